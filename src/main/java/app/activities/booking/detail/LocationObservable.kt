@@ -1,0 +1,101 @@
+package app.activities.booking.detail
+
+import android.location.Location
+import app.location.LocationResultListener
+import app.location.SimpleLocationListener
+import com.torvavel.base.exception.BaseException
+import com.torvavel.base.exception.DuplicateRunException
+import com.torvavel.base.exception.PermissionException
+import com.torvavel.base.exception.ProviderException
+import com.google.android.gms.common.api.ResolvableApiException
+import x4.a.i
+import x4.a.j
+
+/**
+ * Emits the current location once, or fails with an exception that LocationErrorConsumer maps to a
+ * user action.
+ */
+internal class LocationObservable(
+    private val presenter: ActivitiesBookingDetailPresenter
+) : j<Location> {
+    override fun a(observer: i<Location>) {
+        presenter.stateHolder.requestLocation(object : SimpleLocationListener() {
+            override fun onLocationEnabled() {
+                // Errors go out only while the observer is still subscribed, so a disposed
+                // subscriber is never signalled.
+                if (observer.i()) {
+                    return
+                }
+
+                // An enabled callback here is reported as a provider error; the consumer answers
+                // it with the GPS settings dialog.
+                observer.b(ProviderException())
+            }
+
+            override fun onLocationDenied() {
+                if (observer.i()) {
+                    return
+                }
+
+                // PermissionException makes the consumer launch the permission screen.
+                observer.b(PermissionException())
+            }
+
+            override fun onLocationDisabled() {
+                // The disabled callback is the path that actually asks for location updates.
+                presenter.stateHolder.startLocationUpdates(object : LocationResultListener {
+                    override fun onResolutionRequired(exception: ResolvableApiException) {
+                        if (observer.i()) {
+                            return
+                        }
+
+                        observer.b(exception)
+                    }
+
+                    // Reported as DuplicateRunException, which the consumer ignores without
+                    // showing anything.
+                    override fun onPermissionDenied() {
+                        if (observer.i()) {
+                            return
+                        }
+
+                        observer.b(DuplicateRunException())
+                    }
+
+                    override fun onLocationUnavailable() {
+                        if (observer.i()) {
+                            return
+                        }
+
+                        observer.b(BaseException())
+                    }
+
+                    // Progress and dialog state are reset and updates stopped before emitting, so
+                    // only one fix is taken per subscription.
+                    override fun onLocationReceived(location: Location?) {
+                        presenter.clearDialogShowing()
+
+                        presenter.showProgressDelayed()
+
+                        presenter.stateHolder.stopLocationUpdates()
+
+                        if (location == null) {
+                            if (observer.i()) {
+                                return
+                            }
+
+                            // A null fix is surfaced as an error rather than emitted, because
+                            // observer values cannot be null.
+                            observer.b(NullPointerException())
+                        } else {
+                            // Completes right after the single value, so downstream sees exactly
+                            // one location.
+                            observer.c(location)
+                            observer.a()
+                        }
+                    }
+                })
+            }
+        })
+    }
+}

@@ -1,0 +1,42 @@
+package app.activities.booking.info;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base2.BaseActivity;
+import app.base2.BasePresenter2;
+
+/**
+ * Base for the booking info screen; it mirrors the detail base with lazy, single-instance
+ * component creation.
+ */
+public abstract class BaseBookingInfoActivity<T extends BasePresenter2> extends BaseActivity<T> implements v4.a.b.b {
+    public volatile v4.a.a.c.c.a componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public BaseBookingInfoActivity() {
+        super();
+        // Registered at construction, so injection happens before the activity's onCreate.
+        addOnContextAvailableListener(new BookingInfoContextListener(this));
+    }
+
+    /**
+     * The volatile field plus the lock make sure only one component manager is created.
+     */
+    @Override
+    public final Object b() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new v4.a.a.c.c.a(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+    }
+}

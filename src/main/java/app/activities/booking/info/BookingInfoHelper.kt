@@ -1,0 +1,4 @@
+package app.activities.booking.info
+
+class BookingInfoHelper {
+}

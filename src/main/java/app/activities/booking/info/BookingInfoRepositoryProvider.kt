@@ -1,0 +1,9 @@
+package app.activities.booking.info
+
+import app.data.mapper.ActivityRemoteDataSource
+
+object BookingInfoRepositoryProvider: () -> ActivityRemoteDataSource {
+    override fun invoke(): ActivityRemoteDataSource {
+        return ActivityRemoteDataSource()
+    }
+}

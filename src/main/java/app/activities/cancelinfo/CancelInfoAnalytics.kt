@@ -1,0 +1,5 @@
+package app.activities.cancelinfo
+
+class CancelInfoAnalytics {
+
+}

@@ -1,0 +1,7 @@
+package app.activities.cancelinfo
+
+object CancelInfoAnalyticsProvider: () -> CancelInfoAnalytics {
+    override fun invoke(): CancelInfoAnalytics {
+        return CancelInfoAnalytics()
+    }
+}

@@ -1,0 +1,6 @@
+package app.activities.filter
+
+/**
+ * Holds no state.
+ */
+class FilterState

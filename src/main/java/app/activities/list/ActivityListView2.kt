@@ -1,0 +1,31 @@
+package app.activities.list
+
+import app.base2.DialogView
+import app.listing.model.RegionGroupStyle
+import app.listing.model.TypeGroupStyle
+import app.listing.model.TypeStyle
+
+interface ActivityListView2 : DialogView {
+    fun isEmpty(): Boolean
+
+    fun showCategoryList(typeStyles: List<TypeStyle>)
+
+    fun setCategoryEnabled(enabled: Boolean)
+
+    fun showLoading()
+
+    fun showSubCategoryFilter(typeGroupStyle: TypeGroupStyle)
+
+    fun setSubCategoryVisible(visible: Boolean)
+
+    fun hideLoading()
+
+    fun showCategoryMenu(regionStyle: RegionGroupStyle)
+
+    fun selectCategoryPosition(position: Int)
+
+    /**
+     * Answers through an x4.a.h wrapper instead of returning a plain Boolean.
+     */
+    fun checkCategoriesSelectable(categories: List<TypeStyle>): x4.a.h<Boolean>
+}

@@ -1,0 +1,42 @@
+package app.activities.list
+
+import android.view.View
+import app.databinding.TabsLayoutBinding
+import app.listing.model.TypeStyle
+import com.belnetec.solnero.R
+
+// The item is accepted but not kept.
+class CategoryExpandListener(item: TypeStyle?, val fragment: ActivitiesCategoryView, categories: List<TypeStyle?>?, subCategories: List<TypeStyle>?) :
+    ListEventListener {
+    /**
+     * Kept as given, and may be null, as may subCategories.
+     */
+    val categories: List<TypeStyle?>?
+    val subCategories: List<TypeStyle>?
+    override fun onLoadMore() {
+        (fragment.binding as TabsLayoutBinding).run {
+            // The icon goes back to its normal state while the sub-category grid and layout are
+            // hidden.
+            imageView.setImageResource(R.drawable.vector_category_arrow_normal)
+            subCategoryGridLayout.visibility = View.GONE
+            subCategoryLayout.visibility = View.GONE
+            (fragment.presenter as CategoryListView).resetCategories()
+        }
+    }
+
+    override fun onScrollTop() {
+        (fragment.presenter as CategoryListView).showCategories()
+    }
+
+    override fun onRefresh() {
+        (fragment.presenter as CategoryListView).showSubCategories()
+    }
+
+    /**
+     * Copies the constructor lists into the properties as given, even when null.
+     */
+    init {
+        this.categories = categories
+        this.subCategories = subCategories
+    }
+}

@@ -1,0 +1,12 @@
+package app.activities.thankyou
+
+import android.view.View
+
+/**
+ * Forwards the tap to the presenter's onFinish, which opens booking details.
+ */
+class DeepLinkClickListener(private val presenter: ActivitiesPaymentCompleteDialogView) : View.OnClickListener {
+    override fun onClick(v: View) {
+        (presenter.presenter as ThankYouListener).onFinish()
+    }
+}

@@ -1,0 +1,68 @@
+package app.analytics.event.recent
+
+import app.analytics.AmplifyInitializer
+import app.analytics.AnalyticsProperties
+import app.analytics.AnalyticsTracker
+import app.location2.SearchCategory
+
+class RecentListTrackerImpl(private val analyticsManager: AnalyticsTracker) : RecentListTracker {
+
+    /**
+     * Entering a tab sends a view event keyed by the tab name.
+     */
+    override fun trackTabView(tabName: String) {
+        AnalyticsProperties.Builder(
+            screenName = "recently_list",
+            pageName = "최근본상품",
+            actionName = "진입",
+            actionType = "",
+            itemType = "",
+            items = "",
+            value = "",
+        ).apply {
+            put("subCategory", tabName)
+        }.let {
+            analyticsManager.logKinesisEvent("view", it.build())
+        }
+    }
+
+    override fun trackProductClick(
+        productIndex: Int,
+        serviceType: SearchCategory,
+        productName: String?,
+        position: Int,
+        tabName: String,
+        subCategoryPosition: Int
+    ) {
+        // The product index is sent twice, once as the action type and once as its own property.
+        AnalyticsProperties.Builder(
+            screenName = "recently_list",
+            pageName = "최근본상품",
+            actionName = "업장",
+            actionType = productIndex.toString(),
+            itemType = "",
+            items = "productIndex",
+            value = "",
+        ).apply {
+            val bookingCategory = when (serviceType) {
+                // UnknownCategory is reported as STAY, matching the other click trackers.
+                SearchCategory.StayCategory, SearchCategory.UnknownCategory -> AmplifyInitializer.BookingCategory.STAY
+                SearchCategory.GourmetCategory -> AmplifyInitializer.BookingCategory.RESTAURANT
+                SearchCategory.ObCategory -> AmplifyInitializer.BookingCategory.OB
+                SearchCategory.ActivityCategory -> AmplifyInitializer.BookingCategory.ACTIVITY
+            }
+            put("serviceType", bookingCategory.serverName)
+            put("productIndex", productIndex.toString())
+            put("productName", productName ?: "")
+            // Unlike EventTrackerImpl.trackClick, -1 is not skipped here; a position of -1 would
+            // be sent as "0".
+            put("position", (position+1).toString())
+            put("subCategory", tabName)
+            put("tabPosition", (subCategoryPosition+1).toString())
+
+        }.let {
+            analyticsManager.logKinesisEvent("click", it.build())
+        }
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.analytics.event.wishlist
+
+import app.analytics.AmplifyInitializer
+import app.analytics.AnalyticsProperties
+import app.analytics.AnalyticsTracker
+import app.location2.SearchCategory
+
+class WishListTrackerImpl(private val analyticsManager: AnalyticsTracker) : WishListTracker {
+
+    override fun trackWishListProductClick(
+        productIndex: Int,
+        serviceType: SearchCategory,
+        productName: String?,
+        position: Int,
+        tabName: String,
+        subCategoryPosition: Int
+    ) {
+        // Same click layout as the recently viewed list; only the screen and page names differ.
+        AnalyticsProperties.Builder(
+            screenName = "wish_list",
+            pageName = "위시리스트",
+            actionName = "업장",
+            actionType = productIndex.toString(),
+            itemType = "",
+            items = "productIndex",
+            value = "",
+        ).apply {
+            val bookingCategory = when (serviceType) {
+                SearchCategory.StayCategory, SearchCategory.UnknownCategory -> AmplifyInitializer.BookingCategory.STAY
+                SearchCategory.GourmetCategory -> AmplifyInitializer.BookingCategory.RESTAURANT
+                SearchCategory.ObCategory -> AmplifyInitializer.BookingCategory.OB
+                SearchCategory.ActivityCategory -> AmplifyInitializer.BookingCategory.ACTIVITY
+            }
+            put("serviceType", bookingCategory.serverName)
+            put("productIndex", productIndex.toString())
+            put("productName", productName ?: "")
+            // Positions are sent one-based with no -1 check, so an index of 2 becomes "3".
+            put("position", (position+1).toString())
+            put("subCategory", tabName)
+            put("tabPosition", (subCategoryPosition+1).toString())
+        }.let {
+            analyticsManager.logKinesisEvent("click", it.build())
+        }
+    }
+
+
+    override fun trackWishListTabView(tabName: String) {
+        // Entering a tab sends a view event keyed by the tab name.
+        AnalyticsProperties.Builder(
+            screenName = "wish_list",
+            pageName = "위시리스트",
+            actionName = "진입",
+            actionType = "",
+            itemType = "",
+            items = "",
+            value = "",
+        ).apply {
+            put("subCategory", tabName)
+        }.let {
+            analyticsManager.logKinesisEvent("view", it.build())
+        }
+    }
+
+}

@@ -1,0 +1,369 @@
+package app.base.hilt.gourmet.area
+
+import android.app.Activity
+import android.content.Intent
+import android.location.Location
+import android.util.Log
+import androidx.lifecycle.ViewModelProvider
+import app.base2.LocationUtils
+import app.data.mapper.AvailabilityService
+import app.location.LocationTracker
+import app.location2.SearchCategory
+import app.model.CodeMessage
+import app.model.GourmetDateRange
+import app.model.GourmetRegion
+import app.model.IndexedEntry
+import app.model.RouteSegment
+import app.model.parcel.RegionParcel
+import app.preference.SolneRoPreferences
+import app.type.Category
+import app.ui.base.BasePresenter2
+import com.torvavel.solnero.screen.common.area.gourmet.GourmetAreaTabActivity
+import com.torvavel.solnero.screen.home.search.SearchActivity
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import com.belnetec.solnero.R
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+/**
+ * Presenter for the gourmet area picker: loads the region list, restores or defaults the
+ * selection, and returns the chosen area or a nearby-location result to the caller.
+ */
+class GourmetAreaPresenter(activity: GourmetAreaTabActivity) : BasePresenter2<GourmetAreaTabActivity, GourmetAreaViewInterface>(activity), GourmetAreaListener {
+    lateinit var dailyLocationExFactory: LocationTracker
+
+    private val repository by lazy {
+        AvailabilityService()
+    }
+    val viewModel by lazy {
+        ViewModelProvider(activity).get(GourmetAreaViewModel::class.java)
+    }
+    val navigator: AreaAnalyticsTracker by lazy {
+        GourmetAreaAnalytics()
+    }
+
+    /**
+     * Synchronized with the needsLoad flag so overlapping callers start at most one load until
+     * initView sets the flag again.
+     */
+    @Synchronized
+    public fun loadAreas(showProgress: Boolean) {
+        if (isViewAttached()) return
+        if (!needsLoad) return
+        // Cleared before subscribing, so a failed load is not retried by onRegionListShown or
+        // onLoadRequested; only initView sets it back to true.
+        needsLoad = false
+        showProgress(showProgress)
+
+        // The repository request starts only once the fragment emits observeCreated, so the list
+        // is not fetched before the fragment exists.
+        addDisposable(viewInterface.regionObservable
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap {
+                    repository.regionList()
+                }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ regionList ->
+                    viewModel.regionList.value = regionList
+
+                    val type = GourmetRegion.Type.REGION
+
+                    // Restore the last selected area from preferences, otherwise fall back to the first group
+                    val result: RouteSegment = SolneRoPreferences.getInstance(activity).run {
+                        val gourmetRegion = getGourmetRegion()
+
+                        // A saved region is used only when both its group name and area name still
+                        // match the fresh list (case-insensitive); any mismatch falls through to
+                        // the first group.
+                        if (gourmetRegion != null && regionList.isNotEmpty()) {
+                            var selectedGroup: IndexedEntry? = null
+                            for (indexedEntry in regionList) {
+                                if (indexedEntry.name.equals(gourmetRegion.areaGroupName, ignoreCase = true)) {
+                                    selectedGroup = indexedEntry
+                                    break
+                                }
+                            }
+
+                            if (selectedGroup != null) {
+                                if (selectedGroup.getAreaCount() != 0) {
+                                    var selectedArea: CodeMessage? = null
+
+                                    for (codeMessage in selectedGroup.areaList) {
+                                        if (codeMessage.name.equals(gourmetRegion.areaName, ignoreCase = true)) {
+                                            selectedArea = codeMessage
+                                            break
+                                        }
+                                    }
+
+                                    if (selectedArea == null) {
+                                        // The group exists but the saved area is gone, so the
+                                        // default below is used instead of a partial match.
+                                        return@run null
+                                    }
+
+                                    val routeSegment = RouteSegment(type, selectedGroup, selectedArea)
+
+                                    routeSegment
+                                } else {
+                                    // A group with no areas is represented by a placeholder area
+                                    // with code -1 named after the group.
+                                    val routeSegment = RouteSegment(type, selectedGroup, CodeMessage(-1, selectedGroup.name))
+
+                                    routeSegment
+                                }
+                            } else {
+                                null
+                            }
+                        } else {
+                            null
+                        }
+                    } ?: run {
+                        // Throws on an empty list, since no saved region matches an empty list and
+                        // this fallback indexes element 0.
+                        val segment = regionList[0]
+
+                        if (segment.getAreaCount() != 0) {
+                            val entry = segment.areaList[0]
+
+                            RouteSegment(type, segment, entry)
+                        } else {
+                            RouteSegment(type, segment, CodeMessage(-1, segment.name))
+                        }
+                    }
+
+                    viewModel.selectedArea.value = result
+
+                    navigator.trackPageView(activity, result.getDisplayName())
+
+                    // A failure to hide the tab loading indicator is caught so it cannot skip
+                    // clearing the dialog and progress below.
+                    try {
+                        activity.getTabPresenter().hideLoading()
+                    } catch (e: Exception) {
+                        Log.getStackTraceString(e)
+                    }
+
+                    clearDialogShowing()
+                    hideProgress()
+                }) { t -> this@GourmetAreaPresenter.onError(t) })
+    }
+
+    fun loadLocationEnabled() {
+        LocationUtils.isLocationEnabled(activity)
+                .subscribe({ enabled ->
+                    viewModel.locationEnabled.value = enabled
+                }) { t ->
+                    viewModel.locationEnabled.value = false
+                    Log.getStackTraceString(t)
+                }
+    }
+
+    /**
+     * Returns false when the visitDate extra cannot be parsed into a GourmetDateRange; a null
+     * intent is accepted as is.
+     */
+    override fun applyIntentExtras(intent: Intent?): Boolean {
+        intent?.run {
+            try {
+                val visitDate = getStringExtra("visitDate")
+                viewModel.selectedVisitDate.value = GourmetDateRange(visitDate)
+            } catch (e: Exception) {
+                e.toString()
+                return false
+            }
+            viewModel.category = Category.RESTAURANT
+            loadLocationEnabled()
+        }
+        return true
+    }
+
+    override fun handleBack(): Boolean {
+        setResultCode(0)
+        navigator.trackCancel(activity)
+        return false
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun updateTitle() {
+        viewInterface.showMessage(
+                getResourceString(R.string.label_select_area_daily_category_format, getString(viewModel.category.nameResId))
+        )
+    }
+
+    /**
+     * Only a full group-and-area pair is saved to preferences; the nearby result passes nulls, so
+     * it leaves the saved region unchanged.
+     */
+    fun finishWithResult(resultCode: Int, areaGroup: IndexedEntry?, area: CodeMessage?) {
+
+        val prefix = GourmetRegion.Type.REGION
+
+        if(areaGroup != null && area != null) {
+            val groupName = areaGroup.name
+            val areaName = area.name
+
+            SolneRoPreferences.getInstance(activity).run {
+                val region = GourmetRegion(prefix).apply {
+                    this.regionName = groupName
+                    this.areaGroupName = groupName
+                    this.areaName = areaName
+                }
+
+                saveGourmetRegion(region)
+            }
+        }
+
+        val region = RouteSegment(prefix, areaGroup, area)
+
+        val intent = Intent().apply {
+            putExtra("area", RegionParcel(region))
+        }
+
+        this.resultCode = resultCode
+
+        activity.setResult(resultCode, intent)
+
+        activity.getTabPresenter().onAreaSelected(areaGroup?.name, area?.name)
+    }
+
+    /**
+     * Request 10000 returns from location settings or resolution, so the nearby search is retried
+     * whatever the result; 10001 returns from the permission screen and retries only on RESULT_OK.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        clearDialogShowing()
+        hideProgress()
+
+        when (requestCode) {
+            10000 -> {
+                loadLocationEnabled()
+                onCloseRequested()
+            }
+
+            10001 -> {
+                loadLocationEnabled()
+
+                if (resultCode == Activity.RESULT_OK) {
+                    onCloseRequested()
+                }
+            }
+        }
+    }
+
+    override fun onRegionListShown() {
+        if (needsLoad) {
+            loadAreas(true)
+        }
+
+        activity?.let {
+            Firebase.analytics.setCurrentScreen(it, "region_list", null)
+        }
+    }
+
+    override fun onAreaSelectedWithGroup(areaGroup: IndexedEntry, area: CodeMessage) {
+        finishWithResult(Activity.RESULT_OK, areaGroup, area)
+        activity.finish()
+
+        navigator.trackSubAreaSelected(activity, areaGroup, area)
+    }
+
+    override fun onLoadRequested() {
+        if (needsLoad) {
+            loadAreas(true)
+        }
+    }
+
+    override fun onAreaGroupSelected(areaGroup: IndexedEntry) {
+        navigator.trackAreaSelected(activity, areaGroup)
+    }
+
+    override fun onCallback() {
+        activity.run {
+            onBackPressed()
+        }
+    }
+
+    /**
+     * Starts the nearby-location search; on a fix it finishes with result code -10003 and no area.
+     */
+    override fun onCloseRequested() {
+        if (isBackKeyEnabled) return
+
+        showProgress(true)
+
+        // The tracker is created lazily and then reused, so isRunning can reflect an earlier
+        // request.
+        if (!::dailyLocationExFactory.isInitialized) {
+            dailyLocationExFactory = LocationTracker(activity)
+        }
+
+        val locationTracker = dailyLocationExFactory
+
+        // No new request while the tracker is already measuring
+        val observable: Observable<Location>? = if (locationTracker.isRunning) {
+            null
+        } else {
+            LocationRequestObservable(locationTracker, this).doOnError(ErrorConsumer(this))
+        }
+
+        if (observable == null) {
+            clearDialogShowing()
+            hideProgress()
+        } else {
+            addDisposable(observable.subscribe({ _ ->
+                clearDialogShowing()
+                hideProgress()
+                finishWithResult(-10003, null, null)
+                activity.finish()
+            }) { _ ->
+                clearDialogShowing()
+                hideProgress()
+            })
+        }
+
+        navigator.trackNearbySearch(activity)
+        activity.getTabPresenter().trackSearch(SearchCategory.GOURMET, null)
+    }
+
+    override fun onReset() {
+        if (isBackKeyEnabled) return
+
+        val category = SearchCategory.GOURMET
+        // Assumes applyIntentExtras has already set the visit date; throws if it has not.
+        val serviceType = viewModel.selectedVisitDate.value!!
+        // Example format: 2020-01-31T12:00:00+09:00, an ISO-8601 offset with a colon.
+        val visitDateTime = serviceType.format(serviceType.dateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+
+        val intent = Intent(activity, SearchActivity::class.java)
+        intent.putExtra("serviceType", category.name)
+        intent.putExtra("visitDateTime", visitDateTime)
+        activity.startActivityForResult(intent, 33)
+
+        navigator.trackSearchClick(activity)
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+
+    }
+
+    override fun initView(activity: GourmetAreaTabActivity) {
+        layoutId = R.layout.activity_gourmet_area_list_data
+
+        // Lets the next loadAreas call proceed once the view exists.
+        needsLoad = true
+    }
+
+    override fun createView(): GourmetAreaViewInterface {
+        return GourmetAreaView(activity, this)
+    }
+
+    companion object {
+        fun getActivityString(presenter: GourmetAreaPresenter, resId: Int): String {
+            return presenter.activity.getString(resId)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.base.hilt.gourmet.area
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.model.GourmetDateRange
+import app.model.IndexedEntry
+import app.model.RouteSegment
+import app.type.Category
+
+/**
+ * Holds screen state across configuration changes; category defaults to RESTAURANT and
+ * applyIntentExtras sets it to that again.
+ */
+class GourmetAreaViewModel : ViewModel() {
+
+    val regionList: MutableLiveData<List<IndexedEntry>> = MutableLiveData()
+
+    val selectedVisitDate: MutableLiveData<GourmetDateRange> = MutableLiveData()
+
+    val selectedArea: MutableLiveData<RouteSegment> = MutableLiveData()
+
+    /**
+     * Set to false when checking location availability fails.
+     */
+    val locationEnabled: MutableLiveData<Boolean> = MutableLiveData()
+
+    var category: Category = Category.RESTAURANT
+}

@@ -1,0 +1,264 @@
+package app.base2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.StringRes;
+
+import app.base.ui.ProgressDialogHelper;
+
+import java.util.Objects;
+
+/**
+ * Base presenter that owns the progress dialog helper, the view interface and the disposables
+ * released in releaseResources.
+ */
+public abstract class BasePresenter2<T1 extends BaseActivity, T2 extends DialogView> implements ActivityCallback
+{
+    public T1 activity;
+    public ProgressDialogHelper mDialogHelper;
+    public int resultCode;
+    public T2 viewInterface;
+    public x4.a.s.a mCompositeDisposable = new x4.a.s.a();
+
+    public BasePresenter2(T1 activity)
+    {
+        this.activity = activity;
+        // The helper is built before createViewInterface and initPresenter so subclasses may use
+        // it during those calls.
+        this.mDialogHelper = new ProgressDialogHelper(activity);
+        // Subclass hooks run from the constructor, before subclass fields are initialised; they
+        // must not rely on them.
+        viewInterface = createViewInterface();
+        initPresenter(activity);
+    }
+
+    public T2 getViewInterface()
+    {
+        // Recreates the view interface lazily if it was never set.
+        if (viewInterface == null)
+        {
+            viewInterface = createViewInterface();
+        }
+
+        return viewInterface;
+    }
+
+    @Override
+    public void onPreCreate(Bundle savedInstanceState) {}
+
+    @Override
+    public void onStart() {}
+
+    @Override
+    public void onResume() {}
+
+    @Override
+    public void onPause() {}
+
+    @Override
+    public void onStop() {}
+
+    @Override
+    public void onDetach() {}
+
+    @Override
+    public void onRestoreState(Bundle savedInstanceState) {}
+
+    @Override
+    public void onPostResume() {}
+
+    @Override
+    public void onPreDestroy() {}
+
+    public abstract void initPresenter(T1 activity);
+
+    public abstract T2 createViewInterface();
+
+    public abstract void initViews();
+
+    public void onSaveState(Bundle outState) {}
+
+    /**
+     *  액티비티가 파괴했나?
+     */
+    public boolean isActivityFinishing()
+    {
+        return (activity.isFinishing() || activity.isDestroyed());
+    }
+
+    public boolean isDialogShowing()
+    {
+        ProgressDialogHelper dialogHelper = this.mDialogHelper;
+
+        // Reads the flag under the helper's lock, the same lock used by trySetDialogShowing and
+        // clearDialogShowing.
+        synchronized (dialogHelper)
+        {
+            return dialogHelper.showing;
+        }
+    }
+
+    /**
+     * Returns true if the dialog is already marked as showing; otherwise marks it and returns false.
+     */
+    public boolean trySetDialogShowing()
+    {
+        ProgressDialogHelper dialogHelper = this.mDialogHelper;
+
+        synchronized (dialogHelper)
+        {
+            // Check and set happen in one locked block so only one caller sees false and proceeds
+            // to show.
+            if (dialogHelper.showing)
+            {
+                return true;
+            }
+
+            dialogHelper.showing = true;
+            return false;
+        }
+    }
+
+    /**
+     * Order: release the view, dismiss and drop the progress dialog, clear the flag, dismiss the
+     * view's dialog, then dispose subscriptions.
+     */
+    public void releaseResources()
+    {
+        getViewInterface().release();
+
+        ProgressDialogHelper dialogHelper = this.mDialogHelper;
+        ProgressDialogHelper.ProgressDialogHolder holder = dialogHelper.holder;
+        holder.dismiss();
+        // After this the holder's dialog is null, so later setProgressVisible calls do nothing.
+        holder.dialog = null;
+
+        synchronized (dialogHelper)
+        {
+            dialogHelper.showing = false;
+        }
+
+        getViewInterface().dismissDialog();
+        mCompositeDisposable.d();
+    }
+
+    public boolean isBackKeyEnabled()
+    {
+        return false;
+    }
+
+    public void setProgressVisible(boolean visible)
+    {
+        ProgressDialogHelper.ProgressDialogHolder holder = mDialogHelper.holder;
+        Handler handler = holder.handler;
+        // Cancels a pending delayed dismiss from showProgressDelayed so it cannot hide the dialog
+        // just shown.
+        handler.removeMessages(0);
+
+        Activity holderActivity = holder.activity;
+
+        if (holderActivity != null && !holderActivity.isFinishing())
+        {
+            Dialog dialog = holder.dialog;
+
+            if (dialog != null)
+            {
+                // An already visible dialog only has its progress bar toggled instead of being
+                // shown again.
+                if (dialog.isShowing())
+                {
+                    if (visible && holder.progressBar.getVisibility() == View.INVISIBLE)
+                    {
+                        holder.progressBar.setVisibility(View.VISIBLE);
+                    } else if (!visible && holder.progressBar.getVisibility() == View.VISIBLE)
+                    {
+                        holder.progressBar.setVisibility(View.INVISIBLE);
+                    }
+                } else
+                {
+                    holder.progressBar.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+
+                    try
+                    {
+                        holder.dialog.show();
+                    } catch (Exception e)
+                    {
+                        // Failures from show() are swallowed so a progress dialog never crashes
+                        // the screen.
+                        e.toString();
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Despite the name, the delayed message makes the holder's handler dismiss the dialog 200 ms
+     * later.
+     */
+    public void showProgressDelayed()
+    {
+        ProgressDialogHelper.ProgressDialogHolder holder = mDialogHelper.holder;
+
+        holder.handler.removeMessages(0);
+        holder.handler.sendEmptyMessageDelayed(0, 200L);
+    }
+
+    public void setLayoutId(@LayoutRes int res)
+    {
+        // Fails with a message if createViewInterface returned null.
+        Objects.requireNonNull(viewInterface, "mOnViewInterface is null").bindLayout(res);
+    }
+
+    public void setResultCode(int resultCode)
+    {
+        this.resultCode = resultCode;
+        this.activity.setResult(resultCode);
+    }
+
+    public void setResultWithIntent(int resultCode, final Intent intent)
+    {
+        this.resultCode = resultCode;
+        this.activity.setResult(resultCode, intent);
+    }
+
+    public void clearDialogShowing()
+    {
+        ProgressDialogHelper dialogHelper = this.mDialogHelper;
+
+        synchronized (dialogHelper)
+        {
+            dialogHelper.showing = false;
+        }
+    }
+
+    /**
+     * Null disposables are ignored.
+     */
+    public void addDisposable(x4.a.s.b disposable)
+    {
+        if (disposable == null)
+        {
+            return;
+        }
+
+        mCompositeDisposable.b(disposable);
+    }
+
+    public String getString(@StringRes int resId)
+    {
+        return activity.getString(resId);
+    }
+
+    public String getFormattedString(@StringRes int resId, Object... args)
+    {
+        return activity.getString(resId, args);
+    }
+
+}

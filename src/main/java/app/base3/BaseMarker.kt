@@ -1,0 +1,6 @@
+package app.base3
+
+/**
+ * Declares no members, so subclasses inherit only the type.
+ */
+abstract class BaseMarker

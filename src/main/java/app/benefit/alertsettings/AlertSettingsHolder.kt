@@ -1,0 +1,6 @@
+package app.benefit.alertsettings
+
+/**
+ * Holds no state or members.
+ */
+class AlertSettingsHolder

@@ -1,0 +1,50 @@
+package app.benefit.alertsettings
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.base2.CommonUtils
+import app.databinding.SearchInputBinding
+import com.torvavel.base.widget.DailyAutoCompleteEditText
+import com.belnetec.solnero.R
+
+/**
+ * Updates the email step's next button, its helper text and the input width as the email text
+ * changes.
+ */
+class EmailInputHandler(
+    private val emailEditText: DailyAutoCompleteEditText,
+    private val binding: SearchInputBinding,
+    private val presenter: SignUpAccountPresenter2,
+) {
+    fun onEmailTextChanged(editEmail: String) {
+        val nextButton = binding.nextButton
+        val descriptionView: TextView = binding.description
+        val emailInputView = binding.emailEditText
+
+        // An empty field counts as valid. It shows the neutral hint rather than the error, but the
+        // next button stays hidden.
+        if (CommonUtils.matchesEmailRegex(editEmail) || editEmail.isEmpty()) {
+            nextButton.visibility =
+                if (editEmail.isNotEmpty()) View.VISIBLE else View.GONE
+            descriptionView.setTextColor(
+                emailEditText.context.resources.getColor(R.color.default_text_4d4d4d)
+            )
+            descriptionView.text = presenter.getString(R.string.label_signup_account_step1_desc)
+
+        } else {
+            nextButton.visibility = View.GONE
+            descriptionView.setTextColor(
+                emailEditText.context.resources.getColor(R.color.error_color)
+            )
+            descriptionView.text = presenter.getString(R.string.label_signup_account_step1_desc_error)
+        }
+
+        val emailInputViewParams = emailInputView.layoutParams
+        // The field fills the row only when it holds text, and otherwise shrinks to wrap its
+        // content.
+        emailInputViewParams.width =
+            if (editEmail.isNotEmpty()) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+        emailInputView.layoutParams = emailInputViewParams
+    }
+}

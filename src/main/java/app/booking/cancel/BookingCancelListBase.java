@@ -1,0 +1,48 @@
+package app.booking.cancel;
+
+import app.base2.BaseActivity;
+import app.base2.BasePresenter2;
+import s4.r.a0;
+
+/**
+ * Base activity that builds the component holder lazily and injects the cancel list screen.
+ */
+public abstract class BookingCancelListBase<T1 extends BasePresenter2> extends BaseActivity<T1>
+    implements v4.a.b.b {
+
+    public volatile v4.a.a.c.c.a componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    /**
+     * The listener must be registered in the constructor, so injection happens before the activity
+     * is created.
+     */
+    public BookingCancelListBase() {
+        this.componentLock = new Object();
+        this.injected = false;
+
+        // Register the gen'd injector into base class
+        addOnContextAvailableListener(new BookingCancelListContextListener(this));
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked locking, with volatile on the field, creates the component manager
+        // exactly once across threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new v4.a.a.c.c.a(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public a0.b getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models are built from the injected component.
+        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+    }
+}

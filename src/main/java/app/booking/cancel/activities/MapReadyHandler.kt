@@ -1,0 +1,102 @@
+package app.booking.cancel.activities
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import app.base2.DisplayUtils
+import app.databinding.ActivitiesBookingDetailBinding
+import app.model.ActivitiesBookingDetail
+import app.ui.map.MarkerInfoAdapter
+import app.util.BundleUtils
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.belnetec.solnero.R
+
+class MapReadyHandler(
+        val mapLayoutHolder: ActivitiesBookingDetailBinding,
+        val state: CancelDetailMapPresenter,
+        val placeInfo: ActivitiesBookingDetail,
+        latitude: Int, longitude: Int
+) : d.l.a.e.j.d_2 {
+
+    /**
+     * The map is stored in state before the null check, so state.googleMap can become null here.
+     */
+    override fun h(map: d.l.a.e.j.b?) {
+        state.googleMap = map
+        map?.run {
+            f().run {
+                a(false)
+                b(false)
+                c(false)
+                d(false)
+                e(false)
+                f(false)
+            }
+            h(false)
+            j(false)
+            mapLayoutHolder.mapLayout.run {
+                // The pin and fake marker are looked up by ids 2 and 1 inside mapLayout. Either
+                // may be missing, and the null-safe blocks then skip them.
+                state.mapPinView = findViewById<ImageView>(2)
+            }
+            state.mapPinView?.run {
+                visibility = View.INVISIBLE
+                setOnClickListener(MapRecenterClickListener(state))
+                state.pulseDrawable = drawable
+            }
+            mapLayoutHolder.mapLayout.run {
+                state.fakeMarkerView = findViewById<View>(1)
+            }
+            state.fakeMarkerView?.run {
+                // Without RelativeLayout params the fake marker keeps its layout and stays
+                // visible.
+                if (layoutParams !is RelativeLayout.LayoutParams) {
+                    return@run
+                }
+
+                visibility = View.INVISIBLE
+                (layoutParams as RelativeLayout.LayoutParams).run {
+                    addRule(RelativeLayout.ALIGN_PARENT_TOP)
+                    addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
+                    // Passing 0 removes the bottom and left alignment, so only top and right
+                    // alignment remain.
+                    addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0)
+                    addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0)
+                    // The top padding is 50dp, converted to pixels for this display.
+                    val gap = DisplayUtils.dpToPx(context, 180.0 - 130.0).toInt()
+                    with(state.fakeMarkerView!!) {
+                        setPadding(paddingLeft, gap, paddingRight, paddingBottom)
+                        layoutParams = this@run
+                    }
+                }
+            }
+            // Missing coordinates fall back to 0.0, which puts the marker at latitude 0, longitude
+            // 0.
+            val (latitude, longitude) = placeInfo.run { (hotelLat ?: 0.0) to (hotelLon ?: 0.0) }
+            val name = placeInfo.hotelName
+            state.centerMarker = d.l.a.e.j.i.c().run {
+                BundleUtils.setMarkerPosition(latitude, longitude, this)
+                this.b_3 = name
+                map.a(this)
+            }
+            state.centerMarker?.e(d.l.a.e.e.o.e.g(R.drawable.info_ic_map_large))
+            val location = LatLng(latitude, longitude)
+            val update = update@{
+                // The camera starts centred on the place at zoom 15 with no tilt or bearing.
+                d.l.a.e.e.o.e.m(CameraPosition(location, 15f, 0f, 0f)).run {
+                    map.g(this)
+                }
+            }
+            update()
+            map.i(MarkerInfoAdapter(state.inflater))
+
+            map.n(ConsumingLocationButtonListener)
+            state.centerMarker?.c()
+            // CameraAnimator is given this handler so it can reach state, placeInfo and the
+            // layouts later.
+            map.m(CameraAnimator(map, this@MapReadyHandler))
+        }
+        (state.listener as BookingDetailListener).onMapReady()
+    }
+}

@@ -1,0 +1,77 @@
+package app.booking.cancel.detail.stay.rx;
+
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.util.Log;
+
+import com.torvavel.solnero.screen.booking.cancel.detail.stay.StayBookingCancelDetailActivity;
+import com.google.zxing.WriterException;
+
+import app.base.ui.FontManager;
+import app.location2.DateUtils;
+import app.location2.SearchCategory;
+import app.model.BookingDetail;
+import app.ui.widget.TypefaceSpan;
+import x4.a.t.c;
+
+/**
+ * Renders a loaded booking: check-in/out text and QR code from the presenter's stored detail, then
+ * place info from the emitted detail.
+ */
+public class DetailSuccessConsumer implements c<BookingDetail>
+{
+    public final StayBookingCancelDetailPresenter mPresenter;
+
+    public DetailSuccessConsumer(StayBookingCancelDetailPresenter presenter)
+    {
+        mPresenter = presenter;
+    }
+
+    @Override
+    public void accept(BookingDetail bookingDetail) throws WriterException
+    {
+        // The presenter's field, not the argument, drives the dialog and QR code; when it is null
+        // both are skipped but the rest still runs.
+        if (mPresenter.bookingDetail != null)
+        {
+            try
+            {
+                String checkInTime = DateUtils.changeFormat(mPresenter.bookingDetail.openDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "HH:mm");
+                String checkInDate = DateUtils.changeFormat(mPresenter.bookingDetail.openDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE)");
+                SpannableString checkInText = new SpannableString(checkInDate + " " + checkInTime);
+                // The span starts at the space after the date and ends with the time, so only "
+                // HH:mm" gets the font; e.g. "2024.05.01(Wed) 15:00" spans 15 to 21.
+                checkInText.setSpan(new TypefaceSpan(FontManager.getFont(mPresenter.activity).typeface), checkInDate.length(), checkInDate.length() + checkInTime.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+                String checkOutTime = DateUtils.changeFormat(mPresenter.bookingDetail.closeDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "HH:mm");
+                String checkOutDate = DateUtils.changeFormat(mPresenter.bookingDetail.closeDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE)");
+                SpannableString checkOutText = new SpannableString(checkOutDate + " " + checkOutTime);
+                checkOutText.setSpan(new TypefaceSpan(FontManager.getFont(mPresenter.activity).typeface), checkOutDate.length(), checkOutDate.length() + checkOutTime.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+                ((UserViewModel) mPresenter.getViewInterface()).showMessageDialog(checkInText, checkOutText, mPresenter.bookingDetail.nights);
+            } catch (Exception e)
+            {
+                // A parse or format failure skips only the dialog; the QR code is still shown.
+                e.toString();
+            }
+
+            ((UserViewModel) mPresenter.getViewInterface()).showQrCode(mPresenter.bookingDetail);
+        }
+
+        // Clearing the dialog flag comes before the delayed progress call, whether or not a detail
+        // was shown.
+        mPresenter.clearDialogShowing();
+        mPresenter.showProgressDelayed();
+
+        try
+        {
+            // Fails if the activity is another type; the exception is caught so place info is just
+            // left unset.
+            StayBookingCancelDetailActivity activity = (StayBookingCancelDetailActivity) mPresenter.activity;
+            activity.stayInjector.setPlaceInfo(SearchCategory.HOTEL, bookingDetail.placeIndex, bookingDetail.placeName);
+        } catch (Exception e)
+        {
+            Log.getStackTraceString(e);
+        }
+    }
+}

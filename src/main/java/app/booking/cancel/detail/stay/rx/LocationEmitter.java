@@ -1,0 +1,136 @@
+package app.booking.cancel.detail.stay.rx;
+
+import android.location.Location;
+
+import com.torvavel.base.exception.BaseException;
+import com.torvavel.base.exception.DuplicateRunException;
+import com.torvavel.base.exception.PermissionException;
+import com.torvavel.base.exception.ProviderException;
+import com.google.android.gms.common.api.ResolvableApiException;
+
+import app.location.LocationTracker;
+
+/**
+ * Turns a LocationTracker request into a stream of one location; every failure becomes an error,
+ * and later calls are dropped once the subscriber has disposed.
+ */
+public class LocationEmitter implements x4.a.j<Location>
+{
+    public final StayBookingCancelDetailPresenter presenter;
+
+    public LocationEmitter(StayBookingCancelDetailPresenter presenter)
+    {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(final x4.a.i<Location> emitter)
+    {
+        // As written, "enabled" raises a provider error and "disabled" starts updates; the
+        // callbacks are handled as named and never swapped.
+        final LocationTracker.SimpleLocationListener listener = new LocationTracker.SimpleLocationListener()
+        {
+            @Override
+            public void onLocationEnabled()
+            {
+                if (emitter.i() == true)
+                {
+                    return;
+                }
+
+                // Error paths check emitter.i() first, so nothing is sent to a subscriber that has
+                // already disposed.
+                ProviderException exception = new ProviderException();
+                emitter.b(exception);
+            }
+
+            @Override
+            public void onLocationDisabled()
+            {
+                presenter.mLocationManager.startLocationUpdates(new LocationTracker.LocationResultListener()
+                {
+                    @Override
+                    public void onLocationUnavailable()
+                    {
+                        if (emitter.i() == true)
+                        {
+                            return;
+                        }
+
+                        BaseException exception = new BaseException();
+                        emitter.b(exception);
+                    }
+
+                    @Override
+                    public void onLocationReceived(Location location)
+                    {
+                        presenter.clearDialogShowing();
+                        presenter.showProgressDelayed();
+
+                        // Updates stop after the first result, so at most one location is sent.
+                        presenter.mLocationManager.stopLocationUpdates();
+
+                        if (location == null)
+                        {
+                            if (emitter.i() == true)
+                            {
+                                return;
+                            }
+
+                            // A null location is reported as an error rather than sent as a value.
+                            NullPointerException exception = new NullPointerException();
+                            emitter.b(exception);
+                        } else
+                        {
+                            // Sends the single value, then completes, which lets the completion
+                            // action dispose the tick stream.
+                            emitter.c(location);
+                            emitter.a();
+                        }
+                    }
+
+                    @Override
+                    public void onResolutionRequired(ResolvableApiException status)
+                    {
+                        if (emitter.i() == true)
+                        {
+                            return;
+                        }
+
+                        // Passed on as it is, so the subscriber can start resolution, which comes
+                        // back under request code 10005.
+                        emitter.b(status);
+                    }
+
+                    @Override
+                    public void onPermissionDenied()
+                    {
+                        if (emitter.i() == true)
+                        {
+                            return;
+                        }
+
+                        // Permission denial during updates is sent as DuplicateRunException, not
+                        // PermissionException; subscribers match on the type.
+                        DuplicateRunException exception = new DuplicateRunException();
+                        emitter.b(exception);
+                    }
+                });
+            }
+
+            @Override
+            public void onLocationDenied()
+            {
+                if (emitter.i() == true)
+                {
+                    return;
+                }
+
+                PermissionException exception = new PermissionException();
+                emitter.b(exception);
+            }
+        };
+
+        presenter.mLocationManager.requestLocation(listener);
+    }
+}

@@ -1,0 +1,132 @@
+package app.booking.cancel.detail.stay.rx;
+
+import android.annotation.SuppressLint;
+import android.graphics.Point;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.belnetec.solnero.R;
+
+import app.model.BookingDetail;
+import app.databinding.ScrollToolbarAltBinding;
+import app.base2.DisplayUtils;
+import app.ui.map.MarkerInfoAdapter;
+
+public class MapSetupCallback implements d.l.a.e.j.d_2 {
+    public final CancelDetailFragment presenter;
+    public final BookingDetail location;
+
+    public MapSetupCallback(CancelDetailFragment presenter, BookingDetail location){
+        this.presenter = presenter;
+        this.location = location;
+    }
+
+    /**
+     * Runs once the map is ready: it turns off the map's built-in controls, hides and repositions
+     * its child views, drops a marker at the booking location and queues a camera shift for after
+     * the first load.
+     */
+    @SuppressLint("MissingPermission")
+    @Override
+    public void h(d.l.a.e.j.b googleMap) {
+        presenter.googleMap = googleMap;
+        presenter.googleMap.f().a(false);
+        presenter.googleMap.f().b(false);
+        presenter.googleMap.f().c(false);
+        presenter.googleMap.f().d(false);
+        presenter.googleMap.f().e(false);
+        presenter.googleMap.f().f(false);
+        presenter.googleMap.h(false);
+
+        presenter.googleMap.j(false);
+
+        // The map's own child views are looked up by their fixed ids
+        View frameContainer = ((ScrollToolbarAltBinding) presenter.binding).frameContainer;
+        // The result may be null, so everything that uses the locate button sits inside the null
+        // check.
+        ImageView myLocationImageView = (ImageView) frameContainer.findViewById(2);
+        presenter.myLocationImageView = myLocationImageView;
+        if (myLocationImageView != null) {
+            myLocationImageView.setVisibility(View.INVISIBLE);
+            presenter.myLocationImageView.setOnClickListener(new LocateButtonListener(presenter));
+            presenter.myLocationDrawable = presenter.myLocationImageView.getDrawable();
+        }
+
+        View informationFrameContainer = ((ScrollToolbarAltBinding) presenter.binding).frameContainer;
+        View informationContainerView = informationFrameContainer.findViewById(1);
+        presenter.informationContainerView = informationContainerView;
+        // Only RelativeLayout params carry the alignment rules set below; any other layout leaves
+        // the view untouched.
+        if (informationContainerView != null
+                && informationContainerView.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
+            presenter.informationContainerView.setVisibility(View.INVISIBLE);
+            RelativeLayout.LayoutParams layoutParams =
+                    (RelativeLayout.LayoutParams) presenter.informationContainerView.getLayoutParams();
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+            // A rule value of 0 removes that rule, so the container is pinned top-right instead of
+            // keeping any left or bottom alignment.
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0);
+            View infoView = presenter.informationContainerView;
+            // The 50dp top padding is converted to pixels for the current screen density.
+            infoView.setPadding(infoView.getPaddingLeft(), DisplayUtils.dpToPx(presenter.activity, 50.0),
+                    presenter.informationContainerView.getPaddingRight(),
+                    presenter.informationContainerView.getPaddingBottom());
+            presenter.informationContainerView.setLayoutParams(layoutParams);
+        }
+
+        // Map
+
+        d.l.a.e.j.b map = presenter.googleMap;
+        double latitude = location.latitude;
+        double longitude = location.longitude;
+        String name = location.name;
+        // The marker, camera, info adapter and click listener are set only when a map is present;
+        // the camera starts at zoom 15 on the booking location.
+        if (map != null) {
+            d.l.a.e.j.i.c markerOptions = new d.l.a.e.j.i.c();
+            d.f.a.a.a.L(latitude, longitude, markerOptions);
+            markerOptions.b_3 = name;
+            (presenter.marker = map.a(markerOptions)).e(d.l.a.e.e.o.e.g(R.drawable.info_ic_map_large));
+            LatLng latLng = new LatLng(latitude, longitude);
+            map.g(d.l.a.e.e.o.e.m(new CameraPosition(latLng, 15.0F, 0.0F, 0.0F)));
+            map.i(new MarkerInfoAdapter(presenter.activity));
+            map.n(new MarkerClickListener(presenter));
+            presenter.marker.c();
+        }
+
+        // The camera is moved only after the map has finished loading, because the projection used
+        // below needs a laid-out map.
+        presenter.googleMap.m(new d.l.a.e.j.b.d_2() {
+            @Override
+            public void a() {
+                // This callback removes itself after its first call, so the expanded flag is set
+                // once.
+                presenter.googleMap.k(new d.l.a.e.j.b.b_2() {
+                    @Override
+                    public void i() {
+                        presenter.isMapExpanded = true;
+
+                        presenter.googleMap.k(null);
+                    }
+                });
+
+                d.l.a.e.j.e projection = presenter.googleMap.e();
+                Point point = projection.b(new LatLng(location.latitude, location.longitude));
+                int y = point.y;
+                // This sets the new y to 2·y − 0.43·dividerHeight. For example, y = 400 and height
+                // = 200 give 800 − 86 = 714.
+                point.y = (int) (y - ((ScrollToolbarAltBinding) presenter.binding).dividerView.getHeight() * 0.43 + y);
+                presenter.location = projection.a(point);
+
+                presenter.googleMap.g(d.l.a.e.e.o.e.n(presenter.location));
+            }
+        });
+
+        ((CancelDetailFragment.CancelDetailPresenter)presenter.presenter).onCallClick();
+    }
+}

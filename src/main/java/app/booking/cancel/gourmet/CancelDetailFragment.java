@@ -1,0 +1,839 @@
+package app.booking.cancel.gourmet;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.location.Location;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.torvavel.solnero.view.DailyToolbarView;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.belnetec.solnero.R;
+
+import app.base2.BaseActivity;
+import app.base2.CommonUtils;
+import app.base2.DialogCallback;
+import app.base2.DialogPresenter;
+import app.base.ui.DisplayUtil;
+import app.base.ui.FontManager;
+import app.databinding.BookingDateInfoBinding;
+import app.databinding.InfoRowsBinding;
+import app.databinding.LabelBinding;
+import app.databinding.ScrollToolbarBinding;
+import app.model.HotelInfo;
+import app.model.Profile2;
+import app.model.Record;
+import app.model.RegionDetail;
+import app.location2.ActivityUtils;
+import app.location2.DateUtils;
+import app.location2.OverScrollUtil;
+import app.ui.widget.TypefaceSpan;
+
+import java.text.ParseException;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.CancelDetailPresenter, ScrollToolbarBinding> implements CancelDetailView, View.OnClickListener
+{
+    public boolean mapOpen;
+    public d.l.a.e.j.b googleMap;
+    public LatLng location;
+    public d.l.a.e.j.i.b mapMarkerController, marker;
+    public d.l.a.e.j.i.c markerOptions;
+    public View mapCover;
+    public ImageView mapImage;
+    public Drawable pinIcon;
+    public BookingDateInfoBinding gourmetBinding;
+    public LabelBinding placeBinding;
+
+    public interface CancelDetailPresenter extends DialogCallback
+    {
+        void onBackClick();
+
+        void onConciergeCancel();
+
+        void onMapClick();
+
+        void onMapReady();
+
+        void onMapHidden();
+
+        void onShareClick();
+
+        void onCallClick(String phone);
+
+        void onHelpClick();
+
+        void onSearchMapClick();
+
+        void onCopyAddressClick();
+
+        void onFaqClick();
+
+        void onDetailClick();
+
+        void onMapExpand();
+
+        void onDeleteClick();
+
+        void onMapCollapse();
+
+        void onConciergeClick();
+    }
+
+    public CancelDetailFragment(BaseActivity activity, CancelDetailPresenter presenter)
+    {
+        super(activity, presenter);
+    }
+
+    @Override
+    public void bindView(ScrollToolbarBinding viewDataBinding)
+    {
+        if (viewDataBinding == null)
+        {
+            return;
+        }
+
+        // The toolbar is set to its booking-detail state before any data arrives. hideProgress
+        // later swaps it to the map title.
+        showProgress();
+
+        OverScrollUtil.setEdgeGlowColor(viewDataBinding.scrollView, getColorRes(R.color.default_over_scroll_edge));
+
+        // The photo spans the full screen width, and its height is derived from that width, so the
+        // aspect stays the same on every device.
+        double photoWidth = DisplayUtil.getScreenWidth(activity);
+        double photoHeight = DisplayUtil.getImageHeight(DisplayUtil.getScreenWidth(activity));
+
+        viewDataBinding.photoImageView.setOnClickListener(this);
+
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewDataBinding.photoImageView.getLayoutParams();
+        layoutParams.width = (int) photoWidth;
+        layoutParams.height = (int) photoHeight;
+        viewDataBinding.photoImageView.setLayoutParams(layoutParams);
+        viewDataBinding.topLayout.setVisibility(View.VISIBLE);
+
+        // The details layout starts at 65% of the photo height, so it overlaps the photo's lower
+        // third. For example, a 600 px photo gives a 390 px top margin.
+        int height = (int) (photoHeight * 0.65f);
+        layoutParams = (RelativeLayout.LayoutParams) viewDataBinding.bottomLayout.getLayoutParams();
+        layoutParams.topMargin = height;
+        viewDataBinding.bottomLayout.setLayoutParams(layoutParams);
+        viewDataBinding.bottomLayout.setVisibility(View.VISIBLE);
+
+        // Both bindings are inflated with attachToParent true, so they are added to dividerLayout
+        // in this order. Every later method that uses them only runs after bindView has set them.
+        gourmetBinding = (BookingDateInfoBinding) s4.l.e.c(LayoutInflater.from(activity), R.layout.layout_gourmet_booking_cancel_detail_01_data, viewDataBinding.dividerLayout, true);
+        placeBinding = (LabelBinding) s4.l.e.c(LayoutInflater.from(activity), R.layout.layout_place_booking_cancel_detail_data, viewDataBinding.dividerLayout, true);
+
+        viewDataBinding.descriptionTextView.setPaintFlags(viewDataBinding.descriptionTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+    }
+
+    @Override
+    public void showMessage(String message)
+    {
+        if (binding == null)
+        {
+            return;
+        }
+        binding.toolbar.setTitleText(message);
+    }
+
+    @Override
+    public void setActionEnabled(boolean enabled)
+    {
+        if (binding == null)
+        {
+            return;
+        }
+
+        // The label text is set whether the action is enabled or not. When disabled, the view
+        // stays INVISIBLE rather than GONE, so it keeps its 24dp slot.
+        binding.descriptionTextView.setText(R.string.label_booking_cancel_detail_delete_reservation);
+
+        if (enabled)
+        {
+            binding.descriptionTextView.setVisibility(View.VISIBLE);
+            binding.descriptionTextView.setOnClickListener(this);
+
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.descriptionTextView.getLayoutParams();
+
+            // This comparison against the current height makes repeated calls with the same flag
+            // leave the layout alone, instead of requesting a new layout pass each time.
+            if (params.height != ViewGroup.LayoutParams.WRAP_CONTENT)
+            {
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+
+                // The same 37dp goes to both the top margin and the bottom padding, so the label
+                // sits centred in extra space.
+                int margin = DisplayUtil.dpToPx(activity, 37);
+                params.setMargins(0, margin, 0, 0);
+                binding.descriptionTextView.setPadding(0, 0, 0, margin);
+
+                binding.descriptionTextView.requestLayout();
+            }
+        } else
+        {
+            binding.descriptionTextView.setVisibility(View.INVISIBLE);
+            binding.descriptionTextView.setOnClickListener(null);
+
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.descriptionTextView.getLayoutParams();
+
+            int height = DisplayUtil.dpToPx(activity, 24);
+            // The disabled state is recognised by its exact 24dp height. This only works because
+            // the enabled state always uses WRAP_CONTENT.
+            if (params.height != height)
+            {
+                params.setMargins(0, 0, 0, 0);
+                params.height = height;
+                binding.descriptionTextView.setPadding(0, 0, 0, 0);
+                binding.descriptionTextView.requestLayout();
+            }
+        }
+    }
+
+    @Override
+    public void setBookingDetail(HotelInfo hotelInfo)
+    {
+        if (activity != null && binding != null && hotelInfo != null)
+        {
+            RegionDetail regionDetail = hotelInfo.policy;
+            if (regionDetail != null)
+            {
+                double screenWidth = DisplayUtil.getScreenWidth(activity);
+                double imageHeight = DisplayUtil.getImageHeight(DisplayUtil.getScreenWidth(activity));
+
+                binding.topLayout.setVisibility(View.VISIBLE);
+
+                int photoWidth = (int) screenWidth;
+                int photoHeight = (int) imageHeight;
+
+                if (binding != null && regionDetail != null)
+                {
+                    binding.rootLayout.setVisibility(View.GONE);
+                    binding.contentLayout.setVisibility(View.GONE);
+                    binding.titleTextView.setText(regionDetail.name);
+
+                    binding.priceTextView.setOnClickListener(this);
+                    binding.subtitleTextView.setOnClickListener(this);
+
+                    RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.dividerView.getLayoutParams();
+                    params.width = photoWidth;
+                    params.height = photoHeight;
+                    binding.dividerView.setLayoutParams(params);
+                    // The photo height is stored as an Integer tag. The map animations read it
+                    // back with an int cast, so this call must run before either animation starts.
+                    binding.dividerView.setTag(photoHeight);
+
+                    // The scroll listener moves dividerView against the scroll, so the photo area
+                    // tracks the content.
+                    binding.scrollView.setOnScrollChangedListener(new CancelDetailScrollListener(this));
+
+                    SupportMapFragment mapFragment = (SupportMapFragment) findFragment(R.id.supportMapFragment);
+                    // The map callback is only registered when a policy is present. Without one,
+                    // googleMap and the marker fields stay null.
+                    mapFragment.j(new MapReadyListener(this, regionDetail));
+                }
+
+                binding.leftTextView.setOnClickListener(this);
+                binding.rightTextView.setOnClickListener(this);
+                binding.actionTextView.setText(regionDetail.address);
+            }
+        }
+
+        if (activity != null && gourmetBinding != null && hotelInfo != null)
+        {
+            RegionDetail regionDetail = hotelInfo.policy;
+            if (regionDetail != null)
+            {
+                List<Record> rooms = hotelInfo.rooms;
+                // An empty or null room list leaves the address and name views blank as well, not
+                // just the product list.
+                if (rooms != null && rooms.size() != 0)
+                {
+                    gourmetBinding.checkInView.setText(regionDetail.address);
+                    gourmetBinding.titleView.setText(regionDetail.name);
+                    // Products are appended, not replaced, so calling this twice lists the rooms
+                    // twice.
+                    for (Record record : rooms)
+                    {
+                        gourmetBinding.bookingProductView.addProduct(record.label, record.name, record.description);
+                    }
+                }
+            }
+        }
+
+        if (activity != null && gourmetBinding != null && hotelInfo != null)
+        {
+            Profile2 location = hotelInfo.location;
+            if (location != null)
+            {
+                gourmetBinding.nightsView.setText(location.description);
+                gourmetBinding.priceView.setText(ActivityUtils.formatValue(activity, location.value));
+                gourmetBinding.checkOutView.setText(location.name);
+            }
+        }
+
+        if (activity != null && placeBinding != null && hotelInfo != null)
+        {
+            try
+            {
+                // The date is parsed from an ISO offset timestamp and printed as year.month.day.
+                // On any parse failure the label is left as it was.
+                placeBinding.labelText.setText(DateUtils.convertDateFormatString(hotelInfo.name, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd"));
+            } catch (Exception e)
+            {
+                e.toString();
+            }
+        }
+    }
+
+    // Tints the location icon on every other tick while subscribed and clears the tint when it ends.
+    @Override
+    public x4.a.h<Long> getLocationAnimation()
+    {
+        x4.a.h<Long> observable = x4.a.h.j(1, TimeUnit.SECONDS) //
+            .m(x4.a.r.a.a.a()) //
+            .s(x4.a.r.a.a.a());
+
+        x4.a.t.c<Object> emptyConsumer = x4.a.u.b.a.c;
+        x4.a.t.a emptyAction = x4.a.u.b.a.b;
+
+        return observable.h(aLong ->
+        {
+            // Each tick wraps pinIcon again, so the filter lands on the drawable that is shown,
+            // not on a copy the view ignores.
+            Drawable drawable = s4.i.a.X(pinIcon);
+            if (aLong % 2 == 0)
+            {
+                Context context = mapImage.getContext();
+                drawable.setColorFilter(context.getResources().getColor(R.color.dh_theme_color), PorterDuff.Mode.MULTIPLY);
+            } else
+            {
+                s4.i.a.i(drawable);
+            }
+        }, emptyConsumer, emptyAction, emptyAction) //
+            .g(() -> s4.i.a.X(pinIcon).clearColorFilter()) //
+            .h(emptyConsumer, emptyConsumer, //
+                () -> s4.i.a.X(pinIcon).clearColorFilter(), //
+                emptyAction);
+    }
+
+    @Override
+    public void showMyLocation(Location location)
+    {
+        if (googleMap == null || location == null)
+        {
+            return;
+        }
+
+        // The marker options and their bitmap are built once and then reused. Later calls only
+        // move the position.
+        if (markerOptions == null)
+        {
+            markerOptions = new d.l.a.e.j.i.c();
+
+            Bitmap bitmap = Bitmap.createBitmap(DisplayUtil.dpToPx(activity, 15), DisplayUtil.dpToPx(activity, 15), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+
+            Paint paint = new Paint();
+            paint.setColor(Color.WHITE);
+            paint.setAntiAlias(true); // antialiasing
+            paint.setStyle(Paint.Style.FILL); // Fill
+            // A white disc is drawn first, then a blue disc 4 px smaller on top. This leaves a 2
+            // px white ring, for example a 45 px bitmap gives a 22.5 px outer radius and an 18.5
+            // px inner radius.
+            canvas.drawCircle(bitmap.getWidth() / 2.0f, bitmap.getHeight() / 2.0f, bitmap.getWidth() / 2.0f, paint);
+
+            paint.setColor(0xff4285f4);
+            canvas.drawCircle(bitmap.getWidth() / 2.0f, bitmap.getHeight() / 2.0f, bitmap.getWidth() / 2.0f - 4.0f, paint);
+
+            markerOptions.d_5 = d.l.a.e.e.o.e.f(bitmap);
+            // An anchor of 0.5/0.5 centres the dot on the coordinate instead of placing its bottom
+            // edge there.
+            markerOptions.e = 0.5f;
+            markerOptions.f = 0.5f;
+        }
+
+        // The previous dot is removed first, so only one location marker is ever on the map.
+        if (marker != null)
+        {
+            marker.d();
+        }
+
+        markerOptions.C(new LatLng(location.getLatitude(), location.getLongitude()));
+        marker = googleMap.a(markerOptions);
+
+        LatLngBounds.a builder = new LatLngBounds.a();
+        // The bounds hold both the venue marker and the user dot, and the camera fits them with
+        // 50dp of padding. mapMarkerController must already exist at this point.
+        builder.b(mapMarkerController.a());
+        builder.b(marker.a());
+        d.l.a.e.j.a cu = d.l.a.e.e.o.e.o(builder.a(), DisplayUtil.dpToPx(activity, 50));
+        googleMap.b(cu);
+    }
+
+    @Override
+    public String getTrackingName()
+    {
+        return binding.toolbar.getTitleText();
+    }
+
+    @Override
+    public void setVisitDateInformation(String checkInDate, int persons)
+    {
+        if (binding == null || gourmetBinding == null)
+        {
+            return;
+        }
+
+        try
+        {
+            String dateText = DateUtils.convertDateFormatString(checkInDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.M.d(EEE) HH:mm");
+
+            SpannableStringBuilder ssb = new SpannableStringBuilder(dateText);
+            ssb.setSpan(new TypefaceSpan(FontManager.getInstance(activity).mediumTypeface), dateText.length() - 5, dateText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+            gourmetBinding.dateInfoView.setDateVisible(true, true);
+            gourmetBinding.dateInfoView.setCheckInDateText(getString(R.string.label_visit_day), ssb);
+            gourmetBinding.dateInfoView.setCheckInTextSize(13f, 13f);
+            gourmetBinding.dateInfoView.setCenterNightsVisible(false);
+            gourmetBinding.dateInfoView.setCheckOutDateText(getString(R.string.label_booking_visit_persons), getFormattedString(R.string.label_booking_visit_persons_format, persons));
+            gourmetBinding.dateInfoView.setCheckOutTextSize(13f, 13f);
+        } catch (ParseException e)
+        {
+            e.toString();
+        }
+    }
+
+    @Override
+    public x4.a.h<Boolean> checkCancelable()
+    {
+        if (binding == null)
+        {
+            // This returns null, not an empty observable, when there is no binding, so callers
+            // must null-check.
+            return null;
+        }
+
+        x4.a.h<Boolean> observable = new x4.a.h<Boolean>()
+        {
+            @Override
+            public void r(x4.a.l<? super Boolean> observer)
+            {
+                // This runs in reverse, from 1 down to 0, which undoes the expand animation in
+                // checkMapAvailable. That is why its start hook restores the scroll view and hides
+                // the map overlays.
+                ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
+
+                valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener()
+                {
+                    @Override
+                    public void onAnimationUpdate(ValueAnimator valueAnimator)
+                    {
+                        if (valueAnimator == null)
+                        {
+                            return;
+                        }
+
+                        float value = (float) valueAnimator.getAnimatedValue();
+
+                        int dividerOverMargin = (int) binding.dividerView.getTag();
+
+                        // The padding and translation are both the distance from rootLayout's top
+                        // down to the photo height stored in the tag, scaled by the animated
+                        // value.
+                        float dividerMargin = binding.rootLayout.getY() - dividerOverMargin;
+                        binding.dividerView.setPadding(0, 0, 0, (int) (dividerMargin * value));
+
+                        float transitionY = (int) binding.rootLayout.getY() - dividerOverMargin;
+                        binding.scrollView.setTranslationY(transitionY * value);
+                        binding.scrollView.setAlpha(1.0f - value);
+
+                        binding.contentLayout.setAlpha(value);
+                        binding.rootLayout.setAlpha(value);
+                    }
+                });
+
+                valueAnimator.addListener(new Animator.AnimatorListener()
+                {
+                    @Override
+                    public void onAnimationStart(Animator animator)
+                    {
+                        binding.scrollView.setVisibility(View.VISIBLE);
+
+                        mapCover.setVisibility(View.INVISIBLE);
+                        mapImage.setVisibility(View.INVISIBLE);
+
+                        mapMarkerController.c();
+                        googleMap.f().f(false);
+                    }
+
+                    @Override
+                    public void onAnimationEnd(Animator animator)
+                    {
+                        valueAnimator.removeAllUpdateListeners();
+                        valueAnimator.removeAllListeners();
+
+                        // Scrolling is only turned back on after the collapse finishes, because
+                        // checkMapAvailable turned it off.
+                        binding.scrollView.scrollTo(0, 0);
+                        binding.scrollView.setScrollingEnabled(true);
+
+                        binding.dividerView.setTranslationY(0);
+                        int dividerOverMargin = (int) binding.dividerView.getTag();
+
+                        float dividerMargin = binding.rootLayout.getY() - dividerOverMargin;
+
+                        binding.dividerView.setPadding(0, 0, 0, (int) dividerMargin);
+
+                        binding.contentLayout.setVisibility(View.GONE);
+                        binding.rootLayout.setVisibility(View.GONE);
+                        binding.bottomBarLayout.setVisibility(View.VISIBLE);
+
+                        // The observer gets a single true and then completes, but only when the
+                        // animation ends. A cancelled animation never emits.
+                        observer.f(true);
+                        observer.b();
+                    }
+
+                    @Override
+                    public void onAnimationCancel(Animator animator)
+                    {
+                    }
+
+                    @Override
+                    public void onAnimationRepeat(Animator animator)
+                    {
+                    }
+                });
+
+                valueAnimator.setDuration(300);
+                valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+                valueAnimator.reverse();
+
+                // The camera uses the location field and zoom 15. The field must have been set
+                // before this subscription, or the position has no target.
+                CameraPosition position = new CameraPosition(location, 15.0f, 0.0f, 0.0f);
+
+                googleMap.g(d.l.a.e.e.o.e.m(position));
+            }
+        };
+        return observable;
+    }
+
+    @Override
+    public boolean canCancelBooking()
+    {
+        // Cancelling is allowed only while contentLayout is shown, and it is GONE outside the map
+        // view.
+        return binding.contentLayout != null && binding.contentLayout.getVisibility() != View.GONE;
+    }
+
+    @Override
+    public x4.a.h<Boolean> checkMapAvailable(double latitude, double longitude)
+    {
+        if (binding == null)
+        {
+            return null;
+        }
+
+        x4.a.h<Boolean> observable = new x4.a.h<Boolean>()
+        {
+            @Override
+            public void r(x4.a.l<? super Boolean> observer)
+            {
+                // Scrolling is locked and reset to the top before expanding, so the translation
+                // maths starts from scroll 0.
+                binding.scrollView.setScrollingEnabled(false);
+                binding.scrollView.scrollTo(0, 0);
+                binding.contentLayout.setVisibility(View.INVISIBLE);
+                binding.rootLayout.setVisibility(View.INVISIBLE);
+
+                ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
+
+                valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener()
+                {
+                    @Override
+                    public void onAnimationUpdate(ValueAnimator valueAnimator)
+                    {
+                        if (valueAnimator == null)
+                        {
+                            return;
+                        }
+
+                        float value = (float) valueAnimator.getAnimatedValue();
+
+                        int dividerOverMargin = (int) binding.dividerView.getTag();
+
+                        float dividerMargin = binding.rootLayout.getY() - dividerOverMargin;
+                        binding.dividerView.setPadding(0, 0, 0, (int) (dividerMargin * value));
+
+                        float transitionY = (int) binding.rootLayout.getY() - dividerOverMargin;
+                        binding.scrollView.setTranslationY(transitionY * value);
+                        binding.scrollView.setAlpha(1.0f - value);
+
+                        binding.contentLayout.setAlpha(value);
+                        binding.rootLayout.setAlpha(value);
+                    }
+                });
+
+                valueAnimator.addListener(new Animator.AnimatorListener()
+                {
+                    @Override
+                    public void onAnimationStart(Animator animator)
+                    {
+                        binding.dividerView.setTranslationY(0);
+
+                        binding.bottomBarLayout.setVisibility(View.GONE);
+                        binding.contentLayout.setVisibility(View.VISIBLE);
+                        binding.rootLayout.setVisibility(View.VISIBLE);
+                    }
+
+                    @Override
+                    public void onAnimationEnd(Animator animator)
+                    {
+                        valueAnimator.removeAllUpdateListeners();
+                        valueAnimator.removeAllListeners();
+
+                        int dividerOverMargin = (int) binding.dividerView.getTag();
+
+                        float dividerMargin = binding.rootLayout.getY() - dividerOverMargin;
+
+                        binding.dividerView.setPadding(0, 0, 0, (int) dividerMargin);
+
+                        mapCover.setVisibility(View.VISIBLE);
+                        mapImage.setVisibility(View.VISIBLE);
+
+                        googleMap.f().f(true);
+                        // The scroll view is hidden only once the map is fully shown, so it is not
+                        // drawn on top of the map.
+                        binding.scrollView.setVisibility(View.INVISIBLE);
+                        mapMarkerController.i();
+                        observer.f(true);
+                        observer.b();
+                    }
+
+                    @Override
+                    public void onAnimationCancel(Animator animator)
+                    {
+                    }
+
+                    @Override
+                    public void onAnimationRepeat(Animator animator)
+                    {
+                    }
+                });
+
+                valueAnimator.setDuration(300);
+                valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+
+                valueAnimator.start();
+
+                LatLng location = new LatLng(latitude, longitude);
+
+                CameraPosition position = new CameraPosition(location, 15.0f, 0.0f, 0.0f);
+
+                googleMap.g(d.l.a.e.e.o.e.m(position));
+            }
+        };
+        return observable;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        if (binding == null)
+        {
+            return;
+        }
+
+        switch (v.getId())
+        {
+            case R.id.copyAddressView:
+                presenter.onCopyAddressClick();
+                break;
+
+            case R.id.deleteReservationTextView:
+                presenter.onDeleteClick();
+                break;
+
+            case R.id.viewDetailView:
+                presenter.onDetailClick();
+                break;
+
+            case R.id.mapImageView:
+                // With the top layout visible, the click toggles expand or collapse according to
+                // mapOpen. Otherwise it opens the map.
+                if (binding.topLayout.getVisibility() == View.VISIBLE)
+                {
+                    if (mapOpen)
+                    {
+                        presenter.onMapExpand();
+                    } else
+                    {
+                        presenter.onMapCollapse();
+                    }
+                } else
+                {
+                    presenter.onMapClick();
+                }
+                break;
+
+            case R.id.viewMapView:
+            case R.id.searchMapView:
+                presenter.onSearchMapClick();
+                break;
+        }
+    }
+
+    @Override
+    public void showDialog(String phone, DialogInterface.OnDismissListener dismissListener)
+    {
+        InfoRowsBinding solneRoView = (InfoRowsBinding) s4.l.e.c(LayoutInflater.from(activity), R.layout.dialog_concierge_data, null, false);
+        solneRoView.thirdText.setText(R.string.frag_faqs);
+        solneRoView.thirdText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.popup_ic_ops_05_faq, 0, 0, 0);
+        solneRoView.firstRow.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view)
+            {
+                // Each row closes the dialog before notifying the presenter, so any new screen it
+                // opens does not sit under the dialog.
+                dismissDialog();
+                presenter.onFaqClick();
+            }
+        });
+
+        // With no phone number, the direct-call row is hidden entirely, so onCallClick is never
+        // called with an empty number.
+        if (CommonUtils.isAnyEmpty(phone) == true)
+        {
+            solneRoView.secondRow.setVisibility(View.GONE);
+        } else
+        {
+            solneRoView.fourthText.setText(R.string.label_restaurant_direct_phone);
+            solneRoView.fourthText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.popup_ic_ops_02_restaurant_call, 0, 0, 0);
+            solneRoView.secondRow.setVisibility(View.VISIBLE);
+            solneRoView.secondRow.setOnClickListener(new View.OnClickListener()
+            {
+                @Override
+                public void onClick(View view)
+                {
+                    dismissDialog();
+                    presenter.onCallClick(phone);
+                }
+            });
+        }
+
+        solneRoView.sixthText.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view)
+            {
+                dismissDialog();
+                presenter.onConciergeCancel();
+            }
+        });
+
+        solneRoView.firstText.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view)
+            {
+                dismissDialog();
+                presenter.onConciergeClick();
+            }
+        });
+
+        solneRoView.secondText.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view)
+            {
+                dismissDialog();
+            }
+        });
+
+        showViewDialog(solneRoView.f, null, dismissListener, true);
+    }
+
+    @Override
+    public void hideProgress()
+    {
+        if (binding == null)
+        {
+            return;
+        }
+
+        // This restores the map title with a back action that goes to onBackClick, and removes the
+        // share and help items that showProgress added.
+        binding.toolbar.setTitleText(R.string.frag_tab_map_title);
+        binding.toolbar.setOnBackClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                presenter.onBackClick();
+            }
+        });
+        binding.toolbar.clearMenuItems();
+    }
+
+    @Override
+    public void showProgress()
+    {
+        if (binding == null)
+        {
+            return;
+        }
+
+        binding.toolbar.setTitleText(R.string.actionbar_title_booking_cancel_list_activity);
+        binding.toolbar.setOnBackClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                // In this state, back is sent to the dialog callback instead of onBackClick.
+                presenter.onCallback();
+            }
+        });
+        binding.toolbar.clearMenuItems();
+
+        binding.toolbar.addMenuItem(DailyToolbarView.MenuItem.SHARE, null, new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                presenter.onShareClick();
+            }
+        });
+
+        binding.toolbar.addMenuItem(DailyToolbarView.MenuItem.HELP, null, new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                presenter.onHelpClick();
+            }
+        });
+    }
+}

@@ -1,0 +1,41 @@
+package app.booking.cancel.gourmet;
+
+import android.content.DialogInterface;
+import android.location.Location;
+
+import app.base2.DialogView;
+import app.model.HotelInfo;
+
+/**
+ * View contract used by the presenter; the Boolean streams report whether cancel and map actions
+ * may go ahead.
+ */
+public interface CancelDetailView extends DialogView {
+
+    /**
+     * May return null, in which case location tracking runs with nothing to dispose.
+     */
+    x4.a.h<Long> getRetryInterval();
+
+    String getTrackingName();
+
+    x4.a.h<Boolean> checkCancelable();
+
+    boolean canCancelBooking();
+
+    x4.a.h<Boolean> checkMapAvailable(double latitude, double longitude);
+
+    void setBookingDetail(HotelInfo bookingDetail);
+
+    void setActionEnabled(boolean enabled);
+
+    void showMyLocation(Location location);
+
+    void showDialog(String phone, DialogInterface.OnDismissListener onDismissListener);
+
+    void showToast2(String text, int duration);
+
+    void showProgress();
+
+    void prepareMapExpand();
+}

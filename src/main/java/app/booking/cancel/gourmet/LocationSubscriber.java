@@ -1,0 +1,93 @@
+package app.booking.cancel.gourmet;
+
+import android.location.Location;
+
+import com.torvavel.base.exception.BaseException;
+import com.torvavel.base.exception.DuplicateRunException;
+import com.torvavel.base.exception.PermissionException;
+import com.torvavel.base.exception.ProviderException;
+import com.google.android.gms.common.api.ResolvableApiException;
+
+import app.location.LocationTracker;
+
+/**
+ * Bridges location callbacks into a single-value stream: emits one location then completes, or
+ * fails with one error.
+ */
+public class LocationSubscriber implements x4.a.j<Location> {
+    private final GourmetBookingCancelDetailPresenter screen;
+
+    public LocationSubscriber(final GourmetBookingCancelDetailPresenter screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void a(final x4.a.i<Location> emitter) {
+        screen.mapHelper.requestLocation(new LocationTracker.SimpleLocationListener() {
+            @Override
+            public void onProviderDisabled() {
+                // Every error path checks the emitter first so a late callback never signals an
+                // already disposed or finished stream.
+                if (!emitter.i()) {
+                    emitter.b(new ProviderException());
+                }
+            }
+
+            @Override
+            public void onPermissionDenied() {
+                if (!emitter.i()) {
+                    emitter.b(new PermissionException());
+                }
+            }
+
+            @Override
+            public void onPermissionGranted() {
+                // Updates start only after permission is granted; a missing provider or denied
+                // permission fails the stream without requesting updates.
+                screen.mapHelper.startLocationUpdates(new LocationTracker.LocationResultListener() {
+                    @Override
+                    public void onResolvableError(ResolvableApiException exception) {
+                        if (!emitter.i()) {
+                            emitter.b(exception);
+                        }
+                    }
+
+                    @Override
+                    public void onAlreadyRunning() {
+                        // A second concurrent request is reported as an error rather than joining
+                        // the running one.
+                        if (!emitter.i()) {
+                            emitter.b(new DuplicateRunException());
+                        }
+                    }
+
+                    @Override
+                    public void onFailed() {
+                        if (!emitter.i()) {
+                            emitter.b(new BaseException());
+                        }
+                    }
+
+                    @Override
+                    public void onLocationChanged(Location currentLocation) {
+                        screen.clearDialogShowing();
+                        screen.showProgressDelayed();
+                        // Updates stop on the first fix, so at most one location is ever
+                        // delivered.
+                        screen.mapHelper.stopLocationUpdates();
+                        if (currentLocation == null) {
+                            if (!emitter.i()) {
+                                // A null fix is turned into an error because the stream cannot
+                                // carry a null value.
+                                emitter.b(new NullPointerException());
+                            }
+                        } else {
+                            emitter.c(currentLocation);
+                            emitter.a();
+                        }
+                    }
+                });
+            }
+        });
+    }
+}

@@ -1,0 +1,25 @@
+package app.booking.cancel.gourmet;
+
+import app.base2.CommonUtils;
+import app.model.HotelInfo;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Deferred so the booking request is built only when the stream is subscribed.
+ */
+public class ResultCallable implements Callable<x4.a.h<HotelInfo>> {
+    private final GourmetBookingCancelDetailPresenter screen;
+
+    public ResultCallable(final GourmetBookingCancelDetailPresenter screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public x4.a.h<HotelInfo> call() {
+        // Without an aggregation id the booking is looked up by its index
+        return CommonUtils.isAnyEmpty(screen.aggregationId) ?
+                screen.cancelModel.getBookingDetail(screen.bookingIndex) :
+                screen.cancelModel.getBookingDetailByAggregationId(screen.aggregationId);
+    }
+}

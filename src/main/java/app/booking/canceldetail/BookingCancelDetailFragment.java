@@ -1,0 +1,729 @@
+package app.booking.canceldetail;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.location.Location;
+import android.text.SpannableStringBuilder;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.torvavel.solnero.view.DailyToolbarView;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.belnetec.solnero.R;
+
+import app.base.ui.DisplayUtil;
+import app.base2.BaseActivity;
+import app.base2.DialogCallback;
+import app.base2.DialogPresenter;
+import app.databinding.DateInfoTextBinding;
+import app.databinding.DialogConciergeDataBinding;
+import app.databinding.HotelDetailBinding2;
+import app.databinding.LabelBinding;
+import app.location2.ActivityUtils;
+import app.location2.DateUtils;
+import app.location2.OverScrollUtil;
+import app.model.BookingCancelDetail;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 예약취소 상세
+ */
+public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBinding2, BookingCancelDetailFragment.BookingCancelDetailListener> implements LocationView, View.OnClickListener {
+
+    public ImageView mapImageView;
+    public Drawable pulseDrawable;
+
+    public View mapOverlayView;
+
+    public d.l.a.e.j.i.c accuracyCircleOptions;
+    public d.l.a.e.j.i.b accuracyCircle;
+    public d.l.a.e.j.i.b pinController;
+    public d.l.a.e.j.b googleMap;
+
+    public LatLng cameraTarget;
+
+    public boolean mapExpanded;
+
+    public DateInfoTextBinding stayDetailBinding;
+    public LabelBinding placeDetailBinding;
+
+    /**
+     * Views are not touched here; everything view-related waits for onBindingCreated.
+     */
+    public BookingCancelDetailFragment(BaseActivity activity, BookingCancelDetailListener listener) {
+        super(activity, listener);
+    }
+
+    @Override
+    public void onBindingCreated(HotelDetailBinding2 binding) {
+        if (binding == null) {
+            return;
+        }
+
+        // Sets up the default toolbar (title, back, share, help) before the rest of the layout is
+        // sized.
+        clearMarkers();
+
+        // 오버 스크롤 설정
+        OverScrollUtil.setEdgeGlowColor(binding.scrollView, getColorRes(R.color.default_over_scroll_edge));
+
+        double screenWidth = DisplayUtil.getScreenWidth(activity);
+        // The header height comes from the screen width through the ratio helper, so the photo
+        // keeps a fixed aspect on every device.
+        double screenHeight = DisplayUtil.getRatioHeight(DisplayUtil.getScreenWidth(activity));
+
+        binding.photoView.setOnClickListener(this);
+
+        // 이미지 사이즈 변경
+        RelativeLayout.LayoutParams photoImageLayoutParams = (RelativeLayout.LayoutParams) binding.photoView.getLayoutParams();
+        photoImageLayoutParams.width = (int) screenWidth;
+        photoImageLayoutParams.height = (int) screenHeight;
+        binding.photoView.setLayoutParams(photoImageLayoutParams);
+
+        // 헤더 영역 노출
+        binding.headerLayout.setVisibility(View.VISIBLE);
+
+        // 마진 설정
+        RelativeLayout.LayoutParams actionLayoutParams = (RelativeLayout.LayoutParams) binding.actionLayout.getLayoutParams();
+        // The action bar starts at 65% of the photo height and overlaps its lower part. For
+        // example, a 800px-high photo puts it 520px down.
+        actionLayoutParams.topMargin = (int) (0.65f * screenHeight);
+        binding.actionLayout.setLayoutParams(actionLayoutParams);
+
+        binding.actionLayout.setVisibility(View.VISIBLE);
+
+        // HotelStayInfo - 스테이 업체 예약 정보
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        // Both inflated layouts attach to infoLayout in this order, so the stay info sits above
+        // the place info.
+        stayDetailBinding = (DateInfoTextBinding) s4.l.e.c(inflater,
+                R.layout.layout_stay_outbound_booking_detail_01_data, binding.infoLayout, true);
+
+        //place info - 플레이스 업태 정보
+        placeDetailBinding = (LabelBinding) s4.l.e.c(inflater,
+                R.layout.layout_place_booking_cancel_detail_data, binding.infoLayout, true);
+
+        // 예약취소 밑줄 치기
+        binding.descriptionView.setPaintFlags(binding.descriptionView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        if (binding == null) {
+            return;
+        }
+
+        binding.toolbar.setTitleText(message);
+    }
+
+    @Override
+    public void setSearchEnabled(boolean isEnabled) {
+        if (binding == null) {
+            return;
+        }
+
+        binding.descriptionView.setText(R.string.label_booking_cancel_detail_delete_reservation);
+
+        if (isEnabled) {
+            binding.descriptionView.setVisibility(View.VISIBLE);
+            binding.descriptionView.setOnClickListener(this);
+
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.descriptionView.getLayoutParams();
+
+            if (layoutParams.height != LinearLayout.LayoutParams.WRAP_CONTENT) {
+                layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT;
+
+                // A 37dp top margin is matched by a 37dp bottom padding, so the link gets equal
+                // space above and below.
+                int margin = (int) DisplayUtil.dpToPx(activity, 37d);
+                layoutParams.setMargins(0, margin, 0, 0);
+                binding.descriptionView.setPadding(0, 0, 0, margin);
+                binding.descriptionView.requestLayout();
+            }
+        } else {
+            // INVISIBLE rather than GONE keeps a fixed 24dp slot, so the content below does not
+            // jump when the link is hidden.
+            binding.descriptionView.setVisibility(View.INVISIBLE);
+            binding.descriptionView.setOnClickListener(null);
+
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.descriptionView.getLayoutParams();
+
+            int height = (int) DisplayUtil.dpToPx(activity, 24d);
+
+            if (layoutParams.height != height) {
+                int margin = 0;
+                layoutParams.setMargins(0, margin, 0, margin);
+                layoutParams.height = height;
+                binding.descriptionView.setPadding(0, 0, 0, margin);
+                binding.descriptionView.requestLayout();
+            }
+        }
+    }
+
+    @Override
+    public x4.a.h<Long> observeInterval() {
+        x4.a.h<Long> observable = x4.a.h.j(1L, TimeUnit.SECONDS) //
+                .m(x4.a.r.a.a.a()) //
+                .s(x4.a.r.a.a.a());
+
+        x4.a.t.c<Object> emptyConsumer = x4.a.u.b.a.c;
+        x4.a.t.a emptyAction = x4.a.u.b.a.b;
+
+        // 1초마다 지도 아이콘 색상을 번갈아 바꾼다
+        return observable.h(new x4.a.t.c<Long>() {
+            @Override
+            public void accept(Long along) {
+                Drawable drawable = s4.i.a.X(pulseDrawable);
+
+                if (along % 2 == 0) {
+                    drawable.setColorFilter(mapImageView.getContext().getResources().getColor(R.color.dh_theme_color), PorterDuff.Mode.MULTIPLY);
+                } else {
+                    s4.i.a.i(drawable);
+                }
+            }
+        }, emptyConsumer, emptyAction, emptyAction).g(new x4.a.t.a() {
+            @Override
+            public void run() {
+                Drawable drawable = s4.i.a.X(pulseDrawable);
+                drawable.clearColorFilter();
+            }
+        }).h(emptyConsumer, emptyConsumer, new x4.a.t.a() {
+            @Override
+            public void run() {
+                Drawable drawable = s4.i.a.X(pulseDrawable);
+                drawable.clearColorFilter();
+            }
+        }, emptyAction);
+    }
+
+    @Override
+    public void showLocation(Location location) {
+        // Without a map or a fix there is nothing to draw; the call is silently ignored.
+        if (googleMap == null || location == null) {
+            return;
+        }
+
+        // The marker bitmap is drawn once and reused on later fixes. It is a 15dp white disc with
+        // a blue disc 4px smaller in radius on top, which leaves a white ring.
+        if (accuracyCircleOptions == null) {
+            accuracyCircleOptions = new d.l.a.e.j.i.c();
+
+            int width = (int) DisplayUtil.dpToPx(activity, 15d);
+            int height = (int) DisplayUtil.dpToPx(activity, 15d);
+
+            Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bmp);
+
+            Paint paint = new Paint();
+            paint.setColor(Color.WHITE);
+            paint.setAntiAlias(true);
+            paint.setStyle(Paint.Style.FILL);
+
+            canvas.drawCircle(bmp.getWidth() / 2.0f, bmp.getHeight() / 2.0f, bmp.getWidth() / 2.0f, paint);
+
+            paint.setColor(0xFF4285F4);
+            canvas.drawCircle(bmp.getWidth() / 2.0f, bmp.getHeight() / 2.0f, bmp.getWidth() / 2.0f - 4, paint);
+
+            accuracyCircleOptions.d = d.l.a.e.e.o.e.f(bmp);
+
+            accuracyCircleOptions.e = 0.5f;
+            accuracyCircleOptions.f = 0.5f;
+        }
+
+        // Removing the previous marker first keeps exactly one position marker on the map.
+        if (accuracyCircle != null) {
+            accuracyCircle.d();
+        }
+
+        accuracyCircleOptions.C(new LatLng(location.getLatitude(), location.getLongitude()));
+        accuracyCircle = googleMap.a(accuracyCircleOptions);
+
+        // Frames both the pin and the current position, with 50dp of padding. pinController must
+        // already exist, which holds only after the map callback from showPlace.
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
+        builder.include(pinController.a());
+        builder.include(accuracyCircle.a());
+
+        d.l.a.e.j.a update = d.l.a.e.e.o.e.o(builder.build(), DisplayUtil.dpToPx(activity, 50));
+        googleMap.b(update);
+    }
+
+    @Override
+    public String getCurrentAddress() {
+        // Reads the toolbar title back, so the result depends on which toolbar mode was set last.
+        return binding.toolbar.getTitleText();
+    }
+
+    @Override
+    public x4.a.h<Boolean> observePermission() {
+        // Returns null instead of an empty stream when there is no binding; callers must check.
+        if (binding == null) {
+            return null;
+        }
+
+        // Collapses the full map back to the detail view. The animator is run with reverse(), so
+        // value goes from 1 to 0: the scroll view fades in and the footer and root fade out.
+        x4.a.h<Boolean> observable = new x4.a.h<Boolean>() {
+            @Override
+            public void r(x4.a.l<? super Boolean> observer) {
+                ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
+                valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                    @Override
+                    public void onAnimationUpdate(ValueAnimator animation) {
+                        if (animation == null) {
+                            return;
+                        }
+
+                        float value = (Float) animation.getAnimatedValue();
+
+                        // The divider's padding and the scroll view's offset scale with the gap
+                        // between rootLayout's top and the header height stored in the tag.
+                        int paddingHeight = (int) binding.dividerView.getTag();
+
+                        binding.dividerView.setPadding(0, 0, 0, (int) ((binding.rootLayout.getY() - paddingHeight) * value));
+                        binding.scrollView.setTranslationY(((int) binding.rootLayout.getY() - paddingHeight) * value);
+                        binding.scrollView.setAlpha(1.0f - value);
+                        binding.footerLayout.setAlpha(value);
+                        binding.rootLayout.setAlpha(value);
+                    }
+                });
+                valueAnimator.addListener(new Animator.AnimatorListener() {
+                    @Override
+                    public void onAnimationStart(Animator animation) {
+                        binding.scrollView.setVisibility(View.VISIBLE);
+
+                        mapOverlayView.setVisibility(View.INVISIBLE);
+                        mapImageView.setVisibility(View.INVISIBLE);
+                        pinController.c();
+
+                        // Map gestures are turned off as soon as the collapse starts.
+                        googleMap.f().f(false);
+                    }
+
+                    @Override
+                    public void onAnimationEnd(Animator animation) {
+                        // Listeners are removed so the update callback cannot act on the views
+                        // after the stream completes.
+                        valueAnimator.removeAllUpdateListeners();
+                        valueAnimator.removeAllListeners();
+
+                        // Restores the scroll view to the top with scrolling enabled, and resets
+                        // the divider offset left by MapScrollListener.
+                        binding.scrollView.scrollTo(0, 0);
+                        binding.scrollView.setScrollingEnabled(true);
+                        binding.dividerView.setTranslationY(0f);
+
+                        int paddingHeight = (int) binding.dividerView.getTag();
+
+                        binding.dividerView.setPadding(0, 0, 0, (int) (binding.rootLayout.getY() - paddingHeight));
+
+                        binding.footerLayout.setVisibility(View.GONE);
+                        binding.rootLayout.setVisibility(View.GONE);
+
+                        binding.iconView.setVisibility(View.VISIBLE);
+
+                        // Emits a single TRUE, then completes.
+                        observer.f(Boolean.TRUE);
+                        observer.b();
+                    }
+
+                    @Override
+                    public void onAnimationCancel(Animator animation) {
+
+                    }
+
+                    @Override
+                    public void onAnimationRepeat(Animator animation) {
+
+                    }
+                });
+                valueAnimator.setDuration(300);
+                valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+                valueAnimator.reverse();
+
+                // Recenters on the stored target at zoom 15 while the views animate.
+                CameraPosition position = new CameraPosition(cameraTarget, 15, 0, 0);
+                googleMap.g(d.l.a.e.e.o.e.m(position));
+            }
+        };
+
+        return observable;
+    }
+
+    @Override
+    public boolean isGpsEnabled() {
+        // True while the footer is not GONE, which is the expanded-map state set up by
+        // checkInRange.
+        return binding.footerLayout != null && binding.footerLayout.getVisibility() != View.GONE;
+    }
+
+    @Override
+    public x4.a.h<Boolean> checkInRange(double latitude, double longitude) {
+        // Returns null instead of an empty stream when there is no binding; callers must check.
+        if (binding == null) {
+            return null;
+        }
+
+        x4.a.h<Boolean> observable = new x4.a.h<Boolean>() {
+            // Expands the map to full screen, the forward counterpart of observePermission.
+            // Scrolling is locked and reset to the top before animating, because the offsets below
+            // assume scroll position 0.
+            @Override
+            public void r(x4.a.l<? super Boolean> observer) {
+                binding.scrollView.setScrollingEnabled(false);
+                binding.scrollView.scrollTo(0, 0);
+                // Footer and root are made INVISIBLE first so they can be faded in, and they are
+                // shown again in onAnimationStart.
+                binding.footerLayout.setVisibility(View.INVISIBLE);
+                binding.rootLayout.setVisibility(View.INVISIBLE);
+
+                ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
+                valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                    @Override
+                    public void onAnimationUpdate(ValueAnimator animation) {
+                        if (animation == null) {
+                            return;
+                        }
+
+                        float value = (Float) animation.getAnimatedValue();
+
+                        int paddingHeight = (int) binding.dividerView.getTag();
+
+                        binding.dividerView.setPadding(0, 0, 0, (int) ((binding.rootLayout.getY() - paddingHeight) * value));
+                        binding.scrollView.setTranslationY(((int) binding.rootLayout.getY() - paddingHeight) * value);
+                        binding.scrollView.setAlpha(1.0f - value);
+                        binding.footerLayout.setAlpha(value);
+                        binding.rootLayout.setAlpha(value);
+                    }
+                });
+                valueAnimator.addListener(new Animator.AnimatorListener() {
+                    @Override
+                    public void onAnimationStart(Animator animation) {
+                        binding.dividerView.setTranslationY(0f);
+
+                        binding.iconView.setVisibility(View.GONE);
+
+                        binding.footerLayout.setVisibility(View.VISIBLE);
+                        binding.rootLayout.setVisibility(View.VISIBLE);
+                    }
+
+                    @Override
+                    public void onAnimationEnd(Animator animation) {
+                        valueAnimator.removeAllUpdateListeners();
+                        valueAnimator.removeAllListeners();
+
+                        int paddingHeight = (int) binding.dividerView.getTag();
+
+                        binding.dividerView.setPadding(0, 0, 0, (int) (binding.rootLayout.getY() - paddingHeight));
+
+                        mapOverlayView.setVisibility(View.VISIBLE);
+                        mapImageView.setVisibility(View.VISIBLE);
+
+                        // Map gestures are enabled and the scroll view hidden only after the
+                        // animation ends, so touches do not reach the map mid-transition.
+                        googleMap.f().f(true);
+                        binding.scrollView.setVisibility(View.INVISIBLE);
+                        pinController.i();
+
+                        // Emits a single TRUE, then completes.
+                        observer.f(Boolean.TRUE);
+                        observer.b();
+                    }
+
+                    @Override
+                    public void onAnimationCancel(Animator animation) {
+
+                    }
+
+                    @Override
+                    public void onAnimationRepeat(Animator animation) {
+
+                    }
+                });
+                valueAnimator.setDuration(300);
+                valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+                valueAnimator.start();
+
+                // The camera moves to the given coordinates at zoom 15 in parallel with the
+                // animation.
+                LatLng latLng = new LatLng(latitude, longitude);
+                CameraPosition position = new CameraPosition(latLng, 15, 0, 0);
+                googleMap.g(d.l.a.e.e.o.e.m(position));
+            }
+        };
+
+        return observable;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (binding == null) {
+            return;
+        }
+
+        // Several different views map to the same search-map action.
+        switch (v.getId()) {
+            case R.id.deleteReservationTextView:
+                presenter.onDeleteReservation();
+
+                break;
+
+            case R.id.searchMapView: // 지도 보기
+                presenter.onSearchMap();
+                break;
+            case R.id.viewDetailView:
+                presenter.onViewDetail();
+                break;
+            case R.id.viewMapView:
+                presenter.onSearchMap();
+                break;
+
+            case R.id.copyAddressView:
+                presenter.onCopyAddress();
+                break;
+
+            // While the header is shown, a tap toggles the map preview according to mapExpanded.
+            // Otherwise it asks to expand to full map.
+            case R.id.mapImageView: {
+                if (binding.headerLayout.getVisibility() == View.VISIBLE) {
+                    if (mapExpanded) {
+                        presenter.onMapHide();
+                    } else {
+                        presenter.onMapShow();
+                    }
+                } else {
+                    presenter.onMapExpand();
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void refreshMap() {
+        if (binding == null) {
+            return;
+        }
+
+        binding.toolbar.setTitleText(R.string.frag_tab_map_title);
+        binding.toolbar.setOnBackClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                presenter.onBackClick();
+            }
+        });
+        binding.toolbar.clearMenuItem();
+    }
+
+    @Override
+    public void clearMarkers() {
+        if (binding == null) {
+            return;
+        }
+
+        binding.toolbar.setTitleText(R.string.actionbar_title_booking_cancel_list_activity);
+        binding.toolbar.setOnBackClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                presenter.onCallback();
+            }
+        });
+        binding.toolbar.clearMenuItem();
+
+        binding.toolbar.addMenuItem(DailyToolbarView.MenuItem.SHARE, null, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                presenter.onShare();
+            }
+        });
+
+        binding.toolbar.addMenuItem(DailyToolbarView.MenuItem.HELP, null, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                presenter.onHelp();
+            }
+        });
+    }
+
+    @Override
+    public void showPlace(BookingCancelDetail detail) {
+        if (activity != null && detail != null && binding != null) {
+            int screenWidth = (int) DisplayUtil.getScreenWidth(activity);
+            int screenHeight = (int) DisplayUtil.getRatioHeight(DisplayUtil.getScreenWidth(activity));
+
+            binding.headerLayout.setVisibility(View.VISIBLE);
+            int dividerWidth = (int) screenWidth;
+            int dividerHeight = (int) screenHeight;
+
+            if (binding != null) {
+                binding.rootLayout.setVisibility(View.GONE);
+                binding.footerLayout.setVisibility(View.GONE);
+
+                binding.titleView.setText(detail.address);
+
+                binding.subtitleView.setOnClickListener(this);
+                binding.priceView.setOnClickListener(this);
+
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.dividerView.getLayoutParams();
+                layoutParams.width = dividerWidth;
+                layoutParams.height = dividerHeight;
+                binding.dividerView.setLayoutParams(layoutParams);
+                // The header height is stored in the tag and read back by both map animations and
+                // showLocation's layout. It must be set here before any of them run.
+                binding.dividerView.setTag(dividerHeight);
+
+                binding.scrollView.setOnScrollChangedListener(new MapScrollListener(this));
+
+                // The map is prepared asynchronously; map-dependent fields are filled by the
+                // callback, not by this method.
+                SupportMapFragment mapFragment = (SupportMapFragment) findFragment(R.id.supportMapFragment);
+                mapFragment.j(new HotelSuggestObserver(this, detail));
+            }
+
+            binding.buttonTextView.setOnClickListener(this);
+            binding.footerTextView.setOnClickListener(this);
+
+            binding.ratingView.setText(detail.placeName);
+        }
+
+        // 스테이 정보 표시
+        if (activity != null && stayDetailBinding != null && detail != null) {
+            stayDetailBinding.nightTextView.setText(detail.placeName);
+            stayDetailBinding.subTextView.setText(detail.roomName);
+            stayDetailBinding.titleTextView.setText(detail.address);
+
+            stayDetailBinding.secondInfoLayout.setVisibility(View.GONE);
+        }
+
+        // 예약 정보 표시
+        if (activity != null && stayDetailBinding != null && detail != null) {
+            stayDetailBinding.startTextView.setText(detail.guestPhone);
+            // First and last name are joined with a single space.
+            stayDetailBinding.endTextView.setText(detail.guestFirstName + " " + detail.guestLastName);
+
+            stayDetailBinding.priceTextView.setText(ActivityUtils.getPriceFormat(activity, detail.paymentPrice));
+
+            stayDetailBinding.infoTextView.setText(detail.people.toShortString(activity));
+        }
+
+        // 취소 정보 표시
+        if (activity != null && placeDetailBinding != null && detail != null) {
+            // The cancel date is converted from ISO 8601 with offset to "yyyy.MM.dd". If parsing
+            // fails the exception is swallowed and the label keeps its previous text.
+            try {
+                String time = DateUtils.convertDateFormatString(detail.cancelDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd") ;
+                placeDetailBinding.labelText.setText(time);
+            } catch (Exception ex) {
+                ex.toString();
+            }
+        }
+    }
+
+    @Override
+    public void showDismissableDialog(DialogInterface.OnDismissListener callback) {
+        DialogConciergeDataBinding dataBinding = (DialogConciergeDataBinding) s4.l.e.c(LayoutInflater.from(activity),
+                R.layout.dialog_concierge_data, null, false);
+
+        dataBinding.thirdRow.setVisibility(View.GONE);
+
+        dataBinding.secondText.setText(R.string.frag_faqs);
+        dataBinding.secondText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.popup_ic_ops_05_faq, 0, 0, 0);
+
+        dataBinding.firstRow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismissDialog();
+                presenter.onFaqClick();
+            }
+        });
+
+        dataBinding.sixthText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismissDialog();
+                presenter.onConciergeClick();
+            }
+        });
+
+        dataBinding.firstText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismissDialog();
+                presenter.onChatClick();
+            }
+        });
+
+        // This row only closes the dialog.
+        dataBinding.secondRow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismissDialog();
+            }
+        });
+
+        showViewDialog(dataBinding.f, null, callback, true);
+    }
+
+    @Override
+    public void showMessageDialog(SpannableStringBuilder checkInTime, SpannableStringBuilder checkOutTime, int night) {
+        // Needs the stay layout inflated in onBindingCreated; before that it does nothing.
+        if (binding == null || stayDetailBinding == null) {
+            return;
+        }
+
+        stayDetailBinding.dateInformationView.setDateVisible(true, true);
+        stayDetailBinding.dateInformationView.setDate1Text(getString(R.string.label_check_in), checkInTime);
+        // Both date blocks use 13sp for their label and value.
+        stayDetailBinding.dateInformationView.setDate1TextSize(13.0f, 13.0f);
+        stayDetailBinding.dateInformationView.setCenterNightsVisible(true);
+        stayDetailBinding.dateInformationView.setCenterNightsText(getFormattedString(R.string.label_nights, night));
+        stayDetailBinding.dateInformationView.setDate2Text(getString(R.string.label_check_out), checkOutTime);
+        stayDetailBinding.dateInformationView.setDate2TextSize(13.0f, 13.0f);
+    }
+
+
+    public interface BookingCancelDetailListener extends DialogCallback {
+        void onInitCompleted();
+
+        void onRetry();
+
+        void onMapShow();
+        void onMapHide();
+        void onMapExpand();
+        void onBackClick();
+
+        void onShare();
+
+        void onHelp();
+
+        void onFaqClick();
+
+        void onChatClick();
+
+        void onConciergeClick();
+
+        void onCopyAddress();
+
+        void onSearchMap();
+
+        void onViewDetail();
+
+        void onDeleteReservation();
+
+    }
+}

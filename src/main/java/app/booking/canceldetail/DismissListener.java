@@ -1,0 +1,18 @@
+package app.booking.canceldetail;
+
+import android.content.DialogInterface;
+
+/**
+ * The consumer argument is ignored, and dismissing does nothing.
+ */
+public class DismissListener implements DialogInterface.OnDismissListener
+{
+    public DismissListener(x4.a.t.c consumer)
+    {
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog)
+    {
+    }
+}

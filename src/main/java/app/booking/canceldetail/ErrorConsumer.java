@@ -1,0 +1,18 @@
+package app.booking.canceldetail;
+
+/**
+ * Sends load failures to the presenter's common error handling.
+ */
+public class ErrorConsumer implements x4.a.t.c<Throwable>
+{
+    public final CyroTixBookingCancelDetailPresenter presenter;
+    public ErrorConsumer(final CyroTixBookingCancelDetailPresenter presenter)
+    {
+        this.presenter = presenter;
+    }
+    @Override
+    public void accept(Throwable throwable)
+    {
+        presenter.onHandleError(throwable);
+    }
+}

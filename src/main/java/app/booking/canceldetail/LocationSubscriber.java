@@ -1,0 +1,113 @@
+package app.booking.canceldetail;
+
+import android.location.Location;
+
+import com.torvavel.base.exception.BaseException;
+import com.torvavel.base.exception.DuplicateRunException;
+import com.torvavel.base.exception.PermissionException;
+import com.torvavel.base.exception.ProviderException;
+import com.google.android.gms.common.api.ResolvableApiException;
+
+import app.location.LocationTracker;
+
+/**
+ * Adapts LocationTracker callbacks into a single-location stream. Every error path checks
+ * emitter.i() first so nothing is emitted after the stream is disposed.
+ */
+public class LocationSubscriber implements x4.a.j<Location>
+{
+    public final CyroTixBookingCancelDetailPresenter presenter;
+
+    public LocationSubscriber(final CyroTixBookingCancelDetailPresenter presenter)
+    {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(final x4.a.i<Location> emitter)
+    {
+        presenter.locationHelper.requestLocation(new LocationTracker.SimpleLocationListener()
+        {
+            @Override
+            public void onLocationEnabled()
+            {
+                if (emitter.i() == false)
+                {
+                    emitter.b(new ProviderException());
+
+                }
+            }
+
+            @Override
+            public void onLocationDisabled()
+            {
+                // Starts active updates. Each outcome ends the stream exactly once with a location
+                // or an error.
+                presenter.locationHelper.startLocationUpdates(new LocationTracker.LocationResultListener()
+                {
+                    @Override
+                    public void onResolutionRequired(ResolvableApiException exception)
+                    {
+                        if (emitter.i() == false)
+                        {
+                            emitter.b(exception);
+                        }
+                    }
+
+                    @Override
+                    public void onPermissionDenied()
+                    {
+                        if (emitter.i() == false)
+                        {
+                            // A denied permission at this stage is reported as
+                            // DuplicateRunException, while the earlier denial path uses
+                            // PermissionException.
+                            emitter.b(new DuplicateRunException());
+                        }
+                    }
+
+                    @Override
+                    public void onLocationUnavailable()
+                    {
+                        if (emitter.i() == false)
+                        {
+                            emitter.b(new BaseException());
+                        }
+                    }
+
+                    @Override
+                    public void onLocationReceived(Location location)
+                    {
+                        presenter.clearDialogShowing();
+                        presenter.showProgressDelayed();
+
+                        // Updates are stopped on the first result, so at most one location is
+                        // emitted, followed by completion.
+                        presenter.locationHelper.stopLocationUpdates();
+
+                        if (location == null)
+                        {
+                            if (emitter.i() == false)
+                            {
+                                emitter.b(new NullPointerException());
+                            }
+                        } else
+                        {
+                            emitter.c(location);
+                            emitter.a();
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void onLocationDenied()
+            {
+                if (emitter.i() == false)
+                {
+                    emitter.b(new PermissionException());
+                }
+            }
+        });
+    }
+}

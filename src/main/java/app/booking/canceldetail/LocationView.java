@@ -1,0 +1,39 @@
+package app.booking.canceldetail;
+
+import android.content.DialogInterface;
+import android.location.Location;
+import android.text.SpannableStringBuilder;
+
+import app.base2.DialogView;
+import app.model.BookingCancelDetail;
+
+/**
+ * View operations the location flow calls. The observable methods give the permission, in-range
+ * and interval results as streams.
+ */
+public interface LocationView extends DialogView {
+    String getCurrentAddress();
+
+    boolean isGpsEnabled();
+
+    x4.a.h<Boolean> observePermission();
+
+    x4.a.h<Boolean> checkInRange(double latitude,
+                                         double longitude);
+
+    x4.a.h<Long> observeInterval();
+
+    void refreshMap();
+
+    void showLocation(Location location);
+
+    void setSearchEnabled(boolean enabled);
+
+    void clearMarkers();
+
+    void showPlace(BookingCancelDetail cancelDetail);
+
+    void showDismissableDialog(DialogInterface.OnDismissListener listener);
+
+    void showMessageDialog(SpannableStringBuilder title, SpannableStringBuilder message, int type);
+}

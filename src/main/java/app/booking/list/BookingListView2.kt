@@ -1,0 +1,155 @@
+package app.booking.list
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.PageDataBindingPresenter
+import app.base2.CommonUtils
+import app.databinding.RecyclerToolbarBinding2
+import app.location2.OverScrollUtil
+import app.model.ActivitiesBooking
+import app.model.Booking
+import app.model.BookingListItem
+import com.torvavel.solnero.screen.main.MainActivity
+import com.belnetec.solnero.R
+
+/**
+ * Binds the booking list screen; every user action is forwarded to the presenter listener passed
+ * in here.
+ */
+class BookingListView2(listener: BookingListPresenterView) : PageDataBindingPresenter<RecyclerToolbarBinding2>(listener), BookingListScreen {
+
+    lateinit var listAdapter: BookingListAdapter
+
+    /**
+     * Adapter callbacks route through this object, so the adapter never holds the presenter
+     * directly.
+     */
+    val actions: BookingListActions = object : BookingListActions {
+        override fun showCategory(booking: Booking) {
+            (listener as BookingListPresenterView).showCategory(booking)
+        }
+        override fun showFilter(booking: Booking) {
+            (listener as BookingListPresenterView).showFilter(booking)
+        }
+        override fun onPlaceClicked(activitiesBooking: ActivitiesBooking) {
+            (listener as BookingListPresenterView).onPlaceClicked(activitiesBooking)
+        }
+        override fun showOptions(booking: Booking) {
+            (listener as BookingListPresenterView).showOptions(booking)
+        }
+    }
+
+    /**
+     * Shown when there is nothing to list for a signed-out user: the logout layout replaces both
+     * the list and the empty-list message.
+     */
+    override fun showEmptyState() {
+        view?.let { binding ->
+            binding.logoutLayout.visibility = View.VISIBLE
+            binding.bookingSwipeRefreshLayout.visibility = View.GONE
+            binding.emptyListLayout.visibility = View.GONE
+            updateLoginVisibility(false)
+        }
+    }
+
+    /**
+     * A null binding means no view exists yet, so nothing is wired.
+     */
+    override fun bindView(binding: RecyclerToolbarBinding2?) {
+        binding ?: return
+        val activity = context
+
+        // toolbar
+        binding.toolbarView.run {
+            setTitleText(R.string.actionbar_title_booking_list_frag)
+            // Inside the main activity the screen is a tab and has no back button; elsewhere back
+            // is handled by the retry listener.
+            if (activity is MainActivity) {
+                setBackVisible(false)
+            } else {
+                setOnBackClickListener(RetryClickListener(this@BookingListView2, activity))
+            }
+        }
+
+        // Click indices 0, 1 and 2 select which presenter navigation each view triggers; the
+        // title, login text and subtitle must keep these values.
+        binding.titleText.setOnClickListener(PresenterNavClickListener(0, this))
+
+        binding.bookingSwipeRefreshLayout.run {
+            setColorSchemeResources(R.color.dh_theme_color)
+            setOnRefreshListener(SwipeRefreshListener(this@BookingListView2))
+        }
+
+        binding.listView.run {
+            layoutManager = LinearLayoutManager(context)
+            OverScrollUtil.applyEdgeColor(this, context.resources.getColor(R.color.default_over_scroll_edge))
+            setOnScrollListener(BookingListScrollListener(this@BookingListView2))
+
+            // The adapter is created once and reused across rebinds, so the items and actions
+            // survive a view being recreated.
+            if (!this@BookingListView2::listAdapter.isInitialized) {
+                listAdapter = BookingListAdapter(context, ArrayList())
+                listAdapter.actions = actions
+                setAdapter(listAdapter)
+            }
+        }
+
+        binding.loginTextView.setOnClickListener(PresenterNavClickListener(1, this))
+        binding.subtitleText.setOnClickListener(PresenterNavClickListener(2, this))
+    }
+
+    /**
+     * Null and empty collections are treated alike and show the empty-list layout.
+     */
+    override fun showBookings(bookings: MutableCollection<BookingListItem>?) {
+        view?.let { binding ->
+            listAdapter.items.clear()
+            // On the empty branch the adapter is not notified even though its items were cleared;
+            // the list is hidden instead.
+            if (bookings.isNullOrEmpty()) {
+                binding.bookingSwipeRefreshLayout.visibility = View.GONE
+                binding.emptyListLayout.visibility = View.VISIBLE
+            } else {
+                listAdapter.items.addAll(bookings)
+                listAdapter.notifyDataSetChanged()
+                binding.bookingSwipeRefreshLayout.visibility = View.VISIBLE
+                binding.emptyListLayout.visibility = View.GONE
+            }
+
+            // After any result the login prompt and logout layout are hidden, whether or not
+            // bookings were found.
+            binding.loginTextView.visibility = View.GONE
+            binding.logoutLayout.visibility = View.GONE
+        }
+    }
+
+    /**
+     * The title text only toggles with login state inside the main activity; on other screens it
+     * stays hidden.
+     */
+    override fun updateLoginVisibility(isLogin: Boolean) {
+        if (context is MainActivity) {
+            view?.let { binding ->
+                binding.titleText?.visibility = CommonUtils.selectVisibility(isLogin, 0, 1)
+            }
+        } else {
+            view?.let { binding ->
+                binding.titleText?.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun setRefreshEnabled(enabled: Boolean) {
+        view?.let { it.bookingSwipeRefreshLayout?.isRefreshing = enabled }
+    }
+
+    override fun clearSelection() {
+        // 리스트 포지션을 클리어합니다.
+        view?.let { it.listView?.s0(0) }
+    }
+
+    /**
+     * Falls back to an empty string when there is no view or toolbar title.
+     */
+    override fun getScreenName() = view?.let { it.toolbarView?.getTitleText() }.orEmpty()
+}

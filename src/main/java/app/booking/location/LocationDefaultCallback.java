@@ -1,0 +1,7 @@
+package app.booking.location;
+
+/**
+ * Callback class.
+ */
+public class LocationDefaultCallback implements StayBookingDetailPresenter.AnalyticsTracker {
+}

@@ -1,0 +1,26 @@
+package app.booking.location;
+
+/**
+ * Consumer clas.
+ */
+public class LocationListErrorConsumer implements x4.a.t.c<Throwable> {
+    // Fields.
+    public final StayBookingDetailPresenter presenter;
+
+    /**
+     * Constructor.
+     * @param presenter the presenter
+     */
+    public LocationListErrorConsumer(final StayBookingDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(final Throwable e) {
+        // Showing null clears the list after a failed load.
+        presenter.clearDialogShowing();
+        presenter.showProgressDelayed();
+
+        ((LocationView)presenter.getViewInterface()).showItems(null);
+    }
+}

@@ -1,0 +1,130 @@
+package app.booking.location;
+
+import android.annotation.SuppressLint;
+import android.graphics.Point;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.belnetec.solnero.R;
+
+import app.base.ui.DisplayUtil;
+import app.model.BookingDetail;
+import app.ui.map.MarkerInfoAdapter;
+
+/**
+ * Callback class.
+ */
+public class LocationMapCallback implements d.l.a.e.j.d_2 {
+    public final DeleteButtonCallback presenter;
+    /**
+     * Supplies the coordinates and name used for the marker and camera.
+     */
+    public final BookingDetail placeInfo;
+
+    /**
+     * Constructor.
+     */
+    public LocationMapCallback(final DeleteButtonCallback presenter, final BookingDetail placeInfo) {
+        this.presenter = presenter;
+        this.placeInfo = placeInfo;
+    }
+
+    @Override
+    @SuppressLint("MissingPermission")
+    public void h(final d.l.a.e.j.b googleMap) {
+        // 구글 맵 설정 및 기본 설정
+        presenter.googleMap = googleMap;
+        // Built-in map gestures and controls are turned off; the screen supplies its own buttons.
+        googleMap.f().a(false);
+        googleMap.f().b(false);
+        googleMap.f().c(false);
+        googleMap.f().d(false);
+        googleMap.f().e(false);
+        googleMap.f().f(false);
+        googleMap.h(false);
+        googleMap.j(false);
+
+        // 재시도 버튼 및 현재 위치 버튼 설정
+        final View view = presenter.binding.mapContainer;
+        // The retry and my-location buttons are found by view ids 2 and 1 inside mapContainer.
+        ImageView imageView = (ImageView) view.findViewById(2);
+        presenter.retryButton = imageView;
+        if (presenter.retryButton != null) {
+            // Hidden until needed; its drawable is kept for later use.
+            presenter.retryButton.setVisibility(View.INVISIBLE);
+            presenter.retryButton.setOnClickListener(new LocationRetryClickListener(presenter));
+            presenter.retryDrawable = presenter.retryButton.getDrawable();
+        }
+        presenter.myLocationButton = view.findViewById(1);
+        // Repositioning only works when the button sits in a RelativeLayout.
+        if (presenter.myLocationButton != null && presenter.myLocationButton.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
+            // 커스텀 버튼 설정
+            presenter.myLocationButton.setVisibility(View.INVISIBLE);
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)presenter.myLocationButton.getLayoutParams();
+            params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+            // A value of 0 removes the left and bottom rules, so only top-right alignment applies.
+            params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
+            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0);
+            // A 50dp top padding moves the button below the overlay.
+            presenter.myLocationButton.setPadding(
+                    presenter.myLocationButton.getPaddingLeft(),
+                    DisplayUtil.dpToPx(presenter.activity, 50.0),
+                    presenter.myLocationButton.getPaddingRight(),
+                    presenter.myLocationButton.getPaddingBottom()
+            );
+            presenter.myLocationButton.setLayoutParams(params);
+        }
+
+        // 마커 생성 및 설정
+        final d.l.a.e.j.b map = presenter.googleMap;
+        final double latitude = placeInfo.latitude;
+        final double longitude = placeInfo.longitude;
+        final String title = placeInfo.name;
+        // The marker is placed only when the map is present.
+        if (map != null) {
+            final d.l.a.e.j.i.c options = new d.l.a.e.j.i.c();
+            d.f.a.a.a.L(latitude, longitude, options);
+            options.b_3 = title;
+            (presenter.marker = map.a(options)).e(d.l.a.e.e.o.e.g(R.drawable.info_ic_map_large));
+            final LatLng position = new LatLng(latitude, longitude);
+            // The camera starts on the place at zoom 15 with no tilt or bearing.
+            map.g(d.l.a.e.e.o.e.m(new CameraPosition(position, 15.0F, 0.0F, 0.0F)));
+            map.i(new MarkerInfoAdapter(presenter.activity));
+            map.n(new LocationMapReadyCallback(presenter));
+            // The marker's info window is opened on load.
+            presenter.marker.c();
+        }
+        presenter.googleMap.m(new d.l.a.e.j.b.d_2() {
+            @Override
+            public void a() {
+                // 카메라 이동시 처리
+                presenter.googleMap.k(new d.l.a.e.j.b.b_2() {
+                    // Sets cameraMoved on the first camera event only, then removes its own
+                    // listener.
+                    @Override
+                    public void i() {
+                        presenter.cameraMoved = true;
+                        presenter.googleMap.k(null);
+                    }
+                });
+
+                // Screen-space shift of the place, turned back into the map centre through the
+                // projection.
+                d.l.a.e.j.e projection = presenter.googleMap.e();
+                LatLng latLng = new LatLng(placeInfo.latitude, placeInfo.longitude);
+                Point point = projection.b(latLng);
+
+                // 중심 좌표 설정
+                point.y = (int)(point.y - presenter.binding.divider.getHeight() * 0.43 + point.y);
+                presenter.centerLatLng = projection.a(point);
+                presenter.googleMap.g(d.l.a.e.e.o.e.n(presenter.centerLatLng));
+            }
+        });
+
+        ((DeleteButtonCallback.LocationMapView)presenter.view).trackScreenView();
+    }
+}

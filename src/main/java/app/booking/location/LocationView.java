@@ -1,0 +1,44 @@
+package app.booking.location;
+
+import android.content.DialogInterface;
+import android.location.Location;
+
+import com.google.zxing.WriterException;
+
+import app.model.BookingDetail;
+import app.model.ItemDetail;
+import app.model.TaggedValue2;
+import app.ui.base.BaseView2;
+
+import java.util.ArrayList;
+
+// Interface definition.
+public interface LocationView extends BaseView2 {
+    void showStatus(int status);
+    void setLoading(boolean isAll);
+    void showQrCode(BookingDetail detail) throws WriterException;
+    /**
+     * Observable of location change events, as Long values.
+     */
+    x4.a.h<Long> observeLocationChanges();
+    void showItems(ArrayList<TaggedValue2> roomList);
+    void showLocation(Location location);
+    String getAddress();
+    void showDialogWithDismiss(DialogInterface.OnDismissListener listener);
+    void showMessageDialog(String msg, String msg2, String msg3, DialogInterface.OnDismissListener listener);
+    void showCouponInfo(boolean z, boolean z2, ItemDetail refundInfo);
+    void showFloatingButton(boolean z);
+    /**
+     * Observable of the permission result.
+     */
+    x4.a.h<Boolean> observePermission();
+    void showPlaceMarker(String tagInfo, BookingDetail placeInfo);
+    boolean isFinishing();
+    /**
+     * Arguments are passed in (y, x) order.
+     */
+    x4.a.h<Boolean> requestAddress(double y, double x);
+    void refresh();
+    void showToast(String msg, boolean isLong);
+    void hideLoading();
+}

@@ -1,0 +1,20 @@
+package app.booking.payment;
+
+import android.view.View;
+
+/**
+ * Tracks declining the duplicate-payment prompt with false, without resetting the payment.
+ */
+public class CancelClickListener implements View.OnClickListener {
+    public final PaymentBaseActivity.PaymentCallbacks host;
+
+    public CancelClickListener(PaymentBaseActivity.PaymentCallbacks paymentCallbacks) {
+        this.host = paymentCallbacks;
+    }
+
+    @Override
+    public void onClick(View view) {
+        PaymentBaseActivity paymentBaseActivity = this.host.presenter;
+        ((PaymentAnalyticsImpl) paymentBaseActivity.navigation).trackDuplicatePayment(paymentBaseActivity.activity, false);
+    }
+}

@@ -1,0 +1,20 @@
+package app.booking.payment;
+
+import android.content.DialogInterface;
+
+/**
+ * Cancelling the prompt is tracked the same way as declining it.
+ */
+public class CancelListener implements DialogInterface.OnCancelListener {
+    public final PaymentBaseActivity.PaymentCallbacks host;
+
+    public CancelListener(PaymentBaseActivity.PaymentCallbacks paymentCallbacks) {
+        this.host = paymentCallbacks;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialogInterface) {
+        PaymentBaseActivity paymentBaseActivity = this.host.presenter;
+        ((PaymentAnalyticsImpl) paymentBaseActivity.navigation).trackDuplicatePayment(paymentBaseActivity.activity, false);
+    }
+}

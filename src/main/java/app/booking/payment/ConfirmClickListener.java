@@ -1,0 +1,22 @@
+package app.booking.payment;
+
+import android.view.View;
+
+/**
+ * Confirming the duplicate-payment prompt resets the payment first, then tracks the choice as
+ * true.
+ */
+public class ConfirmClickListener implements View.OnClickListener {
+    public final PaymentBaseActivity.PaymentCallbacks host;
+
+    public ConfirmClickListener(PaymentBaseActivity.PaymentCallbacks paymentCallbacks) {
+        this.host = paymentCallbacks;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.host.presenter.resetPayment();
+        PaymentBaseActivity paymentBaseActivity = this.host.presenter;
+        ((PaymentAnalyticsImpl) paymentBaseActivity.navigation).trackDuplicatePayment(paymentBaseActivity.activity, true);
+    }
+}

@@ -1,0 +1,17 @@
+package app.booking.payment;
+
+import android.content.DialogInterface;
+
+public class DialogDismissListener implements DialogInterface.OnDismissListener {
+    public final PaymentBaseActivity.DismissCallback owner;
+
+    public DialogDismissListener(PaymentBaseActivity.DismissCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        // Forwards the dismiss event to the outer owner through the callback's outer reference.
+        owner.outer.onDialogDismissed();
+    }
+}

@@ -1,0 +1,25 @@
+package app.booking.payment;
+
+import android.content.DialogInterface;
+
+import app.model.CouponV2;
+
+/**
+ * On dismiss, reapplies the held coupon against the presenter's current coupon list with the flag
+ * false.
+ */
+public class ItemDismissListener implements DialogInterface.OnDismissListener {
+    public final CouponV2 item;
+    public final PaymentBaseActivity presenter;
+
+    public ItemDismissListener(PaymentBaseActivity paymentBaseActivity, CouponV2 couponV2) {
+        this.presenter = paymentBaseActivity;
+        this.item = couponV2;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        PaymentBaseActivity paymentBaseActivity = this.presenter;
+        paymentBaseActivity.updateCoupon(paymentBaseActivity.couponList, this.item, false);
+    }
+}

@@ -1,0 +1,25 @@
+package app.booking.payment;
+
+import app.model.UserSimpleInformation;
+
+/**
+ * Stores the received user information on the activity and then asks it to refresh.
+ */
+public class PaymentInfoConsumer implements x4.a.t.c
+{
+    public final PaymentBaseActivity paymentActivity;
+
+    public PaymentInfoConsumer(PaymentBaseActivity paymentActivity)
+    {
+        this.paymentActivity = paymentActivity;
+    }
+
+    @Override
+    public void accept(Object o)
+    {
+        // The value must be a UserSimpleInformation or the cast throws.
+        UserSimpleInformation userInformation = (UserSimpleInformation) o;
+        paymentActivity.userSimpleInformation = userInformation;
+        paymentActivity.setRefresh(true);
+    }
+}

@@ -1,0 +1,29 @@
+package app.booking.payment;
+
+import com.belnetec.solnero.R;
+
+import app.base2.BasePresenter2;
+import app.base2.ToastUtil;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error path for point preparation. It resets the dialog and progress state, then shows a short
+ * toast.
+ */
+public final class PointPrepareErrorConsumer implements Consumer {
+    public final PaymentBaseActivity presenter;
+
+    public PointPrepareErrorConsumer(PaymentBaseActivity paymentBaseActivity) {
+        this.presenter = paymentBaseActivity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        BasePresenter2 basePresenter = this.presenter;
+        Throwable throwable = (Throwable) obj;
+        basePresenter.clearDialogShowing();
+        basePresenter.showProgressDelayed();
+        // The final 0 is the toast duration argument.
+        ToastUtil.showText(basePresenter.activity, basePresenter.getString(R.string.failed_point_prepare), 0);
+    }
+}

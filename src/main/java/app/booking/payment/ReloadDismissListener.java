@@ -1,0 +1,19 @@
+package app.booking.payment;
+
+import android.content.DialogInterface;
+
+/**
+ * Dismiss only forwards to onDialogDismissed.
+ */
+public class ReloadDismissListener implements DialogInterface.OnDismissListener {
+    public final PaymentBaseActivity presenter;
+
+    public ReloadDismissListener(PaymentBaseActivity paymentBaseActivity) {
+        this.presenter = paymentBaseActivity;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        this.presenter.onDialogDismissed();
+    }
+}

@@ -1,0 +1,24 @@
+package app.booking.payment;
+
+import android.content.DialogInterface;
+
+/**
+ * On dismiss, stores -10000 as both the field and the activity result, then calls onCallback.
+ */
+public class ResultDismissListener implements DialogInterface.OnDismissListener
+{
+    public final PaymentBaseActivity.PaymentDialogHandler dialogHolder;
+
+    public ResultDismissListener(PaymentBaseActivity.PaymentDialogHandler dialogHolder)
+    {
+        this.dialogHolder = dialogHolder;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog)
+    {
+        dialogHolder.outer.resultCode = -10000;
+        dialogHolder.outer.activity.setResult(-10000);
+        dialogHolder.outer.onCallback();
+    }
+}

@@ -1,0 +1,66 @@
+package app.booking.refund;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.analytics.tracker.AnalyticsTracker;
+import app.location2.DateUtils;
+import app.model.BookingDetail;
+import app.util.BundleUtils;
+
+public class RefundTracker implements StayAutoRefundPresenter.Listener {
+    /**
+     * Logs a free-cancel confirm or cancel tap with booking ids and check-in and check-out split
+     * into date and time.
+     */
+    public void logCheckedRefund(Activity activity, String settlementIndex, BookingDetail bookingDetail, String str, boolean checked) {
+        Bundle params = BundleUtils.createBundle("screen_name", "stay_auto_refund", "group_type", "무료취소요청");
+        params.putString("sub_type", checked ? "확인" : "취소");
+        params.putString("aggregation_id", settlementIndex);
+        params.putString("reservation_index", Integer.toString(bookingDetail.reservationIndex));
+        params.putString("index", Integer.toString(bookingDetail.index));
+        params.putString("room_index", Integer.toString(bookingDetail.roomIndex));
+        params.putString("day_use", Boolean.toString(bookingDetail.dayUse));
+        // Blank defaults keep every key present in the event even when parsing fails.
+        String checkInDate = "", checkInTime = "", checkoutDate = "", checkoutTime = "";
+        // Input must be ISO style with an offset, for example 2024-01-05T15:00:00+09:00 giving
+        // 2024-01-05 and 15:00.
+        final String INPUT_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ssZZZZZ";
+        // a parse failure leaves the remaining fields empty
+        try {
+            checkInDate = DateUtils.convertFormat(bookingDetail.checkInDateTime, INPUT_DATE_FORMAT, "yyyy-MM-dd");
+            checkInTime = DateUtils.convertFormat(bookingDetail.checkInDateTime, INPUT_DATE_FORMAT, "HH:mm");
+            checkoutDate = DateUtils.convertFormat(bookingDetail.checkOutDateTime, INPUT_DATE_FORMAT, "yyyy-MM-dd");
+            checkoutTime = DateUtils.convertFormat(bookingDetail.checkOutDateTime, INPUT_DATE_FORMAT, "HH:mm");
+        } catch (Exception e) {
+            // The built text is discarded, so a parse failure is not reported anywhere.
+            StringBuilder sb = BundleUtils.createLogBuilder("sam - ");
+            sb.append(e.getCause()); sb.append(" , ");
+            sb.append(e.getMessage());
+            sb.toString();
+        }
+        params.putString("check_in", checkInDate);
+        params.putString("check_in_time", checkInTime);
+        params.putString("check_out", checkoutDate);
+        params.putString("check_out_time", checkoutTime);
+        params.putString("type", str);
+
+        AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", params);
+    }
+
+    /**
+     * Logs the free-cancel result view with the same ids as the request event, but no dates or
+     * type.
+     */
+    public void logRefundResult(Activity activity, String settlementIndex, BookingDetail bookingDetail) {
+        Bundle params = BundleUtils.createBundle("screen_name", "stay_auto_refund", "group_type", "무료취소결과");
+        params.putString("sub_type", "확인");
+        params.putString("aggregation_id", settlementIndex);
+        params.putString("reservation_index", Integer.toString(bookingDetail.reservationIndex));
+        params.putString("index", Integer.toString(bookingDetail.index));
+        params.putString("room_index", Integer.toString(bookingDetail.roomIndex));
+        params.putString("day_use", Boolean.toString(bookingDetail.dayUse));
+        
+        AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", params);
+    }
+}

@@ -1,0 +1,6 @@
+package app.booking.view
+
+/**
+ * Singleton object that declares no members of its own.
+ */
+object DefaultConfig : d.l.a.f.a0.e.b

@@ -1,0 +1,21 @@
+package app.booking.view
+
+import android.view.View
+import android.view.ViewGroup
+import com.torvavel.solnero.view.DailyDetailRoomInformationView
+
+class RoomsExpandListener(val roomInformationView: DailyDetailRoomInformationView) :
+    x4.a.d_2 {
+    override fun a(it: x4.a.b) {
+        roomInformationView.viewDataBinding.moreRoomsLayout.visibility = View.VISIBLE
+        val descriptionTextParams = roomInformationView.viewDataBinding.moreRoomsLayout.layoutParams
+        // Wrap content lets the layout grow to fit every extra room instead of keeping its earlier
+        // height.
+        descriptionTextParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        // Changing layout params has no visible effect until a new layout pass is requested.
+        roomInformationView.viewDataBinding.moreRoomsLayout.requestLayout()
+
+        // Signal completion once the extra rooms are shown
+        (it as x4.a.u.e.a.b.a).a()
+    }
+}

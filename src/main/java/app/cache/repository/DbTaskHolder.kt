@@ -1,0 +1,3 @@
+package app.cache.repository
+
+internal class DbTaskHolder

@@ -1,0 +1,46 @@
+package app.cache.repository;
+
+import android.content.Context;
+
+import app.location2.SearchCategory;
+import app.model.GourmetSuggest;
+import app.util.refcount.RefCountedHolder;
+
+import com.belnetec.solnero.R;
+
+import java.util.concurrent.Callable;
+
+import x4.a.h;
+
+/**
+ * Stores a gourmet search as a plain keyword. Location searches are stored through a format
+ * string, not as the raw text.
+ */
+public class GourmetSuggestSaver implements Callable<h<Boolean>> {
+    public final GourmetSuggest suggest;
+    public final Context context;
+
+    public GourmetSuggestSaver(SuggestScope scope, GourmetSuggest suggest, Context context) {
+        this.suggest = suggest;
+        this.context = context;
+    }
+
+    @Override
+    public h<Boolean> call() {
+
+            // A null suggest returns false without touching the database.
+            if (suggest == null) {
+                return h.k(false);
+            }
+            RefCountedHolder holder = RefCountedHolder.Holder.INSTANCE;
+            // The holder is released only if addSearchKeyword returns normally. An exception skips
+            // the release.
+            holder.acquire(context)
+                    .addSearchKeyword(SearchCategory.GOURMET.name(),
+                    suggest.getBookingType() == GourmetSuggest.GourmetBookingType.LOCATION
+                    ? context.getString(R.string.label_search_suggest_type_location_item_format, suggest.getText()) : suggest.getText());
+            holder.release();
+
+            return h.k(true);
+        }
+    }

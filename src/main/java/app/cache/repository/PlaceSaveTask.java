@@ -1,0 +1,49 @@
+package app.cache.repository;
+
+import android.content.Context;
+
+import app.model.StaySuggest;
+import app.util.refcount.DailyDb;
+import app.util.refcount.RefCountedHolder;
+
+import java.util.concurrent.Callable;
+
+public class PlaceSaveTask implements Callable<x4.a.h<Boolean>> {
+    public final StaySuggest item;
+    public final Context context;
+
+    /**
+     * The observer argument is never stored or used.
+     */
+    public PlaceSaveTask(HotelDateObserver observer, StaySuggest item, Context context) {
+        this.item = item;
+        this.context = context;
+    }
+
+    /**
+     * A null item gives false. Otherwise the result is always true, even when the upsert throws.
+     * The release sits outside the try, so the holder count stays balanced in both cases.
+     */
+    @Override
+    public x4.a.h<Boolean> call() {
+        x4.a.h<Boolean> maybe;
+        if (this.item == null) {
+            maybe = x4.a.h.k(false);
+        } else {
+            String serviceType = this.item.getCategory().name();
+            String code = this.item.getCode();
+            DailyDb db = RefCountedHolder.Holder.INSTANCE.acquire(context);
+
+            try {
+                db.upsertSuggest(serviceType, code);
+            } catch (Exception e) {
+                e.toString();
+            }
+
+            RefCountedHolder.Holder.INSTANCE.release();
+            maybe = x4.a.h.k(true);
+        }
+
+        return maybe;
+    }
+}

@@ -1,0 +1,56 @@
+package app.cache.repository;
+
+import android.content.Context;
+
+import com.belnetec.solnero.R;
+
+import app.location2.SearchCategory;
+import app.model.StaySuggest;
+import app.util.refcount.DailyDb;
+import app.util.refcount.RefCountedHolder;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Updates the hotel history row found by service type and display name.
+ */
+public class UpdateHotelSuggestTask implements Callable<Object> {
+
+    public final StaySuggest hotelSearch;
+    public final Context context;
+
+    public UpdateHotelSuggestTask(SuggestScope scope, StaySuggest hotelSearch, Context context) {
+        this.hotelSearch = hotelSearch;
+        this.context = context;
+    }
+
+    @Override
+    public Object call() {
+        if (hotelSearch == null) {
+            return x4.a.h.k(false);
+        }
+
+        RefCountedHolder refCountedHolder = RefCountedHolder.InstanceHolder.INSTANCE;
+        DailyDb mDb = refCountedHolder.acquire(context);
+
+        String serviceType = SearchCategory.HOTEL.name();
+
+        String displayName;
+
+        // The name must be formed as in SaveHotelSearchTask for the lookup to match.
+        if (hotelSearch.getSuggestType()
+                == StaySuggest.StaySuggestType.LOCATION) {
+            displayName =
+                    context.getString(
+                            R.string.label_search_suggest_type_location_item_format, hotelSearch.getText());
+        } else {
+            displayName = hotelSearch.getText();
+        }
+
+        mDb.updateSearchResultHistory(serviceType, displayName);
+
+        refCountedHolder.release();
+
+        return x4.a.h.k(true);
+    }
+}

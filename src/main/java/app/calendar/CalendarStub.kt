@@ -1,0 +1,6 @@
+package app.calendar
+
+/**
+ * Empty marker class with no members.
+ */
+class CalendarStub

@@ -1,0 +1,145 @@
+package app.checkpassword.presenter
+
+import android.view.View
+import android.widget.EditText
+import app.base2.DialogPresenter
+import app.databinding.InputFormBinding
+import com.torvavel.solnero.screen.mydaily.profile.password.check.CheckPasswordActivity
+import com.torvavel.solnero.screen.mydaily.profile.password.check.CheckPasswordActivity.PasswordCheckType
+import com.torvavel.solnero.screen.mydaily.profile.password.check.CheckPasswordActivity.PasswordCheckType.*
+import com.belnetec.solnero.R
+
+/**
+ * Drives one password input screen whose labels and button depend on the PasswordCheckType passed
+ * to each show method.
+ */
+class CheckPasswordViewPresenter(activity: CheckPasswordActivity, listener: PasswordSubmitter) :
+    DialogPresenter<PasswordCheckConfig, PasswordSubmitter, InputFormBinding>(activity, listener), CheckPasswordView, View.OnFocusChangeListener {
+
+    /**
+     * The confirm button starts disabled; the text watcher enables it once input exists, and SNS
+     * types enable it directly in showButtonLabel.
+     */
+    override fun onBindingCreated(binding: InputFormBinding) {
+        binding.toolbarView.setOnBackClickListener(BackClickListener(this))
+        binding.confirmView.apply {
+            isEnabled = false
+            setOnClickListener(SubmitClickListener(binding, this@CheckPasswordViewPresenter))
+        }
+
+        binding.passwordEditText.apply {
+            setDeleteButtonEnabled(null)
+            requestFocus()
+            // Focus changes route to onFocusChange, which only reacts to passwordEditText.
+            onFocusChangeListener = this@CheckPasswordViewPresenter
+            addTextChangedListener(MaxLengthTextWatcher(this, binding, this@CheckPasswordViewPresenter))
+            setOnEditorActionListener(EditorActionListener(binding, this@CheckPasswordViewPresenter))
+        }
+    }
+
+    /**
+     * Focused: label selected, not activated. Unfocused: selection cleared, and activated only if
+     * the field holds text, so an empty field keeps its previous activated state.
+     */
+    fun updateFocusState(
+        label: View,
+        input: EditText,
+        hasFocus: Boolean
+    ) {
+        if (hasFocus) {
+            label.isActivated = false
+            label.isSelected = true
+        } else {
+            if (input.length() > 0) {
+                label.isActivated = true
+            }
+
+            label.isSelected = false
+        }
+    }
+
+    override fun showInputHint(type: PasswordCheckType) {
+        // The when is exhaustive over PasswordCheckType, so a new type fails to compile here until
+        // mapped. SNS types get an empty hint because their input is hidden.
+        binding.passwordTextView.text = when (type) {
+            CheckPasswordActivity.PasswordCheckType.RECHECK_PASSWORD -> getString(R.string.label_check_password_title)
+            CheckPasswordActivity.PasswordCheckType.INSERT_NEW_PASSWORD -> getString(R.string.label_new_password_new)
+            CheckPasswordActivity.PasswordCheckType.CONFIRM_NEW_PASSWORD -> getString(R.string.label_confirm_new_password)
+            CheckPasswordActivity.PasswordCheckType.LEAVE_DAILY -> getString(R.string.label_password)
+            CheckPasswordActivity.PasswordCheckType.LINK_SNS,
+            CheckPasswordActivity.PasswordCheckType.LINK_SNS_RECHECK -> ""
+        }
+    }
+
+    /**
+     * Reuses the focused styling, which clears the activated state on the label.
+     */
+    override fun showInvalidPasswordError() {
+        updateFocusState(binding.passwordTextView, binding.passwordEditText, true)
+    }
+
+    override fun showTitle(type: CheckPasswordActivity.PasswordCheckType) {
+        binding.titleTextView.text = when (type) {
+            RECHECK_PASSWORD,
+            INSERT_NEW_PASSWORD,
+            CONFIRM_NEW_PASSWORD -> getString(R.string.actionbar_title_edit_password)
+            LINK_SNS,
+            LINK_SNS_RECHECK -> getString(R.string.label_check_password_sns_title)
+            LEAVE_DAILY -> getString(R.string.label_check_password_leave_title)
+        }
+    }
+
+    override fun showGuideText(type: CheckPasswordActivity.PasswordCheckType) {
+        binding.confirmView.text = when (type) {
+            LINK_SNS_RECHECK,
+            LINK_SNS -> getString(R.string.label_check_password_sns_confirm)
+            RECHECK_PASSWORD,
+            INSERT_NEW_PASSWORD,
+            LEAVE_DAILY,
+            CONFIRM_NEW_PASSWORD -> getString(R.string.dialog_btn_text_confirm)
+        }
+    }
+
+    override fun showDescription(type: CheckPasswordActivity.PasswordCheckType) {
+        binding.descriptionTextView.text = when (type) {
+            RECHECK_PASSWORD -> getString(R.string.label_recheck_password_description)
+            INSERT_NEW_PASSWORD -> getString(R.string.label_check_password_new_input)
+            CONFIRM_NEW_PASSWORD -> getString(R.string.label_check_password_new_confirm)
+            LEAVE_DAILY -> getString(R.string.label_check_password_leave)
+            LINK_SNS,
+            LINK_SNS_RECHECK -> getString(R.string.label_check_password_sns_description)
+        }
+    }
+
+    /**
+     * Only clears the typed password; it does not finish the screen.
+     */
+    override fun close() {
+        binding.passwordEditText.text?.clear()
+    }
+
+    override fun onFocusChange(v: View?, hasFocus: Boolean) {
+        when (v?.id) {
+            R.id.passwordEditText -> updateFocusState(binding.passwordTextView, binding.passwordEditText, hasFocus)
+        }
+    }
+
+    /**
+     * For SNS types the password field is hidden and confirm is enabled at once, since no input
+     * can arrive to enable it; other types leave the state set in onBindingCreated.
+     */
+    override fun showButtonLabel(type: PasswordCheckType) {
+        when (type) {
+            RECHECK_PASSWORD,
+            INSERT_NEW_PASSWORD,
+            CONFIRM_NEW_PASSWORD,
+            LEAVE_DAILY -> Unit
+            LINK_SNS,
+            LINK_SNS_RECHECK -> {
+                binding.passwordLayout.visibility = View.GONE
+                binding.confirmView.isEnabled = true
+            }
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.checkpassword.presenter
+
+import android.util.Log
+import org.json.JSONObject
+
+internal class FacebookMeCallback(
+    private val presenter: CheckPasswordPresenter
+) : d.i.m.d_2 {
+
+    /**
+     * A null data throws on the !! and is reported as an SNS failure.
+     */
+    override fun a(data: JSONObject?, response: d.i.q) {
+        try {
+            // optLong yields 0 when "id" is missing.
+            presenter.requestSnsCheck(data!!.optLong("id"))
+        } catch(e: java.lang.Exception) {
+            presenter.showSnsFailure()
+
+            Log.getStackTraceString(e)
+        }
+    }
+
+}

@@ -1,0 +1,1654 @@
+package app.core;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.torvavel.solnero.analytics.impression.ImpressionAnalyticsImpl;
+import com.torvavel.solnero.screen.activities.category.ActivitiesCategoryActivity;
+import com.torvavel.solnero.screen.activities.deals.DealDetailActivity;
+import com.torvavel.solnero.screen.activities.list.ActivitiesTabActivity;
+import com.torvavel.solnero.screen.activities.payment.ActivitiesPaymentActivity;
+import com.torvavel.solnero.screen.activities.region.ActivitiesRegionActivity;
+import com.torvavel.solnero.screen.activities.thankyou.ActivitiesThankYouActivity;
+import com.torvavel.solnero.screen.booking.cancel.BookingCancelListActivity;
+import com.torvavel.solnero.screen.booking.cancel.detail.activities.ActivitiesBookingCancelDetailActivity;
+import com.torvavel.solnero.screen.booking.cancel.detail.gourmet.GourmetBookingCancelDetailActivity;
+import com.torvavel.solnero.screen.booking.cancel.detail.stay.StayBookingCancelDetailActivity;
+import com.torvavel.solnero.screen.booking.cancel.detail.stay.outbound.CyroTixBookingCancelDetailActivity;
+import com.torvavel.solnero.screen.booking.detail.activities.ActivitiesBookingDetailActivity;
+import com.torvavel.solnero.screen.booking.detail.activities.info.ActivitiesBookingInfoActivity;
+import com.torvavel.solnero.screen.booking.detail.gourmet.GourmetBookingDetailActivity;
+import com.torvavel.solnero.screen.booking.detail.map.GourmetBookingDetailMapActivity;
+import com.torvavel.solnero.screen.booking.detail.stay.StayBookingDetailActivity;
+import com.torvavel.solnero.screen.booking.detail.stay.outbound.CyroTixBookingDetailActivity;
+import com.torvavel.solnero.screen.booking.detail.wait.PaymentWaitActivity;
+import com.torvavel.solnero.screen.booking.list.BookingListActivity;
+import com.torvavel.solnero.screen.common.area.gourmet.GourmetAreaTabActivity;
+import com.torvavel.solnero.screen.common.area.stay.inbound.StayRegionTabActivity;
+import com.torvavel.solnero.screen.common.web.DailyWebActivity;
+import com.torvavel.solnero.screen.deeplink.DeepLinkActivity;
+import com.torvavel.solnero.screen.home.recommendation.StayRecommendationActivity;
+import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity;
+import com.torvavel.solnero.screen.home.restaurant.detail.menu.MenuActivity;
+import com.torvavel.solnero.screen.home.restaurant.filter.GourmetFilterActivity;
+import com.torvavel.solnero.screen.home.restaurant.list.GourmetListActivity;
+import com.torvavel.solnero.screen.home.restaurant.payment.GourmetPaymentActivity;
+import com.torvavel.solnero.screen.home.restaurant.preview.GourmetPreviewActivity;
+import com.torvavel.solnero.screen.home.restaurant.thankyou.GourmetThankYouActivity;
+import com.torvavel.solnero.screen.home.search.SearchActivity;
+import com.torvavel.solnero.screen.home.search.activities.research.ResearchActivitiesActivity;
+import com.torvavel.solnero.screen.home.search.activities.result.SearchActivitiesResultTabActivity;
+import com.torvavel.solnero.screen.home.search.gourmet.research.ResearchGourmetActivity;
+import com.torvavel.solnero.screen.home.search.gourmet.result.SearchGourmetResultTabActivity;
+import com.torvavel.solnero.screen.home.search.stay.inbound.research.ResearchStayActivity;
+import com.torvavel.solnero.screen.home.search.stay.inbound.result.SearchStayResultTabActivity;
+import com.torvavel.solnero.screen.home.search.stay.outbound.research.ResearchCyroTixActivity;
+import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
+import com.torvavel.solnero.screen.home.stay.inbound.detail.room.StayRoomActivity;
+import com.torvavel.solnero.screen.home.stay.inbound.filter.StayFilterActivity;
+import com.torvavel.solnero.screen.home.stay.inbound.list.StayTabActivity;
+import com.torvavel.solnero.screen.home.stay.inbound.payment.StayPaymentActivity;
+import com.torvavel.solnero.screen.home.stay.inbound.thankyou.StayThankYouActivity;
+import com.torvavel.solnero.screen.home.stay.outbound.detail.CyroTixDetailActivity;
+import com.torvavel.solnero.screen.home.stay.outbound.list.CyroTixListActivity;
+import com.torvavel.solnero.screen.home.stay.outbound.payment.CyroTixPaymentActivity;
+import com.torvavel.solnero.screen.home.stay.outbound.preview.CyroTixPreviewActivity;
+import com.torvavel.solnero.screen.home.stay.outbound.thankyou.CyroTixThankYouActivity;
+import com.torvavel.solnero.screen.launcher.LauncherActivity;
+import com.torvavel.solnero.screen.main.MainActivity;
+import com.torvavel.solnero.screen.mydaily.member.login.LoginActivity;
+import com.torvavel.solnero.screen.mydaily.review.MyReviewTabActivity;
+import com.torvavel.solnero.screen.password.ChangePasswordActivity;
+import com.torvavel.solnero.screen.password.ChangePasswordViewModel;
+import com.torvavel.solnero.screen.review.detail.ReviewDetailActivity;
+import com.torvavel.solnero.screen.subhome.SubHomeActivity;
+import com.belnetec.solnero.AppboyBroadcastReceiver;
+import com.belnetec.solnero.SolneRo;
+import com.belnetec.solnero.screen.common.ZoomMapActivity;
+import com.belnetec.solnero.screen.information.terms.TermsNPolicyActivityK;
+import com.belnetec.solnero.screen.information.terms.base.BaseViewModel;
+import com.belnetec.solnero.screen.information.terms.vm.TermsNPolicyViewModel;
+import com.belnetec.solnero.screen.mydaily.creditcard.RegisterCreditCardActivity;
+import com.belnetec.solnero.screen.mydaily.recentplace.RecentPlacesTabActivity;
+import com.belnetec.solnero.screen.mydaily.wishlist.WishListTabActivity;
+import com.belnetec.solnero.screen.review.ReviewActivity;
+import com.belnetec.solnero.screen.review.ReviewViewModel;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics.AppboyManager;
+import app.analytics.AppsFlyerManager;
+import app.analytics.FirebaseManager;
+import app.analytics.KinesisManager;
+import app.analytics.activities.ActivitiesAnalytics;
+import app.analytics.activities.ActivitiesAnalyticsImpl;
+import app.analytics.booking.cancel.BookingCancelListTracker;
+import app.analytics.booking.cancel.BookingCancelListTrackerImpl;
+import app.analytics.booking.cancel.BookingCancelTracker;
+import app.analytics.booking.cancel.BookingCancelTrackerImpl;
+import app.analytics.booking.detail.BookingDetailTracker;
+import app.analytics.booking.detail.BookingDetailTrackerImpl;
+import app.analytics.detail.DetailEventTracker;
+import app.analytics.detail.DetailEventTrackerImpl;
+import app.analytics.detail.menu.MenuTracker;
+import app.analytics.detail.menu.MenuTrackerImpl;
+import app.analytics.detail.room.RoomTracker;
+import app.analytics.detail.room.RoomTrackerImpl;
+import app.analytics.event.EventTracker;
+import app.analytics.event.EventTrackerImpl;
+import app.analytics.event.push.PushEventTracker;
+import app.analytics.event.push.PushEventTrackerImpl;
+import app.analytics.filter.SortFilterTracker;
+import app.analytics.filter.SortFilterTrackerImpl;
+import app.analytics.home.HomeAnalyticsTracker;
+import app.analytics.home.HomeAnalyticsTrackerImpl;
+import app.analytics.home.HomeEventTracker;
+import app.analytics.home.HomeEventTrackerImpl;
+import app.analytics.impression.ImpressionSink;
+import app.analytics.list.ListTracker;
+import app.analytics.list.ListTrackerImpl;
+import app.analytics.map.MapPageTracker;
+import app.analytics.map.MapPageTrackerImpl;
+import app.analytics.mydaily.MyDailyTracker;
+import app.analytics.mydaily.MyDailyTrackerImpl;
+import app.analytics.payment.PaymentTracker;
+import app.analytics.payment.PaymentTrackerImpl;
+import d.a.a.e.recommend.RecommendLogger;
+import d.a.a.e.recommend.RecommendLoggerImpl;
+import d.a.a.e.region.RegionLogger;
+import d.a.a.e.region.RegionLoggerImpl;
+import app.analytics.review.ReviewTracker;
+import app.analytics.review.ReviewTrackerImpl;
+import app.analytics.review.detail.ReviewDetailTracker;
+import app.analytics.review.detail.ReviewDetailTrackerImpl;
+import app.analytics.review.write.ReviewWriteTracker;
+import app.analytics.review.write.ReviewWriteTrackerImpl;
+import app.analytics.saved.recent.RecentPlacesTracker;
+import app.analytics.saved.recent.RecentPlacesTrackerImpl;
+import app.analytics.event.wishlist.WishListTracker;
+import app.analytics.event.wishlist.WishListTrackerImpl;
+import app.search.analytics.SearchTracker;
+import app.analytics.search.SearchTrackerImpl;
+import app.analytics.search.place.PlaceSearchTracker;
+import app.analytics.search.place.PlaceSearchTrackerImpl;
+import app.analytics.search.result.SearchResultTracker;
+import app.analytics.search.result.SearchResultTrackerImpl;
+import analytics.user.UserAnalytics;
+import analytics.user.UserAnalyticsImpl;
+import d.a.a.e.webtracking.WebTracker;
+import d.a.a.e.webtracking.WebTrackerImpl;
+import app.ui.recent.RecentActivitiesFragment;
+import app.ui.recent.RecentGourmetFragment;
+import app.ui.recent.RecentStayFragment;
+import app.wishlist.gourmet.ActivitiesWishListFragment;
+import app.wishlist.gourmet.GourmetWishListFragment;
+import app.wishlist.gourmet.StayWishListFragment;
+import app.review.adapter.ImageStore;
+import app.core.ui.common.CommonActivity;
+import app.cache.repository.ReviewLocalDataSource;
+import app.data.repository.PasswordRepositoryImpl;
+import app.data.repository.ReviewRepositoryImpl;
+import app.domain.PasswordRepository;
+import app.screen.area.region.list.view.RegionListFragment;
+import app.screen.booking.cancel.BookingCancelFragment;
+import app.screen.booking.detail.map.BookingMapFragment;
+import app.screen.home.HomeDataStore;
+import app.screen.home.HomeDataStoreImpl;
+import app.home.presenter.HomeFragment;
+import app.stay.recommendation.RecommendationFragment;
+import app.screen.home.restaurant.list.content.RestaurantListFragment;
+import app.screen.home.search.activities.result.tab.list.ActivitiesResultListFragment;
+import app.screen.home.search.activities.result.tab.map.ActivitiesResultMapFragment;
+import app.screen.home.search.gourmet.tab.list.GourmetResultListFragment;
+import app.screen.home.search.gourmet.tab.map.GourmetResultMapFragment;
+import app.screen.home.search.stay.tab.list.StayResultListFragment;
+import app.screen.home.search.stay.tab.page.StayResultPageFragment;
+import app.screen.mydaily.MyDailyFragment;
+import app.screen.mydaily.review.MyReviewFragment;
+import stay.inbound.list.view.StayListFragment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import s4.r.x;
+import s4.r.z;
+
+/**
+ * Root dependency holder. Members it stores in the sentinel fields below are created once per
+ * AppComponent and handed to every activity and fragment that asks for them.
+ */
+public final class AppComponent extends ServiceComponentBase {
+    // Lazily created singletons; a v4.b.c sentinel marks an instance not yet created.
+    public volatile Object userAnalytics = new v4.b.c();
+    public volatile Object homeAnalyticsTracker = new v4.b.c();
+    public volatile Object homeDataStore = new v4.b.c();
+    public volatile Object impressionSink = new v4.b.c();
+    public volatile Object analyticsTracker = new v4.b.c();
+    public volatile Object pushEventTracker = new v4.b.c();
+    public volatile Object passwordRepository = new v4.b.c();
+    public volatile Object reviewWriteTracker = new v4.b.c();
+    /**
+     * Source of the application Context and Application that every factory below reads through
+     * d.l.d.a.b.K and d.l.d.a.b.J.
+     */
+    public final v4.a.a.c.d.a applicationContextModule;
+
+    public AppComponent(v4.a.a.c.d.a applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+    }
+
+    /**
+     * Creates the HomeDataStore on first call and returns the same instance on every later call.
+     * This is the pattern every sentinel getter in this file follows. The volatile read lets
+     * callers skip the lock once the field holds a real instance. The lock is taken on the
+     * sentinel object itself, so each field has its own monitor and unrelated getters never block
+     * each other. The field is re-read inside the lock because another thread may have replaced
+     * the sentinel while this one waited. Only the first thread through that re-check constructs
+     * anything.
+     */
+    @Override
+    public HomeDataStore getHomeDataStore() {
+        Object instance = this.homeDataStore;
+        if (instance instanceof v4.b.c) {
+            synchronized (instance) {
+                Object current = this.homeDataStore;
+                if (current instanceof v4.b.c) {
+                    current = new HomeDataStoreImpl();
+                    // Called with the old field value and the new instance before the field is
+                    // overwritten. Keep this order so the old value is still the one passed.
+                    v4.b.a.a(this.homeDataStore, current);
+                    this.homeDataStore = current;
+                }
+                instance = current;
+            }
+        }
+        return (HomeDataStore) instance;
+    }
+
+    /**
+     * Shared AnalyticsTracker behind almost every tracker in this component. It builds all four
+     * managers in one go, and each manager gets the application Context. The other sentinel
+     * getters call this one while holding their own lock. This one takes no other lock, so lock
+     * order only ever runs from their field to this field and cannot cycle.
+     */
+    @Override
+    public AnalyticsTracker getAnalyticsTracker() {
+        Object instance = analyticsTracker;
+        if (instance instanceof v4.b.c) {
+            synchronized (instance) {
+                Object current = analyticsTracker;
+                if (current instanceof v4.b.c) {
+                    Context context = d.l.d.a.b.K(applicationContextModule);
+                    AppsFlyerManager appsFlyerManager = new AppsFlyerManager(context);
+                    Context context1 = d.l.d.a.b.K(applicationContextModule);
+                    KinesisManager kinesisManager = new KinesisManager(context1);
+                    Context context2 = d.l.d.a.b.K(applicationContextModule);
+                    FirebaseManager firebaseManager = new FirebaseManager(context2);
+                    Context context3 = d.l.d.a.b.K(applicationContextModule);
+                    AppboyManager appboyManager = new AppboyManager(context3);
+                    current = new AnalyticsTracker(appsFlyerManager, kinesisManager, firebaseManager, appboyManager);
+                    v4.b.a.a(analyticsTracker, current);
+                    analyticsTracker = current;
+                }
+                instance = current;
+            }
+        }
+        return (AnalyticsTracker) instance;
+    }
+
+    /**
+     * Shared UserAnalytics. It calls getAnalyticsTracker() inside its own lock, so the first call
+     * may briefly hold both the userAnalytics and analyticsTracker monitors, in that order.
+     */
+    @Override
+    public UserAnalytics getUserAnalytics() {
+        Object instance = this.userAnalytics;
+        if (instance instanceof v4.b.c) {
+            synchronized (instance) {
+                Object current = this.userAnalytics;
+                if (current instanceof v4.b.c) {
+                    Context context = d.l.d.a.b.K(applicationContextModule);
+                    AnalyticsTracker analytics = getAnalyticsTracker();
+                    UserAnalyticsImpl impl = new UserAnalyticsImpl(context, analytics);
+                    v4.b.a.a(this.userAnalytics, impl);
+                    this.userAnalytics = impl;
+                    current = impl;
+                }
+                instance = current;
+            }
+        }
+        return (UserAnalytics) instance;
+    }
+
+    /**
+     * Shared PushEventTracker, built from the application Context and the shared AnalyticsTracker.
+     */
+    @Override
+    public PushEventTracker getPushEventTracker() {
+        Object instance = this.pushEventTracker;
+        if (instance instanceof v4.b.c) {
+            synchronized (instance) {
+                Object current = this.pushEventTracker;
+                if (current instanceof v4.b.c) {
+                    Context context = d.l.d.a.b.K(applicationContextModule);
+                    AnalyticsTracker analytics = getAnalyticsTracker();
+                    PushEventTrackerImpl impl = new PushEventTrackerImpl(context, analytics);
+                    v4.b.a.a(this.pushEventTracker, impl);
+                    this.pushEventTracker = impl;
+                    current = impl;
+                }
+                instance = current;
+            }
+        }
+        return (PushEventTracker) instance;
+    }
+
+    /**
+     * Shared HomeAnalyticsTracker. It is given to DeepLinkActivity, SubHomeActivity and
+     * HomeFragment, so all three record through the same instance.
+     */
+    @Override
+    public HomeAnalyticsTracker getHomeAnalyticsTracker() {
+        Object instance = homeAnalyticsTracker;
+        if (instance instanceof v4.b.c) {
+            synchronized (instance) {
+                Object current = homeAnalyticsTracker;
+                if (current instanceof v4.b.c) {
+                    Context context = d.l.d.a.b.K(applicationContextModule);
+                    AnalyticsTracker analytics = getAnalyticsTracker();
+                    HomeAnalyticsTrackerImpl impl = new HomeAnalyticsTrackerImpl(context, analytics);
+                    v4.b.a.a(homeAnalyticsTracker, impl);
+                    homeAnalyticsTracker = impl;
+                    current = impl;
+                }
+                instance = current;
+            }
+        }
+        return (HomeAnalyticsTracker) instance;
+    }
+
+    /**
+     * Shared ImpressionSink. It takes only the AnalyticsTracker, with no Context.
+     */
+    @Override
+    public ImpressionSink getImpressionSink() {
+        Object instance = impressionSink;
+        if (instance instanceof v4.b.c) {
+            synchronized (instance) {
+                Object current = impressionSink;
+                if (current instanceof v4.b.c) {
+                    AnalyticsTracker analytics = getAnalyticsTracker();
+                    ImpressionAnalyticsImpl impl = new ImpressionAnalyticsImpl(analytics);
+                    v4.b.a.a(impressionSink, impl);
+                    impressionSink = impl;
+                    current = impl;
+                }
+                instance = current;
+            }
+        }
+        return (ImpressionSink) instance;
+    }
+
+    /**
+     * Returns a new builder on every call. Nothing on the builder is cached here.
+     */
+    @Override
+    public v4.a.a.c.a.b i() {
+        return new ActivityComponentBuilder();
+    }
+
+    /**
+     * Nothing is injected into SolneRo. It takes no members from this component.
+     */
+    @Override
+    public void injectSolneRo(SolneRo hotel) {}
+
+    @Override
+    public void injectAppboyBroadcastReceiver(AppboyBroadcastReceiver receiver) {}
+
+    /**
+     * Per-activity component. Its one cached member, lifecycle, is created once per
+     * ActivityComponent instance, not once per application.
+     */
+    public final class ActivityComponent extends ActivityComponentBase {
+        public volatile Object lifecycle = new v4.b.c();
+
+        public ActivityComponent() {}
+
+        /**
+         * Lazily creates the lifecycle object with the same double-checked sentinel pattern as
+         * AppComponent.
+         */
+        @Override
+        public v4.a.a.a a() {
+            Object instance = this.lifecycle;
+            if (instance instanceof v4.b.c) {
+                synchronized (instance) {
+                    Object current = this.lifecycle;
+                    if (current instanceof v4.b.c) {
+                        current = new v4.a.a.c.c.c.d_2();
+                        v4.b.a.a(this.lifecycle, current);
+                        this.lifecycle = current;
+                    }
+                    instance = current;
+                }
+            }
+            return (v4.a.a.a) instance;
+        }
+
+        @Override
+        public v4.a.a.c.a.a b() {
+            return new ActivityInjectorBuilder();
+        }
+
+        /**
+         * Supplies view models. The four provider fields start as null, not as the sentinel. They
+         * are filled on the first a() call and reused after that.
+         */
+        public final class ViewModelComponent extends ViewModelComponentBase {
+            public volatile y4.a.a<BaseViewModel> baseViewModelProvider;
+            public volatile y4.a.a<ChangePasswordViewModel> changePasswordViewModelProvider;
+            public volatile y4.a.a<ReviewViewModel> reviewViewModelProvider;
+            public volatile y4.a.a<TermsNPolicyViewModel> termsNPolicyViewModelProvider;
+
+            /**
+             * The savedStateHandle is accepted but not stored. None of the four view models below
+             * receives it.
+             */
+            public ViewModelComponent(x savedStateHandle) {}
+
+            /**
+             * Maps the fully qualified view model class name to its provider. Each key must be
+             * paired with the SwitchingProvider id that builds that class: 0 BaseViewModel, 1
+             * ChangePasswordViewModel, 2 ReviewViewModel, 3 TermsNPolicyViewModel. The same four
+             * names must appear in ActivityInjector.a(). A name missing there or here leaves that
+             * view model unavailable or unmatched.
+             */
+            @Override
+            public Map<String, y4.a.a<z>> a() {
+                // Sized for exactly the four entries added below.
+                v4.b.b mapBuilder = new v4.b.b<>(4);
+                y4.a.a baseViewModel = this.baseViewModelProvider;
+                // The null check is not locked, so concurrent first calls can each create a
+                // provider. The providers hold only an id, so either result builds the same view
+                // model.
+                if (baseViewModel == null) {
+                    baseViewModel = new SwitchingProvider<>(0);
+                    this.baseViewModelProvider = baseViewModel;
+                }
+                mapBuilder.a.put("com.belnetec.solnero.screen.information.terms.base.BaseViewModel", baseViewModel);
+                y4.a.a changePasswordViewModel = this.changePasswordViewModelProvider;
+                if (changePasswordViewModel == null) {
+                    changePasswordViewModel = new SwitchingProvider<>(1);
+                    this.changePasswordViewModelProvider = changePasswordViewModel;
+                }
+                mapBuilder.a.put("com.torvavel.solnero.screen.password.ChangePasswordViewModel", changePasswordViewModel);
+                y4.a.a reviewViewModel = reviewViewModelProvider;
+                if (reviewViewModel == null) {
+                    reviewViewModel = new SwitchingProvider<>(2);
+                    reviewViewModelProvider = reviewViewModel;
+                }
+                mapBuilder.a.put("com.belnetec.solnero.screen.review.ReviewViewModel", reviewViewModel);
+                y4.a.a termsNPolicyViewModel = this.termsNPolicyViewModelProvider;
+                if (termsNPolicyViewModel == null) {
+                    termsNPolicyViewModel = new SwitchingProvider<>(3);
+                    this.termsNPolicyViewModelProvider = termsNPolicyViewModel;
+                }
+                mapBuilder.a.put("com.belnetec.solnero.screen.information.terms.vm.TermsNPolicyViewModel", termsNPolicyViewModel);
+                // The empty branch cannot be taken with four entries. The result is read-only
+                // either way.
+                return mapBuilder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.a);
+            }
+
+            // Creates the view model matching the id given in ViewModelComponent.a().
+            public final class SwitchingProvider<T> implements y4.a.a<T> {
+                /**
+                 * Selects the case in get(). Only 0 to 3 are valid.
+                 */
+                public final int id;
+
+                public SwitchingProvider(int id) {
+                    this.id = id;
+                }
+
+                /**
+                 * Every call builds a new view model. Only the repositories and trackers it pulls
+                 * from AppComponent are shared.
+                 */
+                @Override
+                public T get() {
+                    int id = this.id;
+                    switch (id) {
+                        case 0: {
+                            Application application = d.l.d.a.b.J(AppComponent.this.applicationContextModule);
+                            return (T) new BaseViewModel(application);
+                        }
+                        // The PasswordRepository is cached on AppComponent, so every
+                        // ChangePasswordViewModel shares one instance.
+                        case 1: {
+                            Application application = d.l.d.a.b.J(AppComponent.this.applicationContextModule);
+                            AppComponent component = AppComponent.this;
+                            Object instance = component.passwordRepository;
+                            if (instance instanceof v4.b.c) {
+                                // Same double-checked lock as the getters above, written inline
+                                // against AppComponent's field.
+                                synchronized (instance) {
+                                    Object current = component.passwordRepository;
+                                    if (current instanceof v4.b.c) {
+                                        current = new PasswordRepositoryImpl();
+                                        v4.b.a.a(component.passwordRepository, current);
+                                        component.passwordRepository = current;
+                                    }
+                                    instance = current;
+                                }
+                            }
+                            PasswordRepository repository = (PasswordRepository) instance;
+                            return (T) new ChangePasswordViewModel(application, repository);
+                        }
+                        // The ReviewLocalDataSource, ReviewRepositoryImpl and ImageStore are new
+                        // for each view model. Only the ReviewWriteTracker is shared through
+                        // AppComponent.
+                        case 2: {
+                            Application application = d.l.d.a.b.J(AppComponent.this.applicationContextModule);
+                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            ReviewLocalDataSource localDataSource = new ReviewLocalDataSource(context);
+                            ReviewRepositoryImpl repository = new ReviewRepositoryImpl();
+                            AppComponent component = AppComponent.this;
+                            Object instance = component.reviewWriteTracker;
+                            if (instance instanceof v4.b.c) {
+                                synchronized (instance) {
+                                    Object current = component.reviewWriteTracker;
+                                    if (current instanceof v4.b.c) {
+                                        Context trackerContext = d.l.d.a.b.K(component.applicationContextModule);
+                                        // Taken while holding the reviewWriteTracker monitor, in
+                                        // the same one-way order as the other getters.
+                                        AnalyticsTracker analytics = component.getAnalyticsTracker();
+                                        ReviewWriteTrackerImpl impl = new ReviewWriteTrackerImpl(trackerContext, analytics);
+                                        v4.b.a.a(component.reviewWriteTracker, impl);
+                                        component.reviewWriteTracker = impl;
+                                        current = impl;
+                                    }
+                                    instance = current;
+                                }
+                            }
+                            ReviewWriteTracker writeTracker = (ReviewWriteTracker) instance;
+                            Context imageContext = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            ImageStore imageStore = new ImageStore(imageContext);
+                            return (T) new ReviewViewModel(application, localDataSource, repository, writeTracker, imageStore);
+                        }
+                        case 3: {
+                            Application application = d.l.d.a.b.J(AppComponent.this.applicationContextModule);
+                            return (T) new TermsNPolicyViewModel(application);
+                        }
+                        // Unreachable while ids stay within 0 to 3 as set in a().
+                        default:
+                            throw new AssertionError(id);
+                    }
+                }
+            }
+        }
+
+        /**
+         * Holds a SavedStateHandle field. ViewModelComponent's constructor does not keep the
+         * handle it receives.
+         */
+        public final class ViewModelComponentBuilder implements v4.a.a.c.a.d_2 {
+            public x savedStateHandle;
+
+            public ViewModelComponentBuilder() {}
+        }
+
+        /**
+         * Injects one activity. Every tracker cached in these fields is created once per
+         * ActivityInjector. Fragments attached through FragmentInjector reuse the same fields, so
+         * a fragment and its host's injector share trackers. Two separate injectors each build
+         * their own set.
+         */
+        public final class ActivityInjector extends ActivityInjectorBase {
+            public volatile Object activitiesAnalytics = new v4.b.c();
+            public volatile Object mapPageTracker = new v4.b.c();
+            public volatile Object eventTracker = new v4.b.c();
+            public volatile Object detailEventTracker = new v4.b.c();
+            public volatile Object paymentTracker = new v4.b.c();
+            public volatile Object regionLogger = new v4.b.c();
+            public volatile Object bookingCancelListTracker = new v4.b.c();
+            public volatile Object bookingDetailTracker = new v4.b.c();
+            public volatile Object webTracker = new v4.b.c();
+            public volatile Object recommendLogger = new v4.b.c();
+            public volatile Object menuTracker = new v4.b.c();
+            public volatile Object sortFilterTracker = new v4.b.c();
+            public volatile Object listTracker = new v4.b.c();
+            public volatile Object searchTracker = new v4.b.c();
+            public volatile Object searchResultTracker = new v4.b.c();
+            public volatile Object placeSearchTracker = new v4.b.c();
+            public volatile Object roomTracker = new v4.b.c();
+            public volatile Object reviewDetailTracker = new v4.b.c();
+            public volatile Object homeEventTracker = new v4.b.c();
+            public volatile Object recentPlacesTracker = new v4.b.c();
+            public volatile Object wishListTracker = new v4.b.c();
+            public volatile Object bookingCancelTracker = new v4.b.c();
+            public volatile Object myDailyTracker = new v4.b.c();
+            public volatile Object reviewTracker = new v4.b.c();
+
+            /**
+             * The activity passed here is not stored. Injection targets arrive as method
+             * arguments.
+             */
+            public ActivityInjector(Activity activity) {}
+
+            /**
+             * Per-injector RoomTracker, shared by CyroTixDetailActivity and StayRoomActivity
+             * within one injector.
+             */
+            public final RoomTracker provideRoomTracker() {
+                Object instance = roomTracker;
+                if (instance instanceof v4.b.c) {
+                    synchronized (instance) {
+                        Object current = roomTracker;
+                        if (current instanceof v4.b.c) {
+                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                            RoomTrackerImpl impl = new RoomTrackerImpl(context, analytics);
+                            v4.b.a.a(roomTracker, impl);
+                            roomTracker = impl;
+                            current = impl;
+                        }
+                        instance = current;
+                    }
+                }
+                return (RoomTracker) instance;
+            }
+
+            /**
+             * The booking detail and cancel detail activities all take the same pair:
+             * BookingDetailTracker plus MapPageTracker.
+             */
+            @Override
+            public void injectActivitiesBookingDetailActivity(ActivitiesBookingDetailActivity activity) {
+                activity.bookingDetailTracker = provideBookingDetailTracker();
+                activity.mapPageTracker = provideMapPageTracker();
+            }
+
+            public final PlaceSearchTracker providePlaceSearchTracker() {
+                Object instance = placeSearchTracker;
+                if (instance instanceof v4.b.c) {
+                    synchronized (instance) {
+                        Object current = placeSearchTracker;
+                        if (current instanceof v4.b.c) {
+                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                            PlaceSearchTrackerImpl impl = new PlaceSearchTrackerImpl(context, analytics);
+                            v4.b.a.a(placeSearchTracker, impl);
+                            placeSearchTracker = impl;
+                            current = impl;
+                        }
+                        instance = current;
+                    }
+                }
+                return (PlaceSearchTracker) instance;
+            }
+
+            @Override
+            public void injectStayPaymentActivity(StayPaymentActivity activity) {
+                activity.paymentTracker = providePaymentTracker();
+            }
+
+            /**
+             * The Context read here is not passed on. WishListTrackerImpl is built from the
+             * AnalyticsTracker alone.
+             */
+            public final WishListTracker provideWishListTracker() {
+                Object instance = wishListTracker;
+                if (instance instanceof v4.b.c) {
+                    synchronized (instance) {
+                        Object current = wishListTracker;
+                        if (current instanceof v4.b.c) {
+                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                            current = new WishListTrackerImpl(analytics);
+                            v4.b.a.a(wishListTracker, current);
+                            wishListTracker = current;
+                        }
+                        instance = current;
+                    }
+                }
+                return (WishListTracker) instance;
+            }
+
+            /**
+             * ReviewDetailTracker is cached on this injector, but its creation is inlined here
+             * because no other target asks for it.
+             */
+            @Override
+            public void injectReviewDetailActivity(ReviewDetailActivity activity) {
+                Object instance = this.reviewDetailTracker;
+                if (instance instanceof v4.b.c) {
+                    synchronized (instance) {
+                        Object current = this.reviewDetailTracker;
+                        if (current instanceof v4.b.c) {
+                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                            ReviewDetailTrackerImpl impl = new ReviewDetailTrackerImpl(context, analytics);
+                            v4.b.a.a(this.reviewDetailTracker, impl);
+                            this.reviewDetailTracker = impl;
+                            current = impl;
+                        }
+                        instance = current;
+                    }
+                }
+                activity.reviewDetailTracker = (ReviewDetailTracker) instance;
+            }
+
+            @Override
+            public void injectGourmetThankYouActivity(GourmetThankYouActivity activity) {
+                activity.paymentTracker = providePaymentTracker();
+            }
+
+            @Override
+            public void injectCyroTixListActivity(CyroTixListActivity activity) {
+                activity.eventTracker = provideEventTracker();
+                activity.placeSearchTracker = providePlaceSearchTracker();
+                activity.searchResultTracker = provideSearchResultTracker();
+                activity.sortFilterTracker = provideSortFilterTracker();
+                activity.mapPageTracker = provideMapPageTracker();
+            }
+
+            /**
+             * BookingCancelListTracker is built inline because only this activity uses it. It
+             * receives only the AnalyticsTracker.
+             */
+            @Override
+            public void injectBookingCancelListActivity(BookingCancelListActivity activity) {
+                Object instance = this.bookingCancelListTracker;
+                if (instance instanceof v4.b.c) {
+                    synchronized (instance) {
+                        Object current = this.bookingCancelListTracker;
+                        if (current instanceof v4.b.c) {
+                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                            current = new BookingCancelListTrackerImpl(analytics);
+                            v4.b.a.a(this.bookingCancelListTracker, current);
+                            this.bookingCancelListTracker = current;
+                        }
+                        instance = current;
+                    }
+                }
+                activity.bookingCancelListTracker = (BookingCancelListTracker) instance;
+            }
+
+            /**
+             * These inject methods mix the app-wide UserAnalytics with a tracker cached on this
+             * injector.
+             */
+            @Override
+            public void injectRecentPlacesTabActivity(RecentPlacesTabActivity activity) {
+                activity.userAnalytics = AppComponent.this.getUserAnalytics();
+                activity.recentPlacesTracker = provideRecentPlacesTracker();
+            }
+
+            @Override
+            public void injectStayBookingCancelDetailActivity(StayBookingCancelDetailActivity activity) {
+                activity.bookingDetailTracker = provideBookingDetailTracker();
+                activity.mapPageTracker = provideMapPageTracker();
+            }
+
+            @Override
+            public void injectDealDetailActivity(DealDetailActivity activity) {
+                activity.mapPageTracker = provideMapPageTracker();
+                activity.eventTracker = provideEventTracker();
+                activity.detailEventTracker = provideDetailEventTracker();
+            }
+
+            @Override
+            public void injectStayBookingDetailActivity(StayBookingDetailActivity activity) {
+                activity.bookingDetailTracker = provideBookingDetailTracker();
+                activity.mapPageTracker = provideMapPageTracker();
+            }
+
+            @Override
+            public void injectResearchGourmetActivity(ResearchGourmetActivity activity) {
+                activity.searchResultTracker = provideSearchResultTracker();
+            }
+
+            @Override
+            public void injectRestaurantDetailActivity(RestaurantDetailActivity activity) {
+                activity.eventTracker = provideEventTracker();
+                activity.detailEventTracker = provideDetailEventTracker();
+            }
+
+            @Override
+            public void injectGourmetBookingCancelDetailActivity(GourmetBookingCancelDetailActivity activity) {
+                activity.bookingDetailTracker = provideBookingDetailTracker();
+                activity.mapPageTracker = provideMapPageTracker();
+            }
+
+            @Override
+            public void injectZoomMapActivity(ZoomMapActivity activity) {
+                activity.userAnalytics = AppComponent.this.getUserAnalytics();
+                activity.mapPageTracker = provideMapPageTracker();
+            }
+
+            @Override
+            public void injectStayThankYouActivity(StayThankYouActivity activity) {
+                activity.paymentTracker = providePaymentTracker();
+            }
+
+            @Override
+            public void injectDeepLinkActivity(DeepLinkActivity activity) {
+                activity.userAnalytics = AppComponent.this.getUserAnalytics();
+                activity.homeAnalyticsTracker = AppComponent.this.getHomeAnalyticsTracker();
+            }
+
+            @Override
+            public void injectGourmetAreaTabActivity(GourmetAreaTabActivity activity) {
+                activity.regionLogger = provideRegionLogger();
+            }
+
+            @Override
+            public void injectSearchActivitiesResultTabActivity(SearchActivitiesResultTabActivity activity) {
+                activity.searchResultTracker = provideSearchResultTracker();
+            }
+
+            /**
+             * ActivitiesAnalytics is cached on this injector and used only by
+             * ActivitiesCategoryActivity.
+             */
+            @Override
+            public void injectActivitiesCategoryActivity(ActivitiesCategoryActivity activity) {
+                Object instance = this.activitiesAnalytics;
+                if (instance instanceof v4.b.c) {
+                    synchronized (instance) {
+                        Object current = this.activitiesAnalytics;
+                        if (current instanceof v4.b.c) {
+                            AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                            ActivitiesAnalyticsImpl impl = new ActivitiesAnalyticsImpl(analytics);
+                            v4.b.a.a(this.activitiesAnalytics, impl);
+                            this.activitiesAnalytics = impl;
+                            current = impl;
+                        }
+                        instance = current;
+                    }
+                }
+                activity.activitiesAnalytics = (ActivitiesAnalytics) instance;
+            }
+
+            @Override
+            public void injectLoginActivity(LoginActivity activity) {
+                activity.eventTracker = provideEventTracker();
+            }
+
+            @Override
+            public void injectCyroTixDetailActivity(CyroTixDetailActivity activity) {
+                activity.eventTracker = provideEventTracker();
+                activity.detailEventTracker = provideDetailEventTracker();
+                activity.roomTracker = provideRoomTracker();
+            }
+
+            /**
+             * Lists the view model class names that ActivityComponent.ViewModelComponent.a() can
+             * supply, with the application and a fresh builder. The four names must match those
+             * keys exactly.
+             */
+            @Override
+            public v4.a.a.c.b.c a() {
+                Application application = d.l.d.a.b.J(AppComponent.this.applicationContextModule);
+                ArrayList list = new ArrayList<>(4);
+                list.add("com.belnetec.solnero.screen.information.terms.base.BaseViewModel");
+                list.add("com.torvavel.solnero.screen.password.ChangePasswordViewModel");
+                list.add("com.belnetec.solnero.screen.review.ReviewViewModel");
+                list.add("com.belnetec.solnero.screen.information.terms.vm.TermsNPolicyViewModel");
+                // With four names this always takes the HashSet branch and returns a read-only
+                // set. The other branches apply only if names are removed.
+                Set set = list.isEmpty() ? Collections.emptySet()
+                        : list.size() == 1 ? Collections.singleton(list.get(0))
+                        : Collections.unmodifiableSet(new HashSet<>(list));
+                ViewModelComponentBuilder builder = new ViewModelComponentBuilder();
+                return new v4.a.a.c.b.c(application, set, builder);
+            }
+
+            /**
+             * WebTracker is cached on this injector. The Context read here is not passed to
+             * WebTrackerImpl.
+             */
+            @Override
+            public void injectDailyWebActivity(DailyWebActivity activity) {
+                Object instance = this.webTracker;
+                if (instance instanceof v4.b.c) {
+                    synchronized (instance) {
+                        Object current = this.webTracker;
+                        if (current instanceof v4.b.c) {
+                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                            current = new WebTrackerImpl(analytics);
+                            v4.b.a.a(this.webTracker, current);
+                            this.webTracker = current;
+                        }
+                        instance = current;
+                    }
+                }
+                activity.webTracker = (WebTracker) instance;
+            }
+
+            @Override
+            public void injectActivitiesBookingCancelDetailActivity(ActivitiesBookingCancelDetailActivity activity) {
+                activity.bookingDetailTracker = provideBookingDetailTracker();
+                activity.mapPageTracker = provideMapPageTracker();
+            }
+
+            @Override
+            public void injectGourmetPaymentActivity(GourmetPaymentActivity activity) {
+                activity.paymentTracker = providePaymentTracker();
+            }
+
+            @Override
+            public void injectResearchActivitiesActivity(ResearchActivitiesActivity activity) {
+                activity.searchResultTracker = provideSearchResultTracker();
+            }
+
+            @Override
+            public void injectSearchStayResultTabActivity(SearchStayResultTabActivity activity) {
+                activity.placeSearchTracker = providePlaceSearchTracker();
+                activity.searchResultTracker = provideSearchResultTracker();
+            }
+
+            @Override
+            public void injectCyroTixThankYouActivity(CyroTixThankYouActivity activity) {
+                activity.paymentTracker = providePaymentTracker();
+            }
+
+            @Override
+            public void injectStayRoomActivity(StayRoomActivity activity) {
+                activity.roomTracker = provideRoomTracker();
+            }
+
+            @Override
+            public void injectStayRecommendationActivity(StayRecommendationActivity activity) {
+                activity.recommendLogger = provideRecommendLogger();
+            }
+
+            @Override
+            public void injectGourmetFilterActivity(GourmetFilterActivity activity) {
+                activity.sortFilterTracker = provideSortFilterTracker();
+            }
+
+            /**
+             * SearchTracker is cached on this injector and used only by SearchActivity.
+             */
+            @Override
+            public void injectSearchActivity(SearchActivity activity) {
+                Object instance = searchTracker;
+                if (instance instanceof v4.b.c) {
+                    synchronized (instance) {
+                        Object current = searchTracker;
+                        if (current instanceof v4.b.c) {
+                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                            SearchTrackerImpl impl = new SearchTrackerImpl(context, analytics);
+                            v4.b.a.a(searchTracker, impl);
+                            searchTracker = impl;
+                            current = impl;
+                        }
+                        instance = current;
+                    }
+                }
+                activity.searchTracker = (SearchTracker) instance;
+            }
+
+            @Override
+            public void injectActivitiesPaymentActivity(ActivitiesPaymentActivity activity) {
+                activity.paymentTracker = providePaymentTracker();
+            }
+
+            @Override
+            public void injectGourmetBookingDetailActivity(GourmetBookingDetailActivity activity) {
+                activity.bookingDetailTracker = provideBookingDetailTracker();
+                activity.mapPageTracker = provideMapPageTracker();
+            }
+
+            @Override
+            public void injectCommonActivity(CommonActivity activity) {
+                activity.userAnalytics = AppComponent.this.getUserAnalytics();
+            }
+
+            @Override
+            public void injectCyroTixPreviewActivity(CyroTixPreviewActivity activity) {
+                activity.eventTracker = provideEventTracker();
+            }
+
+            @Override
+            public void injectWishListTabActivity(WishListTabActivity activity) {
+                activity.userAnalytics = AppComponent.this.getUserAnalytics();
+                activity.wishListTracker = provideWishListTracker();
+            }
+
+            @Override
+            public void injectActivitiesRegionActivity(ActivitiesRegionActivity activity) {
+                activity.regionLogger = provideRegionLogger();
+            }
+
+            @Override
+            public void injectResearchCyroTixActivity(ResearchCyroTixActivity activity) {
+                activity.searchResultTracker = provideSearchResultTracker();
+            }
+
+            /**
+             * MenuTracker is cached on this injector and built from the AnalyticsTracker alone.
+             */
+            @Override
+            public void injectMenuActivity(MenuActivity activity) {
+                Object instance = menuTracker;
+                if (instance instanceof v4.b.c) {
+                    synchronized (instance) {
+                        Object current = menuTracker;
+                        if (current instanceof v4.b.c) {
+                            AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                            MenuTrackerImpl impl = new MenuTrackerImpl(analytics);
+                            v4.b.a.a(menuTracker, impl);
+                            menuTracker = impl;
+                            current = impl;
+                        }
+                        instance = current;
+                    }
+                }
+                activity.menuTracker = (MenuTracker) instance;
+            }
+
+            @Override
+            public void injectActivitiesBookingInfoActivity(ActivitiesBookingInfoActivity activity) {
+                activity.mapPageTracker = provideMapPageTracker();
+            }
+
+            @Override
+            public void injectActivitiesThankYouActivity(ActivitiesThankYouActivity activity) {
+                activity.paymentTracker = providePaymentTracker();
+            }
+
+            /**
+             * Returns a new fragment injector builder on every call.
+             */
+            @Override
+            public v4.a.a.c.a.c l0() {
+                return new FragmentInjectorBuilder();
+            }
+
+            /**
+             * Unlike GourmetAreaTabActivity and ActivitiesRegionActivity, this activity gets a new
+             * RegionLoggerImpl each time instead of the cached provideRegionLogger() instance.
+             */
+            @Override
+            public void injectStayRegionTabActivity(StayRegionTabActivity activity) {
+                activity.regionLogger = new RegionLoggerImpl(AppComponent.this.getAnalyticsTracker());
+            }
+
+            @Override
+            public void injectPaymentWaitActivity(PaymentWaitActivity activity) {
+                activity.paymentTracker = providePaymentTracker();
+            }
+
+            @Override
+            public void injectGourmetPreviewActivity(GourmetPreviewActivity activity) {
+                activity.eventTracker = provideEventTracker();
+            }
+
+            /**
+             * Per-injector BookingDetailTracker shared by every booking detail and cancel detail
+             * activity in this injector. It receives only the AnalyticsTracker.
+             */
+            public final BookingDetailTracker provideBookingDetailTracker() {
+                Object instance = bookingDetailTracker;
+                if (instance instanceof v4.b.c) {
+                    synchronized (instance) {
+                        Object current = bookingDetailTracker;
+                        if (current instanceof v4.b.c) {
+                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                            current = new BookingDetailTrackerImpl(analytics);
+                            v4.b.a.a(bookingDetailTracker, current);
+                            bookingDetailTracker = current;
+                        }
+                        instance = current;
+                    }
+                }
+                return (BookingDetailTracker) instance;
+            }
+
+            @Override
+            public void injectCyroTixPaymentActivity(CyroTixPaymentActivity activity) {
+                activity.paymentTracker = providePaymentTracker();
+            }
+
+            /**
+             * Per-injector DetailEventTracker, given to the stay, restaurant, outbound and deal
+             * detail activities.
+             */
+            public final DetailEventTracker provideDetailEventTracker() {
+                Object instance = this.detailEventTracker;
+                if (instance instanceof v4.b.c) {
+                    synchronized (instance) {
+                        Object current = this.detailEventTracker;
+                        if (current instanceof v4.b.c) {
+                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                            DetailEventTrackerImpl impl = new DetailEventTrackerImpl(context, analytics);
+                            v4.b.a.a(this.detailEventTracker, impl);
+                            this.detailEventTracker = impl;
+                            current = impl;
+                        }
+                        instance = current;
+                    }
+                }
+                return (DetailEventTracker) instance;
+            }
+
+            @Override
+            public void injectStayDetailActivity(StayDetailActivity activity) {
+                activity.eventTracker = provideEventTracker();
+                activity.detailEventTracker = provideDetailEventTracker();
+            }
+
+            /**
+             * Per-injector SortFilterTracker, shared by both filter activities and
+             * CyroTixListActivity.
+             */
+            public final SortFilterTracker provideSortFilterTracker() {
+                Object instance = sortFilterTracker;
+                if (instance instanceof v4.b.c) {
+                    synchronized (instance) {
+                        Object current = sortFilterTracker;
+                        if (current instanceof v4.b.c) {
+                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                            current = new SortFilterTrackerImpl(analytics);
+                            v4.b.a.a(sortFilterTracker, current);
+                            sortFilterTracker = current;
+                        }
+                        instance = current;
+                    }
+                }
+                return (SortFilterTracker) instance;
+            }
+
+            @Override
+            public void injectRegisterCreditCardActivity(RegisterCreditCardActivity activity) {
+                activity.userAnalytics = AppComponent.this.getUserAnalytics();
+                activity.eventTracker = provideEventTracker();
+            }
+
+            /**
+             * Per-injector HomeEventTracker, paired with the app-wide HomeAnalyticsTracker in
+             * SubHomeActivity and HomeFragment.
+             */
+            public final HomeEventTracker provideHomeEventTracker() {
+                Object instance = this.homeEventTracker;
+                if (instance instanceof v4.b.c) {
+                    synchronized (instance) {
+                        Object current = this.homeEventTracker;
+                        if (current instanceof v4.b.c) {
+                            AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                            HomeEventTrackerImpl impl = new HomeEventTrackerImpl(analytics);
+                            v4.b.a.a(this.homeEventTracker, impl);
+                            this.homeEventTracker = impl;
+                            current = impl;
+                        }
+                        instance = current;
+                    }
+                }
+                return (HomeEventTracker) instance;
+            }
+
+            @Override
+            public void injectSearchGourmetResultTabActivity(SearchGourmetResultTabActivity activity) {
+                activity.searchResultTracker = provideSearchResultTracker();
+            }
+
+            /**
+             * Per-injector MapPageTracker. It is the most widely shared tracker here, used by
+             * booking, map and list screens and by their fragments.
+             */
+            public final MapPageTracker provideMapPageTracker() {
+                Object instance = this.mapPageTracker;
+                if (instance instanceof v4.b.c) {
+                    synchronized (instance) {
+                        Object current = this.mapPageTracker;
+                        if (current instanceof v4.b.c) {
+                            AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                            MapPageTrackerImpl impl = new MapPageTrackerImpl(analytics);
+                            v4.b.a.a(this.mapPageTracker, impl);
+                            this.mapPageTracker = impl;
+                            current = impl;
+                        }
+                        instance = current;
+                    }
+                }
+                return (MapPageTracker) instance;
+            }
+
+            @Override
+            public void injectSubHomeActivity(SubHomeActivity activity) {
+                activity.homeAnalyticsTracker = AppComponent.this.getHomeAnalyticsTracker();
+                activity.homeEventTracker = provideHomeEventTracker();
+                activity.impressionSink = AppComponent.this.getImpressionSink();
+            }
+
+            /**
+             * Per-injector EventTracker, built from the application Context and the
+             * AnalyticsTracker. Most activities and fragments here take it.
+             */
+            public final EventTracker provideEventTracker() {
+                Object instance = eventTracker;
+                if (instance instanceof v4.b.c) {
+                    synchronized (instance) {
+                        Object current = eventTracker;
+                        if (current instanceof v4.b.c) {
+                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                            EventTrackerImpl impl = new EventTrackerImpl(context, analytics);
+                            v4.b.a.a(eventTracker, impl);
+                            eventTracker = impl;
+                            current = impl;
+                        }
+                        instance = current;
+                    }
+                }
+                return (EventTracker) instance;
+            }
+
+            @Override
+            public void injectStayFilterActivity(StayFilterActivity activity) {
+                activity.sortFilterTracker = provideSortFilterTracker();
+            }
+
+            /**
+             * Per-injector PaymentTracker, shared by every payment, thank-you and payment-wait
+             * activity in this injector.
+             */
+            public final PaymentTracker providePaymentTracker() {
+                Object instance = paymentTracker;
+                if (instance instanceof v4.b.c) {
+                    synchronized (instance) {
+                        Object current = paymentTracker;
+                        if (current instanceof v4.b.c) {
+                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                            PaymentTrackerImpl impl = new PaymentTrackerImpl(context, analytics);
+                            v4.b.a.a(paymentTracker, impl);
+                            paymentTracker = impl;
+                            current = impl;
+                        }
+                        instance = current;
+                    }
+                }
+                return (PaymentTracker) instance;
+            }
+
+            /**
+             * Per-injector ListTracker, shared by GourmetListActivity and the list fragments.
+             */
+            public final ListTracker provideListTracker() {
+                Object instance = listTracker;
+                if (instance instanceof v4.b.c) {
+                    synchronized (instance) {
+                        Object current = listTracker;
+                        if (current instanceof v4.b.c) {
+                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                            ListTrackerImpl impl = new ListTrackerImpl(context, analytics);
+                            v4.b.a.a(listTracker, impl);
+                            listTracker = impl;
+                            current = impl;
+                        }
+                        instance = current;
+                    }
+                }
+                return (ListTracker) instance;
+            }
+
+            @Override
+            public void injectGourmetListActivity(GourmetListActivity activity) {
+                activity.listTracker = provideListTracker();
+                activity.eventTracker = provideEventTracker();
+                activity.regionLogger = provideRegionLogger();
+                activity.impressionSink = AppComponent.this.getImpressionSink();
+                activity.mapPageTracker = provideMapPageTracker();
+            }
+
+            /**
+             * Per-injector RecentPlacesTracker. The Context read here is not passed to
+             * RecentPlacesTrackerImpl.
+             */
+            public final RecentPlacesTracker provideRecentPlacesTracker() {
+                Object instance = this.recentPlacesTracker;
+                if (instance instanceof v4.b.c) {
+                    synchronized (instance) {
+                        Object current = this.recentPlacesTracker;
+                        if (current instanceof v4.b.c) {
+                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                            current = new RecentPlacesTrackerImpl(analytics);
+                            v4.b.a.a(this.recentPlacesTracker, current);
+                            this.recentPlacesTracker = current;
+                        }
+                        instance = current;
+                    }
+                }
+                return (RecentPlacesTracker) instance;
+            }
+
+            @Override
+            public void injectCyroTixBookingCancelDetailActivity(CyroTixBookingCancelDetailActivity activity) {
+                activity.bookingDetailTracker = provideBookingDetailTracker();
+                activity.mapPageTracker = provideMapPageTracker();
+            }
+
+            /**
+             * Per-injector RecommendLogger, shared by StayRecommendationActivity and
+             * RecommendationFragment.
+             */
+            public final RecommendLogger provideRecommendLogger() {
+                Object instance = recommendLogger;
+                if (instance instanceof v4.b.c) {
+                    synchronized (instance) {
+                        Object current = recommendLogger;
+                        if (current instanceof v4.b.c) {
+                            AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                            RecommendLoggerImpl impl = new RecommendLoggerImpl(analytics);
+                            v4.b.a.a(recommendLogger, impl);
+                            recommendLogger = impl;
+                            current = impl;
+                        }
+                        instance = current;
+                    }
+                }
+                return (RecommendLogger) instance;
+            }
+
+            @Override
+            public void injectResearchStayActivity(ResearchStayActivity activity) {
+                activity.searchResultTracker = provideSearchResultTracker();
+            }
+
+            /**
+             * Per-injector RegionLogger. StayRegionTabActivity and RegionListFragment do not use
+             * this cached instance.
+             */
+            public final RegionLogger provideRegionLogger() {
+                Object instance = regionLogger;
+                if (instance instanceof v4.b.c) {
+                    synchronized (instance) {
+                        Object current = regionLogger;
+                        if (current instanceof v4.b.c) {
+                            AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                            RegionLoggerImpl impl = new RegionLoggerImpl(analytics);
+                            v4.b.a.a(regionLogger, impl);
+                            regionLogger = impl;
+                            current = impl;
+                        }
+                        instance = current;
+                    }
+                }
+                return (RegionLogger) instance;
+            }
+
+            @Override
+            public void injectCyroTixBookingDetailActivity(CyroTixBookingDetailActivity activity) {
+                activity.bookingDetailTracker = provideBookingDetailTracker();
+                activity.mapPageTracker = provideMapPageTracker();
+            }
+
+            /**
+             * Per-injector SearchResultTracker, shared by the search result and re-search
+             * activities.
+             */
+            public final SearchResultTracker provideSearchResultTracker() {
+                Object instance = this.searchResultTracker;
+                if (instance instanceof v4.b.c) {
+                    synchronized (instance) {
+                        Object current = this.searchResultTracker;
+                        if (current instanceof v4.b.c) {
+                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                            SearchResultTrackerImpl impl = new SearchResultTrackerImpl(context, analytics);
+                            v4.b.a.a(this.searchResultTracker, impl);
+                            this.searchResultTracker = impl;
+                            current = impl;
+                        }
+                        instance = current;
+                    }
+                }
+                return (SearchResultTracker) instance;
+            }
+
+            /**
+             * Activities whose inject method is empty receive no members from this injector.
+             */
+            @Override
+            public void injectChangePasswordActivity(ChangePasswordActivity activity) {}
+
+            @Override
+            public void injectBookingListActivity(BookingListActivity activity) {}
+
+            @Override
+            public void injectTermsNPolicyActivityK(TermsNPolicyActivityK activity) {}
+
+            @Override
+            public void injectReviewActivity(ReviewActivity activity) {}
+
+            @Override
+            public void injectGourmetBookingDetailMapActivity(GourmetBookingDetailMapActivity activity) {}
+
+            @Override
+            public void injectStayTabActivity(StayTabActivity activity) {}
+
+            @Override
+            public void injectLauncherActivity(LauncherActivity activity) {}
+
+            @Override
+            public void injectMainActivity(MainActivity activity) {}
+
+            @Override
+            public void injectActivitiesTabActivity(ActivitiesTabActivity activity) {}
+
+            @Override
+            public void injectMyReviewTabActivity(MyReviewTabActivity activity) {}
+
+            /**
+             * Injects fragments using the enclosing ActivityInjector's cached trackers, so a
+             * fragment shares them with that injector.
+             */
+            public final class FragmentInjector extends FragmentInjectorBase {
+                /**
+                 * The fragment passed here is not stored.
+                 */
+                public FragmentInjector(Fragment fragment) {}
+
+                /**
+                 * Delegates to the enclosing injector, so fragments see the same four view model
+                 * names as activities.
+                 */
+                @Override
+                public v4.a.a.c.b.c a() {
+                    return ActivityInjector.this.a();
+                }
+
+                @Override
+                public void injectBookingMapFragment(BookingMapFragment fragment) {
+                    fragment.mapPageTracker = ActivityInjector.this.provideMapPageTracker();
+                }
+
+                @Override
+                public void injectStayResultListFragment(StayResultListFragment fragment) {
+                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
+                    fragment.placeSearchTracker = ActivityInjector.this.providePlaceSearchTracker();
+                }
+
+                @Override
+                public void injectActivitiesResultListFragment(ActivitiesResultListFragment fragment) {
+                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
+                    fragment.placeSearchTracker = ActivityInjector.this.providePlaceSearchTracker();
+                }
+
+                @Override
+                public void injectActivitiesWishListFragment(ActivitiesWishListFragment fragment) {
+                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
+                    fragment.wishListTracker = ActivityInjector.this.provideWishListTracker();
+                }
+
+                /**
+                 * Gets a new RegionLoggerImpl on every injection instead of the cached
+                 * RegionLogger.
+                 */
+                @Override
+                public void injectRegionListFragment(RegionListFragment fragment) {
+                    fragment.regionLogger = new RegionLoggerImpl(AppComponent.this.getAnalyticsTracker());
+                }
+
+                @Override
+                public void injectActivitiesResultMapFragment(ActivitiesResultMapFragment fragment) {
+                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
+                    fragment.placeSearchTracker = ActivityInjector.this.providePlaceSearchTracker();
+                    fragment.mapPageTracker = ActivityInjector.this.provideMapPageTracker();
+                }
+
+                @Override
+                public void injectGourmetWishListFragment(GourmetWishListFragment fragment) {
+                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
+                    fragment.wishListTracker = ActivityInjector.this.provideWishListTracker();
+                }
+
+                @Override
+                public void injectRecentActivitiesFragment(RecentActivitiesFragment fragment) {
+                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
+                    fragment.recentPlacesTracker = ActivityInjector.this.provideRecentPlacesTracker();
+                }
+
+                @Override
+                public void injectGourmetResultListFragment(GourmetResultListFragment fragment) {
+                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
+                    fragment.placeSearchTracker = ActivityInjector.this.providePlaceSearchTracker();
+                }
+
+                @Override
+                public void injectRestaurantListFragment(RestaurantListFragment fragment) {
+                    fragment.listTracker = ActivityInjector.this.provideListTracker();
+                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
+                    fragment.impressionSink = AppComponent.this.getImpressionSink();
+                    fragment.mapPageTracker = ActivityInjector.this.provideMapPageTracker();
+                }
+
+                /**
+                 * MyDailyTracker is cached on the enclosing ActivityInjector, so repeated
+                 * MyDailyFragment injections through that injector share it.
+                 */
+                @Override
+                public void injectMyDailyFragment(MyDailyFragment fragment) {
+                    ActivityInjector injector = ActivityInjector.this;
+                    Object instance = injector.myDailyTracker;
+                    if (instance instanceof v4.b.c) {
+                        synchronized (instance) {
+                            Object current = injector.myDailyTracker;
+                            if (current instanceof v4.b.c) {
+                                AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                                MyDailyTrackerImpl impl = new MyDailyTrackerImpl(analytics);
+                                v4.b.a.a(injector.myDailyTracker, impl);
+                                injector.myDailyTracker = impl;
+                                current = impl;
+                            }
+                            instance = current;
+                        }
+                    }
+                    fragment.myDailyTracker = (MyDailyTracker) instance;
+                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
+                }
+
+                @Override
+                public void injectGourmetResultMapFragment(GourmetResultMapFragment fragment) {
+                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
+                    fragment.placeSearchTracker = ActivityInjector.this.providePlaceSearchTracker();
+                    fragment.mapPageTracker = ActivityInjector.this.provideMapPageTracker();
+                }
+
+                @Override
+                public void injectHomeFragment(HomeFragment fragment) {
+                    fragment.homeAnalyticsTracker = AppComponent.this.getHomeAnalyticsTracker();
+                    fragment.homeEventTracker = ActivityInjector.this.provideHomeEventTracker();
+                    fragment.impressionSink = AppComponent.this.getImpressionSink();
+                }
+
+                @Override
+                public void injectStayListFragment(StayListFragment fragment) {
+                    fragment.listTracker = ActivityInjector.this.provideListTracker();
+                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
+                    fragment.impressionSink = AppComponent.this.getImpressionSink();
+                }
+
+                @Override
+                public void injectStayWishListFragment(StayWishListFragment fragment) {
+                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
+                    fragment.wishListTracker = ActivityInjector.this.provideWishListTracker();
+                }
+
+                /**
+                 * ReviewTracker is cached on the enclosing ActivityInjector and used only by
+                 * MyReviewFragment.
+                 */
+                @Override
+                public void injectMyReviewFragment(MyReviewFragment fragment) {
+                    ActivityInjector injector = ActivityInjector.this;
+                    Object instance = injector.reviewTracker;
+                    if (instance instanceof v4.b.c) {
+                        synchronized (instance) {
+                            Object current = injector.reviewTracker;
+                            if (current instanceof v4.b.c) {
+                                AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                                ReviewTrackerImpl impl = new ReviewTrackerImpl(analytics);
+                                v4.b.a.a(injector.reviewTracker, impl);
+                                injector.reviewTracker = impl;
+                                current = impl;
+                            }
+                            instance = current;
+                        }
+                    }
+                    fragment.reviewTracker = (ReviewTracker) instance;
+                }
+
+                @Override
+                public void injectStayResultPageFragment(StayResultPageFragment fragment) {
+                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
+                    fragment.placeSearchTracker = ActivityInjector.this.providePlaceSearchTracker();
+                }
+
+                @Override
+                public void injectRecentGourmetFragment(RecentGourmetFragment fragment) {
+                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
+                    fragment.recentPlacesTracker = ActivityInjector.this.provideRecentPlacesTracker();
+                }
+
+                /**
+                 * BookingCancelTracker is cached on the enclosing ActivityInjector. It receives
+                 * only the AnalyticsTracker.
+                 */
+                @Override
+                public void injectBookingCancelFragment(BookingCancelFragment fragment) {
+                    ActivityInjector injector = ActivityInjector.this;
+                    Object instance = injector.bookingCancelTracker;
+                    if (instance instanceof v4.b.c) {
+                        synchronized (instance) {
+                            Object current = injector.bookingCancelTracker;
+                            if (current instanceof v4.b.c) {
+                                Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                                AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
+                                current = new BookingCancelTrackerImpl(analytics);
+                                v4.b.a.a(injector.bookingCancelTracker, current);
+                                injector.bookingCancelTracker = current;
+                            }
+                            instance = current;
+                        }
+                    }
+                    fragment.bookingCancelTracker = (BookingCancelTracker) instance;
+                }
+
+                @Override
+                public void injectRecommendationFragment(RecommendationFragment fragment) {
+                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
+                    fragment.recommendLogger = ActivityInjector.this.provideRecommendLogger();
+                }
+
+                @Override
+                public void injectRecentStayFragment(RecentStayFragment fragment) {
+                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
+                    fragment.recentPlacesTracker = ActivityInjector.this.provideRecentPlacesTracker();
+                }
+            }
+
+            /**
+             * Holds a Fragment field that nothing in this class reads.
+             */
+            public final class FragmentInjectorBuilder implements v4.a.a.c.a.c {
+                public Fragment fragment;
+
+                public FragmentInjectorBuilder() {}
+            }
+        }
+
+        /**
+         * Holds an Activity field that nothing in this class reads.
+         */
+        public final class ActivityInjectorBuilder implements v4.a.a.c.a.a {
+            public Activity activity;
+
+            public ActivityInjectorBuilder() {}
+        }
+    }
+
+    /**
+     * Returned by AppComponent.i(). It carries no state.
+     */
+    public final class ActivityComponentBuilder implements v4.a.a.c.a.b {
+        public ActivityComponentBuilder() {}
+    }
+}

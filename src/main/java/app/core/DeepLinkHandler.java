@@ -1,0 +1,53 @@
+package app.core;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.torvavel.solnero.screen.launcher.LauncherActivity;
+import com.belnetec.solnero.SolneRo;
+
+import app.preference.SolneRoPreferences;
+
+public final class DeepLinkHandler implements d.i.c0.b.a {
+    public final SolneRo solneRo;
+
+    public DeepLinkHandler(SolneRo solneRo) {
+        this.solneRo = solneRo;
+    }
+
+    @Override
+    public final void a(d.i.c0.b linkData) {
+        // A null link or empty URI carries nothing to open, so it is dropped.
+        if (linkData == null || Uri.EMPTY.equals(linkData.a_4)) {
+            return;
+        }
+
+        SolneRoPreferences solneRoPreferences = SolneRoPreferences.getInstance(solneRo);
+        // The stored state decides routing: "ready" opens the link now, "done" drops it, anything
+        // else keeps it for later.
+        String str = solneRoPreferences.getStringSafe(solneRoPreferences.prefs, "-1", null);
+
+        boolean isReady = "ready".equalsIgnoreCase(str);
+        boolean isDone = "done".equalsIgnoreCase(str);
+
+        if (!isReady) {
+            if (!isDone) {
+                SolneRoPreferences solneRoPreferences2 = SolneRoPreferences.getInstance(solneRo);
+                // The URI is saved as a string so it can be opened once the app reaches the ready
+                // state.
+                solneRoPreferences2.setPendingDeepLink(linkData.a_4.toString());
+
+                return;
+            }
+        }
+
+        if (isReady) {
+            Intent intent = LauncherActivity.newInstance(solneRo);
+            // Clearing the task makes the launcher the single root so the link starts from a fresh
+            // stack.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setData(linkData.a_4);
+            solneRo.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+import com.belnetec.solnero.AppboyBroadcastReceiver;
+
+import app.preference.PreferenceEntryPoints;
+import app.startup.AppStartupInjector;
+import app.startup.ComponentProvider;
+
+/**
+ * Application-wide entry points; the receiver and application injectors cast the component to
+ * these.
+ */
+@SuppressWarnings("unused")
+public abstract class ServiceComponentBase implements AppStartupInjector, ComponentProvider, PreferenceEntryPoints.Injector, AppboyBroadcastReceiver.AppboyEntryPoint, ReceiverInjector, ApplicationInjector,
+        v4.a.a.c.c.c.a, v4.a.b.a
+{
+}

@@ -1,0 +1,14 @@
+package app.coupon.list
+
+import com.torvavel.solnero.view.DailyCouponListItemView.ItemType
+import app.model.TaggedValue
+import app.ui.base.BaseView
+
+/**
+ * Operations the presenter exposes for showing coupons and resetting input.
+ */
+interface CouponListView : BaseView {
+    fun showCoupons(objectItemList: MutableList<TaggedValue>, type: ItemType)
+    fun scrollToTop()
+    fun clearInput()
+}

@@ -1,0 +1,13 @@
+package app.coupon.select
+
+import android.view.View
+
+/**
+ * The back button hands control to the view's callback.
+ */
+class BackClickListener(private val presenter: SelectCouponPresenter2) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        presenter.couponView.onCallback()
+    }
+}

@@ -1,0 +1,6 @@
+package app.coupon.select
+
+/**
+ * Declares no members.
+ */
+class CouponAdapterConstants

@@ -1,0 +1,40 @@
+package app.data.mapper;
+
+import app.location2.SearchCategory;
+import app.model.ApiResult;
+import app.model.RecentPlace;
+
+import java.util.ArrayList;
+
+import x4.a.x.a;
+
+public class ActivityRepository extends BaseOverseaApi {
+  public final String getTypeKey(SearchCategory category) {
+    // The switch depends on declaration order. Reordering SearchCategory changes the keys. Any
+    // other ordinal returns null.
+    switch(category.ordinal()) {
+      case 0:
+        return "hotel";
+      case 1:
+        return "gourmet";
+      case 2:
+        return "outbound";
+      case 3:
+        return "activity";
+      case 4:
+        return "stays";
+      default:
+        return null;
+    }
+  }
+
+  public x4.a.h<ArrayList<RecentPlace>> getCategories(SearchCategory category) {
+    // Sends the enum name, not the key from getTypeKey.
+    return this.getApiService().getRecentPlaceList(category.name()).s(a.b).l(RecentPlaceListMapper.INSTANCE);
+  }
+
+  public x4.a.h<ApiResult> getTypeItem(SearchCategory category, int index) {
+    // A category without a key sends null as the type.
+    return this.getApiService().getTypeItem(this.getTypeKey(category), index).s(a.b).l(ApiResultMapper.INSTANCE);
+  }
+}

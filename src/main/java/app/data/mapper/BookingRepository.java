@@ -1,0 +1,329 @@
+package app.data.mapper;
+
+import android.content.Context;
+
+import com.torvavel.base.exception.BaseException;
+import com.torvavel.solnero.repository.remote.model.BookingCancelData;
+import com.torvavel.solnero.repository.remote.model.BookingHiddenData;
+import com.torvavel.solnero.repository.remote.model.GourmetMultiBookingDetailData;
+import com.torvavel.solnero.repository.remote.model.StayBookingDetailData;
+import com.torvavel.solnero.repository.remote.model.CyroTixBookingDetailData;
+import com.belnetec.solnero.network.dto.BaseDto;
+import com.belnetec.solnero.network.dto.BaseListDto;
+
+import app.base2.CommonUtils;
+import app.model.review.WaitingDepositData;
+import app.model.BookingCancel;
+import app.model.BookingCancelDetail;
+import app.model.BookingDetail;
+import app.model.GuestOccupancy;
+import app.model.HotelInfo;
+import app.model.PointPrepareInfo;
+import app.model.WaitingDeposit;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import x4.a.x.a;
+
+/**
+ * Booking endpoints; each mapper turns a null body into BaseException(-1, null) and a failing
+ * msgCode into one carrying the server's code and message.
+ */
+public class BookingRepository extends BaseOverseaApi {
+
+    public x4.a.h<Boolean> cancelGourmetBooking(int reservationIdx) {
+        return getApiService().cancelGourmetBooking(reservationIdx).s(a.b).l(new x4.a.t.h<BaseDto<Object>, Boolean>() {
+            @Override
+            public Boolean a(BaseDto<Object> dto) throws BaseException {
+                if (dto == null) {
+                    throw new BaseException(-1, null);
+                }
+
+                if (dto.msgCode != 100) {
+                    throw new BaseException(dto.msgCode, dto.msg);
+                }
+                // Cancellation only needs the success code; the response data is ignored.
+                return true;
+
+            }
+        }).s(a.b);
+    }
+
+    public x4.a.h<Boolean> cancelGourmetBookingByKey(String key) {
+        return getApiService().cancelGourmetBookingByKey(key).s(a.b).l(new x4.a.t.h<BaseDto<Object>, Boolean>() {
+            @Override
+            public Boolean a(BaseDto<Object> dto) throws BaseException {
+                if (dto == null) {
+                    throw new BaseException(-1, null);
+                }
+
+                if (dto.msgCode != 100) {
+                    throw new BaseException(dto.msgCode, dto.msg);
+                }
+                return true;
+            }
+        }).s(a.b);
+    }
+
+
+    /**
+     * The result is not moved back onto the a.b scheduler afterwards, unlike most methods here, so
+     * downstream runs wherever the mapping ran.
+     */
+    public x4.a.h<HotelInfo> getGourmetBookingDetail(int reservationIdx) {
+        return getApiService().getGourmetBookingDetail(reservationIdx).s(a.b).l(new x4.a.t.h<BaseDto<GourmetMultiBookingDetailData>, HotelInfo>() {
+            @Override
+            public HotelInfo a(BaseDto<GourmetMultiBookingDetailData> dto) throws BaseException {
+                if (dto == null) {
+                    throw new BaseException(-1, null);
+                }
+
+                if (dto.msgCode != 100 || dto.data == null) {
+                    throw new BaseException(dto.msgCode, dto.msg);
+                }
+
+                return dto.data.toBookingDetail();
+
+            }
+        });
+    }
+
+    public x4.a.h<HotelInfo> getGourmetBookingDetailByKey(String key) {
+        return getApiService().getGourmetBookingDetailByKey(key).s(a.b).l(new x4.a.t.h<BaseDto<GourmetMultiBookingDetailData>, HotelInfo>() {
+            @Override
+            public HotelInfo a(BaseDto<GourmetMultiBookingDetailData> dto) throws BaseException {
+                if (dto == null) {
+                    throw new BaseException(-1, null);
+                }
+
+                if (dto.msgCode != 100 || dto.data == null) {
+                    throw new BaseException(dto.msgCode, dto.msg);
+                }
+
+                return dto.data.toBookingDetail();
+
+            }
+        });
+    }
+
+    public x4.a.h<BookingDetail> getStayBookingDetail(int reservationIdx) {
+        return getApiService().getStayBookingDetail(reservationIdx).s(a.b).l(new x4.a.t.h<BaseDto<StayBookingDetailData>, BookingDetail>() {
+            @Override
+            public BookingDetail a(BaseDto<StayBookingDetailData> dto) throws BaseException {
+                if (dto == null) {
+                    throw new BaseException(-1, null);
+                }
+
+                if (dto.msgCode != 100 || dto.data == null) {
+                    throw new BaseException(dto.msgCode, dto.msg);
+                }
+
+                return dto.data.toBookingDetail();
+            }
+        }).s(a.b);
+    }
+
+    public x4.a.h<BookingDetail> getStayBookingDetailByKey(String key) {
+        return getApiService().getStayBookingDetailByKey(key).s(a.b).l(new x4.a.t.h<BaseDto<StayBookingDetailData>, BookingDetail>() {
+            @Override
+            public BookingDetail a(BaseDto<StayBookingDetailData> dto) throws BaseException {
+                if (dto == null) {
+                    throw new BaseException(-1, null);
+                }
+
+                if (dto.msgCode != 100 || dto.data == null) {
+                    throw new BaseException(dto.msgCode, dto.msg);
+                }
+
+                return dto.data.toBookingDetail();
+            }
+        }).s(a.b);
+    }
+
+    /**
+     * msgCode is not checked here; only a missing data object is an error.
+     */
+    public x4.a.h<Boolean> isBookingHidden(int reservationIdx) {
+        return getApiService().isBookingHidden(reservationIdx).s(a.b).l(new x4.a.t.h<BaseDto<BookingHiddenData>, Boolean>() {
+            @Override
+            public Boolean a(BaseDto<BookingHiddenData> dto) throws BaseException {
+                if (dto == null) {
+                    throw new BaseException(-1, null);
+                }
+
+                if (dto.data == null) {
+                    throw new BaseException(dto.msgCode, dto.msg);
+                }
+                // Either flag counts as hidden: successCode equal to 1 or success true.
+                return dto.data.successCode == 1 || dto.data.success;
+            }
+        }).s(a.b);
+    }
+
+    //환불 내역 목록
+    public x4.a.h<List<BookingCancel>> getRefundedBookings(Context context) {
+        String url = getBaseUrl(context) + "api/v10/oversea/reservations/refunded";
+
+        return getApiService().getRefundedBookings(url).s(a.b).l(new x4.a.t.h<BaseListDto<BookingCancelData>, List<BookingCancel>>() {
+            @Override
+            public List<BookingCancel> a(BaseListDto<BookingCancelData> dto) throws BaseException {
+                // Built before the checks; on error it is simply dropped.
+                List<BookingCancel> bookingCancelList = new ArrayList<>();
+
+                if (dto == null) {
+                    throw new BaseException(-1, null);
+                }
+
+                if (dto.msgCode != 100 || dto.data == null) {
+                    throw new BaseException(dto.msgCode, dto.msg);
+                }
+
+                // An empty data list gives an empty result, not an error.
+                for (BookingCancelData bookingCancelData : dto.data) {
+                    bookingCancelList.add(bookingCancelData.toCancelItem());
+                }
+                return bookingCancelList;
+
+            }
+
+        }).s(a.b);
+    }
+
+    //해외 상세 예약 조회
+    public x4.a.h<BookingCancelDetail> getOutboundBookingDetail(Context context, int reservationIdx) {
+        String baseUrl = getBaseUrl(context);
+        // Locale.KOREA keeps the reservation index in ASCII digits in the query string.
+        String url = String.format(Locale.KOREA, "api/v10/oversea/reservations/find?reservationIdx=%d", reservationIdx);
+
+        // Results are delivered on the scheduler from x4.a.r.a.a.a() instead of a.b.
+        return getApiService().getOutboundBookingDetail(baseUrl + url).s(a.b).l(new x4.a.t.h<BaseDto<CyroTixBookingDetailData>, BookingCancelDetail>() {
+            @Override
+            public BookingCancelDetail a(BaseDto<CyroTixBookingDetailData> dto) throws BaseException {
+                if (dto == null) {
+                    throw new BaseException(-1, null);
+                }
+
+                if (dto.msgCode != 100 || dto.data == null) {
+                    throw new BaseException(dto.msgCode, dto.msg);
+                }
+
+                CyroTixBookingDetailData bookingDetailData = dto.data;
+                BookingCancelDetail item = new BookingCancelDetail();
+                item.hotelIdx = bookingDetailData.hotelId;
+                item.hotelName = bookingDetailData.hotelName;
+                item.roomName = bookingDetailData.roomName;
+                item.hotelAddress = bookingDetailData.hotelAddress;
+                item.guestFirstName = bookingDetailData.guestFirstName;
+                item.guestLastName = bookingDetailData.guestLastName;
+                item.guestEmail = bookingDetailData.guestEmail;
+                item.guestPhone = bookingDetailData.guestPhone;
+                item.latitude = bookingDetailData.latitude;
+                item.longitude = bookingDetailData.longitude;
+                item.paymentAmount = bookingDetailData.paymentAmount;
+                item.couponAmount = bookingDetailData.couponAmount;
+                item.total = bookingDetailData.total;
+                item.fees = bookingDetailData.fees;
+
+                GuestOccupancy guestOccupancy = new GuestOccupancy(bookingDetailData.numberOfAdults, bookingDetailData.childrenAges);
+                guestOccupancy.maleCount = bookingDetailData.numberOfMale;
+                guestOccupancy.femaleCount = bookingDetailData.numberOfFemale;
+                item.guestOccupancy = guestOccupancy;
+                // valueOf throws if refundStatus is null or names no RefundStatus constant, which
+                // fails the whole request.
+                item.refundStatus = BookingCancelDetail.RefundStatus.valueOf(bookingDetailData.refundStatus);
+                item.cancelPolicyDescriptions = bookingDetailData.cancelPolicyDescriptions;
+                item.checkinDate = bookingDetailData.checkinDate;
+                item.checkinTime = bookingDetailData.checkinTime;
+                item.checkinEndTime = bookingDetailData.checkinEndTime;
+                item.checkoutDate = bookingDetailData.checkoutDate;
+                item.checkoutTime = bookingDetailData.checkoutTime;
+                item.paymentDate = bookingDetailData.paymentDate;
+                item.cancelDateTime = bookingDetailData.cancelDateTime;
+                // A missing or empty review status is normalized to "NONE" so callers never see an
+                // empty value.
+                if (CommonUtils.isAnyEmpty(bookingDetailData.reviewStatusType)) {
+                    item.reviewStatusType = "NONE";
+                } else {
+                    item.reviewStatusType = bookingDetailData.reviewStatusType;
+                }
+                item.visibleReview = bookingDetailData.visibleReview;
+                item.pointAmount = bookingDetailData.pointAmount;
+                // Point prepare and save info stay null when absent instead of being converted.
+                item.pointPrepareInfo = bookingDetailData.pointPrepareInfo == null ? null : bookingDetailData.pointPrepareInfo.toPrepareInfo();
+                item.pointSaveInfo = bookingDetailData.pointSaveInfo == null ? null : bookingDetailData.pointSaveInfo.toPrepareInfo();
+                item.imageUrl = bookingDetailData.imageUrl;
+
+                return item;
+            }
+        }).m(x4.a.r.a.a.a());
+    }
+
+    /**
+     * Hiding only needs the success code; the response body is ignored.
+     */
+    public x4.a.h<Boolean> hideBooking(Context context, int reservationIdx) {
+        String baseUrl = getBaseUrl(context);
+        String url = String.format(Locale.KOREA, "api/v10/oversea/reservations/hide?reservationIdx=%d", reservationIdx);
+
+        return getApiService().hideBooking(baseUrl + url).s(a.b)
+                .l(new x4.a.t.h<BaseDto<Object>, Boolean>() {
+                    @Override
+                    public Boolean a(BaseDto<Object> dto) throws BaseException {
+                        if (dto == null) {
+                            throw new BaseException(-1, null);
+                        }
+
+                        if (dto.msgCode != 100) {
+                            throw new BaseException(dto.msgCode, dto.msg);
+                        }
+
+                        return true;
+                    }
+                }).m(x4.a.r.a.a.a());
+    }
+
+    public x4.a.h<WaitingDeposit> getBookingVoucher(String sessionKey) {
+        return getApiService().getBookingVoucher(sessionKey).s(a.b)
+                .l(new x4.a.t.h<BaseDto<WaitingDepositData>, WaitingDeposit>() {
+                    @Override
+                    public WaitingDeposit a(BaseDto<WaitingDepositData> dto) throws BaseException {
+                        if (dto == null) {
+                            throw new BaseException(-1, null);
+                        }
+
+                        if (dto.msgCode != 100 || dto.data == null) {
+                            throw new BaseException(dto.msgCode, dto.msg);
+                        }
+
+                        final WaitingDepositData dto2 = dto.data;
+                        String accountHolder = dto2.accountHolder;
+                        String accountNumber = dto2.accountNumber;
+                        String bankName = dto2.bankName;
+                        // Missing amounts default to 0 so the WaitingDeposit always gets plain
+                        // ints.
+                        int pointAmount = dto2.pointAmount != null ? dto2.pointAmount : 0;
+                        int couponAmount = dto2.couponAmount != null ? dto2.couponAmount : 0;
+                        int depositWaitingAmount = dto2.depositWaitingAmount != null ? dto2.depositWaitingAmount : 0;
+                        int totalPrice = dto2.totalPrice != null ? dto2.totalPrice : 0;
+                        String expiredAt = dto2.expiredAt;
+                        List<String> message1 = dto2.message1;
+                        List<String> message2 = null;
+                        // a blank message or the literal text "null" means there is no second message
+                        if (dto2.message2 != null && !z4.q.g.k(dto2.message2) && !z4.m.c.g.a(dto2.message2, "null")) {
+                            message2 = new ArrayList<>();
+                            message2.add(dto2.message2);
+                        }
+
+                        // Stays null when the server sends no point prepare info.
+                        PointPrepareInfo pointPrepareInfo = null;
+                        if (dto2.pointPrepareInfo != null) {
+                            pointPrepareInfo = dto2.pointPrepareInfo.toPrepareInfo();
+                        }
+
+                        return new WaitingDeposit(accountHolder, accountNumber, bankName, pointAmount, couponAmount, depositWaitingAmount, totalPrice, expiredAt, message1, message2, pointPrepareInfo);
+                    }
+                });
+    }
+}

@@ -1,0 +1,189 @@
+package app.data.mapper;
+
+import android.content.Context;
+
+import com.torvavel.base.exception.BaseException;
+import com.torvavel.solnero.repository.remote.model.CouponsDataV2;
+import com.torvavel.solnero.repository.remote.model.DetailCouponsData;
+import com.torvavel.solnero.repository.remote.model.DownloadCouponResultData;
+import com.belnetec.solnero.network.dto.BaseDto;
+
+import app.model.Contact;
+import app.model.CouponsV2;
+import app.model.DetailCoupons;
+
+import java.util.Locale;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import x4.a.x.a;
+
+/**
+ * Wraps the coupon endpoints; every response is unwrapped the same way: a null body throws
+ * BaseException(-1, null), a msgCode other than 100 throws with the server's code and message.
+ */
+public class CouponRepository extends BaseOverseaApi {
+
+    //쿠폰 다운로드 받기
+    public x4.a.h<Contact> downloadCoupon(String couponKey) {
+        // The download result is carried back in a Contact: name holds validFrom, phone holds
+        // validTo and email holds validDateText, so callers must read those fields, not real
+        // contact data.
+        return getApiService().downloadCoupon(couponKey).s(a.b).l(new x4.a.t.h<BaseDto<DownloadCouponResultData>, Contact>() {
+            @Override
+            public Contact a(BaseDto<DownloadCouponResultData> dto) throws BaseException {
+                if (dto == null) {
+                    throw new BaseException(-1, null);
+                }
+
+                // Only msgCode is checked here, so a success response with no data fails inside
+                // the mapper rather than as a BaseException with the server message.
+                if (dto.msgCode != 100) {
+                    throw new BaseException(dto.msgCode, dto.msg);
+                }
+
+                DownloadCouponResultData downloadResult = dto.data;
+                Contact contact = new Contact();
+                contact.name = downloadResult.validFrom;
+                contact.phone = downloadResult.validTo;
+                contact.email = downloadResult.validDateText;
+                return contact;
+
+            }
+        }).s(a.b);
+    }
+
+    /**
+     * coupons and counts are parallel arrays; each index i becomes one {"saleRecoIdx": coupons[i],
+     * "count": counts[i]} entry, so counts must be at least as long as coupons.
+     */
+    public x4.a.h<CouponsV2> getCouponsBySaleRecords(int[] coupons, int[] counts) {
+        JSONArray jsonArray = new JSONArray();
+
+        // A failure while building the array is swallowed and the request still goes out with
+        // whatever entries were added before it.
+        try {
+            for (int i = 0; i < coupons.length; i++) {
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("saleRecoIdx", coupons[i]);
+                jsonObject.put("count", counts[i]);
+
+                jsonArray.put(jsonObject);
+            }
+        } catch (Exception e) {
+            e.toString();
+        }
+
+        return getApiService().getCouponsBySaleRecords(jsonArray).s(a.b).l(new x4.a.t.h<BaseDto<CouponsDataV2>, CouponsV2>() {
+            @Override
+            public CouponsV2 a(BaseDto<CouponsDataV2> dto) throws BaseException {
+                if (dto == null) {
+                    throw new BaseException(-1, null);
+                }
+
+                // Unlike downloadCoupon, a success code with no data is also treated as an error,
+                // carrying the server's code and message.
+                if (dto.msgCode != 100 || dto.data == null) {
+                    throw new BaseException(dto.msgCode, dto.msg);
+                }
+
+                return dto.data.toCouponsDomain();
+
+            }
+        }).s(a.b);
+    }
+
+    /**
+     * Paged coupon list; index and count are passed straight to the service along with the query
+     * screen, value and download flag.
+     */
+    public x4.a.h<CouponsV2> getCoupons(int index, int count, String queryScreen, String queryValue, boolean ozAvailableToDownload) {
+        return getApiService().getCoupons(index, count, queryScreen, queryValue, ozAvailableToDownload)
+                .s(a.b).l(new x4.a.t.h<BaseDto<CouponsDataV2>, CouponsV2>() {
+                    @Override
+                    public CouponsV2 a(BaseDto<CouponsDataV2> dto) throws BaseException {
+                        if (dto == null) {
+                            throw new BaseException(-1, null);
+                        }
+
+                        if (dto.msgCode != 100 || dto.data == null) {
+                            throw new BaseException(dto.msgCode, dto.msg);
+                        }
+
+                        return dto.data.toCouponsDomain();
+                    }
+                }).s(a.b);
+    }
+
+    public x4.a.h<DetailCoupons> getOverseaHotelCoupons(Context context, int hotelIdx, String checkInDateTime, String checkOutDateTime) {
+        // Locale.KOREA keeps %d formatting the hotel index as plain ASCII digits regardless of the
+        // device locale, e.g. 1234 gives ".../hotels/1234/coupons".
+        String url = getBaseUrl(context) + String.format(Locale.KOREA, "api/v10/oversea/hotels/%d/coupons", hotelIdx);
+
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("arrivalDate", checkInDateTime);
+            jsonObject.put("departureDate", checkOutDateTime);
+            // The hotel id is sent as a string, not a number, in this body.
+            jsonObject.put("outboundHotelId", Integer.toString(hotelIdx));
+        } catch (Exception e) {
+            e.toString();
+        }
+
+        return getApiService().getOverseaHotelCoupons(url, jsonObject).s(a.b).l(new x4.a.t.h<BaseDto<DetailCouponsData>, DetailCoupons>() {
+            @Override
+            public DetailCoupons a(BaseDto<DetailCouponsData> dto) throws BaseException {
+                if (dto == null) {
+                    throw new BaseException(-1, null);
+                }
+
+                if (dto.msgCode != 100 || dto.data == null) {
+                    throw new BaseException(dto.msgCode, dto.msg);
+                }
+
+                return dto.data.toDetailCoupons();
+            }
+        }).s(a.b);
+    }
+
+
+    /**
+     * Payment coupons for an overseas stay; the amount goes into the body as the string "total".
+     */
+    public x4.a.h<CouponsV2> getPaymentCoupons(Context context, String checkInDateTime, String checkOutDateTime, int hotelIdx, String vendorType, int amount) {
+        String url = getBaseUrl(context) + "api/v10/oversea/payment/coupons";
+
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("arrivalDate", checkInDateTime);
+            jsonObject.put("departureDate", checkOutDateTime);
+            jsonObject.put("outboundHotelId", Integer.toString(hotelIdx));
+            jsonObject.put("vendorType", vendorType);
+            // Both the hotel id and the total are stringified, e.g. amount 150000 is sent as
+            // "150000".
+            jsonObject.put("total", Integer.toString(amount));
+        } catch (Exception e) {
+            e.toString();
+        }
+
+        return getApiService().getPaymentCoupons(url, jsonObject).s(a.b).l(new x4.a.t.h<BaseDto<CouponsDataV2>, CouponsV2>() {
+            @Override
+            public CouponsV2 a(BaseDto<CouponsDataV2> dto) throws BaseException {
+                if (dto == null) {
+                    throw new BaseException(-1, null);
+                }
+
+                if (dto.msgCode != 100 || dto.data == null) {
+                    throw new BaseException(dto.msgCode, dto.msg);
+                }
+
+                // The first conversion's result is discarded; only the second one is returned.
+                dto.data.toCouponsDomain();
+
+                return dto.data.toCouponsDomain();
+            }
+        }).s(a.b);
+
+    }
+}

@@ -1,0 +1,28 @@
+package app.data.mapper;
+
+import com.torvavel.base.exception.BaseException;
+import com.belnetec.solnero.network.dto.BaseDto;
+
+import app.model.review.RemoteConfigData;
+
+/**
+ * Despite the name, this converts RemoteConfigData into a remote config; non-100 codes throw.
+ */
+public final  class CouponResultMapper implements x4.a.t.h{
+
+
+    public static final CouponResultMapper INSTANCE = new CouponResultMapper();
+    @Override
+    public final Object a(Object object) throws BaseException {
+        BaseDto response = (BaseDto) object;
+        if (response == null)
+        {
+            throw new BaseException(-1, null);
+        }
+        if (response.msgCode == 100 && response.data != null)
+        {
+            return ((RemoteConfigData) response.data).toRemoteConfig();
+        }
+        throw new BaseException(response.msgCode, response.msg);
+    }
+}

@@ -1,0 +1,30 @@
+package app.data.mapper;
+
+import com.torvavel.base.exception.BaseException;
+import com.torvavel.solnero.repository.remote.model.DetailCouponsData;
+import com.belnetec.solnero.network.dto.BaseDto;
+
+/**
+ * Converts DetailCouponsData on success; the repository argument is only taken in and is not kept.
+ */
+public class DetailCouponsMapper implements x4.a.t.h {
+    public DetailCouponsMapper(CouponRepository couponRepository) {
+    }
+
+    @Override
+    public Object a(Object obj) throws BaseException {
+        BaseDto baseDto = (BaseDto) obj;
+        // A null reply becomes code -1 with no message.
+        if (baseDto == null) {
+            throw new BaseException(-1, null);
+        }
+        if (baseDto.msgCode == 100) {
+            Object obj2 = baseDto.data;
+            if (obj2 != null) {
+                return ((DetailCouponsData) obj2).toDetailCoupons();
+            }
+        }
+        // Also thrown for msgCode 100 when data is null.
+        throw new BaseException(baseDto.msgCode, baseDto.msg);
+    }
+}

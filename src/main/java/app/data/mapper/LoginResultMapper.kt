@@ -1,0 +1,24 @@
+package app.data.mapper
+
+import app.model.DeleteBillingCardResult
+import com.torvavel.base.exception.BaseException
+import com.belnetec.solnero.network.dto.BaseDto
+import x4.a.t.h
+
+/**
+ * Always builds a result carrying the server msgCode and msg; only 401 throws.
+ */
+object LoginResultMapper : h<BaseDto<HashMap<String, Any>?>, DeleteBillingCardResult?> {
+    override fun a(it: BaseDto<HashMap<String, Any>?>): DeleteBillingCardResult? {
+        val result = DeleteBillingCardResult()
+        result.msgCode = it.msgCode
+        result.msg = it.msg
+        // isResult is true only when data holds isSuccess as the Long 1. A missing key or another
+        // type counts as false.
+        result.isResult = ((it.data as? HashMap<*, *>)?.get("isSuccess") as? Long ?: 0L) == 1L
+        if (it.msgCode == 401) {
+            throw BaseException(it.msgCode, it.msg)
+        }
+        return result
+    }
+}

@@ -1,0 +1,51 @@
+package app.data.mapper;
+
+import app.model.StayRoomList;
+import app.model.review.RoomSelectData;
+import app.model.review.StayDetail;
+import com.torvavel.base.exception.BaseException;
+import com.belnetec.solnero.network.dto.BaseDto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import x4.a.w.a;
+
+/** Maps BaseDto<RoomSelectData> → StayRoomList; data must be present and msgCode == 100. */
+public final class NestedListMapper implements x4.a.t.h {
+    public static final NestedListMapper INSTANCE = new NestedListMapper();
+
+    @Override
+    public final Object a(Object response) throws BaseException {
+        BaseDto o = (BaseDto) response;
+        if (o == null) {
+            throw new BaseException(-1, null);
+        }
+        // Data is checked before the code, so a missing payload throws with whatever msgCode came
+        // back, including 100.
+        RoomSelectData roomSelect = (RoomSelectData) o.data;
+        if (roomSelect == null) {
+            throw new BaseException(o.msgCode, o.msg);
+        }
+
+        switch (o.msgCode) {
+            case 100: {
+                int focusRoomIndex = roomSelect.focusRoomIndex;
+                boolean availableDayUse = roomSelect.availableDayUse;
+                Iterable<StayDetail.Room> rooms = roomSelect.rooms;
+                // With null rooms the list stays null and is passed as null, not as an empty list.
+                // Room order is kept.
+                List list = null;
+                if (rooms != null) {
+                    list = new ArrayList<>(a.h(rooms, 10));
+                    for (StayDetail.Room it : rooms) {
+                        list.add(it.toRoomModel());
+                    }
+                }
+                return new StayRoomList(focusRoomIndex, availableDayUse, list);
+            }
+            default:
+                throw new BaseException(o.msgCode, o.msg);
+        }
+    }
+}

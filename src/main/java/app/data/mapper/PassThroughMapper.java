@@ -1,0 +1,22 @@
+package app.data.mapper;
+
+import app.model.ApiMessage;
+import com.torvavel.base.exception.BaseException;
+
+/** Passes an ApiMessage through when its msgCode is 100. */
+public final class PassThroughMapper implements x4.a.t.h {
+    public static final PassThroughMapper INSTANCE = new PassThroughMapper();
+
+    @Override
+    public final Object a(Object o) throws BaseException {
+        ApiMessage r = (ApiMessage) o;
+        if (r == null) {
+            throw new BaseException(-1, null);
+        }
+        if (r.msgCode == 100) {
+            return r;
+        } else {
+            throw new BaseException(r.msgCode, r.message);
+        }
+    }
+}

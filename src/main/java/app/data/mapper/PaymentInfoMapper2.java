@@ -1,0 +1,26 @@
+package app.data.mapper;
+
+import com.torvavel.base.exception.BaseException;
+import com.torvavel.solnero.repository.remote.model.PaymentResultData;
+import com.belnetec.solnero.network.dto.BaseDto;
+
+/**
+ * Same mapping as PaymentResultMapper2: a successful response becomes a payment result.
+ */
+public final  class PaymentInfoMapper2  implements x4.a.t.h {
+
+
+   public static final PaymentInfoMapper2 INSTANCE = new PaymentInfoMapper2();
+
+    @Override
+    public final Object a(Object object) throws BaseException {
+        BaseDto response = (BaseDto) object;
+        if (response == null) {
+            throw new BaseException(-1, null);
+        }
+        if (response.msgCode == 100 && response.data != null) {
+            return ((PaymentResultData)response.data).toPaymentResult();
+        }
+        throw new BaseException(response.msgCode, response.msg);
+    }
+}

@@ -1,0 +1,30 @@
+package app.data.mapper;
+
+import com.torvavel.base.exception.BaseException;
+import com.belnetec.solnero.network.dto.BaseDto;
+
+import x4.a.t.h;
+
+/**
+ * Returns only the envelope's message text on code 100 and ignores data.
+ */
+public class PlainDataMapper implements h {
+
+    public PlainDataMapper(final ServiceRepository serviceRepository) {
+    }
+
+    @Override
+    public Object a(final Object o) throws BaseException {
+        final BaseDto dto = (BaseDto)o;
+        if (dto != null) {
+            if (dto.msgCode == 100) {
+                return dto.msg;
+            }
+            // Any other code is raised with the server's code and message.
+            throw new BaseException(dto.msgCode, dto.msg);
+        } else {
+            // A null envelope gives code -1.
+            throw new BaseException(-1, null);
+        }
+    }
+}

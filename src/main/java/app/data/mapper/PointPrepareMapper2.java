@@ -1,0 +1,30 @@
+package app.data.mapper;
+
+import com.torvavel.base.exception.BaseException;
+import com.torvavel.solnero.repository.remote.model.PointPrepareData;
+import com.belnetec.solnero.network.dto.BaseDto;
+
+/**
+ * Converts PointPrepareData on msgCode 100 with data; anything else throws with the server's code
+ * and message.
+ */
+public final class PointPrepareMapper2 implements x4.a.t.h {
+    public static final PointPrepareMapper2 INSTANCE = new PointPrepareMapper2();
+
+    @Override
+    public final Object a(Object obj) throws BaseException {
+        BaseDto baseDto = (BaseDto) obj;
+        // A null reply becomes code -1 with no message.
+        if (baseDto == null) {
+            throw new BaseException(-1, null);
+        }
+        if (baseDto.msgCode == 100) {
+            Object obj2 = baseDto.data;
+            if (obj2 != null) {
+                return ((PointPrepareData) obj2).toPointPrepare();
+            }
+        }
+        // Also reached when msgCode is 100 but data is null.
+        throw new BaseException(baseDto.msgCode, baseDto.msg);
+    }
+}

@@ -1,0 +1,28 @@
+package app.data.mapper;
+
+import com.torvavel.base.exception.BaseException;
+import com.belnetec.solnero.network.dto.BaseDto;
+
+import app.model.UserTracking;
+import app.model.review.TrackingData;
+import app.model.review.UserTrackingData;
+
+import x4.a.t.h;
+
+public final class PriceSummaryMapper implements h {
+  public static final PriceSummaryMapper INSTANCE = new PriceSummaryMapper();
+
+  @Override
+  public final Object a(Object input) throws BaseException {
+    BaseDto dto = (BaseDto)input;
+    if (dto == null) {
+      throw new BaseException(-1, null);
+    } else if (dto.msgCode == 100 && dto.data != null) {
+      TrackingData tracking = ((UserTrackingData)dto.data).tracking;
+      // A null tracking returns a default UserTracking built from (0, 0, 0, 7) instead of failing.
+      return tracking != null ? tracking.toDomain() : new UserTracking(0, 0, 0, 7);
+    } else {
+      throw new BaseException(dto.msgCode, dto.msg);
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package app.data.mapper
+
+/**
+ * Adds nothing to BaseOverseaApi.
+ */
+class RepositoryStub : BaseOverseaApi()

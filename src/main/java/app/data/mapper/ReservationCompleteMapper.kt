@@ -1,0 +1,34 @@
+package app.data.mapper
+
+import app.model.review.StayReservationCompleteData
+import app.model.StayReservationComplete
+import com.torvavel.base.exception.BaseException
+import com.belnetec.solnero.network.dto.BaseDto
+
+/**
+ * Returns null when code is 100 but data is null; any other code throws with the server's code and
+ * message.
+ */
+object ReservationCompleteMapper : x4.a.t.h<BaseDto<*>, StayReservationComplete?> {
+
+    override fun a(t: BaseDto<*>): StayReservationComplete? {
+        when(t.msgCode){
+            100 ->{
+
+            }
+            else ->{
+                throw BaseException(t.msgCode, t.msg)
+            }
+        }
+        return (t.data as StayReservationCompleteData?)?.run {
+            // Always passes here, because a code other than 100 threw before the cast.
+            when (t.msgCode) {
+                100 -> {
+
+                }
+                else -> throw BaseException(-1, null)
+            }
+            toModel()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.data.mapper;
+
+import com.torvavel.base.exception.BaseException;
+
+import app.model.ApiMessage;
+
+/**
+ * Passes the ApiMessage itself through on msgCode 100; the error uses its message field, not msg.
+ */
+public final class ReservationStatusMapper implements x4.a.t.h {
+    public static final ReservationStatusMapper INSTANCE = new ReservationStatusMapper();
+
+    @Override
+    public final Object a(Object obj) throws BaseException {
+        ApiMessage apiMessage = (ApiMessage) obj;
+        if (apiMessage == null) {
+            // A null reply becomes code -1 with no message.
+            throw new BaseException(-1, null);
+        }
+        if (apiMessage.msgCode != 100) {
+            throw new BaseException(apiMessage.msgCode, apiMessage.message);
+        }
+        return apiMessage;
+    }
+}

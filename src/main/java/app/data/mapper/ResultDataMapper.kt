@@ -1,0 +1,22 @@
+package app.data.mapper
+
+import app.model.Login
+import app.model.review.LoginData
+import com.torvavel.base.exception.BaseException
+import com.belnetec.solnero.network.dto.BaseDto
+import x4.a.t.h
+
+/**
+ * Success needs msgCode 100 and non-null data. The server msg is copied into pendingToken.
+ */
+object ResultDataMapper : h<BaseDto<LoginData?>, Login?> {
+    override fun a(it: BaseDto<LoginData?>): Login? {
+        if (it.msgCode == 100) {
+            it.data?.let { data ->
+                return data.toModel().apply { pendingToken = it.msg }
+            }
+        }
+        // Null data with code 100 also throws.
+        throw BaseException(it.msgCode, it.msg)
+    }
+}

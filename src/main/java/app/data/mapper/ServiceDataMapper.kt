@@ -1,0 +1,23 @@
+package app.data.mapper
+
+import app.model.SignUpValidation
+import app.model.review.SignUpValidationData
+import com.torvavel.base.exception.BaseException
+import com.belnetec.solnero.network.dto.BaseDto
+import x4.a.t.h
+
+/**
+ * Success needs msgCode 100 and non-null data. Every other case, including null data, throws
+ * BaseException.
+ */
+object ServiceDataMapper : h<BaseDto<SignUpValidationData?>, SignUpValidation?> {
+    override fun a(it: BaseDto<SignUpValidationData?>): SignUpValidation? {
+        if (it.msgCode == 100) {
+            it.data?.let {
+                return it.toSignUpValidation()
+            }
+        }
+
+        throw BaseException(it.msgCode, it.msg)
+    }
+}

@@ -1,0 +1,30 @@
+package app.data.mapper;
+
+import com.torvavel.base.exception.BaseException;
+import com.belnetec.solnero.network.dto.BaseDto;
+
+import x4.a.t.h;
+
+/**
+ * On code 100 only the message string is returned, and data is ignored.
+ */
+public class SimpleDataMapper2 implements h {
+
+    public SimpleDataMapper2(final ServiceRepository serviceRepository) {
+    }
+
+    @Override
+    public Object a(final Object o) throws BaseException {
+        final BaseDto dto = (BaseDto)o;
+        if (dto != null) {
+            if (dto.msgCode == 100) {
+                return dto.msg;
+            }
+            // Non-success codes are raised with the server's message.
+            throw new BaseException(dto.msgCode, dto.msg);
+        } else {
+            // A null envelope becomes code -1.
+            throw new BaseException(-1, null);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.data.mapper
+
+import app.model.ApiMessage
+import com.torvavel.base.exception.BaseException
+import com.belnetec.solnero.network.dto.BaseDto
+import x4.a.t.h
+
+/**
+ * Throws for any msgCode other than 100, so callers only ever receive success messages.
+ */
+object SimpleResultMapper : h<BaseDto<Void?>, ApiMessage?> {
+    override fun a(it: BaseDto<Void?>): ApiMessage {
+        val result = ApiMessage()
+        result.message = it.msg
+        result.msgCode = it.msgCode
+        if (result.msgCode != 100) {
+            throw BaseException(it.msgCode, it.msg)
+        }
+        return result
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.base.widget.DailyTextView;
+
+/**
+ * Binding holding an icon image and a name text.
+ */
+public abstract class AvatarBinding extends ViewDataBinding {
+    public final ImageView iconImage;
+    public final DailyTextView nameText;
+    public AvatarBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage,
+            DailyTextView nameText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconImage = iconImage;
+        this.nameText = nameText;
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.base.widget.DailyTextView;
+
+/**
+ * Binding base for a card; imageView, titleView, stampIconView and imageView4 are accepted but not
+ * kept.
+ */
+public abstract class CardBinding extends ViewDataBinding {
+  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout stampLayout;
+  public final DailyTextView stampMsg;
+
+  /**
+   * Argument order must match the subclass call; contentLayout and stampLayout share a type.
+   */
+  public CardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout contentLayout, ImageView imageView, DailyTextView titleView,
+      ConstraintLayout stampLayout, ImageView stampIconView, ImageView imageView4,
+      DailyTextView stampMsg) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.stampLayout = stampLayout;
+    this.stampMsg = stampMsg;
+  }
+}

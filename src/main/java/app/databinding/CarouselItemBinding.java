@@ -1,0 +1,99 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.DataBindingComponent;
+import com.torvavel.solnero.view.carousel.DailyCarouselLayout;
+import com.belnetec.solnero.R;
+
+public class CarouselItemBinding extends CarouselBinding {
+
+    /**
+     * All bits start set until d() clears them.
+     */
+    public long mDirtyFlags = -1;
+
+    /** 루트 레이아웃 */
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Ids take slots 1 to 5 of the 6 slots; slot 0 is the root.
+     */
+    public static final SparseIntArray viewIdIndexes;
+
+    static {
+        viewIdIndexes = new SparseIntArray();
+        viewIdIndexes.put( R.id.topMarginView, 1 );
+        viewIdIndexes.put( R.id.topLine, 2 );
+        viewIdIndexes.put( R.id.contentLayout, 3 );
+        viewIdIndexes.put( R.id.bottomLine, 4 );
+        viewIdIndexes.put( R.id.bottomMarginView, 5 );
+    }
+
+    public CarouselItemBinding( DataBindingComponent bindingComponent, View root_ ) {
+        this( bindingComponent, root_, mapBindings( bindingComponent, root_, 6, null, viewIdIndexes ) );
+    }
+
+    // Takes the views found by a single mapBindings pass over the root view.
+    private CarouselItemBinding( DataBindingComponent bindingComponent, View root_, Object[] bindings ) {
+        // Four of these are plain Views, so a wrong slot passes the cast and binds the wrong line
+        // or margin.
+        super( bindingComponent, root_, 0
+            , (View) bindings[4]
+            , (View) bindings[5]
+            , (DailyCarouselLayout) bindings[3]
+            , (View) bindings[2]
+            , (View) bindings[1] );
+        // Slot 0 is the root layout.
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag( null );
+
+        root_.setTag( R.id.dataBinding, this );
+        // Schedules the first rebind.
+        k();
+    }
+
+    @Override
+    public void k() {
+        synchronized( this ) {
+            mDirtyFlags = 0x1L;
+        }
+        s();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized( this ) {
+            if( mDirtyFlags != 0 ) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean w( int variableId_, Object variable_ ) {
+        switch( variableId_ ) {
+            default:
+                return true;
+        }
+    }
+
+    @Override
+    public boolean p(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void d() {
+        synchronized( this ) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.base.widget.DailyTextView;
+
+/**
+ * Abstract binding that exposes a container and its single text view.
+ */
+public abstract class ContainerTextBinding extends ViewDataBinding {
+    public final LinearLayout container;
+    public final DailyTextView textView;
+
+    public ContainerTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout container
+        , DailyTextView textView
+    ) {
+        // The super call runs before the fields are assigned, as Java requires.
+        super(_bindingComponent, _root, _localFieldCount);
+
+        this.container = container;
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds typed references to two recycler lists and a content layout.
+ */
+public abstract class DualListBinding extends ViewDataBinding {
+    public final RecyclerView firstList;
+    public final LinearLayout contentLayout;
+    public final RecyclerView secondList;
+
+    /**
+     * firstList and secondList share a type, so swapped arguments would compile and still link
+     * each field to the other list.
+     */
+    public DualListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView firstList, LinearLayout contentLayout,
+                           RecyclerView secondList) {
+        super(bindingComponent, root, localFieldCount);
+        this.firstList = firstList;
+        this.contentLayout = contentLayout;
+        this.secondList = secondList;
+    }
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base whose four sections are nested bindings of included layouts, plus a title, a scroll view
+ * and a toolbar.
+ */
+public abstract class FormScrollBinding extends ViewDataBinding {
+
+    // views
+    public final app.databinding.RefundPointValueBinding bottomInclude;
+    public final app.databinding.AutoRefund03Binding footerInclude;
+    public final app.databinding.AutoRefund02Binding middleInclude;
+    public final android.widget.ScrollView scrollView;
+    public final com.torvavel.base.widget.DailyTextView titleTextView;
+    public final com.torvavel.solnero.view.DailyToolbarView toolbar;
+    public final app.databinding.AutoRefund01Binding topInclude;
+
+    /**
+     * The nested bindings are passed top, middle, bottom, footer; they have different types, so a
+     * swap will not compile.
+     */
+    public FormScrollBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , app.databinding.AutoRefund01Binding topInclude
+        , app.databinding.AutoRefund02Binding middleInclude
+        , app.databinding.RefundPointValueBinding bottomInclude
+        , app.databinding.AutoRefund03Binding footerInclude
+        , com.torvavel.base.widget.DailyTextView titleTextView
+        , android.widget.ScrollView scrollView
+        , com.torvavel.solnero.view.DailyToolbarView toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.topInclude = topInclude;
+        this.middleInclude = middleInclude;
+        this.bottomInclude = bottomInclude;
+        this.footerInclude = footerInclude;
+        this.titleTextView = titleTextView;
+        this.scrollView = scrollView;
+        this.toolbar = toolbar;
+    }
+}

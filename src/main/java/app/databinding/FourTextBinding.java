@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.base.widget.DailyTextView;
+
+/**
+ * Binding base with a layout and four text views.
+ */
+public abstract class FourTextBinding extends ViewDataBinding {
+  public final ConstraintLayout hiddenLayout;
+  public final DailyTextView firstTextView;
+  public final DailyTextView secondTextView;
+  public final DailyTextView thirdTextView;
+  public final DailyTextView fourthTextView;
+
+  /**
+   * The four DailyTextView arguments share a type; their order alone decides which field gets
+   * which view.
+   */
+  public FourTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout hiddenLayout, DailyTextView firstTextView, DailyTextView secondTextView,
+      DailyTextView thirdTextView, DailyTextView fourthTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.hiddenLayout = hiddenLayout;
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+    this.thirdTextView = thirdTextView;
+    this.fourthTextView = fourthTextView;
+  }
+}

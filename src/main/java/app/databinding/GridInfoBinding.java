@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.gridlayout.widget.GridLayout;
+
+import com.torvavel.base.widget.DailyTextView;
+
+/**
+ * Binding for a titled grid with a footer.
+ */
+public abstract class GridInfoBinding extends ViewDataBinding {
+    public final DailyTextView titleText;
+    public final GridLayout gridLayout;
+    public final DailyTextView footerText;
+    /**
+     * The divider argument is dropped.
+     */
+    public GridInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, DailyTextView titleText,
+            GridLayout gridLayout, View divider, DailyTextView footerText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.gridLayout = gridLayout;
+        this.footerText = footerText;
+    }
+}

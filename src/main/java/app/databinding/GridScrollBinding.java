@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.gridlayout.widget.GridLayout;
+
+import com.torvavel.base.widget.DailyTextView;
+import com.torvavel.solnero.view.DailyToolbarView;
+
+/**
+ * Holds typed references to a scrolling page with a grid, a toolbar and three included bindings.
+ */
+public abstract class GridScrollBinding extends ViewDataBinding {
+
+    @NonNull
+    public final GridLayout gridLayout;
+    @NonNull
+    public final IncludedOptionBinding listBinding;
+    @NonNull
+    public final IncludedHeaderBinding headerBinding;
+    @NonNull
+    public final IncludedListBinding footerBinding;
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final DailyTextView titleText;
+    @NonNull
+    public final Group contentGroup;
+    @NonNull
+    public final DailyTextView subtitleText;
+    @NonNull
+    public final DailyToolbarView toolbar;
+
+
+    /**
+     * The first parameter, named header, is stored as footerBinding, and the one named footer is
+     * stored as headerBinding. Callers must follow positions, not names. subtitleText receives
+     * bannerText, and constraintLayout, divider2, subtitleText2 and caption are dropped.
+     */
+    public GridScrollBinding(Object bindingComponent, View root, int boundViewCount, IncludedListBinding header, ConstraintLayout constraintLayout, View divider2, DailyTextView titleText2, Group contentGroup2, DailyTextView subtitleText2, GridLayout gridLayout2, LinearLayout container2, NestedScrollView scrollView2, DailyTextView bannerText, View divider, IncludedHeaderBinding footer, DailyTextView caption, IncludedOptionBinding list, DailyToolbarView toolbar2) {
+        super(bindingComponent, root, boundViewCount);
+        this.footerBinding = header;
+        this.titleText = titleText2;
+        this.contentGroup = contentGroup2;
+        this.gridLayout = gridLayout2;
+        this.container = container2;
+        this.scrollView = scrollView2;
+        this.subtitleText = bannerText;
+        this.divider = divider;
+        this.headerBinding = footer;
+        this.listBinding = list;
+        this.toolbar = toolbar2;
+    }
+
+}

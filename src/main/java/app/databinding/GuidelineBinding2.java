@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding that keeps no views. Both guidelines and spaceView are discarded.
+ */
+public abstract class GuidelineBinding2 extends ViewDataBinding {
+
+    public GuidelineBinding2(Object _bindingComponent, View _root, int _localFieldCount
+            , Guideline guideline
+            , Guideline guideline2
+            , View spaceView
+    ) {
+        // Only the root view and the count of observable fields reach the base class.
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.base.widget.DailyTextView;
+
+/**
+ * Abstract binding for three text views plus a container. The four guideline parameters are
+ * received but not stored.
+ */
+public abstract class GuidelineInfoBinding2 extends ViewDataBinding {
+    public final LinearLayout container;
+    public final DailyTextView descriptionView;
+    public final DailyTextView subtitleView;
+    public final DailyTextView titleView;
+
+    /**
+     * Guidelines alternate with the text views in this parameter order. A caller must pass all
+     * eight arguments by position.
+     */
+    public GuidelineInfoBinding2(Object _bindingComponent, View _root, int _localFieldCount
+            , Guideline guideline
+            , DailyTextView titleView
+            , Guideline verticalGuideline
+            , DailyTextView subtitleView
+            , Guideline bottomGuideline
+            , DailyTextView descriptionView
+            , Guideline guideline4
+            , LinearLayout container
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.descriptionView = descriptionView;
+        this.container = container;
+    }
+}

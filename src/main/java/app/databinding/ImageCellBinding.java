@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.base.widget.DailyImageView;
+import com.torvavel.base.widget.DailyTextView;
+
+/**
+ * Every parameter is stored in the field of the same name; nothing is dropped.
+ */
+public abstract class ImageCellBinding extends ViewDataBinding {
+    @NonNull
+    public final DailyTextView titleText;
+
+    @NonNull
+    public final ImageView iconView;
+
+    @NonNull
+    public final DailyImageView photoView;
+
+    @NonNull
+    public final DailyTextView subtitleText;
+
+    /**
+     * Four views are kept in order: title, icon, photo, subtitle.
+     */
+    public ImageCellBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            DailyTextView titleText, ImageView iconView, DailyImageView photoView,
+            DailyTextView subtitleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.iconView = iconView;
+        this.photoView = photoView;
+        this.subtitleText = subtitleText;
+    }
+}

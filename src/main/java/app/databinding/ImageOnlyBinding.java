@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belnetec.solnero.R;
+import binding.core.BindingComponent;
+
+/**
+ * Binding whose root is a single ImageView with no child ids, so there is no id map.
+ */
+public class ImageOnlyBinding extends EmptyBinding {
+
+    public long dirtyFlags;
+    public final ImageView imageView;
+
+    public ImageOnlyBinding(BindingComponent component, View view)
+    {
+        // One slot, only the root. The map is null because no inner view ids are looked up.
+        this(component, view, ViewDataBinding.n(component, view, 1, null, null));
+    }
+
+    // Receives the views mapped out of the layout by the public constructor
+    private ImageOnlyBinding(BindingComponent component, View view, Object objs[])
+    {
+        super(component, view, 0);
+        dirtyFlags = -1L;
+        // Slot 0 is the root view itself, typed as ImageView. The cast fails if the layout root is
+        // any other type.
+        imageView = (ImageView)objs[0];
+        imageView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public void d()
+    {
+        // Shares the lock with i() and k().
+        synchronized (this)
+        {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean i()
+    {
+        synchronized (this)
+        {
+            // Pending while any bit is set.
+            if(dirtyFlags != 0L)
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void k()
+    {
+        synchronized (this)
+        {
+            dirtyFlags = 1L;
+        }
+        s();
+    }
+
+    @Override
+    public boolean p(int i, Object obj, int j)
+    {
+        // Always false, since there are no observed fields.
+        return false;
+    }
+
+    @Override
+    public boolean w(int i, Object obj)
+    {
+        // Always true, since there are no variables.
+        return true;
+    }
+}

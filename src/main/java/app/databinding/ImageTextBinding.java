@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.base.widget.DailyImageView;
+import com.torvavel.base.widget.DailyTextView;
+
+/**
+ * Binding for a row with a title, icon, thumbnail, subtitle and price.
+ */
+public abstract class ImageTextBinding extends ViewDataBinding {
+  public final DailyTextView titleText;
+
+  public final ImageView iconImage;
+
+  public final DailyImageView thumbnailImage;
+
+  public final DailyTextView subtitleText;
+
+  public final DailyTextView priceText;
+
+  /**
+   * Every argument is stored, so the field set matches the constructor one for one.
+   */
+  public ImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      DailyTextView titleText, ImageView iconImage,
+      DailyImageView thumbnailImage, DailyTextView subtitleText, DailyTextView priceText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.iconImage = iconImage;
+    this.thumbnailImage = thumbnailImage;
+    this.subtitleText = subtitleText;
+    this.priceText = priceText;
+  }
+}

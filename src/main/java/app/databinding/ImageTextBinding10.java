@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.base.widget.DailyTextView;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * Pairs an image with its text.
+ */
+public abstract class ImageTextBinding10 extends ViewDataBinding {
+    public final SimpleDraweeView imageView;
+    public final DailyTextView textView;
+
+    /**
+     * The constraint layout and icon view are taken but not kept. Only the image and text views
+     * become fields.
+     */
+    public ImageTextBinding10(Object obj, View view, int localFieldCount, ConstraintLayout constraintLayout, ImageView iconView, SimpleDraweeView imageView, DailyTextView textView) {
+        super(obj, view, localFieldCount);
+        this.imageView = imageView;
+        this.textView = textView;
+    }
+}

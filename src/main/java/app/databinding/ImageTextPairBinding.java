@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Binding that exposes only two text views.
+ */
+public abstract class ImageTextPairBinding extends androidx.databinding.ViewDataBinding {
+  public final com.torvavel.base.widget.DailyTextView captionText;
+  public final com.torvavel.base.widget.DailyTextView textTwo;
+  /**
+   * The iconView and badgeView arguments are accepted but not stored.
+   */
+  public ImageTextPairBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.torvavel.base.widget.DailyImageView iconView, android.widget.ImageView badgeView,
+      com.torvavel.base.widget.DailyTextView captionText,
+      com.torvavel.base.widget.DailyTextView textTwo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.captionText = captionText;
+    this.textTwo = textTwo;
+  }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.base.widget.DailyTextView;
+
+/**
+ * Only four of the eight passed views are kept as fields.
+ */
+public abstract class ProductCardBinding extends ViewDataBinding {
+    public final DailyTextView titleView;
+    public final ConstraintLayout contentLayout;
+    public final ImageView imageView;
+    public final View dividerView;
+
+    /**
+     * The extra text views and the second image view are accepted and discarded, so their
+     * positions must stay as callers pass them.
+     */
+    public ProductCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                              DailyTextView titleView, DailyTextView textView1,
+                              ConstraintLayout contentLayout, ImageView imageView, View dividerView,
+                              ImageView imageView1, DailyTextView textView2, DailyTextView textView3) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+        this.contentLayout = contentLayout;
+        this.imageView = imageView;
+        this.dividerView = dividerView;
+    }
+}

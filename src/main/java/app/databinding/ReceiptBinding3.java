@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a receipt screen. It includes a nested TextGroupBinding for the agreement text.
+ */
+public abstract class ReceiptBinding3 extends ViewDataBinding {
+    // views
+    @NonNull
+    public final android.widget.RelativeLayout receiptLayout;
+    @NonNull
+    public final com.torvavel.base.widget.DailyTextView mboundView1;
+    @NonNull
+    public final com.torvavel.solnero.view.DailyReceiptPaymentView paymentView;
+
+    @NonNull
+    public final android.widget.LinearLayout providerLayout;
+    @NonNull
+    public final TextGroupBinding includeAgreement;
+    @NonNull
+    public final com.torvavel.base.widget.DailyTextView mboundView4;
+
+    @NonNull
+    public final com.torvavel.solnero.view.DailyToolbarView toolbarView;
+
+    /**
+     * providerView is accepted but not kept as a field.
+     */
+    public ReceiptBinding3(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.RelativeLayout receiptLayout
+        , com.torvavel.base.widget.DailyTextView mboundView1
+        , com.torvavel.solnero.view.DailyReceiptPaymentView paymentView
+        , com.torvavel.solnero.view.DailyReceiptProviderView providerView
+        , android.widget.LinearLayout providerLayout
+        , TextGroupBinding includeAgreement
+        , com.torvavel.base.widget.DailyTextView mboundView4
+        , com.torvavel.solnero.view.DailyToolbarView toolbarView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.receiptLayout = receiptLayout;
+        this.mboundView1 = mboundView1;
+        this.paymentView = paymentView;
+        this.providerLayout = providerLayout;
+        // includeAgreement is a child binding, not a view. Its own views are reached through it.
+        this.includeAgreement = includeAgreement;
+        this.mboundView4 = mboundView4;
+        this.toolbarView = toolbarView;
+    }
+}

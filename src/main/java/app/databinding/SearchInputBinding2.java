@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.benefit.alertsettings.BenefitAlertSettingsView;
+
+import com.torvavel.base.widget.DailyAutoCompleteEditText;
+import com.torvavel.base.widget.DailyTextView;
+
+/**
+ * model starts null until setModel stores it. The dailyTextView argument, typed as LinearLayout,
+ * is dropped.
+ */
+public abstract class SearchInputBinding2 extends ViewDataBinding {
+    public BenefitAlertSettingsView model;
+    public final DailyTextView titleView;
+    public final DailyAutoCompleteEditText firstInput;
+    public final DailyAutoCompleteEditText secondInput;
+    public final DailyTextView clearButton;
+    public final DailyAutoCompleteEditText thirdInput;
+
+    /**
+     * firstInput, secondInput and thirdInput share a type. Argument order alone decides which
+     * input is which.
+     */
+    public SearchInputBinding2(Object bindingComponent, View root, int localFieldCount, DailyTextView titleView, DailyAutoCompleteEditText firstInput, DailyAutoCompleteEditText secondInput, DailyTextView clearButton, LinearLayout dailyTextView, DailyAutoCompleteEditText thirdInput) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleView = titleView;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.clearButton = clearButton;
+        this.thirdInput = thirdInput;
+    }
+
+    public abstract void setModel(BenefitAlertSettingsView model);
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.base.widget.DailyTextView;
+
+/**
+ * Only valueView is kept; titleView and underLineView are accepted and dropped.
+ */
+public abstract class SingleTextViewBinding extends ViewDataBinding {
+  public final DailyTextView valueView;
+
+  /**
+   * Parameter order follows the subclass call; valueView is the third argument.
+   */
+  public SingleTextViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      DailyTextView titleView, View underLineView, DailyTextView valueView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.valueView = valueView;
+  }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.solnero.screen.common.area.stay.inbound.StaySubwayFragmentTabView;
+
+/**
+ * Binding that holds one subway tab view.
+ */
+public abstract class SubwayTabBinding extends ViewDataBinding {
+   public final StaySubwayFragmentTabView tabView;
+
+   /**
+    * The rootLayout argument is not stored; callers use the view the base class holds instead.
+    */
+   public SubwayTabBinding(Object _bindingComponent, View _root, int _localFieldCount, View rootLayout, StaySubwayFragmentTabView tabView) {
+      super(_bindingComponent, _root, _localFieldCount);
+      this.tabView = tabView;
+   }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a summary layout whose expanded part is detailLayout.
+ */
+public abstract class SummaryBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout detailLayout;
+    @NonNull
+    public final com.torvavel.base.widget.DailyTextView titleText;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout summaryLayout;
+
+    /**
+     * Of eleven views only title, summary and detail layouts are kept; the icon and the seven
+     * texts are dropped.
+     */
+    public SummaryBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+        , com.torvavel.base.widget.DailyTextView titleText
+        , androidx.constraintlayout.widget.ConstraintLayout summaryLayout
+        , android.widget.ImageView iconView
+        , androidx.constraintlayout.widget.ConstraintLayout detailLayout
+        , com.torvavel.base.widget.DailyTextView firstText
+        , com.torvavel.base.widget.DailyTextView secondText
+        , com.torvavel.base.widget.DailyTextView thirdText
+        , com.torvavel.base.widget.DailyTextView fourthText
+        , com.torvavel.base.widget.DailyTextView fifthText
+        , com.torvavel.base.widget.DailyTextView sixthText
+        , com.torvavel.base.widget.DailyTextView seventhText
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.detailLayout = detailLayout;
+        this.titleText = titleText;
+        this.summaryLayout = summaryLayout;
+    }
+}

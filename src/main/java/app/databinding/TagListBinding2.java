@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.base.widget.DailyTextView;
+import com.google.android.flexbox.FlexboxLayout;
+
+/**
+ * Holds typed references to a tag flexbox and six text views around it.
+ */
+public abstract class TagListBinding2 extends ViewDataBinding {
+    public final DailyTextView firstText;
+    public final DailyTextView secondText;
+    public final FlexboxLayout tagFlexbox;
+    public final DailyTextView thirdText;
+    public final DailyTextView fourthText;
+    public final DailyTextView fifthText;
+    public final DailyTextView lastText;
+
+    /**
+     * Six DailyTextView parameters follow each other, so their positional order alone decides
+     * which text field each one fills.
+     */
+    public TagListBinding2(Object bindingComponent, View root, int localFieldCount, FlexboxLayout tagFlexbox, DailyTextView firstText,
+                           DailyTextView secondText, DailyTextView thirdText, DailyTextView fourthText, DailyTextView fifthText,
+                           DailyTextView lastText) {
+        // The superclass is initialised with the root view first.
+        super(bindingComponent, root, localFieldCount);
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.tagFlexbox = tagFlexbox;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+        this.lastText = lastText;
+    }
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.base.widget.DailyImageView;
+import com.torvavel.base.widget.DailyTextView;
+
+/**
+ * Exposes no views. All three view arguments are dropped, so callers must look views up some other
+ * way.
+ */
+public abstract class TextImageBinding2 extends ViewDataBinding {
+    public TextImageBinding2(Object bindingComponent, View root, int localFieldCount, DailyTextView title, DailyTextView subtitle, DailyImageView imageView) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

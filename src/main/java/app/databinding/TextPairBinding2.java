@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.base.widget.DailyTextView;
+
+/**
+ * Holds two text views. The arrow image between them is accepted but not kept.
+ */
+public abstract class TextPairBinding2 extends ViewDataBinding {
+    public final DailyTextView firstTextView;
+    public final DailyTextView secondTextView;
+
+    /**
+     * leftTextView becomes the first text and rightTextView the second.
+     */
+    public TextPairBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+        DailyTextView leftTextView, ImageView arrowView, DailyTextView rightTextView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstTextView = leftTextView;
+        this.secondTextView = rightTextView;
+    }
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Accepts three views but keeps none, so they are reachable only through the root.
+ */
+public abstract class TextRecyclerBinding extends ViewDataBinding {
+
+    public TextRecyclerBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+        , com.torvavel.base.widget.DailyTextView titleText
+        , android.widget.ImageView iconView
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a thank-you screen; dividers, root and information frame are passed in but not kept.
+ */
+public abstract class ThankYouBinding5 extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final android.widget.ScrollView scrollView;
+    @NonNull
+    public final com.torvavel.solnero.view.DailyThankYouInformationsView informationView;
+    @NonNull
+    public final android.widget.ImageView iconView;
+    @NonNull
+    public final com.torvavel.base.widget.DailyTextView titleText;
+    @NonNull
+    public final com.facebook.drawee.view.SimpleDraweeView photoView;
+    @NonNull
+    public final com.torvavel.solnero.view.DailyToolbarView toolbarView;
+
+    /**
+     * The parameter order is the contract with subclasses and differs from the field order.
+     */
+    public ThankYouBinding5(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+        , android.widget.ImageView iconView
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , com.torvavel.base.widget.DailyTextView titleText
+        , android.view.View topDividerView
+        , android.view.View bottomDividerView
+        , android.widget.ScrollView scrollView
+        , android.widget.FrameLayout informationFrameLayout
+        , com.facebook.drawee.view.SimpleDraweeView photoView
+        , com.torvavel.solnero.view.DailyThankYouInformationsView informationView
+        , com.torvavel.solnero.view.DailyToolbarView toolbarView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.scrollView = scrollView;
+        this.informationView = informationView;
+        this.iconView = iconView;
+        this.titleText = titleText;
+        this.photoView = photoView;
+        this.toolbarView = toolbarView;
+    }
+}

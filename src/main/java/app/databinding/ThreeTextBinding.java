@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.base.widget.DailyTextView;
+
+/**
+ * Binding base exposing three text views in order.
+ */
+public abstract class ThreeTextBinding extends ViewDataBinding {
+  public final DailyTextView firstTextView;
+  public final DailyTextView secondTextView;
+  public final DailyTextView thirdTextView;
+
+  /**
+   * The three DailyTextView parameters share one type, so swapping their order compiles but binds
+   * the wrong views.
+   */
+  public ThreeTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      DailyTextView firstTextView, DailyTextView secondTextView,
+      DailyTextView thirdTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+    this.thirdTextView = thirdTextView;
+  }
+}

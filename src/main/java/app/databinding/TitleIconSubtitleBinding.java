@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.base.widget.DailyImageView;
+import com.torvavel.base.widget.DailyTextView;
+
+/**
+ * Holds a title, an icon and a subtitle. Each field is taken straight from the argument of the
+ * same name.
+ */
+public abstract class TitleIconSubtitleBinding extends ViewDataBinding {
+    public final DailyTextView titleView;
+    public final DailyImageView iconView;
+    public final DailyTextView subtitleView;
+
+    /**
+     * Each argument goes to the field of the same name, with no checks.
+     */
+    public TitleIconSubtitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        DailyTextView titleView, DailyImageView iconView, DailyTextView subtitleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+        this.iconView = iconView;
+        this.subtitleView = subtitleView;
+    }
+}

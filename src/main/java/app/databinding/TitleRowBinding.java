@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.base.widget.DailyTextView;
+
+/**
+ * Holds typed references to a row layout and its title text.
+ */
+public abstract class TitleRowBinding extends ViewDataBinding {
+    public final LinearLayout rootLayout;
+    public final DailyTextView titleText;
+
+    /**
+     * The superclass receives the root view before the two fields are set.
+     */
+    public TitleRowBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, DailyTextView titleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+    }
+}

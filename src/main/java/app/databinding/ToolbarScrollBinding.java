@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.solnero.view.DailyToolbarView;
+
+/**
+ * Holds a toolbar above scrolling content.
+ */
+public abstract class ToolbarScrollBinding extends ViewDataBinding {
+    public final LinearLayout contentLayout;
+    public final DailyToolbarView toolbarView;
+
+    /**
+     * rightPicker, a ScrollView, is accepted for argument order only and is not stored.
+     */
+    public ToolbarScrollBinding(Object __binding_component, View __binding_view, int __binding_local_field_count, LinearLayout contentLayout2, ScrollView rightPicker, DailyToolbarView toolbarView2) {
+        super(__binding_component, __binding_view, __binding_local_field_count);
+        this.contentLayout = contentLayout2;
+        this.toolbarView = toolbarView2;
+    }
+}

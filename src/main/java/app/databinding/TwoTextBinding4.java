@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes the title as firstText and the description as secondText.
+ */
+public abstract class TwoTextBinding4 extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final com.torvavel.base.widget.DailyTextView firstText;
+    @NonNull
+    public final com.torvavel.base.widget.DailyTextView secondText;
+
+    public TwoTextBinding4(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+        , com.torvavel.base.widget.DailyTextView titleText
+        , com.torvavel.base.widget.DailyTextView descriptionText
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        // Renamed on store: titleText becomes firstText, descriptionText becomes secondText.
+        this.firstText = titleText;
+        this.secondText = descriptionText;
+    }
+}

@@ -1,0 +1,152 @@
+package app.dialog.call.restaurant;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.torvavel.solnero.screen.common.dialog.call.restaurant.RestaurantCallDialogActivity;
+import com.belnetec.solnero.R;
+
+import app.location2.ActivityUtils;
+import app.base2.CommonUtils;
+import app.toast.CustomToast;
+import app.main.core.base.BasePresenter2;
+
+/**
+ * Shows a fixed-message call dialog for the phone number passed in the intent extra.
+ */
+public class RestaurantCallPresenter extends BasePresenter2<RestaurantCallDialogActivity, RestaurantCallView> implements RestaurantCallDialogViewImpl.RestaurantCallListener
+{
+	public String phone;
+
+	public RestaurantCallPresenter(RestaurantCallDialogActivity activity)
+	{
+		super(activity);
+	}
+
+	@Override
+	public boolean checkIntent(Intent intent)
+	{
+		// A null intent is accepted. The phone then stays null, and callNumber only closes the
+		// screen.
+		if (intent == null)
+		{
+			return true;
+		}
+		phone = intent.getStringExtra("phone");
+		return true;
+	}
+
+	@Override
+	public void onRelease()
+	{
+		super.onRelease();
+	}
+
+	@Override
+	public void handleNewIntent(Intent intent) {}
+
+	@Override
+	public void handleActivityResult(int requestCode, int resultCode, Intent intent)
+	{
+		clearDialogShowing();
+		showProgressDelayed();
+	}
+
+	@Override
+	public boolean isBackKeyEnabled()
+	{
+		// The back key is disabled; leaving the screen goes through onCallback instead.
+		return false;
+	}
+
+	@Override
+	public void onResume() {}
+
+	@Override
+	public void initViews() {}
+
+	@Override
+	public void onSaveState(Bundle outState) {}
+
+	@Override
+	public void onRestoreState(Bundle savedInstanceState) {}
+
+	@Override
+	public void onDetach() {}
+
+	@Override
+	public void onPostResume()
+	{
+		if (pendingShow == true)
+		{
+			synchronized (this)
+			{
+				// The flag is checked again inside the lock so the dialog is shown at most once
+				// per initialisation.
+				if (activity.isFinishing() == false && pendingShow == true)
+				{
+					pendingShow = false;
+					String message = getString(R.string.dialog_msg_direct_call_gourmet);
+					RestaurantCallView viewInterface =  getViewInterface();
+					viewInterface.showCallDialog(message, new RestaurantCancelListener(this));
+				}
+			}
+		}
+	}
+
+	@Override
+	public void onInitActivity(RestaurantCallDialogActivity activity)
+	{
+		setLayoutId(0);
+
+		// Showing the dialog is deferred until onPostResume.
+		pendingShow = true;
+	}
+
+	@Override
+	public RestaurantCallView createViewInterface()
+	{
+		return new RestaurantCallDialogViewImpl(activity, this);
+	}
+
+	@Override
+	public void onCallback()
+	{
+		activity.onBackPressed();
+	}
+
+	@Override
+	public void callNumber()
+	{
+		// With no number there is nothing to dial, so the screen simply closes.
+		if(CommonUtils.isAnyEmpty(phone)) {
+			onCallback();
+			return;
+		}
+		String message = getFormattedString(R.string.toast_msg_no_gourmet_call, phone);
+		if (ActivityUtils.canMakeCall(activity))
+		{
+			try
+			{
+				// ACTION_DIAL only opens the dialer. RESULT_OK is set only once it has started.
+				Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+				activity.startActivity(intent);
+
+				setResultCode(Activity.RESULT_OK);
+			} catch (ActivityNotFoundException e)
+			{
+				CustomToast.showMessage(activity, message, Toast.LENGTH_LONG);
+			}
+		} else
+		{
+			CustomToast.showMessage(activity, message, Toast.LENGTH_LONG);
+		}
+
+		// The screen closes on every path, whether the dialer started or the toast was shown.
+		onCallback();
+	}
+}

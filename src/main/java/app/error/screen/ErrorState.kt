@@ -1,0 +1,6 @@
+package app.error.screen
+
+/**
+ * Holds no data; the error presenter keeps one lazily built instance.
+ */
+class ErrorState

@@ -1,0 +1,131 @@
+package app.gourmet.booking.detail;
+
+import android.annotation.SuppressLint;
+import android.graphics.Point;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import app.base2.DisplayUtils;
+import app.databinding.ScrollToolbarBinding;
+import app.model.RegionDetail;
+import app.ui.map.MarkerInfoAdapter;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.belnetec.solnero.R;
+
+/**
+ * Sets up the map once it is ready: turns off built-in settings, repositions its control views,
+ * adds the place marker and centres the camera.
+ */
+public class MapReadyCallback implements d.l.a.e.j.d_2 {
+
+    public final MapPresenter presenter;
+    public final RegionDetail locationInfo;
+
+    public MapReadyCallback(MapPresenter presenter, RegionDetail info) {
+        this.presenter = presenter;
+        this.locationInfo = info;
+    }
+
+    @SuppressLint("MissingPermission")
+    @Override
+    public void h(d.l.a.e.j.b googleMap) {
+        MapPresenter p = presenter;
+        // The map is kept on the presenter; the steps below read it from there.
+        d.l.a.e.j.b m = p.googleMap = googleMap;
+
+        m.f().a(false);
+        p.googleMap.f().b(false);
+        p.googleMap.f().c(false);
+        p.googleMap.f().d(false);
+        p.googleMap.f().e(false);
+        p.googleMap.f().f(false);
+
+        p.googleMap.h(false);
+        p.googleMap.j(false);
+
+        // the map's own control views are looked up by their fixed view ids
+        View iconContainer = ((ScrollToolbarBinding) p.binding).frameContainer;
+        // Ids 2 and 1 are looked up inside the map container; if either view is missing its setup
+        // is skipped.
+        p.iconView = (ImageView) iconContainer.findViewById(2);
+        if (p.iconView != null) {
+            p.iconView.setVisibility(View.INVISIBLE);
+            p.iconView.setOnClickListener(new MapFirstClickListener(p));
+            p.iconDrawable = p.iconView.getDrawable();
+        }
+
+        p.layoutView = iconContainer.findViewById(1);
+        if (p.layoutView != null) {
+            ViewGroup.LayoutParams params = p.layoutView.getLayoutParams();
+            if (params instanceof RelativeLayout.LayoutParams) {
+                // Only a RelativeLayout child is moved; other layouts are left as they are.
+                p.layoutView.setVisibility(View.INVISIBLE);
+                // pin the view to the top-right corner
+                RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) params;
+                lp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+                // Rule value 0 removes the left and bottom anchors so they cannot conflict with
+                // top-right.
+                lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
+                lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0);
+                int pl = p.layoutView.getPaddingLeft();
+                // Only the top padding changes, to 50dp, keeping the other three sides.
+                int pd = DisplayUtils.dpToPx(p.activity, 50.0);
+                int pr = p.layoutView.getPaddingRight();
+                int pb = p.layoutView.getPaddingBottom();
+                p.layoutView.setPadding(pl, pd, pr, pb);
+                p.layoutView.setLayoutParams(lp);
+            }
+        }
+
+        d.l.a.e.j.b map = p.googleMap;
+        double latitude = locationInfo.latitude;
+        double longitude = locationInfo.longitude;
+        String name = locationInfo.name;
+        if (map != null) {
+            d.l.a.e.j.i.c markerOptions = new d.l.a.e.j.i.c();
+            d.f.a.a.a.L(latitude, longitude, markerOptions);
+            markerOptions.b_3 = name;
+            p.marker = map.a(markerOptions);
+            p.marker.e(d.l.a.e.e.o.e.g(R.drawable.info_ic_map_large));
+            LatLng latLng = new LatLng(latitude, longitude);
+            // The camera starts at zoom 15 on the place with no tilt or bearing.
+            map.g(d.l.a.e.e.o.e.m(new CameraPosition(latLng, 15.0F, 0.0F, 0.0F)));
+            MarkerInfoAdapter adapter = new MarkerInfoAdapter(p.activity);
+            map.i(adapter);
+            map.n(new MarkerClickListener(p));
+            p.marker.c();
+        }
+
+        // The re-centring runs from this map callback after setup.
+        p.googleMap.m(new d.l.a.e.j.b.d_2() {
+            @Override
+            public void a() {
+                presenter.googleMap.k(new d.l.a.e.j.b.b_2() {
+                    @Override
+                    public void i() {
+                        // The idle flag is set on the first idle event, after which the listener
+                        // removes itself so it fires once.
+                        presenter.cameraIdle = true;
+                        presenter.googleMap.k(null);
+                    }
+                });
+                d.l.a.e.j.e projection = presenter.googleMap.e();
+                Point point = projection.b(new LatLng(locationInfo.latitude, locationInfo.longitude));
+                // The target point's screen y is shifted using 0.43 of the divider height; the
+                // resulting point becomes the new camera centre.
+                point.y = (int) (point.y - (((ScrollToolbarBinding) presenter.binding).dividerView.getHeight() * 0.43) + point.y);
+                presenter.centerLatLng = projection.a(point);
+                presenter.googleMap.g(d.l.a.e.e.o.e.n(presenter.centerLatLng));
+            }
+        });
+
+        // Screen tracking runs every time the map becomes ready.
+        MapPresenter.OnEventListener v = (MapPresenter.OnEventListener) p.view;
+        v.trackScreen();
+    }
+}

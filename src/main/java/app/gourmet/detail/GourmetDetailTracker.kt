@@ -1,0 +1,32 @@
+package app.gourmet.detail
+
+import android.app.Activity
+import android.os.Bundle
+import app.analytics.tracker.AnalyticsTracker
+import app.model.GourmetDateRange
+import app.model.parcel2.ReservationParcel
+import app.util.BundleUtils
+
+/**
+ * Sends the gourmet detail page view event to analytics.
+ */
+internal class GourmetDetailTracker {
+
+    var analytics: ReservationParcel? = null
+
+    fun trackDetailPage(activity: Activity, index: Int, name: String?, visitDateTime: GourmetDateRange, forwardTitle: String) {
+        val bundle = Bundle()
+        // Only the date part is sent, for example "2024-03-05", without time.
+        val visitDate = visitDateTime.formatDate(visitDateTime.calendar, "yyyy-MM-dd")
+        bundle.putString("screen_name", "gourmet_detail")
+        // These Korean values are sent as they stand and must match the analytics setup.
+        bundle.putString("group_type", "상세")
+        BundleUtils.setTypeAndIndex(bundle, "sub_type", "첫진입", index, "index")
+        // A null name is sent as an empty string rather than left out.
+        bundle.putString("name", name ?: "")
+        bundle.putString("visit_date", visitDate)
+        bundle.putString("forward_title", forwardTitle)
+
+        AnalyticsTracker.instance.trackEvent("page_view", bundle)
+    }
+}

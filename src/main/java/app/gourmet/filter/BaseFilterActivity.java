@@ -1,0 +1,53 @@
+package app.gourmet.filter;
+
+import app.base2.BaseActivity;
+import app.base2.BasePresenter2;
+
+import s4.r.a0;
+
+/**
+ * Builds the injection component lazily and shares it through b().
+ */
+public abstract class BaseFilterActivity<T1 extends BasePresenter2> extends BaseActivity<T1> implements v4.a.b.b
+{
+    /**
+     * Volatile so the double-checked locking in b() publishes a fully built component to other
+     * threads.
+     */
+    public volatile v4.a.a.c.c.a component;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public BaseFilterActivity()
+    {
+        // Injects the activity once its context is available
+        addOnContextAvailableListener(new FilterActivityCallback(this));
+    }
+
+
+    @Override
+    public final Object b()
+    {
+        // Double-checked locking: the component is built once, and the lock is taken only while it
+        // is still null.
+        if (component == null)
+        {
+            synchronized (componentLock)
+            {
+                if (component == null)
+                {
+                    component = new v4.a.a.c.c.a(this);
+                }
+            }
+        }
+        return component.b();
+    }
+
+    @Override
+    public a0.b getDefaultViewModelProviderFactory()
+    {
+        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,126 @@
+package app.gourmet.filter;
+
+import android.location.Location;
+
+import app.location.LocationTracker;
+
+import com.torvavel.base.exception.BaseException;
+import com.torvavel.base.exception.DuplicateRunException;
+import com.torvavel.base.exception.PermissionException;
+import com.torvavel.base.exception.ProviderException;
+import com.google.android.gms.common.api.ResolvableApiException;
+
+/**
+ * Turns the tracker's callback API into a single-shot emitter: exactly one location followed by
+ * completion, or one error that FilterErrorHandler maps to a UI response.
+ */
+public class LocationSource implements x4.a.j<Location>
+{
+    public final FilterFragment owner;
+
+    public LocationSource(FilterFragment owner)
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(x4.a.i<Location> emitter)
+    {
+        owner.locationTracker.requestLocation(new LocationTracker.SimpleLocationListener()
+        {
+            @Override
+            public void onProviderDisabled()
+            {
+                // A subscriber that has already gone away gets no error; every error callback
+                // below repeats this check.
+                if (emitter.i())
+                {
+                    return;
+                }
+
+                emitter.b(new ProviderException());
+            }
+
+            @Override
+            public void onLocationDenied()
+            {
+                if (emitter.i())
+                {
+                    return;
+                }
+
+                emitter.b(new PermissionException());
+            }
+
+            @Override
+            public void onProviderEnabled()
+            {
+                // Updates start only after the provider is confirmed enabled; a disabled provider
+                // or denied permission fails before any update is requested.
+                owner.locationTracker.startLocationUpdates(new LocationTracker.LocationResultListener()
+                {
+                    @Override
+                    public void onResolutionRequired(ResolvableApiException resolvable)
+                    {
+                        if (emitter.i())
+                        {
+                            return;
+                        }
+
+                        emitter.b(resolvable);
+                    }
+
+                    @Override
+                    public void onAlreadyRunning()
+                    {
+                        if (emitter.i())
+                        {
+                            return;
+                        }
+
+                        emitter.b(new DuplicateRunException());
+                    }
+
+                    @Override
+                    public void onLocationUnavailable()
+                    {
+                        if (emitter.i())
+                        {
+                            return;
+                        }
+
+                        // A plain BaseException matches no specific branch in FilterErrorHandler,
+                        // so it gets the generic failure toast and sort reset.
+                        emitter.b(new BaseException());
+                    }
+
+                    @Override
+                    public void onLocationReceived(Location location)
+                    {
+                        owner.clearDialogShowing();
+                        owner.showProgressDelayed();
+                        // Updates stop on the first callback, null or not, so at most one value is
+                        // emitted per subscription.
+                        owner.locationTracker.stopLocationUpdates();
+
+                        if (location == null)
+                        {
+                            if (emitter.i())
+                            {
+                                return;
+                            }
+
+                            emitter.b(new NullPointerException());
+                        } else
+                        {
+                            // The value is emitted without checking whether the subscriber is
+                            // still there, unlike the error paths.
+                            emitter.c(location);
+                            emitter.a();
+                        }
+                    }
+                });
+            }
+        });
+    }
+}

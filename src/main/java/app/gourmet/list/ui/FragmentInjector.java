@@ -1,0 +1,8 @@
+package app.gourmet.list.ui;
+
+/**
+ * Implemented by the component returned from b(); the cast in initInjection relies on it.
+ */
+public interface FragmentInjector {
+	void inject(SearchResultFragment fragment);
+}

@@ -1,0 +1,99 @@
+package app.gourmet.list.ui;
+
+import android.location.Location;
+
+import com.torvavel.base.exception.BaseException;
+import com.torvavel.base.exception.DuplicateRunException;
+import com.torvavel.base.exception.PermissionException;
+import com.torvavel.base.exception.ProviderException;
+import com.google.android.gms.common.api.ResolvableApiException;
+
+import app.location.LocationResultListener;
+import app.location.SimpleLocationListener;
+
+/**
+ * Emits one location fix and then completes, or fails with an exception that matches the provider,
+ * permission or update failure.
+ */
+public class LocationObservable implements x4.a.j<Location> {
+    public final CampaignTagListFragment presenter;
+
+    public LocationObservable(CampaignTagListFragment hotelListPresenter) {
+        this.presenter = hotelListPresenter;
+    }
+
+    @Override
+    public void a(final x4.a.i<Location> emitter) {
+        presenter.locationHelper.requestLocation(new SimpleLocationListener() {
+            @Override
+            public void onProviderDisabled() {
+                // Every failure path checks that the emitter is not disposed first, so an error is
+                // not raised to a subscriber that has already gone away.
+                if(!((x4.a.u.e.c.b.a)emitter).i()) {
+                    ((x4.a.u.e.c.b.a)emitter).b(new ProviderException());
+                }
+
+            }
+
+            @Override
+            public void onPermissionDenied() {
+                if(!((x4.a.u.e.c.b.a)emitter).i()) {
+                    ((x4.a.u.e.c.b.a)emitter).b(new PermissionException());
+                }
+
+            }
+
+            @Override
+            public void onProviderEnabled() {
+                // Continuous updates start only once the provider is reported as enabled, and each
+                // callback below ends the stream in exactly one way.
+                presenter.locationHelper.startLocationUpdates(new LocationResultListener() {
+                    @Override
+                    public void onResolutionRequired(ResolvableApiException exception) {
+                        // A resolvable settings error is passed through as is, so the subscriber
+                        // can start the resolution dialog.
+                        if(!((x4.a.u.e.c.b.a)emitter).i()) {
+                            ((x4.a.u.e.c.b.a)emitter).b(exception);
+                        }
+
+                    }
+
+                    @Override
+                    public void onAlreadyRunning() {
+                        if(!((x4.a.u.e.c.b.a)emitter).i()) {
+                            ((x4.a.u.e.c.b.a)emitter).b(new DuplicateRunException());
+                        }
+
+                    }
+
+                    @Override
+                    public void onFailed() {
+                        if(!((x4.a.u.e.c.b.a)emitter).i()) {
+                            ((x4.a.u.e.c.b.a)emitter).b(new BaseException());
+                        }
+
+                    }
+
+                    @Override
+                    public void onLocationResult(Location location) {
+                        // Updates are stopped on the first result, so only one fix is ever emitted
+                        // and later results do not reach a completed emitter.
+                        presenter.handleLowMemory();
+                        presenter.locationHelper.stopLocationUpdates();
+                        // A null location is turned into an error so that subscribers never get a
+                        // null item.
+                        if(location == null) {
+                            if(!((x4.a.u.e.c.b.a)emitter).i()) {
+                                ((x4.a.u.e.c.b.a)emitter).b(new NullPointerException());
+                            }
+                        } else {
+                            ((x4.a.u.e.c.b.a)emitter).c(location);
+                            ((x4.a.u.e.c.b.a)emitter).a();
+                        }
+
+                    }
+                });
+            }
+        });
+    }
+}

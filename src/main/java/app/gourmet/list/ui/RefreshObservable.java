@@ -1,0 +1,18 @@
+package app.gourmet.list.ui;
+
+/**
+ * Never emits or completes by itself; subscribing only triggers the section reload through the
+ * presenter.
+ */
+public class RefreshObservable implements x4.a.j<Object> {
+    public final CampaignTagListFragment presenter;
+
+    public RefreshObservable(CampaignTagListFragment hotelListPresenter) {
+        this.presenter = hotelListPresenter;
+    }
+
+    @Override
+    public void a(x4.a.i<Object> emitter) {
+        presenter.addSectionItems(presenter.position, presenter.selectedItem, presenter.previewFlags, presenter.transitionElements);
+    }
+}

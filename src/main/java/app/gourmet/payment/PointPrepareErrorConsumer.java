@@ -1,0 +1,29 @@
+package app.gourmet.payment;
+
+import app.base2.ToastUtil;
+
+import com.belnetec.solnero.R;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error path for point preparation. It clears the dialog and progress state and then only shows a
+ * toast. The payment screen stays open.
+ */
+public final class PointPrepareErrorConsumer implements Consumer {
+    public final GourmetPaymentPresenter presenter;
+
+    @Override
+    public final void accept(Object obj) {
+        GourmetPaymentPresenter gourmetPaymentPresenter = this.presenter;
+        Throwable th = (Throwable) obj;
+        gourmetPaymentPresenter.clearDialogShowing();
+        gourmetPaymentPresenter.showProgressDelayed();
+        // The last argument, 0, is passed through to showMessage as the toast duration.
+        ToastUtil.CustomToast.showMessage(gourmetPaymentPresenter.activity, gourmetPaymentPresenter.getString(R.string.failed_point_prepare), 0);
+    }
+
+    public PointPrepareErrorConsumer(GourmetPaymentPresenter gourmetPaymentPresenter) {
+        this.presenter = gourmetPaymentPresenter;
+    }
+}

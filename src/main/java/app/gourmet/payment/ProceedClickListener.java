@@ -1,0 +1,24 @@
+package app.gourmet.payment;
+
+import android.view.View;
+
+/**
+ * Proceeds with the free payment. It dismisses the dialog, resets the payment state and logs an
+ * agree click.
+ */
+public class ProceedClickListener implements View.OnClickListener {
+    public final GourmetPaymentPresenter presenter;
+
+    public ProceedClickListener(GourmetPaymentPresenter gourmetPaymentPresenter) {
+        this.presenter = gourmetPaymentPresenter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((PaymentView) this.presenter.getViewInterface()).dismissDialog();
+        this.presenter.clearDialogShowing();
+        this.presenter.showProgressDelayed();
+        this.presenter.clearPaymentState();
+        ((PaymentTrackingListener) this.presenter.trackingDelegate).trackClick(this.presenter.activity, true);
+    }
+}

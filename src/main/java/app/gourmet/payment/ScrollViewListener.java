@@ -1,0 +1,23 @@
+package app.gourmet.payment;
+
+import android.widget.ScrollView;
+
+import com.torvavel.base.widget.DailyScrollView;
+
+import app.databinding.BookingDetailBinding;
+
+/**
+ * Forwards every scroll change to the payment type view. The offset arguments are ignored.
+ */
+public final class ScrollViewListener implements DailyScrollView.OnScrollChangedListener {
+    public final BookingDetailBinding binding;
+
+    public ScrollViewListener(BookingDetailBinding bookingDetailBinding) {
+        this.binding = bookingDetailBinding;
+    }
+
+    @Override
+    public final void onScrollChanged(ScrollView scrollView, int i, int i2, int i3, int i4) {
+        this.binding.paymentTypeView.onScrollChanged(scrollView);
+    }
+}

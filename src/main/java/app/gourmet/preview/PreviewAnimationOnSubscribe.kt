@@ -1,0 +1,24 @@
+package app.gourmet.preview
+
+import android.animation.Animator
+import android.animation.AnimatorSet
+
+/**
+ * Starts the given animator set on subscribe and completes once it ends.
+ */
+class PreviewAnimationOnSubscribe(private val animatorSet: AnimatorSet) : x4.a.d_2 {
+    override fun a(emitter: x4.a.b) {
+        animatorSet.addListener(object : Animator.AnimatorListener {
+            override fun onAnimationEnd(animation1: Animator) {
+                // Clearing listeners stops a later run of the same set from completing this
+                // emitter again.
+                animatorSet.removeAllListeners()
+                (emitter as x4.a.u.e.a.b.a).a()
+            }
+            override fun onAnimationStart(animation1: Animator) {}
+            override fun onAnimationCancel(animation1: Animator) {}
+            override fun onAnimationRepeat(animation1: Animator) {}
+        })
+        animatorSet.start()
+    }
+}

@@ -1,0 +1,30 @@
+package app.gourmet.preview
+
+import android.text.SpannableStringBuilder
+import app.base2.DialogView
+
+/**
+ * showToast and showMessage accept a null message but showError does not; showMessage always takes
+ * a store id.
+ */
+interface PreviewView : DialogView {
+    fun setRefreshing(refreshing: Boolean)
+
+    fun getSearchObservable(): x4.a.a
+
+    fun getClickObservable(): x4.a.a
+
+    fun setLoadingVisible(loadingVisible: Boolean)
+
+    fun showToast(message: String?)
+
+    fun showError(message: String)
+
+    fun showTags(tags: Array<String>)
+
+    fun showTitle(name: String, stat: String)
+
+    fun showPriceInfo(sale: Boolean, priceString: SpannableStringBuilder?, discount: Boolean, discountString: SpannableStringBuilder?)
+
+    fun showMessage(message: String?, share: Boolean, storeId: String)
+}

@@ -1,0 +1,38 @@
+package app.gourmet.receipt.view;
+
+import app.base2.CommonUtils;
+import app.data.mapper.PlainDataMapper;
+import app.data.mapper.SimpleDataMapper2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Builds the e-mail send call, picking the endpoint the same way the receipt load does:
+ * aggregation id when present, otherwise reservation index.
+ */
+public class EmailSubmitTask implements Callable {
+    public final GourmetReceiptPresenter presenter;
+    public final String email;
+
+    public EmailSubmitTask(GourmetReceiptPresenter presenter, String email) {
+        this.presenter = presenter;
+        this.email = email;
+    }
+
+    @Override
+    public Object call()
+    {
+
+        x4.a.h single;
+        if (CommonUtils.isAnyEmpty(presenter.aggregationId))
+        {
+            single = presenter.dataSource.getApiService().sendEmailByReservation(presenter.reservationId, email)
+                    .s(x4.a.x.a.b).l(new PlainDataMapper(presenter.dataSource));
+        } else {
+            single = presenter.dataSource.getApiService().sendEmailByAggregation(presenter.aggregationId, email)
+                    .s(x4.a.x.a.b).l(new SimpleDataMapper2(presenter.dataSource));
+        }
+
+        return single;
+    }
+}

@@ -1,0 +1,18 @@
+package app.gourmet.thankyou;
+
+public final class ErrorConsumer implements x4.a.t.c {
+    public final GourmetThankYouPresenter presenter;
+
+    public ErrorConsumer(GourmetThankYouPresenter presenter) { this.presenter = presenter; }
+
+    /**
+     * Clears the dialog state and progress before the error is shown.
+     */
+    @Override
+    public final void accept(Object obj) {
+        GourmetThankYouPresenter presenter = this.presenter;
+        presenter.clearDialogShowing();
+        presenter.showProgressDelayed();
+        presenter.showError((Throwable) obj);
+    }
+}

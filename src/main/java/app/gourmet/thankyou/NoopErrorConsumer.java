@@ -1,0 +1,15 @@
+package app.gourmet.thankyou;
+
+/**
+ * Error handler for the alarm message load that ignores the failure, so no dialog appears.
+ */
+public class NoopErrorConsumer implements x4.a.t.c {
+    public NoopErrorConsumer(GourmetThankYouPresenter presenter) {
+    }
+
+    @Override
+    public void accept(Object value) {
+        Throwable throwable = (Throwable) value;
+        throwable.toString();
+    }
+}

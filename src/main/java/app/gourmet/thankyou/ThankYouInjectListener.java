@@ -1,0 +1,21 @@
+package app.gourmet.thankyou;
+
+import android.content.Context;
+
+import com.torvavel.solnero.screen.home.restaurant.thankyou.GourmetThankYouActivity;
+
+public class ThankYouInjectListener implements s4.a.d.b {
+    public final ThankYouBaseActivity presenter;
+
+    public ThankYouInjectListener(ThankYouBaseActivity presenter) { this.presenter = presenter; }
+
+    /**
+     * The flag makes injection run once even if the context listener fires again; the activity
+     * must be a GourmetThankYouActivity.
+     */
+    @Override public void a(Context context) {
+        if (presenter.injected) return;
+        presenter.injected = true;
+        ((ThankYouInjector) presenter.b()).inject((GourmetThankYouActivity) presenter);
+    }
+}

@@ -1,0 +1,19 @@
+package app.home.card
+
+import app.core.main.base.holder.BaseViewHolder
+import d.a.a.c.productcard.ProductCardData
+import d.a.a.c.productcard.ProductCardListener
+import d.a.a.c.productcard.ProductCardView
+
+/**
+ * Hands the item and listener to the view's data binding instead of setting views by hand.
+ */
+class CardBindingViewHolder constructor(val cardView: ProductCardView, val eventListener: ProductCardListener) : BaseViewHolder(cardView) {
+    override fun bind(item: Any?,position: Int) {
+        (item as ProductCardData?).let { data ->
+            cardView.viewDataBinding.setItem(data)
+            cardView.position = position
+            cardView.viewDataBinding.setEventListener(eventListener)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.home.card
+
+import app.core.main.base.holder.BaseViewHolder
+import app.booking.view.ActivitiesCardView
+import d.a.a.c.productcard.ProductCardData
+import d.a.a.c.productcard.ProductCardListener
+
+/**
+ * Binds ProductCardData onto an ActivitiesCardView and routes wish, click and long-click events to
+ * eventListener.
+ */
+class CardViewHolder constructor(val cardView: ActivitiesCardView, val eventListener: ProductCardListener) : BaseViewHolder(cardView) {
+    override fun bind(item: Any?, position: Int) {
+        (item as ProductCardData?)?.let { item ->
+            cardView.run {
+                setDeleteVisible(false)
+                setWishVisible(true)
+                setWish(item.reviewAvailable)
+                setImage(item.imageUrl)
+                setActivitiesName(item.placeName)
+                setBadgeLabelList(item.tags)
+                // The location line is shown only for a non-null, non-empty imageAlt; null and ""
+                // both hide it.
+                with(item.imageAlt?.isNotEmpty() == true) {
+                    setLocationTextVisible(this)
+                    if (this) {
+                        setLocationText(item.imageAlt)
+                    }
+                }
+                bindPriceInfo(
+                    price = item.price, discount = item.discountPercent, index = item.index,
+                    suffixText = item.suffixText, roomName = item.roomName, sourceType = item.subTitle, sourceImage = item.category
+                )
+                setPointVisible(item.usable)
+                // Listeners are recreated on every bind so they carry this bind's item and
+                // position rather than a recycled holder's old ones.
+                setOnWishClickListener(WishClickListener(cardView, this@CardViewHolder, item, position))
+                val click = DeleteClickAction(this, this@CardViewHolder, item, position)
+                cardView.dataBinding.cardLayout.setOnClickListener { click() }
+                cardView.dataBinding.cardLayout.setOnLongClickListener(WishLongClickListener(this, this@CardViewHolder, item, position))
+            }
+        }
+    }
+}

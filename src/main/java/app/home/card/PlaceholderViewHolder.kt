@@ -1,0 +1,15 @@
+package app.home.card
+
+import android.view.View
+import app.core.main.base.holder.BaseViewHolder
+import d.a.a.c.productcard.ProductCardData
+
+/**
+ * Shows a placeholder view; bind ignores the item beyond casting it.
+ */
+class PlaceholderViewHolder(view: View) : BaseViewHolder(view) {
+    override fun bind(item: Any?,position:Int) {
+        // The cast still throws if a non-ProductCardData item reaches this holder.
+        val item = item as ProductCardData?
+    }
+}

@@ -1,0 +1,6 @@
+package app.home.component
+
+/**
+ * Marker interface with no members.
+ */
+interface ComponentTag

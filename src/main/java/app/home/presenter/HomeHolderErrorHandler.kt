@@ -1,0 +1,13 @@
+package app.home.presenter
+
+import app.util.BundleUtils
+import x4.a.t.c
+
+/**
+ * Logs failures when loading a home section; the item keeps its previous state.
+ */
+object HomeHolderErrorHandler : c<Throwable> {
+    override fun accept(t: Throwable) {
+        BundleUtils.logThrowable("max - recently getHomeHolder throwable : ", t)
+    }
+}

@@ -1,0 +1,15 @@
+package app.home.presenter
+
+import app.home.component2.HomeSection
+import x4.a.t.c
+
+/**
+ * Stores a loaded section on the owner's item and refreshes it in the home view.
+ */
+class ResultConsumer<T>(private val owner : JsonResultConsumer<T>) : c<T> {
+    override fun accept(obj: T) {
+        (obj as HomeSection)
+        owner.model.setHomeHolder(obj)
+        (owner.presenter.getViewCallback() as HomeView2).setCurrentItem(owner.model)
+    }
+}

@@ -1,0 +1,13 @@
+package app.home.presenter
+
+import android.view.View
+
+/**
+ * Casts the controller's view to HomeEventListener, so that view must implement it or the click
+ * throws.
+ */
+class RetryClickListener(val controller: HomeFragment2) : View.OnClickListener {
+    override fun onClick(view: View) {
+        (controller.view as HomeEventListener).onRetryRequested()
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.presenter
+
+import app.util.BundleUtils
+import x4.a.t.c
+import x4.a.u.b.a
+
+/**
+ * Starts a search request for a new query string and skips one equal to the presenter's last
+ * query.
+ */
+class SearchQueryConsumer<T>(val presenter : HomePresenter, val request: HomeItemState) : c<T> {
+    override fun accept(t: T) {
+        (t as String).run {
+            // Repeated identical queries produce no second request or disposable.
+            if (presenter.lastQuery != this) {
+                presenter.addDisposable(
+                    BundleUtils.requestByQuery(StringBuilder().append(request.title), presenter.itemsQueryParam, this, presenter.getRemoteRepository(), presenter.getBaseActivity())
+                        .m(x4.a.r.a.a.a())
+                        .q(
+                            RecentQueryConsumer(this@SearchQueryConsumer, this),
+                            ThrowableLogger,
+                            a.b,
+                            a.c
+                        )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.home.search.ui;
+
+import app.model.BaseDateTime;
+import app.model.GourmetDateRange;
+
+/**
+ * Shows the chosen date as "yyyy.MM.dd(EEE)", for example 2024.03.05(Tue); null clears the text.
+ */
+public class DateLabelObserver implements s4.r.s {
+
+    public final SearchPresenter owner;
+
+    public DateLabelObserver(SearchPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void d(Object object) {
+        BaseDateTime item = (GourmetDateRange) object;
+        String text = item == null ? null : item.formatDateTime(item.dateTime, "yyyy.MM.dd(EEE)");
+        ((StayFilterView) owner.getViewInterface()).setActivitiesDateText(text);
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.home.search.ui;
+
+import app.base2.CommonUtils;
+import app.model.PriceInfo;
+
+public class KeywordObserver implements s4.r.s {
+    public final SearchPresenter presenter;
+
+    public KeywordObserver(SearchPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void d(Object o) {
+        // A null value still reaches setOutboundPlace, and the clear button is then disabled.
+        PriceInfo priceInfo = (PriceInfo) o;
+        presenter.getView().setOutboundPlace(priceInfo);
+
+        String keyword = priceInfo == null ? null : priceInfo.symbol;
+        // Searching is enabled only when the symbol is not empty.
+        presenter.getView().setOutboundClearVisible(CommonUtils.areAllNotEmpty(keyword));
+    }
+}

@@ -1,0 +1,114 @@
+package app.home.search.ui;
+
+import android.location.Location;
+
+import app.location.LocationResultListener;
+import app.location.TrackingLocationListener;
+import com.torvavel.base.exception.BaseException;
+import com.torvavel.base.exception.DuplicateRunException;
+import com.torvavel.base.exception.PermissionException;
+import com.torvavel.base.exception.ProviderException;
+import com.google.android.gms.common.api.ResolvableApiException;
+
+/**
+ * Emits one location, or one error, per subscription.
+ */
+public class LocationSource implements x4.a.j<Location>
+{
+	public final SearchPresenter presenter;
+
+	public LocationSource(SearchPresenter presenter)
+	{
+		this.presenter = presenter;
+	}
+
+	@Override
+	public void a(x4.a.i<Location> emitter)
+	{
+		presenter.locationHelper.requestLocation(new TrackingLocationListener()
+		{
+			@Override
+			public void onLocationEnabled()
+			{
+				// Every error path checks emitter.i() first so nothing is emitted after disposal.
+				if (emitter.i())
+				{
+					return;
+				}
+				emitter.b(new ProviderException());
+			}
+
+			@Override
+			public void onLocationDenied()
+			{
+				if (emitter.i())
+				{
+					return;
+				}
+				emitter.b(new PermissionException());
+			}
+
+			@Override
+			public void onLocationDisabled()
+			{
+				// Updates run until a location result arrives.
+				presenter.locationHelper.startLocationUpdates(new LocationResultListener()
+				{
+					@Override
+					public void onResolutionRequired(ResolvableApiException e)
+					{
+						if (emitter.i())
+						{
+							return;
+						}
+						emitter.b(e);
+					}
+
+					@Override
+					public void onPermissionDenied()
+					{
+						if (emitter.i())
+						{
+							return;
+						}
+						emitter.b(new DuplicateRunException());
+					}
+
+					@Override
+					public void onLocationUnavailable()
+					{
+						if (emitter.i())
+						{
+							return;
+						}
+						emitter.b(new BaseException());
+					}
+
+					@Override
+					public void onLocationReceived(Location result)
+					{
+						// Updates are stopped before emitting, so only the first result counts,
+						// including a null one.
+						presenter.locationHelper.stopLocationUpdates();
+						if (result == null)
+						{
+							if (emitter.i())
+							{
+								return;
+							}
+							// A null location is reported as NullPointerException, not as an empty
+							// completion.
+							emitter.b(new NullPointerException());
+						}
+						else
+						{
+							// Success emits the value and then completes.
+							emitter.c(result);
+							emitter.a();
+						}
+					}
+				});
+			}
+		});
+	}
+}

@@ -1,0 +1,10 @@
+package app.home.search.ui;
+
+import com.torvavel.solnero.screen.home.search.SearchActivity;
+
+/**
+ * The component from SearchHiltActivity.b() is cast to this type, so it must implement it.
+ */
+public interface SearchActivityInjector {
+    void injectActivity(SearchActivity activity);
+}

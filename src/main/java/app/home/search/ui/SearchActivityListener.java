@@ -1,0 +1,25 @@
+package app.home.search.ui;
+
+import android.content.Context;
+
+import com.torvavel.solnero.screen.home.search.SearchActivity;
+
+/**
+ * Injects the search activity once, when its context first becomes available.
+ */
+public class SearchActivityListener implements s4.a.d.b {
+
+    public final SearchHiltActivity activity;
+
+    public SearchActivityListener(SearchHiltActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Context context) {
+        if (!this.activity.injected) {
+            this.activity.injected = true;
+            ((SearchActivityInjector) this.activity.b()).injectActivity((SearchActivity) this.activity);
+        }
+    }
+}

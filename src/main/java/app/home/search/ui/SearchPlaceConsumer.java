@@ -1,0 +1,68 @@
+package app.home.search.ui;
+
+import app.location2.SearchCategory;
+import app.model.GourmetSuggest;
+import app.model.PriceInfo;
+import app.model.StaySuggest;
+
+/**
+ * Fallback when address lookup fails: builds the location suggestion from the coordinates and
+ * whatever address is already stored.
+ */
+public class SearchPlaceConsumer implements x4.a.t.c {
+
+    public final SearchPresenter.SearchCallbackHolder holder;
+
+    public SearchPlaceConsumer(SearchPresenter.SearchCallbackHolder h) {
+        holder = h;
+    }
+
+    @Override
+    public void accept(Object arg0) {
+        Throwable throwable = (Throwable) arg0;
+        // Unlike the success path, the category decides the branch directly; no country check is
+        // made.
+        if (SearchCategory.GOURMET == holder.category) {
+            GourmetSuggest.LocationItemInfo locationItemInfo = new GourmetSuggest.LocationItemInfo();
+            locationItemInfo.fallbackAddress = holder.nearbyState.fallbackAddress;
+            locationItemInfo.address = holder.nearbyState.address;
+            locationItemInfo.latitude = holder.nearbyState.location.getLatitude();
+            locationItemInfo.longitude = holder.nearbyState.location.getLongitude();
+
+            GourmetSuggest item = new GourmetSuggest(GourmetSuggest.SuggestType.LOCATION, locationItemInfo);
+            SearchViewModel2 searchViewModel = holder.presenter.searchViewModel;
+            // The gourmet branch selects before posting data, the reverse of the other branches.
+            searchViewModel.selectItem(SearchCategory.GOURMET);
+            searchViewModel.activitiesViewModel.suggestData.i(item);
+            searchViewModel.activitiesViewModel.placeName = null;
+        } else if (SearchCategory.HOTEL == holder.category) {
+            StaySuggest.LocationStaySuggest locationStaySuggest = new StaySuggest.LocationStaySuggest();
+            locationStaySuggest.fallbackAddress = holder.nearbyState.fallbackAddress;
+            locationStaySuggest.address = holder.nearbyState.address;
+            locationStaySuggest.latitude = holder.nearbyState.location.getLatitude();
+            locationStaySuggest.longitude = holder.nearbyState.location.getLongitude();
+
+            StaySuggest item = new StaySuggest(StaySuggest.SuggestType.LOCATION, locationStaySuggest);
+            SearchViewModel2 searchViewModel = holder.presenter.searchViewModel;
+            searchViewModel.stayViewModel.hotelData.i(item);
+            searchViewModel.stayViewModel.placeName = null;
+            searchViewModel.selectItem(SearchCategory.HOTEL);
+        } else {
+            // Same encoding as the success path: kind 2, latitude in rate, longitude in discount,
+            // but without area name or label.
+            PriceInfo price = new PriceInfo(holder.nearbyState.fallbackAddress);
+            price.kind = 2;
+            price.rate = holder.nearbyState.location.getLatitude();
+            price.discount = holder.nearbyState.location.getLongitude();
+
+            SearchViewModel2 searchViewModel = holder.presenter.searchViewModel;
+            searchViewModel.outboundViewModel.outboundData.i(price);
+            searchViewModel.outboundViewModel.placeName = null;
+            searchViewModel.selectItem(SearchCategory.OB_STAY);
+        }
+        SearchPresenter presenter = holder.presenter;
+        presenter.clearDialogShowing();
+        presenter.showProgressDelayed();
+    }
+
+}

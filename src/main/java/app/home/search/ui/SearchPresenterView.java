@@ -1,0 +1,75 @@
+package app.home.search.ui;
+
+import app.base2.DialogCallback;
+import app.cache.repository.ActivityEvent;
+import app.cache.repository.GourmetSearchEvent;
+import app.cache.repository.SearchCategoryEvent;
+import app.cache.repository.StaySearchEvent;
+import app.model.ActivitiesSuggest;
+import app.model.CampaignTag;
+import app.model.PriceInfo;
+
+/**
+ * Callbacks from search views to the presenter. Listeners call these by casting the tab view's
+ * presenter.
+ */
+public interface SearchPresenterView extends DialogCallback
+{
+	void onCategorySelected(SearchCategoryEvent value);
+
+	void onGourmetSortClick();
+
+	void onGourmetCloseClick();
+
+	void onGourmetOptionClick();
+
+	void onSearchClick();
+
+	void onStayCloseClick();
+
+	void onStaySelected(PriceInfo tag);
+
+	void onStayOptionClick();
+
+	void onActivitiesOptionClick();
+
+	void onActivitySelected(ActivitiesSuggest value);
+
+	void onGourmetDateClick();
+
+	void onTimeSelected(GourmetSearchEvent value);
+
+	void onStayDateClick();
+
+	void onOutboundSelected(PriceInfo value);
+
+	void onGuestsClick();
+
+	void onActivitiesDateClick();
+
+	void onRecentSelected(CampaignTag item);
+
+	void onRecentRemoved(CampaignTag item);
+
+	void showLoading();
+
+	void onAreaSelected(ActivityEvent value);
+
+	void onActivitiesResetClick();
+
+	void showResultList();
+
+	void onRecentItemClick(CampaignTag recent);
+
+	void onCyroTixSearchClick();
+
+	void showDatePicker();
+
+	void showGuestPicker();
+
+	void onSearchResultClick();
+
+	void onRegionSelected(StaySearchEvent value);
+
+	void onSortClick();
+}

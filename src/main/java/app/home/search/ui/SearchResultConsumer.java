@@ -1,0 +1,81 @@
+package app.home.search.ui;
+
+import com.torvavel.solnero.screen.home.search.SearchActivity;
+
+import app.location2.SearchCategory;
+import app.model.AddressInfo;
+import app.model.GourmetSuggest;
+import app.model.PriceInfo;
+import app.model.StaySuggest;
+
+/**
+ * Receives the resolved address for the current location and turns it into a location suggestion
+ * for the active search category.
+ */
+public class SearchResultConsumer implements x4.a.t.c {
+
+    public final SearchPresenter.SearchCallbackHolder holder;
+
+    public SearchResultConsumer(SearchPresenter.SearchCallbackHolder h) {
+        holder = h;
+    }
+
+    @Override
+    public void accept(Object arg0) {
+        AddressInfo addressInfo = (AddressInfo) arg0;
+        SearchPresenter.NearbyState nearbyState = holder.nearbyState;
+        // Stored on the shared state first, so the gourmet branch reads it back from there.
+        nearbyState.address = addressInfo.address;
+        nearbyState.fallbackAddress = addressInfo.fallbackAddress;
+        // Gourmet always takes a location suggestion; other categories split on country: "KR" (any
+        // case) goes to domestic stays, everything else to outbound.
+        if (SearchCategory.GOURMET == holder.category) {
+            GourmetSuggest.LocationItemInfo locationItemInfo = new GourmetSuggest.LocationItemInfo();
+            locationItemInfo.fallbackAddress = nearbyState.fallbackAddress;
+            locationItemInfo.address = nearbyState.address;
+            locationItemInfo.latitude = nearbyState.location.getLatitude();
+            locationItemInfo.longitude = holder.nearbyState.location.getLongitude();
+
+            GourmetSuggest item = new GourmetSuggest(GourmetSuggest.SuggestType.LOCATION, locationItemInfo);
+            SearchViewModel2 searchViewModel = holder.presenter.searchViewModel;
+            // Data is posted before selectItem, so the category shows the new location when it is
+            // selected.
+            searchViewModel.activitiesViewModel.suggestData.i(item);
+            searchViewModel.activitiesViewModel.placeName = null;
+            searchViewModel.selectItem(SearchCategory.GOURMET);
+        } else if ("KR".equalsIgnoreCase(addressInfo.countryCode)) {
+            StaySuggest.LocationStaySuggest locationStaySuggest = new StaySuggest.LocationStaySuggest();
+            locationStaySuggest.fallbackAddress = addressInfo.fallbackAddress;
+            locationStaySuggest.address = addressInfo.address;
+            locationStaySuggest.latitude = nearbyState.location.getLatitude();
+            locationStaySuggest.longitude = holder.nearbyState.location.getLongitude();
+
+            StaySuggest item = new StaySuggest(StaySuggest.SuggestType.LOCATION, locationStaySuggest);
+            SearchViewModel2 searchViewModel = holder.presenter.searchViewModel;
+            searchViewModel.stayViewModel.hotelData.i(item);
+            searchViewModel.stayViewModel.placeName = null;
+            searchViewModel.selectItem(SearchCategory.HOTEL);
+        } else {
+            // Outbound takes a PriceInfo with kind 2; latitude goes in rate and longitude in
+            // discount, as the outbound model expects.
+            PriceInfo price = new PriceInfo(addressInfo.fallbackAddress);
+            price.kind = 2;
+            price.rate = nearbyState.location.getLatitude();
+            price.discount = holder.nearbyState.location.getLongitude();
+            price.unit = addressInfo.areaName;
+            price.label = addressInfo.address;
+
+            SearchViewModel2 searchViewModel = holder.presenter.searchViewModel;
+            searchViewModel.outboundViewModel.outboundData.i(price);
+            searchViewModel.outboundViewModel.placeName = null;
+            searchViewModel.selectItem(SearchCategory.OB_STAY);
+        }
+        ((SearchActivity) holder.presenter.activity).categoryListener.onCategoryChanged(holder.category);
+        SearchPresenter presenter = holder.presenter;
+        // Cleanup runs after every branch, so the progress state clears whatever category was
+        // chosen.
+        presenter.clearDialogShowing();
+        presenter.showProgressDelayed();
+    }
+
+}

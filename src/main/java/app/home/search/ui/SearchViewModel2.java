@@ -1,0 +1,83 @@
+package app.home.search.ui;
+
+import android.content.Intent;
+
+import app.base2.CommonUtils;
+import app.location2.SearchCategory;
+import app.model.DateRange;
+import app.model.GourmetDateRange;
+
+/**
+ * Holds the per-category search view models and the selected category; the stay slot holds a
+ * SearchGourmetViewModel and the outbound slot a SearchStayViewModel, as declared.
+ */
+public class SearchViewModel2 extends s4.r.z {
+    public SearchGourmetViewModel stayViewModel;
+    public SearchStayViewModel outboundViewModel;
+    public SearchViewModel activitiesViewModel;
+    public SearchLocationViewModel keywordViewModel;
+    public s4.r.r<SearchCategory> selection = new s4.r.r<>();
+
+    public void selectItem(SearchCategory item) {
+        // Skips the update when the same category is selected again, so observers are not
+        // triggered twice.
+        if (selection.d() == item) {
+            return;
+        }
+        selection.i(item);
+    }
+
+    /**
+     * Only updates when the intent carries both date extras; a missing key or a null intent leaves
+     * the current range unchanged.
+     */
+    public void dispatchStayDates(Intent intent, String checkInKey, String checkOutKey) {
+        if (intent == null) {
+            return;
+        }
+        if (CommonUtils.hasAllExtras(intent, checkInKey, checkOutKey)) {
+            String checkInDate = intent.getStringExtra(checkInKey);
+            String checkOutDate = intent.getStringExtra(checkOutKey);
+            if (stayViewModel != null) {
+                stayViewModel.placeData.i(new DateRange(checkInDate, checkOutDate));
+            }
+        }
+    }
+
+    /**
+     * Unlike dispatchStayDates there is no explicit null check on the intent; this relies on
+     * hasAllExtras handling it.
+     */
+    public void dispatchOutboundDates(Intent intent, String checkInKey, String checkOutKey) {
+        if (CommonUtils.hasAllExtras(intent, checkInKey, checkOutKey)) {
+            String checkInDate = intent.getStringExtra(checkInKey);
+            String checkOutDate = intent.getStringExtra(checkOutKey);
+            if (outboundViewModel != null) {
+                outboundViewModel.placeData.i(new DateRange(checkInDate, checkOutDate));
+            }
+        }
+    }
+
+    /**
+     * Only a check-in date is read here, wrapped as a single-day GourmetDateRange.
+     */
+    public void setKeywordFromIntent(Intent intent, String checkInDateKey) {
+        if (CommonUtils.hasAllExtras(intent, checkInDateKey)) {
+            String checkInDate = intent.getStringExtra(checkInDateKey);
+            if (activitiesViewModel != null) {
+                activitiesViewModel.checkInLiveData.i(new GourmetDateRange(checkInDate));
+            }
+        }
+    }
+
+    /**
+     * Every request returns a new SearchViewModel2, whatever modelClass asks for.
+     */
+    public static class SearchViewModelFactory implements s4.r.a0.b {
+
+        @Override
+        public s4.r.z a(Class modelClass) {
+            return new SearchViewModel2();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.home.search.ui;
+
+import app.base2.DialogView;
+import app.model.ActivitiesSuggest;
+import app.model.PriceInfo;
+
+/**
+ * View operations the presenter and observers drive for the stay, outbound and activities filters.
+ */
+public interface StayFilterView extends DialogView
+{
+	void setStayPlaceName(String placeName);
+
+	void setStayOptionVisible(boolean visible);
+
+	void setActivitiesPlaceName(String placeName);
+
+	void setActivitiesClearVisible(boolean visible);
+
+	void setOutboundPlaceName(String placeName);
+
+	void setOutboundClearVisible(boolean visible);
+
+	x4.a.a getStayDateObservable();
+
+	void showStayDatePicker();
+
+	x4.a.a getStayCheckInObservable();
+
+	x4.a.a getActivitiesObservable();
+
+	x4.a.a getOutboundObservable();
+
+	/**
+	 * Emits Boolean values, unlike the other untyped observables.
+	 */
+	x4.a.h<Boolean> getKeywordObservable();
+
+	void setStayDateText(String dateText);
+
+	void showStayDateText();
+
+	void setActivitiesDateText(String dateText);
+
+	void showActivitiesDateText();
+
+	void setOutboundDateText(String dateText);
+
+	void showOutboundDateText();
+
+	void setStayPlace(ActivitiesSuggest suggest);
+
+	void clearStayPlace();
+
+	void setOutboundPlace(PriceInfo tag);
+
+	void setStayClearVisible(boolean visible);
+
+	void showStayClear();
+
+	void updateStayLayout();
+
+	void hideLoading();
+
+	void hideKeyboard();
+
+	void setLoadingVisible(boolean visible);
+}

@@ -1,0 +1,66 @@
+package app.home.subhome.shortcut
+
+import android.content.Context
+import android.util.Log
+import app.activities.model.ActivityExtras
+import app.base2.BaseViewHolder
+import app.base2.CommonUtils
+import app.home.component.ImpressionLogger
+import app.home.presenter.HomeDataProvider
+import app.home.presenter.HomeItemState
+import app.home.presenter.HomeEventListener
+import app.listing.model.LinkBoxItemBuilder
+import app.model.StayType
+import com.belnetec.solnero.SolneRo
+import com.belnetec.solnero.R
+import d.a.a.components.ComponentProvider
+
+/**
+ * Binds the home shortcut grid and routes each tap to the callback first, then to tracking.
+ */
+class SubHomeShortcutPresenter(context: Context, var callback: HomeEventListener?, val host: HomeDataProvider?) :
+    BaseViewHolder<HomeItemState>(SubHomeShortcutLayout(context)),
+    SubHomeShortcutLayout.ShortcutLayoutListener, ImpressionLogger {
+
+    private val cache by lazy { d.l.d.a.b.m(SolneRo.appContext, ComponentProvider::class.java).getTracker() }
+
+    private val repository by lazy {
+        d.l.d.a.b.m(SolneRo.appContext, ComponentProvider::class.java).getReviewSource()
+    }
+
+    override fun bindData() {
+        var itemView: SubHomeShortcutLayout = this.itemView as SubHomeShortcutLayout
+        var shortcuts = (getItem()!!.homeHolder).items
+        // An empty list leaves whatever the layout last showed in place.
+        if (shortcuts.isNotEmpty()) {
+            itemView.bindComponents(this, shortcuts)
+        }
+    }
+
+    override fun onShortcutSelected(position: Int, shortcut: LinkBoxItemBuilder) {
+        // The callback fires before tracking, so a tracking failure never blocks navigation.
+        callback?.onTabSelected(position, shortcut, getItem()!!.extras)
+        try {
+            val activityExtras: ActivityExtras? = getItem()!!.homeHolder.data as? ActivityExtras
+            val data = activityExtras?.extras
+            if (host?.eventData != StayType.HOME) {
+                // Position 9 with the "more" label is the synthetic expand tile from the adapter,
+                // tracked as a plain shortcut click rather than a category impression.
+                if (position == 9 && itemView.context.getString(R.string.label_more) == shortcut.name)
+                    CommonUtils.trackShortcutClick(cache, position, shortcut, eventData = host?.eventData?: StayType.HOME)
+                else
+                    cache.trackCategoryImpression(position, shortcut, getItem()!!.extras,data,eventData = host?.eventData?: StayType.HOME)
+
+            } else
+                CommonUtils.trackShortcutClick(cache, position, shortcut, getItem()!!.extras,data)
+        } catch (exp: Exception) {
+            // Tracking errors are swallowed; the returned trace string is discarded.
+            Log.getStackTraceString(exp)
+        }
+
+    }
+
+
+    override fun logImpressions() {}
+
+}

@@ -1,0 +1,33 @@
+package app.hotel.map;
+
+import android.content.Context;
+import android.location.Location;
+
+import java.util.ArrayList;
+
+import app.base2.DialogView;
+import app.data.model.BaseResult;
+import app.model.date.CalendarBase;
+
+/**
+ * Contract for the hotel map screen. observeBlinkTicks supplies the Long ticks used for the
+ * blinking list button.
+ */
+public interface HotelMapView extends DialogView {
+
+    String getRegionName();
+
+    void moveToLocation(Location location);
+
+    void showHotels(Context context, ArrayList<BaseResult> hotels);
+
+    void showHotelsOnMap(ArrayList<BaseResult> hotels, CalendarBase checkInDate, Location location, String regionName);
+
+    void setLoadingIndicator(boolean active);
+
+    void showDialog(s4.n.c.z dialog);
+
+    x4.a.h<Long> observeBlinkTicks();
+
+    boolean hasHotels();
+}

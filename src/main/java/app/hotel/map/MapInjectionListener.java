@@ -1,0 +1,27 @@
+package app.hotel.map;
+
+import android.content.Context;
+
+import com.torvavel.solnero.screen.booking.detail.map.GourmetBookingDetailMapActivity;
+
+/**
+ * Runs the map setup once, on the first context-available event.
+ */
+public class MapInjectionListener implements s4.a.d.b
+{
+    public final GourmetBookingDetailMapActivityBase activity;
+
+    public MapInjectionListener(GourmetBookingDetailMapActivityBase activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Context context) {
+        // The injected flag keeps repeated context events from setting up the map twice.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((MapView2) activity.b()).showMap((GourmetBookingDetailMapActivity) activity);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.information.terms;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.belnetec.solnero.screen.information.terms.base.BaseViewModel;
+
+import app.information.terms.base.BaseBindingActivity;
+
+/**
+ * Base for terms screens that gives each activity its own lazily built component.
+ */
+public abstract class BaseTermsActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingActivity<B, VM> implements v4.a.b.b {
+    public volatile v4.a.a.c.c.a generatedComponent;
+
+    public final Object lock = new Object();
+
+    public boolean injected = false;
+
+    public BaseTermsActivity(int layoutResID, Class<VM> viewModelClass) {
+        super(layoutResID, viewModelClass);
+
+        // Registered in the constructor so injection happens as soon as a context exists, before
+        // onCreate uses injected fields.
+        addOnContextAvailableListener(new TermsContextListener(this));
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked creation; the volatile field keeps the component from being built twice.
+        if (this.generatedComponent == null) {
+            synchronized (lock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new v4.a.a.c.c.a(this);
+                }
+            }
+        }
+
+        return this.generatedComponent.b();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models can receive injected dependencies.
+        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+    }
+}

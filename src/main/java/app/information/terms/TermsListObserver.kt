@@ -1,0 +1,36 @@
+package app.information.terms
+
+import android.view.View
+import app.consent.state.ConsentState
+import app.databinding.TermsBinding
+import com.belnetec.solnero.screen.information.terms.TermsNPolicyActivityK
+
+/**
+ * Shows the consent list, or hides it when the list is empty.
+ */
+internal class TermsListObserver<T>(
+    private val activity: TermsNPolicyActivityK
+) : s4.r.s<T> {
+
+    override fun d(value: T) {
+        val termsList = value as List<ConsentState>
+
+        val liveList = (activity.binding as TermsBinding).termsList
+
+        // An empty list hides the view without updating the adapter, so stale items stay in it.
+        if(termsList.isNotEmpty()) {
+            liveList.visibility = View.VISIBLE
+            val adapter = activity.mAdapter
+            // Each ConsentState maps to the matching TermsListItem; null is passed as the second
+            // argument.
+            adapter.a_4.b(termsList.map {
+                when (it) {
+                    is ConsentState.TermsData -> TermsListItem.TermsData(it.term)
+                    is ConsentState.CheckData -> TermsListItem.CheckData(it.check)
+                }
+            }, null)
+        } else {
+            liveList.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ixvavex.dialog
+
+import androidx.databinding.ViewDataBinding
+import app.base2.DialogPresenter
+import app.databinding.PlainBinding
+import com.torvavel.solnero.screen.common.dialog.ixvavex.IxvaVexDialogActivity
+
+/**
+ * Binds no data; the layout is shown as is.
+ */
+class IxvaVexDialogViewImpl(activity: IxvaVexDialogActivity, listener: IxvaVexDialogContract) :
+    DialogPresenter(activity, listener), IxvaVexDialogView {
+    override fun bindViewData(binding: ViewDataBinding) {
+        // Fails with a cast error if the layout does not inflate to PlainBinding.
+        binding as PlainBinding
+    }
+}

@@ -1,0 +1,88 @@
+package app.launcher
+
+import app.base2.CommonUtils
+import app.data.mapper.CouponResultMapper
+import app.download.RemoteConfigConsumer
+import app.download.RemoteConfigManager
+import app.download.RemoteConfigMapper
+import app.manager.AppManager
+import app.model.RemoteConfig
+import app.preference.DailyRemoteConfigPreference
+import com.torvavel.base.exception.BaseException
+import com.torvavel.solnero.screen.launcher.LauncherActivity
+import com.belnetec.solnero.R
+
+/**
+ * Loads the remote config for the launcher and emits the last login type and session id as a pair
+ * once the config has been applied.
+ */
+class RemoteConfigLoader(private val host: LauncherPresenter) : x4.a.h<Pair<String, String>>() {
+    override fun r(emitter: x4.a.l<in Pair<String, String>>?) {
+        // A null emitter means there is nobody to notify, so no request is made.
+        emitter ?: return
+
+        val listener = ConfigListener(this, emitter)
+        host.addDisposable(
+            host.pushRepository.value.getService().getRemoteConfig("android")
+                .s(x4.a.x.a.b)
+                .l(CouponResultMapper())
+                .m(x4.a.r.a.a.a())
+                .q({
+                    val config = it as RemoteConfig
+                    val activity = host.activity as LauncherActivity
+                    val remoteConfigManager = RemoteConfigManager(activity)
+                    val context = remoteConfigManager.context
+                    // Seeds the company information with the bundled default when the stored value
+                    // is empty.
+                    if (CommonUtils.isAnyEmpty(DailyRemoteConfigPreference.getInstance(context).getCompanyInformation())) {
+                        remoteConfigManager.setCompanyInformation(context, context.getString(R.string.default_company_information))
+                    }
+                    // This runs on every load, so the stored company information always ends up as
+                    // the bundled default.
+                    remoteConfigManager.setCompanyInformation(context, context.getString(R.string.default_company_information))
+                    remoteConfigManager.remoteConfig.a()
+                        .b(RemoteConfigMapper(remoteConfigManager, config, listener))
+                        .d(RemoteConfigConsumer(remoteConfigManager, config, listener))
+                }, ConfigErrorConsumer<Any>(listener), x4.a.u.b.a.b, x4.a.u.b.a.c)
+        )
+    }
+
+    private class ConfigListener(
+        private val loader: RemoteConfigLoader,
+        private val observer: x4.a.l<in Pair<String, String>>
+    ) : RemoteConfigManager.RemoteConfigCallback {
+        /**
+         * Reports a SecurityException and fails the stream with code 666666 and the repackaging
+         * message instead of emitting a pair.
+         */
+        override fun onSkip() {
+            d.l.b.l.e.a().c(SecurityException("NONE"))
+            val message =
+                LauncherPresenter.getStringResource(loader.host, R.string.dialog_message_repackaging_playstore)
+            observer.a(BaseException(666666, message))
+        }
+
+        /**
+         * Stores the values on the presenter before emitting, so downstream steps can read them;
+         * null values are emitted as empty strings.
+         */
+        override fun onResult(loginType: String?, sessionId: String?) {
+            loader.host.lastLoginType = loginType
+            loader.host.lastSessionId = sessionId
+            AppManager.getInstance().onRemoteConfigLoaded()
+            observer.f(Pair(loginType ?: "", sessionId ?: ""))
+            // Completes the stream after one value, so each load yields at most one pair.
+            observer.b()
+        }
+    }
+
+    /**
+     * A failed config request is not passed on as an error; it resolves as a result with null
+     * login type and session id, so the launcher keeps going.
+     */
+    private class ConfigErrorConsumer<T>(private val listener: ConfigListener) : x4.a.t.c<Throwable> {
+        override fun accept(error: Throwable) {
+            listener.onResult(null, null)
+        }
+    }
+}

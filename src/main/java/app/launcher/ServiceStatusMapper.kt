@@ -1,0 +1,23 @@
+package app.launcher
+
+import app.data.mapper.ServiceStatusResultMapper
+
+/**
+ * Records the login type and session id from the config step, then chains the service status
+ * request.
+ */
+class ServiceStatusMapper<T, R>(
+    private val host: LauncherPresenter
+) : x4.a.t.h<Any?, Any?> {
+    override fun a(t: Any?): Any? {
+        // The cast fails if the upstream value is not a Pair.
+        t as Pair<String, String>
+
+        host.lastLoginType = t.first
+        host.lastSessionId = t.second
+
+        return host.getUserRepository().getService().getServiceStatus("https://service-status.solnero.com")
+            .s(x4.a.x.a.b)
+            .l(ServiceStatusResultMapper())
+    }
+}

@@ -1,0 +1,42 @@
+package app.leave.daily;
+
+import app.data.mapper.LogoutErrorLogger;
+import app.location2.ActivityUtils;
+
+/**
+ * Final step after leaving: local data has been cleared; runs two cleanup calls, then closes the
+ * screen.
+ */
+public final class LeaveDailyDoneListener implements x4.a.t.c {
+    public final LeaveDailyPresenter.ConfirmClickListener host;
+
+    public LeaveDailyDoneListener(final LeaveDailyPresenter.ConfirmClickListener host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void accept(final Object result) {
+        final LeaveDailyPresenter.ConfirmClickListener host3 = this.host;
+
+        // Each cleanup call is wrapped on its own so a failure in one does not skip the other or
+        // the finish.
+        try {
+            d.i.q0.v.b().d();
+        } catch (final Exception localException) {
+            localException.toString();
+        }
+
+        try {
+            final d.c.a.d.b client = d.c.a.d.b.d_5.a();
+            final LogoutErrorLogger callback = LogoutErrorLogger.INSTANCE;
+            client.a_4.a().l(new d.c.a.d.d_2(client, callback));
+        } catch (final Exception localException) {
+            localException.toString();
+        }
+
+        // Reached even when both calls above throw, so the screen always closes once this runs.
+        ActivityUtils.finishActivity(
+                host3.presenter.activity
+        );
+    }
+}

@@ -1,0 +1,16 @@
+package app.location
+
+import android.content.Context
+import app.model.GpsAgreement
+import app.preference.AppPreferences
+import io.reactivex.functions.Function
+
+/**
+ * Whatever the agreement holds, it stores the GPS agreement as accepted and reports true.
+ */
+internal class PreferenceEnabler(private val context: Context?) : Function<GpsAgreement, Boolean> {
+    override fun apply(it: GpsAgreement): Boolean {
+        AppPreferences.getInstance(context).setGpsAgreementAccepted(true)
+        return true
+    }
+}

@@ -1,0 +1,22 @@
+package app.location2
+
+import app.toast.CustomToast
+import com.kakao.sdk.link.model.LinkResult
+import com.belnetec.solnero.R
+
+class GourmetCancelShareCallback(val shareHost: KakaoShareHelper) : (LinkResult?, Throwable?) -> Unit {
+
+    override fun invoke(linkResult: LinkResult?, throwable: Throwable?) {
+        // A throwable takes precedence over a result. The error is reported through
+        // KakaoShareHelper and the share-failed toast is shown. Nothing is shown on success.
+        if (throwable != null) {
+            val failure = "카카오링크 보내기 실패 : $throwable"
+            KakaoShareHelper.reportError(shareHost, throwable)
+            CustomToast.show(shareHost.context, R.string.message_failed_share_kakao, 0)
+        } else if (linkResult != null) {
+            val success = "카카오링크 보내기 성공 ${linkResult.intent}"
+            val warning = "Warning Msg: ${linkResult.warningMsg}"
+            val argument = "Argument Msg: ${linkResult.argumentMsg}"
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.location2;
+
+import android.content.Context;
+import android.location.LocationManager;
+import android.os.Build;
+import android.widget.ImageView;
+
+import app.main.core.screen.map.GpsSettingsClickListener;
+import app.main.core.screen.map.ZoomMapLocationCallback;
+
+import com.belnetec.solnero.R;
+import com.belnetec.solnero.screen.common.ZoomMapActivity;
+
+/**
+ * Handles the result of a location permission request, then checks providers, then starts a
+ * one-shot location lookup or prompts for location settings.
+ */
+public final class PermissionResultCallback implements x4.a.t.c {
+
+    public final LocationTracker locationTracker;
+    public final LocationTracker.MapScreenCallback screen;
+
+    public PermissionResultCallback(LocationTracker locationTracker, LocationTracker.MapScreenCallback screen) {
+        this.locationTracker = locationTracker;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        LocationTracker locationTracker = this.locationTracker;
+        LocationTracker.MapScreenCallback screen = this.screen;
+        Boolean granted = (Boolean) obj;
+
+        if (granted) {
+            // A granted result is rechecked against the fine location permission on API 23 and up;
+            // a nonzero result means the permission is not held.
+            if (Build.VERSION.SDK_INT >= 23 && s4.i.d.a.a(locationTracker.context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                if (screen != null) {
+                    ((ZoomMapActivity.MyLocationListener) screen).onFailed();
+                }
+            } else {
+                Context context = locationTracker.context;
+                boolean providerEnabled = false;
+
+                // With a null context providerEnabled stays false, so the flow goes to the
+                // settings dialog.
+                if (context != null) {
+                    LocationManager locationManager = (LocationManager) context.getSystemService("location");
+
+                    boolean gpsEnabled = false;
+                    // Each provider check is wrapped separately, so a failure reading one provider
+                    // still lets the other decide.
+                    try {
+                        gpsEnabled = locationManager.isProviderEnabled("gps");
+                    } catch (Exception e) {
+                    }
+
+                    boolean networkEnabled = false;
+                    try {
+                        networkEnabled = locationManager.isProviderEnabled("network");
+                    } catch (Exception e) {
+                    }
+
+                    if (gpsEnabled || networkEnabled) {
+                        providerEnabled = true;
+                    }
+                }
+
+                if (providerEnabled) {
+                    ZoomMapActivity.MyLocationListener listener = (ZoomMapActivity.MyLocationListener) screen;
+                    ZoomMapActivity activity = listener.this$0;
+                    LocationTracker tracker = activity.locationTracker;
+                    ImageView myLocationView = activity.myLocationView;
+                    ZoomMapLocationCallback callback = new ZoomMapLocationCallback(listener);
+                    Context trackerContext = tracker.context;
+
+                    // Only one lookup runs at a time: a second request while isTracking is set
+                    // does nothing, and no failure callback fires.
+                    if (trackerContext != null && !tracker.isTracking) {
+                        tracker.isTracking = true;
+
+                        // The fused client is built once and reused on later runs.
+                        if (tracker.fusedClient == null) {
+                            tracker.fusedClient = new d.l.a.e.i.a(trackerContext);
+                        }
+
+                        tracker.listener = callback;
+                        tracker.markerView = myLocationView;
+
+                        // The drawable is kept so the handler can tint and reset the marker while
+                        // the lookup runs.
+                        if (myLocationView != null) {
+                            tracker.markerIcon = myLocationView.getDrawable();
+                        }
+
+                        try {
+                            tracker.fusedClient.d().b(new LocationCompleteListener(tracker));
+                        } catch (SecurityException e) {
+                            tracker.stopUpdates();
+
+                            LocationTracker.LocationFailCallback trackerListener = tracker.listener;
+                            if (trackerListener != null) {
+                                ((ZoomMapLocationCallback) trackerListener).onLocationError();
+                            }
+                        }
+                    }
+                } else {
+                    ZoomMapActivity.MyLocationListener listener = (ZoomMapActivity.MyLocationListener) screen;
+                    listener.this$0.unlockUI();
+
+                    // The dialog is only shown while the activity is alive, but unlockUI runs
+                    // either way.
+                    if (!listener.this$0.isFinishing()) {
+                        listener.this$0.locationTracker.stopUpdates();
+
+                        ZoomMapActivity activity = listener.this$0;
+                        activity.showSimpleDialog(activity.getString(R.string.dialog_title_used_gps),
+                                listener.this$0.getString(R.string.dialog_msg_used_gps),
+                                listener.this$0.getString(R.string.dialog_btn_text_dosetting),
+                                listener.this$0.getString(R.string.dialog_btn_text_cancel),
+                                new GpsSettingsClickListener(listener), null, null, null, true);
+                    }
+                }
+            }
+        } else {
+            ((ZoomMapActivity.MyLocationListener) screen).onFailed();
+        }
+    }
+}

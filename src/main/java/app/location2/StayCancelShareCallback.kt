@@ -1,0 +1,25 @@
+package app.location2
+
+import app.toast.CustomToast
+import com.kakao.sdk.link.model.LinkResult
+import com.belnetec.solnero.R
+
+class StayCancelShareCallback(val shareHost: KakaoShareHelper) : (LinkResult?, Throwable?) -> Unit {
+
+    override fun invoke(linkResult: LinkResult?, throwable: Throwable?) {
+        // The failure branch is checked first, so a throwable alone decides the outcome. It is
+        // reported and a toast is shown. A success shows nothing.
+        when {
+            throwable != null -> {
+                val failure = "카카오링크 보내기 실패 : $throwable"
+                KakaoShareHelper.reportError(shareHost, throwable)
+                CustomToast.show(shareHost.context, R.string.message_failed_share_kakao, 0)
+            }
+            linkResult != null -> {
+                val success = "카카오링크 보내기 성공 ${linkResult.intent}"
+                val warning = "Warning Msg: ${linkResult.warningMsg}"
+                val argument = "Argument Msg: ${linkResult.argumentMsg}"
+            }
+        }
+    }
+}

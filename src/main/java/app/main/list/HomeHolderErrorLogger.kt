@@ -1,0 +1,13 @@
+package app.main.list
+
+import app.common.CallHelper
+import x4.a.t.c
+
+class HomeHolderErrorLogger : c<Throwable> {
+    /**
+     * Logs and swallows the error, so the row keeps its earlier section.
+     */
+    override fun accept(t: Throwable) {
+        CallHelper.logThrowable("alex - recently getHomeHolder throwable : ", t)
+    }
+}

@@ -1,0 +1,19 @@
+package app.main.list
+
+import app.home.presenter.HomeItemState
+import org.json.JSONObject
+import x4.a.t.h
+
+class HomeQueryMapper(
+    val item: HomeItemState,
+    val presenter: SubHomePresenter,
+    val items: List<*>
+) : h<Any, Any> {
+    /**
+     * Casts the input to JSONObject, so any other payload throws ClassCastException here; the
+     * returned value is the postHomeComponent result.
+     */
+    override fun a(t: Any): Any {
+        return presenter.commonRemoteImpl.postHomeComponent(presenter.activity, item.requestUrl, t as JSONObject)
+    }
+}

@@ -1,0 +1,12 @@
+package app.main.list
+
+import app.model.TextHolder2
+import app.home.presenter.HomeItemState
+
+/**
+ * Process-wide lists that outlive any single screen.
+ */
+internal object ItemCache {
+    val items = arrayListOf<HomeItemState>()
+    var preloadedItems: MutableList<TextHolder2> = mutableListOf()
+}

@@ -1,0 +1,20 @@
+package app.main.listener
+
+import android.content.DialogInterface
+import app.preference.DailyPreference
+import app.preference.DailyUserPreference
+
+/**
+ * Marks the dialog as seen, clears the user flag, then shows progress.
+ */
+internal class DialogDismissListener(
+    private val activity: MainPresenter,
+) : DialogInterface.OnDismissListener {
+    override fun onDismiss(dialog: DialogInterface?) {
+        DailyPreference.getInstance(activity.activity).setFlag24(true)
+        DailyUserPreference.getInstance(activity.activity).setFlag9(false)
+        // The showing state is cleared before progress is shown.
+        activity.clearDialogShowing()
+        activity.showProgressDelayed()
+    }
+}

@@ -1,0 +1,26 @@
+package app.main.listener
+
+import android.os.Bundle
+import app.base2.DialogCallback
+
+/**
+ * Callbacks from the main navigation view and the optional privacy policy dialog.
+ */
+interface MainNavigationListener : DialogCallback {
+    fun onOptionalPrivacyItemClicked()
+
+    fun onPrivacyPolicyTermsClicked()
+
+    fun onPrivacyPolicyDismissed()
+
+    /**
+     * Receives both the previous and new index so callers can react to the switch as one step.
+     */
+    fun onTabChanged(previousIndex: Int, index: Int, animate: Boolean, forceReload: Boolean, bundle: Bundle?)
+
+    fun onTabReselected(index: Int)
+
+    fun onTabSelected(index: Int, animate: Boolean, forceReload: Boolean, bundle: Bundle?)
+
+    fun onTabUnselected(index: Int, animate: Boolean, forceReload: Boolean, bundle: Bundle?)
+}

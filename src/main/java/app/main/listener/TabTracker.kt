@@ -1,0 +1,8 @@
+package app.main.listener
+
+/**
+ * Records tab clicks; index and subIndex are both tab positions.
+ */
+interface TabTracker {
+    fun trackTabClick(index: Int, subIndex: Int)
+}

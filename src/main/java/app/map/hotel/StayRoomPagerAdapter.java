@@ -1,0 +1,226 @@
+package app.map.hotel;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.belnetec.solnero.R;
+
+import app.base2.DisplayUtils;
+import app.base2.CommonUtils;
+import app.databinding.ThumbnailBinding;
+import app.model.LocalizedImage;
+import app.model.CyroTixByOz;
+import app.stay.list2.StaySearchResultFragment;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pager adapter that builds one stay card per page; the page view itself is the key object, so
+ * isViewFromObject compares by identity.
+ */
+public class StayRoomPagerAdapter extends s4.c0.a.a {
+    public Context context;
+    public boolean showBadge;
+    public List<CyroTixByOz> stays;
+    public StayRoomPagerAdapter.ItemActionListener listener;
+
+    /**
+     * Destroys a page by detaching the view that was returned as its key from the container.
+     */
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        View view = (View)object;
+        container.removeView(view);
+    }
+
+    @Override
+    public int c() {
+        int count;
+        if (this.stays != null) {
+            count = this.stays.size();
+        } else {
+            count = 0;
+        }
+
+        return count;
+    }
+
+    @Override
+    public Object e(ViewGroup parent, int pos) {
+
+        if (this.stays == null) {
+            return null;
+        } else if (this.stays.size() < pos) {
+            return null;
+        } else {
+
+            ThumbnailBinding binding = (ThumbnailBinding) s4.l.e.c(LayoutInflater.from(context), R.layout.viewpager_column_stay_data, parent, false);
+
+            final CyroTixByOz stay = this.stays.get(pos);
+
+            final int position = pos;
+            final String url;
+
+            binding.titleText.setText(stay.description);
+            binding.discountText.setText(stay.korName);
+            binding.iconImage.setImageResource(stay.myWish ? R.drawable.vector_navibar_ic_heart_on_strokefill : R.drawable.vector_navibar_ic_heart_off_white);
+
+            int discountPrice = stay.price;
+            int originPrice = stay.basePrice;
+
+            // The struck-through base price shows only for a real discount, e.g. price 80000 under
+            // base 100000; a price of zero never shows it.
+            if (discountPrice > 0 && discountPrice < originPrice) {
+                binding.badgeText.setVisibility(View.VISIBLE);
+                binding.badgeText.setText(CommonUtils.formatCurrency(context, originPrice, false));
+                binding.badgeText.setPaintFlags(binding.badgeText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                // INVISIBLE keeps the badge's space so the row layout does not shift between
+                // discounted and plain stays.
+                binding.badgeText.setVisibility(View.INVISIBLE);
+                binding.badgeText.setText(null);
+            }
+
+            // A price of zero or less is shown as sold out instead of an amount.
+            String priceDetail = context.getString(R.string.label_soldout);
+            if (discountPrice > 0) {
+                priceDetail = CommonUtils.formatCurrency(context, discountPrice, false);
+            }
+            binding.descriptionText.setText(priceDetail);
+
+            if (showBadge) {
+                binding.subtitleText.setVisibility(View.VISIBLE);
+            } else {
+                binding.subtitleText.setVisibility(View.GONE);
+            }
+
+            // Rating is truncated to int, so any rating below 1.0 hides the star label.
+            if ((int)stay.rating == 0) {
+                binding.priceText.setVisibility(View.GONE);
+            } else {
+                binding.priceText.setVisibility(View.VISIBLE);
+                binding.priceText.setText(this.context.getString(R.string.label_stay_outbound_filter_x_star_rate, (int)stay.rating));
+            }
+            binding.thumbnailImage.getHierarchy().r(R.drawable.layerlist_placeholder);
+
+            final LocalizedImage image = stay.imageMap;
+            String imageUrl;
+            // wide screens use the high resolution image, others the local one
+            if (((DisplayUtils) null).getScreenWidth(this.context) >= 1000) {
+                if (!CommonUtils.isAnyEmpty(image.highResUrl)) {
+                    imageUrl = image.highResUrl;
+                } else {
+                    imageUrl = image.defaultUrl;
+                }
+            } else if (!CommonUtils.isAnyEmpty(image.localUrl)) {
+                imageUrl = image.localUrl;
+            } else {
+                imageUrl = image.defaultUrl;
+            }
+
+            url = imageUrl;
+
+            d.i.k0.d.d_2 fetchListener = new d.i.k0.d.d_2<d.i.m0.j.d_2>() {
+                @Override
+                public void c(String id, Throwable throwable) {
+                    // on a load failure, drop the broken url and fall back to the default image
+                    if (throwable instanceof IOException) {
+                        String failedUrl = url;
+                        if (failedUrl.equalsIgnoreCase(image.highResUrl)) {
+                            image.highResUrl = null;
+                        } else {
+                            // A failure on defaultUrl itself matches neither field and returns, so
+                            // a broken default is not retried in a loop.
+                            if (!failedUrl.equalsIgnoreCase(image.localUrl)) {
+                                return;
+                            }
+
+                            image.localUrl = null;
+                        }
+
+                        binding.thumbnailImage.setImageURI(image.defaultUrl);
+                    }
+
+                }
+            };
+
+            d.i.k0.b.a.d_2 builder = ((d.i.k0.b.a.b) null).a();
+            builder.g = fetchListener;
+            d.i.k0.d.a controller = builder.f(url).a();
+            binding.thumbnailImage.setController(controller);
+            // Selected state is set so the name text can marquee.
+            binding.discountText.setSelected(true);
+
+            binding.iconImage.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    ItemActionListener currentListener = listener;
+                    if (currentListener != null) {
+                        ((StaySearchResultFragment.StayListView) ((StaySearchResultFragment.StayPagerListener) currentListener).fragment.viewInterface).onWishClick(position, stay);
+                    }
+                }
+            });
+            binding.thumbnailImage.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    ItemActionListener currentListener = listener;
+                    if (currentListener != null) {
+                        // Views are looked up on the page root to pair them with their transition
+                        // names for the detail screen.
+                        View root = binding.f;
+                        StaySearchResultFragment.StayPagerListener pagerListener = (StaySearchResultFragment.StayPagerListener) currentListener;
+                        View imageView = root.findViewById(R.id.simpleDraweeView);
+                        root.findViewById(R.id.nameTextView);
+                        View gradientTopView = root.findViewById(R.id.gradientTopView);
+                        View gradientView = root.findViewById(R.id.gradientView);
+                        // shared element transitions for the detail screen
+                        s4.i.j.b[] pairs = new s4.i.j.b[3];
+                        String imageTransition = pagerListener.fragment.activity.getString(R.string.transition_place_image);
+                        pairs[0] = new s4.i.j.b<>(imageView, imageTransition);
+                        String topTransition = pagerListener.fragment.activity.getString(R.string.transition_gradient_top_view);
+                        pairs[1] = new s4.i.j.b<>(gradientTopView, topTransition);
+                        String bottomTransition = pagerListener.fragment.activity.getString(R.string.transition_gradient_bottom_view);
+                        pairs[2] = new s4.i.j.b<>(gradientView, bottomTransition);
+                        ((StaySearchResultFragment.StayListView) pagerListener.fragment.viewInterface).onStayClick(pairs, stay);
+                    }
+                }
+            });
+
+            parent.addView(binding.f, 0);
+            return binding.f;
+
+        }
+    }
+
+    public CyroTixByOz getStay(int position) {
+
+        // Returns null for a null or empty list or any position at or beyond size.
+        if (this.stays == null || this.stays.size() == 0 || this.stays.size() <= position) return null;
+
+        return this.stays.get(position);
+    }
+
+    @Override
+    public int d(Object object) {
+        return -2;
+    }
+
+    public StayRoomPagerAdapter(Context context) {
+        this.context = context;
+        // Starts with an empty list so c() reports zero before any stays are set.
+        stays = new ArrayList<>();
+    }
+
+    @Override
+    public boolean f(View v, Object o) {
+        return v == o;
+    }
+
+    public interface ItemActionListener {
+    }
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+/**
+ * Pairs a title with a Unit body.
+ */
+public class Attachment {
+    public String title;
+    public Unit content;
+
+}

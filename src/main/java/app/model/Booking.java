@@ -1,0 +1,36 @@
+package app.model;
+
+/**
+ * Flat listing record covering all four product types.
+ */
+public class Booking {
+    public ProductType productType;
+    public String title;
+    public String subtitle;
+    public String description;
+    public String checkInDate;
+    public String region;
+    public String address;
+    public String phone;
+    public String website;
+    public String imageUrl;
+    public ImageList pricing;
+    public int code;
+    public int minPrice;
+    public int maxPrice;
+    public int count;
+    public boolean available;
+    public boolean featured;
+    public boolean sponsored;
+    public boolean soldOut;
+    public boolean refundable;
+    public int rank;
+
+    /**
+     * Says which product kind the record describes.
+     */
+    public enum ProductType { STAY, GOURMET, STAY_OUTBOUND, ACTIVITY }
+
+    public Booking() {
+    }
+}

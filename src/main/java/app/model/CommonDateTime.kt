@@ -1,0 +1,16 @@
+package app.model
+
+/**
+ * 오픈 및 종료 시간
+ *
+ * @param openDateTime 오픈 시간
+ * @param closeDateTime 종료 시간
+ * @param currentDateTime 현재 시간
+ * @param dailyDateTime 일일 기준 시간
+ */
+data class CommonDateTime(
+        val openDateTime: String? = null,
+        val closeDateTime: String? = null,
+        val currentDateTime: String? = null,
+        val dailyDateTime: String? = null
+)

@@ -1,0 +1,35 @@
+package app.model
+
+/**
+ * Data class equality, hashing and copy cover only the constructor fields, so two entries with
+ * different id still compare equal. All fields are var, so mutating one inside a HashSet or map
+ * key changes its hash.
+ */
+data class CyroTixByOz(
+    var index: Int,
+    var name: String?,
+    var korName: String?,
+    var imageMap: ImageList,
+    var description: String?,
+    var rating: Float,
+    var latitude: Double,
+    var longitude: Double,
+    var distance: Double,
+    var country: String?,
+    var city: String?,
+    var myWish: Boolean,
+    var price: Int,
+    var basePrice: Int,
+    var promotion: Boolean,
+    var promotionDescription: String?,
+    var discountRate: Int,
+    var couponDiscountPriceText: String?,
+    var firstCoupon: Boolean,
+    var tripAdvisorRating: Float,
+    var tripAdvisorReviewCount: Int,
+    var createAt: String?,
+    var hasPointEvent: Boolean?
+) {
+    // Not part of equals, hashCode or toString
+    var id: Int = 0
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+/**
+ * Holder type with no state.
+ */
+public class EmptyHolder {
+    public EmptyHolder() {
+        super();
+    }
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+/**
+ * Marker type with no state.
+ */
+public class EmptyMarker {
+    public EmptyMarker() {
+        super();
+    }
+}

@@ -1,0 +1,34 @@
+package app.model;
+
+import com.google.android.gms.maps.model.LatLng;
+
+/**
+ * Map cluster item built from one hotel; its position is fixed at construction.
+ */
+public class HotelClusterItem2 implements d.l.d.a.c.b {
+    public final CyroTixByOz hotel;
+    public final LatLng position;
+
+    /**
+     * hotel must not be null; its latitude and longitude are read here.
+     */
+    public HotelClusterItem2(CyroTixByOz hotel) {
+        this.hotel = hotel;
+        this.position = new LatLng(hotel.latitude, hotel.longitude);
+    }
+
+    @Override
+    public LatLng h() {
+        return this.position;
+    }
+
+    @Override
+    public String a() {
+        return null;
+    }
+
+    @Override
+    public String getTitle() {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+package app.model;
+
+/**
+ * Plain holder for one item's texts and its checked state.
+ */
+public class ItemDetail {
+    public String title;
+    public String subtitle;
+    public String description;
+    public boolean checked;
+}

@@ -1,0 +1,11 @@
+package app.model
+
+/**
+ * A missing index defaults to 0 rather than null.
+ */
+data class Notice(
+    val index: Int = 0,
+    val title: String? = null,
+    val linkUrl: String? = null,
+    val createdAt : String? = null
+)

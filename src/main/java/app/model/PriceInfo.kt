@@ -1,0 +1,26 @@
+package app.model
+
+class PriceInfo {
+    var label: String? = null
+    var unit: String? = null
+    var rate: Double = 0.0
+    var discount: Double = 0.0
+    var note: String? = null
+    var kind: Int = 0
+    var symbol: String? = null
+
+    constructor(symbol: String?) {
+        this.symbol = symbol
+    }
+
+    constructor() {}
+
+    /**
+     * True when kind is 2 even with both amounts zero; otherwise a nonzero rate or discount is
+     * needed. Example: kind 0, rate 0.0, discount 5.0 gives true.
+     */
+    fun hasValue(): Boolean {
+        return 2 == kind || !(0.0 == rate && 0.0 == discount)
+    }
+
+}

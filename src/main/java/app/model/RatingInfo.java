@@ -1,0 +1,11 @@
+package app.model;
+
+/**
+ * Holds the total, count, score and label of a rating.
+ */
+public class RatingInfo {
+    public int total;
+    public int count;
+    public String text;
+    public int score;
+}

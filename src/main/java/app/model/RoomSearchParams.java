@@ -1,0 +1,35 @@
+package app.model;
+
+/**
+ * Plain holder for search parameters; selected is a boxed Boolean and may be null to mean unset.
+ */
+public class RoomSearchParams {
+    public String region;   // 지역 코드
+    public String regionName;
+    public String title;
+    public int minPrice;
+    public int maxPrice;
+    public boolean isRefundable;
+    public boolean isFree;
+    public String hotelName;
+    public String imageUrl;
+    public String subtitle;
+    public String checkInDate;
+    public String checkOutDate;
+    public int page;
+    public int rank;
+    public boolean hasCoupon;
+    public boolean breakfast;
+    public int adults;
+    public String categoryName;
+    public String keyword;
+    public boolean parking;
+    public int stayCount;
+    public int sortType;
+    public int roomCount;
+    public double latitude;
+    public double longitude;
+    public double radius;
+    public Boolean selected; // 선택 여부
+    public int nights;
+}

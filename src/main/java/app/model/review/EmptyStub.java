@@ -1,0 +1,6 @@
+package app.model.review;
+
+/**
+ * Holds no fields or methods.
+ */
+public class EmptyStub {}

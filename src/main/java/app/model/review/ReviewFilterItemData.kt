@@ -1,0 +1,24 @@
+package app.model.review
+
+import app.model.ReviewFilterItem
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson DTO for one review filter group; both fields stay null when absent from the payload.
+ */
+data class ReviewFilterItemData(
+
+    @SerializedName("title")
+    private val title: String? = null,
+    @SerializedName("list")
+    private val list: List<ReviewParamData>? = null
+
+) {
+    fun toDomain(): ReviewFilterItem {
+        // The title becomes the filter type; a missing list stays null rather than empty.
+        return ReviewFilterItem(
+                type = title,
+                params = list?.map { it.toReviewParam() }
+        )
+    }
+}

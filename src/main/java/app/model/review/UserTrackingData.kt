@@ -1,0 +1,10 @@
+package app.model.review
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Wrapper for the JSON key "tracking"; tracking is null when the key is missing.
+ */
+data class UserTrackingData(
+    @SerializedName("tracking") var tracking: TrackingData? = null
+)

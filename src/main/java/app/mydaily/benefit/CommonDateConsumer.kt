@@ -1,0 +1,22 @@
+package app.mydaily.benefit
+
+import app.location2.SearchCategory
+import app.model.CommonDateTime
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+
+/**
+ * Fetches recent items once the common date-time is known, so the menu request can use that time.
+ */
+class CommonDateConsumer<T>(val fragment: MyDailyBenefitPresenter) : Consumer<T> {
+    override fun accept(values: T) {
+        val commonDateTime = values as CommonDateTime
+        // No error consumer is given; a failure here reaches the default error handling.
+        val disposable = fragment.storeManager!!
+                .getRecentlyList(fragment.baseActivity, SearchCategory.HOTEL, SearchCategory.GOURMET, SearchCategory.OB_STAY, SearchCategory.ACTIVITY, SearchCategory.STAYS)
+                .m(AndroidSchedulers.mainThread())
+                .q(RecentListConsumer(RecentItemsHandler(fragment, commonDateTime)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        fragment.addDisposable(disposable)
+    }
+}

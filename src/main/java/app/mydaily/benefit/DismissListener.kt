@@ -1,0 +1,12 @@
+package app.mydaily.benefit
+
+import android.content.DialogInterface
+
+/**
+ * Re-runs handleLowMemory when the dialog closes.
+ */
+class DismissListener(val owner: MyDailyBenefitPresenter.DismissOwner) : DialogInterface.OnDismissListener {
+    override fun onDismiss(dialog: DialogInterface?) {
+        owner.outer.handleLowMemory()
+    }
+}

@@ -1,0 +1,48 @@
+package app.mydaily.benefit
+
+import app.cache.repository.RecentGourmetEntry
+import app.data.mapper.ReservationMapper2
+import app.location2.SearchCategory
+import app.model.CommonDateTime
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Builds the request body from recent items and loads the my-page menu.
+ */
+class RecentItemsHandler(val fragment: MyDailyBenefitPresenter, val commonDateTime: CommonDateTime) : Function1<ArrayList<RecentGourmetEntry>, Unit> {
+    override fun invoke(recentlyList: ArrayList<RecentGourmetEntry>) {
+        var dataObject = JSONObject()
+        try {
+            val jsonArray = JSONArray()
+            recentlyList.forEach {
+                // Categories outside the four listed, such as STAYS, are sent with an empty
+                // serviceType.
+                val type = when (it.category) {
+                    SearchCategory.HOTEL -> "HOTEL"
+                    SearchCategory.GOURMET -> "GOURMET"
+                    SearchCategory.OB_STAY -> "OUTBOUND"
+                    SearchCategory.ACTIVITY -> "ACTIVITY"
+                    else -> ""
+                }
+                jsonArray.put(JSONObject().apply {
+                    put("serviceType", type)
+                    put("itemIdx", it.itemIdx)
+                })
+
+            }
+            // If building the JSON throws, the request still goes out with an empty object.
+            dataObject = JSONObject().put("keys", jsonArray)
+        } catch (e: Exception) {
+        }
+
+        val disposable = fragment.wishListManager!!.service.getMyPageMenu(dataObject)
+                .s(x4.a.x.a.b)
+                .l(ReservationMapper2.INSTANCE)
+                .m(AndroidSchedulers.mainThread())
+                .q(MyPageInfoConsumer(this), MyPageErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        fragment.addDisposable(disposable)
+    }
+}

@@ -1,0 +1,19 @@
+package app.mydaily.creditcard;
+
+import android.content.Context;
+
+/**
+ * Runs component injection once the activity's context becomes available.
+ */
+public class ContextAvailableListener implements s4.a.d.b {
+    public final RegisterCreditCardBaseActivity baseActivity;
+
+    public ContextAvailableListener(final RegisterCreditCardBaseActivity baseActivity) {
+        this.baseActivity = baseActivity;
+    }
+
+    @Override
+    public void a(final Context context) {
+        this.baseActivity.injectComponent();
+    }
+}

@@ -1,0 +1,12 @@
+package app.myreview.list
+
+import android.view.View
+
+/**
+ * The footer tap is forwarded to the presenter.
+ */
+class ButtonClickListener(val fragment: ReviewListView2): View.OnClickListener {
+    override fun onClick(view: View) {
+        (fragment.presenter as ReviewView).onFooterClick()
+    }
+}

@@ -1,0 +1,24 @@
+package app.myreview.list
+
+import d.a.a.e.review.ReviewLogger
+import app.base2.BasePresenter
+import app.base2.DialogMarker
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ReviewFragment : BaseHiltFragment() {
+    @Inject
+    lateinit var myReviewAnalytics: ReviewLogger
+
+    /**
+     * A new MyReviewPresenter is built on every read of this property, so callers get no shared
+     * presenter state between reads.
+     */
+    override val presenter: BasePresenter
+        get() = MyReviewPresenter(this)
+
+    interface Listener : DialogMarker {
+        fun onRefresh()
+    }
+}

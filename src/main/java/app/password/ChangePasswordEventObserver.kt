@@ -1,0 +1,74 @@
+package app.password
+
+import android.content.Intent
+import app.toast.CustomToast
+import com.torvavel.solnero.screen.password.ChangePasswordActivity
+import com.torvavel.solnero.screen.password.ChangePasswordViewModel
+import com.belnetec.solnero.R
+import com.belnetec.solnero.screen.mydaily.member.ForgotPasswordActivity
+import s4.r.s
+
+/**
+ * Turns each password event into UI work on the activity; events of unknown types are ignored.
+ */
+class ChangePasswordEventObserver<T>(val activity: ChangePasswordActivity) : s<T> {
+    override fun d(event: T) {
+        // A null event matches no branch and falls through to else.
+        when (val passwordEvent = event as ChangePasswordViewModel.PasswordEvent?) {
+            is ChangePasswordViewModel.PasswordEvent.StartForgotPassword -> {
+                Intent(activity, ForgotPasswordActivity::class.java).run {
+                    activity.startActivity(this)
+                }
+            }
+            is ChangePasswordViewModel.PasswordEvent.ShowToast ->
+                CustomToast.showMessage(activity, passwordEvent.message, 0)
+            is ChangePasswordViewModel.PasswordEvent.ScreenLock -> {
+                activity.dismissProgressDelayed()
+            }
+            is ChangePasswordViewModel.PasswordEvent.WrongPassword -> {
+                // Uses the server message when present, otherwise the generic check-password text.
+                passwordEvent.message?.run {
+                    CustomToast.showMessage(activity, this, 0)
+                } ?: CustomToast.showResource(activity, R.string.message_check_password_error, 0)
+                // Every failure and result path hides the progress indicator, so none leaves it
+                // spinning.
+                activity.dismissProgressDelayed()
+            }
+            is ChangePasswordViewModel.PasswordEvent.WrongRepeatedPassword -> {
+                CustomToast.showResource(activity, R.string.message_change_password_not_same, 0)
+                activity.dismissProgressDelayed()
+            }
+            is ChangePasswordViewModel.PasswordEvent.PasswordChanged -> {
+                activity.apply {
+                    dismissProgressDelayed()
+                    // The dialog has no title; listeners get kind 0 for success, telling them
+                    // apart from the failure dialog.
+                    showMessageDialog(null, getString(R.string.toast_msg_profile_success_edit_password),
+                        getString(R.string.dialog_btn_text_confirm), ChangePasswordClickListener(0, this@ChangePasswordEventObserver),
+                        ChangePasswordCancelListener(0, this@ChangePasswordEventObserver))
+                }
+            }
+            is ChangePasswordViewModel.PasswordEvent.PasswordChangeFailed -> {
+                activity.apply {
+                    dismissProgressDelayed()
+                    // Kind 1 marks the failure dialog so its listeners can react differently from
+                    // success.
+                    showMessageDialog(null, passwordEvent.message, getString(R.string.dialog_btn_text_confirm),
+                        ChangePasswordClickListener(1, this@ChangePasswordEventObserver),
+                        ChangePasswordCancelListener(1, this@ChangePasswordEventObserver)
+                    )
+                }
+            }
+            is ChangePasswordViewModel.PasswordEvent.Unlock ->
+                activity.apply {
+                    dismissProgressDelayed()
+                    // Progress is hidden before finishing so the indicator does not outlive the
+                    // screen.
+                    finishWithResult()
+                }
+            else -> {}
+        }
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package app.password
+
+import com.torvavel.base.exception.BaseException
+import com.torvavel.solnero.screen.password.ChangePasswordViewModel
+import x4.a.t.c
+
+class ErrorToastConsumer<T>(val model: ChangePasswordViewModel) : c<T> {
+    override fun accept(t: T) {
+        val thr = t as Throwable
+        if (thr is BaseException) {
+            thr.message.takeUnless {
+                // Blank or "null" messages are discarded so the toast falls back to an empty
+                // string.
+                it.isNullOrBlank() || it == "null"
+            }.let {
+                model.event.i(ChangePasswordViewModel.PasswordEvent.ShowToast(it ?: ""))
+            }
+        } else {
+            model.handleError(thr)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.password
+
+import com.torvavel.base.exception.BaseException
+import com.torvavel.solnero.screen.password.ChangePasswordViewModel
+import x4.a.t.c
+
+class PasswordChangeErrorConsumer<T>(val model: ChangePasswordViewModel) : c<T> {
+    override fun accept(t: T) {
+        // Only BaseException carries a message worth showing; the message may be null.
+        when (val thr = t as Throwable) {
+            is BaseException ->
+                model.event.i(ChangePasswordViewModel.PasswordEvent.PasswordChangeFailed(thr.message))
+            else -> model.handleError(thr)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.profile.edit
+
+import android.view.View
+import app.databinding.CheckoutFormBinding
+
+/**
+ * Opens the birthday dialog whenever the field gains focus; losing focus does nothing.
+ */
+class FocusClearListener(
+    private val fragment: EditProfilePresenter2,
+    binding: CheckoutFormBinding
+) : View.OnFocusChangeListener {
+    override fun onFocusChange(v: View?, hasFocus: Boolean) {
+        if (hasFocus) {
+            fragment.initBirthdayDialog()
+        }
+    }
+}

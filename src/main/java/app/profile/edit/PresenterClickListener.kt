@@ -1,0 +1,14 @@
+package app.profile.edit
+
+import android.view.View
+
+/**
+ * Forwards the click to the view's onCallback; viewInterface must implement EditProfileView or the
+ * cast throws.
+ */
+class PresenterClickListener(private val fragment: EditProfilePresenter2) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val presenter = fragment.viewInterface as EditProfileView
+        presenter.onCallback()
+    }
+}

@@ -1,0 +1,27 @@
+package app.profile.edit
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import app.databinding.CheckoutFormBinding
+
+/**
+ * Span that opens the privacy policy; text and binding are unused.
+ */
+class PrivacySpan(
+    text: String,
+    private val fragment: EditProfilePresenter2,
+    binding: CheckoutFormBinding
+) : ClickableSpan() {
+    override fun onClick(widget: View) {
+        // Prevents the tap from also reaching the underlying view.
+        widget.cancelPendingInputEvents()
+        val view = fragment.viewInterface as EditProfileView
+        view.showPrivacyPolicy()
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        ds.isUnderlineText = true
+        super.updateDrawState(ds)
+    }
+}

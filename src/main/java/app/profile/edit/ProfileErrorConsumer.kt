@@ -1,0 +1,13 @@
+package app.profile.edit
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Routes load failures to the presenter's shared error handling.
+ */
+class ProfileErrorConsumer<T>(private val screen: EditProfilePresenter) : Consumer<T> {
+    override fun accept(t: T) {
+        val error = t as Throwable
+        screen.handleError(error, true)
+    }
+}

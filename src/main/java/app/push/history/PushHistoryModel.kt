@@ -1,0 +1,6 @@
+package app.push.history
+
+/**
+ * Holds no state or behaviour.
+ */
+class PushHistoryModel

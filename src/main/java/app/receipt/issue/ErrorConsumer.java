@@ -1,0 +1,18 @@
+package app.receipt.issue;
+
+/**
+ * Passes any stream error to the presenter's error handling with the flag set to true.
+ */
+public class ErrorConsumer implements x4.a.t.c {
+    public final CheckProfileView presenter;
+
+    public ErrorConsumer(CheckProfileView checkProfileView) {
+        this.presenter = checkProfileView;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        this.presenter.handleError(th, true);
+    }
+}

@@ -1,0 +1,125 @@
+package app.receipt.issue;
+
+import android.text.Html;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belnetec.solnero.R;
+
+import app.base2.BaseActivity;
+import app.base2.DialogCallback;
+import app.base2.DialogPresenter;
+import app.databinding.ReceiptBinding5;
+import app.databinding.SevenLabelBinding;
+import app.location2.ActivityUtils;
+import app.model.Label;
+import app.model.ReceiptData;
+import app.model.RoomInfo;
+
+/**
+ * Receipt screen view; every binding cast assumes the bound layout is ReceiptBinding5.
+ */
+public class IssuingReceiptPresenter extends DialogPresenter implements ReceiptView {
+
+    public IssuingReceiptPresenter(BaseActivity baseActivity, ReceiptEventListener listener) {
+        super(baseActivity, listener);
+    }
+
+    @Override
+    public void bindView(ViewDataBinding viewDataBinding) {
+        // A null binding skips all setup; listeners and state are wired only while an activity is
+        // present.
+        ReceiptBinding5 receiptBinding = (ReceiptBinding5) viewDataBinding;
+        if (receiptBinding != null) {
+            receiptBinding.toolbarView.setTitleText(R.string.frag_issuing_receipt);
+            receiptBinding.toolbarView.setOnBackClickListener(new ReceiptBackClickListener(this));
+            if (this.activity != null) {
+                // Starts in a non-5 state, so the notice is hidden and the toolbar underline uses
+                // the dimension height.
+                updateState(0);
+                ((ReceiptBinding5) this.binding).footerLayout.setOnClickListener(new RefundClickListener(this));
+                receiptBinding.totalView.setOnClickListener(new CancelClickListener(this));
+            }
+        }
+    }
+
+    @Override
+    public void updateState(int i) {
+        // Before a binding exists this does nothing, so state changes made then are lost.
+        ViewDataBinding vb = this.binding;
+        if (vb != null) {
+            // state 5 shows the reservation-wait notice above the receipt
+            if (5 == i) {
+                ((ReceiptBinding5) this.binding).titleView.setVisibility(0);
+                ((ReceiptBinding5) this.binding).toolbarView.setUnderLineHeight(1);
+                ((ReceiptBinding5) this.binding).titleView.setText(Html.fromHtml(getString2(R.string.label_receipt_booking_state_reservation_wait)));
+                // Returns early so the hidden-notice branch below does not undo this state.
+                return;
+            }
+            ((ReceiptBinding5) vb).titleView.setVisibility(8);
+            ((ReceiptBinding5) this.binding).toolbarView.setUnderLineHeight(this.activity.getResources().getDimensionPixelSize(R.dimen.gradient_1dp_line_height_under_21));
+        }
+    }
+
+    @Override
+    public void setFullscreen(boolean z) {
+        ViewDataBinding vb = this.binding;
+        if (vb != null) {
+            // 1024 = FLAG_FULLSCREEN, 2048 = FLAG_FORCE_NOT_FULLSCREEN
+            if (z) {
+                ((ReceiptBinding5) vb).toolbarView.setVisibility(8);
+                ((ReceiptBinding5) this.binding).container.setVisibility(8);
+                // Adds fullscreen and clears the opposite flag in one call sequence, so the two
+                // never stay set together.
+                getWindow().addFlags(1024);
+                getWindow().clearFlags(2048);
+                ((ReceiptBinding5) this.binding).headerLayout.setVisibility(8);
+                return;
+            }
+            ((ReceiptBinding5) vb).toolbarView.setVisibility(0);
+            ((ReceiptBinding5) this.binding).container.setVisibility(0);
+            // Exiting reverses both flags, so the window leaves fullscreen even if another flag
+            // remains.
+            getWindow().addFlags(2048);
+            getWindow().clearFlags(1024);
+            ((ReceiptBinding5) this.binding).headerLayout.setVisibility(0);
+        }
+    }
+
+    @Override
+    public void bindReceipt(ReceiptData receiptData) {
+        ViewDataBinding vb = this.binding;
+        // receiptData, its roomInfo and its label must not be null once the binding and activity
+        // are present.
+        if (vb != null && this.activity != null) {
+            RoomInfo roomInfo = receiptData.roomInfo;
+            Label label = receiptData.label;
+            SevenLabelBinding providerView = ((ReceiptBinding5) vb).providerView;
+            providerView.labelTwo.setText(Integer.toString(receiptData.reservationCount));
+            providerView.labelSeven.setText(roomInfo.ratePlan);
+            providerView.labelOne.setText(roomInfo.roomName);
+            // Example: guests "2" and a formatted date give "2 / " followed by that date.
+            providerView.labelFour.setText(roomInfo.guests + " / " + ActivityUtils.formatDate(this.activity, roomInfo.dateTime));
+            // hourly use shows the hours, otherwise the stay period and nights
+            if (receiptData.hourUse) {
+                providerView.labelThree.setText(roomInfo.checkInDate);
+                providerView.labelSix.setText(R.string.label_receipt_room_use_hour_rooms);
+                // Example: hours 14 and 18 with 1 room give "14-18/1개실".
+                providerView.labelFive.setText(roomInfo.checkInHour + "-" + roomInfo.checkOutHour + "/" + roomInfo.roomCount + "개실");
+            } else {
+                providerView.labelThree.setText(roomInfo.checkInDate + " - " + roomInfo.checkOutDate);
+                providerView.labelSix.setText(R.string.label_receipt_nights_rooms);
+                // Example: 2 nights and 1 room give "2일/1개실".
+                providerView.labelFive.setText(roomInfo.nights + "일/" + roomInfo.roomCount + "개실");
+            }
+            ((ReceiptBinding5) this.binding).paymentView.setPaymentInfo(roomInfo.paymentName, roomInfo.paymentCode, roomInfo.paymentAmount, roomInfo.cardName, roomInfo.cardNumber, roomInfo.paymentTime);
+            ((ReceiptBinding5) this.binding).amountView.setText(label.text);
+        }
+    }
+
+    public interface ReceiptEventListener extends DialogCallback {
+        void onRefundClick();
+
+        void onCancelClick();
+    }
+}

@@ -1,0 +1,6 @@
+package app.refund.complete
+
+/**
+ * Holds no members; the presenter creates one lazily and never reads from it.
+ */
+class RefundCompleteConstants

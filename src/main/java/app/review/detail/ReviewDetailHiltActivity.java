@@ -1,0 +1,49 @@
+package app.review.detail;
+
+import app.base2.BaseActivity;
+import app.base2.BasePresenter2;
+
+/**
+ * Base activity that injects its Hilt component once a context is available.
+ */
+abstract public class ReviewDetailHiltActivity<T extends BasePresenter2> extends BaseActivity<T> implements v4.a.b.b {
+    // Fields.
+    public volatile v4.a.a.c.c.a componentManager;
+    /**
+     * Guards the lazy creation of componentManager in b().
+     */
+    public final Object componentLock = new Object();
+    /**
+     * Written only by ReviewDetailInjectListener, which checks it before injecting.
+     */
+    public boolean injected = false;
+
+    /**
+     * Default constructor.
+     */
+    public ReviewDetailHiltActivity() {
+        // Registered in the constructor so injection happens as soon as a context exists, before
+        // the presenter is used.
+        addOnContextAvailableListener(new ReviewDetailInjectListener(this));
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked locking: the volatile field lets later calls skip the lock once the
+        // manager exists.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new v4.a.a.c.c.a(this);
+                }
+            }
+        }
+        // Each call delegates to the one shared manager.
+        return componentManager.b();
+    }
+
+    @Override
+    public s4.r.a0.b getDefaultViewModelProviderFactory() {
+        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+    }
+}

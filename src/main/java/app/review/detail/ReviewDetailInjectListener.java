@@ -1,0 +1,35 @@
+package app.review.detail;
+
+import android.content.Context;
+
+import com.torvavel.solnero.screen.review.detail.ReviewDetailActivity;
+
+/**
+ * Listener class.
+ */
+public class ReviewDetailInjectListener implements s4.a.d.b {
+    // Fields.
+    public final ReviewDetailHiltActivity activity;
+
+    /**
+     * Constructor.
+     * @param activity  the activity to inject
+     */
+    public ReviewDetailInjectListener(final ReviewDetailHiltActivity activity) {
+        // Kept so the context listener can reach the activity's injection flag and component.
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(final Context context) {
+        // The flag makes injection run at most once, even if the context becomes available again.
+        if (!activity.injected) {
+            // Set before injecting, so a re-entrant call during injection does not inject a second
+            // time.
+            activity.injected = true;
+            ((ReviewDetailInjection)activity.b()).injectReviewDetailActivity(
+                    (ReviewDetailActivity)activity
+            );
+        }
+    }
+}

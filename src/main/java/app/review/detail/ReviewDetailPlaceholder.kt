@@ -1,0 +1,6 @@
+package app.review.detail
+
+/**
+ * This class declares no members.
+ */
+class ReviewDetailPlaceholder

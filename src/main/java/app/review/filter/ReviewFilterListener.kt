@@ -1,0 +1,13 @@
+package app.review.filter
+
+import app.base2.DialogCallback
+import app.model.FilterOption
+
+interface ReviewFilterListener : DialogCallback {
+
+    /**
+     * Called with the option the user tapped and its adapter position.
+     */
+    fun onItemSelected(item: FilterOption,position : Int)
+
+}

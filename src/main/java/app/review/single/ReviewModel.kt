@@ -1,0 +1,6 @@
+package app.review.single
+
+/**
+ * Currently has no members.
+ */
+class ReviewModel

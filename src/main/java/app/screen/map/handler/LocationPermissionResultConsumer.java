@@ -1,0 +1,25 @@
+package app.screen.map.handler;
+
+import android.content.Intent;
+
+import com.belnetec.solnero.screen.common.PermissionManagerActivity;
+
+/**
+ * On success, opens the fine-location permission screen for the listener's activity. It uses
+ * request code 38, the same code as the retry path.
+ */
+public final class LocationPermissionResultConsumer
+        implements x4.a.t.c {
+
+    public final PermissionManagerActivity.LocationPermissionClickListener owner;
+
+    @Override
+    public final void accept(Object result) {
+        Intent intent = PermissionManagerActivity.createPermissionIntent(owner.activity, PermissionManagerActivity.PermissionType.ACCESS_FINE_LOCATION);
+        owner.activity.startActivityForResult(intent, 38);
+    }
+
+    public LocationPermissionResultConsumer(PermissionManagerActivity.LocationPermissionClickListener listener) {
+        this.owner = listener;
+    }
+}

@@ -1,0 +1,87 @@
+package app.screen.map.handler;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.location.Location;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.belnetec.solnero.screen.common.ZoomMapActivity;
+
+import app.base.ui.DisplayUtil;
+import app.location2.LocationFailCallback;
+
+/**
+ * Handles one location fix: draws a "my location" dot and fits both markers on screen.
+ */
+public class LocationUpdateCallback implements LocationFailCallback {
+    public final ZoomMapActivity.CurrentLocationHandler owner;
+
+    public LocationUpdateCallback(ZoomMapActivity.CurrentLocationHandler handler) {
+        this.owner = handler;
+    }
+
+    @Override
+    public void onLocationReceived(Location location) {
+        // Unlocks first so the UI never stays locked, even when the fix is dropped below.
+        owner.activity.unlockUi();
+
+        if (owner.activity.isFinishing() || owner.activity.googleMap == null) {
+            return;
+        }
+
+        // One fix is enough, so updates stop.
+        owner.activity.locationTracker.stopUpdates();
+
+        // The icon is built once and reused for later fixes.
+        if (owner.activity.myLocationMarkerOptions == null) {
+            owner.activity.myLocationMarkerOptions = new d.l.a.e.j.i.c();
+
+            Bitmap bitmap = Bitmap.createBitmap(DisplayUtil.dpToPx(owner.activity, 15), DisplayUtil.dpToPx(owner.activity, 15), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+
+            Paint paint = new Paint();
+            paint.setColor(Color.WHITE);
+            paint.setAntiAlias(true);
+            paint.setStyle(Paint.Style.FILL);
+
+            // White disc filling the square. At density 3, 15 dp is 45 px, radius 22.5.
+            canvas.drawCircle(bitmap.getWidth() / 2.0f, bitmap.getHeight() / 2.0f, bitmap.getWidth() / 2.0f, paint);
+
+            paint.setColor(0xff4285f4);
+            // Blue disc 4 px smaller in radius, leaving a 4 px white ring, for example radius
+            // 18.5.
+            canvas.drawCircle(bitmap.getWidth() / 2.0f, bitmap.getHeight() / 2.0f, bitmap.getWidth() / 2.0f - 4, paint);
+
+            owner.activity.myLocationMarkerOptions.d_5 = d.l.a.e.e.o.e.f(bitmap);
+
+            owner.activity.myLocationMarkerOptions.e = 0.5f;
+            owner.activity.myLocationMarkerOptions.f = 0.5f;
+        }
+
+        if (owner.activity.myLocationMarker != null) {
+            owner.activity.myLocationMarker.d();
+        }
+
+        LatLng myPosition = new LatLng(location.getLatitude(), location.getLongitude());
+
+        owner.activity.myLocationMarkerOptions.C(myPosition);
+        owner.activity.myLocationMarker = owner.activity.googleMap.a(owner.activity.myLocationMarkerOptions);
+
+        // placeMarker is set whenever the map exists, so both points are present.
+        LatLngBounds.a boundsBuilder = new LatLngBounds.a();
+        boundsBuilder.b(owner.activity.placeMarker.a());
+        boundsBuilder.b(owner.activity.myLocationMarker.a());
+
+        // Fits both markers with 50 dp padding on every side.
+        d.l.a.e.j.a cameraUpdate = d.l.a.e.e.o.e.o(boundsBuilder.a(), DisplayUtil.dpToPx(owner.activity, 50));
+        owner.activity.googleMap.b(cameraUpdate);
+    }
+
+    @Override
+    public void onLocationError() {
+        owner.activity.unlockUi();
+    }
+}

@@ -1,0 +1,37 @@
+package app.screen.map.handler;
+
+import android.os.Build;
+
+import com.belnetec.solnero.screen.common.PermissionManagerActivity;
+
+public final class PermissionResultConsumer
+        implements x4.a.t.c {
+
+    public final PermissionManagerActivity activity;
+
+    @Override
+    public final void accept(Object result) {
+        // The result must be a non-null Boolean. Null would throw on unboxing.
+        Boolean granted = (Boolean) result;
+        if (granted) {
+            // Below API 23 permissions are granted at install, so finish with RESULT_OK (-1) at
+            // once.
+            if (Build.VERSION.SDK_INT < 23) {
+                activity.setResult(-1);
+                activity.finish();
+            } else if (s4.i.d.a.a(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                activity.setResult(-1);
+                activity.finish();
+            } else {
+                // Asks again for the activity's own permissionType.
+                activity.requestPermission(activity.permissionType);
+            }
+        } else {
+            activity.onPermissionDenied();
+        }
+    }
+
+    public PermissionResultConsumer(PermissionManagerActivity permissionManagerActivity) {
+        this.activity = permissionManagerActivity;
+    }
+}

@@ -1,0 +1,19 @@
+package app.screen.map.handler;
+
+import android.content.Context;
+
+/**
+ * Passes the context-available event straight on to notifyContextReady.
+ */
+public class ZoomMapContextListener implements s4.a.d.b {
+    public final ZoomMapBaseActivity holder;
+
+    public ZoomMapContextListener(ZoomMapBaseActivity holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void a(Context context) {
+        holder.notifyContextReady();
+    }
+}

@@ -1,0 +1,22 @@
+package app.search.activities;
+
+import android.view.View;
+
+import app.cache.repository.ActivityEvent;
+
+/**
+ * Click handler for the second recent card; the card's tag must hold the ActivityEvent set in
+ * setRecentItems.
+ */
+public final class ActivityCardClickListener implements View.OnClickListener {
+    public final SearchActivitiesViewImpl searchActivitiesView;
+
+    public ActivityCardClickListener(SearchActivitiesViewImpl searchActivitiesView) {
+        this.searchActivitiesView = searchActivitiesView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((SearchActivitiesPresenter) searchActivitiesView.presenter).onActivityClick((ActivityEvent) view.getTag());
+    }
+}

@@ -1,0 +1,27 @@
+package app.search.activities.research;
+
+import android.content.Context;
+
+import com.torvavel.solnero.screen.home.search.activities.research.ResearchActivitiesActivity;
+
+/**
+ * Injects the activity once, the first time a context becomes available.
+ */
+public class ActivityInjectionListener implements s4.a.d.b {
+    public final InjectingActivity activity;
+
+    public ActivityInjectionListener(InjectingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Context context) {
+        InjectingActivity activity = this.activity;
+        // The injected flag keeps a repeated context callback from injecting twice.
+        if (activity.injected) {
+            return;
+        }
+        activity.injected = true;
+        ((ResearchActivityInjector) activity.b()).inject((ResearchActivitiesActivity) this.activity);
+    }
+}

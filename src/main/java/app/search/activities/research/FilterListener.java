@@ -1,0 +1,40 @@
+package app.search.activities.research;
+
+import android.view.inputmethod.InputMethodManager;
+
+import com.torvavel.solnero.screen.home.search.SearchActivitiesFilterView;
+
+import app.model.ActivitiesSuggest;
+import app.databinding.SearchActivitiesBinding;
+
+/**
+ * Forwards filter bar events to the presenter; voice search also clears focus and hides the
+ * keyboard.
+ */
+public class FilterListener implements SearchActivitiesFilterView.OnFilterListener {
+    public final ResearchActivitiesViewHolder viewHolder;
+
+    public FilterListener(ResearchActivitiesViewHolder viewHolder) {
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public void onVoiceSearchClick() {
+        ((ResearchView)(viewHolder.presenter)).startVoiceSearch();
+        ((SearchActivitiesBinding) viewHolder.binding).filterView.clearSearchFocus();
+        // The keyboard is hidden using the search field's window token, so the speech prompt is
+        // not covered.
+        InputMethodManager imm = (InputMethodManager)viewHolder.activity.getSystemService("input_method");
+        imm.hideSoftInputFromWindow(((SearchActivitiesBinding) viewHolder.binding).searchEditText.getWindowToken(), 0);
+    }
+
+    @Override
+    public void onSuggestChanged(ActivitiesSuggest suggest) {
+        ((ResearchView)(viewHolder.presenter)).addSuggest(suggest);
+    }
+
+    @Override
+    public void onSearchClick() {
+        ((ResearchView)(viewHolder.presenter)).submitSuggest();
+    }
+}

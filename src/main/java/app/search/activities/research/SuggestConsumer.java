@@ -1,0 +1,28 @@
+package app.search.activities.research;
+
+import app.base2.CommonUtils;
+import app.model.ActivitiesSuggest;
+
+import s4.r.s;
+
+/**
+ * Mirrors every suggest change into the view and enables search only when the suggest text is
+ * non-empty.
+ */
+public final class SuggestConsumer implements s {
+    public final ResearchActivitiesPresenter presenter;
+
+    @Override // s4.r.s
+    public final void d(Object obj) {
+        // Assumes every emitted value is an ActivitiesSuggest; any other type throws
+        // ClassCastException.
+        ActivitiesSuggest suggest = (ActivitiesSuggest) obj;
+        ((SearchSuggestView) presenter.getViewInterface()).setSuggestText(suggest);
+        String text = suggest.getText();
+        ((SearchSuggestView) presenter.getViewInterface()).setSearchEnabled(!CommonUtils.isAnyEmpty(text));
+    }
+
+    public SuggestConsumer(ResearchActivitiesPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

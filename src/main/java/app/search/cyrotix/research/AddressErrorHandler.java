@@ -1,0 +1,32 @@
+package app.search.cyrotix.research;
+
+import app.main.hotel.entity.OutboundSuggest;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Geocoding failed: keep the coordinates but use the fallback address label as the title.
+ */
+public class AddressErrorHandler implements Consumer {
+    public final ResearchPresenter presenter;
+    public final ResearchPresenter.PendingLocation pending;
+
+    public AddressErrorHandler(ResearchPresenter researchPresenter, ResearchPresenter.PendingLocation pendingLocation) {
+        this.presenter = researchPresenter;
+        this.pending = pendingLocation;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ResearchPresenter.PendingLocation pendingLocation = this.pending;
+        // Code and name stay unset, unlike the success path.
+        OutboundSuggest outboundSuggest = new OutboundSuggest(pendingLocation.address);
+        outboundSuggest.type = 2;
+        outboundSuggest.latitude = pendingLocation.location.getLatitude();
+        outboundSuggest.longitude = this.pending.location.getLongitude();
+        this.presenter.viewModel.outboundData.i(outboundSuggest);
+        this.presenter.viewModel.placeName = null;
+        this.presenter.clearDialogShowing();
+        this.presenter.showProgressDelayed();
+    }
+}

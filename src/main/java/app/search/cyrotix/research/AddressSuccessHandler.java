@@ -1,0 +1,41 @@
+package app.search.cyrotix.research;
+
+import com.torvavel.solnero.screen.home.search.stay.outbound.research.ResearchCyroTixActivity;
+
+import app.model.AddressInfo2;
+import app.main.hotel.entity.OutboundSuggest;
+import app.location2.SearchCategory;
+
+import io.reactivex.functions.Consumer;
+
+public class AddressSuccessHandler implements Consumer {
+    public final ResearchPresenter presenter;
+    public final ResearchPresenter.PendingLocation pending;
+
+    public AddressSuccessHandler(ResearchPresenter researchPresenter, ResearchPresenter.PendingLocation pendingLocation) {
+        this.presenter = researchPresenter;
+        this.pending = pendingLocation;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Success builds a type 2 suggest with coordinates, code and name, and drops any voice
+        // keyword.
+        AddressInfo2 addressInfo2 = (AddressInfo2) obj;
+        String name = addressInfo2.name;
+        ResearchPresenter.PendingLocation pendingLocation = this.pending;
+        pendingLocation.address = addressInfo2.address;
+        OutboundSuggest outboundSuggest = new OutboundSuggest(pendingLocation.address);
+        outboundSuggest.type = 2;
+        // pending.location was set before this subscription began, so it is not null here.
+        outboundSuggest.latitude = pendingLocation.location.getLatitude();
+        outboundSuggest.longitude = this.pending.location.getLongitude();
+        outboundSuggest.code = addressInfo2.code;
+        outboundSuggest.name = addressInfo2.name;
+        this.presenter.viewModel.outboundData.i(outboundSuggest);
+        this.presenter.viewModel.placeName = null;
+        ((ResearchCyroTixActivity) this.presenter.activity).analytics.onEventNearbyClick(SearchCategory.OB_STAY);
+        this.presenter.clearDialogShowing();
+        this.presenter.showProgressDelayed();
+    }
+}

@@ -1,0 +1,450 @@
+package app.search.cyrotix.research;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Bundle;
+
+import com.torvavel.base.exception.PermissionException;
+import com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity;
+import com.torvavel.solnero.screen.home.search.stay.outbound.research.ResearchCyroTixActivity;
+import com.torvavel.solnero.screen.home.stay.outbound.people.SelectPeopleActivity;
+import com.belnetec.solnero.SolneRo;
+import com.belnetec.solnero.R;
+
+import app.base2.BaseActivity;
+import app.base2.CommonUtils;
+import app.base2.DialogView;
+import app.toast.CustomToast;
+import app.main.hotel.base.BasePresenter2;
+import app.cache.repository.StayListEvent;
+import app.data.mapper.LocationProvider;
+import app.model.CommonDateTime;
+import app.main.hotel.entity.GuestCount;
+import app.main.hotel.entity.OutboundSuggest;
+import app.main.hotel.entity.StayDateRange;
+import app.model.parcel.CyroTixSuggestParcel;
+import app.home.search.ui.SearchFilterViewModel;
+import app.home.search.ui.SearchStayViewModel;
+import app.location.LocationTracker;
+import app.location2.SearchCategory;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Presenter for re-searching overseas stays: destination, dates, guests, voice and nearby search.
+ */
+public class ResearchPresenter extends BasePresenter2 implements ResearchView {
+    public SearchStayViewModel viewModel;
+    public SearchFilterViewModel calendarModel;
+    public LocationProvider locationProvider;
+    public LocationTracker locationTracker;
+
+    /**
+     * Mutable holder shared by the location and address callbacks of one nearby lookup.
+     */
+    public class PendingLocation {
+        public String address;
+        public Location location;
+    }
+
+    public ResearchPresenter(ResearchCyroTixActivity researchCyroTixActivity) {
+        super(researchCyroTixActivity);
+    }
+
+    @Override
+    public void initPresenter(BaseActivity baseActivity) {
+        ResearchCyroTixActivity researchCyroTixActivity = (ResearchCyroTixActivity) baseActivity;
+        setLayoutId(R.layout.activity_research_stay_outbound_data);
+        this.locationProvider = new LocationProvider();
+        if (researchCyroTixActivity != null) {
+            this.calendarModel = s4.n.a.j(researchCyroTixActivity, new SearchFilterViewModel.Factory()).a(SearchFilterViewModel.class);
+            this.viewModel = s4.n.a.j(researchCyroTixActivity, new SearchStayViewModel.Factory()).a(SearchStayViewModel.class);
+            // Observers push every later change of destination, dates or guests straight to the
+            // view.
+            this.viewModel.outboundData.observe(researchCyroTixActivity, new SuggestObserver(this));
+            this.viewModel.placeData.observe(researchCyroTixActivity, new CheckDateObserver(this));
+            this.viewModel.guestData.observe(researchCyroTixActivity, new GuestCountObserver(this));
+            // Starts with two adults and no children until the intent or a picker says otherwise.
+            applyGuests(2, null);
+        }
+        this.resumePending = false;
+    }
+
+    @Override
+    public boolean checkIntent(Intent intent) {
+        if (intent == null) {
+            return true;
+        }
+        // The intent is not null here, so calendarModel must already exist from initPresenter; a
+        // null activity there would fail here.
+        this.calendarModel.filterData = new CommonDateTime(intent.getStringExtra("openDateTime"), intent.getStringExtra("closeDateTime"), intent.getStringExtra("currentDateTime"), intent.getStringExtra("dailyDateTime"));
+        // A bad or missing date extra is ignored and leaves the previous place data in place.
+        try {
+            this.viewModel.setPlaceData(intent.getStringExtra("checkInDateTime"), intent.getStringExtra("checkOutDateTime"));
+        } catch (Exception e) {
+            e.toString();
+        }
+        CyroTixSuggestParcel cyroTixSuggestParcel = (CyroTixSuggestParcel) intent.getParcelableExtra("suggest");
+        if (cyroTixSuggestParcel != null) {
+            this.viewModel.outboundData.i(cyroTixSuggestParcel.suggest);
+        }
+        // Missing extras fall back to two adults and no child list.
+        applyGuests(intent.getIntExtra("numberOfAdults", 2), intent.getIntegerArrayListExtra("childList"));
+        return true;
+    }
+
+    @Override
+    public void onResume() {
+        if (this.resumePending) {
+            resumeOnce(true);
+        }
+    }
+
+    @Override
+    public void initViews() {
+        StayDateRange dateRange;
+        ((CyroTixSearchView) getViewInterface()).setTitle(getString(R.string.label_search_search_cyrotix));
+        OutboundSuggest outboundData = this.viewModel.getOutboundData();
+        // Search is only enabled once a suggest with a non-empty symbol is chosen.
+        boolean searchEnabled = outboundData != null && !CommonUtils.isTextEmpty(outboundData.symbol);
+        ((CyroTixSearchView) getViewInterface()).setSuggestion(outboundData);
+        ((CyroTixSearchView) getViewInterface()).setSearchEnabled(searchEnabled);
+        dateRange = this.viewModel.getPlaceData();
+        ((CyroTixSearchView) getViewInterface()).setDateText(String.format(Locale.KOREA, "%s - %s, %d\ubc15", new Object[]{dateRange.formatDate(dateRange.checkInDateTime, "yyyy.MM.dd(EEE)"), dateRange.formatDate(dateRange.checkOutDateTime, "yyyy.MM.dd(EEE)"), Integer.valueOf(dateRange.getNights())}));
+        ((CyroTixSearchView) getViewInterface()).setVoiceEnabled(isVoiceAvailable());
+        // Each keyword emission only refreshes the suggestion list; the presenter does no
+        // filtering itself.
+        addDisposable(((CyroTixSearchView) getViewInterface()).getKeywordStream().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
+            @Override
+            public void accept(Object obj) {
+                ((CyroTixSearchView) ResearchPresenter.this.getViewInterface()).refreshSuggestions();
+            }
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+        ((ResearchCyroTixActivity) this.activity).analytics.onScreen(SearchCategory.OB_STAY);
+    }
+
+    @Override
+    public void handleActivityResult(int requestCode, int resultCode, Intent intent) {
+        // Every returning screen ends the dialog guard set before it was launched.
+        clearDialogShowing();
+        showProgressDelayed();
+        switch (requestCode) {
+            // Calendar result; -1 is RESULT_OK, anything else keeps the old dates.
+            case 10001:
+                if (resultCode != -1 || intent == null) {
+                    break;
+                }
+                try {
+                    this.viewModel.setPlaceData(intent.getStringExtra("checkInDateTime"), intent.getStringExtra("checkOutDateTime"));
+                    break;
+                } catch (Exception e) {
+                    e.toString();
+                    break;
+                }
+            // People picker result; same OK and null checks as the calendar.
+            case 10002:
+                if (resultCode != -1 || intent == null) {
+                    break;
+                }
+                try {
+                    applyGuests(intent.getIntExtra("numberOfAdults", 2), intent.getIntegerArrayListExtra("childList"));
+                    break;
+                } catch (Exception e2) {
+                    e2.toString();
+                    break;
+                }
+            // Back from location settings or a resolution: retry regardless of result code.
+            case 10004:
+                findCurrentLocation();
+                break;
+            // Back from the permission screen: retry only if the user granted access.
+            case 10005:
+                if (resultCode != -1) {
+                    break;
+                }
+                findCurrentLocation();
+                break;
+            // Voice result: the first recognised phrase becomes a keyword suggest of type 1 and
+            // the place name.
+            case 10006:
+                if (resultCode == -1 && intent != null) {
+                    String keyword = intent.getStringArrayListExtra("android.speech.extra.RESULTS").get(0);
+                    OutboundSuggest outboundSuggest = new OutboundSuggest(keyword);
+                    outboundSuggest.type = 1;
+                    this.viewModel.outboundData.i(outboundSuggest);
+                    this.viewModel.placeName = keyword;
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void releaseResources() {
+        ((CyroTixSearchView) getViewInterface()).pauseSearch();
+        super.releaseResources();
+    }
+
+    @Override
+    public void updateSuggest(OutboundSuggest outboundSuggest) {
+        this.viewModel.outboundData.i(outboundSuggest);
+    }
+
+    /**
+     * True only when some activity on the device can handle speech recognition.
+     */
+    public final boolean isVoiceAvailable() {
+        BaseActivity baseActivity = this.activity;
+        boolean z = false;
+        if (baseActivity == null) {
+            return false;
+        }
+        if (((ResearchCyroTixActivity) baseActivity).getPackageManager().queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0).size() > 0) {
+            z = true;
+        }
+        return z;
+    }
+
+    /**
+     * Null child list is passed through as is to GuestCount.
+     */
+    public final void applyGuests(int i, ArrayList<Integer> arrayList) {
+        this.viewModel.guestData.i(new GuestCount(i, arrayList));
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onCallback() {
+        ((ResearchCyroTixActivity) this.activity).onBackPressed();
+    }
+
+    @Override
+    public boolean isBackKeyEnabled() {
+        return false;
+    }
+
+    @Override
+    public void startVoiceSearch() {
+        // trySetDialogShowing returns true when another screen is already open, so repeat taps
+        // start nothing.
+        if (isVoiceAvailable() && !trySetDialogShowing()) {
+            Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+            intent.putExtra("calling_package", SolneRo.appContext.getPackageName());
+            intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+            intent.putExtra("android.speech.extra.PROMPT", getString(R.string.label_search_suggest_voice_search_title));
+            try {
+                this.activity.startActivityForResult(intent, 10006);
+            } catch (ActivityNotFoundException unused) {
+                CustomToast.showResource(this.activity, R.string.message_search_suggest_voice_search_error, 0);
+                ((CyroTixSearchView) getViewInterface()).setVoiceEnabled(false);
+            }
+        }
+    }
+
+    @Override
+    public void searchNearby() {
+        findCurrentLocation();
+    }
+
+    /**
+     * Starts one nearby lookup; errors are routed through LocationErrorHandler before the
+     * subscriber's own handler.
+     */
+    public final void findCurrentLocation() {
+        if (this.locationTracker == null) {
+            this.locationTracker = new LocationTracker(this.activity);
+        }
+        Observable<Location> locationObservable;
+        // No new request while the tracker is still looking up a location
+        if (this.locationTracker.requestingLocation) {
+            locationObservable = null;
+        } else {
+            locationObservable = new ObservableCreate<>(new CurrentLocationSource(this)).doOnError(new LocationErrorHandler(this));
+        }
+        if (locationObservable == null) {
+            return;
+        }
+        setProgressVisible(true);
+        // Address defaults to the "empty address" label, used if reverse geocoding fails.
+        final PendingLocation pendingLocation = new PendingLocation();
+        addDisposable(locationObservable.subscribe(new Consumer() {
+            @Override
+            public void accept(Object obj) {
+                Location location = (Location) obj;
+                ResearchPresenter.this.activity.getString(R.string.label_search_nearby_empty_address);
+                pendingLocation.address = ResearchPresenter.this.activity.getString(R.string.label_search_nearby_empty_address);
+                pendingLocation.location = location;
+                ResearchPresenter presenter = ResearchPresenter.this;
+                // Reverse geocoding runs as its own disposable; results land on the main thread.
+                presenter.addDisposable(presenter.locationProvider.getLocationAddress(presenter.activity, location.getLatitude(), location.getLongitude()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new AddressSuccessHandler(presenter, pendingLocation), new AddressErrorHandler(presenter, pendingLocation), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+            }
+        }, new Consumer() {
+            @Override
+            public void accept(Object obj) {
+                // Any location failure still sets a type 2 suggest with no symbol, so search stays
+                // disabled afterwards.
+                boolean isPermissionError = (Throwable) obj instanceof PermissionException;
+                // pendingLocation.address is still null here because only onNext fills it.
+                OutboundSuggest outboundSuggest = new OutboundSuggest(pendingLocation.address);
+                outboundSuggest.type = 2;
+                outboundSuggest.symbol = null;
+                ResearchPresenter.this.viewModel.outboundData.i(outboundSuggest);
+                ResearchPresenter presenter = ResearchPresenter.this;
+                presenter.viewModel.placeName = null;
+                presenter.clearDialogShowing();
+                presenter.showProgressDelayed();
+            }
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+    }
+
+    @Override
+    public void applySuggestResult(StayListEvent stayListEvent) {
+        // Recent-search entries fill the whole form and return at once with the same extras as
+        // submitSearch.
+        if (stayListEvent != null && !trySetDialogShowing()) {
+            try {
+                StayDateRange stayDateRange = stayListEvent.dateRange;
+                this.viewModel.placeName = null;
+                // Dates round-trip through the ISO-like format setPlaceData parses, e.g.
+                // "2024-01-05T15:00:00+09:00".
+                this.viewModel.setPlaceData(stayDateRange.formatDate(stayDateRange.checkInDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), stayDateRange.formatDate(stayDateRange.checkOutDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
+                this.viewModel.outboundData.i(stayListEvent.suggest);
+                applyGuests(stayListEvent.adultCount, stayListEvent.childAges);
+                StayDateRange placeData = this.viewModel.getPlaceData();
+                GuestCount guestData = this.viewModel.getGuestData();
+                Intent intent = new Intent();
+                intent.putExtra("checkInDateTime", placeData.formatDate(placeData.checkInDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
+                intent.putExtra("checkOutDateTime", placeData.formatDate(placeData.checkOutDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
+                intent.putExtra("suggest", new CyroTixSuggestParcel(this.viewModel.getOutboundData()));
+                intent.putExtra("numberOfAdults", guestData.numberOfAdults);
+                intent.putExtra("childList", guestData.childList);
+                // placeName was cleared above, so recent searches always return a null keyword.
+                intent.putExtra("keyword", this.viewModel.placeName);
+                // -1 is RESULT_OK; onCallback then closes the screen by pressing back.
+                setResultWithIntent(-1, intent);
+                onCallback();
+                ((ResearchCyroTixActivity) this.activity).analytics.onEventRecentSearchClick(stayListEvent.suggest, placeData, guestData);
+            } catch (Exception e) {
+                e.toString();
+            }
+        }
+    }
+
+    @Override
+    public void submitSearch() {
+        StayDateRange dateRange;
+        try {
+            dateRange = this.viewModel.getPlaceData();
+            GuestCount guestData = this.viewModel.getGuestData();
+            Intent intent = new Intent();
+            intent.putExtra("checkInDateTime", dateRange.formatDate(dateRange.checkInDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
+            intent.putExtra("checkOutDateTime", dateRange.formatDate(dateRange.checkOutDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
+            intent.putExtra("suggest", new CyroTixSuggestParcel(this.viewModel.getOutboundData()));
+            intent.putExtra("numberOfAdults", guestData.numberOfAdults);
+            intent.putExtra("childList", guestData.childList);
+            intent.putExtra("keyword", this.viewModel.placeName);
+            setResultWithIntent(-1, intent);
+            onCallback();
+            ((ResearchCyroTixActivity) this.activity).analytics.onEventSearchClick(this.viewModel.getOutboundData(), dateRange, guestData);
+        } catch (Exception e) {
+            e.toString();
+        }
+    }
+
+    @Override
+    public void showPeoplePicker() {
+        if (!trySetDialogShowing()) {
+            GuestCount guestData = this.viewModel.getGuestData();
+            // Without stored guests the picker opens with two adults.
+            this.activity.startActivityForResult(guestData == null ? SelectPeopleActivity.createIntent(this.activity, 2, null) : SelectPeopleActivity.createIntent(this.activity, guestData.numberOfAdults, guestData.childList), 10002);
+        }
+    }
+
+    @Override
+    public void saveSuggest(OutboundSuggest outboundSuggest) {
+        // Null suggests are ignored; the dialog flag stays set until the view's save completes.
+        if (outboundSuggest != null && !trySetDialogShowing()) {
+            this.viewModel.outboundData.i(outboundSuggest);
+            addDisposable(((CyroTixSearchView) getViewInterface()).getSaveCompletable().observeOn(AndroidSchedulers.mainThread()).subscribe(new Action() {
+                @Override
+                public void run() {
+                    ResearchPresenter.this.clearDialogShowing();
+                    ResearchPresenter.this.showProgressDelayed();
+                }
+            }));
+        }
+    }
+
+    @Override
+    public void showCalendar() {
+        if (!trySetDialogShowing()) {
+            StayDateRange dateRange;
+            try {
+                dateRange = this.viewModel.getPlaceData();
+                // Calendar takes plain dates; on failure the guard is cleared so the user can tap
+                // again.
+                Intent createDatesIntent = DailyCalendarActivity.createDatesIntent(this.activity, SearchCategory.OB_STAY, null, dateRange.formatDate(dateRange.checkInDateTime, "yyyy-MM-dd"), dateRange.formatDate(dateRange.checkOutDateTime, "yyyy-MM-dd"));
+                this.activity.startActivityForResult(createDatesIntent, 10001);
+            } catch (Exception e) {
+                e.toString();
+                clearDialogShowing();
+            }
+        }
+    }
+
+    @Override
+    public DialogView createViewInterface() {
+        return new SearchCyroTixPresenter(this.activity, this);
+    }
+
+    @Override
+    public void onPostResume() {
+        // resumePending is false after initPresenter, so this only acts if something sets it
+        // again.
+        if (this.resumePending) {
+            resumeOnce(true);
+        }
+        BaseActivity baseActivity = this.activity;
+        if (baseActivity != null) {
+            d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(baseActivity, "cyrotix_search_research", null);
+        }
+    }
+
+    @Override
+    public void handleNewIntent(Intent intent) {
+    }
+
+    @Override
+    public void onSaveState(Bundle bundle) {
+    }
+
+    @Override
+    public void onRestoreState(Bundle bundle) {
+    }
+
+    /**
+     * Synchronized so the pending flag is consumed once even if onResume and onPostResume overlap.
+     */
+    public synchronized void resumeOnce(boolean z) {
+        if (!((ResearchCyroTixActivity) this.activity).isFinishing() && this.resumePending) {
+            this.resumePending = false;
+            setProgressVisible(z);
+            return;
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package app.search.cyrotix.research;
+
+import android.app.Service;
+import android.view.ViewTreeObserver;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.solnero.screen.home.search.stay.outbound.SearchCyroTixFragment;
+import com.belnetec.solnero.R;
+
+import app.base2.BaseActivity;
+import app.base2.DialogPresenter;
+import app.databinding.SearchOutboundFilterBinding;
+import app.model.OutboundSuggest;
+import app.ui.base.ListPresenterBase;
+
+/**
+ * Dialog presenter for the outbound stay search filter; keyboardVisible is shared with
+ * KeyboardVisibilityListener.
+ */
+public class SearchCyroTixPresenter extends DialogPresenter implements CyroTixSearchView {
+
+    public ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
+    public SearchCyroTixFragment searchFragment;
+    public boolean keyboardVisible = false;
+
+    public SearchCyroTixPresenter(BaseActivity activity, ResearchView presenter) {
+        super(activity, presenter);
+    }
+
+    @Override
+    public void onBindingCreated(ViewDataBinding viewDataBinding) {
+        // Every later binding access reads this.binding, so the super class must have stored it
+        // before this call.
+        SearchOutboundFilterBinding binding = (SearchOutboundFilterBinding) viewDataBinding;
+        if (binding != null) {
+            binding.toolbar.setBackImageResource(R.drawable.navibar_ic_x);
+            binding.toolbar.setOnBackClickListener(new CloseClickListener(this));
+            binding.filterView.setOnFilterListener(new FilterViewListener(this));
+
+            // The fragment is assumed present in the layout; a missing id throws when the listener
+            // is set.
+            searchFragment = (SearchCyroTixFragment) getFragmentManager().findFragmentById(R.id.searchStayFragment);
+            searchFragment.listener = new FragmentListener(this);
+
+            // Reused across rebinds so the removal below finds the same instance.
+            if (layoutListener == null) {
+                layoutListener = new KeyboardVisibilityListener(this);
+            }
+            ((SearchOutboundFilterBinding) this.binding).searchLayout.getRootView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            ((SearchOutboundFilterBinding) this.binding).searchLayout.getRootView().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        }
+    }
+
+    /**
+     * Detaches the layout listener; onBindingCreated adds it back.
+     */
+    @Override
+    public void pauseSearch() {
+        ((SearchOutboundFilterBinding) binding).searchLayout.getRootView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+    }
+
+    @Override
+    public void showMessage(String text) {
+        ViewDataBinding binding = this.binding;
+        if (binding == null) {
+            return;
+        }
+        ((SearchOutboundFilterBinding) binding).toolbar.setTitleText(text);
+    }
+
+    @Override
+    public void setVoiceEnabled(boolean visible) {
+        ((SearchOutboundFilterBinding) binding).filterView.setVoiceSearchEnabled(visible);
+    }
+
+    /**
+     * Returns null without a binding or fragment, so callers must handle a missing stream.
+     */
+    @Override
+    public x4.a.h getKeywordStream() {
+        ViewDataBinding binding = this.binding;
+        if (binding == null) {
+            return null;
+        }
+        if (searchFragment != null) {
+            return searchFragment.observeViewCreated();
+        }
+
+        return null;
+    }
+
+    /**
+     * Null when the binding is gone; otherwise the suggest text animation to wait on.
+     */
+    @Override
+    public x4.a.a getSaveCompletable() {
+        SearchOutboundFilterBinding binding = (SearchOutboundFilterBinding) this.binding;
+        if (binding == null) {
+            return null;
+        }
+        return binding.filterView.getSuggestTextViewAnimation();
+    }
+
+    /**
+     * Shows the fragment loading state; does nothing before binding or without the fragment.
+     */
+    @Override
+    public void refreshSuggestions() {
+        ViewDataBinding binding = this.binding;
+        if (binding == null) {
+            return;
+        }
+
+        ListPresenterBase fragment = searchFragment;
+        if (fragment != null) {
+            fragment.showLoading();
+        }
+    }
+
+    @Override
+    public void setSearchEnabled(boolean enabled) {
+        ViewDataBinding binding = this.binding;
+        if (binding == null) {
+            return;
+        }
+        ((SearchOutboundFilterBinding) binding).filterView.setSearchEnabled(enabled);
+    }
+
+    @Override
+    public void setSuggestion(OutboundSuggest suggest) {
+        ViewDataBinding binding = this.binding;
+        if (binding == null) {
+            return;
+        }
+
+        ((SearchOutboundFilterBinding) binding).filterView.setKeywordText(suggest);
+    }
+
+    @Override
+    public void setDateText(String dateString) {
+        ViewDataBinding binding = this.binding;
+        if (binding == null) {
+            return;
+        }
+        ((SearchOutboundFilterBinding) binding).filterView.setCalendarText(dateString);
+    }
+
+    @Override
+    public void setGuestText(String guestString) {
+        if (binding == null) return;
+        ((SearchOutboundFilterBinding) binding).filterView.setPeopleText(guestString);
+    }
+
+    /**
+     * Assumes a non-null binding, unlike the setters above, so call it only while the view is
+     * bound.
+     */
+    public void hideKeyboard() {
+        ((SearchOutboundFilterBinding) binding).filterView.clearSearchFocus();
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Service.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(((SearchOutboundFilterBinding) binding).searchLayout.getWindowToken(), 0);
+    }
+}

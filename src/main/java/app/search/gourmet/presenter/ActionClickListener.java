@@ -1,0 +1,20 @@
+package app.search.gourmet.presenter;
+
+import android.view.View;
+
+/**
+ * Forwards a click to the presenter's confirm action; the presenter must implement
+ * SearchGourmetTabActions.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final SearchGourmetResultTabView view;
+
+    public ActionClickListener(SearchGourmetResultTabView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ((SearchGourmetTabActions) view.presenter).onConfirmClick();
+    }
+}

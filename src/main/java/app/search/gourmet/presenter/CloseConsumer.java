@@ -1,0 +1,16 @@
+package app.search.gourmet.presenter;
+
+import app.ui.base.ListPresenterBase;
+
+/**
+ * Same as ResetCloseConsumer: shows loading on the emitted list presenter.
+ */
+public class CloseConsumer implements x4.a.t.c {
+    public CloseConsumer(SearchGourmetPresenter.Callbacks callbacks) {
+    }
+
+    @Override
+    public void accept(Object o) {
+        ((ListPresenterBase) o).showLoading();
+    }
+}

@@ -1,0 +1,19 @@
+package app.search.gourmet.presenter;
+
+import app.model.DateFormatter;
+import app.model.DateTimeHolder;
+
+public class DateTextObserver implements s4.r.s {
+    public final SearchGourmetPresenter presenter;
+
+    public DateTextObserver(SearchGourmetPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void d(Object o) {
+        // Date pattern example: "MM.dd(EEE)" gives a text like "03.05(Thu)" in English.
+        DateTimeHolder dateTime = (DateFormatter) o;
+        ((SearchGourmetView) presenter.getViewInterface()).setDateText(dateTime.formatDate(dateTime.date, "MM.dd(EEE)"));
+    }
+}

@@ -1,0 +1,41 @@
+package app.search.gourmet.presenter;
+
+import app.base2.BaseActivity;
+import app.base2.BasePresenter2;
+
+import s4.r.a0;
+
+/**
+ * Base for the result tab activity that builds its component lazily and injects on first context.
+ */
+public abstract class SearchResultTabBaseActivity<P extends BasePresenter2> extends BaseActivity<P> implements v4.a.b.b {
+    public volatile v4.a.a.c.c.a component;
+    public final Object lock = new Object();
+    public boolean injected;
+
+    public SearchResultTabBaseActivity() {
+        // The injector is registered in the constructor so it is in place before any context
+        // becomes available.
+        injected = false;
+        addOnContextAvailableListener(new ResultTabInjector(this));
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked creation: the volatile field plus the lock ensure one instance even with
+        // concurrent callers.
+        if (component == null) {
+            synchronized (lock) {
+                if (component == null) {
+                    component = new v4.a.a.c.c.a(this);
+                }
+            }
+        }
+        return component.b();
+    }
+
+    @Override
+    public a0.b getDefaultViewModelProviderFactory() {
+        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,118 @@
+package app.search.gourmet.presenter;
+
+import android.content.Intent;
+import android.location.Location;
+
+import app.base2.CommonUtils;
+import app.home.search.ui.SearchViewModel;
+import app.model.CommonDateTime;
+import app.model.GourmetDateRange;
+import app.model.GourmetFilter;
+import app.model.GourmetSuggest;
+import app.model.SearchParams;
+
+import java.util.Objects;
+
+import s4.r.a0;
+import s4.r.r;
+import s4.r.z;
+
+/**
+ * Holds search result state; date, place and search id are kept on searchViewModel, so their
+ * setters and getters do nothing or return null until it is set.
+ */
+public class SearchResultViewModel extends z {
+
+    public Location location;
+
+    public String keyword;
+
+    public String searchId;
+
+    public CommonDateTime dateTime;
+
+    public r<GourmetFilter> filterLiveData = new r<>();
+
+    public r<ActivitiesCategoryCallback.DisplayMode> viewOption = new r<>();
+
+    public SearchViewModel searchViewModel;
+
+    public SearchParams.SearchType searchType;
+
+    public GourmetDateRange getSearchParams() {
+        return searchViewModel == null ? null : searchViewModel.getCheckInDate();
+    }
+
+    public GourmetFilter getFilter() {
+        return filterLiveData.d();
+    }
+
+    public GourmetSuggest getSuggest() {
+        return searchViewModel == null ? null : searchViewModel.getPlace();
+    }
+
+    public ActivitiesCategoryCallback.DisplayMode getViewOption() {
+        return viewOption.d();
+    }
+
+    public void readIntentExtra(Intent intent, String gourmetIndex) {
+        // The keyword is read only when the intent carries the extra named by gourmetIndex.
+        if (searchViewModel == null || !CommonUtils.hasAllExtras(intent, gourmetIndex)) {
+            return;
+        }
+
+        String keyword = intent.getStringExtra(gourmetIndex);
+        searchViewModel.setKeyword(keyword);
+    }
+
+    public void setKeyword(String keyword) {
+        if (this.searchViewModel == null) {
+            return;
+        }
+        // The keyword is stored as a date range on the check-in data, not as a keyword.
+        searchViewModel.checkInLiveData.i(new GourmetDateRange(keyword));
+    }
+
+    public void setFilter(GourmetFilter filter) {
+        // A null filter fails here at once rather than being posted.
+        filterLiveData.i(Objects.requireNonNull(filter, "filter == null"));
+    }
+
+    public void setSearchId(String searchId) {
+        if (this.searchViewModel == null) {
+            return;
+        }
+        searchViewModel.searchId = searchId;
+    }
+
+    public void setSuggest(GourmetSuggest suggest) {
+        if (this.searchViewModel == null) {
+            return;
+        }
+
+        searchViewModel.placeLiveData.i(Objects.requireNonNull(suggest, "suggest == null"));
+    }
+
+    public void setViewOption(ActivitiesCategoryCallback.DisplayMode viewMode) {
+        viewOption.i(viewMode);
+    }
+
+    public static class SearchResultViewModelFactory implements a0.b {
+
+        /**
+         * Every new view model starts in LIST mode with a freshly reset filter, so getFilter is
+         * non-null from creation.
+         */
+        @Override
+        public z a(Class klass) {
+            SearchResultViewModel viewModel = new SearchResultViewModel();
+            viewModel.setViewOption(ActivitiesCategoryCallback.DisplayMode.LIST);
+            GourmetFilter filter = new GourmetFilter();
+            filter.reset();
+            viewModel.setFilter(filter);
+            return viewModel;
+        }
+    }
+
+
+}

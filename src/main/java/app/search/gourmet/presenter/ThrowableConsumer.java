@@ -1,0 +1,16 @@
+package app.search.gourmet.presenter;
+
+public class ThrowableConsumer implements x4.a.t.c {
+    public final SearchGourmetPresenter.Callbacks owner;
+
+    public ThrowableConsumer(SearchGourmetPresenter.Callbacks owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(Object o) {
+        Throwable throwable = (Throwable) o;
+        // Routes the stream error to the presenter for display.
+        owner.presenter.showError(throwable);
+    }
+}

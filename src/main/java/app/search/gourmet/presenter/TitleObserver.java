@@ -1,0 +1,18 @@
+package app.search.gourmet.presenter;
+
+import app.model.GourmetSuggest;
+
+public class TitleObserver implements s4.r.s {
+    public final SearchGourmetPresenter presenter;
+
+    public TitleObserver(SearchGourmetPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void d(Object o) {
+        // A null value throws when getTitle is called; there is no null check.
+        GourmetSuggest searchGourmetSuggest = (GourmetSuggest) o;
+        ((SearchGourmetView) presenter.getViewInterface()).showMessage(searchGourmetSuggest.getTitle());
+    }
+}

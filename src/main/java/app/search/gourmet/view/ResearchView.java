@@ -1,0 +1,15 @@
+package app.search.gourmet.view;
+
+import app.base2.DialogView;
+
+/**
+ * View operations the presenter calls on the research screen.
+ */
+public interface ResearchView extends DialogView {
+    void showNearbyLocations();
+    x4.a.h getLocationSingle();
+    x4.a.a getRefreshCompletable();
+    void setKeyword(String key);
+    void setKeywordClearVisible(boolean visible);
+    void setVisitDate(String dateText);
+}

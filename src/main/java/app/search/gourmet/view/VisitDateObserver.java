@@ -1,0 +1,21 @@
+package app.search.gourmet.view;
+
+import app.model.DateFormatter;
+import app.model.GourmetDate;
+
+/**
+ * Shows each new visit date as, for example, 2020.01.05(Sun) in the device locale.
+ */
+public class VisitDateObserver implements s4.r.s {
+    public final ResearchGourmetPresenter presenter;
+    public VisitDateObserver(ResearchGourmetPresenter p){
+        this.presenter = p;
+    }
+    @Override
+    public void d(Object o) {
+        DateFormatter rawDate = (GourmetDate)o;
+        String date_cvt = rawDate.formatDate(rawDate.calendar, "yyyy.MM.dd(EEE)");
+        
+        ((ResearchView)this.presenter.getViewInterface()).setVisitDate(date_cvt);
+    }
+}

@@ -1,0 +1,18 @@
+package app.search.map;
+
+import app.model.AddressInfo2;
+
+public class ErrorToEmptyMapper implements x4.a.t.h {
+    public ErrorToEmptyMapper(SearchPresenter.Guard unused) {
+        // empty
+    }
+
+    // Any error is replaced by a single empty address.
+    @Override
+    public Object a(Object throwable) {
+        // The throwable is ignored, so callers cannot tell a failure apart from a real empty
+        // address.
+        AddressInfo2 address = new AddressInfo2();
+        return new x4.a.u.e.c.n<>(address);
+    }
+}

@@ -1,0 +1,49 @@
+package app.search.map;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.GourmetListBinding2;
+
+public class ListScrollListener extends RecyclerView.OnScrollListener {
+    final public SearchResultView host;
+
+    public ListScrollListener(final SearchResultView host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onScrollStateChanged(final RecyclerView recyclerView,
+                                     final int newState) {
+    }
+
+    @Override
+    public void onScrolled(final RecyclerView recyclerView, final int dx,
+                           final int dy) {
+        // While the refresh layout's c flag is set, skip both the refresh toggle and the paging
+        // and tracking below.
+        if( ((GourmetListBinding2) host.binding).refreshLayout.c ) {
+            return;
+        }
+
+        final LinearLayoutManager manager =
+                (LinearLayoutManager) recyclerView.getLayoutManager();
+        // y1 and B1 are read as the first and last visible adapter positions.
+        final int firstVisibleItemPosition = manager.y1();
+        final int lastVisibleItemPosition = manager.B1();
+
+        if (dy <= 0) {
+            // pull-to-refresh is only allowed while the first item is on top
+            if (firstVisibleItemPosition == 0) {
+                ((GourmetListBinding2) host.binding).refreshLayout.setEnabled(true);
+            } else {
+                ((GourmetListBinding2) host.binding).refreshLayout.setEnabled(false);
+            }
+        } else if (lastVisibleItemPosition > manager.W() * 2 / 3) {
+            ((PlaceListScreen) host.presenter).loadNextPage();
+        }
+        ((PlaceListScreen) host.presenter).trackScroll(manager,
+                firstVisibleItemPosition, lastVisibleItemPosition, 0,
+                recyclerView.getHeight());
+    }
+}

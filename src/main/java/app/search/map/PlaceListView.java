@@ -1,0 +1,63 @@
+package app.search.map;
+
+import android.content.Context;
+import android.location.Location;
+
+import java.util.List;
+
+import app.model.RoomSearchParams;
+import app.model.TaggedValue;
+import app.ui.base.BaseView;
+
+/**
+ * View contract for a place list with a map, sort and filter, and location display.
+ */
+public interface PlaceListView extends BaseView {
+    void setSwipeEnabled(boolean enabled);
+
+    void showPlaces(List<RoomSearchParams> places, boolean clearPrevious, boolean hasMore);
+
+    void showMap(Context context, List<RoomSearchParams> places);
+
+    void onStart();
+
+    x4.a.h<Long> getTimestamps();
+
+    void setListItems(List<TaggedValue> items);
+
+    void showLocation(Location location);
+
+    void setLoadingEnabled(boolean enabled);
+
+    void setEmptyVisible(boolean visible);
+
+    void showDialog(s4.n.c.z manager);
+
+    void setSortType(int type, boolean enabled);
+
+    void setFilterType(int type, boolean enabled);
+
+    void setLocationShown(boolean shown);
+
+    void setMapVisible(boolean visible);
+
+    void setWishVisible(boolean visible);
+
+    void setCurrentPage(int page);
+
+    void reload();
+
+    void showList(List<TaggedValue> items, boolean clearPrevious, boolean hasMore);
+
+    void showNoResult();
+
+    void showBottomSheet(s4.n.c.z manager);
+
+    boolean isFinished();
+
+    void setSearchVisible(boolean visible);
+
+    void onBackPressed();
+
+    void setFabVisible(boolean visible);
+}

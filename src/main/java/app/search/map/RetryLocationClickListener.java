@@ -1,0 +1,23 @@
+package app.search.map;
+
+import android.view.View;
+
+import com.belnetec.solnero.R;
+
+/**
+ * Despite its name, this listener only shows the failed-location toast and does not retry the
+ * lookup.
+ */
+public class RetryLocationClickListener implements View.OnClickListener {
+
+    public final SearchPresenter.LocationHost owner;
+
+    public RetryLocationClickListener(SearchPresenter.LocationHost presenter) {
+        this.owner = presenter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((PlaceListView) this.owner.presenter.getViewInterface()).showToast(R.string.message_failed_mylocation, 0);
+    }
+}

@@ -1,0 +1,168 @@
+package app.search.recent;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.base.widget.DailyTextView;
+import com.torvavel.solnero.view.DailySearchRecentlyCardView;
+import com.google.android.flexbox.FlexboxLayout;
+import com.belnetec.solnero.R;
+
+import app.base.ui.DisplayUtil;
+import app.base2.BaseDialogViewDelegate;
+import app.cache.repository.ProviderContract;
+import app.databinding.NestedSearchRecentlyBinding;
+import app.model.CampaignTag;
+import app.model.GourmetSuggest;
+
+import java.util.List;
+
+public class SearchRecentViewHolder extends BaseDialogViewDelegate implements SearchRecentView {
+    public SearchRecentViewHolder(SearchRecentActions pActions) {
+        super(pActions);
+    }
+
+    // 이 함수가 호출될 때 화면의 요소들이 화면에 설정됨.
+    @Override
+    public void bindView(ViewDataBinding viewDataBinding) {
+        NestedSearchRecentlyBinding view = (NestedSearchRecentlyBinding)viewDataBinding;
+        // 검색 기록을 끄고, 추천 태그를 끔.
+        setRecentVisible(false);
+        setTagVisible(false);
+
+        ((NestedSearchRecentlyBinding) this.view).tagLayout.setFlexDirection(0);
+        ((NestedSearchRecentlyBinding) this.view).tagLayout.setFlexWrap(1);
+
+        ((NestedSearchRecentlyBinding) this.view).recentlyCardFirst.setOnClickListener(new ItemClickListener(this));
+        ((NestedSearchRecentlyBinding) this.view).recentlyCardSecond.setOnClickListener(new SuggestClickListener(this));
+        ((NestedSearchRecentlyBinding) this.view).recentlyCardThird.setOnClickListener(new RecentClickListener(this));
+
+    }
+
+    @Override
+    public void setRecentVisible(boolean showRecent) {
+
+        if (view == null) {
+            return;
+        }
+        // 0 and 8 are View.VISIBLE and View.GONE.
+        int visibility = 0;
+        if (showRecent) {
+            visibility = 0;
+        } else {
+            visibility = 8;
+        }
+
+        ((NestedSearchRecentlyBinding) view).moreTextView.setVisibility(visibility);
+        ((NestedSearchRecentlyBinding) view).recentlyCardFirst.setVisibility(visibility);
+        ((NestedSearchRecentlyBinding) view).recentlyCardSecond.setVisibility(visibility);
+        ((NestedSearchRecentlyBinding) view).recentlyCardThird.setVisibility(visibility);
+        LinearLayout.LayoutParams tagRecentParams =
+                (LinearLayout.LayoutParams) ((NestedSearchRecentlyBinding) this.view).titleTextView.getLayoutParams();
+        // The tag title gets a 15dp top margin only when recent searches appear above it;
+        // otherwise it sits flush.
+        int topMargin = 0;
+        if (showRecent) {
+            topMargin = DisplayUtil.dpToPx(activity, 15.0d);
+        }
+        tagRecentParams.topMargin = topMargin;
+        ((NestedSearchRecentlyBinding) this.view).titleTextView.setLayoutParams(tagRecentParams);
+    }
+
+    @Override
+    public void setRecentItems(List<ProviderContract.GourmetSearchEvent> items) {
+        if (view == null) {
+            return;
+        }
+        // 최근 검색 기록을 최대 3개의 카드뷰에 표시하고, 남는 카드뷰는 숨김
+        DailySearchRecentlyCardView[] recentlyCardViews = {((NestedSearchRecentlyBinding) view).recentlyCardFirst,
+        ((NestedSearchRecentlyBinding) view).recentlyCardSecond, ((NestedSearchRecentlyBinding) view).recentlyCardThird};
+        // At most three cards are used. Cards with no matching item are set to GONE, even though
+        // setRecentVisible made all of them visible.
+        for (int i = 0; i < 3; i++) {
+            if (items.size() > i) {
+                recentlyCardViews[i].setVisibility(View.VISIBLE);
+                recentlyCardViews[i].setBackgroundResource(R.drawable.selector_background_dffffff_of8f8f9);
+                ProviderContract.GourmetSearchEvent item = items.get(i);
+                GourmetSuggest gourmetSuggest = item.suggest;
+                // This tag is read by the click listeners, so it must be set before the card can
+                // be tapped.
+                recentlyCardViews[i].setTag(item);
+                recentlyCardViews[i].setIcon(R.drawable.vector_search_ic_08_history);
+                // Location suggestions are shown through a format string; all other types show
+                // just the place name.
+                if (gourmetSuggest.locationItem instanceof GourmetSuggest.LocationItemInfo) {
+                    recentlyCardViews[i].setNameText(getStringFormatted(R.string.label_search_suggest_type_location_item_format,
+                            gourmetSuggest.getPlace()));
+                } else {
+                    recentlyCardViews[i].setNameText(gourmetSuggest.getPlace());
+                }
+                DailySearchRecentlyCardView dailySearchRecentlyCardView = recentlyCardViews[i];
+                // Produces text such as "2024.03.05(Tue)", with the day name in the device's
+                // default locale.
+                dailySearchRecentlyCardView.setDateText(item.visitDate.formatDate(item.visitDate.calendar,"yyyy.MM.dd(EEE)"));
+                recentlyCardViews[i].setOnDeleteClickListener(new SuggestDeleteListener(this,item));
+            } else {
+                recentlyCardViews[i].setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public void setTagVisible(boolean showTag) {
+        if (view == null) {
+            return;
+        }
+        int visibility = 0;
+        if (showTag) {
+            visibility = 0;
+        } else {
+            visibility = 8;
+        }
+        ((NestedSearchRecentlyBinding) this.view).titleTextView.setVisibility(visibility);
+        ((NestedSearchRecentlyBinding) this.view).tagLayout.setVisibility(visibility);
+    }
+
+    @Override
+    public void setTags(List<CampaignTag> items) {
+        // An empty list leaves the previous chips in place; the caller hides the section in that
+        // case.
+        if (this.view == null || items.size() == 0) {
+            return;
+        }
+        // Old chips are removed first so a refresh does not add duplicates.
+        if (((NestedSearchRecentlyBinding) this.view).tagLayout.getChildCount() > 0) {
+            ((NestedSearchRecentlyBinding) this.view).tagLayout.removeAllViews();
+        }
+        for (CampaignTag item : items) {
+            DailyTextView dailyTextView = null;
+            // Null entries are skipped and produce no chip.
+            if (item != null) {
+                int pd_left_right = DisplayUtil.dpToPx(this.activity, 12.0d);
+                int pd_top_bottom = DisplayUtil.dpToPx(this.activity, 5.0d);
+                dailyTextView = new DailyTextView(this.activity);
+                dailyTextView.setTextSize(1, 13.0f);
+                dailyTextView.setTextColor(getColorCompat(R.color.default_text_c666666));
+                dailyTextView.setPadding(pd_left_right, 0, pd_left_right, 0);
+                dailyTextView.setBackgroundResource(R.drawable.shape_fillrect_le7e7e7_bffffff_r50);
+                dailyTextView.setGravity(16);
+                dailyTextView.setMaxLines(1);
+                dailyTextView.setSingleLine();
+                // Each chip wraps its content in width and is 29dp tall, with 5dp margins on every
+                // side.
+                FlexboxLayout.LayoutParams layoutParams_flexbox = new FlexboxLayout.LayoutParams(-2, DisplayUtil.dpToPx(this.activity, 29.0d));
+                layoutParams_flexbox.setMargins(pd_top_bottom, pd_top_bottom, pd_top_bottom, pd_top_bottom);
+                dailyTextView.setLayoutParams(layoutParams_flexbox);
+                // The tag is stored on the chip so that TagClickListener can read it back.
+                dailyTextView.setText("#" + item.name);
+                dailyTextView.setTag(item);
+                dailyTextView.setOnClickListener(new TagClickListener(this));
+            }
+            if (dailyTextView != null) {
+                ((NestedSearchRecentlyBinding) this.view).tagLayout.addView(dailyTextView);
+            }
+        }
+    }
+}

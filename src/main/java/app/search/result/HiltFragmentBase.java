@@ -1,0 +1,89 @@
+package app.search.result;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.base2.DialogMarker;
+import app.ui.base.ListPresenter;
+import app.ui.base.ListPresenterBase;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import s4.r.a0;
+
+/**
+ * Fragment base that builds a Hilt context wrapper and injects fields once.
+ */
+public abstract class HiltFragmentBase<T1 extends ListPresenter, T2 extends DialogMarker> extends ListPresenterBase<T1, T2> implements v4.a.b.b {
+
+    @Override
+    public Context getContext() {
+        return componentContext;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A retained fragment attached again to a different activity would keep a stale component,
+        // so this is asserted.
+        d.l.d.a.b.d(componentContext == null || v4.a.a.c.c.f.c(componentContext) ==
+                activity, "onAttach called multiple times with different Context! Hilt Fragments "
+                + "should not be retained.");
+        // Injecting from both onAttach overloads is harmless because inject runs only once.
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context ctx) {
+        super.onAttach(ctx);
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    }
+
+    public final void inject() {
+        // The wrapper is built once. Injection is further guarded by the injected flag so fields
+        // are never set twice.
+        if (componentContext == null) {
+            Context ctx = super.getContext();
+            componentContext = new ViewComponentManager$FragmentContextWrapper(ctx, this);
+            if (!injected) {
+                injected = true;
+                // Field injection
+                ((SearchScreen) b()).injectFragment((SearchResultListFragment) this);
+            }
+
+        }
+    }
+
+    @Override
+    public final Object b() {
+
+        // Double-checked locking; componentManager is volatile so this is safe to publish.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new v4.a.a.c.c.f(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public a0.b getDefaultViewModelProviderFactory() {
+        return d.l.d.a.b.o(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public volatile v4.a.a.c.c.f componentManager;
+    public final Object componentLock = new Object();
+    public ContextWrapper componentContext;
+    public boolean injected = false;
+}

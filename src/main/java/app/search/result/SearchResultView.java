@@ -1,0 +1,31 @@
+package app.search.result;
+
+import java.util.List;
+
+import app.model.TaggedValue;
+import app.ui.base.BaseView;
+
+/**
+ * View operations the result presenter calls.
+ */
+public interface SearchResultView extends BaseView {
+    void hideRefreshing();
+
+    void setListEnabled(boolean enabled);
+
+    /**
+     * The showLocation flag shows distance text on cards.
+     */
+    void showItems(List<TaggedValue> dataList, boolean showLocation, boolean scrollToTop);
+
+    void clearList();
+    void addFooter();
+
+    void setResultCount(int count);
+
+    void showEmptyView();
+
+    void setLoading(boolean loading);
+
+    void setItemWish(int position, boolean wished);
+}

@@ -1,0 +1,97 @@
+package app.search.result.listener;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.base2.DialogMarker;
+import app.ui.base.ListPresenter;
+import app.ui.base.ListPresenterBase;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import s4.r.a0;
+
+/**
+ * Fragment base that lazily creates its injection component and wraps its context so injected
+ * dependencies resolve through it.
+ */
+public abstract class HiltInjectableFragment<T1 extends ListPresenter, T2 extends DialogMarker>
+        extends ListPresenterBase<T1, T2> implements v4.a.b.b {
+
+    public ContextWrapper contextWrapper;
+
+    public volatile v4.a.a.c.c.f componentManager;
+
+    public final Object componentLock;
+
+    public boolean injected;
+
+    public HiltInjectableFragment() {
+        componentLock = new Object();
+        injected = false;
+    }
+
+    @Override public final Object b() {
+        // Double-checked locking. The field is volatile, so other threads see a fully built
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new v4.a.a.c.c.f(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    /**
+     * Returns null until onAttach has run initContext.
+     */
+    @Override public Context getContext() {
+        return contextWrapper;
+    }
+
+    @Override public a0.b getDefaultViewModelProviderFactory() {
+        return d.l.d.a.b.o(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+    }
+
+    /**
+     * Inflated views get the wrapped context so they can find the fragment's component.
+     */
+    @Override public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    public final void initContext() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new FragmentContextWrapper(context, this);
+            // Injection runs only once, even if attach happens more than once.
+            if (!injected) {
+                injected = true;
+                ((ActivityAware) b()).onActivityAttached((ActivitiesResultActivity) this);
+            }
+        }
+    }
+
+    @Override public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Attaching again to a different activity fails, because the wrapper still points at the
+        // first one.
+        d.l.d.a.b.d(contextWrapper == null || v4.a.a.c.c.f.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        initContext();
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.search.result.listener;
+
+import android.view.View;
+
+import app.booking.view.ActivitiesCardView;
+import app.databinding.ListEmptyRefreshBinding;
+import app.model.Activities;
+import app.model.TaggedValue;
+
+/**
+ * Card click. It forwards a row only when the row is tagged 0 and the clicked view is a card,
+ * because only then can the shared-element options be read.
+ */
+public final class ItemOptionsClickListener implements View.OnClickListener {
+
+    public final ActivitiesResultFragment presenter;
+
+    public ItemOptionsClickListener(ActivitiesResultFragment presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override public final void onClick(View it) {
+        ActivitiesResultFragment resultView = presenter;
+        // Unlike the wish listener, this one does not check for a null binding.
+        int position = ((ListEmptyRefreshBinding) resultView.binding).recyclerView.L(it);
+        if (position >= 0) {
+            TaggedValue item = resultView.resultAdapter.getItem(position);
+            if (item.tag == 0 && it instanceof ActivitiesCardView) {
+                ((ActivitiesResultListView) resultView.presenter).onItemOptionsClick(position, (Activities) item.value,
+                        resultView.resultAdapter.getItemCount(), ((ActivitiesCardView) it).getOptionsCompat());
+            }
+        }
+    }
+
+}

@@ -1,0 +1,74 @@
+package app.search.result.listener;
+
+import android.util.Log;
+
+import java.util.List;
+
+import app.storage.AppPreference;
+
+/**
+ * Handles the first page of a result. It receives a triple of total count, items and the last-page
+ * flag.
+ */
+public final class SearchResultLoadedConsumer implements x4.a.t.c {
+
+    public final ActivitiesResultPresenter presenter;
+
+    public final boolean refreshing;
+
+    public SearchResultLoadedConsumer(ActivitiesResultPresenter presenter, boolean refreshing) {
+        this.presenter = presenter;
+        this.refreshing = refreshing;
+    }
+
+    @Override public final void accept(Object it) {
+        ActivitiesResultPresenter presenter = this.presenter;
+        boolean refreshing = this.refreshing;
+        z4.g result = (z4.g) it;
+        int count = (Integer) result.a_4;
+        List items = (List) result.b;
+        boolean lastPage = (Boolean) result.c;
+        // With no items, a pageIndex of -1 lets the view-option observer start a reload later.
+        if (items.size() == 0) {
+            presenter.isEmpty = true;
+            presenter.pageIndex = -1;
+            ((ActivitiesResultView) presenter.getViewCallback()).setFilterVisible(refreshing);
+            // On a refresh the empty view is shown here. Otherwise the host activity is told the
+            // result is empty.
+            if (refreshing) {
+                ((ActivitiesResultView) presenter.getViewCallback()).showEmptyView();
+            } else {
+                ((ActivitiesResultActivity.ResultListener) ((ActivitiesResultActivity) presenter.fragment).resultListener).onResultEmpty(true);
+            }
+        } else {
+            presenter.isEmpty = false;
+            ((ActivitiesResultView) presenter.getViewCallback()).setResultCount(count);
+            ((ActivitiesResultView) presenter.getViewCallback()).setFilterVisible(true);
+            if (lastPage) {
+                // MAX_VALUE marks the final page, so no further page is asked for.
+                presenter.pageIndex = Integer.MAX_VALUE;
+                d.f.a.a.a.O(3, null, items);
+            } else {
+                d.f.a.a.a.O(4, null, items);
+            }
+            ((ActivitiesResultActivity.ResultListener) ((ActivitiesResultActivity) presenter.fragment).resultListener).onResultEmpty(false);
+            ((ActivitiesResultView) presenter.getViewCallback()).addFooter();
+            ((ActivitiesResultView) presenter.getViewCallback()).setListEnabled(true);
+            ((ActivitiesResultView) presenter.getViewCallback()).showItems(items, presenter.viewModel.getFilter().useLocation(),
+                    AppPreference.getInstance(presenter.getBaseActivity()).getRecentSearchCount() > 0);
+        }
+        // A tracking error here is only logged. The loading flags below still get reset.
+        try {
+            boolean filtered = presenter.viewModel.getFilter() != null ? !presenter.viewModel.getFilter().isDefault() : false;
+            ((ActivitiesResultActivity) presenter.fragment).listTracker.trackSearchResult(presenter.viewModel.getSuggest(), count, filtered);
+        } catch (Exception e) {
+            Log.getStackTraceString(e);
+        }
+        // This is cleared after the view update, so a new load cannot start while the list is
+        // still being rebuilt.
+        presenter.loading = false;
+        ((ActivitiesResultView) presenter.getViewCallback()).setLoading(false);
+        presenter.handleLowMemory();
+    }
+
+}

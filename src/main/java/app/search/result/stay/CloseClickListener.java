@@ -1,0 +1,19 @@
+package app.search.result.stay;
+
+import android.view.View;
+
+/**
+ * Sends close clicks to the presenter held by the fragment as SearchStayResultActions.
+ */
+public final class CloseClickListener implements View.OnClickListener {
+    public final SearchStayFragment2 presenter;
+
+    public CloseClickListener(SearchStayFragment2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((SearchStayResultActions)presenter.presenter).onCloseClicked();
+    }
+}

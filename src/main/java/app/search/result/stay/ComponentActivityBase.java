@@ -1,0 +1,49 @@
+package app.search.result.stay;
+
+import app.base2.BaseActivity;
+import app.base2.BasePresenter2;
+import s4.r.a0;
+
+/**
+ * Base activity that builds its component lazily and injects itself before use.
+ */
+public abstract class ComponentActivityBase<T extends BasePresenter2> extends BaseActivity<T>
+        implements v4.a.b.b {
+
+    // Generated Component
+    public volatile v4.a.a.c.c.a component;
+    /**
+     * Lock object for the double-checked creation of the component in b().
+     */
+    public final Object componentLock = new Object();
+
+    // Injection flag
+    public boolean injected = false;
+
+    public ComponentActivityBase() {
+        // Registered in the constructor so injection happens before any lifecycle code needs
+        // injected fields.
+        addOnContextAvailableListener(new ActivityInjectionListener(this));
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked locking; the volatile field makes the first unsynchronized read see a
+        // fully built component.
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new v4.a.a.c.c.a(this);
+                }
+            }
+        }
+
+        return component.b();
+    }
+
+    @Override
+    public a0.b getDefaultViewModelProviderFactory() {
+        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.search.result.stay;
+
+import app.ui.base.ListPresenterBase;
+
+/**
+ * Replaces every emitted item with the same fixed list presenter.
+ */
+public class ConstantValueMapper implements x4.a.t.h {
+
+    public final ListPresenterBase value;
+
+    public ConstantValueMapper(SearchStayFragment2 view, ListPresenterBase value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        return value;
+    }
+}

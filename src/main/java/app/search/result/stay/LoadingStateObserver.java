@@ -1,0 +1,21 @@
+package app.search.result.stay;
+
+import app.model.StayFilter;
+
+/**
+ * The empty-view flag is set only when a filter exists and is not the default.
+ */
+public class LoadingStateObserver implements s4.r.s {
+
+    public final SearchViewModes presenter;
+
+    public LoadingStateObserver(SearchViewModes presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void d(Object value) {
+        StayFilter filter = (StayFilter)value;
+        ((SearchStayResultView)presenter.getViewInterface()).setEmptyViewVisible(filter != null && !filter.isDefault());
+    }
+}

@@ -1,0 +1,40 @@
+package app.search.result.stay;
+
+import stay.inbound.list.view.StayListFragment;
+
+/**
+ * Relays a list page's callbacks to the search screen; view.binding is read with no null check, so
+ * calls must come while the view is bound.
+ */
+public class SearchStayFilterListener implements StayListFragment.StayListView {
+    public final SearchStayFragment2 view;
+
+    public SearchStayFilterListener(SearchStayFragment2 view) {
+        this.view = view;
+    }
+
+    @Override
+    public void showLoading() {
+        view.binding.searchToolbar.update();
+    }
+
+    @Override
+    public void hideLoading() {
+        view.presenter.onResultsRefresh();
+    }
+
+    @Override
+    public void showEmpty() {
+        view.presenter.onConfirmClicked();
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        view.setRefreshing(refreshing);
+    }
+
+    @Override
+    public void setMapEnabled(boolean loading) {
+        view.presenter.setProgressVisible(loading);
+    }
+}

@@ -1,0 +1,7 @@
+package app.search.result.stay;
+
+/**
+ * Marker type with no members, used to type the parameters object.
+ */
+public interface SearchStayMarker {
+}

@@ -1,0 +1,33 @@
+package app.search.result.stay;
+
+import app.base.ui.FontManager;
+import app.databinding.SearchResultTabsBinding;
+
+import com.google.android.material.tabs.TabLayout;
+
+public class SearchStayTabsFunction implements x4.a.t.h<Object[], Boolean> {
+    public final SearchStayFragment2 view;
+
+    public SearchStayTabsFunction(SearchStayFragment2 view) {
+        this.view = view;
+    }
+
+    /**
+     * Wires the pager to the tab strip and replaces all tab-select listeners with a single new
+     * one. The list is cleared first, so the contains check never finds a match.
+     */
+    @Override
+    public Boolean a(Object[] objects) {
+        SearchResultTabsBinding binding = view.binding;
+        binding.viewPager.b(new TabLayout.h(binding.tabLayout));
+        binding.tabLayout.G.clear();
+        TabLayout tabLayout = binding.tabLayout;
+        SearchStayTabSelectListener listener = new SearchStayTabSelectListener(view);
+        // 중복 등록 방지
+        if (!tabLayout.G.contains(listener)) {
+            tabLayout.G.add(listener);
+        }
+        FontManager.applyFont(binding.tabLayout, FontManager.getInstance(view.activity).typeface);
+        return true;
+    }
+}

@@ -1,0 +1,66 @@
+package app.search.suggest;
+
+import android.content.Intent;
+
+import com.torvavel.base.exception.DuplicateRunException;
+import com.torvavel.base.exception.PermissionException;
+import com.torvavel.base.exception.ProviderException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.belnetec.solnero.R;
+import com.belnetec.solnero.screen.common.PermissionManagerActivity;
+
+/**
+ * Error handler for location lookups; does nothing at all when showErrors is false, so the screen
+ * stays locked in that case.
+ */
+public final class LocationErrorConsumer implements x4.a.t.c {
+    final public SearchGourmetSuggestPresenter presenter;
+    final public boolean     showErrors;
+
+    public LocationErrorConsumer(final SearchGourmetSuggestPresenter presenter,
+                                 final boolean showErrors) {
+        this.presenter = presenter;
+        this.showErrors = showErrors;
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        final Throwable throwable = (Throwable) o;
+        if (showErrors) {
+            // Unlock before any dialog, toast or activity launch so the user can act on it.
+            presenter.unLockAll();
+            presenter.screenUnLock();
+
+            // Missing permission opens the permission screen; the result returns under request
+            // code 10002.
+            if (throwable instanceof PermissionException) {
+                Intent intent = PermissionManagerActivity.newInstance(presenter.activity,
+                        PermissionManagerActivity.PermissionType.ACCESS_FINE_LOCATION);
+                presenter.activity.startActivityForResult(intent, 10002);
+            } else if (throwable instanceof ProviderException) {
+                GpsSettingClickListener positiveListener = new GpsSettingClickListener(presenter);
+                GpsCancelClickListener negativeListener = new GpsCancelClickListener(presenter);
+                GpsDialogCancelListener cancelListener = new GpsDialogCancelListener(presenter);
+                ((SuggestView) presenter.getViewInterface())
+                        .showSimpleDialog(presenter.getString(R.string.dialog_title_used_gps),
+                                presenter.getString(R.string.dialog_msg_used_gps),
+                                presenter.getString(R.string.dialog_btn_text_dosetting),
+                                presenter.getString(R.string.dialog_btn_text_cancel),
+                                positiveListener, negativeListener, cancelListener,
+                                null, true);
+            } else if (!(throwable instanceof DuplicateRunException)) {
+                // Resolvable play services errors get the system resolution dialog under request
+                // code 10001; if launching it throws, fall back to the failure toast.
+                if (throwable instanceof ResolvableApiException) {
+                    try {
+                        ((ResolvableApiException) throwable).startResolutionForResult(presenter.activity, 10001);
+                    } catch (Exception e) {
+                        ((SuggestView) presenter.getViewInterface()).showToast(R.string.message_failed_mylocation, 0);
+                    }
+                } else {
+                    ((SuggestView) presenter.getViewInterface()).showToast(R.string.message_failed_mylocation, 0);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.search.suggest;
+
+import android.location.Location;
+
+import com.torvavel.base.exception.BaseException;
+import com.torvavel.base.exception.DuplicateRunException;
+import com.torvavel.base.exception.PermissionException;
+import com.torvavel.base.exception.ProviderException;
+import com.google.android.gms.common.api.ResolvableApiException;
+
+import app.location.LocationTracker;
+
+/**
+ * Emits at most one Location: a received non-null location is emitted and completes; every failure
+ * path ends in an error instead.
+ */
+public class LocationFetcher implements x4.a.j<Location> {
+
+    public final SearchGourmetSuggestPresenter presenter;
+
+    public LocationFetcher(SearchGourmetSuggestPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(x4.a.i<Location> emitter) {
+        presenter.locationHelper.requestLocation(new LocationTracker.SimpleLocationListener() {
+            @Override
+            public void onLocationEnabled() {
+                // Skip the error when the subscriber has already disposed, so nothing is delivered
+                // to a cancelled stream.
+                if (emitter.i()) {
+                    return;
+                }
+                emitter.b(new ProviderException());
+            }
+
+            @Override
+            public void onLocationDenied() {
+                if (emitter.i()) {
+                    return;
+                }
+                emitter.b(new PermissionException());
+            }
+
+            @Override
+            public void onLocationDisabled() {
+                // Only this branch starts live updates; the other two callbacks end the stream
+                // with an error at once.
+                presenter.locationHelper.startLocationUpdates(new LocationTracker.LocationResultListener() {
+                    @Override
+                    public void onResolutionRequired(ResolvableApiException e) {
+                        if (emitter.i()) {
+                            return;
+                        }
+                        emitter.b(e);
+                    }
+
+                    @Override
+                    public void onPermissionDenied() {
+                        if (emitter.i()) {
+                            return;
+                        }
+                        emitter.b(new DuplicateRunException());
+                    }
+
+                    @Override
+                    public void onLocationUnavailable() {
+                        if (emitter.i()) {
+                            return;
+                        }
+                        emitter.b(new BaseException());
+                    }
+
+                    @Override
+                    public void onLocationReceived(Location location) {
+                        // Updates stop before the result is inspected, so both the null and the
+                        // non-null path release the tracker.
+                        presenter.locationHelper.stopLocationUpdates();
+
+                        // A null fix is reported as a NullPointerException error rather than
+                        // emitted, since the stream carries only non-null values.
+                        if (location == null) {
+                            if (emitter.i()) {
+                                return;
+                            }
+                            emitter.b(new NullPointerException());
+                        } else {
+                            emitter.c(location);
+                            emitter.a();
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+}

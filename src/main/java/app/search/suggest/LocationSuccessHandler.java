@@ -1,0 +1,28 @@
+package app.search.suggest;
+
+import app.model.AddressInfo2;
+
+public class LocationSuccessHandler implements x4.a.t.c {
+
+    public final SearchGourmetSuggestPresenter.NearbyLoadContext outer;
+
+    public LocationSuccessHandler(SearchGourmetSuggestPresenter.NearbyLoadContext outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void accept(Object o1) {
+        AddressInfo2 addressInfo = (AddressInfo2) o1;
+        // The resolved address replaces the placeholder text set when the location arrived.
+        this.outer.locationInfo.description = addressInfo.detail;
+        this.outer.locationInfo.title = addressInfo.address;
+        SearchView view = this.outer.presenter.getViewInterface();
+        view.removeRecentSearch(outer.presenter.locationItem);
+        // Only user-started fetches save and finish; background refreshes just update the row.
+        if (this.outer.showProgress) {
+            SearchGourmetSuggestPresenter p = this.outer.presenter;
+            x4.a.h<Boolean> observable = p.historyRepository.saveGourmetSuggest(p.activity, p.locationItem, p.keyword);
+            p.addDisposable(observable.m(x4.a.r.a.a.a()).q(new NearbyQuerySuccessHandler(this), new NearbyQueryErrorHandler(this), x4.a.u.b.a.b, x4.a.u.b.a.c));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.search.suggest2;
+
+/**
+ * Copies each emitted flag into the scroll listener's keyboardHidden field.
+ */
+public final class FlagConsumer implements x4.a.t.c {
+    public final SearchScrollListener owner;
+
+    public FlagConsumer(SearchScrollListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        Boolean keyboardHidden = (Boolean) o;
+        owner.keyboardHidden = keyboardHidden;
+    }
+}

@@ -1,0 +1,64 @@
+package app.search.suggest2;
+
+import app.model.AddressInfo2;
+import app.model.PriceInfo;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+
+/**
+ * Handles the resolved address. It copies it into the suggestion, removes the location row, then
+ * finishes in one of three ways.
+ */
+public class SearchResultHandler implements Consumer<AddressInfo2> {
+    public final SearchStaySuggestPresenter.LocationCheck parent;
+
+    public SearchResultHandler(SearchStaySuggestPresenter.LocationCheck _parent) {
+        super();
+
+        parent = _parent;
+    }
+
+    @Override  // io.reactivex.functions.Consumer
+    public void accept(AddressInfo2 value) {
+        // The address is written before any branch, so every finishing path shows the resolved
+        // address.
+        parent.suggest.address = value.address;
+        parent.suggest.shortAddress = value.shortAddress;
+
+        ((SearchSuggestView) parent.owner.getViewInterface()).removeSuggest(parent.owner.locationItem);
+
+        // When needsRegion is false, nothing finishes here and the screen stays open.
+        if (parent.needsRegion) {
+            // Korean addresses go through updateLocationSuggest first. Both its success and its
+            // error finish with the location item.
+            if ("KR".equalsIgnoreCase(value.countryCode)) {
+                parent.owner.addDisposable(parent.owner.stayRepository.updateLocationSuggest(parent.owner.activity, parent.owner.locationItem, parent.owner.keyword).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchResetOnSuccess(SearchResultHandler.this), new SearchResetOnError(SearchResultHandler.this), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+            } else if (!parent.owner.research) {
+                PriceInfo item = new PriceInfo(parent.suggest.address);
+                item.kind = 2;
+                item.rate = parent.suggest.latitude;
+                item.discount = parent.suggest.longitude;
+                item.unit = value.regionCode;
+                item.label = value.shortAddress;
+
+                parent.owner.clearDialogShowing();
+
+                parent.owner.showProgressDelayed();
+
+                ((SearchSuggestView) parent.owner.getViewInterface()).setKeyword(parent.suggest.address);
+
+                parent.owner.finishWithKeyword(item, parent.owner.keyword);
+            } else {
+                parent.owner.clearDialogShowing();
+
+                parent.owner.showProgressDelayed();
+
+                ((SearchSuggestView) parent.owner.getViewInterface()).setKeyword(parent.suggest.address);
+
+                parent.owner.finishWithItem(parent.owner.locationItem, parent.owner.keyword);
+            }
+        }
+    }
+}

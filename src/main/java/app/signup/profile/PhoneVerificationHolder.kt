@@ -1,0 +1,6 @@
+package app.signup.profile
+
+/**
+ * Has no members or state.
+ */
+class PhoneVerificationHolder

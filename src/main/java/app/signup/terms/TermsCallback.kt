@@ -1,0 +1,10 @@
+package app.signup.terms
+
+/**
+ * Receives the confirm and close actions of the terms screen.
+ */
+interface TermsCallback {
+    fun onConfirmClick()
+
+    fun onCloseClick()
+}

@@ -1,0 +1,10 @@
+package app.signup.terms
+
+/**
+ * Navigation targets reachable from the terms screen.
+ */
+interface TermsNavigator {
+    fun openServiceTerms()
+    fun openPrivacyTerms()
+    fun finishTerms()
+}

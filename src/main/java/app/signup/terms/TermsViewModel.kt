@@ -1,0 +1,32 @@
+package app.signup.terms
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/**
+ * ViewModel for signup terms agreement screen.
+ */
+class TermsViewModel : ViewModel() {
+
+    /**
+     * Every flag starts false in init, so observers never see a null value.
+     */
+    val allAgreed = MutableLiveData<Boolean>()
+    val serviceAgreed = MutableLiveData<Boolean>()
+    val privacyAgreed = MutableLiveData<Boolean>()
+    val marketingAgreed = MutableLiveData<Boolean>()
+
+    init {
+        allAgreed.value = false
+        serviceAgreed.value = false
+        privacyAgreed.value = false
+        marketingAgreed.value = false
+    }
+
+    /**
+     * Sets the value synchronously, so it must be called on the main thread.
+     */
+    fun setAgreed(agreed: Boolean, data: MutableLiveData<Boolean>) {
+        data.value = agreed
+    }
+}

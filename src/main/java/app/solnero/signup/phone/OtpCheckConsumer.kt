@@ -1,0 +1,25 @@
+package app.solnero.signup.phone
+
+import app.model.BaseResult
+import io.reactivex.functions.Consumer
+
+class OtpCheckConsumer internal constructor(
+    private val presenter: PhoneVerifyPresenterImpl,
+    private val callback: (String?) -> Unit,
+    private val phoneNumber: String
+): Consumer<BaseResult> {
+    /**
+     * msgCode 219 asks the user to confirm via the dialog; every other code sends the auth code at
+     * once.
+     */
+    override fun accept(value: BaseResult) {
+        when (value.msgCode) {
+            219 -> {
+                callback.invoke(value.msg)
+            }
+            else -> {
+                presenter.sendAuthCode(phoneNumber)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.stay.detail
+
+import android.view.View
+
+/**
+ * Types 0 to 3 all route to onActionClicked; any other type throws on click.
+ */
+class OptionClickListener(val type: Int, val host: Any) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (type) {
+            0, 1, 2, 3 -> ((host as BookingHost).presenter as StayDetailView).onActionClicked()
+            else -> throw NullPointerException()
+        }
+    }
+}

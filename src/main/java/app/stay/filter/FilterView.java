@@ -1,0 +1,413 @@
+package app.stay.filter;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belnetec.solnero.R;
+
+import app.base2.BaseActivity;
+import app.base2.DialogCallback;
+import app.base2.DialogPresenter;
+import app.databinding.StayFilterBinding;
+import app.location2.OverScrollUtil;
+import app.model.FilterResult;
+import app.model.StayFilter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Filter dialog for stays. It binds sort, room type, guest count and tag controls, and forwards
+ * every user choice to the FilterListener.
+ */
+public class FilterView extends DialogPresenter<FilterView.FilterListener, StayFilterBinding> implements LocationView, View.OnClickListener {
+
+    public interface FilterListener extends DialogCallback {
+
+        void onClose();
+
+        void onBack();
+
+        void onSearchClicked();
+
+        void onSortChanged(StayFilter.StaySortType staySortType);
+
+        /**
+         * The count is a single room-type bit: 1 double, 2 twin, 4 floor heating or 8 single.
+         */
+        void onTypeSelected(int count);
+
+        void onTagSelected(String tag, boolean isCheck);
+
+        void onKeywordSelected(String word, boolean isCheck);
+
+        void onDisplayChanged(StayFilter.StayType type);
+
+        void onApply();
+    }
+
+    public FilterView(BaseActivity baseActivity, FilterListener listener) {
+        super(baseActivity, listener);
+    }
+
+    /**
+     * Uses the passed binding for most widgets but this.binding for some, so both are expected to
+     * point at the same inflated layout.
+     */
+    @Override
+    public void bindViews(ViewDataBinding db) {
+        StayFilterBinding binding = (StayFilterBinding) db;
+
+        if (binding != null) {
+            binding.toolbarView.setBackImageResource(R.drawable.navibar_ic_x);
+            binding.toolbarView.setOnBackClickListener(new ProfilePresenter(this));
+
+            OverScrollUtil.setEdgeColor(this.binding.scrollView, getColor(R.color.default_over_scroll_edge));
+            // Gives the divider a click listener that does nothing, so taps on it are absorbed
+            // rather than reaching views beneath.
+            this.binding.bottomDivider.setOnClickListener(NoOpClickListener.INSTANCE);
+
+            binding.headerBinding.sortGroup.setOnCheckedChangeListener(new ScrollChangeListener(this));
+
+            binding.footerBinding.minusButton.setOnClickListener(new CheckProfileView(this));
+            binding.footerBinding.plusButton.setOnClickListener(new AgreementView(this));
+
+            // Every chip in the group gets this view as its listener. onClick maps the chip's id
+            // to a room-type bit, and ids not listed there are ignored.
+            final int headerLayoutChildCount = binding.toolbarBinding.chipGroup.getChildCount();
+            for (int i = 0; i < headerLayoutChildCount; i++) {
+                binding.toolbarBinding.chipGroup.getChildAt(i).setOnClickListener(this);
+            }
+
+            binding.amenityFlexbox.setEventListener(new SearchListener(this));
+            binding.priceFlexbox.setEventListener(new SearchScreen(this));
+            this.binding.resetText.setOnClickListener(new ActivitySuggestObserver(this));
+
+
+            this.binding.subtitleText.setOnClickListener(new BaseFragment(this));
+        }
+    }
+
+    @Override
+    public void showTitle(String title) {
+
+        if (binding == null)
+            return;
+
+
+        binding.subtitleText.setText(title);
+    }
+
+
+    /**
+     * Maps the sort enum by ordinal: 0 region, 1 distance, 2 low price, 3 high price, 4
+     * satisfaction. Reordering the enum changes which button is checked, and other ordinals leave
+     * the selection unchanged.
+     */
+    @Override
+    public void setSearchState(StayFilter.StaySortType sort) {
+        if (binding == null || sort == null) {
+            return;
+        }
+
+        switch (sort.ordinal()) {
+            case 0:
+                binding.headerBinding.sortGroup.check(R.id.regionRadioButton);
+                break;
+
+            case 4:
+                binding.headerBinding.sortGroup.check(R.id.satisfactionRadioButton);
+                break;
+
+            case 2:
+                binding.headerBinding.sortGroup.check(R.id.lowPriceRadioButton);
+                break;
+
+            case 3:
+                binding.headerBinding.sortGroup.check(R.id.highPriceRadioButton);
+                break;
+
+            case 1:
+                binding.headerBinding.sortGroup.check(R.id.distanceRadioButton);
+                break;
+        }
+    }
+
+    /**
+     * type is a bit mask, so several chips can be selected at once. For example, 5 selects double
+     * and floor heating.
+     */
+    @Override
+    public void setCount(int type) {
+
+        if (binding == null) {
+            return;
+        }
+
+        // Room type bit flags: 1 double, 2 twin, 4 floor heating, 8 single
+        binding.toolbarBinding.doubleText.setSelected((type & 1) == 1);
+        binding.toolbarBinding.twinText.setSelected((type & 2) == 2);
+        binding.toolbarBinding.inFloorHeatingText.setSelected((type & 4) == 4);
+        binding.toolbarBinding.singleText.setSelected((type & 8) == 8);
+    }
+
+
+    @Override
+    public void setVisible(boolean isVisible) {
+
+        if (binding == null) {
+            return;
+        }
+
+        binding.subtitleText.setEnabled(isVisible);
+    }
+
+
+    /**
+     * The flag is inverted: true hides the filter group and false shows it.
+     */
+    @Override
+    public void setRefreshEnabled(boolean refreshEnabled) {
+
+        if (binding == null)
+            return;
+
+
+        binding.filterGroup.setVisibility(refreshEnabled ? View.GONE : View.VISIBLE);
+    }
+
+
+    @Override
+    public void showResultMessage(String message) {
+        if (binding == null)
+            return;
+
+
+        binding.headerBinding.resultText.setText(message);
+    }
+
+
+    /**
+     * Despite the parameter name, the list is the set of selected entries for the price flexbox.
+     */
+    @Override
+    public void showPermissions(List<String> permissions) {
+        if (binding == null)
+            return;
+
+
+        binding.priceFlexbox.setSelectedList(permissions);
+    }
+
+
+    @Override
+    public void showTags(List<String> permissions) {
+        if (binding == null)
+            return;
+
+
+        binding.amenityFlexbox.setSelectedList(permissions);
+    }
+
+
+    @Override
+    public void showMessage(String subtitle) {
+        if (binding == null)
+            return;
+
+
+        binding.toolbarView.setTitleText(subtitle);
+    }
+
+
+    @Override
+    public void hideKeyboard() {
+        if (binding == null)
+            return;
+
+
+        binding.amenityFlexbox.clearSelection();
+    }
+
+
+    /**
+     * Jumps to the top at once, then issues a smooth scroll to the same point.
+     */
+    @Override
+    public void showEmptyView() {
+        if (binding == null)
+            return;
+
+        binding.scrollView.scrollTo(0, 0);
+        binding.scrollView.smoothScrollTo(0, 0);
+    }
+
+    @Override
+    public void showLoadingDialog() {
+
+        if (binding == null)
+            return;
+
+
+        binding.priceFlexbox.clearSelection();
+    }
+
+    /**
+     * Switches the layout to a fixed visibility set: the person and price sections are hidden, and
+     * the bottom, root and apply layouts are shown.
+     */
+    @Override
+    public void closeScreen() {
+
+        if (binding == null)
+            return;
+
+
+        binding.footerBinding.personLayout.setVisibility(View.GONE);
+        binding.bottomLayout.setVisibility(View.VISIBLE);
+        binding.titleText.setVisibility(View.GONE);
+        binding.toolbarBinding.headerView.setVisibility(View.GONE);
+        binding.rootLayout.setVisibility(View.VISIBLE);
+        binding.priceFlexbox.setVisibility(View.GONE);
+        binding.applyLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.doubleTextView:
+                ((FilterListener) listener).onTypeSelected(1);
+                break;
+
+            case R.id.twinTextView:
+                ((FilterListener) listener).onTypeSelected(2);
+                break;
+
+            case R.id.inFloorHeatingTextView:
+                ((FilterListener) listener).onTypeSelected(4);
+                break;
+
+            case R.id.singleTextView:
+                ((FilterListener) listener).onTypeSelected(8);
+                break;
+        }
+    }
+
+
+    /**
+     * Selection index equals the enum ordinal for 0 to 2. Any other ordinal leaves the current
+     * index unchanged.
+     */
+    @Override
+    public void setLocationState(StayFilter.StayType sort) {
+        if (binding == null || sort == null) {
+            return;
+        }
+
+        switch (sort.ordinal()) {
+            case 0:
+                binding.typeFilterView.setSelectedIndex(0);
+                break;
+
+            case 1:
+                binding.typeFilterView.setSelectedIndex(1);
+                break;
+
+            case 2:
+                binding.typeFilterView.setSelectedIndex(2);
+                break;
+        }
+    }
+
+
+    /**
+     * guestCount is first clamped into [minGuestCount, maxGuestCount]. The minus and plus buttons
+     * are then enabled against the fixed bounds 1 and 10, not against the passed limits.
+     */
+    @Override
+    public void showDate(int guestCount, int maxGuestCount, int minGuestCount) {
+        if (binding == null)
+            return;
+
+
+        if (guestCount < minGuestCount) {
+            guestCount = minGuestCount;
+        } else if (guestCount > maxGuestCount) {
+            guestCount = maxGuestCount;
+        }
+
+        binding.footerBinding.countText.setText(getFormattedString(R.string.label_more_person, guestCount));
+
+        if (guestCount == 1) {
+            binding.footerBinding.minusButton.setEnabled(false);
+            binding.footerBinding.plusButton.setEnabled(true);
+        } else if (guestCount == 10) {
+            binding.footerBinding.minusButton.setEnabled(true);
+            binding.footerBinding.plusButton.setEnabled(false);
+        } else {
+            binding.footerBinding.minusButton.setEnabled(true);
+            binding.footerBinding.plusButton.setEnabled(true);
+        }
+    }
+
+
+    /**
+     * The type view is hidden first and shown again only if the list holds a filter with ordinal
+     * 0. A null list therefore leaves it hidden.
+     */
+    @Override
+    public void showRoomList(ArrayList<FilterResult> typeList) {
+        if (binding == null)
+            return;
+
+
+        binding.typeFilterView.setVisibility(View.GONE);
+
+        if (typeList == null)
+            return;
+
+
+        for (FilterResult filterResult : typeList) {
+
+            switch (filterResult.filterType.ordinal()) {
+
+                case 0: {
+                    binding.typeFilterView.setVisibility(View.VISIBLE);
+                    binding.typeFilterView.setInterface(listener);
+                    binding.typeFilterView.setTitle(filterResult.filterTitle);
+                    binding.typeFilterView.setContents(filterResult.filterContents);
+                }
+                break;
+
+                // An empty content list keeps the flexbox hidden, but its title and contents are
+                // still set.
+                case 5: {
+
+                    if (filterResult.filterContents.size() > 0) {
+                        binding.priceFlexbox.setVisibility(View.VISIBLE);
+                        binding.topDivider.setVisibility(View.VISIBLE);
+                    }
+
+                    binding.priceFlexbox.setTitle(filterResult.filterTitle);
+                    binding.priceFlexbox.addContents(filterResult.filterContents, false);
+                }
+                break;
+
+                case 4: {
+
+                    if (filterResult.filterContents.size() > 0) {
+                        binding.amenityFlexbox.setVisibility(View.VISIBLE);
+                        binding.middleDivider.setVisibility(View.VISIBLE);
+                    }
+
+                    binding.amenityFlexbox.setTitle(filterResult.filterTitle);
+                    // Amenity contents pass true and price contents pass false for addContents'
+                    // second argument.
+                    binding.amenityFlexbox.addContents(filterResult.filterContents, true);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.stay.list
+
+import app.model.DateRange
+
+class AdPageViewObserver<T>(private val presenter: StayListPresenter) : s4.r.s<T> {
+    override fun d(dateRange: T) {
+        val bookDateRange = dateRange as DateRange?
+
+        if (!presenter.isSelectedTab) {
+            //대기중으로 바꾸고 보이면 갱신
+            presenter.refreshPending = true
+        }
+
+        if (StayTabPresenter.ViewMode.MAP == presenter.viewType) {
+            (presenter.getViewCallback() as StayListLayoutView).setRefreshVisible(false)
+        }
+        // Throws if the emitted date range is null.
+        presenter.adPageViewThread.bookDateTime = bookDateRange!!
+    }
+}

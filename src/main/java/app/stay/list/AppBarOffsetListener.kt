@@ -1,0 +1,15 @@
+package app.stay.list
+
+import com.google.android.material.appbar.AppBarLayout
+
+class AppBarOffsetListener(
+    private val owner: StayTabPresenter2,
+) : AppBarLayout.c {
+
+    /**
+     * Forwards every app bar offset change to the view's scrollToPosition.
+     */
+    override fun a(layout: AppBarLayout?, verticalOffset: Int) {
+        (owner.presenter as StayListView).scrollToPosition(verticalOffset)
+    }
+}

@@ -1,0 +1,15 @@
+package app.stay.list
+
+class MapLoadObserver<T>(private val presenter: StayListPresenter) : s4.r.s<T> {
+    override fun d(response: T) {
+        // Not selected means refreshPending is set for a later update.
+        if (!presenter.isSelectedTab) {
+            //대기중으로 바꾸고 보이면 갱신
+            presenter.refreshPending = true
+        }
+        // Map mode hides the refresh control.
+        if (StayTabPresenter.ViewMode.MAP == presenter.viewType) {
+            (presenter.getViewCallback() as StayListLayoutView).setRefreshVisible(false)
+        }
+    }
+}

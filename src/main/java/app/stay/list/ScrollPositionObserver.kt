@@ -1,0 +1,25 @@
+package app.stay.list
+
+class ScrollPositionObserver<T>(private val presenter: StayListPresenter) : s4.r.s<T> {
+    override fun d(visibleHeight: T) {
+        val height = visibleHeight as Int?
+        // adPageViewThread 초기화 전이면 무시
+        val adPageViewThread = runCatching { presenter.adPageViewThread }.getOrNull() ?: return
+
+        if (presenter.isSelectedTab) {
+            if (height != null) {
+                // Only list mode updates the height, and only for the selected tab.
+                if (StayListPresenter.viewModelOf(presenter).userViewModel.d() == StayTabPresenter.ViewMode.LIST) {
+                    adPageViewThread.visibleHeight = height.toInt()
+                    // The lock is notified only on a running, uninterrupted thread; notify must be
+                    // called while holding the lock.
+                    if (adPageViewThread.isAlive && !adPageViewThread.isInterrupted) {
+                        synchronized(adPageViewThread.lock) {
+                            (adPageViewThread.lock as java.lang.Object).notify()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

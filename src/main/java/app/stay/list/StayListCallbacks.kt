@@ -1,0 +1,32 @@
+package app.stay.list
+
+import app.databinding.AppBarTabsBinding
+import app.model.TextInputState
+
+/**
+ * Sends list events to the owner's StayListView and app bar; option, categories and filters are
+ * not used here.
+ */
+class StayListCallbacks(
+    option: TextInputState,
+    private val owner: StayTabPresenter2,
+    private val categories: List<*>,
+    private val filters: List<*>
+) : StayProductListEvents {
+
+    override fun onRefresh() {
+        (owner.presenter as StayListView).showLoading()
+    }
+
+    override fun onError() {
+        (owner.presenter as StayListView).showError()
+    }
+
+    override fun onEmpty() {
+        (owner.presenter as StayListView).showEmpty()
+    }
+
+    override fun onFilterChanged() {
+        (owner.binding as AppBarTabsBinding).appBarLayout.d(true, false,true)
+    }
+}

@@ -1,0 +1,1326 @@
+package app.stay.list
+
+import android.content.Intent
+import android.location.Location
+import android.os.Bundle
+import android.util.Log
+import android.util.SparseArray
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.app.ActivityOptionsCompat
+import androidx.core.app.SharedElementCallback
+import androidx.core.util.forEach
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.analytics.impression.ImpressionLog
+import app.analytics.impression.ImpressionSink
+import app.ui.base.ListPresenter
+import app.home.component.ComponentTag
+import d.a.a.components.ComponentProvider
+import app.model.DateRange
+import app.model.FilterResult
+import app.entity.ListItem
+import app.entity.Stay
+import app.model.StayFilter
+import app.entity.StayRegion
+import app.entity.StaySection
+import app.entity.StayType
+import app.location.LocationTracker
+import app.model.parcel2.FilterParcel
+import app.preference.DailyPreference
+import app.data.mapper.RegionRepository
+import app.stay.list.StayTabPresenter.ViewMode
+import app.booking.view.HotelItemView
+import com.torvavel.solnero.screen.common.dialog.call.CallDialogActivity
+import com.torvavel.solnero.screen.common.dialog.wish.WishDialogActivity
+import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity
+import com.facebook.drawee.view.SimpleDraweeView
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import com.belnetec.solnero.SolneRo
+import com.belnetec.solnero.R
+import app.base2.BaseActivity
+import app.base2.ViewController
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import app.location2.ActivityUtils
+import app.location2.SearchCategory
+import java.util.Collections
+import java.util.concurrent.TimeUnit
+
+class StayListPresenter(fragment: StayListFragment) :
+    ListPresenter<StayListFragment, StayListLayoutView>(fragment), StayMapView, ComponentTag {
+    val stayDataHelper: StayListTracker by lazy {
+        StayListTrackerImpl()
+    }
+
+    val stayApi: RegionRepository by lazy {
+        RegionRepository()
+    }
+
+    val analytics: ImpressionSink by lazy {
+        d.l.d.a.b.m(SolneRo.instance, ComponentProvider::class.java).impressionSink()
+    }
+
+    val selectedStayTab = StayType()
+
+    var stayList: ArrayList<FilterResult>? = null
+    lateinit var stayViewModel: StayTabViewModel
+    lateinit var viewTypeObserver: Observer<ViewMode>
+    lateinit var stayBookDateTimeObserver: Observer<DateRange>
+    lateinit var stayRegionObserver: Observer<StayRegion>
+    lateinit var stayFilterObserver: Observer<StayFilter>
+    lateinit var appbarOffsetObserver: Observer<Int>
+    lateinit var adPageViewThread: AdPageViewThread
+
+    var isLoading = false
+    var isRefresh = false
+    var selectedWishPosition = 0
+    var noResults = false
+    var locationHelper: LocationTracker? = null
+    var stayCount = 0
+    var listCount = 0
+    var pageIndex = -1
+    var viewType: ViewMode? = ViewMode.NONE
+    var toolbarTitle: String = ""
+    var isFirstLoad = true
+
+    override fun createViewCallback(): ViewController { return StayListPresenterImpl(this) }
+
+    /**
+     * Observers and the thread exist only after onNewIntent, so each is checked before use.
+     */
+    override fun release() {
+        super.release()
+        if (::stayViewModel.isInitialized) {
+            stayViewModel.viewType.removeObserver(viewTypeObserver)
+            stayViewModel.bookDateTime.removeObserver(stayBookDateTimeObserver)
+            stayViewModel.stayRegion.removeObserver(stayRegionObserver)
+            stayViewModel.stayFilter.removeObserver(stayFilterObserver)
+            stayViewModel.appbarOffset.removeObserver(appbarOffsetObserver)
+        }
+
+        if (::adPageViewThread.isInitialized) {
+            // Interrupting wakes the thread from wait and it disposes its pending logs.
+            if (adPageViewThread.isAlive) {
+                adPageViewThread.interrupt()
+            }
+        }
+    }
+
+    override fun resume() {
+        if (isPendingLoad) {
+            loadStays(true)
+        }
+
+        // Refreshes the view only while the activity is still active.
+        val isRefreshRequired = ActivityUtils.isActive(activity) && getViewInterface().isRefreshRequired()
+        if (isRefreshRequired) {
+            getViewInterface().refreshView(activity, false)
+        }
+
+        if (isSelectedTab()) {
+            trackScreen()
+        }
+    }
+
+    override fun start() {
+        if (isPendingLoad) {
+            loadStays(true)
+        }
+    }
+
+    override fun createView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        fragment.arguments?.let {
+            val name = it.getString("name", "")
+            val code = it.getString("code", "")
+            selectedStayTab.name = name
+            selectedStayTab.code = code
+            toolbarTitle = it.getString("toolbarTitle", "")
+        }
+
+        return getViewInterface().getContentView(inflater, R.layout.fragment_stay_list_data, group)
+    }
+
+    /**
+     * Each call creates a new page view thread and observers; the view model is fetched once and
+     * scoped to the activity.
+     */
+    override fun onNewIntent(baseActivity: BaseActivity) {
+        adPageViewThread = AdPageViewThread(this)
+        // Resets viewType to NONE so the first value from the view model is treated as a change.
+        changeViewType(ViewMode.NONE)
+        if (!::stayViewModel.isInitialized) {
+            stayViewModel = ViewModelProvider(baseActivity).get(StayTabViewModel::class.java)
+        }
+        viewTypeObserver = ViewModeChangeObserver(this)
+        stayBookDateTimeObserver = BookDateTimeObserver(this)
+        stayRegionObserver = RegionObserver(this)
+        stayFilterObserver = FilterObserver(this)
+        appbarOffsetObserver = AppbarOffsetObserver(this)
+
+        stayViewModel.viewType.observe(baseActivity, viewTypeObserver)
+        stayViewModel.bookDateTime.observe(baseActivity, stayBookDateTimeObserver)
+        stayViewModel.stayRegion.observe(baseActivity, stayRegionObserver)
+        stayViewModel.stayFilter.observe(baseActivity, stayFilterObserver)
+        stayViewModel.appbarOffset.observe(baseActivity, appbarOffsetObserver)
+
+        // Clears the pending flag set earlier; the observers decide when to load.
+        isPendingLoad = false
+    }
+
+    override fun handleActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        // Every result releases the UI locks first, whatever the request code.
+        unLockAll()
+
+        when (requestCode) {
+            10005 -> {
+                if (resultCode == -10000) {
+                    // With a wish extra only that row is updated; otherwise the whole list is
+                    // reloaded.
+                    if (intent != null && intent.hasExtra("wish")) {
+                        setWishState(selectedWishPosition, intent.getBooleanExtra("wish", false))
+                    } else {
+                        refreshData()
+                    }
+                }
+            }
+            10007 -> {
+                if (resultCode == -1) {
+                    onMyLocationClick()
+                }
+            }
+            // Re-checks the location for any result code.
+            10008 -> onMyLocationClick()
+            10009 -> {
+                when (resultCode) {
+                    -10000 -> refreshData()
+                    -10001, -1 -> {
+                        intent?.let {
+                            setWishState(selectedWishPosition, it.getBooleanExtra("wish", false))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun canLoadMore(): Boolean {
+        // Only the selected tab in map mode may report more to load. If the map is not visible the
+        // view model is switched to LIST, which reaches changeViewType through the observer.
+        if (!isSelectedTab()) {
+            return false
+        }
+
+        if (viewType != ViewMode.MAP) {
+            return false
+        }
+
+        if (getViewInterface().isMapVisible()) {
+            hideProgress()
+        } else {
+            stayViewModel.viewType.value = ViewMode.LIST
+        }
+
+        return true
+    }
+
+    override fun showLoading() {
+        val f = fragment ?: return
+        f.eventListener.showLoading()
+    }
+
+    override fun showFilterPanel() {
+        val f = fragment ?: return
+        f.eventListener.showFilterPanel()
+    }
+
+    override fun showRoomList() {
+        val f = fragment ?: return
+        f.eventListener.showRoomList()
+    }
+
+    override fun hideFilterPanel() {
+        fragment.eventListener.hideFilterPanel()
+    }
+
+    fun setWishState(position: Int, wish: Boolean) {
+        // A negative position means no row was selected.
+        if (position < 0) return
+
+        when (viewType) {
+            ViewMode.LIST -> getViewInterface().setItemSelected(position, wish)
+            ViewMode.MAP -> getViewInterface().setItemFavorite(position, wish)
+            else -> {
+            }
+        }
+    }
+
+    override fun refreshData() {
+        // The LIST branch sets isPendingLoad because loadStays does nothing without it.
+        isRefresh = false
+
+        when (viewType) {
+            ViewMode.LIST -> {
+                isPendingLoad = true
+                loadStays(true)
+            }
+            // In map mode a refresh loads the map results through showError.
+            ViewMode.MAP -> {
+                if (getViewInterface().isMapVisible()) {
+                    hideProgress()
+                }
+
+                showError()
+            }
+            else -> {
+            }
+        }
+    }
+
+    fun isSelectedTab(): Boolean {
+        val f = fragment
+        // The tab counts as selected only while its fragment is added and visible and its code and
+        // name match the selected stay type, ignoring case.
+        if (f != null && !f.isRemoving && !f.isDetached && f.isAdded && f.isVisible) {
+            val tabStayType = stayViewModel.selectedStayType.value ?: return false
+            return selectedStayTab.code.equals(tabStayType.code, true) &&
+                selectedStayTab.name.equals(tabStayType.name, true)
+        }
+        return false
+    }
+
+    override fun showLoading2() {
+        if (fragment.isRemoving || !fragment.isAdded || activity == null || !::stayViewModel.isInitialized) {
+            return
+        }
+
+        analytics.logStart("stay_product_list")
+        analytics.logEnd("stay_product_list")
+
+        stayList?.let { results ->
+            stayViewModel.stayFilter.value?.filterResults = results
+        }
+
+        // A view type that differs from the view model goes first; a pending refresh sets
+        // isFirstLoad so the next load logs the list view again.
+        if (stayViewModel.viewType.value != viewType) {
+            changeViewType(stayViewModel.viewType.value)
+        } else if (isRefresh) {
+            isFirstLoad = true
+            refreshData()
+        } else if (!isFirstLoad) {
+            val viewMode = stayViewModel.viewType.value ?: return
+            val stayRegion = stayViewModel.stayRegion.value ?: return
+            val bookDateTime = stayViewModel.bookDateTime.value ?: return
+
+            try {
+                fragment.tracker.logStayListView(
+                    stayRegion, bookDateTime, viewMode, selectedStayTab.code,
+                    stayViewModel.shortCutType, toolbarTitle
+                )
+            } catch (e: Exception) {
+                Log.getStackTraceString(e)
+            }
+        }
+
+        if (noResults) {
+            // With no results, search stays enabled only for the default filter.
+            if (stayViewModel.stayFilter.value!!.isDailyChoice()) {
+                getViewInterface().setSearchEnabled(false)
+            } else {
+                getViewInterface().setSearchEnabled(true)
+            }
+            getViewInterface().setViewTypeVisible(false)
+        } else {
+            getViewInterface().setSearchEnabled(true)
+            getViewInterface().setViewTypeVisible(true)
+        }
+
+        trackScreen()
+    }
+
+    override fun hideLoading2() {
+        if (!fragment.isRemoving && fragment.isAdded && activity != null && ::stayViewModel.isInitialized &&
+            viewType == ViewMode.MAP && getViewInterface().isMapVisible()
+        ) {
+            getViewInterface().setRefreshVisible(false)
+        }
+    }
+
+    override fun showEmptyView() {
+        getViewInterface().hideProgress()
+    }
+
+    /**
+     * Returns early when isViewAttached is true, as the other handlers here do.
+     */
+    override fun hideProgress() {
+        if (isViewAttached()) {
+            return
+        }
+
+        getViewInterface().setRefreshVisible(false)
+        unLockAll()
+    }
+
+    override fun showRecommendations(staySale: Stay, staySaleList: List<Stay>) {
+        if (isViewAttached()) {
+            return
+        }
+
+        // The stays are sorted by distance to staySale off the main thread; the sort changes
+        // staySaleList itself.
+        addCompositeDisposable(Observable.just(staySale)
+            .subscribeOn(Schedulers.computation())
+            .map { inputStaySale ->
+                Collections.sort(staySaleList, DistanceComparator(inputStaySale))
+                staySaleList
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { stayList ->
+                val bookDateTime = stayViewModel.bookDateTime.value!!
+                // More than one night counts as a date period.
+                val isDatePeriod = bookDateTime.nights > 1
+
+                getViewInterface().updateStayList(stayList, isDatePeriod, true)
+                getViewInterface().setRefreshVisible(true)
+                unLockAll()
+            })
+    }
+
+    // Logs an impression for each stay item currently visible in the list.
+    fun updateMarkersFromFilter() {
+        val layoutManager = getViewInterface().layoutManager
+
+        var tabPosition = -1
+        stayViewModel.stayTypeList.forEachIndexed { index, stayType ->
+            if (stayType == stayViewModel.selectedStayType.value) {
+                tabPosition = index
+            }
+        }
+
+        val firstVisibleItemPos = layoutManager.y1()
+        val lastVisibleItemPos = layoutManager.B1()
+
+        for (position in firstVisibleItemPos..lastVisibleItemPos) {
+            val view = layoutManager.F(position) as? HotelItemView ?: continue
+            val staySale = view.tag as Stay
+            val log = ImpressionLog(
+                "", staySale.position.toString(), "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc5c5\uc7a5",
+                if (tabPosition == -1) "" else (tabPosition + 1).toString(),
+                staySale.id.toString(), staySale.name
+            )
+            analytics.addImpression("stay_product_list", log)
+        }
+    }
+
+    /**
+     * page -1 is used for the map request, which sends no page or limit and so asks for all
+     * results; a list page sends limit 50.
+     */
+    fun buildRequestParams(page: Int): Map<String, Any?> {
+        val params = HashMap<String, Any?>()
+
+        val regionStayType = stayViewModel.regionStayType
+        // The text "null" is checked as well as blank, so a value turned into a string from null
+        // is not sent.
+        if (regionStayType != null && !regionStayType.isBlank() && regionStayType != "null") {
+            params["regionStayType"] = regionStayType
+        }
+        params["shortCutType"] = stayViewModel.shortCutType
+
+        val stayType = selectedStayTab.code
+        if (stayType != null && !stayType.isBlank() && stayType != "null") {
+            params["stayType"] = stayType
+        }
+
+        // region type ordinal 0: region, 1: subway
+        val regionMap = stayViewModel.stayRegion.value?.let {
+            val regionMap = HashMap<String, Any?>()
+            when (it.type.ordinal) {
+                // For a region, a zero details value means the whole region, so the region code is
+                // sent in place of the details code.
+                0 -> regionMap["regionIdx"] = if (it.details.isZero()) it.region.code else it.details.code
+                1 -> regionMap["subwayIdx"] = it.details.code
+                else -> return@let null
+            }
+            regionMap
+        }
+
+        regionMap?.let { params.putAll(it) }
+
+        val filterMap = stayViewModel.stayFilter.value?.let { stayFilter ->
+            val filterMap = HashMap<String, Any?>()
+
+            filterMap["persons"] = stayFilter.adultCount
+
+            val bedTypeList = stayFilter.bedTypeList
+            if (!bedTypeList.isNullOrEmpty()) {
+                filterMap["bedType"] = bedTypeList.joinToString()
+            }
+
+            val amenitiesFilterList = stayFilter.amenitiesFilterList
+            val roomAmenitiesFilterList = stayFilter.roomAmenitiesFilterList
+            val staySaleType = stayFilter.staySaleType.value
+
+            if (!amenitiesFilterList.isNullOrEmpty()) {
+                filterMap["hotelAmenities"] = amenitiesFilterList.joinToString()
+            }
+            if (!roomAmenitiesFilterList.isNullOrEmpty()) {
+                filterMap["roomAmenities"] = roomAmenitiesFilterList.joinToString()
+            }
+
+            val sortType = stayFilter.sortType
+            val location = stayViewModel.location.value
+
+            // sort type ordinal 1: distance, 2: low price, 3: high price, 4: rating
+            val sortMap = sortType?.let {
+                val sortMap = HashMap<String, Any>()
+                when (it.ordinal) {
+                    // Distance sort sends coordinates only when a location is known; without one
+                    // only the property and direction go out.
+                    1 -> {
+                        sortMap["sortProperty"] = "Distance"
+                        sortMap["sortDirection"] = "Asc"
+                        if (location != null) {
+                            sortMap["latitude"] = location.latitude
+                            sortMap["longitude"] = location.longitude
+                        }
+                    }
+                    2 -> {
+                        sortMap["sortProperty"] = "Price"
+                        sortMap["sortDirection"] = "Asc"
+                    }
+                    3 -> {
+                        sortMap["sortProperty"] = "Price"
+                        sortMap["sortDirection"] = "Desc"
+                    }
+                    4 -> {
+                        sortMap["sortProperty"] = "Rating"
+                        sortMap["sortDirection"] = "Desc"
+                    }
+                }
+                sortMap
+            }
+            sortMap?.let { filterMap.putAll(it) }
+
+            if (!staySaleType.isNullOrEmpty()) {
+                filterMap["staySaleType"] = staySaleType
+            }
+            filterMap
+        }
+        filterMap?.let { params.putAll(it) }
+
+        if (page > 0) {
+            params["page"] = page
+            params["limit"] = 50
+        }
+        // details is sent on every request.
+        params["details"] = true
+
+        return params
+    }
+
+    override fun updateStayItem(position: Int, staySale: Stay) {
+        val wishType = SearchCategory.HOTEL
+        if (position < 0) {
+            return
+        }
+
+        // Kept so the wish result for request 10009 can update the same row.
+        selectedWishPosition = position
+        val wish = staySale.isFavorite
+        // For a logged-in user the heart is flipped at once, before the dialog returns.
+        if (SolneRo.isLogin()) {
+            setWishState(position, !wish)
+        }
+
+        val intent = WishDialogActivity.newInstance(activity, wishType, staySale.id, !wish, "SolneRo_HotelList")
+        fragment.startActivityForResult(intent, 10009)
+        analytics.logStart("stay_product_list")
+        try {
+            stayDataHelper.sendItemClick(
+                activity,
+                stayViewModel.shortCutType,
+                stayViewModel.regionStayType,
+                stayViewModel.selectedStayType.value,
+                staySale.id,
+                !wish,
+                viewType == ViewMode.LIST
+            )
+            fragment.newMemberAnalytics.trackClick(
+                !wish,
+                staySale.id.toString(),
+                staySale.name,
+                wishType,
+                staySale.category,
+                "",
+                staySale.addressSummary
+            )
+
+            // Uses the last entry whose code matches the tab; with no match the index stays 0.
+            var stayTypeName = ""
+            val stayTypeList = stayViewModel.stayTypeList
+            var stayTypeIndex: Int
+            if (stayTypeList != null) {
+                stayTypeIndex = 0
+                for (index in 0 until stayTypeList.size) {
+                    if (stayTypeList[index].code == selectedStayTab.code) {
+                        stayTypeName = stayTypeList[index].name
+                        stayTypeIndex = index
+                    }
+                }
+            } else {
+                stayTypeName = ""
+                stayTypeIndex = 0
+            }
+
+            fragment.newMemberAnalytics.trackWishClick(
+                "stay_product_list", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", !wish,
+                staySale.id.toString(), staySale.name, wishType, staySale.position - 1,
+                stayTypeName, stayTypeIndex
+            )
+        } catch (e: Exception) {
+            Log.getStackTraceString(e)
+        }
+    }
+
+    // Loads the stays shown on the map.
+    override fun showError() {
+        if (activity.isFinishing) {
+            return
+        }
+
+        if (!::stayViewModel.isInitialized) {
+            return
+        }
+
+        val filter = stayViewModel.stayFilter.value ?: return
+        val viewMode = stayViewModel.viewType.value ?: return
+        val region = stayViewModel.stayRegion.value ?: return
+        val bookDateTime = stayViewModel.bookDateTime.value ?: return
+
+        // The map request runs for the whole result set; page -1 leaves out page and limit.
+        isViewAttached()
+        setLoading(true)
+
+        getViewInterface().setFilterState(false, !filter.isDailyChoice())
+
+        addCompositeDisposable(stayApi.getSearchResult(bookDateTime, buildRequestParams(-1))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
+                val isDefaultFilter = !filter.isDailyChoice()
+
+                // Stays from every section are flattened into one list for the map markers.
+                val stays = ArrayList<Stay>()
+                response.stays?.let {
+                    val results = ArrayList(it)
+                    stayViewModel.stayFilter.value?.let { f ->
+                        f.filterResults = results
+                    }
+                    stayList = results
+                }
+
+                for (entry in response.entries) {
+                    for (item in entry.items) {
+                        stays.add(item)
+                    }
+                }
+
+                try {
+                    fragment.tracker.logStayListView(
+                        region,
+                        bookDateTime,
+                        viewMode,
+                        selectedStayTab.code,
+                        stayViewModel.shortCutType,
+                        toolbarTitle
+                    )
+                } catch (e: Exception) {
+                    Log.getStackTraceString(e)
+                }
+
+                // no results
+                if (stays.isEmpty()) {
+                    noResults = true
+
+                    getViewInterface().setSearchEnabled(isDefaultFilter)
+                    getViewInterface().setViewTypeVisible(false)
+                    getViewInterface().setFilterState(true, isDefaultFilter)
+                    unLockAll()
+                } else {
+                    noResults = false
+
+                    getViewInterface().setSearchEnabled(true)
+                    getViewInterface().setViewTypeVisible(true)
+                    getViewInterface().setFilterState(false, isDefaultFilter)
+                    getViewInterface().setMapListVisible(true)
+
+                    val isDatePeriod = bookDateTime.nights > 1
+                    // True only for a single night.
+                    val isDailyChoiceFilter = !isDatePeriod
+                    val selectedSaleType = stayViewModel.stayFilter.value?.staySaleType
+                        ?: StayFilter.StaySaleType.DEFAULT
+
+                    getViewInterface().setMapStayList(stays, true, true, false, isDailyChoiceFilter, selectedSaleType)
+                }
+            }, { throwable -> handleError(throwable, false) }))
+
+        fragment.mapAnalytics.trackMapView(SearchCategory.STAYS, "PLP", "PLP")
+    }
+
+    fun loadStays(first: Boolean) {
+        // Loads only when a load is pending; isPendingLoad is cleared at once so resume and start
+        // do not send the request twice.
+        if (!fragment.isRemoving && !activity.isFinishing && isPendingLoad && ::stayViewModel.isInitialized) {
+            isPendingLoad = false
+
+            val filter = stayViewModel.stayFilter.value ?: return
+            val viewMode = stayViewModel.viewType.value ?: return
+            val stayRegion = stayViewModel.stayRegion.value ?: return
+            val bookDateTime = stayViewModel.bookDateTime.value ?: return
+
+            val tabStayTypeName = selectedStayTab.name
+            // Without a tab name from the fragment arguments the request is not sent and an error
+            // is reported instead.
+            if (tabStayTypeName == null || tabStayTypeName.isBlank() || tabStayTypeName == "null") {
+                isLoading = false
+                getViewInterface().setListLoading(false)
+                handleError(Exception("tabStayType name isEmpty, check bundle or tabStayType"), false)
+                return
+            }
+
+            setLoading(first)
+
+            // A new load always restarts at page 1 and renumbers stays from 0.
+            pageIndex = 1
+            stayCount = 0
+            val isDefaultFilter = !filter.isDailyChoice()
+            getViewInterface().setFilterState(false, isDefaultFilter)
+
+            addCompositeDisposable(stayApi.getSearchResult(bookDateTime, buildRequestParams(pageIndex))
+                .map { response ->
+                    listCount = response.totalCount
+                    response.stays?.let {
+                        val results = ArrayList(it)
+                        stayViewModel.stayFilter.value?.let { f ->
+                            f.filterResults = results
+                        }
+                        stayList = results
+                    }
+
+                    val stayIdList = ArrayList<Int>()
+                    for (section in response.entries) {
+                        val items = section.items
+                        if (!items.isNullOrEmpty()) {
+                            val code = section.code
+                            // Only stays inside sections with a code go into the list view log;
+                            // title and position numbering do not depend on the code.
+                            if (!(code == null || code.isBlank() || code == "null")) {
+                                for (item in section.items) {
+                                    stayIdList.add(item.id)
+                                }
+                            }
+                        }
+                    }
+                    stayDataHelper.sendListView(
+                        activity,
+                        stayViewModel.shortCutType,
+                        stayRegion,
+                        stayViewModel.regionStayType,
+                        stayViewModel.selectedStayType.value,
+                        stayIdList
+                    )
+
+                    // Continues numbering from stayCount, so stay positions carry on across pages.
+                    // Example: stayCount 50 and a page of 50 stays give positions 51 to 100.
+                    buildListItems(stayCount, response.entries)
+                }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ result ->
+                    stayCount = result.first
+                    val listItems = result.second.toMutableList()
+
+                    if (isFirstLoad) {
+                        isFirstLoad = false
+                        try {
+                            fragment.tracker.logStayListView(
+                                stayRegion,
+                                bookDateTime,
+                                viewMode,
+                                selectedStayTab.code,
+                                stayViewModel.shortCutType,
+                                toolbarTitle
+                            )
+                        } catch (e: Exception) {
+                            Log.getStackTraceString(e)
+                        }
+                    }
+
+                    val size = listItems.size
+                    if (size != 0) {
+                        noResults = false
+                        getViewInterface().setSearchEnabled(true)
+                        getViewInterface().setViewTypeVisible(true)
+
+                        // A page shorter than the page size of 50 is the last one: pageIndex
+                        // becomes Int.MAX_VALUE, so refreshList stops, and an end row of type 3 is
+                        // appended instead of the loading row of type 4.
+                        if (size < 50) {
+                            pageIndex = Int.MAX_VALUE
+                            listItems.add(ListItem(3, null))
+                        } else {
+                            listItems.add(ListItem(4, null))
+                        }
+
+                        getViewInterface().setFilterState(false, isDefaultFilter)
+                        getViewInterface().setMapVisible(true)
+
+                        val isDistanceSort = filter.sortType == StayFilter.SortType.DISTANCE
+                        val isDatePeriod = bookDateTime.nights > 1
+                        val hasRecentCount = DailyPreference.getInstance(activity).getRecentCount() > 0
+                        getViewInterface().setStayList(listItems, isDistanceSort, isDatePeriod, hasRecentCount, true)
+                    } else {
+                        noResults = true
+                        pageIndex = -1
+                        getViewInterface().setSearchEnabled(isDefaultFilter)
+                        getViewInterface().setViewTypeVisible(false)
+                        getViewInterface().setFilterState(true, isDefaultFilter)
+                    }
+
+                    isLoading = false
+                    getViewInterface().setListLoading(false)
+                    unLockAll()
+                }, { throwable ->
+                    isLoading = false
+                    getViewInterface().setListLoading(false)
+                    handleError(throwable, false)
+                }))
+            return
+        }
+
+        // Reached when the load is skipped by the guard; clears the pending flag and releases the
+        // UI locks.
+        isPendingLoad = false
+        unLockAll()
+    }
+
+    // Numbers the stays from startPosition on and adds a title row before each titled section.
+    private fun buildListItems(startPosition: Int, sections: List<StaySection>): Pair<Int, List<ListItem>> {
+        var position = startPosition
+        val listItems = ArrayList<ListItem>()
+
+        if (sections.isEmpty()) {
+            return Pair(position, listItems)
+        }
+
+        for (section in sections) {
+            val items = section.items
+            if (!items.isNullOrEmpty()) {
+                val title = section.title
+                // A title row of type 1 is added only for a section with stays and a real title;
+                // blank titles and the text "null" are skipped.
+                if (title != null && !title.isBlank() && title != "null") {
+                    listItems.add(ListItem(1, section))
+                }
+
+                for (item in section.items) {
+                    // Positions are 1-based. Example: startPosition 0 and sections of 2 and 3
+                    // stays give positions 1 to 5.
+                    position++
+                    item.position = position
+                    listItems.add(ListItem(0, item))
+                }
+            }
+        }
+
+        return Pair(position, listItems)
+    }
+
+    override fun onMyLocationClick() {
+        if (isViewAttached()) {
+            return
+        }
+
+        setLoading(true)
+
+        // The animation runs only in map mode and is disposed when the location stream completes,
+        // ends or fails.
+        val locationAnimation: Observable<Long>? = if (viewType == ViewMode.MAP) {
+            getViewInterface().getLocationAnimation()
+        } else {
+            null
+        }
+
+        if (locationHelper == null) {
+            locationHelper = LocationTracker(activity)
+        }
+
+        val helper = locationHelper!!
+        var locationObservable: Observable<Location>? = null
+        // If location permission is denied no location is requested and the UI stays locked by
+        // setLoading.
+        if (helper.isPermissionDenied != true) {
+            val animationDisposable = locationAnimation?.subscribe()
+            locationObservable = LocationObservable(this)
+                .doOnComplete { animationDisposable?.dispose() }
+                .doFinally { animationDisposable?.dispose() }
+                .doOnError(LocationErrorConsumer(this, animationDisposable))
+        }
+
+        if (locationObservable != null) {
+            addCompositeDisposable(locationObservable.subscribe({ location ->
+                getViewInterface().setMyLocation(location)
+                unLockAll()
+            }, {
+                unLockAll()
+            }))
+        }
+    }
+
+    fun trackScreen() {
+        val regionStayType = stayViewModel.regionStayType
+        val code = selectedStayTab.code
+        val currentViewType = viewType
+
+        if (regionStayType != null && currentViewType != null) {
+            val stayTypeText = if (regionStayType.isBlank() || regionStayType == "null") {
+                "all_" + (if (code == null || code.isBlank() || code == "null") "all" else code)
+            } else {
+                regionStayType
+            }
+            // Example: regionStayType blank, code "hotel", viewType LIST give
+            // "stay_all_hotel_list".
+            val screenName = "stay_" + stayTypeText + "_" + currentViewType.name.toLowerCase()
+
+            val activity = activity
+            if (activity != null) {
+                Firebase.analytics.setCurrentScreen(activity, screenName, null)
+            }
+        }
+    }
+
+    fun changeViewType(viewType: ViewMode?) {
+        if (viewType == null) return
+        // Setting the same type again does nothing, so observers may repeat a value safely.
+        if (this.viewType == viewType) return
+
+        this.viewType = viewType
+
+        when (viewType) {
+            ViewMode.LIST -> {
+                getViewInterface().setMapVisible(true)
+                getViewInterface().showListLayout(fragment.childFragmentManager)
+
+                // The list loads when it has never loaded (pageIndex -1) or a refresh is waiting.
+                if (pageIndex == -1 || isRefresh) {
+                    refreshData()
+                }
+            }
+            ViewMode.MAP -> {
+                getViewInterface().setMapVisible(false)
+                // pageIndex -1 tells the map view that no list data is loaded yet.
+                getViewInterface().attachAdapter(fragment.childFragmentManager, pageIndex == -1)
+            }
+            else -> {
+            }
+        }
+    }
+
+    override fun openStayDetail(
+        position: Int,
+        staySale: Stay,
+        imageCount: Int,
+        pairs: Array<androidx.core.util.Pair<View, String>>?,
+        transGradientType: StayDetailActivity.TransGradientType
+    ) {
+        if (!::stayViewModel.isInitialized || isViewAttached()) {
+            return
+        }
+
+        selectedWishPosition = position
+
+        val filterParcel = FilterParcel()
+        filterParcel.setGrade(staySale.grade)
+        filterParcel.discountPrice = staySale.discountPrice
+        filterParcel.price = staySale.price
+        filterParcel.setDiscountRate(filterParcel.price, filterParcel.discountPrice)
+        filterParcel.stayRegion = stayViewModel.stayRegion.value
+        filterParcel.entryPosition = staySale.position
+        filterParcel.imageCount = imageCount
+        filterParcel.benefitText = staySale.getBenefitText()
+
+        val amenitiesFilterList = stayViewModel.stayFilter.value!!.amenitiesFilterList
+        if (amenitiesFilterList != null && amenitiesFilterList.isNotEmpty()) {
+            filterParcel.amenityList.clear()
+            filterParcel.amenityList.addAll(amenitiesFilterList)
+        }
+        filterParcel.satisfaction = staySale.satisfaction
+        filterParcel.couponType = if (staySale.hasCoupon) "coupon_a" else null
+
+        val bookDateTime = stayViewModel.bookDateTime.value
+        val bedTypeList = stayViewModel.stayFilter.value!!.bedTypeList
+        val roomAmenitiesFilterList = stayViewModel.stayFilter.value!!.roomAmenitiesFilterList
+
+        // Index of the tab whose code matches; it stays 0 when no type matches.
+        var stayTypeIndex = 0
+        // The shared element transition is used only on devices that support it and when views to
+        // share are given.
+        if (ActivityUtils.isOverLollipop() && pairs != null) {
+            activity.setExitSharedElementCallback(object : SharedElementCallback() {
+                override fun a(
+                    sharedElementNames: List<String>?,
+                    sharedElements: List<View>?,
+                    sharedElementSnapshots: List<View>?
+                ) {
+                    // Shows the first image view again when the shared element transition ends.
+                    for (view in sharedElements!!) {
+                        if (view is SimpleDraweeView) {
+                            view.visibility = View.VISIBLE
+                            break
+                        }
+                    }
+                }
+            })
+
+            val options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, *pairs)
+            val intent = StayDetailActivity.newInstance(
+                activity,
+                staySale.id,
+                staySale.name,
+                staySale.imageUrl,
+                staySale.discountPrice,
+                bookDateTime!!.format(bookDateTime.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
+                bookDateTime.format(bookDateTime.checkOut, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
+                bedTypeList,
+                roomAmenitiesFilterList,
+                true,
+                staySale.hasCoupon || staySale.hasRewardCoupon,
+                transGradientType,
+                "all",
+                filterParcel,
+                toolbarTitle
+            )
+            fragment.startActivityForResult(intent, 10005, options.toBundle())
+            analytics.logStart("stay_product_list")
+        } else {
+            val intent = StayDetailActivity.newInstance(
+                activity,
+                staySale.id,
+                staySale.name,
+                staySale.imageUrl,
+                staySale.discountPrice,
+                bookDateTime!!.format(bookDateTime.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
+                bookDateTime.format(bookDateTime.checkOut, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
+                bedTypeList,
+                roomAmenitiesFilterList,
+                false,
+                staySale.hasCoupon || staySale.hasRewardCoupon,
+                StayDetailActivity.TransGradientType.NONE,
+                "all",
+                filterParcel,
+                toolbarTitle
+            )
+            fragment.startActivityForResult(intent, 10005)
+            analytics.logStart("stay_product_list")
+        }
+
+        var stayTypeName = ""
+        val stayTypeList = stayViewModel.stayTypeList
+        if (stayTypeList != null) {
+            for (index in 0 until stayTypeList.size) {
+                if (stayTypeList[index].code == selectedStayTab.code) {
+                    stayTypeName = stayTypeList[index].name
+                    stayTypeIndex = index
+                }
+            }
+        }
+
+        fragment.tracker.trackStayClick(
+            stayViewModel.stayRegion.value,
+            stayViewModel.bookDateTime.value,
+            stayViewModel.shortCutType,
+            staySale,
+            listCount,
+            stayTypeName,
+            stayTypeIndex
+        )
+        stayDataHelper.sendDetailClick(
+            activity,
+            stayViewModel.shortCutType,
+            stayViewModel.stayRegion.value,
+            stayViewModel.regionStayType,
+            stayViewModel.selectedStayType.value,
+            viewType,
+            bookDateTime,
+            staySale
+        )
+    }
+
+    override fun onScrolled(
+        linearLayoutManager: LinearLayoutManager,
+        firstVisibleItem: Int,
+        lastVisibleItem: Int,
+        scrollDy: Int,
+        listBottom: Int
+    ) {
+        // onNewIntent creates the thread; scroll events before that are ignored.
+        if (!::adPageViewThread.isInitialized) {
+            return
+        }
+
+        if (stayViewModel.viewType.value != ViewMode.LIST) {
+            return
+        }
+
+        updateMarkersFromFilter()
+
+        val thread = adPageViewThread
+        thread.layoutManager = linearLayoutManager
+        thread.firstVisible = firstVisibleItem
+        thread.lastVisible = lastVisibleItem
+        // The offset and bottom limit are recomputed only when the list bottom changes. Example:
+        // listBottom 1800 and a toolbar_height of 150 px give toolbarHeight 1650.
+        if (thread.toolbarHeight != listBottom) {
+            thread.scrollDy = scrollDy
+            val activity = thread.stayListFragmentPresenter.activity
+            thread.toolbarHeight = listBottom - activity.resources.getDimensionPixelSize(R.dimen.toolbar_height)
+        }
+
+        // Wakes the thread for a new pass; notify needs the same monitor the thread waits on,
+        // hence the synchronized block.
+        if (thread.isAlive && !thread.isInterrupted) {
+            synchronized(thread.youSharedPlace) {
+                (thread.youSharedPlace as java.lang.Object).notify()
+            }
+        }
+
+        // A Thread can be started only once; the isAlive and isInterrupted checks keep start from
+        // being called again, and if start throws the thread is interrupted.
+        try {
+            if (adPageViewThread.isAlive) {
+                return
+            }
+
+            if (adPageViewThread.isInterrupted) {
+                return
+            }
+
+            adPageViewThread.start()
+        } catch (e: Exception) {
+            adPageViewThread.interrupt()
+            e.toString()
+        }
+    }
+
+    // Loads the next page of the list.
+    override fun refreshList() {
+        if (activity.isFinishing) {
+            return
+        }
+
+        // isLoading stops a second page request while one is in flight; Int.MAX_VALUE marks that
+        // the last page was reached.
+        if (!::stayViewModel.isInitialized || pageIndex == Int.MAX_VALUE || isLoading) {
+            return
+        }
+
+        val filter = stayViewModel.stayFilter.value ?: return
+        val bookDateTime = stayViewModel.bookDateTime.value ?: return
+
+        isLoading = true
+        // Advanced before the request; the error handler steps it back so the same page is asked
+        // for again next time.
+        pageIndex++
+
+        addCompositeDisposable(stayApi.getSearchResult(bookDateTime, buildRequestParams(pageIndex))
+            .map { response ->
+                response.stays?.let {
+                    val results = ArrayList(it)
+                    stayViewModel.stayFilter.value?.let { f ->
+                        f.filterResults = results
+                    }
+                    stayList = results
+                }
+
+                buildListItems(stayCount, response.entries)
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ result ->
+                stayCount = result.first
+                val listItems = result.second.toMutableList()
+
+                // Same end-of-list rule as in loadStays. listItems also counts section title rows,
+                // so a page of 49 stays with one title still reads as a full page.
+                if (listItems.size < 50) {
+                    pageIndex = Int.MAX_VALUE
+                    listItems.add(ListItem(3, null))
+                } else {
+                    listItems.add(ListItem(4, null))
+                }
+
+                val isDistanceSort = filter.sortType == StayFilter.SortType.DISTANCE
+                val isDatePeriod = bookDateTime.nights > 1
+                val hasRecentCount = DailyPreference.getInstance(activity).getRecentCount() > 0
+                getViewInterface().addStayList(listItems, isDistanceSort, isDatePeriod, hasRecentCount, true)
+
+                isLoading = false
+                getViewInterface().setListLoading(false)
+                unLockAll()
+            }, { throwable ->
+                pageIndex--
+                isLoading = false
+                getViewInterface().setListLoading(false)
+                handleError(throwable, false)
+            }))
+    }
+
+    override fun onRefresh() {
+        if (isViewAttached()) {
+            return
+        }
+
+        // Cancels the running requests before a fresh load, so late responses cannot overwrite the
+        // new list.
+        compositeDisposable.clear()
+        isRefresh = false
+        isPendingLoad = true
+        // Loads without the full-screen loading state, since the pull-to-refresh indicator is
+        // already showing.
+        loadStays(false)
+    }
+
+    override fun onCallClick() {
+        if (isViewAttached()) {
+            return
+        }
+
+        val intent = CallDialogActivity.newInstance(activity)
+        fragment.startActivityForResult(intent, 10010)
+        analytics.logStart("stay_product_list")
+    }
+
+    override fun onLoadComplete() {
+        unLockAll()
+    }
+
+    // Sends page view logs for the stays that stay visible in the list.
+    class AdPageViewThread(val stayListFragmentPresenter: StayListPresenter) : Thread() {
+        var layoutManager: LinearLayoutManager? = null
+        var firstVisible: Int = 0
+        var lastVisible: Int = 0
+        var scrollDy: Int = 0
+        var visibleHeight: Int = 0
+        var toolbarHeight: Int = 0
+
+        val mDisposables = SparseArray<Disposable>()
+        var bookDateTime: DateRange = DateRange()
+        val youSharedPlace = Any()
+
+        init {
+            this.priority = Thread.MIN_PRIORITY
+        }
+
+        /**
+         * Loops until interrupted: each pass scans the visible range, sends a page view once per
+         * newly visible stay, drops entries for stays that left view, then waits on youSharedPlace
+         * until onScrolled calls notify.
+         */
+        override fun run() {
+            try {
+                while (true) {
+                    val visibleItemPositions = ArrayList<Int>()
+
+                    var position = firstVisible
+                    val lastVisibleItem = lastVisible
+                    val scrollDy = scrollDy
+                    // Rows must lie between scrollDy and this bottom limit to count as visible;
+                    // visibleHeight is never set here, so the limit is toolbarHeight as computed
+                    // in onScrolled.
+                    val limitBottomDy = toolbarHeight - visibleHeight
+
+                    if (position <= lastVisibleItem) {
+                        while (true) {
+                            val layoutManager = layoutManager ?: break
+
+                            val view: HotelItemView? = try {
+                                layoutManager.F(position) as? HotelItemView
+                            } catch (e: Exception) {
+                                null
+                            }
+
+                            if (view != null && view.isVisibleAt(scrollDy, limitBottomDy)) {
+                                if (!visibleItemPositions.contains(position)) {
+                                    visibleItemPositions.add(position)
+                                }
+
+                                // A position keeps its entry while it stays visible, so one stay
+                                // is logged once per continuous stretch on screen, not on every
+                                // scroll event.
+                                if (mDisposables.indexOfKey(position) < 0) {
+                                    val staySale = view.tag as Stay
+                                    mDisposables.append(
+                                        position, Single.just(staySale)
+                                            .delay(0L, TimeUnit.MILLISECONDS, Schedulers.io())
+                                            .subscribe({ stay ->
+                                                val presenter = stayListFragmentPresenter
+                                                presenter.stayDataHelper.sendHotelPageView(
+                                                    presenter.activity,
+                                                    presenter.stayViewModel.shortCutType,
+                                                    presenter.stayViewModel.stayRegion.value,
+                                                    presenter.stayViewModel.regionStayType,
+                                                    presenter.stayViewModel.selectedStayType.value,
+                                                    stay,
+                                                    bookDateTime,
+                                                    presenter.listCount
+                                                )
+                                            }, { })
+                                    )
+                                }
+                            }
+
+                            if (position == lastVisibleItem) {
+                                break
+                            }
+                            position++
+                        }
+                    }
+
+                    // Walks backwards so removing a key does not shift the indexes still to be
+                    // visited.
+                    for (index in mDisposables.size() - 1 downTo 0) {
+                        val key = mDisposables.keyAt(index)
+                        val disposable = mDisposables.valueAt(index)
+                        if (!visibleItemPositions.contains(key)) {
+                            if (!disposable.isDisposed) {
+                                disposable.dispose()
+                            }
+                            mDisposables.remove(key)
+                        }
+                    }
+
+                    // An interrupt during wait throws InterruptedException, which the catch below
+                    // turns into disposing every pending page view and ending the thread.
+                    synchronized(youSharedPlace) {
+                        (youSharedPlace as java.lang.Object).wait()
+                    }
+                }
+            } catch (e: Exception) {
+                interrupt()
+
+                mDisposables.forEach { _, disposable ->
+                    if (!disposable.isDisposed) {
+                        disposable.dispose()
+                    }
+                }
+                mDisposables.clear()
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.stay.list
+
+import app.base2.DialogView
+import app.model.TextInputState
+
+/**
+ * View contract for the stay list screen, adding messaging, tab and view mode control to
+ * DialogView.
+ */
+interface StayListView2 : DialogView {
+    fun showToast(msg: String)
+
+    fun scrollToTop()
+
+    fun showMessage3(msg: String)
+
+    fun showFilter()
+
+    fun selectTab(position: Int)
+
+    fun isMapMode(): Boolean
+
+    fun refreshList()
+
+    fun hideLoading()
+
+    fun setEmptyViewVisible(visible: Boolean)
+
+    /**
+     * Returns an x4.a.h stream of Boolean built from the given states and category.
+     */
+    fun requestAvailableRooms(data: MutableList<TextInputState>, stayCategory: TextInputState) : x4.a.h<Boolean>
+
+    fun changeViewMode(viewMode: StayTabPresenter.ViewMode)
+}

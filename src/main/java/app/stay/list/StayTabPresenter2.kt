@@ -1,0 +1,290 @@
+package app.stay.list
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.viewpager.widget.ViewPager
+import app.base.ui.DisplayUtil
+import app.base.ui.FontManager
+import app.base2.DialogPresenter
+import app.base2.FragmentListAdapter
+import app.databinding.AppBarTabsBinding
+import app.model.TextInputState
+import com.torvavel.solnero.screen.home.stay.inbound.list.StayTabActivity
+import com.torvavel.solnero.view.DailyFloatingActionView
+import com.torvavel.solnero.view.DailyToolbarView
+import com.google.android.material.tabs.TabLayout
+import unnamed.PresenterScrollClickListener
+import unnamed.ServiceActionClickListener
+import x4.a.r.a.a
+
+class StayTabPresenter2(activity: StayTabActivity, private val listener: StayListView) :
+    DialogPresenter(activity, listener), StayListView2 {
+    private var fragmentPagerAdapter: FragmentListAdapter<StayProductListFragment>? = null
+
+    override val isMapMode: Boolean
+        get() {
+            if (fragmentPagerAdapter == null) {
+                return false
+            }
+
+            val viewPager = (viewDataBinding as AppBarTabsBinding).viewPager
+            val fragment = fragmentPagerAdapter?.getItemAt(viewPager.currentItem)
+            return fragment?.canLoadMore() ?: false
+        }
+
+
+    override fun setupViews(binding: ViewDataBinding?) {
+        (binding as AppBarTabsBinding?)?.apply {
+            toolbarView.setOnBackClickListener(PresenterScrollClickListener(0, this@StayTabPresenter2))
+            toolbarView.clearMenuItems()
+            toolbarView.addMenuItem(
+                DailyToolbarView.MenuItem.SEARCH,
+                null,
+                PresenterScrollClickListener(1, this@StayTabPresenter2)
+            )
+            appBarLayout.a(AppBarOffsetListener(this@StayTabPresenter2))
+            navigationBarView.setOnRegionClickListener(
+                ServiceActionClickListener(
+                    0,
+                    this@StayTabPresenter2
+                )
+            )
+            navigationBarView.setOnDateClickListener(
+                ServiceActionClickListener(
+                    1,
+                    this@StayTabPresenter2
+                )
+            )
+            floatingActionView.setOnViewOptionClickListener(
+                ServiceActionClickListener(
+                    2,
+                    this@StayTabPresenter2
+                )
+            )
+            floatingActionView.setOnFilterOptionClickListener(
+                ServiceActionClickListener(
+                    3,
+                    this@StayTabPresenter2
+                )
+            )
+        }
+    }
+
+    public override fun setEmptyViewVisible(visible: Boolean) {
+        (viewDataBinding as AppBarTabsBinding).floatingActionView.setFilterOptionSelected(visible)
+    }
+
+    override fun hideLoading() {
+        val viewPager = (viewDataBinding as AppBarTabsBinding).viewPager
+        fragmentPagerAdapter?.getItemAt(viewPager.currentItem)?.onRefresh()
+    }
+
+    override fun changeViewMode(viewType: StayTabPresenter.ViewMode) {
+        when (viewType) {
+            StayTabPresenter.ViewMode.LIST -> (viewDataBinding as AppBarTabsBinding).floatingActionView.setViewOption(
+                DailyFloatingActionView.ViewOption.LIST
+            )
+
+            StayTabPresenter.ViewMode.MAP -> (viewDataBinding as AppBarTabsBinding).floatingActionView.setViewOption(
+                DailyFloatingActionView.ViewOption.MAP
+            )
+
+            else -> {}
+        }
+    }
+
+    public override fun showMessage(text: String?) {
+        (viewDataBinding as AppBarTabsBinding).toolbarView.setTitleText(text)
+    }
+
+    /**
+     * Rebuilds the tabs and pages for stayTypeList; the returned stream emits true once every page
+     * is ready and the adapter has been attached on the main thread.
+     */
+    override fun requestAvailableRooms(
+        stayTypeList: List<TextInputState>,
+        selectedRuralStay: TextInputState?
+    ): x4.a.h<Boolean> {
+        // Drop the old fragments before the pager is detached and rebuilt.
+        fragmentPagerAdapter?.items?.clear()
+
+        val count = stayTypeList.size
+
+        var selectedTab: TabLayout.Tab? = null
+        var selectedRuralStayName = ""
+
+        with(viewDataBinding as AppBarTabsBinding) {
+            // Detaching the adapter first stops the pager from drawing old pages while the tabs
+            // are replaced.
+            viewPager.adapter = null
+            if (viewPager.childCount > 0) {
+                viewPager.removeAllViews()
+            }
+
+            stayTypeTabLayout.clearOnTabSelectedListeners()
+
+            // The tab row is shown only when there are at least two stay types.
+            val visibility = if (count >= 2) View.VISIBLE else View.GONE
+            stayTypesLayout.visibility = visibility
+
+            var layoutParams = navigationBarUnderlineView.layoutParams
+            if (layoutParams != null) {
+                // A visible tab row gets a 1px underline; a hidden one gets 1dp.
+                layoutParams.height =
+                    if (visibility == View.VISIBLE) 1 else DisplayUtil.dpToPx(activity, 1.0)
+                navigationBarUnderlineView.layoutParams = layoutParams
+            }
+
+            if (selectedRuralStay != null) {
+                selectedRuralStayName = selectedRuralStay.hint ?: ""
+            }
+
+            stayTypeTabLayout.removeAllTabs()
+
+            for (i in 0 until count) {
+                val textInputState = stayTypeList[i]
+
+                val newTab = stayTypeTabLayout.newTab()
+                newTab.setText(textInputState.hint)
+                newTab.setTag(textInputState)
+
+                // The first tab whose hint matches the selected rural stay name, ignoring case, is
+                // preselected; with no match, the first tab is used.
+                if (selectedTab == null && selectedRuralStayName.equals(
+                        textInputState.hint,
+                        ignoreCase = true
+                    )
+                ) {
+                    selectedTab = newTab
+                }
+
+                stayTypeTabLayout.addTab(newTab)
+            }
+
+            if (selectedTab == null) {
+                // Null when stayTypeList is empty, so no tab is selected afterwards.
+                selectedTab = stayTypeTabLayout.getTabAt(0)
+            }
+
+
+            val fragmentManager = fragmentManager ?: throw Exception("createFragmentPagerAdapter failed")
+
+            val ruralStays = stayTypeList.toList()
+
+            val pagerAdapter =
+                FragmentListAdapter<StayProductListFragment>(
+                    fragmentManager
+                )
+            val itemList = arrayListOf<StayProductListFragment>()
+            val obsList = arrayListOf<x4.a.h<out Any>>()
+            for (i in ruralStays) {
+                val fragment = StayProductListFragment()
+
+                val args = Bundle()
+                args.putString("name", i.hint)
+                args.putString("code", i.text)
+                val title = toolbarView.titleText
+                args.putString("toolbarTitle", title)
+
+                fragment.arguments = args
+
+                // Each fragment's callbacks receive the shared lists, which are still being filled
+                // inside this loop.
+                fragment.callbacks = StayListCallbacks(i, this@StayTabPresenter2, itemList, obsList)
+                itemList.add(fragment)
+                obsList.add(fragment.readyObservable())
+            }
+            pagerAdapter.setItems(itemList)
+
+            // z waits until every fragment's readyObservable has emitted, then passes on
+            // pagerAdapter; the rest runs on the scheduler from a.a().
+            return x4.a.h.z(obsList) { pagerAdapter }
+                .s(a.a())
+                .l(object : x4.a.t.h<FragmentListAdapter<StayProductListFragment>, Boolean> {
+                    override fun a(t: FragmentListAdapter<StayProductListFragment>): Boolean {
+                        fragmentPagerAdapter = t
+                        // Keeps every page alive, so switching tabs does not recreate fragments.
+                        viewPager.offscreenPageLimit = count
+
+                        // Set the pager's current item field before the adapter is attached
+                        try {
+                            // Writes the selected index straight into the pager's field "f" before
+                            // the adapter is attached, so it can open on that page; any failure is
+                            // ignored and the pager keeps its default page.
+                            val field = ViewPager::class.java.getDeclaredField("f")
+                            field.isAccessible = true
+                            field.setInt(viewPager, selectedTab!!.position)
+                        } catch (e: Exception) {
+                            e.toString()
+                        }
+
+                        viewPager.adapter = fragmentPagerAdapter
+                        viewPager.clearOnPageChangeListeners()
+
+                        viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(stayTypeTabLayout))
+                        // The tab row listener keeps the tab indicator following the pager.
+                        viewPager.addOnPageChangeListener(TabPageChangeListener(this@with, this@StayTabPresenter2))
+
+                        if (selectedTab != null) {
+                            selectedTab!!.select()
+                            listener.onTabReselected(selectedTab!!)
+                        }
+
+                        // The listener is added only after the selection call, so selecting a tab
+                        // in code does not trigger TabSelectedListener.
+                        stayTypeTabLayout.clearOnTabSelectedListeners()
+                        stayTypeTabLayout.addOnTabSelectedListener(TabSelectedListener(this@StayTabPresenter2))
+                        FontManager.applyTypeface(stayTypeTabLayout, FontManager.getInstance(activity).typeface)
+
+                        return true
+                    }
+                })
+        }
+    }
+
+    public override fun showToast(text: String) {
+        (viewDataBinding as AppBarTabsBinding).navigationBarView.setDateText(text)
+    }
+
+    public override fun showFilter() {
+        if (fragmentPagerAdapter == null) {
+            return
+        }
+
+        // First hide loading on every page except the current one, then show it on the current
+        // page only.
+        val count = fragmentPagerAdapter!!.count
+        val currentItem = (viewDataBinding as AppBarTabsBinding).viewPager.currentItem
+
+        for (i in 0 until count) {
+            if (i != currentItem) {
+                fragmentPagerAdapter!!.getItemAt(i).hideLoading()
+            }
+        }
+
+        for (i in 0 until count) {
+            if (i == currentItem) {
+                fragmentPagerAdapter!!.getItemAt(i).showLoading()
+            }
+        }
+    }
+
+    public override fun scrollToTop() {
+        val viewPager = (viewDataBinding as AppBarTabsBinding).viewPager
+        fragmentPagerAdapter?.getItemAt(viewPager.currentItem)?.showEmptyView()
+    }
+
+    override fun selectTab(position: Int) {
+        (viewDataBinding as AppBarTabsBinding).viewPager.setCurrentItem(position)
+    }
+
+    override fun refreshList() {
+        (viewDataBinding as AppBarTabsBinding).appBarLayout.d(true, false, true)
+    }
+
+    override fun showMessage3(text: String) {
+        (viewDataBinding as AppBarTabsBinding).navigationBarView.setRegionText(text)
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.stay.list
+
+import androidx.viewpager.widget.ViewPager
+import app.databinding.AppBarTabsBinding
+import app.model.TextInputState
+
+class TabPageChangeListener(
+    private val binding: AppBarTabsBinding,
+    private val owner: TabHelper
+) : ViewPager.j {
+    /**
+     * Set when a drag starts so the next page change counts as a swipe.
+     */
+    private var userDragging = false
+    private var lastPosition = -1
+
+    override fun e8(state: Int) {
+        // 1: 사용자가 드래그 중
+        if (state == 1) userDragging = true
+    }
+
+    override fun k2(position: Int) {
+        // Selecting the same page again only clears the drag flag.
+        if (position == lastPosition) {
+            userDragging = false
+        } else {
+            val tab = binding.tabLayout.h(position)?.a
+            // Swipes call showFilterType; other page changes call showStayType. A tab without a
+            // TextInputState passes null.
+            if (userDragging) {
+                // 스와이프로 페이지가 바뀐 경우
+                userDragging = false
+                (owner.parent.presenter as StayListView).showFilterType(tab as? TextInputState)
+            } else {
+                (owner.parent.presenter as StayListView).showStayType(tab as? TextInputState)
+            }
+        }
+        // Kept for every call so a repeat of the same page can be detected.
+        lastPosition = position
+    }
+
+    override fun p3(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+}

@@ -1,0 +1,20 @@
+package app.stay.list
+
+/**
+ * Flips the mode: a LIST value switches the view to MAP, and a MAP value switches it to LIST.
+ */
+class ViewModeObserver<T>(private val presenter: StayTabPresenter) : s4.r.s<T> {
+    override fun d(value: T) {
+        (value as StayTabPresenter.ViewMode?)?.let {
+            when(it) {
+                StayTabPresenter.ViewMode.LIST -> {
+                    (presenter.isViewAttached() as StayListView2).changeViewMode(StayTabPresenter.ViewMode.MAP)
+                }
+                StayTabPresenter.ViewMode.MAP -> {
+                    (presenter.isViewAttached() as StayListView2).changeViewMode(StayTabPresenter.ViewMode.LIST)
+                }
+                else -> Unit
+            }
+        }
+    }
+}

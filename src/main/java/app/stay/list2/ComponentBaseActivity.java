@@ -1,0 +1,45 @@
+package app.stay.list2;
+
+import app.base2.BaseActivity;
+import app.base2.BasePresenter2;
+
+/**
+ * Base activity that lazily creates a component manager and injects itself once its context is
+ * available.
+ */
+public abstract class ComponentBaseActivity<T1 extends BasePresenter2> extends BaseActivity<T1> implements v4.a.b.b {
+
+    // Component manager is created only once, on the first call to b()
+    public volatile v4.a.a.c.c.a componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    // Generated component has methods that are used during injection.
+    @Override
+    public final Object b() {
+        // Double-checked locking; volatile makes the instance fully visible to other threads
+        // before it is used.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new v4.a.a.c.c.a(this);
+                }
+            }
+        }
+
+        return componentManager.b();
+    }
+
+
+    public ComponentBaseActivity() {
+        // Registered in the constructor so that injection runs before onCreate uses any injected
+        // fields.
+        addOnContextAvailableListener(new ContextAvailableListener(this));
+    }
+
+
+    @Override
+    public s4.r.a0.b getDefaultViewModelProviderFactory() {
+        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,25 @@
+package app.stay.list2;
+
+import app.model.StayOutbounds;
+
+/**
+ * Same as the success path but without saving the search or updating the header.
+ */
+public final class DataLoadedConsumer implements x4.a.t.c<StayOutbounds> {
+    public final CyroTixFilterConstants presenter;
+
+    public DataLoadedConsumer(CyroTixFilterConstants presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(StayOutbounds outbounds) {
+
+        presenter.applyStayOutbounds(outbounds);
+        presenter.getViewInterface().setRefreshing(false);
+
+        presenter.clearDialogShowing();
+        presenter.showProgressDelayed();
+
+    }
+}

@@ -1,0 +1,110 @@
+package app.stay.list2;
+
+import android.content.Context;
+import android.location.Location;
+
+import app.model.PriceInfo;
+import app.model.CyroTixByOz;
+import app.model.TaggedValue;
+import app.ui.base.BaseView2;
+
+import java.util.List;
+
+/**
+ * The view contract the presenter drives for the outbound stay list, map pager, toolbar and
+ * filters.
+ */
+public interface StayListView extends BaseView2 {
+  void setDimViewVisible(boolean visible);
+
+  void setListVisible(boolean visible);
+
+  void setEmptyViewVisible(boolean visible);
+
+  /**
+   * When clear is true, the shown stays are replaced; otherwise the new stays are added.
+   */
+  void showStays(Context context, List<CyroTixByOz> stays, boolean clear);
+
+  void setBottomBarVisible(boolean visible);
+
+  void clearTitleFocus();
+
+  void setPlaceholderVisible(boolean visible);
+
+  void showSearchState(StayListView.FilterState state);
+
+  void setFilterOptionSelected(boolean selected);
+
+  void setRefreshing(boolean refreshing);
+
+  void updateOptionState(StayListView.FilterState state);
+
+  void setSearchProgressVisible(boolean visible);
+
+  void setOptionBarVisible(boolean visible);
+
+  /**
+   * Emits ticks that the presenter uses to refresh the list.
+   */
+  x4.a.h<Long> createRefreshTimer();
+
+  void moveMapToLocation(Location location);
+
+  void setMapButtonVisible(boolean visible);
+
+  String getTitleText();
+
+  TaggedValue getResultItem(int position);
+
+  void attachMapFragment(s4.n.c.z fragmentManager);
+
+  /**
+   * When hasMore is true, more pages can still be loaded.
+   */
+  void showResultList(List<TaggedValue> items, boolean hasMore, boolean clear);
+
+  void hideResultViews();
+
+  void setItemWish(int position, boolean wish);
+
+  void setMapItemSelected(int position, boolean selected);
+
+  List<TaggedValue> getResultList();
+
+  void setTitleTexts(String title, CharSequence subTitle);
+
+  void appendResultList(List<TaggedValue> items);
+
+  void detachMapFragment(s4.n.c.z fragmentManager);
+
+  void resetPagerPosition();
+
+  void setViewOption(CyroTixFilterConstants.Type type);
+
+  void showMapMarkers(List<CyroTixByOz> stays, boolean moveCamera, boolean clear);
+
+  boolean isPagerVisible();
+
+  void showPreviewDialog();
+
+  void setRadiusSpinnerVisible(boolean visible);
+
+  void showRadiusButtons(List<PriceInfo> items);
+
+  void setRadiusSpinnerSelection(float radius);
+
+  /**
+   * Chooses the toolbar look: search-suggest or location mode, each with or without active
+   * filters. The LOCATOIN spelling is the real constant name, so keep it as written.
+   */
+  public static enum FilterState {
+    NONE,
+    SEARCH_SUGGEST_DEFAULT,
+    SEARCH_SUGGEST_FILTER_ON,
+    LOCATION_DEFAULT,
+    LOCATOIN_FILTER_ON;
+    private FilterState() {
+    }
+  }
+}

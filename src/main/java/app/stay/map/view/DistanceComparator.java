@@ -1,0 +1,35 @@
+package app.stay.map.view;
+
+import android.location.Location;
+
+import app.model.Stay;
+
+import java.util.Comparator;
+
+/**
+ * Orders stays by straight-line distance from the reference stay, nearest first; the manager
+ * argument is not kept.
+ */
+public class DistanceComparator implements Comparator<Stay>
+{
+  public final Stay stay;
+
+  public DistanceComparator(CampaignTagListFragment.StayMapLocationManager mapLocationManager, Stay stay)
+  {
+    this.stay = stay;
+  }
+
+  @Override
+  public int compare(Stay lhs, Stay rhs)
+  {
+    float[] f0 = new float[3];
+    // Only element 0, the distance in metres, is read; the bearing slots are ignored.
+    Location.distanceBetween(stay.latitude, stay.longitude, lhs.latitude, lhs.longitude, f0);
+
+    float[] f1 = new float[3];
+    Location.distanceBetween(stay.latitude, stay.longitude, rhs.latitude, rhs.longitude, f1);
+
+    // Float.compare keeps the order consistent even when two stays are equally far.
+    return Float.compare(f0[0], f1[0]);
+  }
+}

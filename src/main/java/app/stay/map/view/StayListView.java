@@ -1,0 +1,65 @@
+package app.stay.map.view;
+
+import android.content.Context;
+import android.location.Location;
+
+import app.model.Stay;
+import app.model.StayFilter;
+import app.model.TaggedValue;
+import app.ui.base.BaseView;
+
+import java.util.List;
+
+import s4.n.c.z;
+
+import x4.a.h;
+
+public interface StayListView extends BaseView {
+    boolean isLoading();
+
+    /**
+     * Emits Long values that the implementation treats as requests to load data.
+     */
+    h<Long> getRequestTrigger();
+
+    void setEnabled(boolean enabled);
+
+    void showLoading();
+
+    void setVisible(boolean visible);
+
+    /**
+     * Takes the number of stays to display.
+     */
+    void setCount(int stays);
+
+    /**
+     * The animate flag allows the refresh indicator state to change with or without animation.
+     */
+    void setRefreshing(boolean refresh, boolean animate);
+
+    void setLoadingMore(boolean loading);
+
+    void showRooms(Context context, List<? extends Stay> items);
+
+    void updateItem(int position, boolean force);
+
+    /**
+     * The refresh, changed, force and animate flags control how the list is replaced; the sort
+     * type comes with the results.
+     */
+    void showSearchResult(List<Stay> searchRooms, boolean refresh, boolean changed, boolean force, boolean animate, StayFilter.StaySortType2 sortType2);
+
+    void setEmptyVisible(boolean visible);
+
+    void showItems(List<TaggedValue> items, boolean refresh, boolean force, boolean animate);
+
+    /**
+     * Takes a fragment transaction for the implementation to apply.
+     */
+    void showFragment(z transaction);
+
+    void showPage(z initFragment, boolean force);
+
+    void showLocation(Location location);
+}

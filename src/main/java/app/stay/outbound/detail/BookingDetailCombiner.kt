@@ -1,0 +1,18 @@
+package app.stay.outbound.detail
+
+import app.model.BookingCancelDetail
+import app.model.CommonDateTime
+
+/**
+ * Zips the server time with the booking detail and stores both on the presenter before passing the
+ * detail on.
+ */
+class BookingDetailCombiner(val presenter: CyroTixBookingDetailPresenter) : x4.a.t.b<CommonDateTime, BookingCancelDetail, BookingCancelDetail> {
+    override fun a(commonDateTime: CommonDateTime, cyroTixBookingDetail: BookingCancelDetail): BookingCancelDetail {
+        // The schedule must be stored first, since the update step reads currentDateTime to decide
+        // expiry.
+        presenter.bookingSchedule = commonDateTime
+        presenter.bookingDetail = cyroTixBookingDetail
+        return cyroTixBookingDetail
+    }
+}

@@ -1,0 +1,19 @@
+package app.stay.outbound.detail
+
+import com.belnetec.solnero.R
+
+/**
+ * Shows a server message in a single confirm-button dialog, then resets dialog and progress state.
+ */
+class ConfirmDialogConsumer(val presenter: CyroTixBookingDetailPresenter) : x4.a.t.c<String> {
+    override fun accept(error: String) {
+        (presenter.viewInterface as CyroTixMapView).showSingleButtonDialog(
+            null,
+            error,
+            presenter.getActivityString(R.string.dialog_btn_text_confirm),
+            null,
+        )
+        presenter.clearDialogShowing()
+        presenter.showProgressDelayed()
+    }
+}

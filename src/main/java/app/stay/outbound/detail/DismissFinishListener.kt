@@ -1,0 +1,12 @@
+package app.stay.outbound.detail
+
+import android.content.DialogInterface
+
+/**
+ * Closes the detail screen when its dialog is dismissed.
+ */
+class DismissFinishListener(val owner: CyroTixBookingDetailPresenter.ReserveBookingDetailAsyncOnDismissListener) : DialogInterface.OnDismissListener {
+    override fun onDismiss(dialog: DialogInterface) {
+        owner.presenter.activity.finish()
+    }
+}

@@ -1,0 +1,10 @@
+package app.stay.outbound.detail
+
+/**
+ * Like BookingErrorConsumer, but passes true to showErrorMessage.
+ */
+class LoadErrorConsumer(val presenter: CyroTixBookingDetailPresenter) : x4.a.t.c<Throwable> {
+    override fun accept(e: Throwable) {
+        presenter.showErrorMessage(e, true)
+    }
+}

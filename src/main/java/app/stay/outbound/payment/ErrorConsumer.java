@@ -1,0 +1,17 @@
+package app.stay.outbound.payment;
+
+/**
+ * Accepts errors and only casts them to Throwable; the owner is not kept.
+ */
+public class ErrorConsumer implements x4.a.t.c
+{
+    public ErrorConsumer(PaymentPresenter owner)
+    {
+    }
+
+    @Override
+    public void accept(Object o)
+    {
+        Throwable e = (Throwable)o;
+    }
+}

@@ -1,0 +1,34 @@
+package app.stay.outbound.payment;
+
+import app.model.PaymentTypeLayout;
+
+import java.util.List;
+
+import x4.a.t.c;
+
+public final class OneClickListConsumer implements c {
+
+    public final PaymentPresenter presenter;
+
+    @Override
+    public final void accept(Object obj) {
+        PaymentPresenter presenter = this.presenter;
+        List other = (List) obj;
+        presenter.clearDialogShowing();
+        presenter.showProgressDelayed();
+        if (other.size() > 0) {
+            presenter.paymentType = PaymentTypeLayout.PaymentType.ONE_CLICK;
+            presenter.setSelectedCard(presenter.findSelectedCard(other));
+        } else {
+            presenter.setSelectedCard(null);
+        }
+
+        // Payment types and information refresh in both branches.
+        presenter.refreshPaymentTypes();
+        presenter.refreshPaymentInformation();
+    }
+
+    public OneClickListConsumer(PaymentPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

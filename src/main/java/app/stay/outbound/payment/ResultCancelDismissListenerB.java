@@ -1,0 +1,25 @@
+package app.stay.outbound.payment;
+
+import android.content.DialogInterface;
+
+import app.base2.BasePresenter2;
+
+/**
+ * On dismiss, records result -10000 on both presenter and activity, then closes the screen.
+ */
+public class ResultCancelDismissListenerB implements DialogInterface.OnDismissListener {
+
+    public final PaymentPresenter presenter;
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        BasePresenter2 basePresenter = this.presenter;
+        basePresenter.resultCode = -10000;
+        basePresenter.activity.setResult(-10000);
+        presenter.closeScreen();
+    }
+
+    public ResultCancelDismissListenerB(PaymentPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,25 @@
+package app.stay.outbound.payment;
+
+import android.view.View;
+
+import app.base2.BasePresenter2;
+
+public class SubmitClickListener implements View.OnClickListener {
+
+    public final PaymentPresenter presenter;
+
+    @Override
+    public void onClick(View v) {
+        ((PaymentView)presenter.getViewInterface()).dismissDialog();
+        BasePresenter2 basePresenter = presenter;
+        basePresenter.clearDialogShowing();
+        basePresenter.showProgressDelayed();
+
+        PaymentPresenter.proceedPayment(presenter);
+        ((PaymentAnalytics) presenter.paymentTracking).trackPaymentAgreement(presenter.activity, true);
+    }
+
+    public SubmitClickListener(PaymentPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

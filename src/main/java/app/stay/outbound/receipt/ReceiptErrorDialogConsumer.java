@@ -1,0 +1,19 @@
+package app.stay.outbound.receipt;
+
+/**
+ * Error handler for the receipt email request; shows an error dialog instead of the generic
+ * handler.
+ */
+public class ReceiptErrorDialogConsumer implements x4.a.t.c {
+  public final ReceiptPresenter presenter;
+
+  public ReceiptErrorDialogConsumer(ReceiptPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void accept(Object t) {
+    Throwable e = (Throwable) t;
+    presenter.showErrorDialog(e, true);
+  }
+}

@@ -1,0 +1,18 @@
+package app.stay.outbound.receipt;
+
+/**
+ * Error handler for the receipt fetch; hands the failure to the presenter's common error handling.
+ */
+public class ReceiptLoadErrorConsumer implements x4.a.t.c {
+  public final ReceiptPresenter presenter;
+
+  public ReceiptLoadErrorConsumer(ReceiptPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void accept(Object t) {
+    Throwable e = (Throwable) t;
+    presenter.handleError(e);
+  }
+}

@@ -1,0 +1,18 @@
+package app.stay.outbound.refund;
+
+/**
+ * Error handler for the refund info fetch; passes the failure to common error handling.
+ */
+public class RefundErrorConsumer implements x4.a.t.c {
+  public final RefundPresenter presenter;
+
+  public RefundErrorConsumer(RefundPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void accept(Object t) {
+    Throwable e = (Throwable) t;
+    presenter.handleError(e);
+  }
+}

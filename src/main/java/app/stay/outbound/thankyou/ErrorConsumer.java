@@ -1,0 +1,22 @@
+package app.stay.outbound.thankyou;
+
+/**
+ * Error path: clears dialog state, runs the delayed-progress step, then shows the error.
+ */
+public final class ErrorConsumer implements x4.a.t.c {
+    public final CyroTixThankYouPresenter presenter;
+
+    public ErrorConsumer(CyroTixThankYouPresenter presenter) {
+        super();
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object error) {
+        CyroTixThankYouPresenter presenter = this.presenter;
+        Throwable throwable = (Throwable) error;
+        presenter.clearDialogShowing();
+        presenter.showProgressDelayed();
+        presenter.showError(throwable);
+    }
+}

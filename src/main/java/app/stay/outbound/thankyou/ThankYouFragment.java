@@ -1,0 +1,262 @@
+package app.stay.outbound.thankyou;
+
+import android.animation.Animator;
+import android.content.DialogInterface;
+import android.text.SpannableString;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.solnero.view.DailyToolbarView;
+import com.belnetec.solnero.R;
+
+import app.animation.AnimatedViewHelper;
+import app.base2.BaseActivity;
+import app.base2.BaseView;
+import app.base2.CommonUtils;
+import app.base2.DialogCallback;
+import app.base2.DialogPresenter;
+import app.base.ui.FontManager;
+import app.databinding.DialogPrivacyPolicyBinding;
+import app.databinding.ThankYouBenefitBinding;
+import app.databinding.ThankYouBinding;
+import app.model.PointDetailInfo;
+import app.ui.widget.CustomTypefaceSpan;
+import app.location2.ActivityUtils;
+import app.location2.OverScrollUtil;
+
+import java.util.List;
+
+/**
+ * Screen view for the completed-booking page. Clicks and dialog choices go to the presenter cast
+ * to ThankYouActions.
+ */
+public class ThankYouFragment extends DialogPresenter implements ThankYouView, View.OnClickListener {
+    /**
+     * Callbacks the presenter must implement. onCallback from DialogCallback is what the toolbar
+     * close button fires.
+     */
+    public interface ThankYouActions extends DialogCallback {
+        void onAgreeClick();
+
+        void onNowClick();
+
+        void onPrivacyLinkClick();
+
+        void onConfirmClick();
+    }
+
+    public ThankYouFragment(BaseActivity activity, ThankYouActions actions) {
+        super(activity, actions);
+    }
+
+    /**
+     * Sets up the toolbar, the confirm click and the initial view state. A null binding skips all
+     * setup.
+     */
+    @Override
+    public void bindViews(ViewDataBinding dataBinding) {
+        ThankYouBinding thankYouBinding = (ThankYouBinding) dataBinding;
+        if (thankYouBinding != null) {
+            DailyToolbarView toolbar = thankYouBinding.toolbar;
+            // The screen offers only a close item, so the back arrow is hidden and any earlier
+            // menu items are removed first.
+            toolbar.setBackVisible(false);
+            toolbar.clearMenuItem();
+            toolbar.addMenuItem(DailyToolbarView.MenuItem.CLOSE, null, new ToolbarCloseListener(this));
+            thankYouBinding.informationView.setReservationTitle(R.string.label_booking_room_info);
+            thankYouBinding.confirmView.setOnClickListener(this);
+            // Value 4 is View.INVISIBLE. The info card and icon keep their layout space but stay
+            // hidden until the earn animation shows them.
+            thankYouBinding.informationView.setVisibility(4);
+            thankYouBinding.iconImageView.setVisibility(4);
+            // Makes the over-scroll glow transparent on the scroll view.
+            OverScrollUtil.setEdgeColor(thankYouBinding.scrollView, this.getColorRes(R.color.transparent));
+        }
+    }
+
+    /**
+     * Shows a personalised completion message. An empty or null name falls back to the default
+     * text.
+     */
+    @Override
+    public void showCompletedMessage(String userName) {
+        if (this.binding == null) {
+            return;
+        }
+
+        if (CommonUtils.isAnyEmpty(userName)) {
+            ((ThankYouBinding) this.binding).informationView.setMessageText(R.string.message_completed_payment_default);
+        } else {
+            SpannableString message = new SpannableString(this.getFormattedString(R.string.message_completed_payment_format, userName));
+            // Only the name prefix, from 0 to userName.length(), gets the custom typeface. This
+            // assumes the format string places the name first. Flag 33 is
+            // SPAN_INCLUSIVE_INCLUSIVE.
+            message.setSpan(new CustomTypefaceSpan(FontManager.getInstance(this.activity).typeface), 0, userName.length(), 33);
+            ((ThankYouBinding) this.binding).informationView.setMessageText(message);
+        }
+    }
+
+    /**
+     * Unlike the guarded setters, this dereferences binding directly and throws if it is null.
+     */
+    @Override
+    public void showPaymentAmount(String paymentAmount) {
+        ((ThankYouBinding) this.binding).informationView.setPaymentAmountTotal(paymentAmount);
+    }
+
+    @Override
+    public void showBenefitList(List<PointDetailInfo> pointDetailInfos) {
+        // The benefit sub-binding may be absent, so every benefit call checks it first.
+        ThankYouBenefitBinding benefitBinding = ((ThankYouBinding) this.binding).informationView.benefitBinding;
+        if (benefitBinding != null) {
+            benefitBinding.benefitView.setPointDetailList(pointDetailInfos);
+        }
+    }
+
+    @Override
+    public void showBenefitDetail(String title, String content) {
+        ThankYouBenefitBinding benefitBinding = ((ThankYouBinding) this.binding).informationView.benefitBinding;
+        if (benefitBinding != null) {
+            benefitBinding.benefitView.setBottomDescription(title, content);
+        }
+    }
+
+    @Override
+    public void setToolbarTitle(String title) {
+        ViewDataBinding binding = this.binding;
+        if (binding == null) {
+            return;
+        }
+
+        ((ThankYouBinding) binding).toolbar.setTitleText(title);
+    }
+
+    @Override
+    public void setBenefitVisible(Boolean visible) {
+        ((ThankYouBinding) this.binding).informationView.setBenefitVisible(visible);
+    }
+
+    @Override
+    public void showEarnedPoints(String earnedPoints) {
+        ((ThankYouBinding) this.binding).informationView.setEarnedPoints(earnedPoints);
+    }
+
+    /**
+     * Returns a stream that emits TRUE and then completes when the icon and info animation ends.
+     * The stream is subscribed and observed on the same scheduler.
+     */
+    @Override
+    public x4.a.h<Boolean> createEarnAnimation() {
+        return new x4.a.h<Boolean>() {
+            @Override
+            public void r(x4.a.l<? super Boolean> observer) {
+                BaseView view = ThankYouFragment.this;
+                Animator.AnimatorListener listener = new Animator.AnimatorListener() {
+                    @Override
+                    public void onAnimationCancel(Animator animator) {
+                    }
+
+                    @Override
+                    public void onAnimationEnd(Animator animator) {
+                        observer.f(Boolean.TRUE);
+                        observer.b();
+                    }
+
+                    @Override
+                    public void onAnimationRepeat(Animator animator) {
+                    }
+
+                    @Override
+                    public void onAnimationStart(Animator animator) {
+                    }
+                };
+                ViewDataBinding viewBinding = view.binding;
+                // With no binding nothing starts, so the stream never emits or completes.
+                if (viewBinding != null) {
+                    ThankYouBinding thankYouBinding = (ThankYouBinding) viewBinding;
+                    AnimatedViewHelper helper = new AnimatedViewHelper(view.activity, thankYouBinding.iconImageView, thankYouBinding.informationView);
+                    helper.animatorListener = listener;
+                    helper.start();
+                }
+            }
+        }.s(x4.a.r.a.a.a()).m(x4.a.r.a.a.a());
+    }
+
+    /**
+     * Fills check-in, check-out, nights and the place and room rows. Existing rows are cleared
+     * first so repeated calls do not duplicate entries.
+     */
+    @Override
+    public void showBookingInfo(SpannableString checkInText, SpannableString checkOutText, String nightsText, String placeName, String roomType) {
+        ViewDataBinding binding = this.binding;
+        if (binding == null) {
+            return;
+        }
+
+        ((ThankYouBinding) binding).informationView.setCheckInInformation(this.getString(R.string.act_booking_chkin), checkInText);
+        ((ThankYouBinding) this.binding).informationView.setCheckOutInformation(this.getString(R.string.act_booking_chkout), checkOutText);
+        ((ThankYouBinding) this.binding).informationView.setCenterNightsVisible(true);
+        ((ThankYouBinding) this.binding).informationView.setCenterNightsText(nightsText);
+        ((ThankYouBinding) this.binding).informationView.clearInformation();
+        ((ThankYouBinding) this.binding).informationView.addInformation(this.getString(R.string.label_booking_place_name), placeName);
+        ((ThankYouBinding) this.binding).informationView.addInformation(this.getString(R.string.label_booking_room_type), roomType);
+    }
+
+    /**
+     * Shows the optional-privacy consent dialog. Link, "now" and agree taps are routed to the
+     * presenter, and the given listener runs on dismiss.
+     */
+    @Override
+    public void showPrivacyDialog(DialogInterface.OnDismissListener listener) {
+        DialogPrivacyPolicyBinding dialogBinding = (DialogPrivacyPolicyBinding) DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.dialog_optional_privacy_policy_data, null, false);
+        TextView subtitleText = dialogBinding.subtitleText;
+        // Underline the privacy link text.
+        subtitleText.setPaintFlags(subtitleText.getPaintFlags() | 8);
+        dialogBinding.subtitleText.setOnClickListener(new PrivacyLinkClickListener(this));
+        dialogBinding.valueText.setOnClickListener(new NowClickListener(this));
+        dialogBinding.titleText.setOnClickListener(new AgreeClickListener(this));
+        // Cancelling the dialog, for example with back, is treated the same as agreeing.
+        this.showViewDialog(dialogBinding.getRoot(), new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                ((ThankYouActions) ThankYouFragment.this.presenter).onAgreeClick();
+            }
+        }, listener, true);
+    }
+
+    /**
+     * Hands the promotion flag, text and click handler to the benefit view. Nothing happens
+     * without a benefit binding.
+     */
+    @Override
+    public void showAlarmButton(boolean hidePromotion, String promotionText, View.OnClickListener listener) {
+        ThankYouBenefitBinding benefitBinding = ((ThankYouBinding) this.binding).informationView.benefitBinding;
+        if (benefitBinding != null) {
+            benefitBinding.benefitView.setPromotion(hidePromotion, promotionText, listener);
+        }
+    }
+
+    /**
+     * Only the confirm view is wired to this listener. Other ids are ignored.
+     */
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.confirmView) {
+            ((ThankYouActions) this.presenter).onConfirmClick();
+        }
+    }
+
+    @Override
+    public void setImageUrl(String url) {
+        ViewDataBinding binding = this.binding;
+        if (binding == null) {
+            return;
+        }
+
+        ActivityUtils.loadImage(this.activity, ((ThankYouBinding) binding).photoImageView, url);
+    }
+}

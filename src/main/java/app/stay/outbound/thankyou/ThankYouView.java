@@ -1,0 +1,44 @@
+package app.stay.outbound.thankyou;
+
+import android.content.DialogInterface;
+import android.text.SpannableString;
+import android.view.View;
+
+import app.base2.DialogView;
+import app.model.PointDetailInfo;
+
+import java.util.List;
+
+/**
+ * View contract for the completion screen. Implementations should tolerate calls made before or
+ * after binding.
+ */
+public interface ThankYouView extends DialogView {
+    void setBenefitVisible(Boolean visible);
+
+    void showAlarmButton(boolean hidePromotion, String promotionText, View.OnClickListener listener);
+
+    /**
+     * Emits TRUE once when the earn animation finishes.
+     */
+    x4.a.h<Boolean> createEarnAnimation();
+
+    void showBenefitDetail(String title, String content);
+
+    void showBenefitList(List<PointDetailInfo> pointDetailInfos);
+
+    void showBookingInfo(SpannableString checkInText, SpannableString checkOutText, String nightsText, String placeName, String roomType);
+
+    void showCompletedMessage(String userName);
+
+    void showEarnedPoints(String earnedPoints);
+
+    void showPaymentAmount(String paymentAmount);
+
+    /**
+     * The listener runs when the privacy dialog closes, by any path.
+     */
+    void showPrivacyDialog(DialogInterface.OnDismissListener listener);
+
+    void setImageUrl(String url);
+}

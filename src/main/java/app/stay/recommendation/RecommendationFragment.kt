@@ -1,0 +1,33 @@
+package app.stay.recommendation
+
+import app.analytics.event.EventTracker
+import d.a.a.e.recommend.RecommendLogger
+import app.base2.BasePresenter
+import app.model.StayDateRange
+
+/**
+ * The lateinit fields throw if read before assignment.
+ */
+class RecommendationFragment : HiltFragment() {
+
+    lateinit var dataManager: EventTracker
+
+    lateinit var preferenceManager: RecommendLogger
+
+    lateinit var itemHelper: RecommendSearchView
+
+    lateinit var bindingHelper: StayDateRange
+
+    override fun createPresenter(): BasePresenter {
+        return CardViewListPresenter(this)
+    }
+
+    /**
+     * Casts mPresenter; this is valid because createPresenter always returns a
+     * CardViewListPresenter.
+     */
+    fun getListPresenter(): CardViewListPresenter {
+        return mPresenter as CardViewListPresenter
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.stay.recommendation
+
+import app.model.ListItemModel
+import app.ui.base.BaseView
+import d.a.a.c.productcard.ProductCardData
+import app.home.card.CardSection
+
+interface RecommendationListView : BaseView {
+    /**
+     * Returns the card data at a position; the flag controls whether transition setup is included.
+     */
+    fun getItemView(position: Int, isTransitionEnabled: Boolean): ProductCardData
+
+    fun showEmpty()
+
+    fun showError()
+
+    /**
+     * hasMore and isLoading tell the view whether to add more and loading rows after the items.
+     */
+    fun showItems(
+        items: List<ListItemModel<CardSection>>,
+        hasMore: Boolean,
+        isLoading: Boolean
+    )
+
+    fun showLoading()
+
+    fun showPage(page: Int)
+
+    fun hideLoading()
+}

@@ -1,0 +1,3 @@
+package app.stay.recommendation
+
+class RecommendationPlaceholder

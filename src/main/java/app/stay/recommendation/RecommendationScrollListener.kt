@@ -1,0 +1,37 @@
+package app.stay.recommendation
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.torvavel.base.widget.DailyRecyclerView
+
+class RecommendationScrollListener(
+    private val owner: RecommendationListLayout
+) : DailyRecyclerView.ScrollListener {
+
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+    }
+
+    /**
+     * Without a LinearLayoutManager, no scroll update is sent.
+     */
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        (recyclerView.layoutManager as LinearLayoutManager?)?.let { layoutManager ->
+            val firstVisibleItemIndex = layoutManager.y1()
+            val lastVisibleItemIndex = layoutManager.B1()
+            (owner.getPresenter() as RecommendationItemListener).onListScrolled(
+                layoutManager,
+                firstVisibleItemIndex,
+                lastVisibleItemIndex,
+                recyclerView.top,
+                recyclerView.height
+            )
+        }
+    }
+
+    /**
+     * Forwards the load-more trigger unchanged to the presenter.
+     */
+    override fun onLoadMore() {
+        (owner.getPresenter() as RecommendationItemListener).onLoadMore()
+    }
+}

@@ -1,0 +1,33 @@
+package app.stay.region.list
+
+import app.base2.BasePresenter
+import app.base2.DialogMarker
+import app.model.ReviewDraftState
+import d.a.a.e.region.RegionLoggerImpl
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Area page fragment. Hilt fills regionModel after attach, so it must not be read before that.
+ */
+@AndroidEntryPoint
+class FirstRegionModel : HiltFragmentBase() {
+
+    @Inject
+    lateinit var regionModel: RegionLoggerImpl
+
+    interface FirstRegionCallback: DialogMarker {
+
+        fun onRegionSelected(stayRegion: ReviewDraftState)
+
+        fun onRetry()
+
+    }
+
+    /**
+     * A new presenter is built each time this is called.
+     */
+    override fun createPresenter(): BasePresenter<*, *> {
+        return StayRegionPresenter(this)
+    }
+}

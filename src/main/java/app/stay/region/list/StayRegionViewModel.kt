@@ -1,0 +1,20 @@
+package app.stay.region.list
+
+import app.base2.DialogView
+
+interface StayRegionViewModel : DialogView {
+    fun showProgress()
+
+    val selectedTabIndex: Int
+
+    fun selectTabIndex(index: Int)
+
+    fun hideProgress()
+
+    fun setSearchEnabled(enabled: Boolean)
+
+    /**
+     * Emits location-term visibility as Boolean values.
+     */
+    fun observeLocationTermVisible(): x4.a.h<Boolean>
+}

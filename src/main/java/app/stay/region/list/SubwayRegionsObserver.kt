@@ -1,0 +1,32 @@
+package app.stay.region.list
+
+import androidx.lifecycle.Observer
+import app.model.TreeNode
+
+/**
+ * Selects the first tab by default and fills the list with its children.
+ */
+internal class SubwayRegionsObserver(private val presenter: SubwayRegionPresenter) : Observer<List<TreeNode>> {
+
+    /**
+     * Called when the data is changed.
+     *
+     * @param regionList The new data
+     */
+    override fun onChanged(regionList: List<TreeNode>?) {
+        regionList?.let {
+            // Throws on an empty non-null list.
+            presenter.viewInterface.setTabRegions(tabRegions = regionList)
+            presenter.viewInterface.setSelectedTab(0)
+            presenter.regionSelection.setSaved(region = regionList[0])
+
+            val subRegionList = regionList[0].getChildren()
+            // A first tab without children leaves the list and current node untouched, while the
+            // saved tab is still set.
+            if (!subRegionList.isNullOrEmpty()) {
+                presenter.viewInterface.setRegions(regions = subRegionList!!)
+                presenter.regionSelection.restoreCurrent(node = subRegionList[0])
+            }
+        }
+    }
+}

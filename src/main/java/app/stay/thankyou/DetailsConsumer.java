@@ -1,0 +1,124 @@
+package app.stay.thankyou;
+
+import android.text.SpannableString;
+import android.util.Log;
+
+import com.belnetec.solnero.R;
+
+import app.base.ui.FontManager;
+import app.base2.CommonUtils;
+import app.location2.DateUtils;
+import app.model.DateRange;
+import app.model.PointPrepareInfo;
+import app.model.PromotionInfo;
+import app.model.StayReservationComplete;
+import app.ui.widget.TypefaceSpan;
+
+/**
+ * Fills the thank-you screen from the reservation result, then starts the recommendation list and
+ * tracking streams.
+ */
+public final class DetailsConsumer implements x4.a.t.c {
+    public final StayThankYouPaymentPresenter view;
+
+    public DetailsConsumer(StayThankYouPaymentPresenter view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        StayReservationComplete reservationComplete = (StayReservationComplete) t;
+        view.bookingInfo = reservationComplete;
+
+        // base
+        view.getViewInterface().setImageUrl(view.bookingInfo.imageUrl);
+        ((StayThankYouView) this.view.getViewInterface()).setPaymentCompleteMessage(view.bookingInfo.userName);
+
+        // reservation
+        StayReservationComplete bookingInfo = view.bookingInfo;
+        String checkInDateTime = bookingInfo.checkInDateText;
+        String checkInDate = bookingInfo.checkInTimeText;
+        String checkOutDateTime = bookingInfo.checkOutDateText;
+        String checkOutDate = bookingInfo.checkOutTimeText;
+
+        // The date and time are joined with one space, so the time starts at date length + 1; for
+        // "06.01" + " " + "15:00" the span covers 6 to 11.
+        SpannableString spannableCheckInDateTime = new SpannableString(checkInDateTime + " " + checkInDate);
+        SpannableString spannableCheckOutDateTime = new SpannableString(checkOutDateTime + " " + checkOutDate);
+
+        // A failed span only loses the light typeface; the plain text is still shown.
+        try {
+            spannableCheckInDateTime.setSpan(new TypefaceSpan(FontManager.getInstance(view.activity).lightTypeface), checkInDateTime.length() + 1, spannableCheckInDateTime.length(), 33);
+            spannableCheckOutDateTime.setSpan(new TypefaceSpan(FontManager.getInstance(view.activity).lightTypeface), checkOutDateTime.length() + 1, spannableCheckOutDateTime.length(), 33);
+        } catch (Exception e) {
+            Log.getStackTraceString(e);
+        }
+
+        ((StayThankYouView) this.view.getViewInterface()).setBookingInfo(spannableCheckInDateTime, spannableCheckOutDateTime, view.bookingInfo.stayServiceTypeText, view.bookingInfo.hotelName, view.bookingInfo.roomName);
+
+        // alert message
+        if (view.bookingInfo.waitingForBooking) {
+            ((StayThankYouView) this.view.getViewInterface()).setNoticeVisible(true);
+            ((StayThankYouView) this.view.getViewInterface()).setNotice(view.getString(R.string.label_reservation_wait_message));
+        } else {
+            ((StayThankYouView) this.view.getViewInterface()).setNoticeVisible(false);
+        }
+        // The formatter is set only when both date strings are non-empty; a parse failure leaves
+        // the calendars unchanged.
+        StayReservationComplete bookingInfo2 = view.bookingInfo;
+        String checkInDateString = bookingInfo2.checkInDateTime;
+        String checkOutDateString = bookingInfo2.checkOutDateTime;
+        if (!CommonUtils.isAnyEmpty(checkInDateString, checkOutDateString)) {
+            StayThankYouPaymentPresenter presenter = this.view;
+            // A DateRange is created on first use, so later steps can rely on a non-null
+            // formatter.
+            if (presenter.dateFormatter == null) {
+                presenter.dateFormatter = new DateRange();
+            }
+            try {
+                DateUtils.setDateFromString(presenter.dateFormatter.calendar, checkInDateString);
+                DateUtils.setDateFromString(presenter.dateFormatter.calendar2, checkOutDateString);
+            } catch (Exception e2) {
+                e2.toString();
+            }
+        }
+
+        // Point Summary
+        StayReservationComplete reservationInfo = reservationComplete;
+        ((StayThankYouView) this.view.getViewInterface()).setPaymentAmount(reservationInfo.paymentAmountTotalText);
+
+        // The discount section is shown only when point information exists.
+        PointPrepareInfo pointInfo = reservationInfo.pointPrepareInfo;
+        ((StayThankYouView) this.view.getViewInterface()).setDiscountState(pointInfo != null);
+        if (pointInfo != null) {
+            StayThankYouView vi = (StayThankYouView) this.view.getViewInterface();
+            vi.setEarnedPoints(pointInfo.pointAmountTotalText);
+            vi.setRoomItems(pointInfo.pointDetailInfos);
+            vi.addRoomInfo(pointInfo.pointBottomDescriptionTitle, pointInfo.pointBottomDescriptionContent);
+        }
+
+        // Promotion
+        PromotionInfo promotionInfo = reservationInfo.promotionInfo;
+        // Without promotion info the action button is left untouched.
+        if (promotionInfo != null) {
+            ((StayThankYouView) this.view.getViewInterface()).setActionButton(promotionInfo.hidePromotion, promotionInfo.promotionText, new WebLinkClickListener(view, promotionInfo));
+        }
+
+        // ready the data
+        x4.a.h observable = x4.a.h.y(((StayThankYouView) this.view.getViewInterface()).createAnimationObservable(),
+                this.view.bookingRepository.observeBookingStatus(), new ExpiryCheckFunction(this.view))
+                .i(new ConditionalSourceFunction(this.view, new x4.a.u.e.c.d_2<>(new DistanceListCallable(this.view)))).l(new ValidBookingFilter(this.view)).m(x4.a.r.a.a.a());
+        // The animation, booking status and expiry check are combined; only within 30 days is the
+        // distance list loaded and then filtered to visible items.
+        x4.a.t.c action = new ReservationListConsumer(this.view);
+        x4.a.t.c consumer = new LoadErrorConsumer(this.view);
+        x4.a.t.a emptyAction = x4.a.u.b.a.b;
+        x4.a.t.c<Object> emptyConsumer = x4.a.u.b.a.c;
+        // The subscription is registered with the presenter so it is disposed with the screen;
+        // load errors go to LoadErrorConsumer.
+        this.view.addDisposable(observable.q(action, consumer, emptyAction, emptyConsumer));
+
+        // state logging
+        this.view.addDisposable(this.view.userTrackingRepository.observe().q(new ThankYouLogConsumer(this.view), new EmptyErrorConsumer(this.view), emptyAction, emptyConsumer));
+    }
+}

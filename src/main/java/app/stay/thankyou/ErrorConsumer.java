@@ -1,0 +1,21 @@
+package app.stay.thankyou;
+
+/**
+ * Handles a failure while loading reservation details by resetting dialog and progress state
+ * before showing the error.
+ */
+public final class ErrorConsumer implements x4.a.t.c {
+    public final StayThankYouPaymentPresenter view;
+
+    public ErrorConsumer(StayThankYouPaymentPresenter view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        Throwable throwable = (Throwable) t;
+        view.clearDialogShowing();
+        view.showProgressDelayed();
+        view.showError(throwable);
+    }
+}

@@ -1,0 +1,53 @@
+package app.stay.thankyou;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import com.belnetec.solnero.R;
+
+import app.model.TaggedValue2;
+import app.preference.UserPreference;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the recommendations, then decides which follow-up prompt to show: notification permission
+ * first, then the alarm agreement or the privacy dialog.
+ */
+public class ReservationListConsumer implements x4.a.t.c {
+    public final StayThankYouPaymentPresenter presenter;
+
+    public ReservationListConsumer(StayThankYouPaymentPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object object) throws Exception {
+        ArrayList<TaggedValue2> items = (ArrayList<TaggedValue2>) object;
+        presenter.showRecommendList(items);
+        ((StayThankYouView) presenter.getViewInterface()).setBookingInfoCallback(new ActivitiesCategoryCallback(presenter));
+        if (items != null) {
+            items.size();
+        }
+        presenter.clearDialogShowing();
+        presenter.showProgressDelayed();
+        NotificationManagerCompat manager = NotificationManagerCompat.from(presenter.activity);
+        // If notifications are disabled, asking the user to enable them takes priority and the
+        // alarm prompts are skipped.
+        if (!manager.areNotificationsEnabled()) {
+            ((StayThankYouView) presenter.getViewInterface()).showDualButtonDialog(null, presenter.activity.getString(R.string.message_stay_thankyou_disabled_notification)
+                    , presenter.activity.getString(R.string.label_allow_notification), presenter.activity.getString(R.string.dialog_btn_text_no), new AppSettingsClickListener(this), null);
+        } else if (UserPreference.getInstance(presenter.activity).getFlag9() == true
+                && UserPreference.getInstance(presenter.activity).getFlag5() == false) {
+            boolean isAlarmAgreementChecked = UserPreference.getInstance(presenter.activity).getFlag13();
+            // With flag 13 set, the notice text is fetched and shown. Otherwise the privacy dialog
+            // is shown.
+            if (isAlarmAgreementChecked == true) {
+                presenter.addDisposable(presenter.bookingRepository.getHomeLayoutInfo()
+                        .m(x4.a.r.a.a.a())
+                        .q(new AlarmSettingConsumer(presenter), new ErrorConsumer2(presenter), x4.a.u.b.a.b, x4.a.u.b.a.c));
+            } else {
+                ((StayThankYouView) presenter.getViewInterface()).showPrivacyPolicyDialog(new RefreshDismissListener(presenter));
+            }
+        }
+    }
+}

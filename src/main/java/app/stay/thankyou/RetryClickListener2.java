@@ -1,0 +1,19 @@
+package app.stay.thankyou;
+
+import android.view.View;
+
+/**
+ * The dialog's primary button sends an agreement update with true.
+ */
+public class RetryClickListener2 implements View.OnClickListener {
+    public final AlarmSettingConsumer consumer;
+
+    public RetryClickListener2(AlarmSettingConsumer consumer) {
+        this.consumer = consumer;
+    }
+
+    @Override
+    public void onClick(View v) {
+        consumer.presenter.requestReservations(true);
+    }
+}

@@ -1,0 +1,24 @@
+package app.stay.thankyou;
+
+import android.view.View;
+
+import app.databinding.ThankYouBinding;
+
+/**
+ * Scrolls so the carousel's bottom edge is reached, then reports the share click.
+ */
+public class ScrollToBottomClickListener implements View.OnClickListener {
+    public final StayThankYouPresenter presenter;
+    public final ThankYouBinding binding;
+
+    public ScrollToBottomClickListener(StayThankYouPresenter presenter, ThankYouBinding binding) {
+        this.presenter = presenter;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onClick(View view) {
+        binding.scrollView.smoothScrollTo(0, presenter.binding.carouselLayout.getBottom());
+        presenter.presenter.onShareClicked();
+    }
+}

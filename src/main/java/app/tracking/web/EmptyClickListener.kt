@@ -1,0 +1,7 @@
+package app.tracking.web
+
+import android.view.View
+
+object EmptyClickListener : View.OnClickListener {
+    override fun onClick(v: View?) {}
+}

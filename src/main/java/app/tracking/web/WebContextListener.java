@@ -1,0 +1,34 @@
+package app.tracking.web;
+
+import android.content.Context;
+
+import com.torvavel.solnero.screen.common.web.DailyWebActivity;
+
+import s4.a.d.b;
+
+/**
+ * Runs when the activity's context becomes available and injects it once.
+ */
+public class WebContextListener implements b
+{
+    public final InjectableWebActivity presenter;
+
+    public WebContextListener(InjectableWebActivity presenter)
+    {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(Context context)
+    {
+        InjectableWebActivity activity = this.presenter;
+        // The flag keeps injection to a single run even if the listener fires again.
+        if (activity.injected)
+        {
+            return;
+        }
+
+        activity.injected = true;
+        ((WebActivityInjector) activity.b()).injectActivity((DailyWebActivity) activity);
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.base;
+
+import app.core.framework.BaseFragment;
+import app.base2.DialogMarker;
+
+/**
+ * List fragment base that delegates to its ListPresenter. Every call does nothing while the
+ * presenter is null.
+ */
+public abstract class ListPresenterBase<T1 extends ListPresenter, T2 extends DialogMarker>
+        extends BaseFragment<T1, T2> {
+
+    public boolean canLoadMore() {
+        if (presenter != null) {
+            // Without a presenter, paging reports that no more items can be loaded.
+            return  presenter.canLoadMore();
+        }
+        return  false;
+    }
+
+    public void showLoading() {
+        if (presenter != null) {
+            presenter.showLoading2();
+        }
+    }
+
+    public void hideLoading(){
+        if (presenter != null) {
+            presenter.hideLoading2();
+        }
+    }
+
+    public void showEmptyView() {
+        if (presenter != null) {
+            presenter.showEmptyView();
+        }
+    }
+
+    public void onRefresh() {
+        if (presenter != null) {
+            presenter.refreshData();
+        }
+    }
+}

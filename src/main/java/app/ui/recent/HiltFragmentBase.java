@@ -1,0 +1,94 @@
+package app.ui.recent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import common.di.DialogUtil;
+
+public abstract class HiltFragmentBase extends RecentPlacesFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock;
+    public ContextWrapper contextWrapper;
+    public boolean injected;
+
+    public HiltFragmentBase() {
+        componentLock = new Object();
+        injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets later calls skip the lock, and the
+        // second null check stops two threads from each creating a manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns the Hilt-wrapped context, which stays null until inject() has run from onAttach.
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DialogUtil.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Injection runs after super.onAttach so super.getContext() is already the host context
+        // that gets wrapped.
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Wrapping the inflater's context lets views inflated by this fragment reach the
+        // fragment's Hilt component.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void inject() {
+        // Both guards make injection happen at most once per instance, even though both onAttach
+        // overloads call this.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            if (!injected) {
+                injected = true;
+                ((WishListLoadCallback) generatedComponent()).onListLoaded((RecentActivitiesFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        boolean valid = false;
+        // A wrapper left over from an earlier attach must belong to the same activity; a different
+        // one means the fragment was retained across hosts.
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
+            valid = true;
+        }
+        DialogUtil.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+    }
+}

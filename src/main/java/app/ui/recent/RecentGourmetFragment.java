@@ -1,0 +1,420 @@
+package app.ui.recent;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.torvavel.solnero.screen.common.dialog.wish.WishDialogActivity;
+import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity;
+import com.torvavel.solnero.screen.home.restaurant.list.GourmetListActivity;
+import com.torvavel.solnero.screen.home.restaurant.preview.GourmetPreviewActivity;
+import com.torvavel.solnero.screen.main.MainActivity;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.belnetec.solnero.SolneRo;
+import com.belnetec.solnero.R;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.analytics.event.EventTracker;
+import app.analytics.event.recent.RecentListTracker;
+import app.analytics.tracker.AnalyticsTracker;
+import app.booking.view.GourmetWishItemView;
+import app.data.model.WishListEntry;
+import app.location2.ActivityUtils;
+import app.location2.DateUtils;
+import app.location2.SearchCategory;
+import app.model.CommonDateTime;
+import app.model.RecentPlace;
+import app.model.date.CalendarBase;
+import app.model.date.DateParcel;
+import app.model.parcel2.ReservationParcel;
+import app.support.BundleUtils;
+
+/**
+ * Shows recently viewed gourmet places, opens details or previews from them, and keeps wish state
+ * in step with screens started for result.
+ */
+public class RecentGourmetFragment extends HiltListFragmentBase {
+    public static final int DEFAULT_INDEX = 0;
+    public EventTracker analytics;
+    public RecentListTracker tracker;
+
+    /**
+     * Empty until the arguments supply one in onCreateView.
+     */
+    public String toolbarTitle = "";
+
+    public RecentPlaceListView.RecentListener listener = new RecentPlaceListView.RecentListener() {
+
+        @Override
+        public void onHomeClicked() {
+            RecentGourmetFragment.this.openMainScreen();
+        }
+
+        @Override
+        public void onActionClicked() {
+            hideProgress();
+            Fragment fragment = RecentGourmetFragment.this;
+            s4.n.c.m hostActivity = fragment.getActivity();
+            Intent intent;
+            if (hostActivity != null) {
+                intent = new Intent(hostActivity, MainActivity.class);
+                // Reopens the main screen from a fixed link with these intent flags before the
+                // gourmet list is started on top of it.
+                BundleUtils.setDataAndFlags("sampleapp://app.example?v=h", intent, 67141632);
+            } else {
+                intent = null;
+            }
+            // With no host activity the intent is null when passed here.
+            fragment.startActivity(intent);
+            Fragment fragment1 = RecentGourmetFragment.this;
+            s4.n.c.m hostActivity1 = fragment1.getActivity();
+            fragment1.startActivity(new Intent(hostActivity1, GourmetListActivity.class));
+        }
+
+        @Override
+        public void onItemClicked(View view, int i) {
+            // Ignores positions outside the list: with 4 items only 0 to 3 pass.
+            if (i >= 0 && RecentGourmetFragment.this.listView.getItemCount() - 1 >= i) {
+                RecentPlace recentPlace = (RecentPlace) RecentGourmetFragment.this.listView.adapter.getItem(i).data;
+                // Stored so a wish result from the detail screen can be applied to this row.
+                RecentGourmetFragment.this.selectedPosition = i;
+                ReservationParcel item = new ReservationParcel();
+
+                item.updateSoldOut(item.adults, item.children);
+                item.tag = null;
+                // Carries the one-based position and the item count to the detail screen; position
+                // 2 of 6 gives 3 and 6.
+                item.minNights = i + 1;
+                item.maxNights = RecentGourmetFragment.this.listView.getItemCount();
+                item.confirmed = false;
+                item.setTitle(recentPlace.addrSummary);
+                // Shared-element transition only where supported; otherwise the detail screen
+                // opens without options.
+                if (ActivityUtils.isLollipop()) {
+                    RecentGourmetFragment.this.activity.setExitSharedElementCallback(new s4.i.c.w() {
+                        @Override
+                        public void a(List<String> list, List<View> list2, List<View> list3) {
+                            // Makes the first image view among the shared views visible again when
+                            // returning, so the list image is not left hidden.
+                            for (View view : list2) {
+                                if (view instanceof SimpleDraweeView) {
+                                    view.setVisibility(View.VISIBLE);
+                                    return;
+                                }
+                            }
+                        }
+                    });
+                    s4.i.c.c options = s4.i.c.c.a(RecentGourmetFragment.this.activity, ((GourmetWishItemView) view).getOptionsCompat());
+                    Intent intent = RestaurantDetailActivity.createIntent(RecentGourmetFragment.this.activity, recentPlace.itemIdx, recentPlace.itemName, recentPlace.imagePath, -1, ((DateParcel) RecentGourmetFragment.this.calendar).formatDate(((DateParcel) RecentGourmetFragment.this.calendar).startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), (recentPlace.details != null ? recentPlace.details.title : null), false, true, false, RestaurantDetailActivity.GradientType.LIST, item, RecentGourmetFragment.this.toolbarTitle);
+                    RecentGourmetFragment.this.activity.startActivityForResult(intent, 20, options.b());
+                } else {
+                    Intent intent = RestaurantDetailActivity.createIntent(RecentGourmetFragment.this.activity, recentPlace.itemIdx, recentPlace.itemName, recentPlace.imagePath, -1, ((DateParcel) RecentGourmetFragment.this.calendar).formatDate(((DateParcel) RecentGourmetFragment.this.calendar).startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), (recentPlace.details != null ? recentPlace.details.title : null), false, false, false, RestaurantDetailActivity.GradientType.NONE, item, RecentGourmetFragment.this.toolbarTitle);
+                    RecentGourmetFragment.this.activity.startActivityForResult(intent, 20);
+                }
+                Bundle bundle = BundleUtils.bundleOf("screen_name", "gourmet_recently_list", "group_type", "리스트");
+                bundle.putString("sub_type", "업장");
+                bundle.putString("service_type", "gourmet");
+                bundle.putString("index", Integer.toString(recentPlace.itemIdx));
+                // Reported position is one-based.
+                bundle.putString("position", Integer.toString(i + 1));
+                AnalyticsTracker.InstanceHolder.INSTANCE.trackEvent("view_click", bundle);
+                // Tracking failures are swallowed so they never block navigation.
+                try {
+                    tracker.trackProductClick(recentPlace.itemIdx
+                            , SearchCategory.GOURMET
+                            , recentPlace.itemName
+                            , i
+                            , getString(R.string.label_gourmet)
+                            , 1);
+                } catch (Exception e) {
+                    Log.getStackTraceString(e);
+                }
+            }
+        }
+
+        @Override
+        public void onItemLongClicked(View view, int i) {
+            // This bound admits i equal to the item count, unlike the click and remove checks.
+            if (i >= 0 && RecentGourmetFragment.this.listView.getItemCount() >= i) {
+                RecentGourmetFragment.this.listView.setEditMode(RecentGourmetFragment.this.activity, true);
+                RecentPlace recentPlace = (RecentPlace) RecentGourmetFragment.this.listView.adapter.getItem(i).data;
+                RecentGourmetFragment.this.selectedPosition = i;
+                RecentGourmetFragment.this.clickedView = view;
+                // Kept so a confirmed preview (result -1 for code 75) can replay this click.
+                RecentGourmetFragment.this.clickedPosition = i;
+                RecentGourmetFragment.this.activity.startActivityForResult(GourmetPreviewActivity.createIntent(RecentGourmetFragment.this.activity, ((DateParcel) RecentGourmetFragment.this.calendar).formatDate(((DateParcel) RecentGourmetFragment.this.calendar).startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), recentPlace.itemIdx, recentPlace.itemName, recentPlace.details.title, Integer.MIN_VALUE), 75);
+            }
+        }
+
+        @Override
+        public void onItemPicked(int i, WishListEntry wishListEntry) {
+            if (wishListEntry != null && !RecentGourmetFragment.this.isHostUnavailable()) {
+                RecentPlace recentPlace = (RecentPlace) wishListEntry.data;
+                if (recentPlace != null) {
+                    RecentGourmetFragment.this.selectedPosition = i;
+                    // The requested state is the opposite of the current one.
+                    boolean z = !recentPlace.myWish;
+                    // The row is changed optimistically only when this setting holds; otherwise it
+                    // waits for the dialog result.
+                    if (SolneRo.hasSetting8Value()) {
+                        RecentGourmetFragment.this.updateWishState(i, z);
+                    }
+                    // Result code 79 is handled in onActivityResult.
+                    RecentGourmetFragment.this.activity.startActivityForResult(WishDialogActivity.createIntent(RecentGourmetFragment.this.activity, SearchCategory.GOURMET, recentPlace.itemIdx, z, "DailyGourmet_GourmetList"), 79);
+                    try {
+                        Bundle bundle = new Bundle();
+                        bundle.putString("screen_name", "gourmet_recently_list");
+                        bundle.putString("group_type", "위시");
+                        bundle.putString("sub_type", "위시");
+                        bundle.putString("service_type", "gourmet");
+                        bundle.putString("index", Integer.toString(recentPlace.itemIdx));
+                        bundle.putString("login", Boolean.toString(SolneRo.hasSetting8Value()));
+                        bundle.putString("state", z ? "on" : "off");
+                        AnalyticsTracker.InstanceHolder.INSTANCE.trackEvent("view_click", bundle);
+
+                        analytics.trackAddToWishlist(z, recentPlace.itemIdx+"",
+                                recentPlace.itemName, SearchCategory.GOURMET,
+                                recentPlace.details.title,
+                                "", "", null);
+                        analytics.trackClick("recently_list",
+                                "최근본상품",
+                                z, recentPlace.itemIdx+"",
+                                recentPlace.itemName,
+                                SearchCategory.GOURMET,
+                                i, getString(R.string.label_gourmet),
+                                1);
+                    } catch (Exception e) {
+                        e.toString();
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void onItemRemoved(int i) {
+            // Only positions inside the list are removed.
+            if (i >= 0 && RecentGourmetFragment.this.listView.getItemCount() - 1 >= i) {
+                WishListEntry removeItemAt = RecentGourmetFragment.this.listView.removeItemAt(i);
+                if (removeItemAt != null) {
+                    RecentPlace recentPlace = (RecentPlace) removeItemAt.data;
+                    if (recentPlace != null) {
+                        // The wish removal runs on the io scheduler and its result is not
+                        // observed, only its disposable kept.
+                        RecentGourmetFragment.this.addDisposable(RecentGourmetFragment.this.userViewModel
+                                .removeWish(RecentGourmetFragment.this.getActivity(), SearchCategory.GOURMET, recentPlace.itemIdx)
+                                .m(x4.a.x.a.b)
+                                .p());
+                        // Resets the remaining items so the list redraws after the removal.
+                        RecentGourmetFragment.this.listView.setItems(RecentGourmetFragment.this.listView.getItems(), RecentGourmetFragment.this.calendar);
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Codes: 20 detail screen, 75 preview, 79 wish dialog. Result -10000 carries a wish flag for
+     * 20 and 75.
+     */
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        if (i == 20) {
+            if (i2 == -10000) {
+                if (intent != null && intent.hasExtra("wish")) {
+                    updateWishState(this.selectedPosition, intent.getBooleanExtra("wish", false));
+                }
+            }
+        } else if (i == 75) {
+            // For the preview, result -1 replays the stored click on the main thread to open the
+            // detail screen.
+            if (i2 != -10000) {
+                if (i2 == -1) {
+                    new x4.a.u.e.c.b(new x4.a.j<Object>() {
+                        @Override
+                        public void a(x4.a.i<Object> emitter) {
+                            RecentGourmetFragment.this.listener.onItemClicked(RecentGourmetFragment.this.clickedView, RecentGourmetFragment.this.clickedPosition);
+                        }
+                    }).s(x4.a.r.a.a.a()).p();
+                }
+            } else if (intent != null && intent.hasExtra("wish")) {
+                updateWishState(this.selectedPosition, intent.getBooleanExtra("wish", false));
+            }
+        } else if (i == 79) {
+            // For the wish dialog, -10000 reloads everything; -10001 and -1 apply the returned
+            // flag; anything else is ignored.
+            if (i2 != -10001) {
+                if (i2 == -10000) {
+                    reloadData();
+                    return;
+                }
+                if (i2 != -1) {
+                    return;
+                }
+            }
+
+            if (intent != null) {
+                // A missing wish extra defaults to false.
+                updateWishState(this.selectedPosition, intent.getBooleanExtra("wish", false));
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            toolbarTitle = arguments.getString("toolbarTitle", "");
+        }
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public RecentPlaceListView createListView() {
+        return new GourmetRecentListFragment(this.activity, this.listener);
+    }
+
+    /**
+     * Loads up to 50 recent gourmet keys, turns them into type 0 entries, orders them by stored
+     * recent indexes, then shows them.
+     */
+    @Override
+    public void reloadData() {
+        showProgress();
+        x4.a.h<JSONObject> keys = this.userViewModel
+                .fetchKeys(this.activity, 50, SearchCategory.GOURMET);
+        x4.a.m io = x4.a.x.a.b;
+        x4.a.s.b disposable = keys
+                .m(io)
+                .i(new x4.a.t.h() {
+
+                    @Override
+                    public Object a(Object obj) {
+                        JSONObject data = (JSONObject) obj;
+                        // A response without "keys" yields an empty list instead of an error.
+                        return (data == null || !data.has("keys"))
+                                ? new x4.a.u.e.c.n(new ArrayList<>())
+                                : parser.parse(data);
+                    }
+                })
+                .m(io)
+                .l(new x4.a.t.h() {
+
+                    @Override
+                    public Object a(Object obj) {
+                        ArrayList items = (ArrayList) obj;
+                        ArrayList list = new ArrayList<>();
+                        if (items == null || items.size() == 0) {
+                            return list;
+                        }
+                        for (RecentPlace recentPlace : (ArrayList<RecentPlace>) items) {
+                            BundleUtils.addEntry(0, recentPlace, list);
+                        }
+                        return list;
+                    }
+                })
+                .i(new x4.a.t.h() {
+
+                    @Override
+                    public Object a(Object obj) {
+                        ArrayList list = (ArrayList) obj;
+                        if (list == null || list.size() == 0) {
+                            // An empty list skips the index fetch.
+                            return new x4.a.u.e.c.n(new ArrayList<>());
+                        }
+                        // order the entries by the stored recent indexes
+                        return userViewModel
+                                .fetchRecentIndexes(activity, SearchCategory.GOURMET)
+                                .i(new SortedResultMapper(RecentGourmetFragment.this, list))
+                                .s(x4.a.x.a.b);
+                    }
+                })
+                .m(x4.a.r.a.a.a())
+                .q(new x4.a.t.c() {
+
+                    @Override
+                    public void accept(Object obj) {
+                        ArrayList list = (ArrayList) obj;
+                        hideProgress();
+                        // Progress is hidden first so it never stays up if the fragment is gone.
+                        if (isFragmentUnavailable()) {
+                            return;
+                        }
+                        listView.setItems(list, calendar);
+                    }
+                }
+                        , new x4.a.t.c() {
+
+                            @Override
+                            public void accept(Object obj) {
+                                showError((Throwable) obj);
+                            }
+                        }
+                        ,
+                        x4.a.u.b.a.b,
+                        x4.a.u.b.a.c);
+        addDisposable(disposable);
+    }
+
+    @Override
+    public void onPlaceUpdated(CommonDateTime dateTime) {
+        // A null time leaves the current calendar unchanged.
+        if (dateTime == null) {
+            return;
+        }
+        try {
+            CalendarBase date = new DateParcel();
+            String currentDateTime = dateTime.currentDateTime;
+            DateUtils.setDateForApi26(date.startDate, currentDateTime);
+            // Replaced only after parsing succeeds; a failure keeps the old calendar.
+            calendar = date;
+        } catch (Exception e) {
+            e.toString();
+        }
+    }
+
+    /**
+     * Sets the wish flag on one row and refreshes that card; negative or unresolved positions are
+     * ignored.
+     */
+    public void updateWishState(int i, boolean z) {
+        if (i < 0) {
+            return;
+        }
+        RecentPlaceListView listView = this.listView;
+        if (listView == null) {
+            // With no list view yet, this goes to login rather than updating.
+            ActivityUtils.startLogin(getContext());
+            return;
+        }
+        RecentListAdapterBase adapter = listView.adapter;
+        WishListEntry entry = null;
+        if (adapter != null) {
+            entry = adapter.getItem(i);
+        }
+
+        if (entry == null) {
+            return;
+        }
+
+        Object data = entry.data;
+        if (data == null) {
+            return;
+        }
+
+        this.selectedPosition = i;
+        if (data instanceof RecentPlace) {
+            ((RecentPlace) data).myWish = z;
+            this.listView.setWish(i, z);
+        }
+    }
+}

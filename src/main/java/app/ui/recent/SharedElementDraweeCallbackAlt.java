@@ -1,0 +1,25 @@
+package app.ui.recent;
+
+import android.view.View;
+
+import androidx.core.app.SharedElementCallback;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import java.util.List;
+
+public class SharedElementDraweeCallbackAlt extends SharedElementCallback {
+    public SharedElementDraweeCallbackAlt(RecentStayFragment outer) {
+        super();
+    }
+
+    @Override
+    public void a(List<String> names, List<View> sharedElements, List<View> rejectedSharedElements) {
+        for (View view : sharedElements) {
+            if (view instanceof SimpleDraweeView) {
+                view.setVisibility(View.VISIBLE);
+                break;
+            }
+        }
+    }
+}

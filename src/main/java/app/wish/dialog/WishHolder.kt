@@ -1,0 +1,5 @@
+package app.wish.dialog
+
+class WishHolder {
+
+}

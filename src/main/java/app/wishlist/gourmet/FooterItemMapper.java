@@ -1,0 +1,38 @@
+package app.wishlist.gourmet;
+
+import app.data.model.WishListEntry;
+import app.model.RecentPlace;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Wraps each RecentPlace as a view-type 10 entry; a null or empty input gives a new empty list.
+ */
+public final class FooterItemMapper
+		implements x4.a.t.h {
+
+	public static final FooterItemMapper INSTANCE = new FooterItemMapper();
+
+	@Override
+	public final Object a(Object obj) {
+		ArrayList list = (ArrayList)obj;
+		int defaultCode = ActivitiesWishListFragment.DEFAULT_CODE;
+		if (list == null || list.size() == 0) {
+			return new ArrayList();
+		}
+		ArrayList items = new ArrayList();
+		Iterator iterator = list.iterator();
+		while (iterator.hasNext()) {
+			// Every element must be a RecentPlace or the cast throws.
+			RecentPlace item = (RecentPlace)iterator.next();
+			items.add(
+					new WishListEntry(
+							10,
+							item
+					)
+			);
+		}
+		return items;
+	}
+}

@@ -1,0 +1,91 @@
+package app.wishlist.gourmet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for ActivitiesWishListFragment: it wraps the context and injects the fragment through
+ * WishListFragmentListener.
+ */
+public abstract class HiltBaseFragment extends WishListFragmentBase implements v4.a.b.b {
+
+    public volatile v4.a.a.c.c.f componentManager;
+    public final Object componentLock = new Object();
+    public ContextWrapper contextWrapper;
+    public boolean injected = false;
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // A retained fragment re-attached to a new activity would keep a wrapper around the old
+        // one, so it fails here.
+        d.l.d.a.b.d(
+                contextWrapper == null || v4.a.a.c.c.f.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+    }
+
+
+    // Wraps the context once and injects the fragment on first attach
+    public final void inject() {
+        // The wrapper is built once, and injection happens once, even though both onAttach
+        // overloads call this.
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            if (!this.injected) {
+                this.injected = true;
+                ((WishListFragmentListener) b()).onFragmentReady((ActivitiesWishListFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Returns the Hilt wrapper, null until the first attach.
+     */
+    @Override
+    public Context getContext() {
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked locking; componentManager is volatile so other threads only see it once
+        // it is fully built.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new v4.a.a.c.c.f(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public s4.r.a0.b getDefaultViewModelProviderFactory() {
+        return d.l.d.a.b.o(this, super.getDefaultViewModelProviderFactory());
+
+    }
+
+}

@@ -1,0 +1,90 @@
+package app.wishlist.gourmet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for GourmetWishListFragment: it wraps the context once and injects the tracker fields
+ * via GourmetWishListFragmentInjector.
+ */
+public abstract class HiltGourmetWishListBaseFragment extends WishListFragmentBase implements v4.a.b.b {
+
+    public volatile v4.a.a.c.c.f componentManager;
+    public final Object componentLock = new Object();
+    public ContextWrapper contextWrapper;
+    public boolean injected = false;
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Throws if attached to a different activity than the first wrapper; Hilt fragments must
+        // not be retained.
+        d.l.d.a.b.d(
+                contextWrapper == null || v4.a.a.c.c.f.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+    }
+
+
+    // Wraps the context once and injects the fragment on first attach
+    public final void inject() {
+        // Both onAttach overloads call this; the null wrapper check and the injected flag keep
+        // injection to one call.
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            if (!this.injected) {
+                this.injected = true;
+                ((GourmetWishListFragmentInjector) b()).injectFragment((GourmetWishListFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Null before the first attach; code that runs earlier must not rely on it.
+     */
+    @Override
+    public Context getContext() {
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final Object b() {
+        // Lazy, thread-safe creation; the volatile field makes the double check valid.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new v4.a.a.c.c.f(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public s4.r.a0.b getDefaultViewModelProviderFactory() {
+        return d.l.d.a.b.o(this, super.getDefaultViewModelProviderFactory());
+
+    }
+
+}

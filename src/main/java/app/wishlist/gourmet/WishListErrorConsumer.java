@@ -1,0 +1,18 @@
+package app.wishlist.gourmet;
+
+/**
+ * Passes load errors to the fragment's shared error display.
+ */
+public final class WishListErrorConsumer implements x4.a.t.c {
+    public final StayWishListFragment fragment;
+
+    public WishListErrorConsumer(StayWishListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        Throwable throwable = (Throwable) object;
+        fragment.showError(throwable);
+    }
+}

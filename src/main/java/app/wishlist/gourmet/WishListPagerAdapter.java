@@ -1,0 +1,32 @@
+package app.wishlist.gourmet;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+
+/**
+ * Pager over a copy of the given fragments; later changes to the caller's list do not affect the
+ * pages.
+ */
+public class WishListPagerAdapter extends s4.n.c.e0 {
+    public ArrayList<WishListFragmentBase> fragments = new ArrayList<>();
+
+    public WishListPagerAdapter(s4.n.c.z fm, ArrayList<WishListFragmentBase> fragments) {
+        super(fm);
+
+        if (fragments != null) {
+            this.fragments.addAll(fragments);
+        }
+    }
+
+    @Override
+    public int c() {
+        return fragments.size();
+    }
+
+    @Override
+    public Fragment l(int position) {
+        return fragments.get(position);
+    }
+
+}

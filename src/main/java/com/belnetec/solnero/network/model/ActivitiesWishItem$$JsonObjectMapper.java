@@ -1,0 +1,57 @@
+package com.belnetec.solnero.network.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.bluelinelabs.logansquare.ParameterizedType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+public final class ActivitiesWishItem$$JsonObjectMapper extends JsonMapper<ActivitiesWishItem> {
+  /**
+   * All field parsing and writing goes through the mapper of the generic parent type, since this
+   * class adds no JSON fields.
+   */
+  private JsonMapper<PlaceWishItem<StayWishDetails>> parentObjectMapper = LoganSquare.mapperFor(new ParameterizedType<PlaceWishItem<StayWishDetails>>() {});
+
+  @Override
+  public ActivitiesWishItem parse(JsonParser jsonParser) throws IOException {
+    ActivitiesWishItem instance = new ActivitiesWishItem();
+    if (jsonParser.t() == null) {
+      jsonParser.k0();
+    }
+    if (jsonParser.t() != JsonToken.START_OBJECT) {
+      jsonParser.l0();
+      return null;
+    }
+    while (jsonParser.k0() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.l();
+      jsonParser.k0();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.l0();
+    }
+    // The parse-complete hook runs only after every field is read, and not when null is returned
+    // for a non-object.
+    instance.onJsonParseComplete();
+    return instance;
+  }
+
+  @Override
+  public void parseField(ActivitiesWishItem instance, String fieldName, JsonParser jsonParser) throws IOException {
+    parentObjectMapper.parseField(instance, fieldName, jsonParser);
+  }
+
+  @Override
+  public void serialize(ActivitiesWishItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.b0();
+    }
+    // false stops the parent from opening a second object inside the one written here.
+    parentObjectMapper.serialize(object, jsonGenerator, false);
+    if (writeStartAndEnd) {
+      jsonGenerator.l();
+    }
+  }
+}

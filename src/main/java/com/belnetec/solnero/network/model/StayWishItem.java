@@ -1,0 +1,25 @@
+package com.belnetec.solnero.network.model;
+
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+import com.bluelinelabs.logansquare.annotation.OnJsonParseComplete;
+
+/**
+ * Stay wish entry; details are read through the parent mapper bound to StayWishDetails.
+ */
+@JsonObject
+public class StayWishItem extends PlaceWishItem
+{
+    @Override
+    public Object getDetails()
+    {
+        // Throws ClassCastException if details is not a StayWishDetails.
+        return (StayWishDetails) details;
+    }
+
+    @Override
+    @OnJsonParseComplete
+    public void normalizeAddrSummary()
+    {
+        super.normalizeAddrSummary();
+    }
+}

@@ -1,0 +1,197 @@
+package com.belnetec.solnero.screen.information.terms.vm
+
+import android.app.Application
+import com.torvavel.solnero.screen.common.web.DailyWebActivity
+import com.belnetec.solnero.R
+import com.belnetec.solnero.screen.information.terms.base.BaseViewModel
+import app.data.mapper.HotelRemoteRepository
+import app.data.mapper.UserRemoteRepository
+import app.location.OneTimeValue
+import app.model.GpsAgreement
+import app.model.Notification
+import core.common.app.preference.store.AppPreferences
+import app.preference.RemoteConfigPreferences
+import app.consent.rule.CheckType
+import app.consent.rule.TermsCheck
+import app.consent.rule.TermsItem
+import app.consent.state.ConsentState
+import s4.r.r
+
+class TermsNPolicyViewModel(application: Application) : BaseViewModel(application) {
+    private val profileRemoteImpl by lazy { UserRemoteRepository() }
+    private val commonRemoteImpl by lazy { HotelRemoteRepository() }
+
+    val termsListLiveData = r<List<ConsentState>>()
+
+    val webItemLiveData = r<OneTimeValue<TermsItem>>()
+    val policyLiveData = r<OneTimeValue<TermsCheck>>()
+    val agreeLiveData = r<OneTimeValue<Boolean>>()
+    val privacyLiveData = r<OneTimeValue<Notification>>()
+    val errorLiveData = r<OneTimeValue<Boolean>>()
+    val locationLiveData = r<OneTimeValue<GpsAgreement>>()
+    val updateLiveData = r<OneTimeValue<Boolean>>()
+    /**
+     * Static terms pages, each opened by its page type with a URL read from remote config when the
+     * ViewModel is built. The privacy and location entries pass an extra true flag that the others
+     * omit.
+     */
+    val webItems = listOf(
+        TermsItem(
+            application.getString(R.string.actionbar_title_term_activity),
+            DailyWebActivity.PageType.TERM_OF_GENERAL,
+            RemoteConfigPreferences.getInstance(application).remoteConfigStaticUrlTerms
+        ),
+        TermsItem(
+            application.getString(R.string.actionbar_title_privacy_activity),
+            DailyWebActivity.PageType.TERMS_OF_PRIVACY,
+            RemoteConfigPreferences.getInstance(application).remoteConfigStaticUrlPrivacy,
+            true
+        ),
+        TermsItem(
+            application.getString(R.string.actionbar_title_locationterms_activity),
+            DailyWebActivity.PageType.TERMS_OF_LOCATION,
+            RemoteConfigPreferences.getInstance(application).remoteConfigStaticUrlLocation,
+            true
+        ),
+        TermsItem(
+            application.getString(R.string.actionbar_title_protectyouthterms_activity),
+            DailyWebActivity.PageType.TERM_OF_JUVENILE,
+            RemoteConfigPreferences.getInstance(application).remoteConfigStaticUrlChildProtect
+        ),
+        TermsItem(
+            application.getString(R.string.frag_opensource_license),
+            DailyWebActivity.PageType.DEFAULT,
+            RemoteConfigPreferences.getInstance(application).remoteConfigStaticUrlLicense
+        ),
+    )
+
+
+    /**
+     * Optional consent rows. PRIVACY and LOCATION are the checkTypes that updateAgreement rewrites
+     * after each request. Both start with agreed false until the list is posted with real state.
+     */
+    val policyItems = listOf(
+        TermsCheck(
+            CheckType.PRIVACY,
+            application.getString(R.string.terms_privacy_title),
+            application.getString(R.string.terms_label_select),
+            application.getString(R.string.terms_privacy_content),
+            DailyWebActivity.PageType.TERMS_OF_PRIVACY,
+            RemoteConfigPreferences.getInstance(application).remoteConfigStaticUrlOptionalPersonalInformation,
+            false
+        ),
+        TermsCheck(
+            CheckType.LOCATION,
+            application.getString(R.string.terms_location_title),
+            application.getString(R.string.terms_label_select),
+            application.getString(R.string.terms_location_content),
+            DailyWebActivity.PageType.TERMS_OF_LOCATION,
+            RemoteConfigPreferences.getInstance(application).remoteConfigStaticUrlLocation,
+            false
+        )
+    )
+
+    /** 위치 이용 동의 API */
+    fun requestLocationAgreement(agreed: Boolean) {
+        // The progress indicator is hidden in both the success and error callbacks, so every
+        // completed request clears it.
+        setProgressVisible(true)
+
+        // The subscription is registered through addDisposable so it ends with the ViewModel's
+        // disposables instead of outliving the screen.
+        addDisposable(
+            profileRemoteImpl.updateLocationAgreement(agreed)
+                .q(
+                    { gpsAgreement ->
+                        setProgressVisible(false)
+                        /** 이전 위치 동의는 Preference에서 저장 하기에 해당 값은 기존과 동일하게 저장한다.  */
+                        AppPreferences.getInstance(getApplication()).setLocationTermsAgreed(agreed)
+                        // The row shows the agreed value the server returned, while the preference
+                        // above stores the requested value. The two can differ if the server
+                        // answers otherwise.
+                        updateAgreement(this, CheckType.LOCATION, gpsAgreement.agreed)
+                        // Wrapped in OneTimeValue so an observer handles the result once and does
+                        // not replay it on re-subscribe.
+                        locationLiveData.i(OneTimeValue(gpsAgreement))
+                    },
+                    { e ->
+                        setProgressVisible(false)
+                        // On failure the list and preferences are left unchanged and only the
+                        // error path runs.
+                        handleError(e)
+                    },
+                    x4.a.u.b.a.b,
+                    x4.a.u.b.a.c
+                )
+        )
+    }
+
+    /**
+     * Sends the optional personal information consent choice and, on success, updates the PRIVACY
+     * row from the server's answer.
+     */
+    fun requestPrivacyAgreement(agreed: Boolean) {
+        setProgressVisible(true)
+
+        addDisposable(
+            commonRemoteImpl.updateOptionalPersonalInformation(agreed)
+                .q(
+                    { gpsAgreement ->
+                        setProgressVisible(false)
+                        // A null agreedPrivacy from the response counts as not agreed, so the
+                        // privacy row shows unchecked.
+                        updateAgreement(this, CheckType.PRIVACY, gpsAgreement.agreedPrivacy ?: false)
+                        privacyLiveData.i(OneTimeValue(gpsAgreement))
+                    },
+                    { e ->
+                        setProgressVisible(false)
+                        // On failure the privacy row keeps its previous state.
+                        handleError(e)
+                    },
+                    x4.a.u.b.a.b,
+                    x4.a.u.b.a.c
+                )
+        )
+    }
+
+    /**
+     * Kept as a static helper taking the model explicitly, so the request callbacks can pass the
+     * ViewModel as `this`.
+     */
+    companion object {
+        /** 같은 항목의 동의 상태만 바꾼 목록으로 갱신한다. */
+        private fun updateAgreement(model: TermsNPolicyViewModel, checkType: CheckType, agreed: Boolean) {
+            // With no list posted yet, this maps an empty list, so an empty list is posted and no
+            // entry is added for checkType.
+            val status = model.termsListLiveData.d() ?: ArrayList()
+            model.termsListLiveData.i(ArrayList(status)
+                .map {
+                    when (it) {
+                        is ConsentState.CheckData -> {
+                            when (it.check.checkType) {
+                                // Only the entry whose checkType matches is rebuilt, with every
+                                // other field copied and only agreed replaced. Other CheckData
+                                // entries and non-CheckData states pass through unchanged, and
+                                // order is kept.
+                                checkType -> ConsentState.CheckData(
+                                    TermsCheck(
+                                        checkType = checkType,
+                                        title = it.check.title,
+                                        required = it.check.required,
+                                        content = it.check.content,
+                                        type = it.check.type,
+                                        url = it.check.url,
+                                        agreed = agreed
+                                    )
+                                )
+
+                                else -> it
+                            }
+                        }
+
+                        else -> it
+                    }
+                })
+        }
+    }
+}

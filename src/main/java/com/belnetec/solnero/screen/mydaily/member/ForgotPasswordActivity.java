@@ -1,0 +1,206 @@
+package com.belnetec.solnero.screen.mydaily.member;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.torvavel.base.exception.BaseException;
+import com.torvavel.base.widget.DailyEditText;
+import com.torvavel.base.widget.DailyTextView;
+import com.torvavel.solnero.view.DailyToolbarView;
+import com.belnetec.solnero.R;
+
+import app.base2.CommonUtils;
+import app.data.mapper.UnauthorizedCheckMapper;
+import app.data.mapper.EmptyRepository;
+import app.base2.ToastUtil.CustomToast;
+import app.mydaily.member.ForgotPasswordErrorConsumer;
+import app.mydaily.member.ForgotPasswordFinishClickListener;
+import app.mydaily.member.ForgotPasswordResultConsumer;
+import app.ui.dialog.DialogActivity;
+
+import x4.a.h;
+
+import z4.q.g;
+
+/**
+ * Screen that asks for an email and requests a password reset mail for it.
+ */
+public class ForgotPasswordActivity extends DialogActivity implements View.OnClickListener
+{
+    public DailyEditText mEmailEditText;
+    public String mEmail;
+    public DailyTextView mForgotPasswordButton;
+    public EmptyRepository mPresenter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        overridePendingTransition(R.anim.slide_in_right, R.anim.hold);
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_forgot_pwd);
+
+        DailyToolbarView dailyToolbarView = (DailyToolbarView) findViewById(R.id.toolbarView);
+        dailyToolbarView.setTitleText(R.string.actionbar_title_forgot_pwd_activity);
+        dailyToolbarView.setOnBackClickListener(new ForgotPasswordFinishClickListener(this));
+
+        mPresenter = new EmptyRepository();
+
+        mEmailEditText = (DailyEditText) findViewById(R.id.emailEditText);
+        mForgotPasswordButton = (DailyTextView) findViewById(R.id.btn_forgot_pwd);
+        mForgotPasswordButton.setOnClickListener(this);
+
+        mEmailEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        // The text watcher below toggles width and gravity: empty text wraps and is left-aligned,
+        // any text fills the width and is centered.
+        mEmailEditText.setDeleteButtonEnabled(null);
+        mEmailEditText.setOnEditorActionListener(new TextView.OnEditorActionListener()
+        {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event)
+            {
+                switch (actionId)
+                {
+                    case EditorInfo.IME_ACTION_DONE:
+                        // Done on the keyboard goes through the same click path as the button,
+                        // including the busy and email checks.
+                        mForgotPasswordButton.performClick();
+                        break;
+                }
+                // Returning false lets the default Done handling, such as closing the keyboard,
+                // still run.
+                return false;
+            }
+        });
+
+        mEmailEditText.addTextChangedListener(new TextWatcher()
+        {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after)
+            {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count)
+            {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable)
+            {
+                ViewGroup.LayoutParams layoutParams = mEmailEditText.getLayoutParams();
+
+                if (editable.length() == 0)
+                {
+                    layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    mEmailEditText.setGravity(Gravity.LEFT);
+                } else
+                {
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    mEmailEditText.setGravity(Gravity.CENTER);
+                }
+
+                mEmailEditText.setLayoutParams(layoutParams);
+
+                // The button is shown only while the text matches the email pattern, so invalid
+                // input cannot be submitted by tap.
+                if (CommonUtils.matchesEmailRegex(editable.toString()))
+                {
+                    mForgotPasswordButton.setVisibility(View.VISIBLE);
+                } else
+                {
+                    mForgotPasswordButton.setVisibility(View.INVISIBLE);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        // Drops repeated taps while a request is in flight; busy is cleared on each early return
+        // below.
+        if (isBusy() == true)
+        {
+            return;
+        }
+
+        synchronized (this)
+        {
+            busy = true;
+        }
+
+        // Trimmed before validation so surrounding spaces neither fail the check nor reach the
+        // request.
+        mEmail = mEmailEditText.getText().toString().trim();
+
+        if (CommonUtils.isAnyEmpty(mEmail))
+        {
+            clearBusy();
+            CustomToast.showResource(this, R.string.toast_msg_please_input_email, 0);
+            return;
+        }
+
+        if (CommonUtils.isValidEmailAddress(mEmail) == false)
+        {
+            clearBusy();
+            CustomToast.showResource(this, R.string.toast_msg_wrong_email_address, 0);
+            return;
+        }
+
+        showProgress(true);
+
+        // A blank or literal "null" email is rejected with a BaseException before any request is
+        // made.
+        if (mEmail == null || g.k(mEmail) || mEmail.equals("null"))
+        {
+            throw sneakyThrow(new BaseException(-1, null));
+        }
+
+        // The request runs on a background scheduler and its result is passed through the
+        // unauthorized check before delivery.
+        h resetPasswordFlowable = mPresenter.getService().sendResetPassword(mEmail)
+            .s(x4.a.x.a.b)
+            .l(UnauthorizedCheckMapper.INSTANCE);
+
+        // Results are observed on the main thread; the disposable is registered so the
+        // subscription can be released with the screen.
+        addDisposable(resetPasswordFlowable
+            .m(x4.a.r.a.a.a())
+            .q(
+                new ForgotPasswordResultConsumer(this),
+                new ForgotPasswordErrorConsumer(this),
+                x4.a.u.b.a.b, x4.a.u.b.a.c));
+    }
+
+    @Override
+    public void finish()
+    {
+        super.finish();
+        overridePendingTransition(R.anim.hold, R.anim.slide_out_right);
+    }
+
+    @Override
+    public void onStart()
+    {
+        super.onStart();
+
+        // Reports this screen under the name "forgot_password" each time it becomes visible.
+        d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(this, "forgot_password", null);
+    }
+
+    // 검사 예외를 선언 없이 그대로 던진다
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+}

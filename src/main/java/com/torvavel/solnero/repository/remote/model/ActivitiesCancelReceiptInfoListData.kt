@@ -1,0 +1,26 @@
+package com.torvavel.solnero.repository.remote.model
+
+import com.bluelinelabs.logansquare.annotation.JsonField
+import com.bluelinelabs.logansquare.annotation.JsonObject
+
+/**
+ * Wire model for one cancel receipt entry. It pairs the requested and actual cancel amounts, each
+ * with display text.
+ */
+@JsonObject
+data class ActivitiesCancelReceiptInfoListData(
+    @JsonField(name = ["cancelReqAmount"])
+    var cancelReqAmount: Int? = null,
+
+    @JsonField(name = ["cancelReqAmountText"])
+    var cancelReqAmountText: String? = null,
+
+    @JsonField(name = ["cancelAmount"])
+    var cancelAmount: Int? = null,
+
+    @JsonField(name = ["cancelAmountText"])
+    var cancelAmountText: String? = null,
+
+    @JsonField(name = ["canceledAt"])
+    var canceledAt: String? = null
+)

@@ -1,0 +1,20 @@
+package com.torvavel.solnero.repository.remote.model
+
+import com.bluelinelabs.logansquare.annotation.JsonField
+import com.bluelinelabs.logansquare.annotation.JsonObject
+
+/**
+ * Parsed by LoganSquare; min and max may each be absent and come through as null, so neither bound
+ * can be assumed present.
+ */
+@JsonObject
+data class ActivitiesPurchaseLimitData(
+    @JsonField(name = arrayOf("limitType"))
+    var limitType: String? = null, //: 제한 유형
+    @JsonField(name = arrayOf("min"))
+    var min: Int? = null, //: 최소 수량
+    @JsonField(name = arrayOf("max"))
+    var max: Int? = null, //: 최대 수량
+    @JsonField(name = arrayOf("purchaseLimitText"))
+    var purchaseLimitText: String? = null
+)

@@ -1,0 +1,29 @@
+package com.torvavel.solnero.repository.remote.model
+
+import com.bluelinelabs.logansquare.annotation.JsonField
+import com.bluelinelabs.logansquare.annotation.JsonObject
+
+// 액티비티 제3자 정보 제공 동의 안내
+@JsonObject
+class ActivitiesThirdPartyAgreeInfoData {
+    /**
+     * All properties are nullable and stay null when the key is absent or its value is JSON null.
+     */
+    @JsonField(name = ["title"])
+    var title: String? = null
+    @JsonField(name = ["topInfo"])
+    var topInfo: String? = null
+    @JsonField(name = ["bottomInfo"])
+    var bottomInfo: String? = null
+    /**
+     * The four list fields are parallel text lists whose order is kept as received.
+     */
+    @JsonField(name = ["consumerName"])
+    var consumerName: MutableList<String>? = null
+    @JsonField(name = ["offerPurpose"])
+    var offerPurpose: MutableList<String>? = null
+    @JsonField(name = ["offerInfo"])
+    var offerInfo: MutableList<String>? = null
+    @JsonField(name = ["offerPeriod"])
+    var offerPeriod: MutableList<String>? = null
+}

@@ -1,0 +1,53 @@
+package com.torvavel.solnero.repository.remote.model
+
+import com.bluelinelabs.logansquare.annotation.JsonField
+import com.bluelinelabs.logansquare.annotation.JsonObject
+
+import app.model.FilterResult
+import d.l.c.t.b
+
+/**
+ * Every property has a default so the mapper can create an empty instance first. filterTitle is
+ * non-null with "" as its default.
+ */
+@JsonObject
+data class FilterResultData(
+
+        @JsonField(name = ["filterType"])
+        @b(value = "filterType")
+        var filterType: String? = null,
+
+        @JsonField(name = ["filterTitle"])
+        @b(value = "filterTitle")
+        var filterTitle: String = "",
+
+        @JsonField(name = ["filterContents"])
+        @b(value = "filterContents")
+        var filterContents: List<FilterResultContentData>? = null,
+
+        @JsonField(name = ["filterPattern"])
+        @b(value = "filterPattern")
+        var filterPattern: String? = null) {
+
+    // Unknown or missing type and pattern names fall back to NONE
+    fun toFilter(): FilterResult {
+
+        return FilterResult(
+                title = filterTitle ?: "",
+                type = try {
+                    // valueOf matches the exact constant name. A value such as "none" in lowercase
+                    // throws and falls back to NONE.
+                    FilterResult.FilterType.valueOf(filterType ?: "NONE")
+                } catch (e: Exception) {
+                    FilterResult.FilterType.NONE
+                },
+                contents = filterContents?.map { it.toFilterContent() } ?: mutableListOf(),
+                pattern = try {
+                    FilterResult.FilterPattern.valueOf(filterPattern ?: "NONE")
+                } catch (e: Exception) {
+                    FilterResult.FilterPattern.NONE
+                })
+
+    }
+
+}

@@ -1,0 +1,100 @@
+package com.torvavel.solnero.repository.remote.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+
+import d.j.a.a.c;
+import d.j.a.a.e;
+import d.j.a.a.g;
+
+import java.io.IOException;
+
+/**
+ * Maps AreaData. Only "idx" and "name" are read, and any other key is ignored.
+ */
+public final class GourmetSuggestsData$AreaData$$JsonObjectMapper
+        extends JsonMapper<GourmetSuggestsData.AreaData> {
+    @Override
+    public GourmetSuggestsData.AreaData parse(
+            e jsonParser
+    ) throws IOException {
+        GourmetSuggestsData.AreaData instance =
+                new GourmetSuggestsData.AreaData();
+        // This covers a parser that has not yet been advanced onto its first token.
+        if (jsonParser.t() == null) {
+            jsonParser.k0();
+        }
+        // A non-object value, including JSON null, gives a null AreaData to the caller.
+        if (jsonParser.t() !=
+                g.START_OBJECT) {
+            jsonParser.l0();
+            return null;
+        }
+        while (jsonParser.k0() !=
+                g.END_OBJECT) {
+            String fieldName = jsonParser.l();
+            jsonParser.k0();
+            parseField(
+                    instance,
+                    fieldName,
+                    jsonParser
+            );
+            jsonParser.l0();
+        }
+        return instance;
+    }
+
+    @Override
+    public void parseField(
+            GourmetSuggestsData.AreaData instance,
+            String fieldName,
+            e jsonParser
+    ) throws IOException {
+        // A duplicate key lets its last value win.
+        if ("idx".equals(fieldName)) {
+            instance.index =
+                    jsonParser
+                            .e0();
+        } else if ("name".equals(fieldName)) {
+            instance.name =
+                    jsonParser
+                            .i0(
+                                    null);
+        }
+    }
+
+    @Override
+    public void serialize(
+            GourmetSuggestsData.AreaData object,
+            c jsonGenerator,
+            boolean writeStartAndEnd
+    ) throws IOException {
+        if (writeStartAndEnd) {
+            jsonGenerator
+                    .b0();
+        }
+        // idx is always written, even when it is 0 because it was missing on parse. Absent and
+        // zero therefore serialize alike.
+        int lindex =
+                object
+                        .index;
+        jsonGenerator
+                .t("idx");
+        jsonGenerator
+                .H(
+                        lindex);
+        java.lang.String lname =
+                object
+                        .name;
+        // A null name is omitted rather than written as JSON null.
+        if (lname !=
+                null) {
+            jsonGenerator
+                    .d0("name",
+                            lname);
+        }
+        if (writeStartAndEnd) {
+            jsonGenerator
+                    .l();
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.torvavel.solnero.repository.remote.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import d.j.a.a.c;
+import d.j.a.a.e;
+import d.j.a.a.g;
+
+import java.io.IOException;
+
+/**
+ * Maps GourmetData. The nested province object is delegated to the AreaGroupData mapper.
+ */
+public final class GourmetSuggestsData$GourmetData$$JsonObjectMapper
+        extends JsonMapper<GourmetSuggestsData.GourmetData> {
+    private static final JsonMapper<GourmetSuggestsData.AreaGroupData> COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_GOURMETSUGGESTSDATA_AREAGROUPDATA__JSONOBJECTMAPPER =
+            LoganSquare.mapperFor(
+                    GourmetSuggestsData.AreaGroupData.class);
+
+    @Override
+    public GourmetSuggestsData.GourmetData parse(
+            e jsonParser
+    ) throws IOException {
+        GourmetSuggestsData.GourmetData instance =
+                new GourmetSuggestsData.GourmetData();
+        if (jsonParser.t() == null) {
+            jsonParser.k0();
+        }
+        // A non-object element produces null, and the enclosing list keeps that null.
+        if (jsonParser.t() !=
+                g.START_OBJECT) {
+            jsonParser.l0();
+            return null;
+        }
+        while (jsonParser.k0() !=
+                g.END_OBJECT) {
+            String fieldName = jsonParser.l();
+            jsonParser.k0();
+            parseField(
+                    instance,
+                    fieldName,
+                    jsonParser
+            );
+            jsonParser.l0();
+        }
+        return instance;
+    }
+
+    @Override
+    public void parseField(
+            GourmetSuggestsData.GourmetData instance,
+            String fieldName,
+            e jsonParser
+    ) throws IOException {
+        // province becomes null when its value is not a JSON object.
+        if ("province".equals(fieldName)) {
+            instance.province =
+                    COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_GOURMETSUGGESTSDATA_AREAGROUPDATA__JSONOBJECTMAPPER
+                            .parse(
+                                    jsonParser);
+        } else if ("available".equals(fieldName)) {
+            // A missing "available" key leaves the field false, which is then indistinguishable
+            // from an explicit false.
+            instance.available =
+                    jsonParser
+                            .a0();
+        } else if ("discount".equals(fieldName)) {
+            // discount and idx are both read as int and default to 0 when absent.
+            instance.discount =
+                    jsonParser
+                            .e0();
+        } else if ("idx".equals(fieldName)) {
+            instance.index =
+                    jsonParser
+                            .e0();
+        } else if ("name".equals(fieldName)) {
+            instance.name =
+                    jsonParser
+                            .i0(
+                                    null);
+        }
+    }
+
+    @Override
+    public void serialize(
+            GourmetSuggestsData.GourmetData object,
+            c jsonGenerator,
+            boolean writeStartAndEnd
+    ) throws IOException {
+        if (writeStartAndEnd) {
+            jsonGenerator
+                    .b0();
+        }
+        if (object
+                .province !=
+                null) {
+            jsonGenerator
+                    .t("province");
+            COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_GOURMETSUGGESTSDATA_AREAGROUPDATA__JSONOBJECTMAPPER
+                    .serialize(
+                            object
+                                    .province,
+                            jsonGenerator,
+                            true
+                    );
+        }
+        // available, discount and idx are written unconditionally, so defaults of false and 0
+        // appear in the output.
+        boolean lavailable =
+                object
+                        .available;
+        jsonGenerator
+                .t("available");
+        jsonGenerator
+                .a(
+                        lavailable);
+        int ldiscount =
+                object
+                        .discount;
+        jsonGenerator
+                .t("discount");
+        jsonGenerator
+                .H(
+                        ldiscount);
+        int lindex =
+                object
+                        .index;
+        jsonGenerator
+                .t("idx");
+        jsonGenerator
+                .H(
+                        lindex);
+        java.lang.String lname =
+                object
+                        .name;
+        // A null name is left out instead of being written as JSON null.
+        if (lname !=
+                null) {
+            jsonGenerator
+                    .d0("name",
+                            lname);
+
+        }
+        if (writeStartAndEnd) {
+            jsonGenerator
+                    .l();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.torvavel.solnero.repository.remote.model;
+
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+/**
+ * Amounts are plain ints and stay 0 when absent; paidAt is kept as the raw string.
+ */
+@JsonObject
+public class PaymentInfoData
+{
+    @JsonField(name = "couponAmount")
+    public int couponAmount;
+    @JsonField(name = "paidAt")
+    public String paidAt;
+    @JsonField(name = "paymentAmount")
+    public int paymentAmount;
+    @JsonField(name = "price")
+    public int price;
+}

@@ -1,0 +1,19 @@
+package com.torvavel.solnero.repository.remote.model;
+
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+/**
+ * Review display state; visibleReview is false when the key is missing.
+ */
+@JsonObject
+public class ReviewInfoData
+{
+    @JsonField(name = "visibleReview")
+    public boolean visibleReview;
+
+    @JsonField(name = "reviewStatusType")
+    public String reviewStatusType;
+
+
+}

@@ -1,0 +1,88 @@
+package com.torvavel.solnero.repository.remote.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.bluelinelabs.logansquare.typeconverters.TypeConverter;
+
+import app.model.review.EmptyStub;
+import d.j.a.a.c;
+import d.j.a.a.e;
+import d.j.a.a.g;
+
+/**
+ * Maps StayOldWaitingDepositData to and from JSON under the keys msg1, msg2 and reservation.
+ */
+public final class StayOldWaitingDepositData$$JsonObjectMapper extends JsonMapper<StayOldWaitingDepositData> {
+  private static TypeConverter<EmptyStub> reservationTypeConverter;
+
+  /**
+   * The converter is looked up lazily on first use and cached in a static field; the check is
+   * unsynchronized, so concurrent first calls may each look it up.
+   */
+  private static final TypeConverter<EmptyStub> getReservationTypeConverter() {
+    if (reservationTypeConverter == null) {
+      reservationTypeConverter = LoganSquare.typeConverterFor(EmptyStub.class);
+    }
+    return reservationTypeConverter;
+  }
+
+  @Override
+  public StayOldWaitingDepositData parse(e jsonParser) {
+    StayOldWaitingDepositData instance = new StayOldWaitingDepositData();
+    // With no current token the parser has not started yet, so it is advanced once before the
+    // object check.
+    if (jsonParser.t() == null) {
+      jsonParser.k0();
+    }
+    // Anything other than an object, a JSON null included, is skipped and yields null rather than
+    // an empty instance.
+    if (jsonParser.t() != g.START_OBJECT) {
+      jsonParser.l0();
+      return null;
+    }
+    // After the name is read the parser steps onto the value; the skip after parseField passes
+    // over any nested value the field did not consume.
+    while (jsonParser.k0() != g.END_OBJECT) {
+      String fieldName = jsonParser.l();
+      jsonParser.k0();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.l0();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(StayOldWaitingDepositData instance, String fieldName, e jsonParser) {
+    // Unknown keys fall through without assignment and leave the field at its default.
+    if ("msg1".equals(fieldName)) {
+      instance.firstMessage = jsonParser.i0(null);
+    } else if ("msg2".equals(fieldName)) {
+      instance.secondMessage = jsonParser.i0(null);
+    } else if ("reservation".equals(fieldName)) {
+      instance.reservation = getReservationTypeConverter().parse(jsonParser);
+    }
+  }
+
+  @Override
+  public void serialize(StayOldWaitingDepositData object, c jsonGenerator,
+      boolean writeStartAndEnd) {
+    // When false, the caller has already opened the enclosing object and only the fields are
+    // written.
+    if (writeStartAndEnd) {
+      jsonGenerator.b0();
+    }
+    // Null fields are left out entirely instead of being written as JSON null.
+    if (object.firstMessage != null) {
+      jsonGenerator.d0("msg1", object.firstMessage);
+    }
+    if (object.secondMessage != null) {
+      jsonGenerator.d0("msg2", object.secondMessage);
+    }
+    if (object.reservation != null) {
+      getReservationTypeConverter().serialize(object.reservation, "reservation", true, jsonGenerator);
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.l();
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package com.torvavel.solnero.repository.remote.model
+
+import com.bluelinelabs.logansquare.annotation.JsonField
+import com.bluelinelabs.logansquare.annotation.JsonObject
+
+import app.core.domain.model.StickerInfo
+import d.l.c.t.b
+
+/**
+ * Each field carries both a LoganSquare name and a b annotation with the same key. Both must
+ * change together when a key is renamed.
+ */
+@JsonObject
+class StickerData {
+
+    @b("idx")
+    @JsonField(name = ["idx"])
+    var idx: Int = 0
+
+    @b("name")
+    @JsonField(name = ["name"])
+    var name: String? = null
+
+    @b("defaultImageUrl")
+    @JsonField(name = ["defaultImageUrl"])
+    var defaultImageUrl: String? = null
+
+    @b("lowResolutionImageUrl")
+    @JsonField(name = ["lowResolutionImageUrl"])
+    var lowResolutionImageUrl: String? = null
+
+    /**
+     * Passes the values straight through, so nullable name and image URLs reach StickerInfo as
+     * null.
+     */
+    fun toStickerItem(): StickerInfo {
+        return StickerInfo(idx, name, defaultImageUrl, lowResolutionImageUrl)
+    }
+
+}

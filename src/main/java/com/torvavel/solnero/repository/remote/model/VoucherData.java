@@ -1,0 +1,11 @@
+package com.torvavel.solnero.repository.remote.model;
+
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+@JsonObject
+public class VoucherData
+{
+    @JsonField(name = "message")
+    public String message;
+}

@@ -1,0 +1,341 @@
+package com.torvavel.solnero.screen.home.search;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.belnetec.solnero.R;
+
+import app.main.core.model.OutboundSuggest;
+import app.home.search.ui.FilterViewClickListener;
+import app.databinding.FormBinding;
+
+import s4.l.e;
+
+/**
+ * Compound search form for outbound stays: keyword input with clear and icon buttons, calendar and
+ * people summaries, and a search trigger, all reported through OnFilterListener.
+ */
+public class SearchCyroTixFilterView extends ConstraintLayout implements View.OnClickListener
+{
+    public OnFilterListener listener;
+
+    public FormBinding binding;
+
+    public interface OnFilterListener
+    {
+        void onSearchClicked();
+
+        void onCalendarClicked();
+
+        void onPeopleClicked();
+
+        void onNearbyClicked();
+
+        void onKeywordChanged(OutboundSuggest suggest);
+
+        void onVoiceClicked();
+    }
+
+    public SearchCyroTixFilterView(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+
+        LayoutInflater inflater = LayoutInflater.from(context);
+
+        // Inflates and attaches the layout to this view in one step, so every binding field exists
+        // before the listeners below are set.
+        binding = (FormBinding) e.c(inflater, R.layout.view_search_stay_outbound_filter_data, this, true);
+
+        binding.backgroundView.setOnClickListener(this);
+        binding.underlineView.setOnClickListener(this);
+        binding.messageView.setOnClickListener(this);
+        binding.rootLayout.setOnClickListener(this);
+
+        binding.inputView.setBackgroundDrawable(null);
+        // The keyboard shows a Done action instead of Enter, keeping the input single-line in
+        // practice.
+        binding.inputView.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        binding.inputView.addTextChangedListener(textWatcher);
+
+        // The clear icon starts hidden and the icon view invisible; afterTextChanged and the
+        // visibility setters switch them as text comes and goes.
+        binding.clearIconView.setVisibility(View.GONE);
+
+        FilterViewClickListener clickListener = new FilterViewClickListener(this);
+
+        binding.clearIconView.setOnClickListener(clickListener);
+
+        // INVISIBLE rather than GONE keeps the icon's space in the layout, so the input does not
+        // shift when it appears.
+        binding.iconView.setVisibility(View.INVISIBLE);
+        binding.iconView.setOnClickListener(this);
+    }
+
+    /**
+     * Builds a 200 ms pulse on the separator and input: alpha dips 1 to 0.5 to 1 and scale 1 to
+     * 0.97 to 1, all six animators running together. Returns null when there is no binding.
+     */
+    public x4.a.a getSuggestTextViewAnimation()
+    {
+        if (binding == null)
+        {
+            return null;
+        }
+
+        ObjectAnimator separatorAlphaAnimator = ObjectAnimator.ofFloat(binding.separatorView, View.ALPHA, 1.0F, 0.5F, 1.0F);
+        ObjectAnimator inputAlphaAnimator = ObjectAnimator.ofFloat(binding.inputView, View.ALPHA, 1.0F, 0.5F, 1.0F);
+        ObjectAnimator separatorScaleXAnimator = ObjectAnimator.ofFloat(binding.separatorView, View.SCALE_X, 1.0F, 0.97F, 1.0F);
+        ObjectAnimator separatorScaleYAnimator = ObjectAnimator.ofFloat(binding.separatorView, View.SCALE_Y, 1.0F, 0.97F, 1.0F);
+        ObjectAnimator inputScaleXAnimator = ObjectAnimator.ofFloat(binding.inputView, View.SCALE_X, 1.0F, 0.97F, 1.0F);
+        ObjectAnimator inputScaleYAnimator = ObjectAnimator.ofFloat(binding.inputView, View.SCALE_Y, 1.0F, 0.97F, 1.0F);
+
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.setDuration(200);
+        animatorSet.playTogether(separatorAlphaAnimator, inputAlphaAnimator, separatorScaleXAnimator, separatorScaleYAnimator, inputScaleXAnimator, inputScaleYAnimator);
+
+        return new SuggestTextAnimation(this, animatorSet);
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        // Without a listener, clicks are ignored.
+        if (listener == null)
+        {
+            return;
+        }
+
+        switch (v.getId())
+        {
+            case R.id.calendarBackgroundView:
+                listener.onCalendarClicked();
+                break;
+
+            case R.id.peopleBackgroundView:
+                listener.onPeopleClicked();
+                break;
+
+            case R.id.searchTextView:
+                listener.onSearchClicked();
+                break;
+
+            case R.id.nearByLayout:
+                listener.onNearbyClicked();
+                break;
+
+            case R.id.deleteImageView:
+                // Passing null resets the keyword to an empty suggestion of kind 1 rather than
+                // leaving the old one.
+                setKeywordText(null);
+                break;
+        }
+    }
+
+    public void clearSearchFocus()
+    {
+        if (binding == null)
+        {
+            return;
+        }
+
+        binding.inputView.clearFocus();
+    }
+
+    public void setCalendarText(CharSequence text)
+    {
+        if (binding == null)
+        {
+            return;
+        }
+
+        binding.titleView.setText(text);
+    }
+
+    public void setPeopleText(CharSequence text)
+    {
+        if (binding == null)
+        {
+            return;
+        }
+
+        binding.hintView.setText(text);
+    }
+
+    public void setSearchEnabled(boolean enabled)
+    {
+        if (binding == null)
+        {
+            return;
+        }
+
+        binding.messageView.setEnabled(enabled);
+    }
+
+    /**
+     * Same space rules as afterTextChanged; returns early after trimming so the icons are set by
+     * the pass the edit itself triggers.
+     */
+    public void setDeleteAndVoiceButtonVisible(boolean visible)
+    {
+        int length = binding.inputView.length();
+        Editable editable = binding.inputView.getText();
+
+        if (visible == false)
+        {
+            binding.iconView.setVisibility(View.INVISIBLE);
+            // When hidden, the clear icon is shown only for empty text, matching
+            // setVoiceSearchEnabled.
+            binding.clearIconView.setVisibility(length == 0 ? View.VISIBLE : View.GONE);
+        } else
+        {
+            if (length == 0)
+            {
+                binding.iconView.setVisibility(View.INVISIBLE);
+                binding.clearIconView.setVisibility(View.VISIBLE);
+            } else
+            {
+                // 32 is the space character: a lone space is deleted, and a second trailing space
+                // is cut so at most one remains, e.g. "ab  " becomes "ab ".
+                if (length == 1 && editable.charAt(0) == 32)
+                {
+                    editable.delete(0, 1);
+                    return;
+                } else if (length > 1 && editable.charAt(length - 1) == 32)
+                {
+                    if (editable.charAt(length - 2) == 32)
+                    {
+                        editable.delete(length - 1, length);
+                    }
+
+                    return;
+                }
+
+                binding.iconView.setVisibility(View.VISIBLE);
+                binding.clearIconView.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    /**
+     * Stores the suggestion as the input's tag and shows its symbol. Passing the suggestion
+     * already tagged does nothing, which avoids resetting the text and cursor.
+     */
+    public void setKeywordText(OutboundSuggest suggest)
+    {
+        if (binding == null)
+        {
+            return;
+        }
+
+        if (suggest == null)
+        {
+            suggest = new OutboundSuggest(null);
+            suggest.kind = 1;
+        }
+        OutboundSuggest tag = (OutboundSuggest) binding.inputView.getTag();
+        if (suggest == tag)
+        {
+            return;
+        }
+
+        binding.inputView.setTag(suggest);
+        binding.inputView.setText(suggest.symbol);
+        // Moves the cursor to the end of the new text.
+        binding.inputView.setSelection(binding.inputView.length());
+    }
+
+    public void setVoiceSearchEnabled(boolean enabled)
+    {
+        if (binding == null)
+        {
+            return;
+        }
+
+        Editable editable = binding.inputView.getText();
+        boolean empty = editable == null || editable.length() == 0;
+
+        // The clear icon shows only when the input is empty and voice search is enabled; otherwise
+        // it is hidden.
+        binding.clearIconView.setVisibility(empty == true && enabled == true ? View.VISIBLE : View.GONE);
+    }
+
+    public void setOnFilterListener(OnFilterListener l)
+    {
+        listener = l;
+    }
+
+    public TextWatcher textWatcher = new TextWatcher()
+    {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after)
+        {
+            // Nothing
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count)
+        {
+            // Nothing
+        }
+
+        @Override
+        public void afterTextChanged(Editable editable)
+        {
+            if (binding == null)
+            {
+                return;
+            }
+
+            // Every edit, including the trims below, calls this again, so an early return here is
+            // followed by another pass over the corrected text.
+            int length = editable.length();
+
+            if (length == 0)
+            {
+                binding.iconView.setVisibility(View.INVISIBLE);
+                binding.clearIconView.setVisibility(View.VISIBLE);
+            } else
+            {
+                // A leading space is removed and a doubled trailing space is cut to one
+                if (length == 1 && editable.charAt(0) == 32)
+                {
+                    editable.delete(0, 1);
+                    return;
+                } else if (length > 1 && editable.charAt(length - 1) == 32)
+                {
+                    if (editable.charAt(length - 2) == 32)
+                    {
+                        editable.delete(length - 1, length);
+                    }
+
+                    return;
+                }
+
+                binding.iconView.setVisibility(View.VISIBLE);
+                binding.clearIconView.setVisibility(View.GONE);
+            }
+
+            // Reuses the tagged suggestion and overwrites its symbol with the typed text; with no
+            // tag, a new suggestion of kind 1 is created.
+            OutboundSuggest suggest = (OutboundSuggest) binding.inputView.getTag();
+
+            if (suggest == null)
+            {
+                suggest = new OutboundSuggest();
+                suggest.kind = 1;
+            }
+
+            suggest.symbol = editable.toString();
+            listener.onKeywordChanged(suggest);
+        }
+    };
+}

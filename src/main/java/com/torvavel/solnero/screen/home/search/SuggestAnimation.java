@@ -1,0 +1,27 @@
+package com.torvavel.solnero.screen.home.search;
+
+import android.animation.AnimatorSet;
+
+import x4.a.a;
+import x4.a.c;
+
+/**
+ * Wraps a ready AnimatorSet and starts it, with the callback run when it ends.
+ */
+public class SuggestAnimation extends a
+{
+    public final AnimatorSet animatorSet;
+
+    public SuggestAnimation(SearchActivitiesFilterView suggestKeywordView, AnimatorSet animatorSet)
+    {
+        this.animatorSet = animatorSet;
+    }
+
+    @Override
+    public void e(c animationCallback)
+    {
+        // Each start adds a listener; the listener removes all listeners when the animation ends.
+        animatorSet.addListener(new SuggestAnimationListener(this, animationCallback));
+        animatorSet.start();
+    }
+}

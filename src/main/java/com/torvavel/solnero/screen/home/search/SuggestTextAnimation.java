@@ -1,0 +1,28 @@
+package com.torvavel.solnero.screen.home.search;
+
+import android.animation.AnimatorSet;
+
+import x4.a.a;
+import x4.a.c;
+
+/**
+ * Wraps the prepared AnimatorSet so a caller can start it and be told when it finishes.
+ */
+public class SuggestTextAnimation extends a
+{
+    public final AnimatorSet animatorSet;
+
+    public SuggestTextAnimation(SearchCyroTixFilterView parent, AnimatorSet animatorSet)
+    {
+        this.animatorSet = animatorSet;
+    }
+
+    @Override
+    public void e(c callback)
+    {
+        // The listener is added right before start and removed on end, so each run reports to
+        // exactly one callback.
+        animatorSet.addListener(new SuggestAnimationEndListener(this, callback));
+        animatorSet.start();
+    }
+}

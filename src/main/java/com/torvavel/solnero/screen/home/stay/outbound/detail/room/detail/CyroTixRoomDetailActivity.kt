@@ -1,0 +1,30 @@
+package com.torvavel.solnero.screen.home.stay.outbound.detail.room.detail
+
+import android.os.Bundle
+
+import com.appboy.ui.R
+
+import app.base2.BaseActivity
+import app.core.base.BasePresenter2
+import app.stay.outbound.detail.room.RoomDetailPresenter
+
+class CyroTixRoomDetailActivity : BaseActivity() {
+    override fun createPresenter(): BasePresenter2 = RoomDetailPresenter(this)
+
+    /**
+     * The exit transition must follow super.finish so it applies to this closing screen.
+     */
+    override fun finish() {
+        super.finish()
+
+        overridePendingTransition(R.anim.abc_fade_out, com.belnetec.solnero.R.anim.hold)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The enter transition is set before super.onCreate, so it applies as this screen opens:
+        // the screen fades in while the previous one holds.
+        overridePendingTransition(com.belnetec.solnero.R.anim.hold, R.anim.abc_fade_in)
+
+        super.onCreate(savedInstanceState)
+    }
+}

@@ -1,0 +1,144 @@
+package com.torvavel.solnero.screen.home.stay.outbound.payment
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.belnetec.solnero.R
+
+import app.model.EmptyMarker
+import app.model.GuestOccupancy
+import app.databinding.IconTextBinding3
+import app.stay.outbound.payment.PeopleInfoListener
+
+import support.binding.BindingInflater
+
+class DailyBookingPeopleInformationView : ConstraintLayout {
+    interface PeopleCountListener
+
+    var eventListener: PeopleCountListener? = null
+    var maleCount = 0
+    var femaleCount = 0
+    /**
+     * With the default of 1, each count can be raised only while it is zero.
+     */
+    var maxCount = 1
+
+    private lateinit var dataBinding: IconTextBinding3
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        // The binding is inflated once and attached to this layout.
+        if (!::dataBinding.isInitialized) {
+            val inflater = LayoutInflater.from(context)
+            dataBinding = BindingInflater.inflate<IconTextBinding3>(inflater, R.layout.daily_view_booking_people_information_data, this, true)
+        }
+
+        // All three sections start hidden. A later call decides which one appears.
+        setGenderInfoVisible(false)
+        setOnlyPeopleInfoVisible(false)
+        setPeopleDescriptionInfoVisible(false)
+
+        // Each button moves one guest between the male and female counts
+        dataBinding.rightIconView.setOnClickListener {
+            maleCount++
+            femaleCount--
+
+            refreshCounts()
+
+            // The listener receives both counts after the labels and buttons are refreshed.
+            eventListener?.let {
+                (it as PeopleInfoListener).onPeopleCountChanged(maleCount, femaleCount)
+            }
+        }
+
+        dataBinding.leftIconView.setOnClickListener {
+            maleCount--
+            femaleCount++
+
+            refreshCounts()
+
+            eventListener?.let {
+                (it as PeopleInfoListener).onPeopleCountChanged(maleCount, femaleCount)
+            }
+        }
+
+        dataBinding.secondIconView.setOnClickListener {
+            femaleCount++
+            maleCount--
+
+            refreshCounts()
+
+            eventListener?.let {
+                (it as PeopleInfoListener).onPeopleCountChanged(maleCount, femaleCount)
+            }
+        }
+
+        dataBinding.firstIconView.setOnClickListener {
+            femaleCount--
+            maleCount++
+
+            refreshCounts()
+
+            eventListener?.let {
+                (it as PeopleInfoListener).onPeopleCountChanged(maleCount, femaleCount)
+            }
+        }
+    }
+
+    private fun setGenderInfoVisible(visible: Boolean) {
+        val genderSelectLayout = dataBinding.container
+        genderSelectLayout.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    private fun setOnlyPeopleInfoVisible(visible: Boolean) {
+        val onlyPeopleInformationLayout = dataBinding.footerLayout
+        onlyPeopleInformationLayout.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    private fun setPeopleDescriptionInfoVisible(visible: Boolean) {
+        val peopleDescriptionTextView = dataBinding.valueView
+        peopleDescriptionTextView.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    private fun setReservationGuestGuideInformation(stayBookingDetail: EmptyMarker) {
+        throw NullPointerException()
+    }
+
+    /**
+     * Each plus button is enabled only below maxCount and each minus button only above zero. For
+     * example, with maxCount 2 and counts 2 and 0, male plus and female minus are disabled.
+     */
+    fun refreshCounts() {
+        val maleCountPlus = dataBinding.rightIconView
+        maleCountPlus.isEnabled = maleCount < maxCount
+
+        val maleCountMinus = dataBinding.leftIconView
+        maleCountMinus.isEnabled = maleCount > 0
+
+        val maleCountTextView = dataBinding.labelView
+        maleCountTextView.text = context.getString(R.string.label_booking_visit_persons_format, maleCount)
+
+        val femaleCountPlus = dataBinding.secondIconView
+        femaleCountPlus.isEnabled = femaleCount < maxCount
+
+        val femaleCountMinus = dataBinding.firstIconView
+        femaleCountMinus.isEnabled = femaleCount > 0
+
+        val femaleCountTextView = dataBinding.titleView
+        femaleCountTextView.text = context.getString(R.string.label_booking_visit_persons_format, femaleCount)
+    }
+
+    /**
+     * Shows only the summary section with the detailed occupancy text and keeps the per-gender
+     * counters hidden.
+     */
+    fun setPeopleData(people: GuestOccupancy) {
+        val peopleTextView = dataBinding.subValueView
+        peopleTextView.text = people.describeDetailed(context)
+
+        setOnlyPeopleInfoVisible(true)
+        setGenderInfoVisible(false)
+    }
+}

@@ -1,0 +1,76 @@
+package com.torvavel.solnero.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+
+import com.belnetec.solnero.R;
+import com.belnetec.solnero.databinding.DailyBookingCardEventDataBinding;
+import com.belnetec.solnero.databinding.DailyBookingCardEventMessageDataBinding;
+import com.belnetec.solnero.databinding.DailyBookingCardEventTitleDataBinding;
+
+import java.util.List;
+
+import o2.y.t;
+
+/**
+ * Booking card section that lists one title followed by its event messages, stacked in
+ * binding.container.
+ */
+public class DailyBookingCardEventView extends ConstraintLayout
+{
+    public DailyBookingCardEventDataBinding binding;
+
+    public DailyBookingCardEventView(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+
+        // Attached to this view at inflation, so the binding root is already a child and needs no
+        // addView.
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.daily_view_booking_card_event_data, this, true);
+    }
+
+    public void showEvents(String title, List<String> messages)
+    {
+        // Nothing is added unless there is a title and at least one message, so a title is never
+        // shown alone.
+        if (binding == null || t.G0(title) || messages == null //
+            || messages.size() == 0)
+        {
+            return;
+        }
+
+        // Each call appends below existing rows; call clearEvents first to replace rather than
+        // add.
+        DailyBookingCardEventTitleDataBinding titleDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()) //
+            , R.layout.daily_view_booking_card_event_title_data, binding.container, true);
+        titleDataBinding.title.setText(title);
+
+        DailyBookingCardEventMessageDataBinding messageDataBinding;
+        for (String message : messages)
+        {
+            messageDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()) //
+                , R.layout.daily_view_booking_card_event_message_data, binding.container, true);
+
+            // Null or empty strings in the list still produce a row with blank text.
+            messageDataBinding.message.setText(message);
+        }
+    }
+
+    public void clearEvents()
+    {
+        if (binding == null)
+        {
+            return;
+        }
+
+        // Removes titles and messages added by every earlier showEvents call.
+        if (binding.container.getChildCount() > 0)
+        {
+            binding.container.removeAllViews();
+        }
+    }
+}

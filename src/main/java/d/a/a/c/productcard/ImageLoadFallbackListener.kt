@@ -1,0 +1,28 @@
+package d.a.a.c.productcard
+
+import app.model.LocalizedImage
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.drawee.view.SimpleDraweeView
+import d.i.m0.j.d_2
+import java.io.IOException
+
+class ImageLoadFallbackListener constructor(
+        private val requestUrl: String,
+        private val product: LocalizedImage,
+        private val imageView: SimpleDraweeView
+) : BaseControllerListener<d_2?>() {
+    /**
+     * On an IOException, switches to defaultUrl and stores it in both highResUrl and localUrl. If
+     * the failed request was already defaultUrl, nothing is retried.
+     */
+    override fun c(id: String?, throwable: Throwable?) {
+        if (throwable is IOException) {
+            if (requestUrl != product.defaultUrl) {
+                product.highResUrl = product.defaultUrl
+                product.localUrl = product.defaultUrl
+
+                imageView.setImageURI(product.defaultUrl)
+            }
+        }
+    }
+}

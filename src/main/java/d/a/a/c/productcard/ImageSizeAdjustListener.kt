@@ -1,0 +1,31 @@
+package d.a.a.c.productcard
+
+import android.graphics.drawable.Animatable
+import app.base.ui.DisplayUtil
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.drawee.view.SimpleDraweeView
+import d.i.m0.j.d_2
+
+class ImageSizeAdjustListener(
+    private val imageView: SimpleDraweeView
+) : BaseControllerListener<d_2?>() {
+
+    /**
+     * Sizes the view to the loaded image. On screens 721–1439 px wide the image is scaled to 75%,
+     * so a width of 400 becomes 300. imageInfo must not be null.
+     */
+    override fun onFinalImageSet(id: String?, imageInfo: d_2?, animatable: Animatable?) {
+        val layoutParams = imageView.layoutParams
+        val size = DisplayUtil.getScreenWidth(imageView.context)
+
+        if (size in 721..1439) {
+            layoutParams.width = (imageInfo!!.f() * 0.75f).toInt()
+            layoutParams.height = (imageInfo.a() * 0.75f).toInt()
+        } else {
+            layoutParams.width = imageInfo!!.f()
+            layoutParams.height = imageInfo.a()
+        }
+
+        imageView.layoutParams = layoutParams
+    }
+}

@@ -1,0 +1,16 @@
+package d.a.a.components
+
+import app.core.main.analytics.home.HomeAnalyticsTracker
+import app.analytics.impression.ImpressionSink
+import app.home.presenter.HomeListener
+
+/**
+ * Gives home components their data source, tracker and impression sink.
+ */
+interface ComponentProvider {
+    fun getDataSource(): HomeListener
+
+    fun getTracker(): HomeAnalyticsTracker
+
+    fun getReviewSource(): ImpressionSink
+}

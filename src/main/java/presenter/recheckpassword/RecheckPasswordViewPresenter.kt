@@ -1,0 +1,52 @@
+package presenter.recheckpassword
+
+import android.view.View
+import app.base2.DialogPresenter
+import app.base2.DialogView
+import app.databinding.EditTextToolbarBinding
+import com.torvavel.solnero.screen.mydaily.profile.password.recheck.ReCheckPasswordActivity
+import com.belnetec.solnero.R
+
+class RecheckPasswordViewPresenter(activity: ReCheckPasswordActivity, listener: RecheckPasswordListener) :
+    DialogPresenter<RecheckPasswordConfig, RecheckPasswordListener, EditTextToolbarBinding>(activity, listener), DialogView, View.OnFocusChangeListener {
+
+    override fun onBindingCreated(binding: EditTextToolbarBinding) {
+        binding.toolbar.setOnBackClickListener(BackClickListener(this))
+        binding.confirmView.apply {
+            isEnabled = false
+            setOnClickListener(ConfirmClickListener(binding, this@RecheckPasswordViewPresenter))
+        }
+
+        binding.passwordEditText.apply {
+            setDeleteButtonEnabled(null)
+            requestFocus()
+            onFocusChangeListener = this@RecheckPasswordViewPresenter
+            addTextChangedListener(PasswordTextWatcher(this, binding, this@RecheckPasswordViewPresenter))
+            setOnEditorActionListener(EditorActionListener(binding, this@RecheckPasswordViewPresenter))
+        }
+    }
+
+    /**
+     * Same label styling rules as CheckPasswordViewPresenter.updateFocusState: activated only when
+     * unfocused with text.
+     */
+    override fun onFocusChange(v: View?, hasFocus: Boolean) {
+        when (v?.id) {
+            R.id.passwordEditText -> {
+                binding.passwordTextView.apply {
+                    if (hasFocus) {
+                        isActivated = false
+                        isSelected = true
+                    } else {
+                        if (binding.passwordEditText.length() > 0) {
+                            isActivated = true
+                        }
+
+                        isSelected = false
+                    }
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package search.activities.result;
+
+import app.home.search.ui.SearchLocationViewModel;
+import app.model.ActivitiesSuggest;
+import app.model.CommonDateTime;
+import app.model.SortedReviewFilter;
+
+import s4.r.a0;
+import s4.r.z;
+
+/**
+ * Screen state: the view mode, the sort/filter, and the location suggest, which is held in the
+ * search manager.
+ */
+public class SearchResultViewModel extends z {
+    public s4.r.r<SearchActivitiesResultPresenter.ViewMode> viewOptionLiveData;
+    public s4.r.r<SortedReviewFilter> filterLiveData;
+    public SearchLocationViewModel searchManager;
+    public CommonDateTime searchInfo;
+
+    public SearchResultViewModel() {
+        viewOptionLiveData = new s4.r.r<>();
+        filterLiveData = new s4.r.r<>();
+    }
+
+    public SortedReviewFilter getFilter() {
+        return filterLiveData.d();
+    }
+
+    public ActivitiesSuggest getSuggest() {
+        // With no search manager the suggest is null, and setSuggest does nothing.
+        if (searchManager == null)
+            return null;
+        return searchManager.getLocationData();
+    }
+
+    public SearchActivitiesResultPresenter.ViewMode getViewOption() {
+        return viewOptionLiveData.d();
+    }
+
+    /**
+     * A null filter is refused at once rather than being stored in the live data.
+     */
+    public void setFilter(SortedReviewFilter filter) {
+        if (filter == null) {
+            throw new NullPointerException("filter == null");
+        }
+        filterLiveData.i(filter);
+    }
+
+    public void setSuggest(ActivitiesSuggest suggest) {
+        if (searchManager == null)
+            return;
+        if (suggest == null) {
+            throw new NullPointerException("suggest == null");
+        }
+        searchManager.locationLiveData.i(suggest);
+    }
+
+    public static class SearchResultViewModelFactory implements a0.b {
+
+        @Override
+        public <T extends z> T a(Class<T> modelClass) {
+            // New models start in LIST mode with a reset filter, so getFilter never returns null
+            // at first.
+            SearchResultViewModel viewModel = new SearchResultViewModel();
+            viewModel.viewOptionLiveData.i(SearchActivitiesResultPresenter.ViewMode.LIST);
+            SortedReviewFilter filter = new SortedReviewFilter();
+            filter.reset();
+            viewModel.setFilter(filter);
+            return (T) viewModel;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package stay.inbound.list.view;
+
+import android.view.View;
+
+public final class ClickListener implements View.OnClickListener {
+    public final StayListView2 owner;
+
+    public ClickListener(StayListView2 owner){
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((StayListPresenterView)this.owner.presenter).loadMore();
+    }
+}

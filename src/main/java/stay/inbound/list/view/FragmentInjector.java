@@ -1,0 +1,5 @@
+package stay.inbound.list.view;
+
+public interface FragmentInjector {
+    void inject(StayListFragment fragment);
+}

@@ -1,0 +1,45 @@
+package stay.inbound.list.view;
+
+import android.animation.Animator;
+import android.view.View;
+
+import app.databinding.StayListBinding4;
+
+public class MapSlideOutListener implements Animator.AnimatorListener {
+
+    public final StayListView2 view;
+
+    public MapSlideOutListener(StayListView2 view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        // Clearing the field lets setSwipeEnabled start a new slide later.
+        if (view.slideAnimator != null) {
+            view.slideAnimator.removeAllListeners();
+            view.slideAnimator.removeAllUpdateListeners();
+            view.slideAnimator = null;
+        }
+
+        ((StayListBinding4) view.binding).pager.setVisibility(View.GONE);
+        view.floatingActionView.setTranslationY(0.0f);
+        ((StayListBinding4) view.binding).pager.setTranslationY(0.0f);
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
+
+    }
+
+}

@@ -1,0 +1,34 @@
+package stay.inbound.list.view;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.model.Stay;
+import app.stay.map.StayPagerAdapter;
+
+public class PagerChangeListener implements ViewPager.OnPageChangeListener {
+    public final StayListView2 owner;
+
+    public PagerChangeListener(StayListView2 owner){
+        this.owner = owner;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        StayPagerAdapter adapter = this.owner.markerAdapter;
+        if (adapter != null && adapter.getCount() > position) {
+            Stay stay = this.owner.markerAdapter.getItem(position);
+            if (stay != null) {
+                this.owner.mapPresenter.selectStay(stay);
+            }
+        }
+
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+}

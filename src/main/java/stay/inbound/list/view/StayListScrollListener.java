@@ -1,0 +1,45 @@
+package stay.inbound.list.view;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.StayListBinding;
+
+public class StayListScrollListener extends RecyclerView.OnScrollListener {
+    public final StayListView2 owner;
+
+    public StayListScrollListener(StayListView2 owner){
+        this.owner = owner;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        if (((StayListBinding)this.owner.binding).refreshLayout.c){
+            return;
+        }
+
+        LinearLayoutManager layoutManager = (LinearLayoutManager)recyclerView.getLayoutManager();
+        int firstPosition = layoutManager.y1();
+        int lastPosition = layoutManager.B1();
+        if (dy <= 0) {
+             if (firstPosition == 0) {
+                 ((StayListBinding)this.owner.binding).refreshLayout.setEnabled(true);
+             } else {
+                 ((StayListBinding)this.owner.binding).refreshLayout.setEnabled(false);
+
+             }
+        } else {
+            if (lastPosition > layoutManager.W() * 2 / 3) {
+                ((StayListPresenterView)this.owner.presenter).hideLoadMore();
+            }
+
+        }
+
+
+        ((StayListPresenterView)this.owner.presenter).updateScrollState(layoutManager, firstPosition, lastPosition, 0, recyclerView.getHeight());
+    }
+}

@@ -1,0 +1,40 @@
+package stay.inbound.list.view;
+
+import android.content.Context;
+import android.location.Location;
+
+import app.model.Stay;
+import app.model.StayFilter;
+import app.model.TaggedValue;
+import app.ui.base.BaseView;
+
+import x4.a.h;
+
+import java.util.List;
+
+public interface StayListView extends BaseView {
+    void setFragmentManager(s4.n.c.z manager);
+    void setManager(s4.n.c.z manager);
+    void setCalendarEnabled(boolean enable);
+    void setSortEnabled(boolean enable);
+    void setFilterEnabled(boolean enable);
+    void setRefreshing(boolean enable);
+    void setMapVisible(boolean visible);
+    void setSwipeEnabled(boolean enable);
+    void setEmptyVisible(boolean visible);
+    void setProgressVisible(boolean visible);
+    void setLoadMoreVisible(boolean visible);
+    void setSections(List<TaggedValue> items);
+    void setRefresh(int tag, boolean on);
+    void setLoading(int tag, boolean on);
+    void showProgress();
+    void showPage(int position);
+    void showDialog();
+    void updateLocation(Location location);
+    void hideDialog();
+    void setStayItems(List<Stay> stays, boolean distanceVisible, boolean showPrice, boolean vrSupported, StayFilter.SaleType saleType);
+    void setSectionItems(List<TaggedValue> items, boolean distanceVisible, boolean showPrice, boolean vr, boolean refresh);
+    boolean isLoading();
+    h<Long> getDateSource();
+    void showListMap(Context context, List<? extends Stay> stays, boolean distanceVisible, boolean vrSupported);
+}

@@ -1,0 +1,12 @@
+package ui.activities.category
+
+import app.base2.DialogView
+import app.listing.model.TypeGroupStyle
+
+/**
+ * Displays categories; null means an empty list.
+ */
+interface CategoryListView : DialogView {
+
+    fun showItems(items: List<TypeGroupStyle>?)
+}

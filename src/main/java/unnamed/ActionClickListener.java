@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import app.core.feature.screen.review.detail.ReviewDetailLayout;
+import app.review.detail.ReviewDetailView;
+
+/**
+ * Kind 0 calls onCallback and kind 1 calls hideLoading on the review detail view.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object host;
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                throw null;
+            }
+            ((ReviewDetailView) ((ReviewDetailLayout) this.host).view).hideLoading();
+            return;
+        }
+        ((ReviewDetailView) ((ReviewDetailLayout) this.host).view).onCallback();
+    }
+
+    public ActionClickListener(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import app.client.ui.screen.event.coupon.CouponDownloadPresenter;
+import app.client.ui.screen.event.coupon.CouponDownloadPresenter.CouponDownloadCallback;
+import com.torvavel.solnero.screen.deeplink.DeepLinkActivity;
+
+/**
+ * One instance per call site; kind picks the branch and target holds the callback that owns the
+ * screen. Any kind other than 0 or 1 throws.
+ */
+public final class DeepLinkLauncher extends z4.m.c.h implements z4.m.b.a<z4.i> {
+    public final int kind;
+    public final Object target;
+
+    @Override // z4.m.b.a
+    public final z4.i invoke() {
+        int kind = this.kind;
+        Boolean bool = null;
+        boolean z = true;
+        if (kind != 0) {
+            if (kind != 1) {
+                throw null;
+            } else if (z4.m.c.g.a(Boolean.valueOf(((CouponDownloadCallback) this.target).deepLink == null || z4.q.g.k(((CouponDownloadCallback) this.target).deepLink) || z4.m.c.g.a(((CouponDownloadCallback) this.target).deepLink, "null") ? false : z), Boolean.TRUE)) {
+                bool = true;
+            }
+            if (bool != null) {
+                bool.booleanValue();
+                CouponDownloadPresenter owner = ((CouponDownloadCallback) this.target).owner;
+                // The current screen is finished before the deep link screen is started, so back
+                // navigation does not return to this screen.
+                owner.activity.finish();
+                Activity activity = owner.activity;
+                DeepLinkActivity.IntentFactory intentFactory = DeepLinkActivity.Companion;
+                Uri parse = Uri.parse(((CouponDownloadCallback) this.target).deepLink);
+                z4.m.c.g.d(parse, "Uri.parse(deepLink)");
+                // mask 12: the last two arguments take their default values
+                activity.startActivity(DeepLinkActivity.IntentFactory.createIntent(intentFactory, activity, parse, false, null, 12));
+            }
+            return z4.i.a;
+        } else {
+            ((CouponDownloadCallback) this.target).owner.activity.finish();
+            return z4.i.a;
+        }
+    }
+
+    public DeepLinkLauncher(int i, Object obj) {
+        super(0);
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Kinds 0 and 1 both dispose the target; any other kind throws.
+ */
+public final class DisposableRunnable implements x4.a.t.a {
+    public final Object target;
+    public final int kind;
+
+    public DisposableRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int mode = kind;
+        if (mode != 0) {
+            if (mode != 1) {
+                throw null;
+            }
+        }
+        x4.a.s.b disposable = (x4.a.s.b) target;
+        if (disposable != null) {
+            // d() is called without checking i() first, unlike CancelIfNotDisposedRunnable.
+            disposable.d();
+        }
+    }
+}

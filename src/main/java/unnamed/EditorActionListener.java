@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import app.login.LoginPresenter2;
+import app.databinding.LoginFormBinding;
+
+public final class EditorActionListener implements TextView.OnEditorActionListener {
+    public final int kind;
+    public final Object host;
+
+    @Override
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
+        int kind = this.kind;
+        boolean z = false;
+        if (kind != 0) {
+            if (kind != 1) {
+                throw null;
+            }
+            // actionId 6 is IME_ACTION_DONE. The click is performed, but false is returned, so
+            // default handling such as hiding the keyboard still runs.
+            if (actionId == 6) {
+                ((LoginFormBinding) ((LoginPresenter2) this.host).view).privacyText.performClick();
+            }
+            return false;
+        }
+        // actionId 5 is IME_ACTION_NEXT. Focus moves to the password field and the event is
+        // consumed.
+        if (actionId == 5) {
+            ((LoginFormBinding) ((LoginPresenter2) this.host).view).passwordEditText.requestFocus();
+            z = true;
+        }
+        return z;
+    }
+
+    public EditorActionListener(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
+    }
+}

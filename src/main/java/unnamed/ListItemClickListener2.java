@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.View;
+
+import app.myreview.list.OnReviewClickListener;
+import app.myreview.list.WrittenViewHolder;
+
+/**
+ * Review list item clicks; owner must be a WrittenViewHolder. position and payload are stored but
+ * unused.
+ */
+public final class ListItemClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final int position;
+    public final Object owner;
+    public final Object payload;
+
+    public ListItemClickListener2(int kind, int position, Object owner, Object payload) {
+        this.kind = kind;
+        this.position = position;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.kind) {
+            case 0:
+                WrittenViewHolder photoHolder = (WrittenViewHolder)this.owner;
+                OnReviewClickListener photoListener = photoHolder.adapter.listener;
+                if (photoListener != null) {
+                    // The position is read at click time, so it stays correct after items move; it
+                    // can be RecyclerView.NO_POSITION (-1) while the holder is detached.
+                    photoListener.onPhotoClick(photoHolder.getAdapterPosition());
+                    break;
+                }
+
+                return;
+            case 1:
+                WrittenViewHolder itemHolder = (WrittenViewHolder)this.owner;
+                OnReviewClickListener itemListener = itemHolder.adapter.listener;
+                if (itemListener != null) {
+                    itemListener.onReviewItemClick(itemHolder.getAdapterPosition());
+                    break;
+                }
+                break;
+            default:
+                // Kinds other than 0 and 1 throw a NullPointerException.
+                throw null;
+        }
+
+    }
+}

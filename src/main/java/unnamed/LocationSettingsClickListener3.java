@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.main.feature.screen.booking.detail.stay.outbound.LocationErrorHandler;
+import app.toast.CustomToast;
+
+import com.belnetec.solnero.R;
+
+/**
+ * Location-failure actions on the booking screen; owner must be a LocationErrorHandler.
+ */
+public final class LocationSettingsClickListener3 implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public LocationSettingsClickListener3(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.kind) {
+            case 0:
+                // The final 0 is the short toast duration.
+                CustomToast.showResource(((LocationErrorHandler)this.owner).presenter.activity, R.string.message_failed_mylocation, 0);
+                break;
+            case 1:
+                Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+                ((LocationErrorHandler)this.owner).presenter.activity.startActivityForResult(intent, 10006);
+                break;
+            default:
+                throw null;
+        }
+
+    }
+}

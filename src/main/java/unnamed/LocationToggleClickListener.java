@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import app.client.ui.screen.menu.UserViewModel;
+
+/**
+ * Kind 0 selects the toggle as true and kind 1 as false; other kinds throw.
+ */
+public final class LocationToggleClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            ((UserViewModel.ToggleCallback) this.target).owner.onToggleSelected(false);
+        } else {
+            ((UserViewModel.ToggleCallback) this.target).owner.onToggleSelected(true);
+        }
+    }
+
+    public LocationToggleClickListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.base.ui.DisplayUtil;
+import app.stay.map.StayMapFragment;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+/**
+ * Map camera-idle callback. It first removes itself through map.k, then moves the camera unless
+ * the fragment's activity is unavailable.
+ */
+public final class MapCameraIdleListener implements d.l.a.e.j.b.b_2 {
+    public final int kind;
+    public final Object view;
+    public final Object map;
+    public final Object bounds;
+    public final Object tracker;
+
+    @Override
+    public final void i() {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                throw null;
+            }
+            ((d.l.a.e.j.b) this.map).k((StayMapFragment) this.view);
+            StayMapFragment mapFragment = (StayMapFragment) this.view;
+            int defaultValue = StayMapFragment.DEFAULT_VALUE;
+            if (!mapFragment.isActivityUnavailable()) {
+                // Kind 1 fits the bounds with 50dp of padding, converted to pixels using the
+                // fragment context.
+                LatLngBounds bounds = (LatLngBounds) this.bounds;
+                StayMapFragment mapFragment2 = (StayMapFragment) this.view;
+                Context context = mapFragment2.getContext();
+                // Throws if the fragment is detached and has no context.
+                kotlin.jvm.internal.Intrinsics.checkNotNull(context);
+                d.l.a.e.j.a source = d.l.a.e.e.o.e.o(bounds, DisplayUtil.dpToPx(context, 50.0d));
+                ((d.l.a.e.j.b) this.map).g(source);
+                ((d.l.d.a.c.c) this.tracker).d();
+            }
+            return;
+        }
+        ((d.l.a.e.j.b) this.map).k((StayMapFragment) this.view);
+        StayMapFragment hotelMapFragment = (StayMapFragment) this.view;
+        int defaultValue = StayMapFragment.DEFAULT_VALUE;
+        if (!hotelMapFragment.isActivityUnavailable()) {
+            // Kind 0 centers on the bounds at zoom 14 with no tilt or bearing, rather than fitting
+            // them.
+            LatLng center = ((LatLngBounds) this.bounds).getCenter();
+            CameraPosition position = new CameraPosition(center, 14.0f, 0.0f, 0.0f);
+            d.l.a.e.j.a source2 = d.l.a.e.e.o.e.m(position);
+            ((d.l.a.e.j.b) this.map).g(source2);
+            ((d.l.d.a.c.c) this.tracker).d();
+        }
+    }
+
+    public MapCameraIdleListener(int kind, Object view, Object map, Object bounds, Object tracker) {
+        this.kind = kind;
+        this.view = view;
+        this.map = map;
+        this.bounds = bounds;
+        this.tracker = tracker;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import app.base.hilt.gourmet.area.AreaSelectionListener;
+import app.core.feature.screen.gourmet.region.area.AreaSelectionView;
+
+/**
+ * Area selection header: kind 0 calls onBack and kind 1 calls onReset on the view's listener.
+ */
+public final class PresenterClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final Object host;
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                throw null;
+            }
+            ((AreaSelectionListener) ((AreaSelectionView) this.host).listener).onReset();
+            return;
+        }
+        ((AreaSelectionListener) ((AreaSelectionView) this.host).listener).onBack();
+    }
+
+    public PresenterClickListener2(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
+    }
+}

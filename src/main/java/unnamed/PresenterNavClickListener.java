@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import app.booking.list.BookingListPresenterView;
+import app.booking.list.BookingListView2;
+
+/**
+ * Kind 0 is login, kind 1 sign-up, kind 2 guest booking; other kinds throw.
+ */
+public final class PresenterNavClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    throw null;
+                }
+                ((BookingListPresenterView) ((BookingListView2) this.target).presenter).onGuestBookingClick();
+            } else {
+                ((BookingListPresenterView) ((BookingListView2) this.target).presenter).onSignUpClick();
+            }
+        } else {
+            ((BookingListPresenterView) ((BookingListView2) this.target).presenter).onLoginClick();
+        }
+    }
+
+    public PresenterNavClickListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

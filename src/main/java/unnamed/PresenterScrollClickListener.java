@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import app.client.ui.screen.home.stay.list.tab.StayListView;
+import app.stay.list.StayTabPresenter2;
+
+/**
+ * Kind 0 is back and kind 1 scrolls the list to top; any other kind throws.
+ */
+public final class PresenterScrollClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            ((StayListView) ((StayTabPresenter2) this.target).presenter).onScrollTopClick();
+        } else {
+            ((StayListView) ((StayTabPresenter2) this.target).presenter).onBackClick();
+        }
+    }
+
+    public PresenterScrollClickListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

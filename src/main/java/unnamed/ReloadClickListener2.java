@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+
+import app.core.base.BasePresenter2;
+import app.auth.certification.CertificationPresenter;
+import app.auth.certification.DialogLayoutFunction;
+import app.auth.certification.ProfileCheckPresenter;
+
+/**
+ * Dialog button handler: both kinds dismiss the dialog and schedule progress, and kind 1 also
+ * retries the phone verification call. The extra field is never read.
+ */
+public final class ReloadClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final Object host;
+    public final Object extra;
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                throw null;
+            }
+            BasePresenter2 basePresenter2 = ((DialogLayoutFunction) this.host).presenter;
+            // The dialog-showing state is cleared before dismissing so that a later dialog is not
+            // blocked.
+            basePresenter2.clearDialogShowing();
+            basePresenter2.showProgressDelayed();
+            ((CertificationPresenter) ((DialogLayoutFunction) this.host).presenter.getViewInterface()).dismissDialog();
+            DialogLayoutFunction profileCheckPresenter = (DialogLayoutFunction) this.host;
+            ProfileCheckPresenter.requestPhoneVerificationCall(profileCheckPresenter.presenter, profileCheckPresenter.tag);
+            return;
+        }
+        BasePresenter2 basePresenter2 = ((DialogLayoutFunction) this.host).presenter;
+        basePresenter2.clearDialogShowing();
+        basePresenter2.showProgressDelayed();
+        ((CertificationPresenter) ((DialogLayoutFunction) this.host).presenter.getViewInterface()).dismissDialog();
+    }
+
+    public ReloadClickListener2(int kind, Object host, Object extra) {
+        this.kind = kind;
+        this.host = host;
+        this.extra = extra;
+    }
+}

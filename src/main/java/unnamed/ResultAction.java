@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belnetec.solnero.R;
+
+import core.main.app.screen.booking.map.location.current.LocationErrorHandler;
+import app.toast.CustomToast;
+
+/**
+ * target must be a LocationErrorHandler. index 0 shows a location failure toast, and 1 opens the
+ * system location settings screen.
+ */
+public final class ResultAction implements View.OnClickListener {
+    public final int index;
+    public final Object target;
+
+    public ResultAction(int i, Object obj) {
+        this.index = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                CustomToast.showResource(((LocationErrorHandler) this.target).controller.activity, R.string.message_failed_mylocation, 0);
+                return;
+            case 1:
+                Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+                LocationErrorHandler locationErrorHandler = (LocationErrorHandler) this.target;
+                // 10006 is the request code the controller's activity receives in onActivityResult
+                // when the settings screen returns.
+                locationErrorHandler.controller.activity.startActivityForResult(intent, 10006);
+                return;
+            default:
+                // Any other index throws NullPointerException.
+                throw null;
+        }
+    }
+}

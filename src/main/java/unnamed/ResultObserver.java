@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+
+import com.torvavel.solnero.screen.main.MainActivity;
+import com.belnetec.solnero.screen.information.terms.TermsNPolicyActivityK;
+
+import app.consent.rule.TermsCheck;
+import app.consent.rule.TermsItem;
+import app.information.terms.LocationListener;
+import app.location.LocationTracker;
+import app.location.OneTimeValue;
+import app.model.GpsAgreement;
+
+/**
+ * Observes one-shot values; take() consumes each, so a value already handled yields null and is
+ * ignored.
+ */
+public final class ResultObserver<T> implements Observer {
+    public final int which;
+    public final Object owner;
+
+    public ResultObserver(int which, Object owner) {
+        this.which = which;
+        this.owner = owner;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        int i = this.which;
+        if (i == 0) {
+            Object take = ((OneTimeValue) obj).take();
+            if (take != null) {
+                TermsNPolicyActivityK.startTermsWebActivity((TermsNPolicyActivityK) this.owner, ((TermsItem) take).type, ((TermsItem) take).url, ((TermsItem) take).title);
+            }
+        } else if (i == 1) {
+            Object take2 = ((OneTimeValue) obj).take();
+            if (take2 != null) {
+                // The required flag is appended to the title text passed to the web screen.
+                TermsNPolicyActivityK.startTermsWebActivity((TermsNPolicyActivityK) this.owner, ((TermsCheck) take2).type, ((TermsCheck) take2).url, ((TermsCheck) take2).title + ((TermsCheck) take2).required);
+            }
+        } else if (i == 2) {
+            Object take3 = ((OneTimeValue) obj).take();
+            if (take3 != null) {
+                ((Boolean) take3).booleanValue();
+                Activity activity = (TermsNPolicyActivityK) this.owner;
+                Intent intent = null;
+                if (activity != null) {
+                    intent = new Intent(activity, MainActivity.class);
+                    intent.setData(Uri.parse("exampleapp://app.example?v=h"));
+                    // Flags are added so that main activity is reused as the top of the task
+                    // instead of stacking a new copy.
+                    intent.addFlags(67141632);
+                }
+                // activity is the owner cast; if it were null, startActivity here would throw.
+                activity.startActivity(intent);
+            }
+        } else if (i == 3) {
+            Object take4 = ((OneTimeValue) obj).take();
+            if (take4 != null) {
+                GpsAgreement gpsAgreement = (GpsAgreement) take4;
+                // A declined agreement shows a confirm dialog instead of touching location.
+                if (gpsAgreement.agreed) {
+                    TermsNPolicyActivityK termsNPolicyActivityK = (TermsNPolicyActivityK) this.owner;
+                    LocationTracker locationTracker = (LocationTracker) termsNPolicyActivityK.locationTrackerLazy.getValue();
+                    LocationListener locationListener = new LocationListener(termsNPolicyActivityK, gpsAgreement);
+                    // Below API 23 permission is granted at install, so only the location-enabled
+                    // state is checked.
+                    if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(locationTracker.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                        if (locationTracker.isLocationEnabled()) {
+                            locationListener.onLocationEnabled();
+                        } else {
+                            locationListener.onLocationDisabled();
+                        }
+                    } else {
+                        locationListener.onPermissionMissing();
+                    }
+                } else {
+                    TermsNPolicyActivityK.showConfirmDialog((TermsNPolicyActivityK) this.owner, gpsAgreement);
+                }
+            }
+        } else {
+            // which above 3 throws on change.
+            throw null;
+        }
+    }
+}

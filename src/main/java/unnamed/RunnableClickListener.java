@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import z4.m.b.a;
+
+/**
+ * Runs an optional action on click. A null action makes the click do nothing.
+ */
+public final class RunnableClickListener implements View.OnClickListener {
+    public final int tag;
+    public final Object target;
+
+
+    public RunnableClickListener(int i, Object target) {
+        this.tag = i;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Tags 0 and 1 run the same path. Other tags throw.
+        switch (this.tag) {
+            case 0:
+                a action = (a) this.target;
+                if (action != null) {
+                    action.invoke();
+                }
+                return;
+            case 1:
+                a action2 = (a) this.target;
+                if (action2 != null) {
+                    action2.invoke();
+                }
+                return;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.base.hilt.gourmet.area.ErrorConsumer;
+import app.core.common.screen.search.gourmet.location.GourmetSearchLocationView;
+import com.belnetec.solnero.R;
+
+/**
+ * Kind 0 opens the location settings under request code 10000, which differs from the list
+ * screens' 10008. Kind 1 shows a failure toast.
+ */
+public final class SearchLocationSettingsClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public SearchLocationSettingsClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind) {
+            case 0:
+                Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+                ((ErrorConsumer) this.target).presenter.activity.startActivityForResult(intent, 10000);
+                return;
+            case 1:
+                ((GourmetSearchLocationView) ((ErrorConsumer) this.target).presenter.getViewInterface()).showToast(R.string.message_failed_mylocation, 0);
+                return;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import app.activities.filter.ActivitiesFilterPresenter2;
+import app.activities.filter.FilterActionListener;
+
+/**
+ * target must be an ActivitiesFilterPresenter2. index 0 resets the filters and 1 confirms, both
+ * through its filterActionListener. Any other index throws NullPointerException.
+ */
+public final class SortClickListener implements View.OnClickListener {
+    public final int index;
+    public final Object target;
+
+    public SortClickListener(int i, Object obj) {
+        this.index = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                ((FilterActionListener) ((ActivitiesFilterPresenter2) this.target).filterActionListener).resetFilters();
+                return;
+            case 1:
+                ((FilterActionListener) ((ActivitiesFilterPresenter2) this.target).filterActionListener).onConfirm();
+                return;
+            default:
+                throw null;
+        }
+    }
+}

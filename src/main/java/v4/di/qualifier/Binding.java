@@ -1,0 +1,7 @@
+package v4.di.qualifier;
+
+/**
+ * Marker type with no members, used for bindings.
+ */
+public interface Binding {
+}

@@ -1,0 +1,6 @@
+package v4.di.qualifier;
+
+/**
+ * Marker type with no members, used for modules.
+ */
+public interface Module {}

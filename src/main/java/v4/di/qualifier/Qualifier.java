@@ -1,0 +1,8 @@
+package v4.di.qualifier;
+
+/**
+ * Marker type with no members, used for qualifiers.
+ */
+public interface Qualifier {
+
+}

@@ -1,0 +1,7 @@
+package v4.di.scope;
+
+/**
+ * Marker type with no members, used for scope typing.
+ */
+public interface ScopeMarker {
+}

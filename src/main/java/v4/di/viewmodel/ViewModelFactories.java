@@ -1,0 +1,37 @@
+package v4.di.viewmodel;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.Set;
+
+import s4.r.a0;
+import s4.r.y;
+import v4.di.qualifier.Module;
+
+/**
+ * Holds the application, the registered view model class names and the module, and builds keyed
+ * factories from them.
+ */
+public final class ViewModelFactories {
+
+    public final Application application;
+    public final Set<String> keys;
+    public final Module viewModelModule;
+
+    public ViewModelFactories(Application application, Set<String> keys, Module viewModelModule) {
+        this.application = application;
+        this.keys = keys;
+        this.viewModelModule = viewModelModule;
+    }
+
+    /**
+     * Falls back to a new y built from the application, owner and saved state when no default
+     * factory is passed. The result is always wrapped in a KeyedViewModelFactory.
+     */
+    public final a0.b createFactory(s4.x.c owner, Bundle savedInstanceState, a0.b defaultFactory) {
+        a0.b wrapped = defaultFactory != null ? defaultFactory
+                : new y(application, owner, savedInstanceState);
+        return new KeyedViewModelFactory(owner, savedInstanceState, keys, wrapped, viewModelModule);
+    }
+}
