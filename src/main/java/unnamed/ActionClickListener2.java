@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import z4.m.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Invokes the optional action on click. A null action makes the click a no-op.
@@ -21,13 +21,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
         // Tags 0 and 1 are identical. Any other tag throws.
         switch (this.tag) {
             case 0:
-                a action = (a) this.target;
+                a action = (Function0) this.target;
                 if (action != null) {
                     action.invoke();
                 }
                 return;
             case 1:
-                a action2 = (a) this.target;
+                a action2 = (Function0) this.target;
                 if (action2 != null) {
                     action2.invoke();
                 }

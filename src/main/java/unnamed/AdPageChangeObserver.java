@@ -11,7 +11,7 @@ import app.stay.recommendation.RecommendationFragment;
  * Observer whose kind picks which field of the presenter's ScrollTrackingThread receives the
  * emitted Integer. Kind 0 sets visibleItemCount and kind 1 sets preloadOffset.
  */
-public final class AdPageChangeObserver<T> implements s4.r.s {
+public final class AdPageChangeObserver<T> implements androidx.lifecycle.Observer {
     public final Object target;
     public final int kind;
 

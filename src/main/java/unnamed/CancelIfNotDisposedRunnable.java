@@ -4,7 +4,7 @@ package unnamed;
  * Kinds 0 and 1 dispose the target only if i() reports it is not already disposed. A null target
  * is skipped.
  */
-public final class CancelIfNotDisposedRunnable implements x4.a.t.a {
+public final class CancelIfNotDisposedRunnable implements io.reactivex.functions.Action {
     public final Object target;
     public final int kind;
 
@@ -23,9 +23,9 @@ public final class CancelIfNotDisposedRunnable implements x4.a.t.a {
                 throw null;
             }
         }
-        x4.a.s.b disposable = (x4.a.s.b) target;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) target;
         if (disposable != null && !disposable.i()) {
-            x4.a.s.b current = (x4.a.s.b) target;
+            io.reactivex.disposables.Disposable current = (io.reactivex.disposables.Disposable) target;
             current.d();
         }
     }

@@ -11,19 +11,19 @@ import com.torvavel.solnero.screen.deeplink.DeepLinkActivity;
  * One instance per call site; kind picks the branch and target holds the callback that owns the
  * screen. Any kind other than 0 or 1 throws.
  */
-public final class DeepLinkLauncher extends z4.m.c.h implements z4.m.b.a<z4.i> {
+public final class DeepLinkLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
     public final Object target;
 
-    @Override // z4.m.b.a
-    public final z4.i invoke() {
+    @Override // kotlin.jvm.functions.Function0
+    public final kotlin.Unit invoke() {
         int kind = this.kind;
         Boolean bool = null;
         boolean z = true;
         if (kind != 0) {
             if (kind != 1) {
                 throw null;
-            } else if (z4.m.c.g.a(Boolean.valueOf(((CouponDownloadCallback) this.target).deepLink == null || z4.q.g.k(((CouponDownloadCallback) this.target).deepLink) || z4.m.c.g.a(((CouponDownloadCallback) this.target).deepLink, "null") ? false : z), Boolean.TRUE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(Boolean.valueOf(((CouponDownloadCallback) this.target).deepLink == null || kotlin.text.StringsKt.isBlank(((CouponDownloadCallback) this.target).deepLink) || kotlin.jvm.internal.Intrinsics.areEqual(((CouponDownloadCallback) this.target).deepLink, "null") ? false : z), Boolean.TRUE)) {
                 bool = true;
             }
             if (bool != null) {
@@ -35,14 +35,14 @@ public final class DeepLinkLauncher extends z4.m.c.h implements z4.m.b.a<z4.i> {
                 Activity activity = owner.activity;
                 DeepLinkActivity.IntentFactory intentFactory = DeepLinkActivity.Companion;
                 Uri parse = Uri.parse(((CouponDownloadCallback) this.target).deepLink);
-                z4.m.c.g.d(parse, "Uri.parse(deepLink)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(deepLink)");
                 // mask 12: the last two arguments take their default values
                 activity.startActivity(DeepLinkActivity.IntentFactory.createIntent(intentFactory, activity, parse, false, null, 12));
             }
-            return z4.i.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             ((CouponDownloadCallback) this.target).owner.activity.finish();
-            return z4.i.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kinds 0 and 1 both dispose the target; any other kind throws.
  */
-public final class DisposableRunnable implements x4.a.t.a {
+public final class DisposableRunnable implements io.reactivex.functions.Action {
     public final Object target;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class DisposableRunnable implements x4.a.t.a {
                 throw null;
             }
         }
-        x4.a.s.b disposable = (x4.a.s.b) target;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) target;
         if (disposable != null) {
             // d() is called without checking i() first, unlike CancelIfNotDisposedRunnable.
             disposable.d();

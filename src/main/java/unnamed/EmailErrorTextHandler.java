@@ -10,25 +10,25 @@ import app.login.LoginPresenter2;
  * Text-change callback for the login form; both kinds refresh the sign-in button, and only kind 0
  * also updates the email error label.
  */
-public final class EmailErrorTextHandler extends z4.m.c.h implements z4.m.b.l<String, z4.i> {
+public final class EmailErrorTextHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public final int kind;
     public final Object target;
 
-    @Override // z4.m.b.l
-    public final z4.i c(String str) {
+    @Override // kotlin.jvm.functions.Function1
+    public final kotlin.Unit c(String str) {
         int i = this.kind;
         boolean z = true;
         if (i != 0) {
             if (i == 1) {
-                z4.m.c.g.e(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 LoginPresenter2.updateSignInButton((LoginPresenter2) this.target);
-                return z4.i.a;
+                return kotlin.Unit.INSTANCE;
             }
             throw null;
         }
-        z4.m.c.g.e(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         TextView textView = ((LoginFormBinding) ((LoginPresenter2) this.target).binding).emailViewErrorMessage;
-        z4.m.c.g.d(textView, "viewDataBinding.emailViewErrorMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "viewDataBinding.emailViewErrorMessage");
         // An empty field or a matching address hides the error; only non-empty text that fails the
         // email check shows it.
         if (!CommonUtils.matchesEmailRegex(str) && str.length() != 0) {
@@ -38,7 +38,7 @@ public final class EmailErrorTextHandler extends z4.m.c.h implements z4.m.b.l<St
         // while typing.
         textView.setVisibility(z ? 4 : 0);
         LoginPresenter2.updateSignInButton((LoginPresenter2) this.target);
-        return z4.i.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmailErrorTextHandler(int i, Object obj) {

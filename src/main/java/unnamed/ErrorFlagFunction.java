@@ -1,10 +1,10 @@
 package unnamed;
 
 import app.home.presenter.HomeItemState;
-import z4.m.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 // Every variant flags the given state as failed and hands it back as the result.
-public final class ErrorFlagFunction<T, R> implements x4.a.t.h {
+public final class ErrorFlagFunction<T, R> implements io.reactivex.functions.Function {
     public final int tag;
     public final Object target;
 
@@ -18,22 +18,22 @@ public final class ErrorFlagFunction<T, R> implements x4.a.t.h {
         // throw null raises one.
         switch (this.tag) {
             case 0:
-                g.e((Throwable) t, "it");
+                Intrinsics.e((Throwable) t, "it");
                 HomeItemState homeItemState = (HomeItemState) this.target;
                 homeItemState.error = true;
                 return homeItemState;
             case 1:
-                g.e((Throwable) t, "it");
+                Intrinsics.e((Throwable) t, "it");
                 HomeItemState homeItemState2 = (HomeItemState) this.target;
                 homeItemState2.error = true;
                 return homeItemState2;
             case 2:
-                g.e((Throwable) t, "it");
+                Intrinsics.e((Throwable) t, "it");
                 HomeItemState homeItemState3 = (HomeItemState) this.target;
                 homeItemState3.error = true;
                 return homeItemState3;
             case 3:
-                g.e((Throwable) t, "it");
+                Intrinsics.e((Throwable) t, "it");
                 HomeItemState homeItemState4 = (HomeItemState) this.target;
                 homeItemState4.error = true;
                 return homeItemState4;

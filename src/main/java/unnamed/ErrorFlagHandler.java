@@ -6,7 +6,7 @@ import app.home.presenter.HomeItemState;
  * Error mapper for home sections: every kind 0 to 3 marks the shared state visible and returns
  * that same object rather than a copy. Other kinds throw.
  */
-public final class ErrorFlagHandler<T, R> implements x4.a.t.h {
+public final class ErrorFlagHandler<T, R> implements io.reactivex.functions.Function {
     public final int kind;
     public final Object target;
 
@@ -15,27 +15,27 @@ public final class ErrorFlagHandler<T, R> implements x4.a.t.h {
         this.target = obj;
     }
 
-    @Override // x4.a.t.h
+    @Override // io.reactivex.functions.Function
     public final Object a(Object obj) {
         int i = this.kind;
         if (i == 0) {
             // The throwable itself is only null-checked; its contents do not affect the result.
-            z4.m.c.g.e((Throwable) obj, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
             HomeItemState homeItemState = (HomeItemState) this.target;
             homeItemState.isVisible = true;
             return homeItemState;
         } else if (i == 1) {
-            z4.m.c.g.e((Throwable) obj, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
             HomeItemState homeItemState2 = (HomeItemState) this.target;
             homeItemState2.isVisible = true;
             return homeItemState2;
         } else if (i == 2) {
-            z4.m.c.g.e((Throwable) obj, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
             HomeItemState homeItemState3 = (HomeItemState) this.target;
             homeItemState3.isVisible = true;
             return homeItemState3;
         } else if (i == 3) {
-            z4.m.c.g.e((Throwable) obj, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
             HomeItemState homeItemState4 = (HomeItemState) this.target;
             homeItemState4.isVisible = true;
             return homeItemState4;

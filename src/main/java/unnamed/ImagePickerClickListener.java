@@ -43,14 +43,14 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                 // throws instead of continuing with null.
                 w4.a.l.c mediaAdapter = tedImagePickerActivity2.d;
                 if (mediaAdapter == null) {
-                    z4.m.c.g.l("mediaAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaAdapter");
                     throw null;
                 }
                 List list = mediaAdapter.e;
                 int size = list.size();
                 d_2 builder = tedImagePickerActivity2.f;
                 if (builder == null) {
-                    z4.m.c.g.l("builder");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("builder");
                     throw null;
                 }
                 // With fewer selected items than builder.x a toast is shown and the picker stays
@@ -61,14 +61,14 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                     String str2 = builder.y;
                     if (str2 == null) {
                         str = tedImagePickerActivity2.getString(builder.z);
-                        z4.m.c.g.d(str, "getString(builder.minCountMessageResId)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "getString(builder.minCountMessageResId)");
                     } else {
                         str = str2;
                     }
-                    z4.m.c.g.e(str, "text");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
                     Context context = w4.a.r.e.a;
                     if (context == null) {
-                        z4.m.c.g.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     Toast.makeText(context, str, 0).show();
@@ -85,14 +85,14 @@ public final class ImagePickerClickListener implements View.OnClickListener {
             }
         } else {
             DrawerLayout drawerLayout = TedImagePickerActivity.n((TedImagePickerActivity) this.target).u;
-            z4.m.c.g.d(drawerLayout, "binding.drawerLayout");
-            z4.m.c.g.e(drawerLayout, "$this$toggle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(drawerLayout, "binding.drawerLayout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawerLayout, "$this$toggle");
             // Open drawer is closed, closed drawer is opened; 8388611 is Gravity.START, the side
             // it opens from.
             if (w4.a.a.d(drawerLayout)) {
                 w4.a.a.b(drawerLayout);
             } else {
-                z4.m.c.g.e(drawerLayout, "$this$open");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawerLayout, "$this$open");
                 if (!w4.a.a.d(drawerLayout)) {
                     drawerLayout.p(8388611);
                 }

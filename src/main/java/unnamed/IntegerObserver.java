@@ -4,7 +4,7 @@ package unnamed;
  * For index 0 or 1, d casts the value to Integer and discards it, so a non-Integer value throws
  * ClassCastException. Any other index throws NullPointerException.
  */
-public final class IntegerObserver<T> implements s4.r.s {
+public final class IntegerObserver<T> implements androidx.lifecycle.Observer {
     public static final IntegerObserver ONE = new IntegerObserver(1);
     public static final IntegerObserver ZERO = new IntegerObserver(0);
     public final int index;

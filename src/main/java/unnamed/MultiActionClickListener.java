@@ -27,7 +27,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         if (i != 4) {
                             throw null;
                         }
-                        z4.m.c.g.d(view, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                         // Disabled views do nothing, and an invalid phone number sends no request.
                         if (view.isEnabled()) {
                             ProfileUpdatePresenter profileUpdatePresenter = (ProfileUpdatePresenter) this.target;
@@ -37,7 +37,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        z4.m.c.g.d(view, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                         Object tag = view.getTag();
                         // A tag that is not a String is treated as missing.
                         if (!(tag instanceof String)) {
@@ -45,13 +45,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         }
                         String str = (String) tag;
                         // z stays true when the tag is null, blank or the literal text "null".
-                        if (str != null && !z4.q.g.k(str) && !z4.m.c.g.a(str, "null")) {
+                        if (str != null && !kotlin.text.StringsKt.isBlank(str) && !kotlin.jvm.internal.Intrinsics.areEqual(str, "null")) {
                             z = false;
                         }
                         boolean z2 = !z;
                         // When the tag is unusable, a fixed Korean country label with +82 replaces
                         // it.
-                        if (z4.m.c.g.a(Boolean.valueOf(!z2), Boolean.TRUE)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(Boolean.valueOf(!z2), Boolean.TRUE)) {
                             bool = true;
                         }
                         if (bool != null) {
@@ -63,10 +63,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         ((CertificationView) profileUpdatePresenter2.presenter).setCountryCode(str);
                     }
                 } else {
-                    z4.m.c.g.d(view, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                     // bool is set only for a disabled view; the state is reset only when the view
                     // is enabled.
-                    if (z4.m.c.g.a(Boolean.valueOf(view.isEnabled()), Boolean.FALSE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(Boolean.valueOf(view.isEnabled()), Boolean.FALSE)) {
                         bool = false;
                     }
                     if (bool != null) {

@@ -14,7 +14,7 @@ import app.location2.ActivityUtils;
 import app.model.UserProfile;
 import app.profile.edit.EditProfilePresenter2;
 import app.profile.edit.EditProfileView;
-import z4.m.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles agreement checkboxes and phone-verification clicks on the checkout form. The runtime
@@ -41,19 +41,19 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
             case 0:
                 ((EditProfilePresenter2) this.presenter).onCheckBoxClick(view);
                 CheckBox checkBoxTop = ((CheckoutFormBinding) this.binding).checkBoxTop;
-                g.d(checkBoxTop, "agreeAllCheckBox");
+                Intrinsics.d(checkBoxTop, "agreeAllCheckBox");
                 boolean isChecked = checkBoxTop.isChecked();
                 CheckBox checkBoxSecond = ((CheckoutFormBinding) this.binding).checkBoxSecond;
-                g.d(checkBoxSecond, "fourteenCheckBox");
+                Intrinsics.d(checkBoxSecond, "fourteenCheckBox");
                 checkBoxSecond.setChecked(isChecked);
                 CheckBox termsCheckBox = ((CheckoutFormBinding) this.binding).termsCheckBox;
-                g.d(termsCheckBox, "termsCheckBox");
+                Intrinsics.d(termsCheckBox, "termsCheckBox");
                 termsCheckBox.setChecked(isChecked);
                 CheckBox checkBoxFourth = ((CheckoutFormBinding) this.binding).checkBoxFourth;
-                g.d(checkBoxFourth, "personalCheckBox");
+                Intrinsics.d(checkBoxFourth, "personalCheckBox");
                 checkBoxFourth.setChecked(isChecked);
                 CheckBox checkBoxThird = ((CheckoutFormBinding) this.binding).checkBoxThird;
-                g.d(checkBoxThird, "optionalPersonalCheckBox");
+                Intrinsics.d(checkBoxThird, "optionalPersonalCheckBox");
                 checkBoxThird.setChecked(isChecked);
                 ((EditProfilePresenter2) this.presenter).updateSubmitState();
                 return;
@@ -91,19 +91,19 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
             // confirm views and the read-only phone layout, and shows the editable one.
             case 5:
                 TextView labelThird = ((CheckoutFormBinding) this.binding).labelThird;
-                g.d(labelThird, "getOtpCodeView");
+                Intrinsics.d(labelThird, "getOtpCodeView");
                 labelThird.setVisibility(0);
                 TextView labelNinth = ((CheckoutFormBinding) this.binding).labelNinth;
-                g.d(labelNinth, "verificationConfirmEndView");
+                Intrinsics.d(labelNinth, "verificationConfirmEndView");
                 labelNinth.setVisibility(8);
                 TextView labelTenth = ((CheckoutFormBinding) this.binding).labelTenth;
-                g.d(labelTenth, "verificationConfirmView");
+                Intrinsics.d(labelTenth, "verificationConfirmView");
                 labelTenth.setVisibility(8);
                 ViewGroup layoutSecond = ((CheckoutFormBinding) this.binding).layoutSecond;
-                g.d(layoutSecond, "noneEditPhoneLayout");
+                Intrinsics.d(layoutSecond, "noneEditPhoneLayout");
                 layoutSecond.setVisibility(8);
                 ViewGroup layoutFirst = ((CheckoutFormBinding) this.binding).layoutFirst;
-                g.d(layoutFirst, "editPhoneLayout");
+                Intrinsics.d(layoutFirst, "editPhoneLayout");
                 layoutFirst.setVisibility(0);
                 ((EditProfilePresenter2) this.presenter).updateSubmitState();
                 // A phone counts as verified only if it is non-null, not blank, and not the
@@ -112,14 +112,14 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
                 boolean hasVerifiedPhone = false;
                 if (verifiedPhone != null) {
                     CharSequence phoneText = verifiedPhone;
-                    if (!z4.q.g.k(phoneText) && !g.a(phoneText, "null")) {
+                    if (!kotlin.text.StringsKt.isBlank(phoneText) && !Intrinsics.a(phoneText, "null")) {
                         hasVerifiedPhone = true;
                     }
                 }
                 if (hasVerifiedPhone) {
                     ((EditProfilePresenter2) this.presenter).setCountryCode("대한민국\n+82");
                     EditText phoneEditText = ((CheckoutFormBinding) this.binding).editFourth;
-                    g.d(phoneEditText, "phoneEditText");
+                    Intrinsics.d(phoneEditText, "phoneEditText");
                     phoneEditText.setText(null);
                     return;
                 }
@@ -127,10 +127,10 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
             // Disabled views are ignored. The old verification code is cleared before a new one is
             // requested, and the phone is shown only if it passes validation.
             case 6:
-                g.d(view, "it");
+                Intrinsics.d(view, "it");
                 if (view.isEnabled()) {
                     EditText verificationEditText = ((CheckoutFormBinding) this.binding).editFifth;
-                    g.d(verificationEditText, "verificationEditText");
+                    Intrinsics.d(verificationEditText, "verificationEditText");
                     verificationEditText.setText(null);
                     String phoneNumber = ((EditProfilePresenter2) this.presenter).getPhoneNumber();
                     if (ActivityUtils.isValidPhoneNumber(phoneNumber)) {
@@ -145,7 +145,7 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
             case 7:
                 String phoneNumber2 = ((EditProfilePresenter2) this.presenter).getPhoneNumber();
                 EditText verificationEditText2 = ((CheckoutFormBinding) this.binding).editFifth;
-                g.d(verificationEditText2, "verificationEditText");
+                Intrinsics.d(verificationEditText2, "verificationEditText");
                 Editable text = verificationEditText2.getText();
                 if (text != null) {
                     String code = text.toString();

@@ -52,8 +52,8 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                         String phone = (String) (tag instanceof String ? tag : null);
                         // A null tag, a tag that fails z4.q.g.k, or the literal text "null" all
                         // count as blank.
-                        Boolean blank = !(phone == null || z4.q.g.k(phone) || z4.m.c.g.a(phone, "null")) ? false : trueValue;
-                        if (z4.m.c.g.a(blank, Boolean.TRUE)) {
+                        Boolean blank = !(phone == null || kotlin.text.StringsKt.isBlank(phone) || kotlin.jvm.internal.Intrinsics.areEqual(phone, "null")) ? false : trueValue;
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(blank, Boolean.TRUE)) {
                             nullable = blank;
                         }
                         // a missing or blank tag falls back to the default country code
@@ -83,7 +83,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                 // The submit button is switched off only when the view is enabled; for a disabled
                 // view nullable holds FALSE and nothing happens.
                 Boolean isEnabled = view.isEnabled();
-                if (z4.m.c.g.a(isEnabled, Boolean.FALSE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(isEnabled, Boolean.FALSE)) {
                     nullable = isEnabled;
                 }
                 if (nullable != null) {

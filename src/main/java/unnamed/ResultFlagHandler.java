@@ -8,7 +8,7 @@ import app.home.presenter.HomeItemState;
  * clears isVisible and returns that same instance. This is the opposite of the error mapper, which
  * sets isVisible; other kinds throw.
  */
-public final class ResultFlagHandler<T, R> implements x4.a.t.h {
+public final class ResultFlagHandler<T, R> implements io.reactivex.functions.Function {
     public final int kind;
     public final Object target;
 
@@ -17,13 +17,13 @@ public final class ResultFlagHandler<T, R> implements x4.a.t.h {
         this.target = obj;
     }
 
-    @Override // x4.a.t.h
+    @Override // io.reactivex.functions.Function
     public final Object a(Object obj) {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
                 HomeSection homeSection = (HomeSection) obj;
-                z4.m.c.g.e(homeSection, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeSection, "it");
                 HomeItemState homeItemState = (HomeItemState) this.target;
                 // The section is stored before isVisible is cleared, so the returned state already
                 // carries the new data.
@@ -32,14 +32,14 @@ public final class ResultFlagHandler<T, R> implements x4.a.t.h {
                 return (HomeItemState) this.target;
             } else if (i == 2) {
                 HomeSection homeSection = (HomeSection) obj;
-                z4.m.c.g.e(homeSection, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeSection, "it");
                 HomeItemState homeItemState2 = (HomeItemState) this.target;
                 homeItemState2.setHomeHolder(homeSection);
                 homeItemState2.isVisible = false;
                 return (HomeItemState) this.target;
             } else if (i == 3) {
                 HomeSection homeSection = (HomeSection) obj;
-                z4.m.c.g.e(homeSection, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeSection, "it");
                 HomeItemState homeItemState3 = (HomeItemState) this.target;
                 homeItemState3.setHomeHolder(homeSection);
                 homeItemState3.isVisible = false;
@@ -49,7 +49,7 @@ public final class ResultFlagHandler<T, R> implements x4.a.t.h {
             }
         } else {
             HomeSection homeSection = (HomeSection) obj;
-            z4.m.c.g.e(homeSection, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeSection, "it");
             HomeItemState homeItemState4 = (HomeItemState) this.target;
             homeItemState4.setHomeHolder(homeSection);
             homeItemState4.isVisible = false;

@@ -7,7 +7,7 @@ import app.home.presenter.HomeItemState;
  * Every kind from 0 to 3 does the same thing: it stores the section in the HomeItemState held in
  * target, marks it not visible, and returns that same object.
  */
-public final class ResultMapFunction<T, R> implements x4.a.t.h {
+public final class ResultMapFunction<T, R> implements io.reactivex.functions.Function {
     public final Object target;
     public final int kind;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import z4.m.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs an optional action on click. A null action makes the click do nothing.
@@ -22,13 +22,13 @@ public final class RunnableClickListener implements View.OnClickListener {
         // Tags 0 and 1 run the same path. Other tags throw.
         switch (this.tag) {
             case 0:
-                a action = (a) this.target;
+                a action = (Function0) this.target;
                 if (action != null) {
                     action.invoke();
                 }
                 return;
             case 1:
-                a action2 = (a) this.target;
+                a action2 = (Function0) this.target;
                 if (action2 != null) {
                     action2.invoke();
                 }

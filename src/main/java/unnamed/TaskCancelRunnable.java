@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Disposes the RxJava disposable held as owner; both kinds behave the same way.
  */
-public final class TaskCancelRunnable implements x4.a.t.a {
+public final class TaskCancelRunnable implements io.reactivex.functions.Action {
     public final int kind;
     public final Object owner;
 
@@ -15,24 +15,24 @@ public final class TaskCancelRunnable implements x4.a.t.a {
     // Disposes the held disposable unless it is already disposed
     @Override
     public final void run() {
-        x4.a.s.b disposable;
+        io.reactivex.disposables.Disposable disposable;
         switch(this.kind) {
             case 0:
                 // A null owner makes the run a no-op, and an already disposed one is not disposed
                 // again.
-                disposable = (x4.a.s.b)this.owner;
+                disposable = (io.reactivex.disposables.Disposable)this.owner;
                 if (disposable != null) {
                     if (disposable.i()) {
                         return;
                     }
 
-                    ((x4.a.s.b)this.owner).d();
+                    ((io.reactivex.disposables.Disposable)this.owner).d();
                 }
                 break;
             case 1:
-                x4.a.s.b otherDisposable = (x4.a.s.b)this.owner;
+                io.reactivex.disposables.Disposable otherDisposable = (io.reactivex.disposables.Disposable)this.owner;
                 if (otherDisposable != null && !otherDisposable.i()) {
-                    ((x4.a.s.b)this.owner).d();
+                    ((io.reactivex.disposables.Disposable)this.owner).d();
                     return;
                 }
                 break;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.coupon.select.HideAfterAnimationListener;
 import app.coupon.select.SelectCouponPresenter2;
 import app.databinding.CouponSelectBinding;
-import com.appboy.ui.R;
+import com.belnetec.solnero.R;
 
 /**
  * Kind 0 hides the tooltip at once (delay 0); kind 1 animates the content layout out. Other kinds
@@ -32,7 +32,7 @@ public final class TooltipHideClickListener implements View.OnClickListener {
             // animation does not replay.
             if (constraintLayout.getVisibility() == 0) {
                 Animation loadAnimation = AnimationUtils.loadAnimation(constraintLayout.getContext(), R.anim.abc_tooltip_exit);
-                z4.m.c.g.d(loadAnimation, "android.view.animation.A… R.anim.abc_tooltip_exit)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadAnimation, "android.view.animation.A… R.anim.abc_tooltip_exit)");
                 // The listener hides the layout after the animation ends, so it stays visible
                 // while fading out.
                 loadAnimation.setAnimationListener(new HideAfterAnimationListener(constraintLayout));

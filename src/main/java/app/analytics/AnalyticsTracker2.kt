@@ -44,7 +44,7 @@ class AnalyticsTracker2(val context: Context) {
                 val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
                 adInfo.id
             }),
-            x4.a.t.c<x4.a.s.b> {
+            io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
                 val userPreference = UserPreference.getInstance(context)
                 // Key "26" holds a device UUID that persists across launches, so the same value is
                 // reported on every start.
@@ -59,24 +59,21 @@ class AnalyticsTracker2(val context: Context) {
                 // advertising ID lookup later fails.
                 analytics.setUserProperty("UUID", uuidData)
             },
-            x4.a.u.b.a.b
-        ).s(x4.a.x.a.c)
-            .m(x4.a.r.a.a.a())
-            .q(
-                x4.a.t.c<String?> { id ->
+            io.reactivex.internal.functions.Functions.EMPTY_ACTION
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
+                io.reactivex.functions.Consumer<String?> { id ->
                     if (!id.isNullOrBlank() && id != "null") {
                         analytics.setUserProperty("advertisingId", id)
                     }
                 },
-                ErrorLogger,
-                x4.a.u.b.a.b,
-                x4.a.u.b.a.c
-            )
+                ErrorLogger)
     }
 
     private object AnalyticsProvider: () -> FirebaseAnalytics {
         override fun invoke(): FirebaseAnalytics {
-            return d.l.b.j.b.a.a(d.l.b.v.a.a)
+            return com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE)
         }
     }
 
@@ -94,16 +91,16 @@ class AnalyticsTracker2(val context: Context) {
         }
     }
 
-    private object ErrorLogger: x4.a.t.c<Throwable?> { override fun accept(t: Throwable?) {
+    private object ErrorLogger: io.reactivex.functions.Consumer<Throwable?> { override fun accept(t: Throwable?) {
         try {
             if (t == null) {
                 return
             }
             // A non-empty user index is attached as a log line before the throwable is recorded.
             if (!CommonUtils.isAnyEmpty(SolneRo.setting10Value)) {
-                d.l.b.l.e.a().b("userIndex:${SolneRo.setting10Value}")
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("userIndex:${SolneRo.setting10Value}")
             }
-            d.l.b.l.e.a().c(t)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(t)
             t.toString()
         } catch (e: Exception) { Log.getStackTraceString(e) /* ignored */
         }

@@ -32,7 +32,7 @@ import e5.d_2;
 
 import app.base3.a0;
 
-import z4.m.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
@@ -79,7 +79,7 @@ public final class CodecUtils {
             if (applicationContextInfo != null) {
                 appKey = applicationContextInfo.b();
             } else {
-                g.l("applicationContextInfo");
+                Intrinsics.l("applicationContextInfo");
                 throw null;
             }
         }
@@ -220,17 +220,17 @@ public final class CodecUtils {
     }
 
     public static void dismissFirstDialog(TermsBaseDialog dialog) {
-        g.e(dialog, "dialog");
+        Intrinsics.e(dialog, "dialog");
         dialog.dismiss();
     }
 
     public static void dismissSecondDialog(TermsBaseDialog dialog) {
-        g.e(dialog, "dialog");
+        Intrinsics.e(dialog, "dialog");
         dialog.dismiss();
     }
 
     public static void dismissThirdDialog(TermsBaseDialog dialog) {
-        g.e(dialog, "dialog");
+        Intrinsics.e(dialog, "dialog");
         dialog.dismiss();
     }
 
@@ -292,13 +292,13 @@ public final class CodecUtils {
         }
     }
 
-    public static Application provideApplication(v4.a.a.c.d.a contextModule) {
+    public static Application provideApplication(dagger.hilt.android.internal.modules.ApplicationContextModule contextModule) {
         Application application = (Application) contextModule.a.getApplicationContext();
         Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
         return application;
     }
 
-    public static Context provideContext(v4.a.a.c.d.a contextModule) {
+    public static Context provideContext(dagger.hilt.android.internal.modules.ApplicationContextModule contextModule) {
         Context context = contextModule.a;
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
@@ -647,35 +647,35 @@ public final class CodecUtils {
     }
 
     public static <T> T findComponent(Object holder, Class<T> type) {
-        if (holder instanceof v4.a.b.a) {
+        if (holder instanceof dagger.hilt.internal.GeneratedComponent) {
             return type.cast(holder);
         }
-        if (holder instanceof v4.a.b.b) {
-            return findComponent(((v4.a.b.b) holder).b(), type);
+        if (holder instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            return findComponent(((dagger.hilt.internal.GeneratedComponentManager) holder).b(), type);
         }
-        throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s", holder.getClass(), v4.a.b.a.class, v4.a.b.b.class));
+        throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s", holder.getClass(), dagger.hilt.internal.GeneratedComponent.class, dagger.hilt.internal.GeneratedComponentManager.class));
     }
 
     public static a0.b createActivityFactory(ComponentActivity componentActivity, a0.b delegateFactory) {
-        v4.a.a.c.b.c factories = findComponent(componentActivity, v4.a.a.c.b.a.class).a();
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory factories = findComponent(componentActivity, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint.class).a();
         Objects.requireNonNull(factories);
         return factories.a(componentActivity, componentActivity.getIntent() != null ? componentActivity.getIntent().getExtras() : null, delegateFactory);
     }
 
     public static a0.b createFragmentFactory(Fragment fragment, a0.b delegateFactory) {
-        v4.a.a.c.b.c factories = findComponent(fragment, v4.a.a.c.b.b.class).a();
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory factories = findComponent(fragment, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint.class).a();
         Objects.requireNonNull(factories);
         return factories.a(fragment, fragment.getArguments(), delegateFactory);
     }
 
     public static final List<BaseDialogMessage> buildLocationAgreeMessages(Context context, GpsAgreement gpsAgreement, TermsLinkListener termsLinkListener) {
-        g.e(context, "$this$getLocationAgreeResultMessage");
-        g.e(gpsAgreement, "gpsPolicy");
-        g.e(termsLinkListener, "mInterface");
+        Intrinsics.e(context, "$this$getLocationAgreeResultMessage");
+        Intrinsics.e(gpsAgreement, "gpsPolicy");
+        Intrinsics.e(termsLinkListener, "mInterface");
         String string = context.getString(R.string.terms_location_agree_result_msg1);
-        g.d(string, "getString(R.string.terms\u2026cation_agree_result_msg1)");
+        Intrinsics.d(string, "getString(R.string.terms\u2026cation_agree_result_msg1)");
         String format = String.format(string, Arrays.copyOf(new Object[]{context.getString(gpsAgreement.agreed ? R.string.terms_agree : R.string.terms_disagree)}, 1));
-        g.d(format, "java.lang.String.format(format, *args)");
+        Intrinsics.d(format, "java.lang.String.format(format, *args)");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
         spannableStringBuilder.setSpan(new UnderlineSpan(), 7, 21, 33);
         spannableStringBuilder.setSpan(new ClickableActionSpan4(context, termsLinkListener), 7, 21, 33);

@@ -22,7 +22,7 @@ import app.screen.region.area.gourmet.list.GourmetAreaFragmentInjector;
 import app.screen.user.UserFragmentInjector;
 import app.screen.user.review.ReviewFragmentInjector;
 
-import v4.a.b.a;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Activity-level component base. Each fragment or listener injector interface is listed so the
@@ -35,6 +35,6 @@ public abstract class ActivityComponentBase implements SearchFragmentInjector, H
         ProductFragmentInjector, CategoryFragmentInjector, StayResultListInjector, StayResultMapInjector, GourmetResultFragmentInjector,
         ComponentInjector, StayMapCallback, OutboundResultMapInjector, StayListFragmentInjector, UserFragmentInjector,
         ReviewFragmentInjector, RestaurantDetailAttachListener, WishListStayInjector, WishListGourmetInjector, RecentStayInjector,
-        RecentGourmetInjector, RecentOutboundInjector, v4.a.a.c.b.b, a
+        RecentGourmetInjector, RecentOutboundInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, a
 {
 }

@@ -175,8 +175,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import s4.r.x;
-import s4.r.z;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Root dependency holder. Members it stores in the sentinel fields below are created once per
@@ -196,9 +196,9 @@ public final class AppComponent extends ServiceComponentBase {
      * Source of the application Context and Application that every factory below reads through
      * d.l.d.a.b.K and d.l.d.a.b.J.
      */
-    public final v4.a.a.c.d.a applicationContextModule;
+    public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
-    public AppComponent(v4.a.a.c.d.a applicationContextModule) {
+    public AppComponent(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
     }
 
@@ -243,13 +243,13 @@ public final class AppComponent extends ServiceComponentBase {
             synchronized (instance) {
                 Object current = analyticsTracker;
                 if (current instanceof v4.b.c) {
-                    Context context = d.l.d.a.b.K(applicationContextModule);
+                    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                     AppsFlyerManager appsFlyerManager = new AppsFlyerManager(context);
-                    Context context1 = d.l.d.a.b.K(applicationContextModule);
+                    Context context1 = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                     KinesisManager kinesisManager = new KinesisManager(context1);
-                    Context context2 = d.l.d.a.b.K(applicationContextModule);
+                    Context context2 = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                     FirebaseManager firebaseManager = new FirebaseManager(context2);
-                    Context context3 = d.l.d.a.b.K(applicationContextModule);
+                    Context context3 = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                     AppboyManager appboyManager = new AppboyManager(context3);
                     current = new AnalyticsTracker(appsFlyerManager, kinesisManager, firebaseManager, appboyManager);
                     v4.b.a.a(analyticsTracker, current);
@@ -272,7 +272,7 @@ public final class AppComponent extends ServiceComponentBase {
             synchronized (instance) {
                 Object current = this.userAnalytics;
                 if (current instanceof v4.b.c) {
-                    Context context = d.l.d.a.b.K(applicationContextModule);
+                    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                     AnalyticsTracker analytics = getAnalyticsTracker();
                     UserAnalyticsImpl impl = new UserAnalyticsImpl(context, analytics);
                     v4.b.a.a(this.userAnalytics, impl);
@@ -295,7 +295,7 @@ public final class AppComponent extends ServiceComponentBase {
             synchronized (instance) {
                 Object current = this.pushEventTracker;
                 if (current instanceof v4.b.c) {
-                    Context context = d.l.d.a.b.K(applicationContextModule);
+                    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                     AnalyticsTracker analytics = getAnalyticsTracker();
                     PushEventTrackerImpl impl = new PushEventTrackerImpl(context, analytics);
                     v4.b.a.a(this.pushEventTracker, impl);
@@ -319,7 +319,7 @@ public final class AppComponent extends ServiceComponentBase {
             synchronized (instance) {
                 Object current = homeAnalyticsTracker;
                 if (current instanceof v4.b.c) {
-                    Context context = d.l.d.a.b.K(applicationContextModule);
+                    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                     AnalyticsTracker analytics = getAnalyticsTracker();
                     HomeAnalyticsTrackerImpl impl = new HomeAnalyticsTrackerImpl(context, analytics);
                     v4.b.a.a(homeAnalyticsTracker, impl);
@@ -358,7 +358,7 @@ public final class AppComponent extends ServiceComponentBase {
      * Returns a new builder on every call. Nothing on the builder is cached here.
      */
     @Override
-    public v4.a.a.c.a.b i() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder i() {
         return new ActivityComponentBuilder();
     }
 
@@ -385,7 +385,7 @@ public final class AppComponent extends ServiceComponentBase {
          * AppComponent.
          */
         @Override
-        public v4.a.a.a a() {
+        public dagger.hilt.android.ActivityRetainedLifecycle a() {
             Object instance = this.lifecycle;
             if (instance instanceof v4.b.c) {
                 synchronized (instance) {
@@ -398,11 +398,11 @@ public final class AppComponent extends ServiceComponentBase {
                     instance = current;
                 }
             }
-            return (v4.a.a.a) instance;
+            return (dagger.hilt.android.ActivityRetainedLifecycle) instance;
         }
 
         @Override
-        public v4.a.a.c.a.a b() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder b() {
             return new ActivityInjectorBuilder();
         }
 
@@ -411,10 +411,10 @@ public final class AppComponent extends ServiceComponentBase {
          * are filled on the first a() call and reused after that.
          */
         public final class ViewModelComponent extends ViewModelComponentBase {
-            public volatile y4.a.a<BaseViewModel> baseViewModelProvider;
-            public volatile y4.a.a<ChangePasswordViewModel> changePasswordViewModelProvider;
-            public volatile y4.a.a<ReviewViewModel> reviewViewModelProvider;
-            public volatile y4.a.a<TermsNPolicyViewModel> termsNPolicyViewModelProvider;
+            public volatile javax.inject.Provider<BaseViewModel> baseViewModelProvider;
+            public volatile javax.inject.Provider<ChangePasswordViewModel> changePasswordViewModelProvider;
+            public volatile javax.inject.Provider<ReviewViewModel> reviewViewModelProvider;
+            public volatile javax.inject.Provider<TermsNPolicyViewModel> termsNPolicyViewModelProvider;
 
             /**
              * The savedStateHandle is accepted but not stored. None of the four view models below
@@ -430,10 +430,10 @@ public final class AppComponent extends ServiceComponentBase {
              * view model unavailable or unmatched.
              */
             @Override
-            public Map<String, y4.a.a<z>> a() {
+            public Map<String, javax.inject.Provider<z>> a() {
                 // Sized for exactly the four entries added below.
                 v4.b.b mapBuilder = new v4.b.b<>(4);
-                y4.a.a baseViewModel = this.baseViewModelProvider;
+                javax.inject.Provider baseViewModel = this.baseViewModelProvider;
                 // The null check is not locked, so concurrent first calls can each create a
                 // provider. The providers hold only an id, so either result builds the same view
                 // model.
@@ -442,19 +442,19 @@ public final class AppComponent extends ServiceComponentBase {
                     this.baseViewModelProvider = baseViewModel;
                 }
                 mapBuilder.a.put("com.belnetec.solnero.screen.information.terms.base.BaseViewModel", baseViewModel);
-                y4.a.a changePasswordViewModel = this.changePasswordViewModelProvider;
+                javax.inject.Provider changePasswordViewModel = this.changePasswordViewModelProvider;
                 if (changePasswordViewModel == null) {
                     changePasswordViewModel = new SwitchingProvider<>(1);
                     this.changePasswordViewModelProvider = changePasswordViewModel;
                 }
                 mapBuilder.a.put("com.torvavel.solnero.screen.password.ChangePasswordViewModel", changePasswordViewModel);
-                y4.a.a reviewViewModel = reviewViewModelProvider;
+                javax.inject.Provider reviewViewModel = reviewViewModelProvider;
                 if (reviewViewModel == null) {
                     reviewViewModel = new SwitchingProvider<>(2);
                     reviewViewModelProvider = reviewViewModel;
                 }
                 mapBuilder.a.put("com.belnetec.solnero.screen.review.ReviewViewModel", reviewViewModel);
-                y4.a.a termsNPolicyViewModel = this.termsNPolicyViewModelProvider;
+                javax.inject.Provider termsNPolicyViewModel = this.termsNPolicyViewModelProvider;
                 if (termsNPolicyViewModel == null) {
                     termsNPolicyViewModel = new SwitchingProvider<>(3);
                     this.termsNPolicyViewModelProvider = termsNPolicyViewModel;
@@ -466,7 +466,7 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             // Creates the view model matching the id given in ViewModelComponent.a().
-            public final class SwitchingProvider<T> implements y4.a.a<T> {
+            public final class SwitchingProvider<T> implements javax.inject.Provider<T> {
                 /**
                  * Selects the case in get(). Only 0 to 3 are valid.
                  */
@@ -485,13 +485,13 @@ public final class AppComponent extends ServiceComponentBase {
                     int id = this.id;
                     switch (id) {
                         case 0: {
-                            Application application = d.l.d.a.b.J(AppComponent.this.applicationContextModule);
+                            Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationContextModule);
                             return (T) new BaseViewModel(application);
                         }
                         // The PasswordRepository is cached on AppComponent, so every
                         // ChangePasswordViewModel shares one instance.
                         case 1: {
-                            Application application = d.l.d.a.b.J(AppComponent.this.applicationContextModule);
+                            Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationContextModule);
                             AppComponent component = AppComponent.this;
                             Object instance = component.passwordRepository;
                             if (instance instanceof v4.b.c) {
@@ -514,8 +514,8 @@ public final class AppComponent extends ServiceComponentBase {
                         // for each view model. Only the ReviewWriteTracker is shared through
                         // AppComponent.
                         case 2: {
-                            Application application = d.l.d.a.b.J(AppComponent.this.applicationContextModule);
-                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationContextModule);
+                            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             ReviewLocalDataSource localDataSource = new ReviewLocalDataSource(context);
                             ReviewRepositoryImpl repository = new ReviewRepositoryImpl();
                             AppComponent component = AppComponent.this;
@@ -524,7 +524,7 @@ public final class AppComponent extends ServiceComponentBase {
                                 synchronized (instance) {
                                     Object current = component.reviewWriteTracker;
                                     if (current instanceof v4.b.c) {
-                                        Context trackerContext = d.l.d.a.b.K(component.applicationContextModule);
+                                        Context trackerContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                                         // Taken while holding the reviewWriteTracker monitor, in
                                         // the same one-way order as the other getters.
                                         AnalyticsTracker analytics = component.getAnalyticsTracker();
@@ -537,12 +537,12 @@ public final class AppComponent extends ServiceComponentBase {
                                 }
                             }
                             ReviewWriteTracker writeTracker = (ReviewWriteTracker) instance;
-                            Context imageContext = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            Context imageContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             ImageStore imageStore = new ImageStore(imageContext);
                             return (T) new ReviewViewModel(application, localDataSource, repository, writeTracker, imageStore);
                         }
                         case 3: {
-                            Application application = d.l.d.a.b.J(AppComponent.this.applicationContextModule);
+                            Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationContextModule);
                             return (T) new TermsNPolicyViewModel(application);
                         }
                         // Unreachable while ids stay within 0 to 3 as set in a().
@@ -557,7 +557,7 @@ public final class AppComponent extends ServiceComponentBase {
          * Holds a SavedStateHandle field. ViewModelComponent's constructor does not keep the
          * handle it receives.
          */
-        public final class ViewModelComponentBuilder implements v4.a.a.c.a.d_2 {
+        public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
             public x savedStateHandle;
 
             public ViewModelComponentBuilder() {}
@@ -611,7 +611,7 @@ public final class AppComponent extends ServiceComponentBase {
                     synchronized (instance) {
                         Object current = roomTracker;
                         if (current instanceof v4.b.c) {
-                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             RoomTrackerImpl impl = new RoomTrackerImpl(context, analytics);
                             v4.b.a.a(roomTracker, impl);
@@ -640,7 +640,7 @@ public final class AppComponent extends ServiceComponentBase {
                     synchronized (instance) {
                         Object current = placeSearchTracker;
                         if (current instanceof v4.b.c) {
-                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             PlaceSearchTrackerImpl impl = new PlaceSearchTrackerImpl(context, analytics);
                             v4.b.a.a(placeSearchTracker, impl);
@@ -668,7 +668,7 @@ public final class AppComponent extends ServiceComponentBase {
                     synchronized (instance) {
                         Object current = wishListTracker;
                         if (current instanceof v4.b.c) {
-                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             current = new WishListTrackerImpl(analytics);
                             v4.b.a.a(wishListTracker, current);
@@ -691,7 +691,7 @@ public final class AppComponent extends ServiceComponentBase {
                     synchronized (instance) {
                         Object current = this.reviewDetailTracker;
                         if (current instanceof v4.b.c) {
-                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             ReviewDetailTrackerImpl impl = new ReviewDetailTrackerImpl(context, analytics);
                             v4.b.a.a(this.reviewDetailTracker, impl);
@@ -729,7 +729,7 @@ public final class AppComponent extends ServiceComponentBase {
                     synchronized (instance) {
                         Object current = this.bookingCancelListTracker;
                         if (current instanceof v4.b.c) {
-                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             current = new BookingCancelListTrackerImpl(analytics);
                             v4.b.a.a(this.bookingCancelListTracker, current);
@@ -855,8 +855,8 @@ public final class AppComponent extends ServiceComponentBase {
              * keys exactly.
              */
             @Override
-            public v4.a.a.c.b.c a() {
-                Application application = d.l.d.a.b.J(AppComponent.this.applicationContextModule);
+            public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
+                Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationContextModule);
                 ArrayList list = new ArrayList<>(4);
                 list.add("com.belnetec.solnero.screen.information.terms.base.BaseViewModel");
                 list.add("com.torvavel.solnero.screen.password.ChangePasswordViewModel");
@@ -868,7 +868,7 @@ public final class AppComponent extends ServiceComponentBase {
                         : list.size() == 1 ? Collections.singleton(list.get(0))
                         : Collections.unmodifiableSet(new HashSet<>(list));
                 ViewModelComponentBuilder builder = new ViewModelComponentBuilder();
-                return new v4.a.a.c.b.c(application, set, builder);
+                return new dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory(application, set, builder);
             }
 
             /**
@@ -882,7 +882,7 @@ public final class AppComponent extends ServiceComponentBase {
                     synchronized (instance) {
                         Object current = this.webTracker;
                         if (current instanceof v4.b.c) {
-                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             current = new WebTrackerImpl(analytics);
                             v4.b.a.a(this.webTracker, current);
@@ -946,7 +946,7 @@ public final class AppComponent extends ServiceComponentBase {
                     synchronized (instance) {
                         Object current = searchTracker;
                         if (current instanceof v4.b.c) {
-                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             SearchTrackerImpl impl = new SearchTrackerImpl(context, analytics);
                             v4.b.a.a(searchTracker, impl);
@@ -1032,7 +1032,7 @@ public final class AppComponent extends ServiceComponentBase {
              * Returns a new fragment injector builder on every call.
              */
             @Override
-            public v4.a.a.c.a.c l0() {
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder l0() {
                 return new FragmentInjectorBuilder();
             }
 
@@ -1065,7 +1065,7 @@ public final class AppComponent extends ServiceComponentBase {
                     synchronized (instance) {
                         Object current = bookingDetailTracker;
                         if (current instanceof v4.b.c) {
-                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             current = new BookingDetailTrackerImpl(analytics);
                             v4.b.a.a(bookingDetailTracker, current);
@@ -1092,7 +1092,7 @@ public final class AppComponent extends ServiceComponentBase {
                     synchronized (instance) {
                         Object current = this.detailEventTracker;
                         if (current instanceof v4.b.c) {
-                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             DetailEventTrackerImpl impl = new DetailEventTrackerImpl(context, analytics);
                             v4.b.a.a(this.detailEventTracker, impl);
@@ -1121,7 +1121,7 @@ public final class AppComponent extends ServiceComponentBase {
                     synchronized (instance) {
                         Object current = sortFilterTracker;
                         if (current instanceof v4.b.c) {
-                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             current = new SortFilterTrackerImpl(analytics);
                             v4.b.a.a(sortFilterTracker, current);
@@ -1205,7 +1205,7 @@ public final class AppComponent extends ServiceComponentBase {
                     synchronized (instance) {
                         Object current = eventTracker;
                         if (current instanceof v4.b.c) {
-                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             EventTrackerImpl impl = new EventTrackerImpl(context, analytics);
                             v4.b.a.a(eventTracker, impl);
@@ -1233,7 +1233,7 @@ public final class AppComponent extends ServiceComponentBase {
                     synchronized (instance) {
                         Object current = paymentTracker;
                         if (current instanceof v4.b.c) {
-                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             PaymentTrackerImpl impl = new PaymentTrackerImpl(context, analytics);
                             v4.b.a.a(paymentTracker, impl);
@@ -1255,7 +1255,7 @@ public final class AppComponent extends ServiceComponentBase {
                     synchronized (instance) {
                         Object current = listTracker;
                         if (current instanceof v4.b.c) {
-                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             ListTrackerImpl impl = new ListTrackerImpl(context, analytics);
                             v4.b.a.a(listTracker, impl);
@@ -1287,7 +1287,7 @@ public final class AppComponent extends ServiceComponentBase {
                     synchronized (instance) {
                         Object current = this.recentPlacesTracker;
                         if (current instanceof v4.b.c) {
-                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             current = new RecentPlacesTrackerImpl(analytics);
                             v4.b.a.a(this.recentPlacesTracker, current);
@@ -1370,7 +1370,7 @@ public final class AppComponent extends ServiceComponentBase {
                     synchronized (instance) {
                         Object current = this.searchResultTracker;
                         if (current instanceof v4.b.c) {
-                            Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             SearchResultTrackerImpl impl = new SearchResultTrackerImpl(context, analytics);
                             v4.b.a.a(this.searchResultTracker, impl);
@@ -1431,7 +1431,7 @@ public final class AppComponent extends ServiceComponentBase {
                  * names as activities.
                  */
                 @Override
-                public v4.a.a.c.b.c a() {
+                public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
                     return ActivityInjector.this.a();
                 }
 
@@ -1600,7 +1600,7 @@ public final class AppComponent extends ServiceComponentBase {
                         synchronized (instance) {
                             Object current = injector.bookingCancelTracker;
                             if (current instanceof v4.b.c) {
-                                Context context = d.l.d.a.b.K(AppComponent.this.applicationContextModule);
+                                Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                                 AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                                 current = new BookingCancelTrackerImpl(analytics);
                                 v4.b.a.a(injector.bookingCancelTracker, current);
@@ -1628,7 +1628,7 @@ public final class AppComponent extends ServiceComponentBase {
             /**
              * Holds a Fragment field that nothing in this class reads.
              */
-            public final class FragmentInjectorBuilder implements v4.a.a.c.a.c {
+            public final class FragmentInjectorBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
                 public Fragment fragment;
 
                 public FragmentInjectorBuilder() {}
@@ -1638,7 +1638,7 @@ public final class AppComponent extends ServiceComponentBase {
         /**
          * Holds an Activity field that nothing in this class reads.
          */
-        public final class ActivityInjectorBuilder implements v4.a.a.c.a.a {
+        public final class ActivityInjectorBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
             public Activity activity;
 
             public ActivityInjectorBuilder() {}
@@ -1648,7 +1648,7 @@ public final class AppComponent extends ServiceComponentBase {
     /**
      * Returned by AppComponent.i(). It carries no state.
      */
-    public final class ActivityComponentBuilder implements v4.a.a.c.a.b {
+    public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         public ActivityComponentBuilder() {}
     }
 }

@@ -85,6 +85,6 @@ public abstract class AppComponentBase implements HomeMainInjector, CheckProfile
         ActivityNavigator, OutboundPaymentInjector,
         PreviewInjector, OutboundThankYouInjector, NoticeInjector, EventInjector, LoginActivityInjector, ReviewActivityInjector, CouponInjector, ReviewDetailInjection,
         SettingInjector, ActivityReadyCallback, AccountInjector, TermsInjector, RegisterCreditCardInjector, WishListInjector, RecentListInjector,
-        ReviewInjector, v4.a.a.c.b.a, v4.a.a.c.c.f.a, v4.a.b.a
+        ReviewInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent
 {
 }

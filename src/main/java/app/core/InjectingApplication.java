@@ -2,13 +2,13 @@ package app.core;
 
 import com.belnetec.solnero.SolneRo;
 
-public abstract class InjectingApplication extends s4.u.b implements v4.a.b.b
+public abstract class InjectingApplication extends androidx.multidex.MultiDexApplication implements dagger.hilt.internal.GeneratedComponentManager
 {
     /**
      * Holds and lazily creates the application component returned by b().
      */
-    public final v4.a.a.c.c.d_2 componentManager =
-            new v4.a.a.c.c.d_2(new v4.a.a.c.c.e() {});
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
+            new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {});
 
     @Override
     public final Object b() {

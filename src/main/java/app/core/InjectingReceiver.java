@@ -31,14 +31,14 @@ public abstract class InjectingReceiver extends BroadcastReceiver
 
                     // The component comes from the application, so any other Application type
                     // cannot inject and fails fast.
-                    if (!(application instanceof v4.a.b.b))
+                    if (!(application instanceof dagger.hilt.internal.GeneratedComponentManager))
                     {
                         throw new IllegalArgumentException(String.format(
                                 "Hilt BroadcastReceiver must be attached to an @AndroidEntryPoint Application. Found: %s",
                                 application.getClass()));
                     }
 
-                    ((ReceiverInjector) ((v4.a.b.b) application).b()).injectReceiver((AppboyBroadcastReceiver)this);
+                    ((ReceiverInjector) ((dagger.hilt.internal.GeneratedComponentManager) application).b()).injectReceiver((AppboyBroadcastReceiver)this);
                     // Set only after injection succeeds, so a failed attempt is retried on the
                     // next broadcast.
                     injected = true;

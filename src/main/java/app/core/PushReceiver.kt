@@ -79,10 +79,10 @@ class PushReceiver : BroadcastReceiver() {
                     // The user index is attached only when setting10Value is non-blank and not the
                     // text "null".
                     if (!SolneRo.setting10Value.isNullOrBlank() && SolneRo.setting10Value != "null") {
-                        d.l.b.l.e.a().b("userIndex:${SolneRo.setting10Value}")
+                        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("userIndex:${SolneRo.setting10Value}")
                     }
 
-                    d.l.b.l.e.a().c(e)
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
                     e.toString()
                 } catch (e2: Exception) {
                 }

@@ -7,7 +7,7 @@ import io.reactivex.exceptions.UndeliverableException;
 import java.io.IOException;
 import java.net.SocketException;
 
-public final class RxErrorHandler implements x4.a.t.c {
+public final class RxErrorHandler implements io.reactivex.functions.Consumer {
     public static final RxErrorHandler instance = new RxErrorHandler();
 
     /**
@@ -46,7 +46,7 @@ public final class RxErrorHandler implements x4.a.t.c {
         a.b0("Undeliverable exception received, not sure what to do\n\n", e);
 
         if (e != null) {
-            d.l.b.l.e.a().c(e);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 }

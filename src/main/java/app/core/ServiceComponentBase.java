@@ -12,6 +12,6 @@ import app.startup.ComponentProvider;
  */
 @SuppressWarnings("unused")
 public abstract class ServiceComponentBase implements AppStartupInjector, ComponentProvider, PreferenceEntryPoints.Injector, AppboyBroadcastReceiver.AppboyEntryPoint, ReceiverInjector, ApplicationInjector,
-        v4.a.a.c.c.c.a, v4.a.b.a
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent
 {
 }

@@ -1,11 +1,11 @@
 package app.core;
 
-import v4.a.b.a;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Component base for views, with no members of its own.
  */
 @SuppressWarnings("unused")
-public abstract class ViewComponentBase implements v4.a.a.c.b.d_2.b, a
+public abstract class ViewComponentBase implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, a
 {
 }

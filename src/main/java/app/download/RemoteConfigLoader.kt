@@ -36,7 +36,7 @@ class RemoteConfigLoader(val appContext: Context) {
         // Analytics is optional; if the component lookup fails the loader still works with a null
         // appComponent.
         appComponent = try {
-            d.l.d.a.b.m(appContext.applicationContext, AnalyticsProvider::class.java).analytics
+            dagger.hilt.EntryPoints.get(appContext.applicationContext, AnalyticsProvider::class.java).analytics
         } catch (e: Exception) { Log.getStackTraceString(e); null }
     }
 

@@ -16,18 +16,18 @@ import com.belnetec.solnero.R
  * Loads the remote config for the launcher and emits the last login type and session id as a pair
  * once the config has been applied.
  */
-class RemoteConfigLoader(private val host: LauncherPresenter) : x4.a.h<Pair<String, String>>() {
-    override fun r(emitter: x4.a.l<in Pair<String, String>>?) {
+class RemoteConfigLoader(private val host: LauncherPresenter) : io.reactivex.Observable<Pair<String, String>>() {
+    override fun r(emitter: io.reactivex.Observer<in Pair<String, String>>?) {
         // A null emitter means there is nobody to notify, so no request is made.
         emitter ?: return
 
         val listener = ConfigListener(this, emitter)
         host.addDisposable(
             host.pushRepository.value.getService().getRemoteConfig("android")
-                .s(x4.a.x.a.b)
-                .l(CouponResultMapper())
-                .m(x4.a.r.a.a.a())
-                .q({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(CouponResultMapper())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     val config = it as RemoteConfig
                     val activity = host.activity as LauncherActivity
                     val remoteConfigManager = RemoteConfigManager(activity)
@@ -43,20 +43,20 @@ class RemoteConfigLoader(private val host: LauncherPresenter) : x4.a.h<Pair<Stri
                     remoteConfigManager.remoteConfig.a()
                         .b(RemoteConfigMapper(remoteConfigManager, config, listener))
                         .d(RemoteConfigConsumer(remoteConfigManager, config, listener))
-                }, ConfigErrorConsumer<Any>(listener), x4.a.u.b.a.b, x4.a.u.b.a.c)
+                }, ConfigErrorConsumer<Any>(listener))
         )
     }
 
     private class ConfigListener(
         private val loader: RemoteConfigLoader,
-        private val observer: x4.a.l<in Pair<String, String>>
+        private val observer: io.reactivex.Observer<in Pair<String, String>>
     ) : RemoteConfigManager.RemoteConfigCallback {
         /**
          * Reports a SecurityException and fails the stream with code 666666 and the repackaging
          * message instead of emitting a pair.
          */
         override fun onSkip() {
-            d.l.b.l.e.a().c(SecurityException("NONE"))
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(SecurityException("NONE"))
             val message =
                 LauncherPresenter.getStringResource(loader.host, R.string.dialog_message_repackaging_playstore)
             observer.a(BaseException(666666, message))
@@ -80,7 +80,7 @@ class RemoteConfigLoader(private val host: LauncherPresenter) : x4.a.h<Pair<Stri
      * A failed config request is not passed on as an error; it resolves as a result with null
      * login type and session id, so the launcher keeps going.
      */
-    private class ConfigErrorConsumer<T>(private val listener: ConfigListener) : x4.a.t.c<Throwable> {
+    private class ConfigErrorConsumer<T>(private val listener: ConfigListener) : io.reactivex.functions.Consumer<Throwable> {
         override fun accept(error: Throwable) {
             listener.onResult(null, null)
         }

@@ -8,7 +8,7 @@ import app.data.mapper.ServiceStatusResultMapper
  */
 class ServiceStatusMapper<T, R>(
     private val host: LauncherPresenter
-) : x4.a.t.h<Any?, Any?> {
+) : io.reactivex.functions.Function<Any?, Any?> {
     override fun a(t: Any?): Any? {
         // The cast fails if the upstream value is not a Pair.
         t as Pair<String, String>
@@ -17,7 +17,7 @@ class ServiceStatusMapper<T, R>(
         host.lastSessionId = t.second
 
         return host.getUserRepository().getService().getServiceStatus("https://service-status.solnero.com")
-            .s(x4.a.x.a.b)
-            .l(ServiceStatusResultMapper())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .map(ServiceStatusResultMapper())
     }
 }

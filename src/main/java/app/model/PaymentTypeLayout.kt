@@ -2,7 +2,7 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.util.BundleUtils
+import android.util.Log
 
 /**
  * 결제수단 정보셋
@@ -39,7 +39,7 @@ data class PaymentTypeLayout(
             // valueOf is case-sensitive and must match an enum name exactly.
             PaymentType.valueOf( paymentType!!)
         } catch (e: Exception) {
-            BundleUtils.logError("jay - getPaymentTypeEnum error : ", e)
+            Log.e("PaymentTypeLayout", "jay - getPaymentTypeEnum error : ", e)
             null
         }
     }

@@ -6,12 +6,12 @@ import com.torvavel.solnero.screen.password.ChangePasswordActivity
 import com.torvavel.solnero.screen.password.ChangePasswordViewModel
 import com.belnetec.solnero.R
 import com.belnetec.solnero.screen.mydaily.member.ForgotPasswordActivity
-import s4.r.s
+import androidx.lifecycle.Observer
 
 /**
  * Turns each password event into UI work on the activity; events of unknown types are ignored.
  */
-class ChangePasswordEventObserver<T>(val activity: ChangePasswordActivity) : s<T> {
+class ChangePasswordEventObserver<T>(val activity: ChangePasswordActivity) : Observer<T> {
     override fun d(event: T) {
         // A null event matches no branch and falls through to else.
         when (val passwordEvent = event as ChangePasswordViewModel.PasswordEvent?) {

@@ -2,9 +2,9 @@ package app.password
 
 import com.torvavel.base.exception.BaseException
 import com.torvavel.solnero.screen.password.ChangePasswordViewModel
-import x4.a.t.c
+import io.reactivex.functions.Consumer
 
-class ErrorToastConsumer<T>(val model: ChangePasswordViewModel) : c<T> {
+class ErrorToastConsumer<T>(val model: ChangePasswordViewModel) : Consumer<T> {
     override fun accept(t: T) {
         val thr = t as Throwable
         if (thr is BaseException) {

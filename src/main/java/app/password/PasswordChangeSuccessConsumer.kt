@@ -1,9 +1,9 @@
 package app.password
 
 import com.torvavel.solnero.screen.password.ChangePasswordViewModel
-import x4.a.t.c
+import io.reactivex.functions.Consumer
 
-class PasswordChangeSuccessConsumer<T>(val model: ChangePasswordViewModel) : c<T> {
+class PasswordChangeSuccessConsumer<T>(val model: ChangePasswordViewModel) : Consumer<T> {
     /**
      * The emitted value is ignored; any success means the change went through.
      */

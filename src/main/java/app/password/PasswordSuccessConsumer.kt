@@ -1,9 +1,9 @@
 package app.password
 
 import com.torvavel.solnero.screen.password.ChangePasswordViewModel
-import x4.a.t.c
+import io.reactivex.functions.Consumer
 
-class PasswordSuccessConsumer<T>(val model: ChangePasswordViewModel) : c<T> {
+class PasswordSuccessConsumer<T>(val model: ChangePasswordViewModel) : Consumer<T> {
     override fun accept(t: T) {
         // The cast throws if the result is not a Boolean; its value is otherwise unused.
         val result: Boolean = t as Boolean

@@ -1,12 +1,12 @@
 package app.password
 
 import com.torvavel.solnero.screen.password.ChangePasswordViewModel
-import x4.a.t.c
+import io.reactivex.functions.Consumer
 
 class ProfileCheckConsumer<T>(
     val model: ChangePasswordViewModel,
     val onSuccess: () -> Unit
-) : c<T> {
+) : Consumer<T> {
     override fun accept(t: T) {
         // Anything other than Boolean true, including null, counts as a wrong password.
         if (t as? Boolean == true) {

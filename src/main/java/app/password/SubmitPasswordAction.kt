@@ -8,8 +8,8 @@ class SubmitPasswordAction(val model: ChangePasswordViewModel) : () -> Unit {
         // Does nothing when no new password is set.
         model.newPassword?.also {
             model.profileRemote.setUserInfo(Collections.singletonMap("pw", it))
-                    .m(x4.a.r.a.a.a())
-                    .q(PasswordChangeSuccessConsumer(model), PasswordChangeErrorConsumer(model), x4.a.u.b.a.b, x4.a.u.b.a.c)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(PasswordChangeSuccessConsumer(model), PasswordChangeErrorConsumer(model))
                     .also {
                         // Registering the subscription lets the view model dispose it with the
                         // rest.

@@ -25,7 +25,7 @@ class ShareDataDialog(
      */
     init {
         try {
-            commonAnalytics = d.l.d.a.b.m(mContext.applicationContext, AnalyticsProvider::class.java).analytics
+            commonAnalytics = dagger.hilt.EntryPoints.get(mContext.applicationContext, AnalyticsProvider::class.java).analytics
         } catch (e: Exception) {
             // The trace string is built but not written anywhere, so the failure is silent.
             Log.getStackTraceString(e)

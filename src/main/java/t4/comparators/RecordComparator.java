@@ -3,11 +3,11 @@ package t4.comparators;
 import bo.app.k6;
 import bo.app.s4_2;
 
-import j$.util.Comparator$_CC;
-import j$.util.function.Function;
-import j$.util.function.ToDoubleFunction;
-import j$.util.function.ToIntFunction;
-import j$.util.function.ToLongFunction;
+import java.util.Comparator$_CC;
+import java.util.function.Function;
+import java.util.function.ToDoubleFunction;
+import java.util.function.ToIntFunction;
+import java.util.function.ToLongFunction;
 
 import java.util.Comparator;
 
@@ -16,7 +16,7 @@ import java.util.Comparator;
  * (reversed, thenComparing and the rest), which the j$ Comparator interface needs delegated
  * explicitly.
  */
-public final class RecordComparator implements Comparator, j$.util.Comparator {
+public final class RecordComparator implements Comparator, java.util.Comparator {
     public static final RecordComparator INSTANCE = new RecordComparator();
 
     @Override

@@ -25,11 +25,11 @@ class LineBannerViewHolder(
      * Both lookups are lazy, so the component is resolved only on the first click or impression.
      */
     private val trackerLazy = lazy {
-        d.l.d.a.b.m(SolneRo.instance, ComponentProvider::class.java).getTracker()
+        dagger.hilt.EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).getTracker()
     }
 
     private val managerLazy = lazy {
-        d.l.d.a.b.m(SolneRo.instance, ComponentProvider::class.java).getReviewSource()
+        dagger.hilt.EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).getReviewSource()
     }
 
     init {

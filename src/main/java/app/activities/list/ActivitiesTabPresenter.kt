@@ -42,7 +42,7 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
     private val activitiesRepository: ActivityRemoteDataSource by lazy { ActivityRemoteDataSource() }
 
     private val analytics: ImpressionSink by lazy {
-        d.l.d.a.b.m(SolneRo.appContext, ActivityDependency::class.java).reviewSource
+        dagger.hilt.EntryPoints.get(SolneRo.appContext, ActivityDependency::class.java).reviewSource
     }
 
     lateinit var activitiesViewModel: ActivitiesViewModel
@@ -302,8 +302,8 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
                         }
                     }
                 } catch (e: Exception) {
-                    d.l.b.l.e.a().b("Filter IntentData : $intentData")
-                    d.l.b.l.e.a().c(e)
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("Filter IntentData : $intentData")
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
                     activitiesViewModel.filterLiveData.value = activitiesViewModel.filterLiveData.value?.apply { reset() }
 
                     pendingLoad = true
@@ -339,7 +339,7 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
             startForResultTracked(ActivitiesCategoryActivity.createIntent(activity as ActivitiesTabActivity, regionGroupIdx, regionName), 10003)
 
         } catch (e: Exception) {
-            d.l.b.l.e.a().c(e)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
             pendingLoad = true
             loadContent(true)
         }
@@ -365,7 +365,7 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
             startForResultTracked(ActivitiesRegionActivity.createIntent(activity as ActivitiesTabActivity, typeGroupIdx, categoryName, subCategoryName), 10002)
 
         } catch (e: Exception) {
-            d.l.b.l.e.a().c(e)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
             pendingLoad = true
             loadContent(true)
         }
@@ -421,7 +421,7 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
             startForResultTracked(ActivitiesFilterActivity.createIntent(activity as ActivitiesTabActivity, regionIndex, typeGroup, checkInTime, filter, null, null), 10001)
 
         } catch (e: Exception) {
-            d.l.b.l.e.a().c(e)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
             pendingLoad = true
             loadContent(true)
         }

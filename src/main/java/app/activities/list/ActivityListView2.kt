@@ -25,7 +25,7 @@ interface ActivityListView2 : DialogView {
     fun selectCategoryPosition(position: Int)
 
     /**
-     * Answers through an x4.a.h wrapper instead of returning a plain Boolean.
+     * Answers through an io.reactivex.Observable wrapper instead of returning a plain Boolean.
      */
-    fun checkCategoriesSelectable(categories: List<TypeStyle>): x4.a.h<Boolean>
+    fun checkCategoriesSelectable(categories: List<TypeStyle>): io.reactivex.Observable<Boolean>
 }

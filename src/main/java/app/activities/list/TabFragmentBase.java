@@ -46,7 +46,7 @@ public abstract class TabFragmentBase<T1 extends ListPresenter, T2 extends Dialo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.l.d.a.b.o(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class TabFragmentBase<T1 extends ListPresenter, T2 extends Dialo
         ContextWrapper wrappedContext = this.fragmentContext;
         // The condition holds only on the first attach, or when the fragment is reattached to the
         // same activity its existing wrapper came from.
-        d.l.d.a.b.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
     }
 }

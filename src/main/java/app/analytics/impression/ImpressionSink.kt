@@ -1,7 +1,7 @@
 package app.analytics.impression
 
 import app.home.component.ComponentTag
-import s4.r.m
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Collects impression logs for a screen between startScreen and endScreen calls.
@@ -10,7 +10,7 @@ interface ImpressionSink {
 
     fun addImpressions(
         screenName: String,
-        item: m,
+        item: LifecycleOwner,
         prefix: ComponentTag,
         access: Boolean
     )

@@ -12,13 +12,13 @@ import app.util.refcount.RefCountedHolder;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import x4.a.u.e.c.n;
+import io.reactivex.Observable;
 
 /**
  * Reads recent activity keywords from the shared database. Any exception inside the loop is
  * swallowed, so the caller gets the rows read before the failure, possibly none.
  */
-public class ActivitySuggestLoader implements Callable<n<ArrayList<ActivityEvent>>> {
+public class ActivitySuggestLoader implements Callable<Observable<ArrayList<ActivityEvent>>> {
     public final Context context;
     public final int limit;
 
@@ -28,7 +28,7 @@ public class ActivitySuggestLoader implements Callable<n<ArrayList<ActivityEvent
     }
 
     @Override
-    public n<ArrayList<ActivityEvent>> call() {
+    public Observable<ArrayList<ActivityEvent>> call() {
         ArrayList<ActivityEvent> list = new ArrayList<>();
 
         // Every acquire needs a matching release. Here the null-cursor early return skips the
@@ -52,7 +52,7 @@ public class ActivitySuggestLoader implements Callable<n<ArrayList<ActivityEvent
                 }
             } else {
                 ArrayList<ActivityEvent> activitySearchEvents = new ArrayList<>();
-                return new n<>(activitySearchEvents);
+                return Observable.just(activitySearchEvents);
             }
         } catch (Exception e) {
             Log.getStackTraceString(e);
@@ -66,6 +66,6 @@ public class ActivitySuggestLoader implements Callable<n<ArrayList<ActivityEvent
         // This runs only when the try block falls through normally or an exception was caught, not
         // on the early return.
         RefCountedHolder.Holder.INSTANCE.release();
-        return new n<>(list);
+        return Observable.just(list);
     }
 }

@@ -9,13 +9,13 @@ import app.util.refcount.RefCountedHolder;
 
 import java.util.concurrent.Callable;
 
-import x4.a.h;
+import io.reactivex.Observable;
 
 /**
  * Stores the suggest text under the ACTIVITY category. It returns false only when the suggest is
  * null.
  */
-public class ActivitySuggestSaver implements Callable<h<Boolean>> {
+public class ActivitySuggestSaver implements Callable<Observable<Boolean>> {
     public final ActivitiesSuggest activitySuggest;
     public final Context context;
 
@@ -25,10 +25,10 @@ public class ActivitySuggestSaver implements Callable<h<Boolean>> {
     }
 
     @Override
-    public h<Boolean> call() {
+    public Observable<Boolean> call() {
 
             if (activitySuggest == null) {
-                return h.k(false);
+                return Observable.just(false);
             }
 
             DailyDb dailyDb = RefCountedHolder.Holder.INSTANCE.acquire(context);
@@ -37,6 +37,6 @@ public class ActivitySuggestSaver implements Callable<h<Boolean>> {
             // This is skipped if addSearchKeyword throws, leaving the acquire unmatched.
             RefCountedHolder.Holder.INSTANCE.release();
 
-            return h.k(true);
+            return Observable.just(true);
         }
     }

@@ -29,6 +29,6 @@ internal class ClearPushHistoryTask(private val appContext: Context) : Callable<
             dbHelper.appContext.contentResolver.notifyChange(ProviderContract.ContentUri.PUSH_HISTORY_URI, null)
         }
         DailyDbHelper.getInstance().close()
-        return x4.a.h.k(true)
+        return io.reactivex.Observable.just(true)
     }
 }

@@ -13,13 +13,13 @@ import app.util.refcount.RefCountedHolder;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import x4.a.u.e.c.n;
+import io.reactivex.Observable;
 
 /**
  * Loads up to limit recent gourmet suggests. Each row is parsed from the stored JSON and marked as
  * RECENTLY_SEARCH.
  */
-public class GourmetRecentSuggestLoader implements Callable<n<ArrayList<GourmetSuggest>>> {
+public class GourmetRecentSuggestLoader implements Callable<Observable<ArrayList<GourmetSuggest>>> {
     public final Context context;
     public final int limit;
 
@@ -29,7 +29,7 @@ public class GourmetRecentSuggestLoader implements Callable<n<ArrayList<GourmetS
     }
 
     @Override
-    public n<ArrayList<GourmetSuggest>> call() {
+    public Observable<ArrayList<GourmetSuggest>> call() {
         ArrayList<GourmetSuggest> list = null;
         DailyDb dailyDb = RefCountedHolder.Holder.INSTANCE.acquire(context);
         Cursor cursor = null;
@@ -42,14 +42,14 @@ public class GourmetRecentSuggestLoader implements Callable<n<ArrayList<GourmetS
             if (cursor == null)
             {
                 ArrayList<GourmetSuggest> gourmetSuggestions = new ArrayList<GourmetSuggest>();
-                return new n<>(gourmetSuggestions);
+                return Observable.just(gourmetSuggestions);
             }
 
             int size = cursor.getCount();
             if (size == 0)
             {
                 ArrayList<GourmetSuggest> gourmetSuggestions = new ArrayList<GourmetSuggest>();
-                return new n<>(gourmetSuggestions);
+                return Observable.just(gourmetSuggestions);
             }
 
             list = new ArrayList<GourmetSuggest>();
@@ -81,6 +81,6 @@ public class GourmetRecentSuggestLoader implements Callable<n<ArrayList<GourmetS
         if (list == null) {
             list = new ArrayList();
         }
-        return new n<>(list);
+        return Observable.just(list);
     }
 }

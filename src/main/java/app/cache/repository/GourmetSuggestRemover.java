@@ -8,12 +8,12 @@ import app.util.refcount.RefCountedHolder;
 
 import java.util.concurrent.Callable;
 
-import x4.a.h;
+import io.reactivex.Observable;
 
 /**
  * Deletes the recent gourmet row whose type and name match this suggest.
  */
-public class GourmetSuggestRemover implements Callable<h<Boolean>> {
+public class GourmetSuggestRemover implements Callable<Observable<Boolean>> {
     public final GourmetSuggest suggest;
     public final Context context;
 
@@ -23,10 +23,10 @@ public class GourmetSuggestRemover implements Callable<h<Boolean>> {
     }
 
     @Override
-    public h<Boolean> call() {
+    public Observable<Boolean> call() {
 
             if (suggest == null) {
-                return h.k(false);
+                return Observable.just(false);
             }
 
             // The name used here comes from getText(), while saving uses per-type item names. The
@@ -45,6 +45,6 @@ public class GourmetSuggestRemover implements Callable<h<Boolean>> {
             RefCountedHolder.Holder.INSTANCE.release();
 
             // Returns true whether or not a row was deleted or the delete failed.
-            return h.k(true);
+            return Observable.just(true);
         }
     }

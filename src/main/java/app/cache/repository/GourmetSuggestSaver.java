@@ -10,13 +10,13 @@ import com.belnetec.solnero.R;
 
 import java.util.concurrent.Callable;
 
-import x4.a.h;
+import io.reactivex.Observable;
 
 /**
  * Stores a gourmet search as a plain keyword. Location searches are stored through a format
  * string, not as the raw text.
  */
-public class GourmetSuggestSaver implements Callable<h<Boolean>> {
+public class GourmetSuggestSaver implements Callable<Observable<Boolean>> {
     public final GourmetSuggest suggest;
     public final Context context;
 
@@ -26,11 +26,11 @@ public class GourmetSuggestSaver implements Callable<h<Boolean>> {
     }
 
     @Override
-    public h<Boolean> call() {
+    public Observable<Boolean> call() {
 
             // A null suggest returns false without touching the database.
             if (suggest == null) {
-                return h.k(false);
+                return Observable.just(false);
             }
             RefCountedHolder holder = RefCountedHolder.Holder.INSTANCE;
             // The holder is released only if addSearchKeyword returns normally. An exception skips
@@ -41,6 +41,6 @@ public class GourmetSuggestSaver implements Callable<h<Boolean>> {
                     ? context.getString(R.string.label_search_suggest_type_location_item_format, suggest.getText()) : suggest.getText());
             holder.release();
 
-            return h.k(true);
+            return Observable.just(true);
         }
     }

@@ -24,6 +24,6 @@ public class HistoryCheckTask implements Callable<Object> {
     public Object call() {
         String json = DailyCartPreferences.getInstance(context).getCart();
         boolean hasHistory = !CommonUtils.isAnyEmpty(json) && !"{}".equalsIgnoreCase(json);
-        return x4.a.h.k(hasHistory);
+        return io.reactivex.Observable.just(hasHistory);
     }
 }

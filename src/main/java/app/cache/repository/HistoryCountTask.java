@@ -26,11 +26,11 @@ public class HistoryCountTask implements Callable<Object> {
         String json = DailyCartPreferences.getInstance(context).getCart();
 
         if (CommonUtils.isAnyEmpty(json) || "{}".equalsIgnoreCase(json)) {
-            return x4.a.h.k(0);
+            return io.reactivex.Observable.just(0);
         } else {
             // Malformed stored JSON throws JSONException rather than returning 0.
             Cart cart = new Cart(new JSONObject(json));
-            return x4.a.h.k(cart.getItemCount());
+            return io.reactivex.Observable.just(cart.getItemCount());
         }
     }
 }

@@ -31,7 +31,7 @@ public class LoadGourmetSuggestsTask implements Callable<Object> {
     @Override
     public Object call() {
         if (searchCondition == null) {
-            return new x4.a.u.e.c.n<>(new ArrayList<ProviderContract.GourmetSearchEvent>());
+            return io.reactivex.Observable.just(new ArrayList<ProviderContract.GourmetSearchEvent>());
         }
 
         List<ProviderContract.GourmetSearchEvent> list = new ArrayList<>();
@@ -47,7 +47,7 @@ public class LoadGourmetSuggestsTask implements Callable<Object> {
                     mDb.getSearchResultHistory(serviceType, searchCondition.currentDateTime, limit);
             // A null cursor returns early and skips the release.
             if (cursor == null) {
-                return new x4.a.u.e.c.n<>(new ArrayList<ProviderContract.GourmetSearchEvent>());
+                return io.reactivex.Observable.just(new ArrayList<ProviderContract.GourmetSearchEvent>());
             }
 
             final int count = cursor.getCount();
@@ -72,6 +72,6 @@ public class LoadGourmetSuggestsTask implements Callable<Object> {
 
         refCountedHolder.release();
 
-        return new x4.a.u.e.c.n<>(list);
+        return io.reactivex.Observable.just(list);
     }
 }

@@ -31,7 +31,7 @@ public class LoadHotelSuggestsTask implements Callable<Object> {
     @Override
     public Object call() {
         if (searchCondition == null) {
-            return new x4.a.u.e.c.n<>(new ArrayList<ProviderContract.StaySearchEvent>());
+            return io.reactivex.Observable.just(new ArrayList<ProviderContract.StaySearchEvent>());
         }
 
         List<ProviderContract.StaySearchEvent> list = new ArrayList<>();
@@ -48,7 +48,7 @@ public class LoadHotelSuggestsTask implements Callable<Object> {
                     mDb.getSearchResultHistory(serviceType, searchCondition.dailyDateTime, limit);
             if (cursor == null) {
                 // This early return skips the release below.
-                return new x4.a.u.e.c.n<>(new ArrayList<ProviderContract.StaySearchEvent>());
+                return io.reactivex.Observable.just(new ArrayList<ProviderContract.StaySearchEvent>());
             }
 
             final int count = cursor.getCount();
@@ -74,6 +74,6 @@ public class LoadHotelSuggestsTask implements Callable<Object> {
 
         refCountedHolder.release();
 
-        return new x4.a.u.e.c.n<>(list);
+        return io.reactivex.Observable.just(list);
     }
 }

@@ -54,6 +54,6 @@ internal class LoadPushHistoryTask(private val appContext: Context?) : Callable<
             }
             DailyDbHelper.getInstance().close()
         }
-        return x4.a.u.e.c.n(list)
+        return io.reactivex.Observable.just(list)
     }
 }

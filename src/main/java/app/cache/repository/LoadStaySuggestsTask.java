@@ -32,7 +32,7 @@ public class LoadStaySuggestsTask implements Callable<Object> {
     public Object call() {
         // A missing condition returns an empty list without opening the database.
         if (searchCondition == null) {
-            return new x4.a.u.e.c.n<>(new ArrayList<ProviderContract.StayListEvent>());
+            return io.reactivex.Observable.just(new ArrayList<ProviderContract.StayListEvent>());
         }
 
         List<ProviderContract.StayListEvent> list = new ArrayList<>();
@@ -49,7 +49,7 @@ public class LoadStaySuggestsTask implements Callable<Object> {
             if (cursor == null) {
                 // Returning here happens inside the try, so the release below is skipped for a
                 // null cursor.
-                return new x4.a.u.e.c.n<>(new ArrayList<ProviderContract.StayListEvent>());
+                return io.reactivex.Observable.just(new ArrayList<ProviderContract.StayListEvent>());
             }
 
             final int count = cursor.getCount();
@@ -77,6 +77,6 @@ public class LoadStaySuggestsTask implements Callable<Object> {
 
         refCountedHolder.release();
 
-        return new x4.a.u.e.c.n<>(list);
+        return io.reactivex.Observable.just(list);
     }
 }

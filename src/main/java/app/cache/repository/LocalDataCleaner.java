@@ -13,18 +13,18 @@ public class LocalDataCleaner {
     }
 
     /**
-     * The clear runs on the x4.a.x.a.b scheduler and emits true on x4.a.r.a.a.a(). Nothing catches
+     * The clear runs on the io.reactivex.schedulers.Schedulers.io() scheduler and emits true on io.reactivex.android.schedulers.AndroidSchedulers.mainThread(). Nothing catches
      * a failure here, so a throw in syncClear emits no value.
      */
-    public x4.a.h<Boolean> clearLocalData(final Context context) {
-        x4.a.h<Boolean> maybe = new x4.a.h<Boolean>() {
+    public io.reactivex.Observable<Boolean> clearLocalData(final Context context) {
+        io.reactivex.Observable<Boolean> maybe = new io.reactivex.Observable<Boolean>() {
             @Override
-            public void r(x4.a.l<? super Boolean> observer) {
+            protected void subscribeActual(io.reactivex.Observer<? super Boolean> observer) {
                 syncClear(context);
-                observer.f(true);
-                observer.b();
+                observer.onNext(true);
+                observer.onComplete();
             }
-        }.s(x4.a.x.a.b).m(x4.a.r.a.a.a());
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         return maybe;
     }

@@ -8,7 +8,7 @@ import app.util.refcount.RefCountedHolder;
 
 import java.util.concurrent.Callable;
 
-public class PlaceSaveTask implements Callable<x4.a.h<Boolean>> {
+public class PlaceSaveTask implements Callable<io.reactivex.Observable<Boolean>> {
     public final StaySuggest item;
     public final Context context;
 
@@ -25,10 +25,10 @@ public class PlaceSaveTask implements Callable<x4.a.h<Boolean>> {
      * The release sits outside the try, so the holder count stays balanced in both cases.
      */
     @Override
-    public x4.a.h<Boolean> call() {
-        x4.a.h<Boolean> maybe;
+    public io.reactivex.Observable<Boolean> call() {
+        io.reactivex.Observable<Boolean> maybe;
         if (this.item == null) {
-            maybe = x4.a.h.k(false);
+            maybe = io.reactivex.Observable.just(false);
         } else {
             String serviceType = this.item.getCategory().name();
             String code = this.item.getCode();
@@ -41,7 +41,7 @@ public class PlaceSaveTask implements Callable<x4.a.h<Boolean>> {
             }
 
             RefCountedHolder.Holder.INSTANCE.release();
-            maybe = x4.a.h.k(true);
+            maybe = io.reactivex.Observable.just(true);
         }
 
         return maybe;

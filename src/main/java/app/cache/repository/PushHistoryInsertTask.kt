@@ -47,6 +47,6 @@ internal class PushHistoryInsertTask(
             }
         }
         DailyDbHelper.getInstance().close()
-        return x4.a.h.k(true)
+        return io.reactivex.Observable.just(true)
     }
 }

@@ -29,10 +29,10 @@ public class RecentlyViewedRepository {
      * the list does not change. A new row, for which findSavingTime returns -1, gets the current
      * time. The result is false only for a null category or an index of zero or below.
      */
-    public x4.a.h<Boolean> saveRecentPlace(final Context context, final SearchCategory category, final int placeIndex, final String koName, final String enName, final String sImgUrl, final String regName, final boolean recent) {
-        Callable<x4.a.h<Boolean>> callable = new Callable<x4.a.h<Boolean>>() {
+    public io.reactivex.Observable<Boolean> saveRecentPlace(final Context context, final SearchCategory category, final int placeIndex, final String koName, final String enName, final String sImgUrl, final String regName, final boolean recent) {
+        Callable<io.reactivex.Observable<Boolean>> callable = new Callable<io.reactivex.Observable<Boolean>>() {
             @Override
-            public x4.a.h<Boolean> call() {
+            public io.reactivex.Observable<Boolean> call() {
                 if (category != null && placeIndex > 0) {
                     DailyDb db = RefCountedHolder.Holder.INSTANCE.acquire(context);
                     SearchCategory c = category;
@@ -154,15 +154,15 @@ public class RecentlyViewedRepository {
                     }
 
                     RefCountedHolder.Holder.INSTANCE.release();
-                    return x4.a.h.k(true);
+                    return io.reactivex.Observable.just(true);
                 } else {
-                    return x4.a.h.k(false);
+                    return io.reactivex.Observable.just(false);
                 }
 
             }
         };
-        x4.a.u.e.c.d_2<Boolean> task = new x4.a.u.e.c.d_2<>(callable);
-        x4.a.h<Boolean> resultPublisher = task.s(x4.a.x.a.b);
+        io.reactivex.Observable<Boolean> task = io.reactivex.Observable.defer(callable);
+        io.reactivex.Observable<Boolean> resultPublisher = task.subscribeOn(io.reactivex.schedulers.Schedulers.io());
         return resultPublisher;
 
 
@@ -172,10 +172,10 @@ public class RecentlyViewedRepository {
      * The result is true whenever the arguments are valid, even if the delete fails. The inner
      * check repeats the outer one, so it always passes.
      */
-    public x4.a.h<Boolean> deleteRecentPlace(final Context context, final SearchCategory category, final int placeIndex) {
-        Callable<x4.a.h<Boolean>> callable = new Callable<x4.a.h<Boolean>>() {
+    public io.reactivex.Observable<Boolean> deleteRecentPlace(final Context context, final SearchCategory category, final int placeIndex) {
+        Callable<io.reactivex.Observable<Boolean>> callable = new Callable<io.reactivex.Observable<Boolean>>() {
             @Override
-            public x4.a.h<Boolean> call() {
+            public io.reactivex.Observable<Boolean> call() {
                 if (category != null && placeIndex > 0) {
                     DailyDb db = RefCountedHolder.Holder.INSTANCE.acquire(context);
                     SearchCategory targetCategory = category;
@@ -211,15 +211,15 @@ public class RecentlyViewedRepository {
                     }
 
                     RefCountedHolder.Holder.INSTANCE.release();
-                    return x4.a.h.k(true);
+                    return io.reactivex.Observable.just(true);
                 } else {
-                    return x4.a.h.k(false);
+                    return io.reactivex.Observable.just(false);
                 }
 
             }
         };
-        x4.a.u.e.c.d_2<Boolean> task = new x4.a.u.e.c.d_2<>(callable);
-        x4.a.h<Boolean> resultPublisher = task.s(x4.a.x.a.b);
+        io.reactivex.Observable<Boolean> task = io.reactivex.Observable.defer(callable);
+        io.reactivex.Observable<Boolean> resultPublisher = task.subscribeOn(io.reactivex.schedulers.Schedulers.io());
         return resultPublisher;
     }
 
@@ -227,14 +227,14 @@ public class RecentlyViewedRepository {
      * An empty or null list gives an empty JSON object, with no "keys" member. Otherwise the
      * object holds "keys" built from the first size entries.
      */
-    public x4.a.h<JSONObject> getRecentKeysJson(final Context context, final int size, final SearchCategory... category) {
-        x4.a.h<JSONObject> maybe = this.getRecentEntries(context, category).i(new x4.a.t.h<ArrayList<ProviderContract.RecentGourmetEntry>, x4.a.h<JSONObject>>() {
+    public io.reactivex.Observable<JSONObject> getRecentKeysJson(final Context context, final int size, final SearchCategory... category) {
+        io.reactivex.Observable<JSONObject> maybe = this.getRecentEntries(context, category).flatMap(new io.reactivex.functions.Function<ArrayList<ProviderContract.RecentGourmetEntry>, io.reactivex.Observable<JSONObject>>() {
             @Override
-            public x4.a.h<JSONObject> a(ArrayList<ProviderContract.RecentGourmetEntry> list) {
+            public io.reactivex.Observable<JSONObject> apply(ArrayList<ProviderContract.RecentGourmetEntry> list) {
                 JSONObject json = new JSONObject();
-                x4.a.h<JSONObject> emptyResult;
-                // Either way, the result of the mapping is observed on the x4.a.x.a.b scheduler
-                // because of the outer s call.
+                io.reactivex.Observable<JSONObject> emptyResult;
+                // Either way, the result of the mapping is observed on the io.reactivex.schedulers.Schedulers.io() scheduler
+                // because of the outer subscribeOn call.
                 if (list != null && list.size() != 0) {
 
 
@@ -244,16 +244,16 @@ public class RecentlyViewedRepository {
                     } catch (Exception e) {
                         e.toString();
                     }
-                    x4.a.u.e.c.n<JSONObject> n = new x4.a.u.e.c.n<JSONObject>(json);
+                    io.reactivex.Observable<JSONObject> n = io.reactivex.Observable.<JSONObject>just(json);
                     return n;
                 } else {
 
-                    emptyResult = (new x4.a.u.e.c.n<JSONObject>(json)).s(x4.a.x.a.b);
+                    emptyResult = (io.reactivex.Observable.<JSONObject>just(json)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
                     return emptyResult;
                 }
             }
-        }).s(x4.a.x.a.b);
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         return maybe;
     }
 
@@ -315,11 +315,11 @@ public class RecentlyViewedRepository {
         }
     }
 
-    public x4.a.h<ArrayList<Integer>> getPlaceIndexes(final Context context, final SearchCategory... category) {
-        Callable<x4.a.h<ArrayList<Integer>>> callable = new Callable<x4.a.h<ArrayList<Integer>>>() {
+    public io.reactivex.Observable<ArrayList<Integer>> getPlaceIndexes(final Context context, final SearchCategory... category) {
+        Callable<io.reactivex.Observable<ArrayList<Integer>>> callable = new Callable<io.reactivex.Observable<ArrayList<Integer>>>() {
             @Override
-            public x4.a.h<ArrayList<Integer>> call() {
-                x4.a.u.e.c.n<ArrayList<Integer>> result;
+            public io.reactivex.Observable<ArrayList<Integer>> call() {
+                io.reactivex.Observable<ArrayList<Integer>> result;
                 // With no categories given, the database is not acquired, and the result is an
                 // empty list.
                 if (category != null && category.length != 0) {
@@ -334,7 +334,7 @@ public class RecentlyViewedRepository {
                             ArrayList<Integer> n = new ArrayList<>();
                             // This early return skips the release below, so the holder count stays
                             // incremented. The finally still closes the cursor.
-                            return new x4.a.u.e.c.n<ArrayList<Integer>>(n);
+                            return io.reactivex.Observable.<ArrayList<Integer>>just(n);
                         }
 
                         int cnt = cursor.getCount();
@@ -355,18 +355,18 @@ public class RecentlyViewedRepository {
                     }
 
                     RefCountedHolder.Holder.INSTANCE.release();
-                    result = new x4.a.u.e.c.n<ArrayList<Integer>>(indexes);
+                    result = io.reactivex.Observable.<ArrayList<Integer>>just(indexes);
 
                 } else {
                     ArrayList<Integer> list = new ArrayList<>();
-                    result = new x4.a.u.e.c.n<ArrayList<Integer>>(list);
+                    result = io.reactivex.Observable.<ArrayList<Integer>>just(list);
                 }
 
                 return result;
             }
         };
-        x4.a.u.e.c.d_2<ArrayList<Integer>> task = new x4.a.u.e.c.d_2<>(callable);
-        x4.a.h<ArrayList<Integer>> resultPublisher = task.s(x4.a.x.a.b);
+        io.reactivex.Observable<ArrayList<Integer>> task = io.reactivex.Observable.defer(callable);
+        io.reactivex.Observable<ArrayList<Integer>> resultPublisher = task.subscribeOn(io.reactivex.schedulers.Schedulers.io());
         return resultPublisher;
     }
 
@@ -374,10 +374,10 @@ public class RecentlyViewedRepository {
      * Unlike getPlaceIndexes, there is no guard on category, so it is passed to the query as
      * given.
      */
-    public x4.a.h<ArrayList<ProviderContract.RecentGourmetEntry>> getRecentEntries(final Context context, final SearchCategory... category) {
-        Callable<x4.a.h<ArrayList<ProviderContract.RecentGourmetEntry>>> callable = new Callable<x4.a.h<ArrayList<ProviderContract.RecentGourmetEntry>>>() {
+    public io.reactivex.Observable<ArrayList<ProviderContract.RecentGourmetEntry>> getRecentEntries(final Context context, final SearchCategory... category) {
+        Callable<io.reactivex.Observable<ArrayList<ProviderContract.RecentGourmetEntry>>> callable = new Callable<io.reactivex.Observable<ArrayList<ProviderContract.RecentGourmetEntry>>>() {
             @Override
-            public x4.a.h<ArrayList<ProviderContract.RecentGourmetEntry>> call() {
+            public io.reactivex.Observable<ArrayList<ProviderContract.RecentGourmetEntry>> call() {
                 DailyDb db = RefCountedHolder.Holder.INSTANCE.acquire(context);
                 ArrayList<ProviderContract.RecentGourmetEntry> entries = new ArrayList<>();
                 Cursor cursor = null;
@@ -388,7 +388,7 @@ public class RecentlyViewedRepository {
                     if (cursor == null || cursor.getCount() == 0) {
                         // This early return skips the release at the end of the method, while the
                         // cursor is still closed.
-                        return new x4.a.u.e.c.n<>(entries);
+                        return io.reactivex.Observable.just(entries);
                     }
 
                     for (int i = 0; i < cursor.getCount(); ++i) {
@@ -440,11 +440,11 @@ public class RecentlyViewedRepository {
 
                 RefCountedHolder.Holder.INSTANCE.release();
 
-                return new x4.a.u.e.c.n<>(entries);
+                return io.reactivex.Observable.just(entries);
             }
         };
-        x4.a.u.e.c.d_2<ArrayList<ProviderContract.RecentGourmetEntry>> task = new x4.a.u.e.c.d_2<>(callable);
-        x4.a.h<ArrayList<ProviderContract.RecentGourmetEntry>> resultPublisher = task.s(x4.a.x.a.b);
+        io.reactivex.Observable<ArrayList<ProviderContract.RecentGourmetEntry>> task = io.reactivex.Observable.defer(callable);
+        io.reactivex.Observable<ArrayList<ProviderContract.RecentGourmetEntry>> resultPublisher = task.subscribeOn(io.reactivex.schedulers.Schedulers.io());
         return resultPublisher;
     }
 
@@ -453,10 +453,10 @@ public class RecentlyViewedRepository {
      * The output looks like "S:12,R:34", with no trailing comma. It is empty when there are no
      * rows, or when every row fails to parse.
      */
-    public x4.a.h<String> getRecentPlaceSummary(final Context context) {
-        Callable<x4.a.h<String>> callable = new Callable<x4.a.h<String>>() {
+    public io.reactivex.Observable<String> getRecentPlaceSummary(final Context context) {
+        Callable<io.reactivex.Observable<String>> callable = new Callable<io.reactivex.Observable<String>>() {
             @Override
-            public x4.a.h<String> call() {
+            public io.reactivex.Observable<String> call() {
                 StringBuilder summary = new StringBuilder();
                 DailyDb db = RefCountedHolder.Holder.INSTANCE.acquire(context);
                 Cursor cursor = null;
@@ -465,7 +465,7 @@ public class RecentlyViewedRepository {
                     cursor = db.queryRecentPlaces(-1, null);
                     if (cursor == null || cursor.getCount() == 0) {
                         // This return skips the release.
-                        return new x4.a.u.e.c.n<>("");
+                        return io.reactivex.Observable.just("");
                     }
 
                     int cnt = cursor.getCount();
@@ -527,11 +527,11 @@ public class RecentlyViewedRepository {
                     text = text.substring(0, text.length() - 1);
                 }
 
-                return x4.a.h.k(text);
+                return io.reactivex.Observable.just(text);
             }
         };
-        x4.a.u.e.c.d_2<String> task = new x4.a.u.e.c.d_2<>(callable);
-        x4.a.h<String> resultPublisher = task.s(x4.a.x.a.b);
+        io.reactivex.Observable<String> task = io.reactivex.Observable.defer(callable);
+        io.reactivex.Observable<String> resultPublisher = task.subscribeOn(io.reactivex.schedulers.Schedulers.io());
         return resultPublisher;
 
     }

@@ -20,13 +20,13 @@ public class ReviewLocalDataSource implements CodeApi {
     }
 
     @Override
-    public x4.a.h<Boolean> validateCode(final int reservationIndex, final String serviceType) {
-        Callable<x4.a.h<Boolean>> callable = new Callable<x4.a.h<Boolean>>() {
+    public io.reactivex.Observable<Boolean> validateCode(final int reservationIndex, final String serviceType) {
+        Callable<io.reactivex.Observable<Boolean>> callable = new Callable<io.reactivex.Observable<Boolean>>() {
             @Override
-            public x4.a.h<Boolean> call() {
-                x4.a.h<Boolean> maybe;
+            public io.reactivex.Observable<Boolean> call() {
+                io.reactivex.Observable<Boolean> maybe;
                 if (reservationIndex <= 0) {
-                    maybe = x4.a.h.k(false);
+                    maybe = io.reactivex.Observable.just(false);
                 } else {
                     DailyDb db = RefCountedHolder.Holder.INSTANCE.acquire(context);
                     int index = reservationIndex;
@@ -58,27 +58,27 @@ public class ReviewLocalDataSource implements CodeApi {
                     }
 
                     RefCountedHolder.Holder.INSTANCE.release();
-                    maybe = x4.a.h.k(true);
+                    maybe = io.reactivex.Observable.just(true);
                 }
 
                 return maybe;
             }
         };
-        x4.a.u.e.c.d_2<Boolean> task = new x4.a.u.e.c.d_2<>(callable);
-        x4.a.h<Boolean> resultPublisher = task.s(x4.a.x.a.b);
+        io.reactivex.Observable<Boolean> task = io.reactivex.Observable.defer(callable);
+        io.reactivex.Observable<Boolean> resultPublisher = task.subscribeOn(io.reactivex.schedulers.Schedulers.io());
         return resultPublisher;
     }
 
 
     @Override
-    public x4.a.h<ArrayList<String>> fetchList(final int reservationIndex, final String serviceType, final String code) {
-        Callable<x4.a.h<ArrayList<String>>> callable = new Callable<x4.a.h<ArrayList<String>>>() {
+    public io.reactivex.Observable<ArrayList<String>> fetchList(final int reservationIndex, final String serviceType, final String code) {
+        Callable<io.reactivex.Observable<ArrayList<String>>> callable = new Callable<io.reactivex.Observable<ArrayList<String>>>() {
             @Override
-            public x4.a.h<ArrayList<String>> call() {
-                x4.a.u.e.c.n result;
+            public io.reactivex.Observable<ArrayList<String>> call() {
+                io.reactivex.Observable result;
                 if (reservationIndex <= 0) {
                     ArrayList list = new ArrayList();
-                    result = new x4.a.u.e.c.n(list);
+                    result = io.reactivex.Observable.just(list);
                 } else {
                     Cursor cursor = null;
                     ArrayList contents = new ArrayList();
@@ -116,14 +116,14 @@ public class ReviewLocalDataSource implements CodeApi {
                     // This release sits outside the try. An exception from acquire itself would
                     // still reach this line and release a reference that was never taken.
                     RefCountedHolder.Holder.INSTANCE.release();
-                    result = new x4.a.u.e.c.n(contents);
+                    result = io.reactivex.Observable.just(contents);
                 }
 
                 return result;
             }
         };
-        x4.a.u.e.c.d_2<ArrayList<String>> task = new x4.a.u.e.c.d_2<>(callable);
-        x4.a.h<ArrayList<String>> resultPublisher = task.s(x4.a.x.a.b);
+        io.reactivex.Observable<ArrayList<String>> task = io.reactivex.Observable.defer(callable);
+        io.reactivex.Observable<ArrayList<String>> resultPublisher = task.subscribeOn(io.reactivex.schedulers.Schedulers.io());
         return resultPublisher;
 
 

@@ -41,7 +41,7 @@ public class SaveActivitySearchTask implements Callable<Object> {
     public Object call() {
         // searchCondition is not checked; a null value throws when dailyDateTime is read.
         if (activitySearch == null) {
-            return x4.a.h.k(false);
+            return io.reactivex.Observable.just(false);
         }
 
         String suggestJSONObject = null;
@@ -53,7 +53,7 @@ public class SaveActivitySearchTask implements Callable<Object> {
         }
 
         if (CommonUtils.isAnyEmpty(suggestJSONObject)) {
-            return x4.a.h.k(false);
+            return io.reactivex.Observable.just(false);
         }
 
         RefCountedHolder refCountedHolder = RefCountedHolder.InstanceHolder.INSTANCE;
@@ -137,6 +137,6 @@ public class SaveActivitySearchTask implements Callable<Object> {
 
         refCountedHolder.release();
 
-        return x4.a.h.k(true);
+        return io.reactivex.Observable.just(true);
     }
 }

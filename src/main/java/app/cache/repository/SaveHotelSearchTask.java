@@ -40,7 +40,7 @@ public class SaveHotelSearchTask implements Callable<Object> {
     @Override
     public Object call() {
         if (searchCondition == null || dateRange == null || hotelSearch == null) {
-            return x4.a.h.k(false);
+            return io.reactivex.Observable.just(false);
         }
 
         String suggestJSONObject = null;
@@ -53,7 +53,7 @@ public class SaveHotelSearchTask implements Callable<Object> {
         }
 
         if (CommonUtils.isAnyEmpty(suggestJSONObject)) {
-            return x4.a.h.k(false);
+            return io.reactivex.Observable.just(false);
         }
 
         RefCountedHolder refCountedHolder = RefCountedHolder.InstanceHolder.INSTANCE;
@@ -95,6 +95,6 @@ public class SaveHotelSearchTask implements Callable<Object> {
 
         refCountedHolder.release();
 
-        return x4.a.h.k(true);
+        return io.reactivex.Observable.just(true);
     }
 }

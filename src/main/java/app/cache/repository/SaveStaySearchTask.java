@@ -48,7 +48,7 @@ public class SaveStaySearchTask implements Callable<Object> {
     public Object call() {
         // guestFilter is not checked here; a null value fails later when the counts are read.
         if (searchCondition == null || dateRange == null || locationSearch == null) {
-            return x4.a.h.k(false);
+            return io.reactivex.Observable.just(false);
         }
 
         String suggestJSONObject = null;
@@ -56,9 +56,9 @@ public class SaveStaySearchTask implements Callable<Object> {
         try {
             // Any failure while building or serialising the suggest leaves suggestJSONObject null,
             // and the empty check below then returns false before the database is touched.
-            d.l.c.e gsonBuilder = new d.l.c.e();
-            gsonBuilder.j = true;
-            final Gson gson = gsonBuilder.a();
+            com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+            gsonBuilder.serializeNulls();
+            final Gson gson = gsonBuilder.create();
 
             CyroTixSuggestData hotelSuggestData =
                     new CyroTixSuggestData(
@@ -71,12 +71,12 @@ public class SaveStaySearchTask implements Callable<Object> {
                                     .lat,
                             (locationSearch).lng);
 
-            suggestJSONObject = gson.g(hotelSuggestData);
+            suggestJSONObject = gson.toJson(hotelSuggestData);
         } catch (Exception e) {
         }
 
         if (CommonUtils.isAnyEmpty(suggestJSONObject)) {
-            return x4.a.h.k(false);
+            return io.reactivex.Observable.just(false);
         }
 
         // Each acquire must be matched by release; an exception between them skips the release.
@@ -124,6 +124,6 @@ public class SaveStaySearchTask implements Callable<Object> {
 
         refCountedHolder.release();
 
-        return x4.a.h.k(true);
+        return io.reactivex.Observable.just(true);
     }
 }

@@ -19,10 +19,10 @@ public class SearchHistoryTasks {
     /**
      * 저장된 카트 로드 태스크
      */
-    public x4.a.h<Cart> loadHistory(Context context) {
-        return new x4.a.u.e.c.d_2<>(new Callable<x4.a.h<Cart>>() {
+    public io.reactivex.Observable<Cart> loadHistory(Context context) {
+        return io.reactivex.Observable.defer(new Callable<io.reactivex.Observable<Cart>>() {
             @Override
-            public x4.a.h<Cart> call() throws JSONException {
+            public io.reactivex.Observable<Cart> call() throws JSONException {
                 String json = DailyCartPreferences.getInstance(context).getCart();
                 Cart _cart;
                 // An empty value or the literal "{}" yields a fresh empty Cart rather than
@@ -32,30 +32,30 @@ public class SearchHistoryTasks {
                 } else {
                     _cart = new Cart(new JSONObject(json));
                 }
-                return new x4.a.u.e.c.n<>(_cart);
+                return io.reactivex.Observable.just(_cart);
             }
-        }).s(x4.a.x.a.b);
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
      * 카트 저장 태스크, 카트가 없거나 비어 있으면 저장된 값을 지운다
      */
-    public x4.a.h<Boolean> saveHistory(final Context context, Cart cart) {
-        x4.a.h<Boolean> cartHistory;
+    public io.reactivex.Observable<Boolean> saveHistory(final Context context, Cart cart) {
+        io.reactivex.Observable<Boolean> cartHistory;
 
         // A null cart clears the stored value instead of saving, so later loads see no cart.
         if (cart == null) {
-            cartHistory = new x4.a.u.e.c.d_2<>(new Callable<x4.a.h<Boolean>>() {
+            cartHistory = io.reactivex.Observable.defer(new Callable<io.reactivex.Observable<Boolean>>() {
                 @Override
-                public x4.a.h<Boolean> call() {
+                public io.reactivex.Observable<Boolean> call() {
                     DailyCartPreferences.getInstance(context).setCart(null);
-                    return x4.a.h.k(Boolean.TRUE);
+                    return io.reactivex.Observable.just(Boolean.TRUE);
                 }
-            }).s(x4.a.x.a.b);
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         } else {
-            cartHistory = new x4.a.u.e.c.n<>(cart).l(new x4.a.t.h<Cart, Boolean>() {
+            cartHistory = io.reactivex.Observable.just(cart).map(new io.reactivex.functions.Function<Cart, Boolean>() {
                     @Override
-                    public Boolean a(Cart cart) {
+                    public Boolean apply(Cart cart) {
                         // The cart serialises to "{}" when it holds nothing; that case clears
                         // storage so loads and checks treat it the same as no cart.
                         String json = cart.toJSONObject().toString();
@@ -67,7 +67,7 @@ public class SearchHistoryTasks {
                         // Always reports true; storage writes report no failure here.
                         return true;
                     }
-                }).s(x4.a.x.a.b);
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         }
 
         return cartHistory;
@@ -76,13 +76,13 @@ public class SearchHistoryTasks {
     /**
      * 저장된 카트 삭제 태스크
      */
-    public x4.a.h<Boolean> clearHistory(final Context context) {
-        return new x4.a.u.e.c.d_2<>(new Callable<x4.a.h<Boolean>>() {
+    public io.reactivex.Observable<Boolean> clearHistory(final Context context) {
+        return io.reactivex.Observable.defer(new Callable<io.reactivex.Observable<Boolean>>() {
             @Override
-            public x4.a.h<Boolean> call() {
+            public io.reactivex.Observable<Boolean> call() {
                 DailyCartPreferences.getInstance(context).setCart(null);
-                return x4.a.h.k(Boolean.TRUE);
+                return io.reactivex.Observable.just(Boolean.TRUE);
             }
-        }).s(x4.a.x.a.b);
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 }

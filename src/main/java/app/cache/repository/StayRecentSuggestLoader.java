@@ -13,12 +13,12 @@ import app.util.refcount.RefCountedHolder;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import x4.a.u.e.c.n;
+import io.reactivex.Observable;
 
 /**
  * Loads up to limit recent stay suggests, marking each as RECENTLY_SEARCH.
  */
-public class StayRecentSuggestLoader implements Callable<n<ArrayList<StaySuggest>>> {
+public class StayRecentSuggestLoader implements Callable<Observable<ArrayList<StaySuggest>>> {
     public final Context context;
     public final int limit;
 
@@ -28,7 +28,7 @@ public class StayRecentSuggestLoader implements Callable<n<ArrayList<StaySuggest
     }
 
     @Override
-    public n<ArrayList<StaySuggest>> call() {
+    public Observable<ArrayList<StaySuggest>> call() {
         ArrayList<StaySuggest> list = null;
         DailyDb dailyDb = RefCountedHolder.Holder.INSTANCE.acquire(context);
         Cursor cursor = null;
@@ -40,14 +40,14 @@ public class StayRecentSuggestLoader implements Callable<n<ArrayList<StaySuggest
             if (cursor == null)
             {
                 ArrayList<StaySuggest> staySuggests = new ArrayList<StaySuggest>();
-                return new n<>(staySuggests);
+                return Observable.just(staySuggests);
             }
 
             int size = cursor.getCount();
             if (size == 0)
             {
                 ArrayList<StaySuggest> staySuggests = new ArrayList<StaySuggest>();
-                return new n<>(staySuggests);
+                return Observable.just(staySuggests);
             }
 
             list = new ArrayList<StaySuggest>();
@@ -79,6 +79,6 @@ public class StayRecentSuggestLoader implements Callable<n<ArrayList<StaySuggest
             list = new ArrayList();
         }
 
-        return new n<>(list);
+        return Observable.just(list);
     }
 }

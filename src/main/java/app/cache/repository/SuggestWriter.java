@@ -12,7 +12,7 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.util.concurrent.Callable;
 
-import x4.a.h;
+import io.reactivex.Observable;
 
 /**
  * Builds deferred writes of recent stay and gourmet suggests. Each one runs when subscribed, on
@@ -20,18 +20,18 @@ import x4.a.h;
  */
 public class SuggestWriter {
 
-    public h<Boolean> saveGourmetSuggest(final Context context, final GourmetSuggest suggest, final String timestamp) {
-        Callable<h<Boolean>> callable = new Callable<h<Boolean>>() {
+    public Observable<Boolean> saveGourmetSuggest(final Context context, final GourmetSuggest suggest, final String timestamp) {
+        Callable<Observable<Boolean>> callable = new Callable<Observable<Boolean>>() {
             @Override
-            public h<Boolean> call() {
+            public Observable<Boolean> call() {
                 if (suggest == null) {
-                    return h.k(false);
+                    return Observable.just(false);
                 }
 
                 // UNKNOWN types are rejected before serialization. Their rows would have no type
                 // name to store.
                 if (suggest.getBookingType() == GourmetSuggest.GourmetBookingType.UNKNOWN) {
-                    return h.k(false);
+                    return Observable.just(false);
                 }
 
                 String jsonValue = null;
@@ -43,7 +43,7 @@ public class SuggestWriter {
                 // Serialization failures leave jsonValue null. That and an empty result both count
                 // as a failed save.
                 if (CommonUtils.isAnyEmpty(jsonValue)) {
-                    return h.k(false);
+                    return Observable.just(false);
                 }
 
                 // The release in finally runs on every path after this acquire, including the
@@ -90,7 +90,7 @@ public class SuggestWriter {
                         }
 
                         default: {
-                            return h.k(false);
+                            return Observable.just(false);
                         }
                     }
 
@@ -105,27 +105,27 @@ public class SuggestWriter {
 
                 // Returns true even when the database write threw. Only the earlier checks and the
                 // default case report false.
-                return h.k(true);
+                return Observable.just(true);
             }
         };
 
         // Wraps the callable so the work runs lazily on subscription rather than when this method
         // is called.
-        return new x4.a.u.e.c.d_2<>(callable).s(x4.a.x.a.b);
+        return io.reactivex.Observable.defer(callable).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
-    public h<Boolean> saveStaySuggest(final Context context, final StaySuggest suggest, final String timestamp) {
-        Callable<h<Boolean>> callable = new Callable<h<Boolean>>() {
+    public Observable<Boolean> saveStaySuggest(final Context context, final StaySuggest suggest, final String timestamp) {
+        Callable<Observable<Boolean>> callable = new Callable<Observable<Boolean>>() {
             @Override
-            public h<Boolean> call() {
+            public Observable<Boolean> call() {
 
                 if (suggest == null) {
-                    return h.k(false);
+                    return Observable.just(false);
                 }
 
                 // UNKNOWN stay types are refused for the same reason as in the gourmet path.
                 if (suggest.getBookingType() == StaySuggest.StayBookingType.UNKNOWN) {
-                    return h.k(false);
+                    return Observable.just(false);
                 }
 
                 String jsonValue = null;
@@ -135,7 +135,7 @@ public class SuggestWriter {
                     // ignored
                 }
                 if (CommonUtils.isAnyEmpty(jsonValue)) {
-                    return h.k(false);
+                    return Observable.just(false);
                 }
 
                 // Released in finally, so every return inside the switch keeps the count balanced.
@@ -187,7 +187,7 @@ public class SuggestWriter {
                         }
 
                         default:
-                            return h.k(false);
+                            return Observable.just(false);
                     }
 
                     // A failed insert is swallowed, and the method still returns true.
@@ -198,10 +198,10 @@ public class SuggestWriter {
                     RefCountedHolder.Holder.INSTANCE.release();
                 }
 
-                return h.k(true);
+                return Observable.just(true);
             }
         };
 
-        return new x4.a.u.e.c.d_2<>(callable).s(x4.a.x.a.b);
+        return io.reactivex.Observable.defer(callable).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 }

@@ -27,7 +27,7 @@ public class UpdateHotelSuggestTask implements Callable<Object> {
     @Override
     public Object call() {
         if (hotelSearch == null) {
-            return x4.a.h.k(false);
+            return io.reactivex.Observable.just(false);
         }
 
         RefCountedHolder refCountedHolder = RefCountedHolder.InstanceHolder.INSTANCE;
@@ -51,6 +51,6 @@ public class UpdateHotelSuggestTask implements Callable<Object> {
 
         refCountedHolder.release();
 
-        return x4.a.h.k(true);
+        return io.reactivex.Observable.just(true);
     }
 }

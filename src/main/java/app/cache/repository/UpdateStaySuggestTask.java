@@ -28,7 +28,7 @@ public class UpdateStaySuggestTask implements Callable<Object> {
     @Override
     public Object call() {
         if (locationSearch == null) {
-            return x4.a.h.k(false);
+            return io.reactivex.Observable.just(false);
         }
 
         RefCountedHolder refCountedHolder = RefCountedHolder.InstanceHolder.INSTANCE;
@@ -52,6 +52,6 @@ public class UpdateStaySuggestTask implements Callable<Object> {
 
         refCountedHolder.release();
 
-        return x4.a.h.k(true);
+        return io.reactivex.Observable.just(true);
     }
 }

@@ -134,7 +134,7 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : app.ui.base.Base
         addDisposable(
             service.apiService
                 .checkSnsUser(json)
-                .subscribeOn(x4.a.x.a.b)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(ApiMessageMapper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -63,7 +63,7 @@ class CouponListPresenter(fragment:CouponListFragment) : ListPresenter(fragment)
     // Builds the rows for the unusable tab: one empty-message row (tag 11) when there are no
     // coupons, otherwise one tag-0 row per coupon, then always a warning footer (tag 3). For
     // example, 2 coupons give 3 rows.
-    val couponConsumer = object:x4.a.t.h<CouponsV2, List<TaggedValue>> {
+    val couponConsumer = object:io.reactivex.functions.Function<CouponsV2, List<TaggedValue>> {
       override fun a(couponsDto:CouponsV2):List<TaggedValue> {
         couponCount = couponsDto.coupons?.size ?: 0
         val taggedValues = ArrayList<TaggedValue>()
@@ -85,7 +85,7 @@ class CouponListPresenter(fragment:CouponListFragment) : ListPresenter(fragment)
     // Builds the rows for the usable tab, with a header row (tag 6) placed first. For example, 2
     // coupons give header + 2 + footer = 4 rows, and an empty list gives header + empty + footer =
     // 3.
-    val couponConsumer2 = object:x4.a.t.h<CouponsV2, List<TaggedValue>> {
+    val couponConsumer2 = object:io.reactivex.functions.Function<CouponsV2, List<TaggedValue>> {
       override fun a(couponsDto:CouponsV2):List<TaggedValue> {
         couponCount = couponsDto.coupons?.size ?: 0
         val taggedValues = ArrayList<TaggedValue>()
@@ -108,7 +108,7 @@ class CouponListPresenter(fragment:CouponListFragment) : ListPresenter(fragment)
     
     // On failure the list is cleared and the last known count is reported, so the tab count does
     // not keep stale rows.
-    val errorConsumer = object:x4.a.t.c<Throwable> {
+    val errorConsumer = object:io.reactivex.functions.Consumer<Throwable> {
       override fun accept(e:Throwable?) {
         val list = ArrayList<TaggedValue>()
         (getViewCallback() as CouponListView).showCoupons(list, couponType)
@@ -121,12 +121,12 @@ class CouponListPresenter(fragment:CouponListFragment) : ListPresenter(fragment)
     if(couponType === DailyCouponListItemView.ItemType.MY_DAILY_USABLE) {
       addDisposable(couponApi.getApiService()
           .getUsableCoupons()
-          .s(x4.a.x.a.b)
-          .l(CouponsMapper(couponApi))
-          .s(x4.a.x.a.b)
-          .l(couponConsumer2)
-          .m(x4.a.r.a.a.a())
-          .q(object:x4.a.t.c<List<*>>{
+          .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+          .map(CouponsMapper(couponApi))
+          .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+          .map(couponConsumer2)
+          .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+          .subscribe(object:io.reactivex.functions.Consumer<List<*>>{
             override fun accept(list: List<*>?) {
               (getViewCallback() as CouponListView).showCoupons(list as List<TaggedValue>, couponType)
               (getFragment().listener as CouponListFragment.CouponListListener?)?.onCouponCountChanged(couponCount)
@@ -138,21 +138,21 @@ class CouponListPresenter(fragment:CouponListFragment) : ListPresenter(fragment)
               }
               handleLowMemory()
             }
-          }, errorConsumer, x4.a.u.b.a.b, x4.a.u.b.a.c))
+          }, errorConsumer))
     } else {
       addDisposable(couponApi.getApiService()
           .getUnusableCoupons()
-          .s(x4.a.x.a.b)
-          .l(CouponsV2Mapper(couponApi)).s(x4.a.x.a.b)
-          .l(couponConsumer)
-          .m(x4.a.r.a.a.a())
-          .q(object:x4.a.t.c<List<*>>{
+          .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+          .map(CouponsV2Mapper(couponApi)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+          .map(couponConsumer)
+          .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+          .subscribe(object:io.reactivex.functions.Consumer<List<*>>{
             override fun accept(list: List<*>?) {
               (getViewCallback() as CouponListView).showCoupons(list as List<TaggedValue>, couponType)
               (getFragment().listener as CouponListFragment.CouponListListener?)?.onCouponCountChanged(couponCount)
               handleLowMemory()
             }
-          }, errorConsumer, x4.a.u.b.a.b, x4.a.u.b.a.c))
+          }, errorConsumer))
     }
   }
   
@@ -234,10 +234,10 @@ class CouponListPresenter(fragment:CouponListFragment) : ListPresenter(fragment)
     val couponApi = getCouponApi()
     notifyFinish(true)
     addDisposable(couponApi.getApiService().registerCoupon(couponCode)
-        .s(x4.a.x.a.b)
-        .l(PassThroughMapper2(couponApi))
-        .m(x4.a.r.a.a.a())
-        .q(object:x4.a.t.c<BaseDto<*>>{
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .map(PassThroughMapper2(couponApi))
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(object:io.reactivex.functions.Consumer<BaseDto<*>>{
           override fun accept(t:BaseDto<*>) {
             handleLowMemory()
             // msgCode 100 is passed to the dismiss listener as clearCoupon; any other code passes
@@ -245,11 +245,11 @@ class CouponListPresenter(fragment:CouponListFragment) : ListPresenter(fragment)
             val clearCoupon = t.msgCode == 100
             (getViewCallback() as CouponListView).showDialogWithDismissListener(getFragment().getString(R.string.dialog_notice2),t.msg,getFragment().getString(R.string.dialog_btn_text_confirm),null,CouponDismissListener(this, clearCoupon))
           }
-        },object:x4.a.t.c<Throwable>{
+        },object:io.reactivex.functions.Consumer<Throwable>{
           override fun accept(t:Throwable) {
             showError(t,false)
           }
-        }, x4.a.u.b.a.b, x4.a.u.b.a.c))
+        }))
   }
   
   override fun showLoading2() {

@@ -5,7 +5,7 @@ import android.view.animation.AnimationUtils
 import app.base.ui.FontManager
 import app.databinding.ToolbarTabPagerBinding
 import app.preference.DailyPreference
-import com.appboy.ui.R
+import com.belnetec.solnero.R
 
 /**
  * Shows the tooltip after the usable coupons load and keeps the usable tab's count label up to

@@ -14,7 +14,7 @@ import app.model.DetailCoupons
 import app.model.FirstCoupons
 import app.model.TaggedValue
 import app.preference.DailyPreference
-import com.appboy.ui.R
+import com.belnetec.solnero.R
 import com.torvavel.solnero.screen.common.coupon.detail.SelectCouponActivity
 import unnamed.TooltipHideClickListener
 

@@ -41,7 +41,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
-import s4.b.c.h
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.LocationSettingsAction
 
 class LocationDeepLinkHandler(
@@ -53,9 +53,9 @@ class LocationDeepLinkHandler(
     private val trackingInfo: StayType?
 ) {
     /**
-     * The cast requires context to be an h. Any other context throws here, at construction time.
+     * The cast requires context to be an AppCompatActivity. Any other context throws here, at construction time.
      */
-    private val activity: h? = context as h
+    private val activity: AppCompatActivity? = context as h
 
     private val locationManagerLazy = lazy { LocationTracker(context) }
     private val addressServiceLazy = lazy { LocationProvider() }

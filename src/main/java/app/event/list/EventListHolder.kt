@@ -24,7 +24,7 @@ import app.ui.widget.TypefaceSpan
 import com.belnetec.solnero.R
 import java.io.File
 import java.lang.ref.WeakReference
-import s4.w.b.d0
+import androidx.recyclerview.widget.PagerSnapHelper
 
 /**
  * Horizontal banner carousel that loops over its events, shows a "current / total" page counter

@@ -3,18 +3,18 @@ package app.gourmet.filter;
 import app.base2.BaseActivity;
 import app.base2.BasePresenter2;
 
-import s4.r.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Builds the injection component lazily and shares it through b().
  */
-public abstract class BaseFilterActivity<T1 extends BasePresenter2> extends BaseActivity<T1> implements v4.a.b.b
+public abstract class BaseFilterActivity<T1 extends BasePresenter2> extends BaseActivity<T1> implements dagger.hilt.internal.GeneratedComponentManager
 {
     /**
      * Volatile so the double-checked locking in b() publishes a fully built component to other
      * threads.
      */
-    public volatile v4.a.a.c.c.a component;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 
     public final Object componentLock = new Object();
 
@@ -28,7 +28,7 @@ public abstract class BaseFilterActivity<T1 extends BasePresenter2> extends Base
 
 
     @Override
-    public final Object b()
+    public final Object generatedComponent()
     {
         // Double-checked locking: the component is built once, and the lock is taken only while it
         // is still null.
@@ -38,7 +38,7 @@ public abstract class BaseFilterActivity<T1 extends BasePresenter2> extends Base
             {
                 if (component == null)
                 {
-                    component = new v4.a.a.c.c.a(this);
+                    component = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -48,6 +48,6 @@ public abstract class BaseFilterActivity<T1 extends BasePresenter2> extends Base
     @Override
     public a0.b getDefaultViewModelProviderFactory()
     {
-        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,7 @@ import com.torvavel.solnero.screen.home.restaurant.filter.GourmetFilterActivity;
  * Injects the activity when its context first becomes available. The flag keeps this to a single
  * run, even if the listener fires again.
  */
-public class FilterActivityCallback implements s4.a.d.b
+public class FilterActivityCallback implements androidx.activity.contextaware.OnContextAvailableListener
 {
     public final BaseFilterActivity activity;
 
@@ -18,7 +18,7 @@ public class FilterActivityCallback implements s4.a.d.b
     }
 
     @Override
-    public void a(Context context)
+    public void onContextAvailable(Context context)
     {
         if (!activity.injected)
         {

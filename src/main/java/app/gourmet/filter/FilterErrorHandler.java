@@ -17,7 +17,7 @@ import com.belnetec.solnero.screen.common.PermissionManagerActivity;
  * Routes each location failure raised by LocationSource to the screen's reaction: a permission
  * request, a GPS settings dialog, a settings resolution, or falling back to the default sort.
  */
-public class FilterErrorHandler implements x4.a.t.c
+public class FilterErrorHandler implements io.reactivex.functions.Consumer
 {
     public final FilterFragment owner;
 

@@ -14,7 +14,7 @@ import com.google.android.gms.common.api.ResolvableApiException;
  * Turns the tracker's callback API into a single-shot emitter: exactly one location followed by
  * completion, or one error that FilterErrorHandler maps to a UI response.
  */
-public class LocationSource implements x4.a.j<Location>
+public class LocationSource implements io.reactivex.ObservableOnSubscribe<Location>
 {
     public final FilterFragment owner;
 
@@ -24,7 +24,7 @@ public class LocationSource implements x4.a.j<Location>
     }
 
     @Override
-    public void a(x4.a.i<Location> emitter)
+    public void subscribe(io.reactivex.ObservableEmitter<Location> emitter)
     {
         owner.locationTracker.requestLocation(new LocationTracker.SimpleLocationListener()
         {

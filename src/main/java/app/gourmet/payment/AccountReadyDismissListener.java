@@ -34,7 +34,7 @@ public class AccountReadyDismissListener implements DialogInterface.OnDismissLis
 
         // The result is handled on the thread set by the scheduler. The disposable is registered
         // with the presenter so it can be cleared when the presenter is torn down.
-        presenter.addDisposable(presenter.commonRemoteImpl.requestUpdate(presenter.activity).m(x4.a.r.a.a.a()).q(new x4.a.t.c()
+        presenter.addDisposable(presenter.commonRemoteImpl.requestUpdate(presenter.activity).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer()
         {
             @Override
             public void accept(Object obj)
@@ -75,6 +75,6 @@ public class AccountReadyDismissListener implements DialogInterface.OnDismissLis
 
                 basePresenter.activity.startActivity(intent);
             }
-        }, x4.a.u.b.a.d_5, x4.a.u.b.a.b, x4.a.u.b.a.c));
+        }));
     }
 }

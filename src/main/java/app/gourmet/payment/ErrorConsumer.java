@@ -3,7 +3,7 @@ package app.gourmet.payment;
 /**
  * Takes the error, casts it and drops it. Nothing reaches the presenter.
  */
-public class ErrorConsumer implements x4.a.t.c
+public class ErrorConsumer implements io.reactivex.functions.Consumer
 {
     public ErrorConsumer(GourmetPaymentPresenter presenter)
     {

@@ -608,7 +608,7 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
 
                 for (CartMenu ticket : tickets)
                 {
-                    ViewDataBinding viewDataBinding = s4.l.e.c(LayoutInflater.from(activity), R.layout.layout_gourmet_payment_menu_data, binding.contentLayout, true);
+                    ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_gourmet_payment_menu_data, binding.contentLayout, true);
                     ViewPairBinding dataBinding = (ViewPairBinding) viewDataBinding;
 
                     dataBinding.titleView.setText(ticket.name);

@@ -5,7 +5,7 @@ import app.model.UserSimpleInformation;
 /**
  * Stores the fetched user information on the presenter, then redraws the user section with it.
  */
-public class PaymentInfoConsumer implements x4.a.t.c
+public class PaymentInfoConsumer implements io.reactivex.functions.Consumer
 {
     public final GourmetPaymentPresenter presenter;
 

@@ -9,7 +9,7 @@ import app.model.TextValue;
  * Handles a successful payment response: it stores the aggregation id first, then shows a result
  * dialog whose dismiss listener continues the flow.
  */
-public class PaymentResultConsumer implements x4.a.t.c
+public class PaymentResultConsumer implements io.reactivex.functions.Consumer
 {
     public final PaymentTypeLayout.PaymentType paymentType;
     public final GourmetPaymentPresenter presenter;

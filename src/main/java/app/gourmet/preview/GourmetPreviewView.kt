@@ -32,7 +32,7 @@ class GourmetPreviewView(activity: GourmetPreviewActivity, listener: AgreementVi
      * Shrinks the root from 1.0 to 0.7 while fading it to transparent over 200 ms; the root keeps
      * the shrunken scale after it ends.
      */
-    override fun hideAnimation(): x4.a.a {
+    override fun hideAnimation(): io.reactivex.Completable {
         val vertical: PropertyValuesHolder = PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 0.7f)
         val horizontal: PropertyValuesHolder = PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 0.7f)
         val yBouncer = ObjectAnimator.ofPropertyValuesHolder(viewDataBinding.root, vertical, horizontal)
@@ -41,7 +41,7 @@ class GourmetPreviewView(activity: GourmetPreviewActivity, listener: AgreementVi
         animation.playTogether(yBouncer, alpha)
         animation.duration = 200
         animation.interpolator = AccelerateDecelerateInterpolator()
-        return x4.a.u.e.a.b(PreviewAnimationOnSubscribe(animation)).f(x4.a.r.a.a.a())
+        return x4.a.u.e.a.b(PreviewAnimationOnSubscribe(animation)).f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 
     override fun setReviewAndWishCount(
@@ -171,7 +171,7 @@ class GourmetPreviewView(activity: GourmetPreviewActivity, listener: AgreementVi
     /**
      * Mirror of hideAnimation: grows from 0.7 to 1.0 while fading in over 200 ms.
      */
-    override fun showAnimation(): x4.a.a {
+    override fun showAnimation(): io.reactivex.Completable {
         val vertical: PropertyValuesHolder = PropertyValuesHolder.ofFloat(View.SCALE_X, 0.7f, 1.0f)
         val horizontal: PropertyValuesHolder = PropertyValuesHolder.ofFloat(View.SCALE_Y, 0.7f, 1.0f)
         val yBouncer = ObjectAnimator.ofPropertyValuesHolder(viewDataBinding.root, vertical, horizontal)
@@ -180,8 +180,8 @@ class GourmetPreviewView(activity: GourmetPreviewActivity, listener: AgreementVi
         animation.playTogether(yBouncer, alpha)
         animation.duration = 200
         animation.interpolator = AccelerateDecelerateInterpolator()
-        return x4.a.u.e.a.b(object : x4.a.d_2 {
-            override fun a(emitter: x4.a.b) {
+        return x4.a.u.e.a.b(object : io.reactivex.CompletableOnSubscribe {
+            override fun a(emitter: io.reactivex.CompletableEmitter) {
                 animation.addListener(object : Animator.AnimatorListener {
                     override fun onAnimationEnd(animation1: Animator) {
                         // Listeners are cleared so a restart of the same set does not complete
@@ -191,7 +191,7 @@ class GourmetPreviewView(activity: GourmetPreviewActivity, listener: AgreementVi
                         // the last animated frame was.
                         viewDataBinding.root.scaleX = 1.0f
                         viewDataBinding.root.scaleY = 1.0f
-                        (emitter as x4.a.u.e.a.b.a).a()
+                        (emitter as io.reactivex.CompletableEmitter).a()
                     }
 
                     override fun onAnimationStart(animation1: Animator) {
@@ -207,7 +207,7 @@ class GourmetPreviewView(activity: GourmetPreviewActivity, listener: AgreementVi
                 })
                 animation.start()
             }
-        }).f(x4.a.r.a.a.a())
+        }).f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 
     override fun bindViews(binding: ViewDataBinding?) {

@@ -6,14 +6,14 @@ import android.animation.AnimatorSet
 /**
  * Starts the given animator set on subscribe and completes once it ends.
  */
-class PreviewAnimationOnSubscribe(private val animatorSet: AnimatorSet) : x4.a.d_2 {
-    override fun a(emitter: x4.a.b) {
+class PreviewAnimationOnSubscribe(private val animatorSet: AnimatorSet) : io.reactivex.CompletableOnSubscribe {
+    override fun a(emitter: io.reactivex.CompletableEmitter) {
         animatorSet.addListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation1: Animator) {
                 // Clearing listeners stops a later run of the same set from completing this
                 // emitter again.
                 animatorSet.removeAllListeners()
-                (emitter as x4.a.u.e.a.b.a).a()
+                (emitter as io.reactivex.CompletableEmitter).a()
             }
             override fun onAnimationStart(animation1: Animator) {}
             override fun onAnimationCancel(animation1: Animator) {}

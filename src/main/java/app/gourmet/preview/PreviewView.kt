@@ -10,9 +10,9 @@ import app.base2.DialogView
 interface PreviewView : DialogView {
     fun setRefreshing(refreshing: Boolean)
 
-    fun getSearchObservable(): x4.a.a
+    fun getSearchObservable(): io.reactivex.Completable
 
-    fun getClickObservable(): x4.a.a
+    fun getClickObservable(): io.reactivex.Completable
 
     fun setLoadingVisible(loadingVisible: Boolean)
 

@@ -7,7 +7,7 @@ import app.model.NoticeAgreementMessage;
 /**
  * Shows the benefit alarm dialog; the now button is weighted 2 to 1 against the later button.
  */
-public class AlarmDialogConsumer implements x4.a.t.c {
+public class AlarmDialogConsumer implements io.reactivex.functions.Consumer {
     public final GourmetThankYouPresenter presenter;
 
     public AlarmDialogConsumer(GourmetThankYouPresenter presenter) {

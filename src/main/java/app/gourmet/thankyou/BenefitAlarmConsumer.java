@@ -8,7 +8,7 @@ import app.model.Notification;
 /**
  * Shows the result of a push consent change and closes through the thank-you dismiss listener.
  */
-public final class BenefitAlarmConsumer implements x4.a.t.c {
+public final class BenefitAlarmConsumer implements io.reactivex.functions.Consumer {
     public final GourmetThankYouPresenter presenter;
 
     public BenefitAlarmConsumer(GourmetThankYouPresenter presenter) { this.presenter = presenter; }

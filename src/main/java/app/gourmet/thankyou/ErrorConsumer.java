@@ -1,6 +1,6 @@
 package app.gourmet.thankyou;
 
-public final class ErrorConsumer implements x4.a.t.c {
+public final class ErrorConsumer implements io.reactivex.functions.Consumer {
     public final GourmetThankYouPresenter presenter;
 
     public ErrorConsumer(GourmetThankYouPresenter presenter) { this.presenter = presenter; }

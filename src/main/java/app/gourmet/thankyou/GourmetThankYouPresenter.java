@@ -115,7 +115,7 @@ public class GourmetThankYouPresenter extends BasePresenter2<ThankYouView, Gourm
     public void onResumeScreen() {
         if (activity != null) {
             // The analytics screen name is reported on every resume, even when no request is sent.
-            d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(activity, "gourmet_thankyou", null);
+            com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(activity, "gourmet_thankyou", null);
         }
         if (pendingLoad) {
             // The flag is checked again inside the lock so two resumes cannot both clear it and
@@ -126,13 +126,13 @@ public class GourmetThankYouPresenter extends BasePresenter2<ThankYouView, Gourm
                     pendingLoad = false;
                     // The request uses aggregationId, which is null when readIntentExtras found no
                     // cart.
-                    x4.a.h observable = gourmetService.getService().getGourmetReservation(aggregationId)
-                        .s(x4.a.x.a.b).l(ReservationResultMapper.INSTANCE);
+                    io.reactivex.Observable observable = gourmetService.getService().getGourmetReservation(aggregationId)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).l(ReservationResultMapper.INSTANCE);
                     // Registering with the composite disposable ties the subscription to the
                     // presenter, so results are delivered on the observeOn scheduler and then
                     // handed to PaymentInfoConsumer or ErrorConsumer.
                     addCompositeDisposable(observable
-                        .m(x4.a.r.a.a.a()).q(new PaymentInfoConsumer(this), new ErrorConsumer(this), x4.a.u.b.a.b, x4.a.u.b.a.c));
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new PaymentInfoConsumer(this), new ErrorConsumer(this)));
                 }
             }
         }
@@ -249,13 +249,13 @@ public class GourmetThankYouPresenter extends BasePresenter2<ThankYouView, Gourm
     public void loadThankYouInfo(boolean refresh) {
         // A failed agreement update is dropped, and the view keeps what it already shows.
         addCompositeDisposable(repository.updateAgreement(refresh)
-                .m(x4.a.r.a.a.a())
-                .q(new BenefitAlarmConsumer(this), new x4.a.t.c<Throwable>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BenefitAlarmConsumer(this), new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         // 오류는 무시한다
                     }
-                }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                }));
     }
 
     /**

@@ -3,7 +3,7 @@ package app.gourmet.thankyou;
 /**
  * Error handler for the alarm message load that ignores the failure, so no dialog appears.
  */
-public class NoopErrorConsumer implements x4.a.t.c {
+public class NoopErrorConsumer implements io.reactivex.functions.Consumer {
     public NoopErrorConsumer(GourmetThankYouPresenter presenter) {
     }
 

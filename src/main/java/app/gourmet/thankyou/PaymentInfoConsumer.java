@@ -13,7 +13,7 @@ import app.ui.widget.TypefaceSpan;
 /**
  * Fills the thank-you screen from the reservation result, then starts loading user tracking data.
  */
-public final class PaymentInfoConsumer implements x4.a.t.c {
+public final class PaymentInfoConsumer implements io.reactivex.functions.Consumer {
     public final GourmetThankYouPresenter presenter;
 
     public PaymentInfoConsumer(GourmetThankYouPresenter presenter) {
@@ -79,6 +79,6 @@ public final class PaymentInfoConsumer implements x4.a.t.c {
         }
         // The tracking load starts only after the screen is filled, since its consumer reads the
         // stored reservation.
-        presenter.addDisposable(presenter.model.getObservable().q(new ThankYouLoadConsumer(presenter), new ThankYouFailureConsumer(presenter), x4.a.u.b.a.b, x4.a.u.b.a.c));
+        presenter.addDisposable(presenter.model.getObservable().subscribe(new ThankYouLoadConsumer(presenter), new ThankYouFailureConsumer(presenter)));
     }
 }

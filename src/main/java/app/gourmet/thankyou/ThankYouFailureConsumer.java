@@ -3,7 +3,7 @@ package app.gourmet.thankyou;
 /**
  * A tracking load failure only clears the dialog and progress state; the error is not shown.
  */
-public class ThankYouFailureConsumer implements x4.a.t.c {
+public class ThankYouFailureConsumer implements io.reactivex.functions.Consumer {
     public final GourmetThankYouPresenter presenter;
 
     public ThankYouFailureConsumer(GourmetThankYouPresenter presenter) {

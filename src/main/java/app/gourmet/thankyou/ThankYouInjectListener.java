@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.torvavel.solnero.screen.home.restaurant.thankyou.GourmetThankYouActivity;
 
-public class ThankYouInjectListener implements s4.a.d.b {
+public class ThankYouInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final ThankYouBaseActivity presenter;
 
     public ThankYouInjectListener(ThankYouBaseActivity presenter) { this.presenter = presenter; }
@@ -13,7 +13,7 @@ public class ThankYouInjectListener implements s4.a.d.b {
      * The flag makes injection run once even if the context listener fires again; the activity
      * must be a GourmetThankYouActivity.
      */
-    @Override public void a(Context context) {
+    @Override public void onContextAvailable(Context context) {
         if (presenter.injected) return;
         presenter.injected = true;
         ((ThankYouInjector) presenter.b()).inject((GourmetThankYouActivity) presenter);

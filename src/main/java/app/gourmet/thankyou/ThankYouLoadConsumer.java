@@ -18,7 +18,7 @@ import java.util.List;
  * Logs payment completion with the tracking data, then picks which notification or alarm prompt to
  * show.
  */
-public class ThankYouLoadConsumer implements x4.a.t.c {
+public class ThankYouLoadConsumer implements io.reactivex.functions.Consumer {
     public final GourmetThankYouPresenter presenter;
 
     public ThankYouLoadConsumer(GourmetThankYouPresenter presenter) { this.presenter = presenter; }
@@ -78,10 +78,9 @@ public class ThankYouLoadConsumer implements x4.a.t.c {
             if (UserPreference.getInstance(presenter.activity).getFlag13()) {
                 // Results are observed on the main thread because the consumer shows a dialog.
                 presenter.addDisposable(presenter.repository.getObservable()
-                        .m(x4.a.r.a.a.a())
-                        .q(new AlarmDialogConsumer(presenter),
-                                new NoopErrorConsumer(presenter),
-                                x4.a.u.b.a.b, x4.a.u.b.a.c));
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new AlarmDialogConsumer(presenter),
+                                new NoopErrorConsumer(presenter)));
             } else {
                 ((ThankYouView) presenter.getViewInterface()).setDismissListener(new AlarmSettingDismissListener(presenter));
             }

@@ -129,7 +129,7 @@ public class ThankYouView2 extends DialogPresenter<ViewDataBinding,ThankYouView2
     public void setDismissListener(DialogInterface.OnDismissListener dismissListener) {
         // A new dialog binding is inflated on each call, so the three click listeners are attached
         // again every time.
-        DialogPrivacyPolicyBinding dialogPrivacyPolicyDataBinding = (DialogPrivacyPolicyBinding) s4.l.e.c(
+        DialogPrivacyPolicyBinding dialogPrivacyPolicyDataBinding = (DialogPrivacyPolicyBinding) androidx.databinding.DataBindingUtil.inflate(
                 LayoutInflater.from(activity), R.layout.dialog_optional_privacy_policy_data, null, false);
         dialogPrivacyPolicyDataBinding.subtitleText.setPaintFlags(dialogPrivacyPolicyDataBinding.subtitleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         dialogPrivacyPolicyDataBinding.subtitleText.setOnClickListener(new ClickDelegateListener(this));

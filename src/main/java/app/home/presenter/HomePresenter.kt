@@ -85,7 +85,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
     val componentBinder: HomeListener by lazy { ViewTracker() }
     val remoteRepository by lazy { HotelRemoteRepository() }
     private val locationRepository by lazy { LocationProvider() }
-    private val trackerManager by lazy { d.l.d.a.b.m(SolneRo.instance, TrackerEntryPoint::class.java).screenTracker() }
+    private val trackerManager by lazy { dagger.hilt.EntryPoints.get(SolneRo.instance, TrackerEntryPoint::class.java).screenTracker() }
     val eventRepository by lazy { RecentlyViewedRepository() }
 
     private var lastQuery = ""

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Base for HomeFragment that creates its component lazily and injects on attach. Any other
  * subclass fails the cast in inject().
  */
-public abstract class InjectingBaseFragment<T1 extends PagePresenter, T2 extends PageLayoutHandler> extends PagePresenterBase<T1,T2> implements v4.a.b.b
+public abstract class InjectingBaseFragment<T1 extends PagePresenter, T2 extends PageLayoutHandler> extends PagePresenterBase<T1,T2> implements dagger.hilt.internal.GeneratedComponentManager
 {
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
@@ -24,7 +24,7 @@ public abstract class InjectingBaseFragment<T1 extends PagePresenter, T2 extends
      * volatile together with componentLock gives double-checked creation, so only one manager is
      * ever built.
      */
-    public volatile v4.a.a.c.c.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean injected = false;
 
     @Override
@@ -36,7 +36,7 @@ public abstract class InjectingBaseFragment<T1 extends PagePresenter, T2 extends
             {
                 if (componentManager == null)
                 {
-                    componentManager = new v4.a.a.c.c.f(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -59,9 +59,9 @@ public abstract class InjectingBaseFragment<T1 extends PagePresenter, T2 extends
     }
 
     @Override
-    public s4.r.a0.b getDefaultViewModelProviderFactory()
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return d.l.d.a.b.o(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -99,9 +99,9 @@ public abstract class InjectingBaseFragment<T1 extends PagePresenter, T2 extends
         super.onAttach(activity);
         // Fails when the fragment is attached to an activity other than the one its wrapper was
         // built from.
-        d.l.d.a.b.d(
+        dagger.hilt.internal.Preconditions.checkState(
             contextWrapper == null
-                || v4.a.a.c.c.f.c(contextWrapper) == activity,
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }

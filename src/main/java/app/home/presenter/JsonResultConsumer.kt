@@ -1,8 +1,8 @@
 package app.home.presenter
 
 import org.json.JSONObject
-import x4.a.t.c
-import x4.a.u.b.a
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
 
 /**
  * Posts the JSON body for the item's title and hands the section result to ResultConsumer.
@@ -11,7 +11,7 @@ class JsonResultConsumer<T>(val presenter: HomePresenter, val model: HomeItemSta
 
     override fun accept(json: T) {
         presenter.addDisposable(
-            presenter.getRemoteRepository().postHomeComponent(presenter.getBaseActivity(), model.title, json as JSONObject).m(x4.a.r.a.a.a())
+            presenter.getRemoteRepository().postHomeComponent(presenter.getBaseActivity(), model.title, json as JSONObject).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .q(
                     ResultConsumer(this@JsonResultConsumer),
                     HomeHolderErrorHandler,

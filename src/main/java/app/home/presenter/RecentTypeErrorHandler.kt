@@ -1,7 +1,7 @@
 package app.home.presenter
 
 import app.util.BundleUtils
-import x4.a.t.c
+import io.reactivex.functions.Consumer
 
 /**
  * Logs failures of the recent type request without rethrowing.

@@ -1,7 +1,7 @@
 package app.home.presenter
 
 import app.home.component2.HomeSection
-import x4.a.t.c
+import io.reactivex.functions.Consumer
 
 /**
  * Stores a loaded section on the owner's item and refreshes it in the home view.

@@ -1,8 +1,8 @@
 package app.home.presenter
 
 import app.util.BundleUtils
-import x4.a.t.c
-import x4.a.u.b.a
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
 
 /**
  * Starts a search request for a new query string and skips one equal to the presenter's last
@@ -15,7 +15,7 @@ class SearchQueryConsumer<T>(val presenter : HomePresenter, val request: HomeIte
             if (presenter.lastQuery != this) {
                 presenter.addDisposable(
                     BundleUtils.requestByQuery(StringBuilder().append(request.title), presenter.itemsQueryParam, this, presenter.getRemoteRepository(), presenter.getBaseActivity())
-                        .m(x4.a.r.a.a.a())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .q(
                             RecentQueryConsumer(this@SearchQueryConsumer, this),
                             ThrowableLogger,

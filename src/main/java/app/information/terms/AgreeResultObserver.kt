@@ -19,7 +19,7 @@ import com.belnetec.solnero.screen.information.terms.TermsNPolicyActivityK
  */
 internal class AgreeResultObserver<T>(
     val activity: TermsNPolicyActivityK
-) : s4.r.s<T> {
+) : androidx.lifecycle.Observer<T> {
 
     override fun d(value: T) {
         // take() consumes the one-time value; null means it was already handled, so no dialog is

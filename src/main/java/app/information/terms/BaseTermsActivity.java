@@ -10,8 +10,8 @@ import app.information.terms.base.BaseBindingActivity;
 /**
  * Base for terms screens that gives each activity its own lazily built component.
  */
-public abstract class BaseTermsActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingActivity<B, VM> implements v4.a.b.b {
-    public volatile v4.a.a.c.c.a generatedComponent;
+public abstract class BaseTermsActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingActivity<B, VM> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager generatedComponent;
 
     public final Object lock = new Object();
 
@@ -31,7 +31,7 @@ public abstract class BaseTermsActivity<B extends ViewDataBinding, VM extends Ba
         if (this.generatedComponent == null) {
             synchronized (lock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new v4.a.a.c.c.a(this);
+                    this.generatedComponent = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -42,6 +42,6 @@ public abstract class BaseTermsActivity<B extends ViewDataBinding, VM extends Ba
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

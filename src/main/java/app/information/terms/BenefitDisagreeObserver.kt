@@ -18,7 +18,7 @@ import com.belnetec.solnero.screen.information.terms.TermsNPolicyActivityK
  */
 internal class BenefitDisagreeObserver<T>(
     val activity: TermsNPolicyActivityK
-) : s4.r.s<T>{
+) : androidx.lifecycle.Observer<T>{
 
     override fun d(value: T) {
         // Consumed once; the Boolean itself is not read, only its presence triggers the dialog.

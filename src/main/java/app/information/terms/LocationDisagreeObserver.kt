@@ -19,7 +19,7 @@ import java.util.ArrayList
  */
 internal class LocationDisagreeObserver<T>(
     val activity: TermsNPolicyActivityK
-) : s4.r.s<T> {
+) : androidx.lifecycle.Observer<T> {
 
     override fun d(value: T) {
         val locationAgreement = (value as OneTimeValue<Boolean>).take() ?: return

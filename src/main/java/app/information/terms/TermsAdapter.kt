@@ -11,7 +11,7 @@ internal class TermsAdapter(
     /**
      * Items of different subtypes compare as equal in both checks.
      */
-    class TermsDiffCallback : s4.w.b.m.d_2<TermsListItem>() {
+    class TermsDiffCallback : androidx.recyclerview.widget.DiffUtil.ItemCallback<TermsListItem>() {
 
         override fun a(oldItem: TermsListItem, newItem: TermsListItem): Boolean {
             return when {

@@ -10,7 +10,7 @@ import com.belnetec.solnero.screen.information.terms.TermsNPolicyActivityK
  */
 internal class TermsListObserver<T>(
     private val activity: TermsNPolicyActivityK
-) : s4.r.s<T> {
+) : androidx.lifecycle.Observer<T> {
 
     override fun d(value: T) {
         val termsList = value as List<ConsentState>

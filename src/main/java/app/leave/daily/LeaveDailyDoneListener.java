@@ -7,7 +7,7 @@ import app.location2.ActivityUtils;
  * Final step after leaving: local data has been cleared; runs two cleanup calls, then closes the
  * screen.
  */
-public final class LeaveDailyDoneListener implements x4.a.t.c {
+public final class LeaveDailyDoneListener implements io.reactivex.functions.Consumer {
     public final LeaveDailyPresenter.ConfirmClickListener host;
 
     public LeaveDailyDoneListener(final LeaveDailyPresenter.ConfirmClickListener host) {

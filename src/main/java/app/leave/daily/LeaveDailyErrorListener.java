@@ -3,7 +3,7 @@ package app.leave.daily;
 /**
  * Error path of the leave request; the error goes to the presenter's error display.
  */
-public final class LeaveDailyErrorListener implements x4.a.t.c {
+public final class LeaveDailyErrorListener implements io.reactivex.functions.Consumer {
     public final LeaveDailyPresenter.ConfirmClickListener host;
 
     public LeaveDailyErrorListener(final LeaveDailyPresenter.ConfirmClickListener host) {

@@ -105,7 +105,7 @@ public class LeaveDailyPresenter extends BasePresenter2
 
             final BaseActivity activity = this.activity;
             if (activity != null) {
-                d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(activity, "leave_member", null);
+                com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(activity, "leave_member", null);
             }
         }
     }
@@ -257,12 +257,12 @@ public class LeaveDailyPresenter extends BasePresenter2
 
             final UserRemoteRepository model = this.model;
             this.addDisposable(
-                    model.getApi().getLeaveInfo().s(
-                                    x4.a.x.a.b
-                            ).l(new ListResultMapper(model)).m(
-                                    x4.a.r.a.a.a()
-                            ).q(
-                                    new x4.a.t.c() {
+                    model.getApi().getLeaveInfo().subscribeOn(
+                                    io.reactivex.schedulers.Schedulers.io()
+                            ).map(new ListResultMapper(model)).observeOn(
+                                    io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
+                            ).subscribe(
+                                    new io.reactivex.functions.Consumer() {
                                         @Override
                                         public void accept(
                                                 final Object result
@@ -288,7 +288,7 @@ public class LeaveDailyPresenter extends BasePresenter2
                                                 presenter2.showProgressDelayed();
                                             }
                                         }
-                                    }, new x4.a.t.c() {
+                                    }, new io.reactivex.functions.Consumer() {
                                         @Override
                                         public void accept(final Object result) {
                                             final Throwable error = (Throwable) result;
@@ -296,8 +296,7 @@ public class LeaveDailyPresenter extends BasePresenter2
                                             presenter.policy = null;
                                             presenter.handleError(error);
                                         }
-                                    }, x4.a.u.b.a.b, x4.a.u.b.a.c
-                            )
+                                    })
             );
         }
     }
@@ -325,17 +324,16 @@ public class LeaveDailyPresenter extends BasePresenter2
                 // selectedReason is non-null here because confirmLeave returns early when it is
                 // null.
                 this.presenter.addDisposable(
-                        model.getApi().leaveMember(this.presenter.selectedReason.index).s(
-                                        x4.a.x.a.b
-                                ).l(new BooleanResultMapper2(model)).m(
-                                        x4.a.r.a.a.a()
-                                ).q(
+                        model.getApi().leaveMember(this.presenter.selectedReason.index).subscribeOn(
+                                        io.reactivex.schedulers.Schedulers.io()
+                                ).map(new BooleanResultMapper2(model)).observeOn(
+                                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
+                                ).subscribe(
                                         new LeaveDailyRequestListener(
                                                 this
                                         ), new LeaveDailyErrorListener(
                                                 this
-                                        ), x4.a.u.b.a.b, x4.a.u.b.a.c
-                                )
+                                        ))
                 );
             }
 

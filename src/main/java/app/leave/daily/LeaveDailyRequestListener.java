@@ -6,7 +6,7 @@ import app.cache.repository.LocalDataCleaner;
  * Runs after the server accepts the leave request: clears local data, then chains the done
  * listener.
  */
-public final class LeaveDailyRequestListener implements x4.a.t.c {
+public final class LeaveDailyRequestListener implements io.reactivex.functions.Consumer {
     public final LeaveDailyPresenter.ConfirmClickListener host;
 
     public LeaveDailyRequestListener(final LeaveDailyPresenter.ConfirmClickListener host) {
@@ -25,12 +25,8 @@ public final class LeaveDailyRequestListener implements x4.a.t.c {
         presenter.addDisposable(
                 cleaner.clearLocalData(
                         presenter.activity
-                ).q(
-                        new LeaveDailyDoneListener(host2),
-                        x4.a.u.b.a.d_5,
-                        x4.a.u.b.a.b,
-                        x4.a.u.b.a.c
-                )
+                ).subscribe(
+                        new LeaveDailyDoneListener(host2))
         );
     }
 }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.databinding.ItemTextBinding
 import com.belnetec.solnero.R
-import s4.l.e
+import androidx.databinding.DataBindingUtil
 
 /**
  * Inflates its layout into itself and hands itself to the binding as its item.

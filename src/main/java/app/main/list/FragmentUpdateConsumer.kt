@@ -1,9 +1,9 @@
 package app.main.list
 
 import app.home.component2.HomeSection
-import x4.a.t.c
+import io.reactivex.functions.Consumer
 
-class FragmentUpdateConsumer(val handler: HomeDataConsumer) : c<HomeSection> {
+class FragmentUpdateConsumer(val handler: HomeDataConsumer) : Consumer<HomeSection> {
     override fun accept(t: HomeSection) {
         // Writes the loaded section into the shared listItem before the view replaces its row.
         handler.listItem.homeHolder = t

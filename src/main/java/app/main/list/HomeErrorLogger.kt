@@ -1,9 +1,9 @@
 package app.main.list
 
 import app.common.CallHelper
-import x4.a.t.c
+import io.reactivex.functions.Consumer
 
-class HomeErrorLogger : c<Throwable> {
+class HomeErrorLogger : Consumer<Throwable> {
     /**
      * Logs the error without rethrowing it, so a failed request only leaves a log entry.
      */

@@ -1,9 +1,9 @@
 package app.main.list
 
 import app.common.CallHelper
-import x4.a.t.c
+import io.reactivex.functions.Consumer
 
-class HomeHolderErrorLogger : c<Throwable> {
+class HomeHolderErrorLogger : Consumer<Throwable> {
     /**
      * Logs and swallows the error, so the row keeps its earlier section.
      */

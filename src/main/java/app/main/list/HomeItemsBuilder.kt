@@ -5,9 +5,9 @@ import app.home.component2.HomeSection
 import app.home.component2.SubHomeTop
 import app.home.presenter.HomeItemState
 import app.listing.model.LinkBoxItemBuilder
-import x4.a.t.h
+import io.reactivex.functions.Function
 
-class HomeItemsBuilder(val listItems: List<HomeItemState>, val subhomeTop: SubHomeTop?) : h<Array<Any?>, Any> {
+class HomeItemsBuilder(val listItems: List<HomeItemState>, val subhomeTop: SubHomeTop?) : Function<Array<Any?>, Any> {
     /**
      * When listItems is empty the shared ItemCache.items list is returned as it stands, neither
      * cleared nor rebuilt.

@@ -2,13 +2,13 @@ package app.main.list
 
 import app.home.presenter.HomeItemState
 import org.json.JSONObject
-import x4.a.t.h
+import io.reactivex.functions.Function
 
 class HomeQueryMapper(
     val item: HomeItemState,
     val presenter: SubHomePresenter,
     val items: List<*>
-) : h<Any, Any> {
+) : Function<Any, Any> {
     /**
      * Casts the input to JSONObject, so any other payload throws ClassCastException here; the
      * returned value is the postHomeComponent result.

@@ -2,7 +2,7 @@ package app.main.list
 
 import app.home.presenter.HomeItemState
 import app.util.BundleUtils
-import x4.a.t.h
+import io.reactivex.functions.Function
 
 /**
  * Builds the request for a section using the emitted key string and the item's title.
@@ -11,7 +11,7 @@ internal class ItemKeyMapper<T, R>(
     val item: HomeItemState,
     private val subHomePresenter: SubHomePresenter,
     private val selectedTab: List<String?>,
-    ) : h<T, R> {
+    ) : Function<T, R> {
     override fun a(o: T): R {
         // The upstream value must be a String, otherwise the cast throws.
         val x = o as String

@@ -2,9 +2,9 @@ package app.main.list
 
 import app.common.CallHelper
 import app.home.presenter.HomeItemState
-import x4.a.t.c
+import io.reactivex.functions.Consumer
 
-class QueryChangeHandler(val presenter: SubHomePresenter, val listItem: HomeItemState) : c<String> {
+class QueryChangeHandler(val presenter: SubHomePresenter, val listItem: HomeItemState) : Consumer<String> {
 
     /**
      * A query equal to the pending one is dropped, so the same string does not trigger a second
@@ -16,11 +16,11 @@ class QueryChangeHandler(val presenter: SubHomePresenter, val listItem: HomeItem
             val commonRemoteImpl = presenter.commonRemoteImpl
             val activity = presenter.activity
 
-            // Results are observed on the scheduler from x4.a.r.a.a.a(); the subscription goes to
+            // Results are observed on the scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread(); the subscription goes to
             // the presenter so it can be disposed with it.
             presenter.addDisposable(CallHelper.requestWithQuery(itemStringBuilder, presenter.itemsQueryParam, t, commonRemoteImpl, activity)
-                .m(x4.a.r.a.a.a())
-                .q(QueryStringConsumer(this, t), HomeErrorLogger(), x4.a.u.b.a.b, x4.a.u.b.a.c)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(QueryStringConsumer(this, t), HomeErrorLogger())
             )
         }
     }

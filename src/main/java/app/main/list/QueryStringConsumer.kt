@@ -1,12 +1,12 @@
 package app.main.list
 
 import app.home.component2.HomeSection
-import x4.a.t.c
+import io.reactivex.functions.Consumer
 
 class QueryStringConsumer<T> constructor(
     val handler: QueryChangeHandler,
     val queryString: String
-) : c<T> {
+) : Consumer<T> {
     /**
      * Casts the emitted value to HomeSection; any other type throws ClassCastException.
      */

@@ -1,9 +1,9 @@
 package app.main.list
 
 import app.common.CallHelper
-import x4.a.t.c
+import io.reactivex.functions.Consumer
 
-class RecentIndexErrorLogger : c<Throwable> {
+class RecentIndexErrorLogger : Consumer<Throwable> {
     /**
      * Logs and swallows the error; nothing is retried.
      */

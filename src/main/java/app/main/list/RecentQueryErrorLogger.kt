@@ -1,9 +1,9 @@
 package app.main.list
 
 import app.common.CallHelper
-import x4.a.t.c
+import io.reactivex.functions.Consumer
 
-class RecentQueryErrorLogger : c<Throwable> {
+class RecentQueryErrorLogger : Consumer<Throwable> {
     /**
      * Logs and swallows the error; the view is not changed.
      */

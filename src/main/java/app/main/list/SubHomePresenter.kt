@@ -79,7 +79,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
     private var commonDateTime: CommonDateTime? = null
 
     val analyticsManager: ImpressionSink by lazy {
-        d.l.d.a.b.m(SolneRo.appContext, ComponentProvider::class.java).reviewSource()
+        dagger.hilt.EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).reviewSource()
     }
 
     private var pendingQuery: String = String()

@@ -5,14 +5,14 @@ import app.model.CommonDateTime
 import app.preference.DailyPreference
 import java.util.Date
 import java.util.Locale
-import x4.a.t.h
+import io.reactivex.functions.Function
 
 /**
  * Maps a CommonDateTime to the place-info request, storing open and close hours along the way.
  */
 internal class CommonDateTimeMapper<T, R>(
     private val activity: MainPresenter,
-) : h<T, R> {
+) : Function<T, R> {
     override fun a(o: T): R {
         val y = o as CommonDateTime
         try {

@@ -1,13 +1,13 @@
 package app.main.listener
 
-import x4.a.t.c
+import io.reactivex.functions.Consumer
 
 /**
  * Forwards any emitted error to the presenter's error handling.
  */
 internal class ErrorConsumer<T>(
     private val activity: MainPresenter
-) : c<T> {
+) : Consumer<T> {
     override fun accept(t: T) {
         activity.handleError((t as Throwable))
     }

@@ -3,15 +3,15 @@ package app.main.listener
 import android.content.Intent
 import app.model.NoticeNewIcon
 import app.preference.DailyPreference
-import s4.t.a.a
-import x4.a.t.c
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import io.reactivex.functions.Consumer
 
 /**
  * Updates the new-icon badge and flags from a NoticeNewIcon, then broadcasts an update event.
  */
 internal class LoginStateConsumer<T>(
     private val activity: MainPresenter,
-) : c<T> {
+) : Consumer<T> {
     override fun accept(t: T) {
         val navigationView = activity.getViewInterface() as MainNavigationView
         val noticeNewIcon = t as NoticeNewIcon
@@ -25,6 +25,6 @@ internal class LoginStateConsumer<T>(
             .setFlag17(noticeNewIcon.newMyReview ?: false)
 
         // The action string includes a leading space, so receivers must match it exactly.
-        a.a(activity.activity).c(Intent(" com.belnetec.solnero.broadcastreceiver.EVENT_UPDATE"))
+        LocalBroadcastManager.getInstance(activity.activity).c(Intent(" com.belnetec.solnero.broadcastreceiver.EVENT_UPDATE"))
     }
 }

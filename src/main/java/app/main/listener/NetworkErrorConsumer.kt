@@ -2,14 +2,14 @@ package app.main.listener
 
 import com.torvavel.base.exception.BaseException
 import retrofit2.HttpException
-import x4.a.t.c
+import io.reactivex.functions.Consumer
 
 /**
  * Handles network errors and clears the tab selection except for HTTP 401.
  */
 internal class NetworkErrorConsumer<T>(
     private val activity: MainPresenter,
-) : c<T> {
+) : Consumer<T> {
     override fun accept(throwable: T) {
         val t = throwable as Throwable
         activity.handleThrowable(t, true)

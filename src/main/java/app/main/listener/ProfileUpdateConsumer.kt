@@ -5,14 +5,14 @@ import app.model.UserProfile
 import app.preference.DailyPreference
 import app.preference.DailyUserPreference
 import com.belnetec.solnero.SolneRo
-import x4.a.t.c
+import io.reactivex.functions.Consumer
 
 /**
  * Records the user for analytics and storage, and opens the review screen at most once.
  */
 internal class ProfileUpdateConsumer<T>(
     private val activity: MainPresenter,
-) : c<T> {
+) : Consumer<T> {
     override fun accept(t: T) {
         val result = t as UserProfile
         activity.userAnalytics?.setUser(

@@ -15,8 +15,8 @@ class CommonDateConsumer<T>(val fragment: MyDailyBenefitPresenter) : Consumer<T>
         // No error consumer is given; a failure here reaches the default error handling.
         val disposable = fragment.storeManager!!
                 .getRecentlyList(fragment.baseActivity, SearchCategory.HOTEL, SearchCategory.GOURMET, SearchCategory.OB_STAY, SearchCategory.ACTIVITY, SearchCategory.STAYS)
-                .m(AndroidSchedulers.mainThread())
-                .q(RecentListConsumer(RecentItemsHandler(fragment, commonDateTime)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(RecentListConsumer(RecentItemsHandler(fragment, commonDateTime)))
         fragment.addDisposable(disposable)
     }
 }

@@ -59,8 +59,8 @@ class MyPageInfoConsumer<T>(val owner: RecentItemsHandler) : Consumer<T> {
         DailyPreference.getInstance(presenter.baseActivity!!).setSetting6103(currentDateTime)
         // Errors here are only logged, so a failed new-icon lookup leaves the profile shown.
         val disposable = presenter.eventManager!!.getNoticeNewIcon(setting6101, setting6103)
-                .m(AndroidSchedulers.mainThread())
-                .q(SettingsConsumer(presenter), FragmentErrorConsumer(presenter), Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SettingsConsumer(presenter), FragmentErrorConsumer(presenter))
         presenter.addDisposable(disposable)
         presenter.handleLowMemory()
     }

@@ -39,10 +39,10 @@ class RecentItemsHandler(val fragment: MyDailyBenefitPresenter, val commonDateTi
         }
 
         val disposable = fragment.wishListManager!!.service.getMyPageMenu(dataObject)
-                .s(x4.a.x.a.b)
-                .l(ReservationMapper2.INSTANCE)
-                .m(AndroidSchedulers.mainThread())
-                .q(MyPageInfoConsumer(this), MyPageErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(ReservationMapper2.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MyPageInfoConsumer(this), MyPageErrorConsumer(this))
         fragment.addDisposable(disposable)
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Runs component injection once the activity's context becomes available.
  */
-public class ContextAvailableListener implements s4.a.d.b {
+public class ContextAvailableListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final RegisterCreditCardBaseActivity baseActivity;
 
     public ContextAvailableListener(final RegisterCreditCardBaseActivity baseActivity) {

@@ -4,13 +4,13 @@ import com.belnetec.solnero.screen.mydaily.creditcard.CreditCardListActivity;
 
 import app.ui.dialog.ErrorHandlingRunnable;
 
-import x4.a.t.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Generic failure handler for the card list screen; it passes the error to ErrorHandlingRunnable
  * on the UI thread.
  */
-public final class CreditCardErrorConsumer implements c {
+public final class CreditCardErrorConsumer implements Consumer {
     public final CreditCardListActivity activity;
 
     public CreditCardErrorConsumer(final CreditCardListActivity activity) {

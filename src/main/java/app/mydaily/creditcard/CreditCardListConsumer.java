@@ -8,12 +8,12 @@ import app.ui.dialog.ErrorHandlingRunnable;
 import java.util.Iterator;
 import java.util.List;
 
-import x4.a.t.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Applies a loaded card list to the screen and keeps the selection in select mode in step with it.
  */
-public final class CreditCardListConsumer implements c {
+public final class CreditCardListConsumer implements Consumer {
     public final CreditCardListActivity activity;
 
     public CreditCardListConsumer(final CreditCardListActivity activity) {

@@ -35,17 +35,17 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                 activity.showProgress(true);
                 BaseOverseaApi api = activity.api;
                 // A missing, blank or "null" billing key cannot be deleted
-                if (billingKey == null || z4.q.g.k(billingKey) || z4.m.c.g.a(billingKey, "null")) {
+                if (billingKey == null || kotlin.text.StringsKt.isBlank(billingKey) || kotlin.jvm.internal.Intrinsics.areEqual(billingKey, "null")) {
                     throw new BaseException(-1, null);
                 }
                 // The delete result is mapped through LoginResultMapper before it reaches the
                 // result consumer.
-                x4.a.h deleteObservable = api.getService().deleteBillingCard(billingKey)
-                        .s(x4.a.x.a.b).l(LoginResultMapper.INSTANCE);
+                io.reactivex.Observable deleteObservable = api.getService().deleteBillingCard(billingKey)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(LoginResultMapper.INSTANCE);
                 // The subscription is registered with the activity so it can be disposed along
                 // with it; success and failure each go to their own consumer.
-                activity.addDisposable(deleteObservable.m(x4.a.r.a.a.a()).q(new DeleteCardResultConsumer(activity),
-                        new DeleteCardErrorConsumer(activity), x4.a.u.b.a.b, x4.a.u.b.a.c));
+                activity.addDisposable(deleteObservable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DeleteCardResultConsumer(activity),
+                        new DeleteCardErrorConsumer(activity)));
             }
         } catch (Throwable throwable) {
             // Any throwable, checked or not, is rethrown unchanged instead of being wrapped.

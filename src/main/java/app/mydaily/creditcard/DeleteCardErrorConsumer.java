@@ -5,13 +5,13 @@ import com.belnetec.solnero.screen.mydaily.creditcard.CreditCardListActivity;
 import app.ui.dialog.DialogActivity;
 import app.ui.dialog.NetworkConnectToastRunnable;
 
-import x4.a.t.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Failure handler for card deletion: it records the error, hides progress and posts a
  * network-connection toast.
  */
-public final class DeleteCardErrorConsumer implements c {
+public final class DeleteCardErrorConsumer implements Consumer {
     public final CreditCardListActivity activity;
 
     public DeleteCardErrorConsumer(final CreditCardListActivity activity) {
@@ -25,7 +25,7 @@ public final class DeleteCardErrorConsumer implements c {
         if (throwable != null) {
             // The error is only forwarded when it is non-null; hiding progress and the toast
             // happen either way.
-            d.l.b.l.e.a().c(throwable);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(throwable);
             throwable.toString();
         }
         activity.hideProgress();

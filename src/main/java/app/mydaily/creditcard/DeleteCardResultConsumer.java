@@ -6,13 +6,13 @@ import com.belnetec.solnero.screen.mydaily.creditcard.CreditCardListActivity;
 import app.model.DeleteBillingCardResult;
 import app.toast.CustomToast;
 
-import x4.a.t.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success handler for card deletion, driven by the server's success flag, not just by the request
  * completing.
  */
-public final class DeleteCardResultConsumer implements c {
+public final class DeleteCardResultConsumer implements Consumer {
     public final CreditCardListActivity activity;
 
     public DeleteCardResultConsumer(final CreditCardListActivity activity) {

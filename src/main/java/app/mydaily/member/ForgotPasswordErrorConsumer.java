@@ -4,13 +4,13 @@ import com.belnetec.solnero.screen.mydaily.member.ForgotPasswordActivity;
 
 import app.ui.dialog.ErrorHandlingRunnable;
 
-import x4.a.t.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Failure handler for the forgot-password request; it sends the error to ErrorHandlingRunnable on
  * the UI thread.
  */
-public final class ForgotPasswordErrorConsumer implements c {
+public final class ForgotPasswordErrorConsumer implements Consumer {
     public final ForgotPasswordActivity activity;
 
     public ForgotPasswordErrorConsumer(final ForgotPasswordActivity activity) {

@@ -5,12 +5,12 @@ import com.belnetec.solnero.screen.mydaily.member.ForgotPasswordActivity;
 
 import app.model.ApiMessage;
 
-import x4.a.t.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the server message after a forgot-password request.
  */
-public final class ForgotPasswordResultConsumer implements c {
+public final class ForgotPasswordResultConsumer implements Consumer {
     public final ForgotPasswordActivity activity;
 
     public ForgotPasswordResultConsumer(final ForgotPasswordActivity activity) {

@@ -56,7 +56,7 @@ public abstract class BaseHiltFragment<T1 extends ListPresenter,
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.l.d.a.b.o(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory()
         );
     }
@@ -101,7 +101,7 @@ public abstract class BaseHiltFragment<T1 extends ListPresenter,
 
         // A fragment attached again must land on the same activity as its existing wrapper,
         // because the component was built against that activity.
-        d.l.d.a.b.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(
                         contextWrapper
                 ) == activity,

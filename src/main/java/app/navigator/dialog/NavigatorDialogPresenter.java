@@ -152,8 +152,8 @@ public class NavigatorDialogPresenter extends BasePresenter2
                     .append(title).append(" : ")
                     .append(latitude).append(" : ")
                     .append(longitude);
-            d.l.b.l.e.a().b(sb.toString());
-            d.l.b.l.e.a().c(e);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(sb.toString());
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
             ActivityUtils.showLocationError(activity);
         }
     }

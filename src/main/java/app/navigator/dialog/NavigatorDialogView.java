@@ -14,7 +14,7 @@ import app.base2.DialogPresenter;
 import app.databinding.TextGridBinding;
 import app.databinding.TitleBinding4;
 
-import s4.l.e;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * This is the navigator choice dialog: one button for each map app, and each click is passed to
@@ -32,7 +32,7 @@ public class NavigatorDialogView extends DialogPresenter<NavigatorDialogView.Nav
     }
 
     public void showOutboundDialog() {
-        TitleBinding4 binding = (TitleBinding4) e.c(LayoutInflater.from(activity), R.layout.dialog_navigator_outbound_data, null, false);
+        TitleBinding4 binding = (TitleBinding4) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_navigator_outbound_data, null, false);
 
         binding.textView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class NavigatorDialogView extends DialogPresenter<NavigatorDialogView.Nav
 
     public void showInboundDialog(boolean tmapInstalled) {
 
-        TextGridBinding binding = (TextGridBinding) e.c(LayoutInflater.from(activity), R.layout.dialog_navigator_inbound_data, null, false);
+        TextGridBinding binding = (TextGridBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_navigator_inbound_data, null, false);
         // The Tmap icon is red when Tmap is installed and green when it is not.
         int icon = tmapInstalled ? R.drawable.ic_tmap_red : R.drawable.ic_tmap_green;
         binding.thirdView.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0);

@@ -87,8 +87,8 @@ public class NoticeListAdapter extends ArrayAdapter<Notice> {
         } catch (ParseException e) {
             // On a parse failure the raw createdAt and the exception are passed on, and the row
             // keeps whatever date text it already had.
-            d.l.b.l.e.a().b("notice.createdAt: " + notice.createdAt);
-            d.l.b.l.e.a().c(e);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("notice.createdAt: " + notice.createdAt);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
             e.toString();
         } catch (Exception e) {
             e.toString();

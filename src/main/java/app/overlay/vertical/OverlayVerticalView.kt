@@ -10,8 +10,8 @@ import app.databinding.TitleListBinding2
 import app.listing.model.ProductListing
 import app.location2.OverScrollUtil
 import com.belnetec.solnero.R
-import s4.l.e
-import s4.w.b.d0
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.PagerSnapHelper
 
 class OverlayVerticalView(context: Context) : ConstraintLayout(context), OverlayVerticalAdapter.OverlayAdapterListener {
 

@@ -119,7 +119,7 @@ public class StickyHeaderDecoration extends RecyclerView.l {
 
         // Loaded lazily, once, and reused for every offset and draw.
         if (this.divider == null) {
-            this.divider = s4.i.d.a.c.b(parent.getContext(), R.drawable.divider);
+            this.divider = androidx.core.content.ContextCompat.getDrawable(parent.getContext(), R.drawable.divider);
         }
 
         // GridLayoutManager extends LinearLayoutManager, so grids must be tested first or they

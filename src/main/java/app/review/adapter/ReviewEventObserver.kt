@@ -201,7 +201,7 @@ class ReviewEventObserver(private val activity: ReviewActivity) : Observer<Any> 
                     val permissionRequest = d.p.b.a.c(context, null)
                     permissionRequest.b_3 = arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     val permissionSource = d.p.b.a.b(permissionRequest)
-                    x4.a.u.e.d.a(permissionSource)
+                    io.reactivex.Single.create(permissionSource)
                         .a(w4.a.o.g(picker, context, typeface), w4.a.o.h(picker))
                 }
             }

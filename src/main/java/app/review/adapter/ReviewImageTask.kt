@@ -57,8 +57,8 @@ class ReviewImageTask(private val viewModel: ReviewViewModel, private val imageU
 				if (height <= targetHeight && width <= targetWidth) {
 					sampleSize = 1
 				} else {
-					sampleSize = x4.a.w.a.B(height.toFloat() / targetHeight)
-					val widthSampleSize = x4.a.w.a.B(width.toFloat() / targetWidth)
+					sampleSize = kotlin.math.MathKt.roundToInt(height.toFloat() / targetHeight)
+					val widthSampleSize = kotlin.math.MathKt.roundToInt(width.toFloat() / targetWidth)
 					// The smaller of the height and width factors is kept, so the decode is not
 					// shrunk more than either axis needs.
 					if (sampleSize >= widthSampleSize) {
@@ -162,6 +162,6 @@ class ReviewImageTask(private val viewModel: ReviewViewModel, private val imageU
 			}
 		}
 
-		return x4.a.u.e.c.n(imagePaths)
+		return io.reactivex.Observable.just(imagePaths)
 	}
 }

@@ -8,7 +8,7 @@ import com.belnetec.solnero.screen.review.ReviewActivity;
  * Registered by ViewModelBindingActivity's constructor. It injects the owning activity once, when
  * its context first becomes available.
  */
-public class ReviewInjectionListener implements s4.a.d.b {
+public class ReviewInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final ViewModelBindingActivity activity;
 

@@ -10,12 +10,12 @@ import com.belnetec.solnero.screen.information.terms.base.BaseViewModel;
  * Base activity that lazily builds one generated component per instance and injects itself through
  * ReviewInjectionListener.
  */
-public abstract class ViewModelBindingActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseTermsActivity<B, VM> implements v4.a.b.b {
+public abstract class ViewModelBindingActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseTermsActivity<B, VM> implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Volatile so the unsynchronized first read in b() sees a fully built object.
      */
-    public volatile v4.a.a.c.c.a generatedComponent;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager generatedComponent;
     /**
      * Lock object used only for the one-time creation in b().
      */
@@ -41,7 +41,7 @@ public abstract class ViewModelBindingActivity<B extends ViewDataBinding, VM ext
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new v4.a.a.c.c.a(this);
+                    generatedComponent = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -51,11 +51,11 @@ public abstract class ViewModelBindingActivity<B extends ViewDataBinding, VM ext
     }
 
     @Override
-    public s4.r.a0.b getDefaultViewModelProviderFactory() {
-        s4.r.a0.b defaultFactory = super.getDefaultViewModelProviderFactory();
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the superclass factory instead of replacing it, so the default creation path stays
         // underneath.
-        return d.l.d.a.b.n(this, defaultFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
 }

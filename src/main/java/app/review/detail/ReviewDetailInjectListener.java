@@ -7,7 +7,7 @@ import com.torvavel.solnero.screen.review.detail.ReviewDetailActivity;
 /**
  * Listener class.
  */
-public class ReviewDetailInjectListener implements s4.a.d.b {
+public class ReviewDetailInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     // Fields.
     public final ReviewDetailHiltActivity activity;
 

@@ -9,7 +9,7 @@ import app.model.SingleReviewItem
  */
 interface ReviewDetailPresenter2 : DialogView
 {
-    fun observeLogin(): x4.a.h<Boolean>
+    fun observeLogin(): io.reactivex.Observable<Boolean>
     fun requestReport(type: SearchCategory, content: String)
     // Replaces the current reviews. A null list is accepted by the signature.
     fun setReviews(reviews: MutableList<ReviewDetailAdapter.ListItem>?)

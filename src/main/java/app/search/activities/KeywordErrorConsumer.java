@@ -3,7 +3,7 @@ package app.search.activities;
 /**
  * On a failed campaign tag load, hides the keyword header and tag area.
  */
-public final class KeywordErrorConsumer implements x4.a.t.c {
+public final class KeywordErrorConsumer implements io.reactivex.functions.Consumer {
     public final SearchActivitiesFragmentPresenter presenter;
 
     public KeywordErrorConsumer(SearchActivitiesFragmentPresenter presenter) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Fills the keyword tag area from a loaded list; an empty list hides the area without clearing
  * existing tags.
  */
-public final class KeywordListConsumer implements x4.a.t.c {
+public final class KeywordListConsumer implements io.reactivex.functions.Consumer {
     public final SearchActivitiesFragmentPresenter presenter;
 
     public KeywordListConsumer(SearchActivitiesFragmentPresenter presenter) {

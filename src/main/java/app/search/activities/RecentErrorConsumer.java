@@ -3,7 +3,7 @@ package app.search.activities;
 /**
  * On a failed recent-search load, hides the recent-search block.
  */
-public final class RecentErrorConsumer implements x4.a.t.c {
+public final class RecentErrorConsumer implements io.reactivex.functions.Consumer {
     public final SearchActivitiesFragmentPresenter presenter;
 
     public RecentErrorConsumer(SearchActivitiesFragmentPresenter presenter) {

@@ -6,7 +6,7 @@ import java.util.List;
  * Shows or hides the recent-search block from a loaded list; an empty list hides the block and
  * leaves the previous items untouched.
  */
-public final class RecentListConsumer implements x4.a.t.c {
+public final class RecentListConsumer implements io.reactivex.functions.Consumer {
     public final SearchActivitiesFragmentPresenter presenter;
 
     public RecentListConsumer(SearchActivitiesFragmentPresenter presenter) {

@@ -25,7 +25,7 @@ import com.belnetec.solnero.R;
 
 import java.util.List;
 
-import s4.r.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Loads up to three recent activity searches and the campaign tags once, then pushes them to the
@@ -93,16 +93,16 @@ public class SearchActivitiesFragmentPresenter extends ListPresenter implements 
             ActivitySuggestDeleter deleter = new ActivitySuggestDeleter(this.searchModel, activitiesSuggest, getBaseActivity());
             // The delete runs on a background scheduler, then the reload chains on, and results
             // are delivered on the main thread.
-            addDisposable(new x4.a.u.e.c.d_2<>(deleter).s(x4.a.x.a.b).m(x4.a.r.a.a.a()).i(new x4.a.t.h() {
+            addDisposable(io.reactivex.Observable.defer(deleter).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).flatMap(new io.reactivex.functions.Function() {
                 @Override
-                public Object a(Object obj) {
+                public Object apply(Object obj) {
                     // Reload the recent list once the entry is deleted
                     ActivitySuggestLoader loader = new ActivitySuggestLoader(SearchActivitiesFragmentPresenter.this.searchModel,
                             SearchActivitiesFragmentPresenter.this.getBaseActivity(), 3);
                     // Loads at most three entries, matching the three recent cards.
-                    return new x4.a.u.e.c.d_2<>(loader).s(x4.a.x.a.b);
+                    return io.reactivex.Observable.defer(loader).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 }
-            }).m(x4.a.r.a.a.a()).q(new x4.a.t.c() {
+            }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object obj) {
                     List list = (List) obj;
@@ -116,7 +116,7 @@ public class SearchActivitiesFragmentPresenter extends ListPresenter implements 
                     // against a stale list.
                     SearchActivitiesFragmentPresenter.this.unLockAll();
                 }
-            }, new x4.a.t.c() {
+            }, new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object obj) {
                     ((SearchActivitiesView) SearchActivitiesFragmentPresenter.this.getViewCallback()).setRecentVisible(false);
@@ -124,7 +124,7 @@ public class SearchActivitiesFragmentPresenter extends ListPresenter implements 
                     // ignored.
                     SearchActivitiesFragmentPresenter.this.unLockAll();
                 }
-            }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+            }));
         }
     }
 
@@ -152,8 +152,8 @@ public class SearchActivitiesFragmentPresenter extends ListPresenter implements 
     public void loadRecent() {
         // Limits the result to three entries, one per recent card.
         ActivitySuggestLoader loader = new ActivitySuggestLoader(this.searchModel, getBaseActivity(), 3);
-        addDisposable(new x4.a.u.e.c.d_2<>(loader).s(x4.a.x.a.b).m(x4.a.r.a.a.a())
-                .q(new RecentListConsumer(this), new RecentErrorConsumer(this), x4.a.u.b.a.b, x4.a.u.b.a.c));
+        addDisposable(io.reactivex.Observable.defer(loader).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RecentListConsumer(this), new RecentErrorConsumer(this)));
     }
 
     public synchronized void loadIfReady() {
@@ -173,8 +173,8 @@ public class SearchActivitiesFragmentPresenter extends ListPresenter implements 
             // Set before the request completes, so a failed tag load is not retried by later
             // refreshes.
             this.keywordsLoaded = true;
-            addDisposable(this.keywordModel.getCampaignTags(SearchCategory.ACTIVITY.name()).m(x4.a.r.a.a.a())
-                    .q(new KeywordListConsumer(this), new KeywordErrorConsumer(this), x4.a.u.b.a.b, x4.a.u.b.a.c));
+            addDisposable(this.keywordModel.getCampaignTags(SearchCategory.ACTIVITY.name()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new KeywordListConsumer(this), new KeywordErrorConsumer(this)));
         }
     }
 

@@ -16,22 +16,22 @@ import app.ui.base.ListPresenterBase;
  * Hilt-style base that creates a component context and injects this fragment once, when it is
  * first attached.
  */
-public abstract class ComponentFragment<T1 extends ListPresenter, T2 extends DialogMarker> extends ListPresenterBase<T1, T2> implements v4.a.b.b {
+public abstract class ComponentFragment<T1 extends ListPresenter, T2 extends DialogMarker> extends ListPresenterBase<T1, T2> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
-    public volatile v4.a.a.c.c.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so only one component manager is ever
         // created even when threads race.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new v4.a.a.c.c.f(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -44,8 +44,8 @@ public abstract class ComponentFragment<T1 extends ListPresenter, T2 extends Dia
     }
 
     @Override
-    public s4.r.a0.b getDefaultViewModelProviderFactory() {
-        return d.l.d.a.b.o(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class ComponentFragment<T1 extends ListPresenter, T2 extends Dia
         ContextWrapper context = componentContext;
         // Fails if the fragment is attached again to a different activity, because the cached
         // context would belong to the old one.
-        d.l.d.a.b.d(context == null || v4.a.a.c.c.f.c(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
     }
 }

@@ -2,17 +2,17 @@ package app.search.map;
 
 import app.model.AddressInfo2;
 
-public class ErrorToEmptyMapper implements x4.a.t.h {
+public class ErrorToEmptyMapper implements io.reactivex.functions.Function {
     public ErrorToEmptyMapper(SearchPresenter.Guard unused) {
         // empty
     }
 
     // Any error is replaced by a single empty address.
     @Override
-    public Object a(Object throwable) {
+    public Object apply(Object throwable) {
         // The throwable is ignored, so callers cannot tell a failure apart from a real empty
         // address.
         AddressInfo2 address = new AddressInfo2();
-        return new x4.a.u.e.c.n<>(address);
+        return io.reactivex.Observable.just(address);
     }
 }

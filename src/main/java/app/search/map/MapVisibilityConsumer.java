@@ -7,7 +7,7 @@ import app.search.gourmet.presenter.DisplayMode;
  * On a filter emission, hides the floating pager only while the map is showing; in list mode it
  * does nothing.
  */
-public class MapVisibilityConsumer implements s4.r.s<GourmetFilter> {
+public class MapVisibilityConsumer implements androidx.lifecycle.Observer<GourmetFilter> {
 
     public final SearchPresenter presenter;
 
@@ -16,7 +16,7 @@ public class MapVisibilityConsumer implements s4.r.s<GourmetFilter> {
     }
 
     @Override
-    public void d(GourmetFilter gourmetFilter) {
+    public void onChanged(GourmetFilter gourmetFilter) {
         if (this.presenter.displayMode == DisplayMode.MAP) {
             ((PlaceListView) this.presenter.getViewInterface()).setFabVisible(false);
         }

@@ -207,19 +207,19 @@ public class PlaceListAdapter extends RecyclerView.e<RecyclerView.b0> {
                 placeView.setLayoutParams(new RecyclerView.n(-1, -2));
                 return new PlaceViewHolder(placeView);
             case 1:
-                DualTextBinding2 sectionBinding = (DualTextBinding2) s4.l.e.c(LayoutInflater.from(context), R.layout.layout_section_data, parent, false);
+                DualTextBinding2 sectionBinding = (DualTextBinding2) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_section_data, parent, false);
                 return new SectionViewHolder(sectionBinding);
             case 2:
                 // Type 2, like any unknown type, returns null, so it must never appear in items.
                 return null;
             case 3:
-                SingleTextBinding12 footerBinding = (SingleTextBinding12) s4.l.e.c(LayoutInflater.from(context), R.layout.layout_footer_data, parent, false);
+                SingleTextBinding12 footerBinding = (SingleTextBinding12) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_footer_data, parent, false);
                 // The footer text is made 227dp tall, which leaves blank space at the end of the
                 // list.
                 footerBinding.textView.getLayoutParams().height = DisplayUtil.dpToPx(context, 227.0D);
                 return new LoadingViewHolder(footerBinding);
             case 4:
-                ProgressBarBinding loadingBinding = (ProgressBarBinding) s4.l.e.c(LayoutInflater.from(context), R.layout.layout_list_loading_data, parent, false);
+                ProgressBarBinding loadingBinding = (ProgressBarBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_list_loading_data, parent, false);
                 return new LoadingViewHolder(loadingBinding);
         }
         return null;

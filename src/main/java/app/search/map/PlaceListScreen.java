@@ -23,7 +23,7 @@ public interface PlaceListScreen extends DialogCallback {
 
     void trackScroll(LinearLayoutManager layoutManager, int firstPosition, int lastPosition, int offset, int height);
 
-    void updateWishItem(int position, RoomSearchParams item, int type, s4.i.j.b[] sharedElements);
+    void updateWishItem(int position, RoomSearchParams item, int type, androidx.core.util.Pair[] sharedElements);
 
     void loadNextPage();
 
@@ -39,5 +39,5 @@ public interface PlaceListScreen extends DialogCallback {
 
     void setItems(RoomSearchParams item, List<RoomSearchParams> items);
 
-    void showWishItem(int position, RoomSearchParams item, int type, s4.i.j.b[] sharedElements);
+    void showWishItem(int position, RoomSearchParams item, int type, androidx.core.util.Pair[] sharedElements);
 }

@@ -21,7 +21,7 @@ public interface PlaceListView extends BaseView {
 
     void onStart();
 
-    x4.a.h<Long> getTimestamps();
+    io.reactivex.Observable<Long> getTimestamps();
 
     void setListItems(List<TaggedValue> items);
 
@@ -31,7 +31,7 @@ public interface PlaceListView extends BaseView {
 
     void setEmptyVisible(boolean visible);
 
-    void showDialog(s4.n.c.z manager);
+    void showDialog(androidx.fragment.app.FragmentManager manager);
 
     void setSortType(int type, boolean enabled);
 
@@ -51,7 +51,7 @@ public interface PlaceListView extends BaseView {
 
     void showNoResult();
 
-    void showBottomSheet(s4.n.c.z manager);
+    void showBottomSheet(androidx.fragment.app.FragmentManager manager);
 
     boolean isFinished();
 

@@ -27,7 +27,7 @@ import com.belnetec.solnero.R;
 
 import java.util.List;
 
-import s4.n.c.j0;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Search result screen that switches between a refreshable list and a map with a sliding card
@@ -155,7 +155,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
     }
 
     @Override
-    public x4.a.h<Long> getTimestamps() {
+    public io.reactivex.Observable<Long> getTimestamps() {
         // Returns null when there is no map or binding, so callers must check before subscribing.
         if (binding == null) {
             return null;
@@ -227,7 +227,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
     }
 
     @Override
-    public void showDialog(s4.n.c.z manager) {
+    public void showDialog(androidx.fragment.app.FragmentManager manager) {
         if (binding == null || manager == null) {
             return;
         }
@@ -491,7 +491,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
     }
 
     @Override
-    public void showBottomSheet(s4.n.c.z fragmentManager) {
+    public void showBottomSheet(androidx.fragment.app.FragmentManager fragmentManager) {
         if (binding == null || fragmentManager == null) {
             return;
         }

@@ -3,7 +3,7 @@ package app.search.map;
 /**
  * On subscription, replays the stored selection so the presenter can update its wish state.
  */
-public class SearchSubscriber implements x4.a.j<Object> {
+public class SearchSubscriber implements io.reactivex.ObservableOnSubscribe<Object> {
 
     public final SearchPresenter presenter;
 
@@ -12,7 +12,7 @@ public class SearchSubscriber implements x4.a.j<Object> {
     }
 
     @Override
-    public void a(x4.a.i<Object> emitter) {
+    public void a(io.reactivex.ObservableEmitter<Object> emitter) {
         SearchPresenter presenter = this.presenter;
         // Uses the presenter's last selected position, item, count and options; these must be set
         // before subscribing.

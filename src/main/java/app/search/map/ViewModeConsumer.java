@@ -6,7 +6,7 @@ import app.search.gourmet.presenter.DisplayMode;
  * Reacts to a display mode change by reloading the list, then recording the new mode on the
  * presenter.
  */
-public class ViewModeConsumer implements s4.r.s<DisplayMode> {
+public class ViewModeConsumer implements androidx.lifecycle.Observer<DisplayMode> {
 
     public final SearchPresenter presenter;
 
@@ -15,7 +15,7 @@ public class ViewModeConsumer implements s4.r.s<DisplayMode> {
     }
 
     @Override
-    public void d(DisplayMode mode) {
+    public void onChanged(DisplayMode mode) {
         ((PlaceListView) this.presenter.getViewInterface()).reload();
         // Must read the old mode before setDisplayMode overwrites it, otherwise a map-to-list
         // switch cannot be detected.

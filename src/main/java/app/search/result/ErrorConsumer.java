@@ -3,7 +3,7 @@ package app.search.result;
 /**
  * Clears loading before handing the error on, so the spinner never stays up after a failure.
  */
-public final class ErrorConsumer implements x4.a.t.c {
+public final class ErrorConsumer implements io.reactivex.functions.Consumer {
     public final SearchActivitiesResultFragment presenter;
 
     public ErrorConsumer(SearchActivitiesResultFragment presenter) {

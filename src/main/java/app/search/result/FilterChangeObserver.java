@@ -5,11 +5,11 @@ import app.model.SortedReviewFilter;
 /**
  * Observes filter changes without acting on them.
  */
-public final class FilterChangeObserver implements s4.r.s {
+public final class FilterChangeObserver implements androidx.lifecycle.Observer {
     public static final FilterChangeObserver instance = new FilterChangeObserver();
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         SortedReviewFilter filter = (SortedReviewFilter) value;
     }
 }

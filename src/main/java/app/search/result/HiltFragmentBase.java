@@ -12,12 +12,12 @@ import app.ui.base.ListPresenterBase;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import s4.r.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that builds a Hilt context wrapper and injects fields once.
  */
-public abstract class HiltFragmentBase<T1 extends ListPresenter, T2 extends DialogMarker> extends ListPresenterBase<T1, T2> implements v4.a.b.b {
+public abstract class HiltFragmentBase<T1 extends ListPresenter, T2 extends DialogMarker> extends ListPresenterBase<T1, T2> implements dagger.hilt.internal.GeneratedComponentManager {
 
     @Override
     public Context getContext() {
@@ -29,7 +29,7 @@ public abstract class HiltFragmentBase<T1 extends ListPresenter, T2 extends Dial
         super.onAttach(activity);
         // A retained fragment attached again to a different activity would keep a stale component,
         // so this is asserted.
-        d.l.d.a.b.d(componentContext == null || v4.a.a.c.c.f.c(componentContext) ==
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) ==
                 activity, "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");
         // Injecting from both onAttach overloads is harmless because inject runs only once.
@@ -64,13 +64,13 @@ public abstract class HiltFragmentBase<T1 extends ListPresenter, T2 extends Dial
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
 
         // Double-checked locking; componentManager is volatile so this is safe to publish.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new v4.a.a.c.c.f(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -79,10 +79,10 @@ public abstract class HiltFragmentBase<T1 extends ListPresenter, T2 extends Dial
 
     @Override
     public a0.b getDefaultViewModelProviderFactory() {
-        return d.l.d.a.b.o(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public volatile v4.a.a.c.c.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
     public boolean injected = false;

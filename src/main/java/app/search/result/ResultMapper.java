@@ -11,11 +11,11 @@ import java.util.List;
  * Wraps each Activities item as a tag-0 row and pairs the list with its group for
  * SearchResultConsumer.
  */
-public final class ResultMapper implements x4.a.t.h {
+public final class ResultMapper implements io.reactivex.functions.Function {
     public static final ResultMapper instance = new ResultMapper();
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         GroupInfo group = (GroupInfo) value;
         ArrayList dataList = new ArrayList<>();
 
@@ -31,7 +31,7 @@ public final class ResultMapper implements x4.a.t.h {
         }
 
 
-        return new z4.d_2<>(group, dataList);
+        return new kotlin.Pair<>(group, dataList);
     }
 
 }

@@ -25,7 +25,7 @@ import com.torvavel.solnero.screen.common.dialog.wish.WishDialogActivity;
 import com.belnetec.solnero.SolneRo;
 import com.belnetec.solnero.R;
 
-import s4.r.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Presenter for activity results of a campaign-tag search. It loads one page only: canLoadMore
@@ -35,8 +35,8 @@ public class SearchActivitiesResultFragment extends ListPresenter implements Sea
     public SearchResultViewModel viewModel;
     public int clickedPosition;
     public CampaignTagRepository searchRepository;
-    public s4.r.s resultObserver;
-    public s4.r.s emptyObserver;
+    public androidx.lifecycle.Observer resultObserver;
+    public androidx.lifecycle.Observer emptyObserver;
     /**
      * Starts at -1 until a load begins. loadSearchResults sets it to 1.
      */
@@ -186,9 +186,9 @@ public class SearchActivitiesResultFragment extends ListPresenter implements Sea
         // The request runs on the scheduler given here, and its results are observed on the
         // scheduler passed to m(). The subscription goes into the disposables so it can be cleared
         // later.
-        addDisposable(searchRepository.getService().getCampaignTags(item.tagIdx).s(x4.a.x.a.b)
-                .l(new ActivitiesCampaignTagMapper(searchRepository, getBaseActivity())).l(ResultMapper.instance).m(x4.a.r.a.a.a())
-                .q(new SearchResultConsumer(this, isEmptyState), new SearchErrorConsumer(this), x4.a.u.b.a.b, x4.a.u.b.a.c));
+        addDisposable(searchRepository.getService().getCampaignTags(item.tagIdx).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .l(new ActivitiesCampaignTagMapper(searchRepository, getBaseActivity())).l(ResultMapper.instance).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SearchResultConsumer(this, isEmptyState), new SearchErrorConsumer(this)));
     }
 
     @Override
@@ -234,7 +234,7 @@ public class SearchActivitiesResultFragment extends ListPresenter implements Sea
     }
 
     @Override
-    public void onItemOptionsClick(int position, Activities activity, int listSize, s4.i.j.b[] sharedElements) {
+    public void onItemOptionsClick(int position, Activities activity, int listSize, androidx.core.util.Pair[] sharedElements) {
         if (viewModel == null || activity == null || isViewAttached()) return;
         // The row is remembered so that handleActivityResult can patch it when the detail screen
         // returns.

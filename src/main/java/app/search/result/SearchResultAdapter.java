@@ -114,17 +114,17 @@ public class SearchResultAdapter extends RecyclerView.e<RecyclerView.b0> {
 
                 return new ItemViewHolder(view);
             case 1:
-                DualTextBinding2 sectionBinding = (DualTextBinding2) s4.l.e.c(LayoutInflater.from(this.context), R.layout.layout_section_data, parent, false);
+                DualTextBinding2 sectionBinding = (DualTextBinding2) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.layout_section_data, parent, false);
 
                 return new SectionViewHolder(sectionBinding);
             case 3:
-                SingleTextBinding12 footerBinding = (SingleTextBinding12) s4.l.e.c(LayoutInflater.from(this.context), R.layout.layout_footer_data, parent, false);
+                SingleTextBinding12 footerBinding = (SingleTextBinding12) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.layout_footer_data, parent, false);
                 // The footer is fixed at 227dp, giving space under the last card.
                 footerBinding.textView.getLayoutParams().height = DisplayUtil.dpToPx(this.context, 227D);
 
                 return new FooterViewHolder(footerBinding);
             case 4:
-                ProgressBarBinding progressBinding = (ProgressBarBinding) s4.l.e.c(LayoutInflater.from(this.context), R.layout.layout_list_loading_data, parent, false);
+                ProgressBarBinding progressBinding = (ProgressBarBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.layout_list_loading_data, parent, false);
                 return new FooterViewHolder(progressBinding);
             default:
                 // Unknown tags return null, which RecyclerView rejects, so every tag used must

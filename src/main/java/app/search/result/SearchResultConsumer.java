@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Handles one loaded result, a pair of (group, tagged rows), and renders it or the empty state.
  */
-public final class SearchResultConsumer implements x4.a.t.c {
+public final class SearchResultConsumer implements io.reactivex.functions.Consumer {
     public final SearchActivitiesResultFragment presenter;
     public final boolean emptyStateFlag;
 
@@ -28,7 +28,7 @@ public final class SearchResultConsumer implements x4.a.t.c {
     public final void accept(Object value) {
         SearchActivitiesResultFragment presenter = this.presenter;
         boolean emptyStateFlag = this.emptyStateFlag;
-        z4.d_2 items = (z4.d_2) value;
+        kotlin.Pair items = (kotlin.Pair) value;
         Objects.requireNonNull(presenter);
         CampaignTag tag = ((GroupInfo) items.a_4).header;
         List data = (List) items.b;

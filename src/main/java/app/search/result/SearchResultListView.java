@@ -19,7 +19,7 @@ public interface SearchResultListView extends DialogCallback {
      */
     public void restoreScroll(LinearLayoutManager manager, int pos, int off, int heightSum, int listTopPadding);
 
-    public void onItemOptionsClick(int position, Activities item, int itemCount, s4.i.j.b[] compatArgs);
+    public void onItemOptionsClick(int position, Activities item, int itemCount, androidx.core.util.Pair[] compatArgs);
 
     public void onWishClicked(int adapterPosition, Activities item);
 }

@@ -5,7 +5,7 @@ import search.activities.result.SearchActivitiesResultPresenter;
 /**
  * Reacts to view mode changes: it stops the refresh spinner and re-enables the list.
  */
-public final class ViewOptionObserver implements s4.r.s {
+public final class ViewOptionObserver implements androidx.lifecycle.Observer {
     public final SearchActivitiesResultFragment presenter;
 
     public ViewOptionObserver(SearchActivitiesResultFragment presenter) {
@@ -13,7 +13,7 @@ public final class ViewOptionObserver implements s4.r.s {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         SearchActivitiesResultFragment presenter = this.presenter;
         SearchActivitiesResultPresenter.ViewMode mode = (SearchActivitiesResultPresenter.ViewMode) value;
         ((SearchResultView) presenter.getViewCallback()).hideRefreshing();

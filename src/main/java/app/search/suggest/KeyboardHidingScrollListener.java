@@ -56,9 +56,8 @@ public class KeyboardHidingScrollListener extends RecyclerView.OnScrollListener 
                     Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(recyclerView.getWindowToken(), 0);
             // allow hiding again after one second
-            x4.a.h.k(false).e(1l, TimeUnit.SECONDS).q(
-                    new KeyboardVisibilityConsumer(this), x4.a.u.b.a.d_5,
-                    x4.a.u.b.a.b, x4.a.u.b.a.c);
+            io.reactivex.Observable.just(false).e(1l, TimeUnit.SECONDS).subscribe(
+                    new KeyboardVisibilityConsumer(this));
         }
     }
 }

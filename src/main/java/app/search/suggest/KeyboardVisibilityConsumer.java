@@ -5,7 +5,7 @@ package app.search.suggest;
  * delay.
  */
 public final class KeyboardVisibilityConsumer
-        implements x4.a.t.c {
+        implements io.reactivex.functions.Consumer {
     final public KeyboardHidingScrollListener listener;
 
     public KeyboardVisibilityConsumer(final KeyboardHidingScrollListener listener) {

@@ -13,7 +13,7 @@ import com.belnetec.solnero.screen.common.PermissionManagerActivity;
  * Error handler for location lookups; does nothing at all when showErrors is false, so the screen
  * stays locked in that case.
  */
-public final class LocationErrorConsumer implements x4.a.t.c {
+public final class LocationErrorConsumer implements io.reactivex.functions.Consumer {
     final public SearchGourmetSuggestPresenter presenter;
     final public boolean     showErrors;
 

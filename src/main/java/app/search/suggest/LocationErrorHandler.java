@@ -1,6 +1,6 @@
 package app.search.suggest;
 
-public class LocationErrorHandler implements x4.a.t.c {
+public class LocationErrorHandler implements io.reactivex.functions.Consumer {
 
     public final SearchGourmetSuggestPresenter.NearbyLoadContext outer;
 
@@ -17,8 +17,8 @@ public class LocationErrorHandler implements x4.a.t.c {
         // A user-started fetch still saves and finishes with the coordinates alone.
         if (this.outer.showProgress) {
             SearchGourmetSuggestPresenter p = this.outer.presenter;
-            x4.a.h<Boolean> observable = p.historyRepository.saveGourmetSuggest(p.activity, p.locationItem, p.keyword);
-            p.addDisposable(observable.m(x4.a.r.a.a.a()).q(new NearbyRetrySuccessHandler(this), new NearbyRetryErrorHandler(this), x4.a.u.b.a.b, x4.a.u.b.a.c));
+            io.reactivex.Observable<Boolean> observable = p.historyRepository.saveGourmetSuggest(p.activity, p.locationItem, p.keyword);
+            p.addDisposable(observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new NearbyRetrySuccessHandler(this), new NearbyRetryErrorHandler(this)));
         }
     }
 }

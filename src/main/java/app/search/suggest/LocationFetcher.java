@@ -14,7 +14,7 @@ import app.location.LocationTracker;
  * Emits at most one Location: a received non-null location is emitted and completes; every failure
  * path ends in an error instead.
  */
-public class LocationFetcher implements x4.a.j<Location> {
+public class LocationFetcher implements io.reactivex.ObservableOnSubscribe<Location> {
 
     public final SearchGourmetSuggestPresenter presenter;
 
@@ -23,7 +23,7 @@ public class LocationFetcher implements x4.a.j<Location> {
     }
 
     @Override
-    public void a(x4.a.i<Location> emitter) {
+    public void subscribe(io.reactivex.ObservableEmitter<Location> emitter) {
         presenter.locationHelper.requestLocation(new LocationTracker.SimpleLocationListener() {
             @Override
             public void onLocationEnabled() {

@@ -2,7 +2,7 @@ package app.search.suggest;
 
 import app.model.AddressInfo2;
 
-public class LocationSuccessHandler implements x4.a.t.c {
+public class LocationSuccessHandler implements io.reactivex.functions.Consumer {
 
     public final SearchGourmetSuggestPresenter.NearbyLoadContext outer;
 
@@ -21,8 +21,8 @@ public class LocationSuccessHandler implements x4.a.t.c {
         // Only user-started fetches save and finish; background refreshes just update the row.
         if (this.outer.showProgress) {
             SearchGourmetSuggestPresenter p = this.outer.presenter;
-            x4.a.h<Boolean> observable = p.historyRepository.saveGourmetSuggest(p.activity, p.locationItem, p.keyword);
-            p.addDisposable(observable.m(x4.a.r.a.a.a()).q(new NearbyQuerySuccessHandler(this), new NearbyQueryErrorHandler(this), x4.a.u.b.a.b, x4.a.u.b.a.c));
+            io.reactivex.Observable<Boolean> observable = p.historyRepository.saveGourmetSuggest(p.activity, p.locationItem, p.keyword);
+            p.addDisposable(observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new NearbyQuerySuccessHandler(this), new NearbyQueryErrorHandler(this)));
         }
     }
 }

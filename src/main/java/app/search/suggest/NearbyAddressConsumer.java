@@ -8,7 +8,7 @@ import app.model.GourmetSuggest;
  * Sets the nearby row description depending on whether the resolved address came back empty.
  */
 public final class NearbyAddressConsumer
-        implements x4.a.t.c {
+        implements io.reactivex.functions.Consumer {
     final public GourmetSuggest.LocationItemInfo     target;
     final public SearchGourmetSuggestPresenter presenter;
 

@@ -5,7 +5,7 @@ import com.belnetec.solnero.R;
 import app.model.GourmetSuggest;
 
 public final class NearbyDescriptionConsumer
-        implements x4.a.t.c {
+        implements io.reactivex.functions.Consumer {
     final public GourmetSuggest.LocationItemInfo     target;
     final public SearchGourmetSuggestPresenter presenter;
 

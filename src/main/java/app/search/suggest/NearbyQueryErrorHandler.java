@@ -1,6 +1,6 @@
 package app.search.suggest;
 
-public class NearbyQueryErrorHandler implements x4.a.t.c {
+public class NearbyQueryErrorHandler implements io.reactivex.functions.Consumer {
 
     public final LocationSuccessHandler parent;
 

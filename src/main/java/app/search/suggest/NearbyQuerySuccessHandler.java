@@ -1,6 +1,6 @@
 package app.search.suggest;
 
-public class NearbyQuerySuccessHandler implements x4.a.t.c {
+public class NearbyQuerySuccessHandler implements io.reactivex.functions.Consumer {
     public final LocationSuccessHandler parent;
 
     public NearbyQuerySuccessHandler(LocationSuccessHandler parent) {

@@ -1,6 +1,6 @@
 package app.search.suggest;
 
-public class NearbyRetryErrorHandler implements x4.a.t.c {
+public class NearbyRetryErrorHandler implements io.reactivex.functions.Consumer {
     public final LocationErrorHandler parent;
 
     public NearbyRetryErrorHandler(LocationErrorHandler parent) {

@@ -1,6 +1,6 @@
 package app.search.suggest;
 
-public class NearbyRetrySuccessHandler implements x4.a.t.c {
+public class NearbyRetrySuccessHandler implements io.reactivex.functions.Consumer {
     public final LocationErrorHandler parent;
 
     public NearbyRetrySuccessHandler(LocationErrorHandler parent) {

@@ -77,7 +77,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
      * Pending debounced suggest request; onQueryChanged removes it from the disposables before
      * starting a new one so only the latest query's results reach the list.
      */
-    public x4.a.s.b searchDisposable;
+    public io.reactivex.disposables.Disposable searchDisposable;
 
     public SearchGourmetSuggestPresenter(SearchGourmetSuggestActivity activity) {
         super(activity);
@@ -107,10 +107,9 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
         showSuggestions();
 
         // The consumers fill locationInfo as the terms result arrives, before any location fetch.
-        getAgreeTermsObservable(activity).q(
+        getAgreeTermsObservable(activity).subscribe(
                 new NearbyAddressConsumer(this, locationInfo),
-                new NearbyDescriptionConsumer(this, locationInfo),
-                x4.a.u.b.a.b, x4.a.u.b.a.c
+                new NearbyDescriptionConsumer(this, locationInfo)
         );
 
         // Set after the constructor-time work so the first onPostResume triggers one load of
@@ -144,7 +143,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
         }
 
         if (activity != null) {
-            d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(activity, "gourmet_search_suggest", null);
+            com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(activity, "gourmet_search_suggest", null);
         }
     }
 
@@ -271,24 +270,24 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
 
         // Progress is shown inside the deferred call so it appears on the main thread just before
         // the activity's own back handling runs.
-        Callable<x4.a.h<Boolean>> callable = new Callable<x4.a.h<Boolean>>() {
+        Callable<io.reactivex.Observable<Boolean>> callable = new Callable<io.reactivex.Observable<Boolean>>() {
             @Override
-            public x4.a.h<Boolean> call() throws Exception {
+            public io.reactivex.Observable<Boolean> call() throws Exception {
                 if (getViewInterface() != null) {
                     getViewInterface().showProgress();
                 }
 
-                return x4.a.h.k(Boolean.TRUE);
+                return io.reactivex.Observable.just(Boolean.TRUE);
             }
         };
 
-        addDisposable(new x4.a.u.e.c.d_2<Boolean>(callable)
-                .s(x4.a.r.a.a.a())
-                .m(x4.a.r.a.a.a())
-                .q(aBoolean -> {
+        addDisposable(io.reactivex.Observable.<Boolean>defer(callable)
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aBoolean -> {
                     SearchGourmetSuggestActivity suggestActivity = activity;
                     suggestActivity.onBackPressed();
-                }, x4.a.u.b.a.d_5, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                }));
     }
 
     /**
@@ -310,12 +309,12 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
 
         setProgressVisible(checkLastUpdate);
 
-        x4.a.h<ArrayList<ProviderContract.RecentGourmetEntry>> observableEntries = recentGourmetRepository.getRecentItems(activity, SearchCategory.GOURMET);
+        io.reactivex.Observable<ArrayList<ProviderContract.RecentGourmetEntry>> observableEntries = recentGourmetRepository.getRecentItems(activity, SearchCategory.GOURMET);
         // Search history is read on a background scheduler with a limit of 10 entries.
-        x4.a.h<List<GourmetSuggest>> observableGourmetSuggests = new x4.a.u.e.c.d_2<List<GourmetSuggest>>(new GourmetRecentSuggestLoader(historyRepository, activity, 10)).s(x4.a.x.a.b);
-        x4.a.t.b<ArrayList<ProviderContract.RecentGourmetEntry>, List<GourmetSuggest>, List<GourmetSuggest>> zipFunction = new x4.a.t.b<ArrayList<ProviderContract.RecentGourmetEntry>, List<GourmetSuggest>, List<GourmetSuggest>>() {
+        io.reactivex.Observable<List<GourmetSuggest>> observableGourmetSuggests = io.reactivex.Observable.<List<GourmetSuggest>>defer(new GourmetRecentSuggestLoader(historyRepository, activity, 10)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.functions.BiFunction<ArrayList<ProviderContract.RecentGourmetEntry>, List<GourmetSuggest>, List<GourmetSuggest>> zipFunction = new io.reactivex.functions.BiFunction<ArrayList<ProviderContract.RecentGourmetEntry>, List<GourmetSuggest>, List<GourmetSuggest>>() {
             @Override
-            public List<GourmetSuggest> a(ArrayList<ProviderContract.RecentGourmetEntry> gourmetEntries, List<GourmetSuggest> gourmetSuggests) {
+            public List<GourmetSuggest> apply(ArrayList<ProviderContract.RecentGourmetEntry> gourmetEntries, List<GourmetSuggest> gourmetSuggests) {
                 GourmetSuggest.SuggestType recentGourmetType = GourmetSuggest.SuggestType.RECENTLY_GOURMET;
 
                 ArrayList<GourmetSuggest> resultList = new ArrayList<>();
@@ -355,9 +354,9 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
             }
         };
 
-        addDisposable(x4.a.h.y(observableEntries, observableGourmetSuggests, zipFunction)
-                .m(x4.a.r.a.a.a())
-                .q(gourmetSuggests -> {
+        addDisposable(io.reactivex.Observable.zip(observableEntries, observableGourmetSuggests, zipFunction)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(gourmetSuggests -> {
                             showSuggestions();
                             fetchNearbyLocation(false);
                             clearDialogShowing();
@@ -368,8 +367,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
                             fetchNearbyLocation(false);
                             clearDialogShowing();
                             showProgressDelayed();
-                        },
-                        x4.a.u.b.a.b, x4.a.u.b.a.c)
+                        })
         );
     }
 
@@ -416,13 +414,13 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
             showProgressDelayed();
 
         } else {
-            searchDisposable = x4.a.h.k(Boolean.TRUE)
+            searchDisposable = io.reactivex.Observable.just(Boolean.TRUE)
                     .e(500L, TimeUnit.MILLISECONDS)
-                    .s(x4.a.x.a.b)
-                    .m(x4.a.r.a.a.a())
-                    .i(new x4.a.t.h<Boolean, x4.a.h<List<GourmetSuggest>>>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .flatMap(new io.reactivex.functions.Function<Boolean, io.reactivex.Observable<List<GourmetSuggest>>>() {
                         @Override
-                        public x4.a.h<List<GourmetSuggest>> a(Boolean aBoolean) {
+                        public io.reactivex.Observable<List<GourmetSuggest>> apply(Boolean aBoolean) {
                             getViewInterface().setProgressVisible(true);
 
                             // The server query uses the visit date as yyyy-MM-dd, for example
@@ -430,9 +428,9 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
                             return suggestRepository.fetchSuggests(activity, formattedText, query);
                         }
                     })
-                    .s(x4.a.x.a.b)
-                    .m(x4.a.r.a.a.a())
-                    .q(new x4.a.t.c<List<GourmetSuggest>>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Consumer<List<GourmetSuggest>>() {
                                    @Override
                                    public void accept(List<GourmetSuggest> gourmetSuggests) {
                                        suggestItems = gourmetSuggests;
@@ -444,7 +442,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
                                    }
                                },
 
-                            new x4.a.t.c<Throwable>() {
+                            new io.reactivex.functions.Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) {
                                     // On failure the list is emptied rather than keeping results
@@ -456,8 +454,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
                                     clearDialogShowing();
                                     showProgressDelayed();
                                 }
-                            },
-                            x4.a.u.b.a.b, x4.a.u.b.a.c);
+                            });
         }
     }
 
@@ -474,8 +471,8 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
         // The click is recorded in search history first; the screen finishes whether saving
         // succeeds or fails.
         addDisposable(historyRepository.saveGourmetSuggest(activity, item, keyword)
-                .m(x4.a.r.a.a.a())
-                .q(
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         aBoolean -> {
                             getViewInterface().setSearchKeyword(item.getPlaceName());
                             finishWithSuggest(item, keyword);
@@ -483,8 +480,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
                         throwable -> {
                             getViewInterface().setSearchKeyword(item.getPlaceName());
                             finishWithSuggest(item, keyword);
-                        },
-                        x4.a.u.b.a.b, x4.a.u.b.a.c
+                        }
                 ));
     }
 
@@ -501,8 +497,8 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
         // Behaves like onSuggestClick: the item is saved to history and the screen finishes with
         // it.
         addDisposable(historyRepository.saveGourmetSuggest(activity, item, keyword)
-                .m(x4.a.r.a.a.a())
-                .q(
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         aBoolean -> {
                             getViewInterface().setSearchKeyword(item.getPlaceName());
                             finishWithSuggest(item, keyword);
@@ -510,8 +506,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
                         throwable -> {
                             getViewInterface().setSearchKeyword(item.getPlaceName());
                             finishWithSuggest(item, keyword);
-                        },
-                        x4.a.u.b.a.b, x4.a.u.b.a.c
+                        }
                 ));
     }
 
@@ -534,13 +529,13 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
             locationHelper = new LocationTracker(activity);
         }
 
-        x4.a.h<Location> observable;
+        io.reactivex.Observable<Location> observable;
         // While a measurement is running no second one is started and the call returns early.
         if (locationHelper.measuringLocation) {
             observable = null;
         } else {
-            x4.a.h<Location> locationObservable = new x4.a.u.e.c.b<Location>(new LocationUpdateSubscriber(this));
-            observable = locationObservable.h(x4.a.u.b.a.c, new LocationUpdateErrorConsumer(this, useProgress), x4.a.u.b.a.b, x4.a.u.b.a.b);
+            io.reactivex.Observable<Location> locationObservable = io.reactivex.Observable.<Location>create(new LocationUpdateSubscriber(this));
+            observable = locationObservable.doOnError(new LocationUpdateErrorConsumer(this, useProgress));
         }
 
         if (observable == null) {
@@ -552,8 +547,8 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
         }
 
         GourmetSuggest.LocationItemInfo locationInfo = (GourmetSuggest.LocationItemInfo) locationItem.info;
-        addDisposable(observable.q(
-                new x4.a.t.c<Location>() {
+        addDisposable(observable.subscribe(
+                new io.reactivex.functions.Consumer<Location>() {
                     @Override
                     public void accept(Location location) {
                         // Placeholder text stays until the address lookup replaces it, so the row
@@ -564,15 +559,14 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
                         locationInfo.longitude = location.getLongitude();
 
                         addDisposable(nearbyRepository.getAddressInfo(activity, location.getLatitude(), location.getLongitude())
-                                .m(x4.a.r.a.a.a())
-                                .q(
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(
                                         new LocationSuccessHandler(new NearbyLoadContext(SearchGourmetSuggestPresenter.this, useProgress)),
-                                        new LocationErrorHandler(new NearbyLoadContext(SearchGourmetSuggestPresenter.this, useProgress)),
-                                        x4.a.u.b.a.b, x4.a.u.b.a.c
+                                        new LocationErrorHandler(new NearbyLoadContext(SearchGourmetSuggestPresenter.this, useProgress))
                                 ));
                     }
                 },
-                new x4.a.t.c<Throwable>() {
+                new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         // A permission failure keeps a hint in the row; other errors clear the
@@ -591,8 +585,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
                             showProgressDelayed();
                         }
                     }
-                },
-                x4.a.u.b.a.b, x4.a.u.b.a.c
+                }
         ));
     }
 
@@ -719,8 +712,8 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
             GourmetSuggest.GourmetItemSuggest itemSuggest = (GourmetSuggest.GourmetItemSuggest) item.info;
 
             addDisposable(recentGourmetRepository.removeRecentItem(activity, SearchCategory.GOURMET, itemSuggest.id)
-                    .m(x4.a.r.a.a.a())
-                    .q(
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
                             aBoolean -> {
                                 clearDialogShowing();
                                 showProgressDelayed();
@@ -728,8 +721,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
                             throwable -> {
                                 clearDialogShowing();
                                 showProgressDelayed();
-                            },
-                            x4.a.u.b.a.b, x4.a.u.b.a.c
+                            }
                     ));
 
             // Logging failures are ignored so they cannot affect the removal.
@@ -739,10 +731,10 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
                 e.getMessage();
             }
         } else {
-            addDisposable(new x4.a.u.e.c.d_2<Boolean>(new GourmetSuggestRemover(historyRepository, item, activity))
-                    .s(x4.a.x.a.b)
-                    .m(x4.a.r.a.a.a())
-                    .q(
+            addDisposable(io.reactivex.Observable.<Boolean>defer(new GourmetSuggestRemover(historyRepository, item, activity))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
                             aBoolean -> {
                                 clearDialogShowing();
                                 showProgressDelayed();
@@ -756,8 +748,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
                             throwable -> {
                                 clearDialogShowing();
                                 showProgressDelayed();
-                            },
-                            x4.a.u.b.a.b, x4.a.u.b.a.c
+                            }
                     ));
         }
     }

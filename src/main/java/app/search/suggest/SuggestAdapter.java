@@ -119,7 +119,7 @@ public class SuggestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         switch (viewType) {
             case 0: {
                 final TitleTextBinding binding =
-                        (TitleTextBinding) s4.l.e.c(
+                        (TitleTextBinding) androidx.databinding.DataBindingUtil.inflate(
                                 LayoutInflater.from(context),
                                 R.layout.list_row_search_suggest_type_recommend_data,
                                 parent, false);
@@ -128,7 +128,7 @@ public class SuggestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             case 9: {
                 final ConstraintImageBinding binding =
-                        (ConstraintImageBinding) s4.l.e.c(
+                        (ConstraintImageBinding) androidx.databinding.DataBindingUtil.inflate(
                                 LayoutInflater.from(context),
                                 R.layout.list_row_search_suggest_type_nearby_data,
                                 parent, false);

@@ -8,7 +8,7 @@ import app.model.StaySuggest;
  * Sets the description from the emitted flag: true gives the empty-address label, false the normal
  * nearby description.
  */
-public final class AddressConsumer implements x4.a.t.c {
+public final class AddressConsumer implements io.reactivex.functions.Consumer {
     public final SearchStaySuggestPresenter view;
     public final StaySuggest.LocationStaySuggest target;
 

@@ -7,7 +7,7 @@ import app.model.StaySuggest;
 /**
  * Ignores the emitted value and always resets the target's description to the nearby-search label.
  */
-public final class DescriptionConsumer implements x4.a.t.c {
+public final class DescriptionConsumer implements io.reactivex.functions.Consumer {
     public final SearchStaySuggestPresenter view;
     public final StaySuggest.LocationStaySuggest target;
 

@@ -3,7 +3,7 @@ package app.search.suggest2;
 /**
  * Copies each emitted flag into the scroll listener's keyboardHidden field.
  */
-public final class FlagConsumer implements x4.a.t.c {
+public final class FlagConsumer implements io.reactivex.functions.Consumer {
     public final SearchScrollListener owner;
 
     public FlagConsumer(SearchScrollListener owner) {

@@ -14,7 +14,7 @@ import com.belnetec.solnero.screen.common.PermissionManagerActivity;
  * Error consumer for a location request; handles each failure type once, and with showErrors false
  * it swallows every error silently.
  */
-public final class LocationErrorHandler implements x4.a.t.c {
+public final class LocationErrorHandler implements io.reactivex.functions.Consumer {
     public final SearchStaySuggestPresenter view;
     public final boolean showErrors;
 

@@ -119,12 +119,12 @@ public class NearbySuggestAdapter extends RecyclerView.Adapter<RecyclerView.View
         // items must be 0 or 9.
         switch (viewType) {
             case 0: // recommend
-                TitleTextBinding binding2 = (TitleTextBinding) s4.l.e.c(LayoutInflater.from(context), R.layout.list_row_search_suggest_type_recommend_data, parent, false);
+                TitleTextBinding binding2 = (TitleTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_row_search_suggest_type_recommend_data, parent, false);
                 viewHolder = new RecommendViewHolder(binding2);
                 break;
 
             case 9: // nearby
-                ConstraintImageBinding nearbyBinding = (ConstraintImageBinding) s4.l.e.c(LayoutInflater.from(context), R.layout.list_row_search_suggest_type_nearby_data, parent, false);
+                ConstraintImageBinding nearbyBinding = (ConstraintImageBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_row_search_suggest_type_nearby_data, parent, false);
                 viewHolder = new NearbyViewHolder(nearbyBinding);
                 break;
         }

@@ -190,22 +190,22 @@ public class SearchSuggestAdapter extends RecyclerView.Adapter<RecyclerView.View
         RecyclerView.ViewHolder viewHolder = null;
         switch (viewType) {
             case 0: // entry
-                ImageTextBinding3 binding1 = (ImageTextBinding3) s4.l.e.c(LayoutInflater.from(context), R.layout.list_row_search_suggest_type_entry_data, parent, false);
+                ImageTextBinding3 binding1 = (ImageTextBinding3) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_row_search_suggest_type_entry_data, parent, false);
                 viewHolder = new EntryViewHolder(binding1);
                 break;
 
             case 1: // section
-                TitleTextBinding2 binding2 = (TitleTextBinding2) s4.l.e.c(LayoutInflater.from(context), R.layout.list_row_search_suggest_type_section_data, parent, false);
+                TitleTextBinding2 binding2 = (TitleTextBinding2) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_row_search_suggest_type_section_data, parent, false);
                 viewHolder = new SectionViewHolder(binding2);
                 break;
 
             case 3: // delete
-                FrameTextBinding binding3 = (FrameTextBinding) s4.l.e.c(LayoutInflater.from(context), R.layout.list_row_search_suggest_type_delete_data, parent, false);
+                FrameTextBinding binding3 = (FrameTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_row_search_suggest_type_delete_data, parent, false);
                 viewHolder = new DeleteViewHolder(binding3);
                 break;
 
             case 9: // nearby
-                ConstraintImageBinding nearbyBinding = (ConstraintImageBinding) s4.l.e.c(LayoutInflater.from(context), R.layout.list_row_search_suggest_type_nearby_data, parent, false);
+                ConstraintImageBinding nearbyBinding = (ConstraintImageBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_row_search_suggest_type_nearby_data, parent, false);
                 viewHolder = new NearbyRowViewHolder(nearbyBinding);
                 break;
         }

@@ -26,11 +26,11 @@ class SplitShortcutGroupHolder(context: Context, var listener: HomeAdapter.HomeE
 
 
     val pageCache by lazy {
-        d.l.d.a.b.m(SolneRo.instance, ComponentProvider::class.java).analyticsTracker()
+        dagger.hilt.EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).analyticsTracker()
     }
 
     private val prefs by lazy {
-        d.l.d.a.b.m(SolneRo.instance, ComponentProvider::class.java).impressionSink()
+        dagger.hilt.EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).impressionSink()
     }
 
     /**

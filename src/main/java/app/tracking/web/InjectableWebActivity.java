@@ -3,16 +3,16 @@ package app.tracking.web;
 import app.base2.BaseActivity;
 import app.base2.BasePresenter2;
 
-import s4.r.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity whose component manager is created lazily and injects the activity once its
  * context is available.
  */
-public abstract class InjectableWebActivity<T1 extends BasePresenter2> extends BaseActivity<T1 > implements v4.a.b.b
+public abstract class InjectableWebActivity<T1 extends BasePresenter2> extends BaseActivity<T1 > implements dagger.hilt.internal.GeneratedComponentManager
 {
     public final Object componentLock;
-    public volatile v4.a.a.c.c.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected;
 
     @Override
@@ -27,7 +27,7 @@ public abstract class InjectableWebActivity<T1 extends BasePresenter2> extends B
             {
                 if (componentManager == null)
                 {
-                    componentManager = new v4.a.a.c.c.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -35,10 +35,10 @@ public abstract class InjectableWebActivity<T1 extends BasePresenter2> extends B
     }
 
     @Override
-    public a0.b getDefaultViewModelProviderFactory()
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         // Wraps the default ViewModel factory with the one from the component.
-        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public InjectableWebActivity()

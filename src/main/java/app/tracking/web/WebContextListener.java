@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.torvavel.solnero.screen.common.web.DailyWebActivity;
 
-import s4.a.d.b;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs when the activity's context becomes available and injects it once.
  */
-public class WebContextListener implements b
+public class WebContextListener implements OnContextAvailableListener
 {
     public final InjectableWebActivity presenter;
 

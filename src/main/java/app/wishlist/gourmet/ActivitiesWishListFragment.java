@@ -78,13 +78,12 @@ public class ActivitiesWishListFragment extends HiltBaseFragment {
 
         showProgress();
 
-        // Fetches on the x4.a.x.a.b scheduler, maps to entries with FooterItemMapper, and delivers
+        // Fetches on the io.reactivex.schedulers.Schedulers.io() scheduler, maps to entries with FooterItemMapper, and delivers
         // results on the x4.a.r.a.a.a scheduler so the handlers can touch views.
-        addDisposable(wishRepository.getCategories(SearchCategory.ACTIVITY).m(x4.a.x.a.b)
-                        .l(FooterItemMapper.INSTANCE)
-                        .m(x4.a.r.a.a.a())
-                        .q(new WishListSuccessHandler(this), new WishListErrorHandler(this),
-                                x4.a.u.b.a.b, x4.a.u.b.a.c));
+        addDisposable(wishRepository.getCategories(SearchCategory.ACTIVITY).observeOn(io.reactivex.schedulers.Schedulers.io())
+                        .map(FooterItemMapper.INSTANCE)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new WishListSuccessHandler(this), new WishListErrorHandler(this)));
     }
 
     @Override
@@ -108,13 +107,13 @@ public class ActivitiesWishListFragment extends HiltBaseFragment {
                     // scheduler so it lands after the result is handled.
                     case Activity.RESULT_OK:
                         // re-run the item click for the last clicked item on the main thread
-                        x4.a.j task = new x4.a.j<Object>() {
+                        io.reactivex.ObservableOnSubscribe task = new io.reactivex.ObservableOnSubscribe<Object>() {
                             @Override
-                            public void a(x4.a.i<Object> emitter) {
+                            public void a(io.reactivex.ObservableEmitter<Object> emitter) {
                                 listener2.onItemClick(contentView, pageState);
                             }
                         };
-                        addDisposable(new x4.a.u.e.c.b<>(task).s(x4.a.r.a.a.a()).p());
+                        addDisposable(io.reactivex.Observable.create(task).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe());
                         break;
                 }
                 break;
@@ -233,15 +232,15 @@ public class ActivitiesWishListFragment extends HiltBaseFragment {
                 Log.getStackTraceString(e);
             }
 
-            x4.a.h<ApiResult> observable =
+            io.reactivex.Observable<ApiResult> observable =
             wishRepository.getTypeItem(SearchCategory.ACTIVITY,
                     ((RecentPlace) item.data).itemIdx);
 
             // Progress stays shown until the delete response arrives on the x4.a.r.a.a.a
             // scheduler.
             showProgress();
-            addDisposable(observable.m(x4.a.r.a.a.a())
-                .q(new x4.a.t.c() {
+            addDisposable(observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(Object o) {
                         ApiResult result = (ApiResult) o;
@@ -288,13 +287,11 @@ public class ActivitiesWishListFragment extends HiltBaseFragment {
 
                                 DailyWishAnimationView animationView = tabCallback.activity.wishAnimationView;
                                 if (animationView != null) {
-                                    x4.a.h<Boolean> obs1 = animationView.playDeleteAnimation();
+                                    io.reactivex.Observable<Boolean> obs1 = animationView.playDeleteAnimation();
                                     if (obs1 != null) {
                                         tabCallback.activity.showProgress(false);
-                                        tabCallback.activity.addDisposable(obs1.m(x4.a.r.a.a.a()).q(
-                                                new WishListAnimationDoneConsumer(tabCallback),
-                                                x4.a.u.b.a.d,
-                                                x4.a.u.b.a.b, x4.a.u.b.a.c));
+                                        tabCallback.activity.addDisposable(obs1.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+                                                new WishListAnimationDoneConsumer(tabCallback)));
 
                                     }
                                 }
@@ -312,13 +309,13 @@ public class ActivitiesWishListFragment extends HiltBaseFragment {
                         }
 
                     }
-                }, new x4.a.t.c() {
+                }, new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(Object o) {
                         Throwable throwable = (Throwable) o;
                         showError(throwable);
                     }
-                }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                }));
         }
 
         // Opens the deal screen for the item with request code 1 and logs the click with a 1-based

@@ -10,7 +10,7 @@ import java.util.List;
  * Outbound counterpart of StayDetailExitCallback: keeps the first drawee image visible through the
  * shared-element return.
  */
-public class CyroTixExitCallback extends s4.i.c.w {
+public class CyroTixExitCallback extends androidx.core.app.SharedElementCallback {
     public CyroTixExitCallback(StayWishListFragment fragment) {
     }
 

@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Wraps each RecentPlace as a view-type 10 entry; a null or empty input gives a new empty list.
  */
 public final class FooterItemMapper
-		implements x4.a.t.h {
+		implements io.reactivex.functions.Function {
 
 	public static final FooterItemMapper INSTANCE = new FooterItemMapper();
 

@@ -99,7 +99,7 @@ public class GourmetWishListFragment extends HiltGourmetWishListBaseFragment {
             if (ActivityUtils.supportsSharedElements()) {
                 // On exit, the first SimpleDraweeView among the shared elements is made visible
                 // again, so the list image is not left hidden after the return transition.
-                activity.setExitSharedElementCallback(new s4.i.c.w() {
+                activity.setExitSharedElementCallback(new androidx.core.app.SharedElementCallback() {
                     @Override
                     public void a(List<String> names, List<View> sharedElements, List<View> sharedSnapshots) {
                         for (View sharedElement : sharedElements) {
@@ -115,7 +115,7 @@ public class GourmetWishListFragment extends HiltGourmetWishListBaseFragment {
                 // come from it.
                 GourmetWishItemView itemView = (GourmetWishItemView) view;
 
-                s4.i.c.c optionsCompat = s4.i.c.c.a(activity, itemView.getOptionsCompat());
+                androidx.core.app.ActivityOptionsCompat optionsCompat = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(activity, itemView.getOptionsCompat());
 
                 // presenter only becomes a DateParcel in applyTodayDateTime; before that this cast
                 // fails.
@@ -223,10 +223,10 @@ public class GourmetWishListFragment extends HiltGourmetWishListBaseFragment {
 
             // position is captured here and used once the response arrives; if the list changes
             // meanwhile, a different row may be removed.
-            x4.a.h<ApiResult> deleteObservable = wishListRepository.removeWish(SearchCategory.GOURMET, item.itemIdx);
+            io.reactivex.Observable<ApiResult> deleteObservable = wishListRepository.removeWish(SearchCategory.GOURMET, item.itemIdx);
             showProgress();
-            addDisposable(deleteObservable.m(x4.a.r.a.a.a())
-                    .q(new x4.a.t.c<ApiResult>() {
+            addDisposable(deleteObservable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Consumer<ApiResult>() {
                                        @Override
                                        public void accept(ApiResult wishResult) {
                                            // Progress is hidden before the availability check so
@@ -276,16 +276,15 @@ public class GourmetWishListFragment extends HiltGourmetWishListBaseFragment {
                                                        // WishListTabActivity에서 애니메이션 실행
                                                        DailyWishAnimationView animationView = tabActivity.wishAnimationView;
                                                        if (animationView != null) {
-                                                           x4.a.h<Boolean> observable = animationView.playDeleteAnimation();
+                                                           io.reactivex.Observable<Boolean> observable = animationView.playDeleteAnimation();
                                                            if (observable != null) {
                                                                // The tab shows progress until
                                                                // WishListAnimationDoneConsumer runs at the end of
                                                                // the animation.
                                                                tabActivity.showProgress(false);
 
-                                                               tabActivity.addDisposable(observable.m(x4.a.r.a.a.a())
-                                                                       .q(new WishListAnimationDoneConsumer(listener2)
-                                                                               , x4.a.u.b.a.d_5, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                                                               tabActivity.addDisposable(observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                                                       .subscribe(new WishListAnimationDoneConsumer(listener2)));
                                                            }
                                                        }
 
@@ -304,7 +303,7 @@ public class GourmetWishListFragment extends HiltGourmetWishListBaseFragment {
                                            }
                                        }
                                    }
-                            , new x4.a.t.c<Throwable>() {
+                            , new io.reactivex.functions.Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) {
                                     // Any error from the delete call goes to showError; the list
@@ -312,7 +311,7 @@ public class GourmetWishListFragment extends HiltGourmetWishListBaseFragment {
                                     int code = GourmetWishListFragment.requestCodeUnused;
                                     showError(throwable);
                                 }
-                            }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                            }));
         }
 
         @Override
@@ -358,13 +357,13 @@ public class GourmetWishListFragment extends HiltGourmetWishListBaseFragment {
             if (resultCode != -10000) {
                 if (resultCode == Activity.RESULT_OK) {
                     // Reopen the item the preview was shown for
-                    x4.a.j<Object> source = new x4.a.j<Object>() {
+                    io.reactivex.ObservableOnSubscribe<Object> source = new io.reactivex.ObservableOnSubscribe<Object>() {
                         @Override
-                        public void a(x4.a.i<Object> emitter) {
+                        public void a(io.reactivex.ObservableEmitter<Object> emitter) {
                             wishListListener.onItemClick(contentView, pageState);
                         }
                     };
-                    new x4.a.u.e.c.b<>(source).s(x4.a.r.a.a.a()).p();
+                    io.reactivex.Observable.create(source).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
                 }
             } else {
                 refresh();
@@ -410,10 +409,10 @@ public class GourmetWishListFragment extends HiltGourmetWishListBaseFragment {
     public void loadData() {
         showProgress();
         addDisposable(wishListRepository.getWishList(SearchCategory.GOURMET)
-                .m(x4.a.x.a.b)
-                .l(HeaderItemMapper.INSTANCE)
-                .m(x4.a.r.a.a.a())
-                .q(new WishListLoadHandler(this), new WishListFailureHandler(this), x4.a.u.b.a.b, x4.a.u.b.a.c));
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(HeaderItemMapper.INSTANCE)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new WishListLoadHandler(this), new WishListFailureHandler(this)));
 
     }
 

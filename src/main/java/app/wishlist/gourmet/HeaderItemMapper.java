@@ -11,7 +11,7 @@ import java.util.Iterator;
  * list.
  */
 public final class HeaderItemMapper
-        implements x4.a.t.h {
+        implements io.reactivex.functions.Function {
 
     public static final HeaderItemMapper INSTANCE = new HeaderItemMapper();
 

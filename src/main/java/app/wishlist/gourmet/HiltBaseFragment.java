@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for ActivitiesWishListFragment: it wraps the context and injects the fragment through
  * WishListFragmentListener.
  */
-public abstract class HiltBaseFragment extends WishListFragmentBase implements v4.a.b.b {
+public abstract class HiltBaseFragment extends WishListFragmentBase implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile v4.a.a.c.c.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean injected = false;
@@ -25,8 +25,8 @@ public abstract class HiltBaseFragment extends WishListFragmentBase implements v
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment re-attached to a new activity would keep a wrapper around the old
         // one, so it fails here.
-        d.l.d.a.b.d(
-                contextWrapper == null || v4.a.a.c.c.f.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         inject();
@@ -75,7 +75,7 @@ public abstract class HiltBaseFragment extends WishListFragmentBase implements v
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new v4.a.a.c.c.f(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -83,8 +83,8 @@ public abstract class HiltBaseFragment extends WishListFragmentBase implements v
     }
 
     @Override
-    public s4.r.a0.b getDefaultViewModelProviderFactory() {
-        return d.l.d.a.b.o(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 
     }
 

@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for GourmetWishListFragment: it wraps the context once and injects the tracker fields
  * via GourmetWishListFragmentInjector.
  */
-public abstract class HiltGourmetWishListBaseFragment extends WishListFragmentBase implements v4.a.b.b {
+public abstract class HiltGourmetWishListBaseFragment extends WishListFragmentBase implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile v4.a.a.c.c.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean injected = false;
@@ -25,8 +25,8 @@ public abstract class HiltGourmetWishListBaseFragment extends WishListFragmentBa
         ContextWrapper contextWrapper = this.contextWrapper;
         // Throws if attached to a different activity than the first wrapper; Hilt fragments must
         // not be retained.
-        d.l.d.a.b.d(
-                contextWrapper == null || v4.a.a.c.c.f.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         inject();
@@ -74,7 +74,7 @@ public abstract class HiltGourmetWishListBaseFragment extends WishListFragmentBa
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new v4.a.a.c.c.f(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -82,8 +82,8 @@ public abstract class HiltGourmetWishListBaseFragment extends WishListFragmentBa
     }
 
     @Override
-    public s4.r.a0.b getDefaultViewModelProviderFactory() {
-        return d.l.d.a.b.o(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 
     }
 

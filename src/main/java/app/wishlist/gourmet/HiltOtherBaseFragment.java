@@ -11,9 +11,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt base for StayWishListFragment, bound through StayWishListHost on first attach.
  */
-public abstract class HiltOtherBaseFragment extends WishListFragmentBase implements v4.a.b.b {
+public abstract class HiltOtherBaseFragment extends WishListFragmentBase implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile v4.a.a.c.c.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean injected = false;
@@ -23,8 +23,8 @@ public abstract class HiltOtherBaseFragment extends WishListFragmentBase impleme
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Guards against re-attaching a retained instance to a different activity.
-        d.l.d.a.b.d(
-                contextWrapper == null || v4.a.a.c.c.f.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         inject();
@@ -71,7 +71,7 @@ public abstract class HiltOtherBaseFragment extends WishListFragmentBase impleme
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new v4.a.a.c.c.f(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -79,8 +79,8 @@ public abstract class HiltOtherBaseFragment extends WishListFragmentBase impleme
     }
 
     @Override
-    public s4.r.a0.b getDefaultViewModelProviderFactory() {
-        return d.l.d.a.b.o(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Shared-element exit callback that keeps the first image view visible when the detail screen
  * transition returns.
  */
-public class StayDetailExitCallback extends s4.i.c.w {
+public class StayDetailExitCallback extends androidx.core.app.SharedElementCallback {
     public StayDetailExitCallback(StayWishListFragment fragment) {
     }
 

@@ -106,13 +106,13 @@ public class StayWishListFragment extends HiltOtherBaseFragment {
             if (resultCode != -10005 && resultCode != -10000) {
                 if (resultCode == -1) {
                     // Runs the item click again on the main thread
-                    x4.a.j<Object> source = new x4.a.j<Object>() {
+                    io.reactivex.ObservableOnSubscribe<Object> source = new io.reactivex.ObservableOnSubscribe<Object>() {
                         @Override
-                        public void a(x4.a.i<Object> emitter) {
+                        public void a(io.reactivex.ObservableEmitter<Object> emitter) {
                             wishItemListener.onItemClick(contentView, pageState);
                         }
                     };
-                    addDisposable(new x4.a.u.e.c.b<>(source).s(x4.a.r.a.a.a()).p());
+                    addDisposable(io.reactivex.Observable.create(source).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe());
                     return;
                 }
                 if (resultCode != 305) {
@@ -144,12 +144,11 @@ public class StayWishListFragment extends HiltOtherBaseFragment {
     public void loadData() {
         showProgress();
         addDisposable(wishRepository.getCategories(SearchCategory.STAYS)
-                .m(x4.a.x.a.b)
-                .l(new WishListMapper(StayWishListFragment.this))
-                .m(x4.a.r.a.a.a())
-                .q(new WishListLoadConsumer(StayWishListFragment.this),
-                        new WishListErrorConsumer(StayWishListFragment.this),
-                        x4.a.u.b.a.b, x4.a.u.b.a.c));
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new WishListMapper(StayWishListFragment.this))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new WishListLoadConsumer(StayWishListFragment.this),
+                        new WishListErrorConsumer(StayWishListFragment.this)));
     }
 
     /**
@@ -187,7 +186,7 @@ public class StayWishListFragment extends HiltOtherBaseFragment {
         // callback keeps the image visible on return.
         if (ActivityUtils.isTransitionSupported() == true) {
             activity.setExitSharedElementCallback(new StayDetailExitCallback(StayWishListFragment.this));
-            s4.i.c.c activityOptionsCompat = s4.i.c.c.a(getActivity(), ((HotelItemView) view).getOptionsCompat());
+            androidx.core.app.ActivityOptionsCompat activityOptionsCompat = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), ((HotelItemView) view).getOptionsCompat());
             Intent intent = StayDetailActivity.createIntent(getActivity(), place.itemIdx, place.itemName, place.imagePath, -1,
                     presenter.formatDate(presenter.startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
                     presenter.formatDate(presenter.endDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
@@ -247,7 +246,7 @@ public class StayWishListFragment extends HiltOtherBaseFragment {
         if (ActivityUtils.isTransitionSupported() == true) {
             activity.setExitSharedElementCallback(new CyroTixExitCallback(StayWishListFragment.this));
 
-            s4.i.c.c activityOptionsCompat = s4.i.c.c.a(getActivity(), ((OutboundItemView) view).getOptionsCompat());
+            androidx.core.app.ActivityOptionsCompat activityOptionsCompat = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), ((OutboundItemView) view).getOptionsCompat());
 
             // The transition path passes itemName twice and 2 where the fallback passes
             // details.code and -1.
@@ -376,7 +375,7 @@ public class StayWishListFragment extends HiltOtherBaseFragment {
                 return;
             }
 
-            x4.a.h<ApiResult> observable = null;
+            io.reactivex.Observable<ApiResult> observable = null;
             switch (wishListEntry.type) {
                 case 0: {
                     try {
@@ -409,8 +408,8 @@ public class StayWishListFragment extends HiltOtherBaseFragment {
             showProgress();
 
             addDisposable(observable
-                    .m(x4.a.r.a.a.a())
-                    .q(new x4.a.t.c() {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Consumer() {
                                 @Override
                                 public void accept(Object object) {
                                     ApiResult response = (ApiResult) object;
@@ -462,14 +461,14 @@ public class StayWishListFragment extends HiltOtherBaseFragment {
                                                 if (tabActivity.fragments != null) {
                                                     DailyWishAnimationView wishAnimationView = tabActivity.wishAnimationView;
                                                     if (wishAnimationView != null) {
-                                                        x4.a.h<Boolean> animation = wishAnimationView.playAnimation();
+                                                        io.reactivex.Observable<Boolean> animation = wishAnimationView.playAnimation();
                                                         if (animation != null) {
                                                             // Touch is disabled while the wish animation plays;
                                                             // WishAnimationConsumer receives the animation
                                                             // result.
                                                             callback.owner.setTouchEnabled(false);
-                                                            callback.owner.addCompositeDisposable(animation.m(x4.a.r.a.a.a())
-                                                                    .q(new WishAnimationConsumer(callback), x4.a.u.b.a.d_5, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                                                            callback.owner.addCompositeDisposable(animation.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                                                    .subscribe(new WishAnimationConsumer(callback)));
                                                         }
                                                     }
                                                     for (WishListFragmentBase fragment : callback.owner.fragments) {
@@ -487,14 +486,13 @@ public class StayWishListFragment extends HiltOtherBaseFragment {
                                     }
                                 }
                             },
-                            new x4.a.t.c() {
+                            new io.reactivex.functions.Consumer() {
                                 @Override
                                 public void accept(Object object) {
                                     Throwable throwable = (Throwable) object;
                                     showError(throwable);
                                 }
-                            },
-                            x4.a.u.b.a.b, x4.a.u.b.a.c));
+                            }));
         }
     };
 

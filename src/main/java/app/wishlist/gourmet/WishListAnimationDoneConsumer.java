@@ -5,7 +5,7 @@ import com.belnetec.solnero.screen.mydaily.wishlist.WishListTabActivity;
 /**
  * Runs after the delete animation; the Boolean value is ignored and the tabs are always refreshed.
  */
-public class WishListAnimationDoneConsumer implements x4.a.t.c {
+public class WishListAnimationDoneConsumer implements io.reactivex.functions.Consumer {
     public final WishListTabActivity.WishListTabCallback tabCallback;
     public WishListAnimationDoneConsumer(WishListTabActivity.WishListTabCallback tabCallback) {
         this.tabCallback=tabCallback;

@@ -2,12 +2,12 @@ package app.wishlist.gourmet;
 
 import android.content.Context;
 
-import s4.a.d.b;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs component injection once the activity has a context.
  */
-public class WishListContextListener implements b {
+public class WishListContextListener implements OnContextAvailableListener {
 
     public final WishListActivityBase activity;
 

@@ -12,7 +12,7 @@ import com.belnetec.solnero.screen.mydaily.wishlist.WishListTabActivity;
  * Combines the date time and wish count results: spreads today's date to every tab fragment, then
  * passes the count on.
  */
-public class WishListDataCombiner implements x4.a.t.b {
+public class WishListDataCombiner implements io.reactivex.functions.BiFunction {
     public final WishListTabActivity activity;
 
     public WishListDataCombiner(WishListTabActivity activity) { this.activity=activity; }

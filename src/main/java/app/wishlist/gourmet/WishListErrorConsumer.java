@@ -3,7 +3,7 @@ package app.wishlist.gourmet;
 /**
  * Passes load errors to the fragment's shared error display.
  */
-public final class WishListErrorConsumer implements x4.a.t.c {
+public final class WishListErrorConsumer implements io.reactivex.functions.Consumer {
     public final StayWishListFragment fragment;
 
     public WishListErrorConsumer(StayWishListFragment fragment) {

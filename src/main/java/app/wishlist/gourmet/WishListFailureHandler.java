@@ -6,7 +6,7 @@ import app.ui.dialog.BaseFragment;
  * Forwards a load error to the fragment's error display.
  */
 public final class WishListFailureHandler
-        implements x4.a.t.c {
+        implements io.reactivex.functions.Consumer {
 
     public final GourmetWishListFragment owner;
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Applies the loaded list; an empty result shows the empty state, and otherwise a type-3 entry is
  * appended as the last row.
  */
-public final class WishListLoadConsumer implements x4.a.t.c {
+public final class WishListLoadConsumer implements io.reactivex.functions.Consumer {
     public final StayWishListFragment fragment;
 
     public WishListLoadConsumer(StayWishListFragment fragment) {

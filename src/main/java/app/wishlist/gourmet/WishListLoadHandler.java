@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Shows the loaded list, appending a footer row when it is non-empty.
  */
 public final class WishListLoadHandler
-        implements x4.a.t.c {
+        implements io.reactivex.functions.Consumer {
 
     public final GourmetWishListFragment owner;
 

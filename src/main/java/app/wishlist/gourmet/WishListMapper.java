@@ -11,7 +11,7 @@ import java.util.Collections;
  * Turns RecentPlace results into wish entries: HOTEL serviceType gives type 0, any other value,
  * including null, gives type 7.
  */
-public final class WishListMapper implements x4.a.t.h {
+public final class WishListMapper implements io.reactivex.functions.Function {
     public final StayWishListFragment fragment;
 
     public WishListMapper(StayWishListFragment fragment) {

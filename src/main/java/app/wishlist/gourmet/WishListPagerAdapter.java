@@ -8,10 +8,10 @@ import java.util.ArrayList;
  * Pager over a copy of the given fragments; later changes to the caller's list do not affect the
  * pages.
  */
-public class WishListPagerAdapter extends s4.n.c.e0 {
+public class WishListPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     public ArrayList<WishListFragmentBase> fragments = new ArrayList<>();
 
-    public WishListPagerAdapter(s4.n.c.z fm, ArrayList<WishListFragmentBase> fragments) {
+    public WishListPagerAdapter(androidx.fragment.app.FragmentManager fm, ArrayList<WishListFragmentBase> fragments) {
         super(fm);
 
         if (fragments != null) {

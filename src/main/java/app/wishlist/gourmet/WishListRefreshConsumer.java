@@ -8,7 +8,7 @@ import com.belnetec.solnero.screen.mydaily.wishlist.WishListTabActivity;
  * Consumer for the wish count result: refreshes the tabs, then pushes per-tab totals to the host
  * activity.
  */
-public class WishListRefreshConsumer implements x4.a.t.c {
+public class WishListRefreshConsumer implements io.reactivex.functions.Consumer {
 
     public final WishListTabActivity activity;
     public WishListRefreshConsumer(WishListTabActivity activity) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Stores the loaded list on the screen and shows it, adding a footer only when there are rows.
  */
 public final class WishListSuccessHandler
-        implements x4.a.t.c {
+        implements io.reactivex.functions.Consumer {
 
     public final ActivitiesWishListFragment screen;
 

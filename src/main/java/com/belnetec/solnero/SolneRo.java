@@ -43,7 +43,7 @@ import d.i.m0.f.i;
 import d.i.m0.f.j;
 import d.i.m0.f.k;
 import d.i.o0.a0;
-import d.l.b.l.e;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -53,7 +53,7 @@ import java.util.Locale;
 
 import s4.b.h.a1;
 
-import z4.m.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application entry point that sets up crash handling, locale, version info, preferences,
@@ -331,14 +331,14 @@ public class SolneRo extends InjectingApplication
         Context kakaoContext = getApplicationContext();
         String appKey = getString(R.string.kakao_app_key);
         ServerHosts hosts = new ServerHosts();
-        g.f(kakaoContext, "context");
-        g.f(appKey, "appKey");
-        g.f(hosts, "hosts");
+        Intrinsics.f(kakaoContext, "context");
+        Intrinsics.f(appKey, "appKey");
+        Intrinsics.f(hosts, "hosts");
         d.c.a.b.a.a_2 sdkType = d.c.a.b.a.a_2.KOTLIN;
-        g.f(kakaoContext, "context");
-        g.f(appKey, "appKey");
-        g.f(hosts, "hosts");
-        g.f(sdkType, "type");
+        Intrinsics.f(kakaoContext, "context");
+        Intrinsics.f(appKey, "appKey");
+        Intrinsics.f(hosts, "hosts");
+        Intrinsics.f(sdkType, "type");
         d.c.a.b.a.b = hosts;
         // Kakao SDK globals are assigned directly after the argument checks. The app key comes
         // from resources.
@@ -357,7 +357,7 @@ public class SolneRo extends InjectingApplication
         // listener.
         registerActivityLifecycleCallbacks(new AppboyLifecycleCallbackListener());
 
-        s4.f.c<WeakReference<s4.b.c.j>> activeDelegates = s4.b.c.j.a_4;
+        androidx.collection.ArraySet<WeakReference<s4.b.c.j>> activeDelegates = s4.b.c.j.a_4;
         // Sets a process-wide flag once at startup.
         a1.a = true;
 

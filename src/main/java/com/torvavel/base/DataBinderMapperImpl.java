@@ -3,6 +3,8 @@ package com.torvavel.base;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
@@ -14,14 +16,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import s4.l.c;
-import s4.l.d_2;
 
 /**
  * Maps layout resource ids to binding classes; each layout id is keyed to a small case number used
  * by the switch below.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdMap = new SparseIntArray(2);
 
     static {
@@ -30,14 +30,14 @@ public class DataBinderMapperImpl extends c {
     }
 
     @Override
-    public List<c> a() {
-        ArrayList<c> arrayList = new ArrayList<c>(1);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<DataBinderMapper>(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
     }
 
     @Override
-    public ViewDataBinding b(d_2 databindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent databindingComponent, View view, int layoutId) {
         // SparseIntArray returns 0 for an unknown layout, so ids not registered here fall through
         // to null.
         int id = layoutIdMap.get(layoutId);
@@ -67,7 +67,7 @@ public class DataBinderMapperImpl extends c {
     }
 
     @Override
-    public ViewDataBinding c(d_2 databindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent databindingComponent, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -79,12 +79,17 @@ public class DataBinderMapperImpl extends c {
     }
 
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
         Integer tmpVal = LayoutTagMap.layoutIdsByTag.get(tag);
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 
     public static class LayoutTagMap {

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.belnetec.solnero.R
 import app.databinding.PhotoBinding
-import d.i.k0.b.a.b
+import com.facebook.drawee.backends.pipeline.Fresco
 
 /**
  * Square cell: width sets both width and height, and leftMargin is applied to both sides.

@@ -168,7 +168,7 @@ public class SearchResultFragment extends DialogPresenter<SearchActivitiesView, 
     }
 
     @Override
-    public x4.a.h<ListPresenterBase> observePopularSearches() {
+    public io.reactivex.Observable<ListPresenterBase> observePopularSearches() {
         // The old pager is torn down before a new one is built, so only one page adapter is ever
         // live.
         clearPager();
@@ -198,16 +198,16 @@ public class SearchResultFragment extends DialogPresenter<SearchActivitiesView, 
         binding.viewPager.setAdapter(pagerAdapter);
         // The page's data stream is mapped to the page itself, so the caller receives the
         // presenter once data arrives.
-        return present.observeData().l(new x4.a.t.h() {
+        return present.observeData().map(new io.reactivex.functions.Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 return present;
             }
         });
     }
 
     @Override
-    public x4.a.h<ListPresenterBase> observeRecentSearches() {
+    public io.reactivex.Observable<ListPresenterBase> observeRecentSearches() {
         // Same build steps as the popular searches path, but with the list fragment as the page.
         clearPager();
         pagerAdapter = new FragmentListAdapter<>(getFragmentManager());
@@ -229,9 +229,9 @@ public class SearchResultFragment extends DialogPresenter<SearchActivitiesView, 
         }
 
         binding.viewPager.setAdapter(pagerAdapter);
-        return present.observeData().l(new x4.a.t.h() {
+        return present.observeData().map(new io.reactivex.functions.Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 return present;
             }
         });

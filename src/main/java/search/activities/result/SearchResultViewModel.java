@@ -5,22 +5,22 @@ import app.model.ActivitiesSuggest;
 import app.model.CommonDateTime;
 import app.model.SortedReviewFilter;
 
-import s4.r.a0;
-import s4.r.z;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Screen state: the view mode, the sort/filter, and the location suggest, which is held in the
  * search manager.
  */
 public class SearchResultViewModel extends z {
-    public s4.r.r<SearchActivitiesResultPresenter.ViewMode> viewOptionLiveData;
-    public s4.r.r<SortedReviewFilter> filterLiveData;
+    public androidx.lifecycle.MutableLiveData<SearchActivitiesResultPresenter.ViewMode> viewOptionLiveData;
+    public androidx.lifecycle.MutableLiveData<SortedReviewFilter> filterLiveData;
     public SearchLocationViewModel searchManager;
     public CommonDateTime searchInfo;
 
     public SearchResultViewModel() {
-        viewOptionLiveData = new s4.r.r<>();
-        filterLiveData = new s4.r.r<>();
+        viewOptionLiveData = new androidx.lifecycle.MutableLiveData<>();
+        filterLiveData = new androidx.lifecycle.MutableLiveData<>();
     }
 
     public SortedReviewFilter getFilter() {

@@ -49,7 +49,7 @@ public class StayInboundSearchPresenter extends DialogPresenter implements StayI
     }
 
     @Override
-    public x4.a.a getSuggestAnimation() {
+    public io.reactivex.Completable getSuggestAnimation() {
         // No null check here, unlike the other methods, so this must only be called after binding
         // creation.
         return ((SearchStayFilterBinding) binding).filterView.getSuggestTextViewAnimation();
@@ -93,7 +93,7 @@ public class StayInboundSearchPresenter extends DialogPresenter implements StayI
     }
 
     @Override
-    public x4.a.h observeViewCreated() {
+    public io.reactivex.Observable observeViewCreated() {
         // Returns null rather than a stream while the binding or fragment is not ready, so callers
         // must handle null.
         if (binding == null || fragment == null) {

@@ -5,33 +5,33 @@ import android.os.Bundle;
 import java.util.Map;
 import java.util.Set;
 
-import s4.r.a0;
-import s4.r.z;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 import v4.di.qualifier.Module;
 
 /**
  * Routes view model creation by class name. Registered names go through saved-state handling and
  * everything else goes to the delegate.
  */
-public final class KeyedViewModelFactory implements a0.b {
+public final class KeyedViewModelFactory implements ViewModelProvider.Factory {
     public final Set<String> keys;
-    public final a0.b delegate;
-    public final s4.r.a savedStateFactory;
+    public final ViewModelProvider.Factory delegate;
+    public final androidx.lifecycle.AbstractSavedStateViewModelFactory savedStateFactory;
 
-    public KeyedViewModelFactory(s4.x.c owner, Bundle savedInstanceState,
-                          Set<String> keys, a0.b delegate,
+    public KeyedViewModelFactory(androidx.savedstate.SavedStateRegistryOwner owner, Bundle savedInstanceState,
+                          Set<String> keys, ViewModelProvider.Factory delegate,
                           Module viewModelModule) {
         this.keys = keys;
         this.delegate = delegate;
         // An anonymous subclass bound to this owner and saved state. The module argument is
         // accepted but not stored.
-        savedStateFactory = new s4.r.a(owner, savedInstanceState) {
+        savedStateFactory = new androidx.lifecycle.AbstractSavedStateViewModelFactory(owner, savedInstanceState) {
         };
     }
 
     // Registered view model classes go through the saved-state factory, all others to the delegate.
     @Override
-    public <T extends z> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T a(Class<T> modelClass) {
         // Matching uses the fully qualified class name, so keys must hold getName() values, for
         // example "a.b.C", not simple names.
         if (keys.contains(modelClass.getName())) {
@@ -44,6 +44,6 @@ public final class KeyedViewModelFactory implements a0.b {
      * Maps class names to view model providers.
      */
     public interface ProviderMap {
-        Map<String, y4.a.a<z>> getProviders();
+        Map<String, javax.inject.Provider<z>> getProviders();
     }
 }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import java.util.Set;
 
-import s4.r.a0;
-import s4.r.y;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateViewModelFactory;
 import v4.di.qualifier.Module;
 
 /**
@@ -29,9 +29,9 @@ public final class ViewModelFactories {
      * Falls back to a new y built from the application, owner and saved state when no default
      * factory is passed. The result is always wrapped in a KeyedViewModelFactory.
      */
-    public final a0.b createFactory(s4.x.c owner, Bundle savedInstanceState, a0.b defaultFactory) {
-        a0.b wrapped = defaultFactory != null ? defaultFactory
-                : new y(application, owner, savedInstanceState);
+    public final ViewModelProvider.Factory createFactory(androidx.savedstate.SavedStateRegistryOwner owner, Bundle savedInstanceState, ViewModelProvider.Factory defaultFactory) {
+        ViewModelProvider.Factory wrapped = defaultFactory != null ? defaultFactory
+                : new SavedStateViewModelFactory(application, owner, savedInstanceState);
         return new KeyedViewModelFactory(owner, savedInstanceState, keys, wrapped, viewModelModule);
     }
 }

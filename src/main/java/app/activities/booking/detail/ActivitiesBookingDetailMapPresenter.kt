@@ -332,15 +332,15 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .doOnNext { tick ->
-                val drawable = s4.i.a.X(pinDrawable!!)
+                val drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(pinDrawable!!)
                 if (tick % 2 == 0L) {
                     drawable.setColorFilter(activity.resources.getColor(R.color.dh_theme_color), PorterDuff.Mode.MULTIPLY)
                 } else {
-                    s4.i.a.i(drawable)
+                    androidx.core.graphics.drawable.DrawableCompat.clearColorFilter(drawable)
                 }
             }
-            .doOnDispose { s4.i.a.X(pinDrawable!!).clearColorFilter() }
-            .doOnComplete { s4.i.a.X(pinDrawable!!).clearColorFilter() }
+            .doOnDispose { androidx.core.graphics.drawable.DrawableCompat.wrap(pinDrawable!!).clearColorFilter() }
+            .doOnComplete { androidx.core.graphics.drawable.DrawableCompat.wrap(pinDrawable!!).clearColorFilter() }
     }
 
     override fun showLocation(myLocation: Location?) {

@@ -9,8 +9,8 @@ import app.base2.BasePresenter2;
  * Base for the booking detail screen, which builds its component lazily and injects it once a
  * context exists.
  */
-public abstract class BaseBookingDetailActivity<T extends BasePresenter2> extends BaseActivity<T> implements v4.a.b.b {
-    public volatile v4.a.a.c.c.a componentManager;
+public abstract class BaseBookingDetailActivity<T extends BasePresenter2> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -31,7 +31,7 @@ public abstract class BaseBookingDetailActivity<T extends BasePresenter2> extend
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new v4.a.a.c.c.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -40,6 +40,6 @@ public abstract class BaseBookingDetailActivity<T extends BasePresenter2> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

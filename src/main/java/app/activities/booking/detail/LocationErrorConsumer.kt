@@ -7,8 +7,8 @@ import com.torvavel.base.exception.ProviderException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.belnetec.solnero.R
 import com.belnetec.solnero.screen.common.PermissionManagerActivity
-import x4.a.s.b
-import x4.a.t.c
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
  * Handles location errors by exception type; the disposable passed in is the location

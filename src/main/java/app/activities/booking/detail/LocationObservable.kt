@@ -8,8 +8,8 @@ import com.torvavel.base.exception.DuplicateRunException
 import com.torvavel.base.exception.PermissionException
 import com.torvavel.base.exception.ProviderException
 import com.google.android.gms.common.api.ResolvableApiException
-import x4.a.i
-import x4.a.j
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
 /**
  * Emits the current location once, or fails with an exception that LocationErrorConsumer maps to a

@@ -6,11 +6,11 @@ import com.google.android.gms.maps.model.LatLng
  * After loading, moves the camera so the deal sits lower in the visible map area.
  */
 internal class MapLoadedCallback(
-    private val map: d.l.a.e.j.b,
+    private val map: com.google.android.gms.maps.GoogleMap,
     private val owner: MapReadyCallback
-) : d.l.a.e.j.b.d_2 {
+) : com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
     override fun a() {
-        map.k(object : d.l.a.e.j.b.b_2 {
+        map.k(object : com.google.android.gms.maps.GoogleMap.OnCameraIdleListener {
             override fun i() {
                 // Marks the map expanded after the next camera move, then unregisters so this runs
                 // once.
@@ -39,6 +39,6 @@ internal class MapLoadedCallback(
 
         owner.state.mapCenter = projection.a(centerInPixel)
 
-        map.g(d.l.a.e.e.o.e.n(owner.state.mapCenter))
+        map.g(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(owner.state.mapCenter))
     }
 }

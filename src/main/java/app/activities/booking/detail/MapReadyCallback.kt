@@ -19,8 +19,8 @@ internal class MapReadyCallback(
     val binding: ActivitiesBookingDetailBinding,
     val state: ActivitiesBookingDetailMapPresenter,
     val location: ActivitiesBookingDetail
-) : d.l.a.e.j.d_2 {
-    override fun h(map: d.l.a.e.j.b?) {
+) : com.google.android.gms.maps.OnMapReadyCallback {
+    override fun h(map: com.google.android.gms.maps.GoogleMap?) {
         // Stored even when null, so the presenter never holds an earlier map after this callback.
         state.googleMap = map
 
@@ -81,13 +81,13 @@ internal class MapReadyCallback(
             val longitude = location.dealLon ?: 0.0
             val title = location.dealTitle
 
-            val markerOptions = d.l.a.e.j.i.c()
+            val markerOptions = com.google.android.gms.maps.model.MarkerOptions()
             d.f.a.a.a.L(latitude, longitude, markerOptions)
             markerOptions.b_3 = title
 
             val accommodation = map.a(markerOptions)
 
-            accommodation.e(d.l.a.e.e.o.e.g(R.drawable.info_ic_map_large))
+            accommodation.e(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.info_ic_map_large))
 
             state.hotelMarker = accommodation
 
@@ -98,7 +98,7 @@ internal class MapReadyCallback(
             val tilt = 0f
             val bearing = 0f
             val cameraPosition = CameraPosition(position, zoomLevel, tilt, bearing)
-            val cameraUpdate = d.l.a.e.e.o.e.m(cameraPosition)
+            val cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition)
 
             map.g(cameraUpdate)
 

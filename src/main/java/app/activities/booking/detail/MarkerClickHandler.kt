@@ -3,8 +3,8 @@ package app.activities.booking.detail
 /**
  * Marker click handler that consumes the click.
  */
-internal object MarkerClickHandler : d.l.a.e.j.b.e {
-    override fun c(marker: d.l.a.e.j.i.b): Boolean {
+internal object MarkerClickHandler : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener {
+    override fun c(marker: com.google.android.gms.maps.model.Marker): Boolean {
         marker.i()
         // Returning true stops the map's default marker handling.
         return true

@@ -119,7 +119,7 @@ public class GourmetBookingDetailPresenter
             ((GourmetLocationView) getViewInterface()).updateLocationView(activity, false);
         }
         if (activity != null) {
-            d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(activity, "booking_gourmet_detail", null);
+            com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(activity, "booking_gourmet_detail", null);
         }
     }
 
@@ -219,9 +219,9 @@ public class GourmetBookingDetailPresenter
 
         // The repository call sits inside a Callable so that it is made only when the combined
         // stream is subscribed. A non-empty aggregationId takes priority over bookingIndex.
-        Callable<x4.a.h<HotelInfo>> callable = new Callable<x4.a.h<HotelInfo>>() {
+        Callable<io.reactivex.Observable<HotelInfo>> callable = new Callable<io.reactivex.Observable<HotelInfo>>() {
             @Override
-            public x4.a.h<HotelInfo> call() {
+            public io.reactivex.Observable<HotelInfo> call() {
                 if (CommonUtils.isAnyEmpty(aggregationId)) {
                     return bookingRepository.getGourmetBookingDetail(bookingIndex);
                 } else {
@@ -230,15 +230,15 @@ public class GourmetBookingDetailPresenter
             }
         };
 
-        x4.a.u.e.c.d_2<HotelInfo> detail = new x4.a.u.e.c.d_2<>(callable);
+        x4.a.u.e.c.d_2<HotelInfo> detail = io.reactivex.Observable.defer(callable);
 
         // This zips the home-menu response with the booking detail, so both must emit before the
         // UI updates. A null date/time keeps the previous gourmetBookingInfo rather than
         // overwriting it with null.
-        x4.a.h<HotelInfo> locationHomeJson = x4.a.h.y(
-                loader.getHomeMenu(), detail, new x4.a.t.b<CommonDateTime, HotelInfo, HotelInfo>() {
+        io.reactivex.Observable<HotelInfo> locationHomeJson = io.reactivex.Observable.zip(
+                loader.getHomeMenu(), detail, new io.reactivex.functions.BiFunction<CommonDateTime, HotelInfo, HotelInfo>() {
                     @Override
-                    public HotelInfo a(CommonDateTime dateTime, HotelInfo hotelDetail) {
+                    public HotelInfo apply(CommonDateTime dateTime, HotelInfo hotelDetail) {
                         if (dateTime != null) {
                             gourmetBookingInfo = dateTime;
                         }
@@ -247,7 +247,7 @@ public class GourmetBookingDetailPresenter
                     }
                 });
 
-        addDisposable(locationHomeJson.m(x4.a.r.a.a.a()).q(new x4.a.t.c<HotelInfo>() {
+        addDisposable(locationHomeJson.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<HotelInfo>() {
             @Override
             public void accept(HotelInfo hotelDetail) {
                 if (bookingDetail != null) {
@@ -269,7 +269,7 @@ public class GourmetBookingDetailPresenter
                             // If filling the view fails, the error is reported and the screen is
                             // closed rather than left half-populated.
                             e.toString();
-                            d.l.b.l.e.a().c(e);
+                            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
 
                             activity.finish();
                         }
@@ -293,12 +293,12 @@ public class GourmetBookingDetailPresenter
                 clearDialogShowing();
                 showProgressDelayed();
             }
-        }, new x4.a.t.c<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 onHandleError(throwable);
             }
-        }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+        }));
     }
 
     @Override
@@ -327,14 +327,14 @@ public class GourmetBookingDetailPresenter
         disposables.e();
         ((GourmetLocationView) getViewInterface()).finishLocation();
         addDisposable(((GourmetLocationView) getViewInterface()).observeRefresh()
-                .s(x4.a.r.a.a.a())
-                .q(new x4.a.t.c<Boolean>() {
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) {
                         clearDialogShowing();
                         showProgressDelayed();
                     }
-                }, x4.a.u.b.a.d_5, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                }));
     }
 
     @Override
@@ -344,25 +344,24 @@ public class GourmetBookingDetailPresenter
         }
         // The timeout stream may be null; when it is present, its subscription is disposed by the
         // wrappers below as soon as a location result or error arrives.
-        x4.a.h<Long> timeout = ((GourmetLocationView) getViewInterface()).observeTimeout();
+        io.reactivex.Observable<Long> timeout = ((GourmetLocationView) getViewInterface()).observeTimeout();
 
         if (progressDialog == null)
             progressDialog = new LocationTracker(activity);
 
-        x4.a.h<Location> getLocation = null;
+        io.reactivex.Observable<Location> getLocation = null;
         // A new request is built only when the tracker is idle. If a request is already running,
         // getLocation stays null and the method just releases the guard.
         if (!progressDialog.requestingLocation) {
-            x4.a.s.b disposeOnError = timeout == null ? null : timeout.p();
+            io.reactivex.disposables.Disposable disposeOnError = timeout == null ? null : timeout.p();
 
-            x4.a.h<Location> locationObservable = new x4.a.u.e.c.b<>(new app.gourmet.booking.detail.LocationObservable(this));
+            io.reactivex.Observable<Location> locationObservable = io.reactivex.Observable.create(new app.gourmet.booking.detail.LocationObservable(this));
 
             // The timeout subscription is disposed on dispose, after termination and on error, so
             // it cannot fire once the location request has finished.
-            getLocation = locationObservable.h(x4.a.u.b.a.c, x4.a.u.b.a.c,
-                    new app.gourmet.booking.detail.DisposeOnRun(disposeOnError), x4.a.u.b.a.b)
+            getLocation = locationObservable.doOnComplete(new app.gourmet.booking.detail.DisposeOnRun(disposeOnError))
                     .g(new app.gourmet.booking.detail.DisposeAfterRun(disposeOnError))
-                    .h(x4.a.u.b.a.c, new app.gourmet.booking.detail.LocationErrorConsumer(this, disposeOnError), x4.a.u.b.a.b, x4.a.u.b.a.b);
+                    .doOnError(new app.gourmet.booking.detail.LocationErrorConsumer(this, disposeOnError));
 
         }
 
@@ -372,20 +371,20 @@ public class GourmetBookingDetailPresenter
             return;
         }
 
-        addDisposable(getLocation.q(new x4.a.t.c<Location>() {
+        addDisposable(getLocation.subscribe(new io.reactivex.functions.Consumer<Location>() {
             @Override
             public void accept(Location location) {
                 clearDialogShowing();
                 showProgressDelayed();
                 ((GourmetLocationView) getViewInterface()).showLocation(location);
             }
-        }, new x4.a.t.c<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 clearDialogShowing();
                 showProgressDelayed();
             }
-        }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+        }));
     }
 
     @Override
@@ -527,13 +526,13 @@ public class GourmetBookingDetailPresenter
 
         ((GourmetLocationView) getViewInterface()).hideLocation();
 
-        addDisposable(((GourmetLocationView) getViewInterface()).showMap(place.latitude, place.longitude).s(x4.a.r.a.a.a()).q(new x4.a.t.c<Boolean>() {
+        addDisposable(((GourmetLocationView) getViewInterface()).showMap(place.latitude, place.longitude).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) {
                 clearDialogShowing();
                 showProgressDelayed();
             }
-        }, x4.a.u.b.a.d_5, x4.a.u.b.a.b, x4.a.u.b.a.c));
+        }));
     }
 
     @Override
@@ -554,9 +553,9 @@ public class GourmetBookingDetailPresenter
                         // The cancel request uses the same key priority as loading: a non-empty
                         // aggregationId wins over bookingIndex.
                         setProgressVisible(true);
-                        Callable<x4.a.h<Boolean>> callable = new Callable<x4.a.h<Boolean>>() {
+                        Callable<io.reactivex.Observable<Boolean>> callable = new Callable<io.reactivex.Observable<Boolean>>() {
                             @Override
-                            public x4.a.h<Boolean> call() {
+                            public io.reactivex.Observable<Boolean> call() {
                                 if (CommonUtils.isAnyEmpty(aggregationId)) {
                                     return bookingRepository.cancelGourmetBooking(bookingIndex);
                                 } else {
@@ -564,10 +563,10 @@ public class GourmetBookingDetailPresenter
                                 }
                             }
                         };
-                        x4.a.h<Boolean> cancelBookingObservable = new x4.a.u.e.c.d_2<>(callable);
+                        io.reactivex.Observable<Boolean> cancelBookingObservable = io.reactivex.Observable.defer(callable);
 
-                        addDisposable(cancelBookingObservable.m(x4.a.r.a.a.a())
-                                .q(new x4.a.t.c<Boolean>() {
+                        addDisposable(cancelBookingObservable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                                     @Override
                                     public void accept(Boolean cancelBooking) {
                                         clearDialogShowing();
@@ -590,7 +589,7 @@ public class GourmetBookingDetailPresenter
                                                     new LocationDismissIgnoreListener(this));
                                         }
                                     }
-                                }, new x4.a.t.c<Throwable>() {
+                                }, new io.reactivex.functions.Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) {
                                         clearDialogShowing();
@@ -602,7 +601,7 @@ public class GourmetBookingDetailPresenter
                                                 null,
                                                 new LocationDismissNoopListener(this));
                                     }
-                                }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                                }));
                     }
                 },
                 null, null, new DialogInterface.OnDismissListener() {
@@ -795,26 +794,26 @@ public class GourmetBookingDetailPresenter
         if ("ADDABLE".equalsIgnoreCase(status) ||
                 "MODIFIABLE".equalsIgnoreCase(status)) {
             addDisposable(reviewRepository.getReview(searchCategory, bookingIndex)
-                    .s(x4.a.x.a.b)
-                    .l(new x4.a.t.h<Review, app.data.model.Review>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .map(new io.reactivex.functions.Function<Review, app.data.model.Review>() {
                         @Override
-                        public app.data.model.Review a(Review review) {
+                        public app.data.model.Review apply(Review review) {
                             return new app.data.model.Review(review);
                         }
                     })
-                    .m(x4.a.r.a.a.a())
-                    .q(new x4.a.t.c<app.data.model.Review>() {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Consumer<app.data.model.Review>() {
                         @Override
                         public void accept(app.data.model.Review review) {
                             Intent intent = ReviewActivity.createIntent(activity, review, status);
                             activity.startActivityForResult(intent, 10011);
                         }
-                    }, new x4.a.t.c<Throwable>() {
+                    }, new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
                             handleError(throwable, true);
                         }
-                    }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                    }));
         } else if ("COMPLETE".equalsIgnoreCase(status)) {
             Intent intent = SingleReviewActivity.createIntent(activity, searchCategory, bookingIndex);
             activity.startActivityForResult(intent, 10022);

@@ -20,7 +20,7 @@ import com.belnetec.solnero.R;
  * Sets up the map once it is ready: turns off built-in settings, repositions its control views,
  * adds the place marker and centres the camera.
  */
-public class MapReadyCallback implements d.l.a.e.j.d_2 {
+public class MapReadyCallback implements com.google.android.gms.maps.OnMapReadyCallback {
 
     public final MapPresenter presenter;
     public final RegionDetail locationInfo;
@@ -32,10 +32,10 @@ public class MapReadyCallback implements d.l.a.e.j.d_2 {
 
     @SuppressLint("MissingPermission")
     @Override
-    public void h(d.l.a.e.j.b googleMap) {
+    public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         MapPresenter p = presenter;
         // The map is kept on the presenter; the steps below read it from there.
-        d.l.a.e.j.b m = p.googleMap = googleMap;
+        com.google.android.gms.maps.GoogleMap m = p.googleMap = googleMap;
 
         m.f().a(false);
         p.googleMap.f().b(false);
@@ -82,19 +82,19 @@ public class MapReadyCallback implements d.l.a.e.j.d_2 {
             }
         }
 
-        d.l.a.e.j.b map = p.googleMap;
+        com.google.android.gms.maps.GoogleMap map = p.googleMap;
         double latitude = locationInfo.latitude;
         double longitude = locationInfo.longitude;
         String name = locationInfo.name;
         if (map != null) {
-            d.l.a.e.j.i.c markerOptions = new d.l.a.e.j.i.c();
+            com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
             d.f.a.a.a.L(latitude, longitude, markerOptions);
             markerOptions.b_3 = name;
             p.marker = map.a(markerOptions);
-            p.marker.e(d.l.a.e.e.o.e.g(R.drawable.info_ic_map_large));
+            p.marker.e(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.info_ic_map_large));
             LatLng latLng = new LatLng(latitude, longitude);
             // The camera starts at zoom 15 on the place with no tilt or bearing.
-            map.g(d.l.a.e.e.o.e.m(new CameraPosition(latLng, 15.0F, 0.0F, 0.0F)));
+            map.g(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 15.0F, 0.0F, 0.0F)));
             MarkerInfoAdapter adapter = new MarkerInfoAdapter(p.activity);
             map.i(adapter);
             map.n(new MarkerClickListener(p));
@@ -102,25 +102,25 @@ public class MapReadyCallback implements d.l.a.e.j.d_2 {
         }
 
         // The re-centring runs from this map callback after setup.
-        p.googleMap.m(new d.l.a.e.j.b.d_2() {
+        p.googleMap.m(new com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback() {
             @Override
             public void a() {
-                presenter.googleMap.k(new d.l.a.e.j.b.b_2() {
+                presenter.googleMap.k(new com.google.android.gms.maps.GoogleMap.OnCameraIdleListener() {
                     @Override
-                    public void i() {
+                    public void onCameraIdle() {
                         // The idle flag is set on the first idle event, after which the listener
                         // removes itself so it fires once.
                         presenter.cameraIdle = true;
                         presenter.googleMap.k(null);
                     }
                 });
-                d.l.a.e.j.e projection = presenter.googleMap.e();
+                com.google.android.gms.maps.Projection projection = presenter.googleMap.e();
                 Point point = projection.b(new LatLng(locationInfo.latitude, locationInfo.longitude));
                 // The target point's screen y is shifted using 0.43 of the divider height; the
                 // resulting point becomes the new camera centre.
                 point.y = (int) (point.y - (((ScrollToolbarBinding) presenter.binding).dividerView.getHeight() * 0.43) + point.y);
                 presenter.centerLatLng = projection.a(point);
-                presenter.googleMap.g(d.l.a.e.e.o.e.n(presenter.centerLatLng));
+                presenter.googleMap.g(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(presenter.centerLatLng));
             }
         });
 

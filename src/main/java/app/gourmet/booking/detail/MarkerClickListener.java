@@ -3,13 +3,13 @@ package app.gourmet.booking.detail;
 /**
  * Handles a marker tap itself; returning true marks the tap as consumed.
  */
-public class MarkerClickListener implements d.l.a.e.j.b.e {
+public class MarkerClickListener implements com.google.android.gms.maps.GoogleMap.OnMarkerClickListener {
 
     public MarkerClickListener(MapPresenter presenter) {
     }
 
     @Override
-    public boolean c(d.l.a.e.j.i.b marker) {
+    public boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker) {
         marker.i();
         return true;
     }

@@ -50,6 +50,6 @@ public abstract class BaseGourmetListActivity<T1 extends BasePresenter> extends 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

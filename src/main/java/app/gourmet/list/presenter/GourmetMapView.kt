@@ -20,10 +20,10 @@ import com.torvavel.solnero.view.DailyFloatingActionView
 import com.torvavel.solnero.view.DailyToolbarView
 import com.google.android.gms.maps.model.LatLng
 import com.belnetec.solnero.R
-import s4.n.c.z
+import androidx.fragment.app.FragmentManager
 import unnamed.CartMenuClickListener
 import unnamed.GourmetItemClickListener
-import x4.a.h
+import io.reactivex.Observable
 
 class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresenter2) :
     BasePresenter<GourmetListActivity, GourmetListPresenter2, GourmetListBinding>(

@@ -15,20 +15,20 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt-style fragment base: wraps the attach context once and injects on the first attach, so
  * retained or re-attached instances keep the first component.
  */
-public abstract class BaseHiltFragment<V extends ListPresenter, I extends DialogMarker> extends ListPresenterBase<V, I> implements v4.a.b.b {
+public abstract class BaseHiltFragment<V extends ListPresenter, I extends DialogMarker> extends ListPresenterBase<V, I> implements dagger.hilt.internal.GeneratedComponentManager {
 	public ContextWrapper componentContext;
-	public volatile v4.a.a.c.c.f componentManager;
+	public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
 
 	@Override
-	public final Object b() {
+	public final Object generatedComponent() {
 		// Double-checked creation; the field is volatile so another thread never sees a half-built
 		// manager.
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
-					componentManager = new v4.a.a.c.c.f(this);
+					componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
 				}
 			}
 		}
@@ -41,8 +41,8 @@ public abstract class BaseHiltFragment<V extends ListPresenter, I extends Dialog
 	}
 
 	@Override
-	public s4.r.a0.b getDefaultViewModelProviderFactory() {
-		return d.l.d.a.b.o(this, super.getDefaultViewModelProviderFactory());
+	public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -63,7 +63,7 @@ public abstract class BaseHiltFragment<V extends ListPresenter, I extends Dialog
 		super.onAttach(activity);
 		// Only a re-attach to the same activity is allowed; a different host activity fails this
 		// check.
-		d.l.d.a.b.d(componentContext == null || v4.a.a.c.c.f.c(componentContext) == activity,
+		dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initInjection();
 	}

@@ -53,7 +53,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
     implements CampaignTagListEventListener
 {
     public int listState = -1;
-    public SparseArray<x4.a.s.b> pendingRequests = new SparseArray<>();
+    public SparseArray<io.reactivex.disposables.Disposable> pendingRequests = new SparseArray<>();
     public CampaignTagRepository campaignRepository;
     public LocationTracker locationHelper;
     public String toolbarTitle = "";
@@ -63,7 +63,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
     public int itemCount = 0;
     public int position;
     public int previewFlags;
-    public s4.i.j.b[] transitionElements;
+    public androidx.core.util.Pair[] transitionElements;
     public RoomSearchParams selectedItem;
 
     public CampaignTagListFragment(GourmetListFragment fragment)
@@ -118,9 +118,9 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
                     {
                         continue;
                     }
-                    pendingRequests.append(i, new x4.a.u.e.b.e<>(item)//
-                        .a(0L, TimeUnit.MILLISECONDS, x4.a.x.a.c)//
-                        .c(new x4.a.t.c<RoomSearchParams>()
+                    pendingRequests.append(i, io.reactivex.Maybe.just(item)//
+                        .a(0L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation())//
+                        .c(new io.reactivex.functions.Consumer<RoomSearchParams>()
                         {
                             @Override
                             public void accept(RoomSearchParams value)
@@ -129,7 +129,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
                                     .searchKeyword, itemCount);
                             }
                         }, //
-                            new x4.a.t.c<Throwable>()
+                            new io.reactivex.functions.Consumer<Throwable>()
                             {
                                 @Override
                                 public void accept(Throwable throwable)
@@ -145,7 +145,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
             for (int i = pendingRequests.size() - 1; i >= 0; --i)
             {
                 int key = pendingRequests.keyAt(i);
-                x4.a.s.b request = pendingRequests.valueAt(i);
+                io.reactivex.disposables.Disposable request = pendingRequests.valueAt(i);
 
                 // Requests for rows that left the visible range are disposed and dropped, so each
                 // row is logged again only after it returns to view.
@@ -173,7 +173,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
         campaignRepository = new CampaignTagRepository();
         if (baseActivity != null)
         {
-            viewModel = new s4.r.a0(baseActivity).a(SearchResultViewModel.class);
+            viewModel = new androidx.lifecycle.ViewModelProvider(baseActivity).a(SearchResultViewModel.class);
         }
         // Clears the load flag so a later start or resume loads only after refreshData or
         // onRefresh sets it again.
@@ -198,9 +198,9 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
         {
             return;
         }
-        addDisposable(new x4.a.u.e.c.n<>(item)//
-            .s(x4.a.x.a.b)//
-            .l(new x4.a.t.h<RoomSearchParams, List<RoomSearchParams>>()
+        addDisposable(io.reactivex.Observable.just(item)//
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())//
+            .map(new io.reactivex.functions.Function<RoomSearchParams, List<RoomSearchParams>>()
             {
                 @Override
                 public List<RoomSearchParams> a(RoomSearchParams p)
@@ -212,8 +212,8 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
                     return items;
                 }
             })//
-            .m(x4.a.r.a.a.a())//
-            .q(new x4.a.t.c<List<RoomSearchParams>>()
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//
+            .subscribe(new io.reactivex.functions.Consumer<List<RoomSearchParams>>()
             {
                 @Override
                 public void accept(List<RoomSearchParams> results)
@@ -223,7 +223,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
                     getViewCallback().setTopVisible(true);
                     handleLowMemory();
                 }
-            }, x4.a.u.b.a.d_5, x4.a.u.b.a.b, x4.a.u.b.a.c));
+            }));
     }
 
     @Override
@@ -263,7 +263,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
         BaseActivity baseActivity = getBaseActivity();
         if (baseActivity != null)
         {
-            d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(baseActivity, "gourmet_campaign_tag_list", null);
+            com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(baseActivity, "gourmet_campaign_tag_list", null);
         }
     }
 
@@ -336,8 +336,8 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
                 else if (resultCode == Activity.RESULT_OK)
                 {
                     RefreshObservable refreshObservable = new RefreshObservable(this);
-                    new x4.a.u.e.c.b<>(refreshObservable) //
-                        .s(x4.a.r.a.a.a()).p();
+                    io.reactivex.Observable.create(refreshObservable) //
+                        .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).p();
                 }
             }
             break;
@@ -554,10 +554,10 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
         DateFormatter formatter = viewModel.getSearchParams();
         // Tags are fetched for the campaign index on the search date formatted as yyyy-MM-dd.
         addDisposable(campaignRepository.getCampaignTags(getBaseActivity(), campaign.index, formatter.formatDate(formatter.calendar, "yyyy-MM-dd"))//
-            .l(new x4.a.t.h<CampaignTagListResult, Pair<CampaignTagListResult, List<TaggedValue<RoomSearchParams>>>>()
+            .map(new io.reactivex.functions.Function<CampaignTagListResult, Pair<CampaignTagListResult, List<TaggedValue<RoomSearchParams>>>>()
             {
                 @Override
-                public Pair<CampaignTagListResult, List<TaggedValue<RoomSearchParams>>> a(CampaignTagListResult result)
+                public Pair<CampaignTagListResult, List<TaggedValue<RoomSearchParams>>> apply(CampaignTagListResult result)
                 {
                     List<TaggedValue<RoomSearchParams>> items = new ArrayList<>();
 
@@ -580,8 +580,8 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
                     return new Pair<>(result, items);
                 }
             })//
-            .m(x4.a.r.a.a.a())//
-            .q(new x4.a.t.c<Pair<CampaignTagListResult, List<TaggedValue<RoomSearchParams>>>>()
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//
+            .subscribe(new io.reactivex.functions.Consumer<Pair<CampaignTagListResult, List<TaggedValue<RoomSearchParams>>>>()
             {
                 @Override
                 public void accept(Pair<CampaignTagListResult, List<TaggedValue<RoomSearchParams>>> result)
@@ -626,7 +626,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
                     getViewCallback().setRefreshing(false);
                     handleLowMemory();
                 }
-            }, new x4.a.t.c<Throwable>()
+            }, new io.reactivex.functions.Consumer<Throwable>()
             {
                 @Override
                 public void accept(Throwable throwable)
@@ -660,7 +660,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
                     }
                     handleError(throwable);
                 }
-            }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+            }));
     }
 
     @Override
@@ -700,8 +700,8 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
         final GourmetSuggest.CampaignInfo campaign = (GourmetSuggest.CampaignInfo) viewModel.getSuggest().searchModel;
         DateFormatter formatter = viewModel.getSearchParams();
         addDisposable(campaignRepository.getCampaignTags(getBaseActivity(), campaign.index, formatter.formatDate(formatter.calendar, "yyyy-MM-dd"))//
-            .m(x4.a.r.a.a.a())//
-            .q(new x4.a.t.c<CampaignTagListResult>()
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//
+            .subscribe(new io.reactivex.functions.Consumer<CampaignTagListResult>()
             {
                 @Override
                 public void accept(CampaignTagListResult result)
@@ -721,7 +721,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
                         handleLowMemory();
                     }
                 }
-            }, new x4.a.t.c<Throwable>()
+            }, new io.reactivex.functions.Consumer<Throwable>()
             {
                 @Override
                 public void accept(Throwable throwable)
@@ -730,7 +730,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
                     throwable.toString();
                     viewModel.setViewOption(DisplayMode.LIST);
                 }
-            }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+            }));
     }
 
     @Override
@@ -750,9 +750,9 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
 
         // Map bounds are requested only in MAP mode; the subscription is passed to the location
         // callbacks so they can cancel it.
-        x4.a.h<Long> mapQuery = this.displayMode == DisplayMode.MAP ?//
+        io.reactivex.Observable<Long> mapQuery = this.displayMode == DisplayMode.MAP ?//
             getViewCallback().getMapBounds() : null;
-        x4.a.h<Location> location = null;
+        io.reactivex.Observable<Location> location = null;
 
         if (locationHelper == null)
         {
@@ -763,15 +763,15 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
         // nothing is subscribed.
         if (!locationHelper.requestingLocation)
         {
-            x4.a.s.b cache = mapQuery != null ? mapQuery.p() : null;
-            location = new x4.a.u.e.c.b(new LocationObservable(this))//
-                .h(x4.a.u.b.a.c, x4.a.u.b.a.c, new CancelTaskRunnable(this, cache), x4.a.u.b.a.b) //
+            io.reactivex.disposables.Disposable cache = mapQuery != null ? mapQuery.p() : null;
+            location = io.reactivex.Observable.create(new LocationObservable(this))//
+                .doOnComplete(new CancelTaskRunnable(this, cache)) //
                 .g(new CancelDisposableRunnable(this, cache))//
-                .h(x4.a.u.b.a.c, new LocationErrorHandler(this, cache), x4.a.u.b.a.b, x4.a.u.b.a.b);
+                .doOnError(new LocationErrorHandler(this, cache));
         }
         if (location != null)
         {
-            addDisposable(location.q(new x4.a.t.c<Location>()
+            addDisposable(location.subscribe(new io.reactivex.functions.Consumer<Location>()
             {
                 @Override
                 public void accept(Location x)
@@ -779,14 +779,14 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
                     getViewCallback().updateLocation(x);
                     handleLowMemory();
                 }
-            }, new x4.a.t.c<Throwable>()
+            }, new io.reactivex.functions.Consumer<Throwable>()
             {
                 @Override
                 public void accept(Throwable e)
                 {
                     handleLowMemory();
                 }
-            }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+            }));
         }
     }
 
@@ -844,7 +844,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
     }
 
     @Override
-    public void addItems(int position, RoomSearchParams item, int minNights, s4.i.j.b[] transitionElements)
+    public void addItems(int position, RoomSearchParams item, int minNights, androidx.core.util.Pair[] transitionElements)
     {
         if (null == viewModel)
         {
@@ -881,7 +881,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
     }
 
     @Override
-    public void addSectionItems(int position, RoomSearchParams item, int minNights, s4.i.j.b[] transitionImages)
+    public void addSectionItems(int position, RoomSearchParams item, int minNights, androidx.core.util.Pair[] transitionImages)
     {
         if (null == viewModel || null == item || isViewAttached())
         {
@@ -906,7 +906,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
         // the detail screen opens without them.
         if (ActivityUtils.isSupportTransition() && transitionImages != null)
         {
-            getBaseActivity().setExitSharedElementCallback(new s4.i.c.w()
+            getBaseActivity().setExitSharedElementCallback(new androidx.core.app.SharedElementCallback()
             {
                 @Override
                 public void a(List<String> list, List<View> list1, List<View> list2)
@@ -924,7 +924,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
                 }
             });
 
-            s4.i.c.c option = s4.i.c.c.a(getBaseActivity(), transitionImages);
+            androidx.core.app.ActivityOptionsCompat option = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(getBaseActivity(), transitionImages);
 
             Intent intent = RestaurantDetailActivity.createIntent(//
                 getBaseActivity(), item.index, item.name, item.imageUrl, item.category,//
@@ -952,7 +952,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
     {
         for (int i = 0; i < pendingRequests.size(); ++i)
         {
-            x4.a.s.b val = pendingRequests.valueAt(i);
+            io.reactivex.disposables.Disposable val = pendingRequests.valueAt(i);
 
             if (val != null && !val.i())
             {

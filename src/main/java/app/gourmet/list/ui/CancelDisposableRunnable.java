@@ -1,9 +1,9 @@
 package app.gourmet.list.ui;
 
-public class CancelDisposableRunnable implements x4.a.t.a {
-    public final x4.a.s.b disposable;
+public class CancelDisposableRunnable implements io.reactivex.functions.Action {
+    public final io.reactivex.disposables.Disposable disposable;
 
-    public CancelDisposableRunnable(CampaignTagListFragment fragment, x4.a.s.b disposable) {
+    public CancelDisposableRunnable(CampaignTagListFragment fragment, io.reactivex.disposables.Disposable disposable) {
         this.disposable = disposable;
     }
 

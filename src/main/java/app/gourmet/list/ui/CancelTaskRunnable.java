@@ -1,9 +1,9 @@
 package app.gourmet.list.ui;
 
-public class CancelTaskRunnable implements x4.a.t.a {
-    public final x4.a.s.b disposable;
+public class CancelTaskRunnable implements io.reactivex.functions.Action {
+    public final io.reactivex.disposables.Disposable disposable;
 
-    public CancelTaskRunnable(CampaignTagListFragment fragment, x4.a.s.b disposable) {
+    public CancelTaskRunnable(CampaignTagListFragment fragment, io.reactivex.disposables.Disposable disposable) {
         this.disposable = disposable;
     }
 

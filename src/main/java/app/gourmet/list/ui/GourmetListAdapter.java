@@ -139,11 +139,11 @@ public class GourmetListAdapter extends RecyclerView.e<RecyclerView.b0> {
 				return new GourmetViewHolder(view);
 
 			case 1:
-				DualTextBinding2 dataBinding = s4.l.e.c(inflater, R.layout.layout_section_data, parent, false);
+				DualTextBinding2 dataBinding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_section_data, parent, false);
 				return new SectionViewHolder(dataBinding);
 
 			case 3:
-				SingleTextBinding12 dataBinding2 = s4.l.e.c(inflater, R.layout.layout_footer_data, parent, false);
+				SingleTextBinding12 dataBinding2 = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_footer_data, parent, false);
 				// Footer height is fixed at 227dp, converted to pixels for the current display
 				// density.
 				int height = DisplayUtil.dpToPx(context, 227);
@@ -152,7 +152,7 @@ public class GourmetListAdapter extends RecyclerView.e<RecyclerView.b0> {
 				return new FooterViewHolder(dataBinding2);
 
 			case 4:
-				ProgressBarBinding dataBinding3 = s4.l.e.c(inflater, R.layout.layout_list_loading_data, parent, false);
+				ProgressBarBinding dataBinding3 = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_list_loading_data, parent, false);
 				return new FooterViewHolder(dataBinding3);
 		}
 

@@ -14,9 +14,9 @@ public interface GourmetListView extends DialogCallback {
 
     void removeItem(int position, RoomSearchParams item);
 
-    void addSectionItems(int position, RoomSearchParams section, int groupPosition, s4.i.j.b[] items);
+    void addSectionItems(int position, RoomSearchParams section, int groupPosition, androidx.core.util.Pair[] items);
 
-    void addItems(int position, RoomSearchParams section, int groupPosition, s4.i.j.b[] items);
+    void addItems(int position, RoomSearchParams section, int groupPosition, androidx.core.util.Pair[] items);
 
     void replaceItems(RoomSearchParams item, List<RoomSearchParams> items);
 

@@ -14,12 +14,12 @@ import com.belnetec.solnero.screen.common.PermissionManagerActivity;
  * Handles location errors in showError, disposing the map bounds request first so it cannot finish
  * after the failure.
  */
-public class LocationErrorHandler implements x4.a.t.c<Throwable>
+public class LocationErrorHandler implements io.reactivex.functions.Consumer<Throwable>
 {
     public final CampaignTagListFragment fragment;
-    public final x4.a.s.b disposable;
+    public final io.reactivex.disposables.Disposable disposable;
 
-    public LocationErrorHandler(CampaignTagListFragment fragment, x4.a.s.b disposable)
+    public LocationErrorHandler(CampaignTagListFragment fragment, io.reactivex.disposables.Disposable disposable)
     {
         this.fragment = fragment;
         this.disposable = disposable;

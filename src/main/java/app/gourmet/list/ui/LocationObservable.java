@@ -15,7 +15,7 @@ import app.location.SimpleLocationListener;
  * Emits one location fix and then completes, or fails with an exception that matches the provider,
  * permission or update failure.
  */
-public class LocationObservable implements x4.a.j<Location> {
+public class LocationObservable implements io.reactivex.ObservableOnSubscribe<Location> {
     public final CampaignTagListFragment presenter;
 
     public LocationObservable(CampaignTagListFragment hotelListPresenter) {
@@ -23,22 +23,22 @@ public class LocationObservable implements x4.a.j<Location> {
     }
 
     @Override
-    public void a(final x4.a.i<Location> emitter) {
+    public void subscribe(final io.reactivex.ObservableEmitter<Location> emitter) {
         presenter.locationHelper.requestLocation(new SimpleLocationListener() {
             @Override
             public void onProviderDisabled() {
                 // Every failure path checks that the emitter is not disposed first, so an error is
                 // not raised to a subscriber that has already gone away.
-                if(!((x4.a.u.e.c.b.a)emitter).i()) {
-                    ((x4.a.u.e.c.b.a)emitter).b(new ProviderException());
+                if(!((io.reactivex.ObservableEmitter)emitter).i()) {
+                    ((io.reactivex.ObservableEmitter)emitter).b(new ProviderException());
                 }
 
             }
 
             @Override
             public void onPermissionDenied() {
-                if(!((x4.a.u.e.c.b.a)emitter).i()) {
-                    ((x4.a.u.e.c.b.a)emitter).b(new PermissionException());
+                if(!((io.reactivex.ObservableEmitter)emitter).i()) {
+                    ((io.reactivex.ObservableEmitter)emitter).b(new PermissionException());
                 }
 
             }
@@ -52,24 +52,24 @@ public class LocationObservable implements x4.a.j<Location> {
                     public void onResolutionRequired(ResolvableApiException exception) {
                         // A resolvable settings error is passed through as is, so the subscriber
                         // can start the resolution dialog.
-                        if(!((x4.a.u.e.c.b.a)emitter).i()) {
-                            ((x4.a.u.e.c.b.a)emitter).b(exception);
+                        if(!((io.reactivex.ObservableEmitter)emitter).i()) {
+                            ((io.reactivex.ObservableEmitter)emitter).b(exception);
                         }
 
                     }
 
                     @Override
                     public void onAlreadyRunning() {
-                        if(!((x4.a.u.e.c.b.a)emitter).i()) {
-                            ((x4.a.u.e.c.b.a)emitter).b(new DuplicateRunException());
+                        if(!((io.reactivex.ObservableEmitter)emitter).i()) {
+                            ((io.reactivex.ObservableEmitter)emitter).b(new DuplicateRunException());
                         }
 
                     }
 
                     @Override
                     public void onFailed() {
-                        if(!((x4.a.u.e.c.b.a)emitter).i()) {
-                            ((x4.a.u.e.c.b.a)emitter).b(new BaseException());
+                        if(!((io.reactivex.ObservableEmitter)emitter).i()) {
+                            ((io.reactivex.ObservableEmitter)emitter).b(new BaseException());
                         }
 
                     }
@@ -83,12 +83,12 @@ public class LocationObservable implements x4.a.j<Location> {
                         // A null location is turned into an error so that subscribers never get a
                         // null item.
                         if(location == null) {
-                            if(!((x4.a.u.e.c.b.a)emitter).i()) {
-                                ((x4.a.u.e.c.b.a)emitter).b(new NullPointerException());
+                            if(!((io.reactivex.ObservableEmitter)emitter).i()) {
+                                ((io.reactivex.ObservableEmitter)emitter).b(new NullPointerException());
                             }
                         } else {
-                            ((x4.a.u.e.c.b.a)emitter).c(location);
-                            ((x4.a.u.e.c.b.a)emitter).a();
+                            ((io.reactivex.ObservableEmitter)emitter).c(location);
+                            ((io.reactivex.ObservableEmitter)emitter).a();
                         }
 
                     }

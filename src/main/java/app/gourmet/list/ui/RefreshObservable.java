@@ -4,7 +4,7 @@ package app.gourmet.list.ui;
  * Never emits or completes by itself; subscribing only triggers the section reload through the
  * presenter.
  */
-public class RefreshObservable implements x4.a.j<Object> {
+public class RefreshObservable implements io.reactivex.ObservableOnSubscribe<Object> {
     public final CampaignTagListFragment presenter;
 
     public RefreshObservable(CampaignTagListFragment hotelListPresenter) {
@@ -12,7 +12,7 @@ public class RefreshObservable implements x4.a.j<Object> {
     }
 
     @Override
-    public void a(x4.a.i<Object> emitter) {
+    public void subscribe(io.reactivex.ObservableEmitter<Object> emitter) {
         presenter.addSectionItems(presenter.position, presenter.selectedItem, presenter.previewFlags, presenter.transitionElements);
     }
 }

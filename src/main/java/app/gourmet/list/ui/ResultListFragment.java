@@ -24,7 +24,7 @@ import app.ui.base.BaseFragment;
 
 import java.util.List;
 
-import s4.n.c.j0;
+import androidx.fragment.app.FragmentTransaction;
 
 public class ResultListFragment extends BaseFragment implements SearchResultView {
 
@@ -96,7 +96,7 @@ public class ResultListFragment extends BaseFragment implements SearchResultView
     }
 
     @Override
-    public x4.a.h<Long> getMapBounds() {
+    public io.reactivex.Observable<Long> getMapBounds() {
         if (binding == null || pageAdapter == null) {
             return null;
         }
@@ -244,7 +244,7 @@ public class ResultListFragment extends BaseFragment implements SearchResultView
     }
 
     @Override
-    public void showFilterDialog(s4.n.c.z fm) {
+    public void showFilterDialog(androidx.fragment.app.FragmentManager fm) {
         // Needs an existing map fragment; without one nothing is torn down.
         if (binding == null || fm == null || pageAdapter == null) return;
         if (mapPagerAdapter != null) {
@@ -275,7 +275,7 @@ public class ResultListFragment extends BaseFragment implements SearchResultView
     }
 
     @Override
-    public void showDatePicker(s4.n.c.z fm, boolean isInbound) {
+    public void showDatePicker(androidx.fragment.app.FragmentManager fm, boolean isInbound) {
         if (binding == null || fm == null) {
             return;
         }

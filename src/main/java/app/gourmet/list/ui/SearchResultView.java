@@ -29,7 +29,7 @@ public interface SearchResultView extends BaseView {
 	/**
 	 * Observable of Long values exposed to the presenter.
 	 */
-	x4.a.h<Long> getLongObservable();
+	io.reactivex.Observable<Long> getLongObservable();
 
 	public void setSortOption(int order, boolean isCurrentLocation);
 
@@ -39,9 +39,9 @@ public interface SearchResultView extends BaseView {
 
 	public void setEmptyVisible(boolean visible);
 
-	public void showFilterDialog(s4.n.c.z fragmentManager);
+	public void showFilterDialog(androidx.fragment.app.FragmentManager fragmentManager);
 
-	public void showDatePicker(s4.n.c.z fragmentManager, boolean showCalendar);
+	public void showDatePicker(androidx.fragment.app.FragmentManager fragmentManager, boolean showCalendar);
 
 	public boolean isFilterShown();
 

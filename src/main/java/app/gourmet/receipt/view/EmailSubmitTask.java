@@ -23,14 +23,14 @@ public class EmailSubmitTask implements Callable {
     public Object call()
     {
 
-        x4.a.h single;
+        io.reactivex.Observable single;
         if (CommonUtils.isAnyEmpty(presenter.aggregationId))
         {
             single = presenter.dataSource.getApiService().sendEmailByReservation(presenter.reservationId, email)
-                    .s(x4.a.x.a.b).l(new PlainDataMapper(presenter.dataSource));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).l(new PlainDataMapper(presenter.dataSource));
         } else {
             single = presenter.dataSource.getApiService().sendEmailByAggregation(presenter.aggregationId, email)
-                    .s(x4.a.x.a.b).l(new SimpleDataMapper2(presenter.dataSource));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).l(new SimpleDataMapper2(presenter.dataSource));
         }
 
         return single;

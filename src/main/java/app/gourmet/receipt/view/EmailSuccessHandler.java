@@ -6,7 +6,7 @@ import com.belnetec.solnero.R;
  * On a successful send, shows the returned message in a one-button dialog and resets progress
  * state.
  */
-public class EmailSuccessHandler implements x4.a.t.c {
+public class EmailSuccessHandler implements io.reactivex.functions.Consumer {
     public final GourmetReceiptPresenter presenter;
 
     public EmailSuccessHandler(GourmetReceiptPresenter presenter) {

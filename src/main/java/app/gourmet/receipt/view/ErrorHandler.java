@@ -3,7 +3,7 @@ package app.gourmet.receipt.view;
 /**
  * Forwards any failure to the presenter's shared error handling.
  */
-public class ErrorHandler implements x4.a.t.c {
+public class ErrorHandler implements io.reactivex.functions.Consumer {
     public final GourmetReceiptPresenter presenter;
 
     public ErrorHandler(GourmetReceiptPresenter presenter) {

@@ -124,8 +124,8 @@ public class GourmetReceiptPresenter
         }
 
         // The send runs through EmailSubmitTask; results are delivered on the scheduler from
-        // x4.a.r.a.a.a(), and the disposable is tracked by the presenter.
-        addDisposable(new x4.a.u.e.c.d_2<>(new EmailSubmitTask(this, email)).m(x4.a.r.a.a.a()).q(new EmailSuccessHandler(this), new ErrorHandler(this), x4.a.u.b.a.b, x4.a.u.b.a.c));
+        // io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), and the disposable is tracked by the presenter.
+        addDisposable(io.reactivex.Observable.defer(new EmailSubmitTask(this, email)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new EmailSuccessHandler(this), new ErrorHandler(this)));
     }
 
     @Override
@@ -188,46 +188,46 @@ public class GourmetReceiptPresenter
 
         setProgressVisible(showProgress);
 
-        addDisposable(new x4.a.u.e.c.d_2<>(
-                new Callable<x4.a.h>() {
+        addDisposable(io.reactivex.Observable.defer(
+                new Callable<io.reactivex.Observable>() {
                     @Override
-                    public x4.a.h call() {
+                    public io.reactivex.Observable call() {
 
-                        x4.a.h single;
+                        io.reactivex.Observable single;
 
                         // Without an aggregation id the receipt is looked up by reservation index
                         if (CommonUtils.isAnyEmpty(aggregationId))
                         {
                             single = dataSource.getApiService().getReceiptByReservation(reservationId)
-                                    .s(x4.a.x.a.b).l(new GourmetReceiptMapper(dataSource));
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).l(new GourmetReceiptMapper(dataSource));
                         } else {
                             single = dataSource.getApiService().getReceiptByAggregation(aggregationId)
-                                    .s(x4.a.x.a.b).l(new GourmetReceiptMapper2(dataSource));
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).l(new GourmetReceiptMapper2(dataSource));
                         }
 
                         return single;
                     }
                 })
-                .m(x4.a.r.a.a.a())
-                .q(new x4.a.t.c<GourmetReceipt>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<GourmetReceipt>() {
                                       public void accept(GourmetReceipt receipt) {
                                         // Saves the returned index into reservationId so a later
                                         // e-mail request can use it; a negative index is reported
                                         // but the receipt is still shown.
                                         if ((reservationId = receipt.reservationIndex) < 0)
                                         {
-                                            d.l.b.l.e.a().c(new NullPointerException("GourmetReceiptActivity : mReservationIndex == null"));
+                                            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new NullPointerException("GourmetReceiptActivity : mReservationIndex == null"));
                                         }
                                         getViewInterface().showReceipt(receipt);
                                           clearDialogShowing();
                                           showProgressDelayed();
                                       }
                 },
-        new x4.a.t.c<Throwable>() {
+        new io.reactivex.functions.Consumer<Throwable>() {
             public void accept(Throwable th) {
                 handleError(th, true);
             }
-        }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+        }));
     }
 
     @Override

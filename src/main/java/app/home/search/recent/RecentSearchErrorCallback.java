@@ -3,7 +3,7 @@ package app.home.search.recent;
 /**
  * A failure to load tags hides the keyword section instead of showing stale tags.
  */
-public class RecentSearchErrorCallback implements x4.a.t.c {
+public class RecentSearchErrorCallback implements io.reactivex.functions.Consumer {
 
     public final SearchStayRecentPresenter presenter;
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Success callback for the tag load: shows the tags, or hides the tag section when the list is
  * empty.
  */
-public class RecentSearchLoadedCallback implements x4.a.t.c {
+public class RecentSearchLoadedCallback implements io.reactivex.functions.Consumer {
 
     public final SearchStayRecentPresenter presenter;
 

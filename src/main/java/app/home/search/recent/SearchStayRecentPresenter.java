@@ -22,7 +22,7 @@ import app.model.CommonDateTime;
 import app.model.StaySuggest;
 import app.ui.base.ListPresenter;
 
-import s4.r.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Loads up to three recent stay searches and the hotel campaign tags, deferring work through
@@ -136,9 +136,9 @@ public class SearchStayRecentPresenter extends ListPresenter<RecentSearchActions
         // The limit of 3 matches the three fixed cards in the view. The query runs on the io
         // scheduler and results arrive on the main thread.
         addDisposable(repository.loadRecent(stayCheckDate, getBaseActivity(), 3)
-                .s(x4.a.x.a.b)
-                .m(x4.a.r.a.a.a())
-                .q(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
 
                         recentSearches -> {
                             // An empty list hides the section instead of showing empty cards.
@@ -153,9 +153,7 @@ public class SearchStayRecentPresenter extends ListPresenter<RecentSearchActions
                             // A load error is treated like an empty result: the section is hidden.
                             getViewCallback().setRecentSearchVisible(false);
                             throwable.toString();
-                        },
-                        x4.a.u.b.a.b,
-                        x4.a.u.b.a.c
+                        }
 
                 ));
     }
@@ -180,9 +178,9 @@ public class SearchStayRecentPresenter extends ListPresenter<RecentSearchActions
         if (!loaded) {
             loaded = true;
             addDisposable(localStore.getCampaignTags(SearchCategory.HOTEL.name())
-                    .m(x4.a.r.a.a.a())
-                    .q(new RecentSearchLoadedCallback(this), new
-                            RecentSearchErrorCallback(this), x4.a.u.b.a.b, x4.a.u.b.a.c));
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new RecentSearchLoadedCallback(this), new
+                            RecentSearchErrorCallback(this)));
         }
     }
 
@@ -209,19 +207,19 @@ public class SearchStayRecentPresenter extends ListPresenter<RecentSearchActions
 
         // Ordering: update first, then the tracker event, then a fresh load of up to 3 items, so
         // the list shows the state after the update.
-        addDisposable(repository.update(suggest, getBaseActivity()).s(x4.a.x.a.b)
-                .m(x4.a.r.a.a.a())
+        addDisposable(repository.update(suggest, getBaseActivity()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
                 .i(unused -> {
 
                     listener.onRecentSearchSelected(getBaseActivity(), searchItem);
                     return repository.
                             loadRecent(viewModel.filterData, getBaseActivity(), 3)
-                            .s(x4.a.x.a.b);
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 })
 
-                .m(x4.a.r.a.a.a())
-                .q(recentSearches -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(recentSearches -> {
                     if (recentSearches.size() == 0) {
                         getViewCallback().setRecentSearchVisible(false);
                     } else {
@@ -235,7 +233,7 @@ public class SearchStayRecentPresenter extends ListPresenter<RecentSearchActions
                 }, throwable -> {
                     getViewCallback().setRecentSearchVisible(false);
                     handleLowMemory();
-                }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                }));
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.Locale;
  * Formats the stay date range for the view, for example "2024.05.01(수) - 2024.05.03(금), 2박" when
  * getNights() returns 2.
  */
-public class CalendarRangeObserver implements s4.r.s {
+public class CalendarRangeObserver implements androidx.lifecycle.Observer {
     public final SearchPresenter presenter;
 
     public CalendarRangeObserver(SearchPresenter presenter) {
@@ -17,7 +17,7 @@ public class CalendarRangeObserver implements s4.r.s {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         DateRange stayDateRange = (DateRange) o;
 
         // A null range is passed to ActivityUtils.handleEmptyDate and updates no text.

@@ -6,7 +6,7 @@ import app.model.GourmetDateRange;
 /**
  * Shows the chosen date as "yyyy.MM.dd(EEE)", for example 2024.03.05(Tue); null clears the text.
  */
-public class DateLabelObserver implements s4.r.s {
+public class DateLabelObserver implements androidx.lifecycle.Observer {
 
     public final SearchPresenter owner;
 
@@ -15,7 +15,7 @@ public class DateLabelObserver implements s4.r.s {
     }
 
     @Override
-    public void d(Object object) {
+    public void onChanged(Object object) {
         BaseDateTime item = (GourmetDateRange) object;
         String text = item == null ? null : item.formatDateTime(item.dateTime, "yyyy.MM.dd(EEE)");
         ((StayFilterView) owner.getViewInterface()).setActivitiesDateText(text);

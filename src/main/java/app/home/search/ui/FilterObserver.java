@@ -16,7 +16,7 @@ import java.util.Locale;
  * Updates filter views when the selected search category changes. A null category only clears
  * dialog state.
  */
-public class FilterObserver implements s4.r.s
+public class FilterObserver implements androidx.lifecycle.Observer
 {
 	public final SearchPresenter presenter;
 
@@ -26,7 +26,7 @@ public class FilterObserver implements s4.r.s
 	}
 
 	@Override
-	public void d(Object o)
+	public void onChanged(Object o)
 	{
 		SearchCategory category = (SearchCategory) o;
 		if (category == null)

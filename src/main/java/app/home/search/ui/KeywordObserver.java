@@ -3,7 +3,7 @@ package app.home.search.ui;
 import app.base2.CommonUtils;
 import app.model.PriceInfo;
 
-public class KeywordObserver implements s4.r.s {
+public class KeywordObserver implements androidx.lifecycle.Observer {
     public final SearchPresenter presenter;
 
     public KeywordObserver(SearchPresenter presenter) {
@@ -11,7 +11,7 @@ public class KeywordObserver implements s4.r.s {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // A null value still reaches setOutboundPlace, and the clear button is then disabled.
         PriceInfo priceInfo = (PriceInfo) o;
         presenter.getView().setOutboundPlace(priceInfo);

@@ -11,7 +11,7 @@ import com.belnetec.solnero.screen.common.PermissionManagerActivity;
  * Handles location lookup errors: first dismisses the dialog and progress state, then picks a
  * recovery by error type.
  */
-public final class LocationErrorConsumer implements x4.a.t.c {
+public final class LocationErrorConsumer implements io.reactivex.functions.Consumer {
     public final SearchPresenter presenter;
 
     public LocationErrorConsumer(SearchPresenter presenter) {

@@ -7,7 +7,7 @@ import app.model.GourmetSuggest;
  * Mirrors the selected gourmet suggestion into the place field; a null item clears the name and
  * hides the clear button.
  */
-public class LocationNameObserver implements s4.r.s {
+public class LocationNameObserver implements androidx.lifecycle.Observer {
 
     public final SearchPresenter owner;
 
@@ -16,7 +16,7 @@ public class LocationNameObserver implements s4.r.s {
     }
 
     @Override
-    public void d(Object object) {
+    public void onChanged(Object object) {
         GourmetSuggest item = (GourmetSuggest) object;
         String text = item == null ? null : item.getText();
         ((StayFilterView) owner.getViewInterface()).setActivitiesPlaceName(text);

@@ -13,7 +13,7 @@ import com.google.android.gms.common.api.ResolvableApiException;
 /**
  * Emits one location, or one error, per subscription.
  */
-public class LocationSource implements x4.a.j<Location>
+public class LocationSource implements io.reactivex.ObservableOnSubscribe<Location>
 {
 	public final SearchPresenter presenter;
 
@@ -23,7 +23,7 @@ public class LocationSource implements x4.a.j<Location>
 	}
 
 	@Override
-	public void a(x4.a.i<Location> emitter)
+	public void subscribe(io.reactivex.ObservableEmitter<Location> emitter)
 	{
 		presenter.locationHelper.requestLocation(new TrackingLocationListener()
 		{

@@ -4,7 +4,7 @@ import app.model.DateRange;
 
 import java.util.Locale;
 
-public class OutboundDateObserver implements s4.r.s {
+public class OutboundDateObserver implements androidx.lifecycle.Observer {
     public final SearchPresenter presenter;
 
     public OutboundDateObserver(SearchPresenter presenter) {
@@ -12,7 +12,7 @@ public class OutboundDateObserver implements s4.r.s {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // There is no null check here, unlike CalendarRangeObserver; a null range throws a
         // NullPointerException.
         DateRange outboundDateRange = (DateRange) o;

@@ -2,7 +2,7 @@ package app.home.search.ui;
 
 import app.model.GuestOccupancy;
 
-public class PeopleTextObserver implements s4.r.s {
+public class PeopleTextObserver implements androidx.lifecycle.Observer {
     public final SearchPresenter presenter;
 
     public PeopleTextObserver(SearchPresenter presenter) {
@@ -10,7 +10,7 @@ public class PeopleTextObserver implements s4.r.s {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         GuestOccupancy object = (GuestOccupancy) o;
         // A null occupancy passes null text to the view.
         String text = object == null ? null : object.describeSearch(presenter.activity);

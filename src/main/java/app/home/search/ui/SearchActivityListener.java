@@ -7,7 +7,7 @@ import com.torvavel.solnero.screen.home.search.SearchActivity;
 /**
  * Injects the search activity once, when its context first becomes available.
  */
-public class SearchActivityListener implements s4.a.d.b {
+public class SearchActivityListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final SearchHiltActivity activity;
 
@@ -16,7 +16,7 @@ public class SearchActivityListener implements s4.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         if (!this.activity.injected) {
             this.activity.injected = true;
             ((SearchActivityInjector) this.activity.b()).injectActivity((SearchActivity) this.activity);

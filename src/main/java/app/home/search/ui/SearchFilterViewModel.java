@@ -5,13 +5,13 @@ import app.model.CommonDateTime;
 /**
  * filterData is a plain field, not observable, so changing it does not notify anyone.
  */
-public class SearchFilterViewModel extends s4.r.z {
+public class SearchFilterViewModel extends androidx.lifecycle.ViewModel {
 
     public CommonDateTime filterData;
 
-    public static class Factory implements s4.r.a0.b {
+    public static class Factory implements androidx.lifecycle.ViewModelProvider.Factory {
         @Override
-        public s4.r.z a(Class modelClass) {
+        public androidx.lifecycle.ViewModel a(Class modelClass) {
             return new SearchFilterViewModel();
         }
     }

@@ -3,12 +3,12 @@ package app.home.search.ui;
 import app.model.DateRange;
 import app.model.StaySuggest;
 
-public class SearchGourmetViewModel extends s4.r.z {
+public class SearchGourmetViewModel extends androidx.lifecycle.ViewModel {
 
     public String placeName;
-    public s4.r.r<DateRange> placeData = new s4.r.r<>();
-    public s4.r.r<StaySuggest> hotelData = new s4.r.r<>();
-    public s4.r.r<Float> distanceData = new s4.r.r<>();
+    public androidx.lifecycle.MutableLiveData<DateRange> placeData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<StaySuggest> hotelData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Float> distanceData = new androidx.lifecycle.MutableLiveData<>();
 
     public DateRange getPlaceData() {
         return placeData.d();
@@ -31,9 +31,9 @@ public class SearchGourmetViewModel extends s4.r.z {
         distanceData.i(distance);
     }
 
-    public static class Factory implements s4.r.a0.b {
+    public static class Factory implements androidx.lifecycle.ViewModelProvider.Factory {
         @Override
-        public s4.r.z a(Class modelClass) {
+        public androidx.lifecycle.ViewModel a(Class modelClass) {
             return new SearchGourmetViewModel();
         }
     }

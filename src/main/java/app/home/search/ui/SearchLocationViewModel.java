@@ -5,17 +5,17 @@ import app.model.ActivitiesSuggest;
 /**
  * getLocationData returns null until a suggestion is posted.
  */
-public class SearchLocationViewModel extends s4.r.z {
+public class SearchLocationViewModel extends androidx.lifecycle.ViewModel {
 
-    public s4.r.r<ActivitiesSuggest> locationData = new s4.r.r<>();
+    public androidx.lifecycle.MutableLiveData<ActivitiesSuggest> locationData = new androidx.lifecycle.MutableLiveData<>();
 
     public ActivitiesSuggest getLocationData() {
         return locationData.d();
     }
 
-    public static class Factory implements s4.r.a0.b {
+    public static class Factory implements androidx.lifecycle.ViewModelProvider.Factory {
         @Override
-        public s4.r.z a(Class modelClass) {
+        public androidx.lifecycle.ViewModel a(Class modelClass) {
             return new SearchLocationViewModel();
         }
     }

@@ -9,7 +9,7 @@ import app.model.StaySuggest;
  * Fallback when address lookup fails: builds the location suggestion from the coordinates and
  * whatever address is already stored.
  */
-public class SearchPlaceConsumer implements x4.a.t.c {
+public class SearchPlaceConsumer implements io.reactivex.functions.Consumer {
 
     public final SearchPresenter.SearchCallbackHolder holder;
 

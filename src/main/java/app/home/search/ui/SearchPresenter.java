@@ -1531,12 +1531,12 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
         if (locationHelper == null) {
             locationHelper = new LocationTracker(activity);
         }
-        x4.a.h locationObservable;
+        io.reactivex.Observable locationObservable;
         if (locationHelper.inProgress) {
             locationObservable = null;
         } else {
             LocationOnSubscribe onSubscribe = new LocationOnSubscribe(this);
-            x4.a.h createdObservable = new x4.a.u.e.c.b<>(onSubscribe);
+            io.reactivex.Observable createdObservable = io.reactivex.Observable.create(onSubscribe);
             LocationErrorConsumer errorConsumer = new LocationErrorConsumer(this);
             Consumer<Object> emptyConsumer = Functions.EMPTY_CONSUMER;
             Action emptyAction = Functions.EMPTY_ACTION;

@@ -12,7 +12,7 @@ import app.model.StaySuggest;
  * Receives the resolved address for the current location and turns it into a location suggestion
  * for the active search category.
  */
-public class SearchResultConsumer implements x4.a.t.c {
+public class SearchResultConsumer implements io.reactivex.functions.Consumer {
 
     public final SearchPresenter.SearchCallbackHolder holder;
 

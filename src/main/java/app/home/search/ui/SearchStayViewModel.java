@@ -10,12 +10,12 @@ import app.model.PriceInfo;
  * Holds the stay search's dates, outbound selection and guests as observable values; getters
  * return null until set.
  */
-public class SearchStayViewModel extends s4.r.z {
+public class SearchStayViewModel extends androidx.lifecycle.ViewModel {
 
     public String placeName;
-    public s4.r.r<DateRange> placeData = new s4.r.r<>();
-    public s4.r.r<PriceInfo> outboundData = new s4.r.r<>();
-    public s4.r.r<GuestOccupancy> guestData = new s4.r.r<>();
+    public androidx.lifecycle.MutableLiveData<DateRange> placeData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<PriceInfo> outboundData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<GuestOccupancy> guestData = new androidx.lifecycle.MutableLiveData<>();
 
     public DateRange getPlaceData() {
         return placeData.d();
@@ -39,9 +39,9 @@ public class SearchStayViewModel extends s4.r.z {
         guestData.i(guestOcc);
     }
 
-    public static class Factory implements s4.r.a0.b {
+    public static class Factory implements androidx.lifecycle.ViewModelProvider.Factory {
         @Override
-        public s4.r.z a(Class modelClass) {
+        public androidx.lifecycle.ViewModel a(Class modelClass) {
             return new SearchStayViewModel();
         }
     }

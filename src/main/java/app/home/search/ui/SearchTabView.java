@@ -365,8 +365,8 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
      * fragments.
      */
     @Override
-    public x4.a.h<Boolean> getKeywordObservable() {
-        return x4.a.h.w(
+    public io.reactivex.Observable<Boolean> getKeywordObservable() {
+        return io.reactivex.Observable.zip(
                 stayFragment.getLoadingObservable(),
                 cyroTixFragment.getLoadingObservable(),
                 gourmetFragment.getLoadingObservable(),
@@ -374,7 +374,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
     }
 
     @Override
-    public x4.a.a getOutboundObservable() {
+    public io.reactivex.Completable getOutboundObservable() {
         SearchBinding binding = (SearchBinding) viewDataBinding;
         if (binding == null) {
             return null;
@@ -384,7 +384,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
     }
 
     @Override
-    public x4.a.a getStayDateObservable() {
+    public io.reactivex.Completable getStayDateObservable() {
         SearchBinding binding = (SearchBinding) viewDataBinding;
         if (binding == null) {
             return null;
@@ -394,7 +394,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
     }
 
     @Override
-    public x4.a.a getActivitiesObservable() {
+    public io.reactivex.Completable getActivitiesObservable() {
         SearchBinding binding = (SearchBinding) viewDataBinding;
         if (binding == null) {
             return null;
@@ -404,7 +404,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
     }
 
     @Override
-    public x4.a.a getStayCheckInObservable() {
+    public io.reactivex.Completable getStayCheckInObservable() {
         SearchBinding binding = (SearchBinding) viewDataBinding;
         if (binding == null) {
             return null;

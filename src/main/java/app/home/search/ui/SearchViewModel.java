@@ -7,13 +7,13 @@ import app.model.GourmetSuggest;
  * Holds search screen state. Values are read through the live data's current value and may be null
  * before anything is set.
  */
-public class SearchViewModel extends s4.r.z
+public class SearchViewModel extends androidx.lifecycle.ViewModel
 {
 	public String keyword;
 
-	public s4.r.r<GourmetDateRange> checkInLiveData = new s4.r.r<>();
+	public androidx.lifecycle.MutableLiveData<GourmetDateRange> checkInLiveData = new androidx.lifecycle.MutableLiveData<>();
 
-	public s4.r.r<GourmetSuggest> placeLiveData = new s4.r.r<>();
+	public androidx.lifecycle.MutableLiveData<GourmetSuggest> placeLiveData = new androidx.lifecycle.MutableLiveData<>();
 
 	public float scrollOffset;
 
@@ -27,7 +27,7 @@ public class SearchViewModel extends s4.r.z
 		return placeLiveData.d();
 	}
 
-	public static class ViewModelFactory implements s4.r.a0.b
+	public static class ViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory
 	{
 		public ViewModelFactory()
 		{
@@ -35,7 +35,7 @@ public class SearchViewModel extends s4.r.z
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public <T extends s4.r.z> T a(Class<T> modelClass)
+		public <T extends androidx.lifecycle.ViewModel> T a(Class<T> modelClass)
 		{
 			return (T) new SearchViewModel();
 		}

@@ -11,12 +11,12 @@ import app.model.GourmetDateRange;
  * Holds the per-category search view models and the selected category; the stay slot holds a
  * SearchGourmetViewModel and the outbound slot a SearchStayViewModel, as declared.
  */
-public class SearchViewModel2 extends s4.r.z {
+public class SearchViewModel2 extends androidx.lifecycle.ViewModel {
     public SearchGourmetViewModel stayViewModel;
     public SearchStayViewModel outboundViewModel;
     public SearchViewModel activitiesViewModel;
     public SearchLocationViewModel keywordViewModel;
-    public s4.r.r<SearchCategory> selection = new s4.r.r<>();
+    public androidx.lifecycle.MutableLiveData<SearchCategory> selection = new androidx.lifecycle.MutableLiveData<>();
 
     public void selectItem(SearchCategory item) {
         // Skips the update when the same category is selected again, so observers are not
@@ -73,10 +73,10 @@ public class SearchViewModel2 extends s4.r.z {
     /**
      * Every request returns a new SearchViewModel2, whatever modelClass asks for.
      */
-    public static class SearchViewModelFactory implements s4.r.a0.b {
+    public static class SearchViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
 
         @Override
-        public s4.r.z a(Class modelClass) {
+        public androidx.lifecycle.ViewModel a(Class modelClass) {
             return new SearchViewModel2();
         }
     }

@@ -7,7 +7,7 @@ import app.base2.CommonUtils;
  * Shows the chosen stay place name. A null suggest clears the name, and an empty or null name
  * hides the option control.
  */
-public class SelectedPlaceObserver implements s4.r.s
+public class SelectedPlaceObserver implements androidx.lifecycle.Observer
 {
 	public final SearchPresenter presenter;
 
@@ -17,7 +17,7 @@ public class SelectedPlaceObserver implements s4.r.s
 	}
 
 	@Override
-	public void d(Object o)
+	public void onChanged(Object o)
 	{
 		StaySuggest suggest = (StaySuggest) o;
 

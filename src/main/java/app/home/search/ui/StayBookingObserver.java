@@ -7,7 +7,7 @@ import app.model.ActivitiesSuggest;
  * Hands the whole stay suggestion to the view; the clear button shows only when its text is
  * non-empty.
  */
-public final class StayBookingObserver implements s4.r.s {
+public final class StayBookingObserver implements androidx.lifecycle.Observer {
 
     public final SearchPresenter presenter;
 
@@ -16,7 +16,7 @@ public final class StayBookingObserver implements s4.r.s {
     }
 
     @Override
-    public final void d(Object arg0) {
+    public final void onChanged(Object arg0) {
         ActivitiesSuggest item = (ActivitiesSuggest) arg0;
         String text = item == null ? null : item.getText();
         ((StayFilterView) this.presenter.getViewInterface()).setStayPlace(item);

@@ -21,20 +21,20 @@ public interface StayFilterView extends DialogView
 
 	void setOutboundClearVisible(boolean visible);
 
-	x4.a.a getStayDateObservable();
+	io.reactivex.Completable getStayDateObservable();
 
 	void showStayDatePicker();
 
-	x4.a.a getStayCheckInObservable();
+	io.reactivex.Completable getStayCheckInObservable();
 
-	x4.a.a getActivitiesObservable();
+	io.reactivex.Completable getActivitiesObservable();
 
-	x4.a.a getOutboundObservable();
+	io.reactivex.Completable getOutboundObservable();
 
 	/**
 	 * Emits Boolean values, unlike the other untyped observables.
 	 */
-	x4.a.h<Boolean> getKeywordObservable();
+	io.reactivex.Observable<Boolean> getKeywordObservable();
 
 	void setStayDateText(String dateText);
 

@@ -22,10 +22,10 @@ class SubHomeShortcutPresenter(context: Context, var callback: HomeEventListener
     BaseViewHolder<HomeItemState>(SubHomeShortcutLayout(context)),
     SubHomeShortcutLayout.ShortcutLayoutListener, ImpressionLogger {
 
-    private val cache by lazy { d.l.d.a.b.m(SolneRo.appContext, ComponentProvider::class.java).getTracker() }
+    private val cache by lazy { dagger.hilt.EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).getTracker() }
 
     private val repository by lazy {
-        d.l.d.a.b.m(SolneRo.appContext, ComponentProvider::class.java).getReviewSource()
+        dagger.hilt.EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).getReviewSource()
     }
 
     override fun bindData() {

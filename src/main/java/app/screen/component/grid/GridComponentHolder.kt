@@ -31,13 +31,13 @@ class GridComponentHolder(
      * Resolved on first use, so the provider lookup does not run in the constructor.
      */
     private val dataProvider:HomeListener by lazy {
-        d.l.d.a.b.m(SolneRo.appContext,ComponentProvider::class.java).getDataSource()
+        dagger.hilt.EntryPoints.get(SolneRo.appContext,ComponentProvider::class.java).getDataSource()
     }
     private val gridTracker: AnalyticsTracker by lazy {
-        d.l.d.a.b.m(SolneRo.appContext,ComponentProvider::class.java).getTracker()
+        dagger.hilt.EntryPoints.get(SolneRo.appContext,ComponentProvider::class.java).getTracker()
     }
     private val impressionTracker: ImpressionSink by lazy {
-        d.l.d.a.b.m(SolneRo.appContext,ComponentProvider::class.java).getReviewSource()
+        dagger.hilt.EntryPoints.get(SolneRo.appContext,ComponentProvider::class.java).getReviewSource()
     }
 
     override fun onLinkSelected(position: Int, title: String, deepLink: String) {

@@ -20,8 +20,8 @@ public class BackPressExitHandler {
         this.activity = activity;
     }
 
-    public x4.a.h<Boolean> observeBackPress() {
-        return new x4.a.u.e.c.d_2<>(new HistoryCheckTask(new SearchHistoryTasks(), activity)).s(x4.a.x.a.b).m(x4.a.r.a.a.a()).l(new x4.a.t.h() {
+    public io.reactivex.Observable<Boolean> observeBackPress() {
+        return io.reactivex.Observable.defer(new HistoryCheckTask(new SearchHistoryTasks(), activity)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new io.reactivex.functions.Function() {
             @Override
             public Object a(Object result) {
                 if ((Boolean) result) {

@@ -9,7 +9,7 @@ import com.belnetec.solnero.screen.common.PermissionManagerActivity;
  * request code 38, the same code as the retry path.
  */
 public final class LocationPermissionResultConsumer
-        implements x4.a.t.c {
+        implements io.reactivex.functions.Consumer {
 
     public final PermissionManagerActivity.LocationPermissionClickListener owner;
 

@@ -9,7 +9,7 @@ import com.belnetec.solnero.screen.common.PermissionManagerActivity;
  * in the activity's result callback.
  */
 public final class LocationPermissionRetryConsumer
-        implements x4.a.t.c {
+        implements io.reactivex.functions.Consumer {
 
     public final PermissionManagerActivity.LocationPermissionClickListener owner;
 

@@ -6,7 +6,7 @@ import com.belnetec.solnero.screen.common.PermissionManagerActivity;
  * Any error on the permission stream is handled as a denial, whatever its type.
  */
 public final class PermissionErrorConsumer
-        implements x4.a.t.c {
+        implements io.reactivex.functions.Consumer {
 
     public final PermissionManagerActivity activity;
 

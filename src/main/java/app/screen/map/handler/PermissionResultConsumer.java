@@ -5,7 +5,7 @@ import android.os.Build;
 import com.belnetec.solnero.screen.common.PermissionManagerActivity;
 
 public final class PermissionResultConsumer
-        implements x4.a.t.c {
+        implements io.reactivex.functions.Consumer {
 
     public final PermissionManagerActivity activity;
 
@@ -19,7 +19,7 @@ public final class PermissionResultConsumer
             if (Build.VERSION.SDK_INT < 23) {
                 activity.setResult(-1);
                 activity.finish();
-            } else if (s4.i.d.a.a(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            } else if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                 activity.setResult(-1);
                 activity.finish();
             } else {

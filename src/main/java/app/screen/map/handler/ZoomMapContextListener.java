@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Passes the context-available event straight on to notifyContextReady.
  */
-public class ZoomMapContextListener implements s4.a.d.b {
+public class ZoomMapContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final ZoomMapBaseActivity holder;
 
     public ZoomMapContextListener(ZoomMapBaseActivity holder) {

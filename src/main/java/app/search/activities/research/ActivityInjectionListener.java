@@ -7,7 +7,7 @@ import com.torvavel.solnero.screen.home.search.activities.research.ResearchActiv
 /**
  * Injects the activity once, the first time a context becomes available.
  */
-public class ActivityInjectionListener implements s4.a.d.b {
+public class ActivityInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final InjectingActivity activity;
 
     public ActivityInjectionListener(InjectingActivity activity) {
@@ -15,7 +15,7 @@ public class ActivityInjectionListener implements s4.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         InjectingActivity activity = this.activity;
         // The injected flag keeps a repeated context callback from injecting twice.
         if (activity.injected) {

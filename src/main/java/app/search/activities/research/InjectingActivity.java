@@ -3,14 +3,14 @@ package app.search.activities.research;
 import app.base2.BaseActivity;
 import app.core.base.BasePresenter;
 
-import s4.r.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity that lazily builds one component manager and injects itself when its context is
  * available.
  */
-public abstract class InjectingActivity<T extends BasePresenter> extends BaseActivity<T> implements v4.a.b.b {
-    public volatile v4.a.a.c.c.a componentManager;
+public abstract class InjectingActivity<T extends BasePresenter> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -20,14 +20,14 @@ public abstract class InjectingActivity<T extends BasePresenter> extends BaseAct
         addOnContextAvailableListener(new ActivityInjectionListener(this));
     }
 
-    @Override // v4.a.b.b
-    public final Object b() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the built manager visible to other
         // threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new v4.a.a.c.c.a(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -36,6 +36,6 @@ public abstract class InjectingActivity<T extends BasePresenter> extends BaseAct
 
     @Override
     public a0.b getDefaultViewModelProviderFactory() {
-        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -119,13 +119,10 @@ public class ResearchActivitiesPresenter extends BasePresenter2 implements Resea
         // getSearchFlow returns null until the binding and fragment exist, so this must run after
         // binding creation.
         addDisposable(((SearchSuggestView) getViewInterface()).getSearchFlow()
-                .m(x4.a.r.a.a.a())
-                .q(event -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(event -> {
                             ((SearchSuggestView) getViewInterface()).refreshFragment();
-                        },
-                        x4.a.u.b.a.d_5,
-                        x4.a.u.b.a.b,
-                        x4.a.u.b.a.c));
+                        }));
         ((ResearchActivitiesActivity)activity).analytics.onScreen(SearchCategory.ACTIVITY);
     }
 
@@ -201,7 +198,7 @@ public class ResearchActivitiesPresenter extends BasePresenter2 implements Resea
         if (researchActivity != null) {
             // The observer is tied to the activity lifecycle, so suggest updates stop when it is
             // destroyed.
-            viewModel = s4.n.a.j(researchActivity, new SearchLocationViewModel.Factory())
+            viewModel = androidx.lifecycle.ViewModelProviders.of(researchActivity, new SearchLocationViewModel.Factory())
                     .a(SearchLocationViewModel.class);
             SuggestConsumer suggestConsumer = new SuggestConsumer(this);
             viewModel.locationData.e(researchActivity, suggestConsumer);
@@ -253,7 +250,7 @@ public class ResearchActivitiesPresenter extends BasePresenter2 implements Resea
 
         // The reset waits until the suggest text animation finishes on the main thread.
         addDisposable(((SearchSuggestView) getViewInterface()).getSuggestAnimation()
-                .f(x4.a.r.a.a.a())
+                .f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .c(new ReloadAction(this)));
     }
 
@@ -266,7 +263,7 @@ public class ResearchActivitiesPresenter extends BasePresenter2 implements Resea
         try {
             viewModel.locationData.i(suggest.activitiesSuggest);
             addDisposable(((SearchSuggestView) getViewInterface()).getSuggestAnimation()
-                    .f(x4.a.r.a.a.a())
+                    .f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .c(() -> {
                         clearDialogShowing();
                         showProgressDelayed();

@@ -10,7 +10,7 @@ import app.base2.DialogPresenter;
 import app.model.ActivitiesSuggest;
 import app.databinding.SearchActivitiesBinding;
 
-import x4.a.h;
+import io.reactivex.Observable;
 
 /**
  * View wrapper around the data binding. Setters ignore calls made before the binding exists.
@@ -48,7 +48,7 @@ public class ResearchActivitiesViewHolder extends DialogPresenter implements Sea
     }
 
     @Override
-    public x4.a.a getSuggestAnimation() {
+    public io.reactivex.Completable getSuggestAnimation() {
         // No binding guard here; calling before binding creation throws.
         return ((SearchActivitiesBinding) binding).filterView.getSuggestTextViewAnimation();
     }

@@ -3,13 +3,13 @@ package app.search.activities.research;
 import app.base2.DialogView;
 import app.model.ActivitiesSuggest;
 
-import x4.a.h;
+import io.reactivex.Observable;
 
 /**
  * View operations the presenter calls; most do nothing before the binding exists.
  */
 public interface SearchSuggestView extends DialogView {
-    x4.a.a getSuggestAnimation();
+    io.reactivex.Completable getSuggestAnimation();
 
     void setSuggestText(ActivitiesSuggest activitiesSuggest);
 

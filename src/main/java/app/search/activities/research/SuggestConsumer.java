@@ -3,7 +3,7 @@ package app.search.activities.research;
 import app.base2.CommonUtils;
 import app.model.ActivitiesSuggest;
 
-import s4.r.s;
+import androidx.lifecycle.Observer;
 
 /**
  * Mirrors every suggest change into the view and enables search only when the suggest text is
@@ -12,7 +12,7 @@ import s4.r.s;
 public final class SuggestConsumer implements s {
     public final ResearchActivitiesPresenter presenter;
 
-    @Override // s4.r.s
+    @Override // androidx.lifecycle.Observer
     public final void d(Object obj) {
         // Assumes every emitted value is an ActivitiesSuggest; any other type throws
         // ClassCastException.

@@ -66,8 +66,8 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
         setLayoutId(R.layout.activity_research_stay_outbound_data);
         this.locationProvider = new LocationProvider();
         if (researchCyroTixActivity != null) {
-            this.calendarModel = s4.n.a.j(researchCyroTixActivity, new SearchFilterViewModel.Factory()).a(SearchFilterViewModel.class);
-            this.viewModel = s4.n.a.j(researchCyroTixActivity, new SearchStayViewModel.Factory()).a(SearchStayViewModel.class);
+            this.calendarModel = androidx.lifecycle.ViewModelProviders.of(researchCyroTixActivity, new SearchFilterViewModel.Factory()).a(SearchFilterViewModel.class);
+            this.viewModel = androidx.lifecycle.ViewModelProviders.of(researchCyroTixActivity, new SearchStayViewModel.Factory()).a(SearchStayViewModel.class);
             // Observers push every later change of destination, dates or guests straight to the
             // view.
             this.viewModel.outboundData.observe(researchCyroTixActivity, new SuggestObserver(this));
@@ -421,7 +421,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
         }
         BaseActivity baseActivity = this.activity;
         if (baseActivity != null) {
-            d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(baseActivity, "cyrotix_search_research", null);
+            com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(baseActivity, "cyrotix_search_research", null);
         }
     }
 

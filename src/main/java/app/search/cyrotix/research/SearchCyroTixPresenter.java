@@ -80,7 +80,7 @@ public class SearchCyroTixPresenter extends DialogPresenter implements CyroTixSe
      * Returns null without a binding or fragment, so callers must handle a missing stream.
      */
     @Override
-    public x4.a.h getKeywordStream() {
+    public io.reactivex.Observable getKeywordStream() {
         ViewDataBinding binding = this.binding;
         if (binding == null) {
             return null;
@@ -96,7 +96,7 @@ public class SearchCyroTixPresenter extends DialogPresenter implements CyroTixSe
      * Null when the binding is gone; otherwise the suggest text animation to wait on.
      */
     @Override
-    public x4.a.a getSaveCompletable() {
+    public io.reactivex.Completable getSaveCompletable() {
         SearchOutboundFilterBinding binding = (SearchOutboundFilterBinding) this.binding;
         if (binding == null) {
             return null;

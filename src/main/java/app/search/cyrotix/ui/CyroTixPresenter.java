@@ -22,7 +22,7 @@ import app.model.CommonDateTime;
 import app.model.PriceInfo;
 import app.ui.base.ListPresenter;
 
-import s4.r.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
@@ -135,9 +135,9 @@ public class CyroTixPresenter extends ListPresenter implements CyroTixCallbacks 
         SuggestScope repository = recentRepository;
         BaseActivity activity = getBaseActivity();
         LoadStaySuggestsTask task = new LoadStaySuggestsTask(repository, commonDateTime, activity, 3);
-        addDisposable(new x4.a.u.e.c.d_2<>(task).s(x4.a.x.a.b).m(x4.a.r.a.a.a())
-                .q(
-                        new x4.a.t.c() {
+        addDisposable(io.reactivex.Observable.defer(task).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
+                        new io.reactivex.functions.Consumer() {
                             @Override
                             public void accept(Object obj) {
                                 List<StayListEvent> list = (List<StayListEvent>) obj;
@@ -156,16 +156,14 @@ public class CyroTixPresenter extends ListPresenter implements CyroTixCallbacks 
                                 }
                             }
                         },
-                        new x4.a.t.c() {
+                        new io.reactivex.functions.Consumer() {
                             @Override
                             public void accept(Object obj) {
                                 Throwable th = (Throwable) obj;
                                 ((CyroTixView) getViewCallback()).setCardsVisible(false);
                                 th.toString();
                             }
-                        },
-                        x4.a.u.b.a.b,
-                        x4.a.u.b.a.c));
+                        }));
     }
 
     /**
@@ -184,9 +182,8 @@ public class CyroTixPresenter extends ListPresenter implements CyroTixCallbacks 
             // most once per presenter.
             if (!loading) {
                 loading = true;
-                addDisposable(outboundRepository.fetchHotKeywords(getBaseActivity()).m(x4.a.r.a.a.a())
-                        .q(new RecentListSuccessHandler(this), new RecentListErrorHandler(this),
-                                x4.a.u.b.a.b, x4.a.u.b.a.c));
+                addDisposable(outboundRepository.fetchHotKeywords(getBaseActivity()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new RecentListSuccessHandler(this), new RecentListErrorHandler(this)));
             }
         }
     }
@@ -213,21 +210,21 @@ public class CyroTixPresenter extends ListPresenter implements CyroTixCallbacks 
         PriceInfo place = stayListEvent.priceInfo;
         UpdateStaySuggestTask updateTask = new UpdateStaySuggestTask(recentRepository, place, getBaseActivity());
         addDisposable(
-                new x4.a.u.e.c.d_2<>(updateTask).s(x4.a.x.a.b).m(x4.a.r.a.a.a())
-                        .i(new x4.a.t.h() {
+                io.reactivex.Observable.defer(updateTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .flatMap(new io.reactivex.functions.Function() {
                             @Override
-                            public Object a(Object obj) {
+                            public Object apply(Object obj) {
                                 Boolean result = (Boolean) obj;
                                 searchTracker.trackClick(CyroTixPresenter.this.getBaseActivity(), place.symbol, stayListEvent);
                                 SuggestScope repository = CyroTixPresenter.this.recentRepository;
                                 BaseActivity activity = CyroTixPresenter.this.getBaseActivity();
                                 CommonDateTime commonDateTime = viewModel.filterData;
                                 LoadStaySuggestsTask loadTask = new LoadStaySuggestsTask(repository, commonDateTime, activity, 3);
-                                return new x4.a.u.e.c.d_2<>(loadTask).s(x4.a.x.a.b);
+                                return io.reactivex.Observable.defer(loadTask).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                             }
-                        }).m(x4.a.r.a.a.a())
-                        .q(
-                                new x4.a.t.c() {
+                        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
+                                new io.reactivex.functions.Consumer() {
                                     @Override
                                     public void accept(Object obj) {
                                         List<StayListEvent> list = (List<StayListEvent>) obj;
@@ -240,16 +237,14 @@ public class CyroTixPresenter extends ListPresenter implements CyroTixCallbacks 
                                         handleLowMemory();
                                     }
                                 },
-                                new x4.a.t.c() {
+                                new io.reactivex.functions.Consumer() {
                                     @Override
                                     public void accept(Object obj) {
                                         Throwable th = (Throwable) obj;
                                         ((CyroTixView) getViewCallback()).setCardsVisible(false);
                                         handleLowMemory();
                                     }
-                                },
-                                x4.a.u.b.a.b,
-                                x4.a.u.b.a.c));
+                                }));
         ((SearchCyroTixFragment.SearchCyroTixListener) ((SearchCyroTixFragment) fragment).listener).onSearchCompleted();
     }
 

@@ -3,7 +3,7 @@ package app.search.cyrotix.ui;
 /**
  * On a hot-keyword load failure the section is hidden and the error is dropped.
  */
-public class RecentListErrorHandler implements x4.a.t.c {
+public class RecentListErrorHandler implements io.reactivex.functions.Consumer {
 
     public final CyroTixPresenter presenter;
 

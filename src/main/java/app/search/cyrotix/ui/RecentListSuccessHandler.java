@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Shows the hot-keyword list, or hides its section when the result is null or empty.
  */
-public class RecentListSuccessHandler implements x4.a.t.c {
+public class RecentListSuccessHandler implements io.reactivex.functions.Consumer {
     public final CyroTixPresenter presenter;
 
     public RecentListSuccessHandler(CyroTixPresenter presenter) {

@@ -5,7 +5,7 @@ import app.ui.base.ListPresenterBase;
 /**
  * Same as ResetCloseConsumer: shows loading on the emitted list presenter.
  */
-public class CloseConsumer implements x4.a.t.c {
+public class CloseConsumer implements io.reactivex.functions.Consumer {
     public CloseConsumer(SearchGourmetPresenter.Callbacks callbacks) {
     }
 

@@ -3,7 +3,7 @@ package app.search.gourmet.presenter;
 import app.model.DateFormatter;
 import app.model.DateTimeHolder;
 
-public class DateTextObserver implements s4.r.s {
+public class DateTextObserver implements androidx.lifecycle.Observer {
     public final SearchGourmetPresenter presenter;
 
     public DateTextObserver(SearchGourmetPresenter presenter) {
@@ -11,7 +11,7 @@ public class DateTextObserver implements s4.r.s {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // Date pattern example: "MM.dd(EEE)" gives a text like "03.05(Thu)" in English.
         DateTimeHolder dateTime = (DateFormatter) o;
         ((SearchGourmetView) presenter.getViewInterface()).setDateText(dateTime.formatDate(dateTime.date, "MM.dd(EEE)"));

@@ -1,6 +1,6 @@
 package app.search.gourmet.presenter;
 
-public class ErrorConsumer implements x4.a.t.c {
+public class ErrorConsumer implements io.reactivex.functions.Consumer {
     public final SearchGourmetPresenter.Callbacks owner;
 
     public ErrorConsumer(SearchGourmetPresenter.Callbacks owner) {

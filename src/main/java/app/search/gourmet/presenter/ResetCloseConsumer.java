@@ -5,7 +5,7 @@ import app.ui.base.ListPresenterBase;
 /**
  * Shows loading on the emitted list presenter; the callbacks argument is not kept.
  */
-public class ResetCloseConsumer implements x4.a.t.c {
+public class ResetCloseConsumer implements io.reactivex.functions.Consumer {
     public ResetCloseConsumer(SearchGourmetPresenter.Callbacks callbacks) {
     }
 

@@ -7,7 +7,7 @@ import com.torvavel.solnero.screen.home.search.gourmet.result.SearchGourmetResul
 /**
  * Injects the result tab activity once, when its context becomes available.
  */
-public class ResultTabInjector implements s4.a.d.b {
+public class ResultTabInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final SearchResultTabBaseActivity activity;
 
     public ResultTabInjector(SearchResultTabBaseActivity activity) {
@@ -15,7 +15,7 @@ public class ResultTabInjector implements s4.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The flag makes injection run once even if the context becomes available again.
         if (!activity.injected) {
             activity.injected = true;

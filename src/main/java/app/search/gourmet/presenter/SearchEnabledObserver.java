@@ -2,7 +2,7 @@ package app.search.gourmet.presenter;
 
 import app.model.GourmetFilter;
 
-public class SearchEnabledObserver implements s4.r.s {
+public class SearchEnabledObserver implements androidx.lifecycle.Observer {
     public final SearchGourmetPresenter presenter;
 
     public SearchEnabledObserver(SearchGourmetPresenter presenter) {
@@ -10,7 +10,7 @@ public class SearchEnabledObserver implements s4.r.s {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         GourmetFilter filter = (GourmetFilter) o;
         ((SearchGourmetView) presenter.getViewInterface()).setBottomVisible(filter != null && !filter.isDefault());
     }

@@ -19,9 +19,9 @@ public interface SearchGourmetView extends DialogView {
 
     void clearSuggest();
 
-    x4.a.h<ListPresenterBase> getSearchEvents();
+    io.reactivex.Observable<ListPresenterBase> getSearchEvents();
 
-    x4.a.h<ListPresenterBase> getSearchResetEvents();
+    io.reactivex.Observable<ListPresenterBase> getSearchResetEvents();
 
     void setDateText(String dateText);
 

@@ -108,7 +108,7 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
     }
 
     @Override
-    public x4.a.h<ListPresenterBase> getSearchEvents() {
+    public io.reactivex.Observable<ListPresenterBase> getSearchEvents() {
         // Any previous pager and its page are torn down first; the new adapter always holds
         // exactly one page, a PlaceListFragment.
         clearPager();
@@ -146,9 +146,9 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
         }
         ((SearchResultBinding) binding).pager.setAdapter(pagerAdapter);
         // The returned stream emits the page itself once it reports ready, not the ready value.
-        return placeList.getReadyObservable().l(new x4.a.t.h() {
+        return placeList.getReadyObservable().map(new io.reactivex.functions.Function() {
             @Override
-            public Object a(Object value) {
+            public Object apply(Object value) {
                 return placeList;
             }
         });
@@ -191,7 +191,7 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
     }
 
     @Override
-    public x4.a.h<ListPresenterBase> getSearchResetEvents() {
+    public io.reactivex.Observable<ListPresenterBase> getSearchResetEvents() {
         // Same sequence as getSearchEvents, but with a GourmetResultListFragment as the single
         // page.
         clearPager();
@@ -217,9 +217,9 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
         }
         ((SearchResultBinding) binding).pager.setAdapter(pagerAdapter);
         // Maps the ready signal to the page instance so callers receive the list to drive.
-        return resultList.getReadyObservable().l(new x4.a.t.h() {
+        return resultList.getReadyObservable().map(new io.reactivex.functions.Function() {
             @Override
-            public Object a(Object value) {
+            public Object apply(Object value) {
                 return resultList;
             }
         });

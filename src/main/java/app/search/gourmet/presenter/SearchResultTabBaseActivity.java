@@ -3,13 +3,13 @@ package app.search.gourmet.presenter;
 import app.base2.BaseActivity;
 import app.base2.BasePresenter2;
 
-import s4.r.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the result tab activity that builds its component lazily and injects on first context.
  */
-public abstract class SearchResultTabBaseActivity<P extends BasePresenter2> extends BaseActivity<P> implements v4.a.b.b {
-    public volatile v4.a.a.c.c.a component;
+public abstract class SearchResultTabBaseActivity<P extends BasePresenter2> extends BaseActivity<P> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
     public final Object lock = new Object();
     public boolean injected;
 
@@ -21,13 +21,13 @@ public abstract class SearchResultTabBaseActivity<P extends BasePresenter2> exte
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field plus the lock ensure one instance even with
         // concurrent callers.
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new v4.a.a.c.c.a(this);
+                    component = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -36,6 +36,6 @@ public abstract class SearchResultTabBaseActivity<P extends BasePresenter2> exte
 
     @Override
     public a0.b getDefaultViewModelProviderFactory() {
-        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

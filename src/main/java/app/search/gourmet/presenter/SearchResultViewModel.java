@@ -13,9 +13,9 @@ import app.model.SearchParams;
 
 import java.util.Objects;
 
-import s4.r.a0;
-import s4.r.r;
-import s4.r.z;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds search result state; date, place and search id are kept on searchViewModel, so their

@@ -1,6 +1,6 @@
 package app.search.gourmet.presenter;
 
-public class ThrowableConsumer implements x4.a.t.c {
+public class ThrowableConsumer implements io.reactivex.functions.Consumer {
     public final SearchGourmetPresenter.Callbacks owner;
 
     public ThrowableConsumer(SearchGourmetPresenter.Callbacks owner) {

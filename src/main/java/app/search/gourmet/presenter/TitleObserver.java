@@ -2,7 +2,7 @@ package app.search.gourmet.presenter;
 
 import app.model.GourmetSuggest;
 
-public class TitleObserver implements s4.r.s {
+public class TitleObserver implements androidx.lifecycle.Observer {
     public final SearchGourmetPresenter presenter;
 
     public TitleObserver(SearchGourmetPresenter presenter) {
@@ -10,7 +10,7 @@ public class TitleObserver implements s4.r.s {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // A null value throws when getTitle is called; there is no null check.
         GourmetSuggest searchGourmetSuggest = (GourmetSuggest) o;
         ((SearchGourmetView) presenter.getViewInterface()).showMessage(searchGourmetSuggest.getTitle());

@@ -1,6 +1,6 @@
 package app.search.gourmet.presenter;
 
-public class ViewModeObserver implements s4.r.s {
+public class ViewModeObserver implements androidx.lifecycle.Observer {
     public final SearchGourmetPresenter presenter;
 
     public ViewModeObserver(SearchGourmetPresenter presenter) {
@@ -8,7 +8,7 @@ public class ViewModeObserver implements s4.r.s {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         SearchGourmetPresenter.DisplayMode displayMode = (SearchGourmetPresenter.DisplayMode) o;
 
         // The first declared mode shows the map, the second one the list.

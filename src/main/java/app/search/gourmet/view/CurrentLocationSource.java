@@ -14,7 +14,7 @@ import app.location.LocationTracker;
  * Adapts the tracker's callbacks into a single location emission or a typed error that
  * ResearchLocationErrorConsumer maps to UI.
  */
-public class CurrentLocationSource implements x4.a.j<Location> {
+public class CurrentLocationSource implements io.reactivex.ObservableOnSubscribe<Location> {
     public final ResearchGourmetPresenter presenter;
 
     public CurrentLocationSource(ResearchGourmetPresenter p){
@@ -22,28 +22,28 @@ public class CurrentLocationSource implements x4.a.j<Location> {
     }
 
     @Override
-    public void a(x4.a.i<Location> reg){
+    public void subscribe(io.reactivex.ObservableEmitter<Location> reg){
         this.presenter.locationManager.requestLocation(new LocationTracker.SimpleLocationListener(){
             @Override
             public void onLocationEnabled(){
                 // Each callback checks disposal first, so nothing is emitted after the subscriber
                 // has left.
-                if (((x4.a.u.e.c.b.a) reg).i()){
+                if (((io.reactivex.ObservableEmitter) reg).i()){
                     return;
                 }
                 // Both this callback and onLocationDenied below raise errors that
                 // ResearchLocationErrorConsumer turns into UI.
                 ProviderException ex_com = new ProviderException();
-                ((x4.a.u.e.c.b.a) reg).b(ex_com);
+                ((io.reactivex.ObservableEmitter) reg).b(ex_com);
             }
 
             @Override
             public void onLocationDenied(){
-                if (((x4.a.u.e.c.b.a) reg).i()){
+                if (((io.reactivex.ObservableEmitter) reg).i()){
                     return;
                 }
                 PermissionException ps_tr = new PermissionException();
-                ((x4.a.u.e.c.b.a) reg).b(ps_tr);
+                ((io.reactivex.ObservableEmitter) reg).b(ps_tr);
             }
 
             @Override
@@ -51,30 +51,30 @@ public class CurrentLocationSource implements x4.a.j<Location> {
                 CurrentLocationSource.this.presenter.locationManager.startLocationUpdates(new LocationTracker.LocationResultListener() {
                     @Override
                     public void onResolutionRequired(ResolvableApiException apiException) {
-                        if (((x4.a.u.e.c.b.a) reg).i()) {
+                        if (((io.reactivex.ObservableEmitter) reg).i()) {
                             return;
                         }
-                        ((x4.a.u.e.c.b.a) reg).b(apiException);
+                        ((io.reactivex.ObservableEmitter) reg).b(apiException);
                     }
 
                     @Override
                     public void onPermissionDenied() {
-                        if (((x4.a.u.e.c.b.a) reg).i()) {
+                        if (((io.reactivex.ObservableEmitter) reg).i()) {
                             return;
                         }
                         // This branch emits DuplicateRunException, which the error consumer
                         // ignores without UI.
                         DuplicateRunException restr_ = new DuplicateRunException();
-                        ((x4.a.u.e.c.b.a) reg).b(restr_);
+                        ((io.reactivex.ObservableEmitter) reg).b(restr_);
                     }
 
                     @Override
                     public void onLocationUnavailable() {
-                        if (((x4.a.u.e.c.b.a) reg).i()) {
+                        if (((io.reactivex.ObservableEmitter) reg).i()) {
                             return;
                         }
                         BaseException t_fl = new BaseException();
-                        ((x4.a.u.e.c.b.a) reg).b(t_fl);
+                        ((io.reactivex.ObservableEmitter) reg).b(t_fl);
                     }
 
                     @Override
@@ -82,16 +82,16 @@ public class CurrentLocationSource implements x4.a.j<Location> {
                         // Updates stop after the first reading, so only one location is emitted.
                         CurrentLocationSource.this.presenter.locationManager.stopLocationUpdates();
                         if (loc_snap == null) {
-                            if (((x4.a.u.e.c.b.a) reg).i()) {
+                            if (((io.reactivex.ObservableEmitter) reg).i()) {
                                 return;
                             }
                             // A null fix becomes an error because the emitter needs a non-null
                             // value.
                             NullPointerException null_title = new NullPointerException();
-                            ((x4.a.u.e.c.b.a) reg).b(null_title);
+                            ((io.reactivex.ObservableEmitter) reg).b(null_title);
                         } else {
-                            ((x4.a.u.e.c.b.a) reg).c(loc_snap);
-                            ((x4.a.u.e.c.b.a) reg).a();
+                            ((io.reactivex.ObservableEmitter) reg).c(loc_snap);
+                            ((io.reactivex.ObservableEmitter) reg).a();
                         }
                     }
                 });

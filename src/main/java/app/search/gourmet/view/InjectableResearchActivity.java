@@ -3,15 +3,15 @@ package app.search.gourmet.view;
 import app.base2.BaseActivity;
 import app.base2.BasePresenter2;
 
-import s4.r.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity that lazily builds its component and injects itself before the presenter uses
  * injected fields.
  */
-public abstract class InjectableResearchActivity<T1 extends BasePresenter2> extends BaseActivity<T1> implements v4.a.b.b {
+public abstract class InjectableResearchActivity<T1 extends BasePresenter2> extends BaseActivity<T1> implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile v4.a.a.c.c.a component;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -21,13 +21,13 @@ public abstract class InjectableResearchActivity<T1 extends BasePresenter2> exte
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the built component visible to other
         // threads.
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new v4.a.a.c.c.a(this);
+                    component = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -36,6 +36,6 @@ public abstract class InjectableResearchActivity<T1 extends BasePresenter2> exte
 
     @Override
     public a0.b getDefaultViewModelProviderFactory() {
-        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

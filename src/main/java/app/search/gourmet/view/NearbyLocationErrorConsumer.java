@@ -6,7 +6,7 @@ import app.model.GourmetSuggest;
  * Address lookup failed; the place is still set from the empty-address label text and the known
  * coordinates.
  */
-public class NearbyLocationErrorConsumer implements x4.a.t.c {
+public class NearbyLocationErrorConsumer implements io.reactivex.functions.Consumer {
     public final ResearchGourmetPresenter.LocationCallbackHolder holder;
     public NearbyLocationErrorConsumer(ResearchGourmetPresenter.LocationCallbackHolder p){
         this.holder = p;

@@ -11,7 +11,7 @@ import app.model.GourmetSuggest;
 /**
  * Replaces the place with the looked-up title, address and coordinates of the found location.
  */
-public class NearbyLocationSuccessConsumer implements x4.a.t.c {
+public class NearbyLocationSuccessConsumer implements io.reactivex.functions.Consumer {
     public final ResearchGourmetPresenter.LocationCallbackHolder holder;
     public NearbyLocationSuccessConsumer(ResearchGourmetPresenter.LocationCallbackHolder p){
         this.holder = p;

@@ -7,14 +7,14 @@ import com.torvavel.solnero.screen.home.search.gourmet.research.ResearchGourmetA
 /**
  * Runs once when the activity context becomes available and injects the activity's fields.
  */
-public class ResearchActivityInjector implements s4.a.d.b {
+public class ResearchActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final InjectableResearchActivity activity;
     public ResearchActivityInjector(InjectableResearchActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The flag keeps injection to a single run even if the listener fires again.
         if (!this.activity.injected) {
             activity.injected = true;

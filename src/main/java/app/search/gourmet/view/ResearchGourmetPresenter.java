@@ -84,8 +84,8 @@ public class ResearchGourmetPresenter extends BaseExceptionPresenter implements 
         if(act != null) {
             // Both view models are scoped to the activity, so observers registered here follow its
             // lifecycle.
-            this.filterViewModel = s4.n.a.j(act, new SearchFilterViewModel.Factory()).a(SearchFilterViewModel.class);
-            SearchViewModel viewModel = this.searchViewModel = s4.n.a.j(act, new SearchViewModel.ViewModelFactory()).a(SearchViewModel.class);
+            this.filterViewModel = androidx.lifecycle.ViewModelProviders.of(act, new SearchFilterViewModel.Factory()).a(SearchFilterViewModel.class);
+            SearchViewModel viewModel = this.searchViewModel = androidx.lifecycle.ViewModelProviders.of(act, new SearchViewModel.ViewModelFactory()).a(SearchViewModel.class);
             SearchKeywordObserver keywordObserver = new SearchKeywordObserver(this);
             viewModel.placeLiveData.e(act, keywordObserver);
             SearchViewModel vm3 = this.searchViewModel;
@@ -132,12 +132,12 @@ public class ResearchGourmetPresenter extends BaseExceptionPresenter implements 
 
         ResearchView viewIntf = (ResearchView)this.getViewInterface();
         // The nearby list is shown on the main thread once the view reports the location single.
-        this.addDisposable(viewIntf.getLocationSingle().m(x4.a.r.a.a.a()).q(new x4.a.t.c() {
+        this.addDisposable(viewIntf.getLocationSingle().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 ((ResearchView) ResearchGourmetPresenter.this.getViewInterface()).showNearbyLocations();
             }
-        }, x4.a.u.b.a.d, x4.a.u.b.a.b, x4.a.u.b.a.c));
+        }));
 
         ResearchGourmetActivity act = (ResearchGourmetActivity) this.activity;
         act.searchAnalytics.onScreen(SearchCategory.GOURMET);
@@ -189,7 +189,7 @@ public class ResearchGourmetPresenter extends BaseExceptionPresenter implements 
         if (this.locationManager == null){
             this.locationManager = new LocationTracker(this.activity);
         }
-        x4.a.h s_locator;
+        io.reactivex.Observable s_locator;
         // Avoids a second overlapping request; the null result makes the method return without
         // showing progress.
         if (this.locationManager.requestingLocation){
@@ -197,10 +197,10 @@ public class ResearchGourmetPresenter extends BaseExceptionPresenter implements 
             s_locator = null;
         } else {
             CurrentLocationSource s_src = new CurrentLocationSource(this);
-            x4.a.h l_flow = new x4.a.u.e.c.b<>(s_src);
+            io.reactivex.Observable l_flow = io.reactivex.Observable.create(s_src);
             ResearchLocationErrorConsumer err_cons = new ResearchLocationErrorConsumer(this);
-            x4.a.t.c<Object> err_evt = x4.a.u.b.a.c;
-            x4.a.t.a act_evt = x4.a.u.b.a.b;
+            io.reactivex.functions.Consumer<Object> err_evt = io.reactivex.internal.functions.Functions.emptyConsumer();
+            io.reactivex.functions.Action act_evt = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
             // Side errors go to ResearchLocationErrorConsumer, which shows UI; the subscriber
             // below still resets the place.
             s_locator = l_flow.h(err_evt, err_cons, act_evt, act_evt);
@@ -211,7 +211,7 @@ public class ResearchGourmetPresenter extends BaseExceptionPresenter implements 
         }
         this.setProgressVisible(true);
         NearbyLocation n_base = new NearbyLocation();
-        this.addDisposable(s_locator.q(new LocationCallbackHolder(n_base), new x4.a.t.c() {
+        this.addDisposable(s_locator.subscribe(new LocationCallbackHolder(n_base), new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 // Any failure leaves a LOCATION suggestion with no address and clears the keyword.
@@ -225,7 +225,7 @@ public class ResearchGourmetPresenter extends BaseExceptionPresenter implements 
                 presenter.clearDialogShowing();
                 presenter.showProgressDelayed();
             }
-        }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+        }));
     }
 
     public class NearbyLocation {
@@ -235,7 +235,7 @@ public class ResearchGourmetPresenter extends BaseExceptionPresenter implements 
     }
 
     // Keeps the found location and looks up its address
-    public class LocationCallbackHolder implements x4.a.t.c {
+    public class LocationCallbackHolder implements io.reactivex.functions.Consumer {
         public final NearbyLocation nearbyLocation;
         public final ResearchGourmetPresenter presenter = ResearchGourmetPresenter.this;
 
@@ -251,8 +251,8 @@ public class ResearchGourmetPresenter extends BaseExceptionPresenter implements 
             nearbyLocation.location = location;
             // The address lookup result is delivered on the main thread before it touches the view
             // model.
-            presenter.addDisposable(presenter.analytics.getAddress(presenter.activity, location.getLatitude(), location.getLongitude()).m(x4.a.r.a.a.a())
-                    .q(new NearbyLocationSuccessConsumer(this), new NearbyLocationErrorConsumer(this), x4.a.u.b.a.b, x4.a.u.b.a.c));
+            presenter.addDisposable(presenter.analytics.getAddress(presenter.activity, location.getLatitude(), location.getLongitude()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new NearbyLocationSuccessConsumer(this), new NearbyLocationErrorConsumer(this)));
         }
     }
 
@@ -301,7 +301,7 @@ public class ResearchGourmetPresenter extends BaseExceptionPresenter implements 
 
         BaseActivity bc = this.activity;
         if(bc != null) {
-            d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(bc, "gourmet_search_research", null);
+            com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(bc, "gourmet_search_research", null);
         }
     }
 
@@ -327,7 +327,7 @@ public class ResearchGourmetPresenter extends BaseExceptionPresenter implements 
             placeModel.placeLiveData.i(f);
 
             // The dialog guard is released only after the view refresh completes.
-            this.addDisposable(((ResearchView) this.getViewInterface()).getRefreshCompletable().f(x4.a.r.a.a.a()).c(new x4.a.t.a() {
+            this.addDisposable(((ResearchView) this.getViewInterface()).getRefreshCompletable().f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c(new io.reactivex.functions.Action() {
                 @Override
                 public void run() {
                     BasePresenter2 presenter = ResearchGourmetPresenter.this;
@@ -428,7 +428,7 @@ public class ResearchGourmetPresenter extends BaseExceptionPresenter implements 
         this.searchViewModel.placeLiveData.i(l_suggest);
 
         ResearchView rcAction = (ResearchView) getViewInterface();
-        this.addDisposable(rcAction.getRefreshCompletable().f(x4.a.r.a.a.a()).c(new x4.a.t.a() {
+        this.addDisposable(rcAction.getRefreshCompletable().f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c(new io.reactivex.functions.Action() {
             @Override
             public void run() {
                 BasePresenter2 presenter = ResearchGourmetPresenter.this;

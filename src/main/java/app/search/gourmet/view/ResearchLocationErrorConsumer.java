@@ -13,7 +13,7 @@ import com.belnetec.solnero.screen.common.PermissionManagerActivity;
  * Maps each location failure to a user action: permission screen, GPS settings dialog, silent
  * ignore, system resolution, or a failure toast.
  */
-public final class ResearchLocationErrorConsumer implements x4.a.t.c {
+public final class ResearchLocationErrorConsumer implements io.reactivex.functions.Consumer {
     public final ResearchGourmetPresenter presenter;
     public ResearchLocationErrorConsumer(ResearchGourmetPresenter p){
         this.presenter = p;

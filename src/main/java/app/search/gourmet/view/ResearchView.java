@@ -7,8 +7,8 @@ import app.base2.DialogView;
  */
 public interface ResearchView extends DialogView {
     void showNearbyLocations();
-    x4.a.h getLocationSingle();
-    x4.a.a getRefreshCompletable();
+    io.reactivex.Observable getLocationSingle();
+    io.reactivex.Completable getRefreshCompletable();
     void setKeyword(String key);
     void setKeywordClearVisible(boolean visible);
     void setVisitDate(String dateText);

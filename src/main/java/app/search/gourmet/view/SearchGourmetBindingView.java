@@ -51,7 +51,7 @@ public class SearchGourmetBindingView extends DialogPresenter implements SearchG
     }
 
     @Override
-    public x4.a.a getRefreshCompletable() {
+    public io.reactivex.Completable getRefreshCompletable() {
         // Unlike the other members this does not check binding for null, so calling it before
         // bindView throws.
         return ((GourmetFilterBinding) binding).filterView.getSuggestTextViewAnimation();
@@ -67,7 +67,7 @@ public class SearchGourmetBindingView extends DialogPresenter implements SearchG
     }
 
     @Override
-    public x4.a.h getLocationSingle() {
+    public io.reactivex.Observable getLocationSingle() {
         // Returns null rather than an empty stream when not yet bound, so callers must handle
         // null.
         if (binding == null || searchGourmetFragment == null) {

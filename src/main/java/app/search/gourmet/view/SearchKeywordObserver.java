@@ -8,13 +8,13 @@ import app.model.GourmetSuggest;
  * Mirrors the selected place's keyword into the field; the clear button is shown only when the
  * keyword is not empty.
  */
-public class SearchKeywordObserver implements s4.r.s {
+public class SearchKeywordObserver implements androidx.lifecycle.Observer {
     public final ResearchGourmetPresenter presenter;
     public SearchKeywordObserver(ResearchGourmetPresenter p){
         this.presenter = p;
     }
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         String kwText = ((GourmetSuggest)o).getKeyword();
 
         DialogView dv = this.presenter.getViewInterface();

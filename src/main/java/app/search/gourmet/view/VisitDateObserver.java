@@ -6,13 +6,13 @@ import app.model.GourmetDate;
 /**
  * Shows each new visit date as, for example, 2020.01.05(Sun) in the device locale.
  */
-public class VisitDateObserver implements s4.r.s {
+public class VisitDateObserver implements androidx.lifecycle.Observer {
     public final ResearchGourmetPresenter presenter;
     public VisitDateObserver(ResearchGourmetPresenter p){
         this.presenter = p;
     }
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         DateFormatter rawDate = (GourmetDate)o;
         String date_cvt = rawDate.formatDate(rawDate.calendar, "yyyy.MM.dd(EEE)");
         

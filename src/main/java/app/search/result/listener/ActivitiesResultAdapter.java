@@ -151,12 +151,12 @@ public class ActivitiesResultAdapter extends RecyclerView.Adapter<RecyclerView.V
         switch (viewType) {
 
             case 1:
-                DualTextBinding binding = (DualTextBinding) s4.l.e.c(LayoutInflater.from(context), R.layout.layout_section_data, parent, false);
+                DualTextBinding binding = (DualTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_section_data, parent, false);
                 viewHolder = new SectionViewHolder(binding);
                 break;
 
             case 3:
-                SingleTextBinding12 binding3 = (SingleTextBinding12) s4.l.e.c(LayoutInflater.from(context), R.layout.layout_footer_data, parent, false);
+                SingleTextBinding12 binding3 = (SingleTextBinding12) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_footer_data, parent, false);
                 // The footer is forced to 227dp tall, converted to pixels for the current display
                 // density.
                 binding3.textView.getLayoutParams().height = DisplayUtils.dpToPx(context, 227D);
@@ -164,7 +164,7 @@ public class ActivitiesResultAdapter extends RecyclerView.Adapter<RecyclerView.V
                 break;
 
             case 4:
-                ProgressBarBinding loadingBinding = (ProgressBarBinding) s4.l.e.c(LayoutInflater.from(context), R.layout.layout_list_loading_data, parent, false);
+                ProgressBarBinding loadingBinding = (ProgressBarBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_list_loading_data, parent, false);
                 viewHolder = new FooterViewHolder(loadingBinding);
                 break;
 

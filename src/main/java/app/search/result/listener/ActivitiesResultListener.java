@@ -19,7 +19,7 @@ public interface ActivitiesResultListener extends DialogCallback {
     /**
      * pageOpenRequest is forwarded to click tracking along with the position.
      */
-    void openDetail(int position, Activities activityItem, int pageOpenRequest, s4.i.j.b[] sharElements);
+    void openDetail(int position, Activities activityItem, int pageOpenRequest, androidx.core.util.Pair[] sharElements);
 
     /**
      * position must be zero or greater; negative values are ignored.

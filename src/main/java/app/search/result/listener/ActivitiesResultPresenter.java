@@ -24,7 +24,7 @@ import app.search.tracking.SearchEventListener;
 import app.ui.base.ListPresenter;
 import search.activities.result.SearchResultViewModel;
 
-import s4.r.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Loads the first page of activity search results and appends later pages, keeping wish state in
@@ -34,8 +34,8 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
     public ActivityRemoteDataSource dataManager;
 
     public SearchResultViewModel view2;
-    public s4.r.s wishObserver;
-    public s4.r.s dealObserver;
+    public androidx.lifecycle.Observer wishObserver;
+    public androidx.lifecycle.Observer dealObserver;
 
     public int selectedPosition;
 
@@ -244,12 +244,10 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
                 .getActivitiesSales(-1, -1, -1, view2.getFilter(), true,
                         page, view2.getSuggest().getValue())
                 .l(ResultListMapper.INSTANCE)
-                .m(x4.a.r.a.a.a())
-                .q(
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         new SearchResultLoadedConsumer(this, locationVisible),
-                        new ErrorConsumer(this),
-                        x4.a.u.b.a.b,
-                        x4.a.u.b.a.c));
+                        new ErrorConsumer(this)));
     }
 
     /**
@@ -278,12 +276,10 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
                 .getActivitiesSales(-1, -1, -1, view2.getFilter(), true,
                         page, view2.getSuggest().getValue())
                 .l(ResultListTransformer.INSTANCE)
-                .m(x4.a.r.a.a.a())
-                .q(
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         new PageResultConsumer(this),
-                        new RequestErrorHandler(this),
-                        x4.a.u.b.a.b,
-                        x4.a.u.b.a.c));
+                        new RequestErrorHandler(this)));
     }
 
     @Override
@@ -304,7 +300,7 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
     }
 
     @Override
-    public void openDetail(final int position, final Activities activity, final int pageOpenRequest, final s4.i.j.b[] sharElements) {
+    public void openDetail(final int position, final Activities activity, final int pageOpenRequest, final androidx.core.util.Pair[] sharElements) {
         if (view2 == null || activity == null || isViewAttached()) {
             return;
         }

@@ -4,7 +4,7 @@ package app.search.result.listener;
  * Resets the loading state before passing the error on, so a failed request does not leave the
  * spinner showing.
  */
-public final class ErrorConsumer implements x4.a.t.c {
+public final class ErrorConsumer implements io.reactivex.functions.Consumer {
 
     public final ActivitiesResultPresenter presenter;
 

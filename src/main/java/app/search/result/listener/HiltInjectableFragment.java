@@ -12,18 +12,18 @@ import app.ui.base.ListPresenterBase;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import s4.r.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that lazily creates its injection component and wraps its context so injected
  * dependencies resolve through it.
  */
 public abstract class HiltInjectableFragment<T1 extends ListPresenter, T2 extends DialogMarker>
-        extends ListPresenterBase<T1, T2> implements v4.a.b.b {
+        extends ListPresenterBase<T1, T2> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 
-    public volatile v4.a.a.c.c.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock;
 
@@ -40,7 +40,7 @@ public abstract class HiltInjectableFragment<T1 extends ListPresenter, T2 extend
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new v4.a.a.c.c.f(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -55,7 +55,7 @@ public abstract class HiltInjectableFragment<T1 extends ListPresenter, T2 extend
     }
 
     @Override public a0.b getDefaultViewModelProviderFactory() {
-        return d.l.d.a.b.o(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override public void onAttach(Context context) {
@@ -89,7 +89,7 @@ public abstract class HiltInjectableFragment<T1 extends ListPresenter, T2 extend
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again to a different activity fails, because the wrapper still points at the
         // first one.
-        d.l.d.a.b.d(contextWrapper == null || v4.a.a.c.c.f.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContext();
     }

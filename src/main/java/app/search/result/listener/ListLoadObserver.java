@@ -6,7 +6,7 @@ import app.search.option.ViewOption;
  * When a view option is posted, this finishes the refresh. If nothing has loaded yet (pageIndex
  * -1), it starts the first load.
  */
-public final class ListLoadObserver implements s4.r.s {
+public final class ListLoadObserver implements androidx.lifecycle.Observer {
 
     public final ActivitiesResultPresenter presenter;
 
@@ -14,7 +14,7 @@ public final class ListLoadObserver implements s4.r.s {
         this.presenter = presenter;
     }
 
-    @Override public final void d(Object it) {
+    @Override public final void onChanged(Object it) {
         ActivitiesResultPresenter presenter = this.presenter;
         ViewOption option = (ViewOption) it;
         ((ActivitiesResultView) presenter.getViewCallback()).hideRefreshing();

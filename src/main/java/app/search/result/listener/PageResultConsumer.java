@@ -6,7 +6,7 @@ import java.util.List;
  * Handles later pages. It appends with addItems instead of replacing the list, and it assumes the
  * items list is not empty.
  */
-public final class PageResultConsumer implements x4.a.t.c {
+public final class PageResultConsumer implements io.reactivex.functions.Consumer {
 
     public final ActivitiesResultPresenter presenter;
 
@@ -16,7 +16,7 @@ public final class PageResultConsumer implements x4.a.t.c {
 
     @Override public final void accept(Object it) {
         ActivitiesResultPresenter presenter = this.presenter;
-        z4.g result = (z4.g) it;
+        kotlin.Triple result = (kotlin.Triple) it;
         int count = (Integer) result.a_4;
         List items = (List) result.b;
         boolean lastPage = (Boolean) result.c;

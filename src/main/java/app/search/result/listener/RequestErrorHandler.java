@@ -3,7 +3,7 @@ package app.search.result.listener;
 /**
  * Clears the loading flags before delegating the error, so the list can be refreshed again.
  */
-public final class RequestErrorHandler implements x4.a.t.c {
+public final class RequestErrorHandler implements io.reactivex.functions.Consumer {
 
     public final ActivitiesResultPresenter presenter;
 

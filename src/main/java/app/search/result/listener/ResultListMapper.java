@@ -12,11 +12,11 @@ import app.home.component2.HomeSection;
  * Keeps only the sections whose item is an Activities object and tags each one 0. Null or empty
  * sections give an empty list.
  */
-public final class ResultListMapper implements x4.a.t.h {
+public final class ResultListMapper implements io.reactivex.functions.Function {
 
     public static final ResultListMapper INSTANCE = new ResultListMapper();
 
-    @Override public final Object a(Object it) {
+    @Override public final Object apply(Object it) {
         ActivitiesSales sales = (ActivitiesSales) it;
         ArrayList list = new ArrayList<>();
         List sections = sales.sections;
@@ -29,7 +29,7 @@ public final class ResultListMapper implements x4.a.t.h {
         }
         // The triple is ordered count, items, last-page, which is the order the consumers read it
         // in.
-        return new z4.g<>(sales.totalCount, list, sales.isLastPage);
+        return new kotlin.Triple<>(sales.totalCount, list, sales.isLastPage);
     }
 
 }

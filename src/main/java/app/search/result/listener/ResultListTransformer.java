@@ -13,11 +13,11 @@ import app.home.component2.HomeSection;
  * result is returned as count, items and last-page.
  */
 public final class ResultListTransformer
-        implements x4.a.t.h {
+        implements io.reactivex.functions.Function {
 
     public static final ResultListTransformer INSTANCE = new ResultListTransformer();
 
-    @Override public final Object a(Object it) {
+    @Override public final Object apply(Object it) {
         ActivitiesSales sales = (ActivitiesSales) it;
         ArrayList list = new ArrayList<>();
         List sections = sales.sections;
@@ -29,7 +29,7 @@ public final class ResultListTransformer
             }
         }
         // Order matters here because consumers read a_4, b and c in this order.
-        return new z4.g<>(sales.totalCount, list, sales.isLastPage);
+        return new kotlin.Triple<>(sales.totalCount, list, sales.isLastPage);
     }
 
 }

@@ -10,7 +10,7 @@ import app.storage.AppPreference;
  * Handles the first page of a result. It receives a triple of total count, items and the last-page
  * flag.
  */
-public final class SearchResultLoadedConsumer implements x4.a.t.c {
+public final class SearchResultLoadedConsumer implements io.reactivex.functions.Consumer {
 
     public final ActivitiesResultPresenter presenter;
 
@@ -24,7 +24,7 @@ public final class SearchResultLoadedConsumer implements x4.a.t.c {
     @Override public final void accept(Object it) {
         ActivitiesResultPresenter presenter = this.presenter;
         boolean refreshing = this.refreshing;
-        z4.g result = (z4.g) it;
+        kotlin.Triple result = (kotlin.Triple) it;
         int count = (Integer) result.a_4;
         List items = (List) result.b;
         boolean lastPage = (Boolean) result.c;

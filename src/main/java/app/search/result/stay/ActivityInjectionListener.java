@@ -7,14 +7,14 @@ import com.torvavel.solnero.screen.home.search.stay.inbound.result.SearchStayRes
 /**
  * Runs injection once, when the activity's context first becomes available.
  */
-public class ActivityInjectionListener implements s4.a.d.b {
+public class ActivityInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final ComponentActivityBase activity;
 
     public ActivityInjectionListener(ComponentActivityBase activity) { this.activity = activity; }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The flag keeps a second context-available callback from injecting twice.
         if (activity.injected) {
             return;

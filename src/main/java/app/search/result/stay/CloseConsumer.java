@@ -5,7 +5,7 @@ import app.ui.base.ListPresenterBase;
 /**
  * Shows loading on whatever list fragment the stream emits; the callbacks argument is not kept.
  */
-public class CloseConsumer implements x4.a.t.c {
+public class CloseConsumer implements io.reactivex.functions.Consumer {
 
     public CloseConsumer(ResultCallbacks callbacks) {
     }

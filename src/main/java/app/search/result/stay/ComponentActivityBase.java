@@ -2,16 +2,16 @@ package app.search.result.stay;
 
 import app.base2.BaseActivity;
 import app.base2.BasePresenter2;
-import s4.r.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity that builds its component lazily and injects itself before use.
  */
 public abstract class ComponentActivityBase<T extends BasePresenter2> extends BaseActivity<T>
-        implements v4.a.b.b {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     // Generated Component
-    public volatile v4.a.a.c.c.a component;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
     /**
      * Lock object for the double-checked creation of the component in b().
      */
@@ -27,13 +27,13 @@ public abstract class ComponentActivityBase<T extends BasePresenter2> extends Ba
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the first unsynchronized read see a
         // fully built component.
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new v4.a.a.c.c.a(this);
+                    component = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -43,7 +43,7 @@ public abstract class ComponentActivityBase<T extends BasePresenter2> extends Ba
 
     @Override
     public a0.b getDefaultViewModelProviderFactory() {
-        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

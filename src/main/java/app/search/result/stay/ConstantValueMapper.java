@@ -5,7 +5,7 @@ import app.ui.base.ListPresenterBase;
 /**
  * Replaces every emitted item with the same fixed list presenter.
  */
-public class ConstantValueMapper implements x4.a.t.h {
+public class ConstantValueMapper implements io.reactivex.functions.Function {
 
     public final ListPresenterBase value;
 
@@ -14,7 +14,7 @@ public class ConstantValueMapper implements x4.a.t.h {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         return value;
     }
 }

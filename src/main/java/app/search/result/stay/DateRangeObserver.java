@@ -7,7 +7,7 @@ import java.util.Locale;
 /**
  * Shows the stay period, e.g. "05.01(Thu) - 05.03(Sat), 2박" for two nights.
  */
-public class DateRangeObserver implements s4.r.s {
+public class DateRangeObserver implements androidx.lifecycle.Observer {
 
     public final SearchViewModes presenter;
 
@@ -16,7 +16,7 @@ public class DateRangeObserver implements s4.r.s {
     }
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         // Locale.KOREA fixes the weekday names in the text regardless of the device locale.
         DateRange dateRange = (DateRange)value;
         ((SearchStayResultView)presenter.getViewInterface()).setDateRangeText(String.format(Locale.KOREA, "%s - %s, %d박",

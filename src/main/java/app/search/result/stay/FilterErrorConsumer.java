@@ -6,7 +6,7 @@ import com.torvavel.solnero.screen.home.search.stay.inbound.result.SearchStayRes
 /**
  * Reports a zero-count result for the request, then passes the error to the handler.
  */
-public class FilterErrorConsumer implements x4.a.t.c {
+public class FilterErrorConsumer implements io.reactivex.functions.Consumer {
 
     public final ResultCallbacks parent;
 

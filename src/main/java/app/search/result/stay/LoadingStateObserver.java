@@ -5,7 +5,7 @@ import app.model.StayFilter;
 /**
  * The empty-view flag is set only when a filter exists and is not the default.
  */
-public class LoadingStateObserver implements s4.r.s {
+public class LoadingStateObserver implements androidx.lifecycle.Observer {
 
     public final SearchViewModes presenter;
 
@@ -14,7 +14,7 @@ public class LoadingStateObserver implements s4.r.s {
     }
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         StayFilter filter = (StayFilter)value;
         ((SearchStayResultView)presenter.getViewInterface()).setEmptyViewVisible(filter != null && !filter.isDefault());
     }

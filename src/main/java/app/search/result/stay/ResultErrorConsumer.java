@@ -7,7 +7,7 @@ import com.torvavel.solnero.screen.home.search.stay.inbound.result.SearchStayRes
  * On a failed search, reports a zero-count result for the request first, then passes the error to
  * the error handler.
  */
-public class ResultErrorConsumer implements x4.a.t.c {
+public class ResultErrorConsumer implements io.reactivex.functions.Consumer {
 
     public final ResultCallbacks parent;
 

@@ -19,7 +19,7 @@ import java.util.Objects;
  * Turns the stay-type result into filter entries, then shows either the empty state or the first
  * type's results.
  */
-public class SearchResultConsumer implements x4.a.t.c {
+public class SearchResultConsumer implements io.reactivex.functions.Consumer {
 
     public final ResultCallbacks parent;
 

@@ -159,7 +159,7 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
     }
 
     @Override
-    public x4.a.h<ListPresenterBase> observeEvents() {
+    public io.reactivex.Observable<ListPresenterBase> observeEvents() {
         hideKeyboard();
 
         pagerAdapter = new FragmentListAdapter<>(getFragmentManager());
@@ -275,11 +275,11 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
             binding.viewPager.setOffscreenPageLimit(filters.size());
         }
 
-        x4.a.h<Boolean> createFragment = null;
+        io.reactivex.Observable<Boolean> createFragment = null;
         if (pagerAdapter != null && filters != null) {
-            List<x4.a.h> fragments = new ArrayList<>();
+            List<io.reactivex.Observable> fragments = new ArrayList<>();
             for (TextInputState filter : filters) {
-                x4.a.h fragment = null;
+                io.reactivex.Observable fragment = null;
                 // A null filter adds a null entry to fragments; the tab loop below still reads
                 // filter.hint and throws on it.
                 if (pagerAdapter != null && filter != null) {
@@ -310,23 +310,23 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
             pagerAdapter.g();
             // The combined stream emits once, after every page's ready stream emits; if any page
             // has not emitted, no loading call is made.
-            createFragment = x4.a.h.z(fragments, new SearchStayTabsFunction(this))
-                .s(x4.a.r.a.a.a());
+            createFragment = io.reactivex.Observable.zip(fragments, new SearchStayTabsFunction(this))
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         }
 
         if (createFragment != null) {
-            createFragment.m(x4.a.r.a.a.a()).q(new x4.a.t.c<Boolean>() {
+            createFragment.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean ignored) {
                     // Always the first page, whatever tab is selected at that time.
                     pagerAdapter.getItemAt(0).showLoading();
                 }
-            }, new x4.a.t.c<Throwable>() {
+            }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
                     // 에러 무시
                 }
-            }, x4.a.u.b.a.b, x4.a.u.b.a.c);
+            });
         }
         binding.viewPager.setAdapter(pagerAdapter);
     }

@@ -13,7 +13,7 @@ import java.util.List;
 public interface SearchStayResultView extends DialogView {
 
 
-    x4.a.h<ListPresenterBase> observeEvents();
+    io.reactivex.Observable<ListPresenterBase> observeEvents();
 
     void showEmptyView();
 

@@ -5,7 +5,7 @@ import app.databinding.SearchResultTabsBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
-public class SearchStayTabsFunction implements x4.a.t.h<Object[], Boolean> {
+public class SearchStayTabsFunction implements io.reactivex.functions.Function<Object[], Boolean> {
     public final SearchStayFragment2 view;
 
     public SearchStayTabsFunction(SearchStayFragment2 view) {
@@ -17,7 +17,7 @@ public class SearchStayTabsFunction implements x4.a.t.h<Object[], Boolean> {
      * one. The list is cleared first, so the contains check never finds a match.
      */
     @Override
-    public Boolean a(Object[] objects) {
+    public Boolean apply(Object[] objects) {
         SearchResultTabsBinding binding = view.binding;
         binding.viewPager.b(new TabLayout.h(binding.tabLayout));
         binding.tabLayout.G.clear();

@@ -10,7 +10,7 @@ import app.home.search.ui.SearchGourmetViewModel;
 
 import android.location.Location;
 
-import s4.r.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 import java.util.Objects;
@@ -19,10 +19,10 @@ import java.util.Objects;
  * Holds search result screen state; the live data fields are what observers see, and the plain
  * fields are set directly.
  */
-public class SearchStayViewModel extends s4.r.z {
-    public s4.r.r<SearchViewModes.ViewMode> viewModeData = new s4.r.r<>();
-    public s4.r.r<TextInputState> stayTypeData = new s4.r.r<>();
-    public s4.r.r<StayFilter> filterData = new s4.r.r<>();
+public class SearchStayViewModel extends androidx.lifecycle.ViewModel {
+    public androidx.lifecycle.MutableLiveData<SearchViewModes.ViewMode> viewModeData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<TextInputState> stayTypeData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<StayFilter> filterData = new androidx.lifecycle.MutableLiveData<>();
 
     public SearchGourmetViewModel searchRepository;
     public List<TextInputState> stayTypes;
@@ -102,7 +102,7 @@ public class SearchStayViewModel extends s4.r.z {
      */
     public static class SearchStayViewModelFactory implements a0.b {
         @Override
-        public <T extends s4.r.z> T a(Class<T> modelClass) {
+        public <T extends androidx.lifecycle.ViewModel> T a(Class<T> modelClass) {
             SearchStayViewModel viewModel = new SearchStayViewModel();
             viewModel.setViewMode(SearchViewModes.ViewMode.LIST);
             StayFilter filter = new StayFilter();

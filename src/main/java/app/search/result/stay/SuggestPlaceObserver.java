@@ -5,7 +5,7 @@ import app.model.StaySuggest;
 /**
  * Puts the chosen place's display name into the view whenever the suggestion changes.
  */
-public class SuggestPlaceObserver implements s4.r.s {
+public class SuggestPlaceObserver implements androidx.lifecycle.Observer {
 
     public final SearchViewModes presenter;
 
@@ -14,7 +14,7 @@ public class SuggestPlaceObserver implements s4.r.s {
     }
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         StaySuggest suggest = (StaySuggest)value;
         ((SearchStayResultView)presenter.getViewInterface()).showMessage(suggest.getDisplayName());
     }

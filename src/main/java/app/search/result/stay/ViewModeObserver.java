@@ -3,7 +3,7 @@ package app.search.result.stay;
 /**
  * Maps the observed view mode onto the view by its position in the ViewMode declaration.
  */
-public class ViewModeObserver implements s4.r.s {
+public class ViewModeObserver implements androidx.lifecycle.Observer {
 
     public final SearchViewModes presenter;
 
@@ -12,7 +12,7 @@ public class ViewModeObserver implements s4.r.s {
     }
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         // Chosen by the declaration position of the incoming mode
         switch (((SearchViewModes.ViewMode)value).ordinal()) {
             // The first declared mode shows the map; reordering the enum changes this mapping.

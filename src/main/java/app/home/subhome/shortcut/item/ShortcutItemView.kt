@@ -68,7 +68,7 @@ class ShortcutItemView(context: Context) : ConstraintLayout(context) {
             }
         }
 
-        val controllerListener = object : d.i.k0.d.d_2<d.i.m0.j.d_2>() {
+        val controllerListener = object : com.facebook.drawee.controller.BaseControllerListener<com.facebook.imagepipeline.image.ImageInfo>() {
             // Called on load failure; only IO failures trigger a retry with the default URL.
             override fun c(id: String?, throwable: Throwable?) {
                 if (bestLink.isNullOrBlank() || bestLink == "null") {
@@ -90,7 +90,7 @@ class ShortcutItemView(context: Context) : ConstraintLayout(context) {
                 }
             }
         }
-        val mDraweeController = d.i.k0.b.a.b.a()
+        val mDraweeController = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
         mDraweeController.g = controllerListener
         view.controller = mDraweeController.f(bestLink).a()
 

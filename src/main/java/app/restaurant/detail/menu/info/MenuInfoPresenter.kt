@@ -24,7 +24,7 @@ import com.torvavel.base.widget.DailyTextView
 import com.torvavel.solnero.screen.home.restaurant.detail.menu.MenuActivity
 import com.belnetec.solnero.R
 import d.i.k0.f.u
-import d.i.k0.j.c
+import com.facebook.drawee.view.DraweeTransition
 import java.util.Locale
 
 class MenuInfoPresenter(activity: MenuActivity, listener: MenuCallback)
@@ -63,7 +63,7 @@ class MenuInfoPresenter(activity: MenuActivity, listener: MenuCallback)
         }
     }
 
-    override fun observeLoading(): x4.a.h<Boolean> { // 화면 공유요소(이미지) 에니메이션값 반환하는부분
+    override fun observeLoading(): io.reactivex.Observable<Boolean> { // 화면 공유요소(이미지) 에니메이션값 반환하는부분
         // Entering fades the bottom gradient out and the top gradient in; the return set below
         // reverses both and runs for 200ms.
         val enterTransitionSet = c.c(u.b, u.b)
@@ -85,7 +85,7 @@ class MenuInfoPresenter(activity: MenuActivity, listener: MenuCallback)
         returnTransitionSet.setDuration(200)
         window.sharedElementReturnTransition = returnTransitionSet
 
-        return x4.a.u.e.c.b(x4.a.j<Boolean> { emitter ->
+        return x4.a.u.e.c.b(io.reactivex.ObservableOnSubscribe<Boolean> { emitter ->
             window.sharedElementEnterTransition.addListener(object : Transition.TransitionListener {
                 override fun onTransitionStart(transition: Transition) {
                     // No-op

@@ -1,8 +1,8 @@
 package app.restaurant.detail.menu.info
 
 import app.preference.DailyPreference
-import x4.a.s.b
-import x4.a.t.c
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 class MenuLoadErrorConsumer<T>(
     private val presenter: MenuPresenter,

@@ -4,8 +4,8 @@ import app.model.Cart
 import app.preference.DailyPreference
 import app.base2.ToastUtil
 import com.belnetec.solnero.R
-import x4.a.s.b
-import x4.a.t.c
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
  * Handles a loaded cart for the menu screen. A cart with no items is replaced by a fresh booking,

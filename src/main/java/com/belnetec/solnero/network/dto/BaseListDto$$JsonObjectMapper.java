@@ -9,7 +9,6 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import d.f.a.a.a;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -88,7 +87,9 @@ public final class BaseListDto$$JsonObjectMapper<E> extends JsonMapper<BaseListD
     List<E> collection = object.data;
     if (collection != null) {
       // writes the field name, opens the array and returns the list's iterator
-      Iterator iterator = a.K(jsonGenerator, "data", collection);
+      jsonGenerator.writeFieldName("data");
+      jsonGenerator.writeStartArray();
+      Iterator iterator = collection.iterator();
       while (iterator.hasNext()) {
         Object object1 = iterator.next();
         // Null elements are dropped on write, so [x, null] is written as [x] and the list shrinks

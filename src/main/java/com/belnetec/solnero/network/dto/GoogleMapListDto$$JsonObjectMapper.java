@@ -8,8 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import d.c.a.a.a;
-import d.e.a.a.j.c;
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,38 +27,38 @@ public final class GoogleMapListDto$$JsonObjectMapper<E> extends JsonMapper<Goog
     }
 
     @Override
-    public GoogleMapListDto<E> parse(JsonParser jsonParser) {
+    public GoogleMapListDto<E> parse(JsonParser jsonParser) throws IOException {
         GoogleMapListDto<E> instance_ = new GoogleMapListDto<E>();
         // b_3 holds the parser's current token
         if (((c) jsonParser).b_3 == null) {
-            jsonParser.A();
+            jsonParser.nextToken();
         }
         // Anything other than an object is skipped as a whole and yields null rather than an empty
         // instance.
         if (((c) jsonParser).b_3 != JsonToken.START_OBJECT) {
-            jsonParser.D();
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.A() != JsonToken.END_OBJECT) {
-            String fieldName_ = jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName_ = jsonParser.getCurrentName();
             // Advances from the field name to its value so parseField sees the value token.
-            jsonParser.A();
+            jsonParser.nextToken();
             parseField(instance_, fieldName_, jsonParser);
             // Skips any value parseField did not consume, keeping unknown fields from desyncing
             // the loop.
-            jsonParser.D();
+            jsonParser.skipChildren();
         }
         return instance_;
     }
 
     @Override
-    public void parseField(GoogleMapListDto<E> instance_, String fieldName_, JsonParser jsonParser) {
+    public void parseField(GoogleMapListDto<E> instance_, String fieldName_, JsonParser jsonParser) throws IOException {
         if ("results".equals(fieldName_)) {
             // A non-array value, including JSON null, leaves results null rather than an empty
             // list.
             if (((c) jsonParser).b_3 == JsonToken.START_ARRAY) {
                 ArrayList<E> collection_ = new ArrayList<E>();
-                while (jsonParser.A() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     collection_.add(elementMapper.parse(jsonParser));
                 }
                 instance_.results = collection_;
@@ -72,14 +71,16 @@ public final class GoogleMapListDto$$JsonObjectMapper<E> extends JsonMapper<Goog
     }
 
     @Override
-    public void serialize(GoogleMapListDto<E> instance_, JsonGenerator jsonGenerator, boolean writeStartAndEnd_) {
+    public void serialize(GoogleMapListDto<E> instance_, JsonGenerator jsonGenerator, boolean writeStartAndEnd_) throws IOException {
         if (writeStartAndEnd_) {
-            jsonGenerator.s();
+            jsonGenerator.writeStartObject();
         }
         List<E> lslocalresults_ = instance_.results;
         // Null fields are omitted entirely, not written as JSON null.
         if (lslocalresults_ != null) {
-            Iterator jsonGeneratorlslocalresults_ = a.G(jsonGenerator, "results", lslocalresults_);
+            jsonGenerator.writeFieldName("results");
+            jsonGenerator.writeStartArray();
+            Iterator jsonGeneratorlslocalresults_ = lslocalresults_.iterator();
             while (jsonGeneratorlslocalresults_.hasNext()) {
                 E object_ = (E) jsonGeneratorlslocalresults_.next();
                 // Null elements are dropped on output, so a list of three with one null writes
@@ -88,16 +89,16 @@ public final class GoogleMapListDto$$JsonObjectMapper<E> extends JsonMapper<Goog
                     elementMapper.serialize(object_, jsonGenerator, true);
                 }
             }
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
         String lslocalstatus_ = instance_.status;
         if (lslocalstatus_ != null) {
-            JsonGenerator statusGenerator_ = (d.e.a.a.l.c) jsonGenerator;
-            statusGenerator_.g("status");
-            statusGenerator_.t(lslocalstatus_);
+            JsonGenerator statusGenerator_ = jsonGenerator;
+            statusGenerator_.writeFieldName("status");
+            statusGenerator_.writeString(lslocalstatus_);
         }
         if (writeStartAndEnd_) {
-            jsonGenerator.c();
+            jsonGenerator.writeEndObject();
         }
     }
 }

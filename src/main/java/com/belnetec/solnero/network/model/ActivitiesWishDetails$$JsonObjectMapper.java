@@ -11,21 +11,21 @@ public final class ActivitiesWishDetails$$JsonObjectMapper extends JsonMapper<Ac
   @Override
   public ActivitiesWishDetails parse(JsonParser jsonParser) throws IOException {
     ActivitiesWishDetails instance = new ActivitiesWishDetails();
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object, such as a JSON null, is skipped and yields null instead of an
     // empty instance.
-    if (jsonParser.t() != JsonToken.START_OBJECT) {
-      jsonParser.l0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.k0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Each value is skipped after parseField, so unknown keys and nested values are passed over.
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,25 +34,25 @@ public final class ActivitiesWishDetails$$JsonObjectMapper extends JsonMapper<Ac
   public void parseField(ActivitiesWishDetails instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("dralanor".equals(fieldName)) {
       // Reads the value as a boolean.
-      instance.dralaNor = jsonParser.a0();
+      instance.dralaNor = jsonParser.getValueAsBoolean();
     } else if ("stayGradeName".equals(fieldName)) {
-      instance.stayGradeName = jsonParser.i0(null);
+      instance.stayGradeName = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ActivitiesWishDetails object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     // dralaNor is always written, even when false, while stayGradeName is left out when null.
-    jsonGenerator.t("dralanor");
-    jsonGenerator.a(object.dralaNor);
+    jsonGenerator.writeFieldName("dralanor");
+    jsonGenerator.writeBoolean(object.dralaNor);
     if (object.stayGradeName != null) {
-      jsonGenerator.d0("stayGradeName", object.stayGradeName);
+      jsonGenerator.writeStringField("stayGradeName", object.stayGradeName);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

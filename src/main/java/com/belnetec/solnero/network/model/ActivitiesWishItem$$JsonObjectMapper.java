@@ -19,18 +19,18 @@ public final class ActivitiesWishItem$$JsonObjectMapper extends JsonMapper<Activ
   @Override
   public ActivitiesWishItem parse(JsonParser jsonParser) throws IOException {
     ActivitiesWishItem instance = new ActivitiesWishItem();
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.t() != JsonToken.START_OBJECT) {
-      jsonParser.l0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.k0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     // The parse-complete hook runs only after every field is read, and not when null is returned
     // for a non-object.
@@ -46,12 +46,12 @@ public final class ActivitiesWishItem$$JsonObjectMapper extends JsonMapper<Activ
   @Override
   public void serialize(ActivitiesWishItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     // false stops the parent from opening a second object inside the one written here.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -9,7 +9,6 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import d.f.a.a.a;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -81,7 +80,9 @@ public final class PlaceWishItems$$JsonObjectMapper<E> extends JsonMapper<PlaceW
     List<E> collection = object.items;
     if (collection != null) {
       // writes the field name, opens the array and returns the list's iterator
-      Iterator iterator = a.K(jsonGenerator, "items", collection);
+      jsonGenerator.writeFieldName("items");
+      jsonGenerator.writeStartArray();
+      Iterator iterator = collection.iterator();
       while (iterator.hasNext()) {
         Object object1 = iterator.next();
         // Null elements are skipped on write, so a round trip can shorten the list.

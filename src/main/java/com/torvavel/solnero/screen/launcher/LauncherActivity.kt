@@ -15,7 +15,7 @@ class LauncherActivity : LauncherBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The enter transition is set before super.onCreate so it applies to this launch; the
         // previous screen holds still while this one fades in.
-        overridePendingTransition(com.appboy.ui.R.anim.abc_fade_in, R.anim.hold)
+        overridePendingTransition(com.belnetec.solnero.R.anim.abc_fade_in, R.anim.hold)
         super.onCreate(savedInstanceState)
     }
 

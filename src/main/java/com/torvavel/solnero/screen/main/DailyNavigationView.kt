@@ -68,7 +68,7 @@ class DailyNavigationView @JvmOverloads constructor(context: Context, attrs: Att
             // The borderless ripple is resolved from the theme once, but each tab gets its own
             // drawable instance, since one drawable cannot serve as foreground for several views.
             val value = TypedValue()
-            context.theme.resolveAttribute(com.appboy.ui.R.attr.selectableItemBackgroundBorderless, value, true)
+            context.theme.resolveAttribute(com.belnetec.solnero.R.attr.selectableItemBackgroundBorderless, value, true)
 
             viewDataBinding.homeButtonLayout.foreground = context.getDrawable(value.resourceId)
             viewDataBinding.bookingHistoryButtonLayout.foreground = context.getDrawable(value.resourceId)

@@ -11,7 +11,7 @@ class MainActivity : MainBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the fade-in replaces the default enter animation.
-        overridePendingTransition(com.appboy.ui.R.anim.abc_fade_in, R.anim.hold)
+        overridePendingTransition(com.belnetec.solnero.R.anim.abc_fade_in, R.anim.hold)
         super.onCreate(savedInstanceState)
     }
 

@@ -3,7 +3,7 @@ package d.a.a.c.productcard
 import app.model.LocalizedImage
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.drawee.view.SimpleDraweeView
-import d.i.m0.j.d_2
+import com.facebook.imagepipeline.image.ImageInfo
 import java.io.IOException
 
 class ImageLoadFallbackListener constructor(

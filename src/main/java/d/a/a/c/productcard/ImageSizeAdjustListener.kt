@@ -4,7 +4,7 @@ import android.graphics.drawable.Animatable
 import app.base.ui.DisplayUtil
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.drawee.view.SimpleDraweeView
-import d.i.m0.j.d_2
+import com.facebook.imagepipeline.image.ImageInfo
 
 class ImageSizeAdjustListener(
     private val imageView: SimpleDraweeView
@@ -14,7 +14,7 @@ class ImageSizeAdjustListener(
      * Sizes the view to the loaded image. On screens 721–1439 px wide the image is scaled to 75%,
      * so a width of 400 becomes 300. imageInfo must not be null.
      */
-    override fun onFinalImageSet(id: String?, imageInfo: d_2?, animatable: Animatable?) {
+    override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
         val layoutParams = imageView.layoutParams
         val size = DisplayUtil.getScreenWidth(imageView.context)
 

@@ -38,7 +38,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import t4.a.h;
+import io.reactivex.Observable;
 
 public class BonusActivity extends BaseActivity
 {
@@ -148,11 +148,11 @@ public class BonusActivity extends BaseActivity
             // Locked until the zipped profile and bonus calls finish; unLockUI runs only on
             // success, and the error path passes to ErrorRunnable.
             lockUI(true);
-            addCompositeDisposable(h.z(bonusViewModel.getUserProfile() // userObservable
+            addCompositeDisposable(Observable.zip(bonusViewModel.getUserProfile() // userObservable
                     , bonusRepository.getApi() // bonusObservable
                         .getBonus()
-                        .s(Schedulers.b)
-                        .l(new BonusResponseOperator(bonusRepository)),
+                        .subscribeOn(Schedulers.b)
+                        .map(new BonusResponseOperator(bonusRepository)),
                     new BiFunction<UserProfile, Bonus, Bonus>()
                     {
                         @Override
@@ -164,7 +164,7 @@ public class BonusActivity extends BaseActivity
 
                             return bonusResult;
                         }
-                    }).s(Schedulers.b).m(AndroidSchedulers.mainThread()).q(new Consumer<Bonus>()
+                    }).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Bonus>()
                 {
                     @Override
                     public void accept(Bonus bonusResult)

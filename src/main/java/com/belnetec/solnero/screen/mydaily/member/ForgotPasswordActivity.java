@@ -25,9 +25,9 @@ import app.mydaily.member.ForgotPasswordFinishClickListener;
 import app.mydaily.member.ForgotPasswordResultConsumer;
 import app.ui.dialog.DialogActivity;
 
-import x4.a.h;
+import io.reactivex.Observable;
 
-import z4.q.g;
+import kotlin.text.StringsKt;
 
 /**
  * Screen that asks for an email and requests a password reset mail for it.
@@ -161,7 +161,7 @@ public class ForgotPasswordActivity extends DialogActivity implements View.OnCli
 
         // A blank or literal "null" email is rejected with a BaseException before any request is
         // made.
-        if (mEmail == null || g.k(mEmail) || mEmail.equals("null"))
+        if (mEmail == null || StringsKt.k(mEmail) || mEmail.equals("null"))
         {
             throw sneakyThrow(new BaseException(-1, null));
         }
@@ -169,17 +169,16 @@ public class ForgotPasswordActivity extends DialogActivity implements View.OnCli
         // The request runs on a background scheduler and its result is passed through the
         // unauthorized check before delivery.
         h resetPasswordFlowable = mPresenter.getService().sendResetPassword(mEmail)
-            .s(x4.a.x.a.b)
-            .l(UnauthorizedCheckMapper.INSTANCE);
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .map(UnauthorizedCheckMapper.INSTANCE);
 
         // Results are observed on the main thread; the disposable is registered so the
         // subscription can be released with the screen.
         addDisposable(resetPasswordFlowable
-            .m(x4.a.r.a.a.a())
-            .q(
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 new ForgotPasswordResultConsumer(this),
-                new ForgotPasswordErrorConsumer(this),
-                x4.a.u.b.a.b, x4.a.u.b.a.c));
+                new ForgotPasswordErrorConsumer(this)));
     }
 
     @Override
@@ -195,7 +194,7 @@ public class ForgotPasswordActivity extends DialogActivity implements View.OnCli
         super.onStart();
 
         // Reports this screen under the name "forgot_password" each time it becomes visible.
-        d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(this, "forgot_password", null);
+        com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(this, "forgot_password", null);
     }
 
     // 검사 예외를 선언 없이 그대로 던진다

@@ -34,7 +34,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import x4.a.h;
+import io.reactivex.Observable;
 
 /**
  * Hosts the stay, gourmet and activities recently-viewed lists as three tabs whose order matches
@@ -154,14 +154,14 @@ public class RecentPlacesTabActivity extends Hilt_RecentPlacesTabActivity {
             // The home menu fetch result is delivered on the main thread, and a failure is routed
             // to the error handler on the UI thread.
             addDisposable(recentPlaceManager.getHomeMenu()
-                    .m(x4.a.r.a.a.a())
-                    .q(new RecentPlacesRefreshConsumer(this), new x4.a.t.c() {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new RecentPlacesRefreshConsumer(this), new io.reactivex.functions.Consumer() {
                         @Override
                         public void accept(Object throwable) {
                             runOnUiThread(new ErrorHandlingRunnable(RecentPlacesTabActivity.this, (Throwable) throwable));
                         }
 
-                    }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                    }));
         }
 
         super.onResume();
@@ -184,7 +184,7 @@ public class RecentPlacesTabActivity extends Hilt_RecentPlacesTabActivity {
                     screenName = "stay_recently_list";
                     break;
             }
-            d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(this, screenName, null);
+            com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(this, screenName, null);
         }
     }
 
@@ -233,24 +233,24 @@ public class RecentPlacesTabActivity extends Hilt_RecentPlacesTabActivity {
         } else {
             // Stay covers both the HOTEL and OB_STAY categories, so both feed the first tab's
             // list.
-            addDisposable(h.x(
+            addDisposable(Observable.zip(
                     tracker.getRecentPlaces(RecentPlacesTabActivity.this, SearchCategory.HOTEL, SearchCategory.OB_STAY),
                     tracker.getRecentPlaces(RecentPlacesTabActivity.this, SearchCategory.GOURMET),
                     tracker.getRecentPlaces(RecentPlacesTabActivity.this, SearchCategory.ACTIVITY),
                     new RecentTabIndexFunction(this)
-            ).m(x4.a.r.a.a.a())
-                    .q(new x4.a.t.c() {
+            ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Consumer() {
                         @Override
                         public void accept(Object index) {
                             selectTab((Integer) index);
                         }
-                    }, new x4.a.t.c() {
+                    }, new io.reactivex.functions.Consumer() {
                         @Override
                         public void accept(Object throwable) {
                             // A failed lookup still shows the screen on the stay tab.
                             selectTab(0);
                         }
-                    }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                    }));
         }
     }
 
@@ -305,7 +305,7 @@ public class RecentPlacesTabActivity extends Hilt_RecentPlacesTabActivity {
                 break;
         }
 
-        d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(this, screenName, null);
+        com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(this, screenName, null);
 
         updateTitle(index);
     }
@@ -460,7 +460,7 @@ public class RecentPlacesTabActivity extends Hilt_RecentPlacesTabActivity {
                     break;
             }
             if (RecentPlacesTabActivity.this != null) {
-                d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(RecentPlacesTabActivity.this, screenName, null);
+                com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(RecentPlacesTabActivity.this, screenName, null);
             }
 
             updateTitle(tab.e);

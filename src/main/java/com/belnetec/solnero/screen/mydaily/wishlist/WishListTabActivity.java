@@ -39,7 +39,7 @@ import app.data.mapper.WishCountMapper;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-import x4.a.h;
+import io.reactivex.Observable;
 
 /**
  * Shows stay, gourmet and activities wish lists as three tabs, with a login prompt when
@@ -170,15 +170,14 @@ public class WishListTabActivity extends Hilt_WishListTabActivity {
 
                 // Joins the home menu and the wish counts; the count call runs on another
                 // scheduler and its result is mapped before combining.
-                addDisposable(h.y(
+                addDisposable(Observable.zip(
                         placeRepository.getHomeMenu(),
                         userManager.getUserApi().getWishListCount()
-                                .s(x4.a.x.a.b)
-                                .l(WishCountMapper.INSTANCE),
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .map(WishCountMapper.INSTANCE),
                         new WishListDataCombiner(this))
-                        .m(x4.a.r.a.a.a())
-                        .q(new WishListRefreshConsumer(WishListTabActivity.this), new WishListErrorConsumer2(this),
-                                x4.a.u.b.a.b, x4.a.u.b.a.c));
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new WishListRefreshConsumer(WishListTabActivity.this), new WishListErrorConsumer2(this)));
             }
         }
 
@@ -193,7 +192,7 @@ public class WishListTabActivity extends Hilt_WishListTabActivity {
                 screenName = "gourmet_wish_list";
             }
 
-            d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(this, screenName, null);
+            com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(this, screenName, null);
         }
     }
 
@@ -337,7 +336,7 @@ public class WishListTabActivity extends Hilt_WishListTabActivity {
             screenName = "gourmet_wish_list";
         }
 
-        d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(this, screenName, null);
+        com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(this, screenName, null);
 
         updateTitle(index);
     }
@@ -503,7 +502,7 @@ public class WishListTabActivity extends Hilt_WishListTabActivity {
             }
 
             if (WishListTabActivity.this != null) {
-                d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(WishListTabActivity.this, screenName, null);
+                com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(WishListTabActivity.this, screenName, null);
             }
 
             updateTitle(tab.e);

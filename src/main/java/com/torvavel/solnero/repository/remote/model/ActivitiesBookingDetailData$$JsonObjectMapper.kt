@@ -1,6 +1,5 @@
 package com.torvavel.solnero.repository.remote.model
 
-import app.util.BundleUtils
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 import com.fasterxml.jackson.core.JsonGenerator
@@ -26,20 +25,20 @@ class `ActivitiesBookingDetailData$$JsonObjectMapper` : JsonMapper<ActivitiesBoo
     // appears in the input.
     val instance = ActivitiesBookingDetailData()
     // A null current token triggers one more reader call before the START_OBJECT test.
-    if (reader.t() == null) {
-        reader.k0()
+    if (reader.getCurrentToken() == null) {
+        reader.nextToken()
     }
-    if (reader.t() != JsonToken.START_OBJECT) {
-        reader.l0()
+    if (reader.getCurrentToken() != JsonToken.START_OBJECT) {
+        reader.skipChildren()
         return null
     }
     // The loop ends only on END_OBJECT. Each pass handles exactly one key and its value, and
     // unknown keys fall to the else branch.
-    while (reader.k0() != JsonToken.END_OBJECT) {
-      val fieldName = reader.l()
-      reader.k0()
+    while (reader.nextToken() != JsonToken.END_OBJECT) {
+      val fieldName = reader.getCurrentName()
+      reader.nextToken()
       parseField(instance, fieldName, reader)
-      reader.l0()
+      reader.skipChildren()
     }
     return instance
   }
@@ -50,24 +49,24 @@ class `ActivitiesBookingDetailData$$JsonObjectMapper` : JsonMapper<ActivitiesBoo
   override fun parseField(instance: ActivitiesBookingDetailData?, fieldName: String?, reader: JsonParser?) {
     when {
       "actualUserCustomer" == fieldName -> instance!!.actualUserCustomer = daCustomerDataMapper.parse(reader!!)
-      "countOrderCancelInfo" == fieldName -> instance!!.countOrderCancelInfo = if (reader!!.t() != JsonToken.VALUE_NULL) reader.g0() else null
-      "dealAddress" == fieldName -> instance!!.dealAddress = reader!!.i0(null)
-      "dealIdx" == fieldName -> instance!!.dealIdx = if (reader!!.t() != JsonToken.VALUE_NULL) reader.g0() else null
-      "dealImagePath" == fieldName -> instance!!.dealImagePath = reader!!.i0(null)
-      "dealLat" == fieldName -> instance!!.dealLat = if (reader!!.t() != JsonToken.VALUE_NULL) reader.c0() else null
-      "dealLon" == fieldName -> instance!!.dealLon = if (reader!!.t() != JsonToken.VALUE_NULL) reader.c0() else null
-      "dealTitle" == fieldName -> instance!!.dealTitle = reader!!.i0(null)
-      "discountTotal" == fieldName -> instance!!.discountTotal = if (reader!!.t() != JsonToken.VALUE_NULL) reader.e0() else null
-      "discountTotalText" == fieldName -> instance!!.discountTotalText = reader!!.i0(null)
-      "dscAmountTotal" == fieldName -> instance!!.dscAmountTotal = if (reader!!.t() != JsonToken.VALUE_NULL) reader.e0() else null
-      "dscAmountTotalText" == fieldName -> instance!!.dscAmountTotalText = reader!!.i0(null)
-      "orderCancelAvailableType" == fieldName -> instance!!.orderCancelAvailableType = reader!!.i0(null)
+      "countOrderCancelInfo" == fieldName -> instance!!.countOrderCancelInfo = if (reader!!.getCurrentToken() != JsonToken.VALUE_NULL) reader.getValueAsLong() else null
+      "dealAddress" == fieldName -> instance!!.dealAddress = reader!!.getValueAsString(null)
+      "dealIdx" == fieldName -> instance!!.dealIdx = if (reader!!.getCurrentToken() != JsonToken.VALUE_NULL) reader.getValueAsLong() else null
+      "dealImagePath" == fieldName -> instance!!.dealImagePath = reader!!.getValueAsString(null)
+      "dealLat" == fieldName -> instance!!.dealLat = if (reader!!.getCurrentToken() != JsonToken.VALUE_NULL) reader.getValueAsDouble() else null
+      "dealLon" == fieldName -> instance!!.dealLon = if (reader!!.getCurrentToken() != JsonToken.VALUE_NULL) reader.getValueAsDouble() else null
+      "dealTitle" == fieldName -> instance!!.dealTitle = reader!!.getValueAsString(null)
+      "discountTotal" == fieldName -> instance!!.discountTotal = if (reader!!.getCurrentToken() != JsonToken.VALUE_NULL) reader.getValueAsInt() else null
+      "discountTotalText" == fieldName -> instance!!.discountTotalText = reader!!.getValueAsString(null)
+      "dscAmountTotal" == fieldName -> instance!!.dscAmountTotal = if (reader!!.getCurrentToken() != JsonToken.VALUE_NULL) reader.getValueAsInt() else null
+      "dscAmountTotalText" == fieldName -> instance!!.dscAmountTotalText = reader!!.getValueAsString(null)
+      "orderCancelAvailableType" == fieldName -> instance!!.orderCancelAvailableType = reader!!.getValueAsString(null)
       "orderCancelInfoList" == fieldName -> {
         // Any non-array value, JSON null included, sets the list to null and never to an empty
         // list.
-        if (reader!!.t() === JsonToken.START_ARRAY) {
+        if (reader!!.getCurrentToken() === JsonToken.START_ARRAY) {
             val collection = java.util.ArrayList<ActivitiesBookingCancelInfoData>()
-            while (reader.k0() !== JsonToken.END_ARRAY) {
+            while (reader.nextToken() !== JsonToken.END_ARRAY) {
                 // The item mapper may return null for a non-object element. That null is added to
                 // the list as is, so elements can be null.
                 val item = cancelInfoDataMapper.parse(reader)
@@ -79,14 +78,14 @@ class `ActivitiesBookingDetailData$$JsonObjectMapper` : JsonMapper<ActivitiesBoo
             instance!!.orderCancelInfoList = null
         }
       }
-      "orderDeleteAvailable" == fieldName -> instance!!.orderDeleteAvailable = if (reader!!.t() != JsonToken.VALUE_NULL) reader.a0() else null
-      "orderIdx" == fieldName -> instance!!.orderIdx = if (reader!!.t() != JsonToken.VALUE_NULL) reader.g0() else null
+      "orderDeleteAvailable" == fieldName -> instance!!.orderDeleteAvailable = if (reader!!.getCurrentToken() != JsonToken.VALUE_NULL) reader.getValueAsBoolean() else null
+      "orderIdx" == fieldName -> instance!!.orderIdx = if (reader!!.getCurrentToken() != JsonToken.VALUE_NULL) reader.getValueAsLong() else null
       "orderOptionInfoList" == fieldName -> {
         // Same rule as orderCancelInfoList: a non-array value gives null, and an empty array gives
         // an empty list.
-        if (reader!!.t() === JsonToken.START_ARRAY) {
+        if (reader!!.getCurrentToken() === JsonToken.START_ARRAY) {
             val collection = java.util.ArrayList<ActivitiesBookingOptionInfoData>()
-            while (reader.k0() !== JsonToken.END_ARRAY) {
+            while (reader.nextToken() !== JsonToken.END_ARRAY) {
                 val item = optionInfoDataMapper.parse(reader)
 
                 collection.add(item)
@@ -96,17 +95,17 @@ class `ActivitiesBookingDetailData$$JsonObjectMapper` : JsonMapper<ActivitiesBoo
             instance!!.orderOptionInfoList = null
         }
       }
-      "orderedAt" == fieldName -> instance!!.orderedAt = reader!!.i0(null)
-      "paymentAmountTotal" == fieldName -> instance!!.paymentAmountTotal = if (reader!!.t() != JsonToken.VALUE_NULL) reader.e0() else null
-      "paymentAmountTotalText" == fieldName -> instance!!.paymentAmountTotalText = reader!!.i0(null)
+      "orderedAt" == fieldName -> instance!!.orderedAt = reader!!.getValueAsString(null)
+      "paymentAmountTotal" == fieldName -> instance!!.paymentAmountTotal = if (reader!!.getCurrentToken() != JsonToken.VALUE_NULL) reader.getValueAsInt() else null
+      "paymentAmountTotalText" == fieldName -> instance!!.paymentAmountTotalText = reader!!.getValueAsString(null)
       "pointInfo" == fieldName -> instance!!.pointInfo = pointInfoDataMapper.parse(reader!!)
       "refundInfos" == fieldName -> {
-        if (reader!!.t() === JsonToken.START_ARRAY) {
+        if (reader!!.getCurrentToken() === JsonToken.START_ARRAY) {
             val collection = java.util.ArrayList<String>()
-            while (reader.k0() !== JsonToken.END_ARRAY) {
+            while (reader.nextToken() !== JsonToken.END_ARRAY) {
                 // Elements that are JSON null are kept as null entries, so the list keeps its
                 // original length.
-                val item = reader.i0(null)
+                val item = reader.getValueAsString(null)
 
                 collection.add(item)
             }
@@ -128,54 +127,58 @@ class `ActivitiesBookingDetailData$$JsonObjectMapper` : JsonMapper<ActivitiesBoo
     // With writeStart false, only the fields are written. The caller owns the enclosing object's
     // braces.
     if (writeStart) {
-        gen.b0()
+        gen.writeStartObject()
     }
     instance.actualUserCustomer?.let {
-        gen.t("actualUserCustomer")
+        gen.writeFieldName("actualUserCustomer")
         daCustomerDataMapper.serialize(it, gen, true)
     }
     instance.countOrderCancelInfo?.let {
-        gen.t("countOrderCancelInfo")
-        gen.V(it)
+        gen.writeFieldName("countOrderCancelInfo")
+        gen.writeNumber(it)
     }
     instance.dealAddress?.let {
-        gen.d0("dealAddress", it)
+        gen.writeStringField("dealAddress", it)
     }
     instance.dealIdx?.let {
-        gen.t("dealIdx")
-        gen.V(it)
+        gen.writeFieldName("dealIdx")
+        gen.writeNumber(it)
     }
     instance.dealImagePath?.let {
-        gen.d0("dealImagePath", it)
+        gen.writeStringField("dealImagePath", it)
     }
     instance.dealLat?.let {
-        gen.t("dealLat")
-        gen.x(it)
+        gen.writeFieldName("dealLat")
+        gen.writeNumber(it)
     }
     instance.dealLon?.let {
-        gen.t("dealLon")
-        gen.x(it)
+        gen.writeFieldName("dealLon")
+        gen.writeNumber(it)
     }
     instance.dealTitle?.let {
-        gen.d0("dealTitle", it)
+        gen.writeStringField("dealTitle", it)
     }
     instance.discountTotal?.let {
-        BundleUtils.Y(it, gen, "discountTotal")
+        gen.writeFieldName("discountTotal")
+        gen.writeNumber(it)
     }
     instance.discountTotalText?.let {
-        gen.d0("discountTotalText", it)
+        gen.writeStringField("discountTotalText", it)
     }
     instance.dscAmountTotal?.let {
-        BundleUtils.Y(it, gen, "dscAmountTotal")
+        gen.writeFieldName("dscAmountTotal")
+        gen.writeNumber(it)
     }
     instance.dscAmountTotalText?.let {
-        gen.d0("dscAmountTotalText", it)
+        gen.writeStringField("dscAmountTotalText", it)
     }
     instance.orderCancelAvailableType?.let {
-        gen.d0("orderCancelAvailableType", it)
+        gen.writeStringField("orderCancelAvailableType", it)
     }
     instance.orderCancelInfoList?.let { fieldValue ->
-        val listValue = BundleUtils.K(gen, "orderCancelInfoList", fieldValue)
+        gen.writeFieldName("orderCancelInfoList")
+        gen.writeStartArray()
+        val listValue = fieldValue.iterator()
         while (listValue.hasNext()) {
           val listValueItem = listValue.next() as ActivitiesBookingCancelInfoData?
           if (listValueItem != null) {
@@ -184,56 +187,62 @@ class `ActivitiesBookingDetailData$$JsonObjectMapper` : JsonMapper<ActivitiesBoo
         }
         // Called once after the loop for each list. Removing it would leave the array open for the
         // fields that follow.
-        gen.f()
+        gen.writeEndArray()
     }
     instance.orderDeleteAvailable?.let {
-        BundleUtils.X(it, gen, "orderDeleteAvailable")
+        gen.writeFieldName("orderDeleteAvailable")
+        gen.writeBoolean(it)
     }
     instance.orderIdx?.let {
-        gen.t("orderIdx")
-        gen.V(it)
+        gen.writeFieldName("orderIdx")
+        gen.writeNumber(it)
     }
     instance.orderOptionInfoList?.let { fieldValue ->
-        val listValue = BundleUtils.K(gen, "orderOptionInfoList", fieldValue)
+        gen.writeFieldName("orderOptionInfoList")
+        gen.writeStartArray()
+        val listValue = fieldValue.iterator()
         while (listValue.hasNext()) {
           val listValueItem = listValue.next() as ActivitiesBookingOptionInfoData?
           if (listValueItem != null) {
               optionInfoDataMapper.serialize(listValueItem, gen, true)
           }
         }
-        gen.f()
+        gen.writeEndArray()
     }
     instance.orderedAt?.let {
-        gen.d0("orderedAt", it)
+        gen.writeStringField("orderedAt", it)
     }
     instance.paymentAmountTotal?.let {
-        BundleUtils.Y(it, gen, "paymentAmountTotal")
+        gen.writeFieldName("paymentAmountTotal")
+        gen.writeNumber(it)
     }
     instance.paymentAmountTotalText?.let {
-        gen.d0("paymentAmountTotalText", it)
+        gen.writeStringField("paymentAmountTotalText", it)
     }
     instance.pointInfo?.let {
-        gen.t("pointInfo")
+        gen.writeFieldName("pointInfo")
         pointInfoDataMapper.serialize(it, gen, true)
     }
     instance.refundInfos?.let { fieldValue ->
-        val listValue = BundleUtils.K(gen, "refundInfos", fieldValue)
+        gen.writeFieldName("refundInfos")
+        gen.writeStartArray()
+        val listValue = fieldValue.iterator()
         while (listValue.hasNext()) {
           val listValueItem = listValue.next() as String?
           if (listValueItem != null) {
-              gen.c0(listValueItem)
+              gen.writeString(listValueItem)
           }
         }
-        gen.f()
+        gen.writeEndArray()
     }
     instance.userCustomer?.let {
-        gen.t("userCustomer")
+        gen.writeFieldName("userCustomer")
         daCustomerDataMapper.serialize(it, gen, true)
     }
     // Must pair with the writeStart check at the top, so braces stay balanced whichever way the
     // caller sets the flag.
     if (writeStart) {
-        gen.l()
+        gen.writeEndObject()
     }
   }
 }

@@ -19,20 +19,20 @@ class `ActivitiesBookingDetailData$PointInfoData$$JsonObjectMapper` : JsonMapper
    */
   override fun parse(reader: JsonParser): ActivitiesBookingDetailData.PointInfoData? {
     val instance = ActivitiesBookingDetailData.PointInfoData()
-    if (reader.t() == null) {
-        reader.k0()
+    if (reader.getCurrentToken() == null) {
+        reader.nextToken()
     }
-    if (reader.t() != JsonToken.START_OBJECT) {
-        reader.l0()
+    if (reader.getCurrentToken() != JsonToken.START_OBJECT) {
+        reader.skipChildren()
         return null
     }
     // Only pointPrepareInfo and pointSaveInfo are read. Any other key is passed to parseField and
     // ignored.
-    while (reader.k0() != JsonToken.END_OBJECT) {
-      val fieldName = reader.l()
-      reader.k0()
+    while (reader.nextToken() != JsonToken.END_OBJECT) {
+      val fieldName = reader.getCurrentName()
+      reader.nextToken()
       parseField(instance, fieldName, reader)
-      reader.l0()
+      reader.skipChildren()
     }
     return instance
   }
@@ -51,18 +51,18 @@ class `ActivitiesBookingDetailData$PointInfoData$$JsonObjectMapper` : JsonMapper
    */
   override fun serialize(instance: ActivitiesBookingDetailData.PointInfoData, gen: JsonGenerator, writeStart: Boolean) {
     if (writeStart) {
-        gen.b0()
+        gen.writeStartObject()
     }
     instance.pointPrepareInfo?.let {
-        gen.t("pointPrepareInfo")
+        gen.writeFieldName("pointPrepareInfo")
         pointPrepareInfoDataMapper.serialize(it, gen, true)
     }
     instance.pointSaveInfo?.let {
-        gen.t("pointSaveInfo")
+        gen.writeFieldName("pointSaveInfo")
         pointPrepareInfoDataMapper.serialize(it, gen, true)
     }
     if (writeStart) {
-        gen.l()
+        gen.writeEndObject()
     }
   }
 }

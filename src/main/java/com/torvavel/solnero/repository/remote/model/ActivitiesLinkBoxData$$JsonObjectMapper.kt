@@ -2,38 +2,38 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 
-import d.g.a.a.c
-import d.g.a.a.e
-import d.g.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 class `ActivitiesLinkBoxData$$JsonObjectMapper` : JsonMapper<ActivitiesLinkBoxData>() {
 
-    override fun parse(jsonParser: e): ActivitiesLinkBoxData? {
+    override fun parse(jsonParser: JsonParser): ActivitiesLinkBoxData? {
         val instance = ActivitiesLinkBoxData()
-        if (jsonParser.f() == null) {
-            jsonParser.I()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
         // Any value that is not a JSON object gives null instead of an instance, so a caller gets
         // null, not an empty object, for such input.
-        if (jsonParser.f() != g.START_OBJECT) {
-            jsonParser.L()
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
         // Each pass handles one key. Unknown keys fall through parseField unchanged, so extra
         // server fields are ignored, not rejected.
-        while (jsonParser.I() != g.END_OBJECT) {
-            val fieldName = jsonParser.c()
-            jsonParser.I()
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(instance, fieldName, jsonParser)
-            jsonParser.L()
+            jsonParser.skipChildren()
         }
         return instance
     }
 
-    override fun parseField(instance: ActivitiesLinkBoxData, fieldName: String?, jsonParser: e) {
+    override fun parseField(instance: ActivitiesLinkBoxData, fieldName: String?, jsonParser: JsonParser) {
         when (fieldName) {
-            "subTitle" -> instance.subTitle = jsonParser.B(null)
-            "title" -> instance.title = jsonParser.B(null)
+            "subTitle" -> instance.subTitle = jsonParser.getValueAsString(null)
+            "title" -> instance.title = jsonParser.getValueAsString(null)
         }
     }
 
@@ -41,23 +41,23 @@ class `ActivitiesLinkBoxData$$JsonObjectMapper` : JsonMapper<ActivitiesLinkBoxDa
      * writeStartAndEnd is false when the caller has already opened the enclosing object, so these
      * fields are added into it.
      */
-    override fun serialize(`object`: ActivitiesLinkBoxData, jsonGenerator: c, writeStartAndEnd: Boolean) {
+    override fun serialize(`object`: ActivitiesLinkBoxData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            jsonGenerator.p()
+            jsonGenerator.writeStartObject()
         }
 
         // Null fields are left out of the output, not written as JSON null. Parsing it back gives
         // the same null value.
         if (`object`.subTitle != null) {
-            jsonGenerator.t("subTitle", `object`.subTitle!!)
+            jsonGenerator.writeStringField("subTitle", `object`.subTitle!!)
         }
 
         if (`object`.title != null) {
-            jsonGenerator.t("title", `object`.title!!)
+            jsonGenerator.writeStringField("title", `object`.title!!)
         }
 
         if (writeStartAndEnd) {
-            jsonGenerator.c()
+            jsonGenerator.writeEndObject()
         }
     }
 }

@@ -2,55 +2,55 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 
-import d.g.a.a.c
-import d.g.a.a.e
-import d.g.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 class `ActivitiesLinkBoxItemData$$JsonObjectMapper` : JsonMapper<ActivitiesLinkBoxItemData>() {
 
-    override fun parse(jsonParser: e): ActivitiesLinkBoxItemData? {
+    override fun parse(jsonParser: JsonParser): ActivitiesLinkBoxItemData? {
         val instance = ActivitiesLinkBoxItemData()
-        if (jsonParser.f() == null) {
-            jsonParser.I()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
         // Input that does not start an object yields null for the whole item.
-        if (jsonParser.f() != g.START_OBJECT) {
-            jsonParser.L()
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
         // Keys not named in parseField are skipped, so added server fields do not break parsing.
-        while (jsonParser.I() != g.END_OBJECT) {
-            val fieldName = jsonParser.c()
-            jsonParser.I()
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(instance, fieldName, jsonParser)
-            jsonParser.L()
+            jsonParser.skipChildren()
         }
         return instance
     }
 
-    override fun parseField(instance: ActivitiesLinkBoxItemData, fieldName: String?, jsonParser: e) {
+    override fun parseField(instance: ActivitiesLinkBoxItemData, fieldName: String?, jsonParser: JsonParser) {
         when (fieldName) {
-            "name" -> instance.name = jsonParser.B(null)
-            "url" -> instance.url = jsonParser.B(null)
+            "name" -> instance.name = jsonParser.getValueAsString(null)
+            "url" -> instance.url = jsonParser.getValueAsString(null)
         }
     }
 
-    override fun serialize(`object`: ActivitiesLinkBoxItemData, jsonGenerator: c, writeStartAndEnd: Boolean) {
+    override fun serialize(`object`: ActivitiesLinkBoxItemData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            jsonGenerator.p()
+            jsonGenerator.writeStartObject()
         }
 
         // Null name or url is omitted from the output, not written as JSON null.
         if (`object`.name != null) {
-            jsonGenerator.t("name", `object`.name!!)
+            jsonGenerator.writeStringField("name", `object`.name!!)
         }
 
         if (`object`.url != null) {
-            jsonGenerator.t("url", `object`.url!!)
+            jsonGenerator.writeStringField("url", `object`.url!!)
         }
 
         if (writeStartAndEnd) {
-            jsonGenerator.c()
+            jsonGenerator.writeEndObject()
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.torvavel.solnero.repository.remote.model
 
-import app.common.support.util.BundleUtils
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 import com.fasterxml.jackson.core.JsonGenerator
@@ -122,7 +121,8 @@ class `ActivitiesPaymentCompleteData$$JsonObjectMapper` : JsonMapper<ActivitiesP
         }
         val discountTotal = `object`.discountTotal
         if (discountTotal != null) {
-            BundleUtils.writeIntField(discountTotal, jgen, "discountTotal")
+            jgen.writeFieldName("discountTotal")
+            jgen.writeNumber(discountTotal)
         }
         val discountTotalText = `object`.discountTotalText
         if (discountTotalText != null) {
@@ -130,7 +130,8 @@ class `ActivitiesPaymentCompleteData$$JsonObjectMapper` : JsonMapper<ActivitiesP
         }
         val dscAmountTotal = `object`.dscAmountTotal
         if (dscAmountTotal != null) {
-            BundleUtils.writeIntField(dscAmountTotal, jgen, "dscAmountTotal")
+            jgen.writeFieldName("dscAmountTotal")
+            jgen.writeNumber(dscAmountTotal)
         }
         val dscAmountTotalText = `object`.dscAmountTotalText
         if (dscAmountTotalText != null) {
@@ -139,7 +140,9 @@ class `ActivitiesPaymentCompleteData$$JsonObjectMapper` : JsonMapper<ActivitiesP
         val optionGroupList = `object`.optionGroupList
         if (optionGroupList != null) {
             // Writes the field name and opens the array, then hands back the list's iterator
-            val iterator = BundleUtils.startArrayField(jgen, "optionGroupList", optionGroupList)
+            jgen.writeFieldName("optionGroupList")
+            jgen.writeStartArray()
+            val iterator = optionGroupList.iterator()
             while (iterator.hasNext()) {
                 // Null entries are skipped, so a list parsed as [a, null, b] writes back as [a,
                 // b].
@@ -158,7 +161,8 @@ class `ActivitiesPaymentCompleteData$$JsonObjectMapper` : JsonMapper<ActivitiesP
         }
         val paymentAmountTotal = `object`.paymentAmountTotal
         if (paymentAmountTotal != null) {
-            BundleUtils.writeIntField(paymentAmountTotal, jgen, "paymentAmountTotal")
+            jgen.writeFieldName("paymentAmountTotal")
+            jgen.writeNumber(paymentAmountTotal)
         }
         val paymentAmountTotalText = `object`.paymentAmountTotalText
         if (paymentAmountTotalText != null) {

@@ -1,6 +1,5 @@
 package com.torvavel.solnero.repository.remote.model
 
-import app.common.support.util.BundleUtils
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 import com.fasterxml.jackson.core.JsonGenerator
@@ -95,7 +94,8 @@ class `ActivitiesPaymentData$$JsonObjectMapper` : JsonMapper<ActivitiesPaymentDa
         }
         val dealAvailableExpiredRefund = `object`.dealAvailableExpiredRefund
         if (dealAvailableExpiredRefund != null) {
-            BundleUtils.writeBooleanField(dealAvailableExpiredRefund, jgen, "dealAvailableExpiredRefund")
+            jgen.writeFieldName("dealAvailableExpiredRefund")
+            jgen.writeBoolean(dealAvailableExpiredRefund)
         }
         val dealIdx = `object`.dealIdx
         if (dealIdx != null) {
@@ -113,7 +113,8 @@ class `ActivitiesPaymentData$$JsonObjectMapper` : JsonMapper<ActivitiesPaymentDa
         }
         val discountTotal = `object`.discountTotal
         if (discountTotal != null) {
-            BundleUtils.writeIntField(discountTotal, jgen, "discountTotal")
+            jgen.writeFieldName("discountTotal")
+            jgen.writeNumber(discountTotal)
         }
         val discountTotalText = `object`.discountTotalText
         if (discountTotalText != null) {
@@ -126,7 +127,9 @@ class `ActivitiesPaymentData$$JsonObjectMapper` : JsonMapper<ActivitiesPaymentDa
         val optionGroupList = `object`.optionGroupList
         if (optionGroupList != null) {
             // Writes the field name and opens the array, then hands back the list's iterator
-            val iterator = BundleUtils.startArrayField(jgen, "optionGroupList", optionGroupList)
+            jgen.writeFieldName("optionGroupList")
+            jgen.writeStartArray()
+            val iterator = optionGroupList.iterator()
             while (iterator.hasNext()) {
                 val element = iterator.next() as ActivitiesPaymentOptionGroupData?
                 if (element != null) {
@@ -139,7 +142,9 @@ class `ActivitiesPaymentData$$JsonObjectMapper` : JsonMapper<ActivitiesPaymentDa
         if (refundInfos != null) {
             // Writes the field name and opens the array, then hands back the list's iterator; the
             // matching writeEndArray below closes it.
-            val iterator = BundleUtils.startArrayField(jgen, "refundInfos", refundInfos)
+            jgen.writeFieldName("refundInfos")
+            jgen.writeStartArray()
+            val iterator = refundInfos.iterator()
             while (iterator.hasNext()) {
                 val element = iterator.next() as String?
                 if (element != null) {

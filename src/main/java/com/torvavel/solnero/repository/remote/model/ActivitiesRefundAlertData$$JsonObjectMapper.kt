@@ -1,8 +1,9 @@
 package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
-import d.j.a.a.c
-import d.j.a.a.e
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 // LoganSquare finds this mapper by its class name.
 class `ActivitiesRefundAlertData$$JsonObjectMapper` : JsonMapper<ActivitiesRefundAlertData>() {
@@ -10,23 +11,23 @@ class `ActivitiesRefundAlertData$$JsonObjectMapper` : JsonMapper<ActivitiesRefun
     /**
      * Returns null, after skipping the value, when the current token is not an object start.
      */
-    override fun parse(jp: e) : ActivitiesRefundAlertData?
+    override fun parse(jp: JsonParser) : ActivitiesRefundAlertData?
     {
         var instance = ActivitiesRefundAlertData()
-        if (jp.t() == null) {
-            jp.k0()
+        if (jp.getCurrentToken() == null) {
+            jp.nextToken()
         }
-        if (jp.t() != d.j.a.a.g.START_OBJECT)
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT)
         {
-            jp.l0()
+            jp.skipChildren()
             return null
         }
-        while (jp.k0() != d.j.a.a.g.END_OBJECT)
+        while (jp.nextToken() != JsonToken.END_OBJECT)
         {
-            var fieldName = jp.l()
-            jp.k0()
+            var fieldName = jp.getCurrentName()
+            jp.nextToken()
             parseField(instance, fieldName, jp)
-            jp.l0()
+            jp.skipChildren()
         }
         return instance
     }
@@ -34,19 +35,19 @@ class `ActivitiesRefundAlertData$$JsonObjectMapper` : JsonMapper<ActivitiesRefun
     /**
      * Only the three known names are handled; others are ignored.
      */
-    override fun parseField(instance: ActivitiesRefundAlertData?, fieldName: String?, jp: e)
+    override fun parseField(instance: ActivitiesRefundAlertData?, fieldName: String?, jp: JsonParser)
     {
         if ("bottomText" == fieldName)
         {
-            instance!!.bottomText = jp.i0(null)
+            instance!!.bottomText = jp.getValueAsString(null)
         }
         else if ("middleText" == fieldName)
         {
-            instance!!.middleText = jp.i0(null)
+            instance!!.middleText = jp.getValueAsString(null)
         }
         else if ("title" == fieldName)
         {
-            instance!!.title = jp.i0(null)
+            instance!!.title = jp.getValueAsString(null)
         }
     }
 
@@ -54,29 +55,29 @@ class `ActivitiesRefundAlertData$$JsonObjectMapper` : JsonMapper<ActivitiesRefun
      * Null texts are left out of the output; with writeStartAndEnd false the caller owns the
      * enclosing braces.
      */
-    override fun serialize(instance: ActivitiesRefundAlertData?, jgen: c, writeStartAndEnd: Boolean)
+    override fun serialize(instance: ActivitiesRefundAlertData?, jgen: JsonGenerator, writeStartAndEnd: Boolean)
     {
         if (writeStartAndEnd)
         {
-            jgen.b0()
+            jgen.writeStartObject()
         }
 
         if (instance!!.bottomText != null)
         {
-            jgen.d0("bottomText", instance!!.bottomText!!)
+            jgen.writeStringField("bottomText", instance!!.bottomText!!)
         }
         if (instance!!.middleText != null)
         {
-            jgen.d0("middleText", instance!!.middleText!!)
+            jgen.writeStringField("middleText", instance!!.middleText!!)
         }
         if (instance!!.title != null)
         {
-            jgen.d0("title", instance!!.title!!)
+            jgen.writeStringField("title", instance!!.title!!)
         }
 
         if (writeStartAndEnd)
         {
-            jgen.l()
+            jgen.writeEndObject()
         }
     }
 }

@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
-import d.f.a.a.a
-import d.j.a.a.c
-import d.j.a.a.e
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 // LoganSquare finds this mapper by its class name.
 class `ActivitiesRefundCompleteData$$JsonObjectMapper` : JsonMapper<ActivitiesRefundCompleteData>() {
@@ -21,47 +21,47 @@ class `ActivitiesRefundCompleteData$$JsonObjectMapper` : JsonMapper<ActivitiesRe
     /**
      * A non-object value is skipped and yields null instead of an empty result.
      */
-    override fun parse(jp: e) : ActivitiesRefundCompleteData?
+    override fun parse(jp: JsonParser) : ActivitiesRefundCompleteData?
     {
         var instance = ActivitiesRefundCompleteData()
-        if (jp.t() == null) {
-            jp.k0()
+        if (jp.getCurrentToken() == null) {
+            jp.nextToken()
         }
-        if (jp.t() != d.j.a.a.g.START_OBJECT)
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT)
         {
-            jp.l0()
+            jp.skipChildren()
             return null
         }
         // The skip after parseField keeps the reader on the next field name even for unknown or
         // nested values.
-        while (jp.k0() != d.j.a.a.g.END_OBJECT)
+        while (jp.nextToken() != JsonToken.END_OBJECT)
         {
-            var fieldName = jp.l()
-            jp.k0()
+            var fieldName = jp.getCurrentName()
+            jp.nextToken()
             parseField(instance, fieldName, jp)
-            jp.l0()
+            jp.skipChildren()
         }
         return instance
     }
 
-    override fun parseField(instance: ActivitiesRefundCompleteData?, fieldName: String?, jp: e)
+    override fun parseField(instance: ActivitiesRefundCompleteData?, fieldName: String?, jp: JsonParser)
     {
         if ("aggregationId" == fieldName)
         {
-            instance!!.aggregationId = jp.i0(null)
+            instance!!.aggregationId = jp.getValueAsString(null)
         }
         else if ("autoCancel" == fieldName)
         {
             // A JSON null leaves autoCancel null, so "unknown" is kept apart from false.
-            instance!!.autoCancel = if (jp.t() != d.j.a.a.g.VALUE_NULL) { jp.a0() } else  { null }
+            instance!!.autoCancel = if (jp.getCurrentToken() != JsonToken.VALUE_NULL) { jp.getValueAsBoolean() } else  { null }
         }
         else if ("cancelOrderOptions" == fieldName)
         {
             // Any non-array value, including null, sets the list to null.
-            if (jp.t() == d.j.a.a.g.START_ARRAY)
+            if (jp.getCurrentToken() == JsonToken.START_ARRAY)
             {
                 var collection1 = ArrayList<ActivitiesRefundCompleteOrderOptionData>()
-                while (jp.k0() != d.j.a.a.g.END_ARRAY)
+                while (jp.nextToken() != JsonToken.END_ARRAY)
                 {
                     // Each element is added as parsed, so a JSON null element becomes a null
                     // entry.
@@ -81,64 +81,67 @@ class `ActivitiesRefundCompleteData$$JsonObjectMapper` : JsonMapper<ActivitiesRe
         }
         else if ("dealTitle" == fieldName)
         {
-            instance!!.dealTitle = jp.i0(null)
+            instance!!.dealTitle = jp.getValueAsString(null)
         }
         else if ("orderIdx" == fieldName)
         {
-            instance!!.orderIdx = if (jp.t() != d.j.a.a.g.VALUE_NULL) { jp.g0() } else  { null }
+            instance!!.orderIdx = if (jp.getCurrentToken() != JsonToken.VALUE_NULL) { jp.getValueAsLong() } else  { null }
         }
     }
 
     /**
      * Only non-null fields are written; a null autoCancel is omitted rather than written as false.
      */
-    override fun serialize(instance: ActivitiesRefundCompleteData?, jgen: c, writeStartAndEnd: Boolean)
+    override fun serialize(instance: ActivitiesRefundCompleteData?, jgen: JsonGenerator, writeStartAndEnd: Boolean)
     {
         if (writeStartAndEnd)
         {
-            jgen.b0()
+            jgen.writeStartObject()
         }
 
         if (instance!!.aggregationId != null)
         {
-            jgen.d0("aggregationId", instance!!.aggregationId!!)
+            jgen.writeStringField("aggregationId", instance!!.aggregationId!!)
         }
         if (instance!!.autoCancel != null)
         {
-            a.X(instance!!.autoCancel!!, jgen, "autoCancel")
+            jgen.writeFieldName("autoCancel")
+            jgen.writeBoolean(instance!!.autoCancel!!)
         }
         if (instance!!.cancelOrderOptions != null)
         {
             // Opens the named array; null elements are skipped and the array is closed after the
             // loop.
-            for (obj1 in a.K(jgen, "cancelOrderOptions", instance!!.cancelOrderOptions!!))
+            jgen.writeFieldName("cancelOrderOptions")
+            jgen.writeStartArray()
+            for (obj1 in instance!!.cancelOrderOptions!!)
             {
                 if (obj1 != null)
                 {
                     refundCompleteOrderOptionDataMapper.serialize(obj1 as ActivitiesRefundCompleteOrderOptionData, jgen, true)
                 }
             }
-            jgen.f()
+            jgen.writeEndArray()
         }
         if (instance!!.cancelPayment != null)
         {
             // The payment is written as a nested object with its own braces.
-            jgen.t("cancelPayment")
+            jgen.writeFieldName("cancelPayment")
             cancelPaymentDataMapper.serialize(instance!!.cancelPayment!!, jgen, true)
         }
         if (instance!!.dealTitle != null)
         {
-            jgen.d0("dealTitle", instance!!.dealTitle!!)
+            jgen.writeStringField("dealTitle", instance!!.dealTitle!!)
         }
         if (instance!!.orderIdx != null)
         {
-            jgen.t("orderIdx")
-            jgen.V(instance!!.orderIdx!!)
+            jgen.writeFieldName("orderIdx")
+            jgen.writeNumber(instance!!.orderIdx!!)
         }
 
         if (writeStartAndEnd)
         {
-            jgen.l()
+            jgen.writeEndObject()
         }
     }
 }

@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 
-import d.e.a.a.e
-import d.e.a.a.g
-import d.e.a.a.j.c
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 import java.io.IOException
 
@@ -14,46 +14,46 @@ import java.io.IOException
 class `BenefitMessageData$$JsonObjectMapper` : JsonMapper<BenefitMessageData>()
 {
     @Throws(IOException::class)
-    override fun parse(parser: e): BenefitMessageData?
+    override fun parse(parser: JsonParser): BenefitMessageData?
     {
         val instance = BenefitMessageData()
         // Advance to the first token when parsing has not started yet
-        if ((parser as c).b == null)
+        if (parser.currentToken == null)
         {
-            parser.A()
+            parser.nextToken()
         }
 
         // Any value that is not an object, including JSON null, is skipped and the whole result
         // becomes null.
-        if (parser.b !== g.START_OBJECT)
+        if (parser.currentToken !== JsonToken.START_OBJECT)
         {
-            parser.D()
+            parser.skipChildren()
             return null
         }
 
         // Each pass reads a key, moves onto its value, and then lets parseField consume that
         // value.
-        while (parser.A() !== g.END_OBJECT)
+        while (parser.nextToken() !== JsonToken.END_OBJECT)
         {
-            val fieldName = parser.c()
-            parser.A()
+            val fieldName = parser.getCurrentName()
+            parser.nextToken()
 
             parseField(instance, fieldName, parser)
             // Skips the rest of the value, so an unknown key holding a nested object or array does
             // not throw off the loop.
-            parser.D()
+            parser.skipChildren()
         }
 
         return instance
     }
 
     @Throws(IOException::class)
-    override fun serialize(benefitMessageData: BenefitMessageData, jsonGenerator: d.e.a.a.c, writeStartAndEnd: Boolean)
+    override fun serialize(benefitMessageData: BenefitMessageData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean)
     {
         // When false, the caller has already opened the enclosing object and will close it.
         if (writeStartAndEnd)
         {
-            jsonGenerator.s()
+            jsonGenerator.writeStartObject()
         }
 
         // Keys are written in alphabetical order, and null fields are left out rather than written
@@ -61,34 +61,34 @@ class `BenefitMessageData$$JsonObjectMapper` : JsonMapper<BenefitMessageData>()
         var value: String? = benefitMessageData.body
         if (value != null)
         {
-            jsonGenerator.g("body")
-            jsonGenerator.t(value)
+            jsonGenerator.writeFieldName("body")
+            jsonGenerator.writeString(value)
         }
 
         value = benefitMessageData.title
         if (value != null)
         {
-            jsonGenerator.g("title")
-            jsonGenerator.t(value)
+            jsonGenerator.writeFieldName("title")
+            jsonGenerator.writeString(value)
         }
 
         if (writeStartAndEnd)
         {
-            jsonGenerator.c()
+            jsonGenerator.writeEndObject()
         }
     }
 
     @Throws(IOException::class)
-    override fun parseField(instance: BenefitMessageData, fieldName: String, parser: e)
+    override fun parseField(instance: BenefitMessageData, fieldName: String, parser: JsonParser)
     {
         // Unknown keys fall through silently and leave the instance unchanged.
         if ("body".equals(fieldName))
         {
-            instance.body = parser.y(null)
+            instance.body = parser.getValueAsString(null)
         }
         else if ("title".equals(fieldName))
         {
-            instance.title = parser.y(null)
+            instance.title = parser.getValueAsString(null)
         }
     }
 }

@@ -2,29 +2,29 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 
-import d.g.a.a.c
-import d.g.a.a.e
-import d.g.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 /**
  * Mapper for BonusData. It maps the key "amount" to the property bonus.
  */
 class `BonusData$$JsonObjectMapper` : JsonMapper<BonusData>() {
 
-    override fun parse(jsonParser: e): BonusData? {
+    override fun parse(jsonParser: JsonParser): BonusData? {
         val instance = BonusData()
-        if (jsonParser.f() == null) {
-            jsonParser.I()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
-        if (jsonParser.f() != g.START_OBJECT) {
-            jsonParser.L()
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
-        while (jsonParser.I() != g.END_OBJECT) {
-            val fieldName = jsonParser.c()
-            jsonParser.I()
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(instance, fieldName, jsonParser)
-            jsonParser.L()
+            jsonParser.skipChildren()
         }
         return instance
     }
@@ -33,35 +33,35 @@ class `BonusData$$JsonObjectMapper` : JsonMapper<BonusData>() {
      * The case for "amount" has no null check because bonus is a non-null Int. A JSON null there
      * cannot be stored as null.
      */
-    override fun parseField(instance: BonusData, fieldName: String?, jsonParser: e) {
+    override fun parseField(instance: BonusData, fieldName: String?, jsonParser: JsonParser) {
         when (fieldName) {
-            "amount" -> instance.bonus = jsonParser.v()
-            "expiryDate" -> instance.expiryDate = jsonParser.B(null)
-            "message" -> instance.message = jsonParser.B(null)
+            "amount" -> instance.bonus = jsonParser.getValueAsInt()
+            "expiryDate" -> instance.expiryDate = jsonParser.getValueAsString(null)
+            "message" -> instance.message = jsonParser.getValueAsString(null)
         }
     }
 
-    override fun serialize(`object`: BonusData, jsonGenerator: c, writeStartAndEnd: Boolean) {
+    override fun serialize(`object`: BonusData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            jsonGenerator.p()
+            jsonGenerator.writeStartObject()
         }
 
         // amount is always written, even when it is 0, because bonus is never null. Other fields
         // are written only when set.
-        jsonGenerator.f("amount")
-        jsonGenerator.l(`object`.bonus)
+        jsonGenerator.writeFieldName("amount")
+        jsonGenerator.writeNumber(`object`.bonus)
 
         // Null expiryDate or message is left out of the output.
         if (`object`.expiryDate != null) {
-            jsonGenerator.t("expiryDate", `object`.expiryDate!!)
+            jsonGenerator.writeStringField("expiryDate", `object`.expiryDate!!)
         }
 
         if (`object`.message != null) {
-            jsonGenerator.t("message", `object`.message!!)
+            jsonGenerator.writeStringField("message", `object`.message!!)
         }
 
         if (writeStartAndEnd) {
-            jsonGenerator.c()
+            jsonGenerator.writeEndObject()
         }
     }
 }

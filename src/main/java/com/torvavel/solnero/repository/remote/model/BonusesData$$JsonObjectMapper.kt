@@ -3,9 +3,9 @@ package com.torvavel.solnero.repository.remote.model
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 
-import d.g.a.a.c
-import d.g.a.a.e
-import d.g.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 import java.util.ArrayList
 
@@ -22,29 +22,29 @@ class `BonusesData$$JsonObjectMapper` : JsonMapper<BonusesData>() {
         private val BONUSDATA__JSONOBJECTMAPPER: JsonMapper<BonusData> = LoganSquare.mapperFor(BonusData::class.java)
     }
 
-    override fun parse(jsonParser: e): BonusesData? {
+    override fun parse(jsonParser: JsonParser): BonusesData? {
         val instance = BonusesData()
-        if (jsonParser.f() == null) {
-            jsonParser.I()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
-        if (jsonParser.f() != g.START_OBJECT) {
-            jsonParser.L()
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
-        while (jsonParser.I() != g.END_OBJECT) {
-            val fieldName = jsonParser.c()
-            jsonParser.I()
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(instance, fieldName, jsonParser)
-            jsonParser.L()
+            jsonParser.skipChildren()
         }
         return instance
     }
 
-    override fun parseField(instance: BonusesData, fieldName: String?, jsonParser: e) {
+    override fun parseField(instance: BonusesData, fieldName: String?, jsonParser: JsonParser) {
         when (fieldName) {
-            "receivedBonusList" -> if (jsonParser.f() == g.START_ARRAY) {
+            "receivedBonusList" -> if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 val list = ArrayList<BonusData?>()
-                while (jsonParser.I() != g.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // Elements that are not objects are added as null, so the parsed list can hold
                     // null entries and keeps its length.
                     list.add(BONUSDATA__JSONOBJECTMAPPER.parse(jsonParser))
@@ -53,20 +53,20 @@ class `BonusesData$$JsonObjectMapper` : JsonMapper<BonusesData>() {
             } else {
                 instance.receivedBonusList = null
             }
-            "remain" -> instance.totalBonus = jsonParser.v()
+            "remain" -> instance.totalBonus = jsonParser.getValueAsInt()
         }
     }
 
-    override fun serialize(`object`: BonusesData, jsonGenerator: c, writeStartAndEnd: Boolean) {
+    override fun serialize(`object`: BonusesData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            jsonGenerator.p()
+            jsonGenerator.writeStartObject()
         }
 
         // An empty list is still written as []. Only a null list is left out.
         if (`object`.receivedBonusList != null) {
             val lstReceivedBonusesData = `object`.receivedBonusList
-            jsonGenerator.f("receivedBonusList")
-            jsonGenerator.P()
+            jsonGenerator.writeFieldName("receivedBonusList")
+            jsonGenerator.writeStartArray()
             for (pReceivedBonusesData in lstReceivedBonusesData!!) {
                 // Null elements are dropped on output. For example, a list [a, null, b] is written
                 // as two objects, so element count can change.
@@ -74,15 +74,15 @@ class `BonusesData$$JsonObjectMapper` : JsonMapper<BonusesData>() {
                     BONUSDATA__JSONOBJECTMAPPER.serialize(pReceivedBonusesData, jsonGenerator, true)
                 }
             }
-            jsonGenerator.b()
+            jsonGenerator.writeEndArray()
         }
 
-        jsonGenerator.f("remain")
+        jsonGenerator.writeFieldName("remain")
         // remain is always written because totalBonus is a non-null Int.
-        jsonGenerator.l(`object`.totalBonus)
+        jsonGenerator.writeNumber(`object`.totalBonus)
 
         if (writeStartAndEnd) {
-            jsonGenerator.c()
+            jsonGenerator.writeEndObject()
         }
     }
 }

@@ -2,50 +2,50 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
 public final class BookingHideData$$JsonObjectMapper extends JsonMapper<BookingHideData> {
 
   @Override
-  public BookingHideData parse(e jsonReader) throws IOException {
+  public BookingHideData parse(JsonParser jsonReader) throws IOException {
     BookingHideData object = new BookingHideData();
-    if (jsonReader.t() == null) {
-      jsonReader.k0();
+    if (jsonReader.getCurrentToken() == null) {
+      jsonReader.nextToken();
     }
-    if (jsonReader.t() != g.START_OBJECT) {
-      jsonReader.l0();
+    if (jsonReader.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonReader.skipChildren();
       return null;
     }
-    while (jsonReader.k0() != g.END_OBJECT) {
-      String fieldName = jsonReader.l();
-      jsonReader.k0();
+    while (jsonReader.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonReader.getCurrentName();
+      jsonReader.nextToken();
       parseField(object, fieldName, jsonReader);
-      jsonReader.l0();
+      jsonReader.skipChildren();
     }
     return object;
   }
 
   @Override
-  public void parseField(BookingHideData object, String fieldName, e jsonReader) throws IOException {
+  public void parseField(BookingHideData object, String fieldName, JsonParser jsonReader) throws IOException {
     if ("reservationIdx".equals(fieldName)) {
-      object.reservationIdx = jsonReader.e0();
+      object.reservationIdx = jsonReader.getValueAsInt();
     }
   }
 
   @Override
-  public void serialize(BookingHideData object, c jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(BookingHideData object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.b0();
+      jsonWriter.writeStartObject();
     }
     int lreservationIdx = object.reservationIdx;
-    jsonWriter.t("reservationIdx");
-    jsonWriter.H(lreservationIdx);
+    jsonWriter.writeFieldName("reservationIdx");
+    jsonWriter.writeNumber(lreservationIdx);
     if (writeStartAndEnd) {
-      jsonWriter.l();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -3,10 +3,9 @@ package com.torvavel.solnero.repository.remote.model;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import d.f.a.a.a;
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -16,35 +15,35 @@ public final class BookingListData$$JsonObjectMapper extends JsonMapper<BookingL
   private static final JsonMapper<BookingData> COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_BOOKINGDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(BookingData.class);
 
   @Override
-  public BookingListData parse(e jsonReader) throws IOException {
+  public BookingListData parse(JsonParser jsonReader) throws IOException {
     BookingListData object = new BookingListData();
-    if (jsonReader.t() == null) {
-      jsonReader.k0();
+    if (jsonReader.getCurrentToken() == null) {
+      jsonReader.nextToken();
     }
-    if (jsonReader.t() != g. START_OBJECT) {
-      jsonReader.l0();
+    if (jsonReader.getCurrentToken() != g. START_OBJECT) {
+      jsonReader.skipChildren();
       return null;
     }
-    while (jsonReader.k0() != g.END_OBJECT) {
-      String fieldName = jsonReader.l();
-      jsonReader.k0();
+    while (jsonReader.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonReader.getCurrentName();
+      jsonReader.nextToken();
       parseField(object, fieldName, jsonReader);
-      jsonReader.l0();
+      jsonReader.skipChildren();
     }
     return object;
   }
 
   @Override
-  public void parseField(BookingListData object, String fieldName, e jsonReader) throws IOException {
+  public void parseField(BookingListData object, String fieldName, JsonParser jsonReader) throws IOException {
     // A JSON null for the description becomes a Java null.
     if ("bottomDescription".equals(fieldName)) {
-      object.bottomDescription = jsonReader.i0(null);
+      object.bottomDescription = jsonReader.getValueAsString(null);
     } else if ("reservationList".equals(fieldName)) {
       // Any value other than an array, JSON null included, leaves the list null. An empty array
       // gives an empty list.
-      if (jsonReader.t() == g.START_ARRAY) {
+      if (jsonReader.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<BookingData> collection1 = new ArrayList<BookingData>();
-        while (jsonReader.k0() != g.END_ARRAY) {
+        while (jsonReader.nextToken() != JsonToken.END_ARRAY) {
           BookingData item1;
 
           // An element that is not an object parses to null and is still added, so the list may
@@ -62,9 +61,9 @@ public final class BookingListData$$JsonObjectMapper extends JsonMapper<BookingL
   }
 
   @Override
-  public void serialize(BookingListData object, c jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(BookingListData object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.b0();
+      jsonWriter.writeStartObject();
     }
 
 
@@ -72,14 +71,16 @@ public final class BookingListData$$JsonObjectMapper extends JsonMapper<BookingL
     // Null fields are left out of the output entirely rather than written as JSON null.
     if (object.bottomDescription != null) {
       String lbottomDescription = object.bottomDescription;
-      jsonWriter.d0("bottomDescription", lbottomDescription);
+      jsonWriter.writeStringField("bottomDescription", lbottomDescription);
     }
 
     java.util.List<BookingData> lreservationList = object.reservationList;
     if (lreservationList != null) {
       // Writes the key and opens the array before giving back the iterator. The closing call below
       // must stay paired with it.
-      Iterator collection1 = a.K(jsonWriter, "reservationList", lreservationList);
+      jsonWriter.writeFieldName("reservationList");
+      jsonWriter.writeStartArray();
+      Iterator collection1 = lreservationList.iterator();
       while (collection1.hasNext()) {
         BookingData object1 = (BookingData)collection1.next();
         // Null elements are dropped on output, so a parsed list with nulls does not round-trip at
@@ -88,11 +89,11 @@ public final class BookingListData$$JsonObjectMapper extends JsonMapper<BookingL
           COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_BOOKINGDATA__JSONOBJECTMAPPER.serialize(object1, jsonWriter, true);
         }
       }
-      jsonWriter.f();
+      jsonWriter.writeEndArray();
     }
 
     if (writeStartAndEnd) {
-      jsonWriter.l();
+      jsonWriter.writeEndObject();
     }
   }
 }

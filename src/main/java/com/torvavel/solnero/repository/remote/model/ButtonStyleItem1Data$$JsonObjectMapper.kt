@@ -3,9 +3,9 @@ package com.torvavel.solnero.repository.remote.model
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 
-import d.g.a.a.c
-import d.g.a.a.e
-import d.g.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 /**
  * Mapper for ButtonStyleItem1Data. It delegates the "image" key to the ImageMapData mapper.
@@ -19,21 +19,21 @@ class `ButtonStyleItem1Data$$JsonObjectMapper` : JsonMapper<ButtonStyleItem1Data
         private val IMAGEMAPDATA__JSONOBJECTMAPPER: JsonMapper<ImageMapData> = LoganSquare.mapperFor(ImageMapData::class.java)
     }
 
-    override fun parse(jsonParser: e): ButtonStyleItem1Data? {
+    override fun parse(jsonParser: JsonParser): ButtonStyleItem1Data? {
         val instance = ButtonStyleItem1Data()
-        if (jsonParser.f() == null) {
-            jsonParser.I()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
         // A non-object value gives null for the whole button item.
-        if (jsonParser.f() != g.START_OBJECT) {
-            jsonParser.L()
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
-        while (jsonParser.I() != g.END_OBJECT) {
-            val fieldName = jsonParser.c()
-            jsonParser.I()
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(instance, fieldName, jsonParser)
-            jsonParser.L()
+            jsonParser.skipChildren()
         }
         return instance
     }
@@ -42,42 +42,42 @@ class `ButtonStyleItem1Data$$JsonObjectMapper` : JsonMapper<ButtonStyleItem1Data
      * If "image" is present but is not an object, the nested mapper returns null, so image stays
      * null.
      */
-    override fun parseField(instance: ButtonStyleItem1Data, fieldName: String?, jsonParser: e) {
+    override fun parseField(instance: ButtonStyleItem1Data, fieldName: String?, jsonParser: JsonParser) {
         when (fieldName) {
             "image" -> instance.image = IMAGEMAPDATA__JSONOBJECTMAPPER.parse(jsonParser)
-            "label" -> instance.label = jsonParser.B(null)
-            "name" -> instance.name = jsonParser.B(null)
-            "url" -> instance.url = jsonParser.B(null)
+            "label" -> instance.label = jsonParser.getValueAsString(null)
+            "name" -> instance.name = jsonParser.getValueAsString(null)
+            "url" -> instance.url = jsonParser.getValueAsString(null)
         }
     }
 
-    override fun serialize(`object`: ButtonStyleItem1Data, jsonGenerator: c, writeStartAndEnd: Boolean) {
+    override fun serialize(`object`: ButtonStyleItem1Data, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            jsonGenerator.p()
+            jsonGenerator.writeStartObject()
         }
 
         // The image field name is written first, then the nested mapper opens and closes its own
         // object because it is passed true.
         if (`object`.image != null) {
-            jsonGenerator.f("image")
+            jsonGenerator.writeFieldName("image")
             IMAGEMAPDATA__JSONOBJECTMAPPER.serialize(`object`.image!!, jsonGenerator, true)
         }
 
         // Null string fields are omitted, not written as JSON null.
         if (`object`.label != null) {
-            jsonGenerator.t("label", `object`.label!!)
+            jsonGenerator.writeStringField("label", `object`.label!!)
         }
 
         if (`object`.name != null) {
-            jsonGenerator.t("name", `object`.name!!)
+            jsonGenerator.writeStringField("name", `object`.name!!)
         }
 
         if (`object`.url != null) {
-            jsonGenerator.t("url", `object`.url!!)
+            jsonGenerator.writeStringField("url", `object`.url!!)
         }
 
         if (writeStartAndEnd) {
-            jsonGenerator.c()
+            jsonGenerator.writeEndObject()
         }
     }
 }

@@ -2,75 +2,75 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
 public final class CampaignTagData$$JsonObjectMapper extends JsonMapper<CampaignTagData> {
 
   @Override
-  public CampaignTagData parse(e jsonReader) throws IOException {
+  public CampaignTagData parse(JsonParser jsonReader) throws IOException {
     CampaignTagData object = new CampaignTagData();
-    if (jsonReader.t() == null) {
-      jsonReader.k0();
+    if (jsonReader.getCurrentToken() == null) {
+      jsonReader.nextToken();
     }
-    if (jsonReader.t() != g.START_OBJECT) {
-      jsonReader.l0();
+    if (jsonReader.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonReader.skipChildren();
       return null;
     }
-    while (jsonReader.k0() != g.END_OBJECT) {
-      String fieldName = jsonReader.l();
-      jsonReader.k0();
+    while (jsonReader.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonReader.getCurrentName();
+      jsonReader.nextToken();
       parseField(object, fieldName, jsonReader);
-      jsonReader.l0();
+      jsonReader.skipChildren();
     }
     return object;
   }
 
   @Override
-  public void parseField(CampaignTagData object, String fieldName, e jsonReader) throws IOException {
+  public void parseField(CampaignTagData object, String fieldName, JsonParser jsonReader) throws IOException {
     if ("hashtag".equals(fieldName)) {
-      object.hashtag = jsonReader.i0(null);
+      object.hashtag = jsonReader.getValueAsString(null);
     } else if ("endDate".equals(fieldName)) {
-      object.endDate = jsonReader.i0(null);
+      object.endDate = jsonReader.getValueAsString(null);
     } else if ("idx".equals(fieldName)) {
-      object.idx = jsonReader.e0();
+      object.idx = jsonReader.getValueAsInt();
     } else if ("serviceType".equals(fieldName)) {
-      object.serviceType = jsonReader.i0(null);
+      object.serviceType = jsonReader.getValueAsString(null);
     } else if ("startDate".equals(fieldName)) {
-      object.startDate = jsonReader.i0(null);
+      object.startDate = jsonReader.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(CampaignTagData object, c jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CampaignTagData object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.b0();
+      jsonWriter.writeStartObject();
     }
     if (object.hashtag != null) {
       String lhashtag =       object.hashtag;
-      jsonWriter.d0("hashtag", lhashtag);
+      jsonWriter.writeStringField("hashtag", lhashtag);
     }
     if (object.endDate != null) {
       String lendDate =       object.endDate;
-      jsonWriter.d0("endDate", lendDate);
+      jsonWriter.writeStringField("endDate", lendDate);
     }
     // idx is written even when unset, as 0, while null string fields are omitted.
     int lidx = object.idx;
-    jsonWriter.t("idx");
-    jsonWriter.H(lidx);
+    jsonWriter.writeFieldName("idx");
+    jsonWriter.writeNumber(lidx);
     if (object.serviceType != null) {
       String lserviceType =       object.serviceType;
-      jsonWriter.d0("serviceType", lserviceType);
+      jsonWriter.writeStringField("serviceType", lserviceType);
     }
     if (object.startDate != null) {
       String lstartDate =       object.startDate;
-      jsonWriter.d0("startDate", lstartDate);
+      jsonWriter.writeStringField("startDate", lstartDate);
     }
     if (writeStartAndEnd) {
-      jsonWriter.l();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -2,69 +2,69 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
 public final class CardData$$JsonObjectMapper extends JsonMapper<CardData> {
 
   @Override
-  public CardData parse(e jsonReader) throws IOException {
+  public CardData parse(JsonParser jsonReader) throws IOException {
     CardData object = new CardData();
-    if (jsonReader.t() == null) {
-      jsonReader.k0();
+    if (jsonReader.getCurrentToken() == null) {
+      jsonReader.nextToken();
     }
-    if (jsonReader.t() != g.START_OBJECT) {
-      jsonReader.l0();
+    if (jsonReader.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonReader.skipChildren();
       return null;
     }
-    while (jsonReader.k0() != g.END_OBJECT) {
-      String fieldName = jsonReader.l();
-      jsonReader.k0();
+    while (jsonReader.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonReader.getCurrentName();
+      jsonReader.nextToken();
       parseField(object, fieldName, jsonReader);
-      jsonReader.l0();
+      jsonReader.skipChildren();
     }
     return object;
   }
 
   @Override
-  public void parseField(CardData object, String fieldName, e jsonReader) throws IOException {
+  public void parseField(CardData object, String fieldName, JsonParser jsonReader) throws IOException {
     if ("billkey".equals(fieldName)) {
-      object.billKey = jsonReader.i0(null);
+      object.billKey = jsonReader.getValueAsString(null);
     } else if ("card_name".equals(fieldName)) {
-      object.cardName = jsonReader.i0(null);
+      object.cardName = jsonReader.getValueAsString(null);
     } else if ("cardcd".equals(fieldName)) {
-      object.cardCode = jsonReader.i0(null);
+      object.cardCode = jsonReader.getValueAsString(null);
     } else if ("print_cardno".equals(fieldName)) {
-      object.printCardNo = jsonReader.i0(null);
+      object.printCardNo = jsonReader.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(CardData object, c jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CardData object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.b0();
+      jsonWriter.writeStartObject();
     }
     if (object.billKey != null) {
       String lbillKey =       object.billKey;
-      jsonWriter.d0("billkey", lbillKey);
+      jsonWriter.writeStringField("billkey", lbillKey);
     }
     if (object.cardName != null) {
       String lcardName =       object.cardName;
-      jsonWriter.d0("card_name", lcardName);
+      jsonWriter.writeStringField("card_name", lcardName);
     }
     if (object.cardCode != null) {
       String lcardCode =       object.cardCode;
-      jsonWriter.d0("cardcd", lcardCode);
+      jsonWriter.writeStringField("cardcd", lcardCode);
     }
     if (object.printCardNo != null) {
       String lprintCardNo =       object.printCardNo;
-      jsonWriter.d0("print_cardno", lprintCardNo);
+      jsonWriter.writeStringField("print_cardno", lprintCardNo);
     }
     if (writeStartAndEnd) {
-      jsonWriter.l();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -3,9 +3,9 @@ package com.torvavel.solnero.repository.remote.model
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 
-import d.g.a.a.c
-import d.g.a.a.e
-import d.g.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 import java.util.ArrayList
 
@@ -23,21 +23,21 @@ class `ComponentGroupItemData$$JsonObjectMapper` : JsonMapper<ComponentGroupItem
         private val MORELINKDATA__JSONOBJECTMAPPER: JsonMapper<MoreLinkData> = LoganSquare.mapperFor(MoreLinkData::class.java)
     }
 
-    override fun parse(jsonParser: e): ComponentGroupItemData? {
+    override fun parse(jsonParser: JsonParser): ComponentGroupItemData? {
         val instance = ComponentGroupItemData()
-        if (jsonParser.f() == null) {
-            jsonParser.I()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
         // Input that is not an object yields null for the whole group item.
-        if (jsonParser.f() != g.START_OBJECT) {
-            jsonParser.L()
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
-        while (jsonParser.I() != g.END_OBJECT) {
-            val fieldName = jsonParser.c()
-            jsonParser.I()
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(instance, fieldName, jsonParser)
-            jsonParser.L()
+            jsonParser.skipChildren()
         }
         return instance
     }
@@ -45,13 +45,13 @@ class `ComponentGroupItemData$$JsonObjectMapper` : JsonMapper<ComponentGroupItem
     /**
      * Keys are matched exactly and case-sensitively. Any other key leaves the instance unchanged.
      */
-    override fun parseField(instance: ComponentGroupItemData, fieldName: String?, jsonParser: e) {
+    override fun parseField(instance: ComponentGroupItemData, fieldName: String?, jsonParser: JsonParser) {
         when (fieldName) {
-            "countOfItem" -> instance.countOfItem = if (jsonParser.f() != g.VALUE_NULL) jsonParser.v() else null
-            "description" -> instance.description = jsonParser.B(null)
-            "groupItemList" -> if (jsonParser.f() == g.START_ARRAY) {
+            "countOfItem" -> instance.countOfItem = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
+            "description" -> instance.description = jsonParser.getValueAsString(null)
+            "groupItemList" -> if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 val list = ArrayList<ListItemStyleData?>()
-                while (jsonParser.I() != g.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // Array elements that are not objects are stored as null, so the list may
                     // contain null entries.
                     list.add(LISTITEMSTYLEDATA__JSONOBJECTMAPPER.parse(jsonParser))
@@ -60,33 +60,33 @@ class `ComponentGroupItemData$$JsonObjectMapper` : JsonMapper<ComponentGroupItem
             } else {
                 instance.groupItemList = null
             }
-            "idx" -> instance.idx = if (jsonParser.f() != g.VALUE_NULL) jsonParser.v() else null
+            "idx" -> instance.idx = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
             "moreLink" -> instance.moreLink = MORELINKDATA__JSONOBJECTMAPPER.parse(jsonParser)
-            "title" -> instance.title = jsonParser.B(null)
+            "title" -> instance.title = jsonParser.getValueAsString(null)
         }
     }
 
-    override fun serialize(`object`: ComponentGroupItemData, jsonGenerator: c, writeStartAndEnd: Boolean) {
+    override fun serialize(`object`: ComponentGroupItemData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            jsonGenerator.p()
+            jsonGenerator.writeStartObject()
         }
 
         // countOfItem and idx are written only when non-null. This differs from non-null Int
         // fields elsewhere, which are always written.
         if (`object`.countOfItem != null) {
-            jsonGenerator.f("countOfItem")
-            jsonGenerator.l(`object`.countOfItem!!)
+            jsonGenerator.writeFieldName("countOfItem")
+            jsonGenerator.writeNumber(`object`.countOfItem!!)
         }
 
         if (`object`.description != null) {
-            jsonGenerator.t("description", `object`.description!!)
+            jsonGenerator.writeStringField("description", `object`.description!!)
         }
 
         // An empty list is written as [], while a null list is omitted entirely.
         if (`object`.groupItemList != null) {
             val lstGroupItemList = `object`.groupItemList
-            jsonGenerator.f("groupItemList")
-            jsonGenerator.P()
+            jsonGenerator.writeFieldName("groupItemList")
+            jsonGenerator.writeStartArray()
             for (pGroupItemList in lstGroupItemList!!) {
                 // Null entries are skipped on output, so a list read with nulls is written back
                 // shorter.
@@ -94,26 +94,26 @@ class `ComponentGroupItemData$$JsonObjectMapper` : JsonMapper<ComponentGroupItem
                     LISTITEMSTYLEDATA__JSONOBJECTMAPPER.serialize(pGroupItemList, jsonGenerator, true)
                 }
             }
-            jsonGenerator.b()
+            jsonGenerator.writeEndArray()
         }
 
         if (`object`.idx != null) {
-            jsonGenerator.f("idx")
-            jsonGenerator.l(`object`.idx!!)
+            jsonGenerator.writeFieldName("idx")
+            jsonGenerator.writeNumber(`object`.idx!!)
         }
 
         // The nested mapper writes its own braces because it is passed true after the field name.
         if (`object`.moreLink != null) {
-            jsonGenerator.f("moreLink")
+            jsonGenerator.writeFieldName("moreLink")
             MORELINKDATA__JSONOBJECTMAPPER.serialize(`object`.moreLink!!, jsonGenerator, true)
         }
 
         if (`object`.title != null) {
-            jsonGenerator.t("title", `object`.title!!)
+            jsonGenerator.writeStringField("title", `object`.title!!)
         }
 
         if (writeStartAndEnd) {
-            jsonGenerator.c()
+            jsonGenerator.writeEndObject()
         }
     }
 }

@@ -4,8 +4,6 @@ import com.bluelinelabs.logansquare.JsonMapper
 import com.fasterxml.jackson.core.JsonGenerator
 import com.fasterxml.jackson.core.JsonParser
 import com.fasterxml.jackson.core.JsonToken
-import d.f.a.a.a
-
 class `CouponDataV2$$JsonObjectMapper` : JsonMapper<CouponDataV2>() {
 
     /**
@@ -15,23 +13,23 @@ class `CouponDataV2$$JsonObjectMapper` : JsonMapper<CouponDataV2>() {
     override fun parse(jsonParser: JsonParser): CouponDataV2? {
         val result = CouponDataV2()
 
-        if (jsonParser.t() == null) {
-            jsonParser.k0()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
         // When the value is not an object, it is consumed before returning null, so the caller can
         // carry on after it.
-        if (jsonParser.t() != JsonToken.START_OBJECT) {
-            jsonParser.l0()
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
         // Each pass reads one key and moves to its value before dispatching. After dispatch the
         // value is consumed, so an unhandled key or a value that parseField only partly read does
         // not shift the keys that follow.
-        while (jsonParser.k0() !== JsonToken.END_OBJECT) {
-            val fieldName = jsonParser.l()
-            jsonParser.k0()
+        while (jsonParser.nextToken() !== JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(result, fieldName, jsonParser)
-            jsonParser.l0()
+            jsonParser.skipChildren()
         }
         return result
     }
@@ -43,17 +41,17 @@ class `CouponDataV2$$JsonObjectMapper` : JsonMapper<CouponDataV2>() {
     override fun parseField(result: CouponDataV2, fieldName: String, jsonParser: JsonParser) {
         when (fieldName) {
             "amount" -> {
-                result.amount = jsonParser.e0()
+                result.amount = jsonParser.getValueAsInt()
             }
             "amountConstraintTexts" -> {
                 // Only a JSON array fills the list. Any other value, including an explicit null,
                 // clears it to null rather than to an empty list.
-                if (jsonParser.t() == JsonToken.START_ARRAY) {
+                if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                     val collection1 = ArrayList<String>()
-                    while (jsonParser.k0() !== JsonToken.END_ARRAY) {
+                    while (jsonParser.nextToken() !== JsonToken.END_ARRAY) {
                         // Each element is added as read, so a null element stays in the list as
                         // null.
-                        var item1 = jsonParser.i0(null)
+                        var item1 = jsonParser.getValueAsString(null)
                         collection1.add(item1)
                     }
                     result.amountConstraintTexts = collection1
@@ -62,30 +60,30 @@ class `CouponDataV2$$JsonObjectMapper` : JsonMapper<CouponDataV2>() {
                 }
             }
             "amountMaximum" -> {
-                result.amountMaximum = jsonParser.e0()
+                result.amountMaximum = jsonParser.getValueAsInt()
             }
             "amountMinimum" -> {
-                result.amountMinimum = jsonParser.e0()
+                result.amountMinimum = jsonParser.getValueAsInt()
             }
             "amountText" -> {
-                result.amountText = jsonParser.i0(null)
+                result.amountText = jsonParser.getValueAsString(null)
             }
             "applyCouponAmount" -> {
-                result.applyCouponAmount = jsonParser.e0()
+                result.applyCouponAmount = jsonParser.getValueAsInt()
             }
             "applyCouponAmountText" -> {
-                result.applyCouponAmountText = jsonParser.i0(null)
+                result.applyCouponAmountText = jsonParser.getValueAsString(null)
             }
             "availableItem" -> {
-                result.availableItem = jsonParser.i0(null)
+                result.availableItem = jsonParser.getValueAsString(null)
             }
             "availableServiceTypes" -> {
                 // Same array rule as amountConstraintTexts: a non-array value gives null, and an
                 // empty array gives an empty list.
-                if (jsonParser.t() == JsonToken.START_ARRAY) {
+                if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                     val collection1 = ArrayList<String>()
-                    while (jsonParser.k0() !== JsonToken.END_ARRAY) {
-                        var item1 = jsonParser.i0(null)
+                    while (jsonParser.nextToken() !== JsonToken.END_ARRAY) {
+                        var item1 = jsonParser.getValueAsString(null)
                         collection1.add(item1)
                     }
                     result.availableServiceTypes = collection1
@@ -94,93 +92,93 @@ class `CouponDataV2$$JsonObjectMapper` : JsonMapper<CouponDataV2>() {
                 }
             }
             "complexUniqueCode" -> {
-                result.complexUniqueCode = jsonParser.i0(null)
+                result.complexUniqueCode = jsonParser.getValueAsString(null)
             }
             "couponCode" -> {
-                result.couponCode = jsonParser.i0(null)
+                result.couponCode = jsonParser.getValueAsString(null)
             }
             "couponDday" -> {
-                result.couponDday = jsonParser.i0(null)
+                result.couponDday = jsonParser.getValueAsString(null)
             }
             "couponDscType" -> {
-                result.couponDscType = jsonParser.i0(null)
+                result.couponDscType = jsonParser.getValueAsString(null)
             }
             "couponIssueVendorType" -> {
-                result.couponIssueVendorType = jsonParser.i0(null)
+                result.couponIssueVendorType = jsonParser.getValueAsString(null)
             }
             "couponPolicyType" -> {
-                result.couponPolicyType = jsonParser.i0(null)
+                result.couponPolicyType = jsonParser.getValueAsString(null)
             }
             "couponQuantityStatusType" -> {
-                result.couponQuantityStatusType = jsonParser.i0(null)
+                result.couponQuantityStatusType = jsonParser.getValueAsString(null)
             }
             "couponType" -> {
-                result.couponType = jsonParser.i0(null)
+                result.couponType = jsonParser.getValueAsString(null)
             }
             "description" -> {
-                result.description = jsonParser.i0(null)
+                result.description = jsonParser.getValueAsString(null)
             }
             "disabledAt" -> {
-                result.disabledAt = jsonParser.i0(null)
+                result.disabledAt = jsonParser.getValueAsString(null)
             }
             "isDownloaded" -> {
-                result.isDownloaded = jsonParser.a0()
+                result.isDownloaded = jsonParser.getValueAsBoolean()
             }
             "isExistDetail" -> {
-                result.isExistDetail = jsonParser.a0()
+                result.isExistDetail = jsonParser.getValueAsBoolean()
             }
             "isExpired" -> {
-                result.isExpired = jsonParser.a0()
+                result.isExpired = jsonParser.getValueAsBoolean()
             }
             "historyUseText" -> {
-                result.historyUseText = jsonParser.i0(null)
+                result.historyUseText = jsonParser.getValueAsString(null)
             }
             "maximumSellingPrice" -> {
-                result.maximumSellingPrice = jsonParser.e0()
+                result.maximumSellingPrice = jsonParser.getValueAsInt()
             }
             "minimumPayment" -> {
-                result.minimumPayment = jsonParser.e0()
+                result.minimumPayment = jsonParser.getValueAsInt()
             }
             "minimumSellingPrice" -> {
-                result.minimumSellingPrice = jsonParser.e0()
+                result.minimumSellingPrice = jsonParser.getValueAsInt()
             }
             "isNewCoupon" -> {
-                result.isNewCoupon = jsonParser.a0()
+                result.isNewCoupon = jsonParser.getValueAsBoolean()
             }
             "isRedeemed" -> {
-                result.isRedeemed = jsonParser.a0()
+                result.isRedeemed = jsonParser.getValueAsBoolean()
             }
             "stayDateText" -> {
-                result.stayDateText = jsonParser.i0(null)
+                result.stayDateText = jsonParser.getValueAsString(null)
             }
             "stayFrom" -> {
-                result.stayFrom = jsonParser.i0(null)
+                result.stayFrom = jsonParser.getValueAsString(null)
             }
             "stayTo" -> {
-                result.stayTo = jsonParser.i0(null)
+                result.stayTo = jsonParser.getValueAsString(null)
             }
             "title" -> {
-                result.title = jsonParser.i0(null)
+                result.title = jsonParser.getValueAsString(null)
             }
             "userCouponIdx" -> {
-                result.userCouponIdx = jsonParser.e0()
+                result.userCouponIdx = jsonParser.getValueAsInt()
             }
             "validDateText" -> {
-                result.validDateText = jsonParser.i0(null)
+                result.validDateText = jsonParser.getValueAsString(null)
             }
             "validFrom" -> {
-                result.validFrom = jsonParser.i0(null)
+                result.validFrom = jsonParser.getValueAsString(null)
             }
             "validTo" -> {
-                result.validTo = jsonParser.i0(null)
+                result.validTo = jsonParser.getValueAsString(null)
             }
             "warnings" -> {
                 // Same array rule as the other lists: a non-array value gives null, and an empty
                 // array gives an empty list.
-                if (jsonParser.t() == JsonToken.START_ARRAY) {
+                if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                     val collection1 = ArrayList<String>()
-                    while (jsonParser.k0() !== JsonToken.END_ARRAY) {
-                        var item1 = jsonParser.i0(null)
+                    while (jsonParser.nextToken() !== JsonToken.END_ARRAY) {
+                        var item1 = jsonParser.getValueAsString(null)
                         collection1.add(item1)
                     }
                     result.warnings = collection1
@@ -197,184 +195,190 @@ class `CouponDataV2$$JsonObjectMapper` : JsonMapper<CouponDataV2>() {
      */
     override fun serialize(`object`: CouponDataV2, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            jsonGenerator.b0()
+            jsonGenerator.writeStartObject()
         }
         // Int and Boolean fields are always written, even at 0 or false. String fields and lists
         // are written only when they are not null, so a null never appears in the output.
         val tmpAmount = `object`.amount
-        jsonGenerator.t("amount")
-        jsonGenerator.H(tmpAmount)
+        jsonGenerator.writeFieldName("amount")
+        jsonGenerator.writeNumber(tmpAmount)
 
         var tmpAmountConstraintTexts = `object`.amountConstraintTexts
         if (tmpAmountConstraintTexts != null) {
             // writes the field name, opens the array and returns the list's iterator
-            val listIterator = a.K(jsonGenerator, "amountConstraintTexts", tmpAmountConstraintTexts)
+            jsonGenerator.writeFieldName("amountConstraintTexts")
+            jsonGenerator.writeStartArray()
+            val listIterator = tmpAmountConstraintTexts.iterator()
             while (listIterator.hasNext()) {
                 // Null elements are skipped on write, so a parsed list such as ["a", null] is
                 // written back as ["a"] and loses an element.
                 val data = listIterator.next() as String?
                 if (data != null) {
-                    jsonGenerator.c0(data)
+                    jsonGenerator.writeString(data)
                 }
             }
             // Closes the array that a.K opened. It sits inside the null check, so it is reached
             // only when the array was started.
-            jsonGenerator.f()
+            jsonGenerator.writeEndArray()
         }
         val tmpAmountMaximum = `object`.amountMaximum
-        jsonGenerator.t("amountMaximum")
-        jsonGenerator.H(tmpAmountMaximum)
+        jsonGenerator.writeFieldName("amountMaximum")
+        jsonGenerator.writeNumber(tmpAmountMaximum)
         val tmpAmountMinimum = `object`.amountMinimum
-        jsonGenerator.t("amountMinimum")
-        jsonGenerator.H(tmpAmountMinimum)
+        jsonGenerator.writeFieldName("amountMinimum")
+        jsonGenerator.writeNumber(tmpAmountMinimum)
         val tmpAmountText = `object`.amountText
         if (tmpAmountText != null) {
-            jsonGenerator.d0("amountText", tmpAmountText)
+            jsonGenerator.writeStringField("amountText", tmpAmountText)
         }
         val tmpApplyCouponAmount = `object`.applyCouponAmount
-        jsonGenerator.t("applyCouponAmount")
-        jsonGenerator.H(tmpApplyCouponAmount)
+        jsonGenerator.writeFieldName("applyCouponAmount")
+        jsonGenerator.writeNumber(tmpApplyCouponAmount)
         val tmpApplyCouponAmountText = `object`.applyCouponAmountText
         if (tmpApplyCouponAmountText != null) {
-            jsonGenerator.d0("applyCouponAmountText", tmpApplyCouponAmountText)
+            jsonGenerator.writeStringField("applyCouponAmountText", tmpApplyCouponAmountText)
         }
         val tmpAvailableItem = `object`.availableItem
         if (tmpAvailableItem != null) {
-            jsonGenerator.d0("availableItem", tmpAvailableItem)
+            jsonGenerator.writeStringField("availableItem", tmpAvailableItem)
         }
 
         var tmpAvailableServiceTypes = `object`.availableServiceTypes
         if (tmpAvailableServiceTypes != null) {
             // Same list handling as amountConstraintTexts: the block is skipped when the list is
             // null, and null elements are dropped.
-            val listIterator = a.K(jsonGenerator, "availableServiceTypes", tmpAvailableServiceTypes)
+            jsonGenerator.writeFieldName("availableServiceTypes")
+            jsonGenerator.writeStartArray()
+            val listIterator = tmpAvailableServiceTypes.iterator()
             while (listIterator.hasNext()) {
                 val data = listIterator.next() as String?
                 if (data != null) {
-                    jsonGenerator.c0(data)
+                    jsonGenerator.writeString(data)
                 }
             }
-            jsonGenerator.f()
+            jsonGenerator.writeEndArray()
         }
 
         val tmpComplexUniqueCode = `object`.complexUniqueCode
         if (tmpComplexUniqueCode != null) {
-            jsonGenerator.d0("complexUniqueCode", tmpComplexUniqueCode)
+            jsonGenerator.writeStringField("complexUniqueCode", tmpComplexUniqueCode)
         }
         val tmpCouponCode = `object`.couponCode
         if (tmpCouponCode != null) {
-            jsonGenerator.d0("couponCode", tmpCouponCode)
+            jsonGenerator.writeStringField("couponCode", tmpCouponCode)
         }
         val tmpCouponDday = `object`.couponDday
         if (tmpCouponDday != null) {
-            jsonGenerator.d0("couponDday", tmpCouponDday)
+            jsonGenerator.writeStringField("couponDday", tmpCouponDday)
         }
         val tmpCouponDscType = `object`.couponDscType
         if (tmpCouponDscType != null) {
-            jsonGenerator.d0("couponDscType", tmpCouponDscType)
+            jsonGenerator.writeStringField("couponDscType", tmpCouponDscType)
         }
         val tmpCouponIssueVendorType = `object`.couponIssueVendorType
         if (tmpCouponIssueVendorType != null) {
-            jsonGenerator.d0("couponIssueVendorType", tmpCouponIssueVendorType)
+            jsonGenerator.writeStringField("couponIssueVendorType", tmpCouponIssueVendorType)
         }
         val tmpCouponPolicyType = `object`.couponPolicyType
         if (tmpCouponPolicyType != null) {
-            jsonGenerator.d0("couponPolicyType", tmpCouponPolicyType)
+            jsonGenerator.writeStringField("couponPolicyType", tmpCouponPolicyType)
         }
         val tmpCouponQuantityStatusType = `object`.couponQuantityStatusType
         if (tmpCouponQuantityStatusType != null) {
-            jsonGenerator.d0("couponQuantityStatusType", tmpCouponQuantityStatusType)
+            jsonGenerator.writeStringField("couponQuantityStatusType", tmpCouponQuantityStatusType)
         }
         val tmpCouponType = `object`.couponType
         if (tmpCouponType != null) {
-            jsonGenerator.d0("couponType", tmpCouponType)
+            jsonGenerator.writeStringField("couponType", tmpCouponType)
         }
         val tmpDescription = `object`.description
         if (tmpDescription != null) {
-            jsonGenerator.d0("description", tmpDescription)
+            jsonGenerator.writeStringField("description", tmpDescription)
         }
         val tmpDisabledAt = `object`.disabledAt
         if (tmpDisabledAt != null) {
-            jsonGenerator.d0("disabledAt", tmpDisabledAt)
+            jsonGenerator.writeStringField("disabledAt", tmpDisabledAt)
         }
         val tmpIsDownloaded = `object`.isDownloaded
-        jsonGenerator.t("isDownloaded")
-        jsonGenerator.a(tmpIsDownloaded)
+        jsonGenerator.writeFieldName("isDownloaded")
+        jsonGenerator.writeBoolean(tmpIsDownloaded)
         val tmpIsExistDetail = `object`.isExistDetail
-        jsonGenerator.t("isExistDetail")
-        jsonGenerator.a(tmpIsExistDetail)
+        jsonGenerator.writeFieldName("isExistDetail")
+        jsonGenerator.writeBoolean(tmpIsExistDetail)
         val tmpIsExpired = `object`.isExpired
-        jsonGenerator.t("isExpired")
-        jsonGenerator.a(tmpIsExpired)
+        jsonGenerator.writeFieldName("isExpired")
+        jsonGenerator.writeBoolean(tmpIsExpired)
         val tmpHistoryUseText = `object`.historyUseText
         if (tmpHistoryUseText != null) {
-            jsonGenerator.d0("historyUseText", tmpHistoryUseText)
+            jsonGenerator.writeStringField("historyUseText", tmpHistoryUseText)
         }
         val tmpMaximumSellingPrice = `object`.maximumSellingPrice
-        jsonGenerator.t("maximumSellingPrice")
-        jsonGenerator.H(tmpMaximumSellingPrice)
+        jsonGenerator.writeFieldName("maximumSellingPrice")
+        jsonGenerator.writeNumber(tmpMaximumSellingPrice)
         val tmpMinimumPayment = `object`.minimumPayment
-        jsonGenerator.t("minimumPayment")
-        jsonGenerator.H(tmpMinimumPayment)
+        jsonGenerator.writeFieldName("minimumPayment")
+        jsonGenerator.writeNumber(tmpMinimumPayment)
         val tmpMinimumSellingPrice = `object`.minimumSellingPrice
-        jsonGenerator.t("minimumSellingPrice")
-        jsonGenerator.H(tmpMinimumSellingPrice)
+        jsonGenerator.writeFieldName("minimumSellingPrice")
+        jsonGenerator.writeNumber(tmpMinimumSellingPrice)
         val tmpIsNewCoupon = `object`.isNewCoupon
-        jsonGenerator.t("isNewCoupon")
-        jsonGenerator.a(tmpIsNewCoupon)
+        jsonGenerator.writeFieldName("isNewCoupon")
+        jsonGenerator.writeBoolean(tmpIsNewCoupon)
         val tmpIsRedeemed = `object`.isRedeemed
-        jsonGenerator.t("isRedeemed")
-        jsonGenerator.a(tmpIsRedeemed)
+        jsonGenerator.writeFieldName("isRedeemed")
+        jsonGenerator.writeBoolean(tmpIsRedeemed)
         val tmpStayDateText = `object`.stayDateText
         if (tmpStayDateText != null) {
-            jsonGenerator.d0("stayDateText", tmpStayDateText)
+            jsonGenerator.writeStringField("stayDateText", tmpStayDateText)
         }
         val tmpStayFrom = `object`.stayFrom
         if (tmpStayFrom != null) {
-            jsonGenerator.d0("stayFrom", tmpStayFrom)
+            jsonGenerator.writeStringField("stayFrom", tmpStayFrom)
         }
         val tmpStayTo = `object`.stayTo
         if (tmpStayTo != null) {
-            jsonGenerator.d0("stayTo", tmpStayTo)
+            jsonGenerator.writeStringField("stayTo", tmpStayTo)
         }
         val tmpTitle = `object`.title
         if (tmpTitle != null) {
-            jsonGenerator.d0("title", tmpTitle)
+            jsonGenerator.writeStringField("title", tmpTitle)
         }
         val tmpUserCouponIdx = `object`.userCouponIdx
-        jsonGenerator.t("userCouponIdx")
-        jsonGenerator.H(tmpUserCouponIdx)
+        jsonGenerator.writeFieldName("userCouponIdx")
+        jsonGenerator.writeNumber(tmpUserCouponIdx)
         val tmpValidDateText = `object`.validDateText
         if (tmpValidDateText != null) {
-            jsonGenerator.d0("validDateText", tmpValidDateText)
+            jsonGenerator.writeStringField("validDateText", tmpValidDateText)
         }
         val tmpValidFrom = `object`.validFrom
         if (tmpValidFrom != null) {
-            jsonGenerator.d0("validFrom", tmpValidFrom)
+            jsonGenerator.writeStringField("validFrom", tmpValidFrom)
         }
         val tmpValidTo = `object`.validTo
         if (tmpValidTo != null) {
-            jsonGenerator.d0("validTo", tmpValidTo)
+            jsonGenerator.writeStringField("validTo", tmpValidTo)
         }
 
         var tmpWarnings = `object`.warnings
         if (tmpWarnings != null) {
             // Same list handling as amountConstraintTexts: the block is skipped when the list is
             // null, and null elements are dropped.
-            val listIterator = a.K(jsonGenerator, "warnings", tmpWarnings)
+            jsonGenerator.writeFieldName("warnings")
+            jsonGenerator.writeStartArray()
+            val listIterator = tmpWarnings.iterator()
             while (listIterator.hasNext()) {
                 val data = listIterator.next() as String?
                 if (data != null) {
-                    jsonGenerator.c0(data)
+                    jsonGenerator.writeString(data)
                 }
             }
-            jsonGenerator.f()
+            jsonGenerator.writeEndArray()
         }
 
         // This must pair with the opening call at the top, under the same writeStartAndEnd
         // condition.
         if (writeStartAndEnd) {
-            jsonGenerator.l()
+            jsonGenerator.writeEndObject()
         }
     }
 }

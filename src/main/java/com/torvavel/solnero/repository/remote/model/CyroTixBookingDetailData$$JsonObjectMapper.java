@@ -3,10 +3,9 @@ package com.torvavel.solnero.repository.remote.model;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import d.f.a.a.a;
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -23,46 +22,46 @@ public final class CyroTixBookingDetailData$$JsonObjectMapper extends JsonMapper
    * Returns null, not an empty instance, when the current value is not a JSON object.
    */
   @Override
-  public CyroTixBookingDetailData parse(e jsonParser) throws IOException {
+  public CyroTixBookingDetailData parse(JsonParser jsonParser) throws IOException {
     CyroTixBookingDetailData instance = new CyroTixBookingDetailData();
     // With no current token yet, step onto the first one so the START_OBJECT check below sees real
     // input.
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.t() != g.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       // Skips the whole non-object value so the parser is left past it for the caller.
-      jsonParser.l0();
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass reads a key, steps onto its value, fills the field, then skips any unread children
     // so the next step lands on a key or END_OBJECT.
-    while (jsonParser.k0() != g.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Needed for unknown keys and nested values; without it their contents would be read as
       // field names.
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CyroTixBookingDetailData instance, String fieldName, e jsonParser) throws IOException {
+  public void parseField(CyroTixBookingDetailData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("aggregationId".equals(fieldName)) {
-      instance.aggregationId = jsonParser.i0(null);
+      instance.aggregationId = jsonParser.getValueAsString(null);
     }
     else if ("cancelDateTime".equals(fieldName)) {
-      instance.cancelDateTime = jsonParser.i0(null);
+      instance.cancelDateTime = jsonParser.getValueAsString(null);
     }
     else if ("cancelPolicyDescriptions".equals(fieldName)) {
       // Any non-array value, including JSON null, leaves the list null rather than empty.
-      if (jsonParser.t() == g.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (jsonParser.k0() != g.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // JSON nulls are added as null entries, so the list size matches the array length.
-          String string1 = jsonParser.i0(null);
+          String string1 = jsonParser.getValueAsString(null);
           collection1.add(string1);
         }
         instance.cancelPolicyDescriptions = collection1;
@@ -71,30 +70,30 @@ public final class CyroTixBookingDetailData$$JsonObjectMapper extends JsonMapper
       }
     }
     else if ("checkInEndTimeAddedDays".equals(fieldName)) {
-      instance.checkInEndTimeAddedDays = jsonParser.e0();
+      instance.checkInEndTimeAddedDays = jsonParser.getValueAsInt();
     }
     else if ("checkinDate".equals(fieldName)) {
-      instance.checkinDate = jsonParser.i0(null);
+      instance.checkinDate = jsonParser.getValueAsString(null);
     }
     else if ("checkinEndTime".equals(fieldName)) {
-      instance.checkinEndTime = jsonParser.i0(null);
+      instance.checkinEndTime = jsonParser.getValueAsString(null);
     }
     else if ("checkinTime".equals(fieldName)) {
-      instance.checkinTime = jsonParser.i0(null);
+      instance.checkinTime = jsonParser.getValueAsString(null);
     }
     else if ("checkoutDate".equals(fieldName)) {
-      instance.checkoutDate = jsonParser.i0(null);
+      instance.checkoutDate = jsonParser.getValueAsString(null);
     }
     else if ("checkoutTime".equals(fieldName)) {
-      instance.checkoutTime = jsonParser.i0(null);
+      instance.checkoutTime = jsonParser.getValueAsString(null);
     }
     else if ("childrenAges".equals(fieldName)) {
-      if (jsonParser.t() == g.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<Integer> collection1 = new ArrayList<Integer>();
-        while (jsonParser.k0() != g.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A JSON null becomes a null entry instead of being read as 0; the null check must come
           // before reading the int.
-          Integer int1 = jsonParser.t() == g.VALUE_NULL ? null : Integer.valueOf(jsonParser.e0());
+          Integer int1 = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.getValueAsInt());
           collection1.add(int1);
         }
         instance.childrenAges = collection1;
@@ -103,70 +102,70 @@ public final class CyroTixBookingDetailData$$JsonObjectMapper extends JsonMapper
       }
     }
     else if ("couponAmount".equals(fieldName)) {
-      instance.couponAmount = jsonParser.e0();
+      instance.couponAmount = jsonParser.getValueAsInt();
     }
     else if ("couponCode".equals(fieldName)) {
-      instance.couponCode = jsonParser.i0(null);
+      instance.couponCode = jsonParser.getValueAsString(null);
     }
     else if ("fees".equals(fieldName)) {
-      instance.fees = jsonParser.i0(null);
+      instance.fees = jsonParser.getValueAsString(null);
     }
     else if ("guestEmail".equals(fieldName)) {
-      instance.guestEmail = jsonParser.i0(null);
+      instance.guestEmail = jsonParser.getValueAsString(null);
     }
     else if ("guestFirstName".equals(fieldName)) {
-      instance.guestFirstName = jsonParser.i0(null);
+      instance.guestFirstName = jsonParser.getValueAsString(null);
     }
     else if ("guestLastName".equals(fieldName)) {
-      instance.guestLastName = jsonParser.i0(null);
+      instance.guestLastName = jsonParser.getValueAsString(null);
     }
     else if ("guestPhone".equals(fieldName)) {
-      instance.guestPhone = jsonParser.i0(null);
+      instance.guestPhone = jsonParser.getValueAsString(null);
     }
     else if ("hotelAddress".equals(fieldName)) {
-      instance.hotelAddress = jsonParser.i0(null);
+      instance.hotelAddress = jsonParser.getValueAsString(null);
     }
     else if ("hotelId".equals(fieldName)) {
-      instance.hotelId = jsonParser.e0();
+      instance.hotelId = jsonParser.getValueAsInt();
     }
     else if ("hotelName".equals(fieldName)) {
-      instance.hotelName = jsonParser.i0(null);
+      instance.hotelName = jsonParser.getValueAsString(null);
     }
     else if ("imageUrl".equals(fieldName)) {
-      instance.imageUrl = jsonParser.i0(null);
+      instance.imageUrl = jsonParser.getValueAsString(null);
     }
     else if ("latitude".equals(fieldName)) {
-      instance.latitude = jsonParser.c0();
+      instance.latitude = jsonParser.getValueAsDouble();
     }
     else if ("longitude".equals(fieldName)) {
-      instance.longitude = jsonParser.c0();
+      instance.longitude = jsonParser.getValueAsDouble();
     }
     else if ("numberOfAdults".equals(fieldName)) {
-      instance.numberOfAdults = jsonParser.e0();
+      instance.numberOfAdults = jsonParser.getValueAsInt();
     }
     else if ("numberOfChildren".equals(fieldName)) {
-      instance.numberOfChildren = jsonParser.e0();
+      instance.numberOfChildren = jsonParser.getValueAsInt();
     }
     else if ("numberOfFemale".equals(fieldName)) {
-      instance.numberOfFemale = jsonParser.e0();
+      instance.numberOfFemale = jsonParser.getValueAsInt();
     }
     else if ("numberOfMale".equals(fieldName)) {
-      instance.numberOfMale = jsonParser.e0();
+      instance.numberOfMale = jsonParser.getValueAsInt();
     }
     else if ("paymentAmount".equals(fieldName)) {
-      instance.paymentAmount = jsonParser.e0();
+      instance.paymentAmount = jsonParser.getValueAsInt();
     }
     else if ("paymentDate".equals(fieldName)) {
-      instance.paymentDate = jsonParser.i0(null);
+      instance.paymentDate = jsonParser.getValueAsString(null);
     }
     else if ("paymentType".equals(fieldName)) {
-      instance.paymentType = jsonParser.i0(null);
+      instance.paymentType = jsonParser.getValueAsString(null);
     }
     else if ("paymentTypeName".equals(fieldName)) {
-      instance.paymentTypeName = jsonParser.i0(null);
+      instance.paymentTypeName = jsonParser.getValueAsString(null);
     }
     else if ("pointAmount".equals(fieldName)) {
-      instance.pointAmount = jsonParser.e0();
+      instance.pointAmount = jsonParser.getValueAsInt();
     }
     else if ("pointPrepareInfo".equals(fieldName)) {
       // The nested mapper may return null when the value is not an object, which leaves this field
@@ -177,213 +176,215 @@ public final class CyroTixBookingDetailData$$JsonObjectMapper extends JsonMapper
       instance.pointSaveInfo = POINT_PREPARE_INFO_DATA__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("refundStatus".equals(fieldName)) {
-      instance.refundStatus = jsonParser.i0(null);
+      instance.refundStatus = jsonParser.getValueAsString(null);
     }
     else if ("reservationIdx".equals(fieldName)) {
-      instance.reservationIdx = jsonParser.e0();
+      instance.reservationIdx = jsonParser.getValueAsInt();
     }
     else if ("reviewStatusType".equals(fieldName)) {
-      instance.reviewStatusType = jsonParser.i0(null);
+      instance.reviewStatusType = jsonParser.getValueAsString(null);
     }
     else if ("roomName".equals(fieldName)) {
-      instance.roomName = jsonParser.i0(null);
+      instance.roomName = jsonParser.getValueAsString(null);
     }
     else if ("total".equals(fieldName)) {
-      instance.total = jsonParser.e0();
+      instance.total = jsonParser.getValueAsInt();
     }
     else if ("userCouponIdx".equals(fieldName)) {
-      instance.userCouponIdx = jsonParser.e0();
+      instance.userCouponIdx = jsonParser.getValueAsInt();
     }
     else if ("vendorConfigIdx".equals(fieldName)) {
-      instance.vendorConfigIdx = jsonParser.e0();
+      instance.vendorConfigIdx = jsonParser.getValueAsInt();
     }
     else if ("vendorHotelId".equals(fieldName)) {
-      instance.vendorHotelId = jsonParser.e0();
+      instance.vendorHotelId = jsonParser.getValueAsInt();
     }
     else if ("vendorType".equals(fieldName)) {
-      instance.vendorType = jsonParser.i0(null);
+      instance.vendorType = jsonParser.getValueAsString(null);
     }
     else if ("visibleReview".equals(fieldName)) {
-      instance.visibleReview = jsonParser.a0();
+      instance.visibleReview = jsonParser.getValueAsBoolean();
     }
     else if ("waitingForBooking".equals(fieldName)) {
-      instance.waitingForBooking = jsonParser.a0();
+      instance.waitingForBooking = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
-  public void serialize(CyroTixBookingDetailData object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CyroTixBookingDetailData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     // Null strings, lists and objects are left out entirely, while primitives are always written,
     // so a round trip turns absent numbers into explicit 0 or false.
     if (object.aggregationId != null) {
-      jsonGenerator.d0("aggregationId", object.aggregationId);
+      jsonGenerator.writeStringField("aggregationId", object.aggregationId);
     }
     if (object.cancelDateTime != null) {
-      jsonGenerator.d0("cancelDateTime", object.cancelDateTime);
+      jsonGenerator.writeStringField("cancelDateTime", object.cancelDateTime);
     }
     List<String> descriptionList = object.cancelPolicyDescriptions;
     if (descriptionList != null) {
       // writes the field name, opens the array and returns an iterator over the list
-      Iterator descriptionIterator = a.K(jsonGenerator, "cancelPolicyDescriptions", descriptionList);
+      jsonGenerator.writeFieldName("cancelPolicyDescriptions");
+      jsonGenerator.writeStartArray();
+      Iterator descriptionIterator = descriptionList.iterator();
       while (descriptionIterator.hasNext()) {
         String description = (String) descriptionIterator.next();
         // Null entries are dropped on output, so a parsed list like [null, "a"] is written back as
         // ["a"].
         if (description != null) {
-          jsonGenerator.c0(description);
+          jsonGenerator.writeString(description);
         }
       }
       // Closes the array opened by the helper above; it must stay inside the null check.
-      jsonGenerator.f();
+      jsonGenerator.writeEndArray();
     }
 
     int checkInEndTimeAddedDays = object.checkInEndTimeAddedDays;
-    jsonGenerator.t("checkInEndTimeAddedDays");
-    jsonGenerator.H(checkInEndTimeAddedDays);
+    jsonGenerator.writeFieldName("checkInEndTimeAddedDays");
+    jsonGenerator.writeNumber(checkInEndTimeAddedDays);
     if (object.checkinDate != null) {
-      jsonGenerator.d0("checkinDate", object.checkinDate);
+      jsonGenerator.writeStringField("checkinDate", object.checkinDate);
     }
     if (object.checkinEndTime != null) {
-      jsonGenerator.d0("checkinEndTime", object.checkinEndTime);
+      jsonGenerator.writeStringField("checkinEndTime", object.checkinEndTime);
     }
     if (object.checkinTime != null) {
-      jsonGenerator.d0("checkinTime", object.checkinTime);
+      jsonGenerator.writeStringField("checkinTime", object.checkinTime);
     }
     if (object.checkoutDate != null) {
-      jsonGenerator.d0("checkoutDate", object.checkoutDate);
+      jsonGenerator.writeStringField("checkoutDate", object.checkoutDate);
     }
     if (object.checkoutTime != null) {
-      jsonGenerator.d0("checkoutTime", object.checkoutTime);
+      jsonGenerator.writeStringField("checkoutTime", object.checkoutTime);
     }
     List<Integer> childAgeList = object.childrenAges;
     if (childAgeList != null) {
-      jsonGenerator.t("childrenAges");
-      jsonGenerator.a0();
+      jsonGenerator.writeFieldName("childrenAges");
+      jsonGenerator.writeStartArray();
       for (Integer childAge : childAgeList) {
         // Null ages are dropped, so [5, null, 8] is written as [5, 8] and its size can differ from
         // numberOfChildren.
         if (childAge != null) {
-          jsonGenerator.H(childAge);
+          jsonGenerator.writeNumber(childAge);
         }
       }
-      jsonGenerator.f();
+      jsonGenerator.writeEndArray();
     }
 
     int couponAmount = object.couponAmount;
-    jsonGenerator.t("couponAmount");
-    jsonGenerator.H(couponAmount);
+    jsonGenerator.writeFieldName("couponAmount");
+    jsonGenerator.writeNumber(couponAmount);
     if (object.couponCode != null) {
-      jsonGenerator.d0("couponCode", object.couponCode);
+      jsonGenerator.writeStringField("couponCode", object.couponCode);
     }
     if (object.fees != null) {
-      jsonGenerator.d0("fees", object.fees);
+      jsonGenerator.writeStringField("fees", object.fees);
     }
     if (object.guestEmail != null) {
-      jsonGenerator.d0("guestEmail", object.guestEmail);
+      jsonGenerator.writeStringField("guestEmail", object.guestEmail);
     }
     if (object.guestFirstName != null) {
-      jsonGenerator.d0("guestFirstName", object.guestFirstName);
+      jsonGenerator.writeStringField("guestFirstName", object.guestFirstName);
     }
     if (object.guestLastName != null) {
-      jsonGenerator.d0("guestLastName", object.guestLastName);
+      jsonGenerator.writeStringField("guestLastName", object.guestLastName);
     }
     if (object.guestPhone != null) {
-      jsonGenerator.d0("guestPhone", object.guestPhone);
+      jsonGenerator.writeStringField("guestPhone", object.guestPhone);
     }
     if (object.hotelAddress != null) {
-      jsonGenerator.d0("hotelAddress", object.hotelAddress);
+      jsonGenerator.writeStringField("hotelAddress", object.hotelAddress);
     }
     int hotelId = object.hotelId;
-    jsonGenerator.t("hotelId");
-    jsonGenerator.H(hotelId);
+    jsonGenerator.writeFieldName("hotelId");
+    jsonGenerator.writeNumber(hotelId);
     if (object.hotelName != null) {
-      jsonGenerator.d0("hotelName", object.hotelName);
+      jsonGenerator.writeStringField("hotelName", object.hotelName);
     }
     if (object.imageUrl != null) {
-      jsonGenerator.d0("imageUrl", object.imageUrl);
+      jsonGenerator.writeStringField("imageUrl", object.imageUrl);
     }
     double latitude = object.latitude;
-    jsonGenerator.t("latitude");
-    jsonGenerator.x(latitude);
+    jsonGenerator.writeFieldName("latitude");
+    jsonGenerator.writeNumber(latitude);
     double longitude = object.longitude;
-    jsonGenerator.t("longitude");
-    jsonGenerator.x(longitude);
+    jsonGenerator.writeFieldName("longitude");
+    jsonGenerator.writeNumber(longitude);
     int numberOfAdults = object.numberOfAdults;
-    jsonGenerator.t("numberOfAdults");
-    jsonGenerator.H(numberOfAdults);
+    jsonGenerator.writeFieldName("numberOfAdults");
+    jsonGenerator.writeNumber(numberOfAdults);
     int numberOfChildren = object.numberOfChildren;
-    jsonGenerator.t("numberOfChildren");
-    jsonGenerator.H(numberOfChildren);
+    jsonGenerator.writeFieldName("numberOfChildren");
+    jsonGenerator.writeNumber(numberOfChildren);
     int numberOfFemale = object.numberOfFemale;
-    jsonGenerator.t("numberOfFemale");
-    jsonGenerator.H(numberOfFemale);
+    jsonGenerator.writeFieldName("numberOfFemale");
+    jsonGenerator.writeNumber(numberOfFemale);
     int numberOfMale = object.numberOfMale;
-    jsonGenerator.t("numberOfMale");
-    jsonGenerator.H(numberOfMale);
+    jsonGenerator.writeFieldName("numberOfMale");
+    jsonGenerator.writeNumber(numberOfMale);
     int paymentAmount = object.paymentAmount;
-    jsonGenerator.t("paymentAmount");
-    jsonGenerator.H(paymentAmount);
+    jsonGenerator.writeFieldName("paymentAmount");
+    jsonGenerator.writeNumber(paymentAmount);
     if (object.paymentDate != null) {
-      jsonGenerator.d0("paymentDate", object.paymentDate);
+      jsonGenerator.writeStringField("paymentDate", object.paymentDate);
     }
     if (object.paymentType != null) {
-      jsonGenerator.d0("paymentType", object.paymentType);
+      jsonGenerator.writeStringField("paymentType", object.paymentType);
     }
     if (object.paymentTypeName != null) {
-      jsonGenerator.d0("paymentTypeName", object.paymentTypeName);
+      jsonGenerator.writeStringField("paymentTypeName", object.paymentTypeName);
     }
     int pointAmount = object.pointAmount;
-    jsonGenerator.t("pointAmount");
-    jsonGenerator.H(pointAmount);
+    jsonGenerator.writeFieldName("pointAmount");
+    jsonGenerator.writeNumber(pointAmount);
     if (object.pointPrepareInfo != null) {
-      jsonGenerator.t("pointPrepareInfo");
+      jsonGenerator.writeFieldName("pointPrepareInfo");
       // true here makes the nested mapper write its own braces, since only the field name has been
       // written so far.
       POINT_PREPARE_INFO_DATA__JSONOBJECTMAPPER.serialize(object.pointPrepareInfo, jsonGenerator, true);
     }
     if (object.pointSaveInfo != null) {
-      jsonGenerator.t("pointSaveInfo");
+      jsonGenerator.writeFieldName("pointSaveInfo");
       POINT_PREPARE_INFO_DATA__JSONOBJECTMAPPER.serialize(object.pointSaveInfo, jsonGenerator, true);
     }
     if (object.refundStatus != null) {
-      jsonGenerator.d0("refundStatus", object.refundStatus);
+      jsonGenerator.writeStringField("refundStatus", object.refundStatus);
     }
     int reservationIdx = object.reservationIdx;
-    jsonGenerator.t("reservationIdx");
-    jsonGenerator.H(reservationIdx);
+    jsonGenerator.writeFieldName("reservationIdx");
+    jsonGenerator.writeNumber(reservationIdx);
     if (object.reviewStatusType != null) {
-      jsonGenerator.d0("reviewStatusType", object.reviewStatusType);
+      jsonGenerator.writeStringField("reviewStatusType", object.reviewStatusType);
     }
     if (object.roomName != null) {
-      jsonGenerator.d0("roomName", object.roomName);
+      jsonGenerator.writeStringField("roomName", object.roomName);
     }
     int total = object.total;
-    jsonGenerator.t("total");
-    jsonGenerator.H(total);
+    jsonGenerator.writeFieldName("total");
+    jsonGenerator.writeNumber(total);
     int userCouponIdx = object.userCouponIdx;
-    jsonGenerator.t("userCouponIdx");
-    jsonGenerator.H(userCouponIdx);
+    jsonGenerator.writeFieldName("userCouponIdx");
+    jsonGenerator.writeNumber(userCouponIdx);
     int vendorConfigIdx = object.vendorConfigIdx;
-    jsonGenerator.t("vendorConfigIdx");
-    jsonGenerator.H(vendorConfigIdx);
+    jsonGenerator.writeFieldName("vendorConfigIdx");
+    jsonGenerator.writeNumber(vendorConfigIdx);
     int vendorHotelId = object.vendorHotelId;
-    jsonGenerator.t("vendorHotelId");
-    jsonGenerator.H(vendorHotelId);
+    jsonGenerator.writeFieldName("vendorHotelId");
+    jsonGenerator.writeNumber(vendorHotelId);
     if (object.vendorType != null) {
-      jsonGenerator.d0("vendorType", object.vendorType);
+      jsonGenerator.writeStringField("vendorType", object.vendorType);
     }
     boolean visibleReview = object.visibleReview;
-    jsonGenerator.t("visibleReview");
-    jsonGenerator.a(visibleReview);
+    jsonGenerator.writeFieldName("visibleReview");
+    jsonGenerator.writeBoolean(visibleReview);
     boolean waitingForBooking = object.waitingForBooking;
-    jsonGenerator.t("waitingForBooking");
-    jsonGenerator.a(waitingForBooking);
+    jsonGenerator.writeFieldName("waitingForBooking");
+    jsonGenerator.writeBoolean(waitingForBooking);
     // Must pair with the opening call at the top, or the output object stays unclosed.
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

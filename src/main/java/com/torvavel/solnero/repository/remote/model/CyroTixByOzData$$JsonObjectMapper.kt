@@ -28,20 +28,20 @@ internal class `CyroTixByOzData$$JsonObjectMapper` : JsonMapper<CyroTixByOzData>
         val instance = CyroTixByOzData()
         // With no current token the parser is advanced once, so parsing works both from a fresh
         // parser and mid-stream.
-        if (jsonParser.f() == null) {
-            jsonParser.I()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.L()
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
         // Each pass reads a field name, moves onto its value, hands it to parseField, then skips
         // any children left unread, so unknown keys and nested values are passed over.
-        while (jsonParser.I() != JsonToken.END_OBJECT) {
-            val fieldName = jsonParser.c()
-            jsonParser.I()
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(instance, fieldName, jsonParser)
-            jsonParser.L()
+            jsonParser.skipChildren()
         }
         return instance
     }
@@ -51,7 +51,7 @@ internal class `CyroTixByOzData$$JsonObjectMapper` : JsonMapper<CyroTixByOzData>
      */
     override fun parseField(instance: CyroTixByOzData, fieldName: String?, jsonParser: JsonParser) {
         if ("basePrice" == fieldName) {
-            instance.basePrice = jsonParser.v()
+            instance.basePrice = jsonParser.getValueAsInt()
         } else if ("city" == fieldName) {
             instance.city = jsonParser.getValueAsString(null)
         } else if ("country" == fieldName) {
@@ -63,39 +63,39 @@ internal class `CyroTixByOzData$$JsonObjectMapper` : JsonMapper<CyroTixByOzData>
         } else if ("description" == fieldName) {
             instance.description = jsonParser.getValueAsString(null)
         } else if ("discountRate" == fieldName) {
-            instance.discountRate = jsonParser.v()
+            instance.discountRate = jsonParser.getValueAsInt()
         } else if ("distance" == fieldName) {
-            instance.distance = jsonParser.s()
+            instance.distance = jsonParser.getValueAsDouble()
         } else if ("isFirstCoupon" == fieldName) {
-            instance.firstCoupon = jsonParser.o()
+            instance.firstCoupon = jsonParser.getValueAsBoolean()
         } else if ("hotelId" == fieldName) {
-            instance.hotelId = jsonParser.v()
+            instance.hotelId = jsonParser.getValueAsInt()
         } else if ("image" == fieldName) {
             instance.image = imageMapDataMapper.parse(jsonParser)
         } else if ("korName" == fieldName) {
             instance.korName = jsonParser.getValueAsString(null)
         } else if ("latitude" == fieldName) {
-            instance.latitude = jsonParser.s()
+            instance.latitude = jsonParser.getValueAsDouble()
         } else if ("longitude" == fieldName) {
-            instance.longitude = jsonParser.s()
+            instance.longitude = jsonParser.getValueAsDouble()
         } else if ("name" == fieldName) {
             instance.name = jsonParser.getValueAsString(null)
         } else if ("price" == fieldName) {
-            instance.price = jsonParser.v()
+            instance.price = jsonParser.getValueAsInt()
         } else if ("promotion" == fieldName) {
-            instance.promotion = jsonParser.o()
+            instance.promotion = jsonParser.getValueAsBoolean()
         } else if ("promotionDescription" == fieldName) {
             instance.promotionDescription = jsonParser.getValueAsString(null)
         } else if ("rating" == fieldName) {
             // Rating is read as a double and narrowed to Float, so a value like 4.35 may lose
             // precision.
-            instance.rating = jsonParser.s().toFloat()
+            instance.rating = jsonParser.getValueAsDouble().toFloat()
         } else if ("tripAdvisor" == fieldName) {
             // A missing tripAdvisor key leaves tripAdvisorData null; toModel then substitutes zero
             // rating and zero review count.
             instance.tripAdvisorData = tripAdvisorDataMapper.parse(jsonParser)
         } else if ("wishItem" == fieldName) {
-            instance.wishItem = jsonParser.o()
+            instance.wishItem = jsonParser.getValueAsBoolean()
         }
     }
 
@@ -110,11 +110,11 @@ internal class `CyroTixByOzData$$JsonObjectMapper` : JsonMapper<CyroTixByOzData>
         // Start and end braces are written only when asked, so a caller can embed these fields
         // inside an object it has already opened.
         if (writeStartAndEnd) {
-            jsonGenerator.p()
+            jsonGenerator.writeStartObject()
         }
         val basePrice = `object`!!.basePrice
-        jsonGenerator.f("basePrice")
-        jsonGenerator.l(basePrice)
+        jsonGenerator.writeFieldName("basePrice")
+        jsonGenerator.writeNumber(basePrice)
         val city = `object`.city
         // Null strings and nested objects are omitted entirely, while primitive fields are always
         // written, even when zero or false.
@@ -138,20 +138,20 @@ internal class `CyroTixByOzData$$JsonObjectMapper` : JsonMapper<CyroTixByOzData>
             jsonGenerator.writeStringField("description", description)
         }
         val discountRate = `object`.discountRate
-        jsonGenerator.f("discountRate")
-        jsonGenerator.l(discountRate)
+        jsonGenerator.writeFieldName("discountRate")
+        jsonGenerator.writeNumber(discountRate)
         val distance = `object`.distance
-        jsonGenerator.f("distance")
+        jsonGenerator.writeFieldName("distance")
         jsonGenerator.writeNumber(distance)
         val firstCoupon = `object`.firstCoupon
-        jsonGenerator.f("isFirstCoupon")
+        jsonGenerator.writeFieldName("isFirstCoupon")
         jsonGenerator.writeBoolean(firstCoupon)
         val hotelId = `object`.hotelId
-        jsonGenerator.f("hotelId")
-        jsonGenerator.l(hotelId)
+        jsonGenerator.writeFieldName("hotelId")
+        jsonGenerator.writeNumber(hotelId)
         val image = `object`.image
         if (image != null) {
-            jsonGenerator.f("image")
+            jsonGenerator.writeFieldName("image")
             imageMapDataMapper.serialize(image, jsonGenerator, true)
         }
         val korName = `object`.korName
@@ -159,38 +159,38 @@ internal class `CyroTixByOzData$$JsonObjectMapper` : JsonMapper<CyroTixByOzData>
             jsonGenerator.writeStringField("korName", korName)
         }
         val latitude = `object`.latitude
-        jsonGenerator.f("latitude")
+        jsonGenerator.writeFieldName("latitude")
         jsonGenerator.writeNumber(latitude)
         val longitude = `object`.longitude
-        jsonGenerator.f("longitude")
+        jsonGenerator.writeFieldName("longitude")
         jsonGenerator.writeNumber(longitude)
         val name = `object`.name
         if (name != null) {
             jsonGenerator.writeStringField("name", name)
         }
         val price = `object`.price
-        jsonGenerator.f("price")
-        jsonGenerator.l(price)
+        jsonGenerator.writeFieldName("price")
+        jsonGenerator.writeNumber(price)
         val promotion = `object`.promotion
-        jsonGenerator.f("promotion")
+        jsonGenerator.writeFieldName("promotion")
         jsonGenerator.writeBoolean(promotion)
         val promotionDescription = `object`.promotionDescription
         if (promotionDescription != null) {
             jsonGenerator.writeStringField("promotionDescription", promotionDescription)
         }
         val rating = `object`.rating
-        jsonGenerator.f("rating")
+        jsonGenerator.writeFieldName("rating")
         jsonGenerator.writeNumber(rating)
         val tripAdvisorData = `object`.tripAdvisorData
         if (tripAdvisorData != null) {
-            jsonGenerator.f("tripAdvisor")
+            jsonGenerator.writeFieldName("tripAdvisor")
             tripAdvisorDataMapper.serialize(tripAdvisorData, jsonGenerator, true)
         }
         val wishItem = `object`.wishItem
-        jsonGenerator.f("wishItem")
+        jsonGenerator.writeFieldName("wishItem")
         jsonGenerator.writeBoolean(wishItem)
         if (writeStartAndEnd) {
-            jsonGenerator.c()
+            jsonGenerator.writeEndObject()
         }
     }
 }

@@ -3,10 +3,9 @@ package com.torvavel.solnero.repository.remote.model;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import d.e.a.a.a;
-import d.g.a.a.c;
-import d.g.a.a.e;
-import d.g.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -31,27 +30,27 @@ public final class CyroTixDetailData$$JsonObjectMapper extends JsonMapper<CyroTi
      * check for null.
      */
     @Override
-    public CyroTixDetailData parse(e jsonParser) throws IOException
+    public CyroTixDetailData parse(JsonParser jsonParser) throws IOException
 {
     CyroTixDetailData instance = new CyroTixDetailData();
     // At stream start there is no current token yet, so one is read before testing for an object.
-    if (jsonParser.f() == null)
+    if (jsonParser.getCurrentToken() == null)
 {
-    jsonParser.I();
+    jsonParser.nextToken();
 }
-    if (jsonParser.f() != g.START_OBJECT)
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT)
 {
-    jsonParser.L();
+    jsonParser.skipChildren();
     return null;
 }
     // Each step reads a field name, moves to its value, lets parseField read it, then skips any
     // unread value so an unknown key never shifts the next field name.
-    while (jsonParser.I() != g.END_OBJECT)
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT)
 {
-    String fieldName = jsonParser.c();
-    jsonParser.I();
+    String fieldName = jsonParser.getCurrentName();
+    jsonParser.nextToken();
     parseField(instance, fieldName, jsonParser);
-    jsonParser.L();
+    jsonParser.skipChildren();
 }
     return instance;
 }
@@ -60,24 +59,24 @@ public final class CyroTixDetailData$$JsonObjectMapper extends JsonMapper<CyroTi
      * Unknown keys fall through with no branch taken; the skip in parse consumes their value.
      */
     @Override
-    public void parseField(CyroTixDetailData instance, String fieldName, e jsonParser) throws IOException
+    public void parseField(CyroTixDetailData instance, String fieldName, JsonParser jsonParser) throws IOException
 {
     if ("address".equals(fieldName))
 {
-    instance.address = jsonParser.B(null);
+    instance.address = jsonParser.getValueAsString(null);
 }
 else if ("amenityCount".equals(fieldName))
 {
-    instance.amenityCount = jsonParser.v();
+    instance.amenityCount = jsonParser.getValueAsInt();
 }
 else if ("amenities".equals(fieldName))
 {
     // A value that is not an array, JSON null included, clears the list instead of keeping an
     // earlier one.
-    if (jsonParser.f() == g.START_ARRAY)
+    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY)
 {
     ArrayList<CyroTixDetailData.AmenityData> collection = new ArrayList<CyroTixDetailData.AmenityData>();
-    while (jsonParser.I() != g.END_ARRAY)
+    while (jsonParser.nextToken() != JsonToken.END_ARRAY)
 {
     // A null item is added as is, so the list can hold nulls for non-object entries.
     CyroTixDetailData.AmenityData item = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYOUTBOUNDDETAILDATA_AMENITYDATA__JSONOBJECTMAPPER.parse(jsonParser);
@@ -92,10 +91,10 @@ else
 }
 else if ("details".equals(fieldName))
 {
-    if (jsonParser.f() == g.START_ARRAY)
+    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY)
 {
     ArrayList<CyroTixDetailData.DetailData> collection = new ArrayList<CyroTixDetailData.DetailData>();
-    while (jsonParser.I() != g.END_ARRAY)
+    while (jsonParser.nextToken() != JsonToken.END_ARRAY)
 {
     CyroTixDetailData.DetailData item = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYOUTBOUNDDETAILDATA_DETAILDATA__JSONOBJECTMAPPER.parse(jsonParser);
     collection.add(item);
@@ -109,23 +108,23 @@ else
 }
 else if ("existOwnerAttr".equals(fieldName))
 {
-    instance.existOwnerAttr = jsonParser.o();
+    instance.existOwnerAttr = jsonParser.getValueAsBoolean();
 }
 else if ("hotelId".equals(fieldName))
 {
-    instance.hotelId = jsonParser.v();
+    instance.hotelId = jsonParser.getValueAsInt();
 }
 else if ("hotelRating".equals(fieldName))
 {
     // The double read is narrowed to float, so precision beyond float is lost.
-    instance.hotelRating = (float) jsonParser.s();
+    instance.hotelRating = (float) jsonParser.getValueAsDouble();
 }
 else if ("images".equals(fieldName))
 {
-    if (jsonParser.f() == g.START_ARRAY)
+    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY)
 {
     ArrayList<ImageMapData> collection = new ArrayList<ImageMapData>();
-    while (jsonParser.I() != g.END_ARRAY)
+    while (jsonParser.nextToken() != JsonToken.END_ARRAY)
 {
     ImageMapData item = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_IMAGEMAPDATA__JSONOBJECTMAPPER.parse(jsonParser);
     collection.add(item);
@@ -139,22 +138,22 @@ else
 }
 else if ("korName".equals(fieldName))
 {
-    instance.korName = jsonParser.B(null);
+    instance.korName = jsonParser.getValueAsString(null);
 }
 else if ("latitude".equals(fieldName))
 {
-    instance.latitude = jsonParser.s();
+    instance.latitude = jsonParser.getValueAsDouble();
 }
 else if ("longitude".equals(fieldName))
 {
-    instance.longitude = jsonParser.s();
+    instance.longitude = jsonParser.getValueAsDouble();
 }
 else if ("maxCoupons".equals(fieldName))
 {
-    if (jsonParser.f() == g.START_ARRAY)
+    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY)
 {
     ArrayList<MaxCouponData> collection = new ArrayList<MaxCouponData>();
-    while (jsonParser.I() != g.END_ARRAY)
+    while (jsonParser.nextToken() != JsonToken.END_ARRAY)
 {
     MaxCouponData item = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_MAXCOUPONDATA__JSONOBJECTMAPPER.parse(jsonParser);
     collection.add(item);
@@ -168,11 +167,11 @@ else
 }
 else if ("myWish".equals(fieldName))
 {
-    instance.myWish = jsonParser.o();
+    instance.myWish = jsonParser.getValueAsBoolean();
 }
 else if ("name".equals(fieldName))
 {
-    instance.name = jsonParser.B(null);
+    instance.name = jsonParser.getValueAsString(null);
 }
 else if ("statistic".equals(fieldName))
 {
@@ -184,7 +183,7 @@ else if ("tripAdvisor".equals(fieldName))
 }
 else if ("wishCount".equals(fieldName))
 {
-    instance.wishCount = jsonParser.v();
+    instance.wishCount = jsonParser.getValueAsInt();
 }
 }
 
@@ -193,28 +192,30 @@ else if ("wishCount".equals(fieldName))
      * primitives are always written.
      */
     @Override
-    public void serialize(CyroTixDetailData object, c jsonGenerator, boolean writeStartAndEnd) throws IOException
+    public void serialize(CyroTixDetailData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException
 {
     if (writeStartAndEnd)
 {
     // With writeStartAndEnd false the caller owns the braces and can embed these fields into an
     // enclosing object.
-    jsonGenerator.p();
+    jsonGenerator.writeStartObject();
 }
 
     if (object.address != null)
 {
-    jsonGenerator.t("address", object.address);
+    jsonGenerator.writeStringField("address", object.address);
 }
-    jsonGenerator.f("amenityCount");
-    jsonGenerator.l(object.amenityCount);
+    jsonGenerator.writeFieldName("amenityCount");
+    jsonGenerator.writeNumber(object.amenityCount);
 
     List<CyroTixDetailData.AmenityData> lista = object.amenities;
     if (lista != null)
 {
     // Writes the field name and opens the array, and returns the list's iterator; the matching
     // close follows the loop.
-    Iterator iterator = a.L(jsonGenerator, "amenities", lista);
+    jsonGenerator.writeFieldName("amenities");
+    jsonGenerator.writeStartArray();
+    Iterator iterator = lista.iterator();
     while (iterator.hasNext())
 {
     CyroTixDetailData.AmenityData obj = (CyroTixDetailData.AmenityData) iterator.next();
@@ -225,13 +226,15 @@ else if ("wishCount".equals(fieldName))
     COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYOUTBOUNDDETAILDATA_AMENITYDATA__JSONOBJECTMAPPER.serialize(obj, jsonGenerator, true);
 }
 }
-    jsonGenerator.b();
+    jsonGenerator.writeEndArray();
 }
 
     List<CyroTixDetailData.DetailData> lista2 = object.details;
     if (lista2 != null)
 {
-    Iterator iterator = a.L(jsonGenerator, "details", lista2);
+    jsonGenerator.writeFieldName("details");
+    jsonGenerator.writeStartArray();
+    Iterator iterator = lista2.iterator();
     while (iterator.hasNext())
 {
     CyroTixDetailData.DetailData obj = (CyroTixDetailData.DetailData) iterator.next();
@@ -240,19 +243,21 @@ else if ("wishCount".equals(fieldName))
     COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYOUTBOUNDDETAILDATA_DETAILDATA__JSONOBJECTMAPPER.serialize(obj, jsonGenerator, true);
 }
 }
-    jsonGenerator.b();
+    jsonGenerator.writeEndArray();
 }
-    jsonGenerator.f("existOwnerAttr");
-    jsonGenerator.a(object.existOwnerAttr);
-    jsonGenerator.f("hotelId");
-    jsonGenerator.l(object.hotelId);
-    jsonGenerator.f("hotelRating");
-    jsonGenerator.j(object.hotelRating);
+    jsonGenerator.writeFieldName("existOwnerAttr");
+    jsonGenerator.writeBoolean(object.existOwnerAttr);
+    jsonGenerator.writeFieldName("hotelId");
+    jsonGenerator.writeNumber(object.hotelId);
+    jsonGenerator.writeFieldName("hotelRating");
+    jsonGenerator.writeNumber(object.hotelRating);
 
     List<ImageMapData> lista3 = object.images;
     if (lista3 != null)
 {
-    Iterator iterator = a.L(jsonGenerator, "images", lista3);
+    jsonGenerator.writeFieldName("images");
+    jsonGenerator.writeStartArray();
+    Iterator iterator = lista3.iterator();
     while (iterator.hasNext())
 {
     ImageMapData obj = (ImageMapData) iterator.next();
@@ -261,22 +266,24 @@ else if ("wishCount".equals(fieldName))
     COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_IMAGEMAPDATA__JSONOBJECTMAPPER.serialize(obj, jsonGenerator, true);
 }
 }
-    jsonGenerator.b();
+    jsonGenerator.writeEndArray();
 }
 
     if (object.korName != null)
 {
-    jsonGenerator.t("korName", object.korName);
+    jsonGenerator.writeStringField("korName", object.korName);
 }
-    jsonGenerator.f("latitude");
-    jsonGenerator.i(object.latitude);
-    jsonGenerator.f("longitude");
-    jsonGenerator.i(object.longitude);
+    jsonGenerator.writeFieldName("latitude");
+    jsonGenerator.writeNumber(object.latitude);
+    jsonGenerator.writeFieldName("longitude");
+    jsonGenerator.writeNumber(object.longitude);
 
     List<MaxCouponData> lista4 = object.maxCoupons;
     if (lista4 != null)
 {
-    Iterator iterator = a.L(jsonGenerator, "maxCoupons", lista4);
+    jsonGenerator.writeFieldName("maxCoupons");
+    jsonGenerator.writeStartArray();
+    Iterator iterator = lista4.iterator();
     while (iterator.hasNext())
 {
     MaxCouponData obj = (MaxCouponData) iterator.next();
@@ -285,34 +292,34 @@ else if ("wishCount".equals(fieldName))
     COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_MAXCOUPONDATA__JSONOBJECTMAPPER.serialize(obj, jsonGenerator, true);
 }
 }
-    jsonGenerator.b();
+    jsonGenerator.writeEndArray();
 }
-    jsonGenerator.f("myWish");
-    jsonGenerator.a(object.myWish);
+    jsonGenerator.writeFieldName("myWish");
+    jsonGenerator.writeBoolean(object.myWish);
 
     if (object.name != null)
 {
-    jsonGenerator.t("name", object.name);
+    jsonGenerator.writeStringField("name", object.name);
 }
 
     // Nested objects are written with their own braces because the field name alone opens no
     // object.
     if (object.statistic != null)
 {
-    jsonGenerator.f("statistic");
+    jsonGenerator.writeFieldName("statistic");
     COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYOUTBOUNDDETAILDATA_STATISTICDATA__JSONOBJECTMAPPER.serialize(object.statistic, jsonGenerator, true);
 }
 
     if (object.tripAdvisor != null)
 {
-    jsonGenerator.f("tripAdvisor");
+    jsonGenerator.writeFieldName("tripAdvisor");
     COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_TRIPADVISORDATA__JSONOBJECTMAPPER.serialize(object.tripAdvisor, jsonGenerator, true);
 }
-    jsonGenerator.f("wishCount");
-    jsonGenerator.l(object.wishCount);
+    jsonGenerator.writeFieldName("wishCount");
+    jsonGenerator.writeNumber(object.wishCount);
     if (writeStartAndEnd)
 {
-    jsonGenerator.c();
+    jsonGenerator.writeEndObject();
 }
 }
 }

@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.g.a.a.c;
-import d.g.a.a.e;
-import d.g.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
@@ -19,38 +19,38 @@ public final class CyroTixDetailData$AmenityData$$JsonObjectMapper extends JsonM
      * amenities array.
      */
     @Override
-    public CyroTixDetailData.AmenityData parse(e jsonParser) throws IOException
+    public CyroTixDetailData.AmenityData parse(JsonParser jsonParser) throws IOException
 {
     CyroTixDetailData.AmenityData instance = new CyroTixDetailData.AmenityData();
-    if (jsonParser.f() == null)
+    if (jsonParser.getCurrentToken() == null)
 {
-    jsonParser.I();
+    jsonParser.nextToken();
 }
-    if (jsonParser.f() != g.START_OBJECT)
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT)
 {
-    jsonParser.L();
+    jsonParser.skipChildren();
     return null;
 }
-    while (jsonParser.I() != g.END_OBJECT)
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT)
 {
-    String fieldName = jsonParser.c();
-    jsonParser.I();
+    String fieldName = jsonParser.getCurrentName();
+    jsonParser.nextToken();
     parseField(instance, fieldName, jsonParser);
-    jsonParser.L();
+    jsonParser.skipChildren();
 }
     return instance;
 }
 
     @Override
-    public void parseField(CyroTixDetailData.AmenityData instance, String fieldName, e jsonParser) throws IOException
+    public void parseField(CyroTixDetailData.AmenityData instance, String fieldName, JsonParser jsonParser) throws IOException
 {
     if ("code".equals(fieldName))
 {
-    instance.code = jsonParser.v();
+    instance.code = jsonParser.getValueAsInt();
 }
 else if ("name".equals(fieldName))
 {
-    instance.name = jsonParser.B(null);
+    instance.name = jsonParser.getValueAsString(null);
 }
 }
 
@@ -58,22 +58,22 @@ else if ("name".equals(fieldName))
      * The code is always written, with 0 for a missing one; the name is omitted when null.
      */
     @Override
-    public void serialize(CyroTixDetailData.AmenityData object, c jsonGenerator, boolean writeStartAndEnd) throws IOException
+    public void serialize(CyroTixDetailData.AmenityData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException
 {
     if (writeStartAndEnd)
 {
-    jsonGenerator.p();
+    jsonGenerator.writeStartObject();
 }
-    jsonGenerator.f("code");
-    jsonGenerator.l(object.code);
+    jsonGenerator.writeFieldName("code");
+    jsonGenerator.writeNumber(object.code);
 
     if (object.name != null)
 {
-    jsonGenerator.t("name", object.name);
+    jsonGenerator.writeStringField("name", object.name);
 }
     if (writeStartAndEnd)
 {
-    jsonGenerator.c();
+    jsonGenerator.writeEndObject();
 }
 }
 }

@@ -2,10 +2,9 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.e.a.a.a;
-import d.g.a.a.c;
-import d.g.a.a.e;
-import d.g.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -19,40 +18,40 @@ public final class CyroTixDetailData$DetailData$$JsonObjectMapper extends JsonMa
 {
 
     @Override
-    public CyroTixDetailData.DetailData parse(e jsonParser) throws IOException
+    public CyroTixDetailData.DetailData parse(JsonParser jsonParser) throws IOException
 {
     CyroTixDetailData.DetailData instance = new CyroTixDetailData.DetailData();
-    if (jsonParser.f() == null)
+    if (jsonParser.getCurrentToken() == null)
 {
-    jsonParser.I();
+    jsonParser.nextToken();
 }
-    if (jsonParser.f() != g.START_OBJECT)
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT)
 {
-    jsonParser.L();
+    jsonParser.skipChildren();
     return null;
 }
-    while (jsonParser.I() != g.END_OBJECT)
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT)
 {
-    String fieldName = jsonParser.c();
-    jsonParser.I();
+    String fieldName = jsonParser.getCurrentName();
+    jsonParser.nextToken();
     parseField(instance, fieldName, jsonParser);
-    jsonParser.L();
+    jsonParser.skipChildren();
 }
     return instance;
 }
 
     @Override
-    public void parseField(CyroTixDetailData.DetailData instance, String fieldName, e jsonParser) throws IOException
+    public void parseField(CyroTixDetailData.DetailData instance, String fieldName, JsonParser jsonParser) throws IOException
 {
     if ("items".equals(fieldName))
 {
     // A non-array value clears items; a string entry that is JSON null is kept as a null item.
-    if (jsonParser.f() == g.START_ARRAY)
+    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY)
 {
     ArrayList<String> collection = new ArrayList<String>();
-    while (jsonParser.I() != g.END_ARRAY)
+    while (jsonParser.nextToken() != JsonToken.END_ARRAY)
 {
-    String item = jsonParser.B(null);
+    String item = jsonParser.getValueAsString(null);
     collection.add(item);
 }
     instance.items = collection;
@@ -64,7 +63,7 @@ else
 }
 else if ("title".equals(fieldName))
 {
-    instance.title = jsonParser.B(null);
+    instance.title = jsonParser.getValueAsString(null);
 }
 }
 
@@ -73,36 +72,38 @@ else if ("title".equals(fieldName))
      * ["a","b"].
      */
     @Override
-    public void serialize(CyroTixDetailData.DetailData object, c jsonGenerator, boolean writeStartAndEnd) throws IOException
+    public void serialize(CyroTixDetailData.DetailData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException
 {
     if (writeStartAndEnd)
 {
-    jsonGenerator.p();
+    jsonGenerator.writeStartObject();
 }
 
     List<String> lista = object.items;
     if (lista != null)
 {
     // Opens the items array under its key; the array is closed right after the loop.
-    Iterator iterator = a.L(jsonGenerator, "items", lista);
+    jsonGenerator.writeFieldName("items");
+    jsonGenerator.writeStartArray();
+    Iterator iterator = lista.iterator();
     while (iterator.hasNext())
 {
     String obj = (String) iterator.next();
     if (obj != null)
 {
-    jsonGenerator.s(obj);
+    jsonGenerator.writeString(obj);
 }
 }
-    jsonGenerator.b();
+    jsonGenerator.writeEndArray();
 }
 
     if (object.title != null)
 {
-    jsonGenerator.t("title", object.title);
+    jsonGenerator.writeStringField("title", object.title);
 }
     if (writeStartAndEnd)
 {
-    jsonGenerator.c();
+    jsonGenerator.writeEndObject();
 }
 }
 }

@@ -3,10 +3,9 @@ package com.torvavel.solnero.repository.remote.model;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import d.e.a.a.a;
-import d.g.a.a.c;
-import d.g.a.a.e;
-import d.g.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -26,30 +25,30 @@ public final class CyroTixDetailData$StatisticData$$JsonObjectMapper extends Jso
      * null.
      */
     @Override
-    public CyroTixDetailData.StatisticData parse(e jsonParser) throws IOException
+    public CyroTixDetailData.StatisticData parse(JsonParser jsonParser) throws IOException
 {
     CyroTixDetailData.StatisticData instance = new CyroTixDetailData.StatisticData();
-    if (jsonParser.f() == null)
+    if (jsonParser.getCurrentToken() == null)
 {
-    jsonParser.I();
+    jsonParser.nextToken();
 }
-    if (jsonParser.f() != g.START_OBJECT)
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT)
 {
-    jsonParser.L();
+    jsonParser.skipChildren();
     return null;
 }
-    while (jsonParser.I() != g.END_OBJECT)
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT)
 {
-    String fieldName = jsonParser.c();
-    jsonParser.I();
+    String fieldName = jsonParser.getCurrentName();
+    jsonParser.nextToken();
     parseField(instance, fieldName, jsonParser);
-    jsonParser.L();
+    jsonParser.skipChildren();
 }
     return instance;
 }
 
     @Override
-    public void parseField(CyroTixDetailData.StatisticData instance, String fieldName, e jsonParser) throws IOException
+    public void parseField(CyroTixDetailData.StatisticData instance, String fieldName, JsonParser jsonParser) throws IOException
 {
     // A rating value that is not an object yields null from the nested mapper, which is stored.
     if ("rating".equals(fieldName))
@@ -60,10 +59,10 @@ else if ("reviewScoreAvgs".equals(fieldName))
 {
     // reviewScoreAvgs is reset to null when the value is not an array, even if it held a list
     // before.
-    if (jsonParser.f() == g.START_ARRAY)
+    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY)
 {
     ArrayList<CyroTixDetailData.StatisticData.ReviewScoreAvgsData> collection = new ArrayList<CyroTixDetailData.StatisticData.ReviewScoreAvgsData>();
-    while (jsonParser.I() != g.END_ARRAY)
+    while (jsonParser.nextToken() != JsonToken.END_ARRAY)
 {
     // Entries that are not objects come back null and are still added, so readers of this list
     // must check elements.
@@ -79,7 +78,7 @@ else
 }
 else if ("reviewScoreTotalCount".equals(fieldName))
 {
-    instance.reviewScoreTotalCount = jsonParser.v();
+    instance.reviewScoreTotalCount = jsonParser.getValueAsInt();
 }
 }
 
@@ -88,16 +87,16 @@ else if ("reviewScoreTotalCount".equals(fieldName))
      * written, defaulting to 0.
      */
     @Override
-    public void serialize(CyroTixDetailData.StatisticData object, c jsonGenerator, boolean writeStartAndEnd) throws IOException
+    public void serialize(CyroTixDetailData.StatisticData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException
 {
     if (writeStartAndEnd)
 {
-    jsonGenerator.p();
+    jsonGenerator.writeStartObject();
 }
 
     if (object.rating != null)
 {
-    jsonGenerator.f("rating");
+    jsonGenerator.writeFieldName("rating");
     COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYOUTBOUNDDETAILDATA_STATISTICDATA_RATINGDATA__JSONOBJECTMAPPER.serialize(object.rating, jsonGenerator, true);
 }
 
@@ -105,7 +104,9 @@ else if ("reviewScoreTotalCount".equals(fieldName))
     if (lista != null)
 {
     // Writes the key and opens the array; every path that opens it closes it after the loop.
-    Iterator iterator = a.L(jsonGenerator, "reviewScoreAvgs", lista);
+    jsonGenerator.writeFieldName("reviewScoreAvgs");
+    jsonGenerator.writeStartArray();
+    Iterator iterator = lista.iterator();
     while (iterator.hasNext())
 {
     CyroTixDetailData.StatisticData.ReviewScoreAvgsData obj = (CyroTixDetailData.StatisticData.ReviewScoreAvgsData) iterator.next();
@@ -114,13 +115,13 @@ else if ("reviewScoreTotalCount".equals(fieldName))
     COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYOUTBOUNDDETAILDATA_STATISTICDATA_REVIEWSCOREAVGSDATA__JSONOBJECTMAPPER.serialize(obj, jsonGenerator, true);
 }
 }
-    jsonGenerator.b();
+    jsonGenerator.writeEndArray();
 }
-    jsonGenerator.f("reviewScoreTotalCount");
-    jsonGenerator.l(object.reviewScoreTotalCount);
+    jsonGenerator.writeFieldName("reviewScoreTotalCount");
+    jsonGenerator.writeNumber(object.reviewScoreTotalCount);
     if (writeStartAndEnd)
 {
-    jsonGenerator.c();
+    jsonGenerator.writeEndObject();
 }
 }
 }

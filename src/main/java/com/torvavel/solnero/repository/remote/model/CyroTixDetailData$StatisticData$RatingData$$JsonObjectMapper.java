@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.g.a.a.c;
-import d.g.a.a.e;
-import d.g.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
@@ -15,44 +15,44 @@ public final class CyroTixDetailData$StatisticData$RatingData$$JsonObjectMapper 
 {
 
     @Override
-    public CyroTixDetailData.StatisticData.RatingData parse(e jsonParser) throws IOException
+    public CyroTixDetailData.StatisticData.RatingData parse(JsonParser jsonParser) throws IOException
 {
     CyroTixDetailData.StatisticData.RatingData instance = new CyroTixDetailData.StatisticData.RatingData();
-    if (jsonParser.f() == null)
+    if (jsonParser.getCurrentToken() == null)
 {
-    jsonParser.I();
+    jsonParser.nextToken();
 }
-    if (jsonParser.f() != g.START_OBJECT)
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT)
 {
-    jsonParser.L();
+    jsonParser.skipChildren();
     return null;
 }
     // Any unread value is skipped after each field so nested values under unknown keys are
     // consumed whole.
-    while (jsonParser.I() != g.END_OBJECT)
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT)
 {
-    String fieldName = jsonParser.c();
-    jsonParser.I();
+    String fieldName = jsonParser.getCurrentName();
+    jsonParser.nextToken();
     parseField(instance, fieldName, jsonParser);
-    jsonParser.L();
+    jsonParser.skipChildren();
 }
     return instance;
 }
 
     @Override
-    public void parseField(CyroTixDetailData.StatisticData.RatingData instance, String fieldName, e jsonParser) throws IOException
+    public void parseField(CyroTixDetailData.StatisticData.RatingData instance, String fieldName, JsonParser jsonParser) throws IOException
 {
     if ("persons".equals(fieldName))
 {
-    instance.persons = jsonParser.v();
+    instance.persons = jsonParser.getValueAsInt();
 }
 else if ("show".equals(fieldName))
 {
-    instance.show = jsonParser.o();
+    instance.show = jsonParser.getValueAsBoolean();
 }
 else if ("values".equals(fieldName))
 {
-    instance.values = jsonParser.v();
+    instance.values = jsonParser.getValueAsInt();
 }
 }
 
@@ -61,21 +61,21 @@ else if ("values".equals(fieldName))
      * out as 0 and show as false.
      */
     @Override
-    public void serialize(CyroTixDetailData.StatisticData.RatingData object, c jsonGenerator, boolean writeStartAndEnd) throws IOException
+    public void serialize(CyroTixDetailData.StatisticData.RatingData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException
 {
     if (writeStartAndEnd)
 {
-    jsonGenerator.p();
+    jsonGenerator.writeStartObject();
 }
-    jsonGenerator.f("persons");
-    jsonGenerator.l(object.persons);
-    jsonGenerator.f("show");
-    jsonGenerator.a(object.show);
-    jsonGenerator.f("values");
-    jsonGenerator.l(object.values);
+    jsonGenerator.writeFieldName("persons");
+    jsonGenerator.writeNumber(object.persons);
+    jsonGenerator.writeFieldName("show");
+    jsonGenerator.writeBoolean(object.show);
+    jsonGenerator.writeFieldName("values");
+    jsonGenerator.writeNumber(object.values);
     if (writeStartAndEnd)
 {
-    jsonGenerator.c();
+    jsonGenerator.writeEndObject();
 }
 }
 }

@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.g.a.a.c;
-import d.g.a.a.e;
-import d.g.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
@@ -15,39 +15,39 @@ public final class CyroTixDetailData$StatisticData$ReviewScoreAvgsData$$JsonObje
 {
 
     @Override
-    public CyroTixDetailData.StatisticData.ReviewScoreAvgsData parse(e jsonParser) throws IOException
+    public CyroTixDetailData.StatisticData.ReviewScoreAvgsData parse(JsonParser jsonParser) throws IOException
 {
     CyroTixDetailData.StatisticData.ReviewScoreAvgsData instance = new CyroTixDetailData.StatisticData.ReviewScoreAvgsData();
-    if (jsonParser.f() == null)
+    if (jsonParser.getCurrentToken() == null)
 {
-    jsonParser.I();
+    jsonParser.nextToken();
 }
-    if (jsonParser.f() != g.START_OBJECT)
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT)
 {
-    jsonParser.L();
+    jsonParser.skipChildren();
     return null;
 }
-    while (jsonParser.I() != g.END_OBJECT)
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT)
 {
-    String fieldName = jsonParser.c();
-    jsonParser.I();
+    String fieldName = jsonParser.getCurrentName();
+    jsonParser.nextToken();
     parseField(instance, fieldName, jsonParser);
-    jsonParser.L();
+    jsonParser.skipChildren();
 }
     return instance;
 }
 
     @Override
-    public void parseField(CyroTixDetailData.StatisticData.ReviewScoreAvgsData instance, String fieldName, e jsonParser) throws IOException
+    public void parseField(CyroTixDetailData.StatisticData.ReviewScoreAvgsData instance, String fieldName, JsonParser jsonParser) throws IOException
 {
     if ("scoreAvg".equals(fieldName))
 {
     // The number is read as double and narrowed to float, matching the field type.
-    instance.scoreAvg = (float) jsonParser.s();
+    instance.scoreAvg = (float) jsonParser.getValueAsDouble();
 }
 else if ("type".equals(fieldName))
 {
-    instance.type = jsonParser.B(null);
+    instance.type = jsonParser.getValueAsString(null);
 }
 }
 
@@ -55,22 +55,22 @@ else if ("type".equals(fieldName))
      * scoreAvg is always written, 0.0 when missing; type is written only when not null.
      */
     @Override
-    public void serialize(CyroTixDetailData.StatisticData.ReviewScoreAvgsData object, c jsonGenerator, boolean writeStartAndEnd) throws IOException
+    public void serialize(CyroTixDetailData.StatisticData.ReviewScoreAvgsData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException
 {
     if (writeStartAndEnd)
 {
-    jsonGenerator.p();
+    jsonGenerator.writeStartObject();
 }
-    jsonGenerator.f("scoreAvg");
-    jsonGenerator.j(object.scoreAvg);
+    jsonGenerator.writeFieldName("scoreAvg");
+    jsonGenerator.writeNumber(object.scoreAvg);
 
     if (object.type != null)
 {
-    jsonGenerator.t("type", object.type);
+    jsonGenerator.writeStringField("type", object.type);
 }
     if (writeStartAndEnd)
 {
-    jsonGenerator.c();
+    jsonGenerator.writeEndObject();
 }
 }
 }

@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.g.a.a.c;
-import d.g.a.a.e;
-import d.g.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
@@ -15,56 +15,56 @@ import java.io.IOException;
 public final class CyroTixEmailReceiptData$$JsonObjectMapper extends JsonMapper<CyroTixEmailReceiptData> {
 
 	@Override
-	public CyroTixEmailReceiptData parse(e jsonParser) throws IOException {
+	public CyroTixEmailReceiptData parse(JsonParser jsonParser) throws IOException {
 		CyroTixEmailReceiptData instance = new CyroTixEmailReceiptData();
 		// Advances once when the parser has not yet read a token, so parsing can start from a
 		// fresh stream.
-		if (jsonParser.f() == null) {
-			jsonParser.I();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
 		// Any value other than an object is skipped whole and yields null instead of a partly
 		// filled instance.
-		if (jsonParser.f() != g.START_OBJECT) {
-			jsonParser.L();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return null;
 		}
-		while (jsonParser.I() != g.END_OBJECT) {
-			String fieldName = jsonParser.c();
-			jsonParser.I();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(instance, fieldName, jsonParser);
 			// Skips the rest of the current value so an unknown key holding an object or array
 			// does not throw off the loop.
-			jsonParser.L();
+			jsonParser.skipChildren();
 		}
 		return instance;
 	}
 
 	@Override
-	public void parseField(CyroTixEmailReceiptData instance, String fieldName, e jsonParser) throws IOException {
+	public void parseField(CyroTixEmailReceiptData instance, String fieldName, JsonParser jsonParser) throws IOException {
 		if ("message".equals(fieldName)) {
 			// Unknown keys fall through both branches and leave the instance untouched.
-			instance.message = jsonParser.B(null);
+			instance.message = jsonParser.getValueAsString(null);
 		} else if ("reservationIdx".equals(fieldName)) {
-			instance.reservationIdx = jsonParser.v();
+			instance.reservationIdx = jsonParser.getValueAsInt();
 		}
 	}
 
 
 	@Override
-	public void serialize(CyroTixEmailReceiptData object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+	public void serialize(CyroTixEmailReceiptData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		if (writeStartAndEnd) {
-			jsonGenerator.p();
+			jsonGenerator.writeStartObject();
 		}
 		// Null strings are left out entirely rather than written as JSON null, so a round trip
 		// keeps them null.
 		if (object.message != null) {
-			jsonGenerator.t("message", object.message);
+			jsonGenerator.writeStringField("message", object.message);
 		}
 		// Primitive ints are always written, so an absent reservationIdx comes back as 0.
-		jsonGenerator.f("reservationIdx");
-		jsonGenerator.l(object.reservationIdx);
+		jsonGenerator.writeFieldName("reservationIdx");
+		jsonGenerator.writeNumber(object.reservationIdx);
 		if (writeStartAndEnd) {
-			jsonGenerator.c();
+			jsonGenerator.writeEndObject();
 		}
 	}
 

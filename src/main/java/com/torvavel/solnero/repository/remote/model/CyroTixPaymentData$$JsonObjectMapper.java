@@ -3,10 +3,10 @@ package com.torvavel.solnero.repository.remote.model;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import app.util.BundleUtils;
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,43 +23,43 @@ public final class CyroTixPaymentData$$JsonObjectMapper extends JsonMapper<CyroT
   private static final JsonMapper<ReservationGuestGuideInfoData> RESERVATION_GUEST_GUIDE_INFO_DATA_MAPPER = LoganSquare.mapperFor(ReservationGuestGuideInfoData.class);
 
   @Override
-  public CyroTixPaymentData parse(e jsonParser) {
+  public CyroTixPaymentData parse(JsonParser jsonParser) throws IOException {
     CyroTixPaymentData instance = new CyroTixPaymentData();
     // With no current token the parser has not started yet, so it is advanced once before the
     // object check.
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value, JSON null included, is skipped and yields null.
-    if (jsonParser.t() != g.START_OBJECT) {
-      jsonParser.l0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass reads a name, steps onto its value, assigns it, then skips whatever nested value
     // was not consumed.
-    while (jsonParser.k0() != g.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
   public void parseField(CyroTixPaymentData instance, String fieldName,
-      e jsonParser) {
+      JsonParser jsonParser) throws IOException {
     if ("availableRooms".equals(fieldName)) {
-      instance.availableRooms = jsonParser.e0();
+      instance.availableRooms = jsonParser.getValueAsInt();
     } else if ("cancelPolicyDescriptions".equals(fieldName)) {
       // A JSON null or any non-array value leaves the list null rather than empty, so callers must
       // check for null.
-      if (jsonParser.t() == g.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<String> descriptions = new ArrayList<String>();
-        while (jsonParser.k0() != g.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           String item;
           // Null array elements are kept as null entries in the list.
-          item = jsonParser.i0(null);
+          item = jsonParser.getValueAsString(null);
           descriptions.add(item);
         }
         instance.cancelPolicyDescriptions = descriptions;
@@ -68,113 +68,115 @@ public final class CyroTixPaymentData$$JsonObjectMapper extends JsonMapper<CyroT
         instance.cancelPolicyDescriptions = null;
       }
     } else if ("checkinDate".equals(fieldName)) {
-      instance.checkinDate = jsonParser.i0(null);
+      instance.checkinDate = jsonParser.getValueAsString(null);
     } else if ("checkinEndTime".equals(fieldName)) {
-      instance.checkinEndTime = jsonParser.i0(null);
+      instance.checkinEndTime = jsonParser.getValueAsString(null);
     } else if ("checkinTime".equals(fieldName)) {
-      instance.checkinTime = jsonParser.i0(null);
+      instance.checkinTime = jsonParser.getValueAsString(null);
     } else if ("checkoutDate".equals(fieldName)) {
-      instance.checkoutDate = jsonParser.i0(null);
+      instance.checkoutDate = jsonParser.getValueAsString(null);
     } else if ("checkoutTime".equals(fieldName)) {
-      instance.checkoutTime = jsonParser.i0(null);
+      instance.checkoutTime = jsonParser.getValueAsString(null);
     } else if ("feeTotalAmountUsd".equals(fieldName)) {
       // Fee and USD totals are parsed as doubles; the other numeric fields are ints.
-      instance.feeTotalAmountUsd = jsonParser.c0();
+      instance.feeTotalAmountUsd = jsonParser.getValueAsDouble();
     } else if ("hotelId".equals(fieldName)) {
-      instance.hotelId = jsonParser.e0();
+      instance.hotelId = jsonParser.getValueAsInt();
     } else if ("needGenderInfo".equals(fieldName)) {
-      instance.needGenderInfo = jsonParser.a0();
+      instance.needGenderInfo = jsonParser.getValueAsBoolean();
     } else if ("refundable".equals(fieldName)) {
-      instance.refundable = jsonParser.a0();
+      instance.refundable = jsonParser.getValueAsBoolean();
     } else if ("rateCode".equals(fieldName)) {
-      instance.rateCode = jsonParser.i0(null);
+      instance.rateCode = jsonParser.getValueAsString(null);
     } else if ("rateKey".equals(fieldName)) {
-      instance.rateKey = jsonParser.i0(null);
+      instance.rateKey = jsonParser.getValueAsString(null);
     } else if ("reservationGuestGuideInfo".equals(fieldName)) {
       instance.reservationGuestGuideInfo = RESERVATION_GUEST_GUIDE_INFO_DATA_MAPPER.parse(jsonParser);
     } else if ("roomBedTypeId".equals(fieldName)) {
-      instance.roomBedTypeId = jsonParser.e0();
+      instance.roomBedTypeId = jsonParser.getValueAsInt();
     } else if ("roomTypeCode".equals(fieldName)) {
-      instance.roomTypeCode = jsonParser.i0(null);
+      instance.roomTypeCode = jsonParser.getValueAsString(null);
     } else if ("total".equals(fieldName)) {
-      instance.total = jsonParser.e0();
+      instance.total = jsonParser.getValueAsInt();
     } else if ("totalUsd".equals(fieldName)) {
-      instance.totalUsd = jsonParser.c0();
+      instance.totalUsd = jsonParser.getValueAsDouble();
     }
   }
 
   @Override
-  public void serialize(CyroTixPaymentData object, c jsonGenerator,
-      boolean writeStartAndEnd) {
+  public void serialize(CyroTixPaymentData object, JsonGenerator jsonGenerator,
+      boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     // Primitive fields are always written, so an absent value parsed as zero or false serializes
     // as zero or false.
-    jsonGenerator.t("availableRooms");
-    jsonGenerator.H(object.availableRooms);
+    jsonGenerator.writeFieldName("availableRooms");
+    jsonGenerator.writeNumber(object.availableRooms);
     List<String> descriptions = object.cancelPolicyDescriptions;
     // The array is written only when the list exists; an empty list yields an empty array.
     if (descriptions != null) {
       // writes the field name, opens the array and returns an iterator over the list
-      Iterator iterator = BundleUtils.startArrayField(jsonGenerator, "cancelPolicyDescriptions", descriptions);
+      jsonGenerator.writeFieldName("cancelPolicyDescriptions");
+      jsonGenerator.writeStartArray();
+      Iterator iterator = descriptions.iterator();
       while (iterator.hasNext()) {
         String description = (String) iterator.next();
         // Null entries are dropped on write, so a list holding nulls does not survive a round trip
         // with the same size.
         if (description != null) {
-          jsonGenerator.c0(description);
+          jsonGenerator.writeString(description);
         }
       }
       // Closes the array opened by startArrayField; the two calls must stay paired.
-      jsonGenerator.f();
+      jsonGenerator.writeEndArray();
     }
     if (object.checkinDate != null) {
-      jsonGenerator.d0("checkinDate", object.checkinDate);
+      jsonGenerator.writeStringField("checkinDate", object.checkinDate);
     }
     if (object.checkinEndTime != null) {
-      jsonGenerator.d0("checkinEndTime", object.checkinEndTime);
+      jsonGenerator.writeStringField("checkinEndTime", object.checkinEndTime);
     }
     if (object.checkinTime != null) {
-      jsonGenerator.d0("checkinTime", object.checkinTime);
+      jsonGenerator.writeStringField("checkinTime", object.checkinTime);
     }
     if (object.checkoutDate != null) {
-      jsonGenerator.d0("checkoutDate", object.checkoutDate);
+      jsonGenerator.writeStringField("checkoutDate", object.checkoutDate);
     }
     if (object.checkoutTime != null) {
-      jsonGenerator.d0("checkoutTime", object.checkoutTime);
+      jsonGenerator.writeStringField("checkoutTime", object.checkoutTime);
     }
-    jsonGenerator.t("feeTotalAmountUsd");
-    jsonGenerator.x(object.feeTotalAmountUsd);
-    jsonGenerator.t("hotelId");
-    jsonGenerator.H(object.hotelId);
-    jsonGenerator.t("needGenderInfo");
-    jsonGenerator.a(object.needGenderInfo);
-    jsonGenerator.t("refundable");
-    jsonGenerator.a(object.refundable);
+    jsonGenerator.writeFieldName("feeTotalAmountUsd");
+    jsonGenerator.writeNumber(object.feeTotalAmountUsd);
+    jsonGenerator.writeFieldName("hotelId");
+    jsonGenerator.writeNumber(object.hotelId);
+    jsonGenerator.writeFieldName("needGenderInfo");
+    jsonGenerator.writeBoolean(object.needGenderInfo);
+    jsonGenerator.writeFieldName("refundable");
+    jsonGenerator.writeBoolean(object.refundable);
     if (object.rateCode != null) {
-      jsonGenerator.d0("rateCode", object.rateCode);
+      jsonGenerator.writeStringField("rateCode", object.rateCode);
     }
     if (object.rateKey != null) {
-      jsonGenerator.d0("rateKey", object.rateKey);
+      jsonGenerator.writeStringField("rateKey", object.rateKey);
     }
     // The field name is written here because the nested mapper, called with true, writes only the
     // braces.
     if (object.reservationGuestGuideInfo != null) {
-      jsonGenerator.t("reservationGuestGuideInfo");
+      jsonGenerator.writeFieldName("reservationGuestGuideInfo");
       RESERVATION_GUEST_GUIDE_INFO_DATA_MAPPER.serialize(object.reservationGuestGuideInfo, jsonGenerator, true);
     }
-    jsonGenerator.t("roomBedTypeId");
-    jsonGenerator.H(object.roomBedTypeId);
+    jsonGenerator.writeFieldName("roomBedTypeId");
+    jsonGenerator.writeNumber(object.roomBedTypeId);
     if (object.roomTypeCode != null) {
-      jsonGenerator.d0("roomTypeCode", object.roomTypeCode);
+      jsonGenerator.writeStringField("roomTypeCode", object.roomTypeCode);
     }
-    jsonGenerator.t("total");
-    jsonGenerator.H(object.total);
-    jsonGenerator.t("totalUsd");
-    jsonGenerator.x(object.totalUsd);
+    jsonGenerator.writeFieldName("total");
+    jsonGenerator.writeNumber(object.total);
+    jsonGenerator.writeFieldName("totalUsd");
+    jsonGenerator.writeNumber(object.totalUsd);
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.g.a.a.c;
-import d.g.a.a.e;
-import d.g.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
@@ -15,78 +15,78 @@ import java.io.IOException;
 public final class CyroTixReceiptData$$JsonObjectMapper extends JsonMapper<CyroTixReceiptData> {
 
 	@Override
-	public CyroTixReceiptData parse(e jsonParser) throws IOException {
+	public CyroTixReceiptData parse(JsonParser jsonParser) throws IOException {
 		CyroTixReceiptData instance = new CyroTixReceiptData();
 		// Advances once when no token has been read yet, so parsing works on a parser fresh from
 		// the stream.
-		if (jsonParser.f() == null) {
-			jsonParser.I();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
 		// A null or non-object value is skipped and produces null, never a half-filled receipt.
-		if (jsonParser.f() != g.START_OBJECT) {
-			jsonParser.L();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return null;
 		}
 		// Each pass reads a field name, steps onto its value, stores it, then skips any unconsumed
 		// children before the next key.
-		while (jsonParser.I() != g.END_OBJECT) {
-			String fieldName = jsonParser.c();
-			jsonParser.I();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(instance, fieldName, jsonParser);
 			// Skipping here keeps the loop aligned when an unrecognised key holds a nested object
 			// or array.
-			jsonParser.L();
+			jsonParser.skipChildren();
 		}
 		return instance;
 	}
 
 	@Override
-	public void parseField(CyroTixReceiptData instance, String fieldName, e jsonParser) throws IOException {
+	public void parseField(CyroTixReceiptData instance, String fieldName, JsonParser jsonParser) throws IOException {
 		// Branches are in alphabetical order; a key not listed here is ignored and its field keeps
 		// the default.
 		if ("aggregationId".equals(fieldName)) {
-			instance.aggregationId = jsonParser.B(null);
+			instance.aggregationId = jsonParser.getValueAsString(null);
 		} else if ("bonus".equals(fieldName)) {
 			// Number fields read as int; the last occurrence wins if a key repeats.
-			instance.bonus = jsonParser.v();
+			instance.bonus = jsonParser.getValueAsInt();
 		} else if ("checkinDate".equals(fieldName)) {
-			instance.checkinDate = jsonParser.B(null);
+			instance.checkinDate = jsonParser.getValueAsString(null);
 		} else if ("checkoutDate".equals(fieldName)) {
-			instance.checkoutDate = jsonParser.B(null);
+			instance.checkoutDate = jsonParser.getValueAsString(null);
 		} else if ("couponAmount".equals(fieldName)) {
-			instance.couponAmount = jsonParser.v();
+			instance.couponAmount = jsonParser.getValueAsInt();
 		} else if ("description".equals(fieldName)) {
-			instance.description = jsonParser.B(null);
+			instance.description = jsonParser.getValueAsString(null);
 		} else if ("email".equals(fieldName)) {
-			instance.email = jsonParser.B(null);
+			instance.email = jsonParser.getValueAsString(null);
 		} else if ("fees".equals(fieldName)) {
-			instance.fees = jsonParser.B(null);
+			instance.fees = jsonParser.getValueAsString(null);
 		} else if ("hotelAddress".equals(fieldName)) {
-			instance.hotelAddress = jsonParser.B(null);
+			instance.hotelAddress = jsonParser.getValueAsString(null);
 		} else if ("hotelId".equals(fieldName)) {
-			instance.hotelId = jsonParser.v();
+			instance.hotelId = jsonParser.getValueAsInt();
 		} else if ("hotelName".equals(fieldName)) {
-			instance.hotelName = jsonParser.B(null);
+			instance.hotelName = jsonParser.getValueAsString(null);
 		} else if ("name".equals(fieldName)) {
-			instance.name = jsonParser.B(null);
+			instance.name = jsonParser.getValueAsString(null);
 		} else if ("paymentAmount".equals(fieldName)) {
-			instance.paymentAmount = jsonParser.v();
+			instance.paymentAmount = jsonParser.getValueAsInt();
 		} else if ("paymentDate".equals(fieldName)) {
-			instance.paymentDate = jsonParser.B(null);
+			instance.paymentDate = jsonParser.getValueAsString(null);
 		} else if ("paymentTypeName".equals(fieldName)) {
-			instance.paymentTypeName = jsonParser.B(null);
+			instance.paymentTypeName = jsonParser.getValueAsString(null);
 		} else if ("phone".equals(fieldName)) {
-			instance.phone = jsonParser.B(null);
+			instance.phone = jsonParser.getValueAsString(null);
 		} else if ("reservationIdx".equals(fieldName)) {
-			instance.reservationIdx = jsonParser.v();
+			instance.reservationIdx = jsonParser.getValueAsInt();
 		} else if ("reservationRooms".equals(fieldName)) {
-			instance.reservationRooms = jsonParser.v();
+			instance.reservationRooms = jsonParser.getValueAsInt();
 		} else if ("roomName".equals(fieldName)) {
-			instance.roomName = jsonParser.B(null);
+			instance.roomName = jsonParser.getValueAsString(null);
 		} else if ("total".equals(fieldName)) {
-			instance.total = jsonParser.v();
+			instance.total = jsonParser.getValueAsInt();
 		} else if ("userCouponIdx".equals(fieldName)) {
-			instance.userCouponIdx = jsonParser.v();
+			instance.userCouponIdx = jsonParser.getValueAsInt();
 		}
 	}
 
@@ -96,71 +96,71 @@ public final class CyroTixReceiptData$$JsonObjectMapper extends JsonMapper<CyroT
 	 * the enclosing object.
 	 */
 	@Override
-	public void serialize(CyroTixReceiptData object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+	public void serialize(CyroTixReceiptData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		if (writeStartAndEnd) {
-			jsonGenerator.p();
+			jsonGenerator.writeStartObject();
 		}
 		// String fields are written only when non-null, so a null field is absent rather than JSON
 		// null in the output.
 		if (object.aggregationId != null) {
-			jsonGenerator.t("aggregationId", object.aggregationId);
+			jsonGenerator.writeStringField("aggregationId", object.aggregationId);
 		}
 		// Every int is always written, including zeros that came from missing keys, so a round
 		// trip can add keys.
-		jsonGenerator.f("bonus");
-		jsonGenerator.l(object.bonus);
+		jsonGenerator.writeFieldName("bonus");
+		jsonGenerator.writeNumber(object.bonus);
 		if (object.checkinDate != null) {
-			jsonGenerator.t("checkinDate", object.checkinDate);
+			jsonGenerator.writeStringField("checkinDate", object.checkinDate);
 		}
 		if (object.checkoutDate != null) {
-			jsonGenerator.t("checkoutDate", object.checkoutDate);
+			jsonGenerator.writeStringField("checkoutDate", object.checkoutDate);
 		}
-		jsonGenerator.f("couponAmount");
-		jsonGenerator.l(object.couponAmount);
+		jsonGenerator.writeFieldName("couponAmount");
+		jsonGenerator.writeNumber(object.couponAmount);
 		if (object.description != null) {
-			jsonGenerator.t("description", object.description);
+			jsonGenerator.writeStringField("description", object.description);
 		}
 		if (object.email != null) {
-			jsonGenerator.t("email", object.email);
+			jsonGenerator.writeStringField("email", object.email);
 		}
 		if (object.fees != null) {
-			jsonGenerator.t("fees", object.fees);
+			jsonGenerator.writeStringField("fees", object.fees);
 		}
 		if (object.hotelAddress != null) {
-			jsonGenerator.t("hotelAddress", object.hotelAddress);
+			jsonGenerator.writeStringField("hotelAddress", object.hotelAddress);
 		}
-		jsonGenerator.f("hotelId");
-		jsonGenerator.l(object.hotelId);
+		jsonGenerator.writeFieldName("hotelId");
+		jsonGenerator.writeNumber(object.hotelId);
 		if (object.hotelName != null) {
-			jsonGenerator.t("hotelName", object.hotelName);
+			jsonGenerator.writeStringField("hotelName", object.hotelName);
 		}
 		if (object.name != null) {
-			jsonGenerator.t("name", object.name);
+			jsonGenerator.writeStringField("name", object.name);
 		}
-		jsonGenerator.f("paymentAmount");
-		jsonGenerator.l(object.paymentAmount);
+		jsonGenerator.writeFieldName("paymentAmount");
+		jsonGenerator.writeNumber(object.paymentAmount);
 		if (object.paymentDate != null) {
-			jsonGenerator.t("paymentDate", object.paymentDate);
+			jsonGenerator.writeStringField("paymentDate", object.paymentDate);
 		}
 		if (object.paymentTypeName != null) {
-			jsonGenerator.t("paymentTypeName", object.paymentTypeName);
+			jsonGenerator.writeStringField("paymentTypeName", object.paymentTypeName);
 		}
 		if (object.phone != null) {
-			jsonGenerator.t("phone", object.phone);
+			jsonGenerator.writeStringField("phone", object.phone);
 		}
-		jsonGenerator.f("reservationIdx");
-		jsonGenerator.l(object.reservationIdx);
-		jsonGenerator.f("reservationRooms");
-		jsonGenerator.l(object.reservationRooms);
+		jsonGenerator.writeFieldName("reservationIdx");
+		jsonGenerator.writeNumber(object.reservationIdx);
+		jsonGenerator.writeFieldName("reservationRooms");
+		jsonGenerator.writeNumber(object.reservationRooms);
 		if (object.roomName != null) {
-			jsonGenerator.t("roomName", object.roomName);
+			jsonGenerator.writeStringField("roomName", object.roomName);
 		}
-		jsonGenerator.f("total");
-		jsonGenerator.l(object.total);
-		jsonGenerator.f("userCouponIdx");
-		jsonGenerator.l(object.userCouponIdx);
+		jsonGenerator.writeFieldName("total");
+		jsonGenerator.writeNumber(object.total);
+		jsonGenerator.writeFieldName("userCouponIdx");
+		jsonGenerator.writeNumber(object.userCouponIdx);
 		if (writeStartAndEnd) {
-			jsonGenerator.c();
+			jsonGenerator.writeEndObject();
 		}
 	}
 

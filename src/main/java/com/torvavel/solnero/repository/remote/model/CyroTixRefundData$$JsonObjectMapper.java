@@ -2,9 +2,10 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Maps CyroTixRefundData to and from JSON under the keys canceled, message and
@@ -12,56 +13,56 @@ import d.j.a.a.g;
  */
 public final class CyroTixRefundData$$JsonObjectMapper extends JsonMapper<CyroTixRefundData> {
   @Override
-  public CyroTixRefundData parse(e jsonParser) {
+  public CyroTixRefundData parse(JsonParser jsonParser) throws IOException {
     CyroTixRefundData instance = new CyroTixRefundData();
     // With no current token the parser has not started yet, so it is advanced once before the
     // object check.
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value, JSON null included, is skipped and yields null.
-    if (jsonParser.t() != g.START_OBJECT) {
-      jsonParser.l0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass reads a name, steps onto its value, assigns it, then skips any unconsumed nested
     // value.
-    while (jsonParser.k0() != g.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CyroTixRefundData instance, String fieldName, e jsonParser) {
+  public void parseField(CyroTixRefundData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("canceled".equals(fieldName)) {
-      instance.canceled = jsonParser.a0();
+      instance.canceled = jsonParser.getValueAsBoolean();
     } else if ("message".equals(fieldName)) {
-      instance.message = jsonParser.i0(null);
+      instance.message = jsonParser.getValueAsString(null);
     } else if ("reservationIdx".equals(fieldName)) {
-      instance.reservationIdx = jsonParser.e0();
+      instance.reservationIdx = jsonParser.getValueAsInt();
     }
   }
 
   @Override
-  public void serialize(CyroTixRefundData object, c jsonGenerator,
-      boolean writeStartAndEnd) {
+  public void serialize(CyroTixRefundData object, JsonGenerator jsonGenerator,
+      boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     // canceled and reservationIdx are always written; message only when it is not null.
-    jsonGenerator.t("canceled");
-    jsonGenerator.a(object.canceled);
+    jsonGenerator.writeFieldName("canceled");
+    jsonGenerator.writeBoolean(object.canceled);
     if (object.message != null) {
-      jsonGenerator.d0("message", object.message);
+      jsonGenerator.writeStringField("message", object.message);
     }
-    jsonGenerator.t("reservationIdx");
-    jsonGenerator.H(object.reservationIdx);
+    jsonGenerator.writeFieldName("reservationIdx");
+    jsonGenerator.writeNumber(object.reservationIdx);
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -3,10 +3,10 @@ package com.torvavel.solnero.repository.remote.model;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import app.util.BundleUtils;
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,79 +24,79 @@ public final class CyroTixRefundDetailData$$JsonObjectMapper extends JsonMapper<
   private static final JsonMapper<CyroTixRefundDetailData.ReasonType> REASON_TYPE_MAPPER = LoganSquare.mapperFor(CyroTixRefundDetailData.ReasonType.class);
 
   @Override
-  public CyroTixRefundDetailData parse(e jsonParser) {
+  public CyroTixRefundDetailData parse(JsonParser jsonParser) throws IOException {
     CyroTixRefundDetailData instance = new CyroTixRefundDetailData();
     // With no current token the parser has not started yet, so it is advanced once before the
     // object check.
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value, JSON null included, is skipped and yields null.
-    if (jsonParser.t() != g.START_OBJECT) {
-      jsonParser.l0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass reads a name, steps onto its value, assigns it, then skips any unconsumed nested
     // value.
-    while (jsonParser.k0() != g.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
   public void parseField(CyroTixRefundDetailData instance, String fieldName,
-      e jsonParser) {
+      JsonParser jsonParser) throws IOException {
     // Keys are matched exactly and case-sensitively; checkInEndTimeAddedDays and checkinEndTime
     // differ in case and are separate fields.
     if ("aggregationId".equals(fieldName)) {
-      instance.aggregationId = jsonParser.i0(null);
+      instance.aggregationId = jsonParser.getValueAsString(null);
     } else if ("checkInEndTimeAddedDays".equals(fieldName)) {
-      instance.checkInEndTimeAddedDays = jsonParser.e0();
+      instance.checkInEndTimeAddedDays = jsonParser.getValueAsInt();
     } else if ("checkinDate".equals(fieldName)) {
-      instance.checkinDate = jsonParser.i0(null);
+      instance.checkinDate = jsonParser.getValueAsString(null);
     } else if ("checkinEndTime".equals(fieldName)) {
-      instance.checkinEndTime = jsonParser.i0(null);
+      instance.checkinEndTime = jsonParser.getValueAsString(null);
     } else if ("checkinTime".equals(fieldName)) {
-      instance.checkinTime = jsonParser.i0(null);
+      instance.checkinTime = jsonParser.getValueAsString(null);
     } else if ("checkoutDate".equals(fieldName)) {
-      instance.checkoutDate = jsonParser.i0(null);
+      instance.checkoutDate = jsonParser.getValueAsString(null);
     } else if ("checkoutTime".equals(fieldName)) {
-      instance.checkoutTime = jsonParser.i0(null);
+      instance.checkoutTime = jsonParser.getValueAsString(null);
     } else if ("couponAmount".equals(fieldName)) {
-      instance.couponAmount = jsonParser.e0();
+      instance.couponAmount = jsonParser.getValueAsInt();
     } else if ("hotelAddress".equals(fieldName)) {
-      instance.hotelAddress = jsonParser.i0(null);
+      instance.hotelAddress = jsonParser.getValueAsString(null);
     } else if ("hotelId".equals(fieldName)) {
-      instance.hotelId = jsonParser.e0();
+      instance.hotelId = jsonParser.getValueAsInt();
     } else if ("hotelName".equals(fieldName)) {
-      instance.hotelName = jsonParser.i0(null);
+      instance.hotelName = jsonParser.getValueAsString(null);
     } else if ("latitude".equals(fieldName)) {
-      instance.latitude = jsonParser.c0();
+      instance.latitude = jsonParser.getValueAsDouble();
     } else if ("longitude".equals(fieldName)) {
-      instance.longitude = jsonParser.c0();
+      instance.longitude = jsonParser.getValueAsDouble();
     } else if ("nonRefundable".equals(fieldName)) {
-      instance.nonRefundable = jsonParser.a0();
+      instance.nonRefundable = jsonParser.getValueAsBoolean();
     } else if ("paymentAmount".equals(fieldName)) {
-      instance.paymentAmount = jsonParser.e0();
+      instance.paymentAmount = jsonParser.getValueAsInt();
     } else if ("paymentDate".equals(fieldName)) {
-      instance.paymentDate = jsonParser.i0(null);
+      instance.paymentDate = jsonParser.getValueAsString(null);
     } else if ("paymentType".equals(fieldName)) {
-      instance.paymentType = jsonParser.i0(null);
+      instance.paymentType = jsonParser.getValueAsString(null);
     } else if ("pointAmount".equals(fieldName)) {
-      instance.pointAmount = jsonParser.e0();
+      instance.pointAmount = jsonParser.getValueAsInt();
     } else if ("pointPrepareInfo".equals(fieldName)) {
       instance.pointPrepareInfo = POINT_PREPARE_INFO_DATA_MAPPER.parse(jsonParser);
     } else if ("pointSaveInfo".equals(fieldName)) {
       instance.pointSaveInfo = POINT_PREPARE_INFO_DATA_MAPPER.parse(jsonParser);
     } else if ("reasons".equals(fieldName)) {
       // A JSON null or any non-array value leaves reasons null rather than an empty list.
-      if (jsonParser.t() == g.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<CyroTixRefundDetailData.ReasonType> reasons = new ArrayList<CyroTixRefundDetailData.ReasonType>();
-        while (jsonParser.k0() != g.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           CyroTixRefundDetailData.ReasonType item;
           // Each element must be an object; any other element is skipped by the item mapper and
           // stored as a null entry.
@@ -109,87 +109,89 @@ public final class CyroTixRefundDetailData$$JsonObjectMapper extends JsonMapper<
         instance.reasons = null;
       }
     } else if ("refundStatus".equals(fieldName)) {
-      instance.refundStatus = jsonParser.i0(null);
+      instance.refundStatus = jsonParser.getValueAsString(null);
     } else if ("reservationIdx".equals(fieldName)) {
-      instance.reservationIdx = jsonParser.e0();
+      instance.reservationIdx = jsonParser.getValueAsInt();
     } else if ("roomName".equals(fieldName)) {
-      instance.roomName = jsonParser.i0(null);
+      instance.roomName = jsonParser.getValueAsString(null);
     } else if ("total".equals(fieldName)) {
-      instance.total = jsonParser.e0();
+      instance.total = jsonParser.getValueAsInt();
     } else if ("vendorHotelId".equals(fieldName)) {
-      instance.vendorHotelId = jsonParser.e0();
+      instance.vendorHotelId = jsonParser.getValueAsInt();
     }
   }
 
   @Override
-  public void serialize(CyroTixRefundDetailData object, c jsonGenerator,
-      boolean writeStartAndEnd) {
+  public void serialize(CyroTixRefundDetailData object, JsonGenerator jsonGenerator,
+      boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     if (object.aggregationId != null) {
-      jsonGenerator.d0("aggregationId", object.aggregationId);
+      jsonGenerator.writeStringField("aggregationId", object.aggregationId);
     }
     // Primitive fields are always written, so absent input comes back out as zero or false.
-    jsonGenerator.t("checkInEndTimeAddedDays");
-    jsonGenerator.H(object.checkInEndTimeAddedDays);
+    jsonGenerator.writeFieldName("checkInEndTimeAddedDays");
+    jsonGenerator.writeNumber(object.checkInEndTimeAddedDays);
     if (object.checkinDate != null) {
-      jsonGenerator.d0("checkinDate", object.checkinDate);
+      jsonGenerator.writeStringField("checkinDate", object.checkinDate);
     }
     if (object.checkinEndTime != null) {
-      jsonGenerator.d0("checkinEndTime", object.checkinEndTime);
+      jsonGenerator.writeStringField("checkinEndTime", object.checkinEndTime);
     }
     if (object.checkinTime != null) {
-      jsonGenerator.d0("checkinTime", object.checkinTime);
+      jsonGenerator.writeStringField("checkinTime", object.checkinTime);
     }
     if (object.checkoutDate != null) {
-      jsonGenerator.d0("checkoutDate", object.checkoutDate);
+      jsonGenerator.writeStringField("checkoutDate", object.checkoutDate);
     }
     if (object.checkoutTime != null) {
-      jsonGenerator.d0("checkoutTime", object.checkoutTime);
+      jsonGenerator.writeStringField("checkoutTime", object.checkoutTime);
     }
-    jsonGenerator.t("couponAmount");
-    jsonGenerator.H(object.couponAmount);
+    jsonGenerator.writeFieldName("couponAmount");
+    jsonGenerator.writeNumber(object.couponAmount);
     if (object.hotelAddress != null) {
-      jsonGenerator.d0("hotelAddress", object.hotelAddress);
+      jsonGenerator.writeStringField("hotelAddress", object.hotelAddress);
     }
-    jsonGenerator.t("hotelId");
-    jsonGenerator.H(object.hotelId);
+    jsonGenerator.writeFieldName("hotelId");
+    jsonGenerator.writeNumber(object.hotelId);
     if (object.hotelName != null) {
-      jsonGenerator.d0("hotelName", object.hotelName);
+      jsonGenerator.writeStringField("hotelName", object.hotelName);
     }
     // Coordinates are written as doubles even when they parsed as zero from absent input.
-    jsonGenerator.t("latitude");
-    jsonGenerator.x(object.latitude);
-    jsonGenerator.t("longitude");
-    jsonGenerator.x(object.longitude);
-    jsonGenerator.t("nonRefundable");
-    jsonGenerator.a(object.nonRefundable);
-    jsonGenerator.t("paymentAmount");
-    jsonGenerator.H(object.paymentAmount);
+    jsonGenerator.writeFieldName("latitude");
+    jsonGenerator.writeNumber(object.latitude);
+    jsonGenerator.writeFieldName("longitude");
+    jsonGenerator.writeNumber(object.longitude);
+    jsonGenerator.writeFieldName("nonRefundable");
+    jsonGenerator.writeBoolean(object.nonRefundable);
+    jsonGenerator.writeFieldName("paymentAmount");
+    jsonGenerator.writeNumber(object.paymentAmount);
     if (object.paymentDate != null) {
-      jsonGenerator.d0("paymentDate", object.paymentDate);
+      jsonGenerator.writeStringField("paymentDate", object.paymentDate);
     }
     if (object.paymentType != null) {
-      jsonGenerator.d0("paymentType", object.paymentType);
+      jsonGenerator.writeStringField("paymentType", object.paymentType);
     }
-    jsonGenerator.t("pointAmount");
-    jsonGenerator.H(object.pointAmount);
+    jsonGenerator.writeFieldName("pointAmount");
+    jsonGenerator.writeNumber(object.pointAmount);
     // The field name is written here because the nested mapper, called with true, writes only the
     // braces.
     if (object.pointPrepareInfo != null) {
-      jsonGenerator.t("pointPrepareInfo");
+      jsonGenerator.writeFieldName("pointPrepareInfo");
       POINT_PREPARE_INFO_DATA_MAPPER.serialize(object.pointPrepareInfo, jsonGenerator, true);
     }
     if (object.pointSaveInfo != null) {
-      jsonGenerator.t("pointSaveInfo");
+      jsonGenerator.writeFieldName("pointSaveInfo");
       POINT_PREPARE_INFO_DATA_MAPPER.serialize(object.pointSaveInfo, jsonGenerator, true);
     }
     List<CyroTixRefundDetailData.ReasonType> reasons = object.reasons;
     // The array is written only when the list exists; an empty list yields an empty array.
     if (reasons != null) {
       // writes the field name, opens the array and returns an iterator over the list
-      Iterator iterator = BundleUtils.startArrayField(jsonGenerator, "reasons", reasons);
+      jsonGenerator.writeFieldName("reasons");
+      jsonGenerator.writeStartArray();
+      Iterator iterator = reasons.iterator();
       while (iterator.hasNext()) {
         CyroTixRefundDetailData.ReasonType reason = (CyroTixRefundDetailData.ReasonType) iterator.next();
         // Null entries are dropped on write, so the list size may shrink across a round trip.
@@ -198,22 +200,22 @@ public final class CyroTixRefundDetailData$$JsonObjectMapper extends JsonMapper<
         }
       }
       // Closes the array opened by startArrayField; the two calls must stay paired.
-      jsonGenerator.f();
+      jsonGenerator.writeEndArray();
     }
     if (object.refundStatus != null) {
-      jsonGenerator.d0("refundStatus", object.refundStatus);
+      jsonGenerator.writeStringField("refundStatus", object.refundStatus);
     }
-    jsonGenerator.t("reservationIdx");
-    jsonGenerator.H(object.reservationIdx);
+    jsonGenerator.writeFieldName("reservationIdx");
+    jsonGenerator.writeNumber(object.reservationIdx);
     if (object.roomName != null) {
-      jsonGenerator.d0("roomName", object.roomName);
+      jsonGenerator.writeStringField("roomName", object.roomName);
     }
-    jsonGenerator.t("total");
-    jsonGenerator.H(object.total);
-    jsonGenerator.t("vendorHotelId");
-    jsonGenerator.H(object.vendorHotelId);
+    jsonGenerator.writeFieldName("total");
+    jsonGenerator.writeNumber(object.total);
+    jsonGenerator.writeFieldName("vendorHotelId");
+    jsonGenerator.writeNumber(object.vendorHotelId);
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -3,10 +3,9 @@ package com.torvavel.solnero.repository.remote.model;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import d.e.a.a.a;
-import d.g.a.a.c;
-import d.g.a.a.e;
-import d.g.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -26,109 +25,109 @@ public final class CyroTixRoomData$$JsonObjectMapper extends JsonMapper<CyroTixR
 	private static final JsonMapper<Object> COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER = LoganSquare.mapperFor(Object.class);
 
 	@Override
-	public CyroTixRoomData parse(e jsonParser) throws IOException {
+	public CyroTixRoomData parse(JsonParser jsonParser) throws IOException {
 		CyroTixRoomData instance = new CyroTixRoomData();
 		// Advances once when no token has been read yet, so parsing works on a fresh parser.
-		if (jsonParser.f() == null) {
-			jsonParser.I();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
 		// A non-object value is skipped and yields null, not an empty room.
-		if (jsonParser.f() != g.START_OBJECT) {
-			jsonParser.L();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return null;
 		}
-		while (jsonParser.I() != g.END_OBJECT) {
-			String fieldName = jsonParser.c();
-			jsonParser.I();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(instance, fieldName, jsonParser);
 			// Skips leftover children so an unknown nested key cannot desynchronise the field
 			// loop.
-			jsonParser.L();
+			jsonParser.skipChildren();
 		}
 		return instance;
 	}
 
 	@Override
-	public void parseField(CyroTixRoomData instance, String fieldName, e jsonParser) throws IOException {
+	public void parseField(CyroTixRoomData instance, String fieldName, JsonParser jsonParser) throws IOException {
 		if ("availableRooms".equals(fieldName)) {
-			instance.availableRooms = jsonParser.v();
+			instance.availableRooms = jsonParser.getValueAsInt();
 		} else if ("baseNightly".equals(fieldName)) {
-			instance.baseNightly = jsonParser.v();
+			instance.baseNightly = jsonParser.getValueAsInt();
 		} else if ("baseTotal".equals(fieldName)) {
-			instance.baseTotal = jsonParser.v();
+			instance.baseTotal = jsonParser.getValueAsInt();
 		} else if ("cancelFee".equals(fieldName)) {
 			// Only a JSON array fills the list; null or any other type sets it to null rather than
 			// an empty list.
-			if (jsonParser.f() == g.START_ARRAY) {
+			if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
 				List<String> list = new ArrayList<String>();
-				while (jsonParser.I() != g.END_ARRAY) {
+				while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
 					// A null element is read as null and kept in the list, so its size matches the
 					// JSON array.
-					list.add(jsonParser.B(null));
+					list.add(jsonParser.getValueAsString(null));
 				}
 				instance.cancelFee = list;
 			} else {
 				instance.cancelFee = null;
 			}
 		} else if ("cancelPolicyDescriptions".equals(fieldName)) {
-			if (jsonParser.f() == g.START_ARRAY) {
+			if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
 				List<String> list = new ArrayList<String>();
-				while (jsonParser.I() != g.END_ARRAY) {
-					list.add(jsonParser.B(null));
+				while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+					list.add(jsonParser.getValueAsString(null));
 				}
 				instance.cancelPolicyDescriptions = list;
 			} else {
 				instance.cancelPolicyDescriptions = null;
 			}
 		} else if ("checkinDate".equals(fieldName)) {
-			instance.checkinDate = jsonParser.B(null);
+			instance.checkinDate = jsonParser.getValueAsString(null);
 		} else if ("checkinEndTime".equals(fieldName)) {
-			instance.checkinEndTime = jsonParser.B(null);
+			instance.checkinEndTime = jsonParser.getValueAsString(null);
 		} else if ("checkinTime".equals(fieldName)) {
-			instance.checkinTime = jsonParser.B(null);
+			instance.checkinTime = jsonParser.getValueAsString(null);
 		} else if ("checkoutDate".equals(fieldName)) {
-			instance.checkoutDate = jsonParser.B(null);
+			instance.checkoutDate = jsonParser.getValueAsString(null);
 		} else if ("checkoutTime".equals(fieldName)) {
-			instance.checkoutTime = jsonParser.B(null);
+			instance.checkoutTime = jsonParser.getValueAsString(null);
 		} else if ("currencyRate".equals(fieldName)) {
 			// Read as double and narrowed to float to match the field type.
-			instance.currencyRate = (float)jsonParser.s();
+			instance.currencyRate = (float)jsonParser.getValueAsDouble();
 		} else if ("description".equals(fieldName)) {
-			instance.description = jsonParser.B(null);
+			instance.description = jsonParser.getValueAsString(null);
 		} else if ("fees".equals(fieldName)) {
-			instance.fees = jsonParser.B(null);
+			instance.fees = jsonParser.getValueAsString(null);
 		} else if ("hasUsableCoupon".equals(fieldName)) {
-			instance.hasUsableCoupon = jsonParser.o();
+			instance.hasUsableCoupon = jsonParser.getValueAsBoolean();
 		} else if ("needGenderInfo".equals(fieldName)) {
-			instance.needGenderInfo = jsonParser.o();
+			instance.needGenderInfo = jsonParser.getValueAsBoolean();
 		} else if ("nightly".equals(fieldName)) {
-			instance.nightly = jsonParser.v();
+			instance.nightly = jsonParser.getValueAsInt();
 		} else if ("nightlyDays".equals(fieldName)) {
-			instance.nightlyDays = jsonParser.v();
+			instance.nightlyDays = jsonParser.getValueAsInt();
 		} else if ("promotion".equals(fieldName)) {
-			instance.promotion = jsonParser.o();
+			instance.promotion = jsonParser.getValueAsBoolean();
 		} else if ("promotionDescription".equals(fieldName)) {
-			instance.promotionDescription = jsonParser.B(null);
+			instance.promotionDescription = jsonParser.getValueAsString(null);
 		} else if ("refundable".equals(fieldName)) {
-			instance.refundable = jsonParser.o();
+			instance.refundable = jsonParser.getValueAsBoolean();
 		} else if ("refundableDescription".equals(fieldName)) {
-			instance.refundableDescription = jsonParser.B(null);
+			instance.refundableDescription = jsonParser.getValueAsString(null);
 		} else if ("roomName".equals(fieldName)) {
-			instance.roomName = jsonParser.B(null);
+			instance.roomName = jsonParser.getValueAsString(null);
 		} else if ("total".equals(fieldName)) {
-			instance.total = jsonParser.v();
+			instance.total = jsonParser.getValueAsInt();
 		} else if ("vendorConfig".equals(fieldName)) {
 			// Only a JSON object builds the map; any other value leaves vendorConfig null.
-			if (jsonParser.f() == g.START_OBJECT) {
+			if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
 				HashMap<String,Object> hashMap = new HashMap<String, Object>();
-				while (jsonParser.I() != g.END_OBJECT) {
+				while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
 					// Reads the current key, then advances to its value before checking for JSON
 					// null.
-					String key = jsonParser.n();
-					jsonParser.I();
+					String key = jsonParser.getText();
+					jsonParser.nextToken();
 					// JSON null values are stored as null keys, kept apart from the generic
 					// mapper.
-					if (jsonParser.f() == g.VALUE_NULL) {
+					if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
 						hashMap.put(key, null);
 					} else {
 						// The generic mapper consumes the whole value, nested ones included, so
@@ -141,7 +140,7 @@ public final class CyroTixRoomData$$JsonObjectMapper extends JsonMapper<CyroTixR
 				instance.vendorConfig = null;
 			}
 		} else if ("vendorType".equals(fieldName)) {
-			instance.vendorType = jsonParser.B(null);
+			instance.vendorType = jsonParser.getValueAsString(null);
 		}
 	}
 
@@ -151,111 +150,115 @@ public final class CyroTixRoomData$$JsonObjectMapper extends JsonMapper<CyroTixR
 	 * the object.
 	 */
 	@Override
-	public void serialize(CyroTixRoomData object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+	public void serialize(CyroTixRoomData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		if (writeStartAndEnd) {
-			jsonGenerator.p();
+			jsonGenerator.writeStartObject();
 		}
-		jsonGenerator.f("availableRooms");
-		jsonGenerator.l(object.availableRooms);
-		jsonGenerator.f("baseNightly");
-		jsonGenerator.l(object.baseNightly);
-		jsonGenerator.f("baseTotal");
-		jsonGenerator.l(object.baseTotal);
+		jsonGenerator.writeFieldName("availableRooms");
+		jsonGenerator.writeNumber(object.availableRooms);
+		jsonGenerator.writeFieldName("baseNightly");
+		jsonGenerator.writeNumber(object.baseNightly);
+		jsonGenerator.writeFieldName("baseTotal");
+		jsonGenerator.writeNumber(object.baseTotal);
 		List<String> cancelFeeList = object.cancelFee;
 		// A null list is left out entirely; an empty list is written as [].
 		if (cancelFeeList != null) {
 			// writes the field name, opens the array and returns the list's iterator
-			Iterator cancelFeeIterator = a.L(jsonGenerator,"cancelFee", cancelFeeList);
+			jsonGenerator.writeFieldName("cancelFee");
+			jsonGenerator.writeStartArray();
+			Iterator cancelFeeIterator = cancelFeeList.iterator();
 			while (cancelFeeIterator.hasNext()) {
 				String item = (String)cancelFeeIterator.next();
 				// Null list items are dropped when writing, so a list read with nulls comes back
 				// shorter.
 				if (item != null) {
-					jsonGenerator.s(item);
+					jsonGenerator.writeString(item);
 				}
 			}
 			// Closes the array opened by the helper call above.
-			jsonGenerator.b();
+			jsonGenerator.writeEndArray();
 		}
 		List<String> cancelPolicyList = object.cancelPolicyDescriptions;
 		if (cancelPolicyList != null) {
-			Iterator cancelPolicyIterator = a.L(jsonGenerator,"cancelPolicyDescriptions", cancelPolicyList);
+			jsonGenerator.writeFieldName("cancelPolicyDescriptions");
+			jsonGenerator.writeStartArray();
+			Iterator cancelPolicyIterator = cancelPolicyList.iterator();
 			while (cancelPolicyIterator.hasNext()) {
 				String item = (String)cancelPolicyIterator.next();
 				if (item != null) {
-					jsonGenerator.s(item);
+					jsonGenerator.writeString(item);
 				}
 			}
-			jsonGenerator.b();
+			jsonGenerator.writeEndArray();
 		}
 		if (object.checkinDate != null) {
-			jsonGenerator.t("checkinDate", object.checkinDate);
+			jsonGenerator.writeStringField("checkinDate", object.checkinDate);
 		}
 		if (object.checkinEndTime != null) {
-			jsonGenerator.t("checkinEndTime", object.checkinEndTime);
+			jsonGenerator.writeStringField("checkinEndTime", object.checkinEndTime);
 		}
 		if (object.checkinTime != null) {
-			jsonGenerator.t("checkinTime", object.checkinTime);
+			jsonGenerator.writeStringField("checkinTime", object.checkinTime);
 		}
 		if (object.checkoutDate != null) {
-			jsonGenerator.t("checkoutDate", object.checkoutDate);
+			jsonGenerator.writeStringField("checkoutDate", object.checkoutDate);
 		}
 		if (object.checkoutTime != null) {
-			jsonGenerator.t("checkoutTime", object.checkoutTime);
+			jsonGenerator.writeStringField("checkoutTime", object.checkoutTime);
 		}
 		// Primitive numbers and booleans are always written, even when they are defaults from
 		// missing keys.
-		jsonGenerator.f("currencyRate");
-		jsonGenerator.j(object.currencyRate);
+		jsonGenerator.writeFieldName("currencyRate");
+		jsonGenerator.writeNumber(object.currencyRate);
 		if (object.description != null) {
-			jsonGenerator.t("description", object.description);
+			jsonGenerator.writeStringField("description", object.description);
 		}
 		if (object.fees != null) {
-			jsonGenerator.t("fees", object.fees);
+			jsonGenerator.writeStringField("fees", object.fees);
 		}
-		jsonGenerator.f("hasUsableCoupon");
-		jsonGenerator.a(object.hasUsableCoupon);
-		jsonGenerator.f("needGenderInfo");
-		jsonGenerator.a(object.needGenderInfo);
-		jsonGenerator.f("nightly");
-		jsonGenerator.l(object.nightly);
-		jsonGenerator.f("nightlyDays");
-		jsonGenerator.l(object.nightlyDays);
-		jsonGenerator.f("promotion");
-		jsonGenerator.a(object.promotion);
+		jsonGenerator.writeFieldName("hasUsableCoupon");
+		jsonGenerator.writeBoolean(object.hasUsableCoupon);
+		jsonGenerator.writeFieldName("needGenderInfo");
+		jsonGenerator.writeBoolean(object.needGenderInfo);
+		jsonGenerator.writeFieldName("nightly");
+		jsonGenerator.writeNumber(object.nightly);
+		jsonGenerator.writeFieldName("nightlyDays");
+		jsonGenerator.writeNumber(object.nightlyDays);
+		jsonGenerator.writeFieldName("promotion");
+		jsonGenerator.writeBoolean(object.promotion);
 		if (object.promotionDescription != null) {
-			jsonGenerator.t("promotionDescription", object.promotionDescription);
+			jsonGenerator.writeStringField("promotionDescription", object.promotionDescription);
 		}
-		jsonGenerator.f("refundable");
-		jsonGenerator.a(object.refundable);
+		jsonGenerator.writeFieldName("refundable");
+		jsonGenerator.writeBoolean(object.refundable);
 		if (object.refundableDescription != null) {
-			jsonGenerator.t("refundableDescription", object.refundableDescription);
+			jsonGenerator.writeStringField("refundableDescription", object.refundableDescription);
 		}
 		if (object.roomName != null) {
-			jsonGenerator.t("roomName", object.roomName);
+			jsonGenerator.writeStringField("roomName", object.roomName);
 		}
-		jsonGenerator.f("total");
-		jsonGenerator.l(object.total);
+		jsonGenerator.writeFieldName("total");
+		jsonGenerator.writeNumber(object.total);
 		HashMap<String, Object> vendorConfigMap = (HashMap<String, Object>) object.vendorConfig;
 		if (vendorConfigMap != null) {
 			// The map is written as a nested object; the outer object is closed separately below.
-			jsonGenerator.f("vendorConfig");
-			jsonGenerator.p();
+			jsonGenerator.writeFieldName("vendorConfig");
+			jsonGenerator.writeStartObject();
 			for (Map.Entry<String, Object> entry : vendorConfigMap.entrySet()) {
-				jsonGenerator.f(((String)entry.getKey()).toString());
+				jsonGenerator.writeFieldName(((String)entry.getKey()).toString());
 				// A null value writes its key with no value after it, so null entries in
 				// vendorConfig need care.
 				if (entry.getValue() != null) {
 					COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(entry.getValue(), jsonGenerator, false);
 				}
 			}
-			jsonGenerator.c();
+			jsonGenerator.writeEndObject();
 		}
 		if (object.vendorType != null) {
-			jsonGenerator.t("vendorType", object.vendorType);
+			jsonGenerator.writeStringField("vendorType", object.vendorType);
 		}
 		if (writeStartAndEnd) {
-			jsonGenerator.c();
+			jsonGenerator.writeEndObject();
 		}
 	}
 

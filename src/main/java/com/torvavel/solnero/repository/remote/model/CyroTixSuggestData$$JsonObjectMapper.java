@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.g.a.a.c;
-import d.g.a.a.e;
-import d.g.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
@@ -14,71 +14,71 @@ import java.io.IOException;
 public final class CyroTixSuggestData$$JsonObjectMapper extends JsonMapper<CyroTixSuggestData> {
 
 	@Override
-	public CyroTixSuggestData parse(e jsonParser) throws IOException {
+	public CyroTixSuggestData parse(JsonParser jsonParser) throws IOException {
 		CyroTixSuggestData instance = new CyroTixSuggestData();
 		// Advances once when no token has been read yet, so a fresh parser works.
-		if (jsonParser.f() == null) {
-			jsonParser.I();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
 		// A non-object value is skipped and yields null.
-		if (jsonParser.f() != g.START_OBJECT) {
-			jsonParser.L();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return null;
 		}
-		while (jsonParser.I() != g.END_OBJECT) {
-			String fieldName = jsonParser.c();
-			jsonParser.I();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(instance, fieldName, jsonParser);
 			// Skips unconsumed children so unknown nested keys do not break the loop.
-			jsonParser.L();
+			jsonParser.skipChildren();
 		}
 		return instance;
 	}
 
 	@Override
-	public void parseField(CyroTixSuggestData instance, String fieldName, e jsonParser) throws IOException {
+	public void parseField(CyroTixSuggestData instance, String fieldName, JsonParser jsonParser) throws IOException {
 		if ("category".equals(fieldName)) {
-			instance.category = jsonParser.B(null);
+			instance.category = jsonParser.getValueAsString(null);
 		} else if ("city".equals(fieldName)) {
-			instance.city = jsonParser.B(null);
+			instance.city = jsonParser.getValueAsString(null);
 		} else if ("country".equals(fieldName)) {
-			instance.country = jsonParser.B(null);
+			instance.country = jsonParser.getValueAsString(null);
 		} else if ("display".equals(fieldName)) {
-			instance.display = jsonParser.B(null);
+			instance.display = jsonParser.getValueAsString(null);
 		} else if ("lat".equals(fieldName)) {
 			// Coordinates are read as doubles at full precision.
-			instance.lat = jsonParser.s();
+			instance.lat = jsonParser.getValueAsDouble();
 		} else if ("lng".equals(fieldName)) {
-			instance.lng = jsonParser.s();
+			instance.lng = jsonParser.getValueAsDouble();
 		}
 	}
 
 
 	@Override
-	public void serialize(CyroTixSuggestData object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+	public void serialize(CyroTixSuggestData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		if (writeStartAndEnd) {
-			jsonGenerator.p();
+			jsonGenerator.writeStartObject();
 		}
 		// Null strings are omitted while lat and lng are always written, so a missing coordinate
 		// comes back as 0.0.
 		if (object.category != null) {
-			jsonGenerator.t("category", object.category);
+			jsonGenerator.writeStringField("category", object.category);
 		}
 		if (object.city != null) {
-			jsonGenerator.t("city", object.city);
+			jsonGenerator.writeStringField("city", object.city);
 		}
 		if (object.country != null) {
-			jsonGenerator.t("country", object.country);
+			jsonGenerator.writeStringField("country", object.country);
 		}
 		if (object.display != null) {
-			jsonGenerator.t("display", object.display);
+			jsonGenerator.writeStringField("display", object.display);
 		}
-		jsonGenerator.f("lat");
-		jsonGenerator.i(object.lat);
-		jsonGenerator.f("lng");
-		jsonGenerator.i(object.lng);
+		jsonGenerator.writeFieldName("lat");
+		jsonGenerator.writeNumber(object.lat);
+		jsonGenerator.writeFieldName("lng");
+		jsonGenerator.writeNumber(object.lng);
 		if (writeStartAndEnd) {
-			jsonGenerator.c();
+			jsonGenerator.writeEndObject();
 		}
 	}
 

@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 
-import d.e.a.a.e
-import d.e.a.a.g
-import d.e.a.a.j.c
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 import java.io.IOException
 
@@ -14,41 +14,41 @@ import java.io.IOException
 class `DailyVersionsData$$JsonObjectMapper` : JsonMapper<DailyVersionsData>()
 {
     @Throws(IOException::class)
-    override fun parse(parser: e): DailyVersionsData?
+    override fun parse(parser: JsonParser): DailyVersionsData?
     {
         val instance = DailyVersionsData()
         // Advance to the first token when parsing has not started yet
-        if ((parser as c).b == null)
+        if (parser.currentToken == null)
         {
-            parser.A()
+            parser.nextToken()
         }
 
         // A non-object value yields null instead of an empty DailyVersionsData.
-        if (parser.b !== g.START_OBJECT)
+        if (parser.currentToken !== JsonToken.START_OBJECT)
         {
-            parser.D()
+            parser.skipChildren()
             return null
         }
 
-        while (parser.A() !== g.END_OBJECT)
+        while (parser.nextToken() !== JsonToken.END_OBJECT)
         {
-            val fieldName = parser.c()
-            parser.A()
+            val fieldName = parser.getCurrentName()
+            parser.nextToken()
 
             parseField(instance, fieldName, parser)
             // Skips any remaining children of the current value before the next key is read.
-            parser.D()
+            parser.skipChildren()
         }
 
         return instance
     }
 
     @Throws(IOException::class)
-    override fun serialize(dailyVersionsData: DailyVersionsData, jsonGenerator: d.e.a.a.c, writeStartAndEnd: Boolean)
+    override fun serialize(dailyVersionsData: DailyVersionsData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean)
     {
         if (writeStartAndEnd)
         {
-            jsonGenerator.s()
+            jsonGenerator.writeStartObject()
         }
 
         // Output order is playMax, playMin, tstoreMax, tstoreMin, and absent values are omitted
@@ -56,34 +56,34 @@ class `DailyVersionsData$$JsonObjectMapper` : JsonMapper<DailyVersionsData>()
         var value: String? = dailyVersionsData.playMax
         if (value != null)
         {
-            jsonGenerator.g("playMax")
-            jsonGenerator.t(value)
+            jsonGenerator.writeFieldName("playMax")
+            jsonGenerator.writeString(value)
         }
 
         value = dailyVersionsData.playMin
         if (value != null)
         {
-            jsonGenerator.g("playMin")
-            jsonGenerator.t(value)
+            jsonGenerator.writeFieldName("playMin")
+            jsonGenerator.writeString(value)
         }
 
         value = dailyVersionsData.tstoreMax
         if (value != null)
         {
-            jsonGenerator.g("tstoreMax")
-            jsonGenerator.t(value)
+            jsonGenerator.writeFieldName("tstoreMax")
+            jsonGenerator.writeString(value)
         }
 
         value = dailyVersionsData.tstoreMin
         if (value != null)
         {
-            jsonGenerator.g("tstoreMin")
-            jsonGenerator.t(value)
+            jsonGenerator.writeFieldName("tstoreMin")
+            jsonGenerator.writeString(value)
         }
 
         if (writeStartAndEnd)
         {
-            jsonGenerator.c()
+            jsonGenerator.writeEndObject()
         }
     }
 
@@ -91,23 +91,23 @@ class `DailyVersionsData$$JsonObjectMapper` : JsonMapper<DailyVersionsData>()
      * Key matching is exact and case-sensitive, so "PlayMax" would be ignored.
      */
     @Throws(IOException::class)
-    override fun parseField(instance: DailyVersionsData, fieldName: String, parser: e)
+    override fun parseField(instance: DailyVersionsData, fieldName: String, parser: JsonParser)
     {
         if ("playMax".equals(fieldName))
         {
-            instance.playMax = parser.y(null)
+            instance.playMax = parser.getValueAsString(null)
         }
         else if ("playMin".equals(fieldName))
         {
-            instance.playMin = parser.y(null)
+            instance.playMin = parser.getValueAsString(null)
         }
         else if ("tstoreMax".equals(fieldName))
         {
-            instance.tstoreMax = parser.y(null)
+            instance.tstoreMax = parser.getValueAsString(null)
         }
         else if ("tstoreMin".equals(fieldName))
         {
-            instance.tstoreMin = parser.y(null)
+            instance.tstoreMin = parser.getValueAsString(null)
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
-import d.j.a.a.JsonGenerator
-import d.j.a.a.JsonParser
-import d.j.a.a.JsonToken
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 // LoganSquare finds this mapper by its class name.
 class `DealImageData$$JsonObjectMapper` : JsonMapper<DealImageData>() {
@@ -15,36 +15,36 @@ class `DealImageData$$JsonObjectMapper` : JsonMapper<DealImageData>() {
         var instance: DealImageData? = DealImageData()
         // With no current token the parser has not started yet, so it is advanced once to reach
         // the first value.
-        if (parser.t() == null) {
-            parser.k0()
+        if (parser.getCurrentToken() == null) {
+            parser.nextToken()
         }
         // A non-object value, such as a JSON null, is skipped whole so the caller's parser stays
         // in step.
-        if (parser.t() != JsonToken.START_OBJECT) {
-            parser.l0()
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren()
             return null
         }
-        while (parser.k0() != JsonToken.END_OBJECT) {
-            val fieldName = parser.l()
-            parser.k0()
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = parser.getCurrentName()
+            parser.nextToken()
             // After each value the parser skips any children, so unknown keys and nested values
             // left unread do not break the loop.
             parseField(instance!!, fieldName, parser)
-            parser.l0()
+            parser.skipChildren()
         }
         return instance
     }
 
     override fun parseField(instance: DealImageData, fieldName: String, parser: JsonParser) {
         if ("imagePath" == fieldName) {
-            instance.imagePath = parser.i0(null)
+            instance.imagePath = parser.getValueAsString(null)
         } else if ("imageType" == fieldName) {
-            instance.imageType = parser.i0(null)
+            instance.imageType = parser.getValueAsString(null)
         } else if ("primary" == fieldName) {
             // A JSON null leaves the property null rather than false.
-            instance.primary = if (parser.t() != JsonToken.VALUE_NULL) java.lang.Boolean.valueOf(parser.a0()) else null
+            instance.primary = if (parser.getCurrentToken() != JsonToken.VALUE_NULL) java.lang.Boolean.valueOf(parser.getValueAsBoolean()) else null
         } else if ("seq" == fieldName) {
-            instance.seq = if (parser.t() != JsonToken.VALUE_NULL) Integer.valueOf(parser.e0()) else null
+            instance.seq = if (parser.getCurrentToken() != JsonToken.VALUE_NULL) Integer.valueOf(parser.getValueAsInt()) else null
         }
     }
 
@@ -54,26 +54,26 @@ class `DealImageData$$JsonObjectMapper` : JsonMapper<DealImageData>() {
      */
     override fun serialize(instance: DealImageData, generator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            generator.b0()
+            generator.writeStartObject()
         }
         if (instance.imagePath != null) {
-            generator.d0("imagePath", instance.imagePath!!)
+            generator.writeStringField("imagePath", instance.imagePath!!)
         }
         if (instance.imageType != null) {
-            generator.d0("imageType", instance.imageType!!)
+            generator.writeStringField("imageType", instance.imageType!!)
         }
         if (instance.primary != null) {
             val booleanValue = instance.primary!!
-            generator.t("primary")
-            generator.a(booleanValue)
+            generator.writeFieldName("primary")
+            generator.writeBoolean(booleanValue)
         }
         if (instance.seq != null) {
             val intValue = instance.seq!!
-            generator.t("seq")
-            generator.H(intValue)
+            generator.writeFieldName("seq")
+            generator.writeNumber(intValue)
         }
         if (writeStartAndEnd) {
-            generator.l()
+            generator.writeEndObject()
         }
     }
 }

@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
-import d.j.a.a.JsonGenerator
-import d.j.a.a.JsonParser
-import d.j.a.a.JsonToken
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 // LoganSquare finds this mapper by its class name.
 class `DealOptionData$$JsonObjectMapper` : JsonMapper<DealOptionData>() {
@@ -23,20 +23,20 @@ class `DealOptionData$$JsonObjectMapper` : JsonMapper<DealOptionData>() {
      */
     override fun parse(parser: JsonParser): DealOptionData? {
         var instance: DealOptionData? = DealOptionData()
-        if (parser.t() == null) {
-            parser.k0()
+        if (parser.getCurrentToken() == null) {
+            parser.nextToken()
         }
-        if (parser.t() != JsonToken.START_OBJECT) {
-            parser.l0()
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren()
             return null
         }
         // Each key is read, the parser moves to its value, and the value's children are skipped,
         // so unknown keys are passed over.
-        while (parser.k0() != JsonToken.END_OBJECT) {
-            val fieldName = parser.l()
-            parser.k0()
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = parser.getCurrentName()
+            parser.nextToken()
             parseField(instance!!, fieldName, parser)
-            parser.l0()
+            parser.skipChildren()
         }
         return instance
     }
@@ -45,10 +45,10 @@ class `DealOptionData$$JsonObjectMapper` : JsonMapper<DealOptionData>() {
         if ("additionalInformationList" == fieldName) {
             // Only a JSON array fills the list; null or any other value sets the property to null
             // rather than an empty list.
-            if (parser.t() == JsonToken.START_ARRAY) {
+            if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
                 val list = ArrayList<String>()
-                while (parser.k0() != JsonToken.END_ARRAY) {
-                    val _item = parser.i0(null)
+                while (parser.nextToken() != JsonToken.END_ARRAY) {
+                    val _item = parser.getValueAsString(null)
                     _item.let {
                         list.add(it)
                     }
@@ -58,18 +58,18 @@ class `DealOptionData$$JsonObjectMapper` : JsonMapper<DealOptionData>() {
                 instance.additionalInformationList = null
             }
         } else if ("discount" == fieldName) {
-            instance.discount = if (parser.t() != JsonToken.VALUE_NULL) Integer.valueOf(parser.e0()) else null
+            instance.discount = if (parser.getCurrentToken() != JsonToken.VALUE_NULL) Integer.valueOf(parser.getValueAsInt()) else null
         } else if ("discountRate" == fieldName) {
             // A JSON null keeps the property null rather than zero.
-            instance.discountRate = if (parser.t() !== JsonToken.VALUE_NULL) Integer.valueOf(parser.e0()) else null
+            instance.discountRate = if (parser.getCurrentToken() !== JsonToken.VALUE_NULL) Integer.valueOf(parser.getValueAsInt()) else null
         } else if ("discountText" == fieldName) {
-            instance.discountText = parser.i0(null)
+            instance.discountText = parser.getValueAsString(null)
         } else if ("idx" == fieldName) {
-            instance.idx = if (parser.t() != JsonToken.VALUE_NULL) java.lang.Long.valueOf(parser.g0()) else null
+            instance.idx = if (parser.getCurrentToken() != JsonToken.VALUE_NULL) java.lang.Long.valueOf(parser.getValueAsLong()) else null
         } else if ("labelColorTexts" == fieldName) {
-            if (parser.t() == JsonToken.START_ARRAY) {
+            if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
                 val list = ArrayList<LabelColorTextData>()
-                while (parser.k0() != JsonToken.END_ARRAY) {
+                while (parser.nextToken() != JsonToken.END_ARRAY) {
                     // Each element is handed to the nested mapper, which returns null for a
                     // non-object element, and that null is still added to the list.
                     val _item = labelColorTextDataMapper.parse(parser)
@@ -82,7 +82,7 @@ class `DealOptionData$$JsonObjectMapper` : JsonMapper<DealOptionData>() {
                 instance.labelColorTexts = null
             }
         } else if ("name" == fieldName) {
-            instance.name = parser.i0(null)
+            instance.name = parser.getValueAsString(null)
         } else if ("oncePurchaseLimit" == fieldName) {
             // A JSON null or non-object value here gives a null property through the nested
             // mapper.
@@ -90,52 +90,52 @@ class `DealOptionData$$JsonObjectMapper` : JsonMapper<DealOptionData>() {
         } else if ("pointPrepare" == fieldName) {
             instance.pointPrepare = pointPrepareDataMapper.parse(parser)
         } else if ("price" == fieldName) {
-            instance.price = if (parser.t() != JsonToken.VALUE_NULL) Integer.valueOf(parser.e0()) else null
+            instance.price = if (parser.getCurrentToken() != JsonToken.VALUE_NULL) Integer.valueOf(parser.getValueAsInt()) else null
         } else if ("priceLabel" == fieldName) {
-            instance.priceLabel = parser.i0(null)
+            instance.priceLabel = parser.getValueAsString(null)
         } else if ("saleType" == fieldName) {
-            instance.saleType = parser.i0(null)
+            instance.saleType = parser.getValueAsString(null)
         }
     }
 
     override fun serialize(instance: DealOptionData, generator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            generator.b0()
+            generator.writeStartObject()
         }
         // The list is copied to a local so its null check and the loop see the same reference.
         val informationList = instance.additionalInformationList
         if (informationList != null) {
-            generator.t("additionalInformationList")
-            generator.g()
+            generator.writeFieldName("additionalInformationList")
+            generator.writeStartArray()
             for (information in informationList) {
                 // Null list entries are dropped, so serialized arrays can be shorter than the
                 // list.
                 if (information != null) {
-                    generator.c0(information)
+                    generator.writeString(information)
                 }
             }
-            generator.f()
+            generator.writeEndArray()
         }
         if (instance.discount != null) {
-            generator.t("discount")
-            generator.H(instance.discount!!)
+            generator.writeFieldName("discount")
+            generator.writeNumber(instance.discount!!)
         }
         if (instance.discountRate != null) {
-            generator.t("discountRate")
-            generator.H(instance.discountRate!!)
+            generator.writeFieldName("discountRate")
+            generator.writeNumber(instance.discountRate!!)
         }
         if (instance.discountText != null) {
-            generator.d0("discountText", instance.discountText!!)
+            generator.writeStringField("discountText", instance.discountText!!)
         }
         if (instance.idx != null) {
             val long = instance.idx!!.toLong()
-            generator.t("idx")
-            generator.V(long)
+            generator.writeFieldName("idx")
+            generator.writeNumber(long)
         }
         val labelColorTexts = instance.labelColorTexts
         if (labelColorTexts != null) {
-            generator.t("labelColorTexts")
-            generator.g()
+            generator.writeFieldName("labelColorTexts")
+            generator.writeStartArray()
             for (labelColorText in labelColorTexts) {
                 if (labelColorText != null) {
                     // Each element is written as a complete object, so the start and end flag is
@@ -143,31 +143,31 @@ class `DealOptionData$$JsonObjectMapper` : JsonMapper<DealOptionData>() {
                     labelColorTextDataMapper.serialize(labelColorText, generator, true)
                 }
             }
-            generator.f()
+            generator.writeEndArray()
         }
         if (instance.name != null) {
-            generator.d0("name", instance.name!!)
+            generator.writeStringField("name", instance.name!!)
         }
         if (instance.oncePurchaseLimit != null) {
-            generator.t("oncePurchaseLimit")
+            generator.writeFieldName("oncePurchaseLimit")
             dealPurchaseLimitDataMapper.serialize(instance.oncePurchaseLimit, generator, true)
         }
         if (instance.pointPrepare != null) {
-            generator.t("pointPrepare")
+            generator.writeFieldName("pointPrepare")
             pointPrepareDataMapper.serialize(instance.pointPrepare, generator, true)
         }
         if (instance.price != null) {
-            generator.t("price")
-            generator.H(instance.price!!)
+            generator.writeFieldName("price")
+            generator.writeNumber(instance.price!!)
         }
         if (instance.priceLabel != null) {
-            generator.d0("priceLabel", instance.priceLabel!!)
+            generator.writeStringField("priceLabel", instance.priceLabel!!)
         }
         if (instance.saleType != null) {
-            generator.d0("saleType", instance.saleType!!)
+            generator.writeStringField("saleType", instance.saleType!!)
         }
         if (writeStartAndEnd) {
-            generator.l()
+            generator.writeEndObject()
         }
     }
 }

@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
-import d.j.a.a.JsonGenerator
-import d.j.a.a.JsonParser
-import d.j.a.a.JsonToken
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 // LoganSquare finds this mapper by its class name.
 class `DealOptionGroupData$$JsonObjectMapper` : JsonMapper<DealOptionGroupData>() {
@@ -21,18 +21,18 @@ class `DealOptionGroupData$$JsonObjectMapper` : JsonMapper<DealOptionGroupData>(
      */
     override fun parse(parser: JsonParser): DealOptionGroupData? {
         var instance: DealOptionGroupData? = DealOptionGroupData()
-        if (parser.t() == null) {
-            parser.k0()
+        if (parser.getCurrentToken() == null) {
+            parser.nextToken()
         }
-        if (parser.t() != JsonToken.START_OBJECT) {
-            parser.l0()
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren()
             return null
         }
-        while (parser.k0() != JsonToken.END_OBJECT) {
-            val fieldName = parser.l()
-            parser.k0()
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = parser.getCurrentName()
+            parser.nextToken()
             parseField(instance!!, fieldName, parser)
-            parser.l0()
+            parser.skipChildren()
         }
         return instance
     }
@@ -41,9 +41,9 @@ class `DealOptionGroupData$$JsonObjectMapper` : JsonMapper<DealOptionGroupData>(
         if ("daOptions" == fieldName) {
             // Only a JSON array fills the option list; any other value, null included, makes the
             // property null.
-            if (parser.t() == JsonToken.START_ARRAY) {
+            if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
                 val list = ArrayList<DealOptionData>()
-                while (parser.k0() != JsonToken.END_ARRAY) {
+                while (parser.nextToken() != JsonToken.END_ARRAY) {
                     // Non-object elements come back from the nested mapper as null and are still
                     // kept in the list.
                     val _item = dealOptionDataMapper.parse(parser)
@@ -58,10 +58,10 @@ class `DealOptionGroupData$$JsonObjectMapper` : JsonMapper<DealOptionGroupData>(
         } else if ("description" == fieldName) {
             // Description strings are read one per array element, and a JSON null element is kept
             // as a null entry.
-            if (parser.t() == JsonToken.START_ARRAY) {
+            if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
                 val list = ArrayList<String>()
-                while (parser.k0() != JsonToken.END_ARRAY) {
-                    val _item = parser.i0(null)
+                while (parser.nextToken() != JsonToken.END_ARRAY) {
+                    val _item = parser.getValueAsString(null)
                     _item.let {
                         list.add(_item)
                     }
@@ -71,21 +71,21 @@ class `DealOptionGroupData$$JsonObjectMapper` : JsonMapper<DealOptionGroupData>(
                 instance.description = null
             }
         } else if ("idx" == fieldName) {
-            instance.idx = if (parser.t() != JsonToken.VALUE_NULL) java.lang.Long.valueOf(parser.g0()) else null
+            instance.idx = if (parser.getCurrentToken() != JsonToken.VALUE_NULL) java.lang.Long.valueOf(parser.getValueAsLong()) else null
         } else if ("name" == fieldName) {
-            instance.name = parser.i0(null)
+            instance.name = parser.getValueAsString(null)
         }
     }
 
     override fun serialize(instance: DealOptionGroupData, generator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            generator.b0()
+            generator.writeStartObject()
         }
         // Options are taken into a local first, so the null check and the loop use the same list.
         val options = instance.daOptions
         if (options != null) {
-            generator.t("daOptions")
-            generator.g()
+            generator.writeFieldName("daOptions")
+            generator.writeStartArray()
             for (option in options) {
                 // Null options are skipped, so the written array may hold fewer elements than the
                 // list.
@@ -93,29 +93,29 @@ class `DealOptionGroupData$$JsonObjectMapper` : JsonMapper<DealOptionGroupData>(
                     dealOptionDataMapper.serialize(option, generator, true)
                 }
             }
-            generator.f()
+            generator.writeEndArray()
         }
         val description = instance.description
         if (description != null) {
-            generator.t("description")
-            generator.g()
+            generator.writeFieldName("description")
+            generator.writeStartArray()
             for (line in description) {
                 if (line != null) {
-                    generator.c0(line)
+                    generator.writeString(line)
                 }
             }
-            generator.f()
+            generator.writeEndArray()
         }
         if (instance.idx != null) {
             val long = instance.idx!!.toLong()
-            generator.t("idx")
-            generator.V(long)
+            generator.writeFieldName("idx")
+            generator.writeNumber(long)
         }
         if (instance.name != null) {
-            generator.d0("name", instance.name!!)
+            generator.writeStringField("name", instance.name!!)
         }
         if (writeStartAndEnd) {
-            generator.l()
+            generator.writeEndObject()
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
-import d.j.a.a.JsonGenerator
-import d.j.a.a.JsonParser
-import d.j.a.a.JsonToken
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 // LoganSquare finds this mapper by its class name.
 class `DealPurchaseLimitData$$JsonObjectMapper` : JsonMapper<DealPurchaseLimitData>() {
@@ -13,33 +13,33 @@ class `DealPurchaseLimitData$$JsonObjectMapper` : JsonMapper<DealPurchaseLimitDa
      */
     override fun parse(parser: JsonParser): DealPurchaseLimitData? {
         var instance: DealPurchaseLimitData? = DealPurchaseLimitData()
-        if (parser.t() == null) {
-            parser.k0()
+        if (parser.getCurrentToken() == null) {
+            parser.nextToken()
         }
-        if (parser.t() != JsonToken.START_OBJECT) {
-            parser.l0()
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren()
             return null
         }
         // Unknown keys are passed over, because each value's children are skipped after
         // parseField.
-        while (parser.k0() != JsonToken.END_OBJECT) {
-            val fieldName = parser.l()
-            parser.k0()
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = parser.getCurrentName()
+            parser.nextToken()
             parseField(instance!!, fieldName, parser)
-            parser.l0()
+            parser.skipChildren()
         }
         return instance
     }
 
     override fun parseField(instance: DealPurchaseLimitData, fieldName: String, parser: JsonParser) {
         if ("limitType" == fieldName) {
-            instance.limitType = parser.i0(null)
+            instance.limitType = parser.getValueAsString(null)
         } else if ("max" == fieldName) {
             // A JSON null leaves max null rather than zero, so an absent limit can be told apart
             // from a zero one.
-            instance.max = if (parser.t() != JsonToken.VALUE_NULL) Integer.valueOf(parser.e0()) else null
+            instance.max = if (parser.getCurrentToken() != JsonToken.VALUE_NULL) Integer.valueOf(parser.getValueAsInt()) else null
         } else if ("min" == fieldName) {
-            instance.min = if (parser.t() != JsonToken.VALUE_NULL) Integer.valueOf(parser.e0()) else null
+            instance.min = if (parser.getCurrentToken() != JsonToken.VALUE_NULL) Integer.valueOf(parser.getValueAsInt()) else null
         }
     }
 
@@ -48,23 +48,23 @@ class `DealPurchaseLimitData$$JsonObjectMapper` : JsonMapper<DealPurchaseLimitDa
      */
     override fun serialize(instance: DealPurchaseLimitData, generator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            generator.b0()
+            generator.writeStartObject()
         }
         if (instance.limitType != null) {
-            generator.d0("limitType", instance.limitType!!)
+            generator.writeStringField("limitType", instance.limitType!!)
         }
         if (instance.max != null) {
             val intValue = instance.max!!.toInt()
-            generator.t("max")
-            generator.H(intValue)
+            generator.writeFieldName("max")
+            generator.writeNumber(intValue)
         }
         if (instance.min != null) {
             val intValue = instance.min!!.toInt()
-            generator.t("min")
-            generator.H(intValue)
+            generator.writeFieldName("min")
+            generator.writeNumber(intValue)
         }
         if (writeStartAndEnd) {
-            generator.l()
+            generator.writeEndObject()
         }
     }
 }

@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 
-import d.j.a.a.c
-import d.j.a.a.e
-import d.j.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 /**
  * Follows the same parse and serialize pattern as the other mappers, with one nullable string
@@ -16,40 +16,40 @@ class `DiModelData$$JsonObjectMapper` : JsonMapper<DiModelData>() {
      * Returns null for anything but a JSON object, after skipping that value. Unknown keys are
      * skipped after parseField.
      */
-    override fun parse(jsonParser: e): DiModelData? {
+    override fun parse(jsonParser: JsonParser): DiModelData? {
         val obj = DiModelData()
-        if (jsonParser.t() == null) {
-            jsonParser.k0()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
-        if (jsonParser.t() !== g.START_OBJECT) {
-            jsonParser.l0()
+        if (jsonParser.getCurrentToken() !== JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
-        while (jsonParser.k0() !== g.END_OBJECT) {
-            val fieldName = jsonParser.l()
-            jsonParser.k0()
+        while (jsonParser.nextToken() !== JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(obj, fieldName, jsonParser)
-            jsonParser.l0()
+            jsonParser.skipChildren()
         }
         return obj
     }
 
-    override fun serialize(obj: DiModelData, jsonGenerator: c, writeStartAndEnd: Boolean) {
+    override fun serialize(obj: DiModelData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            jsonGenerator.b0()
+            jsonGenerator.writeStartObject()
         }
         // A null layoutPosition is left out, so writing and then reading back gives null again.
         if (obj.layoutPosition != null) {
-            jsonGenerator.d0("layoutPosition", obj.layoutPosition)
+            jsonGenerator.writeStringField("layoutPosition", obj.layoutPosition)
         }
         if (writeStartAndEnd) {
-            jsonGenerator.l()
+            jsonGenerator.writeEndObject()
         }
     }
 
-    override fun parseField(obj: DiModelData, fieldName: String, jsonParser: e) {
+    override fun parseField(obj: DiModelData, fieldName: String, jsonParser: JsonParser) {
         if ("layoutPosition".equals(fieldName)) {
-            obj.layoutPosition = jsonParser.i0(null)
+            obj.layoutPosition = jsonParser.getValueAsString(null)
         }
     }
 }

@@ -2,63 +2,63 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
 public final class DownloadCouponResultData$$JsonObjectMapper extends JsonMapper<DownloadCouponResultData> {
 
   @Override
-  public DownloadCouponResultData parse(e jsonReader) throws IOException {
+  public DownloadCouponResultData parse(JsonParser jsonReader) throws IOException {
     DownloadCouponResultData object = new DownloadCouponResultData();
-    if (jsonReader.t() == null) {
-      jsonReader.k0();
+    if (jsonReader.getCurrentToken() == null) {
+      jsonReader.nextToken();
     }
-    if (jsonReader.t() != g.START_OBJECT) {
-      jsonReader.l0();
+    if (jsonReader.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonReader.skipChildren();
       return null;
     }
-    while (jsonReader.k0() != g.END_OBJECT) {
-      String fieldName = jsonReader.l();
-      jsonReader.k0();
+    while (jsonReader.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonReader.getCurrentName();
+      jsonReader.nextToken();
       parseField(object, fieldName, jsonReader);
-      jsonReader.l0();
+      jsonReader.skipChildren();
     }
     return object;
   }
 
   @Override
-  public void parseField(DownloadCouponResultData object, String fieldName, e jsonReader) throws IOException {
+  public void parseField(DownloadCouponResultData object, String fieldName, JsonParser jsonReader) throws IOException {
     if ("validDateText".equals(fieldName)) {
-      object.validDateText = jsonReader.i0(null);
+      object.validDateText = jsonReader.getValueAsString(null);
     } else if ("validFrom".equals(fieldName)) {
-      object.validFrom = jsonReader.i0(null);
+      object.validFrom = jsonReader.getValueAsString(null);
     } else if ("validTo".equals(fieldName)) {
-      object.validTo = jsonReader.i0(null);
+      object.validTo = jsonReader.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(DownloadCouponResultData object, c jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(DownloadCouponResultData object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.b0();
+      jsonWriter.writeStartObject();
     }
     if (object.validDateText != null) {
       String lvalidDateText =       object.validDateText;
-      jsonWriter.d0("validDateText", lvalidDateText);
+      jsonWriter.writeStringField("validDateText", lvalidDateText);
     }
     if (object.validFrom != null) {
       String lvalidFrom =       object.validFrom;
-      jsonWriter.d0("validFrom", lvalidFrom);
+      jsonWriter.writeStringField("validFrom", lvalidFrom);
     }
     if (object.validTo != null) {
       String lvalidTo =       object.validTo;
-      jsonWriter.d0("validTo", lvalidTo);
+      jsonWriter.writeStringField("validTo", lvalidTo);
     }
     if (writeStartAndEnd) {
-      jsonWriter.l();
+      jsonWriter.writeEndObject();
     }
   }
 }

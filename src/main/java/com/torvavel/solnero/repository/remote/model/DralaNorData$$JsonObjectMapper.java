@@ -2,72 +2,73 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Maps DralaNorData; one integer field and three optional strings.
  */
 public final class DralaNorData$$JsonObjectMapper extends JsonMapper<DralaNorData> {
   @Override
-  public DralaNorData parse(e jsonParser) {
+  public DralaNorData parse(JsonParser jsonParser) throws IOException {
     DralaNorData instance = new DralaNorData();
     // Advances to the first token only when parsing starts on a fresh parser.
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value is skipped and gives null.
-    if (jsonParser.t() != g.START_OBJECT) {
-      jsonParser.l0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.k0() != g.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(DralaNorData instance, String fieldName, e jsonParser) {
+  public void parseField(DralaNorData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("name".equals(fieldName)) {
-      instance.name = jsonParser.i0(null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.i0(null);
+      instance.type = jsonParser.getValueAsString(null);
     } else if ("typeIdx".equals(fieldName)) {
       // A missing typeIdx stays 0.
-      instance.typeIdx = jsonParser.e0();
+      instance.typeIdx = jsonParser.getValueAsInt();
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.i0(null);
+      instance.url = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(DralaNorData object, c jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(DralaNorData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     String name = object.name;
     if (name != null) {
-      jsonGenerator.d0("name", name);
+      jsonGenerator.writeStringField("name", name);
     }
     String type = object.type;
     if (type != null) {
-      jsonGenerator.d0("type", type);
+      jsonGenerator.writeStringField("type", type);
     }
     // typeIdx is always written, so an unset index goes out as 0.
     int typeIdx = object.typeIdx;
-    jsonGenerator.t("typeIdx");
-    jsonGenerator.H(typeIdx);
+    jsonGenerator.writeFieldName("typeIdx");
+    jsonGenerator.writeNumber(typeIdx);
     String url = object.url;
     if (url != null) {
-      jsonGenerator.d0("url", url);
+      jsonGenerator.writeStringField("url", url);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -2,90 +2,90 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 
-import d.g.a.a.c
-import d.g.a.a.e
-import d.g.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 /**
  * Reads and writes EventData by the key names declared on its fields.
  */
 class `EventData$$JsonObjectMapper` : JsonMapper<EventData>() {
-    override fun parse(jp: e): EventData? {
+    override fun parse(jp: JsonParser): EventData? {
         val instance = EventData()
-        if (jp.f() == null) {
-            jp.I()
+        if (jp.getCurrentToken() == null) {
+            jp.nextToken()
         }
         // Input that is not a JSON object yields null rather than an empty EventData.
-        if (jp.f() != g.START_OBJECT) {
-            jp.L()
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren()
             return null
         }
         // The loop ends only at the object's END_OBJECT, filling one shared instance as it goes.
-        while (jp.I() !== g.END_OBJECT) {
-            val fieldName = jp.c()
-            jp.I()
+        while (jp.nextToken() !== JsonToken.END_OBJECT) {
+            val fieldName = jp.getCurrentName()
+            jp.nextToken()
             parseField(instance, fieldName, jp)
-            jp.L()
+            jp.skipChildren()
         }
         return instance
     }
 
-    override fun parseField(instance: EventData, fieldName: String, jp: e) {
+    override fun parseField(instance: EventData, fieldName: String, jp: JsonParser) {
         // Unknown keys match no branch and are ignored, so new server fields do not break parsing.
         when (fieldName) {
-            "defaultImageUrl" -> instance.defaultImageUrl = jp.B(null)
-            "description" -> instance.description = jp.B(null)
-            "endedAt" -> instance.endedAt = jp.B(null)
-            "exposeHome" -> instance.exposeHome = jp.o()
-            "idx" -> instance.idx = jp.v()
-            "linkUrl" -> instance.linkUrl = jp.B(null)
-            "lowResolutionImageUrl" -> instance.lowResolutionImageUrl = jp.B(null)
-            "startedAt" -> instance.startedAt = jp.B(null)
-            "title" -> instance.title = jp.B(null)
-            "urlTarget" -> instance.urlTarget = jp.B(null)
+            "defaultImageUrl" -> instance.defaultImageUrl = jp.getValueAsString(null)
+            "description" -> instance.description = jp.getValueAsString(null)
+            "endedAt" -> instance.endedAt = jp.getValueAsString(null)
+            "exposeHome" -> instance.exposeHome = jp.getValueAsBoolean()
+            "idx" -> instance.idx = jp.getValueAsInt()
+            "linkUrl" -> instance.linkUrl = jp.getValueAsString(null)
+            "lowResolutionImageUrl" -> instance.lowResolutionImageUrl = jp.getValueAsString(null)
+            "startedAt" -> instance.startedAt = jp.getValueAsString(null)
+            "title" -> instance.title = jp.getValueAsString(null)
+            "urlTarget" -> instance.urlTarget = jp.getValueAsString(null)
         }
     }
 
     override fun serialize(
         `object`: EventData,
-        jsonGenerator: c,
+        jsonGenerator: JsonGenerator,
         writeStartAndEnd: Boolean
     ) {
         if (writeStartAndEnd) {
-            jsonGenerator.p()
+            jsonGenerator.writeStartObject()
         }
         // Null strings are left out of the output entirely, so a round trip keeps them null.
         if (`object`.defaultImageUrl != null) {
-            jsonGenerator.t("defaultImageUrl", `object`.defaultImageUrl)
+            jsonGenerator.writeStringField("defaultImageUrl", `object`.defaultImageUrl)
         }
         if (`object`.description != null) {
-            jsonGenerator.t("description", `object`.description)
+            jsonGenerator.writeStringField("description", `object`.description)
         }
         if (`object`.endedAt != null) {
-            jsonGenerator.t("endedAt", `object`.endedAt)
+            jsonGenerator.writeStringField("endedAt", `object`.endedAt)
         }
         // exposeHome and idx are written on every call, even at their defaults of false and 0.
-        jsonGenerator.f("exposeHome")
-        jsonGenerator.a(`object`.exposeHome)
-        jsonGenerator.f("idx")
-        jsonGenerator.l(`object`.idx)
+        jsonGenerator.writeFieldName("exposeHome")
+        jsonGenerator.writeBoolean(`object`.exposeHome)
+        jsonGenerator.writeFieldName("idx")
+        jsonGenerator.writeNumber(`object`.idx)
         if (`object`.linkUrl != null) {
-            jsonGenerator.t("linkUrl", `object`.linkUrl)
+            jsonGenerator.writeStringField("linkUrl", `object`.linkUrl)
         }
         if (`object`.lowResolutionImageUrl != null) {
-            jsonGenerator.t("lowResolutionImageUrl", `object`.lowResolutionImageUrl)
+            jsonGenerator.writeStringField("lowResolutionImageUrl", `object`.lowResolutionImageUrl)
         }
         if (`object`.startedAt != null) {
-            jsonGenerator.t("startedAt", `object`.startedAt)
+            jsonGenerator.writeStringField("startedAt", `object`.startedAt)
         }
         if (`object`.title != null) {
-            jsonGenerator.t("title", `object`.title)
+            jsonGenerator.writeStringField("title", `object`.title)
         }
         if (`object`.urlTarget != null) {
-            jsonGenerator.t("urlTarget", `object`.urlTarget)
+            jsonGenerator.writeStringField("urlTarget", `object`.urlTarget)
         }
         if (writeStartAndEnd) {
-            jsonGenerator.c()
+            jsonGenerator.writeEndObject()
         }
     }
 }

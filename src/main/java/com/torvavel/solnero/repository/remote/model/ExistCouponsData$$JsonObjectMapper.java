@@ -14,22 +14,22 @@ public final class ExistCouponsData$$JsonObjectMapper extends JsonMapper<ExistCo
   @Override
   public ExistCouponsData parse(JsonParser jsonReader) throws IOException {
     ExistCouponsData instance = new ExistCouponsData();
-    if (jsonReader.t() == null) {
-      jsonReader.k0();
+    if (jsonReader.getCurrentToken() == null) {
+      jsonReader.nextToken();
     }
     // Input that is not a JSON object yields null rather than an instance, so callers must handle
     // a null result.
-    if (jsonReader.t() != JsonToken.START_OBJECT) {
-      jsonReader.l0();
+    if (jsonReader.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonReader.skipChildren();
       return null;
     }
     // Each pass reads one key and its value until the object closes; unknown keys fall through
     // parseField without changing the instance.
-    while (jsonReader.k0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonReader.l();
-      jsonReader.k0();
+    while (jsonReader.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonReader.getCurrentName();
+      jsonReader.nextToken();
       parseField(instance, fieldName, jsonReader);
-      jsonReader.l0();
+      jsonReader.skipChildren();
     }
     return instance;
   }
@@ -38,7 +38,7 @@ public final class ExistCouponsData$$JsonObjectMapper extends JsonMapper<ExistCo
   public void parseField(ExistCouponsData instance, String fieldName, JsonParser jsonReader) throws IOException {
     // Only the exact key "existCoupons" is matched; other keys are ignored.
     if ("existCoupons".equals(fieldName)) {
-      instance.existCoupons = jsonReader.a0();
+      instance.existCoupons = jsonReader.getValueAsBoolean();
     }
   }
 
@@ -47,14 +47,14 @@ public final class ExistCouponsData$$JsonObjectMapper extends JsonMapper<ExistCo
     // When false, the caller has already opened the enclosing object and will close it, so only
     // the field is written.
     if (writeStartAndEnd) {
-      jsonWriter.b0();
+      jsonWriter.writeStartObject();
     }
     boolean lparam_existCoupons = object.existCoupons;
     // Always written, so a missing flag serializes as false rather than being left out.
-    jsonWriter.t("existCoupons");
-    jsonWriter.a(lparam_existCoupons);
+    jsonWriter.writeFieldName("existCoupons");
+    jsonWriter.writeBoolean(lparam_existCoupons);
     if (writeStartAndEnd) {
-      jsonWriter.l();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -2,33 +2,33 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 
-import d.j.a.a.c
-import d.j.a.a.e
-import d.j.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 /**
  * The parse loop reads the key, advances to its value, dispatches it, then skips any unconsumed
  * nested value.
  */
 class `FilterResultContentData$$JsonObjectMapper` : JsonMapper<FilterResultContentData>() {
-    override fun parse(jsonParser: e): FilterResultContentData? {
+    override fun parse(jsonParser: JsonParser): FilterResultContentData? {
         val obj = FilterResultContentData()
 
-        val currentToken = jsonParser.t()
+        val currentToken = jsonParser.getCurrentToken()
         if (currentToken == null) {
-            jsonParser.k0()
+            jsonParser.nextToken()
         }
         // When the value is not an object, it is skipped and null is returned, which leaves the
         // parser after it.
-        if (jsonParser.t() != g.START_OBJECT) {
-            jsonParser.l0()
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
-        while (jsonParser.k0() !== g.END_OBJECT) {
-            val fieldName = jsonParser.l()
-            jsonParser.k0()
+        while (jsonParser.nextToken() !== JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(obj, fieldName, jsonParser)
-            jsonParser.l0()
+            jsonParser.skipChildren()
         }
         return obj
     }
@@ -37,18 +37,18 @@ class `FilterResultContentData$$JsonObjectMapper` : JsonMapper<FilterResultConte
      * A null name or value is left out of the output. When writeStartAndEnd is false, the caller
      * supplies the braces.
      */
-    override fun serialize(obj: FilterResultContentData, jsonGenerator: c, writeStartAndEnd: Boolean) {
+    override fun serialize(obj: FilterResultContentData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            jsonGenerator.b0()
+            jsonGenerator.writeStartObject()
         }
         if (obj.name != null) {
-            jsonGenerator.d0("name", obj.name)
+            jsonGenerator.writeStringField("name", obj.name)
         }
         if (obj.value != null) {
-            jsonGenerator.d0("value", obj.value)
+            jsonGenerator.writeStringField("value", obj.value)
         }
         if (writeStartAndEnd) {
-            jsonGenerator.l()
+            jsonGenerator.writeEndObject()
         }
     }
 
@@ -56,11 +56,11 @@ class `FilterResultContentData$$JsonObjectMapper` : JsonMapper<FilterResultConte
      * Keys other than name and value are ignored. A JSON null stores null, which toFilterContent
      * later turns into "".
      */
-    override fun parseField(obj: FilterResultContentData, fieldName: String, jsonParser: e) {
+    override fun parseField(obj: FilterResultContentData, fieldName: String, jsonParser: JsonParser) {
         if ("name".equals(fieldName)) {
-            obj.name = jsonParser.i0(null)
+            obj.name = jsonParser.getValueAsString(null)
         } else if ("value".equals(fieldName)) {
-            obj.value = jsonParser.i0(null)
+            obj.value = jsonParser.getValueAsString(null)
         }
     }
 }

@@ -3,9 +3,9 @@ package com.torvavel.solnero.repository.remote.model
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 
-import d.j.a.a.c
-import d.j.a.a.e
-import d.j.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 import java.util.ArrayList
 
@@ -21,20 +21,20 @@ class `FilterResultData$$JsonObjectMapper` : JsonMapper<FilterResultData>() {
      * Returns null for a non-object value after skipping it. The loop skips whatever parseField
      * leaves unread.
      */
-    override fun parse(jsonParser: e): FilterResultData? {
+    override fun parse(jsonParser: JsonParser): FilterResultData? {
         val obj = FilterResultData()
-        if (jsonParser.t() == null) {
-            jsonParser.k0()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
-        if (jsonParser.t() !== g.START_OBJECT) {
-            jsonParser.l0()
+        if (jsonParser.getCurrentToken() !== JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
-        while (jsonParser.k0() !== g.END_OBJECT) {
-            val fieldName = jsonParser.l()
-            jsonParser.k0()
+        while (jsonParser.nextToken() !== JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(obj, fieldName, jsonParser)
-            jsonParser.l0()
+            jsonParser.skipChildren()
         }
         return obj
     }
@@ -43,42 +43,42 @@ class `FilterResultData$$JsonObjectMapper` : JsonMapper<FilterResultData>() {
      * Keys are written in alphabetical order. Null fields, and null entries within filterContents,
      * are left out.
      */
-    override fun serialize(obj: FilterResultData, jsonGenerator: c, writeStartAndEnd: Boolean) {
+    override fun serialize(obj: FilterResultData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            jsonGenerator.b0()
+            jsonGenerator.writeStartObject()
         }
         val list = obj.filterContents
         if (list != null) {
-            jsonGenerator.t("filterContents")
-            jsonGenerator.f0()
+            jsonGenerator.writeFieldName("filterContents")
+            jsonGenerator.writeStartArray()
             for (filterResultContentData in list) {
                 if (filterResultContentData != null) {
                     filterResultContentDataMapper.serialize(filterResultContentData, jsonGenerator, true)
                 }
             }
-            jsonGenerator.f()
+            jsonGenerator.writeEndArray()
         }
         if (obj.filterPattern != null) {
-            jsonGenerator.d0("filterPattern", obj.filterPattern)
+            jsonGenerator.writeStringField("filterPattern", obj.filterPattern)
         }
         if (obj.filterTitle != null) {
-            jsonGenerator.d0("filterTitle", obj.filterTitle)
+            jsonGenerator.writeStringField("filterTitle", obj.filterTitle)
         }
         if (obj.filterType != null) {
-            jsonGenerator.d0("filterType", obj.filterType)
+            jsonGenerator.writeStringField("filterType", obj.filterType)
         }
         if (writeStartAndEnd) {
-            jsonGenerator.l()
+            jsonGenerator.writeEndObject()
         }
     }
 
-    override fun parseField(obj: FilterResultData, fieldName: String, jsonParser: e) {
+    override fun parseField(obj: FilterResultData, fieldName: String, jsonParser: JsonParser) {
         if ("filterContents".equals(fieldName)) {
             // A value that is not an array, including JSON null, sets filterContents to null, and
             // toFilter then maps that to an empty list.
-            if (jsonParser.t() === g.START_ARRAY) {
+            if (jsonParser.getCurrentToken() === JsonToken.START_ARRAY) {
                 val list = ArrayList<FilterResultContentData>()
-                while (jsonParser.k0() !== g.END_ARRAY) {
+                while (jsonParser.nextToken() !== JsonToken.END_ARRAY) {
                     // A non-object element parses to null and is still added to the list.
                     list.add(filterResultContentDataMapper.parse(jsonParser))
                 }
@@ -87,13 +87,13 @@ class `FilterResultData$$JsonObjectMapper` : JsonMapper<FilterResultData>() {
                 obj.filterContents = null
             }
         } else if ("filterPattern".equals(fieldName)) {
-            obj.filterPattern = jsonParser.i0(null)
+            obj.filterPattern = jsonParser.getValueAsString(null)
         } else if ("filterTitle".equals(fieldName)) {
             // A JSON null here stores null into the non-null filterTitle, because the mapper
             // writes the field directly; toFilter's "" fallback covers that case.
-            obj.filterTitle = jsonParser.i0(null)
+            obj.filterTitle = jsonParser.getValueAsString(null)
         } else if ("filterType".equals(fieldName)) {
-            obj.filterType = jsonParser.i0(null)
+            obj.filterType = jsonParser.getValueAsString(null)
         }
     }
 }

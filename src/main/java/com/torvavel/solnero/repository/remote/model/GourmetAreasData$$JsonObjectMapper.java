@@ -3,7 +3,6 @@ package com.torvavel.solnero.repository.remote.model;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import app.internal.json.util.BundleUtils;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -27,21 +26,21 @@ public final class GourmetAreasData$$JsonObjectMapper extends JsonMapper<Gourmet
   @Override
   public GourmetAreasData parse(JsonParser jsonReader) throws IOException {
     GourmetAreasData instance = new GourmetAreasData();
-    if (jsonReader.t() == null) {
-      jsonReader.k0();
+    if (jsonReader.getCurrentToken() == null) {
+      jsonReader.nextToken();
     }
     // A non-object value gives null instead of an empty GourmetAreasData.
-    if (jsonReader.t() != JsonToken.START_OBJECT) {
-      jsonReader.l0();
+    if (jsonReader.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonReader.skipChildren();
       return null;
     }
     // Keys may come in any order; each is handed to parseField, and keys it does not know are left
     // unused.
-    while (jsonReader.k0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonReader.l();
-      jsonReader.k0();
+    while (jsonReader.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonReader.getCurrentName();
+      jsonReader.nextToken();
       parseField(instance, fieldName, jsonReader);
-      jsonReader.l0();
+      jsonReader.skipChildren();
     }
     return instance;
   }
@@ -51,9 +50,9 @@ public final class GourmetAreasData$$JsonObjectMapper extends JsonMapper<Gourmet
     if ("regionArea".equals(fieldName)) {
       // A JSON null or any other non-array value sets the list to null, so null means absent and
       // an empty list means an empty array.
-      if (jsonReader.t() == JsonToken.START_ARRAY) {
+      if (jsonReader.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GourmetAreasData.AreaData> collection1 = new ArrayList<GourmetAreasData.AreaData>();
-        while (jsonReader.k0() != JsonToken.END_ARRAY) {
+        while (jsonReader.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object comes back from the element mapper as null and is
           // still added, so the list may hold null entries.
           collection1.add(COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_GOURMETAREASDATA_AREADATA__JSONOBJECTMAPPER.parse(jsonReader));
@@ -64,9 +63,9 @@ public final class GourmetAreasData$$JsonObjectMapper extends JsonMapper<Gourmet
       }
     } else if ("regionProvince".equals(fieldName)) {
       // Same rule as regionArea: only an array gives a list, anything else gives null.
-      if (jsonReader.t() == JsonToken.START_ARRAY) {
+      if (jsonReader.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GourmetAreasData.ProvinceData> collection1 = new ArrayList<GourmetAreasData.ProvinceData>();
-        while (jsonReader.k0() != JsonToken.END_ARRAY) {
+        while (jsonReader.nextToken() != JsonToken.END_ARRAY) {
           collection1.add(COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_GOURMETAREASDATA_PROVINCEDATA__JSONOBJECTMAPPER.parse(jsonReader));
         }
         instance.provinces = collection1;
@@ -79,13 +78,15 @@ public final class GourmetAreasData$$JsonObjectMapper extends JsonMapper<Gourmet
   @Override
   public void serialize(GourmetAreasData object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.b0();
+      jsonWriter.writeStartObject();
     }
     List<GourmetAreasData.AreaData> lparam_areas = object.areas;
     // A null list writes no key at all, so a round trip turns an explicit empty array into itself
     // but a null into an absent key.
     if (lparam_areas != null) {
-      Iterator<GourmetAreasData.AreaData> iter1 = BundleUtils.startArrayField(jsonWriter, "regionArea", lparam_areas);
+      jsonWriter.writeFieldName("regionArea");
+      jsonWriter.writeStartArray();
+      Iterator<GourmetAreasData.AreaData> iter1 = lparam_areas.iterator();
       while (iter1.hasNext()) {
         GourmetAreasData.AreaData next1 = iter1.next();
         // Null elements are skipped, so the written array can be shorter than the list.
@@ -94,22 +95,24 @@ public final class GourmetAreasData$$JsonObjectMapper extends JsonMapper<Gourmet
         }
       }
       // Closes the array opened by startArrayField; the two must stay paired.
-      jsonWriter.f();
+      jsonWriter.writeEndArray();
     }
     List<GourmetAreasData.ProvinceData> lparam_provinces = object.provinces;
     // Province list follows the same null and skipping rules as the area list.
     if (lparam_provinces != null) {
-      Iterator<GourmetAreasData.ProvinceData> iter1 = BundleUtils.startArrayField(jsonWriter, "regionProvince", lparam_provinces);
+      jsonWriter.writeFieldName("regionProvince");
+      jsonWriter.writeStartArray();
+      Iterator<GourmetAreasData.ProvinceData> iter1 = lparam_provinces.iterator();
       while (iter1.hasNext()) {
         GourmetAreasData.ProvinceData next1 = iter1.next();
         if (next1 != null) {
           COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_GOURMETAREASDATA_PROVINCEDATA__JSONOBJECTMAPPER.serialize(next1, jsonWriter, true);
         }
       }
-      jsonWriter.f();
+      jsonWriter.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonWriter.l();
+      jsonWriter.writeEndObject();
     }
   }
 }

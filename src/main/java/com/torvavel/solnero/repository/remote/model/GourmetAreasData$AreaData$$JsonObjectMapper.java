@@ -14,19 +14,19 @@ public final class GourmetAreasData$AreaData$$JsonObjectMapper extends JsonMappe
   @Override
   public GourmetAreasData.AreaData parse(JsonParser jsonReader) throws IOException {
     GourmetAreasData.AreaData instance = new GourmetAreasData.AreaData();
-    if (jsonReader.t() == null) {
-      jsonReader.k0();
+    if (jsonReader.getCurrentToken() == null) {
+      jsonReader.nextToken();
     }
     // A non-object value, such as a null array entry, yields null.
-    if (jsonReader.t() != JsonToken.START_OBJECT) {
-      jsonReader.l0();
+    if (jsonReader.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonReader.skipChildren();
       return null;
     }
-    while (jsonReader.k0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonReader.l();
-      jsonReader.k0();
+    while (jsonReader.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonReader.getCurrentName();
+      jsonReader.nextToken();
       parseField(instance, fieldName, jsonReader);
-      jsonReader.l0();
+      jsonReader.skipChildren();
     }
     return instance;
   }
@@ -35,39 +35,39 @@ public final class GourmetAreasData$AreaData$$JsonObjectMapper extends JsonMappe
   public void parseField(GourmetAreasData.AreaData instance, String fieldName, JsonParser jsonReader) throws IOException {
     // Missing numeric keys keep the default 0, which cannot be told apart from a real 0.
     if ("idx".equals(fieldName)) {
-      instance.index = jsonReader.e0();
+      instance.index = jsonReader.getValueAsInt();
     } else if ("name".equals(fieldName)) {
       // A JSON null leaves name null.
-      instance.name = jsonReader.i0(null);
+      instance.name = jsonReader.getValueAsString(null);
     } else if ("provinceIdx".equals(fieldName)) {
-      instance.provinceIndex = jsonReader.e0();
+      instance.provinceIndex = jsonReader.getValueAsInt();
     } else if ("sequence".equals(fieldName)) {
-      instance.sequence = jsonReader.e0();
+      instance.sequence = jsonReader.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(GourmetAreasData.AreaData object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.b0();
+      jsonWriter.writeStartObject();
     }
     int lparam_index = object.index;
-    jsonWriter.t("idx");
+    jsonWriter.writeFieldName("idx");
     // Integers are always written, even when 0.
-    jsonWriter.H(lparam_index);
+    jsonWriter.writeNumber(lparam_index);
     String lparam_name = object.name;
     // A null name is left out instead of written as JSON null.
     if (lparam_name != null) {
-      jsonWriter.d0("name", lparam_name);
+      jsonWriter.writeStringField("name", lparam_name);
     }
     int lparam_provinceIndex = object.provinceIndex;
-    jsonWriter.t("provinceIdx");
-    jsonWriter.H(lparam_provinceIndex);
+    jsonWriter.writeFieldName("provinceIdx");
+    jsonWriter.writeNumber(lparam_provinceIndex);
     int lparam_sequence = object.sequence;
-    jsonWriter.t("sequence");
-    jsonWriter.H(lparam_sequence);
+    jsonWriter.writeFieldName("sequence");
+    jsonWriter.writeNumber(lparam_sequence);
     if (writeStartAndEnd) {
-      jsonWriter.l();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -14,19 +14,19 @@ public final class GourmetAreasData$ProvinceData$$JsonObjectMapper extends JsonM
   @Override
   public GourmetAreasData.ProvinceData parse(JsonParser jsonReader) throws IOException {
     GourmetAreasData.ProvinceData instance = new GourmetAreasData.ProvinceData();
-    if (jsonReader.t() == null) {
-      jsonReader.k0();
+    if (jsonReader.getCurrentToken() == null) {
+      jsonReader.nextToken();
     }
     // A non-object value yields null instead of a ProvinceData.
-    if (jsonReader.t() != JsonToken.START_OBJECT) {
-      jsonReader.l0();
+    if (jsonReader.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonReader.skipChildren();
       return null;
     }
-    while (jsonReader.k0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonReader.l();
-      jsonReader.k0();
+    while (jsonReader.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonReader.getCurrentName();
+      jsonReader.nextToken();
       parseField(instance, fieldName, jsonReader);
-      jsonReader.l0();
+      jsonReader.skipChildren();
     }
     return instance;
   }
@@ -35,33 +35,33 @@ public final class GourmetAreasData$ProvinceData$$JsonObjectMapper extends JsonM
   public void parseField(GourmetAreasData.ProvinceData instance, String fieldName, JsonParser jsonReader) throws IOException {
     // Keys absent from the input leave the ints at 0 and name at null.
     if ("idx".equals(fieldName)) {
-      instance.index = jsonReader.e0();
+      instance.index = jsonReader.getValueAsInt();
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonReader.i0(null);
+      instance.name = jsonReader.getValueAsString(null);
     } else if ("sequence".equals(fieldName)) {
-      instance.sequence = jsonReader.e0();
+      instance.sequence = jsonReader.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(GourmetAreasData.ProvinceData object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.b0();
+      jsonWriter.writeStartObject();
     }
     int lparam_index = object.index;
     // Numeric fields are always written; only a null name is skipped.
-    jsonWriter.t("idx");
-    jsonWriter.H(lparam_index);
+    jsonWriter.writeFieldName("idx");
+    jsonWriter.writeNumber(lparam_index);
     String lparam_name = object.name;
     // Leaving out a null name keeps the output free of JSON nulls for strings.
     if (lparam_name != null) {
-      jsonWriter.d0("name", lparam_name);
+      jsonWriter.writeStringField("name", lparam_name);
     }
     int lparam_sequence = object.sequence;
-    jsonWriter.t("sequence");
-    jsonWriter.H(lparam_sequence);
+    jsonWriter.writeFieldName("sequence");
+    jsonWriter.writeNumber(lparam_sequence);
     if (writeStartAndEnd) {
-      jsonWriter.l();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -3,7 +3,6 @@ package com.torvavel.solnero.repository.remote.model;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import app.internal.json.util.BundleUtils;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -27,19 +26,19 @@ public final class GourmetCampaignTagsData$$JsonObjectMapper extends JsonMapper<
   @Override
   public GourmetCampaignTagsData parse(JsonParser jsonReader) throws IOException {
     GourmetCampaignTagsData instance = new GourmetCampaignTagsData();
-    if (jsonReader.t() == null) {
-      jsonReader.k0();
+    if (jsonReader.getCurrentToken() == null) {
+      jsonReader.nextToken();
     }
     // A non-object value gives null, not an empty result.
-    if (jsonReader.t() != JsonToken.START_OBJECT) {
-      jsonReader.l0();
+    if (jsonReader.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonReader.skipChildren();
       return null;
     }
-    while (jsonReader.k0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonReader.l();
-      jsonReader.k0();
+    while (jsonReader.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonReader.getCurrentName();
+      jsonReader.nextToken();
       parseField(instance, fieldName, jsonReader);
-      jsonReader.l0();
+      jsonReader.skipChildren();
     }
     return instance;
   }
@@ -51,9 +50,9 @@ public final class GourmetCampaignTagsData$$JsonObjectMapper extends JsonMapper<
       instance.campaignTag = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_CAMPAIGNTAGDATA__JSONOBJECTMAPPER.parse(jsonReader);
     } else if ("saleRecords".equals(fieldName)) {
       // Only an array yields a list; JSON null or any other value sets saleRecords to null.
-      if (jsonReader.t() == JsonToken.START_ARRAY) {
+      if (jsonReader.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GourmetSalesData> collection1 = new ArrayList<GourmetSalesData>();
-        while (jsonReader.k0() != JsonToken.END_ARRAY) {
+        while (jsonReader.nextToken() != JsonToken.END_ARRAY) {
           // Entries that are not objects are added as null.
           collection1.add(COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_GOURMETSALESDATA__JSONOBJECTMAPPER.parse(jsonReader));
         }
@@ -63,9 +62,9 @@ public final class GourmetCampaignTagsData$$JsonObjectMapper extends JsonMapper<
       }
     } else if ("stickers".equals(fieldName)) {
       // Same array rule for stickers: an array gives a list, anything else gives null.
-      if (jsonReader.t() == JsonToken.START_ARRAY) {
+      if (jsonReader.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<StickerData> collection1 = new ArrayList<StickerData>();
-        while (jsonReader.k0() != JsonToken.END_ARRAY) {
+        while (jsonReader.nextToken() != JsonToken.END_ARRAY) {
           collection1.add(COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STICKERDATA__JSONOBJECTMAPPER.parse(jsonReader));
         }
         instance.stickers = collection1;
@@ -78,19 +77,19 @@ public final class GourmetCampaignTagsData$$JsonObjectMapper extends JsonMapper<
   @Override
   public void serialize(GourmetCampaignTagsData object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.b0();
+      jsonWriter.writeStartObject();
     }
     // A null tag omits the "responseHashtagCampaign" key entirely.
     if (object.campaignTag != null) {
-      jsonWriter.t("responseHashtagCampaign");
+      jsonWriter.writeFieldName("responseHashtagCampaign");
       COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_CAMPAIGNTAGDATA__JSONOBJECTMAPPER.serialize(object.campaignTag, jsonWriter, true);
     }
     List<GourmetSalesData> lparam_saleRecords = object.saleRecords;
     // Unlike the other lists, saleRecords writes its key and opens the array directly instead of
     // using startArrayField.
     if (lparam_saleRecords != null) {
-      jsonWriter.t("saleRecords");
-      jsonWriter.a0();
+      jsonWriter.writeFieldName("saleRecords");
+      jsonWriter.writeStartArray();
       for (GourmetSalesData item1 : lparam_saleRecords) {
         // Null entries are dropped from the output array.
         if (item1 != null) {
@@ -98,11 +97,13 @@ public final class GourmetCampaignTagsData$$JsonObjectMapper extends JsonMapper<
         }
       }
       // Closes the array opened for saleRecords; it must follow the element loop.
-      jsonWriter.f();
+      jsonWriter.writeEndArray();
     }
     List<StickerData> lparam_stickers = object.stickers;
     if (lparam_stickers != null) {
-      Iterator<StickerData> iter1 = BundleUtils.startArrayField(jsonWriter, "stickers", lparam_stickers);
+      jsonWriter.writeFieldName("stickers");
+      jsonWriter.writeStartArray();
+      Iterator<StickerData> iter1 = lparam_stickers.iterator();
       while (iter1.hasNext()) {
         StickerData next1 = iter1.next();
         if (next1 != null) {
@@ -110,10 +111,10 @@ public final class GourmetCampaignTagsData$$JsonObjectMapper extends JsonMapper<
         }
       }
       // Closes the stickers array opened by startArrayField.
-      jsonWriter.f();
+      jsonWriter.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonWriter.l();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
@@ -13,49 +13,49 @@ import java.io.IOException;
  */
 public final class GourmetFilterCountData$$JsonObjectMapper extends JsonMapper<GourmetFilterCountData> {
   @Override
-  public GourmetFilterCountData parse(e jsonReader) throws IOException {
+  public GourmetFilterCountData parse(JsonParser jsonReader) throws IOException {
     GourmetFilterCountData instance = new GourmetFilterCountData();
-    if (jsonReader.t() == null) {
-      jsonReader.k0();
+    if (jsonReader.getCurrentToken() == null) {
+      jsonReader.nextToken();
     }
     // Any value other than an object, such as a JSON null, gives a null result instead of an empty
     // instance, so callers must handle null.
-    if (jsonReader.t() != g.START_OBJECT) {
-      jsonReader.l0();
+    if (jsonReader.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonReader.skipChildren();
       return null;
     }
     // Fields are read in whatever order they arrive. If a key repeats, the later value overwrites
     // the earlier one.
-    while (jsonReader.k0() != g.END_OBJECT) {
-      String fieldName = jsonReader.l();
-      jsonReader.k0();
+    while (jsonReader.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonReader.getCurrentName();
+      jsonReader.nextToken();
       parseField(instance, fieldName, jsonReader);
-      jsonReader.l0();
+      jsonReader.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(GourmetFilterCountData instance, String fieldName, e jsonReader) throws IOException {
+  public void parseField(GourmetFilterCountData instance, String fieldName, JsonParser jsonReader) throws IOException {
     // Keys other than these two are passed over without error, and the fields keep their defaults.
     if ("gourmetSalesCount".equals(fieldName)) {
-      instance.gourmetSalesCount = jsonReader.e0();
+      instance.gourmetSalesCount = jsonReader.getValueAsInt();
     } else if ("searchMaxCount".equals(fieldName)) {
-      instance.searchMaxCount = jsonReader.e0();
+      instance.searchMaxCount = jsonReader.getValueAsInt();
     }
   }
 
   @Override
-  public void serialize(GourmetFilterCountData object, c jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(GourmetFilterCountData object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.b0();
+      jsonWriter.writeStartObject();
     }
-    jsonWriter.t("gourmetSalesCount");
-    jsonWriter.H(object.gourmetSalesCount);
-    jsonWriter.t("searchMaxCount");
-    jsonWriter.H(object.searchMaxCount);
+    jsonWriter.writeFieldName("gourmetSalesCount");
+    jsonWriter.writeNumber(object.gourmetSalesCount);
+    jsonWriter.writeFieldName("searchMaxCount");
+    jsonWriter.writeNumber(object.searchMaxCount);
     if (writeStartAndEnd) {
-      jsonWriter.l();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -3,10 +3,9 @@ package com.torvavel.solnero.repository.remote.model;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import d.f.a.a.a;
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -27,39 +26,39 @@ public final class GourmetMultiBookingDetailData$$JsonObjectMapper extends JsonM
   private static final JsonMapper<TicketInfoData> COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_TICKETINFODATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(TicketInfoData.class);
 
   @Override
-  public GourmetMultiBookingDetailData parse(e jsonReader) throws IOException {
+  public GourmetMultiBookingDetailData parse(JsonParser jsonReader) throws IOException {
     GourmetMultiBookingDetailData instance = new GourmetMultiBookingDetailData();
-    if (jsonReader.t() == null) {
-      jsonReader.k0();
+    if (jsonReader.getCurrentToken() == null) {
+      jsonReader.nextToken();
     }
     // A non-object value returns null, not an empty instance. A null nested object in the response
     // therefore leaves that field null in the parent.
-    if (jsonReader.t() != g.START_OBJECT) {
-      jsonReader.l0();
+    if (jsonReader.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonReader.skipChildren();
       return null;
     }
-    while (jsonReader.k0() != g.END_OBJECT) {
-      String fieldName = jsonReader.l();
-      jsonReader.k0();
+    while (jsonReader.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonReader.getCurrentName();
+      jsonReader.nextToken();
       parseField(instance, fieldName, jsonReader);
-      jsonReader.l0();
+      jsonReader.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(GourmetMultiBookingDetailData instance, String fieldName, e jsonReader) throws IOException {
+  public void parseField(GourmetMultiBookingDetailData instance, String fieldName, JsonParser jsonReader) throws IOException {
     // Unrecognised keys fall through every branch and are ignored, so new server fields do not
     // break parsing.
     if ("aggregationId".equals(fieldName)) {
       // A missing key leaves the String null. The null argument is the fallback passed to the
       // reader.
-      instance.aggregationId = jsonReader.i0(null);
+      instance.aggregationId = jsonReader.getValueAsString(null);
     } else if ("canceled".equals(fieldName)) {
       // canceled is a primitive boolean, so it stays false when the key is absent.
-      instance.canceled = jsonReader.a0();
+      instance.canceled = jsonReader.getValueAsBoolean();
     } else if ("canceledAt".equals(fieldName)) {
-      instance.canceledAt = jsonReader.i0(null);
+      instance.canceledAt = jsonReader.getValueAsString(null);
     } else if ("guestInfo".equals(fieldName)) {
       instance.guestInfo = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_GUESTINFODATA__JSONOBJECTMAPPER.parse(jsonReader);
     } else if ("paymentInfo".equals(fieldName)) {
@@ -72,9 +71,9 @@ public final class GourmetMultiBookingDetailData$$JsonObjectMapper extends JsonM
       // Anything other than an array, including JSON null, sets the list to null rather than an
       // empty list. toBookingDetail then cannot iterate it, so an empty list and a null list are
       // not interchangeable.
-      if (jsonReader.t() == g.START_ARRAY) {
+      if (jsonReader.getCurrentToken() == JsonToken.START_ARRAY) {
         List<ReservationInfoData> collection1 = new ArrayList<ReservationInfoData>();
-        while (jsonReader.k0() != g.END_ARRAY) {
+        while (jsonReader.nextToken() != JsonToken.END_ARRAY) {
           // Items go through the object mapper, so a non-object element is stored as a null entry,
           // and the list can contain nulls.
           ReservationInfoData item1 = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_RESERVATIONINFODATA__JSONOBJECTMAPPER.parse(jsonReader);
@@ -91,9 +90,9 @@ public final class GourmetMultiBookingDetailData$$JsonObjectMapper extends JsonM
     } else if ("ticketInfos".equals(fieldName)) {
       // Same array rule as reservationInfos: a non-array value gives null, and an array of length
       // 0 gives an empty list.
-      if (jsonReader.t() == g.START_ARRAY) {
+      if (jsonReader.getCurrentToken() == JsonToken.START_ARRAY) {
         List<TicketInfoData> collection2 = new ArrayList<TicketInfoData>();
-        while (jsonReader.k0() != g.END_ARRAY) {
+        while (jsonReader.nextToken() != JsonToken.END_ARRAY) {
           TicketInfoData item2 = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_TICKETINFODATA__JSONOBJECTMAPPER.parse(jsonReader);
           collection2.add(item2);
         }
@@ -105,44 +104,46 @@ public final class GourmetMultiBookingDetailData$$JsonObjectMapper extends JsonM
   }
 
   @Override
-  public void serialize(GourmetMultiBookingDetailData object, c jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(GourmetMultiBookingDetailData object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     // When writeStartAndEnd is false, the caller owns the enclosing braces. This is how nested
     // objects and list items are written inline.
     if (writeStartAndEnd) {
-      jsonWriter.b0();
+      jsonWriter.writeStartObject();
     }
     // Null strings and null nested objects are omitted entirely rather than written as JSON null.
     // When the result is parsed again, they come back null either way.
     if (object.aggregationId != null) {
-      jsonWriter.d0("aggregationId", object.aggregationId);
+      jsonWriter.writeStringField("aggregationId", object.aggregationId);
     }
     // canceled is written unconditionally because a primitive has no null state.
-    jsonWriter.t("canceled");
-    jsonWriter.a(object.canceled);
+    jsonWriter.writeFieldName("canceled");
+    jsonWriter.writeBoolean(object.canceled);
     if (object.canceledAt != null) {
-      jsonWriter.d0("canceledAt", object.canceledAt);
+      jsonWriter.writeStringField("canceledAt", object.canceledAt);
     }
     if (object.guestInfo != null) {
-      jsonWriter.t("guestInfo");
+      jsonWriter.writeFieldName("guestInfo");
       COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_GUESTINFODATA__JSONOBJECTMAPPER.serialize(object.guestInfo, jsonWriter, true);
     }
     if (object.paymentInfo != null) {
-      jsonWriter.t("paymentInfo");
+      jsonWriter.writeFieldName("paymentInfo");
       COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_PAYMENTINFODATA__JSONOBJECTMAPPER.serialize(object.paymentInfo, jsonWriter, true);
     }
     if (object.pointPrepareInfo != null) {
-      jsonWriter.t("pointPrepareInfo");
+      jsonWriter.writeFieldName("pointPrepareInfo");
       COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_POINTPREPAREINFODATA__JSONOBJECTMAPPER.serialize(object.pointPrepareInfo, jsonWriter, true);
     }
     if (object.pointSaveInfo != null) {
-      jsonWriter.t("pointSaveInfo");
+      jsonWriter.writeFieldName("pointSaveInfo");
       COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_POINTPREPAREINFODATA__JSONOBJECTMAPPER.serialize(object.pointSaveInfo, jsonWriter, true);
     }
 
     java.util.List<ReservationInfoData> lists = object.reservationInfos;
     if (lists != null) {
       // Writes the field name, opens the array and returns the list's iterator
-      Iterator iter1 = a.K(jsonWriter, "reservationInfos", lists);
+      jsonWriter.writeFieldName("reservationInfos");
+      jsonWriter.writeStartArray();
+      Iterator iter1 = lists.iterator();
       while (iter1.hasNext()) {
         ReservationInfoData listItem = (ReservationInfoData) iter1.next();
         // Null items are skipped, so the written array can be shorter than the list. For example,
@@ -154,15 +155,15 @@ public final class GourmetMultiBookingDetailData$$JsonObjectMapper extends JsonM
 
       // Closes the array opened by a.K. It must run even for an empty list so that the output
       // stays balanced.
-      jsonWriter.f();
+      jsonWriter.writeEndArray();
     }
 
     if (object.restaurantInfo != null) {
-      jsonWriter.t("restaurantInfo");
+      jsonWriter.writeFieldName("restaurantInfo");
       COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_RESTAURANTINFODATA__JSONOBJECTMAPPER.serialize(object.restaurantInfo, jsonWriter, true);
     }
     if (object.reviewInfo != null) {
-      jsonWriter.t("reviewInfo");
+      jsonWriter.writeFieldName("reviewInfo");
       COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_REVIEWINFODATA__JSONOBJECTMAPPER.serialize(object.reviewInfo, jsonWriter, true);
     }
 
@@ -170,7 +171,9 @@ public final class GourmetMultiBookingDetailData$$JsonObjectMapper extends JsonM
     if (ticketLists != null) {
       // The iterator variable name is reused here. The scopes do not overlap because the earlier
       // one ends with its if block.
-      Iterator iter1 = a.K(jsonWriter, "ticketInfos", ticketLists);
+      jsonWriter.writeFieldName("ticketInfos");
+      jsonWriter.writeStartArray();
+      Iterator iter1 = ticketLists.iterator();
       while (iter1.hasNext()) {
         TicketInfoData listItem = (TicketInfoData) iter1.next();
         // As with reservationInfos, null tickets are dropped from the output.
@@ -179,10 +182,10 @@ public final class GourmetMultiBookingDetailData$$JsonObjectMapper extends JsonM
         }
       }
 
-      jsonWriter.f();
+      jsonWriter.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonWriter.l();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -3,10 +3,9 @@ package com.torvavel.solnero.repository.remote.model;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import d.f.a.a.a;
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -32,33 +31,33 @@ public final class GourmetSuggestsData$$JsonObjectMapper
 
 	@Override
 	public GourmetSuggestsData parse(
-			e jsonParser
+			JsonParser jsonParser
 	) throws IOException {
 		GourmetSuggestsData instance =
 				new GourmetSuggestsData();
 		// This covers a parser that has not yet been advanced onto its first token.
-		if (jsonParser.t() == null) {
-			jsonParser.k0();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
 		// Input that is not an object, such as null or an array, yields null instead of an
 		// instance.
-		if (jsonParser.t() !=
-				g.START_OBJECT) {
-			jsonParser.l0();
+		if (jsonParser.getCurrentToken() !=
+				JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return null;
 		}
 		// Each pass reads one key, moves onto its value and hands it to parseField. Keys may
 		// arrive in any order.
-		while (jsonParser.k0() !=
-				g.END_OBJECT) {
-			String fieldName = jsonParser.l();
-			jsonParser.k0();
+		while (jsonParser.nextToken() !=
+				JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(
 					instance,
 					fieldName,
 					jsonParser
 			);
-			jsonParser.l0();
+			jsonParser.skipChildren();
 		}
 		return instance;
 	}
@@ -67,19 +66,19 @@ public final class GourmetSuggestsData$$JsonObjectMapper
 	public void parseField(
 			GourmetSuggestsData instance,
 			String fieldName,
-			e jsonParser
+			JsonParser jsonParser
 	) throws IOException {
 		// A later duplicate "region" key replaces the list built from an earlier one.
 		if ("region".equals(fieldName)) {
-			if (jsonParser.t() ==
-					g.START_ARRAY) {
+			if (jsonParser.getCurrentToken() ==
+					JsonToken.START_ARRAY) {
 				ArrayList<GourmetSuggestsData.AreaGroupData> collection1 =
 						new ArrayList<>();
 				GourmetSuggestsData.AreaGroupData item1;
 				// The element mapper returns null for a non-object element, and that null is still
 				// added, so the list can hold null entries.
-				while (jsonParser.k0() !=
-						g.END_ARRAY) {
+				while (jsonParser.nextToken() !=
+						JsonToken.END_ARRAY) {
 					item1 =
 							COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_GOURMETSUGGESTSDATA_AREAGROUPDATA__JSONOBJECTMAPPER
 									.parse(
@@ -98,13 +97,13 @@ public final class GourmetSuggestsData$$JsonObjectMapper
 				instance.regions = null;
 			}
 		} else if ("gourmet".equals(fieldName)) {
-			if (jsonParser.t() ==
-					g.START_ARRAY) {
+			if (jsonParser.getCurrentToken() ==
+					JsonToken.START_ARRAY) {
 				ArrayList<GourmetSuggestsData.GourmetData> collection =
 						new ArrayList<>();
 				GourmetSuggestsData.GourmetData item;
-				while (jsonParser.k0() !=
-						g.END_ARRAY) {
+				while (jsonParser.nextToken() !=
+						JsonToken.END_ARRAY) {
 					item =
 							COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_GOURMETSUGGESTSDATA_GOURMETDATA__JSONOBJECTMAPPER
 									.parse(
@@ -126,7 +125,7 @@ public final class GourmetSuggestsData$$JsonObjectMapper
 	@Override
 	public void serialize(
 			GourmetSuggestsData object,
-			c jsonGenerator,
+			JsonGenerator jsonGenerator,
 			boolean writeStartAndEnd
 	) throws IOException {
 		if (writeStartAndEnd) {
@@ -140,12 +139,9 @@ public final class GourmetSuggestsData$$JsonObjectMapper
 		// A null list writes no key at all, while an empty list writes an empty array.
 		if (lslocalregions !=
 				null) {
-			Iterator<GourmetSuggestsData.AreaGroupData> iterLregions =
-					a.K(
-							jsonGenerator,
-							"region",
-							lslocalregions
-					);
+			jsonGenerator.writeFieldName("region");
+			jsonGenerator.writeStartArray();
+			Iterator<GourmetSuggestsData.AreaGroupData> iterLregions = lslocalregions.iterator();
 			while (iterLregions
 					.hasNext()) {
 				GourmetSuggestsData.AreaGroupData iterregions =
@@ -172,12 +168,9 @@ public final class GourmetSuggestsData$$JsonObjectMapper
 						.gourmets;
 		if (lslocalgourmets !=
 				null) {
-			Iterator<GourmetSuggestsData.GourmetData> iterLgourmets =
-					a.K(
-							jsonGenerator,
-							"gourmet",
-							lslocalgourmets
-					);
+			jsonGenerator.writeFieldName("gourmet");
+			jsonGenerator.writeStartArray();
+			Iterator<GourmetSuggestsData.GourmetData> iterLgourmets = lslocalgourmets.iterator();
 			while (iterLgourmets
 					.hasNext()) {
 				GourmetSuggestsData.GourmetData itergourmets =

@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
@@ -15,30 +15,30 @@ public final class GourmetSuggestsData$AreaData$$JsonObjectMapper
         extends JsonMapper<GourmetSuggestsData.AreaData> {
     @Override
     public GourmetSuggestsData.AreaData parse(
-            e jsonParser
+            JsonParser jsonParser
     ) throws IOException {
         GourmetSuggestsData.AreaData instance =
                 new GourmetSuggestsData.AreaData();
         // This covers a parser that has not yet been advanced onto its first token.
-        if (jsonParser.t() == null) {
-            jsonParser.k0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A non-object value, including JSON null, gives a null AreaData to the caller.
-        if (jsonParser.t() !=
-                g.START_OBJECT) {
-            jsonParser.l0();
+        if (jsonParser.getCurrentToken() !=
+                JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.k0() !=
-                g.END_OBJECT) {
-            String fieldName = jsonParser.l();
-            jsonParser.k0();
+        while (jsonParser.nextToken() !=
+                JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(
                     instance,
                     fieldName,
                     jsonParser
             );
-            jsonParser.l0();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -47,7 +47,7 @@ public final class GourmetSuggestsData$AreaData$$JsonObjectMapper
     public void parseField(
             GourmetSuggestsData.AreaData instance,
             String fieldName,
-            e jsonParser
+            JsonParser jsonParser
     ) throws IOException {
         // A duplicate key lets its last value win.
         if ("idx".equals(fieldName)) {
@@ -65,7 +65,7 @@ public final class GourmetSuggestsData$AreaData$$JsonObjectMapper
     @Override
     public void serialize(
             GourmetSuggestsData.AreaData object,
-            c jsonGenerator,
+            JsonGenerator jsonGenerator,
             boolean writeStartAndEnd
     ) throws IOException {
         if (writeStartAndEnd) {

@@ -3,9 +3,9 @@ package com.torvavel.solnero.repository.remote.model;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
@@ -20,29 +20,29 @@ public final class GourmetSuggestsData$AreaGroupData$$JsonObjectMapper
 
 	@Override
 	public GourmetSuggestsData.AreaGroupData parse(
-			e jsonParser
+			JsonParser jsonParser
 	) throws IOException {
 		GourmetSuggestsData.AreaGroupData instance =
 				new GourmetSuggestsData.AreaGroupData();
-		if (jsonParser.t() == null) {
-			jsonParser.k0();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
 		// A non-object value yields null, so a province or region entry may come back null.
-		if (jsonParser.t() !=
-				g.START_OBJECT) {
-			jsonParser.l0();
+		if (jsonParser.getCurrentToken() !=
+				JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return null;
 		}
-		while (jsonParser.k0() !=
-				g.END_OBJECT) {
-			String fieldName = jsonParser.l();
-			jsonParser.k0();
+		while (jsonParser.nextToken() !=
+				JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(
 					instance,
 					fieldName,
 					jsonParser
 			);
-			jsonParser.l0();
+			jsonParser.skipChildren();
 		}
 		return instance;
 	}
@@ -51,7 +51,7 @@ public final class GourmetSuggestsData$AreaGroupData$$JsonObjectMapper
 	public void parseField(
 			GourmetSuggestsData.AreaGroupData instance,
 			String fieldName,
-			e jsonParser
+			JsonParser jsonParser
 	) throws IOException {
 		// area becomes null when its value is not a JSON object.
 		if ("area".equals(fieldName)) {
@@ -74,7 +74,7 @@ public final class GourmetSuggestsData$AreaGroupData$$JsonObjectMapper
 	@Override
 	public void serialize(
 			GourmetSuggestsData.AreaGroupData object,
-			c jsonGenerator,
+			JsonGenerator jsonGenerator,
 			boolean writeStartAndEnd
 	) throws IOException {
 		if (writeStartAndEnd) {

@@ -2,63 +2,64 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Maps one filter category; unknown keys are skipped by the loop in parse.
  */
 public final class GourmetsData$Category$$JsonObjectMapper extends JsonMapper<GourmetsData.Category> {
   @Override
-  public GourmetsData.Category parse(e jsonParser) {
+  public GourmetsData.Category parse(JsonParser jsonParser) {
     GourmetsData.Category instance = new GourmetsData.Category();
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.t() != g.START_OBJECT) {
-      jsonParser.l0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.k0() != g.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(GourmetsData.Category instance, String fieldName, e jsonParser) {
+  public void parseField(GourmetsData.Category instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("code".equals(fieldName)) {
-      instance.code = jsonParser.e0();
+      instance.code = jsonParser.getValueAsInt();
     } else if ("name".equals(fieldName)) {
       // A JSON null name stays null instead of becoming a string.
-      instance.name = jsonParser.i0(null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("sequence".equals(fieldName)) {
-      instance.sequence = jsonParser.e0();
+      instance.sequence = jsonParser.getValueAsInt();
     }
   }
 
   @Override
-  public void serialize(GourmetsData.Category object, c jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(GourmetsData.Category object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     // Code and sequence are always written, even as 0, while a null name is left out.
     int value1 = object.code;
-    jsonGenerator.t("code");
-    jsonGenerator.H(value1);
+    jsonGenerator.writeFieldName("code");
+    jsonGenerator.writeNumber(value1);
     String lslocalname = object.name;
     if (lslocalname != null) {
-      jsonGenerator.d0("name", lslocalname);
+      jsonGenerator.writeStringField("name", lslocalname);
     }
     int value3 = object.sequence;
-    jsonGenerator.t("sequence");
-    jsonGenerator.H(value3);
+    jsonGenerator.writeFieldName("sequence");
+    jsonGenerator.writeNumber(value3);
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

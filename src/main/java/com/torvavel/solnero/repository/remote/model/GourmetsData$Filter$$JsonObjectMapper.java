@@ -3,10 +3,10 @@ package com.torvavel.solnero.repository.remote.model;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import d.f.a.a.a;
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,32 +19,32 @@ public final class GourmetsData$Filter$$JsonObjectMapper extends JsonMapper<Gour
   private static final JsonMapper<GourmetsData.Category> COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_GOURMETSDATA_CATEGORY__JSONOBJECTMAPPER = LoganSquare.mapperFor(GourmetsData.Category.class);
 
   @Override
-  public GourmetsData.Filter parse(e jsonParser) {
+  public GourmetsData.Filter parse(JsonParser jsonParser) {
     GourmetsData.Filter instance = new GourmetsData.Filter();
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.t() != g.START_OBJECT) {
-      jsonParser.l0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.k0() != g.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(GourmetsData.Filter instance, String fieldName, e jsonParser) {
+  public void parseField(GourmetsData.Filter instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("categories".equals(fieldName)) {
       // Only a JSON array fills the list; a null or any other value sets categories to null,
       // overwriting an earlier value.
-      if (jsonParser.t() == g.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GourmetsData.Category> collection0 = new ArrayList<GourmetsData.Category>();
-        while (jsonParser.k0() != g.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           GourmetsData.Category item0 = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_GOURMETSDATA_CATEGORY__JSONOBJECTMAPPER.parse(jsonParser);
           // A category entry that is not an object is added as null.
           collection0.add(item0);
@@ -57,14 +57,16 @@ public final class GourmetsData$Filter$$JsonObjectMapper extends JsonMapper<Gour
   }
 
   @Override
-  public void serialize(GourmetsData.Filter object, c jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(GourmetsData.Filter object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     List<GourmetsData.Category> lslocalcategories = object.categories;
     // A null list omits the key, while an empty list writes an empty array.
     if (lslocalcategories != null) {
-      Iterator<GourmetsData.Category> localIteratorcategories = a.K(jsonGenerator, "categories", lslocalcategories);
+      jsonGenerator.writeFieldName("categories");
+      jsonGenerator.writeStartArray();
+      Iterator<GourmetsData.Category> localIteratorcategories = lslocalcategories.iterator();
       while (localIteratorcategories.hasNext()) {
         GourmetsData.Category item0 = localIteratorcategories.next();
         // Null categories are skipped, so written arrays never contain nulls.
@@ -72,10 +74,10 @@ public final class GourmetsData$Filter$$JsonObjectMapper extends JsonMapper<Gour
           COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_GOURMETSDATA_CATEGORY__JSONOBJECTMAPPER.serialize(item0, jsonGenerator, true);
         }
       }
-      jsonGenerator.f();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -2,57 +2,57 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 
-import d.g.a.a.c
-import d.g.a.a.e
-import d.g.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 /**
  * Reads and writes GpsPolicyData by its two declared keys.
  */
 class `GpsPolicyData$$JsonObjectMapper` : JsonMapper<GpsPolicyData>() {
-    override fun parse(jp: e): GpsPolicyData? {
+    override fun parse(jp: JsonParser): GpsPolicyData? {
         val instance = GpsPolicyData()
-        if (jp.f() == null) {
-            jp.I()
+        if (jp.getCurrentToken() == null) {
+            jp.nextToken()
         }
         // A non-object value gives null, not a GpsPolicyData with default consent.
-        if (jp.f() != g.START_OBJECT) {
-            jp.L()
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren()
             return null
         }
-        while (jp.I() !== g.END_OBJECT) {
-            val fieldName = jp.c()
-            jp.I()
+        while (jp.nextToken() !== JsonToken.END_OBJECT) {
+            val fieldName = jp.getCurrentName()
+            jp.nextToken()
             parseField(instance, fieldName, jp)
-            jp.L()
+            jp.skipChildren()
         }
         return instance
     }
 
-    override fun parseField(instance: GpsPolicyData, fieldName: String, jp: e) {
+    override fun parseField(instance: GpsPolicyData, fieldName: String, jp: JsonParser) {
         // Keys other than the two handled here are ignored.
         when (fieldName) {
-            "isAgreedGps" -> instance.isAgreedGps = jp.o()
-            "agreedGpsAt" -> instance.agreedGpsAt = jp.B(null)
+            "isAgreedGps" -> instance.isAgreedGps = jp.getValueAsBoolean()
+            "agreedGpsAt" -> instance.agreedGpsAt = jp.getValueAsString(null)
         }
     }
 
     override fun serialize(
         `object`: GpsPolicyData,
-        jsonGenerator: c,
+        jsonGenerator: JsonGenerator,
         writeStartAndEnd: Boolean
     ) {
         if (writeStartAndEnd) {
-            jsonGenerator.p()
+            jsonGenerator.writeStartObject()
         }
         // isAgreedGps is written on every call, so a missing input value comes back out as false.
-        jsonGenerator.f("isAgreedGps")
-        jsonGenerator.a(`object`.isAgreedGps)
+        jsonGenerator.writeFieldName("isAgreedGps")
+        jsonGenerator.writeBoolean(`object`.isAgreedGps)
         if (`object`.agreedGpsAt != null) {
-            jsonGenerator.t("agreedGpsAt", `object`.agreedGpsAt)
+            jsonGenerator.writeStringField("agreedGpsAt", `object`.agreedGpsAt)
         }
         if (writeStartAndEnd) {
-            jsonGenerator.c()
+            jsonGenerator.writeEndObject()
         }
     }
 }

@@ -2,9 +2,10 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Maps GuestInfoData; each string is read with a null default so a JSON null leaves the field
@@ -12,67 +13,67 @@ import d.j.a.a.g;
  */
 public final class GuestInfoData$$JsonObjectMapper extends JsonMapper<GuestInfoData> {
   @Override
-  public GuestInfoData parse(e jsonParser) {
+  public GuestInfoData parse(JsonParser jsonParser) throws IOException {
     GuestInfoData instance = new GuestInfoData();
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.t() != g.START_OBJECT) {
-      jsonParser.l0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.k0() != g.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(GuestInfoData instance, String fieldName, e jsonParser) {
+  public void parseField(GuestInfoData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("arrivalDateTime".equals(fieldName)) {
-      instance.arrivalDateTime = jsonParser.i0(null);
+      instance.arrivalDateTime = jsonParser.getValueAsString(null);
     } else if ("email".equals(fieldName)) {
-      instance.email = jsonParser.i0(null);
+      instance.email = jsonParser.getValueAsString(null);
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.i0(null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("numberOfGuest".equals(fieldName)) {
       // A missing count stays 0, so callers cannot distinguish it from an explicit zero.
-      instance.numberOfGuest = jsonParser.e0();
+      instance.numberOfGuest = jsonParser.getValueAsInt();
     } else if ("phone".equals(fieldName)) {
-      instance.phone = jsonParser.i0(null);
+      instance.phone = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(GuestInfoData object, c jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(GuestInfoData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are left out of the output while numberOfGuest is always written.
     String lslocalarrivalDateTime = object.arrivalDateTime;
     if (lslocalarrivalDateTime != null) {
-      jsonGenerator.d0("arrivalDateTime", lslocalarrivalDateTime);
+      jsonGenerator.writeStringField("arrivalDateTime", lslocalarrivalDateTime);
     }
     String lslocalemail = object.email;
     if (lslocalemail != null) {
-      jsonGenerator.d0("email", lslocalemail);
+      jsonGenerator.writeStringField("email", lslocalemail);
     }
     String lslocalname = object.name;
     if (lslocalname != null) {
-      jsonGenerator.d0("name", lslocalname);
+      jsonGenerator.writeStringField("name", lslocalname);
     }
     int value3 = object.numberOfGuest;
-    jsonGenerator.t("numberOfGuest");
-    jsonGenerator.H(value3);
+    jsonGenerator.writeFieldName("numberOfGuest");
+    jsonGenerator.writeNumber(value3);
     String lslocalphone = object.phone;
     if (lslocalphone != null) {
-      jsonGenerator.d0("phone", lslocalphone);
+      jsonGenerator.writeStringField("phone", lslocalphone);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

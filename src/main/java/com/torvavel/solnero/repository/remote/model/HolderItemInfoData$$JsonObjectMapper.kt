@@ -3,9 +3,9 @@ package com.torvavel.solnero.repository.remote.model
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 
-import d.g.a.a.c
-import d.g.a.a.e
-import d.g.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 /**
  * Nested moreLink objects go through the shared MoreLinkData mapper held in the companion.
@@ -15,67 +15,67 @@ class `HolderItemInfoData$$JsonObjectMapper` : JsonMapper<HolderItemInfoData>() 
         private val moreLinkDataMapper: JsonMapper<MoreLinkData> = LoganSquare.mapperFor(MoreLinkData::class.java)
     }
 
-    override fun parse(jp: e): HolderItemInfoData? {
+    override fun parse(jp: JsonParser): HolderItemInfoData? {
         val instance = HolderItemInfoData()
-        if (jp.f() == null) {
-            jp.I()
+        if (jp.getCurrentToken() == null) {
+            jp.nextToken()
         }
         // A non-object value yields null for the whole holder.
-        if (jp.f() != g.START_OBJECT) {
-            jp.L()
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren()
             return null
         }
-        while (jp.I() !== g.END_OBJECT) {
-            val fieldName = jp.c()
-            jp.I()
+        while (jp.nextToken() !== JsonToken.END_OBJECT) {
+            val fieldName = jp.getCurrentName()
+            jp.nextToken()
             parseField(instance, fieldName, jp)
-            jp.L()
+            jp.skipChildren()
         }
         return instance
     }
 
-    override fun parseField(instance: HolderItemInfoData, fieldName: String, jp: e) {
+    override fun parseField(instance: HolderItemInfoData, fieldName: String, jp: JsonParser) {
         // An explicit JSON null for countOfItem or idx stores null instead of reading a number.
         when (fieldName) {
-            "countOfItem" -> instance.countOfItem = if (jp.f() !== g.VALUE_NULL) jp.v() else null
-            "description" -> instance.description = jp.B(null)
-            "idx" -> instance.idx = if (jp.f() !== g.VALUE_NULL) jp.v() else null
+            "countOfItem" -> instance.countOfItem = if (jp.getCurrentToken() !== JsonToken.VALUE_NULL) jp.getValueAsInt() else null
+            "description" -> instance.description = jp.getValueAsString(null)
+            "idx" -> instance.idx = if (jp.getCurrentToken() !== JsonToken.VALUE_NULL) jp.getValueAsInt() else null
             "moreLink" -> instance.moreLink = moreLinkDataMapper.parse(jp)
-            "title" -> instance.title = jp.B(null)
+            "title" -> instance.title = jp.getValueAsString(null)
         }
     }
 
     override fun serialize(
         `object`: HolderItemInfoData,
-        jsonGenerator: c,
+        jsonGenerator: JsonGenerator,
         writeStartAndEnd: Boolean
     ) {
         if (writeStartAndEnd) {
-            jsonGenerator.p()
+            jsonGenerator.writeStartObject()
         }
         // Nullable numbers are written only when set, so null survives a round trip.
         if (`object`.countOfItem != null) {
-            jsonGenerator.f("countOfItem")
-            jsonGenerator.l(`object`.countOfItem!!.toInt())
+            jsonGenerator.writeFieldName("countOfItem")
+            jsonGenerator.writeNumber(`object`.countOfItem!!.toInt())
         }
         if (`object`.description != null) {
-            jsonGenerator.t("description", `object`.description)
+            jsonGenerator.writeStringField("description", `object`.description)
         }
         if (`object`.idx != null) {
-            jsonGenerator.f("idx")
-            jsonGenerator.l(`object`.idx!!.toInt())
+            jsonGenerator.writeFieldName("idx")
+            jsonGenerator.writeNumber(`object`.idx!!.toInt())
         }
         if (`object`.moreLink != null) {
             // The field name is written first, and true then makes the nested mapper wrap its own
             // braces.
-            jsonGenerator.f("moreLink")
+            jsonGenerator.writeFieldName("moreLink")
             moreLinkDataMapper.serialize(`object`.moreLink!!, jsonGenerator, true)
         }
         if (`object`.title != null) {
-            jsonGenerator.t("title", `object`.title)
+            jsonGenerator.writeStringField("title", `object`.title)
         }
         if (writeStartAndEnd) {
-            jsonGenerator.c()
+            jsonGenerator.writeEndObject()
         }
     }
 }

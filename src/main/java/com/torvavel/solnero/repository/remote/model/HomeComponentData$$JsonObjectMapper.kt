@@ -3,9 +3,9 @@ package com.torvavel.solnero.repository.remote.model
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 
-import d.g.a.a.c
-import d.g.a.a.e
-import d.g.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 /**
  * Delegates the nested data object to the HomeComponentItemData mapper.
@@ -16,52 +16,52 @@ class `HomeComponentData$$JsonObjectMapper` : JsonMapper<HomeComponentData>() {
             LoganSquare.mapperFor(HomeComponentItemData::class.java)
     }
 
-    override fun parse(jp: e): HomeComponentData? {
+    override fun parse(jp: JsonParser): HomeComponentData? {
         val instance = HomeComponentData()
-        if (jp.f() == null) {
-            jp.I()
+        if (jp.getCurrentToken() == null) {
+            jp.nextToken()
         }
         // A non-object value yields null.
-        if (jp.f() != g.START_OBJECT) {
-            jp.L()
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren()
             return null
         }
-        while (jp.I() !== g.END_OBJECT) {
-            val fieldName = jp.c()
-            jp.I()
+        while (jp.nextToken() !== JsonToken.END_OBJECT) {
+            val fieldName = jp.getCurrentName()
+            jp.nextToken()
             parseField(instance, fieldName, jp)
-            jp.L()
+            jp.skipChildren()
         }
         return instance
     }
 
-    override fun parseField(instance: HomeComponentData, fieldName: String, jp: e) {
+    override fun parseField(instance: HomeComponentData, fieldName: String, jp: JsonParser) {
         // A nested data value that is not an object parses to null, and the outer component is
         // still returned.
         when (fieldName) {
             "data" -> instance.data = homeComponentItemDataMapper.parse(jp)
-            "viewType" -> instance.viewType = jp.B(null)
+            "viewType" -> instance.viewType = jp.getValueAsString(null)
         }
     }
 
     override fun serialize(
         `object`: HomeComponentData,
-        jsonGenerator: c,
+        jsonGenerator: JsonGenerator,
         writeStartAndEnd: Boolean
     ) {
         if (writeStartAndEnd) {
-            jsonGenerator.p()
+            jsonGenerator.writeStartObject()
         }
         // A null data field is left out of the output.
         if (`object`.data != null) {
-            jsonGenerator.f("data")
+            jsonGenerator.writeFieldName("data")
             homeComponentItemDataMapper.serialize(`object`.data!!, jsonGenerator, true)
         }
         if (`object`.viewType != null) {
-            jsonGenerator.t("viewType", `object`.viewType)
+            jsonGenerator.writeStringField("viewType", `object`.viewType)
         }
         if (writeStartAndEnd) {
-            jsonGenerator.c()
+            jsonGenerator.writeEndObject()
         }
     }
 }

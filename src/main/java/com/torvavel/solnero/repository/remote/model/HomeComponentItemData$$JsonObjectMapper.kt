@@ -3,9 +3,9 @@ package com.torvavel.solnero.repository.remote.model
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 
-import d.g.a.a.c
-import d.g.a.a.e
-import d.g.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 /**
  * diModel goes through the mapper registered for Any, since its shape is not fixed.
@@ -15,62 +15,62 @@ class `HomeComponentItemData$$JsonObjectMapper` : JsonMapper<HomeComponentItemDa
         private val objectMapper: JsonMapper<Any?> = LoganSquare.mapperFor(Any::class.java)
     }
 
-    override fun parse(jp: e): HomeComponentItemData? {
+    override fun parse(jp: JsonParser): HomeComponentItemData? {
         val instance = HomeComponentItemData()
-        if (jp.f() == null) {
-            jp.I()
+        if (jp.getCurrentToken() == null) {
+            jp.nextToken()
         }
         // A non-object value yields null.
-        if (jp.f() != g.START_OBJECT) {
-            jp.L()
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren()
             return null
         }
-        while (jp.I() !== g.END_OBJECT) {
-            val fieldName = jp.c()
-            jp.I()
+        while (jp.nextToken() !== JsonToken.END_OBJECT) {
+            val fieldName = jp.getCurrentName()
+            jp.nextToken()
             parseField(instance, fieldName, jp)
-            jp.L()
+            jp.skipChildren()
         }
         return instance
     }
 
-    override fun parseField(instance: HomeComponentItemData, fieldName: String, jp: e) {
+    override fun parseField(instance: HomeComponentItemData, fieldName: String, jp: JsonParser) {
         when (fieldName) {
-            "dataApiUri" -> instance.dataApiUri = jp.B(null)
+            "dataApiUri" -> instance.dataApiUri = jp.getValueAsString(null)
             "diModel" -> instance.diModel = objectMapper.parse(jp)
-            "height" -> instance.height = if (jp.f() !== g.VALUE_NULL) jp.v() else null
-            "queryParameterType" -> instance.queryParameterType = jp.B(null)
-            "viewType" -> instance.viewType = jp.B(null)
+            "height" -> instance.height = if (jp.getCurrentToken() !== JsonToken.VALUE_NULL) jp.getValueAsInt() else null
+            "queryParameterType" -> instance.queryParameterType = jp.getValueAsString(null)
+            "viewType" -> instance.viewType = jp.getValueAsString(null)
         }
     }
 
     override fun serialize(
         `object`: HomeComponentItemData,
-        jsonGenerator: c,
+        jsonGenerator: JsonGenerator,
         writeStartAndEnd: Boolean
     ) {
         if (writeStartAndEnd) {
-            jsonGenerator.p()
+            jsonGenerator.writeStartObject()
         }
         if (`object`.dataApiUri != null) {
-            jsonGenerator.t("dataApiUri", `object`.dataApiUri)
+            jsonGenerator.writeStringField("dataApiUri", `object`.dataApiUri)
         }
         if (`object`.diModel != null) {
             objectMapper.serialize(`object`.diModel, jsonGenerator, true)
         }
         // height is written only when set.
         if (`object`.height != null) {
-            jsonGenerator.f("height")
-            jsonGenerator.l(`object`.height!!.toInt())
+            jsonGenerator.writeFieldName("height")
+            jsonGenerator.writeNumber(`object`.height!!.toInt())
         }
         if (`object`.queryParameterType != null) {
-            jsonGenerator.t("queryParameterType", `object`.queryParameterType)
+            jsonGenerator.writeStringField("queryParameterType", `object`.queryParameterType)
         }
         if (`object`.viewType != null) {
-            jsonGenerator.t("viewType", `object`.viewType)
+            jsonGenerator.writeStringField("viewType", `object`.viewType)
         }
         if (writeStartAndEnd) {
-            jsonGenerator.c()
+            jsonGenerator.writeEndObject()
         }
     }
 }

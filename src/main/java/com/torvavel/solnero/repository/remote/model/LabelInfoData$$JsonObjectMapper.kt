@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 
-import d.e.a.a.e
-import d.e.a.a.g
-import d.e.a.a.j.c
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 import java.io.IOException
 
@@ -14,74 +14,74 @@ import java.io.IOException
 class `LabelInfoData$$JsonObjectMapper` : JsonMapper<LabelInfoData>()
 {
     @Throws(IOException::class)
-    override fun parse(parser: e): LabelInfoData?
+    override fun parse(parser: JsonParser): LabelInfoData?
     {
         val instance = LabelInfoData()
         // Advance to the first token when parsing has not started yet
-        if ((parser as c).b == null)
+        if (parser.currentToken == null)
         {
-            parser.A()
+            parser.nextToken()
         }
 
         // Input that is not an object is skipped and produces null.
-        if (parser.b !== g.START_OBJECT)
+        if (parser.currentToken !== JsonToken.START_OBJECT)
         {
-            parser.D()
+            parser.skipChildren()
             return null
         }
 
-        while (parser.A() !== g.END_OBJECT)
+        while (parser.nextToken() !== JsonToken.END_OBJECT)
         {
-            val fieldName = parser.c()
-            parser.A()
+            val fieldName = parser.getCurrentName()
+            parser.nextToken()
 
             parseField(instance, fieldName, parser)
-            parser.D()
+            parser.skipChildren()
         }
 
         return instance
     }
 
     @Throws(IOException::class)
-    override fun serialize(labelInfoData: LabelInfoData, jsonGenerator: d.e.a.a.c, writeStartAndEnd: Boolean)
+    override fun serialize(labelInfoData: LabelInfoData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean)
     {
         if (writeStartAndEnd)
         {
-            jsonGenerator.s()
+            jsonGenerator.writeStartObject()
         }
 
         // A null label or value is omitted from the output instead of being written as null.
         var value: String? = labelInfoData.label
         if (value != null)
         {
-            jsonGenerator.g("label")
-            jsonGenerator.t(value)
+            jsonGenerator.writeFieldName("label")
+            jsonGenerator.writeString(value)
         }
 
         value = labelInfoData.value
         if (value != null)
         {
-            jsonGenerator.g("value")
-            jsonGenerator.t(value)
+            jsonGenerator.writeFieldName("value")
+            jsonGenerator.writeString(value)
         }
 
         if (writeStartAndEnd)
         {
-            jsonGenerator.c()
+            jsonGenerator.writeEndObject()
         }
     }
 
     @Throws(IOException::class)
-    override fun parseField(instance: LabelInfoData, fieldName: String, parser: e)
+    override fun parseField(instance: LabelInfoData, fieldName: String, parser: JsonParser)
     {
         // Any other key is ignored.
         if ("label".equals(fieldName))
         {
-            instance.label = parser.y(null)
+            instance.label = parser.getValueAsString(null)
         }
         else if ("value".equals(fieldName))
         {
-            instance.value = parser.y(null)
+            instance.value = parser.getValueAsString(null)
         }
     }
 }

@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 
-import d.j.a.a.JsonGenerator
-import d.j.a.a.JsonParser
-import d.j.a.a.JsonToken
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 class `MaxCouponData$$JsonObjectMapper` : JsonMapper<MaxCouponData>()
 {
@@ -15,23 +15,23 @@ class `MaxCouponData$$JsonObjectMapper` : JsonMapper<MaxCouponData>()
     {
         var instance = MaxCouponData()
         // Move to the first token when parsing has not started yet
-        if (jp!!.t() == null)
+        if (jp!!.getCurrentToken() == null)
         {
-            jp!!.k0()
+            jp!!.nextToken()
         }
         // Rejects any value that is not an object before any field is read.
-        if (jp!!.t() !== JsonToken.START_OBJECT)
+        if (jp!!.getCurrentToken() !== JsonToken.START_OBJECT)
         {
-            jp!!.l0()
+            jp!!.skipChildren()
             return null
         }
         // Each pass handles one name/value pair until END_OBJECT is returned.
-        while (jp!!.k0() !== JsonToken.END_OBJECT)
+        while (jp!!.nextToken() !== JsonToken.END_OBJECT)
         {
-            val fieldName = jp!!.l()
-            jp!!.k0()
+            val fieldName = jp!!.getCurrentName()
+            jp!!.nextToken()
             parseField(instance, fieldName, jp!!)
-            jp!!.l0()
+            jp!!.skipChildren()
         }
         return instance
     }
@@ -43,16 +43,16 @@ class `MaxCouponData$$JsonObjectMapper` : JsonMapper<MaxCouponData>()
     {
         if ("couponDiscountText".equals(fieldName))
         {
-            instance.setCouponDiscountText(jp!!.i0(null))
+            instance.setCouponDiscountText(jp!!.getValueAsString(null))
         } else if ("couponPolicyType".equals(fieldName))
         {
-            instance.setCouponPolicyType(jp!!.i0(null))
+            instance.setCouponPolicyType(jp!!.getValueAsString(null))
         } else if ("couponTypeTitle".equals(fieldName))
         {
-            instance.setCouponTypeTitle(jp!!.i0(null))
+            instance.setCouponTypeTitle(jp!!.getValueAsString(null))
         } else if ("isDownloaded".equals(fieldName))
         {
-            instance.setDownloaded(jp!!.a0())
+            instance.setDownloaded(jp!!.getValueAsBoolean())
         }
     }
 
@@ -60,28 +60,28 @@ class `MaxCouponData$$JsonObjectMapper` : JsonMapper<MaxCouponData>()
     {
         if (writeStartAndEnd)
         {
-            jgen.b0()
+            jgen.writeStartObject()
         }
         // Null strings are left out of the output entirely, not written as JSON null.
         if (obj.getCouponDiscountText() != null)
         {
-            jgen.d0("couponDiscountText", obj.getCouponDiscountText())
+            jgen.writeStringField("couponDiscountText", obj.getCouponDiscountText())
         }
         if (obj.getCouponPolicyType() != null)
         {
-            jgen.d0("couponPolicyType", obj.getCouponPolicyType())
+            jgen.writeStringField("couponPolicyType", obj.getCouponPolicyType())
         }
         if (obj.getCouponTypeTitle() != null)
         {
-            jgen.d0("couponTypeTitle", obj.getCouponTypeTitle())
+            jgen.writeStringField("couponTypeTitle", obj.getCouponTypeTitle())
         }
         // isDownloaded is written unconditionally because it cannot be null.
-        jgen.t("isDownloaded")
-        jgen.a(obj.isDownloaded())
+        jgen.writeFieldName("isDownloaded")
+        jgen.writeBoolean(obj.isDownloaded())
         // When writeStartAndEnd is false, the caller owns the surrounding object braces.
         if (writeStartAndEnd)
         {
-            jgen.l()
+            jgen.writeEndObject()
         }
     }
 }

@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 
-import d.j.a.a.JsonGenerator
-import d.j.a.a.JsonParser
-import d.j.a.a.JsonToken
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 class `MoreLinkData$$JsonObjectMapper` : JsonMapper<MoreLinkData>()
 {
@@ -15,23 +15,23 @@ class `MoreLinkData$$JsonObjectMapper` : JsonMapper<MoreLinkData>()
     {
         var instance = MoreLinkData()
         // Move to the first token when parsing has not started yet
-        if (jp!!.t() == null)
+        if (jp!!.getCurrentToken() == null)
         {
-            jp!!.k0()
+            jp!!.nextToken()
         }
         // A non-object value is rejected before any field is read.
-        if (jp!!.t() !== JsonToken.START_OBJECT)
+        if (jp!!.getCurrentToken() !== JsonToken.START_OBJECT)
         {
-            jp!!.l0()
+            jp!!.skipChildren()
             return null
         }
         // Reads name/value pairs until END_OBJECT is returned.
-        while (jp!!.k0() !== JsonToken.END_OBJECT)
+        while (jp!!.nextToken() !== JsonToken.END_OBJECT)
         {
-            val fieldName = jp!!.l()
-            jp!!.k0()
+            val fieldName = jp!!.getCurrentName()
+            jp!!.nextToken()
             parseField(instance, fieldName, jp!!)
-            jp!!.l0()
+            jp!!.skipChildren()
         }
         return instance
     }
@@ -43,10 +43,10 @@ class `MoreLinkData$$JsonObjectMapper` : JsonMapper<MoreLinkData>()
     {
         if ("targetUri".equals(fieldName))
         {
-            instance.targetUri = jp!!.i0(null)
+            instance.targetUri = jp!!.getValueAsString(null)
         } else if ("title".equals(fieldName))
         {
-            instance.title = jp!!.i0(null)
+            instance.title = jp!!.getValueAsString(null)
         }
     }
 
@@ -54,21 +54,21 @@ class `MoreLinkData$$JsonObjectMapper` : JsonMapper<MoreLinkData>()
     {
         if (writeStartAndEnd)
         {
-            jgen.b0()
+            jgen.writeStartObject()
         }
         // Null fields are omitted rather than written as JSON null.
         if (obj.targetUri != null)
         {
-            jgen.d0("targetUri", obj.targetUri)
+            jgen.writeStringField("targetUri", obj.targetUri)
         }
         if (obj.title != null)
         {
-            jgen.d0("title", obj.title)
+            jgen.writeStringField("title", obj.title)
         }
         // Brace writing is left to the caller when writeStartAndEnd is false.
         if (writeStartAndEnd)
         {
-            jgen.l()
+            jgen.writeEndObject()
         }
     }
 }

@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 
-import d.e.a.a.e
-import d.e.a.a.g
-import d.e.a.a.j.c
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 import java.io.IOException
 
@@ -14,40 +14,40 @@ import java.io.IOException
 class `NoticeData$$JsonObjectMapper` : JsonMapper<NoticeData>()
 {
     @Throws(IOException::class)
-    override fun parse(parser: e): NoticeData?
+    override fun parse(parser: JsonParser): NoticeData?
     {
         val instance = NoticeData()
         // Advance to the first token when parsing has not started yet
-        if ((parser as c).b == null)
+        if (parser.currentToken == null)
         {
-            parser.A()
+            parser.nextToken()
         }
 
         // A value that is not an object is skipped and the result is null.
-        if (parser.b !== g.START_OBJECT)
+        if (parser.currentToken !== JsonToken.START_OBJECT)
         {
-            parser.D()
+            parser.skipChildren()
             return null
         }
 
-        while (parser.A() !== g.END_OBJECT)
+        while (parser.nextToken() !== JsonToken.END_OBJECT)
         {
-            val fieldName = parser.c()
-            parser.A()
+            val fieldName = parser.getCurrentName()
+            parser.nextToken()
 
             parseField(instance, fieldName, parser)
-            parser.D()
+            parser.skipChildren()
         }
 
         return instance
     }
 
     @Throws(IOException::class)
-    override fun serialize(notice: NoticeData, jsonGenerator: d.e.a.a.c, writeStartAndEnd: Boolean)
+    override fun serialize(notice: NoticeData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean)
     {
         if (writeStartAndEnd)
         {
-            jsonGenerator.s()
+            jsonGenerator.writeStartObject()
         }
 
         // Keys are written alphabetically, and only the string fields are dropped when they are
@@ -55,53 +55,53 @@ class `NoticeData$$JsonObjectMapper` : JsonMapper<NoticeData>()
         var value: String? = notice.createdAt
         if (value != null)
         {
-            jsonGenerator.g("createdAt")
-            jsonGenerator.t(value)
+            jsonGenerator.writeFieldName("createdAt")
+            jsonGenerator.writeString(value)
         }
 
         // idx is always written, even when it is 0, because as an Int it cannot be null.
-        jsonGenerator.g("idx")
-        jsonGenerator.o(notice.idx)
+        jsonGenerator.writeFieldName("idx")
+        jsonGenerator.writeNumber(notice.idx)
 
         value = notice.linkUrl
         if (value != null)
         {
-            jsonGenerator.g("linkUrl")
-            jsonGenerator.t(value)
+            jsonGenerator.writeFieldName("linkUrl")
+            jsonGenerator.writeString(value)
         }
 
         value = notice.title
         if (value != null)
         {
-            jsonGenerator.g("title")
-            jsonGenerator.t(value)
+            jsonGenerator.writeFieldName("title")
+            jsonGenerator.writeString(value)
         }
 
         if (writeStartAndEnd)
         {
-            jsonGenerator.c()
+            jsonGenerator.writeEndObject()
         }
     }
 
     @Throws(IOException::class)
-    override fun parseField(instance: NoticeData, fieldName: String, parser: e)
+    override fun parseField(instance: NoticeData, fieldName: String, parser: JsonParser)
     {
         if ("createdAt".equals(fieldName))
         {
-            instance.createdAt = parser.y(null)
+            instance.createdAt = parser.getValueAsString(null)
         }
         else if ("idx".equals(fieldName))
         {
             // Reads idx as an int, and if the key is missing the field keeps its default of 0.
-            instance.idx = parser.q()
+            instance.idx = parser.getValueAsInt()
         }
         else if ("linkUrl".equals(fieldName))
         {
-            instance.linkUrl = parser.y(null)
+            instance.linkUrl = parser.getValueAsString(null)
         }
         else if ("title".equals(fieldName))
         {
-            instance.title = parser.y(null)
+            instance.title = parser.getValueAsString(null)
         }
     }
 }

@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 
-import d.e.a.a.e
-import d.e.a.a.g
-import d.e.a.a.j.c
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 import java.io.IOException
 
@@ -14,40 +14,40 @@ import java.io.IOException
 class `NoticeNewIconData$$JsonObjectMapper` : JsonMapper<NoticeNewIconData>()
 {
     @Throws(IOException::class)
-    override fun parse(parser: e): NoticeNewIconData?
+    override fun parse(parser: JsonParser): NoticeNewIconData?
     {
         val instance = NoticeNewIconData()
         // Advance to the first token when parsing has not started yet
-        if ((parser as c).b == null)
+        if (parser.currentToken == null)
         {
-            parser.A()
+            parser.nextToken()
         }
 
         // A value that is not an object is skipped and produces null.
-        if (parser.b !== g.START_OBJECT)
+        if (parser.currentToken !== JsonToken.START_OBJECT)
         {
-            parser.D()
+            parser.skipChildren()
             return null
         }
 
-        while (parser.A() !== g.END_OBJECT)
+        while (parser.nextToken() !== JsonToken.END_OBJECT)
         {
-            val fieldName = parser.c()
-            parser.A()
+            val fieldName = parser.getCurrentName()
+            parser.nextToken()
 
             parseField(instance, fieldName, parser)
-            parser.D()
+            parser.skipChildren()
         }
 
         return instance
     }
 
     @Throws(IOException::class)
-    override fun serialize(noticeNewIconData: NoticeNewIconData, jsonGenerator: d.e.a.a.c, writeStartAndEnd: Boolean)
+    override fun serialize(noticeNewIconData: NoticeNewIconData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean)
     {
         if (writeStartAndEnd)
         {
-            jsonGenerator.s()
+            jsonGenerator.writeStartObject()
         }
 
         // A null flag is left out of the output, so a round trip keeps absent and null the same.
@@ -55,48 +55,48 @@ class `NoticeNewIconData$$JsonObjectMapper` : JsonMapper<NoticeNewIconData>()
         if (booleanValue != null)
         {
             val b: Boolean = booleanValue
-            jsonGenerator.g("isExistNewCoupon")
-            jsonGenerator.a(b)
+            jsonGenerator.writeFieldName("isExistNewCoupon")
+            jsonGenerator.writeBoolean(b)
         }
 
         booleanValue = noticeNewIconData.newEventExists
         if (booleanValue != null)
         {
             val b: Boolean = booleanValue
-            jsonGenerator.g("isExistNewEvent")
-            jsonGenerator.a(b)
+            jsonGenerator.writeFieldName("isExistNewEvent")
+            jsonGenerator.writeBoolean(b)
         }
 
         booleanValue = noticeNewIconData.newNoticesExist
         if (booleanValue != null)
         {
             val b: Boolean = booleanValue
-            jsonGenerator.g("isExistNewNotices")
-            jsonGenerator.a(b)
+            jsonGenerator.writeFieldName("isExistNewNotices")
+            jsonGenerator.writeBoolean(b)
         }
 
         if (writeStartAndEnd)
         {
-            jsonGenerator.c()
+            jsonGenerator.writeEndObject()
         }
     }
 
     @Throws(IOException::class)
-    override fun parseField(instance: NoticeNewIconData, fieldName: String, parser: e)
+    override fun parseField(instance: NoticeNewIconData, fieldName: String, parser: JsonParser)
     {
         if ("isExistNewCoupon".equals(fieldName))
         {
             // Checks for an explicit JSON null first so that it stays null instead of being read
             // as a boolean value.
-            instance.newCouponExists = if ((parser as c).b !== g.VALUE_NULL) parser.o() else null
+            instance.newCouponExists = if (parser.currentToken !== JsonToken.VALUE_NULL) parser.getValueAsBoolean() else null
         }
         else if ("isExistNewEvent".equals(fieldName))
         {
-            instance.newEventExists = if ((parser as c).b !== g.VALUE_NULL) parser.o() else null
+            instance.newEventExists = if (parser.currentToken !== JsonToken.VALUE_NULL) parser.getValueAsBoolean() else null
         }
         else if ("isExistNewNotices".equals(fieldName))
         {
-            instance.newNoticesExist = if ((parser as c).b !== g.VALUE_NULL) parser.o() else null
+            instance.newNoticesExist = if (parser.currentToken !== JsonToken.VALUE_NULL) parser.getValueAsBoolean() else null
         }
     }
 }

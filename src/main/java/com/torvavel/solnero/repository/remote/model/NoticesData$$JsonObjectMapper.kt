@@ -3,9 +3,9 @@ package com.torvavel.solnero.repository.remote.model
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 
-import d.e.a.a.e
-import d.e.a.a.g
-import d.e.a.a.j.c
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 import java.io.IOException
 
@@ -15,49 +15,49 @@ import java.io.IOException
 class `NoticesData$$JsonObjectMapper` : JsonMapper<NoticesData>()
 {
     @Throws(IOException::class)
-    override fun parse(parser: e): NoticesData?
+    override fun parse(parser: JsonParser): NoticesData?
     {
         val instance = NoticesData()
         // Advance to the first token when parsing has not started yet
-        if ((parser as c).b == null)
+        if (parser.currentToken == null)
         {
-            parser.A()
+            parser.nextToken()
         }
 
-        if (parser.b !== g.START_OBJECT)
+        if (parser.currentToken !== JsonToken.START_OBJECT)
         {
-            parser.D()
+            parser.skipChildren()
             return null
         }
 
-        while (parser.A() !== g.END_OBJECT)
+        while (parser.nextToken() !== JsonToken.END_OBJECT)
         {
-            val fieldName = parser.c()
-            parser.A()
+            val fieldName = parser.getCurrentName()
+            parser.nextToken()
 
             parseField(instance, fieldName, parser)
-            parser.D()
+            parser.skipChildren()
         }
 
         return instance
     }
 
     @Throws(IOException::class)
-    override fun serialize(noticesData: NoticesData, jsonGenerator: d.e.a.a.c, writeStartAndEnd: Boolean)
+    override fun serialize(noticesData: NoticesData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean)
     {
         if (writeStartAndEnd)
         {
-            jsonGenerator.s()
+            jsonGenerator.writeStartObject()
         }
 
         val list = noticesData.notices
         if (list != null)
         {
-            jsonGenerator.g("notices")
+            jsonGenerator.writeFieldName("notices")
 
             // Writes the array and its elements, each as a complete object, and skips null
             // elements.
-            jsonGenerator.S()
+            jsonGenerator.writeStartArray()
             for (noticesElement in list)
             {
                 if (noticesElement != null)
@@ -65,28 +65,28 @@ class `NoticesData$$JsonObjectMapper` : JsonMapper<NoticesData>()
                     `NoticesData$$JsonObjectMapper`.COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_NOTICEDATA__JSONOBJECTMAPPER.serialize(noticesElement, jsonGenerator, true)
                 }
             }
-            jsonGenerator.b()
+            jsonGenerator.writeEndArray()
         }
 
         if (writeStartAndEnd)
         {
-            jsonGenerator.c()
+            jsonGenerator.writeEndObject()
         }
     }
 
     @Throws(IOException::class)
-    override fun parseField(instance: NoticesData, fieldName: String, parser: e)
+    override fun parseField(instance: NoticesData, fieldName: String, parser: JsonParser)
     {
         if ("notices".equals(fieldName))
         {
             // If the value is not an array, including JSON null, notices is set to null instead of
             // an empty list.
-            if ((parser as c).b == g.START_ARRAY)
+            if (parser.currentToken == JsonToken.START_ARRAY)
             {
                 var collection: MutableCollection<NoticeData?>? = ArrayList()
                 // Each call to the element mapper consumes one full element; for example
                 // [{"idx":1},null] becomes a list of two entries, the second being null.
-                while (parser.A() !== g.END_ARRAY)
+                while (parser.nextToken() !== JsonToken.END_ARRAY)
                 {
                     val item: NoticeData? = `NoticesData$$JsonObjectMapper`.COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_NOTICEDATA__JSONOBJECTMAPPER.parse(parser)
                     collection!!.add(item)

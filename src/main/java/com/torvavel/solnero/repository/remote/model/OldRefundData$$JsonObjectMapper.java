@@ -2,63 +2,64 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Maps OldRefundData; absent booleans read back as false.
  */
 public final class OldRefundData$$JsonObjectMapper extends JsonMapper<OldRefundData> {
   @Override
-  public OldRefundData parse(e jsonParser) {
+  public OldRefundData parse(JsonParser jsonParser) throws IOException {
     OldRefundData instance = new OldRefundData();
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.t() != g.START_OBJECT) {
-      jsonParser.l0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.k0() != g.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(OldRefundData instance, String fieldName, e jsonParser) {
+  public void parseField(OldRefundData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("failRefund".equals(fieldName)) {
       // A missing key leaves false, so the object reads as neither failed nor in progress.
-      instance.failRefund = jsonParser.a0();
+      instance.failRefund = jsonParser.getValueAsBoolean();
     } else if ("messageFromPg".equals(fieldName)) {
-      instance.messageFromPg = jsonParser.i0(null);
+      instance.messageFromPg = jsonParser.getValueAsString(null);
     } else if ("readyForRefund".equals(fieldName)) {
-      instance.readyForRefund = jsonParser.a0();
+      instance.readyForRefund = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
-  public void serialize(OldRefundData object, c jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(OldRefundData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     // Both flags are always written, even when false; only a null message is left out.
     boolean value0 = object.failRefund;
-    jsonGenerator.t("failRefund");
-    jsonGenerator.a(value0);
+    jsonGenerator.writeFieldName("failRefund");
+    jsonGenerator.writeBoolean(value0);
     String lslocalmessageFromPg = object.messageFromPg;
     if (lslocalmessageFromPg != null) {
-      jsonGenerator.d0("messageFromPg", lslocalmessageFromPg);
+      jsonGenerator.writeStringField("messageFromPg", lslocalmessageFromPg);
     }
     boolean value2 = object.readyForRefund;
-    jsonGenerator.t("readyForRefund");
-    jsonGenerator.a(value2);
+    jsonGenerator.writeFieldName("readyForRefund");
+    jsonGenerator.writeBoolean(value2);
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

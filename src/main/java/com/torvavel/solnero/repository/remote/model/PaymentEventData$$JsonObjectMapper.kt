@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 
-import d.e.a.a.e
-import d.e.a.a.g
-import d.e.a.a.j.c
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 import java.io.IOException
 
@@ -14,85 +14,85 @@ import java.io.IOException
 class `PaymentEventData$$JsonObjectMapper` : JsonMapper<PaymentEventData>()
 {
     @Throws(IOException::class)
-    override fun parse(parser: e): PaymentEventData?
+    override fun parse(parser: JsonParser): PaymentEventData?
     {
         val instance = PaymentEventData()
         // Advance to the first token when parsing has not started yet
-        if ((parser as c).b == null)
+        if (parser.currentToken == null)
         {
-            parser.A()
+            parser.nextToken()
         }
 
         // A value that is not an object is skipped and the result is null.
-        if (parser.b !== g.START_OBJECT)
+        if (parser.currentToken !== JsonToken.START_OBJECT)
         {
-            parser.D()
+            parser.skipChildren()
             return null
         }
 
-        while (parser.A() !== g.END_OBJECT)
+        while (parser.nextToken() !== JsonToken.END_OBJECT)
         {
-            val fieldName = parser.c()
-            parser.A()
+            val fieldName = parser.getCurrentName()
+            parser.nextToken()
 
             parseField(instance, fieldName, parser)
-            parser.D()
+            parser.skipChildren()
         }
 
         return instance
     }
 
     @Throws(IOException::class)
-    override fun serialize(paymentEventData: PaymentEventData, jsonGenerator: d.e.a.a.c, writeStartAndEnd: Boolean)
+    override fun serialize(paymentEventData: PaymentEventData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean)
     {
         if (writeStartAndEnd)
         {
-            jsonGenerator.s()
+            jsonGenerator.writeStartObject()
         }
 
         // Keys are written alphabetically, and null fields are left out.
         var value: String? = paymentEventData.imagePath
         if (value != null)
         {
-            jsonGenerator.g("imagePath")
-            jsonGenerator.t(value)
+            jsonGenerator.writeFieldName("imagePath")
+            jsonGenerator.writeString(value)
         }
 
         value = paymentEventData.rgbCode
         if (value != null)
         {
-            jsonGenerator.g("rgbCode")
-            jsonGenerator.t(value)
+            jsonGenerator.writeFieldName("rgbCode")
+            jsonGenerator.writeString(value)
         }
 
         value = paymentEventData.title
         if (value != null)
         {
-            jsonGenerator.g("title")
-            jsonGenerator.t(value)
+            jsonGenerator.writeFieldName("title")
+            jsonGenerator.writeString(value)
         }
 
         if (writeStartAndEnd)
         {
-            jsonGenerator.c()
+            jsonGenerator.writeEndObject()
         }
     }
 
     @Throws(IOException::class)
-    override fun parseField(instance: PaymentEventData, fieldName: String, parser: e)
+    override fun parseField(instance: PaymentEventData, fieldName: String, parser: JsonParser)
     {
         // Unknown keys are ignored without error.
         if ("imagePath".equals(fieldName))
         {
-            instance.imagePath = parser.y(null)
+            instance.imagePath = parser.getValueAsString(null)
         }
         else if ("rgbCode".equals(fieldName))
         {
-            instance.rgbCode = parser.y(null)
+            instance.rgbCode = parser.getValueAsString(null)
         }
         else if ("title".equals(fieldName))
         {
-            instance.title = parser.y(null)
+            instance.title = parser.getValueAsString(null)
         }
     }
 }

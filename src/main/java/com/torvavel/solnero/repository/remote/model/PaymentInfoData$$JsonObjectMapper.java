@@ -2,69 +2,70 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Maps PaymentInfoData; unknown keys are skipped by the loop in parse.
  */
 public final class PaymentInfoData$$JsonObjectMapper extends JsonMapper<PaymentInfoData> {
   @Override
-  public PaymentInfoData parse(e jsonParser) {
+  public PaymentInfoData parse(JsonParser jsonParser) throws IOException {
     PaymentInfoData instance = new PaymentInfoData();
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.t() != g.START_OBJECT) {
-      jsonParser.l0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.k0() != g.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(PaymentInfoData instance, String fieldName, e jsonParser) {
+  public void parseField(PaymentInfoData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("couponAmount".equals(fieldName)) {
-      instance.couponAmount = jsonParser.e0();
+      instance.couponAmount = jsonParser.getValueAsInt();
     } else if ("paidAt".equals(fieldName)) {
       // The timestamp is stored as the raw string without parsing, and null when absent or JSON
       // null.
-      instance.paidAt = jsonParser.i0(null);
+      instance.paidAt = jsonParser.getValueAsString(null);
     } else if ("paymentAmount".equals(fieldName)) {
-      instance.paymentAmount = jsonParser.e0();
+      instance.paymentAmount = jsonParser.getValueAsInt();
     } else if ("price".equals(fieldName)) {
-      instance.price = jsonParser.e0();
+      instance.price = jsonParser.getValueAsInt();
     }
   }
 
   @Override
-  public void serialize(PaymentInfoData object, c jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(PaymentInfoData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     // All three amounts are always written, even when 0; only a null paidAt is omitted.
     int value0 = object.couponAmount;
-    jsonGenerator.t("couponAmount");
-    jsonGenerator.H(value0);
+    jsonGenerator.writeFieldName("couponAmount");
+    jsonGenerator.writeNumber(value0);
     String lslocalpaidAt = object.paidAt;
     if (lslocalpaidAt != null) {
-      jsonGenerator.d0("paidAt", lslocalpaidAt);
+      jsonGenerator.writeStringField("paidAt", lslocalpaidAt);
     }
     int value2 = object.paymentAmount;
-    jsonGenerator.t("paymentAmount");
-    jsonGenerator.H(value2);
+    jsonGenerator.writeFieldName("paymentAmount");
+    jsonGenerator.writeNumber(value2);
     int value3 = object.price;
-    jsonGenerator.t("price");
-    jsonGenerator.H(value3);
+    jsonGenerator.writeFieldName("price");
+    jsonGenerator.writeNumber(value3);
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

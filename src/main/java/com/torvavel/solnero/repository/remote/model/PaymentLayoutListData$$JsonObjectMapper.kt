@@ -3,11 +3,9 @@ package com.torvavel.solnero.repository.remote.model
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 
-import d.c.a.a.a
-
-import d.e.a.a.e
-import d.e.a.a.g
-import d.e.a.a.j.c
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 import java.util.ArrayList
 
@@ -16,25 +14,25 @@ class `PaymentLayoutListData$$JsonObjectMapper` : JsonMapper<PaymentLayoutListDa
      * Returns null without consuming more than the current value when the input is not an object,
      * so a caller reading an array of these keeps its place.
      */
-    public override fun parse(jsonParser: e): PaymentLayoutListData? {
+    public override fun parse(jsonParser: JsonParser): PaymentLayoutListData? {
         val instance = PaymentLayoutListData()
         // A fresh parser has no current token yet, so it is advanced once before checking for the
         // opening brace.
-        if ((jsonParser as c).b_3 == null) {
-            jsonParser.A()
+        if (jsonParser.currentToken == null) {
+            jsonParser.nextToken()
         }
-        if (jsonParser.b_3 != g.START_OBJECT) {
-            jsonParser.D()
+        if (jsonParser.currentToken != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
         // Each pass reads a field name, moves to its value, lets parseField consume it, then skips
         // whatever parseField left unread.
-        while (jsonParser.A() !== g.END_OBJECT) {
-            val fieldName = jsonParser.c()
-            jsonParser.A()
+        while (jsonParser.nextToken() !== JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(instance, fieldName, jsonParser)
             // Skipping here keeps unknown fields and nested values from desynchronising the loop.
-            jsonParser.D()
+            jsonParser.skipChildren()
         }
         return instance
     }
@@ -42,16 +40,16 @@ class `PaymentLayoutListData$$JsonObjectMapper` : JsonMapper<PaymentLayoutListDa
     public override fun parseField(
         instance: PaymentLayoutListData?,
         fieldName: String?,
-        jsonParser: e?
+        jsonParser: JsonParser?
     ) {
         if ("paymentEventList" == fieldName) {
             // Any non-array value, including JSON null, resets the list to null rather than to an
             // empty list.
-            if ((jsonParser as c).b_3 == g.START_ARRAY) {
+            if (jsonParser.currentToken == JsonToken.START_ARRAY) {
                 val collection = ArrayList<PaymentEventData>()
                 // An element that is not an object parses to null and is still added, so the list
                 // may hold null entries.
-                while (jsonParser.A() !== g.END_ARRAY) {
+                while (jsonParser.nextToken() !== JsonToken.END_ARRAY) {
                     val mappedValue = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_PAYMENTEVENTDATA__JSONOBJECTMAPPER!!.parse(jsonParser)
                     collection.add(mappedValue)
                 }
@@ -60,9 +58,9 @@ class `PaymentLayoutListData$$JsonObjectMapper` : JsonMapper<PaymentLayoutListDa
                 instance!!.paymentEventList = null
             }
         } else if ("paymentLayoutList" == fieldName) {
-            if ((jsonParser as c).b_3 == g.START_ARRAY) {
+            if (jsonParser.currentToken == JsonToken.START_ARRAY) {
                 val collection = ArrayList<PaymentTypeLayoutData>()
-                while (jsonParser.A() !== g.END_ARRAY) {
+                while (jsonParser.nextToken() !== JsonToken.END_ARRAY) {
                     val mappedValue = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_PAYMENTTYPELAYOUTDATA__JSONOBJECTMAPPER!!.parse(jsonParser)
                     collection.add(mappedValue)
                 }
@@ -75,20 +73,22 @@ class `PaymentLayoutListData$$JsonObjectMapper` : JsonMapper<PaymentLayoutListDa
 
     public override fun serialize(
         `object`: PaymentLayoutListData?,
-        jsonGenerator: d.e.a.a.c?,
+        jsonGenerator: JsonGenerator?,
         writeStartAndEnd: Boolean
     ) {
         // The object braces are written only when this mapper owns the whole object; nested
         // callers pass false when they write them.
         if (writeStartAndEnd) {
-            jsonGenerator!!.s()
+            jsonGenerator!!.writeStartObject()
         }
         val lstPaymentEventList = `object`!!.paymentEventList
         // Null lists are left out entirely rather than written as JSON null, so a round trip turns
         // null into an absent field.
         if (lstPaymentEventList != null) {
             // Writes the field name, opens the array and returns the list's iterator
-            val iterator = a.G(jsonGenerator!!, "paymentEventList", lstPaymentEventList)
+            jsonGenerator!!.writeFieldName("paymentEventList")
+            jsonGenerator!!.writeStartArray()
+            val iterator = lstPaymentEventList.iterator()
             while (iterator.hasNext()) {
                 val paymentEventListItem = iterator.next() as PaymentEventData?
                 if (paymentEventListItem != null) {
@@ -96,21 +96,23 @@ class `PaymentLayoutListData$$JsonObjectMapper` : JsonMapper<PaymentLayoutListDa
                 }
             }
             // Closes the array opened by the helper; omitting this leaves the output unbalanced.
-            jsonGenerator.b()
+            jsonGenerator.writeEndArray()
         }
         val lstPaymentLayoutList = `object`.paymentLayoutList
         if (lstPaymentLayoutList != null) {
-            val iterator = a.G(jsonGenerator!!, "paymentLayoutList", lstPaymentLayoutList)
+            jsonGenerator!!.writeFieldName("paymentLayoutList")
+            jsonGenerator!!.writeStartArray()
+            val iterator = lstPaymentLayoutList.iterator()
             while (iterator.hasNext()) {
                 val paymentLayoutListItem = iterator.next() as PaymentTypeLayoutData?
                 if (paymentLayoutListItem != null) {
                     COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_PAYMENTTYPELAYOUTDATA__JSONOBJECTMAPPER!!.serialize(paymentLayoutListItem, jsonGenerator, true)
                 }
             }
-            jsonGenerator.b()
+            jsonGenerator.writeEndArray()
         }
         if (writeStartAndEnd) {
-            jsonGenerator!!.c()
+            jsonGenerator!!.writeEndObject()
         }
     }
 

@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 
-import d.j.a.a.JsonGenerator
-import d.j.a.a.JsonParser
-import d.j.a.a.JsonToken
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 class `PinCodeInfoData$$JsonObjectMapper` : JsonMapper<PinCodeInfoData>()
 {
@@ -15,23 +15,23 @@ class `PinCodeInfoData$$JsonObjectMapper` : JsonMapper<PinCodeInfoData>()
     {
         var instance = PinCodeInfoData()
         // Move to the first token when parsing has not started yet
-        if (jp!!.t() == null)
+        if (jp!!.getCurrentToken() == null)
         {
-            jp!!.k0()
+            jp!!.nextToken()
         }
         // A non-object value is rejected before any field is read.
-        if (jp!!.t() !== JsonToken.START_OBJECT)
+        if (jp!!.getCurrentToken() !== JsonToken.START_OBJECT)
         {
-            jp!!.l0()
+            jp!!.skipChildren()
             return null
         }
         // Reads name/value pairs until END_OBJECT is returned.
-        while (jp!!.k0() !== JsonToken.END_OBJECT)
+        while (jp!!.nextToken() !== JsonToken.END_OBJECT)
         {
-            val fieldName = jp!!.l()
-            jp!!.k0()
+            val fieldName = jp!!.getCurrentName()
+            jp!!.nextToken()
             parseField(instance, fieldName, jp!!)
-            jp!!.l0()
+            jp!!.skipChildren()
         }
         return instance
     }
@@ -43,15 +43,15 @@ class `PinCodeInfoData$$JsonObjectMapper` : JsonMapper<PinCodeInfoData>()
     {
         if ("itemStatus".equals(fieldName))
         {
-            instance.itemStatus = jp!!.i0(null)
+            instance.itemStatus = jp!!.getValueAsString(null)
         } else if ("itemStatusText".equals(fieldName))
         {
-            instance.itemStatusText = jp!!.i0(null)
+            instance.itemStatusText = jp!!.getValueAsString(null)
         } else if ("orderOptionMappingIdx".equals(fieldName))
         {
             // A JSON null is checked first, so the field stays null instead of being read as a
             // number.
-            instance.orderOptionMappingIdx = if (jp!!.t() !== JsonToken.VALUE_NULL) jp!!.g0() else null
+            instance.orderOptionMappingIdx = if (jp!!.getCurrentToken() !== JsonToken.VALUE_NULL) jp!!.getValueAsLong() else null
         }
     }
 
@@ -59,27 +59,27 @@ class `PinCodeInfoData$$JsonObjectMapper` : JsonMapper<PinCodeInfoData>()
     {
         if (writeStartAndEnd)
         {
-            jgen.b0()
+            jgen.writeStartObject()
         }
         if (obj.itemStatus != null)
         {
-            jgen.d0("itemStatus", obj.itemStatus)
+            jgen.writeStringField("itemStatus", obj.itemStatus)
         }
         if (obj.itemStatusText != null)
         {
-            jgen.d0("itemStatusText", obj.itemStatusText)
+            jgen.writeStringField("itemStatusText", obj.itemStatusText)
         }
         // Copied to a local so the smart cast to Long holds across the null check.
         val orderOptionMappingIdx = obj.orderOptionMappingIdx
         if (orderOptionMappingIdx != null)
         {
-            jgen.t("orderOptionMappingIdx")
-            jgen.V(orderOptionMappingIdx)
+            jgen.writeFieldName("orderOptionMappingIdx")
+            jgen.writeNumber(orderOptionMappingIdx)
         }
         // Brace writing is left to the caller when writeStartAndEnd is false.
         if (writeStartAndEnd)
         {
-            jgen.l()
+            jgen.writeEndObject()
         }
     }
 }

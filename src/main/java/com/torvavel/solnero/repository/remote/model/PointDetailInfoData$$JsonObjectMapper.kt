@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 
-import d.j.a.a.JsonGenerator
-import d.j.a.a.JsonParser
-import d.j.a.a.JsonToken
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 class `PointDetailInfoData$$JsonObjectMapper` : JsonMapper<PointDetailInfoData>()
 {
@@ -15,23 +15,23 @@ class `PointDetailInfoData$$JsonObjectMapper` : JsonMapper<PointDetailInfoData>(
     {
         var instance = PointDetailInfoData()
         // Move to the first token when parsing has not started yet
-        if (jp!!.t() == null)
+        if (jp!!.getCurrentToken() == null)
         {
-            jp!!.k0()
+            jp!!.nextToken()
         }
         // A non-object value is rejected before any field is read.
-        if (jp!!.t() !== JsonToken.START_OBJECT)
+        if (jp!!.getCurrentToken() !== JsonToken.START_OBJECT)
         {
-            jp!!.l0()
+            jp!!.skipChildren()
             return null
         }
         // Reads name/value pairs until END_OBJECT is returned.
-        while (jp!!.k0() !== JsonToken.END_OBJECT)
+        while (jp!!.nextToken() !== JsonToken.END_OBJECT)
         {
-            val fieldName = jp!!.l()
-            jp!!.k0()
+            val fieldName = jp!!.getCurrentName()
+            jp!!.nextToken()
             parseField(instance, fieldName, jp!!)
-            jp!!.l0()
+            jp!!.skipChildren()
         }
         return instance
     }
@@ -43,14 +43,14 @@ class `PointDetailInfoData$$JsonObjectMapper` : JsonMapper<PointDetailInfoData>(
     {
         if ("description".equals(fieldName))
         {
-            instance.setDescription(jp!!.i0(null))
+            instance.setDescription(jp!!.getValueAsString(null))
         } else if ("pointAmount".equals(fieldName))
         {
             // A JSON null leaves pointAmount null instead of being read as a number.
-            instance.setPointAmount(if (jp!!.t() !== JsonToken.VALUE_NULL) jp!!.e0() else null)
+            instance.setPointAmount(if (jp!!.getCurrentToken() !== JsonToken.VALUE_NULL) jp!!.getValueAsInt() else null)
         } else if ("pointAmountText".equals(fieldName))
         {
-            instance.setPointAmountText(jp!!.i0(null))
+            instance.setPointAmountText(jp!!.getValueAsString(null))
         }
     }
 
@@ -58,28 +58,28 @@ class `PointDetailInfoData$$JsonObjectMapper` : JsonMapper<PointDetailInfoData>(
     {
         if (writeStartAndEnd)
         {
-            jgen.b0()
+            jgen.writeStartObject()
         }
         if (obj.getDescription() != null)
         {
-            jgen.d0("description", obj.getDescription())
+            jgen.writeStringField("description", obj.getDescription())
         }
         // A null amount is omitted, so parsing the output back gives null again, not 0.
         if (obj.getPointAmount() != null)
         {
             // Checked non-null just above, so the non-null assertion cannot fail here.
             val pointAmount: Int = obj.getPointAmount()!!
-            jgen.t("pointAmount")
-            jgen.H(pointAmount)
+            jgen.writeFieldName("pointAmount")
+            jgen.writeNumber(pointAmount)
         }
         if (obj.getPointAmountText() != null)
         {
-            jgen.d0("pointAmountText", obj.getPointAmountText())
+            jgen.writeStringField("pointAmountText", obj.getPointAmountText())
         }
         // Brace writing is left to the caller when writeStartAndEnd is false.
         if (writeStartAndEnd)
         {
-            jgen.l()
+            jgen.writeEndObject()
         }
     }
 }

@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 
-import d.j.a.a.JsonGenerator
-import d.j.a.a.JsonParser
-import d.j.a.a.JsonToken
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 class `PointPrepareData$$JsonObjectMapper` : JsonMapper<PointPrepareData>()
 {
@@ -15,23 +15,23 @@ class `PointPrepareData$$JsonObjectMapper` : JsonMapper<PointPrepareData>()
     {
         var instance = PointPrepareData()
         // Move to the first token when parsing has not started yet
-        if (jp!!.t() == null)
+        if (jp!!.getCurrentToken() == null)
         {
-            jp!!.k0()
+            jp!!.nextToken()
         }
         // A non-object value is rejected before any field is read.
-        if (jp!!.t() !== JsonToken.START_OBJECT)
+        if (jp!!.getCurrentToken() !== JsonToken.START_OBJECT)
         {
-            jp!!.l0()
+            jp!!.skipChildren()
             return null
         }
         // Reads name/value pairs until END_OBJECT is returned.
-        while (jp!!.k0() !== JsonToken.END_OBJECT)
+        while (jp!!.nextToken() !== JsonToken.END_OBJECT)
         {
-            val fieldName = jp!!.l()
-            jp!!.k0()
+            val fieldName = jp!!.getCurrentName()
+            jp!!.nextToken()
             parseField(instance, fieldName, jp!!)
-            jp!!.l0()
+            jp!!.skipChildren()
         }
         return instance
     }
@@ -44,23 +44,23 @@ class `PointPrepareData$$JsonObjectMapper` : JsonMapper<PointPrepareData>()
         if ("hasPointPrepare".equals(fieldName))
         {
             // A JSON null keeps hasPointPrepare null rather than false.
-            instance.setHasPointPrepare(if (jp!!.t() !== JsonToken.VALUE_NULL) jp!!.a0() else null)
+            instance.setHasPointPrepare(if (jp!!.getCurrentToken() !== JsonToken.VALUE_NULL) jp!!.getValueAsBoolean() else null)
         } else if ("pointPrepareAmount".equals(fieldName))
         {
             // A JSON null keeps the amount null rather than reading a number.
-            instance.setPointPrepareAmount(if (jp!!.t() !== JsonToken.VALUE_NULL) jp!!.e0() else null)
+            instance.setPointPrepareAmount(if (jp!!.getCurrentToken() !== JsonToken.VALUE_NULL) jp!!.getValueAsInt() else null)
         } else if ("pointPrepareAmountDescription".equals(fieldName))
         {
-            instance.setPointPrepareAmountDescription(jp!!.i0(null))
+            instance.setPointPrepareAmountDescription(jp!!.getValueAsString(null))
         } else if ("pointPrepareAmountText".equals(fieldName))
         {
-            instance.setPointPrepareAmountText(jp!!.i0(null))
+            instance.setPointPrepareAmountText(jp!!.getValueAsString(null))
         } else if ("pointPrepareTitle".equals(fieldName))
         {
-            instance.setPointPrepareTitle(jp!!.i0(null))
+            instance.setPointPrepareTitle(jp!!.getValueAsString(null))
         } else if ("stayServiceTypeText".equals(fieldName))
         {
-            instance.setStayServiceTypeText(jp!!.i0(null))
+            instance.setStayServiceTypeText(jp!!.getValueAsString(null))
         }
     }
 
@@ -68,42 +68,42 @@ class `PointPrepareData$$JsonObjectMapper` : JsonMapper<PointPrepareData>()
     {
         if (writeStartAndEnd)
         {
-            jgen.b0()
+            jgen.writeStartObject()
         }
         // Null values are omitted, so the not-sent state survives a write and a later parse.
         if (obj.getHasPointPrepare() != null)
         {
             // Checked non-null just above, so the assertion cannot fail here.
             val hasPointPrepare: Boolean = obj.getHasPointPrepare()!!
-            jgen.t("hasPointPrepare")
-            jgen.a(hasPointPrepare)
+            jgen.writeFieldName("hasPointPrepare")
+            jgen.writeBoolean(hasPointPrepare)
         }
         if (obj.getPointPrepareAmount() != null)
         {
             val pointPrepareAmount: Int = obj.getPointPrepareAmount()!!
-            jgen.t("pointPrepareAmount")
-            jgen.H(pointPrepareAmount)
+            jgen.writeFieldName("pointPrepareAmount")
+            jgen.writeNumber(pointPrepareAmount)
         }
         if (obj.getPointPrepareAmountDescription() != null)
         {
-            jgen.d0("pointPrepareAmountDescription", obj.getPointPrepareAmountDescription())
+            jgen.writeStringField("pointPrepareAmountDescription", obj.getPointPrepareAmountDescription())
         }
         if (obj.getPointPrepareAmountText() != null)
         {
-            jgen.d0("pointPrepareAmountText", obj.getPointPrepareAmountText())
+            jgen.writeStringField("pointPrepareAmountText", obj.getPointPrepareAmountText())
         }
         if (obj.getPointPrepareTitle() != null)
         {
-            jgen.d0("pointPrepareTitle", obj.getPointPrepareTitle())
+            jgen.writeStringField("pointPrepareTitle", obj.getPointPrepareTitle())
         }
         if (obj.getStayServiceTypeText() != null)
         {
-            jgen.d0("stayServiceTypeText", obj.getStayServiceTypeText())
+            jgen.writeStringField("stayServiceTypeText", obj.getStayServiceTypeText())
         }
         // Brace writing is left to the caller when writeStartAndEnd is false.
         if (writeStartAndEnd)
         {
-            jgen.l()
+            jgen.writeEndObject()
         }
     }
 }

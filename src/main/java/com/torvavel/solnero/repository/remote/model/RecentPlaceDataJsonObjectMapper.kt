@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
-import d.j.a.a.JsonGenerator
-import d.j.a.a.JsonParser
-import d.j.a.a.JsonToken
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 /**
  * Mapper that reads and writes RecentPlaceData field by field, with nested details handled by a
@@ -25,21 +25,21 @@ class `RecentPlaceData$$JsonObjectMapper` : JsonMapper<RecentPlaceData>() {
 
         // With no current token, the parser is advanced once so that parsing can start at the top
         // level or mid-stream.
-        if (jsonParser.t() == null) {
-            jsonParser.k0()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
         // Anything other than an object is skipped whole and yields null, not a default instance.
-        if (jsonParser.t() != JsonToken.START_OBJECT) {
-            jsonParser.l0()
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
         // Each pass reads the name, moves to its value, fills the field, then skips any unconsumed
         // children so unknown nested values don't desync the loop.
-        while (jsonParser.k0() != JsonToken.END_OBJECT) {
-            val fieldName = jsonParser.l()
-            jsonParser.k0()
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(data, fieldName, jsonParser)
-            jsonParser.l0()
+            jsonParser.skipChildren()
         }
         return data
     }
@@ -51,34 +51,34 @@ class `RecentPlaceData$$JsonObjectMapper` : JsonMapper<RecentPlaceData>() {
     override fun parseField(data: RecentPlaceData, fieldName: String?, jsonParser: JsonParser) {
         when (fieldName) {
             "addrSummary" -> {
-                data.addrSummary = jsonParser.i0(null)
+                data.addrSummary = jsonParser.getValueAsString(null)
             }
             "details" -> {
                 data.details = detailMapper.parse(jsonParser)
             }
             "imagePath" -> {
-                data.imagePath = jsonParser.i0(null)
+                data.imagePath = jsonParser.getValueAsString(null)
             }
             "itemIdx" -> {
-                data.itemIdx = jsonParser.e0()
+                data.itemIdx = jsonParser.getValueAsInt()
             }
             "itemName" -> {
-                data.itemName = jsonParser.i0(null)
+                data.itemName = jsonParser.getValueAsString(null)
             }
             "myWish" -> {
-                data.myWish = jsonParser.a0()
+                data.myWish = jsonParser.getValueAsBoolean()
             }
             "pickupSummary" -> {
-                data.pickupSummary = jsonParser.i0(null)
+                data.pickupSummary = jsonParser.getValueAsString(null)
             }
             "rating" -> {
-                data.rating = jsonParser.e0()
+                data.rating = jsonParser.getValueAsInt()
             }
             "reviewCount" -> {
-                data.reviewCount = jsonParser.e0()
+                data.reviewCount = jsonParser.getValueAsInt()
             }
             "serviceType" -> {
-                data.serviceType = jsonParser.i0(null)
+                data.serviceType = jsonParser.getValueAsString(null)
             }
         }
     }
@@ -90,48 +90,48 @@ class `RecentPlaceData$$JsonObjectMapper` : JsonMapper<RecentPlaceData>() {
      */
     override fun serialize(data: RecentPlaceData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            jsonGenerator.b0()
+            jsonGenerator.writeStartObject()
         }
         val addrSummary = data.addrSummary
         if (addrSummary != null) {
-            jsonGenerator.d0("addrSummary", addrSummary)
+            jsonGenerator.writeStringField("addrSummary", addrSummary)
         }
         val recentPlaceData = data.details
         if (recentPlaceData != null) {
-            jsonGenerator.t("details")
+            jsonGenerator.writeFieldName("details")
             // Passes true so the nested details get their own object braces.
             detailMapper.serialize(recentPlaceData, jsonGenerator, true)
         }
         val imagePath = data.imagePath
         if (imagePath != null) {
-            jsonGenerator.d0("imagePath", imagePath)
+            jsonGenerator.writeStringField("imagePath", imagePath)
         }
         val itemIdx = data.itemIdx
-        jsonGenerator.t("itemIdx")
-        jsonGenerator.H(itemIdx)
+        jsonGenerator.writeFieldName("itemIdx")
+        jsonGenerator.writeNumber(itemIdx)
         val itemName = data.itemName
         if (itemName != null) {
-            jsonGenerator.d0("itemName", itemName)
+            jsonGenerator.writeStringField("itemName", itemName)
         }
         val myWish = data.myWish
-        jsonGenerator.t("myWish")
-        jsonGenerator.a(myWish)
+        jsonGenerator.writeFieldName("myWish")
+        jsonGenerator.writeBoolean(myWish)
         val pickupSummary = data.pickupSummary
         if (pickupSummary != null) {
-            jsonGenerator.d0("pickupSummary", pickupSummary)
+            jsonGenerator.writeStringField("pickupSummary", pickupSummary)
         }
         val rating = data.rating
-        jsonGenerator.t("rating")
-        jsonGenerator.H(rating)
+        jsonGenerator.writeFieldName("rating")
+        jsonGenerator.writeNumber(rating)
         val reviewCount = data.reviewCount
-        jsonGenerator.t("reviewCount")
-        jsonGenerator.H(reviewCount)
+        jsonGenerator.writeFieldName("reviewCount")
+        jsonGenerator.writeNumber(reviewCount)
         val serviceType = data.serviceType
         if (serviceType != null) {
-            jsonGenerator.d0("serviceType", serviceType)
+            jsonGenerator.writeStringField("serviceType", serviceType)
         }
         if (writeStartAndEnd) {
-            jsonGenerator.l()
+            jsonGenerator.writeEndObject()
         }
     }
 }

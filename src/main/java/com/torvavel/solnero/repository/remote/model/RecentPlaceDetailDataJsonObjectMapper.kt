@@ -2,10 +2,9 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
-import d.f.a.a.a
-import d.j.a.a.JsonGenerator
-import d.j.a.a.JsonParser
-import d.j.a.a.JsonToken
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 /**
  * Mapper for RecentPlaceDetailData, which also reads and writes the labelColorTexts array.
@@ -23,19 +22,19 @@ class `RecentPlaceDetailData$$JsonObjectMapper` : JsonMapper<RecentPlaceDetailDa
 
         // Same entry rule as the other mappers: advance if no token, and return null for a
         // non-object.
-        if (jsonParser.t() == null) {
-            jsonParser.k0()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
-        if (jsonParser.t() != JsonToken.START_OBJECT) {
-            jsonParser.l0()
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
-        while (jsonParser.k0() != JsonToken.END_OBJECT) {
-            val fieldName = jsonParser.l()
-            jsonParser.k0()
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(data, fieldName, jsonParser)
             // Skips the children of any value left unconsumed, such as an unknown object field.
-            jsonParser.l0()
+            jsonParser.skipChildren()
         }
         return data
     }
@@ -43,17 +42,17 @@ class `RecentPlaceDetailData$$JsonObjectMapper` : JsonMapper<RecentPlaceDetailDa
     override fun parseField(data: RecentPlaceDetailData, fieldName: String?, jsonParser: JsonParser) {
         when (fieldName) {
             "category" -> {
-                data.category = jsonParser.i0(null)
+                data.category = jsonParser.getValueAsString(null)
             }
             "engName" -> {
-                data.engName = jsonParser.i0(null)
+                data.engName = jsonParser.getValueAsString(null)
             }
             "labelColorTexts" -> {
                 // A null or non-array value sets the list to null instead of leaving a previous
                 // value.
-                if (jsonParser.t() == JsonToken.START_ARRAY) {
+                if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                     val arrayList = ArrayList<LabelColorTextData>()
-                    while (jsonParser.k0() != JsonToken.END_ARRAY) {
+                    while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                         // Elements that are not objects are parsed as null and still added, so the
                         // list can hold nulls.
                         arrayList.add(labelColorTextMapper.parse(jsonParser))
@@ -65,12 +64,12 @@ class `RecentPlaceDetailData$$JsonObjectMapper` : JsonMapper<RecentPlaceDetailDa
                 }
             }
             "stayGrade" -> {
-                data.stayGrade = jsonParser.i0(null)
+                data.stayGrade = jsonParser.getValueAsString(null)
             }
             "dralanor" -> {
                 // Explicit null keeps dralanor null, which is distinct from false; toPlaceItem later
                 // treats both as false.
-                data.dralanor = if (jsonParser.t() === JsonToken.VALUE_NULL) null else jsonParser.a0()
+                data.dralanor = if (jsonParser.getCurrentToken() === JsonToken.VALUE_NULL) null else jsonParser.getValueAsBoolean()
             }
         }
     }
@@ -81,19 +80,21 @@ class `RecentPlaceDetailData$$JsonObjectMapper` : JsonMapper<RecentPlaceDetailDa
      */
     override fun serialize(data: RecentPlaceDetailData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            jsonGenerator.b0()
+            jsonGenerator.writeStartObject()
         }
         val category = data.category
         if (category != null) {
-            jsonGenerator.d0("category", category)
+            jsonGenerator.writeStringField("category", category)
         }
         val engName = data.engName
         if (engName != null) {
-            jsonGenerator.d0("engName", engName)
+            jsonGenerator.writeStringField("engName", engName)
         }
         val list = data.labelColorTexts
         if (list != null) {
-            val iterator = a.K(jsonGenerator, "labelColorTexts", list)
+            jsonGenerator.writeFieldName("labelColorTexts")
+            jsonGenerator.writeStartArray()
+            val iterator = list.iterator()
             while (iterator.hasNext()) {
                 val labelColorTextData = iterator.next() as LabelColorTextData?
                 if (labelColorTextData != null) {
@@ -101,18 +102,19 @@ class `RecentPlaceDetailData$$JsonObjectMapper` : JsonMapper<RecentPlaceDetailDa
                 }
             }
             // Closes the array that the helper call opened along with the field name.
-            jsonGenerator.f()
+            jsonGenerator.writeEndArray()
         }
         val stayGrade = data.stayGrade
         if (stayGrade != null) {
-            jsonGenerator.d0("stayGrade", stayGrade)
+            jsonGenerator.writeStringField("stayGrade", stayGrade)
         }
         val dralanor = data.dralanor
         if (dralanor != null) {
-            a.X(dralanor, jsonGenerator, "dralanor")
+            jsonGenerator.writeFieldName("dralanor")
+            jsonGenerator.writeBoolean(dralanor)
         }
         if (writeStartAndEnd) {
-            jsonGenerator.l()
+            jsonGenerator.writeEndObject()
         }
     }
 }

@@ -6,7 +6,6 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import app.json.write.support.JsonArrayHelper;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -76,7 +75,9 @@ public final class RecentlyPlacesData$$JsonObjectMapper extends JsonMapper<Recen
     List<RecentlyPlaceData> collection0 = object.items;
     // A null list writes no "items" field at all, so a reparse gives null again.
     if (collection0 != null) {
-      Iterator<RecentlyPlaceData> iterator0 = JsonArrayHelper.startArrayField(jsonGenerator, "items", collection0);
+      jsonGenerator.writeFieldName("items");
+      jsonGenerator.writeStartArray();
+      Iterator<RecentlyPlaceData> iterator0 = collection0.iterator();
       while (iterator0.hasNext()) {
         RecentlyPlaceData item0 = iterator0.next();
         // Null elements are dropped on output, so a list containing nulls comes back shorter after

@@ -17,22 +17,22 @@ public final class RefundPolicyData$$JsonObjectMapper extends JsonMapper<RefundP
   public RefundPolicyData parse(JsonParser jsonParser) throws IOException {
     RefundPolicyData instance = new RefundPolicyData();
     // A fresh parser has no current token yet, so it is advanced once before the object check.
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.t() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       // A value that is not an object, such as null or an array, is skipped whole and the result
       // is null rather than an empty instance.
-      jsonParser.l0();
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.k0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips any nested value the field did not consume, so the loop always stands on the next
       // key.
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,32 +40,32 @@ public final class RefundPolicyData$$JsonObjectMapper extends JsonMapper<RefundP
   @Override
   public void parseField(RefundPolicyData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("comment".equals(fieldName)) {
-      instance.comment = jsonParser.i0(null);
+      instance.comment = jsonParser.getValueAsString(null);
     } else if ("refundManual".equals(fieldName)) {
       // A missing key leaves refundManual false, the same as an explicit false.
-      instance.refundManual = jsonParser.a0();
+      instance.refundManual = jsonParser.getValueAsBoolean();
     } else if ("refundPolicy".equals(fieldName)) {
-      instance.refundPolicy = jsonParser.i0(null);
+      instance.refundPolicy = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(RefundPolicyData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are left out, so a round trip turns an explicit null into an absent key.
     if (object.comment != null) {
-      jsonGenerator.d0("comment", object.comment);
+      jsonGenerator.writeStringField("comment", object.comment);
     }
     // The boolean is always written, even when it was absent from the input.
-    jsonGenerator.t("refundManual");
-    jsonGenerator.a(object.refundManual);
+    jsonGenerator.writeFieldName("refundManual");
+    jsonGenerator.writeBoolean(object.refundManual);
     if (object.refundPolicy != null) {
-      jsonGenerator.d0("refundPolicy", object.refundPolicy);
+      jsonGenerator.writeStringField("refundPolicy", object.refundPolicy);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -2,10 +2,9 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
-import d.f.a.a.a
-import d.j.a.a.JsonGenerator
-import d.j.a.a.JsonParser
-import d.j.a.a.JsonToken
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 /**
  * Mapper for the recursive RegionData, where nested regions reuse a mapper for the same type.
@@ -22,18 +21,18 @@ class `RegionData$$JsonObjectMapper` : JsonMapper<RegionData>() {
     override fun parse(jsonParser: JsonParser): RegionData? {
         val data = RegionData()
 
-        if (jsonParser.t() == null) {
-            jsonParser.k0()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
-        if (jsonParser.t() != JsonToken.START_OBJECT) {
-            jsonParser.l0()
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
-        while (jsonParser.k0() != JsonToken.END_OBJECT) {
-            val fieldName = jsonParser.l()
-            jsonParser.k0()
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(data, fieldName, jsonParser)
-            jsonParser.l0()
+            jsonParser.skipChildren()
         }
         return data
     }
@@ -42,17 +41,17 @@ class `RegionData$$JsonObjectMapper` : JsonMapper<RegionData>() {
         when (fieldName) {
             "idx" -> {
                 // Explicit JSON null stores null, overriding the constructor default of 0.
-                data.idx = if (jsonParser.t() === JsonToken.VALUE_NULL) null else jsonParser.e0()
+                data.idx = if (jsonParser.getCurrentToken() === JsonToken.VALUE_NULL) null else jsonParser.getValueAsInt()
             }
             "name" -> {
-                data.name = jsonParser.i0(null)
+                data.name = jsonParser.getValueAsString(null)
             }
             "regions" -> {
                 // Only an array fills regions; any other value, including null, clears the default
                 // empty list to null.
-                if (jsonParser.t() == JsonToken.START_ARRAY) {
+                if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                     val arrayList = ArrayList<RegionData>()
-                    while (jsonParser.k0() != JsonToken.END_ARRAY) {
+                    while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                         // Non-object entries come back null and are still added to the list.
                         arrayList.add(regionMapper.parse(jsonParser))
                     }
@@ -70,29 +69,32 @@ class `RegionData$$JsonObjectMapper` : JsonMapper<RegionData>() {
      */
     override fun serialize(data: RegionData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            jsonGenerator.b0()
+            jsonGenerator.writeStartObject()
         }
         val idx = data.idx
         if (idx != null) {
-            a.Y(idx, jsonGenerator, "idx")
+            jsonGenerator.writeFieldName("idx")
+            jsonGenerator.writeNumber(idx)
         }
         val name = data.name
         if (name != null) {
-            jsonGenerator.d0("name", name)
+            jsonGenerator.writeStringField("name", name)
         }
         val regions = data.regions
         if (regions != null) {
-            val iterator = a.K(jsonGenerator, "regions", regions)
+            jsonGenerator.writeFieldName("regions")
+            jsonGenerator.writeStartArray()
+            val iterator = regions.iterator()
             while (iterator.hasNext()) {
                 val regionData = iterator.next() as RegionData?
                 if (regionData != null) {
                     regionMapper.serialize(regionData, jsonGenerator, true)
                 }
             }
-            jsonGenerator.f()
+            jsonGenerator.writeEndArray()
         }
         if (writeStartAndEnd) {
-            jsonGenerator.l()
+            jsonGenerator.writeEndObject()
         }
     }
 }

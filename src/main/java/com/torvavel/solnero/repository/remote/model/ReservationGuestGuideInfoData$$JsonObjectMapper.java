@@ -18,21 +18,21 @@ public final class ReservationGuestGuideInfoData$$JsonObjectMapper extends JsonM
     ReservationGuestGuideInfoData instance = new ReservationGuestGuideInfoData();
     // Advances onto the first token when the parser has not started, so parse works on a fresh
     // stream.
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.t() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       // Non-object input is skipped and yields null, so callers must check for null.
-      jsonParser.l0();
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.k0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips the rest of any value that parseField left unread, keeping the loop on key
       // boundaries.
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,35 +40,35 @@ public final class ReservationGuestGuideInfoData$$JsonObjectMapper extends JsonM
   @Override
   public void parseField(ReservationGuestGuideInfoData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("description".equals(fieldName)) {
-      instance.description = jsonParser.i0(null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("numberOfPersonDescription".equals(fieldName)) {
-      instance.numberOfPersonDescription = jsonParser.i0(null);
+      instance.numberOfPersonDescription = jsonParser.getValueAsString(null);
     } else if ("quotedOccupancy".equals(fieldName)) {
       // An absent count stays 0, which cannot be told apart from a sent 0.
-      instance.quotedOccupancy = jsonParser.e0();
+      instance.quotedOccupancy = jsonParser.getValueAsInt();
     } else if ("rateOccupancyPerRoom".equals(fieldName)) {
-      instance.rateOccupancyPerRoom = jsonParser.e0();
+      instance.rateOccupancyPerRoom = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(ReservationGuestGuideInfoData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are omitted, while both ints are always written, as 0 when unset.
     if (object.description != null) {
-      jsonGenerator.d0("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
     if (object.numberOfPersonDescription != null) {
-      jsonGenerator.d0("numberOfPersonDescription", object.numberOfPersonDescription);
+      jsonGenerator.writeStringField("numberOfPersonDescription", object.numberOfPersonDescription);
     }
-    jsonGenerator.t("quotedOccupancy");
-    jsonGenerator.H(object.quotedOccupancy);
-    jsonGenerator.t("rateOccupancyPerRoom");
-    jsonGenerator.H(object.rateOccupancyPerRoom);
+    jsonGenerator.writeFieldName("quotedOccupancy");
+    jsonGenerator.writeNumber(object.quotedOccupancy);
+    jsonGenerator.writeFieldName("rateOccupancyPerRoom");
+    jsonGenerator.writeNumber(object.rateOccupancyPerRoom);
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -16,20 +16,20 @@ public final class ReservationInfoData$$JsonObjectMapper extends JsonMapper<Rese
   public ReservationInfoData parse(JsonParser jsonParser) throws IOException {
     ReservationInfoData instance = new ReservationInfoData();
     // Starts the parser when no token has been read yet.
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.t() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       // Anything other than an object is skipped and returns null.
-      jsonParser.l0();
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.k0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips an unknown or nested value before the next key is read.
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,20 +37,20 @@ public final class ReservationInfoData$$JsonObjectMapper extends JsonMapper<Rese
   @Override
   public void parseField(ReservationInfoData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("reservationIdx".equals(fieldName)) {
-      instance.reservationIdx = jsonParser.e0();
+      instance.reservationIdx = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(ReservationInfoData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     // reservationIdx is always written, so an unset id goes out as 0.
-    jsonGenerator.t("reservationIdx");
-    jsonGenerator.H(object.reservationIdx);
+    jsonGenerator.writeFieldName("reservationIdx");
+    jsonGenerator.writeNumber(object.reservationIdx);
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,6 +1,5 @@
 package com.torvavel.solnero.repository.remote.model
 
-import app.support.json.util.BundleUtils
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 import com.fasterxml.jackson.core.JsonGenerator
@@ -40,21 +39,21 @@ class `RestaurantDetailData$$JsonObjectMapper` : JsonMapper<RestaurantDetailData
         val instance = RestaurantDetailData()
         // When the parser has no current token yet, as at the start of a stream, it is advanced
         // once so the START_OBJECT check below sees the first real token.
-        if (jsonParser.t() == null) {
-            jsonParser.k0()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
-        if (jsonParser.t() != JsonToken.START_OBJECT) {
-            jsonParser.l0()
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
         // Each loop pass reads one field name, moves to its value, and hands it to parseField. It
         // then skips any children, so an unknown key whose value is an object or array is passed
         // over whole.
-        while (jsonParser.k0() != JsonToken.END_OBJECT) {
-            val fieldName = jsonParser.l()
-            jsonParser.k0()
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(instance, fieldName, jsonParser)
-            jsonParser.l0()
+            jsonParser.skipChildren()
         }
         return instance
     }
@@ -67,24 +66,24 @@ class `RestaurantDetailData$$JsonObjectMapper` : JsonMapper<RestaurantDetailData
     override fun parseField(instance: RestaurantDetailData, fieldName: String, jsonParser: JsonParser) {
         when {
             "address".equals(fieldName) -> {
-                instance.address = jsonParser.i0(null)
+                instance.address = jsonParser.getValueAsString(null)
             }
             "awards".equals(fieldName) -> {
                 instance.awards = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_TRUEAWARDSDATA__JSONOBJECTMAPPER.parse(jsonParser)
             }
             "benefit".equals(fieldName) -> {
-                instance.benefit = jsonParser.i0(null)
+                instance.benefit = jsonParser.getValueAsString(null)
             }
             "benefitContents".equals(fieldName) -> {
                 // For every list field, a non-array value, including an explicit JSON null, sets
                 // the property to null rather than an empty list. An empty array gives an empty
                 // list.
-                if (jsonParser.t() == JsonToken.START_ARRAY) {
+                if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                     val lscoffeebenefitContentsCollection = ArrayList<String>()
-                    while (jsonParser.k0() != JsonToken.END_ARRAY) {
+                    while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                         // Null elements inside a JSON string array are added to the list as null
                         // entries.
-                        val item = jsonParser.i0(null)
+                        val item = jsonParser.getValueAsString(null)
                         lscoffeebenefitContentsCollection.add(item)
                     }
                     instance.benefitContents = lscoffeebenefitContentsCollection
@@ -93,15 +92,15 @@ class `RestaurantDetailData$$JsonObjectMapper` : JsonMapper<RestaurantDetailData
                 }
             }
             "category".equals(fieldName) -> {
-                instance.category = jsonParser.i0(null)
+                instance.category = jsonParser.getValueAsString(null)
             }
             "categorySub".equals(fieldName) -> {
-                instance.categorySub = jsonParser.i0(null)
+                instance.categorySub = jsonParser.getValueAsString(null)
             }
             "details".equals(fieldName) -> {
-                if (jsonParser.t() == JsonToken.START_ARRAY) {
+                if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                     val lscoffeedetailInformationsCollection = ArrayList<RestaurantDetailInformationData>()
-                    while (jsonParser.k0() != JsonToken.END_ARRAY) {
+                    while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                         // Null elements inside the JSON array are passed to the child mapper. It
                         // returns null for a non-object value, so the list can hold null entries.
                         val item = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_RESTAURANTDETAILINFORMATIONDATA__JSONOBJECTMAPPER.parse(jsonParser)
@@ -115,15 +114,15 @@ class `RestaurantDetailData$$JsonObjectMapper` : JsonMapper<RestaurantDetailData
             "discount".equals(fieldName) -> {
                 // An integer field given as a fractional or out-of-range number is handled by the
                 // JsonParser conversion, not checked here.
-                instance.discount = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.e0() else null
+                instance.discount = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
             }
             "existOwnerAttr".equals(fieldName) -> {
-                instance.existOwnerAttr = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.a0() else null
+                instance.existOwnerAttr = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsBoolean() else null
             }
             "images".equals(fieldName) -> {
-                if (jsonParser.t() == JsonToken.START_ARRAY) {
+                if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                     val lscoffeeimagesCollection = ArrayList<ImageData>()
-                    while (jsonParser.k0() != JsonToken.END_ARRAY) {
+                    while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                         val item = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_IMAGEDATA__JSONOBJECTMAPPER.parse(jsonParser)
                         lscoffeeimagesCollection.add(item)
                     }
@@ -133,21 +132,21 @@ class `RestaurantDetailData$$JsonObjectMapper` : JsonMapper<RestaurantDetailData
                 }
             }
             "idx".equals(fieldName) -> {
-                instance.idx = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.e0() else null
+                instance.idx = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
             }
             "latitude".equals(fieldName) -> {
-                instance.latitude = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.c0() else null
+                instance.latitude = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsDouble() else null
             }
             "longitude".equals(fieldName) -> {
-                instance.longitude = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.c0() else null
+                instance.longitude = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsDouble() else null
             }
             "luxury".equals(fieldName) -> {
                 instance.luxury = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_RESTAURANTDETAILFACILITIESDATA__JSONOBJECTMAPPER.parse(jsonParser)
             }
             "maxCoupons".equals(fieldName) -> {
-                if (jsonParser.t() == JsonToken.START_ARRAY) {
+                if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                     val lscoffeemaxCouponsCollection = ArrayList<MaxCouponData>()
-                    while (jsonParser.k0() != JsonToken.END_ARRAY) {
+                    while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                         val item = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_MAXCOUPONDATA__JSONOBJECTMAPPER.parse(jsonParser)
                         lscoffeemaxCouponsCollection.add(item)
                     }
@@ -157,27 +156,27 @@ class `RestaurantDetailData$$JsonObjectMapper` : JsonMapper<RestaurantDetailData
                 }
             }
             "maximumOrderPrice".equals(fieldName) -> {
-                instance.maximumOrderPrice = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.e0() else null
+                instance.maximumOrderPrice = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
             }
             "minimumOrderPrice".equals(fieldName) -> {
-                instance.minimumOrderPrice = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.e0() else null
+                instance.minimumOrderPrice = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
             }
             "myWish".equals(fieldName) -> {
-                instance.myWish = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.a0() else null
+                instance.myWish = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsBoolean() else null
             }
             "name".equals(fieldName) -> {
-                instance.name = jsonParser.i0(null)
+                instance.name = jsonParser.getValueAsString(null)
             }
             "pointPrepareMax".equals(fieldName) -> {
                 instance.pointPrepareMax = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_POINTPREPAREDATA__JSONOBJECTMAPPER.parse(jsonParser)
             }
             "price".equals(fieldName) -> {
-                instance.price = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.e0() else null
+                instance.price = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
             }
             "primaryReviewList".equals(fieldName) -> {
-                if (jsonParser.t() == JsonToken.START_ARRAY) {
+                if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                     val lscoffeeprimaryReviewListCollection = ArrayList<PrimaryReviewListLSData>()
-                    while (jsonParser.k0() != JsonToken.END_ARRAY) {
+                    while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                         val item = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_PRIMARYREVIEWLISTLSDATA__JSONOBJECTMAPPER.parse(jsonParser)
                         lscoffeeprimaryReviewListCollection.add(item)
                     }
@@ -193,18 +192,18 @@ class `RestaurantDetailData$$JsonObjectMapper` : JsonMapper<RestaurantDetailData
                 instance.province = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_PROVINCEDATA__JSONOBJECTMAPPER.parse(jsonParser)
             }
             "ratingPersons".equals(fieldName) -> {
-                instance.ratingPersons = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.e0() else null
+                instance.ratingPersons = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
             }
             "ratingShow".equals(fieldName) -> {
-                instance.ratingShow = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.a0() else null
+                instance.ratingShow = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsBoolean() else null
             }
             "ratingValue".equals(fieldName) -> {
-                instance.ratingValue = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.e0() else null
+                instance.ratingValue = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
             }
             "recommendTickets".equals(fieldName) -> {
-                if (jsonParser.t() == JsonToken.START_ARRAY) {
+                if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                     val lscoffeerecommendTicketsCollection = ArrayList<RestaurantMenuData>()
-                    while (jsonParser.k0() != JsonToken.END_ARRAY) {
+                    while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                         val item = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_RESTAURANTMENUDATA__JSONOBJECTMAPPER.parse(jsonParser)
                         lscoffeerecommendTicketsCollection.add(item)
                     }
@@ -220,9 +219,9 @@ class `RestaurantDetailData$$JsonObjectMapper` : JsonMapper<RestaurantDetailData
                 instance.sticker = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STICKERDATA__JSONOBJECTMAPPER.parse(jsonParser)
             }
             "ticketCategories".equals(fieldName) -> {
-                if (jsonParser.t() == JsonToken.START_ARRAY) {
+                if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                     val lscoffeeticketCategoriesCollection = ArrayList<RestaurantMenuCategoryData>()
-                    while (jsonParser.k0() != JsonToken.END_ARRAY) {
+                    while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                         val item = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_RESTAURANTMENUCATEGORYDATA__JSONOBJECTMAPPER.parse(jsonParser)
                         lscoffeeticketCategoriesCollection.add(item)
                     }
@@ -232,9 +231,9 @@ class `RestaurantDetailData$$JsonObjectMapper` : JsonMapper<RestaurantDetailData
                 }
             }
             "vrs".equals(fieldName) -> {
-                if (jsonParser.t() == JsonToken.START_ARRAY) {
+                if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                     val lscoffeevrsCollection = ArrayList<VrData>()
-                    while (jsonParser.k0() != JsonToken.END_ARRAY) {
+                    while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                         val item = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_VRDATA__JSONOBJECTMAPPER.parse(jsonParser)
                         lscoffeevrsCollection.add(item)
                     }
@@ -244,7 +243,7 @@ class `RestaurantDetailData$$JsonObjectMapper` : JsonMapper<RestaurantDetailData
                 }
             }
             "wishCount".equals(fieldName) -> {
-                instance.wishCount = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.e0() else null
+                instance.wishCount = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
             }
         }
     }
@@ -256,7 +255,7 @@ class `RestaurantDetailData$$JsonObjectMapper` : JsonMapper<RestaurantDetailData
      */
     override fun serialize(detailData: RestaurantDetailData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            jsonGenerator.b0()
+            jsonGenerator.writeStartObject()
         }
         if (detailData.address != null) {
             jsonGenerator.writeStringField("address", detailData.address)
@@ -264,7 +263,7 @@ class `RestaurantDetailData$$JsonObjectMapper` : JsonMapper<RestaurantDetailData
         if (detailData.awards != null) {
             // Nested objects write their field name first and then call the child mapper with
             // true, so the child writes its own braces.
-            jsonGenerator.t("awards")
+            jsonGenerator.writeFieldName("awards")
             COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_TRUEAWARDSDATA__JSONOBJECTMAPPER.serialize(detailData.awards, jsonGenerator, true)
         }
         if (detailData.benefit != null) {
@@ -275,16 +274,18 @@ class `RestaurantDetailData$$JsonObjectMapper` : JsonMapper<RestaurantDetailData
             // beginArrayIterator writes the field name for the array. Null list elements are
             // skipped, so an element that was null when parsed does not come back after
             // serializing.
-            val benefitContentsIterator = BundleUtils.beginArrayIterator(jsonGenerator, "benefitContents", lscoffeebenefitContentsList)
+            jsonGenerator.writeFieldName("benefitContents")
+            jsonGenerator.writeStartArray()
+            val benefitContentsIterator = lscoffeebenefitContentsList.iterator()
             while (benefitContentsIterator.hasNext()) {
                 val item = benefitContentsIterator.next()
                 if (item != null) {
-                    jsonGenerator.c0(item)
+                    jsonGenerator.writeString(item)
                 }
             }
             // This closes the array opened for benefitContents. Every array block here must end
             // with this call, or the objects that follow are written inside the array.
-            jsonGenerator.f()
+            jsonGenerator.writeEndArray()
         }
         if (detailData.category != null) {
             jsonGenerator.writeStringField("category", detailData.category)
@@ -296,154 +297,179 @@ class `RestaurantDetailData$$JsonObjectMapper` : JsonMapper<RestaurantDetailData
         if (lscoffeedetailInformationsList != null) {
             // The list is written under the key "details", not the property name, so that parse
             // can read it back.
-            val detailInformationsIterator = BundleUtils.beginArrayIterator(jsonGenerator, "details", lscoffeedetailInformationsList)
+            jsonGenerator.writeFieldName("details")
+            jsonGenerator.writeStartArray()
+            val detailInformationsIterator = lscoffeedetailInformationsList.iterator()
             while (detailInformationsIterator.hasNext()) {
                 val item = detailInformationsIterator.next()
                 if (item != null) {
                     COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_RESTAURANTDETAILINFORMATIONDATA__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true)
                 }
             }
-            jsonGenerator.f()
+            jsonGenerator.writeEndArray()
         }
         if (detailData.discount != null) {
-            BundleUtils.writeIntField(detailData.discount, jsonGenerator, "discount")
+            jsonGenerator.writeFieldName("discount")
+            jsonGenerator.writeNumber(detailData.discount)
         }
         if (detailData.existOwnerAttr != null) {
-            BundleUtils.writeBooleanField(detailData.existOwnerAttr, jsonGenerator, "existOwnerAttr")
+            jsonGenerator.writeFieldName("existOwnerAttr")
+            jsonGenerator.writeBoolean(detailData.existOwnerAttr)
         }
         val lscoffeeimagesList = detailData.images
         if (lscoffeeimagesList != null) {
-            val imagesIterator = BundleUtils.beginArrayIterator(jsonGenerator, "images", lscoffeeimagesList)
+            jsonGenerator.writeFieldName("images")
+            jsonGenerator.writeStartArray()
+            val imagesIterator = lscoffeeimagesList.iterator()
             while (imagesIterator.hasNext()) {
                 val item = imagesIterator.next()
                 if (item != null) {
                     COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_IMAGEDATA__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true)
                 }
             }
-            jsonGenerator.f()
+            jsonGenerator.writeEndArray()
         }
         if (detailData.idx != null) {
-            BundleUtils.writeIntField(detailData.idx, jsonGenerator, "idx")
+            jsonGenerator.writeFieldName("idx")
+            jsonGenerator.writeNumber(detailData.idx)
         }
         // The !! operator is safe only because the null check just above reads the same property.
         // No other thread may change latitude between the check and the write.
         if (detailData.latitude != null) {
-            jsonGenerator.t("latitude")
+            jsonGenerator.writeFieldName("latitude")
             jsonGenerator.writeNumber(detailData.latitude!!)
         }
         if (detailData.longitude != null) {
-            jsonGenerator.t("longitude")
+            jsonGenerator.writeFieldName("longitude")
             jsonGenerator.writeNumber(detailData.longitude!!)
         }
         if (detailData.luxury != null) {
-            jsonGenerator.t("luxury")
+            jsonGenerator.writeFieldName("luxury")
             COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_RESTAURANTDETAILFACILITIESDATA__JSONOBJECTMAPPER.serialize(detailData.luxury, jsonGenerator, true)
         }
         val lscoffeemaxCouponsList = detailData.maxCoupons
         if (lscoffeemaxCouponsList != null) {
-            val maxCouponsIterator = BundleUtils.beginArrayIterator(jsonGenerator, "maxCoupons", lscoffeemaxCouponsList)
+            jsonGenerator.writeFieldName("maxCoupons")
+            jsonGenerator.writeStartArray()
+            val maxCouponsIterator = lscoffeemaxCouponsList.iterator()
             while (maxCouponsIterator.hasNext()) {
                 val item = maxCouponsIterator.next()
                 if (item != null) {
                     COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_MAXCOUPONDATA__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true)
                 }
             }
-            jsonGenerator.f()
+            jsonGenerator.writeEndArray()
         }
         if (detailData.maximumOrderPrice != null) {
-            BundleUtils.writeIntField(detailData.maximumOrderPrice, jsonGenerator, "maximumOrderPrice")
+            jsonGenerator.writeFieldName("maximumOrderPrice")
+            jsonGenerator.writeNumber(detailData.maximumOrderPrice)
         }
         if (detailData.minimumOrderPrice != null) {
-            BundleUtils.writeIntField(detailData.minimumOrderPrice, jsonGenerator, "minimumOrderPrice")
+            jsonGenerator.writeFieldName("minimumOrderPrice")
+            jsonGenerator.writeNumber(detailData.minimumOrderPrice)
         }
         if (detailData.myWish != null) {
-            BundleUtils.writeBooleanField(detailData.myWish, jsonGenerator, "myWish")
+            jsonGenerator.writeFieldName("myWish")
+            jsonGenerator.writeBoolean(detailData.myWish)
         }
         if (detailData.name != null) {
             jsonGenerator.writeStringField("name", detailData.name)
         }
         if (detailData.pointPrepareMax != null) {
-            jsonGenerator.t("pointPrepareMax")
+            jsonGenerator.writeFieldName("pointPrepareMax")
             COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_POINTPREPAREDATA__JSONOBJECTMAPPER.serialize(detailData.pointPrepareMax, jsonGenerator, true)
         }
         if (detailData.price != null) {
-            BundleUtils.writeIntField(detailData.price, jsonGenerator, "price")
+            jsonGenerator.writeFieldName("price")
+            jsonGenerator.writeNumber(detailData.price)
         }
         val lscoffeeprimaryReviewListList = detailData.primaryReviewList
         if (lscoffeeprimaryReviewListList != null) {
-            val primaryReviewListIterator = BundleUtils.beginArrayIterator(jsonGenerator, "primaryReviewList", lscoffeeprimaryReviewListList)
+            jsonGenerator.writeFieldName("primaryReviewList")
+            jsonGenerator.writeStartArray()
+            val primaryReviewListIterator = lscoffeeprimaryReviewListList.iterator()
             while (primaryReviewListIterator.hasNext()) {
                 val item = primaryReviewListIterator.next()
                 if (item != null) {
                     COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_PRIMARYREVIEWLISTLSDATA__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true)
                 }
             }
-            jsonGenerator.f()
+            jsonGenerator.writeEndArray()
         }
         if (detailData.propertyContent != null) {
-            jsonGenerator.t("propertyContent")
+            jsonGenerator.writeFieldName("propertyContent")
             COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_PROPERTYCONTENTDATA__JSONOBJECTMAPPER.serialize(detailData.propertyContent, jsonGenerator, true)
         }
         if (detailData.province != null) {
-            jsonGenerator.t("province")
+            jsonGenerator.writeFieldName("province")
             COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_PROVINCEDATA__JSONOBJECTMAPPER.serialize(detailData.province, jsonGenerator, true)
         }
         if (detailData.ratingPersons != null) {
-            BundleUtils.writeIntField(detailData.ratingPersons, jsonGenerator, "ratingPersons")
+            jsonGenerator.writeFieldName("ratingPersons")
+            jsonGenerator.writeNumber(detailData.ratingPersons)
         }
         if (detailData.ratingShow != null) {
-            BundleUtils.writeBooleanField(detailData.ratingShow, jsonGenerator, "ratingShow")
+            jsonGenerator.writeFieldName("ratingShow")
+            jsonGenerator.writeBoolean(detailData.ratingShow)
         }
         if (detailData.ratingValue != null) {
-            BundleUtils.writeIntField(detailData.ratingValue, jsonGenerator, "ratingValue")
+            jsonGenerator.writeFieldName("ratingValue")
+            jsonGenerator.writeNumber(detailData.ratingValue)
         }
         val lscoffeerecommendTicketsList = detailData.recommendTickets
         if (lscoffeerecommendTicketsList != null) {
-            val recommendTicketsIterator = BundleUtils.beginArrayIterator(jsonGenerator, "recommendTickets", lscoffeerecommendTicketsList)
+            jsonGenerator.writeFieldName("recommendTickets")
+            jsonGenerator.writeStartArray()
+            val recommendTicketsIterator = lscoffeerecommendTicketsList.iterator()
             while (recommendTicketsIterator.hasNext()) {
                 val item = recommendTicketsIterator.next()
                 if (item != null) {
                     COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_RESTAURANTMENUDATA__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true)
                 }
             }
-            jsonGenerator.f()
+            jsonGenerator.writeEndArray()
         }
         if (detailData.reviewStatic != null) {
-            jsonGenerator.t("reviewStatic")
+            jsonGenerator.writeFieldName("reviewStatic")
             COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_RESTAURANTSIMPLEREVIEWDATA__JSONOBJECTMAPPER.serialize(detailData.reviewStatic, jsonGenerator, true)
         }
         if (detailData.sticker != null) {
-            jsonGenerator.t("sticker")
+            jsonGenerator.writeFieldName("sticker")
             COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STICKERDATA__JSONOBJECTMAPPER.serialize(detailData.sticker, jsonGenerator, true)
         }
         val lscoffeeticketCategoriesList = detailData.ticketCategories
         if (lscoffeeticketCategoriesList != null) {
-            val ticketCategoriesIterator = BundleUtils.beginArrayIterator(jsonGenerator, "ticketCategories", lscoffeeticketCategoriesList)
+            jsonGenerator.writeFieldName("ticketCategories")
+            jsonGenerator.writeStartArray()
+            val ticketCategoriesIterator = lscoffeeticketCategoriesList.iterator()
             while (ticketCategoriesIterator.hasNext()) {
                 val item = ticketCategoriesIterator.next()
                 if (item != null) {
                     COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_RESTAURANTMENUCATEGORYDATA__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true)
                 }
             }
-            jsonGenerator.f()
+            jsonGenerator.writeEndArray()
         }
         val lscoffeevrsList = detailData.vrs
         if (lscoffeevrsList != null) {
-            val vrsIterator = BundleUtils.beginArrayIterator(jsonGenerator, "vrs", lscoffeevrsList)
+            jsonGenerator.writeFieldName("vrs")
+            jsonGenerator.writeStartArray()
+            val vrsIterator = lscoffeevrsList.iterator()
             while (vrsIterator.hasNext()) {
                 val item = vrsIterator.next()
                 if (item != null) {
                     COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_VRDATA__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true)
                 }
             }
-            jsonGenerator.f()
+            jsonGenerator.writeEndArray()
         }
         if (detailData.wishCount != null) {
-            BundleUtils.writeIntField(detailData.wishCount, jsonGenerator, "wishCount")
+            jsonGenerator.writeFieldName("wishCount")
+            jsonGenerator.writeNumber(detailData.wishCount)
         }
         // This closes the object only when this call opened it.
         if (writeStartAndEnd) {
-            jsonGenerator.l()
+            jsonGenerator.writeEndObject()
         }
     }
 

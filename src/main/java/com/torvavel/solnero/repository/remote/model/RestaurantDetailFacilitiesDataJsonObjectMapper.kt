@@ -1,9 +1,9 @@
 package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
-import d.j.a.a.JsonGenerator
-import d.j.a.a.JsonParser
-import d.j.a.a.JsonToken
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 /**
  * Mapper for the restaurant facility flags; it has no nested objects.
@@ -15,18 +15,18 @@ class `RestaurantDetailFacilitiesData$$JsonObjectMapper` : JsonMapper<Restaurant
 
         // Standard entry: advance if no current token, and skip any non-object value, returning
         // null.
-        if (jsonParser.t() == null) {
-            jsonParser.k0()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
-        if (jsonParser.t() != JsonToken.START_OBJECT) {
-            jsonParser.l0()
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
-        while (jsonParser.k0() != JsonToken.END_OBJECT) {
-            val fieldName = jsonParser.l()
-            jsonParser.k0()
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(data, fieldName, jsonParser)
-            jsonParser.l0()
+            jsonParser.skipChildren()
         }
         return data
     }
@@ -37,22 +37,22 @@ class `RestaurantDetailFacilitiesData$$JsonObjectMapper` : JsonMapper<Restaurant
     override fun parseField(data: RestaurantDetailFacilitiesData, fieldName: String?, jsonParser: JsonParser) {
         when (fieldName) {
             "babySeat" -> {
-                data.babySeat = if (jsonParser.t() == JsonToken.VALUE_NULL) null else jsonParser.a0()
+                data.babySeat = if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) null else jsonParser.getValueAsBoolean()
             }
             "corkage" -> {
-                data.corkage = if (jsonParser.t() == JsonToken.VALUE_NULL) null else jsonParser.a0()
+                data.corkage = if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) null else jsonParser.getValueAsBoolean()
             }
             "groupBooking" -> {
-                data.groupBooking = if (jsonParser.t() == JsonToken.VALUE_NULL) null else jsonParser.a0()
+                data.groupBooking = if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) null else jsonParser.getValueAsBoolean()
             }
             "parking" -> {
-                data.parking = if (jsonParser.t() == JsonToken.VALUE_NULL) null else jsonParser.a0()
+                data.parking = if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) null else jsonParser.getValueAsBoolean()
             }
             "privateRoom" -> {
-                data.privateRoom = if (jsonParser.t() == JsonToken.VALUE_NULL) null else jsonParser.a0()
+                data.privateRoom = if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) null else jsonParser.getValueAsBoolean()
             }
             "valet" -> {
-                data.valet = if (jsonParser.t() == JsonToken.VALUE_NULL) null else jsonParser.a0()
+                data.valet = if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) null else jsonParser.getValueAsBoolean()
             }
         }
     }
@@ -62,35 +62,35 @@ class `RestaurantDetailFacilitiesData$$JsonObjectMapper` : JsonMapper<Restaurant
      */
     override fun serialize(data: RestaurantDetailFacilitiesData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            jsonGenerator.b0()
+            jsonGenerator.writeStartObject()
         }
         data.babySeat?.run {
-            jsonGenerator.t("babySeat")
-            jsonGenerator.a(this)
+            jsonGenerator.writeFieldName("babySeat")
+            jsonGenerator.writeBoolean(this)
         }
         data.corkage?.run {
-            jsonGenerator.t("corkage")
-            jsonGenerator.a(this)
+            jsonGenerator.writeFieldName("corkage")
+            jsonGenerator.writeBoolean(this)
         }
         data.groupBooking?.run {
-            jsonGenerator.t("groupBooking")
-            jsonGenerator.a(this)
+            jsonGenerator.writeFieldName("groupBooking")
+            jsonGenerator.writeBoolean(this)
         }
         data.parking?.run {
-            jsonGenerator.t("parking")
-            jsonGenerator.a(this)
+            jsonGenerator.writeFieldName("parking")
+            jsonGenerator.writeBoolean(this)
         }
         data.privateRoom?.run {
-            jsonGenerator.t("privateRoom")
-            jsonGenerator.a(this)
+            jsonGenerator.writeFieldName("privateRoom")
+            jsonGenerator.writeBoolean(this)
         }
         data.valet?.run {
-            jsonGenerator.t("valet")
-            jsonGenerator.a(this)
+            jsonGenerator.writeFieldName("valet")
+            jsonGenerator.writeBoolean(this)
         }
         // The closing brace is written only when this mapper also wrote the opening one.
         if (writeStartAndEnd) {
-            jsonGenerator.l()
+            jsonGenerator.writeEndObject()
         }
     }
 }

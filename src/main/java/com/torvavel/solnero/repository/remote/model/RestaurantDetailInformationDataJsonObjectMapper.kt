@@ -1,10 +1,9 @@
 package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
-import d.f.a.a.a
-import d.j.a.a.JsonGenerator
-import d.j.a.a.JsonParser
-import d.j.a.a.JsonToken
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 /**
  * Mapper for RestaurantDetailInformationData, with contents read as a plain string array.
@@ -14,18 +13,18 @@ class `RestaurantDetailInformationData$$JsonObjectMapper` : JsonMapper<Restauran
     override fun parse(jsonParser: JsonParser): RestaurantDetailInformationData? {
         val data = RestaurantDetailInformationData()
 
-        if (jsonParser.t() == null) {
-            jsonParser.k0()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
-        if (jsonParser.t() != JsonToken.START_OBJECT) {
-            jsonParser.l0()
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
-        while (jsonParser.k0() != JsonToken.END_OBJECT) {
-            val fieldName = jsonParser.l()
-            jsonParser.k0()
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(data, fieldName, jsonParser)
-            jsonParser.l0()
+            jsonParser.skipChildren()
         }
         return data
     }
@@ -34,12 +33,12 @@ class `RestaurantDetailInformationData$$JsonObjectMapper` : JsonMapper<Restauran
         when (fieldName) {
             "contents" -> {
                 // A non-array contents value, including null, becomes null and not an empty list.
-                if (jsonParser.t() == JsonToken.START_ARRAY) {
+                if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                     val arrayList = ArrayList<String>()
-                    while (jsonParser.k0() != JsonToken.END_ARRAY) {
+                    while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                         // Null or non-string entries are read with a null default and kept in the
                         // list.
-                        arrayList.add(jsonParser.i0(null))
+                        arrayList.add(jsonParser.getValueAsString(null))
                     }
                     data.contents = arrayList
                     return
@@ -47,7 +46,7 @@ class `RestaurantDetailInformationData$$JsonObjectMapper` : JsonMapper<Restauran
                 data.contents = null
             }
             "title" -> {
-                data.title = jsonParser.i0(null)
+                data.title = jsonParser.getValueAsString(null)
             }
         }
     }
@@ -59,25 +58,27 @@ class `RestaurantDetailInformationData$$JsonObjectMapper` : JsonMapper<Restauran
      */
     override fun serialize(data: RestaurantDetailInformationData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            jsonGenerator.b0()
+            jsonGenerator.writeStartObject()
         }
         val list = data.contents
         if (list != null) {
-            val iterator = a.K(jsonGenerator, "contents", list)
+            jsonGenerator.writeFieldName("contents")
+            jsonGenerator.writeStartArray()
+            val iterator = list.iterator()
             while (iterator.hasNext()) {
                 val str = iterator.next() as String?
                 if (str != null) {
-                    jsonGenerator.c0(str)
+                    jsonGenerator.writeString(str)
                 }
             }
-            jsonGenerator.f()
+            jsonGenerator.writeEndArray()
         }
         val title = data.title
         if (title != null) {
-            jsonGenerator.d0("title", title)
+            jsonGenerator.writeStringField("title", title)
         }
         if (writeStartAndEnd) {
-            jsonGenerator.l()
+            jsonGenerator.writeEndObject()
         }
     }
 }

@@ -16,22 +16,22 @@ public final class RestaurantInfoData$$JsonObjectMapper extends JsonMapper<Resta
   public RestaurantInfoData parse(JsonParser jsonParser) throws IOException {
     RestaurantInfoData instance = new RestaurantInfoData();
     // Advances a parser that has not read a token yet, so the object check sees real input.
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.t() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       // A null or non-object value is skipped whole and the method returns null instead of a
       // partly filled instance.
-      jsonParser.l0();
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.k0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Moves past any value the field handler did not fully consume, so nested or unknown values
       // cannot desync the loop.
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,61 +39,61 @@ public final class RestaurantInfoData$$JsonObjectMapper extends JsonMapper<Resta
   @Override
   public void parseField(RestaurantInfoData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("address".equals(fieldName)) {
-      instance.address = jsonParser.i0(null);
+      instance.address = jsonParser.getValueAsString(null);
     } else if ("category".equals(fieldName)) {
-      instance.category = jsonParser.i0(null);
+      instance.category = jsonParser.getValueAsString(null);
     } else if ("categorySub".equals(fieldName)) {
-      instance.categorySub = jsonParser.i0(null);
+      instance.categorySub = jsonParser.getValueAsString(null);
     } else if ("imageUrl".equals(fieldName)) {
-      instance.imageUrl = jsonParser.i0(null);
+      instance.imageUrl = jsonParser.getValueAsString(null);
     } else if ("idx".equals(fieldName)) {
-      instance.idx = jsonParser.e0();
+      instance.idx = jsonParser.getValueAsInt();
     } else if ("latitude".equals(fieldName)) {
       // Missing coordinates stay 0.0, which is also a valid position, so absence cannot be
       // detected from the value.
-      instance.latitude = jsonParser.c0();
+      instance.latitude = jsonParser.getValueAsDouble();
     } else if ("longitude".equals(fieldName)) {
-      instance.longitude = jsonParser.c0();
+      instance.longitude = jsonParser.getValueAsDouble();
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.i0(null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("phoneNumber".equals(fieldName)) {
-      instance.phoneNumber = jsonParser.i0(null);
+      instance.phoneNumber = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(RestaurantInfoData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are omitted from the output; idx and both coordinates are always written, as 0
     // and 0.0 when unset.
     if (object.address != null) {
-      jsonGenerator.d0("address", object.address);
+      jsonGenerator.writeStringField("address", object.address);
     }
     if (object.category != null) {
-      jsonGenerator.d0("category", object.category);
+      jsonGenerator.writeStringField("category", object.category);
     }
     if (object.categorySub != null) {
-      jsonGenerator.d0("categorySub", object.categorySub);
+      jsonGenerator.writeStringField("categorySub", object.categorySub);
     }
     if (object.imageUrl != null) {
-      jsonGenerator.d0("imageUrl", object.imageUrl);
+      jsonGenerator.writeStringField("imageUrl", object.imageUrl);
     }
-    jsonGenerator.t("idx");
-    jsonGenerator.H(object.idx);
-    jsonGenerator.t("latitude");
-    jsonGenerator.x(object.latitude);
-    jsonGenerator.t("longitude");
-    jsonGenerator.x(object.longitude);
+    jsonGenerator.writeFieldName("idx");
+    jsonGenerator.writeNumber(object.idx);
+    jsonGenerator.writeFieldName("latitude");
+    jsonGenerator.writeNumber(object.latitude);
+    jsonGenerator.writeFieldName("longitude");
+    jsonGenerator.writeNumber(object.longitude);
     if (object.name != null) {
-      jsonGenerator.d0("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (object.phoneNumber != null) {
-      jsonGenerator.d0("phoneNumber", object.phoneNumber);
+      jsonGenerator.writeStringField("phoneNumber", object.phoneNumber);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -2,10 +2,9 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
-import d.f.a.a.a
-import d.j.a.a.c
-import d.j.a.a.e
-import d.j.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 class `RestaurantMenuCategoryData$$JsonObjectMapper` : JsonMapper<RestaurantMenuCategoryData>() {
 
@@ -14,42 +13,42 @@ class `RestaurantMenuCategoryData$$JsonObjectMapper` : JsonMapper<RestaurantMenu
      */
     private val restaurantMenuDataMapper: JsonMapper<RestaurantMenuData> = LoganSquare.mapperFor(RestaurantMenuData::class.java)
 
-    override fun parse(jsonParser: e): RestaurantMenuCategoryData? {
+    override fun parse(jsonParser: JsonParser): RestaurantMenuCategoryData? {
         var instance: RestaurantMenuCategoryData? = null
 
         // With no current token the parser has not started yet, so it is advanced onto the first
         // token.
-        if (jsonParser.t() == null) {
-            jsonParser.k0()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
 
         // Anything other than an object is skipped whole and mapped to null rather than failing.
-        if (jsonParser.t() != g.START_OBJECT) {
-            jsonParser.l0()
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
 
         instance = RestaurantMenuCategoryData()
-        while (jsonParser.k0() != g.END_OBJECT) {
-            val fieldName = jsonParser.l()
-            jsonParser.k0()
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(instance, fieldName, jsonParser)
             // Skips the rest of the value just read, so an unknown key holding an object or array
             // does not desynchronise the loop.
-            jsonParser.l0()
+            jsonParser.skipChildren()
         }
         return instance
     }
 
-    override fun parseField(instance: RestaurantMenuCategoryData, fieldName: String?, jsonParser: e) {
+    override fun parseField(instance: RestaurantMenuCategoryData, fieldName: String?, jsonParser: JsonParser) {
         if ("categoryName".equals(fieldName)) {
-            instance.categoryName = jsonParser.i0(null)
+            instance.categoryName = jsonParser.getValueAsString(null)
         } else if ("tickets".equals(fieldName)) {
             // A non-array value, including JSON null, leaves tickets null instead of an empty
             // list.
-            if (jsonParser.t() == g.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 val collection = ArrayList<RestaurantMenuData>()
-                while (jsonParser.k0() != g.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // Elements that are not objects come back null and are still added, so the
                     // list can hold nulls.
                     val item = restaurantMenuDataMapper.parse(jsonParser)
@@ -62,19 +61,21 @@ class `RestaurantMenuCategoryData$$JsonObjectMapper` : JsonMapper<RestaurantMenu
         }
     }
 
-    override fun serialize(instance: RestaurantMenuCategoryData, jsonGenerator: c, writeStartAndEnd: Boolean) {
+    override fun serialize(instance: RestaurantMenuCategoryData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            jsonGenerator.b0()
+            jsonGenerator.writeStartObject()
         }
 
         if (instance.categoryName != null) {
-            jsonGenerator.d0("categoryName", instance.categoryName!!)
+            jsonGenerator.writeStringField("categoryName", instance.categoryName!!)
         }
 
         val tickets = instance.tickets
         if (tickets != null) {
             // Writes the field name and opens the array, returning an iterator over the list.
-            val lstTickets = a.K(jsonGenerator, "tickets", tickets)
+            jsonGenerator.writeFieldName("tickets")
+            jsonGenerator.writeStartArray()
+            val lstTickets = tickets.iterator()
             while (lstTickets.hasNext()) {
                 val restaurantMenuData = lstTickets.next() as RestaurantMenuData?
                 if (restaurantMenuData != null) {
@@ -84,11 +85,11 @@ class `RestaurantMenuCategoryData$$JsonObjectMapper` : JsonMapper<RestaurantMenu
                 }
             }
             // Closes the array opened above.
-            jsonGenerator.f()
+            jsonGenerator.writeEndArray()
         }
 
         if (writeStartAndEnd) {
-            jsonGenerator.l()
+            jsonGenerator.writeEndObject()
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
-import d.j.a.a.c
-import d.j.a.a.e
-import d.j.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 class `RestaurantSimpleReviewData$$JsonObjectMapper` : JsonMapper<RestaurantSimpleReviewData>() {
 
@@ -11,70 +11,70 @@ class `RestaurantSimpleReviewData$$JsonObjectMapper` : JsonMapper<RestaurantSimp
     /**
      * Non-object input is skipped and returns null.
      */
-    override fun parse(jsonParser: e): RestaurantSimpleReviewData? {
+    override fun parse(jsonParser: JsonParser): RestaurantSimpleReviewData? {
         var instance: RestaurantSimpleReviewData? = null
 
-        if (jsonParser.t() == null) {
-            jsonParser.k0()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
 
-        if (jsonParser.t() != g.START_OBJECT) {
-            jsonParser.l0()
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
 
         instance = RestaurantSimpleReviewData()
-        while (jsonParser.k0() != g.END_OBJECT) {
-            val fieldName = jsonParser.l()
-            jsonParser.k0()
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(instance, fieldName, jsonParser)
             // Skips nested content of unhandled keys so the next key is read correctly.
-            jsonParser.l0()
+            jsonParser.skipChildren()
         }
         return instance
     }
 
-    override fun parseField(instance: RestaurantSimpleReviewData, fieldName: String?, jsonParser: e) {
+    override fun parseField(instance: RestaurantSimpleReviewData, fieldName: String?, jsonParser: JsonParser) {
         if ("ratingPersons".equals(fieldName)) {
-            instance.ratingPersons = if (jsonParser.t() != g.VALUE_NULL) jsonParser.e0() else null
+            instance.ratingPersons = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
         } else if ("ratingShow".equals(fieldName)) {
             // Explicit JSON null keeps ratingShow null instead of false.
-            instance.ratingShow = if (jsonParser.t() != g.VALUE_NULL) jsonParser.a0() else null
+            instance.ratingShow = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsBoolean() else null
         } else if ("ratingValue".equals(fieldName)) {
-            instance.ratingValue = if (jsonParser.t() != g.VALUE_NULL) jsonParser.e0() else null
+            instance.ratingValue = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
         } else if ("reviewScoreTotalCount".equals(fieldName)) {
-            instance.reviewScoreTotalCount = if (jsonParser.t() != g.VALUE_NULL) jsonParser.e0() else null
+            instance.reviewScoreTotalCount = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
         }
     }
 
-    override fun serialize(instance: RestaurantSimpleReviewData, jsonGenerator: c, writeStartAndEnd: Boolean) {
+    override fun serialize(instance: RestaurantSimpleReviewData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            jsonGenerator.b0()
+            jsonGenerator.writeStartObject()
         }
 
         if (instance.ratingPersons != null) {
-            jsonGenerator.t("ratingPersons")
+            jsonGenerator.writeFieldName("ratingPersons")
             // Null fields are omitted entirely instead of written as JSON null.
-            jsonGenerator.H(instance.ratingPersons!!)
+            jsonGenerator.writeNumber(instance.ratingPersons!!)
         }
 
         if (instance.ratingShow != null) {
-            jsonGenerator.t("ratingShow")
-            jsonGenerator.a(instance.ratingShow!!)
+            jsonGenerator.writeFieldName("ratingShow")
+            jsonGenerator.writeBoolean(instance.ratingShow!!)
         }
 
         if (instance.ratingValue != null) {
-            jsonGenerator.t("ratingValue")
-            jsonGenerator.H(instance.ratingValue!!)
+            jsonGenerator.writeFieldName("ratingValue")
+            jsonGenerator.writeNumber(instance.ratingValue!!)
         }
 
         if (instance.reviewScoreTotalCount != null) {
-            jsonGenerator.t("reviewScoreTotalCount")
-            jsonGenerator.H(instance.reviewScoreTotalCount!!)
+            jsonGenerator.writeFieldName("reviewScoreTotalCount")
+            jsonGenerator.writeNumber(instance.reviewScoreTotalCount!!)
         }
 
         if (writeStartAndEnd) {
-            jsonGenerator.l()
+            jsonGenerator.writeEndObject()
         }
     }
 }

@@ -16,20 +16,20 @@ public final class ReviewInfoData$$JsonObjectMapper extends JsonMapper<ReviewInf
   public ReviewInfoData parse(JsonParser jsonParser) throws IOException {
     ReviewInfoData instance = new ReviewInfoData();
     // Reads the first token when the parser has not started yet.
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.t() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       // Non-object input is skipped and gives null, not an empty instance.
-      jsonParser.l0();
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.k0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips any unconsumed value so each pass begins at a key.
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,25 +37,25 @@ public final class ReviewInfoData$$JsonObjectMapper extends JsonMapper<ReviewInf
   @Override
   public void parseField(ReviewInfoData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("reviewStatusType".equals(fieldName)) {
-      instance.reviewStatusType = jsonParser.i0(null);
+      instance.reviewStatusType = jsonParser.getValueAsString(null);
     } else if ("visibleReview".equals(fieldName)) {
-      instance.visibleReview = jsonParser.a0();
+      instance.visibleReview = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
   public void serialize(ReviewInfoData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     if (object.reviewStatusType != null) {
-      jsonGenerator.d0("reviewStatusType", object.reviewStatusType);
+      jsonGenerator.writeStringField("reviewStatusType", object.reviewStatusType);
     }
     // visibleReview is always written, so an absent input key comes back out as false.
-    jsonGenerator.t("visibleReview");
-    jsonGenerator.a(object.visibleReview);
+    jsonGenerator.writeFieldName("visibleReview");
+    jsonGenerator.writeBoolean(object.visibleReview);
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

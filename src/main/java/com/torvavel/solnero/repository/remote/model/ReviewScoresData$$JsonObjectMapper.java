@@ -6,7 +6,6 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import app.json.write.support.JsonArrayHelper;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -84,7 +83,9 @@ public final class ReviewScoresData$$JsonObjectMapper extends JsonMapper<ReviewS
 
     List<ReviewScoresData.ReviewScoreData> collection0 = object.reviewScoreAvgs;
     if (collection0 != null) {
-      Iterator<ReviewScoresData.ReviewScoreData> iterator0 = JsonArrayHelper.startArrayField(jsonGenerator, "reviewScoreAvgs", collection0);
+      jsonGenerator.writeFieldName("reviewScoreAvgs");
+      jsonGenerator.writeStartArray();
+      Iterator<ReviewScoresData.ReviewScoreData> iterator0 = collection0.iterator();
       while (iterator0.hasNext()) {
         ReviewScoresData.ReviewScoreData item0 = iterator0.next();
         // Null entries are dropped from output, so the count can shrink on a round trip.

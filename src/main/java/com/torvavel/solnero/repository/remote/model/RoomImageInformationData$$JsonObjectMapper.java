@@ -16,20 +16,20 @@ public final class RoomImageInformationData$$JsonObjectMapper extends JsonMapper
   public RoomImageInformationData parse(JsonParser jsonParser) throws IOException {
     RoomImageInformationData instance = new RoomImageInformationData();
     // Starts a fresh parser so the object check has a token to look at.
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.t() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       // A non-object value, such as a null array element, is skipped and returns null.
-      jsonParser.l0();
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.k0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips the rest of any value the field did not read.
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,30 +37,30 @@ public final class RoomImageInformationData$$JsonObjectMapper extends JsonMapper
   @Override
   public void parseField(RoomImageInformationData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("description".equals(fieldName)) {
-      instance.description = jsonParser.i0(null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("primary".equals(fieldName)) {
-      instance.primary = jsonParser.a0();
+      instance.primary = jsonParser.getValueAsBoolean();
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.i0(null);
+      instance.url = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(RoomImageInformationData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     if (object.description != null) {
-      jsonGenerator.d0("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
     // primary is always written; the null strings around it are left out.
-    jsonGenerator.t("primary");
-    jsonGenerator.a(object.primary);
+    jsonGenerator.writeFieldName("primary");
+    jsonGenerator.writeBoolean(object.primary);
     if (object.url != null) {
-      jsonGenerator.d0("url", object.url);
+      jsonGenerator.writeStringField("url", object.url);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

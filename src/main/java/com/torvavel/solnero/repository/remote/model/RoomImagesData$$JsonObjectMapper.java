@@ -3,7 +3,6 @@ package com.torvavel.solnero.repository.remote.model;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import d.f.a.a.BundleUtils;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -24,21 +23,21 @@ public final class RoomImagesData$$JsonObjectMapper extends JsonMapper<RoomImage
   public RoomImagesData parse(JsonParser jsonParser) throws IOException {
     RoomImagesData instance = new RoomImagesData();
     // Advances a parser that has not read its first token.
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.t() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       // Non-object input is skipped and returns null.
-      jsonParser.l0();
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.k0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips past the value just handled, so unknown keys with nested content are passed over
       // whole.
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -48,9 +47,9 @@ public final class RoomImagesData$$JsonObjectMapper extends JsonMapper<RoomImage
     if ("images".equals(fieldName)) {
       // Only a real array builds a list; null or any other value sets images to null, so an empty
       // list means an empty array was sent.
-      if (jsonParser.t() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<RoomImageInformationData> collection1 = new ArrayList<RoomImageInformationData>();
-        while (jsonParser.k0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           RoomImageInformationData item1;
           // A null element parses to null and is still added, so the list can hold null entries.
           item1 = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_ROOMIMAGEINFORMATIONDATA__JSONOBJECTMAPPER.parse(jsonParser);
@@ -61,19 +60,21 @@ public final class RoomImagesData$$JsonObjectMapper extends JsonMapper<RoomImage
         instance.images = null;
       }
     } else if ("roomIdx".equals(fieldName)) {
-      instance.roomIdx = jsonParser.e0();
+      instance.roomIdx = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(RoomImagesData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     List<RoomImageInformationData> lslocalimages = object.images;
     if (lslocalimages != null) {
       // writes the field name, opens the array and returns an iterator over the list
-      Iterator<RoomImageInformationData> fieldValueIterator1 = BundleUtils.startArrayField(jsonGenerator, "images", lslocalimages);
+      jsonGenerator.writeFieldName("images");
+      jsonGenerator.writeStartArray();
+      Iterator<RoomImageInformationData> fieldValueIterator1 = lslocalimages.iterator();
       while (fieldValueIterator1.hasNext()) {
         RoomImageInformationData nextField1 = fieldValueIterator1.next();
         // Null entries are dropped on write, so a list read with nulls comes back shorter after a
@@ -84,13 +85,13 @@ public final class RoomImagesData$$JsonObjectMapper extends JsonMapper<RoomImage
       }
       // Closes the array opened by startArrayField; it must run once after the loop, even for an
       // empty list.
-      jsonGenerator.f();
+      jsonGenerator.writeEndArray();
     }
     // roomIdx is always written, as 0 when it was missing from the input.
-    jsonGenerator.t("roomIdx");
-    jsonGenerator.H(object.roomIdx);
+    jsonGenerator.writeFieldName("roomIdx");
+    jsonGenerator.writeNumber(object.roomIdx);
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -3,11 +3,9 @@ package com.torvavel.solnero.repository.remote.model
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 
-import d.c.a.a.a
-
-import d.e.a.a.e
-import d.e.a.a.g
-import d.e.a.a.j.c
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 import java.util.ArrayList
 
@@ -16,22 +14,22 @@ class `SellerInfoListData$$JsonObjectMapper` : JsonMapper<SellerInfoListData>() 
      * A non-object input returns null after skipping its value, which keeps the parser aligned for
      * the caller.
      */
-    public override fun parse(jsonParser: e): SellerInfoListData? {
+    public override fun parse(jsonParser: JsonParser): SellerInfoListData? {
         val instance = SellerInfoListData()
         // The parser is advanced first when no token has been read yet.
-        if ((jsonParser as c).b_3 == null) {
-            jsonParser.A()
+        if (jsonParser.currentToken == null) {
+            jsonParser.nextToken()
         }
-        if (jsonParser.b_3 != g.START_OBJECT) {
-            jsonParser.D()
+        if (jsonParser.currentToken != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
-        while (jsonParser.A() !== g.END_OBJECT) {
-            val fieldName = jsonParser.c()
-            jsonParser.A()
+        while (jsonParser.nextToken() !== JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(instance, fieldName, jsonParser)
             // Skips any value parseField did not fully consume, including unrecognised fields.
-            jsonParser.D()
+            jsonParser.skipChildren()
         }
         return instance
     }
@@ -39,13 +37,13 @@ class `SellerInfoListData$$JsonObjectMapper` : JsonMapper<SellerInfoListData>() 
     public override fun parseField(
         instance: SellerInfoListData?,
         fieldName: String?,
-        jsonParser: e?
+        jsonParser: JsonParser?
     ) {
         if ("values" == fieldName) {
-            if ((jsonParser as c).b_3 == g.START_ARRAY) {
+            if (jsonParser.currentToken == JsonToken.START_ARRAY) {
                 val collection = ArrayList<LabelInfoData>()
                 // Elements that fail to parse as objects are added as null entries.
-                while (jsonParser.A() !== g.END_ARRAY) {
+                while (jsonParser.nextToken() !== JsonToken.END_ARRAY) {
                     val mappedValue = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_LABELINFODATA__JSONOBJECTMAPPER!!.parse(jsonParser)
                     collection.add(mappedValue)
                 }
@@ -58,17 +56,19 @@ class `SellerInfoListData$$JsonObjectMapper` : JsonMapper<SellerInfoListData>() 
 
     public override fun serialize(
         `object`: SellerInfoListData?,
-        jsonGenerator: d.e.a.a.c?,
+        jsonGenerator: JsonGenerator?,
         writeStartAndEnd: Boolean
     ) {
         if (writeStartAndEnd) {
-            jsonGenerator!!.s()
+            jsonGenerator!!.writeStartObject()
         }
         val lstValues = `object`!!.values
         // A null list is omitted from output rather than written as JSON null.
         if (lstValues != null) {
             // Writes the field name, opens the array and returns the list's iterator
-            val iterator = a.G(jsonGenerator!!, "values", lstValues)
+            jsonGenerator!!.writeFieldName("values")
+            jsonGenerator!!.writeStartArray()
+            val iterator = lstValues.iterator()
             while (iterator.hasNext()) {
                 val valuesItem = iterator.next() as LabelInfoData?
                 if (valuesItem != null) {
@@ -76,10 +76,10 @@ class `SellerInfoListData$$JsonObjectMapper` : JsonMapper<SellerInfoListData>() 
                 }
             }
             // Closes the array opened by the helper call above.
-            jsonGenerator.b()
+            jsonGenerator.writeEndArray()
         }
         if (writeStartAndEnd) {
-            jsonGenerator!!.c()
+            jsonGenerator!!.writeEndObject()
         }
     }
 

@@ -16,20 +16,20 @@ public final class ShortUrlData$$JsonObjectMapper extends JsonMapper<ShortUrlDat
   public ShortUrlData parse(JsonParser jsonParser) throws IOException {
     ShortUrlData instance = new ShortUrlData();
     // Advances onto the first token when the parser has not read one yet.
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.t() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       // A value that is not an object is skipped whole and yields null.
-      jsonParser.l0();
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.k0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips any value left unread so the loop stays on key boundaries.
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,32 +37,32 @@ public final class ShortUrlData$$JsonObjectMapper extends JsonMapper<ShortUrlDat
   @Override
   public void parseField(ShortUrlData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("id".equals(fieldName)) {
-      instance.id = jsonParser.i0(null);
+      instance.id = jsonParser.getValueAsString(null);
     } else if ("kind".equals(fieldName)) {
-      instance.kind = jsonParser.i0(null);
+      instance.kind = jsonParser.getValueAsString(null);
     } else if ("longUrl".equals(fieldName)) {
-      instance.longUrl = jsonParser.i0(null);
+      instance.longUrl = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ShortUrlData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     // Each null field is omitted, so an instance with every field null serialises to an empty
     // object.
     if (object.id != null) {
-      jsonGenerator.d0("id", object.id);
+      jsonGenerator.writeStringField("id", object.id);
     }
     if (object.kind != null) {
-      jsonGenerator.d0("kind", object.kind);
+      jsonGenerator.writeStringField("kind", object.kind);
     }
     if (object.longUrl != null) {
-      jsonGenerator.d0("longUrl", object.longUrl);
+      jsonGenerator.writeStringField("longUrl", object.longUrl);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

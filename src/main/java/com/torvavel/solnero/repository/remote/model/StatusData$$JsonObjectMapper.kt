@@ -2,26 +2,26 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 
-import d.e.a.a.e
-import d.e.a.a.g
-import d.e.a.a.j.c
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 class `StatusData$$JsonObjectMapper` : JsonMapper<StatusData>() {
-    public override fun parse(jsonParser: e): StatusData? {
+    public override fun parse(jsonParser: JsonParser): StatusData? {
         // A non-object input returns null rather than a StatusData with defaults.
         val instance = StatusData()
-        if ((jsonParser as c).b_3 == null) {
-            jsonParser.A()
+        if (jsonParser.currentToken == null) {
+            jsonParser.nextToken()
         }
-        if (jsonParser.b_3 != g.START_OBJECT) {
-            jsonParser.D()
+        if (jsonParser.currentToken != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
-        while (jsonParser.A() !== g.END_OBJECT) {
-            val fieldName = jsonParser.c()
-            jsonParser.A()
+        while (jsonParser.nextToken() !== JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(instance, fieldName, jsonParser)
-            jsonParser.D()
+            jsonParser.skipChildren()
         }
         return instance
     }
@@ -29,44 +29,44 @@ class `StatusData$$JsonObjectMapper` : JsonMapper<StatusData>() {
     public override fun parseField(
         instance: StatusData?,
         fieldName: String?,
-        jsonParser: e?
+        jsonParser: JsonParser?
     ) {
         if ("messageBody" == fieldName) {
-            instance!!.messageBody = jsonParser!!.y(null)
+            instance!!.messageBody = jsonParser!!.getValueAsString(null)
         } else if ("messageTitle" == fieldName) {
-            instance!!.messageTitle = jsonParser!!.y(null)
+            instance!!.messageTitle = jsonParser!!.getValueAsString(null)
         } else if ("isSuspend" == fieldName) {
             // The flag is read as a plain boolean with no null check, since the property is
             // non-nullable.
-            instance!!.suspended = jsonParser!!.o()
+            instance!!.suspended = jsonParser!!.getValueAsBoolean()
         }
     }
 
     public override fun serialize(
         `object`: StatusData?,
-        jsonGenerator: d.e.a.a.c?,
+        jsonGenerator: JsonGenerator?,
         writeStartAndEnd: Boolean
     ) {
         if (writeStartAndEnd) {
-            jsonGenerator!!.s()
+            jsonGenerator!!.writeStartObject()
         }
         val messageBody = `object`!!.messageBody
         if (messageBody != null) {
-            jsonGenerator!!.g("messageBody")
-            jsonGenerator.t(messageBody)
+            jsonGenerator!!.writeFieldName("messageBody")
+            jsonGenerator.writeString(messageBody)
         }
         val messageTitle = `object`.messageTitle
         if (messageTitle != null) {
-            jsonGenerator!!.g("messageTitle")
-            jsonGenerator.t(messageTitle)
+            jsonGenerator!!.writeFieldName("messageTitle")
+            jsonGenerator.writeString(messageTitle)
         }
         // The flag is always written, even when false, unlike the two optional messages which are
         // omitted when null.
         val suspended = `object`.suspended
-        jsonGenerator!!.g("isSuspend")
-        jsonGenerator.a(suspended)
+        jsonGenerator!!.writeFieldName("isSuspend")
+        jsonGenerator.writeBoolean(suspended)
         if (writeStartAndEnd) {
-            jsonGenerator.c()
+            jsonGenerator.writeEndObject()
         }
     }
 }

@@ -3,9 +3,9 @@ package com.torvavel.solnero.repository.remote.model;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
@@ -22,304 +22,304 @@ public final class StayBookingDetailData$$JsonObjectMapper extends JsonMapper<St
   private static final JsonMapper<StayBookingDetailKioskInfoData> kioskInfoDataMapper = LoganSquare.mapperFor(StayBookingDetailKioskInfoData.class);
 
   @Override
-  public StayBookingDetailData parse(e jsonParser) throws IOException {
+  public StayBookingDetailData parse(JsonParser jsonParser) throws IOException {
     StayBookingDetailData instance = new StayBookingDetailData();
     // Reads the first token when parsing starts on a fresh parser.
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any non-object value is skipped as a whole and yields null rather than an instance.
-    if (jsonParser.t() != g.START_OBJECT) {
-      jsonParser.l0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each step reads a field name, moves onto its value, and lets parseField consume it. The skip
     // call then passes over any object or array value that parseField did not read.
-    while (jsonParser.k0() != g.END_OBJECT) {
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       // Unknown field names fall through parseField without a match and are skipped, so new server
       // fields do not break parsing.
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(StayBookingDetailData instance, String fieldName, e jsonParser) throws IOException {
+  public void parseField(StayBookingDetailData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("adressSummary".equals(fieldName)) {
       // String fields default to null when the value is not a string.
-      instance.addressSummary = jsonParser.i0(null);
+      instance.addressSummary = jsonParser.getValueAsString(null);
     } else if ("cancelDateTime".equals(fieldName)) {
-      instance.cancelDateTime = jsonParser.i0(null);
+      instance.cancelDateTime = jsonParser.getValueAsString(null);
     } else if ("checkIn".equals(fieldName)) {
-      instance.checkIn = jsonParser.i0(null);
+      instance.checkIn = jsonParser.getValueAsString(null);
     } else if ("checkOut".equals(fieldName)) {
-      instance.checkOut = jsonParser.i0(null);
+      instance.checkOut = jsonParser.getValueAsString(null);
     } else if ("couponAmount".equals(fieldName)) {
       // Integer, double and boolean fields read straight into primitives. An absent field keeps
       // Java's default of 0, 0.0 or false.
-      instance.couponAmount = jsonParser.e0();
+      instance.couponAmount = jsonParser.getValueAsInt();
     } else if ("dayUse".equals(fieldName)) {
-      instance.dayUse = jsonParser.a0();
+      instance.dayUse = jsonParser.getValueAsBoolean();
     } else if ("discountTotal".equals(fieldName)) {
-      instance.discountTotal = jsonParser.e0();
+      instance.discountTotal = jsonParser.getValueAsInt();
     } else if ("guestEmail".equals(fieldName)) {
-      instance.guestEmail = jsonParser.i0(null);
+      instance.guestEmail = jsonParser.getValueAsString(null);
     } else if ("guestName".equals(fieldName)) {
-      instance.guestName = jsonParser.i0(null);
+      instance.guestName = jsonParser.getValueAsString(null);
     } else if ("guestPhone".equals(fieldName)) {
-      instance.guestPhone = jsonParser.i0(null);
+      instance.guestPhone = jsonParser.getValueAsString(null);
     } else if ("guestTransportation".equals(fieldName)) {
-      instance.guestTransportation = jsonParser.i0(null);
+      instance.guestTransportation = jsonParser.getValueAsString(null);
     } else if ("hotelAddress".equals(fieldName)) {
-      instance.hotelAddress = jsonParser.i0(null);
+      instance.hotelAddress = jsonParser.getValueAsString(null);
     } else if ("hotelIdx".equals(fieldName)) {
-      instance.hotelIdx = jsonParser.e0();
+      instance.hotelIdx = jsonParser.getValueAsInt();
     } else if ("hotelName".equals(fieldName)) {
-      instance.hotelName = jsonParser.i0(null);
+      instance.hotelName = jsonParser.getValueAsString(null);
     } else if ("hotelPhone1".equals(fieldName)) {
-      instance.hotelPhone1 = jsonParser.i0(null);
+      instance.hotelPhone1 = jsonParser.getValueAsString(null);
     } else if ("hotelPhone2".equals(fieldName)) {
-      instance.hotelPhone2 = jsonParser.i0(null);
+      instance.hotelPhone2 = jsonParser.getValueAsString(null);
     } else if ("hotelPhone3".equals(fieldName)) {
-      instance.hotelPhone3 = jsonParser.i0(null);
+      instance.hotelPhone3 = jsonParser.getValueAsString(null);
     } else if ("hotelSpec".equals(fieldName)) {
-      instance.hotelSpec = jsonParser.i0(null);
+      instance.hotelSpec = jsonParser.getValueAsString(null);
     } else if ("imageUrl".equals(fieldName)) {
-      instance.imageUrl = jsonParser.i0(null);
+      instance.imageUrl = jsonParser.getValueAsString(null);
     } else if ("kiosk".equals(fieldName)) {
-      instance.kiosk = jsonParser.a0();
+      instance.kiosk = jsonParser.getValueAsBoolean();
     } else if ("kioskInfo".equals(fieldName)) {
       instance.kioskInfo = kioskInfoDataMapper.parse(jsonParser);
     } else if ("latitude".equals(fieldName)) {
-      instance.latitude = jsonParser.c0();
+      instance.latitude = jsonParser.getValueAsDouble();
     } else if ("longitude".equals(fieldName)) {
-      instance.longitude = jsonParser.c0();
+      instance.longitude = jsonParser.getValueAsDouble();
     } else if ("overseas".equals(fieldName)) {
-      instance.overseas = jsonParser.a0();
+      instance.overseas = jsonParser.getValueAsBoolean();
     } else if ("paidAt".equals(fieldName)) {
-      instance.paidAt = jsonParser.i0(null);
+      instance.paidAt = jsonParser.getValueAsString(null);
     } else if ("pointAmount".equals(fieldName)) {
-      instance.pointAmount = jsonParser.e0();
+      instance.pointAmount = jsonParser.getValueAsInt();
     } else if ("pointPrepareInfo".equals(fieldName)) {
       instance.pointPrepareInfo = pointPrepareInfoDataMapper.parse(jsonParser);
     } else if ("pointSaveInfo".equals(fieldName)) {
       instance.pointSaveInfo = pointPrepareInfoDataMapper.parse(jsonParser);
     } else if ("priceTotal".equals(fieldName)) {
-      instance.priceTotal = jsonParser.e0();
+      instance.priceTotal = jsonParser.getValueAsInt();
     } else if ("readyForRefund".equals(fieldName)) {
-      instance.readyForRefund = jsonParser.a0();
+      instance.readyForRefund = jsonParser.getValueAsBoolean();
     } else if ("refundType".equals(fieldName)) {
-      instance.refundType = jsonParser.i0(null);
+      instance.refundType = jsonParser.getValueAsString(null);
     } else if ("regionDistrictName".equals(fieldName)) {
-      instance.regionDistrictName = jsonParser.i0(null);
+      instance.regionDistrictName = jsonParser.getValueAsString(null);
     } else if ("regionProvinceIdx".equals(fieldName)) {
-      instance.regionProvinceIdx = jsonParser.e0();
+      instance.regionProvinceIdx = jsonParser.getValueAsInt();
     } else if ("hotelReservationIdx".equals(fieldName)) {
-      instance.hotelReservationIdx = jsonParser.e0();
+      instance.hotelReservationIdx = jsonParser.getValueAsInt();
     } else if ("reserveDetailStatus".equals(fieldName)) {
-      instance.reserveDetailStatus = jsonParser.i0(null);
+      instance.reserveDetailStatus = jsonParser.getValueAsString(null);
     } else if ("reviewStatusType".equals(fieldName)) {
-      instance.reviewStatusType = jsonParser.i0(null);
+      instance.reviewStatusType = jsonParser.getValueAsString(null);
     } else if ("roomIdx".equals(fieldName)) {
-      instance.roomIdx = jsonParser.e0();
+      instance.roomIdx = jsonParser.getValueAsInt();
     } else if ("roomName".equals(fieldName)) {
-      instance.roomName = jsonParser.i0(null);
+      instance.roomName = jsonParser.getValueAsString(null);
     } else if ("stayServiceTypeText".equals(fieldName)) {
-      instance.stayServiceTypeText = jsonParser.i0(null);
+      instance.stayServiceTypeText = jsonParser.getValueAsString(null);
     } else if ("stayTypeCode".equals(fieldName)) {
-      instance.stayTypeCode = jsonParser.i0(null);
+      instance.stayTypeCode = jsonParser.getValueAsString(null);
     } else if ("transactionType".equals(fieldName)) {
-      instance.transactionType = jsonParser.i0(null);
+      instance.transactionType = jsonParser.getValueAsString(null);
     } else if ("userCouponIdx".equals(fieldName)) {
-      instance.userCouponIdx = jsonParser.e0();
+      instance.userCouponIdx = jsonParser.getValueAsInt();
     } else if ("userIdx".equals(fieldName)) {
-      instance.userIdx = jsonParser.e0();
+      instance.userIdx = jsonParser.getValueAsInt();
     } else if ("visibleReview".equals(fieldName)) {
-      instance.visibleReview = jsonParser.a0();
+      instance.visibleReview = jsonParser.getValueAsBoolean();
     } else if ("waitingForBooking".equals(fieldName)) {
-      instance.waitingForBooking = jsonParser.a0();
+      instance.waitingForBooking = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
-  public void serialize(StayBookingDetailData object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(StayBookingDetailData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
 
     // Null strings and objects are omitted entirely, while primitives are always written. As a
     // result, a round trip turns a missing number into an explicit 0.
     if (object.addressSummary != null) {
       // Writes "adressSummary", mirroring the parse key so serialized output reads back the same.
-      jsonGenerator.d0("adressSummary", object.addressSummary);
+      jsonGenerator.writeStringField("adressSummary", object.addressSummary);
     }
 
     if (object.cancelDateTime != null) {
-      jsonGenerator.d0("cancelDateTime", object.cancelDateTime);
+      jsonGenerator.writeStringField("cancelDateTime", object.cancelDateTime);
     }
 
     if (object.checkIn != null) {
-      jsonGenerator.d0("checkIn", object.checkIn);
+      jsonGenerator.writeStringField("checkIn", object.checkIn);
     }
 
     if (object.checkOut != null) {
-      jsonGenerator.d0("checkOut", object.checkOut);
+      jsonGenerator.writeStringField("checkOut", object.checkOut);
     }
 
-    jsonGenerator.t("couponAmount");
-    jsonGenerator.H(object.couponAmount);
+    jsonGenerator.writeFieldName("couponAmount");
+    jsonGenerator.writeNumber(object.couponAmount);
 
-    jsonGenerator.t("dayUse");
-    jsonGenerator.a(object.dayUse);
+    jsonGenerator.writeFieldName("dayUse");
+    jsonGenerator.writeBoolean(object.dayUse);
 
-    jsonGenerator.t("discountTotal");
-    jsonGenerator.H(object.discountTotal);
+    jsonGenerator.writeFieldName("discountTotal");
+    jsonGenerator.writeNumber(object.discountTotal);
 
     if (object.guestEmail != null) {
-      jsonGenerator.d0("guestEmail", object.guestEmail);
+      jsonGenerator.writeStringField("guestEmail", object.guestEmail);
     }
 
     if (object.guestName != null) {
-      jsonGenerator.d0("guestName", object.guestName);
+      jsonGenerator.writeStringField("guestName", object.guestName);
     }
 
     if (object.guestPhone != null) {
-      jsonGenerator.d0("guestPhone", object.guestPhone);
+      jsonGenerator.writeStringField("guestPhone", object.guestPhone);
     }
 
     if (object.guestTransportation != null) {
-      jsonGenerator.d0("guestTransportation", object.guestTransportation);
+      jsonGenerator.writeStringField("guestTransportation", object.guestTransportation);
     }
 
     if (object.hotelAddress != null) {
-      jsonGenerator.d0("hotelAddress", object.hotelAddress);
+      jsonGenerator.writeStringField("hotelAddress", object.hotelAddress);
     }
 
-    jsonGenerator.t("hotelIdx");
-    jsonGenerator.H(object.hotelIdx);
+    jsonGenerator.writeFieldName("hotelIdx");
+    jsonGenerator.writeNumber(object.hotelIdx);
 
     if (object.hotelName != null) {
-      jsonGenerator.d0("hotelName", object.hotelName);
+      jsonGenerator.writeStringField("hotelName", object.hotelName);
     }
 
     if (object.hotelPhone1 != null) {
-      jsonGenerator.d0("hotelPhone1", object.hotelPhone1);
+      jsonGenerator.writeStringField("hotelPhone1", object.hotelPhone1);
     }
 
     if (object.hotelPhone2 != null) {
-      jsonGenerator.d0("hotelPhone2", object.hotelPhone2);
+      jsonGenerator.writeStringField("hotelPhone2", object.hotelPhone2);
     }
 
     if (object.hotelPhone3 != null) {
-      jsonGenerator.d0("hotelPhone3", object.hotelPhone3);
+      jsonGenerator.writeStringField("hotelPhone3", object.hotelPhone3);
     }
 
     if (object.hotelSpec != null) {
-      jsonGenerator.d0("hotelSpec", object.hotelSpec);
+      jsonGenerator.writeStringField("hotelSpec", object.hotelSpec);
     }
 
     if (object.imageUrl != null) {
-      jsonGenerator.d0("imageUrl", object.imageUrl);
+      jsonGenerator.writeStringField("imageUrl", object.imageUrl);
     }
 
-    jsonGenerator.t("kiosk");
-    jsonGenerator.a(object.kiosk);
+    jsonGenerator.writeFieldName("kiosk");
+    jsonGenerator.writeBoolean(object.kiosk);
 
     if (object.kioskInfo != null) {
-      jsonGenerator.t("kioskInfo");
+      jsonGenerator.writeFieldName("kioskInfo");
       kioskInfoDataMapper.serialize(object.kioskInfo, jsonGenerator, true);
     }
 
-    jsonGenerator.t("latitude");
-    jsonGenerator.x(object.latitude);
+    jsonGenerator.writeFieldName("latitude");
+    jsonGenerator.writeNumber(object.latitude);
 
-    jsonGenerator.t("longitude");
-    jsonGenerator.x(object.longitude);
+    jsonGenerator.writeFieldName("longitude");
+    jsonGenerator.writeNumber(object.longitude);
 
-    jsonGenerator.t("overseas");
-    jsonGenerator.a(object.overseas);
+    jsonGenerator.writeFieldName("overseas");
+    jsonGenerator.writeBoolean(object.overseas);
 
     if (object.paidAt != null) {
-      jsonGenerator.d0("paidAt", object.paidAt);
+      jsonGenerator.writeStringField("paidAt", object.paidAt);
     }
 
-    jsonGenerator.t("pointAmount");
-    jsonGenerator.H(object.pointAmount);
+    jsonGenerator.writeFieldName("pointAmount");
+    jsonGenerator.writeNumber(object.pointAmount);
 
     if (object.pointPrepareInfo != null) {
-      jsonGenerator.t("pointPrepareInfo");
+      jsonGenerator.writeFieldName("pointPrepareInfo");
       pointPrepareInfoDataMapper.serialize(object.pointPrepareInfo, jsonGenerator, true);
     }
 
     if (object.pointSaveInfo != null) {
-      jsonGenerator.t("pointSaveInfo");
+      jsonGenerator.writeFieldName("pointSaveInfo");
       pointPrepareInfoDataMapper.serialize(object.pointSaveInfo, jsonGenerator, true);
     }
 
-    jsonGenerator.t("priceTotal");
-    jsonGenerator.H(object.priceTotal);
+    jsonGenerator.writeFieldName("priceTotal");
+    jsonGenerator.writeNumber(object.priceTotal);
 
-    jsonGenerator.t("readyForRefund");
-    jsonGenerator.a(object.readyForRefund);
+    jsonGenerator.writeFieldName("readyForRefund");
+    jsonGenerator.writeBoolean(object.readyForRefund);
 
     if (object.refundType != null) {
-      jsonGenerator.d0("refundType", object.refundType);
+      jsonGenerator.writeStringField("refundType", object.refundType);
     }
 
     if (object.regionDistrictName != null) {
-      jsonGenerator.d0("regionDistrictName", object.regionDistrictName);
+      jsonGenerator.writeStringField("regionDistrictName", object.regionDistrictName);
     }
 
-    jsonGenerator.t("regionProvinceIdx");
-    jsonGenerator.H(object.regionProvinceIdx);
+    jsonGenerator.writeFieldName("regionProvinceIdx");
+    jsonGenerator.writeNumber(object.regionProvinceIdx);
 
-    jsonGenerator.t("hotelReservationIdx");
-    jsonGenerator.H(object.hotelReservationIdx);
+    jsonGenerator.writeFieldName("hotelReservationIdx");
+    jsonGenerator.writeNumber(object.hotelReservationIdx);
 
     if (object.reserveDetailStatus != null) {
-      jsonGenerator.d0("reserveDetailStatus", object.reserveDetailStatus);
+      jsonGenerator.writeStringField("reserveDetailStatus", object.reserveDetailStatus);
     }
 
     if (object.reviewStatusType != null) {
-      jsonGenerator.d0("reviewStatusType", object.reviewStatusType);
+      jsonGenerator.writeStringField("reviewStatusType", object.reviewStatusType);
     }
 
-    jsonGenerator.t("roomIdx");
-    jsonGenerator.H(object.roomIdx);
+    jsonGenerator.writeFieldName("roomIdx");
+    jsonGenerator.writeNumber(object.roomIdx);
 
     if (object.roomName != null) {
-      jsonGenerator.d0("roomName", object.roomName);
+      jsonGenerator.writeStringField("roomName", object.roomName);
     }
 
     if (object.stayServiceTypeText != null) {
-      jsonGenerator.d0("stayServiceTypeText", object.stayServiceTypeText);
+      jsonGenerator.writeStringField("stayServiceTypeText", object.stayServiceTypeText);
     }
 
     if (object.stayTypeCode != null) {
-      jsonGenerator.d0("stayTypeCode", object.stayTypeCode);
+      jsonGenerator.writeStringField("stayTypeCode", object.stayTypeCode);
     }
 
     if (object.transactionType != null) {
-      jsonGenerator.d0("transactionType", object.transactionType);
+      jsonGenerator.writeStringField("transactionType", object.transactionType);
     }
 
-    jsonGenerator.t("userCouponIdx");
-    jsonGenerator.H(object.userCouponIdx);
+    jsonGenerator.writeFieldName("userCouponIdx");
+    jsonGenerator.writeNumber(object.userCouponIdx);
 
-    jsonGenerator.t("userIdx");
-    jsonGenerator.H(object.userIdx);
+    jsonGenerator.writeFieldName("userIdx");
+    jsonGenerator.writeNumber(object.userIdx);
 
-    jsonGenerator.t("visibleReview");
-    jsonGenerator.a(object.visibleReview);
+    jsonGenerator.writeFieldName("visibleReview");
+    jsonGenerator.writeBoolean(object.visibleReview);
 
-    jsonGenerator.t("waitingForBooking");
-    jsonGenerator.a(object.waitingForBooking);
+    jsonGenerator.writeFieldName("waitingForBooking");
+    jsonGenerator.writeBoolean(object.waitingForBooking);
 
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

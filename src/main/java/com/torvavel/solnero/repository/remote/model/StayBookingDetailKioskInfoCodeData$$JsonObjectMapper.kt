@@ -1,69 +1,69 @@
 package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
-import d.j.a.a.c
-import d.j.a.a.e
-import d.j.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 class `StayBookingDetailKioskInfoCodeData$$JsonObjectMapper` : JsonMapper<StayBookingDetailKioskInfoCodeData>() {
 
     /**
      * Non-object input is skipped and gives null.
      */
-    override fun parse(jsonParser: e): StayBookingDetailKioskInfoCodeData? {
+    override fun parse(jsonParser: JsonParser): StayBookingDetailKioskInfoCodeData? {
         var instance: StayBookingDetailKioskInfoCodeData? = null
 
-        if (jsonParser.t() == null) {
-            jsonParser.k0()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
 
-        if (jsonParser.t() != g.START_OBJECT) {
-            jsonParser.l0()
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
 
         instance = StayBookingDetailKioskInfoCodeData()
-        while (jsonParser.k0() != g.END_OBJECT) {
-            val fieldName = jsonParser.l()
-            jsonParser.k0()
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(instance, fieldName, jsonParser)
             // Skips nested content of unhandled keys before reading the next key.
-            jsonParser.l0()
+            jsonParser.skipChildren()
         }
         return instance
     }
 
-    override fun parseField(instance: StayBookingDetailKioskInfoCodeData, fieldName: String?, jsonParser: e) {
+    override fun parseField(instance: StayBookingDetailKioskInfoCodeData, fieldName: String?, jsonParser: JsonParser) {
         // The JSON key "id1" fills kioskInfoId; the names differ on purpose in the model.
         if ("id1".equals(fieldName)) {
-            instance.kioskInfoId = jsonParser.i0(null)
+            instance.kioskInfoId = jsonParser.getValueAsString(null)
         } else if ("qrUuid".equals(fieldName)) {
-            instance.qrUuid = jsonParser.i0(null)
+            instance.qrUuid = jsonParser.getValueAsString(null)
         } else if ("resNo".equals(fieldName)) {
-            instance.resNo = jsonParser.i0(null)
+            instance.resNo = jsonParser.getValueAsString(null)
         }
     }
 
-    override fun serialize(instance: StayBookingDetailKioskInfoCodeData, jsonGenerator: c, writeStartAndEnd: Boolean) {
+    override fun serialize(instance: StayBookingDetailKioskInfoCodeData, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            jsonGenerator.b0()
+            jsonGenerator.writeStartObject()
         }
 
         if (instance.kioskInfoId != null) {
             // Written back under "id1" to match the key read in parseField.
-            jsonGenerator.d0("id1", instance.kioskInfoId!!)
+            jsonGenerator.writeStringField("id1", instance.kioskInfoId!!)
         }
 
         if (instance.qrUuid != null) {
-            jsonGenerator.d0("qrUuid", instance.qrUuid!!)
+            jsonGenerator.writeStringField("qrUuid", instance.qrUuid!!)
         }
 
         if (instance.resNo != null) {
-            jsonGenerator.d0("resNo", instance.resNo!!)
+            jsonGenerator.writeStringField("resNo", instance.resNo!!)
         }
 
         if (writeStartAndEnd) {
-            jsonGenerator.l()
+            jsonGenerator.writeEndObject()
         }
     }
 }

@@ -3,9 +3,9 @@ package com.torvavel.solnero.repository.remote.model;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -18,34 +18,34 @@ public final class StayCampaignTagsData$$JsonObjectMapper extends JsonMapper<Sta
   private static final JsonMapper<CampaignTagData> campaignTagDataMapper = LoganSquare.mapperFor(CampaignTagData.class);
 
   @Override
-  public StayCampaignTagsData parse(e jsonParser) throws IOException {
+  public StayCampaignTagsData parse(JsonParser jsonParser) throws IOException {
     StayCampaignTagsData instance = new StayCampaignTagsData();
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.t() != g.START_OBJECT) {
-      jsonParser.l0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.k0() != g.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(StayCampaignTagsData instance, String fieldName, e jsonParser) throws IOException {
+  public void parseField(StayCampaignTagsData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("responseHashtagCampaign".equals(fieldName)) {
       instance.hashtagCampaign = campaignTagDataMapper.parse(jsonParser);
     } else if ("saleRecords".equals(fieldName)) {
       // A saleRecords value that is not an array, including JSON null, gives a null list rather
       // than an empty one.
-      if (jsonParser.t() == g.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<StaySaleData> collection1 = new ArrayList<StaySaleData>();
-        while (jsonParser.k0() != g.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Items are added even when the nested parse returns null for a non-object element, so
           // the list can contain nulls.
           StaySaleData item1 = staySaleDataMapper.parse(jsonParser);
@@ -59,21 +59,21 @@ public final class StayCampaignTagsData$$JsonObjectMapper extends JsonMapper<Sta
   }
 
   @Override
-  public void serialize(StayCampaignTagsData object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(StayCampaignTagsData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.hashtagCampaign != null) {
-      jsonGenerator.t("responseHashtagCampaign");
+      jsonGenerator.writeFieldName("responseHashtagCampaign");
       campaignTagDataMapper.serialize(object.hashtagCampaign, jsonGenerator, true);
     }
 
     // A null list writes no key. An empty list writes [].
     java.util.List<StaySaleData> lsaleRecords = object.saleRecords;
     if (lsaleRecords != null) {
-      jsonGenerator.t("saleRecords");
-      jsonGenerator.a0();
+      jsonGenerator.writeFieldName("saleRecords");
+      jsonGenerator.writeStartArray();
       for (StaySaleData element1 : lsaleRecords) {
         // Null elements are left out on output, so a parsed list containing nulls serializes
         // shorter.
@@ -81,11 +81,11 @@ public final class StayCampaignTagsData$$JsonObjectMapper extends JsonMapper<Sta
           staySaleDataMapper.serialize(element1, jsonGenerator, true);
         }
       }
-      jsonGenerator.f();
+      jsonGenerator.writeEndArray();
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -3,10 +3,9 @@ package com.torvavel.solnero.repository.remote.model;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import d.e.a.a.a;
-import d.g.a.a.c;
-import d.g.a.a.e;
-import d.g.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,25 +43,25 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
      * START_OBJECT. Callers and the list loops below must be ready for a null.
      */
     @Override
-    public StayDetailData parse(e jsonParser) throws IOException {
+    public StayDetailData parse(JsonParser jsonParser) throws IOException {
         StayDetailData object = new StayDetailData();
         // A null current token means nothing has been read yet, so the check below would always
         // fail without this step.
-        if (jsonParser.f() == null) {
-            jsonParser.I();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.f() != g.START_OBJECT) {
-            jsonParser.L();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Each pass reads one key and hands its value to parseField. The call after parseField
         // runs for every key, including ignored ones, so the loop stays aligned with the next key
         // or END_OBJECT. If a key appears twice, the later value overwrites the earlier one.
-        while (jsonParser.I() != g.END_OBJECT) {
-            String fieldName = jsonParser.c();
-            jsonParser.I();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(object, fieldName, jsonParser);
-            jsonParser.L();
+            jsonParser.skipChildren();
         }
         return object;
     }
@@ -74,9 +73,9 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
      * them null.
      */
     @Override
-    public void parseField(StayDetailData object, String fieldName, e jsonParser) throws IOException {
+    public void parseField(StayDetailData object, String fieldName, JsonParser jsonParser) throws IOException {
         if ("address".equals(fieldName)) {
-            object.address = jsonParser.B(null);
+            object.address = jsonParser.getValueAsString(null);
         } else if ("awards".equals(fieldName)) {
             object.awards = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_AWARDSDATA__JSONOBJECTMAPPER.parse(jsonParser);
         } else if ("benefit".equals(fieldName)) {
@@ -90,22 +89,22 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
         } else if ("dailyComment".equals(fieldName)) {
             object.dailyComment = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_DETAILDATA__JSONOBJECTMAPPER.parse(jsonParser);
         } else if ("dayUseDiscount".equals(fieldName)) {
-            object.dayUseDiscount = jsonParser.v();
+            object.dayUseDiscount = jsonParser.getValueAsInt();
         } else if ("dayUseLabelImageUrl".equals(fieldName)) {
-            object.dayUseLabelImageUrl = jsonParser.B(null);
+            object.dayUseLabelImageUrl = jsonParser.getValueAsString(null);
         } else if ("dayUseRoomUseHours".equals(fieldName)) {
-            object.dayUseRoomUseHours = jsonParser.v();
+            object.dayUseRoomUseHours = jsonParser.getValueAsInt();
         } else if ("dayUseRoomView".equals(fieldName)) {
-            object.dayUseRoomView = jsonParser.B(null);
+            object.dayUseRoomView = jsonParser.getValueAsString(null);
         } else if ("detailType".equals(fieldName)) {
             object.detailType = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_DETAILTYPEDATA__JSONOBJECTMAPPER.parse(jsonParser);
         } else if ("details".equals(fieldName)) {
             // Any value that is not an array, including JSON null or a single object, sets the
             // list to null rather than to an empty list. An empty array gives an empty list. The
             // same rule applies to facilities, images, maxCoupons, rooms and vrs.
-            if (jsonParser.f() == g.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<StayDetailData.DetailData> collection8 = new ArrayList<>();
-                while (jsonParser.I() != g.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     StayDetailData.DetailData item;
                     // The nested parse returns null for an element that is not an object. That
                     // null is still added, so the list keeps one slot per array element and can
@@ -119,17 +118,17 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
                 object.details = null;
             }
         } else if ("discount".equals(fieldName)) {
-            object.discount = jsonParser.v();
+            object.discount = jsonParser.getValueAsInt();
         } else if ("existOwnerAttr".equals(fieldName)) {
-            object.existOwnerAttr = jsonParser.o();
+            object.existOwnerAttr = jsonParser.getValueAsBoolean();
         } else if ("facilities".equals(fieldName)) {
-            if (jsonParser.f() == g.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<String> collection8 = new ArrayList<String>();
-                while (jsonParser.I() != g.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     String item;
                     // String elements are read with a null default, so a non-string element may be
                     // stored as null. The element count still matches the array.
-                    item = jsonParser.B(null);
+                    item = jsonParser.getValueAsString(null);
 
                     collection8.add(item);
                 }
@@ -138,9 +137,9 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
                 object.facilities = null;
             }
         } else if ("images".equals(fieldName)) {
-            if (jsonParser.f() == g.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<StayDetailData.ImageData> collection8 = new ArrayList<>();
-                while (jsonParser.I() != g.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     StayDetailData.ImageData item;
                     item = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_IMAGEDATA__JSONOBJECTMAPPER.parse(jsonParser);
 
@@ -151,13 +150,13 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
                 object.images = null;
             }
         } else if ("idx".equals(fieldName)) {
-            object.idx = jsonParser.v();
+            object.idx = jsonParser.getValueAsInt();
         } else if ("location".equals(fieldName)) {
             object.location = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_LOCATIONDATA__JSONOBJECTMAPPER.parse(jsonParser);
         } else if ("maxCoupons".equals(fieldName)) {
-            if (jsonParser.f() == g.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<MaxCouponData> collection8 = new ArrayList<>();
-                while (jsonParser.I() != g.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     MaxCouponData item;
                     item = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_MAXCOUPONDATA__JSONOBJECTMAPPER.parse(jsonParser);
 
@@ -168,9 +167,9 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
                 object.maxCoupons = null;
             }
         } else if ("myWish".equals(fieldName)) {
-            object.myWish = jsonParser.o();
+            object.myWish = jsonParser.getValueAsBoolean();
         } else if ("name".equals(fieldName)) {
-            object.name = jsonParser.B(null);
+            object.name = jsonParser.getValueAsString(null);
         } else if ("primaryReview".equals(fieldName)) {
             object.primaryReview = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_PRIMARYREVIEWDATA__JSONOBJECTMAPPER.parse(jsonParser);
         } else if ("rating".equals(fieldName)) {
@@ -178,21 +177,21 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
         } else if ("refundPolicy".equals(fieldName)) {
             object.refundPolicy = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_REFUNDPOLICYDATA__JSONOBJECTMAPPER.parse(jsonParser);
         } else if ("regionLargeIdx".equals(fieldName)) {
-            object.regionLargeIdx = jsonParser.v();
+            object.regionLargeIdx = jsonParser.getValueAsInt();
         } else if ("regionLargeName".equals(fieldName)) {
-            object.regionLargeName = jsonParser.B(null);
+            object.regionLargeName = jsonParser.getValueAsString(null);
         } else if ("regionMediumIdx".equals(fieldName)) {
-            object.regionMediumIdx = jsonParser.v();
+            object.regionMediumIdx = jsonParser.getValueAsInt();
         } else if ("regionMediumName".equals(fieldName)) {
-            object.regionMediumName = jsonParser.B(null);
+            object.regionMediumName = jsonParser.getValueAsString(null);
         } else if ("roomCount".equals(fieldName)) {
-            object.roomCount = jsonParser.v();
+            object.roomCount = jsonParser.getValueAsInt();
         } else if ("roomView".equals(fieldName)) {
-            object.roomView = jsonParser.B(null);
+            object.roomView = jsonParser.getValueAsString(null);
         } else if ("rooms".equals(fieldName)) {
-            if (jsonParser.f() == g.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<StayDetailData.RoomData> collection8 = new ArrayList<>();
-                while (jsonParser.I() != g.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     StayDetailData.RoomData item;
                     item = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_ROOMDATA__JSONOBJECTMAPPER.parse(jsonParser);
 
@@ -203,21 +202,21 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
                 object.rooms = null;
             }
         } else if ("singleStay".equals(fieldName)) {
-            object.singleStay = jsonParser.o();
+            object.singleStay = jsonParser.getValueAsBoolean();
         } else if ("statistic".equals(fieldName)) {
             object.statistic = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_REVIEWSTATISTICDATA__JSONOBJECTMAPPER.parse(jsonParser);
         } else if ("stayGradeName".equals(fieldName)) {
-            object.stayGradeName = jsonParser.B(null);
+            object.stayGradeName = jsonParser.getValueAsString(null);
         } else if ("stayLabelImageUrl".equals(fieldName)) {
-            object.stayLabelImageUrl = jsonParser.B(null);
+            object.stayLabelImageUrl = jsonParser.getValueAsString(null);
         } else if ("stayTypeCode".equals(fieldName)) {
-            object.stayTypeCode = jsonParser.B(null);
+            object.stayTypeCode = jsonParser.getValueAsString(null);
         } else if ("stayTypeName".equals(fieldName)) {
-            object.stayTypeName = jsonParser.B(null);
+            object.stayTypeName = jsonParser.getValueAsString(null);
         } else if ("vrs".equals(fieldName)) {
-            if (jsonParser.f() == g.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<StayDetailData.VRData> collection8 = new ArrayList<>();
-                while (jsonParser.I() != g.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     StayDetailData.VRData item;
                     item = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_VRDATA__JSONOBJECTMAPPER.parse(jsonParser);
 
@@ -228,9 +227,9 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
                 object.vrs = null;
             }
         } else if ("waitingForBooking".equals(fieldName)) {
-            object.waitingForBooking = jsonParser.o();
+            object.waitingForBooking = jsonParser.getValueAsBoolean();
         } else if ("wishCount".equals(fieldName)) {
-            object.wishCount = jsonParser.v();
+            object.wishCount = jsonParser.getValueAsInt();
         }
     }
 
@@ -240,9 +239,9 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
      * own braces.
      */
     @Override
-    public void serialize(StayDetailData object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(StayDetailData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.p();
+            jsonGenerator.writeStartObject();
         }
 
         // Strings and nested objects are written only when non-null, so null fields are omitted
@@ -250,41 +249,41 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
         // written, even at 0 or false.
         String value0 = object.address;
         if (value0 != null) {
-            jsonGenerator.t("address", value0);
+            jsonGenerator.writeStringField("address", value0);
         }
 
         if (object.awards != null) {
-            jsonGenerator.f("awards");
+            jsonGenerator.writeFieldName("awards");
             COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_AWARDSDATA__JSONOBJECTMAPPER.serialize(
                 object.awards, jsonGenerator, true);
         }
 
         if (object.benefit != null) {
-            jsonGenerator.f("benefit");
+            jsonGenerator.writeFieldName("benefit");
             COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_BENEFITDATA__JSONOBJECTMAPPER.serialize(
                 object.benefit, jsonGenerator, true);
         }
 
         if (object.breakfast != null) {
-            jsonGenerator.f("breakfast");
+            jsonGenerator.writeFieldName("breakfast");
             COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_BREAKFASTDATA__JSONOBJECTMAPPER.serialize(
                 object.breakfast, jsonGenerator, true);
         }
 
         if (object.checkList != null) {
-            jsonGenerator.f("checkList");
+            jsonGenerator.writeFieldName("checkList");
             COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_DETAILDATA__JSONOBJECTMAPPER.serialize(
                 object.checkList, jsonGenerator, true);
         }
 
         if (object.checkTime != null) {
-            jsonGenerator.f("checkTime");
+            jsonGenerator.writeFieldName("checkTime");
             COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_CHECKTIMEDATA__JSONOBJECTMAPPER.serialize(
                 object.checkTime, jsonGenerator, true);
         }
 
         if (object.dailyComment != null) {
-            jsonGenerator.f("dailyComment");
+            jsonGenerator.writeFieldName("dailyComment");
             COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_DETAILDATA__JSONOBJECTMAPPER.serialize(
                 object.dailyComment, jsonGenerator, true);
         }
@@ -293,25 +292,25 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
         // the constructor default. For example, a missing key can be written back as
         // "dayUseDiscount": 0 if the constructor leaves the int at its Java default.
         int value1 = object.dayUseDiscount;
-        jsonGenerator.f("dayUseDiscount");
-        jsonGenerator.l(value1);
+        jsonGenerator.writeFieldName("dayUseDiscount");
+        jsonGenerator.writeNumber(value1);
 
         String value2 = object.dayUseLabelImageUrl;
         if (value2 != null) {
-            jsonGenerator.t("dayUseLabelImageUrl", value2);
+            jsonGenerator.writeStringField("dayUseLabelImageUrl", value2);
         }
 
         int value3 = object.dayUseRoomUseHours;
-        jsonGenerator.f("dayUseRoomUseHours");
-        jsonGenerator.l(value3);
+        jsonGenerator.writeFieldName("dayUseRoomUseHours");
+        jsonGenerator.writeNumber(value3);
 
         String value4 = object.dayUseRoomView;
         if (value4 != null) {
-            jsonGenerator.t("dayUseRoomView", value4);
+            jsonGenerator.writeStringField("dayUseRoomView", value4);
         }
 
         if (object.detailType != null) {
-            jsonGenerator.f("detailType");
+            jsonGenerator.writeFieldName("detailType");
             COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_DETAILTYPEDATA__JSONOBJECTMAPPER.serialize(
                 object.detailType, jsonGenerator, true);
         }
@@ -320,7 +319,9 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
         // A null list omits the key entirely. An empty list writes the key with an empty array.
         if (value5 != null) {
             // opens the named array field and returns an iterator over the list
-            Iterator<StayDetailData.DetailData> iter = a.L(jsonGenerator, "details", value5);
+            jsonGenerator.writeFieldName("details");
+            jsonGenerator.writeStartArray();
+            Iterator<StayDetailData.DetailData> iter = value5.iterator();
             while (iter.hasNext()) {
                 StayDetailData.DetailData value5_element = iter.next();
                 // Null elements are skipped, so a list parsed with null slots shrinks on output.
@@ -333,34 +334,38 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
             }
             // Closes the array opened together with the field name above. It must run even when
             // every element was skipped, or the output stays inside the array.
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
 
         int value6 = object.discount;
-        jsonGenerator.f("discount");
-        jsonGenerator.l(value6);
+        jsonGenerator.writeFieldName("discount");
+        jsonGenerator.writeNumber(value6);
 
         boolean value7 = object.existOwnerAttr;
-        jsonGenerator.f("existOwnerAttr");
-        jsonGenerator.a(value7);
+        jsonGenerator.writeFieldName("existOwnerAttr");
+        jsonGenerator.writeBoolean(value7);
 
         java.util.List<String> value8 = object.facilities;
         if (value8 != null) {
-            Iterator<String> iter = a.L(jsonGenerator, "facilities", value8);
+            jsonGenerator.writeFieldName("facilities");
+            jsonGenerator.writeStartArray();
+            Iterator<String> iter = value8.iterator();
             while (iter.hasNext()) {
                 String value8_element = iter.next();
                 // Null strings are dropped, not written as JSON null, so element positions can
                 // shift between parse and serialize.
                 if (value8_element != null) {
-                    jsonGenerator.s(value8_element);
+                    jsonGenerator.writeString(value8_element);
                 }
             }
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
 
         java.util.List<StayDetailData.ImageData> value9 = object.images;
         if (value9 != null) {
-            Iterator<StayDetailData.ImageData> iter = a.L(jsonGenerator, "images", value9);
+            jsonGenerator.writeFieldName("images");
+            jsonGenerator.writeStartArray();
+            Iterator<StayDetailData.ImageData> iter = value9.iterator();
             while (iter.hasNext()) {
                 StayDetailData.ImageData value9_element = iter.next();
                 if (value9_element != null) {
@@ -369,24 +374,26 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
                         true);
                 }
             }
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
 
         int value10 = object.idx;
-        jsonGenerator.f("idx");
-        jsonGenerator.l(value10);
+        jsonGenerator.writeFieldName("idx");
+        jsonGenerator.writeNumber(value10);
 
         // Written as a nested object between idx and maxCoupons. Reordering these blocks changes
         // the output key order but not what parse accepts.
         if (object.location != null) {
-            jsonGenerator.f("location");
+            jsonGenerator.writeFieldName("location");
             COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_LOCATIONDATA__JSONOBJECTMAPPER.serialize(
                 object.location, jsonGenerator, true);
         }
 
         java.util.List<MaxCouponData> value11 = object.maxCoupons;
         if (value11 != null) {
-            Iterator<MaxCouponData> iter = a.L(jsonGenerator, "maxCoupons", value11);
+            jsonGenerator.writeFieldName("maxCoupons");
+            jsonGenerator.writeStartArray();
+            Iterator<MaxCouponData> iter = value11.iterator();
             while (iter.hasNext()) {
                 MaxCouponData value11_element = iter.next();
                 if (value11_element != null) {
@@ -395,68 +402,70 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
                         true);
                 }
             }
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
 
         boolean value12 = object.myWish;
-        jsonGenerator.f("myWish");
-        jsonGenerator.a(value12);
+        jsonGenerator.writeFieldName("myWish");
+        jsonGenerator.writeBoolean(value12);
 
         String value13 = object.name;
         if (value13 != null) {
-            jsonGenerator.t("name", value13);
+            jsonGenerator.writeStringField("name", value13);
         }
 
         if (object.primaryReview != null) {
-            jsonGenerator.f("primaryReview");
+            jsonGenerator.writeFieldName("primaryReview");
             COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_PRIMARYREVIEWDATA__JSONOBJECTMAPPER.serialize(
                 object.primaryReview, jsonGenerator, true);
         }
 
         if (object.rating != null) {
-            jsonGenerator.f("rating");
+            jsonGenerator.writeFieldName("rating");
             COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_RATINGDATA__JSONOBJECTMAPPER.serialize(
                 object.rating, jsonGenerator, true);
         }
 
         if (object.refundPolicy != null) {
-            jsonGenerator.f("refundPolicy");
+            jsonGenerator.writeFieldName("refundPolicy");
             COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_REFUNDPOLICYDATA__JSONOBJECTMAPPER.serialize(
                 object.refundPolicy, jsonGenerator, true);
         }
 
         int value14 = object.regionLargeIdx;
-        jsonGenerator.f("regionLargeIdx");
-        jsonGenerator.l(value14);
+        jsonGenerator.writeFieldName("regionLargeIdx");
+        jsonGenerator.writeNumber(value14);
 
         String value15 = object.regionLargeName;
         if (value15 != null) {
-            jsonGenerator.t("regionLargeName", value15);
+            jsonGenerator.writeStringField("regionLargeName", value15);
         }
 
         int value16 = object.regionMediumIdx;
-        jsonGenerator.f("regionMediumIdx");
-        jsonGenerator.l(value16);
+        jsonGenerator.writeFieldName("regionMediumIdx");
+        jsonGenerator.writeNumber(value16);
 
         String value17 = object.regionMediumName;
         if (value17 != null) {
-            jsonGenerator.t("regionMediumName", value17);
+            jsonGenerator.writeStringField("regionMediumName", value17);
         }
 
         int value18 = object.roomCount;
-        jsonGenerator.f("roomCount");
-        jsonGenerator.l(value18);
+        jsonGenerator.writeFieldName("roomCount");
+        jsonGenerator.writeNumber(value18);
 
         String value19 = object.roomView;
         if (value19 != null) {
-            jsonGenerator.t("roomView", value19);
+            jsonGenerator.writeStringField("roomView", value19);
         }
 
         // Same null-list and null-element rules as details. Rooms skipped here disappear from the
         // output, and the array is still closed afterwards.
         java.util.List<StayDetailData.RoomData> value20 = object.rooms;
         if (value20 != null) {
-            Iterator<StayDetailData.RoomData> iter = a.L(jsonGenerator, "rooms", value20);
+            jsonGenerator.writeFieldName("rooms");
+            jsonGenerator.writeStartArray();
+            Iterator<StayDetailData.RoomData> iter = value20.iterator();
             while (iter.hasNext()) {
                 StayDetailData.RoomData value20_element = iter.next();
                 if (value20_element != null) {
@@ -465,44 +474,46 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
                         true);
                 }
             }
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
 
         boolean value21 = object.singleStay;
-        jsonGenerator.f("singleStay");
-        jsonGenerator.a(value21);
+        jsonGenerator.writeFieldName("singleStay");
+        jsonGenerator.writeBoolean(value21);
 
         if (object.statistic != null) {
-            jsonGenerator.f("statistic");
+            jsonGenerator.writeFieldName("statistic");
             COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_REVIEWSTATISTICDATA__JSONOBJECTMAPPER.serialize(
                 object.statistic, jsonGenerator, true);
         }
 
         String value22 = object.stayGradeName;
         if (value22 != null) {
-            jsonGenerator.t("stayGradeName", value22);
+            jsonGenerator.writeStringField("stayGradeName", value22);
         }
 
         String value23 = object.stayLabelImageUrl;
         if (value23 != null) {
-            jsonGenerator.t("stayLabelImageUrl", value23);
+            jsonGenerator.writeStringField("stayLabelImageUrl", value23);
         }
 
         String value24 = object.stayTypeCode;
         if (value24 != null) {
-            jsonGenerator.t("stayTypeCode", value24);
+            jsonGenerator.writeStringField("stayTypeCode", value24);
         }
 
         String value25 = object.stayTypeName;
         if (value25 != null) {
-            jsonGenerator.t("stayTypeName", value25);
+            jsonGenerator.writeStringField("stayTypeName", value25);
         }
 
         // The last list field. The array must be closed before the remaining scalar fields are
         // written, or they would land inside it.
         java.util.List<StayDetailData.VRData> value26 = object.vrs;
         if (value26 != null) {
-            Iterator<StayDetailData.VRData> iter = a.L(jsonGenerator, "vrs", value26);
+            jsonGenerator.writeFieldName("vrs");
+            jsonGenerator.writeStartArray();
+            Iterator<StayDetailData.VRData> iter = value26.iterator();
             while (iter.hasNext()) {
                 StayDetailData.VRData value26_element = iter.next();
                 if (value26_element != null) {
@@ -511,21 +522,21 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
                         true);
                 }
             }
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
 
         boolean value27 = object.waitingForBooking;
-        jsonGenerator.f("waitingForBooking");
-        jsonGenerator.a(value27);
+        jsonGenerator.writeFieldName("waitingForBooking");
+        jsonGenerator.writeBoolean(value27);
 
         int value28 = object.wishCount;
-        jsonGenerator.f("wishCount");
-        jsonGenerator.l(value28);
+        jsonGenerator.writeFieldName("wishCount");
+        jsonGenerator.writeNumber(value28);
 
         // Pairs with the opening step at the top. Both are conditional on the same flag, so they
         // stay balanced.
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.g.a.a.c;
-import d.g.a.a.e;
-import d.g.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
@@ -15,73 +15,73 @@ import java.io.IOException;
 public final class StayDetailData$AwardsData$$JsonObjectMapper extends JsonMapper<StayDetailData.AwardsData> {
 
     @Override
-    public StayDetailData.AwardsData parse(e jsonParser) throws IOException {
+    public StayDetailData.AwardsData parse(JsonParser jsonParser) throws IOException {
         StayDetailData.AwardsData object = new StayDetailData.AwardsData();
-        if (jsonParser.f() == null) {
-            jsonParser.I();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.f() != g.START_OBJECT) {
-            jsonParser.L();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // One key per pass. The call after parseField runs even for ignored keys, keeping the loop
         // aligned.
-        while (jsonParser.I() != g.END_OBJECT) {
-            String fieldName = jsonParser.c();
-            jsonParser.I();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(object, fieldName, jsonParser);
-            jsonParser.L();
+            jsonParser.skipChildren();
         }
         return object;
     }
 
     @Override
-    public void parseField(StayDetailData.AwardsData object, String fieldName, e jsonParser) throws IOException {
+    public void parseField(StayDetailData.AwardsData object, String fieldName, JsonParser jsonParser) throws IOException {
         if ("description".equals(fieldName)) {
-            object.description = jsonParser.B(null);
+            object.description = jsonParser.getValueAsString(null);
         } else if ("imgUrl".equals(fieldName)) {
-            object.imgUrl = jsonParser.B(null);
+            object.imgUrl = jsonParser.getValueAsString(null);
         } else if ("idx".equals(fieldName)) {
-            object.idx = jsonParser.v();
+            object.idx = jsonParser.getValueAsInt();
         } else if ("serviceType".equals(fieldName)) {
-            object.serviceType = jsonParser.B(null);
+            object.serviceType = jsonParser.getValueAsString(null);
         } else if ("title".equals(fieldName)) {
-            object.title = jsonParser.B(null);
+            object.title = jsonParser.getValueAsString(null);
         }
     }
 
     @Override
-    public void serialize(StayDetailData.AwardsData object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(StayDetailData.AwardsData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.p();
+            jsonGenerator.writeStartObject();
         }
 
         String value0 = object.description;
         if (value0 != null) {
-            jsonGenerator.t("description", value0);
+            jsonGenerator.writeStringField("description", value0);
         }
 
         String value1 = object.imgUrl;
         if (value1 != null) {
-            jsonGenerator.t("imgUrl", value1);
+            jsonGenerator.writeStringField("imgUrl", value1);
         }
 
         int value2 = object.idx;
-        jsonGenerator.f("idx");
-        jsonGenerator.l(value2);
+        jsonGenerator.writeFieldName("idx");
+        jsonGenerator.writeNumber(value2);
 
         String value3 = object.serviceType;
         if (value3 != null) {
-            jsonGenerator.t("serviceType", value3);
+            jsonGenerator.writeStringField("serviceType", value3);
         }
 
         String value4 = object.title;
         if (value4 != null) {
-            jsonGenerator.t("title", value4);
+            jsonGenerator.writeStringField("title", value4);
         }
 
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeEndObject();
         }
     }
 }

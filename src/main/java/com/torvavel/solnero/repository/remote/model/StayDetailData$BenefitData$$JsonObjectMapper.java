@@ -5,7 +5,6 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import support.json.writer.util.JsonWriterHelper;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -73,7 +72,9 @@ public final class StayDetailData$BenefitData$$JsonObjectMapper extends JsonMapp
     // A null list is left out entirely; null items inside are dropped, so a round trip can shorten
     // the list.
     if (lcontents != null) {
-      Iterator lcontentsIterator = JsonWriterHelper.startArrayField(jsonGenerator, "contents", lcontents);
+      jsonGenerator.writeFieldName("contents");
+      jsonGenerator.writeStartArray();
+      Iterator lcontentsIterator = lcontents.iterator();
       while (lcontentsIterator.hasNext()) {
         String lcontentsItem = (String) lcontentsIterator.next();
         if (lcontentsItem != null) {

@@ -6,7 +6,6 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import support.json.writer.util.JsonWriterHelper;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -80,7 +79,9 @@ public final class StayDetailData$BreakfastData$$JsonObjectMapper extends JsonMa
     }
     List<String> ldescriptions = instance.descriptions;
     if (ldescriptions != null) {
-      Iterator ldescriptionsIterator = JsonWriterHelper.startArrayField(jsonGenerator, "descriptions", ldescriptions);
+      jsonGenerator.writeFieldName("descriptions");
+      jsonGenerator.writeStartArray();
+      Iterator ldescriptionsIterator = ldescriptions.iterator();
       while (ldescriptionsIterator.hasNext()) {
         String ldescriptionsItem = (String) ldescriptionsIterator.next();
         if (ldescriptionsItem != null) {
@@ -92,7 +93,9 @@ public final class StayDetailData$BreakfastData$$JsonObjectMapper extends JsonMa
     List<StayDetailData.BreakfastData.ItemData> litems = instance.items;
     // Null items are skipped on write, so parsed nulls do not survive a round trip.
     if (litems != null) {
-      Iterator litemsIterator = JsonWriterHelper.startArrayField(jsonGenerator, "items", litems);
+      jsonGenerator.writeFieldName("items");
+      jsonGenerator.writeStartArray();
+      Iterator litemsIterator = litems.iterator();
       while (litemsIterator.hasNext()) {
         StayDetailData.BreakfastData.ItemData litemsItem = (StayDetailData.BreakfastData.ItemData) litemsIterator.next();
         if (litemsItem != null) {

@@ -5,7 +5,6 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import support.json.writer.util.JsonWriterHelper;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -99,7 +98,9 @@ public final class StayDetailData$CheckTimeData$$JsonObjectMapper extends JsonMa
     List<String> ldescriptions = instance.descriptions;
     // Null descriptions omit the key; null entries in the list are dropped on write.
     if (ldescriptions != null) {
-      Iterator ldescriptionsIterator = JsonWriterHelper.startArrayField(jsonGenerator, "descriptions", ldescriptions);
+      jsonGenerator.writeFieldName("descriptions");
+      jsonGenerator.writeStartArray();
+      Iterator ldescriptionsIterator = ldescriptions.iterator();
       while (ldescriptionsIterator.hasNext()) {
         String ldescriptionsItem = (String) ldescriptionsIterator.next();
         if (ldescriptionsItem != null) {

@@ -5,7 +5,6 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import support.json.writer.util.JsonWriterHelper;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -64,7 +63,9 @@ public final class StayDetailData$DetailData$$JsonObjectMapper extends JsonMappe
     List<String> lcontents = instance.contents;
     // Omitted when null; null list entries are not written, so they vanish on a round trip.
     if (lcontents != null) {
-      Iterator lcontentsIterator = JsonWriterHelper.startArrayField(jsonGenerator, "contents", lcontents);
+      jsonGenerator.writeFieldName("contents");
+      jsonGenerator.writeStartArray();
+      Iterator lcontentsIterator = lcontents.iterator();
       while (lcontentsIterator.hasNext()) {
         String lcontentsItem = (String) lcontentsIterator.next();
         if (lcontentsItem != null) {

@@ -6,7 +6,6 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import support.json.writer.util.JsonWriterHelper;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -79,7 +78,9 @@ public final class StayDetailData$DetailTypeData$$JsonObjectMapper extends JsonM
     List<StayDetailData.DetailTypeData.RoomLayerSubstituteImageData> lroomLayerSubstituteImages = instance.roomLayerSubstituteImages;
     // Null elements are skipped on write and the whole key is left out when the list is null.
     if (lroomLayerSubstituteImages != null) {
-      Iterator lroomLayerSubstituteImagesIterator = JsonWriterHelper.startArrayField(jsonGenerator, "roomLayerSubstituteImages", lroomLayerSubstituteImages);
+      jsonGenerator.writeFieldName("roomLayerSubstituteImages");
+      jsonGenerator.writeStartArray();
+      Iterator lroomLayerSubstituteImagesIterator = lroomLayerSubstituteImages.iterator();
       while (lroomLayerSubstituteImagesIterator.hasNext()) {
         StayDetailData.DetailTypeData.RoomLayerSubstituteImageData lroomLayerSubstituteImagesItem = (StayDetailData.DetailTypeData.RoomLayerSubstituteImageData) lroomLayerSubstituteImagesIterator.next();
         if (lroomLayerSubstituteImagesItem != null) {

@@ -5,7 +5,6 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import outline.Outline;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -74,9 +73,9 @@ public final class StayDetailData$RefundPolicyData$$JsonObjectMapper extends Jso
       String lcontents1;
       Iterator iterator2;
       lcontents1 = "contents";
-      // Outline is a library helper; the loop below and writeEndArray assume it has already
-      // written the field name and opened the array.
-      iterator2 = Outline.startArrayField(jsonGenerator, lcontents1, lcontents);
+      jsonGenerator.writeFieldName(lcontents1);
+      jsonGenerator.writeStartArray();
+      iterator2 = lcontents.iterator();
       while (iterator2.hasNext()) {
         String lcontentsElement = (String) iterator2.next();
         if (lcontentsElement != null) {

@@ -6,7 +6,6 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import outline.Outline;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -75,7 +74,9 @@ public final class StayDetailData$ReviewStatisticData$$JsonObjectMapper extends 
       String lreviewScoreAvgs1;
       Iterator iterator2;
       lreviewScoreAvgs1 = "reviewScoreAvgs";
-      iterator2 = Outline.startArrayField(jsonGenerator, lreviewScoreAvgs1, lreviewScoreAvgs);
+      jsonGenerator.writeFieldName(lreviewScoreAvgs1);
+      jsonGenerator.writeStartArray();
+      iterator2 = lreviewScoreAvgs.iterator();
       while (iterator2.hasNext()) {
         StayDetailData.ReviewStatisticData.ReviewScoreAvgData lreviewScoreAvgsElement = (StayDetailData.ReviewStatisticData.ReviewScoreAvgData) iterator2.next();
         // Null entries are dropped on output, so a list parsed with non-object elements comes back

@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
@@ -13,50 +13,50 @@ import java.io.IOException;
  */
 public final class StayFilterCountData$$JsonObjectMapper extends JsonMapper<StayFilterCountData> {
   @Override
-  public StayFilterCountData parse(e jsonParser) throws IOException {
+  public StayFilterCountData parse(JsonParser jsonParser) throws IOException {
     StayFilterCountData instance = new StayFilterCountData();
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value is skipped and the parse returns null.
-    if (jsonParser.t() != g.START_OBJECT) {
-      jsonParser.l0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.k0() != g.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips any nested value left unread, such as an object under an unknown key.
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(StayFilterCountData instance, String fieldName, e jsonParser) throws IOException {
+  public void parseField(StayFilterCountData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("staySalesCount".equals(fieldName)) {
-      instance.staySalesCount = jsonParser.e0();
+      instance.staySalesCount = jsonParser.getValueAsInt();
     } else if ("searchMaxCount".equals(fieldName)) {
-      instance.searchMaxCount = jsonParser.e0();
+      instance.searchMaxCount = jsonParser.getValueAsInt();
     }
   }
 
   @Override
-  public void serialize(StayFilterCountData object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(StayFilterCountData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
 
     // Both counts are always written, even when they are 0.
-    jsonGenerator.t("staySalesCount");
-    jsonGenerator.H(object.staySalesCount);
+    jsonGenerator.writeFieldName("staySalesCount");
+    jsonGenerator.writeNumber(object.staySalesCount);
 
-    jsonGenerator.t("searchMaxCount");
-    jsonGenerator.H(object.searchMaxCount);
+    jsonGenerator.writeFieldName("searchMaxCount");
+    jsonGenerator.writeNumber(object.searchMaxCount);
 
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

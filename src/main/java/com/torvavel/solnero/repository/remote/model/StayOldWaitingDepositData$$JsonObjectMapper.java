@@ -5,9 +5,10 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import com.bluelinelabs.logansquare.typeconverters.TypeConverter;
 
 import app.model.review.EmptyStub;
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Maps StayOldWaitingDepositData to and from JSON under the keys msg1, msg2 and reservation.
@@ -27,62 +28,62 @@ public final class StayOldWaitingDepositData$$JsonObjectMapper extends JsonMappe
   }
 
   @Override
-  public StayOldWaitingDepositData parse(e jsonParser) {
+  public StayOldWaitingDepositData parse(JsonParser jsonParser) throws IOException {
     StayOldWaitingDepositData instance = new StayOldWaitingDepositData();
     // With no current token the parser has not started yet, so it is advanced once before the
     // object check.
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object, a JSON null included, is skipped and yields null rather than
     // an empty instance.
-    if (jsonParser.t() != g.START_OBJECT) {
-      jsonParser.l0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // After the name is read the parser steps onto the value; the skip after parseField passes
     // over any nested value the field did not consume.
-    while (jsonParser.k0() != g.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(StayOldWaitingDepositData instance, String fieldName, e jsonParser) {
+  public void parseField(StayOldWaitingDepositData instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unknown keys fall through without assignment and leave the field at its default.
     if ("msg1".equals(fieldName)) {
-      instance.firstMessage = jsonParser.i0(null);
+      instance.firstMessage = jsonParser.getValueAsString(null);
     } else if ("msg2".equals(fieldName)) {
-      instance.secondMessage = jsonParser.i0(null);
+      instance.secondMessage = jsonParser.getValueAsString(null);
     } else if ("reservation".equals(fieldName)) {
       instance.reservation = getReservationTypeConverter().parse(jsonParser);
     }
   }
 
   @Override
-  public void serialize(StayOldWaitingDepositData object, c jsonGenerator,
-      boolean writeStartAndEnd) {
+  public void serialize(StayOldWaitingDepositData object, JsonGenerator jsonGenerator,
+      boolean writeStartAndEnd) throws IOException {
     // When false, the caller has already opened the enclosing object and only the fields are
     // written.
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are left out entirely instead of being written as JSON null.
     if (object.firstMessage != null) {
-      jsonGenerator.d0("msg1", object.firstMessage);
+      jsonGenerator.writeStringField("msg1", object.firstMessage);
     }
     if (object.secondMessage != null) {
-      jsonGenerator.d0("msg2", object.secondMessage);
+      jsonGenerator.writeStringField("msg2", object.secondMessage);
     }
     if (object.reservation != null) {
       getReservationTypeConverter().serialize(object.reservation, "reservation", true, jsonGenerator);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -3,7 +3,6 @@ package com.torvavel.solnero.repository.remote.model
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 
-import app.support.code.outline.Outlines
 import com.fasterxml.jackson.core.JsonGenerator
 import com.fasterxml.jackson.core.JsonParser
 import com.fasterxml.jackson.core.JsonToken
@@ -20,18 +19,18 @@ internal class `StayOutboundsByOzData$$JsonObjectMapper` : JsonMapper<StayOutbou
 
     override fun parse(jsonParser: JsonParser): StayOutboundsByOzData? {
         val instance = StayOutboundsByOzData()
-        if (jsonParser.f() == null) {
-            jsonParser.I()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.L()
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
-        while (jsonParser.I() != JsonToken.END_OBJECT) {
-            val fieldName = jsonParser.c()
-            jsonParser.I()
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(instance, fieldName, jsonParser)
-            jsonParser.L()
+            jsonParser.skipChildren()
         }
         return instance
     }
@@ -42,16 +41,16 @@ internal class `StayOutboundsByOzData$$JsonObjectMapper` : JsonMapper<StayOutbou
         jsonParser: JsonParser
     ) {
         if ("currentPage" == fieldName) {
-            instance.currentPage = jsonParser.v()
+            instance.currentPage = jsonParser.getValueAsInt()
         } else if ("hotels" == fieldName) {
             // Anything other than an array, such as JSON null, sets hotels to null instead of an
             // empty list.
-            if (jsonParser.f() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 val list: MutableList<CyroTixByOzData> =
                     mutableListOf()
                 // Elements that are not objects are added as null, because the item mapper returns
                 // null for them.
-                while (jsonParser.I() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     list.add(cyroTixByOzDataMapper.parse(jsonParser))
                 }
                 instance.hotels = list
@@ -59,15 +58,15 @@ internal class `StayOutboundsByOzData$$JsonObjectMapper` : JsonMapper<StayOutbou
                 instance.hotels = null
             }
         } else if ("numberOfElements" == fieldName) {
-            instance.numberOfElements = jsonParser.v()
+            instance.numberOfElements = jsonParser.getValueAsInt()
         } else if ("numberOfResults" == fieldName) {
-            instance.numberOfResults = jsonParser.v()
+            instance.numberOfResults = jsonParser.getValueAsInt()
         } else if ("priceSortSupport" == fieldName) {
-            instance.priceSortSupport = jsonParser.o()
+            instance.priceSortSupport = jsonParser.getValueAsBoolean()
         } else if ("totalCount" == fieldName) {
-            instance.totalCount = jsonParser.v()
+            instance.totalCount = jsonParser.getValueAsInt()
         } else if ("totalPages" == fieldName) {
-            instance.totalPages = jsonParser.v()
+            instance.totalPages = jsonParser.getValueAsInt()
         }
     }
 
@@ -77,16 +76,18 @@ internal class `StayOutboundsByOzData$$JsonObjectMapper` : JsonMapper<StayOutbou
         writeStartAndEnd: Boolean
     ) {
         if (writeStartAndEnd) {
-            jsonGenerator.p()
+            jsonGenerator.writeStartObject()
         }
         val currentPage = `object`!!.currentPage
-        jsonGenerator.f("currentPage")
-        jsonGenerator.l(currentPage)
+        jsonGenerator.writeFieldName("currentPage")
+        jsonGenerator.writeNumber(currentPage)
         val hotels = `object`.hotels
         if (hotels != null) {
             // Writes the "hotels" key and opens the array; the loop then writes each non-null
             // hotel as its own object, and null entries are dropped.
-            val lavalist = Outlines.openArrayField(jsonGenerator, "hotels", hotels)
+            jsonGenerator.writeFieldName("hotels")
+            jsonGenerator.writeStartArray()
+            val lavalist = hotels.iterator()
             while (lavalist.hasNext()) {
                 val cyroTixByOzData = lavalist.next() as CyroTixByOzData?
                 if (cyroTixByOzData != null) {
@@ -99,25 +100,25 @@ internal class `StayOutboundsByOzData$$JsonObjectMapper` : JsonMapper<StayOutbou
             }
             // Closes the array opened above; it must pair with that open or the output will not be
             // well-formed.
-            jsonGenerator.b()
+            jsonGenerator.writeEndArray()
         }
         val numberOfElements = `object`.numberOfElements
-        jsonGenerator.f("numberOfElements")
-        jsonGenerator.l(numberOfElements)
+        jsonGenerator.writeFieldName("numberOfElements")
+        jsonGenerator.writeNumber(numberOfElements)
         val numberOfResults = `object`.numberOfResults
-        jsonGenerator.f("numberOfResults")
-        jsonGenerator.l(numberOfResults)
+        jsonGenerator.writeFieldName("numberOfResults")
+        jsonGenerator.writeNumber(numberOfResults)
         val priceSortSupport = `object`.priceSortSupport
-        jsonGenerator.f("priceSortSupport")
+        jsonGenerator.writeFieldName("priceSortSupport")
         jsonGenerator.writeBoolean(priceSortSupport)
         val totalCount = `object`.totalCount
-        jsonGenerator.f("totalCount")
-        jsonGenerator.l(totalCount)
+        jsonGenerator.writeFieldName("totalCount")
+        jsonGenerator.writeNumber(totalCount)
         val totalPages = `object`.totalPages
-        jsonGenerator.f("totalPages")
-        jsonGenerator.l(totalPages)
+        jsonGenerator.writeFieldName("totalPages")
+        jsonGenerator.writeNumber(totalPages)
         if (writeStartAndEnd) {
-            jsonGenerator.c()
+            jsonGenerator.writeEndObject()
         }
     }
 }

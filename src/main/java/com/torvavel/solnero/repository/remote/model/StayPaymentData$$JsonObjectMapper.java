@@ -2,7 +2,6 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import com.torvavel.solnero.util.BundleUtils;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -148,7 +147,9 @@ public final class StayPaymentData$$JsonObjectMapper extends JsonMapper<StayPaym
         // A null list omits the key; an empty list writes an empty array.
         if (lslocal15 != null) {
             // writes the field name and opens the array, returning the list's iterator
-            Iterator<String> iter = BundleUtils.startArrayField(jsonWriter, "usableTimes", lslocal15);
+            jsonWriter.writeFieldName("usableTimes");
+            jsonWriter.writeStartArray();
+            Iterator<String> iter = lslocal15.iterator();
             while (iter.hasNext()) {
                 String _item = iter.next();
                 // Null entries are dropped on write, so a round trip of ["a", null] gives ["a"].

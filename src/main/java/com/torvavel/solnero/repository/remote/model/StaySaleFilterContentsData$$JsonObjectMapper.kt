@@ -13,18 +13,18 @@ internal class `StaySaleFilterContentsData$$JsonObjectMapper` :
      */
     override fun parse(jsonParser: JsonParser): StaySaleFilterContentsData? {
         val instance = StaySaleFilterContentsData()
-        if (jsonParser.f() == null) {
-            jsonParser.I()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
-        if (jsonParser.f() != JsonToken.START_OBJECT) {
-            jsonParser.L()
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
-        while (jsonParser.I() != JsonToken.END_OBJECT) {
-            val fieldName = jsonParser.c()
-            jsonParser.I()
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(instance, fieldName, jsonParser)
-            jsonParser.L()
+            jsonParser.skipChildren()
         }
         return instance
     }
@@ -47,7 +47,7 @@ internal class `StaySaleFilterContentsData$$JsonObjectMapper` :
         writeStartAndEnd: Boolean
     ) {
         if (writeStartAndEnd) {
-            jsonGenerator.p()
+            jsonGenerator.writeStartObject()
         }
         // Null name or value is omitted from the output, not written as JSON null.
         val name = `object`!!.name
@@ -59,7 +59,7 @@ internal class `StaySaleFilterContentsData$$JsonObjectMapper` :
             jsonGenerator.writeStringField("value", `value`)
         }
         if (writeStartAndEnd) {
-            jsonGenerator.c()
+            jsonGenerator.writeEndObject()
         }
     }
 }

@@ -3,10 +3,9 @@ package com.torvavel.solnero.repository.remote.model
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 
-import d.f.a.a.a
-import d.j.a.a.c
-import d.j.a.a.e
-import d.j.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 // Named for LoganSquare's mapper lookup
 class `StaySaleSectionData$$JsonObjectMapper` : JsonMapper<StaySaleSectionData>() {
@@ -17,52 +16,52 @@ class `StaySaleSectionData$$JsonObjectMapper` : JsonMapper<StaySaleSectionData>(
      * Returns null instead of an object when the current token is not START_OBJECT, so callers
      * must handle a null section.
      */
-    override fun parse(parser: e): StaySaleSectionData? {
+    override fun parse(parser: JsonParser): StaySaleSectionData? {
         val staySaleSectionData: StaySaleSectionData = StaySaleSectionData()
 
         // A null current token means reading has not started yet. The parser is moved forward once
         // before the object check.
-        if (parser.t() == null) {
-            parser.k0()
+        if (parser.getCurrentToken() == null) {
+            parser.nextToken()
         }
 
-        if (parser.t() !== g.START_OBJECT) {
-            parser.l0()
+        if (parser.getCurrentToken() !== JsonToken.START_OBJECT) {
+            parser.skipChildren()
             return null
         }
 
         // Each pass reads a field name, moves to its value, hands it to parseField, then calls l0.
         // Unknown names fall through parseField unchanged, so extra JSON keys are ignored.
-        while (parser.k0() !== g.END_OBJECT) {
-            val fieldName: String? = parser.l()
-            parser.k0()
+        while (parser.nextToken() !== JsonToken.END_OBJECT) {
+            val fieldName: String? = parser.getCurrentName()
+            parser.nextToken()
             parseField(staySaleSectionData, fieldName, parser)
-            parser.l0()
+            parser.skipChildren()
         }
 
         return staySaleSectionData
     }
 
     /**
-     * String fields take parser.i0(null), so JSON null gives a null property, not the "" default.
+     * String fields take parser.getValueAsString(null), so JSON null gives a null property, not the "" default.
      */
-    override fun parseField(instance: StaySaleSectionData, fieldName: String?, parser: e) {
+    override fun parseField(instance: StaySaleSectionData, fieldName: String?, parser: JsonParser) {
         if ("adName".equals(fieldName)) {
-            instance.adName = parser.i0(null)
+            instance.adName = parser.getValueAsString(null)
         } else if ("adPopupMessage".equals(fieldName)) {
-            instance.adPopupMessage = parser.i0(null)
+            instance.adPopupMessage = parser.getValueAsString(null)
         } else if ("sectionTitle".equals(fieldName)) {
-            instance.sectionTitle = parser.i0(null)
+            instance.sectionTitle = parser.getValueAsString(null)
         } else if ("sectionType".equals(fieldName)) {
-            instance.sectionType = parser.i0(null)
+            instance.sectionType = parser.getValueAsString(null)
         } else if ("sectionViewType".equals(fieldName)) {
-            instance.sectionViewType = parser.i0(null)
+            instance.sectionViewType = parser.getValueAsString(null)
         } else if ("staySales".equals(fieldName)) {
             // A non-array value, including JSON null, sets staySales to null. An empty array gives
             // an empty list.
-            if (parser.t() === g.START_ARRAY) {
+            if (parser.getCurrentToken() === JsonToken.START_ARRAY) {
                 var list: MutableList<StaySaleData> = ArrayList<StaySaleData>()
-                while (parser.k0() !== g.END_ARRAY) {
+                while (parser.nextToken() !== JsonToken.END_ARRAY) {
                     // Item parse can return null for a non-object element, and that null is still
                     // added. The list may therefore hold nulls despite its element type.
                     val item = staySaleDataMapper.parse(parser)
@@ -79,45 +78,47 @@ class `StaySaleSectionData$$JsonObjectMapper` : JsonMapper<StaySaleSectionData>(
      * Null properties are left out of the output entirely, so a round trip turns an explicit null
      * into a missing key.
      */
-    override fun serialize(`object`: StaySaleSectionData, generator: c, writeStartAndEnd: Boolean) {
+    override fun serialize(`object`: StaySaleSectionData, generator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            generator.b0()
+            generator.writeStartObject()
         }
 
         if (`object`.adName != null) {
-            generator.d0("adName", `object`.adName)
+            generator.writeStringField("adName", `object`.adName)
         }
 
         if (`object`.adPopupMessage != null) {
-            generator.d0("adPopupMessage", `object`.adPopupMessage)
+            generator.writeStringField("adPopupMessage", `object`.adPopupMessage)
         }
 
         if (`object`.sectionTitle != null) {
-            generator.d0("sectionTitle", `object`.sectionTitle)
+            generator.writeStringField("sectionTitle", `object`.sectionTitle)
         }
 
         if (`object`.sectionType != null) {
-            generator.d0("sectionType", `object`.sectionType)
+            generator.writeStringField("sectionType", `object`.sectionType)
         }
 
         if (`object`.sectionViewType != null) {
-            generator.d0("sectionViewType", `object`.sectionViewType)
+            generator.writeStringField("sectionViewType", `object`.sectionViewType)
         }
 
         // Null elements are skipped, so a list holding nulls serializes shorter than it is. The
         // f() call after the loop runs once per written list.
         `object`.staySales?.let {
-            for (staySaleData in a.K(generator, "staySales", it)) {
+            generator.writeFieldName("staySales")
+            generator.writeStartArray()
+            for (staySaleData in it) {
                 if (staySaleData != null) {
                     staySaleDataMapper.serialize(staySaleData as StaySaleData, generator, true)
                 }
             }
-            generator.f()
+            generator.writeEndArray()
         }
 
         // writeStartAndEnd must match the opening b0() call, or the object is left unbalanced.
         if (writeStartAndEnd) {
-            generator.l()
+            generator.writeEndObject()
         }
     }
 }

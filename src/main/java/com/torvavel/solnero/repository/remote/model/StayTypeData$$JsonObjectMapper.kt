@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model
 
 import com.bluelinelabs.logansquare.JsonMapper
 
-import d.j.a.a.c
-import d.j.a.a.e
-import d.j.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 // Named for LoganSquare's mapper lookup
 class `StayTypeData$$JsonObjectMapper` : JsonMapper<StayTypeData>() {
@@ -13,24 +13,24 @@ class `StayTypeData$$JsonObjectMapper` : JsonMapper<StayTypeData>() {
      * Returns null for any value that is not an object, for example JSON null inside a stayTypes
      * array.
      */
-    override fun parse(parser: e): StayTypeData? {
+    override fun parse(parser: JsonParser): StayTypeData? {
         val staqyTypeData: StayTypeData = StayTypeData()
 
-        if (parser.t() == null) {
-            parser.k0()
+        if (parser.getCurrentToken() == null) {
+            parser.nextToken()
         }
 
-        if (parser.t() !== g.START_OBJECT) {
-            parser.l0()
+        if (parser.getCurrentToken() !== JsonToken.START_OBJECT) {
+            parser.skipChildren()
             return null
         }
 
         // Keys other than "code" and "name" are ignored.
-        while (parser.k0() !== g.END_OBJECT) {
-            val fieldName: String? = parser.l()
-            parser.k0()
+        while (parser.nextToken() !== JsonToken.END_OBJECT) {
+            val fieldName: String? = parser.getCurrentName()
+            parser.nextToken()
             parseField(staqyTypeData, fieldName, parser)
-            parser.l0()
+            parser.skipChildren()
         }
 
         return staqyTypeData
@@ -39,32 +39,32 @@ class `StayTypeData$$JsonObjectMapper` : JsonMapper<StayTypeData>() {
     /**
      * JSON null for either key gives a null property.
      */
-    override fun parseField(instance: StayTypeData, fieldName: String?, parser: e) {
+    override fun parseField(instance: StayTypeData, fieldName: String?, parser: JsonParser) {
         if ("code".equals(fieldName)) {
-            instance.code = parser.i0(null)
+            instance.code = parser.getValueAsString(null)
         } else if ("name".equals(fieldName)) {
-            instance.name = parser.i0(null)
+            instance.name = parser.getValueAsString(null)
         }
     }
 
     /**
      * Null code or name is omitted from the output.
      */
-    override fun serialize(`object`: StayTypeData, generator: c, writeStartAndEnd: Boolean) {
+    override fun serialize(`object`: StayTypeData, generator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            generator.b0()
+            generator.writeStartObject()
         }
 
         if (`object`.code != null) {
-            generator.d0("code", `object`.code)
+            generator.writeStringField("code", `object`.code)
         }
 
         if (`object`.name != null) {
-            generator.d0("name", `object`.name)
+            generator.writeStringField("name", `object`.name)
         }
 
         if (writeStartAndEnd) {
-            generator.l()
+            generator.writeEndObject()
         }
     }
 }

@@ -3,10 +3,9 @@ package com.torvavel.solnero.repository.remote.model
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 
-import d.f.a.a.a
-import d.j.a.a.c
-import d.j.a.a.e
-import d.j.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 // Named for LoganSquare's mapper lookup
 class `StayTypeResultData$$JsonObjectMapper` : JsonMapper<StayTypeResultData>() {
@@ -16,35 +15,35 @@ class `StayTypeResultData$$JsonObjectMapper` : JsonMapper<StayTypeResultData>() 
     /**
      * Returns null when the current token is not START_OBJECT.
      */
-    override fun parse(parser: e): StayTypeResultData? {
+    override fun parse(parser: JsonParser): StayTypeResultData? {
         val stayTypeResultData: StayTypeResultData = StayTypeResultData()
 
-        if (parser.t() == null) {
-            parser.k0()
+        if (parser.getCurrentToken() == null) {
+            parser.nextToken()
         }
 
-        if (parser.t() !== g.START_OBJECT) {
-            parser.l0()
+        if (parser.getCurrentToken() !== JsonToken.START_OBJECT) {
+            parser.skipChildren()
             return null
         }
 
-        while (parser.k0() !== g.END_OBJECT) {
-            val fieldName: String? = parser.l()
-            parser.k0()
+        while (parser.nextToken() !== JsonToken.END_OBJECT) {
+            val fieldName: String? = parser.getCurrentName()
+            parser.nextToken()
             parseField(stayTypeResultData, fieldName, parser)
-            parser.l0()
+            parser.skipChildren()
         }
 
         return stayTypeResultData
     }
 
-    override fun parseField(instance: StayTypeResultData, fieldName: String?, parser: e) {
+    override fun parseField(instance: StayTypeResultData, fieldName: String?, parser: JsonParser) {
         if ("stayTypes".equals(fieldName)) {
             // A non-array value sets stayTypes to null. Elements that parse to null stay in the
             // list.
-            if (parser.t() === g.START_ARRAY) {
+            if (parser.getCurrentToken() === JsonToken.START_ARRAY) {
                 val  list: MutableList<StayTypeData> = ArrayList<StayTypeData>()
-                while (parser.k0() !== g.END_ARRAY) {
+                while (parser.nextToken() !== JsonToken.END_ARRAY) {
                     val item = stayTypeDataMapper.parse(parser)
                     list.add(item)
                 }
@@ -54,35 +53,37 @@ class `StayTypeResultData$$JsonObjectMapper` : JsonMapper<StayTypeResultData>() 
             }
         } else if ("isTab".equals(fieldName)) {
             // There is no VALUE_NULL check here because tabVisible is not nullable.
-            instance.tabVisible = parser.a0()
+            instance.tabVisible = parser.getValueAsBoolean()
         }
     }
 
     /**
      * stayTypes is written only when non-null. Null elements are skipped.
      */
-    override fun serialize(`object`: StayTypeResultData, generator: c, writeStartAndEnd: Boolean) {
+    override fun serialize(`object`: StayTypeResultData, generator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            generator.b0()
+            generator.writeStartObject()
         }
 
         if (`object`.stayTypes != null) {
-            for (stayTypeData in a.K(generator, "stayTypes", `object`.stayTypes)) {
+            generator.writeFieldName("stayTypes")
+            generator.writeStartArray()
+            for (stayTypeData in `object`.stayTypes) {
                 if (stayTypeData != null) {
                     stayTypeDataMapper.serialize(stayTypeData as StayTypeData, generator, true)
                 }
             }
-            generator.f()
+            generator.writeEndArray()
         }
 
         // The flag is always written, even when false, because it has no null state. Parsing the
         // output therefore always sets tabVisible.
         val tabIsVisable = `object`.tabVisible
-        generator.t("isTab")
-        generator.a(tabIsVisable)
+        generator.writeFieldName("isTab")
+        generator.writeBoolean(tabIsVisable)
 
         if (writeStartAndEnd) {
-            generator.l()
+            generator.writeEndObject()
         }
     }
 }

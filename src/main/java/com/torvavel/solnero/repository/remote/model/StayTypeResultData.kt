@@ -3,7 +3,6 @@ package com.torvavel.solnero.repository.remote.model
 import com.bluelinelabs.logansquare.annotation.JsonField
 import com.bluelinelabs.logansquare.annotation.JsonObject
 
-import d.f.a.a.a
 
 /**
  * Tab flag plus stay types, with value-based equality.
@@ -37,7 +36,7 @@ class StayTypeResultData {
     override fun toString(): String {
         // The label text does not match the property name, so search logs by this label, not by
         // tabVisible.
-        return a.y(a.E("StayTypeResultData(tabIsVisable=" ).append( tabVisible).append( ", stayTypes=" ),  stayTypes,  ")")
+        return StringBuilder("StayTypeResultData(tabIsVisable=" ).append( tabVisible).append( ", stayTypes=" ).append( stayTypes).append( ")").toString()
     }
 
 }

@@ -2,9 +2,9 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
@@ -14,56 +14,56 @@ import java.io.IOException;
 public final class UserBenefitData$$JsonObjectMapper extends JsonMapper<UserBenefitData> {
 
   @Override
-  public UserBenefitData parse(e jsonParser) throws IOException {
+  public UserBenefitData parse(JsonParser jsonParser) throws IOException {
     UserBenefitData instance = new UserBenefitData();
     // Steps onto the first token when the parser has not been advanced yet.
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.t() != g.START_OBJECT) {
-      jsonParser.l0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // After each field, the rest of its value is skipped so unknown or nested keys cannot throw
     // off the loop.
-    while (jsonParser.k0() != g.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UserBenefitData instance, String fieldName, e jsonParser) throws IOException {
+  public void parseField(UserBenefitData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("bonusAmount".equals(fieldName)) {
-      instance.bonusAmount = jsonParser.e0();
+      instance.bonusAmount = jsonParser.getValueAsInt();
     }
     else if ("couponTotalCount".equals(fieldName)) {
-      instance.couponTotalCount = jsonParser.e0();
+      instance.couponTotalCount = jsonParser.getValueAsInt();
     }
     else if ("exceedLimitedBonus".equals(fieldName)) {
-      instance.exceedLimitedBonus = jsonParser.a0();
+      instance.exceedLimitedBonus = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
-  public void serialize(UserBenefitData object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UserBenefitData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     int bonusAmount = object.bonusAmount;
-    jsonGenerator.t("bonusAmount");
-    jsonGenerator.H(bonusAmount);
+    jsonGenerator.writeFieldName("bonusAmount");
+    jsonGenerator.writeNumber(bonusAmount);
     int couponTotalCount = object.couponTotalCount;
-    jsonGenerator.t("couponTotalCount");
-    jsonGenerator.H(couponTotalCount);
+    jsonGenerator.writeFieldName("couponTotalCount");
+    jsonGenerator.writeNumber(couponTotalCount);
     boolean exceedLimitedBonus = object.exceedLimitedBonus;
-    jsonGenerator.t("exceedLimitedBonus");
-    jsonGenerator.a(exceedLimitedBonus);
+    jsonGenerator.writeFieldName("exceedLimitedBonus");
+    jsonGenerator.writeBoolean(exceedLimitedBonus);
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -2,54 +2,55 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Maps VoucherData, an object with only an optional message.
  */
 public final class VoucherData$$JsonObjectMapper extends JsonMapper<VoucherData> {
   @Override
-  public VoucherData parse(e jsonParser) {
+  public VoucherData parse(JsonParser jsonParser) throws IOException {
     VoucherData instance = new VoucherData();
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value is skipped and gives null.
-    if (jsonParser.t() != g.START_OBJECT) {
-      jsonParser.l0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.k0() != g.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       // Every key other than message is ignored and its value skipped.
       parseField(instance, fieldName, jsonParser);
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(VoucherData instance, String fieldName, e jsonParser) {
+  public void parseField(VoucherData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("message".equals(fieldName)) {
-      instance.message = jsonParser.i0(null);
+      instance.message = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(VoucherData object, c jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(VoucherData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     String message = object.message;
     // A null message writes an empty object.
     if (message != null) {
-      jsonGenerator.d0("message", message);
+      jsonGenerator.writeStringField("message", message);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

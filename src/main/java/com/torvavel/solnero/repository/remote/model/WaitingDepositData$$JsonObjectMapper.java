@@ -5,7 +5,6 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import app.json.write.support.JsonArrayHelper;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -113,7 +112,9 @@ public final class WaitingDepositData$$JsonObjectMapper extends JsonMapper<Waiti
 
     List<String> collection0 = object.message1;
     if (collection0 != null) {
-      Iterator<String> iterator0 = JsonArrayHelper.startArrayField(jsonGenerator, "message1", collection0);
+      jsonGenerator.writeFieldName("message1");
+      jsonGenerator.writeStartArray();
+      Iterator<String> iterator0 = collection0.iterator();
       while (iterator0.hasNext()) {
         String item0 = iterator0.next();
         // Null lines are dropped on output, shortening the list after a round trip.

@@ -2,70 +2,71 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
-import d.j.a.a.c;
-import d.j.a.a.e;
-import d.j.a.a.g;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Maps the four wish counters; none can be null.
  */
 public final class WishCountData$$JsonObjectMapper extends JsonMapper<WishCountData> {
   @Override
-  public WishCountData parse(e jsonParser) {
+  public WishCountData parse(JsonParser jsonParser) throws IOException {
     WishCountData instance = new WishCountData();
     // Advances to the first token only when the parser has none yet.
-    if (jsonParser.t() == null) {
-      jsonParser.k0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value is skipped and gives null.
-    if (jsonParser.t() != g.START_OBJECT) {
-      jsonParser.l0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.k0() != g.END_OBJECT) {
-      String fieldName = jsonParser.l();
-      jsonParser.k0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.l0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(WishCountData instance, String fieldName, e jsonParser) {
+  public void parseField(WishCountData instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Counters absent from the JSON stay at 0.
     if ("localActivityWishCount".equals(fieldName)) {
-      instance.localActivityWishCount = jsonParser.e0();
+      instance.localActivityWishCount = jsonParser.getValueAsInt();
     } else if ("localStayWishCount".equals(fieldName)) {
-      instance.localStayWishCount = jsonParser.e0();
+      instance.localStayWishCount = jsonParser.getValueAsInt();
     } else if ("overseaStayWishCount".equals(fieldName)) {
-      instance.overseaStayWishCount = jsonParser.e0();
+      instance.overseaStayWishCount = jsonParser.getValueAsInt();
     } else if ("restaurantWishCount".equals(fieldName)) {
-      instance.restaurantWishCount = jsonParser.e0();
+      instance.restaurantWishCount = jsonParser.getValueAsInt();
     }
   }
 
   @Override
-  public void serialize(WishCountData object, c jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(WishCountData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.b0();
+      jsonGenerator.writeStartObject();
     }
     // All four counters are always written, so an unset count goes out as 0 and cannot be told
     // apart from a real zero.
     int localActivityWishCount = object.localActivityWishCount;
-    jsonGenerator.t("localActivityWishCount");
-    jsonGenerator.H(localActivityWishCount);
+    jsonGenerator.writeFieldName("localActivityWishCount");
+    jsonGenerator.writeNumber(localActivityWishCount);
     int localStayWishCount = object.localStayWishCount;
-    jsonGenerator.t("localStayWishCount");
-    jsonGenerator.H(localStayWishCount);
+    jsonGenerator.writeFieldName("localStayWishCount");
+    jsonGenerator.writeNumber(localStayWishCount);
     int overseaStayWishCount = object.overseaStayWishCount;
-    jsonGenerator.t("overseaStayWishCount");
-    jsonGenerator.H(overseaStayWishCount);
+    jsonGenerator.writeFieldName("overseaStayWishCount");
+    jsonGenerator.writeNumber(overseaStayWishCount);
     int restaurantWishCount = object.restaurantWishCount;
-    jsonGenerator.t("restaurantWishCount");
-    jsonGenerator.H(restaurantWishCount);
+    jsonGenerator.writeFieldName("restaurantWishCount");
+    jsonGenerator.writeNumber(restaurantWishCount);
     if (writeStartAndEnd) {
-      jsonGenerator.l();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -16,7 +16,7 @@ import app.ralnolin.AlarmHeightSupplier
 import com.torvavel.solnero.entity.Alarm
 import com.belnetec.solnero.R
 import java.util.HashMap
-import s4.l.e
+import androidx.databinding.DataBindingUtil
 
 class HomeReservationAlarmView @JvmOverloads constructor(
     context: Context,
@@ -31,7 +31,7 @@ class HomeReservationAlarmView @JvmOverloads constructor(
         fun onAlarmSelected(sectionType: HomeSection.SectionType, alarm: Alarm, extras: HashMap<String, Any>)
     }
 
-    val dataBinding: ImageTextBinding12 = e.c(LayoutInflater.from(context), R.layout.layout_home_reservation_alarm_data, this, true)
+    val dataBinding: ImageTextBinding12 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_home_reservation_alarm_data, this, true)
     var eventListener: OnAlarmEventListener? = null
     private var showAnimator: ObjectAnimator? = null
     private var hideAnimator: ObjectAnimator? = null

@@ -18,7 +18,7 @@ import app.home.search.ui.SearchActivitiesFilterClickListener;
 import app.model.ActivitiesSuggest;
 import app.databinding.EditTextLayoutBinding;
 
-import s4.l.e;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Search input for activities that passes typed text to the FilterListener as a DIRECT suggestion.
@@ -44,7 +44,7 @@ public class SearchActivitiesFilterView extends ConstraintLayout implements View
 
         // Inflates and attaches the layout to this view, which is why the binding is ready for the
         // setup below.
-        binding = (EditTextLayoutBinding) e.c(LayoutInflater.from(context), R.layout.view_search_activities_filter_data, this, true);
+        binding = (EditTextLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_search_activities_filter_data, this, true);
 
         binding.labelTextView.setOnClickListener(this);
         binding.inputEditText.setBackgroundDrawable(null);
@@ -132,7 +132,7 @@ public class SearchActivitiesFilterView extends ConstraintLayout implements View
      * Builds a 200 ms pulse, dropping alpha to 0.5 and scale to 0.97 and back, on the divider and
      * the input together. Returns null if there is no binding.
      */
-    public x4.a.a getSuggestTextViewAnimation()
+    public io.reactivex.Completable getSuggestTextViewAnimation()
     {
         if (binding == null)
         {

@@ -18,7 +18,7 @@ import app.main.core.model.OutboundSuggest;
 import app.home.search.ui.FilterViewClickListener;
 import app.databinding.FormBinding;
 
-import s4.l.e;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Compound search form for outbound stays: keyword input with clear and icon buttons, calendar and
@@ -53,7 +53,7 @@ public class SearchCyroTixFilterView extends ConstraintLayout implements View.On
 
         // Inflates and attaches the layout to this view in one step, so every binding field exists
         // before the listeners below are set.
-        binding = (FormBinding) e.c(inflater, R.layout.view_search_stay_outbound_filter_data, this, true);
+        binding = (FormBinding) DataBindingUtil.inflate(inflater, R.layout.view_search_stay_outbound_filter_data, this, true);
 
         binding.backgroundView.setOnClickListener(this);
         binding.underlineView.setOnClickListener(this);
@@ -84,7 +84,7 @@ public class SearchCyroTixFilterView extends ConstraintLayout implements View.On
      * Builds a 200 ms pulse on the separator and input: alpha dips 1 to 0.5 to 1 and scale 1 to
      * 0.97 to 1, all six animators running together. Returns null when there is no binding.
      */
-    public x4.a.a getSuggestTextViewAnimation()
+    public io.reactivex.Completable getSuggestTextViewAnimation()
     {
         if (binding == null)
         {
@@ -204,7 +204,7 @@ public class SearchCyroTixFilterView extends ConstraintLayout implements View.On
             } else
             {
                 // 32 is the space character: a lone space is deleted, and a second trailing space
-                // is cut so at most one remains, e.g. "ab  " becomes "ab ".
+                // is cut so at most one remains, DataBindingUtil.g. "ab  " becomes "ab ".
                 if (length == 1 && editable.charAt(0) == 32)
                 {
                     editable.delete(0, 1);

@@ -2,13 +2,13 @@ package com.torvavel.solnero.screen.home.search;
 
 import android.animation.AnimatorSet;
 
-import x4.a.a;
-import x4.a.c;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
 /**
  * Wraps a ready AnimatorSet and starts it, with the callback run when it ends.
  */
-public class SuggestAnimation extends a
+public class SuggestAnimation extends Completable
 {
     public final AnimatorSet animatorSet;
 

@@ -2,7 +2,7 @@ package com.torvavel.solnero.screen.home.search;
 
 import android.animation.Animator;
 
-import x4.a.c;
+import io.reactivex.CompletableObserver;
 
 /**
  * Ends one SuggestTextAnimation run by detaching from the set and notifying the callback.

@@ -2,7 +2,7 @@ package com.torvavel.solnero.screen.home.search;
 
 import android.animation.Animator;
 
-import x4.a.c;
+import io.reactivex.CompletableObserver;
 
 /**
  * Runs the callback once when the set ends and removes the listeners so a later start does not

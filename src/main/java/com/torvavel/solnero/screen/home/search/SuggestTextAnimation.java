@@ -2,13 +2,13 @@ package com.torvavel.solnero.screen.home.search;
 
 import android.animation.AnimatorSet;
 
-import x4.a.a;
-import x4.a.c;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
 /**
  * Wraps the prepared AnimatorSet so a caller can start it and be told when it finishes.
  */
-public class SuggestTextAnimation extends a
+public class SuggestTextAnimation extends Completable
 {
     public final AnimatorSet animatorSet;
 

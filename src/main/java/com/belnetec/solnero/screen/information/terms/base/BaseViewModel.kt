@@ -40,7 +40,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     init {
         try {
             localConfig =
-                d.l.d.a.b.m(application, AnalyticsProvider::class.java).analytics
+                dagger.hilt.EntryPoints.get(application, AnalyticsProvider::class.java).analytics
         } catch (e: Exception) {
             Log.getStackTraceString(e)
         }

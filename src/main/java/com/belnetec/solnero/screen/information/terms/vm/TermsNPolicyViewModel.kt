@@ -15,21 +15,21 @@ import app.consent.rule.CheckType
 import app.consent.rule.TermsCheck
 import app.consent.rule.TermsItem
 import app.consent.state.ConsentState
-import s4.r.r
+import androidx.lifecycle.MutableLiveData
 
 class TermsNPolicyViewModel(application: Application) : BaseViewModel(application) {
     private val profileRemoteImpl by lazy { UserRemoteRepository() }
     private val commonRemoteImpl by lazy { HotelRemoteRepository() }
 
-    val termsListLiveData = r<List<ConsentState>>()
+    val termsListLiveData = MutableLiveData<List<ConsentState>>()
 
-    val webItemLiveData = r<OneTimeValue<TermsItem>>()
-    val policyLiveData = r<OneTimeValue<TermsCheck>>()
-    val agreeLiveData = r<OneTimeValue<Boolean>>()
-    val privacyLiveData = r<OneTimeValue<Notification>>()
-    val errorLiveData = r<OneTimeValue<Boolean>>()
-    val locationLiveData = r<OneTimeValue<GpsAgreement>>()
-    val updateLiveData = r<OneTimeValue<Boolean>>()
+    val webItemLiveData = MutableLiveData<OneTimeValue<TermsItem>>()
+    val policyLiveData = MutableLiveData<OneTimeValue<TermsCheck>>()
+    val agreeLiveData = MutableLiveData<OneTimeValue<Boolean>>()
+    val privacyLiveData = MutableLiveData<OneTimeValue<Notification>>()
+    val errorLiveData = MutableLiveData<OneTimeValue<Boolean>>()
+    val locationLiveData = MutableLiveData<OneTimeValue<GpsAgreement>>()
+    val updateLiveData = MutableLiveData<OneTimeValue<Boolean>>()
     /**
      * Static terms pages, each opened by its page type with a URL read from remote config when the
      * ViewModel is built. The privacy and location entries pass an extra true flag that the others
@@ -101,7 +101,7 @@ class TermsNPolicyViewModel(application: Application) : BaseViewModel(applicatio
         // disposables instead of outliving the screen.
         addDisposable(
             profileRemoteImpl.updateLocationAgreement(agreed)
-                .q(
+                .subscribe(
                     { gpsAgreement ->
                         setProgressVisible(false)
                         /** 이전 위치 동의는 Preference에서 저장 하기에 해당 값은 기존과 동일하게 저장한다.  */
@@ -119,10 +119,7 @@ class TermsNPolicyViewModel(application: Application) : BaseViewModel(applicatio
                         // On failure the list and preferences are left unchanged and only the
                         // error path runs.
                         handleError(e)
-                    },
-                    x4.a.u.b.a.b,
-                    x4.a.u.b.a.c
-                )
+                    })
         )
     }
 
@@ -135,7 +132,7 @@ class TermsNPolicyViewModel(application: Application) : BaseViewModel(applicatio
 
         addDisposable(
             commonRemoteImpl.updateOptionalPersonalInformation(agreed)
-                .q(
+                .subscribe(
                     { gpsAgreement ->
                         setProgressVisible(false)
                         // A null agreedPrivacy from the response counts as not agreed, so the
@@ -147,10 +144,7 @@ class TermsNPolicyViewModel(application: Application) : BaseViewModel(applicatio
                         setProgressVisible(false)
                         // On failure the privacy row keeps its previous state.
                         handleError(e)
-                    },
-                    x4.a.u.b.a.b,
-                    x4.a.u.b.a.c
-                )
+                    })
         )
     }
 

@@ -24,7 +24,7 @@ public class GourmetThankYouActivity extends ThankYouBaseActivity
         super.finish();
 
         // Set after super.finish so the fade-out replaces the default close transition.
-        overridePendingTransition(R.anim.hold, com.appboy.ui.R.anim.abc_fade_out);
+        overridePendingTransition(R.anim.hold, com.belnetec.solnero.R.anim.abc_fade_out);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class GourmetThankYouActivity extends ThankYouBaseActivity
     public void onCreate(Bundle savedInstanceState)
     {
         // Set before super.onCreate so the fade-in applies when the screen opens.
-        overridePendingTransition(com.appboy.ui.R.anim.abc_fade_in, R.anim.hold);
+        overridePendingTransition(com.belnetec.solnero.R.anim.abc_fade_in, R.anim.hold);
         super.onCreate(savedInstanceState);
     }
 }

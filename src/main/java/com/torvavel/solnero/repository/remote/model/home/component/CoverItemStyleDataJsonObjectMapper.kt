@@ -6,10 +6,9 @@ import com.torvavel.solnero.repository.remote.model.ImageMapData
 import com.torvavel.solnero.repository.remote.model.LabelColorTextData
 import com.torvavel.solnero.repository.remote.model.StickerData
 
-import app.common.json.util.BundleUtils
-import d.j.a.a.c
-import d.j.a.a.e
-import d.j.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 import java.io.IOException
 
 class `CoverItemStyleData$$JsonObjectMapper` : JsonMapper<CoverItemStyleData>() {
@@ -25,26 +24,26 @@ class `CoverItemStyleData$$JsonObjectMapper` : JsonMapper<CoverItemStyleData>() 
     }
 
     @Throws(IOException::class)
-    override fun parse(jsonParser: e): CoverItemStyleData? {
+    override fun parse(jsonParser: JsonParser): CoverItemStyleData? {
         val `instance` = CoverItemStyleData()
         // With no current token, the parser is advanced once so parsing can begin at the start of
         // a stream.
-        if (jsonParser.t() == null) {
-            jsonParser.k0()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
         // Anything other than an object, such as null or an array, is skipped along with its
         // children and yields null instead of a half-filled instance.
-        if (jsonParser.t() != g.START_OBJECT) {
-            jsonParser.l0()
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
         // Each round reads a key, moves to its value, lets parseField consume it, then skips
         // whatever remains so an unknown key with a nested value does not break the loop.
-        while (jsonParser.k0() != g.END_OBJECT) {
-            val fieldName = jsonParser.l()
-            jsonParser.k0()
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(`instance`, fieldName, jsonParser)
-            jsonParser.l0()
+            jsonParser.skipChildren()
         }
         return `instance`
     }
@@ -53,47 +52,47 @@ class `CoverItemStyleData$$JsonObjectMapper` : JsonMapper<CoverItemStyleData>() 
     override fun parseField(
         `instance`: CoverItemStyleData,
         fieldName: String?,
-        jsonParser: e,
+        jsonParser: JsonParser,
     ) {
         // Unknown keys match no branch and are left for the caller's skip; later duplicates of a
         // key overwrite earlier values.
         val `equals` = "badge" == fieldName
         if (`equals`) {
-            `instance`.badge = jsonParser.i0(null)
+            `instance`.badge = jsonParser.getValueAsString(null)
         } else if ("diModel" == fieldName) {
             `instance`.diModel = anyMapper.parse(jsonParser)
         } else if ("couponDiscount" == fieldName) {
             // A JSON null gives null rather than 0, so "no coupon" stays distinct from a zero
             // amount.
-            `instance`.couponDiscount = if (jsonParser.t() !== g.VALUE_NULL) jsonParser.e0() else null
+            `instance`.couponDiscount = if (jsonParser.getCurrentToken() !== JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
         } else if ("couponDiscountText" == fieldName) {
-            `instance`.couponDiscountText = jsonParser.i0(null)
+            `instance`.couponDiscountText = jsonParser.getValueAsString(null)
         } else if ("daSaleType" == fieldName) {
-            `instance`.daSaleType = jsonParser.i0(null)
+            `instance`.daSaleType = jsonParser.getValueAsString(null)
         } else if ("daSaleTypeText" == fieldName) {
-            `instance`.daSaleTypeTextLabel = jsonParser.i0(null)
+            `instance`.daSaleTypeTextLabel = jsonParser.getValueAsString(null)
         } else if ("description" == fieldName) {
-            `instance`.description = jsonParser.i0(null)
+            `instance`.description = jsonParser.getValueAsString(null)
         } else if ("discount" == fieldName) {
-            `instance`.discount = if (jsonParser.t() !== g.VALUE_NULL) jsonParser.e0() else null
+            `instance`.discount = if (jsonParser.getCurrentToken() !== JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
         } else if ("discountRate" == fieldName) {
-            `instance`.discountRate = if (jsonParser.t() !== g.VALUE_NULL) jsonParser.e0() else null
+            `instance`.discountRate = if (jsonParser.getCurrentToken() !== JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
         } else if ("discountSuffixText" == fieldName) {
-            `instance`.discountSuffixText = jsonParser.i0(null)
+            `instance`.discountSuffixText = jsonParser.getValueAsString(null)
         } else if ("gradeName" == fieldName) {
-            `instance`.gradeName = jsonParser.i0(null)
+            `instance`.gradeName = jsonParser.getValueAsString(null)
         } else if ("hasPointEvent" == fieldName) {
-            `instance`.hasPointEvent = if (jsonParser.t() !== g.VALUE_NULL) jsonParser.a0() else null
+            `instance`.hasPointEvent = if (jsonParser.getCurrentToken() !== JsonToken.VALUE_NULL) jsonParser.getValueAsBoolean() else null
         } else if ("idx" == fieldName) {
-            `instance`.idx = if (jsonParser.t() !== g.VALUE_NULL) jsonParser.e0() else null
+            `instance`.idx = if (jsonParser.getCurrentToken() !== JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
         } else if ("imgMainUrl" == fieldName) {
             `instance`.mainImage = imageMapDataMapper.parse(jsonParser)
         } else if ("labelColorTexts" == fieldName) {
             // A non-array value, including null, sets the list to null rather than an empty list;
             // an empty array gives an empty list.
-            if (jsonParser.t() === g.START_ARRAY) {
+            if (jsonParser.getCurrentToken() === JsonToken.START_ARRAY) {
                 val list = ArrayList<LabelColorTextData>()
-                while (jsonParser.k0() !== g.END_ARRAY) {
+                while (jsonParser.nextToken() !== JsonToken.END_ARRAY) {
                     val item = labelColorTextDataMapper.parse(jsonParser)
                     // Items parsed as null by the nested mapper are still added, so the list may
                     // hold nulls.
@@ -104,35 +103,35 @@ class `CoverItemStyleData$$JsonObjectMapper` : JsonMapper<CoverItemStyleData>() 
                 `instance`.labelColorTexts = null
             }
         } else if ("myWish" == fieldName) {
-            `instance`.myWish = if (jsonParser.t() !== g.VALUE_NULL) jsonParser.a0() else null
+            `instance`.myWish = if (jsonParser.getCurrentToken() !== JsonToken.VALUE_NULL) jsonParser.getValueAsBoolean() else null
         } else if ("name" == fieldName) {
-            `instance`.name = jsonParser.i0(null)
+            `instance`.name = jsonParser.getValueAsString(null)
         } else if ("newItem" == fieldName) {
-            `instance`.newItem = if (jsonParser.t() !== g.VALUE_NULL) jsonParser.a0() else null
+            `instance`.newItem = if (jsonParser.getCurrentToken() !== JsonToken.VALUE_NULL) jsonParser.getValueAsBoolean() else null
         } else if ("persons" == fieldName) {
-            `instance`.persons = if (jsonParser.t() !== g.VALUE_NULL) jsonParser.e0() else null
+            `instance`.persons = if (jsonParser.getCurrentToken() !== JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
         } else if ("price" == fieldName) {
-            `instance`.price = if (jsonParser.t() !== g.VALUE_NULL) jsonParser.e0() else null
+            `instance`.price = if (jsonParser.getCurrentToken() !== JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
         } else if ("priceLabel" == fieldName) {
-            `instance`.priceLabel = jsonParser.i0(null)
+            `instance`.priceLabel = jsonParser.getValueAsString(null)
         } else if ("priceSuffixText" == fieldName) {
-            `instance`.priceSuffixText = jsonParser.i0(null)
+            `instance`.priceSuffixText = jsonParser.getValueAsString(null)
         } else if ("rating" == fieldName) {
-            `instance`.rating = if (jsonParser.t() !== g.VALUE_NULL) jsonParser.e0() else null
+            `instance`.rating = if (jsonParser.getCurrentToken() !== JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
         } else if ("regionName" == fieldName) {
-            `instance`.regionName = jsonParser.i0(null)
+            `instance`.regionName = jsonParser.getValueAsString(null)
         } else if ("reviewCount" == fieldName) {
-            `instance`.reviewCount = if (jsonParser.t() !== g.VALUE_NULL) jsonParser.e0() else null
+            `instance`.reviewCount = if (jsonParser.getCurrentToken() !== JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
         } else if ("serviceType" == fieldName) {
-            `instance`.serviceType = jsonParser.i0(null)
+            `instance`.serviceType = jsonParser.getValueAsString(null)
         } else if ("sticker" == fieldName) {
             `instance`.sticker = stickerDataMapper.parse(jsonParser)
         } else if ("targetUri" == fieldName) {
-            `instance`.targetUri = jsonParser.i0(null)
+            `instance`.targetUri = jsonParser.getValueAsString(null)
         } else if ("dralanor" == fieldName) {
-            `instance`.dralaNor = if (jsonParser.t() !== g.VALUE_NULL) jsonParser.a0() else null
+            `instance`.dralaNor = if (jsonParser.getCurrentToken() !== JsonToken.VALUE_NULL) jsonParser.getValueAsBoolean() else null
         } else if ("viewType" == fieldName) {
-            `instance`.viewType = jsonParser.i0(null)
+            `instance`.viewType = jsonParser.getValueAsString(null)
         }
 
     }
@@ -144,16 +143,16 @@ class `CoverItemStyleData$$JsonObjectMapper` : JsonMapper<CoverItemStyleData>() 
     @Throws(IOException::class)
     override fun serialize(
         `instance`: CoverItemStyleData,
-        jsonGenerator: c,
+        jsonGenerator: JsonGenerator,
         writeStartAndEnd: Boolean
     ) {
         // Pass false when the object's braces are written by the caller, for example when nested
         // inside another object.
         if (writeStartAndEnd) {
-            jsonGenerator.b0()
+            jsonGenerator.writeStartObject()
         }
         `instance`.badge?.let{
-            jsonGenerator.d0("badge", it)
+            jsonGenerator.writeStringField("badge", it)
         }
 
         // No field name is written before this value, unlike imgMainUrl and sticker, so the output
@@ -163,59 +162,66 @@ class `CoverItemStyleData$$JsonObjectMapper` : JsonMapper<CoverItemStyleData>() 
         }
 
         `instance`.couponDiscount?.let{
-            BundleUtils.writeIntField(it, jsonGenerator, "couponDiscount")
+            jsonGenerator.writeFieldName("couponDiscount")
+            jsonGenerator.writeNumber(it)
         }
 
         `instance`.couponDiscountText?.let{
-            jsonGenerator.d0("couponDiscountText", it)
+            jsonGenerator.writeStringField("couponDiscountText", it)
         }
 
         `instance`.daSaleType?.let{
-            jsonGenerator.d0("daSaleType", it)
+            jsonGenerator.writeStringField("daSaleType", it)
         }
 
         `instance`.daSaleTypeTextLabel?.let{
-            jsonGenerator.d0("daSaleTypeText", it)
+            jsonGenerator.writeStringField("daSaleTypeText", it)
         }
 
         `instance`.description?.let{
-            jsonGenerator.d0("description", it)
+            jsonGenerator.writeStringField("description", it)
         }
 
         `instance`.discount?.let{
-            BundleUtils.writeIntField(it, jsonGenerator, "discount")
+            jsonGenerator.writeFieldName("discount")
+            jsonGenerator.writeNumber(it)
         }
 
         `instance`.discountRate?.let{
-            BundleUtils.writeIntField(it, jsonGenerator, "discountRate")
+            jsonGenerator.writeFieldName("discountRate")
+            jsonGenerator.writeNumber(it)
         }
 
         `instance`.discountSuffixText?.let{
-            jsonGenerator.d0("discountSuffixText", it)
+            jsonGenerator.writeStringField("discountSuffixText", it)
         }
 
         `instance`.gradeName?.let{
-            jsonGenerator.d0("gradeName", it)
+            jsonGenerator.writeStringField("gradeName", it)
         }
 
         `instance`.hasPointEvent?.let{
-            BundleUtils.writeBooleanField(it, jsonGenerator, "hasPointEvent")
+            jsonGenerator.writeFieldName("hasPointEvent")
+            jsonGenerator.writeBoolean(it)
         }
 
         `instance`.idx?.let{
-            BundleUtils.writeIntField(it, jsonGenerator, "idx")
+            jsonGenerator.writeFieldName("idx")
+            jsonGenerator.writeNumber(it)
         }
 
         `instance`.mainImage?.let{
             // The field name must come before the nested object, which writes its own braces
             // because true is passed.
-            jsonGenerator.t("imgMainUrl")
+            jsonGenerator.writeFieldName("imgMainUrl")
             imageMapDataMapper.serialize(it, jsonGenerator, true)
         }
 
         `instance`.labelColorTexts?.let {
             // Writes the field name and opens the array; the array is closed after the loop
-            val lhs = BundleUtils.startArrayField(jsonGenerator, "labelColorTexts", it)
+            jsonGenerator.writeFieldName("labelColorTexts")
+            jsonGenerator.writeStartArray()
+            val lhs = it.iterator()
             // Null entries are skipped, so the written array can be shorter than the list.
             while (lhs.hasNext()) {
                 val item = lhs.next() as LabelColorTextData?
@@ -225,74 +231,81 @@ class `CoverItemStyleData$$JsonObjectMapper` : JsonMapper<CoverItemStyleData>() 
             }
             // Closes the array opened by startArrayField; leaving this out would corrupt every
             // field written afterwards.
-            jsonGenerator.f()
+            jsonGenerator.writeEndArray()
         }
 
         `instance`.myWish?.let{
-            BundleUtils.writeBooleanField(it, jsonGenerator, "myWish")
+            jsonGenerator.writeFieldName("myWish")
+            jsonGenerator.writeBoolean(it)
         }
 
         `instance`.name?.let{
-            jsonGenerator.d0("name", it)
+            jsonGenerator.writeStringField("name", it)
         }
 
         `instance`.newItem?.let{
-            BundleUtils.writeBooleanField(it, jsonGenerator, "newItem")
+            jsonGenerator.writeFieldName("newItem")
+            jsonGenerator.writeBoolean(it)
         }
 
         `instance`.persons?.let{
-            BundleUtils.writeIntField(it, jsonGenerator, "persons")
+            jsonGenerator.writeFieldName("persons")
+            jsonGenerator.writeNumber(it)
         }
 
         `instance`.price?.let{
-            BundleUtils.writeIntField(it, jsonGenerator, "price")
+            jsonGenerator.writeFieldName("price")
+            jsonGenerator.writeNumber(it)
         }
 
         `instance`.priceLabel?.let{
-            jsonGenerator.d0("priceLabel", it)
+            jsonGenerator.writeStringField("priceLabel", it)
         }
 
         `instance`.priceSuffixText?.let{
-            jsonGenerator.d0("priceSuffixText", it)
+            jsonGenerator.writeStringField("priceSuffixText", it)
         }
 
         `instance`.rating?.let {
-            BundleUtils.writeIntField(it, jsonGenerator, "rating")
+            jsonGenerator.writeFieldName("rating")
+            jsonGenerator.writeNumber(it)
         }
 
         `instance`.regionName?.let{
-            jsonGenerator.d0("regionName", it)
+            jsonGenerator.writeStringField("regionName", it)
         }
 
         `instance`.reviewCount?.let{
-            BundleUtils.writeIntField(it, jsonGenerator, "reviewCount")
+            jsonGenerator.writeFieldName("reviewCount")
+            jsonGenerator.writeNumber(it)
         }
 
         `instance`.serviceType?.let{
-            jsonGenerator.d0("serviceType", it)
+            jsonGenerator.writeStringField("serviceType", it)
         }
 
         `instance`.sticker?.let{
-            jsonGenerator.t("sticker")
+            jsonGenerator.writeFieldName("sticker")
             stickerDataMapper.serialize(it, jsonGenerator, true)
         }
 
         `instance`.targetUri?.let{
-            jsonGenerator.d0("targetUri", it)
+            jsonGenerator.writeStringField("targetUri", it)
         }
 
         `instance`.dralaNor?.let{
             // Written under "dralanor" to match the key parseField expects.
-            BundleUtils.writeBooleanField(it, jsonGenerator, "dralanor")
+            jsonGenerator.writeFieldName("dralanor")
+            jsonGenerator.writeBoolean(it)
         }
 
         `instance`.viewType?.let{
-            jsonGenerator.d0("viewType", it)
+            jsonGenerator.writeStringField("viewType", it)
         }
 
         // Matches the opening brace written at the top; both checks must use the same flag.
         if (writeStartAndEnd) {
-            jsonGenerator.l()
+            jsonGenerator.writeEndObject()
         }
     }
 }

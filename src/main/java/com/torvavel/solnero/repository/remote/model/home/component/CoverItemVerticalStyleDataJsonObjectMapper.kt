@@ -5,10 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare
 import com.torvavel.solnero.repository.remote.model.ImageMapData
 import com.torvavel.solnero.repository.remote.model.LabelColorTextData
 
-import app.common.json.util.BundleUtils
-import d.j.a.a.c
-import d.j.a.a.e
-import d.j.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 import java.io.IOException
 
 class `CoverItemVerticalStyleData$$JsonObjectMapper` : JsonMapper<CoverItemVerticalStyleData>() {
@@ -19,24 +18,24 @@ class `CoverItemVerticalStyleData$$JsonObjectMapper` : JsonMapper<CoverItemVerti
     }
 
     @Throws(IOException::class)
-    override fun parse(jsonParser: e): CoverItemVerticalStyleData? {
+    override fun parse(jsonParser: JsonParser): CoverItemVerticalStyleData? {
         val `instance` = CoverItemVerticalStyleData()
         // Advances once when the parser has no current token yet, so a fresh stream can be read.
-        if (jsonParser.t() == null) {
-            jsonParser.k0()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
         // A non-object value is skipped whole and yields null.
-        if (jsonParser.t() != g.START_OBJECT) {
-            jsonParser.l0()
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
         // Each key is followed by a move to its value; the skip after parseField steps past
         // unknown or partly read nested values.
-        while (jsonParser.k0() != g.END_OBJECT) {
-            val fieldName = jsonParser.l()
-            jsonParser.k0()
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(`instance`, fieldName, jsonParser)
-            jsonParser.l0()
+            jsonParser.skipChildren()
         }
         return `instance`
     }
@@ -45,7 +44,7 @@ class `CoverItemVerticalStyleData$$JsonObjectMapper` : JsonMapper<CoverItemVerti
     override fun parseField(
         `instance`: CoverItemVerticalStyleData,
         fieldName: String?,
-        jsonParser: e,
+        jsonParser: JsonParser,
     ) {
         // Keys not listed, including ones known only to CoverItemStyleData such as badge, are
         // ignored.
@@ -53,36 +52,36 @@ class `CoverItemVerticalStyleData$$JsonObjectMapper` : JsonMapper<CoverItemVerti
             `instance`.diModel = anyMapper.parse(jsonParser)
         } else if ("couponDiscount" == fieldName) {
             // JSON null maps to null, not 0.
-            `instance`.couponDiscount = if (jsonParser.t() !== g.VALUE_NULL) jsonParser.e0() else null
+            `instance`.couponDiscount = if (jsonParser.getCurrentToken() !== JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
         } else if ("couponDiscountText" == fieldName) {
-            `instance`.couponDiscountText = jsonParser.i0(null)
+            `instance`.couponDiscountText = jsonParser.getValueAsString(null)
         } else if ("daSaleType" == fieldName) {
-            `instance`.daSaleType = jsonParser.i0(null)
+            `instance`.daSaleType = jsonParser.getValueAsString(null)
         } else if ("daSaleTypeText" == fieldName) {
-            `instance`.daSaleTypeText = jsonParser.i0(null)
+            `instance`.daSaleTypeText = jsonParser.getValueAsString(null)
         } else if ("description" == fieldName) {
-            `instance`.description = jsonParser.i0(null)
+            `instance`.description = jsonParser.getValueAsString(null)
         } else if ("discount" == fieldName) {
-            `instance`.discount = if (jsonParser.t() !== g.VALUE_NULL) jsonParser.e0() else null
+            `instance`.discount = if (jsonParser.getCurrentToken() !== JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
         } else if ("discountRate" == fieldName) {
-            `instance`.discountRate = if (jsonParser.t() !== g.VALUE_NULL) jsonParser.e0() else null
+            `instance`.discountRate = if (jsonParser.getCurrentToken() !== JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
         } else if ("discountSuffixText" == fieldName) {
-            `instance`.discountSuffixText = jsonParser.i0(null)
+            `instance`.discountSuffixText = jsonParser.getValueAsString(null)
         } else if ("gradeName" == fieldName) {
-            `instance`.gradeName = jsonParser.i0(null)
+            `instance`.gradeName = jsonParser.getValueAsString(null)
         } else if ("hasPointEvent" == fieldName) {
-            `instance`.hasPointEvent = if (jsonParser.t() !== g.VALUE_NULL) jsonParser.a0() else null
+            `instance`.hasPointEvent = if (jsonParser.getCurrentToken() !== JsonToken.VALUE_NULL) jsonParser.getValueAsBoolean() else null
         } else if ("idx" == fieldName) {
-            `instance`.idx = if (jsonParser.t() !== g.VALUE_NULL) jsonParser.e0() else null
+            `instance`.idx = if (jsonParser.getCurrentToken() !== JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
         } else if ("imagePath" == fieldName) {
-            `instance`.imagePath = jsonParser.i0(null)
+            `instance`.imagePath = jsonParser.getValueAsString(null)
         } else if ("imgMainUrl" == fieldName) {
             `instance`.mainImage = imageMapDataMapper.parse(jsonParser)
         } else if ("labelColorTexts" == fieldName) {
             // Null or any non-array value gives a null list; an empty array gives an empty list.
-            if (jsonParser.t() === g.START_ARRAY) {
+            if (jsonParser.getCurrentToken() === JsonToken.START_ARRAY) {
                 val list = ArrayList<LabelColorTextData>()
-                while (jsonParser.k0() !== g.END_ARRAY) {
+                while (jsonParser.nextToken() !== JsonToken.END_ARRAY) {
                     val item = labelColorTextDataMapper.parse(jsonParser)
                     // Null items from the nested mapper are kept in the list.
                     list.add(item)
@@ -92,25 +91,25 @@ class `CoverItemVerticalStyleData$$JsonObjectMapper` : JsonMapper<CoverItemVerti
                 `instance`.labelColorTexts = null
             }
         } else if ("name" == fieldName) {
-            `instance`.name = jsonParser.i0(null)
+            `instance`.name = jsonParser.getValueAsString(null)
         } else if ("newItem" == fieldName) {
-            `instance`.newItem = if (jsonParser.t() !== g.VALUE_NULL) jsonParser.a0() else null
+            `instance`.newItem = if (jsonParser.getCurrentToken() !== JsonToken.VALUE_NULL) jsonParser.getValueAsBoolean() else null
         } else if ("price" == fieldName) {
-            `instance`.price = if (jsonParser.t() !== g.VALUE_NULL) jsonParser.e0() else null
+            `instance`.price = if (jsonParser.getCurrentToken() !== JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
         } else if ("priceLabel" == fieldName) {
-            `instance`.priceLabel = jsonParser.i0(null)
+            `instance`.priceLabel = jsonParser.getValueAsString(null)
         } else if ("priceSuffixText" == fieldName) {
-            `instance`.priceSuffixText = jsonParser.i0(null)
+            `instance`.priceSuffixText = jsonParser.getValueAsString(null)
         } else if ("rating" == fieldName) {
-            `instance`.rating = if (jsonParser.t() !== g.VALUE_NULL) jsonParser.e0() else null
+            `instance`.rating = if (jsonParser.getCurrentToken() !== JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
         } else if ("regionName" == fieldName) {
-            `instance`.regionName = jsonParser.i0(null)
+            `instance`.regionName = jsonParser.getValueAsString(null)
         } else if ("reviewCount" == fieldName) {
-            `instance`.reviewCount = if (jsonParser.t() !== g.VALUE_NULL) jsonParser.e0() else null
+            `instance`.reviewCount = if (jsonParser.getCurrentToken() !== JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
         } else if ("serviceType" == fieldName) {
-            `instance`.serviceType = jsonParser.i0(null)
+            `instance`.serviceType = jsonParser.getValueAsString(null)
         } else if ("targetUri" == fieldName) {
-            `instance`.targetUri = jsonParser.i0(null)
+            `instance`.targetUri = jsonParser.getValueAsString(null)
         }
     }
 
@@ -120,11 +119,11 @@ class `CoverItemVerticalStyleData$$JsonObjectMapper` : JsonMapper<CoverItemVerti
      */
     override fun serialize(
         `instance`: CoverItemVerticalStyleData,
-        jsonGenerator: c,
+        jsonGenerator: JsonGenerator,
         writeStartAndEnd: Boolean
     ) {
         if (writeStartAndEnd) {
-            jsonGenerator.b0()
+            jsonGenerator.writeStartObject()
         }
 
         // The value is written without a preceding field name, so what appears depends on the Any
@@ -134,63 +133,70 @@ class `CoverItemVerticalStyleData$$JsonObjectMapper` : JsonMapper<CoverItemVerti
         }
 
         `instance`.couponDiscount?.let{
-            BundleUtils.writeIntField(it, jsonGenerator, "couponDiscount")
+            jsonGenerator.writeFieldName("couponDiscount")
+            jsonGenerator.writeNumber(it)
         }
 
         `instance`.couponDiscountText?.let{
-            jsonGenerator.d0("couponDiscountText", it)
+            jsonGenerator.writeStringField("couponDiscountText", it)
         }
 
         `instance`.daSaleType?.let{
-            jsonGenerator.d0("daSaleType", it)
+            jsonGenerator.writeStringField("daSaleType", it)
         }
 
         `instance`.daSaleTypeText?.let{
-            jsonGenerator.d0("daSaleTypeText", it)
+            jsonGenerator.writeStringField("daSaleTypeText", it)
         }
 
         `instance`.description?.let{
-            jsonGenerator.d0("description", it)
+            jsonGenerator.writeStringField("description", it)
         }
 
         `instance`.discount?.let{
-            BundleUtils.writeIntField(it, jsonGenerator, "discount")
+            jsonGenerator.writeFieldName("discount")
+            jsonGenerator.writeNumber(it)
         }
 
         `instance`.discountRate?.let{
-            BundleUtils.writeIntField(it, jsonGenerator, "discountRate")
+            jsonGenerator.writeFieldName("discountRate")
+            jsonGenerator.writeNumber(it)
         }
 
         `instance`.discountSuffixText?.let{
-            jsonGenerator.d0("discountSuffixText", it)
+            jsonGenerator.writeStringField("discountSuffixText", it)
         }
 
         `instance`.gradeName?.let{
-            jsonGenerator.d0("gradeName", it)
+            jsonGenerator.writeStringField("gradeName", it)
         }
 
         `instance`.hasPointEvent?.let{
-            BundleUtils.writeBooleanField(it, jsonGenerator, "hasPointEvent")
+            jsonGenerator.writeFieldName("hasPointEvent")
+            jsonGenerator.writeBoolean(it)
         }
 
         `instance`.idx?.let{
-            BundleUtils.writeIntField(it, jsonGenerator, "idx")
+            jsonGenerator.writeFieldName("idx")
+            jsonGenerator.writeNumber(it)
         }
 
         `instance`.imagePath?.let{
-            jsonGenerator.d0("imagePath", it)
+            jsonGenerator.writeStringField("imagePath", it)
         }
 
         `instance`.mainImage?.let{
             // The key is written first; the nested mapper then writes the object with its own
             // braces.
-            jsonGenerator.t("imgMainUrl")
+            jsonGenerator.writeFieldName("imgMainUrl")
             imageMapDataMapper.serialize(it, jsonGenerator, true)
         }
 
         `instance`.labelColorTexts?.let {
             // Writes the field name and opens the array; the array is closed after the loop
-            val lhs = BundleUtils.startArrayField(jsonGenerator, "labelColorTexts", it)
+            jsonGenerator.writeFieldName("labelColorTexts")
+            jsonGenerator.writeStartArray()
+            val lhs = it.iterator()
             // Null entries are left out of the written array.
             while (lhs.hasNext()) {
                 val item = lhs.next() as LabelColorTextData?
@@ -199,52 +205,56 @@ class `CoverItemVerticalStyleData$$JsonObjectMapper` : JsonMapper<CoverItemVerti
                 }
             }
             // Closes the array started by startArrayField and must run even for an empty list.
-            jsonGenerator.f()
+            jsonGenerator.writeEndArray()
         }
 
         `instance`.name?.let{
-            jsonGenerator.d0("name", it)
+            jsonGenerator.writeStringField("name", it)
         }
 
         `instance`.newItem?.let{
-            BundleUtils.writeBooleanField(it, jsonGenerator, "newItem")
+            jsonGenerator.writeFieldName("newItem")
+            jsonGenerator.writeBoolean(it)
         }
 
         `instance`.price?.let{
-            BundleUtils.writeIntField(it, jsonGenerator, "price")
+            jsonGenerator.writeFieldName("price")
+            jsonGenerator.writeNumber(it)
         }
 
         `instance`.priceLabel?.let{
-            jsonGenerator.d0("priceLabel", it)
+            jsonGenerator.writeStringField("priceLabel", it)
         }
 
         `instance`.priceSuffixText?.let{
-            jsonGenerator.d0("priceSuffixText", it)
+            jsonGenerator.writeStringField("priceSuffixText", it)
         }
 
         `instance`.rating?.let {
-            BundleUtils.writeIntField(it, jsonGenerator, "rating")
+            jsonGenerator.writeFieldName("rating")
+            jsonGenerator.writeNumber(it)
         }
 
         `instance`.regionName?.let{
-            jsonGenerator.d0("regionName", it)
+            jsonGenerator.writeStringField("regionName", it)
         }
 
         `instance`.reviewCount?.let{
-            BundleUtils.writeIntField(it, jsonGenerator, "reviewCount")
+            jsonGenerator.writeFieldName("reviewCount")
+            jsonGenerator.writeNumber(it)
         }
 
         `instance`.serviceType?.let{
-            jsonGenerator.d0("serviceType", it)
+            jsonGenerator.writeStringField("serviceType", it)
         }
 
         `instance`.targetUri?.let{
-            jsonGenerator.d0("targetUri", it)
+            jsonGenerator.writeStringField("targetUri", it)
         }
 
         // Closes the object only when this call opened it.
         if (writeStartAndEnd) {
-            jsonGenerator.l()
+            jsonGenerator.writeEndObject()
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.torvavel.solnero.repository.remote.model.home.component
 
-import app.util.json.support.BundleUtils
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 import com.torvavel.solnero.repository.remote.model.ImageMapData
@@ -30,21 +29,21 @@ class `ListItemStyleData$$JsonObjectMapper` : JsonMapper<ListItemStyleData>() {
 		val instance = ListItemStyleData()
 		// At the top of a stream no token is current yet, so one is read before checking for
 		// START_OBJECT.
-		if (jsonParser.t() == null) {
-			jsonParser.k0()
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken()
 		}
-		if (jsonParser.t() != JsonToken.START_OBJECT) {
-			jsonParser.l0()
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren()
 			return null
 		}
 		// Each pass reads a field name, moves onto its value, lets parseField consume it, then
 		// skips any children parseField left unread, so unknown keys and nested values are passed
 		// over.
-		while (jsonParser.k0() != JsonToken.END_OBJECT) {
-			val fieldName = jsonParser.l()
-			jsonParser.k0()
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			val fieldName = jsonParser.getCurrentName()
+			jsonParser.nextToken()
 			parseField(instance, fieldName, jsonParser)
-			jsonParser.l0()
+			jsonParser.skipChildren()
 		}
 		return instance
 	}
@@ -54,9 +53,9 @@ class `ListItemStyleData$$JsonObjectMapper` : JsonMapper<ListItemStyleData>() {
 	 */
 	override fun parseField(instance: ListItemStyleData, fieldName: String?, jsonParser: JsonParser) {
 		if ("daSaleTypeText" == fieldName) {
-			instance.saleTypeText = jsonParser.i0(null)
+			instance.saleTypeText = jsonParser.getValueAsString(null)
 		} else if ("imagePath" == fieldName) {
-			instance.imagePath = jsonParser.i0(null)
+			instance.imagePath = jsonParser.getValueAsString(null)
 		} else if ("diModel" == fieldName) {
 			// diModel is parsed with the generic Any mapper, so its runtime type follows the JSON
 			// shape rather than a fixed class.
@@ -64,57 +63,57 @@ class `ListItemStyleData$$JsonObjectMapper` : JsonMapper<ListItemStyleData>() {
 		} else if ("idx" == fieldName) {
 			// Numeric and boolean fields check for VALUE_NULL first so a JSON null stays null
 			// instead of being read as a primitive.
-			instance.index = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.e0() else null
+			instance.index = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
 		} else if ("name" == fieldName) {
-			instance.name = jsonParser.i0(null)
+			instance.name = jsonParser.getValueAsString(null)
 		} else if ("regionName" == fieldName) {
-			instance.regionName = jsonParser.i0(null)
+			instance.regionName = jsonParser.getValueAsString(null)
 		} else if ("gradeName" == fieldName) {
-			instance.gradeName = jsonParser.i0(null)
+			instance.gradeName = jsonParser.getValueAsString(null)
 		} else if ("description" == fieldName) {
-			instance.description = jsonParser.i0(null)
+			instance.description = jsonParser.getValueAsString(null)
 		} else if ("price" == fieldName) {
-			instance.price = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.e0() else null
+			instance.price = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
 		} else if ("discount" == fieldName) {
-			instance.discount = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.e0() else null
+			instance.discount = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
 		} else if ("persons" == fieldName) {
-			instance.personCount = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.e0() else null
+			instance.personCount = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
 		} else if ("imgMainUrl" == fieldName) {
 			instance.mainImage = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_IMAGEMAPDATA__JSONOBJECTMAPPER.parse(jsonParser)
 		} else if ("rating" == fieldName) {
-			instance.rating = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.e0() else null
+			instance.rating = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
 		} else if ("reviewCount" == fieldName) {
-			instance.reviewCount = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.e0() else null
+			instance.reviewCount = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
 		} else if ("discountRate" == fieldName) {
-			instance.discountRate = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.e0() else null
+			instance.discountRate = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
 		} else if ("couponDiscountText" == fieldName) {
-			instance.couponDiscountText = jsonParser.i0(null)
+			instance.couponDiscountText = jsonParser.getValueAsString(null)
 		} else if ("couponDiscount" == fieldName) {
-			instance.couponDiscount = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.e0() else null
+			instance.couponDiscount = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
 		} else if ("dralanor" == fieldName) {
-			instance.dralaNor = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.a0() else null
+			instance.dralaNor = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsBoolean() else null
 		} else if ("myWish" == fieldName) {
-			instance.myWish = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.a0() else null
+			instance.myWish = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsBoolean() else null
 		} else if ("newItem" == fieldName) {
-			instance.newItem = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.a0() else null
+			instance.newItem = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsBoolean() else null
 		} else if ("sticker" == fieldName) {
 			instance.sticker = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STICKERDATA__JSONOBJECTMAPPER.parse(jsonParser)
 		} else if ("serviceType" == fieldName) {
-			instance.serviceType = jsonParser.i0(null)
+			instance.serviceType = jsonParser.getValueAsString(null)
 		} else if ("viewType" == fieldName) {
-			instance.viewType = jsonParser.i0(null)
+			instance.viewType = jsonParser.getValueAsString(null)
 		} else if ("targetUri" == fieldName) {
-			instance.targetUri = jsonParser.i0(null)
+			instance.targetUri = jsonParser.getValueAsString(null)
 		} else if ("priceSuffixText" == fieldName) {
-			instance.priceSuffixText = jsonParser.i0(null)
+			instance.priceSuffixText = jsonParser.getValueAsString(null)
 		} else if ("discountSuffixText" == fieldName) {
-			instance.discountSuffixText = jsonParser.i0(null)
+			instance.discountSuffixText = jsonParser.getValueAsString(null)
 		} else if ("labelColorTexts" == fieldName) {
 			// A non-array value, including null, leaves labelColorTexts null; an empty array gives
 			// an empty list.
-			if (jsonParser.t() == JsonToken.START_ARRAY) {
+			if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
 				val arrayList = java.util.ArrayList<LabelColorTextData>()
-				while (jsonParser.k0() != JsonToken.END_ARRAY) {
+				while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
 					arrayList.add(COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_LABELCOLORTEXTDATA__JSONOBJECTMAPPER.parse(jsonParser))
 				}
 				instance.labelColorTexts = arrayList
@@ -122,11 +121,11 @@ class `ListItemStyleData$$JsonObjectMapper` : JsonMapper<ListItemStyleData>() {
 				instance.labelColorTexts = null
 			}
 		} else if ("priceLabel" == fieldName) {
-			instance.priceLabel = jsonParser.i0(null)
+			instance.priceLabel = jsonParser.getValueAsString(null)
 		} else if ("daSaleType" == fieldName) {
-			instance.saleType = jsonParser.i0(null)
+			instance.saleType = jsonParser.getValueAsString(null)
 		} else if ("hasPointEvent" == fieldName) {
-			instance.hasPointEvent = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.a0() else null
+			instance.hasPointEvent = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsBoolean() else null
 		}
 	}
 
@@ -142,7 +141,7 @@ class `ListItemStyleData$$JsonObjectMapper` : JsonMapper<ListItemStyleData>() {
 		// With writeStartAndEnd false, the caller has already opened the object and will close it,
 		// letting these fields be merged into an outer object.
 		if (writeStartAndEnd) {
-			jsonGenerator.b0()
+			jsonGenerator.writeStartObject()
 		}
 		// diModel is written with no field name before it and as a full object, unlike imgMainUrl
 		// and sticker, which write their key first.
@@ -152,62 +151,69 @@ class `ListItemStyleData$$JsonObjectMapper` : JsonMapper<ListItemStyleData>() {
 		}
 		val valueCouponDiscount = `object`.couponDiscount
 		if (valueCouponDiscount != null) {
-			BundleUtils.writeIntField(valueCouponDiscount, jsonGenerator, "couponDiscount")
+			jsonGenerator.writeFieldName("couponDiscount")
+			jsonGenerator.writeNumber(valueCouponDiscount)
 		}
 		val valueCouponDiscountText = `object`.couponDiscountText
 		if (valueCouponDiscountText != null) {
-			jsonGenerator.d0("couponDiscountText", valueCouponDiscountText)
+			jsonGenerator.writeStringField("couponDiscountText", valueCouponDiscountText)
 		}
 		val valueSaleType = `object`.saleType
 		if (valueSaleType != null) {
-			jsonGenerator.d0("daSaleType", valueSaleType)
+			jsonGenerator.writeStringField("daSaleType", valueSaleType)
 		}
 		val valueSaleTypeText = `object`.saleTypeText
 		if (valueSaleTypeText != null) {
-			jsonGenerator.d0("daSaleTypeText", valueSaleTypeText)
+			jsonGenerator.writeStringField("daSaleTypeText", valueSaleTypeText)
 		}
 		val valueDescription = `object`.description
 		if (valueDescription != null) {
-			jsonGenerator.d0("description", valueDescription)
+			jsonGenerator.writeStringField("description", valueDescription)
 		}
 		val valueDiscount = `object`.discount
 		if (valueDiscount != null) {
-			BundleUtils.writeIntField(valueDiscount, jsonGenerator, "discount")
+			jsonGenerator.writeFieldName("discount")
+			jsonGenerator.writeNumber(valueDiscount)
 		}
 		val valueDiscountRate = `object`.discountRate
 		if (valueDiscountRate != null) {
-			BundleUtils.writeIntField(valueDiscountRate, jsonGenerator, "discountRate")
+			jsonGenerator.writeFieldName("discountRate")
+			jsonGenerator.writeNumber(valueDiscountRate)
 		}
 		val valueDiscountSuffixText = `object`.discountSuffixText
 		if (valueDiscountSuffixText != null) {
-			jsonGenerator.d0("discountSuffixText", valueDiscountSuffixText)
+			jsonGenerator.writeStringField("discountSuffixText", valueDiscountSuffixText)
 		}
 		val valueGradeName = `object`.gradeName
 		if (valueGradeName != null) {
-			jsonGenerator.d0("gradeName", valueGradeName)
+			jsonGenerator.writeStringField("gradeName", valueGradeName)
 		}
 		val valueHasPointEvent = `object`.hasPointEvent
 		if (valueHasPointEvent != null) {
-			BundleUtils.writeBooleanField(valueHasPointEvent, jsonGenerator, "hasPointEvent")
+			jsonGenerator.writeFieldName("hasPointEvent")
+			jsonGenerator.writeBoolean(valueHasPointEvent)
 		}
 		val valueIndex = `object`.index
 		if (valueIndex != null) {
-			BundleUtils.writeIntField(valueIndex, jsonGenerator, "idx")
+			jsonGenerator.writeFieldName("idx")
+			jsonGenerator.writeNumber(valueIndex)
 		}
 		val valueImagePath = `object`.imagePath
 		if (valueImagePath != null) {
-			jsonGenerator.d0("imagePath", valueImagePath)
+			jsonGenerator.writeStringField("imagePath", valueImagePath)
 		}
 		val valueMainImage = `object`.mainImage
 		if (valueMainImage != null) {
-			jsonGenerator.t("imgMainUrl")
+			jsonGenerator.writeFieldName("imgMainUrl")
 			COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_IMAGEMAPDATA__JSONOBJECTMAPPER.serialize(valueMainImage, jsonGenerator, true)
 		}
 		val list = `object`.labelColorTexts
 		if (list != null) {
 			// The array field name and start are written by BundleUtils; null list entries are
 			// skipped, so a list [a, null, b] serialises as two elements.
-			val listIterator = BundleUtils.startArrayField(jsonGenerator, "labelColorTexts", list)
+			jsonGenerator.writeFieldName("labelColorTexts")
+			jsonGenerator.writeStartArray()
+			val listIterator = list.iterator()
 			var value: LabelColorTextData?
 			while (listIterator.hasNext()) {
 				value = listIterator.next() as LabelColorTextData?
@@ -216,71 +222,78 @@ class `ListItemStyleData$$JsonObjectMapper` : JsonMapper<ListItemStyleData>() {
 				}
 			}
 			// Closes the array opened by startArrayField.
-			jsonGenerator.f()
+			jsonGenerator.writeEndArray()
 		}
 		val valueMyWish = `object`.myWish
 		if (valueMyWish != null) {
-			BundleUtils.writeBooleanField(valueMyWish, jsonGenerator, "myWish")
+			jsonGenerator.writeFieldName("myWish")
+			jsonGenerator.writeBoolean(valueMyWish)
 		}
 		val valueName = `object`.name
 		if (valueName != null) {
-			jsonGenerator.d0("name", valueName)
+			jsonGenerator.writeStringField("name", valueName)
 		}
 		val valueNewItem = `object`.newItem
 		if (valueNewItem != null) {
-			BundleUtils.writeBooleanField(valueNewItem, jsonGenerator, "newItem")
+			jsonGenerator.writeFieldName("newItem")
+			jsonGenerator.writeBoolean(valueNewItem)
 		}
 		val valuePersonCount = `object`.personCount
 		if (valuePersonCount != null) {
-			BundleUtils.writeIntField(valuePersonCount, jsonGenerator, "persons")
+			jsonGenerator.writeFieldName("persons")
+			jsonGenerator.writeNumber(valuePersonCount)
 		}
 		val valuePrice = `object`.price
 		if (valuePrice != null) {
-			BundleUtils.writeIntField(valuePrice, jsonGenerator, "price")
+			jsonGenerator.writeFieldName("price")
+			jsonGenerator.writeNumber(valuePrice)
 		}
 		val valuePriceLabel = `object`.priceLabel
 		if (valuePriceLabel != null) {
-			jsonGenerator.d0("priceLabel", valuePriceLabel)
+			jsonGenerator.writeStringField("priceLabel", valuePriceLabel)
 		}
 		val valuePriceSuffixText = `object`.priceSuffixText
 		if (valuePriceSuffixText != null) {
-			jsonGenerator.d0("priceSuffixText", valuePriceSuffixText)
+			jsonGenerator.writeStringField("priceSuffixText", valuePriceSuffixText)
 		}
 		val valueRating = `object`.rating
 		if (valueRating != null) {
-			BundleUtils.writeIntField(valueRating, jsonGenerator, "rating")
+			jsonGenerator.writeFieldName("rating")
+			jsonGenerator.writeNumber(valueRating)
 		}
 		val valueRegionName = `object`.regionName
 		if (valueRegionName != null) {
-			jsonGenerator.d0("regionName", valueRegionName)
+			jsonGenerator.writeStringField("regionName", valueRegionName)
 		}
 		val valueReviewCount = `object`.reviewCount
 		if (valueReviewCount != null) {
-			BundleUtils.writeIntField(valueReviewCount, jsonGenerator, "reviewCount")
+			jsonGenerator.writeFieldName("reviewCount")
+			jsonGenerator.writeNumber(valueReviewCount)
 		}
 		val valueServiceType = `object`.serviceType
 		if (valueServiceType != null) {
-			jsonGenerator.d0("serviceType", valueServiceType)
+			jsonGenerator.writeStringField("serviceType", valueServiceType)
 		}
 		val valueSticker = `object`.sticker
 		if (valueSticker != null) {
-			jsonGenerator.t("sticker")
+			jsonGenerator.writeFieldName("sticker")
 			COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STICKERDATA__JSONOBJECTMAPPER.serialize(valueSticker, jsonGenerator, true)
 		}
 		val valueTargetUri = `object`.targetUri
 		if (valueTargetUri != null) {
-			jsonGenerator.d0("targetUri", valueTargetUri)
+			jsonGenerator.writeStringField("targetUri", valueTargetUri)
 		}
 		val valueDralaNor = `object`.dralaNor
 		if (valueDralaNor != null) {
-			BundleUtils.writeBooleanField(valueDralaNor, jsonGenerator, "dralanor")
+			jsonGenerator.writeFieldName("dralanor")
+			jsonGenerator.writeBoolean(valueDralaNor)
 		}
 		val valueViewType = `object`.viewType
 		if (valueViewType != null) {
-			jsonGenerator.d0("viewType", valueViewType)
+			jsonGenerator.writeStringField("viewType", valueViewType)
 		}
 		if (writeStartAndEnd) {
-			jsonGenerator.l()
+			jsonGenerator.writeEndObject()
 		}
 	}
 }

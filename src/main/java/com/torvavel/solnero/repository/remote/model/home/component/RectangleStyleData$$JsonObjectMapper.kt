@@ -18,20 +18,20 @@ class `RectangleStyleData$$JsonObjectMapper` : JsonMapper<RectangleStyleData>() 
 	 */
 	override fun parse(jsonParser: JsonParser): RectangleStyleData? {
 		val instance = RectangleStyleData()
-		if (jsonParser.t() == null) {
-			jsonParser.k0()
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken()
 		}
-		if (jsonParser.t() != JsonToken.START_OBJECT) {
-			jsonParser.l0()
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren()
 			return null
 		}
 		// Unknown keys are skipped by the trailing skip, and any child tokens the field parser did
 		// not consume are passed over as well.
-		while (jsonParser.k0() != JsonToken.END_OBJECT) {
-			val fieldName = jsonParser.l()
-			jsonParser.k0()
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			val fieldName = jsonParser.getCurrentName()
+			jsonParser.nextToken()
 			parseField(instance, fieldName, jsonParser)
-			jsonParser.l0()
+			jsonParser.skipChildren()
 		}
 		return instance
 	}
@@ -43,19 +43,19 @@ class `RectangleStyleData$$JsonObjectMapper` : JsonMapper<RectangleStyleData>() 
 	) {
 		if ("idx" == fieldName) {
 			// A JSON null keeps idx null instead of reading it as an int.
-			instance.idx = if (jsonParser.t() != JsonToken.VALUE_NULL) jsonParser.e0() else null
+			instance.idx = if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) jsonParser.getValueAsInt() else null
 		} else if ("title" == fieldName) {
-			instance.title = jsonParser.i0(null)
+			instance.title = jsonParser.getValueAsString(null)
 		} else if ("description" == fieldName) {
-			instance.description = jsonParser.i0(null)
+			instance.description = jsonParser.getValueAsString(null)
 		} else if ("defaultImageUrl" == fieldName) {
-			instance.defaultImageUrl = jsonParser.i0(null)
+			instance.defaultImageUrl = jsonParser.getValueAsString(null)
 		} else if ("lowResolutionImageUrl" == fieldName) {
-			instance.lowResolutionImageUrl = jsonParser.i0(null)
+			instance.lowResolutionImageUrl = jsonParser.getValueAsString(null)
 		} else if ("linkUrl" == fieldName) {
-			instance.linkUrl = jsonParser.i0(null)
+			instance.linkUrl = jsonParser.getValueAsString(null)
 		} else if ("urlTarget" == fieldName) {
-			instance.urlTarget = jsonParser.i0(null)
+			instance.urlTarget = jsonParser.getValueAsString(null)
 		} else if ("diModel" == fieldName) {
 			// diModel is parsed with the generic Any mapper, so its runtime type depends on the
 			// JSON value.
@@ -71,7 +71,7 @@ class `RectangleStyleData$$JsonObjectMapper` : JsonMapper<RectangleStyleData>() 
 		// Start and end are only written when requested, so a caller can nest these fields inside
 		// an object it has already opened.
 		if (writeStartAndEnd) {
-			jsonGenerator.b0()
+			jsonGenerator.writeStartObject()
 		}
 		// diModel is written as a whole object with no field name in front of it.
 		val valueExtraModel = `object`.extraModel
@@ -80,37 +80,37 @@ class `RectangleStyleData$$JsonObjectMapper` : JsonMapper<RectangleStyleData>() 
 		}
 		val valueDefaultImageUrl = `object`.defaultImageUrl
 		if (valueDefaultImageUrl != null) {
-			jsonGenerator.d0("defaultImageUrl", valueDefaultImageUrl)
+			jsonGenerator.writeStringField("defaultImageUrl", valueDefaultImageUrl)
 		}
 		val valueDescription = `object`.description
 		if (valueDescription != null) {
-			jsonGenerator.d0("description", valueDescription)
+			jsonGenerator.writeStringField("description", valueDescription)
 		}
 		val valueIdx = `object`.idx
 		if (valueIdx != null) {
 			// idx writes its name and int value as separate calls, while the string fields use a
 			// single name-and-value call; null values are left out.
-			jsonGenerator.t("idx")
-			jsonGenerator.H(valueIdx)
+			jsonGenerator.writeFieldName("idx")
+			jsonGenerator.writeNumber(valueIdx)
 		}
 		val valueLinkUrl = `object`.linkUrl
 		if (valueLinkUrl != null) {
-			jsonGenerator.d0("linkUrl", valueLinkUrl)
+			jsonGenerator.writeStringField("linkUrl", valueLinkUrl)
 		}
 		val valueLowResolutionImageUrl = `object`.lowResolutionImageUrl
 		if (valueLowResolutionImageUrl != null) {
-			jsonGenerator.d0("lowResolutionImageUrl", valueLowResolutionImageUrl)
+			jsonGenerator.writeStringField("lowResolutionImageUrl", valueLowResolutionImageUrl)
 		}
 		val valueTitle = `object`.title
 		if (valueTitle != null) {
-			jsonGenerator.d0("title", valueTitle)
+			jsonGenerator.writeStringField("title", valueTitle)
 		}
 		val valueUrlTarget = `object`.urlTarget
 		if (valueUrlTarget != null) {
-			jsonGenerator.d0("urlTarget", valueUrlTarget)
+			jsonGenerator.writeStringField("urlTarget", valueUrlTarget)
 		}
 		if (writeStartAndEnd) {
-			jsonGenerator.l()
+			jsonGenerator.writeEndObject()
 		}
 	}
 }

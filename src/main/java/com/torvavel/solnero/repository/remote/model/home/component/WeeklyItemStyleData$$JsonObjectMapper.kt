@@ -3,9 +3,9 @@ package com.torvavel.solnero.repository.remote.model.home.component
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 
-import d.j.a.a.c
-import d.j.a.a.e
-import d.j.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 /**
  * Mapper for WeeklyItemStyleData. Adding a field means adding a branch in both parseField and
@@ -18,58 +18,58 @@ class `WeeklyItemStyleData$$JsonObjectMapper` : JsonMapper<WeeklyItemStyleData>(
      * Returns null when the current token is not START_OBJECT. Otherwise it returns a fresh
      * instance with whatever keys were present.
      */
-    override fun parse(jp: e): WeeklyItemStyleData? {
+    override fun parse(jp: JsonParser): WeeklyItemStyleData? {
         var _instance: WeeklyItemStyleData? = WeeklyItemStyleData()
-        if (jp.t() == null) {
-            jp.k0()
+        if (jp.getCurrentToken() == null) {
+            jp.nextToken()
         }
-        if (jp.t() != g.START_OBJECT) {
-            jp.l0()
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren()
             return null
         }
         // Keys without a matching branch in parseField are ignored, so an unexpected key does not
         // fail the parse.
-        while (jp.k0() != g.END_OBJECT) {
-            val fieldName = jp.l()
-            jp.k0()
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jp.getCurrentName()
+            jp.nextToken()
             parseField(_instance!!, fieldName, jp)
-            jp.l0()
+            jp.skipChildren()
         }
         return _instance
     }
 
-    override fun parseField(instance:WeeklyItemStyleData, fieldName:String, jp:e) {
+    override fun parseField(instance:WeeklyItemStyleData, fieldName:String, jp:JsonParser) {
         when {
             "diModel" == fieldName -> {
                 instance.diModel = objectMapper.parse(jp)
             }
             "content" == fieldName -> {
-                instance.content = jp.i0(null)
+                instance.content = jp.getValueAsString(null)
             }
             "defaultImageUrl" == fieldName -> {
-                instance.defaultImageUrl = jp.i0(null)
+                instance.defaultImageUrl = jp.getValueAsString(null)
             }
             "description" == fieldName -> {
-                instance.description = jp.i0(null)
+                instance.description = jp.getValueAsString(null)
             }
             "endedAt" == fieldName -> {
-                instance.endedAt = jp.i0(null)
+                instance.endedAt = jp.getValueAsString(null)
             }
             "idx" == fieldName -> {
                 // A null token yields a null index instead of 0.
-                instance.index = if (jp.t() != g.VALUE_NULL) jp.e0() else null
+                instance.index = if (jp.getCurrentToken() != JsonToken.VALUE_NULL) jp.getValueAsInt() else null
             }
             "lowResolutionImageUrl" == fieldName -> {
-                instance.lowResolutionImageUrl = jp.i0(null)
+                instance.lowResolutionImageUrl = jp.getValueAsString(null)
             }
             "startedAt" == fieldName -> {
-                instance.startedAt = jp.i0(null)
+                instance.startedAt = jp.getValueAsString(null)
             }
             "targetUri" == fieldName -> {
-                instance.targetUri = jp.i0(null)
+                instance.targetUri = jp.getValueAsString(null)
             }
             "title" == fieldName -> {
-                instance.title = jp.i0(null)
+                instance.title = jp.getValueAsString(null)
             }
         }
     }
@@ -77,43 +77,43 @@ class `WeeklyItemStyleData$$JsonObjectMapper` : JsonMapper<WeeklyItemStyleData>(
     /**
      * Null fields are skipped entirely, so a parse of the result leaves them null again.
      */
-    override fun serialize(instance: WeeklyItemStyleData, jg:c, withBraces:Boolean) {
+    override fun serialize(instance: WeeklyItemStyleData, jg:JsonGenerator, withBraces:Boolean) {
         if (withBraces) {
-            jg.b0()
+            jg.writeStartObject()
         }
         if  (instance.diModel != null) {
             objectMapper.serialize(instance.diModel!!, jg, true)
         }
         if (instance.content != null) {
-            jg.d0("content", instance.content)
+            jg.writeStringField("content", instance.content)
         }
         if (instance.defaultImageUrl != null) {
-            jg.d0("defaultImageUrl", instance.defaultImageUrl)
+            jg.writeStringField("defaultImageUrl", instance.defaultImageUrl)
         }
         if (instance.description != null) {
-            jg.d0("description", instance.description)
+            jg.writeStringField("description", instance.description)
         }
         if (instance.endedAt != null) {
-            jg.d0("endedAt", instance.endedAt)
+            jg.writeStringField("endedAt", instance.endedAt)
         }
         if (instance.index != null) {
-            jg.t("idx")
-            jg.H(instance.index!!)
+            jg.writeFieldName("idx")
+            jg.writeNumber(instance.index!!)
         }
         if (instance.lowResolutionImageUrl != null) {
-            jg.d0("lowResolutionImageUrl", instance.lowResolutionImageUrl)
+            jg.writeStringField("lowResolutionImageUrl", instance.lowResolutionImageUrl)
         }
         if (instance.startedAt != null) {
-            jg.d0("startedAt", instance.startedAt)
+            jg.writeStringField("startedAt", instance.startedAt)
         }
         if (instance.targetUri != null) {
-            jg.d0("targetUri", instance.targetUri)
+            jg.writeStringField("targetUri", instance.targetUri)
         }
         if (instance.title != null) {
-            jg.d0("title", instance.title)
+            jg.writeStringField("title", instance.title)
         }
         if (withBraces) {
-            jg.l()
+            jg.writeEndObject()
         }
     }
 }

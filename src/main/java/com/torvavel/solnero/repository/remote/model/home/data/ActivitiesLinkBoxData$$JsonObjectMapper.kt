@@ -3,9 +3,9 @@ package com.torvavel.solnero.repository.remote.model.home.data
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 
-import d.j.a.a.c
-import d.j.a.a.e
-import d.j.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 /**
  * Mapper for ActivitiesLinkBoxData, covering the keys title, subTitle and diModel.
@@ -16,35 +16,35 @@ class `ActivitiesLinkBoxData$$JsonObjectMapper` : JsonMapper<ActivitiesLinkBoxDa
     /**
      * Returns null if the input does not start with an object.
      */
-    override fun parse(jp: e): ActivitiesLinkBoxData? {
+    override fun parse(jp: JsonParser): ActivitiesLinkBoxData? {
         var _instance: ActivitiesLinkBoxData? = ActivitiesLinkBoxData()
-        if (jp.t() == null) {
-            jp.k0()
+        if (jp.getCurrentToken() == null) {
+            jp.nextToken()
         }
-        if (jp.t() != g.START_OBJECT) {
-            jp.l0()
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren()
             return null
         }
         // Unknown keys fall through parseField without effect.
-        while (jp.k0() != g.END_OBJECT) {
-            val fieldName = jp.l()
-            jp.k0()
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jp.getCurrentName()
+            jp.nextToken()
             parseField(_instance!!, fieldName, jp)
-            jp.l0()
+            jp.skipChildren()
         }
         return _instance
     }
 
-    override fun parseField(instance:ActivitiesLinkBoxData, fieldName:String, jp:e) {
+    override fun parseField(instance:ActivitiesLinkBoxData, fieldName:String, jp:JsonParser) {
         when {
             "diModel" == fieldName -> {
                 instance.diModel = objectMapper.parse(jp)
             }
             "subTitle" == fieldName -> {
-                instance.subTitle = jp.i0(null)
+                instance.subTitle = jp.getValueAsString(null)
             }
             "title" == fieldName -> {
-                instance.title = jp.i0(null)
+                instance.title = jp.getValueAsString(null)
             }
         }
     }
@@ -52,21 +52,21 @@ class `ActivitiesLinkBoxData$$JsonObjectMapper` : JsonMapper<ActivitiesLinkBoxDa
     /**
      * Fields are written only when non-null.
      */
-    override fun serialize(instance: ActivitiesLinkBoxData, jg:c, withBraces:Boolean) {
+    override fun serialize(instance: ActivitiesLinkBoxData, jg:JsonGenerator, withBraces:Boolean) {
         if (withBraces) {
-            jg.b0()
+            jg.writeStartObject()
         }
         if  (instance.diModel != null) {
             objectMapper.serialize(instance.diModel!!, jg, true)
         }
         if (instance.subTitle != null) {
-            jg.d0("subTitle", instance.subTitle)
+            jg.writeStringField("subTitle", instance.subTitle)
         }
         if (instance.title != null) {
-            jg.d0("title", instance.title)
+            jg.writeStringField("title", instance.title)
         }
         if (withBraces) {
-            jg.l()
+            jg.writeEndObject()
         }
     }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 import com.torvavel.solnero.repository.remote.model.MoreLinkData
 
-import d.j.a.a.c
-import d.j.a.a.e
-import d.j.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 /**
  * Mapper for HolderItemInfoData. It delegates moreLink to the MoreLinkData mapper and diModel to
@@ -20,26 +20,26 @@ class `HolderItemInfoData$$JsonObjectMapper` : JsonMapper<HolderItemInfoData>() 
     /**
      * Returns null when the current token is not START_OBJECT.
      */
-    override fun parse(jp: e): HolderItemInfoData? {
+    override fun parse(jp: JsonParser): HolderItemInfoData? {
         var _instance: HolderItemInfoData? = HolderItemInfoData()
-        if (jp.t() == null) {
-            jp.k0()
+        if (jp.getCurrentToken() == null) {
+            jp.nextToken()
         }
-        if (jp.t() != g.START_OBJECT) {
-            jp.l0()
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren()
             return null
         }
         // Loops over keys until the object closes. Unmatched keys are skipped.
-        while (jp.k0() != g.END_OBJECT) {
-            val fieldName = jp.l()
-            jp.k0()
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jp.getCurrentName()
+            jp.nextToken()
             parseField(_instance!!, fieldName, jp)
-            jp.l0()
+            jp.skipChildren()
         }
         return _instance
     }
 
-    override fun parseField(instance:HolderItemInfoData, fieldName:String, jp:e) {
+    override fun parseField(instance:HolderItemInfoData, fieldName:String, jp:JsonParser) {
         when {
             "diModel" == fieldName -> {
                 instance.diModel = objectMapper.parse(jp)
@@ -47,29 +47,29 @@ class `HolderItemInfoData$$JsonObjectMapper` : JsonMapper<HolderItemInfoData>() 
             "countOfItem" == fieldName -> {
                 // Checks for a null token first, so JSON null maps to a null countOfItem rather
                 // than 0.
-                instance.countOfItem = if (jp.t() != g.VALUE_NULL) jp.e0() else null
+                instance.countOfItem = if (jp.getCurrentToken() != JsonToken.VALUE_NULL) jp.getValueAsInt() else null
             }
             "description" == fieldName -> {
-                instance.description = jp.i0(null)
+                instance.description = jp.getValueAsString(null)
             }
             "descriptionColorCode" == fieldName -> {
-                instance.descriptionColorCode = jp.i0(null)
+                instance.descriptionColorCode = jp.getValueAsString(null)
             }
             "idx" == fieldName -> {
-                instance.index = if (jp.t() != g.VALUE_NULL) jp.e0() else null
+                instance.index = if (jp.getCurrentToken() != JsonToken.VALUE_NULL) jp.getValueAsInt() else null
             }
             "moreLink" == fieldName -> {
                 // moreLink is a nested object and is handled by its own mapper.
                 instance.moreLink = moreLinkDataMapper.parse(jp)
             }
             "subIconUrl" == fieldName -> {
-                instance.subIconUrl = jp.i0(null)
+                instance.subIconUrl = jp.getValueAsString(null)
             }
             "title" == fieldName -> {
-                instance.title = jp.i0(null)
+                instance.title = jp.getValueAsString(null)
             }
             "url" == fieldName -> {
-                instance.url = jp.i0(null)
+                instance.url = jp.getValueAsString(null)
             }
         }
     }
@@ -77,43 +77,43 @@ class `HolderItemInfoData$$JsonObjectMapper` : JsonMapper<HolderItemInfoData>() 
     /**
      * Only non-null fields are emitted.
      */
-    override fun serialize(instance: HolderItemInfoData, jg:c, withBraces:Boolean) {
+    override fun serialize(instance: HolderItemInfoData, jg:JsonGenerator, withBraces:Boolean) {
         if (withBraces) {
-            jg.b0()
+            jg.writeStartObject()
         }
         if  (instance.diModel != null) {
             objectMapper.serialize(instance.diModel!!, jg, true)
         }
         if (instance.countOfItem != null) {
-            jg.t("countOfItem")
-            jg.H(instance.countOfItem!!)
+            jg.writeFieldName("countOfItem")
+            jg.writeNumber(instance.countOfItem!!)
         }
         if (instance.description != null) {
-            jg.d0("description", instance.description)
+            jg.writeStringField("description", instance.description)
         }
         if (instance.descriptionColorCode != null) {
-            jg.d0("descriptionColorCode", instance.descriptionColorCode)
+            jg.writeStringField("descriptionColorCode", instance.descriptionColorCode)
         }
         if (instance.index != null) {
-            jg.t("idx")
-            jg.H(instance.index!!)
+            jg.writeFieldName("idx")
+            jg.writeNumber(instance.index!!)
         }
         if (instance.moreLink != null) {
             // The key is written first, then the nested object with its own braces.
-            jg.t("moreLink")
+            jg.writeFieldName("moreLink")
             moreLinkDataMapper.serialize(instance.moreLink!!, jg, true)
         }
         if (instance.subIconUrl != null) {
-            jg.d0("subIconUrl", instance.subIconUrl)
+            jg.writeStringField("subIconUrl", instance.subIconUrl)
         }
         if (instance.title != null) {
-            jg.d0("title", instance.title)
+            jg.writeStringField("title", instance.title)
         }
         if (instance.url != null) {
-            jg.d0("url", instance.url)
+            jg.writeStringField("url", instance.url)
         }
         if (withBraces) {
-            jg.l()
+            jg.writeEndObject()
         }
     }
 }

@@ -3,9 +3,9 @@ package com.torvavel.solnero.repository.remote.model.home.data
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 
-import d.j.a.a.c
-import d.j.a.a.e
-import d.j.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 /**
  * Mapper for HomeShortCutInfoData, covering the keys isAroundMe and diModel.
@@ -16,29 +16,29 @@ class `HomeShortCutInfoData$$JsonObjectMapper` : JsonMapper<HomeShortCutInfoData
     /**
      * Returns null unless the input is an object. Keys other than the two known ones are ignored.
      */
-    override fun parse(jp: e): HomeShortCutInfoData? {
+    override fun parse(jp: JsonParser): HomeShortCutInfoData? {
         var _instance: HomeShortCutInfoData? = HomeShortCutInfoData()
-        if (jp.t() == null) {
-            jp.k0()
+        if (jp.getCurrentToken() == null) {
+            jp.nextToken()
         }
-        if (jp.t() != g.START_OBJECT) {
-            jp.l0()
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren()
             return null
         }
-        while (jp.k0() != g.END_OBJECT) {
-            val fieldName = jp.l()
-            jp.k0()
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jp.getCurrentName()
+            jp.nextToken()
             parseField(_instance!!, fieldName, jp)
-            jp.l0()
+            jp.skipChildren()
         }
         return _instance
     }
 
-    override fun parseField(instance:HomeShortCutInfoData, fieldName:String, jp:e) {
+    override fun parseField(instance:HomeShortCutInfoData, fieldName:String, jp:JsonParser) {
         when {
             "isAroundMe" == fieldName -> {
                 // JSON null is kept as null, not turned into false.
-                instance.aroundMe = if (jp.t() == g.VALUE_NULL) null else jp.a0()
+                instance.aroundMe = if (jp.getCurrentToken() == JsonToken.VALUE_NULL) null else jp.getValueAsBoolean()
             }
             "diModel" == fieldName -> {
                 instance.diModel = objectMapper.parse(jp)
@@ -46,20 +46,20 @@ class `HomeShortCutInfoData$$JsonObjectMapper` : JsonMapper<HomeShortCutInfoData
         }
     }
 
-    override fun serialize(instance: HomeShortCutInfoData, jg:c, withBraces:Boolean) {
+    override fun serialize(instance: HomeShortCutInfoData, jg:JsonGenerator, withBraces:Boolean) {
         if (withBraces) {
-            jg.b0()
+            jg.writeStartObject()
         }
         // The flag is written only when set, so null and false stay distinct after a round trip.
         if (instance.aroundMe != null) {
-            jg.t("isAroundMe")
-            jg.a(instance.aroundMe!!)
+            jg.writeFieldName("isAroundMe")
+            jg.writeBoolean(instance.aroundMe!!)
         }
         if  (instance.diModel != null) {
             objectMapper.serialize(instance.diModel!!, jg, true)
         }
         if (withBraces) {
-            jg.l()
+            jg.writeEndObject()
         }
     }
 }

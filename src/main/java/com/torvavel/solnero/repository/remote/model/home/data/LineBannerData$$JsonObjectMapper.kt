@@ -3,9 +3,9 @@ package com.torvavel.solnero.repository.remote.model.home.data
 import com.bluelinelabs.logansquare.JsonMapper
 import com.bluelinelabs.logansquare.LoganSquare
 
-import d.j.a.a.c
-import d.j.a.a.e
-import d.j.a.a.g
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 
 class `LineBannerData$$JsonObjectMapper` : JsonMapper<LineBannerData>() {
     private val objectMapper = LoganSquare.mapperFor(Any::class.java)
@@ -13,51 +13,51 @@ class `LineBannerData$$JsonObjectMapper` : JsonMapper<LineBannerData>() {
     /**
      * Returns null when the current token is not START_OBJECT.
      */
-    override fun parse(jp: e): LineBannerData? {
+    override fun parse(jp: JsonParser): LineBannerData? {
         var _instance: LineBannerData? = LineBannerData()
-        if (jp.t() == null) {
-            jp.k0()
+        if (jp.getCurrentToken() == null) {
+            jp.nextToken()
         }
-        if (jp.t() != g.START_OBJECT) {
-            jp.l0()
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren()
             return null
         }
         // Keys not handled in parseField are skipped without error.
-        while (jp.k0() != g.END_OBJECT) {
-            val fieldName = jp.l()
-            jp.k0()
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = jp.getCurrentName()
+            jp.nextToken()
             parseField(_instance!!, fieldName, jp)
-            jp.l0()
+            jp.skipChildren()
         }
         return _instance
     }
 
-    override fun parseField(instance:LineBannerData, fieldName:String, jp:e) {
+    override fun parseField(instance:LineBannerData, fieldName:String, jp:JsonParser) {
         when {
             "diModel" == fieldName -> {
                 instance.diModel = objectMapper.parse(jp)
             }
             "defaultImageUrl" == fieldName -> {
-                instance.defaultImageUrl = jp.i0(null)
+                instance.defaultImageUrl = jp.getValueAsString(null)
             }
             "description" == fieldName -> {
-                instance.description = jp.i0(null)
+                instance.description = jp.getValueAsString(null)
             }
             "idx" == fieldName -> {
                 // A null token gives a null index rather than 0.
-                instance.index = if (jp.t() != g.VALUE_NULL) jp.e0() else null
+                instance.index = if (jp.getCurrentToken() != JsonToken.VALUE_NULL) jp.getValueAsInt() else null
             }
             "linkUrl" == fieldName -> {
-                instance.linkUrl = jp.i0(null)
+                instance.linkUrl = jp.getValueAsString(null)
             }
             "lowResolutionImageUrl" == fieldName -> {
-                instance.lowResolutionImageUrl = jp.i0(null)
+                instance.lowResolutionImageUrl = jp.getValueAsString(null)
             }
             "title" == fieldName -> {
-                instance.title = jp.i0(null)
+                instance.title = jp.getValueAsString(null)
             }
             "urlTarget" == fieldName -> {
-                instance.urlTarget = jp.i0(null)
+                instance.urlTarget = jp.getValueAsString(null)
             }
         }
     }
@@ -65,37 +65,37 @@ class `LineBannerData$$JsonObjectMapper` : JsonMapper<LineBannerData>() {
     /**
      * Null fields are left out of the output.
      */
-    override fun serialize(instance: LineBannerData, jg:c, withBraces:Boolean) {
+    override fun serialize(instance: LineBannerData, jg:JsonGenerator, withBraces:Boolean) {
         if (withBraces) {
-            jg.b0()
+            jg.writeStartObject()
         }
         if  (instance.diModel != null) {
             objectMapper.serialize(instance.diModel!!, jg, true)
         }
         if (instance.defaultImageUrl != null) {
-            jg.d0("defaultImageUrl", instance.defaultImageUrl)
+            jg.writeStringField("defaultImageUrl", instance.defaultImageUrl)
         }
         if (instance.description != null) {
-            jg.d0("description", instance.description)
+            jg.writeStringField("description", instance.description)
         }
         if (instance.index != null) {
-            jg.t("idx")
-            jg.H(instance.index!!)
+            jg.writeFieldName("idx")
+            jg.writeNumber(instance.index!!)
         }
         if (instance.linkUrl != null) {
-            jg.d0("linkUrl", instance.linkUrl)
+            jg.writeStringField("linkUrl", instance.linkUrl)
         }
         if (instance.lowResolutionImageUrl != null) {
-            jg.d0("lowResolutionImageUrl", instance.lowResolutionImageUrl)
+            jg.writeStringField("lowResolutionImageUrl", instance.lowResolutionImageUrl)
         }
         if (instance.title != null) {
-            jg.d0("title", instance.title)
+            jg.writeStringField("title", instance.title)
         }
         if (instance.urlTarget != null) {
-            jg.d0("urlTarget", instance.urlTarget)
+            jg.writeStringField("urlTarget", instance.urlTarget)
         }
         if (withBraces) {
-            jg.l()
+            jg.writeEndObject()
         }
     }
 }

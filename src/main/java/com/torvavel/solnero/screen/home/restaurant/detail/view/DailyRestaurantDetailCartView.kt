@@ -17,7 +17,7 @@ import d.a.a.a.c.c.a.restaurantmenu.CartMenuAdapter.CartMenuListener
 import com.belnetec.solnero.R
 import com.belnetec.solnero.databinding.DailyViewRestaurantDetailCartDataBinding
 import app.location2.DateUtils
-import s4.w.b.g
+import androidx.recyclerview.widget.DefaultItemAnimator
 import unnamed.DetailCartClickListener
 import java.text.DecimalFormat
 
@@ -177,7 +177,7 @@ class DailyRestaurantDetailCartView constructor(
     }
 
 
-    inner class CartItemAnimator : g() {
+    inner class CartItemAnimator : DefaultItemAnimator() {
         /**
          * Add-animation hook: besides registering the holder, it grows the list container towards
          * the 55% screen cap.

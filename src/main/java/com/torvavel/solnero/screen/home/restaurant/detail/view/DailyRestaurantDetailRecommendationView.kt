@@ -13,7 +13,7 @@ import com.torvavel.solnero.entity.RestaurantMenu
 import com.shared.app.databinding.DailyViewRestaurantDetailRecommendationDataBinding
 import app.location2.OverScrollUtil
 import com.belnetec.solnero.R
-import s4.w.b.d0
+import androidx.recyclerview.widget.PagerSnapHelper
 
 /**
  * Horizontal carousel of recommended menus that keeps one adapter and swaps its data when a new

@@ -20,7 +20,7 @@ import app.location2.OverScrollUtil
 import app.model.DayUseTime
 import app.ui.widget.TypefaceSpan
 
-import s4.w.b.w
+import androidx.recyclerview.widget.LinearSnapHelper
 
 class DailyBookingRoomUseHourView constructor(
     context: Context,
@@ -29,7 +29,7 @@ class DailyBookingRoomUseHourView constructor(
 
     private val dataBinding: RecyclerTextBinding
     private val layoutManager: LinearLayoutManager
-    private val snapHelper: w
+    private val snapHelper: LinearSnapHelper
     private val adapter: UseHourAdapter
     private val useHourList: MutableList<DayUseTime> = mutableListOf()
 

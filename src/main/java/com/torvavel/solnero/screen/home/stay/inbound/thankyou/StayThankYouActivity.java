@@ -24,7 +24,7 @@ public class StayThankYouActivity extends BaseThankYouActivity {
         super.finish();
         // The fade-out is applied after super.finish() so that it replaces the default close
         // animation.
-        overridePendingTransition(R.anim.hold, com.appboy.ui.R.anim.abc_fade_out);
+        overridePendingTransition(R.anim.hold, com.belnetec.solnero.R.anim.abc_fade_out);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class StayThankYouActivity extends BaseThankYouActivity {
     public void onCreate(Bundle savedInstanceState)
     {
         // The fade-in is set before super.onCreate so that it applies when this screen opens.
-        overridePendingTransition(com.appboy.ui.R.anim.abc_fade_in, R.anim.hold);
+        overridePendingTransition(com.belnetec.solnero.R.anim.abc_fade_in, R.anim.hold);
 
         super.onCreate(savedInstanceState);
     }

@@ -30,14 +30,14 @@ import com.torvavel.solnero.screen.common.web.DailyWebActivity
 import com.torvavel.solnero.screen.mydaily.member.signup.account.SignUpAccountActivity
 import com.belnetec.solnero.SolneRo
 import com.belnetec.solnero.R
-import s4.b.c.h
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.SignUpTermsClickListener
 
 /**
  * Hosts the sign-up terms screen and acts as both the callback and the navigator for its
  * data-bound layout, so all terms links and dialogs are handled here.
  */
-class SignUpTermsActivity : h(), TermsCallback, TermsNavigator {
+class SignUpTermsActivity : AppCompatActivity(), TermsCallback, TermsNavigator {
 
     private lateinit var binding: ActivitySignupTermsDataBinding
 

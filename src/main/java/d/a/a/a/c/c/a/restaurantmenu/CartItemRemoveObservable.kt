@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Ref
 class CartItemRemoveObservable constructor(private val cartView: DailyRestaurantDetailCartView,
                                            private val animator: ValueAnimator,
                                            private val position: Int, private val viewHolder: RecyclerView.ViewHolder,
-                                           private val otherAnimatorHolder: Ref.ObjectRef<ValueAnimator?>) : x4.a.h<Boolean>() {
+                                           private val otherAnimatorHolder: Ref.ObjectRef<ValueAnimator?>) : io.reactivex.Observable<Boolean>() {
 
-    override fun r(observer: x4.a.l<in Boolean>) {
+    override fun r(observer: io.reactivex.Observer<in Boolean>) {
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation: Animator) {
                 animator.removeAllUpdateListeners()

@@ -10,9 +10,9 @@ import com.torvavel.solnero.screen.home.restaurant.detail.view.DailyRestaurantDe
  * ends.
  */
 class CartMenuHideObservable constructor(private val cartView: DailyRestaurantDetailCartView,
-                                         private val animator: ObjectAnimator) : x4.a.h<Boolean>() {
+                                         private val animator: ObjectAnimator) : io.reactivex.Observable<Boolean>() {
 
-    override fun r(observer: x4.a.l<in Boolean>) {
+    override fun r(observer: io.reactivex.Observer<in Boolean>) {
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation: Animator) {
                 // Listeners are removed first so the reused animator does not carry this callback

@@ -10,9 +10,9 @@ import com.torvavel.solnero.screen.home.restaurant.detail.view.DailyRestaurantDe
  * state at end.
  */
 class CartMenuShowObservable constructor(private val cartView: DailyRestaurantDetailCartView,
-                                         private val animator: ObjectAnimator) : x4.a.h<Boolean>() {
+                                         private val animator: ObjectAnimator) : io.reactivex.Observable<Boolean>() {
 
-    override fun r(observer: x4.a.l<in Boolean>) {
+    override fun r(observer: io.reactivex.Observer<in Boolean>) {
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation: Animator) {
                 // Listeners are removed before the observer is called, so the shared animator

@@ -173,7 +173,7 @@ class RestaurantMenuCarouselAdapter(
             // Setting a view foreground needs API 23, so older devices get no ripple.
             if (Build.VERSION.SDK_INT >= 23) {
                 val typedValue = TypedValue()
-                context.theme.resolveAttribute(com.appboy.ui.R.attr.selectableItemBackground, typedValue, true)
+                context.theme.resolveAttribute(com.belnetec.solnero.R.attr.selectableItemBackground, typedValue, true)
                 binding.root.foreground = AppCompatResources.getDrawable(context, typedValue.resourceId)
             }
 

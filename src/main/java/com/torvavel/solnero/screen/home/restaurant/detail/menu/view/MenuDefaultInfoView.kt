@@ -15,7 +15,7 @@ import app.ui.widget.TypefaceSpan
 import app.base2.CommonUtils
 import app.base.ui.FontManager
 import com.belnetec.solnero.R
-import s4.l.e
+import androidx.databinding.DataBindingUtil
 
 class MenuDefaultInfoView @JvmOverloads constructor(
     context: Context,
@@ -27,7 +27,7 @@ class MenuDefaultInfoView @JvmOverloads constructor(
     init {
         // This keeps an inflated binding from being replaced if init runs after it is already set.
         if (!::dataBinding.isInitialized) {
-            dataBinding = e.c(LayoutInflater.from(context), R.layout.layout_menu_default_info_data, this, true)
+            dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_menu_default_info_data, this, true)
         }
     }
 

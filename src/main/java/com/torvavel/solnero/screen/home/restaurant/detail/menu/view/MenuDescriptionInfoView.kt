@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.TwoTextBinding2
 import com.belnetec.solnero.R
-import s4.l.e
+import androidx.databinding.DataBindingUtil
 
 class MenuDescriptionInfoView @JvmOverloads constructor(
     context: Context,
@@ -18,7 +18,7 @@ class MenuDescriptionInfoView @JvmOverloads constructor(
 
     init {
         if (!::dataBinding.isInitialized) {
-            dataBinding = e.c(LayoutInflater.from(context), R.layout.layout_menu_description_info_data, this, true)
+            dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_menu_description_info_data, this, true)
         }
         dataBinding.summaryTextView.visibility = View.GONE
     }

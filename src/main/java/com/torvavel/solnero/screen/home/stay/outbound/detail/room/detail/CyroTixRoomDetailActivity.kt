@@ -2,7 +2,7 @@ package com.torvavel.solnero.screen.home.stay.outbound.detail.room.detail
 
 import android.os.Bundle
 
-import com.appboy.ui.R
+import com.belnetec.solnero.R
 
 import app.base2.BaseActivity
 import app.core.base.BasePresenter2
