@@ -9,7 +9,7 @@ import app.home.presenter.HomeItemState
 import app.home.presenter.HomeListener
 import app.model.StayType
 import com.belnetec.solnero.SolneRo
-import d.l.d.a.b
+import dagger.hilt.EntryPoints
 
 /**
  * Footer row whose "more" tap notifies interactionListener and then routes to a stay type.
@@ -21,7 +21,7 @@ class FooterHolder(context: Context, private var interactionListener: HomeAdapte
      * Resolved on first use from the application context, not the holder's context.
      */
     private val router:HomeListener by lazy {
-        b.m(SolneRo.appContext, ComponentProvider::class.java).getDataSource()
+        EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).getDataSource()
     }
 
     override fun bind() {

@@ -21,7 +21,7 @@ public final class AdPageChangeObserver<T> implements androidx.lifecycle.Observe
     }
 
     @Override
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
         int mode = kind;
         boolean shouldTrack = true;
         if (mode != 0) {

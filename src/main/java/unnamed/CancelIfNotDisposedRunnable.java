@@ -24,9 +24,9 @@ public final class CancelIfNotDisposedRunnable implements io.reactivex.functions
             }
         }
         io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) target;
-        if (disposable != null && !disposable.i()) {
+        if (disposable != null && !disposable.isDisposed()) {
             io.reactivex.disposables.Disposable current = (io.reactivex.disposables.Disposable) target;
-            current.d();
+            current.dispose();
         }
     }
 }

@@ -23,7 +23,7 @@ public final class DisposableRunnable implements io.reactivex.functions.Action {
         io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) target;
         if (disposable != null) {
             // d() is called without checking i() first, unlike CancelIfNotDisposedRunnable.
-            disposable.d();
+            disposable.dispose();
         }
     }
 }

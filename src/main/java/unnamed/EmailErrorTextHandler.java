@@ -15,7 +15,7 @@ public final class EmailErrorTextHandler extends kotlin.jvm.internal.Lambda impl
     public final Object target;
 
     @Override // kotlin.jvm.functions.Function1
-    public final kotlin.Unit c(String str) {
+    public final kotlin.Unit invoke(String str) {
         int i = this.kind;
         boolean z = true;
         if (i != 0) {

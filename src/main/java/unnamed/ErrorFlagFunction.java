@@ -13,27 +13,27 @@ public final class ErrorFlagFunction<T, R> implements io.reactivex.functions.Fun
      * otherwise dropped, so the same state object comes back with its error flag set.
      */
     @Override
-    public final Object a(Object t) {
+    public final Object apply(Object t) {
         // Cases 0 to 3 behave identically. Any other tag throws a NullPointerException, since
         // throw null raises one.
         switch (this.tag) {
             case 0:
-                Intrinsics.e((Throwable) t, "it");
+                Intrinsics.checkNotNullParameter((Throwable) t, "it");
                 HomeItemState homeItemState = (HomeItemState) this.target;
                 homeItemState.error = true;
                 return homeItemState;
             case 1:
-                Intrinsics.e((Throwable) t, "it");
+                Intrinsics.checkNotNullParameter((Throwable) t, "it");
                 HomeItemState homeItemState2 = (HomeItemState) this.target;
                 homeItemState2.error = true;
                 return homeItemState2;
             case 2:
-                Intrinsics.e((Throwable) t, "it");
+                Intrinsics.checkNotNullParameter((Throwable) t, "it");
                 HomeItemState homeItemState3 = (HomeItemState) this.target;
                 homeItemState3.error = true;
                 return homeItemState3;
             case 3:
-                Intrinsics.e((Throwable) t, "it");
+                Intrinsics.checkNotNullParameter((Throwable) t, "it");
                 HomeItemState homeItemState4 = (HomeItemState) this.target;
                 homeItemState4.error = true;
                 return homeItemState4;

@@ -16,7 +16,7 @@ public final class ErrorFlagHandler<T, R> implements io.reactivex.functions.Func
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         int i = this.kind;
         if (i == 0) {
             // The throwable itself is only null-checked; its contents do not affect the result.

@@ -17,7 +17,7 @@ public final class ErrorIgnoringHandler extends Lambda implements kotlin.jvm.fun
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {

@@ -34,7 +34,7 @@ public final class GourmetItemClickListener implements View.OnClickListener {
                 mapView = (GourmetMapView) this.presenter;
                 // The position comes from the clicked view, so it tracks the current layout, not
                 // the position at bind time.
-                position = ((GourmetListBinding) this.adapterHolder).recyclerView.L(v);
+                position = ((GourmetListBinding) this.adapterHolder).recyclerView.getChildAdapterPosition(v);
                 if (mapView.getAdapter().getItemViewType(position) == 0 && (v instanceof GourmetWishItemView)) {
                     taggedValue = mapView.getAdapter().getItemAt(position);
                     if (taggedValue != null) {
@@ -52,7 +52,7 @@ public final class GourmetItemClickListener implements View.OnClickListener {
                 return;
             case 1:
                 mapView = (GourmetMapView) this.presenter;
-                position = ((GourmetListBinding) this.adapterHolder).recyclerView.L(v);
+                position = ((GourmetListBinding) this.adapterHolder).recyclerView.getChildAdapterPosition(v);
                 if (mapView.getAdapter().getItemViewType(position) == 0 && (v instanceof GourmetWishItemView)) {
                     taggedValue = mapView.getAdapter().getItemAt(position);
                     if (taggedValue != null) {

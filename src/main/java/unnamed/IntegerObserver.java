@@ -14,7 +14,7 @@ public final class IntegerObserver<T> implements androidx.lifecycle.Observer {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         if (this.index == 0) {
             Integer value = (Integer) obj;
         } else if (this.index == 1) {

@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
  * Map camera-idle callback. It first removes itself through map.k, then moves the camera unless
  * the fragment's activity is unavailable.
  */
-public final class MapCameraIdleListener implements d.l.a.e.j.b.b_2 {
+public final class MapCameraIdleListener implements com.google.android.gms.maps.GoogleMap.OnCameraIdleListener {
     public final int kind;
     public final Object view;
     public final Object map;
@@ -21,13 +21,13 @@ public final class MapCameraIdleListener implements d.l.a.e.j.b.b_2 {
     public final Object tracker;
 
     @Override
-    public final void i() {
+    public final void onCameraIdle() {
         int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
                 throw null;
             }
-            ((d.l.a.e.j.b) this.map).k((StayMapFragment) this.view);
+            ((com.google.android.gms.maps.GoogleMap) this.map).setOnCameraIdleListener((StayMapFragment) this.view);
             StayMapFragment mapFragment = (StayMapFragment) this.view;
             int defaultValue = StayMapFragment.DEFAULT_VALUE;
             if (!mapFragment.isActivityUnavailable()) {
@@ -38,13 +38,13 @@ public final class MapCameraIdleListener implements d.l.a.e.j.b.b_2 {
                 Context context = mapFragment2.getContext();
                 // Throws if the fragment is detached and has no context.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(context);
-                d.l.a.e.j.a source = d.l.a.e.e.o.e.o(bounds, DisplayUtil.dpToPx(context, 50.0d));
-                ((d.l.a.e.j.b) this.map).g(source);
-                ((d.l.d.a.c.c) this.tracker).d();
+                com.google.android.gms.maps.CameraUpdate source = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, DisplayUtil.dpToPx(context, 50.0d));
+                ((com.google.android.gms.maps.GoogleMap) this.map).moveCamera(source);
+                ((com.google.maps.android.clustering.ClusterManager) this.tracker).cluster();
             }
             return;
         }
-        ((d.l.a.e.j.b) this.map).k((StayMapFragment) this.view);
+        ((com.google.android.gms.maps.GoogleMap) this.map).setOnCameraIdleListener((StayMapFragment) this.view);
         StayMapFragment hotelMapFragment = (StayMapFragment) this.view;
         int defaultValue = StayMapFragment.DEFAULT_VALUE;
         if (!hotelMapFragment.isActivityUnavailable()) {
@@ -52,9 +52,9 @@ public final class MapCameraIdleListener implements d.l.a.e.j.b.b_2 {
             // them.
             LatLng center = ((LatLngBounds) this.bounds).getCenter();
             CameraPosition position = new CameraPosition(center, 14.0f, 0.0f, 0.0f);
-            d.l.a.e.j.a source2 = d.l.a.e.e.o.e.m(position);
-            ((d.l.a.e.j.b) this.map).g(source2);
-            ((d.l.d.a.c.c) this.tracker).d();
+            com.google.android.gms.maps.CameraUpdate source2 = com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(position);
+            ((com.google.android.gms.maps.GoogleMap) this.map).moveCamera(source2);
+            ((com.google.maps.android.clustering.ClusterManager) this.tracker).cluster();
         }
     }
 

@@ -31,7 +31,7 @@ public final class ObjectItemClickListener implements View.OnClickListener {
         if (i == 0) {
             // The adapter position comes from the host's recycler view; a view that is no longer
             // attached yields a negative position and the click is ignored.
-            int position = ((ActivitiesListBinding) ((ActivityListHost) this.host).parent.binding).recyclerView.L(view);
+            int position = ((ActivitiesListBinding) ((ActivityListHost) this.host).parent.binding).recyclerView.getChildAdapterPosition(view);
             if (position >= 0) {
                 TaggedValue item = ((ActivityListAdapter) this.adapter).getItem(position);
                 // Only items tagged 0 carry an Activities value; branch 0 also requires an
@@ -45,7 +45,7 @@ public final class ObjectItemClickListener implements View.OnClickListener {
                 }
             }
         } else if (i == 1) {
-            int position2 = ((ActivitiesListBinding) ((ActivityListHost) this.host).parent.binding).recyclerView.L(view);
+            int position2 = ((ActivitiesListBinding) ((ActivityListHost) this.host).parent.binding).recyclerView.getChildAdapterPosition(view);
             if (position2 >= 0) {
                 TaggedValue item3 = ((ActivityListAdapter) this.adapter).getItem(position2);
                 // Branch 1 skips the card-view check, so any view on a tag-0 item is accepted.

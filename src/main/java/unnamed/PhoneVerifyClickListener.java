@@ -41,19 +41,19 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
             case 0:
                 ((EditProfilePresenter2) this.presenter).onCheckBoxClick(view);
                 CheckBox checkBoxTop = ((CheckoutFormBinding) this.binding).checkBoxTop;
-                Intrinsics.d(checkBoxTop, "agreeAllCheckBox");
+                Intrinsics.checkNotNullExpressionValue(checkBoxTop, "agreeAllCheckBox");
                 boolean isChecked = checkBoxTop.isChecked();
                 CheckBox checkBoxSecond = ((CheckoutFormBinding) this.binding).checkBoxSecond;
-                Intrinsics.d(checkBoxSecond, "fourteenCheckBox");
+                Intrinsics.checkNotNullExpressionValue(checkBoxSecond, "fourteenCheckBox");
                 checkBoxSecond.setChecked(isChecked);
                 CheckBox termsCheckBox = ((CheckoutFormBinding) this.binding).termsCheckBox;
-                Intrinsics.d(termsCheckBox, "termsCheckBox");
+                Intrinsics.checkNotNullExpressionValue(termsCheckBox, "termsCheckBox");
                 termsCheckBox.setChecked(isChecked);
                 CheckBox checkBoxFourth = ((CheckoutFormBinding) this.binding).checkBoxFourth;
-                Intrinsics.d(checkBoxFourth, "personalCheckBox");
+                Intrinsics.checkNotNullExpressionValue(checkBoxFourth, "personalCheckBox");
                 checkBoxFourth.setChecked(isChecked);
                 CheckBox checkBoxThird = ((CheckoutFormBinding) this.binding).checkBoxThird;
-                Intrinsics.d(checkBoxThird, "optionalPersonalCheckBox");
+                Intrinsics.checkNotNullExpressionValue(checkBoxThird, "optionalPersonalCheckBox");
                 checkBoxThird.setChecked(isChecked);
                 ((EditProfilePresenter2) this.presenter).updateSubmitState();
                 return;
@@ -91,19 +91,19 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
             // confirm views and the read-only phone layout, and shows the editable one.
             case 5:
                 TextView labelThird = ((CheckoutFormBinding) this.binding).labelThird;
-                Intrinsics.d(labelThird, "getOtpCodeView");
+                Intrinsics.checkNotNullExpressionValue(labelThird, "getOtpCodeView");
                 labelThird.setVisibility(0);
                 TextView labelNinth = ((CheckoutFormBinding) this.binding).labelNinth;
-                Intrinsics.d(labelNinth, "verificationConfirmEndView");
+                Intrinsics.checkNotNullExpressionValue(labelNinth, "verificationConfirmEndView");
                 labelNinth.setVisibility(8);
                 TextView labelTenth = ((CheckoutFormBinding) this.binding).labelTenth;
-                Intrinsics.d(labelTenth, "verificationConfirmView");
+                Intrinsics.checkNotNullExpressionValue(labelTenth, "verificationConfirmView");
                 labelTenth.setVisibility(8);
                 ViewGroup layoutSecond = ((CheckoutFormBinding) this.binding).layoutSecond;
-                Intrinsics.d(layoutSecond, "noneEditPhoneLayout");
+                Intrinsics.checkNotNullExpressionValue(layoutSecond, "noneEditPhoneLayout");
                 layoutSecond.setVisibility(8);
                 ViewGroup layoutFirst = ((CheckoutFormBinding) this.binding).layoutFirst;
-                Intrinsics.d(layoutFirst, "editPhoneLayout");
+                Intrinsics.checkNotNullExpressionValue(layoutFirst, "editPhoneLayout");
                 layoutFirst.setVisibility(0);
                 ((EditProfilePresenter2) this.presenter).updateSubmitState();
                 // A phone counts as verified only if it is non-null, not blank, and not the
@@ -112,14 +112,14 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
                 boolean hasVerifiedPhone = false;
                 if (verifiedPhone != null) {
                     CharSequence phoneText = verifiedPhone;
-                    if (!kotlin.text.StringsKt.isBlank(phoneText) && !Intrinsics.a(phoneText, "null")) {
+                    if (!kotlin.text.StringsKt.isBlank(phoneText) && !Intrinsics.areEqual(phoneText, "null")) {
                         hasVerifiedPhone = true;
                     }
                 }
                 if (hasVerifiedPhone) {
                     ((EditProfilePresenter2) this.presenter).setCountryCode("대한민국\n+82");
                     EditText phoneEditText = ((CheckoutFormBinding) this.binding).editFourth;
-                    Intrinsics.d(phoneEditText, "phoneEditText");
+                    Intrinsics.checkNotNullExpressionValue(phoneEditText, "phoneEditText");
                     phoneEditText.setText(null);
                     return;
                 }
@@ -127,10 +127,10 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
             // Disabled views are ignored. The old verification code is cleared before a new one is
             // requested, and the phone is shown only if it passes validation.
             case 6:
-                Intrinsics.d(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 if (view.isEnabled()) {
                     EditText verificationEditText = ((CheckoutFormBinding) this.binding).editFifth;
-                    Intrinsics.d(verificationEditText, "verificationEditText");
+                    Intrinsics.checkNotNullExpressionValue(verificationEditText, "verificationEditText");
                     verificationEditText.setText(null);
                     String phoneNumber = ((EditProfilePresenter2) this.presenter).getPhoneNumber();
                     if (ActivityUtils.isValidPhoneNumber(phoneNumber)) {
@@ -145,7 +145,7 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
             case 7:
                 String phoneNumber2 = ((EditProfilePresenter2) this.presenter).getPhoneNumber();
                 EditText verificationEditText2 = ((CheckoutFormBinding) this.binding).editFifth;
-                Intrinsics.d(verificationEditText2, "verificationEditText");
+                Intrinsics.checkNotNullExpressionValue(verificationEditText2, "verificationEditText");
                 Editable text = verificationEditText2.getText();
                 if (text != null) {
                     String code = text.toString();

@@ -50,7 +50,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
 
                         Object tag = view.getTag();
                         String phone = (String) (tag instanceof String ? tag : null);
-                        // A null tag, a tag that fails z4.q.g.k, or the literal text "null" all
+                        // A null tag, a tag that is blank, or the literal text "null" all
                         // count as blank.
                         Boolean blank = !(phone == null || kotlin.text.StringsKt.isBlank(phone) || kotlin.jvm.internal.Intrinsics.areEqual(phone, "null")) ? false : trueValue;
                         if (kotlin.jvm.internal.Intrinsics.areEqual(blank, Boolean.TRUE)) {

@@ -18,7 +18,7 @@ public final class ResultFlagHandler<T, R> implements io.reactivex.functions.Fun
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {

@@ -17,7 +17,7 @@ public final class ResultMapFunction<T, R> implements io.reactivex.functions.Fun
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         int mode = kind;
         if (mode != 0) {
             if (mode != 1) {

@@ -22,7 +22,7 @@ public final class ScrollResetClickListener implements View.OnClickListener {
             }
             RestaurantDetailView restaurantDetailView = (RestaurantDetailView) this.target;
             ((RestaurantDetailBinding2) restaurantDetailView.binding).scrollView.scrollTo(0, 0);
-            ((RestaurantDetailBinding2) restaurantDetailView.binding).scrollView.C(0, 0);
+            ((RestaurantDetailBinding2) restaurantDetailView.binding).scrollView.smoothScrollTo(0, 0);
             return;
         }
         ((GourmetDetailView) ((RestaurantDetailView) this.target).presenter).showMapView();

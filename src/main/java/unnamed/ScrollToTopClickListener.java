@@ -32,7 +32,7 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
             NestedScrollView nestedScrollView = ((DealDetailBinding) ((DealDetailPresenter2) target).binding).nestedScrollView;
             // The jump to the top comes first, and then C(0, 0) is called with the same target.
             nestedScrollView.scrollTo(0, 0);
-            nestedScrollView.C(0, 0);
+            nestedScrollView.smoothScrollTo(0, 0);
         } else if (mode == 2) {
             ((DetailView) ((DealDetailPresenter2) target).presenter).refreshDetail();
         } else {

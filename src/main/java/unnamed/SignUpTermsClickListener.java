@@ -41,7 +41,7 @@ public final class SignUpTermsClickListener implements View.OnClickListener {
                 if (signUpTermsViewModel != null) {
                     // The consent value is stored before proceedToSignUp so the next step reads
                     // the choice just made.
-                    signUpTermsViewModel.marketingAgreed.i(Boolean.FALSE);
+                    signUpTermsViewModel.marketingAgreed.setValue(Boolean.FALSE);
                     ((SignUpTermsActivity) this.target).proceedToSignUp();
                     return;
                 }
@@ -56,7 +56,7 @@ public final class SignUpTermsClickListener implements View.OnClickListener {
                 activity.dialog = null;
                 signUpTermsViewModel = ((SignUpTermsActivity) this.target).signUpTermsViewModel;
                 if (signUpTermsViewModel != null) {
-                    signUpTermsViewModel.marketingAgreed.i(Boolean.TRUE);
+                    signUpTermsViewModel.marketingAgreed.setValue(Boolean.TRUE);
                     ((SignUpTermsActivity) this.target).proceedToSignUp();
                     return;
                 }

@@ -22,17 +22,17 @@ public final class TaskCancelRunnable implements io.reactivex.functions.Action {
                 // again.
                 disposable = (io.reactivex.disposables.Disposable)this.owner;
                 if (disposable != null) {
-                    if (disposable.i()) {
+                    if (disposable.isDisposed()) {
                         return;
                     }
 
-                    ((io.reactivex.disposables.Disposable)this.owner).d();
+                    ((io.reactivex.disposables.Disposable)this.owner).dispose();
                 }
                 break;
             case 1:
                 io.reactivex.disposables.Disposable otherDisposable = (io.reactivex.disposables.Disposable)this.owner;
-                if (otherDisposable != null && !otherDisposable.i()) {
-                    ((io.reactivex.disposables.Disposable)this.owner).d();
+                if (otherDisposable != null && !otherDisposable.isDisposed()) {
+                    ((io.reactivex.disposables.Disposable)this.owner).dispose();
                     return;
                 }
                 break;

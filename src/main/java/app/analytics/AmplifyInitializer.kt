@@ -15,16 +15,16 @@ class AmplifyInitializer(context: Context) {
     init {
         try {
             // Register the plugins, then configure Amplify
-            d.e.d.c.a(d.e.c.e.d_2())
+            com.amplifyframework.core.Amplify.addPlugin(com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin())
             // The context must be the SolneRo application object, or the cast throws
             // ClassCastException. That exception is not an AmplifyException, so it escapes the
             // catch.
-            d.e.d.c.a(d.e.a.l.b(context as SolneRo))
-            val builder = d.e.d.d_2.a(context as SolneRo)
-            // This flag is cleared on the builder before the configuration is built from it.
-            builder.c = false
-            val configuration = d.e.d.d_2(builder.a, builder.b, false, null)
-            d.e.d.c.b(configuration, context)
+            com.amplifyframework.core.Amplify.addPlugin(com.amplifyframework.analytics.pinpoint.AWSPinpointAnalyticsPlugin(context as SolneRo))
+            val builder = com.amplifyframework.core.AmplifyConfiguration.builder(context as SolneRo)
+            // The dev menu flag is cleared on the builder before the configuration is built from it.
+            builder.devMenuEnabled(false)
+            val configuration = builder.build()
+            com.amplifyframework.core.Amplify.configure(configuration, context)
         } catch (e: AmplifyException) {
             Log.getStackTraceString(e)
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import com.appboy.models.outgoing.AppboyProperties
 import com.appsflyer.AppsFlyerLib
-import d.e.a.k
+import com.amplifyframework.analytics.AnalyticsStringProperty
 import java.math.BigDecimal
 import java.util.HashMap
 import java.util.Objects
@@ -50,7 +50,7 @@ class AnalyticsTracker {
         }
         builder.toString()
         // The event is handed to the Firebase instance held by firebaseManager.
-        firebaseManager.firebaseAnalytics.a.e(null, eventName, eventValues, false, true, null)
+        firebaseManager.firebaseAnalytics.logEvent(eventName, eventValues)
     }
 
     fun logKinesisEvent(eventName: String, eventValues: AnalyticsProperties) {
@@ -66,18 +66,19 @@ class AnalyticsTracker {
         }
         sb.toString()
         // Build the event from the non-null property values and record it
-        val properties = HashMap<String, k>()
+        val properties = HashMap<String, AnalyticsStringProperty>()
         // Null values are skipped, so they are never wrapped into event properties.
         for (key in eventValues.keys) {
             val value = eventValues[key]
             if (value != null) {
                 // Keys come from a HashMap<String, String>, so they are non-null.
                 Objects.requireNonNull(key)
-                properties[key] = k(value)
+                properties[key] = AnalyticsStringProperty.from(value)
             }
         }
-        val event = d.e.a.e(eventName, d.e.a.i(properties, null), null)
-        d.e.d.c.a_4.k(event)
+        val eventBuilder = com.amplifyframework.analytics.AnalyticsEvent.builder().name(eventName)
+        for ((key, value) in properties) eventBuilder.addProperty(key, value)
+        com.amplifyframework.core.Amplify.Analytics.recordEvent(eventBuilder.build())
     }
 
     fun logPurchase(productInput: String, revenue: BigDecimal, eventValues: AppboyProperties) {

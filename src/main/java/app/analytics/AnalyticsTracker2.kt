@@ -10,8 +10,6 @@ import com.belnetec.solnero.SolneRo
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.Callable
-import x4.a.u.e.c.g
-import x4.a.u.e.c.k
 
 /**
  * Holds a lazily created FirebaseAnalytics and, on construction, starts the work that sets the
@@ -37,13 +35,12 @@ class AnalyticsTracker2(val context: Context) {
         get() = firebaseAnalytics.value
 
     init {
-        g(
-            k(Callable {
+        io.reactivex.Observable.fromCallable(Callable {
                 // Fetching the advertising ID is a blocking call, so it runs inside the Callable
                 // that is subscribed on a background scheduler below.
                 val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
                 adInfo.id
-            }),
+            }).doOnSubscribe(
             io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
                 val userPreference = UserPreference.getInstance(context)
                 // Key "26" holds a device UUID that persists across launches, so the same value is
@@ -58,8 +55,7 @@ class AnalyticsTracker2(val context: Context) {
                 // This runs in the subscribe hook, so the UUID property is set even when the
                 // advertising ID lookup later fails.
                 analytics.setUserProperty("UUID", uuidData)
-            },
-            io.reactivex.internal.functions.Functions.EMPTY_ACTION
+            }
         ).subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(

@@ -12,6 +12,9 @@ import androidx.annotation.StringRes;
 
 import app.base.ui.ProgressDialogHelper;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import java.util.Objects;
 
 /**
@@ -24,7 +27,7 @@ public abstract class BasePresenter2<T1 extends BaseActivity, T2 extends DialogV
     public ProgressDialogHelper mDialogHelper;
     public int resultCode;
     public T2 viewInterface;
-    public x4.a.s.a mCompositeDisposable = new x4.a.s.a();
+    public CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public BasePresenter2(T1 activity)
     {
@@ -145,8 +148,63 @@ public abstract class BasePresenter2<T1 extends BaseActivity, T2 extends DialogV
         }
 
         getViewInterface().dismissDialog();
-        mCompositeDisposable.d();
+        mCompositeDisposable.dispose();
     }
+
+    /**
+     * Intent check run by the activity before initViews; false closes the screen. The three
+     * names are one hook: override any of them.
+     */
+    public boolean checkIntent(Intent intent)
+    {
+        return parseIntent(intent);
+    }
+
+    public boolean parseIntent(Intent intent)
+    {
+        return readIntentExtras(intent);
+    }
+
+    public boolean readIntentExtras(Intent intent)
+    {
+        return true;
+    }
+
+    public void onNewIntent(Intent intent)
+    {
+        handleNewIntent(intent);
+    }
+
+    public void handleNewIntent(Intent intent) {}
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        handleActivityResult(requestCode, resultCode, data);
+    }
+
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {}
+
+    /**
+     * True when the presenter consumed the back key.
+     */
+    public boolean onBackPressed()
+    {
+        return handleBackPressed();
+    }
+
+    public boolean handleBackPressed()
+    {
+        return isBackKeyEnabled();
+    }
+
+    public void onCallback() {}
+
+    public void release()
+    {
+        onRelease();
+    }
+
+    public void onRelease() {}
 
     public boolean isBackKeyEnabled()
     {
@@ -241,14 +299,14 @@ public abstract class BasePresenter2<T1 extends BaseActivity, T2 extends DialogV
     /**
      * Null disposables are ignored.
      */
-    public void addDisposable(x4.a.s.b disposable)
+    public void addDisposable(Disposable disposable)
     {
         if (disposable == null)
         {
             return;
         }
 
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     public String getString(@StringRes int resId)

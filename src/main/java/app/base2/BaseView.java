@@ -11,14 +11,16 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.DimenRes;
 import androidx.annotation.IdRes;
 import androidx.annotation.StringRes;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Base for presenter-driven views; holds the activity, the presenter and the data binding created
  * by bindLayout.
  */
-public abstract class BaseView<T1 extends GourmetSuggestObserver, T2 extends ViewDataBinding> implements ViewBinder
+public abstract class BaseView<T1 extends DialogCallback, T2 extends ViewDataBinding> implements ViewBinder
 {
     public BaseActivity activity;
     public T1 presenter;
@@ -37,7 +39,7 @@ public abstract class BaseView<T1 extends GourmetSuggestObserver, T2 extends Vie
         this.presenter = presenter;
     }
 
-    public s4.n.c.z getFragmentManager()
+    public FragmentManager getFragmentManager()
     {
         return activity.getSupportFragmentManager();
     }
@@ -56,7 +58,7 @@ public abstract class BaseView<T1 extends GourmetSuggestObserver, T2 extends Vie
         // onBindingCreated must accept that.
         if (layoutId != 0)
         {
-            binding = s4.l.e.e(activity, layoutId);
+            binding = DataBindingUtil.setContentView(activity, layoutId);
         }
 
         // Called even when no layout was inflated, so subclasses always get the callback once per
@@ -72,7 +74,7 @@ public abstract class BaseView<T1 extends GourmetSuggestObserver, T2 extends Vie
 
     public Fragment findFragment(@IdRes int id)
     {
-        return activity.getSupportFragmentManager().H(id);
+        return activity.getSupportFragmentManager().findFragmentById(id);
     }
 
     @SuppressLint("NewApi")

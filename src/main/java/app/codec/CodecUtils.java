@@ -28,9 +28,9 @@ import app.location2.SearchCategory;
 import app.model.GpsAgreement;
 import app.review.host.TermsBaseDialog;
 
-import e5.d_2;
+import retrofit2.Call;
 
-import app.base3.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,13 +73,13 @@ public final class CodecUtils {
         return clear;
     }
 
-    public static d_2 fetchToken(d.c.a.a.b authApi, String appKey, String firstValue, String secondValue, String firstOptional, String secondOptional, String grantType, int defaultsMask, Object marker) {
+    public static Call fetchToken(com.kakao.sdk.auth.AuthApi authApi, String appKey, String firstValue, String secondValue, String firstOptional, String secondOptional, String grantType, int defaultsMask, Object marker) {
         if ((defaultsMask & 1) != 0) {
-            ApplicationContextInfo applicationContextInfo = d.c.a.b.a.a;
+            ApplicationContextInfo applicationContextInfo = com.kakao.sdk.common.KakaoSdk.INSTANCE.getApplicationContextInfo();
             if (applicationContextInfo != null) {
-                appKey = applicationContextInfo.b();
+                appKey = applicationContextInfo.getAppKey();
             } else {
-                Intrinsics.l("applicationContextInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("applicationContextInfo");
                 throw null;
             }
         }
@@ -92,7 +92,7 @@ public final class CodecUtils {
         if ((defaultsMask & 32) != 0) {
             grantType = "authorization_code";
         }
-        return authApi.b(appKey, firstValue, secondValue, firstOptional, secondOptional, grantType);
+        return authApi.issueAccessToken(appKey, firstValue, secondValue, firstOptional, secondOptional, grantType);
     }
 
     public static int pickEncodingMode(CharSequence text, int start, int currentMode) {
@@ -220,17 +220,17 @@ public final class CodecUtils {
     }
 
     public static void dismissFirstDialog(TermsBaseDialog dialog) {
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
     }
 
     public static void dismissSecondDialog(TermsBaseDialog dialog) {
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
     }
 
     public static void dismissThirdDialog(TermsBaseDialog dialog) {
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
     }
 
@@ -259,16 +259,16 @@ public final class CodecUtils {
             if (value instanceof String) {
                 sb.append(": ");
                 sb.append('\"');
-                sb.append(escapeBytes(new d.l.e.g.f(((String) value).getBytes(d.l.e.t.a))));
+                sb.append(escapeBytes(com.google.protobuf.ByteString.copyFrom(((String) value).getBytes(com.google.protobuf.Internal.UTF_8))));
                 sb.append('\"');
-            } else if (value instanceof d.l.e.g) {
+            } else if (value instanceof com.google.protobuf.ByteString) {
                 sb.append(": ");
                 sb.append('\"');
-                sb.append(escapeBytes((d.l.e.g) value));
+                sb.append(escapeBytes((com.google.protobuf.ByteString) value));
                 sb.append('\"');
-            } else if (value instanceof d.l.e.r) {
+            } else if (value instanceof com.google.protobuf.GeneratedMessageLite) {
                 sb.append(" {");
-                appendFields((d.l.e.r) value, sb, indent + 2);
+                appendFields((com.google.protobuf.GeneratedMessageLite) value, sb, indent + 2);
                 sb.append("\n");
                 for (int i = 0; i < indent; i++) {
                     sb.append(' ');
@@ -293,18 +293,14 @@ public final class CodecUtils {
     }
 
     public static Application provideApplication(dagger.hilt.android.internal.modules.ApplicationContextModule contextModule) {
-        Application application = (Application) contextModule.a.getApplicationContext();
-        Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
-        return application;
+        return dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModule);
     }
 
     public static Context provideContext(dagger.hilt.android.internal.modules.ApplicationContextModule contextModule) {
-        Context context = contextModule.a;
-        Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
-        return context;
+        return dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
     }
 
-    public static void appendFields(d.l.e.k0 message, StringBuilder sb, int indent) {
+    public static void appendFields(com.google.protobuf.MessageLite message, StringBuilder sb, int indent) {
         HashMap gettersByName = new HashMap();
         HashMap methodsByName = new HashMap();
         TreeSet getterNames = new TreeSet();
@@ -325,7 +321,7 @@ public final class CodecUtils {
                 String listName = suffix.substring(0, 1).toLowerCase() + suffix.substring(1, suffix.length() - 4);
                 Method listMethod = (Method) gettersByName.get(getterName);
                 if (listMethod != null && listMethod.getReturnType().equals(List.class)) {
-                    appendField(sb, indent, toSnakeCase(listName), d.l.e.r.v(listMethod, message));
+                    appendField(sb, indent, toSnakeCase(listName), com.google.protobuf.GeneratedMessageLite.invokeOrDie(listMethod, message));
                     continue;
                 }
             }
@@ -333,7 +329,7 @@ public final class CodecUtils {
                 String mapName = suffix.substring(0, 1).toLowerCase() + suffix.substring(1, suffix.length() - 3);
                 Method mapMethod = (Method) gettersByName.get(getterName);
                 if (mapMethod != null && mapMethod.getReturnType().equals(Map.class) && !mapMethod.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(mapMethod.getModifiers())) {
-                    appendField(sb, indent, toSnakeCase(mapName), d.l.e.r.v(mapMethod, message));
+                    appendField(sb, indent, toSnakeCase(mapName), com.google.protobuf.GeneratedMessageLite.invokeOrDie(mapMethod, message));
                     continue;
                 }
             }
@@ -345,7 +341,7 @@ public final class CodecUtils {
             Method getter = (Method) gettersByName.get("get" + suffix);
             Method hasMethod = (Method) gettersByName.get("has" + suffix);
             if (getter != null) {
-                Object fieldValue = d.l.e.r.v(getter, message);
+                Object fieldValue = com.google.protobuf.GeneratedMessageLite.invokeOrDie(getter, message);
                 boolean present = true;
                 if (hasMethod == null) {
                     // Without a has-method, a field is printed only when it differs from its default value.
@@ -359,35 +355,35 @@ public final class CodecUtils {
                         present = ((Double) fieldValue).doubleValue() != 0.0d;
                     } else if (fieldValue instanceof String) {
                         present = !((String) fieldValue).equals("");
-                    } else if (fieldValue instanceof d.l.e.g) {
-                        present = !fieldValue.equals(d.l.e.g.b_3);
-                    } else if (fieldValue instanceof d.l.e.k0) {
-                        present = fieldValue != ((d.l.e.k0) fieldValue).c();
+                    } else if (fieldValue instanceof com.google.protobuf.ByteString) {
+                        present = !fieldValue.equals(com.google.protobuf.ByteString.EMPTY);
+                    } else if (fieldValue instanceof com.google.protobuf.MessageLite) {
+                        present = fieldValue != ((com.google.protobuf.MessageLite) fieldValue).getDefaultInstanceForType();
                     } else if (fieldValue instanceof Enum) {
                         if (((Enum) fieldValue).ordinal() == 0) {
                             present = false;
                         }
                     }
                 } else {
-                    present = ((Boolean) d.l.e.r.v(hasMethod, message)).booleanValue();
+                    present = ((Boolean) com.google.protobuf.GeneratedMessageLite.invokeOrDie(hasMethod, message)).booleanValue();
                 }
                 if (present) {
                     appendField(sb, indent, toSnakeCase(firstLetter + rest), fieldValue);
                 }
             }
         }
-        if (message instanceof d.l.e.r.c) {
-            Iterator<Map.Entry<d.l.e.r.d_2, Object>> extensionIterator = ((d.l.e.r.c) message).extensions.k();
+        if (message instanceof com.google.protobuf.GeneratedMessageLite.ExtendableMessage) {
+            Iterator<Map.Entry<com.google.protobuf.GeneratedMessageLite.ExtensionDescriptor, Object>> extensionIterator = ((com.google.protobuf.GeneratedMessageLite.ExtendableMessage) message).extensions.iterator();
             while (extensionIterator.hasNext()) {
-                Map.Entry<d.l.e.r.d_2, Object> extension = extensionIterator.next();
+                Map.Entry<com.google.protobuf.GeneratedMessageLite.ExtensionDescriptor, Object> extension = extensionIterator.next();
                 Objects.requireNonNull(extension.getKey());
                 appendField(sb, indent, "[0]", extension.getValue());
             }
         }
-        d.l.e.e1 unknownFields = ((d.l.e.r) message).unknownFields;
+        com.google.protobuf.UnknownFieldSetLite unknownFields = ((com.google.protobuf.GeneratedMessageLite) message).unknownFields;
         if (unknownFields != null) {
-            for (int index = 0; index < unknownFields.a; index++) {
-                appendField(sb, indent, String.valueOf(unknownFields.b[index] >>> 3), unknownFields.c[index]);
+            for (int index = 0; index < unknownFields.count; index++) {
+                appendField(sb, indent, String.valueOf(unknownFields.tags[index] >>> 3), unknownFields.objects[index]);
             }
         }
     }
@@ -443,11 +439,11 @@ public final class CodecUtils {
         return sb.toString();
     }
 
-    public static int computeRunPenalty(d.l.f.k.c.b matrix, boolean horizontal) {
+    public static int computeRunPenalty(com.google.zxing.qrcode.encoder.ByteMatrix matrix, boolean horizontal) {
         int updated;
-        int outer = horizontal ? matrix.c : matrix.b;
-        int inner = horizontal ? matrix.b : matrix.c;
-        byte[][] cells = matrix.a;
+        int outer = horizontal ? matrix.getHeight() : matrix.getWidth();
+        int inner = horizontal ? matrix.getWidth() : matrix.getHeight();
+        byte[][] cells = matrix.getArray();
         int total = 0;
         for (int x = 0; x < outer; x++) {
             int runLength = 0;
@@ -576,10 +572,10 @@ public final class CodecUtils {
         return Base64.encodeToString(hexText.getBytes(), 2);
     }
 
-    public static String escapeBytes(d.l.e.g bytes) {
+    public static String escapeBytes(com.google.protobuf.ByteString bytes) {
         StringBuilder sb = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {
-            byte value = bytes.a(i);
+            byte value = bytes.byteAt(i);
             if (value != 34) {
                 if (value != 39) {
                     if (value != 92) {
@@ -651,31 +647,27 @@ public final class CodecUtils {
             return type.cast(holder);
         }
         if (holder instanceof dagger.hilt.internal.GeneratedComponentManager) {
-            return findComponent(((dagger.hilt.internal.GeneratedComponentManager) holder).b(), type);
+            return findComponent(((dagger.hilt.internal.GeneratedComponentManager) holder).generatedComponent(), type);
         }
         throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s", holder.getClass(), dagger.hilt.internal.GeneratedComponent.class, dagger.hilt.internal.GeneratedComponentManager.class));
     }
 
-    public static a0.b createActivityFactory(ComponentActivity componentActivity, a0.b delegateFactory) {
-        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory factories = findComponent(componentActivity, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint.class).a();
-        Objects.requireNonNull(factories);
-        return factories.a(componentActivity, componentActivity.getIntent() != null ? componentActivity.getIntent().getExtras() : null, delegateFactory);
+    public static ViewModelProvider.Factory createActivityFactory(ComponentActivity componentActivity, ViewModelProvider.Factory delegateFactory) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(componentActivity, delegateFactory);
     }
 
-    public static a0.b createFragmentFactory(Fragment fragment, a0.b delegateFactory) {
-        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory factories = findComponent(fragment, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint.class).a();
-        Objects.requireNonNull(factories);
-        return factories.a(fragment, fragment.getArguments(), delegateFactory);
+    public static ViewModelProvider.Factory createFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
     }
 
     public static final List<BaseDialogMessage> buildLocationAgreeMessages(Context context, GpsAgreement gpsAgreement, TermsLinkListener termsLinkListener) {
-        Intrinsics.e(context, "$this$getLocationAgreeResultMessage");
-        Intrinsics.e(gpsAgreement, "gpsPolicy");
-        Intrinsics.e(termsLinkListener, "mInterface");
+        Intrinsics.checkNotNullParameter(context, "$this$getLocationAgreeResultMessage");
+        Intrinsics.checkNotNullParameter(gpsAgreement, "gpsPolicy");
+        Intrinsics.checkNotNullParameter(termsLinkListener, "mInterface");
         String string = context.getString(R.string.terms_location_agree_result_msg1);
-        Intrinsics.d(string, "getString(R.string.terms\u2026cation_agree_result_msg1)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.terms\u2026cation_agree_result_msg1)");
         String format = String.format(string, Arrays.copyOf(new Object[]{context.getString(gpsAgreement.agreed ? R.string.terms_agree : R.string.terms_disagree)}, 1));
-        Intrinsics.d(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
         spannableStringBuilder.setSpan(new UnderlineSpan(), 7, 21, 33);
         spannableStringBuilder.setSpan(new ClickableActionSpan4(context, termsLinkListener), 7, 21, 33);
@@ -707,9 +699,9 @@ public final class CodecUtils {
         return "";
     }
 
-    public static String findSetting(d.c.a.b.d.f settingsStore, String key, String defaultValue, int defaultsMask, Object marker) {
+    public static String findSetting(com.kakao.sdk.common.util.PersistentKVStore settingsStore, String key, String defaultValue, int defaultsMask, Object marker) {
         int i1 = defaultsMask & 2;
-        return settingsStore.c(key, null);
+        return settingsStore.getString(key, null);
     }
 
     // Removes the hidden key characters in reverse order and decrypts the rest.

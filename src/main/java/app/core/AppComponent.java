@@ -183,23 +183,34 @@ import androidx.lifecycle.ViewModel;
  * AppComponent and handed to every activity and fragment that asks for them.
  */
 public final class AppComponent extends ServiceComponentBase {
-    // Lazily created singletons; a v4.b.c sentinel marks an instance not yet created.
-    public volatile Object userAnalytics = new v4.b.c();
-    public volatile Object homeAnalyticsTracker = new v4.b.c();
-    public volatile Object homeDataStore = new v4.b.c();
-    public volatile Object impressionSink = new v4.b.c();
-    public volatile Object analyticsTracker = new v4.b.c();
-    public volatile Object pushEventTracker = new v4.b.c();
-    public volatile Object passwordRepository = new v4.b.c();
-    public volatile Object reviewWriteTracker = new v4.b.c();
+    // Lazily created singletons; a MemoizedSentinel marks an instance not yet created.
+    public volatile Object userAnalytics = new MemoizedSentinel();
+    public volatile Object homeAnalyticsTracker = new MemoizedSentinel();
+    public volatile Object homeDataStore = new MemoizedSentinel();
+    public volatile Object impressionSink = new MemoizedSentinel();
+    public volatile Object analyticsTracker = new MemoizedSentinel();
+    public volatile Object pushEventTracker = new MemoizedSentinel();
+    public volatile Object passwordRepository = new MemoizedSentinel();
+    public volatile Object reviewWriteTracker = new MemoizedSentinel();
     /**
      * Source of the application Context and Application that every factory below reads through
-     * d.l.d.a.b.K and d.l.d.a.b.J.
+     * ApplicationContextModule_ProvideContextFactory and ApplicationContextModule_ProvideApplicationFactory.
      */
     public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     public AppComponent(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
+    }
+
+    /** Stands in for dagger.internal.MemoizedSentinel, which dagger 2.51 no longer ships. */
+    static final class MemoizedSentinel {}
+
+    /** As dagger.internal.DoubleCheck.reentrantCheck (private in dagger 2.51). */
+    static Object reentrantCheck(Object currentInstance, Object newInstance) {
+        if (!(currentInstance instanceof MemoizedSentinel) && currentInstance != newInstance) {
+            throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + currentInstance + " & " + newInstance + ". This is likely due to a circular dependency.");
+        }
+        return newInstance;
     }
 
     /**
@@ -214,14 +225,14 @@ public final class AppComponent extends ServiceComponentBase {
     @Override
     public HomeDataStore getHomeDataStore() {
         Object instance = this.homeDataStore;
-        if (instance instanceof v4.b.c) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.homeDataStore;
-                if (current instanceof v4.b.c) {
+                if (current instanceof MemoizedSentinel) {
                     current = new HomeDataStoreImpl();
                     // Called with the old field value and the new instance before the field is
                     // overwritten. Keep this order so the old value is still the one passed.
-                    v4.b.a.a(this.homeDataStore, current);
+                    reentrantCheck(this.homeDataStore, current);
                     this.homeDataStore = current;
                 }
                 instance = current;
@@ -239,10 +250,10 @@ public final class AppComponent extends ServiceComponentBase {
     @Override
     public AnalyticsTracker getAnalyticsTracker() {
         Object instance = analyticsTracker;
-        if (instance instanceof v4.b.c) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = analyticsTracker;
-                if (current instanceof v4.b.c) {
+                if (current instanceof MemoizedSentinel) {
                     Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                     AppsFlyerManager appsFlyerManager = new AppsFlyerManager(context);
                     Context context1 = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
@@ -252,7 +263,7 @@ public final class AppComponent extends ServiceComponentBase {
                     Context context3 = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                     AppboyManager appboyManager = new AppboyManager(context3);
                     current = new AnalyticsTracker(appsFlyerManager, kinesisManager, firebaseManager, appboyManager);
-                    v4.b.a.a(analyticsTracker, current);
+                    reentrantCheck(analyticsTracker, current);
                     analyticsTracker = current;
                 }
                 instance = current;
@@ -268,14 +279,14 @@ public final class AppComponent extends ServiceComponentBase {
     @Override
     public UserAnalytics getUserAnalytics() {
         Object instance = this.userAnalytics;
-        if (instance instanceof v4.b.c) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.userAnalytics;
-                if (current instanceof v4.b.c) {
+                if (current instanceof MemoizedSentinel) {
                     Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                     AnalyticsTracker analytics = getAnalyticsTracker();
                     UserAnalyticsImpl impl = new UserAnalyticsImpl(context, analytics);
-                    v4.b.a.a(this.userAnalytics, impl);
+                    reentrantCheck(this.userAnalytics, impl);
                     this.userAnalytics = impl;
                     current = impl;
                 }
@@ -291,14 +302,14 @@ public final class AppComponent extends ServiceComponentBase {
     @Override
     public PushEventTracker getPushEventTracker() {
         Object instance = this.pushEventTracker;
-        if (instance instanceof v4.b.c) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.pushEventTracker;
-                if (current instanceof v4.b.c) {
+                if (current instanceof MemoizedSentinel) {
                     Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                     AnalyticsTracker analytics = getAnalyticsTracker();
                     PushEventTrackerImpl impl = new PushEventTrackerImpl(context, analytics);
-                    v4.b.a.a(this.pushEventTracker, impl);
+                    reentrantCheck(this.pushEventTracker, impl);
                     this.pushEventTracker = impl;
                     current = impl;
                 }
@@ -315,14 +326,14 @@ public final class AppComponent extends ServiceComponentBase {
     @Override
     public HomeAnalyticsTracker getHomeAnalyticsTracker() {
         Object instance = homeAnalyticsTracker;
-        if (instance instanceof v4.b.c) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = homeAnalyticsTracker;
-                if (current instanceof v4.b.c) {
+                if (current instanceof MemoizedSentinel) {
                     Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                     AnalyticsTracker analytics = getAnalyticsTracker();
                     HomeAnalyticsTrackerImpl impl = new HomeAnalyticsTrackerImpl(context, analytics);
-                    v4.b.a.a(homeAnalyticsTracker, impl);
+                    reentrantCheck(homeAnalyticsTracker, impl);
                     homeAnalyticsTracker = impl;
                     current = impl;
                 }
@@ -338,13 +349,13 @@ public final class AppComponent extends ServiceComponentBase {
     @Override
     public ImpressionSink getImpressionSink() {
         Object instance = impressionSink;
-        if (instance instanceof v4.b.c) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = impressionSink;
-                if (current instanceof v4.b.c) {
+                if (current instanceof MemoizedSentinel) {
                     AnalyticsTracker analytics = getAnalyticsTracker();
                     ImpressionAnalyticsImpl impl = new ImpressionAnalyticsImpl(analytics);
-                    v4.b.a.a(impressionSink, impl);
+                    reentrantCheck(impressionSink, impl);
                     impressionSink = impl;
                     current = impl;
                 }
@@ -358,7 +369,7 @@ public final class AppComponent extends ServiceComponentBase {
      * Returns a new builder on every call. Nothing on the builder is cached here.
      */
     @Override
-    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder i() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityComponentBuilder();
     }
 
@@ -376,7 +387,7 @@ public final class AppComponent extends ServiceComponentBase {
      * ActivityComponent instance, not once per application.
      */
     public final class ActivityComponent extends ActivityComponentBase {
-        public volatile Object lifecycle = new v4.b.c();
+        public volatile Object lifecycle = new MemoizedSentinel();
 
         public ActivityComponent() {}
 
@@ -385,14 +396,14 @@ public final class AppComponent extends ServiceComponentBase {
          * AppComponent.
          */
         @Override
-        public dagger.hilt.android.ActivityRetainedLifecycle a() {
+        public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             Object instance = this.lifecycle;
-            if (instance instanceof v4.b.c) {
+            if (instance instanceof MemoizedSentinel) {
                 synchronized (instance) {
                     Object current = this.lifecycle;
-                    if (current instanceof v4.b.c) {
-                        current = new v4.a.a.c.c.c.d_2();
-                        v4.b.a.a(this.lifecycle, current);
+                    if (current instanceof MemoizedSentinel) {
+                        current = new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
+                        reentrantCheck(this.lifecycle, current);
                         this.lifecycle = current;
                     }
                     instance = current;
@@ -402,7 +413,7 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public dagger.hilt.android.internal.builders.ActivityComponentBuilder b() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityInjectorBuilder();
         }
 
@@ -420,19 +431,19 @@ public final class AppComponent extends ServiceComponentBase {
              * The savedStateHandle is accepted but not stored. None of the four view models below
              * receives it.
              */
-            public ViewModelComponent(x savedStateHandle) {}
+            public ViewModelComponent(SavedStateHandle savedStateHandle) {}
 
             /**
              * Maps the fully qualified view model class name to its provider. Each key must be
              * paired with the SwitchingProvider id that builds that class: 0 BaseViewModel, 1
              * ChangePasswordViewModel, 2 ReviewViewModel, 3 TermsNPolicyViewModel. The same four
-             * names must appear in ActivityInjector.a(). A name missing there or here leaves that
+             * names must appear in ActivityInjector.getHiltInternalFactoryFactory(). A name missing there or here leaves that
              * view model unavailable or unmatched.
              */
             @Override
-            public Map<String, javax.inject.Provider<z>> a() {
+            public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
                 // Sized for exactly the four entries added below.
-                v4.b.b mapBuilder = new v4.b.b<>(4);
+                dagger.internal.MapBuilder<String, javax.inject.Provider<ViewModel>> mapBuilder = dagger.internal.MapBuilder.newMapBuilder(4);
                 javax.inject.Provider baseViewModel = this.baseViewModelProvider;
                 // The null check is not locked, so concurrent first calls can each create a
                 // provider. The providers hold only an id, so either result builds the same view
@@ -441,31 +452,34 @@ public final class AppComponent extends ServiceComponentBase {
                     baseViewModel = new SwitchingProvider<>(0);
                     this.baseViewModelProvider = baseViewModel;
                 }
-                mapBuilder.a.put("com.belnetec.solnero.screen.information.terms.base.BaseViewModel", baseViewModel);
+                mapBuilder.put("com.belnetec.solnero.screen.information.terms.base.BaseViewModel", baseViewModel);
                 javax.inject.Provider changePasswordViewModel = this.changePasswordViewModelProvider;
                 if (changePasswordViewModel == null) {
                     changePasswordViewModel = new SwitchingProvider<>(1);
                     this.changePasswordViewModelProvider = changePasswordViewModel;
                 }
-                mapBuilder.a.put("com.torvavel.solnero.screen.password.ChangePasswordViewModel", changePasswordViewModel);
+                mapBuilder.put("com.torvavel.solnero.screen.password.ChangePasswordViewModel", changePasswordViewModel);
                 javax.inject.Provider reviewViewModel = reviewViewModelProvider;
                 if (reviewViewModel == null) {
                     reviewViewModel = new SwitchingProvider<>(2);
                     reviewViewModelProvider = reviewViewModel;
                 }
-                mapBuilder.a.put("com.belnetec.solnero.screen.review.ReviewViewModel", reviewViewModel);
+                mapBuilder.put("com.belnetec.solnero.screen.review.ReviewViewModel", reviewViewModel);
                 javax.inject.Provider termsNPolicyViewModel = this.termsNPolicyViewModelProvider;
                 if (termsNPolicyViewModel == null) {
                     termsNPolicyViewModel = new SwitchingProvider<>(3);
                     this.termsNPolicyViewModelProvider = termsNPolicyViewModel;
                 }
-                mapBuilder.a.put("com.belnetec.solnero.screen.information.terms.vm.TermsNPolicyViewModel", termsNPolicyViewModel);
-                // The empty branch cannot be taken with four entries. The result is read-only
-                // either way.
-                return mapBuilder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.a);
+                mapBuilder.put("com.belnetec.solnero.screen.information.terms.vm.TermsNPolicyViewModel", termsNPolicyViewModel);
+                return dagger.internal.LazyClassKeyMap.of(mapBuilder.build());
             }
 
-            // Creates the view model matching the id given in ViewModelComponent.a().
+            @Override
+            public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+                return Collections.emptyMap();
+            }
+
+            // Creates the view model matching the id given in ViewModelComponent.getHiltViewModelMap().
             public final class SwitchingProvider<T> implements javax.inject.Provider<T> {
                 /**
                  * Selects the case in get(). Only 0 to 3 are valid.
@@ -494,14 +508,14 @@ public final class AppComponent extends ServiceComponentBase {
                             Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationContextModule);
                             AppComponent component = AppComponent.this;
                             Object instance = component.passwordRepository;
-                            if (instance instanceof v4.b.c) {
+                            if (instance instanceof MemoizedSentinel) {
                                 // Same double-checked lock as the getters above, written inline
                                 // against AppComponent's field.
                                 synchronized (instance) {
                                     Object current = component.passwordRepository;
-                                    if (current instanceof v4.b.c) {
+                                    if (current instanceof MemoizedSentinel) {
                                         current = new PasswordRepositoryImpl();
-                                        v4.b.a.a(component.passwordRepository, current);
+                                        reentrantCheck(component.passwordRepository, current);
                                         component.passwordRepository = current;
                                     }
                                     instance = current;
@@ -520,16 +534,16 @@ public final class AppComponent extends ServiceComponentBase {
                             ReviewRepositoryImpl repository = new ReviewRepositoryImpl();
                             AppComponent component = AppComponent.this;
                             Object instance = component.reviewWriteTracker;
-                            if (instance instanceof v4.b.c) {
+                            if (instance instanceof MemoizedSentinel) {
                                 synchronized (instance) {
                                     Object current = component.reviewWriteTracker;
-                                    if (current instanceof v4.b.c) {
+                                    if (current instanceof MemoizedSentinel) {
                                         Context trackerContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                                         // Taken while holding the reviewWriteTracker monitor, in
                                         // the same one-way order as the other getters.
                                         AnalyticsTracker analytics = component.getAnalyticsTracker();
                                         ReviewWriteTrackerImpl impl = new ReviewWriteTrackerImpl(trackerContext, analytics);
-                                        v4.b.a.a(component.reviewWriteTracker, impl);
+                                        reentrantCheck(component.reviewWriteTracker, impl);
                                         component.reviewWriteTracker = impl;
                                         current = impl;
                                     }
@@ -558,7 +572,7 @@ public final class AppComponent extends ServiceComponentBase {
          * handle it receives.
          */
         public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
-            public x savedStateHandle;
+            public SavedStateHandle savedStateHandle;
 
             public ViewModelComponentBuilder() {}
         }
@@ -570,30 +584,30 @@ public final class AppComponent extends ServiceComponentBase {
          * their own set.
          */
         public final class ActivityInjector extends ActivityInjectorBase {
-            public volatile Object activitiesAnalytics = new v4.b.c();
-            public volatile Object mapPageTracker = new v4.b.c();
-            public volatile Object eventTracker = new v4.b.c();
-            public volatile Object detailEventTracker = new v4.b.c();
-            public volatile Object paymentTracker = new v4.b.c();
-            public volatile Object regionLogger = new v4.b.c();
-            public volatile Object bookingCancelListTracker = new v4.b.c();
-            public volatile Object bookingDetailTracker = new v4.b.c();
-            public volatile Object webTracker = new v4.b.c();
-            public volatile Object recommendLogger = new v4.b.c();
-            public volatile Object menuTracker = new v4.b.c();
-            public volatile Object sortFilterTracker = new v4.b.c();
-            public volatile Object listTracker = new v4.b.c();
-            public volatile Object searchTracker = new v4.b.c();
-            public volatile Object searchResultTracker = new v4.b.c();
-            public volatile Object placeSearchTracker = new v4.b.c();
-            public volatile Object roomTracker = new v4.b.c();
-            public volatile Object reviewDetailTracker = new v4.b.c();
-            public volatile Object homeEventTracker = new v4.b.c();
-            public volatile Object recentPlacesTracker = new v4.b.c();
-            public volatile Object wishListTracker = new v4.b.c();
-            public volatile Object bookingCancelTracker = new v4.b.c();
-            public volatile Object myDailyTracker = new v4.b.c();
-            public volatile Object reviewTracker = new v4.b.c();
+            public volatile Object activitiesAnalytics = new MemoizedSentinel();
+            public volatile Object mapPageTracker = new MemoizedSentinel();
+            public volatile Object eventTracker = new MemoizedSentinel();
+            public volatile Object detailEventTracker = new MemoizedSentinel();
+            public volatile Object paymentTracker = new MemoizedSentinel();
+            public volatile Object regionLogger = new MemoizedSentinel();
+            public volatile Object bookingCancelListTracker = new MemoizedSentinel();
+            public volatile Object bookingDetailTracker = new MemoizedSentinel();
+            public volatile Object webTracker = new MemoizedSentinel();
+            public volatile Object recommendLogger = new MemoizedSentinel();
+            public volatile Object menuTracker = new MemoizedSentinel();
+            public volatile Object sortFilterTracker = new MemoizedSentinel();
+            public volatile Object listTracker = new MemoizedSentinel();
+            public volatile Object searchTracker = new MemoizedSentinel();
+            public volatile Object searchResultTracker = new MemoizedSentinel();
+            public volatile Object placeSearchTracker = new MemoizedSentinel();
+            public volatile Object roomTracker = new MemoizedSentinel();
+            public volatile Object reviewDetailTracker = new MemoizedSentinel();
+            public volatile Object homeEventTracker = new MemoizedSentinel();
+            public volatile Object recentPlacesTracker = new MemoizedSentinel();
+            public volatile Object wishListTracker = new MemoizedSentinel();
+            public volatile Object bookingCancelTracker = new MemoizedSentinel();
+            public volatile Object myDailyTracker = new MemoizedSentinel();
+            public volatile Object reviewTracker = new MemoizedSentinel();
 
             /**
              * The activity passed here is not stored. Injection targets arrive as method
@@ -607,14 +621,14 @@ public final class AppComponent extends ServiceComponentBase {
              */
             public final RoomTracker provideRoomTracker() {
                 Object instance = roomTracker;
-                if (instance instanceof v4.b.c) {
+                if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
                         Object current = roomTracker;
-                        if (current instanceof v4.b.c) {
+                        if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             RoomTrackerImpl impl = new RoomTrackerImpl(context, analytics);
-                            v4.b.a.a(roomTracker, impl);
+                            reentrantCheck(roomTracker, impl);
                             roomTracker = impl;
                             current = impl;
                         }
@@ -636,14 +650,14 @@ public final class AppComponent extends ServiceComponentBase {
 
             public final PlaceSearchTracker providePlaceSearchTracker() {
                 Object instance = placeSearchTracker;
-                if (instance instanceof v4.b.c) {
+                if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
                         Object current = placeSearchTracker;
-                        if (current instanceof v4.b.c) {
+                        if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             PlaceSearchTrackerImpl impl = new PlaceSearchTrackerImpl(context, analytics);
-                            v4.b.a.a(placeSearchTracker, impl);
+                            reentrantCheck(placeSearchTracker, impl);
                             placeSearchTracker = impl;
                             current = impl;
                         }
@@ -664,14 +678,14 @@ public final class AppComponent extends ServiceComponentBase {
              */
             public final WishListTracker provideWishListTracker() {
                 Object instance = wishListTracker;
-                if (instance instanceof v4.b.c) {
+                if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
                         Object current = wishListTracker;
-                        if (current instanceof v4.b.c) {
+                        if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             current = new WishListTrackerImpl(analytics);
-                            v4.b.a.a(wishListTracker, current);
+                            reentrantCheck(wishListTracker, current);
                             wishListTracker = current;
                         }
                         instance = current;
@@ -687,14 +701,14 @@ public final class AppComponent extends ServiceComponentBase {
             @Override
             public void injectReviewDetailActivity(ReviewDetailActivity activity) {
                 Object instance = this.reviewDetailTracker;
-                if (instance instanceof v4.b.c) {
+                if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
                         Object current = this.reviewDetailTracker;
-                        if (current instanceof v4.b.c) {
+                        if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             ReviewDetailTrackerImpl impl = new ReviewDetailTrackerImpl(context, analytics);
-                            v4.b.a.a(this.reviewDetailTracker, impl);
+                            reentrantCheck(this.reviewDetailTracker, impl);
                             this.reviewDetailTracker = impl;
                             current = impl;
                         }
@@ -725,14 +739,14 @@ public final class AppComponent extends ServiceComponentBase {
             @Override
             public void injectBookingCancelListActivity(BookingCancelListActivity activity) {
                 Object instance = this.bookingCancelListTracker;
-                if (instance instanceof v4.b.c) {
+                if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
                         Object current = this.bookingCancelListTracker;
-                        if (current instanceof v4.b.c) {
+                        if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             current = new BookingCancelListTrackerImpl(analytics);
-                            v4.b.a.a(this.bookingCancelListTracker, current);
+                            reentrantCheck(this.bookingCancelListTracker, current);
                             this.bookingCancelListTracker = current;
                         }
                         instance = current;
@@ -821,13 +835,13 @@ public final class AppComponent extends ServiceComponentBase {
             @Override
             public void injectActivitiesCategoryActivity(ActivitiesCategoryActivity activity) {
                 Object instance = this.activitiesAnalytics;
-                if (instance instanceof v4.b.c) {
+                if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
                         Object current = this.activitiesAnalytics;
-                        if (current instanceof v4.b.c) {
+                        if (current instanceof MemoizedSentinel) {
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             ActivitiesAnalyticsImpl impl = new ActivitiesAnalyticsImpl(analytics);
-                            v4.b.a.a(this.activitiesAnalytics, impl);
+                            reentrantCheck(this.activitiesAnalytics, impl);
                             this.activitiesAnalytics = impl;
                             current = impl;
                         }
@@ -850,25 +864,24 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             /**
-             * Lists the view model class names that ActivityComponent.ViewModelComponent.a() can
+             * Lists the view model class names that ActivityComponent.ViewModelComponent.getHiltViewModelMap() can
              * supply, with the application and a fresh builder. The four names must match those
              * keys exactly.
              */
             @Override
-            public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
+            public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
                 Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationContextModule);
                 ArrayList list = new ArrayList<>(4);
                 list.add("com.belnetec.solnero.screen.information.terms.base.BaseViewModel");
                 list.add("com.torvavel.solnero.screen.password.ChangePasswordViewModel");
                 list.add("com.belnetec.solnero.screen.review.ReviewViewModel");
                 list.add("com.belnetec.solnero.screen.information.terms.vm.TermsNPolicyViewModel");
-                // With four names this always takes the HashSet branch and returns a read-only
-                // set. The other branches apply only if names are removed.
-                Set set = list.isEmpty() ? Collections.emptySet()
-                        : list.size() == 1 ? Collections.singleton(list.get(0))
-                        : Collections.unmodifiableSet(new HashSet<>(list));
+                Map<String, Boolean> keys = new java.util.HashMap<>(4);
+                for (Object name : list) {
+                    keys.put((String) name, Boolean.TRUE);
+                }
                 ViewModelComponentBuilder builder = new ViewModelComponentBuilder();
-                return new dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory(application, set, builder);
+                return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(dagger.internal.LazyClassKeyMap.of(keys), builder);
             }
 
             /**
@@ -878,14 +891,14 @@ public final class AppComponent extends ServiceComponentBase {
             @Override
             public void injectDailyWebActivity(DailyWebActivity activity) {
                 Object instance = this.webTracker;
-                if (instance instanceof v4.b.c) {
+                if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
                         Object current = this.webTracker;
-                        if (current instanceof v4.b.c) {
+                        if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             current = new WebTrackerImpl(analytics);
-                            v4.b.a.a(this.webTracker, current);
+                            reentrantCheck(this.webTracker, current);
                             this.webTracker = current;
                         }
                         instance = current;
@@ -942,14 +955,14 @@ public final class AppComponent extends ServiceComponentBase {
             @Override
             public void injectSearchActivity(SearchActivity activity) {
                 Object instance = searchTracker;
-                if (instance instanceof v4.b.c) {
+                if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
                         Object current = searchTracker;
-                        if (current instanceof v4.b.c) {
+                        if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             SearchTrackerImpl impl = new SearchTrackerImpl(context, analytics);
-                            v4.b.a.a(searchTracker, impl);
+                            reentrantCheck(searchTracker, impl);
                             searchTracker = impl;
                             current = impl;
                         }
@@ -1002,13 +1015,13 @@ public final class AppComponent extends ServiceComponentBase {
             @Override
             public void injectMenuActivity(MenuActivity activity) {
                 Object instance = menuTracker;
-                if (instance instanceof v4.b.c) {
+                if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
                         Object current = menuTracker;
-                        if (current instanceof v4.b.c) {
+                        if (current instanceof MemoizedSentinel) {
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             MenuTrackerImpl impl = new MenuTrackerImpl(analytics);
-                            v4.b.a.a(menuTracker, impl);
+                            reentrantCheck(menuTracker, impl);
                             menuTracker = impl;
                             current = impl;
                         }
@@ -1061,14 +1074,14 @@ public final class AppComponent extends ServiceComponentBase {
              */
             public final BookingDetailTracker provideBookingDetailTracker() {
                 Object instance = bookingDetailTracker;
-                if (instance instanceof v4.b.c) {
+                if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
                         Object current = bookingDetailTracker;
-                        if (current instanceof v4.b.c) {
+                        if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             current = new BookingDetailTrackerImpl(analytics);
-                            v4.b.a.a(bookingDetailTracker, current);
+                            reentrantCheck(bookingDetailTracker, current);
                             bookingDetailTracker = current;
                         }
                         instance = current;
@@ -1088,14 +1101,14 @@ public final class AppComponent extends ServiceComponentBase {
              */
             public final DetailEventTracker provideDetailEventTracker() {
                 Object instance = this.detailEventTracker;
-                if (instance instanceof v4.b.c) {
+                if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
                         Object current = this.detailEventTracker;
-                        if (current instanceof v4.b.c) {
+                        if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             DetailEventTrackerImpl impl = new DetailEventTrackerImpl(context, analytics);
-                            v4.b.a.a(this.detailEventTracker, impl);
+                            reentrantCheck(this.detailEventTracker, impl);
                             this.detailEventTracker = impl;
                             current = impl;
                         }
@@ -1117,14 +1130,14 @@ public final class AppComponent extends ServiceComponentBase {
              */
             public final SortFilterTracker provideSortFilterTracker() {
                 Object instance = sortFilterTracker;
-                if (instance instanceof v4.b.c) {
+                if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
                         Object current = sortFilterTracker;
-                        if (current instanceof v4.b.c) {
+                        if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             current = new SortFilterTrackerImpl(analytics);
-                            v4.b.a.a(sortFilterTracker, current);
+                            reentrantCheck(sortFilterTracker, current);
                             sortFilterTracker = current;
                         }
                         instance = current;
@@ -1145,13 +1158,13 @@ public final class AppComponent extends ServiceComponentBase {
              */
             public final HomeEventTracker provideHomeEventTracker() {
                 Object instance = this.homeEventTracker;
-                if (instance instanceof v4.b.c) {
+                if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
                         Object current = this.homeEventTracker;
-                        if (current instanceof v4.b.c) {
+                        if (current instanceof MemoizedSentinel) {
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             HomeEventTrackerImpl impl = new HomeEventTrackerImpl(analytics);
-                            v4.b.a.a(this.homeEventTracker, impl);
+                            reentrantCheck(this.homeEventTracker, impl);
                             this.homeEventTracker = impl;
                             current = impl;
                         }
@@ -1172,13 +1185,13 @@ public final class AppComponent extends ServiceComponentBase {
              */
             public final MapPageTracker provideMapPageTracker() {
                 Object instance = this.mapPageTracker;
-                if (instance instanceof v4.b.c) {
+                if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
                         Object current = this.mapPageTracker;
-                        if (current instanceof v4.b.c) {
+                        if (current instanceof MemoizedSentinel) {
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             MapPageTrackerImpl impl = new MapPageTrackerImpl(analytics);
-                            v4.b.a.a(this.mapPageTracker, impl);
+                            reentrantCheck(this.mapPageTracker, impl);
                             this.mapPageTracker = impl;
                             current = impl;
                         }
@@ -1201,14 +1214,14 @@ public final class AppComponent extends ServiceComponentBase {
              */
             public final EventTracker provideEventTracker() {
                 Object instance = eventTracker;
-                if (instance instanceof v4.b.c) {
+                if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
                         Object current = eventTracker;
-                        if (current instanceof v4.b.c) {
+                        if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             EventTrackerImpl impl = new EventTrackerImpl(context, analytics);
-                            v4.b.a.a(eventTracker, impl);
+                            reentrantCheck(eventTracker, impl);
                             eventTracker = impl;
                             current = impl;
                         }
@@ -1229,14 +1242,14 @@ public final class AppComponent extends ServiceComponentBase {
              */
             public final PaymentTracker providePaymentTracker() {
                 Object instance = paymentTracker;
-                if (instance instanceof v4.b.c) {
+                if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
                         Object current = paymentTracker;
-                        if (current instanceof v4.b.c) {
+                        if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             PaymentTrackerImpl impl = new PaymentTrackerImpl(context, analytics);
-                            v4.b.a.a(paymentTracker, impl);
+                            reentrantCheck(paymentTracker, impl);
                             paymentTracker = impl;
                             current = impl;
                         }
@@ -1251,14 +1264,14 @@ public final class AppComponent extends ServiceComponentBase {
              */
             public final ListTracker provideListTracker() {
                 Object instance = listTracker;
-                if (instance instanceof v4.b.c) {
+                if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
                         Object current = listTracker;
-                        if (current instanceof v4.b.c) {
+                        if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             ListTrackerImpl impl = new ListTrackerImpl(context, analytics);
-                            v4.b.a.a(listTracker, impl);
+                            reentrantCheck(listTracker, impl);
                             listTracker = impl;
                             current = impl;
                         }
@@ -1283,14 +1296,14 @@ public final class AppComponent extends ServiceComponentBase {
              */
             public final RecentPlacesTracker provideRecentPlacesTracker() {
                 Object instance = this.recentPlacesTracker;
-                if (instance instanceof v4.b.c) {
+                if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
                         Object current = this.recentPlacesTracker;
-                        if (current instanceof v4.b.c) {
+                        if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             current = new RecentPlacesTrackerImpl(analytics);
-                            v4.b.a.a(this.recentPlacesTracker, current);
+                            reentrantCheck(this.recentPlacesTracker, current);
                             this.recentPlacesTracker = current;
                         }
                         instance = current;
@@ -1311,13 +1324,13 @@ public final class AppComponent extends ServiceComponentBase {
              */
             public final RecommendLogger provideRecommendLogger() {
                 Object instance = recommendLogger;
-                if (instance instanceof v4.b.c) {
+                if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
                         Object current = recommendLogger;
-                        if (current instanceof v4.b.c) {
+                        if (current instanceof MemoizedSentinel) {
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             RecommendLoggerImpl impl = new RecommendLoggerImpl(analytics);
-                            v4.b.a.a(recommendLogger, impl);
+                            reentrantCheck(recommendLogger, impl);
                             recommendLogger = impl;
                             current = impl;
                         }
@@ -1338,13 +1351,13 @@ public final class AppComponent extends ServiceComponentBase {
              */
             public final RegionLogger provideRegionLogger() {
                 Object instance = regionLogger;
-                if (instance instanceof v4.b.c) {
+                if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
                         Object current = regionLogger;
-                        if (current instanceof v4.b.c) {
+                        if (current instanceof MemoizedSentinel) {
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             RegionLoggerImpl impl = new RegionLoggerImpl(analytics);
-                            v4.b.a.a(regionLogger, impl);
+                            reentrantCheck(regionLogger, impl);
                             regionLogger = impl;
                             current = impl;
                         }
@@ -1366,14 +1379,14 @@ public final class AppComponent extends ServiceComponentBase {
              */
             public final SearchResultTracker provideSearchResultTracker() {
                 Object instance = this.searchResultTracker;
-                if (instance instanceof v4.b.c) {
+                if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
                         Object current = this.searchResultTracker;
-                        if (current instanceof v4.b.c) {
+                        if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                             SearchResultTrackerImpl impl = new SearchResultTrackerImpl(context, analytics);
-                            v4.b.a.a(this.searchResultTracker, impl);
+                            reentrantCheck(this.searchResultTracker, impl);
                             this.searchResultTracker = impl;
                             current = impl;
                         }
@@ -1431,8 +1444,8 @@ public final class AppComponent extends ServiceComponentBase {
                  * names as activities.
                  */
                 @Override
-                public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
-                    return ActivityInjector.this.a();
+                public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+                    return ActivityInjector.this.getHiltInternalFactoryFactory();
                 }
 
                 @Override
@@ -1508,13 +1521,13 @@ public final class AppComponent extends ServiceComponentBase {
                 public void injectMyDailyFragment(MyDailyFragment fragment) {
                     ActivityInjector injector = ActivityInjector.this;
                     Object instance = injector.myDailyTracker;
-                    if (instance instanceof v4.b.c) {
+                    if (instance instanceof MemoizedSentinel) {
                         synchronized (instance) {
                             Object current = injector.myDailyTracker;
-                            if (current instanceof v4.b.c) {
+                            if (current instanceof MemoizedSentinel) {
                                 AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                                 MyDailyTrackerImpl impl = new MyDailyTrackerImpl(analytics);
-                                v4.b.a.a(injector.myDailyTracker, impl);
+                                reentrantCheck(injector.myDailyTracker, impl);
                                 injector.myDailyTracker = impl;
                                 current = impl;
                             }
@@ -1560,13 +1573,13 @@ public final class AppComponent extends ServiceComponentBase {
                 public void injectMyReviewFragment(MyReviewFragment fragment) {
                     ActivityInjector injector = ActivityInjector.this;
                     Object instance = injector.reviewTracker;
-                    if (instance instanceof v4.b.c) {
+                    if (instance instanceof MemoizedSentinel) {
                         synchronized (instance) {
                             Object current = injector.reviewTracker;
-                            if (current instanceof v4.b.c) {
+                            if (current instanceof MemoizedSentinel) {
                                 AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                                 ReviewTrackerImpl impl = new ReviewTrackerImpl(analytics);
-                                v4.b.a.a(injector.reviewTracker, impl);
+                                reentrantCheck(injector.reviewTracker, impl);
                                 injector.reviewTracker = impl;
                                 current = impl;
                             }
@@ -1596,14 +1609,14 @@ public final class AppComponent extends ServiceComponentBase {
                 public void injectBookingCancelFragment(BookingCancelFragment fragment) {
                     ActivityInjector injector = ActivityInjector.this;
                     Object instance = injector.bookingCancelTracker;
-                    if (instance instanceof v4.b.c) {
+                    if (instance instanceof MemoizedSentinel) {
                         synchronized (instance) {
                             Object current = injector.bookingCancelTracker;
-                            if (current instanceof v4.b.c) {
+                            if (current instanceof MemoizedSentinel) {
                                 Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                                 AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
                                 current = new BookingCancelTrackerImpl(analytics);
-                                v4.b.a.a(injector.bookingCancelTracker, current);
+                                reentrantCheck(injector.bookingCancelTracker, current);
                                 injector.bookingCancelTracker = current;
                             }
                             instance = current;
@@ -1646,7 +1659,7 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     /**
-     * Returned by AppComponent.i(). It carries no state.
+     * Returned by AppComponent.retainedComponentBuilder(). It carries no state.
      */
     public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         public ActivityComponentBuilder() {}

@@ -8,7 +8,7 @@ import com.belnetec.solnero.SolneRo;
 
 import app.preference.SolneRoPreferences;
 
-public final class DeepLinkHandler implements d.i.c0.b.a {
+public final class DeepLinkHandler implements com.facebook.applinks.AppLinkData.CompletionHandler {
     public final SolneRo solneRo;
 
     public DeepLinkHandler(SolneRo solneRo) {
@@ -16,9 +16,9 @@ public final class DeepLinkHandler implements d.i.c0.b.a {
     }
 
     @Override
-    public final void a(d.i.c0.b linkData) {
+    public final void onDeferredAppLinkDataFetched(com.facebook.applinks.AppLinkData linkData) {
         // A null link or empty URI carries nothing to open, so it is dropped.
-        if (linkData == null || Uri.EMPTY.equals(linkData.a_4)) {
+        if (linkData == null || Uri.EMPTY.equals(linkData.getTargetUri())) {
             return;
         }
 
@@ -35,7 +35,7 @@ public final class DeepLinkHandler implements d.i.c0.b.a {
                 SolneRoPreferences solneRoPreferences2 = SolneRoPreferences.getInstance(solneRo);
                 // The URI is saved as a string so it can be opened once the app reaches the ready
                 // state.
-                solneRoPreferences2.setPendingDeepLink(linkData.a_4.toString());
+                solneRoPreferences2.setPendingDeepLink(linkData.getTargetUri().toString());
 
                 return;
             }
@@ -46,7 +46,7 @@ public final class DeepLinkHandler implements d.i.c0.b.a {
             // Clearing the task makes the launcher the single root so the link starts from a fresh
             // stack.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent.setData(linkData.a_4);
+            intent.setData(linkData.getTargetUri());
             solneRo.startActivity(intent);
         }
     }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
  */
 object ErrorLogConsumer : Consumer<Any> {
     override fun accept(value: Any) {
-        d.f.a.a.a.b0("sam - add error : ", value as Throwable)
+        app.util.BundleUtils.logThrowable("sam - add error : ", value as Throwable)
     }
 
 }

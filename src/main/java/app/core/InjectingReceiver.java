@@ -38,7 +38,7 @@ public abstract class InjectingReceiver extends BroadcastReceiver
                                 application.getClass()));
                     }
 
-                    ((ReceiverInjector) ((dagger.hilt.internal.GeneratedComponentManager) application).b()).injectReceiver((AppboyBroadcastReceiver)this);
+                    ((ReceiverInjector) ((dagger.hilt.internal.GeneratedComponentManager) application).generatedComponent()).injectReceiver((AppboyBroadcastReceiver)this);
                     // Set only after injection succeeds, so a failed attempt is retried on the
                     // next broadcast.
                     injected = true;

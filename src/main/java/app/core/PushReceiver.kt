@@ -54,7 +54,7 @@ class PushReceiver : BroadcastReceiver() {
                     description = description,
                     deepLink = deepLink)).subscribeOn(Schedulers.io()).subscribe(SuccessLogConsumer, ErrorLogConsumer)
             } catch (e: Exception) {
-                d.f.a.a.a.a0("sam - error : ", e)
+                app.util.BundleUtils.logError("sam - error : ", e)
             }
         }
     }
@@ -72,7 +72,7 @@ class PushReceiver : BroadcastReceiver() {
             try {
                 showNotification(context, intent)
             } catch (e: Exception) {
-                d.f.a.a.a.a0("sam - Failed to create and display notification. ", e)
+                app.util.BundleUtils.logError("sam - Failed to create and display notification. ", e)
 
                 // Any failure while reporting is swallowed, so doInBackground always returns null.
                 try {

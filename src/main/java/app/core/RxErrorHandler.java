@@ -1,6 +1,6 @@
 package app.core;
 
-import d.f.a.a.a;
+import app.util.BundleUtils;
 
 import io.reactivex.exceptions.UndeliverableException;
 
@@ -43,7 +43,7 @@ public final class RxErrorHandler implements io.reactivex.functions.Consumer {
         }
 
         // Other errors are logged and reported instead of crashing.
-        a.b0("Undeliverable exception received, not sure what to do\n\n", e);
+        BundleUtils.logThrowable("Undeliverable exception received, not sure what to do\n\n", e);
 
         if (e != null) {
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);

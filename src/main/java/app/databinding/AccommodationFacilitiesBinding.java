@@ -12,7 +12,7 @@ import com.belnetec.solnero.R;
 /**
  * Here the root itself is the FlexboxLayout, so no separate root field is declared.
  */
-public class AccommodationFacilitiesBinding extends IncludedListBinding {
+public class AccommodationFacilitiesBinding extends TagListBinding2 {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewIds = new SparseIntArray();

@@ -13,14 +13,14 @@ import com.torvavel.base.widget.DailyTextView;
 import com.torvavel.solnero.view.DailyToolbarView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete filter binding: fifteen view slots, two of them included sub-layouts (header and
  * footer) whose changes are tracked in mDirtyFlags.
  */
 public class ActivitiesFilterBinding extends ScrollToolbarBinding3 {
-  public static final ViewDataBinding.f sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -34,10 +34,10 @@ public class ActivitiesFilterBinding extends ScrollToolbarBinding3 {
 
   static {
     // Slot 1 includes one sub-layout into slot 4 and slot 2 includes another into slot 3; 15 must
-    // match the slot count passed to n below.
-    sIncludes = new ViewDataBinding.f(15);
-    sIncludes.a(1, new String[] {"layout_activities_sub_filter_data"}, new int[] {4}, new int[] {R.layout.layout_activities_sub_filter_data});
-    sIncludes.a(2, new String[] {"layout_stay_filter_sort_data"}, new int[] {3}, new int[] {R.layout.layout_stay_filter_sort_data});
+    // match the slot count passed to mapBindings below.
+    sIncludes = new ViewDataBinding.IncludedLayouts(15);
+    sIncludes.setIncludes(1, new String[] {"layout_activities_sub_filter_data"}, new int[] {4}, new int[] {R.layout.layout_activities_sub_filter_data});
+    sIncludes.setIncludes(2, new String[] {"layout_stay_filter_sort_data"}, new int[] {3}, new int[] {R.layout.layout_stay_filter_sort_data});
     // These ids map to slots 5 to 14; slots 0 to 4 come from the root, the container and the two
     // include mappings above.
     sViewsWithIds = new SparseIntArray();
@@ -53,13 +53,13 @@ public class ActivitiesFilterBinding extends ScrollToolbarBinding3 {
     sViewsWithIds.put(R.id.confirmTextView, 14);
   }
 
-  public ActivitiesFilterBinding(d_2 bindingComponent, View root) {
+  public ActivitiesFilterBinding(DataBindingComponent bindingComponent, View root) {
     // Builds the fifteen-entry view array once; the private constructor casts each slot to its
     // type, so a slot index change here breaks those casts.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
-  private ActivitiesFilterBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private ActivitiesFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 is the local field count: field 0 is the footer and field 1 the header, matching the cases
     // in p.
     super(bindingComponent, root, 2
@@ -88,55 +88,55 @@ public class ActivitiesFilterBinding extends ScrollToolbarBinding3 {
     // absent includes.
     ViewDataBinding binding = this.headerBinding;
     if (binding != null) {
-      binding.l = this;
+      setContainedBinding(binding);
     }
     ViewDataBinding binding1 = this.footerBinding;
     if (binding1 != null) {
-      binding1.l = this;
+      setContainedBinding(binding1);
     }
     // Tagging the root lets later lookups on the root view return this same binding.
     root.setTag(R.id.dataBinding, this);
     // Marks everything dirty (0x4) and schedules the first binding pass.
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    this.headerBinding.e();
-    this.footerBinding.e();
+    executeBindingsOn(this.headerBinding);
+    executeBindingsOn(this.footerBinding);
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (headerBinding.i()) {
+    if (headerBinding.hasPendingBindings()) {
       return true;
     }
-    if (footerBinding.i()) {
+    if (footerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 4;
     }
-    this.headerBinding.k();
-    this.footerBinding.k();
-    s();
+    this.headerBinding.invalidateAll();
+    this.footerBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeFooterBinding((app.databinding.TagListBinding) object, fieldId);
@@ -165,7 +165,7 @@ public class ActivitiesFilterBinding extends ScrollToolbarBinding3 {
   }
 
   @Override
-  public boolean w(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

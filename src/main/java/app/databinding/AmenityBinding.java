@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Amenity tag grid: a flexbox root holding seventeen text views, one per amenity.
@@ -41,13 +41,13 @@ public class AmenityBinding extends FlexTagBinding2 {
         sViewIds.put(R.id.rentBabyBedTextView, 17);
     }
 
-    public AmenityBinding(d_2 bindingComponent, View root) {
+    public AmenityBinding(DataBindingComponent bindingComponent, View root) {
         // 18 is the root plus seventeen ids; adding an amenity needs both a new entry here and a
         // higher count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewIds));
     }
 
-    private AmenityBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private AmenityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root is the flexbox itself in slot 0, so there is no separate root field. The rest
         // follow the superclass order, not slot order; for example slot 4, breakfast, comes
         // second.
@@ -76,11 +76,11 @@ public class AmenityBinding extends FlexTagBinding2 {
         // Tags the root with this binding.
         root.setTag(R.id.dataBinding, this);
         // Runs after the superclass has assigned every view.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Zero means no pending work.
             mDirtyFlags = 0L;
@@ -88,7 +88,7 @@ public class AmenityBinding extends FlexTagBinding2 {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The initial -1 reads as pending.
             if (mDirtyFlags != 0L)
@@ -98,12 +98,12 @@ public class AmenityBinding extends FlexTagBinding2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit, since no variables exist.
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import shared.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an award dialog with no variables; four ids take slots 1 to 4 and slot 0 is the
@@ -29,7 +29,7 @@ public class AwardDialogBinding extends ListItemBinding2 {
 
   public AwardDialogBinding(DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, ViewDataBinding.mapViewBindings(bindingComponent, root, 5, null, sViewIdIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewIdIndexes));
   }
   private AwardDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The description text at index 3 is passed first and the image at index 1 second; a wrong

@@ -10,7 +10,7 @@ import com.torvavel.base.widget.DailyImageView;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a static awards row; it has three found views and no variables.
@@ -27,12 +27,12 @@ public class AwardsBindingImpl extends TextImageBinding2  {
         sViewsWithIds = viewIds;
     }
 
-    public AwardsBindingImpl(d_2 bindingComponent, View root) {
+    public AwardsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the highest slot, 3, plus one.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private AwardsBindingImpl(d_2 bindingComponent, View root,
+    private AwardsBindingImpl(DataBindingComponent bindingComponent, View root,
                               Object[] bindings) {
         // The slots are passed in the parent's parameter order: the detail view, the name view,
         // then the question view.
@@ -44,38 +44,38 @@ public class AwardsBindingImpl extends TextImageBinding2  {
         mRootLayout = (ConstraintLayout) bindings[0];
         mRootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // The single flag only marks the initial bind.
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as accepted even though none is stored.
         return true;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
-import s4.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a benefit section: a title, two guideline groups and a contents layout, with nothing

@@ -12,7 +12,7 @@ import com.torvavel.base.widget.DailyTextView;
 import com.torvavel.solnero.view.DailyToolbarView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the booking cancel list screen, holding view references only.
@@ -55,12 +55,12 @@ public class BookingCancelBinding extends SwipeRecyclerToolbarBinding {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public BookingCancelBinding(d_2 bindingComponent, View root) {
+    public BookingCancelBinding(DataBindingComponent bindingComponent, View root) {
         // Needs 25 slots, the root plus 24 mapped ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
-    private BookingCancelBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private BookingCancelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters, so indices jump around; each cast type must
         // match the view at that index.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import com.torvavel.solnero.view.DailyBookingProductView;
 import com.torvavel.solnero.view.DailyDateInformationView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Booking detail binding built from several root views, so it maps across an array of roots
@@ -45,12 +45,12 @@ public class BookingDetailBinding2 extends BookingDateInfoBinding {
 
     public long dirtyFlags = -1;
 
-    public BookingDetailBinding2(d_2 bindingComponent, View[] objects) {
+    public BookingDetailBinding2(DataBindingComponent bindingComponent, View[] objects) {
         // mapBindings walks every root in objects, and the array must hold all 20 slots.
         this(bindingComponent, objects, ViewDataBinding.mapBindings(bindingComponent, objects, 20, null, viewIdMap));
     }
 
-    private BookingDetailBinding2(d_2 bindingComponent, View[] objects, Object[] bindings) {
+    private BookingDetailBinding2(DataBindingComponent bindingComponent, View[] objects, Object[] bindings) {
         // The first root is handed to the parent as the main root; slot 0 is infoLayout, so the
         // parent must receive it as that view.
         super(bindingComponent, objects[0], 0, (DailyTextView) bindings[16], (DailyDateInformationView) bindings[2], (DailyTextView) bindings[15], (DailyTextView) bindings[19], (DailyTextView) bindings[17], (DailyTextView) bindings[18], (DailyBookingProductView) bindings[7], (LinearLayout) bindings[0], (DailyTextView) bindings[14]);

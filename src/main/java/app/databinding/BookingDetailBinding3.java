@@ -42,13 +42,13 @@ public class BookingDetailBinding3 extends DateInfoBinding {
         BookingDetailBinding3.sViewsWithIds.put(R.id.guideVisitMemoView, 24);
     }
 
-    public BookingDetailBinding3(final s4.l.d_2 bindingComponent, final View[] array) {
+    public BookingDetailBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View[] array) {
         // 25 slots: indices 0 to 14 are views without ids, 15 to 24 come from sViewsWithIds.
         this(bindingComponent, array, ViewDataBinding.mapBindings(bindingComponent, array, 25, null, BookingDetailBinding3.sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the super constructor.
-    private BookingDetailBinding3(final s4.l.d_2 bindingComponent, final View[] array, final Object[] bindings) {
+    private BookingDetailBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View[] array, final Object[] bindings) {
         // The super constructor receives views in its own parameter order, not slot order, so each
         // index here must match the id registered for that field, e.g. slot 18 is the address text
         // view.

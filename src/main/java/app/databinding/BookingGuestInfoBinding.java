@@ -16,14 +16,14 @@ import com.belnetec.solnero.R;
  */
 public class BookingGuestInfoBinding extends DateInformationBinding {
 
-    public BookingGuestInfoBinding(s4.l.d_2 bindingComponent, View[] views) {
+    public BookingGuestInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] views) {
         // Count 26 must exceed every index used, both the ids at 16 to 25 and the tag-mapped views
         // at 0 to 15.
         this(bindingComponent, views, ViewDataBinding.mapBindings(bindingComponent, views, 26, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private BookingGuestInfoBinding(s4.l.d_2 bindingComponent, View[] views, Object[] bindings) {
+    private BookingGuestInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         // views[0] is passed as the single root, while setRootTag later tags every root in the
         // array.
         super(bindingComponent, views[0], 0

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Booking info binding with no variables: buyer and guest rows, dividers, a guide line and a guest
@@ -52,13 +52,13 @@ public class BookingInfoBinding2 extends app.databinding.GuidelineBinding {
      * @param bindingComponent The binding component.
      * @param root The root view.
      */
-    public BookingInfoBinding2(@Nullable final BindingComponent bindingComponent, @NonNull final View root) {
+    public BookingInfoBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 19 slots: root plus 18 mapped ids; a new id needs a larger count.
         this(bindingComponent,root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sIdToViewIndex));
     }
 
     /** Initializes. */
-    private BookingInfoBinding2(@Nullable final BindingComponent bindingComponent,@NonNull final View root,@NonNull final Object[] bindings) {
+    private BookingInfoBinding2(@Nullable final DataBindingComponent bindingComponent,@NonNull final View root,@NonNull final Object[] bindings) {
         // The argument order is the parent's: the guide line at 1, then the buyer divider at 4 and
         // the email rows at 10 and 11, so the index order is broken; the guest group at 18 must be
         // cast to Group and the dividers to View.

@@ -13,7 +13,7 @@ import com.torvavel.base.widget.DailyImageView;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with thirteen id-mapped child views and no variables, so every rebind only clears
@@ -47,13 +47,13 @@ public class BookingInfoBinding5 extends GroupCardBinding {
         viewIdMap.put(R.id.vBottomLine, 13);
     }
 
-    public BookingInfoBinding5(final BindingComponent bindingComponent, final View root) {
+    public BookingInfoBinding5(final DataBindingComponent bindingComponent, final View root) {
         // The slot count 14 must be one more than the highest index in viewIdMap, or mapping
         // overruns the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
-    private BookingInfoBinding5(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private BookingInfoBinding5(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The argument order must match the superclass constructor, not the slot order, so the
         // indices appear shuffled.
         super(bindingComponent, root, 0, (Group) bindings[9], (Guideline) bindings[1], (Guideline) bindings[2], (DailyImageView) bindings[12], (ImageView) bindings[5], (DailyTextView) bindings[8], (DailyTextView) bindings[7], (DailyTextView) bindings[11], (DailyTextView) bindings[6], (DailyTextView) bindings[3], (View) bindings[13], (View) bindings[10], (View) bindings[4]);

@@ -29,7 +29,7 @@ public class BookingInformationBinding2 extends BookingDetailBinding4 {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.toolbarView, 1);
-    sViewsWithIds.put(com.appboy.ui.R.id.scrollView, 2);
+    sViewsWithIds.put(R.id.scrollView, 2);
     sViewsWithIds.put(R.id.scrollLayout, 3);
     sViewsWithIds.put(R.id.dateInformationView, 4);
     sViewsWithIds.put(R.id.date1Layout, 5);

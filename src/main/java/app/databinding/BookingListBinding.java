@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import shared.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Booking list screen binding with no variables; it holds the list, an empty state and a
@@ -53,7 +53,7 @@ public class BookingListBinding extends RecyclerToolbarBinding2 {
   public BookingListBinding(DataBindingComponent bindingComponent,
       View root) {
     // Any id added to the layout needs both a new slot here and a larger size.
-    this(bindingComponent, root, ViewDataBinding.mapViewBindings(bindingComponent, root, 26, null, sViewIdIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewIdIndexes));
   }
   private BookingListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order is the superclass parameter list, starting with the recycler view at index 4 and

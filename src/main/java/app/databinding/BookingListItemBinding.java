@@ -17,13 +17,13 @@ import com.belnetec.solnero.R;
  */
 public class BookingListItemBinding extends ConstraintDraweeBinding {
 
-    public BookingListItemBinding(s4.l.d_2 bindingComponent, View view) {
+    public BookingListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Count 18 is the root plus indices 1 to 17.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private BookingListItemBinding(s4.l.d_2 bindingComponent, View view, Object[] bindings) {
+    private BookingListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // bindings[0] (the root) is passed as a ConstraintLayout argument; changing its position
         // in the list would assign the root to a different field.
         super(bindingComponent, view, 0
@@ -48,7 +48,7 @@ public class BookingListItemBinding extends ConstraintDraweeBinding {
                 );
         // contentLayout is the root at index 0, so clearing its tag is the only root tag reset
         // needed.
-        this.contentLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

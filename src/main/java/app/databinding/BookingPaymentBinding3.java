@@ -23,7 +23,7 @@ import com.torvavel.solnero.view.DailyBookingRefundPolicyView;
 import com.torvavel.solnero.view.DailyDateInformationView;
 import com.torvavel.solnero.view.DailyToolbarView;
 import com.belnetec.solnero.R;
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the payment screen layout; it has no variables, only 43 view references plus the root at
@@ -42,7 +42,7 @@ public class BookingPaymentBinding3 extends BookingConfirmBinding {
     // and an array size raised to match.
     viewIndexMap = new SparseIntArray();
     viewIndexMap.put(R.id.toolbarView, 1);
-    viewIndexMap.put(com.appboy.ui.R.id.scrollView, 2);
+    viewIndexMap.put(R.id.scrollView, 2);
     viewIndexMap.put(R.id.scrollLayout, 3);
     viewIndexMap.put(R.id.cheeringLayout, 4);
     viewIndexMap.put(R.id.cheeringTitleTextView, 5);
@@ -86,13 +86,13 @@ public class BookingPaymentBinding3 extends BookingConfirmBinding {
     viewIndexMap.put(R.id.tvPaymentLabel, 43);
   }
 
-  public BookingPaymentBinding3(d_2 bindingComponent, View root) {
+  public BookingPaymentBinding3(DataBindingComponent bindingComponent, View root) {
     // 44 is the highest index in viewIndexMap plus one; a smaller value would overflow the array
     // in mapBindings.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 44, null, viewIndexMap));
   }
 
-  private BookingPaymentBinding3(d_2 bindingComponent, View root, Object[] bindings) {
+  private BookingPaymentBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The parent constructor takes views in its own field order, not index order, for example
     // index 36 comes first. Each cast must match the layout's view class, and reordering these
     // arguments assigns views to the wrong fields.

@@ -18,9 +18,7 @@ public class BookingPaymentBindingImpl extends BookingPaymentBinding {
     static
     {
         VIEW_ID_MAP.put(R.id.toolbarView, 1);
-        // This id comes from another library's R class, so the scroll view in the layout must use
-        // that same id or index 2 stays null.
-        VIEW_ID_MAP.put(com.appboy.ui.R.id.scrollView, 2);
+        VIEW_ID_MAP.put(R.id.scrollView, 2);
         VIEW_ID_MAP.put(R.id.scrollLayout, 3);
         VIEW_ID_MAP.put(R.id.cheeringLayout, 4);
         VIEW_ID_MAP.put(R.id.cheeringTitleTextView, 5);

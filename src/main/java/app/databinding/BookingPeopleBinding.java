@@ -16,13 +16,13 @@ import com.belnetec.solnero.R;
  */
 public class BookingPeopleBinding extends DateInfoTextBinding {
 
-    public BookingPeopleBinding(s4.l.d_2 bindingComponent, View[] views) {
+    public BookingPeopleBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] views) {
         // Count 24 covers the ids at 16 to 23 and the tag-mapped views at 0 to 15.
         this(bindingComponent, views, ViewDataBinding.mapBindings(bindingComponent, views, 24, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private BookingPeopleBinding(s4.l.d_2 bindingComponent, View[] views, Object[] bindings) {
+    private BookingPeopleBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         // bindings[0] is passed to the superclass as a layout, so it is one of the views the
         // constructor later clears tags on, not a separate root.
         super(bindingComponent, views[0], 0

@@ -11,7 +11,7 @@ import com.torvavel.base.widget.DailyTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.belnetec.solnero.R;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class BookingStatusBinding2 extends BigDetailBinding {
 
@@ -44,12 +44,12 @@ public class BookingStatusBinding2 extends BigDetailBinding {
     
     public long dirtyFlags = -1;
 
-    public BookingStatusBinding2(BindingComponent bindingComponent, View view) {
+    public BookingStatusBinding2(DataBindingComponent bindingComponent, View view) {
         // The 18 must equal the highest index in viewIndexes plus one, or the casts below would
         // read past the end of the array.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, null, viewIndexes));
     }
-    private BookingStatusBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private BookingStatusBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order must match the superclass constructor; each cast picks the slot that
         // viewIndexes gave that id, so reordering either side binds the wrong view.
         super(bindingComponent, view, 0
@@ -74,7 +74,7 @@ public class BookingStatusBinding2 extends BigDetailBinding {
                 );
         // Clears the root tag so the tag set on the passed view below is the one that identifies
         // this binding.
-        this.contentLayout.setTag(null);
+        this.layoutcopybody.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first rebind; the -1 initial value of
         // dirtyFlags is replaced here.

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import com.belnetec.solnero.R;
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a table info layout whose root itself is the superclass constraintLayout field.
@@ -22,12 +22,12 @@ public class BreakfastInfoBinding extends TableInfoBinding {
         sViewsWithIds.put(R.id.informationLayout, 7);
     }
 
-    public BreakfastInfoBinding(d_2 bindingComponent, View root) {
+    public BreakfastInfoBinding(DataBindingComponent bindingComponent, View root) {
         // The count 8 must stay at one more than the highest slot, or mapBindings has no room for
         // slot 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private BreakfastInfoBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private BreakfastInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is passed in as the constraint layout, so this class has no rootLayout field of
         // its own.
         super(bindingComponent, root, 0
@@ -41,7 +41,7 @@ public class BreakfastInfoBinding extends TableInfoBinding {
             , (android.view.View) bindings[3]
             );
         // The root's tag is cleared through the superclass field, which holds the slot 0 view.
-        this.constraintLayout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

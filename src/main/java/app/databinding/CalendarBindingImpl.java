@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the calendar screen. It has no variables, so rebinding only clears the dirty flags.
  */
-public class CalendarBindingImpl extends PlaceListSortCallback  {
+public class CalendarBindingImpl extends ContentBinding  {
 
     /**
      * Maps the 18 view ids to slots 1 to 18. Slot 0 holds the root.

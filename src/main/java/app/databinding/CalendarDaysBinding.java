@@ -54,7 +54,7 @@ public class CalendarDaysBinding extends SevenItemBinding {
         // Each child binding gets a back reference to this parent; the null checks mean an include
         // missing from the inflated view leaves that item unset rather than failing here.
         if (this.firstItem != null) {
-            this.firstItem.l = this;
+            setContainedBinding(this.firstItem);
         }
 
         this.rootLayout = (ConstraintLayout) mapped[0];
@@ -62,27 +62,27 @@ public class CalendarDaysBinding extends SevenItemBinding {
         // the view is mapped.
         this.rootLayout.setTag(null);
         if (this.secondItem != null) {
-            this.secondItem.l = this;
+            setContainedBinding(this.secondItem);
         }
 
         if (this.thirdItem != null) {
-            this.thirdItem.l = this;
+            setContainedBinding(this.thirdItem);
         }
 
         if (this.fourthItem != null) {
-            this.fourthItem.l = this;
+            setContainedBinding(this.fourthItem);
         }
 
         if (this.fifthItem != null) {
-            this.fifthItem.l = this;
+            setContainedBinding(this.fifthItem);
         }
 
         if (this.sixthItem != null) {
-            this.sixthItem.l = this;
+            setContainedBinding(this.sixthItem);
         }
 
         if (this.seventhItem != null) {
-            this.seventhItem.l = this;
+            setContainedBinding(this.seventhItem);
         }
 
         // Registering the binding on the view lets a later lookup on this view return this same
@@ -104,13 +104,13 @@ public class CalendarDaysBinding extends SevenItemBinding {
 
         // These calls dereference every item without a null check, unlike the constructor, so all
         // seven includes must be present by the time a bind runs.
-        this.fourthItem.e();
-        this.secondItem.e();
-        this.sixthItem.e();
-        this.seventhItem.e();
-        this.fifthItem.e();
-        this.firstItem.e();
-        this.thirdItem.e();
+        executeBindingsOn(this.fourthItem);
+        executeBindingsOn(this.secondItem);
+        executeBindingsOn(this.sixthItem);
+        executeBindingsOn(this.seventhItem);
+        executeBindingsOn(this.fifthItem);
+        executeBindingsOn(this.firstItem);
+        executeBindingsOn(this.thirdItem);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the calendar and filter layout: six mapped views plus the root, stored in rootLayout30.
@@ -31,12 +31,12 @@ public class CalendarFilterBinding extends ImageCardBinding6 {
     viewIndexMap.put(R.id.calendarTextView, 6);
   }
 
-  public CalendarFilterBinding(d_2 bindingComponent, View root) {
+  public CalendarFilterBinding(DataBindingComponent bindingComponent, View root) {
     // Size 7 is one more than the highest mapped index, 6.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexMap));
   }
 
-  private CalendarFilterBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private CalendarFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the parent's field order, not index order, starting with index 5; each cast
     // must match the view class in the layout.
     super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout binding with no variables; guide lines, titles, the pager and the image are looked up
@@ -41,14 +41,14 @@ public class CalendarSelectBinding extends app.databinding.ViewPagerBinding {
      * @param bindingComponent The binding component.
      * @param root The root view.
      */
-    public CalendarSelectBinding(@Nullable final BindingComponent bindingComponent, @NonNull final View root) {
+    public CalendarSelectBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 9 equals the highest index, 8, plus one; a new id needs both a new index here and a
         // larger count.
         this(bindingComponent,root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sIdToViewIndex));
     }
 
     /** Initializes. */
-    private CalendarSelectBinding(@Nullable final BindingComponent bindingComponent,@NonNull final View root,@NonNull final Object[] bindings) {
+    private CalendarSelectBinding(@Nullable final DataBindingComponent bindingComponent,@NonNull final View root,@NonNull final Object[] bindings) {
         // The parent takes views in its own argument order, for example the description text at
         // slot 7 first and the pager at slot 4 last, so each cast must match the type of the view
         // at that index.

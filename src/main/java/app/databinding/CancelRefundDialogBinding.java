@@ -24,7 +24,7 @@ public class CancelRefundDialogBinding extends ScrollEditTextBinding
 		viewIdMap.put(R.id.verticalLine, 3);
 		viewIdMap.put(R.id.negativeTextView, 4);
 		viewIdMap.put(R.id.positiveTextView, 5);
-		viewIdMap.put(com.appboy.ui.R.id.scrollView, 6);
+		viewIdMap.put(R.id.scrollView, 6);
 		viewIdMap.put(R.id.cancelRefundView01, 7);
 		viewIdMap.put(R.id.cancelRefundView02, 8);
 		viewIdMap.put(R.id.cancelRefundView03, 9);

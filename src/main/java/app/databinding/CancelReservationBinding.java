@@ -10,10 +10,10 @@ import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
 import app.model.ActivitiesCancelReceiptInfoList;
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds one item variable (id 9) to three text views; slots 1 to 3 are tagged views found without
+ * Binds one itemModel variable (id 9) to three text views; slots 1 to 3 are tagged views found without
  * viewIdMap, 4 to 7 come from it.
  */
 public class CancelReservationBinding extends TextBinding {
@@ -31,11 +31,11 @@ public class CancelReservationBinding extends TextBinding {
 
     public long dirtyFlags = -1;
 
-    public CancelReservationBinding(d_2 bindingComponent, View root) {
+    public CancelReservationBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
-    private CancelReservationBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private CancelReservationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 to 3 become firstText, secondText and thirdText by the parent's argument
         // positions.
         super(bindingComponent, root, 0, (DailyTextView) bindings[2], (DailyTextView) bindings[6], (DailyTextView) bindings[3], (DailyTextView) bindings[1], (DailyTextView) bindings[5], (DailyTextView) bindings[7], (DailyTextView) bindings[4]);
@@ -53,7 +53,7 @@ public class CancelReservationBinding extends TextBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Two bits: 0x1 means the item changed, 0x2 means rebind all; invalidateAll sets only
+            // Two bits: 0x1 means the itemModel changed, 0x2 means rebind all; invalidateAll sets only
             // 0x2, while setItemModel or-s in 0x1.
             dirtyFlags = 0x2L;
         }
@@ -85,7 +85,7 @@ public class CancelReservationBinding extends TextBinding {
     @Override
     public void setItemModel(ActivitiesCancelReceiptInfoList Item) {
         // Stored outside the lock; only the dirty bit is updated under it.
-        this.item = Item;
+        this.itemModel = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -111,22 +111,22 @@ public class CancelReservationBinding extends TextBinding {
         String itemCancelAmountText = null;
         String itemCancelReqAmountText = null;
 
-        // Either bit means the item fields must be reread; a null item leaves all three strings
+        // Either bit means the itemModel fields must be reread; a null itemModel leaves all three strings
         // null.
         if ((dirtyFlagsCopy & 0x3L) != 0) {
 
-            if (item != null) {
-                itemCancelAmountText = item.cancelAmountText;
-                itemCancelReqAmountText = item.cancelReqAmountText;
-                itemCanceledAt = item.canceledAt;
+            if (itemModel != null) {
+                itemCancelAmountText = itemModel.cancelAmountText;
+                itemCancelReqAmountText = itemModel.cancelReqAmountText;
+                itemCanceledAt = itemModel.canceledAt;
             }
         }
         if ((dirtyFlagsCopy & 0x3L) != 0) {
             // firstText gets the cancel amount, secondText the cancel time and thirdText the
             // requested amount.
-            s4.i.a.P(this.firstText, itemCancelAmountText);
-            s4.i.a.P(this.secondText, itemCanceledAt);
-            s4.i.a.P(this.thirdText, itemCancelReqAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, itemCancelAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, itemCanceledAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, itemCancelReqAmountText);
         }
     }
 }

@@ -26,11 +26,11 @@ public class CardDiscountsBinding extends EmptyStateBinding {
         idIndexMap.put(R.id.cardEventLayout, 2);
     }
 
-    public CardDiscountsBinding(s4.l.d_2 bindingComponent, View root) {
+    public CardDiscountsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, idIndexMap));
     }
 
-    private CardDiscountsBinding(s4.l.d_2 bindingComponent, View root, Object[] views) {
+    private CardDiscountsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // views[2] is cast to LinearLayout, so the layout's cardEventLayout must be a
         // LinearLayout.
         super(bindingComponent, root, 0

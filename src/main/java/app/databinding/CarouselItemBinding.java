@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.torvavel.solnero.view.carousel.DailyCarouselLayout;
 import com.belnetec.solnero.R;
 
 public class CarouselItemBinding extends CarouselBinding {
 
     /**
-     * All bits start set until d() clears them.
+     * All bits start set until executeBindings() clears them.
      */
     public long mDirtyFlags = -1;
 
@@ -53,19 +53,19 @@ public class CarouselItemBinding extends CarouselBinding {
 
         root_.setTag( R.id.dataBinding, this );
         // Schedules the first rebind.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized( this ) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized( this ) {
             if( mDirtyFlags != 0 ) {
                 return true;
@@ -75,7 +75,7 @@ public class CarouselItemBinding extends CarouselBinding {
     }
 
     @Override
-    public boolean w( int variableId_, Object variable_ ) {
+    public boolean setVariable(int variableId_, Object variable_ ) {
         switch( variableId_ ) {
             default:
                 return true;
@@ -83,7 +83,7 @@ public class CarouselItemBinding extends CarouselBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -91,7 +91,7 @@ public class CarouselItemBinding extends CarouselBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized( this ) {
             mDirtyFlags = 0;
         }

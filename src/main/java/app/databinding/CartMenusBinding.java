@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import shared.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the cart menus layout for RecyclerCardBinding; its root field is named rootLayout12.
@@ -45,13 +45,13 @@ public class CartMenusBinding extends RecyclerCardBinding  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout12;
 
-    public CartMenusBinding(BindingComponent bindingComponent, View root) {
+    public CartMenusBinding(DataBindingComponent bindingComponent, View root) {
         // The size 18 is the highest slot (17, cartBookingTextView) plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     // bindings[0] is the root view, the other indices follow sViewsWithIds
-    private CartMenusBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CartMenusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow RecyclerCardBinding's parameters. For example, cartBookingLayout (slot
         // 14) comes first and topLineView (slot 4) comes last, cast to ImageView. The casts must
         // match the layout's view types, or construction throws.

@@ -22,13 +22,13 @@ public class CategoryRadioBinding extends RadioChoiceBinding {
         CategoryRadioBinding.sViewsWithIds.put(R.id.lodgementRadioButton, 3);
     }
 
-    public CategoryRadioBinding(final s4.l.d_2 bindingComponent, final View root) {
+    public CategoryRadioBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // Four slots: the root group plus the three button ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, CategoryRadioBinding.sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the super constructor.
-    private CategoryRadioBinding(final s4.l.d_2 bindingComponent, final View root, final Object[] bindings) {
+    private CategoryRadioBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Buttons go to the super constructor in slot order 1, 2, 3, followed by the group.
         super(bindingComponent, root, 0, (DailyRadioButton) bindings[1], (DailyRadioButton) bindings[2], (DailyRadioButton) bindings[3], (RadioGroup) bindings[0]);
         this.radioGroup.setTag(null);

@@ -15,7 +15,7 @@ import com.belnetec.solnero.R;
  * Binding for the check-in and check-out layout; id lookups only, with separate day-use and
  * regular time groups.
  */
-public class CheckInOutBinding extends CheckInOutBindingBase  {
+public class CheckInOutBinding extends DetailInfoBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 21 are assigned in layout order; the array size below must stay one above the

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables: it only looks up its two text views and marks itself for
@@ -31,13 +31,13 @@ public class CheckInformationBinding extends PairTextBinding2 {
         sViewIds.put(R.id.nightsTextView, 2);
     }
 
-    public CheckInformationBinding(d_2 bindingComponent, View root) {
+    public CheckInformationBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 3 sizes the array as root plus the two mapped ids; it must grow with every
         // entry added to sViewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
 
-    private CheckInformationBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private CheckInformationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (DailyTextView) bindings[1]
                 , (DailyTextView) bindings[2]
@@ -50,11 +50,11 @@ public class CheckInformationBinding extends PairTextBinding2 {
         // instance.
         root.setTag(R.id.dataBinding, this);
         // Runs last so every view field is assigned before the first pass is requested.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Called after a pass runs; zero means nothing is pending.
             mDirtyFlags = 0L;
@@ -62,7 +62,7 @@ public class CheckInformationBinding extends PairTextBinding2 {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, counts as pending.
             if (mDirtyFlags != 0L)
@@ -72,12 +72,12 @@ public class CheckInformationBinding extends PairTextBinding2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough because this layout has no variables to track.
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override

@@ -15,13 +15,13 @@ import com.belnetec.solnero.R;
  */
 public class CompanyInformationBinding extends GuidelineTextBinding2 {
 
-    public CompanyInformationBinding(s4.l.d_2 bindingComponent, View view) {
+    public CompanyInformationBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Count 18 is the root plus indices 1 to 17.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private CompanyInformationBinding(s4.l.d_2 bindingComponent, View view, Object[] bindings) {
+    private CompanyInformationBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each pair is passed as description then title (e.g. 11 then 10), and the two guidelines
         // (1, 2) and the top line (3) sit where the superclass expects them.
         super(bindingComponent, view, 0

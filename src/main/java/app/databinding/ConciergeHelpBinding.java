@@ -16,14 +16,14 @@ import com.belnetec.solnero.R;
  */
 public class ConciergeHelpBinding extends DualViewTextBinding {
 
-    public ConciergeHelpBinding(s4.l.d_2 bindingComponent, View view) {
+    public ConciergeHelpBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The count 8 must be one more than the highest index in sViewsWithIds (7), or mapping
         // writes past the array.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private ConciergeHelpBinding(s4.l.d_2 bindingComponent, View view, Object[] bindings) {
+    private ConciergeHelpBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order must match the superclass constructor; the indices come from
         // sViewsWithIds, with index 0 the root.
         super(bindingComponent, view, 0

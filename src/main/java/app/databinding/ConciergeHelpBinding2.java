@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the concierge help block: two guidelines, three text views and one plain view.
@@ -34,12 +34,12 @@ public class ConciergeHelpBinding2 extends TextGuidelineBinding {
         sViewIds.put(R.id.conciergeView, 6);
     }
 
-    public ConciergeHelpBinding2(d_2 bindingComponent, View root) {
+    public ConciergeHelpBinding2(DataBindingComponent bindingComponent, View root) {
         // 7 is root plus six mapped ids; keep it in step with sViewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewIds));
     }
 
-    private ConciergeHelpBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+    private ConciergeHelpBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order differs from slot order: time text, concierge view, message, help text,
         // then left and right guidelines. A swapped index can compile yet assign the wrong view.
         super(bindingComponent, root, 0
@@ -56,11 +56,11 @@ public class ConciergeHelpBinding2 extends TextGuidelineBinding {
         // Tags the root with this binding for later lookup.
         root.setTag(R.id.dataBinding, this);
         // Last step, so all views are assigned before the first pass.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Zero means no pending work.
             mDirtyFlags = 0L;
@@ -68,7 +68,7 @@ public class ConciergeHelpBinding2 extends TextGuidelineBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The initial -1 reads as pending.
             if (mDirtyFlags != 0L)
@@ -78,12 +78,12 @@ public class ConciergeHelpBinding2 extends TextGuidelineBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit marks a full rebind.
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override

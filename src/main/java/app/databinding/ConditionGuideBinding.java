@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the condition guide layout; five views follow the root at index 0.
@@ -30,12 +30,12 @@ public class ConditionGuideBinding extends PriceSummaryBinding4 {
     viewIndexMap.put(R.id.informationLayout, 5);
   }
 
-  public ConditionGuideBinding(d_2 bindingComponent, View root) {
+  public ConditionGuideBinding(DataBindingComponent bindingComponent, View root) {
     // Size 6 is the highest index, 5, plus one.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexMap));
   }
 
-  private ConditionGuideBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private ConditionGuideBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order follows the parent's fields, so index 3 comes first; each cast must match the
     // layout's view type.
     super(bindingComponent, root, 0

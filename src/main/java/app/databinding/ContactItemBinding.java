@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Contact row binding with four text views and no bound variables.
@@ -31,8 +31,12 @@ public class ContactItemBinding extends QuadTextBinding {
         viewIdIndex.put(R.id.timeTextView, 4);
     }
 
-    public ContactItemBinding(BindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndex);
+    public ContactItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndex));
+
+    }
+
+    private ContactItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is name, phone, time, title, so the slots passed are 3, 2, 4, 1.
         // All four are text views, so a wrong index still casts.
         super(bindingComponent, root, 0, (DailyTextView) bindings[3], (DailyTextView) bindings[2], (DailyTextView) bindings[4], (DailyTextView) bindings[1]);

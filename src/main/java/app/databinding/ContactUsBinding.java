@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import com.belnetec.solnero.R;
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a contact panel with three contact rows and three action views.
@@ -27,11 +27,11 @@ public class ContactUsBinding extends InfoRowsBinding {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public ContactUsBinding(d_2 bindingComponent, View root) {
+    public ContactUsBinding(DataBindingComponent bindingComponent, View root) {
         // Eleven slots: the root plus ten mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private ContactUsBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private ContactUsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the call and close views (slots 9 and 10) first and the title (slot
         // 1) last.
         super(bindingComponent, root, 0

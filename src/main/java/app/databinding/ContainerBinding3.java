@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a root with one id-tagged child and no bound expressions.
@@ -61,12 +61,12 @@ public class ContainerBinding3 extends LinearBinding {
         return true;
     }
 
-    public ContainerBinding3(BindingComponent bindingComponent, View root) {
+    public ContainerBinding3(DataBindingComponent bindingComponent, View root) {
         // The size 2 is the root slot plus the one id entry.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ContainerBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContainerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             );

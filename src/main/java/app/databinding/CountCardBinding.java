@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.torvavel.base.widget.DailyImageView;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
@@ -13,7 +13,7 @@ import com.belnetec.solnero.R;
 public class CountCardBinding extends TitleIconSubtitleBinding {
 
     /**
-     * Starts with all bits set, so the binding counts as dirty until d() clears it.
+     * Starts with all bits set, so the binding counts as dirty until executeBindings() clears it.
      */
     public long mDirtyFlags = -1;
 
@@ -50,19 +50,19 @@ public class CountCardBinding extends TitleIconSubtitleBinding {
 
         root_.setTag( R.id.dataBinding, this );
         // Marks the binding dirty and schedules its first rebind.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized( this ) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized( this ) {
             if( mDirtyFlags != 0 ) {
                 return true;
@@ -72,7 +72,7 @@ public class CountCardBinding extends TitleIconSubtitleBinding {
     }
 
     @Override
-    public boolean w( int variableId_, Object variable_ ) {
+    public boolean setVariable(int variableId_, Object variable_ ) {
         switch( variableId_ ) {
             default:
                 return true;
@@ -80,7 +80,7 @@ public class CountCardBinding extends TitleIconSubtitleBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -88,7 +88,7 @@ public class CountCardBinding extends TitleIconSubtitleBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized( this ) {
             mDirtyFlags = 0;
         }

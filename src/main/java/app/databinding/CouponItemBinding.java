@@ -33,13 +33,13 @@ public class CouponItemBinding extends GuidelineTextBinding {
         CouponItemBinding.sViewsWithIds.put(R.id.dividerView, 11);
     }
 
-    public CouponItemBinding(final s4.l.d_2 bindingComponent, final View root) {
+    public CouponItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 12 slots: the root plus eleven ids, guidelines at 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, CouponItemBinding.sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the super constructor.
-    private CouponItemBinding(final s4.l.d_2 bindingComponent, final View root, final Object[] bindings) {
+    private CouponItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Arguments follow the super constructor's order, not slot order: bottom guideline (2)
         // first and top guideline (1) last, with left (3) and right (4) interleaved among the text
         // views.

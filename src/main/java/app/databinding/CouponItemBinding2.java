@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyImageView;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
-import binding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a coupon card layout. It declares no variables, so the only state it tracks is
@@ -48,32 +48,32 @@ public class CouponItemBinding2 extends ItemCardBinding {
         viewIdMap.put(R.id.stateTextView, 15);
     }
 
-    public CouponItemBinding2(BindingComponent component, View view)
+    public CouponItemBinding2(DataBindingComponent component, View view)
     {
         // 16 is the slot count: the root plus the 15 ids in viewIdMap. Adding an id means raising
         // this number too.
-        this(component, view, ViewDataBinding.n(component, view, 16, null, viewIdMap));
+        this(component, view, mapBindings(component, view, 16, null, viewIdMap));
     }
 
     // Receives the views mapped out of the layout by the public constructor
-    private CouponItemBinding2(BindingComponent component, View view, Object objs[])
+    private CouponItemBinding2(DataBindingComponent component, View view, Object objs[])
     {
         // The casts follow viewIdMap slots, not the order of the map entries. Each cast must match
         // the widget type declared for that id, or construction fails with ClassCastException.
         super(component, view, 0, (Guideline) objs[2], (DailyTextView) objs[5], (DailyTextView) objs[9], (DailyTextView) objs[7], (Guideline) objs[3], (DailyTextView) objs[8], (DailyTextView) objs[6], (DailyTextView) objs[10], (Guideline) objs[4], (DailyImageView) objs[14], (ConstraintLayout) objs[12], (DailyTextView) objs[15], (Guideline) objs[1], (LinearLayout) objs[11], (ImageView) objs[13]);
-        // The all-bits value is replaced by 1 when k() runs below, so no caller sees it.
+        // The all-bits value is replaced by 1 when invalidateAll() runs below, so no caller sees it.
         dirtyFlags = -1L;
         rootLayout = (ConstraintLayout)objs[0];
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d()
+    public void executeBindings()
     {
         // Reads and writes of dirtyFlags share this lock, so a reset here cannot be lost against a
-        // concurrent k().
+        // concurrent invalidateAll().
         synchronized (this)
         {
             dirtyFlags = 0L;
@@ -81,7 +81,7 @@ public class CouponItemBinding2 extends ItemCardBinding {
     }
 
     @Override
-    public boolean i()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -93,24 +93,24 @@ public class CouponItemBinding2 extends ItemCardBinding {
     }
 
     @Override
-    public void k()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int i, Object obj, int j)
+    public boolean onFieldChange(int i, Object obj, int j)
     {
         // Always false: there are no observed fields whose change could dirty this binding.
         return false;
     }
 
     @Override
-    public boolean w(int i, Object obj)
+    public boolean setVariable(int i, Object obj)
     {
         // Always true, and nothing is stored, since this layout declares no variables.
         return true;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import shared.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables: every view is resolved once in the constructor and
@@ -67,7 +67,7 @@ public class CouponPointPaymentBinding extends BookingPaymentBinding2 {
       View root) {
     // The count 34 must equal the highest index in sViewIdIndexes plus one, or mapping a view at
     // index 33 would overflow the array.
-    this(bindingComponent, root, ViewDataBinding.mapViewBindings(bindingComponent, root, 34, null, sViewIdIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 34, null, sViewIdIndexes));
   }
   private CouponPointPaymentBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {

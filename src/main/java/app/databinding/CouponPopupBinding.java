@@ -49,7 +49,7 @@ public class CouponPopupBinding extends ListContentBinding {
             );
         // constraintLayout is set by the super call, so this runs only after that constructor
         // returns.
-        this.constraintLayout.setTag(null);
+        this.contentLayout.setTag(null);
         // Registering this binding on the root lets later binding lookups on it return this
         // instance.
         root.setTag(R.id.dataBinding, this);

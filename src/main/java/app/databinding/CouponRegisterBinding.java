@@ -10,7 +10,7 @@ import com.torvavel.base.widget.DailyEditText;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a coupon entry row with three id-tagged views and no bound expressions.
@@ -67,12 +67,12 @@ public class CouponRegisterBinding extends EditTextBinding {
         return true;
     }
 
-    public CouponRegisterBinding(BindingComponent bindingComponent, View root) {
+    public CouponRegisterBinding(DataBindingComponent bindingComponent, View root) {
         // Size 4 is the root slot plus three id entries.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private CouponRegisterBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CouponRegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the layout types: a plain View, an edit text and a text view.
         super(bindingComponent, root, 0
             , (View) bindings[1]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the comment layout: a text view at index 1 and a container at index 2.
@@ -27,12 +27,12 @@ public class DailyCommentBinding extends ListContainerBinding {
     viewIndexMap.put(R.id.dailyCommentsLayout, 2);
   }
 
-  public DailyCommentBinding(d_2 bindingComponent, View root) {
+  public DailyCommentBinding(DataBindingComponent bindingComponent, View root) {
     // Size 3 holds the root plus the two mapped views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndexMap));
   }
 
-  private DailyCommentBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private DailyCommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (DailyTextView) bindings[1]
         , (LinearLayout) bindings[2]

@@ -33,11 +33,11 @@ public class DateRangeBinding2 extends PriceSummaryBinding {
         idIndexMap.put(R.id.centerNightsTextView, 8);
     }
 
-    public DateRangeBinding2(s4.l.d_2 bindingComponent, View root) {
+    public DateRangeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, idIndexMap));
     }
 
-    private DateRangeBinding2(s4.l.d_2 bindingComponent, View root, Object[] views) {
+    private DateRangeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // The arguments follow the superclass order: the center line at 4, the nights text at 8,
         // then the first date's layout, text and title, then the second date's.
         super(bindingComponent, root, 0

@@ -24,13 +24,13 @@ import com.torvavel.solnero.view.ProductDetailPropertyContentView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the deal detail screen with no variables; it only resolves 42 tagged child views
  * plus the root.
  */
-public class DealDetailBinding2 extends DealDetailBindingBase {
+public class DealDetailBinding2 extends DealDetailBinding {
 
     // region Variables
     public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
@@ -88,13 +88,13 @@ public class DealDetailBinding2 extends DealDetailBindingBase {
     // endregion
 
     // region Constructor
-    public DealDetailBinding2(d_2 dataBindingComponent, View root) {
+    public DealDetailBinding2(DataBindingComponent dataBindingComponent, View root) {
         // 43 slots: slot 0 is the root and 1 to 42 are the ids in viewIdMap. Adding a view to the
         // map means raising this count too.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 43, null, viewIdMap));
     }
 
-    private DealDetailBinding2(d_2 dataBindingComponent, View root, Object[] viewArray) {
+    private DealDetailBinding2(DataBindingComponent dataBindingComponent, View root, Object[] viewArray) {
         // The superclass takes the views in its own parameter order, not the slot order, so each
         // index must match the id given to it in viewIdMap. For example slot 28 is toolbarView,
         // while slot 27 is fakeToolbarView.

@@ -11,7 +11,7 @@ import com.torvavel.base.widget.DailyImageView;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a deletable list item with seven id-tagged views and no bound expressions.
@@ -72,12 +72,12 @@ public class DeletableItemBinding extends ImageTextBinding3 {
         return true;
     }
 
-    public DeletableItemBinding(BindingComponent bindingComponent, View root) {
+    public DeletableItemBinding(DataBindingComponent bindingComponent, View root) {
         // Size 8 is the root slot plus seven id entries.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private DeletableItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DeletableItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, which reverses most slot numbers.
         super(bindingComponent, root, 0
             , (View) bindings[7]

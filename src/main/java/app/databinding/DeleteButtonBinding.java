@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a delete button: a frame holding a text view, under a frame root.
@@ -24,13 +24,13 @@ public class DeleteButtonBinding extends FrameTextBinding {
     // views
     public final android.widget.FrameLayout rootLayout;
 
-    public DeleteButtonBinding(BindingComponent bindingComponent, View root) {
+    public DeleteButtonBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root plus deleteLayout at 1 and deleteTextView at 2.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed on to the super constructor
-    private DeleteButtonBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DeleteButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             , (DailyTextView) bindings[2]
@@ -40,20 +40,20 @@ public class DeleteButtonBinding extends FrameTextBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts dirty so the first pending pass runs.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only flag bit 0x1 is used here.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class DeleteButtonBinding extends FrameTextBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

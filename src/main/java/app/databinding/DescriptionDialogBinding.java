@@ -40,7 +40,7 @@ public class DescriptionDialogBinding extends ScrollTextBinding {
         // instance.
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and asks for a rebind.
-        k();
+        invalidateAll();
     }
     
     static {
@@ -52,35 +52,35 @@ public class DescriptionDialogBinding extends ScrollTextBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0 is the only flag; with no variables there is nothing else to track.
                 this.dirtyFlags = 0b1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
 public class DialogBinding extends ScrollContentBinding {
 
     /**
-     * All bits start set, so i() stays true until d() runs.
+     * All bits start set, so hasPendingBindings() stays true until executeBindings() runs.
      */
     public long mDirtyFlags = -1;
 
@@ -21,8 +21,7 @@ public class DialogBinding extends ScrollContentBinding {
     public final RelativeLayout rootLayout;
 
     /**
-     * Slot 0 is the root; ids take slots 1 to 10 of the 11 passed in the constructor. The
-     * scrollView id comes from the appboy R class, not the app's own R.
+     * Slot 0 is the root; ids take slots 1 to 10 of the 11 passed in the constructor.
      */
     public static final SparseIntArray viewIdIndexes;
 
@@ -35,7 +34,7 @@ public class DialogBinding extends ScrollContentBinding {
         viewIdIndexes.put( R.id.verticalLine, 5 );
         viewIdIndexes.put( R.id.negativeTextView, 6 );
         viewIdIndexes.put( R.id.positiveTextView, 7 );
-        viewIdIndexes.put( com.appboy.ui.R.id.scrollView, 8 );
+        viewIdIndexes.put( R.id.scrollView, 8 );
         viewIdIndexes.put( R.id.scrollLayout, 9 );
         viewIdIndexes.put( R.id.bottomWeightView, 10 );
     }
@@ -65,19 +64,19 @@ public class DialogBinding extends ScrollContentBinding {
 
         root_.setTag( R.id.dataBinding, this );
         // Schedules the first rebind once all fields are set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized( this ) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized( this ) {
             if( mDirtyFlags != 0 ) {
                 return true;
@@ -87,7 +86,7 @@ public class DialogBinding extends ScrollContentBinding {
     }
 
     @Override
-    public boolean w( int variableId_, Object variable_ ) {
+    public boolean setVariable(int variableId_, Object variable_ ) {
         switch( variableId_ ) {
             default:
                 return true;
@@ -95,7 +94,7 @@ public class DialogBinding extends ScrollContentBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -103,7 +102,7 @@ public class DialogBinding extends ScrollContentBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized( this ) {
             mDirtyFlags = 0;
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dialog binding with a title, a description, a privacy line and two buttons. No variables are
@@ -33,8 +33,12 @@ public class DialogBinding2 extends TextRowBinding2 {
         viewIdIndex.put(R.id.positiveTextView, 5);
     }
 
-    public DialogBinding2(BindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdIndex);
+    public DialogBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdIndex));
+
+    }
+
+    private DialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the description first and the title last, so the indexes are passed
         // out of slot order on purpose.
         super(bindingComponent, root, 0, (DailyTextView) bindings[2], (DailyTextView) bindings[4], (DailyTextView) bindings[3], (DailyTextView) bindings[5], (DailyTextView) bindings[1]);

@@ -12,7 +12,7 @@ import com.torvavel.base.widget.DailyTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.belnetec.solnero.R;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DiscountMenuBinding extends ProfileBinding {
 
@@ -40,11 +40,11 @@ public class DiscountMenuBinding extends ProfileBinding {
     
     public long dirtyFlags = -1;
 
-    public DiscountMenuBinding(BindingComponent bindingComponent, View view) {
+    public DiscountMenuBinding(DataBindingComponent bindingComponent, View view) {
         // 13 is the highest index in viewIndexes plus one; adding a view means raising it in step.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, viewIndexes));
     }
-    private DiscountMenuBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private DiscountMenuBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Casts must follow the superclass constructor's parameter order, not the slot order, so
         // each argument is paired by the index viewIndexes gave its id.
         super(bindingComponent, view, 0
@@ -64,7 +64,7 @@ public class DiscountMenuBinding extends ProfileBinding {
                 );
         // The root's own tag is cleared; the binding is then stored on the passed view under
         // R.id.dataBinding.
-        this.rootLayout.setTag(null);
+        this.titleConstraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

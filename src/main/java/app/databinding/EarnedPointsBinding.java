@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose two text views take no variables; every bound view is read once at
@@ -30,11 +30,11 @@ public class EarnedPointsBinding extends TwoTextBinding {
 
     public long dirtyFlags = -1;
 
-    public EarnedPointsBinding(d_2 bindingComponent, View root) {
+    public EarnedPointsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private EarnedPointsBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private EarnedPointsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must match viewIdMap: 1 is the title and 2 the amount, not the other way
         // round.
         super(bindingComponent, root, 0, (DailyTextView) bindings[1], (DailyTextView) bindings[2]);

@@ -10,7 +10,7 @@ import com.torvavel.base.widget.DailyEditText;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dialog binding with a title, message, email field and two buttons; it declares no variables.
@@ -33,13 +33,13 @@ public class EmailDialogBinding extends EditTextInfoBinding {
 
     public long dirtyFlags = -1;
 
-    public EmailDialogBinding(d_2 bindingComponent, View root) {
+    public EmailDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The count 7 is the root plus the six mapped ids; a larger id would fall outside the
         // array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
-    private EmailDialogBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private EmailDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order: edit text (3), message
         // (2), negative (5), positive (6), title (1), button layout (4).
         super(bindingComponent, root, 0, (DailyEditText) bindings[3], (DailyTextView) bindings[2], (DailyTextView) bindings[5], (DailyTextView) bindings[6], (DailyTextView) bindings[1], (LinearLayout) bindings[4]);

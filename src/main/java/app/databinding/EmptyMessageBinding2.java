@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import shared.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an empty-state message with no variables; slots 1 to 8 come from ids and 0 is the
@@ -33,7 +33,7 @@ public class EmptyMessageBinding2 extends ListRowBinding2 {
 
   public EmptyMessageBinding2(DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, ViewDataBinding.mapViewBindings(bindingComponent, root, 9, null, sViewIdIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewIdIndexes));
   }
   private EmptyMessageBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding with no variables: it only holds the event image view and the root.
@@ -28,11 +28,11 @@ public class EventImageBinding extends PhotoBinding2  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public EventImageBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public EventImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private EventImageBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private EventImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
         );

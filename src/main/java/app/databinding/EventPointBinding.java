@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import com.belnetec.solnero.R;
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a row with two text views and no variables.
  */
-public class EventPointBinding extends TwoTextBinding3 {
+public class EventPointBinding extends TwoTextBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -19,11 +19,11 @@ public class EventPointBinding extends TwoTextBinding3 {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public EventPointBinding(d_2 bindingComponent, View root) {
+    public EventPointBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus two mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private EventPointBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private EventPointBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.torvavel.base.widget.DailyTextView) bindings[1]
             , (com.torvavel.base.widget.DailyTextView) bindings[2]

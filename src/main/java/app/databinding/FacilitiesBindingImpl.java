@@ -11,7 +11,7 @@ import androidx.gridlayout.widget.GridLayout;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a static facilities grid layout with no variables.
@@ -31,12 +31,12 @@ public class FacilitiesBindingImpl extends GridInfoBinding2  {
         sViewsWithIds = viewIds;
     }
 
-    public FacilitiesBindingImpl(d_2 bindingComponent, View root) {
+    public FacilitiesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the highest slot, 6, plus one.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private FacilitiesBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FacilitiesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The guideline ids are cast to Group, so the layout must declare those views with that
         // type.
         super(bindingComponent, root, 0
@@ -50,38 +50,38 @@ public class FacilitiesBindingImpl extends GridInfoBinding2  {
         mRootLayout = (ConstraintLayout) bindings[0];
         mRootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A single flag marks the first bind; d() only clears it.
+            // A single flag marks the first bind; executeBindings() only clears it.
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as set even though none is stored.
         return true;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

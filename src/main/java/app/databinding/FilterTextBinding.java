@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import com.belnetec.solnero.R;
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a filter text layout with two message views and one filter view.
@@ -21,11 +21,11 @@ public class FilterTextBinding extends SimpleTextBinding {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public FilterTextBinding(d_2 bindingComponent, View root) {
+    public FilterTextBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: a LinearLayout root and four mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private FilterTextBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private FilterTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed as 2, 3, 1, 4 to match the superclass parameters; a wrong order would
         // make a cast fail or mix up views.
         super(bindingComponent, root, 0

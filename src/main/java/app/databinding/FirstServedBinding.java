@@ -41,7 +41,7 @@ public class FirstServedBinding extends HotelListBinding {
         // Clears the root's tag before the root view holds the binding.
         this.rootLayout34.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
     
     static {
@@ -71,23 +71,23 @@ public class FirstServedBinding extends HotelListBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The single bit marks the binding dirty.
                 this.dirtyFlags = 0b1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True until the dirty bit is cleared.
             return this.dirtyFlags != 0;
@@ -95,13 +95,13 @@ public class FirstServedBinding extends HotelListBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false since nothing observable is bound.
         return false;
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -15,7 +15,7 @@ import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
 /**
- * Footer binding that calls the item's listener when its image is clicked.
+ * Footer binding that calls the mItem's listener when its image is clicked.
  */
 public class FooterBinding2 extends TextImageBinding3 implements IndexClickListener.ItemClickCallback {
 
@@ -50,11 +50,11 @@ public class FooterBinding2 extends TextImageBinding3 implements IndexClickListe
     }
 
     /**
-     * Does nothing when no item or no listener is set, so a click before setItem is ignored.
+     * Does nothing when no mItem or no listener is set, so a click before setItem is ignored.
      */
     @Override
     public final void onItemClick(int position, View targetView) {
-        FooterHolderView holderView = item;
+        FooterHolderView holderView = mItem;
         boolean valid = holderView != null;
         if (valid) {
             FooterHolderView.FooterClickListener listener = holderView.listener;
@@ -90,7 +90,7 @@ public class FooterBinding2 extends TextImageBinding3 implements IndexClickListe
     public void invalidateAll() {
         synchronized (this) {
             // Bit 0x02 asks for the listener to be attached; bit 0x01 from setItem is replaced,
-            // which does no harm since item is not bound to any view.
+            // which does no harm since mItem is not bound to any view.
             dirtyFlags = 2;
         }
         requestRebind();
@@ -99,7 +99,7 @@ public class FooterBinding2 extends TextImageBinding3 implements IndexClickListe
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean success = true;
-        // 34 is the variable id for the item; any other id returns false.
+        // 34 is the variable id for the mItem; any other id returns false.
         if (34 == variableId) {
             this.setItem((FooterHolderView) variable);
         } else {
@@ -110,9 +110,9 @@ public class FooterBinding2 extends TextImageBinding3 implements IndexClickListe
 
     @Override
     public void setItem(FooterHolderView model) {
-        // The item is stored before the flag is set so a rebind that runs right away sees the new
+        // The mItem is stored before the flag is set so a rebind that runs right away sees the new
         // value.
-        this.item = model;
+        this.mItem = model;
         synchronized (this) {
             dirtyFlags |= 0x01;
         }

@@ -12,22 +12,22 @@ public abstract class FormScrollBinding extends ViewDataBinding {
 
     // views
     public final app.databinding.RefundPointValueBinding bottomInclude;
-    public final app.databinding.AutoRefund03Binding footerInclude;
-    public final app.databinding.AutoRefund02Binding middleInclude;
+    public final app.databinding.FormTableBinding footerInclude;
+    public final app.databinding.RoomItemBinding middleInclude;
     public final android.widget.ScrollView scrollView;
     public final com.torvavel.base.widget.DailyTextView titleTextView;
     public final com.torvavel.solnero.view.DailyToolbarView toolbar;
-    public final app.databinding.AutoRefund01Binding topInclude;
+    public final app.databinding.RoomInfoBinding3 topInclude;
 
     /**
      * The nested bindings are passed top, middle, bottom, footer; they have different types, so a
      * swap will not compile.
      */
     public FormScrollBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , app.databinding.AutoRefund01Binding topInclude
-        , app.databinding.AutoRefund02Binding middleInclude
+        , app.databinding.RoomInfoBinding3 topInclude
+        , app.databinding.RoomItemBinding middleInclude
         , app.databinding.RefundPointValueBinding bottomInclude
-        , app.databinding.AutoRefund03Binding footerInclude
+        , app.databinding.FormTableBinding footerInclude
         , com.torvavel.base.widget.DailyTextView titleTextView
         , android.widget.ScrollView scrollView
         , com.torvavel.solnero.view.DailyToolbarView toolbar) {

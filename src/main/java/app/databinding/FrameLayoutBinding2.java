@@ -15,7 +15,7 @@ public class FrameLayoutBinding2 extends FrameLayoutBinding {
      * The views array comes from mapBindings with size 1 and no include or id map, so index 0 is
      * the only tagged view, the FrameLayout.
      */
-    public FrameLayoutBinding2(s4.l.d_2 bindingComponent, View root) {
+    public FrameLayoutBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
             , (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         // Clearing the tag removes the binding marker that mapBindings used to locate this view.

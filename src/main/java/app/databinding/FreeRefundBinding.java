@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import com.belnetec.solnero.R;
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a tag row with two filter text views inside a FlexboxLayout root.
  */
-public class FreeRefundBinding extends ActivitiesSubFilterDataBinding {
+public class FreeRefundBinding extends TagListBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -17,11 +17,11 @@ public class FreeRefundBinding extends ActivitiesSubFilterDataBinding {
         sViewsWithIds.put(R.id.useTodayView, 2);
     }
 
-    public FreeRefundBinding(d_2 bindingComponent, View root) {
+    public FreeRefundBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus two mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private FreeRefundBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private FreeRefundBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root is passed as the middle argument and becomes the superclass tagLayout field.
         super(bindingComponent, root, 0
             , (com.torvavel.base.widget.DailyTextView) bindings[1]

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.solnero.screen.common.area.gourmet.GourmetAreaListView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Single-view binding in which the root is the area list view itself.
@@ -16,7 +16,7 @@ public class GourmetAreaListBinding extends GourmetAreaBinding {
 
     public long dirtyFlags = -1;
 
-    public GourmetAreaListBinding(BindingComponent bindingComponent, View root) {
+    public GourmetAreaListBinding(DataBindingComponent bindingComponent, View root) {
         // The null index map means only the root is collected, so the array has one entry and slot
         // 0 must be a GourmetAreaListView.
         super(bindingComponent, root, 0, (GourmetAreaListView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);

@@ -12,7 +12,7 @@ import com.torvavel.base.widget.DailyTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.belnetec.solnero.R;
 
-import shared.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the gourmet card layout; all 30 views pass to ImageCardBinding2 in its parameter order.
@@ -58,13 +58,13 @@ public class GourmetCardBinding extends ImageCardBinding2  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public GourmetCardBinding(BindingComponent bindingComponent, View root) {
+    public GourmetCardBinding(DataBindingComponent bindingComponent, View root) {
         // The size 31 must be the highest slot (30, cardBottomDividerView) plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
 
     // bindings[0] is the root view, the other indices follow sViewsWithIds
-    private GourmetCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GourmetCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional order is ImageCardBinding2's. It begins with addressTextView (slot 20) and
         // ends with wishImageView (slot 6). Many arguments share the types View or DailyTextView,
         // so a swap here still compiles but binds the wrong view.

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import support.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the gourmet detail screen, with four included sub-bindings whose changes mark this
@@ -104,42 +104,42 @@ public class GourmetDetailBinding extends HotelDetailBinding3 {
         // link the included bindings to this containing binding
         if (this.headerView != null) {
             // Linking each include back to this binding lets its changes reach this binding.
-            this.headerView.l = this;
+            setContainedBinding(this.headerView);
         }
         if (this.priceView != null) {
-            this.priceView.l = this;
+            setContainedBinding(this.priceView);
         }
         if (this.bottomView != null) {
-            this.bottomView.l = this;
+            setContainedBinding(this.bottomView);
         }
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         if (this.benefitView != null) {
-            this.benefitView.l = this;
+            setContainedBinding(this.benefitView);
         }
         // The null tag on the container of the included layouts is required before the binding is
         // used; leaving a layout tag in place can confuse a later rebind.
         this.benefitLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x10 is the full-refresh bit; bits 0x1 to 0x8 belong to the four includes.
                 mDirtyFlags = 0x10L;
         }
         // Each include is refreshed too, because its own dirty state is separate from this one.
-        this.bottomView.k();
-        this.headerView.k();
-        this.priceView.k();
-        this.benefitView.k();
-        s();
+        this.bottomView.invalidateAll();
+        this.headerView.invalidateAll();
+        this.priceView.invalidateAll();
+        this.benefitView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -147,16 +147,16 @@ public class GourmetDetailBinding extends HotelDetailBinding3 {
         }
         // The screen counts as pending while any include still has pending work, even if this
         // binding's own flags are clear.
-        if (bottomView.i()) {
+        if (bottomView.hasPendingBindings()) {
             return true;
         }
-        if (headerView.i()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
-        if (priceView.i()) {
+        if (priceView.hasPendingBindings()) {
             return true;
         }
-        if (benefitView.i()) {
+        if (benefitView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -231,17 +231,17 @@ public class GourmetDetailBinding extends HotelDetailBinding3 {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // The flags are cleared before the includes run, so a change raised during their pass sets
         // a fresh bit rather than being lost.
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The includes are executed here because this binding has no bound expressions of its own.
-        bottomView.e();
-        headerView.e();
-        priceView.e();
-        benefitView.e();
+        executeBindingsOn(bottomView);
+        executeBindingsOn(headerView);
+        executeBindingsOn(priceView);
+        executeBindingsOn(benefitView);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

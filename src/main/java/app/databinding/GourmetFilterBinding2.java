@@ -13,7 +13,7 @@ import androidx.gridlayout.widget.GridLayout;
 import com.torvavel.base.widget.DailyTextView;
 import com.torvavel.solnero.view.DailyToolbarView;
 import com.belnetec.solnero.R;
-import s4.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the gourmet filter screen: three included layouts plus views looked up by id, with
@@ -42,11 +42,11 @@ public class GourmetFilterBinding2 extends GridScrollBinding {
                 (Group) objects[11], (DailyTextView) objects[10], (GridLayout) objects[12],
                 (LinearLayout) objects[1], (NestedScrollView) objects[7], (DailyTextView) objects[15],
                 (View) objects[9], (RadioOptionsBinding) objects[3], (DailyTextView) objects[8],
-                (PriceSummaryBinding3) objects[4], (DailyToolbarView) objects[6]);
+                (IncludedOptionBinding) objects[4], (DailyToolbarView) objects[6]);
         // Each included binding is pointed back at this one, so a rebind it asks for is routed
         // through the containing binding.
         if (this.headerBinding != null)
-            this.headerBinding.mContainingBinding = this;
+            setContainedBinding(this.headerBinding);
         this.rootLayout = (ConstraintLayout) objects[0];
         // Clearing the tag stops the layout's binding tag from staying on the view after mapping.
         this.rootLayout.setTag(null);
@@ -54,9 +54,9 @@ public class GourmetFilterBinding2 extends GridScrollBinding {
         this.contentLayout.setTag(null);
         this.container.setTag(null);
         if (this.footerBinding != null)
-            this.footerBinding.mContainingBinding = this;
+            setContainedBinding(this.footerBinding);
         if (this.listBinding != null)
-            this.listBinding.mContainingBinding = this;
+            setContainedBinding(this.listBinding);
         // Storing this binding under R.id.dataBinding lets it be looked up again from the root
         // view.
         v.setTag(R.id.dataBinding, this);
@@ -123,7 +123,7 @@ public class GourmetFilterBinding2 extends GridScrollBinding {
                 break;
 
             case 0:
-                PriceSummaryBinding3 priceSummaryBinding = (PriceSummaryBinding3)paramObject;
+                IncludedOptionBinding priceSummaryBinding = (IncludedOptionBinding)paramObject;
                 if(paramInt2 == 0)
                 {
                     synchronized(this){ mDirtyFlags |= 1;

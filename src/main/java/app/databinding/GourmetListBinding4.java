@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import com.belnetec.solnero.R;
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the gourmet list with its count, map, progress and empty states.
@@ -27,11 +27,11 @@ public class GourmetListBinding4 extends GourmetListBinding2 {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public GourmetListBinding4(d_2 bindingComponent, View root) {
+    public GourmetListBinding4(DataBindingComponent bindingComponent, View root) {
         // Eleven slots: the root plus ten mapped ids, the highest being 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private GourmetListBinding4(d_2 bindingComponent, View root, Object[] bindings) {
+    private GourmetListBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the empty views (slots 9 and 10) early and the recycler and refresh
         // layout (5 and 4) last.
         super(bindingComponent, root, 0

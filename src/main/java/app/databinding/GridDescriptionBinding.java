@@ -35,7 +35,7 @@ public class GridDescriptionBinding extends GuidelineGridBinding {
         // Clears the root's tag before the root view carries this binding.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
     
     static {
@@ -49,23 +49,23 @@ public class GridDescriptionBinding extends GuidelineGridBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0 is the only dirty flag in use.
                 this.dirtyFlags = 0b1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true while the single dirty bit has not been cleared.
             return this.dirtyFlags != 0;
@@ -73,12 +73,12 @@ public class GridDescriptionBinding extends GuidelineGridBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -23,9 +23,9 @@ public abstract class GridScrollBinding extends ViewDataBinding {
     @NonNull
     public final IncludedOptionBinding listBinding;
     @NonNull
-    public final IncludedHeaderBinding headerBinding;
+    public final RadioOptionsBinding headerBinding;
     @NonNull
-    public final IncludedListBinding footerBinding;
+    public final TagListBinding2 footerBinding;
     @NonNull
     public final LinearLayout container;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class GridScrollBinding extends ViewDataBinding {
      * stored as headerBinding. Callers must follow positions, not names. subtitleText receives
      * bannerText, and constraintLayout, divider2, subtitleText2 and caption are dropped.
      */
-    public GridScrollBinding(Object bindingComponent, View root, int boundViewCount, IncludedListBinding header, ConstraintLayout constraintLayout, View divider2, DailyTextView titleText2, Group contentGroup2, DailyTextView subtitleText2, GridLayout gridLayout2, LinearLayout container2, NestedScrollView scrollView2, DailyTextView bannerText, View divider, IncludedHeaderBinding footer, DailyTextView caption, IncludedOptionBinding list, DailyToolbarView toolbar2) {
+    public GridScrollBinding(Object bindingComponent, View root, int boundViewCount, TagListBinding2 header, ConstraintLayout constraintLayout, View divider2, DailyTextView titleText2, Group contentGroup2, DailyTextView subtitleText2, GridLayout gridLayout2, LinearLayout container2, NestedScrollView scrollView2, DailyTextView bannerText, View divider, RadioOptionsBinding footer, DailyTextView caption, IncludedOptionBinding list, DailyToolbarView toolbar2) {
         super(bindingComponent, root, boundViewCount);
         this.footerBinding = header;
         this.titleText = titleText2;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a static guest count layout with separate male and female counters and no variables.
@@ -43,12 +43,12 @@ public class GuestCountBindingImpl extends IconTextBinding3  {
         sViewsWithIds = viewIds;
     }
 
-    public GuestCountBindingImpl(d_2 bindingComponent, View root) {
+    public GuestCountBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 20 is the highest slot, 19, plus one.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
-    private GuestCountBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private GuestCountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent's parameter order, female views first, not the table order,
         // so each slot must line up with its parameter.
         super(bindingComponent, root, 0
@@ -75,38 +75,38 @@ public class GuestCountBindingImpl extends IconTextBinding3  {
         mRootLayout = (ConstraintLayout) bindings[0];
         mRootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single flag marks the initial bind; no expressions depend on it.
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as accepted even though none is stored.
         return true;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // The rebind only clears the flag, because nothing is bound from data.
         synchronized (this) {
             mDirtyFlags = 0;

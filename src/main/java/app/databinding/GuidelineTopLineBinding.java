@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds two guidelines and a top line view with no variables.
@@ -28,12 +28,12 @@ public class GuidelineTopLineBinding extends GuidelineBinding2 {
         viewIdMap.put(R.id.topLine, 3);
     }
 
-    public GuidelineTopLineBinding(final BindingComponent bindingComponent, final View root) {
+    public GuidelineTopLineBinding(final DataBindingComponent bindingComponent, final View root) {
         // Four slots: root at 0 plus three mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private GuidelineTopLineBinding(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private GuidelineTopLineBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (Guideline) bindings[1], (Guideline) bindings[2], (View) bindings[3]);
 
         rootLayout = (ConstraintLayout) bindings[0];

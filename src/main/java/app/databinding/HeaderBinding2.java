@@ -11,7 +11,7 @@ import com.torvavel.base.widget.DailyTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Header with a background image, a mask image and a title.
@@ -33,12 +33,12 @@ public class HeaderBinding2 extends ImageTextBinding10 {
         sViewIds.put(R.id.ivMask, 4);
     }
 
-    public HeaderBinding2(d_2 bindingComponent, View root) {
+    public HeaderBinding2(DataBindingComponent bindingComponent, View root) {
         // 5 is the root plus four ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewIds));
     }
 
-    private HeaderBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+    private HeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is header layout, mask, background and title, which is slots 2, 4, 1 and 3. The
         // root layout and the header layout are separate slots: 0 and 2.
         super(bindingComponent, root, 0
@@ -53,11 +53,11 @@ public class HeaderBinding2 extends ImageTextBinding10 {
         // Tags the root so it maps back here.
         root.setTag(R.id.dataBinding, this);
         // Requests the first pass after the fields are set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears pending work.
             mDirtyFlags = 0L;
@@ -65,7 +65,7 @@ public class HeaderBinding2 extends ImageTextBinding10 {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The initial -1 reads as pending.
             if (mDirtyFlags != 0L)
@@ -75,12 +75,12 @@ public class HeaderBinding2 extends ImageTextBinding10 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough, since there are no variables.
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import com.belnetec.solnero.R;
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a title and a horizontal recycler inside a constraint layout root.
@@ -16,11 +16,11 @@ public class HorizontalListBinding2 extends ConstraintRecyclerBinding {
         sViewsWithIds.put(R.id.horizontalRecyclerView, 2);
     }
 
-    public HorizontalListBinding2(d_2 bindingComponent, View root) {
+    public HorizontalListBinding2(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus the title and the recycler.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private HorizontalListBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+    private HorizontalListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root (slot 0) becomes the superclass constraintLayout, so it has no separate root
         // field.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import shared.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a hotel card with no variables; slots 1 to 13 come from ids and slot 0 is the root,
@@ -37,7 +37,7 @@ public class HotelCardBinding extends ReservationDetailBinding2 {
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   public HotelCardBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.mapViewBindings(bindingComponent, root, 14, null, sViewIdIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewIdIndexes));
   }
   private HotelCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order; the plain View entries are the gradient and

@@ -15,13 +15,13 @@ import com.belnetec.solnero.R;
  */
 public class HotelLogoBinding extends TripleTextImageBinding {
 
-    public HotelLogoBinding(s4.l.d_2 bindingComponent, View view) {
+    public HotelLogoBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Count 5 is the root at index 0 plus indices 1 to 4 from sViewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private HotelLogoBinding(s4.l.d_2 bindingComponent, View view, Object[] bindings) {
+    private HotelLogoBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass order, not index order: address (3), logo (1), name (2),
         // registration number (4).
         super(bindingComponent, view, 0

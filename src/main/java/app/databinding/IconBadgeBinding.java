@@ -10,7 +10,7 @@ import com.torvavel.base.widget.DailyTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.belnetec.solnero.R;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.home.subhome.shortcut.item.ShortcutItemView;
 import app.listing.model.LinkBoxItemBuilder;
 import app.search.filter.IndexClickListener;
@@ -37,10 +37,10 @@ public class IconBadgeBinding extends DrawerBinding implements IndexClickListene
     public long dirtyFlags = -1;
     public final ConstraintLayout root;
 
-    public IconBadgeBinding(BindingComponent bindingComponent, View view) {
+    public IconBadgeBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexes));
     }
-    private IconBadgeBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private IconBadgeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (DailyTextView) bindings[1]
                 , (SimpleDraweeView) bindings[2]

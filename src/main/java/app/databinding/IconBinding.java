@@ -10,7 +10,7 @@ import com.torvavel.base.widget.DailyTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Icon image with a caption; no variables.
@@ -29,12 +29,12 @@ public class IconBinding extends PhotoTextBinding {
         sViewIds.put(R.id.iconTextView, 2);
     }
 
-    public IconBinding(d_2 bindingComponent, View root) {
+    public IconBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is the root plus two ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
 
-    private IconBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private IconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Image in slot 1 and text in slot 2, passed in the same order as the superclass expects.
         super(bindingComponent, root, 0
                 , (SimpleDraweeView) bindings[1]
@@ -46,11 +46,11 @@ public class IconBinding extends PhotoTextBinding {
         // Tags the root with this binding.
         root.setTag(R.id.dataBinding, this);
         // Requests the first pass after the fields are assigned.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Zero means nothing is pending.
             mDirtyFlags = 0L;
@@ -58,7 +58,7 @@ public class IconBinding extends PhotoTextBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The initial -1 counts as pending.
             if (mDirtyFlags != 0L)
@@ -68,12 +68,12 @@ public class IconBinding extends PhotoTextBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit covers the layout.
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override

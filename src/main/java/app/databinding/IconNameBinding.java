@@ -15,13 +15,13 @@ import com.belnetec.solnero.R;
  */
 public class IconNameBinding extends ImageTextBinding5 {
 
-    public IconNameBinding(s4.l.d_2 bindingComponent, View view) {
+    public IconNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Count 3 covers the root plus the name (1) and icon (2) indices.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private IconNameBinding(s4.l.d_2 bindingComponent, View view, Object[] bindings) {
+    private IconNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The icon at index 2 comes first because the superclass constructor expects the image
         // before the text.
         super(bindingComponent, view, 0

@@ -24,13 +24,13 @@ public class IconTextBinding extends AvatarBinding {
         IconTextBinding.sViewsWithIds.put(R.id.iconView, 2);
     }
 
-    public IconTextBinding(final s4.l.d_2 bindingComponent, final View root) {
+    public IconTextBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // Three slots: index 0 is the root, 1 and 2 are the ids registered in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, IconTextBinding.sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the super constructor.
-    private IconTextBinding(final s4.l.d_2 bindingComponent, final View root, final Object[] bindings) {
+    private IconTextBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slot 2 is passed before slot 1 because the super constructor takes the icon first, then
         // the text view.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (DailyTextView) bindings[1]);

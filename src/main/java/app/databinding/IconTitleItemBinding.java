@@ -15,7 +15,7 @@ import com.belnetec.solnero.R;
  * Binds the icon-and-title row. Slots 1 to 5 come from sViewsWithIds and slot 0 is the root
  * ConstraintLayout.
  */
-public class IconTitleItemBinding extends IconTitleItemBaseBinding {
+public class IconTitleItemBinding extends ConstraintImageBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -30,36 +30,36 @@ public class IconTitleItemBinding extends IconTitleItemBaseBinding {
         sViewsWithIds.put(R.id.bottomDivider, 5);
     }
 
-    public IconTitleItemBinding(s4.l.d_2 bindingComponent, View root) {
+    public IconTitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 6 covers slots 0 to 5. It must grow whenever a view id is added with a higher
         // slot.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private IconTitleItemBinding(s4.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private IconTitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows IconTitleItemBaseBinding's constructor, not slot order. For
         // example, bottomDivider (slot 5) is passed first.
         super(bindingComponent, root, 0, (View) bindings[5], (DailyTextView) bindings[4], (DailyImageView) bindings[1], (ConstraintLayout) bindings[0], (LinearLayout) bindings[2], (DailyTextView) bindings[3]);
         this.mDirtyFlags = -1;
         // Clearing the root's tag stops it from being treated as a bound child view in later
         // binding passes.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
         // Called with the flags already at 1, so a rebind is scheduled as soon as the object is
         // built.
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -69,19 +69,19 @@ public class IconTitleItemBinding extends IconTitleItemBaseBinding {
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.belnetec.solnero.R;
 
-import s4.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a single image whose view has no bound variables; it only holds the view references.
@@ -37,11 +37,11 @@ public class ImageBinding2 extends PhotoBinding {
         rootLayout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules a pass, which clears the flags.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Nothing is bound, so executing only clears the pending state.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -49,7 +49,7 @@ public class ImageBinding2 extends PhotoBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if ((this.dirtyFlags != 0))
                 return true;
@@ -58,11 +58,11 @@ public class ImageBinding2 extends PhotoBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.torvavel.base.widget.DailyTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card binding with four guidelines, a title, an image in a container and a button; no variables.
@@ -37,11 +37,11 @@ public class ImageCardBinding extends GuidelineImageBinding {
 
     public long dirtyFlags = -1;
 
-    public ImageCardBinding(d_2 bindingComponent, View root) {
+    public ImageCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
-    private ImageCardBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private ImageCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parent order: bottom guide (2), bottom line (9), button (8), image (7), image container
         // (6), left (3), right (4), title (5), top guide (1); the guideline slots all cast to
         // Guideline, so a swap among them fails silently.

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import com.belnetec.solnero.R;
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an image card with a title, a label and a disable overlay, held in place by four
@@ -26,11 +26,11 @@ public class ImageCardBinding4 extends ImageTitleBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ImageCardBinding4(d_2 bindingComponent, View root) {
+    public ImageCardBinding4(DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root plus eight mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private ImageCardBinding4(d_2 bindingComponent, View root, Object[] bindings) {
+    private ImageCardBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass starts with the bottom guideline (slot 2) and ends with the top one (slot
         // 1); each guideline cast passes for any of the four, so a wrong slot would not fail.
         super(bindingComponent, root, 0

@@ -14,13 +14,13 @@ import com.belnetec.solnero.R;
  */
 public class ImageGradientBinding extends DraweeViewBinding {
 
-    public ImageGradientBinding(s4.l.d_2 bindingComponent, View view) {
+    public ImageGradientBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Count 4 is the root plus three mapped ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private ImageGradientBinding(s4.l.d_2 bindingComponent, View view, Object[] bindings) {
+    private ImageGradientBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Order is empty view (1), gradient (3), image (2), as the superclass constructor expects.
         super(bindingComponent, view, 0
                 , (View) bindings[1]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.belnetec.solnero.R;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an image view and a gradient overlay view; no variables, so rebinding does nothing
@@ -28,12 +28,12 @@ public class ImageGradientBinding2 extends ImageOnlyBinding2 {
         viewIdMap.put(R.id.gradientView, 2);
     }
 
-    public ImageGradientBinding2(final BindingComponent bindingComponent, final View root) {
+    public ImageGradientBinding2(final DataBindingComponent bindingComponent, final View root) {
         // Three slots: root at 0, image at 1, gradient at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private ImageGradientBinding2(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private ImageGradientBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Gradient comes before the image here because that is the superclass parameter order.
         super(bindingComponent, root, 0, (View) bindings[2], (SimpleDraweeView) bindings[1]);
 

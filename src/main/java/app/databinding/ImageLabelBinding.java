@@ -11,7 +11,7 @@ import com.belnetec.solnero.R;
 
 import app.imagelabel.horizontal.item.ImagelabelHorizontalItemView;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ImageLabelBinding extends ProfileItemBinding implements app.search.filter.IndexClickListener.ItemClickCallback  {
 
@@ -29,20 +29,20 @@ public class ImageLabelBinding extends ProfileItemBinding implements app.search.
     @Nullable
     public final android.view.View.OnClickListener mCallback1;
 
-    public ImageLabelBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ImageLabelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 3 slots: root, thumbnail and label, matching the casts in the private
         // constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ImageLabelBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private ImageLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
                 , (com.torvavel.base.widget.DailyTextView) bindings[2]
         );
         // Clears the layout tag so the root is not taken for a nested binding's tag.
-        rootLayout.setTag(null);
+        profileItemLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Index 1 routes clicks back to onItemClick below; the index is how a shared callback
         // tells sources apart.
@@ -110,7 +110,7 @@ public class ImageLabelBinding extends ProfileItemBinding implements app.search.
         // The click listener is attached only on a full invalidate, since it never depends on
         // item.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.rootLayout.setOnClickListener(mCallback1);
+            this.profileItemLayout.setOnClickListener(mCallback1);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
-import binding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose root is a single ImageView with no child ids, so there is no id map.
@@ -16,14 +16,14 @@ public class ImageOnlyBinding extends EmptyBinding {
     public long dirtyFlags;
     public final ImageView imageView;
 
-    public ImageOnlyBinding(BindingComponent component, View view)
+    public ImageOnlyBinding(DataBindingComponent component, View view)
     {
         // One slot, only the root. The map is null because no inner view ids are looked up.
-        this(component, view, ViewDataBinding.n(component, view, 1, null, null));
+        this(component, view, mapBindings(component, view, 1, null, null));
     }
 
     // Receives the views mapped out of the layout by the public constructor
-    private ImageOnlyBinding(BindingComponent component, View view, Object objs[])
+    private ImageOnlyBinding(DataBindingComponent component, View view, Object objs[])
     {
         super(component, view, 0);
         dirtyFlags = -1L;
@@ -32,13 +32,13 @@ public class ImageOnlyBinding extends EmptyBinding {
         imageView = (ImageView)objs[0];
         imageView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d()
+    public void executeBindings()
     {
-        // Shares the lock with i() and k().
+        // Shares the lock with hasPendingBindings() and invalidateAll().
         synchronized (this)
         {
             dirtyFlags = 0L;
@@ -46,7 +46,7 @@ public class ImageOnlyBinding extends EmptyBinding {
     }
 
     @Override
-    public boolean i()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -58,24 +58,24 @@ public class ImageOnlyBinding extends EmptyBinding {
     }
 
     @Override
-    public void k()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int i, Object obj, int j)
+    public boolean onFieldChange(int i, Object obj, int j)
     {
         // Always false, since there are no observed fields.
         return false;
     }
 
     @Override
-    public boolean w(int i, Object obj)
+    public boolean setVariable(int i, Object obj)
     {
         // Always true, since there are no variables.
         return true;

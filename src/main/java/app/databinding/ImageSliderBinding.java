@@ -11,7 +11,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.belnetec.solnero.R;
 import com.belnetec.solnero.widget.DailyLineIndicator;
 import com.belnetec.solnero.widget.DailyLoopViewPager;
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the image slider layout: pager, indicator, overlay views and a sticker image, with the
@@ -34,12 +34,12 @@ public class ImageSliderBinding extends PagerIndicatorBinding {
     viewIndexMap.put(R.id.stickerSimpleDraweeView, 6);
   }
 
-  public ImageSliderBinding(d_2 bindingComponent, View root) {
+  public ImageSliderBinding(DataBindingComponent bindingComponent, View root) {
     // Size 7 covers index 0 and the six mapped views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexMap));
   }
 
-  private ImageSliderBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private ImageSliderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order is fixed by the parent constructor, starting with index 5. Each cast must match
     // the layout's view type, or inflation throws ClassCastException.
     super(bindingComponent, root, 0

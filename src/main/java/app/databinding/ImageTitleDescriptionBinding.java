@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyImageView;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
-import binding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an image with a title and description. It holds no variables.
@@ -31,30 +31,30 @@ public class ImageTitleDescriptionBinding extends ImageTextBinding6 {
         viewIdMap.put(R.id.descriptionTextView, 3);
     }
 
-    public ImageTitleDescriptionBinding(BindingComponent component, View view)
+    public ImageTitleDescriptionBinding(DataBindingComponent component, View view)
     {
         // 4 slots: the root plus three ids.
-        this(component, view, ViewDataBinding.n(component, view, 4, null, viewIdMap));
+        this(component, view, mapBindings(component, view, 4, null, viewIdMap));
     }
 
     // Receives the views mapped out of the layout by the public constructor
-    private ImageTitleDescriptionBinding(BindingComponent component, View view, Object objs[])
+    private ImageTitleDescriptionBinding(DataBindingComponent component, View view, Object objs[])
     {
         // The superclass expects description, image, title, which is slots 3, 1, 2, not the map
         // order.
         super(component, view, 0, (DailyTextView) objs[3], (DailyImageView) objs[1], (DailyTextView) objs[2]);
-        // k() below replaces this with 1.
+        // invalidateAll() below replaces this with 1.
         dirtyFlags = -1L;
         rootLayout = (ConstraintLayout)objs[0];
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d()
+    public void executeBindings()
     {
-        // Uses the same lock as i() and k() so updates to dirtyFlags stay consistent.
+        // Uses the same lock as hasPendingBindings() and invalidateAll() so updates to dirtyFlags stay consistent.
         synchronized (this)
         {
             dirtyFlags = 0L;
@@ -62,7 +62,7 @@ public class ImageTitleDescriptionBinding extends ImageTextBinding6 {
     }
 
     @Override
-    public boolean i()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -74,24 +74,24 @@ public class ImageTitleDescriptionBinding extends ImageTextBinding6 {
     }
 
     @Override
-    public void k()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int i, Object obj, int j)
+    public boolean onFieldChange(int i, Object obj, int j)
     {
         // Always false, since there are no observed fields.
         return false;
     }
 
     @Override
-    public boolean w(int i, Object obj)
+    public boolean setVariable(int i, Object obj)
     {
         // Always true, since there are no variables to accept.
         return true;

@@ -11,7 +11,7 @@ import com.torvavel.base.widget.DailyEditText;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a labelled input field. The layout has no variables, so binding work is limited to
@@ -35,8 +35,12 @@ public class InputFieldBinding extends InputFrameBinding {
         viewIdIndex.put(R.id.valueLayout, 2);
     }
 
-    public InputFieldBinding(BindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndex);
+    public InputFieldBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndex));
+
+    }
+
+    private InputFieldBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the views at those slots. A cast that doesn't match fails here with
         // a ClassCastException.
         super(bindingComponent, root, 0, (DailyTextView) bindings[1], (DailyEditText) bindings[3], (DailyTextView) bindings[4], (FrameLayout) bindings[2]);

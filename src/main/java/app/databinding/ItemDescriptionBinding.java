@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an image with a name and description; no variables.
@@ -30,11 +30,11 @@ public class ItemDescriptionBinding extends TitleImageSubtitleBinding {
 
     public long dirtyFlags = -1;
 
-    public ItemDescriptionBinding(d_2 bindingComponent, View root) {
+    public ItemDescriptionBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private ItemDescriptionBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDescriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parent order is description (3), image (1), name (2).
         super(bindingComponent, root, 0, (DailyTextView) bindings[3], (ImageView) bindings[1], (DailyTextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
 public class ItemSummaryBinding extends TwoTextBinding2 {
 
     /**
-     * All bits start set until d() clears them.
+     * All bits start set until executeBindings() clears them.
      */
     public long mDirtyFlags = -1;
 
@@ -50,19 +50,19 @@ public class ItemSummaryBinding extends TwoTextBinding2 {
 
         root_.setTag( R.id.dataBinding, this );
         // Schedules the first rebind.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized( this ) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized( this ) {
             if( mDirtyFlags != 0 ) {
                 return true;
@@ -72,7 +72,7 @@ public class ItemSummaryBinding extends TwoTextBinding2 {
     }
 
     @Override
-    public boolean w( int variableId_, Object variable_ ) {
+    public boolean setVariable(int variableId_, Object variable_ ) {
         switch( variableId_ ) {
             default:
                 return true;
@@ -80,7 +80,7 @@ public class ItemSummaryBinding extends TwoTextBinding2 {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -88,7 +88,7 @@ public class ItemSummaryBinding extends TwoTextBinding2 {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized( this ) {
             mDirtyFlags = 0;
         }

@@ -11,7 +11,7 @@ import com.torvavel.solnero.screen.component.ItemTitleView;
 import com.torvavel.solnero.screen.component.component.ViewComponentTypeBFloatingView;
 import com.belnetec.solnero.R;
 
-import support.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a list with a title, where index 0 is the ConstraintLayout root. Indexes 1 to 4 come

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * List screen binding with pull-to-refresh, a recycler and an empty state; all views are static.
@@ -38,11 +38,11 @@ public class ListWithEmptyBinding extends RecyclerRefreshBinding {
 
     public long dirtyFlags = -1;
 
-    public ListWithEmptyBinding(d_2 bindingComponent, View root) {
+    public ListWithEmptyBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
-    private ListWithEmptyBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private ListWithEmptyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent expects the "do view" parts first (6, 8, 7), then empty views (3, 4, 5, 9,
         // 10), then recycler (2) and refresh layout (1); moving a slot swaps view types and fails
         // the cast.

@@ -11,7 +11,7 @@ import com.belnetec.solnero.R;
 
 import app.linkbox.item.LinkBoxItemView;
 import app.search.filter.IndexClickListener;
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one text view and forwards root clicks to the current item's local click listener.
@@ -30,12 +30,12 @@ public class LocalTextBinding extends ItemTextBinding implements IndexClickListe
         viewIdMap.put(R.id.localTextView, 1);
     }
 
-    public LocalTextBinding(final BindingComponent bindingComponent, final View root) {
+    public LocalTextBinding(final DataBindingComponent bindingComponent, final View root) {
         // Two slots: the root at 0 and the text view at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
-    private LocalTextBinding(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private LocalTextBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (DailyTextView) bindings[1]);
 
         rootLayout = (ConstraintLayout) bindings[0];

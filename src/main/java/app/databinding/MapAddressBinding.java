@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
-import binding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a map and address block. Its state is only dirtyFlags, since it declares no
@@ -38,30 +38,30 @@ public class MapAddressBinding extends IconTextBinding2 {
         viewIdMap.put(R.id.searchAddressTextView, 9);
     }
 
-    public MapAddressBinding(BindingComponent component, View view)
+    public MapAddressBinding(DataBindingComponent component, View view)
     {
         // 10 slots: the root plus nine mapped views.
-        this(component, view, ViewDataBinding.n(component, view, 10, null, viewIdMap));
+        this(component, view, mapBindings(component, view, 10, null, viewIdMap));
     }
 
     // Receives the views mapped out of the layout by the public constructor
-    private MapAddressBinding(BindingComponent component, View view, Object objs[])
+    private MapAddressBinding(DataBindingComponent component, View view, Object objs[])
     {
         // The indices follow viewIdMap. For example, addressTextView is slot 4 and comes first
         // because the superclass parameter order requires it.
         super(component, view, 0, (DailyTextView) objs[4], (View) objs[3], (DailyTextView) objs[8], (View) objs[6], (View) objs[1], (ImageView) objs[5], (ImageView) objs[2], (DailyTextView) objs[9], (View) objs[7]);
-        // This value is replaced by 1 through k() below.
+        // This value is replaced by 1 through invalidateAll() below.
         dirtyFlags = -1L;
         rootLayout = (ConstraintLayout)objs[0];
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d()
+    public void executeBindings()
     {
-        // Clears every pending bit under the same lock used by i() and k().
+        // Clears every pending bit under the same lock used by hasPendingBindings() and invalidateAll().
         synchronized (this)
         {
             dirtyFlags = 0L;
@@ -69,7 +69,7 @@ public class MapAddressBinding extends IconTextBinding2 {
     }
 
     @Override
-    public boolean i()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -81,24 +81,24 @@ public class MapAddressBinding extends IconTextBinding2 {
     }
 
     @Override
-    public void k()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int i, Object obj, int j)
+    public boolean onFieldChange(int i, Object obj, int j)
     {
         // Always false, since nothing observable is bound.
         return false;
     }
 
     @Override
-    public boolean w(int i, Object obj)
+    public boolean setVariable(int i, Object obj)
     {
         // Always true, and nothing is stored.
         return true;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import com.belnetec.solnero.R;
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a list that can switch to a map view pager, with an empty view.
@@ -23,11 +23,11 @@ public class MapListBinding extends ActivitiesListBinding {
     // views
     public final android.widget.FrameLayout rootLayout;
 
-    public MapListBinding(d_2 bindingComponent, View root) {
+    public MapListBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: a FrameLayout root and five mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private MapListBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private MapListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The empty view (slot 5) goes first; the refresh layout (slot 3) goes last to match the
         // superclass order.
         super(bindingComponent, root, 0

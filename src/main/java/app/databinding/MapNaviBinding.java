@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a list of map and navigation choices; the root here is a LinearLayout, not a
@@ -31,12 +31,12 @@ public class MapNaviBinding extends TextGridBinding {
     viewIndexMap.put(R.id.kakaoNaviTextView, 6);
   }
 
-  public MapNaviBinding(d_2 bindingComponent, View root) {
+  public MapNaviBinding(DataBindingComponent bindingComponent, View root) {
     // Size 7 holds the root plus six text views at indices 1 to 6.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexMap));
   }
 
-  private MapNaviBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private MapNaviBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The parent constructor fixes the order, starting with index 4. Every entry is a
     // DailyTextView, so a swapped index gives no cast error, only the wrong field.
     super(bindingComponent, root, 0

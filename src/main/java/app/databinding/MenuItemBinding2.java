@@ -11,7 +11,7 @@ import com.belnetec.solnero.R;
 
 import app.benefit.alert.BenefitAlertListener;
 import app.search.filter.ItemClickCallback;
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Menu item binding. Clicks on the settings and close views go through ItemClickCallback to
@@ -30,19 +30,19 @@ public class MenuItemBinding2 extends MenuItemBindingBase implements ItemClickCa
         // found by their binding tags and not by id. That is why their tags are cleared in the
         // constructor.
         viewIdMap.put(R.id.iconImage, 3);
-        viewIdMap.put(com.appboy.R.id.title, 4);
+        viewIdMap.put(com.belnetec.solnero.R.id.title, 4);
         viewIdMap.put(R.id.desc, 5);
     }
     // endregion
 
     // region Constructor
-    public MenuItemBinding2(d_2 dataBindingComponent, View root) {
+    public MenuItemBinding2(DataBindingComponent dataBindingComponent, View root) {
         // Six slots: 0 is the root, 1 and 2 are the tagged text views, and 3 to 5 are the ids
         // above.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 6, null, viewIdMap));
     }
 
-    private MenuItemBinding2(d_2 dataBindingComponent, View root, Object[] viewArray) {
+    private MenuItemBinding2(DataBindingComponent dataBindingComponent, View root, Object[] viewArray) {
         super(dataBindingComponent, root, 0,
                 (DailyTextView) viewArray[2],
                 (DailyTextView) viewArray[5],

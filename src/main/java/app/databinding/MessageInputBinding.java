@@ -10,7 +10,7 @@ import com.torvavel.base.widget.DailyEditText;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding built from several root views, as for a merge or multi-root layout.
@@ -65,12 +65,12 @@ public class MessageInputBinding extends InputBinding {
         return true;
     }
 
-    public MessageInputBinding(BindingComponent bindingComponent, View[] roots) {
+    public MessageInputBinding(DataBindingComponent bindingComponent, View[] roots) {
         // Size 5 covers the two untagged slots plus three id entries.
         this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 5, null, sViewsWithIds));
     }
 
-    private MessageInputBinding(BindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private MessageInputBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Only the first root is passed as the main root to the superclass.
         super(bindingComponent, roots[0], 0
             , (DailyTextView) bindings[0]

@@ -206,8 +206,8 @@ public class MessageListBinding extends ListPageBinding implements IndexClickLis
             ViewGroup messageContainer = rootLayout;
             // Throws if the container or the message list is null. A non-null page model with a
             // null messages list, or a null page model, fails here rather than binding empty.
-            z4.m.c.g.e(messageContainer, "$this$setMessages");
-            z4.m.c.g.e(messages, "messages");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageContainer, "$this$setMessages");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messages, "messages");
             // Views are only added, never removed. Each rebind that hits mask 5 appends another
             // full copy of the messages to the container.
             for (BaseDialogMessage message : messages) {
@@ -236,7 +236,7 @@ public class MessageListBinding extends ListPageBinding implements IndexClickLis
                     messageView.setTextSize(1, 13.0f);
                     messageView.setTextColor(messageView.getResources().getColor(R.color.default_text_c4d4d4d));
                     FontManager fontManager = FontManager.getInstance(messageView.getContext());
-                    z4.m.c.g.d(fontManager, "FontManager.getInstance(context)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fontManager, "FontManager.getInstance(context)");
                     messageView.setTypeface(fontManager.typeface);
                     messageView.setText(message.message);
                 }
@@ -245,11 +245,11 @@ public class MessageListBinding extends ListPageBinding implements IndexClickLis
             // The negative message goes to titleText, the positive to subtitleText and the title
             // to footerText. This matches the click ids: titleText fires onPositive and
             // subtitleText fires onNeutral.
-            s4.i.a.P(titleText, negativeMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, negativeMessage);
             titleText.setVisibility(negativeVisibility);
-            s4.i.a.P(subtitleText, positiveMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, positiveMessage);
             subtitleText.setVisibility(positiveVisibility);
-            s4.i.a.P(footerText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(footerText, title);
             footerText.setVisibility(titleVisibility);
         }
         // Listeners are attached only on a full invalidate (bit 4), since the callbacks are final

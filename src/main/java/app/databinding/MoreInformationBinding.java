@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables or expressions, so each rebind only clears the dirty flag
@@ -37,10 +37,13 @@ public class MoreInformationBinding extends SectionBinding {
         viewIdIndex.put(R.id.moreTextView, 7);
     }
 
-    public MoreInformationBinding(BindingComponent bindingComponent, View root) {
+    public MoreInformationBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 8 must be one more than the highest slot in viewIdIndex, or the slot
         // lookups after this call go out of range.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdIndex));
+    }
+
+    private MoreInformationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (LinearLayout) bindings[5], (Guideline) bindings[1], (LinearLayout) bindings[6], (DailyTextView) bindings[7], (Guideline) bindings[2], (DailyTextView) bindings[4], (View) bindings[3]);
         // Clearing the tag on the root view keeps the layout's own tag from being mistaken for a
         // binding marker.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * My page binding with 51 mapped views and no variables; each view is found once at construction.
@@ -91,13 +91,13 @@ public class MyPageBinding extends app.databinding.SettingsBinding {
      * @param bindingComponent The binding component.
      * @param root The root view.
      */
-    public MyPageBinding(@Nullable final BindingComponent bindingComponent, @NonNull final View root) {
+    public MyPageBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 52 equals the largest index, 51 for the logout text, plus one for the root slot.
         this(bindingComponent,root, ViewDataBinding.mapBindings(bindingComponent, root, 52, null, sIdToViewIndex));
     }
 
     /** Initializes. */
-    private MyPageBinding(@Nullable final BindingComponent bindingComponent,@NonNull final View root,@NonNull final Object[] bindings) {
+    private MyPageBinding(@Nullable final DataBindingComponent bindingComponent,@NonNull final View root,@NonNull final Object[] bindings) {
         // The parent's arguments follow its own order (arrow 9, benefit description 47, ...), so
         // slot numbers jump around; every cast must name the same class as the view at that slot,
         // or construction throws ClassCastException.

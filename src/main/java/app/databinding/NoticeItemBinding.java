@@ -26,13 +26,13 @@ public class NoticeItemBinding extends PhotoCaptionBinding {
         NoticeItemBinding.sViewsWithIds.put(R.id.dateTextView, 5);
     }
 
-    public NoticeItemBinding(final s4.l.d_2 bindingComponent, final View root) {
+    public NoticeItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // Six slots: the root plus five ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, NoticeItemBinding.sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the super constructor.
-    private NoticeItemBinding(final s4.l.d_2 bindingComponent, final View root, final Object[] bindings) {
+    private NoticeItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Super constructor order is date, divider, notice, price, image, i.e. slots 5, 4, 2, 3,
         // 1.
         super(bindingComponent, root, 0, (DailyTextView) bindings[5], (View) bindings[4], (DailyTextView) bindings[2], (DailyTextView) bindings[3], (SimpleDraweeView) bindings[1]);

@@ -14,7 +14,7 @@ import com.belnetec.solnero.R;
  * Binding for a row of three text views; it binds no variables, so a rebind only clears the dirty
  * flag.
  */
-public class OptionPriceItemBinding extends TripleTextBinding2 {
+public class OptionPriceItemBinding extends TripleTextBinding {
 
     /**
      * Maps layout view ids to slots in the bindings array; slot 0 is the root, so the ids take 1

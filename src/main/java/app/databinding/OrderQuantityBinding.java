@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.torvavel.base.widget.DailyImageView;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
@@ -16,7 +16,7 @@ import com.belnetec.solnero.R;
 public class OrderQuantityBinding extends ProductCardBinding2 {
 
     /**
-     * All bits start set, so the binding stays dirty until d().
+     * All bits start set, so the binding stays dirty until executeBindings().
      */
     public long mDirtyFlags = -1;
 
@@ -80,19 +80,19 @@ public class OrderQuantityBinding extends ProductCardBinding2 {
 
         root_.setTag( R.id.dataBinding, this );
         // Marks the binding dirty and schedules its first rebind.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized( this ) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized( this ) {
             if( mDirtyFlags != 0 ) {
                 return true;
@@ -102,7 +102,7 @@ public class OrderQuantityBinding extends ProductCardBinding2 {
     }
 
     @Override
-    public boolean w( int variableId_, Object variable_ ) {
+    public boolean setVariable(int variableId_, Object variable_ ) {
         switch( variableId_ ) {
             default:
                 return true;
@@ -110,7 +110,7 @@ public class OrderQuantityBinding extends ProductCardBinding2 {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -118,7 +118,7 @@ public class OrderQuantityBinding extends ProductCardBinding2 {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized( this ) {
             mDirtyFlags = 0;
         }

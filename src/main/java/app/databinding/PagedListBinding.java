@@ -10,7 +10,7 @@ import com.torvavel.base.widget.DailyRecyclerView;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * List binding with a recycler view and a page counter, and no bound variables.
@@ -30,8 +30,12 @@ public class PagedListBinding extends RecyclerListBinding3 {
         viewIdIndex.put(R.id.pageCountTextView, 2);
     }
 
-    public PagedListBinding(BindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndex);
+    public PagedListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndex));
+
+    }
+
+    private PagedListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the page counter before the recycler view, the reverse of slot
         // order.
         super(bindingComponent, root, 0, (DailyTextView) bindings[2], (DailyRecyclerView) bindings[1]);

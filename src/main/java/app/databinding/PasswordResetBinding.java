@@ -11,12 +11,12 @@ import com.torvavel.base.widget.DailyTextView;
 import com.torvavel.solnero.view.DailyToolbarView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the password reset screen; it has eight tagged views and no variables.
  */
-public class PasswordResetBinding extends PasswordResetBindingBase {
+public class PasswordResetBinding extends EditTextToolbarBinding2 {
 
     // region Variables
     public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
@@ -29,9 +29,7 @@ public class PasswordResetBinding extends PasswordResetBindingBase {
 
     static {
         viewIdMap.put(R.id.toolbarView, 1);
-        // This id comes from the R class of another library rather than the app's own R. It must
-        // equal the id used on the scroll view in this layout, or slot 2 stays null.
-        viewIdMap.put(com.appboy.ui.R.id.scrollView, 2);
+        viewIdMap.put(R.id.scrollView, 2);
         viewIdMap.put(R.id.titleTextView, 3);
         viewIdMap.put(R.id.descriptionTextView, 4);
         viewIdMap.put(R.id.passwordLayout, 5);
@@ -42,12 +40,12 @@ public class PasswordResetBinding extends PasswordResetBindingBase {
     // endregion
 
     // region Constructor
-    public PasswordResetBinding(d_2 dataBindingComponent, View root) {
+    public PasswordResetBinding(DataBindingComponent dataBindingComponent, View root) {
         // Nine slots: the root at 0, then eight tagged views at 1 to 8.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 9, null, viewIdMap));
     }
 
-    private PasswordResetBinding(d_2 dataBindingComponent, View root, Object[] viewArray) {
+    private PasswordResetBinding(DataBindingComponent dataBindingComponent, View root, Object[] viewArray) {
         // The argument order follows the superclass constructor, so the slots are not in order.
         // For example confirmView, slot 8, comes first.
         super(dataBindingComponent, root, 0,

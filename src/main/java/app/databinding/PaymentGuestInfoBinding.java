@@ -31,7 +31,7 @@ public class PaymentGuestInfoBinding extends ActivitiesPaymentBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.toolbarView, 1);
-    sViewsWithIds.put(com.appboy.ui.R.id.scrollView, 2);
+    sViewsWithIds.put(R.id.scrollView, 2);
     sViewsWithIds.put(R.id.scrollLayout, 3);
     sViewsWithIds.put(R.id.optionItemLayout, 4);
     sViewsWithIds.put(R.id.guestInfoLayout, 5);

@@ -13,7 +13,7 @@ import com.belnetec.solnero.R;
 /**
  * Binding for the payment method row; it only exposes two text views.
  */
-public class PaymentMethodBinding extends PaymentMethodBindingBase  {
+public class PaymentMethodBinding extends TwoTextBinding4  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

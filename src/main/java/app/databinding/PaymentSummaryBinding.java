@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
 public class PaymentSummaryBinding extends PriceInfoBinding {
 
     /**
-     * All bits start set until d() clears them.
+     * All bits start set until executeBindings() clears them.
      */
     public long mDirtyFlags = -1;
 
@@ -68,19 +68,19 @@ public class PaymentSummaryBinding extends PriceInfoBinding {
 
         // Tags every root view, not just the first, with this binding.
         setRootTag( roots_ );
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized( this ) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized( this ) {
             if( mDirtyFlags != 0 ) {
                 return true;
@@ -90,7 +90,7 @@ public class PaymentSummaryBinding extends PriceInfoBinding {
     }
 
     @Override
-    public boolean w( int variableId_, Object variable_ ) {
+    public boolean setVariable(int variableId_, Object variable_ ) {
         switch( variableId_ ) {
             default:
                 return true;
@@ -98,7 +98,7 @@ public class PaymentSummaryBinding extends PriceInfoBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -106,7 +106,7 @@ public class PaymentSummaryBinding extends PriceInfoBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized( this ) {
             mDirtyFlags = 0;
         }

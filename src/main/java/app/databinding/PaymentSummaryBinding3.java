@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
-import binding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding built from several root views, passed as an array, rather than a single root.
@@ -37,14 +37,14 @@ public class PaymentSummaryBinding3 extends RelativeInfoBinding {
         viewIdMap.put(R.id.totalPriceTextView, 11);
     }
 
-    public PaymentSummaryBinding3(BindingComponent component, View view[])
+    public PaymentSummaryBinding3(DataBindingComponent component, View view[])
     {
         // 12 slots: five unnamed views (0..4) plus seven mapped ids (5..11).
-        this(component, view, ViewDataBinding.o(component, view, 12, null, viewIdMap));
+        this(component, view, mapBindings(component, view, 12, null, viewIdMap));
     }
 
     // Receives the views mapped out of the root views by the public constructor
-    private PaymentSummaryBinding3(BindingComponent component, View view[], Object objs[])
+    private PaymentSummaryBinding3(DataBindingComponent component, View view[], Object objs[])
     {
         // Only view[0] is passed as the main view. Slot 4 is handed up as the LinearLayout root,
         // and the rest follow viewIdMap indices.
@@ -63,14 +63,14 @@ public class PaymentSummaryBinding3 extends RelativeInfoBinding {
         bottomContainer = (LinearLayout)objs[3];
         bottomContainer.setTag(null);
         // This receives the whole root array, not only view[0].
-        v(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void d()
+    public void executeBindings()
     {
-        // Shares the lock with i() and k().
+        // Shares the lock with hasPendingBindings() and invalidateAll().
         synchronized (this)
         {
             dirtyFlags = 0L;
@@ -78,7 +78,7 @@ public class PaymentSummaryBinding3 extends RelativeInfoBinding {
     }
 
     @Override
-    public boolean i()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -90,24 +90,24 @@ public class PaymentSummaryBinding3 extends RelativeInfoBinding {
     }
 
     @Override
-    public void k()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int i, Object obj, int j)
+    public boolean onFieldChange(int i, Object obj, int j)
     {
         // Always false, since nothing is observed.
         return false;
     }
 
     @Override
-    public boolean w(int i, Object obj)
+    public boolean setVariable(int i, Object obj)
     {
         // Always true, since there are no variables.
         return true;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
-import binding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Multi-root binding for a payment summary that includes a tax row.
@@ -38,14 +38,14 @@ public class PaymentSummaryTaxBinding extends DetailRowsBinding {
         viewIdMap.put(R.id.buttonBottomMarginView, 14);
     }
 
-    public PaymentSummaryTaxBinding(BindingComponent component, View view[])
+    public PaymentSummaryTaxBinding(DataBindingComponent component, View view[])
     {
         // 15 slots: six unnamed views (0..5) plus nine ids (6..14).
-        this(component, view, ViewDataBinding.o(component, view, 15, null, viewIdMap));
+        this(component, view, mapBindings(component, view, 15, null, viewIdMap));
     }
 
     // Receives the views mapped out of the root views by the public constructor
-    private PaymentSummaryTaxBinding(BindingComponent component, View view[], Object objs[])
+    private PaymentSummaryTaxBinding(DataBindingComponent component, View view[], Object objs[])
     {
         // Slot 4 becomes the root, 3 the title and 5 the content layout. The rest are passed in
         // the order the superclass constructor requires.
@@ -62,14 +62,14 @@ public class PaymentSummaryTaxBinding extends DetailRowsBinding {
         bottomContainer = (LinearLayout)objs[2];
         bottomContainer.setTag(null);
         // This receives every root view, not only view[0], which is the one given to super.
-        v(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void d()
+    public void executeBindings()
     {
-        // Shares the lock with i() and k().
+        // Shares the lock with hasPendingBindings() and invalidateAll().
         synchronized (this)
         {
             dirtyFlags = 0L;
@@ -77,7 +77,7 @@ public class PaymentSummaryTaxBinding extends DetailRowsBinding {
     }
 
     @Override
-    public boolean i()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -89,24 +89,24 @@ public class PaymentSummaryTaxBinding extends DetailRowsBinding {
     }
 
     @Override
-    public void k()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int i, Object obj, int j)
+    public boolean onFieldChange(int i, Object obj, int j)
     {
         // Always false, since there are no observed fields.
         return false;
     }
 
     @Override
-    public boolean w(int i, Object obj)
+    public boolean setVariable(int i, Object obj)
     {
         // Always true, since there are no variables.
         return true;

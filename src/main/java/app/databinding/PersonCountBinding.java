@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Person counter binding with minus and plus images around a count text; no variables.
@@ -30,11 +30,11 @@ public class PersonCountBinding extends ImageTextImageBinding {
 
     public long dirtyFlags = -1;
 
-    public PersonCountBinding(d_2 bindingComponent, View root) {
+    public PersonCountBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private PersonCountBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private PersonCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order matches the parent's: minus (1), count (2), plus (3).
         super(bindingComponent, root, 0, (ImageView) bindings[1], (DailyTextView) bindings[2], (ImageView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];

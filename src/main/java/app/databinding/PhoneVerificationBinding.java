@@ -42,13 +42,13 @@ public class PhoneVerificationBinding extends FormBinding2 {
         PhoneVerificationBinding.sViewsWithIds.put(R.id.verificationConfirmView, 19);
     }
 
-    public PhoneVerificationBinding(final s4.l.d_2 bindingComponent, final View root) {
+    public PhoneVerificationBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 20 slots: the root plus 19 ids; slot numbers follow the order the ids are registered.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, PhoneVerificationBinding.sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the super constructor.
-    private PhoneVerificationBinding(final s4.l.d_2 bindingComponent, final View root, final Object[] bindings) {
+    private PhoneVerificationBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Views are passed in the super constructor's parameter order, which differs from slot
         // order; e.g. the certification number view at slot 13 comes first and the phone layout at
         // slot 1 comes eleventh. Changing an id index requires changing its position here too.

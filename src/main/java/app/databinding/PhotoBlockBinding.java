@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belnetec.solnero.R;
 
 import me.relex.photodraweeview.PhotoDraweeView;
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a photo view with a block overlay; no variables, only view lookup.
@@ -29,12 +29,12 @@ public class PhotoBlockBinding extends PhotoViewBinding {
         sViewIds.put(R.id.blockView, 2);
     }
 
-    public PhotoBlockBinding(d_2 bindingComponent, View root) {
+    public PhotoBlockBinding(DataBindingComponent bindingComponent, View root) {
         // 3 covers the root in slot 0 plus the two mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
 
-    private PhotoBlockBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private PhotoBlockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in the superclass order, block view before photo view, which is the reverse
         // of slot order.
         super(bindingComponent, root, 0
@@ -46,11 +46,11 @@ public class PhotoBlockBinding extends PhotoViewBinding {
         // Tags the root so the same view maps back to this binding.
         root.setTag(R.id.dataBinding, this);
         // Requests the first pass only after all fields are set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears pending work once a pass has run.
             mDirtyFlags = 0L;
@@ -58,7 +58,7 @@ public class PhotoBlockBinding extends PhotoViewBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The initial -1 also counts as pending.
             if (mDirtyFlags != 0L)
@@ -68,12 +68,12 @@ public class PhotoBlockBinding extends PhotoViewBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit marks the full rebind; there are no variables.
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override

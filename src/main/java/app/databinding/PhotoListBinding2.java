@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import support.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with a toolbar, a list and a photo view; it binds no variables, so the only
- * dirty bit is the full-refresh bit set by k().
+ * dirty bit is the full-refresh bit set by invalidateAll().
  */
 public class PhotoListBinding2 extends PhotoListBinding {
 
@@ -42,20 +42,20 @@ public class PhotoListBinding2 extends PhotoListBinding {
         this.mboundView0.setTag(null);
         // Tagging the root lets the binding be found again from the view.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 is the only flag here; setting it forces one full pass.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class PhotoListBinding2 extends PhotoListBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -39,7 +39,7 @@ public class PlaceMapBinding2 extends ScrollToolbarBinding2 {
         sViewsWithIds.put(R.id.addressTextView, 7);
         sViewsWithIds.put(R.id.searchMapsLayout, 8);
         sViewsWithIds.put(R.id.searchMapView, 9);
-        sViewsWithIds.put(com.appboy.ui.R.id.scrollView, 10);
+        sViewsWithIds.put(R.id.scrollView, 10);
         sViewsWithIds.put(R.id.mapImageView, 11);
         sViewsWithIds.put(R.id.mapExpandedView, 12);
         sViewsWithIds.put(R.id.lineView, 13);

@@ -16,7 +16,7 @@ import com.torvavel.solnero.view.DailyToolbarView;
 import com.torvavel.solnero.view.carousel.DailyCarouselLayout;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.belnetec.solnero.R;
-import s4.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a place detail screen with a map, an address block, information rows and a
@@ -102,9 +102,7 @@ public class PlaceMapBinding3 extends CarouselDetailBinding {
         sViewsWithIds.put(R.id.addressTextView, 7);
         sViewsWithIds.put(R.id.searchMapsLayout, 8);
         sViewsWithIds.put(R.id.searchMapView, 9);
-        // The scroll view id comes from a different library's R class; the layout's scroll view
-        // has to use that same id.
-        sViewsWithIds.put(com.appboy.ui.R.id.scrollView, 10);
+        sViewsWithIds.put(R.id.scrollView, 10);
         sViewsWithIds.put(R.id.mapImageView, 11);
         sViewsWithIds.put(R.id.mapExpandedView, 12);
         sViewsWithIds.put(R.id.lineView, 13);

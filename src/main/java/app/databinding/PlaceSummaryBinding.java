@@ -12,7 +12,7 @@ import com.torvavel.solnero.view.DailyDetailCouponView;
 import com.torvavel.solnero.view.truereview.SatisfactionView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Summary binding whose views are all fields of the superclass, except the root, which is kept
@@ -43,10 +43,13 @@ public class PlaceSummaryBinding extends CouponReviewBinding2 {
         viewIdIndex.put(R.id.couponLayout, 12);
     }
 
-    public PlaceSummaryBinding(BindingComponent bindingComponent, View root) {
+    public PlaceSummaryBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count of 13 and the map above must change together. A new id whose slot is 13
         // or higher would index past the end of the array.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdIndex));
+    }
+
+    private PlaceSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the views in its own parameter order, not in slot order, so each
         // cast has to match the type of the view stored at that slot.
         super(bindingComponent, root, 0, (DailyTextView) bindings[4], (SatisfactionView) bindings[5], (DailyDetailCouponView) bindings[12], (DailyImageView) bindings[6], (DailyTextView) bindings[3], (ConstraintLayout) bindings[1], (DailyTextView) bindings[2], (DailyTextView) bindings[11], (View) bindings[10], (ConstraintLayout) bindings[8], (DailyTextView) bindings[9], (DailyTextView) bindings[7]);

@@ -12,7 +12,7 @@ import com.torvavel.base.widget.DailyTextView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the popular search layout, whose root is a LinearLayout rather than a ConstraintLayout.
@@ -38,12 +38,12 @@ public class PopularSearchBindingImpl extends FlexTagBinding3  {
         sViewsWithIds = viewIds;
     }
 
-    public PopularSearchBindingImpl(d_2 bindingComponent, View root) {
+    public PopularSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the highest slot, 12, plus one.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private PopularSearchBindingImpl(d_2 bindingComponent, View root,
+    private PopularSearchBindingImpl(DataBindingComponent bindingComponent, View root,
                                      Object[] bindings) {
         // The casts follow the parent's parameter order, so slot 7 comes second; the types must
         // match the views declared in the layout.
@@ -65,38 +65,38 @@ public class PopularSearchBindingImpl extends FlexTagBinding3  {
         mRootLayout = (LinearLayout) bindings[0];
         mRootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // The single flag marks only the initial bind.
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as set even though none is stored.
         return true;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

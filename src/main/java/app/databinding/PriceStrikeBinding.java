@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+
+import androidx.annotation.Nullable;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,8 +15,8 @@ import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 import com.belnetec.solnero.widget.DailyDayStrikeTextView;
 
-import support.adapter.BindingAdapters;
-import support.binding.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a calendar day cell that shows a day label and a struck-through label from a
@@ -34,7 +36,7 @@ public class PriceStrikeBinding extends DayStrikeBinding implements IndexClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Selectable model = mModel;
+        Selectable model = model;
         int strikeTextColor = 0;
         String dayText = null;
         Integer backgroundResource = null;
@@ -86,10 +88,10 @@ public class PriceStrikeBinding extends DayStrikeBinding implements IndexClickLi
             }
             this.strikeTextView.setTextColor(strikeTextColor);
             this.strikeTextView.setStrikeFlag(strikeFlag);
-            BindingAdapters.setText(this.strikeTextView, strikeText);
+            TextViewBindingAdapter.setText(this.strikeTextView, strikeText);
             this.strikeTextView.setVisibility(strikeVisibility);
             this.dayTextView.setTextColor(dayTextColor);
-            BindingAdapters.setText(this.dayTextView, dayText);
+            TextViewBindingAdapter.setText(this.dayTextView, dayText);
             this.dayTextView.setVisibility(dayVisibility);
         }
         // The click listener is set only on a full rebind because it is created once in the
@@ -141,8 +143,9 @@ public class PriceStrikeBinding extends DayStrikeBinding implements IndexClickLi
     }
 
     @Override
+
     public void setModel(Selectable Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,8 +155,9 @@ public class PriceStrikeBinding extends DayStrikeBinding implements IndexClickLi
     }
 
     @Override
+
     public void setHandler(CalendarEventListener Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             // 0x2 is set but no step in executeBindings tests it, since the handler is read at
             // click time.
@@ -165,12 +169,12 @@ public class PriceStrikeBinding extends DayStrikeBinding implements IndexClickLi
 
     public final View.OnClickListener mOnClickListener;
 
-    public PriceStrikeBinding(BindingComponent bindingComponent, View root) {
+    public PriceStrikeBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is passed; the four slots hold views tagged by expressions.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private PriceStrikeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PriceStrikeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             , (DailyDayStrikeTextView) bindings[2]
@@ -192,8 +196,8 @@ public class PriceStrikeBinding extends DayStrikeBinding implements IndexClickLi
     {
         // Fields are copied to locals so a concurrent setter cannot swap them between the null
         // check and the call.
-        Selectable Model = mModel;
-        CalendarEventListener Handler = mHandler;
+        Selectable Model = model;
+        CalendarEventListener Handler = handler;
         boolean Handler_Validate = (Handler != null);
         // Clicks before a handler is set are dropped; a null model is still passed through.
         if (Handler_Validate) {

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import com.belnetec.solnero.R;
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a detail page built from several root views, not one.
@@ -19,11 +19,11 @@ public class ProductDetailBinding extends DetailPageBinding {
         sViewsWithIds.put(R.id.sellerInfoBottomLine, 22);
     }
 
-    public ProductDetailBinding(d_2 bindingComponent, View[] roots) {
+    public ProductDetailBinding(DataBindingComponent bindingComponent, View[] roots) {
         // Twenty-three slots, 0 to 22; the highest mapped slot is 22.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 23, null, sViewsWithIds));
     }
-    private ProductDetailBinding(d_2 bindingComponent, View[] roots, Object[] bindings) {
+    private ProductDetailBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // roots[0] is the root given to the superclass; the other roots are covered by setRootTag.
         super(bindingComponent, roots[0], 0
             , (com.torvavel.solnero.view.DailyDetailAddressView) bindings[11]
@@ -72,7 +72,7 @@ public class ProductDetailBinding extends DetailPageBinding {
         this.roomInformationView.setTag(null);
         this.roomSpacer.setTag(null);
         // Slot 18 is the constraint layout, which is also tagged, so it is cleared as well.
-        this.constraintLayout.setTag(null);
+        this.rootLayout.setTag(null);
         // Stores the binding on every root view, not only roots[0].
         setRootTag(roots);
         // Runs after all fields are set, since it can lead to executeBindings.

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import shared.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding over several root views with no variables; only the seller-info footer views are found
@@ -30,7 +30,7 @@ public class ProductDetailInformationBinding extends RestaurantDetailBinding4 {
       View[] roots) {
     // Uses the View[] overload; size 17 covers slots 0 to 16, so the id indexes must stay at 16 or
     // below.
-    this(bindingComponent, roots, ViewDataBinding.mapViewBindings(bindingComponent, roots, 17, null, sViewIdIndexes));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 17, null, sViewIdIndexes));
   }
   private ProductDetailInformationBinding(DataBindingComponent bindingComponent,
       android.view.View[] roots, Object[] bindings) {

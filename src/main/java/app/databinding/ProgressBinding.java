@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a frame holding a progress bar; nothing is bound.
@@ -27,11 +27,11 @@ public class ProgressBinding extends ProgressBarBinding {
 
     public long dirtyFlags = -1;
 
-    public ProgressBinding(d_2 bindingComponent, View root) {
+    public ProgressBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
-    private ProgressBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the progress bar goes to the parent; the frame is kept as rootLayout.
         super(bindingComponent, root, 0, (ProgressBar) bindings[1]);
         this.rootLayout = (FrameLayout) bindings[0];

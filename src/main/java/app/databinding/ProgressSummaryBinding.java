@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout of five tagged views plus the root; the numbers in sViewsWithIds are slots in the
- * array that ViewDataBinding.n fills.
+ * array that mapBindings fills.
  */
 public class ProgressSummaryBinding extends ProgressBinding3 {
 
@@ -31,14 +31,14 @@ public class ProgressSummaryBinding extends ProgressBinding3 {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ProgressSummaryBinding(BindingComponent bindingComponent, View root) {
+    public ProgressSummaryBinding(DataBindingComponent bindingComponent, View root) {
         // The count 6 is one slot for the root plus the five ids above; it must grow whenever an
         // id is added.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed on to the super constructor
-    private ProgressSummaryBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProgressSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super constructor takes views in its own parameter order, not slot order, so each
         // cast picks its slot by index.
         super(bindingComponent, root, 0
@@ -52,21 +52,21 @@ public class ProgressSummaryBinding extends ProgressBinding3 {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty right after construction so the first pending pass runs.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 is the only flag this binding uses; any nonzero value means a rebind is
                 // pending.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reads under the same lock that k and d write under.
             if (mDirtyFlags != 0) {
@@ -77,7 +77,7 @@ public class ProgressSummaryBinding extends ProgressBinding3 {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

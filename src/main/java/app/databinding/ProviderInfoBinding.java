@@ -12,7 +12,7 @@ import com.torvavel.base.widget.DailyImageView;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Provider information footer with company details, term links, legal text and a top button.
@@ -50,12 +50,12 @@ public class ProviderInfoBinding extends StayDetailBinding3 {
 		sViewIds.put(R.id.topButtonView, 20);
 	}
 
-	public ProviderInfoBinding(d_2 bindingComponent, View root) {
+	public ProviderInfoBinding(DataBindingComponent bindingComponent, View root) {
 		// 21 is the root plus twenty ids.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewIds));
 	}
 
-	private ProviderInfoBinding(d_2 bindingComponent, View root, Object[] bindings) {
+	private ProviderInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The superclass order is not slot order, starting with biz info in slot 16 and address in
 		// slot 7. The left guideline in slot 1 and the right guideline in slot 2 are far apart in
 		// the list. Most arguments are DailyTextView, so a misplaced index compiles and shows text
@@ -88,11 +88,11 @@ public class ProviderInfoBinding extends StayDetailBinding3 {
 		// Tags the root with this binding.
 		root.setTag(R.id.dataBinding, this);
 		// Runs after all twenty views are assigned.
-		k();
+		invalidateAll();
 	}
 
 	@Override
-	public void d() {
+	public void executeBindings() {
 		synchronized (this) {
 			// Zero means no pending work.
 			mDirtyFlags = 0L;
@@ -100,7 +100,7 @@ public class ProviderInfoBinding extends StayDetailBinding3 {
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			// The initial -1 counts as pending.
 			if (mDirtyFlags != 0L)
@@ -110,12 +110,12 @@ public class ProviderInfoBinding extends StayDetailBinding3 {
 	}
 
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// One bit flags a full rebind.
 			mDirtyFlags = 1L;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override

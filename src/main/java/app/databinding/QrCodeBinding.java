@@ -31,9 +31,9 @@ public class QrCodeBinding extends ImageTextBinding12 {
         // superclass order.
         super(bindingComponent, root, 0, (ImageView)bindings[6],  (ConstraintLayout)bindings[0],  (DailyTextView)bindings[2],  (ConstraintLayout)bindings[3],  (ImageView)bindings[1],  (DailyTextView)bindings[5],  (DailyTextView)bindings[4]);
         // Root field comes from the superclass; its tag is cleared before the binding tag is set.
-        this.rootLayout.setTag(null);
+        this.checkInLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
     
     static {
@@ -47,36 +47,36 @@ public class QrCodeBinding extends ImageTextBinding12 {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0 is the only flag, used as a plain dirty marker.
                 this.dirtyFlags = 0b1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false because no observable fields are bound.
         return false;
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

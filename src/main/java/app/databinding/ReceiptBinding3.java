@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for a receipt screen. It includes a nested TextGroupBinding for the agreement text.
+ * Base binding for a receipt screen. It includes a nested ReceiptInfoBinding for the agreement text.
  */
 public abstract class ReceiptBinding3 extends ViewDataBinding {
     // views
@@ -20,7 +20,7 @@ public abstract class ReceiptBinding3 extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout providerLayout;
     @NonNull
-    public final TextGroupBinding includeAgreement;
+    public final ReceiptInfoBinding includeAgreement;
     @NonNull
     public final com.torvavel.base.widget.DailyTextView mboundView4;
 
@@ -36,7 +36,7 @@ public abstract class ReceiptBinding3 extends ViewDataBinding {
         , com.torvavel.solnero.view.DailyReceiptPaymentView paymentView
         , com.torvavel.solnero.view.DailyReceiptProviderView providerView
         , android.widget.LinearLayout providerLayout
-        , TextGroupBinding includeAgreement
+        , ReceiptInfoBinding includeAgreement
         , com.torvavel.base.widget.DailyTextView mboundView4
         , com.torvavel.solnero.view.DailyToolbarView toolbarView
     ) {

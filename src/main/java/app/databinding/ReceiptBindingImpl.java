@@ -13,18 +13,18 @@ import com.torvavel.solnero.view.DailyReceiptProviderView;
 import com.torvavel.solnero.view.DailyToolbarView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the receipt layout and drives one included child binding, stored in slot 2.
  */
 public class ReceiptBindingImpl extends ReceiptBinding5  {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
-        sIncludes = new ViewDataBinding.f(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // Slot 1 holds the include and slot 2 holds the included reservation info layout.
-        sIncludes.a(1, new String[] {"layout_stay_receipt_reservation_info_data"}, new int[] {2}, new int[] {R.layout.layout_stay_receipt_reservation_info_data});
+        sIncludes.setIncludes(1, new String[] {"layout_stay_receipt_reservation_info_data"}, new int[] {2}, new int[] {R.layout.layout_stay_receipt_reservation_info_data});
     }
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -40,13 +40,13 @@ public class ReceiptBindingImpl extends ReceiptBinding5  {
         sViewsWithIds = viewIds;
     }
 
-    public ReceiptBindingImpl(d_2 bindingComponent, View root) {
+    public ReceiptBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root, the include pair in slots 1 and 2, and ids up to 10.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ReceiptBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
-        // The 1 counts the observed local fields; field 0 is the included binding handled in p().
+    private ReceiptBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 counts the observed local fields; field 0 is the included binding handled in onFieldChange().
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[4]
             , (DailyTextView) bindings[5]
@@ -61,44 +61,44 @@ public class ReceiptBindingImpl extends ReceiptBinding5  {
         );
         mRootLayout = (ConstraintLayout) bindings[0];
         mRootLayout.setTag(null);
-        reservationLayout.setTag(null);
+        footerLayout.setTag(null);
         // link the included binding to this one
-        ViewDataBinding binding = reservationInfoBinding;
+        ViewDataBinding binding = providerView;
         if (binding != null) {
             // Gives the child a link back to this binding, so changes in the child reach this
             // parent.
-            binding.l = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
         // Marks the child fully dirty too, so both rebind together.
-        reservationInfoBinding.k();
-        s();
+        providerView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The binding is pending if either this binding or the child still has work.
-        if (reservationInfoBinding.i()) {
+        if (providerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeReservationInfo((ProviderBinding) object, fieldId);
@@ -117,22 +117,22 @@ public class ReceiptBindingImpl extends ReceiptBinding5  {
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // Runs the child's pending bindings after clearing this binding's own flags.
-        reservationInfoBinding.e();
+        executeBindingsOn(providerView);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): reservationInfoBinding
+        flag 0 (0x1L): providerView
         flag 1 (0x2L): null
     flag mapping end*/
 

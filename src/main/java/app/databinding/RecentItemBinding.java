@@ -11,7 +11,7 @@ import com.torvavel.base.widget.DailyImageView;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a row with an icon, name, date and delete button, and no bound variables.
@@ -33,8 +33,12 @@ public class RecentItemBinding extends ImageCellBinding {
         viewIdIndex.put(R.id.deleteImageView, 4);
     }
 
-    public RecentItemBinding(BindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndex);
+    public RecentItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndex));
+
+    }
+
+    private RecentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the views as date, delete, icon, name, so the slots passed are 3,
         // 4, 1, 2, not ascending.
         super(bindingComponent, root, 0, (DailyTextView) bindings[3], (ImageView) bindings[4], (DailyImageView) bindings[1], (DailyTextView) bindings[2]);

@@ -10,7 +10,7 @@ import com.torvavel.base.widget.DailyTextView;
 import com.torvavel.solnero.view.DailyToolbarView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the recent list screen; it declares no variables.
@@ -26,12 +26,12 @@ public class RecentListBinding extends TitleRecyclerBinding3 {
   }
   public final ConstraintLayout rootLayout;
 
-  public RecentListBinding(BindingComponent bindingComponent, View root) {
+  public RecentListBinding(DataBindingComponent bindingComponent, View root) {
     // 6 slots: the root plus five mapped ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
   // bindings holds the mapped views at the indexes of sViewsWithIds; index 0 is the root
-  private RecentListBinding(BindingComponent bindingComponent, View root,
+  private RecentListBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slots 2 and 5 are both DailyTextView, so a swap compiles but binds the wrong views.
     super(bindingComponent, root, 0

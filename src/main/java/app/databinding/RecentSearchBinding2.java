@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.torvavel.base.widget.DailyTextView;
 import com.torvavel.solnero.view.DailySearchRecentlyCardView;
 import com.google.android.flexbox.FlexboxLayout;
@@ -14,7 +14,7 @@ import com.belnetec.solnero.R;
 public class RecentSearchBinding2 extends RecentSearchBinding {
 
     /**
-     * All bits start set until d() clears them.
+     * All bits start set until executeBindings() clears them.
      */
     public long mDirtyFlags = -1;
 
@@ -56,19 +56,19 @@ public class RecentSearchBinding2 extends RecentSearchBinding {
 
         root_.setTag( R.id.dataBinding, this );
         // Schedules the first rebind once the fields are set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized( this ) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized( this ) {
             if( mDirtyFlags != 0 ) {
                 return true;
@@ -78,7 +78,7 @@ public class RecentSearchBinding2 extends RecentSearchBinding {
     }
 
     @Override
-    public boolean w( int variableId_, Object variable_ ) {
+    public boolean setVariable(int variableId_, Object variable_ ) {
         switch( variableId_ ) {
             default:
                 return true;
@@ -86,7 +86,7 @@ public class RecentSearchBinding2 extends RecentSearchBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -94,7 +94,7 @@ public class RecentSearchBinding2 extends RecentSearchBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized( this ) {
             mDirtyFlags = 0;
         }

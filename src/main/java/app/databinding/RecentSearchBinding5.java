@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import shared.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the recent and popular search panel with no variables; the three recent-search cards
@@ -31,7 +31,7 @@ public class RecentSearchBinding5 extends RecentSearchBinding4 {
   public RecentSearchBinding5(DataBindingComponent bindingComponent,
       View root) {
     // Slots 1 to 6 come from ids and slot 0 is the NestedScrollView root, giving the size 7.
-    this(bindingComponent, root, ViewDataBinding.mapViewBindings(bindingComponent, root, 7, null, sViewIdIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewIdIndexes));
   }
   private RecentSearchBinding5(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {

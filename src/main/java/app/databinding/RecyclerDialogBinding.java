@@ -14,7 +14,7 @@ import com.belnetec.solnero.R;
 /**
  * Binding for the recycler dialog layout; it only exposes the alert text, close icon and list.
  */
-public class RecyclerDialogBinding extends RecyclerDialogBindingBase  {
+public class RecyclerDialogBinding extends TextRecyclerBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

@@ -10,7 +10,7 @@ import com.torvavel.base.widget.DailyRecyclerView;
 import com.torvavel.solnero.screen.component.ItemTitleView;
 import com.belnetec.solnero.R;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a title view and a recycler view under a constraint layout root, with no variables.
@@ -28,12 +28,12 @@ public class RecyclerTitleBinding extends TitleListBinding4 {
         viewIdMap.put(R.id.recyclerView, 2);
     }
 
-    public RecyclerTitleBinding(final BindingComponent bindingComponent, final View root) {
+    public RecyclerTitleBinding(final DataBindingComponent bindingComponent, final View root) {
         // Three slots: the root at 0 and the two mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private RecyclerTitleBinding(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private RecyclerTitleBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (ItemTitleView) bindings[1], (DailyRecyclerView) bindings[2]);
 
         rootLayout = (ConstraintLayout) bindings[0];

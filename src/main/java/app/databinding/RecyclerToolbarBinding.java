@@ -11,7 +11,7 @@ import com.torvavel.base.widget.DailyRecyclerView;
 import com.torvavel.solnero.view.DailyToolbarView;
 import com.belnetec.solnero.R;
 
-import shared.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the toolbar, refresh and recycler layout for RecyclerRefreshBinding2.
@@ -31,13 +31,13 @@ public class RecyclerToolbarBinding extends RecyclerRefreshBinding2  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public RecyclerToolbarBinding(BindingComponent bindingComponent, View root) {
+    public RecyclerToolbarBinding(DataBindingComponent bindingComponent, View root) {
         // The size 5 is the highest slot (4) plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // bindings[0] is the root view, the other indices follow sViewsWithIds
-    private RecyclerToolbarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows RecyclerRefreshBinding2's parameters: fake toolbar, recycler, refresh
         // layout, then toolbar.
         super(bindingComponent, root, 0

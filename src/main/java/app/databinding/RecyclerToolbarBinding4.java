@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvavel.solnero.view.DailyToolbarView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with a toolbar and recycler view; it declares no variables.
@@ -24,12 +24,12 @@ public class RecyclerToolbarBinding4 extends ListToolbarBinding4 {
   }
   public final ConstraintLayout rootLayout;
 
-  public RecyclerToolbarBinding4(BindingComponent bindingComponent, View root) {
+  public RecyclerToolbarBinding4(DataBindingComponent bindingComponent, View root) {
     // 5 slots: the root plus four mapped ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
   // bindings holds the mapped views at the indexes of sViewsWithIds; index 0 is the root
-  private RecyclerToolbarBinding4(BindingComponent bindingComponent, View root,
+  private RecyclerToolbarBinding4(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Casts must match the view type at each mapped index.
     super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Info card binding with a title, counts and a refresh button; no variables.
@@ -32,11 +32,11 @@ public class RefreshInfoBinding extends ProductCardBinding {
 
     public long dirtyFlags = -1;
 
-    public RefreshInfoBinding(d_2 bindingComponent, View root) {
+    public RefreshInfoBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
-    private RefreshInfoBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private RefreshInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, becomes contentLayout; the refresh button (5) is taken as a plain
         // View.
         super(bindingComponent, root, 0, (DailyTextView) bindings[4], (DailyTextView) bindings[3], (ConstraintLayout) bindings[0], (ImageView) bindings[2], (View) bindings[5], (ImageView) bindings[6], (DailyTextView) bindings[7], (DailyTextView) bindings[1]);

@@ -14,7 +14,7 @@ import com.torvavel.base.widget.DailyImageView;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Refund account form binding. The root is a LinearLayout, not a ConstraintLayout as in the
@@ -48,8 +48,12 @@ public class RefundAccountBinding extends FormTableBinding {
         viewIdIndex.put(R.id.agreementBottomDescriptionLayout, 15);
     }
 
-    public RefundAccountBinding(BindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIdIndex);
+    public RefundAccountBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIdIndex));
+
+    }
+
+    private RefundAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Several neighbouring slots share a type, such as the edit texts at 5 and 6 and the
         // layouts at 7, 8 and 12. A swapped index there wires the wrong view with no runtime
         // error.

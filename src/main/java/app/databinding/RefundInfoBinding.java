@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Refund details binding for seven text views; it binds no data.
@@ -33,11 +33,11 @@ public class RefundInfoBinding extends SixTextBinding {
 
     public long dirtyFlags = -1;
 
-    public RefundInfoBinding(d_2 bindingComponent, View root) {
+    public RefundInfoBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
-    private RefundInfoBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private RefundInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is the parent's: cancel reason (3), estimated price (7), pin code (2),
         // status label (6), refund type (5), type title (4), request date (1).
         super(bindingComponent, root, 0, (DailyTextView) bindings[3], (DailyTextView) bindings[7], (DailyTextView) bindings[2], (DailyTextView) bindings[6], (DailyTextView) bindings[5], (DailyTextView) bindings[4], (DailyTextView) bindings[1]);

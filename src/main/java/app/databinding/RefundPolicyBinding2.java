@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.torvavel.base.widget.DailyTextView;
 import com.torvavel.solnero.view.DealDetailRefundInfoNotiView;
 import com.belnetec.solnero.R;
@@ -15,7 +15,7 @@ import com.belnetec.solnero.R;
 public class RefundPolicyBinding2 extends RefundInfoBinding2 {
 
     /**
-     * All bits start set until d() clears them.
+     * All bits start set until executeBindings() clears them.
      */
     public long mDirtyFlags = -1;
 
@@ -62,19 +62,19 @@ public class RefundPolicyBinding2 extends RefundInfoBinding2 {
 
         root_.setTag( R.id.dataBinding, this );
         // Schedules the first rebind.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized( this ) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized( this ) {
             if( mDirtyFlags != 0 ) {
                 return true;
@@ -84,7 +84,7 @@ public class RefundPolicyBinding2 extends RefundInfoBinding2 {
     }
 
     @Override
-    public boolean w( int variableId_, Object variable_ ) {
+    public boolean setVariable(int variableId_, Object variable_ ) {
         switch( variableId_ ) {
             default:
                 return true;
@@ -92,7 +92,7 @@ public class RefundPolicyBinding2 extends RefundInfoBinding2 {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -100,7 +100,7 @@ public class RefundPolicyBinding2 extends RefundInfoBinding2 {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized( this ) {
             mDirtyFlags = 0;
         }

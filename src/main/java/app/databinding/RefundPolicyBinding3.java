@@ -9,7 +9,7 @@ import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
 /**
- * Binds the refund policy layout, whose LinearLayout root is exposed as rootLayout.
+ * Binds the refund policy layout, whose LinearLayout root is exposed as thirdLayout.
  */
 public class RefundPolicyBinding3 extends LinearTextBinding2 {
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -33,7 +33,7 @@ public class RefundPolicyBinding3 extends LinearTextBinding2 {
         // 1.
         super(bindingComponent, root, 0, (DailyTextView) bindings[4], (android.widget.LinearLayout) bindings[2], (android.widget.LinearLayout) bindings[3], (android.widget.LinearLayout) bindings[0], (DailyTextView) bindings[1]);
         // Clears the root tag once the root has been captured.
-        this.rootLayout.setTag(null);
+        this.thirdLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a region and date selector: two FrameLayouts with their text views, plus the root at index
@@ -30,12 +30,12 @@ public class RegionDateBinding extends FrameCardBinding {
     viewIndexMap.put(R.id.dateTextView, 4);
   }
 
-  public RegionDateBinding(d_2 bindingComponent, View root) {
+  public RegionDateBinding(DataBindingComponent bindingComponent, View root) {
     // Size 5 is the highest index, 4, plus one.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndexMap));
   }
 
-  private RegionDateBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private RegionDateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The parent expects the date pair before the region pair, so indices 3 and 4 come first.
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[3]

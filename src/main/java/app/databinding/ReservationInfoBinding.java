@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import binding.adapter.TextBindingAdapter;
-import binding.component.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one ActivitiesReceipt into five text views; bit 0x1 marks a changed item and bit 0x2 a
@@ -41,13 +41,13 @@ public class ReservationInfoBinding extends DateRangeBinding {
      * @param bindingComponent The binding component.
      * @param root The root view.
      */
-    public ReservationInfoBinding(@Nullable final BindingComponent bindingComponent, @NonNull final View root) {
+    public ReservationInfoBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Size 12 covers the root plus indices 1 to 11.
         this(bindingComponent,root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sIdToViewIndex));
     }
 
     /** Initializes. */
-    private ReservationInfoBinding(@Nullable final BindingComponent bindingComponent,@NonNull final View root,@NonNull final Object[] bindings) {
+    private ReservationInfoBinding(@Nullable final DataBindingComponent bindingComponent,@NonNull final View root,@NonNull final Object[] bindings) {
         // Text views 1 to 5 are bound views; their layout tags are cleared just below so later tag
         // lookups don't see them.
         super(bindingComponent,root, 0,(com.torvavel.base.widget.DailyTextView) (bindings[3]),(com.torvavel.base.widget.DailyTextView) (bindings[9]),(com.torvavel.base.widget.DailyTextView) (bindings[1]),(com.torvavel.base.widget.DailyTextView) (bindings[7]),(com.torvavel.base.widget.DailyTextView) (bindings[2]),(com.torvavel.base.widget.DailyTextView) (bindings[8]),(com.torvavel.base.widget.DailyTextView) (bindings[5]),(com.torvavel.base.widget.DailyTextView) (bindings[11]),(com.torvavel.base.widget.DailyTextView) (bindings[6]),(com.torvavel.base.widget.DailyTextView) (bindings[4]),(com.torvavel.base.widget.DailyTextView) (bindings[10]));
@@ -117,11 +117,11 @@ public class ReservationInfoBinding extends DateRangeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The names differ from the data: the address goes to headerText, the deal index to
             // startText, the deal name to endText and the phone to totalText.
-            TextBindingAdapter.setText(this.headerText, selectedItemAddress);
-            TextBindingAdapter.setText(this.startText, selectedItemDealIndexString);
-            TextBindingAdapter.setText(this.endText, selectedItemDealName);
-            TextBindingAdapter.setText(this.totalText, selectedItemPhone);
-            TextBindingAdapter.setText(this.userNameText, selectedItemUserName);
+            TextViewBindingAdapter.setText(this.headerText, selectedItemAddress);
+            TextViewBindingAdapter.setText(this.startText, selectedItemDealIndexString);
+            TextViewBindingAdapter.setText(this.endText, selectedItemDealName);
+            TextViewBindingAdapter.setText(this.totalText, selectedItemPhone);
+            TextViewBindingAdapter.setText(this.userNameText, selectedItemUserName);
         }
     }
     @Override

@@ -12,7 +12,7 @@ import com.belnetec.solnero.R;
 /**
  * Binding for a RelativeLayout of seven title and value label pairs, with no bound variables.
  */
-public class ReservationInfoBinding2 extends SevenLabelBinding {
+public class ReservationInfoBinding2 extends ProviderBinding {
     public final RelativeLayout mboundView0;
     public long mDirtyFlags = -1L;
     public static final SparseIntArray sViewsWithIds;
@@ -33,13 +33,13 @@ public class ReservationInfoBinding2 extends SevenLabelBinding {
         ReservationInfoBinding2.sViewsWithIds.put(R.id.roomTextView, 13);
     }
 
-    public ReservationInfoBinding2(final s4.l.d_2 bindingComponent, final View root) {
+    public ReservationInfoBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 14 slots: the root plus the 13 ids in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, ReservationInfoBinding2.sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the super constructor.
-    private ReservationInfoBinding2(final s4.l.d_2 bindingComponent, final View root, final Object[] bindings) {
+    private ReservationInfoBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Arguments follow the super constructor's field order, not slot order; pairs arrive
         // value-then-title, e.g. address text 7 before address title 6, while the reservation
         // title at slot 1 sits in between.

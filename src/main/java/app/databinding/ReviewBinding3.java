@@ -34,15 +34,13 @@ public abstract class ReviewBinding3 extends ViewDataBinding {
 
     public final DailyTextView dateStatusView;
 
+    public final DailyTextView dateView;
+
     public final DailyTextView nameView;
 
     public final DailyTextView ratingView;
 
     public final DailyTextView titleView;
-
-    /**
-     * The dateView argument is not stored, so only the other five text views are reachable.
-     */
     public ReviewBinding3(Object obj, View view, int localFieldCount, DailyTextView titleView, DailyTextView ratingView, DailyTextView contentView, DailyTextView dateStatusView, DailyTextView dateView, DailyTextView nameView) {
         super(obj, view, localFieldCount);
         this.titleView = titleView;
@@ -52,6 +50,8 @@ public abstract class ReviewBinding3 extends ViewDataBinding {
         this.contentView = contentView;
 
         this.dateStatusView = dateStatusView;
+
+        this.dateView = dateView;
 
         this.nameView = nameView;
 

@@ -11,7 +11,7 @@ import com.belnetec.solnero.R;
 import com.belnetec.solnero.screen.review.ReviewViewModel;
 
 import app.review.adapter.ImageItem;
-import support.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the review camera tile, with the ConstraintLayout root at index 0 and the camera

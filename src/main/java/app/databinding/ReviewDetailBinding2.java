@@ -11,7 +11,7 @@ import com.torvavel.base.widget.DailyRecyclerView;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no bound expressions; it only looks up the nineteen id-tagged views
@@ -92,13 +92,13 @@ public class ReviewDetailBinding2 extends ReviewListBinding {
         return true;
     }
 
-    public ReviewDetailBinding2(BindingComponent bindingComponent, View root) {
+    public ReviewDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // The array size of 20 must cover slot 0 plus the nineteen ids in sViewsWithIds; a smaller
         // size leaves no slot for the higher ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
-    private ReviewDetailBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReviewDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor's parameter list, not the slot
         // numbers; the casts throw if a layout view changes type.
         super(bindingComponent, root, 0

@@ -28,13 +28,13 @@ public class ReviewHeaderBinding extends GridInfoBinding {
         ReviewHeaderBinding.sViewsWithIds.put(R.id.gridLayout, 4);
     }
 
-    public ReviewHeaderBinding(final s4.l.d_2 bindingComponent, final View root) {
+    public ReviewHeaderBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // Five slots: the root plus four ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, ReviewHeaderBinding.sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the super constructor.
-    private ReviewHeaderBinding(final s4.l.d_2 bindingComponent, final View root, final Object[] bindings) {
+    private ReviewHeaderBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Super constructor order is description, grid, divider, title, i.e. slots 2, 4, 3, 1.
         super(bindingComponent, root, 0, (DailyTextView) bindings[2], (GridLayout) bindings[4], (View) bindings[3], (DailyTextView) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];

@@ -11,11 +11,11 @@ import app.review.adapter.ImageItem;
 import com.belnetec.solnero.R;
 import com.belnetec.solnero.screen.review.ReviewViewModel;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an image thumbnail with a remove button; the root itself is the superclass's
- * mboundView0.
+ * rootLayout.
  */
 public class ReviewImageBinding extends ImagePairBinding2 {
 
@@ -80,12 +80,12 @@ public class ReviewImageBinding extends ImagePairBinding2 {
         return false;
     }
 
-    public ReviewImageBinding(BindingComponent bindingComponent, View root) {
+    public ReviewImageBinding(DataBindingComponent bindingComponent, View root) {
         // Size 3 covers the root slot plus two id entries.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ReviewImageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReviewImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (ImageView) bindings[1]
@@ -93,7 +93,7 @@ public class ReviewImageBinding extends ImagePairBinding2 {
             );
         // The root is cleared through the superclass field because it was passed as the first
         // view.
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

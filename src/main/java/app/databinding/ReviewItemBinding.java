@@ -14,11 +14,11 @@ import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 import com.belnetec.solnero.screen.review.ReviewViewModel;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a review item with eight tagged views; the root is passed to the super constructor as
- * mboundView0.
+ * rootLayout.
  */
 public class ReviewItemBinding extends ListDetailBinding {
 
@@ -34,13 +34,13 @@ public class ReviewItemBinding extends ListDetailBinding {
         sViewsWithIds.put(R.id.image_list, 8);
     }
 
-    public ReviewItemBinding(BindingComponent bindingComponent, View root) {
+    public ReviewItemBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root plus eight mapped ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed on to the super constructor
-    private ReviewItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReviewItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the super constructor's order; slot 0, the root, goes in first.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
@@ -54,22 +54,22 @@ public class ReviewItemBinding extends ListDetailBinding {
             , (DailyTextView) bindings[1]
         );
         // Clears the root's tag, which is then replaced by the binding tag on the next line.
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This binding sets bit 0x4 on a rebind, unlike the 0x1 used by the others.
                 mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,7 +99,7 @@ public class ReviewItemBinding extends ListDetailBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -12,7 +12,7 @@ import com.torvavel.base.widget.DailyTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.belnetec.solnero.R;
 
-import shared.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the review item layout for GuidelinePhotoBinding; its root field is named rootLayout11.
@@ -46,13 +46,13 @@ public class ReviewItemBinding2 extends GuidelinePhotoBinding  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout11;
 
-    public ReviewItemBinding2(BindingComponent bindingComponent, View root) {
+    public ReviewItemBinding2(DataBindingComponent bindingComponent, View root) {
         // The size 19 is the highest slot (18, tvImageCount) plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     // bindings[0] is the root view, the other indices follow sViewsWithIds
-    private ReviewItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReviewItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows GuidelinePhotoBinding: clImage first, then gBottom, gLeft, gRight and
         // gTop. This is not slot order, so the guideline arguments must not be sorted by slot.
         super(bindingComponent, root, 0

@@ -73,7 +73,7 @@ public class ReviewItemBinding4 extends BookingSummaryBinding  {
             );
         // rootLayout here is the superclass field set from bindings[0], so it is non-null only
         // after the super call. That is why the tag is cleared after super.
-        this.rootLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

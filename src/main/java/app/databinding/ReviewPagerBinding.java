@@ -44,10 +44,10 @@ public class ReviewPagerBinding extends ViewPagerBinding2 {
         this.imageView.setTag(null);
         this.iconView.setTag(null);
         this.arrowView.setTag(null);
-        this.bottomLayout.setTag(null);
+        this.indicatorLayout.setTag(null);
         this.dividerView.setTag(null);
-        this.scrollView.setTag(null);
-        this.pager.setTag(null);
+        this.toolbarScrollView.setTag(null);
+        this.pagerView.setTag(null);
         // The tag is set on every root so the binding can be found from any of them.
         setRootTag(roots);
         invalidateAll();

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a review row with twelve id-tagged views and no bound expressions.
@@ -75,12 +75,12 @@ public class ReviewReplyBinding extends EmptyTextBinding {
         return true;
     }
 
-    public ReviewReplyBinding(BindingComponent bindingComponent, View root) {
+    public ReviewReplyBinding(DataBindingComponent bindingComponent, View root) {
         // Size 13 is the root slot plus twelve id entries; it must grow with any new id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private ReviewReplyBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReviewReplyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters, not the slot numbers; each cast must
         // match the view's layout type.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import com.belnetec.solnero.widget.DailyEmoticonImageView;
 
 import app.data.model.BaseModel;
 import app.review.adapter.EmoticonSet;
-import s4.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Review-score binding: the title and price texts show the subtitle and title of the emoticon
@@ -67,11 +67,11 @@ public class ReviewScoreBinding extends EmoticonBinding {
         rootLayout21.setTag(null);
         this.priceText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         final long dirtyFlags;
         String title = null;
         String subtitle = null;
@@ -98,13 +98,13 @@ public class ReviewScoreBinding extends EmoticonBinding {
         if ((dirtyFlags & 5L) != 0) {
             // The texts are crossed on purpose: titleText gets the subtitle and priceText gets the
             // title.
-            s4.i.a.P(titleText, subtitle);
-            s4.i.a.P(priceText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, title);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if ((this.dirtyFlags != 0))
                 return true;
@@ -113,12 +113,12 @@ public class ReviewScoreBinding extends EmoticonBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 4, which is inside mask 5, so the first pass fills both texts.
             dirtyFlags = 1L << 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -140,8 +140,8 @@ public class ReviewScoreBinding extends EmoticonBinding {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            b(15);
-            s();
+            notifyPropertyChanged(15);
+            requestRebind();
         } else if (37 == variableId) {
             // the view model is only type-checked, it is not bound
             final ReviewViewModel viewModel = (ReviewViewModel) variable;

@@ -10,8 +10,8 @@ import com.belnetec.solnero.R;
 import com.belnetec.solnero.screen.review.ReviewViewModel;
 
 import app.model.ReviewSavePoint;
-import support.adapters.TextBindingAdapter;
-import support.binding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a review text row that does bind data: titleView gets the item's amountDesc and
@@ -71,8 +71,8 @@ public class ReviewTextBinding extends ReviewBinding {
         // This is skipped when only unrelated flags were dirty. For example, with dirty set to 0
         // the views keep their current text.
         if(dirty2 != 0L) {
-            TextBindingAdapter.setText(this.titleView, amountDesc);
-            TextBindingAdapter.setText(this.subtitleView, name);
+            TextViewBindingAdapter.setText(this.titleView, amountDesc);
+            TextViewBindingAdapter.setText(this.subtitleView, name);
         }
     }
 

@@ -13,7 +13,7 @@ import com.belnetec.solnero.R;
 /**
  * Binding for the room filter layout; id lookups only, with no variables or expressions.
  */
-public class RoomFilterBinding extends RoomFilterBindingBase  {
+public class RoomFilterBinding extends FlexTagBinding  {
     /**
      * Slots 1 to 16 follow layout order; the array size of 17 below depends on the highest one.
      */

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.torvavel.solnero.view.DailyRoomInfoTableView;
 import com.torvavel.solnero.view.DailyRoomInfoView;
-import binding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Multi-root room info binding with no id map. All eight slots are unnamed and addressed only by
@@ -19,14 +19,14 @@ public class RoomInfoBinding2 extends RoomInfoBinding {
     public final View bottomSpacerView;
     public final View topSpacerView;
 
-    public RoomInfoBinding2(BindingComponent component, View view[])
+    public RoomInfoBinding2(DataBindingComponent component, View view[])
     {
         // 8 slots, 0..7, all filled from the roots because the map is null.
-        this(component, view, ViewDataBinding.o(component, view, 8, null, null));
+        this(component, view, mapBindings(component, view, 8, null, null));
     }
 
     // Receives the views mapped out of the root views by the public constructor
-    private RoomInfoBinding2(BindingComponent component, View view[], Object objs[])
+    private RoomInfoBinding2(DataBindingComponent component, View view[], Object objs[])
     {
         // Slots 1..6 go to super. Slots 0 and 7 are the spacers kept in this class.
         super(component, view[0], 0, (DailyRoomInfoTableView) objs[4], (DailyRoomInfoView) objs[6], (DailyTextView) objs[2], (DailyRoomInfoTableView) objs[5], (DailyRoomInfoTableView) objs[3], (DailyTextView) objs[1]);
@@ -43,14 +43,14 @@ public class RoomInfoBinding2 extends RoomInfoBinding {
         bottomSpacerView = (View)objs[7];
         bottomSpacerView.setTag(null);
         // This takes the full root array.
-        v(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void d()
+    public void executeBindings()
     {
-        // Shares the lock with i() and k().
+        // Shares the lock with hasPendingBindings() and invalidateAll().
         synchronized (this)
         {
             dirtyFlags = 0L;
@@ -58,7 +58,7 @@ public class RoomInfoBinding2 extends RoomInfoBinding {
     }
 
     @Override
-    public boolean i()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -70,24 +70,24 @@ public class RoomInfoBinding2 extends RoomInfoBinding {
     }
 
     @Override
-    public void k()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int i, Object obj, int j)
+    public boolean onFieldChange(int i, Object obj, int j)
     {
         // Always false, since nothing is observed.
         return false;
     }
 
     @Override
-    public boolean w(int i, Object obj)
+    public boolean setVariable(int i, Object obj)
     {
         // Always true, since there are no variables.
         return true;

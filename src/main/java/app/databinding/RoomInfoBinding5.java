@@ -20,9 +20,9 @@ public class RoomInfoBinding5 extends RoomInfoBinding4  {
             , (android.view.View) bindings[0]
             );
         // The three views' tags are cleared so that only the binding's own markers remain.
-        this.topView.setTag(null);
-        this.roomInfoView.setTag(null);
-        this.bottomView.setTag(null);
+        this.dividerTop.setTag(null);
+        this.infoView.setTag(null);
+        this.spacerBottom.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

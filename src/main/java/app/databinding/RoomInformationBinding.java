@@ -18,13 +18,13 @@ import com.belnetec.solnero.R;
  */
 public class RoomInformationBinding extends BedDescriptionBinding {
 
-    public RoomInformationBinding(s4.l.d_2 bindingComponent, View view) {
+    public RoomInformationBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Count 16 is the root plus indices 1 to 15.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private RoomInformationBinding(s4.l.d_2 bindingComponent, View view, Object[] bindings) {
+    private RoomInformationBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order; the empty view (15) and line (1) come
         // first and the rows are not in index order.
         super(bindingComponent, view, 0

@@ -11,7 +11,7 @@ import com.torvavel.base.widget.DailyButton;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Room information row with a radio button, price and coupon texts, and divider lines.
@@ -42,12 +42,12 @@ public class RoomInformationBinding2 extends CouponItemBinding5 {
         sViewIds.put(R.id.roomPeopleTextView, 13);
     }
 
-    public RoomInformationBinding2(d_2 bindingComponent, View root) {
+    public RoomInformationBinding2(DataBindingComponent bindingComponent, View root) {
         // 14 is the root plus thirteen ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewIds));
     }
 
-    private RoomInformationBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+    private RoomInformationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order begins with benefit in slot 7, coupon in 9 and discount price in 10, so
         // the casts must follow that order, not ascending slots. A wrong index fails only at
         // runtime with a cast error, or silently when the types match.
@@ -72,11 +72,11 @@ public class RoomInformationBinding2 extends CouponItemBinding5 {
         // Tags the root so later lookup returns this binding.
         root.setTag(R.id.dataBinding, this);
         // Requests the first pass after all fields are assigned.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Zero marks the binding as clean.
             mDirtyFlags = 0L;
@@ -84,7 +84,7 @@ public class RoomInformationBinding2 extends CouponItemBinding5 {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The initial -1 counts as pending.
             if (mDirtyFlags != 0L)
@@ -94,12 +94,12 @@ public class RoomInformationBinding2 extends CouponItemBinding5 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit flags a full rebind.
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override

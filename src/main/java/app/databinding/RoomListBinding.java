@@ -39,11 +39,11 @@ public class RoomListBinding extends StayRoomBinding {
         idIndexMap.put(R.id.guideLayout, 10);
     }
 
-    public RoomListBinding(s4.l.d_2 bindingComponent, View root) {
+    public RoomListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, idIndexMap));
     }
 
-    private RoomListBinding(s4.l.d_2 bindingComponent, View root, Object[] views) {
+    private RoomListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // The arguments follow the superclass order, starting with the bottom layout at views[6]
         // and ending with the title at views[1]. Index and type must both match the layout.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import shared.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a room list item with no variables; the day-use and regular price groups each hold
@@ -49,7 +49,7 @@ public class RoomListItemBinding extends ProductCardBinding3 {
       View root) {
     // If a view id is added to the layout, both this map and the size 22 must change, or the view
     // stays null or indexing overflows.
-    this(bindingComponent, root, ViewDataBinding.mapViewBindings(bindingComponent, root, 22, null, sViewIdIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewIdIndexes));
   }
   private RoomListItemBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {

@@ -10,7 +10,7 @@ import com.torvavel.base.widget.DailyTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.belnetec.solnero.R;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds thirteen id-mapped views of a room price layout and holds no variables.
@@ -39,12 +39,12 @@ public class RoomPriceBinding extends BookingDetailBinding6 {
         viewIdMap.put(R.id.refundPolicyTextView, 13);
     }
 
-    public RoomPriceBinding(final BindingComponent bindingComponent, final View root) {
+    public RoomPriceBinding(final DataBindingComponent bindingComponent, final View root) {
         // Slot count 14 covers the root at 0 plus the thirteen mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
-    private RoomPriceBinding(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private RoomPriceBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Arguments follow the superclass parameter order, so slot indices are not ascending;
         // moving one casts the wrong view.
         super(bindingComponent, root, 0, (DailyTextView) bindings[4], (DailyTextView) bindings[5], (DailyTextView) bindings[6], (DailyTextView) bindings[7], (SimpleDraweeView) bindings[3], (DailyTextView) bindings[9], (DailyTextView) bindings[10], (DailyTextView) bindings[11], (ConstraintLayout) bindings[2], (DailyTextView) bindings[12], (SimpleDraweeView) bindings[8], (DailyTextView) bindings[13], (DailyTextView) bindings[1]);

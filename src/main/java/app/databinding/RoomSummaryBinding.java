@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
 public class RoomSummaryBinding extends BookingInfoBinding3 {
 
     /**
-     * All bits start set, so the binding stays dirty until d().
+     * All bits start set, so the binding stays dirty until executeBindings().
      */
     public long mDirtyFlags = -1;
 
@@ -74,19 +74,19 @@ public class RoomSummaryBinding extends BookingInfoBinding3 {
 
         root_.setTag( R.id.dataBinding, this );
         // Schedules the first rebind.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized( this ) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized( this ) {
             if( mDirtyFlags != 0 ) {
                 return true;
@@ -96,7 +96,7 @@ public class RoomSummaryBinding extends BookingInfoBinding3 {
     }
 
     @Override
-    public boolean w( int variableId_, Object variable_ ) {
+    public boolean setVariable(int variableId_, Object variable_ ) {
         switch( variableId_ ) {
             default:
                 return true;
@@ -104,7 +104,7 @@ public class RoomSummaryBinding extends BookingInfoBinding3 {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -112,7 +112,7 @@ public class RoomSummaryBinding extends BookingInfoBinding3 {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized( this ) {
             mDirtyFlags = 0;
         }

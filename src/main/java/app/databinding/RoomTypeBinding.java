@@ -30,9 +30,9 @@ public class RoomTypeBinding extends FourTextBinding {
         // order.
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[0],  (DailyTextView)bindings[1],  (DailyTextView)bindings[3],  (DailyTextView)bindings[4],  (DailyTextView)bindings[2]);
         // Root field comes from the superclass; its tag is cleared before the binding tag is set.
-        this.rootLayout.setTag(null);
+        this.hiddenLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
     
     static {
@@ -44,35 +44,35 @@ public class RoomTypeBinding extends FourTextBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // One bit is the whole dirty state; no variable flags exist.
                 this.dirtyFlags = 0b1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the satisfaction row: an icon, two texts and an arrow, with no variables to bind.
@@ -36,13 +36,13 @@ public class SatisfactionBinding extends app.databinding.ImagePairBinding {
      * @param bindingComponent The binding component.
      * @param root The root view.
      */
-    public SatisfactionBinding(@Nullable final BindingComponent bindingComponent, @NonNull final View root) {
+    public SatisfactionBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Size 5 is four ids plus the root; it must stay above the largest index used.
         this(bindingComponent,root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sIdToViewIndex));
     }
 
     /** Initializes. */
-    private SatisfactionBinding(@Nullable final BindingComponent bindingComponent,@NonNull final View root,@NonNull final Object[] bindings) {
+    private SatisfactionBinding(@Nullable final DataBindingComponent bindingComponent,@NonNull final View root,@NonNull final Object[] bindings) {
         // The arrow at slot 4 comes first in the parent's argument list, before the icon at slot
         // 1, so the order follows the parent and not the map.
         super(bindingComponent,root, 0,(android.widget.ImageView) (bindings[4]),(android.widget.ImageView) (bindings[1]),(com.torvavel.base.widget.DailyTextView) (bindings[2]),(com.torvavel.base.widget.DailyTextView) (bindings[3]));

@@ -14,9 +14,9 @@ import com.belnetec.solnero.R;
 
 /**
  * Binding for the save point dialog; its only bound content is the included layout held in
- * savePointBinding.
+ * headerBinding.
  */
-public class SavePointDialogBinding extends SavePointDialogBindingBase  {
+public class SavePointDialogBinding extends RecyclerBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -47,9 +47,8 @@ public class SavePointDialogBinding extends SavePointDialogBindingBase  {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Linking the child back lets its changes reach this binding's rebind.
-        if (this.savePointBinding != null) {
-            this.savePointBinding
-                    .mContainingBinding = this;
+        if (this.headerBinding != null) {
+            setContainedBinding(this.headerBinding);
         }
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -63,7 +62,7 @@ public class SavePointDialogBinding extends SavePointDialogBindingBase  {
             }
         }
         // Pending state of the included child counts too, so callers do not skip a needed rebind.
-        if (savePointBinding.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -74,7 +73,7 @@ public class SavePointDialogBinding extends SavePointDialogBindingBase  {
                 mDirtyFlags = 0x2L;
         }
         // Invalidating cascades to the child so a full rebind reaches its views.
-        savePointBinding.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
     
@@ -84,7 +83,7 @@ public class SavePointDialogBinding extends SavePointDialogBindingBase  {
             mDirtyFlags = 0;
         }
         // Children
-        savePointBinding.executePendingBindings();
+        headerBinding.executePendingBindings();
     }
     
     @Override

@@ -21,9 +21,9 @@ public abstract class ScrollToolbarBinding3 extends ViewDataBinding {
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final ActivitiesSubFilterDataBinding footerBinding;
+    public final TagListBinding footerBinding;
     @NonNull
-    public final IncludedHeaderBinding headerBinding;
+    public final RadioOptionsBinding headerBinding;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class ScrollToolbarBinding3 extends ViewDataBinding {
      * Several parameters, including constraintLayout, divider2, subtitleText2 and caption, are
      * accepted but never stored. subtitleText takes the bannerText argument, not subtitleText2.
      */
-    public ScrollToolbarBinding3(Object bindingComponent, View root, int boundViewCount, ConstraintLayout constraintLayout, View divider2, DailyTextView titleText2, Group contentGroup2, DailyTextView subtitleText2, LinearLayout container2, NestedScrollView scrollView2, DailyTextView bannerText, View divider, IncludedHeaderBinding header, DailyTextView caption, ActivitiesSubFilterDataBinding footer, DailyToolbarView toolbar2) {
+    public ScrollToolbarBinding3(Object bindingComponent, View root, int boundViewCount, ConstraintLayout constraintLayout, View divider2, DailyTextView titleText2, Group contentGroup2, DailyTextView subtitleText2, LinearLayout container2, NestedScrollView scrollView2, DailyTextView bannerText, View divider, RadioOptionsBinding header, DailyTextView caption, TagListBinding footer, DailyToolbarView toolbar2) {
         super(bindingComponent, root, boundViewCount);
         this.titleText = titleText2;
         this.contentGroup = contentGroup2;

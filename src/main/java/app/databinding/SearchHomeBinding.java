@@ -19,7 +19,7 @@ import com.torvavel.solnero.view.DailyToolbarView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the search home screen: category text views, filter views for each category, and a
@@ -58,12 +58,12 @@ public class SearchHomeBinding extends SearchHomeBindingBase {
     // endregion
 
     // region Constructor
-    public SearchHomeBinding(d_2 dataBindingComponent, View root) {
+    public SearchHomeBinding(DataBindingComponent dataBindingComponent, View root) {
         // Eighteen slots: slot 0 is the root and 1 to 17 follow viewIdMap.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 18, null, viewIdMap));
     }
 
-    private SearchHomeBinding(d_2 dataBindingComponent, View root, Object[] viewArray) {
+    private SearchHomeBinding(DataBindingComponent dataBindingComponent, View root, Object[] viewArray) {
         // The argument order is the superclass's, not the slot order. The four
         // SearchCategoryTextView slots (7 to 10) are easy to swap by mistake, because each one
         // passes the same cast. For example activities (10) comes first and stay (7) comes last.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the search main screen with eight tagged views under a constraint root.
@@ -31,13 +31,13 @@ public class SearchMainBinding extends LayoutBindingBase {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public SearchMainBinding(BindingComponent bindingComponent, View root) {
+    public SearchMainBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root plus the eight ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed on to the super constructor
-    private SearchMainBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the super constructor, not the slot numbers: calendar views first,
         // suggest views last.
         super(bindingComponent, root, 0
@@ -55,20 +55,20 @@ public class SearchMainBinding extends LayoutBindingBase {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts dirty so the first pending pass runs.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only flag bit 0x1 is used here.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class SearchMainBinding extends LayoutBindingBase {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -17,9 +17,9 @@ import com.belnetec.solnero.R;
 
 /**
  * Binding for the search suggest screen; besides id lookups it holds one included layout,
- * nearbyTypeBinding.
+ * contentBinding.
  */
-public class SearchSuggestBinding3 extends SearchSuggestBindingBase  {
+public class SearchSuggestBinding3 extends ScrollFormBinding  {
     /**
      * 16 slots: root 0, inner container 1, the include at 2, and id-mapped views 3 to 15.
      */
@@ -77,9 +77,8 @@ public class SearchSuggestBinding3 extends SearchSuggestBindingBase  {
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         // Linking the child back lets its changes reach this binding.
-        if (this.nearbyTypeBinding != null) {
-            this.nearbyTypeBinding
-                    .mContainingBinding = this;
+        if (this.contentBinding != null) {
+            setContainedBinding(this.contentBinding);
         }
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -93,7 +92,7 @@ public class SearchSuggestBinding3 extends SearchSuggestBindingBase  {
             }
         }
         // The child's pending work counts as this binding's too.
-        if (nearbyTypeBinding.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +103,7 @@ public class SearchSuggestBinding3 extends SearchSuggestBindingBase  {
                 mDirtyFlags = 0x2L;
         }
         // Full invalidate cascades so the included row rebinds as well.
-        nearbyTypeBinding.invalidateAll();
+        contentBinding.invalidateAll();
         requestRebind();
     }
     
@@ -115,7 +114,7 @@ public class SearchSuggestBinding3 extends SearchSuggestBindingBase  {
             mDirtyFlags = 0;
         }
         // Children
-        nearbyTypeBinding.executePendingBindings();
+        contentBinding.executePendingBindings();
     }
     
     @Override

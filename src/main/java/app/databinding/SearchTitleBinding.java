@@ -22,13 +22,13 @@ public class SearchTitleBinding extends TitleBinding2 {
         SearchTitleBinding.sViewsWithIds.put(R.id.moveCyrotixSearchTextView, 2);
     }
 
-    public SearchTitleBinding(final s4.l.d_2 bindingComponent, final View root) {
+    public SearchTitleBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // Three slots: the root plus the two ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, SearchTitleBinding.sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the super constructor.
-    private SearchTitleBinding(final s4.l.d_2 bindingComponent, final View root, final Object[] bindings) {
+    private SearchTitleBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slot 2 precedes slot 1 to match the super constructor's parameter order.
         super(bindingComponent, root, 0, (DailyTextView) bindings[2], (DailyTextView) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];

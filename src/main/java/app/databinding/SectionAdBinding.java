@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a section header with an ad label; no variables.
@@ -28,12 +28,12 @@ public class SectionAdBinding extends DualTextBinding2 {
 		sViewIds.put(R.id.adTextView, 2);
 	}
 
-	public SectionAdBinding(d_2 bindingComponent, View root) {
+	public SectionAdBinding(DataBindingComponent bindingComponent, View root) {
 		// 3 covers the root plus two ids.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
 	}
 
-	private SectionAdBinding(d_2 bindingComponent, View root, Object[] bindings) {
+	private SectionAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The ad text in slot 2 is passed before the section text in slot 1 to match the
 		// superclass signature.
 		super(bindingComponent, root, 0
@@ -45,11 +45,11 @@ public class SectionAdBinding extends DualTextBinding2 {
 		// Tags the root so it maps back to this binding.
 		root.setTag(R.id.dataBinding, this);
 		// Requests the first pass once fields are set.
-		k();
+		invalidateAll();
 	}
 
 	@Override
-	public void d() {
+	public void executeBindings() {
 		synchronized (this) {
 			// Clears pending work after a pass.
 			mDirtyFlags = 0L;
@@ -57,7 +57,7 @@ public class SectionAdBinding extends DualTextBinding2 {
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			// The initial -1 also counts as pending.
 			if (mDirtyFlags != 0L)
@@ -67,12 +67,12 @@ public class SectionAdBinding extends DualTextBinding2 {
 	}
 
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// One bit covers the whole layout.
 			mDirtyFlags = 1L;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Share dialog binding with no variables; its root is a LinearLayout, not a ConstraintLayout.
@@ -39,13 +39,13 @@ public class ShareDialogBinding extends app.databinding.TextRowBinding {
      * @param bindingComponent The binding component.
      * @param root The root view.
      */
-    public ShareDialogBinding(@Nullable final BindingComponent bindingComponent, @NonNull final View root) {
+    public ShareDialogBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Eight slots hold the root plus indices 1 to 7; the count must track the largest index.
         this(bindingComponent,root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sIdToViewIndex));
     }
 
     /** Initializes. */
-    private ShareDialogBinding(@Nullable final BindingComponent bindingComponent,@NonNull final View root,@NonNull final Object[] bindings) {
+    private ShareDialogBinding(@Nullable final DataBindingComponent bindingComponent,@NonNull final View root,@NonNull final Object[] bindings) {
         // The close text at slot 7 is the parent's first argument and the title at slot 1 its
         // last; each cast must match the view's real class.
         super(bindingComponent,root, 0,(com.torvavel.base.widget.DailyTextView) (bindings[7]),(android.widget.LinearLayout) (bindings[3]),(com.torvavel.base.widget.DailyTextView) (bindings[4]),(com.torvavel.base.widget.DailyTextView) (bindings[2]),(android.widget.LinearLayout) (bindings[5]),(com.torvavel.base.widget.DailyTextView) (bindings[6]),(com.torvavel.base.widget.DailyTextView) (bindings[1]));

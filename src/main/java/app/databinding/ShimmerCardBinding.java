@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.torvavel.base.widget.DailyImageView;
 import com.torvavel.solnero.view.shimmer.kotlin.ShimmerView;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -14,7 +14,7 @@ import com.belnetec.solnero.R;
 public class ShimmerCardBinding extends ShimmerImageBinding {
 
     /**
-     * Starts with every bit set, so i() reports pending work until d() runs.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() runs.
      */
     public long mDirtyFlags = -1;
 
@@ -69,19 +69,19 @@ public class ShimmerCardBinding extends ShimmerImageBinding {
 
         root_.setTag( R.id.dataBinding, this );
         // Requests the first rebind once every field is assigned.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized( this ) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized( this ) {
             if( mDirtyFlags != 0 ) {
                 return true;
@@ -91,7 +91,7 @@ public class ShimmerCardBinding extends ShimmerImageBinding {
     }
 
     @Override
-    public boolean w( int variableId_, Object variable_ ) {
+    public boolean setVariable(int variableId_, Object variable_ ) {
         switch( variableId_ ) {
             default:
                 return true;
@@ -99,7 +99,7 @@ public class ShimmerCardBinding extends ShimmerImageBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -107,7 +107,7 @@ public class ShimmerCardBinding extends ShimmerImageBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized( this ) {
             mDirtyFlags = 0;
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.belnetec.solnero.R;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a single image view with no variables.
@@ -26,12 +26,12 @@ public class SimpleImageBinding extends ImageBinding3 {
         viewIdMap.put(R.id.simpleDraweeView, 1);
     }
 
-    public SimpleImageBinding(final BindingComponent bindingComponent, final View root) {
+    public SimpleImageBinding(final DataBindingComponent bindingComponent, final View root) {
         // Two slots: root at 0 and the image view at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
-    private SimpleImageBinding(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private SimpleImageBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (SimpleDraweeView) bindings[1]);
 
         rootLayout = (ConstraintLayout) bindings[0];

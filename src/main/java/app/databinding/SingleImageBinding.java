@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout that is a single image view.
@@ -16,7 +16,7 @@ public class SingleImageBinding extends ImageBinding {
 
     public long dirtyFlags = -1;
 
-    public SingleImageBinding(d_2 bindingComponent, View root) {
+    public SingleImageBinding(DataBindingComponent bindingComponent, View root) {
         // With no viewIdMap, the array has one slot: the image view, which is also the root.
         super(bindingComponent, root, 0, (ImageView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         // Cleared before the binding tag is put on the same view.

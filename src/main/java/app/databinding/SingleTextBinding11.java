@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout whose root is a single text view, so no id table is needed.
@@ -17,12 +17,12 @@ public class SingleTextBinding11 extends SingleTextBinding10 {
     // runtime
     public long mDirtyFlags = -1L;
 
-    public SingleTextBinding11(d_2 bindingComponent, View root) {
+    public SingleTextBinding11(DataBindingComponent bindingComponent, View root) {
         // Passing null for the ids with a count of 1 leaves only slot 0, the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private SingleTextBinding11(d_2 bindingComponent, View root, Object[] bindings) {
+    private SingleTextBinding11(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (DailyTextView) bindings[0]
         );
@@ -31,11 +31,11 @@ public class SingleTextBinding11 extends SingleTextBinding10 {
         // Tags the root with this binding.
         root.setTag(R.id.dataBinding, this);
         // Runs after the text view field is set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Zero marks the binding as clean.
             mDirtyFlags = 0L;
@@ -43,7 +43,7 @@ public class SingleTextBinding11 extends SingleTextBinding10 {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The initial -1 counts as pending.
             if (mDirtyFlags != 0L)
@@ -53,12 +53,12 @@ public class SingleTextBinding11 extends SingleTextBinding10 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit is enough.
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout that is a single text view; slot 0 is that view itself.
@@ -16,7 +16,7 @@ public class SingleTextBinding2 extends SingleTextBinding {
 
     public long dirtyFlags = -1;
 
-    public SingleTextBinding2(d_2 bindingComponent, View root) {
+    public SingleTextBinding2(DataBindingComponent bindingComponent, View root) {
         // No viewIdMap is passed, so only the tagged root is found in an array of size 1.
         super(bindingComponent, root, 0, (DailyTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         // Root and title are the same view, so its tag is cleared before the binding tag is set.

@@ -7,33 +7,33 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose only view is its root text view, so no id map is needed.
  */
 public class SingleTextBinding4 extends TextOnlyBinding {
 
-    public SingleTextBinding4(BindingComponent bindingComponent, View root) {
+    public SingleTextBinding4(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
-            , (DailyTextView) ViewDataBinding.n(bindingComponent, root, 1, null, null)[0]
+            , (DailyTextView) mapBindings(bindingComponent, root, 1, null, null)[0]
         );
         this.labelText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts dirty so the first pending pass runs.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,7 +43,7 @@ public class SingleTextBinding4 extends TextOnlyBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import shared.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose root is itself the single DailyTextView.
  */
 public class SingleTextBinding7 extends SingleTextBinding6  {
 
-    public SingleTextBinding7(BindingComponent bindingComponent, View root) {
+    public SingleTextBinding7(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , (DailyTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         // Clears the layout tag on the text view, which is also the root.

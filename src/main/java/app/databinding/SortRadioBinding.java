@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyRadioButton;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a radio group whose root is itself the group, so there is no separate mboundView0.
  */
-public class SortRadioBinding extends IncludedHeaderBinding {
+public class SortRadioBinding extends RadioOptionsBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -67,12 +67,12 @@ public class SortRadioBinding extends IncludedHeaderBinding {
         return true;
     }
 
-    public SortRadioBinding(BindingComponent bindingComponent, View root) {
+    public SortRadioBinding(DataBindingComponent bindingComponent, View root) {
         // Size 6 covers the root slot and the five button ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private SortRadioBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SortRadioBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Buttons are passed in the superclass parameter order, which differs from their slot
         // order.
         super(bindingComponent, root, 0
@@ -84,7 +84,7 @@ public class SortRadioBinding extends IncludedHeaderBinding {
             , (RadioGroup) bindings[0]
             );
         // The root's tag is cleared through the superclass field because the group is the root.
-        this.sortRadioGroup.setTag(null);
+        this.optionGroup.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

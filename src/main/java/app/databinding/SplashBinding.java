@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torvavel.base.widget.DailyImageView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Splash binding with one image view. The superclass keeps the root as splashLayout, so no
  * separate root field is needed.
  */
-public class SplashBinding extends SplashBindingBase {
+public class SplashBinding extends ImageContainerBinding {
 
     // region Variables
     public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
@@ -27,16 +27,16 @@ public class SplashBinding extends SplashBindingBase {
     // endregion
 
     // region Constructor
-    public SplashBinding(d_2 dataBindingComponent, View root) {
+    public SplashBinding(DataBindingComponent dataBindingComponent, View root) {
         // Two slots: 0 is the root layout and 1 is splashImageView.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 2, null, viewIdMap));
     }
 
-    private SplashBinding(d_2 dataBindingComponent, View root, Object[] viewArray) {
+    private SplashBinding(DataBindingComponent dataBindingComponent, View root, Object[] viewArray) {
         // The root is passed to the superclass, so splashLayout is set before the setTag call
         // below uses it.
         super(dataBindingComponent, root, 0, (DailyImageView) viewArray[1], (ConstraintLayout) viewArray[0]);
-        splashLayout.setTag(null);
+        rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last so the binding is fully wired before a rebind is requested.
         invalidateAll();

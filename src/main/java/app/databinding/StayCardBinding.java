@@ -13,7 +13,7 @@ import com.torvavel.base.widget.DailyImageView;
 import com.torvavel.base.widget.DailyTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card binding for a single stay. All thirty child views are handed to the superclass, and only
@@ -65,8 +65,12 @@ public class StayCardBinding extends ReviewDetailBinding3 {
         viewIdIndex.put(com.belnetec.solnero.R.id.cardBottomDividerView, 30);
     }
 
-    public StayCardBinding(BindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 31, null, viewIdIndex);
+    public StayCardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, viewIdIndex));
+
+    }
+
+    private StayCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass parameters run in their own order, roughly alphabetical by field, not in
         // slot order. Each index has to be checked against the put above for that id, because a
         // swapped index with a matching cast type compiles and runs, but it wires the wrong view.

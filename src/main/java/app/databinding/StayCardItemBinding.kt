@@ -34,13 +34,13 @@ import app.model.TripAdvisor
 /**
  * Each index into os is the slot that mapBindings filled. Slots 0 to 18 are tagged views, and
  * slots 19 to 30 come from sViewsWithIds. The order of the casts must match the parameter order of
- * StayDetailBinding.
+ * DailyViewProductCardDataBinding.
  */
 class StayCardItemBinding private constructor(
     bindingComponent: DataBindingComponent?,
     view: View,
     os: Array<Any?>
-) : StayDetailBinding(
+) : DailyViewProductCardDataBinding(
     bindingComponent, view, 0,
     os[27] as DailyTextView,
     os[14] as DailyTextView,

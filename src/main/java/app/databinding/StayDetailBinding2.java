@@ -103,7 +103,7 @@ public class StayDetailBinding2 extends HotelDetailBinding {
             , (android.view.View) bindings[22]
             );
         // Works only because the super call has already set constraintLayout from slot 0.
-        this.constraintLayout.setTag(null);
+        this.rootLayout.setTag(null);
         // Tags the root with this binding so later binding lookups on it return this instance.
         root.setTag(R.id.dataBinding, this);
         // Schedules the first rebind once all fields are in place.

@@ -14,7 +14,7 @@ import com.torvavel.solnero.view.truereview.SatisfactionView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.belnetec.solnero.R;
 
-import shared.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the stay detail info layout and passes 28 views on to StayDetailCouponBinding.
@@ -58,13 +58,13 @@ public class StayDetailInfoBinding extends StayDetailCouponBinding  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public StayDetailInfoBinding(BindingComponent bindingComponent, View root) {
+    public StayDetailInfoBinding(DataBindingComponent bindingComponent, View root) {
         // The size 29 must be the highest slot (28) plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
     }
 
     // bindings[0] is the root view, the other indices follow sViewsWithIds
-    private StayDetailInfoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private StayDetailInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This order is StayDetailCouponBinding's parameter order. For example, bindings[18]
         // (appliedCouponTextView) comes first and bindings[2] (rightGuideLine) comes last.
         // Swapping two views of the same type compiles but binds the wrong view.

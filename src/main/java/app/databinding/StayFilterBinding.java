@@ -28,7 +28,7 @@ public abstract class StayFilterBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final StayFilterFlexboxLayout priceFlexbox;
     public final View middleDivider;
-    public final IncludedHeaderBinding headerBinding;
+    public final RadioOptionsBinding headerBinding;
     public final ImageTextImageBinding footerBinding;
     public final NestedScrollView scrollView;
     public final StayTypeFilterView typeFilterView;
@@ -46,7 +46,7 @@ public abstract class StayFilterBinding extends ViewDataBinding {
     public StayFilterBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout applyLayout, FourTextBinding toolbarBinding,
                              DailyTextView resetText, ConstraintLayout buttonLayout, View buttonDivider, DailyTextView subtitleText,
                              Group filterGroup, DailyTextView filterText, StayTypeFilterView typeFilterView, LinearLayout contentLayout,
-                             NestedScrollView scrollView, ConstraintLayout bottomLayout, IncludedHeaderBinding headerBinding,
+                             NestedScrollView scrollView, ConstraintLayout bottomLayout, RadioOptionsBinding headerBinding,
                              View headerDivider, StayFilterFlexboxLayout amenityFlexbox, View bottomDivider, DailyTextView titleText,
                              ConstraintLayout rootLayout, StayFilterFlexboxLayout priceFlexbox, View middleDivider, View topDivider,
                              ImageTextImageBinding footerBinding, DailyTextView toolbarText, DailyToolbarView toolbarView) {

@@ -15,7 +15,7 @@ import com.belnetec.solnero.R;
 
 import app.screen.component.grid.item.ActivityGridItemView;
 import app.search.filter.IndexClickListener;
-import s4.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a stay card: a click on the root layout is forwarded to the bound grid item's
@@ -92,11 +92,11 @@ public class StayItemBinding extends CardDetailBinding implements IndexClickList
         clickListener = new IndexClickListener(this, 1);
         // Marks everything dirty and schedules the first bind, so the click listener gets
         // attached.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // The flags are read and cleared under the lock, so a change made during this pass sets
         // new bits and is not lost.
         final long dirtyFlags;
@@ -123,7 +123,7 @@ public class StayItemBinding extends CardDetailBinding implements IndexClickList
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Starts at -1 (all bits set), so a new binding always reports pending work.
             if ((this.dirtyFlags != 0))
@@ -133,11 +133,11 @@ public class StayItemBinding extends CardDetailBinding implements IndexClickList
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -166,12 +166,12 @@ public class StayItemBinding extends CardDetailBinding implements IndexClickList
     public void setDetailItem(final ActivityGridItemView DetailItem) {
         this.detailItem = DetailItem;
         synchronized (this) {
-            // Bit 1 records an item change. d() does not read it because the item is read again on
+            // Bit 1 records an item change. executeBindings() does not read it because the item is read again on
             // every click.
             dirtyFlags |= 1L;
         }
         // Notifies observers that variable 34 changed, then schedules a rebind.
-        b(34);
-        s();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyImageView;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
-import binding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a stay list item. Its only state is dirtyFlags.
@@ -48,31 +48,31 @@ public class StayListItemBinding3 extends SpacedInfoBinding {
         viewIdMap.put(R.id.pointImageView, 18);
     }
 
-    public StayListItemBinding3(BindingComponent component, View view)
+    public StayListItemBinding3(DataBindingComponent component, View view)
     {
         // 19 slots: the root plus 18 ids. Adding a view to the map means raising this count.
-        this(component, view, ViewDataBinding.n(component, view, 19, null, viewIdMap));
+        this(component, view, mapBindings(component, view, 19, null, viewIdMap));
     }
 
     // Receives the views mapped out of the layout by the public constructor
-    private StayListItemBinding3(BindingComponent component, View view, Object objs[])
+    private StayListItemBinding3(DataBindingComponent component, View view, Object objs[])
     {
         // The superclass parameter order differs from slot order. For example, clBottom (10) comes
         // first and the two Space views are slots 1 and 2. Each cast must match the widget type in
         // the layout.
         super(component, view, 0, (ConstraintLayout) objs[10], (DailyTextView) objs[17], (DailyTextView) objs[5], (Group) objs[16], (DailyTextView) objs[14], (DailyTextView) objs[15], (Group) objs[13], (DailyTextView) objs[11], (DailyTextView) objs[12], (LinearLayout) objs[7], (DailyImageView) objs[18], (DailyTextView) objs[9], (DailyTextView) objs[3], (Space) objs[1], (Space) objs[2], (ConstraintLayout) objs[4], (DailyTextView) objs[6], (DailyTextView) objs[8]);
-        // k() below replaces this with 1.
+        // invalidateAll() below replaces this with 1.
         dirtyFlags = -1L;
         rootLayout = (ConstraintLayout)objs[0];
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d()
+    public void executeBindings()
     {
-        // Shares the lock with i() and k().
+        // Shares the lock with hasPendingBindings() and invalidateAll().
         synchronized (this)
         {
             dirtyFlags = 0L;
@@ -80,7 +80,7 @@ public class StayListItemBinding3 extends SpacedInfoBinding {
     }
 
     @Override
-    public boolean i()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -92,24 +92,24 @@ public class StayListItemBinding3 extends SpacedInfoBinding {
     }
 
     @Override
-    public void k()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int i, Object obj, int j)
+    public boolean onFieldChange(int i, Object obj, int j)
     {
         // Always false, since nothing is observed.
         return false;
     }
 
     @Override
-    public boolean w(int i, Object obj)
+    public boolean setVariable(int i, Object obj)
     {
         // Always true, and no variable is stored.
         return true;

@@ -14,7 +14,7 @@ import com.torvavel.base.widget.DailyTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a static list item layout with 20 found views and no variables.
@@ -50,12 +50,12 @@ public class StayListItemBindingImpl2 extends ProductDetailBinding3  {
         sViewsWithIds = viewIds;
     }
 
-    public StayListItemBindingImpl2(d_2 bindingComponent, View root) {
+    public StayListItemBindingImpl2(DataBindingComponent bindingComponent, View root) {
         // 21 is the highest slot, 20, plus one.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 21, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
-    private StayListItemBindingImpl2(d_2 bindingComponent, View root,
+    private StayListItemBindingImpl2(DataBindingComponent bindingComponent, View root,
                                      Object[] bindings) {
         // The cast order follows the parent's constructor parameters, so it jumps around the slot
         // table; a reordered parent needs the same change here.
@@ -84,38 +84,38 @@ public class StayListItemBindingImpl2 extends ProductDetailBinding3  {
         mRootLayout = (ConstraintLayout) bindings[0];
         mRootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // There are no variables, so the single flag only marks the first bind.
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as set even though none is stored.
         return true;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Clearing the flag is the whole rebind; there are no expressions to evaluate.
         synchronized (this) {
             mDirtyFlags = 0;

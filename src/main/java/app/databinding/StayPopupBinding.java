@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import support.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a stay popup card; every view comes from an id, and nothing is bound by expression.
@@ -87,19 +87,19 @@ public class StayPopupBinding extends ProductCardBinding5 {
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The first full pass is queued here, once every field has been assigned.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -121,7 +121,7 @@ public class StayPopupBinding extends ProductCardBinding5 {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // There are no expressions, so executing bindings only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

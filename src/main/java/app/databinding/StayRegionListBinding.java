@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.solnero.screen.common.area.stay.inbound.StayRegionListView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Single-view binding in which the root is the region list view.
@@ -16,7 +16,7 @@ public class StayRegionListBinding extends StayRegionBinding {
 
     public long dirtyFlags = -1;
 
-    public StayRegionListBinding(BindingComponent bindingComponent, View root) {
+    public StayRegionListBinding(DataBindingComponent bindingComponent, View root) {
         // With no index map, mapBindings returns just the root in slot 0, which must be a
         // StayRegionListView or the cast fails.
         super(bindingComponent, root, 0, (StayRegionListView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);

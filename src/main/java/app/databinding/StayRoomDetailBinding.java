@@ -19,7 +19,7 @@ import com.torvavel.solnero.view.DailyToolbarView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Room detail screen: image header, nested scroll content, grouped info views and a toolbar.
@@ -59,12 +59,12 @@ public class StayRoomDetailBinding extends StayRoomInfoBinding {
         sViewIds.put(R.id.toolbarView, 22);
     }
 
-    public StayRoomDetailBinding(d_2 bindingComponent, View root) {
+    public StayRoomDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 23 is the root plus twenty-two ids; this count must grow with any new id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewIds));
     }
 
-    private StayRoomDetailBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private StayRoomDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is fixed by the superclass and does not follow slot order. For
         // example, base info in slot 12 comes first and the toolbar in slot 22 comes second to
         // last. Several arguments share types, such as View and DailyStayRoomGridItemView, so a
@@ -101,11 +101,11 @@ public class StayRoomDetailBinding extends StayRoomInfoBinding {
         // Tags the root with this binding.
         root.setTag(R.id.dataBinding, this);
         // Runs after every field is set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Zero means no pending work.
             mDirtyFlags = 0L;
@@ -113,7 +113,7 @@ public class StayRoomDetailBinding extends StayRoomInfoBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The initial -1 counts as pending.
             if (mDirtyFlags != 0L)
@@ -123,12 +123,12 @@ public class StayRoomDetailBinding extends StayRoomInfoBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit covers the whole layout.
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.torvavel.base.widget.DailyTextView;
 import com.torvavel.solnero.screen.component.ItemTitleView;
 import com.google.android.material.tabs.TabLayout;
 import com.belnetec.solnero.R;
-import binding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a titled tab section with a list. It declares no variables.
@@ -37,31 +37,31 @@ public class TabSectionBinding extends TabTitleBinding {
         viewIdMap.put(R.id.tvAllContents, 8);
     }
 
-    public TabSectionBinding(BindingComponent component, View view)
+    public TabSectionBinding(DataBindingComponent component, View view)
     {
         // 9 slots: the root plus eight ids.
-        this(component, view, ViewDataBinding.n(component, view, 9, null, viewIdMap));
+        this(component, view, mapBindings(component, view, 9, null, viewIdMap));
     }
 
     // Receives the views mapped out of the layout by the public constructor
-    private TabSectionBinding(BindingComponent component, View view, Object objs[])
+    private TabSectionBinding(DataBindingComponent component, View view, Object objs[])
     {
         // The order follows the superclass parameters. For example, clAllContents (slot 7) comes
         // first and itemTitleView (slot 1) third.
         super(component, view, 0, (ConstraintLayout) objs[7], (Group) objs[5], (ItemTitleView) objs[1], (RecyclerView) objs[6], (TabLayout) objs[4], (DailyTextView) objs[8], (View) objs[3], (View) objs[2]);
-        // k() below resets this to 1.
+        // invalidateAll() below resets this to 1.
         dirtyFlags = -1L;
         // Slot 0 is the layout root. Its cast fails if the root is not a ConstraintLayout.
         rootLayout20 = (ConstraintLayout)objs[0];
         rootLayout20.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d()
+    public void executeBindings()
     {
-        // Shares the lock with i() and k().
+        // Shares the lock with hasPendingBindings() and invalidateAll().
         synchronized (this)
         {
             dirtyFlags = 0L;
@@ -69,7 +69,7 @@ public class TabSectionBinding extends TabTitleBinding {
     }
 
     @Override
-    public boolean i()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -81,24 +81,24 @@ public class TabSectionBinding extends TabTitleBinding {
     }
 
     @Override
-    public void k()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int i, Object obj, int j)
+    public boolean onFieldChange(int i, Object obj, int j)
     {
         // Always false, since there are no observed fields.
         return false;
     }
 
     @Override
-    public boolean w(int i, Object obj)
+    public boolean setVariable(int i, Object obj)
     {
         // Always true, since there are no variables.
         return true;

@@ -41,7 +41,7 @@ public class TermsAgreementBinding extends CheckoutBinding {
         // Clears the root's tag before the root view gets this binding as its tag.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
     
     static {
@@ -82,23 +82,23 @@ public class TermsAgreementBinding extends CheckoutBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single dirty bit is enough since the layout binds no variables.
                 this.dirtyFlags = 0b1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while any dirty bit is still set.
             return this.dirtyFlags != 0;
@@ -106,13 +106,13 @@ public class TermsAgreementBinding extends CheckoutBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, as no observable field is bound.
         return false;
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

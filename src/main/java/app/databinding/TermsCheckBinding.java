@@ -15,7 +15,7 @@ import com.torvavel.solnero.screen.common.web.DailyWebActivity;
 import com.belnetec.solnero.R;
 import com.belnetec.solnero.screen.information.terms.vm.TermsNPolicyViewModel;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one terms row: a check icon, a type icon, title, required text and an underlined action
@@ -32,12 +32,12 @@ public class TermsCheckBinding extends TermsPolicyBinding implements app.search.
     @Nullable
     public final android.view.View.OnClickListener mCallback5;
 
-    public TermsCheckBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public TermsCheckBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // No id map is passed, so all 7 views are found by their binding tags; slot 0 is the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
-    private TermsCheckBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private TermsCheckBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[6]
                 , (android.widget.ImageView) bindings[2]
@@ -173,7 +173,7 @@ public class TermsCheckBinding extends TermsPolicyBinding implements app.search.
             }
 
                 // read listener.check.checked ? @drawable/vector_check_box_sel : @drawable/shape_activities_check_box_normal
-                listenerCheckChecked1VectorCheckBoxSelShapeActivitiesCheckBoxNormal = listenerCheckChecked ? s4.b.d.a.a.b(iconView2.getContext(), R.drawable.vector_check_box_sel) : s4.b.d.a.a.b(iconView2.getContext(), R.drawable.shape_activities_check_box_normal);
+                listenerCheckChecked1VectorCheckBoxSelShapeActivitiesCheckBoxNormal = listenerCheckChecked ? androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView2.getContext(), R.drawable.vector_check_box_sel) : androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView2.getContext(), R.drawable.shape_activities_check_box_normal);
 
             // read listener.check.type == TERMS_OF_PRIVACY
             typeEqualsTERMSOFPRIVACY = (listenerCheckType) == (DailyWebActivity.PageType.TERMS_OF_PRIVACY);
@@ -203,8 +203,8 @@ public class TermsCheckBinding extends TermsPolicyBinding implements app.search.
             this.iconView1.setVisibility(typeEqualsTERMSOFPRIVACYViewGONEViewVISIBLE);
             this.iconView2.setImageDrawable(listenerCheckChecked1VectorCheckBoxSelShapeActivitiesCheckBoxNormal);
             this.iconView3.setVisibility(typeEqualsTERMSOFPRIVACYViewVISIBLEViewGONE);
-            s4.i.a.P(this.titleView, listenerCheckContent);
-            s4.i.a.P(this.descriptionView, listenerCheckRequired);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, listenerCheckContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, listenerCheckRequired);
             // show the title underlined over its whole length
             SpannableString listenerCheckTitleUnderlined = new SpannableString(listenerCheckTitle);
             listenerCheckTitleUnderlined.setSpan(new UnderlineSpan(), 0, listenerCheckTitle.length(), 0);

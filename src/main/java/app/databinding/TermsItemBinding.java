@@ -19,8 +19,8 @@ import app.consent.rule.TermsItem;
 import app.information.terms.TermsListItem;
 import app.location.OneTimeValue;
 import app.search.filter.IndexClickListener;
-import binding.adapter.TextBindingAdapter;
-import binding.component.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import kotlin.text.StringsKt;
 
 /**
@@ -35,12 +35,12 @@ public class TermsItemBinding extends TermsPolicyBinding2 implements IndexClickL
 
     public long dirtyFlags = -1L;
 
-    public TermsItemBinding(final BindingComponent bindingComponent, final View root) {
+    public TermsItemBinding(final DataBindingComponent bindingComponent, final View root) {
         // No id map; the three slots come from tagged views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private TermsItemBinding(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private TermsItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (DailyTextView) bindings[1]);
 
         arrowImageView.setTag(null);
@@ -155,11 +155,11 @@ public class TermsItemBinding extends TermsPolicyBinding2 implements IndexClickL
         }
         if ((dirtyFlags & 0x9L) != 0L) {
             // Horizontal padding and line color depend on the page type
-            arrowImageView.setPadding(TextBindingAdapter.toPixel(padding), arrowImageView.getPaddingTop(), arrowImageView.getPaddingRight(), arrowImageView.getPaddingBottom());
-            int paddingEnd = TextBindingAdapter.toPixel(padding);
+            arrowImageView.setPadding(TextViewBindingAdapter.toPixel(padding), arrowImageView.getPaddingTop(), arrowImageView.getPaddingRight(), arrowImageView.getPaddingBottom());
+            int paddingEnd = TextViewBindingAdapter.toPixel(padding);
             arrowImageView.setPadding(arrowImageView.getPaddingLeft(), arrowImageView.getPaddingTop(), paddingEnd, arrowImageView.getPaddingBottom());
             arrowImageView.setImageDrawable(new ColorDrawable(lineColor));
-            TextBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
             // Bold only switches to the medium typeface; a non-bold term does not reset a typeface
             // set earlier.
             if (bold) {
@@ -193,7 +193,7 @@ public class TermsItemBinding extends TermsPolicyBinding2 implements IndexClickL
                 // Sets loading before posting the event so a second click is refused until loading
                 // is cleared.
                 viewModel.setLoading(true);
-                viewModel.webPageEvent.i(new OneTimeValue<>(term));
+                viewModel.webPageEvent.setValue(new OneTimeValue<>(term));
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvavel.base.widget.DailyTextView;
 import com.torvavel.solnero.view.DailyToolbarView;
 import com.belnetec.solnero.R;
-import s4.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TermsListBinding extends ToolbarListBinding3 {
   public static final SparseIntArray idsMap;

@@ -13,7 +13,7 @@ import app.search.filter.IndexClickListener;
 import com.torvavel.solnero.view.DailyToolbarView;
 import com.belnetec.solnero.R;
 import com.belnetec.solnero.screen.information.terms.vm.TermsNPolicyViewModel;
-import s4.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the terms and policy screen; it holds the view model variable and handles the close
@@ -92,7 +92,7 @@ public class TermsNPolicyBinding extends TermsBinding implements IndexClickListe
         // A click that comes before the view model is set does nothing.
         if ((termsNPolicyViewModel != null)) {
             // The value is wrapped so it is handled only once by whoever observes it.
-            termsNPolicyViewModel.agreeLiveData.i(new OneTimeValue<>(Boolean.TRUE));
+            termsNPolicyViewModel.agreeLiveData.setValue(new OneTimeValue<>(Boolean.TRUE));
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.belnetec.solnero.R;
 
-public class TextGridBinding2 extends TextGroupBinding {
+public class TextGridBinding2 extends ReceiptInfoBinding {
 
     /**
      * Slot numbers follow entry order, not the digits in the names. textView12 is slot 2 and

@@ -14,7 +14,7 @@ import app.model.review.DailyCalendarItemData;
 public class TextOnlyBinding3 extends ModelHolderBinding {
     public long mDirtyFlags = -1L;
 
-    public TextOnlyBinding3(final s4.l.d_2 bindingComponent, final View root) {
+    public TextOnlyBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // One slot and no id map: the root itself is the text view.
         super(bindingComponent, root, 0, (DailyTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.titleText.setTag(null);
@@ -41,7 +41,7 @@ public class TextOnlyBinding3 extends ModelHolderBinding {
             label = dailyCalendarItemData.getLabel();
         }
         if (viewModelFlags != 0x0L) {
-            s4.i.a.P(this.titleText, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, label);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvavel.base.widget.DailyTextView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding built from several root views; only roots[0] is passed to the superclass as the root.
@@ -16,12 +16,12 @@ public class TextPairBinding4 extends ContainerLabelBinding {
 
     public long dirtyFlags = -1L;
 
-    public TextPairBinding4(final BindingComponent bindingComponent, final View[] roots) {
+    public TextPairBinding4(final DataBindingComponent bindingComponent, final View[] roots) {
         // No id map is given, so the two slots are filled from tagged views.
         this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 2, null, null));
     }
 
-    private TextPairBinding4(final BindingComponent bindingComponent, final View[] roots, final Object[] bindings) {
+    private TextPairBinding4(final DataBindingComponent bindingComponent, final View[] roots, final Object[] bindings) {
         super(bindingComponent, roots[0], 0, (LinearLayout) bindings[1], (DailyTextView) bindings[0]);
 
         container.setTag(null);

@@ -20,7 +20,7 @@ public class TextViewBinding extends DescriptionBinding {
         super(component, root, 0, (DailyTextView) ViewDataBinding.mapBindings(component, root, 1, null, null)[0]);
         // Clearing the tag before the binding is stored on root keeps it from being read as a
         // layout tag.
-        this.descriptionText.setTag(null);
+        this.descPlaceTextView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

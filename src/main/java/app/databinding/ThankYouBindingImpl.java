@@ -14,7 +14,7 @@ import com.torvavel.solnero.view.DailyDateInformationView;
 import com.torvavel.solnero.view.DailyThankYouPaymentView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the thank-you screen layout; its booking views are custom widgets and it has no variables.
@@ -38,12 +38,12 @@ public class ThankYouBindingImpl extends ThankYouBinding9  {
         sViewsWithIds = viewIds;
     }
 
-    public ThankYouBindingImpl(d_2 bindingComponent, View root) {
+    public ThankYouBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is the highest slot, 10, plus one.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ThankYouBindingImpl(d_2 bindingComponent, View root,
+    private ThankYouBindingImpl(DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
         // The casts run in the parent's parameter order, largely the reverse of the slot table, so
         // a change on either side needs the other.
@@ -62,38 +62,38 @@ public class ThankYouBindingImpl extends ThankYouBinding9  {
         mRootLayout = (ConstraintLayout) bindings[0];
         mRootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // The single flag only marks the first bind.
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as accepted even though none is stored.
         return true;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Clearing the flag is the whole rebind, since nothing is bound from data.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Time label inside a ConstraintLayout root; no variables.
@@ -24,12 +24,12 @@ public class TimeBinding extends ConstraintTextBinding {
 		sViewIds.put(R.id.timeTextView, 1);
 	}
 
-	public TimeBinding(d_2 bindingComponent, View root) {
+	public TimeBinding(DataBindingComponent bindingComponent, View root) {
 		// 2 is the root plus one id.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIds));
 	}
 
-	private TimeBinding(d_2 bindingComponent, View root, Object[] bindings) {
+	private TimeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The root in slot 0 is passed to the superclass as rootLayout, so there is no separate
 		// root field.
 		super(bindingComponent, root, 0
@@ -41,11 +41,11 @@ public class TimeBinding extends ConstraintTextBinding {
 		// Tags the root so it maps back here.
 		root.setTag(R.id.dataBinding, this);
 		// Requests the first pass after the fields are set.
-		k();
+		invalidateAll();
 	}
 
 	@Override
-	public void d() {
+	public void executeBindings() {
 		synchronized (this) {
 			// Clears pending work.
 			mDirtyFlags = 0L;
@@ -53,7 +53,7 @@ public class TimeBinding extends ConstraintTextBinding {
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			// The initial -1 reads as pending.
 			if (mDirtyFlags != 0L)
@@ -63,12 +63,12 @@ public class TimeBinding extends ConstraintTextBinding {
 	}
 
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// A single bit is enough.
 			mDirtyFlags = 1L;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override

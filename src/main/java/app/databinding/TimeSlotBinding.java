@@ -36,13 +36,13 @@ public class TimeSlotBinding extends IncludedOptionBinding {
     }
 
     private TimeSlotBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root at slot 0 is passed last and kept by the superclass as flexboxLayout.
+        // The root at slot 0 is passed last and kept by the superclass as tagLayout.
         super(bindingComponent, root, 0, (DailyTextView) bindings[1], (DailyTextView) bindings[2],
                 (DailyTextView) bindings[3], (DailyTextView) bindings[4], (DailyTextView) bindings[5],
                 (FlexboxLayout) bindings[0]);
         // Clears the root tag through the superclass field, since this class has no root field of
         // its own.
-        this.flexboxLayout.setTag(null);
+        this.tagLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 1 and schedules the first pass.
         invalidateAll();

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Title bar binding with no variables; the spinner is mapped last although it is put into the map
@@ -41,13 +41,13 @@ public class TitleBarBinding extends app.databinding.SpinnerFormBinding {
      * @param bindingComponent The binding component.
      * @param root The root view.
      */
-    public TitleBarBinding(@Nullable final BindingComponent bindingComponent, @NonNull final View root) {
+    public TitleBarBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Size 8 covers the root at slot 0 and the indices 1 to 7.
         this(bindingComponent,root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sIdToViewIndex));
     }
 
     /** Initializes. */
-    private TitleBarBinding(@Nullable final BindingComponent bindingComponent,@NonNull final View root,@NonNull final Object[] bindings) {
+    private TitleBarBinding(@Nullable final DataBindingComponent bindingComponent,@NonNull final View root,@NonNull final Object[] bindings) {
         // The parent's arguments mix indices (1, 7, 6, 2, 3, 4, 5); changing one index in the map
         // means changing its cast here too.
         super(bindingComponent,root, 0,(com.torvavel.base.widget.DailyImageView) (bindings[1]),(android.widget.Spinner) (bindings[7]),(com.torvavel.base.widget.DailyTextView) (bindings[6]),(android.view.View) (bindings[2]),(com.torvavel.base.widget.DailyImageView) (bindings[3]),(com.torvavel.base.widget.DailyTextView) (bindings[4]),(com.torvavel.base.widget.DailyTextView) (bindings[5]));

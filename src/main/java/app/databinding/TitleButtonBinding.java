@@ -42,7 +42,7 @@ public class TitleButtonBinding extends ConstraintTextBinding2 {
                 (ImageView) bindings[3],
                 (DailyTextView) bindings[1]);
         // Only the root's tag is cleared, since the others were found by id, not by tag.
-        this.contentLayout.setTag(null);
+        this.topLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a title and a description text under a constraint root.
@@ -23,13 +23,13 @@ public class TitleDescriptionBinding extends TwoTextViewBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public TitleDescriptionBinding(BindingComponent bindingComponent, View root) {
+    public TitleDescriptionBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root plus the two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed on to the super constructor
-    private TitleDescriptionBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TitleDescriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super constructor takes the description first, so slot 2 comes before slot 1.
         super(bindingComponent, root, 0
             , (DailyTextView) bindings[2]
@@ -39,20 +39,20 @@ public class TitleDescriptionBinding extends TwoTextViewBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts dirty so the first pending pass runs.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only flag bit 0x1 is used here.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class TitleDescriptionBinding extends TwoTextViewBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -13,7 +13,7 @@ import com.belnetec.solnero.R;
  * Binds the title/description row. The root RelativeLayout is held here in mboundView0 because the
  * base class has no field for it.
  */
-public class TitleDescriptionBinding3 extends TitleDescriptionBaseBinding {
+public class TitleDescriptionBinding3 extends ThreeViewBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final RelativeLayout mboundView0;
@@ -27,12 +27,12 @@ public class TitleDescriptionBinding3 extends TitleDescriptionBaseBinding {
         sViewsWithIds.put(R.id.underLineView, 3);
     }
 
-    public TitleDescriptionBinding3(s4.l.d_2 bindingComponent, View root) {
+    public TitleDescriptionBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size 4 matches slots 0 to 3, with slot 0 being the root.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private TitleDescriptionBinding3(s4.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private TitleDescriptionBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes description first, then title, which is the reverse of their
         // slots (2 and 1).
         super(bindingComponent, root, 0, (DailyTextView) bindings[2], (DailyTextView) bindings[1], (View) bindings[3]);
@@ -43,19 +43,19 @@ public class TitleDescriptionBinding3 extends TitleDescriptionBaseBinding {
         // root.
         relativeLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -65,20 +65,20 @@ public class TitleDescriptionBinding3 extends TitleDescriptionBaseBinding {
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Any variable id is accepted and ignored, because the layout declares no variables.
         return true;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

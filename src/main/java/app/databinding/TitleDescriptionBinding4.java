@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import s4.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a title and description pair with no bound variables.
@@ -40,11 +40,11 @@ public class TitleDescriptionBinding4 extends TitleTextBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Clearing the flags is the only work, because no expressions are bound.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -52,7 +52,7 @@ public class TitleDescriptionBinding4 extends TitleTextBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if ((this.dirtyFlags != 0))
                 return true;
@@ -61,11 +61,11 @@ public class TitleDescriptionBinding4 extends TitleTextBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override

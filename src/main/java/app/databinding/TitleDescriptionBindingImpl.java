@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a static title and description pair with no variables.
@@ -25,12 +25,12 @@ public class TitleDescriptionBindingImpl extends TwoTextBinding6  {
         sViewsWithIds = viewIds;
     }
 
-    public TitleDescriptionBindingImpl(d_2 bindingComponent, View root) {
+    public TitleDescriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is the highest slot, 2, plus one.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private TitleDescriptionBindingImpl(d_2 bindingComponent, View root,
+    private TitleDescriptionBindingImpl(DataBindingComponent bindingComponent, View root,
                                         Object[] bindings) {
         // The description view is passed before the title, following the parent's parameter order.
         super(bindingComponent, root, 0
@@ -40,38 +40,38 @@ public class TitleDescriptionBindingImpl extends TwoTextBinding6  {
         mRootLayout = (ConstraintLayout) bindings[0];
         mRootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The single flag only marks the first bind; d() clears it.
+            // The single flag only marks the first bind; executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as accepted.
         return true;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

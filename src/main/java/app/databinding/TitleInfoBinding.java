@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import com.belnetec.solnero.R;
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a title and information layout set between two guidelines.
@@ -22,11 +22,11 @@ public class TitleInfoBinding extends GuidelineInfoBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public TitleInfoBinding(d_2 bindingComponent, View root) {
+    public TitleInfoBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus four mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private TitleInfoBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private TitleInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The information layout (slot 4) goes first to match the superclass parameter order.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[4]

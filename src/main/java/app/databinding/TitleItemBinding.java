@@ -15,13 +15,13 @@ import com.belnetec.solnero.R;
  */
 public class TitleItemBinding extends LinearLayoutTextBinding {
 
-    public TitleItemBinding(s4.l.d_2 bindingComponent, View view) {
+    public TitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Count 3 covers the root at index 0 plus the two ids mapped below.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private TitleItemBinding(s4.l.d_2 bindingComponent, View view, Object[] bindings) {
+    private TitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Index 2 is the item layout and index 1 the title text, as put in sViewsWithIds; the
         // order must follow the superclass constructor.
         super(bindingComponent, view, 0

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvavel.solnero.screen.component.ItemTitleView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a title view and a list under a constraint root.
@@ -24,13 +24,13 @@ public class TitleListBinding extends TitleRecyclerBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public TitleListBinding(BindingComponent bindingComponent, View root) {
+    public TitleListBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root at 0 and the two ids above at 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed on to the super constructor
-    private TitleListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TitleListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the title view and slot 2 the RecyclerView, matching the map above.
         super(bindingComponent, root, 0
             , (ItemTitleView) bindings[1]
@@ -40,20 +40,20 @@ public class TitleListBinding extends TitleRecyclerBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts dirty so the first pending pass runs.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only flag bit 0x1 is used here.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class TitleListBinding extends TitleRecyclerBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

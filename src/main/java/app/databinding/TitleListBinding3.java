@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvavel.solnero.screen.component.ItemTitleView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a title view and a list under a ConstraintLayout root, with no bound expressions.
@@ -66,12 +66,12 @@ public class TitleListBinding3 extends TitleListBinding2 {
         return true;
     }
 
-    public TitleListBinding3(BindingComponent bindingComponent, View root) {
+    public TitleListBinding3(DataBindingComponent bindingComponent, View root) {
         // Size 3 covers the root slot plus two id entries.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private TitleListBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TitleListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The ItemTitleView cast requires the view at slot 1 to be that type in the layout.
         super(bindingComponent, root, 0
             , (ItemTitleView) bindings[1]

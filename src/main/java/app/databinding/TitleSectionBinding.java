@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with several root views, so it is built from a View array. Indices 0 to 3 come
@@ -25,12 +25,12 @@ public class TitleSectionBinding extends TwoColumnBinding {
     viewIndexMap.put(R.id.titleTextView, 4);
   }
 
-  public TitleSectionBinding(d_2 bindingComponent, View[] roots) {
+  public TitleSectionBinding(DataBindingComponent bindingComponent, View[] roots) {
     // Size 5 covers the tagged slots 0 to 3 and the id-mapped slot 4.
     this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 5, null, viewIndexMap));
   }
 
-  private TitleSectionBinding(d_2 bindingComponent, View[] roots, Object[] bindings) {
+  private TitleSectionBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     // roots[0] acts as the main root; the FrameLayout at index 0 fills the parent's frameLayout
     // field.
     super(bindingComponent, roots[0], 0

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A variable-free binding that holds the title text view inside a frame layout root.
@@ -27,12 +27,12 @@ public class TitleTextBinding3 extends TitleTextBinding2  {
     @NonNull
     public final android.widget.FrameLayout mboundView0;
 
-    public TitleTextBinding3(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public TitleTextBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the frame root at 0 and the title at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private TitleTextBinding3(d_2 bindingComponent, View root, Object[] bindings) {
+    private TitleTextBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.torvavel.base.widget.DailyTextView) bindings[1]
         );

@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
-import binding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a title/value row. The root itself is a superclass field, so no root field is
  * declared here.
  */
-public class TitleValueBinding extends TextPairBinding3 {
+public class TitleValueBinding extends RefundPointValueBinding {
 
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
@@ -28,14 +28,14 @@ public class TitleValueBinding extends TextPairBinding3 {
         viewIdMap.put(R.id.valueTextView, 2);
     }
 
-    public TitleValueBinding(BindingComponent component, View view)
+    public TitleValueBinding(DataBindingComponent component, View view)
     {
         // 3 slots: the root plus two ids.
-        this(component, view, ViewDataBinding.n(component, view, 3, null, viewIdMap));
+        this(component, view, mapBindings(component, view, 3, null, viewIdMap));
     }
 
     // Receives the views mapped out of the layout by the public constructor
-    private TitleValueBinding(BindingComponent component, View view, Object objs[])
+    private TitleValueBinding(DataBindingComponent component, View view, Object objs[])
     {
         super(component, view, 0, (LinearLayout) objs[0], (DailyTextView) objs[1], (DailyTextView) objs[2]);
         dirtyFlags = -1L;
@@ -43,13 +43,13 @@ public class TitleValueBinding extends TextPairBinding3 {
         // this call.
         contentLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d()
+    public void executeBindings()
     {
-        // Shares the lock with i() and k().
+        // Shares the lock with hasPendingBindings() and invalidateAll().
         synchronized (this)
         {
             dirtyFlags = 0L;
@@ -57,7 +57,7 @@ public class TitleValueBinding extends TextPairBinding3 {
     }
 
     @Override
-    public boolean i()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -69,24 +69,24 @@ public class TitleValueBinding extends TextPairBinding3 {
     }
 
     @Override
-    public void k()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int i, Object obj, int j)
+    public boolean onFieldChange(int i, Object obj, int j)
     {
         // Always false, since nothing is observed.
         return false;
     }
 
     @Override
-    public boolean w(int i, Object obj)
+    public boolean setVariable(int i, Object obj)
     {
         // Always true, since there are no variables.
         return true;

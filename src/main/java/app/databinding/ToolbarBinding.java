@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Toolbar binding with no variables: menu layout, title image, title text and underline.
@@ -37,13 +37,13 @@ public class ToolbarBinding extends app.databinding.LinearCardBinding {
      * @param bindingComponent The binding component.
      * @param root The root view.
      */
-    public ToolbarBinding(@Nullable final BindingComponent bindingComponent, @NonNull final View root) {
+    public ToolbarBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Five slots: the root at 0 and four ids at 1 to 4.
         this(bindingComponent,root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sIdToViewIndex));
     }
 
     /** Initializes. */
-    private ToolbarBinding(@Nullable final BindingComponent bindingComponent,@NonNull final View root,@NonNull final Object[] bindings) {
+    private ToolbarBinding(@Nullable final DataBindingComponent bindingComponent,@NonNull final View root,@NonNull final Object[] bindings) {
         // The first parent argument is the LinearLayout at slot 2; a cast to another type there
         // would throw at runtime.
         super(bindingComponent,root, 0,(android.widget.LinearLayout) (bindings[2]),(com.torvavel.base.widget.DailyImageView) (bindings[1]),(com.torvavel.base.widget.DailyTextView) (bindings[3]),(android.view.View) (bindings[4]));

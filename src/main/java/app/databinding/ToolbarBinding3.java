@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torvavel.solnero.view.DailyToolbarView;
 import com.belnetec.solnero.R;
-import s4.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout holding only a toolbar under a constraint root.

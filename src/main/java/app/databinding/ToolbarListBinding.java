@@ -1,88 +1,81 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.torvavel.solnero.view.DailyToolbarView;
 import com.belnetec.solnero.R;
-
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Concrete binding for a layout holding a toolbar and a recycler view inside a root constraint
- * layout.
+ * Binds the toolbar list layout. It declares no variables, so binding only clears the dirty flag
+ * and pushes no values.
  */
-public class ToolbarListBinding extends ListToolbarBinding2 {
-    public static final SparseIntArray sViewsWithIds;
+public class ToolbarListBinding extends ToolbarRecyclerBinding {
+
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Maps view ids to slots in the bindings array: slot 1 is the toolbar and slot 2 the
-        // recycler view, while slot 0 is left for the root.
-        sViewsWithIds = new SparseIntArray();
+        // The slot numbers index the array built by mapBindings; slot 0 is the root and is not in
+        // this table.
         sViewsWithIds.put(R.id.toolbarView, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.topButtonView, 3);
     }
-    /**
-     * Starts at -1 so every bit is dirty until invalidateAll sets it to 1.
-     */
-    public long mDirtyFlags = -1;
-    public final ConstraintLayout rootLayout;
-    public ToolbarListBinding(BindingComponent bindingComponent, View root) {
-        // Three slots are mapped: the root and the two ids registered above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    // views
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public ToolbarListBinding(DataBindingComponent bindingComponent, View root) {
+        // Four slots: the root plus the three ids mapped above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ToolbarListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Superclass arguments go in its parameter order, not slot order, so the recycler (slot 2)
+        // comes before the toolbar (slot 1).
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[2]
-            , (DailyToolbarView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.torvavel.solnero.view.DailyToolbarView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
             );
-        // Slot 0 holds the root layout, which mapBindings fills for the tagged root.
-        this.rootLayout = (ConstraintLayout) bindings[0];
-        // Clears the tag on the root layout.
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the root's layout tag before the binding is stored on it under R.id.dataBinding.
         this.rootLayout.setTag(null);
-        // Tags the root with this binding so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0 is used because this layout binds no variables.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any nonzero flag means a rebind is still pending.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
     }
+
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        // Returns true for any variableId, so unknown variables are never reported as rejected.
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No observable fields exist, so a change never triggers a rebind.
         return false;
     }
 
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // Nothing is bound, so executing only clears the dirty flags.
             mDirtyFlags = 0;
         }
     }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -20,7 +20,7 @@ public abstract class ToolbarRadioBinding extends androidx.databinding.ViewDataB
   public final android.widget.RadioGroup optionLayout;
   public final com.torvavel.base.widget.DailyTextView optionLabelTextView;
   public final android.view.View middleView;
-  public final IncludedLayoutBinding includedLayout;
+  public final RadioOptionsBinding includedLayout;
   public final com.torvavel.solnero.view.DailyToolbarView toolbarView;
   /**
    * Argument order must match the caller's order exactly, since all the radio buttons and text
@@ -42,7 +42,7 @@ public abstract class ToolbarRadioBinding extends androidx.databinding.ViewDataB
       com.torvavel.base.widget.DailyRadioButton sixthRadioButton,
       android.widget.RadioGroup optionLayout,
       com.torvavel.base.widget.DailyTextView optionLabelTextView, android.view.View middleView,
-      IncludedLayoutBinding includedLayout,
+      RadioOptionsBinding includedLayout,
       com.torvavel.base.widget.DailyTextView optionCaptionTextView,
       com.torvavel.solnero.view.DailyToolbarView toolbarView) {
     // The superclass takes the root view and the local field count before any field is assigned.

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvavel.solnero.view.DailyToolbarView;
 import com.belnetec.solnero.R;
 
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables: only the toolbar and recycler view are looked up, and the root
  * constraint layout fills slot 0.
  */
-public class ToolbarRecyclerBinding3 extends ToolbarRecyclerBindingBase {
+public class ToolbarRecyclerBinding3 extends ToolbarRecyclerBinding2 {
 
     // region Variables
     public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
@@ -33,7 +33,7 @@ public class ToolbarRecyclerBinding3 extends ToolbarRecyclerBindingBase {
     // endregion
 
     // region Constructor
-    public ToolbarRecyclerBinding3(d_2 dataBindingComponent, View root) {
+    public ToolbarRecyclerBinding3(DataBindingComponent dataBindingComponent, View root) {
         // Three slots: 0 is the untagged root, 1 the toolbar and 2 the recycler view, matching
         // viewIdMap.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 3, null, viewIdMap));
@@ -43,7 +43,7 @@ public class ToolbarRecyclerBinding3 extends ToolbarRecyclerBindingBase {
      * The casts depend on the slot numbers in viewIdMap; a changed id or type in the layout fails
      * here with ClassCastException.
      */
-    private ToolbarRecyclerBinding3(d_2 dataBindingComponent, View root, Object[] viewArray) {
+    private ToolbarRecyclerBinding3(DataBindingComponent dataBindingComponent, View root, Object[] viewArray) {
         super(dataBindingComponent, root, 0, (RecyclerView) viewArray[2], (DailyToolbarView) viewArray[1]);
         rootLayout = (ConstraintLayout) viewArray[0];
         rootLayout.setTag(null);

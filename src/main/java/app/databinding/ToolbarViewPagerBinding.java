@@ -26,13 +26,13 @@ public class ToolbarViewPagerBinding extends ToolbarPagerBinding {
         idIndexMap.put(R.id.viewPager, 2);
     }
 
-    public ToolbarViewPagerBinding(s4.l.d_2 bindingComponent, View root) {
+    public ToolbarViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The views array is built once here and handed to the private constructor, so the super
         // call can cast its entries before any field exists.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, idIndexMap));
     }
 
-    private ToolbarViewPagerBinding(s4.l.d_2 bindingComponent, View root, Object[] views) {
+    private ToolbarViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0
             , (DailyToolbarView) views[1], (DailyViewPager) views[2]);
         // views[0] is the tagged root, which mapBindings fills without an id-map entry.

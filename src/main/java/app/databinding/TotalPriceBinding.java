@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Price summary binding made of guidelines, a divider and the total price texts, with no bound
@@ -41,8 +41,12 @@ public class TotalPriceBinding extends TitleBinding5 {
         viewIdIndex.put(R.id.wonTextView, 11);
     }
 
-    public TotalPriceBinding(BindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdIndex);
+    public TotalPriceBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdIndex));
+
+    }
+
+    private TotalPriceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bottom guideline, slot 2, comes first in the superclass order and the top guideline,
         // slot 1, is sixth. A mix-up between guidelines still passes the cast.
         super(bindingComponent, root, 0, (Guideline) bindings[2], (View) bindings[6], (Guideline) bindings[3], (Guideline) bindings[4], (DailyTextView) bindings[5], (Guideline) bindings[1], (ConstraintLayout) bindings[7], (DailyTextView) bindings[10], (DailyTextView) bindings[8], (DailyTextView) bindings[9], (DailyTextView) bindings[11]);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.torvavel.base.widget.DailyImageView;
 import com.torvavel.base.widget.DailyTextView;
 import com.torvavel.solnero.view.DailyDetailCouponView;
@@ -16,7 +16,7 @@ import com.belnetec.solnero.R;
 public class TrueReviewSatisfactionBinding extends CouponReviewBinding {
 
     /**
-     * Every bit set at construction, so the binding counts as dirty until d() clears it; k() then
+     * Every bit set at construction, so the binding counts as dirty until executeBindings() clears it; invalidateAll() then
      * narrows it to bit 0x1.
      */
     public long mDirtyFlags = -1;
@@ -89,19 +89,19 @@ public class TrueReviewSatisfactionBinding extends CouponReviewBinding {
         // Tags the root with this binding so the binding can be found from the view.
         root_.setTag( R.id.dataBinding, this );
         // Marks the binding dirty and asks for a rebind once all fields are set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized( this ) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized( this ) {
             if( mDirtyFlags != 0 ) {
                 return true;
@@ -111,7 +111,7 @@ public class TrueReviewSatisfactionBinding extends CouponReviewBinding {
     }
 
     @Override
-    public boolean w( int variableId_, Object variable_ ) {
+    public boolean setVariable(int variableId_, Object variable_ ) {
         switch( variableId_ ) {
             default:
                 return true;
@@ -119,7 +119,7 @@ public class TrueReviewSatisfactionBinding extends CouponReviewBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -127,7 +127,7 @@ public class TrueReviewSatisfactionBinding extends CouponReviewBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized( this ) {
             mDirtyFlags = 0;
         }

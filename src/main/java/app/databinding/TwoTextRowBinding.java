@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
 
-import shared.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a two-column table row with no variables; indexes 1 and 2 are the texts and 0 is the
@@ -27,7 +27,7 @@ public class TwoTextRowBinding extends PriceRowBinding {
   public TwoTextRowBinding(DataBindingComponent bindingComponent,
       View root) {
     // Array size 3 covers indexes 0 to 2; it must grow with any new id added above.
-    this(bindingComponent, root, ViewDataBinding.mapViewBindings(bindingComponent, root, 3, null, sViewIdIndexes));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewIdIndexes));
   }
   private TwoTextRowBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {

@@ -15,7 +15,7 @@ import com.belnetec.solnero.R;
  * Binding for the type select layout with no variables or expressions; it only exposes the title
  * and radio group views.
  */
-public class TypeSelectBinding extends TypeSelectBindingBase  {
+public class TypeSelectBinding extends RadioGroupBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

@@ -30,7 +30,7 @@ public class WaitRefundPolicyBinding extends PaymentDetailBinding {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewIds));
 	}
     private WaitRefundPolicyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root bindings[0] is the fourth argument and becomes rightLayout.
+        // The root bindings[0] is the fourth argument and becomes middleViewLayout.
         super(bindingComponent, root, 0
             , (com.torvavel.base.widget.DailyTextView) bindings[5]
             , (android.widget.LinearLayout) bindings[1]
@@ -40,7 +40,7 @@ public class WaitRefundPolicyBinding extends PaymentDetailBinding {
             , (com.torvavel.base.widget.DailyTextView) bindings[3]
             );
         // rightLayout is the root view, so its layout tag is cleared here.
-        this.rightLayout.setTag(null);
+        this.middleViewLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
-import binding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a warning section layout. It has no variables, so dirtyFlags is its only state.
@@ -40,30 +40,30 @@ public class WarningSectionBinding extends GroupDividerBinding {
         viewIdMap.put(R.id.bottomLine, 10);
     }
 
-    public WarningSectionBinding(BindingComponent component, View view)
+    public WarningSectionBinding(DataBindingComponent component, View view)
     {
         // 11 slots: the root plus the ten mapped ids.
-        this(component, view, ViewDataBinding.n(component, view, 11, null, viewIdMap));
+        this(component, view, mapBindings(component, view, 11, null, viewIdMap));
     }
 
     // Receives the views mapped out of the layout by the public constructor
-    private WarningSectionBinding(BindingComponent component, View view, Object objs[])
+    private WarningSectionBinding(DataBindingComponent component, View view, Object objs[])
     {
         // The argument order is fixed by the superclass constructor, and each index must match the
         // slot given in viewIdMap. For example, warningGroup sits at 8 and is cast to Group.
         super(component, view, 0, (Guideline) objs[2], (View) objs[10], (LinearLayout) objs[9], (Guideline) objs[3], (Guideline) objs[4], (DailyTextView) objs[5], (Guideline) objs[1], (View) objs[6], (Group) objs[8], (DailyTextView) objs[7]);
-        // This value is overwritten to 1 by k() at the end of the constructor.
+        // This value is overwritten to 1 by invalidateAll() at the end of the constructor.
         dirtyFlags = -1L;
         rootLayout = (ConstraintLayout)objs[0];
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d()
+    public void executeBindings()
     {
-        // This lock guards dirtyFlags together with i() and k().
+        // This lock guards dirtyFlags together with hasPendingBindings() and invalidateAll().
         synchronized (this)
         {
             dirtyFlags = 0L;
@@ -71,12 +71,12 @@ public class WarningSectionBinding extends GroupDividerBinding {
     }
 
     @Override
-    public boolean i()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
             // The binding counts as pending whenever any bit remains set after construction or
-            // k().
+            // invalidateAll().
             if(dirtyFlags != 0L)
                 return true;
         }
@@ -84,24 +84,24 @@ public class WarningSectionBinding extends GroupDividerBinding {
     }
 
     @Override
-    public void k()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int i, Object obj, int j)
+    public boolean onFieldChange(int i, Object obj, int j)
     {
         // Always false, because no observable fields are bound.
         return false;
     }
 
     @Override
-    public boolean w(int i, Object obj)
+    public boolean setVariable(int i, Object obj)
     {
         // Always true, because there are no variables to reject.
         return true;

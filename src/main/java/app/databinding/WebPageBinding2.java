@@ -15,7 +15,7 @@ import com.belnetec.solnero.R;
 /**
  * Binding for the web page layout; only id lookups, no variables or bound expressions.
  */
-public class WebPageBinding2 extends WebPageBindingBase  {
+public class WebPageBinding2 extends WebPageBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

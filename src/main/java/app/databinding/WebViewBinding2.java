@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyWebView;
 import com.torvavel.solnero.view.DailyToolbarView;
 import com.belnetec.solnero.R;
-import s4.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the web view screen: a toolbar, a web view and its frame, with no variables or

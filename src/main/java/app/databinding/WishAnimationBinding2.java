@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvavel.solnero.view.DailyWishAnimationView;
 import com.belnetec.solnero.R;
-import s4.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout holding one DailyWishAnimationView at index 1, with the root at index 0.
@@ -25,12 +25,12 @@ public class WishAnimationBinding2 extends WishAnimationBinding {
     viewIndexMap.put(R.id.wishAnimationView, 1);
   }
 
-  public WishAnimationBinding2(d_2 bindingComponent, View root) {
+  public WishAnimationBinding2(DataBindingComponent bindingComponent, View root) {
     // Array size 2 covers the root slot and the single mapped view.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexMap));
   }
 
-  private WishAnimationBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+  private WishAnimationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (DailyWishAnimationView) bindings[1]
         );

@@ -17,7 +17,7 @@ import com.belnetec.solnero.R
  * once the config has been applied.
  */
 class RemoteConfigLoader(private val host: LauncherPresenter) : io.reactivex.Observable<Pair<String, String>>() {
-    override fun r(emitter: io.reactivex.Observer<in Pair<String, String>>?) {
+    override fun subscribeActual(emitter: io.reactivex.Observer<in Pair<String, String>>?) {
         // A null emitter means there is nobody to notify, so no request is made.
         emitter ?: return
 
@@ -59,7 +59,7 @@ class RemoteConfigLoader(private val host: LauncherPresenter) : io.reactivex.Obs
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(SecurityException("NONE"))
             val message =
                 LauncherPresenter.getStringResource(loader.host, R.string.dialog_message_repackaging_playstore)
-            observer.a(BaseException(666666, message))
+            observer.onError(BaseException(666666, message))
         }
 
         /**
@@ -70,9 +70,9 @@ class RemoteConfigLoader(private val host: LauncherPresenter) : io.reactivex.Obs
             loader.host.lastLoginType = loginType
             loader.host.lastSessionId = sessionId
             AppManager.getInstance().onRemoteConfigLoaded()
-            observer.f(Pair(loginType ?: "", sessionId ?: ""))
+            observer.onNext(Pair(loginType ?: "", sessionId ?: ""))
             // Completes the stream after one value, so each load yields at most one pair.
-            observer.b()
+            observer.onComplete()
         }
     }
 

@@ -4,11 +4,11 @@ public class ApiMessage {
     /**
      * Gson maps the JSON key "msg" to this field.
      */
-    @d.l.c.t.b("msg")
+    @com.google.gson.annotations.SerializedName("msg")
     public String message;
     /**
      * Both "msgCode" and "msg_code" are accepted on input.
      */
-    @d.l.c.t.b(value = "msgCode", alternate = { "msg_code"})
+    @com.google.gson.annotations.SerializedName(value = "msgCode", alternate = { "msg_code"})
     public int msgCode;
 }

@@ -13,7 +13,7 @@ class ErrorMessageConsumer<T>(val model: ChangePasswordViewModel) : Consumer<T> 
             thr.message.takeUnless {
                 it.isNullOrBlank() || it == "null"
             }.let {
-                model.event.i(ChangePasswordViewModel.PasswordEvent.WrongPassword(it))
+                model.event.setValue(ChangePasswordViewModel.PasswordEvent.WrongPassword(it))
             }
         } else {
             // Non-BaseException errors go to the view model's general handler instead.

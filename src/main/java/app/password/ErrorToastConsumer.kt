@@ -13,7 +13,7 @@ class ErrorToastConsumer<T>(val model: ChangePasswordViewModel) : Consumer<T> {
                 // string.
                 it.isNullOrBlank() || it == "null"
             }.let {
-                model.event.i(ChangePasswordViewModel.PasswordEvent.ShowToast(it ?: ""))
+                model.event.setValue(ChangePasswordViewModel.PasswordEvent.ShowToast(it ?: ""))
             }
         } else {
             model.handleError(thr)

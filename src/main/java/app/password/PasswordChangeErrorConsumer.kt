@@ -9,7 +9,7 @@ class PasswordChangeErrorConsumer<T>(val model: ChangePasswordViewModel) : Consu
         // Only BaseException carries a message worth showing; the message may be null.
         when (val thr = t as Throwable) {
             is BaseException ->
-                model.event.i(ChangePasswordViewModel.PasswordEvent.PasswordChangeFailed(thr.message))
+                model.event.setValue(ChangePasswordViewModel.PasswordEvent.PasswordChangeFailed(thr.message))
             else -> model.handleError(thr)
         }
     }

@@ -8,6 +8,6 @@ class PasswordChangeSuccessConsumer<T>(val model: ChangePasswordViewModel) : Con
      * The emitted value is ignored; any success means the change went through.
      */
     override fun accept(t: T) {
-        model.event.i(ChangePasswordViewModel.PasswordEvent.PasswordChanged)
+        model.event.setValue(ChangePasswordViewModel.PasswordEvent.PasswordChanged)
     }
 }

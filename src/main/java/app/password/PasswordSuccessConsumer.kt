@@ -7,6 +7,6 @@ class PasswordSuccessConsumer<T>(val model: ChangePasswordViewModel) : Consumer<
     override fun accept(t: T) {
         // The cast throws if the result is not a Boolean; its value is otherwise unused.
         val result: Boolean = t as Boolean
-        model.event.i(ChangePasswordViewModel.PasswordEvent.Unlock)
+        model.event.setValue(ChangePasswordViewModel.PasswordEvent.Unlock)
     }
 }

@@ -12,7 +12,7 @@ class ProfileCheckConsumer<T>(
         if (t as? Boolean == true) {
             onSuccess()
         } else {
-            model.event.i(ChangePasswordViewModel.PasswordEvent.WrongPassword(null))
+            model.event.setValue(ChangePasswordViewModel.PasswordEvent.WrongPassword(null))
         }
     }
 }

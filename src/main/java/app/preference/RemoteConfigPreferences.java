@@ -59,8 +59,8 @@ public class RemoteConfigPreferences {
                 // 이전에 다른 타입으로 키가 사용된것이 있을 수 있다.
                 try {
                     Object obj = preferences.getAll().get(key);
-                    d.l.b.l.e.a().b("key : " + key + ", value : " + preferences.getAll().get(key) + ", Type : " + obj.toString());
-                    d.l.b.l.e.a().c(e);
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("key : " + key + ", value : " + preferences.getAll().get(key) + ", Type : " + obj.toString());
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
                 } catch (Exception e1) {
                 }
 

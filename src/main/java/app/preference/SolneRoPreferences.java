@@ -11,7 +11,7 @@ import app.model.RegionInfo;
 
 import org.json.JSONObject;
 
-import z4.q.g;
+import kotlin.text.StringsKt;
 
 /**
  * Process-wide accessor for the "solneRo_v1" preference file; reads go through the *Safe
@@ -142,8 +142,8 @@ public class SolneRoPreferences {
                     // Logging is best effort; its own failures, such as a null lookup, are
                     // swallowed so the repair still runs.
                     Object obj = preferences.getAll().get(key);
-                    d.l.b.l.e.a().b("key : " + key + ", value : " + preferences.getAll().get(key) + ", Type : " + obj.toString());
-                    d.l.b.l.e.a().c(e);
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("key : " + key + ", value : " + preferences.getAll().get(key) + ", Type : " + obj.toString());
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
                 } catch (Exception e1) {
                 }
 
@@ -172,8 +172,8 @@ public class SolneRoPreferences {
                 // 이전에 다른 타입으로 키가 사용된것이 있을 수 있다.
                 try {
                     Object obj = preferences.getAll().get(key);
-                    d.l.b.l.e.a().b("key : " + key + ", value : " + preferences.getAll().get(key) + ", Type : " + obj.toString());
-                    d.l.b.l.e.a().c(e);
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("key : " + key + ", value : " + preferences.getAll().get(key) + ", Type : " + obj.toString());
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
                 } catch (Exception e1) {
                 }
 
@@ -201,8 +201,8 @@ public class SolneRoPreferences {
                 // 이전에 다른 타입으로 키가 사용된것이 있을 수 있다.
                 try {
                     Object obj = preferences.getAll().get(key);
-                    d.l.b.l.e.a().b("key : " + key + ", value : " + preferences.getAll().get(key) + ", Type : " + obj.toString());
-                    d.l.b.l.e.a().c(e);
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("key : " + key + ", value : " + preferences.getAll().get(key) + ", Type : " + obj.toString());
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
                 } catch (Exception e1) {
                 }
 
@@ -304,9 +304,9 @@ public class SolneRoPreferences {
         try {
             jsonObject.put("regionType", regionInfo.regionType.name());
             // Null, blank or the literal text "null" is stored as an empty string.
-            jsonObject.put("tapRegion", (regionInfo.tapRegion == null || g.k(regionInfo.tapRegion) || z4.m.c.g.a(regionInfo.tapRegion, "null")) ? "" : regionInfo.tapRegion);
-            jsonObject.put("firstRegion", (regionInfo.firstRegion == null || g.k(regionInfo.firstRegion) || z4.m.c.g.a(regionInfo.firstRegion, "null")) ? "" : regionInfo.firstRegion);
-            jsonObject.put("secondRegion", (regionInfo.secondRegion == null || g.k(regionInfo.secondRegion) || z4.m.c.g.a(regionInfo.secondRegion, "null")) ? "" : regionInfo.secondRegion);
+            jsonObject.put("tapRegion", (regionInfo.tapRegion == null || StringsKt.isBlank(regionInfo.tapRegion) || kotlin.jvm.internal.Intrinsics.areEqual(regionInfo.tapRegion, "null")) ? "" : regionInfo.tapRegion);
+            jsonObject.put("firstRegion", (regionInfo.firstRegion == null || StringsKt.isBlank(regionInfo.firstRegion) || kotlin.jvm.internal.Intrinsics.areEqual(regionInfo.firstRegion, "null")) ? "" : regionInfo.firstRegion);
+            jsonObject.put("secondRegion", (regionInfo.secondRegion == null || StringsKt.isBlank(regionInfo.secondRegion) || kotlin.jvm.internal.Intrinsics.areEqual(regionInfo.secondRegion, "null")) ? "" : regionInfo.secondRegion);
         } catch (Exception e) {
             e.toString();
             jsonObject = null;
@@ -340,9 +340,9 @@ public class SolneRoPreferences {
 
         try {
             jsonObject.put("regionType", gourmetRegion.regionType.name());
-            jsonObject.put("depth1Name", (gourmetRegion.depth1Name == null || g.k(gourmetRegion.depth1Name) || z4.m.c.g.a(gourmetRegion.depth1Name, "null")) ? "" : gourmetRegion.depth1Name);
-            jsonObject.put("depth2Name", (gourmetRegion.depth2Name == null || g.k(gourmetRegion.depth2Name) || z4.m.c.g.a(gourmetRegion.depth2Name, "null")) ? "" : gourmetRegion.depth2Name);
-            jsonObject.put("depth3Name", (gourmetRegion.depth3Name == null || g.k(gourmetRegion.depth3Name) || z4.m.c.g.a(gourmetRegion.depth3Name, "null")) ? "" : gourmetRegion.depth3Name);
+            jsonObject.put("depth1Name", (gourmetRegion.depth1Name == null || StringsKt.isBlank(gourmetRegion.depth1Name) || kotlin.jvm.internal.Intrinsics.areEqual(gourmetRegion.depth1Name, "null")) ? "" : gourmetRegion.depth1Name);
+            jsonObject.put("depth2Name", (gourmetRegion.depth2Name == null || StringsKt.isBlank(gourmetRegion.depth2Name) || kotlin.jvm.internal.Intrinsics.areEqual(gourmetRegion.depth2Name, "null")) ? "" : gourmetRegion.depth2Name);
+            jsonObject.put("depth3Name", (gourmetRegion.depth3Name == null || StringsKt.isBlank(gourmetRegion.depth3Name) || kotlin.jvm.internal.Intrinsics.areEqual(gourmetRegion.depth3Name, "null")) ? "" : gourmetRegion.depth3Name);
         } catch (Exception e) {
             e.toString();
             jsonObject = null;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belnetec.solnero.R;
 
-import app.databinding.ToastLayoutDataBinding;
+import app.base.binding.SingleTextBinding;
 
 /**
  * 커스텀 토스트 메시지 클래스
@@ -71,12 +71,12 @@ public class CustomToast extends Toast
     public final void display(Context context, String message, int length)
     {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        ToastLayoutDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.toast_layout_data, null, false);
+        SingleTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.toast_layout_data, null, false);
 
         binding.textView.setText(message);
 
         mCustomToast.setDuration(length);
-        mCustomToast.setView(binding.f);
+        mCustomToast.setView(binding.getRoot());
         mCustomToast.show();
     }
 }

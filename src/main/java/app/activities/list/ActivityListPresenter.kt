@@ -64,9 +64,9 @@ class ActivityListPresenter(listener: ActivityListView) : BaseFragment<ActivityL
             val linearLayoutManager = recyclerView.layoutManager as? LinearLayoutManager
 
             if (linearLayoutManager != null) {
-                val firstVisible = linearLayoutManager.y1()
+                val firstVisible = linearLayoutManager.findFirstVisibleItemPosition()
 
-                val lastVisible = linearLayoutManager.B1()
+                val lastVisible = linearLayoutManager.findLastVisibleItemPosition()
 
                 if (dy <= 0) {
                     // Pull-to-refresh is only enabled when scrolling up with the first row
@@ -74,7 +74,7 @@ class ActivityListPresenter(listener: ActivityListView) : BaseFragment<ActivityL
                     refreshLayout.isEnabled = firstVisible == 0
 
                 } else {
-                    val totalCount = linearLayoutManager.W()
+                    val totalCount = linearLayoutManager.getItemCount()
 
                     // 마지막으로 보이는 항목이 전체의 2/3를 넘으면 다음 페이지의 데이터를 불러오기 위해 호출.
                     if (lastVisible > totalCount * 2 / 3) {
@@ -133,8 +133,8 @@ class ActivityListPresenter(listener: ActivityListView) : BaseFragment<ActivityL
             val recyclerView = listBinding.recyclerView
             // The scroll listener is removed before it is added, so calling this again does not
             // attach it twice.
-            recyclerView.j0(scrollListener)
-            recyclerView.h(scrollListener)
+            recyclerView.removeOnScrollListener(scrollListener)
+            recyclerView.addOnScrollListener(scrollListener)
             recyclerView.adapter = getActivityAdapter()
             OverScrollUtil.setEdgeColor(recyclerView, getColor(R.color.default_over_scroll_edge))
 
@@ -157,7 +157,7 @@ class ActivityListPresenter(listener: ActivityListView) : BaseFragment<ActivityL
     override fun scrollToTop() {
         val listBinding = viewDataBinding as ActivitiesListBinding
         listBinding.let {
-            it.recyclerView.o0(0)
+            it.recyclerView.scrollToPosition(0)
         }
     }
 
@@ -189,7 +189,7 @@ class ActivityListPresenter(listener: ActivityListView) : BaseFragment<ActivityL
             // The card is updated after layout, and only if that position currently has a bound
             // activity card.
             listBinding.recyclerView.post {
-                val taggedValue = listBinding.recyclerView.I(position)
+                val taggedValue = listBinding.recyclerView.findViewHolderForAdapterPosition(position)
                 if (taggedValue is ActivityListAdapter.ActivityViewHolder) {
                     taggedValue.cardView.setWish(myWish)
                 }

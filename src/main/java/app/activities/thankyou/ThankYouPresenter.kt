@@ -82,7 +82,7 @@ class ThankYouPresenter(baseActivity: ActivitiesThankYouActivity, listener: Than
                 animatedViewHelper.setAnimationListener(animatorListener)
                 animatedViewHelper.start()
             }
-        }.s(AndroidSchedulers.mainThread()).m(AndroidSchedulers.mainThread())
+        }.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun showPrivacyPolicy(dismissListener: DialogInterface.OnDismissListener) {

@@ -20,7 +20,7 @@ public class AnalyticsTracker {
         AnalyticsSdk sdk = this.sdk;
         // Empty or null event names are dropped rather than sent.
         if (!CommonUtils.isAnyEmpty(name)) {
-            sdk.firebase.a.e(null, name, params, false, true, null);
+            sdk.firebase.logEvent(name, params);
         }
     }
 

@@ -40,18 +40,18 @@ public class ConfirmDialogBinding extends DialogBinding
     public final LinearLayout rootLayout;
 
     /**
-     * -1 marks everything dirty until k() or d() sets a definite state.
+     * -1 marks everything dirty until invalidateAll() or executeBindings() sets a definite state.
      */
     public long mDirtyFlags = -1L;
 
-    public ConfirmDialogBinding(s4.l.d_2 bindingComponent, View root)
+    public ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
     {
         // 10 slots: the root plus the nine mapped views.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
 
-    private ConfirmDialogBinding(s4.l.d_2 bindingComponent, View root, Object[] bindings)
+    private ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         // 여기서는 바인딩 리스너가 없다.
         super(bindingComponent, root, 0,
@@ -66,11 +66,11 @@ public class ConfirmDialogBinding extends DialogBinding
 
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests a rebind right after construction.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d()
+    public void executeBindings()
     {
 
         synchronized (this)
@@ -80,7 +80,7 @@ public class ConfirmDialogBinding extends DialogBinding
     }
 
     @Override
-    public boolean i()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -89,24 +89,24 @@ public class ConfirmDialogBinding extends DialogBinding
     }
 
     @Override
-    public void k()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // No observable fields, so field changes are never reported.
         return false;
     }
 
     @Override
-    public boolean w(int localFieldId, Object object)
+    public boolean setVariable(int localFieldId, Object object)
     {
         return true;
     }

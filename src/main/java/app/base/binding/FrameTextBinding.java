@@ -27,14 +27,14 @@ public class FrameTextBinding extends SingleTextBinding
 
     public long mDirtyFlags = -1L;
 
-    public FrameTextBinding(s4.l.d_2 bindingComponent, View root)
+    public FrameTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
     {
         // 2 slots: the root at 0 and the text view at 1, matching viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
 
-    private FrameTextBinding(s4.l.d_2 bindingComponent, View root, Object[] bindings)
+    private FrameTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         // 여기서는 바인딩 리스너가 없다.
         super(bindingComponent, root, 0, (DailyTextView) bindings[1]);
@@ -45,11 +45,11 @@ public class FrameTextBinding extends SingleTextBinding
 
         root.setTag(R.id.dataBinding, this);
         // Starts dirty and requests a rebind once constructed.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d()
+    public void executeBindings()
     {
 
         synchronized (this)
@@ -59,7 +59,7 @@ public class FrameTextBinding extends SingleTextBinding
     }
 
     @Override
-    public boolean i()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -68,23 +68,23 @@ public class FrameTextBinding extends SingleTextBinding
     }
 
     @Override
-    public void k()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }
 
     @Override
-    public boolean w(int localFieldId, Object object)
+    public boolean setVariable(int localFieldId, Object object)
     {
         return true;
     }

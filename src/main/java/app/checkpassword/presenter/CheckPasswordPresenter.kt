@@ -260,14 +260,13 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : app.ui.base.Base
             }
 
             CheckPasswordActivity.PURPOSE.CHECK_FACEBOOK -> {
-                val currentToken = d.i.c.a().c_3
+                val currentToken = com.facebook.AccessToken.getCurrentAccessToken()
 
                 // Requires a cached token that has not expired before asking for the "me" profile.
-                if (currentToken != null && !Date().after(currentToken.j) && d.i.a.e()) {
-                    val accessToken = d.i.a.d()
+                if (currentToken != null && !Date().after(currentToken.expires) && com.facebook.AccessToken.isCurrentAccessTokenActive()) {
+                    val accessToken = com.facebook.AccessToken.getCurrentAccessToken()
                     val observer = FacebookMeCallback(this)
-                    val listener = d.i.l(observer)
-                    d.i.m(accessToken, "me", null, null, listener).e()
+                    com.facebook.GraphRequest.newMeRequest(accessToken, observer).executeAsync()
                 } else {
                     showSnsFailure()
                 }

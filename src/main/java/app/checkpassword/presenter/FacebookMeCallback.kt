@@ -5,12 +5,12 @@ import org.json.JSONObject
 
 internal class FacebookMeCallback(
     private val presenter: CheckPasswordPresenter
-) : d.i.m.d_2 {
+) : com.facebook.GraphRequest.GraphJSONObjectCallback {
 
     /**
      * A null data throws on the !! and is reported as an SNS failure.
      */
-    override fun a(data: JSONObject?, response: d.i.q) {
+    override fun onCompleted(data: JSONObject?, response: com.facebook.GraphResponse?) {
         try {
             // optLong yields 0 when "id" is missing.
             presenter.requestSnsCheck(data!!.optLong("id"))

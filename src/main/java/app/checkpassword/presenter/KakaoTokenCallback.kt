@@ -15,7 +15,7 @@ internal class KakaoTokenCallback(
             "토큰 정보 보기 실패 : $e"
             presenter.showSnsFailure()
         } else if (tokenInfo != null) {
-            presenter.requestSnsCheck(tokenInfo.c())
+            presenter.requestSnsCheck(tokenInfo.id)
         } else {
             presenter.showSnsFailure()
         }

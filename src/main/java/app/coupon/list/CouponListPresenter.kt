@@ -64,7 +64,7 @@ class CouponListPresenter(fragment:CouponListFragment) : ListPresenter(fragment)
     // coupons, otherwise one tag-0 row per coupon, then always a warning footer (tag 3). For
     // example, 2 coupons give 3 rows.
     val couponConsumer = object:io.reactivex.functions.Function<CouponsV2, List<TaggedValue>> {
-      override fun a(couponsDto:CouponsV2):List<TaggedValue> {
+      override fun apply(couponsDto:CouponsV2):List<TaggedValue> {
         couponCount = couponsDto.coupons?.size ?: 0
         val taggedValues = ArrayList<TaggedValue>()
         val coupons = couponsDto.coupons
@@ -86,7 +86,7 @@ class CouponListPresenter(fragment:CouponListFragment) : ListPresenter(fragment)
     // coupons give header + 2 + footer = 4 rows, and an empty list gives header + empty + footer =
     // 3.
     val couponConsumer2 = object:io.reactivex.functions.Function<CouponsV2, List<TaggedValue>> {
-      override fun a(couponsDto:CouponsV2):List<TaggedValue> {
+      override fun apply(couponsDto:CouponsV2):List<TaggedValue> {
         couponCount = couponsDto.coupons?.size ?: 0
         val taggedValues = ArrayList<TaggedValue>()
         // header

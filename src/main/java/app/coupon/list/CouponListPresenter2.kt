@@ -54,7 +54,7 @@ class CouponListPresenter2(listener: CouponActionListener) : BaseFragment(listen
     }
 
     override fun scrollToTop() {
-        (binding as RecyclerBinding2).recyclerView.o0(0)
+        (binding as RecyclerBinding2).recyclerView.scrollToPosition(0)
     }
 
     override fun clearInput() {

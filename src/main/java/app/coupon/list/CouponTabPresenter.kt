@@ -22,16 +22,16 @@ class CouponTabPresenter(activity:CouponTabActivity) : BasePresenter2(activity),
   override fun release() {
     super.release()
   }
-  override fun onTabSelected(tab:TabLayout.g) {
+  override fun onTabSelected(tab:TabLayout.Tab) {
     (viewInterface as CouponSectionView).showError()
     (viewInterface as CouponSectionView).scrollToPosition(
-        tab.e)
+        tab.position)
   }
   
-  override fun onTabUnselected(tab:TabLayout.g) {
+  override fun onTabUnselected(tab:TabLayout.Tab) {
     (viewInterface as CouponSectionView).showError()
     (viewInterface as CouponSectionView).setTabPosition(
-        tab.e)
+        tab.position)
   }
   
   /**

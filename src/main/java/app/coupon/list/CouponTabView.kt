@@ -35,18 +35,18 @@ class CouponTabView(activity: CouponTabActivity, listener: CouponTabListener) : 
      * Forwards select and unselect events to the listener and ignores null tabs; reselect does
      * nothing.
      */
-    val tabListener = object : TabLayout.d {
-        override fun a(tab: TabLayout.Tab?) {
+    val tabListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
 
         }
 
-        override fun G0(tab: TabLayout.Tab?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
             if (tab == null) return
 
             listener.onTabSelected(tab)
         }
 
-        override fun Z0(tab: TabLayout.Tab?) {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             if (tab == null) return
 
             listener.onTabUnselected(tab)

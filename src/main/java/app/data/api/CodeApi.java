@@ -1,13 +1,13 @@
 package app.data.api;
 
+import io.reactivex.Observable;
 import java.util.ArrayList;
 
-import x4.a.h;
 
 /**
  * Code and popup-list endpoints returning deferred h streams.
  */
 public interface CodeApi {
-    h<Boolean> validateCode(int i, String popupId);
-    h<ArrayList<String>> fetchList(int i, String popupId, String local);
+    Observable<Boolean> validateCode(int i, String popupId);
+    Observable<ArrayList<String>> fetchList(int i, String popupId, String local);
 }

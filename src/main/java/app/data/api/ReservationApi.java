@@ -1,5 +1,6 @@
 package app.data.api;
 
+import io.reactivex.Observable;
 import app.model.ApiMessage;
 import app.model.Review;
 import app.model.ReviewContents;
@@ -12,38 +13,37 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import x4.a.h;
 
 /**
  * Reservation and review endpoints. Every call returns a deferred h stream.
  */
 public interface ReservationApi {
-    h<ReviewSavePoint> submitPayload(
+    Observable<ReviewSavePoint> submitPayload(
             JSONObject payload);
-    h<Boolean> validatePayload(
+    Observable<Boolean> validatePayload(
             JSONObject validator);
 
-    h<Review> fetchReservation(
+    Observable<Review> fetchReservation(
             SearchCategory category, int i);
 
     /**
      * The long argument identifies the target, and options carries extra request fields as a map.
      */
-    h<ReviewContents> createReservation(
+    Observable<ReviewContents> createReservation(
             SearchCategory category, long l, Map<String, Object> options);
 
-    h<ApiMessage> fetchBookingInfo(
+    Observable<ApiMessage> fetchBookingInfo(
             SearchCategory category, long l);
 
     /**
      * Fetches several entries in one call by id list. The result is returned as a raw string.
      */
-    h<String> fetchByIds(
+    Observable<String> fetchByIds(
             SearchCategory category, int i, List<String> ids);
 
-    h<ApiMessage> fetchBookingDetail(
+    Observable<ApiMessage> fetchBookingDetail(
             SearchCategory category, long l);
 
-    h<ReviewDetail> updateReservation(
+    Observable<ReviewDetail> updateReservation(
             SearchCategory category, long l, Map<String, Object> options);
 }

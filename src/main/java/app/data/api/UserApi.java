@@ -1,16 +1,16 @@
 package app.data.api;
 
+import io.reactivex.Observable;
 import app.model.UserProfile;
 
 import java.util.Map;
 
-import x4.a.h;
 
 /**
  * User endpoints. Each call returns a deferred h stream rather than a value.
  */
 public interface UserApi {
-    h<Boolean> isLoggedIn();
-    h<UserProfile> fetchUserInfo(Map<String, String> params);
-    h<Boolean> checkDuplicate(String email);
+    Observable<Boolean> isLoggedIn();
+    Observable<UserProfile> fetchUserInfo(Map<String, String> params);
+    Observable<Boolean> checkDuplicate(String email);
 }

@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import app.model.Attachment;
 import app.model.Unit;
 
@@ -9,19 +10,18 @@ import com.belnetec.solnero.network.dto.BaseDto;
 
 import java.util.Objects;
 
-import x4.a.t.h;
 
 /**
  * Turns the waiting-deposit response into an Attachment titled with firstMessage. The repository
  * argument is not kept.
  */
-public class AccommodationDepositMapper implements h {
+public class AccommodationDepositMapper implements Function {
 
     public AccommodationDepositMapper(final BookingRepository bookingRepository) {
     }
 
     @Override
-    public Object a(final Object o) throws BaseException {
+    public Object apply(final Object o) throws BaseException {
         final BaseDto dto = (BaseDto)o;
         if (dto != null) {
             if (dto.msgCode == 100) {

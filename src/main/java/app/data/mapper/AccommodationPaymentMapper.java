@@ -1,21 +1,21 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import app.model.review.WriteableReviewsData;
 
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
-import x4.a.t.h;
 
 /**
  * On code 100, data is cast to WriteableReviewsData and converted. Data is not null-checked here,
  * so null data under code 100 fails with NullPointerException instead of BaseException.
  */
-public final class AccommodationPaymentMapper implements h {
+public final class AccommodationPaymentMapper implements Function {
     public static final AccommodationPaymentMapper INSTANCE = new AccommodationPaymentMapper();
 
     @Override
-    public final Object a(final Object o) throws BaseException {
+    public final Object apply(final Object o) throws BaseException {
         final BaseDto dto = (BaseDto)o;
         if (dto != null) {
             if (dto.msgCode == 100) {

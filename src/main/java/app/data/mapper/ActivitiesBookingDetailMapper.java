@@ -1,16 +1,17 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.ActivitiesBookingDetailData;
 import com.belnetec.solnero.network.dto.BaseDto;
 
-public class ActivitiesBookingDetailMapper implements x4.a.t.h {
+public class ActivitiesBookingDetailMapper implements Function {
     /**
      * The repository argument is not stored.
      */
     public ActivitiesBookingDetailMapper(BookingRemoteRepository repository) {}
 
-    @Override public Object a(Object o) throws BaseException {
+    @Override public Object apply(Object o) throws BaseException {
         BaseDto r = (BaseDto) o;
         if (r == null) { throw new BaseException(-1, null); }
         // Rejects any non-100 code and null data before the cast, with the server's code and msg.

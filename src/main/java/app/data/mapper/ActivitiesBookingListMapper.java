@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import app.model.ActivitiesBooking;
 
 import com.torvavel.base.exception.BaseException;
@@ -10,18 +11,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import x4.a.t.h;
 
 /**
  * Maps each booking entry positionally into ActivitiesBooking, keeping the server's order.
  */
-public class ActivitiesBookingListMapper implements h {
+public class ActivitiesBookingListMapper implements Function {
 
     public ActivitiesBookingListMapper(final BookingRepository bookingRepository) {
     }
 
     @Override
-    public Object a(final Object o) throws BaseException {
+    public Object apply(final Object o) throws BaseException {
         final BaseListDto list2 = (BaseListDto)o;
         final ArrayList<ActivitiesBooking> list = new ArrayList<ActivitiesBooking>();
         if (list2 != null) {

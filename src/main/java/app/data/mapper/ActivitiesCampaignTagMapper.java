@@ -1,5 +1,7 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.torvavel.base.exception.BaseException;
@@ -15,14 +17,12 @@ import app.model.LabelColorText;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import x4.a.t.h;
-import x4.a.w.a;
 
 /**
  * Maps a campaign-tag response to a GroupInfo: a header plus Activities rows. The repository
  * argument is ignored.
  */
-public class ActivitiesCampaignTagMapper implements h {
+public class ActivitiesCampaignTagMapper implements Function {
   public final Context context;
 
   public ActivitiesCampaignTagMapper(
@@ -33,7 +33,7 @@ public class ActivitiesCampaignTagMapper implements h {
   }
 
   @Override
-  public Object a(Object input) throws BaseException {
+  public Object apply(Object input) throws BaseException {
     BaseDto dto = (BaseDto)input;
     if (dto == null) {
       throw new BaseException(-1, null);
@@ -57,9 +57,9 @@ public class ActivitiesCampaignTagMapper implements h {
           Iterable labelColorTextData = sale.labelColorTexts;
           ArrayList<LabelColorText> labelColorTexts;
           // A null label list stays null on the Activities object instead of becoming an empty
-          // list. a.h(…, 10) only sizes the list.
+          // list. CollectionsKt.collectionSizeOrDefault(…, 10) only sizes the list.
           if (labelColorTextData != null) {
-            labelColorTexts = new ArrayList<>(a.h(labelColorTextData, 10));
+            labelColorTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labelColorTextData, 10));
           } else {
             labelColorTexts = null;
           }

@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.ActivitiesCancelPaymentData;
 import com.belnetec.solnero.network.dto.BaseDto;
@@ -7,7 +8,7 @@ import com.belnetec.solnero.network.dto.BaseDto;
 /**
  * Maps a successful cancel-payment response to its payment info; a null response throws code -1.
  */
-public class ActivitiesCancelPaymentMapper implements x4.a.t.h {
+public class ActivitiesCancelPaymentMapper implements Function {
     /**
      * The repository argument is not kept.
      */
@@ -16,7 +17,7 @@ public class ActivitiesCancelPaymentMapper implements x4.a.t.h {
     }
 
     @Override
-    public Object a(Object object) throws BaseException {
+    public Object apply(Object object) throws BaseException {
 
         BaseDto response = (BaseDto) object;
         if (response == null) {

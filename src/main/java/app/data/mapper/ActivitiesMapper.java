@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
@@ -8,12 +9,12 @@ import app.model.review.BenefitMessageData;
 /**
  * Maps a successful response to a benefit message; the repository argument is not kept.
  */
-public class ActivitiesMapper implements x4.a.t.h {
+public class ActivitiesMapper implements Function {
     public ActivitiesMapper(HotelRemoteRepository hotelRemoteRepository) {
     }
 
     @Override
-    public Object a(Object object) throws BaseException {
+    public Object apply(Object object) throws BaseException {
 
         BaseDto response = (BaseDto) object;
         if (response == null) {

@@ -1,5 +1,7 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.ActivitiesPaymentCompleteData;
 import com.torvavel.solnero.repository.remote.model.ActivitiesPaymentOptionGroupData;
@@ -12,16 +14,15 @@ import app.model.PromotionInfo;
 
 import java.util.ArrayList;
 
-import x4.a.w.a;
 
 /**
  * Stateless shared instance that maps a payment-complete response into ActivitiesPaymentComplete.
  */
-public final class ActivitiesPaymentCompleteMapper implements x4.a.t.h {
+public final class ActivitiesPaymentCompleteMapper implements Function {
     public static final ActivitiesPaymentCompleteMapper INSTANCE = new ActivitiesPaymentCompleteMapper();
 
     @Override
-    public final Object a(Object object) throws BaseException{
+    public final Object apply(Object object) throws BaseException{
         ActivitiesPaymentComplete activitiesPaymentComplete = null;
         BaseDto response = (BaseDto) object;
 
@@ -47,7 +48,7 @@ public final class ActivitiesPaymentCompleteMapper implements x4.a.t.h {
             // A null option group list stays null in the model rather than becoming empty.
             if (data.optionGroupList != null) {
                 // The list is presized from the source list; the 10 is passed to a.h alongside it.
-                optionGroupList = new ArrayList<>(a.h(data.optionGroupList, 10));
+                optionGroupList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data.optionGroupList, 10));
                 for (ActivitiesPaymentOptionGroupData it : data.optionGroupList) {
                     optionGroupList.add(it.toModel());
                 }

@@ -1,5 +1,7 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
 import app.model.ActivitiesPayment;
 import app.model.ActivitiesPaymentOptionGroup;
 import app.model.DaCustomer;
@@ -15,18 +17,16 @@ import com.belnetec.solnero.network.dto.BaseDto;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.a.t.h;
-import x4.a.w.a;
 
 /**
  * Converts payment data into ActivitiesPayment. Nested parts that are absent become null, not
  * empty, so consumers must check them for null.
  */
-public final class ActivitiesPaymentMapper implements h {
+public final class ActivitiesPaymentMapper implements Function {
     public static final ActivitiesPaymentMapper INSTANCE = new ActivitiesPaymentMapper();
 
     @Override
-    public final Object a(final Object o) throws BaseException {
+    public final Object apply(final Object o) throws BaseException {
         final BaseDto dto = (BaseDto)o;
         if (dto != null) {
             if (dto.msgCode == 100) {
@@ -72,7 +72,7 @@ public final class ActivitiesPaymentMapper implements h {
                     if (optionGroupList != null) {
                         // The capacity comes from a.h with a fallback of 10, which only sizes the
                         // list and does not limit it.
-                        groups = new ArrayList<ActivitiesPaymentOptionGroup>(a.h(optionGroupList, 10));
+                        groups = new ArrayList<ActivitiesPaymentOptionGroup>(CollectionsKt.collectionSizeOrDefault(optionGroupList, 10));
                         // Conversion keeps the server's group order.
                         for (final ActivitiesPaymentOptionGroupData activitiesPaymentOptionGroupData : optionGroupList) {
                             groups.add(activitiesPaymentOptionGroupData.toModel());

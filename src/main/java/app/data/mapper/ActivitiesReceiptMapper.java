@@ -1,5 +1,7 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.ActivitiesCancelReceiptInfoListData;
 import com.torvavel.solnero.repository.remote.model.ActivitiesReceiptData;
@@ -13,15 +15,14 @@ import app.model.Label;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.a.w.a;
 
 /**
  * Maps an activities receipt; missing cancel list and provider stay null instead of empty values.
  */
-public class ActivitiesReceiptMapper implements x4.a.t.h {
+public class ActivitiesReceiptMapper implements Function {
 
     @Override
-    public Object a(Object o) throws BaseException {
+    public Object apply(Object o) throws BaseException {
         BaseDto<ActivitiesReceiptData> dto = (BaseDto<ActivitiesReceiptData>) o;
         if (dto == null) {
             throw new BaseException(-1, null);
@@ -50,9 +51,9 @@ public class ActivitiesReceiptMapper implements x4.a.t.h {
         List<ActivitiesCancelReceiptInfoList> cancelReceiptInfoList = null;
         List<ActivitiesCancelReceiptInfoListData> cancelReceiptInfoListDataList = receiptData.cancelReceiptInfoList;
         if (cancelReceiptInfoListDataList != null) {
-            // The list is presized from a.h(list, 10) and filled with one entry per cancel record,
+            // The list is presized from CollectionsKt.collectionSizeOrDefault(list, 10) and filled with one entry per cancel record,
             // in server order.
-            ArrayList<ActivitiesCancelReceiptInfoList> list = new ArrayList<>(a.h(cancelReceiptInfoListDataList, 10));
+            ArrayList<ActivitiesCancelReceiptInfoList> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cancelReceiptInfoListDataList, 10));
             for (ActivitiesCancelReceiptInfoListData data : cancelReceiptInfoListDataList) {
                 list.add(new ActivitiesCancelReceiptInfoList(data.cancelReqAmount, data.cancelReqAmountText, data.cancelAmount, data.cancelAmountText, data.canceledAt));
             }

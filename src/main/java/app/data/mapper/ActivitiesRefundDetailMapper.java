@@ -1,5 +1,7 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.ActivitiesCancelOrderOptionData;
 import com.torvavel.solnero.repository.remote.model.ActivitiesCancelPaymentData;
@@ -18,19 +20,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import x4.a.t.h;
-import x4.a.w.a;
 
 /**
  * Copies a refund-detail response into model objects. Nested lists that are null stay null instead
  * of becoming empty. The constructor argument is ignored.
  */
-public class ActivitiesRefundDetailMapper implements h {
+public class ActivitiesRefundDetailMapper implements Function {
   public ActivitiesRefundDetailMapper(RefundRepository refundRepository) {
   }
 
   @Override
-  public Object a(Object input) throws BaseException {
+  public Object apply(Object input) throws BaseException {
     BaseDto dto = (BaseDto)input;
     if (dto == null) {
       throw new BaseException(-1, null);
@@ -42,8 +42,8 @@ public class ActivitiesRefundDetailMapper implements h {
       Iterable cancelOrderOptionData = detailData.cancelOrderOptions;
       ArrayList cancelOrderOptions;
       if (cancelOrderOptionData != null) {
-        // a.h(…, 10) gives only the initial capacity. The list starts empty and is filled below.
-        cancelOrderOptions = new ArrayList(a.h(cancelOrderOptionData, 10));
+        // CollectionsKt.collectionSizeOrDefault(…, 10) gives only the initial capacity. The list starts empty and is filled below.
+        cancelOrderOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(cancelOrderOptionData, 10));
       } else {
         cancelOrderOptions = null;
       }
@@ -64,7 +64,7 @@ public class ActivitiesRefundDetailMapper implements h {
           ArrayList purchaseLimits;
           if (purchaseLimitData != null) {
             // An option without purchase limits keeps a null purchaseLimits list.
-            purchaseLimits = new ArrayList(a.h(purchaseLimitData, 10));
+            purchaseLimits = new ArrayList(CollectionsKt.collectionSizeOrDefault(purchaseLimitData, 10));
           } else {
             purchaseLimits = null;
           }

@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.ActivitiesRefundResultData;
 import com.belnetec.solnero.network.dto.BaseDto;
@@ -9,12 +10,12 @@ import app.model.ActivitiesRefundResult;
 /**
  * Keeps only orderIdx and bundleClaimNo from the refund response.
  */
-public class ActivitiesRefundResultMapper implements x4.a.t.h {
+public class ActivitiesRefundResultMapper implements Function {
     public ActivitiesRefundResultMapper(RefundRepository refundRepository) {
     }
 
     @Override
-    public Object a(Object object) throws BaseException {
+    public Object apply(Object object) throws BaseException {
         ActivitiesRefundResult activitiesRefundResult = null;
         BaseDto response = (BaseDto) object;
         if (response == null) {

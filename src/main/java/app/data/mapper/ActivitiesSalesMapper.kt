@@ -1,5 +1,6 @@
 package app.data.mapper
 
+import io.reactivex.functions.Function
 import app.model.ActivitiesSales
 import com.torvavel.base.exception.BaseException
 import com.torvavel.solnero.repository.remote.model.ActivitiesSalesData
@@ -9,12 +10,12 @@ import com.belnetec.solnero.network.dto.BaseDto
 /**
  * Maps a paged sales response; content items must each be HomeHolderData or the cast fails.
  */
-object ActivitiesSalesMapper : x4.a.t.h<BaseDto<*>, ActivitiesSales> {
+object ActivitiesSalesMapper : Function<BaseDto<*>, ActivitiesSales> {
     /**
      * Any code but 100, or null data, throws with the server's code and message; paging fields are
      * copied as given.
      */
-    override fun a(baseDto: BaseDto<*>): ActivitiesSales = when (baseDto.msgCode) {
+    override fun apply(baseDto: BaseDto<*>): ActivitiesSales = when (baseDto.msgCode) {
         100 -> baseDto.data?.run {
             this as ActivitiesSalesData
             ActivitiesSales(

@@ -1,5 +1,7 @@
 package app.data.mapper
 
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import app.model.ActivitiesSales
 import app.model.Deals
 import app.model.SortedReviewFilter
@@ -10,12 +12,12 @@ class ActivityRemoteDataSource : BaseOverseaApi() {
     /**
      * Both data fetch and mapping run on the same scheduler passed to s.
      */
-    fun getActivitiesCategories(group: Int): x4.a.h<List<TypeGroupStyle>> =
-        getApiService().getActivitiesCategories("android", group).s(x4.a.x.a.b)
-            .l(ActivityTypeGroupMapper).s(x4.a.x.a.b)
+    fun getActivitiesCategories(group: Int): Observable<List<TypeGroupStyle>> =
+        getApiService().getActivitiesCategories("android", group).subscribeOn(Schedulers.io())
+            .map(ActivityTypeGroupMapper).subscribeOn(Schedulers.io())
 
-    fun getDealDetail(idx: Int): x4.a.h<Deals> = getApiService().getDealDetail(idx).s(x4.a.x.a.b)
-        .l(DealDetailMapper).s(x4.a.x.a.b)
+    fun getDealDetail(idx: Int): Observable<Deals> = getApiService().getDealDetail(idx).subscribeOn(Schedulers.io())
+        .map(DealDetailMapper).subscribeOn(Schedulers.io())
 
     fun getActivitiesSales(
         region: Int?,
@@ -25,7 +27,7 @@ class ActivityRemoteDataSource : BaseOverseaApi() {
         detail: Boolean,
         page: Int?,
         term: String?
-    ): x4.a.h<ActivitiesSales> {
+    ): Observable<ActivitiesSales> {
         // Sort key, order, usage types and coordinates all stay null when no filter is given.
         val sortKey = filter?.sortType?.sortKey?.toString()
         val order = filter?.sortType?.order?.value
@@ -65,12 +67,12 @@ class ActivityRemoteDataSource : BaseOverseaApi() {
                 }
             }
         }
-        return getApiService().getActivitiesSales(queryMap).s(x4.a.x.a.b)
-            .l(ActivitiesSalesMapper).s(x4.a.x.a.b)
+        return getApiService().getActivitiesSales(queryMap).subscribeOn(Schedulers.io())
+            .map(ActivitiesSalesMapper).subscribeOn(Schedulers.io())
     }
 
 
-    fun getActivitiesRegions(group: Int): x4.a.h<List<RegionGroupStyle>> =
-        getApiService().getActivitiesRegions(group).s(x4.a.x.a.b)
-            .l(RegionGroupStyleMapper).s(x4.a.x.a.b)
+    fun getActivitiesRegions(group: Int): Observable<List<RegionGroupStyle>> =
+        getApiService().getActivitiesRegions(group).subscribeOn(Schedulers.io())
+            .map(RegionGroupStyleMapper).subscribeOn(Schedulers.io())
 }

@@ -1,12 +1,13 @@
 package app.data.mapper;
 
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import app.location2.SearchCategory;
 import app.model.ApiResult;
 import app.model.RecentPlace;
 
 import java.util.ArrayList;
 
-import x4.a.x.a;
 
 public class ActivityRepository extends BaseOverseaApi {
   public final String getTypeKey(SearchCategory category) {
@@ -28,13 +29,13 @@ public class ActivityRepository extends BaseOverseaApi {
     }
   }
 
-  public x4.a.h<ArrayList<RecentPlace>> getCategories(SearchCategory category) {
+  public Observable<ArrayList<RecentPlace>> getCategories(SearchCategory category) {
     // Sends the enum name, not the key from getTypeKey.
-    return this.getApiService().getRecentPlaceList(category.name()).s(a.b).l(RecentPlaceListMapper.INSTANCE);
+    return this.getApiService().getRecentPlaceList(category.name()).subscribeOn(Schedulers.io()).map(RecentPlaceListMapper.INSTANCE);
   }
 
-  public x4.a.h<ApiResult> getTypeItem(SearchCategory category, int index) {
+  public Observable<ApiResult> getTypeItem(SearchCategory category, int index) {
     // A category without a key sends null as the type.
-    return this.getApiService().getTypeItem(this.getTypeKey(category), index).s(a.b).l(ApiResultMapper.INSTANCE);
+    return this.getApiService().getTypeItem(this.getTypeKey(category), index).subscribeOn(Schedulers.io()).map(ApiResultMapper.INSTANCE);
   }
 }

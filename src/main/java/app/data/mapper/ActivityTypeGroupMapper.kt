@@ -1,5 +1,6 @@
 package app.data.mapper
 
+import io.reactivex.functions.Function
 import app.listing.model.TypeGroupStyle
 import com.torvavel.solnero.repository.remote.model.home.HomeHolderData
 import com.belnetec.solnero.network.dto.BaseDto
@@ -8,8 +9,8 @@ import com.belnetec.solnero.network.dto.BaseDto
  * Keeps only TypeGroupStyle items from a home holder; a code other than 100 or null data gives an
  * empty list.
  */
-object ActivityTypeGroupMapper : x4.a.t.h<BaseDto<*>, List<TypeGroupStyle>> {
-    override fun a(baseDto: BaseDto<*>): List<TypeGroupStyle> = ArrayList<TypeGroupStyle>().apply {
+object ActivityTypeGroupMapper : Function<BaseDto<*>, List<TypeGroupStyle>> {
+    override fun apply(baseDto: BaseDto<*>): List<TypeGroupStyle> = ArrayList<TypeGroupStyle>().apply {
         when (baseDto.msgCode) {
             // The cast fails if data is not HomeHolderData.
             100 -> baseDto.data?.let { data ->

@@ -1,22 +1,22 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
 import app.model.ApiMessage;
 
-import x4.a.t.h;
 
 /**
  * Accepts 100, -103 and 401 and returns each as an ApiMessage, so callers must check msgCode. Any
  * other code is thrown. The constructor argument is ignored.
  */
-public class ApiStatusMapper implements h {
+public class ApiStatusMapper implements Function {
   public ApiStatusMapper(BookingService cancelReservation) {
   }
 
   @Override
-  public Object a(Object input) throws BaseException {
+  public Object apply(Object input) throws BaseException {
     BaseDto dto = (BaseDto)input;
     ApiMessage message = new ApiMessage();
     if (dto == null) {

@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.BankData;
 import com.belnetec.solnero.network.dto.BaseListDto;
@@ -9,18 +10,17 @@ import app.model.Bank;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import x4.a.t.h;
 
 /**
  * Maps a bank-list response to Bank objects holding only code and name, in server order. The
  * constructor argument is ignored.
  */
-public class BankListMapper implements h {
+public class BankListMapper implements Function {
   public BankListMapper(RefundRepository refundRepository) {
   }
 
   @Override
-  public Object a(Object input) throws BaseException {
+  public Object apply(Object input) throws BaseException {
     BaseListDto dto = (BaseListDto)input;
     ArrayList banks = new ArrayList();
     if (dto == null) {

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.core.ApiService;
 import app.core.AppManager;
-import app.preference.AppPreferences;
+import app.preference.SolneRoPreferences;
 
 /**
  * Base for the oversea APIs; supplies the base URL from preferences and the shared ApiService.
  */
 public class BaseOverseaApi {
     public String getBaseUrl(Context context) {
-        return AppPreferences.getInstance(context).getSiloUrl();
+        return SolneRoPreferences.getInstance(context).getSiloUrl();
     }
 
     public ApiService getApiService() {

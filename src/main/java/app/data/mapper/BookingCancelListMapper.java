@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import app.model.ActivitiesBookingCancel;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.ActivitiesBookingCancelData;
@@ -8,14 +9,14 @@ import com.belnetec.solnero.network.dto.BaseListDto;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BookingCancelListMapper implements x4.a.t.h {
+public class BookingCancelListMapper implements Function {
     /**
      * The repository argument is not stored, so this mapper keeps no state.
      */
     public BookingCancelListMapper(BookingRemoteRepository repository) {}
 
     @Override
-    public Object a(Object o) throws BaseException {
+    public Object apply(Object o) throws BaseException {
         BaseListDto r = (BaseListDto) o;
         List<ActivitiesBookingCancel> res = new ArrayList<>();
         if (r == null) {

@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import app.model.BookingCancel;
 import app.model.BookingPage;
 
@@ -11,18 +12,17 @@ import com.belnetec.solnero.network.dto.BaseDto;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.a.t.h;
 
 /**
  * Wraps the cancellation list in a BookingPage whose items are never null.
  */
-public class BookingCancelListMapper2 implements h {
+public class BookingCancelListMapper2 implements Function {
 
     public BookingCancelListMapper2(final BookingRepository bookingRepository) {
     }
 
     @Override
-    public Object a(final Object o) throws BaseException {
+    public Object apply(final Object o) throws BaseException {
         final BaseDto baseDto = (BaseDto)o;
         if (baseDto != null) {
             if (baseDto.msgCode == 100) {

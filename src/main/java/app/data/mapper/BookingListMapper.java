@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.BookingData;
 import com.belnetec.solnero.network.dto.BaseListDto;
@@ -7,14 +8,14 @@ import com.belnetec.solnero.network.dto.BaseListDto;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BookingListMapper implements x4.a.t.h {
+public class BookingListMapper implements Function {
     /**
      * The repository argument is not stored.
      */
     public BookingListMapper(BookingRemoteRepository repository) {}
 
     @Override
-    public Object a(Object o) throws BaseException {
+    public Object apply(Object o) throws BaseException {
         BaseListDto r = (BaseListDto) o;
         List res = new ArrayList<>();
         if (r == null) {

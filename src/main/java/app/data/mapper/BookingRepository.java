@@ -1,5 +1,9 @@
 package app.data.mapper;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 
 import com.torvavel.base.exception.BaseException;
@@ -25,7 +29,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import x4.a.x.a;
 
 /**
  * Booking endpoints; each mapper turns a null body into BaseException(-1, null) and a failing
@@ -33,10 +36,10 @@ import x4.a.x.a;
  */
 public class BookingRepository extends BaseOverseaApi {
 
-    public x4.a.h<Boolean> cancelGourmetBooking(int reservationIdx) {
-        return getApiService().cancelGourmetBooking(reservationIdx).s(a.b).l(new x4.a.t.h<BaseDto<Object>, Boolean>() {
+    public Observable<Boolean> cancelGourmetBooking(int reservationIdx) {
+        return getApiService().cancelGourmetBooking(reservationIdx).subscribeOn(Schedulers.io()).map(new Function<BaseDto<Object>, Boolean>() {
             @Override
-            public Boolean a(BaseDto<Object> dto) throws BaseException {
+            public Boolean apply(BaseDto<Object> dto) throws BaseException {
                 if (dto == null) {
                     throw new BaseException(-1, null);
                 }
@@ -48,13 +51,13 @@ public class BookingRepository extends BaseOverseaApi {
                 return true;
 
             }
-        }).s(a.b);
+        }).subscribeOn(Schedulers.io());
     }
 
-    public x4.a.h<Boolean> cancelGourmetBookingByKey(String key) {
-        return getApiService().cancelGourmetBookingByKey(key).s(a.b).l(new x4.a.t.h<BaseDto<Object>, Boolean>() {
+    public Observable<Boolean> cancelGourmetBookingByKey(String key) {
+        return getApiService().cancelGourmetBookingByKey(key).subscribeOn(Schedulers.io()).map(new Function<BaseDto<Object>, Boolean>() {
             @Override
-            public Boolean a(BaseDto<Object> dto) throws BaseException {
+            public Boolean apply(BaseDto<Object> dto) throws BaseException {
                 if (dto == null) {
                     throw new BaseException(-1, null);
                 }
@@ -64,18 +67,18 @@ public class BookingRepository extends BaseOverseaApi {
                 }
                 return true;
             }
-        }).s(a.b);
+        }).subscribeOn(Schedulers.io());
     }
 
 
     /**
-     * The result is not moved back onto the a.b scheduler afterwards, unlike most methods here, so
+     * The result is not moved back onto the Schedulers.io() scheduler afterwards, unlike most methods here, so
      * downstream runs wherever the mapping ran.
      */
-    public x4.a.h<HotelInfo> getGourmetBookingDetail(int reservationIdx) {
-        return getApiService().getGourmetBookingDetail(reservationIdx).s(a.b).l(new x4.a.t.h<BaseDto<GourmetMultiBookingDetailData>, HotelInfo>() {
+    public Observable<HotelInfo> getGourmetBookingDetail(int reservationIdx) {
+        return getApiService().getGourmetBookingDetail(reservationIdx).subscribeOn(Schedulers.io()).map(new Function<BaseDto<GourmetMultiBookingDetailData>, HotelInfo>() {
             @Override
-            public HotelInfo a(BaseDto<GourmetMultiBookingDetailData> dto) throws BaseException {
+            public HotelInfo apply(BaseDto<GourmetMultiBookingDetailData> dto) throws BaseException {
                 if (dto == null) {
                     throw new BaseException(-1, null);
                 }
@@ -90,10 +93,10 @@ public class BookingRepository extends BaseOverseaApi {
         });
     }
 
-    public x4.a.h<HotelInfo> getGourmetBookingDetailByKey(String key) {
-        return getApiService().getGourmetBookingDetailByKey(key).s(a.b).l(new x4.a.t.h<BaseDto<GourmetMultiBookingDetailData>, HotelInfo>() {
+    public Observable<HotelInfo> getGourmetBookingDetailByKey(String key) {
+        return getApiService().getGourmetBookingDetailByKey(key).subscribeOn(Schedulers.io()).map(new Function<BaseDto<GourmetMultiBookingDetailData>, HotelInfo>() {
             @Override
-            public HotelInfo a(BaseDto<GourmetMultiBookingDetailData> dto) throws BaseException {
+            public HotelInfo apply(BaseDto<GourmetMultiBookingDetailData> dto) throws BaseException {
                 if (dto == null) {
                     throw new BaseException(-1, null);
                 }
@@ -108,10 +111,10 @@ public class BookingRepository extends BaseOverseaApi {
         });
     }
 
-    public x4.a.h<BookingDetail> getStayBookingDetail(int reservationIdx) {
-        return getApiService().getStayBookingDetail(reservationIdx).s(a.b).l(new x4.a.t.h<BaseDto<StayBookingDetailData>, BookingDetail>() {
+    public Observable<BookingDetail> getStayBookingDetail(int reservationIdx) {
+        return getApiService().getStayBookingDetail(reservationIdx).subscribeOn(Schedulers.io()).map(new Function<BaseDto<StayBookingDetailData>, BookingDetail>() {
             @Override
-            public BookingDetail a(BaseDto<StayBookingDetailData> dto) throws BaseException {
+            public BookingDetail apply(BaseDto<StayBookingDetailData> dto) throws BaseException {
                 if (dto == null) {
                     throw new BaseException(-1, null);
                 }
@@ -122,13 +125,13 @@ public class BookingRepository extends BaseOverseaApi {
 
                 return dto.data.toBookingDetail();
             }
-        }).s(a.b);
+        }).subscribeOn(Schedulers.io());
     }
 
-    public x4.a.h<BookingDetail> getStayBookingDetailByKey(String key) {
-        return getApiService().getStayBookingDetailByKey(key).s(a.b).l(new x4.a.t.h<BaseDto<StayBookingDetailData>, BookingDetail>() {
+    public Observable<BookingDetail> getStayBookingDetailByKey(String key) {
+        return getApiService().getStayBookingDetailByKey(key).subscribeOn(Schedulers.io()).map(new Function<BaseDto<StayBookingDetailData>, BookingDetail>() {
             @Override
-            public BookingDetail a(BaseDto<StayBookingDetailData> dto) throws BaseException {
+            public BookingDetail apply(BaseDto<StayBookingDetailData> dto) throws BaseException {
                 if (dto == null) {
                     throw new BaseException(-1, null);
                 }
@@ -139,16 +142,16 @@ public class BookingRepository extends BaseOverseaApi {
 
                 return dto.data.toBookingDetail();
             }
-        }).s(a.b);
+        }).subscribeOn(Schedulers.io());
     }
 
     /**
      * msgCode is not checked here; only a missing data object is an error.
      */
-    public x4.a.h<Boolean> isBookingHidden(int reservationIdx) {
-        return getApiService().isBookingHidden(reservationIdx).s(a.b).l(new x4.a.t.h<BaseDto<BookingHiddenData>, Boolean>() {
+    public Observable<Boolean> isBookingHidden(int reservationIdx) {
+        return getApiService().isBookingHidden(reservationIdx).subscribeOn(Schedulers.io()).map(new Function<BaseDto<BookingHiddenData>, Boolean>() {
             @Override
-            public Boolean a(BaseDto<BookingHiddenData> dto) throws BaseException {
+            public Boolean apply(BaseDto<BookingHiddenData> dto) throws BaseException {
                 if (dto == null) {
                     throw new BaseException(-1, null);
                 }
@@ -159,16 +162,16 @@ public class BookingRepository extends BaseOverseaApi {
                 // Either flag counts as hidden: successCode equal to 1 or success true.
                 return dto.data.successCode == 1 || dto.data.success;
             }
-        }).s(a.b);
+        }).subscribeOn(Schedulers.io());
     }
 
     //환불 내역 목록
-    public x4.a.h<List<BookingCancel>> getRefundedBookings(Context context) {
+    public Observable<List<BookingCancel>> getRefundedBookings(Context context) {
         String url = getBaseUrl(context) + "api/v10/oversea/reservations/refunded";
 
-        return getApiService().getRefundedBookings(url).s(a.b).l(new x4.a.t.h<BaseListDto<BookingCancelData>, List<BookingCancel>>() {
+        return getApiService().getRefundedBookings(url).subscribeOn(Schedulers.io()).map(new Function<BaseListDto<BookingCancelData>, List<BookingCancel>>() {
             @Override
-            public List<BookingCancel> a(BaseListDto<BookingCancelData> dto) throws BaseException {
+            public List<BookingCancel> apply(BaseListDto<BookingCancelData> dto) throws BaseException {
                 // Built before the checks; on error it is simply dropped.
                 List<BookingCancel> bookingCancelList = new ArrayList<>();
 
@@ -188,19 +191,19 @@ public class BookingRepository extends BaseOverseaApi {
 
             }
 
-        }).s(a.b);
+        }).subscribeOn(Schedulers.io());
     }
 
     //해외 상세 예약 조회
-    public x4.a.h<BookingCancelDetail> getOutboundBookingDetail(Context context, int reservationIdx) {
+    public Observable<BookingCancelDetail> getOutboundBookingDetail(Context context, int reservationIdx) {
         String baseUrl = getBaseUrl(context);
         // Locale.KOREA keeps the reservation index in ASCII digits in the query string.
         String url = String.format(Locale.KOREA, "api/v10/oversea/reservations/find?reservationIdx=%d", reservationIdx);
 
-        // Results are delivered on the scheduler from x4.a.r.a.a.a() instead of a.b.
-        return getApiService().getOutboundBookingDetail(baseUrl + url).s(a.b).l(new x4.a.t.h<BaseDto<CyroTixBookingDetailData>, BookingCancelDetail>() {
+        // Results are delivered on the scheduler from AndroidSchedulers.mainThread() instead of Schedulers.io().
+        return getApiService().getOutboundBookingDetail(baseUrl + url).subscribeOn(Schedulers.io()).map(new Function<BaseDto<CyroTixBookingDetailData>, BookingCancelDetail>() {
             @Override
-            public BookingCancelDetail a(BaseDto<CyroTixBookingDetailData> dto) throws BaseException {
+            public BookingCancelDetail apply(BaseDto<CyroTixBookingDetailData> dto) throws BaseException {
                 if (dto == null) {
                     throw new BaseException(-1, null);
                 }
@@ -257,20 +260,20 @@ public class BookingRepository extends BaseOverseaApi {
 
                 return item;
             }
-        }).m(x4.a.r.a.a.a());
+        }).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Hiding only needs the success code; the response body is ignored.
      */
-    public x4.a.h<Boolean> hideBooking(Context context, int reservationIdx) {
+    public Observable<Boolean> hideBooking(Context context, int reservationIdx) {
         String baseUrl = getBaseUrl(context);
         String url = String.format(Locale.KOREA, "api/v10/oversea/reservations/hide?reservationIdx=%d", reservationIdx);
 
-        return getApiService().hideBooking(baseUrl + url).s(a.b)
-                .l(new x4.a.t.h<BaseDto<Object>, Boolean>() {
+        return getApiService().hideBooking(baseUrl + url).subscribeOn(Schedulers.io())
+                .map(new Function<BaseDto<Object>, Boolean>() {
                     @Override
-                    public Boolean a(BaseDto<Object> dto) throws BaseException {
+                    public Boolean apply(BaseDto<Object> dto) throws BaseException {
                         if (dto == null) {
                             throw new BaseException(-1, null);
                         }
@@ -281,14 +284,14 @@ public class BookingRepository extends BaseOverseaApi {
 
                         return true;
                     }
-                }).m(x4.a.r.a.a.a());
+                }).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public x4.a.h<WaitingDeposit> getBookingVoucher(String sessionKey) {
-        return getApiService().getBookingVoucher(sessionKey).s(a.b)
-                .l(new x4.a.t.h<BaseDto<WaitingDepositData>, WaitingDeposit>() {
+    public Observable<WaitingDeposit> getBookingVoucher(String sessionKey) {
+        return getApiService().getBookingVoucher(sessionKey).subscribeOn(Schedulers.io())
+                .map(new Function<BaseDto<WaitingDepositData>, WaitingDeposit>() {
                     @Override
-                    public WaitingDeposit a(BaseDto<WaitingDepositData> dto) throws BaseException {
+                    public WaitingDeposit apply(BaseDto<WaitingDepositData> dto) throws BaseException {
                         if (dto == null) {
                             throw new BaseException(-1, null);
                         }
@@ -311,7 +314,7 @@ public class BookingRepository extends BaseOverseaApi {
                         List<String> message1 = dto2.message1;
                         List<String> message2 = null;
                         // a blank message or the literal text "null" means there is no second message
-                        if (dto2.message2 != null && !z4.q.g.k(dto2.message2) && !z4.m.c.g.a(dto2.message2, "null")) {
+                        if (dto2.message2 != null && !dto2.message2.trim().isEmpty() && !java.util.Objects.equals(dto2.message2, "null")) {
                             message2 = new ArrayList<>();
                             message2.add(dto2.message2);
                         }

@@ -1,21 +1,21 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import app.model.review.WrittenReviewsData;
 
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
-import x4.a.t.h;
 
 /**
  * On code 100, converts WrittenReviewsData without a null check on data, so null data fails with
  * NullPointerException, not BaseException.
  */
-public final class BookingUnwrapMapper implements h {
+public final class BookingUnwrapMapper implements Function {
     public static final BookingUnwrapMapper INSTANCE = new BookingUnwrapMapper();
 
     @Override
-    public final Object a(final Object o) throws BaseException {
+    public final Object apply(final Object o) throws BaseException {
         final BaseDto dto = (BaseDto)o;
         if (dto != null) {
             if (dto.msgCode == 100) {

@@ -1,15 +1,15 @@
 package app.data.mapper
 
+import io.reactivex.functions.Function
 import app.model.review.SignUpData
 import com.torvavel.base.exception.BaseException
 import com.belnetec.solnero.network.dto.BaseDto
-import x4.a.t.h
 
 /**
  * Needs msgCode 0, non-null data and a signUpResult of exactly true.
  */
-object BooleanResultMapper : h<BaseDto<SignUpData?>, Boolean> {
-    override fun a(t: BaseDto<SignUpData?>): Boolean {
+object BooleanResultMapper : Function<BaseDto<SignUpData?>, Boolean> {
+    override fun apply(t: BaseDto<SignUpData?>): Boolean {
         if (t.msgCode == 0) {
             t.data?.let {
                 // A null signUpResult counts as failure.

@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
@@ -7,12 +8,12 @@ import com.belnetec.solnero.network.dto.BaseDto;
  * Only signals success: the result is always Boolean.TRUE when msgCode is 100, and the data is
  * ignored.
  */
-public class BooleanResultMapper2 implements x4.a.t.h {
+public class BooleanResultMapper2 implements Function {
     public BooleanResultMapper2(UserRemoteRepository userRemoteRepository) {
     }
 
     @Override
-    public Object a(Object obj) throws BaseException {
+    public Object apply(Object obj) throws BaseException {
         BaseDto baseDto = (BaseDto) obj;
         // A null reply becomes code -1 with no message.
         if (baseDto == null) {

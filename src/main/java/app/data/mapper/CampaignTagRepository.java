@@ -1,5 +1,8 @@
 package app.data.mapper;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 
 import com.torvavel.base.exception.BaseException;
@@ -24,21 +27,20 @@ import app.model.SearchResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.a.x.a;
 
 public class CampaignTagRepository extends BaseOverseaApi {
 
     /**
      * 캠페인 태그 목록 조회
      */
-    public x4.a.h<ArrayList<CampaignTag>> getCampaignTags(String campaignTag) {
+    public Observable<ArrayList<CampaignTag>> getCampaignTags(String campaignTag) {
         // The same scheduler is passed to s before and after l, so the mapping and the call run on
         // it.
         return getApiService().getCampaignTagList(campaignTag)
-            .s(a.b)
-            .l(new x4.a.t.h() {
+            .subscribeOn(Schedulers.io())
+            .map(new Function() {
                 @Override
-                public Object a(Object o)
+                public Object apply(Object o)
                     throws BaseException {
 
                     BaseListDto dto = (BaseListDto) o;
@@ -60,23 +62,23 @@ public class CampaignTagRepository extends BaseOverseaApi {
 
                     return campaignTags;
                 }
-            }).s(a.b);
+            }).subscribeOn(Schedulers.io());
     }
 
 
     /**
      * Gourmet 캠페인 태그 정보 조회
      */
-    public x4.a.h<CampaignTagListResult> getGourmetCampaignTags(
+    public Observable<CampaignTagListResult> getGourmetCampaignTags(
         final Context context,
         int page, String campaignTagIdx) {
 
         // Unlike the method above, this chain calls s only before l.
         return getApiService().getGourmetCampaignTagList(page, campaignTagIdx)
-            .s(a.b)
-            .l(new x4.a.t.h() {
+            .subscribeOn(Schedulers.io())
+            .map(new Function() {
                 @Override
-                public Object a(Object o)
+                public Object apply(Object o)
                     throws BaseException {
 
                     BaseDto dto = (BaseDto) o;
@@ -198,16 +200,16 @@ public class CampaignTagRepository extends BaseOverseaApi {
     /**
      * Stay 캠페인 태그 정보 조회
      */
-    public x4.a.h<SearchResult> getStayCampaignTags(
+    public Observable<SearchResult> getStayCampaignTags(
         int page, String listCount, int campaignTagIdx) {
 
         // listCount is passed to the API as a String.
         return getApiService().getStayCampaignTagList(page, listCount, campaignTagIdx)
-            .s(a.b)
-            .l(
-                new x4.a.t.h() {
+            .subscribeOn(Schedulers.io())
+            .map(
+                new Function() {
                     @Override
-                    public Object a(
+                    public Object apply(
                         Object o) throws BaseException {
 
                         BaseDto dto = (BaseDto) o;

@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.DetailCouponsData;
 import com.belnetec.solnero.network.dto.BaseDto;
@@ -7,12 +8,12 @@ import com.belnetec.solnero.network.dto.BaseDto;
 /**
  * Success needs msgCode 100 and non-null data; the constructor argument is not kept.
  */
-public class CouponDetailMapper implements x4.a.t.h {
+public class CouponDetailMapper implements Function {
     public CouponDetailMapper(CouponRepository couponRepository) {
     }
 
     @Override
-    public Object a(Object obj) throws BaseException {
+    public Object apply(Object obj) throws BaseException {
         BaseDto baseDto = (BaseDto) obj;
         // A null reply becomes code -1 with no message.
         if (baseDto == null) {

@@ -1,17 +1,17 @@
 package app.data.mapper
 
+import io.reactivex.functions.Function
 import app.model.SignUp
 import app.model.review.SignUpData
 import com.torvavel.base.exception.BaseException
 import com.belnetec.solnero.network.dto.BaseDto
-import x4.a.t.h
 
 /**
  * Unlike most mappers here, success is msgCode 0, not 100. Null data throws.
  */
-object CouponMapper : h<BaseDto<SignUpData?>, SignUp?> {
+object CouponMapper : Function<BaseDto<SignUpData?>, SignUp?> {
 
-    override fun a(it: BaseDto<SignUpData?>): SignUp? {
+    override fun apply(it: BaseDto<SignUpData?>): SignUp? {
         if (it.msgCode == 0) {
             it.data?.let {
                 return it.toSignUp()

@@ -1,5 +1,8 @@
 package app.data.mapper;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 
 import com.torvavel.base.exception.BaseException;
@@ -17,7 +20,6 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import x4.a.x.a;
 
 /**
  * Wraps the coupon endpoints; every response is unwrapped the same way: a null body throws
@@ -26,13 +28,13 @@ import x4.a.x.a;
 public class CouponRepository extends BaseOverseaApi {
 
     //쿠폰 다운로드 받기
-    public x4.a.h<Contact> downloadCoupon(String couponKey) {
+    public Observable<Contact> downloadCoupon(String couponKey) {
         // The download result is carried back in a Contact: name holds validFrom, phone holds
         // validTo and email holds validDateText, so callers must read those fields, not real
         // contact data.
-        return getApiService().downloadCoupon(couponKey).s(a.b).l(new x4.a.t.h<BaseDto<DownloadCouponResultData>, Contact>() {
+        return getApiService().downloadCoupon(couponKey).subscribeOn(Schedulers.io()).map(new Function<BaseDto<DownloadCouponResultData>, Contact>() {
             @Override
-            public Contact a(BaseDto<DownloadCouponResultData> dto) throws BaseException {
+            public Contact apply(BaseDto<DownloadCouponResultData> dto) throws BaseException {
                 if (dto == null) {
                     throw new BaseException(-1, null);
                 }
@@ -51,14 +53,14 @@ public class CouponRepository extends BaseOverseaApi {
                 return contact;
 
             }
-        }).s(a.b);
+        }).subscribeOn(Schedulers.io());
     }
 
     /**
      * coupons and counts are parallel arrays; each index i becomes one {"saleRecoIdx": coupons[i],
      * "count": counts[i]} entry, so counts must be at least as long as coupons.
      */
-    public x4.a.h<CouponsV2> getCouponsBySaleRecords(int[] coupons, int[] counts) {
+    public Observable<CouponsV2> getCouponsBySaleRecords(int[] coupons, int[] counts) {
         JSONArray jsonArray = new JSONArray();
 
         // A failure while building the array is swallowed and the request still goes out with
@@ -75,9 +77,9 @@ public class CouponRepository extends BaseOverseaApi {
             e.toString();
         }
 
-        return getApiService().getCouponsBySaleRecords(jsonArray).s(a.b).l(new x4.a.t.h<BaseDto<CouponsDataV2>, CouponsV2>() {
+        return getApiService().getCouponsBySaleRecords(jsonArray).subscribeOn(Schedulers.io()).map(new Function<BaseDto<CouponsDataV2>, CouponsV2>() {
             @Override
-            public CouponsV2 a(BaseDto<CouponsDataV2> dto) throws BaseException {
+            public CouponsV2 apply(BaseDto<CouponsDataV2> dto) throws BaseException {
                 if (dto == null) {
                     throw new BaseException(-1, null);
                 }
@@ -91,18 +93,18 @@ public class CouponRepository extends BaseOverseaApi {
                 return dto.data.toCouponsDomain();
 
             }
-        }).s(a.b);
+        }).subscribeOn(Schedulers.io());
     }
 
     /**
      * Paged coupon list; index and count are passed straight to the service along with the query
      * screen, value and download flag.
      */
-    public x4.a.h<CouponsV2> getCoupons(int index, int count, String queryScreen, String queryValue, boolean ozAvailableToDownload) {
+    public Observable<CouponsV2> getCoupons(int index, int count, String queryScreen, String queryValue, boolean ozAvailableToDownload) {
         return getApiService().getCoupons(index, count, queryScreen, queryValue, ozAvailableToDownload)
-                .s(a.b).l(new x4.a.t.h<BaseDto<CouponsDataV2>, CouponsV2>() {
+                .subscribeOn(Schedulers.io()).map(new Function<BaseDto<CouponsDataV2>, CouponsV2>() {
                     @Override
-                    public CouponsV2 a(BaseDto<CouponsDataV2> dto) throws BaseException {
+                    public CouponsV2 apply(BaseDto<CouponsDataV2> dto) throws BaseException {
                         if (dto == null) {
                             throw new BaseException(-1, null);
                         }
@@ -113,10 +115,10 @@ public class CouponRepository extends BaseOverseaApi {
 
                         return dto.data.toCouponsDomain();
                     }
-                }).s(a.b);
+                }).subscribeOn(Schedulers.io());
     }
 
-    public x4.a.h<DetailCoupons> getOverseaHotelCoupons(Context context, int hotelIdx, String checkInDateTime, String checkOutDateTime) {
+    public Observable<DetailCoupons> getOverseaHotelCoupons(Context context, int hotelIdx, String checkInDateTime, String checkOutDateTime) {
         // Locale.KOREA keeps %d formatting the hotel index as plain ASCII digits regardless of the
         // device locale, e.g. 1234 gives ".../hotels/1234/coupons".
         String url = getBaseUrl(context) + String.format(Locale.KOREA, "api/v10/oversea/hotels/%d/coupons", hotelIdx);
@@ -131,9 +133,9 @@ public class CouponRepository extends BaseOverseaApi {
             e.toString();
         }
 
-        return getApiService().getOverseaHotelCoupons(url, jsonObject).s(a.b).l(new x4.a.t.h<BaseDto<DetailCouponsData>, DetailCoupons>() {
+        return getApiService().getOverseaHotelCoupons(url, jsonObject).subscribeOn(Schedulers.io()).map(new Function<BaseDto<DetailCouponsData>, DetailCoupons>() {
             @Override
-            public DetailCoupons a(BaseDto<DetailCouponsData> dto) throws BaseException {
+            public DetailCoupons apply(BaseDto<DetailCouponsData> dto) throws BaseException {
                 if (dto == null) {
                     throw new BaseException(-1, null);
                 }
@@ -144,14 +146,14 @@ public class CouponRepository extends BaseOverseaApi {
 
                 return dto.data.toDetailCoupons();
             }
-        }).s(a.b);
+        }).subscribeOn(Schedulers.io());
     }
 
 
     /**
      * Payment coupons for an overseas stay; the amount goes into the body as the string "total".
      */
-    public x4.a.h<CouponsV2> getPaymentCoupons(Context context, String checkInDateTime, String checkOutDateTime, int hotelIdx, String vendorType, int amount) {
+    public Observable<CouponsV2> getPaymentCoupons(Context context, String checkInDateTime, String checkOutDateTime, int hotelIdx, String vendorType, int amount) {
         String url = getBaseUrl(context) + "api/v10/oversea/payment/coupons";
 
         JSONObject jsonObject = new JSONObject();
@@ -167,9 +169,9 @@ public class CouponRepository extends BaseOverseaApi {
             e.toString();
         }
 
-        return getApiService().getPaymentCoupons(url, jsonObject).s(a.b).l(new x4.a.t.h<BaseDto<CouponsDataV2>, CouponsV2>() {
+        return getApiService().getPaymentCoupons(url, jsonObject).subscribeOn(Schedulers.io()).map(new Function<BaseDto<CouponsDataV2>, CouponsV2>() {
             @Override
-            public CouponsV2 a(BaseDto<CouponsDataV2> dto) throws BaseException {
+            public CouponsV2 apply(BaseDto<CouponsDataV2> dto) throws BaseException {
                 if (dto == null) {
                     throw new BaseException(-1, null);
                 }
@@ -183,7 +185,7 @@ public class CouponRepository extends BaseOverseaApi {
 
                 return dto.data.toCouponsDomain();
             }
-        }).s(a.b);
+        }).subscribeOn(Schedulers.io());
 
     }
 }

@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
@@ -8,12 +9,12 @@ import app.model.review.RemoteConfigData;
 /**
  * Despite the name, this converts RemoteConfigData into a remote config; non-100 codes throw.
  */
-public final  class CouponResultMapper implements x4.a.t.h{
+public final  class CouponResultMapper implements Function{
 
 
     public static final CouponResultMapper INSTANCE = new CouponResultMapper();
     @Override
-    public final Object a(Object object) throws BaseException {
+    public final Object apply(Object object) throws BaseException {
         BaseDto response = (BaseDto) object;
         if (response == null)
         {

@@ -1,5 +1,6 @@
 package app.data.mapper
 
+import io.reactivex.functions.Function
 import app.model.ActivityInfo
 import app.model.DealFooter
 import app.model.DealImage
@@ -16,8 +17,8 @@ import com.belnetec.solnero.network.dto.BaseDto
  * Maps a deal detail response to Deals; any code but 100, or null data, throws with the server's
  * code and message.
  */
-object DealDetailMapper : x4.a.t.h<BaseDto<*>, Deals> {
-    override fun a(baseDto: BaseDto<*>): Deals = when (baseDto.msgCode) {
+object DealDetailMapper : Function<BaseDto<*>, Deals> {
+    override fun apply(baseDto: BaseDto<*>): Deals = when (baseDto.msgCode) {
         100 -> baseDto.data?.run {
             // Casts so the block reads DealsData fields; data of another type throws
             // ClassCastException.

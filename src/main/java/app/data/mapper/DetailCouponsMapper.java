@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.DetailCouponsData;
 import com.belnetec.solnero.network.dto.BaseDto;
@@ -7,12 +8,12 @@ import com.belnetec.solnero.network.dto.BaseDto;
 /**
  * Converts DetailCouponsData on success; the repository argument is only taken in and is not kept.
  */
-public class DetailCouponsMapper implements x4.a.t.h {
+public class DetailCouponsMapper implements Function {
     public DetailCouponsMapper(CouponRepository couponRepository) {
     }
 
     @Override
-    public Object a(Object obj) throws BaseException {
+    public Object apply(Object obj) throws BaseException {
         BaseDto baseDto = (BaseDto) obj;
         // A null reply becomes code -1 with no message.
         if (baseDto == null) {

@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.FirstCouponsData;
 import com.belnetec.solnero.network.dto.BaseDto;
@@ -8,10 +9,10 @@ import com.belnetec.solnero.network.dto.BaseDto;
  * Response mapper for first coupons: null body, non-100 code or missing data all throw
  * BaseException.
  */
-public class FirstCouponsMapper implements x4.a.t.h {
+public class FirstCouponsMapper implements Function {
 
     @Override
-    public Object a(Object o) throws BaseException {
+    public Object apply(Object o) throws BaseException {
         BaseDto<FirstCouponsData> dto = (BaseDto<FirstCouponsData>) o;
         if (dto == null) {
             throw new BaseException(-1, null);

@@ -1,21 +1,21 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.FirstCouponsData;
 import com.belnetec.solnero.network.dto.BaseDto;
 
-import x4.a.t.h;
 
 /**
  * Maps a FirstCouponsData envelope to its model. The repository argument is not stored.
  */
-public class FirstCouponsMapper2 implements h {
+public class FirstCouponsMapper2 implements Function {
 
     public FirstCouponsMapper2(final CouponRepository couponRepository) {
     }
 
     @Override
-    public Object a(final Object o) throws BaseException {
+    public Object apply(final Object o) throws BaseException {
         final BaseDto dto = (BaseDto)o;
         if (dto != null) {
             if (dto.msgCode == 100) {

@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.GourmetAreasData;
 import com.belnetec.solnero.network.dto.BaseDto;
@@ -10,16 +11,15 @@ import app.model.IndexedEntry;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import x4.a.t.h;
 
 /**
  * Builds provinces in server order. Each one gets the areas whose provinceIndex equals its index.
  */
-public final class GourmetAreaMapper implements h {
+public final class GourmetAreaMapper implements Function {
   public static final GourmetAreaMapper INSTANCE = new GourmetAreaMapper();
 
   @Override
-  public final Object a(Object input) throws BaseException {
+  public final Object apply(Object input) throws BaseException {
     BaseDto dto = (BaseDto)input;
     if (dto == null) {
       throw new BaseException(-1, null);

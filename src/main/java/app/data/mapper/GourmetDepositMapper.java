@@ -1,24 +1,24 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import app.model.GourmetDepositInfo;
 
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.GourmetOldWaitingDepositData;
 import com.belnetec.solnero.network.dto.BaseDto;
 
-import x4.a.t.h;
 
 /**
  * Copies the gourmet waiting-deposit fields one to one into a fresh GourmetDepositInfo. No field
  * is transformed or checked, so nulls pass through unchanged.
  */
-public class GourmetDepositMapper implements h {
+public class GourmetDepositMapper implements Function {
 
     public GourmetDepositMapper(final BookingRepository bookingRepository) {
     }
 
     @Override
-    public Object a(final Object o) throws BaseException {
+    public Object apply(final Object o) throws BaseException {
         final BaseDto dto = (BaseDto)o;
         if (dto != null) {
             if (dto.msgCode == 100) {

@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import app.model.RoomCount;
 import app.model.RoomGroup;
 import com.torvavel.base.exception.BaseException;
@@ -12,11 +13,11 @@ import java.util.ArrayList;
  * 비고: GourmetPaymentData → RoomGroup 변환. mapper 안의 새 RoomCount/RoomGroup 인스턴스 변경은 로컬에서만
  *  발생하며 공유 상태를 건드리지 않는다.
  */
-public final class GourmetPaymentMapper implements x4.a.t.h {
+public final class GourmetPaymentMapper implements Function {
     public static final GourmetPaymentMapper INSTANCE = new GourmetPaymentMapper();
 
     @Override
-    public final Object a(Object o) throws BaseException {
+    public final Object apply(Object o) throws BaseException {
         BaseDto r = (BaseDto) o;
         if (r == null) {
             throw new BaseException(-1, null);

@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.GourmetReceiptData;
 import com.belnetec.solnero.network.dto.BaseDto;
@@ -7,12 +8,12 @@ import com.belnetec.solnero.network.dto.BaseDto;
 /**
  * Converts the gourmet receipt on msgCode 100 with data; the constructor argument is not kept.
  */
-public class GourmetReceiptMapper implements x4.a.t.h {
+public class GourmetReceiptMapper implements Function {
     public GourmetReceiptMapper(FallbackMapper fallbackMapper) {
     }
 
     @Override
-    public Object a(Object obj) throws BaseException {
+    public Object apply(Object obj) throws BaseException {
         BaseDto baseDto = (BaseDto) obj;
         // A null reply becomes code -1 with no message.
         if (baseDto == null) {

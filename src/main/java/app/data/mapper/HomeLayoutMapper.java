@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.BaseLayoutComponentData;
 import com.torvavel.solnero.repository.remote.model.home.HomeComponentData;
@@ -15,12 +16,12 @@ import java.util.List;
  * Builds a sub-home component from a layout response. A null response throws, but an error code
  * yields null.
  */
-public class HomeLayoutMapper implements x4.a.t.h {
+public class HomeLayoutMapper implements Function {
     public HomeLayoutMapper(HotelRemoteRepository hotelRemoteRepository) {
     }
 
     @Override
-    public Object a(Object object) throws BaseException {
+    public Object apply(Object object) throws BaseException {
 
         SubHomeComponent.SubHomeTop subHomeTop = null;
         SubHomeComponent subHomeComponent = null;

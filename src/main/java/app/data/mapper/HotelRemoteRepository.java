@@ -1,5 +1,8 @@
 package app.data.mapper;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 
 import com.torvavel.base.exception.BaseException;
@@ -27,7 +30,7 @@ import org.json.JSONObject;
 
 /**
  * Remote calls for home screen layout, home components, place info and notification agreement;
- * each call maps its response on the x4.a.x.a.b scheduler.
+ * each call maps its response on the Schedulers.io() scheduler.
  */
 public class HotelRemoteRepository extends BaseOverseaApi
 {
@@ -44,16 +47,16 @@ public class HotelRemoteRepository extends BaseOverseaApi
         }
     }
 
-    public x4.a.h<CommonDateTime> getHomeMenu()
+    public Observable<CommonDateTime> getHomeMenu()
     {
-        return getApiService().getHomeMenu().s(x4.a.x.a.b)
-                .l(PaymentInfoMapper.INSTANCE);
+        return getApiService().getHomeMenu().subscribeOn(Schedulers.io())
+                .map(PaymentInfoMapper.INSTANCE);
     }
 
     /**
      * Fetches one home component by GET from the goodnight base URL joined with componentUrl.
      */
-    public x4.a.h<HomeSection> getHomeComponent(Context context, String componentUrl)
+    public Observable<HomeSection> getHomeComponent(Context context, String componentUrl)
     {
         String tmpComponentUrl = componentUrl;
 
@@ -68,10 +71,10 @@ public class HotelRemoteRepository extends BaseOverseaApi
 
 
         return getApiService().getHomeComponent(goodnightUrl + tmpComponentUrl)
-                .s(x4.a.x.a.b)
-                .l(new x4.a.t.h() {
+                .subscribeOn(Schedulers.io())
+                .map(new Function() {
                     @Override
-                    public Object a(Object object) throws BaseException {
+                    public Object apply(Object object) throws BaseException {
 
                         HomeSection homeSection = null;
                         BaseDto response = (BaseDto) object;
@@ -94,13 +97,13 @@ public class HotelRemoteRepository extends BaseOverseaApi
      * Requests the layout for platform "android" and the running version name, and maps it to
      * component holders.
      */
-    public x4.a.h<List<ComponentHolder>> getHomeLayoutList()
+    public Observable<List<ComponentHolder>> getHomeLayoutList()
     {
         return getApiService().getHomeLayout("android", SolneRo.versionName)
-                .s(x4.a.x.a.b)
-                .l(new x4.a.t.h() {
+                .subscribeOn(Schedulers.io())
+                .map(new Function() {
                     @Override
-                    public Object a(Object object) throws BaseException {
+                    public Object apply(Object object) throws BaseException {
 
                         List<ComponentHolder> list = new ArrayList<>();
                         BaseDto response = (BaseDto) object;
@@ -130,20 +133,20 @@ public class HotelRemoteRepository extends BaseOverseaApi
                 });
     }
 
-    public x4.a.h<NoticeAgreementMessage> getHomeLayoutInfo()
+    public Observable<NoticeAgreementMessage> getHomeLayoutInfo()
     {
         return getApiService().getHomeLayoutInfo()
-                .s(x4.a.x.a.b)
-                .l(ReservationMapper.INSTANCE);
+                .subscribeOn(Schedulers.io())
+                .map(ReservationMapper.INSTANCE);
     }
 
-    public x4.a.h<NoticeNewIcon> getPlaceInfo(String placeIndex, String isScheduleCheck)
+    public Observable<NoticeNewIcon> getPlaceInfo(String placeIndex, String isScheduleCheck)
     {
         return getApiService().getPlaceInfo(placeIndex, isScheduleCheck)
-                .s(x4.a.x.a.b)
-                .l(new x4.a.t.h() {
+                .subscribeOn(Schedulers.io())
+                .map(new Function() {
                     @Override
-                    public Object a(Object object) throws BaseException {
+                    public Object apply(Object object) throws BaseException {
 
                         NoticeNewIcon noticeNewIcon = null;
                         BaseDto response = (BaseDto) object;
@@ -164,7 +167,7 @@ public class HotelRemoteRepository extends BaseOverseaApi
      * Same as getHomeComponent but posts jsonObject as the body; the leading slash is stripped the
      * same way.
      */
-    public x4.a.h<HomeSection> postHomeComponent(Context context, String componentUrl, JSONObject jsonObject)
+    public Observable<HomeSection> postHomeComponent(Context context, String componentUrl, JSONObject jsonObject)
     {
         String tmpComponentUrl = componentUrl;
 
@@ -177,10 +180,10 @@ public class HotelRemoteRepository extends BaseOverseaApi
 
 
         return getApiService().postHomeComponent(goodnightUrl + tmpComponentUrl, jsonObject)
-                .s(x4.a.x.a.b)
-                .l(new x4.a.t.h() {
+                .subscribeOn(Schedulers.io())
+                .map(new Function() {
                     @Override
-                    public Object a(Object object) throws BaseException {
+                    public Object apply(Object object) throws BaseException {
 
                         HomeSection homeSection = null;
                         BaseDto response = (BaseDto) object;
@@ -201,7 +204,7 @@ public class HotelRemoteRepository extends BaseOverseaApi
      * Sends {"isAgreed": receiveAgreed}; if the put fails, the exception is discarded and an empty
      * object is sent.
      */
-    public x4.a.h<Notification> updateAgreement(boolean receiveAgreed)
+    public Observable<Notification> updateAgreement(boolean receiveAgreed)
     {
         JSONObject jsonObject = new JSONObject();
         try
@@ -212,8 +215,8 @@ public class HotelRemoteRepository extends BaseOverseaApi
             e.toString();
         }
         return getApiService().updateAgreement(jsonObject)
-                .s(x4.a.x.a.b)
-                .l(new ReservationDetailMapper(this));
+                .subscribeOn(Schedulers.io())
+                .map(new ReservationDetailMapper(this));
     }
 
 

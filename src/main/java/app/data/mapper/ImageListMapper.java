@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.ImageData;
 import com.belnetec.solnero.network.dto.BaseListDto;
@@ -7,16 +8,15 @@ import com.belnetec.solnero.network.dto.BaseListDto;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import x4.a.t.h;
 
 /**
  * Maps an image-list response to models. Primary images go to the front.
  */
-public final class ImageListMapper implements h {
+public final class ImageListMapper implements Function {
   public static final ImageListMapper INSTANCE = new ImageListMapper();
 
   @Override
-  public final Object a(Object input) throws BaseException {
+  public final Object apply(Object input) throws BaseException {
     BaseListDto dto = (BaseListDto)input;
     ArrayList images = new ArrayList();
     if (dto == null) {

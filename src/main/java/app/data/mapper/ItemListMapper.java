@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import app.model.review.EventData;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseListDto;
@@ -7,10 +8,10 @@ import com.belnetec.solnero.network.dto.BaseListDto;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ItemListMapper implements x4.a.t.h {
+public class ItemListMapper implements Function {
     public ItemListMapper(EventRemoteRepository repository) {}
 
-    @Override public Object a(Object o) throws BaseException {
+    @Override public Object apply(Object o) throws BaseException {
         // A null response throws with -1. A non-100 code or null data throws with the server's
         // code and msg.
         BaseListDto r = (BaseListDto) o;

@@ -1,5 +1,6 @@
 package app.data.mapper
 
+import io.reactivex.functions.Function
 import app.model.review.LeaveInfoData
 import app.model.LeaveInfo
 import app.model.LeaveReason
@@ -12,9 +13,9 @@ import com.belnetec.solnero.network.dto.BaseDto
  */
 class ListResultMapper(
     repository: UserRemoteRepository
-) : x4.a.t.h<BaseDto<*>?, LeaveInfo> {
+) : Function<BaseDto<*>?, LeaveInfo> {
 
-    override fun a(t: BaseDto<*>?): LeaveInfo {
+    override fun apply(t: BaseDto<*>?): LeaveInfo {
         // A null response fails with code -1 and no message, before any field is read.
         if (t == null) throw BaseException(-1, null)
         // Missing data fails with the server's own code and message; present data of another type

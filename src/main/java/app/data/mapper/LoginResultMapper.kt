@@ -1,15 +1,15 @@
 package app.data.mapper
 
+import io.reactivex.functions.Function
 import app.model.DeleteBillingCardResult
 import com.torvavel.base.exception.BaseException
 import com.belnetec.solnero.network.dto.BaseDto
-import x4.a.t.h
 
 /**
  * Always builds a result carrying the server msgCode and msg; only 401 throws.
  */
-object LoginResultMapper : h<BaseDto<HashMap<String, Any>?>, DeleteBillingCardResult?> {
-    override fun a(it: BaseDto<HashMap<String, Any>?>): DeleteBillingCardResult? {
+object LoginResultMapper : Function<BaseDto<HashMap<String, Any>?>, DeleteBillingCardResult?> {
+    override fun apply(it: BaseDto<HashMap<String, Any>?>): DeleteBillingCardResult? {
         val result = DeleteBillingCardResult()
         result.msgCode = it.msgCode
         result.msg = it.msg

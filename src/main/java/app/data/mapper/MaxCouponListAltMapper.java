@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.MaxCouponData;
 import com.belnetec.solnero.network.dto.BaseListDto;
@@ -7,13 +8,13 @@ import com.belnetec.solnero.network.dto.BaseListDto;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MaxCouponListAltMapper implements x4.a.t.h {
+public class MaxCouponListAltMapper implements Function {
     /**
      * The repository argument is not stored.
      */
     public MaxCouponListAltMapper(CouponRemoteRepository repository) {}
 
-    @Override public Object a(Object o) throws BaseException {
+    @Override public Object apply(Object o) throws BaseException {
         BaseListDto r = (BaseListDto) o;
         List res = new ArrayList<>();
         if (r == null) { throw new BaseException(-1, null); }

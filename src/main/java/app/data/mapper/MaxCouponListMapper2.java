@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.MaxCouponData;
 import com.belnetec.solnero.network.dto.BaseListDto;
@@ -10,12 +11,12 @@ import java.util.List;
 /**
  * Maps a list reply to entities, keeping the server order; the constructor argument is not stored.
  */
-public class MaxCouponListMapper2 implements x4.a.t.h {
+public class MaxCouponListMapper2 implements Function {
     public MaxCouponListMapper2(CouponRepository couponRepository) {
     }
 
     @Override
-    public Object a(Object obj) throws BaseException {
+    public Object apply(Object obj) throws BaseException {
         BaseListDto dto = (BaseListDto) obj;
         ArrayList arrayList = new ArrayList();
         if (dto == null) {

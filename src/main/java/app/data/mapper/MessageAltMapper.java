@@ -1,15 +1,16 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
-public class MessageAltMapper implements x4.a.t.h {
+public class MessageAltMapper implements Function {
     /**
      * The repository argument is not stored.
      */
     public MessageAltMapper(BookingRemoteRepository repository) {}
 
-    @Override public Object a(Object o) throws BaseException {
+    @Override public Object apply(Object o) throws BaseException {
         BaseDto r = (BaseDto) o;
         if (r == null) { throw new BaseException(-1, null); }
         // On code 100 the msg string is the result, and data is not read.

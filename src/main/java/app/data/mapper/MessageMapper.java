@@ -1,16 +1,17 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
-public class MessageMapper implements x4.a.t.h {
+public class MessageMapper implements Function {
     /**
      * The constructor argument is ignored.
      */
     public MessageMapper(FallbackMapper repository) {}
 
     @Override
-    public Object a(Object o) throws BaseException {
+    public Object apply(Object o) throws BaseException {
         BaseDto r = (BaseDto) o;
         if (r == null) {
             throw new BaseException(-1, null);

@@ -1,17 +1,18 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
 /**
  * On success returns the server's msg text rather than the data.
  */
-public class MessageMapper2 implements x4.a.t.h {
+public class MessageMapper2 implements Function {
     public MessageMapper2(OverseaReceiptApi overseaReceiptApi) {
     }
 
     @Override
-    public Object a(Object obj) throws BaseException {
+    public Object apply(Object obj) throws BaseException {
         BaseDto baseDto = (BaseDto) obj;
         // A null reply becomes code -1 with no message.
         if (baseDto == null) {

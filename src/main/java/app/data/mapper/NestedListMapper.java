@@ -1,5 +1,7 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
 import app.model.StayRoomList;
 import app.model.review.RoomSelectData;
 import app.model.review.StayDetail;
@@ -9,14 +11,13 @@ import com.belnetec.solnero.network.dto.BaseDto;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.a.w.a;
 
 /** Maps BaseDto<RoomSelectData> → StayRoomList; data must be present and msgCode == 100. */
-public final class NestedListMapper implements x4.a.t.h {
+public final class NestedListMapper implements Function {
     public static final NestedListMapper INSTANCE = new NestedListMapper();
 
     @Override
-    public final Object a(Object response) throws BaseException {
+    public final Object apply(Object response) throws BaseException {
         BaseDto o = (BaseDto) response;
         if (o == null) {
             throw new BaseException(-1, null);
@@ -37,7 +38,7 @@ public final class NestedListMapper implements x4.a.t.h {
                 // Room order is kept.
                 List list = null;
                 if (rooms != null) {
-                    list = new ArrayList<>(a.h(rooms, 10));
+                    list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rooms, 10));
                     for (StayDetail.Room it : rooms) {
                         list.add(it.toRoomModel());
                     }

@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
@@ -8,11 +9,11 @@ import app.model.review.ReviewDetailData;
 /**
  * Requires msgCode 100; on success, data is cast to ReviewDetailData with no null check.
  */
-public final class ObjectResultMapper implements x4.a.t.h {
+public final class ObjectResultMapper implements Function {
     public static final ObjectResultMapper INSTANCE = new ObjectResultMapper();
 
     @Override
-    public final Object a(Object obj) throws BaseException {
+    public final Object apply(Object obj) throws BaseException {
         BaseDto baseDto = (BaseDto) obj;
         if (baseDto == null) {
             // A null reply becomes code -1 with no message.

@@ -1,5 +1,8 @@
 package app.data.mapper;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 
 import app.model.review.CyroTixRoomData;
@@ -23,7 +26,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.base2.CommonUtils;
-import x4.a.x.a;
 
 /**
  * Oversea stay detail, room and search requests, each posting a JSON body to a path under the base
@@ -31,7 +33,7 @@ import x4.a.x.a;
  */
 public class OverseaHotelApi extends BaseOverseaApi {
 
-    public x4.a.h<HotelFacilities> fetchHotelDetail(Context context, int idx, StayDateRange range2) {
+    public Observable<HotelFacilities> fetchHotelDetail(Context context, int idx, StayDateRange range2) {
         String baseUrl = getBaseUrl(context);
         String url = String.format(Locale.KOREA, "api/v10/oversea/hotel/%d", idx);
         JSONObject json = new JSONObject();
@@ -44,11 +46,11 @@ public class OverseaHotelApi extends BaseOverseaApi {
             json = null;
         }
 
-        return getApiService().fetchHotelDetail(baseUrl + url, json).s(a.b)
-                .l(SimpleUnwrapMapper.INSTANCE);
+        return getApiService().fetchHotelDetail(baseUrl + url, json).subscribeOn(Schedulers.io())
+                .map(SimpleUnwrapMapper.INSTANCE);
     }
 
-    public x4.a.h<List<CyroTixRoom>> fetchHotelRooms(Context context, int idx, StayDateRange range, GuestCount guestInfo) {
+    public Observable<List<CyroTixRoom>> fetchHotelRooms(Context context, int idx, StayDateRange range, GuestCount guestInfo) {
         JSONObject json = new JSONObject();
         try {
             json.put("arrivalDate", range.format(range.calendar1, "yyyy-MM-dd"));
@@ -79,10 +81,10 @@ public class OverseaHotelApi extends BaseOverseaApi {
         String url = String.format(Locale.KOREA, "api/v10/oversea/hotel/%d/rooms", idx);
         // A room list reply succeeds only with msgCode 100 and a non-null list; an empty list
         // gives an empty result.
-        return getApiService().fetchHotelRooms(baseUrl + url, json).s(a.b).l(new x4.a.t.h() {
+        return getApiService().fetchHotelRooms(baseUrl + url, json).subscribeOn(Schedulers.io()).map(new Function() {
 
             @Override
-            public Object a(Object obj) throws BaseException {
+            public Object apply(Object obj) throws BaseException {
                 BaseListDto dto = (BaseListDto) obj;
                 ArrayList arrayList = new ArrayList();
                 if (dto == null) throw new BaseException(-1, null);
@@ -97,7 +99,7 @@ public class OverseaHotelApi extends BaseOverseaApi {
         });
     }
 
-    public x4.a.h<StayOutbounds> searchHotels(Context context, String keyword, StayDateRange range, GuestCount guestInfo, FilterOptions filterOptions, int size, int page) {
+    public Observable<StayOutbounds> searchHotels(Context context, String keyword, StayDateRange range, GuestCount guestInfo, FilterOptions filterOptions, int size, int page) {
         JSONObject json = new JSONObject();
         try {
             json.put("keyword", keyword);
@@ -136,10 +138,10 @@ public class OverseaHotelApi extends BaseOverseaApi {
         }
 
         String baseUrl = getBaseUrl(context);
-        return getApiService().postSearch(baseUrl + "api/v10/oversea/search", json).s(a.b)
-                .l(new x4.a.t.h() {
+        return getApiService().postSearch(baseUrl + "api/v10/oversea/search", json).subscribeOn(Schedulers.io())
+                .map(new Function() {
                     @Override
-                    public Object a(Object obj) throws BaseException {
+                    public Object apply(Object obj) throws BaseException {
                         BaseDto dto = (BaseDto) obj;
                         if (dto == null) {
                             throw new BaseException(-1, null);
@@ -157,7 +159,7 @@ public class OverseaHotelApi extends BaseOverseaApi {
      * Geo search sends no sort. Its location fields are set after the filter, and the keyword goes
      * only when hasKeyword is set and the keyword is not empty.
      */
-    public x4.a.h<StayOutbounds> searchHotelsByGeo(Context context, double latitude, double longitude, float radius, StayDateRange range, GuestCount guestInfo, FilterOptions filterOptions, int size, int page, boolean hasKeyword, String keyword) {
+    public Observable<StayOutbounds> searchHotelsByGeo(Context context, double latitude, double longitude, float radius, StayDateRange range, GuestCount guestInfo, FilterOptions filterOptions, int size, int page, boolean hasKeyword, String keyword) {
         JSONObject json = new JSONObject();
         try {
             json.put("numberOfResults", size);
@@ -194,9 +196,9 @@ public class OverseaHotelApi extends BaseOverseaApi {
         }
 
         String baseUrl = getBaseUrl(context);
-        return getApiService().postSearch(baseUrl + "api/v10/oversea/search/geo", json).s(a.b).l(new x4.a.t.h() {
+        return getApiService().postSearch(baseUrl + "api/v10/oversea/search/geo", json).subscribeOn(Schedulers.io()).map(new Function() {
             @Override
-            public Object a(Object obj) throws BaseException {
+            public Object apply(Object obj) throws BaseException {
                 BaseDto dto = (BaseDto) obj;
                 if (dto == null) {
                     throw new BaseException(-1, null);

@@ -1,5 +1,8 @@
 package app.data.mapper;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 
 import app.model.review.CyroTixReceiptData;
@@ -12,22 +15,21 @@ import com.belnetec.solnero.network.dto.BaseDto;
 import java.text.ParseException;
 import java.util.Locale;
 
-import x4.a.x.a;
 
 /**
  * Fetches the oversea stay receipt from the base URL taken from preferences.
  */
 public class OverseaReceiptApi extends BaseOverseaApi {
-    public x4.a.h<CyroTixReceipt> fetchReceipt(Context context, int reservationIdx) {
+    public Observable<CyroTixReceipt> fetchReceipt(Context context, int reservationIdx) {
         String baseUrl = getBaseUrl(context);
         // Locale.KOREA fixes the digits used by %d, so the path does not change with the device
         // locale.
         String url = String.format(Locale.KOREA, "api/v10/oversea/reservations/receipt/%d", reservationIdx);
 
-        return getApiService().fetchReceipt(baseUrl + url).s(a.b)
-                .l(new x4.a.t.h() {
+        return getApiService().fetchReceipt(baseUrl + url).subscribeOn(Schedulers.io())
+                .map(new Function() {
                     @Override
-                    public Object a(Object objeect) throws BaseException {
+                    public Object apply(Object objeect) throws BaseException {
                         BaseDto dto = (BaseDto) objeect;
                         if (dto == null) throw new BaseException(-1, null);
                         // msgCode 100 with null data is treated as a failure, like any other code.

@@ -1,5 +1,11 @@
 package app.data.mapper;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.data.api.ReservationApi;
 import app.location2.SearchCategory;
 import app.model.ApiMessage;
@@ -19,47 +25,46 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import x4.a.x.a;
 
 /**
- * Network calls for reviews and reservations; each call is subscribed on a.b and its reply is
+ * Network calls for reviews and reservations; each call is subscribed on Schedulers.io() and its reply is
  * checked and unwrapped by a shared mapper singleton.
  */
 public class OverseaReservationApi extends BaseOverseaApi implements ReservationApi {
 
     @Override
-    public x4.a.h<ReviewSavePoint> submitPayload(JSONObject jsonObject) {
+    public Observable<ReviewSavePoint> submitPayload(JSONObject jsonObject) {
         // A null payload fails here with NullPointerException before any request is built, unlike
         // validatePayload, which passes its argument straight through.
-        return getApiService().submitPayload(Objects.requireNonNull(jsonObject)).s(a.b)
-                .l(ResultDataMapper.INSTANCE);
+        return getApiService().submitPayload(Objects.requireNonNull(jsonObject)).subscribeOn(Schedulers.io())
+                .map(ResultDataMapper.INSTANCE);
     }
 
     @Override
-    public x4.a.h<Boolean> validatePayload(JSONObject jsonObject) {
-        return getApiService().validatePayload(jsonObject).s(a.b)
-                .l(VoidResultMapper.INSTANCE);
+    public Observable<Boolean> validatePayload(JSONObject jsonObject) {
+        return getApiService().validatePayload(jsonObject).subscribeOn(Schedulers.io())
+                .map(VoidResultMapper.INSTANCE);
     }
 
     @Override
-    public x4.a.h<Review> fetchReservation(SearchCategory category, int reservationIdx) {
-        // Unlike the other calls, the result is also moved onto the scheduler from x4.a.r.a.a.a()
+    public Observable<Review> fetchReservation(SearchCategory category, int reservationIdx) {
+        // Unlike the other calls, the result is also moved onto the scheduler from AndroidSchedulers.mainThread()
         // after mapping, so subscribers get it there.
-        return getApiService().fetchReservation(getServiceType(category), reservationIdx).s(a.b)
-                .l(PaymentStatusUnwrapper.INSTANCE)
-                .m(x4.a.r.a.a.a());
+        return getApiService().fetchReservation(getServiceType(category), reservationIdx).subscribeOn(Schedulers.io())
+                .map(PaymentStatusUnwrapper.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public x4.a.h<ReviewContents> createReservation(SearchCategory category, long idx, Map<String, Object> body) {
-        return getApiService().createReservation(getServiceType(category), idx, body).s(a.b)
-                .l(SimpleDataMapper.INSTANCE);
+    public Observable<ReviewContents> createReservation(SearchCategory category, long idx, Map<String, Object> body) {
+        return getApiService().createReservation(getServiceType(category), idx, body).subscribeOn(Schedulers.io())
+                .map(SimpleDataMapper.INSTANCE);
     }
 
     @Override
-    public x4.a.h<ApiMessage> fetchBookingInfo(SearchCategory category, long idx) {
-        return getApiService().fetchBookingInfo(getServiceType(category), idx).s(a.b)
-                .l(PassThroughMapper.INSTANCE);
+    public Observable<ApiMessage> fetchBookingInfo(SearchCategory category, long idx) {
+        return getApiService().fetchBookingInfo(getServiceType(category), idx).subscribeOn(Schedulers.io())
+                .map(PassThroughMapper.INSTANCE);
     }
 
     /**
@@ -67,65 +72,47 @@ public class OverseaReservationApi extends BaseOverseaApi implements Reservation
      * entry of reviewReqImgIds is used as a local file path.
      */
     @Override
-    public x4.a.h<String> fetchByIds(SearchCategory category, int reserveIdx, List<String> reviewReqImgIds) {
-        HashMap<String, b5.g0> map = new HashMap<>();
-        b5.g0 serviceTypeBody = b5.g0.c(b5.x.c("text/plain"), getServiceType(category));
-        b5.g0 reserveIdxBody = b5.g0.c(b5.x.c("text/plain"), String.valueOf(reserveIdx));
+    public Observable<String> fetchByIds(SearchCategory category, int reserveIdx, List<String> reviewReqImgIds) {
+        HashMap<String, RequestBody> map = new HashMap<>();
+        RequestBody serviceTypeBody = RequestBody.create(MediaType.parse("text/plain"), getServiceType(category));
+        RequestBody reserveIdxBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(reserveIdx));
         map.put("serviceType", serviceTypeBody);
         map.put("reserveIdx", reserveIdxBody);
 
         // One part per path in list order; an empty list sends only the two text fields.
-        b5.y.b[] imageFiles = new b5.y.b[reviewReqImgIds.size()];
+        MultipartBody.Part[] imageFiles = new MultipartBody.Part[reviewReqImgIds.size()];
         for (int i = 0; i < reviewReqImgIds.size(); i++) {
             File file = new File(reviewReqImgIds.get(i));
-            b5.x mediaType = b5.x.c("multipart/form-data");
-            b5.f0 requestBody = new b5.f0(mediaType, file);
-            String fileName = file.getName();
-            // Content-Disposition value of the "file" form-data part
-            StringBuilder disposition = new StringBuilder("form-data; name=");
-            // b5.y.f appends the name in the form the header needs, so a file name with quotes or
-            // other special characters still gives a well-formed header value.
-            b5.y.f(disposition, "file");
-            if (fileName != null) {
-                disposition.append("; filename=");
-                b5.y.f(disposition, fileName);
-            }
-            b5.u.a headersBuilder = new b5.u.a();
-            String dispositionValue = disposition.toString();
-            // Runs b5.u.a's check on the header name before it is added straight to the builder's
-            // list below.
-            b5.u.a("Content-Disposition");
-            // The list holds names and values alternately, so the name must go in just before its
-            // value.
-            headersBuilder.a.add("Content-Disposition");
-            headersBuilder.a.add(dispositionValue.trim());
-            imageFiles[i] = b5.y.b.a(new b5.u(headersBuilder), requestBody);
+            MediaType mediaType = MediaType.parse("multipart/form-data");
+            RequestBody requestBody = RequestBody.create(mediaType, file);
+            // form-data part named "file" with the file's name
+            imageFiles[i] = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         }
-        return getApiService().uploadImages(map, imageFiles).s(a.b)
-                .l(CouponInfoMapper.INSTANCE);
+        return getApiService().uploadImages(map, imageFiles).subscribeOn(Schedulers.io())
+                .map(CouponInfoMapper.INSTANCE);
     }
 
     @Override
-    public x4.a.h<ApiMessage> fetchBookingDetail(SearchCategory category, long idx) {
-        return getApiService().fetchBookingDetail(getServiceType(category), idx).s(a.b)
-                .l(ReservationStatusMapper.INSTANCE);
+    public Observable<ApiMessage> fetchBookingDetail(SearchCategory category, long idx) {
+        return getApiService().fetchBookingDetail(getServiceType(category), idx).subscribeOn(Schedulers.io())
+                .map(ReservationStatusMapper.INSTANCE);
     }
 
     @Override
-    public x4.a.h<ReviewDetail> updateReservation(SearchCategory category, long idx, Map<String, Object> body) {
-        return getApiService().updateReservation(getServiceType(category), idx, body).s(a.b)
-                .l(ObjectResultMapper.INSTANCE);
+    public Observable<ReviewDetail> updateReservation(SearchCategory category, long idx, Map<String, Object> body) {
+        return getApiService().updateReservation(getServiceType(category), idx, body).subscribeOn(Schedulers.io())
+                .map(ObjectResultMapper.INSTANCE);
     }
 
-    public x4.a.h<ReviewPhotoList> fetchReservationList(SearchCategory category, long reserveIdx, int size, long startIdx) {
+    public Observable<ReviewPhotoList> fetchReservationList(SearchCategory category, long reserveIdx, int size, long startIdx) {
         // A startIdx of -1 asks for the first page; any other value asks for the page after that
         // index.
-        x4.a.h api = startIdx != -1L
+        Observable api = startIdx != -1L
                 ? getApiService().fetchReservationListAfter(getServiceType(category), reserveIdx, size, startIdx)
                 : getApiService().fetchReservationList(getServiceType(category), reserveIdx, size);
 
-        return api.s(a.b)
-                .l(ResultUnwrapMapper.INSTANCE);
+        return api.s(Schedulers.io())
+                .map(ResultUnwrapMapper.INSTANCE);
     }
 
     // maps the category's position to the server's service type
@@ -148,13 +135,13 @@ public class OverseaReservationApi extends BaseOverseaApi implements Reservation
         return serviceType;
     }
 
-    public x4.a.h<WriteableReviews> fetchCouponList(int pageIdx) {
-        return getApiService().fetchCouponList(pageIdx).s(a.b)
-                .l(AccommodationPaymentMapper.INSTANCE);
+    public Observable<WriteableReviews> fetchCouponList(int pageIdx) {
+        return getApiService().fetchCouponList(pageIdx).subscribeOn(Schedulers.io())
+                .map(AccommodationPaymentMapper.INSTANCE);
     }
 
-    public x4.a.h<WrittenReviews> fetchPointInfo(int orderBy) {
-        return getApiService().fetchPointInfo(orderBy).s(a.b)
-                .l(BookingUnwrapMapper.INSTANCE);
+    public Observable<WrittenReviews> fetchPointInfo(int orderBy) {
+        return getApiService().fetchPointInfo(orderBy).subscribeOn(Schedulers.io())
+                .map(BookingUnwrapMapper.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package app.data.mapper
 
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import android.content.Context
 import app.model.StayReservationComplete
 import java.util.Locale
@@ -9,10 +11,10 @@ class OverseaReservationRemoteDataSource : BaseOverseaApi() {
     fun getCyroTixReservation(
         context: Context,
         aggregationId: String
-    ): x4.a.h<StayReservationComplete> =
+    ): Observable<StayReservationComplete> =
         "${getBaseUrl(context)}${String.format(Locale.KOREA,"api/v10/oversea/reservation/".plus("$aggregationId/complete"))}".run {
             getApiService().getCyroTixReservation(this)
-                .s(x4.a.x.a.b)
-                .l(ReservationCompleteMapper)
+                .subscribeOn(Schedulers.io())
+                .map(ReservationCompleteMapper)
         }
 }

@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
@@ -9,14 +10,14 @@ import app.model.review.UserData;
 /**
  * On success, also stores the user profile through the owning repository before returning it.
  */
-public final class OwnerResultMapper implements x4.a.t.h {
+public final class OwnerResultMapper implements Function {
     public final UserRemoteRepository owner;
     public OwnerResultMapper(UserRemoteRepository owner) {
         this.owner = owner;
     }
 
     @Override
-    public final Object a(Object object) throws BaseException {
+    public final Object apply(Object object) throws BaseException {
         UserProfile userProfile = null;
         BaseDto response = (BaseDto) object;
 

@@ -1,20 +1,20 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
-import x4.a.t.h;
 
 /**
  * Same rule as the other message mappers: code 100 returns the message, other codes throw.
  */
-public class PassThroughDataMapper implements h {
+public class PassThroughDataMapper implements Function {
 
     public PassThroughDataMapper(final ServiceRepository serviceRepository) {
     }
 
     @Override
-    public Object a(final Object o) throws BaseException {
+    public Object apply(final Object o) throws BaseException {
         final BaseDto dto = (BaseDto)o;
         if (dto != null) {
             if (dto.msgCode != 100) {

@@ -1,14 +1,15 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import app.model.ApiMessage;
 import com.torvavel.base.exception.BaseException;
 
 /** Passes an ApiMessage through when its msgCode is 100. */
-public final class PassThroughMapper implements x4.a.t.h {
+public final class PassThroughMapper implements Function {
     public static final PassThroughMapper INSTANCE = new PassThroughMapper();
 
     @Override
-    public final Object a(Object o) throws BaseException {
+    public final Object apply(Object o) throws BaseException {
         ApiMessage r = (ApiMessage) o;
         if (r == null) {
             throw new BaseException(-1, null);

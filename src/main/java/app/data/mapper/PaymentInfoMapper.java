@@ -1,16 +1,17 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import app.model.CommonDateTime;
 import app.model.review.CommonDateTimeData;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
 /** CommonDateTimeData → CommonDateTime; code 100. */
-public final class PaymentInfoMapper implements x4.a.t.h {
+public final class PaymentInfoMapper implements Function {
     public static final PaymentInfoMapper INSTANCE = new PaymentInfoMapper();
 
     @Override
-    public final Object a(Object o) throws BaseException {
+    public final Object apply(Object o) throws BaseException {
         BaseDto r = (BaseDto) o;
         if (r == null) {
             throw new BaseException(-1, null);

@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.PaymentResultData;
 import com.belnetec.solnero.network.dto.BaseDto;
@@ -7,13 +8,13 @@ import com.belnetec.solnero.network.dto.BaseDto;
 /**
  * Same mapping as PaymentResultMapper2: a successful response becomes a payment result.
  */
-public final  class PaymentInfoMapper2  implements x4.a.t.h {
+public final  class PaymentInfoMapper2  implements Function {
 
 
    public static final PaymentInfoMapper2 INSTANCE = new PaymentInfoMapper2();
 
     @Override
-    public final Object a(Object object) throws BaseException {
+    public final Object apply(Object object) throws BaseException {
         BaseDto response = (BaseDto) object;
         if (response == null) {
             throw new BaseException(-1, null);

@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.PaymentResultData;
 import com.belnetec.solnero.network.dto.BaseDto;
@@ -7,11 +8,11 @@ import com.belnetec.solnero.network.dto.BaseDto;
 /**
  * Unwraps a BaseDto into a payment result; msgCode 100 with non-null data is the only success.
  */
-public final class PaymentInfoMapper3 implements x4.a.t.h {
+public final class PaymentInfoMapper3 implements Function {
     public static final PaymentInfoMapper3 INSTANCE = new PaymentInfoMapper3();
 
     @Override
-    public final Object a(Object obj) throws BaseException {
+    public final Object apply(Object obj) throws BaseException {
         BaseDto baseDto = (BaseDto) obj;
         if (baseDto == null) {
             // A null reply is reported as code -1 with no message.

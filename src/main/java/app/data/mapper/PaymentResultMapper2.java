@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.PaymentResultData;
 import com.belnetec.solnero.network.dto.BaseDto;
@@ -8,12 +9,12 @@ import com.belnetec.solnero.network.dto.BaseDto;
  * Stateless shared mapper from PaymentResultData to a payment result; any msgCode other than 100,
  * or null data, throws.
  */
-public final  class PaymentResultMapper2 implements x4.a.t.h {
+public final  class PaymentResultMapper2 implements Function {
 
 
     public static final PaymentResultMapper2 INSTANCE = new PaymentResultMapper2();
     @Override
-    public final Object a(Object object) throws BaseException {
+    public final Object apply(Object object) throws BaseException {
         BaseDto response = (BaseDto) object;
         if (response == null)
         {

@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.PaymentResultData;
 import com.belnetec.solnero.network.dto.BaseDto;
@@ -7,11 +8,11 @@ import com.belnetec.solnero.network.dto.BaseDto;
 /**
  * Same rules as PaymentInfoMapper3: msgCode 100 with non-null data converts; anything else throws.
  */
-public final class PaymentStatusMapper implements x4.a.t.h {
+public final class PaymentStatusMapper implements Function {
     public static final PaymentStatusMapper INSTANCE = new PaymentStatusMapper();
 
     @Override
-    public final Object a(Object obj) throws BaseException {
+    public final Object apply(Object obj) throws BaseException {
         BaseDto baseDto = (BaseDto) obj;
         if (baseDto == null) {
             // A null reply becomes code -1 with no message.

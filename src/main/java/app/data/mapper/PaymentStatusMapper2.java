@@ -1,21 +1,21 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import app.model.review.ReviewData;
 
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
-import x4.a.t.h;
 
 /**
  * Unwraps a response envelope into the ReviewData payload. Success is msgCode 100 with non-null
  * data; anything else throws BaseException carrying the server code and message.
  */
-public final class PaymentStatusMapper2 implements h {
+public final class PaymentStatusMapper2 implements Function {
     public static final PaymentStatusMapper2 INSTANCE = new PaymentStatusMapper2();
 
     @Override
-    public final Object a(final Object o) throws BaseException {
+    public final Object apply(final Object o) throws BaseException {
         final BaseDto dto = (BaseDto)o;
         if (dto != null) {
             if (dto.msgCode == 100) {

@@ -1,21 +1,21 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import app.model.review.ReviewData;
 
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
-import x4.a.t.h;
 
 /**
  * Same rule as the other ReviewData mappers: on code 100 with data, returns toPayload(); otherwise
  * throws.
  */
-public final class PaymentStatusUnwrapper implements h {
+public final class PaymentStatusUnwrapper implements Function {
     public static final PaymentStatusUnwrapper INSTANCE = new PaymentStatusUnwrapper();
 
     @Override
-    public final Object a(final Object o) throws BaseException {
+    public final Object apply(final Object o) throws BaseException {
         final BaseDto dto = (BaseDto)o;
         if (dto != null) {
             if (dto.msgCode == 100) {

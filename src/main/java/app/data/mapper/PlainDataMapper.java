@@ -1,20 +1,20 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
-import x4.a.t.h;
 
 /**
  * Returns only the envelope's message text on code 100 and ignores data.
  */
-public class PlainDataMapper implements h {
+public class PlainDataMapper implements Function {
 
     public PlainDataMapper(final ServiceRepository serviceRepository) {
     }
 
     @Override
-    public Object a(final Object o) throws BaseException {
+    public Object apply(final Object o) throws BaseException {
         final BaseDto dto = (BaseDto)o;
         if (dto != null) {
             if (dto.msgCode == 100) {

@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.PointPrepareData;
 import com.belnetec.solnero.network.dto.BaseDto;
@@ -8,11 +9,11 @@ import com.belnetec.solnero.network.dto.BaseDto;
  * Stateless point prepare mapper shared via INSTANCE; throws on a null body, a non-100 code or
  * missing data, otherwise converts.
  */
-public final class PointPrepareMapper3 implements x4.a.t.h {
+public final class PointPrepareMapper3 implements Function {
     public static final PointPrepareMapper3 INSTANCE = new PointPrepareMapper3();
 
     @Override
-    public final Object a(Object o) throws BaseException {
+    public final Object apply(Object o) throws BaseException {
         BaseDto<PointPrepareData> dto = (BaseDto<PointPrepareData>) o;
         if (dto == null) {
             throw new BaseException(-1, null);

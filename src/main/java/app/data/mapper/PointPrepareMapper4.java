@@ -1,19 +1,19 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.PointPrepareData;
 import com.belnetec.solnero.network.dto.BaseDto;
 
-import x4.a.t.h;
 
 /**
  * Converts PointPrepareData through toEntity(); shared as a stateless singleton.
  */
-public final class PointPrepareMapper4 implements h {
+public final class PointPrepareMapper4 implements Function {
     public static final PointPrepareMapper4 INSTANCE = new PointPrepareMapper4();
 
     @Override
-    public final Object a(final Object o) throws BaseException {
+    public final Object apply(final Object o) throws BaseException {
         final BaseDto dto = (BaseDto)o;
         if (dto != null) {
             if (dto.msgCode == 100) {

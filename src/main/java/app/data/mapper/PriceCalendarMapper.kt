@@ -1,5 +1,6 @@
 package app.data.mapper
 
+import io.reactivex.functions.Function
 import app.model.PriceCalendarAddText
 import app.model.PriceCalendarInfo
 import app.model.PriceCalendarListItem
@@ -7,13 +8,12 @@ import app.model.SaleStatus
 import com.torvavel.base.exception.BaseException
 import com.torvavel.solnero.repository.remote.model.PriceCalendarInfoData
 import com.belnetec.solnero.network.dto.BaseDto
-import x4.a.t.h
 
 /**
  * Code 100 with null data gives null; other codes throw.
  */
-object PriceCalendarMapper : h<BaseDto<PriceCalendarInfoData?>, PriceCalendarInfo?> {
-    override fun a(t: BaseDto<PriceCalendarInfoData?>): PriceCalendarInfo? {
+object PriceCalendarMapper : Function<BaseDto<PriceCalendarInfoData?>, PriceCalendarInfo?> {
+    override fun apply(t: BaseDto<PriceCalendarInfoData?>): PriceCalendarInfo? {
         val checkMsgCode = t.msgCode == 100
         return if (checkMsgCode) {
             with(t.data) {

@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
@@ -7,13 +8,12 @@ import app.model.UserTracking;
 import app.model.review.TrackingData;
 import app.model.review.UserTrackingData;
 
-import x4.a.t.h;
 
-public final class PriceSummaryMapper implements h {
+public final class PriceSummaryMapper implements Function {
   public static final PriceSummaryMapper INSTANCE = new PriceSummaryMapper();
 
   @Override
-  public final Object a(Object input) throws BaseException {
+  public final Object apply(Object input) throws BaseException {
     BaseDto dto = (BaseDto)input;
     if (dto == null) {
       throw new BaseException(-1, null);

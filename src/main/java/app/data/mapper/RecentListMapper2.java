@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseListDto;
 
@@ -11,12 +12,12 @@ import java.util.List;
 /**
  * Maps each entry of a list response to a seller info list; a null response throws code -1.
  */
-public class RecentListMapper2 implements x4.a.t.h {
+public class RecentListMapper2 implements Function {
     public RecentListMapper2(HotelRemoteRepository hotelRemoteRepository) {
     }
 
     @Override
-    public Object a(Object object) throws BaseException {
+    public Object apply(Object object) throws BaseException {
         BaseListDto response = (BaseListDto) object;
         ArrayList sellerInfoList = new ArrayList();
         if (response == null) {

@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.RecentPlaceData;
 import com.belnetec.solnero.network.dto.BaseListDto;
@@ -11,11 +12,11 @@ import java.util.List;
  * Converts a list response into place items; unlike the other mappers, a null response does not
  * throw.
  */
-public final class RecentPlaceListMapper implements x4.a.t.h {
+public final class RecentPlaceListMapper implements Function {
     public static final RecentPlaceListMapper INSTANCE = new RecentPlaceListMapper();
 
     @Override
-    public final Object a(Object object) throws BaseException{
+    public final Object apply(Object object) throws BaseException{
         BaseListDto response = (BaseListDto) object;
        ArrayList recentPlaces = new ArrayList();
         if (response != null) {

@@ -1,17 +1,17 @@
 package app.data.mapper
 
+import io.reactivex.functions.Function
 import app.model.RecentPlace
 import com.torvavel.base.exception.BaseException
 import com.torvavel.solnero.repository.remote.model.RecentPlaceData
 import com.belnetec.solnero.network.dto.BaseListDto
-import x4.a.t.h
 
 /**
  * Returns the mapped list only for msgCode 100 with non-null data. An empty data list gives an
  * empty list.
  */
-object RecentPlaceListMapper : h<BaseListDto<RecentPlaceData>, ArrayList<RecentPlace>> {
-    override fun a(it: BaseListDto<RecentPlaceData>): ArrayList<RecentPlace> {
+object RecentPlaceListMapper : Function<BaseListDto<RecentPlaceData>, ArrayList<RecentPlace>> {
+    override fun apply(it: BaseListDto<RecentPlaceData>): ArrayList<RecentPlace> {
         val list = ArrayList<RecentPlace>()
         if (it.msgCode == 100) {
             it.data?.let { data ->

@@ -1,18 +1,19 @@
 package app.data.mapper
 
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import app.model.RecentPlace
 import org.json.JSONObject
-import x4.a.x.a
 
 /**
  * Fetches recent places and maps them with RecentPlaceListMapper.
  */
 class RecentPlaceRepository : BaseOverseaApi() {
-    fun getRecentPlaces(body: JSONObject?): x4.a.h<ArrayList<RecentPlace>> {
+    fun getRecentPlaces(body: JSONObject?): Observable<ArrayList<RecentPlace>> {
         // s is applied on both sides of the mapping step.
         return apiService.getRecentList(body).
-            s(a.b).
+            s(Schedulers.io()).
             l(RecentPlaceListMapper).
-            s(a.b)
+            s(Schedulers.io())
     }
 }

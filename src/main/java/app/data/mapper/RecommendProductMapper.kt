@@ -1,16 +1,16 @@
 package app.data.mapper
 
+import io.reactivex.functions.Function
 import app.model.RecommendationProducts
 import app.model.review.RecommendationProductData
 import com.torvavel.base.exception.BaseException
 import com.belnetec.solnero.network.dto.BaseDto
-import x4.a.t.h
 
 /**
  * Code 100 with null data yields null; other codes throw.
  */
-object RecommendProductMapper : h<BaseDto<RecommendationProductData?>, RecommendationProducts?> {
-    override fun a(t: BaseDto<RecommendationProductData?>): RecommendationProducts? {
+object RecommendProductMapper : Function<BaseDto<RecommendationProductData?>, RecommendationProducts?> {
+    override fun apply(t: BaseDto<RecommendationProductData?>): RecommendationProducts? {
         val checkMsgCode = t.msgCode == 100
         return if (checkMsgCode) {
             // The inner check always holds here, so the model comes from toModel().

@@ -1,7 +1,8 @@
 package app.data.mapper
 
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import app.model.RecommendationProducts
-import x4.a.x.a
 
 class RecommendProductRepository : BaseOverseaApi() {
 
@@ -15,12 +16,12 @@ class RecommendProductRepository : BaseOverseaApi() {
         address: Int?,
         basePrice : Int,
         hashMap: Map<String, Any>?
-    ): x4.a.h<RecommendationProducts?> {
+    ): Observable<RecommendationProducts?> {
         // A blank sort or the literal text "null" drops the address, as does an address below 1.
         // For example, sort "x" with address 0 sends null.
         val addr = if (!sort.isNullOrBlank() && sort != "null" && address != null && address >= 1) address.toString() else null
         return apiService.getRecommendProducts(recommendPlacesSaleIndex, persons, sort, addr, basePrice , hashMap).
-            s(a.b).
+            s(Schedulers.io()).
             l(RecommendProductMapper)
     }
 }

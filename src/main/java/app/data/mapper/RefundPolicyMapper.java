@@ -1,23 +1,23 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.StayRefundPolicyData;
 import com.belnetec.solnero.network.dto.BaseDto;
 
 import app.model.KeyValue;
 
-import x4.a.t.h;
 
 /**
  * Puts the comment into first and the refund policy into second. The constructor argument is
  * ignored.
  */
-public class RefundPolicyMapper implements h {
+public class RefundPolicyMapper implements Function {
   public RefundPolicyMapper(BookingService apiService) {
   }
 
   @Override
-  public Object a(Object input) throws BaseException {
+  public Object apply(Object input) throws BaseException {
     BaseDto dto = (BaseDto)input;
     if (dto == null) {
       throw new BaseException(-1, null);

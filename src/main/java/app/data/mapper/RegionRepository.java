@@ -1,5 +1,8 @@
 package app.data.mapper;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.util.Pair;
 
@@ -10,55 +13,54 @@ import app.model.TreeNode;
 import java.util.List;
 import java.util.Map;
 
-import x4.a.x.a;
 
 /**
  * Region lookups and overseas search; each call is mapped by a shared INSTANCE mapper.
  */
 public class RegionRepository extends BaseOverseaApi {
 
-    public x4.a.h<Pair<List<TreeNode>, List<TreeNode>>> getRegions(Context context, final String cityCode) {
+    public Observable<Pair<List<TreeNode>, List<TreeNode>>> getRegions(Context context, final String cityCode) {
         // A null cityCode is sent as an empty string to both the region and district calls.
         String lang = cityCode == null ? "" : cityCode;
-        x4.a.h<List<TreeNode>> regionNodes = getApiService().getRegions(lang).s(a.b).l(RegionListMapper.INSTANCE);
+        Observable<List<TreeNode>> regionNodes = getApiService().getRegions(lang).subscribeOn(Schedulers.io()).map(RegionListMapper.INSTANCE);
 
         lang = cityCode == null ? "" : cityCode;
 
-        x4.a.h<List<TreeNode>> districts = getApiService().getDistricts(lang)
-                .s(a.b)
-                .l(DistrictListMapper.INSTANCE);
+        Observable<List<TreeNode>> districts = getApiService().getDistricts(lang)
+                .subscribeOn(Schedulers.io())
+                .map(DistrictListMapper.INSTANCE);
 
         // Emits one pair once both requests finish: first the region nodes, second the districts.
-        return x4.a.h.y(regionNodes, districts, new x4.a.t.b<List<TreeNode>, List<TreeNode>, Pair<List<TreeNode>, List<TreeNode>>>() {
+        return Observable.zip(regionNodes, districts, new BiFunction<List<TreeNode>, List<TreeNode>, Pair<List<TreeNode>, List<TreeNode>>>() {
             @Override
-            public Pair<List<TreeNode>, List<TreeNode>> a(List<TreeNode> treeNodes, List<TreeNode> treeNodes2) throws Exception {
+            public Pair<List<TreeNode>, List<TreeNode>> apply(List<TreeNode> treeNodes, List<TreeNode> treeNodes2) throws Exception {
                 return new Pair<>(treeNodes, treeNodes2);
             }
-        }).s(a.b);
+        }).subscribeOn(Schedulers.io());
     }
 
-    public x4.a.h<HotelDetail> getSearchResult(int regionValue, DateRange range, Integer page, Integer size, String sortBy) {
+    public Observable<HotelDetail> getSearchResult(int regionValue, DateRange range, Integer page, Integer size, String sortBy) {
         // Without a range the search defaults to 1 night and a null check-in date.
         int nights = range == null ? 1 : range.getNights();
         String checkIn = range == null ? null : range.formatDate(range.calendar1, "yyyy-MM-dd");
 
         return getApiService().getSearchResult(regionValue, nights, checkIn, page, size, sortBy)
-                .s(a.b)
-                .l(SearchResultMapper.INSTANCE);
+                .subscribeOn(Schedulers.io())
+                .map(SearchResultMapper.INSTANCE);
     }
 
     /**
      * range must be non-null here, unlike getSearchResult; check-in is formatted as yyyy-MM-dd.
      */
-    public x4.a.h getAvailableRooms(DateRange range, final Map body) {
+    public Observable getAvailableRooms(DateRange range, final Map body) {
         String date = range.formatDate(range.calendar1, "yyyy-MM-dd");
         int night = range.getNights();
-        return getApiService().getAvailableRooms(date, night, body).s(a.b).l(AvailableRoomsMapper.INSTANCE);
+        return getApiService().getAvailableRooms(date, night, body).subscribeOn(Schedulers.io()).map(AvailableRoomsMapper.INSTANCE);
     }
 
-    public x4.a.h getRoomRates(DateRange dateRange, final Map body) {
+    public Observable getRoomRates(DateRange dateRange, final Map body) {
         String date = dateRange.formatDate(dateRange.calendar1, "yyyy-MM-dd");
         int night = dateRange.getNights();
-        return getApiService().getRoomRates(date, night, body).s(a.b).l(RoomRatesMapper.INSTANCE);
+        return getApiService().getRoomRates(date, night, body).subscribeOn(Schedulers.io()).map(RoomRatesMapper.INSTANCE);
     }
 }

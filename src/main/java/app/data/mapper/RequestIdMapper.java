@@ -1,19 +1,19 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.XRequestIdData;
 import com.belnetec.solnero.network.dto.BaseDto;
 
-import x4.a.t.h;
 
 /**
  * Extracts the xRequestId string from the envelope; shared as a stateless singleton.
  */
-public final class RequestIdMapper implements h {
+public final class RequestIdMapper implements Function {
     public static final RequestIdMapper INSTANCE = new RequestIdMapper();
 
     @Override
-    public final Object a(final Object o) throws BaseException {
+    public final Object apply(final Object o) throws BaseException {
         final BaseDto dto = (BaseDto)o;
         if (dto != null) {
             if (dto.msgCode == 100) {

@@ -1,5 +1,6 @@
 package app.data.mapper
 
+import io.reactivex.functions.Function
 import app.model.review.StayReservationCompleteData
 import app.model.StayReservationComplete
 import com.torvavel.base.exception.BaseException
@@ -9,9 +10,9 @@ import com.belnetec.solnero.network.dto.BaseDto
  * Returns null when code is 100 but data is null; any other code throws with the server's code and
  * message.
  */
-object ReservationCompleteMapper : x4.a.t.h<BaseDto<*>, StayReservationComplete?> {
+object ReservationCompleteMapper : Function<BaseDto<*>, StayReservationComplete?> {
 
-    override fun a(t: BaseDto<*>): StayReservationComplete? {
+    override fun apply(t: BaseDto<*>): StayReservationComplete? {
         when(t.msgCode){
             100 ->{
 

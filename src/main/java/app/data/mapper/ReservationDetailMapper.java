@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import app.location2.DateUtils;
 import app.model.Notification;
 import app.model.review.NotificationData;
@@ -11,11 +12,11 @@ import com.belnetec.solnero.network.dto.BaseDto;
  * agreedBenefitAt is reformatted for display, and the user info goes to tracker.api
  * when the benefit is not agreed and the api is set.
  */
-public final class ReservationDetailMapper implements x4.a.t.h {
+public final class ReservationDetailMapper implements Function {
     public final HotelRemoteRepository tracker;
 
     @Override
-    public final Object a(Object o) throws BaseException {
+    public final Object apply(Object o) throws BaseException {
         BaseDto it = (BaseDto) o;
         if (it == null) { throw new BaseException(-1, null); }
         if (it.msgCode != 100 || it.data == null) { throw new BaseException(it.msgCode, it.msg); }
@@ -29,7 +30,7 @@ public final class ReservationDetailMapper implements x4.a.t.h {
         String gradeType = d.gradeType;
         // The test is on the constant target pattern, not on the incoming value. Only
         // agreedBenefitAt is reformatted here; agreedPrivacyAt stays in the server's form.
-        if (!z4.q.g.k("yyyy\ub144 MM\uc6d4 dd\uc77c") && !"yyyy\ub144 MM\uc6d4 dd\uc77c".equals("null")) {
+        if (!"yyyy\ub144 MM\uc6d4 dd\uc77c".trim().isEmpty() && !"yyyy\ub144 MM\uc6d4 dd\uc77c".equals("null")) {
             try {
                 // Any conversion failure is swallowed, so the raw server string is kept in the
                 // model.

@@ -1,5 +1,6 @@
 package app.data.mapper
 
+import io.reactivex.functions.Function
 import app.model.review.GourmetReservationCompleteData
 import app.model.GourmetReservationComplete
 import com.torvavel.base.exception.BaseException
@@ -9,9 +10,9 @@ import com.belnetec.solnero.network.dto.BaseDto
  * Returns null when code is 100 but data is null; any other code throws with the server's code and
  * message.
  */
-object ReservationResultMapper : x4.a.t.h<BaseDto<*>, GourmetReservationComplete?> {
+object ReservationResultMapper : Function<BaseDto<*>, GourmetReservationComplete?> {
 
-    override fun a(t: BaseDto<*>): GourmetReservationComplete? {
+    override fun apply(t: BaseDto<*>): GourmetReservationComplete? {
         when(t.msgCode){
             100 ->{
 

@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import app.location2.DateUtils;
 import app.model.Notification;
 import app.model.review.NotificationData;
@@ -7,7 +8,7 @@ import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
 /** Maps BaseDto<NotificationData> → Notification; agreedPrivacyAt is reformatted and the user info always goes to tracker.api. */
-public final class ReservationSyncMapper implements x4.a.t.h {
+public final class ReservationSyncMapper implements Function {
     public final HotelRemoteRepository tracker;
 
     public ReservationSyncMapper(HotelRemoteRepository tracker) {
@@ -15,7 +16,7 @@ public final class ReservationSyncMapper implements x4.a.t.h {
     }
 
     @Override
-    public final Object a(Object o) throws BaseException {
+    public final Object apply(Object o) throws BaseException {
         BaseDto it = (BaseDto) o;
         if (it == null) { throw new BaseException(-1, null); }
         if (it.msgCode != 100 || it.data == null) { throw new BaseException(it.msgCode, it.msg); }
@@ -29,7 +30,7 @@ public final class ReservationSyncMapper implements x4.a.t.h {
         String gradeType = d.gradeType;
             // Unlike ReservationDetailMapper, only agreedPrivacyAt is reformatted; agreedBenefitAt
             // stays in the server's form. Conversion failures keep the raw string.
-            if (!z4.q.g.k("yyyy\ub144 MM\uc6d4 dd\uc77c") && !"yyyy\ub144 MM\uc6d4 dd\uc77c".equals("null")) {
+            if (!"yyyy\ub144 MM\uc6d4 dd\uc77c".trim().isEmpty() && !"yyyy\ub144 MM\uc6d4 dd\uc77c".equals("null")) {
                 try {
                     agreedPrivacyAt = DateUtils.convertDateFormat(agreedPrivacyAt, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy\ub144 MM\uc6d4 dd\uc77c");
                 } catch (Exception ignored) { }

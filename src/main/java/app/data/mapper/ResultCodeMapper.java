@@ -1,15 +1,16 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import app.model.CyroTixRoom;
 import app.model.review.CyroTixRoomData;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
-public final class ResultCodeMapper implements x4.a.t.h {
+public final class ResultCodeMapper implements Function {
     public static final ResultCodeMapper INSTANCE = new ResultCodeMapper();
 
     @Override
-    public final Object a(Object o) throws BaseException {
+    public final Object apply(Object o) throws BaseException {
         BaseDto r = (BaseDto) o;
         if (r == null) {
             throw new BaseException(-1, null);

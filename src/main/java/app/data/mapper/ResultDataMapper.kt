@@ -1,16 +1,16 @@
 package app.data.mapper
 
+import io.reactivex.functions.Function
 import app.model.Login
 import app.model.review.LoginData
 import com.torvavel.base.exception.BaseException
 import com.belnetec.solnero.network.dto.BaseDto
-import x4.a.t.h
 
 /**
  * Success needs msgCode 100 and non-null data. The server msg is copied into pendingToken.
  */
-object ResultDataMapper : h<BaseDto<LoginData?>, Login?> {
-    override fun a(it: BaseDto<LoginData?>): Login? {
+object ResultDataMapper : Function<BaseDto<LoginData?>, Login?> {
+    override fun apply(it: BaseDto<LoginData?>): Login? {
         if (it.msgCode == 100) {
             it.data?.let { data ->
                 return data.toModel().apply { pendingToken = it.msg }

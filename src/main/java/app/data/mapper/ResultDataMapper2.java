@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
@@ -9,10 +10,10 @@ import app.model.review.StayOutboundsByOzData;
  * Response mapper for overseas stay data; any non-100 code or missing data becomes a BaseException
  * with the server's code and message.
  */
-public class ResultDataMapper2 implements x4.a.t.h {
+public class ResultDataMapper2 implements Function {
 
     @Override
-    public Object a(Object o) throws BaseException {
+    public Object apply(Object o) throws BaseException {
         BaseDto<StayOutboundsByOzData> dto = (BaseDto<StayOutboundsByOzData>) o;
         if(dto == null) {
             throw new BaseException(-1, null);

@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
@@ -9,11 +10,11 @@ import app.model.review.ReviewSavePointData;
  * Unlike the other mappers, a null body is not checked, and missing data on success yields null
  * instead of an error.
  */
-public final class ResultDataMapper22 implements x4.a.t.h {
+public final class ResultDataMapper22 implements Function {
     public static final ResultDataMapper22 INSTANCE = new ResultDataMapper22();
 
     @Override
-    public final Object a(Object o) throws BaseException {
+    public final Object apply(Object o) throws BaseException {
         BaseDto<ReviewSavePointData> dto = (BaseDto<ReviewSavePointData>) o;
         if (dto.msgCode != 100) {
             throw new BaseException(dto.msgCode, dto.msg);

@@ -1,22 +1,22 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
 import app.model.CheckToken;
 import app.model.review.CheckTokenData;
 
-import x4.a.t.h;
 
 /**
  * Maps a token-check response to a CheckToken. msgCode 100 and 216 both count as success; any
  * other code is thrown as a BaseException that carries the server message.
  */
-public final class ResultMapper implements h {
+public final class ResultMapper implements Function {
   public static final ResultMapper INSTANCE = new ResultMapper();
 
   @Override
-  public final Object a(Object input) throws BaseException {
+  public final Object apply(Object input) throws BaseException {
     BaseDto dto = (BaseDto)input;
     if (dto == null) {
       throw new BaseException(-1, null);

@@ -1,15 +1,16 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import app.model.review.ReviewPhotoListData;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
 /** Unwraps BaseDto → ReviewPhotoListData.toReviewPhotoList(); code 100. */
-public final class ResultUnwrapMapper implements x4.a.t.h {
+public final class ResultUnwrapMapper implements Function {
     public static final ResultUnwrapMapper INSTANCE = new ResultUnwrapMapper();
 
     @Override
-    public final Object a(Object o) throws BaseException {
+    public final Object apply(Object o) throws BaseException {
         BaseDto r = (BaseDto) o;
         if (r == null) {
             throw new BaseException(-1, null);

@@ -1,5 +1,8 @@
 package app.data.mapper;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 
 import app.model.GourmetSuggest;
@@ -15,8 +18,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import x4.a.t.h;
-import x4.a.x.a;
 
 public class SearchRepository extends BaseOverseaApi {
 
@@ -24,12 +25,12 @@ public class SearchRepository extends BaseOverseaApi {
      * Hot keywords are fetched from a path under the oversea base URL and each is wrapped as a
      * PriceInfo of kind 6.
      */
-    public x4.a.h<List<PriceInfo>> fetchHotKeywords(final Context context) {
+    public Observable<List<PriceInfo>> fetchHotKeywords(final Context context) {
         final String baseUrl = getBaseUrl(context);
-        // The request is subscribed on the scheduler from a.b before mapping.
-        return this.getApiService().getHotKeywords(baseUrl + "api/v10/oversea/search/hot-keywords").s(a.b).l(new h() {
+        // The request is subscribed on the scheduler from Schedulers.io() before mapping.
+        return this.getApiService().getHotKeywords(baseUrl + "api/v10/oversea/search/hot-keywords").subscribeOn(Schedulers.io()).map(new Function() {
             @Override
-            public Object a(final Object o) throws BaseException {
+            public Object apply(final Object o) throws BaseException {
                 final BaseListDto list = (BaseListDto)o;
                 if (list == null) {
                     throw new BaseException(-1, null);
@@ -63,10 +64,10 @@ public class SearchRepository extends BaseOverseaApi {
      * Builds a flat list of gourmet and region suggestions; each group that has items is led by a
      * header row.
      */
-    public x4.a.h<List<GourmetSuggest>> fetchSuggests(final Context context, final String gourmetIdx, final String searchKeyword) {
-        return this.getApiService().getGourmetSuggests(gourmetIdx, searchKeyword).s(a.b).l(new h() {
+    public Observable<List<GourmetSuggest>> fetchSuggests(final Context context, final String gourmetIdx, final String searchKeyword) {
+        return this.getApiService().getGourmetSuggests(gourmetIdx, searchKeyword).subscribeOn(Schedulers.io()).map(new Function() {
             @Override
-            public Object a(final Object o) throws BaseException {
+            public Object apply(final Object o) throws BaseException {
                 final BaseDto baseDto = (BaseDto)o;
                 if (baseDto != null) {
                     if (baseDto.msgCode == 100) {

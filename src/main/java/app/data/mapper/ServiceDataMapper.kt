@@ -1,17 +1,17 @@
 package app.data.mapper
 
+import io.reactivex.functions.Function
 import app.model.SignUpValidation
 import app.model.review.SignUpValidationData
 import com.torvavel.base.exception.BaseException
 import com.belnetec.solnero.network.dto.BaseDto
-import x4.a.t.h
 
 /**
  * Success needs msgCode 100 and non-null data. Every other case, including null data, throws
  * BaseException.
  */
-object ServiceDataMapper : h<BaseDto<SignUpValidationData?>, SignUpValidation?> {
-    override fun a(it: BaseDto<SignUpValidationData?>): SignUpValidation? {
+object ServiceDataMapper : Function<BaseDto<SignUpValidationData?>, SignUpValidation?> {
+    override fun apply(it: BaseDto<SignUpValidationData?>): SignUpValidation? {
         if (it.msgCode == 100) {
             it.data?.let {
                 return it.toSignUpValidation()

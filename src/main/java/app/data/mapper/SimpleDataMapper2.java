@@ -1,20 +1,20 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
-import x4.a.t.h;
 
 /**
  * On code 100 only the message string is returned, and data is ignored.
  */
-public class SimpleDataMapper2 implements h {
+public class SimpleDataMapper2 implements Function {
 
     public SimpleDataMapper2(final ServiceRepository serviceRepository) {
     }
 
     @Override
-    public Object a(final Object o) throws BaseException {
+    public Object apply(final Object o) throws BaseException {
         final BaseDto dto = (BaseDto)o;
         if (dto != null) {
             if (dto.msgCode == 100) {

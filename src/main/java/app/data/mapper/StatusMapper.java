@@ -1,23 +1,23 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import app.model.ApiMessage;
 
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
-import x4.a.t.h;
 
 /**
  * On code 100 returns an ApiMessage carrying the code and message. The message object is created
  * before the checks, but it is discarded on every failure path.
  */
-public class StatusMapper implements h {
+public class StatusMapper implements Function {
 
     public StatusMapper(final CouponRepository couponRepository) {
     }
 
     @Override
-    public Object a(final Object o) throws BaseException {
+    public Object apply(final Object o) throws BaseException {
         final BaseDto dto = (BaseDto)o;
         final ApiMessage apiMessage = new ApiMessage();
         if (dto != null) {

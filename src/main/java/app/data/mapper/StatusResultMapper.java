@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
@@ -9,7 +10,7 @@ import app.model.ApiMessage;
  * Accepts msgCode 401 as well as 100 and returns it as an ApiMessage instead of throwing, so
  * callers must check msgCode.
  */
-public class StatusResultMapper implements x4.a.t.h {
+public class StatusResultMapper implements Function {
     /**
      * The service argument is not kept.
      */
@@ -17,7 +18,7 @@ public class StatusResultMapper implements x4.a.t.h {
     }
 
     @Override
-    public Object a(Object object) throws BaseException {
+    public Object apply(Object object) throws BaseException {
         BaseDto response = (BaseDto) object;
         ApiMessage apiMessage = new ApiMessage();
         if (response == null) {

@@ -1,21 +1,21 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.StayFilterCountData;
 import com.belnetec.solnero.network.dto.BaseDto;
 
 import app.model.Progress;
 
-import x4.a.t.h;
 
 /**
  * Maps a filter-count response to a Progress whose percent field holds the stay sales count.
  */
-public final class StayFilterCountMapper implements h {
+public final class StayFilterCountMapper implements Function {
   public static final StayFilterCountMapper INSTANCE = new StayFilterCountMapper();
 
   @Override
-  public final Object a(Object input) throws BaseException {
+  public final Object apply(Object input) throws BaseException {
     BaseDto dto = (BaseDto)input;
     if (dto == null) {
       throw new BaseException(-1, null);

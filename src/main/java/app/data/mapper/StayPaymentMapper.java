@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import app.model.StayPayment2;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.StayPaymentData2;
@@ -9,11 +10,11 @@ import com.belnetec.solnero.network.dto.BaseDto;
  * 비고: msgCode 6/7은 data 필수(null이면 예외)이며 msg를 stayType에 채운 StayPayment2를 반환,
  *  100은 data 필수(null이면 예외), 나머지는 모두 예외.
  */
-public final class StayPaymentMapper implements x4.a.t.h {
+public final class StayPaymentMapper implements Function {
     public static final StayPaymentMapper INSTANCE = new StayPaymentMapper();
 
     @Override
-    public final Object a(Object o) throws BaseException {
+    public final Object apply(Object o) throws BaseException {
         BaseDto result = (BaseDto) o;
         if (result == null) {
             throw new BaseException(-1, null);

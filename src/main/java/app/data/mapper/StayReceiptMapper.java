@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import app.model.Label;
 import app.model.ReceiptData;
 import app.model.RoomInfo;
@@ -10,18 +11,17 @@ import com.torvavel.solnero.repository.remote.model.StayReceiptItemData;
 import com.torvavel.solnero.repository.remote.model.StayReceiptProviderData;
 import com.belnetec.solnero.network.dto.BaseDto;
 
-import x4.a.t.h;
 
 /**
  * Unlike the other mappers here, success is msgCode 0, not 100.
  */
-public class StayReceiptMapper implements h {
+public class StayReceiptMapper implements Function {
 
     public StayReceiptMapper(final ServiceRepository serviceRepository) {
     }
 
     @Override
-    public Object a(final Object o) throws BaseException {
+    public Object apply(final Object o) throws BaseException {
         final BaseDto baseDto = (BaseDto)o;
         if (baseDto != null) {
             // Any code other than 0, including 100, is thrown as a failure.

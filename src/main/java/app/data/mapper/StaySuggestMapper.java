@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import android.content.Context;
 
 import app.model.StaySuggest;
@@ -12,13 +13,12 @@ import com.belnetec.solnero.network.dto.BaseDto;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.a.t.h;
 
 /**
  * Builds a flat suggestion list in the fixed order stays, regions, stations, with a header before
  * each non-empty group. Only the context is kept from the constructor.
  */
-public class StaySuggestMapper implements h {
+public class StaySuggestMapper implements Function {
     public final Context context;
 
     public StaySuggestMapper(final SearchRepository searchRepository, final Context context) {
@@ -26,7 +26,7 @@ public class StaySuggestMapper implements h {
     }
 
     @Override
-    public Object a(final Object o) throws BaseException {
+    public Object apply(final Object o) throws BaseException {
         final BaseDto baseDto = (BaseDto)o;
         if (baseDto != null) {
             if (baseDto.msgCode == 100) {

@@ -1,14 +1,14 @@
 package app.data.mapper
 
+import io.reactivex.functions.Function
 import app.model.ApiMessage
 import com.torvavel.base.exception.BaseException
-import x4.a.t.h
 
 /**
  * Only 401 becomes an error; every other code passes through unchanged.
  */
-object UnauthorizedCheckMapper : h<ApiMessage, ApiMessage> {
-    override fun a(it: ApiMessage): ApiMessage {
+object UnauthorizedCheckMapper : Function<ApiMessage, ApiMessage> {
+    override fun apply(it: ApiMessage): ApiMessage {
         return if (it.msgCode == 401) {
             throw BaseException(it.msgCode, it.message)
         } else {

@@ -1,5 +1,9 @@
 package app.data.mapper;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
 import com.torvavel.base.exception.BaseException;
@@ -50,14 +54,14 @@ public class UserRemoteRepository extends BaseOverseaApi implements UserApi
     }
 
     @Override
-    public x4.a.h<Boolean> isLoggedIn() {
+    public Observable<Boolean> isLoggedIn() {
         return getApiService().isLoggedIn()
-                .s(x4.a.x.a.b)
-                .l(SuccessCheckMapper.INSTANCE);
+                .subscribeOn(Schedulers.io())
+                .map(SuccessCheckMapper.INSTANCE);
     }
 
     @Override
-    public x4.a.h<UserProfile> fetchUserInfo(Map<String, String> userInfo) {
+    public Observable<UserProfile> fetchUserInfo(Map<String, String> userInfo) {
         ActivityPresenter.ApiService apiService = getApiService();
 
         JSONObject jsonObject;
@@ -100,9 +104,9 @@ public class UserRemoteRepository extends BaseOverseaApi implements UserApi
             }
         }
 
-        return apiService.updateUserInfo(jsonObject).s(x4.a.x.a.b).l(new x4.a.t.h() {
+        return apiService.updateUserInfo(jsonObject).subscribeOn(Schedulers.io()).map(new Function() {
             @Override
-            public Object a(Object object) throws BaseException {
+            public Object apply(Object object) throws BaseException {
                 UserProfile userProfile = null;
                 BaseDto response = (BaseDto) object;
                 if (response == null) {
@@ -121,7 +125,7 @@ public class UserRemoteRepository extends BaseOverseaApi implements UserApi
     }
 
     @Override
-    public x4.a.h<Boolean> checkDuplicate(String passwordHashedHex) {
+    public Observable<Boolean> checkDuplicate(String passwordHashedHex) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("pw", passwordHashedHex);
@@ -129,10 +133,10 @@ public class UserRemoteRepository extends BaseOverseaApi implements UserApi
             e.getMessage();
         }
 
-        return getApiService().checkPassword(jsonObject).s(x4.a.x.a.b).l(new x4.a.t.h(){
+        return getApiService().checkPassword(jsonObject).subscribeOn(Schedulers.io()).map(new Function(){
 
             @Override
-            public Object a(Object object) throws BaseException {
+            public Object apply(Object object) throws BaseException {
                 BaseDto response = (BaseDto) object;
                 if (response == null) {
                     throw new BaseException(-1, null);
@@ -145,12 +149,12 @@ public class UserRemoteRepository extends BaseOverseaApi implements UserApi
         });
     }
 
-    public x4.a.h<ApiMessage> sendVerificationCode(String phoneNumber, boolean isAuth) {
+    public Observable<ApiMessage> sendVerificationCode(String phoneNumber, boolean isAuth) {
         return getApiService().sendVerificationCode(phoneNumber.replaceAll("-", ""), isAuth, false)
-                .s(x4.a.x.a.b)
-                .l(new x4.a.t.h() {
+                .subscribeOn(Schedulers.io())
+                .map(new Function() {
                     @Override
-                    public Object a(Object object) throws BaseException {
+                    public Object apply(Object object) throws BaseException {
                         BaseDto response = (BaseDto) object;
                         ApiMessage apiMessage = new ApiMessage();
                         if (response == null) {
@@ -169,13 +173,13 @@ public class UserRemoteRepository extends BaseOverseaApi implements UserApi
                 });
     }
 
-    public x4.a.h<ApiMessage> requestPhoneCheck(String phoneNumber)
+    public Observable<ApiMessage> requestPhoneCheck(String phoneNumber)
     {
         return getApiService().requestPhoneCheck(phoneNumber.replaceAll("-", ""))
-                .s(x4.a.x.a.b)
-                .l(new x4.a.t.h() {
+                .subscribeOn(Schedulers.io())
+                .map(new Function() {
                     @Override
-                    public Object a(Object object) throws BaseException {
+                    public Object apply(Object object) throws BaseException {
                         BaseDto response = (BaseDto) object;
                         ApiMessage apiMessage = new ApiMessage();
                         if (response == null) {
@@ -194,37 +198,37 @@ public class UserRemoteRepository extends BaseOverseaApi implements UserApi
                 });
     }
 
-    public x4.a.h<UserProfile> getUserProfile()
+    public Observable<UserProfile> getUserProfile()
     {
         return getApiService().getUserProfile()
-                .s(x4.a.x.a.b)
-                .l(new StayListView(this));
+                .subscribeOn(Schedulers.io())
+                .map(new StayListView(this));
     }
 
-    public x4.a.h<UserTracking> getUserStatus()
+    public Observable<UserTracking> getUserStatus()
     {
        return getApiService().getUserStatus()
-                .s(x4.a.x.a.b)
-                .l(PriceSummaryMapper.INSTANCE)
-                .m(x4.a.r.a.a.a());
+                .subscribeOn(Schedulers.io())
+                .map(PriceSummaryMapper.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
-    public x4.a.h<UserSimpleInformation> getUserMileage() {
+    public Observable<UserSimpleInformation> getUserMileage() {
         return getApiService().getUserMileage()
-                .s(x4.a.x.a.b)
-                .l(UserSimpleInformationMapper.INSTANCE)
-                .m(x4.a.r.a.a.a());
+                .subscribeOn(Schedulers.io())
+                .map(UserSimpleInformationMapper.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
-    public x4.a.h<ApiMessage> resetPassword(String phoneNumber, String passwordHashedHex)
+    public Observable<ApiMessage> resetPassword(String phoneNumber, String passwordHashedHex)
     {
         return getApiService().resetPassword(phoneNumber.replaceAll("-", ""), passwordHashedHex)
-                .s(x4.a.x.a.b)
-                .l(new x4.a.t.h() {
+                .subscribeOn(Schedulers.io())
+                .map(new Function() {
                     @Override
-                    public Object a(Object object) throws BaseException {
+                    public Object apply(Object object) throws BaseException {
                         BaseDto response = (BaseDto) object;
                         ApiMessage apiMessage = new ApiMessage();
                         if (response == null) {
@@ -264,9 +268,9 @@ public class UserRemoteRepository extends BaseOverseaApi implements UserApi
     }
 
     /**
-     * Sends {"isAgreed": isAgreed} and observes the result on the x4.a.r.a.a.a() scheduler.
+     * Sends {"isAgreed": isAgreed} and observes the result on the AndroidSchedulers.mainThread() scheduler.
      */
-    public x4.a.h<GpsAgreement> setMarketingAgreement(boolean isAgreed) {
+    public Observable<GpsAgreement> setMarketingAgreement(boolean isAgreed) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("isAgreed", isAgreed);
@@ -274,8 +278,8 @@ public class UserRemoteRepository extends BaseOverseaApi implements UserApi
             e.toString();
         }
         return getApiService().setMarketingAgreement(jsonObject)
-                .s(x4.a.x.a.b)
-                .l(StaySearchModel.INSTANCE)
-                .m(x4.a.r.a.a.a());
+                .subscribeOn(Schedulers.io())
+                .map(StaySearchModel.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

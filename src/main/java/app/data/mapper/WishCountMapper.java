@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.WishCountData;
 import com.belnetec.solnero.network.dto.BaseDto;
@@ -9,13 +10,13 @@ import app.model.WishCount;
 /**
  * Copies the four per-category wish counts into a new WishCount; non-100 codes or null data throw.
  */
-public final class WishCountMapper implements x4.a.t.h {
+public final class WishCountMapper implements Function {
 
 
     public static final WishCountMapper INSTANCE = new WishCountMapper();
 
     @Override
-    public final Object a(Object object) throws BaseException {
+    public final Object apply(Object object) throws BaseException {
 
         WishCount wishCount = null;
         BaseDto response = (BaseDto) object;

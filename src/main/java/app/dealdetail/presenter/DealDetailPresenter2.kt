@@ -19,8 +19,6 @@ import com.torvavel.base.widget.DailyTextView
 import com.torvavel.solnero.screen.activities.deals.DealDetailActivity
 import com.torvavel.solnero.view.DailyToolbarView
 import com.belnetec.solnero.R
-import d.l.a.e.f.j
-import d.l.a.e.f.k
 import org.json.JSONArray
 import org.json.JSONObject
 import java.text.DecimalFormat
@@ -42,25 +40,12 @@ class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) :
 
     override fun hideLoadingDialog()
     {
-        with(binding.dealStoreView.dataBinding.mapView.a) {
-            d(null, k(this))
-        }
+        binding.dealStoreView.dataBinding.mapView.onResume()
     }
 
     override fun showErrorDialog()
     {
-        with(binding.dealStoreView.dataBinding.mapView.a) {
-            val delegate = a
-            // Calls C on the map delegate once it exists; until then code 5 is passed to c
-            // instead.
-            if (delegate != null)
-            {
-                delegate.C()
-            } else
-            {
-                c(5)
-            }
-        }
+        binding.dealStoreView.dataBinding.mapView.onPause()
     }
 
     override fun initViews(viewDataBinding: DealDetailBinding) {
@@ -462,9 +447,7 @@ class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) :
     }
 
     override fun onLowMemory(){
-        // Safe call: the delegate may not exist yet, in which case the low-memory signal is
-        // dropped.
-        binding.dealStoreView.dataBinding.mapView.a.a?.onLowMemory()
+        binding.dealStoreView.dataBinding.mapView.onLowMemory()
     }
 
     override fun showMessage(title: String?, subtitle: String?) {
@@ -476,14 +459,7 @@ class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) :
     }
 
     override fun showExitDialog() {
-        with(binding.dealStoreView.dataBinding.mapView.a) {
-            val delegate = a
-            if (delegate != null) {
-                delegate.q()
-            } else {
-                c(4)
-            }
-        }
+        binding.dealStoreView.dataBinding.mapView.onStop()
     }
 
     override fun setFavorite(isFavorite: Boolean) {
@@ -491,9 +467,7 @@ class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) :
     }
 
     override fun showEmptyView() {
-        with(binding.dealStoreView.dataBinding.mapView.a) {
-            d(null, j(this))
-        }
+        binding.dealStoreView.dataBinding.mapView.onStart()
     }
 
     override fun updateDeal(selectedDeals: Deals?, isAllSelected: Boolean) {

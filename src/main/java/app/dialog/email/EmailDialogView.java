@@ -93,7 +93,7 @@ public class EmailDialogView extends DialogPresenter<EmailDialogView.SubmitListe
             }
         });
 
-        showViewDialog(VIEW_BINDING.f, cancelListener, null, false);
+        showViewDialog(VIEW_BINDING.getRoot(), cancelListener, null, false);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         public ViewTextBinding3 binding;
 
         public ListItemHolder(ViewTextBinding3 dataBinding) {
-            super(dataBinding.f);
+            super(dataBinding.getRoot());
             this.binding = dataBinding;
 
             // One adapter instance serves as click handler for every row.

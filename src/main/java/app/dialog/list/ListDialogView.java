@@ -99,13 +99,13 @@ public class ListDialogView extends DataBindingBase<ListPresenterContract, Resul
             params.height = DisplayUtil.dpToPx(activity, 452.0);
         }
 
-        binding.f.setLayoutParams(params);
+        binding.getRoot().setLayoutParams(params);
     }
 
     @Override
     public void setContentVisible(boolean isVisible) {
         if(binding == null) return;
 
-        binding.f.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        binding.getRoot().setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 }

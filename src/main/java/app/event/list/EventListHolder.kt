@@ -78,7 +78,7 @@ class EventListHolder(context: Context) : ConstraintLayout(context) {
                 true
             ).apply {
                 with(recyclerView) {
-                    pagerSnapHelper.a(recyclerView)
+                    pagerSnapHelper.attachToRecyclerView(recyclerView)
                     adapter = recyclerAdapter
                     layoutManager = linearLayoutManager
                     // Runs during construction, when the property is still at its default false,
@@ -194,7 +194,7 @@ class EventListHolder(context: Context) : ConstraintLayout(context) {
         // Before any scroll has happened, the current position is taken from the layout manager so
         // scheduling starts from the visible page.
         if (currentPosition == -1) {
-            currentPosition = linearLayoutManager.u1()
+            currentPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
         }
         scheduleAutoScroll(currentPosition)
     }
@@ -214,7 +214,7 @@ class EventListHolder(context: Context) : ConstraintLayout(context) {
         } else {
             startPosition
         }
-        linearLayoutManager.Z0(position)
+        linearLayoutManager.scrollToPosition(position)
 
         dataBinding.pageCountTextView.visibility = View.VISIBLE
         // Uses the stored position, not the one just scrolled to, so the counter can lag until the
@@ -249,7 +249,7 @@ class EventListHolder(context: Context) : ConstraintLayout(context) {
 
         override fun handleMessage(msg: Message) {
             (viewRef.get() as? RecyclerView)?.let { recyclerView ->
-                recyclerView.s0(msg.arg1 + 1)
+                recyclerView.smoothScrollToPosition(msg.arg1 + 1)
             }
         }
     }

@@ -22,7 +22,7 @@ internal class EventScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Runs on every scroll step, so listeners, impression logging and the counter see each
         // position change, and the auto-scroll timer restarts each time.
-        holder.currentPosition = holder.linearLayoutManager.u1()
+        holder.currentPosition = holder.linearLayoutManager.findFirstCompletelyVisibleItemPosition()
 
         if (holder.currentPosition != -1) {
             holder.run {

@@ -42,11 +42,11 @@ public abstract class BaseFilterActivity<T1 extends BasePresenter2> extends Base
                 }
             }
         }
-        return component.b();
+        return component.generatedComponent();
     }
 
     @Override
-    public a0.b getDefaultViewModelProviderFactory()
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }

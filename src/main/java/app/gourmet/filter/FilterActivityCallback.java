@@ -24,7 +24,7 @@ public class FilterActivityCallback implements androidx.activity.contextaware.On
         {
             // The flag is set before injecting, so a failed injection is not retried.
             activity.injected = true;
-            ((FilterActivityComponent) activity.b()).inject((GourmetFilterActivity) activity);
+            ((FilterActivityComponent) activity.generatedComponent()).inject((GourmetFilterActivity) activity);
         }
     }
 }

@@ -413,7 +413,7 @@ public class GourmetFilterView extends DialogPresenter<FilterPresenter, GridScro
         layoutParams.width = 0;
         layoutParams.height = item == null ? 1 : DisplayUtil.dpToPx(context, 67);
         // Integer.MIN_VALUE leaves the column undefined so GridLayout places the cell itself.
-        layoutParams.b = GridLayout.spec(Integer.MIN_VALUE, 1, 1f);
+        layoutParams.columnSpec = GridLayout.spec(Integer.MIN_VALUE, 1, 1f);
         layoutParams.leftMargin = DisplayUtil.dpToPx(context, 10);
         layoutParams.topMargin = DisplayUtil.dpToPx(context, 10);
 

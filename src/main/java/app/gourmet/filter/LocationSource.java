@@ -33,23 +33,23 @@ public class LocationSource implements io.reactivex.ObservableOnSubscribe<Locati
             {
                 // A subscriber that has already gone away gets no error; every error callback
                 // below repeats this check.
-                if (emitter.i())
+                if (emitter.isDisposed())
                 {
                     return;
                 }
 
-                emitter.b(new ProviderException());
+                emitter.onError(new ProviderException());
             }
 
             @Override
             public void onLocationDenied()
             {
-                if (emitter.i())
+                if (emitter.isDisposed())
                 {
                     return;
                 }
 
-                emitter.b(new PermissionException());
+                emitter.onError(new PermissionException());
             }
 
             @Override
@@ -62,36 +62,36 @@ public class LocationSource implements io.reactivex.ObservableOnSubscribe<Locati
                     @Override
                     public void onResolutionRequired(ResolvableApiException resolvable)
                     {
-                        if (emitter.i())
+                        if (emitter.isDisposed())
                         {
                             return;
                         }
 
-                        emitter.b(resolvable);
+                        emitter.onError(resolvable);
                     }
 
                     @Override
                     public void onAlreadyRunning()
                     {
-                        if (emitter.i())
+                        if (emitter.isDisposed())
                         {
                             return;
                         }
 
-                        emitter.b(new DuplicateRunException());
+                        emitter.onError(new DuplicateRunException());
                     }
 
                     @Override
                     public void onLocationUnavailable()
                     {
-                        if (emitter.i())
+                        if (emitter.isDisposed())
                         {
                             return;
                         }
 
                         // A plain BaseException matches no specific branch in FilterErrorHandler,
                         // so it gets the generic failure toast and sort reset.
-                        emitter.b(new BaseException());
+                        emitter.onError(new BaseException());
                     }
 
                     @Override
@@ -105,18 +105,18 @@ public class LocationSource implements io.reactivex.ObservableOnSubscribe<Locati
 
                         if (location == null)
                         {
-                            if (emitter.i())
+                            if (emitter.isDisposed())
                             {
                                 return;
                             }
 
-                            emitter.b(new NullPointerException());
+                            emitter.onError(new NullPointerException());
                         } else
                         {
                             // The value is emitted without checking whether the subscriber is
                             // still there, unlike the error paths.
-                            emitter.c(location);
-                            emitter.a();
+                            emitter.onNext(location);
+                            emitter.onComplete();
                         }
                     }
                 });

@@ -4,15 +4,15 @@ import android.widget.ScrollView;
 
 import com.torvavel.base.widget.DailyScrollView;
 
-import app.databinding.BookingDetailBinding;
+import app.databinding.ActivityActivitiesBookingDetailDataBindingImpl;
 
 /**
  * Forwards every scroll change to the payment type view. The offset arguments are ignored.
  */
 public final class ScrollViewListener implements DailyScrollView.OnScrollChangedListener {
-    public final BookingDetailBinding binding;
+    public final ActivityActivitiesBookingDetailDataBindingImpl binding;
 
-    public ScrollViewListener(BookingDetailBinding bookingDetailBinding) {
+    public ScrollViewListener(ActivityActivitiesBookingDetailDataBindingImpl bookingDetailBinding) {
         this.binding = bookingDetailBinding;
     }
 

@@ -41,7 +41,7 @@ class GourmetPreviewView(activity: GourmetPreviewActivity, listener: AgreementVi
         animation.playTogether(yBouncer, alpha)
         animation.duration = 200
         animation.interpolator = AccelerateDecelerateInterpolator()
-        return x4.a.u.e.a.b(PreviewAnimationOnSubscribe(animation)).f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        return io.reactivex.Completable.create(PreviewAnimationOnSubscribe(animation)).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 
     override fun setReviewAndWishCount(
@@ -135,10 +135,7 @@ class GourmetPreviewView(activity: GourmetPreviewActivity, listener: AgreementVi
         simpleDraweeViewList.forEach {
             val hierarchy = it.hierarchy
             // placeholder layer
-            hierarchy.q(
-                1,
-                hierarchy.b_3.getDrawable(R.drawable.layerlist_placeholder_s)
-            )
+            hierarchy.setPlaceholderImage(R.drawable.layerlist_placeholder_s)
         }
 
         // A null or empty array maps to zero, so the !! calls below are reached only with a
@@ -180,8 +177,8 @@ class GourmetPreviewView(activity: GourmetPreviewActivity, listener: AgreementVi
         animation.playTogether(yBouncer, alpha)
         animation.duration = 200
         animation.interpolator = AccelerateDecelerateInterpolator()
-        return x4.a.u.e.a.b(object : io.reactivex.CompletableOnSubscribe {
-            override fun a(emitter: io.reactivex.CompletableEmitter) {
+        return io.reactivex.Completable.create(object : io.reactivex.CompletableOnSubscribe {
+            override fun subscribe(emitter: io.reactivex.CompletableEmitter) {
                 animation.addListener(object : Animator.AnimatorListener {
                     override fun onAnimationEnd(animation1: Animator) {
                         // Listeners are cleared so a restart of the same set does not complete
@@ -191,7 +188,7 @@ class GourmetPreviewView(activity: GourmetPreviewActivity, listener: AgreementVi
                         // the last animated frame was.
                         viewDataBinding.root.scaleX = 1.0f
                         viewDataBinding.root.scaleY = 1.0f
-                        (emitter as io.reactivex.CompletableEmitter).a()
+                        (emitter as io.reactivex.CompletableEmitter).onComplete()
                     }
 
                     override fun onAnimationStart(animation1: Animator) {
@@ -207,7 +204,7 @@ class GourmetPreviewView(activity: GourmetPreviewActivity, listener: AgreementVi
                 })
                 animation.start()
             }
-        }).f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 
     override fun bindViews(binding: ViewDataBinding?) {

@@ -13,6 +13,6 @@ public class PreviewInjectListener implements androidx.activity.contextaware.OnC
         // The flag makes injection run once even if the context listener fires again.
         if (presenter.injected) return;
         presenter.injected = true;
-        ((GourmetPreviewInjector) presenter.b()).inject((GourmetPreviewActivity) presenter);
+        ((GourmetPreviewInjector) presenter.generatedComponent()).inject((GourmetPreviewActivity) presenter);
     }
 }

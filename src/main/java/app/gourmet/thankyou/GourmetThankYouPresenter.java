@@ -127,7 +127,7 @@ public class GourmetThankYouPresenter extends BasePresenter2<ThankYouView, Gourm
                     // The request uses aggregationId, which is null when readIntentExtras found no
                     // cart.
                     io.reactivex.Observable observable = gourmetService.getService().getGourmetReservation(aggregationId)
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).l(ReservationResultMapper.INSTANCE);
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(ReservationResultMapper.INSTANCE);
                     // Registering with the composite disposable ties the subscription to the
                     // presenter, so results are delivered on the observeOn scheduler and then
                     // handed to PaymentInfoConsumer or ErrorConsumer.

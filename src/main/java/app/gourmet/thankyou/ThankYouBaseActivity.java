@@ -23,10 +23,10 @@ public abstract class ThankYouBaseActivity<T1 extends BasePresenter2> extends Ba
                 if (component == null) component = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             }
         }
-        return component.b();
+        return component.generatedComponent();
     }
 
-    @Override public a0.b getDefaultViewModelProviderFactory() {
+    @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through the injection component.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }

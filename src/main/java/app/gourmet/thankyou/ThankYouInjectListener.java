@@ -16,6 +16,6 @@ public class ThankYouInjectListener implements androidx.activity.contextaware.On
     @Override public void onContextAvailable(Context context) {
         if (presenter.injected) return;
         presenter.injected = true;
-        ((ThankYouInjector) presenter.b()).inject((GourmetThankYouActivity) presenter);
+        ((ThankYouInjector) presenter.generatedComponent()).inject((GourmetThankYouActivity) presenter);
     }
 }

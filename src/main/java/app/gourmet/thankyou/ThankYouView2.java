@@ -138,7 +138,7 @@ public class ThankYouView2 extends DialogPresenter<ViewDataBinding,ThankYouView2
 
         // Cancelling the dialog reloads data through refreshData, while dismissing runs the
         // listener passed in.
-        showViewDialog(dialogPrivacyPolicyDataBinding.f, new DialogInterface.OnCancelListener()
+        showViewDialog(dialogPrivacyPolicyDataBinding.getRoot(), new DialogInterface.OnCancelListener()
         {
             @Override
             public void onCancel(DialogInterface dialog)

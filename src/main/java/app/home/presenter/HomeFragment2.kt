@@ -357,7 +357,7 @@ class HomeFragment2(
         dataLoaded: Boolean,
     ) {
         (viewDataBinding as ReservationListBinding).recyclerView.setItemViewCacheSize(Int.MIN_VALUE)
-        (viewDataBinding as ReservationListBinding).recyclerView.recycledViewPool.a()
+        (viewDataBinding as ReservationListBinding).recyclerView.recycledViewPool.clear()
         (viewDataBinding as ReservationListBinding).recyclerView.setItemViewCacheSize(itemList.size)
 
         adapter.setDataList(itemList, selectedPosition, index, lastPosition)
@@ -389,12 +389,12 @@ class HomeFragment2(
      */
     fun notifyVisibleItemsShown() {
         val layoutManager = (viewDataBinding as ReservationListBinding).recyclerView.layoutManager as LinearLayoutManager
-        val findFirstVisibleItemPosition = layoutManager.y1()
-        val findLastVisibleItemPosition = layoutManager.B1()
+        val findFirstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+        val findLastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
 
         var index = findFirstVisibleItemPosition
         while (index <= findLastVisibleItemPosition) {
-            val viewHolder = (viewDataBinding as ReservationListBinding).recyclerView.I(index)
+            val viewHolder = (viewDataBinding as ReservationListBinding).recyclerView.findViewHolderForAdapterPosition(index)
             if (viewHolder != null && viewHolder is ActivityViewTracker) {
                 viewHolder.logImpressions()
             }
@@ -473,7 +473,7 @@ class HomeFragment2(
     class ScrollToTopTask(private val recyclerView: DailyRecyclerView) : Runnable {
 
         override fun run() {
-            recyclerView.s0(0)
+            recyclerView.smoothScrollToPosition(0)
         }
     }
 

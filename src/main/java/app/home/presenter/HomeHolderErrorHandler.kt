@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * Logs failures when loading a home section; the item keeps its previous state.
  */
-object HomeHolderErrorHandler : c<Throwable> {
+object HomeHolderErrorHandler : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         BundleUtils.logThrowable("max - recently getHomeHolder throwable : ", t)
     }

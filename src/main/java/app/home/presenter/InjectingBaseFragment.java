@@ -10,7 +10,6 @@ import app.base.PagePresenterBase;
 import app.base.PagePresenter;
 import app.base.PageLayoutHandler;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * Base for HomeFragment that creates its component lazily and injects on attach. Any other
@@ -28,7 +27,7 @@ public abstract class InjectingBaseFragment<T1 extends PagePresenter, T2 extends
     public boolean injected = false;
 
     @Override
-    public final Object b()
+    public final Object generatedComponent()
     {
         if (componentManager == null)
         {
@@ -40,7 +39,7 @@ public abstract class InjectingBaseFragment<T1 extends PagePresenter, T2 extends
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -72,10 +71,10 @@ public abstract class InjectingBaseFragment<T1 extends PagePresenter, T2 extends
         if (contextWrapper == null) {
             // super.getContext() is required because this class's getContext() returns the
             // wrapper, which is still null here.
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                ((FragmentInjector) b()).injectFragment((HomeFragment) this);
+                ((FragmentInjector) generatedComponent()).injectFragment((HomeFragment) this);
             }
         }
     }
@@ -86,7 +85,7 @@ public abstract class InjectingBaseFragment<T1 extends PagePresenter, T2 extends
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a wrapper context tied to this fragment rather than the bare
         // inflater context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**

@@ -2,21 +2,18 @@ package app.home.presenter
 
 import org.json.JSONObject
 import io.reactivex.functions.Consumer
-import io.reactivex.internal.functions.Functions
 
 /**
  * Posts the JSON body for the item's title and hands the section result to ResultConsumer.
  */
-class JsonResultConsumer<T>(val presenter: HomePresenter, val model: HomeItemState) : c<T> {
+class JsonResultConsumer<T>(val presenter: HomePresenter, val model: HomeItemState) : Consumer<T> {
 
     override fun accept(json: T) {
         presenter.addDisposable(
             presenter.getRemoteRepository().postHomeComponent(presenter.getBaseActivity(), model.title, json as JSONObject).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .q(
+                .subscribe(
                     ResultConsumer(this@JsonResultConsumer),
-                    HomeHolderErrorHandler,
-                    a.b,
-                    a.c
+                    HomeHolderErrorHandler
                 ))
     }
 }

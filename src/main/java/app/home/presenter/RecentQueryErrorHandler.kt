@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * Logs failures of the recent query request; nothing else is done with the error.
  */
-object RecentQueryErrorHandler : c<Throwable> {
+object RecentQueryErrorHandler : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         BundleUtils.logThrowable("max - recently getRecentlyTypeNIndexQueryString throwable : ", t)
     }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * Logs failures of the recent type request without rethrowing.
  */
-object RecentTypeErrorHandler : c<Throwable> {
+object RecentTypeErrorHandler : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         BundleUtils.logThrowable("max - recently getRecentlyTypeNIndexQueryString throwable : ", t)
     }

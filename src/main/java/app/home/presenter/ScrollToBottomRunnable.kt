@@ -8,6 +8,6 @@ import com.torvavel.base.widget.DailyRecyclerView
 class ScrollToBottomRunnable(val recyclerView: DailyRecyclerView, val controller:HomeFragment2) : Runnable {
     override fun run() {
         // With an empty adapter this passes -1.
-        recyclerView.s0(controller.adapter.itemCount - 1)
+        recyclerView.smoothScrollToPosition(controller.adapter.itemCount - 1)
     }
 }

@@ -21,7 +21,7 @@ internal class AgreeResultObserver<T>(
     val activity: TermsNPolicyActivityK
 ) : androidx.lifecycle.Observer<T> {
 
-    override fun d(value: T) {
+    override fun onChanged(value: T) {
         // take() consumes the one-time value; null means it was already handled, so no dialog is
         // shown again.
         val notificationData = (value as OneTimeValue<Notification>).take() ?: return

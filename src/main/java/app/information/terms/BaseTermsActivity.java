@@ -26,7 +26,7 @@ public abstract class BaseTermsActivity<B extends ViewDataBinding, VM extends Ba
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked creation; the volatile field keeps the component from being built twice.
         if (this.generatedComponent == null) {
             synchronized (lock) {
@@ -36,7 +36,7 @@ public abstract class BaseTermsActivity<B extends ViewDataBinding, VM extends Ba
             }
         }
 
-        return this.generatedComponent.b();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override

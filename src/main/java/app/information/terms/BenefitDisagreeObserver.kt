@@ -20,7 +20,7 @@ internal class BenefitDisagreeObserver<T>(
     val activity: TermsNPolicyActivityK
 ) : androidx.lifecycle.Observer<T>{
 
-    override fun d(value: T) {
+    override fun onChanged(value: T) {
         // Consumed once; the Boolean itself is not read, only its presence triggers the dialog.
         val privacyAgreement = (value as OneTimeValue<Boolean>).take() ?: return
 

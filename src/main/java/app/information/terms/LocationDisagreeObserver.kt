@@ -21,7 +21,7 @@ internal class LocationDisagreeObserver<T>(
     val activity: TermsNPolicyActivityK
 ) : androidx.lifecycle.Observer<T> {
 
-    override fun d(value: T) {
+    override fun onChanged(value: T) {
         val locationAgreement = (value as OneTimeValue<Boolean>).take() ?: return
 
         // Reuses the activity's shared location link listener instead of creating one per dialog.

@@ -13,7 +13,7 @@ internal class TermsAdapter(
      */
     class TermsDiffCallback : androidx.recyclerview.widget.DiffUtil.ItemCallback<TermsListItem>() {
 
-        override fun a(oldItem: TermsListItem, newItem: TermsListItem): Boolean {
+        override fun areContentsTheSame(oldItem: TermsListItem, newItem: TermsListItem): Boolean {
             return when {
                 // Content check uses data-class equality of the wrapped item.
                 oldItem is TermsListItem.TermsData && newItem is TermsListItem.TermsData -> oldItem == newItem
@@ -22,7 +22,7 @@ internal class TermsAdapter(
             }
         }
 
-        override fun b(oldItem: TermsListItem, newItem: TermsListItem): Boolean {
+        override fun areItemsTheSame(oldItem: TermsListItem, newItem: TermsListItem): Boolean {
             return when {
                 // Item identity is the title, so two entries with the same title count as one
                 // item.
@@ -37,7 +37,7 @@ internal class TermsAdapter(
      * Each item's layout resource id doubles as its view type, giving one type per subtype.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (a_4.f[position]) {
+        return when (getItem(position)) {
             is TermsListItem.TermsData -> R.layout.terms_and_policy_contents_item
             is TermsListItem.CheckData -> R.layout.terms_and_policy_check_item
 

@@ -26,7 +26,7 @@ public class TermsContextListener implements OnContextAvailableListener {
         if (!this.activity.injected)
         {
             this.activity.injected = true;
-            ((TermsInjector) this.activity.b()).injectTermsNPolicyActivityK((TermsNPolicyActivityK)this.activity);
+            ((TermsInjector) this.activity.generatedComponent()).injectTermsNPolicyActivityK((TermsNPolicyActivityK)this.activity);
         }
     }
 }

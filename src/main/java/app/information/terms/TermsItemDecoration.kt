@@ -19,7 +19,7 @@ internal class TermsItemDecoration(
         super.getItemOffsets(outRect, view, parent, state)
 
         // Only the item at position 4 gets the extra bottom gap.
-        when (parent.L(view)) {
+        when (parent.getChildAdapterPosition(view)) {
             4 -> outRect.bottom = bottomOffset
         }
     }

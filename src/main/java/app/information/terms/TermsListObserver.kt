@@ -12,7 +12,7 @@ internal class TermsListObserver<T>(
     private val activity: TermsNPolicyActivityK
 ) : androidx.lifecycle.Observer<T> {
 
-    override fun d(value: T) {
+    override fun onChanged(value: T) {
         val termsList = value as List<ConsentState>
 
         val liveList = (activity.binding as TermsBinding).termsList
@@ -21,14 +21,13 @@ internal class TermsListObserver<T>(
         if(termsList.isNotEmpty()) {
             liveList.visibility = View.VISIBLE
             val adapter = activity.mAdapter
-            // Each ConsentState maps to the matching TermsListItem; null is passed as the second
-            // argument.
-            adapter.a_4.b(termsList.map {
+            // Each ConsentState maps to the matching TermsListItem.
+            adapter.submitList(termsList.map {
                 when (it) {
                     is ConsentState.TermsData -> TermsListItem.TermsData(it.term)
                     is ConsentState.CheckData -> TermsListItem.CheckData(it.check)
                 }
-            }, null)
+            })
         } else {
             liveList.visibility = View.GONE
         }

@@ -21,15 +21,15 @@ public final class LeaveDailyDoneListener implements io.reactivex.functions.Cons
         // Each cleanup call is wrapped on its own so a failure in one does not skip the other or
         // the finish.
         try {
-            d.i.q0.v.b().d();
+            com.facebook.login.LoginManager.getInstance().logOut();
         } catch (final Exception localException) {
             localException.toString();
         }
 
         try {
-            final d.c.a.d.b client = d.c.a.d.b.d_5.a();
+            final com.kakao.sdk.user.UserApiClient client = com.kakao.sdk.user.UserApiClient.Companion.getInstance();
             final LogoutErrorLogger callback = LogoutErrorLogger.INSTANCE;
-            client.a_4.a().l(new d.c.a.d.d_2(client, callback));
+            client.unlink(callback);
         } catch (final Exception localException) {
             localException.toString();
         }

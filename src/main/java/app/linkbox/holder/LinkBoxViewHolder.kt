@@ -21,7 +21,7 @@ import app.listing.model.ActivitiesLinkBoxItem
 import app.model.StayType
 import com.belnetec.solnero.SolneRo
 import com.belnetec.solnero.R
-import d.l.d.a.b
+import dagger.hilt.EntryPoints
 
 class LinkBoxViewHolder(
     context: Context, var listener: HomeAdapter.HomeEventListener?,
@@ -29,13 +29,13 @@ class LinkBoxViewHolder(
 ) : BaseViewHolder<HomeItemState>(LinkBoxHolderView(context)), ImpressionLogger {
 
     private val presenterProvider =
-        lazy { b.m(SolneRo.instance, ComponentProvider::class.java).dataSource }
+        lazy { EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).dataSource }
 
     private val trackerProvider =
-        lazy { b.m(SolneRo.instance, ComponentProvider::class.java).tracker }
+        lazy { EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).tracker }
 
     private val analyticsProvider =
-        lazy { b.m(SolneRo.instance, ComponentProvider::class.java).reviewSource }
+        lazy { EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).reviewSource }
 
 
     override fun bind() {
@@ -113,11 +113,11 @@ class LinkBoxViewHolder(
         var listVisible: ArrayList<Int>? = null
         // Both first and last visible positions must be valid before the range loop; either one
         // being NO_POSITION skips logging entirely.
-        if (layoutManager != null && layoutManager is LinearLayoutManager && layoutManager.y1() != RecyclerView.NO_POSITION && layoutManager.B1() != RecyclerView.NO_POSITION) {
+        if (layoutManager != null && layoutManager is LinearLayoutManager && layoutManager.findFirstVisibleItemPosition() != RecyclerView.NO_POSITION && layoutManager.findLastVisibleItemPosition() != RecyclerView.NO_POSITION) {
             listVisible = ArrayList()
-            for (pos in layoutManager.y1()..layoutManager.B1()) {
+            for (pos in layoutManager.findFirstVisibleItemPosition()..layoutManager.findLastVisibleItemPosition()) {
                 // A position in the range may have no attached view; it is skipped and not logged.
-                val v = layoutManager.F(pos)
+                val v = layoutManager.findViewByPosition(pos)
                 if (v != null) {
                     val rect = Rect()
                     v.getWindowVisibleDisplayFrame(rect)

@@ -20,7 +20,7 @@ class LinkBoxItemView(context: Context): ConstraintLayout(context){
             R.layout.list_row_activities_linkbox_item_data
 
         // Attaching to this view means the binding root is added as a child here.
-        val binding: ViewDataBinding = e.c(layoutInflater, layout, this, true)
+        val binding: ViewDataBinding = DataBindingUtil.inflate(layoutInflater, layout, this, true)
         dataBinding = binding as ItemTextBinding
 
         // The binding keeps this view as its item.

@@ -12,7 +12,7 @@ class HomeItemsBuilder(val listItems: List<HomeItemState>, val subhomeTop: SubHo
      * When listItems is empty the shared ItemCache.items list is returned as it stands, neither
      * cleared nor rebuilt.
      */
-    override fun a(t: Array<Any?>): Any {
+    override fun apply(t: Array<Any?>): Any {
         if (listItems.isNotEmpty()) {
             val filter = subhomeTop
             // ItemCache.items is shared state, so every build replaces what any earlier build left

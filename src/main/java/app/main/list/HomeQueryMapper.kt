@@ -13,7 +13,7 @@ class HomeQueryMapper(
      * Casts the input to JSONObject, so any other payload throws ClassCastException here; the
      * returned value is the postHomeComponent result.
      */
-    override fun a(t: Any): Any {
+    override fun apply(t: Any): Any {
         return presenter.commonRemoteImpl.postHomeComponent(presenter.activity, item.requestUrl, t as JSONObject)
     }
 }

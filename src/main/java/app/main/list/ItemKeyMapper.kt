@@ -12,7 +12,7 @@ internal class ItemKeyMapper<T, R>(
     private val subHomePresenter: SubHomePresenter,
     private val selectedTab: List<String?>,
     ) : Function<T, R> {
-    override fun a(o: T): R {
+    override fun apply(o: T): R {
         // The upstream value must be a String, otherwise the cast throws.
         val x = o as String
         return BundleUtils.request(

@@ -42,8 +42,8 @@ internal class RecyclerScrollListener(
         accumulatedDy += dy
 
         val layout = view.layoutManager as LinearLayoutManager
-        val firstVisibleItem = layout.y1()
-        val lastVisibleItem = layout.B1()
+        val firstVisibleItem = layout.findFirstVisibleItemPosition()
+        val lastVisibleItem = layout.findLastVisibleItemPosition()
 
         val cardAdapter = owner.getAdapter()
         // The selected row is visible when it lies between the first and last visible items.

@@ -9,6 +9,6 @@ class ScrollToEndRunnable constructor(
 
     override fun run() {
         // itemCount is read when the task runs, not when it was posted.
-        recyclerView.s0(fragment.adapter.itemCount - 1)
+        recyclerView.smoothScrollToPosition(fragment.adapter.itemCount - 1)
     }
 }

@@ -5,6 +5,6 @@ import com.torvavel.base.widget.DailyRecyclerView
 class ScrollToTopRunnable constructor(val recyclerView: DailyRecyclerView) : Runnable {
     override fun run() {
         // Position 0 is the first row, the sub home top when the list came from HomeItemsBuilder.
-        recyclerView.s0(0)
+        recyclerView.smoothScrollToPosition(0)
     }
 }

@@ -99,15 +99,15 @@ class SubHomeView(
         val binding = binding as RecyclerRefreshBinding2
         val layoutManager: LinearLayoutManager =
             binding.recyclerView.layoutManager as LinearLayoutManager
-        val firstPosition: Int = layoutManager.y1()
-        val lastPosition: Int = layoutManager.B1()
+        val firstPosition: Int = layoutManager.findFirstVisibleItemPosition()
+        val lastPosition: Int = layoutManager.findLastVisibleItemPosition()
         // A reversed range, such as both positions being -1 when nothing is laid out, skips the
         // loop.
         if (firstPosition <= lastPosition) {
             var position: Int = firstPosition
             while (true) {
                 val holder: RecyclerView.ViewHolder? =
-                    (binding as RecyclerRefreshBinding2).recyclerView.I(position)
+                    (binding as RecyclerRefreshBinding2).recyclerView.findViewHolderForAdapterPosition(position)
                 // Only holders that implement ImpressionLogger report impressions; other rows in
                 // the range are ignored.
                 if (holder is ImpressionLogger) {
@@ -151,7 +151,7 @@ class SubHomeView(
             recyclerView.apply {
                 // Drop the cached views before sizing the cache to the new list
                 setItemViewCacheSize(Integer.MIN_VALUE)
-                recycledViewPool.a()
+                recycledViewPool.clear()
                 setItemViewCacheSize(items.size)
 
                 // The index of the last SUB_HOME_TOP row; -1 when there is none.

@@ -26,7 +26,7 @@ class TopOffsetDecoration(
     ) {
         super.getItemOffsets(outRect, view, parent, state)
         // Only the item at the given position is offset.
-        val itemPosition = parent.L(view)
+        val itemPosition = parent.getChildAdapterPosition(view)
         if (itemPosition == position) {
             outRect.top = topOffset
         }

@@ -25,6 +25,6 @@ internal class LoginStateConsumer<T>(
             .setFlag17(noticeNewIcon.newMyReview ?: false)
 
         // The action string includes a leading space, so receivers must match it exactly.
-        LocalBroadcastManager.getInstance(activity.activity).c(Intent(" com.belnetec.solnero.broadcastreceiver.EVENT_UPDATE"))
+        LocalBroadcastManager.getInstance(activity.activity).sendBroadcast(Intent(" com.belnetec.solnero.broadcastreceiver.EVENT_UPDATE"))
     }
 }

@@ -13,7 +13,7 @@ public class ContextAvailableListener implements androidx.activity.contextaware.
     }
 
     @Override
-    public void a(final Context context) {
+    public void onContextAvailable(final Context context) {
         this.baseActivity.injectComponent();
     }
 }

@@ -480,7 +480,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
         }
         // Existing subscriptions are cleared first so a response from an earlier load cannot
         // overwrite the refreshed list.
-        disposables.e()
+        disposables.clear()
 
         hasPendingRefresh = false
         pendingLoad = true

@@ -128,19 +128,14 @@ public class NavigatorDialogPresenter extends BasePresenter2
         }
 
         try {
-            d.o.a.f tmapApi = new d.o.a.f(activity);
+            com.skt.Tmap.TMapTapi tmapApi = new com.skt.Tmap.TMapTapi(activity);
             if (!SolneRo.launchInitialized) {
                 // Launch is not initialized yet, so the SDK is authenticated first and the route
                 // starts from TmapCallback instead of directly.
                 String apiKey = d.l.d.a.b.t("NTEkODQkMTMkMTE4JDExMyQxMjckNDIkNjMkMTIyJDQ0JDEwMSQ5MCQxMDAkNDEkMTIwJDg3JA==$QjU4NUM5NjU5QSjNDQkExNEE4NDU4QUFBODZFRTVBEOJDPExQjlBQ0UAwRkI5RURGURTIzNDZCMjUxQTJDREUwNIkIU2XQjk1QzlGOQDcF1NjBBRkFDN0JEODKDY0M0EQH3MUE1QTUIwRTND$");
                 // 인증이 아직 시작되지 않았으면 키를 등록하고 인증 스레드를 시작함
-                if (!d.o.a.a.b) {
-                    d.o.a.a.a = apiKey;
-                    d.o.a.e authHandler = new d.o.a.e(tmapApi);
-                    boolean sdkFlag = d.o.a.d_2.a;
-                    new d.o.a.b(authHandler).start();
-                }
-                tmapApi.e = new TmapCallback(activity, tmapApi, title, latitude, longitude);
+                tmapApi.setSKTmapAuthentication(apiKey);
+                tmapApi.setOnAuthenticationListener(new TmapCallback(activity, tmapApi, title, latitude, longitude));
             } else {
                 ActivityUtils.startTmap(activity, tmapApi, title, latitude, longitude);
             }

@@ -15,7 +15,7 @@ import app.home.presenter.HomeEventListener
 import app.home.presenter.HomeItemState
 import app.listing.model.ProductListing
 import com.belnetec.solnero.SolneRo
-import d.l.d.a.b
+import dagger.hilt.EntryPoints
 
 class OverlayVerticalHolder(
     context: Context,
@@ -27,15 +27,15 @@ class OverlayVerticalHolder(
      * The three sources are fetched from the app-wide ComponentProvider on first use only.
      */
     private val helperAdapter: HelperAdapter by lazy {
-        b.m(SolneRo.appContext, ComponentProvider::class.java).dataSource
+        EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).dataSource
     }
 
     private val service: DhService by lazy {
-        b.m(SolneRo.appContext, ComponentProvider::class.java).tracker
+        EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).tracker
     }
 
     private val apiService: ReviewDataSource by lazy {
-        b.m(SolneRo.appContext, ComponentProvider::class.java).reviewSource
+        EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).reviewSource
     }
 
     override fun bindData() {

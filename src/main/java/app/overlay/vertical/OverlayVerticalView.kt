@@ -19,11 +19,11 @@ class OverlayVerticalView(context: Context) : ConstraintLayout(context), Overlay
      * Created on first use and attached in init to the recycler view.
      */
     private val pagerSnapHelper by lazy {
-        d0()
+        PagerSnapHelper()
     }
 
     val dataBinding: TitleListBinding2 =
-        e.c(LayoutInflater.from(context), R.layout.layout_view_component_overlay_vertical_data, this, true)
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_view_component_overlay_vertical_data, this, true)
 
 
     private val recyclerAdapter by lazy { OverlayVerticalAdapter(context, this) }
@@ -33,7 +33,7 @@ class OverlayVerticalView(context: Context) : ConstraintLayout(context), Overlay
         val recyclerView = dataBinding.itemRecyclerView
 
         // Snap attached before the adapter and layout manager are set.
-        pagerSnapHelper.a(recyclerView)
+        pagerSnapHelper.attachToRecyclerView(recyclerView)
         recyclerView.adapter = recyclerAdapter
         // Horizontal list, in layout order, not reversed.
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

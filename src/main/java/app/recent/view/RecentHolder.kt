@@ -18,7 +18,7 @@ import app.listing.model.RegionListing
 import app.model.StayType
 import com.belnetec.solnero.SolneRo
 import com.belnetec.solnero.R
-import d.l.d.a.b
+import dagger.hilt.EntryPoints
 
 class RecentHolder(
     context: Context,
@@ -27,13 +27,13 @@ class RecentHolder(
 ) :
     BaseViewHolder<HomeItemState>(RecentHolderView(context)), ImpressionLogger {
     private val repository by lazy {
-        b.m(SolneRo.appContext, ComponentProvider::class.java).repository()
+        EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).repository()
     }
     private val logger by lazy {
-        b.m(SolneRo.appContext, ComponentProvider::class.java).logger()
+        EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).logger()
     }
     private val analytics by lazy {
-        b.m(SolneRo.appContext, ComponentProvider::class.java).analytics()
+        EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).analytics()
     }
 
     override fun logImpressions() {
@@ -99,13 +99,13 @@ class RecentHolder(
         val layoutManager = holderView.binding.recyclerView.layoutManager
         // Both ends of the visible range must be known; -1 means nothing is laid out, so no
         // impressions are logged.
-        if (layoutManager !is LinearLayoutManager || layoutManager.y1() == -1 || layoutManager.B1() == -1) {
+        if (layoutManager !is LinearLayoutManager || layoutManager.findFirstVisibleItemPosition() == -1 || layoutManager.findLastVisibleItemPosition() == -1) {
             return null
         }
         val list = ArrayList<Int>()
-        for (position in layoutManager.y1()..layoutManager.B1()) {
+        for (position in layoutManager.findFirstVisibleItemPosition()..layoutManager.findLastVisibleItemPosition()) {
             // A position in range may have no attached view, and it is skipped.
-            val itemView = layoutManager.F(position) ?: continue
+            val itemView = layoutManager.findViewByPosition(position) ?: continue
             val rect = Rect()
             itemView.getWindowVisibleDisplayFrame(rect)
             val location = IntArray(2)

@@ -82,7 +82,7 @@ class RecentHolderView(context: Context) : ConstraintLayout(context), RecentAdap
         recyclerAdapter.setItems(viewComponentList, true)
         // The list is reset to the first item so that a recycled holder does not keep the previous
         // scroll offset.
-        binding.recyclerView.o0(0)
+        binding.recyclerView.scrollToPosition(0)
     }
 
     fun setDescriptionText(description: String) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Every adapter change callback clears the cached sticky header. onDraw then sees a new header
  * position and recreates and rebinds the header from current data.
  */
-public class DecorationAdapterObserver extends RecyclerView.g {
+public class DecorationAdapterObserver extends RecyclerView.AdapterDataObserver {
 
     public final StickyHeaderDecoration decoration;
 
@@ -15,33 +15,33 @@ public class DecorationAdapterObserver extends RecyclerView.g {
     }
 
     @Override
-    public void a() {
+    public void onChanged() {
         StickyHeaderDecoration.resetHeader(this.decoration);
     }
 
     @Override
-    public void c(int positionStart, int itemCount, Object payload) {
-        b(positionStart, itemCount);
+    public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+        onItemRangeChanged(positionStart, itemCount);
         StickyHeaderDecoration.resetHeader(this.decoration);
     }
 
     @Override
-    public void b(int positionStart, int itemCount) {
+    public void onItemRangeChanged(int positionStart, int itemCount) {
         StickyHeaderDecoration.resetHeader(this.decoration);
     }
 
     @Override
-    public void d(int positionStart, int itemCount) {
+    public void onItemRangeInserted(int positionStart, int itemCount) {
         StickyHeaderDecoration.resetHeader(this.decoration);
     }
 
     @Override
-    public void e(int fromPosition, int toPosition, int itemCount) {
+    public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         StickyHeaderDecoration.resetHeader(this.decoration);
     }
 
     @Override
-    public void f(int positionStart, int itemCount) {
+    public void onItemRangeRemoved(int positionStart, int itemCount) {
         StickyHeaderDecoration.resetHeader(this.decoration);
     }
 }

@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * can draw dividers. Header items are those whose view type equals headerViewType, which starts at
  * 1.
  */
-public class StickyHeaderDecoration extends RecyclerView.l {
+public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     /**
      * Name of RecyclerView's private touch-listener list, reached by reflection in onDraw. If the
      * lookup fails, the listener is added through parent.p instead.
@@ -43,7 +43,7 @@ public class StickyHeaderDecoration extends RecyclerView.l {
      */
     public int headerPosition = RecyclerView.NO_POSITION;
     public int headerViewType;
-    public RecyclerView.e adapter;
+    public RecyclerView.Adapter adapter;
     public Drawable divider;
     public View headerView;
     public RecyclerView recyclerView;
@@ -97,11 +97,11 @@ public class StickyHeaderDecoration extends RecyclerView.l {
     }
 
     @Override
-    public void getItemOffsets(Rect target, View view, RecyclerView parent, RecyclerView.y state) {
+    public void getItemOffsets(Rect target, View view, RecyclerView parent, RecyclerView.State state) {
         if (this.recyclerView != parent) {
             this.recyclerView = parent;
         }
-        RecyclerView.e adapter = parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         // A new adapter invalidates the cached header. Observing the new adapter makes its data
         // changes reset the header too.
         if (this.adapter != adapter) {
@@ -129,7 +129,7 @@ public class StickyHeaderDecoration extends RecyclerView.l {
                 int spanCount = getSpanCount(parent);
                 // The first cell after a header also reserves left space, so both outer edges of
                 // the row get a divider.
-                if (isFirstSpanItem(parent, parent.L(view), spanCount)) {
+                if (isFirstSpanItem(parent, parent.getChildAdapterPosition(view), spanCount)) {
                     target.set(this.divider.getIntrinsicWidth(), 0, this.divider.getIntrinsicWidth(), this.divider.getIntrinsicHeight());
                 } else {
                     target.set(0, 0, this.divider.getIntrinsicWidth(), this.divider.getIntrinsicHeight());
@@ -143,9 +143,9 @@ public class StickyHeaderDecoration extends RecyclerView.l {
             if (this.isHeader(parent, view)) {
                 target.set(0, 0, 0, this.divider.getIntrinsicHeight());
             } else {
-                StaggeredGridLayoutManager.c layoutParams = (StaggeredGridLayoutManager.c) view.getLayoutParams();
-                // Items whose g() is 0 also reserve left space, like the first cell of a grid row.
-                if (layoutParams.g() == 0) {
+                StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
+                // Items whose span index is 0 also reserve left space, like the first cell of a grid row.
+                if (layoutParams.getSpanIndex() == 0) {
                     target.set(this.divider.getIntrinsicWidth(), 0, this.divider.getIntrinsicWidth(), this.divider.getIntrinsicHeight());
                 } else {
                     target.set(0, 0, this.divider.getIntrinsicWidth(), this.divider.getIntrinsicHeight());
@@ -160,11 +160,11 @@ public class StickyHeaderDecoration extends RecyclerView.l {
      */
     public final int getSpanCount(RecyclerView parent) {
         int spanCount = -1;
-        RecyclerView.m layoutManager = parent.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            spanCount = ((GridLayoutManager) layoutManager).I;
+            spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            spanCount = ((StaggeredGridLayoutManager) layoutManager).s;
+            spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         }
         return spanCount;
     }
@@ -190,7 +190,7 @@ public class StickyHeaderDecoration extends RecyclerView.l {
     }
 
     public final boolean isHeader(RecyclerView parent, View view) {
-        int position = parent.L(view);
+        int position = parent.getChildAdapterPosition(view);
         // A view whose position is NO_POSITION is never treated as a header.
         if (position == RecyclerView.NO_POSITION) {
             return false;
@@ -210,33 +210,22 @@ public class StickyHeaderDecoration extends RecyclerView.l {
      * above the items.
      */
     @Override
-    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.y state) {
-        RecyclerView.e adapter = this.adapter;
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+        RecyclerView.Adapter adapter = this.adapter;
         // adapter is set only in getItemOffsets, so nothing is built before the first layout pass.
         if (adapter != null) {
             int firstVisiblePosition = 0;
-            RecyclerView.m layoutManager = parent.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
             if (layoutManager instanceof GridLayoutManager) {
                 GridLayoutManager gridlayoutManager = (GridLayoutManager) layoutManager;
-                firstVisiblePosition = gridlayoutManager.y1();
+                firstVisiblePosition = gridlayoutManager.findFirstVisibleItemPosition();
             } else if (layoutManager instanceof LinearLayoutManager) {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-                firstVisiblePosition = linearLayoutManager.y1();
+                firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
             } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                 StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-                int spanCount = staggeredGridLayoutManager.s;
-                int[] firstPositions = new int[spanCount];
-                if (firstPositions.length < staggeredGridLayoutManager.s) {
-                    throw new IllegalArgumentException(BundleUtils.stringBuilder("Provided int[]'s size must be more than or equal to span count. Expected:")
-                            .append(staggeredGridLayoutManager.s).append(", array size:").append(firstPositions.length).toString());
-                }
                 // First visible position of every span
-                for (int i = 0; i < staggeredGridLayoutManager.s; i++) {
-                    StaggeredGridLayoutManager.f span = staggeredGridLayoutManager.t[i];
-                    firstPositions[i] = staggeredGridLayoutManager.z
-                            ? span.g(span.a.size() - 1, -1, false, true, false)
-                            : span.g(0, span.a.size(), false, true, false);
-                }
+                int[] firstPositions = staggeredGridLayoutManager.findFirstVisibleItemPositions(new int[staggeredGridLayoutManager.getSpanCount()]);
                 // Smallest first position across spans. Example: {7, 4, 9} gives 4.
                 firstVisiblePosition = Integer.MAX_VALUE;
                 for (int i : firstPositions) {
@@ -253,7 +242,7 @@ public class StickyHeaderDecoration extends RecyclerView.l {
                 int itemViewType = adapter.getItemViewType(headerPosition);
                 // This holder is not added to the RecyclerView, so it must be measured and laid
                 // out by hand below.
-                RecyclerView.b0 viewHolder = adapter.createViewHolder(parent, itemViewType);
+                RecyclerView.ViewHolder viewHolder = adapter.createViewHolder(parent, itemViewType);
                 adapter.bindViewHolder(viewHolder, this.headerPosition);
                 this.headerView = viewHolder.itemView;
 
@@ -315,13 +304,13 @@ public class StickyHeaderDecoration extends RecyclerView.l {
                         ArrayList _OnItemTouchListeners = (ArrayList) hField.get(parent);
                         _OnItemTouchListeners.add(0, this.itemTouchListener);
                     } catch (NoSuchFieldException e) {
-                        // If reflection fails, the listener is still registered, through parent.p,
+                        // If reflection fails, the listener is still registered, through addOnItemTouchListener,
                         // rather than at the front.
                         e.printStackTrace();
-                        parent.p.add(this.itemTouchListener);
+                        parent.addOnItemTouchListener(this.itemTouchListener);
                     } catch (IllegalAccessException e) {
                         e.printStackTrace();
-                        parent.p.add(this.itemTouchListener);
+                        parent.addOnItemTouchListener(this.itemTouchListener);
                     }
 
                     // locked copies clickable only here, when the touch listener is first created.
@@ -370,7 +359,7 @@ public class StickyHeaderDecoration extends RecyclerView.l {
                 int offsetY = 1;
 
                 // Probe point: mid-width, one pixel below the pinned header's bottom edge.
-                View child = parent.D(canvas.getWidth() / 2, top + height + offsetY);
+                View child = parent.findChildViewUnder(canvas.getWidth() / 2, top + height + offsetY);
                 if (this.isHeader(parent, child)) {
                     // When the next header reaches the pinned one, this pushes the pinned one up.
                     // Example: height 100, paddingTop 0, marginTop 0 and next header top 60 give
@@ -399,9 +388,9 @@ public class StickyHeaderDecoration extends RecyclerView.l {
                 int spanCount = getSpanCount(parent);
                 for (int i = 0; i < childCount; i++) {
                     View childView = parent.getChildAt(i);
-                    RecyclerView.n params = (RecyclerView.n) childView.getLayoutParams();
+                    RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) childView.getLayoutParams();
 
-                    int position = parent.L(childView);
+                    int position = parent.getChildAdapterPosition(childView);
                     int type = adapter.getItemViewType(position);
                     // Headers get only the list-style divider. No side dividers are drawn for
                     // them.
@@ -423,7 +412,7 @@ public class StickyHeaderDecoration extends RecyclerView.l {
                 final int childCount = parent.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     final View child = parent.getChildAt(i);
-                    final RecyclerView.n params = (RecyclerView.n) child.getLayoutParams();
+                    final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
                     DialogUtil.drawItemDivider(canvas, this.divider, child, params);
                 }
@@ -431,7 +420,7 @@ public class StickyHeaderDecoration extends RecyclerView.l {
                 int childCount = parent.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View childView = parent.getChildAt(i);
-                    RecyclerView.n params = (RecyclerView.n) childView.getLayoutParams();
+                    RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) childView.getLayoutParams();
 
                     if (this.isHeader(parent, childView)) {
                         DialogUtil.drawItemDivider(canvas, this.divider, childView, params);
@@ -447,7 +436,7 @@ public class StickyHeaderDecoration extends RecyclerView.l {
     }
 
     @Override
-    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.y state) {
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         // Drawn only while the first visible position is at or past the header. Drawing here puts
         // it over the items.
         if (this.headerView != null && this.firstVisiblePosition >= this.headerPosition) {

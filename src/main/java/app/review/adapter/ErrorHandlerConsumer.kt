@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 class ErrorHandlerConsumer(private val viewModel: ReviewViewModel) : Consumer<Any> {
     override fun accept(it: Any) {
         (it as Throwable).let {
-            viewModel.mutableViewState.i(ReviewEvent.ScreenLock(false))
+            viewModel.mutableViewState.setValue(ReviewEvent.ScreenLock(false))
             viewModel.handleError(it)
         }
     }

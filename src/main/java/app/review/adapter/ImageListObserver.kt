@@ -15,7 +15,7 @@ class ImageListObserver(private val activity: ReviewActivity) : Observer<Any> {
                     .adapter?.also { adapter ->
                         with(adapter) {
                             // A non-List value throws a ClassCastException at the cast above.
-                            a_4.b(list, null)
+                            submitList(list as List<ReviewItem>)
                         }
                     }
             }

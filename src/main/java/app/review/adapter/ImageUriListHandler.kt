@@ -10,7 +10,7 @@ class ImageUriListHandler(private val activity: ReviewActivity) : (List<Uri>) ->
 
     override fun invoke(it: List<Uri>) {
         activity.viewModel.apply {
-            val res = mutableReviewItems.d()
+            val res = mutableReviewItems.value
 
             ArrayList<ReviewItem>().apply {
                 // Replaces the item instead of changing it, so observers receive a new list. If
@@ -35,7 +35,7 @@ class ImageUriListHandler(private val activity: ReviewActivity) : (List<Uri>) ->
                     this.addAll(it.toList())
                 }
             }.let {
-                mutableReviewItems.i(it)
+                mutableReviewItems.setValue(it)
             }
         }
     }

@@ -172,9 +172,6 @@ class ReviewEventObserver(private val activity: ReviewActivity) : Observer<Any> 
             }
 
             is WriteScreenState.EmptyScreen -> {
-                val picker = w4.a.o.c(WeakReference<Context>(activity))
-                picker.b_3 = w4.a.o.a(ThrowableLogAction)
-                picker.s = activity.viewModel.commentItem?.uris
                 // When commentItem is missing, the cap falls back to 10. The message below,
                 // however, formats the raw maxCount, which may be null.
                 val maxCount = activity.viewModel.commentItem?.maxCount ?: 10
@@ -182,28 +179,15 @@ class ReviewEventObserver(private val activity: ReviewActivity) : Observer<Any> 
                     activity.getString(R.string.message_review_max_image),
                     activity.viewModel.commentItem?.maxCount
                 )
-                picker.u = maxCount
-                picker.v = maxCountMessage
-                picker.D = R.anim.slide_in_right
-                picker.E = R.anim.hold
-                picker.F = R.anim.hold
-                picker.G = R.anim.slide_out_right
                 val listener = ImageUriListHandler(activity)
-                val typeface = FontManager.getInstance(activity).typeface
-                picker.a_4 = w4.a.o.b(listener)
-                picker.c_3 = w4.a.o.j.d_2.MULTI
-
-                // the picker opens only after the storage permission request
-                val context = picker.H.get()
-                if (context != null) {
-                    // The permission request is built only while the picker's weak context is
-                    // still alive. If it has been collected, nothing opens.
-                    val permissionRequest = d.p.b.a.c(context, null)
-                    permissionRequest.b_3 = arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    val permissionSource = d.p.b.a.b(permissionRequest)
-                    io.reactivex.Single.create(permissionSource)
-                        .a(w4.a.o.g(picker, context, typeface), w4.a.o.h(picker))
-                }
+                // The picker asks for the storage permission before it opens.
+                gun0912.tedimagepicker.builder.TedImagePicker.with(activity)
+                    .errorListener(ThrowableLogAction)
+                    .selectedUri(activity.viewModel.commentItem?.uris)
+                    .max(maxCount, maxCountMessage)
+                    .startAnimation(R.anim.slide_in_right, R.anim.hold)
+                    .finishAnimation(R.anim.hold, R.anim.slide_out_right)
+                    .startMultiImage(listener)
             }
 
             else -> {

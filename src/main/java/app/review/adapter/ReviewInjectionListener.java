@@ -17,13 +17,13 @@ public class ReviewInjectionListener implements androidx.activity.contextaware.O
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // 주입은 한 번만 수행한다.
         if (!activity.injected) {
             // The flag is set before injecting, so a re-entrant callback during injection does
             // nothing.
             activity.injected = true;
-            ((ReviewInjector) (activity.b())).injectReviewActivity((ReviewActivity) activity);
+            ((ReviewInjector) (activity.generatedComponent())).injectReviewActivity((ReviewActivity) activity);
         }
     }
 }

@@ -10,7 +10,7 @@ class UploadErrorConsumer(private val holder: ReviewUploadRequest) : Consumer<An
         (it as Throwable).let {
             val viewModel = holder.viewModel
             // Unlocks first so that the progress does not stay up if handleError throws.
-            viewModel.mutableViewState.i(ReviewEvent.ScreenLock(false))
+            viewModel.mutableViewState.setValue(ReviewEvent.ScreenLock(false))
             viewModel.apply {
                 // the grade check decides nothing; the error is always handled
                 "NONE".equals(grade, true)

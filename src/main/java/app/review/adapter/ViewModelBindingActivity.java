@@ -13,11 +13,11 @@ import com.belnetec.solnero.screen.information.terms.base.BaseViewModel;
 public abstract class ViewModelBindingActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseTermsActivity<B, VM> implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
-     * Volatile so the unsynchronized first read in b() sees a fully built object.
+     * Volatile so the unsynchronized first read in generatedComponent() sees a fully built object.
      */
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager generatedComponent;
     /**
-     * Lock object used only for the one-time creation in b().
+     * Lock object used only for the one-time creation in generatedComponent().
      */
     public final Object componentLock = new Object();
     /**
@@ -36,7 +36,7 @@ public abstract class ViewModelBindingActivity<B extends ViewDataBinding, VM ext
      * building a component.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // 컴포넌트 매니저를 한 번만 생성한다.
         if (generatedComponent == null) {
             synchronized (componentLock) {
@@ -47,7 +47,7 @@ public abstract class ViewModelBindingActivity<B extends ViewDataBinding, VM ext
         }
 
         // Each call delegates to the cached object, so repeated calls never rebuild it.
-        return generatedComponent.b();
+        return generatedComponent.generatedComponent();
     }
 
     @Override

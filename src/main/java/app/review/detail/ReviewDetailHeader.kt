@@ -74,8 +74,8 @@ class ReviewDetailHeader(context: Context) : ConstraintLayout(context)
             val drawable = context.resources.getDrawable(R.drawable.review_photo_divider)
             decoration1.setDrawable(drawable)
             decoration2.setDrawable(drawable)
-            listTwo.g(decoration1)
-            listTwo.g(decoration2)
+            listTwo.addItemDecoration(decoration1)
+            listTwo.addItemDecoration(decoration2)
             OverScrollUtil.setOverScrollColor(listTwo, context.resources.getColor(R.color.default_over_scroll_edge))
 
             // The room option text stays hidden until setData finds a room filter with at least
@@ -92,7 +92,7 @@ class ReviewDetailHeader(context: Context) : ConstraintLayout(context)
 
             recyclerList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             recyclerList.adapter = filterAdapter
-            recyclerList.g(SpacingDecoration(context))
+            recyclerList.addItemDecoration(SpacingDecoration(context))
             OverScrollUtil.setOverScrollColor(recyclerList, context.resources.getColor(R.color.default_over_scroll_edge))
         }
     }
@@ -108,7 +108,7 @@ class ReviewDetailHeader(context: Context) : ConstraintLayout(context)
 
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State)
         {
-            val pos = parent.L(view)
+            val pos = parent.getChildAdapterPosition(view)
             val count = parent.adapter?.itemCount ?: 0
             // With an empty adapter, last is 0. A single item at position 0 therefore gets the
             // wide spacing on both sides.

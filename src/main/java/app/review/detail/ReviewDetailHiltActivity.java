@@ -10,7 +10,7 @@ abstract public class ReviewDetailHiltActivity<T extends BasePresenter2> extends
     // Fields.
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     /**
-     * Guards the lazy creation of componentManager in b().
+     * Guards the lazy creation of componentManager in generatedComponent().
      */
     public final Object componentLock = new Object();
     /**
@@ -28,7 +28,7 @@ abstract public class ReviewDetailHiltActivity<T extends BasePresenter2> extends
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock once the
         // manager exists.
         if (componentManager == null) {
@@ -39,7 +39,7 @@ abstract public class ReviewDetailHiltActivity<T extends BasePresenter2> extends
             }
         }
         // Each call delegates to the one shared manager.
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -21,13 +21,13 @@ public class ReviewDetailInjectListener implements androidx.activity.contextawar
     }
 
     @Override
-    public void a(final Context context) {
+    public void onContextAvailable(final Context context) {
         // The flag makes injection run at most once, even if the context becomes available again.
         if (!activity.injected) {
             // Set before injecting, so a re-entrant call during injection does not inject a second
             // time.
             activity.injected = true;
-            ((ReviewDetailInjection)activity.b()).injectReviewDetailActivity(
+            ((ReviewDetailInjection)activity.generatedComponent()).injectReviewDetailActivity(
                     (ReviewDetailActivity)activity
             );
         }

@@ -215,7 +215,7 @@ class ReviewDetailItemView(context: Context) : ConstraintLayout(context) {
         private val spaceWidth = DisplayUtil.dpToPx(context, 4.0)
 
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            var position = parent.L(view)
+            var position = parent.getChildAdapterPosition(view)
             val count = parent.adapter?.getItemCount() ?: 0
             // With an empty adapter lastPosition is 0, so any position 0 is treated as both first
             // and last.

@@ -193,8 +193,8 @@ public class SearchActivitiesFragmentPresenter extends ListPresenter implements 
         this.searchModel = new SuggestScope();
         this.keywordModel = new CampaignTagRepository();
         if (baseActivity != null) {
-            new a0(baseActivity).a(SearchFilterViewModel.class);
-            new a0(baseActivity).a(SearchLocationViewModel.class);
+            new ViewModelProvider(baseActivity).get(SearchFilterViewModel.class);
+            new ViewModelProvider(baseActivity).get(SearchLocationViewModel.class);
         }
         // Nothing loads until refreshData or showLoading2 sets the flag.
         this.pendingLoad = false;

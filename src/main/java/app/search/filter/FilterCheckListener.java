@@ -32,13 +32,13 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                     // A null LiveData value counts as unchecked, so one unset term keeps the
                     // uncheck from clearing all four.
                     boolean allChecked = false;
-                    Boolean first = viewModel.firstTermChecked.d();
+                    Boolean first = viewModel.firstTermChecked.getValue();
                     if (first != null && first) {
-                        Boolean second = viewModel.secondTermChecked.d();
+                        Boolean second = viewModel.secondTermChecked.getValue();
                         if (second != null && second) {
-                            Boolean third = viewModel.thirdTermChecked.d();
+                            Boolean third = viewModel.thirdTermChecked.getValue();
                             if (third != null && third) {
-                                Boolean fourth = viewModel.fourthTermChecked.d();
+                                Boolean fourth = viewModel.fourthTermChecked.getValue();
                                 allChecked = fourth != null && fourth;
                             }
                         }
@@ -49,10 +49,10 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                 }
                 // Checking the box always sets all four terms. Unchecking reaches here only when
                 // all four were already checked.
-                viewModel.firstTermChecked.i(checked);
-                viewModel.secondTermChecked.i(checked);
-                viewModel.thirdTermChecked.i(checked);
-                viewModel.fourthTermChecked.i(checked);
+                viewModel.firstTermChecked.setValue(checked);
+                viewModel.secondTermChecked.setValue(checked);
+                viewModel.thirdTermChecked.setValue(checked);
+                viewModel.fourthTermChecked.setValue(checked);
             }
         } else if (this.mode == 3) {
             TermsViewModel viewModel = binding.viewModel;

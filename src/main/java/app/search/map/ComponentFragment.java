@@ -35,7 +35,7 @@ public abstract class ComponentFragment<T1 extends ListPresenter, T2 extends Dia
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -60,18 +60,18 @@ public abstract class ComponentFragment<T1 extends ListPresenter, T2 extends Dia
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context, so views in this fragment can reach its
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContext() {
         // Runs only once per instance; a later attach reuses the first context.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // The flag stops a second injection, for example when both onAttach overloads run.
             if (!injected) {
                 injected = true;
-                ((ComponentInjector) b()).injectFragment((PlaceListFragment) this);
+                ((ComponentInjector) generatedComponent()).injectFragment((PlaceListFragment) this);
             }
         }
     }

@@ -20,17 +20,16 @@ public class ListScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(final RecyclerView recyclerView, final int dx,
                            final int dy) {
-        // While the refresh layout's c flag is set, skip both the refresh toggle and the paging
+        // While the refresh layout is refreshing, skip both the refresh toggle and the paging
         // and tracking below.
-        if( ((GourmetListBinding2) host.binding).refreshLayout.c ) {
+        if( ((GourmetListBinding2) host.binding).refreshLayout.isRefreshing() ) {
             return;
         }
 
         final LinearLayoutManager manager =
                 (LinearLayoutManager) recyclerView.getLayoutManager();
-        // y1 and B1 are read as the first and last visible adapter positions.
-        final int firstVisibleItemPosition = manager.y1();
-        final int lastVisibleItemPosition = manager.B1();
+        final int firstVisibleItemPosition = manager.findFirstVisibleItemPosition();
+        final int lastVisibleItemPosition = manager.findLastVisibleItemPosition();
 
         if (dy <= 0) {
             // pull-to-refresh is only allowed while the first item is on top
@@ -39,7 +38,7 @@ public class ListScrollListener extends RecyclerView.OnScrollListener {
             } else {
                 ((GourmetListBinding2) host.binding).refreshLayout.setEnabled(false);
             }
-        } else if (lastVisibleItemPosition > manager.W() * 2 / 3) {
+        } else if (lastVisibleItemPosition > manager.getItemCount() * 2 / 3) {
             ((PlaceListScreen) host.presenter).loadNextPage();
         }
         ((PlaceListScreen) host.presenter).trackScroll(manager,

@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 장소 목록 어댑터
  */
-public class PlaceListAdapter extends RecyclerView.e<RecyclerView.b0> {
+public class PlaceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Each item's tag chooses the view type: 0 place, 1 section header, 3 footer, 4 loading. Type
@@ -45,7 +45,7 @@ public class PlaceListAdapter extends RecyclerView.e<RecyclerView.b0> {
     /**
      * 장소 아이템
      */
-    public class PlaceViewHolder extends RecyclerView.b0 {
+    public class PlaceViewHolder extends RecyclerView.ViewHolder {
         public GourmetWishItemView placeView;
 
         public PlaceViewHolder(GourmetWishItemView view) {
@@ -73,11 +73,11 @@ public class PlaceListAdapter extends RecyclerView.e<RecyclerView.b0> {
         }
     }
 
-    public class SectionViewHolder extends RecyclerView.b0 {
+    public class SectionViewHolder extends RecyclerView.ViewHolder {
         public DualTextBinding2 binding;
 
         public SectionViewHolder(DualTextBinding2 binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -85,9 +85,9 @@ public class PlaceListAdapter extends RecyclerView.e<RecyclerView.b0> {
     /**
      * 장소 목록 푸터 및 로딩 진행 상태 뷰 ViewHolder
      */
-    public class LoadingViewHolder extends RecyclerView.b0 {
+    public class LoadingViewHolder extends RecyclerView.ViewHolder {
         public LoadingViewHolder(ViewDataBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
         }
     }
 
@@ -132,7 +132,7 @@ public class PlaceListAdapter extends RecyclerView.e<RecyclerView.b0> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TaggedValue item = this.getItem(position);
         if (item != null) {
             switch (item.tag) {
@@ -199,12 +199,12 @@ public class PlaceListAdapter extends RecyclerView.e<RecyclerView.b0> {
      * @return 생성된 ViewHolder, 처리하지 않는 뷰 타입이면 null
      */
     @Override
-    public RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 0:
                 GourmetWishItemView placeView = new GourmetWishItemView(context);
                 // Full width, wrap-content height.
-                placeView.setLayoutParams(new RecyclerView.n(-1, -2));
+                placeView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                 return new PlaceViewHolder(placeView);
             case 1:
                 DualTextBinding2 sectionBinding = (DualTextBinding2) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_section_data, parent, false);

@@ -151,7 +151,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
         if (listAdapter == null) {
             return;
         }
-        ((GourmetListBinding2) binding).recyclerView.o0(0);
+        ((GourmetListBinding2) binding).recyclerView.scrollToPosition(0);
     }
 
     @Override
@@ -273,9 +273,9 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
             };
         }
         // Adds the map into the frame layout and commits in one transaction.
-        j0 transaction = new s4.n.c.a(manager);
-        transaction.b(((GourmetListBinding2) binding).frameLayout.getId(), mapController);
-        transaction.e();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(((GourmetListBinding2) binding).frameLayout.getId(), mapController);
+        transaction.commit();
     }
 
     @Override
@@ -298,7 +298,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
             @Override
             public void run() {
                 PlaceListAdapter.PlaceViewHolder holder =
-                        (PlaceListAdapter.PlaceViewHolder) ((GourmetListBinding2) binding).recyclerView.I(type);
+                        (PlaceListAdapter.PlaceViewHolder) ((GourmetListBinding2) binding).recyclerView.findViewHolderForAdapterPosition(type);
                 if (holder != null) {
                     holder.placeView.setWish(enabled);
                 }
@@ -401,7 +401,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
         if (listAdapter == null) {
             return;
         }
-        ((GourmetListBinding2) binding).recyclerView.q0(0, 1);
+        ((GourmetListBinding2) binding).recyclerView.smoothScrollBy(0, 1);
     }
 
     @Override
@@ -418,7 +418,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
             View.OnClickListener listener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int position = ((GourmetListBinding2) binding).recyclerView.L(view);
+                    int position = ((GourmetListBinding2) binding).recyclerView.getChildAdapterPosition(view);
                     // Negative positions, such as a view that is being removed, are skipped.
                     if (position < 0) {
                         return;
@@ -437,7 +437,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
             View.OnLongClickListener longListener = new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    int position = ((GourmetListBinding2) binding).recyclerView.L(view);
+                    int position = ((GourmetListBinding2) binding).recyclerView.getChildAdapterPosition(view);
                     if (position < 0) {
                         return false;
                     }
@@ -461,7 +461,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
                     if (binding == null) {
                         return;
                     }
-                    int position = ((GourmetListBinding2) binding).recyclerView.L(view);
+                    int position = ((GourmetListBinding2) binding).recyclerView.getChildAdapterPosition(view);
                     if (position < 0) {
                         return;
                     }
@@ -510,9 +510,9 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
         }
         binding.viewPager.setAdapter(null);
         binding.viewPager.setVisibility(View.GONE);
-        s4.n.c.a transaction = new s4.n.c.a(fragmentManager);
-        transaction.h(mapController);
-        transaction.e();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.remove(mapController);
+        transaction.commit();
         // Leftover child views are removed after the fragment so none remain in the frame.
         if (binding.frameLayout.getChildCount() > 0) {
             binding.frameLayout.removeAllViews();

@@ -12,7 +12,7 @@ public class SearchSubscriber implements io.reactivex.ObservableOnSubscribe<Obje
     }
 
     @Override
-    public void a(io.reactivex.ObservableEmitter<Object> emitter) {
+    public void subscribe(io.reactivex.ObservableEmitter<Object> emitter) {
         SearchPresenter presenter = this.presenter;
         // Uses the presenter's last selected position, item, count and options; these must be set
         // before subscribing.

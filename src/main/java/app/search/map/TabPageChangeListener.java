@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.model.RoomSearchParams;
 
-public class TabPageChangeListener implements ViewPager.j {
+public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     public final SearchResultView owner;
 
     public TabPageChangeListener(SearchResultView placeListView) {
@@ -12,11 +12,11 @@ public class TabPageChangeListener implements ViewPager.j {
     }
 
     @Override
-    public void e8(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void p3(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 
     /**
@@ -24,8 +24,8 @@ public class TabPageChangeListener implements ViewPager.j {
      * adapter count and the item is not null.
      */
     @Override
-    public void k2(int position) {
-        if (owner.pagerAdapter != null && owner.pagerAdapter.c() > position) {
+    public void onPageSelected(int position) {
+        if (owner.pagerAdapter != null && owner.pagerAdapter.getCount() > position) {
             RoomSearchParams item = owner.pagerAdapter.getItem(position);
             if (item != null) {
                 owner.mapController.setSelectedItem(item);

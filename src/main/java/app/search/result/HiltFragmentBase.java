@@ -10,7 +10,6 @@ import app.base2.DialogMarker;
 import app.ui.base.ListPresenter;
 import app.ui.base.ListPresenterBase;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -45,7 +44,7 @@ public abstract class HiltFragmentBase<T1 extends ListPresenter, T2 extends Dial
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void inject() {
@@ -53,11 +52,11 @@ public abstract class HiltFragmentBase<T1 extends ListPresenter, T2 extends Dial
         // are never set twice.
         if (componentContext == null) {
             Context ctx = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(ctx, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(ctx, this);
             if (!injected) {
                 injected = true;
                 // Field injection
-                ((SearchScreen) b()).injectFragment((SearchResultListFragment) this);
+                ((SearchScreen) generatedComponent()).injectFragment((SearchResultListFragment) this);
             }
 
         }
@@ -74,11 +73,11 @@ public abstract class HiltFragmentBase<T1 extends ListPresenter, T2 extends Dial
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public a0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -25,7 +25,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
         // Clicks that arrive after the view is unbound are ignored.
         if (binding != null) {
-            int pos = ((ListEmptyRefreshBinding) binding).recyclerView.L(view);
+            int pos = ((ListEmptyRefreshBinding) binding).recyclerView.getChildAdapterPosition(view);
             // A negative position means the view is no longer attached to an adapter position.
             if (pos >= 0) {
                 TaggedValue item = presenter.resultAdapter.getItem(pos);

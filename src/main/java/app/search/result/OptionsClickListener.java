@@ -22,7 +22,7 @@ public final class OptionsClickListener implements View.OnClickListener {
         SearchResultViewImpl presenter = this.presenter;
 
         // Unlike ItemClickListener, this does not check the binding for null first.
-        int pos = ((ListEmptyRefreshBinding) presenter.binding).recyclerView.L(view);
+        int pos = ((ListEmptyRefreshBinding) presenter.binding).recyclerView.getChildAdapterPosition(view);
         if (pos >= 0) {
             TaggedValue item = presenter.resultAdapter.getItem(pos);
             if (item.tag == 0) {

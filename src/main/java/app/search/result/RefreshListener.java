@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Passes swipe-to-refresh on to the presenter.
  */
-public final class RefreshListener implements SwipeRefreshLayout.h {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final SearchResultViewImpl presenter;
 
     public RefreshListener(SearchResultViewImpl presenter) {

@@ -9,7 +9,7 @@ import app.databinding.ListEmptyRefreshBinding;
  * Turns pull-to-refresh on only at the top of the list and reports when the user scrolls near the
  * end.
  */
-public class ResultScrollListener extends RecyclerView.r {
+public class ResultScrollListener extends RecyclerView.OnScrollListener {
 
     public final SearchResultViewImpl resultView;
 
@@ -17,20 +17,20 @@ public class ResultScrollListener extends RecyclerView.r {
         this.resultView = activitiesResultFragment;
     }
 
-    @Override public void a(RecyclerView recyclerView, int newState) {
+    @Override public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // ignore
     }
 
-    @Override public void b(RecyclerView recyclerView, int dx, int dy) {
+    @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Nothing happens while the refresh layout's field c is set.
-        if (((ListEmptyRefreshBinding) resultView.binding).refreshLayout.c) {
+        if (((ListEmptyRefreshBinding) resultView.binding).refreshLayout.isRefreshing()) {
             return;
         }
 
         LinearLayoutManager lm = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-        int fvi = lm.y1();
-        int lvi = lm.B1();
+        int fvi = lm.findFirstVisibleItemPosition();
+        int lvi = lm.findLastVisibleItemPosition();
 
         // up or drag down
         if (dy <= 0) {
@@ -48,7 +48,7 @@ public class ResultScrollListener extends RecyclerView.r {
         else {
             // Integer maths: with 30 items, onScrollEnd fires once the last visible index is above
             // 20.
-            int itemCount = lm.W();
+            int itemCount = lm.getItemCount();
 
             // more than two thirds of the list has been scrolled
             if (lvi > itemCount * 2 / 3) {

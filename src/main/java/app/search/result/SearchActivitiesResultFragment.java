@@ -108,8 +108,8 @@ public class SearchActivitiesResultFragment extends ListPresenter implements Sea
         if (viewModel != null) {
             // Removes the observers that onNewIntent registered on the view model, then drops the
             // model so later loads stop at the null check.
-            viewModel.viewOptionLiveData.h(resultObserver);
-            viewModel.filterLiveData.h(emptyObserver);
+            viewModel.viewOptionLiveData.removeObserver(resultObserver);
+            viewModel.filterLiveData.removeObserver(emptyObserver);
             viewModel = null;
         }
     }
@@ -187,7 +187,7 @@ public class SearchActivitiesResultFragment extends ListPresenter implements Sea
         // scheduler passed to m(). The subscription goes into the disposables so it can be cleared
         // later.
         addDisposable(searchRepository.getService().getCampaignTags(item.tagIdx).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .l(new ActivitiesCampaignTagMapper(searchRepository, getBaseActivity())).l(ResultMapper.instance).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .map(new ActivitiesCampaignTagMapper(searchRepository, getBaseActivity())).map(ResultMapper.instance).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SearchResultConsumer(this, isEmptyState), new SearchErrorConsumer(this)));
     }
 
@@ -208,7 +208,7 @@ public class SearchActivitiesResultFragment extends ListPresenter implements Sea
         if (isViewAttached()) return;
         // Clears in-flight subscriptions before the new load, so a stale result cannot overwrite
         // the fresh one.
-        disposables.e();
+        disposables.clear();
         pendingLoad = true;
         loadSearchResults(false);
     }
@@ -273,11 +273,11 @@ public class SearchActivitiesResultFragment extends ListPresenter implements Sea
         // given activity's lifecycle.
         searchRepository = new CampaignTagRepository();
         if (intent != null) {
-            viewModel = new a0(intent).a(SearchResultViewModel.class);
+            viewModel = new ViewModelProvider(intent).get(SearchResultViewModel.class);
             resultObserver = new ViewOptionObserver(this);
-            viewModel.viewOptionLiveData.e(intent, (ViewOptionObserver) resultObserver);
+            viewModel.viewOptionLiveData.observe(intent, (ViewOptionObserver) resultObserver);
             emptyObserver = FilterChangeObserver.instance;
-            viewModel.filterLiveData.e(intent, (FilterChangeObserver) emptyObserver);
+            viewModel.filterLiveData.observe(intent, (FilterChangeObserver) emptyObserver);
         }
         // Registration alone never starts a load. A load starts only after refreshData or
         // onRefreshRequested sets the flag.

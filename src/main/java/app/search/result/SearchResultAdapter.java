@@ -25,7 +25,7 @@ import java.util.List;
  * RecyclerView adapter for result rows keyed by tag: 0 activity card, 1 section header, 3 tall
  * footer, 4 loading footer.
  */
-public class SearchResultAdapter extends RecyclerView.e<RecyclerView.b0> {
+public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public boolean showLocation = false;
 
     public View.OnClickListener itemClickListener;
@@ -57,7 +57,7 @@ public class SearchResultAdapter extends RecyclerView.e<RecyclerView.b0> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.b0 sholder,
+    public void onBindViewHolder(RecyclerView.ViewHolder sholder,
                                  int position) {
         TaggedValue data = this.getItem(position);
 
@@ -103,14 +103,14 @@ public class SearchResultAdapter extends RecyclerView.e<RecyclerView.b0> {
     }
 
     @Override
-    public RecyclerView.b0 onCreateViewHolder(ViewGroup parent,
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                               int viewType) {
         switch (viewType) {
             case 0:
                 //목록
                 ActivitiesCardView view = new ActivitiesCardView(this.context);
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                view.setLayoutParams(new RecyclerView.n(-1, -2));
+                view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
 
                 return new ItemViewHolder(view);
             case 1:
@@ -133,7 +133,7 @@ public class SearchResultAdapter extends RecyclerView.e<RecyclerView.b0> {
         }
     }
 
-    public class ItemViewHolder extends RecyclerView.b0 {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         public ActivitiesCardView view;
 
         public ItemViewHolder(ActivitiesCardView cardView) {
@@ -151,18 +151,18 @@ public class SearchResultAdapter extends RecyclerView.e<RecyclerView.b0> {
 
     }
 
-    public class SectionViewHolder extends RecyclerView.b0 {
+    public class SectionViewHolder extends RecyclerView.ViewHolder {
         public DualTextBinding2 binding;
 
         public SectionViewHolder(DualTextBinding2 binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
-    public class FooterViewHolder extends RecyclerView.b0 {
+    public class FooterViewHolder extends RecyclerView.ViewHolder {
         public FooterViewHolder(ViewDataBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
         }
     }
 }

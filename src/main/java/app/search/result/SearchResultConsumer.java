@@ -30,8 +30,8 @@ public final class SearchResultConsumer implements io.reactivex.functions.Consum
         boolean emptyStateFlag = this.emptyStateFlag;
         kotlin.Pair items = (kotlin.Pair) value;
         Objects.requireNonNull(presenter);
-        CampaignTag tag = ((GroupInfo) items.a_4).header;
-        List data = (List) items.b;
+        CampaignTag tag = ((GroupInfo) items.getFirst()).header;
+        List data = (List) items.getSecond();
         boolean dataChanged = true;
 
         // A non-empty header tag name renames the current suggest, which is then set again to

@@ -48,7 +48,7 @@ public class SearchResultViewImpl extends BaseFragment implements SearchResultVi
     @Override
     public void clearList() {
         if (binding == null || resultAdapter == null) return;
-        ((ListEmptyRefreshBinding) binding).recyclerView.o0(0);
+        ((ListEmptyRefreshBinding) binding).recyclerView.scrollToPosition(0);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class SearchResultViewImpl extends BaseFragment implements SearchResultVi
     @Override
     public void hideRefreshing() {
         if (binding == null || resultAdapter == null) return;
-        ((ListEmptyRefreshBinding) binding).recyclerView.q0(0, 1);
+        ((ListEmptyRefreshBinding) binding).recyclerView.smoothScrollBy(0, 1);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class WishUpdateRunnable implements Runnable {
         SearchResultViewImpl presenter = this.presenter;
         int pos = position;
 
-        SearchResultAdapter.ItemViewHolder holder = (SearchResultAdapter.ItemViewHolder) ((ListEmptyRefreshBinding) presenter.binding).recyclerView.I(pos);
+        SearchResultAdapter.ItemViewHolder holder = (SearchResultAdapter.ItemViewHolder) ((ListEmptyRefreshBinding) presenter.binding).recyclerView.findViewHolderForAdapterPosition(pos);
         // Rows that are off screen have no holder; they pick up the wish state from myWish when
         // next bound.
         if (holder != null) {

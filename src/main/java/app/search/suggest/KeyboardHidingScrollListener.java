@@ -56,7 +56,7 @@ public class KeyboardHidingScrollListener extends RecyclerView.OnScrollListener 
                     Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(recyclerView.getWindowToken(), 0);
             // allow hiding again after one second
-            io.reactivex.Observable.just(false).e(1l, TimeUnit.SECONDS).subscribe(
+            io.reactivex.Observable.just(false).delay(1l, TimeUnit.SECONDS).subscribe(
                     new KeyboardVisibilityConsumer(this));
         }
     }

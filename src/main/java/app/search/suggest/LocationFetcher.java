@@ -29,18 +29,18 @@ public class LocationFetcher implements io.reactivex.ObservableOnSubscribe<Locat
             public void onLocationEnabled() {
                 // Skip the error when the subscriber has already disposed, so nothing is delivered
                 // to a cancelled stream.
-                if (emitter.i()) {
+                if (emitter.isDisposed()) {
                     return;
                 }
-                emitter.b(new ProviderException());
+                emitter.onError(new ProviderException());
             }
 
             @Override
             public void onLocationDenied() {
-                if (emitter.i()) {
+                if (emitter.isDisposed()) {
                     return;
                 }
-                emitter.b(new PermissionException());
+                emitter.onError(new PermissionException());
             }
 
             @Override
@@ -50,26 +50,26 @@ public class LocationFetcher implements io.reactivex.ObservableOnSubscribe<Locat
                 presenter.locationHelper.startLocationUpdates(new LocationTracker.LocationResultListener() {
                     @Override
                     public void onResolutionRequired(ResolvableApiException e) {
-                        if (emitter.i()) {
+                        if (emitter.isDisposed()) {
                             return;
                         }
-                        emitter.b(e);
+                        emitter.onError(e);
                     }
 
                     @Override
                     public void onPermissionDenied() {
-                        if (emitter.i()) {
+                        if (emitter.isDisposed()) {
                             return;
                         }
-                        emitter.b(new DuplicateRunException());
+                        emitter.onError(new DuplicateRunException());
                     }
 
                     @Override
                     public void onLocationUnavailable() {
-                        if (emitter.i()) {
+                        if (emitter.isDisposed()) {
                             return;
                         }
-                        emitter.b(new BaseException());
+                        emitter.onError(new BaseException());
                     }
 
                     @Override
@@ -81,13 +81,13 @@ public class LocationFetcher implements io.reactivex.ObservableOnSubscribe<Locat
                         // A null fix is reported as a NullPointerException error rather than
                         // emitted, since the stream carries only non-null values.
                         if (location == null) {
-                            if (emitter.i()) {
+                            if (emitter.isDisposed()) {
                                 return;
                             }
-                            emitter.b(new NullPointerException());
+                            emitter.onError(new NullPointerException());
                         } else {
-                            emitter.c(location);
-                            emitter.a();
+                            emitter.onNext(location);
+                            emitter.onComplete();
                         }
                     }
                 });

@@ -71,8 +71,7 @@ public class SearchFragment extends DialogPresenter
                 new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         OverScrollUtil.setEdgeColor(binding.resultRecyclerView,
                 getColorRes(R.color.default_over_scroll_edge));
-        // h registers the keyboard hiding scroll listener on the result list.
-        binding.resultRecyclerView.h(
+        binding.resultRecyclerView.addOnScrollListener(
                 new KeyboardHidingScrollListener(this));
 
         binding.progressBar.getIndeterminateDrawable().setColorFilter(

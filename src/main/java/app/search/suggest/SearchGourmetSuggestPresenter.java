@@ -379,7 +379,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
     @Override
     public void onQueryChanged(String query) {
         if (searchDisposable != null) {
-            disposables.a(searchDisposable);
+            disposables.remove(searchDisposable);
         }
 
         DateFormatter dateModel = visitDateModel;
@@ -415,7 +415,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
 
         } else {
             searchDisposable = io.reactivex.Observable.just(Boolean.TRUE)
-                    .e(500L, TimeUnit.MILLISECONDS)
+                    .delay(500L, TimeUnit.MILLISECONDS)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .flatMap(new io.reactivex.functions.Function<Boolean, io.reactivex.Observable<List<GourmetSuggest>>>() {

@@ -143,8 +143,8 @@ public class SuggestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public TitleTextBinding binding;
 
         public RecommendViewHolder(final TitleTextBinding binding) {
-            // binding.f is passed as the holder's item view.
-            super(binding.f);
+            // binding.getRoot() is passed as the holder's item view.
+            super(binding.getRoot());
 
             this.binding = binding;
         }
@@ -154,7 +154,7 @@ public class SuggestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public ConstraintImageBinding binding;
 
         public NearbyViewHolder(final ConstraintImageBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
 
             this.binding = binding;
         }

@@ -135,7 +135,7 @@ public class NearbySuggestAdapter extends RecyclerView.Adapter<RecyclerView.View
         public ConstraintImageBinding binding;
 
         public NearbyViewHolder(ConstraintImageBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -144,7 +144,7 @@ public class NearbySuggestAdapter extends RecyclerView.Adapter<RecyclerView.View
         public TitleTextBinding binding;
 
         public RecommendViewHolder(TitleTextBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -69,7 +69,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
             //recycler
             b.recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
             OverScrollUtil.setEdgeColor(b.recyclerView, getColorRes(R.color.default_over_scroll_edge));
-            b.recyclerView.h(new SearchScrollListener(this));
+            b.recyclerView.addOnScrollListener(new SearchScrollListener(this));
 
             //progress bar, progress
             b.progressBar.getIndeterminateDrawable()

@@ -216,7 +216,7 @@ public class SearchSuggestAdapter extends RecyclerView.Adapter<RecyclerView.View
         public ImageTextBinding3 binding;
 
         public EntryViewHolder(ImageTextBinding3 binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -225,7 +225,7 @@ public class SearchSuggestAdapter extends RecyclerView.Adapter<RecyclerView.View
         public TitleTextBinding2 binding;
 
         public SectionViewHolder(TitleTextBinding2 binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -234,7 +234,7 @@ public class SearchSuggestAdapter extends RecyclerView.Adapter<RecyclerView.View
         public FrameTextBinding binding;
 
         public DeleteViewHolder(FrameTextBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -243,7 +243,7 @@ public class SearchSuggestAdapter extends RecyclerView.Adapter<RecyclerView.View
         public ConstraintImageBinding binding;
 
         public NearbyRowViewHolder(ConstraintImageBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

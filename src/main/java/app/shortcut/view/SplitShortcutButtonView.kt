@@ -41,7 +41,7 @@ class SplitShortcutButtonView(context: Context) : ConstraintLayout(context) {
                 setControllerListener(object : BaseControllerListener<ImageInfo>() {
                     // Called with a throwable; only an IOException on a non-default URL triggers
                     // the fallback.
-                    override fun c(id: String?, throwable: Throwable?) {
+                    override fun onFailure(id: String?, throwable: Throwable?) {
                         if (imageUrl.isNullOrBlank() || imageUrl == "null") {
                             return
                         }

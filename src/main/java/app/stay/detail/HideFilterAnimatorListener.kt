@@ -8,7 +8,7 @@ import app.databinding.HotelDetailBinding
 /**
  * Makes the filter visible as the slide-in starts and signals the emitter when it ends.
  */
-class HideFilterAnimatorListener(val animator: ObjectAnimator, val outer: HideFilterAnimator, val emitter: x4.a.b) : Animator.AnimatorListener {
+class HideFilterAnimatorListener(val animator: ObjectAnimator, val outer: HideFilterAnimator, val emitter: io.reactivex.CompletableEmitter) : Animator.AnimatorListener {
 
     override fun onAnimationRepeat(animation: Animator) {
     }
@@ -17,7 +17,7 @@ class HideFilterAnimatorListener(val animator: ObjectAnimator, val outer: HideFi
         // Listeners are removed first so a restarted animator does not signal this emitter a
         // second time.
         animator.removeAllListeners()
-        (emitter as x4.a.u.e.a.b.a).a()
+        (emitter as io.reactivex.CompletableEmitter).onComplete()
     }
 
     override fun onAnimationCancel(animation: Animator) {

@@ -6,8 +6,8 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import app.base.ui.DisplayUtil
 import app.databinding.HotelDetailBinding
 
-class ShowFilterAnimator(val host: BookingHost) : x4.a.d_2 {
-    override fun a(emitter: x4.a.b) {
+class ShowFilterAnimator(val host: BookingHost) : io.reactivex.CompletableOnSubscribe {
+    override fun subscribe(emitter: io.reactivex.CompletableEmitter) {
 
         // Slides the filter from its place down by a full screen height over 200 ms; the end
         // listener then hides it and signals the emitter.

@@ -8,7 +8,7 @@ import app.databinding.HotelDetailBinding
 /**
  * Completes the emitter once the slide-out ends, after making the filter invisible.
  */
-class ShowFilterAnimatorListener(val animator: ObjectAnimator, val outer: ShowFilterAnimator, val emitter: x4.a.b) : Animator.AnimatorListener {
+class ShowFilterAnimatorListener(val animator: ObjectAnimator, val outer: ShowFilterAnimator, val emitter: io.reactivex.CompletableEmitter) : Animator.AnimatorListener {
 
     override fun onAnimationRepeat(animation: Animator) {
     }
@@ -18,7 +18,7 @@ class ShowFilterAnimatorListener(val animator: ObjectAnimator, val outer: ShowFi
         // same animator.
         animator.removeAllListeners()
         (outer.host.binding as HotelDetailBinding).roomFilterView.visibility = View.INVISIBLE
-        (emitter as x4.a.u.e.a.b.a).a()
+        (emitter as io.reactivex.CompletableEmitter).onComplete()
     }
 
     override fun onAnimationCancel(animation: Animator) {

@@ -160,7 +160,7 @@ interface StayRoomListView : DialogView {
     /**
      * Returns a stream of Boolean values emitted as the filter changes.
      */
-    fun observeFilterChange(listener: StayDetailActivity.Listener): x4.a.h<Boolean>
+    fun observeFilterChange(listener: StayDetailActivity.Listener): io.reactivex.Observable<Boolean>
 
     fun hideBookingButton()
 
@@ -168,9 +168,9 @@ interface StayRoomListView : DialogView {
      * Each of these returns an animation object for the caller to subscribe to; the filter variant
      * is chosen by visible.
      */
-    fun createShowAnimation(): x4.a.a
+    fun createShowAnimation(): io.reactivex.Completable
 
-    fun createHideAnimation(): x4.a.a
+    fun createHideAnimation(): io.reactivex.Completable
 
-    fun createFilterAnimation(visible : Boolean): x4.a.a
+    fun createFilterAnimation(visible : Boolean): io.reactivex.Completable
 }

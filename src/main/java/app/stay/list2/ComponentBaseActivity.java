@@ -7,10 +7,10 @@ import app.base2.BasePresenter2;
  * Base activity that lazily creates a component manager and injects itself once its context is
  * available.
  */
-public abstract class ComponentBaseActivity<T1 extends BasePresenter2> extends BaseActivity<T1> implements v4.a.b.b {
+public abstract class ComponentBaseActivity<T1 extends BasePresenter2> extends BaseActivity<T1> implements dagger.hilt.internal.GeneratedComponentManager {
 
     // Component manager is created only once, on the first call to b()
-    public volatile v4.a.a.c.c.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -22,12 +22,12 @@ public abstract class ComponentBaseActivity<T1 extends BasePresenter2> extends B
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new v4.a.a.c.c.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
 
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
 
@@ -39,7 +39,7 @@ public abstract class ComponentBaseActivity<T1 extends BasePresenter2> extends B
 
 
     @Override
-    public s4.r.a0.b getDefaultViewModelProviderFactory() {
-        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.torvavel.solnero.screen.home.stay.outbound.list.CyroTixListActivity;
 
-public class ContextAvailableListener implements s4.a.d.b {
+public class ContextAvailableListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final ComponentBaseActivity activity;
 
     public ContextAvailableListener(ComponentBaseActivity activity) {
@@ -12,7 +12,7 @@ public class ContextAvailableListener implements s4.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The flag makes injection run only once, even if the context becomes available again.
         if (!activity.injected) {
             activity.injected = true;

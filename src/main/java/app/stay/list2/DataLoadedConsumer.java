@@ -5,7 +5,7 @@ import app.model.StayOutbounds;
 /**
  * Same as the success path but without saving the search or updating the header.
  */
-public final class DataLoadedConsumer implements x4.a.t.c<StayOutbounds> {
+public final class DataLoadedConsumer implements io.reactivex.functions.Consumer<StayOutbounds> {
     public final CyroTixFilterConstants presenter;
 
     public DataLoadedConsumer(CyroTixFilterConstants presenter) {

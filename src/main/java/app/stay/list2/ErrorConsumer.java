@@ -4,7 +4,7 @@ package app.stay.list2;
  * On a failed search, clears the loading indicators and then shows the error state with the
  * current filter options.
  */
-public class ErrorConsumer implements x4.a.t.c<Throwable> {
+public class ErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
     public final CyroTixFilterConstants presenter;
 
     public ErrorConsumer(CyroTixFilterConstants presenter) {

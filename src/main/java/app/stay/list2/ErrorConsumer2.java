@@ -4,7 +4,7 @@ package app.stay.list2;
  * Receives errors from the list stream; the error is only converted to a string, so nothing is
  * shown.
  */
-public class ErrorConsumer2 implements x4.a.t.c {
+public class ErrorConsumer2 implements io.reactivex.functions.Consumer {
     public ErrorConsumer2(final NameTextWatcher.StayListFragment fragment) {
         super();
     }

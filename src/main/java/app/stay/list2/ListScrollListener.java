@@ -25,8 +25,8 @@ public class ListScrollListener extends RecyclerView.r {
             return;
         }
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        int firstPos = linearLayoutManager.y1();
-        int completelyFirst = linearLayoutManager.B1();
+        int firstPos = linearLayoutManager.findFirstVisibleItemPosition();
+        int completelyFirst = linearLayoutManager.findLastVisibleItemPosition();
         if (i2 <= 0) {
             // Pull-to-refresh is enabled only when the first item is visible, so it never starts
             // in the middle of the list.
@@ -38,7 +38,7 @@ public class ListScrollListener extends RecyclerView.r {
         } else {
             // Load more is checked only while scrolling down, using the item total and the first
             // fully visible position.
-            int total = linearLayoutManager.W();
+            int total = linearLayoutManager.getItemCount();
             ((StaySearchResultFragment.StaySearchResultPresenter) fragment.presenter).onLoadMore(total, completelyFirst);
         }
 

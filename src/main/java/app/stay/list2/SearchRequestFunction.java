@@ -6,7 +6,7 @@ import app.model.StayOutbounds;
 /**
  * Maps the current server time to the search request, 20 items per page.
  */
-public class SearchRequestFunction implements x4.a.t.h<CommonDateTime, x4.a.h<StayOutbounds>> {
+public class SearchRequestFunction implements io.reactivex.functions.Function<CommonDateTime, io.reactivex.Observable<StayOutbounds>> {
     public final CyroTixFilterConstants presenter;
 
     public SearchRequestFunction(CyroTixFilterConstants presenter) {
@@ -14,7 +14,7 @@ public class SearchRequestFunction implements x4.a.t.h<CommonDateTime, x4.a.h<St
     }
 
     @Override
-    public x4.a.h<StayOutbounds> a(CommonDateTime currentDateTime) {
+    public io.reactivex.Observable<StayOutbounds> apply(CommonDateTime currentDateTime) {
         // Stored first so later steps use the time this request was made with.
         presenter.commonDateTime = currentDateTime;
 

@@ -280,7 +280,7 @@ public class StayListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         switch (n) {
             case 1:
                 LayoutInflater inflater1 = LayoutInflater.from(context);
-                DualTextBinding2 binding1 = s4.l.e.c(inflater1, R.layout.layout_section_data, viewGroup, false);
+                DualTextBinding2 binding1 = androidx.databinding.DataBindingUtil.inflate(inflater1, R.layout.layout_section_data, viewGroup, false);
                 SectionViewHolder sectionViewHolder = new SectionViewHolder(binding1);
                 return sectionViewHolder;
 
@@ -294,13 +294,13 @@ public class StayListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             case 3:
                 LayoutInflater inflater2 = LayoutInflater.from(context);
-                SingleTextBinding12 binding2 = s4.l.e.c(inflater2, R.layout.layout_footer_data, viewGroup, false);
+                SingleTextBinding12 binding2 = androidx.databinding.DataBindingUtil.inflate(inflater2, R.layout.layout_footer_data, viewGroup, false);
                 BindingViewHolder bindingViewHolder = new BindingViewHolder(binding2);
                 return bindingViewHolder;
 
             case 4:
                 LayoutInflater inflater3 = LayoutInflater.from(context);
-                ProgressBarBinding binding3 = s4.l.e.c(inflater3, R.layout.layout_list_loading_data, viewGroup, false);
+                ProgressBarBinding binding3 = androidx.databinding.DataBindingUtil.inflate(inflater3, R.layout.layout_list_loading_data, viewGroup, false);
                 // The loading spinner's indeterminate drawable is tinted with the default progress
                 // color.
                 binding3.progressBar.getIndeterminateDrawable().setColorFilter(context.getResources().getColor(R.color.probressbar_default), PorterDuff.Mode.SRC_IN);

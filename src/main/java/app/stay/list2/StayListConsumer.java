@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Pushes a non-empty list into the stay list view; a null or empty list leaves the view unchanged.
  */
-public class StayListConsumer implements x4.a.t.c {
+public class StayListConsumer implements io.reactivex.functions.Consumer {
     public final NameTextWatcher.StayListFragment fragment;
 
     public StayListConsumer(final NameTextWatcher.StayListFragment fragment) {

@@ -20,7 +20,7 @@ import java.util.Objects;
  * Handles a successful first-page search: stores results, stops loading indicators, saves the
  * search when results exist, and updates the activity header.
  */
-public class StayListSuccessConsumer implements x4.a.t.c<StayOutbounds> {
+public class StayListSuccessConsumer implements io.reactivex.functions.Consumer<StayOutbounds> {
     public final CyroTixFilterConstants presenter;
 
     public StayListSuccessConsumer(CyroTixFilterConstants presenter) {
@@ -52,7 +52,7 @@ public class StayListSuccessConsumer implements x4.a.t.c<StayOutbounds> {
                 Objects.requireNonNull(suggestScope);
                 // The save runs on a background scheduler and is observed on the main thread;
                 // adding it to the presenter ties its lifetime to the presenter.
-                presenter.addDisposable(new x4.a.u.e.c.d_2<>(new SaveStaySearchTask(suggestScope, commonDateTime, dateRange, priceInfo, activity, guestOccupancy)).s(x4.a.x.a.b).m(x4.a.r.a.a.a()).p());
+                presenter.addDisposable(io.reactivex.Observable.defer(new SaveStaySearchTask(suggestScope, commonDateTime, dateRange, priceInfo, activity, guestOccupancy)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe());
             }
         }
 

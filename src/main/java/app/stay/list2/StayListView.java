@@ -47,7 +47,7 @@ public interface StayListView extends BaseView2 {
   /**
    * Emits ticks that the presenter uses to refresh the list.
    */
-  x4.a.h<Long> createRefreshTimer();
+  io.reactivex.Observable<Long> createRefreshTimer();
 
   void moveMapToLocation(Location location);
 
@@ -57,7 +57,7 @@ public interface StayListView extends BaseView2 {
 
   TaggedValue getResultItem(int position);
 
-  void attachMapFragment(s4.n.c.z fragmentManager);
+  void attachMapFragment(androidx.fragment.app.FragmentManager fragmentManager);
 
   /**
    * When hasMore is true, more pages can still be loaded.
@@ -76,7 +76,7 @@ public interface StayListView extends BaseView2 {
 
   void appendResultList(List<TaggedValue> items);
 
-  void detachMapFragment(s4.n.c.z fragmentManager);
+  void detachMapFragment(androidx.fragment.app.FragmentManager fragmentManager);
 
   void resetPagerPosition();
 

@@ -16,7 +16,7 @@ public abstract class InjectableWebActivity<T1 extends BasePresenter2> extends B
     public boolean injected;
 
     @Override
-    public final Object b()
+    public final Object generatedComponent()
     {
         // Double-checked locking; componentManager is volatile so other threads see a fully built
         // instance.
@@ -31,7 +31,7 @@ public abstract class InjectableWebActivity<T1 extends BasePresenter2> extends B
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -19,7 +19,7 @@ public class WebContextListener implements OnContextAvailableListener
     }
 
     @Override
-    public void a(Context context)
+    public void onContextAvailable(Context context)
     {
         InjectableWebActivity activity = this.presenter;
         // The flag keeps injection to a single run even if the listener fires again.
@@ -29,6 +29,6 @@ public class WebContextListener implements OnContextAvailableListener
         }
 
         activity.injected = true;
-        ((WebActivityInjector) activity.b()).injectActivity((DailyWebActivity) activity);
+        ((WebActivityInjector) activity.generatedComponent()).injectActivity((DailyWebActivity) activity);
     }
 }

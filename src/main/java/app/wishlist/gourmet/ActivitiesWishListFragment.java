@@ -79,7 +79,7 @@ public class ActivitiesWishListFragment extends HiltBaseFragment {
         showProgress();
 
         // Fetches on the io.reactivex.schedulers.Schedulers.io() scheduler, maps to entries with FooterItemMapper, and delivers
-        // results on the x4.a.r.a.a.a scheduler so the handlers can touch views.
+        // results on the main-thread scheduler so the handlers can touch views.
         addDisposable(wishRepository.getCategories(SearchCategory.ACTIVITY).observeOn(io.reactivex.schedulers.Schedulers.io())
                         .map(FooterItemMapper.INSTANCE)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -103,13 +103,13 @@ public class ActivitiesWishListFragment extends HiltBaseFragment {
                         refresh();
                         break;
 
-                    // RESULT_OK replays the item click through an emitter run on the x4.a.r.a.a.a
+                    // RESULT_OK replays the item click through an emitter run on the main-thread
                     // scheduler so it lands after the result is handled.
                     case Activity.RESULT_OK:
                         // re-run the item click for the last clicked item on the main thread
                         io.reactivex.ObservableOnSubscribe task = new io.reactivex.ObservableOnSubscribe<Object>() {
                             @Override
-                            public void a(io.reactivex.ObservableEmitter<Object> emitter) {
+                            public void subscribe(io.reactivex.ObservableEmitter<Object> emitter) {
                                 listener2.onItemClick(contentView, pageState);
                             }
                         };
@@ -236,7 +236,7 @@ public class ActivitiesWishListFragment extends HiltBaseFragment {
             wishRepository.getTypeItem(SearchCategory.ACTIVITY,
                     ((RecentPlace) item.data).itemIdx);
 
-            // Progress stays shown until the delete response arrives on the x4.a.r.a.a.a
+            // Progress stays shown until the delete response arrives on the main-thread
             // scheduler.
             showProgress();
             addDisposable(observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -15,7 +15,7 @@ public class CyroTixExitCallback extends androidx.core.app.SharedElementCallback
     }
 
     @Override
-    public void a(List<String> names, List<View> sharedElements, List<View> sharedElementSnapshots) {
+    public void onSharedElementEnd(List<String> names, List<View> sharedElements, List<View> sharedElementSnapshots) {
         for (View view : sharedElements) {
             if (view instanceof SimpleDraweeView) {
                 view.setVisibility(View.VISIBLE);

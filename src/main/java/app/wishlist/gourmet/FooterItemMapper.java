@@ -15,7 +15,7 @@ public final class FooterItemMapper
 	public static final FooterItemMapper INSTANCE = new FooterItemMapper();
 
 	@Override
-	public final Object a(Object obj) {
+	public final Object apply(Object obj) {
 		ArrayList list = (ArrayList)obj;
 		int defaultCode = ActivitiesWishListFragment.DEFAULT_CODE;
 		if (list == null || list.size() == 0) {

@@ -101,7 +101,7 @@ public class GourmetWishListFragment extends HiltGourmetWishListBaseFragment {
                 // again, so the list image is not left hidden after the return transition.
                 activity.setExitSharedElementCallback(new androidx.core.app.SharedElementCallback() {
                     @Override
-                    public void a(List<String> names, List<View> sharedElements, List<View> sharedSnapshots) {
+                    public void onSharedElementEnd(List<String> names, List<View> sharedElements, List<View> sharedSnapshots) {
                         for (View sharedElement : sharedElements) {
                             if (sharedElement instanceof SimpleDraweeView) {
                                 sharedElement.setVisibility(View.VISIBLE);
@@ -126,7 +126,7 @@ public class GourmetWishListFragment extends HiltGourmetWishListBaseFragment {
 
                 // Request code 20 identifies the detail screen; 75 is kept for the preview so
                 // onActivityResult can tell them apart.
-                activity.startActivityForResult(intent, 20, optionsCompat.b());
+                activity.startActivityForResult(intent, 20, optionsCompat.toBundle());
             } else {
                 CalendarBase calendar = (DateParcel) presenter;
                 Intent intent = RestaurantDetailActivity.createIntent(activity, item.itemIdx, item.itemName, item.imagePath, -1
@@ -136,7 +136,9 @@ public class GourmetWishListFragment extends HiltGourmetWishListBaseFragment {
                 activity.startActivityForResult(intent, 20);
             }
 
-            Bundle params = d.f.a.a.a.e0("screen_name", "gourmet_wish_list", "group_type", "리스트");
+            Bundle params = new Bundle();
+            params.putString("screen_name", "gourmet_wish_list");
+            params.putString("group_type", "리스트");
             params.putString("sub_type", "업장");
             params.putString("service_type", "gourmet");
             params.putString("index", Integer.toString(item.itemIdx));
@@ -322,7 +324,7 @@ public class GourmetWishListFragment extends HiltGourmetWishListBaseFragment {
                 intent = new Intent(activity2, MainActivity.class);
                 // Same main-screen deep link and flags as onButtonClick, so home and the
                 // empty-list button land on the same screen.
-                d.f.a.a.a.Z("travelapp://travelapp.example?v=h", intent, 67141632);
+                app.util.BundleUtils.setDataAndFlags("travelapp://travelapp.example?v=h", intent, 67141632);
             }
             // When the fragment has no activity, intent stays null and is still passed to
             // startActivity.
@@ -337,7 +339,7 @@ public class GourmetWishListFragment extends HiltGourmetWishListBaseFragment {
             Intent intent = null;
             if (activity2 != null) {
                 intent = new Intent(activity2, MainActivity.class);
-                d.f.a.a.a.Z("travelapp://travelapp.example?v=h", intent, 67141632);
+                app.util.BundleUtils.setDataAndFlags("travelapp://travelapp.example?v=h", intent, 67141632);
             }
             startActivity(intent);
             Activity activity3 = getActivity();
@@ -359,7 +361,7 @@ public class GourmetWishListFragment extends HiltGourmetWishListBaseFragment {
                     // Reopen the item the preview was shown for
                     io.reactivex.ObservableOnSubscribe<Object> source = new io.reactivex.ObservableOnSubscribe<Object>() {
                         @Override
-                        public void a(io.reactivex.ObservableEmitter<Object> emitter) {
+                        public void subscribe(io.reactivex.ObservableEmitter<Object> emitter) {
                             wishListListener.onItemClick(contentView, pageState);
                         }
                     };

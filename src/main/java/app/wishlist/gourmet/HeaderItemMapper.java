@@ -16,7 +16,7 @@ public final class HeaderItemMapper
     public static final HeaderItemMapper INSTANCE = new HeaderItemMapper();
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         ArrayList list = (ArrayList)obj;
         int defaultCode = GourmetWishListFragment.requestCodeUnused;
         if (list == null || list.size() == 0) {

@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment extends WishListFragmentBase implements d
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
-                ((WishListFragmentListener) b()).onFragmentReady((ActivitiesWishListFragment) this);
+                ((WishListFragmentListener) generatedComponent()).onFragmentReady((ActivitiesWishListFragment) this);
             }
         }
     }
@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment extends WishListFragmentBase implements d
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; componentManager is volatile so other threads only see it once
         // it is fully built.
         if (this.componentManager == null) {
@@ -79,7 +79,7 @@ public abstract class HiltBaseFragment extends WishListFragmentBase implements d
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

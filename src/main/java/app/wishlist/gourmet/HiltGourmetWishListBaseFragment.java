@@ -48,7 +48,7 @@ public abstract class HiltGourmetWishListBaseFragment extends WishListFragmentBa
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
-                ((GourmetWishListFragmentInjector) b()).injectFragment((GourmetWishListFragment) this);
+                ((GourmetWishListFragmentInjector) generatedComponent()).injectFragment((GourmetWishListFragment) this);
             }
         }
     }
@@ -69,7 +69,7 @@ public abstract class HiltGourmetWishListBaseFragment extends WishListFragmentBa
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Lazy, thread-safe creation; the volatile field makes the double check valid.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -78,7 +78,7 @@ public abstract class HiltGourmetWishListBaseFragment extends WishListFragmentBa
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -45,7 +45,7 @@ public abstract class HiltOtherBaseFragment extends WishListFragmentBase impleme
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
-                ((StayWishListHost) b()).bindFragment((StayWishListFragment) this);
+                ((StayWishListHost) generatedComponent()).bindFragment((StayWishListFragment) this);
             }
         }
     }
@@ -66,7 +66,7 @@ public abstract class HiltOtherBaseFragment extends WishListFragmentBase impleme
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation that relies on the volatile componentManager field.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -75,7 +75,7 @@ public abstract class HiltOtherBaseFragment extends WishListFragmentBase impleme
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

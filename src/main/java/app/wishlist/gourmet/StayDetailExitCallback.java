@@ -15,7 +15,7 @@ public class StayDetailExitCallback extends androidx.core.app.SharedElementCallb
     }
 
     @Override
-    public void a(List<String> names, List<View> sharedElements, List<View> sharedElementSnapshots) {
+    public void onSharedElementEnd(List<String> names, List<View> sharedElements, List<View> sharedElementSnapshots) {
         for (View view : sharedElements) {
             if (view instanceof SimpleDraweeView) {
                 view.setVisibility(View.VISIBLE);

@@ -108,7 +108,7 @@ public class StayWishListFragment extends HiltOtherBaseFragment {
                     // Runs the item click again on the main thread
                     io.reactivex.ObservableOnSubscribe<Object> source = new io.reactivex.ObservableOnSubscribe<Object>() {
                         @Override
-                        public void a(io.reactivex.ObservableEmitter<Object> emitter) {
+                        public void subscribe(io.reactivex.ObservableEmitter<Object> emitter) {
                             wishItemListener.onItemClick(contentView, pageState);
                         }
                     };
@@ -191,7 +191,7 @@ public class StayWishListFragment extends HiltOtherBaseFragment {
                     presenter.formatDate(presenter.startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
                     presenter.formatDate(presenter.endDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
                     null, null, true, false, StayDetailActivity.TransitionType.LIST, "all", filterParcel, toolbarTitle);
-            activity.startActivityForResult(intent, 1, activityOptionsCompat.b());
+            activity.startActivityForResult(intent, 1, activityOptionsCompat.toBundle());
 
         } else {
             Intent intent = StayDetailActivity.createIntent(getActivity(), place.itemIdx, place.itemName, place.imagePath, -1,
@@ -253,7 +253,7 @@ public class StayWishListFragment extends HiltOtherBaseFragment {
             activity.startActivityForResult(CyroTixDetailActivity.createIntent(getActivity(),
                     place.itemIdx, place.itemName, place.itemName,
                     null, -1, checkInDate, checkOutDate, 2, null,
-                    true, 2, record, toolbarTitle), 1, activityOptionsCompat.b());
+                    true, 2, record, toolbarTitle), 1, activityOptionsCompat.toBundle());
         } else {
             activity.startActivityForResult(CyroTixDetailActivity.createIntent(getActivity(),
                     place.itemIdx, place.itemName, place.details.code,

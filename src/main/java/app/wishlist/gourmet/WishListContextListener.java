@@ -16,7 +16,7 @@ public class WishListContextListener implements OnContextAvailableListener {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         activity.injectComponent();
     }
 }

@@ -18,7 +18,7 @@ public class WishListDataCombiner implements io.reactivex.functions.BiFunction {
     public WishListDataCombiner(WishListTabActivity activity) { this.activity=activity; }
 
     @Override
-    public Object a(Object t1, Object t2) {
+    public Object apply(Object t1, Object t2) {
         final CommonDateTime commonDateTime = (CommonDateTime) t1;
 
         WishCount wishCount = (WishCount) t2;

@@ -19,7 +19,7 @@ public final class WishListMapper implements io.reactivex.functions.Function {
     }
 
     @Override
-    public final Object a(Object object) {
+    public final Object apply(Object object) {
         StayWishListFragment stayWishListFragment = this.fragment;
         ArrayList<RecentPlace> list = (ArrayList<RecentPlace>) object;
         ArrayList<WishListEntry> wishItems;

@@ -20,12 +20,12 @@ public class WishListPagerAdapter extends androidx.fragment.app.FragmentStatePag
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Fragment l(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -71,7 +71,7 @@ public abstract class WishListViewBase
 		 */
 		@Override
 		public void onItemClick(View item) {
-			int position = recyclerView.L(item);
+			int position = recyclerView.getChildAdapterPosition(item);
 			// A negative position means the view is not bound to a row, for example while it is
 			// being removed, so the event is dropped.
 			if (position < 0) {
@@ -85,7 +85,7 @@ public abstract class WishListViewBase
 		 */
 		@Override
 		public void onItemLongClick(View item) {
-			int position = recyclerView.L(item);
+			int position = recyclerView.getChildAdapterPosition(item);
 			if (position < 0) {
 				return;
 			}
@@ -97,7 +97,7 @@ public abstract class WishListViewBase
 		 */
 		@Override
 		public void onWishClick(View item) {
-			int position = recyclerView.L(item);
+			int position = recyclerView.getChildAdapterPosition(item);
 			if (position < 0) {
 				return;
 			}
@@ -136,8 +136,8 @@ public abstract class WishListViewBase
 		recyclerView = view.findViewById(R.id.recyclerView);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(context);
 		// Vertical layout; the Z0(0) call is kept exactly as written.
-		layoutManager.S1(LinearLayoutManager.VERTICAL);
-		layoutManager.Z0(0);
+		layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+		layoutManager.scrollToPosition(0);
 		recyclerView.setLayoutManager(layoutManager);
 
 		OverScrollUtil.setEdgeColor(

@@ -278,7 +278,6 @@ import app.databinding.OptionPriceItemBinding;
 import app.databinding.OrderQuantityBinding2;
 import app.databinding.OrderQuantityBinding;
 import app.databinding.PagedListBinding;
-import app.databinding.PaymentDetailBinding;
 import app.databinding.PaymentEventBinding;
 import app.databinding.PaymentMethodBinding;
 import app.databinding.PaymentPointBinding;
@@ -453,7 +452,7 @@ import app.databinding.TitleValueBinding2;
 import app.databinding.TitleValueBinding;
 import app.databinding.ToolbarBinding;
 import app.databinding.ToolbarListBinding;
-import app.databinding.ToolbarRecyclerBindingImpl;
+import app.databinding.ActivityActivitiesCancelInfoListDataBindingImpl;
 import app.databinding.TotalPriceBinding;
 import app.databinding.TrueReviewSatisfactionBinding;
 import app.databinding.TwoButtonDialogBinding;
@@ -4077,7 +4076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for layout_stay_outbound_detail_05_data is invalid. Received: " + tag);
                 }
                 // This binding receives a one-element View array.
-                return new PaymentDetailBinding(bindingComponent, new View[]{v});
+                return new TextPairBinding4(bindingComponent, new View[]{v});
             case 360:
                 if (!"layout/layout_stay_outbound_detail_amenity_more_data_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for layout_stay_outbound_detail_amenity_more_data is invalid. Received: " + tag);

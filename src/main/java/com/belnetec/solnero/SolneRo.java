@@ -13,13 +13,10 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.widget.Toast;
 
-import b5.z;
+import okhttp3.OkHttpClient;
 
 import com.appboy.AppboyLifecycleCallbackListener;
 import com.torvavel.solnero.screen.launcher.LauncherActivity;
-import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.soloader.SoLoader;
-import com.kakao.sdk.common.model.ApplicationContextInfo;
 import com.kakao.sdk.common.model.ServerHosts;
 
 import app.analytics.tracker.AnalyticsSdk;
@@ -38,11 +35,10 @@ import app.preference.RemoteConfigPreferences;
 import app.preference.UserPreference;
 import app.base2.ToastUtil;
 
-import d.i.m0.f.f;
-import d.i.m0.f.i;
-import d.i.m0.f.j;
-import d.i.m0.f.k;
-import d.i.o0.a0;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipeline;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.IOException;
@@ -51,9 +47,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import s4.b.h.a1;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application entry point that sets up crash handling, locale, version info, preferences,
@@ -78,18 +73,12 @@ public class SolneRo extends InjectingApplication
         super.onLowMemory();
 
         // Note: Fresco 메모리 및 디스크 캐시 정리
-        k factory = k.s;
         // Fails here if the pipeline factory was never set up, which happens in onCreate. A memory
         // callback arriving before that would throw.
-        d.i.f0.a.h(factory, "ImagePipelineFactory was not initialized!");
-        d.i.m0.f.g pipeline = factory.e();
-        f cachePredicate = new f(pipeline);
-        // Clears both in-memory caches with a predicate built from the pipeline. The two lines
-        // that follow also clear the disk caches.
-        pipeline.d_5.c(cachePredicate);
-        pipeline.e.c(cachePredicate);
-        pipeline.f.c();
-        pipeline.g.c();
+        ImagePipeline pipeline = ImagePipelineFactory.getInstance().getImagePipeline();
+        // Clears both in-memory caches, then the disk caches.
+        pipeline.clearMemoryCaches();
+        pipeline.clearDiskCaches();
     }
 
     @Override
@@ -99,12 +88,8 @@ public class SolneRo extends InjectingApplication
         // trim level leaves all caches untouched.
         if(TRIM_MEMORY_RUNNING_LOW == level) {
             // Note: Fresco 메모리 캐시 정리
-            k factory = k.s;
-            d.i.f0.a.h(factory, "ImagePipelineFactory was not initialized!");
-            d.i.m0.f.g pipeline = factory.e();
-            f cachePredicate = new f(pipeline);
-            pipeline.d_5.c(cachePredicate);
-            pipeline.e.c(cachePredicate);
+            ImagePipeline pipeline = ImagePipelineFactory.getInstance().getImagePipeline();
+            pipeline.clearMemoryCaches();
         }
     }
 
@@ -113,7 +98,7 @@ public class SolneRo extends InjectingApplication
     {
         super.onCreate();
 
-        x4.a.w.a.a.a_4 = RxErrorHandler.INSTANCE;
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(RxErrorHandler.instance);
 
         appContext = getApplicationContext();
 
@@ -151,10 +136,8 @@ public class SolneRo extends InjectingApplication
         Thread.setDefaultUncaughtExceptionHandler(eh);
 
         // Note: Crashlytics 설정
-        d.l.b.c.e(this);
+        com.google.firebase.FirebaseApp.initializeApp(this);
 
-        // Read here but never used.
-        boolean isEnabled = e.a().a.f;
 
         launchInitialized = false;
 
@@ -241,8 +224,8 @@ public class SolneRo extends InjectingApplication
         }
 
         // Note: Fresco 관련 초기화
-        z okHttpClient = ActivityUtils.getDefaultObserver();
-        i pipelineConfig;
+        OkHttpClient okHttpClient = ActivityUtils.getDefaultObserver();
+        ImagePipelineConfig pipelineConfig;
 
         // Only Marshmallow or later with a screen width of at least 720 keeps the default bitmap
         // config. Every other device uses RGB_565, which halves bitmap memory at the cost of
@@ -252,98 +235,43 @@ public class SolneRo extends InjectingApplication
             if (ActivityUtils.isLowMemoryDevice() == true)
             {
                 // 스크린 픽셀이 720을 넘고 Marshmallow 이상 버전이면서 Low memory 일 경우
-                j.b experiments = d.i.f0.a.O(appContext, okHttpClient).d;
+                ImagePipelineConfig.Builder builder = com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory.newBuilder(appContext, okHttpClient);
                 // Sets an experiment flag on low-memory devices.
-                experiments.b = true;
-                pipelineConfig = experiments.a.a();
+                builder.experiment().setWebpSupportEnabled(true);
+                pipelineConfig = builder.build();
             } else
             {
                 // 스크린 픽셀이 720을 넘고 Marshmallow 이상 버전일 경우
-                pipelineConfig = d.i.f0.a.O(appContext, okHttpClient).a();
+                pipelineConfig = com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory.newBuilder(appContext, okHttpClient).build();
             }
         } else
         {
             if (ActivityUtils.isLowMemoryDevice() == true)
             {
                 // 그 외 Low memory 일 경우
-                j.b experiments = d.i.f0.a.O(appContext, okHttpClient).d;
-                experiments.b = true;
-                i.a builder = experiments.a;
-                builder.a = Bitmap.Config.RGB_565;
-                pipelineConfig = builder.a();
+                ImagePipelineConfig.Builder builder = com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory.newBuilder(appContext, okHttpClient);
+                builder.experiment().setWebpSupportEnabled(true);
+                builder.setBitmapsConfig(Bitmap.Config.RGB_565);
+                pipelineConfig = builder.build();
             } else
             {
                 // 그 외의 경우
-                i.a builder = d.i.f0.a.O(appContext, okHttpClient);
-                builder.a = Bitmap.Config.RGB_565;
-                pipelineConfig = builder.a();
+                ImagePipelineConfig.Builder builder = com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory.newBuilder(appContext, okHttpClient);
+                builder.setBitmapsConfig(Bitmap.Config.RGB_565);
+                pipelineConfig = builder.build();
             }
         }
 
-        d.i.m0.q.b.b();
-
-        // The flag makes a second initialization only log a warning instead of failing. The steps
-        // below still run again.
-        if (d.i.k0.b.a.b.b)
-        {
-            d.i.f0.f.a.j(d.i.k0.b.a.b.class,
-                "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
-        } else
-        {
-            d.i.k0.b.a.b.b = true;
-        }
-
-        try
-        {
-            d.i.m0.q.b.b();
-            boolean soLoaderInitialized = SoLoader.a_4;
-            // Disk writes are allowed while native libraries are loaded. The previous policy is
-            // restored in the finally block, even if loading throws.
-            StrictMode.ThreadPolicy policy = StrictMode.allowThreadDiskWrites();
-
-            try
-            {
-                SoLoader.c(null);
-                SoLoader.d(appContext, 0);
-            } finally
-            {
-                StrictMode.setThreadPolicy(policy);
-            }
-
-            d.i.m0.q.b.b();
-        } catch (IOException e1)
-        {
-            d.i.m0.q.b.b();
-            // Native library load failure is fatal to startup.
-            throw new RuntimeException("Could not initialize SoLoader", e1);
-        }
-
-        Context frescoContext = appContext.getApplicationContext();
-        // Must run after SoLoader is ready. onLowMemory and onTrimMemory depend on this factory
-        // being set.
-        k.j(pipelineConfig);
-        d.i.m0.q.b.b();
-        SimpleDraweeView.h = d.i.k0.b.a.b.a = new d.i.k0.b.a.e(frescoContext);
-        d.i.m0.q.b.b();
-        d.i.m0.q.b.b();
+        // A second initialization only logs a warning. SoLoader is set up inside, and onLowMemory
+        // and onTrimMemory depend on the pipeline factory it sets.
+        Fresco.initialize(appContext, pipelineConfig);
 
         // Note: 카카오 관련 초기화
         Context kakaoContext = getApplicationContext();
         String appKey = getString(R.string.kakao_app_key);
         ServerHosts hosts = new ServerHosts();
-        Intrinsics.f(kakaoContext, "context");
-        Intrinsics.f(appKey, "appKey");
-        Intrinsics.f(hosts, "hosts");
-        d.c.a.b.a.a_2 sdkType = d.c.a.b.a.a_2.KOTLIN;
-        Intrinsics.f(kakaoContext, "context");
-        Intrinsics.f(appKey, "appKey");
-        Intrinsics.f(hosts, "hosts");
-        Intrinsics.f(sdkType, "type");
-        d.c.a.b.a.b = hosts;
-        // Kakao SDK globals are assigned directly after the argument checks. The app key comes
-        // from resources.
-        d.c.a.b.a.c = false;
-        d.c.a.b.a.a = new ApplicationContextInfo(kakaoContext, appKey, sdkType);
+        // The app key comes from resources.
+        com.kakao.sdk.common.KakaoSdk.init(kakaoContext, appKey, null, false, hosts);
 
         // Note: Custom Font 초기화
         FontManager.init(getApplicationContext());
@@ -357,24 +285,18 @@ public class SolneRo extends InjectingApplication
         // listener.
         registerActivityLifecycleCallbacks(new AppboyLifecycleCallbackListener());
 
-        androidx.collection.ArraySet<WeakReference<s4.b.c.j>> activeDelegates = s4.b.c.j.a_4;
         // Sets a process-wide flag once at startup.
-        a1.a = true;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
         // Clears setting 2010 on every cold start.
         SolneRoPreferences.getInstance(appContext).setSetting2010(null);
 
         // Note: Facebook 앱링크 데이터 요청
         DeepLinkHandler handler = new DeepLinkHandler(SolneRo.this);
-        int appLinkValue = d.i.c0.b.d_5;
-        d.i.o0.c0.c(this, "context");
-        d.i.o0.c0.c(handler, "completionHandler");
-        String applicationId = a0.o(this);
-        d.i.o0.c0.c(applicationId, "applicationId");
         Context appLinkContext = getApplicationContext();
         // The app-link request runs on a background executor, and its result is delivered to
         // DeepLinkHandler asynchronously.
-        d.i.k.a().execute(new d.i.c0.a(appLinkContext, applicationId, handler));
+        com.facebook.applinks.AppLinkData.fetchDeferredAppLinkData(appLinkContext, handler);
     }
 
     /**
@@ -411,8 +333,8 @@ public class SolneRo extends InjectingApplication
                         {
                             Object value = preferences.getAll().get("2000");
                             String message = "key : 2000, value : " + preferences.getAll().get("2000") + ", Type : " + value.toString();
-                            e.a().b(message);
-                            e.a().c(exception);
+                            FirebaseCrashlytics.getInstance().log(message);
+                            FirebaseCrashlytics.getInstance().recordException(exception);
                         } catch (Exception ignored)
                         {
                         }

@@ -48,7 +48,7 @@ class ContentsMultiItemHolderView(context: Context, width:Int, leftMargin:Int
 
     fun setImage(url:String?) {
         // Builds a new image controller for url on every call; url may be null.
-        dataBinding.ivImage.controller = b.a().f(url).a()
+        dataBinding.ivImage.controller = Fresco.newDraweeControllerBuilder().setUri(url).build()
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
  * Screen state: the view mode, the sort/filter, and the location suggest, which is held in the
  * search manager.
  */
-public class SearchResultViewModel extends z {
+public class SearchResultViewModel extends ViewModel {
     public androidx.lifecycle.MutableLiveData<SearchActivitiesResultPresenter.ViewMode> viewOptionLiveData;
     public androidx.lifecycle.MutableLiveData<SortedReviewFilter> filterLiveData;
     public SearchLocationViewModel searchManager;
@@ -24,7 +24,7 @@ public class SearchResultViewModel extends z {
     }
 
     public SortedReviewFilter getFilter() {
-        return filterLiveData.d();
+        return filterLiveData.getValue();
     }
 
     public ActivitiesSuggest getSuggest() {
@@ -35,7 +35,7 @@ public class SearchResultViewModel extends z {
     }
 
     public SearchActivitiesResultPresenter.ViewMode getViewOption() {
-        return viewOptionLiveData.d();
+        return viewOptionLiveData.getValue();
     }
 
     /**
@@ -45,7 +45,7 @@ public class SearchResultViewModel extends z {
         if (filter == null) {
             throw new NullPointerException("filter == null");
         }
-        filterLiveData.i(filter);
+        filterLiveData.setValue(filter);
     }
 
     public void setSuggest(ActivitiesSuggest suggest) {
@@ -54,17 +54,17 @@ public class SearchResultViewModel extends z {
         if (suggest == null) {
             throw new NullPointerException("suggest == null");
         }
-        searchManager.locationLiveData.i(suggest);
+        searchManager.locationLiveData.setValue(suggest);
     }
 
-    public static class SearchResultViewModelFactory implements a0.b {
+    public static class SearchResultViewModelFactory implements ViewModelProvider.Factory {
 
         @Override
-        public <T extends z> T a(Class<T> modelClass) {
+        public <T extends ViewModel> T create(Class<T> modelClass) {
             // New models start in LIST mode with a reset filter, so getFilter never returns null
             // at first.
             SearchResultViewModel viewModel = new SearchResultViewModel();
-            viewModel.viewOptionLiveData.i(SearchActivitiesResultPresenter.ViewMode.LIST);
+            viewModel.viewOptionLiveData.setValue(SearchActivitiesResultPresenter.ViewMode.LIST);
             SortedReviewFilter filter = new SortedReviewFilter();
             filter.reset();
             viewModel.setFilter(filter);

@@ -35,7 +35,7 @@ public class StayInboundSearchPresenter extends DialogPresenter implements StayI
 
         // The fragment must already be attached under this id, or the listener assignment below
         // fails.
-        fragment = (SearchStayFragment) getFragmentManager().H(R.id.searchStayFragment);
+        fragment = (SearchStayFragment) getFragmentManager().findFragmentById(R.id.searchStayFragment);
         fragment.listener = new SearchListener(this);
     }
 

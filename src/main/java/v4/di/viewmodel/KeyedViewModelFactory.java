@@ -31,19 +31,19 @@ public final class KeyedViewModelFactory implements ViewModelProvider.Factory {
 
     // Registered view model classes go through the saved-state factory, all others to the delegate.
     @Override
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Matching uses the fully qualified class name, so keys must hold getName() values, for
         // example "a.b.C", not simple names.
         if (keys.contains(modelClass.getName())) {
-            return savedStateFactory.a(modelClass);
+            return savedStateFactory.create(modelClass);
         }
-        return delegate.a(modelClass);
+        return delegate.create(modelClass);
     }
 
     /**
      * Maps class names to view model providers.
      */
     public interface ProviderMap {
-        Map<String, javax.inject.Provider<z>> getProviders();
+        Map<String, javax.inject.Provider<ViewModel>> getProviders();
     }
 }

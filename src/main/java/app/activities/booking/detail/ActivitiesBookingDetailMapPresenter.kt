@@ -381,7 +381,7 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
 
         // The previous location marker is handled before a new one is added, so repeated calls do
         // not stack markers.
-        locationMarker?.d()
+        locationMarker?.remove()
         locationMarker = googleMap!!.addMarker(myLocationCircle!!.position(LatLng(myLocation.latitude, myLocation.longitude)))
 
         val builder = LatLngBounds.Builder().apply {
@@ -393,7 +393,7 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
 
         // The camera fits both the hotel and the user's position, keeping a 50 dp margin from the
         // map edges.
-        googleMap?.b(CameraUpdateFactory.newLatLngBounds(builder.build(), DisplayUtils.dpToPx(activity, 50.0).toInt()))
+        googleMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), DisplayUtils.dpToPx(activity, 50.0).toInt()))
     }
 
     override fun checkRefundable(): Observable<Boolean> {
@@ -433,8 +433,8 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
                         viewBinding.scrollView.visibility = View.VISIBLE
                         mapOverlay?.visibility = View.INVISIBLE
                         staticMapImage?.visibility = View.INVISIBLE
-                        hotelMarker?.c()
-                        googleMap?.uiSettings?.f(false)
+                        hotelMarker?.hideInfoWindow()
+                        googleMap?.uiSettings?.isZoomGesturesEnabled = false
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
@@ -477,7 +477,7 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
 
                 // The camera returns to the booking address, not to wherever the user panned.
                 val cameraPosition = CameraPosition(mapCenter, 15f, 0f, 0f)
-                googleMap?.g(CameraUpdateFactory.newCameraPosition(cameraPosition))
+                googleMap?.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
             }
         }
     }
@@ -549,12 +549,12 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
                         mapOverlay?.visibility = View.VISIBLE
                         staticMapImage?.visibility = View.VISIBLE
 
-                        googleMap?.uiSettings?.f(true)
+                        googleMap?.uiSettings?.isZoomGesturesEnabled = true
 
                         // The scroll view is hidden only at the end, after its alpha has already
                         // reached 0.
                         viewBinding.scrollView.visibility = View.INVISIBLE
-                        hotelMarker?.i()
+                        hotelMarker?.showInfoWindow()
 
                         observer.onNext(true)
                         observer.onComplete()
@@ -574,7 +574,7 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
                 // The camera centres on the given coordinates, not on mapCenter, at the same zoom
                 // of 15.
                 val cameraPosition = CameraPosition(LatLng(latitude, longitude), 15f, 0f, 0f)
-                googleMap?.g(CameraUpdateFactory.newCameraPosition(cameraPosition))
+                googleMap?.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
             }
         }
     }

@@ -27,7 +27,7 @@ public abstract class BaseBookingDetailActivity<T extends BasePresenter2> extend
      * built under concurrent calls.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -35,7 +35,7 @@ public abstract class BaseBookingDetailActivity<T extends BasePresenter2> extend
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -21,7 +21,7 @@ public class BookingDetailContextListener implements OnContextAvailableListener 
     public void onContextAvailable(Context context) {
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((BookingDetailInjector) this.activity.b()).inject((ActivitiesBookingDetailActivity) this.activity);
+            ((BookingDetailInjector) this.activity.generatedComponent()).inject((ActivitiesBookingDetailActivity) this.activity);
         }
     }
 }

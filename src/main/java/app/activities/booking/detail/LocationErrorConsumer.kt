@@ -16,8 +16,8 @@ import io.reactivex.functions.Consumer
  */
 internal class LocationErrorConsumer(
     val owner: ActivitiesBookingDetailPresenter,
-    private val disposable: b?
-) : c<Throwable> {
+    private val disposable: Disposable?
+) : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         // UI state is reset first so each branch starts with no dialog marked as showing.
         owner.clearDialogShowing()
@@ -27,8 +27,8 @@ internal class LocationErrorConsumer(
         if (disposable != null) {
             // Disposing stops further callbacks from the location request while this error is
             // handled.
-            if (!disposable.i()) {
-                disposable.d()
+            if (!disposable.isDisposed) {
+                disposable.dispose()
             }
         }
 

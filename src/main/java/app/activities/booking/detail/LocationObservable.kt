@@ -17,57 +17,57 @@ import io.reactivex.ObservableOnSubscribe
  */
 internal class LocationObservable(
     private val presenter: ActivitiesBookingDetailPresenter
-) : j<Location> {
-    override fun a(observer: i<Location>) {
+) : ObservableOnSubscribe<Location> {
+    override fun subscribe(observer: ObservableEmitter<Location>) {
         presenter.stateHolder.requestLocation(object : SimpleLocationListener() {
             override fun onLocationEnabled() {
                 // Errors go out only while the observer is still subscribed, so a disposed
                 // subscriber is never signalled.
-                if (observer.i()) {
+                if (observer.isDisposed) {
                     return
                 }
 
                 // An enabled callback here is reported as a provider error; the consumer answers
                 // it with the GPS settings dialog.
-                observer.b(ProviderException())
+                observer.onError(ProviderException())
             }
 
             override fun onLocationDenied() {
-                if (observer.i()) {
+                if (observer.isDisposed) {
                     return
                 }
 
                 // PermissionException makes the consumer launch the permission screen.
-                observer.b(PermissionException())
+                observer.onError(PermissionException())
             }
 
             override fun onLocationDisabled() {
                 // The disabled callback is the path that actually asks for location updates.
                 presenter.stateHolder.startLocationUpdates(object : LocationResultListener {
                     override fun onResolutionRequired(exception: ResolvableApiException) {
-                        if (observer.i()) {
+                        if (observer.isDisposed) {
                             return
                         }
 
-                        observer.b(exception)
+                        observer.onError(exception)
                     }
 
                     // Reported as DuplicateRunException, which the consumer ignores without
                     // showing anything.
                     override fun onPermissionDenied() {
-                        if (observer.i()) {
+                        if (observer.isDisposed) {
                             return
                         }
 
-                        observer.b(DuplicateRunException())
+                        observer.onError(DuplicateRunException())
                     }
 
                     override fun onLocationUnavailable() {
-                        if (observer.i()) {
+                        if (observer.isDisposed) {
                             return
                         }
 
-                        observer.b(BaseException())
+                        observer.onError(BaseException())
                     }
 
                     // Progress and dialog state are reset and updates stopped before emitting, so
@@ -80,18 +80,18 @@ internal class LocationObservable(
                         presenter.stateHolder.stopLocationUpdates()
 
                         if (location == null) {
-                            if (observer.i()) {
+                            if (observer.isDisposed) {
                                 return
                             }
 
                             // A null fix is surfaced as an error rather than emitted, because
                             // observer values cannot be null.
-                            observer.b(NullPointerException())
+                            observer.onError(NullPointerException())
                         } else {
                             // Completes right after the single value, so downstream sees exactly
                             // one location.
-                            observer.c(location)
-                            observer.a()
+                            observer.onNext(location)
+                            observer.onComplete()
                         }
                     }
                 })

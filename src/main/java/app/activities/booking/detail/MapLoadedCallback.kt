@@ -9,14 +9,14 @@ internal class MapLoadedCallback(
     private val map: com.google.android.gms.maps.GoogleMap,
     private val owner: MapReadyCallback
 ) : com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
-    override fun a() {
-        map.k(object : com.google.android.gms.maps.GoogleMap.OnCameraIdleListener {
-            override fun i() {
+    override fun onMapLoaded() {
+        map.setOnCameraIdleListener(object : com.google.android.gms.maps.GoogleMap.OnCameraIdleListener {
+            override fun onCameraIdle() {
                 // Marks the map expanded after the next camera move, then unregisters so this runs
                 // once.
                 owner.state.isMapExpanded = true
 
-                map.k(null)
+                map.setOnCameraIdleListener(null)
             }
         })
 
@@ -24,12 +24,12 @@ internal class MapLoadedCallback(
         // nothing clearing it.
         val googleMap = owner.state.googleMap!!
 
-        val projection = googleMap.e()
+        val projection = googleMap.projection
 
         val centerLat = owner.location.dealLat ?: 0.0
         val centerLng = owner.location.dealLon ?: 0.0
 
-        val centerInPixel = projection.b(LatLng(centerLat, centerLng))
+        val centerInPixel = projection.toScreenLocation(LatLng(centerLat, centerLng))
 
         // Center y becomes 2y minus 43% of the fake map height; with y=300 and height 400 that is
         // 600-172=428.
@@ -37,8 +37,8 @@ internal class MapLoadedCallback(
 
         centerInPixel.y = ditheredPixel
 
-        owner.state.mapCenter = projection.a(centerInPixel)
+        owner.state.mapCenter = projection.fromScreenLocation(centerInPixel)
 
-        map.g(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(owner.state.mapCenter))
+        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(owner.state.mapCenter))
     }
 }

@@ -20,23 +20,23 @@ internal class MapReadyCallback(
     val state: ActivitiesBookingDetailMapPresenter,
     val location: ActivitiesBookingDetail
 ) : com.google.android.gms.maps.OnMapReadyCallback {
-    override fun h(map: com.google.android.gms.maps.GoogleMap?) {
+    override fun onMapReady(map: com.google.android.gms.maps.GoogleMap?) {
         // Stored even when null, so the presenter never holds an earlier map after this callback.
         state.googleMap = map
 
         if (map != null) {
             //Init ui settings
-            with(map.f()) {
+            with(map.uiSettings) {
                 // All built-in controls and gestures are turned off so the map acts as a fixed
                 // preview.
-                a(false)
-                b(false)
-                c(false)
-                d(false)
-                e(false)
-                f(false)
-                map.h(false)
-                map.j(false)
+                isScrollGesturesEnabled = false
+                isTiltGesturesEnabled = false
+                isCompassEnabled = false
+                isMapToolbarEnabled = false
+                isRotateGesturesEnabled = false
+                isZoomGesturesEnabled = false
+                map.isBuildingsEnabled = false
+                map.isMyLocationEnabled = false
             }
 
             //Init static map overlay
@@ -82,12 +82,12 @@ internal class MapReadyCallback(
             val title = location.dealTitle
 
             val markerOptions = com.google.android.gms.maps.model.MarkerOptions()
-            d.f.a.a.a.L(latitude, longitude, markerOptions)
-            markerOptions.b_3 = title
+            markerOptions.position(LatLng(latitude, longitude))
+            markerOptions.title(title)
 
-            val accommodation = map.a(markerOptions)
+            val accommodation = map.addMarker(markerOptions)
 
-            accommodation.e(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.info_ic_map_large))
+            accommodation.setIcon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.info_ic_map_large))
 
             state.hotelMarker = accommodation
 
@@ -100,18 +100,18 @@ internal class MapReadyCallback(
             val cameraPosition = CameraPosition(position, zoomLevel, tilt, bearing)
             val cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition)
 
-            map.g(cameraUpdate)
+            map.moveCamera(cameraUpdate)
 
-            map.i(MarkerInfoAdapter(state.inflater))
+            map.setInfoWindowAdapter(MarkerInfoAdapter(state.inflater))
 
-            map.n(MarkerClickHandler)
+            map.setOnMarkerClickListener(MarkerClickHandler)
 
-            // Opens the info window at once, using MarkerInfoAdapter set above.
-            state.hotelMarker?.c()
+            // Closes the info window at first; MarkerInfoAdapter set above draws it when shown.
+            state.hotelMarker?.hideInfoWindow()
 
             // The camera center is shifted only after loading, when projection and layout size are
             // available.
-            map.m(MapLoadedCallback(map, this))
+            map.setOnMapLoadedCallback(MapLoadedCallback(map, this))
         }
 
         // The booking view is tracked whether or not the map came back null.

@@ -24,7 +24,7 @@ public abstract class BaseBookingInfoActivity<T extends BasePresenter2> extends 
      * The volatile field plus the lock make sure only one component manager is created.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -32,7 +32,7 @@ public abstract class BaseBookingInfoActivity<T extends BasePresenter2> extends 
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override

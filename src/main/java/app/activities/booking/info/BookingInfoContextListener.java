@@ -21,7 +21,7 @@ public class BookingInfoContextListener implements OnContextAvailableListener {
     public void onContextAvailable(Context context) {
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((BookingInfoInjector) this.activity.b()).inject((ActivitiesBookingInfoActivity) this.activity);
+            ((BookingInfoInjector) this.activity.generatedComponent()).inject((ActivitiesBookingInfoActivity) this.activity);
         }
     }
 }

@@ -34,7 +34,7 @@ public abstract class GourmetBookingDetailBaseActivity<T extends BasePresenter2>
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -30,7 +30,7 @@ public class GourmetBookingDetailInjectListener implements OnContextAvailableLis
         // The flag is set before injecting, so later context callbacks return early even if
         // injection throws.
         activity.injected = true;
-        ((GourmetBookingDetailInjector) activity.b())
+        ((GourmetBookingDetailInjector) activity.generatedComponent())
                 .injectGourmetBookingDetail((GourmetBookingDetailActivity) activity);
     }
 

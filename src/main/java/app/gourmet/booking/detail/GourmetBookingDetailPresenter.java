@@ -230,7 +230,7 @@ public class GourmetBookingDetailPresenter
             }
         };
 
-        x4.a.u.e.c.d_2<HotelInfo> detail = io.reactivex.Observable.defer(callable);
+        io.reactivex.Observable<HotelInfo> detail = io.reactivex.Observable.defer(callable);
 
         // This zips the home-menu response with the booking detail, so both must emit before the
         // UI updates. A null date/time keeps the previous gourmetBookingInfo rather than
@@ -324,7 +324,7 @@ public class GourmetBookingDetailPresenter
         }
         // All running subscriptions, including an in-flight booking load, are disposed before the
         // location view is closed, so no stale callback updates the view afterward.
-        disposables.e();
+        disposables.clear();
         ((GourmetLocationView) getViewInterface()).finishLocation();
         addDisposable(((GourmetLocationView) getViewInterface()).observeRefresh()
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -353,14 +353,14 @@ public class GourmetBookingDetailPresenter
         // A new request is built only when the tracker is idle. If a request is already running,
         // getLocation stays null and the method just releases the guard.
         if (!progressDialog.requestingLocation) {
-            io.reactivex.disposables.Disposable disposeOnError = timeout == null ? null : timeout.p();
+            io.reactivex.disposables.Disposable disposeOnError = timeout == null ? null : timeout.subscribe();
 
             io.reactivex.Observable<Location> locationObservable = io.reactivex.Observable.create(new app.gourmet.booking.detail.LocationObservable(this));
 
             // The timeout subscription is disposed on dispose, after termination and on error, so
             // it cannot fire once the location request has finished.
             getLocation = locationObservable.doOnComplete(new app.gourmet.booking.detail.DisposeOnRun(disposeOnError))
-                    .g(new app.gourmet.booking.detail.DisposeAfterRun(disposeOnError))
+                    .doOnDispose(new app.gourmet.booking.detail.DisposeAfterRun(disposeOnError))
                     .doOnError(new app.gourmet.booking.detail.LocationErrorConsumer(this, disposeOnError));
 
         }

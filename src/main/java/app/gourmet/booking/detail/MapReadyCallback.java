@@ -37,15 +37,15 @@ public class MapReadyCallback implements com.google.android.gms.maps.OnMapReadyC
         // The map is kept on the presenter; the steps below read it from there.
         com.google.android.gms.maps.GoogleMap m = p.googleMap = googleMap;
 
-        m.f().a(false);
-        p.googleMap.f().b(false);
-        p.googleMap.f().c(false);
-        p.googleMap.f().d(false);
-        p.googleMap.f().e(false);
-        p.googleMap.f().f(false);
+        m.getUiSettings().setScrollGesturesEnabled(false);
+        p.googleMap.getUiSettings().setTiltGesturesEnabled(false);
+        p.googleMap.getUiSettings().setCompassEnabled(false);
+        p.googleMap.getUiSettings().setMapToolbarEnabled(false);
+        p.googleMap.getUiSettings().setRotateGesturesEnabled(false);
+        p.googleMap.getUiSettings().setZoomGesturesEnabled(false);
 
-        p.googleMap.h(false);
-        p.googleMap.j(false);
+        p.googleMap.setBuildingsEnabled(false);
+        p.googleMap.setMyLocationEnabled(false);
 
         // the map's own control views are looked up by their fixed view ids
         View iconContainer = ((ScrollToolbarBinding) p.binding).frameContainer;
@@ -88,39 +88,39 @@ public class MapReadyCallback implements com.google.android.gms.maps.OnMapReadyC
         String name = locationInfo.name;
         if (map != null) {
             com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
-            d.f.a.a.a.L(latitude, longitude, markerOptions);
-            markerOptions.b_3 = name;
-            p.marker = map.a(markerOptions);
-            p.marker.e(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.info_ic_map_large));
+            markerOptions.position(new LatLng(latitude, longitude));
+            markerOptions.title(name);
+            p.marker = map.addMarker(markerOptions);
+            p.marker.setIcon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.info_ic_map_large));
             LatLng latLng = new LatLng(latitude, longitude);
             // The camera starts at zoom 15 on the place with no tilt or bearing.
-            map.g(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 15.0F, 0.0F, 0.0F)));
+            map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 15.0F, 0.0F, 0.0F)));
             MarkerInfoAdapter adapter = new MarkerInfoAdapter(p.activity);
-            map.i(adapter);
-            map.n(new MarkerClickListener(p));
-            p.marker.c();
+            map.setInfoWindowAdapter(adapter);
+            map.setOnMarkerClickListener(new MarkerClickListener(p));
+            p.marker.hideInfoWindow();
         }
 
         // The re-centring runs from this map callback after setup.
-        p.googleMap.m(new com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback() {
+        p.googleMap.setOnMapLoadedCallback(new com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback() {
             @Override
-            public void a() {
-                presenter.googleMap.k(new com.google.android.gms.maps.GoogleMap.OnCameraIdleListener() {
+            public void onMapLoaded() {
+                presenter.googleMap.setOnCameraIdleListener(new com.google.android.gms.maps.GoogleMap.OnCameraIdleListener() {
                     @Override
                     public void onCameraIdle() {
                         // The idle flag is set on the first idle event, after which the listener
                         // removes itself so it fires once.
                         presenter.cameraIdle = true;
-                        presenter.googleMap.k(null);
+                        presenter.googleMap.setOnCameraIdleListener(null);
                     }
                 });
-                com.google.android.gms.maps.Projection projection = presenter.googleMap.e();
-                Point point = projection.b(new LatLng(locationInfo.latitude, locationInfo.longitude));
+                com.google.android.gms.maps.Projection projection = presenter.googleMap.getProjection();
+                Point point = projection.toScreenLocation(new LatLng(locationInfo.latitude, locationInfo.longitude));
                 // The target point's screen y is shifted using 0.43 of the divider height; the
                 // resulting point becomes the new camera centre.
                 point.y = (int) (point.y - (((ScrollToolbarBinding) presenter.binding).dividerView.getHeight() * 0.43) + point.y);
-                presenter.centerLatLng = projection.a(point);
-                presenter.googleMap.g(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(presenter.centerLatLng));
+                presenter.centerLatLng = projection.fromScreenLocation(point);
+                presenter.googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(presenter.centerLatLng));
             }
         });
 

@@ -10,7 +10,7 @@ public class MarkerClickListener implements com.google.android.gms.maps.GoogleMa
 
     @Override
     public boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker) {
-        marker.i();
+        marker.showInfoWindow();
         return true;
     }
 }

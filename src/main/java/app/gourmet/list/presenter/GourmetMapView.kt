@@ -168,7 +168,7 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
         }
     }
 
-    override fun observeSelectedId(): h<Long>? = mapFragment?.selectedIdObservable()
+    override fun observeSelectedId(): Observable<Long>? = mapFragment?.selectedIdObservable()
 
     override fun appendItems(objectItemList: List<TaggedValue>) {
         adapter.apply {
@@ -241,7 +241,7 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
         viewDataBinding.floatingActionView.visibility = if (visible) View.VISIBLE else View.INVISIBLE
     }
 
-    override fun showMap(fragmentManager: z) {
+    override fun showMap(fragmentManager: FragmentManager) {
         viewDataBinding.swipeRefreshLayout.visibility = View.INVISIBLE
         setMapLayoutVisible(true)
 
@@ -281,9 +281,9 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
         }
         // Puts the map fragment into mapLayout and commits. The listing is hidden first, so only
         // the map layer shows.
-        val transaction = s4.n.c.a(fragmentManager)
-        transaction.b(viewDataBinding.mapLayout.id, mapFragment!!)
-        transaction.e()
+        val transaction = fragmentManager.beginTransaction()
+        transaction.add(viewDataBinding.mapLayout.id, mapFragment!!)
+        transaction.commit()
     }
 
     override fun setWish(viewType: GourmetListPresenter.ViewMode, index: Int, wish: Boolean) {
@@ -300,7 +300,7 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
                             // The cast to GourmetViewHolder throws if no such holder is bound at
                             // this index. It is only reached for tag 0 rows, which this adapter
                             // binds with that holder type.
-                            val holder = viewDataBinding.recyclerView.I(index) as BookingDetailListener.GourmetViewHolder
+                            val holder = viewDataBinding.recyclerView.findViewHolderForAdapterPosition(index) as BookingDetailListener.GourmetViewHolder
                             holder.gourmetItemView.setWish(wish)
                         }
                     }
@@ -355,7 +355,7 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
         )
     }
 
-    override fun hideMap(fragmentManager: z) {
+    override fun hideMap(fragmentManager: FragmentManager) {
         // Nothing runs unless a map fragment exists, so hiding twice is harmless.
         mapFragment?.run {
             mapPagerAdapter?.clear()
@@ -369,11 +369,11 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
                 visibility = View.GONE
             }
 
-            val transaction = s4.n.c.a(fragmentManager)
+            val transaction = fragmentManager.beginTransaction()
             // The fragment is removed before mapLayout's children are cleared, so the view is not
             // torn out from under an attached fragment.
-            transaction.h(this@run)
-            transaction.e()
+            transaction.remove(this@run)
+            transaction.commit()
 
             viewDataBinding.mapLayout.let {
                 if (0 < it.childCount) {

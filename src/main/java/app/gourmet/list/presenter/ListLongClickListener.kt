@@ -20,7 +20,7 @@ class ListLongClickListener(
      */
     override fun onLongClick(view: View): Boolean {
         // 상품이라면 이미지 미리보기를 보여줌
-        val adapterPosition = binding.recyclerView.L(view)
+        val adapterPosition = binding.recyclerView.getChildAdapterPosition(view)
         // Only view type 0 can open a preview; other types return false so the long click stays
         // unhandled.
         if (host.adapter.getItemViewType(adapterPosition) == 0) {

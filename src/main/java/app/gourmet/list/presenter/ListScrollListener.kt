@@ -49,12 +49,12 @@ class ListScrollListener(
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        if (binding.swipeRefreshLayout.c) {
+        if (binding.swipeRefreshLayout.isRefreshing) {
             return
         }
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        val firstVisblePosition = layoutManager.y1()
-        val lastVisbleItemPosition = layoutManager.B1()
+        val firstVisblePosition = layoutManager.findFirstVisibleItemPosition()
+        val lastVisbleItemPosition = layoutManager.findLastVisibleItemPosition()
 
         // dy of zero also lands here; refresh stays enabled only while position 0 is the first
         // visible item.
@@ -64,7 +64,7 @@ class ListScrollListener(
             binding.swipeRefreshLayout.isEnabled = (firstVisblePosition == 0)
         } else {
             // 전체의 2/3를 넘게 보이면 다음 페이지를 불러오도록한다
-            val itemCount = layoutManager.W()
+            val itemCount = layoutManager.getItemCount()
             // Integer division applies here, so 30 items gives 20. Loading is requested on every
             // downward scroll once the last visible position is past 20.
             val maxVisibleItems = (itemCount.times(2).div(3))

@@ -32,7 +32,7 @@ public abstract class BaseHiltFragment<V extends ListPresenter, I extends Dialog
 				}
 			}
 		}
-		return componentManager.b();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
@@ -55,7 +55,7 @@ public abstract class BaseHiltFragment<V extends ListPresenter, I extends Dialog
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -73,11 +73,11 @@ public abstract class BaseHiltFragment<V extends ListPresenter, I extends Dialog
 		if (componentContext == null) {
 			// The wrapper must exist before b() builds the component, since getContext now returns
 			// it.
-			componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// Guards against injecting twice even if the context wrapper is cleared later.
 			if (!injected) {
 				injected = true;
-				((FragmentInjector) b()).inject((SearchResultFragment) this);
+				((FragmentInjector) generatedComponent()).inject((SearchResultFragment) this);
 			}
 		}
 	}

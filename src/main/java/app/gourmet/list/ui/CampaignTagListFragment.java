@@ -91,7 +91,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
                 {
                     // Any failure looking up a row skips that row only, so one bad position never
                     // stops the scan of the others.
-                    view = (GourmetWishItemView) lm.F(i);
+                    view = (GourmetWishItemView) lm.findViewByPosition(i);
                 }
                 catch (Exception e)
                 {
@@ -119,8 +119,8 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
                         continue;
                     }
                     pendingRequests.append(i, io.reactivex.Maybe.just(item)//
-                        .a(0L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation())//
-                        .c(new io.reactivex.functions.Consumer<RoomSearchParams>()
+                        .delay(0L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation())//
+                        .subscribe(new io.reactivex.functions.Consumer<RoomSearchParams>()
                         {
                             @Override
                             public void accept(RoomSearchParams value)
@@ -151,9 +151,9 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
                 // row is logged again only after it returns to view.
                 if (!called.contains(key))
                 {
-                    if (!request.i())
+                    if (!request.isDisposed())
                     {
-                        request.d();
+                        request.dispose();
                     }
                     pendingRequests.remove(key);
                 }
@@ -173,7 +173,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
         campaignRepository = new CampaignTagRepository();
         if (baseActivity != null)
         {
-            viewModel = new androidx.lifecycle.ViewModelProvider(baseActivity).a(SearchResultViewModel.class);
+            viewModel = new androidx.lifecycle.ViewModelProvider(baseActivity).get(SearchResultViewModel.class);
         }
         // Clears the load flag so a later start or resume loads only after refreshData or
         // onRefresh sets it again.
@@ -203,7 +203,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
             .map(new io.reactivex.functions.Function<RoomSearchParams, List<RoomSearchParams>>()
             {
                 @Override
-                public List<RoomSearchParams> a(RoomSearchParams p)
+                public List<RoomSearchParams> apply(RoomSearchParams p)
                 {
                     // The list passed in is sorted in place on a background scheduler and then
                     // shown, so the caller's list order changes too.
@@ -337,7 +337,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
                 {
                     RefreshObservable refreshObservable = new RefreshObservable(this);
                     io.reactivex.Observable.create(refreshObservable) //
-                        .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).p();
+                        .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
                 }
             }
             break;
@@ -605,12 +605,12 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
                     else
                     {
                         listState = Integer.MAX_VALUE;
-                        d.f.a.a.a.O(3, null, items);
+                        items.add(new TaggedValue(3, null));
                         fragment.resultListener.onSelectionChanged(false);
                         getViewCallback().setEmptyVisible(true);
                         getViewCallback().setSelection(size);
                         getViewCallback().showSections(items, viewModel.getSuggest().searchModel instanceof GourmetSuggest.LocationItemInfo//
-                                || viewModel.filterState.d().isDistanceSort(),//
+                                || viewModel.filterState.getValue().isDistanceSort(),//
                             SolneRoPreferences.getInstance(getBaseActivity()).getSavedVersion() > 0);
                     }
                     // A logging failure is caught so it cannot stop the refresh indicator being
@@ -763,10 +763,10 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
         // nothing is subscribed.
         if (!locationHelper.requestingLocation)
         {
-            io.reactivex.disposables.Disposable cache = mapQuery != null ? mapQuery.p() : null;
+            io.reactivex.disposables.Disposable cache = mapQuery != null ? mapQuery.subscribe() : null;
             location = io.reactivex.Observable.create(new LocationObservable(this))//
                 .doOnComplete(new CancelTaskRunnable(this, cache)) //
-                .g(new CancelDisposableRunnable(this, cache))//
+                .doOnDispose(new CancelDisposableRunnable(this, cache))//
                 .doOnError(new LocationErrorHandler(this, cache));
         }
         if (location != null)
@@ -800,7 +800,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
 
         // Pending subscriptions are cleared first so an older load cannot deliver after this
         // refresh.
-        disposables.e();
+        disposables.clear();
         pendingLoad = true;
         loadCampaignList(false);
     }
@@ -909,7 +909,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
             getBaseActivity().setExitSharedElementCallback(new androidx.core.app.SharedElementCallback()
             {
                 @Override
-                public void a(List<String> list, List<View> list1, List<View> list2)
+                public void onSharedElementEnd(List<String> list, List<View> list1, List<View> list2)
                 {
                     // Makes only the first SimpleDraweeView visible again when the exit transition
                     // maps shared elements.
@@ -931,7 +931,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
                 formatter.formatDate(formatter.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),//
                 item.discountPrice, item.benefit, true, false, RestaurantDetailActivity.GradientType.LIST, dateParcel, toolbarTitle);
 
-            fragment.startActivityForResult(intent, 10005, option.b());
+            fragment.startActivityForResult(intent, 10005, option.toBundle());
         }
         else
         {
@@ -954,9 +954,9 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
         {
             io.reactivex.disposables.Disposable val = pendingRequests.valueAt(i);
 
-            if (val != null && !val.i())
+            if (val != null && !val.isDisposed())
             {
-                val.d();
+                val.dispose();
             }
         }
         pendingRequests.clear();

@@ -11,8 +11,8 @@ public class CancelDisposableRunnable implements io.reactivex.functions.Action {
     public void run() {
         // Skips disposing when the subscription is null or already disposed, so running this more
         // than once does nothing extra.
-        if(this.disposable != null && !this.disposable.i()) {
-            this.disposable.d();
+        if(this.disposable != null && !this.disposable.isDisposed()) {
+            this.disposable.dispose();
         }
 
     }

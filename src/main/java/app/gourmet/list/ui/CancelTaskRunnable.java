@@ -11,8 +11,8 @@ public class CancelTaskRunnable implements io.reactivex.functions.Action {
     public void run() {
         // Disposes only a live subscription; a null or already disposed one is left alone, so
         // repeated runs are harmless.
-        if(this.disposable != null && !this.disposable.i()) {
-            this.disposable.d();
+        if(this.disposable != null && !this.disposable.isDisposed()) {
+            this.disposable.dispose();
         }
 
     }

@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Row types by tag: 0 gourmet card, 1 section header, 3 fixed-height footer, 4 loading row.
  */
-public class GourmetListAdapter extends RecyclerView.e<RecyclerView.b0> {
+public class GourmetListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	public View.OnClickListener clickListener;
 	public View.OnClickListener wishClickListener;
 	public View.OnLongClickListener longClickListener;
@@ -62,7 +62,7 @@ public class GourmetListAdapter extends RecyclerView.e<RecyclerView.b0> {
 	}
 
 	@Override
-	public void onBindViewHolder(final RecyclerView.b0 holder, final int position) {
+	public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 		TaggedValue item = getItem(position);
 		if (item == null) {
 			return;
@@ -127,7 +127,7 @@ public class GourmetListAdapter extends RecyclerView.e<RecyclerView.b0> {
 	}
 
 	@Override
-	public RecyclerView.b0 onCreateViewHolder(ViewGroup parent, final int position) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, final int position) {
 		LayoutInflater inflater = LayoutInflater.from(context);
 
 		// The argument is the view type from getItemViewType, despite its name; unknown types
@@ -135,7 +135,7 @@ public class GourmetListAdapter extends RecyclerView.e<RecyclerView.b0> {
 		switch (position) {
 			case 0:
 				GourmetWishItemView view = new GourmetWishItemView(context);
-				view.setLayoutParams(new RecyclerView.n(RecyclerView.n.MATCH_PARENT, RecyclerView.n.WRAP_CONTENT));
+				view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
 				return new GourmetViewHolder(view);
 
 			case 1:
@@ -161,7 +161,7 @@ public class GourmetListAdapter extends RecyclerView.e<RecyclerView.b0> {
 
 
 
-	public class GourmetViewHolder extends RecyclerView.b0 {
+	public class GourmetViewHolder extends RecyclerView.ViewHolder {
 
 		public GourmetWishItemView view;
 
@@ -192,18 +192,18 @@ public class GourmetListAdapter extends RecyclerView.e<RecyclerView.b0> {
 		}
 	}
 
-	public class FooterViewHolder extends RecyclerView.b0 {
+	public class FooterViewHolder extends RecyclerView.ViewHolder {
 
 		public FooterViewHolder(ViewDataBinding itemView) {
-			super(itemView.f);
+			super(itemView.getRoot());
 		}
 	}
 
-	public class SectionViewHolder extends RecyclerView.b0 {
+	public class SectionViewHolder extends RecyclerView.ViewHolder {
 		public DualTextBinding2 binding;
 
 		public SectionViewHolder(DualTextBinding2 binding) {
-			super(binding.f);
+			super(binding.getRoot());
 			this.binding = binding;
 		}
 	}

@@ -30,9 +30,9 @@ public class LocationErrorHandler implements io.reactivex.functions.Consumer<Thr
     {
         fragment.handleLowMemory();
         // The disposable is null outside MAP mode.
-        if (disposable != null && !disposable.i())
+        if (disposable != null && !disposable.isDisposed())
         {
-            disposable.d();
+            disposable.dispose();
         }
         if (t instanceof PermissionException)
         {
@@ -60,7 +60,7 @@ public class LocationErrorHandler implements io.reactivex.functions.Consumer<Thr
             // shown.
             try
             {
-                ((ResolvableApiException) t).a(fragment.getBaseActivity(), 10008);
+                ((ResolvableApiException) t).startResolutionForResult(fragment.getBaseActivity(), 10008);
             }
             catch (Exception e)
             {

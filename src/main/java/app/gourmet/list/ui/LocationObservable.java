@@ -29,16 +29,16 @@ public class LocationObservable implements io.reactivex.ObservableOnSubscribe<Lo
             public void onProviderDisabled() {
                 // Every failure path checks that the emitter is not disposed first, so an error is
                 // not raised to a subscriber that has already gone away.
-                if(!((io.reactivex.ObservableEmitter)emitter).i()) {
-                    ((io.reactivex.ObservableEmitter)emitter).b(new ProviderException());
+                if(!((io.reactivex.ObservableEmitter)emitter).isDisposed()) {
+                    ((io.reactivex.ObservableEmitter)emitter).onError(new ProviderException());
                 }
 
             }
 
             @Override
             public void onPermissionDenied() {
-                if(!((io.reactivex.ObservableEmitter)emitter).i()) {
-                    ((io.reactivex.ObservableEmitter)emitter).b(new PermissionException());
+                if(!((io.reactivex.ObservableEmitter)emitter).isDisposed()) {
+                    ((io.reactivex.ObservableEmitter)emitter).onError(new PermissionException());
                 }
 
             }
@@ -52,24 +52,24 @@ public class LocationObservable implements io.reactivex.ObservableOnSubscribe<Lo
                     public void onResolutionRequired(ResolvableApiException exception) {
                         // A resolvable settings error is passed through as is, so the subscriber
                         // can start the resolution dialog.
-                        if(!((io.reactivex.ObservableEmitter)emitter).i()) {
-                            ((io.reactivex.ObservableEmitter)emitter).b(exception);
+                        if(!((io.reactivex.ObservableEmitter)emitter).isDisposed()) {
+                            ((io.reactivex.ObservableEmitter) emitter).onError(exception);
                         }
 
                     }
 
                     @Override
                     public void onAlreadyRunning() {
-                        if(!((io.reactivex.ObservableEmitter)emitter).i()) {
-                            ((io.reactivex.ObservableEmitter)emitter).b(new DuplicateRunException());
+                        if(!((io.reactivex.ObservableEmitter)emitter).isDisposed()) {
+                            ((io.reactivex.ObservableEmitter)emitter).onError(new DuplicateRunException());
                         }
 
                     }
 
                     @Override
                     public void onFailed() {
-                        if(!((io.reactivex.ObservableEmitter)emitter).i()) {
-                            ((io.reactivex.ObservableEmitter)emitter).b(new BaseException());
+                        if(!((io.reactivex.ObservableEmitter)emitter).isDisposed()) {
+                            ((io.reactivex.ObservableEmitter)emitter).onError(new BaseException());
                         }
 
                     }
@@ -83,12 +83,12 @@ public class LocationObservable implements io.reactivex.ObservableOnSubscribe<Lo
                         // A null location is turned into an error so that subscribers never get a
                         // null item.
                         if(location == null) {
-                            if(!((io.reactivex.ObservableEmitter)emitter).i()) {
-                                ((io.reactivex.ObservableEmitter)emitter).b(new NullPointerException());
+                            if(!((io.reactivex.ObservableEmitter)emitter).isDisposed()) {
+                                ((io.reactivex.ObservableEmitter)emitter).onError(new NullPointerException());
                             }
                         } else {
-                            ((io.reactivex.ObservableEmitter)emitter).c(location);
-                            ((io.reactivex.ObservableEmitter)emitter).a();
+                            ((io.reactivex.ObservableEmitter)emitter).onNext(location);
+                            ((io.reactivex.ObservableEmitter)emitter).onComplete();
                         }
 
                     }

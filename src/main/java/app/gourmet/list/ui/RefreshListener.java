@@ -2,7 +2,7 @@ package app.gourmet.list.ui;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public class RefreshListener implements SwipeRefreshLayout.h {
+public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final ResultListFragment owner;
 
     public RefreshListener(ResultListFragment favoriteListFragment) {

@@ -84,7 +84,7 @@ public class ResultListFragment extends BaseFragment implements SearchResultView
         // The adapter is reused across calls; its data is cleared before new places are set.
         mapPagerAdapter.clear();
         mapPagerAdapter.setData(places);
-        mapPagerAdapter.g();
+        mapPagerAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ResultListFragment extends BaseFragment implements SearchResultView
         if (binding == null || resultAdapter == null) {
             return;
         }
-        ((GourmetSearchResultListBinding) binding).recyclerView.o0(0);
+        ((GourmetSearchResultListBinding) binding).recyclerView.scrollToPosition(0);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class ResultListFragment extends BaseFragment implements SearchResultView
         ((GourmetSearchResultListBinding) binding).recyclerView.post(new Runnable() {
             @Override
             public void run() {
-                GourmetListAdapter.GourmetViewHolder item = (GourmetListAdapter.GourmetViewHolder) ((GourmetSearchResultListBinding) binding).recyclerView.I(section);
+                GourmetListAdapter.GourmetViewHolder item = (GourmetListAdapter.GourmetViewHolder) ((GourmetSearchResultListBinding) binding).recyclerView.findViewHolderForAdapterPosition(section);
                 if (item != null) {
                     item.view.setWish(wish);
                 }
@@ -190,7 +190,7 @@ public class ResultListFragment extends BaseFragment implements SearchResultView
             resultAdapter.clickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = ((GourmetSearchResultListBinding) binding).recyclerView.L(v);
+                    int position = ((GourmetSearchResultListBinding) binding).recyclerView.getChildAdapterPosition(v);
                     if (position >= 0) {
                         TaggedValue value = resultAdapter.getItem(position);
                         if (value.tag == 0) {
@@ -204,7 +204,7 @@ public class ResultListFragment extends BaseFragment implements SearchResultView
             resultAdapter.longClickListener = new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int position = ((GourmetSearchResultListBinding) binding).recyclerView.L(v);
+                    int position = ((GourmetSearchResultListBinding) binding).recyclerView.getChildAdapterPosition(v);
                     if (position >= 0) {
                         TaggedValue value = resultAdapter.getItem(position);
                         if (value.tag == 0) {
@@ -223,7 +223,7 @@ public class ResultListFragment extends BaseFragment implements SearchResultView
                     if (binding == null) {
                         return;
                     }
-                    int position = ((GourmetSearchResultListBinding) binding).recyclerView.L(v);
+                    int position = ((GourmetSearchResultListBinding) binding).recyclerView.getChildAdapterPosition(v);
                     if (position >= 0) {
                         TaggedValue value = resultAdapter.getItem(position);
                         if (value.tag == 0) {
@@ -258,9 +258,9 @@ public class ResultListFragment extends BaseFragment implements SearchResultView
         ((GourmetSearchResultListBinding) binding).viewPager.setVisibility(View.GONE);
         // The map fragment is detached with h and committed, then the container is emptied and
         // pageAdapter cleared so showDatePicker builds a new map.
-        s4.n.c.a transaction = new s4.n.c.a(fm);
-        transaction.h(pageAdapter);
-        transaction.e();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.remove(pageAdapter);
+        transaction.commit();
 
         if (((GourmetSearchResultListBinding) binding).frameLayout.getChildCount() > 0) {
             ((GourmetSearchResultListBinding) binding).frameLayout.removeAllViews();
@@ -319,9 +319,9 @@ public class ResultListFragment extends BaseFragment implements SearchResultView
         }
         // Adds the map fragment into frameLayout; calling this while it is already added is not
         // guarded here.
-        j0 transaction = new s4.n.c.a(fm);
-        transaction.b(((GourmetSearchResultListBinding) binding).frameLayout.getId(), pageAdapter);
-        transaction.e();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(((GourmetSearchResultListBinding) binding).frameLayout.getId(), pageAdapter);
+        transaction.commit();
     }
 
     @Override

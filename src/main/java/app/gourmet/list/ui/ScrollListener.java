@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.GourmetListBinding2;
 
-public class ScrollListener extends RecyclerView.r {
+public class ScrollListener extends RecyclerView.OnScrollListener {
     public final ResultListFragment owner;
 
     public ScrollListener(ResultListFragment favoriteListFragment) {
@@ -14,16 +14,16 @@ public class ScrollListener extends RecyclerView.r {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Scroll handling is skipped while a refresh is already running.
-        if(!((GourmetListBinding2)owner.binding).refreshLayout.c) {
+        if(!((GourmetListBinding2)owner.binding).refreshLayout.isRefreshing()) {
             LinearLayoutManager layoutManager = (LinearLayoutManager)recyclerView.getLayoutManager();
-            int firstPosition = layoutManager.y1();
-            int lastPosition = layoutManager.B1();
+            int firstPosition = layoutManager.findFirstVisibleItemPosition();
+            int lastPosition = layoutManager.findLastVisibleItemPosition();
             // Pull-to-refresh is enabled only when scrolling up with the first item at position 0;
             // otherwise it would grab ordinary upward scrolls in mid-list.
             if(dy <= 0) {
@@ -32,7 +32,7 @@ public class ScrollListener extends RecyclerView.r {
                 } else {
                     ((GourmetListBinding2) owner.binding).refreshLayout.setEnabled(false);
                 }
-            } else if(lastPosition > layoutManager.W() * 2 / 3) {
+            } else if(lastPosition > layoutManager.getItemCount() * 2 / 3) {
                 ((GourmetListView) owner.presenter).refreshList();
             }
 

@@ -27,10 +27,10 @@ public class EmailSubmitTask implements Callable {
         if (CommonUtils.isAnyEmpty(presenter.aggregationId))
         {
             single = presenter.dataSource.getApiService().sendEmailByReservation(presenter.reservationId, email)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).l(new PlainDataMapper(presenter.dataSource));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new PlainDataMapper(presenter.dataSource));
         } else {
             single = presenter.dataSource.getApiService().sendEmailByAggregation(presenter.aggregationId, email)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).l(new SimpleDataMapper2(presenter.dataSource));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new SimpleDataMapper2(presenter.dataSource));
         }
 
         return single;

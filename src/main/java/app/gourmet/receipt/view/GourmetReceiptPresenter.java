@@ -199,10 +199,10 @@ public class GourmetReceiptPresenter
                         if (CommonUtils.isAnyEmpty(aggregationId))
                         {
                             single = dataSource.getApiService().getReceiptByReservation(reservationId)
-                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).l(new GourmetReceiptMapper(dataSource));
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new GourmetReceiptMapper(dataSource));
                         } else {
                             single = dataSource.getApiService().getReceiptByAggregation(aggregationId)
-                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).l(new GourmetReceiptMapper2(dataSource));
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new GourmetReceiptMapper2(dataSource));
                         }
 
                         return single;

@@ -171,10 +171,10 @@ class VerticalHolder(
             val isHomeType = StayType.HOME == (layoutTypeSource?.getEventData() ?: StayType.HOME)
             val displayedIndexes = dataBinding.recyclerView.let { rv ->
                 return@let when (val lm = rv.layoutManager) {
-                    is LinearLayoutManager -> if (lm.y1() != -1 && lm.B1() != -1) {
+                    is LinearLayoutManager -> if (lm.findFirstVisibleItemPosition() != -1 && lm.findLastVisibleItemPosition() != -1) {
                         ArrayList<Int>().also { indexes ->
-                            for (i in lm.y1()..lm.B1()) {
-                                lm.F(i)?.apply {
+                            for (i in lm.findFirstVisibleItemPosition()..lm.findLastVisibleItemPosition()) {
+                                lm.findViewByPosition(i)?.apply {
                                     val rect = Rect()
                                     getWindowVisibleDisplayFrame(rect)
                                     val loc = IntArray(2)

@@ -210,7 +210,7 @@ public class SearchStayRecentPresenter extends ListPresenter<RecentSearchActions
         addDisposable(repository.update(suggest, getBaseActivity()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
-                .i(unused -> {
+                .flatMap(unused -> {
 
                     listener.onRecentSearchSelected(getBaseActivity(), searchItem);
                     return repository.
@@ -255,8 +255,8 @@ public class SearchStayRecentPresenter extends ListPresenter<RecentSearchActions
 
             // viewModel is only set when the activity is non-null; loadRecentSearches reads
             // viewModel.filterData, so loading without it would fail.
-            viewModel = new a0(activity).a(SearchFilterViewModel.class);
-            SearchGourmetViewModel checkListViewModel = new a0(activity).a(SearchGourmetViewModel.class);
+            viewModel = new ViewModelProvider(activity).get(SearchFilterViewModel.class);
+            SearchGourmetViewModel checkListViewModel = new ViewModelProvider(activity).get(SearchGourmetViewModel.class);
         }
         // Cleared so nothing loads until a later refreshData or showLoading2.
         pendingLoad = false;

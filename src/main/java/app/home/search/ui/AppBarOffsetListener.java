@@ -9,7 +9,7 @@ import app.base.ui.DisplayUtil;
  * Moves and fades the search header as the app bar scrolls. offset is 0 when expanded and grows
  * more negative while collapsing.
  */
-public class AppBarOffsetListener implements AppBarLayout.c
+public class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener
 {
 	public final SearchTabView tabView;
 	public final int collapsedStartMargin;
@@ -36,7 +36,7 @@ public class AppBarOffsetListener implements AppBarLayout.c
 	}
 
 	@Override
-	public void a(AppBarLayout layout, int offset)
+	public void onOffsetChanged(AppBarLayout layout, int offset)
 	{
 		// Skips repeated callbacks with the same offset to avoid redundant layout passes.
 		if (lastOffset == offset)

@@ -30,22 +30,22 @@ public class LocationSource implements io.reactivex.ObservableOnSubscribe<Locati
 			@Override
 			public void onLocationEnabled()
 			{
-				// Every error path checks emitter.i() first so nothing is emitted after disposal.
-				if (emitter.i())
+				// Every error path checks emitter.isDisposed() first so nothing is emitted after disposal.
+				if (emitter.isDisposed())
 				{
 					return;
 				}
-				emitter.b(new ProviderException());
+				emitter.onError(new ProviderException());
 			}
 
 			@Override
 			public void onLocationDenied()
 			{
-				if (emitter.i())
+				if (emitter.isDisposed())
 				{
 					return;
 				}
-				emitter.b(new PermissionException());
+				emitter.onError(new PermissionException());
 			}
 
 			@Override
@@ -57,31 +57,31 @@ public class LocationSource implements io.reactivex.ObservableOnSubscribe<Locati
 					@Override
 					public void onResolutionRequired(ResolvableApiException e)
 					{
-						if (emitter.i())
+						if (emitter.isDisposed())
 						{
 							return;
 						}
-						emitter.b(e);
+						emitter.onError(e);
 					}
 
 					@Override
 					public void onPermissionDenied()
 					{
-						if (emitter.i())
+						if (emitter.isDisposed())
 						{
 							return;
 						}
-						emitter.b(new DuplicateRunException());
+						emitter.onError(new DuplicateRunException());
 					}
 
 					@Override
 					public void onLocationUnavailable()
 					{
-						if (emitter.i())
+						if (emitter.isDisposed())
 						{
 							return;
 						}
-						emitter.b(new BaseException());
+						emitter.onError(new BaseException());
 					}
 
 					@Override
@@ -92,19 +92,19 @@ public class LocationSource implements io.reactivex.ObservableOnSubscribe<Locati
 						presenter.locationHelper.stopLocationUpdates();
 						if (result == null)
 						{
-							if (emitter.i())
+							if (emitter.isDisposed())
 							{
 								return;
 							}
 							// A null location is reported as NullPointerException, not as an empty
 							// completion.
-							emitter.b(new NullPointerException());
+							emitter.onError(new NullPointerException());
 						}
 						else
 						{
 							// Success emits the value and then completes.
-							emitter.c(result);
-							emitter.a();
+							emitter.onNext(result);
+							emitter.onComplete();
 						}
 					}
 				});

@@ -19,7 +19,7 @@ public class SearchActivityListener implements androidx.activity.contextaware.On
     public void onContextAvailable(Context context) {
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((SearchActivityInjector) this.activity.b()).injectActivity((SearchActivity) this.activity);
+            ((SearchActivityInjector) this.activity.generatedComponent()).injectActivity((SearchActivity) this.activity);
         }
     }
 }

@@ -11,7 +11,7 @@ public class SearchFilterViewModel extends androidx.lifecycle.ViewModel {
 
     public static class Factory implements androidx.lifecycle.ViewModelProvider.Factory {
         @Override
-        public androidx.lifecycle.ViewModel a(Class modelClass) {
+        public androidx.lifecycle.ViewModel create(Class modelClass) {
             return new SearchFilterViewModel();
         }
     }

@@ -11,29 +11,29 @@ public class SearchGourmetViewModel extends androidx.lifecycle.ViewModel {
     public androidx.lifecycle.MutableLiveData<Float> distanceData = new androidx.lifecycle.MutableLiveData<>();
 
     public DateRange getPlaceData() {
-        return placeData.d();
+        return placeData.getValue();
     }
 
     public float getDistanceData() {
         // An unset distance reads as 0.0f, not null.
-        return distanceData.d() == null ? 0.0f : distanceData.d();
+        return distanceData.getValue() == null ? 0.0f : distanceData.getValue();
     }
 
     public StaySuggest getHotelData() {
-        return hotelData.d();
+        return hotelData.getValue();
     }
 
     public void setPlaceData(String dateCheckIn, String dateCheckOut) {
-        placeData.i(new DateRange(dateCheckIn, dateCheckOut));
+        placeData.setValue(new DateRange(dateCheckIn, dateCheckOut));
     }
 
     public void setDistanceData(float distance) {
-        distanceData.i(distance);
+        distanceData.setValue(distance);
     }
 
     public static class Factory implements androidx.lifecycle.ViewModelProvider.Factory {
         @Override
-        public androidx.lifecycle.ViewModel a(Class modelClass) {
+        public androidx.lifecycle.ViewModel create(Class modelClass) {
             return new SearchGourmetViewModel();
         }
     }

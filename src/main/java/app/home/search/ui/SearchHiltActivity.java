@@ -28,7 +28,7 @@ public abstract class SearchHiltActivity<T1 extends BasePresenter2> extends Base
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -10,12 +10,12 @@ public class SearchLocationViewModel extends androidx.lifecycle.ViewModel {
     public androidx.lifecycle.MutableLiveData<ActivitiesSuggest> locationData = new androidx.lifecycle.MutableLiveData<>();
 
     public ActivitiesSuggest getLocationData() {
-        return locationData.d();
+        return locationData.getValue();
     }
 
     public static class Factory implements androidx.lifecycle.ViewModelProvider.Factory {
         @Override
-        public androidx.lifecycle.ViewModel a(Class modelClass) {
+        public androidx.lifecycle.ViewModel create(Class modelClass) {
             return new SearchLocationViewModel();
         }
     }

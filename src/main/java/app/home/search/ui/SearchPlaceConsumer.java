@@ -33,7 +33,7 @@ public class SearchPlaceConsumer implements io.reactivex.functions.Consumer {
             SearchViewModel2 searchViewModel = holder.presenter.searchViewModel;
             // The gourmet branch selects before posting data, the reverse of the other branches.
             searchViewModel.selectItem(SearchCategory.GOURMET);
-            searchViewModel.activitiesViewModel.suggestData.i(item);
+            searchViewModel.activitiesViewModel.suggestData.setValue(item);
             searchViewModel.activitiesViewModel.placeName = null;
         } else if (SearchCategory.HOTEL == holder.category) {
             StaySuggest.LocationStaySuggest locationStaySuggest = new StaySuggest.LocationStaySuggest();
@@ -44,7 +44,7 @@ public class SearchPlaceConsumer implements io.reactivex.functions.Consumer {
 
             StaySuggest item = new StaySuggest(StaySuggest.SuggestType.LOCATION, locationStaySuggest);
             SearchViewModel2 searchViewModel = holder.presenter.searchViewModel;
-            searchViewModel.stayViewModel.hotelData.i(item);
+            searchViewModel.stayViewModel.hotelData.setValue(item);
             searchViewModel.stayViewModel.placeName = null;
             searchViewModel.selectItem(SearchCategory.HOTEL);
         } else {
@@ -56,7 +56,7 @@ public class SearchPlaceConsumer implements io.reactivex.functions.Consumer {
             price.discount = holder.nearbyState.location.getLongitude();
 
             SearchViewModel2 searchViewModel = holder.presenter.searchViewModel;
-            searchViewModel.outboundViewModel.outboundData.i(price);
+            searchViewModel.outboundViewModel.outboundData.setValue(price);
             searchViewModel.outboundViewModel.placeName = null;
             searchViewModel.selectItem(SearchCategory.OB_STAY);
         }

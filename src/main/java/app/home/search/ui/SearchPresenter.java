@@ -397,7 +397,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
         // The home-menu response supplies the server's CommonDateTime. Default dates are seeded
         // only for tabs that have none yet, so a date restored from an intent or a result is never
         // overwritten.
-        addDisposable(searchRepository.getHomeMenu().m(AndroidSchedulers.mainThread()).i((prevO) -> {
+        addDisposable(searchRepository.getHomeMenu().observeOn(AndroidSchedulers.mainThread()).flatMap((prevO) -> {
             CommonDateTime prev = (CommonDateTime) prevO;
             userViewModel.commonDateTime = prev;
             if (searchViewModel.stayViewModel.getDateRange() == null) {
@@ -409,7 +409,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                     // the 6th.
                     DateUtils.setDateTime(dateRange.checkIn, prev.timeZone, 0);
                     DateUtils.setDateTime(dateRange.checkOut, prev.timeZone, 1);
-                    stayViewModel.dateRangeData.i(dateRange);
+                    stayViewModel.dateRangeData.setValue(dateRange);
                 }
             }
             // This branch tests stayViewModel for null but writes to outboundViewModel, and it
@@ -420,19 +420,19 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                     DateRange dateRange = new DateRange();
                     DateUtils.setDateTime(dateRange.checkIn, prev.timeZone, 0);
                     DateUtils.setDateTime(dateRange.checkOut, prev.timeZone, 1);
-                    outboundViewModel.dateRangeData.i(dateRange);
+                    outboundViewModel.dateRangeData.setValue(dateRange);
                 }
             }
             if (searchViewModel.gourmetViewModel.getDate() == null) {
                 GourmetViewModel gourmetViewModel = searchViewModel.gourmetViewModel;
                 if (gourmetViewModel != null) {
-                    gourmetViewModel.dateData.i(new GourmetDateRange(prev.visitDate));
+                    gourmetViewModel.dateData.setValue(new GourmetDateRange(prev.visitDate));
                 }
             }
             // Progress stays visible until the keyword observable emits, not just until the dates
             // arrive.
-            return ((SearchScreen) getViewInterface()).getKeywordObservable().m(AndroidSchedulers.mainThread());
-        }).q((keyword) -> {
+            return ((SearchScreen) getViewInterface()).getKeywordObservable().observeOn(AndroidSchedulers.mainThread());
+        }).subscribe((keyword) -> {
             // The category from the deep link or intent is applied only when nothing is selected
             // yet, so a tab the user has already chosen survives a reload.
             if (searchViewModel.selection.getValue() == null && this.serviceType != null) {
@@ -440,7 +440,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
             }
             clearDialogShowing();
             hideProgress();
-        }, this::onError, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+        }, this::onError));
     }
 
     /**
@@ -690,7 +690,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                         DateRange dateRange = new DateRange();
                         DateUtils.setDateTime(dateRange.checkIn, startDateTime, 0);
                         DateUtils.setDateTime(dateRange.checkOut, startDateTime, 1);
-                        stayViewModel.dateRangeData.i(dateRange);
+                        stayViewModel.dateRangeData.setValue(dateRange);
                     } else {
                         searchViewModel.stayViewModel.setDates(startDateTime, endDateTime);
                     }
@@ -706,7 +706,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                         DateRange dateRange = new DateRange();
                         DateUtils.setDateTime(dateRange.checkIn, startDateTime, 0);
                         DateUtils.setDateTime(dateRange.checkOut, startDateTime, 1);
-                        outboundViewModel.dateRangeData.i(dateRange);
+                        outboundViewModel.dateRangeData.setValue(dateRange);
                     } else {
                         searchViewModel.outboundViewModel.setDates(startDateTime, endDateTime);
                     }
@@ -732,7 +732,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                     try {
                         final StaySuggestParcel parcel = (StaySuggestParcel) intent.getParcelableExtra("suggest");
                         if (parcel != null) {
-                            searchViewModel.stayViewModel.suggestData.i(parcel.suggest);
+                            searchViewModel.stayViewModel.suggestData.setValue(parcel.suggest);
                         }
                         searchViewModel.stayViewModel.keyword = intent.getStringExtra("keyword");
                         try {
@@ -757,7 +757,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                 if (intent != null) {
                     final CyroTixSuggestParcel parcel = (CyroTixSuggestParcel) intent.getParcelableExtra("suggest");
                     if (parcel != null) {
-                        searchViewModel.outboundViewModel.suggestData.i(parcel.outboundSuggest);
+                        searchViewModel.outboundViewModel.suggestData.setValue(parcel.outboundSuggest);
                     }
                     searchViewModel.outboundViewModel.keyword = intent.getStringExtra("keyword");
                     try {
@@ -779,7 +779,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                     try {
                         final GourmetSuggestParcel parcel = (GourmetSuggestParcel) intent.getParcelableExtra("suggest");
                         if (parcel != null) {
-                            searchViewModel.gourmetViewModel.suggestData.i(parcel.gourmetSuggest);
+                            searchViewModel.gourmetViewModel.suggestData.setValue(parcel.gourmetSuggest);
                         }
                         searchViewModel.gourmetViewModel.keyword = intent.getStringExtra("keyword");
                         try {
@@ -828,7 +828,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                     try {
                         final ActivitiesSuggestParcel parcel = (ActivitiesSuggestParcel) data.getParcelableExtra("suggest");
                         if (parcel != null) {
-                            searchViewModel.activitiesViewModel.suggestData.i(parcel.activitiesSuggest);
+                            searchViewModel.activitiesViewModel.suggestData.setValue(parcel.activitiesSuggest);
                         }
                     } catch (Exception ex) {
                         String str = ex.toString();
@@ -862,7 +862,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                     try {
                         final StaySuggestParcel parcel = (StaySuggestParcel) data.getParcelableExtra("suggest");
                         if (parcel != null) {
-                            searchViewModel.stayViewModel.suggestData.i(parcel.suggest);
+                            searchViewModel.stayViewModel.suggestData.setValue(parcel.suggest);
                         }
                         searchViewModel.setStayDates(data, "checkInDateTime", "checkOutDateTime");
                     } catch (Exception ex) {
@@ -905,7 +905,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                     if (data.hasExtra("numberOfAdults") && data.hasExtra("childList")) {
                         final int adults = data.getIntExtra("numberOfAdults", 2);
                         final ArrayList<Integer> childList = data.getIntegerArrayListExtra("childList");
-                        searchViewModel.outboundViewModel.guestsData.i(new GuestOccupancy(adults, childList));
+                        searchViewModel.outboundViewModel.guestsData.setValue(new GuestOccupancy(adults, childList));
                         final GuestOccupancy guestData = this.searchViewModel.outboundViewModel.getGuestData();
                         if (activity != null) {
                             Bundle bundle = new Bundle();
@@ -946,13 +946,13 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                     try {
                         final CyroTixSuggestParcel parcel = (CyroTixSuggestParcel) data.getParcelableExtra("suggest");
                         if (parcel != null) {
-                            searchViewModel.outboundViewModel.suggestData.i(parcel.outboundSuggest);
+                            searchViewModel.outboundViewModel.suggestData.setValue(parcel.outboundSuggest);
                         }
                         searchViewModel.setCyroTixDates(data, "checkInDateTime", "checkOutDateTime");
                         // Two adults is the default when the result carries no adult count.
                         final int adults = data.getIntExtra("numberOfAdults", 2);
                         final ArrayList<Integer> childList = data.getIntegerArrayListExtra("childList");
-                        searchViewModel.outboundViewModel.guestsData.i(new GuestOccupancy(adults, childList));
+                        searchViewModel.outboundViewModel.guestsData.setValue(new GuestOccupancy(adults, childList));
                     } catch (Exception ex) {
                         String s = ex.toString();
                     }
@@ -1000,7 +1000,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                     try {
                         final GourmetSuggestParcel parcel = (GourmetSuggestParcel) data.getParcelableExtra("suggest");
                         if (parcel != null) {
-                            searchViewModel.gourmetViewModel.suggestData.i(parcel.gourmetSuggest);
+                            searchViewModel.gourmetViewModel.suggestData.setValue(parcel.gourmetSuggest);
                         }
                         searchViewModel.setGourmetDate(data, "visitDateTime");
                         // This case reads "inputKeyword", unlike the "keyword" extra read in
@@ -1032,12 +1032,12 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                         // Kind 1 marks a free-text keyword suggestion here, as opposed to kind 2,
                         // which is used for the location fallback.
                         outboundKeywordData.kind = 1;
-                        searchViewModel.outboundViewModel.suggestData.i(outboundKeywordData);
+                        searchViewModel.outboundViewModel.suggestData.setValue(outboundKeywordData);
                         searchViewModel.outboundViewModel.keyword = stringExtra;
                     } else if (SearchCategory.ACTIVITY == serviceType) {
                         final String stringExtra = data.getStringArrayListExtra("android.speech.extra.RESULTS").get(0);
                         final ActivitiesSuggest activitiesSuggest = new ActivitiesSuggest(ActivitiesSuggest.SuggestType.DIRECT, new ActivitiesSuggest.DirectSuggest(stringExtra));
-                        searchViewModel.activitiesViewModel.suggestData.i(activitiesSuggest);
+                        searchViewModel.activitiesViewModel.suggestData.setValue(activitiesSuggest);
                     }
                 }
                 break;
@@ -1345,7 +1345,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
 
     @Override
     public void onActivitySelected(ActivitiesSuggest activitySuggest) {
-        searchViewModel.activitiesViewModel.suggestData.i(activitySuggest);
+        searchViewModel.activitiesViewModel.suggestData.setValue(activitySuggest);
     }
 
     /**
@@ -1368,8 +1368,8 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
         }
         final GourmetSuggest.CampaignTagGourmetSuggest campaignTagSuggest = GourmetSuggest.CampaignTagGourmetSuggest.from(campaignTag);
         final GourmetSuggest suggest = new GourmetSuggest(GourmetSuggest.SuggestType.CAMPAIGN_TAG, campaignTagSuggest);
-        searchViewModel.gourmetViewModel.suggestData.i(suggest);
-        addDisposable(((SearchScreen) getViewInterface()).getActivitiesObservable().f(AndroidSchedulers.mainThread()).c(() -> {
+        searchViewModel.gourmetViewModel.suggestData.setValue(suggest);
+        addDisposable(((SearchScreen) getViewInterface()).getActivitiesObservable().subscribeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
             clearDialogShowing();
             hideProgress();
         }));
@@ -1403,8 +1403,8 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
         }
         final StaySuggest.CampaignTagStaySuggest campaignTagSuggest = StaySuggest.CampaignTagStaySuggest.from(campaignTag);
         final StaySuggest suggest = new StaySuggest(StaySuggest.SuggestType.CAMPAIGN_TAG, campaignTagSuggest);
-        searchViewModel.stayViewModel.suggestData.i(suggest);
-        addDisposable(((SearchScreen) getViewInterface()).getStayCampaignTagObservable().f(AndroidSchedulers.mainThread()).c(() -> {
+        searchViewModel.stayViewModel.suggestData.setValue(suggest);
+        addDisposable(((SearchScreen) getViewInterface()).getStayCampaignTagObservable().subscribeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
             clearDialogShowing();
             hideProgress();
         }));
@@ -1436,8 +1436,8 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
         }
         final ActivitiesSuggest.CampaignTagActivitiesSuggest campaignTagSuggest = ActivitiesSuggest.CampaignTagActivitiesSuggest.from(campaignTag);
         final ActivitiesSuggest suggest = new ActivitiesSuggest(ActivitiesSuggest.SuggestType.CAMPAIGN_TAG, campaignTagSuggest);
-        searchViewModel.activitiesViewModel.suggestData.i(suggest);
-        addDisposable(((SearchScreen) getViewInterface()).getActivitiesCampaignTagObservable().f(AndroidSchedulers.mainThread()).c(() -> {
+        searchViewModel.activitiesViewModel.suggestData.setValue(suggest);
+        addDisposable(((SearchScreen) getViewInterface()).getActivitiesCampaignTagObservable().subscribeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
             clearDialogShowing();
             hideProgress();
         }));
@@ -1487,7 +1487,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
 
     @Override
     public void onOutboundSelected(CyroTixSuggest cyroTixSuggest) {
-        searchViewModel.outboundViewModel.suggestData.i(cyroTixSuggest);
+        searchViewModel.outboundViewModel.suggestData.setValue(cyroTixSuggest);
     }
 
     /**
@@ -1538,9 +1538,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
             LocationOnSubscribe onSubscribe = new LocationOnSubscribe(this);
             io.reactivex.Observable createdObservable = io.reactivex.Observable.create(onSubscribe);
             LocationErrorConsumer errorConsumer = new LocationErrorConsumer(this);
-            Consumer<Object> emptyConsumer = Functions.EMPTY_CONSUMER;
-            Action emptyAction = Functions.EMPTY_ACTION;
-            locationObservable = createdObservable.h(emptyConsumer, errorConsumer, emptyAction, emptyAction);
+            locationObservable = createdObservable.doOnError(errorConsumer);
         }
         if (locationObservable == null) {
             return;
@@ -1552,7 +1550,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
         // Shared by the success and error callbacks below, so the fallback address can be read
         // where it is needed.
         final NearbyState nearbyState = new NearbyState();
-        addDisposable(locationObservable.q(new Consumer() {
+        addDisposable(locationObservable.subscribe(new Consumer() {
             @Override
             public void accept(Object value) {
                 Location location = (Location) value;
@@ -1561,8 +1559,8 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                 nearbyState.address = activity.getString(R.string.label_search_nearby_empty_address);
                 nearbyState.fallbackAddress = activity.getString(R.string.label_search_nearby_empty_address);
                 nearbyState.location = location;
-                addDisposable(nearbyRepository.getAddress(activity, location.getLatitude(), location.getLongitude()).m(AndroidSchedulers.mainThread())
-                        .q(new AddressConsumer(this), new AddressErrorConsumer(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                addDisposable(nearbyRepository.getAddress(activity, location.getLatitude(), location.getLongitude()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new AddressConsumer(this), new AddressErrorConsumer(this)));
             }
         }, new Consumer() {
             @Override
@@ -1574,14 +1572,14 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                     GourmetSuggest.LocationGourmetSuggest locationSuggest = new GourmetSuggest.LocationGourmetSuggest();
                     locationSuggest.address = null;
                     GourmetSuggest suggest = new GourmetSuggest(GourmetSuggest.SuggestType.LOCATION, locationSuggest);
-                    searchViewModel.gourmetViewModel.suggestData.i(suggest);
+                    searchViewModel.gourmetViewModel.suggestData.setValue(suggest);
                     searchViewModel.gourmetViewModel.keyword = null;
                     searchViewModel.setCategory(SearchCategory.GOURMET);
                 } else if (SearchCategory.HOTEL == category) {
                     StaySuggest.LocationStaySuggest locationSuggest = new StaySuggest.LocationStaySuggest();
                     locationSuggest.address = null;
                     StaySuggest suggest = new StaySuggest(StaySuggest.SuggestType.LOCATION, locationSuggest);
-                    searchViewModel.stayViewModel.suggestData.i(suggest);
+                    searchViewModel.stayViewModel.suggestData.setValue(suggest);
                     searchViewModel.stayViewModel.keyword = null;
                     searchViewModel.setCategory(SearchCategory.HOTEL);
                 } else {
@@ -1590,14 +1588,14 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                     // voice keywords.
                     suggest.kind = 2;
                     suggest.displayName = null;
-                    searchViewModel.outboundViewModel.suggestData.i(suggest);
+                    searchViewModel.outboundViewModel.suggestData.setValue(suggest);
                     searchViewModel.outboundViewModel.keyword = null;
                     searchViewModel.setCategory(SearchCategory.OB_STAY);
                 }
                 clearDialogShowing();
                 hideProgress();
             }
-        }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+        }));
     }
 
     /**
@@ -1609,8 +1607,8 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
         if (cyroTixSuggest == null || trySetDialogShowing()) {
             return;
         }
-        searchViewModel.outboundViewModel.suggestData.i(cyroTixSuggest);
-        addDisposable(((SearchScreen) getViewInterface()).getStayDateObservable().f(AndroidSchedulers.mainThread()).c(() -> {
+        searchViewModel.outboundViewModel.suggestData.setValue(cyroTixSuggest);
+        addDisposable(((SearchScreen) getViewInterface()).getStayDateObservable().subscribeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
             clearDialogShowing();
             hideProgress();
         }));

@@ -40,7 +40,7 @@ public class SearchResultConsumer implements io.reactivex.functions.Consumer {
             SearchViewModel2 searchViewModel = holder.presenter.searchViewModel;
             // Data is posted before selectItem, so the category shows the new location when it is
             // selected.
-            searchViewModel.activitiesViewModel.suggestData.i(item);
+            searchViewModel.activitiesViewModel.suggestData.setValue(item);
             searchViewModel.activitiesViewModel.placeName = null;
             searchViewModel.selectItem(SearchCategory.GOURMET);
         } else if ("KR".equalsIgnoreCase(addressInfo.countryCode)) {
@@ -52,7 +52,7 @@ public class SearchResultConsumer implements io.reactivex.functions.Consumer {
 
             StaySuggest item = new StaySuggest(StaySuggest.SuggestType.LOCATION, locationStaySuggest);
             SearchViewModel2 searchViewModel = holder.presenter.searchViewModel;
-            searchViewModel.stayViewModel.hotelData.i(item);
+            searchViewModel.stayViewModel.hotelData.setValue(item);
             searchViewModel.stayViewModel.placeName = null;
             searchViewModel.selectItem(SearchCategory.HOTEL);
         } else {
@@ -66,7 +66,7 @@ public class SearchResultConsumer implements io.reactivex.functions.Consumer {
             price.label = addressInfo.address;
 
             SearchViewModel2 searchViewModel = holder.presenter.searchViewModel;
-            searchViewModel.outboundViewModel.outboundData.i(price);
+            searchViewModel.outboundViewModel.outboundData.setValue(price);
             searchViewModel.outboundViewModel.placeName = null;
             searchViewModel.selectItem(SearchCategory.OB_STAY);
         }

@@ -18,30 +18,30 @@ public class SearchStayViewModel extends androidx.lifecycle.ViewModel {
     public androidx.lifecycle.MutableLiveData<GuestOccupancy> guestData = new androidx.lifecycle.MutableLiveData<>();
 
     public DateRange getPlaceData() {
-        return placeData.d();
+        return placeData.getValue();
     }
 
     public GuestOccupancy getGuestData() {
-        return guestData.d();
+        return guestData.getValue();
     }
 
     public PriceInfo getOutboundData() {
-        return outboundData.d();
+        return outboundData.getValue();
     }
 
     public void setPlaceData(String dateCheckIn, String dateCheckOut) {
-        placeData.i(new DateRange(dateCheckIn, dateCheckOut));
+        placeData.setValue(new DateRange(dateCheckIn, dateCheckOut));
     }
 
     public void setGuestData(int num, ArrayList<Integer> children) {
         // The children list is dropped; only the adult count is stored.
         GuestOccupancy guestOcc = new GuestOccupancy(num, null);
-        guestData.i(guestOcc);
+        guestData.setValue(guestOcc);
     }
 
     public static class Factory implements androidx.lifecycle.ViewModelProvider.Factory {
         @Override
-        public androidx.lifecycle.ViewModel a(Class modelClass) {
+        public androidx.lifecycle.ViewModel create(Class modelClass) {
             return new SearchStayViewModel();
         }
     }

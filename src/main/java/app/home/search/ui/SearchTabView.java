@@ -46,7 +46,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
             return;
         }
         binding.toolbar.setOnBackClickListener(new OutboundCloseClickListener(this));
-        binding.appBarLayout.a(new AppBarOffsetListener(this));
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
         binding.stayCategoryView.setOnClickListener(new SearchDoneClickListener(this));
         binding.stayFilterView.setOnFilterListener(new SearchStayFilterListener(this));
         binding.activitiesCategoryView.setOnClickListener(new NextClickListener(this));
@@ -243,7 +243,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         // Shows the outbound tab (pager index 1) and marks only it as selected.
         showMessage(getString(R.string.label_search_search_cyrotix));
 
-        binding.appBarLayout.d(true, true, true);
+        binding.appBarLayout.setExpanded(true, true);
         binding.backImageView.setImageResource(R.drawable.search_bg_ob);
         binding.titleView.setText(R.string.message_search_cyrotix_description);
 
@@ -252,7 +252,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         updateGourmetTab(false);
         updateActivitiesTab(false);
 
-        binding.pager.z(1, false);
+        binding.pager.setCurrentItem(1, false);
     }
 
     @Override
@@ -265,7 +265,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         // Shows the stay tab (pager index 0) and marks only it as selected.
         showMessage(getString(R.string.label_search_search_stay));
 
-        binding.appBarLayout.d(true, true, true);
+        binding.appBarLayout.setExpanded(true, true);
         binding.backImageView.setImageResource(R.drawable.search_bg_stay);
         binding.titleView.setText(R.string.message_search_stay_description);
 
@@ -274,7 +274,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         updateGourmetTab(false);
         updateActivitiesTab(false);
 
-        binding.pager.z(0, false);
+        binding.pager.setCurrentItem(0, false);
     }
 
     @Override
@@ -287,7 +287,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         // Shows the gourmet tab (pager index 2) and marks only it as selected.
         showMessage(getString(R.string.label_search_search_gourmet));
 
-        binding.appBarLayout.d(true, true, true);
+        binding.appBarLayout.setExpanded(true, true);
         binding.backImageView.setImageResource(R.drawable.search_bg_gourmet);
         binding.titleView.setText(R.string.message_search_gourmet_description);
 
@@ -296,7 +296,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         updateGourmetTab(true);
         updateActivitiesTab(false);
 
-        binding.pager.z(2, false);
+        binding.pager.setCurrentItem(2, false);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         // Shows the activities tab (pager index 3) and marks only it as selected.
         showMessage(getString(R.string.label_search_activities));
 
-        binding.appBarLayout.d(true, true, true);
+        binding.appBarLayout.setExpanded(true, true);
         binding.backImageView.setImageResource(R.drawable.search_bg_leisure);
         binding.titleView.setText(R.string.message_search_activities_description);
 
@@ -318,7 +318,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         updateGourmetTab(false);
         updateActivitiesTab(true);
 
-        binding.pager.z(3, false);
+        binding.pager.setCurrentItem(3, false);
     }
 
     @Override

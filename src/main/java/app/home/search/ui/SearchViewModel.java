@@ -19,12 +19,12 @@ public class SearchViewModel extends androidx.lifecycle.ViewModel
 
 	public GourmetDateRange getCheckInDate()
 	{
-		return checkInLiveData.d();
+		return checkInLiveData.getValue();
 	}
 
 	public GourmetSuggest getPlace()
 	{
-		return placeLiveData.d();
+		return placeLiveData.getValue();
 	}
 
 	public static class ViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory
@@ -35,7 +35,7 @@ public class SearchViewModel extends androidx.lifecycle.ViewModel
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public <T extends androidx.lifecycle.ViewModel> T a(Class<T> modelClass)
+		public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass)
 		{
 			return (T) new SearchViewModel();
 		}
@@ -47,6 +47,6 @@ public class SearchViewModel extends androidx.lifecycle.ViewModel
 	 */
 	public void setKeyword(String keyword)
 	{
-		checkInLiveData.i(new GourmetDateRange(keyword));
+		checkInLiveData.setValue(new GourmetDateRange(keyword));
 	}
 }

@@ -21,10 +21,10 @@ public class SearchViewModel2 extends androidx.lifecycle.ViewModel {
     public void selectItem(SearchCategory item) {
         // Skips the update when the same category is selected again, so observers are not
         // triggered twice.
-        if (selection.d() == item) {
+        if (selection.getValue() == item) {
             return;
         }
-        selection.i(item);
+        selection.setValue(item);
     }
 
     /**
@@ -39,7 +39,7 @@ public class SearchViewModel2 extends androidx.lifecycle.ViewModel {
             String checkInDate = intent.getStringExtra(checkInKey);
             String checkOutDate = intent.getStringExtra(checkOutKey);
             if (stayViewModel != null) {
-                stayViewModel.placeData.i(new DateRange(checkInDate, checkOutDate));
+                stayViewModel.placeData.setValue(new DateRange(checkInDate, checkOutDate));
             }
         }
     }
@@ -53,7 +53,7 @@ public class SearchViewModel2 extends androidx.lifecycle.ViewModel {
             String checkInDate = intent.getStringExtra(checkInKey);
             String checkOutDate = intent.getStringExtra(checkOutKey);
             if (outboundViewModel != null) {
-                outboundViewModel.placeData.i(new DateRange(checkInDate, checkOutDate));
+                outboundViewModel.placeData.setValue(new DateRange(checkInDate, checkOutDate));
             }
         }
     }
@@ -65,7 +65,7 @@ public class SearchViewModel2 extends androidx.lifecycle.ViewModel {
         if (CommonUtils.hasAllExtras(intent, checkInDateKey)) {
             String checkInDate = intent.getStringExtra(checkInDateKey);
             if (activitiesViewModel != null) {
-                activitiesViewModel.checkInLiveData.i(new GourmetDateRange(checkInDate));
+                activitiesViewModel.checkInLiveData.setValue(new GourmetDateRange(checkInDate));
             }
         }
     }
@@ -76,7 +76,7 @@ public class SearchViewModel2 extends androidx.lifecycle.ViewModel {
     public static class SearchViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
 
         @Override
-        public androidx.lifecycle.ViewModel a(Class modelClass) {
+        public androidx.lifecycle.ViewModel create(Class modelClass) {
             return new SearchViewModel2();
         }
     }

@@ -57,7 +57,7 @@ class ActivitiesGridView(context: Context, isWideLayout: Boolean) :
         recyclerView.adapter = recyclerAdapter
         // 6 dp gap applied by ItemSpacingDecoration between the two columns.
         val gap = DisplayUtil.dpToPx(context, 6.0)
-        recyclerView.g(ItemSpacingDecoration(gap))
+        recyclerView.addItemDecoration(ItemSpacingDecoration(gap))
         val layoutManager = GridLayoutManager(context, 2)
         recyclerView.layoutManager = layoutManager
         OverScrollUtil.setOverScrollColor(recyclerView, context.resources.getColor(R.color.default_over_scroll_edge))
@@ -89,30 +89,30 @@ class ActivitiesGridView(context: Context, isWideLayout: Boolean) :
      */
     fun addTabListener() {
         val tabLayout = dataBinding.tlTab
-        tabLayout.a(onTabListener)
+        tabLayout.addOnTabSelectedListener(onTabListener)
     }
 
     class TabSelectionListener(private val context: Context, private val listener: ActivitiesGridListener?) :
-        TabLayout.d_2 {
+        TabLayout.OnTabSelectedListener {
         /**
          * On selection the tab's text views turn bold and the listener gets the tab index with
          * isInitial true.
          */
-        override fun Z0(tab: TabLayout.Tab) {
+        override fun onTabSelected(tab: TabLayout.Tab) {
             val views = ArrayList<View>()
-            tab.h.findViewsWithText(views, tab.c, View.FIND_VIEWS_WITH_TEXT)
+            tab.view.findViewsWithText(views, tab.text, View.FIND_VIEWS_WITH_TEXT)
             for (view in views) {
                 if (view is TextView) {
                     val font = FontManager.getInstance(context)
                     view.typeface = font.boldTypeface
                 }
             }
-            listener?.onTabSelected(tab.e, true)
+            listener?.onTabSelected(tab.position, true)
         }
 
-        override fun a(tab: TabLayout.Tab) {
+        override fun onTabUnselected(tab: TabLayout.Tab) {
             val views = ArrayList<View>()
-            tab.h.findViewsWithText(views, tab.c, View.FIND_VIEWS_WITH_TEXT)
+            tab.view.findViewsWithText(views, tab.text, View.FIND_VIEWS_WITH_TEXT)
             for (view in views) {
                 if (view is TextView) {
                     val font = FontManager.getInstance(context)
@@ -121,7 +121,7 @@ class ActivitiesGridView(context: Context, isWideLayout: Boolean) :
             }
         }
 
-        override fun G0(tab: TabLayout.Tab) {
+        override fun onTabReselected(tab: TabLayout.Tab) {
         }
     }
 
@@ -133,12 +133,12 @@ class ActivitiesGridView(context: Context, isWideLayout: Boolean) :
         val layoutManager = recyclerView.layoutManager
         if (layoutManager != null && layoutManager is GridLayoutManager) {
             val linearLayoutManager = layoutManager
-            val firstpos = linearLayoutManager.y1()
-            val lastpos = linearLayoutManager.B1()
+            val firstpos = linearLayoutManager.findFirstVisibleItemPosition()
+            val lastpos = linearLayoutManager.findLastVisibleItemPosition()
             if (firstpos != -1 && lastpos != -1) {
                 val result: MutableList<Int> = ArrayList()
                 for (position in firstpos..lastpos) {
-                    val itemView: View? = linearLayoutManager.F(position)
+                    val itemView: View? = linearLayoutManager.findViewByPosition(position)
                     if (itemView != null) {
                         val itemRect = Rect()
                         itemView.getWindowVisibleDisplayFrame(itemRect)
@@ -179,16 +179,16 @@ class ActivitiesGridView(context: Context, isWideLayout: Boolean) :
         val tabLayout = dataBinding.tlTab
         // Clears the listeners before removing all tabs so rebuilding the tabs fires no selection
         // callbacks.
-        tabLayout.G.clear()
-        tabLayout.k()
+        tabLayout.clearOnTabSelectedListeners()
+        tabLayout.removeAllTabs()
         for (item in viewComponentList) {
             // Stops at the first item whose data is not a ListingSection; later items get no tab
             // and the tab group is not made visible.
             val section = item.data as? ListingSection ?: return
-            val tab = tabLayout.i()
-            tab.c(section.title)
+            val tab = tabLayout.newTab()
+            tab.setText(section.title)
             // Only the first tab added is selected.
-            tabLayout.b(tab, tabLayout.a_4.isEmpty())
+            tabLayout.addTab(tab, tabLayout.tabCount == 0)
         }
         dataBinding.gTab.visibility = VISIBLE
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 class ItemSpacingDecoration(private val spacing: Int) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        if (parent.L(view) % 2 == 0) { //index 0
+        if (parent.getChildAdapterPosition(view) % 2 == 0) { //index 0
             outRect.right = spacing
         } else {
             outRect.left = spacing //index 1

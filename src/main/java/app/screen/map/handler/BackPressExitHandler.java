@@ -23,7 +23,7 @@ public class BackPressExitHandler {
     public io.reactivex.Observable<Boolean> observeBackPress() {
         return io.reactivex.Observable.defer(new HistoryCheckTask(new SearchHistoryTasks(), activity)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new io.reactivex.functions.Function() {
             @Override
-            public Object a(Object result) {
+            public Object apply(Object result) {
                 if ((Boolean) result) {
                     CustomToast.showMessage(activity, activity.getString(R.string.toast_msg_backpressed_has_cart), 1);
                 } else {

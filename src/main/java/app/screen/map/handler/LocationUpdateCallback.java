@@ -37,7 +37,7 @@ public class LocationUpdateCallback implements LocationFailCallback {
 
         // The icon is built once and reused for later fixes.
         if (owner.activity.myLocationMarkerOptions == null) {
-            owner.activity.myLocationMarkerOptions = new d.l.a.e.j.i.c();
+            owner.activity.myLocationMarkerOptions = new com.google.android.gms.maps.model.MarkerOptions();
 
             Bitmap bitmap = Bitmap.createBitmap(DisplayUtil.dpToPx(owner.activity, 15), DisplayUtil.dpToPx(owner.activity, 15), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
@@ -55,29 +55,28 @@ public class LocationUpdateCallback implements LocationFailCallback {
             // 18.5.
             canvas.drawCircle(bitmap.getWidth() / 2.0f, bitmap.getHeight() / 2.0f, bitmap.getWidth() / 2.0f - 4, paint);
 
-            owner.activity.myLocationMarkerOptions.d_5 = d.l.a.e.e.o.e.f(bitmap);
+            owner.activity.myLocationMarkerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap));
 
-            owner.activity.myLocationMarkerOptions.e = 0.5f;
-            owner.activity.myLocationMarkerOptions.f = 0.5f;
+            owner.activity.myLocationMarkerOptions.anchor(0.5f, 0.5f);
         }
 
         if (owner.activity.myLocationMarker != null) {
-            owner.activity.myLocationMarker.d();
+            owner.activity.myLocationMarker.remove();
         }
 
         LatLng myPosition = new LatLng(location.getLatitude(), location.getLongitude());
 
-        owner.activity.myLocationMarkerOptions.C(myPosition);
-        owner.activity.myLocationMarker = owner.activity.googleMap.a(owner.activity.myLocationMarkerOptions);
+        owner.activity.myLocationMarkerOptions.position(myPosition);
+        owner.activity.myLocationMarker = owner.activity.googleMap.addMarker(owner.activity.myLocationMarkerOptions);
 
         // placeMarker is set whenever the map exists, so both points are present.
-        LatLngBounds.a boundsBuilder = new LatLngBounds.a();
-        boundsBuilder.b(owner.activity.placeMarker.a());
-        boundsBuilder.b(owner.activity.myLocationMarker.a());
+        LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
+        boundsBuilder.include(owner.activity.placeMarker.getPosition());
+        boundsBuilder.include(owner.activity.myLocationMarker.getPosition());
 
         // Fits both markers with 50 dp padding on every side.
-        d.l.a.e.j.a cameraUpdate = d.l.a.e.e.o.e.o(boundsBuilder.a(), DisplayUtil.dpToPx(owner.activity, 50));
-        owner.activity.googleMap.b(cameraUpdate);
+        com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), DisplayUtil.dpToPx(owner.activity, 50));
+        owner.activity.googleMap.animateCamera(cameraUpdate);
     }
 
     @Override

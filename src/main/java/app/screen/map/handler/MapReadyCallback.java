@@ -15,7 +15,7 @@ import app.ui.map.MarkerInfoAdapter;
 /**
  * Sets up the map screen once the map is ready: controls, marker, camera and screen tracking.
  */
-public class MapReadyCallback implements d.l.a.e.j.d_2 {
+public class MapReadyCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     public final ZoomMapActivity activity;
     public final double latitude;
     public final double longitude;
@@ -29,18 +29,18 @@ public class MapReadyCallback implements d.l.a.e.j.d_2 {
     }
 
     @Override
-    public void h(d.l.a.e.j.b googleMap) {
+    public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         // Stored first because later code and other handlers read the map through the activity.
         activity.googleMap = googleMap;
 
-        googleMap.f().a(false);
-        activity.googleMap.f().b(false);
-        activity.googleMap.f().c(false);
-        activity.googleMap.f().d(false);
-        activity.googleMap.f().e(false);
-        activity.googleMap.f().f(true);
+        googleMap.getUiSettings().setZoomControlsEnabled(false);
+        activity.googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        activity.googleMap.getUiSettings().setCompassEnabled(false);
+        activity.googleMap.getUiSettings().setMapToolbarEnabled(false);
+        activity.googleMap.getUiSettings().setRotateGesturesEnabled(false);
+        activity.googleMap.getUiSettings().setZoomGesturesEnabled(true);
 
-        activity.googleMap.h(false);
+        activity.googleMap.setIndoorEnabled(false);
         activity.myLocationView = (ImageView) activity.findViewById(2);
         // The view with id 2 may be absent. The click listener is then never attached.
         if (activity.myLocationView != null) {
@@ -63,21 +63,21 @@ public class MapReadyCallback implements d.l.a.e.j.d_2 {
             view.setLayoutParams(layoutParams);
         }
 
-        d.l.a.e.j.b map = activity.googleMap;
+        com.google.android.gms.maps.GoogleMap map = activity.googleMap;
         // Without a map no marker is placed and no refresh is posted, but the screen is still
         // recorded.
         if (map != null) {
-            d.l.a.e.j.i.c markerOptions = new d.l.a.e.j.i.c();
-            markerOptions.C(new LatLng(latitude, longitude));
-            markerOptions.b_3 = label;
-            activity.placeMarker = map.a(markerOptions);
-            activity.placeMarker.e(d.l.a.e.e.o.e.g(R.drawable.info_ic_map_large));
+            com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
+            markerOptions.position(new LatLng(latitude, longitude));
+            markerOptions.title(label);
+            activity.placeMarker = map.addMarker(markerOptions);
+            activity.placeMarker.setIcon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.info_ic_map_large));
             LatLng position = new LatLng(latitude, longitude);
             // Centres on the place at zoom 15 with tilt and bearing 0.
-            map.g(d.l.a.e.e.o.e.m(new CameraPosition(position, 15.0F, 0.0F, 0.0F)));
-            map.i(new MarkerInfoAdapter(activity));
-            map.n(new MarkerClickListener(activity));
-            activity.placeMarker.c();
+            map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(new CameraPosition(position, 15.0F, 0.0F, 0.0F)));
+            map.setInfoWindowAdapter(new MarkerInfoAdapter(activity));
+            map.setOnMarkerClickListener(new MarkerClickListener(activity));
+            activity.placeMarker.hideInfoWindow();
             // Posted so this marker call runs on a later pass, after the setup above.
             activity.handler.post(new MapRefreshRunnable(activity));
         }

@@ -14,6 +14,6 @@ public class MapRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.placeMarker.i();
+        activity.placeMarker.showInfoWindow();
     }
 }

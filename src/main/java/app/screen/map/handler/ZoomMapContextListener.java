@@ -13,7 +13,7 @@ public class ZoomMapContextListener implements androidx.activity.contextaware.On
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         holder.notifyContextReady();
     }
 }

@@ -22,6 +22,6 @@ public class ActivityInjectionListener implements androidx.activity.contextaware
             return;
         }
         activity.injected = true;
-        ((ResearchActivityInjector) activity.b()).inject((ResearchActivitiesActivity) this.activity);
+        ((ResearchActivityInjector) activity.generatedComponent()).inject((ResearchActivitiesActivity) this.activity);
     }
 }

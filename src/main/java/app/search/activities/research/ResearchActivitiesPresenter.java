@@ -46,7 +46,7 @@ public class ResearchActivitiesPresenter extends BasePresenter2 implements Resea
         ActivitiesSuggestParcel suggest = (ActivitiesSuggestParcel) intent.getParcelableExtra("suggest");
         if (suggest != null) {
             // Seeds the view model with the suggest passed in by the caller.
-            viewModel.locationData.i(suggest.activitiesSuggest);
+            viewModel.locationData.setValue(suggest.activitiesSuggest);
             return true;
         }
         return true;
@@ -59,7 +59,7 @@ public class ResearchActivitiesPresenter extends BasePresenter2 implements Resea
 
     @Override
     public void addSuggest(ActivitiesSuggest suggest) {
-        viewModel.locationData.i(suggest);
+        viewModel.locationData.setValue(suggest);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class ResearchActivitiesPresenter extends BasePresenter2 implements Resea
                     String keyword = matches.get(0);
                     // The spoken text is stored as a DIRECT suggest, like typed input.
                     ActivitiesSuggest suggest = new ActivitiesSuggest(ActivitiesSuggest.SuggestType.DIRECT, new ActivitiesSuggest.DirectSuggest(keyword));
-                    viewModel.locationData.i(suggest);
+                    viewModel.locationData.setValue(suggest);
                 }
                 break;
             }
@@ -199,9 +199,9 @@ public class ResearchActivitiesPresenter extends BasePresenter2 implements Resea
             // The observer is tied to the activity lifecycle, so suggest updates stop when it is
             // destroyed.
             viewModel = androidx.lifecycle.ViewModelProviders.of(researchActivity, new SearchLocationViewModel.Factory())
-                    .a(SearchLocationViewModel.class);
+                    .get(SearchLocationViewModel.class);
             SuggestConsumer suggestConsumer = new SuggestConsumer(this);
-            viewModel.locationData.e(researchActivity, suggestConsumer);
+            viewModel.locationData.observe(researchActivity, suggestConsumer);
         }
         voiceSearching = false;
     }
@@ -246,12 +246,12 @@ public class ResearchActivitiesPresenter extends BasePresenter2 implements Resea
 
         ActivitiesSuggest.CampaignTagSuggest campaignTagSuggest = ((ActivitiesSuggest.CampaignTagSuggest) null).of(campaignTag);
         ActivitiesSuggest suggest = new ActivitiesSuggest(ActivitiesSuggest.SuggestType.CAMPAIGN_TAG, campaignTagSuggest);
-        viewModel.locationData.i(suggest);
+        viewModel.locationData.setValue(suggest);
 
         // The reset waits until the suggest text animation finishes on the main thread.
         addDisposable(((SearchSuggestView) getViewInterface()).getSuggestAnimation()
-                .f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .c(new ReloadAction(this)));
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ReloadAction(this)));
     }
 
     @Override
@@ -261,10 +261,10 @@ public class ResearchActivitiesPresenter extends BasePresenter2 implements Resea
             return;
         }
         try {
-            viewModel.locationData.i(suggest.activitiesSuggest);
+            viewModel.locationData.setValue(suggest.activitiesSuggest);
             addDisposable(((SearchSuggestView) getViewInterface()).getSuggestAnimation()
-                    .f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .c(() -> {
+                    .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(() -> {
                         clearDialogShowing();
                         showProgressDelayed();
                     }));

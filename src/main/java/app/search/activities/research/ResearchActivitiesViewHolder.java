@@ -34,7 +34,7 @@ public class ResearchActivitiesViewHolder extends DialogPresenter implements Sea
 
             // Assumes the layout holds the fragment; a missing fragment throws
             // NullPointerException on the next line.
-            searchFragment = (SearchActivitiesFragment) getFragmentManager().H(R.id.searchActivitiesFragment);
+            searchFragment = (SearchActivitiesFragment) getFragmentManager().findFragmentById(R.id.searchActivitiesFragment);
             searchFragment.listener = new FragmentListener(this);
         }
     }
@@ -78,7 +78,7 @@ public class ResearchActivitiesViewHolder extends DialogPresenter implements Sea
     }
 
     @Override
-    public h getSearchFlow() {
+    public Observable getSearchFlow() {
         // Returns null rather than an empty flow; callers must not subscribe before binding
         // creation.
         if (null == binding || null == searchFragment) {

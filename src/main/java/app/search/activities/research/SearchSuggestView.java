@@ -13,7 +13,7 @@ public interface SearchSuggestView extends DialogView {
 
     void setSuggestText(ActivitiesSuggest activitiesSuggest);
 
-    h getSearchFlow();
+    Observable getSearchFlow();
 
     void refreshFragment();
 

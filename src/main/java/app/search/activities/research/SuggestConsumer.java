@@ -9,11 +9,11 @@ import androidx.lifecycle.Observer;
  * Mirrors every suggest change into the view and enables search only when the suggest text is
  * non-empty.
  */
-public final class SuggestConsumer implements s {
+public final class SuggestConsumer implements Observer {
     public final ResearchActivitiesPresenter presenter;
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // Assumes every emitted value is an ActivitiesSuggest; any other type throws
         // ClassCastException.
         ActivitiesSuggest suggest = (ActivitiesSuggest) obj;

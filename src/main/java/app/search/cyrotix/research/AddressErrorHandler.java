@@ -24,7 +24,7 @@ public class AddressErrorHandler implements Consumer {
         outboundSuggest.type = 2;
         outboundSuggest.latitude = pendingLocation.location.getLatitude();
         outboundSuggest.longitude = this.pending.location.getLongitude();
-        this.presenter.viewModel.outboundData.i(outboundSuggest);
+        this.presenter.viewModel.outboundData.setValue(outboundSuggest);
         this.presenter.viewModel.placeName = null;
         this.presenter.clearDialogShowing();
         this.presenter.showProgressDelayed();

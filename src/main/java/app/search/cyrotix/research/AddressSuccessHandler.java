@@ -32,7 +32,7 @@ public class AddressSuccessHandler implements Consumer {
         outboundSuggest.longitude = this.pending.location.getLongitude();
         outboundSuggest.code = addressInfo2.code;
         outboundSuggest.name = addressInfo2.name;
-        this.presenter.viewModel.outboundData.i(outboundSuggest);
+        this.presenter.viewModel.outboundData.setValue(outboundSuggest);
         this.presenter.viewModel.placeName = null;
         ((ResearchCyroTixActivity) this.presenter.activity).analytics.onEventNearbyClick(SearchCategory.OB_STAY);
         this.presenter.clearDialogShowing();

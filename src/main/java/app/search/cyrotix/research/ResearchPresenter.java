@@ -66,8 +66,8 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
         setLayoutId(R.layout.activity_research_stay_outbound_data);
         this.locationProvider = new LocationProvider();
         if (researchCyroTixActivity != null) {
-            this.calendarModel = androidx.lifecycle.ViewModelProviders.of(researchCyroTixActivity, new SearchFilterViewModel.Factory()).a(SearchFilterViewModel.class);
-            this.viewModel = androidx.lifecycle.ViewModelProviders.of(researchCyroTixActivity, new SearchStayViewModel.Factory()).a(SearchStayViewModel.class);
+            this.calendarModel = androidx.lifecycle.ViewModelProviders.of(researchCyroTixActivity, new SearchFilterViewModel.Factory()).get(SearchFilterViewModel.class);
+            this.viewModel = androidx.lifecycle.ViewModelProviders.of(researchCyroTixActivity, new SearchStayViewModel.Factory()).get(SearchStayViewModel.class);
             // Observers push every later change of destination, dates or guests straight to the
             // view.
             this.viewModel.outboundData.observe(researchCyroTixActivity, new SuggestObserver(this));
@@ -95,7 +95,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
         }
         CyroTixSuggestParcel cyroTixSuggestParcel = (CyroTixSuggestParcel) intent.getParcelableExtra("suggest");
         if (cyroTixSuggestParcel != null) {
-            this.viewModel.outboundData.i(cyroTixSuggestParcel.suggest);
+            this.viewModel.outboundData.setValue(cyroTixSuggestParcel.suggest);
         }
         // Missing extras fall back to two adults and no child list.
         applyGuests(intent.getIntExtra("numberOfAdults", 2), intent.getIntegerArrayListExtra("childList"));
@@ -180,7 +180,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
                     String keyword = intent.getStringArrayListExtra("android.speech.extra.RESULTS").get(0);
                     OutboundSuggest outboundSuggest = new OutboundSuggest(keyword);
                     outboundSuggest.type = 1;
-                    this.viewModel.outboundData.i(outboundSuggest);
+                    this.viewModel.outboundData.setValue(outboundSuggest);
                     this.viewModel.placeName = keyword;
                 }
                 break;
@@ -197,7 +197,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
 
     @Override
     public void updateSuggest(OutboundSuggest outboundSuggest) {
-        this.viewModel.outboundData.i(outboundSuggest);
+        this.viewModel.outboundData.setValue(outboundSuggest);
     }
 
     /**
@@ -219,7 +219,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
      * Null child list is passed through as is to GuestCount.
      */
     public final void applyGuests(int i, ArrayList<Integer> arrayList) {
-        this.viewModel.guestData.i(new GuestCount(i, arrayList));
+        this.viewModel.guestData.setValue(new GuestCount(i, arrayList));
     }
 
     @Override
@@ -303,7 +303,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
                 OutboundSuggest outboundSuggest = new OutboundSuggest(pendingLocation.address);
                 outboundSuggest.type = 2;
                 outboundSuggest.symbol = null;
-                ResearchPresenter.this.viewModel.outboundData.i(outboundSuggest);
+                ResearchPresenter.this.viewModel.outboundData.setValue(outboundSuggest);
                 ResearchPresenter presenter = ResearchPresenter.this;
                 presenter.viewModel.placeName = null;
                 presenter.clearDialogShowing();
@@ -323,7 +323,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
                 // Dates round-trip through the ISO-like format setPlaceData parses, e.g.
                 // "2024-01-05T15:00:00+09:00".
                 this.viewModel.setPlaceData(stayDateRange.formatDate(stayDateRange.checkInDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), stayDateRange.formatDate(stayDateRange.checkOutDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
-                this.viewModel.outboundData.i(stayListEvent.suggest);
+                this.viewModel.outboundData.setValue(stayListEvent.suggest);
                 applyGuests(stayListEvent.adultCount, stayListEvent.childAges);
                 StayDateRange placeData = this.viewModel.getPlaceData();
                 GuestCount guestData = this.viewModel.getGuestData();
@@ -379,7 +379,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
     public void saveSuggest(OutboundSuggest outboundSuggest) {
         // Null suggests are ignored; the dialog flag stays set until the view's save completes.
         if (outboundSuggest != null && !trySetDialogShowing()) {
-            this.viewModel.outboundData.i(outboundSuggest);
+            this.viewModel.outboundData.setValue(outboundSuggest);
             addDisposable(((CyroTixSearchView) getViewInterface()).getSaveCompletable().observeOn(AndroidSchedulers.mainThread()).subscribe(new Action() {
                 @Override
                 public void run() {

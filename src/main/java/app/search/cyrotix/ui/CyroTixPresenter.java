@@ -265,8 +265,8 @@ public class CyroTixPresenter extends ListPresenter implements CyroTixCallbacks 
         // Without an activity viewModel stays unset and loadRecentItems would fail when it reads
         // filterData.
         if (baseActivity != null) {
-            viewModel = new a0(baseActivity).a(SearchFilterViewModel.class);
-            new a0(baseActivity).a(SearchStayViewModel.class);
+            viewModel = new ViewModelProvider(baseActivity).get(SearchFilterViewModel.class);
+            new ViewModelProvider(baseActivity).get(SearchStayViewModel.class);
         }
         pendingLoad = false;
     }

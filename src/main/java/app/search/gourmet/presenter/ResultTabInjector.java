@@ -21,7 +21,7 @@ public class ResultTabInjector implements androidx.activity.contextaware.OnConte
             activity.injected = true;
             // Fetching the component may create it lazily; it must implement
             // SearchResultTabComponent.
-            SearchResultTabComponent component = (SearchResultTabComponent) activity.b();
+            SearchResultTabComponent component = (SearchResultTabComponent) activity.generatedComponent();
             // The cast requires the activity to be a SearchGourmetResultTabActivity.
             component.injectResultTab((SearchGourmetResultTabActivity) activity);
         }

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModel;
  * Holds search result state; date, place and search id are kept on searchViewModel, so their
  * setters and getters do nothing or return null until it is set.
  */
-public class SearchResultViewModel extends z {
+public class SearchResultViewModel extends ViewModel {
 
     public Location location;
 
@@ -31,9 +31,9 @@ public class SearchResultViewModel extends z {
 
     public CommonDateTime dateTime;
 
-    public r<GourmetFilter> filterLiveData = new r<>();
+    public MutableLiveData<GourmetFilter> filterLiveData = new MutableLiveData<>();
 
-    public r<ActivitiesCategoryCallback.DisplayMode> viewOption = new r<>();
+    public MutableLiveData<ActivitiesCategoryCallback.DisplayMode> viewOption = new MutableLiveData<>();
 
     public SearchViewModel searchViewModel;
 
@@ -44,7 +44,7 @@ public class SearchResultViewModel extends z {
     }
 
     public GourmetFilter getFilter() {
-        return filterLiveData.d();
+        return filterLiveData.getValue();
     }
 
     public GourmetSuggest getSuggest() {
@@ -52,7 +52,7 @@ public class SearchResultViewModel extends z {
     }
 
     public ActivitiesCategoryCallback.DisplayMode getViewOption() {
-        return viewOption.d();
+        return viewOption.getValue();
     }
 
     public void readIntentExtra(Intent intent, String gourmetIndex) {
@@ -70,12 +70,12 @@ public class SearchResultViewModel extends z {
             return;
         }
         // The keyword is stored as a date range on the check-in data, not as a keyword.
-        searchViewModel.checkInLiveData.i(new GourmetDateRange(keyword));
+        searchViewModel.checkInLiveData.setValue(new GourmetDateRange(keyword));
     }
 
     public void setFilter(GourmetFilter filter) {
         // A null filter fails here at once rather than being posted.
-        filterLiveData.i(Objects.requireNonNull(filter, "filter == null"));
+        filterLiveData.setValue(Objects.requireNonNull(filter, "filter == null"));
     }
 
     public void setSearchId(String searchId) {
@@ -90,21 +90,21 @@ public class SearchResultViewModel extends z {
             return;
         }
 
-        searchViewModel.placeLiveData.i(Objects.requireNonNull(suggest, "suggest == null"));
+        searchViewModel.placeLiveData.setValue(Objects.requireNonNull(suggest, "suggest == null"));
     }
 
     public void setViewOption(ActivitiesCategoryCallback.DisplayMode viewMode) {
-        viewOption.i(viewMode);
+        viewOption.setValue(viewMode);
     }
 
-    public static class SearchResultViewModelFactory implements a0.b {
+    public static class SearchResultViewModelFactory implements ViewModelProvider.Factory {
 
         /**
          * Every new view model starts in LIST mode with a freshly reset filter, so getFilter is
          * non-null from creation.
          */
         @Override
-        public z a(Class klass) {
+        public ViewModel create(Class klass) {
             SearchResultViewModel viewModel = new SearchResultViewModel();
             viewModel.setViewOption(ActivitiesCategoryCallback.DisplayMode.LIST);
             GourmetFilter filter = new GourmetFilter();

@@ -28,22 +28,22 @@ public class CurrentLocationSource implements io.reactivex.ObservableOnSubscribe
             public void onLocationEnabled(){
                 // Each callback checks disposal first, so nothing is emitted after the subscriber
                 // has left.
-                if (((io.reactivex.ObservableEmitter) reg).i()){
+                if (((io.reactivex.ObservableEmitter) reg).isDisposed()){
                     return;
                 }
                 // Both this callback and onLocationDenied below raise errors that
                 // ResearchLocationErrorConsumer turns into UI.
                 ProviderException ex_com = new ProviderException();
-                ((io.reactivex.ObservableEmitter) reg).b(ex_com);
+                ((io.reactivex.ObservableEmitter) reg).onError(ex_com);
             }
 
             @Override
             public void onLocationDenied(){
-                if (((io.reactivex.ObservableEmitter) reg).i()){
+                if (((io.reactivex.ObservableEmitter) reg).isDisposed()){
                     return;
                 }
                 PermissionException ps_tr = new PermissionException();
-                ((io.reactivex.ObservableEmitter) reg).b(ps_tr);
+                ((io.reactivex.ObservableEmitter) reg).onError(ps_tr);
             }
 
             @Override
@@ -51,30 +51,30 @@ public class CurrentLocationSource implements io.reactivex.ObservableOnSubscribe
                 CurrentLocationSource.this.presenter.locationManager.startLocationUpdates(new LocationTracker.LocationResultListener() {
                     @Override
                     public void onResolutionRequired(ResolvableApiException apiException) {
-                        if (((io.reactivex.ObservableEmitter) reg).i()) {
+                        if (((io.reactivex.ObservableEmitter) reg).isDisposed()) {
                             return;
                         }
-                        ((io.reactivex.ObservableEmitter) reg).b(apiException);
+                        ((io.reactivex.ObservableEmitter) reg).onError(apiException);
                     }
 
                     @Override
                     public void onPermissionDenied() {
-                        if (((io.reactivex.ObservableEmitter) reg).i()) {
+                        if (((io.reactivex.ObservableEmitter) reg).isDisposed()) {
                             return;
                         }
                         // This branch emits DuplicateRunException, which the error consumer
                         // ignores without UI.
                         DuplicateRunException restr_ = new DuplicateRunException();
-                        ((io.reactivex.ObservableEmitter) reg).b(restr_);
+                        ((io.reactivex.ObservableEmitter) reg).onError(restr_);
                     }
 
                     @Override
                     public void onLocationUnavailable() {
-                        if (((io.reactivex.ObservableEmitter) reg).i()) {
+                        if (((io.reactivex.ObservableEmitter) reg).isDisposed()) {
                             return;
                         }
                         BaseException t_fl = new BaseException();
-                        ((io.reactivex.ObservableEmitter) reg).b(t_fl);
+                        ((io.reactivex.ObservableEmitter) reg).onError(t_fl);
                     }
 
                     @Override
@@ -82,16 +82,16 @@ public class CurrentLocationSource implements io.reactivex.ObservableOnSubscribe
                         // Updates stop after the first reading, so only one location is emitted.
                         CurrentLocationSource.this.presenter.locationManager.stopLocationUpdates();
                         if (loc_snap == null) {
-                            if (((io.reactivex.ObservableEmitter) reg).i()) {
+                            if (((io.reactivex.ObservableEmitter) reg).isDisposed()) {
                                 return;
                             }
                             // A null fix becomes an error because the emitter needs a non-null
                             // value.
                             NullPointerException null_title = new NullPointerException();
-                            ((io.reactivex.ObservableEmitter) reg).b(null_title);
+                            ((io.reactivex.ObservableEmitter) reg).onError(null_title);
                         } else {
-                            ((io.reactivex.ObservableEmitter) reg).c(loc_snap);
-                            ((io.reactivex.ObservableEmitter) reg).a();
+                            ((io.reactivex.ObservableEmitter) reg).onNext(loc_snap);
+                            ((io.reactivex.ObservableEmitter) reg).onComplete();
                         }
                     }
                 });

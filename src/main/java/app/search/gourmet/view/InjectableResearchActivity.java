@@ -31,11 +31,11 @@ public abstract class InjectableResearchActivity<T1 extends BasePresenter2> exte
                 }
             }
         }
-        return component.b();
+        return component.generatedComponent();
     }
 
     @Override
-    public a0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

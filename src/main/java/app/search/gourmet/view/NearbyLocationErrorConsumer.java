@@ -25,7 +25,7 @@ public class NearbyLocationErrorConsumer implements io.reactivex.functions.Consu
         p_item.longitude = d1;
 
         GourmetSuggest struc_out = new GourmetSuggest(GourmetSuggest.SuggestType.LOCATION, p_item);
-        this.holder.presenter.searchViewModel.placeLiveData.i(struc_out);
+        this.holder.presenter.searchViewModel.placeLiveData.setValue(struc_out);
 
         ResearchGourmetPresenter presenter = this.holder.presenter;
         // As on success, the keyword is cleared and the dialog guard released.

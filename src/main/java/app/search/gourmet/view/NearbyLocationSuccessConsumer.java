@@ -36,7 +36,7 @@ public class NearbyLocationSuccessConsumer implements io.reactivex.functions.Con
         n_item.longitude = lng;
 
         GourmetSuggest n_struct = new GourmetSuggest(GourmetSuggest.SuggestType.LOCATION, n_item);
-        this.holder.presenter.searchViewModel.placeLiveData.i(n_struct);
+        this.holder.presenter.searchViewModel.placeLiveData.setValue(n_struct);
 
         ResearchGourmetPresenter presenter = this.holder.presenter;
         // The keyword is cleared so a stale text search is not sent with the location.

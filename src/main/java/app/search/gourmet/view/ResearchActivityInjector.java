@@ -18,7 +18,7 @@ public class ResearchActivityInjector implements androidx.activity.contextaware.
         // The flag keeps injection to a single run even if the listener fires again.
         if (!this.activity.injected) {
             activity.injected = true;
-            ResearchGourmetInjector component = (ResearchGourmetInjector) activity.b();
+            ResearchGourmetInjector component = (ResearchGourmetInjector) activity.generatedComponent();
             component.inject((ResearchGourmetActivity) activity);
 
         }

@@ -63,7 +63,7 @@ public class ResearchGourmetPresenter extends BaseExceptionPresenter implements 
             if(suggestParcel != null) {
                 SearchViewModel viewModel = this.searchViewModel;
                 GourmetSuggest suggest = suggestParcel.gourmetSuggest;
-                viewModel.placeLiveData.i(suggest);
+                viewModel.placeLiveData.setValue(suggest);
             }
 
             return true;
@@ -84,13 +84,13 @@ public class ResearchGourmetPresenter extends BaseExceptionPresenter implements 
         if(act != null) {
             // Both view models are scoped to the activity, so observers registered here follow its
             // lifecycle.
-            this.filterViewModel = androidx.lifecycle.ViewModelProviders.of(act, new SearchFilterViewModel.Factory()).a(SearchFilterViewModel.class);
-            SearchViewModel viewModel = this.searchViewModel = androidx.lifecycle.ViewModelProviders.of(act, new SearchViewModel.ViewModelFactory()).a(SearchViewModel.class);
+            this.filterViewModel = androidx.lifecycle.ViewModelProviders.of(act, new SearchFilterViewModel.Factory()).get(SearchFilterViewModel.class);
+            SearchViewModel viewModel = this.searchViewModel = androidx.lifecycle.ViewModelProviders.of(act, new SearchViewModel.ViewModelFactory()).get(SearchViewModel.class);
             SearchKeywordObserver keywordObserver = new SearchKeywordObserver(this);
-            viewModel.placeLiveData.e(act, keywordObserver);
+            viewModel.placeLiveData.observe(act, keywordObserver);
             SearchViewModel vm3 = this.searchViewModel;
             VisitDateObserver dateObserver = new VisitDateObserver(this);
-            vm3.checkInLiveData.e(act, dateObserver);
+            vm3.checkInLiveData.observe(act, dateObserver);
         }
 
         this.refreshPending = false;
@@ -174,7 +174,7 @@ public class ResearchGourmetPresenter extends BaseExceptionPresenter implements 
                 GourmetSuggestParcel suggestParcel = (GourmetSuggestParcel) intent.getParcelableExtra("suggest");
                 SearchViewModel viewModel = this.searchViewModel;
                 GourmetSuggest suggest = suggestParcel.gourmetSuggest;
-                viewModel.placeLiveData.i(suggest);
+                viewModel.placeLiveData.setValue(suggest);
                 this.searchViewModel.keyword = intent.getStringExtra("keyword");
             } catch (Exception e) {
                 e.toString();
@@ -199,11 +199,9 @@ public class ResearchGourmetPresenter extends BaseExceptionPresenter implements 
             CurrentLocationSource s_src = new CurrentLocationSource(this);
             io.reactivex.Observable l_flow = io.reactivex.Observable.create(s_src);
             ResearchLocationErrorConsumer err_cons = new ResearchLocationErrorConsumer(this);
-            io.reactivex.functions.Consumer<Object> err_evt = io.reactivex.internal.functions.Functions.emptyConsumer();
-            io.reactivex.functions.Action act_evt = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
             // Side errors go to ResearchLocationErrorConsumer, which shows UI; the subscriber
             // below still resets the place.
-            s_locator = l_flow.h(err_evt, err_cons, act_evt, act_evt);
+            s_locator = l_flow.doOnError(err_cons);
         }
 
         if (s_locator == null){
@@ -219,7 +217,7 @@ public class ResearchGourmetPresenter extends BaseExceptionPresenter implements 
                 GourmetSuggest.LocationItemInfo emptyInfo = new GourmetSuggest.LocationItemInfo();
                 emptyInfo.address = null;
                 GourmetSuggest suggest = new GourmetSuggest(GourmetSuggest.SuggestType.LOCATION, emptyInfo);
-                ResearchGourmetPresenter.this.searchViewModel.placeLiveData.i(suggest);
+                ResearchGourmetPresenter.this.searchViewModel.placeLiveData.setValue(suggest);
                 ResearchGourmetPresenter presenter = ResearchGourmetPresenter.this;
                 presenter.searchViewModel.keyword = null;
                 presenter.clearDialogShowing();
@@ -324,10 +322,10 @@ public class ResearchGourmetPresenter extends BaseExceptionPresenter implements 
             viewModel.setVisitDateTime(eventDate.formatDate(eventDate.calendar, "yyyy-MM-dd\'T\'HH:mm:ssZZZZZ"));
             SearchViewModel placeModel = this.searchViewModel;
             GourmetSuggest f = event.suggest;
-            placeModel.placeLiveData.i(f);
+            placeModel.placeLiveData.setValue(f);
 
             // The dialog guard is released only after the view refresh completes.
-            this.addDisposable(((ResearchView) this.getViewInterface()).getRefreshCompletable().f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c(new io.reactivex.functions.Action() {
+            this.addDisposable(((ResearchView) this.getViewInterface()).getRefreshCompletable().subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Action() {
                 @Override
                 public void run() {
                     BasePresenter2 presenter = ResearchGourmetPresenter.this;
@@ -425,10 +423,10 @@ public class ResearchGourmetPresenter extends BaseExceptionPresenter implements 
         // A campaign tag replaces the place; submitSearch then omits the keyword for it.
         GourmetSuggest.CampaignInfo fetched_info = GourmetSuggest.CampaignInfo.fromTag(tag);
         GourmetSuggest l_suggest = new GourmetSuggest(GourmetSuggest.SuggestType.CAMPAIGN_TAG, fetched_info);
-        this.searchViewModel.placeLiveData.i(l_suggest);
+        this.searchViewModel.placeLiveData.setValue(l_suggest);
 
         ResearchView rcAction = (ResearchView) getViewInterface();
-        this.addDisposable(rcAction.getRefreshCompletable().f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c(new io.reactivex.functions.Action() {
+        this.addDisposable(rcAction.getRefreshCompletable().subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Action() {
             @Override
             public void run() {
                 BasePresenter2 presenter = ResearchGourmetPresenter.this;

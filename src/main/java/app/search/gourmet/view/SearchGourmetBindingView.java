@@ -37,7 +37,7 @@ public class SearchGourmetBindingView extends DialogPresenter implements SearchG
 
         // The fragment is looked up only after the listeners are set; the cast assumes the view
         // under this id is a SearchGourmetFragment.
-        searchGourmetFragment = (SearchGourmetFragment) getFragmentManager().H(R.id.searchGourmetFragment);
+        searchGourmetFragment = (SearchGourmetFragment) getFragmentManager().findFragmentById(R.id.searchGourmetFragment);
         searchGourmetFragment.listener = new SearchFragmentActionsDelegate(this);
     }
 

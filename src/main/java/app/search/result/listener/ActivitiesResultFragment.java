@@ -52,7 +52,7 @@ public class ActivitiesResultFragment extends BaseFragment<ActivitiesResultListe
             return;
         }
 
-        binding.recyclerView.o0(0);
+        binding.recyclerView.scrollToPosition(0);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ActivitiesResultFragment extends BaseFragment<ActivitiesResultListe
             return;
         }
 
-        binding.recyclerView.q0(0, 1);
+        binding.recyclerView.smoothScrollBy(0, 1);
     }
 
     @Override

@@ -59,8 +59,8 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
     public void release() {
         super.release();
         if (view2 != null) {
-            view2.viewOptionLiveData.h(wishObserver);
-            view2.filterLiveData.h(dealObserver);
+            view2.viewOptionLiveData.removeObserver(wishObserver);
+            view2.filterLiveData.removeObserver(dealObserver);
             view2 = null;
         }
     }
@@ -69,11 +69,11 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
     public void onNewIntent(BaseActivity vh) {
         dataManager = new ActivityRemoteDataSource();
         if (vh != null) {
-            view2 = new a0(vh).a(SearchResultViewModel.class);
+            view2 = new ViewModelProvider(vh).get(SearchResultViewModel.class);
             wishObserver = new ListLoadObserver(this);
-            view2.viewOptionLiveData.e(vh, wishObserver);
+            view2.viewOptionLiveData.observe(vh, wishObserver);
             dealObserver = NoOpObserver.INSTANCE;
-            view2.filterLiveData.e(vh, dealObserver);
+            view2.filterLiveData.observe(vh, dealObserver);
         }
         // No load runs until refreshData or refresh sets pendingLoad.
         pendingLoad = false;
@@ -243,7 +243,7 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
         addDisposable(dataManager
                 .getActivitiesSales(-1, -1, -1, view2.getFilter(), true,
                         page, view2.getSuggest().getValue())
-                .l(ResultListMapper.INSTANCE)
+                .map(ResultListMapper.INSTANCE)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         new SearchResultLoadedConsumer(this, locationVisible),
@@ -275,7 +275,7 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
         addDisposable(dataManager
                 .getActivitiesSales(-1, -1, -1, view2.getFilter(), true,
                         page, view2.getSuggest().getValue())
-                .l(ResultListTransformer.INSTANCE)
+                .map(ResultListTransformer.INSTANCE)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         new PageResultConsumer(this),
@@ -289,7 +289,7 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
         }
 
         // Pending requests are disposed first so a stale page cannot arrive after the reload.
-        disposables.e();
+        disposables.clear();
         pendingLoad = true;
         loadPage(false);
     }

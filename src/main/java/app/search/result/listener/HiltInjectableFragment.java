@@ -10,7 +10,6 @@ import app.base2.DialogMarker;
 import app.ui.base.ListPresenter;
 import app.ui.base.ListPresenterBase;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -34,7 +33,7 @@ public abstract class HiltInjectableFragment<T1 extends ListPresenter, T2 extend
         injected = false;
     }
 
-    @Override public final Object b() {
+    @Override public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so other threads see a fully built
         // manager.
         if (componentManager == null) {
@@ -44,7 +43,7 @@ public abstract class HiltInjectableFragment<T1 extends ListPresenter, T2 extend
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -54,7 +53,7 @@ public abstract class HiltInjectableFragment<T1 extends ListPresenter, T2 extend
         return contextWrapper;
     }
 
-    @Override public a0.b getDefaultViewModelProviderFactory() {
+    @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -68,17 +67,17 @@ public abstract class HiltInjectableFragment<T1 extends ListPresenter, T2 extend
      */
     @Override public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // Injection runs only once, even if attach happens more than once.
             if (!injected) {
                 injected = true;
-                ((ActivityAware) b()).onActivityAttached((ActivitiesResultActivity) this);
+                ((ActivityAware) generatedComponent()).onActivityAttached((ActivitiesResultActivity) this);
             }
         }
     }

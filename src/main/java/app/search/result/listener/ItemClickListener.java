@@ -26,7 +26,7 @@ public final class ItemClickListener implements View.OnClickListener {
         if (binding != null) {
             // A negative position means the view is no longer bound, for example while it is
             // animating out, so the click is dropped.
-            int position = ((ListEmptyRefreshBinding) binding).recyclerView.L(it);
+            int position = ((ListEmptyRefreshBinding) binding).recyclerView.getChildAdapterPosition(it);
             if (position >= 0) {
                 TaggedValue item = resultView.resultAdapter.getItem(position);
                 if (item.tag == 0) {

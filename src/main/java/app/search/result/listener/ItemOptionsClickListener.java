@@ -22,7 +22,7 @@ public final class ItemOptionsClickListener implements View.OnClickListener {
     @Override public final void onClick(View it) {
         ActivitiesResultFragment resultView = presenter;
         // Unlike the wish listener, this one does not check for a null binding.
-        int position = ((ListEmptyRefreshBinding) resultView.binding).recyclerView.L(it);
+        int position = ((ListEmptyRefreshBinding) resultView.binding).recyclerView.getChildAdapterPosition(it);
         if (position >= 0) {
             TaggedValue item = resultView.resultAdapter.getItem(position);
             if (item.tag == 0 && it instanceof ActivitiesCardView) {

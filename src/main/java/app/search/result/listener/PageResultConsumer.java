@@ -1,6 +1,7 @@
 package app.search.result.listener;
 
 import java.util.List;
+import app.model.TaggedValue;
 
 /**
  * Handles later pages. It appends with addItems instead of replacing the list, and it assumes the
@@ -17,17 +18,17 @@ public final class PageResultConsumer implements io.reactivex.functions.Consumer
     @Override public final void accept(Object it) {
         ActivitiesResultPresenter presenter = this.presenter;
         kotlin.Triple result = (kotlin.Triple) it;
-        int count = (Integer) result.a_4;
-        List items = (List) result.b;
-        boolean lastPage = (Boolean) result.c;
+        int count = (Integer) result.getFirst();
+        List items = (List) result.getSecond();
+        boolean lastPage = (Boolean) result.getThird();
         ((ActivitiesResultView) presenter.getViewCallback()).setResultCount(count);
         ((ActivitiesResultView) presenter.getViewCallback()).setFilterVisible(true);
         if (lastPage) {
             // Marks the final page so that paging stops.
             presenter.pageIndex = Integer.MAX_VALUE;
-            d.f.a.a.a.O(3, null, items);
+            items.add(new TaggedValue(3, null));
         } else {
-            d.f.a.a.a.O(4, null, items);
+            items.add(new TaggedValue(4, null));
         }
         ((ActivitiesResultActivity.ResultListener) ((ActivitiesResultActivity) presenter.fragment).resultListener).onResultEmpty(false);
         ((ActivitiesResultView) presenter.getViewCallback()).addItems(items, presenter.viewModel.getFilter().useLocation());

@@ -22,13 +22,13 @@ public class ResultScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Nothing is done while a refresh is running.
-        if (fragment.binding.refreshLayout.c) {
+        if (fragment.binding.refreshLayout.isRefreshing()) {
             return;
         }
 
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        int firstVisibleItemPosition = linearLayoutManager.y1();
-        int lastVisibleItemPosition = linearLayoutManager.B1();
+        int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
+        int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
 
         if (dy <= 0) {
             // 스크롤 업
@@ -37,7 +37,7 @@ public class ResultScrollListener extends RecyclerView.OnScrollListener {
             } else {
                 fragment.binding.refreshLayout.setEnabled(false);
             }
-        } else if (lastVisibleItemPosition > (linearLayoutManager.W() * 2 / 3)) {
+        } else if (lastVisibleItemPosition > (linearLayoutManager.getItemCount() * 2 / 3)) {
             fragment.listener.loadMore();
         }
 

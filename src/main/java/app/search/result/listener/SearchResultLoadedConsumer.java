@@ -1,6 +1,7 @@
 package app.search.result.listener;
 
 import android.util.Log;
+import app.model.TaggedValue;
 
 import java.util.List;
 
@@ -25,9 +26,9 @@ public final class SearchResultLoadedConsumer implements io.reactivex.functions.
         ActivitiesResultPresenter presenter = this.presenter;
         boolean refreshing = this.refreshing;
         kotlin.Triple result = (kotlin.Triple) it;
-        int count = (Integer) result.a_4;
-        List items = (List) result.b;
-        boolean lastPage = (Boolean) result.c;
+        int count = (Integer) result.getFirst();
+        List items = (List) result.getSecond();
+        boolean lastPage = (Boolean) result.getThird();
         // With no items, a pageIndex of -1 lets the view-option observer start a reload later.
         if (items.size() == 0) {
             presenter.isEmpty = true;
@@ -47,9 +48,9 @@ public final class SearchResultLoadedConsumer implements io.reactivex.functions.
             if (lastPage) {
                 // MAX_VALUE marks the final page, so no further page is asked for.
                 presenter.pageIndex = Integer.MAX_VALUE;
-                d.f.a.a.a.O(3, null, items);
+                items.add(new TaggedValue(3, null));
             } else {
-                d.f.a.a.a.O(4, null, items);
+                items.add(new TaggedValue(4, null));
             }
             ((ActivitiesResultActivity.ResultListener) ((ActivitiesResultActivity) presenter.fragment).resultListener).onResultEmpty(false);
             ((ActivitiesResultView) presenter.getViewCallback()).addFooter();

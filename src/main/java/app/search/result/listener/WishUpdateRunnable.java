@@ -27,7 +27,7 @@ public final class WishUpdateRunnable implements Runnable {
         // The holder is null when the row is off screen. The model flag was set earlier, so the
         // row shows the correct state when it is bound again.
         ActivitiesResultAdapter.ActivityViewHolder holder =
-                (ActivitiesResultAdapter.ActivityViewHolder) ((ListEmptyRefreshBinding) view.binding).recyclerView.I(position);
+                (ActivitiesResultAdapter.ActivityViewHolder) ((ListEmptyRefreshBinding) view.binding).recyclerView.findViewHolderForAdapterPosition(position);
         if (holder != null) {
             holder.cardView.setWish(wish);
         }

@@ -21,6 +21,6 @@ public class ActivityInjectionListener implements androidx.activity.contextaware
         }
 
         activity .injected = true;
-        ((ResultTabInjector)activity.b()).inject((SearchStayResultTabActivity) activity);
+        ((ResultTabInjector)activity.generatedComponent()).inject((SearchStayResultTabActivity) activity);
     }
 }

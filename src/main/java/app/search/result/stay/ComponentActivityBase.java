@@ -38,11 +38,11 @@ public abstract class ComponentActivityBase<T extends BasePresenter2> extends Ba
             }
         }
 
-        return component.b();
+        return component.generatedComponent();
     }
 
     @Override
-    public a0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

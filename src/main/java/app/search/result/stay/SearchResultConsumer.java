@@ -148,7 +148,7 @@ public class SearchResultConsumer implements io.reactivex.functions.Consumer {
             // Safe to index because this branch is only reached when the list is non-empty.
             TextInputState firstType = viewModel.stayTypes.get(0);
             Objects.requireNonNull(firstType, "filter == null");
-            viewModel.stayType.i(firstType);
+            viewModel.stayType.setValue(firstType);
             // The first type is selected and the tab index reset to match it.
             viewModel.selectedTabIndex = 0;
             SearchResultMeta currentParams = ((SearchStayParameters)parent.viewModes.parameters).searchParams;

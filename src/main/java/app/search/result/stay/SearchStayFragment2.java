@@ -139,9 +139,9 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
             return;
         }
 
-        binding.tabLayout.k();
+        binding.tabLayout.removeAllTabs();
 
-        binding.viewPager.e();
+        binding.viewPager.clearOnPageChangeListeners();
         // Detaching the adapter before removing child views keeps the pager from asking the old
         // adapter for pages again.
         binding.viewPager.setAdapter(null);
@@ -189,7 +189,7 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
         // The adapter is set only after the page is added, so the pager sees the full page count
         // on first layout.
         binding.viewPager.setAdapter(pagerAdapter);
-        return stayPageFragment.observeReady().l(t -> stayPageFragment);
+        return stayPageFragment.observeReady().map(t -> stayPageFragment);
     }
 
     @Override
@@ -295,19 +295,19 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
                     if (items != null) {
                         items.add(stayListFragment);
                     }
-                    fragment = stayListFragment.observeReady().l(new ConstantValueMapper(this, stayListFragment));
+                    fragment = stayListFragment.observeReady().map(new ConstantValueMapper(this, stayListFragment));
                 }
                 fragments.add(fragment);
             }
             filters.size();
             for (TextInputState filter : filters) {
-                TabLayout.g tab = binding.tabLayout.i();
-                tab.c(filter.hint);
-                tab.a = filter;
+                TabLayout.Tab tab = binding.tabLayout.newTab();
+                tab.setText(filter.hint);
+                tab.setTag(filter);
                 // Only the first tab added, while the tab list is still empty, is selected.
-                binding.tabLayout.b(tab, binding.tabLayout.a_4.isEmpty());
+                binding.tabLayout.addTab(tab, binding.tabLayout.getTabCount() == 0);
             }
-            pagerAdapter.g();
+            pagerAdapter.notifyDataSetChanged();
             // The combined stream emits once, after every page's ready stream emits; if any page
             // has not emitted, no loading call is made.
             createFragment = io.reactivex.Observable.zip(fragments, new SearchStayTabsFunction(this))
@@ -359,7 +359,7 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
             return;
         }
 
-        int pageCount = pagerAdapter.c();
+        int pageCount = pagerAdapter.getCount();
         int currentPosition = binding.viewPager.getCurrentItem();
 
         for (int i = 0; i < pageCount; i++) {

@@ -13,9 +13,9 @@ public interface SearchStayResultActions extends DialogCallback {
 
     void onToolbarBackClicked();
 
-    void onTabSelected(TabLayout.g tab);
+    void onTabSelected(TabLayout.Tab tab);
 
-    void onTabUnselected(TabLayout.g tab);
+    void onTabUnselected(TabLayout.Tab tab);
 
     void onRadiusChanged(float radius);
 

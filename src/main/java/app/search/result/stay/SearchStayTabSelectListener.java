@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Forwards tab selection changes to the presenter; reselecting a tab does nothing.
  */
-public class SearchStayTabSelectListener implements TabLayout.d_2 {
+public class SearchStayTabSelectListener implements TabLayout.OnTabSelectedListener {
     public final SearchStayFragment2 view;
 
     public SearchStayTabSelectListener(SearchStayFragment2 view) {
@@ -13,18 +13,18 @@ public class SearchStayTabSelectListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void G0(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         SearchStayResultActions presenter = view.presenter;
         presenter.onTabSelected(tab);
     }
 
     @Override
-    public void Z0(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         SearchStayResultActions presenter = view.presenter;
         presenter.onTabUnselected(tab);
     }

@@ -19,14 +19,12 @@ public class SearchStayTabsFunction implements io.reactivex.functions.Function<O
     @Override
     public Boolean apply(Object[] objects) {
         SearchResultTabsBinding binding = view.binding;
-        binding.viewPager.b(new TabLayout.h(binding.tabLayout));
-        binding.tabLayout.G.clear();
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.tabLayout.clearOnTabSelectedListeners();
         TabLayout tabLayout = binding.tabLayout;
         SearchStayTabSelectListener listener = new SearchStayTabSelectListener(view);
-        // 중복 등록 방지
-        if (!tabLayout.G.contains(listener)) {
-            tabLayout.G.add(listener);
-        }
+        // 중복 등록 방지 (addOnTabSelectedListener skips a listener already in the list)
+        tabLayout.addOnTabSelectedListener(listener);
         FontManager.applyFont(binding.tabLayout, FontManager.getInstance(view.activity).typeface);
         return true;
     }

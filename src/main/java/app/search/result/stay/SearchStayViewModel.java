@@ -43,11 +43,11 @@ public class SearchStayViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public TextInputState getSelectedStayType() {
-        return stayTypeData.d();
+        return stayTypeData.getValue();
     }
 
     public StayFilter getFilter() {
-        return filterData.d();
+        return filterData.getValue();
     }
 
     public int getStayTypeCount() {
@@ -60,7 +60,7 @@ public class SearchStayViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public SearchViewModes.ViewMode getViewMode() {
-        return viewModeData.d();
+        return viewModeData.getValue();
     }
 
     public void updateSearchParams(String startDate, String endDate) {
@@ -68,12 +68,12 @@ public class SearchStayViewModel extends androidx.lifecycle.ViewModel {
         if (searchRepository == null) {
             return;
         }
-        searchRepository.placeData.i(new DateRange(startDate, endDate));
+        searchRepository.placeData.setValue(new DateRange(startDate, endDate));
     }
 
     public void setFilter(StayFilter filter) {
         // Null throws NullPointerException at once instead of being posted to observers.
-        filterData.i(Objects.requireNonNull(filter, "filter == null"));
+        filterData.setValue(Objects.requireNonNull(filter, "filter == null"));
     }
 
     public void setSearchKeyword(String keyword) {
@@ -89,20 +89,20 @@ public class SearchStayViewModel extends androidx.lifecycle.ViewModel {
             // throws.
             return;
         }
-        searchRepository.hotelData.i(Objects.requireNonNull(suggest, "suggest == null"));
+        searchRepository.hotelData.setValue(Objects.requireNonNull(suggest, "suggest == null"));
     }
 
     public void setViewMode(SearchViewModes.ViewMode showMap) {
-        viewModeData.i(showMap);
+        viewModeData.setValue(showMap);
     }
 
     /**
      * Creates the model with LIST view mode and a filter already set, so getViewMode and getFilter
      * return non-null from the start.
      */
-    public static class SearchStayViewModelFactory implements a0.b {
+    public static class SearchStayViewModelFactory implements ViewModelProvider.Factory {
         @Override
-        public <T extends androidx.lifecycle.ViewModel> T a(Class<T> modelClass) {
+        public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
             SearchStayViewModel viewModel = new SearchStayViewModel();
             viewModel.setViewMode(SearchViewModes.ViewMode.LIST);
             StayFilter filter = new StayFilter();

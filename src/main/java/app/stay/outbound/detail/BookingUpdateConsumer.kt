@@ -13,7 +13,7 @@ import com.torvavel.solnero.screen.booking.detail.stay.outbound.CyroTixBookingDe
 /**
  * Applies a loaded booking to the map view, then logs the view and releases the progress state.
  */
-class BookingUpdateConsumer(val presenter: CyroTixBookingDetailPresenter) : x4.a.t.c<BookingCancelDetail> {
+class BookingUpdateConsumer(val presenter: CyroTixBookingDetailPresenter) : io.reactivex.functions.Consumer<BookingCancelDetail> {
     override fun accept(detail: BookingCancelDetail) {
         val booking = presenter.bookingDetail
         // Uses the detail the combiner stored; if none was stored, the view is not updated and

@@ -13,13 +13,13 @@ import app.base2.ToastUtil
  * Maps location errors to user actions; disposable is the location subscription to end, and may be
  * null.
  */
-class LocationErrorHandler(val presenter: CyroTixBookingDetailPresenter, val disposable: x4.a.s.b?) : x4.a.t.c<Throwable> {
+class LocationErrorHandler(val presenter: CyroTixBookingDetailPresenter, val disposable: io.reactivex.disposables.Disposable?) : io.reactivex.functions.Consumer<Throwable> {
     override fun accept(e: Throwable) {
         presenter.clearDialogShowing()
         presenter.showProgressDelayed()
         // Disposes the subscription only if it is still live, so disposing twice is avoided.
-        if (disposable != null && !disposable.i()) {
-            disposable.d()
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose()
         }
         when (e) {
             is PermissionException -> {

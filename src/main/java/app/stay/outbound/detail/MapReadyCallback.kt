@@ -20,13 +20,13 @@ class MapReadyCallback(
     val presenter: CyroTixMapPresenter,
     val booking: BookingCancelDetail,
     width: Int, height: Int
-) : d.l.a.e.j.d_2 {
+) : com.google.android.gms.maps.OnMapReadyCallback {
 
-    override fun h(googleMap: d.l.a.e.j.b?) {
+    override fun onMapReady(googleMap: com.google.android.gms.maps.GoogleMap?) {
         presenter.googleMap = googleMap
         // A null map skips setup but still hides the map loading state.
         googleMap?.let { map ->
-            with(map.f()) {
+            with(map.getUiSettings()) {
                 // Turns off every UI setting offered by the map's settings object.
                 a(false)
                 b(false)
@@ -37,7 +37,7 @@ class MapReadyCallback(
             }
 
             map.h(false)
-            map.j(false)
+            map.setMyLocationEnabled(false)
 
             presenter.myLocationButton = activity.mapLayout.findViewById<ImageView>(2)
 
@@ -77,24 +77,24 @@ class MapReadyCallback(
             val longitude = booking.longitude
             val name = booking.name
 
-            presenter.marker = map.a(d.l.a.e.j.i.c().apply {
+            presenter.marker = map.addMarker(com.google.android.gms.maps.model.MarkerOptions().apply {
                 BundleUtils.setPosition(latitude, longitude, this)
                 b_3 = name
             })
 
             // The !! is sound because the marker was just assigned from map.a.
-            presenter.marker!!.e(d.l.a.e.e.o.e.g(R.drawable.info_ic_map_large))
+            presenter.marker!!.setIcon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.info_ic_map_large))
 
             val naverPoint = LatLng(latitude, longitude)
             // Zoom 15 with no tilt or bearing, centred on the hotel.
-            map.g(d.l.a.e.e.o.e.m(CameraPosition(naverPoint, 15.0f, 0.0f, 0.0f)))
-            map.i(MarkerInfoAdapter(presenter.activity))
-            map.n(MarkerClickConsumer)
-            presenter.marker!!.c()
+            map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(CameraPosition(naverPoint, 15.0f, 0.0f, 0.0f)))
+            map.setInfoWindowAdapter(MarkerInfoAdapter(presenter.activity))
+            map.setOnMarkerClickListener(MarkerClickConsumer)
+            presenter.marker!!.hideInfoWindow()
 
             // Once the map has loaded, the centre is shifted so the hotel sits above the
             // overlapping content.
-            map.m(MapCenterOffsetCallback(map, this))
+            map.setOnMapLoadedCallback(MapCenterOffsetCallback(map, this))
         }
 
         (presenter.dialogHelper as CyroTixBookingView).hideMapLoading()
@@ -103,24 +103,24 @@ class MapReadyCallback(
     /**
      * Moves the camera so the hotel point lands near 43% of the fake map layout's height.
      */
-    class MapCenterOffsetCallback(val map: d.l.a.e.j.b, val owner: MapReadyCallback) : d.l.a.e.j.b.d_2 {
+    class MapCenterOffsetCallback(val map: com.google.android.gms.maps.GoogleMap, val owner: MapReadyCallback) : com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
         override fun a() {
-            map.k(object : d.l.a.e.j.b.b_2 {
-                override fun i() {
+            map.setOnCameraIdleListener(object : com.google.android.gms.maps.GoogleMap.OnCameraIdleListener {
+                override fun onCameraIdle() {
                     owner.presenter.isCentered = true
                     // Runs once: the listener is removed after the first camera idle and marks the
                     // map centred.
-                    map.k(null)
+                    map.setOnCameraIdleListener(null)
                 }
             })
 
-            val projection: d.l.a.e.j.e = map.e()
-            val point = projection.b(LatLng(owner.booking.latitude, owner.booking.longitude))
+            val projection: com.google.android.gms.maps.Projection = map.getProjection()
+            val point = projection.toScreenLocation(LatLng(owner.booking.latitude, owner.booking.longitude))
 
             //지도 중심점 offset
             point.y = point.y + (point.y - owner.activity.fakeMapLayout.height * 0.43).toInt()
-            owner.presenter.centerLatLng = projection.a(point)
-            map.g(d.l.a.e.e.o.e.n(owner.presenter.centerLatLng))
+            owner.presenter.centerLatLng = projection.fromScreenLocation(point)
+            map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(owner.presenter.centerLatLng))
         }
     }
 }

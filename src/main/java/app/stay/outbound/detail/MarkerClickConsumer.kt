@@ -3,9 +3,9 @@ package app.stay.outbound.detail
 /**
  * Consumes marker clicks so the default click handling does not run.
  */
-object MarkerClickConsumer : d.l.a.e.j.b.e {
-    override fun c(marker: d.l.a.e.j.i.b): Boolean {
-        marker.i()
+object MarkerClickConsumer : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener {
+    override fun onMarkerClick(marker: com.google.android.gms.maps.model.Marker): Boolean {
+        marker.showInfoWindow()
         return true
     }
 }

@@ -47,5 +47,5 @@ interface StayRoomScreen : DialogView {
     /**
      * Emits Boolean values from the room view to subscribers.
      */
-    fun observeRoomStream(): x4.a.h<Boolean>
+    fun observeRoomStream(): io.reactivex.Observable<Boolean>
 }

@@ -23,7 +23,7 @@ class StayRoomScrollListener(
 
         // Assumes a snap view exists on every state change; an empty list would throw here.
         val view = pagerSnapHelper.findSnapView(viewDataBinding.recyclerView.getLayoutManager())!!
-        val index = viewDataBinding.recyclerView.L(view)
+        val index = viewDataBinding.recyclerView.getChildAdapterPosition(view)
 
         (presenter.view as StayRoomView).selectRoom(index, true)
 

@@ -11,7 +11,7 @@ import java.util.Date
  * in cookieDomains. If cookieDomains is null, the fixed list below is used instead.
  */
 class DailyWebView(
-    context: Context?, attrs: AttributeSet?
+    context: Context, attrs: AttributeSet?
 ) : WebView(context, attrs) {
     interface WebViewEventListener {
         fun onScrollChanged2(l: Int, t: Int, oldl: Int, oldt: Int)
@@ -115,7 +115,7 @@ class DailyWebView(
 
     override fun loadDataWithBaseURL(
         baseUrl: String?,
-        data: String?,
+        data: String,
         mimeType: String?,
         encoding: String?,
         historyUrl: String?
@@ -131,7 +131,7 @@ class DailyWebView(
         eventListener?.onScrollChanged2(l, t, oldl, oldt)
     }
 
-    override fun postUrl(url: String?, postData: ByteArray?) {
+    override fun postUrl(url: String, postData: ByteArray) {
         val cookieTokenType = eventListener?.tokenType
         val cookieAccessToken = eventListener?.accessToken
         setCookies(cookieTokenType, cookieAccessToken, eventListener?.appVersion)

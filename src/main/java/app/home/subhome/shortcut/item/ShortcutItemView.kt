@@ -70,7 +70,7 @@ class ShortcutItemView(context: Context) : ConstraintLayout(context) {
 
         val controllerListener = object : com.facebook.drawee.controller.BaseControllerListener<com.facebook.imagepipeline.image.ImageInfo>() {
             // Called on load failure; only IO failures trigger a retry with the default URL.
-            override fun c(id: String?, throwable: Throwable?) {
+            override fun onFailure(id: String?, throwable: Throwable?) {
                 if (bestLink.isNullOrBlank() || bestLink == "null") {
                     return
                 }
@@ -91,8 +91,8 @@ class ShortcutItemView(context: Context) : ConstraintLayout(context) {
             }
         }
         val mDraweeController = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
-        mDraweeController.g = controllerListener
-        view.controller = mDraweeController.f(bestLink).a()
+        mDraweeController.setControllerListener(controllerListener)
+        view.controller = mDraweeController.setUri(bestLink).build()
 
     }
 

@@ -23,7 +23,7 @@ import app.ui.widget.FadeTransition
 import com.torvavel.base.widget.DailyTextView
 import com.torvavel.solnero.screen.home.restaurant.detail.menu.MenuActivity
 import com.belnetec.solnero.R
-import d.i.k0.f.u
+import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.view.DraweeTransition
 import java.util.Locale
 
@@ -66,7 +66,7 @@ class MenuInfoPresenter(activity: MenuActivity, listener: MenuCallback)
     override fun observeLoading(): io.reactivex.Observable<Boolean> { // 화면 공유요소(이미지) 에니메이션값 반환하는부분
         // Entering fades the bottom gradient out and the top gradient in; the return set below
         // reverses both and runs for 200ms.
-        val enterTransitionSet = c.c(u.b, u.b)
+        val enterTransitionSet = DraweeTransition.createTransitionSet(ScalingUtils.ScaleType.CENTER_CROP, ScalingUtils.ScaleType.CENTER_CROP)
         val gradientBottomFade = FadeTransition(1f, 0f, LinearInterpolator())
         gradientBottomFade.addTarget(getString2(R.string.transition_gradient_bottom_view))
         val gradientTopFade = FadeTransition(0f, 1f, LinearInterpolator())
@@ -75,7 +75,7 @@ class MenuInfoPresenter(activity: MenuActivity, listener: MenuCallback)
         enterTransitionSet.addTransition(gradientTopFade)
         window.sharedElementEnterTransition = enterTransitionSet
 
-        val returnTransitionSet = c.c(u.b, u.b)
+        val returnTransitionSet = DraweeTransition.createTransitionSet(ScalingUtils.ScaleType.CENTER_CROP, ScalingUtils.ScaleType.CENTER_CROP)
         val gradientBottomFade2 = FadeTransition(0f, 1f, LinearInterpolator())
         gradientBottomFade2.addTarget(getString2(R.string.transition_gradient_bottom_view))
         val gradientTopFade2 = FadeTransition(1f, 0f, LinearInterpolator())
@@ -85,7 +85,7 @@ class MenuInfoPresenter(activity: MenuActivity, listener: MenuCallback)
         returnTransitionSet.setDuration(200)
         window.sharedElementReturnTransition = returnTransitionSet
 
-        return x4.a.u.e.c.b(io.reactivex.ObservableOnSubscribe<Boolean> { emitter ->
+        return io.reactivex.Observable.create(io.reactivex.ObservableOnSubscribe<Boolean> { emitter ->
             window.sharedElementEnterTransition.addListener(object : Transition.TransitionListener {
                 override fun onTransitionStart(transition: Transition) {
                     // No-op
@@ -96,8 +96,8 @@ class MenuInfoPresenter(activity: MenuActivity, listener: MenuCallback)
                 // nothing.
                 override fun onTransitionEnd(transition: Transition) {
                     showProgress(false)
-                    emitter.c(true)
-                    emitter.a()
+                    emitter.onNext(true)
+                    emitter.onComplete()
                 }
 
                 override fun onTransitionCancel(transition: Transition) {
@@ -240,7 +240,7 @@ class MenuInfoPresenter(activity: MenuActivity, listener: MenuCallback)
                 // Centres the selected time chip: half the list width minus half a 72dp item, so a
                 // 360px-wide list with 144px items gives an offset of 180 - 72 = 108px.
                 val offsetWidth = dataBinding.timeRecyclerView.width / 2 - itemWidth / 2
-                layoutManager.R1(index, offsetWidth)
+                layoutManager.scrollToPositionWithOffset(index, offsetWidth)
             }
         }
 

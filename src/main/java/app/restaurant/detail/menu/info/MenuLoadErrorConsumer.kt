@@ -6,8 +6,8 @@ import io.reactivex.functions.Consumer
 
 class MenuLoadErrorConsumer<T>(
     private val presenter: MenuPresenter,
-    private val disposable: b?
-) : c<T> {
+    private val disposable: Disposable?
+) : Consumer<T> {
 
     override fun accept(throwable: T) {
         // On a load failure the screen falls back to a fresh booking and shows quantity 0 with an
@@ -22,6 +22,6 @@ class MenuLoadErrorConsumer<T>(
         presenter.state = MenuPresenter.State.VIEW_LOAD
         presenter.clearDialogShowing()
         presenter.showProgressDelayed()
-        disposable?.d()
+        disposable?.dispose()
     }
 }

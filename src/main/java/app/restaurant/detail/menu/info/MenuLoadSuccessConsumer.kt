@@ -13,8 +13,8 @@ import io.reactivex.functions.Consumer
  */
 class MenuLoadSuccessConsumer<T>(
     private val presenter: MenuPresenter,
-    private val disposable: b?
-) : c<T> {
+    private val disposable: Disposable?
+) : Consumer<T> {
 
     override fun accept(t: T) {
         val cart = t as Cart
@@ -45,6 +45,6 @@ class MenuLoadSuccessConsumer<T>(
         presenter.state = MenuPresenter.State.VIEW_LOAD
         presenter.clearDialogShowing()
         presenter.showProgressDelayed()
-        disposable?.d()
+        disposable?.dispose()
     }
 }

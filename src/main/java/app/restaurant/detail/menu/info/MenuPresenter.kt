@@ -213,18 +213,18 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuView, MenuActiv
         } else {
             remoteImpl.apiService
                     .getRestaurantMenuImages(restaurantIndex, menu.index)
-                    .s(Schedulers.b)
-                    .l(ImageListMapper)
+                    .subscribeOn(Schedulers.io())
+                    .map(ImageListMapper)
         }
 
         // The image list is replaced only when both sources emit, so images always holds the last
         // delivered list. On error it is emptied, and the cart is loaded in both cases.
-        addDisposable(Observable.y(loadingObservable, observable, { _: Boolean, list: List<LocalizedImage> ->
+        addDisposable(Observable.zip(loadingObservable, observable, { _: Boolean, list: List<LocalizedImage> ->
             images.clear()
             images.addAll(list)
             list
         })
-                .m(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ list ->
                     viewInterface.setImages(list)
                     subscribeRestaurant(this, delayDisable)
@@ -267,8 +267,8 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuView, MenuActiv
      */
     fun scheduleDelay(seconds: Long): Disposable? {
         val d = Completable.timer(seconds, TimeUnit.SECONDS)
-                .f(Schedulers.c)
-                .b(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { setProgressVisible(true) }
 
         addDisposable(d)
@@ -346,9 +346,9 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuView, MenuActiv
 
         // If the check reports false, a new cart is built from the current screen before the menu
         // is added, so booking is non-null at the addMenu call.
-        addDisposable(x4.a.u.e.c.d_2(HistoryCheckTask(gourmetModel, activity!!))
-                .s(Schedulers.b)
-                .i {
+        addDisposable(Observable.defer(HistoryCheckTask(gourmetModel, activity!!))
+                .subscribeOn(Schedulers.io())
+                .flatMap {
                     if (!it) {
                         booking = createBooking(this)
                     }
@@ -357,7 +357,7 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuView, MenuActiv
 
                     gourmetModel.saveCart(activity, booking)
                 }
-                .m(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     clearDialogShowing()
                     showProgressDelayed()
@@ -423,7 +423,7 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuView, MenuActiv
                     // Confirming replaces the stored cart with a new one that holds only this menu
                     // and quantity.
                     addDisposable(gourmetModel.clearCart(activity)
-                        .i {
+                        .flatMap {
                             val name = CartMenu(menu)
                             name.count = viewInterface.getQuantity()
 
@@ -434,7 +434,7 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuView, MenuActiv
 
                             gourmetModel.saveCart(activity, booking)
                         }
-                        .m(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             clearDialogShowing()
                             showProgressDelayed()
@@ -500,7 +500,7 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuView, MenuActiv
          */
         fun subscribeRestaurant(foo: MenuPresenter, delayDisable: Disposable?) {
             foo.addDisposable(foo.gourmetModel.getCart(foo.activity)
-                    .m(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ cart ->
                         delayDisable?.dispose()
                         foo.booking = cart

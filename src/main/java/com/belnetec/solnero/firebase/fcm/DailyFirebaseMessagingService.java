@@ -11,7 +11,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import app.core.ActivitySuggestObserver;
 
-import d.l.b.w.t;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public class DailyFirebaseMessagingService extends com.google.firebase.messaging
     public static final ActivitySuggestObserver routingReceiver = new ActivitySuggestObserver();
 
     @Override
-    public void onMessageReceived(t remoteMessage)
+    public void onMessageReceived(RemoteMessage remoteMessage)
     {
         super.onMessageReceived(remoteMessage);
 
@@ -30,7 +30,7 @@ public class DailyFirebaseMessagingService extends com.google.firebase.messaging
         // not handle are not routed.
         if (AppboyFirebaseMessagingService.handleBrazeRemoteMessage(this, remoteMessage) == true)
         {
-            Map<String, String> data = remoteMessage.C();
+            Map<String, String> data = remoteMessage.getData();
             String sample = "lee - Got remote message from FCM: " + data;
             Intent intent = new Intent("firebase_messaging_service_routing_action");
 

@@ -29,7 +29,7 @@ class ImpressionAnalyticsImpl(private val analyticsManager: AnalyticsTracker) : 
         componentTag: ComponentTag?,
         resumed: Boolean
     ) {
-        lifecycleOwner.lifecycle.a(object : LifecycleObserver {
+        lifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
             fun onCreate() {
             }

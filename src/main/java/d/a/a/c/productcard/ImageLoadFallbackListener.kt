@@ -10,12 +10,12 @@ class ImageLoadFallbackListener constructor(
         private val requestUrl: String,
         private val product: LocalizedImage,
         private val imageView: SimpleDraweeView
-) : BaseControllerListener<d_2?>() {
+) : BaseControllerListener<ImageInfo?>() {
     /**
      * On an IOException, switches to defaultUrl and stores it in both highResUrl and localUrl. If
      * the failed request was already defaultUrl, nothing is retried.
      */
-    override fun c(id: String?, throwable: Throwable?) {
+    override fun onFailure(id: String?, throwable: Throwable?) {
         if (throwable is IOException) {
             if (requestUrl != product.defaultUrl) {
                 product.highResUrl = product.defaultUrl

@@ -8,7 +8,7 @@ import com.facebook.imagepipeline.image.ImageInfo
 
 class ImageSizeAdjustListener(
     private val imageView: SimpleDraweeView
-) : BaseControllerListener<d_2?>() {
+) : BaseControllerListener<ImageInfo?>() {
 
     /**
      * Sizes the view to the loaded image. On screens 721–1439 px wide the image is scaled to 75%,
@@ -19,11 +19,11 @@ class ImageSizeAdjustListener(
         val size = DisplayUtil.getScreenWidth(imageView.context)
 
         if (size in 721..1439) {
-            layoutParams.width = (imageInfo!!.f() * 0.75f).toInt()
-            layoutParams.height = (imageInfo.a() * 0.75f).toInt()
+            layoutParams.width = (imageInfo!!.width * 0.75f).toInt()
+            layoutParams.height = (imageInfo.height * 0.75f).toInt()
         } else {
-            layoutParams.width = imageInfo!!.f()
-            layoutParams.height = imageInfo.a()
+            layoutParams.width = imageInfo!!.width
+            layoutParams.height = imageInfo.height
         }
 
         imageView.layoutParams = layoutParams

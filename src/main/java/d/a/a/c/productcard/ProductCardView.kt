@@ -42,7 +42,7 @@ class ProductCardView (context: Context) : ConstraintLayout(context) {
     init {
         // Inflates with attachToRoot true, so the binding root becomes a child of this layout.
         viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.daily_view_product_card_data, this, true) as DailyViewProductCardDataBinding
-        viewDataBinding.simpleDraweeView.hierarchy.r(R.drawable.layerlist_placeholder)
+        viewDataBinding.simpleDraweeView.hierarchy.setPlaceholderImage(R.drawable.layerlist_placeholder)
         setGradientView(viewDataBinding.separator)
 
         // View.setForeground exists only from API 23, so earlier versions get no touch feedback.

@@ -151,7 +151,7 @@ public class BonusActivity extends BaseActivity
             addCompositeDisposable(Observable.zip(bonusViewModel.getUserProfile() // userObservable
                     , bonusRepository.getApi() // bonusObservable
                         .getBonus()
-                        .subscribeOn(Schedulers.b)
+                        .subscribeOn(Schedulers.io())
                         .map(new BonusResponseOperator(bonusRepository)),
                     new BiFunction<UserProfile, Bonus, Bonus>()
                     {
@@ -164,7 +164,7 @@ public class BonusActivity extends BaseActivity
 
                             return bonusResult;
                         }
-                    }).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Bonus>()
+                    }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Bonus>()
                 {
                     @Override
                     public void accept(Bonus bonusResult)
@@ -217,7 +217,7 @@ public class BonusActivity extends BaseActivity
                         int code = BonusActivity.initialCode;
                         activity.runOnUiThread(new ErrorRunnable(activity, throwable));
                     }
-                }, Functions.b, Functions.c));
+                }));
         }
 
         // The screen name is logged on every start, whether or not the user is logged in.

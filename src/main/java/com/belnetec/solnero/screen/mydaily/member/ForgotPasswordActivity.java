@@ -161,7 +161,7 @@ public class ForgotPasswordActivity extends DialogActivity implements View.OnCli
 
         // A blank or literal "null" email is rejected with a BaseException before any request is
         // made.
-        if (mEmail == null || StringsKt.k(mEmail) || mEmail.equals("null"))
+        if (mEmail == null || StringsKt.isBlank(mEmail) || mEmail.equals("null"))
         {
             throw sneakyThrow(new BaseException(-1, null));
         }

@@ -81,17 +81,17 @@ public class RecentPlacesTabActivity extends Hilt_RecentPlacesTabActivity {
         tabLayout = findViewById(R.id.tabLayout);
 
         TabLayout.Tab tab1 = tabLayout.newTab();
-        tab1.b(R.string.label_stay);
+        tab1.setText(R.string.label_stay);
         // Only the first tab added is selected, because the tab list is empty only at that point.
-        tabLayout.addTab(tab1, tabLayout.tabs.isEmpty());
+        tabLayout.addTab(tab1, tabLayout.getTabCount() == 0);
 
         TabLayout.Tab tab2 = tabLayout.newTab();
-        tab2.b(R.string.label_gourmet);
-        tabLayout.addTab(tab2, tabLayout.tabs.isEmpty());
+        tab2.setText(R.string.label_gourmet);
+        tabLayout.addTab(tab2, tabLayout.getTabCount() == 0);
 
         TabLayout.Tab tab3 = tabLayout.newTab();
-        tab3.b(R.string.label_activities);
-        tabLayout.addTab(tab3, tabLayout.tabs.isEmpty());
+        tab3.setText(R.string.label_activities);
+        tabLayout.addTab(tab3, tabLayout.getTabCount() == 0);
 
         LinearLayout.LayoutParams tabLayoutParams = (LinearLayout.LayoutParams) tabLayout.getLayoutParams();
         // A 1 dp negative top margin, for example 1 - 3 = -2 px on a 3x screen, pulls the tabs up
@@ -268,7 +268,7 @@ public class RecentPlacesTabActivity extends Hilt_RecentPlacesTabActivity {
         viewPager.setOffscreenPageLimit(2);
 
         viewPager.setAdapter(pagerAdapter);
-        viewPager.e();
+        viewPager.clearOnPageChangeListeners();
 
         TabLayout.Tab tab = tabLayout.getTabAt(index);
 
@@ -284,13 +284,13 @@ public class RecentPlacesTabActivity extends Hilt_RecentPlacesTabActivity {
         }
 
         if (tab != null) {
-            tab.a();
+            tab.select();
         }
 
-        viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         // Old listeners are dropped so repeated calls do not stack duplicate tab handlers.
-        tabLayout.selectedListeners.clear();
-        tabLayout.a(tabSelectedListener);
+        tabLayout.clearOnTabSelectedListeners();
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         String screenName = null;
 
@@ -432,25 +432,25 @@ public class RecentPlacesTabActivity extends Hilt_RecentPlacesTabActivity {
      * Only the tab-selected callback acts: it scrolls the pager smoothly and reports the screen
      * and title.
      */
-    public TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+    public TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void a(TabLayout.Tab tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
         }
 
         @Override
-        public void G0(TabLayout.Tab tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
         }
 
         @Override
-        public void Z0(TabLayout.Tab tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             if (viewPager != null) {
-                viewPager.z(tab.e, true);
+                viewPager.setCurrentItem(tab.getPosition(), true);
             }
 
             String screenName = null;
 
             // Tab 2 falls into the default and is reported as the stay screen.
-            switch (tab.e) {
+            switch (tab.getPosition()) {
                 case 1:
                     screenName = "gourmet_recently_list";
                     break;
@@ -463,7 +463,7 @@ public class RecentPlacesTabActivity extends Hilt_RecentPlacesTabActivity {
                 com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(RecentPlacesTabActivity.this, screenName, null);
             }
 
-            updateTitle(tab.e);
+            updateTitle(tab.getPosition());
         }
     };
 }

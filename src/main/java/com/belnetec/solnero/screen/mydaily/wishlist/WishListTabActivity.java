@@ -86,17 +86,17 @@ public class WishListTabActivity extends Hilt_WishListTabActivity {
         // TabLayout
         tabLayout = (TabLayout) findViewById(R.id.tabLayout);
         TabLayout.Tab tab1 = tabLayout.newTab();
-        tab1.b(R.string.label_stay);
+        tab1.setText(R.string.label_stay);
         // Only the first tab added is selected, because the tab list is empty only at that point.
-        tabLayout.addTab(tab1, tabLayout.tabs.isEmpty());
+        tabLayout.addTab(tab1, tabLayout.getTabCount() == 0);
 
         TabLayout.Tab tab2 = tabLayout.newTab();
-        tab2.b(R.string.label_gourmet);
-        tabLayout.addTab(tab2, tabLayout.tabs.isEmpty());
+        tab2.setText(R.string.label_gourmet);
+        tabLayout.addTab(tab2, tabLayout.getTabCount() == 0);
 
         TabLayout.Tab tab3 = tabLayout.newTab();
-        tab3.b(R.string.label_activities);
-        tabLayout.addTab(tab3, tabLayout.tabs.isEmpty());
+        tab3.setText(R.string.label_activities);
+        tabLayout.addTab(tab3, tabLayout.getTabCount() == 0);
 
         LinearLayout.LayoutParams tabLayoutParams = (LinearLayout.LayoutParams) tabLayout.getLayoutParams();
         // A 1 dp negative top margin, for example 1 - 3 = -2 px on a 3x screen, makes the tabs
@@ -318,17 +318,17 @@ public class WishListTabActivity extends Hilt_WishListTabActivity {
         }
 
         if (tab != null) {
-            tab.a();
+            tab.select();
         }
 
         viewPager.setAdapter(pagerAdapter);
-        viewPager.e();
+        viewPager.clearOnPageChangeListeners();
         viewPager.setOffscreenPageLimit(2);
 
-        viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         // Old listeners are dropped so repeated rebuilds do not stack duplicate tab handlers.
-        tabLayout.selectedListeners.clear();
-        tabLayout.a(tabListener);
+        tabLayout.clearOnTabSelectedListeners();
+        tabLayout.addOnTabSelectedListener(tabListener);
 
         String screenName = "stay_wish_list";
 
@@ -478,26 +478,26 @@ public class WishListTabActivity extends Hilt_WishListTabActivity {
             }
         }
     };
-    public final TabLayout.d_2 tabListener = new TabLayout.d_2() {
+    public final TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void a(TabLayout.Tab tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
         }
 
         @Override
-        public void G0(TabLayout.Tab tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
         }
 
         @Override
-        public void Z0(TabLayout.Tab tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             if (viewPager != null) {
                 // Unlike the recent-places screen, this pager jump uses the default setCurrentItem
                 // behaviour.
-                viewPager.setCurrentItem(tab.e);
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             String screenName = "stay_wish_list";
 
-            if (tab.e == 1) {
+            if (tab.getPosition() == 1) {
                 screenName = "gourmet_wish_list";
             }
 
@@ -505,7 +505,7 @@ public class WishListTabActivity extends Hilt_WishListTabActivity {
                 com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(WishListTabActivity.this, screenName, null);
             }
 
-            updateTitle(tab.e);
+            updateTitle(tab.getPosition());
         }
     };
 }

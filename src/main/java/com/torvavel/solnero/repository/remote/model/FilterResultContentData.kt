@@ -4,15 +4,15 @@ import com.bluelinelabs.logansquare.annotation.JsonField
 import com.bluelinelabs.logansquare.annotation.JsonObject
 
 import app.model.FilterResultContent
-import d.l.c.t.b
+import com.google.gson.annotations.SerializedName
 
 @JsonObject
 data class FilterResultContentData(
-        @b(value = "name")
+        @SerializedName(value = "name")
         @JsonField(name = ["name"])
         var name: String? = null,
 
-        @b(value = "value")
+        @SerializedName(value = "value")
         @JsonField(name = ["value"])
         var value: String? = null) {
 

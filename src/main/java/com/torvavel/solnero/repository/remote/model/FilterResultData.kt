@@ -4,7 +4,7 @@ import com.bluelinelabs.logansquare.annotation.JsonField
 import com.bluelinelabs.logansquare.annotation.JsonObject
 
 import app.model.FilterResult
-import d.l.c.t.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default so the mapper can create an empty instance first. filterTitle is
@@ -14,19 +14,19 @@ import d.l.c.t.b
 data class FilterResultData(
 
         @JsonField(name = ["filterType"])
-        @b(value = "filterType")
+        @SerializedName(value = "filterType")
         var filterType: String? = null,
 
         @JsonField(name = ["filterTitle"])
-        @b(value = "filterTitle")
+        @SerializedName(value = "filterTitle")
         var filterTitle: String = "",
 
         @JsonField(name = ["filterContents"])
-        @b(value = "filterContents")
+        @SerializedName(value = "filterContents")
         var filterContents: List<FilterResultContentData>? = null,
 
         @JsonField(name = ["filterPattern"])
-        @b(value = "filterPattern")
+        @SerializedName(value = "filterPattern")
         var filterPattern: String? = null) {
 
     // Unknown or missing type and pattern names fall back to NONE

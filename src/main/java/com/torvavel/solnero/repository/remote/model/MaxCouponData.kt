@@ -4,7 +4,7 @@ import com.bluelinelabs.logansquare.annotation.JsonField
 import com.bluelinelabs.logansquare.annotation.JsonObject
 
 import app.model.MaxCoupon
-import d.l.c.t.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON model for a maximum coupon. The string fields are null when absent, and isDownloaded

@@ -4,7 +4,7 @@ import com.bluelinelabs.logansquare.annotation.JsonField
 import com.bluelinelabs.logansquare.annotation.JsonObject
 
 import app.model.PointDetailInfo
-import d.l.c.t.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON model for one point entry. pointAmount is a nullable Int, so a missing amount stays

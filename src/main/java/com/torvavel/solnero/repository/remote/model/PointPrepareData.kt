@@ -4,7 +4,7 @@ import com.bluelinelabs.logansquare.annotation.JsonField
 import com.bluelinelabs.logansquare.annotation.JsonObject
 
 import app.model.PointPrepare
-import d.l.c.t.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON model for point preparation. Every field is nullable, including the Boolean and the Int, so

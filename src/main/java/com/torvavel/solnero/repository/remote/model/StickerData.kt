@@ -4,7 +4,7 @@ import com.bluelinelabs.logansquare.annotation.JsonField
 import com.bluelinelabs.logansquare.annotation.JsonObject
 
 import app.core.domain.model.StickerInfo
-import d.l.c.t.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field carries both a LoganSquare name and a b annotation with the same key. Both must
@@ -13,19 +13,19 @@ import d.l.c.t.b
 @JsonObject
 class StickerData {
 
-    @b("idx")
+    @SerializedName("idx")
     @JsonField(name = ["idx"])
     var idx: Int = 0
 
-    @b("name")
+    @SerializedName("name")
     @JsonField(name = ["name"])
     var name: String? = null
 
-    @b("defaultImageUrl")
+    @SerializedName("defaultImageUrl")
     @JsonField(name = ["defaultImageUrl"])
     var defaultImageUrl: String? = null
 
-    @b("lowResolutionImageUrl")
+    @SerializedName("lowResolutionImageUrl")
     @JsonField(name = ["lowResolutionImageUrl"])
     var lowResolutionImageUrl: String? = null
 

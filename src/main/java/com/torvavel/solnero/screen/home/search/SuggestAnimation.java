@@ -18,7 +18,7 @@ public class SuggestAnimation extends Completable
     }
 
     @Override
-    public void e(c animationCallback)
+    protected void subscribeActual(CompletableObserver animationCallback)
     {
         // Each start adds a listener; the listener removes all listeners when the animation ends.
         animatorSet.addListener(new SuggestAnimationListener(this, animationCallback));

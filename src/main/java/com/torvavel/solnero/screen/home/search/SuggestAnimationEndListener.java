@@ -10,9 +10,9 @@ import io.reactivex.CompletableObserver;
 public class SuggestAnimationEndListener implements Animator.AnimatorListener
 {
     public final SuggestTextAnimation owner;
-    public final c callback;
+    public final CompletableObserver callback;
 
-    public SuggestAnimationEndListener(SuggestTextAnimation owner, c callback)
+    public SuggestAnimationEndListener(SuggestTextAnimation owner, CompletableObserver callback)
     {
         this.owner = owner;
         this.callback = callback;
@@ -30,7 +30,7 @@ public class SuggestAnimationEndListener implements Animator.AnimatorListener
         // Listeners are cleared before the callback so a restart from inside the callback does not
         // inherit this listener and fire twice.
         owner.animatorSet.removeAllListeners();
-        callback.b();
+        callback.onComplete();
     }
 
     /**

@@ -10,10 +10,10 @@ import io.reactivex.CompletableObserver;
  */
 public class SuggestAnimationListener implements Animator.AnimatorListener
 {
-    public final c callback;
+    public final CompletableObserver callback;
     public final SuggestAnimation suggestAnimation;
 
-    public SuggestAnimationListener(SuggestAnimation suggestAnimation, c callback)
+    public SuggestAnimationListener(SuggestAnimation suggestAnimation, CompletableObserver callback)
     {
         this.suggestAnimation = suggestAnimation;
         this.callback = callback;
@@ -31,7 +31,7 @@ public class SuggestAnimationListener implements Animator.AnimatorListener
         // Listeners are cleared before the callback, so the callback can start the set again
         // without calling itself twice.
         suggestAnimation.animatorSet.removeAllListeners();
-        callback.b();
+        callback.onComplete();
     }
 
     /**

@@ -18,7 +18,7 @@ public class SuggestTextAnimation extends Completable
     }
 
     @Override
-    public void e(c callback)
+    protected void subscribeActual(CompletableObserver callback)
     {
         // The listener is added right before start and removed on end, so each run reports to
         // exactly one callback.

@@ -112,7 +112,7 @@ class TermsNPolicyViewModel(application: Application) : BaseViewModel(applicatio
                         updateAgreement(this, CheckType.LOCATION, gpsAgreement.agreed)
                         // Wrapped in OneTimeValue so an observer handles the result once and does
                         // not replay it on re-subscribe.
-                        locationLiveData.i(OneTimeValue(gpsAgreement))
+                        locationLiveData.setValue(OneTimeValue(gpsAgreement))
                     },
                     { e ->
                         setProgressVisible(false)
@@ -138,7 +138,7 @@ class TermsNPolicyViewModel(application: Application) : BaseViewModel(applicatio
                         // A null agreedPrivacy from the response counts as not agreed, so the
                         // privacy row shows unchecked.
                         updateAgreement(this, CheckType.PRIVACY, gpsAgreement.agreedPrivacy ?: false)
-                        privacyLiveData.i(OneTimeValue(gpsAgreement))
+                        privacyLiveData.setValue(OneTimeValue(gpsAgreement))
                     },
                     { e ->
                         setProgressVisible(false)
@@ -157,8 +157,8 @@ class TermsNPolicyViewModel(application: Application) : BaseViewModel(applicatio
         private fun updateAgreement(model: TermsNPolicyViewModel, checkType: CheckType, agreed: Boolean) {
             // With no list posted yet, this maps an empty list, so an empty list is posted and no
             // entry is added for checkType.
-            val status = model.termsListLiveData.d() ?: ArrayList()
-            model.termsListLiveData.i(ArrayList(status)
+            val status = model.termsListLiveData.value ?: ArrayList()
+            model.termsListLiveData.setValue(ArrayList(status)
                 .map {
                     when (it) {
                         is ConsentState.CheckData -> {

@@ -100,7 +100,7 @@ class GourmetAreaListView : ConstraintLayout {
             notifyDataSetChanged()
         }
 
-        dataBinding.firstRecyclerView.o0(position)
+        dataBinding.firstRecyclerView.scrollToPosition(position)
 
         // A non-AreaGroup item or a failed cast gives null, and the second list is then left
         // unchanged.
@@ -113,7 +113,7 @@ class GourmetAreaListView : ConstraintLayout {
                 notifyDataSetChanged()
             }
 
-            dataBinding.secondRecyclerView.o0(0)
+            dataBinding.secondRecyclerView.scrollToPosition(0)
         }
     }
 

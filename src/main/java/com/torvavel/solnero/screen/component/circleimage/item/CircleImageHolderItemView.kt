@@ -48,11 +48,11 @@ class CircleImageHolderItemView(context: Context, attrs: AttributeSet?) : Constr
          * Callback names are used as given; the existing comment above states which one hides and
          * which restores the mask.
          */
-        override fun e(id: String?, imageInfo: Any?) {
+        override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: android.graphics.drawable.Animatable?) {
             binding.ivMask.visibility = View.GONE
         }
 
-        override fun c(id: String?, throwable: Throwable?) {
+        override fun onFailure(id: String?, throwable: Throwable?) {
             binding.ivMask.visibility = View.VISIBLE
         }
     }

@@ -182,17 +182,16 @@ class DailyRestaurantDetailCartView constructor(
          * Add-animation hook: besides registering the holder, it grows the list container towards
          * the 55% screen cap.
          */
-        override fun r(holder: RecyclerView.ViewHolder): Boolean {
-            w(holder)
-            h.add(holder)
+        override fun animateAdd(holder: RecyclerView.ViewHolder): Boolean {
+            super.animateAdd(holder)
             val maxHeight = DisplayUtils.getScreenHeight(context) * 55 / 100
             // Expand the list container towards its maximum height when an item is added
             if (viewDataBinding.cartMenusRecyclerView.height < maxHeight) {
                 // Starts from the container's current height, so an already tall container
                 // animates only the remaining distance.
                 val valueAnimator01 = ValueAnimator.ofInt(viewDataBinding.cartMenusRecyclerViewLayout.height, maxHeight)
-                valueAnimator01.startDelay = d_5
-                valueAnimator01.duration = e_3
+                valueAnimator01.startDelay = removeDuration
+                valueAnimator01.duration = moveDuration
                 valueAnimator01.addUpdateListener {
                     if (it == null) return@addUpdateListener
                     val value = it.animatedValue as Int

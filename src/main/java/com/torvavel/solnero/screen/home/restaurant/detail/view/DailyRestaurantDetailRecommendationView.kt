@@ -31,7 +31,7 @@ class DailyRestaurantDetailRecommendationView : ConstraintLayout {
         OverScrollUtil.applyEdgeColor(viewDataBinding.horizontalRecyclerView, context.resources.getColor(R.color.default_over_scroll_edge))
 
         val snapHelper = d0()
-        snapHelper.a(viewDataBinding.horizontalRecyclerView)
+        snapHelper.attachToRecyclerView(viewDataBinding.horizontalRecyclerView)
     }
 
     fun setOnCarouselClickListener(listener: OnCarouselClickListener) {
@@ -43,7 +43,7 @@ class DailyRestaurantDetailRecommendationView : ConstraintLayout {
         if (list == null) return
 
         // Runs before the data swap so each new list is shown from its start.
-        viewDataBinding.horizontalRecyclerView.o0(0)
+        viewDataBinding.horizontalRecyclerView.scrollToPosition(0)
 
         // The existing adapter's list is reused and refilled, so its click listener and the
         // RecyclerView binding stay in place.

@@ -95,7 +95,7 @@ class DailyBookingRoomUseHourView constructor(
             recyclerView.layoutManager = layoutManager
             OverScrollUtil.setEdgeColor(recyclerView, context.resources.getColor(R.color.default_over_scroll_edge))
 
-            snapHelper.a(recyclerView)
+            snapHelper.attachToRecyclerView(recyclerView)
 
             adapter.listener =  object : UseHourAdapter.OnHourSelectedListener {
                 override fun onItemClick(position: Int, selectedTime: DayUseTime) {

@@ -17,7 +17,7 @@ class CartItemRemoveObservable constructor(private val cartView: DailyRestaurant
                                            private val position: Int, private val viewHolder: RecyclerView.ViewHolder,
                                            private val otherAnimatorHolder: Ref.ObjectRef<ValueAnimator?>) : io.reactivex.Observable<Boolean>() {
 
-    override fun r(observer: io.reactivex.Observer<in Boolean>) {
+    override fun subscribeActual(observer: io.reactivex.Observer<in Boolean>) {
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation: Animator) {
                 animator.removeAllUpdateListeners()
@@ -39,8 +39,8 @@ class CartItemRemoveObservable constructor(private val cartView: DailyRestaurant
                 // Every row is refreshed because items was edited directly.
                 cartView.cartMenusAdapter.notifyDataSetChanged()
 
-                observer.f(true)
-                observer.b()
+                observer.onNext(true)
+                observer.onComplete()
             }
 
             override fun onAnimationCancel(animation: Animator) {

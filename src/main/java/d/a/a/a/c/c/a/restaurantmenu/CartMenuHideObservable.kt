@@ -12,7 +12,7 @@ import com.torvavel.solnero.screen.home.restaurant.detail.view.DailyRestaurantDe
 class CartMenuHideObservable constructor(private val cartView: DailyRestaurantDetailCartView,
                                          private val animator: ObjectAnimator) : io.reactivex.Observable<Boolean>() {
 
-    override fun r(observer: io.reactivex.Observer<in Boolean>) {
+    override fun subscribeActual(observer: io.reactivex.Observer<in Boolean>) {
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation: Animator) {
                 // Listeners are removed first so the reused animator does not carry this callback
@@ -28,8 +28,8 @@ class CartMenuHideObservable constructor(private val cartView: DailyRestaurantDe
                 cartView.viewDataBinding.cartBookingTextView.visibility = View.GONE
 
                 // The observer is called only after the hidden state is fully applied.
-                observer.f(true)
-                observer.b()
+                observer.onNext(true)
+                observer.onComplete()
             }
 
             override fun onAnimationCancel(animation: Animator) {

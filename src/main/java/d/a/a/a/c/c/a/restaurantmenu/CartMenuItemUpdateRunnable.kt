@@ -12,7 +12,7 @@ class CartMenuItemUpdateRunnable constructor(private val cartView: DailyRestaura
     override fun run() {
         val adapter = cartView.cartMenusAdapter
         // The cast throws if no holder of this type is found.
-        val viewHolder = cartView.viewDataBinding.cartMenusRecyclerView.I(position) as CartMenuAdapter.CartMenuViewHolder
+        val viewHolder = cartView.viewDataBinding.cartMenusRecyclerView.findViewHolderForAdapterPosition(position) as CartMenuAdapter.CartMenuViewHolder
         adapter.bindQuantityViews(viewHolder, position, left, top, right, bottom)
     }
 

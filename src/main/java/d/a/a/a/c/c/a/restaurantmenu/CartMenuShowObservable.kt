@@ -12,7 +12,7 @@ import com.torvavel.solnero.screen.home.restaurant.detail.view.DailyRestaurantDe
 class CartMenuShowObservable constructor(private val cartView: DailyRestaurantDetailCartView,
                                          private val animator: ObjectAnimator) : io.reactivex.Observable<Boolean>() {
 
-    override fun r(observer: io.reactivex.Observer<in Boolean>) {
+    override fun subscribeActual(observer: io.reactivex.Observer<in Boolean>) {
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation: Animator) {
                 // Listeners are removed before the observer is called, so the shared animator
@@ -26,8 +26,8 @@ class CartMenuShowObservable constructor(private val cartView: DailyRestaurantDe
                 cartView.viewDataBinding.cartMenusBackgroundView.isEnabled = true
                 cartView.viewDataBinding.cartBookingTextView.visibility = View.VISIBLE
 
-                observer.f(true)
-                observer.b()
+                observer.onNext(true)
+                observer.onComplete()
             }
 
             override fun onAnimationCancel(animation: Animator) {

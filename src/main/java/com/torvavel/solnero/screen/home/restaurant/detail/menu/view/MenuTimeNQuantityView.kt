@@ -90,7 +90,7 @@ class MenuTimeNQuantityView @JvmOverloads constructor(context: Context, attrs: A
                     // an index inside the list.
                     if (i in 0 until count)
                     {
-                        dataBinding.timeRecyclerView.o0(i)
+                        dataBinding.timeRecyclerView.scrollToPosition(i)
                     }
                 }
             }

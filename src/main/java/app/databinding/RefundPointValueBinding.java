@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.base.widget.DailyTextView;
+
+/**
+ * Binding holding a content layout with a title and a description text; all three arguments are
+ * stored unchanged.
+ */
+public abstract class RefundPointValueBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    @NonNull
+    public final DailyTextView titleText;
+
+    @NonNull
+    public final DailyTextView descriptionText;
+
+    public RefundPointValueBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                            LinearLayout contentLayout, DailyTextView titleText,
+                            DailyTextView descriptionText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contentLayout = contentLayout;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+    }
+
+}

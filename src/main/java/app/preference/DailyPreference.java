@@ -1,0 +1,153 @@
+package app.preference;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app's settings file ("solneRo_v1") with the accessors the screens use on top of
+ * SolneRoPreferences.
+ */
+public class DailyPreference extends SolneRoPreferences
+{
+    public static DailyPreference dailyInstance;
+
+    public SharedPreferences preferences;
+
+    public DailyPreference(Context context)
+    {
+        super(context);
+
+        preferences = prefs;
+    }
+
+    public static synchronized DailyPreference getInstance(Context context)
+    {
+        if (dailyInstance == null)
+        {
+            dailyInstance = new DailyPreference(context);
+        }
+
+        return dailyInstance;
+    }
+
+    public String getString(SharedPreferences preferences, String key, String defValue)
+    {
+        return getStringSafe(preferences, key, defValue);
+    }
+
+    public boolean getBoolean(SharedPreferences preferences, String key, boolean defValue)
+    {
+        return getBooleanSafe(preferences, key, defValue);
+    }
+
+    public int getInt(SharedPreferences preferences, String key, int defValue)
+    {
+        return getIntSafe(preferences, key, defValue);
+    }
+
+    public void putBoolean(SharedPreferences.Editor editor, String key, boolean value)
+    {
+        putBoolean2(editor, key, value);
+    }
+
+    public void putInt(SharedPreferences.Editor editor, String key, int value)
+    {
+        if (editor == null) return;
+
+        editor.putInt(key, value);
+        editor.apply();
+    }
+
+    /**
+     * The server mode pair "first,second" (default "remote,remote").
+     */
+    public String getBaseSelectedUrlTypes()
+    {
+        return getRegionMode();
+    }
+
+    public boolean isVerified()
+    {
+        return getBooleanSafe(prefs, "26", false);
+    }
+
+    public void setVerified(boolean verified)
+    {
+        putBoolean2(editor, "26", verified);
+    }
+
+    public void setFlag15(boolean value)
+    {
+        putBoolean2(editor, "15", value);
+    }
+
+    public boolean getShowDetailTip()
+    {
+        return getBooleanSafe(prefs, "37", true);
+    }
+
+    public void setShowDetailTip(boolean show)
+    {
+        putBoolean2(editor, "37", show);
+    }
+
+    public boolean getMyReviewFlag()
+    {
+        return getBooleanSafe(prefs, "375", false);
+    }
+
+    public void setMyReviewFlag(boolean flag)
+    {
+        putBoolean2(editor, "375", flag);
+    }
+
+    public String getWritableReviewKey()
+    {
+        return getStringSafe(prefs, "376", null);
+    }
+
+    public void setWritableReviewKey(String key)
+    {
+        putOrRemoveString(editor, "376", key);
+    }
+
+    public int getRecentCount()
+    {
+        return getIntSafe(prefs, "377", 0);
+    }
+
+    public void setRecentCount(int count)
+    {
+        putInt(editor, "377", count);
+    }
+
+    public boolean isRoomListUpdateRequired()
+    {
+        return getBooleanSafe(prefs, "378", false);
+    }
+
+    public void setRoomListUpdateRequired(boolean required)
+    {
+        putBoolean2(editor, "378", required);
+    }
+
+    public boolean isShowGuide()
+    {
+        return getBooleanSafe(prefs, "379", true);
+    }
+
+    public void setShowGuide(boolean show)
+    {
+        putBoolean2(editor, "379", show);
+    }
+
+    public boolean isSavedEventCoupon()
+    {
+        return getBooleanSafe(prefs, "380", false);
+    }
+
+    public void setSavedEventCoupon(boolean saved)
+    {
+        putBoolean2(editor, "380", saved);
+    }
+}
