@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.base.BaseFragment;
+import app.ui.dialog.BaseFragment;
 import app.stay.recommendation.CardViewListPresenter;
 import app.stay.recommendation.RecommendSharedViewModel;
 import app.stay.recommendation.RecommendationFragment;

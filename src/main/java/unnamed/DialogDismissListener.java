@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import app.core.base.BasePresenter2;
+import app.base2.BasePresenter2;
 import app.core.feature.screen.gourmet.web.WebPresenter;
 
 /**

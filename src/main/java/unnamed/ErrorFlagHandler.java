@@ -15,7 +15,7 @@ public final class ErrorFlagHandler<T, R> implements io.reactivex.functions.Func
         this.target = obj;
     }
 
-    @Override // io.reactivex.functions.Function
+    @Override // Function
     public final Object apply(Object obj) {
         int i = this.kind;
         if (i == 0) {

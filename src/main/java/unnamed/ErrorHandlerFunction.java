@@ -18,7 +18,7 @@ public final class ErrorHandlerFunction<T, R> implements Function<Throwable, Hom
     }
 
     // on error, flags the captured state and emits it as the fallback item
-    @Override // io.reactivex.functions.Function
+    @Override // Function
     public final HomeItemState apply(Throwable th) {
         int i = this.which;
         if (i == 0) {

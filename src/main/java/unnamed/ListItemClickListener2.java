@@ -2,9 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import app.myreview.list.OnReviewClickListener;
-import app.myreview.list.WrittenViewHolder;
-
+import app.myreview.list.ReviewAdapter.OnReviewClickListener;
+import app.myreview.list.ReviewAdapter.WrittenViewHolder;
 /**
  * Review list item clicks; owner must be a WrittenViewHolder. position and payload are stored but
  * unused.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.client.base.BasePresenter2;
+import app.base2.BasePresenter2;
 import app.solnero.signup.phone.PhoneVerifyView;
 import app.solnero.signup.phone.VerifyDialogCreator;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.core.base.BasePresenter2;
+import app.base2.BasePresenter2;
 import app.auth.certification.CertificationPresenter;
 import app.auth.certification.DialogLayoutFunction;
 import app.auth.certification.ProfileCheckPresenter;

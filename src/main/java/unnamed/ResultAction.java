@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.belnetec.solnero.R;
 
-import core.main.app.screen.booking.map.location.current.LocationErrorHandler;
+import app.booking.cancel.activities.LocationErrorHandler;
 import app.toast.CustomToast;
 
 /**

@@ -17,7 +17,7 @@ public final class ResultFlagHandler<T, R> implements io.reactivex.functions.Fun
         this.target = obj;
     }
 
-    @Override // io.reactivex.functions.Function
+    @Override // Function
     public final Object apply(Object obj) {
         int i = this.kind;
         if (i != 0) {

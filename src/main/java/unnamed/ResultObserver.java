@@ -37,7 +37,7 @@ public final class ResultObserver<T> implements Observer {
         if (i == 0) {
             Object take = ((OneTimeValue) obj).take();
             if (take != null) {
-                TermsNPolicyActivityK.startTermsWebActivity((TermsNPolicyActivityK) this.owner, ((TermsItem) take).type, ((TermsItem) take).url, ((TermsItem) take).title);
+                TermsNPolicyActivityK.startTermsWebActivity((TermsNPolicyActivityK) this.owner, ((TermsItem) take).pageType, ((TermsItem) take).url, ((TermsItem) take).title);
             }
         } else if (i == 1) {
             Object take2 = ((OneTimeValue) obj).take();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.base.BasePresenter2;
+import app.base2.BasePresenter2;
 import app.stay.room.detail.StayRoomPresenter;
 
 /**

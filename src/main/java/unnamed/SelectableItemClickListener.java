@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.core.common.screen.mypage.review.list.ReviewClickListener;
+import app.review.primary.item.PrimaryReviewItemView.ReviewClickListener;
 import app.core.common.screen.mypage.review.list.ReviewViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;

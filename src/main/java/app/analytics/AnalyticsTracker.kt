@@ -50,7 +50,7 @@ class AnalyticsTracker {
         }
         builder.toString()
         // The event is handed to the Firebase instance held by firebaseManager.
-        firebaseManager.firebaseAnalytics.logEvent(eventName, eventValues)
+        firebaseManager.analytics.logEvent(eventName, eventValues)
     }
 
     fun logKinesisEvent(eventName: String, eventValues: AnalyticsProperties) {

@@ -6,6 +6,7 @@ import app.base2.CommonUtils
 import app.preference.UserPreference
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
 import com.belnetec.solnero.SolneRo
 import java.util.Locale
 import java.util.UUID
@@ -69,7 +70,7 @@ class AnalyticsTracker2(val context: Context) {
 
     private object AnalyticsProvider: () -> FirebaseAnalytics {
         override fun invoke(): FirebaseAnalytics {
-            return com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE)
+            return com.google.firebase.ktx.Firebase.analytics
         }
     }
 

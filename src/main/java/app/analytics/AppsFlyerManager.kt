@@ -45,7 +45,7 @@ class AppsFlyerManager(val context: Context) {
                     if (conversionData["is_first_launch"]!!.toString() == "true" &&
                             conversionData.containsKey("af_dp")) {
                         "NewAnalytics : DEFERRED DEEPLINK : onConversionDataSuccess : $conversionData"
-                        val intent: Intent = LauncherActivity.IntentFactory.createIntent(context)
+                        val intent: Intent = LauncherActivity.createIntent(context)
                         // CLEAR_TASK together with NEW_TASK restarts the launcher as a fresh task.
                         // NEW_TASK is also needed to start from a non-activity context.
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

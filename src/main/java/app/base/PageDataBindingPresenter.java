@@ -3,7 +3,7 @@ package app.base;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.feature.base.BaseFragmentBindingView;
-import app.core.feature.base.BaseView;
+import app.base2.BaseView;
 import app.base2.DialogCallback;
 
 /**

@@ -54,7 +54,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import z4.m.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers. Methods taking defaultMask and handler substitute defaults for each set bit.
@@ -66,7 +66,7 @@ public final class CommonUtils {
      * ("a", "x", "b") gives "ab"; (null, "x", "b") gives "x". A null or blank subStr adds nothing.
      */
     public static final String concatOrDefault(String str, String defaultStr, String subStr) {
-        boolean invalid = str == null || z4.q.g.k(str) || g.a(str, "null");
+        boolean invalid = str == null || kotlin.text.StringsKt.isBlank(str) || Intrinsics.areEqual(str, "null");
         if (!invalid) {
             defaultStr = str + concatOrDefault(subStr, "", null);
         }
@@ -81,7 +81,7 @@ public final class CommonUtils {
         T obj;
         try {
             Gson gson = new Gson();
-            obj = gson.b(json, cls);
+            obj = gson.fromJson(json, cls);
         } catch (Exception e) {
             obj = null;
         }
@@ -98,7 +98,7 @@ public final class CommonUtils {
         SpannableStringBuilder ssb = new SpannableStringBuilder(e);
         boolean removed = false;
         // 앞쪽 공백 제거
-        while (ssb.length() > 0 && g.g(ssb.charAt(0), 32) <= 0) {
+        while (ssb.length() > 0 && Intrinsics.compare(ssb.charAt(0), 32) <= 0) {
             removed = true;
             ssb.delete(0, 1);
         }
@@ -110,7 +110,7 @@ public final class CommonUtils {
 
             // Any character at or below code 32 counts as whitespace, so control characters are
             // collapsed too.
-            if (g.g(curr, 32) <= 0 && g.g(prev, 32) <= 0) {
+            if (Intrinsics.compare(curr, 32) <= 0 && Intrinsics.compare(prev, 32) <= 0) {
                 ssb.delete(len, len + 1);
                 removed = true;
                 continue;
@@ -118,7 +118,7 @@ public final class CommonUtils {
 
             // Newlines and control characters up to 10, plus CR and tab, become a single space.
             // Trailing whitespace is collapsed but not removed.
-            if (g.g(curr, 10) <= 0 || curr == '\r' || curr == '\t') {
+            if (Intrinsics.compare(curr, 10) <= 0 || curr == '\r' || curr == '\t') {
                 ssb.replace(len, len + 1, " ");
                 removed = true;
             }
@@ -203,7 +203,7 @@ public final class CommonUtils {
         return false;
     }
 
-    public static final void addAfterTextChanged(EditText editText, z4.m.b.l<? super String, z4.i> afterTextChanged) {
+    public static final void addAfterTextChanged(EditText editText, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> afterTextChanged) {
         AfterTextChangedWatcher watcher = new AfterTextChangedWatcher(afterTextChanged);
         editText.addTextChangedListener(watcher);
     }
@@ -362,18 +362,18 @@ public final class CommonUtils {
     }
 
     // 위치 정보 이용 약관 동의 여부
-    public static final x4.a.h<Boolean> getAgreeTermsObservable(Context context) {
-        x4.a.h<Boolean> result;
+    public static final io.reactivex.Observable<Boolean> getAgreeTermsObservable(Context context) {
+        io.reactivex.Observable<Boolean> result;
         if (SolneRo.hasSetting8Value()) {
             UserRemoteRepository profileRepository = new UserRemoteRepository();
-            x4.a.h schedulerCall = profileRepository.getUserProfile().m(x4.a.r.a.a.a());
-            x4.a.h mapped = schedulerCall.l(UserFieldMapper.INSTANCE);
+            io.reactivex.Observable schedulerCall = profileRepository.getUserProfile().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            io.reactivex.Observable mapped = schedulerCall.map(UserFieldMapper.INSTANCE);
             result = mapped;
         } else {
             SolneRoPreferences dailyPreference = SolneRoPreferences.getInstance(context);
             SharedPreferences pref = dailyPreference.prefs;
             boolean value = dailyPreference.getBooleanSafe(pref, "21", false);
-            x4.a.h foobarCall = x4.a.h.k(value);
+            io.reactivex.Observable foobarCall = io.reactivex.Observable.just(value);
             result = foobarCall;
         }
         return result;
@@ -399,9 +399,9 @@ public final class CommonUtils {
     /**
      * Base64 flags 11 produce output without padding or line breaks, using URL-safe characters.
      */
-    public static String sha1Base64(d.i.e0.a.c user) {
+    public static String sha1Base64(com.facebook.cache.common.CacheKey user) {
         try {
-            byte[] input = user.a().getBytes("UTF-8");
+            byte[] input = user.getUriString().getBytes("UTF-8");
             MessageDigest sha1;
             try {
                 sha1 = MessageDigest.getInstance("SHA-1");
@@ -420,8 +420,8 @@ public final class CommonUtils {
     /**
      * Returns a one-element list holding the hash.
      */
-    public static List<String> toStringList(d.i.e0.a.c user) {
-        if (user instanceof d.i.e0.a.d_2) {
+    public static List<String> toStringList(com.facebook.cache.common.CacheKey user) {
+        if (user instanceof com.facebook.cache.common.MultiCacheKey) {
             // 이 key 타입은 항상 NullPointerException 으로 끝난다.
             throw null;
         } else {

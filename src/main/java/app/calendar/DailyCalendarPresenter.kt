@@ -17,7 +17,7 @@ import app.model.PriceCalendarListItem
 import app.model.SaleStatus
 import app.model.review.DailyCalendarItemData
 import app.model.review.Selectable
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase

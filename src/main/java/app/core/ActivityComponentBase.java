@@ -35,6 +35,6 @@ public abstract class ActivityComponentBase implements SearchFragmentInjector, H
         ProductFragmentInjector, CategoryFragmentInjector, StayResultListInjector, StayResultMapInjector, GourmetResultFragmentInjector,
         ComponentInjector, StayMapCallback, OutboundResultMapInjector, StayListFragmentInjector, UserFragmentInjector,
         ReviewFragmentInjector, RestaurantDetailAttachListener, WishListStayInjector, WishListGourmetInjector, RecentStayInjector,
-        RecentGourmetInjector, RecentOutboundInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent
+        RecentGourmetInjector, RecentOutboundInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, dagger.hilt.android.components.FragmentComponent
 {
 }

@@ -13,6 +13,7 @@ import app.model.review.NoticeListData;
 import app.model.review.NoticeNewIconData;
 import app.model.review.NotificationData;
 import app.model.review.RecommendationInfoData;
+import app.model.review.RecommendationProductData;
 import app.model.review.RemoteConfigData;
 import app.model.review.ReviewContentsData;
 import app.model.review.ReviewData;
@@ -44,7 +45,9 @@ import com.torvavel.solnero.repository.remote.model.ActivitiesSalesData;
 import com.torvavel.solnero.repository.remote.model.BaseLayoutComponentData;
 import com.torvavel.solnero.repository.remote.model.BookingCancelData;
 import com.torvavel.solnero.repository.remote.model.BookingHiddenData;
+import com.torvavel.solnero.repository.remote.model.BankData;
 import com.torvavel.solnero.repository.remote.model.CampaignTagData;
+import com.torvavel.solnero.repository.remote.model.CyroTixRefundData;
 import com.torvavel.solnero.repository.remote.model.CouponsDataV2;
 import com.torvavel.solnero.repository.remote.model.CyroTixBookingDetailData;
 import com.torvavel.solnero.repository.remote.model.DealsData;
@@ -66,6 +69,7 @@ import com.torvavel.solnero.repository.remote.model.StayOldWaitingDepositData;
 import com.torvavel.solnero.repository.remote.model.StaySuggestsData;
 import com.torvavel.solnero.repository.remote.model.WishCountData;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import java.util.Map;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -90,6 +94,12 @@ import retrofit2.http.Url;
  * JSONObject/JSONArray bodies are sent as application/json.
  */
 public interface ApiService {
+    @GET("api/v2/refund/banks")
+    Single<BaseListDto<BankData>> getBankList();
+
+    @POST
+    Observable<BaseDto<CyroTixRefundData>> requestOverseaRefund(@Url String url, @Body JSONObject body);
+
     @DELETE("api/v2/reservation/gourmet/{reservationIdx}")
     Observable<BaseDto<Object>> cancelGourmetBooking(@Path("reservationIdx") int reservationIdx);
 
@@ -289,7 +299,7 @@ public interface ApiService {
     Observable<BaseDto<GourmetReceiptData>> getReceiptByReservation(@Path("reservationIdx") int reservationIdx);
 
     @POST("api/v4/recent/places")
-    Observable<BaseDto<Object>> getRecentList(@Body JSONObject body);
+    Observable<BaseListDto<RecentPlaceData>> getRecentList(@Body JSONObject body);
 
     @GET("api/v5/recent/{category}")
     Observable<BaseListDto<RecentPlaceData>> getRecentPlaceList(@Path("category") String category);
@@ -298,7 +308,7 @@ public interface ApiService {
     Observable<BaseDto<RecommendationInfoData>> getRecommendInfo(@Path("idx") int idx, @Query("childIdx") int childIdx, @Query("date") String date);
 
     @GET("api/v3/recommendation/{idx}/products")
-    Observable<BaseDto<Object>> getRecommendProducts(@Path("idx") int idx, @QueryMap Map<String, Object> query);
+    Observable<BaseDto<RecommendationProductData>> getRecommendProducts(@Path("idx") int idx, @Query("persons") int persons, @Query("sort") String sort, @Query("address") String address, @Query("basePrice") int basePrice, @QueryMap Map<String, Object> query);
 
     @GET("api/v5/activities/orders/{orderIdx}/refund")
     Observable<BaseDto<ActivitiesRefundDetailData>> getRefundDetail(@Path("orderIdx") long orderIdx);

@@ -86,7 +86,7 @@ import app.analytics.activities.ActivitiesAnalytics;
 import app.analytics.activities.ActivitiesAnalyticsImpl;
 import app.analytics.booking.cancel.BookingCancelListTracker;
 import app.analytics.booking.cancel.BookingCancelListTrackerImpl;
-import app.analytics.booking.cancel.BookingCancelTracker;
+import app.booking.cancel.BookingCancelTracker;
 import app.analytics.booking.cancel.BookingCancelTrackerImpl;
 import app.analytics.booking.detail.BookingDetailTracker;
 import app.analytics.booking.detail.BookingDetailTrackerImpl;
@@ -377,16 +377,16 @@ public final class AppComponent extends ServiceComponentBase {
      * Nothing is injected into SolneRo. It takes no members from this component.
      */
     @Override
-    public void injectSolneRo(SolneRo hotel) {}
+    public void injectApplication(SolneRo hotel) {}
 
     @Override
-    public void injectAppboyBroadcastReceiver(AppboyBroadcastReceiver receiver) {}
+    public void injectReceiver(AppboyBroadcastReceiver receiver) {}
 
     /**
      * Per-activity component. Its one cached member, lifecycle, is created once per
      * ActivityComponent instance, not once per application.
      */
-    public final class ActivityComponent extends ActivityComponentBase {
+    public final class ActivityComponent extends HiltComponentBase {
         public volatile Object lifecycle = new MemoizedSentinel();
 
         public ActivityComponent() {}
@@ -421,7 +421,7 @@ public final class AppComponent extends ServiceComponentBase {
          * Supplies view models. The four provider fields start as null, not as the sentinel. They
          * are filled on the first a() call and reused after that.
          */
-        public final class ViewModelComponent extends ViewModelComponentBase {
+        public final class ViewModelComponent extends ViewComponentBase {
             public volatile javax.inject.Provider<BaseViewModel> baseViewModelProvider;
             public volatile javax.inject.Provider<ChangePasswordViewModel> changePasswordViewModelProvider;
             public volatile javax.inject.Provider<ReviewViewModel> reviewViewModelProvider;
@@ -575,6 +575,22 @@ public final class AppComponent extends ServiceComponentBase {
             public SavedStateHandle savedStateHandle;
 
             public ViewModelComponentBuilder() {}
+
+            @Override
+            public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                this.savedStateHandle = handle;
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ViewModelComponent build() {
+                return new ViewModelComponent(savedStateHandle);
+            }
         }
 
         /**
@@ -583,7 +599,7 @@ public final class AppComponent extends ServiceComponentBase {
          * a fragment and its host's injector share trackers. Two separate injectors each build
          * their own set.
          */
-        public final class ActivityInjector extends ActivityInjectorBase {
+        public final class ActivityInjector extends AppComponentBase {
             public volatile Object activitiesAnalytics = new MemoizedSentinel();
             public volatile Object mapPageTracker = new MemoizedSentinel();
             public volatile Object eventTracker = new MemoizedSentinel();
@@ -1045,7 +1061,7 @@ public final class AppComponent extends ServiceComponentBase {
              * Returns a new fragment injector builder on every call.
              */
             @Override
-            public dagger.hilt.android.internal.builders.FragmentComponentBuilder l0() {
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
                 return new FragmentInjectorBuilder();
             }
 
@@ -1433,7 +1449,7 @@ public final class AppComponent extends ServiceComponentBase {
              * Injects fragments using the enclosing ActivityInjector's cached trackers, so a
              * fragment shares them with that injector.
              */
-            public final class FragmentInjector extends FragmentInjectorBase {
+            public final class FragmentInjector extends ActivityComponentBase {
                 /**
                  * The fragment passed here is not stored.
                  */
@@ -1645,6 +1661,17 @@ public final class AppComponent extends ServiceComponentBase {
                 public Fragment fragment;
 
                 public FragmentInjectorBuilder() {}
+
+                @Override
+                public FragmentInjectorBuilder fragment(Fragment fragment) {
+                    this.fragment = fragment;
+                    return this;
+                }
+
+                @Override
+                public dagger.hilt.android.components.FragmentComponent build() {
+                    return new FragmentInjector(fragment);
+                }
             }
         }
 
@@ -1655,6 +1682,17 @@ public final class AppComponent extends ServiceComponentBase {
             public Activity activity;
 
             public ActivityInjectorBuilder() {}
+
+            @Override
+            public ActivityInjectorBuilder activity(Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ActivityInjector(activity);
+            }
         }
     }
 
@@ -1663,5 +1701,15 @@ public final class AppComponent extends ServiceComponentBase {
      */
     public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         public ActivityComponentBuilder() {}
+
+        @Override
+        public ActivityComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
+            return this;
+        }
+
+        @Override
+        public dagger.hilt.android.components.ActivityRetainedComponent build() {
+            return new ActivityComponent();
+        }
     }
 }

@@ -29,7 +29,7 @@ import app.screen.home.profile.CheckProfileView;
 import app.screen.home.search.ActivitySearchModel;
 import app.screen.home.section.HomeSectionInjector;
 import app.screen.notice.NoticeInjector;
-import app.screen.product.category.CategoryInjector;
+import ui.activities.category.CategoryInjector;
 import app.screen.product.gourmet.category.GourmetCategoryInjector;
 import app.gourmet.detail.RestaurantDetailComponent;
 import app.restaurant.detail.menu.info.MenuComponent;
@@ -85,6 +85,6 @@ public abstract class AppComponentBase implements HomeMainInjector, CheckProfile
         ActivityNavigator, OutboundPaymentInjector,
         PreviewInjector, OutboundThankYouInjector, NoticeInjector, EventInjector, LoginActivityInjector, ReviewActivityInjector, CouponInjector, ReviewDetailInjection,
         SettingInjector, ActivityReadyCallback, AccountInjector, TermsInjector, RegisterCreditCardInjector, WishListInjector, RecentListInjector,
-        ReviewInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent
+        ReviewInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ActivityComponent
 {
 }

@@ -42,7 +42,7 @@ public final class DeepLinkHandler implements com.facebook.applinks.AppLinkData.
         }
 
         if (isReady) {
-            Intent intent = LauncherActivity.newInstance(solneRo);
+            Intent intent = LauncherActivity.createIntent(solneRo);
             // Clearing the task makes the launcher the single root so the link starts from a fresh
             // stack.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);

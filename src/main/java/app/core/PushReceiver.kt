@@ -49,10 +49,10 @@ class PushReceiver : BroadcastReceiver() {
             try {
                 // The insert runs on the io scheduler and reports to the log consumers; the catch
                 // only covers errors thrown while setting it up.
-                Observable.defer(PushHistoryInsertTask(context = context,
+                Observable.defer(PushHistoryInsertTask(appContext = context,
                     title = title,
                     description = description,
-                    deepLink = deepLink)).subscribeOn(Schedulers.io()).subscribe(SuccessLogConsumer, ErrorLogConsumer)
+                    deeplink = deepLink)).subscribeOn(Schedulers.io()).subscribe(SuccessLogConsumer, ErrorLogConsumer)
             } catch (e: Exception) {
                 app.util.BundleUtils.logError("sam - error : ", e)
             }

@@ -2,67 +2,125 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.torvavel.base.widget.DailyScrollView;
 import com.torvavel.base.widget.DailyTextView;
 import com.torvavel.solnero.view.DailyToolbarView;
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.belnetec.solnero.R;
 
-/**
- * Binding for a layout with a ConstraintLayout root and 22 mapped child views. It declares no
- * variables, so it only exposes views and tracks one dirty flag.
- */
-public class ActivityActivitiesFilterDataBindingImpl extends ScrollToolbarBinding  {
-  public static final SparseIntArray viewIds;
-  public long dirtyFlags = -1L;
-  public final ConstraintLayout rootLayout4;
+import androidx.databinding.DataBindingComponent;
 
-  public ActivityActivitiesFilterDataBindingImpl(DataBindingComponent bindingComponent, View rootView) {
-    // The array size 23 covers slot 0 for the root plus slots 1 to 22 from viewIds. Adding a view
-    // id needs a bigger count here.
-    this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 23, null, viewIds));
+/**
+ * Concrete filter binding: fifteen view slots, two of them included sub-layouts (header and
+ * footer) whose changes are tracked in mDirtyFlags.
+ */
+public class ActivityActivitiesFilterDataBindingImpl extends ScrollToolbarBinding3 {
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  // views
+  public final ConstraintLayout rootLayout;
+
+  public final ConstraintLayout contentLayout;
+
+  // bit 0x1: footerBinding changed, bit 0x2: headerBinding changed, bit 0x4: everything invalidated
+  public long mDirtyFlags = -1L;
+
+  static {
+    // Slot 1 includes one sub-layout into slot 4 and slot 2 includes another into slot 3; 15 must
+    // match the slot count passed to mapBindings below.
+    sIncludes = new ViewDataBinding.IncludedLayouts(15);
+    sIncludes.setIncludes(1, new String[] {"layout_activities_sub_filter_data"}, new int[] {4}, new int[] {R.layout.layout_activities_sub_filter_data});
+    sIncludes.setIncludes(2, new String[] {"layout_stay_filter_sort_data"}, new int[] {3}, new int[] {R.layout.layout_stay_filter_sort_data});
+    // These ids map to slots 5 to 14; slots 0 to 4 come from the root, the container and the two
+    // include mappings above.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbarView, 5);
+    sViewsWithIds.put(R.id.nestedScrollView, 6);
+    sViewsWithIds.put(R.id.sortTextView, 7);
+    sViewsWithIds.put(R.id.sortDimmedView, 8);
+    sViewsWithIds.put(R.id.disabledSortFilterTextView, 9);
+    sViewsWithIds.put(R.id.disabledSortFilterGroup, 10);
+    sViewsWithIds.put(R.id.bottomTopLine, 11);
+    sViewsWithIds.put(R.id.bottomLayout, 12);
+    sViewsWithIds.put(R.id.resetTextView, 13);
+    sViewsWithIds.put(R.id.confirmTextView, 14);
   }
 
-  // bindings holds the mapped views, indexed by the slots in viewIds
-  private ActivityActivitiesFilterDataBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
-    // Each cast must match the view type at that slot in viewIds. A mismatch throws
-    // ClassCastException when the binding is built.
-    super(bindingComponent, rootView, 0, (RelativeLayout) bindings[5], (DailyTextView) bindings[7], (DailyTextView) bindings[6], (DailyTextView) bindings[22],
-            (LinearLayout) bindings[21], (View) bindings[14], (View) bindings[4], (RelativeLayout) bindings[2], (View) bindings[19],
-            (DailyTextView) bindings[20], (View) bindings[13], (ImageView) bindings[12], (SimpleDraweeView) bindings[11],
-            (FrameLayout) bindings[3], (LinearLayout) bindings[15], (DailyTextView) bindings[16], (DailyScrollView) bindings[10],
-            (DailyTextView) bindings[9], (RelativeLayout) bindings[8], (DailyToolbarView) bindings[1], (DailyTextView) bindings[17],
-            (DailyTextView) bindings[18]);
-    this.rootLayout4 = (ConstraintLayout) bindings[0];
-    // Clearing the root's tag keeps it from being read as a binding tag later.
-    rootLayout4.setTag(null);
-    rootView.setTag(R.id.dataBinding,this);
-    // Marks the binding dirty so the first pass runs after construction.
+  public ActivityActivitiesFilterDataBindingImpl(DataBindingComponent bindingComponent, View root) {
+    // Builds the fifteen-entry view array once; the private constructor casts each slot to its
+    // type, so a slot index change here breaks those casts.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityActivitiesFilterDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // 2 is the local field count: field 0 is the footer and field 1 the header, matching the cases
+    // in p.
+    super(bindingComponent, root, 2
+        , (ConstraintLayout) bindings[12]
+        , (View) bindings[11]
+        , (DailyTextView) bindings[14]
+        , (Group) bindings[10]
+        , (DailyTextView) bindings[9]
+        , (LinearLayout) bindings[1]
+        , (NestedScrollView) bindings[6]
+        , (DailyTextView) bindings[13]
+        , (View) bindings[8]
+        , (RadioOptionsBinding) bindings[3]
+        , (DailyTextView) bindings[7]
+        , (TagListBinding) bindings[4]
+        , (DailyToolbarView) bindings[5]
+        );
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    // Clearing tags that the layout carried marks these views as bound, so they are not looked up
+    // again.
+    this.rootLayout.setTag(null);
+    this.contentLayout = (ConstraintLayout) bindings[2];
+    this.contentLayout.setTag(null);
+    this.container.setTag(null);
+    // Setting l to this makes each included binding report to this binding; the null checks skip
+    // absent includes.
+    ViewDataBinding binding = this.headerBinding;
+    if (binding != null) {
+      setContainedBinding(binding);
+    }
+    ViewDataBinding binding1 = this.footerBinding;
+    if (binding1 != null) {
+      setContainedBinding(binding1);
+    }
+    // Tagging the root lets later lookups on the root view return this same binding.
+    root.setTag(R.id.dataBinding, this);
+    // Marks everything dirty (0x4) and schedules the first binding pass.
     invalidateAll();
   }
 
   @Override
   public void executeBindings() {
     synchronized(this) {
-      this.dirtyFlags = 0;
+        mDirtyFlags = 0;
     }
+    executeBindingsOn(this.headerBinding);
+    executeBindingsOn(this.footerBinding);
   }
 
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (dirtyFlags != 0) {
+      if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (headerBinding.hasPendingBindings()) {
+      return true;
+    }
+    if (footerBinding.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -70,46 +128,44 @@ public class ActivityActivitiesFilterDataBindingImpl extends ScrollToolbarBindin
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Only bit 1 is used, because there are no variables or observed fields to track
-        // separately.
-        dirtyFlags = 1L;
+      mDirtyFlags = 4;
     }
+    this.headerBinding.invalidateAll();
+    this.footerBinding.invalidateAll();
     requestRebind();
   }
 
   @Override
-  public boolean onFieldChange(int fieldId, Object object, int fieldInternalId) {
-      return false;
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeFooterBinding((app.databinding.TagListBinding) object, fieldId);
+      case 1 :
+        return onChangeHeaderBinding((app.databinding.RadioOptionsBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeFooterBinding(app.databinding.TagListBinding FooterBinding, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeHeaderBinding(app.databinding.RadioOptionsBinding HeaderBinding, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
   }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-      return true;
-  }
-
-  static {
-    viewIds = new SparseIntArray();
-    viewIds.put(R.id.toolbarView, 1);
-    viewIds.put(R.id.googleMapLayout, 2);
-    viewIds.put(R.id.mapLayout, 3);
-    viewIds.put(R.id.fakeMapLayout, 4);
-    viewIds.put(R.id.addressLayout, 5);
-    viewIds.put(R.id.copyAddressView, 6);
-    viewIds.put(R.id.addressTextView, 7);
-    viewIds.put(R.id.searchMapsLayout, 8);
-    viewIds.put(R.id.searchMapView, 9);
-    viewIds.put(R.id.scrollView, 10);
-    viewIds.put(R.id.mapImageView, 11);
-    viewIds.put(R.id.mapExpandedView, 12);
-    viewIds.put(R.id.lineView, 13);
-    viewIds.put(R.id.emptyView, 14);
-    viewIds.put(R.id.placeInformationLayout, 15);
-    viewIds.put(R.id.placeNameTextView, 16);
-    viewIds.put(R.id.viewDetailView, 17);
-    viewIds.put(R.id.viewMapView, 18);
-    viewIds.put(R.id.inputReviewVerticalLine, 19);
-    viewIds.put(R.id.inputReviewView, 20);
-    viewIds.put(R.id.detailsLayout, 21);
-    viewIds.put(R.id.deleteReservationTextView, 22);
+    return true;
   }
 }

@@ -67,18 +67,18 @@ public class ActivityActivitiesReceiptDataBindingImpl extends ReceiptPaymentBind
                 , (DailyReceiptPaymentView) bindings[5]
                 , (DailyReceiptProviderView) bindings[7]
                 , (LinearLayout) bindings[1]
-                , (ReservationInfoBinding) bindings[3]
+                , (DateRangeBinding) bindings[3]
                 , (DailyTextView) bindings[9]
                 , (DailyToolbarView) bindings[4]
         );
         // The tags of the tag-resolved views are cleared after lookup.
-        this.textView.setTag(null);
+        this.titleText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.sendEmailView.setTag(null);
+        this.amountText.setTag(null);
         // The included binding is registered so that its changes reach onFieldChange as local
         // field 0.
-        setContainedBinding(this.reservationInfoBinding);
+        setContainedBinding(this.dateRangeBinding);
         // Tags the root so the binding for this view can be looked up later.
         _root.setTag(R.id.dataBinding, this);
         // Marks every bound value stale so the first frame binds the receipt.
@@ -98,7 +98,7 @@ public class ActivityActivitiesReceiptDataBindingImpl extends ReceiptPaymentBind
                 return true;
             }
         }
-        if (reservationInfoBinding.hasPendingBindings()) {
+        if (dateRangeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class ActivityActivitiesReceiptDataBindingImpl extends ReceiptPaymentBind
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        reservationInfoBinding.invalidateAll();
+        dateRangeBinding.invalidateAll();
         requestRebind();
     }
 
@@ -170,7 +170,7 @@ public class ActivityActivitiesReceiptDataBindingImpl extends ReceiptPaymentBind
         }
         String receiptProviderlabelText = null;
 
-        ActivitiesReceipt receiptData = this.receiptData;
+        ActivitiesReceipt receiptData = this.receipt;
 
         // Mask 0x6 combines receipt changed (0x2) and invalidate all (0x4). A change only to the
         // included info (0x1) does not rebind the text. A null receipt or provider leaves the text
@@ -179,7 +179,7 @@ public class ActivityActivitiesReceiptDataBindingImpl extends ReceiptPaymentBind
             Label receiptProvider = null;
 
             if (receiptData != null) {
-                receiptProvider = receiptData.provider;
+                receiptProvider = receiptData.getProvider();
             }
 
             if (receiptProvider != null) {
@@ -188,11 +188,11 @@ public class ActivityActivitiesReceiptDataBindingImpl extends ReceiptPaymentBind
         }
         // The same mask re-applies the text and forwards the receipt to the included binding.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.textView, receiptProviderlabelText);
-            this.reservationInfoBinding.setReceipt(receiptData);
+            TextViewBindingAdapter.setText(this.titleText, receiptProviderlabelText);
+            this.dateRangeBinding.setSelectedItem(receiptData);
         }
         // Always flushes the included binding, even when nothing here was dirty.
-        reservationInfoBinding.executePendingBindings();
+        dateRangeBinding.executePendingBindings();
     }
 
     /**
@@ -201,7 +201,7 @@ public class ActivityActivitiesReceiptDataBindingImpl extends ReceiptPaymentBind
      */
     @Override
     public void setReceipt(ActivitiesReceipt Receipt) {
-        this.receiptData = Receipt;
+        this.receipt = Receipt;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -5,11 +5,19 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for layout activity_amenity_list_data.
+ * Base binding holding a recycler view and a toolbar.
  */
 public abstract class ActivityAmenityListDataBinding extends ViewDataBinding {
 
-    protected ActivityAmenityListDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final com.torvavel.solnero.view.DailyToolbarView toolbar;
+
+    /**
+     * localFieldCount is passed to ViewDataBinding unchanged.
+     */
+    public ActivityAmenityListDataBinding(Object bindingComponent, View root, int localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, com.torvavel.solnero.view.DailyToolbarView toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
     }
 }

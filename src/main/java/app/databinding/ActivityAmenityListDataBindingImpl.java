@@ -2,79 +2,92 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvavel.solnero.view.DailyToolbarView;
+import com.belnetec.solnero.R;
+
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout activity_amenity_list_data.
+ * Binding with no variables: only the toolbar and recycler view are looked up, and the root
+ * constraint layout fills slot 0.
  */
-public class ActivityAmenityListDataBindingImpl extends ActivityAmenityListDataBinding  {
+public class ActivityAmenityListDataBindingImpl extends ActivityAmenityListDataBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    // region Variables
+    public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
+    public final ConstraintLayout rootLayout;
+    /**
+     * Starts at -1 so every bit is set and the binding counts as pending until the first
+     * executeBindings.
+     */
+    public long dirtyFlags = -1;
+
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        viewIdMap.put(R.id.toolbarView, 1);
+        viewIdMap.put(R.id.recyclerView, 2);
     }
-    // views
-    @NonNull
-    private final android.view.View mboundView0;
+    // endregion
 
-    public ActivityAmenityListDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    // region Constructor
+    public ActivityAmenityListDataBindingImpl(DataBindingComponent dataBindingComponent, View root) {
+        // Three slots: 0 is the untagged root, 1 the toolbar and 2 the recycler view, matching
+        // viewIdMap.
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 3, null, viewIdMap));
     }
-    private ActivityAmenityListDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
+
+    /**
+     * The casts depend on the slot numbers in viewIdMap; a changed id or type in the layout fails
+     * here with ClassCastException.
+     */
+    private ActivityAmenityListDataBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] viewArray) {
+        super(dataBindingComponent, root, 0, (RecyclerView) viewArray[2], (DailyToolbarView) viewArray[1]);
+        rootLayout = (ConstraintLayout) viewArray[0];
+        rootLayout.setTag(null);
+        // Tagging the root with this binding lets later lookups on the same view return this
+        // instance.
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+    // endregion
 
+    // region Internal Methods
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+        synchronized (this) {
+            // Bit 0x1 is the only flag this binding uses; it marks a full rebind.
+            dirtyFlags = 1;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+        synchronized (this) {
+            return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        // Every variable id is reported as accepted even though nothing is stored.
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    // endregion
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+    public void executeBindings() {
+        synchronized (this) {
+            // No expressions are bound, so a pass only clears the pending state.
+            dirtyFlags = 0;
         }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -4,12 +4,21 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.torvavel.base.widget.DailyViewPager;
+import com.torvavel.solnero.view.DailyToolbarView;
+
 /**
- * Base binding for layout activity_gourmet_area_list_data.
+ * Base binding for a screen with a toolbar over a view pager. The views are kept as given.
  */
 public abstract class ActivityGourmetAreaListDataBinding extends ViewDataBinding {
 
-    protected ActivityGourmetAreaListDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    public final DailyToolbarView toolbarView;
+
+    public final DailyViewPager viewPager;
+
+    public ActivityGourmetAreaListDataBinding(Object dataBindingComponent, View view, int localFieldCount, DailyToolbarView dailyToolbarView, DailyViewPager dailyViewPager) {
+        super(dataBindingComponent, view, localFieldCount);
+        this.toolbarView = dailyToolbarView;
+        this.viewPager = dailyViewPager;
     }
 }

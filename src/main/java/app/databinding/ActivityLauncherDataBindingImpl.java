@@ -2,79 +2,80 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.torvavel.base.widget.DailyImageView;
+import com.belnetec.solnero.R;
+
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout activity_launcher_data.
+ * Splash binding with one image view. The superclass keeps the root as splashLayout, so no
+ * separate root field is needed.
  */
-public class ActivityLauncherDataBindingImpl extends ActivityLauncherDataBinding  {
+public class ActivityLauncherDataBindingImpl extends ImageContainerBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    // region Variables
+    public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
+
+    public long dirtyFlags = -1;
+
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        viewIdMap.put(R.id.splashImageView, 1);
     }
-    // views
-    @NonNull
-    private final android.view.View mboundView0;
+    // endregion
 
-    public ActivityLauncherDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    // region Constructor
+    public ActivityLauncherDataBindingImpl(DataBindingComponent dataBindingComponent, View root) {
+        // Two slots: 0 is the root layout and 1 is splashImageView.
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 2, null, viewIdMap));
     }
-    private ActivityLauncherDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
+
+    private ActivityLauncherDataBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] viewArray) {
+        // The root is passed to the superclass, so splashLayout is set before the setTag call
+        // below uses it.
+        super(dataBindingComponent, root, 0, (DailyImageView) viewArray[1], (ConstraintLayout) viewArray[0]);
+        rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Called last so the binding is fully wired before a rebind is requested.
         invalidateAll();
     }
+    // endregion
 
+    // region Internal Methods
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+        synchronized (this) {
+            // Setting bit 0x1 keeps hasPendingBindings true until executeBindings clears it.
+            dirtyFlags = 1;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+        synchronized (this) {
+            return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        // Any variable id is reported as set.
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    // endregion
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
         }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -85,8 +85,8 @@ public class ActivityPhoneVerificationDataBindingImpl extends ImageOverlayBindin
         // Mask 12 is bits 4 and 8: either a new item or a full invalidate pushes the item to both
         // children.
         if ((dirtyFlags & 12L) != 0) {
-            this.topView.setItem(item);
-            this.bottomView.setItem(item);
+            this.topView.setPresenter(item);
+            this.bottomView.setPresenter(item);
         }
         // The children run their pending bindings on every pass, even when no flag of this binding
         // is set.

@@ -1,80 +1,79 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.solnero.screen.home.search.SearchStayFilterView;
+import com.torvavel.solnero.view.DailyToolbarView;
+import com.belnetec.solnero.R;
 
 /**
- * Binding for layout activity_research_stay_data.
+ * Binding for the stay filter layout with no variables or expressions; only view references are
+ * kept.
  */
-public class ActivityResearchStayDataBindingImpl extends ActivityResearchStayDataBinding  {
+public class ActivityResearchStayDataBindingImpl extends SearchStayFilterBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
+
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbarView, 1);
+        sViewsWithIds.put(R.id.stayFilterView, 2);
     }
-    // views
-    @NonNull
-    private final android.view.View mboundView0;
 
-    public ActivityResearchStayDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public long dirtyFlags = -1;
+    public final ConstraintLayout rootLayout;
+
+    public ActivityResearchStayDataBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 3 slots: 0 for the root, 1 for the toolbar and 2 for the filter view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
+
     private ActivityResearchStayDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
+        super(bindingComponent, root, 0, (SearchStayFilterView) bindings[2], (DailyToolbarView) bindings[1]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Accepts any variable without storing it.
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
         }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
                 return true;
             }
+            return false;
         }
-        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -2,14 +2,38 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for layout activity_review.
+ * Holds a recycler with an included header binding, reached through headerBinding.
  */
 public abstract class ActivityReviewBinding extends ViewDataBinding {
 
-    protected ActivityReviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    // views
+    @NonNull
+    public final android.widget.ImageView closeView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView scoreList;
+    @NonNull
+    public final ReviewBinding5 headerBinding;
+    @NonNull
+    public final com.torvavel.base.widget.DailyTextView confirmTextView;
+
+    /**
+     * Arguments follow layout order, not field order.
+     */
+    public ActivityReviewBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+        , android.widget.ImageView iconView
+        , com.torvavel.base.widget.DailyTextView titleText
+        , app.databinding.ReviewBinding5 headerBinding
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.closeView = iconView;
+        this.scoreList = recyclerView;
+        this.headerBinding = headerBinding;
+        this.confirmTextView = titleText;
     }
 }

@@ -1,80 +1,89 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.torvavel.solnero.view.DailyFloatingActionView;
+import com.torvavel.solnero.view.DailySearchResultEmptyView;
+import com.torvavel.solnero.view.DailySearchToolbarView;
+import com.google.android.material.tabs.TabLayout;
+import com.belnetec.solnero.R;
 
 /**
- * Binding for layout activity_search_stay_result_tab_data.
+ * Binding for a tabbed search result screen that holds a toolbar, tabs, a pager, an empty view and
+ * a floating action view.
  */
-public class ActivitySearchStayResultTabDataBindingImpl extends ActivitySearchStayResultTabDataBinding  {
+public class ActivitySearchStayResultTabDataBindingImpl extends SearchResultTabsBinding  {
+  public static final SparseIntArray viewIds;
+  public long dirtyFlags = -1L;
+  public final ConstraintLayout rootLayout6;
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    // views
-    @NonNull
-    private final android.view.View mboundView0;
+  public ActivitySearchStayResultTabDataBindingImpl(DataBindingComponent bindingComponent, View rootView) {
+    // The size 8 is the root slot plus the seven viewIds entries.
+    this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 8, null, viewIds));
+  }
 
-    public ActivitySearchStayResultTabDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-    }
-    private ActivitySearchStayResultTabDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
+  // bindings holds the mapped views, indexed by the slots in viewIds
+  private ActivitySearchStayResultTabDataBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+    // The superclass order differs from the slot order. For example, the category layout in slot 3
+    // comes first and the toolbar in slot 1 comes sixth.
+    super(bindingComponent, rootView, 0, (ConstraintLayout) bindings[3], (TabLayout) bindings[4], (DailySearchResultEmptyView) bindings[6],
+            (DailyFloatingActionView) bindings[7], (View) bindings[2], (DailySearchToolbarView) bindings[1], (ViewPager) bindings[5]);
+    this.rootLayout6 = (ConstraintLayout) bindings[0];
+    rootLayout6.setTag(null);
+    rootView.setTag(R.id.dataBinding,this);
+    invalidateAll();
+  }
 
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
     }
+  }
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
+  }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // This binding has no variables, so a single bit is enough to mean "rebind needed".
+        dirtyFlags = 1L;
     }
+    requestRebind();
+  }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
-    }
+  @Override
+  public boolean onFieldChange(int fieldId, Object object, int fieldInternalId) {
+      return false;
+  }
 
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
+  }
+
+  static {
+    viewIds = new SparseIntArray();
+    viewIds.put(R.id.toolbarView, 1);
+    viewIds.put(R.id.toolbarUnderLineView, 2);
+    viewIds.put(R.id.categoryLayout, 3);
+    viewIds.put(R.id.categoryTabLayout, 4);
+    viewIds.put(R.id.viewPager, 5);
+    viewIds.put(R.id.emptyView, 6);
+    viewIds.put(R.id.floatingActionView, 7);
+  }
 }

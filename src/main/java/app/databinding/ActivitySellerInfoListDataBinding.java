@@ -3,13 +3,25 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvavel.solnero.view.DailyToolbarView;
 
 /**
- * Base binding for layout activity_seller_info_list_data.
+ * Minimal base binding holding just a list and its toolbar.
  */
 public abstract class ActivitySellerInfoListDataBinding extends ViewDataBinding {
 
-    protected ActivitySellerInfoListDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    public final RecyclerView recyclerView;
+    public final DailyToolbarView toolbarView;
+
+    /**
+     * The recycler view must come before the toolbar, matching the order in which subclasses pass
+     * them.
+     */
+    public ActivitySellerInfoListDataBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, DailyToolbarView toolbarView) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+        this.toolbarView = toolbarView;
     }
 }

@@ -1,49 +1,60 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belnetec.solnero.R;
+
 /**
- * Binding for layout activity_seller_info_list_data.
+ * Binding that maps the toolbar and the recycler view by id. It has no variables or expressions.
  */
-public class ActivitySellerInfoListDataBindingImpl extends ActivitySellerInfoListDataBinding  {
+public class ActivitySellerInfoListDataBindingImpl extends ActivitySellerInfoListDataBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    // views
-    @NonNull
-    private final android.view.View mboundView0;
+  public static final SparseIntArray sViewsWithIds;
+  public final ConstraintLayout root;
+  public long mDirtyFlags;
 
-    public ActivitySellerInfoListDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-    }
-    private ActivitySellerInfoListDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbarView, 1);
+    sViewsWithIds.put(R.id.recyclerView, 2);
+  }
 
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+  public ActivitySellerInfoListDataBindingImpl(
+      DataBindingComponent bindingComponent, final View view
+  ) {
+    // There are 3 slots: the root at 0 plus the two ids at 1 and 2.
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+  }
+
+  private ActivitySellerInfoListDataBindingImpl(
+      DataBindingComponent bindingComponent, final View view, Object[] bindings
+  ) {
+    // The recycler view, in slot 2, precedes the toolbar, in slot 1, to match the superclass
+    // parameter order.
+    super(bindingComponent, view, 0,
+
+        (androidx.recyclerview.widget.RecyclerView) bindings[2],
+
+        (com.torvavel.solnero.view.DailyToolbarView) bindings[1]);
+this.mDirtyFlags = -1L;
+this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+this.root.setTag(null);
+  view.setTag(R.id.dataBinding, this);
+  invalidateAll();
+  }
+
+@Override
+public void executeBindings() {
+synchronized(this) {
+        // Clearing the mask is the only work, since nothing is bound.
+        this.mDirtyFlags = 0;
         }
-        requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -53,28 +64,20 @@ public class ActivitySellerInfoListDataBindingImpl extends ActivitySellerInfoLis
         }
         return false;
     }
-
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+    public void invalidateAll() {
+        synchronized(this) {
+                this.mDirtyFlags = 1;
         }
+        requestRebind();
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+    public boolean setVariable(int variableId, Object object) {
+// Any variable id returns true without storing the value.
+return true;
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -64,7 +64,7 @@ public class ActivitySignupAccountStep2DataBindingImpl extends EditTextFormBindi
         this.rootLayout.setTag(null);
         // The subtitle has no id entry, so it is found only by its binding tag, which is cleared
         // once it has been read.
-        this.subtitleView.setTag(null);
+        this.helpView.setTag(null);
         setRootTag(root);
         // The id 1 is passed to IndexClickListener together with this callback.
         mClickCallback = new IndexClickListener(this, 1);
@@ -106,9 +106,6 @@ public class ActivitySignupAccountStep2DataBindingImpl extends EditTextFormBindi
     }
 
     @Override
-    @Nullable
-    private BenefitAlertSettingsView mViewModel;
-
     public void setViewModel(BenefitAlertSettingsView ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -134,7 +131,7 @@ public class ActivitySignupAccountStep2DataBindingImpl extends EditTextFormBindi
         }
         // Bit 0x1 alone leaves the listener as it was, since it does not depend on the model.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.subtitleView.setOnClickListener(mClickCallback);
+            this.helpView.setOnClickListener(mClickCallback);
         }
     }
     // callback impls

@@ -116,9 +116,9 @@ public class CancelReservationBinding extends TextBinding {
         if ((dirtyFlagsCopy & 0x3L) != 0) {
 
             if (itemModel != null) {
-                itemCancelAmountText = itemModel.cancelAmountText;
-                itemCancelReqAmountText = itemModel.cancelReqAmountText;
-                itemCanceledAt = itemModel.canceledAt;
+                itemCancelAmountText = itemModel.getCancelAmountText();
+                itemCancelReqAmountText = itemModel.getCancelReqAmountText();
+                itemCanceledAt = itemModel.getCanceledAt();
             }
         }
         if ((dirtyFlagsCopy & 0x3L) != 0) {

@@ -35,4 +35,6 @@ public abstract class ContactInfoBindingBase extends ViewDataBinding {
         this.requestAuthView = requestAuthView;
         this.phoneNumber = phoneNumber;
     }
+
+    public abstract void setViewModel(@androidx.annotation.Nullable app.solnero.signup.phone.PhoneVerifyPresenter ViewModel);
 }

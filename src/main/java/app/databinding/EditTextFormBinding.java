@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.OnEventListener;
+import app.benefit.alertsettings.BenefitAlertSettingsView;
 
 /**
  * Base binding for a form with an edit field, labels, hint, help and error texts, and dividers. It
@@ -42,11 +42,11 @@ public abstract class EditTextFormBinding extends ViewDataBinding {
     public final android.view.View viewDivider3;
     // variables
     @Nullable
-    public OnEventListener mViewModelOnEvent;
+    public BenefitAlertSettingsView mViewModel;
     /**
      * Implemented by the concrete binding, which stores the listener and schedules a rebind.
      */
-    public abstract void setViewModel(@Nullable OnEventListener ViewModel);
+    public abstract void setViewModel(@Nullable BenefitAlertSettingsView ViewModel);
 
     /**
      * The order interleaves text views and dividers. containerLayout and mboundView7 are accepted

@@ -42,7 +42,7 @@ public class FooterBinding2 extends TextImageBinding3 implements IndexClickListe
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The image view's tag is cleared because it was only used to find that view.
-        this.imageView.setTag(null);
+        this.optionImageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The 1 is the id handed back to onItemClick, which does not check it.
         this.clickListener = new IndexClickListener(this, 1);
@@ -75,7 +75,7 @@ public class FooterBinding2 extends TextImageBinding3 implements IndexClickListe
         }
         // Bit 0x02 is only set by invalidateAll, so the listener is attached on a full rebind.
         if ((localFlags & 0x02) != 0) {
-            this.imageView.setOnClickListener(clickListener);
+            this.optionImageView.setOnClickListener(clickListener);
         }
     }
 

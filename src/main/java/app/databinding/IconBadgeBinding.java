@@ -109,7 +109,7 @@ public class IconBadgeBinding extends DrawerBinding implements IndexClickListene
 
     @Override
     public void setDetail(LinkBoxItemBuilder Detail) {
-        this.detail = Detail;
+        this.mDetail = Detail;
         synchronized(this) {
                 // Only marks detail dirty; executeBindings acts on the 0x4 bit alone, so this does
                 // not reattach the listener.
@@ -120,7 +120,7 @@ public class IconBadgeBinding extends DrawerBinding implements IndexClickListene
     }
     @Override
     public void setSummary(ShortcutItemView Summary) {
-        this.summary = Summary;
+        this.mSummary = Summary;
         synchronized(this) {
                 dirtyFlags |= 0x1L;
         }
@@ -141,8 +141,8 @@ public class IconBadgeBinding extends DrawerBinding implements IndexClickListene
      */
     @Override
     public final void onItemClick(int position, View view) {
-        ShortcutItemView egsummary = this.summary;
-        LinkBoxItemBuilder egdetail = this.detail;
+        ShortcutItemView egsummary = this.mSummary;
+        LinkBoxItemBuilder egdetail = this.mDetail;
         if (egsummary != null) {
              ShortcutItemView.ShortcutTapListener egtapListener = egsummary.tapListener;
              if (egtapListener != null) {

@@ -76,7 +76,7 @@ public class ImageLabelBinding extends ProfileItemBinding implements app.search.
         // Variable id 34 is item; any other id is rejected with false so the caller can try
         // elsewhere.
         if (34 == variableId) {
-            setItem((ImagelabelHorizontalItemView) variable);
+            setViewModel((ImagelabelHorizontalItemView) variable);
         }
         else {
             variableSet = false;
@@ -85,8 +85,8 @@ public class ImageLabelBinding extends ProfileItemBinding implements app.search.
     }
 
     @Override
-    public void setItem(@Nullable ImagelabelHorizontalItemView Item) {
-        this.item = Item;
+    public void setViewModel(@Nullable ImagelabelHorizontalItemView Item) {
+        this.mViewModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class ImageLabelBinding extends ProfileItemBinding implements app.search.
         // item != null
         boolean itemJavaLangObjectNull = false;
         // item
-        ImagelabelHorizontalItemView item = this.item;
+        ImagelabelHorizontalItemView item = this.mViewModel;
 
         // The item is read once into a local; a null item or a null listener makes the click do
         // nothing.

@@ -34,8 +34,16 @@ public abstract class ListPageBinding extends ViewDataBinding {
      * Implementations store the page model in mPageModel for later binding.
      */
     public abstract void setPageModel(BaseDialogData pageModel);
+
+    public BaseDialogData getPageModel() {
+        return mPageModel;
+    }
     /**
      * Implementations store the item model in mItemModel.
      */
     public abstract void setItemModel(TermsBaseDialog itemModel);
+
+    public TermsBaseDialog getItemModel() {
+        return mItemModel;
+    }
 }

@@ -50,7 +50,7 @@ public class LocalTextBinding extends ItemTextBinding implements IndexClickListe
     public final void onItemClick(int sourceViewId, View view) {
         // Reads the item once so a concurrent setItem cannot change it between the null check and
         // use.
-        LinkBoxItemView item = this.item;
+        LinkBoxItemView item = this.mItem;
         if (item != null) {
             LinkBoxItemView.OnLocalClickListener localClickListener = item.localClickListener;
             if (localClickListener != null) {
@@ -93,7 +93,7 @@ public class LocalTextBinding extends ItemTextBinding implements IndexClickListe
 
     @Override
     public void setItem(LinkBoxItemView Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             // Setting the item only marks bit 1; the listener reads the item at click time, so
             // nothing else needs rebinding.

@@ -10,14 +10,14 @@ import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
 import app.benefit.alert.BenefitAlertListener;
-import app.search.filter.ItemClickCallback;
+import app.search.filter.IndexClickListener;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Menu item binding. Clicks on the settings and close views go through ItemClickCallback to
+ * Menu item binding. Clicks on the settings and close views go through IndexClickListener to
  * onItemClick, which forwards them to the optionItem listener.
  */
-public class MenuItemBinding2 extends MenuItemBindingBase implements ItemClickCallback.Listener {
+public class MenuItemBinding2 extends MenuItemBindingBase implements IndexClickListener.ItemClickCallback {
 
     // region Variables
     public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
@@ -56,8 +56,8 @@ public class MenuItemBinding2 extends MenuItemBindingBase implements ItemClickCa
         root.setTag(R.id.dataBinding, this);
         // The numbers 1 and 2 are the positions that onItemClick switches on: 1 means close and 2
         // means settings.
-        backClickListener = new ItemClickCallback(this, 1);
-        detailClickListener = new ItemClickCallback(this, 2);
+        backClickListener = new IndexClickListener(this, 1);
+        detailClickListener = new IndexClickListener(this, 2);
         invalidateAll();
     }
     // endregion

@@ -35,4 +35,6 @@ public abstract class MenuItemBindingBase extends ViewDataBinding {
         this.settingsTextView = settingsTextView;
         this.title = title;
     }
+
+    public abstract void setOptionItem(@androidx.annotation.Nullable app.benefit.alert.BenefitAlertListener optionItem);
 }

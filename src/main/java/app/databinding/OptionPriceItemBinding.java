@@ -81,5 +81,10 @@ public class OptionPriceItemBinding extends TripleTextBinding {
     }
 
     @Override
+    public void setViewModel(app.dialog.verticalbutton.VerticalButtonDialog ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -57,7 +57,7 @@ public class ReservationInfoBinding extends DateRangeBinding {
         this.rootLayout=(android.widget.RelativeLayout) (bindings[0]);
         this.rootLayout.setTag(null);
         this.totalText.setTag(null);
-        this.userNameText.setTag(null);
+        this.nightsText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class ReservationInfoBinding extends DateRangeBinding {
     public void setSelectedItem(@Nullable final app.model.ActivitiesReceipt selectedItem) {
         // The field is set before the flag, so a pass started after the flag always sees the new
         // item.
-        this.selectedItem=selectedItem;
+        this.mSelectedItem=selectedItem;
         synchronized(this) {
             // ORs in 0x1 and keeps any pending 0x2 from invalidateAll.
             mDirtyFlags |= 0x1L;
@@ -93,7 +93,7 @@ public class ReservationInfoBinding extends DateRangeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.model.ActivitiesReceipt selectedItem = this.selectedItem;
+        app.model.ActivitiesReceipt selectedItem = this.mSelectedItem;
         java.lang.Long selectedItemDealIndex = null;
         java.lang.String selectedItemAddress = null;
         java.lang.String selectedItemDealName = null;
@@ -105,11 +105,11 @@ public class ReservationInfoBinding extends DateRangeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null item all texts stay null and the deal index turns into "0".
             if (selectedItem != null) {
-                selectedItemPhone = selectedItem.phone;
-                selectedItemDealName = selectedItem.dealName;
-                selectedItemUserName = selectedItem.userName;
-                selectedItemAddress = selectedItem.address;
-                selectedItemDealIndex = selectedItem.dealIndex;
+                selectedItemPhone = selectedItem.getUserPhone();
+                selectedItemDealName = selectedItem.getDealTitle();
+                selectedItemUserName = selectedItem.getUserName();
+                selectedItemAddress = selectedItem.getDealAddress();
+                selectedItemDealIndex = selectedItem.getOrderIdx();
             }
             // a missing deal index is shown as 0
             selectedItemDealIndexString = java.lang.String.valueOf(selectedItemDealIndex != null ? selectedItemDealIndex.longValue() : 0L);
@@ -121,7 +121,7 @@ public class ReservationInfoBinding extends DateRangeBinding {
             TextViewBindingAdapter.setText(this.startText, selectedItemDealIndexString);
             TextViewBindingAdapter.setText(this.endText, selectedItemDealName);
             TextViewBindingAdapter.setText(this.totalText, selectedItemPhone);
-            TextViewBindingAdapter.setText(this.userNameText, selectedItemUserName);
+            TextViewBindingAdapter.setText(this.nightsText, selectedItemUserName);
         }
     }
     @Override

@@ -89,7 +89,7 @@ public class ReviewItemBinding extends ListDetailBinding {
         }
         else if (15 == variableId) {
             // Id 15 keeps the image item; a value of another type throws ClassCastException.
-            this.imageItem = (ImageItem) variable;
+            this.mImageItem = (ImageItem) variable;
         }
         else {
             // Any other id is refused, so false tells the caller that it was not handled.

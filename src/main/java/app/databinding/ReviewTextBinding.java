@@ -53,7 +53,7 @@ public class ReviewTextBinding extends ReviewBinding {
         }
 
         // The item is read outside the lock, so it may be newer than the flags that were copied.
-        item = this.reviewViewModelData;
+        item = this.mReviewData;
         String name = null;
         // Flag 2: review item changed, flag 4: full rebind
         long dirty2 = dirty & 6;
@@ -117,15 +117,15 @@ public class ReviewTextBinding extends ReviewBinding {
                 return false;
             }
 
-            this.setReviewItem(((ReviewSavePoint.Point2.Event)value));
+            this.setReviewData(((ReviewSavePoint.Point2.Event)value));
         }
 
         return true;
     }
 
     @Override
-    public void setReviewItem(ReviewSavePoint.Point2.Event item) {
-        this.reviewViewModelData = item;
+    public void setReviewData(ReviewSavePoint.Point2.Event item) {
+        this.mReviewData = item;
         synchronized(this) {
             // The flag is ORed in so that a full rebind already pending is kept.
             this.dirtyFlags |= 2L;

@@ -47,14 +47,14 @@ public class TermsCheckBinding extends TermsPolicyBinding implements app.search.
                 , (com.torvavel.base.widget.DailyTextView) bindings[3]
         );
         // Tags are cleared after lookup so these views are not taken for bound children later.
-        this.iconView1.setTag(null);
-        this.iconView2.setTag(null);
-        this.iconView3.setTag(null);
+        this.infoImageView.setTag(null);
+        this.checkImageView.setTag(null);
+        this.arrowImageView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleView.setTag(null);
-        this.descriptionView.setTag(null);
-        this.actionView.setTag(null);
+        this.subTitleView.setTag(null);
+        this.contentsView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Index 1 is the check icon and index 2 the action text; onItemClick dispatches on these
         // numbers.
@@ -97,7 +97,7 @@ public class TermsCheckBinding extends TermsPolicyBinding implements app.search.
         else if (37 == variableId) {
             // Setting viewModel marks 0x2, but executeBindings tests only 0x9, so a viewModel
             // change alone redraws nothing; it is read at click time.
-            this.viewModel = (TermsNPolicyViewModel) variable;
+            this.mViewModel = (TermsNPolicyViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -173,12 +173,12 @@ public class TermsCheckBinding extends TermsPolicyBinding implements app.search.
             }
 
                 // read listener.check.checked ? @drawable/vector_check_box_sel : @drawable/shape_activities_check_box_normal
-                listenerCheckChecked1VectorCheckBoxSelShapeActivitiesCheckBoxNormal = listenerCheckChecked ? androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView2.getContext(), R.drawable.vector_check_box_sel) : androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView2.getContext(), R.drawable.shape_activities_check_box_normal);
+                listenerCheckChecked1VectorCheckBoxSelShapeActivitiesCheckBoxNormal = listenerCheckChecked ? androidx.appcompat.content.res.AppCompatResources.getDrawable(checkImageView.getContext(), R.drawable.vector_check_box_sel) : androidx.appcompat.content.res.AppCompatResources.getDrawable(checkImageView.getContext(), R.drawable.shape_activities_check_box_normal);
 
             // read listener.check.type == TERMS_OF_PRIVACY
             typeEqualsTERMSOFPRIVACY = (listenerCheckType) == (DailyWebActivity.PageType.TERMS_OF_PRIVACY);
-            // Example: type TERMS_OF_PRIVACY sets 0x80 and 0x200, shows iconView3 and hides
-            // iconView1.
+            // Example: type TERMS_OF_PRIVACY sets 0x80 and 0x200, shows arrowImageView and hides
+            // infoImageView.
             if((dirtyFlags & 0x9L) != 0) {
                 if(typeEqualsTERMSOFPRIVACY) {
                         dirtyFlags |= 0x80L;
@@ -196,19 +196,19 @@ public class TermsCheckBinding extends TermsPolicyBinding implements app.search.
     }
         // Click listeners do not depend on any variable, so they are set only on full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.iconView2.setOnClickListener(mCallback4);
-            this.actionView.setOnClickListener(mCallback5);
+            this.checkImageView.setOnClickListener(mCallback4);
+            this.contentsView.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.iconView1.setVisibility(typeEqualsTERMSOFPRIVACYViewGONEViewVISIBLE);
-            this.iconView2.setImageDrawable(listenerCheckChecked1VectorCheckBoxSelShapeActivitiesCheckBoxNormal);
-            this.iconView3.setVisibility(typeEqualsTERMSOFPRIVACYViewVISIBLEViewGONE);
+            this.infoImageView.setVisibility(typeEqualsTERMSOFPRIVACYViewGONEViewVISIBLE);
+            this.checkImageView.setImageDrawable(listenerCheckChecked1VectorCheckBoxSelShapeActivitiesCheckBoxNormal);
+            this.arrowImageView.setVisibility(typeEqualsTERMSOFPRIVACYViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, listenerCheckContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, listenerCheckRequired);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleView, listenerCheckRequired);
             // show the title underlined over its whole length
             SpannableString listenerCheckTitleUnderlined = new SpannableString(listenerCheckTitle);
             listenerCheckTitleUnderlined.setSpan(new UnderlineSpan(), 0, listenerCheckTitle.length(), 0);
-            this.actionView.setText(listenerCheckTitleUnderlined);
+            this.contentsView.setText(listenerCheckTitleUnderlined);
         }
     }
 
@@ -227,7 +227,7 @@ public class TermsCheckBinding extends TermsPolicyBinding implements app.search.
     }
     private void _internalCallbackOnItemClick1(int index, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        TermsNPolicyViewModel viewModel = this.viewModel;
+        TermsNPolicyViewModel viewModel = this.mViewModel;
         TermsListItem.CheckItem listener = this.listener;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -253,7 +253,7 @@ public class TermsCheckBinding extends TermsPolicyBinding implements app.search.
     }
     private void _internalCallbackOnItemClick2(int index, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        TermsNPolicyViewModel viewModel = this.viewModel;
+        TermsNPolicyViewModel viewModel = this.mViewModel;
         TermsListItem.CheckItem listener = this.listener;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -276,6 +276,7 @@ public class TermsCheckBinding extends TermsPolicyBinding implements app.search.
             }
         }
     }
+    private TermsListItem.CheckItem listener;
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

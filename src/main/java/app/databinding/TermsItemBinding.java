@@ -34,6 +34,7 @@ public class TermsItemBinding extends TermsPolicyBinding2 implements IndexClickL
     public final ConstraintLayout rootLayout;
 
     public long dirtyFlags = -1L;
+    private TermsListItem presenter;
 
     public TermsItemBinding(final DataBindingComponent bindingComponent, final View root) {
         // No id map; the three slots come from tagged views.
@@ -43,10 +44,10 @@ public class TermsItemBinding extends TermsPolicyBinding2 implements IndexClickL
     private TermsItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (DailyTextView) bindings[1]);
 
-        arrowImageView.setTag(null);
+        iconView.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        titleText.setTag(null);
+        titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         itemCallback3 = new IndexClickListener(this, 1);
         invalidateAll();
@@ -76,14 +77,14 @@ public class TermsItemBinding extends TermsPolicyBinding2 implements IndexClickL
         // Id 15 is the presenter, 37 the view model and 32 the page type; any other id returns
         // false.
         if (15 == variableId) {
-            presenter = (TermsListItem) value;
+            this.presenter = (TermsListItem) value;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(15);
             requestRebind();
         } else if (37 == variableId) {
-            viewModel = (TermsNPolicyViewModel) value;
+            this.mViewModel = (TermsNPolicyViewModel) value;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -147,24 +148,23 @@ public class TermsItemBinding extends TermsPolicyBinding2 implements IndexClickL
             }
             // Default page type: 0dp padding and the lighter line color; otherwise 15dp and the
             // darker color.
-            padding = arrowImageView.getResources().getDimension(isDefault ? R.dimen.size_0dp : R.dimen.size_15dp);
-            lineColor = ViewDataBinding.getColorFromResource(arrowImageView, isDefault ? R.color.default_line_cf0f0f0 : R.color.default_line_cdcdcdd);
+            padding = iconView.getResources().getDimension(isDefault ? R.dimen.size_0dp : R.dimen.size_15dp);
+            lineColor = ViewDataBinding.getColorFromResource(iconView, isDefault ? R.color.default_line_cf0f0f0 : R.color.default_line_cdcdcdd);
         } else {
             title = null;
             bold = false;
         }
         if ((dirtyFlags & 0x9L) != 0L) {
             // Horizontal padding and line color depend on the page type
-            arrowImageView.setPadding(TextViewBindingAdapter.toPixel(padding), arrowImageView.getPaddingTop(), arrowImageView.getPaddingRight(), arrowImageView.getPaddingBottom());
-            int paddingEnd = TextViewBindingAdapter.toPixel(padding);
-            arrowImageView.setPadding(arrowImageView.getPaddingLeft(), arrowImageView.getPaddingTop(), paddingEnd, arrowImageView.getPaddingBottom());
-            arrowImageView.setImageDrawable(new ColorDrawable(lineColor));
-            TextViewBindingAdapter.setText(titleText, title);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingLeft(iconView, padding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingRight(iconView, padding);
+            iconView.setImageDrawable(new ColorDrawable(lineColor));
+            TextViewBindingAdapter.setText(titleView, title);
             // Bold only switches to the medium typeface; a non-bold term does not reset a typeface
             // set earlier.
             if (bold) {
-                FontManager fontManager = FontManager.getInstance(titleText.getContext());
-                titleText.setTypeface(fontManager.mediumTypeface);
+                FontManager fontManager = FontManager.getInstance(titleView.getContext());
+                titleView.setTypeface(fontManager.mediumTypeface);
             }
         }
         // Listener attached only on a full rebind.
@@ -175,7 +175,7 @@ public class TermsItemBinding extends TermsPolicyBinding2 implements IndexClickL
 
     @Override
     public final void onItemClick(int sourceViewId, View view) {
-        TermsNPolicyViewModel viewModel = this.viewModel;
+        TermsNPolicyViewModel viewModel = this.mViewModel;
         TermsListItem presenter = this.presenter;
         boolean canOpen = false;
         // With no view model or presenter a click does nothing.

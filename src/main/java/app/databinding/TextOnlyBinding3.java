@@ -31,7 +31,7 @@ public class TextOnlyBinding3 extends ModelHolderBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final DailyCalendarItemData dailyCalendarItemData = this.viewModel;
+        final DailyCalendarItemData dailyCalendarItemData = this.mViewModel;
         String label = null;
         // Bit 0x1 is set by setViewModel and bit 0x2 by invalidateAll; either one refreshes the
         // label.
@@ -82,7 +82,7 @@ public class TextOnlyBinding3 extends ModelHolderBinding {
 
     @Override
     public void setViewModel(final DailyCalendarItemData viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

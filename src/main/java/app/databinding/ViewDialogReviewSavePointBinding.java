@@ -50,13 +50,13 @@ public class ViewDialogReviewSavePointBinding extends ReviewBinding5  implements
                 (DailyTextView) bindings[1], (ConstraintLayout) bindings[6]);
         // All bits set until invalidateAll replaces them with 0x4.
         this.mbindingFlags = -1;
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         this.rootLayout36 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout36.setTag(null);
-        this.subtitle.setTag(null);
-        this.text.setTag(null);
-        this.textView3.setTag(null);
-        this.textView4.setTag(null);
+        this.subtitleView.setTag(null);
+        this.contentView.setTag(null);
+        this.emptyTextView.setTag(null);
+        this.actionTextView.setTag(null);
         // The root and the bound text views are cleared of tags before the root is tagged with
         // this binding.
         root.setTag(R.id.dataBinding, this);
@@ -163,13 +163,13 @@ public class ViewDialogReviewSavePointBinding extends ReviewBinding5  implements
         // A null presenter with a pending change clears all four texts to null.
         if (presenterFlags != 0 && presenter != null) {
             // read presenter.myPointDesc
-            reviewSavePresenterMyPointDesc = presenter.myPointDesc;
+            reviewSavePresenterMyPointDesc = presenter.getPoint() != null ? presenter.getPoint().getMyPointDesc() : null;
             // read presenter.myPointAmountDesc
-            reviewSavePresenterMyPointAmountDesc = presenter.myPointAmountDesc;
+            reviewSavePresenterMyPointAmountDesc = presenter.getPoint() != null ? presenter.getPoint().getMyPointAmountDesc() : null;
             // read presenter.savedPointDesc
-            reviewSavePresenterSavedPointDesc = presenter.savedPointDesc;
+            reviewSavePresenterSavedPointDesc = presenter.getPoint() != null ? presenter.getPoint().getSavedPointDesc() : null;
             // read presenter.totalPointAmountDesc
-            reviewSavePresenterTotalPointAmountDesc = presenter.totalPointAmountDesc;
+            reviewSavePresenterTotalPointAmountDesc = presenter.getPoint() != null ? presenter.getPoint().getTotalPointAmountDesc() : null;
         } else {
             reviewSavePresenterTotalPointAmountDesc = null;
             reviewSavePresenterMyPointAmountDesc = null;
@@ -177,14 +177,14 @@ public class ViewDialogReviewSavePointBinding extends ReviewBinding5  implements
         }
         // The listener is attached only on a full rebind and is never detached.
         if ((flags & 0x4L) != 0) {
-            this.title.setOnClickListener(onClickListener);
+            this.titleView.setOnClickListener(onClickListener);
         }
 
         if (presenterFlags != 0) {
-            TextViewBindingAdapter.setText(this.subtitle, reviewSavePresenterMyPointDesc);
-            TextViewBindingAdapter.setText(this.text, reviewSavePresenterMyPointAmountDesc);
-            TextViewBindingAdapter.setText(this.textView3, reviewSavePresenterSavedPointDesc);
-            TextViewBindingAdapter.setText(this.textView4, reviewSavePresenterTotalPointAmountDesc);
+            TextViewBindingAdapter.setText(this.subtitleView, reviewSavePresenterMyPointDesc);
+            TextViewBindingAdapter.setText(this.contentView, reviewSavePresenterMyPointAmountDesc);
+            TextViewBindingAdapter.setText(this.emptyTextView, reviewSavePresenterSavedPointDesc);
+            TextViewBindingAdapter.setText(this.actionTextView, reviewSavePresenterTotalPointAmountDesc);
         }
     }
 }

@@ -1,44 +1,67 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding for layout view_search_gourmet_filter_data.
- */
-public class ViewSearchGourmetFilterDataBinding extends ViewDataBinding  {
+import com.torvavel.base.widget.DailyTextView;
+import com.belnetec.solnero.R;
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binds the search main screen with eight tagged views under a constraint root.
+ */
+public class ViewSearchGourmetFilterDataBinding extends LayoutBindingBase {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static  {
+        sViewsWithIds.put(R.id.suggestBackgroundView, 1);
+        sViewsWithIds.put(R.id.suggestTextView, 2);
+        sViewsWithIds.put(R.id.nearByLayout, 3);
+        sViewsWithIds.put(R.id.nearByImageView, 4);
+        sViewsWithIds.put(R.id.nearByTextView, 5);
+        sViewsWithIds.put(R.id.calendarBackgroundView, 6);
+        sViewsWithIds.put(R.id.calendarTextView, 7);
+        sViewsWithIds.put(R.id.searchTextView, 8);
     }
     // views
-    @NonNull
-    private final android.view.View mboundView0;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ViewSearchGourmetFilterDataBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ViewSearchGourmetFilterDataBinding(DataBindingComponent bindingComponent, View root) {
+        // 9 slots: the root plus the eight ids mapped above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
+
+    // the views are mapped once and handed on to the super constructor
     private ViewSearchGourmetFilterDataBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The order follows the super constructor, not the slot numbers: calendar views first,
+        // suggest views last.
         super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
+            , (View) bindings[6]
+            , (DailyTextView) bindings[7]
+            , (ImageView) bindings[4]
+            , (ConstraintLayout) bindings[3]
+            , (DailyTextView) bindings[5]
+            , (DailyTextView) bindings[8]
+            , (View) bindings[1]
+            , (DailyTextView) bindings[2]
+        );
+        // Slot 0 is the root and is kept here because the super constructor does not take it.
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Starts dirty so the first pending pass runs.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // Only flag bit 0x1 is used here.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -55,26 +78,22 @@ public class ViewSearchGourmetFilterDataBinding extends ViewDataBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+    public boolean setVariable(int variableId, Object variable) {
+        // Returns true for every id although nothing is stored.
+        return true;
     }
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -385,7 +385,7 @@ public class ActivityUtils
      */
     public static String formatDate(Context context, String dateTime)
     {
-        return DateUtils.convertDateFormat(dateTime, "yyyy-MM-dd'T'HH:mm:ss", "yyyy.MM.dd");
+        return DateUtils.convert(dateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd");
     }
 
     public static void loadImage(Context context, SimpleDraweeView imageView, String url)

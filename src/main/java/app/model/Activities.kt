@@ -24,7 +24,7 @@ data class Activities(
         return try {
             // A null saleType becomes "", which valueOf rejects, and the catch turns that into
             // null.
-            DealSaleType.valueOf(saleType?.toUpperCase() ?: "")
+            DealSaleType.valueOf(saleType?.uppercase() ?: "")
         } catch (exc: Exception) {
             null
         }

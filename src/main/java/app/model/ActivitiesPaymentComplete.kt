@@ -1,5 +1,7 @@
 package app.model
 
+import app.model.MyPageMenu.PromotionInfo
+
 /**
  * Every field is nullable with a null default, so a partial payload still builds; numeric totals
  * sit beside their own preformatted text fields.

@@ -14,7 +14,7 @@ public class Booking {
     public String phone;
     public String website;
     public String imageUrl;
-    public ImageList pricing;
+    public LocalizedImage pricing;
     public int code;
     public int minPrice;
     public int maxPrice;

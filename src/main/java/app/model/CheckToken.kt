@@ -29,7 +29,7 @@ data class CheckToken(
         return 0
     }
 
-    companion object CREATOR : Creator<CheckToken> {
+    companion object CREATOR : Parcelable.Creator<CheckToken> {
         override fun createFromParcel(parcel: Parcel): CheckToken {
             // Any nonzero int reads back as true.
             return CheckToken(parcel.readString(), parcel.readString(), parcel.readInt() != 0)

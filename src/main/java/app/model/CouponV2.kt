@@ -61,7 +61,7 @@ class CouponV2(
         get() {
             // toUpperCase uses the default locale. Under a locale with special casing rules an "i"
             // may not map to "I", though none of the matched names contain one.
-            return when (couponQuantityStatusType?.toUpperCase()) {
+            return when (couponQuantityStatusType?.uppercase()) {
                 CouponStatus.AVAILABLE.toString() -> CouponStatus.AVAILABLE
                 CouponStatus.OUT_OF_SOON.toString() -> CouponStatus.OUT_OF_SOON
                 CouponStatus.OUT_OF.toString() -> CouponStatus.OUT_OF

@@ -9,7 +9,7 @@ data class CyroTixByOz(
     var index: Int,
     var name: String?,
     var korName: String?,
-    var imageMap: ImageList,
+    var imageMap: LocalizedImage,
     var description: String?,
     var rating: Float,
     var latitude: Double,

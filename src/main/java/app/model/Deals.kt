@@ -30,7 +30,7 @@ data class Deals(
         return try {
             // Null becomes an empty string, so valueOf throws and the catch returns null.
             val rType = saleType?.let { it } ?: ""
-            DealSaleType.valueOf(rType.toUpperCase())
+            DealSaleType.valueOf(rType.uppercase())
         } catch (e: Exception) {
             null
         }

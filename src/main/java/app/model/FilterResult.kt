@@ -76,7 +76,7 @@ class FilterResult(
         return "FilterResult(filterTitle=$filterTitle, filterType=$filterType, filterContents=$filterContents, filterPattern=$filterPattern)"
     }
 
-    companion object CREATOR : Creator<FilterResult> {
+    companion object CREATOR : Parcelable.Creator<FilterResult> {
         override fun createFromParcel(parcel: Parcel): FilterResult {
             return FilterResult(parcel)
         }

@@ -1,5 +1,7 @@
 package app.model
 
+import app.model.MyPageMenu.PromotionInfo
+
 import com.google.gson.annotations.SerializedName
 
 data class GourmetReservationComplete (

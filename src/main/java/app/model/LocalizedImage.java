@@ -18,6 +18,7 @@ public class LocalizedImage implements Parcelable {
     public String defaultUrl;
     public String localUrl;
     public String highResUrl; // 고해상도 이미지 URL
+    public String description;
 
     public LocalizedImage() {
     }

@@ -8,7 +8,7 @@ data class Login (
     var authorization: String? = null,
     var accessToken: String? = null,
     var tokenType: String? = null,
-    var user: UserInfo? = null
+    var user: UserProfile? = null
 ) {
     /**
      * Marked transient so Java serialization skips it; it is never read from or written to a

@@ -4,7 +4,7 @@ package app.model;
  * Describes a place and its listing priority.
  */
 public class PlaceInfo {
-    public ImageList category;
+    public LocalizedImage category;
 
     public String title;
     public String description;

@@ -1,5 +1,7 @@
 package app.model
 
+import app.model.MyPageMenu.PromotionInfo
+
 /**
  * The Int and Boolean fields default to 0 and false rather than null, so a missing value can't be
  * told apart from a real zero.

@@ -6,7 +6,7 @@ package app.model
  */
 data class WrittenReviews(
     var totalHelpfulCount: Int? = null,
-    var reviews: List<Review>? = null,
+    var reviews: List<WrittenReviewItem>? = null,
     var totalElements: Int? = null,
     var totalPages: Int? = null,
     var last: Boolean? = null,

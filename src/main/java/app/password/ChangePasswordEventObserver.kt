@@ -1,5 +1,9 @@
 package app.password
 
+import unnamed.ChangePasswordClickListener
+
+import unnamed.ChangePasswordCancelListener
+
 import android.content.Intent
 import app.toast.CustomToast
 import com.torvavel.solnero.screen.password.ChangePasswordActivity

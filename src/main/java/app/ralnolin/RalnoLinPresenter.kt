@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.base2.BaseActivity
 import app.base2.DialogView
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.home.popup.RalnoLinActivity
 import com.belnetec.solnero.R
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.toast.CustomToast
 import app.base2.DialogView
 import app.data.mapper.UserRemoteRepository
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.base.exception.BaseException
 import com.torvavel.solnero.screen.mydaily.profile.password.recheck.ReCheckPasswordActivity
 import com.belnetec.solnero.SolneRo

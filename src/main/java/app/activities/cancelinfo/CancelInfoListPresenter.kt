@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.data.mapper.BookingRepository
 import app.data.mapper.CancelInfoListMapper
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.booking.detail.activities.cancelInfo.ActivitiesCancelInfoListActivity
 import com.belnetec.solnero.R
 import app.model.ActivitiesBookingCancelInfo

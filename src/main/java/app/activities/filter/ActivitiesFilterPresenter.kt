@@ -12,7 +12,7 @@ import app.data.mapper.ActivityRemoteDataSource
 import app.model.SearchParams
 import app.model.SortedReviewFilter
 import app.location.LocationTracker
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit

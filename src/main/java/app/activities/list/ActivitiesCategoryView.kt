@@ -204,7 +204,7 @@ class ActivitiesCategoryView(activity: ActivitiesTabActivity, listener: Category
                         }
 
                         adapter = fragmentPagerAdapter
-                        e()
+                        clearOnPageChangeListeners()
                         addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(viewDataBinding.tabLayout))
                         addOnPageChangeListener(TabPageChangeListener(viewDataBinding, this@ActivitiesCategoryView))
                     }

@@ -27,7 +27,7 @@ import app.location2.DeepLink
 import app.location2.ActivityUtils
 import app.base2.CommonUtils
 import app.base2.DialogView
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function3

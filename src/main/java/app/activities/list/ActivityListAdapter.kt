@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.DisplayUtil
 import app.booking.view.ActivitiesCardView
 import app.databinding.LayoutFooterDataBinding
-import com.torvavel.solnero.entity.Activities
+import app.model.Activities
 import com.torvavel.solnero.entity.ProductType
 import app.model.TaggedValue
 import com.belnetec.solnero.R

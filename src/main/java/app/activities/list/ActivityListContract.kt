@@ -1,7 +1,7 @@
 package app.activities.list
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.base.BaseView
+import app.base2.BaseView
 import app.model.TaggedValue
 
 /**

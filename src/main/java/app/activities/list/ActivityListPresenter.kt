@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ActivitiesListBinding
 import app.stay.list.StayListAdapter
-import app.ui.base.BaseFragment
+import app.ui.dialog.BaseFragment
 import app.base2.selectVisibility
 import app.location2.OverScrollUtil
-import com.torvavel.solnero.entity.Activities
+import app.model.Activities
 import app.model.TaggedValue
 import com.torvavel.solnero.view.DailyFloatingActionView
 import com.belnetec.solnero.R

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.util.Pair
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.DialogCallback
-import com.torvavel.solnero.entity.Activities
+import app.model.Activities
 
 /**
  * Activity 상품 리스트 화면 인터페이스

@@ -14,11 +14,11 @@ interface CategoryListView : DialogCallback {
 
     fun showSubCategoryItem(item: TypeStyle)
 
-    fun onCategoryTabSelected(tab: TabLayout.Tab)
+    fun onCategoryTabSelected(tab: TabLayout.Tab?)
 
-    fun onCategoryTabUnselected(tab: TabLayout.Tab)
+    fun onCategoryTabUnselected(tab: TabLayout.Tab?)
 
-    fun onCategoryTabReselected(tab: TabLayout.Tab)
+    fun onCategoryTabReselected(tab: TabLayout.Tab?)
 
     fun showCategories()
 

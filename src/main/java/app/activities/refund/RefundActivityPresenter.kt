@@ -14,7 +14,7 @@ import app.model.ActivitiesRefundAlert
 import app.model.ActivitiesRefundDetail
 import app.model.ActivitiesRefundResult
 import app.model.OrderCancelInfo
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.activities.refund.ActivitiesRefundActivity
 import com.torvavel.solnero.screen.activities.refund.complete.ActivitiesRefundCompleteActivity
 import com.belnetec.solnero.R

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import app.base2.DialogView
 import app.listing.model.RegionGroupStyle
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.activities.region.ActivitiesRegionActivity
 import com.belnetec.solnero.R
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -12,7 +12,7 @@ import app.location2.DeepLink
 import app.location2.SearchCategory
 import app.preference.RemoteConfigPreferences
 import app.preference.UserPreference
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.activities.thankyou.ActivitiesThankYouActivity
 import com.torvavel.solnero.screen.common.web.DailyWebActivity
 import com.torvavel.solnero.screen.deeplink.DeepLinkActivity

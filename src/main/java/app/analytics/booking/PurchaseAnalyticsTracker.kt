@@ -8,8 +8,8 @@ import com.belnetec.solnero.SolneRo
 import app.analytics.AnalyticsProperties
 import app.analytics.AnalyticsTracker
 import app.analytics.AppboyManager
-import app.analytics.BookingCategory
-import app.analytics.ReservationCategory
+import app.analytics.AmplifyInitializer.BookingCategory
+import app.analytics.AppsFlyerManager.ReservationCategory
 import app.location2.SearchCategory
 import app.model.Booking
 import app.model.PaymentTypeLayout

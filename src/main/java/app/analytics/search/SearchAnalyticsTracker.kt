@@ -3,7 +3,7 @@ package app.analytics.search
 import android.content.Context
 import app.analytics.AnalyticsEvent.Builder
 import app.analytics.AnalyticsTracker
-import app.analytics.BookingCategory
+import app.analytics.AmplifyInitializer.BookingCategory
 import app.search.analytics.SearchWordType
 import app.location2.SearchCategory
 import app.model.ActivitiesSuggest

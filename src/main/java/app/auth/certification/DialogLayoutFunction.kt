@@ -1,5 +1,7 @@
 package app.auth.certification
 
+import unnamed.ReloadClickListener2
+
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil

@@ -20,7 +20,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
-import app.base.BasePresenter2
+import app.base2.BasePresenter2
 import app.data.mapper.HotelRemoteRepository
 import app.data.mapper.UserRemoteRepository
 import app.model.UserProfile

@@ -1,5 +1,7 @@
 package app.auth.certification
 
+import app.benefit.alertsettings.NameTextWatcher
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.telephony.PhoneNumberFormattingTextWatcher

@@ -7,7 +7,7 @@ import app.base2.DialogView
 import app.data.mapper.HotelRemoteRepository
 import app.preference.DailyRemoteConfigPreference
 import app.preference.DailyUserPreference
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.common.web.DailyWebActivity
 import com.torvavel.solnero.screen.mydaily.member.signup.benefit.BenefitAlertActivity
 import com.belnetec.solnero.SolneRo

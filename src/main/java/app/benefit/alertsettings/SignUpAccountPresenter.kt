@@ -1,5 +1,7 @@
 package app.benefit.alertsettings
 
+import app.consent.rule.Terms
+
 import android.content.Intent
 import android.os.Bundle
 import app.analytics.tracker.AnalyticsTracker
@@ -11,7 +13,7 @@ import app.data.mapper.ServiceDataMapper
 import app.dialog.verticalbutton.VerticalButtonDialog
 import app.location2.DateUtils
 import app.model.SignUpValidation
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.mydaily.member.signup.account.SignUpAccountActivity
 import com.torvavel.solnero.screen.mydaily.member.signup.auth.PhoneVerificationActivity
 import com.google.firebase.analytics.ktx.analytics

@@ -107,7 +107,7 @@ class BookingCancelAdapter(val context: Context) :
                         bookingStatusDescriptionTextView.text = null
                         buttonVerticalLine.visibility = View.GONE
                         reviewTextView.visibility = View.GONE
-                        (simpleDraweeView.hierarchy as d.i.k0.g.a).r(R.drawable.layerlist_placeholder)
+                        (simpleDraweeView.hierarchy as com.facebook.drawee.generic.GenericDraweeHierarchy).setPlaceholderImage(R.drawable.layerlist_placeholder)
                         tvQrNotice.visibility = item.showQrNotice.selectVisibility()
 
                         // 넓은 화면에서는 큰 이미지를 우선 쓰고, 없으면 중간, 작은 이미지 순으로 대체
@@ -300,7 +300,7 @@ class BookingCancelAdapter(val context: Context) :
 
                         labelBookingStatusView.setTextColor(labelBookingStatusView.context.resources.getColor(R.color.default_text_c666666))
                         labelBookingStatusView.setText(R.string.label_booking_activities_after_cancel)
-                        (simpleDraweeView.hierarchy as d.i.k0.g.a).r(R.drawable.layerlist_placeholder)
+                        (simpleDraweeView.hierarchy as com.facebook.drawee.generic.GenericDraweeHierarchy).setPlaceholderImage(R.drawable.layerlist_placeholder)
                         loadImage(context, simpleDraweeView, item.dealImagePath)
                         placeNameTextView.setText(item.dealTitle)
                         timeView.text = item.validTerm
@@ -370,7 +370,7 @@ class BookingCancelAdapter(val context: Context) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // View types match the ItemType ordinals from getItemViewType.
         if (viewType == 0) {
-            val binding: BigDetailBinding = s4.l.e.c(
+            val binding: BigDetailBinding = androidx.databinding.DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.list_row_booking_cancel_data,
                 parent,
@@ -379,7 +379,7 @@ class BookingCancelAdapter(val context: Context) :
 
             return BookingViewHolder(binding)
         } else if (viewType == 1) {
-            val binding: ConstraintDraweeBinding = s4.l.e.c(
+            val binding: ConstraintDraweeBinding = androidx.databinding.DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.list_row_activities_booking_data,
                 parent,
@@ -387,7 +387,7 @@ class BookingCancelAdapter(val context: Context) :
             )
             return ActivityViewHolder(binding)
         } else {
-            val binding: TextOnlyBinding = s4.l.e.c(
+            val binding: TextOnlyBinding = androidx.databinding.DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.list_row_booking_footer_data,
                 parent,

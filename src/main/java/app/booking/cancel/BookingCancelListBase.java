@@ -2,15 +2,15 @@ package app.booking.cancel;
 
 import app.base2.BaseActivity;
 import app.base2.BasePresenter2;
-import s4.r.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity that builds the component holder lazily and injects the cancel list screen.
  */
 public abstract class BookingCancelListBase<T1 extends BasePresenter2> extends BaseActivity<T1>
-    implements v4.a.b.b {
+    implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile v4.a.a.c.c.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -27,22 +27,22 @@ public abstract class BookingCancelListBase<T1 extends BasePresenter2> extends B
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking, with volatile on the field, creates the component manager
         // exactly once across threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new v4.a.a.c.c.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public a0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are built from the injected component.
-        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,7 +7,7 @@ import com.torvavel.solnero.screen.booking.cancel.BookingCancelListActivity;
 /**
  * Runs injection once, when the activity's context first becomes available.
  */
-public class BookingCancelListContextListener implements s4.a.d.b {
+public class BookingCancelListContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final BookingCancelListBase base;
 
@@ -16,11 +16,11 @@ public class BookingCancelListContextListener implements s4.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The flag prevents a second injection if the context becomes available more than once.
         if (!base.injected) {
             base.injected = true;
-            ((BookingCancelListInjector) base.b())
+            ((BookingCancelListInjector) base.generatedComponent())
                 .inject((BookingCancelListActivity) base);
         }
     }

@@ -18,7 +18,7 @@ import app.model.BookingCancelListItem
 import app.model.BookingPage
 import app.model.CommonDateTime
 import app.model.ActivitiesBookingCancel
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.activities.deals.DealDetailActivity
 import com.torvavel.solnero.screen.booking.cancel.BookingCancelListActivity
 import com.torvavel.solnero.screen.booking.cancel.detail.activities.ActivitiesBookingCancelDetailActivity
@@ -197,7 +197,7 @@ class BookingCancelListPresenter constructor(
             // emitted. If any source fails, the error branch runs and the list is cleared with
             // applyLoadedList(null).
             val commonDateTime =
-                Observable.w(
+                Observable.zip(
                     repositoryLazy.value.getHomeMenu(),
                     getDateTimeRepository().run {
                         getService().getCancelList()

@@ -7,7 +7,7 @@ import com.torvavel.solnero.screen.booking.cancel.detail.stay.outbound.CyroTixBo
 /**
  * Injects the activity once, when its context first becomes available.
  */
-public class ActivityInjectListener implements s4.a.d.b {
+public class ActivityInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final InjectableActivity activity;
 
     public ActivityInjectListener(InjectableActivity activity){
@@ -15,12 +15,12 @@ public class ActivityInjectListener implements s4.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The flag stops a second context-available event from injecting again.
         if(!activity.injected){
             activity.injected = true;
 
-            ((ActivityInjector) activity.b()).inject(((CyroTixBookingCancelDetailActivity)activity));
+            ((ActivityInjector) activity.generatedComponent()).inject(((CyroTixBookingCancelDetailActivity)activity));
         }
     }
 }

@@ -50,10 +50,10 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
 
     public View mapOverlayView;
 
-    public d.l.a.e.j.i.c accuracyCircleOptions;
-    public d.l.a.e.j.i.b accuracyCircle;
-    public d.l.a.e.j.i.b pinController;
-    public d.l.a.e.j.b googleMap;
+    public com.google.android.gms.maps.model.MarkerOptions accuracyCircleOptions;
+    public com.google.android.gms.maps.model.Marker accuracyCircle;
+    public com.google.android.gms.maps.model.Marker pinController;
+    public com.google.android.gms.maps.GoogleMap googleMap;
 
     public LatLng cameraTarget;
 
@@ -111,11 +111,11 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Both inflated layouts attach to infoLayout in this order, so the stay info sits above
         // the place info.
-        stayDetailBinding = (DateInfoTextBinding) s4.l.e.c(inflater,
+        stayDetailBinding = (DateInfoTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.layout_stay_outbound_booking_detail_01_data, binding.infoLayout, true);
 
         //place info - 플레이스 업태 정보
-        placeDetailBinding = (LabelBinding) s4.l.e.c(inflater,
+        placeDetailBinding = (LabelBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.layout_place_booking_cancel_detail_data, binding.infoLayout, true);
 
         // 예약취소 밑줄 치기
@@ -176,39 +176,39 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
     }
 
     @Override
-    public x4.a.h<Long> observeInterval() {
-        x4.a.h<Long> observable = x4.a.h.j(1L, TimeUnit.SECONDS) //
-                .m(x4.a.r.a.a.a()) //
-                .s(x4.a.r.a.a.a());
+    public io.reactivex.Observable<Long> observeInterval() {
+        io.reactivex.Observable<Long> observable = io.reactivex.Observable.interval(1L, TimeUnit.SECONDS) //
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) //
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        x4.a.t.c<Object> emptyConsumer = x4.a.u.b.a.c;
-        x4.a.t.a emptyAction = x4.a.u.b.a.b;
+        io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
 
         // 1초마다 지도 아이콘 색상을 번갈아 바꾼다
-        return observable.h(new x4.a.t.c<Long>() {
+        return observable.doOnNext(new io.reactivex.functions.Consumer<Long>() {
             @Override
             public void accept(Long along) {
-                Drawable drawable = s4.i.a.X(pulseDrawable);
+                Drawable drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(pulseDrawable);
 
                 if (along % 2 == 0) {
                     drawable.setColorFilter(mapImageView.getContext().getResources().getColor(R.color.dh_theme_color), PorterDuff.Mode.MULTIPLY);
                 } else {
-                    s4.i.a.i(drawable);
+                    androidx.core.graphics.drawable.DrawableCompat.clearColorFilter(drawable);
                 }
             }
-        }, emptyConsumer, emptyAction, emptyAction).g(new x4.a.t.a() {
+        }).doOnDispose(new io.reactivex.functions.Action() {
             @Override
             public void run() {
-                Drawable drawable = s4.i.a.X(pulseDrawable);
+                Drawable drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(pulseDrawable);
                 drawable.clearColorFilter();
             }
-        }).h(emptyConsumer, emptyConsumer, new x4.a.t.a() {
+        }).doOnComplete(new io.reactivex.functions.Action() {
             @Override
             public void run() {
-                Drawable drawable = s4.i.a.X(pulseDrawable);
+                Drawable drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(pulseDrawable);
                 drawable.clearColorFilter();
             }
-        }, emptyAction);
+        });
     }
 
     @Override
@@ -221,7 +221,7 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
         // The marker bitmap is drawn once and reused on later fixes. It is a 15dp white disc with
         // a blue disc 4px smaller in radius on top, which leaves a white ring.
         if (accuracyCircleOptions == null) {
-            accuracyCircleOptions = new d.l.a.e.j.i.c();
+            accuracyCircleOptions = new com.google.android.gms.maps.model.MarkerOptions();
 
             int width = (int) DisplayUtil.dpToPx(activity, 15d);
             int height = (int) DisplayUtil.dpToPx(activity, 15d);
@@ -239,28 +239,27 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
             paint.setColor(0xFF4285F4);
             canvas.drawCircle(bmp.getWidth() / 2.0f, bmp.getHeight() / 2.0f, bmp.getWidth() / 2.0f - 4, paint);
 
-            accuracyCircleOptions.d = d.l.a.e.e.o.e.f(bmp);
+            accuracyCircleOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bmp));
 
-            accuracyCircleOptions.e = 0.5f;
-            accuracyCircleOptions.f = 0.5f;
+            accuracyCircleOptions.anchor(0.5f, 0.5f);
         }
 
         // Removing the previous marker first keeps exactly one position marker on the map.
         if (accuracyCircle != null) {
-            accuracyCircle.d();
+            accuracyCircle.remove();
         }
 
-        accuracyCircleOptions.C(new LatLng(location.getLatitude(), location.getLongitude()));
-        accuracyCircle = googleMap.a(accuracyCircleOptions);
+        accuracyCircleOptions.position(new LatLng(location.getLatitude(), location.getLongitude()));
+        accuracyCircle = googleMap.addMarker(accuracyCircleOptions);
 
         // Frames both the pin and the current position, with 50dp of padding. pinController must
         // already exist, which holds only after the map callback from showPlace.
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
-        builder.include(pinController.a());
-        builder.include(accuracyCircle.a());
+        builder.include(pinController.getPosition());
+        builder.include(accuracyCircle.getPosition());
 
-        d.l.a.e.j.a update = d.l.a.e.e.o.e.o(builder.build(), DisplayUtil.dpToPx(activity, 50));
-        googleMap.b(update);
+        com.google.android.gms.maps.CameraUpdate update = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(builder.build(), DisplayUtil.dpToPx(activity, 50));
+        googleMap.animateCamera(update);
     }
 
     @Override
@@ -270,7 +269,7 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
     }
 
     @Override
-    public x4.a.h<Boolean> observePermission() {
+    public io.reactivex.Observable<Boolean> observePermission() {
         // Returns null instead of an empty stream when there is no binding; callers must check.
         if (binding == null) {
             return null;
@@ -278,9 +277,9 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
 
         // Collapses the full map back to the detail view. The animator is run with reverse(), so
         // value goes from 1 to 0: the scroll view fades in and the footer and root fade out.
-        x4.a.h<Boolean> observable = new x4.a.h<Boolean>() {
+        io.reactivex.Observable<Boolean> observable = new io.reactivex.Observable<Boolean>() {
             @Override
-            public void r(x4.a.l<? super Boolean> observer) {
+            public void subscribeActual(io.reactivex.Observer<? super Boolean> observer) {
                 ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
                 valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
@@ -309,10 +308,10 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
 
                         mapOverlayView.setVisibility(View.INVISIBLE);
                         mapImageView.setVisibility(View.INVISIBLE);
-                        pinController.c();
+                        pinController.hideInfoWindow();
 
                         // Map gestures are turned off as soon as the collapse starts.
-                        googleMap.f().f(false);
+                        googleMap.getUiSettings().setZoomGesturesEnabled(false);
                     }
 
                     @Override
@@ -338,8 +337,8 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
                         binding.iconView.setVisibility(View.VISIBLE);
 
                         // Emits a single TRUE, then completes.
-                        observer.f(Boolean.TRUE);
-                        observer.b();
+                        observer.onNext(Boolean.TRUE);
+                        observer.onComplete();
                     }
 
                     @Override
@@ -358,7 +357,7 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
 
                 // Recenters on the stored target at zoom 15 while the views animate.
                 CameraPosition position = new CameraPosition(cameraTarget, 15, 0, 0);
-                googleMap.g(d.l.a.e.e.o.e.m(position));
+                googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(position));
             }
         };
 
@@ -373,18 +372,18 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
     }
 
     @Override
-    public x4.a.h<Boolean> checkInRange(double latitude, double longitude) {
+    public io.reactivex.Observable<Boolean> checkInRange(double latitude, double longitude) {
         // Returns null instead of an empty stream when there is no binding; callers must check.
         if (binding == null) {
             return null;
         }
 
-        x4.a.h<Boolean> observable = new x4.a.h<Boolean>() {
+        io.reactivex.Observable<Boolean> observable = new io.reactivex.Observable<Boolean>() {
             // Expands the map to full screen, the forward counterpart of observePermission.
             // Scrolling is locked and reset to the top before animating, because the offsets below
             // assume scroll position 0.
             @Override
-            public void r(x4.a.l<? super Boolean> observer) {
+            public void subscribeActual(io.reactivex.Observer<? super Boolean> observer) {
                 binding.scrollView.setScrollingEnabled(false);
                 binding.scrollView.scrollTo(0, 0);
                 // Footer and root are made INVISIBLE first so they can be faded in, and they are
@@ -436,13 +435,13 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
 
                         // Map gestures are enabled and the scroll view hidden only after the
                         // animation ends, so touches do not reach the map mid-transition.
-                        googleMap.f().f(true);
+                        googleMap.getUiSettings().setZoomGesturesEnabled(true);
                         binding.scrollView.setVisibility(View.INVISIBLE);
-                        pinController.i();
+                        pinController.showInfoWindow();
 
                         // Emits a single TRUE, then completes.
-                        observer.f(Boolean.TRUE);
-                        observer.b();
+                        observer.onNext(Boolean.TRUE);
+                        observer.onComplete();
                     }
 
                     @Override
@@ -463,7 +462,7 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
                 // animation.
                 LatLng latLng = new LatLng(latitude, longitude);
                 CameraPosition position = new CameraPosition(latLng, 15, 0, 0);
-                googleMap.g(d.l.a.e.e.o.e.m(position));
+                googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(position));
             }
         };
 
@@ -592,7 +591,7 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
                 // The map is prepared asynchronously; map-dependent fields are filled by the
                 // callback, not by this method.
                 SupportMapFragment mapFragment = (SupportMapFragment) findFragment(R.id.supportMapFragment);
-                mapFragment.j(new HotelSuggestObserver(this, detail));
+                mapFragment.getMapAsync(new HotelSuggestObserver(this, detail));
             }
 
             binding.buttonTextView.setOnClickListener(this);
@@ -636,7 +635,7 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
 
     @Override
     public void showDismissableDialog(DialogInterface.OnDismissListener callback) {
-        DialogConciergeDataBinding dataBinding = (DialogConciergeDataBinding) s4.l.e.c(LayoutInflater.from(activity),
+        DialogConciergeDataBinding dataBinding = (DialogConciergeDataBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.dialog_concierge_data, null, false);
 
         dataBinding.thirdRow.setVisibility(View.GONE);

@@ -37,7 +37,7 @@ import app.location.LocationTracker;
 import app.location2.DateUtils;
 import app.location2.KakaoShareHelper;
 import app.location2.SearchCategory;
-import app.ui.base.BasePresenter2;
+import app.base2.BasePresenter2;
 
 import java.util.Calendar;
 
@@ -139,13 +139,13 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
                     // Zips the home menu date info with the booking detail. DetailZipFunction
                     // stores both on the presenter before DetailLoadConsumer reads them, so that
                     // order must hold.
-                    addDisposable(x4.a.h.y(cancelRepository
+                    addDisposable(io.reactivex.Observable.zip(cancelRepository
                                     .getHomeMenu(),
                             bookingRepository
                                     .getOutboundBookingDetail(activity, bookingIndex),
                             new DetailZipFunction(this))
-                            .m(x4.a.r.a.a.a())
-                            .q(new DetailLoadConsumer(this), new ErrorConsumer(this), x4.a.u.b.a.b, x4.a.u.b.a.c));
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new DetailLoadConsumer(this), new ErrorConsumer(this)));
                 }
             }
 
@@ -154,7 +154,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
         if (activity != null)
         {
             // Screen tracking runs on every call, not only on the first load.
-            d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(activity, "booking_cancel_cyrotix_detail", null);
+            com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(activity, "booking_cancel_cyrotix_detail", null);
         }
     }
 
@@ -276,8 +276,8 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
         // callback does not clear it.
         addDisposable(((LocationView) getViewInterface())
                 .checkInRange(bookingDetail.latitude, bookingDetail.longitude)
-                .s(x4.a.r.a.a.a())
-                .q(new x4.a.t.c<Boolean>()
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<Boolean>()
                 {
 
                     @Override
@@ -286,7 +286,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
                         clearDialogShowing();
                         showProgressDelayed();
                     }
-                }, x4.a.u.b.a.d_5, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                }));
     }
 
     @Override
@@ -439,7 +439,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
                                 setProgressVisible(true);
                                 // Runs only after the user confirms. The dismiss listener below
                                 // releases the guard if the dialog is closed without confirming.
-                                addDisposable(bookingRepository.deleteOutboundBooking(activity, bookingIndex).q(new x4.a.t.c<Boolean>()
+                                addDisposable(bookingRepository.deleteOutboundBooking(activity, bookingIndex).subscribe(new io.reactivex.functions.Consumer<Boolean>()
                                 {
                                     @Override
                                     public void accept(Boolean result)
@@ -462,7 +462,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
                                                             , new DeleteFailureDismissListener(this));
                                         }
                                     }
-                                }, new x4.a.t.c<Throwable>()
+                                }, new io.reactivex.functions.Consumer<Throwable>()
                                 {
                                     @Override
                                     public void accept(Throwable throwable)
@@ -475,7 +475,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
                                                         , activity.getString(R.string.dialog_btn_text_confirm), null
                                                         , new DismissListener(this));
                                     }
-                                }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                                }));
                             }
                         }, null, null, new DialogInterface.OnDismissListener()
                         {
@@ -495,12 +495,12 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
             return;
         }
 
-        x4.a.h locationObservable = null;
-        x4.a.s.b intervalDisposable = null;
+        io.reactivex.Observable locationObservable = null;
+        io.reactivex.disposables.Disposable intervalDisposable = null;
 
         // An optional interval stream from the view. It is subscribed only while a location
         // request is started, and disposed when that request runs, is cancelled or fails.
-        x4.a.h<Long> negativeInterval = ((LocationView) getViewInterface()).observeInterval();
+        io.reactivex.Observable<Long> negativeInterval = ((LocationView) getViewInterface()).observeInterval();
 
         if (locationHelper == null)
         {
@@ -513,19 +513,19 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
             if (negativeInterval != null)
             {
                 intervalDisposable = negativeInterval
-                        .p();
+                        .subscribe();
             }
 
-            locationObservable = new x4.a.u.e.c.b<>(new LocationSubscriber(this))
-                    .h(x4.a.u.b.a.c, x4.a.u.b.a.c, new DisposeOnRun(intervalDisposable), x4.a.u.b.a.b)
-                    .g(new DisposeOnCancel(intervalDisposable))
-                    .h(x4.a.u.b.a.c, new LocationErrorHandler(this, intervalDisposable), x4.a.u.b.a.b, x4.a.u.b.a.b);
+            locationObservable = io.reactivex.Observable.create(new LocationSubscriber(this))
+                    .doOnComplete(new DisposeOnRun(intervalDisposable))
+                    .doOnDispose(new DisposeOnCancel(intervalDisposable))
+                    .doOnError(new LocationErrorHandler(this, intervalDisposable));
         }
 
         if (locationObservable != null)
         {
             addDisposable(locationObservable
-                    .q(new x4.a.t.c<Location>()
+                    .subscribe(new io.reactivex.functions.Consumer<Location>()
                     {
                         @Override
                         public void accept(Location location)
@@ -535,7 +535,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
 
                             ((LocationView) getViewInterface()).showLocation(location);
                         }
-                    }, new x4.a.t.c<Throwable>()
+                    }, new io.reactivex.functions.Consumer<Throwable>()
                     {
                         @Override
                         public void accept(Throwable throwable)
@@ -543,7 +543,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
                             clearDialogShowing();
                             showProgressDelayed();
                         }
-                    }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                    }));
         } else
         {
             clearDialogShowing();
@@ -561,10 +561,10 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
 
         // Drops every pending subscription, including an initial load or a location request,
         // before observing permission.
-        disposables.e();
+        disposables.clear();
         ((LocationView) getViewInterface()).clearMarkers();
 
-        addDisposable(((LocationView) getViewInterface()).observePermission().s(x4.a.r.a.a.a()).q(new x4.a.t.c<Boolean>()
+        addDisposable(((LocationView) getViewInterface()).observePermission().subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Boolean>()
         {
 
             @Override
@@ -573,7 +573,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
                 clearDialogShowing();
                 showProgressDelayed();
             }
-        }, x4.a.u.b.a.d_5, x4.a.u.b.a.b, x4.a.u.b.a.c));
+        }));
     }
 
     @Override

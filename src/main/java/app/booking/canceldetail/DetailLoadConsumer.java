@@ -17,7 +17,7 @@ import app.ui.widget.TypefaceSpan;
  * Renders the loaded booking. It reads presenter.bookingDetail, which DetailZipFunction sets
  * before this runs, rather than relying only on the argument.
  */
-public class DetailLoadConsumer implements x4.a.t.c<BookingCancelDetail>
+public class DetailLoadConsumer implements io.reactivex.functions.Consumer<BookingCancelDetail>
 {
     public final CyroTixBookingCancelDetailPresenter presenter;
 

@@ -6,7 +6,7 @@ import app.model.CommonDateTime;
 /**
  * Combines the two load results and stores them on the presenter as a side effect.
  */
-public class DetailZipFunction implements x4.a.t.b<CommonDateTime, BookingCancelDetail, BookingCancelDetail>
+public class DetailZipFunction implements io.reactivex.functions.BiFunction<CommonDateTime, BookingCancelDetail, BookingCancelDetail>
 {
     public final CyroTixBookingCancelDetailPresenter presenter;
 
@@ -15,7 +15,7 @@ public class DetailZipFunction implements x4.a.t.b<CommonDateTime, BookingCancel
         this.presenter = presenter;
     }
     @Override
-    public BookingCancelDetail a(CommonDateTime commonDateTime, BookingCancelDetail bookingCancelDetail)
+    public BookingCancelDetail apply(CommonDateTime commonDateTime, BookingCancelDetail bookingCancelDetail)
     {
         // A null date result keeps the previous stayInfo.
         if (commonDateTime != null)

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
  */
 public class DismissListener implements DialogInterface.OnDismissListener
 {
-    public DismissListener(x4.a.t.c consumer)
+    public DismissListener(io.reactivex.functions.Consumer consumer)
     {
     }
 

@@ -3,17 +3,17 @@ package app.booking.canceldetail;
 /**
  * Disposes the held subscription on cancel, with the same null and already-disposed guards.
  */
-public final class DisposeOnCancel implements x4.a.t.a {
-    public final x4.a.s.b disposable;
+public final class DisposeOnCancel implements io.reactivex.functions.Action {
+    public final io.reactivex.disposables.Disposable disposable;
 
     @Override
     public final void run() {
-        if ((this.disposable != null) && (!this.disposable.i())) {
-            this.disposable.d();
+        if ((this.disposable != null) && (!this.disposable.isDisposed())) {
+            this.disposable.dispose();
         }
     }
 
-    public DisposeOnCancel(x4.a.s.b disposable) {
+    public DisposeOnCancel(io.reactivex.disposables.Disposable disposable) {
         super();
 
         this.disposable = disposable;

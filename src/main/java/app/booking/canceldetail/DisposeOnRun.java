@@ -4,17 +4,17 @@ package app.booking.canceldetail;
  * Disposes the held subscription when run; it does nothing if the subscription is null or already
  * disposed.
  */
-public final class DisposeOnRun implements x4.a.t.a {
-    public final x4.a.s.b disposable;
+public final class DisposeOnRun implements io.reactivex.functions.Action {
+    public final io.reactivex.disposables.Disposable disposable;
 
     @Override
     public final void run() {
-        if ((this.disposable != null) && (!this.disposable.i())) {
-            this.disposable.d();
+        if ((this.disposable != null) && (!this.disposable.isDisposed())) {
+            this.disposable.dispose();
         }
     }
 
-    public DisposeOnRun(x4.a.s.b disposable) {
+    public DisposeOnRun(io.reactivex.disposables.Disposable disposable) {
         super();
 
         this.disposable = disposable;

@@ -3,7 +3,7 @@ package app.booking.canceldetail;
 /**
  * Sends load failures to the presenter's common error handling.
  */
-public class ErrorConsumer implements x4.a.t.c<Throwable>
+public class ErrorConsumer implements io.reactivex.functions.Consumer<Throwable>
 {
     public final CyroTixBookingCancelDetailPresenter presenter;
     public ErrorConsumer(final CyroTixBookingCancelDetailPresenter presenter)

@@ -1,6 +1,6 @@
 package app.booking.canceldetail;
 
-import s4.r.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BaseActivity;
 import app.base2.BasePresenter2;
@@ -9,8 +9,8 @@ import app.base2.BasePresenter2;
  * Base activity that creates its component manager lazily and injects itself through a listener
  * registered in the constructor.
  */
-public abstract class InjectableActivity<T1 extends BasePresenter2> extends BaseActivity<T1> implements v4.a.b.b {
-    public volatile v4.a.a.c.c.a componentManager;
+public abstract class InjectableActivity<T1 extends BasePresenter2> extends BaseActivity<T1> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -21,23 +21,23 @@ public abstract class InjectableActivity<T1 extends BasePresenter2> extends Base
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field creates the manager exactly once, even under
         // concurrent calls.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new v4.a.a.c.c.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
 
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public a0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models get their dependencies from the component.
-        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -15,9 +15,9 @@ import app.toast.CustomToast;
  * Handles a failed location request. It resets the dialog and progress state, disposes the pending
  * subscription, then reacts according to the kind of failure.
  */
-public final class LocationErrorHandler implements x4.a.t.c {
+public final class LocationErrorHandler implements io.reactivex.functions.Consumer {
     public final CyroTixBookingCancelDetailPresenter screen;
-    public final x4.a.s.b disposable;
+    public final io.reactivex.disposables.Disposable disposable;
 
     @Override
     public final void accept(Object error) {
@@ -26,8 +26,8 @@ public final class LocationErrorHandler implements x4.a.t.c {
 
         // Disposing only when the subscription is not already disposed keeps a repeated error from
         // disposing it twice.
-        if ((this.disposable != null) && (!this.disposable.i())) {
-            this.disposable.d();
+        if ((this.disposable != null) && (!this.disposable.isDisposed())) {
+            this.disposable.dispose();
         }
 
         if (error instanceof PermissionException) {
@@ -69,7 +69,7 @@ public final class LocationErrorHandler implements x4.a.t.c {
         }
     }
 
-    public LocationErrorHandler(CyroTixBookingCancelDetailPresenter presenter, x4.a.s.b disposable) {
+    public LocationErrorHandler(CyroTixBookingCancelDetailPresenter presenter, io.reactivex.disposables.Disposable disposable) {
         this.screen = presenter;
         this.disposable = disposable;
     }

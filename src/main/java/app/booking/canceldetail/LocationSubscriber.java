@@ -12,9 +12,9 @@ import app.location.LocationTracker;
 
 /**
  * Adapts LocationTracker callbacks into a single-location stream. Every error path checks
- * emitter.i() first so nothing is emitted after the stream is disposed.
+ * emitter.isDisposed() first so nothing is emitted after the stream is disposed.
  */
-public class LocationSubscriber implements x4.a.j<Location>
+public class LocationSubscriber implements io.reactivex.ObservableOnSubscribe<Location>
 {
     public final CyroTixBookingCancelDetailPresenter presenter;
 
@@ -24,16 +24,16 @@ public class LocationSubscriber implements x4.a.j<Location>
     }
 
     @Override
-    public void a(final x4.a.i<Location> emitter)
+    public void subscribe(final io.reactivex.ObservableEmitter<Location> emitter)
     {
         presenter.locationHelper.requestLocation(new LocationTracker.SimpleLocationListener()
         {
             @Override
             public void onLocationEnabled()
             {
-                if (emitter.i() == false)
+                if (emitter.isDisposed() == false)
                 {
-                    emitter.b(new ProviderException());
+                    emitter.onError(new ProviderException());
 
                 }
             }
@@ -48,30 +48,30 @@ public class LocationSubscriber implements x4.a.j<Location>
                     @Override
                     public void onResolutionRequired(ResolvableApiException exception)
                     {
-                        if (emitter.i() == false)
+                        if (emitter.isDisposed() == false)
                         {
-                            emitter.b(exception);
+                            emitter.onError(exception);
                         }
                     }
 
                     @Override
                     public void onPermissionDenied()
                     {
-                        if (emitter.i() == false)
+                        if (emitter.isDisposed() == false)
                         {
                             // A denied permission at this stage is reported as
                             // DuplicateRunException, while the earlier denial path uses
                             // PermissionException.
-                            emitter.b(new DuplicateRunException());
+                            emitter.onError(new DuplicateRunException());
                         }
                     }
 
                     @Override
                     public void onLocationUnavailable()
                     {
-                        if (emitter.i() == false)
+                        if (emitter.isDisposed() == false)
                         {
-                            emitter.b(new BaseException());
+                            emitter.onError(new BaseException());
                         }
                     }
 
@@ -87,14 +87,14 @@ public class LocationSubscriber implements x4.a.j<Location>
 
                         if (location == null)
                         {
-                            if (emitter.i() == false)
+                            if (emitter.isDisposed() == false)
                             {
-                                emitter.b(new NullPointerException());
+                                emitter.onError(new NullPointerException());
                             }
                         } else
                         {
-                            emitter.c(location);
-                            emitter.a();
+                            emitter.onNext(location);
+                            emitter.onComplete();
                         }
                     }
                 });
@@ -103,9 +103,9 @@ public class LocationSubscriber implements x4.a.j<Location>
             @Override
             public void onLocationDenied()
             {
-                if (emitter.i() == false)
+                if (emitter.isDisposed() == false)
                 {
-                    emitter.b(new PermissionException());
+                    emitter.onError(new PermissionException());
                 }
             }
         });

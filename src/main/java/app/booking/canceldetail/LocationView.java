@@ -16,12 +16,12 @@ public interface LocationView extends DialogView {
 
     boolean isGpsEnabled();
 
-    x4.a.h<Boolean> observePermission();
+    io.reactivex.Observable<Boolean> observePermission();
 
-    x4.a.h<Boolean> checkInRange(double latitude,
+    io.reactivex.Observable<Boolean> checkInRange(double latitude,
                                          double longitude);
 
-    x4.a.h<Long> observeInterval();
+    io.reactivex.Observable<Long> observeInterval();
 
     void refreshMap();
 

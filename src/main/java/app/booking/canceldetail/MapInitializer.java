@@ -20,7 +20,7 @@ import app.util.BundleUtils;
  * Map-ready callback for the cancel detail screen. It stores the map on the host fragment, sets up
  * the badge views, places the hotel marker and then calls the host listener's onRetry.
  */
-public class MapInitializer implements d.l.a.e.j.d_2
+public class MapInitializer implements com.google.android.gms.maps.OnMapReadyCallback
 {
     public final BookingCancelDetailFragment host;
     public final BookingCancelDetail location;
@@ -33,18 +33,18 @@ public class MapInitializer implements d.l.a.e.j.d_2
 
     @Override
     @SuppressLint("MissingPermission")
-    public void h(d.l.a.e.j.b googleMap)
+    public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap)
     {
         // Stored on the host first because every later step reads host.googleMap.
         host.googleMap = googleMap;
-        host.googleMap.f().a(false);
-        host.googleMap.f().b(false);
-        host.googleMap.f().c(false);
-        host.googleMap.f().d(false);
-        host.googleMap.f().e(false);
-        host.googleMap.f().f(false);
-        host.googleMap.h(false);
-        host.googleMap.j(false);
+        host.googleMap.getUiSettings().setCompassEnabled(false);
+        host.googleMap.getUiSettings().setMapToolbarEnabled(false);
+        host.googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        host.googleMap.getUiSettings().setRotateGesturesEnabled(false);
+        host.googleMap.getUiSettings().setZoomControlsEnabled(false);
+        host.googleMap.getUiSettings().setZoomGesturesEnabled(false);
+        host.googleMap.setBuildingsEnabled(false);
+        host.googleMap.setMyLocationEnabled(false);
 
         // Assumes host.binding is a HotelDetailBinding2; any other binding throws
         // ClassCastException here.
@@ -83,44 +83,44 @@ public class MapInitializer implements d.l.a.e.j.d_2
         }
 
         // Place the hotel marker and move the camera onto it
-        d.l.a.e.j.b map = host.googleMap;
+        com.google.android.gms.maps.GoogleMap map = host.googleMap;
         if (map != null)
         {
-            d.l.a.e.j.i.c markerOptions = new d.l.a.e.j.i.c();
+            com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
             BundleUtils.setMarkerPosition(location.latitude, location.longitude, markerOptions);
-            markerOptions.b_3 = location.name;
-            (host.marker = map.a(markerOptions)).e(d.l.a.e.e.o.e.g(R.drawable.info_ic_map_large));
+            markerOptions.title(location.name);
+            (host.marker = map.addMarker(markerOptions)).e(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.info_ic_map_large));
             LatLng latLng = new LatLng(location.latitude, location.longitude);
             // CameraPosition(target, zoom, tilt, bearing) gives zoom 15 with no tilt or rotation.
-            map.g(d.l.a.e.e.o.e.m(new CameraPosition(latLng, 15.0F, 0.0F, 0.0F)));
-            map.i(new MarkerInfoAdapter(host.activity));
-            map.n(new MarkerClickListener(host));
-            host.marker.c();
+            map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 15.0F, 0.0F, 0.0F)));
+            map.setInfoWindowAdapter(new MarkerInfoAdapter(host.activity));
+            map.setOnMarkerClickListener(new MarkerClickListener(host));
+            host.marker.hideInfoWindow();
         }
 
-        host.googleMap.m(new d.l.a.e.j.b.d_2()
+        host.googleMap.setOnMapLoadedCallback(new com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback()
         {
             @Override
-            public void a()
+            public void onMapLoaded()
             {
-                host.googleMap.k(new d.l.a.e.j.b.b_2()
+                host.googleMap.setOnCameraIdleListener(new com.google.android.gms.maps.GoogleMap.OnCameraIdleListener()
                 {
                     @Override
-                    public void i()
+                    public void onCameraIdle()
                     {
                         host.mapExpanded = true;
                         // Passes null to k, replacing the callback set above, so mapExpanded is
                         // set on the first call only.
-                        host.googleMap.k(null);
+                        host.googleMap.setOnCameraIdleListener(null);
                     }
                 });
 
-                d.l.a.e.j.e projection = host.googleMap.e();
-                Point targetPoint = projection.b(new LatLng(location.latitude, location.longitude));
+                com.google.android.gms.maps.Projection projection = host.googleMap.getProjection();
+                Point targetPoint = projection.toScreenLocation(new LatLng(location.latitude, location.longitude));
                 // Shift the camera target on screen using the footer height
                 targetPoint.y = (int) (targetPoint.y - ((HotelDetailBinding2) host.binding).footerTextView.getHeight() * 0.43D + targetPoint.y);
-                host.cameraTarget = projection.a(targetPoint);
-                host.googleMap.g(d.l.a.e.e.o.e.n(host.cameraTarget));
+                host.cameraTarget = projection.fromScreenLocation(targetPoint);
+                host.googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(host.cameraTarget));
             }
         });
 

@@ -1,6 +1,6 @@
 package app.booking.canceldetail;
 
-public class MarkerClickListener implements d.l.a.e.j.b.e
+public class MarkerClickListener implements com.google.android.gms.maps.GoogleMap.OnMarkerClickListener
 {
     /**
      * The fragment argument is ignored. Every click calls i() and returns true.
@@ -10,9 +10,9 @@ public class MarkerClickListener implements d.l.a.e.j.b.e
     }
 
     @Override
-    public boolean c(d.l.a.e.j.i.b marker)
+    public boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker)
     {
-        marker.i();
+        marker.showInfoWindow();
         return true;
     }
 

@@ -3,7 +3,7 @@ package app.booking.list
 import android.content.Intent
 import android.util.Log
 import app.base2.DialogView
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.booking.list.BookingListActivity
 import com.belnetec.solnero.R
 

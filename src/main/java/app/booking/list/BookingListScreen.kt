@@ -1,7 +1,7 @@
 package app.booking.list
 
 import app.model.BookingListItem
-import app.ui.base.BaseView
+import app.base2.BaseView
 
 /**
  * Screen for booking list

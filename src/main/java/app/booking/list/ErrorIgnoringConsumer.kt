@@ -1,12 +1,12 @@
 package app.booking.list
 
-import x4.a.t.c
+import io.reactivex.functions.Consumer
 
 /**
  * Error ignoring consumer used with observables
  *
  */
-object ErrorIgnoringConsumer: c<Throwable> {
+object ErrorIgnoringConsumer: Consumer<Throwable> {
     /**
      * Errors are discarded so the stream's error does not reach the default handler.
      */

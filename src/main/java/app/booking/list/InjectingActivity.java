@@ -3,14 +3,14 @@ package app.booking.list;
 import app.base2.BaseActivity;
 import app.base2.BasePresenter2;
 
-public abstract class InjectingActivity<T1 extends BasePresenter2> extends BaseActivity<T1> implements v4.a.b.b
+public abstract class InjectingActivity<T1 extends BasePresenter2> extends BaseActivity<T1> implements dagger.hilt.internal.GeneratedComponentManager
 {
     public final Object componentLock = new Object();
     /**
      * volatile together with the lock gives double-checked creation. One manager is built, and
      * other threads see it fully constructed.
      */
-    public volatile v4.a.a.c.c.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public InjectingActivity()
@@ -21,7 +21,7 @@ public abstract class InjectingActivity<T1 extends BasePresenter2> extends BaseA
     }
 
     @Override
-    public final Object b()
+    public final Object generatedComponent()
     {
         if (componentManager == null)
         {
@@ -29,16 +29,16 @@ public abstract class InjectingActivity<T1 extends BasePresenter2> extends BaseA
             {
                 if (componentManager == null)
                 {
-                    componentManager = new v4.a.a.c.c.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public s4.r.a0.b getDefaultViewModelProviderFactory()
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.torvavel.solnero.screen.booking.list.BookingListActivity;
 
-public class InjectionContextListener implements s4.a.d.b {
+public class InjectionContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final InjectingActivity activity;
 
@@ -14,12 +14,12 @@ public class InjectionContextListener implements s4.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The injected flag limits injection to one run per activity. The cast below requires the
         // activity to be a BookingListActivity.
         if(!activity.injected) {
             activity.injected = true;
-            ((BookingListInjector) activity.b()).injectActivity((BookingListActivity) activity);
+            ((BookingListInjector) activity.generatedComponent()).injectActivity((BookingListActivity) activity);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.booking.list
 import app.model.UserProfile
 import app.preference.AppPreference
 import com.belnetec.solnero.R
-import x4.a.t.c
+import io.reactivex.functions.Consumer
 
 /**
  * Consumer for user profile updates that result in verification error
@@ -11,7 +11,7 @@ import x4.a.t.c
  * @property presenter Presenter used in accepting
  */
 
-class VerificationErrorConsumer(private val presenter: BookingListPresenter): c<UserProfile> {
+class VerificationErrorConsumer(private val presenter: BookingListPresenter): Consumer<UserProfile> {
     override fun accept(userProfile: UserProfile) {
         // This applies only to profiles that are verified but have no verified phone.
         if (userProfile.isVerified && !userProfile.isPhoneVerified) {

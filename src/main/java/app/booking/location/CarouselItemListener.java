@@ -24,7 +24,7 @@ public class CarouselItemListener implements DailyCarouselLayout.CarouselListene
      * A plain click opens the preview for the clicked view; position and pairs are ignored.
      */
     @Override
-    public void onItemClick(final View v, int position, final s4.i.j.b[] pairs) {
+    public void onItemClick(final View v, int position, final androidx.core.util.Pair[] pairs) {
         ((DeleteButtonCallback.LocationMapView)presenter.view).openGourmetPreview(v);
     }
 
@@ -32,7 +32,7 @@ public class CarouselItemListener implements DailyCarouselLayout.CarouselListene
      * A long click is routed to onRoomItemClicked rather than to the preview.
      */
     @Override
-    public void onItemLongClick(final View v, int position, final s4.i.j.b[] pairs) {
+    public void onItemLongClick(final View v, int position, final androidx.core.util.Pair[] pairs) {
         ((DeleteButtonCallback.LocationMapView)presenter.view).onRoomItemClicked(v);
     }
 

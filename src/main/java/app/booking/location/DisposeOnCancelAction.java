@@ -1,28 +1,28 @@
 package app.booking.location;
 
-import x4.a.t.a;
+import io.reactivex.functions.Action;
 
 /**
  * Action class.
  */
-public final class DisposeOnCancelAction implements a {
+public final class DisposeOnCancelAction implements Action {
     /**
      * May be null; run() then does nothing.
      */
-    public final x4.a.s.b disposable;
+    public final io.reactivex.disposables.Disposable disposable;
 
     /**
      * Constructor.
      */
-    public DisposeOnCancelAction(final x4.a.s.b disposable) {
+    public DisposeOnCancelAction(final io.reactivex.disposables.Disposable disposable) {
         this.disposable = disposable;
     }
 
     @Override
     public final void run() {
         // Safe to run more than once, since a disposed subscription is skipped.
-        if (disposable != null && !disposable.i()) {
-            disposable.d();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 }

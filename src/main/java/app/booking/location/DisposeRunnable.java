@@ -1,28 +1,28 @@
 package app.booking.location;
 
-import x4.a.t.a;
+import io.reactivex.functions.Action;
 
 /**
  * Runnable class.
  */
-public final class DisposeRunnable implements a {
+public final class DisposeRunnable implements Action {
     /**
      * May be null; run() then does nothing.
      */
-    public final x4.a.s.b disposable;
+    public final io.reactivex.disposables.Disposable disposable;
 
     /**
      * Constructor.
      */
-    public DisposeRunnable(final x4.a.s.b disposable) {
+    public DisposeRunnable(final io.reactivex.disposables.Disposable disposable) {
         this.disposable = disposable;
     }
 
     @Override
     public final void run() {
         // Skipping an already disposed subscription makes repeated runs harmless.
-        if (disposable != null && !disposable.i()) {
-            disposable.d();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 }

@@ -17,7 +17,7 @@ import app.toast.CustomToast;
 /**
  * Consumer class.
  */
-public final class LocationErrorConsumer implements x4.a.t.c<Throwable> {
+public final class LocationErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
     /**
      * Supplies the activity, the dialog state and the view used to report the failure.
      */
@@ -25,12 +25,12 @@ public final class LocationErrorConsumer implements x4.a.t.c<Throwable> {
     /**
      * May be null; only disposed when present and not yet disposed.
      */
-    public final x4.a.s.b disposable;
+    public final io.reactivex.disposables.Disposable disposable;
 
     /**
      * Constructor.
      */
-    public LocationErrorConsumer(final StayBookingDetailPresenter presenter, final x4.a.s.b disposable) {
+    public LocationErrorConsumer(final StayBookingDetailPresenter presenter, final io.reactivex.disposables.Disposable disposable) {
         this.presenter = presenter;
         this.disposable = disposable;
     }
@@ -43,8 +43,8 @@ public final class LocationErrorConsumer implements x4.a.t.c<Throwable> {
         presenter.showProgressDelayed();
         // The subscription is ended before reporting, so no further location events reach the
         // presenter.
-        if (disposable != null && !disposable.i()) {
-            disposable.d();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
 
         // Missing permission opens the permission screen; the result comes back under request code

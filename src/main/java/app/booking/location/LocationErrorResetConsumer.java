@@ -3,7 +3,7 @@ package app.booking.location;
 /**
  * Consumer clas.
  */
-public class LocationErrorResetConsumer implements x4.a.t.c<Throwable> {
+public class LocationErrorResetConsumer implements io.reactivex.functions.Consumer<Throwable> {
     // Fields.
     public final StayBookingDetailPresenter presenter;
 

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Mapper class.
  */
-public class LocationItemsMapper implements x4.a.t.h {
+public class LocationItemsMapper implements io.reactivex.functions.Function {
     // Fields.
     public final StayBookingDetailPresenter presenter;
 
@@ -25,7 +25,7 @@ public class LocationItemsMapper implements x4.a.t.h {
     }
 
     @Override
-    public Object a(final Object o) {
+    public Object apply(final Object o) {
         // The input must be a list of StayListingItem, or the cast inside the loop fails.
         final List<?> items = (List<?>) o;
         final ArrayList<ListingItem> listingItems = new ArrayList<>();

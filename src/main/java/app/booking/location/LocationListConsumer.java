@@ -7,7 +7,7 @@ import app.model.TaggedValue2;
 /**
  * Consumer clas.
  */
-public class LocationListConsumer implements x4.a.t.c<ArrayList<TaggedValue2>> {
+public class LocationListConsumer implements io.reactivex.functions.Consumer<ArrayList<TaggedValue2>> {
     // Fields.
     public final StayBookingDetailPresenter presenter;
 

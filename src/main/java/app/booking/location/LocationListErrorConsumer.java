@@ -3,7 +3,7 @@ package app.booking.location;
 /**
  * Consumer clas.
  */
-public class LocationListErrorConsumer implements x4.a.t.c<Throwable> {
+public class LocationListErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
     // Fields.
     public final StayBookingDetailPresenter presenter;
 

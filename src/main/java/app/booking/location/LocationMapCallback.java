@@ -17,7 +17,7 @@ import app.ui.map.MarkerInfoAdapter;
 /**
  * Callback class.
  */
-public class LocationMapCallback implements d.l.a.e.j.d_2 {
+public class LocationMapCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     public final DeleteButtonCallback presenter;
     /**
      * Supplies the coordinates and name used for the marker and camera.
@@ -34,18 +34,18 @@ public class LocationMapCallback implements d.l.a.e.j.d_2 {
 
     @Override
     @SuppressLint("MissingPermission")
-    public void h(final d.l.a.e.j.b googleMap) {
+    public void onMapReady(final com.google.android.gms.maps.GoogleMap googleMap) {
         // 구글 맵 설정 및 기본 설정
         presenter.googleMap = googleMap;
         // Built-in map gestures and controls are turned off; the screen supplies its own buttons.
-        googleMap.f().a(false);
-        googleMap.f().b(false);
-        googleMap.f().c(false);
-        googleMap.f().d(false);
-        googleMap.f().e(false);
-        googleMap.f().f(false);
-        googleMap.h(false);
-        googleMap.j(false);
+        googleMap.getUiSettings().setCompassEnabled(false);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        googleMap.getUiSettings().setRotateGesturesEnabled(false);
+        googleMap.getUiSettings().setZoomControlsEnabled(false);
+        googleMap.getUiSettings().setZoomGesturesEnabled(false);
+        googleMap.setBuildingsEnabled(false);
+        googleMap.setMyLocationEnabled(false);
 
         // 재시도 버튼 및 현재 위치 버튼 설정
         final View view = presenter.binding.mapContainer;
@@ -80,48 +80,48 @@ public class LocationMapCallback implements d.l.a.e.j.d_2 {
         }
 
         // 마커 생성 및 설정
-        final d.l.a.e.j.b map = presenter.googleMap;
+        final com.google.android.gms.maps.GoogleMap map = presenter.googleMap;
         final double latitude = placeInfo.latitude;
         final double longitude = placeInfo.longitude;
         final String title = placeInfo.name;
         // The marker is placed only when the map is present.
         if (map != null) {
-            final d.l.a.e.j.i.c options = new d.l.a.e.j.i.c();
-            d.f.a.a.a.L(latitude, longitude, options);
-            options.b_3 = title;
-            (presenter.marker = map.a(options)).e(d.l.a.e.e.o.e.g(R.drawable.info_ic_map_large));
+            final com.google.android.gms.maps.model.MarkerOptions options = new com.google.android.gms.maps.model.MarkerOptions();
+            options.position(new LatLng(latitude, longitude));
+            options.title(title);
+            (presenter.marker = map.addMarker(options)).e(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.info_ic_map_large));
             final LatLng position = new LatLng(latitude, longitude);
             // The camera starts on the place at zoom 15 with no tilt or bearing.
-            map.g(d.l.a.e.e.o.e.m(new CameraPosition(position, 15.0F, 0.0F, 0.0F)));
-            map.i(new MarkerInfoAdapter(presenter.activity));
-            map.n(new LocationMapReadyCallback(presenter));
+            map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(new CameraPosition(position, 15.0F, 0.0F, 0.0F)));
+            map.setInfoWindowAdapter(new MarkerInfoAdapter(presenter.activity));
+            map.setOnMarkerClickListener(new LocationMapReadyCallback(presenter));
             // The marker's info window is opened on load.
-            presenter.marker.c();
+            presenter.marker.hideInfoWindow();
         }
-        presenter.googleMap.m(new d.l.a.e.j.b.d_2() {
+        presenter.googleMap.setOnMapLoadedCallback(new com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback() {
             @Override
-            public void a() {
+            public void onMapLoaded() {
                 // 카메라 이동시 처리
-                presenter.googleMap.k(new d.l.a.e.j.b.b_2() {
+                presenter.googleMap.setOnCameraIdleListener(new com.google.android.gms.maps.GoogleMap.OnCameraIdleListener() {
                     // Sets cameraMoved on the first camera event only, then removes its own
                     // listener.
                     @Override
-                    public void i() {
+                    public void onCameraIdle() {
                         presenter.cameraMoved = true;
-                        presenter.googleMap.k(null);
+                        presenter.googleMap.setOnCameraIdleListener(null);
                     }
                 });
 
                 // Screen-space shift of the place, turned back into the map centre through the
                 // projection.
-                d.l.a.e.j.e projection = presenter.googleMap.e();
+                com.google.android.gms.maps.Projection projection = presenter.googleMap.getProjection();
                 LatLng latLng = new LatLng(placeInfo.latitude, placeInfo.longitude);
-                Point point = projection.b(latLng);
+                Point point = projection.toScreenLocation(latLng);
 
                 // 중심 좌표 설정
                 point.y = (int)(point.y - presenter.binding.divider.getHeight() * 0.43 + point.y);
-                presenter.centerLatLng = projection.a(point);
-                presenter.googleMap.g(d.l.a.e.e.o.e.n(presenter.centerLatLng));
+                presenter.centerLatLng = projection.fromScreenLocation(point);
+                presenter.googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(presenter.centerLatLng));
             }
         });
 

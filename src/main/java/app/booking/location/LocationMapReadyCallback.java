@@ -3,7 +3,7 @@ package app.booking.location;
 /**
  * Callback class.
  */
-public class LocationMapReadyCallback implements d.l.a.e.j.b.e {
+public class LocationMapReadyCallback implements com.google.android.gms.maps.GoogleMap.OnMarkerClickListener {
 
     /**
      * Constructor.
@@ -15,9 +15,9 @@ public class LocationMapReadyCallback implements d.l.a.e.j.b.e {
      * Returning true marks the marker click as handled.
      */
     @Override
-    public boolean c(final d.l.a.e.j.i.b marker) {
+    public boolean onMarkerClick(final com.google.android.gms.maps.model.Marker marker) {
         // Only this call on the marker is made for a click.
-        marker.i();
+        marker.showInfoWindow();
         return true;
     }
 }

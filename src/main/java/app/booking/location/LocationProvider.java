@@ -14,7 +14,7 @@ import app.location.SimpleLocationListener;
 /**
  * Provider class.
  */
-public class LocationProvider implements x4.a.j<Location> {
+public class LocationProvider implements io.reactivex.ObservableOnSubscribe<Location> {
     /**
      * Supplies mapLoader and the dialog state reset when a location arrives.
      */
@@ -28,26 +28,26 @@ public class LocationProvider implements x4.a.j<Location> {
     }
 
     @Override
-    public void a(final x4.a.i<Location> emitter) {
+    public void subscribe(final io.reactivex.ObservableEmitter<Location> emitter) {
         // Each callback reports at most one terminal event, and skips it once the emitter is
         // disposed.
         presenter.mapLoader.requestLocation(new SimpleLocationListener() {
             @Override
             public void onLocationEnabled() {
-                if (((x4.a.u.e.c.b.a)emitter).i()) {
+                if (((io.reactivex.ObservableEmitter)emitter).isDisposed()) {
                     return;
                 }
 
-                ((x4.a.u.e.c.b.a)emitter).b(new ProviderException());
+                ((io.reactivex.ObservableEmitter)emitter).onError(new ProviderException());
             }
 
             @Override
             public void onLocationDenied() {
-                if (((x4.a.u.e.c.b.a)emitter).i()) {
+                if (((io.reactivex.ObservableEmitter)emitter).isDisposed()) {
                     return;
                 }
 
-                ((x4.a.u.e.c.b.a)emitter).b(new PermissionException());
+                ((io.reactivex.ObservableEmitter)emitter).onError(new PermissionException());
             }
 
             @Override
@@ -56,29 +56,29 @@ public class LocationProvider implements x4.a.j<Location> {
                 presenter.mapLoader.startLocationUpdates(new LocationResultListener() {
                     @Override
                     public void onResolutionRequired(ResolvableApiException exception) {
-                        if (((x4.a.u.e.c.b.a)emitter).i()) {
+                        if (((io.reactivex.ObservableEmitter)emitter).isDisposed()) {
                             return;
                         }
 
-                        ((x4.a.u.e.c.b.a)emitter).b(exception);
+                        ((io.reactivex.ObservableEmitter)emitter).onError(exception);
                     }
 
                     @Override
                     public void onPermissionDenied() {
-                        if (((x4.a.u.e.c.b.a)emitter).i()) {
+                        if (((io.reactivex.ObservableEmitter)emitter).isDisposed()) {
                             return;
                         }
 
-                        ((x4.a.u.e.c.b.a)emitter).b(new DuplicateRunException());
+                        ((io.reactivex.ObservableEmitter)emitter).onError(new DuplicateRunException());
                     }
 
                     @Override
                     public void onLocationUnavailable() {
-                        if (((x4.a.u.e.c.b.a)emitter).i()) {
+                        if (((io.reactivex.ObservableEmitter)emitter).isDisposed()) {
                             return;
                         }
 
-                        ((x4.a.u.e.c.b.a)emitter).b(new BaseException());
+                        ((io.reactivex.ObservableEmitter)emitter).onError(new BaseException());
                     }
 
                     @Override
@@ -90,14 +90,14 @@ public class LocationProvider implements x4.a.j<Location> {
 
                         // A null location becomes an error rather than a value.
                         if (location == null) {
-                            if (((x4.a.u.e.c.b.a)emitter).i()) {
+                            if (((io.reactivex.ObservableEmitter)emitter).isDisposed()) {
                                 return;
                             }
 
-                            ((x4.a.u.e.c.b.a)emitter).b(new NullPointerException());
+                            ((io.reactivex.ObservableEmitter)emitter).onError(new NullPointerException());
                         } else {
-                            ((x4.a.u.e.c.b.a)emitter).c(location);
-                            ((x4.a.u.e.c.b.a)emitter).a();
+                            ((io.reactivex.ObservableEmitter)emitter).onNext(location);
+                            ((io.reactivex.ObservableEmitter)emitter).onComplete();
                         }
                     }
                 });

@@ -5,7 +5,7 @@ import app.model.ItemDetail;
 /**
  * Consumer clas.
  */
-public class LocationSuccessConsumer implements x4.a.t.c<ItemDetail> {
+public class LocationSuccessConsumer implements io.reactivex.functions.Consumer<ItemDetail> {
     // Fields.
     public final StayBookingDetailPresenter presenter;
 

@@ -20,7 +20,7 @@ public interface LocationView extends BaseView2 {
     /**
      * Observable of location change events, as Long values.
      */
-    x4.a.h<Long> observeLocationChanges();
+    io.reactivex.Observable<Long> observeLocationChanges();
     void showItems(ArrayList<TaggedValue2> roomList);
     void showLocation(Location location);
     String getAddress();
@@ -31,13 +31,13 @@ public interface LocationView extends BaseView2 {
     /**
      * Observable of the permission result.
      */
-    x4.a.h<Boolean> observePermission();
+    io.reactivex.Observable<Boolean> observePermission();
     void showPlaceMarker(String tagInfo, BookingDetail placeInfo);
     boolean isFinishing();
     /**
      * Arguments are passed in (y, x) order.
      */
-    x4.a.h<Boolean> requestAddress(double y, double x);
+    io.reactivex.Observable<Boolean> requestAddress(double y, double x);
     void refresh();
     void showToast(String msg, boolean isLong);
     void hideLoading();

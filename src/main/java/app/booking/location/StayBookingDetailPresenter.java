@@ -41,7 +41,7 @@ import app.location2.KakaoShareHelper;
 import app.location2.analytics.AnalyticsManager;
 import app.base2.CommonUtils;
 import app.toast.CustomToast;
-import app.ui.base.BasePresenter2;
+import app.base2.BasePresenter2;
 import app.base2.BaseActivity;
 import app.base2.DialogView;
 import analytics.user.ShareAnalyticsData;
@@ -72,7 +72,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 
-import x4.a.u.b.a;
+import io.reactivex.internal.functions.Functions;
 
 public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetailActivity, LocationView> implements DeleteButtonCallback.LocationMapView {
     public CommonDateTime stayInfo;
@@ -133,7 +133,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
         }
 
         if (activity != null) {
-            d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(activity, "booking_stay_detail", null);
+            com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(activity, "booking_stay_detail", null);
         }
     }
 
@@ -239,9 +239,9 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
             // cell.
             case 10015:
                 if (resultCode == -1) {
-                    new x4.a.u.e.c.b<>((x4.a.j<Object>) emitter -> openRestaurantDetail(clickedView, clickedItem, stayInfo, bookingDetail))
-                            .s(x4.a.r.a.a.a())
-                            .p();
+                    io.reactivex.Observable.create((io.reactivex.ObservableOnSubscribe<Object>) emitter -> openRestaurantDetail(clickedView, clickedItem, stayInfo, bookingDetail))
+                            .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe();
                 }
                 break;
 
@@ -378,8 +378,8 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
 
         // The animation is observed on the main thread. Both success and failure release the
         // dialog lock so the screen does not stay locked.
-        addCompositeDisposable(getViewInterface().getShowMapAnimation(bookingDetail.latitude, bookingDetail.longitude).s(x4.a.r.a.a.a())
-                .q(aBoolean -> {
+        addCompositeDisposable(getViewInterface().getShowMapAnimation(bookingDetail.latitude, bookingDetail.longitude).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aBoolean -> {
                     // While the map is open, the nearby-gourmet button is hidden.
                     // refreshBookingDetail shows it again.
                     getViewInterface().setNearbyGourmetButtonVisible(false);
@@ -389,7 +389,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                 }, throwable -> {
                     clearDialogShowing();
                     showProgressDelayed();
-                }, a.b, a.c));
+                }));
     }
 
     @Override
@@ -454,11 +454,11 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
         getViewInterface().hideLoading();
 
         addCompositeDisposable(getViewInterface().getHideMapAnimation()
-                .s(x4.a.r.a.a.a())
-                .q(aBoolean -> {
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aBoolean -> {
                     clearDialogShowing();
                     showProgressDelayed();
-                }, a.d_5, a.b, a.c));
+                }));
 
         if (getViewInterface() != null) {
             // The nearby-gourmet button comes back only when the search returned at least one
@@ -620,8 +620,8 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                 , v -> {
                     setProgressVisible(true);
 
-                    addCompositeDisposable(bookingApi.deleteBookingHistory(bookingIndex).m(x4.a.r.a.a.a())
-                            .q(aBoolean -> {
+                    addCompositeDisposable(bookingApi.deleteBookingHistory(bookingIndex).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(aBoolean -> {
                                 clearDialogShowing();
                                 showProgressDelayed();
 
@@ -641,7 +641,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                                 showProgressDelayed();
 
                                 getViewInterface().showConfirmDialog(activity.getString(R.string.dialog_notice2), activity.getString(R.string.message_booking_failed_delete_booking), activity.getString(R.string.dialog_btn_text_confirm), null, DialogInterface::dismiss);
-                            }, a.b, a.c));
+                            }));
                 }, null, null, dialog -> clearDialogShowing(), true);
     }
 
@@ -796,10 +796,10 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
         // above.
         if ("ADDABLE".equalsIgnoreCase(promotionState) || "MODIFIABLE".equalsIgnoreCase(promotionState)) {
             addCompositeDisposable(bookingDetailRepository.getReviewInformation(searchCategory, bookingIndex)
-                    .s(x4.a.x.a.b)
-                    .l(source -> new app.data.model.Review(source))
-                    .m(x4.a.r.a.a.a())
-                    .q(review -> {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .map(source -> new app.data.model.Review(source))
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(review -> {
                         Intent intent = ReviewActivity.createIntent(activity, review, promotionState);
                         // The review screen's result updates the review button under request 10012
                         // in onActivityResultReceived.
@@ -824,7 +824,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                         }
                     }, throwable -> {
                         showErrorDialog(throwable, true);
-                    }, a.b, a.c));
+                    }));
         } else if ("COMPLETE".equalsIgnoreCase(promotionState) == true) {
             Intent intent = SingleReviewActivity.createIntent(activity, searchCategory, bookingIndex);
             activity.startActivityForResult(intent, 10022);
@@ -892,9 +892,9 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
             // animated into the detail screen. The exit callback makes the image view visible
             // again after the transition.
             if (ActivityUtils.isSharedElementSupported() == true) {
-                ((StayBookingDetailActivity) activity).setExitSharedElementCallback(new s4.i.c.w() {
+                ((StayBookingDetailActivity) activity).setExitSharedElementCallback(new androidx.core.app.SharedElementCallback() {
                     @Override
-                    public void a(List<String> names, List<View> sharedElement, List<View> sharedElementSnapshot) {
+                    public void onSharedElementEnd(List<String> names, List<View> sharedElement, List<View> sharedElementSnapshot) {
                         for (View view : sharedElement) {
                             if (view instanceof SimpleDraweeView) {
                                 view.setVisibility(View.VISIBLE);
@@ -916,11 +916,11 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                 View contentImageView = view.findViewById(R.id.contentImageView);
                 View gradientTopView = view.findViewById(R.id.gradientTopView);
                 View gradientBottomView = view.findViewById(R.id.gradientBottomView);
-                s4.i.j.b<View, String> imagePair1 = new s4.i.j.b<>(contentImageView, getString(R.string.transition_place_image));
-                s4.i.j.b<View, String> imagePair2 = new s4.i.j.b<>(gradientTopView, getString(R.string.transition_gradient_top_view));
-                s4.i.j.b<View, String> imagePair3 = new s4.i.j.b<>(gradientBottomView, getString(R.string.transition_gradient_bottom_view));
-                Bundle bundle = s4.i.c.c.a(
-                        activity, imagePair1, imagePair2, imagePair3).b();
+                androidx.core.util.Pair<View, String> imagePair1 = new androidx.core.util.Pair<>(contentImageView, getString(R.string.transition_place_image));
+                androidx.core.util.Pair<View, String> imagePair2 = new androidx.core.util.Pair<>(gradientTopView, getString(R.string.transition_gradient_top_view));
+                androidx.core.util.Pair<View, String> imagePair3 = new androidx.core.util.Pair<>(gradientBottomView, getString(R.string.transition_gradient_bottom_view));
+                Bundle bundle = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(
+                        activity, imagePair1, imagePair2, imagePair3).toBundle();
 
                 activity.startActivityForResult(intent, 10002, bundle);
             } else {
@@ -1010,35 +1010,35 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
             return;
         }
 
-        x4.a.h<Long> observable = getViewInterface().getLocationAnimation();
+        io.reactivex.Observable<Long> observable = getViewInterface().getLocationAnimation();
 
         // The tracker is created once and reused. onDestroyView releases it.
         if (mapLoader == null) {
             mapLoader = new LocationTracker(activity);
         }
 
-        x4.a.s.b animationDisposable = null;
-        x4.a.h<Location> loader = null;
+        io.reactivex.disposables.Disposable animationDisposable = null;
+        io.reactivex.Observable<Location> loader = null;
 
         if (!mapLoader.isRequesting) {
             // The map animation runs while the current location is being looked up
             if (observable != null) {
                 // The animation subscription is kept so that it can be disposed when the location
                 // stream finishes, is cancelled or fails.
-                animationDisposable = observable.p();
+                animationDisposable = observable.subscribe();
             }
 
-            x4.a.h<Location> locationObservable = new x4.a.u.e.c.b<>(new LocationProvider(StayBookingDetailPresenter.this));
-            x4.a.t.c<Object> emptyConsumer = a.c;
-            x4.a.t.a emptyAction = a.b;
-            loader = locationObservable.h(emptyConsumer, emptyConsumer, new DisposeRunnable(animationDisposable), emptyAction)
-                    .g(new DisposeOnCancelAction(animationDisposable))
-                    .h(emptyConsumer, new LocationErrorConsumer(StayBookingDetailPresenter.this, animationDisposable), emptyAction, emptyAction);
+            io.reactivex.Observable<Location> locationObservable = io.reactivex.Observable.create(new LocationProvider(StayBookingDetailPresenter.this));
+            io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+            io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+            loader = locationObservable.doOnComplete(new DisposeRunnable(animationDisposable))
+                    .doOnDispose(new DisposeOnCancelAction(animationDisposable))
+                    .doOnError(new LocationErrorConsumer(StayBookingDetailPresenter.this, animationDisposable));
         }
 
 
         if (loader != null) {
-            addCompositeDisposable(loader.q(location -> {
+            addCompositeDisposable(loader.subscribe(location -> {
                 clearDialogShowing();
                 showProgressDelayed();
 
@@ -1047,7 +1047,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                     , throwable -> {
                         clearDialogShowing();
                         showProgressDelayed();
-                    }, a.b, a.c));
+                    }));
         } else {
             clearDialogShowing();
             showProgressDelayed();
@@ -1077,9 +1077,9 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
 
         // The lookup is deferred, so aggregationId and bookingIndex are read when the stream is
         // subscribed. A non-empty aggregationId takes priority over bookingIndex.
-        x4.a.h<BookingDetail> bookingDetailObservable = new x4.a.u.e.c.d_2<>(new Callable<x4.a.h<BookingDetail>>() {
+        io.reactivex.Observable<BookingDetail> bookingDetailObservable = io.reactivex.Observable.defer(new Callable<io.reactivex.Observable<BookingDetail>>() {
             @Override
-            public x4.a.h<BookingDetail> call() {
+            public io.reactivex.Observable<BookingDetail> call() {
                 if (CommonUtils.isTextEmpty(aggregationId) == false) {
                     return bookingApi.getBookingDetailByAggregation(aggregationId);
                 } else {
@@ -1090,7 +1090,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
 
         // Both sources are zipped, so the combiner runs only after each has emitted once. A
         // failure in either one goes to showBookingError and skips the whole success path.
-        addCompositeDisposable(x4.a.h.y(stayBookingRepository.getCommonDateTime(), bookingDetailObservable, (commonDateTime, bookingDetail1) -> {
+        addCompositeDisposable(io.reactivex.Observable.zip(stayBookingRepository.getCommonDateTime(), bookingDetailObservable, (commonDateTime, bookingDetail1) -> {
             // When the screen was opened by aggregationId alone, bookingIndex is zero or below. It
             // takes the reservation index from the loaded detail here, so later calls such as
             // delete, receipt and review lookup have an index to send.
@@ -1108,8 +1108,8 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
             bookingDetail = bookingDetail1;
 
             return bookingDetail1;
-        }).m(x4.a.r.a.a.a())
-                .q(booking -> {
+        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(booking -> {
                     // Views are filled only when both the booking and the date-time are present.
                     // The analytics and progress reset below run either way.
                     if (bookingDetail != null && stayInfo != null) {
@@ -1129,11 +1129,11 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                                 // as not refundable and no request is made.
                                 if (today < stayDate) {
                                    addCompositeDisposable(reviewRepository.getService().getRefundPolicy(bookingDetail.reservationIndex, bookingDetail.transactionType)
-                                            .s(x4.a.x.a.b)
-                                            .l(new RefundInfoMapper(reviewRepository))
-                                            .m(x4.a.r.a.a.a())//
-                                            .m(x4.a.r.a.a.a())//
-                                            .q(new HotelSuggestObserver(this), new HotelDateObserver(this), a.b, a.c));
+                                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                            .map(new RefundInfoMapper(reviewRepository))
+                                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//
+                                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//
+                                            .q(new HotelSuggestObserver(this), new HotelDateObserver(this), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                                 } else {
                                     getViewInterface().setRefundLayout(false, bookingDetail.readyForRefund, null);
                                 }
@@ -1181,10 +1181,10 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                                 gourmetCurationOption.details = true;
 
                                 addCompositeDisposable(stayBookingDataSource.getGourmetList(activity, gourmetCurationOption)
-                                        .m(x4.a.x.a.b)
-                                        .l(new ProfileActionListener(this))
-                                        .m(x4.a.r.a.a.a())
-                                        .q(new OptionalPrivacySpanListener(this), new OutboundDateObserver(this), a.b, a.c));
+                                        .observeOn(io.reactivex.schedulers.Schedulers.io())
+                                        .map(new ProfileActionListener(this))
+                                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                        .q(new OptionalPrivacySpanListener(this), new OutboundDateObserver(this), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
                             } else {
                                 // When no search is made, the recommendation section is hidden and
@@ -1197,7 +1197,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                             }
 
                         } catch (Exception e) {
-                            d.l.b.l.e.a().c(e);
+                            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
                             activity.finish();
                         }
                     }
@@ -1264,7 +1264,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                     showProgressDelayed();
                 }, throwable -> {
                     showBookingError(throwable);
-                }, a.b, a.c));
+                }));
     }
 
     /**

@@ -6,9 +6,9 @@ import app.base2.BasePresenter2;
 /**
  * Base activity that injects its Hilt component once a context is available.
  */
-abstract public class StayBookingHiltActivity<T extends BasePresenter2> extends BaseActivity<T> implements v4.a.b.b {
+abstract public class StayBookingHiltActivity<T extends BasePresenter2> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManager {
     // Fields.
-    public volatile v4.a.a.c.c.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     /**
      * Guards the lazy creation of componentManager in b().
      */
@@ -28,22 +28,22 @@ abstract public class StayBookingHiltActivity<T extends BasePresenter2> extends 
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock once the
         // manager exists.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new v4.a.a.c.c.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
         // Each call delegates to the one shared manager.
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public s4.r.a0.b getDefaultViewModelProviderFactory() {
-        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,7 +7,7 @@ import com.torvavel.solnero.screen.booking.detail.stay.StayBookingDetailActivity
 /**
  * Listener class.
  */
-public class StayBookingInjectListener implements s4.a.d.b {
+public class StayBookingInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     // Fields.
     public final StayBookingHiltActivity activity;
 
@@ -21,13 +21,13 @@ public class StayBookingInjectListener implements s4.a.d.b {
     }
 
     @Override
-    public void a(final Context context) {
+    public void onContextAvailable(final Context context) {
         // The flag makes injection run at most once, even if the context becomes available again.
         if (!activity.injected) {
             // Set before injecting, so a re-entrant call during injection does not inject a second
             // time.
             activity.injected = true;
-            ((StayBookingInjection)activity.b()).injectStayBookingDetailActivity(
+            ((StayBookingInjection)activity.generatedComponent()).injectStayBookingDetailActivity(
                     (StayBookingDetailActivity)activity
             );
         }

@@ -3,7 +3,7 @@ package app.booking.payment;
 /**
  * Receives errors and takes no action on them.
  */
-public class ErrorConsumer implements x4.a.t.c
+public class ErrorConsumer implements io.reactivex.functions.Consumer
 {
     public ErrorConsumer(PaymentBaseActivity paymentBaseActivity)
     {

@@ -5,7 +5,7 @@ import app.model.UserSimpleInformation;
 /**
  * Stores the received user information on the activity and then asks it to refresh.
  */
-public class PaymentInfoConsumer implements x4.a.t.c
+public class PaymentInfoConsumer implements io.reactivex.functions.Consumer
 {
     public final PaymentBaseActivity paymentActivity;
 

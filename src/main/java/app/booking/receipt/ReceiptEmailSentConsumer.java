@@ -5,7 +5,7 @@ import com.belnetec.solnero.R;
 /**
  * Shows the server's result message in a single-button dialog after the receipt email is sent.
  */
-public class ReceiptEmailSentConsumer implements x4.a.t.c {
+public class ReceiptEmailSentConsumer implements io.reactivex.functions.Consumer {
    public final ReceiptPresenter presenter;
 
    public ReceiptEmailSentConsumer(ReceiptPresenter presenter) {

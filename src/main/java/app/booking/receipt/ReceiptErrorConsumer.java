@@ -3,7 +3,7 @@ package app.booking.receipt;
 /**
  * Sends failures from the email request to the presenter's shared error handling.
  */
-public class ReceiptErrorConsumer implements x4.a.t.c {
+public class ReceiptErrorConsumer implements io.reactivex.functions.Consumer {
    public final ReceiptPresenter presenter;
 
    public ReceiptErrorConsumer(ReceiptPresenter presenter) {

@@ -126,10 +126,10 @@ public class ReceiptPresenter //
 				}
 
 				addDisposable(mBookingModel.getApiService().sendReceiptEmail(mOrderIndex, email)
-					.s(x4.a.x.a.b)
-					.l(new PassThroughDataMapper(mBookingModel))
-					.m(x4.a.r.a.a.a())
-					.q(new ReceiptEmailSentConsumer(this), new ReceiptErrorConsumer(this), x4.a.u.b.a.b, x4.a.u.b.a.c));
+					.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+					.map(new PassThroughDataMapper(mBookingModel))
+					.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+					.subscribe(new ReceiptEmailSentConsumer(this), new ReceiptErrorConsumer(this)));
 				break;
 			}
 		}
@@ -196,10 +196,10 @@ public class ReceiptPresenter //
 
 			addDisposable(mBookingModel.getApiService()
 							.getReceipt(mOrderIndex)
-							.s(x4.a.x.a.b)
-							.l(new ActivitiesReceiptMapper(mBookingModel))
-							.m(x4.a.r.a.a.a())
-							.q(new x4.a.t.c()
+							.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+							.map(new ActivitiesReceiptMapper(mBookingModel))
+							.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+							.subscribe(new io.reactivex.functions.Consumer()
 							{
 								@Override
 								public void accept(Object o)
@@ -209,7 +209,7 @@ public class ReceiptPresenter //
 									// A negative orderIdx is reported but still displayed.
 									if (receipt.orderIdx < 0)
 									{
-										d.l.b.l.e.a().c(new NullPointerException("ActivitiesReceiptActivity : mReservationIndex == null"));
+										com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new NullPointerException("ActivitiesReceiptActivity : mReservationIndex == null"));
 									}
 
 									((ReceiptView) getViewInterface()).showReceipt(receipt);
@@ -218,7 +218,7 @@ public class ReceiptPresenter //
 									showProgressDelayed();
 
 								}
-							}, new x4.a.t.c()
+							}, new io.reactivex.functions.Consumer()
 							{
 								@Override
 								public void accept(Object o)
@@ -227,7 +227,7 @@ public class ReceiptPresenter //
 
 									handleError(throwable, true);
 								}
-							}, x4.a.u.b.a.b, x4.a.u.b.a.c));
+							}));
 	}
 
 	// View의 이벤트에 반응

@@ -261,7 +261,7 @@ public class FreeRefundPresenter //
             // 적립금 사용 금액
             if (reservation.bonus > 0) {
                 ((FormScrollBinding) binding).paymentInfoLayout.bonusLayout.setVisibility(View.VISIBLE);
-                ((FormScrollBinding) binding).paymentInfoLayout.bonusTextView.setText(d.f.a.a.a.E("- ").append(CommonUtils.formatCurrency(activity, reservation.bonus, false)).toString());
+                ((FormScrollBinding) binding).paymentInfoLayout.bonusTextView.setText(new StringBuilder("- ").append(CommonUtils.formatCurrency(activity, reservation.bonus, false)).toString());
             } else {
                 ((FormScrollBinding) binding).paymentInfoLayout.bonusLayout.setVisibility(View.GONE);
             }
@@ -269,7 +269,7 @@ public class FreeRefundPresenter //
             // 할인 쿠폰 금액
             if (reservation.couponDiscount > 0) {
                 ((FormScrollBinding) binding).paymentInfoLayout.couponLayout.setVisibility(View.VISIBLE);
-                ((FormScrollBinding) binding).paymentInfoLayout.couponTextView.setText(d.f.a.a.a.E("- ").append(CommonUtils.formatCurrency(activity, reservation.couponDiscount, false)).toString());
+                ((FormScrollBinding) binding).paymentInfoLayout.couponTextView.setText(new StringBuilder("- ").append(CommonUtils.formatCurrency(activity, reservation.couponDiscount, false)).toString());
             } else {
                 ((FormScrollBinding) binding).paymentInfoLayout.couponLayout.setVisibility(View.GONE);
             }

@@ -5,14 +5,14 @@ package app.booking.view
  */
 class ImageLoadRunnable : Runnable {
     private val listener: ImageRequestListener
-    private val imageInfo: d.i.m0.j.d_2
+    private val imageInfo: com.facebook.imagepipeline.image.ImageInfo
 
-    constructor(listener: ImageRequestListener, imageInfo: d.i.m0.j.d_2) {
+    constructor(listener: ImageRequestListener, imageInfo: com.facebook.imagepipeline.image.ImageInfo) {
         this.listener = listener
         this.imageInfo = imageInfo
     }
 
     override fun run() {
-        this.listener.binding.photoView.f(this.imageInfo.f(), this.imageInfo.a())
+        this.listener.binding.photoView.f(this.imageInfo.getWidth(), this.imageInfo.getHeight())
     }
 }

@@ -6,18 +6,18 @@ import app.databinding.PhotoViewBinding
 
 class ImageRequestListener(
     val binding: PhotoViewBinding,
-    objectRef: z4.m.c.o?,
-    uri: Uri?) : d.i.k0.d.d_2<Any>() {
+    objectRef: kotlin.jvm.internal.Ref.ObjectRef?,
+    uri: Uri?) : com.facebook.drawee.controller.BaseControllerListener<Any>() {
     /**
      * The callback may arrive off the view's thread, so the work is posted to photoView.
      */
-    override fun b(
+    override fun onFinalImageSet(
         str: String?,
         objects: Any?,
         animatable: Animatable?
     ) {
         // A null or non-matching result does nothing.
-        val imageInfo = objects as d.i.m0.j.d_2?
+        val imageInfo = objects as com.facebook.imagepipeline.image.ImageInfo?
         if (imageInfo != null && binding.photoView != null) {
             binding.photoView.post(ImageLoadRunnable(this, imageInfo))
         }

@@ -8,9 +8,9 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import com.torvavel.solnero.view.DailyDetailRoomInformationView
 
 class MoreRoomsExpander(private val roomInformationView: DailyDetailRoomInformationView) :
-    x4.a.d_2 {
+    io.reactivex.CompletableOnSubscribe {
     // Grows the more-rooms layout from 0 to the height kept in its tag, then completes.
-    override fun a(completable: x4.a.b) {
+    override fun subscribe(completable: io.reactivex.CompletableEmitter) {
 
         // The tag holds the height saved by the collapse runnable; a missing or non-Int tag throws
         // here.
@@ -19,7 +19,7 @@ class MoreRoomsExpander(private val roomInformationView: DailyDetailRoomInformat
         // Nothing to animate when no height was kept or the layout is already shown, so completion
         // is signalled at once.
         if (targetHeight == 0 || moreRoomsLayout.visibility == View.VISIBLE) {
-            (completable as x4.a.u.e.a.b.a).a()
+            (completable as io.reactivex.CompletableEmitter).onComplete()
             return
         }
 
@@ -48,7 +48,7 @@ class MoreRoomsExpander(private val roomInformationView: DailyDetailRoomInformat
                     // completable after it finishes.
                     animator.removeAllUpdateListeners()
                     animator.removeAllListeners()
-                    (completable as x4.a.u.e.a.b.a).a()
+                    (completable as io.reactivex.CompletableEmitter).onComplete()
                 }
 
                 // A cancel never signals completion.

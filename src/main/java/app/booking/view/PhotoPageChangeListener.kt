@@ -12,7 +12,7 @@ internal class PhotoPageChangeListener(private val photoView: DailyPhotoView) :
      */
     private var lastItem: ReviewPhoto? = null
 
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         val previousItem = lastItem
         val data = photoView.adapter.getItem(position).apply {
             lastItem = this
@@ -37,7 +37,7 @@ internal class PhotoPageChangeListener(private val photoView: DailyPhotoView) :
         photoView.dataBinding.scrollView.postDelayed({
             photoView.dataBinding.scrollView.apply {
                 scrollTo(0, 0)
-                C(0, 0)
+                smoothScrollTo(0, 0)
             }
             photoView.dataBinding.apply {
                 ratingPrefixView.text = data?.avgScoreDesc

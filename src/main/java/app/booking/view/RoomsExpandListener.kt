@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import com.torvavel.solnero.view.DailyDetailRoomInformationView
 
 class RoomsExpandListener(val roomInformationView: DailyDetailRoomInformationView) :
-    x4.a.d_2 {
-    override fun a(it: x4.a.b) {
+    io.reactivex.CompletableOnSubscribe {
+    override fun subscribe(it: io.reactivex.CompletableEmitter) {
         roomInformationView.viewDataBinding.moreRoomsLayout.visibility = View.VISIBLE
         val descriptionTextParams = roomInformationView.viewDataBinding.moreRoomsLayout.layoutParams
         // Wrap content lets the layout grow to fit every extra room instead of keeping its earlier
@@ -16,6 +16,6 @@ class RoomsExpandListener(val roomInformationView: DailyDetailRoomInformationVie
         roomInformationView.viewDataBinding.moreRoomsLayout.requestLayout()
 
         // Signal completion once the extra rooms are shown
-        (it as x4.a.u.e.a.b.a).a()
+        (it as io.reactivex.CompletableEmitter).onComplete()
     }
 }

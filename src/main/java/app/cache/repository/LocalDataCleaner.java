@@ -13,7 +13,7 @@ public class LocalDataCleaner {
     }
 
     /**
-     * The clear runs on the io.reactivex.schedulers.Schedulers.io() scheduler and emits true on io.reactivex.android.schedulers.AndroidSchedulers.mainThread(). Nothing catches
+     * The clear runs on the Schedulers.io() scheduler and emits true on AndroidSchedulers.mainThread(). Nothing catches
      * a failure here, so a throw in syncClear emits no value.
      */
     public io.reactivex.Observable<Boolean> clearLocalData(final Context context) {

@@ -9,11 +9,11 @@ import java.util.concurrent.Callable
 
 internal class PushHistoryInsertTask(
     private val appContext: Context,
-    private val title: String,
-    private val description: String,
-    private val deeplink: String,
-) : Callable<Any?> {
-    override fun call(): Any? {
+    private val title: String?,
+    private val description: String?,
+    private val deeplink: String?,
+) : Callable<io.reactivex.Observable<Boolean>> {
+    override fun call(): io.reactivex.Observable<Boolean> {
         // The helper is opened before the title check, so the close at the end always balances it,
         // even when nothing gets written.
         val dbHelper = DailyDbHelper.getInstance().open(appContext)

@@ -233,7 +233,7 @@ public class RecentlyViewedRepository {
             public io.reactivex.Observable<JSONObject> apply(ArrayList<ProviderContract.RecentGourmetEntry> list) {
                 JSONObject json = new JSONObject();
                 io.reactivex.Observable<JSONObject> emptyResult;
-                // Either way, the result of the mapping is observed on the io.reactivex.schedulers.Schedulers.io() scheduler
+                // Either way, the result of the mapping is observed on the Schedulers.io() scheduler
                 // because of the outer subscribeOn call.
                 if (list != null && list.size() != 0) {
 

@@ -7,7 +7,7 @@ import app.base2.DialogView
 import app.data.mapper.ApiMessageMapper
 import app.data.mapper.UserRemoteRepository
 import app.toast.CustomToast
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.base.exception.BaseException
 import com.torvavel.solnero.screen.mydaily.profile.password.check.CheckPasswordActivity
 import com.google.firebase.analytics.ktx.analytics

@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.base2.DialogView
 import app.data.mapper.CouponRepository
 import app.model.CouponV2
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.mydaily.coupon.detail.CouponDetailActivity
 import com.belnetec.solnero.R
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -6,7 +6,7 @@ import com.belnetec.solnero.R
 import app.location2.OverScrollUtil
 import app.databinding.RecyclerBinding2
 import app.model.TaggedValue
-import app.ui.base.BaseFragment
+import app.ui.dialog.BaseFragment
 
 class CouponListPresenter2(listener: CouponActionListener) : BaseFragment(listener), CouponListView {
 

@@ -2,7 +2,7 @@ package app.coupon.list
 
 import com.torvavel.solnero.view.DailyCouponListItemView.ItemType
 import app.model.TaggedValue
-import app.ui.base.BaseView
+import app.base2.BaseView
 
 /**
  * Operations the presenter exposes for showing coupons and resetting input.

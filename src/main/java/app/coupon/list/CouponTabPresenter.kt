@@ -10,7 +10,7 @@ import app.base2.BaseActivity
 import app.base2.DialogView
 import app.location2.DeepLink
 import app.preference.SolneRoPreferences
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.mydaily.coupon.list.CouponTabActivity
 import com.torvavel.solnero.screen.mydaily.member.login.LoginActivity
 import com.google.android.material.tabs.TabLayout

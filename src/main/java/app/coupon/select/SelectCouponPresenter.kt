@@ -1,5 +1,7 @@
 package app.coupon.select
 
+import app.coupon.list.CouponListPresenter2
+
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
@@ -18,7 +20,7 @@ import app.model.DateRange
 import app.model.DetailCoupons
 import app.model.FirstCoupons
 import app.preference.DailyPreference
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.base.exception.BaseException
 import com.torvavel.solnero.screen.common.coupon.detail.SelectCouponActivity
 import com.torvavel.solnero.screen.mydaily.coupon.detail.CouponDetailActivity

@@ -12,8 +12,8 @@ object BooleanResultMapper : Function<BaseDto<SignUpData?>, Boolean> {
     override fun apply(t: BaseDto<SignUpData?>): Boolean {
         if (t.msgCode == 0) {
             t.data?.let {
-                // A null signUpResult counts as failure.
-                if (it.toSignUp().signUpResult != true) {
+                // A null signUp counts as failure.
+                if (it.toSignUp().signUp != true) {
                     throw BaseException(t.msgCode, t.msg)
                 }
                 return true

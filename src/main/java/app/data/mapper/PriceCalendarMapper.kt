@@ -29,7 +29,7 @@ object PriceCalendarMapper : Function<BaseDto<PriceCalendarInfoData?>, PriceCale
                     // A missing list stays null rather than becoming empty.
                     val priceCalendarList = priceCalendarInfo.priceCalendarList?.map {
                         with(it) {
-                            val startDay = startDay
+                            val startDay = sday
                             val memo = memo
                             val colorCode = colorCode
                             // Any unknown or null type maps to DISABLE, so new server values still

@@ -10,10 +10,10 @@ import org.json.JSONObject
  */
 class RecentPlaceRepository : BaseOverseaApi() {
     fun getRecentPlaces(body: JSONObject?): Observable<ArrayList<RecentPlace>> {
-        // s is applied on both sides of the mapping step.
+        // subscribeOn is applied on both sides of the mapping step.
         return apiService.getRecentList(body).
-            s(Schedulers.io()).
-            l(RecentPlaceListMapper).
-            s(Schedulers.io())
+            subscribeOn(Schedulers.io()).
+            map(RecentPlaceListMapper).
+            subscribeOn(Schedulers.io())
     }
 }

@@ -21,7 +21,7 @@ class RecommendProductRepository : BaseOverseaApi() {
         // For example, sort "x" with address 0 sends null.
         val addr = if (!sort.isNullOrBlank() && sort != "null" && address != null && address >= 1) address.toString() else null
         return apiService.getRecommendProducts(recommendPlacesSaleIndex, persons, sort, addr, basePrice , hashMap).
-            s(Schedulers.io()).
-            l(RecommendProductMapper)
+            subscribeOn(Schedulers.io()).
+            map(RecommendProductMapper)
     }
 }

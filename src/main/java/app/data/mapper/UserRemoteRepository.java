@@ -11,7 +11,7 @@ import com.belnetec.solnero.SolneRo;
 import com.belnetec.solnero.network.dto.BaseDto;
 
 import analytics.user.UserAnalytics;
-import app.core.ActivityPresenter;
+import app.core.ApiService;
 import app.location2.DateUtils;
 import app.data.api.UserApi;
 import app.model.ApiMessage;
@@ -62,7 +62,7 @@ public class UserRemoteRepository extends BaseOverseaApi implements UserApi
 
     @Override
     public Observable<UserProfile> fetchUserInfo(Map<String, String> userInfo) {
-        ActivityPresenter.ApiService apiService = getApiService();
+        ApiService apiService = getApiService();
 
         JSONObject jsonObject;
         if (userInfo == null || userInfo.size() == 0) {

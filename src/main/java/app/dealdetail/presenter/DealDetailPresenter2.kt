@@ -409,10 +409,10 @@ class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) :
 
     override fun refresh() {
         binding.nestedScrollView.apply {
-            // The first call scrolls the view; the second passes the same origin to C on the same
+            // The first call scrolls the view; the second smooth-scrolls to the same origin on the same
             // view.
             scrollTo(0,0)
-            C(0,0)
+            smoothScrollTo(0, 0)
 
         }
     }

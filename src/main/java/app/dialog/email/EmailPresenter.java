@@ -11,7 +11,7 @@ import com.belnetec.solnero.R;
 import app.base2.CommonUtils;
 import app.base2.DialogView;
 import app.base2.ToastUtil;
-import app.ui.base.BasePresenter2;
+import app.base2.BasePresenter2;
 
 /**
  * Presenter for the email dialog screen; returns the entered address as the "email" extra with

@@ -1,6 +1,6 @@
 package app.error.screen
 
-import app.ui.base.BaseView
+import app.base2.BaseView
 
 /**
  * What the error presenter may ask of its view.

@@ -39,7 +39,7 @@ import app.main.core.parcel.analytics.GourmetPaymentAnalyticsParam
 import app.main.core.parcel.analytics.NavigatorAnalyticsParam
 import app.main.core.share.OnShareDialogListener
 import app.main.core.share.ShareDialog
-import app.main.core.storage.preference.DailyPreference
+import app.preference.DailyPreference
 import app.main.core.storage.preference.DailyRemoteConfigPreference
 import app.main.core.storage.preference.DailyUserPreference
 import app.shared.common.util.CalendarUtil

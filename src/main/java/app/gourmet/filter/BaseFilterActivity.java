@@ -6,12 +6,12 @@ import app.base2.BasePresenter2;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Builds the injection component lazily and shares it through b().
+ * Builds the injection component lazily and shares it through generatedComponent().
  */
 public abstract class BaseFilterActivity<T1 extends BasePresenter2> extends BaseActivity<T1> implements dagger.hilt.internal.GeneratedComponentManager
 {
     /**
-     * Volatile so the double-checked locking in b() publishes a fully built component to other
+     * Volatile so the double-checked locking in generatedComponent() publishes a fully built component to other
      * threads.
      */
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;

@@ -5,7 +5,6 @@ import com.belnetec.solnero.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
 
 /**
  * Payment failure handler. Error code 1180 sets result -10004, and every other BaseException sets
@@ -35,7 +34,7 @@ public class PaymentFailureConsumer implements Consumer {
             GourmetPaymentPresenter gourmetPaymentPresenter = this.presenter;
             // The error dialog appears only after getPayment emits, on the main thread. If that
             // fetch errors, no dialog appears.
-            gourmetPaymentPresenter.addDisposable(gourmetPaymentPresenter.paymentModel.getPayment(gourmetPaymentPresenter.activity).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorMessageConsumer(this, th), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+            gourmetPaymentPresenter.addDisposable(gourmetPaymentPresenter.paymentModel.getPayment(gourmetPaymentPresenter.activity).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorMessageConsumer(this, th)));
             return;
         }
         ((PaymentView) this.presenter.getViewInterface()).showDialogWithDismissListener(this.presenter.activity.getString(R.string.dialog_notice2), this.presenter.activity.getString(R.string.act_base_network_connect), this.presenter.activity.getString(R.string.dialog_btn_text_confirm), null, new FailureDismissListener(this));

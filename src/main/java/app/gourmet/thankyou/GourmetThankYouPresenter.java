@@ -19,7 +19,7 @@ import app.model.Cart;
 import app.model.GourmetReservationComplete;
 import app.model.parcel.CartParcel;
 import app.preference.RemoteConfigPreferences;
-import app.ui.base.BasePresenter2;
+import app.base2.BasePresenter2;
 
 /**
  * 고메 결제 완료 화면

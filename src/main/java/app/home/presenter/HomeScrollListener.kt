@@ -35,8 +35,8 @@ class HomeScrollListener(val recyclerView: DailyRecyclerView, val binding: Reser
         scrollDelta += dy
 
         (this.recyclerView.layoutManager as LinearLayoutManager).run {
-            val firstPosition = y1()
-            val lastPosition = B1()
+            val firstPosition = findFirstVisibleItemPosition()
+            val lastPosition = findLastVisibleItemPosition()
 
             presenter.adapter.let { adapter ->
                 if (firstPosition > adapter.selectedPosition) {

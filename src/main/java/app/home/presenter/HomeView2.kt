@@ -1,7 +1,7 @@
 package app.home.presenter
 
 import app.home.component2.HomeSection
-import app.ui.base.BaseView
+import app.base2.BaseView
 
 /**
  * Screen contract the home presenter drives; indices passed to updateComponents point into the

@@ -3,7 +3,7 @@ package app.hotel.map;
 /**
  * Clears the blink tint from the list button icon.
  */
-public class ClearPriceFilterAction implements x4.a.t.a {
+public class ClearPriceFilterAction implements io.reactivex.functions.Action {
 
     public final HotelMapFragment fragment;
 
@@ -13,6 +13,6 @@ public class ClearPriceFilterAction implements x4.a.t.a {
 
     @Override
     public void run() {
-        s4.i.a.X(fragment.listButtonDrawable).clearColorFilter();
+        androidx.core.graphics.drawable.DrawableCompat.wrap(fragment.listButtonDrawable).clearColorFilter();
     }
 }

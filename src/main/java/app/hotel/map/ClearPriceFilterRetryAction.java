@@ -3,7 +3,7 @@ package app.hotel.map;
 /**
  * Clears the blink tint on the retry path as well.
  */
-public class ClearPriceFilterRetryAction implements x4.a.t.a {
+public class ClearPriceFilterRetryAction implements io.reactivex.functions.Action {
 
     public final HotelMapFragment fragment;
 
@@ -13,6 +13,6 @@ public class ClearPriceFilterRetryAction implements x4.a.t.a {
 
     @Override
     public void run() {
-        s4.i.a.X(fragment.listButtonDrawable).clearColorFilter();
+        androidx.core.graphics.drawable.DrawableCompat.wrap(fragment.listButtonDrawable).clearColorFilter();
     }
 }

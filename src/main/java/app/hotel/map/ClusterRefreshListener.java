@@ -4,7 +4,7 @@ package app.hotel.map;
  * Gives the camera-idle callback back to the cluster manager so clusters recompute after a
  * temporary listener.
  */
-public class ClusterRefreshListener implements d.l.a.e.j.b.b_2 {
+public class ClusterRefreshListener implements com.google.android.gms.maps.GoogleMap.OnCameraIdleListener {
 
     public final HotelMapFragment fragment;
 
@@ -13,7 +13,7 @@ public class ClusterRefreshListener implements d.l.a.e.j.b.b_2 {
     }
 
     @Override
-    public void i() {
-        fragment.googleMap.k(fragment.clusterManager);
+    public void onCameraIdle() {
+        fragment.googleMap.setOnCameraIdleListener(fragment.clusterManager);
     }
 }

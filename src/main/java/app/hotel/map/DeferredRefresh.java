@@ -13,6 +13,6 @@ public class DeferredRefresh implements Runnable {
 
     @Override
     public void run() {
-        fragment.currentMarker.i();
+        fragment.currentMarker.showInfoWindow();
     }
 }

@@ -5,12 +5,12 @@ package app.hotel.map;
  * available.
  */
 public abstract class GourmetBookingDetailMapActivityBase
-    extends PlaceListActivity implements v4.a.b.b
+    extends PlaceListActivity implements dagger.hilt.internal.GeneratedComponentManager
 {
     /**
      * volatile is required for the double-checked locking in b() to publish the manager safely.
      */
-    public volatile v4.a.a.c.c.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -21,7 +21,7 @@ public abstract class GourmetBookingDetailMapActivityBase
 
     // Creates the component manager lazily with double-checked locking
     @Override
-    public final Object b()
+    public final Object generatedComponent()
     {
         if (componentManager == null)
         {
@@ -29,17 +29,17 @@ public abstract class GourmetBookingDetailMapActivityBase
             {
                 if (componentManager == null)
                 {
-                    componentManager = new v4.a.a.c.c.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public s4.r.a0.b getDefaultViewModelProviderFactory()
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 
     }
 }

@@ -38,23 +38,23 @@ import java.util.Objects;
  * Map fragment that shows hotel price markers in clusters. It is its own map-ready, map-click,
  * cluster-item-click and cluster-click callback.
  */
-public class HotelMapFragment extends MapFragmentBase implements d.l.a.e.j.d_2, d.l.a.e.j.b.c, d.l.d.a.c.c.c_2, d.l.d.a.c.c.e {
+public class HotelMapFragment extends MapFragmentBase implements com.google.android.gms.maps.OnMapReadyCallback, com.google.android.gms.maps.GoogleMap.OnMapClickListener, com.google.maps.android.clustering.ClusterManager.OnClusterClickListener, com.google.maps.android.clustering.ClusterManager.OnClusterItemClickListener {
 
     public MapActionListener listener;
 
-    public d.l.a.e.j.b googleMap;
+    public com.google.android.gms.maps.GoogleMap googleMap;
 
     public Handler handler = new Handler();
 
-    public d.l.a.e.j.i.b locationMarker;
+    public com.google.android.gms.maps.model.Marker locationMarker;
 
-    public d.l.a.e.j.i.b priceMarker;
+    public com.google.android.gms.maps.model.Marker priceMarker;
 
-    public d.l.a.e.j.i.b currentMarker;
+    public com.google.android.gms.maps.model.Marker currentMarker;
 
-    public x4.a.s.a subscriptions = new x4.a.s.a();
+    public io.reactivex.disposables.CompositeDisposable subscriptions = new io.reactivex.disposables.CompositeDisposable();
 
-    public d.l.d.a.c.c clusterManager;
+    public com.google.maps.android.clustering.ClusterManager clusterManager;
 
     public ImageView listButton;
 
@@ -78,27 +78,27 @@ public class HotelMapFragment extends MapFragmentBase implements d.l.a.e.j.d_2, 
         // Clears the map before markers are released, so the marker calls below run on a map that
         // no longer shows them.
         if (googleMap != null) {
-            googleMap.o();
-            googleMap.c();
+            googleMap.stopAnimation();
+            googleMap.clear();
         }
 
         // Disposes pending marker and cluster jobs so their results never reach a destroyed view.
         if (subscriptions != null) {
-            subscriptions.e();
+            subscriptions.clear();
         }
 
         if (priceMarker != null) {
-            priceMarker.d();
+            priceMarker.remove();
             priceMarker = null;
         }
 
         if (locationMarker != null) {
-            locationMarker.d();
+            locationMarker.remove();
             locationMarker = null;
         }
 
         if (currentMarker != null) {
-            currentMarker.d();
+            currentMarker.remove();
             currentMarker = null;
         }
 
@@ -112,7 +112,7 @@ public class HotelMapFragment extends MapFragmentBase implements d.l.a.e.j.d_2, 
     }
 
     @Override
-    public void h(d.l.a.e.j.b googleMap) {
+    public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         // The map can become ready after the fragment is detached or its activity is finishing; in
         // that case it is not kept at all.
         if (googleMap == null || isUnavailable()) {
@@ -120,14 +120,14 @@ public class HotelMapFragment extends MapFragmentBase implements d.l.a.e.j.d_2, 
         }
 
         this.googleMap = googleMap;
-        this.googleMap.f().c(false);
-        this.googleMap.f().d(false);
-        this.googleMap.f().e(false);
-        this.googleMap.f().f(true);
-        this.googleMap.h(false);
-        this.googleMap.l(this);
+        this.googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        this.googleMap.getUiSettings().setRotateGesturesEnabled(false);
+        this.googleMap.getUiSettings().setZoomControlsEnabled(false);
+        this.googleMap.getUiSettings().setZoomGesturesEnabled(true);
+        this.googleMap.setBuildingsEnabled(false);
+        this.googleMap.setOnMapClickListener(this);
 
-        clusterManager = new d.l.d.a.c.c<>(getContext(), this.googleMap);
+        clusterManager = new com.google.maps.android.clustering.ClusterManager<>(getContext(), this.googleMap);
         clusterRenderer = new HotelClusterRenderer(getContext(), this.googleMap, clusterManager);
         // Both lookups are checked again because the fragment can detach while setup runs.
         if (!isUnavailable() && getView() != null) {
@@ -161,12 +161,12 @@ public class HotelMapFragment extends MapFragmentBase implements d.l.a.e.j.d_2, 
         clusterRenderer.listener = new HotelClusterRenderer.OnRenderListener() {
         };
 
-        clusterManager.h(clusterRenderer);
-        this.googleMap.i(new InfoWindowAdapter(getContext()));
+        clusterManager.setRenderer(clusterRenderer);
+        this.googleMap.setInfoWindowAdapter(new InfoWindowAdapter(getContext()));
 
         // The opening camera looks at the whole country until hotels are shown.
         LatLng korea = new LatLng(35.856899430657805, 127.73446206003428);
-        this.googleMap.g(d.l.a.e.e.o.e.m(new CameraPosition(korea, 6.791876f, 0f, 0f)));
+        this.googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(new CameraPosition(korea, 6.791876f, 0f, 0f)));
 
         // Read into a local so a listener swapped during the call is used at most once.
         MapActionListener listener = this.listener;
@@ -197,19 +197,19 @@ public class HotelMapFragment extends MapFragmentBase implements d.l.a.e.j.d_2, 
 
         LatLng locationMarkerPosition = null;
 
-        // The location marker's position is saved first because googleMap.c() below removes every
+        // The location marker's position is saved first because googleMap.clear() below removes every
         // marker.
         if (locationMarker != null) {
-            locationMarkerPosition = locationMarker.a();
+            locationMarkerPosition = locationMarker.getPosition();
         }
 
-        googleMap.c();
+        googleMap.clear();
 
         if (hotels == null || hotels.size() == 0) {
             return;
         }
 
-        LatLngBounds.a boundsBuilder = new LatLngBounds.a();
+        LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         // requestLocation must not be null once hotels are present.
         double latitude = requestLocation.getLatitude();
         double longitude = requestLocation.getLongitude();
@@ -217,15 +217,15 @@ public class HotelMapFragment extends MapFragmentBase implements d.l.a.e.j.d_2, 
         if (googleMap != null) {
             LatLng location = new LatLng(latitude, longitude);
 
-            d.l.a.e.j.i.c currentOptions = new d.l.a.e.j.i.c();
-            currentOptions.C(location);
-            currentOptions.b_3 = regionName;
-            currentMarker = googleMap.a(currentOptions);
-            currentMarker.e(d.l.a.e.e.o.e.g(R.drawable.info_ic_map_large));
+            com.google.android.gms.maps.model.MarkerOptions currentOptions = new com.google.android.gms.maps.model.MarkerOptions();
+            currentOptions.position(location);
+            currentOptions.title(regionName);
+            currentMarker = googleMap.addMarker(currentOptions);
+            currentMarker.setIcon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.info_ic_map_large));
 
             CameraPosition cameraPosition = new CameraPosition(location, 14, 0f, 0f);
-            googleMap.b(d.l.a.e.e.o.e.m(cameraPosition));
-            currentMarker.c();
+            googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
+            currentMarker.hideInfoWindow();
 
             // Posted to run after the camera move, so the marker call happens on a later main-loop
             // pass.
@@ -233,34 +233,31 @@ public class HotelMapFragment extends MapFragmentBase implements d.l.a.e.j.d_2, 
         }
 
         if (currentMarker != null) {
-            boundsBuilder.b(currentMarker.a());
+            boundsBuilder.include(currentMarker.getPosition());
         }
 
         if (locationMarkerPosition != null) {
             showLocationMarker(locationMarkerPosition, true);
-            boundsBuilder.b(locationMarkerPosition);
+            boundsBuilder.include(locationMarkerPosition);
         }
 
         // The price marker starts hidden at 0,0 and is reused for every selected hotel instead of
         // being recreated.
-        d.l.a.e.j.i.c priceOptions = new d.l.a.e.j.i.c();
-        priceOptions.C(new LatLng(0.0d, 0.0d));
-        priceOptions.h = false;
-        priceOptions.e = 0f;
-        priceOptions.f = 1f;
-        priceMarker = googleMap.a(priceOptions);
-        priceMarker.g(null);
+        com.google.android.gms.maps.model.MarkerOptions priceOptions = new com.google.android.gms.maps.model.MarkerOptions();
+        priceOptions.position(new LatLng(0.0d, 0.0d));
+        priceOptions.visible(false);
+        priceOptions.anchor(0f, 1f);
+        priceMarker = googleMap.addMarker(priceOptions);
+        priceMarker.setTag(null);
 
         // Hotels are mapped to bounds on a background scheduler, and the result is delivered on
         // the main thread.
-        subscriptions.b(new x4.a.u.e.c.n<>(hotels)
-                .s(x4.a.x.a.b)
-                .l(new PlaceRequestMapper(this, boundsBuilder, requestLocation))
-                .m(x4.a.r.a.a.a())
-                .q(new HotelMarkersConsumer(this, boundsBuilder, locationMarkerPosition, requestLocation),
-                        new HotelMarkersErrorConsumer(this),
-                        x4.a.u.b.a.b,
-                        x4.a.u.b.a.c));
+        subscriptions.add(io.reactivex.Observable.just(hotels)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new PlaceRequestMapper(this, boundsBuilder, requestLocation))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new HotelMarkersConsumer(this, boundsBuilder, locationMarkerPosition, requestLocation),
+                        new HotelMarkersErrorConsumer(this)));
     }
 
     /**
@@ -272,52 +269,52 @@ public class HotelMapFragment extends MapFragmentBase implements d.l.a.e.j.d_2, 
         if (hotelCount <= 0) {
             return;
         } else if (hotelCount == 1) {
-            googleMap.k(new d.l.a.e.j.b.b_2() {
+            googleMap.setOnCameraIdleListener(new com.google.android.gms.maps.GoogleMap.OnCameraIdleListener() {
                 @Override
-                public void i() {
-                    googleMap.k(clusterManager);
+                public void onCameraIdle() {
+                    googleMap.setOnCameraIdleListener(clusterManager);
                     if (isUnavailable()) {
                         return;
                     }
 
-                    LatLng legs = bounds.P();
+                    LatLng legs = bounds.getCenter();
                     CameraPosition cameraPosition = new CameraPosition(legs, 14, 0f, 0f);
-                    googleMap.g(d.l.a.e.e.o.e.m(cameraPosition));
+                    googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
 
-                    clusterManager.d();
+                    clusterManager.cluster();
                 }
             });
         } else {
-            googleMap.k(new d.l.a.e.j.b.b_2() {
+            googleMap.setOnCameraIdleListener(new com.google.android.gms.maps.GoogleMap.OnCameraIdleListener() {
                 @Override
-                public void i() {
-                    googleMap.k(clusterManager);
+                public void onCameraIdle() {
+                    googleMap.setOnCameraIdleListener(clusterManager);
                     if (isUnavailable()) {
                         return;
                     }
 
-                    d.l.a.e.j.a update = d.l.a.e.e.o.e.o(bounds, DisplayUtil.dpToPx(getContext(), 50.0));
-                    googleMap.g(update);
+                    com.google.android.gms.maps.CameraUpdate update = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, DisplayUtil.dpToPx(getContext(), 50.0));
+                    googleMap.moveCamera(update);
 
-                    clusterManager.d();
+                    clusterManager.cluster();
                 }
             });
         }
 
         // This first centres on the bounds at the current zoom. The idle listener set above then
         // does the final zoom.
-        LatLng legs = bounds.P();
-        float zoomLevel = googleMap.d().b;
+        LatLng legs = bounds.getCenter();
+        float zoomLevel = googleMap.getCameraPosition().zoom;
         CameraPosition cameraPosition = new CameraPosition(legs, zoomLevel, 0f, 0f);
-        googleMap.g(d.l.a.e.e.o.e.m(cameraPosition));
+        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
     }
 
     @Override
-    public void f(LatLng latLng) {
+    public void onMapClick(LatLng latLng) {
         // A tap on empty map hides the price marker and clears its tag.
         if (priceMarker != null) {
-            priceMarker.h(false);
-            priceMarker.g(null);
+            priceMarker.setVisible(false);
+            priceMarker.setTag(null);
         }
 
         if (listener != null) {
@@ -332,12 +329,12 @@ public class HotelMapFragment extends MapFragmentBase implements d.l.a.e.j.d_2, 
 
         // Only one location marker exists at a time.
         if (locationMarker != null) {
-            locationMarker.d();
+            locationMarker.remove();
             locationMarker = null;
         }
 
-        d.l.a.e.j.i.c options = new d.l.a.e.j.i.c();
-        options.C(currentLatLng);
+        com.google.android.gms.maps.model.MarkerOptions options = new com.google.android.gms.maps.model.MarkerOptions();
+        options.position(currentLatLng);
         Context context = getContext();
         // Draws a 15dp white disc with a blue disc 4px smaller on top of it, so a white ring
         // shows. The marker is centred on its position by the 0.5 anchors.
@@ -351,15 +348,14 @@ public class HotelMapFragment extends MapFragmentBase implements d.l.a.e.j.d_2, 
         canvas.drawCircle(bitmap.getWidth() / 2f, bitmap.getHeight() / 2f, bitmap.getWidth() / 2f, paint);
         paint.setColor(0xFF4285F4);
         canvas.drawCircle(bitmap.getWidth() / 2f, bitmap.getHeight() / 2f, bitmap.getWidth() / 2f - 4f, paint);
-        options.d_5 = d.l.a.e.e.o.e.f(bitmap);
-        options.h = isVisible;
-        options.e = 0.5f;
-        options.f = 0.5f;
-        options.n = 1f;
-        locationMarker = googleMap.a(options);
+        options.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap));
+        options.visible(isVisible);
+        options.anchor(0.5f, 0.5f);
+        options.zIndex(1f);
+        locationMarker = googleMap.addMarker(options);
 
         CameraPosition cameraPosition = new CameraPosition(currentLatLng, 13, 0f, 0f);
-        googleMap.b(d.l.a.e.e.o.e.m(cameraPosition));
+        googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
     }
 
     public interface MapActionListener {
@@ -367,7 +363,7 @@ public class HotelMapFragment extends MapFragmentBase implements d.l.a.e.j.d_2, 
     }
 
     @Override
-    public boolean c(d.l.d.a.c.b item) {
+    public boolean onClusterItemClick(com.google.maps.android.clustering.ClusterItem item) {
         HotelClusterItem hotelClusterItem = (HotelClusterItem) item;
         if (isUnavailable()) {
             return false;
@@ -377,7 +373,7 @@ public class HotelMapFragment extends MapFragmentBase implements d.l.a.e.j.d_2, 
 
         // A null marker means the item is not drawn yet. The tap is then consumed without showing
         // anything.
-        d.l.a.e.j.i.b marker = clusterRenderer.markerCache.markers.get(hotelClusterItem);
+        com.google.android.gms.maps.model.Marker marker = clusterRenderer.markerCache.markers.get(hotelClusterItem);
 
         if (context == null || item == null || marker == null) {
             return true;
@@ -423,24 +419,24 @@ public class HotelMapFragment extends MapFragmentBase implements d.l.a.e.j.d_2, 
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         layout.draw(new Canvas(bitmap));
 
-        d.l.a.e.j.i.a icon = null;
+        com.google.android.gms.maps.model.BitmapDescriptor icon = null;
         if (bitmap != null) {
-            icon = d.l.a.e.e.o.e.f(bitmap);
+            icon = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap);
         }
 
         if (icon == null) {
-            priceMarker.h(false);
+            priceMarker.setVisible(false);
         } else {
-            priceMarker.h(true);
-            priceMarker.f(marker.a());
-            priceMarker.e(icon);
+            priceMarker.setVisible(true);
+            priceMarker.setPosition(marker.getPosition());
+            priceMarker.setIcon(icon);
         }
 
         // After the camera move ends, PriceMarkerIdleListener takes the idle callback.
-        googleMap.k(new PriceMarkerIdleListener(this));
-        googleMap.b(d.l.a.e.e.o.e.n(priceMarker.a()));
-        priceMarker.g(hotelClusterItem.hotel);
-        priceMarker.i();
+        googleMap.setOnCameraIdleListener(new PriceMarkerIdleListener(this));
+        googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(priceMarker.getPosition()));
+        priceMarker.setTag(hotelClusterItem.hotel);
+        priceMarker.showInfoWindow();
 
         MapActionListener listener = this.listener;
         if (listener != null) {
@@ -451,7 +447,7 @@ public class HotelMapFragment extends MapFragmentBase implements d.l.a.e.j.d_2, 
     }
 
     @Override
-    public boolean g(final d.l.d.a.c.a cluster) {
+    public boolean onClusterClick(final com.google.maps.android.clustering.Cluster cluster) {
         if (isUnavailable()) {
             return false;
         }
@@ -459,49 +455,49 @@ public class HotelMapFragment extends MapFragmentBase implements d.l.a.e.j.d_2, 
         // Cluster bounds are computed off the main thread. The availability check is repeated on
         // delivery because the fragment may have detached while waiting.
         Objects.requireNonNull(cluster, "item is null");
-        subscriptions.b(new x4.a.u.e.c.n<>(cluster)
-                .s(x4.a.x.a.b)
-                .l(new x4.a.t.h() {
+        subscriptions.add(io.reactivex.Observable.just(cluster)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new io.reactivex.functions.Function() {
                     @Override
                     public Object a(Object value) {
-                        LatLngBounds.a boundsBuilder = new LatLngBounds.a();
-                        for (Object item : cluster.b()) {
-                            boundsBuilder.b(((HotelClusterItem) item).position);
+                        LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
+                        for (Object item : cluster.getItems()) {
+                            boundsBuilder.include(((HotelClusterItem) item).position);
                         }
                         return boundsBuilder;
                     }
                 })
-                .m(x4.a.r.a.a.a())
-                .q(new x4.a.t.c() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(Object value) {
-                        LatLngBounds.a boundsBuilder = (LatLngBounds.a) value;
-                        final LatLngBounds bounds = boundsBuilder.a();
-                        final int hotelCount = cluster.a();
+                        LatLngBounds.Builder boundsBuilder = (LatLngBounds.Builder) value;
+                        final LatLngBounds bounds = boundsBuilder.build();
+                        final int hotelCount = cluster.getSize();
 
                         if (isUnavailable()) {
                             return;
                         }
 
-                        googleMap.k(clusterManager);
+                        googleMap.setOnCameraIdleListener(clusterManager);
                         if (hotelCount == 1) {
                             // 예약 상품이 하나인 경우는 적절한 레벨까지만 내려 가게 한다.
-                            LatLng legs = bounds.P();
+                            LatLng legs = bounds.getCenter();
                             CameraPosition cameraPosition = new CameraPosition(legs, 14, 0f, 0f);
-                            googleMap.g(d.l.a.e.e.o.e.m(cameraPosition));
+                            googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
                         } else {
-                            d.l.a.e.j.a update = d.l.a.e.e.o.e.o(bounds, DisplayUtil.dpToPx(getContext(), 50.0));
-                            googleMap.g(update);
+                            com.google.android.gms.maps.CameraUpdate update = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, DisplayUtil.dpToPx(getContext(), 50.0));
+                            googleMap.moveCamera(update);
                         }
 
-                        clusterManager.d();
+                        clusterManager.cluster();
                     }
-                }, x4.a.u.b.a.d_5, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                }));
 
         return true;
     }
 
-    public class InfoWindowAdapter implements d.l.a.e.j.b.a {
+    public class InfoWindowAdapter implements com.google.android.gms.maps.GoogleMap.InfoWindowAdapter {
 
         public LayoutInflater inflater;
 
@@ -510,8 +506,8 @@ public class HotelMapFragment extends MapFragmentBase implements d.l.a.e.j.d_2, 
         }
 
         @Override
-        public View a(d.l.a.e.j.i.b marker) {
-            d.l.a.e.j.i.b currentMarker = HotelMapFragment.this.currentMarker;
+        public View getInfoWindow(com.google.android.gms.maps.model.Marker marker) {
+            com.google.android.gms.maps.model.Marker currentMarker = HotelMapFragment.this.currentMarker;
             if (currentMarker != null && currentMarker.equals(marker)) {
                 View view = inflater.inflate(R.layout.fragment_tabmap_popup, null);
 
@@ -531,8 +527,8 @@ public class HotelMapFragment extends MapFragmentBase implements d.l.a.e.j.d_2, 
         }
 
         @Override
-        public View b(d.l.a.e.j.i.b marker) {
-            d.l.a.e.j.i.b currentMarker = HotelMapFragment.this.currentMarker;
+        public View getInfoContents(com.google.android.gms.maps.model.Marker marker) {
+            com.google.android.gms.maps.model.Marker currentMarker = HotelMapFragment.this.currentMarker;
             // Markers other than the current one get an empty info window layout. Returning null
             // for the current marker leaves its contents to a().
             if (currentMarker == null || !currentMarker.equals(marker)) {

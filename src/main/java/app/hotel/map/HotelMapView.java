@@ -25,9 +25,9 @@ public interface HotelMapView extends DialogView {
 
     void setLoadingIndicator(boolean active);
 
-    void showDialog(s4.n.c.z dialog);
+    void showDialog(androidx.fragment.app.FragmentManager dialog);
 
-    x4.a.h<Long> observeBlinkTicks();
+    io.reactivex.Observable<Long> observeBlinkTicks();
 
     boolean hasHotels();
 }

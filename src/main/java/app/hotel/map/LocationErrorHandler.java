@@ -15,11 +15,11 @@ import app.toast.CustomToast;
  * Maps location errors to user actions: permission screen, GPS dialog, system resolution, or a
  * toast.
  */
-public class LocationErrorHandler implements x4.a.t.c {
-    public final x4.a.s.b disposable;
+public class LocationErrorHandler implements io.reactivex.functions.Consumer {
+    public final io.reactivex.disposables.Disposable disposable;
     public final PlaceListPresenter view;
 
-    public LocationErrorHandler(PlaceListPresenter presenter, x4.a.s.b disposable)
+    public LocationErrorHandler(PlaceListPresenter presenter, io.reactivex.disposables.Disposable disposable)
     {
         view = presenter;
         this.disposable = disposable;
@@ -34,8 +34,8 @@ public class LocationErrorHandler implements x4.a.t.c {
 
         // The location subscription is disposed first so no further emissions arrive while the
         // user acts on the error.
-        if (disposable != null && !disposable.i()) {
-            disposable.d();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
         if (th instanceof PermissionException)
         {

@@ -14,7 +14,7 @@ import app.location.SimpleLocationListener;
 /**
  * Emits the device location once, or errors describing why it could not be obtained.
  */
-public class LocationSource implements x4.a.j<Location> {
+public class LocationSource implements io.reactivex.ObservableOnSubscribe<Location> {
     public final PlaceListPresenter view;
 
     public LocationSource(PlaceListPresenter presenter) {
@@ -22,50 +22,50 @@ public class LocationSource implements x4.a.j<Location> {
     }
 
     @Override
-    public void a(final x4.a.i<Location> emitter) {
+    public void subscribe(final io.reactivex.ObservableEmitter<Location> emitter) {
         view.locationFinder.requestLocation(new SimpleLocationListener() {
             public void onLocationEnabled() {
                 // Every callback checks disposal first so a disposed emitter receives nothing.
-                if (((x4.a.u.e.c.b.a) emitter).i()) {
+                if (((io.reactivex.ObservableEmitter) emitter).isDisposed()) {
                     return;
                 } else {
-                    ((x4.a.u.e.c.b.a) emitter).b(new ProviderException());
+                    ((io.reactivex.ObservableEmitter) emitter).onError(new ProviderException());
                 }
             }
 
             public void onLocationDenied() {
-                if (((x4.a.u.e.c.b.a) emitter).i()) {
+                if (((io.reactivex.ObservableEmitter) emitter).isDisposed()) {
                     return;
                 } else {
-                    ((x4.a.u.e.c.b.a) emitter).b(new PermissionException());
+                    ((io.reactivex.ObservableEmitter) emitter).onError(new PermissionException());
                 }
             }
 
             public void onLocationDisabled() {
                 view.locationFinder.startLocationUpdates(new LocationResultListener() {
                     public void onResolutionRequired(ResolvableApiException apiException) {
-                        if (((x4.a.u.e.c.b.a) emitter).i()) {
+                        if (((io.reactivex.ObservableEmitter) emitter).isDisposed()) {
                             return;
                         } else {
-                            ((x4.a.u.e.c.b.a) emitter).b(apiException);
+                            ((io.reactivex.ObservableEmitter) emitter).onError(apiException);
                         }
                     }
 
                     // A denied permission during updates is reported as DuplicateRunException,
                     // which the error handler ignores.
                     public void onPermissionDenied() {
-                        if (((x4.a.u.e.c.b.a) emitter).i()) {
+                        if (((io.reactivex.ObservableEmitter) emitter).isDisposed()) {
                             return;
                         } else {
-                            ((x4.a.u.e.c.b.a) emitter).b(new DuplicateRunException());
+                            ((io.reactivex.ObservableEmitter) emitter).onError(new DuplicateRunException());
                         }
                     }
 
                     public void onLocationUnavailable() {
-                        if (((x4.a.u.e.c.b.a) emitter).i()) {
+                        if (((io.reactivex.ObservableEmitter) emitter).isDisposed()) {
                             return;
                         } else {
-                            ((x4.a.u.e.c.b.a) emitter).b(new BaseException());
+                            ((io.reactivex.ObservableEmitter) emitter).onError(new BaseException());
                         }
                     }
 
@@ -76,13 +76,13 @@ public class LocationSource implements x4.a.j<Location> {
                         view.locationFinder.stopLocationUpdates();
 
                         if (location == null) {
-                            if (((x4.a.u.e.c.b.a) emitter).i()) {
+                            if (((io.reactivex.ObservableEmitter) emitter).isDisposed()) {
                                 return;
                             }
-                            ((x4.a.u.e.c.b.a) emitter).b(new NullPointerException());
+                            ((io.reactivex.ObservableEmitter) emitter).onError(new NullPointerException());
                         } else {
-                            ((x4.a.u.e.c.b.a) emitter).c(location);
-                            ((x4.a.u.e.c.b.a) emitter).a();
+                            ((io.reactivex.ObservableEmitter) emitter).onNext(location);
+                            ((io.reactivex.ObservableEmitter) emitter).onComplete();
                         }
                     }
                 });

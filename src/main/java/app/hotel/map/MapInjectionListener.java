@@ -7,7 +7,7 @@ import com.torvavel.solnero.screen.booking.detail.map.GourmetBookingDetailMapAct
 /**
  * Runs the map setup once, on the first context-available event.
  */
-public class MapInjectionListener implements s4.a.d.b
+public class MapInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener
 {
     public final GourmetBookingDetailMapActivityBase activity;
 
@@ -17,11 +17,11 @@ public class MapInjectionListener implements s4.a.d.b
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The injected flag keeps repeated context events from setting up the map twice.
         if (!activity.injected) {
             activity.injected = true;
-            ((MapView2) activity.b()).showMap((GourmetBookingDetailMapActivity) activity);
+            ((MapView2) activity.generatedComponent()).showMap((GourmetBookingDetailMapActivity) activity);
         }
     }
 }

@@ -21,13 +21,13 @@ public class MapPagerAdapter extends ToolbarHolder {
     }
 
     @Override
-    public Object e(ViewGroup viewGroup, final int i)
+    public Object instantiateItem(ViewGroup viewGroup, final int i)
     {
         // The check allows i equal to size, which makes items.get(i) throw, so callers must pass
         // an index below size.
         if (items != null && items.size() >= i)
         {
-            final DraweeTextBinding binding = (DraweeTextBinding) s4.l.e.c(LayoutInflater.from(context), R.layout.viewpager_column_gourmet_data, viewGroup, false);
+            final DraweeTextBinding binding = (DraweeTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.viewpager_column_gourmet_data, viewGroup, false);
             final ListingItem listingItem = (ListingItem) items.get(i);
 
             String name = listingItem.name;
@@ -115,7 +115,7 @@ public class MapPagerAdapter extends ToolbarHolder {
                 binding.phoneTextView.setText(phone);
             }
 
-            binding.photoImageView.getHierarchy().r(R.drawable.layerlist_placeholder);
+            binding.photoImageView.getHierarchy().setPlaceholderImage(R.drawable.layerlist_placeholder);
 
             ActivityUtils.loadImage(context, binding.photoImageView, listingItem.imageUrl);
 

@@ -17,7 +17,7 @@ import app.location.LocationTracker;
 import app.model.date.CalendarBase;
 import app.model.date.DateParcel;
 import app.model.parcel2.ReservationParcel;
-import app.ui.base.BasePresenter2;
+import app.base2.BasePresenter2;
 import app.util.DeviceUtils;
 
 import java.util.ArrayList;
@@ -177,15 +177,15 @@ public abstract class PlaceListPresenter
             View gradientBottomView = view.findViewById(R.id.gradientView);
 
             // Shared elements: place image, top gradient and bottom gradient
-            s4.i.j.b[] pairs = new s4.i.j.b[3];
+            androidx.core.util.Pair[] pairs = new androidx.core.util.Pair[3];
             String imageTransitionName = presenter.getString(R.string.transition_place_image);
-            pairs[0] = new s4.i.j.b<>(imageView, imageTransitionName);
+            pairs[0] = new androidx.core.util.Pair<>(imageView, imageTransitionName);
             String gradientTopTransitionName = presenter.getString(R.string.transition_gradient_top_view);
-            pairs[1] = new s4.i.j.b<>(gradientTopView, gradientTopTransitionName);
+            pairs[1] = new androidx.core.util.Pair<>(gradientTopView, gradientTopTransitionName);
             String gradientBottomTransitionName = presenter.getString(R.string.transition_gradient_bottom_view);
-            pairs[2] = new s4.i.j.b<>(gradientBottomView, gradientBottomTransitionName);
+            pairs[2] = new androidx.core.util.Pair<>(gradientBottomView, gradientBottomTransitionName);
 
-            Bundle options = s4.i.c.c.a(presenter.activity, pairs).b();
+            Bundle options = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(presenter.activity, pairs).toBundle();
             // Request code 20 is used for both launch paths.
             presenter.activity.startActivityForResult(intent, 20, options);
         } else {
@@ -221,18 +221,18 @@ public abstract class PlaceListPresenter
 
         // Sorts on a background scheduler and hands the result to the main thread for the map
         // view. The sort reorders placeList in place.
-        addDisposable(new x4.a.u.e.c.n<>(center)
-            .s(x4.a.x.a.b)
-            .l(baseResult -> {
+        addDisposable(io.reactivex.Observable.just(center)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .map(baseResult -> {
                 PlaceDistanceComparator placeDistanceComparator = new PlaceDistanceComparator(this, (BaseResult) baseResult);
                 Collections.sort(placeList, placeDistanceComparator);
                 return placeList;
             })
-            .m(x4.a.r.a.a.a())
-            .q(baseResultList -> {
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(baseResultList -> {
                 ((HotelMapView) getViewInterface()).showHotels(activity, (ArrayList) baseResultList);
                 getViewInterface().setLoadingIndicator(true);
-            }, x4.a.u.b.a.d_5, x4.a.u.b.a.b, x4.a.u.b.a.c));
+            }));
     }
 
     /**
@@ -259,36 +259,36 @@ public abstract class PlaceListPresenter
 
         setProgressVisible(true);
 
-        x4.a.h<Long> blinkTimerObservable = ((HotelMapView) getViewInterface()).observeBlinkTicks();
+        io.reactivex.Observable<Long> blinkTimerObservable = ((HotelMapView) getViewInterface()).observeBlinkTicks();
 
         if (locationFinder == null) {
             locationFinder = new LocationTracker(activity);
         }
 
-        x4.a.s.b blinkTimerDisposable = null;
-        x4.a.h locationObservable = null;
+        io.reactivex.disposables.Disposable blinkTimerDisposable = null;
+        io.reactivex.Observable locationObservable = null;
 
         // A new location stream is built only when the tracker is idle; otherwise nothing is
         // subscribed and the progress set above stays on.
         if (locationFinder.isRequesting == false) {
             if (blinkTimerObservable != null) {
-                blinkTimerDisposable = blinkTimerObservable.p();
+                blinkTimerDisposable = blinkTimerObservable.subscribe();
             }
 
-            x4.a.h locationSource = new x4.a.u.e.c.b<>(new LocationSource(this));
+            io.reactivex.Observable locationSource = io.reactivex.Observable.create(new LocationSource(this));
 
             // Each handler receives the blink-timer subscription so that the subscription is
             // disposed when the location stream ends, fails or is cancelled.
             locationObservable = locationSource
-                .h(x4.a.u.b.a.c, x4.a.u.b.a.c, new SubscriptionDisposer(this, blinkTimerDisposable), x4.a.u.b.a.b)
-                .g(new SubscriptionDisposer2(this, blinkTimerDisposable))
-                .h(x4.a.u.b.a.c, new LocationErrorHandler(this, blinkTimerDisposable), x4.a.u.b.a.b, x4.a.u.b.a.b);
+                .doOnComplete(new SubscriptionDisposer(this, blinkTimerDisposable))
+                .doOnDispose(new SubscriptionDisposer2(this, blinkTimerDisposable))
+                .doOnError(new LocationErrorHandler(this, blinkTimerDisposable));
         }
 
         if (locationObservable != null) {
             // On success the map moves to the location, and both paths reset the dialog and
             // progress state.
-            addDisposable(locationObservable.q(location -> {
+            addDisposable(locationObservable.subscribe(location -> {
                 getViewInterface().moveToLocation((Location) location);
 
                 clearDialogShowing();
@@ -296,7 +296,7 @@ public abstract class PlaceListPresenter
             }, throwable -> {
                 clearDialogShowing();
                 showProgressDelayed();
-            }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+            }));
         }
     }
 

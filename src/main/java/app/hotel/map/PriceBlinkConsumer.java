@@ -9,7 +9,7 @@ import com.belnetec.solnero.R;
  * Tints the list button icon with the theme colour on even ticks and clears the tint on odd ticks.
  * For example, ticks 0, 2 and 4 are tinted.
  */
-public class PriceBlinkConsumer implements x4.a.t.c {
+public class PriceBlinkConsumer implements io.reactivex.functions.Consumer {
 
     public final HotelMapFragment fragment;
 
@@ -20,12 +20,12 @@ public class PriceBlinkConsumer implements x4.a.t.c {
     @Override
     public void accept(Object value) {
         Long aLong = (Long) value;
-        Drawable drawable = s4.i.a.X(fragment.listButtonDrawable);
+        Drawable drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(fragment.listButtonDrawable);
         if (aLong % 2 == 0) {
             drawable.setColorFilter(fragment.listButton.getContext().getResources().getColor(R.color.dh_theme_color),
                     PorterDuff.Mode.MULTIPLY);
         } else {
-            s4.i.a.i(drawable);
+            androidx.core.graphics.drawable.DrawableCompat.clearColorFilter(drawable);
         }
     }
 }

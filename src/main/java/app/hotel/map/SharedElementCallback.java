@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Shared-element transition callback for the booking map screen.
  */
-public class SharedElementCallback extends s4.i.c.w
+public class SharedElementCallback extends androidx.core.app.SharedElementCallback
 {
 
     public SharedElementCallback(PlaceBookingMapViewModel bookingDetailMapPresenter) {
@@ -18,7 +18,7 @@ public class SharedElementCallback extends s4.i.c.w
 
     // Makes the first shared image view visible again
     @Override
-    public void a(List<String> list, List<View> list2, List<View> list3)
+    public void onSharedElementEnd(List<String> list, List<View> list2, List<View> list3)
     {
         // Only the first SimpleDraweeView in the list is made visible; the loop stops there.
         for (View next : list2)

@@ -3,10 +3,10 @@ package app.hotel.map;
 /**
  * Disposes the subscription unless it is already disposed; a null subscription is ignored.
  */
-public class SubscriptionDisposer implements x4.a.t.a {
-    public final x4.a.s.b subscription;
+public class SubscriptionDisposer implements io.reactivex.functions.Action {
+    public final io.reactivex.disposables.Disposable subscription;
 
-    public SubscriptionDisposer(PlaceListPresenter presenter, x4.a.s.b disposable)
+    public SubscriptionDisposer(PlaceListPresenter presenter, io.reactivex.disposables.Disposable disposable)
     {
         subscription = disposable;
     }
@@ -14,8 +14,8 @@ public class SubscriptionDisposer implements x4.a.t.a {
     @Override
     public void run()
     {
-        if (subscription != null && !subscription.i()) {
-            subscription.d();
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
         }
     }
 }

@@ -12,7 +12,7 @@ import app.model.ImageList
 import app.model.parcel.ImageMapParcel
 import app.base2.BaseActivity
 import app.base2.DialogView
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 
 class ImageListPresenter(activity: ImageListActivity) : BasePresenter2(activity), ImageListView {
     internal var title = ""

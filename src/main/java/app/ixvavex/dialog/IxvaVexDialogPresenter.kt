@@ -10,7 +10,7 @@ import app.location2.DateUtils
 import app.model.CommonDateTime
 import app.model.UserProfile
 import app.preference.SolneRoPreferences
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.common.dialog.ixvavex.IxvaVexDialogActivity
 import com.belnetec.solnero.SolneRo
 import com.belnetec.solnero.R

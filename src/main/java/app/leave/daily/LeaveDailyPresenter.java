@@ -15,7 +15,7 @@ import app.model.LeaveInfo;
 import app.model.LeaveReason;
 import app.model.parcel.GenericParcel;
 import app.model.parcel.LeaveReasonParcel;
-import app.ui.base.BasePresenter2;
+import app.base2.BasePresenter2;
 
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.screen.common.dialog.list.BaseListDialogActivity;

@@ -1,6 +1,6 @@
 package app.main.list
 
-import app.common.CallHelper
+import app.util.BundleUtils
 import io.reactivex.functions.Consumer
 
 class HomeErrorLogger : Consumer<Throwable> {
@@ -8,6 +8,6 @@ class HomeErrorLogger : Consumer<Throwable> {
      * Logs the error without rethrowing it, so a failed request only leaves a log entry.
      */
     override fun accept(t: Throwable) {
-        CallHelper.logThrowable("alex - recently getHomeHolder throwable : ", t)
+        BundleUtils.logThrowable("alex - recently getHomeHolder throwable : ", t)
     }
 }

@@ -1,6 +1,6 @@
 package app.main.list
 
-import app.common.CallHelper
+import app.util.BundleUtils
 import io.reactivex.functions.Consumer
 
 class HomeHolderErrorLogger : Consumer<Throwable> {
@@ -8,6 +8,6 @@ class HomeHolderErrorLogger : Consumer<Throwable> {
      * Logs and swallows the error, so the row keeps its earlier section.
      */
     override fun accept(t: Throwable) {
-        CallHelper.logThrowable("alex - recently getHomeHolder throwable : ", t)
+        BundleUtils.logThrowable("alex - recently getHomeHolder throwable : ", t)
     }
 }

@@ -2,7 +2,7 @@ package app.main.list
 
 import app.home.component2.HomeComponent
 import app.home.component2.HomeSection
-import app.home.component2.SubHomeTop
+import app.home.component2.SubHomeComponent.SubHomeTop
 import app.home.presenter.HomeItemState
 import app.listing.model.LinkBoxItemBuilder
 import io.reactivex.functions.Function

@@ -1,6 +1,6 @@
 package app.main.list
 
-import app.common.CallHelper
+import app.util.BundleUtils
 import app.home.presenter.HomeItemState
 import io.reactivex.functions.Consumer
 
@@ -16,9 +16,9 @@ class QueryChangeHandler(val presenter: SubHomePresenter, val listItem: HomeItem
             val commonRemoteImpl = presenter.commonRemoteImpl
             val activity = presenter.activity
 
-            // Results are observed on the scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread(); the subscription goes to
+            // Results are observed on the main thread; the subscription goes to
             // the presenter so it can be disposed with it.
-            presenter.addDisposable(CallHelper.requestWithQuery(itemStringBuilder, presenter.itemsQueryParam, t, commonRemoteImpl, activity)
+            presenter.addDisposable(BundleUtils.requestWithQuery(itemStringBuilder, presenter.itemsQueryParam, t, commonRemoteImpl, activity)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(QueryStringConsumer(this, t), HomeErrorLogger())
             )

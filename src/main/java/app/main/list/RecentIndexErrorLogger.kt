@@ -1,6 +1,6 @@
 package app.main.list
 
-import app.common.CallHelper
+import app.util.BundleUtils
 import io.reactivex.functions.Consumer
 
 class RecentIndexErrorLogger : Consumer<Throwable> {
@@ -8,6 +8,6 @@ class RecentIndexErrorLogger : Consumer<Throwable> {
      * Logs and swallows the error; nothing is retried.
      */
     override fun accept(t: Throwable) {
-        CallHelper.logThrowable("alex - recently getRecentlyTypeNIndexQueryString throwable : ", t)
+        BundleUtils.logThrowable("alex - recently getRecentlyTypeNIndexQueryString throwable : ", t)
     }
 }

@@ -1,6 +1,6 @@
 package app.main.list
 
-import app.common.CallHelper
+import app.util.BundleUtils
 import io.reactivex.functions.Consumer
 
 class RecentQueryErrorLogger : Consumer<Throwable> {
@@ -8,6 +8,6 @@ class RecentQueryErrorLogger : Consumer<Throwable> {
      * Logs and swallows the error; the view is not changed.
      */
     override fun accept(t: Throwable) {
-        CallHelper.logThrowable("alex - recently getRecentlyTypeNIndexQueryString throwable : ", t)
+        BundleUtils.logThrowable("alex - recently getRecentlyTypeNIndexQueryString throwable : ", t)
     }
 }

@@ -36,7 +36,7 @@ import app.location2.SearchCategory
 import app.model.CommonDateTime
 import app.model.LayoutType
 import app.preference.DailyRemoteConfigPreference
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.repository.remote.model.BaseLayoutComponentData
 import com.torvavel.solnero.screen.common.web.DailyWebActivity
 import com.torvavel.solnero.screen.deeplink.DeepLinkActivity

@@ -1,5 +1,7 @@
 package app.main.listener
 
+import unnamed.LocationToggleClickListener
+
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -18,7 +20,7 @@ import app.preference.UserPreference
 import app.base.PagePresenter
 import app.base2.DialogView
 import app.base2.BaseActivity
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import app.home.presenter.HomeFragment
 import app.booking.list.BookingListFragment
 import app.mydaily.benefit.ProfileFragment

@@ -3,7 +3,7 @@ package app.map.hotel;
 /**
  * One-shot idle listener that hands idle events back to the fragment.
  */
-public class CameraIdleHandler implements d.l.a.e.j.b.b_2 {
+public class CameraIdleHandler implements com.google.android.gms.maps.GoogleMap.OnCameraIdleListener {
     public final HotelMapFragment fragment;
 
     public CameraIdleHandler(HotelMapFragment fragment) {
@@ -11,8 +11,8 @@ public class CameraIdleHandler implements d.l.a.e.j.b.b_2 {
     }
 
     @Override
-    public void i() {
+    public void onCameraIdle() {
         HotelMapFragment hotelMapFragment = this.fragment;
-        hotelMapFragment.map.k(hotelMapFragment);
+        hotelMapFragment.map.setOnCameraIdleListener(hotelMapFragment);
     }
 }

@@ -3,7 +3,7 @@ package app.map.hotel;
 /**
  * Same as CameraIdleHandler: restores the fragment as the camera-idle listener.
  */
-public class CameraIdleRefresher implements d.l.a.e.j.b.b_2 {
+public class CameraIdleRefresher implements com.google.android.gms.maps.GoogleMap.OnCameraIdleListener {
     public final HotelMapFragment fragment;
 
     public CameraIdleRefresher(HotelMapFragment fragment) {
@@ -11,8 +11,8 @@ public class CameraIdleRefresher implements d.l.a.e.j.b.b_2 {
     }
 
     @Override
-    public void i() {
+    public void onCameraIdle() {
         HotelMapFragment hotelMapFragment = this.fragment;
-        hotelMapFragment.map.k(hotelMapFragment);
+        hotelMapFragment.map.setOnCameraIdleListener(hotelMapFragment);
     }
 }

@@ -3,7 +3,7 @@ package app.map.hotel;
 /**
  * Removes any tint from the location icon; locationIcon must be set.
  */
-public class ClearIconFilter implements x4.a.t.a {
+public class ClearIconFilter implements io.reactivex.functions.Action {
     public final HotelMapFragment fragment;
 
     public ClearIconFilter(HotelMapFragment fragment) {
@@ -12,6 +12,6 @@ public class ClearIconFilter implements x4.a.t.a {
 
     @Override
     public void run() {
-        s4.i.a.X(this.fragment.locationIcon).clearColorFilter();
+        androidx.core.graphics.drawable.DrawableCompat.wrap(this.fragment.locationIcon).clearColorFilter();
     }
 }

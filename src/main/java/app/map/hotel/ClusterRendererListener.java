@@ -6,9 +6,9 @@ import app.model.HotelMarkerRenderer;
  * Holds only the owner handed in; it adds no click behaviour of its own.
  */
 public class ClusterRendererListener implements HotelMarkerRenderer.MarkerClickListener {
-    public final x4.a.t.h owner;
+    public final io.reactivex.functions.Function owner;
 
-    public ClusterRendererListener(x4.a.t.h owner) {
+    public ClusterRendererListener(io.reactivex.functions.Function owner) {
         this.owner = owner;
     }
 }

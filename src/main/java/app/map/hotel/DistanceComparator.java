@@ -25,10 +25,10 @@ public class DistanceComparator implements Comparator<CyroTixByOz> {
     public int compare(CyroTixByOz cyroTixByOz, CyroTixByOz cyroTixByOz2) {
         float[] fArr = new float[3];
         LatLng latLng = this.origin;
-        Location.distanceBetween(latLng.a, latLng.b, cyroTixByOz.latitude, cyroTixByOz.longitude, fArr);
+        Location.distanceBetween(latLng.latitude, latLng.longitude, cyroTixByOz.latitude, cyroTixByOz.longitude, fArr);
         float[] fArr2 = new float[3];
         LatLng latLng2 = this.origin;
-        Location.distanceBetween(latLng2.a, latLng2.b, cyroTixByOz2.latitude, cyroTixByOz2.longitude, fArr2);
+        Location.distanceBetween(latLng2.latitude, latLng2.longitude, cyroTixByOz2.latitude, cyroTixByOz2.longitude, fArr2);
         // Compares the first result entry, the distance in metres.
         return Float.compare(fArr[0], fArr2[0]);
     }

@@ -34,20 +34,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import x4.a.u.e.c.n;
+import io.reactivex.Observable;
 
-public class HotelMapFragment extends SupportMapFragment implements d.l.a.e.j.d_2, d.l.a.e.j.b.c, d.l.a.e.j.b.b_2, d.l.d.a.c.c.c_2<HotelClusterItem2>, d.l.d.a.c.c.e {
+public class HotelMapFragment extends SupportMapFragment implements com.google.android.gms.maps.OnMapReadyCallback, com.google.android.gms.maps.GoogleMap.OnMapClickListener, com.google.android.gms.maps.GoogleMap.OnCameraIdleListener, com.google.maps.android.clustering.ClusterManager.OnClusterClickListener<HotelClusterItem2>, com.google.maps.android.clustering.ClusterManager.OnClusterItemClickListener {
     public MapCallback callback;
-    public d.l.a.e.j.i.b circleMarker;
-    public d.l.d.a.c.c clusterManager;
+    public com.google.android.gms.maps.model.Marker circleMarker;
+    public com.google.maps.android.clustering.ClusterManager clusterManager;
     public HotelMarkerRenderer clusterRenderer;
-    public d.l.a.e.j.i.b selectedMarker;
-    public d.l.a.e.j.b map;
+    public com.google.android.gms.maps.model.Marker selectedMarker;
+    public com.google.android.gms.maps.GoogleMap map;
     public ImageView locationButton;
     public Drawable locationIcon;
-    public x4.a.s.a disposables = new x4.a.s.a();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
-    public class InfoWindowAdapter implements d.l.a.e.j.b.a {
+    public class InfoWindowAdapter implements com.google.android.gms.maps.GoogleMap.InfoWindowAdapter {
         public Context context;
 
         public InfoWindowAdapter(Context context) {
@@ -55,12 +55,12 @@ public class HotelMapFragment extends SupportMapFragment implements d.l.a.e.j.d_
         }
 
         @Override
-        public View b(d.l.a.e.j.i.b marker) {
+        public View getInfoContents(com.google.android.gms.maps.model.Marker marker) {
             return ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.no_info_window, (ViewGroup) null);
         }
 
         @Override
-        public View a(d.l.a.e.j.i.b marker) {
+        public View getInfoWindow(com.google.android.gms.maps.model.Marker marker) {
             return null;
         }
     }
@@ -77,12 +77,12 @@ public class HotelMapFragment extends SupportMapFragment implements d.l.a.e.j.d_
      * camera move are skipped. Returns false if the fragment is detached or finishing.
      */
     @Override
-    public boolean c(HotelClusterItem2 item) {
+    public boolean onClusterItemClick(HotelClusterItem2 item) {
         if (isUnavailable()) {
             return false;
         }
         Context context = getContext();
-        d.l.a.e.j.i.b marker = this.clusterRenderer.h.a.get(item);
+        com.google.android.gms.maps.model.Marker marker = this.clusterRenderer.h.a.get(item);
         if (context != null && item != null && marker != null) {
             int price = item.hotel.price;
             if (price <= 0) {
@@ -93,9 +93,9 @@ public class HotelMapFragment extends SupportMapFragment implements d.l.a.e.j.d_
             String formatCurrency = price != -888888 ? price != -777777 ? CommonUtils.formatCurrency(context, price, false) : context.getString(R.string.label_soldout) : context.getString(R.string.label_lodgement_sold_out);
             // Render the price label into a bitmap used as the marker icon
             LayoutInflater inflater = LayoutInflater.from(context);
-            d.l.a.e.j.i.a icon = null;
+            com.google.android.gms.maps.model.BitmapDescriptor icon = null;
             ViewGroup markerView = (ViewGroup) inflater.inflate(R.layout.marker_hotel, null);
-            TextView textView = (TextView) markerView.findViewById(com.appboy.R.id.text);
+            TextView textView = (TextView) markerView.findViewById(com.belnetec.solnero.R.id.text);
             if (textView != null) {
                 textView.setText(formatCurrency);
                 textView.setTextColor(textView.getContext().getResources().getColor(R.color.white));
@@ -111,28 +111,28 @@ public class HotelMapFragment extends SupportMapFragment implements d.l.a.e.j.d_
             Bitmap createBitmap = Bitmap.createBitmap(measuredWidth, measuredHeight, Bitmap.Config.ARGB_8888);
             markerView.draw(new Canvas(createBitmap));
             if (createBitmap != null) {
-                icon = d.l.a.e.e.o.e.f(createBitmap);
+                icon = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(createBitmap);
             }
             if (icon == null) {
                 // Hides the selected marker when no icon could be built; the camera still moves
                 // below.
-                this.selectedMarker.h(false);
+                this.selectedMarker.setVisible(false);
             } else {
-                this.selectedMarker.h(true);
-                this.selectedMarker.f(marker.a());
-                this.selectedMarker.e(icon);
+                this.selectedMarker.setVisible(true);
+                this.selectedMarker.setPosition(marker.getPosition());
+                this.selectedMarker.setIcon(icon);
             }
             // The idle handler re-registers this fragment as camera-idle listener once the move
             // ends, so the move itself does not trigger onMapMoved handling.
-            this.map.k(new CameraIdleHandler(this));
-            this.map.b(d.l.a.e.e.o.e.n(this.selectedMarker.a()));
-            this.selectedMarker.g(item.hotel);
-            this.selectedMarker.i();
+            this.map.setOnCameraIdleListener(new CameraIdleHandler(this));
+            this.map.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(this.selectedMarker.getPosition()));
+            this.selectedMarker.setTag(item.hotel);
+            this.selectedMarker.showInfoWindow();
             MapCallback mapCallback = this.callback;
             if (mapCallback != null) {
                 // Passes every item currently held by the cluster manager, not only those in the
                 // tapped cluster, as the sibling list.
-                List items = (List) this.clusterManager.d.b();
+                List items = (List) this.clusterManager.getAlgorithm().getItems();
                 ArrayList<CyroTixByOz> arrayList = new ArrayList<>();
                 if (items != null && items.size() > 0) {
                     for (HotelClusterItem2 clusterItem : (List<HotelClusterItem2>) items) {
@@ -146,11 +146,11 @@ public class HotelMapFragment extends SupportMapFragment implements d.l.a.e.j.d_
     }
 
     @Override
-    public void f(LatLng latLng) {
-        d.l.a.e.j.i.b marker = this.selectedMarker;
+    public void onMapClick(LatLng latLng) {
+        com.google.android.gms.maps.model.Marker marker = this.selectedMarker;
         if (marker != null) {
-            marker.h(false);
-            this.selectedMarker.g(null);
+            marker.setVisible(false);
+            this.selectedMarker.setTag(null);
         }
         MapCallback mapCallback = this.callback;
         if (mapCallback != null) {
@@ -159,61 +159,61 @@ public class HotelMapFragment extends SupportMapFragment implements d.l.a.e.j.d_
     }
 
     @Override
-    public boolean g(final d.l.d.a.c.a cluster) {
+    public boolean onClusterClick(final com.google.maps.android.clustering.Cluster cluster) {
         if (isUnavailable()) {
             return false;
         }
-        x4.a.s.a disposables = this.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         Objects.requireNonNull(cluster, "item is null");
-        disposables.b(new n<>(cluster).s(x4.a.x.a.b).l(new x4.a.t.h() {
+        disposables.add(io.reactivex.Observable.just(cluster).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new io.reactivex.functions.Function() {
             @Override
             public Object a(Object obj) {
-                LatLngBounds.a builder = new LatLngBounds.a();
-                for (Iterator it = cluster.b().iterator(); it.hasNext();) {
+                LatLngBounds.Builder builder = new LatLngBounds.Builder();
+                for (Iterator it = cluster.getItems().iterator(); it.hasNext();) {
                     HotelClusterItem2 item = (HotelClusterItem2) it.next();
-                    builder.b(item.position);
+                    builder.include(item.position);
                 }
                 return builder;
             }
-        }).m(x4.a.r.a.a.a()).q(new x4.a.t.c() {
+        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object obj) {
-                LatLngBounds.a builder = (LatLngBounds.a) obj;
-                LatLngBounds bounds = builder.a();
-                int size = cluster.a();
+                LatLngBounds.Builder builder = (LatLngBounds.Builder) obj;
+                LatLngBounds bounds = builder.build();
+                int size = cluster.getSize();
                 if (!isUnavailable()) {
-                    map.k(HotelMapFragment.this);
+                    map.setOnCameraIdleListener(HotelMapFragment.this);
                     // A single-item cluster has a zero-size bounds, so it zooms to a fixed level
                     // 14 at the centre instead of fitting bounds.
                     if (size == 1) {
-                        CameraPosition position = new CameraPosition(bounds.P(), 14.0F, 0.0F, 0.0F);
-                        map.g(d.l.a.e.e.o.e.m(position));
+                        CameraPosition position = new CameraPosition(bounds.getCenter(), 14.0F, 0.0F, 0.0F);
+                        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(position));
                     } else {
-                        map.g(d.l.a.e.e.o.e.o(bounds, DisplayUtil.dpToPx(getContext(), 50.0d)));
+                        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, DisplayUtil.dpToPx(getContext(), 50.0d)));
                     }
                     // Reclusters after the camera move so markers match the new zoom.
-                    clusterManager.d();
+                    clusterManager.cluster();
                 }
             }
-        }, x4.a.u.b.a.d_5, x4.a.u.b.a.b, x4.a.u.b.a.c));
+        }));
         return true;
     }
 
     @Override
-    public void h(d.l.a.e.j.b googleMap) {
+    public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         if (googleMap == null || isUnavailable()) {
             return;
         }
         this.map = googleMap;
         // Turns off three UI settings and enables one, and hides the my-location layer, before
         // wiring listeners.
-        googleMap.f().c(false);
-        this.map.f().d(false);
-        this.map.f().e(false);
-        this.map.f().f(true);
-        this.map.h(false);
-        this.map.l(this);
-        this.clusterManager = new d.l.d.a.c.c<>(getContext(), this.map);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        this.map.getUiSettings().setRotateGesturesEnabled(false);
+        this.map.getUiSettings().setZoomControlsEnabled(false);
+        this.map.getUiSettings().setZoomGesturesEnabled(true);
+        this.map.setBuildingsEnabled(false);
+        this.map.setOnMapClickListener(this);
+        this.clusterManager = new com.google.maps.android.clustering.ClusterManager<>(getContext(), this.map);
         this.clusterRenderer = new HotelMarkerRenderer(getContext(), this.map, this.clusterManager);
         if (!isUnavailable() && getView() != null) {
             // The map's own button, looked up by its view id
@@ -240,12 +240,12 @@ public class HotelMapFragment extends SupportMapFragment implements d.l.a.e.j.d_
         }
         HotelMarkerRenderer renderer = this.clusterRenderer;
         renderer.clusterClickListener = new HotelMarkerRenderer.ClusterClickListener() {};
-        this.clusterManager.h(renderer);
-        this.map.i(new InfoWindowAdapter(getContext()));
+        this.clusterManager.setRenderer(renderer);
+        this.map.setInfoWindowAdapter(new InfoWindowAdapter(getContext()));
         // Initial camera is a fixed centre and zoom before any markers exist.
         LatLng center = new LatLng(35.856899430657805d, 127.73446206003428d);
         CameraPosition build = new CameraPosition(center, 6.791876f, 0.0f, 0.0f);
-        this.map.g(d.l.a.e.e.o.e.m(build));
+        this.map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(build));
         MapCallback mapCallback = this.callback;
         if (mapCallback != null) {
             ((StaySearchResultFragment.StaySearchResultPresenter) ((StaySearchResultFragment) mapCallback).presenter).onMapInitialized();
@@ -253,26 +253,26 @@ public class HotelMapFragment extends SupportMapFragment implements d.l.a.e.j.d_
     }
 
     @Override
-    public void i() {
-        d.l.d.a.c.c clusterManager = this.clusterManager;
+    public void onCameraIdle() {
+        com.google.maps.android.clustering.ClusterManager clusterManager = this.clusterManager;
         if (clusterManager != null) {
             clusterManager.i();
         }
         if (this.callback == null || this.map == null) {
             return;
         }
-        LatLng latLng = this.map.d().a;
+        LatLng latLng = this.map.getCameraPosition().target;
         // The "radius" is the distance from the centre to the left edge at mid screen height, in
         // kilometres after the /1000 below.
-        LatLng fromScreenLocation = this.map.e().a(new Point(0, DisplayUtil.getScreenHeight(getContext()) / 2));
+        LatLng fromScreenLocation = this.map.getProjection().fromScreenLocation(new Point(0, DisplayUtil.getScreenHeight(getContext()) / 2));
         Location location = new Location("center");
-        location.setLatitude(latLng.a);
-        location.setLongitude(latLng.b);
+        location.setLatitude(latLng.latitude);
+        location.setLongitude(latLng.longitude);
         Location location2 = new Location("radius");
-        location2.setLatitude(fromScreenLocation.a);
-        location2.setLongitude(fromScreenLocation.b);
+        location2.setLatitude(fromScreenLocation.latitude);
+        location2.setLongitude(fromScreenLocation.longitude);
         float distanceTo = location.distanceTo(location2) / 1000.0f;
-        float zoom = this.map.d().b;
+        float zoom = this.map.getCameraPosition().zoom;
         StaySearchResultFragment staySearchResultFragment = (StaySearchResultFragment) this.callback;
         if (staySearchResultFragment.mapTouched) {
             staySearchResultFragment.mapTouched = false;
@@ -294,25 +294,25 @@ public class HotelMapFragment extends SupportMapFragment implements d.l.a.e.j.d_
         }
         // Remembers the circle marker position before a clear wipes it, so it can be redrawn and
         // included in the bounds.
-        final LatLng latLng = this.circleMarker != null ? this.circleMarker.a() : null;
+        final LatLng latLng = this.circleMarker != null ? this.circleMarker.getPosition() : null;
         if (this.selectedMarker != null) {
-            this.selectedMarker.d();
+            this.selectedMarker.remove();
             this.selectedMarker = null;
         }
         if (clear) {
-            this.map.c();
-            this.clusterManager.b();
+            this.map.clear();
+            this.clusterManager.clearItems();
         } else {
-            List items = (List) this.clusterManager.d.b();
+            List items = (List) this.clusterManager.getAlgorithm().getItems();
             if (items != null && items.size() > 0) {
-                LatLng latLng2 = this.map.d().a;
-                LatLng fromScreenLocation = this.map.e().a(new Point(0, DisplayUtil.getScreenHeight(getContext()) / 2));
+                LatLng latLng2 = this.map.getCameraPosition().target;
+                LatLng fromScreenLocation = this.map.getProjection().fromScreenLocation(new Point(0, DisplayUtil.getScreenHeight(getContext()) / 2));
                 Location location = new Location("center");
-                location.setLatitude(latLng2.a);
-                location.setLongitude(latLng2.b);
+                location.setLatitude(latLng2.latitude);
+                location.setLongitude(latLng2.longitude);
                 Location location2 = new Location("radius");
-                location2.setLatitude(fromScreenLocation.a);
-                location2.setLongitude(fromScreenLocation.b);
+                location2.setLatitude(fromScreenLocation.latitude);
+                location2.setLongitude(fromScreenLocation.longitude);
                 // Drop items that lie well outside the visible area
                 float distanceTo = location.distanceTo(location2) * 1.5f;
                 if (distanceTo < 2.0f) {
@@ -320,8 +320,8 @@ public class HotelMapFragment extends SupportMapFragment implements d.l.a.e.j.d_
                 }
                 for (HotelClusterItem2 hotelClusterItem2 : (List<HotelClusterItem2>) items) {
                     LatLng position = hotelClusterItem2.position;
-                    location2.setLatitude(position.a);
-                    location2.setLongitude(position.b);
+                    location2.setLatitude(position.latitude);
+                    location2.setLongitude(position.longitude);
                     if (distanceTo < location.distanceTo(location2)) {
                         this.clusterManager.e(hotelClusterItem2);
                     }
@@ -332,21 +332,20 @@ public class HotelMapFragment extends SupportMapFragment implements d.l.a.e.j.d_
         if (list.size() == 0) {
             return;
         }
-        final LatLngBounds.a builder = new LatLngBounds.a();
+        final LatLngBounds.Builder builder = new LatLngBounds.Builder();
         if (latLng != null) {
             showCircleMarker(latLng, true, false);
-            builder.b(latLng);
+            builder.include(latLng);
         }
         // A hidden placeholder marker, anchored bottom centre, reused as the highlighted
         // selection.
-        d.l.a.e.j.i.c markerOptions = new d.l.a.e.j.i.c();
-        d.f.a.a.a.L(0.0d, 0.0d, markerOptions);
-        markerOptions.h = false;
-        markerOptions.e = 0.0f;
-        markerOptions.f = 1.0f;
-        this.selectedMarker = this.map.a(markerOptions);
-        this.selectedMarker.g(null);
-        this.disposables.b(new n<>(list).s(x4.a.x.a.b).l(new x4.a.t.h() {
+        com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
+        markerOptions.position(new LatLng(0.0d, 0.0d));
+        markerOptions.visible(false);
+        markerOptions.anchor(0.0f, 1.0f);
+        this.selectedMarker = this.map.addMarker(markerOptions);
+        this.selectedMarker.setTag(null);
+        this.disposables.add(io.reactivex.Observable.just(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new io.reactivex.functions.Function() {
             @Override
             public Object a(Object obj) {
                 List source = (List) obj;
@@ -380,7 +379,7 @@ public class HotelMapFragment extends SupportMapFragment implements d.l.a.e.j.d_
                     }
                 }
                 ArrayList arrayList2 = new ArrayList<>(arrayList.size());
-                List items = (List) clusterManager.d.b();
+                List items = (List) clusterManager.getAlgorithm().getItems();
                 for (CyroTixByOz cyroTixByOz : (ArrayList<CyroTixByOz>) arrayList) {
                     if (!clear && items != null && items.size() > 0) {
                         boolean found = false;
@@ -398,7 +397,7 @@ public class HotelMapFragment extends SupportMapFragment implements d.l.a.e.j.d_
                         }
                     }
                     HotelClusterItem2 hotelClusterItem2 = new HotelClusterItem2(cyroTixByOz);
-                    builder.b(hotelClusterItem2.position);
+                    builder.include(hotelClusterItem2.position);
                     // The item matching selectedStay is handed to the renderer so it can be shown
                     // as selected; only when not clearing.
                     if (!clear && selectedStay != null && selectedStay.latitude == cyroTixByOz.latitude && selectedStay.longitude == cyroTixByOz.longitude) {
@@ -408,10 +407,10 @@ public class HotelMapFragment extends SupportMapFragment implements d.l.a.e.j.d_
                     }
                     arrayList2.add(hotelClusterItem2);
                 }
-                clusterManager.a(arrayList2);
+                clusterManager.addItems(arrayList2);
                 return arrayList2.size();
             }
-        }).m(x4.a.r.a.a.a()).q(new x4.a.t.c() {
+        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object obj) {
                 Integer count = (Integer) obj;
@@ -419,24 +418,24 @@ public class HotelMapFragment extends SupportMapFragment implements d.l.a.e.j.d_
                     try {
                         // The extra 1 counts the circle marker included in the bounds. Exceptions
                         // are swallowed, e.g. building bounds with no points.
-                        animateToBounds(builder.a(), count.intValue() + (latLng != null ? 1 : 0));
+                        animateToBounds(builder.build(), count.intValue() + (latLng != null ? 1 : 0));
                     } catch (Exception unused) {
                     }
                 } else {
-                    map.k(HotelMapFragment.this);
-                    clusterManager.d();
+                    map.setOnCameraIdleListener(HotelMapFragment.this);
+                    clusterManager.cluster();
                 }
                 // Listeners are attached after the items are added, so the cluster manager handles
                 // camera idle from then on.
-                map.n(clusterManager);
-                clusterManager.f(HotelMapFragment.this);
-                clusterManager.g(HotelMapFragment.this);
+                map.setOnMarkerClickListener(clusterManager);
+                clusterManager.setOnClusterClickListener(HotelMapFragment.this);
+                clusterManager.setOnClusterItemClickListener(HotelMapFragment.this);
                 MapCallback mapCallback = callback;
                 if (mapCallback != null) {
                     ((StaySearchResultFragment.StaySearchResultPresenter) ((StaySearchResultFragment) mapCallback).presenter).onMarkersUpdated();
                 }
             }
-        }, new x4.a.t.c() {
+        }, new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object obj) {
                 MapCallback mapCallback = callback;
@@ -444,7 +443,7 @@ public class HotelMapFragment extends SupportMapFragment implements d.l.a.e.j.d_
                     ((StaySearchResultFragment.StaySearchResultPresenter) ((StaySearchResultFragment) mapCallback).presenter).onMarkersUpdated();
                 }
             }
-        }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+        }));
     }
 
     /**
@@ -456,35 +455,35 @@ public class HotelMapFragment extends SupportMapFragment implements d.l.a.e.j.d_
             return;
         }
         if (count == 1) {
-            this.map.k(new d.l.a.e.j.b.b_2() {
+            this.map.setOnCameraIdleListener(new com.google.android.gms.maps.GoogleMap.OnCameraIdleListener() {
                 @Override
-                public void i() {
+                public void onCameraIdle() {
                     // Restores this fragment as idle listener first so the one-shot handler never
                     // runs twice.
-                    map.k(HotelMapFragment.this);
+                    map.setOnCameraIdleListener(HotelMapFragment.this);
                     if (isUnavailable()) {
                         return;
                     }
-                    CameraPosition build = new CameraPosition(latLngBounds.P(), 14.0f, 0.0f, 0.0f);
-                    map.g(d.l.a.e.e.o.e.m(build));
-                    clusterManager.d();
+                    CameraPosition build = new CameraPosition(latLngBounds.getCenter(), 14.0f, 0.0f, 0.0f);
+                    map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(build));
+                    clusterManager.cluster();
                 }
             });
         } else {
-            this.map.k(new d.l.a.e.j.b.b_2() {
+            this.map.setOnCameraIdleListener(new com.google.android.gms.maps.GoogleMap.OnCameraIdleListener() {
                 @Override
-                public void i() {
-                    map.k(HotelMapFragment.this);
+                public void onCameraIdle() {
+                    map.setOnCameraIdleListener(HotelMapFragment.this);
                     if (isUnavailable()) {
                         return;
                     }
-                    map.g(d.l.a.e.e.o.e.o(latLngBounds, DisplayUtil.dpToPx(getContext(), 50.0d)));
-                    clusterManager.d();
+                    map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(latLngBounds, DisplayUtil.dpToPx(getContext(), 50.0d)));
+                    clusterManager.cluster();
                 }
             });
         }
-        CameraPosition build = new CameraPosition(latLngBounds.P(), this.map.d().b, 0.0f, 0.0f);
-        this.map.g(d.l.a.e.e.o.e.m(build));
+        CameraPosition build = new CameraPosition(latLngBounds.getCenter(), this.map.getCameraPosition().zoom, 0.0f, 0.0f);
+        this.map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(build));
     }
 
     public void showCircleMarker(LatLng latLng, boolean visible, boolean moveCamera) {
@@ -496,11 +495,11 @@ public class HotelMapFragment extends SupportMapFragment implements d.l.a.e.j.d_
         }
         // Only one circle marker exists; the previous one is removed first.
         if (this.circleMarker != null) {
-            this.circleMarker.d();
+            this.circleMarker.remove();
             this.circleMarker = null;
         }
-        d.l.a.e.j.i.c markerOptions = new d.l.a.e.j.i.c();
-        markerOptions.C(latLng);
+        com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
+        markerOptions.position(latLng);
         Context context = getContext();
         // White disc with a colored inner circle
         Bitmap bitmap = Bitmap.createBitmap(DisplayUtil.dpToPx(context, 15.0d), DisplayUtil.dpToPx(context, 15.0d), Bitmap.Config.ARGB_8888);
@@ -513,16 +512,15 @@ public class HotelMapFragment extends SupportMapFragment implements d.l.a.e.j.d_
         // Inner disc is 4 px smaller in radius, leaving a white ring.
         paint.setColor(-12417548);
         canvas.drawCircle(bitmap.getWidth() / 2.0f, bitmap.getHeight() / 2.0f, bitmap.getWidth() / 2.0f - 4.0f, paint);
-        markerOptions.d_5 = d.l.a.e.e.o.e.f(bitmap);
-        markerOptions.h = visible;
-        markerOptions.e = 0.5f;
-        markerOptions.f = 0.5f;
+        markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap));
+        markerOptions.visible(visible);
+        markerOptions.anchor(0.5f, 0.5f);
         // Highest z-index among these markers so it draws above the hotel markers.
-        markerOptions.n = 1.0f;
-        this.circleMarker = this.map.a(markerOptions);
+        markerOptions.zIndex(1.0f);
+        this.circleMarker = this.map.addMarker(markerOptions);
         if (moveCamera) {
             CameraPosition build = new CameraPosition(latLng, 13.0f, 0.0f, 0.0f);
-            this.map.b(d.l.a.e.e.o.e.m(build));
+            this.map.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(build));
         }
     }
 
@@ -538,19 +536,19 @@ public class HotelMapFragment extends SupportMapFragment implements d.l.a.e.j.d_
     public void onDestroyView() {
         // Disposing clears pending work so background callbacks do not touch a destroyed view.
         if (this.map != null) {
-            this.map.o();
-            this.map.c();
+            this.map.stopAnimation();
+            this.map.clear();
         }
-        x4.a.s.a disposables = this.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         if (disposables != null) {
-            disposables.d();
+            disposables.dispose();
         }
         if (this.selectedMarker != null) {
-            this.selectedMarker.d();
+            this.selectedMarker.remove();
             this.selectedMarker = null;
         }
         if (this.circleMarker != null) {
-            this.circleMarker.d();
+            this.circleMarker.remove();
             this.circleMarker = null;
         }
         super.onDestroyView();

@@ -8,7 +8,7 @@ import com.belnetec.solnero.R;
 /**
  * Blinks the location icon: even ticks apply the theme color with MULTIPLY, odd ticks reset it.
  */
-public class IconColorToggler implements x4.a.t.c<Long> {
+public class IconColorToggler implements io.reactivex.functions.Consumer<Long> {
     public final HotelMapFragment fragment;
 
     public IconColorToggler(HotelMapFragment fragment) {
@@ -17,11 +17,11 @@ public class IconColorToggler implements x4.a.t.c<Long> {
 
     @Override
     public void accept(Long l) {
-        Drawable wrap = s4.i.a.X(this.fragment.locationIcon);
+        Drawable wrap = androidx.core.graphics.drawable.DrawableCompat.wrap(this.fragment.locationIcon);
         if (l.longValue() % 2 == 0) {
             wrap.setColorFilter(this.fragment.locationButton.getContext().getResources().getColor(R.color.dh_theme_color), PorterDuff.Mode.MULTIPLY);
         } else {
-            s4.i.a.i(wrap);
+            androidx.core.graphics.drawable.DrawableCompat.clearColorFilter(wrap);
         }
     }
 }

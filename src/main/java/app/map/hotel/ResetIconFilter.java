@@ -3,7 +3,7 @@ package app.map.hotel;
 /**
  * Identical to ClearIconFilter; clears the tint on the location icon.
  */
-public class ResetIconFilter implements x4.a.t.a {
+public class ResetIconFilter implements io.reactivex.functions.Action {
     public final HotelMapFragment fragment;
 
     public ResetIconFilter(HotelMapFragment fragment) {
@@ -12,6 +12,6 @@ public class ResetIconFilter implements x4.a.t.a {
 
     @Override
     public void run() {
-        s4.i.a.X(this.fragment.locationIcon).clearColorFilter();
+        androidx.core.graphics.drawable.DrawableCompat.wrap(this.fragment.locationIcon).clearColorFilter();
     }
 }

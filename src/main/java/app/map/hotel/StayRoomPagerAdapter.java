@@ -23,7 +23,7 @@ import java.util.List;
  * Pager adapter that builds one stay card per page; the page view itself is the key object, so
  * isViewFromObject compares by identity.
  */
-public class StayRoomPagerAdapter extends s4.c0.a.a {
+public class StayRoomPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public Context context;
     public boolean showBadge;
     public List<CyroTixByOz> stays;
@@ -33,13 +33,13 @@ public class StayRoomPagerAdapter extends s4.c0.a.a {
      * Destroys a page by detaching the view that was returned as its key from the container.
      */
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         View view = (View)object;
         container.removeView(view);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         int count;
         if (this.stays != null) {
             count = this.stays.size();
@@ -51,7 +51,7 @@ public class StayRoomPagerAdapter extends s4.c0.a.a {
     }
 
     @Override
-    public Object e(ViewGroup parent, int pos) {
+    public Object instantiateItem(ViewGroup parent, int pos) {
 
         if (this.stays == null) {
             return null;
@@ -59,7 +59,7 @@ public class StayRoomPagerAdapter extends s4.c0.a.a {
             return null;
         } else {
 
-            ThumbnailBinding binding = (ThumbnailBinding) s4.l.e.c(LayoutInflater.from(context), R.layout.viewpager_column_stay_data, parent, false);
+            ThumbnailBinding binding = (ThumbnailBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.viewpager_column_stay_data, parent, false);
 
             final CyroTixByOz stay = this.stays.get(pos);
 
@@ -106,7 +106,7 @@ public class StayRoomPagerAdapter extends s4.c0.a.a {
                 binding.priceText.setVisibility(View.VISIBLE);
                 binding.priceText.setText(this.context.getString(R.string.label_stay_outbound_filter_x_star_rate, (int)stay.rating));
             }
-            binding.thumbnailImage.getHierarchy().r(R.drawable.layerlist_placeholder);
+            binding.thumbnailImage.getHierarchy().setPlaceholderImage(R.drawable.layerlist_placeholder);
 
             final LocalizedImage image = stay.imageMap;
             String imageUrl;
@@ -125,9 +125,9 @@ public class StayRoomPagerAdapter extends s4.c0.a.a {
 
             url = imageUrl;
 
-            d.i.k0.d.d_2 fetchListener = new d.i.k0.d.d_2<d.i.m0.j.d_2>() {
+            com.facebook.drawee.controller.BaseControllerListener fetchListener = new com.facebook.drawee.controller.BaseControllerListener<com.facebook.imagepipeline.image.ImageInfo>() {
                 @Override
-                public void c(String id, Throwable throwable) {
+                public void onFailure(String id, Throwable throwable) {
                     // on a load failure, drop the broken url and fall back to the default image
                     if (throwable instanceof IOException) {
                         String failedUrl = url;
@@ -149,9 +149,9 @@ public class StayRoomPagerAdapter extends s4.c0.a.a {
                 }
             };
 
-            d.i.k0.b.a.d_2 builder = ((d.i.k0.b.a.b) null).a();
-            builder.g = fetchListener;
-            d.i.k0.d.a controller = builder.f(url).a();
+            com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder builder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
+            builder.setControllerListener(fetchListener);
+            com.facebook.drawee.controller.AbstractDraweeController controller = builder.setUri(url).build();
             binding.thumbnailImage.setController(controller);
             // Selected state is set so the name text can marquee.
             binding.discountText.setSelected(true);
@@ -179,13 +179,13 @@ public class StayRoomPagerAdapter extends s4.c0.a.a {
                         View gradientTopView = root.findViewById(R.id.gradientTopView);
                         View gradientView = root.findViewById(R.id.gradientView);
                         // shared element transitions for the detail screen
-                        s4.i.j.b[] pairs = new s4.i.j.b[3];
+                        androidx.core.util.Pair[] pairs = new androidx.core.util.Pair[3];
                         String imageTransition = pagerListener.fragment.activity.getString(R.string.transition_place_image);
-                        pairs[0] = new s4.i.j.b<>(imageView, imageTransition);
+                        pairs[0] = new androidx.core.util.Pair<>(imageView, imageTransition);
                         String topTransition = pagerListener.fragment.activity.getString(R.string.transition_gradient_top_view);
-                        pairs[1] = new s4.i.j.b<>(gradientTopView, topTransition);
+                        pairs[1] = new androidx.core.util.Pair<>(gradientTopView, topTransition);
                         String bottomTransition = pagerListener.fragment.activity.getString(R.string.transition_gradient_bottom_view);
-                        pairs[2] = new s4.i.j.b<>(gradientView, bottomTransition);
+                        pairs[2] = new androidx.core.util.Pair<>(gradientView, bottomTransition);
                         ((StaySearchResultFragment.StayListView) pagerListener.fragment.viewInterface).onStayClick(pairs, stay);
                     }
                 }
@@ -206,7 +206,7 @@ public class StayRoomPagerAdapter extends s4.c0.a.a {
     }
 
     @Override
-    public int d(Object object) {
+    public int getItemPosition(Object object) {
         return -2;
     }
 
@@ -217,7 +217,7 @@ public class StayRoomPagerAdapter extends s4.c0.a.a {
     }
 
     @Override
-    public boolean f(View v, Object o) {
+    public boolean isViewFromObject(View v, Object o) {
         return v == o;
     }
 

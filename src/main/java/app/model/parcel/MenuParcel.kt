@@ -2,7 +2,7 @@ package app.model.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.ImageList
+import app.model.LocalizedImage
 import app.model.MenuAvailability
 import app.model.RestaurantMenu
 
@@ -51,7 +51,7 @@ class MenuParcel : Parcelable {
             // imageList.
             val imageMapParcels: ArrayList<ImageMapParcel>? =
                 parcel.createTypedArrayList(ImageMapParcel.CREATOR)
-            val imageList = mutableListOf<ImageList>()
+            val imageList = mutableListOf<LocalizedImage>()
 
             imageMapParcels?.forEach { imageMapParcel ->
                 imageList.add(imageMapParcel.imageMap)

@@ -15,7 +15,7 @@ class BenefitMessageData {
     private val body: String? = null
 
     fun toBenefitMessage(): BenefitMessage {
-        return BenefitMessage(title, body)
+        return BenefitMessage(title ?: "", body ?: "")
     }
 
     override fun equals(other: Any?): Boolean {

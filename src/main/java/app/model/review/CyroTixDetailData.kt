@@ -71,8 +71,8 @@ class CyroTixDetailData {
         this.totalRating = this@CyroTixDetailData.hotelRating ?: 0f
         // Rating and count stay nullable here, unlike totalRating, so a missing tripAdvisor block
         // stays distinguishable from a zero score.
-        this.tripAdvisorRating = this@CyroTixDetailData.tripAdvisor?.ratings
-        this.tripAdvisorRatingCount = this@CyroTixDetailData.tripAdvisor?.ratingCount
+        this.tripAdvisorRating = this@CyroTixDetailData.tripAdvisor?.rating
+        this.tripAdvisorRatingCount = this@CyroTixDetailData.tripAdvisor?.reviewCount
         // A missing coordinate becomes 0.0, which is a real point on the map; callers cannot tell
         // it apart from a genuine zero.
         this.latitude = this@CyroTixDetailData.latitude ?: 0.0

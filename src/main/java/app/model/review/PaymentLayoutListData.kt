@@ -19,7 +19,7 @@ data class PaymentLayoutListData(
             paymentEventList = paymentEventList?.mapIndexed { i, paymentEventData -> paymentEventData.toPaymentEvent().apply {
                 // Records the event's position in the received list, so the first event gets 0,
                 // the second 1, and so on.
-                myDisplayIndex = i
+                index = i
             } },
             paymentEventManage = paymentEventManage?.toPaymentEventManage()
         )

@@ -24,7 +24,7 @@ data class PaymentTypeLayoutData(
             paymentType = paymentType,
             paymentName = paymentName,
             description = description,
-            enabled = active,
+            active = active,
             showNewIcon = showNewIcon,
             minPrice = minPrice,
             maxPrice = maxPrice

@@ -50,7 +50,7 @@ data class RecommendationData (
                 index = idx,
                 serviceType = serviceType,
                 title = title,
-                subTitle = subtitle,
+                subtitle = subtitle,
                 description = description,
                 defaultImageUrl = defaultImageUrl,
                 lowResolutionImageUrl = lowResolutionImageUrl,

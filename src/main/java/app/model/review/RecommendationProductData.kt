@@ -38,7 +38,7 @@ data class RecommendationProductData(
      */
     fun toModel(): RecommendationProducts {
         return RecommendationProducts(
-                content = content?.map(RecommendProductData::toProduct),
+                stayList = content?.map(RecommendProductData::toProduct),
                 last = last,
                 totalElements = totalElements,
                 totalPages = totalPages,

@@ -15,10 +15,10 @@ data class ReviewFilterItemData(
 
 ) {
     fun toDomain(): ReviewFilterItem {
-        // The title becomes the filter type; a missing list stays null rather than empty.
+        // A missing list stays null rather than empty.
         return ReviewFilterItem(
-                type = title,
-                params = list?.map { it.toReviewParam() }
+                title = title,
+                list = list?.map { it.toReviewParam() }
         )
     }
 }

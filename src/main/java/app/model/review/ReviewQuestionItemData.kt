@@ -19,11 +19,11 @@ data class ReviewQuestionItemData(
      */
     fun toQuestion():ItemGroup2{
         val question:ItemGroup2 = ItemGroup2()
-        question.answerCode = answerCode
-        question.description = description
+        question.code = answerCode
+        question.subtitle = description
         question.title = title
         // Each answer value is converted through its own toModel, keeping the list order.
-        question.answerValues = answerValues?.map { it.toModel() }
+        question.items = answerValues?.map { it.toModel() }
         return question
     }
 }

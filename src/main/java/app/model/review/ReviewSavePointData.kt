@@ -8,14 +8,14 @@ data class ReviewSavePointData(
     private val point:PointData? = null
 ) {
     fun toReviewSavePoint():ReviewSavePoint{
-        // With no point object the result carries null instead of an empty Point2.
+        // With no point object the result carries null instead of an empty Point.
         val point = point ?: return ReviewSavePoint(null)
-        val evs = mutableListOf<ReviewSavePoint.Point2.Event>()
-        // A missing events list yields an empty list in Point2, never null.
+        val evs = mutableListOf<ReviewSavePoint.Point.Event>()
+        // A missing events list yields an empty list in Point, never null.
         point.events?.forEach {
-            evs.add(ReviewSavePoint.Point2.Event(it.name,it.amountDesc))
+            evs.add(ReviewSavePoint.Point.Event(it.name,it.amountDesc))
         }
-        val point2 = ReviewSavePoint.Point2(
+        val point2 = ReviewSavePoint.Point(
             point.totalPointAmountDesc,
             point.savedPointDesc,
             point.myPointDesc,

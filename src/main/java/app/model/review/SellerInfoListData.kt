@@ -11,7 +11,7 @@ data class SellerInfoListData (
 ) {
     fun toSellerInfoList(): SellerInfoList {
         return SellerInfoList(
-            sellerInfoList = values?.map { it.toModel() }
+            values = values?.map { it.toModel() }
         )
     }
 }

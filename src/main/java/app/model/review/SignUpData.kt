@@ -10,6 +10,6 @@ data class SignUpData (
     @SerializedName("is_signup") private val signUpResult: Boolean? = null
 ) {
     fun toSignUp(): SignUp {
-        return SignUp(signUpResult = signUpResult)
+        return SignUp(signUp = signUpResult)
     }
 }

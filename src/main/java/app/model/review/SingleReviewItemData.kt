@@ -51,7 +51,7 @@ data class SingleReviewItemData(
     fun toReview(): SingleReviewItem {
         return SingleReviewItem(itemName, itemDetailName, mainImagePath, thumbnailImagePath, comment,
                 nickname, reviewReply?.toReviewReply(), reviewAt, avgScore, avgScoreDesc, helpfulCount,
-                primary ?: false, myHelpful ?: false, reviewIdx ?: -1L, when (serviceType?.toUpperCase()) {
+                primary ?: false, myHelpful ?: false, reviewIdx ?: -1L, when (serviceType?.uppercase()) {
             "HOTEL" -> SearchCategory.HOTEL
             "OUTBOUND" -> SearchCategory.OB_STAY
             "GOURMET" -> SearchCategory.GOURMET

@@ -1,6 +1,6 @@
 package app.more.screen
 
-import app.ui.base.BaseView
+import app.base2.BaseView
 
 /**
  * What the more presenter may ask of its view.

@@ -2,7 +2,7 @@ package app.mydaily.benefit
 
 import android.content.DialogInterface
 import app.model.ProfileData
-import app.ui.base.BaseView
+import app.base2.BaseView
 
 /**
  * State the presenter pushes into the screen. The counts are strings and are shown as received.

@@ -1,5 +1,7 @@
 package app.mydaily.benefit
 
+import app.ui.dialog.BaseFragment
+
 import app.analytics.event.EventTracker
 import app.analytics.mydaily.MyDailyTracker
 import app.base2.BasePresenter

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.belnetec.solnero.screen.mydaily.member.CountryCodeListActivityResultImpl;
-import com.belnetec.solnero.screen.mydaily.member.CountryCodeListener;
+import com.belnetec.solnero.screen.mydaily.member.CountryCodeListActivity.CountryCodeListener;
 import com.belnetec.solnero.widget.PinnedSectionListView;
 
 /**

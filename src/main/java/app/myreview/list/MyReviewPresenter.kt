@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics.BookingCategory
+import app.analytics.AmplifyInitializer.BookingCategory
 import app.base2.BaseActivity
 import app.base2.CommonUtils
 import app.base2.DialogPresenterView

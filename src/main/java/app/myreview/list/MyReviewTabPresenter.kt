@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.base2.DialogView
 import app.preference.DailyPreference
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.mydaily.review.MyReviewTabActivity
 import com.google.android.material.tabs.TabLayout
 import com.belnetec.solnero.R

@@ -1,6 +1,6 @@
 package app.myreview.list
 
-import app.ui.base.BaseView
+import app.base2.BaseView
 
 /**
  * Display operations the presenter calls on the review list screen.

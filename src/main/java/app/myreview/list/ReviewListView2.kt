@@ -7,7 +7,7 @@ import app.base2.selectVisibility
 import app.databinding.RecyclerRefreshBinding
 import app.location2.OverScrollUtil
 import app.myreview.list.ReviewAdapter.ListItem
-import app.ui.base.BaseFragment
+import app.ui.dialog.BaseFragment
 import com.belnetec.solnero.R
 
 class ReviewListView2(listener: ReviewView) : BaseFragment<RecyclerRefreshBinding, ReviewView>(listener), ReviewListView {

@@ -13,7 +13,7 @@ import app.base2.CommonUtils;
 import app.base2.DialogView;
 import app.location2.ActivityUtils;
 import app.location2.TmapCallback;
-import app.ui.base.BasePresenter2;
+import app.base2.BasePresenter2;
 
 import java.net.URLEncoder;
 import java.util.Locale;

@@ -27,7 +27,7 @@ public class PaymentWaitEntryListener implements OnContextAvailableListener {
         // The flag is set before injecting, so a later context callback returns early even if
         // injection throws.
         activity.injected = true;
-        ((PaymentWaitInjector) activity.b())
+        ((PaymentWaitInjector) activity.generatedComponent())
                 .injectPaymentWait((PaymentWaitActivity) activity);
     }
 

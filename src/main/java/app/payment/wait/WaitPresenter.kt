@@ -19,7 +19,7 @@ import app.model.WaitingDeposit
 import app.model.parcel.ReservationParcel
 import app.preference.DailyRemoteConfigPreference
 import app.toast.CustomToast
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.booking.detail.wait.PaymentWaitActivity
 import com.torvavel.solnero.screen.common.dialog.call.CallDialogActivity
 import com.torvavel.solnero.screen.common.dialog.ixvavex.IxvaVexDialogActivity

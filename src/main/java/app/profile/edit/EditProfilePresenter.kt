@@ -34,7 +34,7 @@ import app.model.UserInfo
 import app.preference.DailyPreference
 import app.preference.DailyRemoteConfigPreference
 import app.toast.CustomToast
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import app.ui.widget.CustomTypefaceSpan
 
 import com.torvavel.solnero.receiver.DailySmsBroadcastReceiver

@@ -1,5 +1,7 @@
 package app.profile.edit
 
+import app.benefit.alertsettings.NameTextWatcher
+
 import android.annotation.SuppressLint
 import android.graphics.Paint
 import android.telephony.PhoneNumberFormattingTextWatcher

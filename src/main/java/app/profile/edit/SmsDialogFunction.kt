@@ -1,5 +1,7 @@
 package app.profile.edit
 
+import unnamed.ReviewActionClickListener
+
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil

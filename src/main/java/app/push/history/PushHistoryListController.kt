@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.cache.repository.DbTaskHolder
 import app.model.Timestamped
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.mydaily.push.PushHistoryListActivity
 import com.belnetec.solnero.R
 import io.reactivex.android.schedulers.AndroidSchedulers

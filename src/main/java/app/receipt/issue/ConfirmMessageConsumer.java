@@ -6,7 +6,7 @@ import com.belnetec.solnero.R;
  * Shows a received message in a one-button confirm dialog, then resets the dialog flag and
  * schedules progress.
  */
-public class ConfirmMessageConsumer implements x4.a.t.c {
+public class ConfirmMessageConsumer implements io.reactivex.functions.Consumer {
     public final CheckProfileView presenter;
 
     public ConfirmMessageConsumer(CheckProfileView checkProfileView) {

@@ -3,7 +3,7 @@ package app.receipt.issue;
 /**
  * Passes any stream error to the presenter's error handling with the flag set to true.
  */
-public class ErrorConsumer implements x4.a.t.c {
+public class ErrorConsumer implements io.reactivex.functions.Consumer {
     public final CheckProfileView presenter;
 
     public ErrorConsumer(CheckProfileView checkProfileView) {

@@ -22,6 +22,6 @@ public class ReceiptQuery implements Callable {
         FallbackMapper fallbackMapper = this.source.fallbackMapper;
         // The request is built only when call runs, so the index read here is the one current at
         // that moment.
-        return fallbackMapper.getApiService().requestReceipt(this.source.index, this.key).s(x4.a.x.a.b).l(new MessageMapper(fallbackMapper));
+        return fallbackMapper.getApiService().requestReceipt(this.source.index, this.key).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new MessageMapper(fallbackMapper));
     }
 }

@@ -275,10 +275,10 @@ public class BankListPresenter extends ConfigAwareBase implements BankListViewIm
 
         addDisposable(bankModel.getBankList()
                 .i0()
-                .s(x4.a.x.a.b)
-                .l(new BankListMapper(bankModel))
-                .m(x4.a.r.a.a.a())
-                .q(new x4.a.t.c()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new BankListMapper(bankModel))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer()
                 {
                     @Override
                     public void accept(Object result)
@@ -293,13 +293,13 @@ public class BankListPresenter extends ConfigAwareBase implements BankListViewIm
                         bankList = banks;
                         ((BankListView) BankListPresenter.this.getViewInterface()).setBankList(selectedBank, bankList);
                     }
-                }, new x4.a.t.c()
+                }, new io.reactivex.functions.Consumer()
                 {
                     @Override
                     public void accept(Object throwable)
                     {
                         handleError((Throwable) throwable);
                     }
-                }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                }));
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.base2.BaseActivity
 import app.data.mapper.RefundCompleteMapper
 import app.data.mapper.RefundRepository
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.activities.refund.complete.ActivitiesRefundCompleteActivity
 import com.torvavel.solnero.screen.deeplink.DeepLinkActivity
 import com.torvavel.solnero.screen.main.MainActivity

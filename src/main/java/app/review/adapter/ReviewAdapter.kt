@@ -1,5 +1,7 @@
 package app.review.adapter
 
+import app.review.adapter.ImageItem.CameraPhoto
+
 import android.content.Context
 import android.net.Uri
 import android.view.View

@@ -1,5 +1,7 @@
 package app.review.adapter
 
+import app.review.adapter.ReviewItem.GradeData
+
 import app.data.model.Review
 
 /**

@@ -1,5 +1,7 @@
 package app.review.detail
 
+import unnamed.TagTextClickListener
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Rect

@@ -35,7 +35,7 @@ import app.base2.ToastUtil
 import app.location2.SearchCategory
 import app.location2.DateUtils
 import app.preference.RemoteConfigPreferences
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import app.review.detail.ReviewDetailAdapter.ListItem
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

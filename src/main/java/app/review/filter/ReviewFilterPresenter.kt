@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.model.FilterOption
 import app.model.ReviewFilterItem
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.review.dialog.ReviewFilterDialogActivity
 import com.belnetec.solnero.R
 

@@ -3,7 +3,7 @@ package app.review.single
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.mydaily.member.login.LoginActivity
 import com.torvavel.solnero.screen.review.detail.single.SingleReviewActivity
 import com.torvavel.solnero.screen.review.photo.ReviewPhotoListActivity

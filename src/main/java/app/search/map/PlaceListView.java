@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.model.RoomSearchParams;
 import app.model.TaggedValue;
-import app.ui.base.BaseView;
+import app.base2.BaseView;
 
 /**
  * View contract for a place list with a map, sort and filter, and location display.

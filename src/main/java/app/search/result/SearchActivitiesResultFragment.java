@@ -184,7 +184,7 @@ public class SearchActivitiesResultFragment extends ListPresenter implements Sea
         // throws ClassCastException.
         CampaignTagSuggest item = (CampaignTagSuggest) viewModel.getSuggest().suggestItem;
         // The request runs on the scheduler given here, and its results are observed on the
-        // scheduler passed to m(). The subscription goes into the disposables so it can be cleared
+        // scheduler passed to observeOn(). The subscription goes into the disposables so it can be cleared
         // later.
         addDisposable(searchRepository.getService().getCampaignTags(item.tagIdx).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(new ActivitiesCampaignTagMapper(searchRepository, getBaseActivity())).map(ResultMapper.instance).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

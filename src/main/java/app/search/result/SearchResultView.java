@@ -3,7 +3,7 @@ package app.search.result;
 import java.util.List;
 
 import app.model.TaggedValue;
-import app.ui.base.BaseView;
+import app.base2.BaseView;
 
 /**
  * View operations the result presenter calls.

@@ -11,7 +11,7 @@ import app.databinding.ListEmptyRefreshBinding;
 import app.location2.OverScrollUtil;
 import app.model.Activities;
 import app.model.TaggedValue;
-import app.ui.base.BaseFragment;
+import app.ui.dialog.BaseFragment;
 
 import java.util.List;
 

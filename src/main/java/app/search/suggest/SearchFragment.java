@@ -68,7 +68,7 @@ public class SearchFragment extends DialogPresenter
         binding.clearImageView.setOnClickListener(this);
 
         binding.resultRecyclerView.setLayoutManager(
-                new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+                new LinearLayoutManager(binding.resultRecyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         OverScrollUtil.setEdgeColor(binding.resultRecyclerView,
                 getColorRes(R.color.default_over_scroll_edge));
         binding.resultRecyclerView.addOnScrollListener(

@@ -30,7 +30,7 @@ import app.model.GourmetDateRange;
 import app.model.GourmetSuggest;
 import app.model.parcel.GourmetSuggestParcel;
 import app.base2.ToastUtil;
-import app.ui.base.BasePresenter2;
+import app.base2.BasePresenter2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.search.suggest2;
 import app.base2.CommonUtils;
 import app.preference.RemoteConfigPreferences;
 
-import io.reactivex.internal.operators.observable.ObservableJust;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -33,7 +33,7 @@ public class RecentKeywordsLoader implements Callable<ObservableJust<ArrayList<S
         if (CommonUtils.isAnyEmpty(data)) {
             ArrayList<String> recents = new ArrayList<>();
 
-            return new ObservableJust<>(recents);
+            return Observable.just(recents);
         }
 
         ArrayList<String> data2 = new ArrayList<>();
@@ -47,6 +47,6 @@ public class RecentKeywordsLoader implements Callable<ObservableJust<ArrayList<S
             data2.add(json);
         }
 
-        return new ObservableJust<>(data2);
+        return Observable.just(data2);
     }
 }

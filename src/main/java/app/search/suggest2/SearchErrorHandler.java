@@ -2,7 +2,6 @@ package app.search.suggest2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
 
 /**
  * Runs when address lookup fails. The location row is removed, and if a region is needed the
@@ -22,7 +21,7 @@ public class SearchErrorHandler implements Consumer<Throwable> {
         ((SearchSuggestView) parent.owner.getViewInterface()).removeSuggest(parent.owner.locationItem);
 
         if (parent.needsRegion) {
-            parent.owner.addDisposable(parent.owner.stayRepository.updateLocationSuggest(parent.owner.activity, parent.owner.locationItem, parent.owner.keyword).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchRefreshOnSuccess(SearchErrorHandler.this), new SearchRefreshOnError(SearchErrorHandler.this), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+            parent.owner.addDisposable(parent.owner.stayRepository.updateLocationSuggest(parent.owner.activity, parent.owner.locationItem, parent.owner.keyword).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchRefreshOnSuccess(SearchErrorHandler.this), new SearchRefreshOnError(SearchErrorHandler.this)));
         }
     }
 }

@@ -5,7 +5,6 @@ import app.model.PriceInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
 
 /**
  * Handles the resolved address. It copies it into the suggestion, removes the location row, then
@@ -34,7 +33,7 @@ public class SearchResultHandler implements Consumer<AddressInfo2> {
             // Korean addresses go through updateLocationSuggest first. Both its success and its
             // error finish with the location item.
             if ("KR".equalsIgnoreCase(value.countryCode)) {
-                parent.owner.addDisposable(parent.owner.stayRepository.updateLocationSuggest(parent.owner.activity, parent.owner.locationItem, parent.owner.keyword).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchResetOnSuccess(SearchResultHandler.this), new SearchResetOnError(SearchResultHandler.this), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                parent.owner.addDisposable(parent.owner.stayRepository.updateLocationSuggest(parent.owner.activity, parent.owner.locationItem, parent.owner.keyword).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchResetOnSuccess(SearchResultHandler.this), new SearchResetOnError(SearchResultHandler.this)));
             } else if (!parent.owner.research) {
                 PriceInfo item = new PriceInfo(parent.suggest.address);
                 item.kind = 2;

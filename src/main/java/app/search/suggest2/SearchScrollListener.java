@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.ui.DisplayUtil;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.TimeUnit;
 
@@ -57,7 +56,7 @@ public class SearchScrollListener extends RecyclerView.OnScrollListener {
 
             // Handled one second later with FALSE, presumably to clear keyboardHidden. Errors have
             // no handler.
-            Observable.just(Boolean.FALSE).delay(1L, TimeUnit.SECONDS).subscribe(new BookingDetailListener(SearchScrollListener.this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            Observable.just(Boolean.FALSE).delay(1L, TimeUnit.SECONDS).subscribe(new BookingDetailListener(SearchScrollListener.this));
         }
     }
 }

@@ -48,7 +48,7 @@ import app.model.parcel.GourmetSuggestParcel;
 import app.model.parcel.CyroTixSuggestParcel;
 import app.model.parcel.StaySuggestParcel;
 import app.base2.ToastUtil;
-import app.ui.base.BasePresenter2;
+import app.base2.BasePresenter2;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

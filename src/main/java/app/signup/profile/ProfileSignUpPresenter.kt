@@ -1,5 +1,7 @@
 package app.signup.profile
 
+import app.benefit.alertsettings.NameTextWatcher
+
 import android.telephony.PhoneNumberFormattingTextWatcher
 import android.text.InputFilter
 import android.text.InputType

@@ -22,18 +22,18 @@ import com.torvavel.solnero.screen.mydaily.member.signup.social.SocialSignUpActi
 import com.belnetec.solnero.R
 import com.belnetec.solnero.screen.mydaily.member.CountryCodeListActivity
 
-import app.core.base.BaseActivity
+import app.ui.dialog.BaseActivity
 import app.base2.CommonUtils
 import app.base2.DialogView
 import app.base.binding.DialogBinding
 import app.base.ui.DisplayUtil
 import app.base.ui.FontManager
 import app.toast.CustomToast
-import app.core.client.base.BasePresenter2
+import app.base2.BasePresenter2
 import app.dialog.verticalbutton.VerticalButtonDialog
 import app.core.client.data.remote.ProfileRemoteImpl
 import app.core.client.data.remote.SignUpRemoteImpl
-import app.core.client.storage.preference.DailyPreference
+import app.preference.DailyPreference
 import app.core.client.storage.preference.DailyRemoteConfigPreference
 import app.core.client.storage.preference.DailyUserPreference
 import app.library.common.text.CustomTypefaceSpan

@@ -2,8 +2,8 @@ package app.stay.list
 
 import app.model.DateRange
 
-class AdPageViewObserver<T>(private val presenter: StayListPresenter) : s4.r.s<T> {
-    override fun d(dateRange: T) {
+class AdPageViewObserver<T>(private val presenter: StayListPresenter) : androidx.lifecycle.Observer<T> {
+    override fun onChanged(dateRange: T) {
         val bookDateRange = dateRange as DateRange?
 
         if (!presenter.isSelectedTab) {

@@ -4,12 +4,12 @@ import com.google.android.material.appbar.AppBarLayout
 
 class AppBarOffsetListener(
     private val owner: StayTabPresenter2,
-) : AppBarLayout.c {
+) : AppBarLayout.OnOffsetChangedListener {
 
     /**
      * Forwards every app bar offset change to the view's scrollToPosition.
      */
-    override fun a(layout: AppBarLayout?, verticalOffset: Int) {
+    override fun onOffsetChanged(layout: AppBarLayout?, verticalOffset: Int) {
         (owner.presenter as StayListView).scrollToPosition(verticalOffset)
     }
 }

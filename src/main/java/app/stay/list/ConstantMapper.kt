@@ -1,12 +1,12 @@
 package app.stay.list
 
-import x4.a.t.h
+import io.reactivex.functions.Function
 
 /**
  * Ignores its input array and always returns the value given at construction.
  */
-class ConstantMapper<T, R>(private val value: R): h<Array<Any>, R> {
-    override fun a(array: Array<Any>): R {
+class ConstantMapper<T, R>(private val value: R): Function<Array<Any>, R> {
+    override fun apply(array: Array<Any>): R {
         return value
     }
 }

@@ -2,8 +2,8 @@ package app.stay.list
 
 import app.model.StayFilter
 
-class EmptyStateObserver<T>(private val presenter: StayTabPresenter) : s4.r.s<T> {
-    override fun d(value: T) {
+class EmptyStateObserver<T>(private val presenter: StayTabPresenter) : androidx.lifecycle.Observer<T> {
+    override fun onChanged(value: T) {
         val goodList = value as StayFilter?
 
         (presenter.isViewAttached() as StayListView2).setEmptyViewVisible(goodList != null && !goodList.isEmpty())

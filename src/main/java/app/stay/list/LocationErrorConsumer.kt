@@ -11,8 +11,8 @@ import unnamed.StayLocationSettingsClickListener
 
 internal class LocationErrorConsumer<T>(
     val presenter: StayListPresenter,
-    private val disposable: x4.a.s.b?
-) : x4.a.t.c<Any> {
+    private val disposable: io.reactivex.disposables.Disposable?
+) : io.reactivex.functions.Consumer<Any> {
     /**
      * Every failure first calls handleLowMemory and disposes the pending subscription, then reacts
      * according to the exception type.
@@ -22,7 +22,7 @@ internal class LocationErrorConsumer<T>(
 
         presenter.handleLowMemory()
 
-        disposable?.d()
+        disposable?.dispose()
 
         if (e is PermissionException) {
             val intent: Intent = PermissionManagerActivity.createIntent(

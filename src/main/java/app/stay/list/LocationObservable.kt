@@ -11,22 +11,22 @@ import com.google.android.gms.common.api.ResolvableApiException
 /**
  * Observable that emits the current location once, or an error when it cannot be obtained.
  */
-internal class LocationObservable(private val presenter: StayListPresenter) : x4.a.h<Location>() {
+internal class LocationObservable(private val presenter: StayListPresenter) : io.reactivex.Observable<Location>() {
     /**
      * Each subscription starts its own location request; the observer gets either exactly one
      * location followed by completion, or an error.
      */
-    public override fun r(observer: x4.a.l<in Location>) {
+    public override fun subscribeActual(observer: io.reactivex.Observer<in Location>) {
         val locationHelper = presenter.locationHelper!!
         locationHelper.requestLocation(object : LocationTracker.SimpleLocationListener {
             // A callback named "enabled" reports ProviderException here, which the error consumer
             // answers with the GPS settings dialog.
             override fun onLocationEnabled() {
-                observer.a(ProviderException())
+                observer.onError(ProviderException())
             }
 
             override fun onLocationDenied() {
-                observer.a(PermissionException())
+                observer.onError(PermissionException())
             }
 
             // Only this branch starts live updates; every other outcome ends the stream with an
@@ -36,13 +36,13 @@ internal class LocationObservable(private val presenter: StayListPresenter) : x4
                 helper.startLocationUpdates(object : LocationTracker.LocationResultListener {
                     private var alreadyReported = false
                     override fun onResolutionRequired(exception: ResolvableApiException) {
-                        observer.a(exception)
+                        observer.onError(exception)
                     }
 
                     override fun onPermissionDenied() {
                         // A denied permission during updates is reported as DuplicateRunException,
                         // which the error consumer ignores, so no message is shown.
-                        observer.a(DuplicateRunException())
+                        observer.onError(DuplicateRunException())
                     }
 
                     override fun onLocationUnavailable() {
@@ -50,7 +50,7 @@ internal class LocationObservable(private val presenter: StayListPresenter) : x4
                         // reaches the observer.
                         if (alreadyReported) return
                         alreadyReported = true
-                        observer.a(BaseException())
+                        observer.onError(BaseException())
                     }
 
                     override fun onLocationReceived(location: Location?) {
@@ -64,10 +64,10 @@ internal class LocationObservable(private val presenter: StayListPresenter) : x4
                         // A null fix becomes an error so that subscribers never receive a null
                         // value.
                         if (location == null) {
-                            observer.a(NullPointerException())
+                            observer.onError(NullPointerException())
                         } else {
-                            observer.f(location)
-                            observer.b()
+                            observer.onNext(location)
+                            observer.onComplete()
                         }
                     }
                 })

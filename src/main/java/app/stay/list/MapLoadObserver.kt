@@ -1,7 +1,7 @@
 package app.stay.list
 
-class MapLoadObserver<T>(private val presenter: StayListPresenter) : s4.r.s<T> {
-    override fun d(response: T) {
+class MapLoadObserver<T>(private val presenter: StayListPresenter) : androidx.lifecycle.Observer<T> {
+    override fun onChanged(response: T) {
         // Not selected means refreshPending is set for a later update.
         if (!presenter.isSelectedTab) {
             //대기중으로 바꾸고 보이면 갱신

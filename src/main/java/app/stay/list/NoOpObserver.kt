@@ -5,8 +5,8 @@ import app.model.ReviewDraftState
 /**
  * Subscribes without acting, so the stream runs but values are ignored.
  */
-object NoOpObserver: s4.r.s<ReviewDraftState?> {
-    override fun d(value: ReviewDraftState?) {
+object NoOpObserver: androidx.lifecycle.Observer<ReviewDraftState?> {
+    override fun onChanged(value: ReviewDraftState?) {
         // 값을 사용하지 않음
     }
 }

@@ -1,13 +1,13 @@
 package app.stay.list
 
-import x4.a.t.a
+import io.reactivex.functions.Action
 
 /**
  * Runs openCalendar on the presenter when the action fires.
  */
 internal class ReleaseAction(
     private val presenter: StayTabPresenter
-) : a {
+) : Action {
     override fun run() {
         presenter.openCalendar()
     }

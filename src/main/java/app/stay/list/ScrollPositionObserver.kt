@@ -1,7 +1,7 @@
 package app.stay.list
 
-class ScrollPositionObserver<T>(private val presenter: StayListPresenter) : s4.r.s<T> {
-    override fun d(visibleHeight: T) {
+class ScrollPositionObserver<T>(private val presenter: StayListPresenter) : androidx.lifecycle.Observer<T> {
+    override fun onChanged(visibleHeight: T) {
         val height = visibleHeight as Int?
         // adPageViewThread 초기화 전이면 무시
         val adPageViewThread = runCatching { presenter.adPageViewThread }.getOrNull() ?: return

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Base for StayProductListFragment that creates its component lazily and injects on attach. Any
  * other subclass fails the cast in inject().
  */
-public abstract class StayListFragmentBase<T1 extends ListPresenter, T2 extends DialogMarker> extends ListPresenterBase<T1,T2> implements v4.a.b.b
+public abstract class StayListFragmentBase<T1 extends ListPresenter, T2 extends DialogMarker> extends ListPresenterBase<T1,T2> implements dagger.hilt.internal.GeneratedComponentManager
 {
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
@@ -24,11 +24,11 @@ public abstract class StayListFragmentBase<T1 extends ListPresenter, T2 extends 
      * volatile together with componentLock gives double-checked creation, so only one manager
      * exists.
      */
-    public volatile v4.a.a.c.c.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean injected = false;
 
     @Override
-    public final Object b()
+    public final Object generatedComponent()
     {
         if (componentManager == null)
         {
@@ -36,11 +36,11 @@ public abstract class StayListFragmentBase<T1 extends ListPresenter, T2 extends 
             {
                 if (componentManager == null)
                 {
-                    componentManager = new v4.a.a.c.c.f(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -59,9 +59,9 @@ public abstract class StayListFragmentBase<T1 extends ListPresenter, T2 extends 
     }
 
     @Override
-    public s4.r.a0.b getDefaultViewModelProviderFactory()
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return d.l.d.a.b.o(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,9 +94,9 @@ public abstract class StayListFragmentBase<T1 extends ListPresenter, T2 extends 
     {
         super.onAttach(activity);
         // Throws if the fragment is reattached to a different activity than the wrapper's.
-        d.l.d.a.b.d(
+        dagger.hilt.internal.Preconditions.checkState(
             contextWrapper == null
-                || v4.a.a.c.c.f.c(contextWrapper) == activity,
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }

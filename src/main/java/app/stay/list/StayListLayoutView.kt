@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.model.StayFilter
 import app.model.ProductSearchFilter
 import app.model.TaggedValue
-import app.ui.base.BaseView
+import app.base2.BaseView
 
 /**
  * Layout contract for the stay list and its map, covering list updates, markers, selection,
@@ -14,7 +14,7 @@ import app.ui.base.BaseView
 interface StayListLayoutView : BaseView {
     fun setFilterState(enalbe: Boolean, isList: Boolean)
 
-    fun setAdapter(adapter: s4.n.c.z)
+    fun setAdapter(adapter: androidx.fragment.app.FragmentManager)
 
     fun setRefreshVisible(visible: Boolean)
 
@@ -28,7 +28,7 @@ interface StayListLayoutView : BaseView {
 
     fun updateStayList(data: MutableList<TaggedValue>, refresh: Boolean, recent: Boolean, saleRoom: Boolean, moderate: Boolean)
 
-    fun attachAdapter(adapter: s4.n.c.z, fetch: Boolean)
+    fun attachAdapter(adapter: androidx.fragment.app.FragmentManager, fetch: Boolean)
 
     fun updateStayItems(data: MutableList<ProductSearchFilter>, refresh: Boolean, last: Boolean, saleRoom: Boolean, moderate: Boolean, sort: StayFilter.StaySortType2)
 
@@ -53,7 +53,7 @@ interface StayListLayoutView : BaseView {
     /**
      * Emits Long values the caller can use to time refreshes.
      */
-    fun observeRefreshInterval(): x4.a.h<Long>
+    fun observeRefreshInterval(): io.reactivex.Observable<Long>
 
     fun clearMarkers()
 }

@@ -64,7 +64,7 @@ class StayListPresenter(fragment: StayListFragment) :
     }
 
     val analytics: ImpressionSink by lazy {
-        d.l.d.a.b.m(SolneRo.instance, ComponentProvider::class.java).impressionSink()
+        dagger.hilt.EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).impressionSink()
     }
 
     val selectedStayTab = StayType()
@@ -405,11 +405,11 @@ class StayListPresenter(fragment: StayListFragment) :
             }
         }
 
-        val firstVisibleItemPos = layoutManager.y1()
-        val lastVisibleItemPos = layoutManager.B1()
+        val firstVisibleItemPos = layoutManager.findFirstVisibleItemPosition()
+        val lastVisibleItemPos = layoutManager.findLastVisibleItemPosition()
 
         for (position in firstVisibleItemPos..lastVisibleItemPos) {
-            val view = layoutManager.F(position) as? HotelItemView ?: continue
+            val view = layoutManager.findViewByPosition(position) as? HotelItemView ?: continue
             val staySale = view.tag as Stay
             val log = ImpressionLog(
                 "", staySale.position.toString(), "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc5c5\uc7a5",
@@ -974,7 +974,7 @@ class StayListPresenter(fragment: StayListFragment) :
         // share are given.
         if (ActivityUtils.isOverLollipop() && pairs != null) {
             activity.setExitSharedElementCallback(object : SharedElementCallback() {
-                override fun a(
+                override fun onSharedElementEnd(
                     sharedElementNames: List<String>?,
                     sharedElements: List<View>?,
                     sharedElementSnapshots: List<View>?
@@ -1250,7 +1250,7 @@ class StayListPresenter(fragment: StayListFragment) :
                             val layoutManager = layoutManager ?: break
 
                             val view: HotelItemView? = try {
-                                layoutManager.F(position) as? HotelItemView
+                                layoutManager.findViewByPosition(position) as? HotelItemView
                             } catch (e: Exception) {
                                 null
                             }

@@ -59,13 +59,13 @@ class StayListScrollListener(
 
         val layoutManager = recyclerView.layoutManager
         if (layoutManager is LinearLayoutManager) {
-            val firstItemPosition = layoutManager.y1()
-            val lastItemPosition = layoutManager.B1()
+            val firstItemPosition = layoutManager.findFirstVisibleItemPosition()
+            val lastItemPosition = layoutManager.findLastVisibleItemPosition()
 
             if (dy <= 0) {
                 // While scrolling up, pull to refresh works only when the first item is visible.
                 binding.swipeRefreshLayout.setEnabled(firstItemPosition == 0)
-            } else if (lastItemPosition > layoutManager.W() * 2 / 3) {
+            } else if (lastItemPosition > layoutManager.getItemCount() * 2 / 3) {
                 presenter.stayMapView.showMap()
             }
 

@@ -27,9 +27,9 @@ interface StayListView2 : DialogView {
     fun setEmptyViewVisible(visible: Boolean)
 
     /**
-     * Returns an x4.a.h stream of Boolean built from the given states and category.
+     * Returns an io.reactivex.Observable stream of Boolean built from the given states and category.
      */
-    fun requestAvailableRooms(data: MutableList<TextInputState>, stayCategory: TextInputState) : x4.a.h<Boolean>
+    fun requestAvailableRooms(data: MutableList<TextInputState>, stayCategory: TextInputState) : io.reactivex.Observable<Boolean>
 
     fun changeViewMode(viewMode: StayTabPresenter.ViewMode)
 }

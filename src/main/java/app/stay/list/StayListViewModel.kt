@@ -10,22 +10,22 @@ import app.model.TextInputState
 /**
  * Holds the screen's observable state so it survives configuration changes.
  */
-class StayListViewModel : s4.r.z(){
+class StayListViewModel : androidx.lifecycle.ViewModel(){
 
-    val staysData = s4.r.r<CommonDateTime>()
-    val regionsData = s4.r.r<StayDateRange>()
-    val mapData = s4.r.r<StayFilter>()
-    val searchFilterData = s4.r.r<ReviewDraftState>()
-    val stayTypesData = s4.r.r<TextInputState>()
-    val locationData: s4.r.r<Location?> = s4.r.r()
+    val staysData = androidx.lifecycle.MutableLiveData<CommonDateTime>()
+    val regionsData = androidx.lifecycle.MutableLiveData<StayDateRange>()
+    val mapData = androidx.lifecycle.MutableLiveData<StayFilter>()
+    val searchFilterData = androidx.lifecycle.MutableLiveData<ReviewDraftState>()
+    val stayTypesData = androidx.lifecycle.MutableLiveData<TextInputState>()
+    val locationData: androidx.lifecycle.MutableLiveData<Location?> = androidx.lifecycle.MutableLiveData()
 
     // View
-    val viewTypeData: s4.r.r<StayTabPresenter.ViewMode> = s4.r.r()
+    val viewTypeData: androidx.lifecycle.MutableLiveData<StayTabPresenter.ViewMode> = androidx.lifecycle.MutableLiveData()
 
     var regionText = ""
     var dateText = ""
 
-    val selectedPosition = s4.r.r<Int>()
+    val selectedPosition = androidx.lifecycle.MutableLiveData<Int>()
 
     /**
      * Replaced in full by callers and not observed, unlike the fields above.
@@ -33,6 +33,6 @@ class StayListViewModel : s4.r.z(){
     var stayTypes : MutableList<TextInputState> = mutableListOf()
 
     init {
-        s4.r.r<Any>()
+        androidx.lifecycle.MutableLiveData<Any>()
     }
 }

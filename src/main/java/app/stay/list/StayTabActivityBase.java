@@ -3,7 +3,7 @@ package app.stay.list;
 import app.base2.BaseActivity;
 import app.base2.BasePresenter2;
 
-public abstract class StayTabActivityBase<T1 extends BasePresenter2> extends BaseActivity<T1> implements v4.a.b.b {
+public abstract class StayTabActivityBase<T1 extends BasePresenter2> extends BaseActivity<T1> implements dagger.hilt.internal.GeneratedComponentManager {
 
 
     public final Object componentLock = new Object();
@@ -11,7 +11,7 @@ public abstract class StayTabActivityBase<T1 extends BasePresenter2> extends Bas
      * volatile together with componentLock gives double-checked creation. One manager is built and
      * published fully constructed to other threads.
      */
-    public volatile v4.a.a.c.c.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public StayTabActivityBase()
@@ -22,7 +22,7 @@ public abstract class StayTabActivityBase<T1 extends BasePresenter2> extends Bas
 
 
     @Override
-    public final Object b()
+    public final Object generatedComponent()
     {
         if (componentManager == null)
         {
@@ -30,16 +30,16 @@ public abstract class StayTabActivityBase<T1 extends BasePresenter2> extends Bas
             {
                 if (componentManager == null)
                 {
-                    componentManager = new v4.a.a.c.c.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public s4.r.a0.b getDefaultViewModelProviderFactory()
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

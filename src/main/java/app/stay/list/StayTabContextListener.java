@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.torvavel.solnero.screen.home.stay.inbound.list.StayTabActivity;
 
-public class StayTabContextListener implements s4.a.d.b {
+public class StayTabContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
 
     public final StayTabActivityBase activity;
@@ -13,14 +13,14 @@ public class StayTabContextListener implements s4.a.d.b {
     }
 
     @Override
-    public void a(Context context)
+    public void onContextAvailable(Context context)
     {
         // The injected flag keeps injection to one run per activity. The cast below requires the
         // activity to be a StayTabActivity.
         if (!activity.injected)
         {
             activity.injected = true;
-            ((StayTabInjector) activity.b()).injectStayTab((StayTabActivity) activity);
+            ((StayTabInjector) activity.generatedComponent()).injectStayTab((StayTabActivity) activity);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.analytics.impression.ImpressionSink
 import app.base2.BaseActivity
-import app.base.BaseView
+import app.base2.BaseView
 import app.base.DeepLinkUtil
 import d.a.a.components.ComponentProvider
 import app.data.mapper.HotelRemoteRepository

@@ -16,7 +16,7 @@ import com.torvavel.solnero.view.DailyToolbarView
 import com.google.android.material.tabs.TabLayout
 import unnamed.PresenterScrollClickListener
 import unnamed.ServiceActionClickListener
-import x4.a.r.a.a
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class StayTabPresenter2(activity: StayTabActivity, private val listener: StayListView) :
     DialogPresenter(activity, listener), StayListView2 {
@@ -105,7 +105,7 @@ class StayTabPresenter2(activity: StayTabActivity, private val listener: StayLis
     override fun requestAvailableRooms(
         stayTypeList: List<TextInputState>,
         selectedRuralStay: TextInputState?
-    ): x4.a.h<Boolean> {
+    ): io.reactivex.Observable<Boolean> {
         // Drop the old fragments before the pager is detached and rebuilt.
         fragmentPagerAdapter?.items?.clear()
 
@@ -177,7 +177,7 @@ class StayTabPresenter2(activity: StayTabActivity, private val listener: StayLis
                     fragmentManager
                 )
             val itemList = arrayListOf<StayProductListFragment>()
-            val obsList = arrayListOf<x4.a.h<out Any>>()
+            val obsList = arrayListOf<io.reactivex.Observable<out Any>>()
             for (i in ruralStays) {
                 val fragment = StayProductListFragment()
 
@@ -197,22 +197,22 @@ class StayTabPresenter2(activity: StayTabActivity, private val listener: StayLis
             }
             pagerAdapter.setItems(itemList)
 
-            // z waits until every fragment's readyObservable has emitted, then passes on
-            // pagerAdapter; the rest runs on the scheduler from a.a().
-            return x4.a.h.z(obsList) { pagerAdapter }
-                .s(a.a())
-                .l(object : x4.a.t.h<FragmentListAdapter<StayProductListFragment>, Boolean> {
-                    override fun a(t: FragmentListAdapter<StayProductListFragment>): Boolean {
+            // zip waits until every fragment's readyObservable has emitted, then passes on
+            // pagerAdapter; the rest runs on the scheduler from AndroidSchedulers.mainThread().
+            return io.reactivex.Observable.zip(obsList) { pagerAdapter }
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .map(object : io.reactivex.functions.Function<FragmentListAdapter<StayProductListFragment>, Boolean> {
+                    override fun apply(t: FragmentListAdapter<StayProductListFragment>): Boolean {
                         fragmentPagerAdapter = t
                         // Keeps every page alive, so switching tabs does not recreate fragments.
                         viewPager.offscreenPageLimit = count
 
                         // Set the pager's current item field before the adapter is attached
                         try {
-                            // Writes the selected index straight into the pager's field "f" before
+                            // Writes the selected index straight into the pager's field "mCurItem" before
                             // the adapter is attached, so it can open on that page; any failure is
                             // ignored and the pager keeps its default page.
-                            val field = ViewPager::class.java.getDeclaredField("f")
+                            val field = ViewPager::class.java.getDeclaredField("mCurItem")
                             field.isAccessible = true
                             field.setInt(viewPager, selectedTab!!.position)
                         } catch (e: Exception) {

@@ -7,19 +7,19 @@ import app.model.TextInputState
 class TabPageChangeListener(
     private val binding: AppBarTabsBinding,
     private val owner: TabHelper
-) : ViewPager.j {
+) : ViewPager.OnPageChangeListener {
     /**
      * Set when a drag starts so the next page change counts as a swipe.
      */
     private var userDragging = false
     private var lastPosition = -1
 
-    override fun e8(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
         // 1: 사용자가 드래그 중
         if (state == 1) userDragging = true
     }
 
-    override fun k2(position: Int) {
+    override fun onPageSelected(position: Int) {
         // Selecting the same page again only clears the drag flag.
         if (position == lastPosition) {
             userDragging = false
@@ -39,5 +39,5 @@ class TabPageChangeListener(
         lastPosition = position
     }
 
-    override fun p3(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 }

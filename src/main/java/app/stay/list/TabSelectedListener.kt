@@ -7,12 +7,12 @@ import com.google.android.material.tabs.TabLayout
  */
 class TabSelectedListener(
     private val owner: TabHelper
-) : TabLayout.d_2 {
-    override fun G0(tab: TabLayout.g?) {
+) : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         (owner.parent.presenter as StayListView).onTabSelected(tab)
     }
-    override fun Z0(tab: TabLayout.g?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         (owner.parent.presenter as StayListView).onTabReselected(tab)
     }
-    override fun a(tab: TabLayout.g?) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 }

@@ -1,7 +1,7 @@
 package app.stay.list
 
-class ViewModeChangeObserver<T>(private val presenter: StayListPresenter) : s4.r.s<T> {
-    override fun d(viewMode: T) {
+class ViewModeChangeObserver<T>(private val presenter: StayListPresenter) : androidx.lifecycle.Observer<T> {
+    override fun onChanged(viewMode: T) {
         // A tab that is not selected only marks refreshPending and does not switch.
         if (presenter.isSelectedTab) {
             (presenter.getViewCallback() as StayListLayoutView).clearList()

@@ -3,8 +3,8 @@ package app.stay.list
 /**
  * Flips the mode: a LIST value switches the view to MAP, and a MAP value switches it to LIST.
  */
-class ViewModeObserver<T>(private val presenter: StayTabPresenter) : s4.r.s<T> {
-    override fun d(value: T) {
+class ViewModeObserver<T>(private val presenter: StayTabPresenter) : androidx.lifecycle.Observer<T> {
+    override fun onChanged(value: T) {
         (value as StayTabPresenter.ViewMode?)?.let {
             when(it) {
                 StayTabPresenter.ViewMode.LIST -> {

@@ -16,7 +16,7 @@ public abstract class ComponentBaseActivity<T1 extends BasePresenter2> extends B
 
     // Generated component has methods that are used during injection.
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; volatile makes the instance fully visible to other threads
         // before it is used.
         if (componentManager == null) {

@@ -16,7 +16,7 @@ public class ContextAvailableListener implements androidx.activity.contextaware.
         // The flag makes injection run only once, even if the context becomes available again.
         if (!activity.injected) {
             activity.injected = true;
-            ((ActivityNavigator) activity.b()).inject((CyroTixListActivity) activity);
+            ((ActivityNavigator) activity.generatedComponent()).inject((CyroTixListActivity) activity);
         }
     }
 }

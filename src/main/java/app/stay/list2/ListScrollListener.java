@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.StayListBinding2;
 
-public class ListScrollListener extends RecyclerView.r {
+public class ListScrollListener extends RecyclerView.OnScrollListener {
     public final StaySearchResultFragment fragment;
 
     public ListScrollListener(StaySearchResultFragment fragment) {
@@ -17,7 +17,7 @@ public class ListScrollListener extends RecyclerView.r {
      * down.
      */
     @Override
-    public void b(RecyclerView recyclerView, int i, int i2) {
+    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
         if (fragment.binding == null) {
             return;
         }

@@ -2,7 +2,7 @@ package app.stay.list2;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class RefreshListener implements SwipeRefreshLayout.h {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final StaySearchResultFragment fragment;
 
     public RefreshListener(StaySearchResultFragment fragment) {

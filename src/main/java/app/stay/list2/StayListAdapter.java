@@ -10,7 +10,7 @@ import app.booking.view.PlaceholderItemView;
 /**
  * Shows a fixed number of placeholder rows while results load.
  */
-public class StayListAdapter extends RecyclerView.e<RecyclerView.b0> {
+public class StayListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public int itemCount;
     public boolean loading;
@@ -26,7 +26,7 @@ public class StayListAdapter extends RecyclerView.e<RecyclerView.b0> {
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.b0 holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // Binding does nothing when there is no holder.
         if (holder == null) {
             return;
@@ -45,10 +45,10 @@ public class StayListAdapter extends RecyclerView.e<RecyclerView.b0> {
     }
 
     @Override
-    public RecyclerView.b0 onCreateViewHolder(ViewGroup parent,
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                                   final int viewType) {
             PlaceholderItemView placeholderItemView = new PlaceholderItemView(context);
-            placeholderItemView.setLayoutParams(new RecyclerView.n(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            placeholderItemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new ListItemViewHolder(placeholderItemView);
 
     }
@@ -56,7 +56,7 @@ public class StayListAdapter extends RecyclerView.e<RecyclerView.b0> {
     /**
      * Inner class, so each holder keeps a reference to the adapter that created it.
      */
-    public class ListItemViewHolder extends RecyclerView.b0 {
+    public class ListItemViewHolder extends RecyclerView.ViewHolder {
         public PlaceholderItemView view;
 
         public ListItemViewHolder(PlaceholderItemView view) {

@@ -26,13 +26,13 @@ class ClusterCompleteConsumer(private val listener: StayMapFragment, private val
         }
         else
         {
-            map.k(listener)
-            listener.clusterManager!!.d()
+            map.setOnCameraIdleListener(listener)
+            listener.clusterManager!!.cluster()
         }
 
-        map.n(listener.clusterManager!!)
-        listener.clusterManager!!.f(listener)
-        listener.clusterManager!!.g(listener)
+        map.setOnMarkerClickListener(listener.clusterManager!!)
+        listener.clusterManager!!.setOnClusterClickListener(listener)
+        listener.clusterManager!!.setOnClusterItemClickListener(listener)
 
         listener.listener?.onMapUnavailable()
     }

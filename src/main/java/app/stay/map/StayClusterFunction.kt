@@ -50,7 +50,7 @@ class StayClusterFunction(val listener: StayMapFragment, private val isFullList:
 
         var stayMapItem: StayMapItem
         val clusterManager = listener.clusterManager!!
-        val mapItemList = clusterManager.d.b() as MutableList<StayMapItem>
+        val mapItemList = clusterManager.getAlgorithm().getItems() as MutableList<StayMapItem>
         val convertedList: MutableList<StayMapItem> = ArrayList(dstList.size)
         var isNotAdd = false
 
@@ -102,7 +102,7 @@ class StayClusterFunction(val listener: StayMapFragment, private val isFullList:
             convertedList.add(stayMapItem)
         }
 
-        clusterManager.a(convertedList)
+        clusterManager.addItems(convertedList)
 
         return convertedList.size
     }

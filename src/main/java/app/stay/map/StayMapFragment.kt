@@ -31,11 +31,11 @@ import com.belnetec.solnero.R
 import java.util.concurrent.TimeUnit
 
 class StayMapFragment : SupportMapFragment(),
-    d.l.a.e.j.d_2,
-    d.l.a.e.j.b.c,
-    d.l.a.e.j.b.b_2,
-    d.l.d.a.c.c.c_2<StayClusterItem>,
-    d.l.d.a.c.c.e<StayClusterItem> {
+    com.google.android.gms.maps.OnMapReadyCallback,
+    com.google.android.gms.maps.GoogleMap.OnMapClickListener,
+    com.google.android.gms.maps.GoogleMap.OnCameraIdleListener,
+    com.google.maps.android.clustering.ClusterManager.OnClusterClickListener<StayClusterItem>,
+    com.google.maps.android.clustering.ClusterManager.OnClusterItemClickListener<StayClusterItem> {
 
     interface Listener {
         fun onCenterChanged(center: LatLng, distanceKm: Float, zoom: Float)
@@ -46,19 +46,19 @@ class StayMapFragment : SupportMapFragment(),
         fun onMapUnavailable()
     }
 
-    var map: d.l.a.e.j.b? = null
+    var map: com.google.android.gms.maps.GoogleMap? = null
     var myLocationView: ImageView? = null
     var myLocationDrawable: Drawable? = null
-    var centerMarker: d.l.a.e.j.i.b? = null
-    var selectedMarker: d.l.a.e.j.i.b? = null
-    var clusterManager: d.l.d.a.c.c<StayClusterItem>? = null
+    var centerMarker: com.google.android.gms.maps.model.Marker? = null
+    var selectedMarker: com.google.android.gms.maps.model.Marker? = null
+    var clusterManager: com.google.maps.android.clustering.ClusterManager<StayClusterItem>? = null
     var clusterRenderer: StayClusterManager? = null
     var dayUseMode = false
     var staySaleType = Stay.StaySortType2.DEFAULT
-    val disposables = x4.a.s.a()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     var listener: Listener? = null
 
-    class ColorFilterReset constructor(val kind: Int, val fragment: StayMapFragment) : x4.a.t.a {
+    class ColorFilterReset constructor(val kind: Int, val fragment: StayMapFragment) : io.reactivex.functions.Action {
         override fun run() {
             when (kind) {
                 0 -> {
@@ -72,15 +72,15 @@ class StayMapFragment : SupportMapFragment(),
 
             // Kind only picks the path. Any kind other than 0 or 1 throws before the filter is
             // cleared.
-            s4.i.a.X(fragment.myLocationDrawable!!).clearColorFilter()
+            androidx.core.graphics.drawable.DrawableCompat.wrap(fragment.myLocationDrawable!!).clearColorFilter()
         }
     }
 
-    class BoundsMapper constructor(val cluster: d.l.d.a.c.a<StayClusterItem>) :
-        x4.a.t.h<d.l.d.a.c.a<StayClusterItem>, LatLngBounds.a> {
-        override fun a(it: d.l.d.a.c.a<StayClusterItem>): LatLngBounds.a {
-            val builder = LatLngBounds.a()
-            for (stayClusterItem in cluster.b()) {
+    class BoundsMapper constructor(val cluster: com.google.maps.android.clustering.Cluster<StayClusterItem>) :
+        io.reactivex.functions.Function<com.google.maps.android.clustering.Cluster<StayClusterItem>, LatLngBounds.Builder> {
+        override fun apply(it: com.google.maps.android.clustering.Cluster<StayClusterItem>): LatLngBounds.Builder {
+            val builder = LatLngBounds.builder()
+            for (stayClusterItem in cluster.getItems()) {
                 builder.b(stayClusterItem.position)
             }
             return builder
@@ -88,12 +88,12 @@ class StayMapFragment : SupportMapFragment(),
     }
 
     class MarkerRefresh constructor(
-        val map: d.l.a.e.j.b,
+        val map: com.google.android.gms.maps.GoogleMap,
         val fragment: StayMapFragment,
-        marker: d.l.a.e.j.i.b?
-    ) : d.l.a.e.j.b.b_2 {
-        override fun i() {
-            map.k(fragment)
+        marker: com.google.android.gms.maps.model.Marker?
+    ) : com.google.android.gms.maps.GoogleMap.OnCameraIdleListener {
+        override fun onCameraIdle() {
+            map.setOnCameraIdleListener(fragment)
         }
     }
 
@@ -105,13 +105,13 @@ class StayMapFragment : SupportMapFragment(),
 
     override fun onDestroyView() {
         map?.let { map ->
-            map.o()
-            map.c()
+            map.stopAnimation()
+            map.clear()
         }
-        disposables.d()
-        selectedMarker?.d()
+        disposables.dispose()
+        selectedMarker?.remove()
         selectedMarker = null
-        centerMarker?.d()
+        centerMarker?.remove()
         centerMarker = null
         super.onDestroyView()
     }
@@ -131,18 +131,18 @@ class StayMapFragment : SupportMapFragment(),
 
         // Read before any early return, so the stay that was selected can be kept through the
         // rebuild.
-        val selectedStay = (selectedMarker?.b() as? ProductSearchFilter)
+        val selectedStay = (selectedMarker?.getTag() as? ProductSearchFilter)
         if (isActivityUnavailable()) {
             return
         }
 
         map?.let { googleMap ->
-            val prevCenter = centerMarker?.a()
+            val prevCenter = centerMarker?.getPosition()
             // Multi-day lists clear the map and every cluster item. Single-day lists only drop the
             // far-away items and keep the rest.
             if (isMultiDay) {
-                googleMap.c()
-                clusterManager!!.b()
+                googleMap.clear()
+                clusterManager!!.clearItems()
             } else {
                 // Drop cluster items that lie well outside the visible area.
                 val manager = clusterManager
@@ -150,7 +150,7 @@ class StayMapFragment : SupportMapFragment(),
                 if (manager != null && currentMap != null) {
                     // The cast relies on the algorithm's item collection being a MutableList.
                     // Items are removed from the manager while this loop walks that collection.
-                    val items = manager.d.b() as MutableList<StayClusterItem>
+                    val items = manager.getAlgorithm().getItems() as MutableList<StayClusterItem>
                     if (items.isNotEmpty()) {
                         items.size
                         val centerLatLng = currentMap.d().a
@@ -185,7 +185,7 @@ class StayMapFragment : SupportMapFragment(),
                 }
             }
 
-            val builder = LatLngBounds.a()
+            val builder = LatLngBounds.builder()
             // The previous center stays in the bounds, so the camera fit keeps it in view together
             // with the stays.
             prevCenter?.let { center ->
@@ -194,29 +194,26 @@ class StayMapFragment : SupportMapFragment(),
             }
             // A hidden placeholder marker at 0,0 that is later moved and shown over whichever stay
             // is selected. The anchor 0, 1 is its bottom-left corner.
-            selectedMarker = googleMap.a(
-                d.l.a.e.j.i.c().apply {
+            selectedMarker = googleMap.addMarker(
+                com.google.android.gms.maps.model.MarkerOptions().apply {
                     C(LatLng(0.0, 0.0))
                     h = false
                     e = 0.0f
                     f = 1.0f
                 }
             )
-            selectedMarker!!.g(null)
+            selectedMarker!!.setTag(null)
             // Clustering runs off the main thread. The camera and map are only touched in the
             // completion consumer on the main thread, and the subscription is disposed in
             // onDestroyView.
-            disposables.b(
-                x4.a.u.e.c.n(stayList)
-                    .s(x4.a.x.a.b)
-                    .l(StayClusterFunction(this, isMultiDay, builder, selectedStay))
-                    .m(x4.a.r.a.a.a())
-                    .q(
+            disposables.add(
+                io.reactivex.Observable.just(stayList)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .map(StayClusterFunction(this, isMultiDay, builder, selectedStay))
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
                         ClusterCompleteConsumer(this, isMultiDay, isCameraFixed, builder, prevCenter, googleMap),
-                        ClusterErrorConsumer(this),
-                        x4.a.u.b.a.b,
-                        x4.a.u.b.a.c
-                    )
+                        ClusterErrorConsumer(this))
             )
         }
     }
@@ -227,10 +224,10 @@ class StayMapFragment : SupportMapFragment(),
             return
         }
         // At most one center marker exists, so the old one is removed before a new one is added.
-        centerMarker?.d()
+        centerMarker?.remove()
         centerMarker = null
 
-        val markerOptions = d.l.a.e.j.i.c().apply {
+        val markerOptions = com.google.android.gms.maps.model.MarkerOptions().apply {
             C(latLng)
             d_5 = createCenterMarker()
             h = visible
@@ -238,12 +235,12 @@ class StayMapFragment : SupportMapFragment(),
             f = 0.5f
             n = 1.0f
         }
-        centerMarker = googleMap.a(markerOptions)
+        centerMarker = googleMap.addMarker(markerOptions)
         // Moves the camera every time a center marker is shown, at the fixed zoom of 13.
-        googleMap.b(d.l.a.e.e.o.e.m(CameraPosition(latLng, DEFAULT_CENTER_ZOOM, 0.0f, 0.0f)))
+        googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(CameraPosition(latLng, DEFAULT_CENTER_ZOOM, 0.0f, 0.0f)))
     }
 
-    private fun createCenterMarker(): d.l.a.e.j.i.a {
+    private fun createCenterMarker(): com.google.android.gms.maps.model.BitmapDescriptor {
         val context = context
         val width = DisplayUtils.dpToPx(context, 15.0)
         val height = DisplayUtils.dpToPx(context, 15.0)
@@ -259,18 +256,18 @@ class StayMapFragment : SupportMapFragment(),
         // A ring 4 px wide: a white disc 15 dp across with a smaller disc of the fill color drawn
         // over it.
         canvas.drawCircle(src.width / 2.0f, src.height / 2.0f, (src.width / 2.0f) - 4, paint)
-        return d.l.a.e.e.o.e.f(src)
+        return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(src)
     }
 
     fun selectMarker(stay: ProductSearchFilter) {
         clusterManager?.let { manager ->
             val markerCollection = manager.b
-            var targetMarker: d.l.a.e.j.i.b? = null
+            var targetMarker: com.google.android.gms.maps.model.Marker? = null
             loop@ for (marker in markerCollection.c()) {
-                val latLng = marker.a()
+                val latLng = marker.getPosition()
                 // The marker is matched by exact coordinate equality, so a stay whose position
                 // differs even slightly from its cluster marker is never selected.
-                if (stay.latitude == latLng.a && stay.longitude == latLng.b) {
+                if (stay.latitude == latLng.latitude && stay.longitude == latLng.longitude) {
                     targetMarker = marker
                     break@loop
                 }
@@ -294,21 +291,21 @@ class StayMapFragment : SupportMapFragment(),
                         // With no icon, the selection marker is hidden instead of showing a stale
                         // icon.
                         if (descriptor == null) {
-                            selected.h(false)
+                            selected.setVisible(false)
                         } else {
-                            selected.h(true)
-                            selected.f(clusterMarker.a())
-                            selected.e(descriptor)
+                            selected.setVisible(true)
+                            selected.setPosition(clusterMarker.a())
+                            selected.setIcon(descriptor)
                         }
 
                         // The camera-idle callback is swapped for MarkerRefresh, which puts this
                         // fragment back as the idle listener once the animation ends.
-                        map.k(
+                        map.setOnCameraIdleListener(
                             MarkerRefresh(map, this@StayMapFragment, selected)
                         )
-                        map.b(d.l.a.e.e.o.e.n(selected.a()))
-                        selected.g(stay)
-                        selected.i()
+                        map.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(selected.getPosition()))
+                        selected.setTag(stay)
+                        selected.showInfoWindow()
                     }
                 }
             }
@@ -317,8 +314,8 @@ class StayMapFragment : SupportMapFragment(),
 
     fun clearSelectedMarker() {
         selectedMarker?.let { marker ->
-            marker.h(false)
-            marker.g(null)
+            marker.setVisible(false)
+            marker.setTag(null)
         }
     }
 
@@ -345,13 +342,13 @@ class StayMapFragment : SupportMapFragment(),
         return stay.minPrice
     }
 
-    fun createColorPulseObservable(): x4.a.h<Long> {
+    fun createColorPulseObservable(): io.reactivex.Observable<Long> {
         // Ticks once a second. Even ticks tint the drawable with the theme color and odd ticks
         // clear the tint, which makes it blink.
-        val interval = x4.a.h.j(1L, TimeUnit.SECONDS).m(x4.a.r.a.a.a()).s(x4.a.r.a.a.a())
-        val onNext = x4.a.t.c<Long> { tick ->
+        val interval = io.reactivex.Observable.interval(1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        val onNext = io.reactivex.functions.Consumer<Long> { tick ->
             myLocationDrawable?.let { drawable ->
-                val drawableCopy = s4.i.a.X(drawable)
+                val drawableCopy = androidx.core.graphics.drawable.DrawableCompat.wrap(drawable)
                 if (tick!! % 2 == 0L) {
                     drawableCopy.setColorFilter(
                         myLocationView!!.context.resources.getColor(
@@ -359,22 +356,22 @@ class StayMapFragment : SupportMapFragment(),
                         ), PorterDuff.Mode.MULTIPLY
                     )
                 } else {
-                    s4.i.a.i(drawableCopy)
+                    androidx.core.graphics.drawable.DrawableCompat.clearColorFilter(drawableCopy)
                 }
             }
         }
-        val emptyConsumer: x4.a.t.c<Any> = x4.a.u.b.a.c
-        val emptyAction: x4.a.t.a = x4.a.u.b.a.b
+        val emptyConsumer: io.reactivex.functions.Consumer<Any> = io.reactivex.internal.functions.Functions.emptyConsumer()
+        val emptyAction: io.reactivex.functions.Action = io.reactivex.internal.functions.Functions.EMPTY_ACTION
 
         // ColorFilterReset removes the tint on dispose and on completion, so the icon is never
         // left tinted.
         val itemAfter = interval.h(onNext, emptyConsumer, emptyAction, emptyAction)
-            .g(ColorFilterReset(0, this))
+            .doOnDispose(ColorFilterReset(0, this))
 
         return itemAfter.h(emptyConsumer, emptyConsumer, ColorFilterReset(1, this), emptyAction)
     }
 
-    override fun h(googleMap: d.l.a.e.j.b?) {
+    override fun onMapReady(googleMap: com.google.android.gms.maps.GoogleMap?) {
         // The map may come back null or after the activity is gone. In both cases nothing is set
         // up.
         if (googleMap == null) {
@@ -397,7 +394,7 @@ class StayMapFragment : SupportMapFragment(),
         }
         // The cluster manager needs the map to have been assigned first. The renderer is built
         // from both.
-        clusterManager = d.l.d.a.c.c(context!!, map)
+        clusterManager = com.google.maps.android.clustering.ClusterManager(context!!, map)
         clusterRenderer = StayClusterManager(context!!, map!!, clusterManager!!).also {
             it.modeChangeListener = object : StayClusterManager.ModeChangeListener {
                 override fun onModeChanged(clusterMode: StayClusterManager.ClusterMode) {
@@ -405,8 +402,8 @@ class StayMapFragment : SupportMapFragment(),
                     // no longer exist.
                     if (clusterMode === StayClusterManager.ClusterMode.CLUSTER) {
                         selectedMarker?.let { marker ->
-                            marker.h(false)
-                            marker.g(null)
+                            marker.setVisible(false)
+                            marker.setTag(null)
                         }
                         listener?.onSelectionCleared()
                     }
@@ -415,13 +412,13 @@ class StayMapFragment : SupportMapFragment(),
         }
         initView()
 
-        clusterManager!!.h(clusterRenderer)
-        map!!.i(InfoWindowAdapter(context!!))
+        clusterManager!!.setRenderer(clusterRenderer)
+        map!!.setInfoWindowAdapter(InfoWindowAdapter(context!!))
 
         // The first camera is placed with no animation at a fixed wide zoom over the default
         // center.
-        map!!.g(
-            d.l.a.e.e.o.e.m(
+        map!!.moveCamera(
+            com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(
                 CameraPosition(
                     LatLng(
                         DEFAULT_CENTER_LATITUDE,
@@ -479,15 +476,15 @@ class StayMapFragment : SupportMapFragment(),
         }
     }
 
-    override fun f(latLng: LatLng) {
+    override fun onMapClick(latLng: LatLng) {
         selectedMarker?.let { marker ->
-            marker.h(false)
-            marker.g(null)
+            marker.setVisible(false)
+            marker.setTag(null)
         }
         listener?.onSelectionCleared()
     }
 
-    override fun g(cluster: d.l.d.a.c.a<StayClusterItem>?): Boolean {
+    override fun onClusterClick(cluster: com.google.maps.android.clustering.Cluster<StayClusterItem>?): Boolean {
         if (cluster == null) {
             return false
         }
@@ -495,46 +492,44 @@ class StayMapFragment : SupportMapFragment(),
         if (isActivityUnavailable()) {
             return false
         }
-        disposables.b(
-            x4.a.u.e.c.n(cluster)
-                .s(x4.a.x.a.b)
-                .l(BoundsMapper(cluster))
-                .m(x4.a.r.a.a.a())
-                .q(
-                    x4.a.t.c<LatLngBounds.a> { builder ->
+        disposables.add(
+            io.reactivex.Observable.just(cluster)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(BoundsMapper(cluster))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
+                    io.reactivex.functions.Consumer<LatLngBounds.Builder> { builder ->
                         val bounds = builder.a()
                         // A single item is zoomed to 14 at its spot, because fitting bounds around
                         // one point would zoom in as far as possible.
-                        val itemCount = cluster.a()
+                        val itemCount = cluster.getSize()
                         if (!isActivityUnavailable()) {
                             val map = map
                             val clusterManager = clusterManager
                             if (map != null && clusterManager != null) {
                                 // Resets the idle listener before the camera moves so the cluster
                                 // refresh runs when it settles.
-                                map.k(this@StayMapFragment)
+                                map.setOnCameraIdleListener(this@StayMapFragment)
                                 if (itemCount != 1) {
-                                    map.g(d.l.a.e.e.o.e.o(bounds, DisplayUtils.dpToPx(context!!, 50.0)))
+                                    map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, DisplayUtils.dpToPx(context!!, 50.0)))
                                 } else {
-                                    map.g(d.l.a.e.e.o.e.m(CameraPosition(bounds.P(), 14.0f, 0.0f, 0.0f)))
+                                    map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(CameraPosition(bounds.getCenter(), 14.0f, 0.0f, 0.0f)))
                                 }
-                                clusterManager.d()
+                                clusterManager.cluster()
                             }
                         }
-                    },
-                    x4.a.u.b.a.d_5, x4.a.u.b.a.b, x4.a.u.b.a.c
-                )
+                    })
         )
         return true
     }
 
-    override fun i() {
+    override fun onCameraIdle() {
         clusterManager?.i()
         listener?.let { listener ->
             map?.let { map ->
-                val centerLatLng = map.d().a
+                val centerLatLng = map.getCameraPosition().target
                 val radiusLatLng =
-                    map.e().a(Point(0, DisplayUtils.getScreenHeight(context) / 2))
+                    map.getProjection().fromScreenLocation(Point(0, DisplayUtils.getScreenHeight(context) / 2))
                 val center = Location("center")
                 center.latitude = centerLatLng.a
                 center.longitude = centerLatLng.b
@@ -545,13 +540,13 @@ class StayMapFragment : SupportMapFragment(),
                 listener.onCenterChanged(
                     centerLatLng,
                     center.distanceTo(radius) / 1000,
-                    map.d().b
+                    map.getCameraPosition().zoom
                 )
             }
         }
     }
 
-    override fun c(clusterItem: StayClusterItem?): Boolean {
+    override fun onClusterItemClick(clusterItem: StayClusterItem?): Boolean {
         if (isActivityUnavailable()) {
             return false
         }
@@ -587,25 +582,25 @@ class StayMapFragment : SupportMapFragment(),
                 view.layout(0, 0, measuredWidth, measuredHeight)
                 val bitmap = Bitmap.createBitmap(measuredWidth, measuredHeight, Bitmap.Config.ARGB_8888)
                 view.draw(Canvas(bitmap))
-                val descriptor = if (bitmap == null) null else d.l.a.e.e.o.e.f(bitmap)
+                val descriptor = if (bitmap == null) null else com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap)
 
                 if (descriptor == null) {
-                    selectedMarker.h(false)
+                    selectedMarker.setVisible(false)
                 } else {
-                    selectedMarker.h(true)
-                    selectedMarker.f(marker.a())
-                    selectedMarker.e(descriptor)
+                    selectedMarker.setVisible(true)
+                    selectedMarker.setPosition(marker.getPosition())
+                    selectedMarker.setIcon(descriptor)
                 }
 
-                map.k(
+                map.setOnCameraIdleListener(
                     MarkerRefresh(map, this@StayMapFragment, selectedMarker)
                 )
-                map.b(d.l.a.e.e.o.e.n(selectedMarker.a()))
-                selectedMarker.g(clusterItem.stay)
-                selectedMarker.i()
+                map.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(selectedMarker.getPosition()))
+                selectedMarker.setTag(clusterItem.stay)
+                selectedMarker.showInfoWindow()
                 listener?.let { l ->
                     clusterManager?.let { cmanager ->
-                        val items = cmanager.d.b() as MutableList<StayClusterItem>
+                        val items = cmanager.getAlgorithm().getItems() as MutableList<StayClusterItem>
                         val clusterStays = ArrayList<ProductSearchFilter>()
                         if (items.isNotEmpty()) {
                             for (item in items) {
@@ -620,15 +615,15 @@ class StayMapFragment : SupportMapFragment(),
         return true
     }
 
-    inner class InfoWindowAdapter constructor(val context: Context) : d.l.a.e.j.b.a {
-        override fun a(marker: d.l.a.e.j.i.b?): View? {
+    inner class InfoWindowAdapter constructor(val context: Context) : com.google.android.gms.maps.GoogleMap.InfoWindowAdapter {
+        override fun getInfoWindow(marker: com.google.android.gms.maps.model.Marker?): View? {
             return null
         }
 
         /**
          * An empty view stands in for the default info window on every marker.
          */
-        override fun b(marker: d.l.a.e.j.i.b?): View {
+        override fun getInfoContents(marker: com.google.android.gms.maps.model.Marker?): View {
             return (context.getSystemService("layout_inflater") as LayoutInflater).inflate(
                 R.layout.no_info_window,
                 null
@@ -660,29 +655,29 @@ class StayMapFragment : SupportMapFragment(),
                         // idle. That move is the jump, with no animation, to the bounds center at
                         // the current zoom below.
                         map.k {
-                            map.k(stayMapFragment)
-                            map.b(
-                                d.l.a.e.e.o.e.o(
+                            map.setOnCameraIdleListener(stayMapFragment)
+                            map.animateCamera(
+                                com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(
                                     latLngBounds,
                                     DisplayUtils.dpToPx(stayMapFragment.context, 50.0)
                                 )
                             )
-                            clusterManager.d()
+                            clusterManager.cluster()
                         }
                     } else {
                         map.k {
-                            map.k(stayMapFragment)
-                            map.b(
-                                d.l.a.e.e.o.e.m(
-                                    CameraPosition(latLngBounds.P(), 14.0f, 0.0f, 0.0f)
+                            map.setOnCameraIdleListener(stayMapFragment)
+                            map.animateCamera(
+                                com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(
+                                    CameraPosition(latLngBounds.getCenter(), 14.0f, 0.0f, 0.0f)
                                 )
                             )
-                            clusterManager.d()
+                            clusterManager.cluster()
                         }
                     }
-                    map.g(
-                        d.l.a.e.e.o.e.m(
-                            CameraPosition(latLngBounds.P(), map.d().b, 0.0f, 0.0f)
+                    map.moveCamera(
+                        com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(
+                            CameraPosition(latLngBounds.getCenter(), map.getCameraPosition().zoom, 0.0f, 0.0f)
                         )
                     )
                 }

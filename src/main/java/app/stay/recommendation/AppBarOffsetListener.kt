@@ -8,13 +8,13 @@ class AppBarOffsetListener(
         private val binding: TabbedPagerBinding,
         private val offsetHolder: Ref.ObjectRef<Int>,
         private val presenterHolder: StayRecommendationView
-) : AppBarLayout.c {
+) : AppBarLayout.OnOffsetChangedListener {
 
     /**
      * Each offset change reports the offset, then fades the toolbar title against a threshold
      * measured once.
      */
-    override fun a(layout: AppBarLayout?, offset: Int) {
+    override fun onOffsetChanged(layout: AppBarLayout?, offset: Int) {
         (presenterHolder.getPresenter() as RecommendDisplay).showCount(offset)
 
         // Measured once: distance from the page title's bottom to the toolbar title's bottom

@@ -15,28 +15,28 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for fragments that inject themselves once on attach; the component manager is built lazily
  * and the context is wrapped so views see the fragment's component.
  */
-public abstract class HiltFragment<T1 extends ListPresenter, T2 extends DialogMarker> extends ListPresenterBase<T1, T2> implements v4.a.b.b {
+public abstract class HiltFragment<T1 extends ListPresenter, T2 extends DialogMarker> extends ListPresenterBase<T1, T2> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
-    public volatile v4.a.a.c.c.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so concurrent callers build one manager at
         // most.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new v4.a.a.c.c.f(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -45,8 +45,8 @@ public abstract class HiltFragment<T1 extends ListPresenter, T2 extends DialogMa
     }
 
     @Override
-    public s4.r.a0.b getDefaultViewModelProviderFactory() {
-        return d.l.d.a.b.o(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,13 +84,13 @@ public abstract class HiltFragment<T1 extends ListPresenter, T2 extends DialogMa
         boolean sameContext;
         // A second attach is accepted only if the wrapped context's base is the same activity; a
         // retained fragment moved to a new activity fails the check.
-        if (contextWrapper != null && v4.a.a.c.c.f.c(contextWrapper) != activity) {
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
         else {
             sameContext = true;
         }
-        d.l.d.a.b.d(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

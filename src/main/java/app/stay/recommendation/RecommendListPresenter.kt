@@ -8,7 +8,7 @@ import app.home.card.CardSection
 import app.home.card.CardViewHolder
 import app.location2.OverScrollUtil
 import app.model.ListItemModel
-import app.ui.base.BaseFragment
+import app.ui.dialog.BaseFragment
 import d.a.a.c.productcard.ProductCardData
 import d.a.a.c.productcard.ProductCardListener
 import d.a.a.c.productcard.ProductCardView

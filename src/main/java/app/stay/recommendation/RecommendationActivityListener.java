@@ -8,7 +8,7 @@ import com.torvavel.solnero.screen.home.recommendation.StayRecommendationActivit
  * Injects the activity once, when its context first becomes available, before subclasses use
  * injected fields.
  */
-public class RecommendationActivityListener implements s4.a.d.b {
+public class RecommendationActivityListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final HiltActivity activity;
 
@@ -17,12 +17,12 @@ public class RecommendationActivityListener implements s4.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         HiltActivity activity = this.activity;
         // The flag stops a second injection if the context becomes available again.
         if (!activity.injected) {
             activity.injected = true;
-            ((StayRecommendationInjector) activity.b()).injectActivity((StayRecommendationActivity) activity);
+            ((StayRecommendationInjector) activity.generatedComponent()).injectActivity((StayRecommendationActivity) activity);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.stay.recommendation
 
 import app.model.ListItemModel
-import app.ui.base.BaseView
+import app.base2.BaseView
 import d.a.a.c.productcard.ProductCardData
 import app.home.card.CardSection
 

@@ -16,8 +16,8 @@ class RecommendationScrollListener(
      */
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         (recyclerView.layoutManager as LinearLayoutManager?)?.let { layoutManager ->
-            val firstVisibleItemIndex = layoutManager.y1()
-            val lastVisibleItemIndex = layoutManager.B1()
+            val firstVisibleItemIndex = layoutManager.findFirstVisibleItemPosition()
+            val lastVisibleItemIndex = layoutManager.findLastVisibleItemPosition()
             (owner.getPresenter() as RecommendationItemListener).onListScrolled(
                 layoutManager,
                 firstVisibleItemIndex,

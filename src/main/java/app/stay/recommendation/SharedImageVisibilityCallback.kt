@@ -7,7 +7,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 class SharedImageVisibilityCallback : SharedElementCallback() {
 
     // Makes the shared Fresco images visible again
-    override fun a(
+    override fun onSharedElementEnd(
         sharedElementNames: MutableList<String>?,
         sharedElements: MutableList<View>?,
         sharedElementSnapshots: MutableList<View>?

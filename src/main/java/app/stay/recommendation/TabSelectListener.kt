@@ -7,24 +7,24 @@ import app.databinding.TabbedPagerBinding
 class TabSelectListener(
         private val presenterHolder: StayRecommendationView,
         private val binding: TabbedPagerBinding
-) : TabLayout.d_2 {
+) : TabLayout.OnTabSelectedListener {
 
-    override fun G0(tab: TabLayout.Tab?) {}
+    override fun onTabSelected(tab: TabLayout.Tab?) {}
 
-    override fun a(tab: TabLayout.Tab?) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
     /**
      * A null tab falls back to index 0 for the page, the fragment and the scroll.
      */
-    override fun Z0(tab: TabLayout.Tab?) {
-        binding.viewPager.currentItem = tab?.e ?: 0
+    override fun onTabReselected(tab: TabLayout.Tab?) {
+        binding.viewPager.currentItem = tab?.position ?: 0
         val adapter = (binding.viewPager.adapter as? FragmentListAdapter)
         // Without a FragmentListAdapter, only the page changes; there is no fragment notification
         // and no scroll.
         if (adapter != null) {
-            val fragment = (adapter.getItems()[tab?.e ?: 0] as? RecommendationFragment)
+            val fragment = (adapter.getItems()[tab?.position ?: 0] as? RecommendationFragment)
             fragment?.getListPresenter()?.onSelected()
-            (presenterHolder.getPresenter() as RecommendDisplay).scrollTo(tab?.e ?: 0)
+            (presenterHolder.getPresenter() as RecommendDisplay).scrollTo(tab?.position ?: 0)
         }
     }
 }

@@ -8,7 +8,7 @@ import app.model.NoticeAgreementMessage;
  * Shows the alarm-setting dialog with the notice text. The "now" button is weighted 2:1 over the
  * "later" button.
  */
-public class AlarmSettingConsumer implements x4.a.t.c {
+public class AlarmSettingConsumer implements io.reactivex.functions.Consumer {
     public final StayThankYouPaymentPresenter presenter;
 
     public AlarmSettingConsumer(StayThankYouPaymentPresenter presenter) {

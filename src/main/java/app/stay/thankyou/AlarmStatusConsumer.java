@@ -7,7 +7,7 @@ import app.model.Notification;
 /**
  * Shows the result of a push or benefit consent change in a dialog.
  */
-public final class AlarmStatusConsumer implements x4.a.t.c {
+public final class AlarmStatusConsumer implements io.reactivex.functions.Consumer {
 
     public final StayThankYouPaymentPresenter view;
 

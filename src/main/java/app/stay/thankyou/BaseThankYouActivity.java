@@ -7,13 +7,13 @@ import app.base2.BasePresenter2;
  * Activity base that holds a lazily built component and registers injection on context
  * availability.
  */
-public abstract class BaseThankYouActivity<T extends BasePresenter2> extends BaseActivity<T> implements v4.a.b.b {
+public abstract class BaseThankYouActivity<T extends BasePresenter2> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentLock = new Object();
 
     /**
      * Volatile so the double-checked creation below publishes a fully built instance.
      */
-    public volatile v4.a.a.c.c.a component;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 
     public boolean injected = false;
 
@@ -22,21 +22,21 @@ public abstract class BaseThankYouActivity<T extends BasePresenter2> extends Bas
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // created lazily with double-checked locking
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new v4.a.a.c.c.a(this);
+                    component = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
         // Returns the object supplied by the component, not the component itself.
-        return component.b();
+        return component.generatedComponent();
     }
 
     @Override
-    public s4.r.a0.b getDefaultViewModelProviderFactory() {
-        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -16,12 +16,12 @@ public class CarouselListener implements DailyCarouselLayout.OnCarouselListener 
 
 
     @Override
-    public void onRoomItemClicked(View view, int position, s4.i.j.b[] memoryRecord) {
+    public void onRoomItemClicked(View view, int position, androidx.core.util.Pair[] memoryRecord) {
         presenter.presenter.onRoomItemClicked(view, position);
     }
 
     @Override
-    public void onCarouselItemClicked(View view, int position, s4.i.j.b[] memoryRecord) {
+    public void onCarouselItemClicked(View view, int position, androidx.core.util.Pair[] memoryRecord) {
         presenter.presenter.onCarouselItemClicked(view, position);
     }
 

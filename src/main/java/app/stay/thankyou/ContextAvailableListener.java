@@ -7,7 +7,7 @@ import com.torvavel.solnero.screen.home.stay.inbound.thankyou.StayThankYouActivi
 /**
  * Runs the injection callback on the first context only; the injected flag blocks repeats.
  */
-public class ContextAvailableListener implements s4.a.d.b {
+public class ContextAvailableListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BaseThankYouActivity target;
 
     public ContextAvailableListener(BaseThankYouActivity target) {
@@ -15,11 +15,11 @@ public class ContextAvailableListener implements s4.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         BaseThankYouActivity activity = this.target;
         if (!activity.injected) {
             activity.injected = true;
-            ((ThankYouListener) activity.b()).onThankYouReady((StayThankYouActivity) activity);
+            ((ThankYouListener) activity.generatedComponent()).onThankYouReady((StayThankYouActivity) activity);
         }
     }
 }

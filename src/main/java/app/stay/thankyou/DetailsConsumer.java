@@ -18,7 +18,7 @@ import app.ui.widget.TypefaceSpan;
  * Fills the thank-you screen from the reservation result, then starts the recommendation list and
  * tracking streams.
  */
-public final class DetailsConsumer implements x4.a.t.c {
+public final class DetailsConsumer implements io.reactivex.functions.Consumer {
     public final StayThankYouPaymentPresenter view;
 
     public DetailsConsumer(StayThankYouPaymentPresenter view) {
@@ -105,20 +105,20 @@ public final class DetailsConsumer implements x4.a.t.c {
         }
 
         // ready the data
-        x4.a.h observable = x4.a.h.y(((StayThankYouView) this.view.getViewInterface()).createAnimationObservable(),
+        io.reactivex.Observable observable = io.reactivex.Observable.zip(((StayThankYouView) this.view.getViewInterface()).createAnimationObservable(),
                 this.view.bookingRepository.observeBookingStatus(), new ExpiryCheckFunction(this.view))
-                .i(new ConditionalSourceFunction(this.view, new x4.a.u.e.c.d_2<>(new DistanceListCallable(this.view)))).l(new ValidBookingFilter(this.view)).m(x4.a.r.a.a.a());
+                .flatMap(new ConditionalSourceFunction(this.view, io.reactivex.Observable.defer(new DistanceListCallable(this.view)))).map(new ValidBookingFilter(this.view)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // The animation, booking status and expiry check are combined; only within 30 days is the
         // distance list loaded and then filtered to visible items.
-        x4.a.t.c action = new ReservationListConsumer(this.view);
-        x4.a.t.c consumer = new LoadErrorConsumer(this.view);
-        x4.a.t.a emptyAction = x4.a.u.b.a.b;
-        x4.a.t.c<Object> emptyConsumer = x4.a.u.b.a.c;
+        io.reactivex.functions.Consumer action = new ReservationListConsumer(this.view);
+        io.reactivex.functions.Consumer consumer = new LoadErrorConsumer(this.view);
+        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
         // The subscription is registered with the presenter so it is disposed with the screen;
         // load errors go to LoadErrorConsumer.
-        this.view.addDisposable(observable.q(action, consumer, emptyAction, emptyConsumer));
+        this.view.addDisposable(observable.subscribe(action, consumer));
 
         // state logging
-        this.view.addDisposable(this.view.userTrackingRepository.observe().q(new ThankYouLogConsumer(this.view), new EmptyErrorConsumer(this.view), emptyAction, emptyConsumer));
+        this.view.addDisposable(this.view.userTrackingRepository.observe().subscribe(new ThankYouLogConsumer(this.view), new EmptyErrorConsumer(this.view)));
     }
 }

@@ -31,7 +31,7 @@ public class DistanceListCallable implements Callable {
         // the prime meridian also gets no recommendations.
         if (presenter.latitude == 0.0 || presenter.longitude == 0.0) {
             ArrayList<TaggedValue2> items = new ArrayList<>();
-            return new x4.a.u.e.c.n<>(items);
+            return io.reactivex.Observable.just(items);
         }
         DateParcel startDate = new DateParcel();
         try {
@@ -42,7 +42,7 @@ public class DistanceListCallable implements Callable {
         } catch (Exception e) {
             e.toString();
             ArrayList<TaggedValue2> items = new ArrayList<>();
-            return new x4.a.u.e.c.n<>(items);
+            return io.reactivex.Observable.just(items);
         }
         Location location = new Location((String) null);
         location.setLatitude(presenter.latitude);

@@ -3,7 +3,7 @@ package app.stay.thankyou;
 /**
  * Ignores errors from the tracking stream.
  */
-public class EmptyErrorConsumer implements x4.a.t.c {
+public class EmptyErrorConsumer implements io.reactivex.functions.Consumer {
     public EmptyErrorConsumer(StayThankYouPaymentPresenter view) {
 
     }

@@ -4,7 +4,7 @@ package app.stay.thankyou;
  * Handles a failure while loading reservation details by resetting dialog and progress state
  * before showing the error.
  */
-public final class ErrorConsumer implements x4.a.t.c {
+public final class ErrorConsumer implements io.reactivex.functions.Consumer {
     public final StayThankYouPaymentPresenter view;
 
     public ErrorConsumer(StayThankYouPaymentPresenter view) {

@@ -3,7 +3,7 @@ package app.stay.thankyou;
 /**
  * Swallows errors from the home-layout request, so no dialog appears on failure.
  */
-public class ErrorConsumer2 implements x4.a.t.c {
+public class ErrorConsumer2 implements io.reactivex.functions.Consumer {
     public ErrorConsumer2(StayThankYouPaymentPresenter presenter) {
     }
 

@@ -8,7 +8,7 @@ import app.model.DateFormatter;
  * Stores the check-in time and reports whether it is fewer than 30 days from the calendar's
  * current date.
  */
-public class ExpiryCheckFunction implements x4.a.t.b {
+public class ExpiryCheckFunction implements io.reactivex.functions.BiFunction {
     public final StayThankYouPaymentPresenter view;
 
     public ExpiryCheckFunction(StayThankYouPaymentPresenter view) {
@@ -16,7 +16,7 @@ public class ExpiryCheckFunction implements x4.a.t.b {
     }
 
     @Override
-    public Object a(Object t1, Object t2) {
+    public Object apply(Object t1, Object t2) {
         Boolean present = (Boolean) t1;
         CommonDateTime dt = (CommonDateTime) t2;
         view.checkInInfo = dt;

@@ -4,7 +4,7 @@ package app.stay.thankyou;
  * When loading the recommendation list fails, shows an empty list and still runs the entrance
  * animation so the screen finishes appearing.
  */
-public class LoadErrorConsumer implements x4.a.t.c {
+public class LoadErrorConsumer implements io.reactivex.functions.Consumer {
     public final StayThankYouPaymentPresenter view;
 
     public LoadErrorConsumer(StayThankYouPaymentPresenter view) {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Shows the recommendations, then decides which follow-up prompt to show: notification permission
  * first, then the alarm agreement or the privacy dialog.
  */
-public class ReservationListConsumer implements x4.a.t.c {
+public class ReservationListConsumer implements io.reactivex.functions.Consumer {
     public final StayThankYouPaymentPresenter presenter;
 
     public ReservationListConsumer(StayThankYouPaymentPresenter presenter) {
@@ -43,8 +43,8 @@ public class ReservationListConsumer implements x4.a.t.c {
             // is shown.
             if (isAlarmAgreementChecked == true) {
                 presenter.addDisposable(presenter.bookingRepository.getHomeLayoutInfo()
-                        .m(x4.a.r.a.a.a())
-                        .q(new AlarmSettingConsumer(presenter), new ErrorConsumer2(presenter), x4.a.u.b.a.b, x4.a.u.b.a.c));
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new AlarmSettingConsumer(presenter), new ErrorConsumer2(presenter)));
             } else {
                 ((StayThankYouView) presenter.getViewInterface()).showPrivacyPolicyDialog(new RefreshDismissListener(presenter));
             }

@@ -37,7 +37,7 @@ import app.model.TaggedValue2;
 import app.model.date.DateParcel;
 import app.model.parcel2.ReservationParcel;
 import app.preference.RemoteConfigPreferences;
-import app.ui.base.BasePresenter2;
+import app.base2.BasePresenter2;
 import app.util.DialogUtil;
 
 import java.util.ArrayList;
@@ -149,15 +149,15 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
         // OK result goes on to the full detail screen.
         if (requestCode == 10002 && resultCode == Activity.RESULT_OK) {
             // Opens the previewed restaurant's detail screen on the main thread.
-            x4.a.j<Object> onSubscribe = new x4.a.j<Object>() {
+            io.reactivex.ObservableOnSubscribe<Object> onSubscribe = new io.reactivex.ObservableOnSubscribe<Object>() {
                 @Override
-                public void a(x4.a.i<Object> emitter) {
+                public void subscribe(io.reactivex.ObservableEmitter<Object> emitter) {
                     // Uses selectedView and selectedPlace stored when the preview was opened;
                     // openPlaceDetail returns early if either is null.
                     openPlaceDetail(selectedView, selectedPlace, checkInInfo, dateFormatter);
                 }
             };
-            new x4.a.u.e.c.b<>(onSubscribe).s(x4.a.r.a.a.a()).p();
+            io.reactivex.Observable.create(onSubscribe).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
         }
         // Runs for every request code and result, so the dialog flag and progress state are reset
         // even when the preview was cancelled.
@@ -177,7 +177,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
     @Override
     public void loadReservation() {
         if (activity != null) {
-            d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(activity, "stay_thankyou", null);
+            com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(activity, "stay_thankyou", null);
         }
         // Double-checked: the unsynchronized read skips the lock in the common case, and the
         // second check inside the lock stops a concurrent caller from sending the request twice.
@@ -191,13 +191,13 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
                 reservationPending = false;
                 if (getViewInterface() != null) {
                     setProgressVisible(true);
-                    // Fetches on the x4.a.x.a.b scheduler, maps with UserInfoMapper, and delivers
+                    // Fetches on the io.reactivex.schedulers.Schedulers.io() scheduler, maps with UserInfoMapper, and delivers
                     // to DetailsConsumer or ErrorConsumer on the main-thread scheduler.
                     addDisposable(stayApi.getService().getStayReservation(aggregationId)
-                            .s(x4.a.x.a.b)
-                            .l(UserInfoMapper.INSTANCE)
-                            .m(x4.a.r.a.a.a())
-                            .q(new DetailsConsumer(this), new ErrorConsumer(this), x4.a.u.b.a.b, x4.a.u.b.a.c));
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .map(UserInfoMapper.INSTANCE)
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new DetailsConsumer(this), new ErrorConsumer(this)));
                 }
             }
         }
@@ -426,9 +426,9 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
             // A shared-element transition is used only on Lollipop and above; older versions open
             // the screen with no transition options.
             if (ActivityUtils.isLollipop() == true) {
-                activity.setExitSharedElementCallback(new s4.i.c.w() {
+                activity.setExitSharedElementCallback(new androidx.core.app.SharedElementCallback() {
                     @Override
-                    public void a(List<String> sharedElementNames, List<View> sharedElements, List<View> sharedElementSnapshots) {
+                    public void onSharedElementEnd(List<String> sharedElementNames, List<View> sharedElements, List<View> sharedElementSnapshots) {
                         for (View view : sharedElements) {
                             if (view instanceof SimpleDraweeView) {
                                 // Makes the first SimpleDraweeView in the shared elements visible
@@ -446,11 +446,11 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
                 View bottomView = view.findViewById(R.id.gradientBottomView);
                 // The transition names must match those the detail screen uses for its image and
                 // gradient views, or the animation is skipped.
-                s4.i.c.c options = s4.i.c.c.a(activity, new s4.i.j.b(imageView, getString(R.string.transition_place_image))
-                    , new s4.i.j.b(topView, getString(R.string.transition_gradient_top_view))
-                    , new s4.i.j.b(bottomView, getString(R.string.transition_gradient_bottom_view)));
+                androidx.core.app.ActivityOptionsCompat options = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(activity, new androidx.core.util.Pair(imageView, getString(R.string.transition_place_image))
+                    , new androidx.core.util.Pair(topView, getString(R.string.transition_gradient_top_view))
+                    , new androidx.core.util.Pair(bottomView, getString(R.string.transition_gradient_bottom_view)));
 
-                activity.startActivityForResult(intent, 10001, options.b());
+                activity.startActivityForResult(intent, 10001, options.toBundle());
             } else {
                 final Intent intent = RestaurantDetailActivity.createIntent(activity, model.index, model.label, model.name
                     , model.children, startDate, model.region, model.enabled, false, false, gradientType, reservation, "결제완료");
@@ -465,14 +465,14 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
         // Results are shown on the main thread. Errors are ignored, so a failed agreement update
         // gives no feedback.
         addDisposable(bookingRepository.updateAgreement(enabled)
-                .m(x4.a.r.a.a.a())
-                .q(new AlarmStatusConsumer(this)
-                        , new x4.a.t.c() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AlarmStatusConsumer(this)
+                        , new io.reactivex.functions.Consumer() {
                             @Override
                             public void accept(Object throwable) throws Exception {
 
                             }
-                        }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                        }));
     }
 
     @Override

@@ -197,12 +197,12 @@ public class StayThankYouPresenter extends BasePresenter implements StayThankYou
     }
 
     @Override
-    public x4.a.h<Boolean> createAnimationObservable() {
+    public io.reactivex.Observable<Boolean> createAnimationObservable() {
         // Emits true and then completes once the reveal animation ends. If binding is null, or the
         // animation is cancelled, the observable never emits or completes.
-        x4.a.h<Boolean> observable = new x4.a.h<Boolean>() {
+        io.reactivex.Observable<Boolean> observable = new io.reactivex.Observable<Boolean>() {
             @Override
-            public void r(x4.a.l<? super Boolean> emitter) {
+            public void subscribeActual(io.reactivex.Observer<? super Boolean> emitter) {
                 final Animator.AnimatorListener listener = new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
@@ -211,8 +211,8 @@ public class StayThankYouPresenter extends BasePresenter implements StayThankYou
 
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        emitter.f(true);
-                        emitter.b();
+                        emitter.onNext(true);
+                        emitter.onComplete();
                     }
 
                     @Override
@@ -236,10 +236,10 @@ public class StayThankYouPresenter extends BasePresenter implements StayThankYou
             }
         };
 
-        // Both subscription and observation run on the scheduler returned by x4.a.r.a.a.a(), so
+        // Both subscription and observation run on the scheduler returned by io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), so
         // the animation starts and the result arrives there.
-        return observable.s(x4.a.r.a.a.a())
-            .m(x4.a.r.a.a.a());
+        return observable.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -325,7 +325,7 @@ public class StayThankYouPresenter extends BasePresenter implements StayThankYou
 
     @Override
     public void showPrivacyPolicyDialog(DialogInterface.OnDismissListener listener) {
-        TextRowBinding2 dialogBinding = (TextRowBinding2) s4.l.e.c(LayoutInflater.from(activity),
+        TextRowBinding2 dialogBinding = (TextRowBinding2) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.dialog_optional_privacy_policy_data, null, false);
 
         // Sets the underline flag on top of the existing paint flags without clearing any of them.

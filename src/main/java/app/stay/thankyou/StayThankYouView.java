@@ -39,7 +39,7 @@ public interface StayThankYouView extends BaseView2 {
     /**
      * Emits true once the entrance reveal has finished.
      */
-    x4.a.h<Boolean> createAnimationObservable();
+    io.reactivex.Observable<Boolean> createAnimationObservable();
 
     void setCarouselItems(ArrayList<TaggedValue2> items);
 

@@ -10,7 +10,7 @@ import app.model.UserTracking;
 /**
  * Sends payment-complete and purchase analytics once user tracking arrives.
  */
-public class ThankYouLogConsumer implements x4.a.t.c {
+public class ThankYouLogConsumer implements io.reactivex.functions.Consumer {
     public final StayThankYouPaymentPresenter view;
 
     public ThankYouLogConsumer(StayThankYouPaymentPresenter view) {

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Wraps every visible listing item as a TaggedValue2 of type 3.
  */
-public class ValidBookingFilter implements x4.a.t.h {
+public class ValidBookingFilter implements io.reactivex.functions.Function {
     public final StayThankYouPaymentPresenter view;
 
     public ValidBookingFilter(StayThankYouPaymentPresenter view) {
@@ -19,7 +19,7 @@ public class ValidBookingFilter implements x4.a.t.h {
     }
 
     @Override
-    public Object a(Object t) {
+    public Object apply(Object t) {
         List data = (List) t;
         ArrayList<TaggedValue2> result = new ArrayList<>();
         // A null or empty input yields an empty list, never null.

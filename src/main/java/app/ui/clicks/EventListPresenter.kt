@@ -10,7 +10,7 @@ import app.data.mapper.SearchRepository
 import app.location.LocationTracker
 import app.location2.DeepLink
 import app.model.Event
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.common.web.DailyWebActivity
 import com.torvavel.solnero.screen.deeplink.DeepLinkActivity
 import com.torvavel.solnero.screen.main.MainActivity

@@ -2,10 +2,12 @@ package app.ui.dialog;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Triggers injection once a context becomes available to the activity.
  */
-public class ActivityInjectionCallback implements s4.a.d.b {
+public class ActivityInjectionCallback implements OnContextAvailableListener {
     public final BaseActivity baseActivity;
 
     public ActivityInjectionCallback(BaseActivity baseActivity) {
@@ -13,7 +15,7 @@ public class ActivityInjectionCallback implements s4.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         baseActivity.injectComponent();
     }
 }

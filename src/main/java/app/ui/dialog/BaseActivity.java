@@ -1,12 +1,17 @@
 package app.ui.dialog;
 
-import s4.r.a0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseActivity extends s4.b.c.h implements v4.a.b.b {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
-     * Volatile so the double-checked lazy creation in b() publishes a fully built instance.
+     * Volatile so the double-checked lazy creation in generatedComponent() publishes a fully built instance.
      */
-    public volatile v4.a.a.c.c.a componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -15,15 +20,15 @@ public abstract class BaseActivity extends s4.b.c.h implements v4.a.b.b {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new v4.a.a.c.c.a(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -35,14 +40,14 @@ public abstract class BaseActivity extends s4.b.c.h implements v4.a.b.b {
         }
         injected = true;
         ActivityReadyCallback entryPoint =
-                (ActivityReadyCallback) b();
+                (ActivityReadyCallback) generatedComponent();
         // The cast requires every subclass to be a DialogActivity.
         entryPoint.onActivityReady((DialogActivity) this);
     }
 
     @Override
-    public a0.b getDefaultViewModelProviderFactory() {
-        return d.l.d.a.b.n(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.dialog;
 
+import io.reactivex.disposables.Disposable;
+
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -9,7 +13,7 @@ import androidx.fragment.app.Fragment;
  * Base fragment holding disposables that are cleared in onDestroy.
  */
 public abstract class BaseFragment extends Fragment {
-    public x4.a.s.a disposables = new x4.a.s.a();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public boolean isFragmentUnavailable() {
         Activity activity = getActivity();
@@ -48,13 +52,13 @@ public abstract class BaseFragment extends Fragment {
         activity.runOnUiThread(new ErrorHandlingRunnable(activity, error));
     }
 
-    public void addDisposable(x4.a.s.b disposable) {
+    public void addDisposable(Disposable disposable) {
         // Null disposables are ignored.
         if (disposable == null) {
             return;
         }
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -70,7 +74,7 @@ public abstract class BaseFragment extends Fragment {
             return;
         }
 
-        disposables.e();
+        disposables.clear();
 
         super.onDestroy();
     }

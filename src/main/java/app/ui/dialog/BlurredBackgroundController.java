@@ -1,5 +1,15 @@
 package app.ui.dialog;
 
+import io.reactivex.schedulers.Schedulers;
+
+import io.reactivex.functions.Function;
+
+import io.reactivex.functions.Consumer;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.Observable;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -47,27 +57,27 @@ public abstract class BlurredBackgroundController extends BaseController {
             if (bitmap == null) {
                 blurView.setImageResource(R.color.black_a75);
             } else {
-                x4.a.h.k(DisplayUtil.captureScreenshot(act)).s(x4.a.x.a.b).l(new x4.a.t.h() {
+                Observable.just(DisplayUtil.captureScreenshot(act)).subscribeOn(Schedulers.io()).map(new Function<Bitmap, Object>() {
                     @Override
-                    public Object a(Object o) {
+                    public Object apply(Bitmap o) {
                         Bitmap b = (Bitmap) o;
                         // A blur failure is ignored and the unblurred screenshot is shown.
                         try {
-                            NativeBlurFilter.a(b, 2, 60);
+                            NativeBlurFilter.iterativeBoxBlur(b, 2, 60);
                         } catch (Exception e) {
                             e.toString();
                         }
                         return b;
                     }
-                }).m(x4.a.r.a.a.a()).q(new x4.a.t.c() {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) {
                         Bitmap bitmap = (Bitmap) o;
                         blurView.setBackgroundDrawable(new BitmapDrawable(context.getResources(), bitmap));
                     }
-                }, new x4.a.t.c() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(Object o) {
+                    public void accept(Throwable o) {
                         // On error the overlay is hidden, but touches remain disabled until turned
                         // off.
                         Throwable throwable = (Throwable) o;
@@ -76,7 +86,7 @@ public abstract class BlurredBackgroundController extends BaseController {
                             blurView.setVisibility(View.GONE);
                         }
                     }
-                }, x4.a.u.b.a.b, x4.a.u.b.a.c);
+                });
             }
         } else {
             // Turning off clears the bitmap to release it and re-enables touches.

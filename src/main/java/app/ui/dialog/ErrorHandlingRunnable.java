@@ -30,18 +30,18 @@ public class ErrorHandlingRunnable implements Runnable {
             try {
                 if (error instanceof BaseException) {
                     BaseException baseException = (BaseException) error;
-                    d.l.b.l.e.a().b("msgCode : " + baseException.msgCode + ", message : " + baseException.getMessage());
-                    d.l.b.l.e.a().c(error);
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("msgCode : " + baseException.errorCode + ", message : " + baseException.getMessage());
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(error);
                     baseException.getMessage();
                     error.toString();
                 } else if (error instanceof HttpException) {
                     HttpException httpException = (HttpException) error;
-                    d.l.b.l.e.a().b("HttpException : " + httpException.c.a.a_4.a_4.i);
-                    d.l.b.l.e.a().c(error);
-                    String url = httpException.c.a.a_4.a_4.i;
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("HttpException : " + httpException.response().raw().request().url().toString());
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(error);
+                    String url = httpException.response().raw().request().url().toString();
                     error.toString();
                 } else {
-                    d.l.b.l.e.a().c(error);
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(error);
                     error.toString();
                 }
             } catch (Exception e) {
@@ -67,11 +67,11 @@ public class ErrorHandlingRunnable implements Runnable {
                     , true);
         } else {
             if (error instanceof HttpException) {
-                int code = ((HttpException) error).a;
+                int code = ((HttpException) error).code();
                 // A 401 clears the local cache; CacheClearedConsumer handles what follows.
                 if (code == 401) {
-                    activity1.addCompositeDisposable(new LocalDataCleaner().clearCache(activity1).q(
-                            new CacheClearedConsumer(activity1), x4.a.u.b.a.d_5, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                    activity1.addCompositeDisposable(new LocalDataCleaner().clearLocalData(activity1).subscribe(
+                            new CacheClearedConsumer(activity1)));
                 } else {
                     // Duration 1 is Toast.LENGTH_LONG.
                     CustomToast.showMessage(activity1, activity1.getString(R.string.act_base_network_connect), 1);

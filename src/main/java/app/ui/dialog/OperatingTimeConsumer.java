@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.Calendar;
 
 import app.location2.DateUtils;
@@ -10,7 +12,7 @@ import app.ui.dialog.DialogActivity.ActionCallback;
  * Decides from a server time snapshot whether the call dialog is shown as operating or not, then
  * hands the result to CallContactDialog.
  */
-public class OperatingTimeConsumer implements x4.a.t.c {
+public class OperatingTimeConsumer implements Consumer<Object> {
     public final ActionCallback callback;
 
     public OperatingTimeConsumer(DialogActivity activity, ActionCallback callback) {
@@ -25,12 +27,12 @@ public class OperatingTimeConsumer implements x4.a.t.c {
         // non-operating dialog.
         boolean isOperating = false;
         try {
-            Calendar calendar = DateUtils.toCalendar(v.currentDateTime, false);
+            Calendar calendar = DateUtils.toCalendar(v.getCurrentDateTime(), false);
             int calHour = calendar.get(Calendar.HOUR_OF_DAY);
 
             // Only the hour field is kept, so minutes of the open and close times are ignored.
-            String openTime = DateUtils.convertDate(v.openDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "H");
-            String closeTime = DateUtils.convertDate(v.closeDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "H");
+            String openTime = DateUtils.convertDate(v.getOpenDateTime(), "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "H");
+            String closeTime = DateUtils.convertDate(v.getCloseDateTime(), "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "H");
 
             int openHour = Integer.parseInt(openTime);
             int closeHour = Integer.parseInt(closeTime);

@@ -7,7 +7,7 @@ import android.widget.Toast
 import app.data.mapper.ActivityRepository
 import app.location2.SearchCategory
 import app.toast.CustomToast
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.common.dialog.wish.WishDialogActivity
 import com.torvavel.solnero.screen.mydaily.member.login.LoginActivity
 import com.belnetec.solnero.SolneRo

@@ -78,7 +78,7 @@ public class ActivitiesWishListFragment extends HiltBaseFragment {
 
         showProgress();
 
-        // Fetches on the io.reactivex.schedulers.Schedulers.io() scheduler, maps to entries with FooterItemMapper, and delivers
+        // Fetches on the Schedulers.io() scheduler, maps to entries with FooterItemMapper, and delivers
         // results on the main-thread scheduler so the handlers can touch views.
         addDisposable(wishRepository.getCategories(SearchCategory.ACTIVITY).observeOn(io.reactivex.schedulers.Schedulers.io())
                         .map(FooterItemMapper.INSTANCE)

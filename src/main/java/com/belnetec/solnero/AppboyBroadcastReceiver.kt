@@ -16,7 +16,7 @@ class AppboyBroadcastReceiver : InjectingReceiver() {
     @EntryPoint
     @InstallIn(SingletonComponent::class)
     interface AppboyEntryPoint {
-        fun getPushHandler(): PushEventTracker
+        fun getPushEventTracker(): PushEventTracker
     }
 
     /**
@@ -48,7 +48,7 @@ class AppboyBroadcastReceiver : InjectingReceiver() {
                 try {
                     // The tracker comes from the Hilt singleton component through the application
                     // context, since a receiver has no injected fields here.
-                    val pushHandler: PushEventTracker = EntryPointAccessors.fromApplication(context.getApplicationContext(), AppboyEntryPoint::class.java).getPushHandler()
+                    val pushHandler: PushEventTracker = EntryPointAccessors.fromApplication(context.getApplicationContext(), AppboyEntryPoint::class.java).getPushEventTracker()
                     pushHandler.trackOpenedFromPush()
                 } catch (e: Exception) {
                     Log.getStackTraceString(e)

@@ -10,7 +10,7 @@ import com.belnetec.solnero.R;
 import app.base2.BaseActivity;
 import app.base2.DialogView;
 import app.model.GuestOccupancy;
-import app.ui.base.BasePresenter2;
+import app.base2.BasePresenter2;
 
 import java.util.ArrayList;
 
@@ -123,7 +123,7 @@ public class SelectPeopleController extends BasePresenter2 implements SelectPeop
         }
 
         if (activity != null) {
-            d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(activity, "cyrotix_person", null);
+            com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(activity, "cyrotix_person", null);
         }
     }
 

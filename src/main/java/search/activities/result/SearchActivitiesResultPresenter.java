@@ -32,7 +32,7 @@ import app.ui.base.BaseAppPresenter;
 import app.ui.base.ListPresenterBase;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.Maybe;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
@@ -497,7 +497,7 @@ public class SearchActivitiesResultPresenter extends BaseAppPresenter implements
 				CommonDateTime commonDateTime = viewModel.searchInfo;
 				ActivitiesSuggest localData = viewModel.getSuggest();
 				SaveActivitySearchTask task = new SaveActivitySearchTask(util, localData, activity, commonDateTime);
-				addDisposable(new MaybeFromCallable<>(task)
+				addDisposable(Maybe.fromCallable(task)
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe());

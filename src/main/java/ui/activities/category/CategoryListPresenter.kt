@@ -5,7 +5,7 @@ import android.content.Intent
 import app.base2.DialogView
 import app.data.mapper.ActivityRemoteDataSource
 import app.listing.model.TypeGroupStyle
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.activities.category.ActivitiesCategoryActivity
 import com.belnetec.solnero.R
 import io.reactivex.android.schedulers.AndroidSchedulers

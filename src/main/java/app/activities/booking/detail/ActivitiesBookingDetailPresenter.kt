@@ -20,7 +20,7 @@ import app.preference.DailyUserPreference
 import app.share.ShareDataDialog
 import app.share.ShareDialogListener
 import app.toast.CustomToast
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import analytics.user.ShareAnalyticsData
 import com.torvavel.solnero.screen.activities.deals.DealDetailActivity
 import com.torvavel.solnero.screen.activities.refund.ActivitiesRefundActivity

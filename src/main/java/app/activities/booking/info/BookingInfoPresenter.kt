@@ -8,7 +8,7 @@ import com.torvavel.solnero.screen.booking.detail.activities.info.ActivitiesBook
 import com.torvavel.solnero.screen.common.dialog.navigator.NavigatorDialogActivity
 import com.belnetec.solnero.R
 import com.belnetec.solnero.screen.common.ZoomMapActivity
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import app.base2.CommonUtils
 import app.data.mapper.ActivityRemoteDataSource
 import app.toast.CustomToast

@@ -7,7 +7,7 @@ import com.torvavel.solnero.screen.booking.cancel.detail.activities.ActivitiesBo
 /**
  * Runs injection once, when the activity's context first becomes available.
  */
-public class ActivitiesBookingCancelDetailContextListener implements s4.a.d.b {
+public class ActivitiesBookingCancelDetailContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final ActivitiesBookingCancelDetailBase base;
 
@@ -16,11 +16,11 @@ public class ActivitiesBookingCancelDetailContextListener implements s4.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The flag prevents a second injection if the context becomes available more than once.
         if (!base.injected) {
             base.injected = true;
-            ((ActivitiesBookingCancelDetailInjector) base.b())
+            ((ActivitiesBookingCancelDetailInjector) base.generatedComponent())
                 .inject((ActivitiesBookingCancelDetailActivity) base);
         }
     }

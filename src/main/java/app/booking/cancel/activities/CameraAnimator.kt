@@ -7,29 +7,29 @@ import com.google.android.gms.maps.model.LatLng
  * fake map layout.
  */
 class CameraAnimator(
-        val googleMap: d.l.a.e.j.b,
+        val googleMap: com.google.android.gms.maps.GoogleMap,
         val handler: MapReadyHandler
-): d.l.a.e.j.b.d_2 {
-    override fun a() {
+): com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
+    override fun onMapLoaded() {
         // The one-shot callback marks the map visible, then clears itself so it runs once.
-        googleMap.k {
+        googleMap.setOnCameraIdleListener {
             handler.state.mapVisible = true
-            googleMap.k(null)
+            googleMap.setOnCameraIdleListener(null)
         }
         /*
          * Move the camera center relative to the marker, using part of the fake map layout height */
         val map = handler.state.googleMap!!
         val latLng = LatLng(handler.placeInfo.hotelLat ?: 0.0, handler.placeInfo.hotelLon ?: 0.0)
-        val projection = map.e()
+        val projection = map.getProjection()
         val percentage = 0.43
-        val point = projection.b(latLng).run {
+        val point = projection.toScreenLocation(latLng).run {
             val offset = (handler.mapLayoutHolder.fakeMapLayout.height * percentage).toInt()
             // This sets y to 2y minus offset. For example, y=400 and a height of 500 give an
             // offset of 215, so y becomes 585.
             y = y - offset + y
             this
         }
-        handler.state.mapCenter = projection.a(point)
-        googleMap.g(d.l.a.e.e.o.e.n(handler.state.mapCenter))
+        handler.state.mapCenter = projection.fromScreenLocation(point)
+        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(handler.state.mapCenter))
     }
 }

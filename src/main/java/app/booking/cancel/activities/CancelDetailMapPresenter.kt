@@ -34,14 +34,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 class CancelDetailMapPresenter(activity: ActivitiesBookingCancelDetailActivity, listener: CancelDetailDialogListener) : CancelDetailDialogPresenter(activity, listener), ActivitiesSuggestsObserver {
-    @JvmField var googleMap: d.l.a.e.j.b? = null
+    @JvmField var googleMap: com.google.android.gms.maps.GoogleMap? = null
     @JvmField var mapPinView: ImageView? = null
-    @JvmField var locationMarker: d.l.a.e.j.i.b? = null
-    @JvmField var centerMarker: d.l.a.e.j.i.b? = null
+    @JvmField var locationMarker: com.google.android.gms.maps.model.Marker? = null
+    @JvmField var centerMarker: com.google.android.gms.maps.model.Marker? = null
     @JvmField var mapCenter: LatLng? = null
     @JvmField var pulseDrawable: Drawable? = null
     @JvmField var fakeMarkerView: View? = null
-    @JvmField var locationMarkerOptions: d.l.a.e.j.i.c? = null
+    @JvmField var locationMarkerOptions: com.google.android.gms.maps.model.MarkerOptions? = null
     @JvmField var mapVisible = false
 
     override fun setupToolbar() {
@@ -75,7 +75,7 @@ class CancelDetailMapPresenter(activity: ActivitiesBookingCancelDetailActivity, 
         val mapFragment = findFragment(R.id.supportMapFragment) as SupportMapFragment
         // The map is set up asynchronously in MapReadyCallback, using the same width and ratio
         // height as the fake layout.
-        mapFragment.j(MapReadyCallback(binding, this, activitiesBookingDetail, screenWidth, mapHeight))
+        mapFragment.getMapAsync(MapReadyCallback(binding, this, activitiesBookingDetail, screenWidth, mapHeight))
         binding.placeNameTextView.text = activitiesBookingDetail.dealTitle
         val itemView = binding.itemView
         itemView.setUserData(activitiesBookingDetail.userCustomer)
@@ -167,7 +167,7 @@ class CancelDetailMapPresenter(activity: ActivitiesBookingCancelDetailActivity, 
         // The marker icon is drawn only once and the options are cached. Later fixes just move the
         // cached options to the new position.
         if (locationMarkerOptions == null) {
-            val markerOptions = d.l.a.e.j.i.c()
+            val markerOptions = com.google.android.gms.maps.model.MarkerOptions()
             // The icon is a 15dp square bitmap.
             val canvasSize: Int = DisplayUtils.dpToPx(context, 15.0)
             val bitmap = Bitmap.createBitmap(canvasSize, canvasSize, Bitmap.Config.ARGB_8888)
@@ -181,27 +181,26 @@ class CancelDetailMapPresenter(activity: ActivitiesBookingCancelDetailActivity, 
             // The colored disc has a radius 4px smaller than the white one, which leaves a 4px
             // white ring around it.
             canvas.drawCircle(bitmap.width / 2f, bitmap.height / 2f, bitmap.width / 2f - 4f, paint)
-            markerOptions.d = d.l.a.e.e.o.e.f(bitmap)
+            markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap))
             // The 0.5/0.5 anchor puts the center of the disc on the coordinate.
-            markerOptions.e = 0.5f
-            markerOptions.f = 0.5f
+            markerOptions.anchor(0.5f, 0.5f)
             locationMarkerOptions = markerOptions
         }
         // The previous marker is removed before a new one is added, so the map shows only one
         // location marker.
-        if (locationMarker != null) locationMarker!!.d()
+        if (locationMarker != null) locationMarker!!.remove()
         locationMarkerOptions!!.C(LatLng(location.latitude, location.longitude))
-        locationMarker = googleMap.a(locationMarkerOptions)
-        val newLatLngBounds: d.l.a.e.j.a
-        val boundsBuilder = LatLngBounds.a()
+        locationMarker = googleMap.addMarker(locationMarkerOptions)
+        val newLatLngBounds: com.google.android.gms.maps.CameraUpdate
+        val boundsBuilder = LatLngBounds.builder()
         // centerMarker must already exist at this point, or the !! throws.
-        boundsBuilder.b(centerMarker!!.a())
-        boundsBuilder.b(locationMarker!!.a())
+        boundsBuilder.include(centerMarker!!.getPosition())
+        boundsBuilder.include(locationMarker!!.getPosition())
         // The bounds cover both the center marker and the location marker, with 50dp of padding,
         // so both stay on screen after the camera update.
-        newLatLngBounds = d.l.a.e.e.o.e.o(boundsBuilder.a(), DisplayUtils.dpToPx(context, 50.0))
+        newLatLngBounds = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), DisplayUtils.dpToPx(context, 50.0))
         if (googleMap != null) {
-            googleMap.b(newLatLngBounds)
+            googleMap.animateCamera(newLatLngBounds)
         }
     }
 
@@ -243,11 +242,11 @@ class CancelDetailMapPresenter(activity: ActivitiesBookingCancelDetailActivity, 
                         }
                         // The center marker is hidden while the detail view expands. The shrink
                         // animation shows it again with i().
-                        centerMarker?.c()
-                        val uiSettings = googleMap?.f()
+                        centerMarker?.hideInfoWindow()
+                        val uiSettings = googleMap?.getUiSettings()
                         // Map gestures are switched off while the detail view is shown. Shrink
                         // turns them back on.
-                        uiSettings?.f(false)
+                        uiSettings?.setZoomGesturesEnabled(false)
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
@@ -282,7 +281,7 @@ class CancelDetailMapPresenter(activity: ActivitiesBookingCancelDetailActivity, 
                 // same time as the animation starts rather than after it ends.
                 val cameraPosition = CameraPosition(mapCenter, 15f, 0f, 0f)
                 if (googleMap != null) {
-                    googleMap!!.g(d.l.a.e.e.o.e.m(cameraPosition))
+                    googleMap!!.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition))
                 }
             }
         }
@@ -332,12 +331,12 @@ class CancelDetailMapPresenter(activity: ActivitiesBookingCancelDetailActivity, 
                         if (mapPinView != null) {
                             mapPinView!!.visibility = View.VISIBLE
                         }
-                        val uiSettings = googleMap?.f()
-                        uiSettings?.f(true)
+                        val uiSettings = googleMap?.getUiSettings()
+                        uiSettings?.setZoomGesturesEnabled(true)
                         // The scroll view is hidden only once the animation ends. Until then its
                         // fade-out stays visible.
                         pdb.scrollView.visibility = View.INVISIBLE
-                        centerMarker?.i()
+                        centerMarker?.showInfoWindow()
                         observer.onNext(true)
                         observer.onComplete()
                     }
@@ -353,7 +352,7 @@ class CancelDetailMapPresenter(activity: ActivitiesBookingCancelDetailActivity, 
                 // The camera centers on the coordinates the caller passed in, not on mapCenter.
                 val cameraPosition = CameraPosition(LatLng(lat, lng), 15f, 0f, 0f)
                 if (googleMap != null) {
-                    googleMap!!.g(d.l.a.e.e.o.e.m(cameraPosition))
+                    googleMap!!.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition))
                 }
             }
         }

@@ -17,12 +17,12 @@ class MapReadyHandler(
         val state: CancelDetailMapPresenter,
         val placeInfo: ActivitiesBookingDetail,
         latitude: Int, longitude: Int
-) : d.l.a.e.j.d_2 {
+) : com.google.android.gms.maps.OnMapReadyCallback {
 
     /**
      * The map is stored in state before the null check, so state.googleMap can become null here.
      */
-    override fun h(map: d.l.a.e.j.b?) {
+    override fun onMapReady(map: com.google.android.gms.maps.GoogleMap?) {
         state.googleMap = map
         map?.run {
             f().run {
@@ -75,27 +75,27 @@ class MapReadyHandler(
             // 0.
             val (latitude, longitude) = placeInfo.run { (hotelLat ?: 0.0) to (hotelLon ?: 0.0) }
             val name = placeInfo.hotelName
-            state.centerMarker = d.l.a.e.j.i.c().run {
+            state.centerMarker = com.google.android.gms.maps.model.MarkerOptions().run {
                 BundleUtils.setMarkerPosition(latitude, longitude, this)
                 this.b_3 = name
-                map.a(this)
+                map.addMarker(this)
             }
-            state.centerMarker?.e(d.l.a.e.e.o.e.g(R.drawable.info_ic_map_large))
+            state.centerMarker?.setIcon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.info_ic_map_large))
             val location = LatLng(latitude, longitude)
             val update = update@{
                 // The camera starts centred on the place at zoom 15 with no tilt or bearing.
-                d.l.a.e.e.o.e.m(CameraPosition(location, 15f, 0f, 0f)).run {
-                    map.g(this)
+                com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(CameraPosition(location, 15f, 0f, 0f)).run {
+                    map.moveCamera(this)
                 }
             }
             update()
-            map.i(MarkerInfoAdapter(state.inflater))
+            map.setInfoWindowAdapter(MarkerInfoAdapter(state.inflater))
 
-            map.n(ConsumingLocationButtonListener)
-            state.centerMarker?.c()
+            map.setOnMarkerClickListener(ConsumingLocationButtonListener)
+            state.centerMarker?.hideInfoWindow()
             // CameraAnimator is given this handler so it can reach state, placeInfo and the
             // layouts later.
-            map.m(CameraAnimator(map, this@MapReadyHandler))
+            map.setOnMapLoadedCallback(CameraAnimator(map, this@MapReadyHandler))
         }
         (state.listener as BookingDetailListener).onMapReady()
     }

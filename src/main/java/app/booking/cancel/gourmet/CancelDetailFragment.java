@@ -54,10 +54,10 @@ import java.util.concurrent.TimeUnit;
 public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.CancelDetailPresenter, ScrollToolbarBinding> implements CancelDetailView, View.OnClickListener
 {
     public boolean mapOpen;
-    public d.l.a.e.j.b googleMap;
+    public com.google.android.gms.maps.GoogleMap googleMap;
     public LatLng location;
-    public d.l.a.e.j.i.b mapMarkerController, marker;
-    public d.l.a.e.j.i.c markerOptions;
+    public com.google.android.gms.maps.model.Marker mapMarkerController, marker;
+    public com.google.android.gms.maps.model.MarkerOptions markerOptions;
     public View mapCover;
     public ImageView mapImage;
     public Drawable pinIcon;
@@ -141,8 +141,8 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
         // Both bindings are inflated with attachToParent true, so they are added to dividerLayout
         // in this order. Every later method that uses them only runs after bindView has set them.
-        gourmetBinding = (BookingDateInfoBinding) s4.l.e.c(LayoutInflater.from(activity), R.layout.layout_gourmet_booking_cancel_detail_01_data, viewDataBinding.dividerLayout, true);
-        placeBinding = (LabelBinding) s4.l.e.c(LayoutInflater.from(activity), R.layout.layout_place_booking_cancel_detail_data, viewDataBinding.dividerLayout, true);
+        gourmetBinding = (BookingDateInfoBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_gourmet_booking_cancel_detail_01_data, viewDataBinding.dividerLayout, true);
+        placeBinding = (LabelBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_place_booking_cancel_detail_data, viewDataBinding.dividerLayout, true);
 
         viewDataBinding.descriptionTextView.setPaintFlags(viewDataBinding.descriptionTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
@@ -250,7 +250,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                     SupportMapFragment mapFragment = (SupportMapFragment) findFragment(R.id.supportMapFragment);
                     // The map callback is only registered when a policy is present. Without one,
                     // googleMap and the marker fields stay null.
-                    mapFragment.j(new MapReadyListener(this, regionDetail));
+                    mapFragment.getMapAsync(new MapReadyListener(this, regionDetail));
                 }
 
                 binding.leftTextView.setOnClickListener(this);
@@ -308,32 +308,32 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
     // Tints the location icon on every other tick while subscribed and clears the tint when it ends.
     @Override
-    public x4.a.h<Long> getLocationAnimation()
+    public io.reactivex.Observable<Long> getLocationAnimation()
     {
-        x4.a.h<Long> observable = x4.a.h.j(1, TimeUnit.SECONDS) //
-            .m(x4.a.r.a.a.a()) //
-            .s(x4.a.r.a.a.a());
+        io.reactivex.Observable<Long> observable = io.reactivex.Observable.interval(1, TimeUnit.SECONDS) //
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) //
+            .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        x4.a.t.c<Object> emptyConsumer = x4.a.u.b.a.c;
-        x4.a.t.a emptyAction = x4.a.u.b.a.b;
+        io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
 
-        return observable.h(aLong ->
+        return observable.doOnNext(aLong ->
         {
             // Each tick wraps pinIcon again, so the filter lands on the drawable that is shown,
             // not on a copy the view ignores.
-            Drawable drawable = s4.i.a.X(pinIcon);
+            Drawable drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(pinIcon);
             if (aLong % 2 == 0)
             {
                 Context context = mapImage.getContext();
                 drawable.setColorFilter(context.getResources().getColor(R.color.dh_theme_color), PorterDuff.Mode.MULTIPLY);
             } else
             {
-                s4.i.a.i(drawable);
+                androidx.core.graphics.drawable.DrawableCompat.clearColorFilter(drawable);
             }
-        }, emptyConsumer, emptyAction, emptyAction) //
-            .g(() -> s4.i.a.X(pinIcon).clearColorFilter()) //
+        }) //
+            .g(() -> androidx.core.graphics.drawable.DrawableCompat.wrap(pinIcon).clearColorFilter()) //
             .h(emptyConsumer, emptyConsumer, //
-                () -> s4.i.a.X(pinIcon).clearColorFilter(), //
+                () -> androidx.core.graphics.drawable.DrawableCompat.wrap(pinIcon).clearColorFilter(), //
                 emptyAction);
     }
 
@@ -349,7 +349,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
         // move the position.
         if (markerOptions == null)
         {
-            markerOptions = new d.l.a.e.j.i.c();
+            markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
 
             Bitmap bitmap = Bitmap.createBitmap(DisplayUtil.dpToPx(activity, 15), DisplayUtil.dpToPx(activity, 15), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
@@ -366,29 +366,28 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             paint.setColor(0xff4285f4);
             canvas.drawCircle(bitmap.getWidth() / 2.0f, bitmap.getHeight() / 2.0f, bitmap.getWidth() / 2.0f - 4.0f, paint);
 
-            markerOptions.d_5 = d.l.a.e.e.o.e.f(bitmap);
+            markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap));
             // An anchor of 0.5/0.5 centres the dot on the coordinate instead of placing its bottom
             // edge there.
-            markerOptions.e = 0.5f;
-            markerOptions.f = 0.5f;
+            markerOptions.anchor(0.5f, 0.5f);
         }
 
         // The previous dot is removed first, so only one location marker is ever on the map.
         if (marker != null)
         {
-            marker.d();
+            marker.remove();
         }
 
-        markerOptions.C(new LatLng(location.getLatitude(), location.getLongitude()));
-        marker = googleMap.a(markerOptions);
+        markerOptions.position(new LatLng(location.getLatitude(), location.getLongitude()));
+        marker = googleMap.addMarker(markerOptions);
 
-        LatLngBounds.a builder = new LatLngBounds.a();
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
         // The bounds hold both the venue marker and the user dot, and the camera fits them with
         // 50dp of padding. mapMarkerController must already exist at this point.
-        builder.b(mapMarkerController.a());
-        builder.b(marker.a());
-        d.l.a.e.j.a cu = d.l.a.e.e.o.e.o(builder.a(), DisplayUtil.dpToPx(activity, 50));
-        googleMap.b(cu);
+        builder.include(mapMarkerController.getPosition());
+        builder.include(marker.getPosition());
+        com.google.android.gms.maps.CameraUpdate cu = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(builder.build(), DisplayUtil.dpToPx(activity, 50));
+        googleMap.animateCamera(cu);
     }
 
     @Override
@@ -425,7 +424,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
     }
 
     @Override
-    public x4.a.h<Boolean> checkCancelable()
+    public io.reactivex.Observable<Boolean> checkCancelable()
     {
         if (binding == null)
         {
@@ -434,10 +433,10 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             return null;
         }
 
-        x4.a.h<Boolean> observable = new x4.a.h<Boolean>()
+        io.reactivex.Observable<Boolean> observable = new io.reactivex.Observable<Boolean>()
         {
             @Override
-            public void r(x4.a.l<? super Boolean> observer)
+            public void subscribeActual(io.reactivex.Observer<? super Boolean> observer)
             {
                 // This runs in reverse, from 1 down to 0, which undoes the expand animation in
                 // checkMapAvailable. That is why its start hook restores the scroll view and hides
@@ -483,8 +482,8 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                         mapCover.setVisibility(View.INVISIBLE);
                         mapImage.setVisibility(View.INVISIBLE);
 
-                        mapMarkerController.c();
-                        googleMap.f().f(false);
+                        mapMarkerController.hideInfoWindow();
+                        googleMap.getUiSettings().setZoomGesturesEnabled(false);
                     }
 
                     @Override
@@ -511,8 +510,8 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
                         // The observer gets a single true and then completes, but only when the
                         // animation ends. A cancelled animation never emits.
-                        observer.f(true);
-                        observer.b();
+                        observer.onNext(true);
+                        observer.onComplete();
                     }
 
                     @Override
@@ -534,7 +533,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 // before this subscription, or the position has no target.
                 CameraPosition position = new CameraPosition(location, 15.0f, 0.0f, 0.0f);
 
-                googleMap.g(d.l.a.e.e.o.e.m(position));
+                googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(position));
             }
         };
         return observable;
@@ -549,17 +548,17 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
     }
 
     @Override
-    public x4.a.h<Boolean> checkMapAvailable(double latitude, double longitude)
+    public io.reactivex.Observable<Boolean> checkMapAvailable(double latitude, double longitude)
     {
         if (binding == null)
         {
             return null;
         }
 
-        x4.a.h<Boolean> observable = new x4.a.h<Boolean>()
+        io.reactivex.Observable<Boolean> observable = new io.reactivex.Observable<Boolean>()
         {
             @Override
-            public void r(x4.a.l<? super Boolean> observer)
+            public void subscribeActual(io.reactivex.Observer<? super Boolean> observer)
             {
                 // Scrolling is locked and reset to the top before expanding, so the translation
                 // maths starts from scroll 0.
@@ -623,13 +622,13 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                         mapCover.setVisibility(View.VISIBLE);
                         mapImage.setVisibility(View.VISIBLE);
 
-                        googleMap.f().f(true);
+                        googleMap.getUiSettings().setZoomGesturesEnabled(true);
                         // The scroll view is hidden only once the map is fully shown, so it is not
                         // drawn on top of the map.
                         binding.scrollView.setVisibility(View.INVISIBLE);
-                        mapMarkerController.i();
-                        observer.f(true);
-                        observer.b();
+                        mapMarkerController.showInfoWindow();
+                        observer.onNext(true);
+                        observer.onComplete();
                     }
 
                     @Override
@@ -652,7 +651,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
                 CameraPosition position = new CameraPosition(location, 15.0f, 0.0f, 0.0f);
 
-                googleMap.g(d.l.a.e.e.o.e.m(position));
+                googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(position));
             }
         };
         return observable;
@@ -708,7 +707,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
     @Override
     public void showDialog(String phone, DialogInterface.OnDismissListener dismissListener)
     {
-        InfoRowsBinding solneRoView = (InfoRowsBinding) s4.l.e.c(LayoutInflater.from(activity), R.layout.dialog_concierge_data, null, false);
+        InfoRowsBinding solneRoView = (InfoRowsBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_concierge_data, null, false);
         solneRoView.thirdText.setText(R.string.frag_faqs);
         solneRoView.thirdText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.popup_ic_ops_05_faq, 0, 0, 0);
         solneRoView.firstRow.setOnClickListener(new View.OnClickListener()

@@ -15,15 +15,15 @@ public interface CancelDetailView extends DialogView {
     /**
      * May return null, in which case location tracking runs with nothing to dispose.
      */
-    x4.a.h<Long> getRetryInterval();
+    io.reactivex.Observable<Long> getRetryInterval();
 
     String getTrackingName();
 
-    x4.a.h<Boolean> checkCancelable();
+    io.reactivex.Observable<Boolean> checkCancelable();
 
     boolean canCancelBooking();
 
-    x4.a.h<Boolean> checkMapAvailable(double latitude, double longitude);
+    io.reactivex.Observable<Boolean> checkMapAvailable(double latitude, double longitude);
 
     void setBookingDetail(HotelInfo bookingDetail);
 

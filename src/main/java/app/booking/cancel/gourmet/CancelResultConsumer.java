@@ -10,7 +10,7 @@ import app.model.HotelInfo;
 /**
  * Handles the loaded booking: shows its map position and details, then logs the view.
  */
-public class CancelResultConsumer implements x4.a.t.c {
+public class CancelResultConsumer implements io.reactivex.functions.Consumer {
     private final GourmetBookingCancelDetailPresenter screen;
 
     public CancelResultConsumer(final GourmetBookingCancelDetailPresenter screen) {

@@ -3,19 +3,19 @@ package app.booking.cancel.gourmet;
 /**
  * Runs when the location stream is disposed, so the retry interval stops too.
  */
-public final class DisposeOnCancelAction implements x4.a.t.a {
-	public final x4.a.s.b disposable;
+public final class DisposeOnCancelAction implements io.reactivex.functions.Action {
+	public final io.reactivex.disposables.Disposable disposable;
 
-	public DisposeOnCancelAction(x4.a.s.b bVar) {
+	public DisposeOnCancelAction(io.reactivex.disposables.Disposable bVar) {
 		this.disposable = bVar;
 	}
 
 	@Override
 	public final void run() {
-		x4.a.s.b bVar = this.disposable;
+		io.reactivex.disposables.Disposable bVar = this.disposable;
 		if(bVar != null) {
-			if(!bVar.i()) {
-				bVar.d();
+			if(!bVar.isDisposed()) {
+				bVar.dispose();
 			}
 		}
 	}

@@ -3,19 +3,19 @@ package app.booking.cancel.gourmet;
 /**
  * Runs on completion of the location stream and disposes the retry interval at most once.
  */
-public final class DisposeRunnable implements x4.a.t.a {
-	public final x4.a.s.b disposable;
+public final class DisposeRunnable implements io.reactivex.functions.Action {
+	public final io.reactivex.disposables.Disposable disposable;
 
-	public DisposeRunnable(x4.a.s.b bVar) {
+	public DisposeRunnable(io.reactivex.disposables.Disposable bVar) {
 		this.disposable = bVar;
 	}
 
 	@Override
 	public final void run() {
-		x4.a.s.b bVar = this.disposable;
+		io.reactivex.disposables.Disposable bVar = this.disposable;
 		if(bVar != null) {
-			if(!bVar.i()) {
-				bVar.d();
+			if(!bVar.isDisposed()) {
+				bVar.dispose();
 			}
 		}
 	}

@@ -3,7 +3,7 @@ package app.booking.cancel.gourmet;
 /**
  * Passes any stream error to the presenter's shared error handling.
  */
-public class ErrorConsumer implements x4.a.t.c {
+public class ErrorConsumer implements io.reactivex.functions.Consumer {
     private final GourmetBookingCancelDetailPresenter screen;
 
     public ErrorConsumer(final GourmetBookingCancelDetailPresenter screen) {

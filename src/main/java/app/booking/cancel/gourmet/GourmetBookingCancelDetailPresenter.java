@@ -42,7 +42,7 @@ import app.preference.UserPreference;
 import app.share.ShareDataDialog;
 import app.share.ShareDialogListener;
 import app.base2.ToastUtil;
-import app.ui.base.BasePresenter2;
+import app.base2.BasePresenter2;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -100,16 +100,16 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
 
         // Clears pending subscriptions so an older request cannot update the screen after this
         // one.
-        disposables.e();
+        disposables.clear();
 
         ((CancelDetailView) getViewInterface()).showProgress();
         addDisposable(((CancelDetailView) getViewInterface()).checkCancelable() //
-            .s(x4.a.r.a.a.a()) //
-            .q(b -> {
+            .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) //
+            .subscribe(b -> {
                 GourmetBookingCancelDetailPresenter presenter = this;
                 presenter.clearDialogShowing();
                 presenter.showProgressDelayed();
-            }, x4.a.u.b.a.d_5, x4.a.u.b.a.b, x4.a.u.b.a.c));
+            }));
     }
 
     @Override
@@ -219,7 +219,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
 
                     // Combines the home-menu stream with the deferred result stream and delivers
                     // the result on the main thread.
-                    addDisposable(x4.a.h.y(detailModel.getHomeMenu(), new x4.a.u.e.c.d_2<>(new ResultCallable(this)), new ResultCombiner(this)).m(x4.a.r.a.a.a()).q(new CancelResultConsumer(this), new ErrorConsumer(this), x4.a.u.b.a.b, x4.a.u.b.a.c));
+                    addDisposable(io.reactivex.Observable.zip(detailModel.getHomeMenu(), io.reactivex.Observable.defer(new ResultCallable(this)), new ResultCombiner(this)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CancelResultConsumer(this), new ErrorConsumer(this)));
 
                 }
             }
@@ -227,7 +227,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
 
         if (activity != null) {
             // records the current screen for analytics
-            d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(activity, "booking_cancel_gourmet_detail", null);
+            com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(activity, "booking_cancel_gourmet_detail", null);
         }
     }
 
@@ -292,12 +292,12 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
         final RegionDetail region = bookingDetail.policy;
         ((CancelDetailView) getViewInterface()).prepareMapExpand();
         addDisposable(((CancelDetailView) getViewInterface()).checkMapAvailable(region.latitude, region.longitude) //
-            .s(x4.a.r.a.a.a()) //
-            .q(b -> {
+            .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) //
+            .subscribe(b -> {
                 GourmetBookingCancelDetailPresenter presenter = this;
                 presenter.clearDialogShowing();
                 presenter.showProgressDelayed();
-            }, x4.a.u.b.a.d_5, x4.a.u.b.a.b, x4.a.u.b.a.c));
+            }));
 
     }
 
@@ -314,27 +314,27 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
 
         // The retry interval is read before the stream is built so it can be disposed on
         // completion, dispose or error.
-        x4.a.h<Long> retryInterval = ((CancelDetailView) getViewInterface()).getRetryInterval();
+        io.reactivex.Observable<Long> retryInterval = ((CancelDetailView) getViewInterface()).getRetryInterval();
 
         if (mapHelper == null) {
             mapHelper = new LocationTracker(activity);
         }
 
-        x4.a.h<Location> c = null;
+        io.reactivex.Observable<Location> c = null;
 
         // No new request starts while one is already running; in that case the guard is simply
         // released.
         if (mapHelper.requestingLocation == false) {
             // p is null when the view gives no retry interval; the dispose helpers check for null.
-            x4.a.s.b p = retryInterval == null ? null : retryInterval.p();
-            c = new x4.a.u.e.c.b<Location>(new LocationSubscriber(this)) //
-                .h(x4.a.u.b.a.c, x4.a.u.b.a.c, new DisposeRunnable(p), x4.a.u.b.a.b) //
-                .g(new DisposeOnCancelAction(p)) //
-                .h(x4.a.u.b.a.c, new LocationErrorConsumer(this, p), x4.a.u.b.a.b, x4.a.u.b.a.b);
+            io.reactivex.disposables.Disposable p = retryInterval == null ? null : retryInterval.subscribe();
+            c = io.reactivex.Observable.create(new LocationSubscriber(this)) //
+                .doOnComplete(new DisposeRunnable(p)) //
+                .doOnDispose(new DisposeOnCancelAction(p)) //
+                .doOnError(new LocationErrorConsumer(this, p));
         }
 
         if (c != null) {
-            this.addDisposable(c.q(location -> {
+            this.addDisposable(c.subscribe(location -> {
                 GourmetBookingCancelDetailPresenter presenter = GourmetBookingCancelDetailPresenter.this;
                 presenter.clearDialogShowing();
                 presenter.showProgressDelayed();
@@ -343,7 +343,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
                 GourmetBookingCancelDetailPresenter presenter = GourmetBookingCancelDetailPresenter.this;
                 presenter.clearDialogShowing();
                 presenter.showProgressDelayed();
-            }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+            }));
             // The guard stays set until the subscription releases it on success or error.
             return;
         } else {
@@ -488,9 +488,9 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
             public void onClick(View v) {
                 setProgressVisible(true);
 
-                Callable<x4.a.h<Boolean>> callable = new Callable<x4.a.h<Boolean>>() {
+                Callable<io.reactivex.Observable<Boolean>> callable = new Callable<io.reactivex.Observable<Boolean>>() {
                     @Override
-                    public x4.a.h<Boolean> call() {
+                    public io.reactivex.Observable<Boolean> call() {
                         // An empty aggregation id means deleting by the numeric booking index;
                         // otherwise deleting by the key.
                         if (CommonUtils.isAnyEmpty(aggregationId) == true) {
@@ -502,11 +502,11 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
                 };
 
                 // The callable is deferred, so the repository call runs only when subscribed.
-                x4.a.h<Boolean> cancelObservable = new x4.a.u.e.c.d_2<>(callable);
+                io.reactivex.Observable<Boolean> cancelObservable = io.reactivex.Observable.defer(callable);
 
                 addDisposable(cancelObservable //
-                    .m(x4.a.r.a.a.a()) //
-                    .q(b -> {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) //
+                    .subscribe(b -> {
                         GourmetBookingCancelDetailPresenter presenter = GourmetBookingCancelDetailPresenter.this;
                         presenter.clearDialogShowing();
                         presenter.showProgressDelayed();
@@ -532,7 +532,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
                             presenter.activity.getString(R.string.message_booking_failed_delete_booking), //
                             presenter.activity.getString(R.string.dialog_btn_text_confirm), //
                             null, new IgnoreDismissListener(presenter));
-                    }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                    }));
             }
         }, null, null, onDismissListener, true);
     }

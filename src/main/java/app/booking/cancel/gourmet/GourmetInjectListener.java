@@ -7,7 +7,7 @@ import com.torvavel.solnero.screen.booking.cancel.detail.gourmet.GourmetBookingC
 /**
  * Injects the gourmet activity the first time a context becomes available.
  */
-public class GourmetInjectListener implements s4.a.d.b {
+public class GourmetInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final InjectableGourmetActivity activity;
 
     public GourmetInjectListener(InjectableGourmetActivity activity) {
@@ -15,11 +15,11 @@ public class GourmetInjectListener implements s4.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The injected flag makes sure injection happens at most once per activity instance.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((ActivityInjector)this.activity.b()).inject((GourmetBookingCancelDetailActivity)this.activity);
+            ((ActivityInjector)this.activity.generatedComponent()).inject((GourmetBookingCancelDetailActivity)this.activity);
         }
     }
 }

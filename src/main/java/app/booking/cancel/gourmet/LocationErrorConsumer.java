@@ -16,11 +16,11 @@ import app.base2.ToastUtil;
  * Handles a failed location request; each failure type gets its own recovery path, and anything
  * unrecognised falls back to a short toast.
  */
-public final class LocationErrorConsumer implements x4.a.t.c {
+public final class LocationErrorConsumer implements io.reactivex.functions.Consumer {
 	public final GourmetBookingCancelDetailPresenter presenter;
-	public final x4.a.s.b disposable;
+	public final io.reactivex.disposables.Disposable disposable;
 
-	public LocationErrorConsumer(GourmetBookingCancelDetailPresenter gourmetBookingCancelDetailPresenter, x4.a.s.b disposable) {
+	public LocationErrorConsumer(GourmetBookingCancelDetailPresenter gourmetBookingCancelDetailPresenter, io.reactivex.disposables.Disposable disposable) {
 		this.presenter = gourmetBookingCancelDetailPresenter;
 		this.disposable = disposable;
 	}
@@ -34,10 +34,10 @@ public final class LocationErrorConsumer implements x4.a.t.c {
 
 		// Stops the retry-interval stream so it does not keep firing after the failure; the null
 		// and already-disposed checks make repeat calls harmless.
-		x4.a.s.b bVar = disposable;
+		io.reactivex.disposables.Disposable bVar = disposable;
 		if(bVar != null) {
-			if(!bVar.i()) {
-				bVar.d();
+			if(!bVar.isDisposed()) {
+				bVar.dispose();
 			}
 		}
 

@@ -14,7 +14,7 @@ import app.location.LocationTracker;
  * Bridges location callbacks into a single-value stream: emits one location then completes, or
  * fails with one error.
  */
-public class LocationSubscriber implements x4.a.j<Location> {
+public class LocationSubscriber implements io.reactivex.ObservableOnSubscribe<Location> {
     private final GourmetBookingCancelDetailPresenter screen;
 
     public LocationSubscriber(final GourmetBookingCancelDetailPresenter screen) {
@@ -22,21 +22,21 @@ public class LocationSubscriber implements x4.a.j<Location> {
     }
 
     @Override
-    public void a(final x4.a.i<Location> emitter) {
+    public void subscribe(final io.reactivex.ObservableEmitter<Location> emitter) {
         screen.mapHelper.requestLocation(new LocationTracker.SimpleLocationListener() {
             @Override
             public void onProviderDisabled() {
                 // Every error path checks the emitter first so a late callback never signals an
                 // already disposed or finished stream.
-                if (!emitter.i()) {
-                    emitter.b(new ProviderException());
+                if (!emitter.isDisposed()) {
+                    emitter.onError(new ProviderException());
                 }
             }
 
             @Override
             public void onPermissionDenied() {
-                if (!emitter.i()) {
-                    emitter.b(new PermissionException());
+                if (!emitter.isDisposed()) {
+                    emitter.onError(new PermissionException());
                 }
             }
 
@@ -47,8 +47,8 @@ public class LocationSubscriber implements x4.a.j<Location> {
                 screen.mapHelper.startLocationUpdates(new LocationTracker.LocationResultListener() {
                     @Override
                     public void onResolvableError(ResolvableApiException exception) {
-                        if (!emitter.i()) {
-                            emitter.b(exception);
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(exception);
                         }
                     }
 
@@ -56,15 +56,15 @@ public class LocationSubscriber implements x4.a.j<Location> {
                     public void onAlreadyRunning() {
                         // A second concurrent request is reported as an error rather than joining
                         // the running one.
-                        if (!emitter.i()) {
-                            emitter.b(new DuplicateRunException());
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(new DuplicateRunException());
                         }
                     }
 
                     @Override
                     public void onFailed() {
-                        if (!emitter.i()) {
-                            emitter.b(new BaseException());
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(new BaseException());
                         }
                     }
 
@@ -76,14 +76,14 @@ public class LocationSubscriber implements x4.a.j<Location> {
                         // delivered.
                         screen.mapHelper.stopLocationUpdates();
                         if (currentLocation == null) {
-                            if (!emitter.i()) {
+                            if (!emitter.isDisposed()) {
                                 // A null fix is turned into an error because the stream cannot
                                 // carry a null value.
-                                emitter.b(new NullPointerException());
+                                emitter.onError(new NullPointerException());
                             }
                         } else {
-                            emitter.c(currentLocation);
-                            emitter.a();
+                            emitter.onNext(currentLocation);
+                            emitter.onComplete();
                         }
                     }
                 });

@@ -18,7 +18,7 @@ import app.util.BundleUtils;
  * Map callback for the cancelled booking's detail screen: configures the map, places one marker at
  * the booking's coordinates and shifts the camera once the first layout is done.
  */
-public class MapReadyListener implements d.l.a.e.j.d_2 {
+public class MapReadyListener implements com.google.android.gms.maps.OnMapReadyCallback {
     public final CancelDetailFragment presenter;
     public final RegionDetail bookingInfo;
 
@@ -29,19 +29,19 @@ public class MapReadyListener implements d.l.a.e.j.d_2 {
 
     @SuppressLint("MissingPermission")
     @Override
-    public void h(d.l.a.e.j.b googleMap) {
+    public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         CancelDetailFragment fragment = presenter;
         fragment.googleMap = googleMap;
         // All six UI settings and the two map-level flags are turned off, so the map works as a
         // static preview rather than an interactive map.
-        fragment.googleMap.f().a(false);
-        fragment.googleMap.f().b(false);
-        fragment.googleMap.f().c(false);
-        fragment.googleMap.f().d(false);
-        fragment.googleMap.f().e(false);
-        fragment.googleMap.f().f(false);
-        fragment.googleMap.h(false);
-        fragment.googleMap.j(false);
+        fragment.googleMap.getUiSettings().setCompassEnabled(false);
+        fragment.googleMap.getUiSettings().setMapToolbarEnabled(false);
+        fragment.googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        fragment.googleMap.getUiSettings().setRotateGesturesEnabled(false);
+        fragment.googleMap.getUiSettings().setZoomControlsEnabled(false);
+        fragment.googleMap.getUiSettings().setZoomGesturesEnabled(false);
+        fragment.googleMap.setBuildingsEnabled(false);
+        fragment.googleMap.setMyLocationEnabled(false);
 
         View frameLayout = fragment.binding.frameLayout;
 
@@ -73,43 +73,43 @@ public class MapReadyListener implements d.l.a.e.j.d_2 {
         }
 
         if (fragment.googleMap != null) {
-            d.l.a.e.j.i.c markerOptions = new d.l.a.e.j.i.c();
+            com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
             double lat = bookingInfo.latitude;
             double lng = bookingInfo.longitude;
             String name = bookingInfo.name;
 
             BundleUtils.setPosition(lat, lng, markerOptions);
-            markerOptions.b_3 = name;
+            markerOptions.title(name);
 
-            fragment.mapMarkerController = fragment.googleMap.a(markerOptions);
-            fragment.mapMarkerController.e(d.l.a.e.e.o.e.g(R.drawable.info_ic_map_large));
+            fragment.mapMarkerController = fragment.googleMap.addMarker(markerOptions);
+            fragment.mapMarkerController.setIcon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.info_ic_map_large));
 
             LatLng latLng = new LatLng(lat, lng);
             // Zoom 15 with zero tilt and zero bearing, centred on the booking.
-            fragment.googleMap.g(d.l.a.e.e.o.e.m(new CameraPosition(latLng, 15, 0, 0)));
+            fragment.googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 15, 0, 0)));
 
-            fragment.googleMap.i(new MarkerInfoAdapter(fragment.activity));
-            fragment.googleMap.n(new MarkerClickListener(fragment));
-            fragment.mapMarkerController.c();
+            fragment.googleMap.setInfoWindowAdapter(new MarkerInfoAdapter(fragment.activity));
+            fragment.googleMap.setOnMarkerClickListener(new MarkerClickListener(fragment));
+            fragment.mapMarkerController.hideInfoWindow();
         }
 
         // This runs after the map has laid out, because the projection needs real pixel sizes to
         // convert between coordinates and screen points.
-        presenter.googleMap.m(new d.l.a.e.j.b.d_2() {
+        presenter.googleMap.setOnMapLoadedCallback(new com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback() {
             @Override
-            public void a() {
+            public void onMapLoaded() {
                 // One-shot listener: it marks the map as open and then unregisters itself.
-                presenter.googleMap.k(new d.l.a.e.j.b.b_2() {
+                presenter.googleMap.setOnCameraIdleListener(new com.google.android.gms.maps.GoogleMap.OnCameraIdleListener() {
                     @Override
-                    public void i() {
+                    public void onCameraIdle() {
                         CancelDetailFragment fragment = presenter;
                         fragment.mapOpen = true;
-                        fragment.googleMap.k(null);
+                        fragment.googleMap.setOnCameraIdleListener(null);
                     }
                 });
 
-                d.l.a.e.j.e projection = presenter.googleMap.e();
-                Point centerPoint = projection.b(new LatLng(bookingInfo.latitude, bookingInfo.longitude));
+                com.google.android.gms.maps.Projection projection = presenter.googleMap.getProjection();
+                Point centerPoint = projection.toScreenLocation(new LatLng(bookingInfo.latitude, bookingInfo.longitude));
                 // The new centre is 2y minus 0.43 of the divider height. For example, y=400 and
                 // height=200 give 800-86=714, which is below the marker, so the marker shows
                 // higher on screen.
@@ -117,8 +117,8 @@ public class MapReadyListener implements d.l.a.e.j.d_2 {
                 int addOffset = (int) (centerPoint.y - offset + centerPoint.y);
                 centerPoint.y = addOffset;
 
-                presenter.location = projection.a(centerPoint);
-                presenter.googleMap.g(d.l.a.e.e.o.e.n(presenter.location));
+                presenter.location = projection.fromScreenLocation(centerPoint);
+                presenter.googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(presenter.location));
             }
         });
 

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 /**
  * Deferred so the booking request is built only when the stream is subscribed.
  */
-public class ResultCallable implements Callable<x4.a.h<HotelInfo>> {
+public class ResultCallable implements Callable<io.reactivex.Observable<HotelInfo>> {
     private final GourmetBookingCancelDetailPresenter screen;
 
     public ResultCallable(final GourmetBookingCancelDetailPresenter screen) {
@@ -16,7 +16,7 @@ public class ResultCallable implements Callable<x4.a.h<HotelInfo>> {
     }
 
     @Override
-    public x4.a.h<HotelInfo> call() {
+    public io.reactivex.Observable<HotelInfo> call() {
         // Without an aggregation id the booking is looked up by its index
         return CommonUtils.isAnyEmpty(screen.aggregationId) ?
                 screen.cancelModel.getBookingDetail(screen.bookingIndex) :

@@ -6,7 +6,7 @@ import app.model.HotelInfo;
 /**
  * Stores both results on the presenter before the booking is handed on downstream.
  */
-public class ResultCombiner implements x4.a.t.b {
+public class ResultCombiner implements io.reactivex.functions.BiFunction {
     private final GourmetBookingCancelDetailPresenter screen;
 
     public ResultCombiner(final GourmetBookingCancelDetailPresenter screen) {
@@ -14,7 +14,7 @@ public class ResultCombiner implements x4.a.t.b {
     }
 
     @Override
-    public Object a(Object dateTime, Object hotelInfo) {
+    public Object apply(Object dateTime, Object hotelInfo) {
         // A null date-time keeps the previously stored value; the booking detail is always
         // replaced.
         if (dateTime != null) {

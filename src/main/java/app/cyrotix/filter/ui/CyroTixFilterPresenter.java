@@ -14,7 +14,7 @@ import app.location.LocationTracker;
 import app.model.FilterOptions;
 import app.model.FilterOptions.ObSortType;
 import app.stay.list2.CyroTixFilterConstants.ViewType;
-import com.travel.app.ui.BasePresenter2;
+import app.base2.BasePresenter2;
 import app.base2.DialogView;
 
 /**

@@ -13,8 +13,7 @@ import com.belnetec.solnero.R;
 import app.location2.ActivityUtils;
 import app.base2.CommonUtils;
 import app.toast.CustomToast;
-import app.main.core.base.BasePresenter2;
-
+import app.base2.BasePresenter2;
 /**
  * Shows a fixed-message call dialog for the phone number passed in the intent extra.
  */

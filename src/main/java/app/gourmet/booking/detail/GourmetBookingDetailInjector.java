@@ -3,7 +3,7 @@ package app.gourmet.booking.detail;
 import com.torvavel.solnero.screen.booking.detail.gourmet.GourmetBookingDetailActivity;
 
 /**
- * Implemented by whatever b() returns for the gourmet booking detail screen.
+ * Implemented by whatever generatedComponent() returns for the gourmet booking detail screen.
  */
 public interface GourmetBookingDetailInjector {
 

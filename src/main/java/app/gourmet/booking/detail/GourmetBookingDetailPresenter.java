@@ -50,7 +50,7 @@ import app.preference.RemoteConfigPreferences;
 import app.preference.UserPreference;
 import app.share.ShareDataDialog;
 import app.share.ShareDialogListener;
-import app.ui.base.BasePresenter2;
+import app.base2.BasePresenter2;
 
 import java.util.concurrent.Callable;
 

@@ -71,7 +71,7 @@ public abstract class BaseHiltFragment<V extends ListPresenter, I extends Dialog
 	// Wraps the context once and injects this fragment on the first attach.
 	public final void initInjection() {
 		if (componentContext == null) {
-			// The wrapper must exist before b() builds the component, since getContext now returns
+			// The wrapper must exist before generatedComponent() builds the component, since getContext now returns
 			// it.
 			componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// Guards against injecting twice even if the context wrapper is cleared later.

@@ -1,7 +1,7 @@
 package app.gourmet.list.ui;
 
 /**
- * Implemented by the component returned from b(); the cast in initInjection relies on it.
+ * Implemented by the component returned from generatedComponent(); the cast in initInjection relies on it.
  */
 public interface FragmentInjector {
 	void inject(SearchResultFragment fragment);

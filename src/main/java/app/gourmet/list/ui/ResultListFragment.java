@@ -20,7 +20,7 @@ import app.hotel.map.marker.HotelMapFragment;
 import app.location2.OverScrollUtil;
 import app.model.RoomSearchParams;
 import app.model.TaggedValue;
-import app.ui.base.BaseFragment;
+import app.ui.dialog.BaseFragment;
 
 import java.util.List;
 

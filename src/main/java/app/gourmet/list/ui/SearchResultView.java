@@ -5,7 +5,7 @@ import android.location.Location;
 
 import app.model.RoomSearchParams;
 import app.model.TaggedValue;
-import app.ui.base.BaseView;
+import app.base2.BaseView;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import app.data.mapper.GourmetReceiptMapper;
 import app.data.mapper.GourmetReceiptMapper2;
 import app.model.GourmetReceipt;
 import app.preference.UserPreference;
-import app.ui.base.BasePresenter2;
+import app.base2.BasePresenter2;
 
 import java.util.concurrent.Callable;
 
@@ -189,9 +189,9 @@ public class GourmetReceiptPresenter
         setProgressVisible(showProgress);
 
         addDisposable(io.reactivex.Observable.defer(
-                new Callable<io.reactivex.Observable>() {
+                new Callable<io.reactivex.Observable<GourmetReceipt>>() {
                     @Override
-                    public io.reactivex.Observable call() {
+                    public io.reactivex.Observable<GourmetReceipt> call() {
 
                         io.reactivex.Observable single;
 

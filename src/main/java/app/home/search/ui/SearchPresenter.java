@@ -60,12 +60,11 @@ import app.model.parcel.CyroTixSuggestParcel;
 import app.model.parcel.StaySuggestParcel;
 import app.model.parcel2.NearbyFilter;
 import app.toast.CustomToast;
-import app.ui.base.BasePresenter2;
+import app.base2.BasePresenter2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -339,7 +339,7 @@ public class HotelMapFragment extends SupportMapFragment implements OnMapReadyCa
 
                 // 텍스트 위치를 수정하기 위한 View를 추가
                 ViewGroup iconLayout = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.marker_hotel, null);
-                TextView textViewOn = (TextView) iconLayout.findViewById(com.appboy.R.id.text);
+                TextView textViewOn = (TextView) iconLayout.findViewById(com.belnetec.solnero.R.id.text);
 
                 String priceString;
                 // These two negative prices are flags for sold-out labels; any other value is
@@ -513,9 +513,8 @@ public class HotelMapFragment extends SupportMapFragment implements OnMapReadyCa
         double longitudeE6 = 0;
 
         BundleUtils.setMarkerPosition(latitudeE6, longitudeE6, markerOptions);
-        markerOptions.visible = false;
-        markerOptions.anchorU = 0F;
-        markerOptions.anchorV = 1F;
+        markerOptions.visible(false);
+        markerOptions.anchor(0F, 1F);
 
         selectedMarker = map.addMarker(markerOptions);
         selectedMarker.setTag(null);
@@ -732,12 +731,11 @@ public class HotelMapFragment extends SupportMapFragment implements OnMapReadyCa
         paint.setColor(0xff4285f4);
         canvas.drawCircle(bitmap1.getWidth() / 2.0F, bitmap1.getHeight() / 2.0F, bitmap1.getWidth() / 2.0F - 4.0F, paint);
 
-        markerOptions.icon = MapFactory.fromBitmap(bitmap1);
-        markerOptions.visible = enable;
-        markerOptions.anchorU = 0.5F;
-        markerOptions.anchorV = 0.5F;
+        markerOptions.icon(MapFactory.fromBitmap(bitmap1));
+        markerOptions.visible(enable);
+        markerOptions.anchor(0.5F, 0.5F);
         // zIndex 1 keeps the location dot above the price markers.
-        markerOptions.zIndex = 1.0F;
+        markerOptions.zIndex(1.0F);
 
         myLocationMarker = map.addMarker(markerOptions);
 
@@ -782,7 +780,7 @@ public class HotelMapFragment extends SupportMapFragment implements OnMapReadyCa
 
             // 텍스트 위치를 수정하기 위한 View를 추가
             ViewGroup iconLayout = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.marker_hotel, null);
-            TextView textViewOn = (TextView) iconLayout.findViewById(com.appboy.R.id.text);
+            TextView textViewOn = (TextView) iconLayout.findViewById(com.belnetec.solnero.R.id.text);
             if (textViewOn != null) {
                 textViewOn.setText(priceString);
                 textViewOn.setTextColor(textViewOn.getContext().getResources().getColor(R.color.white));

@@ -11,8 +11,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.belnetec.solnero.screen.common.ZoomMapActivity;
 
 import app.base.ui.DisplayUtil;
-import app.location2.LocationFailCallback;
-
+import app.location2.LocationTracker.LocationFailCallback;
 /**
  * Handles one location fix: draws a "my location" dot and fits both markers on screen.
  */

@@ -15,7 +15,7 @@ import app.base2.BaseActivity;
 import app.base2.CommonUtils;
 import app.base2.DialogView;
 import app.toast.CustomToast;
-import app.core.main.base.BasePresenter2;
+import app.base2.BasePresenter2;
 import app.cache.repository.ActivityEvent;
 import app.model.ActivitiesSuggest;
 import app.model.CampaignTag;

@@ -16,7 +16,7 @@ import app.base2.BaseActivity;
 import app.base2.CommonUtils;
 import app.base2.DialogView;
 import app.toast.CustomToast;
-import app.main.hotel.base.BasePresenter2;
+import app.base2.BasePresenter2;
 import app.cache.repository.StayListEvent;
 import app.data.mapper.LocationProvider;
 import app.model.CommonDateTime;
@@ -33,8 +33,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -128,7 +126,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
             public void accept(Object obj) {
                 ((CyroTixSearchView) ResearchPresenter.this.getViewInterface()).refreshSuggestions();
             }
-        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+        }));
         ((ResearchCyroTixActivity) this.activity).analytics.onScreen(SearchCategory.OB_STAY);
     }
 
@@ -273,7 +271,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
         if (this.locationTracker.requestingLocation) {
             locationObservable = null;
         } else {
-            locationObservable = new ObservableCreate<>(new CurrentLocationSource(this)).doOnError(new LocationErrorHandler(this));
+            locationObservable = Observable.create(new CurrentLocationSource(this)).doOnError(new LocationErrorHandler(this));
         }
         if (locationObservable == null) {
             return;
@@ -291,7 +289,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
                 ResearchPresenter presenter = ResearchPresenter.this;
                 // Reverse geocoding runs as its own disposable; results land on the main thread.
                 presenter.addDisposable(presenter.locationProvider.getLocationAddress(presenter.activity, location.getLatitude(), location.getLongitude()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new AddressSuccessHandler(presenter, pendingLocation), new AddressErrorHandler(presenter, pendingLocation), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                        .subscribe(new AddressSuccessHandler(presenter, pendingLocation), new AddressErrorHandler(presenter, pendingLocation)));
             }
         }, new Consumer() {
             @Override
@@ -309,7 +307,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
                 presenter.clearDialogShowing();
                 presenter.showProgressDelayed();
             }
-        }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+        }));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.search.result.listener;
 
 import app.model.TaggedValue;
-import app.ui.base.BaseView;
+import app.base2.BaseView;
 
 import java.util.List;
 

@@ -28,7 +28,7 @@ public final class ResultListTransformer
                 }
             }
         }
-        // Order matters here because consumers read a_4, b and c in this order.
+        // Order matters here because consumers read first, second and third in this order.
         return new kotlin.Triple<>(sales.totalCount, list, sales.isLastPage);
     }
 

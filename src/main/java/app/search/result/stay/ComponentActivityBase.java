@@ -13,7 +13,7 @@ public abstract class ComponentActivityBase<T extends BasePresenter2> extends Ba
     // Generated Component
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
     /**
-     * Lock object for the double-checked creation of the component in b().
+     * Lock object for the double-checked creation of the component in generatedComponent().
      */
     public final Object componentLock = new Object();
 

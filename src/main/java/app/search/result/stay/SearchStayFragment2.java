@@ -277,7 +277,7 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
 
         io.reactivex.Observable<Boolean> createFragment = null;
         if (pagerAdapter != null && filters != null) {
-            List<io.reactivex.Observable> fragments = new ArrayList<>();
+            List<io.reactivex.Observable<?>> fragments = new ArrayList<>();
             for (TextInputState filter : filters) {
                 io.reactivex.Observable fragment = null;
                 // A null filter adds a null entry to fragments; the tab loop below still reads

@@ -11,7 +11,7 @@ import app.data.mapper.UserRemoteRepository
 import app.dialog.verticalbutton.VerticalButtonDialog
 import app.model.BaseResult
 import app.preference.DailyPreference
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import app.util.Util
 import app.util.analytics.AnalyticsManager
 import com.torvavel.base.exception.BaseException

@@ -10,19 +10,20 @@ import app.base2.DialogMarker;
 import app.ui.base.ListPresenter;
 import app.ui.base.ListPresenterBase;
 
-import d.l.d.a.b;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import s4.r.a0;
+import androidx.lifecycle.ViewModelProvider;
 
-import v4.a.a.c.c.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for fragments injected through a lazily built component manager; the fragment must not be
  * retained across activities.
  */
-public abstract class BaseHiltFragment<P extends ListPresenter, D extends DialogMarker> extends ListPresenterBase<P, D> implements v4.a.b.b {
+public abstract class BaseHiltFragment<P extends ListPresenter, D extends DialogMarker> extends ListPresenterBase<P, D> implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Component management related fields
@@ -33,7 +34,7 @@ public abstract class BaseHiltFragment<P extends ListPresenter, D extends Dialog
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock ensures only one is created.
         if (componentManager == null) {
@@ -43,7 +44,7 @@ public abstract class BaseHiltFragment<P extends ListPresenter, D extends Dialog
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -53,8 +54,8 @@ public abstract class BaseHiltFragment<P extends ListPresenter, D extends Dialog
     }
 
     @Override
-    public a0.b getDefaultViewModelProviderFactory() {
-        return b.o(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -96,8 +97,8 @@ public abstract class BaseHiltFragment<P extends ListPresenter, D extends Dialog
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A wrapper created for another activity means this fragment was retained across activities
-        b.d(
-                contextWrapper == null || f.c(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }

@@ -48,7 +48,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import s4.r.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Presenter for the campaign tag stay list; it loads stays for one campaign tag and switches
@@ -67,7 +67,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
      * Keyed by adapter position so each visible row holds at most one pending scroll-tracking
      * subscription.
      */
-    public SparseArray<x4.a.s.b> subscriptions = new SparseArray<>();
+    public SparseArray<io.reactivex.disposables.Disposable> subscriptions = new SparseArray<>();
     public ScrollEventSender prefetcher;
     public CampaignTagRepository trackingHelper;
     public LocationTracker locationProvider;
@@ -119,7 +119,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
         BaseActivity activity = getBaseActivity();
         if (activity != null)
         {
-            d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(activity, "stay_campaign_tag_list", null);
+            com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(activity, "stay_campaign_tag_list", null);
         }
     }
 
@@ -279,10 +279,10 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
         // positions can subscribe again.
         for (int i = 0, size = subscriptions.size(); i < size; i++)
         {
-            x4.a.s.b disposable = subscriptions.valueAt(i);
-            if (disposable != null && disposable.i() == false)
+            io.reactivex.disposables.Disposable disposable = subscriptions.valueAt(i);
+            if (disposable != null && disposable.isDisposed() == false)
             {
-                disposable.d();
+                disposable.dispose();
             }
         }
         subscriptions.clear();
@@ -339,10 +339,10 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
         StayDateRange dateRange = viewModel.getSearchParams();
 
         addDisposable(trackingHelper.getStayList(suggestInfo.campaignTagIndex, dateRange.getFormattedDate(dateRange.calendar1, "yyyy-MM-dd"),
-            dateRange.getNights()).l(new x4.a.t.h<SearchResult, Pair<SearchResult, List<TaggedValue>>>()
+            dateRange.getNights()).map(new io.reactivex.functions.Function<SearchResult, Pair<SearchResult, List<TaggedValue>>>()
         {
             @Override
-            public Pair<SearchResult, List<TaggedValue>> a(SearchResult t)
+            public Pair<SearchResult, List<TaggedValue>> apply(SearchResult t)
             {
                 List<TaggedValue> stays = new ArrayList<>();
 
@@ -360,7 +360,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
                 }
                 return new Pair<>(t, stays);
             }
-        }).m(x4.a.r.a.a.a()).q(new x4.a.t.c<Pair<SearchResult, List<TaggedValue>>>()
+        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).q(new io.reactivex.functions.Consumer<Pair<SearchResult, List<TaggedValue>>>()
         {
             @Override
             public void accept(Pair<SearchResult, List<TaggedValue>> searchResultListPair)
@@ -414,7 +414,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
 
                 handleLowMemory();
             }
-        }, new x4.a.t.c<Throwable>()
+        }, new io.reactivex.functions.Consumer<Throwable>()
         {
             @Override
             public void accept(Throwable throwable)
@@ -456,7 +456,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
                     handleError(throwable);
                 }
             }
-        }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+        }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     @Override
@@ -543,8 +543,8 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
         StayDateRange dateRange = viewModel.getSearchParams();
 
         addDisposable(trackingHelper.getStayList(suggestInfo.campaignTagIndex, dateRange.getFormattedDate(dateRange.calendar1, "yyyy-MM-dd"), //
-            dateRange.getNights()).m(x4.a.r.a.a.a()).q(//
-            new x4.a.t.c<SearchResult>()
+            dateRange.getNights()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(//
+            new io.reactivex.functions.Consumer<SearchResult>()
             {
                 @Override
                 public void accept(SearchResult searchResult)
@@ -565,7 +565,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
                     }
                 }
             }, //
-            new x4.a.t.c<Throwable>()
+            new io.reactivex.functions.Consumer<Throwable>()
             {
                 @Override
                 public void accept(Throwable throwable)
@@ -575,7 +575,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
                     // Any map loading failure sends the screen back to list mode.
                     viewModel.setViewMode(ViewMode.LIST);
                 }
-            }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+            }));
     }
     /// </editor-fold>
 
@@ -591,8 +591,8 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
 
         // In map mode the request trigger is subscribed while location is fetched, and that
         // subscription is disposed when the location stream completes or fails.
-        x4.a.h<Long> observable = null;
-        x4.a.s.b disposable = null;
+        io.reactivex.Observable<Long> observable = null;
+        io.reactivex.disposables.Disposable disposable = null;
 
         if (viewMode == ViewMode.MAP)
         {
@@ -604,25 +604,25 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
             locationProvider = new LocationTracker(getBaseActivity());
         }
 
-        x4.a.h<Location> locationSingle = null;
+        io.reactivex.Observable<Location> locationSingle = null;
 
         // If the tracker is already running, no second location request is started.
         if (locationProvider.running == false)
         {
             if (observable != null)
             {
-                disposable = observable.p();
+                disposable = observable.subscribe();
             }
 
-            locationSingle = new x4.a.u.e.c.b<>(new LocationEmitter(this)) //
-                .h(x4.a.u.b.a.c, x4.a.u.b.a.c, new SubscriptionDisposeOnErrorAction(this, disposable), x4.a.u.b.a.b) //
-                .g(new SubscriptionDisposeAction(this, disposable)) //
-                .h(x4.a.u.b.a.c, new LocationErrorConsumer(this, disposable), x4.a.u.b.a.b, x4.a.u.b.a.b);
+            locationSingle = io.reactivex.Observable.create(new LocationEmitter(this)) //
+                .doOnComplete(new SubscriptionDisposeOnErrorAction(this, disposable)) //
+                .doOnDispose(new SubscriptionDisposeAction(this, disposable)) //
+                .doOnError(new LocationErrorConsumer(this, disposable));
         }
 
         if (locationSingle != null)
         {
-            addDisposable(locationSingle.q(new x4.a.t.c<Location>()
+            addDisposable(locationSingle.subscribe(new io.reactivex.functions.Consumer<Location>()
             {
                 @Override
                 public void accept(Location location)
@@ -631,14 +631,14 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
 
                     handleLowMemory();
                 }
-            }, new x4.a.t.c<Throwable>()
+            }, new io.reactivex.functions.Consumer<Throwable>()
             {
                 @Override
                 public void accept(Throwable throwable)
                 {
                     handleLowMemory();
                 }
-            }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+            }));
         }
     }
 
@@ -658,10 +658,10 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
         final Stay finalRoom = room;
 
         // Sorting runs on a background scheduler, and the result is delivered on the main thread.
-        addDisposable(new x4.a.u.e.c.n<>(finalRoom).s(x4.a.x.a.b).l(new x4.a.t.h<Stay, List<? extends Stay>>()
+        addDisposable(io.reactivex.Observable.just(finalRoom).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new io.reactivex.functions.Function<Stay, List<? extends Stay>>()
         {
             @Override
-            public List<? extends Stay> a(Stay source)
+            public List<? extends Stay> apply(Stay source)
             {
                 DistanceComparator distanceComparator = new DistanceComparator(CampaignTagListFragment.this, source);
                 // Sorts the caller's list in place by distance from the chosen room, so the
@@ -670,7 +670,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
 
                 return stays;
             }
-        }).m(x4.a.r.a.a.a()).q(new x4.a.t.c<List<? extends Stay>>()
+        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<List<? extends Stay>>()
         {
             @Override
             public void accept(List<? extends Stay> stays)
@@ -680,11 +680,11 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
 
                 handleLowMemory();
             }
-        }, x4.a.u.b.a.d_5, x4.a.u.b.a.b, x4.a.u.b.a.c));
+        }));
     }
 
     @Override
-    public void showRoomDetail(int position, Stay room, int nights, s4.i.j.b[] pairs, StayDetailActivity.TransitionType transitionType)
+    public void showRoomDetail(int position, Stay room, int nights, androidx.core.util.Pair[] pairs, StayDetailActivity.TransitionType transitionType)
     {
         if (viewModel == null || room == null)
         {
@@ -713,10 +713,10 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
         // supports it; otherwise the screen opens without a transition.
         if (ActivityUtils.isAtLeastLollipop() && pairs != null)
         {
-            getBaseActivity().setExitSharedElementCallback(new s4.i.c.w()
+            getBaseActivity().setExitSharedElementCallback(new androidx.core.app.SharedElementCallback()
             {
                 @Override
-                public void a(List<String> names, List<View> sharedElements, List<View> sharedSnapshots)
+                public void onSharedElementEnd(List<String> names, List<View> sharedElements, List<View> sharedSnapshots)
                 {
                     for (View view: sharedElements)
                     {
@@ -729,7 +729,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
                 }
             });
 
-            s4.i.c.c options = s4.i.c.c.a(getBaseActivity(), pairs);
+            androidx.core.app.ActivityOptionsCompat options = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(getBaseActivity(), pairs);
 
             Intent intent = StayDetailActivity.newInstance(getBaseActivity() //
                 , room.pageNo, room.cityName, room.areaName //
@@ -738,7 +738,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
                 , null, null, true, false, transitionType //
                 , "all", filterParcel //
                 , toolbarTitle);
-            Bundle bundle = options.b();
+            Bundle bundle = options.toBundle();
             fragment.startActivityForResult(intent, 10005, bundle);
         } else
         {
@@ -808,7 +808,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
 
         try
         {
-            x4.a.s.b disposable;
+            io.reactivex.disposables.Disposable disposable;
             for (int i = firstVisibleItem; i <= lastVisibleItem; i++)
             {
                 ListType view;
@@ -816,7 +816,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
                 {
                     // A view that cannot be looked up or cast is skipped instead of stopping the
                     // whole pass.
-                    view = (ListType) layoutManager.F(i);
+                    view = (ListType) layoutManager.findViewByPosition(i);
                 } catch (Exception e)
                 {
                     continue;
@@ -849,15 +849,15 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
                     continue;
                 }
 
-                disposable = new x4.a.u.e.b.e<>(room).a(0L, TimeUnit.MILLISECONDS, x4.a.x.a.c) //
-                    .c(new x4.a.t.c<Stay>()
+                disposable = io.reactivex.Maybe.just(room).a(0L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation()) //
+                    .c(new io.reactivex.functions.Consumer<Stay>()
                     {
                         @Override
                         public void accept(Stay stay)
                         {
                             prefetcher.trackScroll(getBaseActivity(), viewModel.regionName, viewModel.queryText, null, stay, viewModel.getSearchParams(), viewModel.getSuggest(), campaignTagCount);
                         }
-                    }, new x4.a.t.c<Throwable>()
+                    }, new io.reactivex.functions.Consumer<Throwable>()
                     {
                         @Override
                         public void accept(Throwable throwable)
@@ -874,13 +874,13 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
             for (int i = subscriptions.size() - 1; i >= 0; i--)
             {
                 int key = subscriptions.keyAt(i);
-                x4.a.s.b value = subscriptions.valueAt(i);
+                io.reactivex.disposables.Disposable value = subscriptions.valueAt(i);
 
                 if (addedPositions.contains(key) == false)
                 {
-                    if (value.i() == false)
+                    if (value.isDisposed() == false)
                     {
-                        value.d();
+                        value.dispose();
                     }
 
                     subscriptions.remove(key);
@@ -909,7 +909,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
         }
 
         // Cancels requests still pending before a full reload without counting the total.
-        disposables.e();
+        disposables.clear();
 
         pendingLoad = true;
         requestCampaignTags(false);
@@ -931,7 +931,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
         {
             // The view model is fetched only when an activity is given, so viewModel can stay null
             // and later requests return early.
-            viewModel = new a0(activity).a(SearchStayViewModel.class);
+            viewModel = new ViewModelProvider(activity).get(SearchStayViewModel.class);
         }
 
         pendingLoad = false;

@@ -9,14 +9,14 @@ import com.torvavel.base.exception.PermissionException;
 import com.torvavel.base.exception.ProviderException;
 import com.google.android.gms.common.api.ResolvableApiException;
 
-import x4.a.i;
-import x4.a.j;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Wraps one location request as a single-value source: it emits one Location then completes, or
  * fails with an exception naming why no fix was obtained.
  */
-public class LocationEmitter implements j<Location>
+public class LocationEmitter implements ObservableOnSubscribe<Location>
 {
   public final CampaignTagListFragment presenter;
 
@@ -26,7 +26,7 @@ public class LocationEmitter implements j<Location>
   }
 
   @Override
-  public void a(i<Location> emitter)
+  public void subscribe(ObservableEmitter<Location> emitter)
   {
     presenter.locationProvider.requestLocation(new LocationTracker.SimpleLocationListener()
     {
@@ -35,23 +35,23 @@ public class LocationEmitter implements j<Location>
       {
         // Every failure path checks the emitter first so an error is never signalled after the
         // subscriber has gone.
-        if (emitter.i())
+        if (emitter.isDisposed())
         {
           return;
         }
 
-        emitter.b(new ProviderException());
+        emitter.onError(new ProviderException());
       }
 
       @Override
       public void onLocationDenied()
       {
-        if (emitter.i())
+        if (emitter.isDisposed())
         {
           return;
         }
 
-        emitter.b(new PermissionException());
+        emitter.onError(new PermissionException());
       }
 
       @Override
@@ -64,36 +64,36 @@ public class LocationEmitter implements j<Location>
           @Override
           public void onResolutionRequired(ResolvableApiException resolvableApiException)
           {
-            if (emitter.i())
+            if (emitter.isDisposed())
             {
               return;
             }
 
-            emitter.b(resolvableApiException);
+            emitter.onError(resolvableApiException);
           }
 
           @Override
           public void onPermissionDenied()
           {
-            if (emitter.i())
+            if (emitter.isDisposed())
             {
               return;
             }
 
             // A denied permission during updates is reported as DuplicateRunException, distinct
             // from the PermissionException of the earlier denial.
-            emitter.b(new DuplicateRunException());
+            emitter.onError(new DuplicateRunException());
           }
 
           @Override
           public void onLocationUnavailable()
           {
-            if (emitter.i())
+            if (emitter.isDisposed())
             {
               return;
             }
 
-            emitter.b(new BaseException());
+            emitter.onError(new BaseException());
           }
 
           @Override
@@ -106,17 +106,17 @@ public class LocationEmitter implements j<Location>
 
             if (location == null)
             {
-              if (emitter.i())
+              if (emitter.isDisposed())
               {
                 return;
               }
 
-              emitter.b(new NullPointerException());
+              emitter.onError(new NullPointerException());
             } else
             {
               // The value is emitted before completion; completing first would drop the location.
-              emitter.c(location);
-              emitter.a();
+              emitter.onNext(location);
+              emitter.onComplete();
             }
           }
         });

@@ -14,12 +14,12 @@ import com.belnetec.solnero.screen.common.PermissionManagerActivity;
  * Error handler for the location request. It disposes the map trigger subscription first, then
  * maps each failure type to its own recovery.
  */
-public class LocationErrorConsumer implements x4.a.t.c<Throwable>
+public class LocationErrorConsumer implements io.reactivex.functions.Consumer<Throwable>
 {
     public final CampaignTagListFragment fragment;
-    public final x4.a.s.b disposable;
+    public final io.reactivex.disposables.Disposable disposable;
 
-    public LocationErrorConsumer(CampaignTagListFragment fragment, x4.a.s.b disposable)
+    public LocationErrorConsumer(CampaignTagListFragment fragment, io.reactivex.disposables.Disposable disposable)
     {
         this.fragment = fragment;
         this.disposable = disposable;
@@ -30,9 +30,9 @@ public class LocationErrorConsumer implements x4.a.t.c<Throwable>
     {
         fragment.handleLowMemory();
 
-        if (disposable != null && disposable.i() == false)
+        if (disposable != null && disposable.isDisposed() == false)
         {
-            disposable.d();
+            disposable.dispose();
         }
 
         if (throwable instanceof PermissionException)

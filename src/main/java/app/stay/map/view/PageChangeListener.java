@@ -7,7 +7,7 @@ import app.model.Stay;
 /**
  * Keeps the map marker selection in step with the page shown in the pager.
  */
-public class PageChangeListener implements ViewPager.j
+public class PageChangeListener implements ViewPager.OnPageChangeListener
 {
   public final StayMapViewImpl view;
 
@@ -17,7 +17,7 @@ public class PageChangeListener implements ViewPager.j
   }
 
   @Override
-  public void k2(int position)
+  public void onPageSelected(int position)
   {
     // Guards against a page index from a cleared or replaced adapter.
     if (view.mapAdapter == null || view.mapAdapter.getCount() <= position)
@@ -33,12 +33,12 @@ public class PageChangeListener implements ViewPager.j
   }
 
   @Override
-  public void p3(int position, float positionOffset, int positionOffsetPixels)
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
   {
   }
 
   @Override
-  public void e8(int position)
+  public void onPageScrollStateChanged(int position)
   {
   }
 }

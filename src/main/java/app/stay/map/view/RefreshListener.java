@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Pull-to-refresh is forwarded to the presenter's hideEmpty.
  */
-public class RefreshListener implements SwipeRefreshLayout.h
+public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener
 {
   public final StayMapViewImpl view;
 

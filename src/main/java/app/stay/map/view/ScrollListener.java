@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Controls pull-to-refresh availability and triggers showEmpty when scrolling down near the end of
  * the list.
  */
-public class ScrollListener extends RecyclerView.r
+public class ScrollListener extends RecyclerView.OnScrollListener
 {
   public final StayMapViewImpl view;
 
@@ -17,12 +17,12 @@ public class ScrollListener extends RecyclerView.r
   }
 
   @Override
-  public void a(RecyclerView recyclerView, int newState)
+  public void onScrollStateChanged(RecyclerView recyclerView, int newState)
   {
   }
 
   @Override
-  public void b(RecyclerView recyclerView, int dx, int dy)
+  public void onScrolled(RecyclerView recyclerView, int dx, int dy)
   {
     // While a refresh is in progress the scroll is ignored entirely, including the presenter
     // callback.
@@ -33,8 +33,8 @@ public class ScrollListener extends RecyclerView.r
 
     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-    int firstVisibleItemPosition = layoutManager.y1();
-    int lastVisibleItemPosition = layoutManager.B1();
+    int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+    int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
 
     if (dy <= 0)
     {
@@ -51,7 +51,7 @@ public class ScrollListener extends RecyclerView.r
     } else
     {
       // scrolled past two thirds of the list
-      if (lastVisibleItemPosition > layoutManager.W() * 2 / 3)
+      if (lastVisibleItemPosition > layoutManager.getItemCount() * 2 / 3)
       {
         view.presenter.showEmpty();
       }

@@ -6,13 +6,13 @@ import android.location.Location;
 import app.model.Stay;
 import app.model.StayFilter;
 import app.model.TaggedValue;
-import app.ui.base.BaseView;
+import app.base2.BaseView;
 
 import java.util.List;
 
-import s4.n.c.z;
+import androidx.fragment.app.FragmentManager;
 
-import x4.a.h;
+import io.reactivex.Observable;
 
 public interface StayListView extends BaseView {
     boolean isLoading();
@@ -20,7 +20,7 @@ public interface StayListView extends BaseView {
     /**
      * Emits Long values that the implementation treats as requests to load data.
      */
-    h<Long> getRequestTrigger();
+    Observable<Long> getRequestTrigger();
 
     void setEnabled(boolean enabled);
 
@@ -57,9 +57,9 @@ public interface StayListView extends BaseView {
     /**
      * Takes a fragment transaction for the implementation to apply.
      */
-    void showFragment(z transaction);
+    void showFragment(FragmentManager transaction);
 
-    void showPage(z initFragment, boolean force);
+    void showPage(FragmentManager initFragment, boolean force);
 
     void showLocation(Location location);
 }

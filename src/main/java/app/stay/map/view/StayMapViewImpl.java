@@ -22,13 +22,13 @@ import app.model.StayFilter;
 import app.model.TaggedValue;
 import app.stay.map.StayMapFragment;
 import app.stay.map.StayPagerAdapter;
-import app.ui.base.BaseFragment;
+import app.ui.dialog.BaseFragment;
 import stay.inbound.list.view.StayListAdapter;
 
 import java.util.List;
 
-import s4.n.c.j0;
-import s4.n.c.z;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Hosts the stay list and an optional map fragment with a sliding pager of stays.
@@ -125,7 +125,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
   }
 
   @Override
-  public x4.a.h<Long> getRequestTrigger()
+  public io.reactivex.Observable<Long> getRequestTrigger()
   {
     if (binding == null || mapPresenter == null)
     {
@@ -304,7 +304,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
   }
 
   @Override
-  public void showFragment(z fragmentManager)
+  public void showFragment(FragmentManager fragmentManager)
   {
     // Tears down the map: pager adapter, map fragment and offsets are reset so showPage can
     // rebuild them.
@@ -329,9 +329,9 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
     binding.pager.setAdapter(null);
     binding.pager.setVisibility(View.GONE);
 
-    s4.n.c.a commit = new s4.n.c.a(fragmentManager);
-    commit.h(mapPresenter);
-    commit.e();
+    androidx.fragment.app.FragmentTransaction commit = fragmentManager.beginTransaction();
+    commit.remove(mapPresenter);
+    commit.commit();
 
     if (binding.frameLayout.getChildCount() > 0)
     {
@@ -348,7 +348,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
   }
 
   @Override
-  public void showPage(z fragmentManager, boolean visible)
+  public void showPage(FragmentManager fragmentManager, boolean visible)
   {
     if (binding == null || fragmentManager == null)
     {
@@ -402,10 +402,10 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
       };
     }
 
-    j0 transaction = new s4.n.c.a(fragmentManager);
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
     // The fragment is added into frameLayout; showFragment removes it before another add.
-    transaction.b(binding.frameLayout.getId(), mapPresenter);
-    transaction.e();
+    transaction.add(binding.frameLayout.getId(), mapPresenter);
+    transaction.commit();
   }
 
   @Override

@@ -4,11 +4,11 @@ package app.stay.map.view;
  * Disposes the trigger subscription when the location stream terminates; the fragment argument is
  * not kept.
  */
-public class SubscriptionDisposeAction implements x4.a.t.a
+public class SubscriptionDisposeAction implements io.reactivex.functions.Action
 {
-    public final x4.a.s.b disposable;
+    public final io.reactivex.disposables.Disposable disposable;
 
-    public SubscriptionDisposeAction(CampaignTagListFragment fragment, x4.a.s.b disposable)
+    public SubscriptionDisposeAction(CampaignTagListFragment fragment, io.reactivex.disposables.Disposable disposable)
     {
         this.disposable = disposable;
     }
@@ -16,9 +16,9 @@ public class SubscriptionDisposeAction implements x4.a.t.a
     @Override
     public void run()
     {
-        if (disposable != null && disposable.i() == false)
+        if (disposable != null && disposable.isDisposed() == false)
         {
-            disposable.d();
+            disposable.dispose();
         }
     }
 }

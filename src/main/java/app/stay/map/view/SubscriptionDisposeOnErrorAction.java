@@ -4,11 +4,11 @@ package app.stay.map.view;
  * Disposes the trigger subscription when the location stream fails, so the map trigger stops with
  * the failed request.
  */
-public class SubscriptionDisposeOnErrorAction implements x4.a.t.a
+public class SubscriptionDisposeOnErrorAction implements io.reactivex.functions.Action
 {
-    public final x4.a.s.b disposable;
+    public final io.reactivex.disposables.Disposable disposable;
 
-    public SubscriptionDisposeOnErrorAction(CampaignTagListFragment fragment, x4.a.s.b disposable)
+    public SubscriptionDisposeOnErrorAction(CampaignTagListFragment fragment, io.reactivex.disposables.Disposable disposable)
     {
         this.disposable = disposable;
     }
@@ -16,9 +16,9 @@ public class SubscriptionDisposeOnErrorAction implements x4.a.t.a
     @Override
     public void run()
     {
-        if (disposable != null && disposable.i() == false)
+        if (disposable != null && disposable.isDisposed() == false)
         {
-            disposable.d();
+            disposable.dispose();
         }
     }
 }

@@ -9,7 +9,7 @@ import com.torvavel.solnero.screen.booking.detail.stay.outbound.CyroTixBookingDe
  * when its context becomes ready.
  */
 public class ActivityInjectListener
-    implements s4.a.d.b {
+    implements androidx.activity.contextaware.OnContextAvailableListener {
   public final DetailBaseActivity activity;
 
   public ActivityInjectListener(DetailBaseActivity activity) {
@@ -17,11 +17,11 @@ public class ActivityInjectListener
   }
 
   @Override
-  public void a(Context context) {
+  public void onContextAvailable(Context context) {
     // inject the activity only once
     if (!activity.injected) {
       activity.injected = true;
-      BookingDetailInjector injector = ((BookingDetailInjector) activity.b());
+      BookingDetailInjector injector = ((BookingDetailInjector) activity.generatedComponent());
       injector.injectActivity((CyroTixBookingDetailActivity) activity);
     }
   }

@@ -5,7 +5,7 @@ import com.belnetec.solnero.R
 /**
  * Shows a server message in a single confirm-button dialog, then resets dialog and progress state.
  */
-class ConfirmDialogConsumer(val presenter: CyroTixBookingDetailPresenter) : x4.a.t.c<String> {
+class ConfirmDialogConsumer(val presenter: CyroTixBookingDetailPresenter) : io.reactivex.functions.Consumer<String> {
     override fun accept(error: String) {
         (presenter.viewInterface as CyroTixMapView).showSingleButtonDialog(
             null,

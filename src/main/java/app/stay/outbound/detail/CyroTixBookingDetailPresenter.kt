@@ -27,7 +27,7 @@ import app.review.Review
 import app.share.ShareDataDialog
 import app.share.ShareDialogListener
 import app.base2.ToastUtil
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.booking.detail.stay.outbound.CyroTixBookingDetailActivity
 import com.torvavel.solnero.screen.booking.detail.stay.outbound.receipt.CyroTixReceiptActivity
 import com.torvavel.solnero.screen.booking.detail.stay.outbound.refund.CyroTixRefundActivity

@@ -13,7 +13,7 @@ import app.model.BookingCancelDetail
 interface CyroTixMapView : DialogView {
     fun setMapPadding(padding: Int)
 
-    fun observeCountdown(): x4.a.h<Long>
+    fun observeCountdown(): io.reactivex.Observable<Long>
 
     fun moveToLocation(location: Location)
 
@@ -28,11 +28,11 @@ interface CyroTixMapView : DialogView {
      */
     fun updateDetail(detail: BookingCancelDetail, isExpired: Boolean)
 
-    fun observeMapReady(): x4.a.h<Boolean>
+    fun observeMapReady(): io.reactivex.Observable<Boolean>
 
     fun isMapVisible(): Boolean
 
-    fun observeNearby(latitude: Double, longitude: Double): x4.a.h<Boolean>
+    fun observeNearby(latitude: Double, longitude: Double): io.reactivex.Observable<Boolean>
 
     fun showBanner(text: String, first: Boolean, second: Boolean)
 

@@ -1,6 +1,6 @@
 package app.stay.outbound.detail;
 
-import s4.r.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BaseActivity;
 import app.base2.BasePresenter;
@@ -10,13 +10,13 @@ import app.base2.BasePresenter;
  * injection at construction.
  */
 public abstract class DetailBaseActivity<T1 extends BasePresenter> extends BaseActivity<T1>
-    implements v4.a.b.b {
+    implements dagger.hilt.internal.GeneratedComponentManager {
 
   /**
    * Volatile so the double-checked creation in b() publishes a fully built instance to other
    * threads.
    */
-  public volatile v4.a.a.c.c.a componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -29,7 +29,7 @@ public abstract class DetailBaseActivity<T1 extends BasePresenter> extends BaseA
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // lazily create the component manager (double-checked locking)
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -37,17 +37,17 @@ public abstract class DetailBaseActivity<T1 extends BasePresenter> extends BaseA
         // holders.
         if (componentManager == null) {
           componentManager =
-              new v4.a.a.c.c.a(this);
+              new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public a0.b getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models get the same component-backed creation.
-    return d.l.d.a.b.n(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory()
     );

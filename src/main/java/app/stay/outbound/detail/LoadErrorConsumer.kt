@@ -3,7 +3,7 @@ package app.stay.outbound.detail
 /**
  * Like BookingErrorConsumer, but passes true to showErrorMessage.
  */
-class LoadErrorConsumer(val presenter: CyroTixBookingDetailPresenter) : x4.a.t.c<Throwable> {
+class LoadErrorConsumer(val presenter: CyroTixBookingDetailPresenter) : io.reactivex.functions.Consumer<Throwable> {
     override fun accept(e: Throwable) {
         presenter.showErrorMessage(e, true)
     }

@@ -13,51 +13,51 @@ import com.google.android.gms.common.api.ResolvableApiException
  * Emits one location, or fails with an exception type that LocationErrorHandler maps to a
  * reaction.
  */
-class LocationSubscriber(val presenter: CyroTixBookingDetailPresenter) : x4.a.j<Location> {
-    override fun a(observer: x4.a.i<Location>) {
+class LocationSubscriber(val presenter: CyroTixBookingDetailPresenter) : io.reactivex.ObservableOnSubscribe<Location> {
+    override fun subscribe(observer: io.reactivex.ObservableEmitter<Location>) {
         presenter.screenTracker.requestLocation(object : SimpleLocationListener() {
             override fun onLocationEnabled() {
                 // Each callback checks whether the observer is disposed first, so nothing is
                 // emitted after unsubscribe.
-                if (observer.i()) {
+                if (observer.isDisposed()) {
                     return
                 }
                 // When location is enabled, this path signals ProviderException, which leads to
                 // the GPS settings dialog.
-                observer.b(ProviderException())
+                observer.onError(ProviderException())
             }
 
             override fun onLocationDenied() {
-                if (observer.i()) {
+                if (observer.isDisposed()) {
                     return
                 }
-                observer.b(PermissionException())
+                observer.onError(PermissionException())
             }
 
             override fun onLocationDisabled() {
                 presenter.screenTracker.startLocationUpdates(object : LocationTracker.LocationResultListener {
                     override fun onResolutionRequired(exception: ResolvableApiException) {
-                        if (observer.i()) {
+                        if (observer.isDisposed()) {
                             return
                         }
-                        observer.b(exception)
+                        observer.onError(exception)
                     }
 
                     override fun onPermissionDenied() {
-                        if (observer.i()) {
+                        if (observer.isDisposed()) {
                             return
                         }
                         // A permission denial during updates becomes DuplicateRunException, which
                         // the error handler ignores on purpose.
-                        observer.b(DuplicateRunException())
+                        observer.onError(DuplicateRunException())
                     }
 
                     override fun onLocationUnavailable() {
-                        if (observer.i()) {
+                        if (observer.isDisposed()) {
                             return
                         }
                         // BaseException falls to the handler's generic failed-location toast.
-                        observer.b(BaseException())
+                        observer.onError(BaseException())
                     }
 
                     override fun onLocationReceived(location: Location?) {
@@ -67,15 +67,15 @@ class LocationSubscriber(val presenter: CyroTixBookingDetailPresenter) : x4.a.j<
                         // emitted.
                         presenter.screenTracker.stopLocationUpdates()
                         if (location != null) {
-                            observer.c(location)
+                            observer.onNext(location)
                             // Completes right after the single value.
-                            observer.a()
+                            observer.onComplete()
                         } else {
-                            if (observer.i()) {
+                            if (observer.isDisposed()) {
                                 return
                             }
                             // A null location is reported as an error instead of being emitted.
-                            observer.b(NullPointerException())
+                            observer.onError(NullPointerException())
                         }
                     }
                 })

@@ -36,7 +36,7 @@ class MapReadyCallback(
                 f(false)
             }
 
-            map.h(false)
+            map.setBuildingsEnabled(false)
             map.setMyLocationEnabled(false)
 
             presenter.myLocationButton = activity.mapLayout.findViewById<ImageView>(2)
@@ -104,7 +104,7 @@ class MapReadyCallback(
      * Moves the camera so the hotel point lands near 43% of the fake map layout's height.
      */
     class MapCenterOffsetCallback(val map: com.google.android.gms.maps.GoogleMap, val owner: MapReadyCallback) : com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
-        override fun a() {
+        override fun onMapLoaded() {
             map.setOnCameraIdleListener(object : com.google.android.gms.maps.GoogleMap.OnCameraIdleListener {
                 override fun onCameraIdle() {
                     owner.presenter.isCentered = true

@@ -7,17 +7,17 @@ import com.torvavel.solnero.screen.home.stay.outbound.payment.CyroTixPaymentActi
 /**
  * Runs injection when the context becomes available.
  */
-public class ActivityInjectListener implements s4.a.d.b {
+public class ActivityInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final BaseInjectedActivity activity;
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         BaseInjectedActivity injectedActivity = this.activity;
         // inject only once per activity instance
         if (!injectedActivity.injected) {
             injectedActivity.injected = true;
-            ((ActivityInjector)injectedActivity.b()).inject((CyroTixPaymentActivity)injectedActivity);
+            ((ActivityInjector)injectedActivity.generatedComponent()).inject((CyroTixPaymentActivity)injectedActivity);
         }
     }
 

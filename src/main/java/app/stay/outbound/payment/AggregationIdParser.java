@@ -7,14 +7,14 @@ import app.model.TextValue;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import x4.a.t.h;
+import io.reactivex.functions.Function;
 
-public final class AggregationIdParser implements h {
+public final class AggregationIdParser implements Function {
 
     public static final AggregationIdParser instance = new AggregationIdParser();
 
     @Override
-    public final Object a(Object p1) throws BaseException, JSONException {
+    public final Object apply(Object p1) throws BaseException, JSONException {
         String json = (String)p1;
         TextValue aggregationValue = new TextValue();
         JSONObject jsonResult = new JSONObject(json);

@@ -3,12 +3,12 @@ package app.stay.outbound.payment;
 import app.base2.BaseActivity;
 import app.base2.BasePresenter2;
 
-public abstract class BaseInjectedActivity<T1 extends BasePresenter2> extends BaseActivity<T1> implements v4.a.b.b {
+public abstract class BaseInjectedActivity<T1 extends BasePresenter2> extends BaseActivity<T1> implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Volatile so the double-checked lazy creation in b() publishes a fully built manager.
      */
-    public volatile v4.a.a.c.c.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -18,21 +18,21 @@ public abstract class BaseInjectedActivity<T1 extends BasePresenter2> extends Ba
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // lazily create the component manager with double-checked locking
         if (this.componentManager == null) {
             synchronized (componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new v4.a.a.c.c.a(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public s4.r.a0.b getDefaultViewModelProviderFactory() {
-        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,9 +7,9 @@ import app.base2.CommonUtils;
 import app.model.CouponV2;
 import app.model.CouponsV2;
 
-import x4.a.t.c;
+import io.reactivex.functions.Consumer;
 
-public class CardListConsumer implements c {
+public class CardListConsumer implements Consumer {
 
     public final PaymentPresenter presenter;
 

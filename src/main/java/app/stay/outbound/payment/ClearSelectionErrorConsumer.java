@@ -1,8 +1,8 @@
 package app.stay.outbound.payment;
 
-import x4.a.t.c;
+import io.reactivex.functions.Consumer;
 
-public class ClearSelectionErrorConsumer implements c {
+public class ClearSelectionErrorConsumer implements Consumer {
 
     public final PaymentPresenter presenter;
 

@@ -3,7 +3,7 @@ package app.stay.outbound.payment;
 /**
  * Accepts errors and only casts them to Throwable; the owner is not kept.
  */
-public class ErrorConsumer implements x4.a.t.c
+public class ErrorConsumer implements io.reactivex.functions.Consumer
 {
     public ErrorConsumer(PaymentPresenter owner)
     {

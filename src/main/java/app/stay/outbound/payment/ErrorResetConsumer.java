@@ -1,8 +1,8 @@
 package app.stay.outbound.payment;
 
-import x4.a.t.c;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorResetConsumer implements c {
+public final class ErrorResetConsumer implements Consumer {
 
     public final PaymentPresenter presenter;
 

@@ -4,9 +4,9 @@ import app.model.PaymentTypeLayout;
 
 import java.util.List;
 
-import x4.a.t.c;
+import io.reactivex.functions.Consumer;
 
-public final class OneClickListConsumerB implements c {
+public final class OneClickListConsumerB implements Consumer {
 
     public final PaymentPresenter presenter;
 

@@ -5,9 +5,9 @@ import app.model.PromoItem;
 
 import java.util.List;
 
-import x4.a.t.c;
+import io.reactivex.functions.Consumer;
 
-public final class OneClickListConsumerWithPrice implements c {
+public final class OneClickListConsumerWithPrice implements Consumer {
 
     public final PaymentPresenter presenter;
 

@@ -3,9 +3,9 @@ package app.stay.outbound.payment;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.R;
 
-import x4.a.t.c;
+import io.reactivex.functions.Consumer;
 
-public final class PaymentErrorConsumer implements c {
+public final class PaymentErrorConsumer implements Consumer {
     public final PaymentPresenter presenter;
 
     @Override

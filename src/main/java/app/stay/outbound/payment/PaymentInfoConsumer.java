@@ -6,7 +6,7 @@ import app.model.UserSimpleInformation;
  * Stores the received UserSimpleInformation on the presenter and then refreshes; any other type
  * throws ClassCastException.
  */
-public class PaymentInfoConsumer implements x4.a.t.c
+public class PaymentInfoConsumer implements io.reactivex.functions.Consumer
 {
     private final PaymentPresenter owner;
 

@@ -5,7 +5,7 @@ import app.model.PaymentSettings;
 /**
  * Passes the settings value to the presenter with false as the second argument.
  */
-public class PaymentSettingsConsumer implements x4.a.t.c
+public class PaymentSettingsConsumer implements io.reactivex.functions.Consumer
 {
     private final PaymentPresenter owner;
 

@@ -5,9 +5,9 @@ import com.belnetec.solnero.R;
 import app.model.PointPrepare;
 import app.base2.ToastUtil;
 
-import x4.a.t.c;
+import io.reactivex.functions.Consumer;
 
-public final class PointChangeConsumer implements c {
+public final class PointChangeConsumer implements Consumer {
 
     public final PaymentPresenter presenter;
 

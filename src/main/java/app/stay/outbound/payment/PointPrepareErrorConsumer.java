@@ -5,12 +5,12 @@ import app.base2.ToastUtil;
 
 import com.belnetec.solnero.R;
 
-import x4.a.t.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error path for point preparation: clears dialog state and shows a failure toast.
  */
-public final class PointPrepareErrorConsumer implements c {
+public final class PointPrepareErrorConsumer implements Consumer {
     public final PaymentPresenter presenter;
 
     @Override

@@ -12,7 +12,7 @@ import app.location2.ActivityUtils;
 import app.location2.DateUtils;
 import app.location2.KakaoShareHelper;
 import app.location2.SearchCategory;
-import app.core.feature.base.BasePresenter2;
+import app.base2.BasePresenter2;
 import app.data.mapper.OverseaHotelApi;
 import app.model.DateRange;
 import app.model.GuestOccupancy;
@@ -127,12 +127,12 @@ public class PreviewPresenter extends BasePresenter2 implements PreviewViewImpl.
 
                         // Detail and rooms are fetched together and combined, then delivered on
                         // the main thread.
-                        this.addDisposable(x4.a.h.y(
+                        this.addDisposable(io.reactivex.Observable.zip(
                                 this.previewRequester.fetchHotelDetail(this.activity, this.stayIndex, this.dateRange),
                                 this.previewRequester.fetchHotelRooms(this.activity, this.stayIndex, this.dateRange, this.guestCount),
                                 new PreviewDataCombiner(this))
-                                .m(AndroidSchedulers.mainThread())
-                                .q(new PreviewDataConsumer(this), new PreviewErrorConsumer(this), x4.a.u.b.a.b, x4.a.u.b.a.c));
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new PreviewDataConsumer(this), new PreviewErrorConsumer(this)));
                     }
                 }
             }
@@ -140,7 +140,7 @@ public class PreviewPresenter extends BasePresenter2 implements PreviewViewImpl.
 
         BaseActivity mainActivity = this.activity;
         if (mainActivity != null) {
-            d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(mainActivity, "cyrotix_preview", null);
+            com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(mainActivity, "cyrotix_preview", null);
         }
     }
 

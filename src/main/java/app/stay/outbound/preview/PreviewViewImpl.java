@@ -84,7 +84,7 @@ public class PreviewViewImpl extends DialogPresenter implements PreviewView, Vie
         int calc = imageList.size();
 
         for (int i=0; i< 4; i++) {
-            imageViewArray[i].getHierarchy().r(R.drawable.layerlist_placeholder_s);
+            imageViewArray[i].getHierarchy().setPlaceholderImage(R.drawable.layerlist_placeholder_s);
 
             if (i < calc) {
                 LocalizedImage punged = imageList.get(i);

@@ -4,7 +4,7 @@ package app.stay.outbound.receipt;
  * Error handler for the receipt email request; shows an error dialog instead of the generic
  * handler.
  */
-public class ReceiptErrorDialogConsumer implements x4.a.t.c {
+public class ReceiptErrorDialogConsumer implements io.reactivex.functions.Consumer {
   public final ReceiptPresenter presenter;
 
   public ReceiptErrorDialogConsumer(ReceiptPresenter presenter) {

@@ -5,7 +5,7 @@ import app.model.CyroTixReceipt;
 /**
  * Success handler for the receipt fetch: stores the result and shows it when non-null.
  */
-public class ReceiptLoadConsumer implements x4.a.t.c {
+public class ReceiptLoadConsumer implements io.reactivex.functions.Consumer {
   public final ReceiptPresenter presenter;
 
   public ReceiptLoadConsumer(ReceiptPresenter presenter) {

@@ -3,7 +3,7 @@ package app.stay.outbound.receipt;
 /**
  * Error handler for the receipt fetch; hands the failure to the presenter's common error handling.
  */
-public class ReceiptLoadErrorConsumer implements x4.a.t.c {
+public class ReceiptLoadErrorConsumer implements io.reactivex.functions.Consumer {
   public final ReceiptPresenter presenter;
 
   public ReceiptLoadErrorConsumer(ReceiptPresenter presenter) {

@@ -16,7 +16,7 @@ import app.toast.CustomToast;
 import app.data.mapper.MessageMapper2;
 import app.data.mapper.OverseaReceiptApi;
 import app.model.CyroTixReceipt;
-import app.ui.base.BasePresenter2;
+import app.base2.BasePresenter2;
 
 /**
  * Presenter for the overseas stay receipt: loads the receipt on resume and can email it.
@@ -93,16 +93,16 @@ public class ReceiptPresenter extends BasePresenter2 implements ReceiptViewImpl.
             BaseActivity activity = this.activity;
             int bookingIndex = this.bookingIndex;
             String baseUrl = receiptRepository.getBaseUrl(activity);
-            x4.a.t.c receiptSentConsumer = new ReceiptSentConsumer(this);
-            x4.a.t.c t = new ReceiptErrorDialogConsumer(this);
+            io.reactivex.functions.Consumer receiptSentConsumer = new ReceiptSentConsumer(this);
+            io.reactivex.functions.Consumer t = new ReceiptErrorDialogConsumer(this);
             // Network call runs off the main thread, its result is mapped to a message, and it is
             // delivered on the main thread.
             addDisposable(receiptRepository.getApiService()
                 .sendReceiptEmail(baseUrl + "api/v10/oversea/reservations/receipt", bookingIndex, email)
-                .s(x4.a.x.a.b)
-                .l(new MessageMapper2(receiptRepository))
-                .m(x4.a.r.a.a.a())
-                .q(receiptSentConsumer, t, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new MessageMapper2(receiptRepository))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(receiptSentConsumer, t));
           }
         }
         break;
@@ -122,8 +122,8 @@ public class ReceiptPresenter extends BasePresenter2 implements ReceiptViewImpl.
             needsRefresh = false;
             setProgressVisible(true);
             addDisposable(receiptRepository.fetchReceipt(activity, bookingIndex)
-                .m(x4.a.r.a.a.a())
-                .q(new ReceiptLoadConsumer(this), new ReceiptLoadErrorConsumer(this), x4.a.u.b.a.b, x4.a.u.b.a.c));
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ReceiptLoadConsumer(this), new ReceiptLoadErrorConsumer(this)));
           }
       }
     }

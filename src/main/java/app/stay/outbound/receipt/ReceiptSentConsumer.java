@@ -6,7 +6,7 @@ import com.belnetec.solnero.R;
  * Success handler for the receipt email request; the value is the server message shown to the
  * user.
  */
-public class ReceiptSentConsumer implements x4.a.t.c {
+public class ReceiptSentConsumer implements io.reactivex.functions.Consumer {
   public final ReceiptPresenter presenter;
 
   public ReceiptSentConsumer(ReceiptPresenter presenter) {

@@ -33,8 +33,8 @@ import app.databinding.ToolbarScrollBinding;
 import app.databinding.ViewTextBinding2;
 import app.location2.DateUtils;
 import app.model.CyroTixRefund;
-import s4.i.j.b;
-import s4.l.e;
+import androidx.core.util.Pair;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 import java.util.Locale;
@@ -81,12 +81,12 @@ public class CyroTixRefundView extends DialogPresenter implements CyroTixRefundV
 
         // The four sections are inflated straight into contentLayout, so the order of these calls
         // is the order they appear on screen.
-        dateBinding = e.c(LayoutInflater.from(activity), R.layout.layout_stay_outbound_refund_01_data, binding.contentLayout, true);
+        dateBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_stay_outbound_refund_01_data, binding.contentLayout, true);
 
-        refundAmountBinding = e.c(LayoutInflater.from(activity), R.layout.layout_stay_outbound_refund_02_data, binding.contentLayout, true);
-        pointBinding = e.c(LayoutInflater.from(activity), R.layout.layout_refund_point_value_data, binding.contentLayout, true);
+        refundAmountBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_stay_outbound_refund_02_data, binding.contentLayout, true);
+        pointBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_refund_point_value_data, binding.contentLayout, true);
 
-        actionBinding = e.c(LayoutInflater.from(activity), R.layout.layout_stay_outbound_refund_03_data, binding.contentLayout, true);
+        actionBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_stay_outbound_refund_03_data, binding.contentLayout, true);
         // Both action texts route to onClick, which dispatches on view id.
         actionBinding.subtitleText.setOnClickListener(this);
 
@@ -174,7 +174,7 @@ public class CyroTixRefundView extends DialogPresenter implements CyroTixRefundV
     }
 
     @Override
-    public void showReasons(List<b<String, String>> reasonList, String select, String etcText)
+    public void showReasons(List<Pair<String, String>> reasonList, String select, String etcText)
     {
         if (reasonList == null || reasonList.size() == 0)
         {
@@ -183,7 +183,7 @@ public class CyroTixRefundView extends DialogPresenter implements CyroTixRefundV
 
         // Reason rows are added to this dialog layout. contentLayout's tag holds the DailyTextView
         // that is currently selected.
-        ScrollContentBinding sampleBinding = e.c(LayoutInflater.from(activity), R.layout.dialog_stay_outbound_refund_cancel_dialog_data, null, false);
+        ScrollContentBinding sampleBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_stay_outbound_refund_cancel_dialog_data, null, false);
 
         View.OnClickListener reasonClickListener = new View.OnClickListener()
         {
@@ -298,20 +298,20 @@ public class CyroTixRefundView extends DialogPresenter implements CyroTixRefundV
         // already holds.
         int index = 0;
 
-        for (b<String, String> reason : reasonList)
+        for (Pair<String, String> reason : reasonList)
         {
             DailyTextView reasonTextView;
 
             // OTH is the only reason with a free-text field. Codes are compared
             // case-insensitively, here and against select.
-            if ("OTH".equalsIgnoreCase(reason.a) == true)
+            if ("OTH".equalsIgnoreCase(reason.first) == true)
             {
-                InputBinding inputBinding = e.c(LayoutInflater.from(activity), R.layout.layout_stay_outbound_refund_cancel_reason_etc_data,
+                InputBinding inputBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_stay_outbound_refund_cancel_reason_etc_data,
                     sampleBinding.contentLayout, true);
 
                 reasonTextView = inputBinding.titleView;
-                reasonTextView.setText(reason.b);
-                reasonTextView.setTag(reason.a);
+                reasonTextView.setText(reason.second);
+                reasonTextView.setTag(reason.first);
                 reasonTextView.setOnClickListener(etcReasonClickListener);
 
                 inputBinding.inputView.setText(etcText);
@@ -391,8 +391,8 @@ public class CyroTixRefundView extends DialogPresenter implements CyroTixRefundV
                 reasonTextView = new DailyTextView(activity);
                 reasonTextView.setTextColor(getColorStateList2(R.drawable.selector_text_color_c4d4d4d_ceb2135));
                 reasonTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
-                reasonTextView.setText(reason.b);
-                reasonTextView.setTag(reason.a);
+                reasonTextView.setText(reason.second);
+                reasonTextView.setTag(reason.first);
                 reasonTextView.setGravity(Gravity.CENTER_VERTICAL);
                 sampleBinding.contentLayout.addView(reasonTextView, index++, new LinearLayout.LayoutParams(//
                     LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtil.dpToPx(activity, 45.0)));
@@ -408,7 +408,7 @@ public class CyroTixRefundView extends DialogPresenter implements CyroTixRefundV
             // When several rows match select, the last one wins. No match leaves confirm disabled
             // until a reason is tapped.
             if (CommonUtils.isAnyEmpty(select) == false //
-                && select.equalsIgnoreCase(reason.a) == true)
+                && select.equalsIgnoreCase(reason.first) == true)
             {
                 selectTextView = reasonTextView;
             }

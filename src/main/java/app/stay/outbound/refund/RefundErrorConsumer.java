@@ -3,7 +3,7 @@ package app.stay.outbound.refund;
 /**
  * Error handler for the refund info fetch; passes the failure to common error handling.
  */
-public class RefundErrorConsumer implements x4.a.t.c {
+public class RefundErrorConsumer implements io.reactivex.functions.Consumer {
   public final RefundPresenter presenter;
 
   public RefundErrorConsumer(RefundPresenter presenter) {

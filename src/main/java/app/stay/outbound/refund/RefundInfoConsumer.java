@@ -12,7 +12,7 @@ import app.ui.widget.CustomTypefaceSpan;
 /**
  * Success handler for refund info: builds date labels, shows them, then shows refund details.
  */
-public class RefundInfoConsumer implements x4.a.t.c {
+public class RefundInfoConsumer implements io.reactivex.functions.Consumer {
   public final RefundPresenter presenter;
 
   public RefundInfoConsumer(RefundPresenter presenter) {

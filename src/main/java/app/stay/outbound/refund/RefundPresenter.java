@@ -15,7 +15,7 @@ import app.base2.DialogView;
 import app.toast.CustomToast;
 import app.data.mapper.RefundRepository;
 import app.model.CyroTixRefund;
-import app.ui.base.BasePresenter2;
+import app.base2.BasePresenter2;
 
 /**
  * Presenter for the overseas stay refund: loads refund info, collects a reason and submits the
@@ -88,7 +88,7 @@ public class RefundPresenter extends BasePresenter2 implements CyroTixRefundView
               setProgressVisible(true);
               // Submits the refund with the type code, chosen reason and optional note.
               addDisposable(refundRepository.requestRefund(activity, bookingIndex, refund.refundType.code, reason, refundNote)
-                  .q(new x4.a.t.c() {
+                  .subscribe(new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(Object s) {
                       // After success, dismissing the dialog sets RESULT_OK and closes the screen.
@@ -99,7 +99,7 @@ public class RefundPresenter extends BasePresenter2 implements CyroTixRefundView
                       clearDialogShowing();
                       showProgressDelayed();
                     }
-                  }, new x4.a.t.c() {
+                  }, new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(Object t) {
                       Throwable throwable = (Throwable) t;
@@ -115,7 +115,7 @@ public class RefundPresenter extends BasePresenter2 implements CyroTixRefundView
                             activity.getString(R.string.dialog_btn_text_confirm), null,
                             new EmptyDismissListener(RefundPresenter.this));
                     }
-                }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                }));
             },
             v -> {
               // Choosing No or cancelling the dialog releases the busy state so the user can
@@ -136,7 +136,7 @@ public class RefundPresenter extends BasePresenter2 implements CyroTixRefundView
               setProgressVisible(true);
               // Same request as the free case; only the confirmation wording differs.
               addDisposable(refundRepository.requestRefund(activity, bookingIndex, refund.refundType.code, reason, refundNote)
-                  .q(new x4.a.t.c() {
+                  .subscribe(new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(Object s) {
                       DialogInterface.OnDismissListener dismissListener = new RefundDismissListener(RefundPresenter.this);
@@ -146,7 +146,7 @@ public class RefundPresenter extends BasePresenter2 implements CyroTixRefundView
                       clearDialogShowing();
                       showProgressDelayed();
                     }
-                  }, new x4.a.t.c() {
+                  }, new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(Object t) {
                       Throwable throwable = (Throwable) t;
@@ -159,7 +159,7 @@ public class RefundPresenter extends BasePresenter2 implements CyroTixRefundView
                             activity.getString(R.string.act_base_network_connect),
                             activity.getString(R.string.dialog_btn_text_confirm), null, new BackDismissListener(RefundPresenter.this));
                     }
-                  }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                  }));
             },
             v -> {
               clearDialogShowing();
@@ -197,7 +197,7 @@ public class RefundPresenter extends BasePresenter2 implements CyroTixRefundView
             needsRefresh = false;
             setProgressVisible(true);
             addDisposable(refundRepository.fetchRefund(activity, bookingIndex)
-                .q(new RefundInfoConsumer(this), new RefundErrorConsumer(this), x4.a.u.b.a.b, x4.a.u.b.a.c));
+                .subscribe(new RefundInfoConsumer(this), new RefundErrorConsumer(this)));
           }
       }
     }

@@ -18,7 +18,7 @@ public interface RefundView extends DialogView {
   /**
    * Shows the cancel reasons with the current reason and note preselected.
    */
-  void showReasons(List<s4.i.j.b<String, String>> list, String reason, String note);
+  void showReasons(List<androidx.core.util.Pair<String, String>> list, String reason, String note);
 
   /**
    * Check-in and check-out text is prebuilt with spans; night is the day difference.

@@ -9,7 +9,7 @@ import app.model.Notification;
  * Handles the result of a push-consent update by showing a dialog that reports whether alarms were
  * agreed or rejected.
  */
-public final class AlarmAgreementConsumer implements x4.a.t.c {
+public final class AlarmAgreementConsumer implements io.reactivex.functions.Consumer {
     public final CyroTixThankYouPresenter presenter;
 
     public AlarmAgreementConsumer(CyroTixThankYouPresenter presenter) {

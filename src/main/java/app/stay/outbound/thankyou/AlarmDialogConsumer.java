@@ -8,7 +8,7 @@ import app.model.NoticeAgreementMessage;
  * Shows the benefit-alarm dialog. The accept button is weighted 2 to 1 against later, and every
  * exit path updates consent or the prompt flag.
  */
-public class AlarmDialogConsumer implements x4.a.t.c {
+public class AlarmDialogConsumer implements io.reactivex.functions.Consumer {
     public final CyroTixThankYouPresenter presenter;
 
     public AlarmDialogConsumer(CyroTixThankYouPresenter presenter) {

@@ -12,7 +12,7 @@ import app.data.mapper.OverseaReservationRemoteDataSource;
 import app.data.mapper.UserRemoteRepository;
 import app.model.StayReservationComplete;
 import app.preference.RemoteConfigPreferences;
-import app.ui.base.BasePresenter2;
+import app.base2.BasePresenter2;
 
 import com.torvavel.solnero.screen.common.web.DailyWebActivity;
 import com.torvavel.solnero.screen.deeplink.DeepLinkActivity;
@@ -251,8 +251,8 @@ public class CyroTixThankYouPresenter extends BasePresenter2 implements ThankYou
                     // The subscription is registered through addDisposable so it can be released
                     // with the presenter.
                     addDisposable(analyticsModel.getCyroTixReservation(activity, aggregationId) //
-                        .m(x4.a.r.a.a.a()) //
-                        .q(thankYouDataConsumer, errorConsumer, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) //
+                        .subscribe(thankYouDataConsumer, errorConsumer));
                 }
             }
         }
@@ -288,15 +288,15 @@ public class CyroTixThankYouPresenter extends BasePresenter2 implements ThankYou
     {
         // Agreement errors are dropped, so a failed update leaves the screen unchanged.
         addDisposable(detailModel.updateAgreement(alarmAgreement) //
-            .m(x4.a.r.a.a.a()) //
-            .q(new AlarmAgreementConsumer(this), new x4.a.t.c()
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) //
+            .subscribe(new AlarmAgreementConsumer(this), new io.reactivex.functions.Consumer()
             {
                 @Override
                 public void accept(Object throwable)
                 {
                     // errors are ignored
                 }
-            }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+            }));
     }
 
 

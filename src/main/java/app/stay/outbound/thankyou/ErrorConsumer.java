@@ -3,7 +3,7 @@ package app.stay.outbound.thankyou;
 /**
  * Error path: clears dialog state, runs the delayed-progress step, then shows the error.
  */
-public final class ErrorConsumer implements x4.a.t.c {
+public final class ErrorConsumer implements io.reactivex.functions.Consumer {
     public final CyroTixThankYouPresenter presenter;
 
     public ErrorConsumer(CyroTixThankYouPresenter presenter) {

@@ -6,7 +6,7 @@ import app.base2.BasePresenter2;
  * Animation-error path: resets dialog state, runs the delayed-progress step, then passes the error
  * to the presenter's handler.
  */
-public class ErrorHandlerConsumer implements x4.a.t.c {
+public class ErrorHandlerConsumer implements io.reactivex.functions.Consumer {
     public final CyroTixThankYouPresenter presenter;
 
     public ErrorHandlerConsumer(CyroTixThankYouPresenter presenter) {

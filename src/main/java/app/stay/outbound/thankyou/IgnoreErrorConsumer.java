@@ -3,7 +3,7 @@ package app.stay.outbound.thankyou;
 /**
  * Error handler for the tracking fetch; failures are dropped.
  */
-public class IgnoreErrorConsumer implements x4.a.t.c {
+public class IgnoreErrorConsumer implements io.reactivex.functions.Consumer {
     public IgnoreErrorConsumer(CyroTixThankYouPresenter presenter) {
         super();
     }

@@ -3,7 +3,7 @@ package app.stay.outbound.thankyou;
 /**
  * Error handler for the alarm-message fetch. The error is only turned into a string.
  */
-public class LogErrorConsumer implements x4.a.t.c {
+public class LogErrorConsumer implements io.reactivex.functions.Consumer {
     public LogErrorConsumer(CyroTixThankYouPresenter presenter) {
         super();
     }

@@ -11,7 +11,7 @@ import app.preference.UserPreference;
  * Runs after the earn animation. It first asks to enable notifications. If they are already on, it
  * offers the benefit alarm only when that prompt is still pending and not yet agreed.
  */
-public class NotificationPermissionConsumer implements x4.a.t.c {
+public class NotificationPermissionConsumer implements io.reactivex.functions.Consumer {
     public final CyroTixThankYouPresenter presenter;
 
     public NotificationPermissionConsumer(CyroTixThankYouPresenter presenter) {
@@ -33,7 +33,7 @@ public class NotificationPermissionConsumer implements x4.a.t.c {
             // Users who already agreed to optional privacy go straight to the alarm dialog text.
             // Others see the privacy dialog first.
             if (UserPreference.getInstance(thankYouPresenter.activity).isOptionalPrivacyAgreed()) {
-                thankYouPresenter.addDisposable(thankYouPresenter.detailModel.getNoticeAgreementMessage().m(x4.a.r.a.a.a()).q(new AlarmDialogConsumer(thankYouPresenter), new LogErrorConsumer(thankYouPresenter), x4.a.u.b.a.b, x4.a.u.b.a.c));
+                thankYouPresenter.addDisposable(thankYouPresenter.detailModel.getNoticeAgreementMessage().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AlarmDialogConsumer(thankYouPresenter), new LogErrorConsumer(thankYouPresenter)));
             } else {
                 ((ThankYouView) thankYouPresenter.getViewInterface()).showPrivacyDialog(new ThankYouDismissListener(thankYouPresenter));
             }

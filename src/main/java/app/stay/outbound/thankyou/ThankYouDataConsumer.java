@@ -14,7 +14,7 @@ import app.ui.widget.CustomTypefaceSpan;
  * Renders a completed reservation on the view, then starts the earn animation and the
  * user-tracking fetch.
  */
-public final class ThankYouDataConsumer implements x4.a.t.c {
+public final class ThankYouDataConsumer implements io.reactivex.functions.Consumer {
     public final CyroTixThankYouPresenter presenter;
 
     public ThankYouDataConsumer(CyroTixThankYouPresenter presenter) {
@@ -84,11 +84,11 @@ public final class ThankYouDataConsumer implements x4.a.t.c {
 
         // Once the animation ends, the notification and alarm prompts run. The tracking
         // subscription runs independently and its errors are ignored.
-        x4.a.h<Boolean> animation = ((ThankYouView) presenter.getViewInterface()).createEarnAnimation().m(x4.a.r.a.a.a());
+        io.reactivex.Observable<Boolean> animation = ((ThankYouView) presenter.getViewInterface()).createEarnAnimation().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         NotificationPermissionConsumer onAnimationEnd = new NotificationPermissionConsumer(presenter);
         ErrorHandlerConsumer onAnimationError = new ErrorHandlerConsumer(presenter);
-        x4.a.t.a onComplete = x4.a.u.b.a.b;
-        x4.a.t.c<Object> onSubscribe = x4.a.u.b.a.c;
+        io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer<Object> onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
         presenter.addDisposable(animation.q(onAnimationEnd, onAnimationError, onComplete, onSubscribe));
         presenter.addDisposable(presenter.userTrackingRepository.getUserTracking().q(new TrackingResultConsumer(presenter), new IgnoreErrorConsumer(presenter), onComplete, onSubscribe));
     }

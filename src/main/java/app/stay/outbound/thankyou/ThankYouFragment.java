@@ -150,10 +150,10 @@ public class ThankYouFragment extends DialogPresenter implements ThankYouView, V
      * The stream is subscribed and observed on the same scheduler.
      */
     @Override
-    public x4.a.h<Boolean> createEarnAnimation() {
-        return new x4.a.h<Boolean>() {
+    public io.reactivex.Observable<Boolean> createEarnAnimation() {
+        return new io.reactivex.Observable<Boolean>() {
             @Override
-            public void r(x4.a.l<? super Boolean> observer) {
+            public void subscribeActual(io.reactivex.Observer<? super Boolean> observer) {
                 BaseView view = ThankYouFragment.this;
                 Animator.AnimatorListener listener = new Animator.AnimatorListener() {
                     @Override
@@ -162,8 +162,8 @@ public class ThankYouFragment extends DialogPresenter implements ThankYouView, V
 
                     @Override
                     public void onAnimationEnd(Animator animator) {
-                        observer.f(Boolean.TRUE);
-                        observer.b();
+                        observer.onNext(Boolean.TRUE);
+                        observer.onComplete();
                     }
 
                     @Override
@@ -183,7 +183,7 @@ public class ThankYouFragment extends DialogPresenter implements ThankYouView, V
                     helper.start();
                 }
             }
-        }.s(x4.a.r.a.a.a()).m(x4.a.r.a.a.a());
+        }.s(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**

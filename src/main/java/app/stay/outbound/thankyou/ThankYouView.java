@@ -21,7 +21,7 @@ public interface ThankYouView extends DialogView {
     /**
      * Emits TRUE once when the earn animation finishes.
      */
-    x4.a.h<Boolean> createEarnAnimation();
+    io.reactivex.Observable<Boolean> createEarnAnimation();
 
     void showBenefitDetail(String title, String content);
 

@@ -10,7 +10,7 @@ import app.model.UserTracking;
  * Sends payment-complete analytics. The first outbound-stay payment is flagged by a completed
  * count equal to 1.
  */
-public class TrackingResultConsumer implements x4.a.t.c {
+public class TrackingResultConsumer implements io.reactivex.functions.Consumer {
     public final CyroTixThankYouPresenter presenter;
 
     public TrackingResultConsumer(CyroTixThankYouPresenter presenter) {

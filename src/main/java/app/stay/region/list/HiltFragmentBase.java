@@ -50,7 +50,7 @@ public abstract class HiltFragmentBase<T1 extends ListPresenter, T2 extends Dial
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Rejects a second attach to a different activity, since the wrapper holds the first one.
-        d.l.d.a.b.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
@@ -93,6 +93,6 @@ public abstract class HiltFragmentBase<T1 extends ListPresenter, T2 extends Dial
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.l.d.a.b.o(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -175,7 +175,7 @@ class RegionTabPresenter(activity: StayRegionTabActivity, listener: StayRegionVi
             secondRegionLazy.value.observeReady(),
             AlwaysTrueCombiner
         )
-            .s(AndroidSchedulers.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
     }
 
     override fun setSearchEnabled(enabled: Boolean) {

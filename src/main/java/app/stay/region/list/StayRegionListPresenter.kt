@@ -21,7 +21,7 @@ import app.model.StaySuggest
 import app.model.TreeNode
 import app.model.parcel.RegionParcel2
 import app.preference.SolneRoPreferences
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.common.area.stay.inbound.StayRegionTabActivity
 import com.torvavel.solnero.screen.home.search.SearchActivity
 import com.google.firebase.analytics.ktx.analytics

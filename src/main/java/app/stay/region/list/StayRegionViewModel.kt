@@ -16,5 +16,5 @@ interface StayRegionViewModel : DialogView {
     /**
      * Emits location-term visibility as Boolean values.
      */
-    fun observeLocationTermVisible(): x4.a.h<Boolean>
+    fun observeLocationTermVisible(): io.reactivex.Observable<Boolean>
 }

@@ -6,14 +6,14 @@ import app.model.AddressInfo2;
  * Any error becomes a stream holding an empty AddressInfo2, so subscribers get an empty value
  * instead of an error.
  */
-public class ErrorToEmptyMapper implements x4.a.t.h<Throwable, Object> {
+public class ErrorToEmptyMapper implements io.reactivex.functions.Function<Throwable, Object> {
 
     public ErrorToEmptyMapper(StayListPresenter.ErrorHandler oldDirectionTransformer) {
     }
 
     @Override
-    public Object a(Throwable e) {
-        return new x4.a.u.e.c.n<>(new AddressInfo2());
+    public Object apply(Throwable e) {
+        return io.reactivex.Observable.just(new AddressInfo2());
     }
 
 

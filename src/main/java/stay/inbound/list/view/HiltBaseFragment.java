@@ -42,7 +42,7 @@ public abstract class HiltBaseFragment<T1 extends ListPresenter, T2 extends Dial
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.l.d.a.b.o(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class HiltBaseFragment<T1 extends ListPresenter, T2 extends Dial
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        d.l.d.a.b.d(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         attachContext();
     }
 }

@@ -6,7 +6,7 @@ import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
  * Emits nothing; on subscribe it opens the LIST detail for the presenter's current position with
  * no item or options.
  */
-public class ListSubscriber implements x4.a.j<Object> {
+public class ListSubscriber implements io.reactivex.ObservableOnSubscribe<Object> {
 
     public final StayListPresenter presenter;
 
@@ -15,7 +15,7 @@ public class ListSubscriber implements x4.a.j<Object> {
     }
 
     @Override
-    public void a(x4.a.i<Object> e) {
+    public void subscribe(io.reactivex.ObservableEmitter<Object> e) {
         presenter.openDetail(presenter.position, null, 0, null, StayDetailActivity.ViewType.LIST);
     }
 }

@@ -23,8 +23,8 @@ public class StayListScrollListener extends RecyclerView.OnScrollListener {
         }
 
         LinearLayoutManager layoutManager = (LinearLayoutManager)recyclerView.getLayoutManager();
-        int firstPosition = layoutManager.y1();
-        int lastPosition = layoutManager.B1();
+        int firstPosition = layoutManager.findFirstVisibleItemPosition();
+        int lastPosition = layoutManager.findLastVisibleItemPosition();
         if (dy <= 0) {
              if (firstPosition == 0) {
                  ((StayListBinding)this.owner.binding).refreshLayout.setEnabled(true);
@@ -33,7 +33,7 @@ public class StayListScrollListener extends RecyclerView.OnScrollListener {
 
              }
         } else {
-            if (lastPosition > layoutManager.W() * 2 / 3) {
+            if (lastPosition > layoutManager.getItemCount() * 2 / 3) {
                 ((StayListPresenterView)this.owner.presenter).hideLoadMore();
             }
 

@@ -6,15 +6,15 @@ import android.location.Location;
 import app.model.Stay;
 import app.model.StayFilter;
 import app.model.TaggedValue;
-import app.ui.base.BaseView;
+import app.base2.BaseView;
 
-import x4.a.h;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 public interface StayListView extends BaseView {
-    void setFragmentManager(s4.n.c.z manager);
-    void setManager(s4.n.c.z manager);
+    void setFragmentManager(androidx.fragment.app.FragmentManager manager);
+    void setManager(androidx.fragment.app.FragmentManager manager);
     void setCalendarEnabled(boolean enable);
     void setSortEnabled(boolean enable);
     void setFilterEnabled(boolean enable);
@@ -35,6 +35,6 @@ public interface StayListView extends BaseView {
     void setStayItems(List<Stay> stays, boolean distanceVisible, boolean showPrice, boolean vrSupported, StayFilter.SaleType saleType);
     void setSectionItems(List<TaggedValue> items, boolean distanceVisible, boolean showPrice, boolean vr, boolean refresh);
     boolean isLoading();
-    h<Long> getDateSource();
+    Observable<Long> getDateSource();
     void showListMap(Context context, List<? extends Stay> stays, boolean distanceVisible, boolean vrSupported);
 }

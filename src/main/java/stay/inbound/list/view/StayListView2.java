@@ -23,11 +23,11 @@ import app.model.StayFilter;
 import app.model.TaggedValue;
 import app.stay.map.StayMapFragment;
 import app.stay.map.StayPagerAdapter;
-import app.ui.base.BaseFragment;
+import app.ui.dialog.BaseFragment;
 
 import java.util.List;
 
-import s4.n.c.j0;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Fragment view for the stay list and its map mode; every public method returns early while
@@ -197,7 +197,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
     }
 
     @Override
-    public x4.a.h<Long> getDateSource() {
+    public io.reactivex.Observable<Long> getDateSource() {
         if (binding == null || mapPresenter == null) {
             return null;
         }
@@ -309,7 +309,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
     }
 
     @Override
-    public void setFragmentManager(s4.n.c.z manager) {
+    public void setFragmentManager(androidx.fragment.app.FragmentManager manager) {
         if (binding == null || manager == null) {
             return;
         }
@@ -352,9 +352,9 @@ public class StayListView2 extends BaseFragment implements StayListView {
         }
 
         // The map fragment is added into frameLayout and the transaction committed at once.
-        j0 transaction = new s4.n.c.a(manager);
-        transaction.b(((StayListBinding4) binding).frameLayout.getId(), mapPresenter);
-        transaction.e();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(((StayListBinding4) binding).frameLayout.getId(), mapPresenter);
+        transaction.commit();
     }
 
     @Override
@@ -484,7 +484,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
     }
 
     @Override
-    public void setManager(s4.n.c.z manager) {
+    public void setManager(androidx.fragment.app.FragmentManager manager) {
         // Tears down map mode: pager adapter, map fragment, its container and the slide offsets
         // are all reset so the next map session starts clean.
         if (binding == null || manager == null || mapPresenter == null) {
@@ -502,9 +502,9 @@ public class StayListView2 extends BaseFragment implements StayListView {
         ((StayListBinding4) binding).pager.setAdapter(null);
         ((StayListBinding4) binding).pager.setVisibility(View.GONE);
 
-        s4.n.c.a transaction = new s4.n.c.a(manager);
-        transaction.h(mapPresenter);
-        transaction.e();
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+        transaction.remove(mapPresenter);
+        transaction.commit();
 
         if (((StayListBinding4) binding).frameLayout.getChildCount() > 0) {
             ((StayListBinding4) binding).frameLayout.removeAllViews();

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.ktx.Firebase;
 import com.belnetec.solnero.R;
 
-import app.ui.base.BasePresenter2;
+import app.base2.BasePresenter2;
 import app.base2.BaseActivity;
 import app.base2.DialogView;
 

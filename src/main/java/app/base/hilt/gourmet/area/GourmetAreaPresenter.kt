@@ -17,7 +17,7 @@ import app.model.RouteSegment
 import app.model.parcel.RegionParcel
 import app.preference.SolneRoPreferences
 import app.type.Category
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.common.area.gourmet.GourmetAreaTabActivity
 import com.torvavel.solnero.screen.home.search.SearchActivity
 import com.google.firebase.analytics.ktx.analytics

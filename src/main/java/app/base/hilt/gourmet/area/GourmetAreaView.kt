@@ -4,7 +4,7 @@ import android.view.View
 import app.base2.DialogView
 import app.base2.FragmentListAdapter
 import app.databinding.ActivityGourmetAreaListDataBinding
-import app.ui.base.BaseFragment
+import app.ui.dialog.BaseFragment
 import com.torvavel.solnero.screen.common.area.gourmet.GourmetAreaTabActivity
 import com.torvavel.solnero.view.DailyToolbarView
 import com.belnetec.solnero.R

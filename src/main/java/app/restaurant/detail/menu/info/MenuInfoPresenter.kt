@@ -374,7 +374,7 @@ class MenuInfoPresenter(activity: MenuActivity, listener: MenuCallback)
         viewDataBinding.scrollView.run {
             // The scroll view is reset to the top before closing.
             scrollTo(0, 0)
-            C(0,  0)
+            smoothScrollTo(0, 0)
         }
     }
 

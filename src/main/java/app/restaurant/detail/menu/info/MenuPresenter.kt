@@ -16,7 +16,7 @@ import app.model.RestaurantMenu
 import app.model.parcel.MenuParcel
 import app.preference.DailyPreference
 import app.base2.ToastUtil
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.common.images.ImageListActivity
 import com.torvavel.solnero.screen.home.restaurant.detail.menu.MenuActivity
 import com.google.firebase.analytics.ktx.analytics

@@ -21,6 +21,6 @@ interface StayTypeFilterPresenter : DialogView {
     /**
      * Both click sources return the same stream type, so callers must not mix them up.
      */
-    fun getCalendarClicks(): x4.a.a
-    fun getConfirmClicks(): x4.a.a
+    fun getCalendarClicks(): io.reactivex.Completable
+    fun getConfirmClicks(): io.reactivex.Completable
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.model.CyroTixRoom
 import app.model.parcel.CyroTixRoomParcel
-import app.ui.base.BasePresenter2
+import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.home.stay.outbound.detail.room.detail.CyroTixRoomDetailActivity
 import com.belnetec.solnero.R
 

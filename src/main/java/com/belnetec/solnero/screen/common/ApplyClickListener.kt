@@ -9,7 +9,7 @@ import com.belnetec.solnero.R
 import app.databinding.RadioFormBinding
 import app.main.base.manager.AppManager
 import app.shared.core.local.cart.CartRepository
-import app.shared.core.local.preference.DailyPreference
+import app.preference.DailyPreference
 import app.preference.UserPreference
 import app.toast.CustomToast
 

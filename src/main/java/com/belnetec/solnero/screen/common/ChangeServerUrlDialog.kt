@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.belnetec.solnero.R
 import app.databinding.RadioFormBinding
 import app.ui.dialog.DialogActivity
-import app.shared.core.local.preference.DailyPreference
+import app.preference.DailyPreference
 
 /**
  * Debug dialog for picking the goodnight and silo base URLs; the chosen pair is stored as

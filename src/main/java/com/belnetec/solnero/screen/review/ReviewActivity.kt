@@ -42,7 +42,7 @@ import daily.app.hotel.screen.review.TempReviewDeleteErrorConsumer
 import daily.app.hotel.screen.review.TempReviewDeletedConsumer
 import app.review.adapter.ViewModelBindingActivity
 import app.review.adapter.WriteScreenState
-import daily.app.hotel.type.ServiceType
+import app.location2.ServiceType
 import daily.common.data.local.db.provider.DailyDbProvider
 import app.base2.CommonUtils
 import app.base.ui.DisplayUtil

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.analytics.home.AnalyticsTracker
 import app.analytics.home.HomeEventTracker
 import app.analytics.impression.ImpressionSink
-import app.main.base.BasePresenter2
+import app.base2.BasePresenter2
 import app.main.feature.screen.list.MainListActivity
 import app.main.list.SubHomePresenter
 import app.home.component.ComponentTag

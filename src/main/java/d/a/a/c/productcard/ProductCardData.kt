@@ -1,7 +1,7 @@
 package d.a.a.c.productcard
 
 import app.model.CodedItem
-import com.app.core.model.LabelColorText
+import app.model.LabelColorText
 import app.model.LocalizedImage
 import com.app.core.model.ProductType
 import app.model.TripAdvisor

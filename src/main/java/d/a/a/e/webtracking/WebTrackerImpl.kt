@@ -3,8 +3,7 @@ package d.a.a.e.webtracking
 import com.appboy.models.outgoing.AppboyProperties
 import com.torvavel.solnero.screen.common.web.DailyWebActivity
 import app.analytics.AnalyticsProperties
-import app.core.main.analytics.AnalyticsTracker
-
+import app.analytics.AnalyticsTracker
 class WebTrackerImpl(private val analyticsManager: AnalyticsTracker) : WebTracker {
     override fun trackView(viewType: DailyWebActivity.PageType) {
         // ordinal 15 is the my-point page

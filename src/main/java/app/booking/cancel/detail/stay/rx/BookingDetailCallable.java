@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
  * Picks the detail query when subscribed: by aggregation id when one was given, otherwise by
  * booking index.
  */
-public class BookingDetailCallable implements Callable<x4.a.h<BookingDetail>>
+public class BookingDetailCallable implements Callable<io.reactivex.Observable<BookingDetail>>
 {
     public final StayBookingCancelDetailPresenter presenter;
 
@@ -19,7 +19,7 @@ public class BookingDetailCallable implements Callable<x4.a.h<BookingDetail>>
     }
 
     @Override
-    public x4.a.h<BookingDetail> call()
+    public io.reactivex.Observable<BookingDetail> call()
     {
         // An aggregation id, when present, wins over the index, even when the index is positive.
         if (CommonUtils.isTextEmpty(presenter.mAggregationId) == true)

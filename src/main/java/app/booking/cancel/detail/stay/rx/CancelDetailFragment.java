@@ -54,12 +54,12 @@ import java.util.concurrent.TimeUnit;
  */
 public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.CancelDetailPresenter, ScrollToolbarAltBinding> implements CancelDetailView, BookingQrView.OnQrActionListener, View.OnClickListener
 {
-    public d.l.a.e.j.b googleMap;
+    public com.google.android.gms.maps.GoogleMap googleMap;
     public LatLng location;
     public ImageView markerImageView;
-    public d.l.a.e.j.i.b marker;
-    public d.l.a.e.j.i.c markerOptions;
-    public d.l.a.e.j.i.b secondaryMarker;
+    public com.google.android.gms.maps.model.Marker marker;
+    public com.google.android.gms.maps.model.MarkerOptions markerOptions;
+    public com.google.android.gms.maps.model.Marker secondaryMarker;
     public DateInfoBinding stayDetailBinding;
     public LabelBinding placeDetailBinding;
     public View markerContainer;
@@ -106,8 +106,8 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
         // Both detail layouts are attached to infoLayout in this order; showQrCode later inserts
         // the QR view at index 0, above both of them.
-        stayDetailBinding = (DateInfoBinding) s4.l.e.c(LayoutInflater.from(activity), R.layout.layout_stay_booking_cancel_detail_01_data, binding.infoLayout, true);
-        placeDetailBinding = (LabelBinding) s4.l.e.c(LayoutInflater.from(activity), R.layout.layout_place_booking_cancel_detail_data, binding.infoLayout, true);
+        stayDetailBinding = (DateInfoBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_stay_booking_cancel_detail_01_data, binding.infoLayout, true);
+        placeDetailBinding = (LabelBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_place_booking_cancel_detail_data, binding.infoLayout, true);
 
         binding.priceText.setPaintFlags(binding.priceText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
@@ -127,7 +127,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
     @Override
     public void onQrAction(String title, String subtitle)
     {
-        ScrollTextBinding barcodeViewBinding = (ScrollTextBinding) s4.l.e.c(LayoutInflater.from(activity), R.layout.dialog_qr_info, null, false);
+        ScrollTextBinding barcodeViewBinding = (ScrollTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_qr_info, null, false);
         barcodeViewBinding.descriptionView.setText(title);
         barcodeViewBinding.subtitleView.setText(subtitle);
         barcodeViewBinding.titleView.setOnClickListener(new RetryClickListener(this));
@@ -217,7 +217,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 SupportMapFragment mapFragment = (SupportMapFragment) findFragment(R.id.supportMapFragment);
                 // The map loads asynchronously; the callback gets the detail so it can place the
                 // booking marker once the map is ready.
-                mapFragment.j(new MapSetupCallback(this, detail));
+                mapFragment.getMapAsync(new MapSetupCallback(this, detail));
             }
 
             binding.leftText.setOnClickListener(this);
@@ -301,13 +301,13 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
     }
 
     @Override
-    public x4.a.h<Long> observeTicks()
+    public io.reactivex.Observable<Long> observeTicks()
     {
-        return x4.a.h.j(1L, TimeUnit.SECONDS) //
-            .s(x4.a.r.a.a.a()) //
-            .m(x4.a.r.a.a.a()) //
-            .h(ticks -> {
-                Drawable drawable = s4.i.a.X(markerDrawable);
+        return io.reactivex.Observable.interval(1L, TimeUnit.SECONDS) //
+            .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) //
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) //
+            .doOnNext(ticks -> {
+                Drawable drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(markerDrawable);
                 // Even ticks tint the marker with the theme color and odd ticks remove the tint,
                 // so a one-second interval makes it blink about every second.
                 if ((ticks % 2) == 0)
@@ -315,13 +315,13 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                     drawable.setColorFilter(markerImageView.getContext().getResources().getColor(R.color.dh_theme_color), PorterDuff.Mode.MULTIPLY);
                 } else
                 {
-                    s4.i.a.i(drawable);
+                    androidx.core.graphics.drawable.DrawableCompat.clearColorFilter(drawable);
                 }
-            }, x4.a.u.b.a.c, x4.a.u.b.a.b, x4.a.u.b.a.b).g(() -> {
-                s4.i.a.X(markerDrawable).clearColorFilter();
-            }).h(x4.a.u.b.a.c, x4.a.u.b.a.c, () -> {
-                s4.i.a.X(markerDrawable).clearColorFilter();
-            }, x4.a.u.b.a.b);
+            }).g(() -> {
+                androidx.core.graphics.drawable.DrawableCompat.wrap(markerDrawable).clearColorFilter();
+            }).doOnComplete(() -> {
+                androidx.core.graphics.drawable.DrawableCompat.wrap(markerDrawable).clearColorFilter();
+            });
     }
 
     @Override
@@ -337,7 +337,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
         // white ring.
         if (markerOptions == null)
         {
-            markerOptions = new d.l.a.e.j.i.c();
+            markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
             BaseActivity activity = this.activity;
             Bitmap.Config conf = Bitmap.Config.ARGB_8888;
 
@@ -356,37 +356,36 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
             canvas1.drawCircle(bmp.getWidth() / 2f, bmp.getHeight() / 2f, bmp.getWidth() / 2f - 4f, paint);
 
-            markerOptions.d_5 = d.l.a.e.e.o.e.f(bmp);
+            markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bmp));
 
             // An anchor of 0.5/0.5 centres the dot on the coordinate instead of placing its bottom
             // edge there.
-            markerOptions.e = 0.5f;
-            markerOptions.f = 0.5f;
+            markerOptions.anchor(0.5f, 0.5f);
         }
 
         // Any earlier position marker is removed before a new one is added, so at most one
         // position marker exists at a time.
         if (marker != null)
         {
-            marker.d();
+            marker.remove();
         }
 
-        markerOptions.C(new LatLng(location.getLatitude(), location.getLongitude()));
+        markerOptions.position(new LatLng(location.getLatitude(), location.getLongitude()));
 
-        marker = googleMap.a(markerOptions);
+        marker = googleMap.addMarker(markerOptions);
 
-        LatLngBounds.a builder = new LatLngBounds.a();
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
         // Bounds cover both the secondary marker and the current position, with 50 dp padding, so
         // both stay in view. This needs secondaryMarker to be set by the map setup callback first.
-        builder.b(secondaryMarker.a());
-        builder.b(marker.a());
+        builder.include(secondaryMarker.getPosition());
+        builder.include(marker.getPosition());
 
         int width = DisplayUtil.dpToPx(activity, 50d);
-        LatLngBounds bounds = builder.a();
+        LatLngBounds bounds = builder.build();
 
-        d.l.a.e.j.a cu = d.l.a.e.e.o.e.o(bounds, width);
+        com.google.android.gms.maps.CameraUpdate cu = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, width);
 
-        googleMap.b(cu);
+        googleMap.animateCamera(cu);
     }
 
     @Override
@@ -398,17 +397,17 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
     }
 
     @Override
-    public x4.a.h<Boolean> observePermission()
+    public io.reactivex.Observable<Boolean> observePermission()
     {
         if (binding == null)
         {
             return null;
         }
 
-        return new x4.a.h<Boolean>()
+        return new io.reactivex.Observable<Boolean>()
         {
             @Override
-            public void r(x4.a.l<? super Boolean> emitter)
+            public void subscribeActual(io.reactivex.Observer<? super Boolean> emitter)
             {
                 ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
                 valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener()
@@ -448,9 +447,9 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                         markerContainer.setVisibility(View.INVISIBLE);
                         markerImageView.setVisibility(View.INVISIBLE);
 
-                        secondaryMarker.c();
+                        secondaryMarker.hideInfoWindow();
 
-                        googleMap.f().f(false);
+                        googleMap.getUiSettings().setZoomGesturesEnabled(false);
                     }
 
                     @Override
@@ -476,8 +475,8 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                         binding.bottomBarLayout.setVisibility(View.VISIBLE);
                         // The emitter only gets true and completion when the animation ends; a
                         // cancelled animation never emits, because onAnimationCancel is empty.
-                        emitter.f(true);
-                        emitter.b();
+                        emitter.onNext(true);
+                        emitter.onComplete();
                     }
 
                     @Override
@@ -506,7 +505,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
                 CameraPosition cameraPosition = new CameraPosition(latLng, 15, 0, 0);
 
-                googleMap.g(d.l.a.e.e.o.e.m(cameraPosition));
+                googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
             }
         };
     }
@@ -520,17 +519,17 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
     }
 
     @Override
-    public x4.a.h<Boolean> observeNearby(double lat, double longitude)
+    public io.reactivex.Observable<Boolean> observeNearby(double lat, double longitude)
     {
         if (binding == null)
         {
             return null;
         }
 
-        return new x4.a.h<Boolean>()
+        return new io.reactivex.Observable<Boolean>()
         {
             @Override
-            public void r(x4.a.l<? super Boolean> emitter)
+            public void subscribeActual(io.reactivex.Observer<? super Boolean> emitter)
             {
                 // Scrolling is disabled and reset to the top first, so the translation in the
                 // update listener starts from scroll position 0.
@@ -592,16 +591,16 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
                         // Map gestures are turned on only once the map is fully expanded;
                         // observePermission turns them off again at the start of the collapse.
-                        googleMap.f().f(true);
+                        googleMap.getUiSettings().setZoomGesturesEnabled(true);
 
                         binding.contentScroll.setVisibility(View.INVISIBLE);
 
                         // The secondary marker is shown only while expanded and hidden again at
                         // the start of the collapse.
-                        secondaryMarker.i();
+                        secondaryMarker.showInfoWindow();
 
-                        emitter.f(true);
-                        emitter.b();
+                        emitter.onNext(true);
+                        emitter.onComplete();
 
                     }
 
@@ -626,7 +625,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 LatLng latLng = new LatLng(lat, longitude);
                 CameraPosition cameraPosition = new CameraPosition(latLng, 15, 0, 0);
 
-                googleMap.g(d.l.a.e.e.o.e.m(cameraPosition));
+                googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
             }
         };
     }
@@ -726,7 +725,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
     {
         // Builds the contact sheet. The second row is hidden, and every button except the cancel
         // text dismisses the dialog before handing the action to the presenter.
-        DialogConciergeDataBinding infoViewBinding = (DialogConciergeDataBinding) s4.l.e.c(LayoutInflater.from(activity), R.layout.dialog_concierge_data, null, false);
+        DialogConciergeDataBinding infoViewBinding = (DialogConciergeDataBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_concierge_data, null, false);
         infoViewBinding.secondRow.setVisibility(View.GONE);
 
         infoViewBinding.thirdText.setText(R.string.frag_faqs);

@@ -25,11 +25,11 @@ public interface CancelDetailView extends DialogView {
 
     void showLocation(Location location);
 
-    x4.a.h<Boolean> observePermission();
+    io.reactivex.Observable<Boolean> observePermission();
 
     boolean isLocationEnabled();
 
-    x4.a.h<Boolean> observeNearby(double latitude, double longitude);
+    io.reactivex.Observable<Boolean> observeNearby(double latitude, double longitude);
 
     void showRetryDialog();
 
@@ -37,7 +37,7 @@ public interface CancelDetailView extends DialogView {
 
     void setOnDismissListener(DialogInterface.OnDismissListener listener);
 
-    x4.a.h<Long> observeTicks();
+    io.reactivex.Observable<Long> observeTicks();
 
     void showMessageDialog(SpannableString formatString, SpannableString supportPhoneNumber, String msg);
 }

@@ -1,11 +1,11 @@
 package app.booking.cancel.detail.stay.rx;
 
-import x4.a.t.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands every error from the detail stream to the presenter unchanged.
  */
-public class DetailErrorConsumer implements c<Throwable>
+public class DetailErrorConsumer implements Consumer<Throwable>
 {
     public final StayBookingCancelDetailPresenter mPresenter;
 

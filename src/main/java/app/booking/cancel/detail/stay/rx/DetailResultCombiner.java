@@ -2,14 +2,14 @@ package app.booking.cancel.detail.stay.rx;
 
 import app.model.BookingDetail;
 import app.model.CommonDateTime;
-import x4.a.t.b;
+import io.reactivex.functions.BiFunction;
 
 import java.util.Objects;
 
 /**
  * Stores both results on the presenter so later consumers read them from there.
  */
-public class DetailResultCombiner implements b<CommonDateTime, BookingDetail, BookingDetail>
+public class DetailResultCombiner implements BiFunction<CommonDateTime, BookingDetail, BookingDetail>
 {
     public final StayBookingCancelDetailPresenter mPresenter;
 
@@ -19,7 +19,7 @@ public class DetailResultCombiner implements b<CommonDateTime, BookingDetail, Bo
     }
 
     @Override
-    public BookingDetail a(CommonDateTime commonDateTime, BookingDetail bookingDetail)
+    public BookingDetail apply(CommonDateTime commonDateTime, BookingDetail bookingDetail)
     {
         Objects.requireNonNull(mPresenter);
         // A null date-time keeps the previous stayDetail; bookingDetail is always overwritten,

@@ -12,13 +12,13 @@ import app.location2.DateUtils;
 import app.location2.SearchCategory;
 import app.model.BookingDetail;
 import app.ui.widget.TypefaceSpan;
-import x4.a.t.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Renders a loaded booking: check-in/out text and QR code from the presenter's stored detail, then
  * place info from the emitted detail.
  */
-public class DetailSuccessConsumer implements c<BookingDetail>
+public class DetailSuccessConsumer implements Consumer<BookingDetail>
 {
     public final StayBookingCancelDetailPresenter mPresenter;
 

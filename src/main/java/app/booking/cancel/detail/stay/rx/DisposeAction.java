@@ -3,18 +3,18 @@ package app.booking.cancel.detail.stay.rx;
 /**
  * Disposes the subscription when run, unless it is null or already disposed.
  */
-public final class DisposeAction implements x4.a.t.a {
+public final class DisposeAction implements io.reactivex.functions.Action {
 
-    public final x4.a.s.b disposable;
+    public final io.reactivex.disposables.Disposable disposable;
 
-    public DisposeAction(x4.a.s.b disposable) {
+    public DisposeAction(io.reactivex.disposables.Disposable disposable) {
         this.disposable = disposable;
     }
 
     @Override
     public final void run() {
-        if (disposable != null && !disposable.i()) {
-            disposable.d();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 

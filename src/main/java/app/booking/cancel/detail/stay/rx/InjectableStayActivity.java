@@ -2,15 +2,15 @@ package app.booking.cancel.detail.stay.rx;
 
 import app.base2.BaseActivity;
 import app.base2.BasePresenter2;
-import s4.r.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Stay counterpart of the injectable base: lazy component creation and one-time self-injection.
  */
 public abstract class InjectableStayActivity<T1 extends BasePresenter2>
         extends BaseActivity<T1>
-        implements v4.a.b.b {
-    public volatile v4.a.a.c.c.a componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -21,22 +21,22 @@ public abstract class InjectableStayActivity<T1 extends BasePresenter2>
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking over a volatile field, so only one component manager is ever
         // created.
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new v4.a.a.c.c.a(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public a0.b getDefaultViewModelProviderFactory() {
-        return d.l.d.a.b.n(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

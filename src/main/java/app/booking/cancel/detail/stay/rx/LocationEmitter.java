@@ -14,7 +14,7 @@ import app.location.LocationTracker;
  * Turns a LocationTracker request into a stream of one location; every failure becomes an error,
  * and later calls are dropped once the subscriber has disposed.
  */
-public class LocationEmitter implements x4.a.j<Location>
+public class LocationEmitter implements io.reactivex.ObservableOnSubscribe<Location>
 {
     public final StayBookingCancelDetailPresenter presenter;
 
@@ -24,7 +24,7 @@ public class LocationEmitter implements x4.a.j<Location>
     }
 
     @Override
-    public void a(final x4.a.i<Location> emitter)
+    public void subscribe(final io.reactivex.ObservableEmitter<Location> emitter)
     {
         // As written, "enabled" raises a provider error and "disabled" starts updates; the
         // callbacks are handled as named and never swapped.
@@ -33,15 +33,15 @@ public class LocationEmitter implements x4.a.j<Location>
             @Override
             public void onLocationEnabled()
             {
-                if (emitter.i() == true)
+                if (emitter.isDisposed() == true)
                 {
                     return;
                 }
 
-                // Error paths check emitter.i() first, so nothing is sent to a subscriber that has
+                // Error paths check emitter.isDisposed() first, so nothing is sent to a subscriber that has
                 // already disposed.
                 ProviderException exception = new ProviderException();
-                emitter.b(exception);
+                emitter.onError(exception);
             }
 
             @Override
@@ -52,13 +52,13 @@ public class LocationEmitter implements x4.a.j<Location>
                     @Override
                     public void onLocationUnavailable()
                     {
-                        if (emitter.i() == true)
+                        if (emitter.isDisposed() == true)
                         {
                             return;
                         }
 
                         BaseException exception = new BaseException();
-                        emitter.b(exception);
+                        emitter.onError(exception);
                     }
 
                     @Override
@@ -72,40 +72,40 @@ public class LocationEmitter implements x4.a.j<Location>
 
                         if (location == null)
                         {
-                            if (emitter.i() == true)
+                            if (emitter.isDisposed() == true)
                             {
                                 return;
                             }
 
                             // A null location is reported as an error rather than sent as a value.
                             NullPointerException exception = new NullPointerException();
-                            emitter.b(exception);
+                            emitter.onError(exception);
                         } else
                         {
                             // Sends the single value, then completes, which lets the completion
                             // action dispose the tick stream.
-                            emitter.c(location);
-                            emitter.a();
+                            emitter.onNext(location);
+                            emitter.onComplete();
                         }
                     }
 
                     @Override
                     public void onResolutionRequired(ResolvableApiException status)
                     {
-                        if (emitter.i() == true)
+                        if (emitter.isDisposed() == true)
                         {
                             return;
                         }
 
                         // Passed on as it is, so the subscriber can start resolution, which comes
                         // back under request code 10005.
-                        emitter.b(status);
+                        emitter.onError(status);
                     }
 
                     @Override
                     public void onPermissionDenied()
                     {
-                        if (emitter.i() == true)
+                        if (emitter.isDisposed() == true)
                         {
                             return;
                         }
@@ -113,7 +113,7 @@ public class LocationEmitter implements x4.a.j<Location>
                         // Permission denial during updates is sent as DuplicateRunException, not
                         // PermissionException; subscribers match on the type.
                         DuplicateRunException exception = new DuplicateRunException();
-                        emitter.b(exception);
+                        emitter.onError(exception);
                     }
                 });
             }
@@ -121,13 +121,13 @@ public class LocationEmitter implements x4.a.j<Location>
             @Override
             public void onLocationDenied()
             {
-                if (emitter.i() == true)
+                if (emitter.isDisposed() == true)
                 {
                     return;
                 }
 
                 PermissionException exception = new PermissionException();
-                emitter.b(exception);
+                emitter.onError(exception);
             }
         };
 

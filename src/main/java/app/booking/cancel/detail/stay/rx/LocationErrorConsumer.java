@@ -16,15 +16,15 @@ import app.toast.CustomToast;
  * Handles failures from the location lookup: dismisses the UI state, disposes the subscription,
  * then reacts according to the error type.
  */
-public final class LocationErrorConsumer implements x4.a.t.c {
+public final class LocationErrorConsumer implements io.reactivex.functions.Consumer {
 
     public final StayBookingCancelDetailPresenter activity;
-    public final x4.a.s.b disposable;
+    public final io.reactivex.disposables.Disposable disposable;
 
 
     public LocationErrorConsumer(
             StayBookingCancelDetailPresenter activity,
-            x4.a.s.b disposable) {
+            io.reactivex.disposables.Disposable disposable) {
         this.activity = activity;
         this.disposable = disposable;
     }
@@ -36,8 +36,8 @@ public final class LocationErrorConsumer implements x4.a.t.c {
         activity.showProgressDelayed();
         // Dispose only when the subscription is present and still live; a null or already-disposed
         // subscription is left alone.
-        if(disposable != null && !disposable.i()){
-            disposable.d();
+        if(disposable != null && !disposable.isDisposed()){
+            disposable.dispose();
         }
 
         if(error instanceof PermissionException) {

@@ -15,7 +15,7 @@ import app.databinding.ScrollToolbarAltBinding;
 import app.base2.DisplayUtils;
 import app.ui.map.MarkerInfoAdapter;
 
-public class MapSetupCallback implements d.l.a.e.j.d_2 {
+public class MapSetupCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     public final CancelDetailFragment presenter;
     public final BookingDetail location;
 
@@ -31,17 +31,17 @@ public class MapSetupCallback implements d.l.a.e.j.d_2 {
      */
     @SuppressLint("MissingPermission")
     @Override
-    public void h(d.l.a.e.j.b googleMap) {
+    public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         presenter.googleMap = googleMap;
-        presenter.googleMap.f().a(false);
-        presenter.googleMap.f().b(false);
-        presenter.googleMap.f().c(false);
-        presenter.googleMap.f().d(false);
-        presenter.googleMap.f().e(false);
-        presenter.googleMap.f().f(false);
-        presenter.googleMap.h(false);
+        presenter.googleMap.getUiSettings().setCompassEnabled(false);
+        presenter.googleMap.getUiSettings().setMapToolbarEnabled(false);
+        presenter.googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        presenter.googleMap.getUiSettings().setRotateGesturesEnabled(false);
+        presenter.googleMap.getUiSettings().setZoomControlsEnabled(false);
+        presenter.googleMap.getUiSettings().setZoomGesturesEnabled(false);
+        presenter.googleMap.setBuildingsEnabled(false);
 
-        presenter.googleMap.j(false);
+        presenter.googleMap.setMyLocationEnabled(false);
 
         // The map's own child views are looked up by their fixed ids
         View frameContainer = ((ScrollToolbarAltBinding) presenter.binding).frameContainer;
@@ -81,49 +81,49 @@ public class MapSetupCallback implements d.l.a.e.j.d_2 {
 
         // Map
 
-        d.l.a.e.j.b map = presenter.googleMap;
+        com.google.android.gms.maps.GoogleMap map = presenter.googleMap;
         double latitude = location.latitude;
         double longitude = location.longitude;
         String name = location.name;
         // The marker, camera, info adapter and click listener are set only when a map is present;
         // the camera starts at zoom 15 on the booking location.
         if (map != null) {
-            d.l.a.e.j.i.c markerOptions = new d.l.a.e.j.i.c();
-            d.f.a.a.a.L(latitude, longitude, markerOptions);
-            markerOptions.b_3 = name;
-            (presenter.marker = map.a(markerOptions)).e(d.l.a.e.e.o.e.g(R.drawable.info_ic_map_large));
+            com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
+            markerOptions.position(new LatLng(latitude, longitude));
+            markerOptions.title(name);
+            (presenter.marker = map.addMarker(markerOptions)).e(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.info_ic_map_large));
             LatLng latLng = new LatLng(latitude, longitude);
-            map.g(d.l.a.e.e.o.e.m(new CameraPosition(latLng, 15.0F, 0.0F, 0.0F)));
-            map.i(new MarkerInfoAdapter(presenter.activity));
-            map.n(new MarkerClickListener(presenter));
-            presenter.marker.c();
+            map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 15.0F, 0.0F, 0.0F)));
+            map.setInfoWindowAdapter(new MarkerInfoAdapter(presenter.activity));
+            map.setOnMarkerClickListener(new MarkerClickListener(presenter));
+            presenter.marker.hideInfoWindow();
         }
 
         // The camera is moved only after the map has finished loading, because the projection used
         // below needs a laid-out map.
-        presenter.googleMap.m(new d.l.a.e.j.b.d_2() {
+        presenter.googleMap.setOnMapLoadedCallback(new com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback() {
             @Override
-            public void a() {
+            public void onMapLoaded() {
                 // This callback removes itself after its first call, so the expanded flag is set
                 // once.
-                presenter.googleMap.k(new d.l.a.e.j.b.b_2() {
+                presenter.googleMap.setOnCameraIdleListener(new com.google.android.gms.maps.GoogleMap.OnCameraIdleListener() {
                     @Override
-                    public void i() {
+                    public void onCameraIdle() {
                         presenter.isMapExpanded = true;
 
-                        presenter.googleMap.k(null);
+                        presenter.googleMap.setOnCameraIdleListener(null);
                     }
                 });
 
-                d.l.a.e.j.e projection = presenter.googleMap.e();
-                Point point = projection.b(new LatLng(location.latitude, location.longitude));
+                com.google.android.gms.maps.Projection projection = presenter.googleMap.getProjection();
+                Point point = projection.toScreenLocation(new LatLng(location.latitude, location.longitude));
                 int y = point.y;
                 // This sets the new y to 2·y − 0.43·dividerHeight. For example, y = 400 and height
                 // = 200 give 800 − 86 = 714.
                 point.y = (int) (y - ((ScrollToolbarAltBinding) presenter.binding).dividerView.getHeight() * 0.43 + y);
-                presenter.location = projection.a(point);
+                presenter.location = projection.fromScreenLocation(point);
 
-                presenter.googleMap.g(d.l.a.e.e.o.e.n(presenter.location));
+                presenter.googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(presenter.location));
             }
         });
 

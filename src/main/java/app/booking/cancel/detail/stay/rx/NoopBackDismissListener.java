@@ -7,7 +7,7 @@ import android.content.DialogInterface;
  */
 public class NoopBackDismissListener implements DialogInterface.OnDismissListener
 {
-    public NoopBackDismissListener(x4.a.t.c<?> owner)
+    public NoopBackDismissListener(io.reactivex.functions.Consumer<?> owner)
     {
     }
 

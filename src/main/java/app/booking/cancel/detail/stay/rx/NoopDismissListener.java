@@ -7,7 +7,7 @@ import android.content.DialogInterface;
  */
 public class NoopDismissListener implements DialogInterface.OnDismissListener
 {
-    public NoopDismissListener(x4.a.t.c<?> owner)
+    public NoopDismissListener(io.reactivex.functions.Consumer<?> owner)
     {
     }
 

@@ -39,7 +39,7 @@ import app.preference.UserPreference;
 import app.share.ShareDataDialog;
 import app.share.ShareDialogListener;
 import app.base2.ToastUtil;
-import app.ui.base.BasePresenter2;
+import app.base2.BasePresenter2;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -110,15 +110,15 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
                     final BookingDetailCallable bookingDetailCallable = new BookingDetailCallable(this);
                     // The callable runs on subscription, so it reads mBookingIndex and
                     // mAggregationId as they are then, after initIntentData has set them.
-                    x4.a.u.e.c.d_2<BookingDetail> bookingDetailObservable = new x4.a.u.e.c.d_2<>(bookingDetailCallable);
+                    io.reactivex.Observable<BookingDetail> bookingDetailObservable = io.reactivex.Observable.defer(bookingDetailCallable);
 
                     // Home menu and booking detail are zipped, so success runs only when both
                     // arrive; an error in either goes to DetailErrorConsumer.
-                    addDisposable(x4.a.h.y(mDailyRemoteImpl.getHomeMenu(),
+                    addDisposable(io.reactivex.Observable.zip(mDailyRemoteImpl.getHomeMenu(),
                         bookingDetailObservable,
                         new DetailResultCombiner(this))
-                        .m(x4.a.r.a.a.a())
-                        .q(new DetailSuccessConsumer(this), new DetailErrorConsumer(this), x4.a.u.b.a.b, x4.a.u.b.a.c));
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new DetailSuccessConsumer(this), new DetailErrorConsumer(this)));
                 }
             }
         }
@@ -126,7 +126,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
         // Screen name is sent on every resume, including resumes that skip the load.
         if (mActivity != null)
         {
-            d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(mActivity, "booking_cancel_stay_detail", null);
+            com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(mActivity, "booking_cancel_stay_detail", null);
         }
     }
 
@@ -241,7 +241,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
         mCompositeDisposable.clear();
 
         ((StayBookingCancelDetailView) getViewInterface()).showError();
-        addDisposable(((StayBookingCancelDetailView) getViewInterface()).observePermission().s(x4.a.r.a.a.a()).q(new x4.a.t.c<Boolean>()
+        addDisposable(((StayBookingCancelDetailView) getViewInterface()).observePermission().subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Boolean>()
         {
             @Override
             public void accept(Boolean granted)
@@ -249,7 +249,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
                 clearDialogShowing();
                 showProgressDelayed();
             }
-        }, x4.a.u.b.a.d_5, x4.a.u.b.a.b, x4.a.u.b.a.c));
+        }));
     }
 
     @Override
@@ -341,7 +341,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
             return;
         }
 
-        x4.a.h<Long> tickObservable = ((StayBookingCancelDetailView) getViewInterface()).observeTicks();
+        io.reactivex.Observable<Long> tickObservable = ((StayBookingCancelDetailView) getViewInterface()).observeTicks();
 
         // Created lazily on first use and kept for later calls, so onDestroy can stop its updates.
         if (mLocationManager == null)
@@ -349,8 +349,8 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
             mLocationManager = new LocationTracker(mActivity);
         }
 
-        x4.a.s.b tickDisposable = null;
-        x4.a.h<Location> mFusedLocationObservable = null;
+        io.reactivex.disposables.Disposable tickDisposable = null;
+        io.reactivex.Observable<Location> mFusedLocationObservable = null;
 
         // While a request is already running no new observable is built, and the else branch below
         // only releases the guard.
@@ -360,22 +360,22 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
             {
                 // Starts the view's tick stream; it is disposed when the location stream completes
                 // or is disposed, and by the error handler.
-                tickDisposable = tickObservable.p();
+                tickDisposable = tickObservable.subscribe();
             }
 
             final LocationEmitter locationEmitter = new LocationEmitter(this);
-            x4.a.h<Location> createObservable = new x4.a.u.e.c.b<>(locationEmitter);
+            io.reactivex.Observable<Location> createObservable = io.reactivex.Observable.create(locationEmitter);
             DisposeOnCompleteAction completeAction = new DisposeOnCompleteAction(tickDisposable);
-            x4.a.t.c<Object> emptyConsumer = x4.a.u.b.a.c;
-            x4.a.t.a emptyAction = x4.a.u.b.a.b;
-            mFusedLocationObservable = createObservable.h(emptyConsumer, emptyConsumer, completeAction, emptyAction)
-                .g(new DisposeAction(tickDisposable))
-                .h(emptyConsumer, new LocationErrorConsumer(this, tickDisposable), emptyAction, emptyAction);
+            io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+            io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+            mFusedLocationObservable = createObservable.doOnComplete(completeAction)
+                .doOnDispose(new DisposeAction(tickDisposable))
+                .doOnError(new LocationErrorConsumer(this, tickDisposable));
         }
 
         if (mFusedLocationObservable != null)
         {
-            addDisposable(mFusedLocationObservable.q(new x4.a.t.c<Location>()
+            addDisposable(mFusedLocationObservable.subscribe(new io.reactivex.functions.Consumer<Location>()
             {
                 @Override
                 public void accept(Location location)
@@ -385,7 +385,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
 
                     ((StayBookingCancelDetailView) getViewInterface()).setMyLocation(location);
                 }
-            }, new x4.a.t.c<Throwable>()
+            }, new io.reactivex.functions.Consumer<Throwable>()
             {
                 @Override
                 public void accept(Throwable throwable)
@@ -395,7 +395,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
                     clearDialogShowing();
                     showProgressDelayed();
                 }
-            }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+            }));
         } else
         {
             clearDialogShowing();
@@ -547,7 +547,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
 
                     // True means the server hid the booking; false and errors both show the
                     // failure dialog, and the screen stays open.
-                    addDisposable(mBookingManager.isBookingHidden(mBookingIndex).m(x4.a.r.a.a.a()).q(new x4.a.t.c<Boolean>()
+                    addDisposable(mBookingManager.isBookingHidden(mBookingIndex).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Boolean>()
                     {
                         @Override
                         public void accept(Boolean result)
@@ -567,7 +567,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
                                     mActivity.getString(R.string.dialog_btn_text_confirm), null, new NoopDismissListener(this));
                             }
                         }
-                    }, new x4.a.t.c<Throwable>()
+                    }, new io.reactivex.functions.Consumer<Throwable>()
                     {
                         @Override
                         public void accept(Throwable throwable)
@@ -579,7 +579,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
                                 mActivity.getString(R.string.message_booking_failed_delete_booking),//
                                 mActivity.getString(R.string.dialog_btn_text_confirm), null, new NoopBackDismissListener(this));
                         }
-                    }, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                    }));
                 }
             }, null, null, new DialogInterface.OnDismissListener()
             {
@@ -617,7 +617,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
 
         ((StayBookingCancelDetailView) getViewInterface()).showRetryDialog();
 
-        addDisposable(((StayBookingCancelDetailView) getViewInterface()).observeNearby(mBookingDetail.latitude, mBookingDetail.longitude).s(x4.a.r.a.a.a()).q(new x4.a.t.c<Boolean>()
+        addDisposable(((StayBookingCancelDetailView) getViewInterface()).observeNearby(mBookingDetail.latitude, mBookingDetail.longitude).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Boolean>()
         {
             @Override
             public void accept(Boolean hasMapApplication)
@@ -625,7 +625,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
                 clearDialogShowing();
                 showProgressDelayed();
             }
-        }, x4.a.u.b.a.d_5, x4.a.u.b.a.b, x4.a.u.b.a.c));
+        }));
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.torvavel.solnero.screen.booking.cancel.detail.stay.StayBookingCancelD
 /**
  * Injects the stay activity once, on the first context-available callback.
  */
-public class StayInjectListener implements s4.a.d.b {
+public class StayInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final InjectableStayActivity activity;
 
@@ -16,11 +16,11 @@ public class StayInjectListener implements s4.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The flag guards against repeated callbacks re-running injection.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((StayInjector)this.activity.b()).inject((StayBookingCancelDetailActivity)this.activity);
+            ((StayInjector)this.activity.generatedComponent()).inject((StayBookingCancelDetailActivity)this.activity);
         }
     }
 }

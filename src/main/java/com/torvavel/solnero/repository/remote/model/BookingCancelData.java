@@ -86,8 +86,8 @@ public class BookingCancelData
         {
             LocalizedImage localizedImage = new LocalizedImage();
             localizedImage.highResUrl = imagePath;
-            localizedImage.mediumResUrl = imagePath;
-            localizedImage.lowResUrl = imagePath;
+            localizedImage.defaultUrl = imagePath;
+            localizedImage.localUrl = imagePath;
 
             bookingCancel.image = localizedImage;
         }

@@ -46,8 +46,8 @@ data class DetailCouponsData(
     fun toDetailCoupons() = DetailCoupons(
             serverDate = serverDate,
             maxCouponAmount = maxCouponAmount,
-            coupons = coupons?.map { it.toCouponV2() },
-            firstCoupons = firstCoupons?.map { it.toCouponV2() },
+            coupons = coupons?.map { it.toCoupon() },
+            firstCoupons = firstCoupons?.map { it.toCoupon() },
             firstCouponInfoText = firstCouponInfoText,
             availableFirstCouponCount = availableFirstCouponCount,
             couponBoxWarningTitle = couponBoxWarningTitle,

@@ -33,16 +33,16 @@ data class FilterResultData(
     fun toFilter(): FilterResult {
 
         return FilterResult(
-                title = filterTitle ?: "",
-                type = try {
+                filterTitle = filterTitle ?: "",
+                filterType = try {
                     // valueOf matches the exact constant name. A value such as "none" in lowercase
                     // throws and falls back to NONE.
                     FilterResult.FilterType.valueOf(filterType ?: "NONE")
                 } catch (e: Exception) {
                     FilterResult.FilterType.NONE
                 },
-                contents = filterContents?.map { it.toFilterContent() } ?: mutableListOf(),
-                pattern = try {
+                filterContents = filterContents?.map { it.toFilterContent() }?.toMutableList() ?: mutableListOf(),
+                filterPattern = try {
                     FilterResult.FilterPattern.valueOf(filterPattern ?: "NONE")
                 } catch (e: Exception) {
                     FilterResult.FilterPattern.NONE

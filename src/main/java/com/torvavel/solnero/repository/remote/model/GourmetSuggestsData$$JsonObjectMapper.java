@@ -130,7 +130,7 @@ public final class GourmetSuggestsData$$JsonObjectMapper
 	) throws IOException {
 		if (writeStartAndEnd) {
 			jsonGenerator
-					.b0();
+					.writeStartObject();
 		}
 		java.util.List<GourmetSuggestsData.AreaGroupData>
 				lslocalregions =
@@ -160,7 +160,7 @@ public final class GourmetSuggestsData$$JsonObjectMapper
 				}
 			}
 			jsonGenerator
-					.f();
+					.writeEndArray();
 		}
 		java.util.List<GourmetSuggestsData.GourmetData>
 				lslocalgourmets =
@@ -187,11 +187,11 @@ public final class GourmetSuggestsData$$JsonObjectMapper
 				}
 			}
 			jsonGenerator
-					.f();
+					.writeEndArray();
 		}
 		if (writeStartAndEnd) {
 			jsonGenerator
-					.l();
+					.writeEndObject();
 		}
 	}
 }

@@ -53,11 +53,11 @@ public final class GourmetSuggestsData$AreaData$$JsonObjectMapper
         if ("idx".equals(fieldName)) {
             instance.index =
                     jsonParser
-                            .e0();
+                            .getValueAsInt();
         } else if ("name".equals(fieldName)) {
             instance.name =
                     jsonParser
-                            .i0(
+                            .getValueAsString(
                                     null);
         }
     }
@@ -70,7 +70,7 @@ public final class GourmetSuggestsData$AreaData$$JsonObjectMapper
     ) throws IOException {
         if (writeStartAndEnd) {
             jsonGenerator
-                    .b0();
+                    .writeStartObject();
         }
         // idx is always written, even when it is 0 because it was missing on parse. Absent and
         // zero therefore serialize alike.
@@ -78,9 +78,9 @@ public final class GourmetSuggestsData$AreaData$$JsonObjectMapper
                 object
                         .index;
         jsonGenerator
-                .t("idx");
+                .writeFieldName("idx");
         jsonGenerator
-                .H(
+                .writeNumber(
                         lindex);
         java.lang.String lname =
                 object
@@ -89,12 +89,12 @@ public final class GourmetSuggestsData$AreaData$$JsonObjectMapper
         if (lname !=
                 null) {
             jsonGenerator
-                    .d0("name",
+                    .writeStringField("name",
                             lname);
         }
         if (writeStartAndEnd) {
             jsonGenerator
-                    .l();
+                    .writeEndObject();
         }
     }
 }

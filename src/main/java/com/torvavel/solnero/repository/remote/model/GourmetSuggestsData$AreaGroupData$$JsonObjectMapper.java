@@ -62,11 +62,11 @@ public final class GourmetSuggestsData$AreaGroupData$$JsonObjectMapper
 		} else if ("idx".equals(fieldName)) {
 			instance.index =
 					jsonParser
-							.e0();
+							.getValueAsInt();
 		} else if ("name".equals(fieldName)) {
 			instance.name =
 					jsonParser
-							.i0(
+							.getValueAsString(
 									null);
 		}
 	}
@@ -79,14 +79,14 @@ public final class GourmetSuggestsData$AreaGroupData$$JsonObjectMapper
 	) throws IOException {
 		if (writeStartAndEnd) {
 			jsonGenerator
-					.b0();
+					.writeStartObject();
 		}
 		// A null area writes no "area" key, which matches how a missing key parses back to null.
 		if (object
 				.area !=
 				null) {
 			jsonGenerator
-					.t("area");
+					.writeFieldName("area");
 			COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_GOURMETSUGGESTSDATA_AREADATA__JSONOBJECTMAPPER
 					.serialize(
 							object
@@ -100,9 +100,9 @@ public final class GourmetSuggestsData$AreaGroupData$$JsonObjectMapper
 				object
 						.index;
 		jsonGenerator
-				.t("idx");
+				.writeFieldName("idx");
 		jsonGenerator
-				.H(
+				.writeNumber(
 						lindex);
 		java.lang.String lname =
 				object
@@ -110,12 +110,12 @@ public final class GourmetSuggestsData$AreaGroupData$$JsonObjectMapper
 		if (lname !=
 				null) {
 			jsonGenerator
-					.d0("name",
+					.writeStringField("name",
 							lname);
 		}
 		if (writeStartAndEnd) {
 			jsonGenerator
-					.l();
+					.writeEndObject();
 		}
 	}
 }

@@ -64,20 +64,20 @@ public final class GourmetSuggestsData$GourmetData$$JsonObjectMapper
             // from an explicit false.
             instance.available =
                     jsonParser
-                            .a0();
+                            .getValueAsBoolean();
         } else if ("discount".equals(fieldName)) {
             // discount and idx are both read as int and default to 0 when absent.
             instance.discount =
                     jsonParser
-                            .e0();
+                            .getValueAsInt();
         } else if ("idx".equals(fieldName)) {
             instance.index =
                     jsonParser
-                            .e0();
+                            .getValueAsInt();
         } else if ("name".equals(fieldName)) {
             instance.name =
                     jsonParser
-                            .i0(
+                            .getValueAsString(
                                     null);
         }
     }
@@ -90,13 +90,13 @@ public final class GourmetSuggestsData$GourmetData$$JsonObjectMapper
     ) throws IOException {
         if (writeStartAndEnd) {
             jsonGenerator
-                    .b0();
+                    .writeStartObject();
         }
         if (object
                 .province !=
                 null) {
             jsonGenerator
-                    .t("province");
+                    .writeFieldName("province");
             COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_GOURMETSUGGESTSDATA_AREAGROUPDATA__JSONOBJECTMAPPER
                     .serialize(
                             object
@@ -111,25 +111,25 @@ public final class GourmetSuggestsData$GourmetData$$JsonObjectMapper
                 object
                         .available;
         jsonGenerator
-                .t("available");
+                .writeFieldName("available");
         jsonGenerator
-                .a(
+                .writeBoolean(
                         lavailable);
         int ldiscount =
                 object
                         .discount;
         jsonGenerator
-                .t("discount");
+                .writeFieldName("discount");
         jsonGenerator
-                .H(
+                .writeNumber(
                         ldiscount);
         int lindex =
                 object
                         .index;
         jsonGenerator
-                .t("idx");
+                .writeFieldName("idx");
         jsonGenerator
-                .H(
+                .writeNumber(
                         lindex);
         java.lang.String lname =
                 object
@@ -138,13 +138,13 @@ public final class GourmetSuggestsData$GourmetData$$JsonObjectMapper
         if (lname !=
                 null) {
             jsonGenerator
-                    .d0("name",
+                    .writeStringField("name",
                             lname);
 
         }
         if (writeStartAndEnd) {
             jsonGenerator
-                    .l();
+                    .writeEndObject();
         }
     }
 }

@@ -3,7 +3,7 @@ package com.torvavel.solnero.repository.remote.model
 import com.bluelinelabs.logansquare.annotation.JsonField
 import com.bluelinelabs.logansquare.annotation.JsonObject
 
-import app.model.EmptyTextPair
+import app.model.NamePair
 
 /**
  * JSON model for a titled link.
@@ -20,9 +20,9 @@ class MoreLinkData
     var targetUri: String? = null
 
     // Absent or null values become empty strings, so the pair never holds null.
-    fun toEntity(): EmptyTextPair
+    fun toEntity(): NamePair
     {
-        val pair = EmptyTextPair()
+        val pair = NamePair()
         pair.first = title ?: ""
         pair.second = targetUri ?: ""
         return pair

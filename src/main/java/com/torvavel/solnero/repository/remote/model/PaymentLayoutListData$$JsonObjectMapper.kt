@@ -45,11 +45,11 @@ class `PaymentLayoutListData$$JsonObjectMapper` : JsonMapper<PaymentLayoutListDa
         if ("paymentEventList" == fieldName) {
             // Any non-array value, including JSON null, resets the list to null rather than to an
             // empty list.
-            if (jsonParser.currentToken == JsonToken.START_ARRAY) {
+            if (jsonParser!!.currentToken == JsonToken.START_ARRAY) {
                 val collection = ArrayList<PaymentEventData>()
                 // An element that is not an object parses to null and is still added, so the list
                 // may hold null entries.
-                while (jsonParser.nextToken() !== JsonToken.END_ARRAY) {
+                while (jsonParser!!.nextToken() !== JsonToken.END_ARRAY) {
                     val mappedValue = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_PAYMENTEVENTDATA__JSONOBJECTMAPPER!!.parse(jsonParser)
                     collection.add(mappedValue)
                 }
@@ -58,9 +58,9 @@ class `PaymentLayoutListData$$JsonObjectMapper` : JsonMapper<PaymentLayoutListDa
                 instance!!.paymentEventList = null
             }
         } else if ("paymentLayoutList" == fieldName) {
-            if (jsonParser.currentToken == JsonToken.START_ARRAY) {
+            if (jsonParser!!.currentToken == JsonToken.START_ARRAY) {
                 val collection = ArrayList<PaymentTypeLayoutData>()
-                while (jsonParser.nextToken() !== JsonToken.END_ARRAY) {
+                while (jsonParser!!.nextToken() !== JsonToken.END_ARRAY) {
                     val mappedValue = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_PAYMENTTYPELAYOUTDATA__JSONOBJECTMAPPER!!.parse(jsonParser)
                     collection.add(mappedValue)
                 }

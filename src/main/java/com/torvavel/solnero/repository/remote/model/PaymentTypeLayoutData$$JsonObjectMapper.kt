@@ -36,7 +36,7 @@ class `PaymentTypeLayoutData$$JsonObjectMapper` : JsonMapper<PaymentTypeLayoutDa
     ) {
         if ("active" == fieldName) {
             // An explicit null is kept as null instead of falling back to the false default.
-            instance!!.active = if (jsonParser.currentToken != JsonToken.VALUE_NULL) jsonParser.getValueAsBoolean() else null
+            instance!!.active = if (jsonParser!!.currentToken != JsonToken.VALUE_NULL) jsonParser!!.getValueAsBoolean() else null
         } else if ("description" == fieldName) {
             // Strings that are JSON null become null.
             instance!!.description = jsonParser!!.getValueAsString(null)
@@ -48,7 +48,7 @@ class `PaymentTypeLayoutData$$JsonObjectMapper` : JsonMapper<PaymentTypeLayoutDa
             instance!!.paymentType = jsonParser!!.getValueAsString(null)
         } else if ("showNewIcon" == fieldName) {
             // Same null handling as active, so showNewIcon can be true, false or null.
-            instance!!.showNewIcon = if (jsonParser.currentToken != JsonToken.VALUE_NULL) jsonParser.getValueAsBoolean() else null
+            instance!!.showNewIcon = if (jsonParser!!.currentToken != JsonToken.VALUE_NULL) jsonParser!!.getValueAsBoolean() else null
         }
     }
 

@@ -1,6 +1,6 @@
 package com.torvavel.solnero.repository.remote.model
 
-import app.core.domain.model.PointPrepareInfo
+import app.model.PointPrepareInfo
 import com.bluelinelabs.logansquare.annotation.JsonField
 import com.bluelinelabs.logansquare.annotation.JsonObject
 import com.google.gson.annotations.SerializedName

@@ -1,6 +1,6 @@
 package com.torvavel.solnero.repository.remote.model
 
-import app.common.core.model.PromotionInfo
+import app.model.MyPageMenu.PromotionInfo
 import com.bluelinelabs.logansquare.annotation.JsonField
 import com.bluelinelabs.logansquare.annotation.JsonObject
 import com.google.gson.annotations.SerializedName

@@ -310,11 +310,11 @@ class `RestaurantDetailData$$JsonObjectMapper` : JsonMapper<RestaurantDetailData
         }
         if (detailData.discount != null) {
             jsonGenerator.writeFieldName("discount")
-            jsonGenerator.writeNumber(detailData.discount)
+            jsonGenerator.writeNumber(detailData.discount!!)
         }
         if (detailData.existOwnerAttr != null) {
             jsonGenerator.writeFieldName("existOwnerAttr")
-            jsonGenerator.writeBoolean(detailData.existOwnerAttr)
+            jsonGenerator.writeBoolean(detailData.existOwnerAttr!!)
         }
         val lscoffeeimagesList = detailData.images
         if (lscoffeeimagesList != null) {
@@ -331,7 +331,7 @@ class `RestaurantDetailData$$JsonObjectMapper` : JsonMapper<RestaurantDetailData
         }
         if (detailData.idx != null) {
             jsonGenerator.writeFieldName("idx")
-            jsonGenerator.writeNumber(detailData.idx)
+            jsonGenerator.writeNumber(detailData.idx!!)
         }
         // The !! operator is safe only because the null check just above reads the same property.
         // No other thread may change latitude between the check and the write.
@@ -362,15 +362,15 @@ class `RestaurantDetailData$$JsonObjectMapper` : JsonMapper<RestaurantDetailData
         }
         if (detailData.maximumOrderPrice != null) {
             jsonGenerator.writeFieldName("maximumOrderPrice")
-            jsonGenerator.writeNumber(detailData.maximumOrderPrice)
+            jsonGenerator.writeNumber(detailData.maximumOrderPrice!!)
         }
         if (detailData.minimumOrderPrice != null) {
             jsonGenerator.writeFieldName("minimumOrderPrice")
-            jsonGenerator.writeNumber(detailData.minimumOrderPrice)
+            jsonGenerator.writeNumber(detailData.minimumOrderPrice!!)
         }
         if (detailData.myWish != null) {
             jsonGenerator.writeFieldName("myWish")
-            jsonGenerator.writeBoolean(detailData.myWish)
+            jsonGenerator.writeBoolean(detailData.myWish!!)
         }
         if (detailData.name != null) {
             jsonGenerator.writeStringField("name", detailData.name)
@@ -381,7 +381,7 @@ class `RestaurantDetailData$$JsonObjectMapper` : JsonMapper<RestaurantDetailData
         }
         if (detailData.price != null) {
             jsonGenerator.writeFieldName("price")
-            jsonGenerator.writeNumber(detailData.price)
+            jsonGenerator.writeNumber(detailData.price!!)
         }
         val lscoffeeprimaryReviewListList = detailData.primaryReviewList
         if (lscoffeeprimaryReviewListList != null) {
@@ -406,15 +406,15 @@ class `RestaurantDetailData$$JsonObjectMapper` : JsonMapper<RestaurantDetailData
         }
         if (detailData.ratingPersons != null) {
             jsonGenerator.writeFieldName("ratingPersons")
-            jsonGenerator.writeNumber(detailData.ratingPersons)
+            jsonGenerator.writeNumber(detailData.ratingPersons!!)
         }
         if (detailData.ratingShow != null) {
             jsonGenerator.writeFieldName("ratingShow")
-            jsonGenerator.writeBoolean(detailData.ratingShow)
+            jsonGenerator.writeBoolean(detailData.ratingShow!!)
         }
         if (detailData.ratingValue != null) {
             jsonGenerator.writeFieldName("ratingValue")
-            jsonGenerator.writeNumber(detailData.ratingValue)
+            jsonGenerator.writeNumber(detailData.ratingValue!!)
         }
         val lscoffeerecommendTicketsList = detailData.recommendTickets
         if (lscoffeerecommendTicketsList != null) {
@@ -465,7 +465,7 @@ class `RestaurantDetailData$$JsonObjectMapper` : JsonMapper<RestaurantDetailData
         }
         if (detailData.wishCount != null) {
             jsonGenerator.writeFieldName("wishCount")
-            jsonGenerator.writeNumber(detailData.wishCount)
+            jsonGenerator.writeNumber(detailData.wishCount!!)
         }
         // This closes the object only when this call opened it.
         if (writeStartAndEnd) {

@@ -118,14 +118,14 @@ class `RestaurantMenuData$$JsonObjectMapper` : JsonMapper<RestaurantMenuData>() 
         if (instance.availableTicketNumbers != null) {
             // Writes the field name followed by the integer value.
             jsonGenerator.writeFieldName("availableTicketNumbers")
-            jsonGenerator.writeNumber(instance.availableTicketNumbers)
+            jsonGenerator.writeNumber(instance.availableTicketNumbers!!)
         }
 
         if (instance.bookableEatingTimes != null) {
             // Opens the named array and iterates it; null entries are skipped below.
             jsonGenerator.writeFieldName("bookableEatingTimes")
             jsonGenerator.writeStartArray()
-            val lstbookableEatingTimes = instance.bookableEatingTimes.iterator()
+            val lstbookableEatingTimes = instance.bookableEatingTimes.iterator!!()
             while (lstbookableEatingTimes.hasNext()) {
                 val item = lstbookableEatingTimes.next() as String?
                 if (item != null) {
@@ -142,12 +142,12 @@ class `RestaurantMenuData$$JsonObjectMapper` : JsonMapper<RestaurantMenuData>() 
 
         if (instance.discount != null) {
             jsonGenerator.writeFieldName("discount")
-            jsonGenerator.writeNumber(instance.discount)
+            jsonGenerator.writeNumber(instance.discount!!)
         }
 
         if (instance.discountRate != null) {
             jsonGenerator.writeFieldName("discountRate")
-            jsonGenerator.writeNumber(instance.discountRate)
+            jsonGenerator.writeNumber(instance.discountRate!!)
         }
 
         if (instance.image != null) {
@@ -158,7 +158,7 @@ class `RestaurantMenuData$$JsonObjectMapper` : JsonMapper<RestaurantMenuData>() 
 
         if (instance.idx != null) {
             jsonGenerator.writeFieldName("idx")
-            jsonGenerator.writeNumber(instance.idx)
+            jsonGenerator.writeNumber(instance.idx!!)
         }
 
         if (instance.lastOrderTime != null) {
@@ -167,7 +167,7 @@ class `RestaurantMenuData$$JsonObjectMapper` : JsonMapper<RestaurantMenuData>() 
 
         if (instance.maximumOrderQuantity != null) {
             jsonGenerator.writeFieldName("maximumOrderQuantity")
-            jsonGenerator.writeNumber(instance.maximumOrderQuantity)
+            jsonGenerator.writeNumber(instance.maximumOrderQuantity!!)
         }
 
         if (instance.menuBenefit != null) {
@@ -179,7 +179,7 @@ class `RestaurantMenuData$$JsonObjectMapper` : JsonMapper<RestaurantMenuData>() 
             // lists with nulls.
             jsonGenerator.writeFieldName("menuDetail")
             jsonGenerator.writeStartArray()
-            val lstmenuDetail = instance.menuDetail.iterator()
+            val lstmenuDetail = instance.menuDetail.iterator!!()
             while (lstmenuDetail.hasNext()) {
                 val item = lstmenuDetail.next() as String?
                 if (item != null) {
@@ -195,7 +195,7 @@ class `RestaurantMenuData$$JsonObjectMapper` : JsonMapper<RestaurantMenuData>() 
 
         if (instance.minimumOrderQuantity != null) {
             jsonGenerator.writeFieldName("minimumOrderQuantity")
-            jsonGenerator.writeNumber(instance.minimumOrderQuantity)
+            jsonGenerator.writeNumber(instance.minimumOrderQuantity!!)
         }
 
         if (instance.needToKnow != null) {
@@ -208,7 +208,7 @@ class `RestaurantMenuData$$JsonObjectMapper` : JsonMapper<RestaurantMenuData>() 
 
         if (instance.persons != null) {
             jsonGenerator.writeFieldName("persons")
-            jsonGenerator.writeNumber(instance.persons)
+            jsonGenerator.writeNumber(instance.persons!!)
         }
 
         if (instance.pointPrepare != null) {
@@ -219,7 +219,7 @@ class `RestaurantMenuData$$JsonObjectMapper` : JsonMapper<RestaurantMenuData>() 
 
         if (instance.price != null) {
             jsonGenerator.writeFieldName("price")
-            jsonGenerator.writeNumber(instance.price)
+            jsonGenerator.writeNumber(instance.price!!)
         }
 
         if (instance.reserveCondition != null) {
@@ -228,7 +228,7 @@ class `RestaurantMenuData$$JsonObjectMapper` : JsonMapper<RestaurantMenuData>() 
 
         if (instance.saleIdx != null) {
             jsonGenerator.writeFieldName("saleIdx")
-            jsonGenerator.writeNumber(instance.saleIdx)
+            jsonGenerator.writeNumber(instance.saleIdx!!)
         }
 
         if (instance.ticketName != null) {

@@ -40,10 +40,10 @@ class `SellerInfoListData$$JsonObjectMapper` : JsonMapper<SellerInfoListData>() 
         jsonParser: JsonParser?
     ) {
         if ("values" == fieldName) {
-            if (jsonParser.currentToken == JsonToken.START_ARRAY) {
+            if (jsonParser!!.currentToken == JsonToken.START_ARRAY) {
                 val collection = ArrayList<LabelInfoData>()
                 // Elements that fail to parse as objects are added as null entries.
-                while (jsonParser.nextToken() !== JsonToken.END_ARRAY) {
+                while (jsonParser!!.nextToken() !== JsonToken.END_ARRAY) {
                     val mappedValue = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_LABELINFODATA__JSONOBJECTMAPPER!!.parse(jsonParser)
                     collection.add(mappedValue)
                 }

@@ -7,7 +7,7 @@ import com.bluelinelabs.logansquare.annotation.JsonObject
  * Mapped by hand, so a new field needs a matching branch in parseField and serialize.
  */
 @JsonObject
-internal class StaySaleFilterContentsData {
+class StaySaleFilterContentsData {
     @JsonField(name = ["name"])
     var name: String? = null
 

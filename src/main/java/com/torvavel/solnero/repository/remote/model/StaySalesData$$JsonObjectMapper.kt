@@ -120,11 +120,11 @@ class `StaySalesData$$JsonObjectMapper` : JsonMapper<StaySalesData>() {
         // absent, not 0.
         if (`object`.stays != null) {
             generator.writeFieldName("stays")
-            generator.writeNumber(`object`.stays)
+            generator.writeNumber(`object`.stays!!)
         }
         if (`object`.searchMaxCount != null) {
             generator.writeFieldName("searchMaxCount")
-            generator.writeNumber(`object`.searchMaxCount)
+            generator.writeNumber(`object`.searchMaxCount!!)
         }
         if (`object`.staySaleSections != null) {
             // Sections go through the nested mapper with start and end markers, so each one is
@@ -140,7 +140,7 @@ class `StaySalesData$$JsonObjectMapper` : JsonMapper<StaySalesData>() {
         }
         if (`object`.staySalesCount != null) {
             generator.writeFieldName("staySalesCount")
-            generator.writeNumber(`object`.staySalesCount)
+            generator.writeNumber(`object`.staySalesCount!!)
         }
         // Closes the object only when this call opened it.
         if (writeStartAndEnd) {

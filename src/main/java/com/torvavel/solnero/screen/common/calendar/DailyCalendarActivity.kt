@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.belnetec.solnero.R
 
 import app.base2.BaseActivity
-import app.main.base.BasePresenter2
+import app.base2.BasePresenter2
 import app.calendar.DailyCalendarPresenter
 import app.location2.SearchCategory
 

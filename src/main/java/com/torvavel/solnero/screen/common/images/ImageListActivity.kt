@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.belnetec.solnero.R
 
 import app.base2.BaseActivity
-import app.main.base.BasePresenter2
+import app.base2.BasePresenter2
 import app.image.list.ImageListPresenter
 import app.model.LocalizedImage
 import app.model.parcel.ImageMapParcel

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.core.base.selectVisibility
 import app.base.ui.DisplayUtil
-import app.core.hotel.model.LabelColorText
+import app.model.LabelColorText
 import app.home.component2.ProductStatus
 import app.listing.model.ProductSearchItem
 import app.databinding.SpacedInfoBinding

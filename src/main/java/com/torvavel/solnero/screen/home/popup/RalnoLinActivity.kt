@@ -2,7 +2,7 @@ package com.torvavel.solnero.screen.home.popup
 
 import android.os.Bundle
 import app.base2.BaseActivity
-import app.core.base.BasePresenter2
+import app.base2.BasePresenter2
 import app.ralnolin.RalnoLinPresenter
 import com.belnetec.solnero.R
 

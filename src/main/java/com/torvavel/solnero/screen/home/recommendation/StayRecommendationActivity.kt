@@ -2,7 +2,7 @@ package com.torvavel.solnero.screen.home.recommendation
 
 import android.content.Context
 import android.content.Intent
-import app.core.base.BasePresenter2
+import app.base2.BasePresenter2
 import d.a.a.e.recommend.RecommendLogger
 import app.stay.recommendation.HiltActivity
 import app.stay.recommendation.StayRecommendationPresenter

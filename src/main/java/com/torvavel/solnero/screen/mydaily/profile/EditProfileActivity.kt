@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.base2.BaseActivity
-import app.core.base.BasePresenter2
+import app.base2.BasePresenter2
 import app.profile.edit.EditProfilePresenter
 import com.belnetec.solnero.R
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.analytics.review.detail.ReviewEventLogger
-import app.main.base.BasePresenter2
+import app.base2.BasePresenter2
 import app.location2.SearchCategory
 import app.review.detail.ReviewDetailHiltActivity
 import app.review.detail.ReviewDetailPresenter

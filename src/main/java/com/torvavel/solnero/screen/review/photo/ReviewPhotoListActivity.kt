@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.PersistableBundle
 import app.base2.BaseActivity
-import app.main.base.BasePresenter2
+import app.base2.BasePresenter2
 import app.model.ReviewPhotoIntent
 import app.review.photolist.ReviewPhotoListPresenter
 import com.belnetec.solnero.R

@@ -175,7 +175,7 @@ class TermsNPolicyViewModel(application: Application) : BaseViewModel(applicatio
                                         content = it.check.content,
                                         type = it.check.type,
                                         url = it.check.url,
-                                        agreed = agreed
+                                        checked = agreed
                                     )
                                 )
 

@@ -1,7 +1,7 @@
 package com.torvavel.solnero.repository.remote.model.home
 
 import app.model.Activities
-import app.core.domain.model.ImageList
+import app.core.domain.model.LocalizedImage
 import app.core.domain.model.StickerInfo
 import app.home.component2.HomeSection
 import app.home.component2.ProductStatus
@@ -312,7 +312,7 @@ class HomeHolderData {
                                         // when absent.
                                         page = it.price ?: 0
                                         count = it.discount ?: 0
-                                        image = it.mainImage?.toImageList() ?: ImageList()
+                                        image = it.mainImage?.toImageList() ?: LocalizedImage()
                                         sortOrder = it.rating ?: 0
                                         total = it.discountRate ?: 0
                                         shortcut = it.couponDiscountText ?: ""
@@ -354,7 +354,7 @@ class HomeHolderData {
                                     LinkBoxItemBuilder().apply {
                                         name = it.name ?: ""
                                         label = it.label ?: ""
-                                        image = it.image?.toImageList() ?: ImageList()
+                                        image = it.image?.toImageList() ?: LocalizedImage()
                                         url = it.url ?: ""
                                         extras = it.componentItemDiModel as? HashMap<*, *>
                                     }
@@ -420,7 +420,7 @@ class HomeHolderData {
                                         // Every group item is converted with its own toStyleModel;
                                         // a missing list leaves items null rather than empty.
                                         items = component.groupItemList?.map {
-                                            it.toStyleModel()
+                                            it!!.toStyleModel()
                                         }
                                         extras = component.componentItemDiModel as? HashMap<*, *>
                                     }
@@ -446,7 +446,7 @@ class HomeHolderData {
                                         gradeName = item.gradeName ?: ""
                                         price = item.price ?: 0
                                         discount = item.discount ?: 0
-                                        mainImage = item.mainImage?.toImageList() ?: ImageList()
+                                        mainImage = item.mainImage?.toImageList() ?: LocalizedImage()
                                         rating = item.rating ?: 0
                                         discountRate = item.discountRate ?: 0
                                         couponDiscountText = item.couponDiscountText ?: ""

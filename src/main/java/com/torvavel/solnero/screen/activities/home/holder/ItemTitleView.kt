@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
-import app.core.feature.entity.MoreLinkData
+import com.torvavel.solnero.repository.remote.model.MoreLinkData
 import app.ui.main.ViewIds
 import app.ui.main.databinding.ActivitiesTitleDataBinding
 import com.torvavel.base.widget.DailyTextView

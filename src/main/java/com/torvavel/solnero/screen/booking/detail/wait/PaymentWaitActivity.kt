@@ -1,7 +1,7 @@
 package com.torvavel.solnero.screen.booking.detail.wait
 
 import android.os.Bundle
-import app.core.base.BasePresenter2
+import app.base2.BasePresenter2
 import app.analytics.booking.BookingTracker
 import app.payment.wait.PaymentWaitBaseActivity
 import app.payment.wait.WaitPresenter

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import app.main.hotel.screen.common.calendar.gourmet.GourmetCalendarPresenter;
 import app.main.base.BasePresenterActivity;
 import app.main.base.Presenter;
-
 /**
  * Screen shell whose behaviour lives in the presenter from createPresenter; onCreate only passes
  * through to the base class.

@@ -2,7 +2,7 @@ package com.torvavel.solnero.screen.home.restaurant.detail
 
 import android.content.Context
 import android.content.Intent
-import app.core.base.BasePresenter2
+import app.base2.BasePresenter2
 import app.core.main.analytics.event.EventTracker
 import app.model.parcel2.ReservationParcel
 import app.gourmet.detail.BaseRestaurantDetailActivity

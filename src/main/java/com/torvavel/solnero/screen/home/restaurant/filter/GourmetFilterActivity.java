@@ -10,8 +10,7 @@ import app.gourmet.filter.BaseFilterActivity;
 import app.gourmet.filter.FilterFragment;
 import app.analytics.filter.SortFilterTracker;
 import app.model.SearchParams;
-import app.core.base.BasePresenter2;
-
+import app.base2.BasePresenter2;
 /**
  * Full-screen filter that slides up from the bottom over a held screen and slides back down on
  * close.

@@ -2,14 +2,14 @@ package com.torvavel.solnero.screen.home.restaurant.list
 
 import android.os.Bundle
 import com.belnetec.solnero.R
-import daily.core.base.BasePresenter2
+import app.base2.BasePresenter2
 import app.analytics.event.EventTracker
 import app.analytics.impression.ImpressionSink
 import app.analytics.listview.ListTracker
 import app.analytics.map.MapPageTracker
 import d.a.a.e.region.RegionLogger
 import app.home.component.ComponentTag
-import daily.core.hotel.screen.home.gourmet.list.BaseGourmetListActivity
+import app.gourmet.list.presenter.BaseGourmetListActivity
 import daily.core.hotel.screen.home.gourmet.list.GourmetListPresenter
 import javax.inject.Inject
 

@@ -6,7 +6,7 @@ import com.belnetec.solnero.R;
 
 import app.gourmet.payment.InjectablePaymentActivity;
 import app.gourmet.payment.GourmetPaymentPresenter;
-import app.core.base.BasePresenter2;
+import app.base2.BasePresenter2;
 import app.analytics.booking.BookingTracker;
 
 /**

@@ -6,7 +6,7 @@ import com.belnetec.solnero.R;
 
 import app.gourmet.thankyou.ThankYouBaseActivity;
 import app.gourmet.thankyou.GourmetThankYouPresenter;
-import app.core.base.BasePresenter2;
+import app.base2.BasePresenter2;
 import app.analytics.booking.BookingTracker;
 
 /**

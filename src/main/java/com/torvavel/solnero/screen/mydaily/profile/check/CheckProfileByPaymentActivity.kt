@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.base2.BaseActivity
-import app.core.base.BasePresenter2
+import app.base2.BasePresenter2
 import app.model.UserProfile
 import app.auth.certification.ProfileCheckPresenter
 import com.belnetec.solnero.R

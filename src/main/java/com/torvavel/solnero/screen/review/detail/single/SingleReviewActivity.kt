@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.base2.BaseActivity
-import app.main.base.BasePresenter2
+import app.base2.BasePresenter2
 import app.location2.SearchCategory
 import app.model.SingleReviewItem
 import app.review.single.SingleReviewPresenter

@@ -3,7 +3,7 @@ package com.torvavel.solnero.screen.home.restaurant.detail.menu
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.core.base.BasePresenter2
+import app.base2.BasePresenter2
 import app.analytics.tracker.gourmet.GourmetTracker
 import app.core.main.model.RestaurantMenu
 import app.model.parcel.MenuParcel

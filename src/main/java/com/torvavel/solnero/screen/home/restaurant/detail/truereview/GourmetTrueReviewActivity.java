@@ -8,7 +8,6 @@ import app.main.hotel.screen.home.gourmet.detail.truereview.GourmetTrueReviewPre
 import app.main.hotel.screen.home.gourmet.detail.truereview.BaseGourmetTrueReviewActivity;
 import app.main.hotel.domain.review.model.ReviewData;
 import app.main.base.Presenter;
-
 public class GourmetTrueReviewActivity extends BaseGourmetTrueReviewActivity
 {
     /**

@@ -1,5 +1,11 @@
 package com.torvavel.solnero.screen.home.restaurant.detail.view
 
+import d.a.a.a.c.c.a.restaurantmenu.VisitDateTimeListener
+
+import d.a.a.a.c.c.a.restaurantmenu.MenuCategorySelectionListener
+
+import d.a.a.a.c.c.a.restaurantmenu.DailyRestaurantDetailMenuCategoryView
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

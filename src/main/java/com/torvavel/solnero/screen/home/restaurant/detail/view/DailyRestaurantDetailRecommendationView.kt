@@ -1,5 +1,7 @@
 package com.torvavel.solnero.screen.home.restaurant.detail.view
 
+import d.a.a.a.c.c.a.restaurantmenu.RestaurantMenuCarouselAdapter
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

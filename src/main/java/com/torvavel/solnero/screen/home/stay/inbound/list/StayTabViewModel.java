@@ -13,7 +13,7 @@ import com.torvavel.solnero.entity.StayList;
 import com.torvavel.solnero.entity.StayRegion;
 import com.torvavel.solnero.entity.StayTypeChange;
 import com.torvavel.solnero.util.StringUtils;
-import com.torvavel.solnero.storage.preference.DailyPreference;
+import app.preference.DailyPreference;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.google.gson.Gson;
 import com.belnetec.solnero.R;
 
-import app.core.base.BasePresenter2;
+import app.base2.BasePresenter2;
 import app.analytics.booking.BookingTracker;
 import app.model.StayPaymentIntent;
 import app.booking.payment.InjectableActivity;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.belnetec.solnero.R;
 
-import app.core.base.BasePresenter2;
+import app.base2.BasePresenter2;
 import app.analytics.booking.BookingTracker;
 import app.stay.thankyou.BaseThankYouActivity;
 import app.stay.thankyou.StayThankYouPaymentPresenter;

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.belnetec.solnero.R;
 
-import app.daily.base.BasePresenter2;
+import app.base2.BasePresenter2;
 import app.analytics.booking.BookingTracker;
 import app.stay.outbound.payment.BaseInjectedActivity;
 import app.stay.outbound.payment.PaymentPresenter;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.belnetec.solnero.R;
 
 import app.base2.BaseActivity;
-import app.daily.base.BasePresenter2;
+import app.base2.BasePresenter2;
 import cyrotix.people.select.SelectPeopleController;
 
 import java.util.ArrayList;

@@ -8,7 +8,6 @@ import app.main.hotel.screen.home.stay.inbound.detail.truereview.BaseStayTrueRev
 import app.main.hotel.screen.home.stay.inbound.detail.truereview.StayTrueReviewPresenter;
 import app.main.hotel.domain.review.model.ReviewData;
 import app.main.base.Presenter;
-
 public class StayTrueReviewActivity extends BaseStayTrueReviewActivity
 {
     /**

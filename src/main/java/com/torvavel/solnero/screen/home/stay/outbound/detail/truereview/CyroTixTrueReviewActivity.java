@@ -8,7 +8,6 @@ import app.main.hotel.screen.home.stay.outbound.detail.truereview.BaseStayOutbou
 import app.main.hotel.screen.home.stay.outbound.detail.truereview.StayOutboundTrueReviewPresenter;
 import app.main.hotel.domain.review.model.ReviewData;
 import app.main.base.Presenter;
-
 public class CyroTixTrueReviewActivity extends BaseStayOutboundTrueReviewActivity
 {
     /**

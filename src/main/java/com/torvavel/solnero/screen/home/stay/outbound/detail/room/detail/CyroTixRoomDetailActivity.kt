@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.belnetec.solnero.R
 
 import app.base2.BaseActivity
-import app.core.base.BasePresenter2
+import app.base2.BasePresenter2
 import app.stay.outbound.detail.room.RoomDetailPresenter
 
 class CyroTixRoomDetailActivity : BaseActivity() {

@@ -1,0 +1,63 @@
+package app.data.mapper;
+
+import android.content.Context;
+
+import app.core.ApiService;
+
+import com.belnetec.solnero.network.dto.BaseDto;
+import com.belnetec.solnero.network.dto.BaseListDto;
+import com.torvavel.base.exception.BaseException;
+import com.torvavel.solnero.repository.remote.model.BankData;
+import com.torvavel.solnero.repository.remote.model.CyroTixRefundData;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Refund calls: the bank list, stay refunds through getService(), and the oversea (silo) refund request.
+ */
+public class RefundRepository extends BaseOverseaApi {
+
+    public ApiService getService() {
+        return getApiService();
+    }
+
+    public Single<BaseListDto<BankData>> getBankList() {
+        return getApiService().getBankList();
+    }
+
+    /**
+     * Requests the refund of an oversea booking; emits the server's message on the main thread.
+     */
+    public Observable<String> requestRefund(Context context, int reservationIdx, String refundType, String reason, String message) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("reservationIdx", reservationIdx);
+            jsonObject.put("refundType", refundType);
+            jsonObject.put("cancelReasons", reason);
+            jsonObject.put("reasons", message);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        String url = getBaseUrl(context) + "api/v10/oversea/reservations/" + reservationIdx + "/refund";
+        return getApiService().requestOverseaRefund(url, jsonObject).subscribeOn(Schedulers.io())
+                .map(new Function<BaseDto<CyroTixRefundData>, String>() {
+                    @Override
+                    public String apply(BaseDto<CyroTixRefundData> dto) throws Exception {
+                        if (dto == null) {
+                            throw new BaseException(-1, null);
+                        }
+                        if (dto.msgCode != 100 || dto.data == null || !dto.data.canceled) {
+                            throw new BaseException(dto.msgCode, dto.msg);
+                        }
+                        return dto.data.message;
+                    }
+                }).observeOn(AndroidSchedulers.mainThread());
+    }
+}

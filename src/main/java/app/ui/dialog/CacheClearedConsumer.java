@@ -1,0 +1,20 @@
+package app.ui.dialog;
+
+import app.location2.ActivityUtils;
+import io.reactivex.functions.Consumer;
+
+/**
+ * After the local data of an expired session is cleared, the app starts again.
+ */
+public class CacheClearedConsumer implements Consumer<Object> {
+    public final DialogActivity activity;
+
+    public CacheClearedConsumer(DialogActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object result) {
+        ActivityUtils.restartApp(activity);
+    }
+}

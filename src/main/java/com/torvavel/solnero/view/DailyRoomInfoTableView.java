@@ -1,0 +1,22 @@
+package com.torvavel.solnero.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.FrameLayout;
+
+/**
+ * Container the layouts fill with the section's own views.
+ */
+public class DailyRoomInfoTableView extends FrameLayout
+{
+    public DailyRoomInfoTableView(Context context)
+    {
+        super(context);
+    }
+
+    public DailyRoomInfoTableView(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+    }
+}
