@@ -71,7 +71,12 @@ public abstract class BasePresenter2<T1 extends BaseActivity, T2 extends DialogV
     public void onDetach() {}
 
     @Override
-    public void onRestoreState(Bundle savedInstanceState) {}
+    public void onRestoreState(Bundle savedInstanceState)
+    {
+        onRestoreInstanceState(savedInstanceState);
+    }
+
+    public void onRestoreInstanceState(Bundle savedInstanceState) {}
 
     @Override
     public void onPostResume() {}
@@ -79,13 +84,43 @@ public abstract class BasePresenter2<T1 extends BaseActivity, T2 extends DialogV
     @Override
     public void onPreDestroy() {}
 
-    public abstract void initPresenter(T1 activity);
+    /**
+     * Sets up the presenter and its layout; initView is the older name of the same hook.
+     */
+    public void initPresenter(T1 activity)
+    {
+        initView(activity);
+    }
 
-    public abstract T2 createViewInterface();
+    public void initView(T1 activity) {}
 
-    public abstract void initViews();
+    /**
+     * Builds the view; createView and createPresenter are older names of the same hook.
+     */
+    @SuppressWarnings("unchecked")
+    public T2 createViewInterface()
+    {
+        return (T2) createView();
+    }
 
-    public void onSaveState(Bundle outState) {}
+    public DialogView createView()
+    {
+        return createPresenter();
+    }
+
+    public DialogView createPresenter()
+    {
+        return null;
+    }
+
+    public void initViews() {}
+
+    public void onSaveState(Bundle outState)
+    {
+        onSaveInstanceState(outState);
+    }
+
+    public void onSaveInstanceState(Bundle outState) {}
 
     /**
      *  액티비티가 파괴했나?

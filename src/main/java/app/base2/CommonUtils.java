@@ -21,22 +21,14 @@ import com.belnetec.solnero.SolneRo;
 import com.belnetec.solnero.R;
 
 import app.analytics.event.EventTracker;
-import app.analytics.home.HomeAnalyticsTracker;
 import analytics.user.UserAnalytics;
 import app.base2.DisplayUtils;
 import app.data.mapper.UserRemoteRepository;
-import app.home.component2.SectionItem;
-import app.home.component2.SectionType;
-import app.home.presenter.HomeView2;
-import app.home.presenter.HomeEventListener;
-import app.listing.model.LinkBoxItemBuilder;
-import app.location.AfterTextChangedWatcher;
 import app.location.UserFieldMapper;
 import app.location2.DeepLink;
 import app.location2.SearchCategory;
 import app.model.StayType;
 import app.preference.SolneRoPreferences;
-import app.stay.detail.StayRoomListView;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -203,73 +195,10 @@ public final class CommonUtils {
         return false;
     }
 
-    public static final void addAfterTextChanged(EditText editText, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> afterTextChanged) {
-        AfterTextChangedWatcher watcher = new AfterTextChangedWatcher(afterTextChanged);
-        editText.addTextChangedListener(watcher);
-    }
-
-    public static void trackBannerClick(HomeAnalyticsTracker tracker, SectionType sectionType, String title, int position, int count, SectionItem sectionItem, HashMap params, HashMap extraParams, StayType stayType, String label, int index, int defaultMask, Object handler) {
-
-        // Bit 128 defaults stayType to HOME, and bit 512 defaults index to -1.
-        if ((defaultMask & 128) != 0) {
-            stayType = StayType.HOME;
-        }
-        if ((defaultMask & 512) != 0) {
-            index = -1;
-        }
-
-        tracker.trackBannerClick(sectionType,
-                title,
-                position,
-                count,
-                sectionItem,
-                params,
-                extraParams,
-                stayType,
-                label,
-                index);
-    }
-
-    public static void trackCategoryImpression(HomeAnalyticsTracker tracker, int position, LinkBoxItemBuilder linkBoxItem, HashMap params, HashMap extraParams, StayType stayType, int defaultMask, Object handler) {
-
-        // Bits 4 and 8 replace the maps with new empty ones, and bit 16 selects HOME.
-        if ((defaultMask & 4) != 0) {
-            params = new HashMap();
-        }
-        if ((defaultMask & 8) != 0) {
-            extraParams = new HashMap();
-        }
-        if ((defaultMask & 16) != 0) {
-            stayType = StayType.HOME;
-        }
-
-        tracker.trackCategoryImpression(position,
-                linkBoxItem,
-                params,
-                extraParams,
-                stayType);
-    }
 
 
-    public static void onEventClicked(HomeEventListener homeEventListener, SectionType sectionType, String title, int position, int count,
-                                      SectionItem sectionItem, HashMap params, String label, int defaultMask, Object handler) {
 
-        if ((defaultMask & 2) != 0) {
-            title = "";
-        }
-        if ((defaultMask & 4) != 0) {
-            position = -1;
-        }
 
-        // The label argument itself is never forwarded. Only bit 64 picks "" over null.
-        homeEventListener.onEventClicked(sectionType,
-                title,
-                position,
-                count,
-                sectionItem,
-                params,
-                (defaultMask & 64) == 0 ? null : "");
-    }
 
     public static void copyToClipboard(android.content.Context context, String text) {
         // clipboard 복사
@@ -459,41 +388,6 @@ public final class CommonUtils {
         return textWidth;
     }
 
-    public static void configureStayRoomView(StayRoomListView stayRoomListView,
-                                             String text,
-                                             int highLightRoomCount,
-                                             int normalRoomCount,
-                                             int totalRoomCount,
-                                             int highLightRoomColor,
-                                             int highLightRoomBackground,
-                                             int defaultMask,
-                                             Object handler) {
-
-        // Each set bit swaps in a default: zero counts, or the standard highlight colour and
-        // background.
-        if ((defaultMask & 2) != 0) {
-            highLightRoomCount = 0;
-        }
-        if ((defaultMask & 4) != 0) {
-            normalRoomCount = 0;
-        }
-        if ((defaultMask & 8) != 0) {
-            totalRoomCount = 0;
-        }
-        if ((defaultMask & 16) != 0) {
-            highLightRoomColor = R.color.default_text_ceb2135;
-        }
-        if ((defaultMask & 32) != 0) {
-            highLightRoomBackground = R.drawable.shape_fillrect_leb2135_bffffff_r3;
-        }
-
-        stayRoomListView.setHighlightText(text,
-                highLightRoomCount,
-                normalRoomCount,
-                totalRoomCount,
-                highLightRoomColor,
-                highLightRoomBackground);
-    }
 
 
     /**
@@ -525,13 +419,4 @@ public final class CommonUtils {
         return value == 0;
     }
 
-    public static void updateComponents(HomeView2 homeView2, List list, int position, int offset, int index, boolean refresh, int defaultMask, Object handler) {
-        // Each mask bit replaces one argument: an empty list, -1 for the indexes, false for
-        // refresh.
-        homeView2.updateComponents((defaultMask & 1) != 0 ? new ArrayList() : list,
-                (defaultMask & 2) != 0 ? -1 : position,
-                (defaultMask & 4) != 0 ? -1 : offset,
-                (defaultMask & 8) != 0 ? -1 : index,
-                (defaultMask & 16) != 0 ? false : refresh);
-    }
 }

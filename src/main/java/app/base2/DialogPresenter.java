@@ -2,6 +2,7 @@ package app.base2;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.ColorStateList;
 import android.text.TextUtils;
@@ -30,6 +31,7 @@ public abstract class DialogPresenter<T1, T2> implements DialogView
 {
     public BaseActivity activity;
     public T1 presenter;
+    public T2 listener;
     public ViewDataBinding viewDataBinding;
     public T2 binding;
     public Dialog dialog;
@@ -39,11 +41,22 @@ public abstract class DialogPresenter<T1, T2> implements DialogView
     {
         this.activity = activity;
         this.presenter = (T1) presenter;
+        this.listener = (T2) presenter;
     }
 
-    public void bindViews(ViewDataBinding viewDataBinding) {}
+    public Context getContext()
+    {
+        return activity;
+    }
 
-    public void onBindingCreated(T2 binding) {}
+    /**
+     * Hooks run once the layout is inflated (three names of one step: override any).
+     */
+    public void onBindingCreated(ViewDataBinding viewDataBinding) {}
+
+    public void bindView(ViewDataBinding viewDataBinding) {}
+
+    public void bindViews(ViewDataBinding viewDataBinding) {}
 
     @SuppressWarnings("unchecked")
     @Override
@@ -55,12 +68,9 @@ public abstract class DialogPresenter<T1, T2> implements DialogView
             binding = (T2) viewDataBinding;
         }
 
-        onBindingCreated(binding);
-
-        if (viewDataBinding != null)
-        {
-            bindViews(viewDataBinding);
-        }
+        onBindingCreated(viewDataBinding);
+        bindView(viewDataBinding);
+        bindViews(viewDataBinding);
     }
 
     public ViewDataBinding getViewDataBinding()

@@ -116,7 +116,7 @@ public interface ApiService {
     Observable<BaseDto<Object>> checkSnsUser(@Body JSONObject body);
 
     @POST("api/v4/review/{serviceType}/{reserveIdx}")
-    Observable<BaseDto<ReviewContentsData>> createReservation(@Path("serviceType") String serviceType, @Path("reserveIdx") long reserveIdx, @Body JSONObject body);
+    Observable<BaseDto<ReviewContentsData>> createReservation(@Path("serviceType") String serviceType, @Path("reserveIdx") long reserveIdx, @Body Map<String, Object> body);
 
     @DELETE("api/v5/activities/orders/{orderIdx}")
     Observable<BaseDto<Object>> deleteActivitiesBooking(@Path("orderIdx") long orderIdx);
@@ -185,7 +185,7 @@ public interface ApiService {
     Observable<BaseDto<Object>> getAvailableCheckOutDates(@Path("idx") int idx, @Query("persons") int persons, @Query("checkInDate") String checkInDate);
 
     @POST("api/v3/stay/rooms/available")
-    Observable<BaseDto<Object>> getAvailableRooms(@Query("date") String date, @Query("nights") int nights, @Body JSONObject body);
+    Observable<BaseDto<Object>> getAvailableRooms(@Query("date") String date, @Query("nights") int nights, @Body Map<String, Object> body);
 
     @GET("api/v2/payment/voucher")
     Observable<BaseDto<WaitingDepositData>> getBookingVoucher(@Query("sessionKey") String sessionKey);
@@ -233,7 +233,7 @@ public interface ApiService {
     Observable<BaseDto<GourmetMultiBookingDetailData>> getGourmetBookingDetailByKey(@Path("key") String key);
 
     @GET("api/v3/gourmet/campaign/tags/{tagIdx}")
-    Observable<BaseDto<GourmetCampaignTagsData>> getGourmetCampaignTagList(@Query("page") int page, @Path("tagIdx") int tagIdx);
+    Observable<BaseDto<GourmetCampaignTagsData>> getGourmetCampaignTagList(@Query("page") int page, @Path("tagIdx") String tagIdx);
 
     @GET("api/v3/gourmet/{idx}/coupons/max")
     Observable<BaseDto<Object>> getGourmetMaxCoupon(@Path("idx") int idx, @Query("date") String date);
@@ -242,7 +242,7 @@ public interface ApiService {
     Observable<BaseDto<GourmetReservationCompleteData>> getGourmetReservation(@Path("aggregationId") String aggregationId);
 
     @GET("api/v3/gourmet/suggests")
-    Observable<BaseDto<GourmetSuggestsData>> getGourmetSuggests(@Query("idx") int idx, @Query("keyword") String keyword);
+    Observable<BaseDto<GourmetSuggestsData>> getGourmetSuggests(@Query("idx") String idx, @Query("keyword") String keyword);
 
     @GET("api/v2/payment/gourmet/waiting-deposit")
     Observable<BaseDto<GourmetOldWaitingDepositData>> getGourmetWaitingDeposit(@Query("code") String code);
@@ -284,7 +284,7 @@ public interface ApiService {
     Observable<BaseDto<CouponsDataV2>> getPaymentCoupons(@Url String url, @Body JSONObject body);
 
     @GET("api/v3/place/{placeIdx}/info")
-    Observable<BaseDto<NoticeNewIconData>> getPlaceInfo(@Path("placeIdx") int placeIdx, @Query("isScheduleCheck") boolean isScheduleCheck);
+    Observable<BaseDto<NoticeNewIconData>> getPlaceInfo(@Path("placeIdx") String placeIdx, @Query("isScheduleCheck") String isScheduleCheck);
 
     @GET("api/v3/{serviceType}/{idx}/price-calendar")
     Observable<BaseDto<PriceCalendarInfoData>> getPriceCalendar(@Path("serviceType") String serviceType, @Path("idx") int idx, @Query("startDate") String startDate, @Query("endDate") String endDate);
@@ -335,10 +335,10 @@ public interface ApiService {
     Observable<BaseListDto<ImageData>> getRestaurantMenuImages(@Path("idx") int idx, @Path("menuIdx") int menuIdx);
 
     @POST("api/v3/stay/rooms/rates")
-    Observable<BaseDto<Object>> getRoomRates(@Query("date") String date, @Query("nights") int nights, @Body JSONObject body);
+    Observable<BaseDto<Object>> getRoomRates(@Query("date") String date, @Query("nights") int nights, @Body Map<String, Object> body);
 
     @GET("api/v3/stay/search")
-    Observable<BaseDto<Object>> getSearchResult(@Query("region") String region, @Query("nights") int nights, @Query("checkIn") String checkIn, @Query("page") int page, @Query("size") int size, @Query("sortBy") String sortBy);
+    Observable<BaseDto<Object>> getSearchResult(@Query("region") int region, @Query("nights") int nights, @Query("checkIn") String checkIn, @Query("page") Integer page, @Query("size") Integer size, @Query("sortBy") String sortBy);
 
     @GET("api/v3/{category}/{placeIdx}/seller")
     Observable<BaseListDto<SellerInfoListData>> getSellerInfo(@Path("category") String category, @Path("placeIdx") int placeIdx);
@@ -356,7 +356,7 @@ public interface ApiService {
     Observable<BaseDto<StayBookingDetailData>> getStayBookingDetailByKey(@Path("key") String key);
 
     @GET("api/v3/stay/campaign/tags/{tagIdx}")
-    Observable<BaseDto<StayCampaignTagsData>> getStayCampaignTagList(@Query("page") int page, @Query("count") int count, @Path("tagIdx") int tagIdx);
+    Observable<BaseDto<StayCampaignTagsData>> getStayCampaignTagList(@Query("page") int page, @Query("count") String count, @Path("tagIdx") int tagIdx);
 
     @GET("api/v2/reservation/stay/canceled")
     Observable<BaseListDto<ActivitiesBookingCancelData>> getStayCancelList();
@@ -485,7 +485,7 @@ public interface ApiService {
     Observable<BaseDto<NotificationData>> updateAgreement(@Body JSONObject body);
 
     @PUT("api/v4/review/{serviceType}/{reserveIdx}")
-    Observable<BaseDto<ReviewDetailData>> updateReservation(@Path("serviceType") String serviceType, @Path("reserveIdx") long reserveIdx, @Body JSONObject body);
+    Observable<BaseDto<ReviewDetailData>> updateReservation(@Path("serviceType") String serviceType, @Path("reserveIdx") long reserveIdx, @Body Map<String, Object> body);
 
     @POST("api/v4/users/profile")
     Observable<BaseDto<UserData>> updateUserInfo(@Body JSONObject body);

@@ -107,6 +107,7 @@ import app.analytics.home.HomeAnalyticsTrackerImpl;
 import app.analytics.home.HomeEventTracker;
 import app.analytics.home.HomeEventTrackerImpl;
 import app.analytics.impression.ImpressionSink;
+import app.home.presenter.HomeListener;
 import app.analytics.list.ListTracker;
 import app.analytics.list.ListTrackerImpl;
 import app.analytics.map.MapPageTracker;
@@ -222,7 +223,6 @@ public final class AppComponent extends ServiceComponentBase {
      * the sentinel while this one waited. Only the first thread through that re-check constructs
      * anything.
      */
-    @Override
     public HomeDataStore getHomeDataStore() {
         Object instance = this.homeDataStore;
         if (instance instanceof MemoizedSentinel) {
@@ -247,7 +247,6 @@ public final class AppComponent extends ServiceComponentBase {
      * getters call this one while holding their own lock. This one takes no other lock, so lock
      * order only ever runs from their field to this field and cannot cycle.
      */
-    @Override
     public AnalyticsTracker getAnalyticsTracker() {
         Object instance = analyticsTracker;
         if (instance instanceof MemoizedSentinel) {
@@ -276,7 +275,6 @@ public final class AppComponent extends ServiceComponentBase {
      * Shared UserAnalytics. It calls getAnalyticsTracker() inside its own lock, so the first call
      * may briefly hold both the userAnalytics and analyticsTracker monitors, in that order.
      */
-    @Override
     public UserAnalytics getUserAnalytics() {
         Object instance = this.userAnalytics;
         if (instance instanceof MemoizedSentinel) {
@@ -323,7 +321,6 @@ public final class AppComponent extends ServiceComponentBase {
      * Shared HomeAnalyticsTracker. It is given to DeepLinkActivity, SubHomeActivity and
      * HomeFragment, so all three record through the same instance.
      */
-    @Override
     public HomeAnalyticsTracker getHomeAnalyticsTracker() {
         Object instance = homeAnalyticsTracker;
         if (instance instanceof MemoizedSentinel) {
@@ -346,7 +343,6 @@ public final class AppComponent extends ServiceComponentBase {
     /**
      * Shared ImpressionSink. It takes only the AnalyticsTracker, with no Context.
      */
-    @Override
     public ImpressionSink getImpressionSink() {
         Object instance = impressionSink;
         if (instance instanceof MemoizedSentinel) {
@@ -363,6 +359,30 @@ public final class AppComponent extends ServiceComponentBase {
             }
         }
         return (ImpressionSink) instance;
+    }
+
+    /** AnalyticsProvider entry point: the shared UserAnalytics. */
+    @Override
+    public UserAnalytics getAnalytics() {
+        return getUserAnalytics();
+    }
+
+    /** ComponentProvider entry point: the shared HomeDataStore as the home components' data source. */
+    @Override
+    public HomeListener getDataSource() {
+        return (HomeListener) getHomeDataStore();
+    }
+
+    /** ComponentProvider entry point: the shared HomeAnalyticsTracker. */
+    @Override
+    public HomeAnalyticsTracker getTracker() {
+        return getHomeAnalyticsTracker();
+    }
+
+    /** ComponentProvider entry point: the shared ImpressionSink. */
+    @Override
+    public ImpressionSink getReviewSource() {
+        return getImpressionSink();
     }
 
     /**
@@ -735,12 +755,12 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectGourmetThankYouActivity(GourmetThankYouActivity activity) {
+            public void inject(GourmetThankYouActivity activity) {
                 activity.paymentTracker = providePaymentTracker();
             }
 
             @Override
-            public void injectCyroTixListActivity(CyroTixListActivity activity) {
+            public void inject(CyroTixListActivity activity) {
                 activity.eventTracker = provideEventTracker();
                 activity.placeSearchTracker = providePlaceSearchTracker();
                 activity.searchResultTracker = provideSearchResultTracker();
@@ -753,7 +773,7 @@ public final class AppComponent extends ServiceComponentBase {
              * receives only the AnalyticsTracker.
              */
             @Override
-            public void injectBookingCancelListActivity(BookingCancelListActivity activity) {
+            public void inject(BookingCancelListActivity activity) {
                 Object instance = this.bookingCancelListTracker;
                 if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
@@ -782,7 +802,7 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectStayBookingCancelDetailActivity(StayBookingCancelDetailActivity activity) {
+            public void inject(StayBookingCancelDetailActivity activity) {
                 activity.bookingDetailTracker = provideBookingDetailTracker();
                 activity.mapPageTracker = provideMapPageTracker();
             }
@@ -801,12 +821,12 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectResearchGourmetActivity(ResearchGourmetActivity activity) {
+            public void inject(ResearchGourmetActivity activity) {
                 activity.searchResultTracker = provideSearchResultTracker();
             }
 
             @Override
-            public void injectRestaurantDetailActivity(RestaurantDetailActivity activity) {
+            public void inject(RestaurantDetailActivity activity) {
                 activity.eventTracker = provideEventTracker();
                 activity.detailEventTracker = provideDetailEventTracker();
             }
@@ -824,7 +844,7 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectStayThankYouActivity(StayThankYouActivity activity) {
+            public void onThankYouReady(StayThankYouActivity activity) {
                 activity.paymentTracker = providePaymentTracker();
             }
 
@@ -835,12 +855,12 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectGourmetAreaTabActivity(GourmetAreaTabActivity activity) {
+            public void injectActivity(GourmetAreaTabActivity activity) {
                 activity.regionLogger = provideRegionLogger();
             }
 
             @Override
-            public void injectSearchActivitiesResultTabActivity(SearchActivitiesResultTabActivity activity) {
+            public void inject(SearchActivitiesResultTabActivity activity) {
                 activity.searchResultTracker = provideSearchResultTracker();
             }
 
@@ -873,7 +893,7 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectCyroTixDetailActivity(CyroTixDetailActivity activity) {
+            public void injectActivity(CyroTixDetailActivity activity) {
                 activity.eventTracker = provideEventTracker();
                 activity.detailEventTracker = provideDetailEventTracker();
                 activity.roomTracker = provideRoomTracker();
@@ -905,7 +925,7 @@ public final class AppComponent extends ServiceComponentBase {
              * WebTrackerImpl.
              */
             @Override
-            public void injectDailyWebActivity(DailyWebActivity activity) {
+            public void injectActivity(DailyWebActivity activity) {
                 Object instance = this.webTracker;
                 if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
@@ -930,17 +950,17 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectGourmetPaymentActivity(GourmetPaymentActivity activity) {
+            public void inject(GourmetPaymentActivity activity) {
                 activity.paymentTracker = providePaymentTracker();
             }
 
             @Override
-            public void injectResearchActivitiesActivity(ResearchActivitiesActivity activity) {
+            public void inject(ResearchActivitiesActivity activity) {
                 activity.searchResultTracker = provideSearchResultTracker();
             }
 
             @Override
-            public void injectSearchStayResultTabActivity(SearchStayResultTabActivity activity) {
+            public void inject(SearchStayResultTabActivity activity) {
                 activity.placeSearchTracker = providePlaceSearchTracker();
                 activity.searchResultTracker = provideSearchResultTracker();
             }
@@ -951,7 +971,7 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectStayRoomActivity(StayRoomActivity activity) {
+            public void inject(StayRoomActivity activity) {
                 activity.roomTracker = provideRoomTracker();
             }
 
@@ -969,7 +989,7 @@ public final class AppComponent extends ServiceComponentBase {
              * SearchTracker is cached on this injector and used only by SearchActivity.
              */
             @Override
-            public void injectSearchActivity(SearchActivity activity) {
+            public void injectActivity(SearchActivity activity) {
                 Object instance = searchTracker;
                 if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
@@ -994,7 +1014,7 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectGourmetBookingDetailActivity(GourmetBookingDetailActivity activity) {
+            public void injectGourmetBookingDetail(GourmetBookingDetailActivity activity) {
                 activity.bookingDetailTracker = provideBookingDetailTracker();
                 activity.mapPageTracker = provideMapPageTracker();
             }
@@ -1005,7 +1025,7 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectCyroTixPreviewActivity(CyroTixPreviewActivity activity) {
+            public void injectActivity(CyroTixPreviewActivity activity) {
                 activity.eventTracker = provideEventTracker();
             }
 
@@ -1021,7 +1041,7 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectResearchCyroTixActivity(ResearchCyroTixActivity activity) {
+            public void finish(ResearchCyroTixActivity activity) {
                 activity.searchResultTracker = provideSearchResultTracker();
             }
 
@@ -1029,7 +1049,7 @@ public final class AppComponent extends ServiceComponentBase {
              * MenuTracker is cached on this injector and built from the AnalyticsTracker alone.
              */
             @Override
-            public void injectMenuActivity(MenuActivity activity) {
+            public void inject(MenuActivity activity) {
                 Object instance = menuTracker;
                 if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
@@ -1048,7 +1068,7 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectActivitiesBookingInfoActivity(ActivitiesBookingInfoActivity activity) {
+            public void inject(ActivitiesBookingInfoActivity activity) {
                 activity.mapPageTracker = provideMapPageTracker();
             }
 
@@ -1075,12 +1095,12 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectPaymentWaitActivity(PaymentWaitActivity activity) {
+            public void injectPaymentWait(PaymentWaitActivity activity) {
                 activity.paymentTracker = providePaymentTracker();
             }
 
             @Override
-            public void injectGourmetPreviewActivity(GourmetPreviewActivity activity) {
+            public void inject(GourmetPreviewActivity activity) {
                 activity.eventTracker = provideEventTracker();
             }
 
@@ -1135,7 +1155,7 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectStayDetailActivity(StayDetailActivity activity) {
+            public void inject(StayDetailActivity activity) {
                 activity.eventTracker = provideEventTracker();
                 activity.detailEventTracker = provideDetailEventTracker();
             }
@@ -1163,7 +1183,7 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectRegisterCreditCardActivity(RegisterCreditCardActivity activity) {
+            public void injectActivity(RegisterCreditCardActivity activity) {
                 activity.userAnalytics = AppComponent.this.getUserAnalytics();
                 activity.eventTracker = provideEventTracker();
             }
@@ -1191,7 +1211,7 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectSearchGourmetResultTabActivity(SearchGourmetResultTabActivity activity) {
+            public void injectResultTab(SearchGourmetResultTabActivity activity) {
                 activity.searchResultTracker = provideSearchResultTracker();
             }
 
@@ -1248,7 +1268,7 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectStayFilterActivity(StayFilterActivity activity) {
+            public void inject(StayFilterActivity activity) {
                 activity.sortFilterTracker = provideSortFilterTracker();
             }
 
@@ -1298,7 +1318,7 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectGourmetListActivity(GourmetListActivity activity) {
+            public void inject(GourmetListActivity activity) {
                 activity.listTracker = provideListTracker();
                 activity.eventTracker = provideEventTracker();
                 activity.regionLogger = provideRegionLogger();
@@ -1428,7 +1448,7 @@ public final class AppComponent extends ServiceComponentBase {
             public void injectReviewActivity(ReviewActivity activity) {}
 
             @Override
-            public void injectGourmetBookingDetailMapActivity(GourmetBookingDetailMapActivity activity) {}
+            public void showMap(GourmetBookingDetailMapActivity activity) {}
 
             @Override
             public void injectStayTabActivity(StayTabActivity activity) {}
@@ -1443,7 +1463,7 @@ public final class AppComponent extends ServiceComponentBase {
             public void injectActivitiesTabActivity(ActivitiesTabActivity activity) {}
 
             @Override
-            public void injectMyReviewTabActivity(MyReviewTabActivity activity) {}
+            public void injectReviewTab(MyReviewTabActivity activity) {}
 
             /**
              * Injects fragments using the enclosing ActivityInjector's cached trackers, so a

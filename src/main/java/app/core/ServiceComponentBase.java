@@ -3,15 +3,15 @@ package app.core;
 import com.belnetec.solnero.AppboyBroadcastReceiver;
 
 import app.preference.PreferenceEntryPoints;
-import app.startup.AppStartupInjector;
-import app.startup.ComponentProvider;
+import d.a.a.components.AnalyticsProvider;
+import d.a.a.components.ComponentProvider;
 
 /**
  * Application-wide entry points; the receiver and application injectors cast the component to
  * these.
  */
 @SuppressWarnings("unused")
-public abstract class ServiceComponentBase implements AppStartupInjector, ComponentProvider, PreferenceEntryPoints.Injector, AppboyBroadcastReceiver.AppboyEntryPoint, ReceiverInjector, ApplicationInjector,
+public abstract class ServiceComponentBase implements AnalyticsProvider, ComponentProvider, PreferenceEntryPoints.Injector, AppboyBroadcastReceiver.AppboyEntryPoint, ReceiverInjector, ApplicationInjector,
         dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent
 {
 }

@@ -1,7 +1,8 @@
 package app.launcher
 
 import app.home.component2.ComponentHolder
-import app.home.component2.HomeLayoutList
+import app.home.component2.HomeLayoutManager
+import app.home.component2.HomeSection
 import app.home.presenter.HomeItemState
 import app.location2.SearchCategory
 import io.reactivex.Observable
@@ -58,7 +59,7 @@ internal class HomeLayoutBuilder(
                             presenter.getUserRepository()
                                 .getHomeComponent(presenter.activity, "${item.title}?deviceType=android")
                                 .map { response ->
-                                    item.response = response
+                                    item.homeHolder = response as HomeSection
                                     item
                                 }
                                 .onErrorReturn { item }
@@ -70,7 +71,7 @@ internal class HomeLayoutBuilder(
                             presenter.recentlyViewedRepository.value.getRecentPlaceSummary(presenter.activity)
                                 .flatMap(ItemsRequestMapper(item, presenter, this))
                                 .map { response ->
-                                    item.response = response
+                                    item.homeHolder = response as HomeSection
                                     item
                                 }
                                 .onErrorReturn { item }
@@ -78,14 +79,14 @@ internal class HomeLayoutBuilder(
                         // Version 2: Recently viewed places (20 items)
                         item.isRecentListV2 -> {
                             // Requests 20 recent places with an empty category array.
-                            presenter.recentlyViewedRepository.value.getRecentPlaces(
+                            presenter.recentlyViewedRepository.value.getRecentKeysJson(
                                 presenter.activity,
                                 20,
                                 *ArrayList<SearchCategory>().toTypedArray(),
                             )
                                 .flatMap(JsonItemsMapper(item, presenter, this))
                                 .map { response ->
-                                    item.response = response
+                                    item.homeHolder = response as HomeSection
                                     item
                                 }
                                 .onErrorReturn { item }
@@ -95,7 +96,7 @@ internal class HomeLayoutBuilder(
                             presenter.getUserRepository()
                                 .getHomeComponent(presenter.activity, item.title)
                                 .map { response ->
-                                    item.response = response
+                                    item.homeHolder = response as HomeSection
                                     item
                                 }
                                 .onErrorReturn { item }
@@ -109,7 +110,7 @@ internal class HomeLayoutBuilder(
         if (sections.isEmpty()) {
             // zip over an empty list completes without emitting, so the current layout list is
             // emitted directly.
-            return Observable.just(HomeLayoutList.list)
+            return Observable.just(HomeLayoutManager.items)
         } else {
             // Emits once, after every section has emitted. Sections are subscribed on the IO
             // scheduler.

@@ -1,6 +1,6 @@
 package app.launcher
 
-import app.home.component2.HomeLayoutList
+import app.home.component2.HomeLayoutManager
 import app.home.presenter.HomeItemState
 import io.reactivex.functions.Function
 
@@ -12,13 +12,13 @@ internal class HomeSectionsZipper(
     private val items: List<HomeItemState>,
 ) : Function<Array<Any>, Any> {
     /**
-     * The zipped values are ignored. The result is read back from HomeLayoutList.list.
+     * The zipped values are ignored. The result is read back from HomeLayoutManager.items.
      */
     override fun apply(it: Array<Any>): Any {
         // With no items, the current list is returned untouched.
         if (!items.isEmpty()) {
-            HomeLayoutList.setComponents(items, true)
+            HomeLayoutManager.setComponents(items, true)
         }
-        return HomeLayoutList.list
+        return HomeLayoutManager.items
     }
 }

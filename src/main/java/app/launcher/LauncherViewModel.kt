@@ -24,7 +24,7 @@ import java.io.File
 class LauncherViewModel(
     activity: LauncherActivity,
     listener: LauncherView,
-) : DialogPresenter(activity, listener), SplashView {
+) : DialogPresenter<LauncherPresenter, LauncherView>(activity, listener), SplashView {
     override fun bindView(viewDataBinding: ViewDataBinding) {
         // Throws ClassCastException for any binding other than ImageContainerBinding.
         viewDataBinding as ImageContainerBinding
@@ -39,7 +39,7 @@ class LauncherViewModel(
      */
     fun showDefaultSplash(trackingMode: Boolean) {
         // Both branches use FIT_CENTER. trackingMode only adds the white background.
-        val launcherImageView = (viewInterface as ImageContainerBinding).imageView
+        val launcherImageView = (viewDataBinding as ImageContainerBinding).imageView
         if (trackingMode) {
             launcherImageView.setBackgroundColor(launcherImageView.resources.getColor(R.color.white))
             launcherImageView.scaleType = ImageView.ScaleType.FIT_CENTER
@@ -64,11 +64,11 @@ class LauncherViewModel(
      *
      * Error Handling:
      * - Catches any exception during image load
-     * - Reports the error through dialogHelper
+     * - Reports the error through listener
      * - Falls back to showDefaultSplash()
      */
     fun showSplashImage(scaleFit: Boolean) {
-        val launcherImageView = (viewInterface as ImageContainerBinding).imageView
+        val launcherImageView = (viewDataBinding as ImageContainerBinding).imageView
         // Any exception below is reported and falls back to showDefaultSplash with the same scale
         // flag.
         try {
@@ -87,7 +87,7 @@ class LauncherViewModel(
                 prefs.putOrRemoveString(prefs.editor, "1", "2021-06-14T10:00:00+09:00")
             }
         } catch (e: Exception) {
-            (dialogHelper as LauncherView).showError(e)
+            (listener as LauncherView).showError(e)
             showDefaultSplash(scaleFit)
         }
     }
@@ -129,7 +129,7 @@ class LauncherViewModel(
             // OutOfMemoryError is an Error, not an Exception, so a failed decode of a large image
             // needs its own catch.
             try {
-                val launcherImageView = (this.viewInterface as ImageContainerBinding).imageView
+                val launcherImageView = (this.viewDataBinding as ImageContainerBinding).imageView
                 if (mode) {
                     launcherImageView.setBackgroundColor(launcherImageView.resources.getColor(R.color.white))
                     launcherImageView.scaleType = ImageView.ScaleType.FIT_CENTER
@@ -139,18 +139,18 @@ class LauncherViewModel(
 
                 launcherImageView.setImageURI(Uri.fromFile(imageFile))
             } catch (e: Exception) {
-                (dialogHelper as LauncherView).showError(e)
+                (listener as LauncherView).showError(e)
                 // Falls back to the bundled splash. showSplashImage falls back to the default one
                 // only if it also fails.
                 showSplashImage(mode)
             } catch (e: OutOfMemoryError) {
-                (dialogHelper as LauncherView).showError(e)
+                (listener as LauncherView).showError(e)
                 showSplashImage(mode)
             }
         } else {
             // Server file missing
             val message = "file name is not exists" + fileName
-            (dialogHelper as LauncherView).showError(BaseException(-1, message))
+            (listener as LauncherView).showError(BaseException(-1, message))
             // A missing cache file is reported as BaseException code -1 before falling back.
             showSplashImage(mode)
         }

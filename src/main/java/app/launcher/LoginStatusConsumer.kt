@@ -16,10 +16,10 @@ internal class LoginStatusConsumer(
 ) : Consumer<CheckToken?> {
     override fun accept(checkToken: CheckToken?) {
         if (checkToken != null) {
-            val tokenType = checkToken.tokenType
+            val tokenType = checkToken.token_type
             // The literal "null" counts as missing, like null or blank.
             if (tokenType != null && !tokenType.isBlank() && tokenType != "null") {
-                val accessToken = checkToken.accessToken
+                val accessToken = checkToken.access_token
                 if (accessToken != null && !accessToken.isBlank() && accessToken != "null") {
                     val preferences = UserPreference.getInstance(presenter.activity)
 

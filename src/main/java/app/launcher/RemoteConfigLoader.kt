@@ -2,10 +2,9 @@ package app.launcher
 
 import app.base2.CommonUtils
 import app.data.mapper.CouponResultMapper
-import app.download.RemoteConfigConsumer
-import app.download.RemoteConfigManager
-import app.download.RemoteConfigMapper
-import app.manager.AppManager
+import app.download.ChurnPredictionListener
+import app.download.RemoteConfigFailureListener
+import app.core.AppManager
 import app.model.RemoteConfig
 import app.preference.DailyRemoteConfigPreference
 import com.torvavel.base.exception.BaseException
@@ -23,26 +22,26 @@ class RemoteConfigLoader(private val host: LauncherPresenter) : io.reactivex.Obs
 
         val listener = ConfigListener(this, emitter)
         host.addDisposable(
-            host.pushRepository.value.getService().getRemoteConfig("android")
+            host.pushRepository.value.getApiService().getRemoteConfig("android")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(CouponResultMapper())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     val config = it as RemoteConfig
                     val activity = host.activity as LauncherActivity
-                    val remoteConfigManager = RemoteConfigManager(activity)
-                    val context = remoteConfigManager.context
+                    val remoteConfigManager = app.download.RemoteConfigLoader(activity)
+                    val context = remoteConfigManager.appContext
                     // Seeds the company information with the bundled default when the stored value
                     // is empty.
                     if (CommonUtils.isAnyEmpty(DailyRemoteConfigPreference.getInstance(context).getCompanyInformation())) {
-                        remoteConfigManager.setCompanyInformation(context, context.getString(R.string.default_company_information))
+                        remoteConfigManager.applyTestConfig(context, context.getString(R.string.default_company_information))
                     }
                     // This runs on every load, so the stored company information always ends up as
                     // the bundled default.
-                    remoteConfigManager.setCompanyInformation(context, context.getString(R.string.default_company_information))
-                    remoteConfigManager.remoteConfig.a()
-                        .b(RemoteConfigMapper(remoteConfigManager, config, listener))
-                        .d(RemoteConfigConsumer(remoteConfigManager, config, listener))
+                    remoteConfigManager.applyTestConfig(context, context.getString(R.string.default_company_information))
+                    remoteConfigManager.remoteConfig.fetchAndActivate()
+                        .addOnCompleteListener(ChurnPredictionListener(remoteConfigManager, config, listener))
+                        .addOnFailureListener(RemoteConfigFailureListener(remoteConfigManager, config, listener))
                 }, ConfigErrorConsumer<Any>(listener))
         )
     }
@@ -50,7 +49,7 @@ class RemoteConfigLoader(private val host: LauncherPresenter) : io.reactivex.Obs
     private class ConfigListener(
         private val loader: RemoteConfigLoader,
         private val observer: io.reactivex.Observer<in Pair<String, String>>
-    ) : RemoteConfigManager.RemoteConfigCallback {
+    ) : app.download.RemoteConfigLoader.RemoteConfigCallback {
         /**
          * Reports a SecurityException and fails the stream with code 666666 and the repackaging
          * message instead of emitting a pair.

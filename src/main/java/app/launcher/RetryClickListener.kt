@@ -10,9 +10,9 @@ internal class RetryClickListener(
     private val holder: LauncherViewModel,
 ) : View.OnClickListener {
     /**
-     * The cast throws if the holder's dialogHelper is not a LauncherView.
+     * The cast throws if the holder's listener is not a LauncherView.
      */
     override fun onClick(view: View) {
-        (holder.dialogHelper as LauncherView).retry()
+        (holder.listener as LauncherView).retry()
     }
 }

@@ -1,5 +1,6 @@
 package app.launcher
 
+import android.content.DialogInterface
 import app.base2.BaseViewInterface
 
 /**
@@ -13,4 +14,9 @@ interface SplashView : BaseViewInterface {
      * @param scaleFit True to fit the image on a white background
      */
     fun showSplashByUpdateTime(updateTimeString: String, scaleFit: Boolean)
+
+    /**
+     * Shows a notice whose dismissal runs dismissListener (LoadErrorConsumer exits the app there).
+     */
+    fun showDialogWithDismissListener(title: String?, message: String?, positive: String?, negative: String?, dismissListener: DialogInterface.OnDismissListener?)
 }

@@ -2,7 +2,7 @@ package app.activities.filter
 
 import androidx.databinding.ViewDataBinding
 import app.base2.DialogPresenter
-import app.databinding.ScrollToolbarBinding
+import app.databinding.ScrollToolbarBinding3
 import app.location2.OverScrollUtil
 import app.model.SortType
 import app.model.UsageType
@@ -10,79 +10,79 @@ import com.torvavel.solnero.screen.activities.filter.ActivitiesFilterActivity
 import com.belnetec.solnero.R
 
 /**
- * Filter dialog; binding must be a ScrollToolbarBinding, since every view method casts binding to
+ * Filter dialog; binding must be a ScrollToolbarBinding3, since every view method casts binding to
  * it.
  */
 class ActivitiesFilterPresenter2(activity: ActivitiesFilterActivity, listener: FilterActionListener) :
     DialogPresenter(activity, listener), ActivitiesFilterView {
     override fun bindViews(viewDataBinding: ViewDataBinding) {
-        val contentBinding = viewDataBinding as ScrollToolbarBinding
+        val contentBinding = viewDataBinding as ScrollToolbarBinding3
         val dailyToolbarView = contentBinding.toolbar
         dailyToolbarView.setBackImageResource(R.drawable.navibar_ic_x)
         dailyToolbarView.setOnBackClickListener(BackClickListener(this))
         OverScrollUtil.setEdgeGlowColor(contentBinding.scrollView, getColorRes(R.color.default_over_scroll_edge))
         // Consumes taps on the divider so they do not reach the views beneath it.
         contentBinding.divider.setOnClickListener(NoOpClickListener.INSTANCE)
-        val sortOptionBinding = contentBinding.sortInclude
-        sortOptionBinding.regionRadioButton.setText(R.string.label_sort_by_recommendation)
+        val sortOptionBinding = contentBinding.headerBinding
+        sortOptionBinding.optionFour.setText(R.string.label_sort_by_recommendation)
         // 8 is View.GONE: only recommendation, distance and low price stay selectable, matching
         // the three cases in showSortType.
-        sortOptionBinding.highPriceRadioButton.setVisibility(8)
-        sortOptionBinding.satisfactionRadioButton.setVisibility(8)
+        sortOptionBinding.optionTwo.setVisibility(8)
+        sortOptionBinding.optionFive.setVisibility(8)
         sortOptionBinding.optionGroup.setOnCheckedChangeListener(SortRadioChangeListener(this))
         val optionListBinding = contentBinding.footerBinding
         // 0 and 1 tell the shared listener which usage filter was tapped: free refund or use
         // today.
-        optionListBinding.freeRefundView.setOnClickListener(UsageStatusClickListener(0, this))
-        optionListBinding.useTodayView.setOnClickListener(UsageStatusClickListener(1, this))
+        optionListBinding.titleText.setOnClickListener(UsageStatusClickListener(0, this))
+        optionListBinding.footerText.setOnClickListener(UsageStatusClickListener(1, this))
         contentBinding.subtitleText.setOnClickListener(SortClickListener(0, this))
-        contentBinding.confirmTextView.setOnClickListener(SortClickListener(1, this))
+        contentBinding.titleText.setOnClickListener(SortClickListener(1, this))
     }
 
     override fun showMessage(msg: String?) {
-        val contentBinding = binding as ScrollToolbarBinding
+        val contentBinding = binding as ScrollToolbarBinding3
         contentBinding.toolbar.setTitleText(msg)
     }
 
     override fun setHomeButtonVisible(isVisible: Boolean) {
-        val contentBinding = binding as ScrollToolbarBinding?
+        val contentBinding = binding as ScrollToolbarBinding3?
         if (contentBinding == null) return
         // Inverted on purpose: 8 (GONE) hides the disabled group when visible is true, 0 (VISIBLE)
         // shows it otherwise. Returns quietly before binding exists.
-        contentBinding.disabledSortFilterGroup.visibility = if (isVisible) 8 else 0
+        contentBinding.contentGroup.visibility = if (isVisible) 8 else 0
     }
 
     override fun setSortLabel(msg: String?) {
-        val contentBinding = binding as ScrollToolbarBinding
-        contentBinding.sortInclude.regionRadioButton.text = msg
+        val contentBinding = binding as ScrollToolbarBinding3
+        contentBinding.headerBinding.optionFour.text = msg
     }
 
     override fun getSavedText(): String {
-        val contentBinding = binding as ScrollToolbarBinding
-        return contentBinding.confirmTextView.getText().toString()
+        val contentBinding = binding as ScrollToolbarBinding3
+        return contentBinding.titleText.getText().toString()
     }
 
     override fun setResultVisible(isVisible: Boolean) {
-        val contentBinding = binding as ScrollToolbarBinding
-        contentBinding.confirmTextView.setEnabled(isVisible)
+        val contentBinding = binding as ScrollToolbarBinding3
+        contentBinding.titleText.setEnabled(isVisible)
     }
 
     override fun showSortType(sortType: SortType?) {
         // Either a missing binding or a null sort type leaves the radio group untouched.
         if (binding == null) return
         if (sortType == null) return
-        val contentBinding = binding as ScrollToolbarBinding
+        val contentBinding = binding as ScrollToolbarBinding3
         // Radio buttons follow the declaration order of SortType; other values leave the selection unchanged
         when (sortType.ordinal) {
-            0 -> contentBinding.sortInclude.optionGroup.check(R.id.regionRadioButton)
-            1 -> contentBinding.sortInclude.optionGroup.check(R.id.distanceRadioButton)
-            2 -> contentBinding.sortInclude.optionGroup.check(R.id.lowPriceRadioButton)
+            0 -> contentBinding.headerBinding.optionGroup.check(R.id.regionRadioButton)
+            1 -> contentBinding.headerBinding.optionGroup.check(R.id.distanceRadioButton)
+            2 -> contentBinding.headerBinding.optionGroup.check(R.id.lowPriceRadioButton)
         }
     }
 
     override fun setResultText(msg: String?) {
-        val contentBinding = binding as ScrollToolbarBinding
-        contentBinding.confirmTextView.setText(msg)
+        val contentBinding = binding as ScrollToolbarBinding3
+        contentBinding.titleText.setText(msg)
     }
 
     /**
@@ -90,9 +90,9 @@ class ActivitiesFilterPresenter2(activity: ActivitiesFilterActivity, listener: F
      * both.
      */
     override fun showFilterTypes(subFilterList: List<UsageType>) {
-        val contentBinding = binding as ScrollToolbarBinding
+        val contentBinding = binding as ScrollToolbarBinding3
         val optionListBinding = contentBinding.footerBinding
-        optionListBinding.freeRefundView.setSelected(subFilterList.contains(UsageType.AVAILABLE_EXPIRED_REFUND))
-        optionListBinding.useTodayView.setSelected(subFilterList.contains(UsageType.USE_ON_DAY))
+        optionListBinding.titleText.setSelected(subFilterList.contains(UsageType.AVAILABLE_EXPIRED_REFUND))
+        optionListBinding.footerText.setSelected(subFilterList.contains(UsageType.USE_ON_DAY))
     }
 }

@@ -37,7 +37,7 @@ import common.text.CustomTypefaceSpan
 import common.util.CalendarUtils
 import common.util.InputValidator
 import app.base2.DialogView
-import core.databinding.DialogLayoutDataBinding
+import app.base.binding.DialogBinding as DialogLayoutDataBinding
 import app.base.ui.DisplayUtil
 import app.base.ui.FontManager
 import app.toast.CustomToast

@@ -18,9 +18,9 @@ class EmailInputHandler(
     private val presenter: SignUpAccountPresenter2,
 ) {
     fun onEmailTextChanged(editEmail: String) {
-        val nextButton = binding.nextButton
-        val descriptionView: TextView = binding.description
-        val emailInputView = binding.emailEditText
+        val nextButton = binding.cancelView
+        val descriptionView: TextView = binding.titleView
+        val emailInputView = binding.searchInput
 
         // An empty field counts as valid. It shows the neutral hint rather than the error, but the
         // next button stays hidden.

@@ -11,21 +11,21 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import app.base2.DialogPresenter
 import app.base2.CommonUtils
-import app.databinding.ToolbarListBinding
+import app.databinding.SignupAccountBindingBase
 import app.location2.NameInputFilter
 import app.mydaily.member.EmailAutoCompleteAdapter
 import com.torvavel.solnero.screen.mydaily.member.signup.account.SignUpAccountActivity
 import com.torvavel.solnero.view.DailyToolbarView
 import com.belnetec.solnero.R
 
-class SignUpAccountPresenter(activity: SignUpAccountActivity, listner: BenefitAlertSettingsView)
-    : DialogPresenter<ToolbarListBinding, BenefitAlertSettingsView>(activity, listner), BenefitAlertSettingsContract {
+class SignUpAccountPresenter2(activity: SignUpAccountActivity, listner: BenefitAlertSettingsView)
+    : DialogPresenter<SignupAccountBindingBase, BenefitAlertSettingsView>(activity, listner), BenefitAlertSettingsContract {
 
     private var mPassword: String = ""
 
     override fun setupViews(viewDataBinding: ViewDataBinding?) {
-        // If the binding is null or not a ToolbarListBinding, the views are left unset.
-        val binding = viewDataBinding as ToolbarListBinding? ?: return
+        // If the binding is null or not a SignupAccountBindingBase, the views are left unset.
+        val binding = viewDataBinding as SignupAccountBindingBase? ?: return
 
         // step default
         binding.stepFirst.root.setVisibility(View.VISIBLE)
@@ -44,28 +44,28 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity, listner: BenefitAl
             }
         }
 
-        with((this.viewDataBinding as ToolbarListBinding).stepFirst) {
-            emailEditText.apply {
+        with((this.viewDataBinding as SignupAccountBindingBase).stepFirst) {
+            searchInput.apply {
                 setDeleteButtonVisible(null)
                 requestFocus()
                 setDropDownHeight(context.resources.getDimensionPixelSize(R.dimen.dp_96))
                 setAdapter(EmailAutoCompleteAdapter(context, listOf(*context.resources.getStringArray(R.array.company_email_postfix_array))))
             }
 
-            CommonUtils.addTextWatcher(emailEditText, EmailInputHandler(emailEditText, this, this@SignUpAccountPresenter))
+            CommonUtils.addTextWatcher(searchInput, EmailInputHandler(searchInput, this, this@SignUpAccountPresenter2))
         }
 
-        with((this.viewDataBinding as ToolbarListBinding).stepSecond) {
+        with((this.viewDataBinding as SignupAccountBindingBase).stepSecond) {
             passwordEditText.apply {
                 setDeleteButtonEnabled(null)
                 // Password input is limited by the English-only filter and to 50 chars.
                 filters = arrayOf(NameInputFilter(activity, true).englishInputFilter, InputFilter.LengthFilter(50))
             }
 
-            CommonUtils.addTextWatcher(passwordEditText, PresenterTextWatcher(0, this, this@SignUpAccountPresenter))
+            CommonUtils.addTextWatcher(passwordEditText, PresenterTextWatcher(0, this, this@SignUpAccountPresenter2))
         }
 
-        with((this.viewDataBinding as ToolbarListBinding).stepThird) {
+        with((this.viewDataBinding as SignupAccountBindingBase).stepThird) {
             nameEditText.apply {
                 setDeleteButtonEnabled(null)
                 filters = arrayOf(NameInputFilter(context, true).koreanInputFilter,
@@ -74,10 +74,10 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity, listner: BenefitAl
             }
         }
 
-        with((this.viewDataBinding as ToolbarListBinding).stepForth){
-            CommonUtils.addTextWatcher(yearEditText, PresenterTextWatcher(1, this, this@SignUpAccountPresenter))
-            CommonUtils.addTextWatcher(monthEditText, PresenterTextWatcher(2, this, this@SignUpAccountPresenter))
-            CommonUtils.addTextWatcher(dayEditText, PresenterTextWatcher(3, this, this@SignUpAccountPresenter))
+        with((this.viewDataBinding as SignupAccountBindingBase).stepForth){
+            CommonUtils.addTextWatcher(yearEditText, PresenterTextWatcher(1, this, this@SignUpAccountPresenter2))
+            CommonUtils.addTextWatcher(monthEditText, PresenterTextWatcher(2, this, this@SignUpAccountPresenter2))
+            CommonUtils.addTextWatcher(dayEditText, PresenterTextWatcher(3, this, this@SignUpAccountPresenter2))
         }
 
         // The title count starts at 1, and the back button stays hidden until the count is above
@@ -93,7 +93,7 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity, listner: BenefitAl
     }
 
     override fun setLayout(layout: Int) {
-        with(viewDataBinding as ToolbarListBinding){
+        with(viewDataBinding as SignupAccountBindingBase){
             // Layout values 1 to 3 slide in steps two to four. Any other value does nothing.
             when(layout) {
                 1 -> {
@@ -116,7 +116,7 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity, listner: BenefitAl
     }
 
     override fun attachView(listener: BenefitAlertSettingsView) {
-        (viewDataBinding as ToolbarListBinding).setViewModel(listener)
+        (viewDataBinding as SignupAccountBindingBase).setViewModel(listener)
     }
 
     private fun slideInView(view: View) {
@@ -125,13 +125,13 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity, listner: BenefitAl
     }
 
     override fun showMessage(message: String) {
-        val toolbarView: DailyToolbarView = (viewDataBinding as ToolbarListBinding).toolbarView
+        val toolbarView: DailyToolbarView = (viewDataBinding as SignupAccountBindingBase).toolbarView
         val textView : TextView = toolbarView.titleTextView
         textView.setText(message)
     }
 
     override fun showLoading() {
-        val input = (viewDataBinding as ToolbarListBinding).stepSecond
+        val input = (viewDataBinding as SignupAccountBindingBase).stepSecond
 
         // The first entry is kept in mPassword and the field is cleared so the user can type it
         // again to confirm. getDescription returns this kept value.
@@ -152,11 +152,11 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity, listner: BenefitAl
     }
 
     override fun getTitle(): String {
-        return (viewDataBinding as ToolbarListBinding).stepFirst.emailEditText.text.toString()
+        return (viewDataBinding as SignupAccountBindingBase).stepFirst.searchInput.text.toString()
     }
 
     override fun refresh() {
-        with((viewDataBinding as ToolbarListBinding).stepSecond){
+        with((viewDataBinding as SignupAccountBindingBase).stepSecond){
             title.setText(getString(R.string.label_signup_account_step2_title))
             description.setTextColor(ContextCompat.getColor(activity, R.color.default_text_4d4d4d))
             description.setText(String.format(getString(R.string.label_signup_account_step2_desc), getTitle()))
@@ -170,14 +170,14 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity, listner: BenefitAl
     }
 
     override fun showCount(count: Int) {
-        (viewDataBinding as ToolbarListBinding).toolbarView.setBackVisible(count > 1)
+        (viewDataBinding as SignupAccountBindingBase).toolbarView.setBackVisible(count > 1)
 
         val message = String.format(getString(R.string.label_signup_account_title), count)
         showMessage(message)
     }
 
     override fun getMessage(): String {
-        with((viewDataBinding as ToolbarListBinding).stepForth) {
+        with((viewDataBinding as SignupAccountBindingBase).stepForth) {
             val year = yearEditText.text.toString()
 
             val month = monthEditText.text.toString()
@@ -195,9 +195,9 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity, listner: BenefitAl
     }
 
     override fun setMessage(message: String) {
-        with((viewDataBinding as ToolbarListBinding).stepFirst) {
-            description.setTextColor(ContextCompat.getColor(activity, R.color.error_color))
-            description.setText(message)
+        with((viewDataBinding as SignupAccountBindingBase).stepFirst) {
+            titleView.setTextColor(ContextCompat.getColor(activity, R.color.error_color))
+            titleView.setText(message)
         }
     }
 
@@ -206,13 +206,13 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity, listner: BenefitAl
     }
 
     override fun setAlarmHour(hour: Int) {
-        with(viewDataBinding as ToolbarListBinding) {
+        with(viewDataBinding as SignupAccountBindingBase) {
              // Values 2 to 4 slide out the current step and move focus to the step before. Any
              // other value does nothing.
              when (hour) {
                 2 -> {
                     slideOutView(stepSecond.root)
-                    stepFirst.emailEditText.requestFocus()
+                    stepFirst.searchInput.requestFocus()
                 }
 
                 3 -> {
@@ -232,16 +232,16 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity, listner: BenefitAl
     }
 
     override fun getButtonText(): String {
-        return (viewDataBinding as ToolbarListBinding).stepSecond.passwordEditText.text.toString()
+        return (viewDataBinding as SignupAccountBindingBase).stepSecond.passwordEditText.text.toString()
     }
 
     override fun getLabel(): String {
         // The name is trimmed, so a name of only spaces comes back empty.
-        return (viewDataBinding as ToolbarListBinding).stepThird.nameEditText.text.toString().trim()
+        return (viewDataBinding as SignupAccountBindingBase).stepThird.nameEditText.text.toString().trim()
     }
 
     override fun close() {
-        with((viewDataBinding as ToolbarListBinding).stepSecond) {
+        with((viewDataBinding as SignupAccountBindingBase).stepSecond) {
             passwordEditText.setText("")
             description.setTextColor(ContextCompat.getColor(activity, R.color.error_color))
             description.setText(getString(R.string.message_check_password_error))
@@ -251,7 +251,7 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity, listner: BenefitAl
     override fun finish() {
         // Clears the kept first entry so the next attempt starts over with a fresh first entry.
         mPassword = ""
-        with((viewDataBinding as ToolbarListBinding).stepSecond) {
+        with((viewDataBinding as SignupAccountBindingBase).stepSecond) {
             passwordEditText.setText("")
             description.setTextColor(ContextCompat.getColor(activity, R.color.error_color))
             description.setText(String.format(getString(R.string.toast_msg_failed_paswword_verify), getTitle()))

@@ -14,7 +14,6 @@ import app.base.ui.DisplayUtil;
 import app.databinding.HotelDetailBinding2;
 import app.model.BookingCancelDetail;
 import app.ui.map.MarkerInfoAdapter;
-import app.util.BundleUtils;
 
 /**
  * Map-ready callback for the cancel detail screen. It stores the map on the host fragment, sets up
@@ -87,9 +86,9 @@ public class MapInitializer implements com.google.android.gms.maps.OnMapReadyCal
         if (map != null)
         {
             com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
-            BundleUtils.setMarkerPosition(location.latitude, location.longitude, markerOptions);
+            markerOptions.position(new LatLng(location.latitude, location.longitude));
             markerOptions.title(location.name);
-            (host.marker = map.addMarker(markerOptions)).e(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.info_ic_map_large));
+            (host.marker = map.addMarker(markerOptions)).setIcon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.info_ic_map_large));
             LatLng latLng = new LatLng(location.latitude, location.longitude);
             // CameraPosition(target, zoom, tilt, bearing) gives zoom 15 with no tilt or rotation.
             map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 15.0F, 0.0F, 0.0F)));

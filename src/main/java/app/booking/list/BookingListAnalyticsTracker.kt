@@ -82,7 +82,8 @@ class BookingListAnalyticsTracker : BookingListAnalytics {
             ).also { bundle ->
                 bundle.putString("sub_type", "다시예약하기")
             }.also { bundle ->
-                BundleUtils.putStringAndIndex(bundle, "service_type", service, index, "index")
+                bundle.putString("service_type", service)
+                bundle.putInt("index", index)
             }.also { bundle ->
                 AnalyticsTracker.InstanceHolder.INSTANCE.sendEvent("view_click", bundle)
             }

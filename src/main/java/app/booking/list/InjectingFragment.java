@@ -75,7 +75,7 @@ public abstract class InjectingFragment<T1 extends PagePresenter, T2 extends Pag
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                ((ComponentInjector) b()).inject((BookingListFragment) this);
+                ((ComponentInjector) generatedComponent()).inject((BookingListFragment) this);
             }
         }
     }

@@ -89,7 +89,7 @@ public class LocationMapCallback implements com.google.android.gms.maps.OnMapRea
             final com.google.android.gms.maps.model.MarkerOptions options = new com.google.android.gms.maps.model.MarkerOptions();
             options.position(new LatLng(latitude, longitude));
             options.title(title);
-            (presenter.marker = map.addMarker(options)).e(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.info_ic_map_large));
+            (presenter.marker = map.addMarker(options)).setIcon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.info_ic_map_large));
             final LatLng position = new LatLng(latitude, longitude);
             // The camera starts on the place at zoom 15 with no tilt or bearing.
             map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(new CameraPosition(position, 15.0F, 0.0F, 0.0F)));

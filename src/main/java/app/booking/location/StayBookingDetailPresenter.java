@@ -1133,7 +1133,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                                             .map(new RefundInfoMapper(reviewRepository))
                                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//
                                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//
-                                            .q(new HotelSuggestObserver(this), new HotelDateObserver(this), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                                            .subscribe(new HotelSuggestObserver(this), new HotelDateObserver(this)));
                                 } else {
                                     getViewInterface().setRefundLayout(false, bookingDetail.readyForRefund, null);
                                 }
@@ -1184,7 +1184,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                                         .observeOn(io.reactivex.schedulers.Schedulers.io())
                                         .map(new ProfileActionListener(this))
                                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                        .q(new OptionalPrivacySpanListener(this), new OutboundDateObserver(this), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                                        .subscribe(new OptionalPrivacySpanListener(this), new OutboundDateObserver(this)));
 
                             } else {
                                 // When no search is made, the recommendation section is hidden and

@@ -34,7 +34,7 @@ public class RefundTracker implements StayAutoRefundPresenter.Listener {
             checkoutTime = DateUtils.convertFormat(bookingDetail.checkOutDateTime, INPUT_DATE_FORMAT, "HH:mm");
         } catch (Exception e) {
             // The built text is discarded, so a parse failure is not reported anywhere.
-            StringBuilder sb = BundleUtils.createLogBuilder("sam - ");
+            StringBuilder sb = new StringBuilder("sam - ");
             sb.append(e.getCause()); sb.append(" , ");
             sb.append(e.getMessage());
             sb.toString();

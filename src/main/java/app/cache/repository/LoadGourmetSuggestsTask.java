@@ -36,7 +36,7 @@ public class LoadGourmetSuggestsTask implements Callable<Object> {
 
         List<ProviderContract.GourmetSearchEvent> list = new ArrayList<>();
 
-        RefCountedHolder refCountedHolder = RefCountedHolder.InstanceHolder.INSTANCE;
+        RefCountedHolder refCountedHolder = RefCountedHolder.Holder.instance;
         DailyDb mDb = refCountedHolder.acquire(context);
 
         String serviceType = SearchCategory.GOURMET.name();

@@ -32,12 +32,12 @@ public class LoadStaySuggestsTask implements Callable<Object> {
     public Object call() {
         // A missing condition returns an empty list without opening the database.
         if (searchCondition == null) {
-            return io.reactivex.Observable.just(new ArrayList<ProviderContract.StayListEvent>());
+            return io.reactivex.Observable.just(new ArrayList<StayListEvent>());
         }
 
-        List<ProviderContract.StayListEvent> list = new ArrayList<>();
+        List<StayListEvent> list = new ArrayList<>();
 
-        RefCountedHolder refCountedHolder = RefCountedHolder.InstanceHolder.INSTANCE;
+        RefCountedHolder refCountedHolder = RefCountedHolder.Holder.instance;
         DailyDb mDb = refCountedHolder.acquire(context);
 
         String serviceType = SearchCategory.OB_STAY.name();
@@ -49,7 +49,7 @@ public class LoadStaySuggestsTask implements Callable<Object> {
             if (cursor == null) {
                 // Returning here happens inside the try, so the release below is skipped for a
                 // null cursor.
-                return io.reactivex.Observable.just(new ArrayList<ProviderContract.StayListEvent>());
+                return io.reactivex.Observable.just(new ArrayList<StayListEvent>());
             }
 
             final int count = cursor.getCount();
@@ -62,7 +62,7 @@ public class LoadStaySuggestsTask implements Callable<Object> {
                 int adultCount = cursor.getInt(cursor.getColumnIndex("adult_count"));
                 String childAgeList = cursor.getString(cursor.getColumnIndex("child_age_list"));
 
-                list.add(new ProviderContract.StayListEvent(startDay, endDay, suggest, adultCount, childAgeList));
+                list.add(new StayListEvent(startDay, endDay, suggest, adultCount, childAgeList));
             }
         } catch (Exception e) {
             e.toString();

@@ -32,7 +32,7 @@ public class PlaceSaveTask implements Callable<io.reactivex.Observable<Boolean>>
         } else {
             String serviceType = this.item.getCategory().name();
             String code = this.item.getCode();
-            DailyDb db = RefCountedHolder.Holder.INSTANCE.acquire(context);
+            DailyDb db = RefCountedHolder.Holder.instance.acquire(context);
 
             try {
                 db.upsertSuggest(serviceType, code);
@@ -40,7 +40,7 @@ public class PlaceSaveTask implements Callable<io.reactivex.Observable<Boolean>>
                 e.toString();
             }
 
-            RefCountedHolder.Holder.INSTANCE.release();
+            RefCountedHolder.Holder.instance.release();
             maybe = io.reactivex.Observable.just(true);
         }
 

@@ -2,7 +2,16 @@ package app.cache.repository;
 
 import android.net.Uri;
 
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.torvavel.solnero.repository.local.model.GourmetSuggestData;
+import com.torvavel.solnero.repository.local.model.StaySuggestData;
+
+import app.location2.DateUtils;
 import app.location2.SearchCategory;
+import app.model.GourmetDateRange;
+import app.model.GourmetSuggest;
+import app.model.StayDateRange;
+import app.model.StaySuggest;
 
 /**
  * Content URIs of the local tables (served by DailyDbProvider, and notified after each write so
@@ -60,6 +69,45 @@ public final class ProviderContract {
         public String regionName;
 
         public RecentGourmetEntry() {
+        }
+    }
+
+    /**
+     * One stay search read back from search_result_history: the check-in and check-out dates and
+     * the suggest (stored as the LoganSquare JSON of StaySuggestData). An unreadable suggest
+     * leaves suggest null.
+     */
+    public static class StaySearchEvent {
+        public StaySuggest suggest;
+        public StayDateRange dateRange;
+
+        public StaySearchEvent(String startDay, String endDay, String suggest) {
+            this.dateRange = new StayDateRange();
+            DateUtils.setDateTime(this.dateRange.calendar1, startDay);
+            DateUtils.setDateTime(this.dateRange.calendar2, endDay);
+            try {
+                this.suggest = LoganSquare.parse(suggest, StaySuggestData.class).toModel();
+            } catch (Exception e) {
+                e.toString();
+            }
+        }
+    }
+
+    /**
+     * One gourmet search read back from search_result_history: the visit day and the suggest
+     * (stored as the LoganSquare JSON of GourmetSuggestData).
+     */
+    public static class GourmetSearchEvent {
+        public GourmetSuggest suggest;
+        public GourmetDateRange date;
+
+        public GourmetSearchEvent(String visitDay, String suggest) {
+            this.date = new GourmetDateRange(visitDay);
+            try {
+                this.suggest = LoganSquare.parse(suggest, GourmetSuggestData.class).toModel();
+            } catch (Exception e) {
+                e.toString();
+            }
         }
     }
 }

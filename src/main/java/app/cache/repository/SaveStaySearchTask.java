@@ -80,7 +80,7 @@ public class SaveStaySearchTask implements Callable<Object> {
         }
 
         // Each acquire must be matched by release; an exception between them skips the release.
-        RefCountedHolder refCountedHolder = RefCountedHolder.InstanceHolder.INSTANCE;
+        RefCountedHolder refCountedHolder = RefCountedHolder.Holder.instance;
         DailyDb mDb = refCountedHolder.acquire(context);
 
         String serviceType = SearchCategory.OB_STAY.name();

@@ -31,7 +31,7 @@ public class UpdateStaySuggestTask implements Callable<Object> {
             return io.reactivex.Observable.just(false);
         }
 
-        RefCountedHolder refCountedHolder = RefCountedHolder.InstanceHolder.INSTANCE;
+        RefCountedHolder refCountedHolder = RefCountedHolder.Holder.instance;
         DailyDb mDb = refCountedHolder.acquire(context);
 
         String serviceType = SearchCategory.OB_STAY.name();

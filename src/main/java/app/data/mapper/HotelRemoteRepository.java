@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import dagger.hilt.EntryPoints;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -40,7 +41,7 @@ public class HotelRemoteRepository extends BaseOverseaApi
         try
         {
             // If the analytics lookup throws, the exception is swallowed and api stays null.
-            api = d.l.d.a.b.m(SolneRo.appContext, AnalyticsProvider.class).getAnalytics();
+            api = EntryPoints.get(SolneRo.appContext, AnalyticsProvider.class).getAnalytics();
         } catch (Exception e)
         {
 

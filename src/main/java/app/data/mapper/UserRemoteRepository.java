@@ -1,5 +1,6 @@
 package app.data.mapper;
 
+import dagger.hilt.EntryPoints;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
@@ -46,7 +47,7 @@ public class UserRemoteRepository extends BaseOverseaApi implements UserApi
         {
             // A lookup failure leaves api null; saveUserData's try block absorbs the resulting
             // exception.
-            api = d.l.d.a.b.m(SolneRo.appContext, AnalyticsProvider.class).getAnalytics();
+            api = EntryPoints.get(SolneRo.appContext, AnalyticsProvider.class).getAnalytics();
         } catch (Exception e)
         {
 

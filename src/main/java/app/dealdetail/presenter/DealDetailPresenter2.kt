@@ -30,6 +30,7 @@ class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) :
     var dealTitle : String? = null
     val dealDetailActivity : DealDetailActivity = activity
     val selectedOptionMap : HashMap<Long,SelectedOption> = HashMap()
+    val eventListener : DetailView get() = presenter
 
     inner class SelectedOption{
         var optionGroupIndex : Long = -1

@@ -7,7 +7,7 @@ import com.torvavel.solnero.view.DealDetailSelectDealOptionView
  * Keeps the selected-option map in step with quantity changes, keyed by option id.
  */
 class DealOptionListener(
-    private val presenter: DetailPresenter2,
+    private val presenter: DealDetailPresenter2,
     binding: DealDetailBinding
 ) : DealDetailSelectDealOptionView.OptionEventListener {
 
@@ -21,7 +21,7 @@ class DealOptionListener(
         if (quantity > 0) {
             // A positive quantity adds or replaces the entry, so repeats overwrite rather than
             // duplicate.
-            val selectedOption = app.dealdetail.presenter.SelectedOption()
+            val selectedOption = presenter.SelectedOption()
                 .apply {
                     optionGroupIndex = groupId
                     optionIndex = optionId

@@ -8,7 +8,7 @@ import app.databinding.DealDetailBinding
  */
 class DetailScrollListener(
     private val binding: DealDetailBinding,
-    private val presenter: DetailPresenter2,
+    private val presenter: DealDetailPresenter2,
     private val marginTop: Int,
 ) : NestedScrollView.OnScrollChangeListener {
 

@@ -6,7 +6,7 @@ import io.reactivex.functions.Action
 /**
  * Marks the guide as seen so it is not shown again, then shows the tutorial.
  */
-class GuideHideRunnable(private val activity: DetailPresenter) : Action {
+class GuideHideRunnable(private val activity: DealDetailPresenter) : Action {
 
     override fun run() {
         DailyPreference.getInstance(activity.activity).run {

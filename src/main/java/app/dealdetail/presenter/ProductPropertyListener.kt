@@ -8,7 +8,7 @@ import com.torvavel.solnero.view.ProductDetailPropertyContentView
  * Forwards property taps unchanged; the binding argument is unused.
  */
 class ProductPropertyListener(
-    private val presenter: DetailPresenter2,
+    private val presenter: DealDetailPresenter2,
     binding: DealDetailBinding
 ) : ProductDetailPropertyContentView.OnPropertyClickListener {
 

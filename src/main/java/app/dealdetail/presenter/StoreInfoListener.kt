@@ -8,7 +8,7 @@ import com.torvavel.solnero.view.DealDetailStoreInformationView
  * Forwards store map, route and dial taps to the event listener.
  */
 class StoreInfoListener(
-    private val presenter: DetailPresenter2,
+    private val presenter: DealDetailPresenter2,
     binding: DealDetailBinding
 ) : DealDetailStoreInformationView.EventListener {
 
@@ -40,7 +40,7 @@ class StoreInfoListener(
      * Records a map view for the activity category, with "PDP" as both source labels.
      */
     override fun onStoreMapViewed() {
-        presenter.analytics.mapAnalytics.trackMapView(SearchCategory.ACTIVITY, "PDP", "PDP")
+        presenter.dealDetailActivity.tracker.trackMapView(SearchCategory.ACTIVITY, "PDP", "PDP")
     }
 
 }

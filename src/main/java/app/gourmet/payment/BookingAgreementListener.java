@@ -2,7 +2,7 @@ package app.gourmet.payment;
 
 import com.torvavel.solnero.view.DailyBookingAgreementThirdPartyView;
 
-import app.databinding.ActivityActivitiesBookingDetailDataBindingImpl;
+import app.databinding.BookingDetailBinding4;
 
 /**
  * Handles third-party agreement actions: it expands or collapses the details and forwards the
@@ -17,13 +17,13 @@ public class BookingAgreementListener implements DailyBookingAgreementThirdParty
 
     @Override
     public void onDetailClicked() {
-        ((ActivityActivitiesBookingDetailDataBindingImpl) this.owner.binding).thirdPartyAgreementView.expandDetails();
-        ((ActivityActivitiesBookingDetailDataBindingImpl) this.owner.binding).scrollView.post(new Runnable() {
+        ((BookingDetailBinding4) this.owner.binding).thirdPartyAgreementView.expandDetails();
+        ((BookingDetailBinding4) this.owner.binding).scrollView.post(new Runnable() {
             // Posted so the scroll runs after the expanded details have been laid out. 130 is
             // passed to fullScroll as the direction.
             @Override
             public void run() {
-                ((ActivityActivitiesBookingDetailDataBindingImpl) BookingAgreementListener.this.owner.binding).scrollView.fullScroll(130);
+                ((BookingDetailBinding4) BookingAgreementListener.this.owner.binding).scrollView.fullScroll(130);
             }
         });
     }
@@ -35,6 +35,6 @@ public class BookingAgreementListener implements DailyBookingAgreementThirdParty
 
     @Override
     public void onTermsClicked() {
-        ((ActivityActivitiesBookingDetailDataBindingImpl) this.owner.binding).thirdPartyAgreementView.collapseDetails();
+        ((BookingDetailBinding4) this.owner.binding).thirdPartyAgreementView.collapseDetails();
     }
 }

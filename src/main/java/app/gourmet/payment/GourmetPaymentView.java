@@ -38,7 +38,7 @@ import app.model.PaymentEvent;
 import app.model.PaymentLayoutList;
 import app.model.PaymentTypeLayout;
 import app.model.PointPrepare;
-import app.widget.dialog.SignatureAgreementView;
+import app.screen.map.handler.AgreementDialog;
 
 import java.text.DecimalFormat;
 import java.util.Collection;
@@ -170,7 +170,7 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
         {
             case 0:
             {
-                SignatureAgreementView agreementView = new SignatureAgreementView(activity);
+                AgreementDialog agreementView = new AgreementDialog(activity);
                 agreementView.setMessages(messageResIds);
 
                 TextView agreeSignatureTextView = (TextView) agreementView.findViewById(R.id.agreeSignatureTextView);
@@ -182,8 +182,8 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
                 DailyScrollView scrollLayout = (DailyScrollView) agreementView.findViewById(R.id.scrollLayout);
                 // The touch listener is given the scroll layout so drawing a signature is not
                 // taken over by the scroll.
-                agreementView.getDailySignatureView().setOnTouchListener(new SignatureTouchListener(this, scrollLayout));
-                agreementView.setOnUserActionListener(new SignatureActionListener(this, agreeSignatureTextView, confirmTextView, confirmListener));
+                agreementView.getDailySignatureView().setOnTouchListener(new ScrollTouchListener(this, scrollLayout));
+                agreementView.setOnUserActionListener(new SignatureFadeListener(this, agreeSignatureTextView, confirmTextView, confirmListener));
 
                 showViewDialog(agreementView, cancelListener, null, true);
                 break;

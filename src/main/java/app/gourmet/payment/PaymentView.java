@@ -29,7 +29,7 @@ public interface PaymentView extends DialogView {
 
     void setRefreshing(boolean z);
 
-    boolean isPaymentTypeSupported(PaymentTypeLayout.PaymentType paymentType);
+    boolean selectPaymentType(PaymentTypeLayout.PaymentType paymentType);
 
     void showAlert(String str, String msg, String confirm);
 
@@ -64,4 +64,6 @@ public interface PaymentView extends DialogView {
      * dialog is cancelled.
      */
     void showPaymentTypeDialog(PaymentTypeLayout.PaymentType paymentType, int[] validTypes, View.OnClickListener okClick, DialogInterface.OnCancelListener cancel);
+
+    void showDialogWithDismissListener(String title, String message, String positive, String negative, DialogInterface.OnDismissListener dismissListener);
 }

@@ -4,15 +4,15 @@ import android.widget.ScrollView;
 
 import com.torvavel.base.widget.DailyScrollView;
 
-import app.databinding.ActivityActivitiesBookingDetailDataBindingImpl;
+import app.databinding.BookingDetailBinding4;
 
 /**
  * Forwards every scroll change to the payment type view. The offset arguments are ignored.
  */
 public final class ScrollViewListener implements DailyScrollView.OnScrollChangedListener {
-    public final ActivityActivitiesBookingDetailDataBindingImpl binding;
+    public final BookingDetailBinding4 binding;
 
-    public ScrollViewListener(ActivityActivitiesBookingDetailDataBindingImpl bookingDetailBinding) {
+    public ScrollViewListener(BookingDetailBinding4 bookingDetailBinding) {
         this.binding = bookingDetailBinding;
     }
 

@@ -373,7 +373,7 @@ public class HotelMapFragment extends MapFragmentBase implements com.google.andr
 
         // A null marker means the item is not drawn yet. The tap is then consumed without showing
         // anything.
-        com.google.android.gms.maps.model.Marker marker = clusterRenderer.markerCache.markers.get(hotelClusterItem);
+        com.google.android.gms.maps.model.Marker marker = clusterRenderer.getMarker(hotelClusterItem);
 
         if (context == null || item == null || marker == null) {
             return true;
@@ -459,7 +459,7 @@ public class HotelMapFragment extends MapFragmentBase implements com.google.andr
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(new io.reactivex.functions.Function() {
                     @Override
-                    public Object a(Object value) {
+                    public Object apply(Object value) {
                         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
                         for (Object item : cluster.getItems()) {
                             boundsBuilder.include(((HotelClusterItem) item).position);
@@ -514,7 +514,7 @@ public class HotelMapFragment extends MapFragmentBase implements com.google.andr
                 DailyTextView tv = view.findViewById(R.id.titleTextView);
                 String title;
                 try {
-                    title = marker.a.getTitle();
+                    title = marker.getTitle();
                 } catch (RemoteException e) {
                     throw new RuntimeRemoteException(e);
                 }

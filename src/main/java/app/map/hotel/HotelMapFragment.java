@@ -82,7 +82,7 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
             return false;
         }
         Context context = getContext();
-        com.google.android.gms.maps.model.Marker marker = this.clusterRenderer.h.a.get(item);
+        com.google.android.gms.maps.model.Marker marker = this.clusterRenderer.getMarker(item);
         if (context != null && item != null && marker != null) {
             int price = item.hotel.price;
             if (price <= 0) {
@@ -167,7 +167,7 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
         Objects.requireNonNull(cluster, "item is null");
         disposables.add(io.reactivex.Observable.just(cluster).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new io.reactivex.functions.Function() {
             @Override
-            public Object a(Object obj) {
+            public Object apply(Object obj) {
                 LatLngBounds.Builder builder = new LatLngBounds.Builder();
                 for (Iterator it = cluster.getItems().iterator(); it.hasNext();) {
                     HotelClusterItem2 item = (HotelClusterItem2) it.next();
@@ -256,7 +256,7 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
     public void onCameraIdle() {
         com.google.maps.android.clustering.ClusterManager clusterManager = this.clusterManager;
         if (clusterManager != null) {
-            clusterManager.i();
+            clusterManager.onCameraIdle();
         }
         if (this.callback == null || this.map == null) {
             return;
@@ -347,7 +347,7 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
         this.selectedMarker.setTag(null);
         this.disposables.add(io.reactivex.Observable.just(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new io.reactivex.functions.Function() {
             @Override
-            public Object a(Object obj) {
+            public Object apply(Object obj) {
                 List source = (List) obj;
                 ArrayList arrayList = new ArrayList<>();
                 if (source != null && source.size() != 0) {
@@ -528,7 +528,7 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
         // Requests the map asynchronously; h() runs when it is ready.
-        j(this);
+        getMapAsync(this);
         return onCreateView;
     }
 

@@ -1,6 +1,6 @@
 package app.mydaily.benefit
 
-import app.cache.repository.RecentGourmetEntry
+import app.cache.repository.ProviderContract.RecentGourmetEntry
 import app.data.mapper.ReservationMapper2
 import app.location2.SearchCategory
 import app.model.CommonDateTime
@@ -29,7 +29,7 @@ class RecentItemsHandler(val fragment: MyDailyBenefitPresenter, val commonDateTi
                 }
                 jsonArray.put(JSONObject().apply {
                     put("serviceType", type)
-                    put("itemIdx", it.itemIdx)
+                    put("itemIdx", it.placeIndex)
                 })
 
             }

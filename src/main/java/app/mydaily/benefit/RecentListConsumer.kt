@@ -1,6 +1,6 @@
 package app.mydaily.benefit
 
-import app.cache.repository.RecentGourmetEntry
+import app.cache.repository.ProviderContract.RecentGourmetEntry
 import io.reactivex.functions.Consumer
 
 /**

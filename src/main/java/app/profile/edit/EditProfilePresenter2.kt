@@ -33,7 +33,7 @@ import unnamed.PhoneVerifyClickListener
 import java.util.Calendar
 import java.util.Locale
 
-class EditProfilePresenter(activity: EditProfileActivity, listener: EditProfileInterface) :
+class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfileInterface) :
     DialogPresenter<EditProfileActivity, EditProfileInterface>(activity, listener), EditProfileView {
     @JvmField
     var verifiedPhone: String? = null
@@ -63,13 +63,13 @@ class EditProfilePresenter(activity: EditProfileActivity, listener: EditProfileI
             /* ---------- toolbar ---------- */
             this.U.apply {
                 setTitleText(AppR.string.actionbar_title_profile_activity)
-                setOnBackClickListener(BackClickListener(this@EditProfilePresenter))
+                setOnBackClickListener(BackClickListener(this@EditProfilePresenter2))
                 setUnderLineVisibleOverApi21(false)
             }
 
             /* ---------- scroll ---------- */
             this.Q.apply {
-                setOnScrollChangedListener(ScrollUnderlineListener(this@EditProfilePresenter, this@run))
+                setOnScrollChangedListener(ScrollUnderlineListener(this@EditProfilePresenter2, this@run))
                 OverScrollUtil.setEdgeColor(this, context.resources.getColor(AppR.color.default_over_scroll_edge))
             }
 
@@ -89,7 +89,7 @@ class EditProfilePresenter(activity: EditProfileActivity, listener: EditProfileI
                 )
             }
             this.J.visibility = View.GONE
-            this.K.setOnClickListener(ProfileActionClickListener(3, this@EditProfilePresenter, this@run))
+            this.K.setOnClickListener(ProfileActionClickListener(3, this@EditProfilePresenter2, this@run))
 
             /* ---------- name ---------- */
             this.E.apply {
@@ -104,34 +104,34 @@ class EditProfilePresenter(activity: EditProfileActivity, listener: EditProfileI
 
             /* ---------- phone ---------- */
             this.z.visibility = View.VISIBLE
-            this.w.setOnClickListener(PhoneVerifyClickListener(5, this@run, this@EditProfilePresenter, this@run))
+            this.w.setOnClickListener(PhoneVerifyClickListener(5, this@run, this@EditProfilePresenter2, this@run))
             this.y.apply {
                 isFocusable = false
                 isCursorVisible = false
-                setOnClickListener(ProfileActionClickListener(4, this@EditProfilePresenter, this@run))
+                setOnClickListener(ProfileActionClickListener(4, this@EditProfilePresenter2, this@run))
             }
             this.M.apply {
                 imeOptions = EditorInfo.IME_ACTION_DONE
                 hint = context.resources.getString(AppR.string.label_phone_number_special_except)
                 setDeleteButtonEnabled(null)
-                addTextChangedListener(CountryPhoneWatcher(this@EditProfilePresenter, this@run))
+                addTextChangedListener(CountryPhoneWatcher(this@EditProfilePresenter2, this@run))
             }
             this.C.visibility = View.VISIBLE
             this.C.isEnabled = false
-            this.C.setOnClickListener(ProfileActionClickListener(5, this@EditProfilePresenter, this@run))
+            this.C.setOnClickListener(ProfileActionClickListener(5, this@EditProfilePresenter2, this@run))
 
             /* ---------- OTP ---------- */
             this.Z.visibility = View.GONE
             this.X.text = null
             this.Y.apply {
                 setDeleteButtonEnabled(null)
-                addTextChangedListener(VerifyCodeWatcher(this@run, this@EditProfilePresenter, this@run))
+                addTextChangedListener(VerifyCodeWatcher(this@run, this@EditProfilePresenter2, this@run))
             }
-            this.P.setOnClickListener(PhoneVerifyClickListener(6, this@run, this@EditProfilePresenter, this@run))
+            this.P.setOnClickListener(PhoneVerifyClickListener(6, this@run, this@EditProfilePresenter2, this@run))
             this.W.apply {
                 visibility = View.GONE
                 isEnabled = false
-                setOnClickListener(PhoneVerifyClickListener(7, this@run, this@EditProfilePresenter, this@run))
+                setOnClickListener(PhoneVerifyClickListener(7, this@run, this@EditProfilePresenter2, this@run))
             }
 
             /* ---------- birthday ---------- */
@@ -139,22 +139,22 @@ class EditProfilePresenter(activity: EditProfileActivity, listener: EditProfileI
                 setDeleteButtonEnabled(BirthdayDeleteListener.INSTANCE)
                 hint = context.resources.getString(AppR.string.act_profile_input_birthday)
                 inputType = InputType.TYPE_NULL
-                setOnFocusChangeListener(FocusClearListener(this@EditProfilePresenter, this@run))
-                setOnClickListener(ProfileActionClickListener(0, this@EditProfilePresenter, this@run))
+                setOnFocusChangeListener(FocusClearListener(this@EditProfilePresenter2, this@run))
+                setOnClickListener(ProfileActionClickListener(0, this@EditProfilePresenter2, this@run))
             }
 
             /* ---------- terms & rentention ---------- */
             this.S.visibility = View.VISIBLE
             this.N.visibility = View.VISIBLE
-            this.u.setOnClickListener(PhoneVerifyClickListener(0, this@run, this@EditProfilePresenter, this@run))
-            this.B.setOnClickListener(ProfileActionClickListener(1, this@EditProfilePresenter, this@run))
+            this.u.setOnClickListener(PhoneVerifyClickListener(0, this@run, this@EditProfilePresenter2, this@run))
+            this.B.setOnClickListener(ProfileActionClickListener(1, this@EditProfilePresenter2, this@run))
             // Each checkbox links the text between the leading space and " (" (or up to the last character)
             this.R.apply {
                 // Each of the three agreement rows builds its span the same way. A leading space
                 // is added, the link covers from index 1 up to the first " (", and if that marker
                 // is missing it stops before the last character. For example, " Terms (required)"
                 // links "Terms".
-                val clickableSpan = TermsSpan(" (", this@EditProfilePresenter, this@run)
+                val clickableSpan = TermsSpan(" (", this@EditProfilePresenter2, this@run)
                 val textStr = " " + context.getString(AppR.string.act_signup_terms)
                 // When indexOf returns -1, the takeIf check turns it into null and the fallback of
                 // length - 1 is used.
@@ -164,11 +164,11 @@ class EditProfilePresenter(activity: EditProfileActivity, listener: EditProfileI
                 setText(spannableString)
                 isClickable = true
                 movementMethod = LinkMovementMethod.getInstance()
-                setOnClickListener(PhoneVerifyClickListener(1, " (", this@EditProfilePresenter, this@run))
+                setOnClickListener(PhoneVerifyClickListener(1, " (", this@EditProfilePresenter2, this@run))
             }
 
             this.L.apply {
-                val clickableSpan = PrivacySpan(" (", this@EditProfilePresenter, this@run)
+                val clickableSpan = PrivacySpan(" (", this@EditProfilePresenter2, this@run)
                 val textStr = " " + context.getString(AppR.string.act_signup_privacy)
                 val msgEnd = textStr.indexOf(" (").takeIf { it >= 0 && it < textStr.length } ?: textStr.length - 1
                 val spannableString = SpannableStringBuilder(textStr)
@@ -176,11 +176,11 @@ class EditProfilePresenter(activity: EditProfileActivity, listener: EditProfileI
                 setText(spannableString)
                 isClickable = true
                 movementMethod = LinkMovementMethod.getInstance()
-                setOnClickListener(PhoneVerifyClickListener(2, " (", this@EditProfilePresenter, this@run))
+                setOnClickListener(PhoneVerifyClickListener(2, " (", this@EditProfilePresenter2, this@run))
             }
 
             this.I.apply {
-                val clickableSpan = AgreementSpan(" (", this@EditProfilePresenter, this@run)
+                val clickableSpan = AgreementSpan(" (", this@EditProfilePresenter2, this@run)
                 val textStr = " " + context.getString(AppR.string.act_signup_optional_privacy)
                 val msgEnd = textStr.indexOf(" (").takeIf { it >= 0 && it < textStr.length } ?: textStr.length - 1
                 val spannableString = SpannableStringBuilder(textStr)
@@ -188,7 +188,7 @@ class EditProfilePresenter(activity: EditProfileActivity, listener: EditProfileI
                 setText(spannableString)
                 isClickable = true
                 movementMethod = LinkMovementMethod.getInstance()
-                setOnClickListener(PhoneVerifyClickListener(3, " (", this@EditProfilePresenter, this@run))
+                setOnClickListener(PhoneVerifyClickListener(3, " (", this@EditProfilePresenter2, this@run))
             }
             this.a0.isChecked = true
             this.O.tag = 12
@@ -197,12 +197,12 @@ class EditProfilePresenter(activity: EditProfileActivity, listener: EditProfileI
             this.D.apply {
                 visibility = View.VISIBLE
                 paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
-                setOnClickListener(PhoneVerifyClickListener(4, this, this@EditProfilePresenter, this@run))
+                setOnClickListener(PhoneVerifyClickListener(4, this, this@EditProfilePresenter2, this@run))
             }
 
             /* ---------- confirm ---------- */
             this.x.apply {
-                setOnClickListener(ProfileActionClickListener(2, this@EditProfilePresenter, this@run))
+                setOnClickListener(ProfileActionClickListener(2, this@EditProfilePresenter2, this@run))
                 setText(AppR.string.label_complete_profile_update)
             }
         }
@@ -320,9 +320,9 @@ class EditProfilePresenter(activity: EditProfileActivity, listener: EditProfileI
             if (user.phoneVerified) {
                 // verifiedPhone is only changed when the server marks the phone as verified;
                 // otherwise any earlier value is kept.
-                this@EditProfilePresenter.verifiedPhone = user.phone
+                this@EditProfilePresenter2.verifiedPhone = user.phone
             }
-            this@EditProfilePresenter.updateVerificationLabel(user)
+            this@EditProfilePresenter2.updateVerificationLabel(user)
             val birthday = user.birthday
             this.v.run {
                 // A birthday that cannot be converted clears both the text and the tag, so the
@@ -557,7 +557,7 @@ class EditProfilePresenter(activity: EditProfileActivity, listener: EditProfileI
     companion object {
         // Opens the date picker at the stored birthday, or with -1 values when none can be read.
         @JvmStatic
-        fun showBirthdayPicker(editProfile: EditProfilePresenter) {
+        fun showBirthdayPicker(editProfile: EditProfilePresenter2) {
             val birthday = editProfile.vb.v.tag as? String
             // The literal text "null" counts as no birthday.
             if (!birthday.isNullOrBlank() && birthday != "null") {

@@ -66,11 +66,11 @@ class ReviewEventObserver(private val activity: ReviewActivity) : Observer<Any> 
                     // Screen names are reported only for the three listed service types. Other
                     // types log no screen.
                     when (gradeReview.review.data.serviceType) {
-                        app.model.ServiceType.HOTEL ->
+                        app.location2.ServiceType.HOTEL ->
                             Firebase.analytics.setCurrentScreen(activity, "review_stay_satisfaction", null)
-                        app.model.ServiceType.GOURMET ->
+                        app.location2.ServiceType.GOURMET ->
                             Firebase.analytics.setCurrentScreen(activity, "review_gourmet_satisfaction", null)
-                        app.model.ServiceType.OB_STAY ->
+                        app.location2.ServiceType.OB_STAY ->
                             Firebase.analytics.setCurrentScreen(activity, "review_cyrotix_satisfaction", null)
 
                         else -> {
@@ -122,14 +122,14 @@ class ReviewEventObserver(private val activity: ReviewActivity) : Observer<Any> 
                         binding.closeView.visibility = View.VISIBLE
 
                         when (data.serviceType) {
-                            app.model.ServiceType.HOTEL ->
+                            app.location2.ServiceType.HOTEL ->
                                 Firebase.analytics
                                     .setCurrentScreen(activity, "review_stay_detail", null)
-                            app.model.ServiceType.GOURMET
+                            app.location2.ServiceType.GOURMET
                             ->
                                 Firebase.analytics
                                     .setCurrentScreen(activity, "review_gourmet_detail", null)
-                            app.model.ServiceType.OB_STAY ->
+                            app.location2.ServiceType.OB_STAY ->
                                 Firebase.analytics
                                     .setCurrentScreen(activity, "review_cyrotix_detail", null)
 

@@ -11,7 +11,7 @@ public class LocationErrorHandler implements io.reactivex.functions.Consumer {
     @Override
     public void accept(Object o1) {
         Throwable throwable = (Throwable) o1;
-        SearchView view = this.outer.presenter.getViewInterface();
+        SuggestView view = this.outer.presenter.getViewInterface();
         // The row keeps the placeholder text because the address lookup failed.
         view.removeRecentSearch(this.outer.presenter.locationItem);
         // A user-started fetch still saves and finishes with the coordinates alone.

@@ -16,7 +16,7 @@ public class LocationSuccessHandler implements io.reactivex.functions.Consumer {
         // The resolved address replaces the placeholder text set when the location arrived.
         this.outer.locationInfo.description = addressInfo.detail;
         this.outer.locationInfo.title = addressInfo.address;
-        SearchView view = this.outer.presenter.getViewInterface();
+        SuggestView view = this.outer.presenter.getViewInterface();
         view.removeRecentSearch(outer.presenter.locationItem);
         // Only user-started fetches save and finish; background refreshes just update the row.
         if (this.outer.showProgress) {

@@ -15,7 +15,7 @@ public class NearbyQueryErrorHandler implements io.reactivex.functions.Consumer 
         SearchGourmetSuggestPresenter presenter = this.parent.outer.presenter;
         presenter.clearDialogShowing();
         presenter.showProgressDelayed();
-        SearchView view1 = presenter.getViewInterface();
+        SuggestView view1 = presenter.getViewInterface();
         view1.setSearchKeyword(this.parent.outer.locationInfo.description);
         SearchGourmetSuggestPresenter p = parent.outer.presenter;
         p.finishWithSuggest(p.locationItem, p.keyword);

@@ -14,7 +14,7 @@ public class NearbyQuerySuccessHandler implements io.reactivex.functions.Consume
         SearchGourmetSuggestPresenter presenter = this.parent.outer.presenter;
         presenter.clearDialogShowing();
         presenter.showProgressDelayed();
-        SearchView view = presenter.getViewInterface();
+        SuggestView view = presenter.getViewInterface();
         view.setSearchKeyword(this.parent.outer.locationInfo.description);
         SearchGourmetSuggestPresenter p = this.parent.outer.presenter;
         // The location row is returned as the chosen suggest with the current keyword.

@@ -14,7 +14,7 @@ public class NearbyRetryErrorHandler implements io.reactivex.functions.Consumer 
         SearchGourmetSuggestPresenter presenter = this.parent.outer.presenter;
         presenter.clearDialogShowing();
         presenter.showProgressDelayed();
-        SearchView view2 = presenter.getViewInterface();
+        SuggestView view2 = presenter.getViewInterface();
         view2.setSearchKeyword(this.parent.outer.locationInfo.description);
         SearchGourmetSuggestPresenter p = parent.outer.presenter;
         p.finishWithSuggest(p.locationItem, p.keyword);

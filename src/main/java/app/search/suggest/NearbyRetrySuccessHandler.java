@@ -14,7 +14,7 @@ public class NearbyRetrySuccessHandler implements io.reactivex.functions.Consume
         SearchGourmetSuggestPresenter presenter = this.parent.outer.presenter;
         presenter.clearDialogShowing();
         presenter.showProgressDelayed();
-        SearchView view1 = presenter.getViewInterface();
+        SuggestView view1 = presenter.getViewInterface();
         view1.setSearchKeyword(this.parent.outer.locationInfo.description);
         SearchGourmetSuggestPresenter p = parent.outer.presenter;
         p.finishWithSuggest(p.locationItem, p.keyword);

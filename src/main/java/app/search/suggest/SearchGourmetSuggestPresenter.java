@@ -46,7 +46,7 @@ import static app.location2.DateUtils.applyDate;
 /**
  * 검색(Suggest) 화면 (Place)
  */
-public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetSuggestActivity, SearchView>
+public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetSuggestActivity, SuggestView>
         implements SearchGourmetSuggestView.OnEventListener {
     /**
      * Last typed, spoken or selected query; when non-empty, showSuggestions lists server
@@ -154,7 +154,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
 
     @Override
     public void initViews() {
-        SearchView fragment = getViewInterface();
+        SuggestView fragment = getViewInterface();
         if(fragment == null) {
             return;
         }

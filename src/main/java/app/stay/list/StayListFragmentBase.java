@@ -80,7 +80,7 @@ public abstract class StayListFragmentBase<T1 extends ListPresenter, T2 extends 
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                ((StayFragmentInjector) b()).injectFragment((StayProductListFragment) this);
+                ((StayFragmentInjector) generatedComponent()).injectFragment((StayProductListFragment) this);
             }
         }
     }

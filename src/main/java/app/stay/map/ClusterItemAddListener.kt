@@ -9,6 +9,6 @@ class ClusterItemAddListener(val function: StayClusterFunction) : StayClusterMan
     // added it.
     override fun addClusterItem(marker: Marker?)
     {
-        function.listener.clusterManager!!.a.c(marker)
+        function.listener.clusterManager!!.getMarkerManager().onMarkerClick(marker)
     }
 }

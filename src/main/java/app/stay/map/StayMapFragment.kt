@@ -81,7 +81,7 @@ class StayMapFragment : SupportMapFragment(),
         override fun apply(it: com.google.maps.android.clustering.Cluster<StayClusterItem>): LatLngBounds.Builder {
             val builder = LatLngBounds.builder()
             for (stayClusterItem in cluster.getItems()) {
-                builder.b(stayClusterItem.position)
+                builder.include(stayClusterItem.position)
             }
             return builder
         }
@@ -99,7 +99,7 @@ class StayMapFragment : SupportMapFragment(),
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
         val inflate = super.onCreateView(layoutInflater, viewGroup, bundle)
-        j(this)
+        getMapAsync(this)
         return inflate
     }
 
@@ -153,16 +153,16 @@ class StayMapFragment : SupportMapFragment(),
                     val items = manager.getAlgorithm().getItems() as MutableList<StayClusterItem>
                     if (items.isNotEmpty()) {
                         items.size
-                        val centerLatLng = currentMap.d().a
+                        val centerLatLng = currentMap.getCameraPosition().target
                         // The screen point at half the screen height on the left edge, so the
                         // center-to-point distance comes close to the visible radius in meters.
-                        val radiusLatLng = currentMap.e().a(Point(0, DisplayUtils.getScreenHeight(context) / 2))
+                        val radiusLatLng = currentMap.getProjection().fromScreenLocation(Point(0, DisplayUtils.getScreenHeight(context) / 2))
                         val center = Location("center")
-                        center.latitude = centerLatLng.a
-                        center.longitude = centerLatLng.b
+                        center.latitude = centerLatLng.latitude
+                        center.longitude = centerLatLng.longitude
                         val radius = Location("radius")
-                        radius.latitude = radiusLatLng.a
-                        radius.longitude = radiusLatLng.b
+                        radius.latitude = radiusLatLng.latitude
+                        radius.longitude = radiusLatLng.longitude
                         // Keep only items within 1.5 times the center-to-screen-edge distance. For
                         // example, 1000 m from the center to the top edge gives a 1500 m limit.
                         // The floor of 2 m keeps every item at one spot from being dropped when
@@ -173,12 +173,12 @@ class StayMapFragment : SupportMapFragment(),
                         }
                         for (item in items) {
                             val position = item.position
-                            radius.latitude = position.a
-                            radius.longitude = position.b
+                            radius.latitude = position.latitude
+                            radius.longitude = position.longitude
                             // Reuses the radius Location as the item's position, so no new object
                             // is made per item.
                             if (limit < center.distanceTo(radius)) {
-                                manager.e(item)
+                                manager.removeItem(item)
                             }
                         }
                     }
@@ -190,16 +190,15 @@ class StayMapFragment : SupportMapFragment(),
             // with the stays.
             prevCenter?.let { center ->
                 showCenterMarker(center, true)
-                builder.b(center)
+                builder.include(center)
             }
             // A hidden placeholder marker at 0,0 that is later moved and shown over whichever stay
             // is selected. The anchor 0, 1 is its bottom-left corner.
             selectedMarker = googleMap.addMarker(
                 com.google.android.gms.maps.model.MarkerOptions().apply {
-                    C(LatLng(0.0, 0.0))
-                    h = false
-                    e = 0.0f
-                    f = 1.0f
+                    position(LatLng(0.0, 0.0))
+                    visible(false)
+                    anchor(0.0f, 1.0f)
                 }
             )
             selectedMarker!!.setTag(null)
@@ -228,12 +227,11 @@ class StayMapFragment : SupportMapFragment(),
         centerMarker = null
 
         val markerOptions = com.google.android.gms.maps.model.MarkerOptions().apply {
-            C(latLng)
-            d_5 = createCenterMarker()
-            h = visible
-            e = 0.5f
-            f = 0.5f
-            n = 1.0f
+            position(latLng)
+            icon(createCenterMarker())
+            visible(visible)
+            anchor(0.5f, 0.5f)
+            zIndex(1.0f)
         }
         centerMarker = googleMap.addMarker(markerOptions)
         // Moves the camera every time a center marker is shown, at the fixed zoom of 13.
@@ -261,9 +259,9 @@ class StayMapFragment : SupportMapFragment(),
 
     fun selectMarker(stay: ProductSearchFilter) {
         clusterManager?.let { manager ->
-            val markerCollection = manager.b
+            val markerCollection = manager.getMarkerCollection()
             var targetMarker: com.google.android.gms.maps.model.Marker? = null
-            loop@ for (marker in markerCollection.c()) {
+            loop@ for (marker in markerCollection.getMarkers()) {
                 val latLng = marker.getPosition()
                 // The marker is matched by exact coordinate equality, so a stay whose position
                 // differs even slightly from its cluster marker is never selected.
@@ -294,7 +292,7 @@ class StayMapFragment : SupportMapFragment(),
                             selected.setVisible(false)
                         } else {
                             selected.setVisible(true)
-                            selected.setPosition(clusterMarker.a())
+                            selected.setPosition(clusterMarker.getPosition())
                             selected.setIcon(descriptor)
                         }
 
@@ -365,10 +363,10 @@ class StayMapFragment : SupportMapFragment(),
 
         // ColorFilterReset removes the tint on dispose and on completion, so the icon is never
         // left tinted.
-        val itemAfter = interval.h(onNext, emptyConsumer, emptyAction, emptyAction)
+        val itemAfter = interval.doOnNext(onNext)
             .doOnDispose(ColorFilterReset(0, this))
 
-        return itemAfter.h(emptyConsumer, emptyConsumer, ColorFilterReset(1, this), emptyAction)
+        return itemAfter.doOnComplete(ColorFilterReset(1, this))
     }
 
     override fun onMapReady(googleMap: com.google.android.gms.maps.GoogleMap?) {
@@ -383,14 +381,14 @@ class StayMapFragment : SupportMapFragment(),
         }
 
         map = googleMap.apply {
-            f().apply {
-                c(false)
-                d(false)
-                e(false)
-                f(true)
+            getUiSettings().apply {
+                setMyLocationButtonEnabled(false)
+                setRotateGesturesEnabled(false)
+                setZoomControlsEnabled(false)
+                setZoomGesturesEnabled(true)
             }
-            h(false)
-            l(this@StayMapFragment)
+            setBuildingsEnabled(false)
+            setOnMapClickListener(this@StayMapFragment)
         }
         // The cluster manager needs the map to have been assigned first. The renderer is built
         // from both.
@@ -499,7 +497,7 @@ class StayMapFragment : SupportMapFragment(),
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     io.reactivex.functions.Consumer<LatLngBounds.Builder> { builder ->
-                        val bounds = builder.a()
+                        val bounds = builder.build()
                         // A single item is zoomed to 14 at its spot, because fitting bounds around
                         // one point would zoom in as far as possible.
                         val itemCount = cluster.getSize()
@@ -524,18 +522,18 @@ class StayMapFragment : SupportMapFragment(),
     }
 
     override fun onCameraIdle() {
-        clusterManager?.i()
+        clusterManager?.onCameraIdle()
         listener?.let { listener ->
             map?.let { map ->
                 val centerLatLng = map.getCameraPosition().target
                 val radiusLatLng =
                     map.getProjection().fromScreenLocation(Point(0, DisplayUtils.getScreenHeight(context) / 2))
                 val center = Location("center")
-                center.latitude = centerLatLng.a
-                center.longitude = centerLatLng.b
+                center.latitude = centerLatLng.latitude
+                center.longitude = centerLatLng.longitude
                 val radius = Location("radius")
-                radius.latitude = radiusLatLng.a
-                radius.longitude = radiusLatLng.b
+                radius.latitude = radiusLatLng.latitude
+                radius.longitude = radiusLatLng.longitude
 
                 listener.onCenterChanged(
                     centerLatLng,
@@ -654,7 +652,7 @@ class StayMapFragment : SupportMapFragment(),
                         // The fit to the bounds is deferred until the current camera move goes
                         // idle. That move is the jump, with no animation, to the bounds center at
                         // the current zoom below.
-                        map.k {
+                        map.setOnCameraIdleListener {
                             map.setOnCameraIdleListener(stayMapFragment)
                             map.animateCamera(
                                 com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(
@@ -665,7 +663,7 @@ class StayMapFragment : SupportMapFragment(),
                             clusterManager.cluster()
                         }
                     } else {
-                        map.k {
+                        map.setOnCameraIdleListener {
                             map.setOnCameraIdleListener(stayMapFragment)
                             map.animateCamera(
                                 com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(

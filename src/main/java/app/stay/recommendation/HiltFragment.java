@@ -72,7 +72,7 @@ public abstract class HiltFragment<T1 extends ListPresenter, T2 extends DialogMa
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                ((RecommendationInjector) b()).inject((RecommendationFragment) this);
+                ((RecommendationInjector) generatedComponent()).inject((RecommendationFragment) this);
             }
         }
     }

@@ -189,7 +189,7 @@ class CancelDetailMapPresenter(activity: ActivitiesBookingCancelDetailActivity, 
         // The previous marker is removed before a new one is added, so the map shows only one
         // location marker.
         if (locationMarker != null) locationMarker!!.remove()
-        locationMarkerOptions!!.C(LatLng(location.latitude, location.longitude))
+        locationMarkerOptions!!.position(LatLng(location.latitude, location.longitude))
         locationMarker = googleMap.addMarker(locationMarkerOptions)
         val newLatLngBounds: com.google.android.gms.maps.CameraUpdate
         val boundsBuilder = LatLngBounds.builder()

@@ -7,7 +7,6 @@ import app.base2.DisplayUtils
 import app.databinding.ActivitiesBookingDetailBinding
 import app.model.ActivitiesBookingDetail
 import app.ui.map.MarkerInfoAdapter
-import app.util.BundleUtils
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.belnetec.solnero.R
@@ -25,16 +24,16 @@ class MapReadyHandler(
     override fun onMapReady(map: com.google.android.gms.maps.GoogleMap?) {
         state.googleMap = map
         map?.run {
-            f().run {
-                a(false)
-                b(false)
-                c(false)
-                d(false)
-                e(false)
-                f(false)
+            getUiSettings().run {
+                setCompassEnabled(false)
+                setMapToolbarEnabled(false)
+                setMyLocationButtonEnabled(false)
+                setRotateGesturesEnabled(false)
+                setZoomControlsEnabled(false)
+                setZoomGesturesEnabled(false)
             }
-            h(false)
-            j(false)
+            setBuildingsEnabled(false)
+            setMyLocationEnabled(false)
             mapLayoutHolder.mapLayout.run {
                 // The pin and fake marker are looked up by ids 2 and 1 inside mapLayout. Either
                 // may be missing, and the null-safe blocks then skip them.
@@ -76,8 +75,8 @@ class MapReadyHandler(
             val (latitude, longitude) = placeInfo.run { (hotelLat ?: 0.0) to (hotelLon ?: 0.0) }
             val name = placeInfo.hotelName
             state.centerMarker = com.google.android.gms.maps.model.MarkerOptions().run {
-                BundleUtils.setMarkerPosition(latitude, longitude, this)
-                this.b_3 = name
+                position(LatLng(latitude, longitude))
+                this.title(name)
                 map.addMarker(this)
             }
             state.centerMarker?.setIcon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.info_ic_map_large))

@@ -331,10 +331,8 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 androidx.core.graphics.drawable.DrawableCompat.clearColorFilter(drawable);
             }
         }) //
-            .g(() -> androidx.core.graphics.drawable.DrawableCompat.wrap(pinIcon).clearColorFilter()) //
-            .h(emptyConsumer, emptyConsumer, //
-                () -> androidx.core.graphics.drawable.DrawableCompat.wrap(pinIcon).clearColorFilter(), //
-                emptyAction);
+            .doOnDispose(() -> androidx.core.graphics.drawable.DrawableCompat.wrap(pinIcon).clearColorFilter()) //
+            .doOnComplete(() -> androidx.core.graphics.drawable.DrawableCompat.wrap(pinIcon).clearColorFilter());
     }
 
     @Override

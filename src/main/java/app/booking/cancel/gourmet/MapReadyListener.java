@@ -12,7 +12,6 @@ import com.belnetec.solnero.R;
 import app.base.ui.DisplayUtil;
 import app.model.RegionDetail;
 import app.ui.map.MarkerInfoAdapter;
-import app.util.BundleUtils;
 
 /**
  * Map callback for the cancelled booking's detail screen: configures the map, places one marker at
@@ -78,7 +77,7 @@ public class MapReadyListener implements com.google.android.gms.maps.OnMapReadyC
             double lng = bookingInfo.longitude;
             String name = bookingInfo.name;
 
-            BundleUtils.setPosition(lat, lng, markerOptions);
+            markerOptions.position(new LatLng(lat, lng));
             markerOptions.title(name);
 
             fragment.mapMarkerController = fragment.googleMap.addMarker(markerOptions);

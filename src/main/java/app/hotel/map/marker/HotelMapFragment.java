@@ -37,9 +37,9 @@ import app.base.ui.DisplayUtil;
 import app.model.HotelClusterItem;
 import app.model.PriceMarker;
 import app.model.RoomSearchParams;
-import gms.common.util.MapFactory;
-import shared.util.BundleUtils;
-import support.graphics.TextBindingAdapter;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -219,7 +219,7 @@ public class HotelMapFragment extends SupportMapFragment implements OnMapReadyCa
         // a positioned map.
         final LatLng latLng = new LatLng(35.856899430657805, 127.73446206003428);
         final CameraPosition cameraPosition = new CameraPosition(latLng, 6.791876F, 0.0F, 0.0F);
-        map.moveCamera(MapFactory.newCameraPosition(cameraPosition));
+        map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
         if (listener != null) {
             listener.onMapSetup();
@@ -312,9 +312,9 @@ public class HotelMapFragment extends SupportMapFragment implements OnMapReadyCa
                 if (count == 1) {
                     LatLng latLng = bounds.getCenter();
                     CameraPosition position = new CameraPosition(latLng, 14.0F, 0.0F, 0.0F);
-                    map.moveCamera(MapFactory.newCameraPosition(position));
+                    map.moveCamera(CameraUpdateFactory.newCameraPosition(position));
                 } else {
-                    CameraUpdate cameraUpdate = MapFactory.newLatLngBounds(bounds, DisplayUtil.dpToPx(getContext(), 50.0));
+                    CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, DisplayUtil.dpToPx(getContext(), 50.0));
                     map.moveCamera(cameraUpdate);
                 }
 
@@ -378,7 +378,7 @@ public class HotelMapFragment extends SupportMapFragment implements OnMapReadyCa
 
                 iconLayout.draw(canvas);
 
-                BitmapDescriptor icon = (iconBitmap != null) ? MapFactory.fromBitmap(iconBitmap) : null;
+                BitmapDescriptor icon = (iconBitmap != null) ? BitmapDescriptorFactory.fromBitmap(iconBitmap) : null;
                 if (icon == null) {
                     // This assumes updateMarkers already created selectedMarker; it is never null
                     // after the first marker update.
@@ -391,7 +391,7 @@ public class HotelMapFragment extends SupportMapFragment implements OnMapReadyCa
 
                 // A separate idle listener is used while the camera animates to the selection.
                 map.setOnCameraIdleListener(new MarkerCameraIdleListener(this));
-                map.animateCamera(MapFactory.newLatLng(selectedMarker.getPosition()));
+                map.animateCamera(CameraUpdateFactory.newLatLng(selectedMarker.getPosition()));
                 selectedMarker.setTag(item.params);
                 selectedMarker.showInfoWindow();
 
@@ -512,7 +512,7 @@ public class HotelMapFragment extends SupportMapFragment implements OnMapReadyCa
         double latitudeE6 = 0;
         double longitudeE6 = 0;
 
-        BundleUtils.setMarkerPosition(latitudeE6, longitudeE6, markerOptions);
+        markerOptions.position(new LatLng(latitudeE6, longitudeE6));
         markerOptions.visible(false);
         markerOptions.anchor(0F, 1F);
 
@@ -657,7 +657,7 @@ public class HotelMapFragment extends SupportMapFragment implements OnMapReadyCa
 
                     LatLng latLng = bounds.getCenter();
                     CameraPosition position = new CameraPosition(latLng, 14.0F, 0.0F, 0.0F);
-                    map.moveCamera(MapFactory.newCameraPosition(position));
+                    map.moveCamera(CameraUpdateFactory.newCameraPosition(position));
                     clusterManager.cluster();
                 }
             });
@@ -672,7 +672,7 @@ public class HotelMapFragment extends SupportMapFragment implements OnMapReadyCa
                         return;
                     }
 
-                    CameraUpdate cameraUpdate = MapFactory.newLatLngBounds(bounds, DisplayUtil.dpToPx(getContext(), 50.0));
+                    CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, DisplayUtil.dpToPx(getContext(), 50.0));
                     map.moveCamera(cameraUpdate);
                     clusterManager.cluster();
                 }
@@ -683,7 +683,7 @@ public class HotelMapFragment extends SupportMapFragment implements OnMapReadyCa
         float zoom = map.getCameraPosition().zoom;
 
         CameraPosition position = new CameraPosition(latLng, zoom, 0.0F, 0.0F);
-        map.moveCamera(MapFactory.newCameraPosition(position));
+        map.moveCamera(CameraUpdateFactory.newCameraPosition(position));
     }
 
     /**
@@ -731,7 +731,7 @@ public class HotelMapFragment extends SupportMapFragment implements OnMapReadyCa
         paint.setColor(0xff4285f4);
         canvas.drawCircle(bitmap1.getWidth() / 2.0F, bitmap1.getHeight() / 2.0F, bitmap1.getWidth() / 2.0F - 4.0F, paint);
 
-        markerOptions.icon(MapFactory.fromBitmap(bitmap1));
+        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap1));
         markerOptions.visible(enable);
         markerOptions.anchor(0.5F, 0.5F);
         // zIndex 1 keeps the location dot above the price markers.
@@ -741,7 +741,7 @@ public class HotelMapFragment extends SupportMapFragment implements OnMapReadyCa
 
         // 카메라 위치 변경
         CameraPosition cameraPosition = new CameraPosition(position, 13.0f, 0.0F, 0.0F);
-        map.animateCamera(MapFactory.newCameraPosition(cameraPosition));
+        map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
     }
 
     public void selectMarker(RoomSearchParams selected) {
@@ -801,7 +801,7 @@ public class HotelMapFragment extends SupportMapFragment implements OnMapReadyCa
 
             iconLayout.draw(canvas);
 
-            BitmapDescriptor icon = (iconBitmap != null) ? MapFactory.fromBitmap(iconBitmap) : null;
+            BitmapDescriptor icon = (iconBitmap != null) ? BitmapDescriptorFactory.fromBitmap(iconBitmap) : null;
 
             if (icon == null) {
                 selectedMarker.setVisible(false);
@@ -819,7 +819,7 @@ public class HotelMapFragment extends SupportMapFragment implements OnMapReadyCa
                 }
             });
 
-            map.animateCamera(MapFactory.newLatLng(selectedMarker.getPosition()));
+            map.animateCamera(CameraUpdateFactory.newLatLng(selectedMarker.getPosition()));
 
             selectedMarker.setTag(selected);
             selectedMarker.showInfoWindow();
@@ -833,20 +833,20 @@ public class HotelMapFragment extends SupportMapFragment implements OnMapReadyCa
         // it. Disposing clears the tint. Needs mapButton and blinkDrawable set in onMapReady.
         return Observable.interval(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()) //
             .doOnNext(count -> {
-                Drawable wrapDrawable = TextBindingAdapter.wrap(blinkDrawable);
+                Drawable wrapDrawable = DrawableCompat.wrap(blinkDrawable);
 
                 if (count % 2 == 0) {
                     wrapDrawable.setColorFilter(mapButton.getContext().getResources().getColor(R.color.dh_theme_color), PorterDuff.Mode.MULTIPLY);
                 } else {
-                    TextBindingAdapter.clearColorFilter(wrapDrawable);
+                    DrawableCompat.clearColorFilter(wrapDrawable);
                 }
             }) //
             .doOnDispose(() -> {
-                Drawable wrapDrawable = TextBindingAdapter.wrap(blinkDrawable);
+                Drawable wrapDrawable = DrawableCompat.wrap(blinkDrawable);
 
                 wrapDrawable.clearColorFilter();
             }).doOnComplete(() -> {
-                Drawable wrapDrawable = TextBindingAdapter.wrap(blinkDrawable);
+                Drawable wrapDrawable = DrawableCompat.wrap(blinkDrawable);
 
                 wrapDrawable.clearColorFilter();
             });

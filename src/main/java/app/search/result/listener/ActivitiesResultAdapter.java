@@ -12,7 +12,7 @@ import com.belnetec.solnero.R;
 
 import app.base2.DisplayUtils;
 import app.booking.view.ActivitiesCardView;
-import app.databinding.DualTextBinding;
+import app.databinding.DualTextBinding2;
 import app.databinding.ProgressBarBinding;
 import app.databinding.SingleTextBinding12;
 import app.model.Activities;
@@ -151,7 +151,7 @@ public class ActivitiesResultAdapter extends RecyclerView.Adapter<RecyclerView.V
         switch (viewType) {
 
             case 1:
-                DualTextBinding binding = (DualTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_section_data, parent, false);
+                DualTextBinding2 binding = (DualTextBinding2) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_section_data, parent, false);
                 viewHolder = new SectionViewHolder(binding);
                 break;
 
@@ -183,9 +183,9 @@ public class ActivitiesResultAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public class SectionViewHolder extends RecyclerView.ViewHolder {
 
-        public DualTextBinding binding;
+        public DualTextBinding2 binding;
 
-        public SectionViewHolder(DualTextBinding binding) {
+        public SectionViewHolder(DualTextBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -3,7 +3,7 @@ package app.solnero.signup.phone
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.base.binding.DialogLayoutDataBinding
+import app.base.binding.DialogBinding as DialogLayoutDataBinding
 import com.belnetec.solnero.R
 import unnamed.PresenterRefreshClickListener
 

@@ -360,7 +360,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
                 }
                 return new Pair<>(t, stays);
             }
-        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).q(new io.reactivex.functions.Consumer<Pair<SearchResult, List<TaggedValue>>>()
+        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Pair<SearchResult, List<TaggedValue>>>()
         {
             @Override
             public void accept(Pair<SearchResult, List<TaggedValue>> searchResultListPair)
@@ -395,7 +395,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
                     getViewCallback().setEmptyVisible(true);
                     getViewCallback().setCount(stayCount);
                     getViewCallback().showItems(stays,
-                        viewModel.filterData.d().hasFilter(),
+                        viewModel.filterData.getValue().hasFilter(),
                         viewModel.getSearchParams().getNights() > 1,
                         SolneRoPreferences.getInstance(getBaseActivity()).getSavedVersion() > 0);
                 }
@@ -456,7 +456,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
                     handleError(throwable);
                 }
             }
-        }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
+        }));
     }
 
     @Override

@@ -112,7 +112,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
     binding.pager.setAdapter(mapAdapter);
     mapAdapter.clear();
     mapAdapter.setItems(list);
-    mapAdapter.g();
+    mapAdapter.notifyDataSetChanged();
   }
 
   @Override

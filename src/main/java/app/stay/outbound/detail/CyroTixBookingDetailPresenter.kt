@@ -79,7 +79,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
                     // blocked until then.
                     clearDialogShowing()
                     showProgressDelayed()
-                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+                }))
     }
 
     override fun onIxvaVexClick(refund: Boolean) {
@@ -262,8 +262,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
                         .subscribeOn(Schedulers.io())
                         .map(VoucherRequestMapper(bookingRepository))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(ConfirmDialogConsumer(this), LoadErrorConsumer(this),
-                                Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+                        .subscribe(ConfirmDialogConsumer(this), LoadErrorConsumer(this)))
             }
         }
     }
@@ -292,7 +291,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
                             activity.startActivityForResult(intent, 10009)
                         }, { error ->
                             showErrorDialog(error, true)
-                        }, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+                        }))
             }
         }
     }
@@ -331,8 +330,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
                     addDisposable(Observable
                             .zip(home, detail, BookingDetailCombiner(this))
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(BookingUpdateConsumer(this), BookingErrorConsumer(this),
-                                    Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+                            .subscribe(BookingUpdateConsumer(this), BookingErrorConsumer(this)))
                 }
             }
         }
@@ -402,7 +400,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
         }, {
             clearDialogShowing()
             showProgressDelayed()
-        }, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+        }))
     }
 
     override fun showMyLocationError() {
@@ -596,7 +594,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
                 .subscribe({
                     clearDialogShowing()
                     showProgressDelayed()
-                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+                }))
     }
 
     override fun hideDialog() {

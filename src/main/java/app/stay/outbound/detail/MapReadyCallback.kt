@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import app.base.ui.DisplayUtil
-import app.location2.BundleUtils
 import app.ui.map.MarkerInfoAdapter
 import app.databinding.ScrollToolbarBinding4
 import app.model.BookingCancelDetail
@@ -28,12 +27,12 @@ class MapReadyCallback(
         googleMap?.let { map ->
             with(map.getUiSettings()) {
                 // Turns off every UI setting offered by the map's settings object.
-                a(false)
-                b(false)
-                c(false)
-                d(false)
-                e(false)
-                f(false)
+                setCompassEnabled(false)
+                setMapToolbarEnabled(false)
+                setMyLocationButtonEnabled(false)
+                setRotateGesturesEnabled(false)
+                setZoomControlsEnabled(false)
+                setZoomGesturesEnabled(false)
             }
 
             map.setBuildingsEnabled(false)
@@ -78,8 +77,8 @@ class MapReadyCallback(
             val name = booking.name
 
             presenter.marker = map.addMarker(com.google.android.gms.maps.model.MarkerOptions().apply {
-                BundleUtils.setPosition(latitude, longitude, this)
-                b_3 = name
+                position(LatLng(latitude, longitude))
+                title(name)
             })
 
             // The !! is sound because the marker was just assigned from map.a.

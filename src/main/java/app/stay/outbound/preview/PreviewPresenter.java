@@ -24,7 +24,6 @@ import app.base2.BaseActivity;
 import app.base2.CommonUtils;
 import app.base2.DialogView;
 import app.base.ui.DisplayUtil;
-import app.support.text.builder.BundleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -254,7 +253,7 @@ public class PreviewPresenter extends BasePresenter2 implements PreviewViewImpl.
                 Intent intent = WishDialogActivity.newIntent(activity, searchCategory, this.detail.id, !wish, "SolneRo_HotelList");
                 this.activity.startActivityForResult(intent, 10000);
                 ((CyroTixPreviewActivity) this.activity).analytics
-                        .sendWishEvent(!wish, BundleUtils.concat(new StringBuilder(), this.detail.id, ""), this.detail.imageUrl, searchCategory, "", "", "", null);
+                        .sendWishEvent(!wish, new StringBuilder().append(this.detail.id).append("").toString(), this.detail.imageUrl, searchCategory, "", "", "", null);
             }
         }
     }

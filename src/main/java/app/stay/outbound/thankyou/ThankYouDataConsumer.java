@@ -87,9 +87,7 @@ public final class ThankYouDataConsumer implements io.reactivex.functions.Consum
         io.reactivex.Observable<Boolean> animation = ((ThankYouView) presenter.getViewInterface()).createEarnAnimation().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         NotificationPermissionConsumer onAnimationEnd = new NotificationPermissionConsumer(presenter);
         ErrorHandlerConsumer onAnimationError = new ErrorHandlerConsumer(presenter);
-        io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-        io.reactivex.functions.Consumer<Object> onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
-        presenter.addDisposable(animation.q(onAnimationEnd, onAnimationError, onComplete, onSubscribe));
-        presenter.addDisposable(presenter.userTrackingRepository.getUserTracking().q(new TrackingResultConsumer(presenter), new IgnoreErrorConsumer(presenter), onComplete, onSubscribe));
+        presenter.addDisposable(animation.subscribe(onAnimationEnd, onAnimationError));
+        presenter.addDisposable(presenter.userTrackingRepository.getUserTracking().subscribe(new TrackingResultConsumer(presenter), new IgnoreErrorConsumer(presenter)));
     }
 }

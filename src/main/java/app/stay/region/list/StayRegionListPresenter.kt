@@ -487,10 +487,7 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
                         showError(
                             it
                         )
-                    },
-                    Functions.EMPTY_ACTION,
-                    Functions.emptyConsumer()
-                )
+                    })
         )
     }
 
@@ -590,10 +587,7 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
             { e ->
                 this.viewModel.isLoading.value = false
                 Log.getStackTraceString(e)
-            },
-            Functions.EMPTY_ACTION,
-            Functions.emptyConsumer()
-        )
+            })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {

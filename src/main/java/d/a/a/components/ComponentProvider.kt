@@ -1,6 +1,6 @@
 package d.a.a.components
 
-import app.core.main.analytics.home.HomeAnalyticsTracker
+import app.analytics.home.HomeAnalyticsTracker
 import app.analytics.impression.ImpressionSink
 import app.home.presenter.HomeListener
 

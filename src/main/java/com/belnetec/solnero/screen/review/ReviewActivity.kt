@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.belnetec.solnero.R
-import daily.app.hotel.databinding.ActivityReviewBinding
-import daily.app.hotel.databinding.LayoutReviewFooterBinding
+import app.databinding.ActivityReviewBinding
+import app.databinding.ImageOnlyBinding as LayoutReviewFooterBinding
 import app.data.model.Review
 import app.review.adapter.ImageListObserver
 import daily.app.hotel.screen.review.ImageResizeCallable
@@ -485,7 +485,7 @@ class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewVie
             onBackPressed()
         }
 
-        binding.submitView.setOnClickListener {
+        binding.confirmTextView.setOnClickListener {
             val reviewViewModel = viewModel as ReviewViewModel
             reviewViewModel.review?.let { review ->
                 reviewViewModel.mutableReviewEvent.value = ReviewEvent.Progress(true)

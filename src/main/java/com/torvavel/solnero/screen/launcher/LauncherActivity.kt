@@ -10,7 +10,7 @@ import com.belnetec.solnero.R
 
 class LauncherActivity : LauncherBaseActivity() {
 
-    override fun createPresenter(): BasePresenter2 = LauncherPresenter(this)
+    override fun createPresenter(): BasePresenter2<*, *> = LauncherPresenter(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The enter transition is set before super.onCreate so it applies to this launch; the

@@ -1,5 +1,7 @@
 package com.torvavel.solnero.screen.main
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import app.base2.BasePresenter2
@@ -38,5 +40,13 @@ class MainActivity : MainBaseActivity() {
         overridePendingTransition(R.anim.hold, R.anim.fade_out)
     }
 
-    override fun createPresenter(): BasePresenter2 = MainPresenter(this)
+    override fun createPresenter(): BasePresenter2<*, *> = MainPresenter(this)
+
+    companion object {
+        /** Opens the main screen; its Home tab shows unless the intent carries a deep link. */
+        @JvmStatic
+        fun newInstance(context: Context): Intent {
+            return Intent(context, MainActivity::class.java)
+        }
+    }
 }

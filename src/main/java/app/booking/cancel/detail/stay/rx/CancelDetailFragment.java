@@ -317,7 +317,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 {
                     androidx.core.graphics.drawable.DrawableCompat.clearColorFilter(drawable);
                 }
-            }).g(() -> {
+            }).doOnDispose(() -> {
                 androidx.core.graphics.drawable.DrawableCompat.wrap(markerDrawable).clearColorFilter();
             }).doOnComplete(() -> {
                 androidx.core.graphics.drawable.DrawableCompat.wrap(markerDrawable).clearColorFilter();

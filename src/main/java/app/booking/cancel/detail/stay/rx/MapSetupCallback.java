@@ -91,7 +91,7 @@ public class MapSetupCallback implements com.google.android.gms.maps.OnMapReadyC
             com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
             markerOptions.position(new LatLng(latitude, longitude));
             markerOptions.title(name);
-            (presenter.marker = map.addMarker(markerOptions)).e(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.info_ic_map_large));
+            (presenter.marker = map.addMarker(markerOptions)).setIcon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.info_ic_map_large));
             LatLng latLng = new LatLng(latitude, longitude);
             map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 15.0F, 0.0F, 0.0F)));
             map.setInfoWindowAdapter(new MarkerInfoAdapter(presenter.activity));

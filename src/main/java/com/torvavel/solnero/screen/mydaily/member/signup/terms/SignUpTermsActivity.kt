@@ -14,7 +14,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.base.databinding.DialogLayoutDataBinding
+import app.base.binding.DialogBinding as DialogLayoutDataBinding
 import app.base.ui.DisplayUtil
 import app.base.ui.FontManager
 import app.core.client.repository.preference.DailyRemoteConfigPreference
@@ -24,7 +24,7 @@ import app.signup.terms.TermsClickableSpan
 import app.signup.terms.TermsNavigator
 import app.signup.terms.TermsViewModel
 import app.dialog.verticalbutton.VerticalButtonDialog
-import app.legacy.main.databinding.ActivitySignupTermsDataBinding
+import app.databinding.ActivitySignupTermsDataBinding
 import app.ui.widget.TypefaceSpan
 import com.torvavel.solnero.screen.common.web.DailyWebActivity
 import com.torvavel.solnero.screen.mydaily.member.signup.account.SignUpAccountActivity

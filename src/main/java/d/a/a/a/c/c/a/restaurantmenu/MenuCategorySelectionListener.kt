@@ -66,7 +66,7 @@ class MenuCategorySelectionListener(
                         if (categoryView is DailyRestaurantDetailMenuCategoryView) {
                             categoryView.expandMenus()
                         } else {
-                            throw NullPointerException("null cannot be cast to non-null type com.torvavel.solnero.screen.home.restaurant.detail.view.DailyRestaurantDetailMenuCategoryView")
+                            throw NullPointerException("null cannot be cast to non-null type d.a.a.a.c.c.a.restaurantmenu.DailyRestaurantDetailMenuCategoryView")
                         }
                     }
 

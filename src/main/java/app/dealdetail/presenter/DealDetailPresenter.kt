@@ -1,0 +1,158 @@
+package app.dealdetail.presenter
+
+import android.content.Intent
+import android.net.Uri
+import app.base2.BasePresenter2
+import app.data.mapper.ActivityRemoteDataSource
+import app.location2.DeepLink
+import app.model.Deals
+import app.model.ImageList
+import app.model.PropertyContent
+import com.belnetec.solnero.R
+import com.torvavel.solnero.screen.activities.deals.DealDetailActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
+import org.json.JSONArray
+
+/**
+ * Presenter of the activity deal screen: reads the deal index (or a deep link) from the intent,
+ * loads the deal and hands it to DealDetailPresenter2, whose taps come back through DetailView.
+ */
+class DealDetailPresenter(activity: DealDetailActivity) :
+    BasePresenter2<DealDetailActivity, DealDetailPresenter2>(activity), DetailView {
+
+    private val repository: ActivityRemoteDataSource by lazy { ActivityRemoteDataSource() }
+
+    var deepLink: DeepLink? = null
+    var dealIndex: Int = -1
+    var hasDeepLink: Boolean = false
+    var dealName: String? = null
+    var deals: Deals? = null
+    private var loadRequested: Boolean = true
+
+    override fun initPresenter(activity: DealDetailActivity) {
+        setLayoutId(R.layout.activity_deal_detail_data)
+    }
+
+    override fun createViewInterface(): DealDetailPresenter2 = DealDetailPresenter2(activity, this)
+
+    override fun initViews() {
+        dealName?.let { viewInterface.showMessage(it, "") }
+    }
+
+    fun getView(): DetailActivityView = viewInterface
+
+    /**
+     * A "deepLink" extra is kept until the deal index is read from it; otherwise "dealIndex" must
+     * be positive.
+     */
+    override fun checkIntent(intent: Intent?): Boolean {
+        if (intent == null) return false
+
+        val link = intent.getStringExtra("deepLink")
+        if (link != null) {
+            deepLink = DeepLink(Uri.parse(link))
+            hasDeepLink = true
+            return true
+        }
+
+        dealIndex = intent.getIntExtra("dealIndex", -1)
+        dealName = intent.getStringExtra("dealName")
+        return dealIndex > 0
+    }
+
+    override fun onStart() {
+        if (loadRequested) {
+            loadRequested = false
+            if (deepLink != null) {
+                dealIndex = deepLink?.getInt(app.deeplink.DeepLinkParam.INDEX, -1) ?: -1
+                deepLink?.clear()
+                deepLink = null
+            }
+            loadDeal(true)
+        }
+    }
+
+    override fun onResume() {
+        viewInterface.showEmptyView()
+    }
+
+    override fun onPause() {
+        viewInterface.showExitDialog()
+    }
+
+    override fun releaseResources() {
+        super.releaseResources()
+    }
+
+    fun loadDeal(showProgress: Boolean) {
+        if (showProgress) setProgressVisible(true)
+
+        addDisposable(repository.getDealDetail(dealIndex).observeOn(AndroidSchedulers.mainThread()).subscribe({ loaded ->
+            deals = loaded
+            clearDialogShowing()
+            showProgressDelayed()
+            viewInterface.showMessage(loaded.title ?: "", "")
+            viewInterface.showDeal(loaded)
+            viewInterface.showDealDetail(loaded)
+            viewInterface.showWishDeal(loaded)
+            viewInterface.showOptionDialog(loaded)
+        }, { throwable -> showError(throwable) }))
+    }
+
+    fun showError(throwable: Throwable) {
+        clearDialogShowing()
+        showProgressDelayed()
+        viewInterface.showDialogWithDismissListener(activity.getString(R.string.dialog_notice2),
+            throwable.message ?: activity.getString(R.string.act_base_network_connect),
+            activity.getString(R.string.dialog_btn_text_confirm), null) { onCallback() }
+    }
+
+    override fun onCallback() {
+        activity.finish()
+    }
+
+    override fun showProgress() {
+        setProgressVisible(true)
+    }
+
+    override fun showEmptyState() {
+    }
+
+    override fun refreshDetail() {
+        loadDeal(true)
+    }
+
+    override fun showOptionPanel() {
+        viewInterface.refresh()
+    }
+
+    override fun showSelectedOptions(jsonArray: JSONArray?) {
+    }
+
+    override fun showSnsImages(position: Int, key: String, images: List<ImageList>) {
+    }
+
+    override fun dialStore(phone: String?) {
+        if (phone.isNullOrEmpty()) return
+        activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+    }
+
+    override fun openStoreMap(name: String?, lat: Double?, lng: Double?, address: String?) {
+    }
+
+    override fun openStoreRoute(name: String?, lat: Double?, lng: Double?, address: String?) {
+    }
+
+    override fun openImageGallery(position: Int, key: String, images: List<ImageList>) {
+    }
+
+    override fun scrollToDealSection() {
+        viewInterface.scrollToPosition(0)
+    }
+
+    override fun updateScrollPosition(topY: Int, bottomY: Int) {
+    }
+
+    override fun showProductProperty(content: PropertyContent) {
+    }
+}

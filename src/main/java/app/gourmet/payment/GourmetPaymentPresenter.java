@@ -1,0 +1,395 @@
+package app.gourmet.payment;
+
+import android.content.Intent;
+
+import com.torvavel.base.exception.BaseException;
+import com.torvavel.solnero.screen.home.restaurant.payment.GourmetPaymentActivity;
+import com.torvavel.solnero.screen.home.restaurant.thankyou.GourmetThankYouActivity;
+import com.belnetec.solnero.R;
+
+import app.base2.BasePresenter2;
+import app.model.BillingCard;
+import app.model.Cart;
+import app.model.CouponV2;
+import app.model.PaymentLayoutList;
+import app.model.PaymentTypeLayout;
+import app.model.SimpleLabel;
+import app.model.UserSimpleInformation;
+import app.model.parcel.CartParcel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Presenter of the gourmet payment screen: reads the cart the restaurant detail screen passes
+ * ("gourmetCart", "province", "address"), drives GourmetPaymentView and answers its callbacks.
+ * The consumers and listeners of this package reach back into it through the fields below.
+ */
+public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivity, PaymentView>
+        implements GourmetPaymentView.PaymentPresenter
+{
+    /**
+     * Tracking hook; the click listeners cast it to PaymentTrackingListener.
+     */
+    public interface TrackingDelegate
+    {
+    }
+
+    /**
+     * Holders handed to the dialog listeners so they can reach the presenter.
+     */
+    public static class NoticeHost
+    {
+        public final GourmetPaymentPresenter presenter;
+
+        public NoticeHost(GourmetPaymentPresenter presenter)
+        {
+            this.presenter = presenter;
+        }
+    }
+
+    public static class DialogHost
+    {
+        public final GourmetPaymentPresenter presenter;
+
+        public DialogHost(GourmetPaymentPresenter presenter)
+        {
+            this.presenter = presenter;
+        }
+    }
+
+    public static class DismissHost
+    {
+        public final GourmetPaymentPresenter presenter;
+
+        public DismissHost(GourmetPaymentPresenter presenter)
+        {
+            this.presenter = presenter;
+        }
+    }
+
+    public static class ErrorHost
+    {
+        public final GourmetPaymentPresenter presenter;
+
+        public ErrorHost(GourmetPaymentPresenter presenter)
+        {
+            this.presenter = presenter;
+        }
+    }
+
+    public TrackingDelegate trackingDelegate = new PaymentTrackingListener();
+    public Cart cart;
+    public String province;
+    public String address;
+    public PaymentTypeLayout.PaymentType paymentType;
+    public BillingCard creditCard;
+    public UserSimpleInformation userSimpleInformation;
+    public SimpleLabel pendingLabel;
+    public CouponV2 selectedCoupon;
+    public String aggregationId;
+    public boolean finishing;
+    public boolean allAgreed;
+    public int usePoint;
+    public List<PaymentTypeLayout> paymentLayouts;
+
+    public GourmetPaymentPresenter(GourmetPaymentActivity activity)
+    {
+        super(activity);
+    }
+
+    @Override
+    public void initPresenter(GourmetPaymentActivity activity)
+    {
+        setLayoutId(R.layout.activity_gourmet_payment_data);
+    }
+
+    @Override
+    public PaymentView createViewInterface()
+    {
+        return new GourmetPaymentView(activity, this);
+    }
+
+    @Override
+    public void initViews()
+    {
+        refreshPaymentView();
+        updatePaymentState();
+    }
+
+    /**
+     * A missing cart closes the screen.
+     */
+    @Override
+    public boolean readIntentExtras(Intent intent)
+    {
+        if (intent == null)
+        {
+            return false;
+        }
+
+        CartParcel parcel = intent.getParcelableExtra("gourmetCart");
+        cart = parcel == null ? null : parcel.getCart();
+        province = intent.getStringExtra("province");
+        address = intent.getStringExtra("address");
+
+        return cart != null;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        clearDialogShowing();
+        showProgressDelayed();
+    }
+
+    @Override
+    public boolean onBackPressed()
+    {
+        onCallback();
+        return true;
+    }
+
+    @Override
+    public void onCallback()
+    {
+        activity.finish();
+    }
+
+    public static void applyCoupon(GourmetPaymentPresenter presenter, CouponV2 coupon)
+    {
+        presenter.selectedCoupon = coupon;
+        presenter.refreshPaymentView();
+        presenter.updatePaymentState();
+    }
+
+    public static void setAggregationId(GourmetPaymentPresenter presenter, String aggregationId)
+    {
+        presenter.aggregationId = aggregationId;
+    }
+
+    public void selectCoupon(CouponV2 coupon, boolean showToast, boolean isAuto, int couponCount)
+    {
+        getViewInterface().setCouponEnabled(couponCount > 0);
+    }
+
+    public void dismissPayment()
+    {
+        setResultCode(resultCode);
+        activity.finish();
+    }
+
+    public void clearPaymentState()
+    {
+        pendingLabel = null;
+        updatePaymentState();
+    }
+
+    public void showBaseError(BaseException exception)
+    {
+        getViewInterface().showDialogWithDismissListener(getString(R.string.dialog_notice2), exception.getMessage(), getString(R.string.dialog_btn_text_confirm), null, new PaymentDismissListener(this));
+    }
+
+    public void handleError(Throwable throwable)
+    {
+        setProgressVisible(false);
+    }
+
+    public int getPaymentTypeCount()
+    {
+        return paymentLayouts == null ? 0 : paymentLayouts.size();
+    }
+
+    /**
+     * The ordinals of the payment types offered besides the given one.
+     */
+    public int[] getPaymentTypeOptions(PaymentTypeLayout.PaymentType type)
+    {
+        List<Integer> options = new ArrayList<>();
+
+        if (paymentLayouts != null)
+        {
+            for (PaymentTypeLayout layout : paymentLayouts)
+            {
+                PaymentTypeLayout.PaymentType layoutType = layout.getPaymentTypeEnum();
+
+                if (layoutType != null && layoutType != type)
+                {
+                    options.add(layoutType.ordinal());
+                }
+            }
+        }
+
+        int[] result = new int[options.size()];
+
+        for (int i = 0; i < result.length; i++)
+        {
+            result[i] = options.get(i);
+        }
+
+        return result;
+    }
+
+    public List<PaymentTypeLayout> toLayoutList(List list)
+    {
+        List<PaymentTypeLayout> layouts = new ArrayList<>();
+
+        for (Object item : list)
+        {
+            if (item instanceof PaymentTypeLayout)
+            {
+                layouts.add((PaymentTypeLayout) item);
+            }
+        }
+
+        return layouts;
+    }
+
+    public void applyPaymentLayouts(List<PaymentTypeLayout> layouts)
+    {
+        paymentLayouts = layouts;
+
+        PaymentLayoutList layoutList = new PaymentLayoutList();
+        layoutList.setPaymentLayoutList(layouts);
+        getViewInterface().showReservation(layoutList, 0);
+    }
+
+    public void refreshUserInformation(boolean refresh)
+    {
+        if (refresh)
+        {
+            getViewInterface().refreshView();
+        }
+    }
+
+    public void refreshPaymentView()
+    {
+        getViewInterface().refreshView();
+    }
+
+    public void updatePaymentState()
+    {
+        boolean enabled = allAgreed && paymentType != null;
+        getViewInterface().setPayButtonEnabled(enabled);
+        getViewInterface().setPaymentEnabled(enabled);
+    }
+
+    /**
+     * Opens the thank-you screen with the cart and the aggregation id of the finished payment.
+     */
+    public void onPaymentCompleted(String aggregationId)
+    {
+        Intent intent = new Intent(activity, GourmetThankYouActivity.class);
+        intent.putExtra("gourmetCart", new CartParcel(cart));
+        intent.putExtra("aggregationId", aggregationId);
+        intent.putExtra("province", province);
+        activity.startActivity(intent);
+
+        setResultCode(-1);
+        activity.finish();
+    }
+
+    @Override
+    public void onVendorClick()
+    {
+    }
+
+    @Override
+    public void onPointChanged(int point)
+    {
+        usePoint = point;
+        refreshPaymentView();
+    }
+
+    @Override
+    public void onCardSwitchChanged(boolean checked)
+    {
+        refreshPaymentView();
+    }
+
+    @Override
+    public void onMobileChanged(String e)
+    {
+    }
+
+    @Override
+    public int getUsePoint()
+    {
+        return usePoint;
+    }
+
+    @Override
+    public void onTicketInfoClick()
+    {
+    }
+
+    @Override
+    public void onPaymentTypeSelected(PaymentTypeLayout.PaymentType type)
+    {
+        paymentType = type;
+        updatePaymentState();
+    }
+
+    @Override
+    public void onPaymentTypeClick(PaymentTypeLayout.PaymentType type)
+    {
+        getViewInterface().selectPaymentType(type);
+        onPaymentTypeSelected(type);
+    }
+
+    @Override
+    public void onAllAgreeChanged(boolean checked)
+    {
+        allAgreed = checked;
+        updatePaymentState();
+    }
+
+    @Override
+    public void onAgreeCheckChanged(boolean checked)
+    {
+        onAllAgreeChanged(checked);
+    }
+
+    @Override
+    public void onAgreeDetailClick()
+    {
+    }
+
+    @Override
+    public void onPersonalInfoClick()
+    {
+    }
+
+    @Override
+    public void onConfirmClick()
+    {
+        if (trySetDialogShowing())
+        {
+            return;
+        }
+
+        getViewInterface().showPaymentTypeDialog(paymentType, getPaymentTypeOptions(paymentType), new ConfirmClickListener(this), new PaymentCancelListener(this));
+    }
+
+    /**
+     * The guest's name is kept until the payment is confirmed.
+     */
+    @Override
+    public void requestPayment(String billingName, String mobilePhone, String email)
+    {
+        SimpleLabel label = new SimpleLabel();
+        label.label = billingName;
+        pendingLabel = label;
+        onConfirmClick();
+    }
+
+    @Override
+    public void onCouponClick()
+    {
+    }
+
+    @Override
+    public void onCallClick()
+    {
+    }
+}
