@@ -257,7 +257,7 @@ public final class CommonUtils {
         }
         try {
             Uri deeplinkUri = Uri.parse(intent.getStringExtra("deepLink"));
-            DeepLink deepLink = DeepLink.parse(deeplinkUri);
+            DeepLink deepLink = DeepLink.Companion.from(deeplinkUri);
             return deepLink;
         } catch (Exception e) {
         }

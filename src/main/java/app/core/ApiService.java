@@ -40,6 +40,7 @@ import com.torvavel.solnero.repository.remote.model.ActivitiesCancelPaymentData;
 import com.torvavel.solnero.repository.remote.model.ActivitiesPaymentCompleteData;
 import com.torvavel.solnero.repository.remote.model.ActivitiesReceiptData;
 import com.torvavel.solnero.repository.remote.model.ActivitiesRefundDetailData;
+import com.torvavel.solnero.repository.remote.model.ActivitiesRefundCompleteData;
 import com.torvavel.solnero.repository.remote.model.ActivitiesRefundResultData;
 import com.torvavel.solnero.repository.remote.model.ActivitiesSalesData;
 import com.torvavel.solnero.repository.remote.model.BaseLayoutComponentData;
@@ -48,6 +49,10 @@ import com.torvavel.solnero.repository.remote.model.BookingHiddenData;
 import com.torvavel.solnero.repository.remote.model.BankData;
 import com.torvavel.solnero.repository.remote.model.CampaignTagData;
 import com.torvavel.solnero.repository.remote.model.CyroTixRefundData;
+import com.torvavel.solnero.repository.remote.model.CyroTixRefundDetailData;
+import com.torvavel.solnero.repository.remote.model.RestaurantDetailData;
+import com.torvavel.solnero.repository.remote.model.StayRefundPolicyData;
+import com.torvavel.solnero.entity.SocialSignUp;
 import com.torvavel.solnero.repository.remote.model.CouponsDataV2;
 import com.torvavel.solnero.repository.remote.model.CyroTixBookingDetailData;
 import com.torvavel.solnero.repository.remote.model.DealsData;
@@ -99,6 +104,9 @@ public interface ApiService {
 
     @POST
     Observable<BaseDto<CyroTixRefundData>> requestOverseaRefund(@Url String url, @Body JSONObject body);
+
+    @GET
+    Observable<BaseDto<CyroTixRefundDetailData>> getOverseaRefundDetail(@Url String url);
 
     @DELETE("api/v2/reservation/gourmet/{reservationIdx}")
     Observable<BaseDto<Object>> cancelGourmetBooking(@Path("reservationIdx") int reservationIdx);
@@ -170,7 +178,7 @@ public interface ApiService {
     Observable<BaseDto<ActivitiesPaymentCompleteData>> getActivitiesPaymentComplete(@Path("aggregationId") String aggregationId);
 
     @GET("api/v5/activities/orders/{orderIdx}/refund/complete")
-    Observable<BaseDto<Object>> getActivitiesRefundComplete(@Path("orderIdx") long orderIdx, @Query("bundleClaimNo") String bundleClaimNo);
+    Observable<BaseDto<ActivitiesRefundCompleteData>> getActivitiesRefundComplete(@Path("orderIdx") long orderIdx, @Query("bundleClaimNo") String bundleClaimNo);
 
     @GET("api/v5/activities/regions")
     Observable<BaseDto<Object>> getActivitiesRegions(@Query("group") int group);
@@ -314,7 +322,7 @@ public interface ApiService {
     Observable<BaseDto<ActivitiesRefundDetailData>> getRefundDetail(@Path("orderIdx") long orderIdx);
 
     @GET("api/v2/reservation/stay/{reservationIdx}/refund-policy")
-    Observable<BaseDto<Object>> getRefundPolicy(@Path("reservationIdx") int reservationIdx, @Query("transactionType") String transactionType);
+    Observable<BaseDto<StayRefundPolicyData>> getRefundPolicy(@Path("reservationIdx") int reservationIdx, @Query("transactionType") String transactionType);
 
     @GET
     Observable<BaseListDto<BookingCancelData>> getRefundedBookings(@Url String url);
@@ -468,6 +476,12 @@ public interface ApiService {
 
     @POST("api/v4/users/login/social")
     Observable<BaseDto<LoginData>> sendSocialLogin(@Query("userType") String userType, @Query("param") String param);
+
+    @POST("api/v4/users/signup/social/{userType}")
+    Observable<BaseDto<SocialSignUp>> addSocialSignUp(@Path("userType") String userType, @Body Map<String, String> body);
+
+    @GET("api/v3/gourmet/{idx}")
+    Observable<BaseDto<RestaurantDetailData>> getRestaurantDetail(@Path("idx") int idx, @Query("date") String date);
 
     @POST("api/v4/users/phone/auth-code")
     Observable<BaseDto<Object>> sendVerificationCode(@Query("phone") String phone, @Query("isAuth") boolean isAuth, @Query("isRetry") boolean isRetry);

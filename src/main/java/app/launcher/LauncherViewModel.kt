@@ -24,7 +24,7 @@ import java.io.File
 class LauncherViewModel(
     activity: LauncherActivity,
     listener: LauncherView,
-) : DialogPresenter<LauncherPresenter, LauncherView>(activity, listener), SplashView {
+) : DialogPresenter<LauncherView, ImageContainerBinding>(activity, listener), SplashView {
     override fun bindView(viewDataBinding: ViewDataBinding) {
         // Throws ClassCastException for any binding other than ImageContainerBinding.
         viewDataBinding as ImageContainerBinding
@@ -64,7 +64,7 @@ class LauncherViewModel(
      *
      * Error Handling:
      * - Catches any exception during image load
-     * - Reports the error through listener
+     * - Reports the error through presenter
      * - Falls back to showDefaultSplash()
      */
     fun showSplashImage(scaleFit: Boolean) {
@@ -87,7 +87,7 @@ class LauncherViewModel(
                 prefs.putOrRemoveString(prefs.editor, "1", "2021-06-14T10:00:00+09:00")
             }
         } catch (e: Exception) {
-            (listener as LauncherView).showError(e)
+            (presenter as LauncherView).showError(e)
             showDefaultSplash(scaleFit)
         }
     }
@@ -139,18 +139,18 @@ class LauncherViewModel(
 
                 launcherImageView.setImageURI(Uri.fromFile(imageFile))
             } catch (e: Exception) {
-                (listener as LauncherView).showError(e)
+                (presenter as LauncherView).showError(e)
                 // Falls back to the bundled splash. showSplashImage falls back to the default one
                 // only if it also fails.
                 showSplashImage(mode)
             } catch (e: OutOfMemoryError) {
-                (listener as LauncherView).showError(e)
+                (presenter as LauncherView).showError(e)
                 showSplashImage(mode)
             }
         } else {
             // Server file missing
             val message = "file name is not exists" + fileName
-            (listener as LauncherView).showError(BaseException(-1, message))
+            (presenter as LauncherView).showError(BaseException(-1, message))
             // A missing cache file is reported as BaseException code -1 before falling back.
             showSplashImage(mode)
         }

@@ -10,9 +10,9 @@ internal class RetryClickListener(
     private val holder: LauncherViewModel,
 ) : View.OnClickListener {
     /**
-     * The cast throws if the holder's listener is not a LauncherView.
+     * The cast throws if the holder's presenter is not a LauncherView.
      */
     override fun onClick(view: View) {
-        (holder.listener as LauncherView).retry()
+        (holder.presenter as LauncherView).retry()
     }
 }

@@ -9,7 +9,7 @@ import app.data.mapper.ServiceStatusResultMapper
 class ServiceStatusMapper<T, R>(
     private val host: LauncherPresenter
 ) : io.reactivex.functions.Function<Any?, Any?> {
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         // The cast fails if the upstream value is not a Pair.
         t as Pair<String, String>
 

@@ -65,8 +65,8 @@ open class DeepLink(uri: Uri) {
         var r: DateRange? = null
         try {
             r = DateRange()
-            DateUtils.setDateString(r.date, v.dailyDateTime)
-            val dateString = r.formatDate(r.date, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+            DateUtils.setDateString(r.calendar, v.dailyDateTime)
+            val dateString = r.formatDate(r.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
             DateUtils.setDays(r.calendar2, dateString, 1)
         } catch (e: Exception) {
             e.toString()
@@ -188,10 +188,10 @@ open class DeepLink(uri: Uri) {
                         )
                     result = DateRange()
                     DateUtils.setDateString(
-                        result.date, DateUtils.formatDate(deepLinkDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+                        result.calendar, DateUtils.formatDate(deepLinkDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
                     )
                     DateUtils.setDays(
-                        result.calendar2, result.formatDate(result.date, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), nightStay
+                        result.calendar2, result.formatDate(result.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), nightStay
                     )
                 } else {
                     // failed 딥링크 체크인이 과거일 경우
@@ -204,17 +204,17 @@ open class DeepLink(uri: Uri) {
                 // failed 이미 지나 간 날
                 if (!CommonUtils.isAnyEmpty(dateString)) {
                     result = DateRange()
-                    DateUtils.setDateString(result.date, dateString)
+                    DateUtils.setDateString(result.calendar, dateString)
                     DateUtils.setDays(result.calendar2,
-                        result.formatDate(result.date, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), nightStay)
+                        result.formatDate(result.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), nightStay)
                 }
             } else if (days >= 0) {
                 result = DateRange()
                 // DATE_PLUS counts from dailyDateTime here, not from currentDateTime as in
                 // buildSearchDate.
-                DateUtils.setDays(result.date, v.dailyDateTime, days)
+                DateUtils.setDays(result.calendar, v.dailyDateTime, days)
                 DateUtils.setDays(result.calendar2,
-                    result.formatDate(result.date, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
+                    result.formatDate(result.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
                     nightStay)
             }
         } catch (e: Exception) {

@@ -1,15 +1,10 @@
 package app.model
 
 /**
- * A code with its name (an area, a region end point) or with a message (CodeMessage).
+ * A code with its name (an area, a region end point; code and name come from RegionCode) or with
+ * a message (CodeMessage).
  */
-open class BaseCode {
-    @JvmField
-    var code: Int = 0
-
-    @JvmField
-    var name: String? = null
-
+open class BaseCode : app.core.data.model.RegionCode() {
     @JvmField
     var message: String? = null
 }

@@ -21,10 +21,13 @@ public class SolneRoPreferences {
     public SharedPreferences.Editor editor;
     public SharedPreferences prefs;
 
+    public SharedPreferences sharedPreferences;
+
     public static SolneRoPreferences instance;
 
     public SolneRoPreferences(Context context) {
         prefs = context.getSharedPreferences("solneRo_v1", Context.MODE_PRIVATE);
+        sharedPreferences = prefs;
         editor = prefs.edit();
     }
 

@@ -20,6 +20,7 @@ import java.util.Random;
 public class UserPreference
 {
     public SharedPreferences preferences;
+    public SharedPreferences sharedPreferences;
     public SharedPreferences.Editor editor;
 
     public static UserPreference instance;
@@ -47,6 +48,7 @@ public class UserPreference
     public UserPreference(Context context)
     {
         preferences = context.getSharedPreferences("dailyUser", Context.MODE_PRIVATE);
+        sharedPreferences = preferences;
         editor = preferences.edit();
         try {
             // If this lookup throws, sessionProvider stays null. The exception is only turned into
@@ -141,6 +143,20 @@ public class UserPreference
     public void setFlag13(boolean value) { putBooleanAndApply(editor, "13", value); }
 
     public void setFlag9(boolean value) { putBooleanAndApply(editor, "9", value); }
+
+    /**
+     * The login type ("normal", "kakao_talk", ...) stored under "2".
+     */
+    public String getUserAuth() { return getStringKey2(); }
+
+    /**
+     * The name under "3" that the Kakao booking share sends first, as getStringKey3 does elsewhere.
+     */
+    public String getUserIndex() { return getStringKey3(); }
+
+    public void setAgreedPrivacyOptional(boolean value) { setFlag13(value); }
+
+    public void setAgreedBenefit(boolean value) { setFlag5(value); }
 
     /**
      * Encrypts userIndex with a random 16-letter key and hides the key letters inside the result.

@@ -17,8 +17,8 @@ class DailyRecyclerScrollListener(private val recyclerView: DailyRecyclerView) :
         val recyclerParent = recyclerView.parent
         val swipeRefreshLayout: SwipeRefreshLayout? = recyclerParent as? SwipeRefreshLayout
 
-        // No scroll events are forwarded while c is set on a parent refresh layout.
-        if (swipeRefreshLayout != null && swipeRefreshLayout.c) {
+        // No scroll events are forwarded while refreshing is set on a parent refresh layout.
+        if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing) {
             return
         }
 
@@ -27,8 +27,8 @@ class DailyRecyclerScrollListener(private val recyclerView: DailyRecyclerView) :
         // Other layout managers stop here, after onScrolled has been forwarded.
         val linearLayoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
 
-        val firstVisibleItemPosition = linearLayoutManager.y1()
-        val lastVisibleItemPosition = linearLayoutManager.B1()
+        val firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
+        val lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition()
 
         // When scrolling up or not vertically, pull-to-refresh is enabled only while
         // firstVisibleItemPosition is 0.
@@ -37,9 +37,9 @@ class DailyRecyclerScrollListener(private val recyclerView: DailyRecyclerView) :
         }
 
         // Notify at the last item or once past two thirds of the items
-        if (lastVisibleItemPosition == linearLayoutManager.W() - 1) {
+        if (lastVisibleItemPosition == linearLayoutManager.itemCount - 1) {
             this.recyclerView.scrollEventListener?.onScrollIdle()
-        } else if (lastVisibleItemPosition > linearLayoutManager.W() * 0.6666666666666666) {
+        } else if (lastVisibleItemPosition > linearLayoutManager.itemCount * 0.6666666666666666) {
             this.recyclerView.scrollEventListener?.onScrollIdle()
         }
     }

@@ -56,12 +56,14 @@ class ActivitiesFilterPresenter(activity: ActivitiesFilterActivity) :
     var filterItem: SearchParams? = null
         private set
 
+    var refreshPending: Boolean? = null
+
     /**
      * Missing extras fall back to -1 and DEFAULT. When a "filterItem" is present, its listType and
      * filters override the separately passed "filters" extra, because the assignment to filters
      * comes after it.
      */
-    override fun applyIntent(intent: Intent?): Boolean {
+    override fun checkIntent(intent: Intent?): Boolean {
         intent?.apply {
             regionGroupIdx = getIntExtra("regionGroupIdx", -1)
             typeGroupIdx = getIntExtra("typeGroupIdx", -1)
@@ -83,18 +85,18 @@ class ActivitiesFilterPresenter(activity: ActivitiesFilterActivity) :
         return true
     }
 
-    override fun initLayout(activity: ActivitiesFilterActivity) {
+    override fun initPresenter(activity: ActivitiesFilterActivity) {
         setLayoutId(R.layout.activity_activities_filter_data)
         // Marks the first refresh as pending. onStart or onResume then runs it once, and
         // requestRefresh clears the flag.
         refreshPending = true
     }
 
-    override fun createController(): DialogView {
-        return ActivitiesFilterViewImpl(activity, this)
+    override fun createViewInterface(): ActivitiesFilterView {
+        return ActivitiesFilterPresenter2(activity, this)
     }
 
-    override fun setupToolbar() {
+    override fun initViews() {
         viewInterface.showMessage(getString(R.string.activity_curation_title))
         viewInterface.setSortLabel(getString(R.string.label_sort_by_recommendation))
         viewInterface.setHomeButtonVisible(true)
@@ -197,8 +199,8 @@ class ActivitiesFilterPresenter(activity: ActivitiesFilterActivity) :
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onPreDestroy() {
+        super.onPreDestroy()
         // Stops location updates so the tracker doesn't keep running after the screen is gone.
         locationFinder?.stopLocationUpdates()
     }
@@ -208,7 +210,7 @@ class ActivitiesFilterPresenter(activity: ActivitiesFilterActivity) :
      */
     override fun onRestoreInstanceState(savedInstanceState: Bundle) = Unit
 
-    override fun supportsStateRestore(): Boolean = false
+    override fun isBackKeyEnabled(): Boolean = false
 
     override fun onNewIntent(intent: Intent?) = Unit
 

@@ -4,17 +4,19 @@ import androidx.databinding.ViewDataBinding
 import app.base2.DialogPresenter
 import app.databinding.ScrollToolbarBinding3
 import app.location2.OverScrollUtil
-import app.model.SortType
-import app.model.UsageType
+import app.model.SortedReviewFilter.SortType
+import app.model.SortedReviewFilter.UsageType
 import com.torvavel.solnero.screen.activities.filter.ActivitiesFilterActivity
 import com.belnetec.solnero.R
+import unnamed.SortClickListener
+import unnamed.UsageStatusClickListener
 
 /**
  * Filter dialog; binding must be a ScrollToolbarBinding3, since every view method casts binding to
  * it.
  */
 class ActivitiesFilterPresenter2(activity: ActivitiesFilterActivity, listener: FilterActionListener) :
-    DialogPresenter(activity, listener), ActivitiesFilterView {
+    DialogPresenter<FilterActionListener, ScrollToolbarBinding3>(activity, listener), ActivitiesFilterView {
     override fun bindViews(viewDataBinding: ViewDataBinding) {
         val contentBinding = viewDataBinding as ScrollToolbarBinding3
         val dailyToolbarView = contentBinding.toolbar
@@ -22,7 +24,7 @@ class ActivitiesFilterPresenter2(activity: ActivitiesFilterActivity, listener: F
         dailyToolbarView.setOnBackClickListener(BackClickListener(this))
         OverScrollUtil.setEdgeGlowColor(contentBinding.scrollView, getColorRes(R.color.default_over_scroll_edge))
         // Consumes taps on the divider so they do not reach the views beneath it.
-        contentBinding.divider.setOnClickListener(NoOpClickListener.INSTANCE)
+        contentBinding.divider.setOnClickListener(NoOpClickListener)
         val sortOptionBinding = contentBinding.headerBinding
         sortOptionBinding.optionFour.setText(R.string.label_sort_by_recommendation)
         // 8 is View.GONE: only recommendation, distance and low price stay selectable, matching

@@ -11,6 +11,7 @@ import app.model.Booking
 import app.model.BookingListItem
 import com.torvavel.solnero.screen.main.MainActivity
 import com.belnetec.solnero.R
+import unnamed.PresenterNavClickListener
 
 /**
  * Binds the booking list screen; every user action is forwarded to the presenter listener passed
@@ -145,7 +146,7 @@ class BookingListView2(listener: BookingListPresenterView) : PageDataBindingPres
 
     override fun clearSelection() {
         // 리스트 포지션을 클리어합니다.
-        view?.let { it.listView?.s0(0) }
+        view?.let { it.listView?.smoothScrollToPosition(0) }
     }
 
     /**

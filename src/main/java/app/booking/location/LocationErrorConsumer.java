@@ -69,7 +69,7 @@ public final class LocationErrorConsumer implements io.reactivex.functions.Consu
             // request code 10006.
             if (e0 instanceof ResolvableApiException) {
                 try {
-                    ((ResolvableApiException)e0).a(presenter.activity, 10006);
+                    ((ResolvableApiException)e0).startResolutionForResult(presenter.activity, 10006);
                 } catch (Exception e1) {
                     // ignored
                 }

@@ -450,7 +450,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
 
         // Pending subscriptions are cleared before the hide animation. An in-flight map or
         // location request therefore cannot update the map after it closes.
-        compositeDisposable.e();
+        compositeDisposable.clear();
         getViewInterface().hideLoading();
 
         addCompositeDisposable(getViewInterface().getHideMapAnimation()

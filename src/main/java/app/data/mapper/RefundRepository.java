@@ -9,6 +9,9 @@ import com.belnetec.solnero.network.dto.BaseListDto;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.BankData;
 import com.torvavel.solnero.repository.remote.model.CyroTixRefundData;
+import com.torvavel.solnero.repository.remote.model.CyroTixRefundDetailData;
+
+import app.model.CyroTixRefund;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -57,6 +60,40 @@ public class RefundRepository extends BaseOverseaApi {
                             throw new BaseException(dto.msgCode, dto.msg);
                         }
                         return dto.data.message;
+                    }
+                }).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Refund details of an oversea booking, as the refund screen shows them; emits on the main thread.
+     */
+    public Observable<CyroTixRefund> fetchRefund(Context context, int reservationIdx) {
+        String url = getBaseUrl(context) + "api/v10/oversea/reservations/" + reservationIdx + "/refund";
+        return getApiService().getOverseaRefundDetail(url).subscribeOn(Schedulers.io())
+                .map(new Function<BaseDto<CyroTixRefundDetailData>, CyroTixRefund>() {
+                    @Override
+                    public CyroTixRefund apply(BaseDto<CyroTixRefundDetailData> dto) throws Exception {
+                        if (dto == null) {
+                            throw new BaseException(-1, null);
+                        }
+                        if (dto.msgCode != 100 || dto.data == null) {
+                            throw new BaseException(dto.msgCode, dto.msg);
+                        }
+                        CyroTixRefundDetailData data = dto.data;
+                        CyroTixRefund refund = new CyroTixRefund();
+                        refund.title = data.hotelName;
+                        refund.bookingDate = data.paymentDate;
+                        refund.checkInDate = data.checkinDate;
+                        refund.checkInTime = data.checkinTime;
+                        refund.checkInTimeEnd = data.checkinEndTime;
+                        refund.checkOutDate = data.checkoutDate;
+                        refund.checkOutTime = data.checkoutTime;
+                        refund.point = data.pointAmount;
+                        refund.discount = data.couponAmount;
+                        refund.refundAmount = data.total;
+                        refund.fee = data.paymentAmount - data.total;
+                        refund.refundStatus = data.refundStatus;
+                        return refund;
                     }
                 }).observeOn(AndroidSchedulers.mainThread());
     }

@@ -70,7 +70,7 @@ public class LocationErrorHandler implements io.reactivex.functions.Consumer {
                             ResolvableApiException resolvableException = (ResolvableApiException) th;
                             // Starting the resolution can throw; the failure falls back to the
                             // toast.
-                            resolvableException.a(view.activity, 10001);
+                            resolvableException.startResolutionForResult(view.activity, 10001);
                         } catch (Exception e)
                         {
                             CustomToast.showResource(view.activity, R.string.message_failed_mylocation, 0);

@@ -13,7 +13,7 @@ import io.reactivex.functions.Function
 internal class CommonDateTimeMapper<T, R>(
     private val activity: MainPresenter,
 ) : Function<T, R> {
-    override fun apply(o: T): R {
+    override fun apply(o: T & Any): R {
         val y = o as CommonDateTime
         try {
             // Both times are reduced to the hour only, so a stored pair looks like "9,22".
@@ -51,6 +51,6 @@ internal class CommonDateTimeMapper<T, R>(
             placeCheckOutDateTime = emptyDateTime
         }
 
-        return activity.getDataManager().getPlaceInfo(placeCheckInDateTime, placeCheckOutDateTime) as R
+        return activity.dataManager.getPlaceInfo(placeCheckInDateTime, placeCheckOutDateTime) as R
     }
 }

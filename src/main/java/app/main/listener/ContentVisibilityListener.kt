@@ -9,7 +9,7 @@ import app.mydaily.benefit.MyPageEventListener
 internal class ContentVisibilityListener(
     private val activity: MainPresenter,
 ) : MyPageEventListener {
-    override fun onNewIconChanged(changed: Boolean, isContentVisible: Boolean) {
+    override fun updateNewIcons(changed: Boolean, isContentVisible: Boolean) {
         val navigationView = activity.getViewInterface() as MainNavigationView
         navigationView.setMyDailyNewIconVisible(changed || isContentVisible)
     }

@@ -2,7 +2,7 @@ package app.main.listener
 
 import android.content.DialogInterface
 import app.preference.DailyPreference
-import app.preference.DailyUserPreference
+import app.preference.UserPreference
 
 /**
  * Marks the dialog as seen, clears the user flag, then shows progress.
@@ -12,7 +12,7 @@ internal class DialogDismissListener(
 ) : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface?) {
         DailyPreference.getInstance(activity.activity).setFlag24(true)
-        DailyUserPreference.getInstance(activity.activity).setFlag9(false)
+        UserPreference.getInstance(activity.activity).setFlag9(false)
         // The showing state is cleared before progress is shown.
         activity.clearDialogShowing()
         activity.showProgressDelayed()

@@ -16,11 +16,15 @@ interface MainNavigationListener : DialogCallback {
     /**
      * Receives both the previous and new index so callers can react to the switch as one step.
      */
-    fun onTabChanged(previousIndex: Int, index: Int, animate: Boolean, forceReload: Boolean, bundle: Bundle?)
+    fun showTab(previousIndex: Int, index: Int, animate: Boolean, forceReload: Boolean, bundle: Bundle?)
 
-    fun onTabReselected(index: Int)
+    fun setSelectedTab(index: Int)
 
-    fun onTabSelected(index: Int, animate: Boolean, forceReload: Boolean, bundle: Bundle?)
+    fun switchTab(index: Int, animate: Boolean, forceReload: Boolean, bundle: Bundle?)
 
-    fun onTabUnselected(index: Int, animate: Boolean, forceReload: Boolean, bundle: Bundle?)
+    fun replaceTab(index: Int, animate: Boolean, forceReload: Boolean, bundle: Bundle?)
+
+    fun updateAlarmState()
+
+    fun startExitActivity()
 }

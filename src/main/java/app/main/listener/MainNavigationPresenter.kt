@@ -5,6 +5,7 @@ import android.graphics.Paint
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.base2.DialogPresenter
 import app.databinding.DialogPrivacyPolicyBinding
 import app.databinding.NavigationBinding
@@ -16,10 +17,10 @@ import com.belnetec.solnero.R
  * navigation view.
  */
 class MainNavigationPresenter(activity: MainActivity, listener: MainNavigationListener) :
-    DialogPresenter<NavigationBinding, MainNavigationListener>(activity, listener),
+    DialogPresenter<MainNavigationListener, NavigationBinding>(activity, listener),
     MainNavigationView {
 
-    override fun onBindingCreated(viewDataBinding: NavigationBinding) {
+    override fun onBindingCreated(viewDataBinding: ViewDataBinding) {
         // Tab events from the navigation view are routed through a delegate holding this
         // presenter, so no listener exists before binding creation.
         binding.navigationView.setOnNavigationListener(NavigationDelegate(this))

@@ -48,44 +48,45 @@ import io.reactivex.schedulers.Schedulers
  */
 internal class MainPresenter(
     activity: MainActivity
-) : BasePresenter2<DialogView, MainNavigationView>(activity), MainNavigationListener {
+) : BasePresenter2<MainActivity, MainNavigationView>(activity), MainNavigationListener {
 
     private lateinit var backButtonHandler: BackPressExitHandler
 
-    private var deepLink: DeepLink? = null
+    var deepLink: DeepLink? = null
+
+    /** Set by a new intent or attach; the next start or resume then builds the initial tab. */
+    private var pendingLaunch = false
     private var currentFragment: PagePresenter<*, *>? = null
 
     private val fragmentManager by lazy { activity.getSupportFragmentManager() }
-    private val dataManager    by lazy { HotelRemoteRepository() }
+    val dataManager    by lazy { HotelRemoteRepository() }
     private val settingsManager by lazy { UserRemoteRepository() }
     private val reviewManager by lazy { OverseaReservationApi() }
     private val tracker by lazy { AnalyticsTabTracker() }
 
-    override fun createStateHolder(): MainNavigationView {
+    override fun createViewInterface(): MainNavigationView {
         return MainNavigationPresenter(activity, this)
     }
 
     /**
      * A new intent only stores its deep link and marks a launch as pending. The routing happens
-     * later in loadInitialContent, from the start or resume hooks. The method always reports the
-     * intent as handled.
+     * later in loadInitialContent, from the start or resume hooks.
      */
-    override fun handleNewIntent(intent: Intent?): Boolean {
+    override fun handleNewIntent(intent: Intent?) {
         intent?.let {
             parseDeepLink(it)
             pendingLaunch = true
         }
-        return true
     }
 
     /* ========== 수명주기 ========== */
 
-    override fun onViewAttached(view: BaseActivity) {
+    override fun initPresenter(view: MainActivity) {
         val act = view as MainActivity
 
         val layoutRes = R.layout.activity_main_data
 
-        setContentView(layoutRes)
+        setLayoutId(layoutRes)
 
         if (!::backButtonHandler.isInitialized) {
             backButtonHandler = BackPressExitHandler(act)
@@ -269,13 +270,13 @@ internal class MainPresenter(
     }
 
     /** 대기 중인 초기 Intent 처리 */
-    override fun processPendingIntentOnStart() {
+    override fun onStart() {
         if (pendingLaunch) {
             loadInitialContent()
         }
     }
 
-    override fun processPendingIntentOnResume() {
+    override fun onResume() {
         if (pendingLaunch) {
             loadInitialContent()
         }
@@ -284,7 +285,7 @@ internal class MainPresenter(
     /* =========================
      * DeepLink 처리
      * ========================= */
-    override fun handleDeepLinkOnly(intent: Intent?) {
+    fun handleDeepLinkOnly(intent: Intent?) {
         parseDeepLink(intent)
         pendingLaunch = true
     }
@@ -468,7 +469,7 @@ internal class MainPresenter(
             // 새 프래그먼트로 교체
             currentFragment = fragment
             fragmentManager.beginTransaction()
-                .replace((getViewInterface() as MainNavigationView).getContentLayoutId(), fragment, tag)
+                .replace((getViewInterface() as MainNavigationView).contentLayoutId, fragment, tag)
                 .commit()
         } catch (t: IllegalStateException) {
             CrashLogger.getInstance().log("MainPresenter")

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.torvavel.solnero.screen.main.DailyNavigationView
 
 /**
- * Forwards navigation view callbacks to the presenter's view, which must implement
+ * Forwards navigation view callbacks to the navigation presenter's listener, which must implement
  * MainNavigationListener.
  */
 internal class NavigationDelegate(
@@ -20,15 +20,15 @@ internal class NavigationDelegate(
         addToBackStack: Boolean,
         bundle: Bundle?
     ) {
-        val listener = activity.view as MainNavigationListener
-        listener.showTab(position, previousPosition, animate, addToBackStack, bundle)
+        val listener = activity.presenter as MainNavigationListener
+        listener.showTab(previousPosition, position, animate, addToBackStack, bundle)
     }
 
     /**
      * An invalid index puts the selection back on the previous tab.
      */
     override fun onInvalidIndexSelected(previousPosition: Int) {
-        val listener = activity.view as MainNavigationListener
+        val listener = activity.presenter as MainNavigationListener
         listener.setSelectedTab(previousPosition)
     }
 
@@ -41,7 +41,7 @@ internal class NavigationDelegate(
         addToBackStack: Boolean,
         bundle: Bundle?
     ) {
-        val listener = activity.view as MainNavigationListener
+        val listener = activity.presenter as MainNavigationListener
         listener.replaceTab(position, animate, addToBackStack, bundle)
     }
 
@@ -54,7 +54,7 @@ internal class NavigationDelegate(
         addToBackStack: Boolean,
         bundle: Bundle?
     ) {
-        val listener = activity.view as MainNavigationListener
+        val listener = activity.presenter as MainNavigationListener
         listener.switchTab(position, animate, addToBackStack, bundle)
     }
 }

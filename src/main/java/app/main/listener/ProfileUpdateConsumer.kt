@@ -3,7 +3,7 @@ package app.main.listener
 import app.base2.CommonUtils
 import app.model.UserProfile
 import app.preference.DailyPreference
-import app.preference.DailyUserPreference
+import app.preference.UserPreference
 import com.belnetec.solnero.SolneRo
 import io.reactivex.functions.Consumer
 
@@ -19,7 +19,7 @@ internal class ProfileUpdateConsumer<T>(
             result.userIdx.toString(),
             if(CommonUtils.isAnyEmpty(result.userType)) "null" else result.userType
         )
-        DailyUserPreference.getInstance(activity.activity).saveUserIndex(result.userIdx.toString())
+        UserPreference.getInstance(activity.activity).saveUserIndex(result.userIdx.toString())
         if (SolneRo.hasSetting8Value()) {
             // Flag "32" is set before opening the review screen, so the screen opens only once.
             if (!DailyPreference.getInstance(activity.activity).let { it.getBoolean(it.preferences, "32", false) }) {

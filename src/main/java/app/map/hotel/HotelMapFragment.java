@@ -323,7 +323,7 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
                     location2.setLatitude(position.latitude);
                     location2.setLongitude(position.longitude);
                     if (distanceTo < location.distanceTo(location2)) {
-                        this.clusterManager.e(hotelClusterItem2);
+                        this.clusterManager.removeItem(hotelClusterItem2);
                     }
                 }
             }

@@ -9,7 +9,7 @@ import app.model.Amenity
 import app.model.ContactInfo
 import app.model.FilterResultContent
 import app.model.HotelDetail
-import app.model.ImageList
+import app.model.LocalizedImage
 import app.model.MaxCoupon
 import app.model.PrimaryReviewList
 import app.model.PropertyContent
@@ -62,7 +62,7 @@ interface StayRoomListView : DialogView {
 
     fun showServiceInfo(content: HotelDetail.ServiceInfo?)
 
-    fun showImages(images: List<ImageList>)
+    fun showImages(images: List<LocalizedImage>)
 
     fun showAddress(address: String?)
 

@@ -24,7 +24,7 @@ import app.model.FilterResult
 import app.entity.ListItem
 import app.entity.Stay
 import app.model.StayFilter
-import app.entity.StayRegion
+import app.model.StayRegion
 import app.entity.StaySection
 import app.entity.StayType
 import app.location.LocationTracker
@@ -159,10 +159,10 @@ class StayListPresenter(fragment: StayListFragment) :
             stayViewModel = ViewModelProvider(baseActivity).get(StayTabViewModel::class.java)
         }
         viewTypeObserver = ViewModeChangeObserver(this)
-        stayBookDateTimeObserver = BookDateTimeObserver(this)
-        stayRegionObserver = RegionObserver(this)
-        stayFilterObserver = FilterObserver(this)
-        appbarOffsetObserver = AppbarOffsetObserver(this)
+        stayBookDateTimeObserver = AdPageViewObserver(this)
+        stayRegionObserver = MapLoadObserver(this)
+        stayFilterObserver = SearchResultObserver(this)
+        appbarOffsetObserver = ScrollPositionObserver(this)
 
         stayViewModel.viewType.observe(baseActivity, viewTypeObserver)
         stayViewModel.bookDateTime.observe(baseActivity, stayBookDateTimeObserver)

@@ -15,7 +15,7 @@ import app.data.mapper.HotelRemoteRepository
 import app.data.mapper.RegionRepository
 import app.deeplink.DeepLinkParam
 import app.deeplink.DeepLinkTarget
-import app.di.DialogUtil
+import app.util.DialogUtil
 import app.logging.SolneRoLogger
 import app.model.RegionInfo
 import app.model.SearchParams

@@ -43,7 +43,7 @@ class StayTabPresenter2(activity: StayTabActivity, private val listener: StayLis
                 null,
                 PresenterScrollClickListener(1, this@StayTabPresenter2)
             )
-            appBarLayout.a(AppBarOffsetListener(this@StayTabPresenter2))
+            appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this@StayTabPresenter2))
             navigationBarView.setOnRegionClickListener(
                 ServiceActionClickListener(
                     0,
@@ -280,7 +280,7 @@ class StayTabPresenter2(activity: StayTabActivity, private val listener: StayLis
     }
 
     override fun refreshList() {
-        (viewDataBinding as AppBarTabsBinding).appBarLayout.d(true, false, true)
+        (viewDataBinding as AppBarTabsBinding).appBarLayout.setExpanded(true, false)
     }
 
     override fun showMessage3(text: String) {

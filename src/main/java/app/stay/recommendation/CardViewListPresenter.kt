@@ -51,6 +51,7 @@ import io.reactivex.schedulers.Schedulers
 import retrofit2.HttpException
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import unnamed.AdPageChangeObserver
 
 class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fragment), RecommendationItemListener {
     private val entityHolder by lazy {

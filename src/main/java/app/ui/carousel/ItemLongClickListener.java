@@ -28,14 +28,14 @@ public class ItemLongClickListener implements View.OnLongClickListener {
             return false;
         }
 
-        s4.i.j.b[] pairs = new s4.i.j.b[4];
-        pairs[0] = new s4.i.j.b<>(holder.binding.thumbnailImageView,
+        androidx.core.util.Pair[] pairs = new androidx.core.util.Pair[4];
+        pairs[0] = new androidx.core.util.Pair<>(holder.binding.thumbnailImageView,
                 holder.adapter.context.getResources().getString(R.string.transition_place_image));
-        pairs[1] = new s4.i.j.b<>(holder.binding.secondDividerView,
+        pairs[1] = new androidx.core.util.Pair<>(holder.binding.secondDividerView,
                 holder.adapter.context.getResources().getString(R.string.transition_gradient_top_view));
-        pairs[2] = new s4.i.j.b<>(holder.binding.firstDividerView,
+        pairs[2] = new androidx.core.util.Pair<>(holder.binding.firstDividerView,
                 holder.adapter.context.getResources().getString(R.string.transition_gradient_bottom_view));
-        pairs[3] = new s4.i.j.b<>(holder.binding.thirdDividerView,
+        pairs[3] = new androidx.core.util.Pair<>(holder.binding.thirdDividerView,
                 holder.adapter.context.getResources().getString(R.string.transition_round_top_view));
 
         Vibrator vibrator = (Vibrator) holder.adapter.context.getSystemService(Context.VIBRATOR_SERVICE);

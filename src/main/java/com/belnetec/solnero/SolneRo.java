@@ -62,6 +62,8 @@ public class SolneRo extends InjectingApplication
     public static String setting8Value, setting10Value;
 
     public static Context appContext;
+    /** The running application; the home components reach their entry points through it. */
+    public static SolneRo instance;
     /**
      * Holds Activity.toString() values in creation order. Index 0 is the oldest live activity.
      * Entries are removed by string match when an activity is destroyed.
@@ -100,6 +102,7 @@ public class SolneRo extends InjectingApplication
 
         io.reactivex.plugins.RxJavaPlugins.setErrorHandler(RxErrorHandler.instance);
 
+        instance = this;
         appContext = getApplicationContext();
 
         // Captured before the replacement is installed, so errors other than out-of-memory still

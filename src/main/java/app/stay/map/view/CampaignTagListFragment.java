@@ -849,8 +849,8 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
                     continue;
                 }
 
-                disposable = io.reactivex.Maybe.just(room).a(0L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation()) //
-                    .c(new io.reactivex.functions.Consumer<Stay>()
+                disposable = io.reactivex.Maybe.just(room).delay(0L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation()) //
+                    .subscribe(new io.reactivex.functions.Consumer<Stay>()
                     {
                         @Override
                         public void accept(Stay stay)

@@ -120,7 +120,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
   {
     if (binding != null && listAdapter != null)
     {
-      binding.listView.o0(0);
+      binding.listView.scrollToPosition(0);
     }
   }
 
@@ -197,7 +197,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
       @Override
       public void run()
       {
-        final StayListAdapter.StayViewHolder holder = (StayListAdapter.StayViewHolder) binding.listView.I(position);
+        final StayListAdapter.StayViewHolder holder = (StayListAdapter.StayViewHolder) binding.listView.findViewHolderForAdapterPosition(position);
 
         if (holder != null)
         {
@@ -236,7 +236,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
         public void onClick(View v)
         {
           // A negative position means the view is no longer bound to an adapter item.
-          int position = binding.listView.L(v);
+          int position = binding.listView.getChildAdapterPosition(v);
           if (position < 0)
           {
             return;
@@ -265,7 +265,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
             return;
           }
 
-          int position = binding.listView.L(v);
+          int position = binding.listView.getChildAdapterPosition(v);
           if (position < 0)
           {
             return;

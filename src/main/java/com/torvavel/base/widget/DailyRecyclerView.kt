@@ -5,8 +5,9 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import androidx.recyclerview.widget.RecyclerView
-import app.common.base.widget.RecyclerScrollListener
+import app.toast.DailyRecyclerScrollListener
 import kotlin.math.abs
+import kotlin.math.roundToInt
 
 /**
  * Intercepts a move only once it passes the touch slop along an axis the layout manager can
@@ -14,7 +15,7 @@ import kotlin.math.abs
  */
 class DailyRecyclerView(context: Context, attrs: AttributeSet?) :
     RecyclerView(context, attrs, 0) {
-    private val scrollListener: RecyclerScrollListener
+    private val scrollListener: DailyRecyclerScrollListener
     private var downX = 0
     private var downY = 0
     /**
@@ -26,10 +27,10 @@ class DailyRecyclerView(context: Context, attrs: AttributeSet?) :
      * when asked.
      */
     private var touchSlop = 0
-    override fun m() {
-        if (n0 != null) n0.clear()
+    override fun clearOnScrollListeners() {
+        super.clearOnScrollListeners()
         // Keep the internal listener registered while an event listener is set
-        if (scrollEventListener != null) h(scrollListener)
+        if (scrollEventListener != null) addOnScrollListener(scrollListener)
     }
 
     override fun onInterceptTouchEvent(e: MotionEvent?): Boolean {
@@ -44,8 +45,8 @@ class DailyRecyclerView(context: Context, attrs: AttributeSet?) :
         when (action) {
             MotionEvent.ACTION_DOWN -> {
                 activePointerId = e.getPointerId(0)
-                downX = x4.a.w.a.B(e.x + 0.5f)
-                downY = x4.a.w.a.B(e.y + 0.5f)
+                downX = (e.x + 0.5f).roundToInt()
+                downY = (e.y + 0.5f).roundToInt()
             }
             MotionEvent.ACTION_MOVE -> {
                 val index1: Int = e.findPointerIndex(activePointerId)
@@ -59,8 +60,8 @@ class DailyRecyclerView(context: Context, attrs: AttributeSet?) :
                 } else {
                     val dx = x - downX
                     val dy = y - downY
-                    val canScrollHorizontally: Boolean = layoutManager!!.q()
-                    val canScrollVertically: Boolean = layoutManager!!.r()
+                    val canScrollHorizontally: Boolean = layoutManager!!.canScrollHorizontally()
+                    val canScrollVertically: Boolean = layoutManager!!.canScrollVertically()
                     // If both axes scroll, either axis may start a drag. If only one axis scrolls,
                     // the drag must also be at least as long along it as across it. With a slop of
                     // 8 and horizontal-only scrolling, dx=10 and dy=12 does not start a drag.
@@ -79,8 +80,8 @@ class DailyRecyclerView(context: Context, attrs: AttributeSet?) :
                 // A new finger becomes the tracked pointer, and slop is measured from where it
                 // landed.
                 activePointerId = e.getPointerId(index)
-                downX = x4.a.w.a.B(e.getX(index) + 0.5f)
-                downY = x4.a.w.a.B(e.getY(index) + 0.5f)
+                downX = (e.getX(index) + 0.5f).roundToInt()
+                downY = (e.getY(index) + 0.5f).roundToInt()
             }
         }
         return super.onInterceptTouchEvent(e)
@@ -109,12 +110,12 @@ class DailyRecyclerView(context: Context, attrs: AttributeSet?) :
     var scrollEventListener: ScrollEventListener? = null
         set(value) {
             field = value
-            j0(scrollListener)
-            value?.run { h(scrollListener) }
+            removeOnScrollListener(scrollListener)
+            value?.run { addOnScrollListener(scrollListener) }
         }
 
     init {
-        scrollListener = RecyclerScrollListener(this)
+        scrollListener = DailyRecyclerScrollListener(this)
         val vc = ViewConfiguration.get(context)
         touchSlop = vc.scaledTouchSlop
     }

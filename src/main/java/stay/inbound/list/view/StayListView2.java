@@ -66,7 +66,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
                 public void onClick(View v) {
                     // A negative position means the clicked view is no longer attached to an
                     // adapter row, so the click is dropped.
-                    final int position = ((StayListBinding4) binding).listView.L(v);
+                    final int position = ((StayListBinding4) binding).listView.getChildAdapterPosition(v);
 
                     if (position < 0) {
                         return;
@@ -99,7 +99,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
                         return;
                     }
 
-                    final int position = ((StayListBinding4) binding).listView.L(v);
+                    final int position = ((StayListBinding4) binding).listView.getChildAdapterPosition(v);
                     if (position < 0) {
                         return;
                     }
@@ -193,7 +193,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
             return;
         }
 
-        ((StayListBinding4) binding).listView.o0(0);
+        ((StayListBinding4) binding).listView.scrollToPosition(0);
     }
 
     @Override
@@ -374,7 +374,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
             public void run() {
                 // The holder is null when that row is off screen; it then picks up the state from
                 // the item on its next bind.
-                final StayListAdapter.StayViewHolder holder = (StayListAdapter.StayViewHolder) ((StayListBinding4) binding).listView.I(position);
+                final StayListAdapter.StayViewHolder holder = (StayListAdapter.StayViewHolder) ((StayListBinding4) binding).listView.findViewHolderForAdapterPosition(position);
                 if (holder != null) {
                     holder.itemView.setWish(isDeal);
                 }
@@ -471,7 +471,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
             return;
         }
 
-        ((StayListBinding4) binding).listView.q0(0, 1);
+        ((StayListBinding4) binding).listView.smoothScrollBy(0, 1);
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.location2.SearchCategory
 import com.belnetec.solnero.R
 
 /**
@@ -27,10 +26,10 @@ class WriteReviewCommentActivity : AppCompatActivity() {
 
         val comment = intent.getStringExtra("reviewComment") ?: ""
         val placeName = intent.getStringExtra("placeName")
-        // HOTEL and PLAY share the stay hint and OFFICE gets the gourmet hint, as in the comment row.
+        // Stays share one hint and restaurants get the gourmet hint, as in the comment row.
         val hint = when (intent.getStringExtra("serviceType")) {
-            SearchCategory.HOTEL.name, SearchCategory.PLAY.name -> getString(R.string.message_review_comment_stay_hint)
-            SearchCategory.OFFICE.name -> getString(R.string.message_review_comment_gourmet_hint)
+            "HOTEL", "PLAY" -> getString(R.string.message_review_comment_stay_hint)
+            "OFFICE", "GOURMET" -> getString(R.string.message_review_comment_gourmet_hint)
             else -> null
         }
 

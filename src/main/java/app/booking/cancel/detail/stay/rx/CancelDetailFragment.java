@@ -716,8 +716,8 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
         binding.toolbar.setOnBackClickListener(v -> ((CancelDetailPresenter) presenter).onCallback());
         binding.toolbar.q();
         // The share and help actions are added each time this runs.
-        binding.toolbar.p(DailyToolbarView.c.SHARE, null, v -> ((CancelDetailPresenter) presenter).shareDetail());
-        binding.toolbar.p(DailyToolbarView.c.HELP, null, v -> ((CancelDetailPresenter) presenter).showHelp());
+        binding.toolbar.addMenuItem(DailyToolbarView.MenuType.SHARE, null, v -> ((CancelDetailPresenter) presenter).shareDetail());
+        binding.toolbar.addMenuItem(DailyToolbarView.MenuType.HELP, null, v -> ((CancelDetailPresenter) presenter).showHelp());
     }
 
     @Override

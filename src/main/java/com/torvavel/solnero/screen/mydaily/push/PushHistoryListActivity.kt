@@ -2,14 +2,13 @@ package com.torvavel.solnero.screen.mydaily.push
 
 import android.os.Bundle
 import app.base2.BaseActivity
-import app.base2.BasePresenter2
 import app.push.history.PushHistoryListController
 import com.belnetec.solnero.R
 
 /**
  * Received push messages, read from the local push history table.
  */
-class PushHistoryListActivity : BaseActivity() {
+class PushHistoryListActivity : BaseActivity<PushHistoryListController>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         overridePendingTransition(R.anim.slide_in_right, R.anim.hold)
@@ -21,5 +20,5 @@ class PushHistoryListActivity : BaseActivity() {
         overridePendingTransition(R.anim.hold, R.anim.slide_out_right)
     }
 
-    override fun createPresenter(): BasePresenter2 = PushHistoryListController(this)
+    override fun createPresenter(): PushHistoryListController = PushHistoryListController(this)
 }

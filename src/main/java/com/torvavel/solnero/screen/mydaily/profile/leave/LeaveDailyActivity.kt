@@ -2,14 +2,13 @@ package com.torvavel.solnero.screen.mydaily.profile.leave
 
 import android.os.Bundle
 import app.base2.BaseActivity
-import app.base2.BasePresenter2
 import app.leave.daily.LeaveDailyPresenter
 import com.belnetec.solnero.R
 
 /**
  * Membership withdrawal, opened from the profile edit screen.
  */
-class LeaveDailyActivity : BaseActivity() {
+class LeaveDailyActivity : BaseActivity<LeaveDailyPresenter>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         overridePendingTransition(R.anim.slide_in_right, R.anim.hold)
@@ -21,5 +20,5 @@ class LeaveDailyActivity : BaseActivity() {
         overridePendingTransition(R.anim.hold, R.anim.slide_out_right)
     }
 
-    override fun createPresenter(): BasePresenter2 = LeaveDailyPresenter(this)
+    override fun createPresenter(): LeaveDailyPresenter = LeaveDailyPresenter(this)
 }

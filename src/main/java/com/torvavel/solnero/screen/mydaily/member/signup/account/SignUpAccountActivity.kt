@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.base2.BaseActivity
-import app.base2.BasePresenter2
 import app.benefit.alertsettings.SignUpAccountPresenter
 import com.belnetec.solnero.R
 
@@ -12,7 +11,7 @@ import com.belnetec.solnero.R
  * Account step of e-mail sign-up (e-mail, password, name, birthday); SignUpAccountPresenter reads
  * optionalPersonalPolicy from the intent.
  */
-class SignUpAccountActivity : BaseActivity() {
+class SignUpAccountActivity : BaseActivity<SignUpAccountPresenter>() {
 
     companion object {
         fun newIntent(context: Context, optionalPersonalPolicy: Boolean): Intent {
@@ -32,5 +31,5 @@ class SignUpAccountActivity : BaseActivity() {
         overridePendingTransition(R.anim.hold, R.anim.slide_out_right)
     }
 
-    override fun createPresenter(): BasePresenter2 = SignUpAccountPresenter(this)
+    override fun createPresenter(): SignUpAccountPresenter = SignUpAccountPresenter(this)
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.base2.BaseActivity
-import app.base2.BasePresenter2
 import app.solnero.signup.phone.PhoneVerifyPresenterImpl
 import com.belnetec.solnero.R
 
@@ -12,7 +11,7 @@ import com.belnetec.solnero.R
  * Phone verification step of e-mail sign-up; PhoneVerifyPresenterImpl reads signupKey, email and
  * password from the intent.
  */
-class PhoneVerificationActivity : BaseActivity() {
+class PhoneVerificationActivity : BaseActivity<PhoneVerifyPresenterImpl>() {
 
     companion object {
         fun newIntent(context: Context, signupKey: String?, email: String?, password: String?): Intent {
@@ -34,5 +33,5 @@ class PhoneVerificationActivity : BaseActivity() {
         overridePendingTransition(R.anim.hold, R.anim.slide_out_right)
     }
 
-    override fun createPresenter(): BasePresenter2 = PhoneVerifyPresenterImpl(this)
+    override fun createPresenter(): PhoneVerifyPresenterImpl = PhoneVerifyPresenterImpl(this)
 }

@@ -2,14 +2,13 @@ package com.torvavel.solnero.screen.mydaily.member.signup.benefit
 
 import android.os.Bundle
 import app.base2.BaseActivity
-import app.base2.BasePresenter2
 import app.benefit.alert.BenefitAlertPresenter
 import com.belnetec.solnero.R
 
 /**
  * Benefit (marketing) notification consent, shown after sign-up or an automatic log-in.
  */
-class BenefitAlertActivity : BaseActivity() {
+class BenefitAlertActivity : BaseActivity<BenefitAlertPresenter>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         overridePendingTransition(R.anim.slide_in_bottom, R.anim.hold)
@@ -21,5 +20,5 @@ class BenefitAlertActivity : BaseActivity() {
         overridePendingTransition(R.anim.hold, R.anim.slide_out_bottom)
     }
 
-    override fun createPresenter(): BasePresenter2 = BenefitAlertPresenter(this)
+    override fun createPresenter(): BenefitAlertPresenter = BenefitAlertPresenter(this)
 }

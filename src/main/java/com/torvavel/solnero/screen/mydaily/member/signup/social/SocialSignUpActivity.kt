@@ -2,7 +2,6 @@ package com.torvavel.solnero.screen.mydaily.member.signup.social
 
 import android.os.Bundle
 import app.base2.BaseActivity
-import app.base2.BasePresenter2
 import app.signup.profile.SocialSignUpPresenter
 import com.belnetec.solnero.R
 
@@ -10,7 +9,7 @@ import com.belnetec.solnero.R
  * Sign-up of a new SNS user; LoginPresenter passes socialId, password, userType, marketType,
  * email and name, which SocialSignUpPresenter reads.
  */
-class SocialSignUpActivity : BaseActivity() {
+class SocialSignUpActivity : BaseActivity<SocialSignUpPresenter>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         overridePendingTransition(R.anim.slide_in_right, R.anim.hold)
@@ -22,5 +21,5 @@ class SocialSignUpActivity : BaseActivity() {
         overridePendingTransition(R.anim.hold, R.anim.slide_out_right)
     }
 
-    override fun createPresenter(): BasePresenter2 = SocialSignUpPresenter(this)
+    override fun createPresenter(): SocialSignUpPresenter = SocialSignUpPresenter(this)
 }

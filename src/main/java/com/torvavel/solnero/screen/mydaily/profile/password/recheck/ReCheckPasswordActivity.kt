@@ -2,7 +2,6 @@ package com.torvavel.solnero.screen.mydaily.profile.password.recheck
 
 import android.os.Bundle
 import app.base2.BaseActivity
-import app.base2.BasePresenter2
 import com.belnetec.solnero.R
 import presenter.recheckpassword.ReCheckPasswordPresenter
 
@@ -10,7 +9,7 @@ import presenter.recheckpassword.ReCheckPasswordPresenter
  * Asks an e-mail user for the password again before the profile can be edited; the presenter
  * passes the "deepLink" extra on.
  */
-class ReCheckPasswordActivity : BaseActivity() {
+class ReCheckPasswordActivity : BaseActivity<ReCheckPasswordPresenter>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         overridePendingTransition(R.anim.slide_in_right, R.anim.hold)
@@ -22,5 +21,5 @@ class ReCheckPasswordActivity : BaseActivity() {
         overridePendingTransition(R.anim.hold, R.anim.slide_out_right)
     }
 
-    override fun createPresenter(): BasePresenter2 = ReCheckPasswordPresenter(this)
+    override fun createPresenter(): ReCheckPasswordPresenter = ReCheckPasswordPresenter(this)
 }

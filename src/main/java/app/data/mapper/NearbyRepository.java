@@ -1,0 +1,33 @@
+package app.data.mapper;
+
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+
+import java.util.List;
+import java.util.Locale;
+
+import app.model.AddressInfo2;
+
+/**
+ * Address of a position (reverse geocoding on the device). Runs on the calling thread; fields stay null
+ * when nothing is found.
+ */
+public class NearbyRepository extends BaseOverseaApi {
+
+    public AddressInfo2 getAddressInfo(Context context, double latitude, double longitude) {
+        AddressInfo2 addressInfo = new AddressInfo2();
+        try {
+            List<Address> addresses = new Geocoder(context, Locale.KOREA).getFromLocation(latitude, longitude, 1);
+            if (addresses != null && !addresses.isEmpty()) {
+                Address address = addresses.get(0);
+                addressInfo.postalCode = address.getPostalCode();
+                addressInfo.address = address.getAddressLine(0);
+                addressInfo.roadAddress = address.getAddressLine(0);
+            }
+        } catch (Exception e) {
+            e.toString();
+        }
+        return addressInfo;
+    }
+}

@@ -1,0 +1,32 @@
+package app.data.mapper;
+
+import io.reactivex.functions.Function;
+import com.torvavel.base.exception.BaseException;
+import com.torvavel.solnero.repository.remote.model.StayRefundPolicyData;
+import com.belnetec.solnero.network.dto.BaseDto;
+
+import app.model.KeyValue;
+
+/**
+ * Refund policy → KeyValue (comment first, refund policy second), as RefundPolicyMapper; code 100.
+ */
+public class RefundInfoMapper implements Function {
+  public RefundInfoMapper(RefundRepository repository) {
+  }
+
+  @Override
+  public Object apply(Object input) throws BaseException {
+    BaseDto dto = (BaseDto)input;
+    if (dto == null) {
+      throw new BaseException(-1, null);
+    } else if (dto.msgCode == 100 && dto.data != null) {
+      StayRefundPolicyData data = (StayRefundPolicyData)dto.data;
+      KeyValue keyValue = new KeyValue();
+      keyValue.first = data.comment;
+      keyValue.second = data.refundPolicy;
+      return keyValue;
+    } else {
+      throw new BaseException(dto.msgCode, dto.msg);
+    }
+  }
+}

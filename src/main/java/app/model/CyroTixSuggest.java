@@ -1,0 +1,25 @@
+package app.model;
+
+import java.io.Serializable;
+
+/**
+ * An outbound stay search suggestion. kind 1 marks a typed or spoken keyword, kind 2 the current
+ * location (SearchPresenter). Serializable so CyroTixSuggestParcel can carry it.
+ */
+public class CyroTixSuggest implements Serializable {
+    public int kind;
+    public String displayName;
+    public String description;
+
+    public CyroTixSuggest(String displayName) {
+        this.displayName = displayName;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+}
