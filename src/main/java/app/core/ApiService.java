@@ -480,6 +480,9 @@ public interface ApiService {
     @POST("api/v4/users/signup/social/{userType}")
     Observable<BaseDto<SocialSignUp>> addSocialSignUp(@Path("userType") String userType, @Body Map<String, String> body);
 
+    @GET("api/v3/gourmet/sales")
+    Observable<BaseDto<Object>> getGourmetList(@QueryMap Map<String, Object> query);
+
     @GET("api/v3/gourmet/{idx}")
     Observable<BaseDto<RestaurantDetailData>> getRestaurantDetail(@Path("idx") int idx, @Query("date") String date);
 

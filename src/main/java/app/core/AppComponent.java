@@ -80,62 +80,56 @@ import com.belnetec.solnero.screen.review.ReviewViewModel;
 import app.analytics.AnalyticsTracker;
 import app.analytics.AppboyManager;
 import app.analytics.AppsFlyerManager;
-import app.analytics.FirebaseManager;
-import app.analytics.KinesisManager;
-import app.analytics.activities.ActivitiesAnalytics;
-import app.analytics.activities.ActivitiesAnalyticsImpl;
-import app.analytics.booking.cancel.BookingCancelListTracker;
-import app.analytics.booking.cancel.BookingCancelListTrackerImpl;
+import app.analytics.AnalyticsTracker2;
+import app.analytics.AmplifyInitializer;
+import analytics.activity.ActivityAnalytics;
+import analytics.activity.ActivityAnalyticsImpl;
+import analytics.list.BookingListTracker;
+import analytics.list.BookingListTrackerImpl;
 import app.booking.cancel.BookingCancelTracker;
-import app.analytics.booking.cancel.BookingCancelTrackerImpl;
-import app.analytics.booking.detail.BookingDetailTracker;
-import app.analytics.booking.detail.BookingDetailTrackerImpl;
+import analytics.detail.DetailTracker;
+import analytics.detail.DetailTrackerImpl;
 import app.analytics.detail.DetailEventTracker;
-import app.analytics.detail.DetailEventTrackerImpl;
-import app.analytics.detail.menu.MenuTracker;
-import app.analytics.detail.menu.MenuTrackerImpl;
-import app.analytics.detail.room.RoomTracker;
-import app.analytics.detail.room.RoomTrackerImpl;
+import app.analytics.tracker.gourmet.GourmetTracker;
+import app.analytics.tracker.gourmet.GourmetTrackerImpl;
+import app.analytics.tracker.stay.StayTracker;
+import app.analytics.tracker.stay.StayTrackerImpl;
 import app.analytics.event.EventTracker;
 import app.analytics.event.EventTrackerImpl;
 import app.analytics.event.push.PushEventTracker;
 import app.analytics.event.push.PushEventTrackerImpl;
 import app.analytics.filter.SortFilterTracker;
 import app.analytics.filter.SortFilterTrackerImpl;
-import app.analytics.home.HomeAnalyticsTracker;
+import app.analytics.home.HomeSectionTracker;
 import app.analytics.home.HomeAnalyticsTrackerImpl;
 import app.analytics.home.HomeEventTracker;
 import app.analytics.home.HomeEventTrackerImpl;
 import app.analytics.impression.ImpressionSink;
 import app.home.presenter.HomeListener;
-import app.analytics.list.ListTracker;
-import app.analytics.list.ListTrackerImpl;
+import app.analytics.listview.ListTracker;
+import app.analytics.listview.ListTrackerImpl;
 import app.analytics.map.MapPageTracker;
 import app.analytics.map.MapPageTrackerImpl;
 import app.analytics.mydaily.MyDailyTracker;
 import app.analytics.mydaily.MyDailyTrackerImpl;
-import app.analytics.payment.PaymentTracker;
-import app.analytics.payment.PaymentTrackerImpl;
+import app.analytics.booking.BookingTracker;
+import app.analytics.booking.PurchaseAnalyticsTracker;
 import d.a.a.e.recommend.RecommendLogger;
 import d.a.a.e.recommend.RecommendLoggerImpl;
 import d.a.a.e.region.RegionLogger;
 import d.a.a.e.region.RegionLoggerImpl;
 import app.analytics.review.ReviewTracker;
 import app.analytics.review.ReviewTrackerImpl;
-import app.analytics.review.detail.ReviewDetailTracker;
-import app.analytics.review.detail.ReviewDetailTrackerImpl;
-import app.analytics.review.write.ReviewWriteTracker;
-import app.analytics.review.write.ReviewWriteTrackerImpl;
-import app.analytics.saved.recent.RecentPlacesTracker;
-import app.analytics.saved.recent.RecentPlacesTrackerImpl;
+import app.analytics.review.detail.ReviewEventLogger;
+import app.analytics.review.detail.ReviewDetailLogger;
+import app.analytics.event.recent.RecentListTracker;
+import app.analytics.event.recent.RecentListTrackerImpl;
 import app.analytics.event.wishlist.WishListTracker;
 import app.analytics.event.wishlist.WishListTrackerImpl;
 import app.search.analytics.SearchTracker;
-import app.analytics.search.SearchTrackerImpl;
-import app.analytics.search.place.PlaceSearchTracker;
-import app.analytics.search.place.PlaceSearchTrackerImpl;
-import app.analytics.search.result.SearchResultTracker;
-import app.analytics.search.result.SearchResultTrackerImpl;
+import app.search.analytics.SearchAnalyticsTracker;
+import app.search.tracking.SearchEventTracker;
+import app.analytics.search.SearchEventListener;
 import analytics.user.UserAnalytics;
 import analytics.user.UserAnalyticsImpl;
 import d.a.a.e.webtracking.WebTracker;
@@ -147,16 +141,18 @@ import app.wishlist.gourmet.ActivitiesWishListFragment;
 import app.wishlist.gourmet.GourmetWishListFragment;
 import app.wishlist.gourmet.StayWishListFragment;
 import app.review.adapter.ImageStore;
-import app.core.ui.common.CommonActivity;
+import app.ui.dialog.DialogActivity;
+import app.stay.map.view.StayPageFragment;
+import app.search.map.PlaceListFragment;
+import app.hotel.map.HotelMapFragment;
 import app.cache.repository.ReviewLocalDataSource;
-import app.data.repository.PasswordRepositoryImpl;
-import app.data.repository.ReviewRepositoryImpl;
-import app.domain.PasswordRepository;
+import app.data.mapper.UserRemoteRepository;
+import app.data.mapper.OverseaReservationApi;
+import app.data.api.UserApi;
 import app.screen.area.region.list.view.RegionListFragment;
 import app.screen.booking.cancel.BookingCancelFragment;
 import app.screen.booking.detail.map.BookingMapFragment;
-import app.screen.home.HomeDataStore;
-import app.screen.home.HomeDataStoreImpl;
+import app.home.presenter.ViewTracker;
 import app.home.presenter.HomeFragment;
 import app.stay.recommendation.RecommendationFragment;
 import app.screen.home.restaurant.list.content.RestaurantListFragment;
@@ -223,13 +219,13 @@ public final class AppComponent extends ServiceComponentBase {
      * the sentinel while this one waited. Only the first thread through that re-check constructs
      * anything.
      */
-    public HomeDataStore getHomeDataStore() {
+    public HomeListener getHomeDataStore() {
         Object instance = this.homeDataStore;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.homeDataStore;
                 if (current instanceof MemoizedSentinel) {
-                    current = new HomeDataStoreImpl();
+                    current = new ViewTracker();
                     // Called with the old field value and the new instance before the field is
                     // overwritten. Keep this order so the old value is still the one passed.
                     reentrantCheck(this.homeDataStore, current);
@@ -238,7 +234,7 @@ public final class AppComponent extends ServiceComponentBase {
                 instance = current;
             }
         }
-        return (HomeDataStore) instance;
+        return (HomeListener) instance;
     }
 
     /**
@@ -256,9 +252,9 @@ public final class AppComponent extends ServiceComponentBase {
                     Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                     AppsFlyerManager appsFlyerManager = new AppsFlyerManager(context);
                     Context context1 = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
-                    KinesisManager kinesisManager = new KinesisManager(context1);
+                    AmplifyInitializer kinesisManager = new AmplifyInitializer(context1);
                     Context context2 = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
-                    FirebaseManager firebaseManager = new FirebaseManager(context2);
+                    AnalyticsTracker2 firebaseManager = new AnalyticsTracker2(context2);
                     Context context3 = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                     AppboyManager appboyManager = new AppboyManager(context3);
                     current = new AnalyticsTracker(appsFlyerManager, kinesisManager, firebaseManager, appboyManager);
@@ -321,7 +317,7 @@ public final class AppComponent extends ServiceComponentBase {
      * Shared HomeAnalyticsTracker. It is given to DeepLinkActivity, SubHomeActivity and
      * HomeFragment, so all three record through the same instance.
      */
-    public HomeAnalyticsTracker getHomeAnalyticsTracker() {
+    public HomeSectionTracker getHomeAnalyticsTracker() {
         Object instance = homeAnalyticsTracker;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
@@ -337,7 +333,7 @@ public final class AppComponent extends ServiceComponentBase {
                 instance = current;
             }
         }
-        return (HomeAnalyticsTracker) instance;
+        return (HomeSectionTracker) instance;
     }
 
     /**
@@ -375,7 +371,7 @@ public final class AppComponent extends ServiceComponentBase {
 
     /** ComponentProvider entry point: the shared HomeAnalyticsTracker. */
     @Override
-    public HomeAnalyticsTracker getTracker() {
+    public HomeSectionTracker getTracker() {
         return getHomeAnalyticsTracker();
     }
 
@@ -534,14 +530,14 @@ public final class AppComponent extends ServiceComponentBase {
                                 synchronized (instance) {
                                     Object current = component.passwordRepository;
                                     if (current instanceof MemoizedSentinel) {
-                                        current = new PasswordRepositoryImpl();
+                                        current = new UserRemoteRepository();
                                         reentrantCheck(component.passwordRepository, current);
                                         component.passwordRepository = current;
                                     }
                                     instance = current;
                                 }
                             }
-                            PasswordRepository repository = (PasswordRepository) instance;
+                            UserApi repository = (UserApi) instance;
                             return (T) new ChangePasswordViewModel(application, repository);
                         }
                         // The ReviewLocalDataSource, ReviewRepositoryImpl and ImageStore are new
@@ -551,7 +547,7 @@ public final class AppComponent extends ServiceComponentBase {
                             Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationContextModule);
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             ReviewLocalDataSource localDataSource = new ReviewLocalDataSource(context);
-                            ReviewRepositoryImpl repository = new ReviewRepositoryImpl();
+                            OverseaReservationApi repository = new OverseaReservationApi();
                             AppComponent component = AppComponent.this;
                             Object instance = component.reviewWriteTracker;
                             if (instance instanceof MemoizedSentinel) {
@@ -562,7 +558,7 @@ public final class AppComponent extends ServiceComponentBase {
                                         // Taken while holding the reviewWriteTracker monitor, in
                                         // the same one-way order as the other getters.
                                         AnalyticsTracker analytics = component.getAnalyticsTracker();
-                                        ReviewWriteTrackerImpl impl = new ReviewWriteTrackerImpl(trackerContext, analytics);
+                                        ReviewTrackerImpl impl = new ReviewTrackerImpl(trackerContext, analytics);
                                         reentrantCheck(component.reviewWriteTracker, impl);
                                         component.reviewWriteTracker = impl;
                                         current = impl;
@@ -570,7 +566,7 @@ public final class AppComponent extends ServiceComponentBase {
                                     instance = current;
                                 }
                             }
-                            ReviewWriteTracker writeTracker = (ReviewWriteTracker) instance;
+                            ReviewTracker writeTracker = (ReviewTracker) instance;
                             Context imageContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             ImageStore imageStore = new ImageStore(imageContext);
                             return (T) new ReviewViewModel(application, localDataSource, repository, writeTracker, imageStore);
@@ -655,7 +651,7 @@ public final class AppComponent extends ServiceComponentBase {
              * Per-injector RoomTracker, shared by CyroTixDetailActivity and StayRoomActivity
              * within one injector.
              */
-            public final RoomTracker provideRoomTracker() {
+            public final StayTracker provideRoomTracker() {
                 Object instance = roomTracker;
                 if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
@@ -663,7 +659,7 @@ public final class AppComponent extends ServiceComponentBase {
                         if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
-                            RoomTrackerImpl impl = new RoomTrackerImpl(context, analytics);
+                            StayTrackerImpl impl = new StayTrackerImpl(context, analytics);
                             reentrantCheck(roomTracker, impl);
                             roomTracker = impl;
                             current = impl;
@@ -671,7 +667,7 @@ public final class AppComponent extends ServiceComponentBase {
                         instance = current;
                     }
                 }
-                return (RoomTracker) instance;
+                return (StayTracker) instance;
             }
 
             /**
@@ -684,7 +680,7 @@ public final class AppComponent extends ServiceComponentBase {
                 activity.mapPageTracker = provideMapPageTracker();
             }
 
-            public final PlaceSearchTracker providePlaceSearchTracker() {
+            public final app.search.tracking.SearchEventListener providePlaceSearchTracker() {
                 Object instance = placeSearchTracker;
                 if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
@@ -692,7 +688,7 @@ public final class AppComponent extends ServiceComponentBase {
                         if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
-                            PlaceSearchTrackerImpl impl = new PlaceSearchTrackerImpl(context, analytics);
+                            SearchEventTracker impl = new SearchEventTracker(context, analytics);
                             reentrantCheck(placeSearchTracker, impl);
                             placeSearchTracker = impl;
                             current = impl;
@@ -700,12 +696,12 @@ public final class AppComponent extends ServiceComponentBase {
                         instance = current;
                     }
                 }
-                return (PlaceSearchTracker) instance;
+                return (app.search.tracking.SearchEventListener) instance;
             }
 
             @Override
             public void injectStayPaymentActivity(StayPaymentActivity activity) {
-                activity.paymentTracker = providePaymentTracker();
+                activity.analytics = providePaymentTracker();
             }
 
             /**
@@ -743,7 +739,7 @@ public final class AppComponent extends ServiceComponentBase {
                         if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
-                            ReviewDetailTrackerImpl impl = new ReviewDetailTrackerImpl(context, analytics);
+                            ReviewDetailLogger impl = new ReviewDetailLogger(context, analytics);
                             reentrantCheck(this.reviewDetailTracker, impl);
                             this.reviewDetailTracker = impl;
                             current = impl;
@@ -751,12 +747,12 @@ public final class AppComponent extends ServiceComponentBase {
                         instance = current;
                     }
                 }
-                activity.reviewDetailTracker = (ReviewDetailTracker) instance;
+                activity.analytics = (ReviewEventLogger) instance;
             }
 
             @Override
             public void inject(GourmetThankYouActivity activity) {
-                activity.paymentTracker = providePaymentTracker();
+                activity.tracker = providePaymentTracker();
             }
 
             @Override
@@ -781,14 +777,14 @@ public final class AppComponent extends ServiceComponentBase {
                         if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
-                            current = new BookingCancelListTrackerImpl(analytics);
+                            current = new BookingListTrackerImpl(analytics);
                             reentrantCheck(this.bookingCancelListTracker, current);
                             this.bookingCancelListTracker = current;
                         }
                         instance = current;
                     }
                 }
-                activity.bookingCancelListTracker = (BookingCancelListTracker) instance;
+                activity.bookingCancelListTracker = (BookingListTracker) instance;
             }
 
             /**
@@ -798,7 +794,7 @@ public final class AppComponent extends ServiceComponentBase {
             @Override
             public void injectRecentPlacesTabActivity(RecentPlacesTabActivity activity) {
                 activity.userAnalytics = AppComponent.this.getUserAnalytics();
-                activity.recentPlacesTracker = provideRecentPlacesTracker();
+                activity.presenter = provideRecentPlacesTracker();
             }
 
             @Override
@@ -809,9 +805,9 @@ public final class AppComponent extends ServiceComponentBase {
 
             @Override
             public void injectDealDetailActivity(DealDetailActivity activity) {
-                activity.mapPageTracker = provideMapPageTracker();
-                activity.eventTracker = provideEventTracker();
-                activity.detailEventTracker = provideDetailEventTracker();
+                activity.tracker = provideMapPageTracker();
+                activity.eventLogger = provideEventTracker();
+                activity.newDetailAnalytics = provideDetailEventTracker();
             }
 
             @Override
@@ -827,8 +823,8 @@ public final class AppComponent extends ServiceComponentBase {
 
             @Override
             public void inject(RestaurantDetailActivity activity) {
-                activity.eventTracker = provideEventTracker();
-                activity.detailEventTracker = provideDetailEventTracker();
+                activity.analyticsTracker = provideEventTracker();
+                activity.newDetailAnalytics = provideDetailEventTracker();
             }
 
             @Override
@@ -845,7 +841,7 @@ public final class AppComponent extends ServiceComponentBase {
 
             @Override
             public void onThankYouReady(StayThankYouActivity activity) {
-                activity.paymentTracker = providePaymentTracker();
+                activity.analytics = providePaymentTracker();
             }
 
             @Override
@@ -876,7 +872,7 @@ public final class AppComponent extends ServiceComponentBase {
                         Object current = this.activitiesAnalytics;
                         if (current instanceof MemoizedSentinel) {
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
-                            ActivitiesAnalyticsImpl impl = new ActivitiesAnalyticsImpl(analytics);
+                            ActivityAnalyticsImpl impl = new ActivityAnalyticsImpl(analytics);
                             reentrantCheck(this.activitiesAnalytics, impl);
                             this.activitiesAnalytics = impl;
                             current = impl;
@@ -884,12 +880,12 @@ public final class AppComponent extends ServiceComponentBase {
                         instance = current;
                     }
                 }
-                activity.activitiesAnalytics = (ActivitiesAnalytics) instance;
+                activity.activitiesAnalytics = (ActivityAnalytics) instance;
             }
 
             @Override
             public void injectLoginActivity(LoginActivity activity) {
-                activity.eventTracker = provideEventTracker();
+                activity.newAnalytics = provideEventTracker();
             }
 
             @Override
@@ -945,13 +941,13 @@ public final class AppComponent extends ServiceComponentBase {
 
             @Override
             public void injectActivitiesBookingCancelDetailActivity(ActivitiesBookingCancelDetailActivity activity) {
-                activity.bookingDetailTracker = provideBookingDetailTracker();
-                activity.mapPageTracker = provideMapPageTracker();
+                activity.store = provideBookingDetailTracker();
+                activity.eventLogger = provideMapPageTracker();
             }
 
             @Override
             public void inject(GourmetPaymentActivity activity) {
-                activity.paymentTracker = providePaymentTracker();
+                activity.tracker = providePaymentTracker();
             }
 
             @Override
@@ -972,17 +968,17 @@ public final class AppComponent extends ServiceComponentBase {
 
             @Override
             public void inject(StayRoomActivity activity) {
-                activity.roomTracker = provideRoomTracker();
+                activity.roomAnalytics = provideRoomTracker();
             }
 
             @Override
             public void injectStayRecommendationActivity(StayRecommendationActivity activity) {
-                activity.recommendLogger = provideRecommendLogger();
+                activity.analyticsTracker = provideRecommendLogger();
             }
 
             @Override
             public void injectGourmetFilterActivity(GourmetFilterActivity activity) {
-                activity.sortFilterTracker = provideSortFilterTracker();
+                activity.tracker = provideSortFilterTracker();
             }
 
             /**
@@ -997,7 +993,7 @@ public final class AppComponent extends ServiceComponentBase {
                         if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
-                            SearchTrackerImpl impl = new SearchTrackerImpl(context, analytics);
+                            SearchAnalyticsTracker impl = new SearchAnalyticsTracker(context, analytics);
                             reentrantCheck(searchTracker, impl);
                             searchTracker = impl;
                             current = impl;
@@ -1020,7 +1016,7 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectCommonActivity(CommonActivity activity) {
+            public void onActivityReady(DialogActivity activity) {
                 activity.userAnalytics = AppComponent.this.getUserAnalytics();
             }
 
@@ -1032,7 +1028,7 @@ public final class AppComponent extends ServiceComponentBase {
             @Override
             public void injectWishListTabActivity(WishListTabActivity activity) {
                 activity.userAnalytics = AppComponent.this.getUserAnalytics();
-                activity.wishListTracker = provideWishListTracker();
+                activity.presenter = provideWishListTracker();
             }
 
             @Override
@@ -1056,7 +1052,7 @@ public final class AppComponent extends ServiceComponentBase {
                         Object current = menuTracker;
                         if (current instanceof MemoizedSentinel) {
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
-                            MenuTrackerImpl impl = new MenuTrackerImpl(analytics);
+                            GourmetTrackerImpl impl = new GourmetTrackerImpl(analytics);
                             reentrantCheck(menuTracker, impl);
                             menuTracker = impl;
                             current = impl;
@@ -1064,12 +1060,12 @@ public final class AppComponent extends ServiceComponentBase {
                         instance = current;
                     }
                 }
-                activity.menuTracker = (MenuTracker) instance;
+                activity.analyticsTracker = (GourmetTracker) instance;
             }
 
             @Override
             public void inject(ActivitiesBookingInfoActivity activity) {
-                activity.mapPageTracker = provideMapPageTracker();
+                activity.eventLogger = provideMapPageTracker();
             }
 
             @Override
@@ -1096,7 +1092,7 @@ public final class AppComponent extends ServiceComponentBase {
 
             @Override
             public void injectPaymentWait(PaymentWaitActivity activity) {
-                activity.paymentTracker = providePaymentTracker();
+                activity.bookingTracker = providePaymentTracker();
             }
 
             @Override
@@ -1108,7 +1104,7 @@ public final class AppComponent extends ServiceComponentBase {
              * Per-injector BookingDetailTracker shared by every booking detail and cancel detail
              * activity in this injector. It receives only the AnalyticsTracker.
              */
-            public final BookingDetailTracker provideBookingDetailTracker() {
+            public final DetailTracker provideBookingDetailTracker() {
                 Object instance = bookingDetailTracker;
                 if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
@@ -1116,19 +1112,19 @@ public final class AppComponent extends ServiceComponentBase {
                         if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
-                            current = new BookingDetailTrackerImpl(analytics);
+                            current = new DetailTrackerImpl(analytics);
                             reentrantCheck(bookingDetailTracker, current);
                             bookingDetailTracker = current;
                         }
                         instance = current;
                     }
                 }
-                return (BookingDetailTracker) instance;
+                return (DetailTracker) instance;
             }
 
             @Override
             public void injectCyroTixPaymentActivity(CyroTixPaymentActivity activity) {
-                activity.paymentTracker = providePaymentTracker();
+                activity.analyticsTracker = providePaymentTracker();
             }
 
             /**
@@ -1143,7 +1139,7 @@ public final class AppComponent extends ServiceComponentBase {
                         if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
-                            DetailEventTrackerImpl impl = new DetailEventTrackerImpl(context, analytics);
+                            DetailEventTracker impl = new DetailEventTracker(context, analytics);
                             reentrantCheck(this.detailEventTracker, impl);
                             this.detailEventTracker = impl;
                             current = impl;
@@ -1239,9 +1235,9 @@ public final class AppComponent extends ServiceComponentBase {
 
             @Override
             public void injectSubHomeActivity(SubHomeActivity activity) {
-                activity.homeAnalyticsTracker = AppComponent.this.getHomeAnalyticsTracker();
-                activity.homeEventTracker = provideHomeEventTracker();
-                activity.impressionSink = AppComponent.this.getImpressionSink();
+                activity.screenAnalytics = AppComponent.this.getHomeAnalyticsTracker();
+                activity.clickAnalytics = provideHomeEventTracker();
+                activity.impressionAnalytics = AppComponent.this.getImpressionSink();
             }
 
             /**
@@ -1276,7 +1272,7 @@ public final class AppComponent extends ServiceComponentBase {
              * Per-injector PaymentTracker, shared by every payment, thank-you and payment-wait
              * activity in this injector.
              */
-            public final PaymentTracker providePaymentTracker() {
+            public final BookingTracker providePaymentTracker() {
                 Object instance = paymentTracker;
                 if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
@@ -1284,7 +1280,7 @@ public final class AppComponent extends ServiceComponentBase {
                         if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
-                            PaymentTrackerImpl impl = new PaymentTrackerImpl(context, analytics);
+                            PurchaseAnalyticsTracker impl = new PurchaseAnalyticsTracker(context, analytics);
                             reentrantCheck(paymentTracker, impl);
                             paymentTracker = impl;
                             current = impl;
@@ -1292,7 +1288,7 @@ public final class AppComponent extends ServiceComponentBase {
                         instance = current;
                     }
                 }
-                return (PaymentTracker) instance;
+                return (BookingTracker) instance;
             }
 
             /**
@@ -1319,18 +1315,18 @@ public final class AppComponent extends ServiceComponentBase {
 
             @Override
             public void inject(GourmetListActivity activity) {
-                activity.listTracker = provideListTracker();
-                activity.eventTracker = provideEventTracker();
-                activity.regionLogger = provideRegionLogger();
-                activity.impressionSink = AppComponent.this.getImpressionSink();
-                activity.mapPageTracker = provideMapPageTracker();
+                activity.newPlpAnalytics = provideListTracker();
+                activity.gourmetAnalytics = provideEventTracker();
+                activity.reservationAnalytics = provideRegionLogger();
+                activity.impressionAnalytics = AppComponent.this.getImpressionSink();
+                activity.detailAnalytics = provideMapPageTracker();
             }
 
             /**
              * Per-injector RecentPlacesTracker. The Context read here is not passed to
              * RecentPlacesTrackerImpl.
              */
-            public final RecentPlacesTracker provideRecentPlacesTracker() {
+            public final RecentListTracker provideRecentPlacesTracker() {
                 Object instance = this.recentPlacesTracker;
                 if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
@@ -1338,14 +1334,14 @@ public final class AppComponent extends ServiceComponentBase {
                         if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
-                            current = new RecentPlacesTrackerImpl(analytics);
+                            current = new RecentListTrackerImpl(analytics);
                             reentrantCheck(this.recentPlacesTracker, current);
                             this.recentPlacesTracker = current;
                         }
                         instance = current;
                     }
                 }
-                return (RecentPlacesTracker) instance;
+                return (RecentListTracker) instance;
             }
 
             @Override
@@ -1413,7 +1409,7 @@ public final class AppComponent extends ServiceComponentBase {
              * Per-injector SearchResultTracker, shared by the search result and re-search
              * activities.
              */
-            public final SearchResultTracker provideSearchResultTracker() {
+            public final SearchEventListener provideSearchResultTracker() {
                 Object instance = this.searchResultTracker;
                 if (instance instanceof MemoizedSentinel) {
                     synchronized (instance) {
@@ -1421,7 +1417,7 @@ public final class AppComponent extends ServiceComponentBase {
                         if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                             AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
-                            SearchResultTrackerImpl impl = new SearchResultTrackerImpl(context, analytics);
+                            app.analytics.search.SearchAnalyticsTracker impl = new app.analytics.search.SearchAnalyticsTracker(context, analytics);
                             reentrantCheck(this.searchResultTracker, impl);
                             this.searchResultTracker = impl;
                             current = impl;
@@ -1429,7 +1425,7 @@ public final class AppComponent extends ServiceComponentBase {
                         instance = current;
                     }
                 }
-                return (SearchResultTracker) instance;
+                return (SearchEventListener) instance;
             }
 
             /**
@@ -1503,8 +1499,8 @@ public final class AppComponent extends ServiceComponentBase {
 
                 @Override
                 public void injectActivitiesWishListFragment(ActivitiesWishListFragment fragment) {
-                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
-                    fragment.wishListTracker = ActivityInjector.this.provideWishListTracker();
+                    fragment.analyticsTracker = ActivityInjector.this.provideEventTracker();
+                    fragment.wishLogger = ActivityInjector.this.provideWishListTracker();
                 }
 
                 /**
@@ -1525,14 +1521,14 @@ public final class AppComponent extends ServiceComponentBase {
 
                 @Override
                 public void injectGourmetWishListFragment(GourmetWishListFragment fragment) {
-                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
-                    fragment.wishListTracker = ActivityInjector.this.provideWishListTracker();
+                    fragment.wishListManager = ActivityInjector.this.provideEventTracker();
+                    fragment.eventTracker = ActivityInjector.this.provideWishListTracker();
                 }
 
                 @Override
                 public void injectRecentActivitiesFragment(RecentActivitiesFragment fragment) {
-                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
-                    fragment.recentPlacesTracker = ActivityInjector.this.provideRecentPlacesTracker();
+                    fragment.analytics = ActivityInjector.this.provideEventTracker();
+                    fragment.tracker = ActivityInjector.this.provideRecentPlacesTracker();
                 }
 
                 @Override
@@ -1583,22 +1579,22 @@ public final class AppComponent extends ServiceComponentBase {
 
                 @Override
                 public void injectHomeFragment(HomeFragment fragment) {
-                    fragment.homeAnalyticsTracker = AppComponent.this.getHomeAnalyticsTracker();
-                    fragment.homeEventTracker = ActivityInjector.this.provideHomeEventTracker();
-                    fragment.impressionSink = AppComponent.this.getImpressionSink();
+                    fragment.eventTracker = AppComponent.this.getHomeAnalyticsTracker();
+                    fragment.homeAnalytics = ActivityInjector.this.provideHomeEventTracker();
+                    fragment.impressionAnalytics = AppComponent.this.getImpressionSink();
                 }
 
                 @Override
                 public void injectStayListFragment(StayListFragment fragment) {
                     fragment.listTracker = ActivityInjector.this.provideListTracker();
-                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
+                    fragment.presenter2 = ActivityInjector.this.provideEventTracker();
                     fragment.impressionSink = AppComponent.this.getImpressionSink();
                 }
 
                 @Override
                 public void injectStayWishListFragment(StayWishListFragment fragment) {
-                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
-                    fragment.wishListTracker = ActivityInjector.this.provideWishListTracker();
+                    fragment.wishTracker = ActivityInjector.this.provideEventTracker();
+                    fragment.wishPresenter = ActivityInjector.this.provideWishListTracker();
                 }
 
                 /**
@@ -1632,14 +1628,32 @@ public final class AppComponent extends ServiceComponentBase {
                 }
 
                 @Override
+                public void handleEvent(StayPageFragment fragment) {
+                    fragment.dataManager = ActivityInjector.this.provideEventTracker();
+                    fragment.trackingHelper = ActivityInjector.this.providePlaceSearchTracker();
+                }
+
+                @Override
+                public void injectFragment(PlaceListFragment fragment) {
+                    fragment.filterHelper = ActivityInjector.this.providePlaceSearchTracker();
+                    fragment.sortHelper = ActivityInjector.this.provideMapPageTracker();
+                    fragment.searchHelper = ActivityInjector.this.provideEventTracker();
+                }
+
+                @Override
+                public void attach(HotelMapFragment fragment) {
+                    fragment.analytics = ActivityInjector.this.provideMapPageTracker();
+                }
+
+                @Override
                 public void injectRecentGourmetFragment(RecentGourmetFragment fragment) {
-                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
-                    fragment.recentPlacesTracker = ActivityInjector.this.provideRecentPlacesTracker();
+                    fragment.analytics = ActivityInjector.this.provideEventTracker();
+                    fragment.tracker = ActivityInjector.this.provideRecentPlacesTracker();
                 }
 
                 /**
-                 * BookingCancelTracker is cached on the enclosing ActivityInjector. It receives
-                 * only the AnalyticsTracker.
+                 * BookingCancelTracker is cached on the enclosing ActivityInjector. It is built
+                 * with no arguments.
                  */
                 @Override
                 public void injectBookingCancelFragment(BookingCancelFragment fragment) {
@@ -1651,7 +1665,7 @@ public final class AppComponent extends ServiceComponentBase {
                             if (current instanceof MemoizedSentinel) {
                                 Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                                 AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
-                                current = new BookingCancelTrackerImpl(analytics);
+                                current = new BookingCancelTracker();
                                 reentrantCheck(injector.bookingCancelTracker, current);
                                 injector.bookingCancelTracker = current;
                             }
@@ -1663,14 +1677,14 @@ public final class AppComponent extends ServiceComponentBase {
 
                 @Override
                 public void injectRecommendationFragment(RecommendationFragment fragment) {
-                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
-                    fragment.recommendLogger = ActivityInjector.this.provideRecommendLogger();
+                    fragment.dataManager = ActivityInjector.this.provideEventTracker();
+                    fragment.preferenceManager = ActivityInjector.this.provideRecommendLogger();
                 }
 
                 @Override
                 public void injectRecentStayFragment(RecentStayFragment fragment) {
-                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
-                    fragment.recentPlacesTracker = ActivityInjector.this.provideRecentPlacesTracker();
+                    fragment.presenter = ActivityInjector.this.provideEventTracker();
+                    fragment.tracker = ActivityInjector.this.provideRecentPlacesTracker();
                 }
             }
 

@@ -32,6 +32,11 @@ public class DisplayUtil
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5);
     }
 
+    public static float dpToPxFloat(final Context context, final float dp)
+    {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
+
     /**
      * Return Dialog LayoutParams
      */

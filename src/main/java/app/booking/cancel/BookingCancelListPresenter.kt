@@ -41,7 +41,7 @@ import java.util.Collections
 
 class BookingCancelListPresenter constructor(
     activity: BookingCancelListActivity
-) : BasePresenter2<BookingCancelListActivity, BookingCancelListViewInterface>(activity), BookingCancelListContract {
+) : BasePresenter2<BookingCancelListActivity, BookingCancelListView>(activity), BookingCancelView {
 
     /**
      * Set on each successful load and read when opening a place's detail screen.

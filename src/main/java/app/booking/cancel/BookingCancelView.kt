@@ -13,16 +13,16 @@ interface BookingCancelView : DialogCallback {
 
     fun hideLoading()
 
-    fun showBookingDetail(item: BookingCancel)
+    fun showBookingDetail(item: BookingCancel?)
 
-    fun showActivityDetail(item: ActivitiesBookingCancel)
+    fun showActivityDetail(item: ActivitiesBookingCancel?)
 
-    fun showActivityCancelDialog(item: ActivitiesBookingCancel)
+    fun showActivityCancelDialog(item: ActivitiesBookingCancel?)
 
     /**
      * Drives the pull-to-refresh indicator.
      */
     fun setRefreshing(refreshing: Boolean)
 
-    fun showBookingCancelDialog(item: BookingCancel)
+    fun showBookingCancelDialog(item: BookingCancel?)
 }

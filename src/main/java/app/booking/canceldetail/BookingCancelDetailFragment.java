@@ -591,7 +591,7 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
                 // The map is prepared asynchronously; map-dependent fields are filled by the
                 // callback, not by this method.
                 SupportMapFragment mapFragment = (SupportMapFragment) findFragment(R.id.supportMapFragment);
-                mapFragment.getMapAsync(new HotelSuggestObserver(this, detail));
+                mapFragment.getMapAsync(new MapInitializer(this, detail));
             }
 
             binding.buttonTextView.setOnClickListener(this);

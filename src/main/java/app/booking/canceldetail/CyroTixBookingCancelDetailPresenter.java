@@ -71,7 +71,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
     {
         CyroTixBookingCancelDetailActivity activity = (CyroTixBookingCancelDetailActivity) baseActivity;
         setLayoutId(R.layout.activity_stay_outbound_booking_cancel_detail_data);
-        detailModel = new DefaultDetailModel();
+        detailModel = new DefaultDialogCallback();
         cancelRepository = new HotelRemoteRepository();
         bookingRepository = new BookingRepository();
         // Consumed once by loadInitialData, so the detail request is not repeated on later calls.
@@ -452,14 +452,14 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
                                                     .showSimpleDialog(activity.getString(R.string.dialog_notice2)
                                                             , activity.getString(R.string.message_booking_delete_booking)
                                                             , activity.getString(R.string.dialog_btn_text_confirm), null
-                                                            , new DeleteSuccessDismissListener(this));
+                                                            , new FinishOnDismiss(CyroTixBookingCancelDetailPresenter.this));
                                         } else
                                         {
                                             ((LocationView) getViewInterface())
                                                     .showSimpleDialog(activity.getString(R.string.dialog_notice2)
                                                             , activity.getString(R.string.message_booking_failed_delete_booking)
                                                             , activity.getString(R.string.dialog_btn_text_confirm), null
-                                                            , new DeleteFailureDismissListener(this));
+                                                            , new NoOpDismiss(CyroTixBookingCancelDetailPresenter.this));
                                         }
                                     }
                                 }, new io.reactivex.functions.Consumer<Throwable>()

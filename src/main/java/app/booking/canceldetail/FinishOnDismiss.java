@@ -9,17 +9,17 @@ import app.base2.BasePresenter2;
  * the presenter and also set on the activity.
  */
 public class FinishOnDismiss implements DialogInterface.OnDismissListener {
-    public final CyroTixBookingCancelDetailPresenter.LocationScreen.LocationScreenInner owner;
+    public final CyroTixBookingCancelDetailPresenter owner;
 
-    public FinishOnDismiss(CyroTixBookingCancelDetailPresenter.LocationScreen.LocationScreenInner owner) {
+    public FinishOnDismiss(CyroTixBookingCancelDetailPresenter owner) {
         this.owner = owner;
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        BasePresenter2 presenter = owner.this$1.this$0;
+        BasePresenter2 presenter = owner;
         presenter.resultCode = 305;
         presenter.activity.setResult(305);
-        owner.this$1.this$0.activity.finish();
+        owner.activity.finish();
     }
 }

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
  * Dismiss listener for dialogs whose dismissal should leave the screen as it is.
  */
 public class NoOpDismiss implements DialogInterface.OnDismissListener {
-    public NoOpDismiss(CyroTixBookingCancelDetailPresenter.LocationScreen.LocationScreenInner owner) {
+    public NoOpDismiss(CyroTixBookingCancelDetailPresenter owner) {
     }
 
     @Override

@@ -49,11 +49,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function4
 import io.reactivex.schedulers.Schedulers
 
-class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<BookingListFragment, BookingListViewInterface>(fragment), BookingListPresenterView {
+class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<BookingListFragment, BookingListScreen>(fragment), BookingListPresenterView {
 
     var commonDateTime: CommonDateTime? = null
 
-    val analytics: BookingListTracker by lazy { BookingListAnalyticsTracker() }
+    val analytics: BookingListAnalytics by lazy { BookingListAnalyticsTracker() }
 
     var isActive = false
 
@@ -329,7 +329,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
                             loadRetried = true
 
                             addDisposable(commonRepository.userProfile.observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(UserProfileConsumer(this), UserProfileErrorConsumer))
+                                .subscribe(VerificationErrorConsumer(this), ErrorIgnoringConsumer))
                         }
                     }
 

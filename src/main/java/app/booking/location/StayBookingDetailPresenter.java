@@ -1133,7 +1133,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                                             .map(new RefundInfoMapper(reviewRepository))
                                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//
                                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//
-                                            .subscribe(new HotelSuggestObserver(this), new HotelDateObserver(this)));
+                                            .subscribe(new LocationSuccessConsumer(StayBookingDetailPresenter.this), new LocationErrorResetConsumer(StayBookingDetailPresenter.this)));
                                 } else {
                                     getViewInterface().setRefundLayout(false, bookingDetail.readyForRefund, null);
                                 }
@@ -1182,9 +1182,9 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
 
                                 addCompositeDisposable(stayBookingDataSource.getGourmetList(activity, gourmetCurationOption)
                                         .observeOn(io.reactivex.schedulers.Schedulers.io())
-                                        .map(new ProfileActionListener(this))
+                                        .map(new LocationItemsMapper(StayBookingDetailPresenter.this))
                                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                        .subscribe(new OptionalPrivacySpanListener(this), new OutboundDateObserver(this)));
+                                        .subscribe(new LocationListConsumer(StayBookingDetailPresenter.this), new LocationListErrorConsumer(StayBookingDetailPresenter.this)));
 
                             } else {
                                 // When no search is made, the recommendation section is hidden and

@@ -15,6 +15,6 @@ public class CancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         PaymentBaseActivity paymentBaseActivity = this.host.presenter;
-        ((PaymentAnalyticsImpl) paymentBaseActivity.navigation).trackDuplicatePayment(paymentBaseActivity.activity, false);
+        ((PaymentTracker) paymentBaseActivity.navigation).trackDuplicatePayment(paymentBaseActivity.activity, false);
     }
 }

@@ -15,6 +15,6 @@ public class CancelListener implements DialogInterface.OnCancelListener {
     @Override
     public void onCancel(DialogInterface dialogInterface) {
         PaymentBaseActivity paymentBaseActivity = this.host.presenter;
-        ((PaymentAnalyticsImpl) paymentBaseActivity.navigation).trackDuplicatePayment(paymentBaseActivity.activity, false);
+        ((PaymentTracker) paymentBaseActivity.navigation).trackDuplicatePayment(paymentBaseActivity.activity, false);
     }
 }

@@ -17,6 +17,6 @@ public class ConfirmClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.host.presenter.resetPayment();
         PaymentBaseActivity paymentBaseActivity = this.host.presenter;
-        ((PaymentAnalyticsImpl) paymentBaseActivity.navigation).trackDuplicatePayment(paymentBaseActivity.activity, true);
+        ((PaymentTracker) paymentBaseActivity.navigation).trackDuplicatePayment(paymentBaseActivity.activity, true);
     }
 }

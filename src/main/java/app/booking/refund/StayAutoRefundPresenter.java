@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * for "VBANK_INICIS" payments, a refund bank account, then sends the refund request and reports
  * the outcome through the activity result.
  */
-public class StayAutoRefundPresenter extends BasePresenter2<StayAutoRefundActivity, StayAutoRefundViewInterface> implements FreeRefundPresenter.RefundListener {
+public class StayAutoRefundPresenter extends BasePresenter2<StayAutoRefundActivity, RefundView> implements FreeRefundPresenter.RefundListener {
 
     public interface Listener {
 

@@ -3,4 +3,4 @@ package app.booking.view
 /**
  * Singleton object that declares no members of its own.
  */
-object DefaultConfig : d.l.a.f.a0.e.b
+object DefaultConfig

@@ -13,6 +13,6 @@ class ImageLoadRunnable : Runnable {
     }
 
     override fun run() {
-        this.listener.binding.photoView.f(this.imageInfo.getWidth(), this.imageInfo.getHeight())
+        this.listener.binding.photoView.update(this.imageInfo.getWidth(), this.imageInfo.getHeight())
     }
 }

@@ -60,7 +60,7 @@ internal class OptionCardView(context: Context) : ConstraintLayout(context) {
                 if (PinCodeInfo.ItemStatus.CANCEL_CONFIRM != pinCodeInfo.getItemStatus()) isConfirmCancel = false//전체 취소완료 인지 확인
                 if (PinCodeInfo.ItemStatus.EXPIRED != pinCodeInfo.getItemStatus()) isExpired = false//전체 사용 만료 인지 확인
 
-                val pinCodeView = PinCodeItemView(pinCodeLayout.context)
+                val pinCodeView = PincodeItemView(pinCodeLayout.context)
                 pinCodeView.setData(pinCodeInfo)
                 // Pin rows and description lines mirror the card's enabled state so the selector
                 // colour greys them out.

@@ -21,11 +21,11 @@ internal class RoomMoreClickListener(
             if (targetWidth == 0 || moreItemLayout.isVisible) return@apply
 
             val animator = ValueAnimator.ofInt(0, targetWidth).apply {
-                addUpdateListener(RoomMoreUpdateListener(view))
+                addUpdateListener(MoreItemAnimatorUpdateListener(view))
                 duration = 200
                 interpolator = AccelerateDecelerateInterpolator()
 
-                addListener(RoomMoreAnimatorListener(this, view))
+                addListener(MoreItemAnimatorListener(this, view))
             }
             animator.start()
         }

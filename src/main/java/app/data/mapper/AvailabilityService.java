@@ -1,7 +1,44 @@
 package app.data.mapper;
 
+import android.content.Context;
+
+import com.belnetec.solnero.network.dto.BaseDto;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.data.model.GourmetCurationOption;
+import app.data.model.GourmetSearchParams;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Availability lookups (gourmet availability on the calendar) through the shared ApiService.
  */
 public class AvailabilityService extends BaseOverseaApi {
+
+    /**
+     * Gourmet sales around the option's location on its visit date, page by page; the answer is handed
+     * on as it came (the caller maps it).
+     */
+    public Observable<BaseDto<Object>> getGourmetList(Context context, GourmetCurationOption option) {
+        Map<String, Object> query = new HashMap<>();
+        GourmetSearchParams params = option.params;
+        if (params != null) {
+            if (params.bookDateTime != null) {
+                query.put("date", params.bookDateTime.formatDate(params.bookDateTime.startDate, "yyyy-MM-dd"));
+            }
+            if (params.location != null) {
+                query.put("latitude", params.location.getLatitude());
+                query.put("longitude", params.location.getLongitude());
+                query.put("radius", params.radius);
+                query.put("sortBy", "distance");
+            }
+        }
+        query.put("page", option.page);
+        query.put("limit", option.limit);
+        query.put("details", option.details);
+        return getApiService().getGourmetList(query).subscribeOn(Schedulers.io());
+    }
 }

@@ -17,6 +17,6 @@ public class BackClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        view.mPresenter.onCallback();
+        view.presenter.onCallback();
     }
 }

@@ -17,6 +17,6 @@ public class CallClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        view.mPresenter.onCallClick();
+        view.presenter.onCallClick();
     }
 }

@@ -17,6 +17,6 @@ public class ConfirmClickListener2 implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        view.mPresenter.onConfirmClick();
+        view.presenter.onConfirmClick();
     }
 }

@@ -17,6 +17,6 @@ public class CouponClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        view.mPresenter.onCouponClick();
+        view.presenter.onCouponClick();
     }
 }

@@ -588,13 +588,13 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
         binding.informationView.setTitle(R.string.label_booking_ticket_info);
         binding.informationView.clearInformation();
 
-        binding.informationView.addInformation(getString(R.string.label_booking_place_name), cartInfo.placeName);
+        binding.informationView.addInformation(getString(R.string.label_booking_place_name), cartInfo.getName());
         binding.informationView.addInformation(getString(R.string.label_booking_ticket_type), null);
 
         {
-            // getMenuList is expected to return a non-null collection, since size is read without
+            // menus() is expected to return a non-null collection, since size is read without
             // a check.
-            Collection<CartMenu> tickets = cartInfo.getMenuList();
+            Collection<CartMenu> tickets = cartInfo.menus();
             if (binding != null && tickets.size() != 0)
             {
                 // Old rows are removed first so that repeated calls do not append duplicate menus.
@@ -637,7 +637,7 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
             {
-                mPresenter.onAgreeCheckChanged(isChecked);
+                presenter.onAgreeCheckChanged(isChecked);
             }
         });
     }
@@ -657,13 +657,13 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
                 // instead of the form values.
                 if (binding.agreeCheckBox.isChecked())
                 {
-                    mPresenter.requestPayment(
+                    presenter.requestPayment(
                         binding.guestInformationView.getInformation(DailyBookingGuestInformationsView.InformationType.NAME),
                         binding.guestInformationView.getInformation(DailyBookingGuestInformationsView.InformationType.MOBILE),
                         binding.guestInformationView.getInformation(DailyBookingGuestInformationsView.InformationType.EMAIL));
                 } else
                 {
-                    mPresenter.requestPayment(null, null, null);
+                    presenter.requestPayment(null, null, null);
                 }
                 break;
         }

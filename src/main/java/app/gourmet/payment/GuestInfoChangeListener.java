@@ -17,6 +17,6 @@ public class GuestInfoChangeListener implements DailyBookingGuestInformationsVie
     @Override
     public void onGuestInformationsClick(String newText)
     {
-        view.mPresenter.onMobileChanged(newText);
+        view.presenter.onMobileChanged(newText);
     }
 }

@@ -432,8 +432,8 @@ public class HotelMapFragment extends MapFragmentBase implements com.google.andr
             priceMarker.setIcon(icon);
         }
 
-        // After the camera move ends, PriceMarkerIdleListener takes the idle callback.
-        googleMap.setOnCameraIdleListener(new PriceMarkerIdleListener(this));
+        // After the camera move ends, ClusterRefreshListener takes the idle callback.
+        googleMap.setOnCameraIdleListener(new ClusterRefreshListener(this));
         googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(priceMarker.getPosition()));
         priceMarker.setTag(hotelClusterItem.hotel);
         priceMarker.showInfoWindow();

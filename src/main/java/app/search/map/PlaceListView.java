@@ -7,12 +7,12 @@ import java.util.List;
 
 import app.model.RoomSearchParams;
 import app.model.TaggedValue;
-import app.base2.BaseView;
+import app.base2.BaseViewInterface;
 
 /**
  * View contract for a place list with a map, sort and filter, and location display.
  */
-public interface PlaceListView extends BaseView {
+public interface PlaceListView extends BaseViewInterface {
     void setSwipeEnabled(boolean enabled);
 
     void showPlaces(List<RoomSearchParams> places, boolean clearPrevious, boolean hasMore);

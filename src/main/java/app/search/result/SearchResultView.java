@@ -3,12 +3,12 @@ package app.search.result;
 import java.util.List;
 
 import app.model.TaggedValue;
-import app.base2.BaseView;
+import app.base2.BaseViewInterface;
 
 /**
  * View operations the result presenter calls.
  */
-public interface SearchResultView extends BaseView {
+public interface SearchResultView extends BaseViewInterface {
     void hideRefreshing();
 
     void setListEnabled(boolean enabled);

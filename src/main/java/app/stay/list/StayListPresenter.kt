@@ -56,7 +56,7 @@ import java.util.concurrent.TimeUnit
 class StayListPresenter(fragment: StayListFragment) :
     ListPresenter<StayListFragment, StayListLayoutView>(fragment), StayMapView, ComponentTag {
     val stayDataHelper: StayListTracker by lazy {
-        StayListTrackerImpl()
+        StayListTracker()
     }
 
     val stayApi: RegionRepository by lazy {

@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProviders
 import app.analytics.impression.ImpressionSink
 import app.base2.BaseActivity
 import app.base2.BaseView
-import app.base.DeepLinkUtil
+import app.base2.CommonUtils
 import d.a.a.components.ComponentProvider
 import app.data.mapper.HotelRemoteRepository
 import app.data.mapper.RegionRepository
 import app.deeplink.DeepLinkParam
 import app.deeplink.DeepLinkTarget
 import app.util.DialogUtil
-import app.logging.SolneRoLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.model.RegionInfo
 import app.model.SearchParams
 import app.model.StayBookDateTime
@@ -59,7 +59,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
     var deepLink: DeepLink? = null
     var showCalendar = false
 
-    val stayMapHelperLazy: Lazy<StayListClickLogger> = lazy { ShortcutClickCallbackImpl() }
+    val stayMapHelperLazy: Lazy<StayListClickLogger> = lazy { StayListClickLogger() }
     val networkServiceLazy: Lazy<HotelRemoteRepository> = lazy { HotelRemoteRepository() }
     val requestServiceLazy: Lazy<RegionRepository> = lazy { RegionRepository() }
     val eventTrackerLazy: Lazy<ImpressionSink> =
@@ -117,9 +117,9 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
         }
         // A deep link that cannot be read is released, so the refresh falls back to the saved
         // region.
-        if (DeepLinkUtil.hasDeepLink(intent)) {
+        if (CommonUtils.hasDeepLink(intent)) {
             try {
-                deepLink = DeepLinkUtil.getDeepLinkUri(intent) ?: throw NullPointerException("dailyDeepLink == null")
+                deepLink = CommonUtils.getDeepLinkUri(intent) ?: throw NullPointerException("dailyDeepLink == null")
             } catch (e: Exception) {
                 e.toString()
                 releaseDeepLink()
@@ -190,7 +190,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                 ), 10004
             )
         } catch (e: Exception) {
-            SolneRoLogger.instance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             needsRefresh = true
             refreshData(true)
         }
@@ -275,8 +275,8 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                             (view as StayListView2).hideLoading()
                         }
                     } catch (e: Exception) {
-                        SolneRoLogger.instance().log("Filter IntentData : $intent")
-                        SolneRoLogger.instance().logException(e)
+                        FirebaseCrashlytics.getInstance().log("Filter IntentData : $intent")
+                        FirebaseCrashlytics.getInstance().recordException(e)
                         // A filter result that cannot be read resets the current filter and clears
                         // the tab selection, so the next refresh starts from defaults.
                         val filter = stayViewModel.stayFilter.value!!

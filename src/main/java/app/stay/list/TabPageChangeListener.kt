@@ -6,7 +6,7 @@ import app.model.TextInputState
 
 class TabPageChangeListener(
     private val binding: AppBarTabsBinding,
-    private val owner: TabHelper
+    private val owner: StayTabPresenter2
 ) : ViewPager.OnPageChangeListener {
     /**
      * Set when a drag starts so the next page change counts as a swipe.
@@ -30,9 +30,9 @@ class TabPageChangeListener(
             if (userDragging) {
                 // 스와이프로 페이지가 바뀐 경우
                 userDragging = false
-                (owner.parent.presenter as StayListView).showFilterType(tab as? TextInputState)
+                (owner.presenter as StayListView).showFilterType(tab as? TextInputState)
             } else {
-                (owner.parent.presenter as StayListView).showStayType(tab as? TextInputState)
+                (owner.presenter as StayListView).showStayType(tab as? TextInputState)
             }
         }
         // Kept for every call so a repeat of the same page can be detected.

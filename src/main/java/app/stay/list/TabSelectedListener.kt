@@ -6,13 +6,13 @@ import com.google.android.material.tabs.TabLayout
  * Passes tab selection and reselection to the view; the third callback does nothing.
  */
 class TabSelectedListener(
-    private val owner: TabHelper
+    private val owner: StayTabPresenter2
 ) : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        (owner.parent.presenter as StayListView).onTabSelected(tab)
+        (owner.presenter as StayListView).onTabSelected(tab)
     }
     override fun onTabReselected(tab: TabLayout.Tab?) {
-        (owner.parent.presenter as StayListView).onTabReselected(tab)
+        (owner.presenter as StayListView).onTabReselected(tab)
     }
     override fun onTabUnselected(tab: TabLayout.Tab?) {}
 }

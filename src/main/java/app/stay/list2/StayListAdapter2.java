@@ -27,7 +27,7 @@ import app.databinding.StayPriceBinding;
 import app.model.CyroTixByOz;
 import app.model.TaggedValue;
 import recycler.span.HeaderSpanSizeLookup;
-import common.view.util.DialogUtil;
+import app.codec.CodecUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -124,8 +124,8 @@ public class StayListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             final GridLayoutManager g = (GridLayoutManager) layoutManager;
-            GridLayoutManager.SpanSizeLookup c = g.mSpanSizeLookup;
-            g.mSpanSizeLookup = new HeaderSpanSizeLookup(this, 1, g, c);
+            GridLayoutManager.SpanSizeLookup c = g.getSpanSizeLookup();
+            g.setSpanSizeLookup(new HeaderSpanSizeLookup(this, 1, g, c));
         }
     }
 
@@ -316,7 +316,7 @@ public class StayListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onViewAttachedToWindow(final RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         // Gives full span to header rows, view type 1, in staggered layouts.
-        DialogUtil.setFullSpan(holder, this, 1);
+        CodecUtils.setFullSpan(holder, this, 1);
     }
 
     @Override

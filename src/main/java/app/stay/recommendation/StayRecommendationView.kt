@@ -7,13 +7,13 @@ import android.os.Handler
 import android.view.View
 import app.databinding.TabbedPagerBinding
 import app.location2.SearchCategory
-import com.torvavel.app.model.Category
+import app.model.RecommendCategory
 import app.model.DateRange
 import app.model.GourmetFilter
 import app.model.RecommendationInfo
 import app.model.SortedReviewFilter
 import app.model.StayFilter
-import com.torvavel.base.BaseFragmentPagerAdapter
+import app.base2.FragmentListAdapter
 import app.base2.CommonUtils
 import app.base2.DialogPresenter
 import app.base.ui.DisplayUtil
@@ -99,7 +99,7 @@ class StayRecommendationView(activity: StayRecommendationActivity, listner: Reco
                     imageView.setOnClickListener(LinkClickListener(this@StayRecommendationView, width, it))
                     replaceFooter.addView(imageView, width.toInt(), width.toInt())
                 }
-                val categories: List<Category>? = recommendationInfo.categories
+                val categories: List<RecommendCategory>? = recommendationInfo.categories
                 replaceTabs.removeAllTabs()
                 // A null category list is handled the same way as an empty one: the no-event
                 // layout is shown.
@@ -133,7 +133,7 @@ class StayRecommendationView(activity: StayRecommendationActivity, listner: Reco
                 }
                 if (isData) {
                     viewPager.removeAllViews()
-                    viewPager.adapter = BaseFragmentPagerAdapter<RecommendationFragment>(fragmentManager).apply {
+                    viewPager.adapter = FragmentListAdapter<RecommendationFragment>(fragmentManager).apply {
                         categories?.forEachIndexed { index, category ->
                             fragmentList?.add(RecommendationFragment().apply {
                                 // The same bundle is filled in for each category and then cloned,
@@ -207,7 +207,7 @@ class StayRecommendationView(activity: StayRecommendationActivity, listner: Reco
     override fun showSearchResult(serviceType: SearchCategory, stayFilter: StayFilter, gourmetFilter: GourmetFilter, activitiesFilters: SortedReviewFilter, location: Location?) {
         with(viewDataBinding.viewPager) {
             val index = currentItem
-            var list = (adapter as? BaseFragmentPagerAdapter<*>)?.fragmentList
+            var list = (adapter as? FragmentListAdapter<*>)?.fragmentList
             list?.forEachIndexed { idx, fragment ->
                 if (fragment is RecommendationFragment) {
                     with(fragment.presenter) {
@@ -237,7 +237,7 @@ class StayRecommendationView(activity: StayRecommendationActivity, listner: Reco
      */
     override fun onItemChanged(cardViewListPresenter: CardViewListPresenter, position: Int, offscreenRight: Boolean) {
         // Updates the fragments of the other tabs only
-        (viewDataBinding.viewPager.adapter as BaseFragmentPagerAdapter<*>).fragmentList.filter {
+        (viewDataBinding.viewPager.adapter as FragmentListAdapter<*>).fragmentList.filter {
             (it is RecommendationFragment) && (it.presenter != cardViewListPresenter)
         }.forEach {
             (it as RecommendationFragment).presenter.viewCallback.run {
@@ -253,7 +253,7 @@ class StayRecommendationView(activity: StayRecommendationActivity, listner: Reco
     override fun refreshView() {
         with(viewDataBinding.viewPager) {
             val index = currentItem
-            var list = (adapter as? BaseFragmentPagerAdapter<*>)?.fragmentList
+            var list = (adapter as? FragmentListAdapter<*>)?.fragmentList
             list?.forEachIndexed { idx, fragment ->
                 if (fragment is RecommendationFragment) {
                     with(fragment.presenter) {
@@ -272,7 +272,7 @@ class StayRecommendationView(activity: StayRecommendationActivity, listner: Reco
      */
     override fun getAccountIndex(): Int {
         with(viewDataBinding.viewPager) {
-            return (adapter as? BaseFragmentPagerAdapter<*>)?.getItemAt(currentItem)?.run {
+            return (adapter as? FragmentListAdapter<*>)?.getItemAt(currentItem)?.run {
                 (this as? RecommendationFragment)?.presenter?.run { categoryIdx }
             } ?: 0
         }

@@ -5,14 +5,14 @@ import android.location.Location;
 
 import app.model.RoomSearchParams;
 import app.model.TaggedValue;
-import app.base2.BaseView;
+import app.base2.BaseViewInterface;
 
 import java.util.List;
 
 /**
  * Screen contract for search results, driving loading, empty, sort and filter state.
  */
-public interface SearchResultView extends BaseView {
+public interface SearchResultView extends BaseViewInterface {
 	public void setLoadingVisible(boolean b);
 
 	public void updateLocation(Location location);

@@ -1,14 +1,14 @@
 package app.search.result.listener;
 
 import app.model.TaggedValue;
-import app.base2.BaseView;
+import app.base2.BaseViewInterface;
 
 import java.util.List;
 
 /**
  * Operations the presenter drives on the result list screen.
  */
-public interface ActivitiesResultView extends BaseView {
+public interface ActivitiesResultView extends BaseViewInterface {
 
     /**
      * reset is accepted but the shown implementation always replaces the whole list.

@@ -53,7 +53,7 @@ import java.util.Locale
 import unnamed.DisposeRunnable
 
 class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
-    : BasePresenter2<CyroTixBookingDetailActivity, CyroTixBookingView>(activity), CyroTixBookingEventListener {
+    : BasePresenter2<CyroTixBookingDetailActivity, CyroTixMapView>(activity), CyroTixBookingView {
 
 
 

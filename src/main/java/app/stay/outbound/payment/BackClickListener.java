@@ -12,7 +12,7 @@ public class BackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         PaymentPresenter.startPayment(owner.presenter);
-        ((PaymentAnalytics) owner.presenter.paymentTracking).trackDuplicatePaymentClick(owner.presenter.activity, true);
+        ((PaymentTracker) owner.presenter.paymentTracking).trackDuplicatePaymentClick(owner.presenter.activity, true);
     }
 
     public BackClickListener(PaymentPresenter.DialogHost owner) {

@@ -11,7 +11,7 @@ public class CancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        ((PaymentAnalytics) owner.presenter.paymentTracking).trackDuplicatePaymentClick(owner.presenter.activity, false);
+        ((PaymentTracker) owner.presenter.paymentTracking).trackDuplicatePaymentClick(owner.presenter.activity, false);
     }
 
     public CancelListener(PaymentPresenter.DialogHost owner) {

@@ -16,7 +16,7 @@ public class CancelPaymentListener implements DialogInterface.OnCancelListener {
         BasePresenter2 basePresenter = this.presenter;
         basePresenter.clearDialogShowing();
         basePresenter.showProgressDelayed();
-        ((PaymentAnalytics) presenter.paymentTracking).trackPaymentAgreement(presenter.activity, false);
+        ((PaymentTracker) presenter.paymentTracking).trackPaymentAgreement(presenter.activity, false);
     }
 
     public CancelPaymentListener(PaymentPresenter presenter) {

@@ -15,6 +15,6 @@ public class NegativeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((PaymentAnalytics) owner.presenter.paymentTracking).trackDuplicatePaymentClick(owner.presenter.activity, false);
+        ((PaymentTracker) owner.presenter.paymentTracking).trackDuplicatePaymentClick(owner.presenter.activity, false);
     }
 }

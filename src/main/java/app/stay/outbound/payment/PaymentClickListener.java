@@ -15,7 +15,7 @@ public class PaymentClickListener implements View.OnClickListener {
         basePresenter.clearDialogShowing();
         basePresenter.showProgressDelayed();
         PaymentPresenter.proceedPayment(presenter);
-        ((PaymentAnalytics) presenter.paymentTracking).trackPaymentAgreement(presenter.activity, true);
+        ((PaymentTracker) presenter.paymentTracking).trackPaymentAgreement(presenter.activity, true);
     }
 
     public PaymentClickListener(PaymentPresenter presenter) {

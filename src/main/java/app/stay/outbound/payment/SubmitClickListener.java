@@ -16,7 +16,7 @@ public class SubmitClickListener implements View.OnClickListener {
         basePresenter.showProgressDelayed();
 
         PaymentPresenter.proceedPayment(presenter);
-        ((PaymentAnalytics) presenter.paymentTracking).trackPaymentAgreement(presenter.activity, true);
+        ((PaymentTracker) presenter.paymentTracking).trackPaymentAgreement(presenter.activity, true);
     }
 
     public SubmitClickListener(PaymentPresenter presenter) {

@@ -29,7 +29,7 @@ import com.belnetec.solnero.R;
 public class CyroTixThankYouPresenter extends BasePresenter2 implements ThankYouFragment.ThankYouActions
 {
     public String aggregationId;
-    public ThankYouData thankYouData;
+    public CyroTixThankYouData thankYouData;
 
     public ThankYouView view;
 
@@ -131,7 +131,7 @@ public class CyroTixThankYouPresenter extends BasePresenter2 implements ThankYou
         if (thankYouDataJson != null && thankYouDataJson.length() > 0)
         {
             Gson gson = new Gson();
-            thankYouData = gson.fromJson(thankYouDataJson, ThankYouData.class);
+            thankYouData = gson.fromJson(thankYouDataJson, CyroTixThankYouData.class);
         }
 
         return true;
@@ -209,7 +209,7 @@ public class CyroTixThankYouPresenter extends BasePresenter2 implements ThankYou
     @Override
     public void initViews()
     {
-        ((ThankYouViewInterface) getViewInterface()).showMessage(getString(R.string.label_completed_payment));
+        ((ThankYouView) getViewInterface()).showMessage(getString(R.string.label_completed_payment));
     }
 
     @Override

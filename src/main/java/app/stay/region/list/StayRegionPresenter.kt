@@ -19,7 +19,7 @@ import com.belnetec.solnero.R
 /**
  * 스테이 지역 선택 화면
  */
-class StayRegionPresenter(fragment: FirstRegionModel) : ListPresenter<FirstRegionModel, RegionListView>(fragment), RegionItemView {
+class StayRegionPresenter(fragment: FirstRegionModel) : ListPresenter<FirstRegionModel, RegionTabView>(fragment), RegionItemView {
 
     public override fun createViewCallback(): DialogPresenterView {
         return StayRegionListPresenter2(this)

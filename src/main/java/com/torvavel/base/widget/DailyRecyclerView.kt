@@ -92,10 +92,10 @@ class DailyRecyclerView(context: Context, attrs: AttributeSet?) :
         val vc = ViewConfiguration.get(context)
         // Any other constant leaves touchSlop unchanged.
         when (slopConstant) {
-            SCROLLING_TOUCH_SLOP_DEFAULT -> {
+            TOUCH_SLOP_DEFAULT -> {
                 touchSlop = vc.scaledTouchSlop
             }
-            SCROLLING_TOUCH_SLOP_PAGING -> {
+            TOUCH_SLOP_PAGING -> {
                 touchSlop = vc.scaledPagingTouchSlop
             }
         }

@@ -90,7 +90,7 @@ public class DailyImageLoopView extends FrameLayout
             {
                 SimpleDraweeView imageView = new SimpleDraweeView(container.getContext());
                 LocalizedImage image = imageMapList.get(position);
-                imageView.setImageURI(image.highResUrl != null ? image.highResUrl : image.defaultUrl);
+                imageView.setImageURI((String) (image.highResUrl != null ? image.highResUrl : image.defaultUrl));
                 container.addView(imageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return imageView;
             }

@@ -147,7 +147,7 @@ public class DailySearchResultEmptyView extends LinearLayout
         for (CampaignTag tag : tags)
         {
             TextView tagView = new TextView(getContext());
-            tagView.setText("#" + tag.getHashtag());
+            tagView.setText("#" + tag.hashtag);
             tagView.setOnClickListener(v -> {
                 if (listener != null)
                 {

@@ -1,6 +1,6 @@
 package d.a.a.components
 
-import app.analytics.home.HomeAnalyticsTracker
+import app.analytics.home.HomeSectionTracker
 import app.analytics.impression.ImpressionSink
 import app.home.presenter.HomeListener
 
@@ -10,7 +10,7 @@ import app.home.presenter.HomeListener
 interface ComponentProvider {
     fun getDataSource(): HomeListener
 
-    fun getTracker(): HomeAnalyticsTracker
+    fun getTracker(): HomeSectionTracker
 
     fun getReviewSource(): ImpressionSink
 }

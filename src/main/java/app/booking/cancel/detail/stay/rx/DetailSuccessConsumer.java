@@ -48,14 +48,14 @@ public class DetailSuccessConsumer implements Consumer<BookingDetail>
                 SpannableString checkOutText = new SpannableString(checkOutDate + " " + checkOutTime);
                 checkOutText.setSpan(new TypefaceSpan(FontManager.getFont(mPresenter.activity).typeface), checkOutDate.length(), checkOutDate.length() + checkOutTime.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                ((UserViewModel) mPresenter.getViewInterface()).showMessageDialog(checkInText, checkOutText, mPresenter.bookingDetail.nights);
+                ((CancelDetailView) mPresenter.getViewInterface()).showMessageDialog(checkInText, checkOutText, mPresenter.bookingDetail.nights);
             } catch (Exception e)
             {
                 // A parse or format failure skips only the dialog; the QR code is still shown.
                 e.toString();
             }
 
-            ((UserViewModel) mPresenter.getViewInterface()).showQrCode(mPresenter.bookingDetail);
+            ((CancelDetailView) mPresenter.getViewInterface()).showQrCode(mPresenter.bookingDetail);
         }
 
         // Clearing the dialog flag comes before the delayed progress call, whether or not a detail

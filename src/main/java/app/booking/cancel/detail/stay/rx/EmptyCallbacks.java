@@ -1,7 +1,7 @@
 package app.booking.cancel.detail.stay.rx;
 
 /**
- * View implementation with no members of its own; it supplies no behaviour.
+ * Analytics implementation with no members of its own; it supplies no behaviour.
  */
-public class EmptyCallbacks implements StayBookingCancelDetailPresenter.StayBookingCancelDetailView {
+public class EmptyCallbacks implements StayBookingCancelDetailPresenter.AnalyticsInterface {
 }

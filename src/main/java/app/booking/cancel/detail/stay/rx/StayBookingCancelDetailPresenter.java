@@ -80,7 +80,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
     {
         setContentView(R.layout.activity_stay_booking_cancel_detail_data);
 
-        mAnalytics = new DailyStayBookingCancelDetailAnalyticsImpl();
+        mAnalytics = new EmptyCallbacks();
 
         mDailyRemoteImpl = new HotelRemoteRepository();
         mBookingManager = new BookingRepository();
@@ -201,10 +201,10 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
     @Override
     public void setupToolbar()
     {
-        ((StayBookingCancelDetailView) getViewInterface()).showMessage(getString(R.string.actionbar_title_booking_cancel_list_activity));
+        ((CancelDetailView) getViewInterface()).showMessage(getString(R.string.actionbar_title_booking_cancel_list_activity));
 
-        ((StayBookingCancelDetailView) getViewInterface()).showError();
-        ((StayBookingCancelDetailView) getViewInterface()).setLoadingVisible(true);
+        ((CancelDetailView) getViewInterface()).showError();
+        ((CancelDetailView) getViewInterface()).setLoadingVisible(true);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
     {
         // Returns false until the detail has loaded or while the view reports location disabled;
         // otherwise it runs onBackPressed and reports true.
-        if (mBookingDetail == null || ((StayBookingCancelDetailView) getViewInterface()).isLocationEnabled() == false)
+        if (mBookingDetail == null || ((CancelDetailView) getViewInterface()).isLocationEnabled() == false)
         {
             return false;
         }
@@ -240,8 +240,8 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
         // before the permission flow starts.
         mCompositeDisposable.clear();
 
-        ((StayBookingCancelDetailView) getViewInterface()).showError();
-        addDisposable(((StayBookingCancelDetailView) getViewInterface()).observePermission().subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Boolean>()
+        ((CancelDetailView) getViewInterface()).showError();
+        addDisposable(((CancelDetailView) getViewInterface()).observePermission().subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Boolean>()
         {
             @Override
             public void accept(Boolean granted)
@@ -341,7 +341,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
             return;
         }
 
-        io.reactivex.Observable<Long> tickObservable = ((StayBookingCancelDetailView) getViewInterface()).observeTicks();
+        io.reactivex.Observable<Long> tickObservable = ((CancelDetailView) getViewInterface()).observeTicks();
 
         // Created lazily on first use and kept for later calls, so onDestroy can stop its updates.
         if (mLocationManager == null)
@@ -383,7 +383,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
                     clearDialogShowing();
                     showProgressDelayed();
 
-                    ((StayBookingCancelDetailView) getViewInterface()).setMyLocation(location);
+                    ((CancelDetailView) getViewInterface()).showLocation(location);
                 }
             }, new io.reactivex.functions.Consumer<Throwable>()
             {
@@ -503,7 +503,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
     @Override
     public void showHelp()
     {
-        ((StayBookingCancelDetailView) getViewInterface()).setOnDismissListener(new DialogInterface.OnDismissListener()
+        ((CancelDetailView) getViewInterface()).setOnDismissListener(new DialogInterface.OnDismissListener()
         {
             @Override
             public void onDismiss(DialogInterface dialog)
@@ -536,7 +536,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
             return;
         }
 
-        ((StayBookingCancelDetailView) getViewInterface()).showFullDialog(getString(R.string.dialog_notice2)//
+        ((CancelDetailView) getViewInterface()).showFullDialog(getString(R.string.dialog_notice2)//
             , getString(R.string.dialog_msg_delete_booking_cancel)//
             , getString(R.string.dialog_btn_text_yes), getString(R.string.dialog_btn_text_no), new View.OnClickListener()
             {
@@ -557,12 +557,12 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
 
                             if (result == true)
                             {
-                                ((StayBookingCancelDetailView) getViewInterface()).showDialogWithDismissListener(mActivity.getString(R.string.dialog_notice2),//
+                                ((CancelDetailView) getViewInterface()).showDialogWithDismissListener(mActivity.getString(R.string.dialog_notice2),//
                                     mActivity.getString(R.string.message_booking_delete_booking),//
                                     mActivity.getString(R.string.dialog_btn_text_confirm), null, new FinishOnDismissListener(StayBookingCancelDetailPresenter.this));
                             } else
                             {
-                                ((StayBookingCancelDetailView) getViewInterface()).showDialogWithDismissListener(mActivity.getString(R.string.dialog_notice2),//
+                                ((CancelDetailView) getViewInterface()).showDialogWithDismissListener(mActivity.getString(R.string.dialog_notice2),//
                                     mActivity.getString(R.string.message_booking_failed_delete_booking),//
                                     mActivity.getString(R.string.dialog_btn_text_confirm), null, new NoopDismissListener(this));
                             }
@@ -575,7 +575,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
                             clearDialogShowing();
                             showProgressDelayed();
 
-                            ((StayBookingCancelDetailView) getViewInterface()).showDialogWithDismissListener(mActivity.getString(R.string.dialog_notice2),//
+                            ((CancelDetailView) getViewInterface()).showDialogWithDismissListener(mActivity.getString(R.string.dialog_notice2),//
                                 mActivity.getString(R.string.message_booking_failed_delete_booking),//
                                 mActivity.getString(R.string.dialog_btn_text_confirm), null, new NoopBackDismissListener(this));
                         }
@@ -615,9 +615,9 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
             return;
         }
 
-        ((StayBookingCancelDetailView) getViewInterface()).showRetryDialog();
+        ((CancelDetailView) getViewInterface()).showRetryDialog();
 
-        addDisposable(((StayBookingCancelDetailView) getViewInterface()).observeNearby(mBookingDetail.latitude, mBookingDetail.longitude).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Boolean>()
+        addDisposable(((CancelDetailView) getViewInterface()).observeNearby(mBookingDetail.latitude, mBookingDetail.longitude).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Boolean>()
         {
             @Override
             public void accept(Boolean hasMapApplication)
@@ -673,7 +673,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
                 , checkOutDate != null && !CommonUtils.isTextEmpty("yyyy-MM-dd'T'HH:mm:ssZZZZZ")//
                     ? DateUtils.formatDate(checkOutDate.getTime(), "yyyy-MM-dd'T'HH:mm:ssZZZZZ") : null//
                 , null, null, false, false, StayDetailActivity.TransitionType.NONE, "all", filterParcel//
-                , ((StayBookingCancelDetailView) getViewInterface()).toStayBookingCancelDetailString() + "_상세");
+                , ((CancelDetailView) getViewInterface()).toStayBookingCancelDetailString() + "_상세");
             // The result is sent on in onActivityResult and may finish this screen.
             mActivity.startActivityForResult(intent, 10002);
         } catch (Exception e)
