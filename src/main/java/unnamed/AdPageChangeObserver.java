@@ -65,7 +65,7 @@ public final class AdPageChangeObserver<T> implements androidx.lifecycle.Observe
                                         CardViewListPresenter presenter = (CardViewListPresenter) target;
                                         RecommendSharedViewModel recommendSharedViewModel = presenter.recommendationViewModel;
                                         if (recommendSharedViewModel != null) {
-                                            int selectedIndex = recommendSharedViewModel.selectedIndex;
+                                            int selectedIndex = recommendSharedViewModel.getSelectedIndex();
                                             int tabPosition = presenter.tabPosition;
                                             // A tabPosition of -1 never matches, so tracking stays
                                             // off until a tab position is set.

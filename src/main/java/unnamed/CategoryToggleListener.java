@@ -27,10 +27,10 @@ public final class CategoryToggleListener implements View.OnClickListener {
         // Collapses the category panel: the arrow is reset and both the grid and the content are
         // hidden (GONE, 8) before the categories are reset.
         TabsLayoutBinding tabsLayoutBinding = (TabsLayoutBinding) this.layout;
-        tabsLayoutBinding.imageView.setImageResource(R.drawable.vector_category_arrow_normal);
-        ViewGroup viewGroup = tabsLayoutBinding.gridLayout;
+        tabsLayoutBinding.subCategoryArrowView.setImageResource(R.drawable.vector_category_arrow_normal);
+        ViewGroup viewGroup = tabsLayoutBinding.subCategoryGridLayout;
         viewGroup.setVisibility(8);
-        ViewGroup viewGroup2 = tabsLayoutBinding.contentLayout;
+        ViewGroup viewGroup2 = tabsLayoutBinding.subCategoryLayout;
         viewGroup2.setVisibility(8);
         ((CategoryListView) ((ActivitiesCategoryView) this.binding).presenter).resetCategories();
     }

@@ -22,22 +22,22 @@ public final class ErrorFlagHandler<T, R> implements io.reactivex.functions.Func
             // The throwable itself is only null-checked; its contents do not affect the result.
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
             HomeItemState homeItemState = (HomeItemState) this.target;
-            homeItemState.isVisible = true;
+            homeItemState.setVisible(true);
             return homeItemState;
         } else if (i == 1) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
             HomeItemState homeItemState2 = (HomeItemState) this.target;
-            homeItemState2.isVisible = true;
+            homeItemState2.setVisible(true);
             return homeItemState2;
         } else if (i == 2) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
             HomeItemState homeItemState3 = (HomeItemState) this.target;
-            homeItemState3.isVisible = true;
+            homeItemState3.setVisible(true);
             return homeItemState3;
         } else if (i == 3) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
             HomeItemState homeItemState4 = (HomeItemState) this.target;
-            homeItemState4.isVisible = true;
+            homeItemState4.setVisible(true);
             return homeItemState4;
         } else {
             throw null;

@@ -22,17 +22,17 @@ public final class ErrorHandlerFunction<T, R> implements Function<Throwable, Hom
     public final HomeItemState apply(Throwable th) {
         int i = this.which;
         if (i == 0) {
-            ((HomeItemState) this.state).isVisible = true;
+            ((HomeItemState) this.state).setVisible(true);
             // The shared state object is mutated, not copied.
             return (HomeItemState) this.state;
         } else if (i == 1) {
-            ((HomeItemState) this.state).isVisible = true;
+            ((HomeItemState) this.state).setVisible(true);
             return (HomeItemState) this.state;
         } else if (i == 2) {
-            ((HomeItemState) this.state).isVisible = true;
+            ((HomeItemState) this.state).setVisible(true);
             return (HomeItemState) this.state;
         } else if (i == 3) {
-            ((HomeItemState) this.state).isVisible = true;
+            ((HomeItemState) this.state).setVisible(true);
             return (HomeItemState) this.state;
         } else {
             // which above 3 throws from apply inside the stream.

@@ -59,13 +59,13 @@ public final class PhoneVerificationInputListener extends kotlin.jvm.internal.La
             // After the code has expired, any typed text is cleared and a toast asks for
             // re-verification; an already empty field shows nothing.
             if (presenter.timeOver) {
-                EditText editText2 = ((PaymentDetailBinding2) this.binding).inputText;
+                EditText editText2 = ((PaymentDetailBinding2) this.binding).dummyEditText;
                 CharSequence text2 = editText2.getText();
                 if (text2.length() <= 0) {
                     i3 = 0;
                 }
                 if (i3 != 0) {
-                    ((PaymentDetailBinding2) this.binding).inputText.setText("");
+                    ((PaymentDetailBinding2) this.binding).dummyEditText.setText("");
                     Activity activityRef2 = ((PhoneVerificationPresenter) this.host).activity;
                     Toast.makeText(activityRef2, activityRef2.getString(R.string.label_phone_verification_re_verification_toast_message), 0).show();
                 }
@@ -73,10 +73,10 @@ public final class PhoneVerificationInputListener extends kotlin.jvm.internal.La
                 // Each code character is shown in its own view: index 0 in priceView, 1 in
                 // taxView, 2 in couponView and 3 in totalView. For example, "12" shows two boxes
                 // and hides the rest (GONE, 8).
-                TextView textView4 = ((PaymentDetailBinding2) this.binding).subtitleView;
+                TextView textView4 = ((PaymentDetailBinding2) this.binding).description;
                 Activity activityRef3 = presenter.activity;
                 textView4.setTextColor(activityRef3.getResources().getColor(R.color.default_text_4d4d4d));
-                TextView textView5 = ((PaymentDetailBinding2) this.binding).subtitleView;
+                TextView textView5 = ((PaymentDetailBinding2) this.binding).description;
                 PhoneVerificationPresenter presenter2 = (PhoneVerificationPresenter) this.host;
                 Object[] formatArgs = {presenter2.getPhoneNumber()};
                 textView5.setText(presenter2.activity.getString(R.string.label_phone_verification_input_code_desc, formatArgs));
@@ -95,10 +95,10 @@ public final class PhoneVerificationInputListener extends kotlin.jvm.internal.La
                     firstVisibility = 8;
                 }
                 textView7.setVisibility(firstVisibility);
-                TextView textView9 = ((PaymentDetailBinding2) this.binding).taxView;
+                TextView textView9 = ((PaymentDetailBinding2) this.binding).secondNumber;
                 int secondVisibility;
                 if (str.length() > 1) {
-                    TextView textView10 = ((PaymentDetailBinding2) this.binding).taxView;
+                    TextView textView10 = ((PaymentDetailBinding2) this.binding).secondNumber;
                     char[] charArray2 = str.toCharArray();
                     textView10.setText(String.valueOf(charArray2[1]));
                     secondVisibility = 0;
@@ -106,10 +106,10 @@ public final class PhoneVerificationInputListener extends kotlin.jvm.internal.La
                     secondVisibility = 8;
                 }
                 textView9.setVisibility(secondVisibility);
-                TextView textView11 = ((PaymentDetailBinding2) this.binding).couponView;
+                TextView textView11 = ((PaymentDetailBinding2) this.binding).thirdtNumber;
                 int thirdVisibility;
                 if (str.length() > 2) {
-                    TextView textView12 = ((PaymentDetailBinding2) this.binding).couponView;
+                    TextView textView12 = ((PaymentDetailBinding2) this.binding).thirdtNumber;
                     char[] charArray3 = str.toCharArray();
                     textView12.setText(String.valueOf(charArray3[2]));
                     thirdVisibility = 0;
@@ -117,9 +117,9 @@ public final class PhoneVerificationInputListener extends kotlin.jvm.internal.La
                     thirdVisibility = 8;
                 }
                 textView11.setVisibility(thirdVisibility);
-                TextView textView13 = ((PaymentDetailBinding2) this.binding).totalView;
+                TextView textView13 = ((PaymentDetailBinding2) this.binding).fourthNumber;
                 if (str.length() > 3) {
-                    TextView textView14 = ((PaymentDetailBinding2) this.binding).totalView;
+                    TextView textView14 = ((PaymentDetailBinding2) this.binding).fourthNumber;
                     char[] charArray4 = str.toCharArray();
                     textView14.setText(String.valueOf(charArray4[3]));
                     TextView textView15 = ((PaymentDetailBinding2) this.binding).feeView;

@@ -118,7 +118,7 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
                 }
                 if (hasVerifiedPhone) {
                     ((EditProfilePresenter2) this.presenter).setCountryCode("대한민국\n+82");
-                    EditText phoneEditText = ((CheckoutFormBinding) this.binding).editFourth;
+                    EditText phoneEditText = ((CheckoutFormBinding) this.binding).phoneEditText;
                     Intrinsics.checkNotNullExpressionValue(phoneEditText, "phoneEditText");
                     phoneEditText.setText(null);
                     return;
@@ -129,7 +129,7 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
             case 6:
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 if (view.isEnabled()) {
-                    EditText verificationEditText = ((CheckoutFormBinding) this.binding).editFifth;
+                    EditText verificationEditText = ((CheckoutFormBinding) this.binding).verificationEditText;
                     Intrinsics.checkNotNullExpressionValue(verificationEditText, "verificationEditText");
                     verificationEditText.setText(null);
                     String phoneNumber = ((EditProfilePresenter2) this.presenter).getPhoneNumber();
@@ -144,7 +144,7 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
             // happens.
             case 7:
                 String phoneNumber2 = ((EditProfilePresenter2) this.presenter).getPhoneNumber();
-                EditText verificationEditText2 = ((CheckoutFormBinding) this.binding).editFifth;
+                EditText verificationEditText2 = ((CheckoutFormBinding) this.binding).verificationEditText;
                 Intrinsics.checkNotNullExpressionValue(verificationEditText2, "verificationEditText");
                 Editable text = verificationEditText2.getText();
                 if (text != null) {

@@ -28,21 +28,21 @@ public final class ResultFlagHandler<T, R> implements io.reactivex.functions.Fun
                 // The section is stored before isVisible is cleared, so the returned state already
                 // carries the new data.
                 homeItemState.setHomeHolder(homeSection);
-                homeItemState.isVisible = false;
+                homeItemState.setVisible(false);
                 return (HomeItemState) this.target;
             } else if (i == 2) {
                 HomeSection homeSection = (HomeSection) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeSection, "it");
                 HomeItemState homeItemState2 = (HomeItemState) this.target;
                 homeItemState2.setHomeHolder(homeSection);
-                homeItemState2.isVisible = false;
+                homeItemState2.setVisible(false);
                 return (HomeItemState) this.target;
             } else if (i == 3) {
                 HomeSection homeSection = (HomeSection) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeSection, "it");
                 HomeItemState homeItemState3 = (HomeItemState) this.target;
                 homeItemState3.setHomeHolder(homeSection);
-                homeItemState3.isVisible = false;
+                homeItemState3.setVisible(false);
                 return (HomeItemState) this.target;
             } else {
                 throw null;
@@ -52,7 +52,7 @@ public final class ResultFlagHandler<T, R> implements io.reactivex.functions.Fun
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeSection, "it");
             HomeItemState homeItemState4 = (HomeItemState) this.target;
             homeItemState4.setHomeHolder(homeSection);
-            homeItemState4.isVisible = false;
+            homeItemState4.setVisible(false);
             return (HomeItemState) this.target;
         }
     }

@@ -28,24 +28,24 @@ public final class ResultMapFunction<T, R> implements io.reactivex.functions.Fun
                     }
                     HomeSection homeSection = (HomeSection) obj;
                     ((HomeItemState) target).setHomeHolder(homeSection);
-                    ((HomeItemState) target).isVisible = false;
+                    ((HomeItemState) target).setVisible(false);
                     // The shared target instance is returned, so each emission changes and returns
                     // one object.
                     return (HomeItemState) target;
                 }
                 HomeSection homeSection2 = (HomeSection) obj;
                 ((HomeItemState) target).setHomeHolder(homeSection2);
-                ((HomeItemState) target).isVisible = false;
+                ((HomeItemState) target).setVisible(false);
                 return (HomeItemState) target;
             }
             HomeSection homeSection3 = (HomeSection) obj;
             ((HomeItemState) target).setHomeHolder(homeSection3);
-            ((HomeItemState) target).isVisible = false;
+            ((HomeItemState) target).setVisible(false);
             return (HomeItemState) target;
         }
         HomeSection homeSection4 = (HomeSection) obj;
         ((HomeItemState) target).setHomeHolder(homeSection4);
-        ((HomeItemState) target).isVisible = false;
+        ((HomeItemState) target).setVisible(false);
         return (HomeItemState) target;
     }
 }

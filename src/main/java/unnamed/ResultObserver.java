@@ -66,7 +66,7 @@ public final class ResultObserver<T> implements Observer {
             if (take4 != null) {
                 GpsAgreement gpsAgreement = (GpsAgreement) take4;
                 // A declined agreement shows a confirm dialog instead of touching location.
-                if (gpsAgreement.agreed) {
+                if (gpsAgreement.getAgreed()) {
                     TermsNPolicyActivityK termsNPolicyActivityK = (TermsNPolicyActivityK) this.owner;
                     LocationTracker locationTracker = (LocationTracker) termsNPolicyActivityK.locationTrackerLazy.getValue();
                     LocationListener locationListener = new LocationListener(termsNPolicyActivityK, gpsAgreement);

@@ -21,8 +21,8 @@ public final class ScrollResetClickListener implements View.OnClickListener {
                 throw null;
             }
             RestaurantDetailView restaurantDetailView = (RestaurantDetailView) this.target;
-            ((RestaurantDetailBinding2) restaurantDetailView.binding).scrollView.scrollTo(0, 0);
-            ((RestaurantDetailBinding2) restaurantDetailView.binding).scrollView.smoothScrollTo(0, 0);
+            ((RestaurantDetailBinding2) restaurantDetailView.binding).nestedScrollView.scrollTo(0, 0);
+            ((RestaurantDetailBinding2) restaurantDetailView.binding).nestedScrollView.smoothScrollTo(0, 0);
             return;
         }
         ((GourmetDetailView) ((RestaurantDetailView) this.target).presenter).showMapView();

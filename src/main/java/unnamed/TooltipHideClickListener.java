@@ -27,7 +27,7 @@ public final class TooltipHideClickListener implements View.OnClickListener {
                 throw null;
             }
             SelectCouponPresenter2 selectCouponPresenter2 = (SelectCouponPresenter2) this.target;
-            ConstraintLayout constraintLayout = ((CouponSelectBinding) selectCouponPresenter2.binding).contentLayout;
+            ConstraintLayout constraintLayout = ((CouponSelectBinding) selectCouponPresenter2.binding).informationLayout;
             // Only a VISIBLE (0) layout is animated; one already hidden is left alone so the exit
             // animation does not replay.
             if (constraintLayout.getVisibility() == 0) {

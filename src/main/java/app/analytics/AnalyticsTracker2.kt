@@ -46,7 +46,7 @@ class AnalyticsTracker2(val context: Context) {
                 val userPreference = UserPreference.getInstance(context)
                 // Key "26" holds a device UUID that persists across launches, so the same value is
                 // reported on every start.
-                var uuidData = userPreference.getString(userPreference.preferences, "26", null)
+                var uuidData = userPreference.getStringPref(userPreference.preferences, "26", null)
                 // 저장된 값이 없거나 "null" 문자열이면 새 UUID 를 만들어 저장
                 if (uuidData == null || uuidData.isBlank() || uuidData == "null") {
                     uuidData = UUID.randomUUID().toString()

@@ -37,7 +37,7 @@ public abstract class BasePresenter<T1 extends Fragment, T2 extends BasePresente
     {
     }
 
-    public abstract BaseDialogView createViewCallback();
+    public abstract BasePresenterView createViewCallback();
 
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
@@ -53,6 +53,16 @@ public abstract class BasePresenter<T1 extends Fragment, T2 extends BasePresente
         }
 
         return viewCallback;
+    }
+
+    public T2 getViewInterface()
+    {
+        return getViewCallback();
+    }
+
+    public T1 getFragment()
+    {
+        return view;
     }
 
     public BaseActivity getBaseActivity()

@@ -11,6 +11,8 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.StringRes;
 
 import app.base.ui.ProgressDialogHelper;
+import com.belnetec.solnero.R;
+import com.torvavel.base.exception.BaseException;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -328,6 +330,35 @@ public abstract class BasePresenter2<T1 extends BaseActivity, T2 extends DialogV
         synchronized (dialogHelper)
         {
             dialogHelper.showing = false;
+        }
+    }
+
+    public void resetDialogShowing()
+    {
+        clearDialogShowing();
+    }
+
+    /**
+     * Error path of a request: the progress is released and the server's message (or the
+     * network-connection text) is shown; finish closes the screen afterwards.
+     */
+    public void handleError(Throwable throwable)
+    {
+        handleError(throwable, false);
+    }
+
+    public void handleError(Throwable throwable, boolean finish)
+    {
+        clearDialogShowing();
+        showProgressDelayed();
+
+        String message = throwable instanceof BaseException && !CommonUtils.isAnyEmpty(throwable.getMessage())
+                ? throwable.getMessage() : getString(R.string.act_base_network_connect);
+        ToastUtil.showToast(activity, message, 1);
+
+        if (finish)
+        {
+            activity.finish();
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
  * Base for presenter-driven views; holds the activity, the presenter and the data binding created
  * by bindLayout.
  */
-public abstract class BaseView<T1 extends DialogCallback, T2 extends ViewDataBinding> implements ViewBinder
+public abstract class BaseView<T1 extends DialogCallback, T2 extends ViewDataBinding> implements DialogView
 {
     public BaseActivity activity;
     public T1 presenter;

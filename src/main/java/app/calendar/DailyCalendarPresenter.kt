@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers
  * day. The result goes back to the caller as ISO date-time extras.
  */
 class DailyCalendarPresenter(activity: DailyCalendarActivity) :
-    BasePresenter2<DailyCalendarView, DailyCalendarActivity>(activity),
+    BasePresenter2<DailyCalendarActivity, DailyCalendarView>(activity),
 CalendarEventListener
 {
 

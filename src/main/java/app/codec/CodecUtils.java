@@ -666,7 +666,7 @@ public final class CodecUtils {
         Intrinsics.checkNotNullParameter(termsLinkListener, "mInterface");
         String string = context.getString(R.string.terms_location_agree_result_msg1);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.terms\u2026cation_agree_result_msg1)");
-        String format = String.format(string, Arrays.copyOf(new Object[]{context.getString(gpsAgreement.agreed ? R.string.terms_agree : R.string.terms_disagree)}, 1));
+        String format = String.format(string, Arrays.copyOf(new Object[]{context.getString(gpsAgreement.getAgreed() ? R.string.terms_agree : R.string.terms_disagree)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
         spannableStringBuilder.setSpan(new UnderlineSpan(), 7, 21, 33);
@@ -676,7 +676,7 @@ public final class CodecUtils {
         DialogMessageType dialogMessageType = DialogMessageType.STRING;
         arrayList.add(new BaseDialogMessage(dialogMessageType, spannableStringBuilder, 0.0f, 4));
         arrayList.add(new BaseDialogMessage(DialogMessageType.MARGIN, null, 12.0f, 2));
-        String agreedAtText = context.getString(R.string.terms_agree_result_at) + gpsAgreement.agreedGpsAt;
+        String agreedAtText = context.getString(R.string.terms_agree_result_at) + gpsAgreement.getAgreedGpsAt();
         SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(agreedAtText);
         arrayList.add(new BaseDialogMessage(dialogMessageType, spannableStringBuilder2, 0.0f, 4));
         return arrayList;

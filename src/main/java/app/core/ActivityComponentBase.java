@@ -35,6 +35,6 @@ public abstract class ActivityComponentBase implements SearchFragmentInjector, H
         ProductFragmentInjector, CategoryFragmentInjector, StayResultListInjector, StayResultMapInjector, GourmetResultFragmentInjector,
         ComponentInjector, StayMapCallback, OutboundResultMapInjector, StayListFragmentInjector, UserFragmentInjector,
         ReviewFragmentInjector, RestaurantDetailAttachListener, WishListStayInjector, WishListGourmetInjector, RecentStayInjector,
-        RecentGourmetInjector, RecentOutboundInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, dagger.hilt.android.components.FragmentComponent
+        RecentGourmetInjector, RecentOutboundInjector, app.mydaily.benefit.FragmentInjector, app.myreview.list.FragmentInjector, app.search.result.SearchScreen, app.search.result.listener.ActivityAware, app.gourmet.list.ui.FragmentInjector, app.stay.region.list.FragmentInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, dagger.hilt.android.components.FragmentComponent
 {
 }

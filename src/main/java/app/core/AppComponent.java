@@ -149,21 +149,20 @@ import app.cache.repository.ReviewLocalDataSource;
 import app.data.mapper.UserRemoteRepository;
 import app.data.mapper.OverseaReservationApi;
 import app.data.api.UserApi;
-import app.screen.area.region.list.view.RegionListFragment;
+import app.stay.region.list.FirstRegionModel;
 import app.screen.booking.cancel.BookingCancelFragment;
 import app.screen.booking.detail.map.BookingMapFragment;
 import app.home.presenter.ViewTracker;
 import app.home.presenter.HomeFragment;
 import app.stay.recommendation.RecommendationFragment;
 import app.screen.home.restaurant.list.content.RestaurantListFragment;
-import app.screen.home.search.activities.result.tab.list.ActivitiesResultListFragment;
-import app.screen.home.search.activities.result.tab.map.ActivitiesResultMapFragment;
-import app.screen.home.search.gourmet.tab.list.GourmetResultListFragment;
-import app.screen.home.search.gourmet.tab.map.GourmetResultMapFragment;
-import app.screen.home.search.stay.tab.list.StayResultListFragment;
-import app.screen.home.search.stay.tab.page.StayResultPageFragment;
-import app.screen.mydaily.MyDailyFragment;
-import app.screen.mydaily.review.MyReviewFragment;
+import app.search.result.listener.ActivitiesResultActivity;
+import app.gourmet.list.ui.SearchResultFragment;
+import app.search.result.SearchResultListFragment;
+import app.mydaily.benefit.ProfileFragment;
+import app.myreview.list.ReviewFragment;
+import d.a.a.e.review.ReviewLogger;
+import d.a.a.e.review.ReviewLoggerImpl;
 import stay.inbound.list.view.StayListFragment;
 
 import java.util.ArrayList;
@@ -1486,15 +1485,15 @@ public final class AppComponent extends ServiceComponentBase {
                 }
 
                 @Override
-                public void injectStayResultListFragment(StayResultListFragment fragment) {
+                public void injectFragment(SearchResultListFragment fragment) {
                     fragment.eventTracker = ActivityInjector.this.provideEventTracker();
-                    fragment.placeSearchTracker = ActivityInjector.this.providePlaceSearchTracker();
+                    fragment.listTracker = ActivityInjector.this.providePlaceSearchTracker();
                 }
 
                 @Override
-                public void injectActivitiesResultListFragment(ActivitiesResultListFragment fragment) {
-                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
-                    fragment.placeSearchTracker = ActivityInjector.this.providePlaceSearchTracker();
+                public void onActivityAttached(ActivitiesResultActivity fragment) {
+                    fragment.analytics = ActivityInjector.this.provideEventTracker();
+                    fragment.wishTracker = ActivityInjector.this.providePlaceSearchTracker();
                 }
 
                 @Override
@@ -1508,15 +1507,8 @@ public final class AppComponent extends ServiceComponentBase {
                  * RegionLogger.
                  */
                 @Override
-                public void injectRegionListFragment(RegionListFragment fragment) {
-                    fragment.regionLogger = new RegionLoggerImpl(AppComponent.this.getAnalyticsTracker());
-                }
-
-                @Override
-                public void injectActivitiesResultMapFragment(ActivitiesResultMapFragment fragment) {
-                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
-                    fragment.placeSearchTracker = ActivityInjector.this.providePlaceSearchTracker();
-                    fragment.mapPageTracker = ActivityInjector.this.provideMapPageTracker();
+                public void injectFragment2(FirstRegionModel fragment) {
+                    fragment.regionModel = new RegionLoggerImpl(AppComponent.this.getAnalyticsTracker());
                 }
 
                 @Override
@@ -1532,9 +1524,9 @@ public final class AppComponent extends ServiceComponentBase {
                 }
 
                 @Override
-                public void injectGourmetResultListFragment(GourmetResultListFragment fragment) {
-                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
-                    fragment.placeSearchTracker = ActivityInjector.this.providePlaceSearchTracker();
+                public void inject(SearchResultFragment fragment) {
+                    fragment.searchLogger = ActivityInjector.this.provideEventTracker();
+                    fragment.searchParams = ActivityInjector.this.providePlaceSearchTracker();
                 }
 
                 @Override
@@ -1550,7 +1542,7 @@ public final class AppComponent extends ServiceComponentBase {
                  * MyDailyFragment injections through that injector share it.
                  */
                 @Override
-                public void injectMyDailyFragment(MyDailyFragment fragment) {
+                public void injectFragment(ProfileFragment fragment) {
                     ActivityInjector injector = ActivityInjector.this;
                     Object instance = injector.myDailyTracker;
                     if (instance instanceof MemoizedSentinel) {
@@ -1566,15 +1558,8 @@ public final class AppComponent extends ServiceComponentBase {
                             instance = current;
                         }
                     }
-                    fragment.myDailyTracker = (MyDailyTracker) instance;
+                    fragment.myDailyAnalytics = (MyDailyTracker) instance;
                     fragment.eventTracker = ActivityInjector.this.provideEventTracker();
-                }
-
-                @Override
-                public void injectGourmetResultMapFragment(GourmetResultMapFragment fragment) {
-                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
-                    fragment.placeSearchTracker = ActivityInjector.this.providePlaceSearchTracker();
-                    fragment.mapPageTracker = ActivityInjector.this.provideMapPageTracker();
                 }
 
                 @Override
@@ -1602,7 +1587,7 @@ public final class AppComponent extends ServiceComponentBase {
                  * MyReviewFragment.
                  */
                 @Override
-                public void injectMyReviewFragment(MyReviewFragment fragment) {
+                public void injectFragment(ReviewFragment fragment) {
                     ActivityInjector injector = ActivityInjector.this;
                     Object instance = injector.reviewTracker;
                     if (instance instanceof MemoizedSentinel) {
@@ -1610,7 +1595,7 @@ public final class AppComponent extends ServiceComponentBase {
                             Object current = injector.reviewTracker;
                             if (current instanceof MemoizedSentinel) {
                                 AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
-                                ReviewTrackerImpl impl = new ReviewTrackerImpl(analytics);
+                                ReviewLoggerImpl impl = new ReviewLoggerImpl(analytics);
                                 reentrantCheck(injector.reviewTracker, impl);
                                 injector.reviewTracker = impl;
                                 current = impl;
@@ -1618,13 +1603,7 @@ public final class AppComponent extends ServiceComponentBase {
                             instance = current;
                         }
                     }
-                    fragment.reviewTracker = (ReviewTracker) instance;
-                }
-
-                @Override
-                public void injectStayResultPageFragment(StayResultPageFragment fragment) {
-                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
-                    fragment.placeSearchTracker = ActivityInjector.this.providePlaceSearchTracker();
+                    fragment.myReviewAnalytics = (ReviewLogger) instance;
                 }
 
                 @Override

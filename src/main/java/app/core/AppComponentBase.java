@@ -85,6 +85,6 @@ public abstract class AppComponentBase implements HomeMainInjector, CheckProfile
         ActivityNavigator, OutboundPaymentInjector,
         PreviewInjector, OutboundThankYouInjector, NoticeInjector, EventInjector, LoginActivityInjector, ReviewActivityInjector, CouponInjector, ReviewDetailInjection,
         SettingInjector, ActivityReadyCallback, AccountInjector, TermsInjector, RegisterCreditCardInjector, WishListInjector, RecentListInjector,
-        ReviewInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, app.launcher.LauncherActivityInjector, app.main.listener.MainActivityInjector, dagger.hilt.android.components.ActivityComponent
+        ReviewInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, app.launcher.LauncherActivityInjector, app.main.listener.MainActivityInjector, app.deeplink.DeepLinkActivityInjector, dagger.hilt.android.components.ActivityComponent
 {
 }

@@ -24,53 +24,62 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * afterwards.
  */
 public abstract class ActivitiesBookingDetailBinding extends ViewDataBinding {
-  public final RelativeLayout bottomLayout;
+    public final View bottomEmptyView;
+    public final View buttonBackgroundView;
+    public final LinearLayout detailsLayout;
+    public final View emptyView;
+    public final ConstraintLayout infoButtonLayout;
+    public final View inputReviewVerticalLine;
+    public final DailyTextView inputReviewView;
+    public final View lineView;
+    public final View usageInfoBottomDivider;
+  public final RelativeLayout addressLayout;
 
-  public final DailyTextView buttonText;
+  public final DailyTextView addressTextView;
 
   public final ActivitiesBookingDetailCancelInfoView cancelInfoView;
 
-  public final DailyBookingDetailPointInfoView pointInfoView;
+  public final DailyBookingDetailPointInfoView clPointInfo;
 
-  public final DailyTextView cancelText;
+  public final DailyTextView copyAddressView;
 
-  public final DailyTextView noticeText;
+  public final DailyTextView deleteReservationTextView;
 
-  public final View refundNoticeDivider;
+  public final View fakeMapLayout;
 
-  public final RelativeLayout noticeLayout;
+  public final RelativeLayout googleMapLayout;
 
-  public final ImageView arrowImage;
+  public final ImageView mapExpandedView;
 
-  public final SimpleDraweeView thumbnailImage;
+  public final SimpleDraweeView mapImageView;
 
-  public final FrameLayout contentFrame;
+  public final FrameLayout mapLayout;
 
-  public final ActivitiesBookingDetailItemView itemView;
+  public final ActivitiesBookingDetailItemView orderInfoView;
 
   public final ActivitiesBookingDetailPaymentInfoView paymentInfoView;
 
-  public final LinearLayout refundLayout;
+  public final LinearLayout placeInformationLayout;
 
-  public final DailyTextView refundText;
+  public final DailyTextView placeNameTextView;
 
-  public final ActivitiesBookingDetailRefundView refundView;
+  public final ActivitiesBookingDetailRefundView refundInfoView;
 
   public final DailyScrollView scrollView;
 
-  public final DailyTextView priceText;
+  public final DailyTextView searchMapView;
 
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout searchMapsLayout;
 
-  public final DailyTextView titleText;
+  public final DailyTextView storeInfoButtonView;
 
   public final DailyToolbarView toolbarView;
 
-  public final DailyTextView footerText;
+  public final DailyTextView usageInfoButtonView;
 
-  public final DailyTextView footerSubText;
+  public final DailyTextView viewDetailView;
 
-  public final DailyTextView footerExtraText;
+  public final DailyTextView viewMapView;
 
   /**
    * The dividers, date, booking and map views are accepted but never stored. Parameter order must
@@ -93,29 +102,38 @@ public abstract class ActivitiesBookingDetailBinding extends ViewDataBinding {
       DailyTextView footerText, DailyTextView footerSubText, DailyTextView footerExtraText) {
     // The superclass gets the root and the local field count before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomLayout = bottomLayout;
-    this.buttonText = buttonText;
+        this.bottomEmptyView = topDivider;
+        this.buttonBackgroundView = cancelDivider;
+        this.detailsLayout = dateLayout;
+        this.emptyView = dividerView;
+        this.infoButtonLayout = bookingLayout;
+        this.inputReviewVerticalLine = mapDivider;
+        this.inputReviewView = mapText;
+        this.lineView = bottomDivider;
+        this.usageInfoBottomDivider = toolbarDivider;
+    this.addressLayout = bottomLayout;
+    this.addressTextView = buttonText;
     this.cancelInfoView = cancelInfoView;
-    this.pointInfoView = pointInfoView;
-    this.cancelText = cancelText;
-    this.noticeText = noticeText;
-    this.refundNoticeDivider = refundNoticeDivider;
-    this.noticeLayout = noticeLayout;
-    this.arrowImage = arrowImage;
-    this.thumbnailImage = thumbnailImage;
-    this.contentFrame = contentFrame;
-    this.itemView = itemView;
+    this.clPointInfo = pointInfoView;
+    this.copyAddressView = cancelText;
+    this.deleteReservationTextView = noticeText;
+    this.fakeMapLayout = refundNoticeDivider;
+    this.googleMapLayout = noticeLayout;
+    this.mapExpandedView = arrowImage;
+    this.mapImageView = thumbnailImage;
+    this.mapLayout = contentFrame;
+    this.orderInfoView = itemView;
     this.paymentInfoView = paymentInfoView;
-    this.refundLayout = refundLayout;
-    this.refundText = refundText;
-    this.refundView = refundView;
+    this.placeInformationLayout = refundLayout;
+    this.placeNameTextView = refundText;
+    this.refundInfoView = refundView;
     this.scrollView = scrollView;
-    this.priceText = priceText;
-    this.headerLayout = headerLayout;
-    this.titleText = titleText;
+    this.searchMapView = priceText;
+    this.searchMapsLayout = headerLayout;
+    this.storeInfoButtonView = titleText;
     this.toolbarView = toolbarView;
-    this.footerText = footerText;
-    this.footerSubText = footerSubText;
-    this.footerExtraText = footerExtraText;
+    this.usageInfoButtonView = footerText;
+    this.viewDetailView = footerSubText;
+    this.viewMapView = footerExtraText;
   }
 }

@@ -16,6 +16,8 @@ import com.belnetec.solnero.widget.DailyOverScrollViewPager;
  * view.
  */
 public abstract class ActivitiesListBinding extends ViewDataBinding {
+    public final FrameLayout mapLayout;
+    public final DailyOverScrollViewPager mapViewPager;
 
     @NonNull
     public final DailyActivitiesListEmptyView emptyView;
@@ -24,7 +26,7 @@ public abstract class ActivitiesListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     /**
      * frameLayout and viewPager are accepted but never stored, so only emptyView, recyclerView and
@@ -35,9 +37,11 @@ public abstract class ActivitiesListBinding extends ViewDataBinding {
                                  DailyOverScrollViewPager viewPager, RecyclerView recyclerView,
                                  SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.mapLayout = frameLayout;
+        this.mapViewPager = viewPager;
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.swipeRefreshLayout = refreshLayout;
     }
 
 }

@@ -17,12 +17,13 @@ import com.torvavel.solnero.view.DailyToolbarView;
  * Base view holder for the activities payment screen; subclasses supply the inflated views.
  */
 public abstract class ActivitiesPaymentBinding extends ViewDataBinding {
+    public final LinearLayout scrollLayout;
 
-    public final DailyActivitiesPaymentGuestInfoView guestInfoView;
-    public final DailyActivitiesPaymentItemView itemView;
-    public final DailyActivitiesPaymentTypeItemView typeItemView;
-    public final DailyActivitiesPaymentPriceInfoView priceInfoView;
-    public final DailyActivitiesPaymentRefundPolicyItemView refundPolicyView;
+    public final DailyActivitiesPaymentGuestInfoView guestInfoLayout;
+    public final DailyActivitiesPaymentItemView optionItemLayout;
+    public final DailyActivitiesPaymentTypeItemView paymentTypeLayout;
+    public final DailyActivitiesPaymentPriceInfoView priceInfoLayout;
+    public final DailyActivitiesPaymentRefundPolicyItemView refundPolicyLayout;
     public final DailyScrollView scrollView;
     public final DailyToolbarView toolbarView;
 
@@ -35,11 +36,12 @@ public abstract class ActivitiesPaymentBinding extends ViewDataBinding {
                                     final DailyActivitiesPaymentPriceInfoView priceInfoView, final DailyActivitiesPaymentRefundPolicyItemView refundPolicyView,
                                     final LinearLayout linearLayout, final DailyScrollView scrollView, final DailyToolbarView toolbarView) {
         super(bindingComponent, root, localFieldCount);
-        this.guestInfoView = guestInfoView;
-        this.itemView = itemView;
-        this.typeItemView = typeItemView;
-        this.priceInfoView = priceInfoView;
-        this.refundPolicyView = refundPolicyView;
+        this.scrollLayout = linearLayout;
+        this.guestInfoLayout = guestInfoView;
+        this.optionItemLayout = itemView;
+        this.paymentTypeLayout = typeItemView;
+        this.priceInfoLayout = priceInfoView;
+        this.refundPolicyLayout = refundPolicyView;
         this.scrollView = scrollView;
         this.toolbarView = toolbarView;
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityAmenityListDataBinding extends ViewDataBinding {
 
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.torvavel.solnero.view.DailyToolbarView toolbar;
+    public final com.torvavel.solnero.view.DailyToolbarView toolbarView;
 
     /**
      * localFieldCount is passed to ViewDataBinding unchanged.
@@ -18,6 +18,6 @@ public abstract class ActivityAmenityListDataBinding extends ViewDataBinding {
     public ActivityAmenityListDataBinding(Object bindingComponent, View root, int localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, com.torvavel.solnero.view.DailyToolbarView toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
-        this.toolbar = toolbar;
+        this.toolbarView = toolbar;
     }
 }

@@ -30,7 +30,7 @@ public class ActivityMyReviewTabDataBindingImpl extends TabPagerBinding {
     public final ConstraintLayout rootLayout;
 
     public ActivityMyReviewTabDataBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // 4 slots: 0 for the root and 1 to 3 for toolbar, tab layout and pager.
+        // 4 slots: 0 for the root and 1 to 3 for toolbar, tab layout and viewPager.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 

@@ -158,7 +158,7 @@ public class ActivityPhoneVerificationStep2DataBindingImpl extends PaymentDetail
     switch(sourceId) {
       case 2: {
         // localize variables for thread safety
-        PhoneVerifyPresenter presenter = presenter;
+        PhoneVerifyPresenter presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
@@ -174,7 +174,7 @@ public class ActivityPhoneVerificationStep2DataBindingImpl extends PaymentDetail
       }
       case 3: {
         // localize variables for thread safety
-        PhoneVerifyPresenter presenter = presenter;
+        PhoneVerifyPresenter presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
@@ -190,7 +190,7 @@ public class ActivityPhoneVerificationStep2DataBindingImpl extends PaymentDetail
       }
       case 1: {
         // localize variables for thread safety
-        PhoneVerifyPresenter presenter = presenter;
+        PhoneVerifyPresenter presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

@@ -127,7 +127,7 @@ public class ActivitySignupAccountStep1DataBindingImpl extends SearchInputBindin
   @Override
   public final void onItemClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
-    BenefitAlertSettingsView searchPresenter = searchPresenter;
+    BenefitAlertSettingsView searchPresenter = this.searchPresenter;
     // searchPresenter != null
     boolean searchPresenterJavaLangObjectNull = false;
 

@@ -119,7 +119,7 @@ public class ActivitySignupAccountStep3DataBindingImpl extends EditTextViewModel
     public final void onItemClick(int position, android.view.View v){
         // localize variables for thread safety
         // viewModel
-        app.benefit.alertsettings.BenefitAlertSettingsView viewModel = viewModel;
+        app.benefit.alertsettings.BenefitAlertSettingsView viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // Clicks before a view model is set are dropped rather than failing.

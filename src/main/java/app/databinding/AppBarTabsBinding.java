@@ -8,15 +8,16 @@ import androidx.databinding.ViewDataBinding;
  * Base for a tabbed screen with an app bar; keeps eight of the nine views it is given.
  */
 public abstract class AppBarTabsBinding extends ViewDataBinding {
+    public final android.widget.FrameLayout tooltipLayout;
 
     // views
     public final com.google.android.material.appbar.AppBarLayout appBarLayout;
-    public final android.widget.FrameLayout containerLayout;
-    public final android.view.View dimView;
+    public final android.widget.FrameLayout stayTypesLayout;
+    public final android.view.View navigationBarUnderlineView;
     public final com.torvavel.solnero.view.DailyFloatingActionView floatingActionView;
     public final com.torvavel.solnero.view.DailyStayListNavigationBarView navigationBarView;
-    public final com.google.android.material.tabs.TabLayout tabLayout;
-    public final com.torvavel.solnero.view.DailyToolbarView toolbar;
+    public final com.google.android.material.tabs.TabLayout stayTypeTabLayout;
+    public final com.torvavel.solnero.view.DailyToolbarView toolbarView;
     public final androidx.viewpager.widget.ViewPager viewPager;
 
     /**
@@ -33,13 +34,14 @@ public abstract class AppBarTabsBinding extends ViewDataBinding {
         , android.widget.FrameLayout containerFrameLayout
         , androidx.viewpager.widget.ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tooltipLayout = containerFrameLayout;
         this.appBarLayout = appBarLayout;
         this.floatingActionView = floatingActionView;
-        this.dimView = dimView;
+        this.navigationBarUnderlineView = dimView;
         this.navigationBarView = navigationBarView;
-        this.tabLayout = tabLayout;
-        this.containerLayout = containerLayout;
-        this.toolbar = toolbar;
+        this.stayTypeTabLayout = tabLayout;
+        this.stayTypesLayout = containerLayout;
+        this.toolbarView = toolbar;
         this.viewPager = viewPager;
     }
 }

@@ -13,7 +13,7 @@ import com.torvavel.solnero.view.DailyToolbarView;
 public abstract class BaseToolbarBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
-  public final DailyToolbarView toolbar;
+  public final DailyToolbarView toolbarView;
 
   public BaseToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, DailyToolbarView toolbar) {
@@ -21,6 +21,6 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
     // none.
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.toolbar = toolbar;
+    this.toolbarView = toolbar;
   }
 }

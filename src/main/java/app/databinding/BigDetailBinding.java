@@ -7,23 +7,24 @@ import android.view.View;
  * divider lines.
  */
 public abstract class BigDetailBinding extends androidx.databinding.ViewDataBinding {
-  public final com.torvavel.base.widget.DailyTextView captionTitleTextView;
-  public final com.torvavel.base.widget.DailyTextView captionTitleTextViewVat;
-  public final com.torvavel.base.widget.DailyTextView couponTextVIewDiscount;
-  public final com.torvavel.base.widget.DailyTextView couponTextVIewDiscountVat;
-  public final com.torvavel.base.widget.DailyTextView couponTextVIewTime;
-  public final android.view.View dividerLineBottom;
-  public final android.widget.LinearLayout includeParent;
-  public final android.view.View includeTopLine;
-  public final android.view.View includeTopLineBottom;
+    public final androidx.constraintlayout.widget.ConstraintLayout bookingStatusLayout;
+  public final com.torvavel.base.widget.DailyTextView againBookingTextView;
+  public final com.torvavel.base.widget.DailyTextView bookingDateTextView;
+  public final com.torvavel.base.widget.DailyTextView bookingDayTextView;
+  public final com.torvavel.base.widget.DailyTextView bookingStatusDescriptionTextView;
+  public final com.torvavel.base.widget.DailyTextView bookingStatusTextView;
+  public final android.view.View bottomEmptyView;
+  public final android.widget.LinearLayout buttonLayout;
+  public final android.view.View buttonVerticalLine;
+  public final android.view.View circleView;
   public final androidx.constraintlayout.widget.ConstraintLayout layoutcopybody;
-  public final com.torvavel.base.widget.DailyTextView linkAddressTextView;
-  public final com.torvavel.base.widget.DailyTextView linkAddressTextViewVat;
-  public final com.facebook.drawee.view.SimpleDraweeView qrImageView;
-  public final android.view.View viewLineProfileTop;
-  public final com.torvavel.base.widget.DailyTextView viewTextBankCheckmanPhoneVat;
-  public final android.view.View viewLineProfileBottom;
-  public final android.view.View viewLineProfileBottomVat;
+  public final com.torvavel.base.widget.DailyTextView placeNameTextView;
+  public final com.torvavel.base.widget.DailyTextView reviewTextView;
+  public final com.facebook.drawee.view.SimpleDraweeView simpleDraweeView;
+  public final android.view.View topVerticalLineView;
+  public final com.torvavel.base.widget.DailyTextView tvQrNotice;
+  public final android.view.View verticalLineView01;
+  public final android.view.View verticalLineView02;
   /**
    * Several arguments are stored under other names. The contentLayout argument is not stored.
    */
@@ -44,27 +45,28 @@ public abstract class BigDetailBinding extends androidx.databinding.ViewDataBind
       com.torvavel.base.widget.DailyTextView viewTextHidden, android.view.View viewLineProfileBottom,
       android.view.View viewLineProfileBottomVat) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.bookingStatusLayout = contentLayout;
     // Each VAT field pairs with the plain field above it.
-    this.captionTitleTextView = certifiedNumberTextView;
-    this.captionTitleTextViewVat = certifiedNumberTextViewVat;
+    this.againBookingTextView = certifiedNumberTextView;
+    this.bookingDateTextView = certifiedNumberTextViewVat;
     // couponTextVIewDiscount holds layoutFooterCopy, and couponTextVIewDiscountVat holds
     // layoutFooterDownload.
-    this.couponTextVIewDiscount = layoutFooterCopy;
-    this.couponTextVIewDiscountVat = layoutFooterDownload;
-    this.couponTextVIewTime = couponTextVIewTime;
-    this.dividerLineBottom = dividerLineBottom;
-    this.includeParent = includeParent;
-    this.includeTopLine = includeTopLine;
-    this.includeTopLineBottom = includeTopLineBottom;
+    this.bookingDayTextView = layoutFooterCopy;
+    this.bookingStatusDescriptionTextView = layoutFooterDownload;
+    this.bookingStatusTextView = couponTextVIewTime;
+    this.bottomEmptyView = dividerLineBottom;
+    this.buttonLayout = includeParent;
+    this.buttonVerticalLine = includeTopLine;
+    this.circleView = includeTopLineBottom;
     this.layoutcopybody = layoutcopybody;
-    this.linkAddressTextView = linkAddressTextView;
-    this.linkAddressTextViewVat = linkAddressTextViewVat;
-    this.qrImageView = qrImageView;
+    this.placeNameTextView = linkAddressTextView;
+    this.reviewTextView = linkAddressTextViewVat;
+    this.simpleDraweeView = qrImageView;
     // viewLineProfileTop holds the viewDivider argument, and viewTextBankCheckmanPhoneVat holds
     // viewTextHidden. There is no viewLineProfileTopVat field to match them.
-    this.viewLineProfileTop = viewDivider;
-    this.viewTextBankCheckmanPhoneVat = viewTextHidden;
-    this.viewLineProfileBottom = viewLineProfileBottom;
-    this.viewLineProfileBottomVat = viewLineProfileBottomVat;
+    this.topVerticalLineView = viewDivider;
+    this.tvQrNotice = viewTextHidden;
+    this.verticalLineView01 = viewLineProfileBottom;
+    this.verticalLineView02 = viewLineProfileBottomVat;
   }
 }

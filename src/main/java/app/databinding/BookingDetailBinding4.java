@@ -25,30 +25,39 @@ import com.torvavel.solnero.view.DailyToolbarView;
  * parameters are received and discarded.
  */
 public abstract class BookingDetailBinding4 extends ViewDataBinding {
+    public final View centerLineView;
+    public final LinearLayout date1Layout;
+    public final DailyTextView date1TitleTextView;
+    public final LinearLayout date2Layout;
+    public final DailyTextView date2TitleTextView;
+    public final ConstraintLayout dateInformationView;
+    public final ConstraintLayout doPaymentLayout;
+    public final LinearLayout scrollLayout;
+    public final DailyTextView tvPaymentLabel;
 
-    public final View dividerView;
-    public final DailyCheckBox agreeCheckBox;
-    public final DailyActivitiesPaymentTypeItemView paymentTypeView;
-    public final DailyBookingDiscountNPaymentInformationViewNew paymentInformationView;
-    public final DailyBookingInformationsView informationView;
-    public final LinearLayout contentLayout;
-    public final DailyImageView firstImageView;
+    public final View userInformationUnderLineView;
+    public final DailyCheckBox guestCheckBox;
+    public final DailyActivitiesPaymentTypeItemView paymentTypeLayout;
+    public final DailyBookingDiscountNPaymentInformationViewNew informationViewNew;
+    public final DailyBookingInformationsView menuInformationView;
+    public final LinearLayout menusLayout;
+    public final DailyImageView personMinusImageView;
     public final DailyBookingGuestInformationsView guestInformationView;
-    public final DailyImageView secondImageView;
-    public final Group checkGroup;
-    public final DailyTextView titleView;
-    public final ConstraintLayout headerLayout;
-    public final DailyTextView priceView;
+    public final DailyImageView personPlusImageView;
+    public final Group gEarnedPoints;
+    public final DailyTextView checkPriceTitleView;
+    public final ConstraintLayout doPaymentView;
+    public final DailyTextView tvEarnedPoints;
     public final DailyBookingRefundPolicyView refundPolicyView;
-    public final DailyBookingInformationsView footerInformationView;
+    public final DailyBookingInformationsView userInformationView;
     public final DailyToolbarView toolbarView;
-    public final DailyBookingAgreementThirdPartyView thirdPartyAgreementView;
-    public final DailyTextView totalPriceView;
-    public final RelativeLayout bottomLayout;
-    public final DailyTextView subtitleView;
-    public final DailyTextView noticeView;
+    public final DailyBookingAgreementThirdPartyView agreementThirdPartyView;
+    public final DailyTextView tvEarnedPointsLabel;
+    public final RelativeLayout guestCheckLayout;
+    public final DailyTextView date1TextView;
+    public final DailyTextView personsTextView;
     public final DailyScrollView scrollView;
-    public final DailyTextView discountTextView;
+    public final DailyTextView tvPayment;
 
     /**
      * Callers must pass the views in this exact order. Parameters of the same type, such as the
@@ -71,28 +80,37 @@ public abstract class BookingDetailBinding4 extends ViewDataBinding {
         // topDividerView, descriptionView, discountView and several layouts are not stored.
         // dividerView is the later parameter.
         super(bindingComponent, root, localFieldCount);
-        this.thirdPartyAgreementView = thirdPartyAgreementView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.headerLayout = headerLayout;
-        this.checkGroup = checkGroup;
-        this.agreeCheckBox = agreeCheckBox;
-        this.bottomLayout = bottomLayout;
+        this.centerLineView = topDividerView;
+        this.date1Layout = titleLayout;
+        this.date1TitleTextView = descriptionView;
+        this.date2Layout = descriptionLayout;
+        this.date2TitleTextView = discountView;
+        this.dateInformationView = titleNSubtitleLayout;
+        this.doPaymentLayout = discountLayout;
+        this.scrollLayout = scrollContentLayout;
+        this.tvPaymentLabel = discountHintView;
+        this.agreementThirdPartyView = thirdPartyAgreementView;
+        this.checkPriceTitleView = titleView;
+        this.date1TextView = subtitleView;
+        this.doPaymentView = headerLayout;
+        this.gEarnedPoints = checkGroup;
+        this.guestCheckBox = agreeCheckBox;
+        this.guestCheckLayout = bottomLayout;
         this.guestInformationView = guestInformationView;
-        this.paymentInformationView = paymentInformationView;
-        this.informationView = informationView;
-        this.contentLayout = contentLayout;
-        this.paymentTypeView = paymentTypeView;
-        this.firstImageView = firstImageView;
-        this.secondImageView = secondImageView;
-        this.noticeView = noticeView;
+        this.informationViewNew = paymentInformationView;
+        this.menuInformationView = informationView;
+        this.menusLayout = contentLayout;
+        this.paymentTypeLayout = paymentTypeView;
+        this.personMinusImageView = firstImageView;
+        this.personPlusImageView = secondImageView;
+        this.personsTextView = noticeView;
         this.refundPolicyView = refundPolicyView;
         this.scrollView = scrollView;
         this.toolbarView = toolbarView;
-        this.priceView = priceView;
-        this.totalPriceView = totalPriceView;
-        this.discountTextView = discountTextView;
-        this.dividerView = dividerView;
-        this.footerInformationView = footerInformationView;
+        this.tvEarnedPoints = priceView;
+        this.tvEarnedPointsLabel = totalPriceView;
+        this.tvPayment = discountTextView;
+        this.userInformationUnderLineView = dividerView;
+        this.userInformationView = footerInformationView;
     }
 }

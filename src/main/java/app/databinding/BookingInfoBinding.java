@@ -13,23 +13,24 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Exposes the booking title, date, price, image and divider views of one layout.
  */
 public abstract class BookingInfoBinding extends ViewDataBinding {
-    public final DailyTextView titleView;
-    public final DailyTextView dateView;
-    public final DailyTextView checkInView;
-    public final DailyTextView checkOutView;
-    public final DailyTextView nightsView;
-    public final View dividerView;
-    public final LinearLayout infoLayout;
-    public final View dividerView02;
-    public final View dividerView03;
+    public final ConstraintLayout bookingStatusLayout;
+    public final DailyTextView againBookingTextView;
+    public final DailyTextView bookingDateTextView;
+    public final DailyTextView bookingDayTextView;
+    public final DailyTextView bookingStatusDescriptionTextView;
+    public final DailyTextView bookingStatusTextView;
+    public final View bottomEmptyView;
+    public final LinearLayout buttonLayout;
+    public final View buttonVerticalLine;
+    public final View circleView;
     public final ConstraintLayout priceLayout;
-    public final DailyTextView priceView;
-    public final DailyTextView discountView;
-    public final SimpleDraweeView imageView;
-    public final View bottomDividerView;
-    public final DailyTextView descriptionView;
-    public final View topDividerView;
-    public final View endDividerView;
+    public final DailyTextView placeNameTextView;
+    public final DailyTextView reviewTextView;
+    public final SimpleDraweeView simpleDraweeView;
+    public final View topVerticalLineView;
+    public final DailyTextView tvQrNotice;
+    public final View verticalLineView01;
+    public final View verticalLineView02;
 
     /**
      * The fifth view argument, a constraint layout, is not stored, so callers must still pass it
@@ -44,22 +45,23 @@ public abstract class BookingInfoBinding extends ViewDataBinding {
                               DailyTextView discountView, SimpleDraweeView imageView, View bottomDividerView,
                               DailyTextView descriptionView, View topDividerView, View endDividerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.dateView = dateView;
-        this.checkInView = checkInView;
-        this.checkOutView = checkOutView;
-        this.nightsView = nightsView;
-        this.dividerView = dividerView;
-        this.infoLayout = infoLayout;
-        this.dividerView02 = dividerView02;
-        this.dividerView03 = dividerView03;
+        this.bookingStatusLayout = constraintLayout;
+        this.againBookingTextView = titleView;
+        this.bookingDateTextView = dateView;
+        this.bookingDayTextView = checkInView;
+        this.bookingStatusDescriptionTextView = checkOutView;
+        this.bookingStatusTextView = nightsView;
+        this.bottomEmptyView = dividerView;
+        this.buttonLayout = infoLayout;
+        this.buttonVerticalLine = dividerView02;
+        this.circleView = dividerView03;
         this.priceLayout = priceLayout;
-        this.priceView = priceView;
-        this.discountView = discountView;
-        this.imageView = imageView;
-        this.bottomDividerView = bottomDividerView;
-        this.descriptionView = descriptionView;
-        this.topDividerView = topDividerView;
-        this.endDividerView = endDividerView;
+        this.placeNameTextView = priceView;
+        this.reviewTextView = discountView;
+        this.simpleDraweeView = imageView;
+        this.topVerticalLineView = bottomDividerView;
+        this.tvQrNotice = descriptionView;
+        this.verticalLineView01 = topDividerView;
+        this.verticalLineView02 = endDividerView;
     }
 }

@@ -15,15 +15,22 @@ import com.torvavel.base.widget.DailyTextView;
  * texts.
  */
 public abstract class BookingInfoBinding3 extends ViewDataBinding {
-    public final DailyTextView titleView;
-    public final Group infoGroup;
-    public final LinearLayout infoLayout;
+    public final Guideline bottomGuideLine;
+    public final View descriptionDivider;
+    public final Guideline leftGuideLine;
+    public final View pinCodeDivider;
+    public final View quantityDotView;
+    public final Guideline rightGuideLine;
+    public final Guideline topGuideLine;
+    public final DailyTextView availableDateTextView;
+    public final Group descriptionGroup;
+    public final LinearLayout descriptionLayout;
     public final ConstraintLayout rootLayout;
-    public final Group priceGroup;
-    public final LinearLayout priceLayout;
-    public final DailyTextView priceView;
-    public final DailyTextView discountView;
-    public final DailyTextView totalView;
+    public final Group pinCodeGroup;
+    public final LinearLayout pinCodeLayout;
+    public final DailyTextView priceTextView;
+    public final DailyTextView quantityTextView;
+    public final DailyTextView titleTextView;
 
     /**
      * Guidelines, spacers and the separator are accepted but not kept.
@@ -35,16 +42,23 @@ public abstract class BookingInfoBinding3 extends ViewDataBinding {
         View bottomSpace, DailyTextView discountView, Guideline navigationBarGuideline,
         DailyTextView priceView, Guideline statusBarGuideline) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.infoGroup = infoGroup;
-        this.infoLayout = infoLayout;
+        this.bottomGuideLine = leftGuideline;
+        this.descriptionDivider = leftSpace;
+        this.leftGuideLine = rightGuideline;
+        this.pinCodeDivider = separatorView;
+        this.quantityDotView = bottomSpace;
+        this.rightGuideLine = navigationBarGuideline;
+        this.topGuideLine = statusBarGuideline;
+        this.availableDateTextView = titleView;
+        this.descriptionGroup = infoGroup;
+        this.descriptionLayout = infoLayout;
         this.rootLayout = rootLayout;
-        this.priceGroup = priceGroup;
-        this.priceLayout = priceLayout;
+        this.pinCodeGroup = priceGroup;
+        this.pinCodeLayout = priceLayout;
         // priceView holds salePriceView. totalView, below, holds the argument named priceView.
-        this.priceView = salePriceView;
-        this.discountView = discountView;
+        this.priceTextView = salePriceView;
+        this.quantityTextView = discountView;
         // A call that passes priceView expecting the field priceView will end up in totalView.
-        this.totalView = priceView;
+        this.titleTextView = priceView;
     }
 }

@@ -16,24 +16,34 @@ import com.torvavel.solnero.view.DailyToolbarView;
  * Holds the views of the booking info screen.
  */
 public abstract class BookingInfoBinding4 extends ViewDataBinding {
-    public final DailyTextView actionText;
-    public final LinearLayout benefitLayout;
-    public final FrameLayout frameLayout;
-    public final DailyTextView footerText;
-    public final LinearLayout infoLayout;
-    public final LinearLayout couponLayout;
-    public final DailyTextView priceText;
-    public final ConstraintLayout rootLayout;
-    public final ScrollView scrollView;
-    public final DailyTextView subtitleText;
-    public final DailyTextView firstValueText;
-    public final DailyTextView secondValueText;
-    public final RelativeLayout firstRow;
-    public final DailyTextView titleText;
+    public final DailyTextView earnPointsTitleView;
+    public final DailyTextView guide1TitleView;
+    public final DailyTextView paymentInformationTitleView;
+    public final LinearLayout paymentPriceInformationLayout;
+    public final DailyTextView placeInformationTitleView;
+    public final LinearLayout placeNameLayout;
+    public final DailyTextView placeNameView;
+    public final View pointEventBottomLine;
+    public final View pointEventTopLine;
+    public final View pointTopLine;
+    public final DailyTextView waitingDeadlineView;
+    public final LinearLayout pointDescriptionList;
+    public final FrameLayout editLinearLayout;
+    public final DailyTextView totalPriceTextView;
+    public final LinearLayout guide1Layout;
+    public final LinearLayout pointEventList;
+    public final DailyTextView paymentWaitHotelNameView;
+    public final ConstraintLayout pointLayout;
+    public final ScrollView scrollLayout;
+    public final DailyTextView accountNumberView;
+    public final DailyTextView bonusTextView;
+    public final DailyTextView couponTextView;
+    public final RelativeLayout bonusLayout;
+    public final DailyTextView accountHolderView;
     public final DailyToolbarView toolbarView;
-    public final RelativeLayout secondRow;
-    public final DailyTextView thirdValueText;
-    public final DailyTextView noticeText;
+    public final RelativeLayout couponLayout;
+    public final DailyTextView earnPointsTextView;
+    public final DailyTextView priceTextView;
 
     /**
      * Thirty views come in, but only eighteen are stored. thirdValueView, the check/uncheck texts,
@@ -42,23 +52,33 @@ public abstract class BookingInfoBinding4 extends ViewDataBinding {
      */
     public BookingInfoBinding4(Object __binding_component, View __binding_view, int __binding_local_field_count, DailyTextView titleText2, DailyTextView subtitleText2, RelativeLayout firstRow2, DailyTextView firstValueText2, RelativeLayout secondRow2, DailyTextView secondValueText2, DailyTextView thirdValueText2, DailyTextView thirdValueView, FrameLayout frameLayout2, LinearLayout infoLayout2, DailyTextView uncheckTextView, DailyTextView checkTextView, LinearLayout priceLayout, DailyTextView priceText2, DailyTextView priceLabelText, LinearLayout labelLayout, DailyTextView labelText, LinearLayout benefitLayout2, View benefitRadioButton, LinearLayout couponLayout2, View couponRadioButton, ConstraintLayout rootLayout2, View separatorView, DailyTextView noticeText2, ScrollView scrollView2, DailyToolbarView toolbarView2, DailyTextView footerText2, DailyTextView actionText2) {
         super(__binding_component, __binding_view, __binding_local_field_count);
-        this.titleText = titleText2;
-        this.subtitleText = subtitleText2;
-        this.firstRow = firstRow2;
-        this.firstValueText = firstValueText2;
-        this.secondRow = secondRow2;
-        this.secondValueText = secondValueText2;
-        this.thirdValueText = thirdValueText2;
-        this.frameLayout = frameLayout2;
-        this.infoLayout = infoLayout2;
-        this.priceText = priceText2;
-        this.benefitLayout = benefitLayout2;
-        this.couponLayout = couponLayout2;
-        this.rootLayout = rootLayout2;
-        this.noticeText = noticeText2;
-        this.scrollView = scrollView2;
+        this.earnPointsTitleView = thirdValueView;
+        this.guide1TitleView = uncheckTextView;
+        this.paymentInformationTitleView = checkTextView;
+        this.paymentPriceInformationLayout = priceLayout;
+        this.placeInformationTitleView = priceLabelText;
+        this.placeNameLayout = labelLayout;
+        this.placeNameView = labelText;
+        this.pointEventBottomLine = benefitRadioButton;
+        this.pointEventTopLine = couponRadioButton;
+        this.pointTopLine = separatorView;
+        this.accountHolderView = titleText2;
+        this.accountNumberView = subtitleText2;
+        this.bonusLayout = firstRow2;
+        this.bonusTextView = firstValueText2;
+        this.couponLayout = secondRow2;
+        this.couponTextView = secondValueText2;
+        this.earnPointsTextView = thirdValueText2;
+        this.editLinearLayout = frameLayout2;
+        this.guide1Layout = infoLayout2;
+        this.paymentWaitHotelNameView = priceText2;
+        this.pointDescriptionList = benefitLayout2;
+        this.pointEventList = couponLayout2;
+        this.pointLayout = rootLayout2;
+        this.priceTextView = noticeText2;
+        this.scrollLayout = scrollView2;
         this.toolbarView = toolbarView2;
-        this.footerText = footerText2;
-        this.actionText = actionText2;
+        this.totalPriceTextView = footerText2;
+        this.waitingDeadlineView = actionText2;
     }
 }

@@ -24,51 +24,60 @@ import com.torvavel.solnero.view.DailyToolbarView;
  * refund policy and footer.
  */
 public abstract class BookingPaymentBinding extends ViewDataBinding {
-  public final LinearLayout rootLayout;
+    public final ConstraintLayout cheeringLayout;
+    public final DailyTextView cheeringTitleTextView;
+    public final View cheeringUnderLineView;
+    public final DailyTextView cheeringWarningTextView;
+    public final ConstraintLayout doPaymentLayout;
+    public final LinearLayout guestLinearLayout;
+    public final DailyTextView guestPeopleTextView;
+    public final LinearLayout scrollLayout;
+    public final DailyTextView tvPaymentLabel;
+  public final LinearLayout additionalTaxLayout;
 
-  public final DailyTextView accordionText;
+  public final DailyTextView additionalTaxMemoTextView;
 
-  public final DailyBookingAgreementThirdPartyView thirdPartyAgreement;
+  public final DailyBookingAgreementThirdPartyView agreementThirdPartyView;
 
-  public final DailyTextView summaryText;
+  public final DailyTextView checkPriceTitleView;
 
-  public final DailyDateInformationView dateInfoView;
+  public final DailyDateInformationView dateInformationView;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout doPaymentView;
 
-  public final Group groupView;
+  public final Group gEarnedPoints;
 
-  public final DailyBookingGuestInformationsView guestInfoView;
+  public final DailyBookingGuestInformationsView guestInformationView;
 
-  public final DailyTextView guestText;
+  public final DailyTextView guestPeopleEditText;
 
-  public final ConstraintLayout discountLayout;
+  public final ConstraintLayout guestPeopleLayout;
 
-  public final DailyBookingDiscountNPaymentInformationViewNew paymentInfoView;
+  public final DailyBookingDiscountNPaymentInformationViewNew informationViewNew;
 
-  public final DailyActivitiesPaymentTypeItemView paymentTypeView;
+  public final DailyActivitiesPaymentTypeItemView paymentTypeLayout;
 
-  public final View dividerView;
+  public final View peopleInformationTopLineView;
 
-  public final DailyBookingPeopleInformationView peopleInfoView;
+  public final DailyBookingPeopleInformationView peopleInformationView;
 
-  public final DailyTextView priceText;
+  public final DailyTextView refundAgreementPolicyTextView;
 
   public final DailyBookingRefundPolicyView refundPolicyView;
 
-  public final DailyBookingInformationsView bookingInfoView;
+  public final DailyBookingInformationsView roomInformationView;
 
   public final DailyScrollView scrollView;
 
-  public final DailyTextView noticeText;
+  public final DailyTextView taxPriceTextView;
 
   public final DailyToolbarView toolbarView;
 
-  public final DailyTextView buttonText;
+  public final DailyTextView tvEarnedPoints;
 
-  public final DailyTextView footerText;
+  public final DailyTextView tvEarnedPointsLabel;
 
-  public final DailyTextView footerSubText;
+  public final DailyTextView tvPayment;
 
   /**
    * There are two DailyTextView button arguments. Only buttonText2 is stored, as buttonText, and
@@ -92,30 +101,39 @@ public abstract class BookingPaymentBinding extends ViewDataBinding {
       DailyTextView footerSubText, DailyTextView footerExtraText) {
     // The superclass constructor runs before the assignments, as Java requires.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.accordionText = accordionText;
-    this.thirdPartyAgreement = thirdPartyAgreement;
-    this.summaryText = summaryText;
-    this.dateInfoView = dateInfoView;
-    this.contentLayout = contentLayout;
-    this.groupView = groupView;
-    this.guestInfoView = guestInfoView;
-    this.guestText = guestText;
-    this.discountLayout = discountLayout;
-    this.paymentInfoView = paymentInfoView;
-    this.paymentTypeView = paymentTypeView;
-    this.dividerView = dividerView;
-    this.peopleInfoView = peopleInfoView;
-    this.priceText = priceText;
+        this.cheeringLayout = priceBackLayout;
+        this.cheeringTitleTextView = priceConsentText;
+        this.cheeringUnderLineView = consentTopDivider;
+        this.cheeringWarningTextView = buttonText;
+        this.doPaymentLayout = contentBody;
+        this.guestLinearLayout = guestInfoLayout;
+        this.guestPeopleTextView = paymentInfo;
+        this.scrollLayout = bookingInfoLayout;
+        this.tvPaymentLabel = footerExtraText;
+    this.additionalTaxLayout = rootLayout;
+    this.additionalTaxMemoTextView = accordionText;
+    this.agreementThirdPartyView = thirdPartyAgreement;
+    this.checkPriceTitleView = summaryText;
+    this.dateInformationView = dateInfoView;
+    this.doPaymentView = contentLayout;
+    this.gEarnedPoints = groupView;
+    this.guestInformationView = guestInfoView;
+    this.guestPeopleEditText = guestText;
+    this.guestPeopleLayout = discountLayout;
+    this.informationViewNew = paymentInfoView;
+    this.paymentTypeLayout = paymentTypeView;
+    this.peopleInformationTopLineView = dividerView;
+    this.peopleInformationView = peopleInfoView;
+    this.refundAgreementPolicyTextView = priceText;
     this.refundPolicyView = refundPolicyView;
-    this.bookingInfoView = bookingInfoView;
+    this.roomInformationView = bookingInfoView;
     this.scrollView = scrollView;
-    this.noticeText = noticeText;
+    this.taxPriceTextView = noticeText;
     this.toolbarView = toolbarView;
     // The field takes the later argument, buttonText2, so the position of this argument decides
     // which view the field points at.
-    this.buttonText = buttonText2;
-    this.footerText = footerText;
-    this.footerSubText = footerSubText;
+    this.tvEarnedPoints = buttonText2;
+    this.tvEarnedPointsLabel = footerText;
+    this.tvPayment = footerSubText;
   }
 }

@@ -19,19 +19,39 @@ import com.torvavel.solnero.view.DailyBookingDiscountNPaymentInformationDetailVi
  * total rows, plus three detail information views and an input field.
  */
 public abstract class BookingPaymentBinding2 extends ViewDataBinding {
-    public final ImageButton closeButton;
-    public final Group optionGroup;
-    public final DailyBookingDiscountNPaymentInformationDetailView discountInfoView;
-    public final DailyBookingDiscountNPaymentInformationDetailView paymentInfoView;
-    public final ConstraintLayout rootLayout;
-    public final DailyBookingDiscountNPaymentInformationDetailView totalInfoView;
-    public final DailyTextView couponText;
-    public final DailyTextView totalText;
-    public final DailyTextView pointText;
-    public final DailyTextView priceText;
-    public final DailyTextView noticeText;
-    public final DailyTextView discountText;
-    public final DailyEditText inputEdit;
+    public final Guideline bottomGuideLine;
+    public final ConstraintLayout clPointToUse;
+    public final Group gDiscount;
+    public final ImageView ivArrow;
+    public final Guideline leftGuideLine;
+    public final LinearLayoutCompat llPaymentInformation;
+    public final Guideline rightGuideLine;
+    public final Guideline topGuideLine;
+    public final DailyTextView tvApplicable;
+    public final DailyTextView tvCoupon;
+    public final DailyTextView tvPaymentMethod;
+    public final DailyTextView tvPoint;
+    public final DailyTextView tvPointsHeldTitle;
+    public final DailyTextView tvSheet;
+    public final DailyTextView tvTotalPaymentAmountLabel;
+    public final DailyTextView tvTotalPaymentWon;
+    public final View vCouponLine;
+    public final View vPaymentBottomLine;
+    public final View vPaymentLine;
+    public final View vPointLine;
+    public final ImageButton ibDeletePoint;
+    public final Group gPoint;
+    public final DailyBookingDiscountNPaymentInformationDetailView clCoupon;
+    public final DailyBookingDiscountNPaymentInformationDetailView clPoint;
+    public final ConstraintLayout clSelectedCoupon;
+    public final DailyBookingDiscountNPaymentInformationDetailView clTotal;
+    public final DailyTextView tvPointsHeld;
+    public final DailyTextView tvFullUse;
+    public final DailyTextView tvSelectedCoupon;
+    public final DailyTextView tvCouponCount;
+    public final DailyTextView tvTotalPaymentAmount;
+    public final DailyTextView tvCouponPrice;
+    public final DailyEditText etPointToUse;
 
     /**
      * Guidelines, most Group and ImageView parameters, and every placeholder text and view are
@@ -52,21 +72,41 @@ public abstract class BookingPaymentBinding2 extends ViewDataBinding {
                                   View dotPlaceholderView, View borderPlaceholderView) {
         // The superclass gets the root view and the local field count before any field is set.
         super(bindingComponent, root, localFieldCount);
+        this.bottomGuideLine = placeholderGuideline;
+        this.clPointToUse = placeholderLayout;
+        this.gDiscount = placeholderGroup;
+        this.ivArrow = placeholderImage;
+        this.leftGuideLine = rightTopGuideline;
+        this.llPaymentInformation = placeholderLayoutCompat;
+        this.rightGuideLine = bottomGuideline;
+        this.topGuideLine = leftGuideline;
+        this.tvApplicable = placeholderText;
+        this.tvCoupon = giftPlaceholderText;
+        this.tvPaymentMethod = totalPlaceholderText;
+        this.tvPoint = discountPlaceholderText;
+        this.tvPointsHeldTitle = couponPlaceholderText;
+        this.tvSheet = pointPlaceholderText;
+        this.tvTotalPaymentAmountLabel = placeholderText2;
+        this.tvTotalPaymentWon = placeholderText3;
+        this.vCouponLine = topPlaceholderView;
+        this.vPaymentBottomLine = dashPlaceholderView;
+        this.vPaymentLine = dotPlaceholderView;
+        this.vPointLine = borderPlaceholderView;
         // Three parameters share the type DailyBookingDiscountNPaymentInformationDetailView, so
         // the compiler cannot catch swapped arguments among discountInfoView, paymentInfoView and
         // totalInfoView.
-        this.discountInfoView = discountInfoView;
-        this.paymentInfoView = paymentInfoView;
-        this.rootLayout = rootLayout;
-        this.totalInfoView = totalInfoView;
-        this.couponText = couponText;
-        this.totalText = totalText;
-        this.pointText = pointText;
-        this.priceText = priceText;
-        this.noticeText = noticeText;
-        this.discountText = discountText;
-        this.inputEdit = inputEdit;
-        this.closeButton = closeButton;
-        this.optionGroup = optionGroup;
+        this.clCoupon = discountInfoView;
+        this.clPoint = paymentInfoView;
+        this.clSelectedCoupon = rootLayout;
+        this.clTotal = totalInfoView;
+        this.tvPointsHeld = couponText;
+        this.tvFullUse = totalText;
+        this.tvSelectedCoupon = pointText;
+        this.tvCouponCount = priceText;
+        this.tvTotalPaymentAmount = noticeText;
+        this.tvCouponPrice = discountText;
+        this.etPointToUse = inputEdit;
+        this.ibDeletePoint = closeButton;
+        this.gPoint = optionGroup;
     }
 }

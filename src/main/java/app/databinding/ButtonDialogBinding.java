@@ -36,11 +36,11 @@ public class ButtonDialogBinding extends TripleTextBinding implements IndexClick
     private ButtonDialogBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0, (DailyTextView) bindings[1], (DailyTextView) bindings[2], (DailyTextView) bindings[3]);
         // Each tagged view has its tag cleared once it has been mapped.
-        this.firstTextView.setTag(null);
+        this.optionGroupTextView.setTag(null);
         this.mboundView0 = ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
         this.mboundView0.setTag(null);
-        this.secondTextView.setTag(null);
-        this.thirdTextView.setTag(null);
+        this.optionTextView.setTag(null);
+        this.priceTextView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The index passed with this binding becomes the id handed to onItemClick: 1 is the second
         // text view and 2 is the third.
@@ -139,27 +139,27 @@ public class ButtonDialogBinding extends TripleTextBinding implements IndexClick
             if (titleTooLong) {
                 // getDimension returns pixels, which is why setTextSize below uses
                 // COMPLEX_UNIT_PX.
-                titleTextSize = this.firstTextView.getResources().getDimension(R.dimen.dp_13);
+                titleTextSize = this.optionGroupTextView.getResources().getDimension(R.dimen.dp_13);
             }
             else {
-                titleTextSize = this.firstTextView.getResources().getDimension(R.dimen.dp_18);
+                titleTextSize = this.optionGroupTextView.getResources().getDimension(R.dimen.dp_18);
             }
             // An empty or null message hides the second text view completely instead of leaving
             // blank space.
             messageVisibility = hasMessage ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.firstTextView, viewModelTitleText);
-            this.firstTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
-            TextViewBindingAdapter.setText(this.secondTextView, viewModelMessageText);
-            this.secondTextView.setVisibility(messageVisibility);
-            TextViewBindingAdapter.setText(this.thirdTextView, viewModelSecondText);
+            TextViewBindingAdapter.setText(this.optionGroupTextView, viewModelTitleText);
+            this.optionGroupTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
+            TextViewBindingAdapter.setText(this.optionTextView, viewModelMessageText);
+            this.optionTextView.setVisibility(messageVisibility);
+            TextViewBindingAdapter.setText(this.priceTextView, viewModelSecondText);
         }
         // Listeners are attached only on the initial 0x2 pass. Changing the view model alone does
         // not set them again.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.secondTextView.setOnClickListener(mShowEventDetail1);
-            this.thirdTextView.setOnClickListener(mShowEventDetail2);
+            this.optionTextView.setOnClickListener(mShowEventDetail1);
+            this.priceTextView.setOnClickListener(mShowEventDetail2);
         }
     }
 

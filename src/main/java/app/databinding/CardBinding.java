@@ -13,9 +13,13 @@ import com.torvavel.base.widget.DailyTextView;
  * kept.
  */
 public abstract class CardBinding extends ViewDataBinding {
-  public final ConstraintLayout contentLayout;
-  public final ConstraintLayout stampLayout;
-  public final DailyTextView stampMsg;
+    public final ImageView nearByImageView;
+    public final DailyTextView nearByTextView;
+    public final ImageView regionSelectImageView;
+    public final ImageView regionSelectRightImageView;
+  public final ConstraintLayout nearByConstraingLayout;
+  public final ConstraintLayout regionSelectConstraingLayout;
+  public final DailyTextView regionSelectTextView;
 
   /**
    * Argument order must match the subclass call; contentLayout and stampLayout share a type.
@@ -25,8 +29,12 @@ public abstract class CardBinding extends ViewDataBinding {
       ConstraintLayout stampLayout, ImageView stampIconView, ImageView imageView4,
       DailyTextView stampMsg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
-    this.stampLayout = stampLayout;
-    this.stampMsg = stampMsg;
+        this.nearByImageView = imageView;
+        this.nearByTextView = titleView;
+        this.regionSelectImageView = stampIconView;
+        this.regionSelectRightImageView = imageView4;
+    this.nearByConstraingLayout = contentLayout;
+    this.regionSelectConstraingLayout = stampLayout;
+    this.regionSelectTextView = stampMsg;
   }
 }

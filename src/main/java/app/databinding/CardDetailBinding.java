@@ -21,6 +21,9 @@ import app.screen.component.grid.item.ActivityGridItemView;
  * final and set once in the constructor.
  */
 public abstract class CardDetailBinding extends ViewDataBinding {
+    public final ConstraintLayout clPrice;
+    public final Group discountPriceGroup;
+    public final DailyTextView discountRatingUnitTextView;
 
     /**
      * The value starts as null until set; the setDetailItem implementation decides what it updates
@@ -30,49 +33,49 @@ public abstract class CardDetailBinding extends ViewDataBinding {
     public ActivityGridItemView detailItem;
 
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView couponTextView;
 
     @NonNull
-    public final DailyTextView subtitleText;
+    public final DailyTextView discountPriceTextView;
 
     @NonNull
-    public final DailyTextView priceText;
+    public final DailyTextView discountPriceWonTextView;
 
     @NonNull
-    public final Group group;
+    public final Group discountRatingGroup;
 
     @NonNull
-    public final DailyTextView badgeText;
+    public final DailyTextView discountRatingTextView;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivOverlay;
 
     @NonNull
-    public final SimpleDraweeView photoImage;
+    public final SimpleDraweeView ivThumb;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout llLabel;
 
     @NonNull
-    public final DailyImageView firstImage;
+    public final DailyImageView pointImageView1;
 
     @NonNull
-    public final DailyImageView secondImage;
+    public final DailyImageView pointImageView2;
 
     @NonNull
-    public final DailyTextView firstText;
+    public final DailyTextView ratingTextView;
 
     @NonNull
-    public final DailyTextView secondText;
+    public final DailyTextView tvDivision;
 
     @NonNull
-    public final DailyTextView thirdText;
+    public final DailyTextView tvName;
 
     @NonNull
-    public final DailyTextView fourthText;
+    public final DailyTextView tvOriginalPrice;
 
     @NonNull
-    public final DailyTextView fifthText;
+    public final DailyTextView tvSpecialPrice;
 
     /**
      * rootLayout, priceGroup and favoriteText are accepted but not stored. Two Group parameters
@@ -88,23 +91,26 @@ public abstract class CardDetailBinding extends ViewDataBinding {
                              DailyTextView thirdText, DailyTextView fourthText,
                              DailyTextView fifthText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
+        this.clPrice = rootLayout;
+        this.discountPriceGroup = priceGroup;
+        this.discountRatingUnitTextView = favoriteText;
+        this.couponTextView = titleText;
+        this.discountPriceTextView = subtitleText;
+        this.discountPriceWonTextView = priceText;
         // group holds topGroup; priceGroup is discarded, so toggling group visibility never
         // touches priceGroup.
-        this.group = topGroup;
-        this.badgeText = badgeText;
-        this.iconImage = iconImage;
-        this.photoImage = photoImage;
-        this.contentLayout = contentLayout;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
+        this.discountRatingGroup = topGroup;
+        this.discountRatingTextView = badgeText;
+        this.ivOverlay = iconImage;
+        this.ivThumb = photoImage;
+        this.llLabel = contentLayout;
+        this.pointImageView1 = firstImage;
+        this.pointImageView2 = secondImage;
+        this.ratingTextView = firstText;
+        this.tvDivision = secondText;
+        this.tvName = thirdText;
+        this.tvOriginalPrice = fourthText;
+        this.tvSpecialPrice = fifthText;
     }
 
     /**

@@ -11,11 +11,11 @@ import com.torvavel.solnero.view.carousel.DailyCarouselLayout;
  * name.
  */
 public abstract class CarouselBinding extends ViewDataBinding {
-    public final View firstView;
-    public final View secondView;
-    public final DailyCarouselLayout carouselLayout;
-    public final View thirdView;
-    public final View fourthView;
+    public final View bottomLine;
+    public final View bottomMarginView;
+    public final DailyCarouselLayout contentLayout;
+    public final View topLine;
+    public final View topMarginView;
 
     /**
      * The argument order places the carousel third, between the second and third plain views.
@@ -24,10 +24,10 @@ public abstract class CarouselBinding extends ViewDataBinding {
         View firstView, View secondView, DailyCarouselLayout carouselLayout, View thirdView,
         View fourthView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstView = firstView;
-        this.secondView = secondView;
-        this.carouselLayout = carouselLayout;
-        this.thirdView = thirdView;
-        this.fourthView = fourthView;
+        this.bottomLine = firstView;
+        this.bottomMarginView = secondView;
+        this.contentLayout = carouselLayout;
+        this.topLine = thirdView;
+        this.topMarginView = fourthView;
     }
 }

@@ -20,53 +20,55 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * containers, and a footer bar.
  */
 public abstract class CarouselDetailBinding extends ViewDataBinding {
+    public final View emptyView;
+    public final View lineView;
 
     @NonNull
-    public final LinearLayout infoContainer;
+    public final LinearLayout detailsLayout;
     @NonNull
-    public final LinearLayout bottomContainer;
+    public final LinearLayout recommendGourmetLayout;
     @NonNull
-    public final LinearLayout tagContainer;
+    public final LinearLayout placeInformationLayout;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView mapExpandedView;
     @NonNull
     public final DailyScrollView scrollView;
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout addressLayout;
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout googleMapLayout;
     @NonNull
-    public final RelativeLayout footerLayout;
+    public final RelativeLayout searchMapsLayout;
     @NonNull
-    public final View headerDivider;
+    public final View inputReviewVerticalLine;
     @NonNull
-    public final View divider;
+    public final View fakeMapLayout;
     @NonNull
-    public final DailyCarouselLayout carousel;
+    public final DailyCarouselLayout recommendGourmetCarouselLayout;
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView copyAddressView;
     @NonNull
-    public final DailyTextView priceText;
+    public final DailyTextView deleteReservationTextView;
     @NonNull
-    public final DailyTextView descriptionText;
+    public final DailyTextView searchMapView;
     @NonNull
-    public final DailyTextView badgeText;
+    public final DailyTextView inputReviewView;
     @NonNull
-    public final DailyTextView tagText;
+    public final DailyTextView placeNameTextView;
     @NonNull
-    public final DailyTextView countText;
+    public final DailyTextView recommendGourmetButtonView;
     @NonNull
-    public final DailyTextView actionTextA;
+    public final DailyTextView viewDetailView;
     @NonNull
-    public final DailyTextView actionTextB;
+    public final DailyTextView addressTextView;
     @NonNull
-    public final DailyTextView nameText;
+    public final DailyTextView viewMapView;
     @NonNull
-    public final FrameLayout photoContainer;
+    public final FrameLayout mapLayout;
     @NonNull
-    public final DailyToolbarView toolbar;
+    public final DailyToolbarView toolbarView;
     @NonNull
-    public final SimpleDraweeView photoView;
+    public final SimpleDraweeView mapImageView;
 
 
     /**
@@ -77,29 +79,31 @@ public abstract class CarouselDetailBinding extends ViewDataBinding {
      */
     public CarouselDetailBinding(Object bindingComponent, View root, int boundViewCount, RelativeLayout rootLayout2, DailyTextView actionTextB2, DailyTextView titleText2, DailyTextView priceText2, LinearLayout infoContainer2, View footerDivider, View divider2, RelativeLayout headerLayout2, View headerDivider2, DailyTextView badgeText2, View imageMask, ImageView imageView2, SimpleDraweeView photoView2, FrameLayout photoContainer2, LinearLayout tagContainer2, DailyTextView tagText2, DailyTextView countText2, DailyCarouselLayout carousel2, LinearLayout bottomContainer2, DailyScrollView scrollView2, DailyTextView descriptionText2, RelativeLayout footerLayout2, DailyToolbarView toolbar2, DailyTextView actionTextA2, DailyTextView nameText2) {
         super(bindingComponent, root, boundViewCount);
-        this.rootLayout = rootLayout2;
-        this.titleText = titleText2;
-        this.priceText = priceText2;
-        this.nameText = nameText2;
-        this.infoContainer = infoContainer2;
-        this.divider = divider2;
-        this.headerLayout = headerLayout2;
-        this.headerDivider = headerDivider2;
-        this.badgeText = badgeText2;
-        this.imageView = imageView2;
-        this.photoView = photoView2;
-        this.photoContainer = photoContainer2;
-        this.tagContainer = tagContainer2;
-        this.tagText = tagText2;
-        this.countText = countText2;
-        this.carousel = carousel2;
-        this.bottomContainer = bottomContainer2;
+        this.emptyView = footerDivider;
+        this.lineView = imageMask;
+        this.addressLayout = rootLayout2;
+        this.copyAddressView = titleText2;
+        this.deleteReservationTextView = priceText2;
+        this.viewMapView = nameText2;
+        this.detailsLayout = infoContainer2;
+        this.fakeMapLayout = divider2;
+        this.googleMapLayout = headerLayout2;
+        this.inputReviewVerticalLine = headerDivider2;
+        this.inputReviewView = badgeText2;
+        this.mapExpandedView = imageView2;
+        this.mapImageView = photoView2;
+        this.mapLayout = photoContainer2;
+        this.placeInformationLayout = tagContainer2;
+        this.placeNameTextView = tagText2;
+        this.recommendGourmetButtonView = countText2;
+        this.recommendGourmetCarouselLayout = carousel2;
+        this.recommendGourmetLayout = bottomContainer2;
         this.scrollView = scrollView2;
-        this.descriptionText = descriptionText2;
-        this.footerLayout = footerLayout2;
-        this.toolbar = toolbar2;
-        this.actionTextA = actionTextA2;
-        this.actionTextB = actionTextB2;
+        this.searchMapView = descriptionText2;
+        this.searchMapsLayout = footerLayout2;
+        this.toolbarView = toolbar2;
+        this.viewDetailView = actionTextA2;
+        this.addressTextView = actionTextB2;
     }
 
 }

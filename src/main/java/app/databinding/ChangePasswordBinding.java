@@ -16,19 +16,25 @@ import com.torvavel.solnero.view.DailyToolbarView;
  * to the constructor with a field name are kept; the other parameters are dropped.
  */
 public abstract class ChangePasswordBinding extends ViewDataBinding {
+    public final DailyTextView descriptionTextView;
+    public final DailyTextView newPassword2TextView;
+    public final DailyTextView newPasswordTextView;
+    public final DailyTextView passwordForgotView;
+    public final DailyTextView passwordTextView;
+    public final DailyTextView titleTextView;
     public final DailyTextView firstText;
     public final DailyTextView secondText;
-    public final DailyEditText firstInput;
-    public final DailyEditText secondInput;
+    public final DailyEditText newPassword2EditText;
+    public final DailyEditText newPasswordEditText;
     public final DailyTextView thirdText;
     public final DailyTextView fourthText;
-    public final DailyEditText thirdInput;
+    public final DailyEditText passwordEditText;
     public final DailyTextView fifthText;
     public final DailyTextView sixthText;
     public final DailyTextView seventhText;
     public final ConstraintLayout rootLayout;
     public final ScrollView scrollView;
-    public final DailyToolbarView toolbar;
+    public final DailyToolbarView toolbarView;
     /**
      * Not final and not set by the constructor, so it stays null until a view model is assigned
      * after the binding is built.
@@ -41,18 +47,24 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
      */
     public ChangePasswordBinding(Object obj, View view, int i, DailyTextView firstText, DailyTextView unboundText1, DailyTextView secondText, DailyEditText firstInput, DailyTextView unboundText2, DailyEditText secondInput, DailyTextView unboundText3, DailyTextView thirdText, DailyTextView fourthText, DailyEditText thirdInput, DailyTextView unboundText4, DailyTextView fifthText, DailyTextView sixthText, DailyTextView seventhText, DailyTextView unboundText5, ConstraintLayout rootLayout, ScrollView scrollView, DailyTextView unboundText6, DailyToolbarView toolbar) {
         super(obj, view, i);
+        this.descriptionTextView = unboundText1;
+        this.newPassword2TextView = unboundText2;
+        this.newPasswordTextView = unboundText3;
+        this.passwordForgotView = unboundText4;
+        this.passwordTextView = unboundText5;
+        this.titleTextView = unboundText6;
         this.firstText = firstText;
         this.secondText = secondText;
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
+        this.newPassword2EditText = firstInput;
+        this.newPasswordEditText = secondInput;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
-        this.thirdInput = thirdInput;
+        this.passwordEditText = thirdInput;
         this.fifthText = fifthText;
         this.sixthText = sixthText;
         this.seventhText = seventhText;
         this.rootLayout = rootLayout;
         this.scrollView = scrollView;
-        this.toolbar = toolbar;
+        this.toolbarView = toolbar;
     }
 }

@@ -15,23 +15,24 @@ import com.torvavel.base.widget.DailyTextView;
  * and right action area.
  */
 public abstract class CheckBoxInfoBinding extends ViewDataBinding {
-  public final DailyCheckBox agreeCheckBox;
+    public final ConstraintLayout agreeThirdPartyTermsLayout;
+  public final DailyCheckBox agreeThirdPartyTermsCheckBox;
 
-  public final DailyTextView titleText;
+  public final DailyTextView agreeThirdPartyTermsTextView;
 
-  public final ImageView infoIcon;
+  public final ImageView arrowImageView;
 
-  public final DailyTextView infoText;
+  public final DailyTextView personalInformationTextView04;
 
-  public final DailyTextView descriptionText;
+  public final DailyTextView personalInformationTextView05;
 
-  public final LinearLayout leftLayout;
+  public final LinearLayout thirdPartyTermsLayout;
 
-  public final LinearLayout rightLayout;
+  public final LinearLayout transferInfoLayout;
 
-  public final View dividerView;
+  public final View transferInfoTopLine;
 
-  public final DailyTextView actionText;
+  public final DailyTextView vendorBusinessNameTextView;
 
   /**
    * The title layout is the only argument not kept as a field.
@@ -42,14 +43,15 @@ public abstract class CheckBoxInfoBinding extends ViewDataBinding {
       LinearLayout leftLayout, LinearLayout rightLayout, View dividerView,
       DailyTextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.agreeCheckBox = agreeCheckBox;
-    this.titleText = titleText;
-    this.infoIcon = infoIcon;
-    this.infoText = infoText;
-    this.descriptionText = descriptionText;
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
-    this.dividerView = dividerView;
-    this.actionText = actionText;
+        this.agreeThirdPartyTermsLayout = titleLayout;
+    this.agreeThirdPartyTermsCheckBox = agreeCheckBox;
+    this.agreeThirdPartyTermsTextView = titleText;
+    this.arrowImageView = infoIcon;
+    this.personalInformationTextView04 = infoText;
+    this.personalInformationTextView05 = descriptionText;
+    this.thirdPartyTermsLayout = leftLayout;
+    this.transferInfoLayout = rightLayout;
+    this.transferInfoTopLine = dividerView;
+    this.vendorBusinessNameTextView = actionText;
   }
 }

@@ -15,19 +15,28 @@ import com.torvavel.solnero.view.DailyToolbarView;
  * Binding for an agreement screen: an "agree to all" checkbox, a list area and a confirm area.
  */
 public abstract class CheckBoxScrollToolbarBinding extends ViewDataBinding {
-  public final DailyCheckBox agreeCheckBox;
+    public final View cheeringUnderLineView;
+    public final ConstraintLayout doLeaveLayout;
+    public final ConstraintLayout leavePolicyLayout;
+    public final DailyTextView leavePolicyTitleView;
+    public final View leavePolicyTopLine;
+    public final DailyTextView leaveReasonTitleView;
+    public final ConstraintLayout messageLayout;
+    public final LinearLayout scrollLayout;
+    public final ScrollView scrollView;
+  public final DailyCheckBox agreementCheckBox;
 
-  public final DailyTextView allAgreeText;
+  public final DailyTextView doLeaveView;
 
-  public final ConstraintLayout agreeLayout;
+  public final ConstraintLayout leaveAgreementLayout;
 
-  public final LinearLayout listLayout;
+  public final LinearLayout leavePolicyInformationLayout;
 
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout leaveReasonLayout;
 
-  public final DailyTextView messageText;
+  public final DailyTextView leaveReasonTextView;
 
-  public final DailyTextView confirmText;
+  public final DailyTextView messageTextView;
 
   public final DailyToolbarView toolbarView;
 
@@ -43,13 +52,22 @@ public abstract class CheckBoxScrollToolbarBinding extends ViewDataBinding {
       DailyTextView subMessageText, ConstraintLayout confirmLayout, DailyTextView confirmText,
       LinearLayout bodyLayout, ScrollView scrollView, DailyToolbarView toolbarView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.agreeCheckBox = agreeCheckBox;
-    this.allAgreeText = allAgreeText;
-    this.agreeLayout = agreeLayout;
-    this.listLayout = listLayout;
-    this.bottomLayout = bottomLayout;
-    this.messageText = messageText;
-    this.confirmText = confirmText;
+        this.cheeringUnderLineView = topMiddleDivider;
+        this.doLeaveLayout = topLayout;
+        this.leavePolicyLayout = contentLayout;
+        this.leavePolicyTitleView = descriptionText;
+        this.leavePolicyTopLine = scrollBottomView;
+        this.leaveReasonTitleView = subMessageText;
+        this.messageLayout = confirmLayout;
+        this.scrollLayout = bodyLayout;
+        this.scrollView = scrollView;
+    this.agreementCheckBox = agreeCheckBox;
+    this.doLeaveView = allAgreeText;
+    this.leaveAgreementLayout = agreeLayout;
+    this.leavePolicyInformationLayout = listLayout;
+    this.leaveReasonLayout = bottomLayout;
+    this.leaveReasonTextView = messageText;
+    this.messageTextView = confirmText;
     this.toolbarView = toolbarView;
   }
 }

@@ -23,104 +23,126 @@ import com.torvavel.solnero.view.DailyToolbarView;
  * have no field here.
  */
 public abstract class CheckoutFormBinding extends ViewDataBinding {
+    public final ConstraintLayout birthdayGroup;
+    public final DailyTextView birthdayView;
+    public final ConstraintLayout confirmLayout;
+    public final DailyTextView countryView;
+    public final ConstraintLayout emailGroup;
+    public final DailyTextView emailView;
+    public final Guideline leftGuideLine;
+    public final ConstraintLayout nameGroup;
+    public final DailyTextView nameView;
+    public final DailyTextView noneEditPhoneTitleView;
+    public final DailyTextView passwordView;
+    public final ConstraintLayout phoneLayout;
+    public final DailyTextView phoneSubView;
+    public final DailyTextView phoneView;
+    public final DailyTextView privacyValidDateDescriptionView;
+    public final ConstraintLayout privacyValidDateLayout;
+    public final DailyTextView privacyValidDateTextView;
+    public final Guideline rightGuideLine;
+    public final DailyTextView termTitleView;
+    public final DailyTextView verificationView;
+    public final DailyRadioButton yearRadioButton3;
+    public final DailyRadioButton yearRadioButton5;
     @NonNull
-    public final DailyCheckBox checkBoxTop;
+    public final DailyCheckBox agreeAllCheckBox;
 
     @NonNull
-    public final DailyEditText editFirst;
+    public final DailyEditText birthdayEditText;
 
     @NonNull
-    public final DailyTextView labelFirst;
+    public final DailyTextView changePhoneButton;
 
     @NonNull
-    public final DailyTextView labelSecond;
+    public final DailyTextView confirmView;
 
     @NonNull
-    public final DailyEditText editSecond;
+    public final DailyEditText countryEditText;
 
     @NonNull
-    public final ConstraintLayout layoutFirst;
+    public final ConstraintLayout editPhoneLayout;
 
     @NonNull
-    public final DailyAutoCompleteEditText autoCompleteEdit;
+    public final DailyAutoCompleteEditText emailEditText;
 
     @NonNull
-    public final DailyCheckBox checkBoxSecond;
+    public final DailyCheckBox fourteenCheckBox;
 
     @NonNull
-    public final DailyTextView labelThird;
+    public final DailyTextView getOtpCodeView;
 
     @NonNull
-    public final DailyTextView labelFourth;
+    public final DailyTextView leaveDailyView;
 
     @NonNull
-    public final DailyEditText editThird;
+    public final DailyEditText nameEditText;
 
     @NonNull
-    public final DailyTextView labelFifth;
+    public final DailyTextView noneEditPhoneEditText;
 
     @NonNull
-    public final ConstraintLayout layoutSecond;
+    public final ConstraintLayout noneEditPhoneLayout;
 
     @NonNull
-    public final DailyTextView labelSixth;
+    public final DailyTextView noneEditPhoneSubView;
 
     @NonNull
-    public final DailyCheckBox checkBoxThird;
+    public final DailyCheckBox optionalPersonalCheckBox;
 
     @NonNull
-    public final ConstraintLayout layoutThird;
+    public final ConstraintLayout passwordGroup;
 
     @NonNull
-    public final DailyTextView labelSeventh;
+    public final DailyTextView passwordTextView;
 
     @NonNull
-    public final DailyCheckBox checkBoxFourth;
+    public final DailyCheckBox personalCheckBox;
 
     @NonNull
-    public final DailyEditText editFourth;
+    public final DailyEditText phoneEditText;
 
     @NonNull
-    public final Group groupFirst;
+    public final Group privacyValidDateGroup;
 
     @NonNull
-    public final RadioGroup radioGroup;
+    public final RadioGroup privacyValidDateRadioGroup;
 
     @NonNull
-    public final DailyTextView labelEighth;
+    public final DailyTextView retryButton;
 
     @NonNull
     public final DailyScrollView scrollView;
 
     @NonNull
-    public final DailyCheckBox checkBoxFifth;
+    public final DailyCheckBox termsCheckBox;
 
     @NonNull
-    public final Group groupSecond;
+    public final Group termsGroup;
 
     @NonNull
-    public final ConstraintLayout layoutFourth;
+    public final ConstraintLayout termsLayout;
 
     @NonNull
-    public final DailyToolbarView toolbar;
+    public final DailyToolbarView toolbarView;
 
     @NonNull
-    public final DailyTextView labelNinth;
+    public final DailyTextView verificationConfirmEndView;
 
     @NonNull
-    public final DailyTextView labelTenth;
+    public final DailyTextView verificationConfirmView;
 
     @NonNull
-    public final DailyTextView labelEleventh;
+    public final DailyTextView verificationDescriptionView;
 
     @NonNull
-    public final DailyEditText editFifth;
+    public final DailyEditText verificationEditText;
 
     @NonNull
-    public final ConstraintLayout layoutFifth;
+    public final ConstraintLayout verificationLayout;
 
     @NonNull
-    public final DailyRadioButton radioButton;
+    public final DailyRadioButton yearRadioButton1;
 
     /**
      * Parameter order must match the order used by whatever constructs this binding. Many
@@ -150,42 +172,64 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
         // Must run before the fields are assigned, as Java requires; it takes the root view and
         // the local field count.
         super(_bindingComponent, _root, _localFieldCount);
+        this.birthdayGroup = containerFirst;
+        this.birthdayView = captionFirst;
+        this.confirmLayout = containerSecond;
+        this.countryView = captionSecond;
+        this.emailGroup = containerThird;
+        this.emailView = captionThird;
+        this.leftGuideLine = guidelineFirst;
+        this.nameGroup = containerFourth;
+        this.nameView = captionFourth;
+        this.noneEditPhoneTitleView = captionFifth;
+        this.passwordView = captionSixth;
+        this.phoneLayout = containerFifth;
+        this.phoneSubView = captionSeventh;
+        this.phoneView = captionEighth;
+        this.privacyValidDateDescriptionView = captionNinth;
+        this.privacyValidDateLayout = containerSixth;
+        this.privacyValidDateTextView = captionTenth;
+        this.rightGuideLine = guidelineSecond;
+        this.termTitleView = captionEleventh;
+        this.verificationView = captionTwelfth;
+        this.yearRadioButton3 = radioButtonSecond;
+        this.yearRadioButton5 = radioButtonThird;
         // Each field takes the parameter of the same name. Parameters with no field of the same
         // name are not stored.
-        this.checkBoxTop = checkBoxTop;
-        this.editFirst = editFirst;
-        this.labelFirst = labelFirst;
-        this.labelSecond = labelSecond;
-        this.editSecond = editSecond;
-        this.layoutFirst = layoutFirst;
-        this.autoCompleteEdit = autoCompleteEdit;
-        this.checkBoxSecond = checkBoxSecond;
-        this.labelThird = labelThird;
-        this.labelFourth = labelFourth;
-        this.editThird = editThird;
-        this.labelFifth = labelFifth;
-        this.layoutSecond = layoutSecond;
-        this.labelSixth = labelSixth;
-        this.checkBoxThird = checkBoxThird;
-        this.layoutThird = layoutThird;
-        this.labelSeventh = labelSeventh;
-        this.checkBoxFourth = checkBoxFourth;
-        this.editFourth = editFourth;
-        this.groupFirst = groupFirst;
-        this.radioGroup = radioGroup;
-        this.labelEighth = labelEighth;
+        this.agreeAllCheckBox = checkBoxTop;
+        this.birthdayEditText = editFirst;
+        this.changePhoneButton = labelFirst;
+        this.confirmView = labelSecond;
+        this.countryEditText = editSecond;
+        this.editPhoneLayout = layoutFirst;
+        this.emailEditText = autoCompleteEdit;
+        this.fourteenCheckBox = checkBoxSecond;
+        this.getOtpCodeView = labelThird;
+        this.leaveDailyView = labelFourth;
+        this.nameEditText = editThird;
+        this.noneEditPhoneEditText = labelFifth;
+        this.noneEditPhoneLayout = layoutSecond;
+        this.noneEditPhoneSubView = labelSixth;
+        this.optionalPersonalCheckBox = checkBoxThird;
+        this.passwordGroup = layoutThird;
+        this.passwordTextView = labelSeventh;
+        this.personalCheckBox = checkBoxFourth;
+        this.phoneEditText = editFourth;
+        this.privacyValidDateGroup = groupFirst;
+        this.privacyValidDateRadioGroup = radioGroup;
+        this.retryButton = labelEighth;
         this.scrollView = scrollView;
-        this.checkBoxFifth = checkBoxFifth;
-        this.groupSecond = groupSecond;
-        this.layoutFourth = layoutFourth;
-        this.toolbar = toolbar;
-        this.labelNinth = labelNinth;
-        this.labelTenth = labelTenth;
-        this.labelEleventh = labelEleventh;
-        this.editFifth = editFifth;
-        this.layoutFifth = layoutFifth;
+        this.termsCheckBox = checkBoxFifth;
+        this.termsGroup = groupSecond;
+        this.termsLayout = layoutFourth;
+        this.toolbarView = toolbar;
+        this.verificationConfirmEndView = labelNinth;
+        this.verificationConfirmView = labelTenth;
+        this.verificationDescriptionView = labelEleventh;
+        this.verificationEditText = editFifth;
+        this.verificationLayout = layoutFifth;
         // Only the first radio button is kept; radioButtonSecond and radioButtonThird are not
         // stored.
-        this.radioButton = radioButton;
+        this.yearRadioButton1 = radioButton;
     }
 }

@@ -7,14 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Only the constraint layout is kept; the image view argument is dropped.
+ * Holds the camera image view and the constraint layout.
  */
 public abstract class ConstraintBinding extends ViewDataBinding {
+    public final ImageView cameraView;
     public final ConstraintLayout layout;
 
     public ConstraintBinding(Object _bindingComponent, View _root, int _localFieldCount,
                              ImageView imageView, ConstraintLayout layout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cameraView = imageView;
         this.layout = layout;
     }
 }

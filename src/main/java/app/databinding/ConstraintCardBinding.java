@@ -6,12 +6,24 @@ import android.view.View;
  * Binding for a card with left, right and content areas.
  */
 public abstract class ConstraintCardBinding extends androidx.databinding.ViewDataBinding {
-  public final androidx.constraintlayout.widget.ConstraintLayout rootView;
-  public final androidx.constraintlayout.widget.ConstraintLayout leftView;
-  public final androidx.constraintlayout.widget.ConstraintLayout rightView;
-  public final android.widget.ImageView leftIcon;
-  public final androidx.constraintlayout.widget.ConstraintLayout contentView;
-  public final android.widget.ImageView rightIcon;
+    public final android.widget.ImageView bookingImageView;
+    public final com.torvavel.base.widget.DailyTextView bookingTextView;
+    public final androidx.constraintlayout.widget.ConstraintLayout buttonLayout;
+    public final android.widget.ImageView homeImageView;
+    public final com.torvavel.base.widget.DailyTextView homeTextView;
+    public final android.widget.ImageView moreImageView;
+    public final com.torvavel.base.widget.DailyTextView moreTextView;
+    public final android.widget.ImageView myDailyImageView;
+    public final com.torvavel.base.widget.DailyTextView myDailyTextView;
+    public final androidx.constraintlayout.widget.ConstraintLayout topLineLayout;
+    public final android.view.View topLineOver21;
+    public final android.view.View topLineUnder21;
+  public final androidx.constraintlayout.widget.ConstraintLayout bookingHistoryButtonLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout homeButtonLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout moreButtonLayout;
+  public final android.widget.ImageView moreNewIconView;
+  public final androidx.constraintlayout.widget.ConstraintLayout myDailyButtonLayout;
+  public final android.widget.ImageView myDailyNewIconView;
   /**
    * Of eighteen view arguments only six are kept: rootView, leftView, rightView, leftIcon,
    * contentView and rightIcon. Images, titles and the limit-days views are all dropped.
@@ -31,13 +43,25 @@ public abstract class ConstraintCardBinding extends androidx.databinding.ViewDat
       androidx.constraintlayout.widget.ConstraintLayout layoutLimitDays, android.view.View topLineView,
       android.view.View bottomLineView) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.bookingImageView = mainImg;
+        this.bookingTextView = textTitle;
+        this.buttonLayout = titleView;
+        this.homeImageView = imgVip;
+        this.homeTextView = subscriptionTextView;
+        this.moreImageView = imgCoupon;
+        this.moreTextView = leftTextView;
+        this.myDailyImageView = imgCategory;
+        this.myDailyTextView = limitDaysTextView;
+        this.topLineLayout = layoutLimitDays;
+        this.topLineOver21 = topLineView;
+        this.topLineUnder21 = bottomLineView;
     // This rootView field holds the ConstraintLayout argument, which is separate from the _root
     // view passed to the superclass.
-    this.rootView = rootView;
-    this.leftView = leftView;
-    this.rightView = rightView;
-    this.leftIcon = leftIcon;
-    this.contentView = contentView;
-    this.rightIcon = rightIcon;
+    this.bookingHistoryButtonLayout = rootView;
+    this.homeButtonLayout = leftView;
+    this.moreButtonLayout = rightView;
+    this.moreNewIconView = leftIcon;
+    this.myDailyButtonLayout = contentView;
+    this.myDailyNewIconView = rightIcon;
   }
 }

@@ -14,39 +14,40 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * layouts, a bottom constraint layout and six dividers.
  */
 public abstract class ConstraintDraweeBinding extends ViewDataBinding {
-  public final DailyTextView titleTextView;
+    public final ConstraintLayout bookingStatusLayout;
+  public final DailyTextView againBookingTextView;
 
-  public final LinearLayout firstLayout;
+  public final LinearLayout badgeLabelLayout;
 
-  public final DailyTextView firstTextView;
+  public final DailyTextView bookingDateTextView;
 
-  public final DailyTextView secondTextView;
+  public final DailyTextView bookingDealsTextView;
 
-  public final DailyTextView thirdTextView;
+  public final DailyTextView bookingStatusDescriptionTextView;
 
-  public final DailyTextView fourthTextView;
+  public final DailyTextView bookingStatusTextView;
 
-  public final View firstDividerView;
+  public final View bottomEmptyView;
 
-  public final LinearLayout secondLayout;
+  public final LinearLayout buttonLayout;
 
-  public final View secondDividerView;
+  public final View buttonVerticalLine;
 
-  public final View thirdDividerView;
+  public final View circleView;
 
   public final ConstraintLayout bottomLayout;
 
-  public final DailyTextView buttonTextView;
+  public final DailyTextView placeNameTextView;
 
-  public final DailyTextView priceTextView;
+  public final DailyTextView reviewTextView;
 
-  public final SimpleDraweeView imageView;
+  public final SimpleDraweeView simpleDraweeView;
 
-  public final View fourthDividerView;
+  public final View topVerticalLineView;
 
-  public final View fifthDividerView;
+  public final View verticalLineView01;
 
-  public final View sixthDividerView;
+  public final View verticalLineView02;
 
   /**
    * Only topLayout is dropped; every other argument is stored under the field of the same name, so
@@ -60,22 +61,23 @@ public abstract class ConstraintDraweeBinding extends ViewDataBinding {
       DailyTextView buttonTextView, DailyTextView priceTextView, SimpleDraweeView imageView,
       View fourthDividerView, View fifthDividerView, View sixthDividerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleTextView = titleTextView;
-    this.firstLayout = firstLayout;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
-    this.firstDividerView = firstDividerView;
-    this.secondLayout = secondLayout;
-    this.secondDividerView = secondDividerView;
-    this.thirdDividerView = thirdDividerView;
+        this.bookingStatusLayout = topLayout;
+    this.againBookingTextView = titleTextView;
+    this.badgeLabelLayout = firstLayout;
+    this.bookingDateTextView = firstTextView;
+    this.bookingDealsTextView = secondTextView;
+    this.bookingStatusDescriptionTextView = thirdTextView;
+    this.bookingStatusTextView = fourthTextView;
+    this.bottomEmptyView = firstDividerView;
+    this.buttonLayout = secondLayout;
+    this.buttonVerticalLine = secondDividerView;
+    this.circleView = thirdDividerView;
     this.bottomLayout = bottomLayout;
-    this.buttonTextView = buttonTextView;
-    this.priceTextView = priceTextView;
-    this.imageView = imageView;
-    this.fourthDividerView = fourthDividerView;
-    this.fifthDividerView = fifthDividerView;
-    this.sixthDividerView = sixthDividerView;
+    this.placeNameTextView = buttonTextView;
+    this.reviewTextView = priceTextView;
+    this.simpleDraweeView = imageView;
+    this.topVerticalLineView = fourthDividerView;
+    this.verticalLineView01 = fifthDividerView;
+    this.verticalLineView02 = sixthDividerView;
   }
 }

@@ -13,9 +13,12 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding base that keeps a divider, a title and a content layout.
  */
 public abstract class ConstraintImageBinding extends ViewDataBinding {
-  public final View dividerView;
+    public final DailyImageView iconImageView;
+    public final LinearLayout textLayout;
+    public final DailyTextView titleTextView;
+  public final View bottomDivider;
 
-  public final DailyTextView titleTextView;
+  public final DailyTextView descriptionTextView;
 
   public final ConstraintLayout contentLayout;
 
@@ -27,8 +30,11 @@ public abstract class ConstraintImageBinding extends ViewDataBinding {
       ConstraintLayout contentLayout, LinearLayout footerLayout,
       DailyTextView footerTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dividerView = dividerView;
-    this.titleTextView = titleTextView;
+        this.iconImageView = iconImageView;
+        this.textLayout = footerLayout;
+        this.titleTextView = footerTextView;
+    this.bottomDivider = dividerView;
+    this.descriptionTextView = titleTextView;
     this.contentLayout = contentLayout;
   }
 }

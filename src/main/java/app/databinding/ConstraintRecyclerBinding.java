@@ -15,20 +15,22 @@ import com.torvavel.base.widget.DailyTextView;
  * through this binding.
  */
 public abstract class ConstraintRecyclerBinding extends ViewDataBinding {
+    public final DailyTextView titleTextView;
 
     @NonNull
     public final ConstraintLayout constraintLayout;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView horizontalRecyclerView;
 
     public ConstraintRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                      ConstraintLayout constraintLayout, RecyclerView recyclerView,
                                      DailyTextView footerText) {
         // The superclass must be initialised before any view field is assigned, as Java requires.
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleTextView = footerText;
         this.constraintLayout = constraintLayout;
-        this.recyclerView = recyclerView;
+        this.horizontalRecyclerView = recyclerView;
     }
 
 }

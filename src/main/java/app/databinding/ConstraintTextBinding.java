@@ -12,7 +12,7 @@ import com.torvavel.base.widget.DailyTextView;
  */
 public abstract class ConstraintTextBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final DailyTextView textView;
+    public final DailyTextView timeTextView;
 
     /**
      * The root layout is passed in by the caller rather than found here.
@@ -20,6 +20,6 @@ public abstract class ConstraintTextBinding extends ViewDataBinding {
     public ConstraintTextBinding(Object obj, View view, int localFieldCount, ConstraintLayout rootLayout, DailyTextView textView) {
         super(obj, view, localFieldCount);
         this.rootLayout = rootLayout;
-        this.textView = textView;
+        this.timeTextView = textView;
     }
 }

@@ -11,8 +11,8 @@ import com.torvavel.base.widget.DailyTextView;
  * Abstract binding that exposes a container and its single text view.
  */
 public abstract class ContainerTextBinding extends ViewDataBinding {
-    public final LinearLayout container;
-    public final DailyTextView textView;
+    public final LinearLayout descriptionLayout;
+    public final DailyTextView titleTextView;
 
     public ContainerTextBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout container
@@ -21,7 +21,7 @@ public abstract class ContainerTextBinding extends ViewDataBinding {
         // The super call runs before the fields are assigned, as Java requires.
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.container = container;
-        this.textView = textView;
+        this.descriptionLayout = container;
+        this.titleTextView = textView;
     }
 }

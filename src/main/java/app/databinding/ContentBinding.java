@@ -8,6 +8,24 @@ import androidx.databinding.ViewDataBinding;
  * Takes eighteen views but keeps none of them; it only forwards the root and the field count.
  */
 public abstract class ContentBinding extends ViewDataBinding {
+    public final androidx.constraintlayout.widget.ConstraintLayout animationLayout;
+    public final androidx.recyclerview.widget.RecyclerView calendarRecyclerView;
+    public final android.view.View cancelView;
+    public final android.widget.ImageView closeView;
+    public final android.view.View confirmTopLineView;
+    public final com.torvavel.base.widget.DailyTextView confirmView;
+    public final android.view.View exitView;
+    public final com.torvavel.base.widget.DailyTextView friTextView;
+    public final com.torvavel.base.widget.DailyTextView monTextView;
+    public final com.torvavel.base.widget.DailyTextView satTextView;
+    public final com.torvavel.base.widget.DailyTextView sunTextView;
+    public final com.torvavel.base.widget.DailyTextView thuTextView;
+    public final com.torvavel.base.widget.DailyTextView titleTextView;
+    public final android.view.View toolbarUnderLineView;
+    public final com.torvavel.base.widget.DailyTextView tueTextView;
+    public final com.torvavel.base.widget.DailyTextView wedTextView;
+    public final android.widget.LinearLayout weekLayout;
+    public final android.view.View weekUnderlineView;
 
     public ContentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout productDetailLayout
@@ -30,5 +48,23 @@ public abstract class ContentBinding extends ViewDataBinding {
         , android.view.View bottomDividerView) {
         // None of the view arguments is stored, so subclasses must keep any view they need.
         super(_bindingComponent, _root, _localFieldCount);
+        this.animationLayout = productDetailLayout;
+        this.calendarRecyclerView = recyclerView;
+        this.cancelView = titleTopDivider;
+        this.closeView = iconImageView;
+        this.confirmTopLineView = separatorView;
+        this.confirmView = countTextView;
+        this.exitView = dividerView;
+        this.friTextView = rating;
+        this.monTextView = nameTextView;
+        this.satTextView = originalPriceTextView;
+        this.sunTextView = priceTextView;
+        this.thuTextView = descriptionTextView;
+        this.titleTextView = titleTextView;
+        this.toolbarUnderLineView = footerView;
+        this.tueTextView = subtitle;
+        this.wedTextView = actionTextView;
+        this.weekLayout = bottomLayout;
+        this.weekUnderlineView = bottomDividerView;
     }
 }

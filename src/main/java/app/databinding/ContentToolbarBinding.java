@@ -9,34 +9,46 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a toolbar screen with a scroll view, a footer and a checkbox.
  */
 public abstract class ContentToolbarBinding extends ViewDataBinding {
+    public final android.view.View backgroundView;
+    public final android.view.View cancelItemBottomView;
+    public final android.widget.FrameLayout cancelItemLayout;
+    public final com.torvavel.base.widget.DailyTextView descriptionView;
+    public final com.torvavel.base.widget.DailyTextView hiddenDescriptionView;
+    public final android.view.View refundButtonBackgroundView;
+    public final androidx.constraintlayout.widget.Group refundButtonGroup;
+    public final android.view.View refundButtonTopLineView;
+    public final androidx.constraintlayout.widget.Group refundPolicyGroup;
+    public final com.torvavel.base.widget.DailyTextView refundPolicyTitleView;
+    public final com.torvavel.base.widget.DailyImageView selectAllView;
+    public final com.torvavel.base.widget.DailyTextView titleTextView;
     // views
     @NonNull
-    public final com.torvavel.base.widget.DailyCheckBox checkBox;
+    public final com.torvavel.base.widget.DailyCheckBox agreeRefundPolicyCheckBox;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout blockCancelItemView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView mboundView1;
+    public final com.torvavel.base.widget.DailyTextView calculateTextView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView mboundView10;
+    public final com.torvavel.base.widget.DailyTextView cancelQuantityTextView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView mboundView3;
+    public final com.torvavel.base.widget.DailyTextView cancelReasonTextView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView mboundView5;
+    public final com.torvavel.base.widget.DailyTextView estimatedRefundPriceTextView;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout mboundView6;
+    public final androidx.constraintlayout.widget.ConstraintLayout hiddenLayout;
     @NonNull
-    public final android.widget.LinearLayout mboundView8;
+    public final android.widget.LinearLayout optionItemLayout;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView mboundView9;
+    public final com.torvavel.base.widget.DailyTextView refundButtonTextView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView noteView;
+    public final com.torvavel.base.widget.DailyTextView refundPolicyTextView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView textView;
+    public final com.torvavel.base.widget.DailyTextView requestRefundDateTextView;
     @NonNull
     public final android.widget.ScrollView scrollView;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout toolbarFooter;
+    public final androidx.constraintlayout.widget.ConstraintLayout selectAllLayout;
     @NonNull
     public final com.torvavel.solnero.view.DailyToolbarView toolbarView;
 
@@ -74,21 +86,33 @@ public abstract class ContentToolbarBinding extends ViewDataBinding {
     ) {
         // The super constructor runs first, as Java requires, before any field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
+        this.backgroundView = divider;
+        this.cancelItemBottomView = mboundView11;
+        this.cancelItemLayout = mboundView12;
+        this.descriptionView = mboundView4;
+        this.hiddenDescriptionView = mboundView2;
+        this.refundButtonBackgroundView = lineView;
+        this.refundButtonGroup = dividerFooter;
+        this.refundButtonTopLineView = mboundView7;
+        this.refundPolicyGroup = groupTotalPrice;
+        this.refundPolicyTitleView = labelView;
+        this.selectAllView = imageView;
+        this.titleTextView = text;
         // Only the views declared as fields above are kept. The rest are reachable only through
         // the root view.
-        this.checkBox = checkBox;
-        this.containerLayout = containerLayout;
-        this.mboundView1 = mboundView1;
-        this.mboundView10 = mboundView10;
-        this.mboundView3 = mboundView3;
-        this.mboundView5 = mboundView5;
-        this.mboundView6 = mboundView6;
-        this.mboundView8 = mboundView8;
-        this.mboundView9 = mboundView9;
-        this.noteView = noteView;
-        this.textView = textView;
+        this.agreeRefundPolicyCheckBox = checkBox;
+        this.blockCancelItemView = containerLayout;
+        this.calculateTextView = mboundView1;
+        this.cancelQuantityTextView = mboundView10;
+        this.cancelReasonTextView = mboundView3;
+        this.estimatedRefundPriceTextView = mboundView5;
+        this.hiddenLayout = mboundView6;
+        this.optionItemLayout = mboundView8;
+        this.refundButtonTextView = mboundView9;
+        this.refundPolicyTextView = noteView;
+        this.requestRefundDateTextView = textView;
         this.scrollView = scrollView;
-        this.toolbarFooter = toolbarFooter;
+        this.selectAllLayout = toolbarFooter;
         this.toolbarView = toolbarView;
     }
 }

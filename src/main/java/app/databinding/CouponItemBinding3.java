@@ -11,15 +11,15 @@ import com.torvavel.solnero.view.DailyCouponListItemTypeFView;
  * Holds typed references to a coupon list item view and a count text.
  */
 public abstract class CouponItemBinding3 extends ViewDataBinding {
-    public final DailyCouponListItemTypeFView couponView;
-    public final DailyTextView countText;
+    public final DailyCouponListItemTypeFView itemView;
+    public final DailyTextView moreTextView;
 
     /**
      * Both parameters are stored after the superclass is initialised with the root view.
      */
     public CouponItemBinding3(Object bindingComponent, View root, int localFieldCount, DailyCouponListItemTypeFView couponView, DailyTextView countText) {
         super(bindingComponent, root, localFieldCount);
-        this.couponView = couponView;
-        this.countText = countText;
+        this.itemView = couponView;
+        this.moreTextView = countText;
     }
 }

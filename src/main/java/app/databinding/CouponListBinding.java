@@ -9,16 +9,18 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a coupon list screen with a toolbar.
  */
 public abstract class CouponListBinding extends ViewDataBinding {
+    public final androidx.constraintlayout.widget.ConstraintLayout itemLayout;
+    public final android.widget.ScrollView scrollView;
 
 
 
     // views
     @NonNull
-    public final com.torvavel.solnero.view.DailyCouponListItemView couponListItem;
+    public final com.torvavel.solnero.view.DailyCouponListItemView couponCardView;
     @NonNull
-    public final android.widget.LinearLayout listLayout;
+    public final android.widget.LinearLayout descriptionsLayout;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView mboundView2;
+    public final com.torvavel.base.widget.DailyTextView downloadCouponTextView;
 
     @NonNull
     public final com.torvavel.solnero.view.DailyToolbarView toolbarView;
@@ -36,10 +38,12 @@ public abstract class CouponListBinding extends ViewDataBinding {
         , com.torvavel.solnero.view.DailyToolbarView toolbarView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.itemLayout = toolbarFooter;
+        this.scrollView = toolbarScrollVIew;
         // Only these four views are kept as fields.
-        this.couponListItem = couponListItem;
-        this.listLayout = listLayout;
-        this.mboundView2 = mboundView2;
+        this.couponCardView = couponListItem;
+        this.descriptionsLayout = listLayout;
+        this.downloadCouponTextView = mboundView2;
         this.toolbarView = toolbarView;
     }
 }

@@ -8,21 +8,26 @@ import androidx.databinding.ViewDataBinding;
  * Base for a coupon and review item; keeps thirteen of eighteen views, some under other names.
  */
 public abstract class CouponReviewBinding extends ViewDataBinding {
+    public final com.torvavel.base.widget.DailyImageView arrowImageView;
+    public final com.torvavel.base.widget.DailyTextView awardsNameView;
+    public final android.view.View dailyTrueAwardsLineView;
+    public final androidx.constraintlayout.widget.Group leftGuideLine;
+    public final androidx.constraintlayout.widget.Group rightGuideLine;
 
     // views
-    public final com.torvavel.solnero.view.DailyDetailCouponView couponView;
-    public final com.torvavel.base.widget.DailyTextView descriptionTextView;
-    public final android.view.View dividerView;
-    public final androidx.constraintlayout.widget.Group expireView;
-    public final androidx.constraintlayout.widget.Group nameLayout;
+    public final com.torvavel.solnero.view.DailyDetailCouponView couponLayout;
+    public final com.torvavel.base.widget.DailyTextView pointTextView;
+    public final android.view.View pointDividerView;
+    public final androidx.constraintlayout.widget.Group subCategoryTextGroup;
+    public final androidx.constraintlayout.widget.Group awardsGroup;
+    public final com.torvavel.base.widget.DailyTextView awardsTitleTextView;
+    public final com.torvavel.base.widget.DailyTextView pointDescriptionTextView;
     public final com.torvavel.base.widget.DailyTextView nameTextView;
-    public final com.torvavel.base.widget.DailyTextView originalPriceTextView;
-    public final com.torvavel.base.widget.DailyTextView priceTextView;
-    public final com.torvavel.base.widget.DailyTextView ratingTextView;
-    public final com.torvavel.base.widget.DailyImageView rightArrowImageView;
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final com.torvavel.solnero.view.truereview.SatisfactionView satisfactionView;
-    public final com.torvavel.base.widget.DailyTextView satisfactionTextView;
+    public final com.torvavel.base.widget.DailyTextView categoryTextView;
+    public final com.torvavel.base.widget.DailyImageView awardsQuestionView;
+    public final androidx.constraintlayout.widget.ConstraintLayout pointLayout;
+    public final com.torvavel.solnero.view.truereview.SatisfactionView clSatisfaction;
+    public final com.torvavel.base.widget.DailyTextView subCategoryTextView;
 
     /**
      * imageView, countTextView, toplayoutDividerVies, priceLayout and expireLayout are accepted
@@ -48,20 +53,25 @@ public abstract class CouponReviewBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.Group dscriptionLayout
         , com.torvavel.base.widget.DailyTextView satisfactionViews) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameLayout = nameLayout;
-        this.rightArrowImageView = rightArrowImageView;
-        this.nameTextView = nameTextView;
-        this.ratingTextView = ratingTextView;
-        this.satisfactionView = satisfactionView;
-        this.couponView = couponView;
-        this.priceTextView = priceTextView;
-        this.originalPriceTextView = originalPriceTextView;
-        this.dividerView = dividerView;
-        this.rootLayout = rootLayout;
-        this.descriptionTextView = descriptionTextView;
+        this.arrowImageView = imageView;
+        this.awardsNameView = countTextView;
+        this.dailyTrueAwardsLineView = toplayoutDividerVies;
+        this.leftGuideLine = priceLayout;
+        this.rightGuideLine = expireLayout;
+        this.awardsGroup = nameLayout;
+        this.awardsQuestionView = rightArrowImageView;
+        this.awardsTitleTextView = nameTextView;
+        this.categoryTextView = ratingTextView;
+        this.clSatisfaction = satisfactionView;
+        this.couponLayout = couponView;
+        this.nameTextView = priceTextView;
+        this.pointDescriptionTextView = originalPriceTextView;
+        this.pointDividerView = dividerView;
+        this.pointLayout = rootLayout;
+        this.pointTextView = descriptionTextView;
         // expireView is filled from dscriptionLayout, not from expireLayout.
-        this.expireView = dscriptionLayout;
+        this.subCategoryTextGroup = dscriptionLayout;
         // satisfactionTextView is filled from the parameter satisfactionViews.
-        this.satisfactionTextView = satisfactionViews;
+        this.subCategoryTextView = satisfactionViews;
     }
 }

@@ -16,32 +16,35 @@ import com.torvavel.solnero.view.truereview.SatisfactionView;
  * does not always match the parameter it holds.
  */
 public abstract class CouponReviewBinding2 extends ViewDataBinding {
+    public final ConstraintLayout nameLayout;
+    public final DailyTextView pointDescriptionTextView;
+    public final View pointDividerView;
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView categoryTextView;
 
     @NonNull
-    public final SatisfactionView satisfactionView;
+    public final SatisfactionView clSatisfaction;
 
     @NonNull
-    public final DailyDetailCouponView couponView;
+    public final DailyDetailCouponView couponLayout;
 
     @NonNull
-    public final DailyImageView logoView;
+    public final DailyImageView dotImageView;
 
     @NonNull
-    public final DailyTextView subtitleText;
+    public final DailyTextView englishNameTextView;
 
     @NonNull
-    public final DailyTextView noticeText;
+    public final DailyTextView nameTextView;
 
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout pointLayout;
 
     @NonNull
-    public final DailyTextView dateText;
+    public final DailyTextView pointTextView;
 
     @NonNull
-    public final DailyTextView countText;
+    public final DailyTextView subCategoryTextView;
 
     /**
      * The parameter named footerLayout is a DailyTextView, not a layout. rightLayout and
@@ -53,17 +56,20 @@ public abstract class CouponReviewBinding2 extends ViewDataBinding {
             DailyTextView noticeText, DailyTextView dateText, View leftDivider,
             ConstraintLayout infoLayout, DailyTextView footerLayout, DailyTextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.satisfactionView = satisfactionView;
-        this.couponView = couponView;
-        this.logoView = logoView;
-        this.subtitleText = subtitleText;
-        this.noticeText = noticeText;
+        this.nameLayout = rightLayout;
+        this.pointDescriptionTextView = dateText;
+        this.pointDividerView = leftDivider;
+        this.categoryTextView = titleText;
+        this.clSatisfaction = satisfactionView;
+        this.couponLayout = couponView;
+        this.dotImageView = logoView;
+        this.englishNameTextView = subtitleText;
+        this.nameTextView = noticeText;
         // footerLayout holds the infoLayout parameter, a ConstraintLayout.
-        this.footerLayout = infoLayout;
+        this.pointLayout = infoLayout;
         // dateText holds the parameter named footerLayout; the parameter named dateText is not
         // stored.
-        this.dateText = footerLayout;
-        this.countText = countText;
+        this.pointTextView = footerLayout;
+        this.subCategoryTextView = countText;
     }
 }

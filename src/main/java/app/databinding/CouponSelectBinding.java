@@ -18,25 +18,26 @@ import com.torvavel.solnero.view.DailyToolbarView;
  * Holds typed references to a coupon selection screen with a list and three header variants.
  */
 public abstract class CouponSelectBinding extends ViewDataBinding {
+    public final DailyNestedScrollView scrollView;
 
     @NonNull
     public final DailyRecyclerView recyclerView;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout couponItemGuideLayout;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout informationLayout;
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView couponItemGuideView;
     @NonNull
-    public final DailyTextView subtitleText;
+    public final DailyTextView informationTextView;
     @NonNull
-    public final DailyToolbarView toolbar;
+    public final DailyToolbarView toolbarView;
     @NonNull
-    public final DailySelectCouponHeaderTypeAView headerTypeA;
+    public final DailySelectCouponHeaderTypeAView typeAHeaderView;
     @NonNull
-    public final DailySelectCouponHeaderTypeDView headerTypeD;
+    public final DailySelectCouponHeaderTypeDView typeDHeaderView;
     @NonNull
-    public final DailySelectCouponHeaderTypeFView headerTypeF;
+    public final DailySelectCouponHeaderTypeFView typeFHeaderView;
 
 
     /**
@@ -45,15 +46,16 @@ public abstract class CouponSelectBinding extends ViewDataBinding {
      */
     public CouponSelectBinding(Object bindingComponent, View root, int boundViewCount, ConstraintLayout rootLayout2, DailyTextView titleText2, ConstraintLayout contentLayout2, DailyTextView subtitleText2, DailyRecyclerView recyclerView2, DailyNestedScrollView scrollView, DailyToolbarView toolbar2, DailySelectCouponHeaderTypeAView header, DailySelectCouponHeaderTypeDView headerTypeD2, DailySelectCouponHeaderTypeFView headerTypeF2) {
         super(bindingComponent, root, boundViewCount);
-        this.rootLayout = rootLayout2;
-        this.titleText = titleText2;
-        this.contentLayout = contentLayout2;
-        this.subtitleText = subtitleText2;
+        this.scrollView = scrollView;
+        this.couponItemGuideLayout = rootLayout2;
+        this.couponItemGuideView = titleText2;
+        this.informationLayout = contentLayout2;
+        this.informationTextView = subtitleText2;
         this.recyclerView = recyclerView2;
-        this.toolbar = toolbar2;
-        this.headerTypeA = header;
-        this.headerTypeD = headerTypeD2;
-        this.headerTypeF = headerTypeF2;
+        this.toolbarView = toolbar2;
+        this.typeAHeaderView = header;
+        this.typeDHeaderView = headerTypeD2;
+        this.typeFHeaderView = headerTypeF2;
     }
 
 }

@@ -16,90 +16,108 @@ import d.a.a.c.productcard.ProductCardData;
 import d.a.a.c.productcard.ProductCardListener;
 
 /**
- * Abstract binding for a card that shows a ProductCardData. Several fields take arguments under
- * different names, so the argument order fixes which view each field refers to.
+ * Abstract binding for daily_view_product_card_data, the card that shows a ProductCardData. The
+ * constructor takes the card's views in the order StayCardItemBinding hands them over.
  */
 public abstract class DailyViewProductCardDataBinding extends ViewDataBinding {
-    public final DailyTextView nameText;
-    public final DailyTextView addressText;
-    public final View divider;
-    public final View background;
-    public final View overlay;
-    public final View shadowView;
-    public final View badgeView;
-    public final DailyImageView photoImage;
-    public final DailyTextView ratingText;
-    public final View separator;
-    public final View touchOverlay;
-    public final DailyImageView logoImage;
-    public final DailyImageView bannerImage;
-    public final DailyStayCardPriceView pricePanel;
-    public final DailyTextView priceText;
-    public final SimpleDraweeView coverImage;
-    public final DailyTextView discountText;
-    public final SimpleDraweeView iconImage;
-    public final View footerDivider;
-    public final LinearLayout priceLayout;
-    public final DailyTextView reviewText;
-    public final DailyTextView countText;
-    public final DailyImageView badgeImage;
+    public final DailyTextView adMessageTextView;
+    public final DailyTextView couponDiscountTextView;
+    public final DailyTextView benefitTextView;
+    public final View cardBackgroundView;
+    public final View couponDiscountBackgroundView;
+    public final View cardBottomLineView;
+    public final View overlayView;
+    public final View cardTopLineView;
+    public final DailyStayCardPriceView dayUsePriceView;
+    public final ImageView deleteImageView;
+    public final DailyImageView couponImageView;
+    public final DailyTextView gradeTextView;
+    public final View gradientBottomView;
+    public final View gradientTopView;
+    public final DailyImageView badgeImageView;
+    public final DailyImageView rewardImageView;
+    public final DailyStayCardPriceView priceView;
+    public final DailyTextView regionTextView;
+    public final SimpleDraweeView stayImageView;
+    public final ConstraintLayout stayInformationLayout;
+    public final DailyTextView nameTextView;
+    public final SimpleDraweeView stickerImageView;
+    public final View transitionRoundTopView;
+    public final ImageView tripAdvisorImageView;
+    public final LinearLayout tripAdvisorLayout;
+    public final RatingBar tripAdvisorRatingBar;
+    public final DailyTextView tripAdvisorRatingTextView;
+    public final DailyTextView satisfactionTextView;
+    public final DailyTextView soldOutTextView;
+    public final DailyImageView wishImageView;
     /**
-     * These two variables hold whatever the concrete setProductCard and setListener
+     * These two variables hold whatever the concrete setProductCardData and setProductCardListener
      * implementations assign, and they start as null.
      */
-    public ProductCardData mProductCard;
-    public ProductCardListener mListener;
+    protected ProductCardData mProductCardData;
+    protected ProductCardListener mProductCardListener;
 
     public DailyViewProductCardDataBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , DailyTextView expectedBookingText, DailyTextView nameText, DailyTextView addressText
-        , View divider, View background, View overlay, View buttonLayout
-        , View overlay2, DailyStayCardPriceView reviewPanel, ImageView placeholderImage
-        , DailyImageView photoImage, DailyTextView ratingText, View separator
-        , View photoLayout, DailyImageView logoImage, DailyImageView bannerImage
-        , DailyStayCardPriceView pricePanel, DailyTextView priceText, SimpleDraweeView coverImage
-        , ConstraintLayout couponLayout, DailyTextView couponText, SimpleDraweeView iconImage
-        , View imageLayout, ImageView logoImage2, LinearLayout imageLayout2
-        , RatingBar photoImage2, DailyTextView titleText, DailyTextView expectedBookingText2
-        , DailyTextView subtitleText, DailyImageView badgeImage) {
+        , DailyTextView adMessageTextView, DailyTextView couponDiscountTextView, DailyTextView benefitTextView
+        , View cardBackgroundView, View couponDiscountBackgroundView, View cardBottomLineView
+        , View overlayView, View cardTopLineView, DailyStayCardPriceView dayUsePriceView
+        , ImageView deleteImageView, DailyImageView couponImageView, DailyTextView gradeTextView
+        , View gradientBottomView, View gradientTopView, DailyImageView badgeImageView
+        , DailyImageView rewardImageView, DailyStayCardPriceView priceView, DailyTextView regionTextView
+        , SimpleDraweeView stayImageView, ConstraintLayout stayInformationLayout, DailyTextView nameTextView
+        , SimpleDraweeView stickerImageView, View transitionRoundTopView, ImageView tripAdvisorImageView
+        , LinearLayout tripAdvisorLayout, RatingBar tripAdvisorRatingBar, DailyTextView tripAdvisorRatingTextView
+        , DailyTextView satisfactionTextView, DailyTextView soldOutTextView, DailyImageView wishImageView) {
         // The binding component, root and field count go to ViewDataBinding unchanged.
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
-        this.addressText = addressText;
-        this.divider = divider;
-        this.background = background;
-        this.overlay = overlay;
-        // shadowView holds buttonLayout and badgeView holds overlay2. Later, touchOverlay holds
-        // photoLayout and discountText holds couponText.
-        this.shadowView = buttonLayout;
-        this.badgeView = overlay2;
-        this.photoImage = photoImage;
-        this.ratingText = ratingText;
-        this.separator = separator;
-        this.touchOverlay = photoLayout;
-        this.logoImage = logoImage;
-        this.bannerImage = bannerImage;
-        this.pricePanel = pricePanel;
-        this.priceText = priceText;
-        this.coverImage = coverImage;
-        this.discountText = couponText;
-        this.iconImage = iconImage;
-        // footerDivider holds imageLayout, priceLayout holds imageLayout2, reviewText holds
-        // expectedBookingText2, and countText holds subtitleText.
-        this.footerDivider = imageLayout;
-        this.priceLayout = imageLayout2;
-        this.reviewText = expectedBookingText2;
-        this.countText = subtitleText;
-        this.badgeImage = badgeImage;
+        this.adMessageTextView = adMessageTextView;
+        this.couponDiscountTextView = couponDiscountTextView;
+        this.benefitTextView = benefitTextView;
+        this.cardBackgroundView = cardBackgroundView;
+        this.couponDiscountBackgroundView = couponDiscountBackgroundView;
+        this.cardBottomLineView = cardBottomLineView;
+        this.overlayView = overlayView;
+        this.cardTopLineView = cardTopLineView;
+        this.dayUsePriceView = dayUsePriceView;
+        this.deleteImageView = deleteImageView;
+        this.couponImageView = couponImageView;
+        this.gradeTextView = gradeTextView;
+        this.gradientBottomView = gradientBottomView;
+        this.gradientTopView = gradientTopView;
+        this.badgeImageView = badgeImageView;
+        this.rewardImageView = rewardImageView;
+        this.priceView = priceView;
+        this.regionTextView = regionTextView;
+        this.stayImageView = stayImageView;
+        this.stayInformationLayout = stayInformationLayout;
+        this.nameTextView = nameTextView;
+        this.stickerImageView = stickerImageView;
+        this.transitionRoundTopView = transitionRoundTopView;
+        this.tripAdvisorImageView = tripAdvisorImageView;
+        this.tripAdvisorLayout = tripAdvisorLayout;
+        this.tripAdvisorRatingBar = tripAdvisorRatingBar;
+        this.tripAdvisorRatingTextView = tripAdvisorRatingTextView;
+        this.satisfactionTextView = satisfactionTextView;
+        this.soldOutTextView = soldOutTextView;
+        this.wishImageView = wishImageView;
+    }
+
+    public ProductCardData getProductCardData() {
+        return mProductCardData;
+    }
+
+    public ProductCardListener getProductCardListener() {
+        return mProductCardListener;
     }
 
     /**
      * The concrete subclass supplies this setter, which receives the listener for the card's
      * views.
      */
-    public abstract void setListener(ProductCardListener listener);
+    public abstract void setProductCardListener(ProductCardListener productCardListener);
 
     /**
      * The concrete subclass supplies this setter, which receives the product data the card shows.
      */
-    public abstract void setProductCard(ProductCardData product);
+    public abstract void setProductCardData(ProductCardData productCardData);
 }

@@ -12,6 +12,12 @@ import com.torvavel.base.widget.DailyTextView;
  * text arguments.
  */
 public abstract class DateRangeBinding extends ViewDataBinding {
+    public final DailyTextView addressTitleView;
+    public final DailyTextView dealIndexTitleView;
+    public final DailyTextView dealNameTitleView;
+    public final DailyTextView phoneTitleView;
+    public final DailyTextView reservationTitleView;
+    public final DailyTextView userNameView;
     public final DailyTextView headerText;
     public final DailyTextView startText;
     public final DailyTextView endText;
@@ -29,6 +35,12 @@ public abstract class DateRangeBinding extends ViewDataBinding {
         , DailyTextView titleText3, DailyTextView footerText3) {
         // The shared binding arguments go to ViewDataBinding before the fields are set.
         super(_bindingComponent, _root, _localFieldCount);
+        this.addressTitleView = subtitle;
+        this.dealIndexTitleView = titleText;
+        this.dealNameTitleView = subtitleText2;
+        this.phoneTitleView = footerText2;
+        this.reservationTitleView = subtitleText3;
+        this.userNameView = footerText3;
         // headerText holds dateText, startText holds subtitleText, endText holds footerText,
         // nightsText holds titleText2, and totalText holds titleText3.
         this.headerText = dateText;

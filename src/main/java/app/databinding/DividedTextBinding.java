@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DividedTextBinding extends ViewDataBinding {
 
     // views
-    public final com.torvavel.base.widget.DailyTextView actionTextView;
-    public final android.view.View bottomDivider;
-    public final com.torvavel.base.widget.DailyTextView titleTextView;
-    public final android.view.View topDivider;
+    public final com.torvavel.base.widget.DailyTextView viewActionTextView;
+    public final android.view.View verticalLine;
+    public final com.torvavel.base.widget.DailyTextView filterActionTextView;
+    public final android.view.View filterOnView;
 
     public DividedTextBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.torvavel.base.widget.DailyTextView titleTextView
@@ -21,9 +21,9 @@ public abstract class DividedTextBinding extends ViewDataBinding {
         , android.view.View bottomDivider
         , com.torvavel.base.widget.DailyTextView actionTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleTextView = titleTextView;
-        this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
-        this.actionTextView = actionTextView;
+        this.filterActionTextView = titleTextView;
+        this.filterOnView = topDivider;
+        this.verticalLine = bottomDivider;
+        this.viewActionTextView = actionTextView;
     }
 }

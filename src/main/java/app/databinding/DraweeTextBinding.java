@@ -14,6 +14,9 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * count texts.
  */
 public abstract class DraweeTextBinding extends ViewDataBinding {
+    public final LinearLayout infoLayout;
+    public final View firstDividerView;
+    public final View secondDividerView;
   public final DailyTextView titleTextView;
 
   public final ImageView iconImageView;
@@ -47,6 +50,9 @@ public abstract class DraweeTextBinding extends ViewDataBinding {
       DailyTextView ratingTextView, DailyTextView countTextView,
       SimpleDraweeView photoImageView) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.infoLayout = infoLayout;
+        this.firstDividerView = firstDividerView;
+        this.secondDividerView = secondDividerView;
     this.titleTextView = titleTextView;
     this.iconImageView = iconImageView;
     this.layout = layout;

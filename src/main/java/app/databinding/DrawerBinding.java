@@ -12,17 +12,17 @@ public abstract class DrawerBinding extends androidx.databinding.ViewDataBinding
    */
   public app.home.subhome.shortcut.item.ShortcutItemView mSummary;
   public app.listing.model.LinkBoxItemBuilder mDetail;
-  public final com.torvavel.base.widget.DailyTextView textViewCardName;
-  public final com.facebook.drawee.view.SimpleDraweeView imageViewCardBrandIcon;
-  public final com.torvavel.base.widget.DailyTextView titleDetailTextView;
+  public final com.torvavel.base.widget.DailyTextView badgeTextView;
+  public final com.facebook.drawee.view.SimpleDraweeView iconImageView;
+  public final com.torvavel.base.widget.DailyTextView iconTextView;
   public DrawerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.torvavel.base.widget.DailyTextView textViewCardName,
       com.facebook.drawee.view.SimpleDraweeView imageViewCardBrandIcon,
       com.torvavel.base.widget.DailyTextView titleDetailTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textViewCardName = textViewCardName;
-    this.imageViewCardBrandIcon = imageViewCardBrandIcon;
-    this.titleDetailTextView = titleDetailTextView;
+    this.badgeTextView = textViewCardName;
+    this.iconImageView = imageViewCardBrandIcon;
+    this.iconTextView = titleDetailTextView;
   }
   /**
    * Implemented by the concrete binding class.

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract binding with two recycler views inside one container.
  */
 public abstract class DualListBinding2 extends ViewDataBinding {
-    public final LinearLayout container;
-    public final RecyclerView listView;
-    public final RecyclerView recyclerView;
+    public final LinearLayout headerLayout;
+    public final RecyclerView secondRecyclerView;
+    public final RecyclerView firstRecyclerView;
 
     /**
      * The first argument is recyclerView and the third is listView. Both have the same type, so
@@ -24,8 +24,8 @@ public abstract class DualListBinding2 extends ViewDataBinding {
             , RecyclerView listView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
-        this.container = container;
-        this.listView = listView;
+        this.firstRecyclerView = recyclerView;
+        this.headerLayout = container;
+        this.secondRecyclerView = listView;
     }
 }

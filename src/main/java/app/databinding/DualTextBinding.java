@@ -10,14 +10,14 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding base that holds a left and a right text view.
  */
 public abstract class DualTextBinding extends ViewDataBinding {
-  public final DailyTextView leftTextView;
+  public final DailyTextView descriptionTextView;
 
-  public final DailyTextView rightTextView;
+  public final DailyTextView titleTextView;
 
   public DualTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DailyTextView leftTextView, DailyTextView rightTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftTextView = leftTextView;
-    this.rightTextView = rightTextView;
+    this.descriptionTextView = leftTextView;
+    this.titleTextView = rightTextView;
   }
 }

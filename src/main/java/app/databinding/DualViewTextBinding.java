@@ -11,11 +11,15 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding base that keeps a title and two plain views.
  */
 public abstract class DualViewTextBinding extends ViewDataBinding {
-  public final DailyTextView titleTextView;
+    public final DailyTextView helpMessageTextView;
+    public final DailyTextView helpTextView;
+    public final Guideline leftGuideLine;
+    public final Guideline rightGuideLine;
+  public final DailyTextView conciergeTime01TextView;
 
-  public final View firstView;
+  public final View conciergeView;
 
-  public final View secondView;
+  public final View dummy;
 
   /**
    * The subtitle, caption and both guidelines are taken only to match the constructor shape and
@@ -26,8 +30,12 @@ public abstract class DualViewTextBinding extends ViewDataBinding {
       DailyTextView subtitleTextView, DailyTextView captionTextView, Guideline firstGuideline,
       Guideline secondGuideline) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleTextView = titleTextView;
-    this.firstView = firstView;
-    this.secondView = secondView;
+        this.helpMessageTextView = subtitleTextView;
+        this.helpTextView = captionTextView;
+        this.leftGuideLine = firstGuideline;
+        this.rightGuideLine = secondGuideline;
+    this.conciergeTime01TextView = titleTextView;
+    this.conciergeView = firstView;
+    this.dummy = secondView;
   }
 }

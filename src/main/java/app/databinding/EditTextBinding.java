@@ -11,8 +11,9 @@ import com.torvavel.base.widget.DailyTextView;
  * Holds an edit text and the text shown as its hint.
  */
 public abstract class EditTextBinding extends ViewDataBinding {
-    public final DailyEditText inputView;
-    public final DailyTextView hintView;
+    public final View backgroundView;
+    public final DailyEditText couponEditText;
+    public final DailyTextView registerCouponTextView;
 
     /**
      * hintView holds the argument named titleView. The underline view is dropped.
@@ -20,7 +21,8 @@ public abstract class EditTextBinding extends ViewDataBinding {
     public EditTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
         View underlineView, DailyEditText editText, DailyTextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputView = editText;
-        this.hintView = titleView;
+        this.backgroundView = underlineView;
+        this.couponEditText = editText;
+        this.registerCouponTextView = titleView;
     }
 }

@@ -12,6 +12,7 @@ import app.solnero.signup.phone.PhoneVerifyPresenter;
  * Base for a phone-verify text entry; the presenter is set through setPresenter.
  */
 public abstract class EditTextBinding2 extends ViewDataBinding {
+    public final android.widget.LinearLayout rootLayout;
 
     // views
     @NonNull
@@ -37,6 +38,7 @@ public abstract class EditTextBinding2 extends ViewDataBinding {
         , com.torvavel.base.widget.DailyEditText editText
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
         this.editText = editText;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -13,25 +13,27 @@ import com.torvavel.base.widget.DailyTextView;
  * accepted but not kept, so it is not reachable from this binding.
  */
 public abstract class EditTextBinding3 extends ViewDataBinding {
+    public final FrameLayout mobileLayout;
 
   public EditTextBinding3(Object _bindingComponent, View _root, int _localFieldCount,
                           View bottomView, DailyEditText editTextView,
                           FrameLayout resolveBookingStateLayout, DailyTextView textView,
                           DailyTextView textView2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomView = bottomView;
-    this.editTextView = editTextView;
+        this.mobileLayout = resolveBookingStateLayout;
+    this.fakeMobileView = bottomView;
+    this.mobileEditText = editTextView;
     // The parameters textView and textView2 are stored as titleView and subtitleView, in that
     // order.
-    this.titleView = textView;
-    this.subtitleView = textView2;
+    this.nameTextView = textView;
+    this.valueHintTextView = textView2;
   }
 
-  public final View bottomView;
+  public final View fakeMobileView;
 
-  public final DailyEditText editTextView;
+  public final DailyEditText mobileEditText;
 
-  public final DailyTextView titleView;
+  public final DailyTextView nameTextView;
 
-  public final DailyTextView subtitleView;
+  public final DailyTextView valueHintTextView;
 }

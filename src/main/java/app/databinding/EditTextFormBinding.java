@@ -13,33 +13,35 @@ import app.benefit.alertsettings.BenefitAlertSettingsView;
  * holds one optional event listener variable.
  */
 public abstract class EditTextFormBinding extends ViewDataBinding {
+    public final android.widget.LinearLayout bottom;
+    public final android.widget.LinearLayout stepFirstbody;
     // views
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout formLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout passwordValidationLayout;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView errorView;
+    public final com.torvavel.base.widget.DailyTextView description;
     @NonNull
-    public final com.torvavel.base.widget.DailyEditText editView;
+    public final com.torvavel.base.widget.DailyEditText passwordEditText;
     @NonNull
     public final com.torvavel.base.widget.DailyTextView helpView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView hintView;
+    public final com.torvavel.base.widget.DailyTextView passwordAlphabetText;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView labelView;
+    public final com.torvavel.base.widget.DailyTextView passwordLengthText;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView mboundView1;
+    public final com.torvavel.base.widget.DailyTextView passwordNumberText;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView mboundView2;
+    public final com.torvavel.base.widget.DailyTextView passwordSpecialText;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView textView;
+    public final com.torvavel.base.widget.DailyTextView title;
     @NonNull
-    public final android.view.View viewDivider0;
+    public final android.view.View passwordAlphabetDot;
     @NonNull
-    public final android.view.View viewDivider1;
+    public final android.view.View passwordLengthDot;
     @NonNull
-    public final android.view.View viewDivider2;
+    public final android.view.View passwordNumberDot;
     @NonNull
-    public final android.view.View viewDivider3;
+    public final android.view.View passwordSpecialDot;
     // variables
     @Nullable
     public BenefitAlertSettingsView mViewModel;
@@ -70,20 +72,22 @@ public abstract class EditTextFormBinding extends ViewDataBinding {
         , com.torvavel.base.widget.DailyTextView textView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.bottom = containerLayout;
+        this.stepFirstbody = mboundView7;
         // formLayout is the thirteenth argument, yet it is assigned first. The assignment order
         // does not matter here.
-        this.formLayout = formLayout;
-        this.errorView = errorView;
-        this.editView = editView;
+        this.passwordValidationLayout = formLayout;
+        this.description = errorView;
+        this.passwordEditText = editView;
         this.helpView = helpView;
-        this.hintView = hintView;
-        this.labelView = labelView;
-        this.mboundView1 = mboundView1;
-        this.mboundView2 = mboundView2;
-        this.viewDivider0 = viewDivider0;
-        this.viewDivider1 = viewDivider1;
-        this.viewDivider2 = viewDivider2;
-        this.viewDivider3 = viewDivider3;
-        this.textView = textView;
+        this.passwordAlphabetText = hintView;
+        this.passwordLengthText = labelView;
+        this.passwordNumberText = mboundView1;
+        this.passwordSpecialText = mboundView2;
+        this.passwordAlphabetDot = viewDivider0;
+        this.passwordLengthDot = viewDivider1;
+        this.passwordNumberDot = viewDivider2;
+        this.passwordSpecialDot = viewDivider3;
+        this.title = textView;
     }
 }

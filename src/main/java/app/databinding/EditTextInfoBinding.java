@@ -12,15 +12,16 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding for a labelled input with hint, error and counter texts.
  */
 public abstract class EditTextInfoBinding extends ViewDataBinding {
-  public final DailyEditText inputEdit;
+    public final LinearLayout twoButtonLayout;
+  public final DailyEditText emailEditTExt;
 
-  public final DailyTextView titleText;
+  public final DailyTextView messageTextView;
 
-  public final DailyTextView hintText;
+  public final DailyTextView negativeTextView;
 
-  public final DailyTextView errorText;
+  public final DailyTextView positiveTextView;
 
-  public final DailyTextView counterText;
+  public final DailyTextView titleTextView;
 
   /**
    * The content layout is accepted but not stored.
@@ -29,10 +30,11 @@ public abstract class EditTextInfoBinding extends ViewDataBinding {
       DailyEditText inputEdit, DailyTextView titleText, DailyTextView hintText,
       DailyTextView errorText, DailyTextView counterText, LinearLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputEdit = inputEdit;
-    this.titleText = titleText;
-    this.hintText = hintText;
-    this.errorText = errorText;
-    this.counterText = counterText;
+        this.twoButtonLayout = contentLayout;
+    this.emailEditTExt = inputEdit;
+    this.messageTextView = titleText;
+    this.negativeTextView = hintText;
+    this.positiveTextView = errorText;
+    this.titleTextView = counterText;
   }
 }

@@ -16,21 +16,22 @@ import com.torvavel.base.widget.DailyTextView;
  * but not kept, so it is not reachable from this binding.
  */
 public abstract class EditTextLayoutBinding extends ViewDataBinding {
+    public final FrameLayout buttonLayout;
 
     @NonNull
-    public final DailyImageView iconImageView;
+    public final DailyImageView deleteImageView;
 
     @NonNull
-    public final View dividerView;
+    public final View keywordBackgroundView;
 
     @NonNull
-    public final DailyEditText inputEditText;
+    public final DailyEditText keywordEditText;
 
     @NonNull
-    public final DailyTextView labelTextView;
+    public final DailyTextView searchTextView;
 
     @NonNull
-    public final DailyImageView clearImageView;
+    public final DailyImageView voiceSearchView;
 
     /**
      * The superclass receives only the component, root and local field count; the child views are
@@ -39,10 +40,11 @@ public abstract class EditTextLayoutBinding extends ViewDataBinding {
     public EditTextLayoutBinding(Object dataBindingComponent, View root, int localFieldCount, @Nullable FrameLayout labelLayout, @NonNull DailyImageView iconImageView, @NonNull View dividerView, @NonNull DailyEditText inputEditText, @NonNull DailyTextView labelTextView, @NonNull DailyImageView clearImageView
     ) {
         super(dataBindingComponent, root, localFieldCount);
-        this.iconImageView = iconImageView;
-        this.dividerView = dividerView;
-        this.inputEditText = inputEditText;
-        this.labelTextView = labelTextView;
-        this.clearImageView = clearImageView;
+        this.buttonLayout = labelLayout;
+        this.deleteImageView = iconImageView;
+        this.keywordBackgroundView = dividerView;
+        this.keywordEditText = inputEditText;
+        this.searchTextView = labelTextView;
+        this.voiceSearchView = clearImageView;
     }
 }

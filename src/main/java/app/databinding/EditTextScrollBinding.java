@@ -13,20 +13,22 @@ import com.torvavel.base.widget.DailyEditText;
 import com.torvavel.base.widget.DailyImageView;
 
 public abstract class EditTextScrollBinding extends ViewDataBinding {
+    public final FrameLayout buttonLayout;
+    public final ConstraintLayout toolbarView;
 
-    public final DailyImageView closeImageView;
+    public final DailyImageView backImageView;
 
-    public final DailyImageView clearImageView;
+    public final DailyImageView deleteImageView;
 
-    public final DailyEditText searchEditText;
+    public final DailyEditText keywordEditText;
 
     public final ProgressBar progressBar;
 
-    public final ScrollView scrollView;
+    public final ScrollView progressBarScrollView;
 
-    public final RecyclerView resultRecyclerView;
+    public final RecyclerView suggestsRecyclerView;
 
-    public final DailyImageView emptyImageView;
+    public final DailyImageView voiceSearchView;
 
     /**
      * frameLayout and layout are accepted only to fill their parameter positions and are not
@@ -34,13 +36,15 @@ public abstract class EditTextScrollBinding extends ViewDataBinding {
      */
     public EditTextScrollBinding(Object dataBindingComponent, View view, int localFieldCount, DailyImageView dailyImageView, FrameLayout frameLayout, DailyImageView dailyImageView2, DailyEditText dailyEditText, ProgressBar progressBar, ScrollView scrollView, RecyclerView recyclerView, ConstraintLayout layout, DailyImageView dailyImageView3) {
         super(dataBindingComponent, view, localFieldCount);
-        this.closeImageView = dailyImageView;
+        this.buttonLayout = frameLayout;
+        this.toolbarView = layout;
+        this.backImageView = dailyImageView;
         // clearImageView is the second image argument, and emptyImageView is the third.
-        this.clearImageView = dailyImageView2;
-        this.searchEditText = dailyEditText;
+        this.deleteImageView = dailyImageView2;
+        this.keywordEditText = dailyEditText;
         this.progressBar = progressBar;
-        this.scrollView = scrollView;
-        this.resultRecyclerView = recyclerView;
-        this.emptyImageView = dailyImageView3;
+        this.progressBarScrollView = scrollView;
+        this.suggestsRecyclerView = recyclerView;
+        this.voiceSearchView = dailyImageView3;
     }
 }

@@ -14,6 +14,14 @@ import com.torvavel.solnero.view.DailyToolbarView;
  * other means.
  */
 public abstract class EditTextToolbarBinding extends ViewDataBinding {
+    public final DailyEditText couponEditText;
+    public final DailyTextView couponTitleView;
+    public final LinearLayout policyLayout1;
+    public final LinearLayout policyLayout2;
+    public final LinearLayout policyLayout3;
+    public final LinearLayout policyLayout4;
+    public final DailyTextView registerCouponCompleteView;
+    public final DailyToolbarView toolbarView;
   public EditTextToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DailyEditText cardNumberEdit, DailyTextView cardNumberErrorText,
       LinearLayout cardNumberErrorLayout, LinearLayout cardNumberLayout,
@@ -21,5 +29,13 @@ public abstract class EditTextToolbarBinding extends ViewDataBinding {
       DailyToolbarView toolbarView) {
     // Only the superclass state is kept.
     super(_bindingComponent, _root, _localFieldCount);
+        this.couponEditText = cardNumberEdit;
+        this.couponTitleView = cardNumberErrorText;
+        this.policyLayout1 = cardNumberErrorLayout;
+        this.policyLayout2 = cardNumberLayout;
+        this.policyLayout3 = cardNumberTitleLayout;
+        this.policyLayout4 = contentLayout;
+        this.registerCouponCompleteView = completeText;
+        this.toolbarView = toolbarView;
   }
 }

@@ -17,8 +17,9 @@ import com.torvavel.base.widget.DailyTextView;
  * is not stored.
  */
 public abstract class EditTextViewModelBinding extends ViewDataBinding {
+    public final LinearLayout stepFirstbody;
     @NonNull
-    public final DailyEditText editText;
+    public final DailyEditText nameEditText;
 
     @NonNull
     public final DailyTextView titleText;
@@ -31,7 +32,8 @@ public abstract class EditTextViewModelBinding extends ViewDataBinding {
     public EditTextViewModelBinding(Object _bindingComponent, View _root, int _localFieldCount,
             DailyEditText editText, DailyTextView titleText, LinearLayout checkBox) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
+        this.stepFirstbody = checkBox;
+        this.nameEditText = editText;
         this.titleText = titleText;
     }
 

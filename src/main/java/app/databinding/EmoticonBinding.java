@@ -16,6 +16,11 @@ import app.review.adapter.ReviewItem.EmoticonSet;
  * Binding for an emoticon row. emoticonSet is nullable and mutable, unlike the final view fields.
  */
 public abstract class EmoticonBinding extends ViewDataBinding {
+    public final DailyEmoticonImageView emoticonImageView0;
+    public final DailyEmoticonImageView emoticonImageView1;
+    public final DailyEmoticonImageView emoticonImageView2;
+    public final DailyEmoticonImageView emoticonImageView3;
+    public final DailyEmoticonImageView emoticonImageView4;
 
     @Nullable
     public EmoticonSet emoticonSet;
@@ -24,13 +29,13 @@ public abstract class EmoticonBinding extends ViewDataBinding {
     public final DailyTextView titleText;
 
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout emoticonLayout;
 
     @NonNull
-    public final DailyTextView subtitleText;
+    public final DailyTextView resultTextView;
 
     @NonNull
-    public final View dividerView;
+    public final View reviewScoreScrollView;
 
     @NonNull
     public final DailyTextView priceText;
@@ -46,10 +51,15 @@ public abstract class EmoticonBinding extends ViewDataBinding {
                            RelativeLayout rootLayout, DailyTextView subtitleText,
                            View dividerView, DailyTextView priceText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.emoticonImageView0 = firstImage;
+        this.emoticonImageView1 = secondImage;
+        this.emoticonImageView2 = thirdImage;
+        this.emoticonImageView3 = fourthImage;
+        this.emoticonImageView4 = fifthImage;
         this.titleText = titleText;
-        this.rootLayout = rootLayout;
-        this.subtitleText = subtitleText;
-        this.dividerView = dividerView;
+        this.emoticonLayout = rootLayout;
+        this.resultTextView = subtitleText;
+        this.reviewScoreScrollView = dividerView;
         this.priceText = priceText;
     }
 

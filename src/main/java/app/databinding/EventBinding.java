@@ -10,14 +10,14 @@ import com.torvavel.base.widget.DailyTextView;
 import com.torvavel.solnero.view.PaymentEventViewPager;
 
 public abstract class EventBinding extends ViewDataBinding {
-    public final Guideline bottomGuide;
-    public final DailyTextView buttonView;
-    public final Guideline dateGuide;
-    public final LinearLayout layout;
-    public final Guideline rightMarginGuide;
-    public final DailyTextView termView;
-    public final Guideline topGuide;
-    public final PaymentEventViewPager viewPager;
+    public final Guideline bottomGuideLine;
+    public final DailyTextView freePaymentView;
+    public final Guideline leftGuideLine;
+    public final LinearLayout paymentTypeLayout;
+    public final Guideline rightGuideLine;
+    public final DailyTextView titleTextView;
+    public final Guideline topGuideLine;
+    public final PaymentEventViewPager viewPagerLayout;
     /**
      * All eight views are kept under their parameter names, including the four Guidelines.
      * Subclasses must pass the arguments in this order, because the Guidelines and the text views
@@ -25,13 +25,13 @@ public abstract class EventBinding extends ViewDataBinding {
      */
     public EventBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline bottomGuide, DailyTextView buttonView, Guideline dateGuide, LinearLayout layout, Guideline rightMarginGuide, DailyTextView termView, Guideline topGuide, PaymentEventViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-        this.bottomGuide = bottomGuide;
-        this.buttonView = buttonView;
-        this.dateGuide = dateGuide;
-        this.layout = layout;
-        this.rightMarginGuide = rightMarginGuide;
-        this.termView = termView;
-        this.topGuide = topGuide;
-        this.viewPager = viewPager;
+        this.bottomGuideLine = bottomGuide;
+        this.freePaymentView = buttonView;
+        this.leftGuideLine = dateGuide;
+        this.paymentTypeLayout = layout;
+        this.rightGuideLine = rightMarginGuide;
+        this.titleTextView = termView;
+        this.topGuideLine = topGuide;
+        this.viewPagerLayout = viewPager;
     }
 }

@@ -12,17 +12,18 @@ import com.torvavel.base.widget.DailyTextView;
  * Holds typed references to five text views in a row container.
  */
 public abstract class FiveTextBinding extends ViewDataBinding {
+    public final LinearLayout twoButtonLayout;
 
     @NonNull
-    public final DailyTextView textA;
+    public final DailyTextView messageTextView;
     @NonNull
-    public final DailyTextView textB;
+    public final DailyTextView negativeTextView;
     @NonNull
-    public final DailyTextView textC;
+    public final DailyTextView positiveTextView;
     @NonNull
-    public final DailyTextView textD;
+    public final DailyTextView subMessageTextView;
     @NonNull
-    public final DailyTextView textE;
+    public final DailyTextView titleTextView;
 
 
     /**
@@ -31,11 +32,12 @@ public abstract class FiveTextBinding extends ViewDataBinding {
      */
     public FiveTextBinding(Object bindingComponent, View root, int boundViewCount, DailyTextView text1, DailyTextView text2, DailyTextView text3, DailyTextView text4, DailyTextView text5, LinearLayout container) {
         super(bindingComponent, root, boundViewCount);
-        this.textA = text1;
-        this.textB = text2;
-        this.textC = text3;
-        this.textD = text4;
-        this.textE = text5;
+        this.twoButtonLayout = container;
+        this.messageTextView = text1;
+        this.negativeTextView = text2;
+        this.positiveTextView = text3;
+        this.subMessageTextView = text4;
+        this.titleTextView = text5;
     }
 
 }

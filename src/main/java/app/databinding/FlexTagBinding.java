@@ -11,28 +11,34 @@ import androidx.databinding.ViewDataBinding;
  * dropped.
  */
 public abstract class FlexTagBinding extends ViewDataBinding {
+    public final com.torvavel.base.widget.DailyTextView bedTypeTextView;
+    public final androidx.constraintlayout.widget.Group leftGuideLine;
+    public final androidx.constraintlayout.widget.Group rightGuideLine;
+    public final com.torvavel.base.widget.DailyTextView titleTextView;
+    public final android.view.View titleUnderLineView;
+    public final android.view.View underLineView;
 
     // views
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView detailText;
+    public final com.torvavel.base.widget.DailyTextView resetTextView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView titleText;
+    public final com.torvavel.base.widget.DailyTextView confirmTextView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView subtitleText;
+    public final com.torvavel.base.widget.DailyTextView doubleTextView;
     @NonNull
-    public final com.google.android.flexbox.FlexboxLayout flexLayout;
+    public final com.google.android.flexbox.FlexboxLayout roomAmenitiesFlexboxLayout;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView priceText;
+    public final com.torvavel.base.widget.DailyTextView singleTextView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView tagText;
+    public final com.torvavel.base.widget.DailyTextView roomAmenitiesTextView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView valueText;
+    public final com.torvavel.base.widget.DailyTextView inFloorHeatingTextView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView actionText;
+    public final com.torvavel.base.widget.DailyTextView twinTextView;
     @NonNull
-    public final android.widget.ImageView iconView;
+    public final android.widget.ImageView closeImageView;
     @NonNull
-    public final android.view.View divider2;
+    public final android.view.View roomAmenitiesTopLineView;
 
     /**
      * Order is the subclass contract; headerText, detailGroup, bottomGroup, extraText1,
@@ -57,15 +63,21 @@ public abstract class FlexTagBinding extends ViewDataBinding {
         , android.view.View divider3
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.detailText = detailText;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.flexLayout = flexLayout;
-        this.priceText = priceText;
-        this.tagText = tagText;
-        this.valueText = valueText;
-        this.actionText = actionText;
-        this.iconView = iconView;
-        this.divider2 = divider2;
+        this.bedTypeTextView = headerText;
+        this.leftGuideLine = detailGroup;
+        this.rightGuideLine = bottomGroup;
+        this.titleTextView = extraText1;
+        this.titleUnderLineView = extraDivider;
+        this.underLineView = divider3;
+        this.resetTextView = detailText;
+        this.confirmTextView = titleText;
+        this.doubleTextView = subtitleText;
+        this.roomAmenitiesFlexboxLayout = flexLayout;
+        this.singleTextView = priceText;
+        this.roomAmenitiesTextView = tagText;
+        this.inFloorHeatingTextView = valueText;
+        this.twinTextView = actionText;
+        this.closeImageView = iconView;
+        this.roomAmenitiesTopLineView = divider2;
     }
 }

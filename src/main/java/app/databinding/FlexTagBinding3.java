@@ -15,16 +15,18 @@ import com.google.android.flexbox.FlexboxLayout;
  * titleView in the argument order.
  */
 public abstract class FlexTagBinding3 extends ViewDataBinding {
-    public final DailyImageView iconView;
-    public final LinearLayout tagsLayout;
-    public final DailyTextView titleView;
-    public final LinearLayout infoLayout;
-    public final DailyTextView subtitleView;
-    public final FrameLayout badgeLayout;
-    public final DailyTextView badgeText;
-    public final FrameLayout actionLayout;
-    public final DailyTextView actionView;
-    public final FlexboxLayout flexLayout;
+    public final DailyTextView messageTextView01;
+    public final DailyTextView searchOtherCategoryTextView;
+    public final DailyImageView imageView;
+    public final LinearLayout llOther;
+    public final DailyTextView messageTextView02;
+    public final LinearLayout popularSearchTagLayout;
+    public final DailyTextView popularSearchTagTextView;
+    public final FrameLayout searchLeftLayout;
+    public final DailyTextView searchLeftTextView;
+    public final FrameLayout searchRightLayout;
+    public final DailyTextView searchRightTextView;
+    public final FlexboxLayout tagFlexboxLayout;
 
     /**
      * Positional and same-typed: the FrameLayouts, LinearLayouts and DailyTextViews can each be
@@ -32,15 +34,17 @@ public abstract class FlexTagBinding3 extends ViewDataBinding {
      */
     public FlexTagBinding3(Object bindingComponent, View root, int localFieldCount, DailyImageView iconView, LinearLayout tagsLayout, DailyTextView dailyTextView, DailyTextView titleView, LinearLayout infoLayout, DailyTextView subtitleView, FrameLayout badgeLayout, DailyTextView badgeText, DailyTextView dailyTextView1, FrameLayout actionLayout, DailyTextView actionView, FlexboxLayout flexLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.iconView = iconView;
-        this.tagsLayout = tagsLayout;
-        this.titleView = titleView;
-        this.infoLayout = infoLayout;
-        this.subtitleView = subtitleView;
-        this.badgeLayout = badgeLayout;
-        this.badgeText = badgeText;
-        this.actionLayout = actionLayout;
-        this.actionView = actionView;
-        this.flexLayout = flexLayout;
+        this.messageTextView01 = dailyTextView;
+        this.searchOtherCategoryTextView = dailyTextView1;
+        this.imageView = iconView;
+        this.llOther = tagsLayout;
+        this.messageTextView02 = titleView;
+        this.popularSearchTagLayout = infoLayout;
+        this.popularSearchTagTextView = subtitleView;
+        this.searchLeftLayout = badgeLayout;
+        this.searchLeftTextView = badgeText;
+        this.searchRightLayout = actionLayout;
+        this.searchRightTextView = actionView;
+        this.tagFlexboxLayout = flexLayout;
     }
 }

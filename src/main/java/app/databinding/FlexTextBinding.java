@@ -7,16 +7,23 @@ import android.view.View;
  * fields hold views that were passed under different parameter names.
  */
 public abstract class FlexTextBinding extends androidx.databinding.ViewDataBinding {
-  public final com.torvavel.base.widget.DailyTextView enabledTextPrice;
-  public final com.torvavel.base.widget.DailyTextView enabledTextTitle;
-  public final android.widget.LinearLayout bottomLayout;
-  public final com.torvavel.base.widget.DailyTextView textViewBottomLabel;
-  public final com.torvavel.base.widget.DailyTextView textViewBottomValue;
-  public final com.torvavel.base.widget.DailyTextView textViewBudgetOverWarning;
-  public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
-  public final com.google.android.flexbox.FlexboxLayout flexBoxEnabledView;
-  public final androidx.constraintlayout.widget.ConstraintLayout footerCardLayout;
-  public final com.torvavel.base.widget.DailyTextView textViewInfoTitle;
+    public final android.widget.ImageView emptyImageView;
+    public final android.widget.LinearLayout listBottomMessageLayout;
+    public final android.widget.ImageView listEmptyImageView;
+    public final com.torvavel.base.widget.DailyTextView message01TextView;
+    public final com.torvavel.base.widget.DailyTextView message02TextView;
+    public final android.view.View tagTopLine;
+    public final androidx.constraintlayout.widget.ConstraintLayout topLayout;
+  public final com.torvavel.base.widget.DailyTextView filterChangeButton;
+  public final com.torvavel.base.widget.DailyTextView categoryChangeButton;
+  public final android.widget.LinearLayout listEmptyLayout;
+  public final com.torvavel.base.widget.DailyTextView listMessage01TextView;
+  public final com.torvavel.base.widget.DailyTextView listMessage02TextView;
+  public final com.torvavel.base.widget.DailyTextView regionChangeButton;
+  public final androidx.constraintlayout.widget.ConstraintLayout searchEmptyLayout;
+  public final com.google.android.flexbox.FlexboxLayout tagFlexboxLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout tagLayout;
+  public final com.torvavel.base.widget.DailyTextView tagTitleTextView;
   /**
    * Many arguments share the DailyTextView type, so their order decides which view lands in which
    * field.
@@ -40,15 +47,22 @@ public abstract class FlexTextBinding extends androidx.databinding.ViewDataBindi
     // textViewInfoTitle takes textViewCardName. Arguments such as arrowImage, footerText and
     // subTitle2Text are dropped.
     super(_bindingComponent, _root, _localFieldCount);
-    this.enabledTextPrice = txtPrice;
-    this.enabledTextTitle = enabledTextTitle;
-    this.bottomLayout = bottomLayout;
-    this.textViewBottomLabel = titleText;
-    this.textViewBottomValue = subTitleText;
-    this.textViewBudgetOverWarning = summary;
-    this.headerLayout = headerLayout;
-    this.flexBoxEnabledView = flexBoxEnabledView;
-    this.footerCardLayout = footerCardLayout;
-    this.textViewInfoTitle = textViewCardName;
+        this.emptyImageView = arrowImage;
+        this.listBottomMessageLayout = middleLayout;
+        this.listEmptyImageView = imageViewCardSetting;
+        this.message01TextView = subTitle2Text;
+        this.message02TextView = footerText;
+        this.tagTopLine = topDividerView;
+        this.topLayout = contentLayout;
+    this.filterChangeButton = txtPrice;
+    this.categoryChangeButton = enabledTextTitle;
+    this.listEmptyLayout = bottomLayout;
+    this.listMessage01TextView = titleText;
+    this.listMessage02TextView = subTitleText;
+    this.regionChangeButton = summary;
+    this.searchEmptyLayout = headerLayout;
+    this.tagFlexboxLayout = flexBoxEnabledView;
+    this.tagLayout = footerCardLayout;
+    this.tagTitleTextView = textViewCardName;
   }
 }

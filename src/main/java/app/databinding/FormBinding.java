@@ -16,16 +16,19 @@ import com.torvavel.base.widget.DailyTextView;
  * assignments before relying on a field.
  */
 public abstract class FormBinding extends ViewDataBinding {
-    public final View backgroundView;
-    public final DailyTextView titleView;
-    public final DailyImageView iconView;
-    public final View separatorView;
-    public final DailyEditText inputView;
-    public final ConstraintLayout rootLayout;
-    public final View underlineView;
-    public final DailyTextView hintView;
-    public final DailyTextView messageView;
-    public final DailyImageView clearIconView;
+    public final FrameLayout buttonLayout;
+    public final ImageView nearByImageView;
+    public final DailyTextView nearByTextView;
+    public final View calendarBackgroundView;
+    public final DailyTextView calendarTextView;
+    public final DailyImageView deleteImageView;
+    public final View keywordBackgroundView;
+    public final DailyEditText keywordEditText;
+    public final ConstraintLayout nearByLayout;
+    public final View peopleBackgroundView;
+    public final DailyTextView peopleTextView;
+    public final DailyTextView searchTextView;
+    public final DailyImageView voiceSearchView;
 
     /**
      * The caption layout and the accessory image and text are dropped.
@@ -36,20 +39,23 @@ public abstract class FormBinding extends ViewDataBinding {
         ConstraintLayout rootLayout, DailyTextView accessoryTextView, View separatorView,
         DailyTextView descriptionTextView, DailyTextView errorView, DailyImageView actionIconView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.buttonLayout = captionLayout;
+        this.nearByImageView = accessoryImageView;
+        this.nearByTextView = accessoryTextView;
         // backgroundView holds topLineView.
-        this.backgroundView = topLineView;
-        this.titleView = titleView;
-        this.iconView = iconView;
+        this.calendarBackgroundView = topLineView;
+        this.calendarTextView = titleView;
+        this.deleteImageView = iconView;
         // separatorView and underlineView are swapped: each field holds the argument with the
         // other's name.
-        this.separatorView = underlineView;
-        this.inputView = inputView;
-        this.rootLayout = rootLayout;
-        this.underlineView = separatorView;
+        this.keywordBackgroundView = underlineView;
+        this.keywordEditText = inputView;
+        this.nearByLayout = rootLayout;
+        this.peopleBackgroundView = separatorView;
         // hintView holds descriptionTextView, messageView holds errorView, and clearIconView holds
         // actionIconView.
-        this.hintView = descriptionTextView;
-        this.messageView = errorView;
-        this.clearIconView = actionIconView;
+        this.peopleTextView = descriptionTextView;
+        this.searchTextView = errorView;
+        this.voiceSearchView = actionIconView;
     }
 }

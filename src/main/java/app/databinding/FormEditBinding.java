@@ -16,16 +16,31 @@ import com.torvavel.base.widget.DailyTextView;
  * are filled from parameters with different names.
  */
 public abstract class FormEditBinding extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
-    public final DailyTextView titleView;
-    public final DailyTextView captionView;
-    public final DailyTextView hintView;
-    public final DailyTextView footerView;
-    public final DailyTextView labelView;
-    public final DailyEditText editView;
-    public final DailyEditText inputView;
+    public final Guideline bottomGuideLine;
     public final View dividerView;
-    public final DailyCheckBox checkBox;
+    public final DailyTextView emailTitleView;
+    public final DailyTextView guestBottomDescriptionView;
+    public final FrameLayout guestCheckLayout;
+    public final DailyTextView guestDescriptionView;
+    public final DailyTextView guestNameTitleView;
+    public final DailyTextView guestPhoneTitleView;
+    public final DailyTextView guestTitleView;
+    public final Guideline leftGuideLine;
+    public final DailyTextView nameTitleView;
+    public final DailyTextView phoneTitleView;
+    public final Guideline rightGuideLine;
+    public final DailyTextView titleTextView;
+    public final Guideline topGuideLine;
+    public final ConstraintLayout guestInfoLayout;
+    public final DailyTextView emailTextView;
+    public final DailyTextView nameTextView;
+    public final DailyTextView guestPhoneHintView;
+    public final DailyTextView phoneTextView;
+    public final DailyTextView guestNameHintView;
+    public final DailyEditText guestNameEditText;
+    public final DailyEditText guestPhoneEditText;
+    public final View fakeGuestPhoneView;
+    public final DailyCheckBox guestCheckBox;
 
     /**
      * Positional parameters. Guidelines, backgroundView, buttonLayout, textView, imageView,
@@ -59,19 +74,34 @@ public abstract class FormEditBinding extends ViewDataBinding {
             , Guideline guideline4
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.bottomGuideLine = guideline;
+        this.dividerView = backgroundView;
+        this.emailTitleView = footerView;
+        this.guestBottomDescriptionView = titleView;
+        this.guestCheckLayout = buttonLayout;
+        this.guestDescriptionView = textView;
+        this.guestNameTitleView = imageView;
+        this.guestPhoneTitleView = hintView;
+        this.guestTitleView = codeView;
+        this.leftGuideLine = guideline2;
+        this.nameTitleView = captionView;
+        this.phoneTitleView = buttonView;
+        this.rightGuideLine = guideline3;
+        this.titleTextView = overlayView;
+        this.topGuideLine = guideline4;
+        this.guestInfoLayout = rootLayout;
         // The fields are filled from parameters whose names differ. titleView takes labelView,
         // captionView takes timerView, hintView takes subtitleView, footerView takes resendView
         // and labelView takes descriptionView. Swapping the arguments changes which view each
         // field points to.
-        this.titleView = labelView;
-        this.captionView = timerView;
-        this.hintView = subtitleView;
-        this.footerView = resendView;
-        this.labelView = descriptionView;
-        this.editView = editView;
-        this.inputView = inputView;
-        this.dividerView = dividerView;
-        this.checkBox = checkBox;
+        this.emailTextView = labelView;
+        this.nameTextView = timerView;
+        this.guestPhoneHintView = subtitleView;
+        this.phoneTextView = resendView;
+        this.guestNameHintView = descriptionView;
+        this.guestNameEditText = editView;
+        this.guestPhoneEditText = inputView;
+        this.fakeGuestPhoneView = dividerView;
+        this.guestCheckBox = checkBox;
     }
 }

@@ -14,9 +14,9 @@ public abstract class FormScrollBinding extends ViewDataBinding {
     public final app.databinding.RefundPointValueBinding bottomInclude;
     public final app.databinding.FormTableBinding footerInclude;
     public final app.databinding.RoomItemBinding middleInclude;
-    public final android.widget.ScrollView scrollView;
-    public final com.torvavel.base.widget.DailyTextView titleTextView;
-    public final com.torvavel.solnero.view.DailyToolbarView toolbar;
+    public final android.widget.ScrollView scrollLayout;
+    public final com.torvavel.base.widget.DailyTextView requestRefundView;
+    public final com.torvavel.solnero.view.DailyToolbarView toolbarView;
     public final app.databinding.RoomInfoBinding3 topInclude;
 
     /**
@@ -36,8 +36,8 @@ public abstract class FormScrollBinding extends ViewDataBinding {
         this.middleInclude = middleInclude;
         this.bottomInclude = bottomInclude;
         this.footerInclude = footerInclude;
-        this.titleTextView = titleTextView;
-        this.scrollView = scrollView;
-        this.toolbar = toolbar;
+        this.requestRefundView = titleTextView;
+        this.scrollLayout = scrollView;
+        this.toolbarView = toolbar;
     }
 }

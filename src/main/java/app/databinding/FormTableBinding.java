@@ -17,32 +17,38 @@ import com.torvavel.base.widget.DailyTextView;
  * Form binding in which two fields take parameters of other names and types.
  */
 public abstract class FormTableBinding extends ViewDataBinding {
+    public final LinearLayout agreementBottomDescriptionLayout;
+    public final DailyTextView agreementBottomTitleView;
+    public final DailyTextView agreementDescriptionTextView;
+    public final ConstraintLayout agreementLayout;
+    public final ConstraintLayout agreementTopLayout;
+    public final TableLayout tableLayout;
     @NonNull
-    public final DailyEditText firstInput;
+    public final DailyEditText accountNameEditText;
 
     @NonNull
-    public final DailyEditText secondInput;
+    public final DailyEditText accountNumberEditText;
 
     @NonNull
-    public final DailyImageView iconView;
+    public final DailyImageView agreementArrowButton;
 
     @NonNull
-    public final ConstraintLayout formLayout;
+    public final ConstraintLayout agreementBottomLayout;
 
     @NonNull
-    public final DailyCheckBox checkBox;
+    public final DailyCheckBox agreementCheckBox;
 
     @NonNull
-    public final DailyTextView helpText;
+    public final DailyTextView bankNameTextView;
 
     @NonNull
-    public final View dividerView;
+    public final View cancelReasonEmptyView;
 
     @NonNull
-    public final LinearLayout buttonLayout;
+    public final LinearLayout refundAccountLayout;
 
     @NonNull
-    public final DailyTextView actionText;
+    public final DailyTextView selectReasonCancelView;
 
     /**
      * The parameter named checkBox is a LinearLayout and is dropped, while descriptionText is the
@@ -56,16 +62,22 @@ public abstract class FormTableBinding extends ViewDataBinding {
             ConstraintLayout descriptionLayout2, DailyTextView helpText, View dividerView,
             LinearLayout buttonLayout, DailyTextView actionText, TableLayout actionLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
-        this.iconView = iconView;
+        this.agreementBottomDescriptionLayout = checkBox;
+        this.agreementBottomTitleView = introText;
+        this.agreementDescriptionTextView = descriptionText2;
+        this.agreementLayout = descriptionLayout;
+        this.agreementTopLayout = descriptionLayout2;
+        this.tableLayout = actionLayout;
+        this.accountNameEditText = firstInput;
+        this.accountNumberEditText = secondInput;
+        this.agreementArrowButton = iconView;
         // formLayout holds introLayout.
-        this.formLayout = introLayout;
+        this.agreementBottomLayout = introLayout;
         // checkBox holds the parameter named descriptionText, the only DailyCheckBox here.
-        this.checkBox = descriptionText;
-        this.helpText = helpText;
-        this.dividerView = dividerView;
-        this.buttonLayout = buttonLayout;
-        this.actionText = actionText;
+        this.agreementCheckBox = descriptionText;
+        this.bankNameTextView = helpText;
+        this.cancelReasonEmptyView = dividerView;
+        this.refundAccountLayout = buttonLayout;
+        this.selectReasonCancelView = actionText;
     }
 }

@@ -11,10 +11,10 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding with two FrameLayouts, each followed by a text view.
  */
 public abstract class FrameCardBinding extends ViewDataBinding {
-   public final FrameLayout frameLayout1;
-   public final DailyTextView titleView;
-   public final FrameLayout frameLayout2;
-   public final DailyTextView subtitleView;
+   public final FrameLayout dateLayout;
+   public final DailyTextView dateTextView;
+   public final FrameLayout regionLayout;
+   public final DailyTextView regionTextView;
 
    /**
     * Arguments alternate frame and text. The first frame goes to frameLayout1 and the second to
@@ -22,9 +22,9 @@ public abstract class FrameCardBinding extends ViewDataBinding {
     */
    public FrameCardBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout addressView, DailyTextView transitionTextView, FrameLayout addressTicketLogoLayout, DailyTextView socialShareView) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.frameLayout1 = addressView;
-      this.titleView = transitionTextView;
-      this.frameLayout2 = addressTicketLogoLayout;
-      this.subtitleView = socialShareView;
+      this.dateLayout = addressView;
+      this.dateTextView = transitionTextView;
+      this.regionLayout = addressTicketLogoLayout;
+      this.regionTextView = socialShareView;
    }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class GourmetFilterBinding extends ViewDataBinding {
 
     // views
-    public final com.torvavel.solnero.screen.home.search.SearchGourmetFilterView searchCategoryFilterView;
-    public final com.torvavel.solnero.view.DailyToolbarView toolbar;
+    public final com.torvavel.solnero.screen.home.search.SearchGourmetFilterView gourmetFilterView;
+    public final com.torvavel.solnero.view.DailyToolbarView toolbarView;
 
     /**
      * The filter view comes before the toolbar; callers must pass them in that order.
@@ -21,7 +21,7 @@ public abstract class GourmetFilterBinding extends ViewDataBinding {
         , com.torvavel.solnero.view.DailyToolbarView toolbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.searchCategoryFilterView = searchCategoryFilterView;
-        this.toolbar = toolbar;
+        this.gourmetFilterView = searchCategoryFilterView;
+        this.toolbarView = toolbar;
     }
 }

@@ -20,30 +20,32 @@ import com.belnetec.solnero.widget.DailyOverScrollViewPager;
  * refresh container.
  */
 public abstract class GourmetListBinding2 extends ViewDataBinding {
+    public final DailyGourmetListFilterEmptyView filterEmptyView;
+    public final DailyTextView progressBarTextView;
 
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView countTextView;
 
     @NonNull
     public final DailyGourmetListEmptyView emptyView;
 
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout mapLayout;
 
     @NonNull
-    public final DailyOverScrollViewPager viewPager;
+    public final DailyOverScrollViewPager mapViewPager;
 
     @NonNull
     public final ProgressBar progressBar;
 
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout progressBarLayout;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     /**
      * filterEmptyView and titleSubText are passed in but never assigned to a field; code that
@@ -60,14 +62,16 @@ public abstract class GourmetListBinding2 extends ViewDataBinding {
         // Fields are set only after the parent constructor has run; all are final, so each is
         // assigned exactly once.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.filterEmptyView = filterEmptyView;
+        this.progressBarTextView = titleSubText;
+        this.countTextView = titleText;
         this.emptyView = emptyView;
-        this.frameLayout = frameLayout;
-        this.viewPager = viewPager;
+        this.mapLayout = frameLayout;
+        this.mapViewPager = viewPager;
         this.progressBar = progressBar;
-        this.constraintLayout = constraintLayout;
+        this.progressBarLayout = constraintLayout;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.swipeRefreshLayout = refreshLayout;
     }
 
 }

@@ -12,7 +12,9 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding for a grid panel that exposes just the grid and its content layout.
  */
 public abstract class GridPanelBinding extends ViewDataBinding {
-    public final GridLayout gridLayout;
+    public final View amenitiesDividerView;
+    public final DailyTextView amenitiesTextView;
+    public final GridLayout amenitiesGridLayout;
     public final ConstraintLayout contentLayout;
     /**
      * The divider and footer text arguments are dropped, so callers cannot reach them through this
@@ -21,7 +23,9 @@ public abstract class GridPanelBinding extends ViewDataBinding {
     public GridPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider,
             GridLayout gridLayout, ConstraintLayout contentLayout, DailyTextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.gridLayout = gridLayout;
+        this.amenitiesDividerView = divider;
+        this.amenitiesTextView = footerText;
+        this.amenitiesGridLayout = gridLayout;
         this.contentLayout = contentLayout;
     }
 }

@@ -17,9 +17,13 @@ import com.torvavel.solnero.view.DailyToolbarView;
  * Holds typed references to a scrolling page with a grid, a toolbar and three included bindings.
  */
 public abstract class GridScrollBinding extends ViewDataBinding {
+    public final ConstraintLayout bottomLayout;
+    public final View bottomTopLine;
+    public final DailyTextView disabledSortFilterTextView;
+    public final DailyTextView sortTextView;
 
     @NonNull
-    public final GridLayout gridLayout;
+    public final GridLayout foodGridLayout;
     @NonNull
     public final IncludedOptionBinding listBinding;
     @NonNull
@@ -29,17 +33,17 @@ public abstract class GridScrollBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView nestedScrollView;
     @NonNull
-    public final View divider;
+    public final View sortDimmedView;
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView confirmTextView;
     @NonNull
-    public final Group contentGroup;
+    public final Group disabledSortFilterGroup;
     @NonNull
-    public final DailyTextView subtitleText;
+    public final DailyTextView resetTextView;
     @NonNull
-    public final DailyToolbarView toolbar;
+    public final DailyToolbarView toolbarView;
 
 
     /**
@@ -49,17 +53,21 @@ public abstract class GridScrollBinding extends ViewDataBinding {
      */
     public GridScrollBinding(Object bindingComponent, View root, int boundViewCount, TagListBinding2 header, ConstraintLayout constraintLayout, View divider2, DailyTextView titleText2, Group contentGroup2, DailyTextView subtitleText2, GridLayout gridLayout2, LinearLayout container2, NestedScrollView scrollView2, DailyTextView bannerText, View divider, RadioOptionsBinding footer, DailyTextView caption, IncludedOptionBinding list, DailyToolbarView toolbar2) {
         super(bindingComponent, root, boundViewCount);
+        this.bottomLayout = constraintLayout;
+        this.bottomTopLine = divider2;
+        this.disabledSortFilterTextView = subtitleText2;
+        this.sortTextView = caption;
         this.footerBinding = header;
-        this.titleText = titleText2;
-        this.contentGroup = contentGroup2;
-        this.gridLayout = gridLayout2;
+        this.confirmTextView = titleText2;
+        this.disabledSortFilterGroup = contentGroup2;
+        this.foodGridLayout = gridLayout2;
         this.container = container2;
-        this.scrollView = scrollView2;
-        this.subtitleText = bannerText;
-        this.divider = divider;
+        this.nestedScrollView = scrollView2;
+        this.resetTextView = bannerText;
+        this.sortDimmedView = divider;
         this.headerBinding = footer;
         this.listBinding = list;
-        this.toolbar = toolbar2;
+        this.toolbarView = toolbar2;
     }
 
 }

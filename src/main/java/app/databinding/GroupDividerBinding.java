@@ -15,15 +15,22 @@ import com.torvavel.base.widget.DailyTextView;
  * and footerText are accepted but discarded.
  */
 public abstract class GroupDividerBinding extends ViewDataBinding {
+    public final Guideline bottomGuideLine;
+    public final Guideline leftGuideLine;
+    public final Guideline rightGuideLine;
+    public final DailyTextView titleTextView;
+    public final Guideline topGuideLine;
+    public final View warningBackgroundView;
+    public final DailyTextView warningTextView;
 
     @NonNull
-    public final View dividerView;
+    public final View bottomLine;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout commentLayout;
 
     @NonNull
-    public final Group group;
+    public final Group warningGroup;
 
     public GroupDividerBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                Guideline leadingGuideline, View dividerView, LinearLayout contentLayout,
@@ -31,9 +38,16 @@ public abstract class GroupDividerBinding extends ViewDataBinding {
                                DailyTextView titleText, Guideline bottomGuideline,
                                View bottomView, Group group, DailyTextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dividerView = dividerView;
-        this.contentLayout = contentLayout;
-        this.group = group;
+        this.bottomGuideLine = leadingGuideline;
+        this.leftGuideLine = centerGuideline;
+        this.rightGuideLine = trailingGuideline;
+        this.titleTextView = titleText;
+        this.topGuideLine = bottomGuideline;
+        this.warningBackgroundView = bottomView;
+        this.warningTextView = footerText;
+        this.bottomLine = dividerView;
+        this.commentLayout = contentLayout;
+        this.warningGroup = group;
     }
 
 }

@@ -6,18 +6,23 @@ import android.view.View;
  * Binding for an information group with a collapsible sub-layout.
  */
 public abstract class GroupInfoBinding extends androidx.databinding.ViewDataBinding {
+    public final android.widget.ImageView ivPromotionInfo;
+    public final com.torvavel.base.widget.DailyTextView tvEarnedPointsLabel;
+    public final com.torvavel.base.widget.DailyTextView tvPaymentAmountLabel;
+    public final android.view.View vEarnedPointsLine;
+    public final android.view.View vPaymentLine;
   /**
    * accordionSubLayout is a ConstraintLayout Group, so it only toggles the visibility of the views
    * it references and is not itself a container.
    */
-  public final androidx.constraintlayout.widget.Group accordionSubLayout;
-  public final androidx.appcompat.widget.LinearLayoutCompat bankSubLayout;
-  public final com.torvavel.base.widget.DailyTextView bonus1TextView;
-  public final com.torvavel.base.widget.DailyTextView bonus2TextView;
-  public final com.torvavel.base.widget.DailyTextView stepTitleTextView;
-  public final com.torvavel.base.widget.DailyTextView stepsubTitleTextView;
-  public final com.torvavel.base.widget.DailyTextView subTitle3TextView;
-  public final androidx.constraintlayout.widget.ConstraintLayout titleLayout;
+  public final androidx.constraintlayout.widget.Group gEarnedPoints;
+  public final androidx.appcompat.widget.LinearLayoutCompat llEarnedPoints;
+  public final com.torvavel.base.widget.DailyTextView tvEarnedPoints;
+  public final com.torvavel.base.widget.DailyTextView tvPaymentAmount;
+  public final com.torvavel.base.widget.DailyTextView tvPointDescriptionContent;
+  public final com.torvavel.base.widget.DailyTextView tvPointDescriptionTitle;
+  public final com.torvavel.base.widget.DailyTextView tvPromotionInfo;
+  public final androidx.constraintlayout.widget.ConstraintLayout vPromotionInfo;
   /**
    * The arguments arrowView, leftTextView, bottomTextView, titleDivide and titleDivide2 are
    * dropped. Every other argument is stored under the field of the same name.
@@ -34,13 +39,18 @@ public abstract class GroupInfoBinding extends androidx.databinding.ViewDataBind
       com.torvavel.base.widget.DailyTextView subTitle3TextView, android.view.View titleDivide,
       android.view.View titleDivide2, androidx.constraintlayout.widget.ConstraintLayout titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.accordionSubLayout = accordionSubLayout;
-    this.bankSubLayout = bankSubLayout;
-    this.bonus1TextView = bonus1TextView;
-    this.bonus2TextView = bonus2TextView;
-    this.stepTitleTextView = stepTitleTextView;
-    this.stepsubTitleTextView = stepsubTitleTextView;
-    this.subTitle3TextView = subTitle3TextView;
-    this.titleLayout = titleLayout;
+        this.ivPromotionInfo = arrowView;
+        this.tvEarnedPointsLabel = leftTextView;
+        this.tvPaymentAmountLabel = bottomTextView;
+        this.vEarnedPointsLine = titleDivide;
+        this.vPaymentLine = titleDivide2;
+    this.gEarnedPoints = accordionSubLayout;
+    this.llEarnedPoints = bankSubLayout;
+    this.tvEarnedPoints = bonus1TextView;
+    this.tvPaymentAmount = bonus2TextView;
+    this.tvPointDescriptionContent = stepTitleTextView;
+    this.tvPointDescriptionTitle = stepsubTitleTextView;
+    this.tvPromotionInfo = subTitle3TextView;
+    this.vPromotionInfo = titleLayout;
   }
 }

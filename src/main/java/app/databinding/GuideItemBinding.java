@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.belnetec.solnero.R;
 
 /**
- * Binds a guide item to four guidelines, a title, an image and an item layout.
+ * Binds a guide item to four guidelines, a title, an image and an item itemLayout.
  */
 public class GuideItemBinding extends GuidelineBinding3 {
 

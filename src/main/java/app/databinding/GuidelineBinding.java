@@ -14,13 +14,24 @@ import com.torvavel.base.widget.DailyTextView;
  * fields.
  */
 public abstract class GuidelineBinding extends ViewDataBinding {
-    public final DailyTextView titleText;
-    public final DailyTextView subtitleText;
-    public final DailyTextView priceText;
-    public final LinearLayout infoLayout;
-    public final Group groupView;
-    public final DailyTextView labelText;
-    public final DailyTextView valueText;
+    public final Guideline bottomGuideLine;
+    public final View buyerDivider;
+    public final LinearLayout buyerEmailLayout;
+    public final LinearLayout buyerNameLayout;
+    public final LinearLayout buyerPhoneLayout;
+    public final DailyTextView buyerTitleView;
+    public final View guestDivider;
+    public final LinearLayout guestNameLayout;
+    public final LinearLayout guestPhoneLayout;
+    public final DailyTextView guestTitleView;
+    public final View topDivider;
+    public final DailyTextView buyerEmailTextView;
+    public final DailyTextView buyerNameTextView;
+    public final DailyTextView buyerPhoneTextView;
+    public final LinearLayout cardLayout;
+    public final Group guestGroup;
+    public final DailyTextView guestNameTextView;
+    public final DailyTextView guestPhoneTextView;
 
     public GuidelineBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Guideline leftGuideline, View header, LinearLayout containerLayout
@@ -31,14 +42,25 @@ public abstract class GuidelineBinding extends ViewDataBinding {
         , DailyTextView titleText3, DailyTextView subtitleText4, View titleText4) {
         // ViewDataBinding receives the binding component, root and field count first.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.bottomGuideLine = leftGuideline;
+        this.buyerDivider = header;
+        this.buyerEmailLayout = containerLayout;
+        this.buyerNameLayout = containerLayout2;
+        this.buyerPhoneLayout = containerLayout3;
+        this.buyerTitleView = subtitleText2;
+        this.guestDivider = header2;
+        this.guestNameLayout = containerLayout5;
+        this.guestPhoneLayout = containerLayout6;
+        this.guestTitleView = subtitleText4;
+        this.topDivider = titleText4;
+        this.buyerEmailTextView = titleText;
+        this.buyerNameTextView = subtitleText;
         // priceText holds titleText2 and infoLayout holds containerLayout4. Below, labelText holds
         // subtitleText3 and valueText holds titleText3.
-        this.priceText = titleText2;
-        this.infoLayout = containerLayout4;
-        this.groupView = groupView;
-        this.labelText = subtitleText3;
-        this.valueText = titleText3;
+        this.buyerPhoneTextView = titleText2;
+        this.cardLayout = containerLayout4;
+        this.guestGroup = groupView;
+        this.guestNameTextView = subtitleText3;
+        this.guestPhoneTextView = titleText3;
     }
 }

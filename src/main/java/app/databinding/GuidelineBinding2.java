@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding that keeps no views. Both guidelines and spaceView are discarded.
  */
 public abstract class GuidelineBinding2 extends ViewDataBinding {
+    public final Guideline leftGuideLine;
+    public final Guideline rightGuideLine;
+    public final View topLine;
 
     public GuidelineBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , Guideline guideline
@@ -17,5 +20,8 @@ public abstract class GuidelineBinding2 extends ViewDataBinding {
     ) {
         // Only the root view and the count of observable fields reach the base class.
         super(_bindingComponent, _root, _localFieldCount);
+        this.leftGuideLine = guideline;
+        this.rightGuideLine = guideline2;
+        this.topLine = spaceView;
     }
 }

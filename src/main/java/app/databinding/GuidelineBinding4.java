@@ -6,9 +6,14 @@ import android.view.View;
  * Binding for a guideline-based layout with an image area and two texts.
  */
 public abstract class GuidelineBinding4 extends androidx.databinding.ViewDataBinding {
-  public final android.widget.LinearLayout imageOnlyLayout;
-  public final com.torvavel.base.widget.DailyTextView basicTextTextView;
-  public final com.torvavel.base.widget.DailyTextView subtitleTextView;
+    public final androidx.constraintlayout.widget.Guideline bottomGuideLine;
+    public final android.view.View bottomLine;
+    public final androidx.constraintlayout.widget.Guideline leftGuideLine;
+    public final androidx.constraintlayout.widget.Guideline rightGuideLine;
+    public final androidx.constraintlayout.widget.Guideline topGuideLine;
+  public final android.widget.LinearLayout cardLayout;
+  public final com.torvavel.base.widget.DailyTextView moreCardButtonView;
+  public final com.torvavel.base.widget.DailyTextView titleTextView;
   /**
    * None of the four Guideline arguments is stored, and neither is dividerLineBottom. Only
    * imageOnlyLayout and the two text views are kept.
@@ -23,8 +28,13 @@ public abstract class GuidelineBinding4 extends androidx.databinding.ViewDataBin
       com.torvavel.base.widget.DailyTextView subtitleTextView,
       androidx.constraintlayout.widget.Guideline bottomGuideline) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageOnlyLayout = imageOnlyLayout;
-    this.basicTextTextView = basicTextTextView;
-    this.subtitleTextView = subtitleTextView;
+        this.bottomGuideLine = topGuideline;
+        this.bottomLine = dividerLineBottom;
+        this.leftGuideLine = startGuideline;
+        this.rightGuideLine = endGuideline;
+        this.topGuideLine = bottomGuideline;
+    this.cardLayout = imageOnlyLayout;
+    this.moreCardButtonView = basicTextTextView;
+    this.titleTextView = subtitleTextView;
   }
 }

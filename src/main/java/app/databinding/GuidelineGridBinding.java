@@ -13,6 +13,11 @@ import com.torvavel.base.widget.DailyTextView;
  * expectCount reach the constructor but are not stored.
  */
 public abstract class GuidelineGridBinding extends ViewDataBinding {
+    public final Guideline bottomGuideLine;
+    public final DailyTextView descriptionTextView;
+    public final Guideline leftGuideLine;
+    public final Guideline rightGuideLine;
+    public final Guideline topGuideLine;
   public final GridLayout gridLayout;
 
   /**
@@ -23,6 +28,11 @@ public abstract class GuidelineGridBinding extends ViewDataBinding {
       Guideline center, DailyTextView expectCount, GridLayout gridLayout, Guideline guideline50,
       Guideline guideline80, Guideline percentGuideline) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.bottomGuideLine = center;
+        this.descriptionTextView = expectCount;
+        this.leftGuideLine = guideline50;
+        this.rightGuideLine = guideline80;
+        this.topGuideLine = percentGuideline;
     this.gridLayout = gridLayout;
   }
 }

@@ -13,10 +13,14 @@ import com.torvavel.base.widget.DailyTextView;
  * received but not stored.
  */
 public abstract class GuidelineInfoBinding2 extends ViewDataBinding {
-    public final LinearLayout container;
-    public final DailyTextView descriptionView;
-    public final DailyTextView subtitleView;
-    public final DailyTextView titleView;
+    public final Guideline bottomGuideLine;
+    public final Guideline leftGuideLine;
+    public final Guideline rightGuideLine;
+    public final Guideline topGuideLine;
+    public final LinearLayout usableLabelLayout;
+    public final DailyTextView stateTextView;
+    public final DailyTextView priceTextView;
+    public final DailyTextView descriptionTextView;
 
     /**
      * Guidelines alternate with the text views in this parameter order. A caller must pass all
@@ -33,9 +37,13 @@ public abstract class GuidelineInfoBinding2 extends ViewDataBinding {
             , LinearLayout container
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.descriptionView = descriptionView;
-        this.container = container;
+        this.bottomGuideLine = guideline;
+        this.leftGuideLine = verticalGuideline;
+        this.rightGuideLine = bottomGuideline;
+        this.topGuideLine = guideline4;
+        this.descriptionTextView = titleView;
+        this.priceTextView = subtitleView;
+        this.stateTextView = descriptionView;
+        this.usableLabelLayout = container;
     }
 }

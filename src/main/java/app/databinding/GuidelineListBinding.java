@@ -9,11 +9,18 @@ import androidx.databinding.ViewDataBinding;
  * stored.
  */
 public abstract class GuidelineListBinding extends ViewDataBinding {
+    public final androidx.constraintlayout.widget.Barrier bTop;
+    public final androidx.constraintlayout.widget.Guideline gLeft;
+    public final androidx.constraintlayout.widget.Guideline gRight;
+    public final androidx.constraintlayout.widget.Guideline gTop;
+    public final androidx.constraintlayout.widget.Barrier id_barrier2;
+    public final com.torvavel.base.widget.DailyTextView tvPrimaryReview;
+    public final android.view.View vDivder;
 
     // views
-    public final com.torvavel.base.widget.DailyTextView actionTitle;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.torvavel.base.widget.DailyTextView titleTextView;
+    public final com.torvavel.base.widget.DailyTextView tvMessage;
+    public final androidx.recyclerview.widget.RecyclerView vpReviews;
+    public final com.torvavel.base.widget.DailyTextView tvButton;
 
     public GuidelineListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Barrier actionBarrier
@@ -27,8 +34,15 @@ public abstract class GuidelineListBinding extends ViewDataBinding {
         , android.view.View divider
         , androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleTextView = titleTextView;
-        this.actionTitle = actionTitle;
-        this.recyclerView = recyclerView;
+        this.bTop = actionBarrier;
+        this.gLeft = endVerticalGuideline;
+        this.gRight = centerVerticalGuideline;
+        this.gTop = startVerticalGuideline;
+        this.id_barrier2 = endBarrier;
+        this.tvPrimaryReview = actionDescription;
+        this.vDivder = divider;
+        this.tvButton = titleTextView;
+        this.tvMessage = actionTitle;
+        this.vpReviews = recyclerView;
     }
 }

@@ -12,11 +12,13 @@ import com.torvavel.base.widget.DailyTextView;
  * Binds a title and a description; the two guidelines are taken but not stored.
  */
 public abstract class GuidelineTextBinding3 extends ViewDataBinding {
+    public final Guideline leftGuideLine;
+    public final Guideline rightGuideLine;
   @NonNull
-  public final DailyTextView descriptionTextView;
+  public final DailyTextView titleView;
 
   @NonNull
-  public final DailyTextView titleTextView;
+  public final DailyTextView descriptionView;
 
   /**
    * Both guideline arguments are dropped, so only the two text views are reachable afterwards.
@@ -25,7 +27,9 @@ public abstract class GuidelineTextBinding3 extends ViewDataBinding {
       DailyTextView titleTextView, Guideline leftGuideline, Guideline rightGuideline,
       DailyTextView descriptionTextView) {
     super(_bindingComponent,_root,_localFieldCount);
-    this.titleTextView = titleTextView;
-    this.descriptionTextView = descriptionTextView;
+        this.leftGuideLine = leftGuideline;
+        this.rightGuideLine = rightGuideline;
+    this.descriptionView = titleTextView;
+    this.titleView = descriptionTextView;
   }
 }

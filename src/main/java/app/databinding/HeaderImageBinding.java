@@ -14,27 +14,28 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Holds typed references to a header with a remote image, a group and seven text views.
  */
 public abstract class HeaderImageBinding extends ViewDataBinding {
+    public final DailyImageView discountPercentImageView;
 
     @NonNull
-    public final DailyTextView textC;
+    public final DailyTextView discountPriceWonTextView;
     @NonNull
-    public final DailyTextView textE;
+    public final DailyTextView priceTextView;
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView appliedCouponTextView;
     @NonNull
-    public final DailyTextView subtitleText;
+    public final DailyTextView couponTextView;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout discountDescriptionLayout;
     @NonNull
-    public final Group group;
+    public final Group discountPercentGroup;
     @NonNull
-    public final DailyTextView textA;
+    public final DailyTextView discountPercentTextView;
     @NonNull
-    public final DailyTextView textB;
+    public final DailyTextView discountPriceTextView;
     @NonNull
-    public final DailyTextView textD;
+    public final DailyTextView maxAvailableTextView;
     @NonNull
-    public final SimpleDraweeView imageView;
+    public final SimpleDraweeView typeTextView;
 
 
     /**
@@ -53,18 +54,19 @@ public abstract class HeaderImageBinding extends ViewDataBinding {
             DailyTextView tagTextB, 
             SimpleDraweeView imageView2) {
         super(bindingComponent, root, boundViewCount);
-        this.titleText = specialText;
-        this.subtitleText = containerInfo;
-        this.rootLayout = constraintLayout;
-        this.group = group2;
+        this.discountPercentImageView = photoView;
+        this.appliedCouponTextView = specialText;
+        this.couponTextView = containerInfo;
+        this.discountDescriptionLayout = constraintLayout;
+        this.discountPercentGroup = group2;
         // textA through textE take specialTime, tagText, boardText, tagTextA and tagTextB, in that
         // order.
-        this.textA = specialTime;
-        this.textB = tagText;
-        this.textC = boardText;
-        this.textD = tagTextA;
-        this.textE = tagTextB;
-        this.imageView = imageView2;
+        this.discountPercentTextView = specialTime;
+        this.discountPriceTextView = tagText;
+        this.discountPriceWonTextView = boardText;
+        this.maxAvailableTextView = tagTextA;
+        this.priceTextView = tagTextB;
+        this.typeTextView = imageView2;
     }
 
 }

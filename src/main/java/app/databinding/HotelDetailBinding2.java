@@ -17,24 +17,29 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Binding for a detail screen with a scroll view, a toolbar, a header, a photo and a footer.
  */
 public abstract class HotelDetailBinding2 extends ViewDataBinding {
-   public final RelativeLayout rootLayout;
-   public final DailyTextView titleView;
-   public final DailyTextView subtitleView;
-   public final DailyTextView descriptionView;
-   public final LinearLayout infoLayout;
-   public final View dividerView;
-   public final RelativeLayout headerLayout;
-   public final ImageView iconView;
-   public final SimpleDraweeView photoView;
-   public final FrameLayout badgeLayout;
-   public final LinearLayout actionLayout;
-   public final DailyTextView ratingView;
+    public final View emptyView;
+    public final DailyTextView guideNameMemoView;
+    public final View inputReviewVerticalLine;
+    public final DailyTextView inputReviewView;
+    public final View lineView;
+   public final RelativeLayout addressLayout;
+   public final DailyTextView addressTextView;
+   public final DailyTextView copyAddressView;
+   public final DailyTextView deleteReservationTextView;
+   public final LinearLayout detailsLayout;
+   public final View fakeMapLayout;
+   public final RelativeLayout googleMapLayout;
+   public final ImageView mapExpandedView;
+   public final SimpleDraweeView mapImageView;
+   public final FrameLayout mapLayout;
+   public final LinearLayout placeInformationLayout;
+   public final DailyTextView placeNameTextView;
    public final DailyScrollView scrollView;
-   public final DailyTextView priceView;
-   public final RelativeLayout footerLayout;
-   public final DailyToolbarView toolbar;
-   public final DailyTextView buttonTextView;
-   public final DailyTextView footerTextView;
+   public final DailyTextView searchMapView;
+   public final RelativeLayout searchMapsLayout;
+   public final DailyToolbarView toolbarView;
+   public final DailyTextView viewDetailView;
+   public final DailyTextView viewMapView;
 
    /**
     * Many arguments are dropped. The fifth argument is a line view, but dividerView takes the
@@ -44,27 +49,32 @@ public abstract class HotelDetailBinding2 extends ViewDataBinding {
     */
    public HotelDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout stayBookingReadyLayout, DailyTextView discountMessageView1, DailyTextView discountTitleView, DailyTextView stayBookingReadyListButtonTextView, LinearLayout stayBookingReadyBottomLayout, View stayBookingReadyTopLayoutLine, View stayBookingReadyNoticeLayoutHeaderLayoutLine1, RelativeLayout stayBookingReadyNoticeLayoutHeaderLayout, DailyTextView stayBookingNoticeLayoutTitle, View stayBookingReadyNoticeLayoutLine, DailyTextView stayBookingNoticeLayoutPrice, View stayBookingReadyNoticeLayoutHeaderLayoutLine2, ImageView saleStatusTextView, SimpleDraweeView thumbnailImageView, FrameLayout staySaleIconLayout, LinearLayout stayBookingReadyListLayout, DailyTextView productPriceTextView, DailyScrollView scrollView, DailyTextView productTextView, RelativeLayout dayCheckInLayout, DailyToolbarView toolbar, DailyTextView dayCheckInTextView, DailyTextView dayCheckOutContentTextView) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.rootLayout = stayBookingReadyLayout;
-      this.titleView = discountMessageView1;
-      this.subtitleView = discountTitleView;
-      this.descriptionView = stayBookingReadyListButtonTextView;
-      this.infoLayout = stayBookingReadyBottomLayout;
-      this.dividerView = stayBookingReadyNoticeLayoutHeaderLayoutLine1;
-      this.headerLayout = stayBookingReadyNoticeLayoutHeaderLayout;
+        this.emptyView = stayBookingReadyTopLayoutLine;
+        this.guideNameMemoView = stayBookingNoticeLayoutTitle;
+        this.inputReviewVerticalLine = stayBookingReadyNoticeLayoutLine;
+        this.inputReviewView = stayBookingNoticeLayoutPrice;
+        this.lineView = stayBookingReadyNoticeLayoutHeaderLayoutLine2;
+      this.addressLayout = stayBookingReadyLayout;
+      this.addressTextView = discountMessageView1;
+      this.copyAddressView = discountTitleView;
+      this.deleteReservationTextView = stayBookingReadyListButtonTextView;
+      this.detailsLayout = stayBookingReadyBottomLayout;
+      this.fakeMapLayout = stayBookingReadyNoticeLayoutHeaderLayoutLine1;
+      this.googleMapLayout = stayBookingReadyNoticeLayoutHeaderLayout;
       // This field is typed ImageView, so only an ImageView argument fits here, whatever its name
       // says.
-      this.iconView = saleStatusTextView;
-      this.photoView = thumbnailImageView;
-      this.badgeLayout = staySaleIconLayout;
-      this.actionLayout = stayBookingReadyListLayout;
+      this.mapExpandedView = saleStatusTextView;
+      this.mapImageView = thumbnailImageView;
+      this.mapLayout = staySaleIconLayout;
+      this.placeInformationLayout = stayBookingReadyListLayout;
       // ratingView takes the argument in position seventeen and priceView takes position nineteen;
       // the scroll view sits between them.
-      this.ratingView = productPriceTextView;
+      this.placeNameTextView = productPriceTextView;
       this.scrollView = scrollView;
-      this.priceView = productTextView;
-      this.footerLayout = dayCheckInLayout;
-      this.toolbar = toolbar;
-      this.buttonTextView = dayCheckInTextView;
-      this.footerTextView = dayCheckOutContentTextView;
+      this.searchMapView = productTextView;
+      this.searchMapsLayout = dayCheckInLayout;
+      this.toolbarView = toolbar;
+      this.viewDetailView = dayCheckInTextView;
+      this.viewMapView = dayCheckOutContentTextView;
    }
 }

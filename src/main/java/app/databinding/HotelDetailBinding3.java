@@ -25,32 +25,38 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * IconTextBinding2, RadioListBinding) rather than plain views.
  */
 public abstract class HotelDetailBinding3 extends ViewDataBinding {
+    public final View conciergeTopLineView;
+    public final View dateInformationViewTopLineView;
+    public final View sellerInfoBottomLine;
+    public final View sellerInfoTopLineView;
+    public final View trueAwardsTopLineView;
+    public final DailyTextView wishTooltipTextView;
     @NonNull
     public final GridPanelBinding headerView;
 
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView bookingTextView;
 
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout bottomLayout;
 
     @NonNull
-    public final PrimaryReviewView reviewView;
+    public final PrimaryReviewView clPrimaryReview;
 
     @NonNull
     public final DualViewTextBinding priceView;
 
     @NonNull
-    public final DailyDateInformationView dateInfoView;
+    public final DailyDateInformationView dateInformationView;
 
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout descriptionsLayout;
 
     @NonNull
-    public final DailyDetailEmptyView emptyView;
+    public final DailyDetailEmptyView detailEmptyView;
 
     @NonNull
-    public final DailyToolbarView toolbar;
+    public final DailyToolbarView fakeToolbarView;
 
     @NonNull
     public final DailyImageLoopView imageLoopView;
@@ -59,16 +65,16 @@ public abstract class HotelDetailBinding3 extends ViewDataBinding {
     public final IconTextBinding2 bottomView;
 
     @NonNull
-    public final DailyNestedScrollView scrollView;
+    public final DailyNestedScrollView nestedScrollView;
 
     @NonNull
-    public final View dividerView;
+    public final View productTypeBackgroundView;
 
     @NonNull
-    public final DailyCarouselAnimationLayout carouselLayout;
+    public final DailyCarouselAnimationLayout recommendAroundListLayout;
 
     @NonNull
-    public final View spacerView;
+    public final View recommendAroundTopLineView;
 
     @NonNull
     public final RadioListBinding benefitView;
@@ -77,34 +83,34 @@ public abstract class HotelDetailBinding3 extends ViewDataBinding {
     public final LinearLayout benefitLayout;
 
     @NonNull
-    public final ConstraintLayout detailLayout;
+    public final ConstraintLayout sellerInfoLayout;
 
     @NonNull
-    public final DailyTextView nameText;
+    public final DailyTextView sellerInfoTextView;
 
     @NonNull
-    public final DailyTextView addressText;
+    public final DailyTextView soldoutTextView;
 
     @NonNull
-    public final DailyDetailTitleInformationView titleInfoView;
+    public final DailyDetailTitleInformationView titleInformationView;
 
     @NonNull
-    public final DailyToolbarView secondaryToolbar;
+    public final DailyToolbarView toolbarView;
 
     @NonNull
-    public final DailyTextView ratingText;
+    public final DailyTextView transEnglishNameTextView;
 
     @NonNull
-    public final View separatorView;
+    public final View transGradientBottomView;
 
     @NonNull
-    public final SimpleDraweeView photoView;
+    public final SimpleDraweeView transImageView;
 
     @NonNull
-    public final DailyTextView priceText;
+    public final DailyTextView transNameTextView;
 
     @NonNull
-    public final FrameLayout overlayLayout;
+    public final FrameLayout wishTooltipLayout;
 
     /**
      * Several parameters share a role name with a numbered twin. The constructor keeps the second
@@ -126,38 +132,44 @@ public abstract class HotelDetailBinding3 extends ViewDataBinding {
             DailyTextView subtitleText) {
         // Must come first, as Java requires; it stores the root view and the local field count.
         super(_bindingComponent, _root, _localFieldCount);
+        this.conciergeTopLineView = spacerView;
+        this.dateInformationViewTopLineView = overlayView;
+        this.sellerInfoBottomLine = spacerView3;
+        this.sellerInfoTopLineView = separatorView;
+        this.trueAwardsTopLineView = overlayView2;
+        this.wishTooltipTextView = subtitleText;
         this.headerView = headerView;
-        this.titleText = titleText;
-        this.rootLayout = rootLayout;
-        this.reviewView = reviewView;
+        this.bookingTextView = titleText;
+        this.bottomLayout = rootLayout;
+        this.clPrimaryReview = reviewView;
         this.priceView = priceView;
-        this.dateInfoView = dateInfoView;
-        this.footerLayout = footerLayout;
-        this.emptyView = emptyView;
-        this.toolbar = toolbar;
+        this.dateInformationView = dateInfoView;
+        this.descriptionsLayout = footerLayout;
+        this.detailEmptyView = emptyView;
+        this.fakeToolbarView = toolbar;
         this.imageLoopView = imageLoopView;
         this.bottomView = bottomView;
-        this.scrollView = scrollView;
-        this.dividerView = dividerView;
-        this.carouselLayout = carouselLayout;
+        this.nestedScrollView = scrollView;
+        this.productTypeBackgroundView = dividerView;
+        this.recommendAroundListLayout = carouselLayout;
         // Takes spacerView2, not the parameter named spacerView; spacerView and spacerView3 are
         // dropped.
-        this.spacerView = spacerView2;
+        this.recommendAroundTopLineView = spacerView2;
         this.benefitView = benefitView;
         // benefitLayout takes footerLayout2, while footerLayout fills its own field; the two are
         // separate views.
         this.benefitLayout = footerLayout2;
-        this.detailLayout = detailLayout;
-        this.nameText = nameText;
-        this.addressText = addressText;
-        this.titleInfoView = titleInfoView;
-        this.secondaryToolbar = secondaryToolbar;
-        this.ratingText = ratingText;
+        this.sellerInfoLayout = detailLayout;
+        this.sellerInfoTextView = nameText;
+        this.soldoutTextView = addressText;
+        this.titleInformationView = titleInfoView;
+        this.toolbarView = secondaryToolbar;
+        this.transEnglishNameTextView = ratingText;
         // Takes separatorView2; the parameter named separatorView is dropped.
-        this.separatorView = separatorView2;
-        this.photoView = photoView;
-        this.priceText = priceText;
+        this.transGradientBottomView = separatorView2;
+        this.transImageView = photoView;
+        this.transNameTextView = priceText;
         // overlayView, overlayView2 and subtitleText are taken but never stored.
-        this.overlayLayout = overlayLayout;
+        this.wishTooltipLayout = overlayLayout;
     }
 }

@@ -13,18 +13,23 @@ import com.torvavel.base.widget.DailyTextView;
  * but not kept.
  */
 public abstract class IconTextBinding2 extends ViewDataBinding {
+    public final View backgroundView;
+    public final View horizontalLineView;
+    public final View mapDividerView;
+    public final ImageView mapIconImageView;
+    public final View verticalLineView;
 
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView addressTextView;
 
     @NonNull
-    public final DailyTextView subtitleText;
+    public final DailyTextView copyAddressTextView;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView mapImageView;
 
     @NonNull
-    public final DailyTextView valueText;
+    public final DailyTextView searchAddressTextView;
 
     /**
      * eventImage and iconImage are both ImageView and are adjacent, so swapping them at a call
@@ -35,10 +40,15 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
                             View secondSpacer, View leftSpacer, ImageView eventImage,
                             ImageView iconImage, DailyTextView valueText, View rightSpacer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.iconImage = iconImage;
-        this.valueText = valueText;
+        this.backgroundView = firstSpacer;
+        this.horizontalLineView = secondSpacer;
+        this.mapDividerView = leftSpacer;
+        this.mapIconImageView = eventImage;
+        this.verticalLineView = rightSpacer;
+        this.addressTextView = titleText;
+        this.copyAddressTextView = subtitleText;
+        this.mapImageView = iconImage;
+        this.searchAddressTextView = valueText;
     }
 
 }

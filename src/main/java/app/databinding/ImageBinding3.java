@@ -11,7 +11,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
  */
 public abstract class ImageBinding3 extends ViewDataBinding {
 
-    public final SimpleDraweeView imageView;
+    public final SimpleDraweeView simpleDraweeView;
 
     public ImageBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , SimpleDraweeView imageView
@@ -19,6 +19,6 @@ public abstract class ImageBinding3 extends ViewDataBinding {
         // The super call runs before the image field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.imageView = imageView;
+        this.simpleDraweeView = imageView;
     }
 }

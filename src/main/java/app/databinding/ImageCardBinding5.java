@@ -13,11 +13,11 @@ import com.torvavel.base.widget.DailyTextView;
  * layouts.
  */
 public abstract class ImageCardBinding5 extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
-    public final DailyImageView imageView;
-    public final DailyTextView titleText;
-    public final DailyTextView subtitleText;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout categoryLayout;
+    public final DailyImageView backImageView;
+    public final DailyTextView categoryTextView;
+    public final DailyTextView regionTextView;
+    public final ConstraintLayout regionLayout;
 
     /**
      * Two ConstraintLayout parameters, rootLayout and contentLayout, share a type, so swapping
@@ -27,10 +27,10 @@ public abstract class ImageCardBinding5 extends ViewDataBinding {
                              DailyTextView titleText, ConstraintLayout contentLayout, DailyTextView subtitleText) {
         // The superclass is set up with the root view first.
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
-        this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.contentLayout = contentLayout;
-        this.subtitleText = subtitleText;
+        this.backImageView = imageView;
+        this.categoryLayout = rootLayout;
+        this.categoryTextView = titleText;
+        this.regionLayout = contentLayout;
+        this.regionTextView = subtitleText;
     }
 }

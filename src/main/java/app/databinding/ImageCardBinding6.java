@@ -12,11 +12,12 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding for a card with two constraint layouts, an icon and two text views.
  */
 public abstract class ImageCardBinding6 extends ViewDataBinding {
-   public final ConstraintLayout rootLayout;
-   public final DailyTextView titleView;
-   public final ImageView iconView;
-   public final ConstraintLayout containerLayout;
-   public final DailyTextView subtitleView;
+    public final ImageView calendarIconView;
+   public final ConstraintLayout calendarLayout;
+   public final DailyTextView calendarTextView;
+   public final ImageView filterIcon;
+   public final ConstraintLayout filterLayout;
+   public final DailyTextView roomFilterTextView;
 
    /**
     * The first ImageView argument is dropped. iconView takes the second ImageView, so keep the two
@@ -24,10 +25,11 @@ public abstract class ImageCardBinding6 extends ViewDataBinding {
     */
    public ImageCardBinding6(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrowTextView, ConstraintLayout arrowTextPlaceHolderLayout, DailyTextView placeHolderTextView, ImageView buttonLayout, ConstraintLayout arrowTextLayout, DailyTextView discountTextView) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.rootLayout = arrowTextPlaceHolderLayout;
-      this.titleView = placeHolderTextView;
-      this.iconView = buttonLayout;
-      this.containerLayout = arrowTextLayout;
-      this.subtitleView = discountTextView;
+        this.calendarIconView = arrowTextView;
+      this.calendarLayout = arrowTextPlaceHolderLayout;
+      this.calendarTextView = placeHolderTextView;
+      this.filterIcon = buttonLayout;
+      this.filterLayout = arrowTextLayout;
+      this.roomFilterTextView = discountTextView;
    }
 }

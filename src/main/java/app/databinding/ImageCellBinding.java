@@ -14,16 +14,16 @@ import com.torvavel.base.widget.DailyTextView;
  */
 public abstract class ImageCellBinding extends ViewDataBinding {
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView dateTextView;
 
     @NonNull
-    public final ImageView iconView;
+    public final ImageView deleteImageView;
 
     @NonNull
-    public final DailyImageView photoView;
+    public final DailyImageView iconImageView;
 
     @NonNull
-    public final DailyTextView subtitleText;
+    public final DailyTextView nameTextView;
 
     /**
      * Four views are kept in order: title, icon, photo, subtitle.
@@ -32,9 +32,9 @@ public abstract class ImageCellBinding extends ViewDataBinding {
             DailyTextView titleText, ImageView iconView, DailyImageView photoView,
             DailyTextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.iconView = iconView;
-        this.photoView = photoView;
-        this.subtitleText = subtitleText;
+        this.dateTextView = titleText;
+        this.deleteImageView = iconView;
+        this.iconImageView = photoView;
+        this.nameTextView = subtitleText;
     }
 }

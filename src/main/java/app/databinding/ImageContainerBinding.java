@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageContainerBinding extends ViewDataBinding {
 
-    public final com.torvavel.base.widget.DailyImageView imageView;
+    public final com.torvavel.base.widget.DailyImageView splashImageView;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public ImageContainerBinding(Object bindingComponent, View root, int localFieldCount, com.torvavel.base.widget.DailyImageView imageView, androidx.constraintlayout.widget.ConstraintLayout root2) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
+        this.splashImageView = imageView;
         // The root2 parameter fills rootLayout. The root passed to super is kept separately by
         // ViewDataBinding.
         this.rootLayout = root2;

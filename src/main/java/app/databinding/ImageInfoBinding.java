@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * Binding that exposes a constraint container and a list layout.
  */
 public abstract class ImageInfoBinding extends ViewDataBinding {
+    public final ImageView arrowView;
    public final ConstraintLayout containerLayout;
-   public final LinearLayout listLayout;
+   public final LinearLayout couponTextLayout;
 
    /**
     * The leading ImageView argument is not stored. Only the ConstraintLayout and the LinearLayout
@@ -20,7 +21,8 @@ public abstract class ImageInfoBinding extends ViewDataBinding {
     */
    public ImageInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView addressTicketTitleListItemLayoutCheckBox, ConstraintLayout addressTicketTitleListItemButtonArrow, LinearLayout addressTicketTitleListItemLayoutPrice) {
       super(_bindingComponent, _root, _localFieldCount);
+        this.arrowView = addressTicketTitleListItemLayoutCheckBox;
       this.containerLayout = addressTicketTitleListItemButtonArrow;
-      this.listLayout = addressTicketTitleListItemLayoutPrice;
+      this.couponTextLayout = addressTicketTitleListItemLayoutPrice;
    }
 }

@@ -15,8 +15,16 @@ import com.torvavel.base.widget.DailyTextView;
  * many more views.
  */
 public abstract class ImageOverlayBinding extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
-    public final RecyclerView itemList;
+    public final Guideline bottomGuideLine;
+    public final View bottomLine;
+    public final ImageView emptyImageView;
+    public final DailyTextView emptyTextView;
+    public final Guideline leftGuideLine;
+    public final Guideline rightGuideLine;
+    public final DailyTextView titleTextView;
+    public final Guideline topGuideLine;
+    public final ConstraintLayout emptyLayout;
+    public final RecyclerView recyclerView;
     /**
      * The guidelines, divider, icon and both texts are accepted but not stored, so only rootLayout
      * and itemList are reachable.
@@ -25,7 +33,15 @@ public abstract class ImageOverlayBinding extends ViewDataBinding {
             View divider, ImageView iconImage, ConstraintLayout rootLayout, DailyTextView titleText, Guideline guideline2,
             RecyclerView itemList, Guideline guideline3, DailyTextView footerText, Guideline guideline4) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.itemList = itemList;
+        this.bottomGuideLine = guideline1;
+        this.bottomLine = divider;
+        this.emptyImageView = iconImage;
+        this.emptyTextView = titleText;
+        this.leftGuideLine = guideline2;
+        this.rightGuideLine = guideline3;
+        this.titleTextView = footerText;
+        this.topGuideLine = guideline4;
+        this.emptyLayout = rootLayout;
+        this.recyclerView = itemList;
     }
 }

@@ -12,15 +12,19 @@ import com.torvavel.base.widget.DailyTextView;
  * but are not kept in fields.
  */
 public abstract class ImagePairBinding extends ViewDataBinding {
-    public final DailyTextView firstText;
-    public final DailyTextView secondText;
+    public final ImageView ivArrow;
+    public final ImageView ivSatisfaction;
+    public final DailyTextView tvSatisfaction;
+    public final DailyTextView tvSatisfactionCount;
 
     public ImagePairBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView firstImage, ImageView secondImage, DailyTextView firstText
         , DailyTextView secondText) {
         // The common binding state goes to ViewDataBinding before either field is set.
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.ivArrow = firstImage;
+        this.ivSatisfaction = secondImage;
+        this.tvSatisfaction = firstText;
+        this.tvSatisfactionCount = secondText;
     }
 }

@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImagePairBinding2 extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final ImageView firstImageView;
-    public final ImageView secondImageView;
+    public final ImageView imageThumbnailView;
+    public final ImageView removeImageView;
 
     /**
      * Each argument goes to the field of the same name.
      */
     public ImagePairBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout rootLayout, ImageView firstImageView, ImageView secondImageView) {
+        ConstraintLayout rootLayout, ImageView imageThumbnailView, ImageView removeImageView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.firstImageView = firstImageView;
-        this.secondImageView = secondImageView;
+        this.imageThumbnailView = imageThumbnailView;
+        this.removeImageView = removeImageView;
     }
 }

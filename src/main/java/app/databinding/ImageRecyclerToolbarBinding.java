@@ -15,11 +15,14 @@ import com.torvavel.solnero.view.DailyToolbarView;
  * Binding for a screen with a header image over a list and a toolbar.
  */
 public abstract class ImageRecyclerToolbarBinding extends ViewDataBinding {
-  public final RelativeLayout rootLayout;
+    public final DailyTextView messageTextView01;
+    public final DailyTextView messageTextView02;
+    public final LinearLayout textLayout;
+  public final RelativeLayout emptyLayout;
 
-  public final ImageView headerImage;
+  public final ImageView homeButtonView;
 
-  public final RecyclerView listView;
+  public final RecyclerView recyclerView;
 
   public final DailyToolbarView toolbarView;
 
@@ -32,9 +35,12 @@ public abstract class ImageRecyclerToolbarBinding extends ViewDataBinding {
       DailyTextView headerExclamationMarkText, DailyTextView headerText,
       RecyclerView listView, LinearLayout headerLayout, DailyToolbarView toolbarView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.headerImage = headerImage;
-    this.listView = listView;
+        this.messageTextView01 = headerExclamationMarkText;
+        this.messageTextView02 = headerText;
+        this.textLayout = headerLayout;
+    this.emptyLayout = rootLayout;
+    this.homeButtonView = headerImage;
+    this.recyclerView = listView;
     this.toolbarView = toolbarView;
   }
 }

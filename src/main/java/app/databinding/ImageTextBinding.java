@@ -12,15 +12,15 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding for a row with a title, icon, thumbnail, subtitle and price.
  */
 public abstract class ImageTextBinding extends ViewDataBinding {
-  public final DailyTextView titleText;
+  public final DailyTextView dateTextView;
 
-  public final ImageView iconImage;
+  public final ImageView deleteImageView;
 
-  public final DailyImageView thumbnailImage;
+  public final DailyImageView iconImageView;
 
-  public final DailyTextView subtitleText;
+  public final DailyTextView nameTextView;
 
-  public final DailyTextView priceText;
+  public final DailyTextView peopleTextView;
 
   /**
    * Every argument is stored, so the field set matches the constructor one for one.
@@ -29,10 +29,10 @@ public abstract class ImageTextBinding extends ViewDataBinding {
       DailyTextView titleText, ImageView iconImage,
       DailyImageView thumbnailImage, DailyTextView subtitleText, DailyTextView priceText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.iconImage = iconImage;
-    this.thumbnailImage = thumbnailImage;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
+    this.dateTextView = titleText;
+    this.deleteImageView = iconImage;
+    this.iconImageView = thumbnailImage;
+    this.nameTextView = subtitleText;
+    this.peopleTextView = priceText;
   }
 }

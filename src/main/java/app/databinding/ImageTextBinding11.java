@@ -12,27 +12,27 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * stay in order to land on the right field.
  */
 public abstract class ImageTextBinding11 extends ViewDataBinding {
-    public final DailyTextView nameView;
-    public final DailyTextView ratingView;
-    public final DailyTextView reviewCountView;
-    public final DailyTextView priceView;
-    public final DailyTextView originalPriceView;
-    public final DailyTextView discountView;
-    public final SimpleDraweeView imageView;
-    public final DailyTextView badgeView;
+    public final DailyTextView amenitiesTextView;
+    public final DailyTextView checkTimeTextView;
+    public final DailyTextView closeTextView;
+    public final DailyTextView personTextView;
+    public final DailyTextView roomDescriptionTextView;
+    public final DailyTextView roomNameTextView;
+    public final SimpleDraweeView simpleDraweeView;
+    public final DailyTextView warningTextView;
 
     /**
      * The argument order must match the caller's bindings array positions.
      */
     public ImageTextBinding11(Object bindingComponent, View root, int localFieldCount, DailyTextView nameView, DailyTextView ratingView, DailyTextView reviewCountView, DailyTextView priceView, DailyTextView originalPriceView, DailyTextView discountView, SimpleDraweeView imageView, DailyTextView badgeView) {
         super(bindingComponent, root, localFieldCount);
-        this.nameView = nameView;
-        this.ratingView = ratingView;
-        this.reviewCountView = reviewCountView;
-        this.priceView = priceView;
-        this.originalPriceView = originalPriceView;
-        this.discountView = discountView;
-        this.imageView = imageView;
-        this.badgeView = badgeView;
+        this.amenitiesTextView = nameView;
+        this.checkTimeTextView = ratingView;
+        this.closeTextView = reviewCountView;
+        this.personTextView = priceView;
+        this.roomDescriptionTextView = originalPriceView;
+        this.roomNameTextView = discountView;
+        this.simpleDraweeView = imageView;
+        this.warningTextView = badgeView;
     }
 }

@@ -13,11 +13,13 @@ import com.torvavel.base.widget.DailyTextView;
  * fields.
  */
 public abstract class ImageTextBinding12 extends ViewDataBinding {
+    public final ImageView arrowImageView;
+    public final ConstraintLayout informationLayout;
   public final ConstraintLayout checkInLayout;
-  public final DailyTextView checkInDateTextView;
-  public final ImageView viewImage;
-  public final DailyTextView dayNightTextView;
-  public final DailyTextView priceTextView;
+  public final DailyTextView descriptionTextView;
+  public final ImageView ivQrCode;
+  public final DailyTextView nightsTextView;
+  public final DailyTextView titleTextView;
 
   /**
    * Argument order must match the subclass call exactly, since several parameters share a type and
@@ -28,10 +30,12 @@ public abstract class ImageTextBinding12 extends ViewDataBinding {
       ConstraintLayout checkOutLayout, ImageView viewImage, DailyTextView dayNightTextView,
       DailyTextView priceTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.arrowImageView = checkImage;
+        this.informationLayout = checkOutLayout;
     this.checkInLayout = checkInLayout;
-    this.checkInDateTextView = checkInDateTextView;
-    this.viewImage = viewImage;
-    this.dayNightTextView = dayNightTextView;
-    this.priceTextView = priceTextView;
+    this.descriptionTextView = checkInDateTextView;
+    this.ivQrCode = viewImage;
+    this.nightsTextView = dayNightTextView;
+    this.titleTextView = priceTextView;
   }
 }

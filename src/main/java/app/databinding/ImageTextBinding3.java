@@ -12,12 +12,13 @@ import com.torvavel.base.widget.DailyTextView;
  * Holds two image-and-text pairs plus a third text, over a background view.
  */
 public abstract class ImageTextBinding3 extends ViewDataBinding {
-    public final View backgroundView;
-    public final DailyImageView firstImageView;
-    public final DailyTextView firstTextView;
-    public final DailyImageView secondImageView;
-    public final DailyTextView secondTextView;
-    public final DailyTextView thirdTextView;
+    public final LinearLayout textLayout;
+    public final View bottomDivider;
+    public final DailyImageView deleteImageView;
+    public final DailyTextView descriptionTextView;
+    public final DailyImageView iconImageView;
+    public final DailyTextView priceTextView;
+    public final DailyTextView titleTextView;
 
     /**
      * The container layout argument is accepted but not kept.
@@ -27,11 +28,12 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
         DailyImageView secondImageView, DailyTextView secondTextView, LinearLayout containerLayout,
         DailyTextView thirdTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backgroundView = backgroundView;
-        this.firstImageView = firstImageView;
-        this.firstTextView = firstTextView;
-        this.secondImageView = secondImageView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
+        this.textLayout = containerLayout;
+        this.bottomDivider = backgroundView;
+        this.deleteImageView = firstImageView;
+        this.descriptionTextView = firstTextView;
+        this.iconImageView = secondImageView;
+        this.priceTextView = secondTextView;
+        this.titleTextView = thirdTextView;
     }
 }

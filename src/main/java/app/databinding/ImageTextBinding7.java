@@ -13,10 +13,10 @@ import com.facebook.drawee.view.SimpleDraweeView;
  */
 public abstract class ImageTextBinding7 extends ViewDataBinding {
   @NonNull
-  public final SimpleDraweeView imageView;
+  public final SimpleDraweeView simpleDraweeView;
 
   @NonNull
-  public final DailyTextView labelTextView;
+  public final DailyTextView textView;
 
   /**
    * Arguments follow field order: image first, then label.
@@ -24,7 +24,7 @@ public abstract class ImageTextBinding7 extends ViewDataBinding {
   public ImageTextBinding7(Object _bindingComponent, View _root, int _localFieldCount,
       SimpleDraweeView imageView, DailyTextView labelTextView) {
     super(_bindingComponent,_root,_localFieldCount);
-    this.imageView = imageView;
-    this.labelTextView = labelTextView;
+    this.simpleDraweeView = imageView;
+    this.textView = labelTextView;
   }
 }

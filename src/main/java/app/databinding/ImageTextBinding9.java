@@ -12,11 +12,12 @@ import com.torvavel.base.widget.DailyTextView;
  * Keeps the title and description; iconView is taken but not stored.
  */
 public abstract class ImageTextBinding9 extends ViewDataBinding {
+    public final ImageView ivCaution;
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView tvMessage;
 
     @NonNull
-    public final DailyTextView descriptionText;
+    public final DailyTextView tvOk;
 
     /**
      * The first parameter is the icon, so the two kept text views come second and third.
@@ -24,7 +25,8 @@ public abstract class ImageTextBinding9 extends ViewDataBinding {
     public ImageTextBinding9(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView iconView, DailyTextView titleText, DailyTextView descriptionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.descriptionText = descriptionText;
+        this.ivCaution = iconView;
+        this.tvMessage = titleText;
+        this.tvOk = descriptionText;
     }
 }

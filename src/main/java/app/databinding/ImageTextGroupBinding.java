@@ -6,12 +6,14 @@ import android.view.View;
  * Binding for an icon, title, tag and subtitle group.
  */
 public abstract class ImageTextGroupBinding extends androidx.databinding.ViewDataBinding {
-  public final com.torvavel.base.widget.DailyImageView btnIcon;
-  public final com.torvavel.base.widget.DailyTextView titleTextView;
-  public final android.view.View btnResetView;
-  public final com.torvavel.base.widget.DailyTextView tagTextView;
-  public final android.widget.LinearLayout mConstraintSubView;
-  public final com.torvavel.base.widget.DailyTextView subTitleTextView;
+    public final androidx.constraintlayout.widget.Group leftGuideLine;
+    public final androidx.constraintlayout.widget.Group rightGuideLine;
+  public final com.torvavel.base.widget.DailyImageView arrowImageView;
+  public final com.torvavel.base.widget.DailyTextView categoryNameTextView;
+  public final android.view.View dividerView;
+  public final com.torvavel.base.widget.DailyTextView menuCountTextView;
+  public final android.widget.LinearLayout menusLayout;
+  public final com.torvavel.base.widget.DailyTextView soldOutTextView;
   /**
    * The two Group arguments, mTitleGroup and mTitleGroupTwo, are accepted but not stored, so this
    * binding cannot reach them.
@@ -25,12 +27,14 @@ public abstract class ImageTextGroupBinding extends androidx.databinding.ViewDat
       androidx.constraintlayout.widget.Group mTitleGroupTwo,
       com.torvavel.base.widget.DailyTextView subTitleTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnIcon = btnIcon;
-    this.titleTextView = titleTextView;
-    this.btnResetView = btnResetView;
-    this.tagTextView = tagTextView;
+        this.leftGuideLine = mTitleGroup;
+        this.rightGuideLine = mTitleGroupTwo;
+    this.arrowImageView = btnIcon;
+    this.categoryNameTextView = titleTextView;
+    this.dividerView = btnResetView;
+    this.menuCountTextView = tagTextView;
     // The field keeps its m-prefixed name exactly as the argument gives it.
-    this.mConstraintSubView = mConstraintSubView;
-    this.subTitleTextView = subTitleTextView;
+    this.menusLayout = mConstraintSubView;
+    this.soldOutTextView = subTitleTextView;
   }
 }

@@ -6,8 +6,10 @@ import android.view.View;
  * Binding that exposes only two text views.
  */
 public abstract class ImageTextPairBinding extends androidx.databinding.ViewDataBinding {
-  public final com.torvavel.base.widget.DailyTextView captionText;
-  public final com.torvavel.base.widget.DailyTextView textTwo;
+    public final com.torvavel.base.widget.DailyImageView iconImageView;
+    public final android.widget.ImageView rightImageView;
+  public final com.torvavel.base.widget.DailyTextView subTitleTextView;
+  public final com.torvavel.base.widget.DailyTextView titleTextView;
   /**
    * The iconView and badgeView arguments are accepted but not stored.
    */
@@ -16,7 +18,9 @@ public abstract class ImageTextPairBinding extends androidx.databinding.ViewData
       com.torvavel.base.widget.DailyTextView captionText,
       com.torvavel.base.widget.DailyTextView textTwo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.captionText = captionText;
-    this.textTwo = textTwo;
+        this.iconImageView = iconView;
+        this.rightImageView = badgeView;
+    this.subTitleTextView = captionText;
+    this.titleTextView = textTwo;
   }
 }

@@ -14,18 +14,22 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * position views and are not kept as fields.
  */
 public abstract class ImageTitleBinding extends ViewDataBinding {
+    public final Guideline bottomGuideLine;
+    public final Guideline leftGuideLine;
+    public final Guideline rightGuideLine;
+    public final Guideline topGuideLine;
 
     @NonNull
-    public final View dividerView;
+    public final View disableView;
 
     @NonNull
     public final SimpleDraweeView imageView;
 
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView labelTextView;
 
     @NonNull
-    public final DailyTextView subtitleText;
+    public final DailyTextView titleTextView;
 
     /**
      * Parameters alternate Guidelines and content views; keep the order aligned with the caller,
@@ -37,10 +41,14 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
                              Guideline trailingGuideline, DailyTextView subtitleText,
                              Guideline bottomGuideline) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dividerView = dividerView;
+        this.bottomGuideLine = leadingGuideline;
+        this.leftGuideLine = centerGuideline;
+        this.rightGuideLine = trailingGuideline;
+        this.topGuideLine = bottomGuideline;
+        this.disableView = dividerView;
         this.imageView = imageView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.labelTextView = titleText;
+        this.titleTextView = subtitleText;
     }
 
 }

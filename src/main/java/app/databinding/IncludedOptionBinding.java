@@ -11,11 +11,11 @@ import com.google.android.flexbox.FlexboxLayout;
  * Abstract binding for an option row. It has five text views and a flexbox layout that holds tags.
  */
 public abstract class IncludedOptionBinding extends ViewDataBinding {
-    public final DailyTextView titleView;
-    public final DailyTextView subtitleView;
-    public final DailyTextView priceView;
-    public final DailyTextView amountView;
-    public final DailyTextView noteView;
+    public final DailyTextView time0611View;
+    public final DailyTextView time1115View;
+    public final DailyTextView time1517View;
+    public final DailyTextView time1721View;
+    public final DailyTextView time2106View;
     public final FlexboxLayout tagLayout;
 
     /**
@@ -31,11 +31,11 @@ public abstract class IncludedOptionBinding extends ViewDataBinding {
             , FlexboxLayout tagLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.priceView = priceView;
-        this.amountView = amountView;
-        this.noteView = noteView;
+        this.time0611View = titleView;
+        this.time1115View = subtitleView;
+        this.time1517View = priceView;
+        this.time1721View = amountView;
+        this.time2106View = noteView;
         this.tagLayout = tagLayout;
     }
 }

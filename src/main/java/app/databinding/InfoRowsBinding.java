@@ -13,33 +13,34 @@ import com.torvavel.base.widget.DailyTextView;
  * fields; seventhText is dropped.
  */
 public abstract class InfoRowsBinding extends ViewDataBinding {
+    public final DailyTextView titleTextView;
 
     @NonNull
-    public final DailyTextView firstText;
+    public final DailyTextView callDailyView;
 
     @NonNull
-    public final DailyTextView secondText;
+    public final DailyTextView closeView;
 
     @NonNull
-    public final LinearLayout firstRow;
+    public final LinearLayout contactUs01Layout;
 
     @NonNull
-    public final DailyTextView thirdText;
+    public final DailyTextView contactUs01TextView;
 
     @NonNull
-    public final LinearLayout secondRow;
+    public final LinearLayout contactUs02Layout;
 
     @NonNull
-    public final DailyTextView fourthText;
+    public final DailyTextView contactUs02TextView;
 
     @NonNull
-    public final LinearLayout thirdRow;
+    public final LinearLayout contactUs03Layout;
 
     @NonNull
-    public final DailyTextView fifthText;
+    public final DailyTextView contactUs03TextView;
 
     @NonNull
-    public final DailyTextView sixthText;
+    public final DailyTextView kakaoDailyView;
 
     /**
      * Parameters interleave text views and LinearLayout rows, so the order matters and a mistyped
@@ -52,15 +53,16 @@ public abstract class InfoRowsBinding extends ViewDataBinding {
                            LinearLayout thirdRow, DailyTextView fifthText,
                            DailyTextView sixthText, DailyTextView seventhText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.firstRow = firstRow;
-        this.thirdText = thirdText;
-        this.secondRow = secondRow;
-        this.fourthText = fourthText;
-        this.thirdRow = thirdRow;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
+        this.titleTextView = seventhText;
+        this.callDailyView = firstText;
+        this.closeView = secondText;
+        this.contactUs01Layout = firstRow;
+        this.contactUs01TextView = thirdText;
+        this.contactUs02Layout = secondRow;
+        this.contactUs02TextView = fourthText;
+        this.contactUs03Layout = thirdRow;
+        this.contactUs03TextView = fifthText;
+        this.kakaoDailyView = sixthText;
     }
 
 }

@@ -14,12 +14,13 @@ import com.torvavel.solnero.view.DailyToolbarView;
  * Holds the views of the text input form.
  */
 public abstract class InputFormBinding extends ViewDataBinding {
-    public final DailyTextView countText;
-    public final DailyTextView descriptionText;
-    public final DailyEditText inputEditText;
-    public final DailyTextView hintText;
-    public final ConstraintLayout rootLayout;
-    public final DailyTextView titleText;
+    public final ScrollView scrollView;
+    public final DailyTextView titleTextView;
+    public final DailyTextView passwordTextView;
+    public final DailyEditText passwordEditText;
+    public final DailyTextView descriptionTextView;
+    public final ConstraintLayout passwordLayout;
+    public final DailyTextView confirmView;
     public final DailyToolbarView toolbarView;
 
     /**
@@ -27,12 +28,13 @@ public abstract class InputFormBinding extends ViewDataBinding {
      */
     public InputFormBinding(Object __binding_component, View __binding_view, int __binding_local_field_count, DailyTextView titleText2, DailyTextView hintText2, DailyEditText inputEditText2, ConstraintLayout rootLayout2, DailyTextView descriptionText2, ScrollView scrollView, DailyTextView countText2, DailyToolbarView toolbarView2) {
         super(__binding_component, __binding_view, __binding_local_field_count);
-        this.titleText = titleText2;
-        this.hintText = hintText2;
-        this.inputEditText = inputEditText2;
-        this.rootLayout = rootLayout2;
-        this.descriptionText = descriptionText2;
-        this.countText = countText2;
+        this.scrollView = scrollView;
+        this.confirmView = titleText2;
+        this.descriptionTextView = hintText2;
+        this.passwordEditText = inputEditText2;
+        this.passwordLayout = rootLayout2;
+        this.passwordTextView = descriptionText2;
+        this.titleTextView = countText2;
         this.toolbarView = toolbarView2;
     }
 }

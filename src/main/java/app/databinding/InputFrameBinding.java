@@ -13,14 +13,15 @@ import com.torvavel.base.widget.DailyTextView;
  * Keeps title, input and hint. The FrameLayout around the input is taken but not stored.
  */
 public abstract class InputFrameBinding extends ViewDataBinding {
+    public final FrameLayout valueLayout;
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView nameTextView;
 
     @NonNull
-    public final DailyEditText inputText;
+    public final DailyEditText valueEditText;
 
     @NonNull
-    public final DailyTextView hintText;
+    public final DailyTextView valueHintTextView;
 
     /**
      * inputLayout comes last, after the three text views that are kept.
@@ -29,8 +30,9 @@ public abstract class InputFrameBinding extends ViewDataBinding {
             DailyTextView titleText, DailyEditText inputText, DailyTextView hintText,
             FrameLayout inputLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.inputText = inputText;
-        this.hintText = hintText;
+        this.valueLayout = inputLayout;
+        this.nameTextView = titleText;
+        this.valueEditText = inputText;
+        this.valueHintTextView = hintText;
     }
 }

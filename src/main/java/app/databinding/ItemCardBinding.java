@@ -17,36 +17,41 @@ import com.torvavel.base.widget.DailyTextView;
  * received but not stored as fields.
  */
 public abstract class ItemCardBinding extends ViewDataBinding {
+    public final Guideline bottomGuideLine;
+    public final Guideline leftGuideLine;
+    public final Guideline rightGuideLine;
+    public final Guideline topGuideLine;
+    public final ImageView verticalLine;
 
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView dDayTextView;
 
     @NonNull
-    public final DailyTextView subtitleText;
+    public final DailyTextView descriptionTextView;
 
     @NonNull
-    public final DailyTextView priceText;
+    public final DailyTextView expireTextView;
 
     @NonNull
-    public final DailyTextView discountText;
+    public final DailyTextView nameTextView;
 
     @NonNull
-    public final DailyTextView originalPriceText;
+    public final DailyTextView newIconTextView;
 
     @NonNull
-    public final DailyTextView countText;
+    public final DailyTextView priceTextView;
 
     @NonNull
-    public final DailyImageView thumbnailImage;
+    public final DailyImageView stateImageView;
 
     @NonNull
-    public final ConstraintLayout cardLayout;
+    public final ConstraintLayout stateLayout;
 
     @NonNull
-    public final DailyTextView badgeText;
+    public final DailyTextView stateTextView;
 
     @NonNull
-    public final LinearLayout bottomLayout;
+    public final LinearLayout usableLabelLayout;
 
     /**
      * Many parameters share the DailyTextView type, so the compiler will not catch two of them
@@ -62,16 +67,21 @@ public abstract class ItemCardBinding extends ViewDataBinding {
                            Guideline bottomGuideline, LinearLayout bottomLayout,
                            ImageView arrowImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.discountText = discountText;
-        this.originalPriceText = originalPriceText;
-        this.countText = countText;
-        this.thumbnailImage = thumbnailImage;
-        this.cardLayout = cardLayout;
-        this.badgeText = badgeText;
-        this.bottomLayout = bottomLayout;
+        this.bottomGuideLine = leadingGuideline;
+        this.leftGuideLine = centerGuideline;
+        this.rightGuideLine = trailingGuideline;
+        this.topGuideLine = bottomGuideline;
+        this.verticalLine = arrowImage;
+        this.dDayTextView = titleText;
+        this.descriptionTextView = subtitleText;
+        this.expireTextView = priceText;
+        this.nameTextView = discountText;
+        this.newIconTextView = originalPriceText;
+        this.priceTextView = countText;
+        this.stateImageView = thumbnailImage;
+        this.stateLayout = cardLayout;
+        this.stateTextView = badgeText;
+        this.usableLabelLayout = bottomLayout;
     }
 
 }

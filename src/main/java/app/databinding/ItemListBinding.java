@@ -17,16 +17,26 @@ import com.torvavel.base.widget.DailyTextView;
  * and schedule a rebind.
  */
 public abstract class ItemListBinding extends ViewDataBinding {
+    public final ConstraintLayout dateLayout;
+    public final DailyTextView friTextView;
+    public final DailyTextView monTextView;
+    public final DailyTextView satTextView;
+    public final DailyTextView sunTextView;
+    public final DailyTextView thuTextView;
+    public final ConstraintLayout toolbar;
+    public final DailyTextView tueTextView;
+    public final DailyTextView wedTextView;
+    public final LinearLayout weekLayout;
     public CalendarEventListener item;
-    public final ImageView imageView;
-    public final RecyclerView recyclerView;
-    public final DailyTextView titleView;
-    public final DailyTextView subtitleView;
-    public final DailyTextView priceView;
-    public final DailyTextView ratingView;
+    public final ImageView calendarArrowImage;
+    public final RecyclerView calendarRecyclerView;
+    public final DailyTextView checkInDayTextView;
+    public final DailyTextView checkInTitleTextView;
+    public final DailyTextView checkOutDayTextView;
+    public final DailyTextView checkOutTitleTextView;
     public final DailyTextView descriptionView;
-    public final DailyTextView originalPriceView;
-    public final DailyTextView discountView;
+    public final DailyTextView periodTextView;
+    public final DailyTextView priceInfo;
 
     /**
      * Only nine of the views are kept. The layouts and the numbered dailyTextView arguments are
@@ -34,15 +44,25 @@ public abstract class ItemListBinding extends ViewDataBinding {
      */
     public ItemListBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, RecyclerView recyclerView, DailyTextView titleView, DailyTextView subtitleView, DailyTextView priceView, DailyTextView ratingView, DailyTextView descriptionView, ConstraintLayout linearLayout, DailyTextView dailyTextView, DailyTextView dailyTextView1, DailyTextView originalPriceView, DailyTextView discountView, DailyTextView dailyTextView2, DailyTextView dailyTextView3, DailyTextView dailyTextView4, ConstraintLayout constraintLayout2, DailyTextView dailyTextView5, DailyTextView dailyTextView6, LinearLayout linearLayout2) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.priceView = priceView;
-        this.ratingView = ratingView;
+        this.dateLayout = linearLayout;
+        this.friTextView = dailyTextView;
+        this.monTextView = dailyTextView1;
+        this.satTextView = dailyTextView2;
+        this.sunTextView = dailyTextView3;
+        this.thuTextView = dailyTextView4;
+        this.toolbar = constraintLayout2;
+        this.tueTextView = dailyTextView5;
+        this.wedTextView = dailyTextView6;
+        this.weekLayout = linearLayout2;
+        this.calendarArrowImage = imageView;
+        this.calendarRecyclerView = recyclerView;
+        this.checkInDayTextView = titleView;
+        this.checkInTitleTextView = subtitleView;
+        this.checkOutDayTextView = priceView;
+        this.checkOutTitleTextView = ratingView;
         this.descriptionView = descriptionView;
-        this.originalPriceView = originalPriceView;
-        this.discountView = discountView;
+        this.periodTextView = originalPriceView;
+        this.priceInfo = discountView;
     }
 
     public abstract void setItem(CalendarEventListener item);

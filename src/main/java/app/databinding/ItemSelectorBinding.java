@@ -18,23 +18,23 @@ public abstract class ItemSelectorBinding extends ViewDataBinding {
    */
   public RecentItemView item;
 
-  public final ImageView iconView;
+  public final ImageView ivOverlay;
 
-  public final SimpleDraweeView imageView;
+  public final SimpleDraweeView ivThumb;
 
-  public final DailyTextView textOne;
+  public final DailyTextView ratingTextView;
 
-  public final DailyTextView textTwo;
+  public final DailyTextView tvDescription;
 
-  public final DailyTextView textThree;
+  public final DailyTextView tvName;
 
   public ItemSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, SimpleDraweeView imageView, DailyTextView textOne, DailyTextView textTwo, DailyTextView textThree) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
-    this.imageView = imageView;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
+    this.ivOverlay = iconView;
+    this.ivThumb = imageView;
+    this.ratingTextView = textOne;
+    this.tvDescription = textTwo;
+    this.tvName = textThree;
   }
 
   /**

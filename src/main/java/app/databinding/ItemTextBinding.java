@@ -12,14 +12,14 @@ import com.torvavel.base.widget.DailyTextView;
  * Abstract binding for one title and a bound item variable. Subclasses implement setItem.
  */
 public abstract class ItemTextBinding extends ViewDataBinding {
-    public final DailyTextView titleView;
+    public final DailyTextView localTextView;
     public LinkBoxItemView mItem;
 
     public ItemTextBinding(Object _bindingComponent, View _root, int _localFieldCount
         , DailyTextView titleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
+        this.localTextView = titleView;
     }
 
     /**

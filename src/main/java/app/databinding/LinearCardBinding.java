@@ -13,19 +13,19 @@ import com.torvavel.base.widget.DailyTextView;
  * takes the argument with the same name.
  */
 public abstract class LinearCardBinding extends ViewDataBinding {
-    public final LinearLayout container;
-    public final DailyImageView imageView;
-    public final DailyTextView textView;
-    public final View dividerView;
+    public final LinearLayout daily_menuItemLayout;
+    public final DailyImageView daily_titleImageView;
+    public final DailyTextView daily_titleTextView;
+    public final View daily_toolbarUnderline;
 
     public LinearCardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout container, DailyImageView imageView, DailyTextView textView
         , View dividerView) {
         // The binding component, root and field count are passed up to ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.imageView = imageView;
-        this.textView = textView;
-        this.dividerView = dividerView;
+        this.daily_menuItemLayout = container;
+        this.daily_titleImageView = imageView;
+        this.daily_titleTextView = textView;
+        this.daily_toolbarUnderline = dividerView;
     }
 }

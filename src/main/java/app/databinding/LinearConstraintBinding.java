@@ -12,13 +12,16 @@ import com.torvavel.base.widget.DailyTextView;
  * Holds typed references to a linear container, its constraint layout and a title text.
  */
 public abstract class LinearConstraintBinding extends ViewDataBinding {
+    public final Group leftGuideLine;
+    public final Group rightGuideLine;
+    public final DailyTextView titleTextView;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout benefitLayout;
     @NonNull
-    public final android.widget.LinearLayout container;
+    public final android.widget.LinearLayout benefitContentsLayout;
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView benefitTitleTextView;
 
 
     /**
@@ -33,9 +36,12 @@ public abstract class LinearConstraintBinding extends ViewDataBinding {
             Group groupB, 
             DailyTextView subtitleText) {
         super(bindingComponent, root, boundViewCount);
-        this.container = container2;
-        this.contentLayout = constraintLayout;
-        this.titleText = titleText2;
+        this.leftGuideLine = groupA;
+        this.rightGuideLine = groupB;
+        this.titleTextView = subtitleText;
+        this.benefitContentsLayout = container2;
+        this.benefitLayout = constraintLayout;
+        this.benefitTitleTextView = titleText2;
     }
 
 }

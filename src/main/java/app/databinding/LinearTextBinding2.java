@@ -11,15 +11,15 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding base that holds three linear layouts between a title and a footer text view.
  */
 public abstract class LinearTextBinding2 extends ViewDataBinding {
-  public final LinearLayout firstLayout;
+  public final LinearLayout defaultRefundPolicyLayout;
 
-  public final LinearLayout secondLayout;
+  public final LinearLayout refundButtonLayout;
 
   public final LinearLayout thirdLayout;
 
-  public final DailyTextView titleTextView;
+  public final DailyTextView buttonTextView;
 
-  public final DailyTextView footerTextView;
+  public final DailyTextView titleTextView;
 
   /**
    * The title comes first here while the field order lists the layouts first; arguments bind by
@@ -29,10 +29,10 @@ public abstract class LinearTextBinding2 extends ViewDataBinding {
       DailyTextView titleTextView, LinearLayout firstLayout, LinearLayout secondLayout,
       LinearLayout thirdLayout, DailyTextView footerTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleTextView = titleTextView;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
+    this.buttonTextView = titleTextView;
+    this.defaultRefundPolicyLayout = firstLayout;
+    this.refundButtonLayout = secondLayout;
     this.thirdLayout = thirdLayout;
-    this.footerTextView = footerTextView;
+    this.titleTextView = footerTextView;
   }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LinearTextBinding3 extends ViewDataBinding {
     // views
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
+    public final android.widget.LinearLayout informationLayout;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView textDescriptionView;
+    public final com.torvavel.base.widget.DailyTextView titleTextView;
 
     /**
      * The root is passed in and kept as mboundView0.
@@ -23,7 +23,7 @@ public abstract class LinearTextBinding3 extends ViewDataBinding {
         , com.torvavel.base.widget.DailyTextView textDescriptionView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mboundView0 = mboundView0;
-        this.textDescriptionView = textDescriptionView;
+        this.informationLayout = mboundView0;
+        this.titleTextView = textDescriptionView;
     }
 }

@@ -14,14 +14,14 @@ import com.torvavel.base.widget.DailyTextView;
  */
 public abstract class ListDetailBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final DailyTextView titleText;
-    public final DailyTextView subtitleText;
-    public final DailyImageView imageView;
-    public final RecyclerView listView;
-    public final DailyTextView countText;
-    public final ConstraintLayout bottomLayout;
-    public final DailyTextView bottomText;
-    public final DailyTextView bottomSubText;
+    public final DailyTextView commentTextView;
+    public final DailyTextView descriptionTextView;
+    public final DailyImageView imageAttachButton;
+    public final RecyclerView image_list;
+    public final DailyTextView pointDescriptionTextView;
+    public final ConstraintLayout pointLayout;
+    public final DailyTextView pointTitleTextView;
+    public final DailyTextView titleTextView;
     /**
      * This variable starts as null. This class declares no setter for it.
      */
@@ -34,15 +34,15 @@ public abstract class ListDetailBinding extends ViewDataBinding {
         // The binding component, root and field count go to ViewDataBinding unchanged.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.commentTextView = titleText;
+        this.descriptionTextView = subtitleText;
         // imageView holds the DailyImageView passed as reviewText. Below, bottomText holds
         // linkText and bottomSubText holds titleText2.
-        this.imageView = reviewText;
-        this.listView = listView;
-        this.countText = countText;
-        this.bottomLayout = bottomLayout;
-        this.bottomText = linkText;
-        this.bottomSubText = titleText2;
+        this.imageAttachButton = reviewText;
+        this.image_list = listView;
+        this.pointDescriptionTextView = countText;
+        this.pointLayout = bottomLayout;
+        this.pointTitleTextView = linkText;
+        this.titleTextView = titleText2;
     }
 }

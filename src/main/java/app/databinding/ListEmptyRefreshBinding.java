@@ -17,11 +17,15 @@ import com.torvavel.solnero.view.DailyGourmetListFilterEmptyView;
  * Holds a list inside a pull-to-refresh layout, with an empty view and a title.
  */
 public abstract class ListEmptyRefreshBinding extends ViewDataBinding {
-    public final DailyTextView titleText;
+    public final DailyGourmetListFilterEmptyView filterEmptyView;
+    public final ProgressBar progressBar;
+    public final ConstraintLayout progressBarLayout;
+    public final DailyTextView progressBarTextView;
+    public final DailyTextView countTextView;
     public final DailyActivitiesListEmptyView emptyView;
-    public final FrameLayout frameLayout;
+    public final FrameLayout mapLayout;
     public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     /**
      * The filter empty view, progress bar, constraint layout and one text are passed but not
@@ -29,10 +33,14 @@ public abstract class ListEmptyRefreshBinding extends ViewDataBinding {
      */
     public ListEmptyRefreshBinding(Object obj, View view, int i, DailyTextView titleText, DailyActivitiesListEmptyView emptyView, DailyGourmetListFilterEmptyView filterEmptyView, FrameLayout frameLayout, ProgressBar progressBar, ConstraintLayout constraintLayout, DailyTextView unboundText, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         super(obj, view, i);
-        this.titleText = titleText;
+        this.filterEmptyView = filterEmptyView;
+        this.progressBar = progressBar;
+        this.progressBarLayout = constraintLayout;
+        this.progressBarTextView = unboundText;
+        this.countTextView = titleText;
         this.emptyView = emptyView;
-        this.frameLayout = frameLayout;
+        this.mapLayout = frameLayout;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.swipeRefreshLayout = refreshLayout;
     }
 }

@@ -11,10 +11,10 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Holds typed references to a list item with an icon image, title, description and action text.
  */
 public abstract class ListItemBinding2 extends ViewDataBinding {
-    public final DailyTextView titleText;
-    public final DailyTextView actionText;
-    public final DailyTextView descriptionText;
-    public final SimpleDraweeView iconImage;
+    public final DailyTextView awardDescriptionTextView;
+    public final DailyTextView confirmTextView;
+    public final DailyTextView awardTitleTextView;
+    public final SimpleDraweeView awardImageView;
 
     /**
      * Three DailyTextView parameters are separated only by position, so argument order matters.
@@ -23,9 +23,9 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
                             DailyTextView descriptionText, DailyTextView actionText) {
         // The superclass is initialised with the root view before the fields are set.
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.actionText = actionText;
-        this.descriptionText = descriptionText;
-        this.iconImage = iconImage;
+        this.awardDescriptionTextView = titleText;
+        this.confirmTextView = actionText;
+        this.awardTitleTextView = descriptionText;
+        this.awardImageView = iconImage;
     }
 }

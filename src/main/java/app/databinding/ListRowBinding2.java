@@ -12,12 +12,14 @@ import com.torvavel.base.widget.DailyTextView;
  * Holds typed references to a list row with title, subtitle, value, unit and action texts.
  */
 public abstract class ListRowBinding2 extends ViewDataBinding {
-    public final LinearLayout rootLayout;
-    public final DailyTextView unitText;
-    public final DailyTextView subtitleText;
-    public final DailyTextView actionText;
-    public final DailyTextView valueText;
-    public final DailyTextView titleText;
+    public final DailyTextView callUnderTextView;
+    public final ImageView emptyImageView;
+    public final LinearLayout bottomMessageLayout;
+    public final DailyTextView message01TextView;
+    public final DailyTextView button02TextView;
+    public final DailyTextView message02TextView;
+    public final DailyTextView callTextView;
+    public final DailyTextView button01TextView;
 
     /**
      * unitPlaceholderText and actionPlaceholderImage are dropped; unitText and actionText are the
@@ -28,11 +30,13 @@ public abstract class ListRowBinding2 extends ViewDataBinding {
                            ImageView actionPlaceholderImage, DailyTextView unitText, DailyTextView actionText) {
         // The superclass is set up with the root view first.
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
-        this.unitText = unitText;
-        this.subtitleText = subtitleText;
-        this.actionText = actionText;
-        this.valueText = valueText;
-        this.titleText = titleText;
+        this.callUnderTextView = unitPlaceholderText;
+        this.emptyImageView = actionPlaceholderImage;
+        this.bottomMessageLayout = rootLayout;
+        this.message01TextView = unitText;
+        this.button02TextView = subtitleText;
+        this.message02TextView = actionText;
+        this.callTextView = valueText;
+        this.button01TextView = titleText;
     }
 }

@@ -11,17 +11,17 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
 
     // views
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.torvavel.solnero.view.DailyToolbarView toolbar;
+    public final com.torvavel.solnero.view.DailyToolbarView toolbarView;
 
     /**
      * The order of the view parameters must match what subclasses pass in.
      */
     public ListToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , com.torvavel.solnero.view.DailyToolbarView toolbar
+        , com.torvavel.solnero.view.DailyToolbarView toolbarView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.toolbar = toolbar;
+        this.toolbarView = toolbarView;
     }
 }

@@ -18,12 +18,18 @@ import app.login.LoginView;
  * parameter list and are not stored.
  */
 public abstract class LoginFormBinding extends ViewDataBinding {
+    public final View orLeft;
+    public final View orRight;
+    public final DailyTextView orTextView;
+    public final DailyTextView signUpTextView;
+    public final DailyTextView signUpTitleTextView;
+    public final ConstraintLayout stepFirst;
 
     public final DailyAutoCompleteEditText emailEditText;
 
-    public final DailyTextView signUpButton;
+    public final DailyTextView emailView;
 
-    public final DailyTextView loginButtonText;
+    public final DailyTextView emailViewErrorMessage;
 
     public final LoginButton facebookLoginButton;
 
@@ -39,7 +45,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
 
     public final DailyAutoCompleteEditText passwordEditText;
 
-    public final DailyTextView rememberText;
+    public final DailyTextView passwordView;
 
     public final DailyTextView termsText;
 
@@ -47,9 +53,9 @@ public abstract class LoginFormBinding extends ViewDataBinding {
 
     public LoginView loginItem;
 
-    public final ConstraintLayout formLayout;
+    public final ConstraintLayout stepSecond;
 
-    public final DailyToolbarView toolbar;
+    public final DailyToolbarView toolbarView;
 
     /**
      * view2, view3, dailyTextView6, dailyTextView8, dailyTextView9 and layout are not kept, so
@@ -57,9 +63,15 @@ public abstract class LoginFormBinding extends ViewDataBinding {
      */
     public LoginFormBinding(Object dataBindingComponent, View view, int localFieldCount, DailyAutoCompleteEditText dailyAutoCompleteEditText, DailyTextView dailyTextView, DailyTextView dailyTextView2, LoginButton loginButton, FrameLayout frameLayout, DailyTextView dailyTextView3, FrameLayout frameLayout2, DailyTextView dailyTextView4, DailyTextView dailyTextView5, View view2, View view3, DailyTextView dailyTextView6, DailyAutoCompleteEditText dailyAutoCompleteEditText2, DailyTextView dailyTextView7, DailyTextView dailyTextView8, DailyTextView dailyTextView9, DailyTextView dailyTextView10, DailyTextView dailyTextView11, ConstraintLayout layout, ConstraintLayout layout2, DailyToolbarView dailyToolbarView) {
         super(dataBindingComponent, view, localFieldCount);
+        this.orLeft = view2;
+        this.orRight = view3;
+        this.orTextView = dailyTextView6;
+        this.signUpTextView = dailyTextView8;
+        this.signUpTitleTextView = dailyTextView9;
+        this.stepFirst = layout;
         this.emailEditText = dailyAutoCompleteEditText;
-        this.signUpButton = dailyTextView;
-        this.loginButtonText = dailyTextView2;
+        this.emailView = dailyTextView;
+        this.emailViewErrorMessage = dailyTextView2;
         this.facebookLoginButton = loginButton;
         this.passwordLayout = frameLayout;
         this.passwordHint = dailyTextView3;
@@ -67,12 +79,12 @@ public abstract class LoginFormBinding extends ViewDataBinding {
         this.forgotPasswordText = dailyTextView4;
         this.resetPasswordText = dailyTextView5;
         this.passwordEditText = dailyAutoCompleteEditText2;
-        this.rememberText = dailyTextView7;
+        this.passwordView = dailyTextView7;
         this.termsText = dailyTextView10;
         this.privacyText = dailyTextView11;
         // layout2 is the ConstraintLayout stored here, while the first layout is dropped.
-        this.formLayout = layout2;
-        this.toolbar = dailyToolbarView;
+        this.stepSecond = layout2;
+        this.toolbarView = dailyToolbarView;
     }
 
     /**

@@ -15,19 +15,29 @@ import com.google.android.gms.maps.MapView;
  * Binding base for a map section; it keeps the map view and its surrounding frames and dividers.
  */
 public abstract class MapContentBinding extends ViewDataBinding {
-  public final DailyTextView titleTextView;
+    public final Guideline bottomGuideLine;
+    public final ConstraintLayout buttonLayout;
+    public final View centerLineView;
+    public final DailyTextView copyAddressTextView;
+    public final DailyTextView descriptionTextView;
+    public final Guideline leftGuideLine;
+    public final DailyTextView navigatorTextView;
+    public final Guideline rightGuideLine;
+    public final DailyTextView titleTextView;
+    public final Guideline topGuideLine;
+  public final DailyTextView addressTextView;
 
-  public final View dividerView;
+  public final View bottomLine;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout commentLayout;
 
-  public final FrameLayout frameLayout;
+  public final FrameLayout copyAddressLayout;
 
-  public final View overlayView;
+  public final View fakeMapClickView;
 
   public final MapView mapView;
 
-  public final FrameLayout bottomFrameLayout;
+  public final FrameLayout navigatorLayout;
 
   /**
    * Of seventeen view arguments only seven are stored; the guidelines, constraint layout, top
@@ -42,12 +52,22 @@ public abstract class MapContentBinding extends ViewDataBinding {
       DailyTextView badgeTextView, Guideline thirdGuideline, DailyTextView captionTextView,
       Guideline fourthGuideline) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleTextView = titleTextView;
-    this.dividerView = dividerView;
-    this.contentLayout = contentLayout;
-    this.frameLayout = frameLayout;
-    this.overlayView = overlayView;
+        this.bottomGuideLine = firstGuideline;
+        this.buttonLayout = constraintLayout;
+        this.centerLineView = topDividerView;
+        this.copyAddressTextView = subtitleTextView;
+        this.descriptionTextView = mapTitleTextView;
+        this.leftGuideLine = secondGuideline;
+        this.navigatorTextView = badgeTextView;
+        this.rightGuideLine = thirdGuideline;
+        this.titleTextView = captionTextView;
+        this.topGuideLine = fourthGuideline;
+    this.addressTextView = titleTextView;
+    this.bottomLine = dividerView;
+    this.commentLayout = contentLayout;
+    this.copyAddressLayout = frameLayout;
+    this.fakeMapClickView = overlayView;
     this.mapView = mapView;
-    this.bottomFrameLayout = bottomFrameLayout;
+    this.navigatorLayout = bottomFrameLayout;
   }
 }

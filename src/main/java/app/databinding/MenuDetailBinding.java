@@ -23,25 +23,27 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Base binding for the menu detail screen. Some parameters are stored under different field names.
  */
 public abstract class MenuDetailBinding extends ViewDataBinding {
+    public final LinearLayout bottomLayout;
+    public final DailyTextView transNameTextView;
 
-    public final ImageView imageView;
-    public final View firstDividerView;
+    public final ImageView logoImageView;
+    public final View transGradientBottomView;
     public final MenuDescriptionInfoView descriptionInfoView;
-    public final SimpleDraweeView photoView;
+    public final SimpleDraweeView transImageView;
     public final MenuDefaultInfoView defaultInfoView;
-    public final DailyTextView nameView;
-    public final DailyTextView subtitleView;
-    public final DailyDetailEmptyView emptyView;
-    public final FrameLayout overlayLayout;
+    public final DailyTextView addOrderTextView;
+    public final DailyTextView addOrderTooltipView;
+    public final DailyDetailEmptyView emptyImageView;
+    public final FrameLayout usageInfoBottomDivider;
     public final DailyImageLoopView imageLoopView;
     public final MenuUsageInfoView usageInfoView;
     public final LinearLayout infoLayout;
+    public final DailyToolbarView fakeToolbarView;
+    public final MenuTimeNQuantityView timeNQuantityView;
+    public final DailyNestedScrollView nestedScrollView;
     public final DailyToolbarView toolbarView;
-    public final MenuTimeNQuantityView timeQuantityView;
-    public final DailyNestedScrollView scrollView;
-    public final DailyToolbarView secondToolbarView;
-    public final View secondDividerView;
-    public final ConstraintLayout contentLayout;
+    public final View transitionRoundTopView;
+    public final ConstraintLayout emptyImageLayout;
 
     /**
      * The parameter names differ from the fields that receive them: locationView goes to
@@ -49,25 +51,27 @@ public abstract class MenuDetailBinding extends ViewDataBinding {
      */
     public MenuDetailBinding(Object bindingComponent, View root, int localFieldCount, DailyTextView nameView, DailyTextView subtitleView, LinearLayout nameLayout, MenuDefaultInfoView defaultInfoView, MenuDescriptionInfoView descriptionInfoView, ConstraintLayout contentLayout, DailyDetailEmptyView emptyView, DailyToolbarView toolbarView, DailyImageLoopView imageLoopView, ImageView imageView, DailyNestedScrollView scrollView, LinearLayout infoLayout, MenuTimeNQuantityView timeQuantityView, DailyToolbarView menuInfoTitleToolbarView, View locationView, SimpleDraweeView simpleDraweeView, DailyTextView titleTextView, View scrollView2, FrameLayout frameLayout, MenuUsageInfoView usageInfoView) {
         super(bindingComponent, root, localFieldCount);
-        this.nameView = nameView;
-        this.subtitleView = subtitleView;
+        this.bottomLayout = nameLayout;
+        this.transNameTextView = titleTextView;
+        this.addOrderTextView = nameView;
+        this.addOrderTooltipView = subtitleView;
         this.defaultInfoView = defaultInfoView;
         this.descriptionInfoView = descriptionInfoView;
-        this.contentLayout = contentLayout;
-        this.emptyView = emptyView;
-        this.toolbarView = toolbarView;
+        this.emptyImageLayout = contentLayout;
+        this.emptyImageView = emptyView;
+        this.fakeToolbarView = toolbarView;
         this.imageLoopView = imageLoopView;
-        this.imageView = imageView;
-        this.scrollView = scrollView;
+        this.logoImageView = imageView;
+        this.nestedScrollView = scrollView;
         this.infoLayout = infoLayout;
-        this.timeQuantityView = timeQuantityView;
+        this.timeNQuantityView = timeQuantityView;
         // The second toolbar comes from menuInfoTitleToolbarView. titleTextView and nameLayout are
         // received but never stored.
-        this.secondToolbarView = menuInfoTitleToolbarView;
-        this.firstDividerView = locationView;
-        this.photoView = simpleDraweeView;
-        this.secondDividerView = scrollView2;
-        this.overlayLayout = frameLayout;
+        this.toolbarView = menuInfoTitleToolbarView;
+        this.transGradientBottomView = locationView;
+        this.transImageView = simpleDraweeView;
+        this.transitionRoundTopView = scrollView2;
+        this.usageInfoBottomDivider = frameLayout;
         this.usageInfoView = usageInfoView;
     }
 }

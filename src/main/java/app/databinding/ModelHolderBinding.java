@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.model.review.CalendarItemData;
+import app.model.review.DailyCalendarItemData;
 
 import com.torvavel.base.widget.DailyTextView;
 
 /**
- * Binding for one item with a single title view and a bound CalendarItemData.
+ * Binding for one item with a single title view and a bound DailyCalendarItemData.
  */
 public abstract class ModelHolderBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
     public final DailyTextView titleText;
-    public CalendarItemData mViewModel;
+    public DailyCalendarItemData mViewModel;
     public ModelHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
             DailyTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -23,5 +23,5 @@ public abstract class ModelHolderBinding extends ViewDataBinding {
     /**
      * Subclasses set mViewModel and schedule a rebind.
      */
-    public abstract void setViewModel(CalendarItemData viewModel);
+    public abstract void setViewModel(DailyCalendarItemData viewModel);
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class NavigationBinding extends ViewDataBinding {
 
     // views
-    public final com.torvavel.solnero.screen.main.DailyNavigationView navigationView;
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final com.torvavel.solnero.screen.main.DailyNavigationView navigationLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
     /**
      * The root comes before the navigation view; callers must pass them in that order.
@@ -21,7 +21,7 @@ public abstract class NavigationBinding extends ViewDataBinding {
         , com.torvavel.solnero.screen.main.DailyNavigationView navigationView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.navigationView = navigationView;
+        this.contentLayout = rootLayout;
+        this.navigationLayout = navigationView;
     }
 }

@@ -16,17 +16,17 @@ import com.google.android.flexbox.FlexboxLayout;
 public abstract class NestedSearchRecentlyBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
-  public final DailyTextView titleTextView;
+  public final DailyTextView popularSearchTagTextView;
 
-  public final DailySearchRecentlyCardView recentlyCardFirst;
+  public final DailySearchRecentlyCardView recently01View;
 
-  public final DailySearchRecentlyCardView recentlyCardSecond;
+  public final DailySearchRecentlyCardView recently02View;
 
-  public final DailySearchRecentlyCardView recentlyCardThird;
+  public final DailySearchRecentlyCardView recently03View;
 
-  public final DailyTextView moreTextView;
+  public final DailyTextView recentlySearchResultTextView;
 
-  public final FlexboxLayout tagLayout;
+  public final FlexboxLayout tagFlexboxLayout;
 
   /**
    * The three card arguments are stored in the order given, so callers must pass first, second and
@@ -40,11 +40,11 @@ public abstract class NestedSearchRecentlyBinding extends ViewDataBinding {
       FlexboxLayout tagLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = scrollView;
-    this.titleTextView = titleTextView;
-    this.recentlyCardFirst = recentlyCardFirst;
-    this.recentlyCardSecond = recentlyCardSecond;
-    this.recentlyCardThird = recentlyCardThird;
-    this.moreTextView = moreTextView;
-    this.tagLayout = tagLayout;
+    this.popularSearchTagTextView = titleTextView;
+    this.recently01View = recentlyCardFirst;
+    this.recently02View = recentlyCardSecond;
+    this.recently03View = recentlyCardThird;
+    this.recentlySearchResultTextView = moreTextView;
+    this.tagFlexboxLayout = tagLayout;
   }
 }

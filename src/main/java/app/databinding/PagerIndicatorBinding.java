@@ -14,12 +14,12 @@ import com.belnetec.solnero.widget.DailyLoopViewPager;
  * Binding that pairs a looping view pager with a line indicator, a photo and a title.
  */
 public abstract class PagerIndicatorBinding extends ViewDataBinding {
-   public final DailyTextView titleView;
-   public final DailyLoopViewPager viewPager;
-   public final View dividerView;
-   public final SimpleDraweeView photoView;
-   public final ConstraintLayout containerLayout;
-   public final DailyLineIndicator indicatorView;
+   public final DailyTextView descriptionTextView;
+   public final DailyLoopViewPager imageLoopViewPager;
+   public final View moreIconView;
+   public final SimpleDraweeView stickerSimpleDraweeView;
+   public final ConstraintLayout transGradientTopView;
+   public final DailyLineIndicator viewpagerIndicator;
 
    /**
     * Every argument is stored, one to one, in the order of the fields. The third argument is a
@@ -27,11 +27,11 @@ public abstract class PagerIndicatorBinding extends ViewDataBinding {
     */
    public PagerIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount, DailyTextView stayWishIconImageView, DailyLoopViewPager stayWishScrollBar, View stayWishLayout, SimpleDraweeView stayThumbnailPicker, ConstraintLayout appSettingToggleListItemLayout, DailyLineIndicator stayWishBody) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.titleView = stayWishIconImageView;
-      this.viewPager = stayWishScrollBar;
-      this.dividerView = stayWishLayout;
-      this.photoView = stayThumbnailPicker;
-      this.containerLayout = appSettingToggleListItemLayout;
-      this.indicatorView = stayWishBody;
+      this.descriptionTextView = stayWishIconImageView;
+      this.imageLoopViewPager = stayWishScrollBar;
+      this.moreIconView = stayWishLayout;
+      this.stickerSimpleDraweeView = stayThumbnailPicker;
+      this.transGradientTopView = appSettingToggleListItemLayout;
+      this.viewpagerIndicator = stayWishBody;
    }
 }

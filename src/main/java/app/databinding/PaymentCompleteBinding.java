@@ -16,10 +16,13 @@ import com.torvavel.solnero.view.DailyToolbarView;
  * Holds the views of the payment-complete screen.
  */
 public abstract class PaymentCompleteBinding extends ViewDataBinding {
-    public final ImageView contentImage;
-    public final ScrollView scrollView;
-    public final ActivitiesPaymentCompleteInformationView paymentInfoView;
-    public final DailyTextView titleText;
+    public final ConstraintLayout confirmLayout;
+    public final View scrollBottomBackground;
+    public final FrameLayout scrollTopBackground;
+    public final ImageView checkImageView;
+    public final ScrollView scrollLayout;
+    public final ActivitiesPaymentCompleteInformationView thankYouInformationView;
+    public final DailyTextView confirmView;
     public final DailyToolbarView toolbarView;
 
     /**
@@ -28,10 +31,13 @@ public abstract class PaymentCompleteBinding extends ViewDataBinding {
      */
     public PaymentCompleteBinding(Object __binding_component, View __binding_view, int __binding_local_field_count, ImageView contentImage2, ConstraintLayout constraintLayout, DailyTextView titleText2, View top, ScrollView scrollView2, FrameLayout root, ActivitiesPaymentCompleteInformationView paymentInfoView2, DailyToolbarView toolbarView2) {
         super(__binding_component, __binding_view, __binding_local_field_count);
-        this.contentImage = contentImage2;
-        this.titleText = titleText2;
-        this.scrollView = scrollView2;
-        this.paymentInfoView = paymentInfoView2;
+        this.confirmLayout = constraintLayout;
+        this.scrollBottomBackground = top;
+        this.scrollTopBackground = root;
+        this.checkImageView = contentImage2;
+        this.confirmView = titleText2;
+        this.scrollLayout = scrollView2;
+        this.thankYouInformationView = paymentInfoView2;
         this.toolbarView = toolbarView2;
     }
 }

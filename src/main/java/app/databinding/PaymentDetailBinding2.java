@@ -15,17 +15,18 @@ import app.solnero.signup.phone.PhoneVerifyPresenter;
  * PhoneVerifyPresenter.
  */
 public abstract class PaymentDetailBinding2 extends ViewDataBinding {
+    public final LinearLayout body;
    public final DailyTextView titleView;
-   public final DailyTextView subtitleView;
-   public final EditText inputText;
-   public final DailyTextView priceView;
-   public final DailyTextView totalView;
-   public final LinearLayout summaryLayout;
+   public final DailyTextView description;
+   public final EditText dummyEditText;
+   public final DailyTextView firstNumber;
+   public final DailyTextView fourthNumber;
+   public final LinearLayout input;
    public final DailyTextView feeView;
    public final DailyTextView discountView;
-   public final DailyTextView taxView;
-   public final DailyTextView couponView;
-   public final DailyTextView messageView;
+   public final DailyTextView secondNumber;
+   public final DailyTextView thirdtNumber;
+   public final DailyTextView title;
    public PhoneVerifyPresenter presenter;
 
    /**
@@ -34,17 +35,18 @@ public abstract class PaymentDetailBinding2 extends ViewDataBinding {
     */
    public PaymentDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout discountLayout, DailyTextView discountTitleView, DailyTextView discountSubtitleView, EditText discountInput, DailyTextView discountPriceView, DailyTextView discountTotalView, LinearLayout discountGroup, DailyTextView discountFeeView, DailyTextView discountView, DailyTextView discountTaxView, DailyTextView discountExtraView, DailyTextView discountTextView) {
       super(_bindingComponent, _root, _localFieldCount);
+        this.body = discountLayout;
       this.titleView = discountTitleView;
-      this.subtitleView = discountSubtitleView;
-      this.inputText = discountInput;
-      this.priceView = discountPriceView;
-      this.totalView = discountTotalView;
-      this.summaryLayout = discountGroup;
+      this.description = discountSubtitleView;
+      this.dummyEditText = discountInput;
+      this.firstNumber = discountPriceView;
+      this.fourthNumber = discountTotalView;
+      this.input = discountGroup;
       this.feeView = discountFeeView;
       this.discountView = discountView;
-      this.taxView = discountTaxView;
-      this.couponView = discountExtraView;
-      this.messageView = discountTextView;
+      this.secondNumber = discountTaxView;
+      this.thirdtNumber = discountExtraView;
+      this.title = discountTextView;
    }
 
    /**

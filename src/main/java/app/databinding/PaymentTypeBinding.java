@@ -46,7 +46,7 @@ public class PaymentTypeBinding extends EventBinding {
     private PaymentTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow superclass order, not slots. bottomGuideLine (2) comes first and
         // viewPagerLayout (7) comes last. The guidelines are cast to Guideline, so they must
-        // remain Guideline views in the layout.
+        // remain Guideline views in the paymentTypeLayout.
         super(bindingComponent, root, 0,
                 (androidx.constraintlayout.widget.Guideline) bindings[2],
                 (com.torvavel.base.widget.DailyTextView) bindings[5],

@@ -13,12 +13,12 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public abstract class PhotoBinding extends ViewDataBinding {
 
     @NonNull
-    public final SimpleDraweeView photoImage;
+    public final SimpleDraweeView ivImage;
 
     public PhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
                         SimpleDraweeView photoImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.photoImage = photoImage;
+        this.ivImage = photoImage;
     }
 
 }

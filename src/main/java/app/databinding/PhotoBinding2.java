@@ -10,11 +10,11 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Binding holding one drawee image view.
  */
 public abstract class PhotoBinding2 extends ViewDataBinding {
-  public final SimpleDraweeView simpleDraweeView;
+  public final SimpleDraweeView eventImageView;
 
   public PhotoBinding2(Object bindingComponent, View root,
       int localFieldCount, SimpleDraweeView simpleDraweeView) {
     super(bindingComponent, root, localFieldCount);
-    this.simpleDraweeView = simpleDraweeView;
+    this.eventImageView = simpleDraweeView;
   }
 }

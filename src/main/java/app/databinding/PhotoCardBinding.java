@@ -14,23 +14,28 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Holds a card with nine texts, an icon, three constraint layouts and four photos.
  */
 public abstract class PhotoCardBinding extends ViewDataBinding {
-    public final DailyTextView firstText;
-    public final ImageView iconImage;
-    public final ConstraintLayout firstLayout;
-    public final DailyTextView secondText;
-    public final ConstraintLayout secondLayout;
-    public final DailyTextView thirdText;
-    public final ConstraintLayout thirdLayout;
-    public final DailyTextView fourthText;
-    public final DailyTextView fifthText;
-    public final DailyTextView sixthText;
-    public final SimpleDraweeView firstPhoto;
-    public final SimpleDraweeView secondPhoto;
-    public final SimpleDraweeView thirdPhoto;
-    public final SimpleDraweeView fourthPhoto;
-    public final DailyTextView seventhText;
-    public final DailyTextView eighthText;
-    public final DailyTextView ninthText;
+    public final DailyTextView bookingTextView;
+    public final ImageView dotView;
+    public final ConstraintLayout informationLayout;
+    public final LinearLayout productCountLayout;
+    public final DailyTextView trueReviewCountTextView;
+    public final DailyTextView categoryTextView;
+    public final ImageView closeImageView;
+    public final ConstraintLayout imageLayout;
+    public final DailyTextView mapTextView;
+    public final ConstraintLayout moreInformationLayout;
+    public final DailyTextView placeNameTextView;
+    public final ConstraintLayout popupLayout;
+    public final DailyTextView priceTextView;
+    public final DailyTextView productCountTextView;
+    public final DailyTextView shareKakaoTextView;
+    public final SimpleDraweeView simpleDraweeView01;
+    public final SimpleDraweeView simpleDraweeView02;
+    public final SimpleDraweeView simpleDraweeView03;
+    public final SimpleDraweeView simpleDraweeView04;
+    public final DailyTextView stayAverageView;
+    public final DailyTextView wishCountTextView;
+    public final DailyTextView wishTextView;
 
     /**
      * Nine of the 24 views are dropped: two texts, an image, a layout and a row of photos'
@@ -38,22 +43,27 @@ public abstract class PhotoCardBinding extends ViewDataBinding {
      */
     public PhotoCardBinding(Object obj, View view, int i, DailyTextView unboundText1, DailyTextView firstText, ImageView iconImage, ImageView unboundImage, ConstraintLayout firstLayout, ConstraintLayout unboundLayout, DailyTextView secondText, ConstraintLayout secondLayout, DailyTextView thirdText, ConstraintLayout thirdLayout, DailyTextView fourthText, LinearLayout unboundRow, DailyTextView fifthText, DailyTextView sixthText, SimpleDraweeView firstPhoto, SimpleDraweeView secondPhoto, SimpleDraweeView thirdPhoto, SimpleDraweeView fourthPhoto, DailyTextView seventhText, DailyTextView unboundText2, DailyTextView eighthText, DailyTextView ninthText) {
         super(obj, view, i);
-        this.firstText = firstText;
-        this.iconImage = iconImage;
-        this.firstLayout = firstLayout;
-        this.secondText = secondText;
-        this.secondLayout = secondLayout;
-        this.thirdText = thirdText;
-        this.thirdLayout = thirdLayout;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
-        this.firstPhoto = firstPhoto;
-        this.secondPhoto = secondPhoto;
-        this.thirdPhoto = thirdPhoto;
-        this.fourthPhoto = fourthPhoto;
-        this.seventhText = seventhText;
-        this.eighthText = eighthText;
-        this.ninthText = ninthText;
+        this.bookingTextView = unboundText1;
+        this.dotView = unboundImage;
+        this.informationLayout = unboundLayout;
+        this.productCountLayout = unboundRow;
+        this.trueReviewCountTextView = unboundText2;
+        this.categoryTextView = firstText;
+        this.closeImageView = iconImage;
+        this.imageLayout = firstLayout;
+        this.mapTextView = secondText;
+        this.moreInformationLayout = secondLayout;
+        this.placeNameTextView = thirdText;
+        this.popupLayout = thirdLayout;
+        this.priceTextView = fourthText;
+        this.productCountTextView = fifthText;
+        this.shareKakaoTextView = sixthText;
+        this.simpleDraweeView01 = firstPhoto;
+        this.simpleDraweeView02 = secondPhoto;
+        this.simpleDraweeView03 = thirdPhoto;
+        this.simpleDraweeView04 = fourthPhoto;
+        this.stayAverageView = seventhText;
+        this.wishCountTextView = eighthText;
+        this.wishTextView = ninthText;
     }
 }

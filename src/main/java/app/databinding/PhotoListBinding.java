@@ -18,10 +18,10 @@ public abstract class PhotoListBinding extends ViewDataBinding {
     public final DailyPhotoView photoView;
 
     @NonNull
-    public final RecyclerView photoList;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final DailyToolbarView toolbar;
+    public final DailyToolbarView toolbarView;
 
     /**
      * The order is photoView, photoList, toolbar, matching the field order; all three are stored
@@ -31,7 +31,7 @@ public abstract class PhotoListBinding extends ViewDataBinding {
             DailyPhotoView photoView, RecyclerView photoList, DailyToolbarView toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.photoView = photoView;
-        this.photoList = photoList;
-        this.toolbar = toolbar;
+        this.recyclerView = photoList;
+        this.toolbarView = toolbar;
     }
 }

@@ -11,12 +11,12 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Pairs a photo view with a text view.
  */
 public abstract class PhotoTextBinding extends ViewDataBinding {
-    public final SimpleDraweeView photoView;
-    public final DailyTextView textView;
+    public final SimpleDraweeView iconImageView;
+    public final DailyTextView iconTextView;
 
     public PhotoTextBinding(Object obj, View view, int localFieldCount, SimpleDraweeView photoView, DailyTextView textView) {
         super(obj, view, localFieldCount);
-        this.photoView = photoView;
-        this.textView = textView;
+        this.iconImageView = photoView;
+        this.iconTextView = textView;
     }
 }

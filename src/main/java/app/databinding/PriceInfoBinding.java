@@ -13,11 +13,11 @@ import com.torvavel.base.widget.DailyTextView;
  */
 public abstract class PriceInfoBinding extends ViewDataBinding {
     public final LinearLayout topLayout;
-    public final RelativeLayout bottomLayout;
-    public final DailyTextView firstTextView;
-    public final DailyTextView secondTextView;
-    public final DailyTextView thirdTextView;
-    public final DailyTextView fourthTextView;
+    public final RelativeLayout couponLayout;
+    public final DailyTextView couponTextView;
+    public final DailyTextView paymentDateTextView;
+    public final DailyTextView priceTextView;
+    public final DailyTextView totalPriceTextView;
 
     /**
      * The text arguments map in order: textView to first, userTypeTitleView to second,
@@ -28,10 +28,10 @@ public abstract class PriceInfoBinding extends ViewDataBinding {
         DailyTextView userTypeTitleView, DailyTextView cardTitleView, DailyTextView dateTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topLayout = topLayout;
-        this.bottomLayout = bottomLayout;
-        this.firstTextView = textView;
-        this.secondTextView = userTypeTitleView;
-        this.thirdTextView = cardTitleView;
-        this.fourthTextView = dateTextView;
+        this.couponLayout = bottomLayout;
+        this.couponTextView = textView;
+        this.paymentDateTextView = userTypeTitleView;
+        this.priceTextView = cardTitleView;
+        this.totalPriceTextView = dateTextView;
     }
 }

@@ -12,8 +12,8 @@ import com.torvavel.base.widget.DailyTextView;
  */
 public abstract class PriceRowBinding extends ViewDataBinding {
     public final TableRow rowLayout;
-    public final DailyTextView labelText;
-    public final DailyTextView valueText;
+    public final DailyTextView leftTextView;
+    public final DailyTextView rightTextView;
 
     /**
      * The row layout is the last parameter, although it is declared as the first field.
@@ -21,7 +21,7 @@ public abstract class PriceRowBinding extends ViewDataBinding {
     public PriceRowBinding(Object bindingComponent, View root, int localFieldCount, DailyTextView labelText, DailyTextView valueText, TableRow rowLayout) {
         super(bindingComponent, root, localFieldCount);
         this.rowLayout = rowLayout;
-        this.labelText = labelText;
-        this.valueText = valueText;
+        this.leftTextView = labelText;
+        this.rightTextView = valueText;
     }
 }

@@ -36,7 +36,7 @@ public class PriceStrikeBinding extends DayStrikeBinding implements IndexClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Selectable model = model;
+        Selectable model = this.model;
         int strikeTextColor = 0;
         String dayText = null;
         Integer backgroundResource = null;

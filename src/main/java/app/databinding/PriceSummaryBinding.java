@@ -12,14 +12,14 @@ import com.torvavel.base.widget.DailyTextView;
  * names, so changing the parameter order changes which view each field holds.
  */
 public abstract class PriceSummaryBinding extends ViewDataBinding {
-    public final View divider;
-    public final DailyTextView titleText;
-    public final LinearLayout contentLayout;
-    public final DailyTextView subtitleText;
-    public final DailyTextView valueText;
-    public final LinearLayout footerLayout;
-    public final DailyTextView actionText;
-    public final DailyTextView footerText;
+    public final View centerLineView;
+    public final DailyTextView centerNightsTextView;
+    public final LinearLayout date1Layout;
+    public final DailyTextView date1TextView;
+    public final DailyTextView date1TitleTextView;
+    public final LinearLayout date2Layout;
+    public final DailyTextView date2TextView;
+    public final DailyTextView date2TitleTextView;
 
     public PriceSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View divider, DailyTextView titleText, LinearLayout contentLayout
@@ -28,15 +28,15 @@ public abstract class PriceSummaryBinding extends ViewDataBinding {
         // The constructor passes the binding component, root and field count straight to
         // ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
-        this.divider = divider;
-        this.titleText = titleText;
-        this.contentLayout = contentLayout;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
+        this.centerLineView = divider;
+        this.centerNightsTextView = titleText;
+        this.date1Layout = contentLayout;
+        this.date1TextView = subtitleText;
+        this.date1TitleTextView = valueText;
         // footerLayout holds the stickerLayout argument, actionText holds stickerText, and
         // footerText holds priceText.
-        this.footerLayout = stickerLayout;
-        this.actionText = stickerText;
-        this.footerText = priceText;
+        this.date2Layout = stickerLayout;
+        this.date2TextView = stickerText;
+        this.date2TitleTextView = priceText;
     }
 }

@@ -16,16 +16,22 @@ import com.torvavel.base.widget.DailyTextView;
  * badgeView, titleView from textView, and the two groups from signatureViews and detailViews.
  */
 public abstract class ProductCardBinding2 extends ViewDataBinding {
+    public final Guideline bottomGuideLine;
+    public final Guideline leftGuideLine;
+    public final ConstraintLayout priceNQuantityLayout;
+    public final Guideline rightGuideLine;
+    public final Guideline topGuideLine;
+    public final View warningDivider;
     public final View backgroundView;
-    public final DailyTextView titleView;
-    public final Group badgeGroup;
-    public final DailyImageView imageView;
-    public final DailyImageView iconView;
-    public final DailyTextView nameView;
-    public final DailyTextView priceView;
-    public final DailyTextView ratingView;
-    public final Group detailGroup;
-    public final LinearLayout detailLayout;
+    public final DailyTextView expireTextView;
+    public final Group orderQuantityGroup;
+    public final DailyImageView orderQuantityMinusView;
+    public final DailyImageView orderQuantityPlusView;
+    public final DailyTextView orderQuantityTextView;
+    public final DailyTextView quantityTextView;
+    public final DailyTextView titleTextView;
+    public final Group warningGroup;
+    public final LinearLayout warningLayout;
 
     /**
      * Guidelines, the text layout and the line view are accepted but not kept.
@@ -37,17 +43,23 @@ public abstract class ProductCardBinding2 extends ViewDataBinding {
         DailyTextView priceView, Guideline sessionGuide, DailyTextView ratingView,
         Guideline topGuide, View lineView, Group detailViews, LinearLayout detailLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.bottomGuideLine = leftGuide;
+        this.leftGuideLine = rightGuide;
+        this.priceNQuantityLayout = textLayout;
+        this.rightGuideLine = sessionGuide;
+        this.topGuideLine = topGuide;
+        this.warningDivider = lineView;
         // The background field holds the argument named badgeView.
         this.backgroundView = badgeView;
-        this.titleView = textView;
+        this.expireTextView = textView;
         // badgeGroup holds signatureViews, and detailGroup holds detailViews.
-        this.badgeGroup = signatureViews;
-        this.imageView = imageView;
-        this.iconView = iconView;
-        this.nameView = nameView;
-        this.priceView = priceView;
-        this.ratingView = ratingView;
-        this.detailGroup = detailViews;
-        this.detailLayout = detailLayout;
+        this.orderQuantityGroup = signatureViews;
+        this.orderQuantityMinusView = imageView;
+        this.orderQuantityPlusView = iconView;
+        this.orderQuantityTextView = nameView;
+        this.quantityTextView = priceView;
+        this.titleTextView = ratingView;
+        this.warningGroup = detailViews;
+        this.warningLayout = detailLayout;
     }
 }

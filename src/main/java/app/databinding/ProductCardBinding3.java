@@ -15,25 +15,27 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * image and a name.
  */
 public abstract class ProductCardBinding3 extends ViewDataBinding {
-    public final SimpleDraweeView firstImage;
-    public final SimpleDraweeView thirdImage;
-    public final ConstraintLayout firstItemLayout;
-    public final SimpleDraweeView secondImage;
-    public final DailyTextView reviewText;
-    public final ImageView secondIcon;
-    public final DailyTextView originalPriceText;
-    public final DailyTextView thirdNameText;
-    public final DailyTextView firstNameText;
-    public final ImageView arrowIcon;
-    public final ConstraintLayout secondItemLayout;
-    public final DailyTextView firstInfoText;
-    public final DailyTextView firstPriceText;
-    public final DailyTextView subtitleText;
-    public final DailyTextView secondNameText;
-    public final DailyTextView priceText;
-    public final DailyTextView titleText;
-    public final DailyTextView ratingText;
-    public final DailyTextView badgeText;
+    public final Group leftGuideLine;
+    public final Group rightGuideLine;
+    public final SimpleDraweeView dayUsePriceTypeTextView;
+    public final SimpleDraweeView simpleDraweeView;
+    public final ConstraintLayout dayUsePriceLayout;
+    public final SimpleDraweeView priceTypeTextView;
+    public final DailyTextView dayUseDiscountPriceTextView;
+    public final ImageView pointImageView;
+    public final DailyTextView couponTextView;
+    public final DailyTextView wonTextView;
+    public final DailyTextView dayUseWonTextView;
+    public final ImageView dayUsePointImageView;
+    public final ConstraintLayout priceLayout;
+    public final DailyTextView personsTextView;
+    public final DailyTextView discountPriceTextView;
+    public final DailyTextView benefitTextView;
+    public final DailyTextView roomNameTextView;
+    public final DailyTextView breakfastTextView;
+    public final DailyTextView bedTypeTextView;
+    public final DailyTextView dayUseCouponTextView;
+    public final DailyTextView dayUseHourTextView;
 
     /**
      * productGroup and secondProductGroup are accepted but not stored, so item visibility cannot
@@ -48,26 +50,28 @@ public abstract class ProductCardBinding3 extends ViewDataBinding {
                                SimpleDraweeView thirdImage, DailyTextView thirdNameText) {
         // The superclass is initialised with the root view before the fields are set.
         super(bindingComponent, root, localFieldCount);
+        this.leftGuideLine = productGroup;
+        this.rightGuideLine = secondProductGroup;
         // Many parameters share the types DailyTextView and SimpleDraweeView, so correct wiring
         // depends entirely on the caller passing arguments in the declared order.
-        this.firstImage = firstImage;
-        this.thirdImage = thirdImage;
-        this.firstItemLayout = firstItemLayout;
-        this.secondImage = secondImage;
-        this.reviewText = reviewText;
-        this.secondIcon = secondIcon;
-        this.originalPriceText = originalPriceText;
-        this.thirdNameText = thirdNameText;
-        this.firstNameText = firstNameText;
-        this.arrowIcon = arrowIcon;
-        this.secondItemLayout = secondItemLayout;
-        this.firstInfoText = firstInfoText;
-        this.firstPriceText = firstPriceText;
-        this.subtitleText = subtitleText;
-        this.secondNameText = secondNameText;
-        this.priceText = priceText;
-        this.titleText = titleText;
-        this.ratingText = ratingText;
-        this.badgeText = badgeText;
+        this.dayUsePriceTypeTextView = firstImage;
+        this.simpleDraweeView = thirdImage;
+        this.dayUsePriceLayout = firstItemLayout;
+        this.priceTypeTextView = secondImage;
+        this.dayUseDiscountPriceTextView = reviewText;
+        this.pointImageView = secondIcon;
+        this.couponTextView = originalPriceText;
+        this.wonTextView = thirdNameText;
+        this.dayUseWonTextView = firstNameText;
+        this.dayUsePointImageView = arrowIcon;
+        this.priceLayout = secondItemLayout;
+        this.personsTextView = firstInfoText;
+        this.discountPriceTextView = firstPriceText;
+        this.benefitTextView = subtitleText;
+        this.roomNameTextView = secondNameText;
+        this.breakfastTextView = priceText;
+        this.bedTypeTextView = titleText;
+        this.dayUseCouponTextView = ratingText;
+        this.dayUseHourTextView = badgeText;
     }
 }

@@ -16,71 +16,75 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * originalPriceLayout are dropped.
  */
 public abstract class ProductCardBinding5 extends ViewDataBinding {
+    public final Guideline imageGuideline;
+    public final Guideline popupLeftGuideline;
+    public final Guideline popupRightGuideline;
+    public final ConstraintLayout roomInformationLayout;
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView bookingTextView;
 
     @NonNull
-    public final DailyTextView subtitleText;
+    public final DailyTextView categoryTextView;
 
     @NonNull
-    public final ImageView iconView;
+    public final ImageView closeView;
 
     @NonNull
-    public final DailyTextView valueText;
+    public final DailyTextView dayUsePriceTextView;
 
     @NonNull
-    public final DailyTextView captionText;
+    public final DailyTextView dayUsePriceTypeTextView;
 
     @NonNull
-    public final DailyTextView badgeText;
+    public final DailyTextView mapTextView;
 
     @NonNull
-    public final ConstraintLayout infoLayout;
+    public final ConstraintLayout moreInformationLayout;
 
     @NonNull
-    public final DailyTextView noteText;
+    public final DailyTextView nameTextView;
 
     @NonNull
-    public final ConstraintLayout actionLayout;
+    public final ConstraintLayout popupLayout;
 
     @NonNull
-    public final DailyTextView labelText;
+    public final DailyTextView priceTextView;
 
     @NonNull
-    public final DailyTextView priceText;
+    public final DailyTextView priceTypeTextView;
 
     @NonNull
-    public final DailyTextView originalPriceText;
+    public final DailyTextView productCountTextView;
 
     @NonNull
-    public final DailyTextView discountText;
+    public final DailyTextView shareKakaoTextView;
 
     @NonNull
-    public final SimpleDraweeView thumbnailView;
+    public final SimpleDraweeView simpleDraweeView01;
 
     @NonNull
-    public final SimpleDraweeView thumbnailTwo;
+    public final SimpleDraweeView simpleDraweeView02;
 
     @NonNull
-    public final SimpleDraweeView thumbnailThree;
+    public final SimpleDraweeView simpleDraweeView03;
 
     @NonNull
-    public final SimpleDraweeView thumbnailFour;
+    public final SimpleDraweeView simpleDraweeView04;
 
     @NonNull
-    public final DailyTextView countText;
+    public final DailyTextView stayAverageView;
 
     @NonNull
-    public final DailyTextView dateText;
+    public final DailyTextView trueReviewCountTextView;
 
     @NonNull
-    public final DailyTextView timeText;
+    public final DailyTextView wishCountTextView;
 
     @NonNull
-    public final ImageView arrowView;
+    public final ImageView wishDotImageView;
 
     @NonNull
-    public final DailyTextView footerText;
+    public final DailyTextView wishTextView;
 
     /**
      * Keep the parameter order in step with the caller. The four SimpleDraweeView parameters are
@@ -99,31 +103,35 @@ public abstract class ProductCardBinding5 extends ViewDataBinding {
             DailyTextView footerText) {
         // Must precede the field assignments, as Java requires.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.iconView = iconView;
-        this.valueText = valueText;
-        this.captionText = captionText;
-        this.badgeText = badgeText;
-        this.infoLayout = infoLayout;
-        this.noteText = noteText;
-        this.actionLayout = actionLayout;
-        this.labelText = labelText;
-        this.priceText = priceText;
-        this.originalPriceText = originalPriceText;
-        this.discountText = discountText;
+        this.imageGuideline = menuLeftGuideline;
+        this.popupLeftGuideline = menuRightGuideline;
+        this.popupRightGuideline = topMenuRightGuideline;
+        this.roomInformationLayout = originalPriceLayout;
+        this.bookingTextView = titleText;
+        this.categoryTextView = subtitleText;
+        this.closeView = iconView;
+        this.dayUsePriceTextView = valueText;
+        this.dayUsePriceTypeTextView = captionText;
+        this.mapTextView = badgeText;
+        this.moreInformationLayout = infoLayout;
+        this.nameTextView = noteText;
+        this.popupLayout = actionLayout;
+        this.priceTextView = labelText;
+        this.priceTypeTextView = priceText;
+        this.productCountTextView = originalPriceText;
+        this.shareKakaoTextView = discountText;
         // The thumbnail fields map in order: infoImageView, finalImageView, finalImageView2,
         // stateImageView become thumbnailView through thumbnailFour.
-        this.thumbnailView = infoImageView;
-        this.thumbnailTwo = finalImageView;
-        this.thumbnailThree = finalImageView2;
-        this.thumbnailFour = stateImageView;
-        this.countText = countText;
-        this.dateText = dateText;
-        this.timeText = timeText;
+        this.simpleDraweeView01 = infoImageView;
+        this.simpleDraweeView02 = finalImageView;
+        this.simpleDraweeView03 = finalImageView2;
+        this.simpleDraweeView04 = stateImageView;
+        this.stayAverageView = countText;
+        this.trueReviewCountTextView = dateText;
+        this.wishCountTextView = timeText;
         // arrowView holds the view passed as discountImageView, so the field name does not match
         // the parameter name.
-        this.arrowView = discountImageView;
-        this.footerText = footerText;
+        this.wishDotImageView = discountImageView;
+        this.wishTextView = footerText;
     }
 }

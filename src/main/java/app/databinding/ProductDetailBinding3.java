@@ -17,20 +17,26 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * dailyTextView are dropped.
  */
 public abstract class ProductDetailBinding3 extends ViewDataBinding {
-    public final LinearLayout infoLayout;
-    public final ImageView iconView;
-    public final DailyTextView titleView;
-    public final DailyTextView subtitleView;
-    public final DailyTextView descriptionView;
-    public final View topDivider;
     public final View bottomDivider;
-    public final DailyTextView actionView;
-    public final ConstraintLayout contentLayout;
-    public final DailyTextView footerView;
-    public final SimpleDraweeView photoView;
-    public final DailyTextView captionView;
-    public final View overlayView;
-    public final DailyImageView bannerView;
+    public final Guideline bottomGuideLine;
+    public final DailyTextView couponTextView;
+    public final Guideline leftGuideLine;
+    public final Guideline rightGuideLine;
+    public final Guideline topGuideLine;
+    public final LinearLayout badgeLabelLayout;
+    public final ImageView deleteImageView;
+    public final DailyTextView discountPriceTextView;
+    public final DailyTextView discountRatingTextView;
+    public final DailyTextView distanceTextView;
+    public final View gradientBottomView;
+    public final View gradientTopView;
+    public final DailyTextView priceLabelTextView;
+    public final ConstraintLayout priceLayout;
+    public final DailyTextView priceTextView;
+    public final SimpleDraweeView simpleDraweeView;
+    public final DailyTextView titleTextView;
+    public final View transitionRoundTopView;
+    public final DailyImageView wishImageView;
 
     /**
      * Parameter names and types do not line up: the Guideline-typed arguments are named as empty
@@ -39,19 +45,25 @@ public abstract class ProductDetailBinding3 extends ViewDataBinding {
      */
     public ProductDetailBinding3(Object bindingComponent, View root, int localFieldCount, LinearLayout infoLayout, View guideline, Guideline dailyEmptyView, DailyTextView dailyTextView, ImageView iconView, DailyTextView titleView, DailyTextView subtitleView, DailyTextView descriptionView, View topDivider, View bottomDivider, Guideline dailyEmptyView1, DailyTextView actionView, ConstraintLayout contentLayout, DailyTextView footerView, Guideline dailyEmptyView2, SimpleDraweeView photoView, DailyTextView captionView, Guideline dailyEmptyView3, View overlayView, DailyImageView bannerView) {
         super(bindingComponent, root, localFieldCount);
-        this.infoLayout = infoLayout;
-        this.iconView = iconView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.descriptionView = descriptionView;
-        this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
-        this.actionView = actionView;
-        this.contentLayout = contentLayout;
-        this.footerView = footerView;
-        this.photoView = photoView;
-        this.captionView = captionView;
-        this.overlayView = overlayView;
-        this.bannerView = bannerView;
+        this.bottomDivider = guideline;
+        this.bottomGuideLine = dailyEmptyView;
+        this.couponTextView = dailyTextView;
+        this.leftGuideLine = dailyEmptyView1;
+        this.rightGuideLine = dailyEmptyView2;
+        this.topGuideLine = dailyEmptyView3;
+        this.badgeLabelLayout = infoLayout;
+        this.deleteImageView = iconView;
+        this.discountPriceTextView = titleView;
+        this.discountRatingTextView = subtitleView;
+        this.distanceTextView = descriptionView;
+        this.gradientBottomView = topDivider;
+        this.gradientTopView = bottomDivider;
+        this.priceLabelTextView = actionView;
+        this.priceLayout = contentLayout;
+        this.priceTextView = footerView;
+        this.simpleDraweeView = photoView;
+        this.titleTextView = captionView;
+        this.transitionRoundTopView = overlayView;
+        this.wishImageView = bannerView;
     }
 }

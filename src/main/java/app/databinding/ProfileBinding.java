@@ -7,19 +7,19 @@ import android.view.View;
  * name.
  */
 public abstract class ProfileBinding extends androidx.databinding.ViewDataBinding {
-  public final com.torvavel.base.widget.DailyTextView textViewTitle;
+  public final com.torvavel.base.widget.DailyTextView benefitTextView;
   public final androidx.constraintlayout.widget.ConstraintLayout titleConstraintLayout;
-  public final com.torvavel.base.widget.DailyTextView createDirectDebitTextView;
-  public final com.torvavel.base.widget.DailyTextView txtInMomth;
-  public final com.torvavel.base.widget.DailyTextView txtExpirationDate;
-  public final android.view.View layoutcopyusedpoterContainer;
-  public final android.view.View viewLineBottom;
-  public final com.torvavel.base.widget.DailyTextView txtInterest;
-  public final com.torvavel.base.widget.DailyImageView viewfinderImageView;
-  public final android.widget.ImageView createDirectDebitImageView;
-  public final com.torvavel.base.widget.DailyTextView textViewAgree;
-  public final com.facebook.drawee.view.SimpleDraweeView imageViewBrand;
-  public final android.view.View viewLineTopBottom;
+  public final com.torvavel.base.widget.DailyTextView discountPercentTextView;
+  public final com.torvavel.base.widget.DailyTextView discountPriceTextView;
+  public final com.torvavel.base.widget.DailyTextView discountPriceWonTextView;
+  public final android.view.View gradientBottomView;
+  public final android.view.View gradientTopView;
+  public final com.torvavel.base.widget.DailyTextView menuNameTextView;
+  public final com.torvavel.base.widget.DailyImageView percentImageView;
+  public final android.widget.ImageView pointImageView;
+  public final com.torvavel.base.widget.DailyTextView priceTextView;
+  public final com.facebook.drawee.view.SimpleDraweeView simpleDraweeView;
+  public final android.view.View transitionRoundTopView;
   /**
    * Arguments are mapped by position, so the parameter names here do not predict the field names.
    */
@@ -38,20 +38,20 @@ public abstract class ProfileBinding extends androidx.databinding.ViewDataBindin
     // The mappings are: textViewTitle from textViewBrandName, titleConstraintLayout from
     // brandAreaContainer, createDirectDebitTextView from textViewCardCompany, txtInMomth from
     // textViewCardResetAmount, and txtExpirationDate from textViewResetAmount.
-    this.textViewTitle = textViewBrandName;
+    this.benefitTextView = textViewBrandName;
     this.titleConstraintLayout = brandAreaContainer;
-    this.createDirectDebitTextView = textViewCardCompany;
-    this.txtInMomth = textViewCardResetAmount;
-    this.txtExpirationDate = textViewResetAmount;
-    this.layoutcopyusedpoterContainer = lineContainer;
-    this.viewLineBottom = lineView;
+    this.discountPercentTextView = textViewCardCompany;
+    this.discountPriceTextView = textViewCardResetAmount;
+    this.discountPriceWonTextView = textViewResetAmount;
+    this.gradientBottomView = lineContainer;
+    this.gradientTopView = lineView;
     // txtInterest holds textViewHowBuyView.
-    this.txtInterest = textViewHowBuyView;
-    this.viewfinderImageView = viewBrandContainer;
-    this.createDirectDebitImageView = viewContainer;
-    this.textViewAgree = textViewAgree;
+    this.menuNameTextView = textViewHowBuyView;
+    this.percentImageView = viewBrandContainer;
+    this.pointImageView = viewContainer;
+    this.priceTextView = textViewAgree;
     // viewLineTopBottom holds imageViewCard, which is a plain View despite the image-like name.
-    this.imageViewBrand = imgCardIcon;
-    this.viewLineTopBottom = imageViewCard;
+    this.simpleDraweeView = imgCardIcon;
+    this.transitionRoundTopView = imageViewCard;
   }
 }

@@ -14,11 +14,11 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Binds a profile item; mViewModel holds whatever the subclass's setViewModel stores.
  */
 public abstract class ProfileItemBinding extends ViewDataBinding {
-  public final SimpleDraweeView imageView;
+  public final SimpleDraweeView ivThumbnail;
 
   public final ConstraintLayout profileItemLayout;
 
-  public final DailyTextView titleView;
+  public final DailyTextView tvLabel;
 
   public ImagelabelHorizontalItemView mViewModel;
 
@@ -29,9 +29,9 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
       int localFieldCount, ConstraintLayout profileItemLayout, SimpleDraweeView imageView,
       DailyTextView titleView) {
     super(bindingComponent, root, localFieldCount);
-    this.imageView = imageView;
+    this.ivThumbnail = imageView;
     this.profileItemLayout = profileItemLayout;
-    this.titleView = titleView;
+    this.tvLabel = titleView;
   }
 
   public abstract void setViewModel(ImagelabelHorizontalItemView viewModel);

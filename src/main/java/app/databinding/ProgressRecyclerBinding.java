@@ -16,13 +16,15 @@ import com.torvavel.base.widget.DailyImageView;
  * Holds three images, a search input, a progress bar and a list inside a scroll view.
  */
 public abstract class ProgressRecyclerBinding extends ViewDataBinding {
-    public final DailyImageView firstImage;
-    public final DailyImageView secondImage;
-    public final DailyEditText searchInput;
+    public final FrameLayout buttonLayout;
+    public final ConstraintLayout toolbarView;
+    public final DailyImageView backImageView;
+    public final DailyImageView deleteImageView;
+    public final DailyEditText keywordEditText;
     public final ProgressBar progressBar;
-    public final ScrollView scrollView;
-    public final RecyclerView recyclerView;
-    public final DailyImageView thirdImage;
+    public final ScrollView progressBarScrollView;
+    public final RecyclerView suggestsRecyclerView;
+    public final DailyImageView voiceSearchView;
 
     /**
      * The frame layout and constraint layout are taken in order but not stored, so they cannot be
@@ -30,12 +32,14 @@ public abstract class ProgressRecyclerBinding extends ViewDataBinding {
      */
     public ProgressRecyclerBinding(Object obj, View view, int i, DailyImageView firstImage, FrameLayout frameLayout, DailyImageView secondImage, DailyEditText searchInput, ProgressBar progressBar, ScrollView scrollView, RecyclerView recyclerView, ConstraintLayout constraintLayout, DailyImageView thirdImage) {
         super(obj, view, i);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.searchInput = searchInput;
+        this.buttonLayout = frameLayout;
+        this.toolbarView = constraintLayout;
+        this.backImageView = firstImage;
+        this.deleteImageView = secondImage;
+        this.keywordEditText = searchInput;
         this.progressBar = progressBar;
-        this.scrollView = scrollView;
-        this.recyclerView = recyclerView;
-        this.thirdImage = thirdImage;
+        this.progressBarScrollView = scrollView;
+        this.suggestsRecyclerView = recyclerView;
+        this.voiceSearchView = thirdImage;
     }
 }

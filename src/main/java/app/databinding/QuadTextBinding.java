@@ -12,16 +12,16 @@ import com.torvavel.base.widget.DailyTextView;
  */
 public abstract class QuadTextBinding extends ViewDataBinding {
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView nameTextView;
 
     @NonNull
-    public final DailyTextView subtitleText;
+    public final DailyTextView phoneTextView;
 
     @NonNull
-    public final DailyTextView valueText;
+    public final DailyTextView timeTextView;
 
     @NonNull
-    public final DailyTextView captionText;
+    public final DailyTextView titleTextView;
 
     /**
      * Order is title, subtitle, value, caption; all four share a type, so a swap would still
@@ -31,9 +31,9 @@ public abstract class QuadTextBinding extends ViewDataBinding {
             DailyTextView titleText, DailyTextView subtitleText, DailyTextView valueText,
             DailyTextView captionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
-        this.captionText = captionText;
+        this.nameTextView = titleText;
+        this.phoneTextView = subtitleText;
+        this.timeTextView = valueText;
+        this.titleTextView = captionText;
     }
 }

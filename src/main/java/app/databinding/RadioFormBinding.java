@@ -14,33 +14,34 @@ import com.torvavel.base.widget.DailyTextView;
  * Holds typed references to a form with two radio groups, eight radio buttons and two edit fields.
  */
 public abstract class RadioFormBinding extends ViewDataBinding {
+    public final DailyTextView titleTextView;
 
     @NonNull
-    public final DailyEditText editTextA;
+    public final DailyEditText direct1EditText;
     @NonNull
-    public final DailyEditText editTextB;
+    public final DailyEditText direct2EditText;
     @NonNull
-    public final RadioGroup radioGroupA;
+    public final RadioGroup leftRadioGroup;
     @NonNull
-    public final RadioGroup radioGroupB;
+    public final RadioGroup rightRadioGroup;
     @NonNull
-    public final DailyRadioButton radioA;
+    public final DailyRadioButton devSiloTextView;
     @NonNull
-    public final DailyRadioButton radioB;
+    public final DailyRadioButton devTextView;
     @NonNull
-    public final DailyRadioButton radioC;
+    public final DailyRadioButton direct1TextView;
     @NonNull
-    public final DailyRadioButton radioD;
+    public final DailyRadioButton direct2TextView;
     @NonNull
-    public final DailyRadioButton radioE;
+    public final DailyRadioButton prodSiloTextView;
     @NonNull
-    public final DailyRadioButton radioF;
+    public final DailyRadioButton prodTextView;
     @NonNull
-    public final DailyRadioButton radioG;
+    public final DailyRadioButton remoteSiloTextView;
     @NonNull
-    public final DailyRadioButton radioH;
+    public final DailyRadioButton remoteTextView;
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView confirmTextView;
 
 
     /**
@@ -50,19 +51,20 @@ public abstract class RadioFormBinding extends ViewDataBinding {
      */
     public RadioFormBinding(Object bindingComponent, View root, int boundViewCount, DailyTextView titleText2, DailyRadioButton sTAYDINEROADRADIOGROUPA, DailyRadioButton sTAYDINEROADRADIOGROUPB, DailyEditText editTextA2, DailyRadioButton editTextB2, DailyEditText editTextAction2, DailyRadioButton content, RadioGroup radioGroupA2, DailyRadioButton radioB2, DailyRadioButton radioC2, DailyRadioButton radioD2, DailyRadioButton radioE2, RadioGroup radioGroupB2, DailyTextView radioF2) {
         super(bindingComponent, root, boundViewCount);
-        this.titleText = titleText2;
-        this.radioA = sTAYDINEROADRADIOGROUPA;
-        this.radioB = sTAYDINEROADRADIOGROUPB;
-        this.editTextA = editTextA2;
-        this.radioC = editTextB2;
-        this.editTextB = editTextAction2;
-        this.radioD = content;
-        this.radioGroupA = radioGroupA2;
-        this.radioE = radioB2;
-        this.radioF = radioC2;
-        this.radioG = radioD2;
-        this.radioH = radioE2;
-        this.radioGroupB = radioGroupB2;
+        this.titleTextView = radioF2;
+        this.confirmTextView = titleText2;
+        this.devSiloTextView = sTAYDINEROADRADIOGROUPA;
+        this.devTextView = sTAYDINEROADRADIOGROUPB;
+        this.direct1EditText = editTextA2;
+        this.direct1TextView = editTextB2;
+        this.direct2EditText = editTextAction2;
+        this.direct2TextView = content;
+        this.leftRadioGroup = radioGroupA2;
+        this.prodSiloTextView = radioB2;
+        this.prodTextView = radioC2;
+        this.remoteSiloTextView = radioD2;
+        this.remoteTextView = radioE2;
+        this.rightRadioGroup = radioGroupB2;
     }
 
 }

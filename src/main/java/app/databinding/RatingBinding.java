@@ -17,41 +17,44 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * tags, badge and divider or info layouts.
  */
 public abstract class RatingBinding extends ViewDataBinding {
-  public final DailyTextView titleTextView;
+    public final View middleLine;
+    public final ImageView soldoutView;
+    public final ImageView tripAdvisorImageView;
+  public final DailyTextView contentDiscountPriceView;
 
-  public final DailyImageView iconImageView;
+  public final DailyImageView contentDotImageView;
 
-  public final DailyTextView subtitleTextView;
+  public final DailyTextView contentGradeView;
 
-  public final SimpleDraweeView thumbnailImageView;
+  public final SimpleDraweeView contentImageView;
 
   public final ConstraintLayout ratingLayout;
 
-  public final DailyTextView ratingTextView;
+  public final DailyTextView contentOriginPriceView;
 
-  public final DailyTextView reviewTextView;
+  public final DailyTextView contentPersonView;
 
-  public final DailyTextView distanceTextView;
+  public final DailyTextView contentProvinceView;
 
-  public final LinearLayout tagLayout;
+  public final LinearLayout contentSubRegionLayout;
 
-  public final DailyTextView priceTextView;
+  public final DailyTextView contentTextView;
 
-  public final View firstDividerView;
+  public final View gradientBottomView;
 
-  public final View secondDividerView;
+  public final View gradientTopView;
 
-  public final LinearLayout firstInfoLayout;
+  public final LinearLayout priceLayout;
 
-  public final ConstraintLayout secondInfoLayout;
+  public final ConstraintLayout regionLayout;
 
-  public final View thirdDividerView;
+  public final View transitionRoundTopView;
 
-  public final LinearLayout bottomLayout;
+  public final LinearLayout tripAdvisorLayout;
 
-  public final RatingBar ratingBar;
+  public final RatingBar tripAdvisorRatingBar;
 
-  public final DailyTextView badgeTextView;
+  public final DailyTextView tripAdvisorRatingTextView;
 
   /**
    * The extra divider and both plain ImageViews are not stored; the remaining eighteen arguments
@@ -67,23 +70,26 @@ public abstract class RatingBinding extends ViewDataBinding {
       ImageView imageView2, LinearLayout bottomLayout, RatingBar ratingBar,
       DailyTextView badgeTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleTextView = titleTextView;
-    this.iconImageView = iconImageView;
-    this.subtitleTextView = subtitleTextView;
-    this.thumbnailImageView = thumbnailImageView;
+        this.middleLine = dividerView;
+        this.soldoutView = imageView;
+        this.tripAdvisorImageView = imageView2;
+    this.contentDiscountPriceView = titleTextView;
+    this.contentDotImageView = iconImageView;
+    this.contentGradeView = subtitleTextView;
+    this.contentImageView = thumbnailImageView;
     this.ratingLayout = ratingLayout;
-    this.ratingTextView = ratingTextView;
-    this.reviewTextView = reviewTextView;
-    this.distanceTextView = distanceTextView;
-    this.tagLayout = tagLayout;
-    this.priceTextView = priceTextView;
-    this.firstDividerView = firstDividerView;
-    this.secondDividerView = secondDividerView;
-    this.firstInfoLayout = firstInfoLayout;
-    this.secondInfoLayout = secondInfoLayout;
-    this.thirdDividerView = thirdDividerView;
-    this.bottomLayout = bottomLayout;
-    this.ratingBar = ratingBar;
-    this.badgeTextView = badgeTextView;
+    this.contentOriginPriceView = ratingTextView;
+    this.contentPersonView = reviewTextView;
+    this.contentProvinceView = distanceTextView;
+    this.contentSubRegionLayout = tagLayout;
+    this.contentTextView = priceTextView;
+    this.gradientBottomView = firstDividerView;
+    this.gradientTopView = secondDividerView;
+    this.priceLayout = firstInfoLayout;
+    this.regionLayout = secondInfoLayout;
+    this.transitionRoundTopView = thirdDividerView;
+    this.tripAdvisorLayout = bottomLayout;
+    this.tripAdvisorRatingBar = ratingBar;
+    this.tripAdvisorRatingTextView = badgeTextView;
   }
 }

@@ -18,21 +18,23 @@ import com.torvavel.solnero.view.DailyToolbarView;
  * fields.
  */
 public abstract class ReceiptBinding extends ViewDataBinding {
+    public final DailyReceiptProviderView providerInfoLayout;
+    public final ScrollView scrollView;
 
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout bottomLayout;
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView commentTextView;
     @NonNull
-    public final DailyReceiptPaymentView paymentView;
+    public final DailyReceiptPaymentView paymentInfoLayout;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
     public final ProviderBinding providerBinding;
     @NonNull
-    public final DailyTextView summaryText;
+    public final DailyTextView sendEmailView;
     @NonNull
-    public final DailyToolbarView toolbar;
+    public final DailyToolbarView toolbarView;
 
 
     /**
@@ -41,13 +43,15 @@ public abstract class ReceiptBinding extends ViewDataBinding {
      */
     public ReceiptBinding(Object bindingComponent, View root, int boundViewCount, RelativeLayout rootLayout2, DailyTextView titleText2, DailyReceiptPaymentView paymentView2, DailyReceiptProviderView usageView, ConstraintLayout contentLayout2, ProviderBinding providerBinding2, ScrollView scrollView, DailyTextView headerText, DailyToolbarView toolbar2) {
         super(bindingComponent, root, boundViewCount);
-        this.rootLayout = rootLayout2;
-        this.titleText = titleText2;
-        this.paymentView = paymentView2;
+        this.providerInfoLayout = usageView;
+        this.scrollView = scrollView;
+        this.bottomLayout = rootLayout2;
+        this.commentTextView = titleText2;
+        this.paymentInfoLayout = paymentView2;
         this.contentLayout = contentLayout2;
         this.providerBinding = providerBinding2;
-        this.summaryText = headerText;
-        this.toolbar = toolbar2;
+        this.sendEmailView = headerText;
+        this.toolbarView = toolbar2;
     }
 
 }

@@ -9,20 +9,21 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a receipt screen. It includes a nested ReceiptInfoBinding for the agreement text.
  */
 public abstract class ReceiptBinding3 extends ViewDataBinding {
+    public final com.torvavel.solnero.view.DailyReceiptProviderView providerInfoLayout;
     // views
     @NonNull
-    public final android.widget.RelativeLayout receiptLayout;
+    public final android.widget.RelativeLayout bottomLayout;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView mboundView1;
+    public final com.torvavel.base.widget.DailyTextView commentTextView;
     @NonNull
-    public final com.torvavel.solnero.view.DailyReceiptPaymentView paymentView;
+    public final com.torvavel.solnero.view.DailyReceiptPaymentView paymentInfoLayout;
 
     @NonNull
     public final android.widget.LinearLayout providerLayout;
     @NonNull
     public final ReceiptInfoBinding includeAgreement;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView mboundView4;
+    public final com.torvavel.base.widget.DailyTextView sendEmailView;
 
     @NonNull
     public final com.torvavel.solnero.view.DailyToolbarView toolbarView;
@@ -41,13 +42,14 @@ public abstract class ReceiptBinding3 extends ViewDataBinding {
         , com.torvavel.solnero.view.DailyToolbarView toolbarView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.receiptLayout = receiptLayout;
-        this.mboundView1 = mboundView1;
-        this.paymentView = paymentView;
+        this.providerInfoLayout = providerView;
+        this.bottomLayout = receiptLayout;
+        this.commentTextView = mboundView1;
+        this.paymentInfoLayout = paymentView;
         this.providerLayout = providerLayout;
         // includeAgreement is a child binding, not a view. Its own views are reached through it.
         this.includeAgreement = includeAgreement;
-        this.mboundView4 = mboundView4;
+        this.sendEmailView = mboundView4;
         this.toolbarView = toolbarView;
     }
 }

@@ -16,14 +16,15 @@ import com.torvavel.solnero.view.DailyToolbarView;
  * DailyReceiptProviderView argument is dropped.
  */
 public abstract class ReceiptBinding5 extends ViewDataBinding {
-    public final ConstraintLayout container;
-    public final DailyTextView titleView;
-    public final RelativeLayout headerLayout;
-    public final DailyTextView amountView;
-    public final DailyReceiptPaymentView paymentView;
+    public final DailyReceiptProviderView providerInfoLayout;
+    public final ConstraintLayout bookingStateLayout;
+    public final DailyTextView bookingStateTextView;
+    public final RelativeLayout bottomLayout;
+    public final DailyTextView commentTextView;
+    public final DailyReceiptPaymentView paymentInfoLayout;
     public final RelativeLayout footerLayout;
     public final ProviderBinding providerView;
-    public final DailyTextView totalView;
+    public final DailyTextView sendEmailView;
     public final DailyToolbarView toolbarView;
 
     /**
@@ -32,14 +33,15 @@ public abstract class ReceiptBinding5 extends ViewDataBinding {
      */
     public ReceiptBinding5(Object bindingComponent, View root, int localFieldCount, ConstraintLayout container, DailyTextView titleView, RelativeLayout headerLayout, DailyTextView amountView, DailyReceiptPaymentView paymentView, DailyReceiptProviderView dailyReceiptProviderView, RelativeLayout footerLayout, ProviderBinding providerView, DailyTextView totalView, DailyToolbarView toolbarView) {
         super(bindingComponent, root, localFieldCount);
-        this.container = container;
-        this.titleView = titleView;
-        this.headerLayout = headerLayout;
-        this.amountView = amountView;
-        this.paymentView = paymentView;
+        this.providerInfoLayout = dailyReceiptProviderView;
+        this.bookingStateLayout = container;
+        this.bookingStateTextView = titleView;
+        this.bottomLayout = headerLayout;
+        this.commentTextView = amountView;
+        this.paymentInfoLayout = paymentView;
         this.footerLayout = footerLayout;
         this.providerView = providerView;
-        this.totalView = totalView;
+        this.sendEmailView = totalView;
         this.toolbarView = toolbarView;
     }
 }

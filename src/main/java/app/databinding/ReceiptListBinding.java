@@ -12,7 +12,7 @@ import com.torvavel.base.widget.DailyRecyclerView;
  */
 public abstract class ReceiptListBinding extends ViewDataBinding {
 
-    public final LinearLayout container;
+    public final LinearLayout noEventLayout;
     public final DailyRecyclerView recyclerView;
 
     public ReceiptListBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -22,7 +22,7 @@ public abstract class ReceiptListBinding extends ViewDataBinding {
         // Runs before the fields are assigned, as Java requires for a super constructor call.
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.container = container;
+        this.noEventLayout = container;
         this.recyclerView = recyclerView;
     }
 }

@@ -14,12 +14,12 @@ import com.google.android.flexbox.FlexboxLayout;
  */
 public abstract class RecentSearchBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
-    public final DailyTextView headerView;
-    public final DailySearchRecentlyCardView recentCardOne;
-    public final DailySearchRecentlyCardView recentCardTwo;
-    public final DailySearchRecentlyCardView recentCardThree;
-    public final DailyTextView moreTextView;
-    public final FlexboxLayout tagLayout;
+    public final DailyTextView popularSearchTagTextView;
+    public final DailySearchRecentlyCardView recently01View;
+    public final DailySearchRecentlyCardView recently02View;
+    public final DailySearchRecentlyCardView recently03View;
+    public final DailyTextView recentlySearchResultTextView;
+    public final FlexboxLayout tagFlexboxLayout;
 
     /**
      * Each argument goes to the field of the same name. The three card slots are fixed here, so a
@@ -32,11 +32,11 @@ public abstract class RecentSearchBinding extends ViewDataBinding {
         FlexboxLayout tagLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.scrollView = scrollView;
-        this.headerView = headerView;
-        this.recentCardOne = recentCardOne;
-        this.recentCardTwo = recentCardTwo;
-        this.recentCardThree = recentCardThree;
-        this.moreTextView = moreTextView;
-        this.tagLayout = tagLayout;
+        this.popularSearchTagTextView = headerView;
+        this.recently01View = recentCardOne;
+        this.recently02View = recentCardTwo;
+        this.recently03View = recentCardThree;
+        this.recentlySearchResultTextView = moreTextView;
+        this.tagFlexboxLayout = tagLayout;
     }
 }

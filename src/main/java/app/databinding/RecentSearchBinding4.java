@@ -15,12 +15,12 @@ import com.google.android.flexbox.FlexboxLayout;
  */
 public abstract class RecentSearchBinding4 extends ViewDataBinding {
     public final NestedScrollView scrollView;
-    public final DailySearchRecentlyCardView firstCard;
-    public final DailySearchRecentlyCardView secondCard;
-    public final DailySearchRecentlyCardView thirdCard;
-    public final DailyTextView titleText;
-    public final FlexboxLayout keywordFlexbox;
-    public final DailyTextView clearText;
+    public final DailySearchRecentlyCardView recently01View;
+    public final DailySearchRecentlyCardView recently02View;
+    public final DailySearchRecentlyCardView recently03View;
+    public final DailyTextView popularSearchTagTextView;
+    public final FlexboxLayout tagFlexboxLayout;
+    public final DailyTextView recentlySearchResultTextView;
 
     /**
      * The three card parameters share one type, so their order alone decides which card becomes
@@ -33,11 +33,11 @@ public abstract class RecentSearchBinding4 extends ViewDataBinding {
         // The superclass is initialised with the root view before the fields are set.
         super(bindingComponent, root, localFieldCount);
         this.scrollView = scrollView;
-        this.firstCard = firstCard;
-        this.secondCard = secondCard;
-        this.thirdCard = thirdCard;
-        this.titleText = titleText;
-        this.keywordFlexbox = keywordFlexbox;
-        this.clearText = clearText;
+        this.recently01View = firstCard;
+        this.recently02View = secondCard;
+        this.recently03View = thirdCard;
+        this.popularSearchTagTextView = titleText;
+        this.tagFlexboxLayout = keywordFlexbox;
+        this.recentlySearchResultTextView = clearText;
     }
 }

@@ -15,20 +15,23 @@ import com.torvavel.base.widget.DailyTextView;
  * texts below.
  */
 public abstract class RecyclerCardBinding extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
-    public final DailyTextView titleText;
-    public final ImageView iconImage;
-    public final View dividerView;
-    public final DailyTextView subtitleText;
-    public final ConstraintLayout contentLayout;
-    public final RecyclerView recyclerView;
-    public final FrameLayout frameContainer;
-    public final View separatorView;
-    public final DailyTextView firstText;
-    public final DailyTextView secondText;
-    public final DailyTextView thirdText;
-    public final DailyTextView fourthText;
-    public final DailyTextView fifthText;
+    public final View cartMenuDividerView;
+    public final ConstraintLayout cartMenusInformationLayout;
+    public final ImageView topLineView;
+    public final ConstraintLayout cartBookingLayout;
+    public final DailyTextView cartBookingTextView;
+    public final ImageView cartMenusArrowImageView;
+    public final View cartMenusBackgroundView;
+    public final DailyTextView cartMenusCountTextView;
+    public final ConstraintLayout cartMenusLayout;
+    public final RecyclerView cartMenusRecyclerView;
+    public final FrameLayout cartMenusRecyclerViewLayout;
+    public final View cartMenusTopBackgroundView;
+    public final DailyTextView cartMenusTotalPriceTextView;
+    public final DailyTextView cartMenusVisitTimeTextView;
+    public final DailyTextView cartTotalCountTextView;
+    public final DailyTextView confirmCartTextView;
+    public final DailyTextView minMaxPriceTextView;
 
     /**
      * Three views are taken and dropped: an unbound view after titleText, a layout before
@@ -36,19 +39,22 @@ public abstract class RecyclerCardBinding extends ViewDataBinding {
      */
     public RecyclerCardBinding(Object obj, View view, int i, ConstraintLayout rootLayout, DailyTextView titleText, View unboundView, ImageView iconImage, View dividerView, DailyTextView subtitleText, ConstraintLayout unboundLayout, ConstraintLayout contentLayout, RecyclerView recyclerView, FrameLayout frameContainer, View separatorView, DailyTextView firstText, DailyTextView secondText, DailyTextView thirdText, DailyTextView fourthText, DailyTextView fifthText, ImageView unboundImage) {
         super(obj, view, i);
-        this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.iconImage = iconImage;
-        this.dividerView = dividerView;
-        this.subtitleText = subtitleText;
-        this.contentLayout = contentLayout;
-        this.recyclerView = recyclerView;
-        this.frameContainer = frameContainer;
-        this.separatorView = separatorView;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
+        this.cartMenuDividerView = unboundView;
+        this.cartMenusInformationLayout = unboundLayout;
+        this.topLineView = unboundImage;
+        this.cartBookingLayout = rootLayout;
+        this.cartBookingTextView = titleText;
+        this.cartMenusArrowImageView = iconImage;
+        this.cartMenusBackgroundView = dividerView;
+        this.cartMenusCountTextView = subtitleText;
+        this.cartMenusLayout = contentLayout;
+        this.cartMenusRecyclerView = recyclerView;
+        this.cartMenusRecyclerViewLayout = frameContainer;
+        this.cartMenusTopBackgroundView = separatorView;
+        this.cartMenusTotalPriceTextView = firstText;
+        this.cartMenusVisitTimeTextView = secondText;
+        this.cartTotalCountTextView = thirdText;
+        this.confirmCartTextView = fourthText;
+        this.minMaxPriceTextView = fifthText;
     }
 }

@@ -13,18 +13,18 @@ import com.torvavel.base.widget.DailyTextView;
  */
 public abstract class RecyclerListBinding3 extends ViewDataBinding {
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView pageCountTextView;
 
     @NonNull
     public final DailyRecyclerView recyclerView;
 
     /**
-     * Two views, title first, then the list.
+     * Two views, page counter first, then the list.
      */
     public RecyclerListBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-            DailyTextView titleText, DailyRecyclerView recyclerView) {
+            DailyTextView pageCountTextView, DailyRecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.pageCountTextView = pageCountTextView;
         this.recyclerView = recyclerView;
     }
 }

@@ -12,10 +12,11 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding for a panel with a list between a title and a footer.
  */
 public abstract class RecyclerPanelBinding extends ViewDataBinding {
+    public final View recyclerMarginView;
     public final ConstraintLayout rootLayout;
-    public final RecyclerView itemList;
-    public final DailyTextView titleText;
-    public final DailyTextView footerText;
+    public final RecyclerView horizontalRecyclerView;
+    public final DailyTextView titleTextView;
+    public final DailyTextView viewAllTextView;
     /**
      * The divider argument is taken only to keep the parameter order and is not stored, so callers
      * cannot reach it through this binding.
@@ -24,9 +25,10 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
             ConstraintLayout rootLayout, RecyclerView itemList, View divider, DailyTextView titleText,
             DailyTextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerMarginView = divider;
         this.rootLayout = rootLayout;
-        this.itemList = itemList;
-        this.titleText = titleText;
-        this.footerText = footerText;
+        this.horizontalRecyclerView = itemList;
+        this.titleTextView = titleText;
+        this.viewAllTextView = footerText;
     }
 }

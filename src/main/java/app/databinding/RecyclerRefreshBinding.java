@@ -13,15 +13,20 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding for a refreshable list with a title, count and empty layout.
  */
 public abstract class RecyclerRefreshBinding extends ViewDataBinding {
-  public final DailyTextView titleText;
+    public final ConstraintLayout doViewLayout;
+    public final DailyTextView doViewTitleView;
+    public final View emptyView01;
+    public final View emptyView02;
+    public final View emptyView03;
+  public final DailyTextView doViewProductView;
 
-  public final ConstraintLayout empty;
+  public final ConstraintLayout emptyLayout;
 
-  public final DailyTextView countText;
+  public final DailyTextView emptyTextView;
 
-  public final RecyclerView listView;
+  public final RecyclerView recyclerView;
 
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   /**
    * The booking list layout, subtitle and dividers are discarded. Only five views remain
@@ -32,10 +37,15 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
       ConstraintLayout empty, DailyTextView countText, View divider, View topMarginDivider,
       View bottomDivider, RecyclerView listView, SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.empty = empty;
-    this.countText = countText;
-    this.listView = listView;
-    this.swipeRefresh = swipeRefresh;
+        this.doViewLayout = bookingList;
+        this.doViewTitleView = subtitleText;
+        this.emptyView01 = divider;
+        this.emptyView02 = topMarginDivider;
+        this.emptyView03 = bottomDivider;
+    this.doViewProductView = titleText;
+    this.emptyLayout = empty;
+    this.emptyTextView = countText;
+    this.recyclerView = listView;
+    this.swipeRefreshLayout = swipeRefresh;
   }
 }

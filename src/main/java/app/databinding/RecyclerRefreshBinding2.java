@@ -12,10 +12,10 @@ import com.torvavel.solnero.view.DailyToolbarView;
  * Holds a top toolbar, a list inside a pull-to-refresh layout and a second toolbar at the bottom.
  */
 public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
-    public final DailyToolbarView toolbar;
+    public final DailyToolbarView fakeToolbarView;
     public final DailyRecyclerView recyclerView;
-    public final SwipeRefreshLayout refreshLayout;
-    public final DailyToolbarView bottomToolbar;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final DailyToolbarView toolbarView;
 
     /**
      * Both toolbars share one type, so swapping the first and last arguments compiles but binds
@@ -23,9 +23,9 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
      */
     public RecyclerRefreshBinding2(Object obj, View view, int i, DailyToolbarView toolbar, DailyRecyclerView recyclerView, SwipeRefreshLayout refreshLayout, DailyToolbarView bottomToolbar) {
         super(obj, view, i);
-        this.toolbar = toolbar;
+        this.fakeToolbarView = toolbar;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
-        this.bottomToolbar = bottomToolbar;
+        this.swipeRefreshLayout = refreshLayout;
+        this.toolbarView = bottomToolbar;
     }
 }

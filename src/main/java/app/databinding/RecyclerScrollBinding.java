@@ -16,34 +16,39 @@ import com.torvavel.solnero.view.DailyToolbarView;
  * arguments are accepted without being stored.
  */
 public abstract class RecyclerScrollBinding extends ViewDataBinding {
+    public final DailyTextView helpfulPrefixView;
+    public final View replierDivider;
+    public final View replierLine;
+    public final ConstraintLayout reviewerLayout;
+    public final DailyScrollView scrollView;
 
     public final ConstraintLayout contentLayout;
 
-    public final ConstraintLayout emptyLayout;
+    public final ConstraintLayout helpfulButtonLayout;
 
-    public final DailyTextView titleTextView;
+    public final DailyTextView helpfulCountTextView;
 
-    public final DailyTextView subTitleTextView;
+    public final DailyTextView primaryReviewTextView;
 
-    public final DailyTextView descriptionTextView;
+    public final DailyTextView ratingPrefixView;
 
-    public final DailyTextView priceTextView;
+    public final DailyTextView ratingTextView;
 
-    public final DailyRecyclerView listRecyclerView;
+    public final DailyRecyclerView recyclerView;
 
-    public final Group contentGroup;
+    public final Group replierGroup;
 
-    public final DailyTextView dateTextView;
+    public final DailyTextView replierNameTextView;
 
-    public final DailyTextView guestTextView;
+    public final DailyTextView replierTextView;
 
-    public final DailyTextView roomTextView;
+    public final DailyTextView reviewTextView;
 
-    public final DailyTextView noticeTextView;
+    public final DailyTextView reviewerTextView;
 
-    public final DailyTextView actionTextView;
+    public final DailyTextView roomNameTextView;
 
-    public final DailyToolbarView toolbar;
+    public final DailyToolbarView toolbarView;
 
     /**
      * dailyTextView2, view2, view3, layout3 and dailyScrollView are not kept. Their positions
@@ -51,20 +56,25 @@ public abstract class RecyclerScrollBinding extends ViewDataBinding {
      */
     public RecyclerScrollBinding(Object dataBindingComponent, View view, int localFieldCount, ConstraintLayout layout, ConstraintLayout layout2, DailyTextView dailyTextView, DailyTextView dailyTextView2, DailyTextView dailyTextView3, DailyTextView dailyTextView4, DailyTextView dailyTextView5, DailyRecyclerView dailyRecyclerView, View view2, Group group, View view3, DailyTextView dailyTextView6, DailyTextView dailyTextView7, DailyTextView dailyTextView8, ConstraintLayout layout3, DailyTextView dailyTextView9, DailyTextView dailyTextView10, DailyScrollView dailyScrollView, DailyToolbarView dailyToolbarView) {
         super(dataBindingComponent, view, localFieldCount);
+        this.helpfulPrefixView = dailyTextView2;
+        this.replierDivider = view2;
+        this.replierLine = view3;
+        this.reviewerLayout = layout3;
+        this.scrollView = dailyScrollView;
         this.contentLayout = layout;
-        this.emptyLayout = layout2;
-        this.titleTextView = dailyTextView;
+        this.helpfulButtonLayout = layout2;
+        this.helpfulCountTextView = dailyTextView;
         // subTitleTextView takes the third text argument, because the second one is skipped.
-        this.subTitleTextView = dailyTextView3;
-        this.descriptionTextView = dailyTextView4;
-        this.priceTextView = dailyTextView5;
-        this.listRecyclerView = dailyRecyclerView;
-        this.contentGroup = group;
-        this.dateTextView = dailyTextView6;
-        this.guestTextView = dailyTextView7;
-        this.roomTextView = dailyTextView8;
-        this.noticeTextView = dailyTextView9;
-        this.actionTextView = dailyTextView10;
-        this.toolbar = dailyToolbarView;
+        this.primaryReviewTextView = dailyTextView3;
+        this.ratingPrefixView = dailyTextView4;
+        this.ratingTextView = dailyTextView5;
+        this.recyclerView = dailyRecyclerView;
+        this.replierGroup = group;
+        this.replierNameTextView = dailyTextView6;
+        this.replierTextView = dailyTextView7;
+        this.reviewTextView = dailyTextView8;
+        this.reviewerTextView = dailyTextView9;
+        this.roomNameTextView = dailyTextView10;
+        this.toolbarView = dailyToolbarView;
     }
 }

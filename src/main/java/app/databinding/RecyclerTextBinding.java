@@ -11,9 +11,11 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding for a header text above a list.
  */
 public abstract class RecyclerTextBinding extends ViewDataBinding {
-  public final DailyTextView headerText;
+    public final View bottomDivider;
+    public final DailyTextView titleTextView;
+  public final DailyTextView maxRoomUseHourTextView;
 
-  public final RecyclerView listView;
+  public final RecyclerView roomUseHourRecyclerView;
 
   /**
    * The content border and count text are accepted but not stored.
@@ -22,7 +24,9 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
       View contentBorderView, DailyTextView headerText, RecyclerView listView,
       DailyTextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerText = headerText;
-    this.listView = listView;
+        this.bottomDivider = contentBorderView;
+        this.titleTextView = countText;
+    this.maxRoomUseHourTextView = headerText;
+    this.roomUseHourRecyclerView = listView;
   }
 }

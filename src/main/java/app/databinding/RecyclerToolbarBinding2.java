@@ -15,14 +15,31 @@ import com.torvavel.solnero.view.DailyToolbarView;
  * header and bottom layout.
  */
 public abstract class RecyclerToolbarBinding2 extends ViewDataBinding {
-    public final ConstraintLayout contentLayout;
-    public final RecyclerView listView;
+    public final View booking_verticalLineView02;
+    public final DailyTextView doLoginView;
+    public final ConstraintLayout doViewLayout;
+    public final DailyTextView doViewTitleView;
+    public final View empty_circleView;
+    public final View empty_verticalLineView01;
+    public final View empty_verticalLineView02;
+    public final View empty_view01;
+    public final View empty_view02;
+    public final View empty_view03;
+    public final ConstraintLayout loginLayout;
+    public final View logout_circleView;
+    public final View logout_verticalLineView01;
+    public final View logout_verticalLineView02;
+    public final View logout_view01;
+    public final View logout_view02;
+    public final View logout_view03;
+    public final ConstraintLayout emptyListLayout;
+    public final RecyclerView bookingRecyclerView;
     public final DailyToolbarView toolbarView;
-    public final DailyTextView subtitleText;
-    public final DailyTextView emptyText;
-    public final ConstraintLayout bottomLayout;
-    public final DailyTextView titleText;
-    public final SwipeRefreshLayout refreshLayout;
+    public final DailyTextView loginTextView;
+    public final DailyTextView doViewProductView;
+    public final ConstraintLayout logoutLayout;
+    public final DailyTextView cancelHistoryButtonView;
+    public final SwipeRefreshLayout bookingSwipeRefreshLayout;
 
     /**
      * Most parameters, including headerText, headerLayout, placeholderText, the dividers and every
@@ -39,15 +56,32 @@ public abstract class RecyclerToolbarBinding2 extends ViewDataBinding {
         // The superclass receives the root view and the local field count before any field is
         // assigned.
         super(bindingComponent, root, localFieldCount);
+        this.booking_verticalLineView02 = topDivider;
+        this.doLoginView = headerText;
+        this.doViewLayout = headerLayout;
+        this.doViewTitleView = placeholderText;
+        this.empty_circleView = middleDivider;
+        this.empty_verticalLineView01 = topPlaceholderView;
+        this.empty_verticalLineView02 = dashPlaceholderView;
+        this.empty_view01 = dotPlaceholderView;
+        this.empty_view02 = borderPlaceholderView;
+        this.empty_view03 = placeholderView;
+        this.loginLayout = placeholderLayout;
+        this.logout_circleView = bottomDivider;
+        this.logout_verticalLineView01 = placeholderView2;
+        this.logout_verticalLineView02 = placeholderView3;
+        this.logout_view01 = placeholderView4;
+        this.logout_view02 = placeholderView5;
+        this.logout_view03 = placeholderView6;
         // Only eight of the constructor's views are kept; the others stay reachable only through
         // the view hierarchy under root.
-        this.contentLayout = contentLayout;
-        this.listView = listView;
+        this.emptyListLayout = contentLayout;
+        this.bookingRecyclerView = listView;
         this.toolbarView = toolbarView;
-        this.subtitleText = subtitleText;
-        this.emptyText = emptyText;
-        this.bottomLayout = bottomLayout;
-        this.titleText = titleText;
-        this.refreshLayout = refreshLayout;
+        this.loginTextView = subtitleText;
+        this.doViewProductView = emptyText;
+        this.logoutLayout = bottomLayout;
+        this.cancelHistoryButtonView = titleText;
+        this.bookingSwipeRefreshLayout = refreshLayout;
     }
 }

@@ -13,7 +13,7 @@ public abstract class RecyclerToolbarBinding3 extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout toolbarHeader;
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -31,7 +31,7 @@ public abstract class RecyclerToolbarBinding3 extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mboundView0 = mboundView0;
-        this.toolbarHeader = toolbarHeader;
+        this.contentLayout = toolbarHeader;
         this.recyclerView = recyclerView;
         this.toolbarView = toolbarView;
     }

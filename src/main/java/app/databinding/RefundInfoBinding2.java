@@ -13,8 +13,14 @@ import com.torvavel.solnero.view.DealDetailRefundInfoNotiView;
  * Keeps only the refund list layout and the refund notice view.
  */
 public abstract class RefundInfoBinding2  extends ViewDataBinding {
-    public final LinearLayout refundLayout;
-    public final DealDetailRefundInfoNotiView refundNotiView;
+    public final Guideline bottomGuideLine;
+    public final View bottomLine;
+    public final Guideline leftGuideLine;
+    public final Guideline rightGuideLine;
+    public final DailyTextView titleTextView;
+    public final Guideline topGuideLine;
+    public final LinearLayout commentLayout;
+    public final DealDetailRefundInfoNotiView refundPolicyLayout;
 
 
     /**
@@ -27,7 +33,13 @@ public abstract class RefundInfoBinding2  extends ViewDataBinding {
                                   DailyTextView titleView, Guideline bottomSpace) {
 
         super(_bindingComponent, _root, _localFieldCount);
-        this.refundLayout = refundLayout;
-        this.refundNotiView = refundNotiView;
+        this.bottomGuideLine = leftGuideline;
+        this.bottomLine = titleSpace;
+        this.leftGuideLine = rightSpace;
+        this.rightGuideLine = topSpace;
+        this.titleTextView = titleView;
+        this.topGuideLine = bottomSpace;
+        this.commentLayout = refundLayout;
+        this.refundPolicyLayout = refundNotiView;
     }
 }

@@ -13,19 +13,19 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * photo.
  */
 public abstract class ReservationDetailBinding2 extends ViewDataBinding {
-    public final DailyTextView infoText;
-    public final DailyTextView phoneText;
-    public final DailyTextView titleText;
-    public final View bottomDivider;
-    public final View topDivider;
-    public final DailyImageView logoImage;
-    public final DailyTextView dateText;
-    public final DailyTextView subtitleText;
-    public final DailyTextView addressText;
-    public final DailyTextView timeText;
-    public final DailyTextView noteText;
-    public final SimpleDraweeView photoImage;
-    public final View footerDivider;
+    public final DailyTextView addressTextView;
+    public final DailyTextView benefitTextView;
+    public final DailyTextView discountPriceTextView;
+    public final View gradientBottomView;
+    public final View gradientTopView;
+    public final DailyImageView wishImageView;
+    public final DailyTextView gradeTextView;
+    public final DailyTextView nameTextView;
+    public final DailyTextView personsTextView;
+    public final DailyTextView priceTextView;
+    public final DailyTextView satisfactionView;
+    public final SimpleDraweeView simpleDraweeView;
+    public final View transitionRoundTopView;
 
     /**
      * All parameters are stored; the order of parameters differs from the field order, and the
@@ -38,18 +38,18 @@ public abstract class ReservationDetailBinding2 extends ViewDataBinding {
                                      View footerDivider, DailyImageView logoImage) {
         // The superclass receives the root view and the local field count first.
         super(bindingComponent, root, localFieldCount);
-        this.infoText = infoText;
-        this.phoneText = phoneText;
-        this.titleText = titleText;
-        this.bottomDivider = bottomDivider;
-        this.topDivider = topDivider;
-        this.logoImage = logoImage;
-        this.dateText = dateText;
-        this.subtitleText = subtitleText;
-        this.addressText = addressText;
-        this.timeText = timeText;
-        this.noteText = noteText;
-        this.photoImage = photoImage;
-        this.footerDivider = footerDivider;
+        this.addressTextView = infoText;
+        this.benefitTextView = phoneText;
+        this.discountPriceTextView = titleText;
+        this.gradientBottomView = bottomDivider;
+        this.gradientTopView = topDivider;
+        this.wishImageView = logoImage;
+        this.gradeTextView = dateText;
+        this.nameTextView = subtitleText;
+        this.personsTextView = addressText;
+        this.priceTextView = timeText;
+        this.satisfactionView = noteText;
+        this.simpleDraweeView = photoImage;
+        this.transitionRoundTopView = footerDivider;
     }
 }

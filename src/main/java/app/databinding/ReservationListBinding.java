@@ -17,13 +17,16 @@ import com.torvavel.solnero.view.DailyToolbarView;
  * but not stored.
  */
 public abstract class ReservationListBinding extends ViewDataBinding {
-    public final DailyImageView imageView;
-    public final DailyTextView titleView;
-    public final DailyTextView subtitleView;
-    public final ConstraintLayout container;
-    public final HomeReservationAlarmView alarmView;
+    public final ConstraintLayout retryLayout;
+    public final DailyTextView retryTextView;
+    public final View topLineView;
+    public final DailyImageView closeImageView;
+    public final DailyTextView errorTextView1;
+    public final DailyTextView errorTextView2;
+    public final ConstraintLayout errorView;
+    public final HomeReservationAlarmView homeReservationPopup;
     public final DailyRecyclerView recyclerView;
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
     public final DailyToolbarView toolbarView;
 
     /**
@@ -32,13 +35,16 @@ public abstract class ReservationListBinding extends ViewDataBinding {
      */
     public ReservationListBinding(Object bindingComponent, View root, int localFieldCount, DailyImageView imageView, DailyTextView titleView, DailyTextView subtitleView, ConstraintLayout container, HomeReservationAlarmView alarmView, DailyRecyclerView recyclerView, ConstraintLayout dailyToolbarLayout, DailyTextView dailyTextView, SwipeRefreshLayout refreshLayout, DailyToolbarView toolbarView, View alarmLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.container = container;
-        this.alarmView = alarmView;
+        this.retryLayout = dailyToolbarLayout;
+        this.retryTextView = dailyTextView;
+        this.topLineView = alarmLayout;
+        this.closeImageView = imageView;
+        this.errorTextView1 = titleView;
+        this.errorTextView2 = subtitleView;
+        this.errorView = container;
+        this.homeReservationPopup = alarmView;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.swipeRefreshLayout = refreshLayout;
         this.toolbarView = toolbarView;
     }
 }

@@ -16,17 +16,21 @@ import com.torvavel.solnero.screen.home.restaurant.detail.view.DailyRestaurantDe
  * recommendation view.
  */
 public abstract class RestaurantDetailBinding extends ViewDataBinding {
+    public final Group leftGuideLine;
+    public final View recommendationDividerView;
+    public final Group rightGuideLine;
+    public final DailyTextView titleTextView;
 
     @NonNull
     public final DailyRestaurantDetailVisitDateTimeView visitDateTimeView;
     @NonNull
-    public final DailyRestaurantDetailRecommendationView recommendationView;
+    public final DailyRestaurantDetailRecommendationView recommendationMenuView;
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout menusLayout;
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView availableAmountTextView;
     @NonNull
-    public final DailyTextView subtitleText;
+    public final DailyTextView soldOutTextView;
 
 
     /**
@@ -35,10 +39,14 @@ public abstract class RestaurantDetailBinding extends ViewDataBinding {
      */
     public RestaurantDetailBinding(Object bindingComponent, View root, int boundViewCount, DailyTextView specialText, Group couponView, LinearLayout container2, View containerTagBg, DailyRestaurantDetailRecommendationView recommendationView2, Group menuView, DailyTextView containerInfo, DailyTextView specialTime, DailyRestaurantDetailVisitDateTimeView visitDateTimeView2) {
         super(bindingComponent, root, boundViewCount);
-        this.titleText = specialText;
-        this.container = container2;
-        this.recommendationView = recommendationView2;
-        this.subtitleText = containerInfo;
+        this.leftGuideLine = couponView;
+        this.recommendationDividerView = containerTagBg;
+        this.rightGuideLine = menuView;
+        this.titleTextView = specialTime;
+        this.availableAmountTextView = specialText;
+        this.menusLayout = container2;
+        this.recommendationMenuView = recommendationView2;
+        this.soldOutTextView = containerInfo;
         this.visitDateTimeView = visitDateTimeView2;
     }
 

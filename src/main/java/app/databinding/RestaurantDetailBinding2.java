@@ -23,27 +23,30 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * floatingToolbarView.
  */
 public abstract class RestaurantDetailBinding2 extends ViewDataBinding {
+    public final View tabTopLineView;
+    public final ImageView vrImageView;
+    public final DailyTextView wishTooltipTextView;
     public final DailyRestaurantDetailBaseInformationView baseInformationView;
-    public final LinearLayout bottomLayout;
+    public final LinearLayout scrollLayout;
     public final DailyRestaurantDetailCartView cartView;
-    public final ImageView closeImageView;
-    public final ConstraintLayout contentLayout;
-    public final View divider;
-    public final DailyDetailEmptyView emptyView;
-    public final View gradientView;
-    public final Group groupBottom;
-    public final Group groupTop;
-    public final SimpleDraweeView imageView;
+    public final ImageView topButtonImageView;
+    public final ConstraintLayout tabLayout;
+    public final View scrollTopRoundView;
+    public final DailyDetailEmptyView detailEmptyView;
+    public final View transGradientBottomView;
+    public final Group wishTooltipGroup;
+    public final Group vrGroup;
+    public final SimpleDraweeView transImageView;
     public final DailyImageLoopView imageLoopView;
-    public final View overlayView;
-    public final DailyTextView priceText;
-    public final DailyTextView titleText;
-    public final View shadowView;
+    public final View wishTooltipView;
+    public final DailyTextView restaurantInformationTextView;
+    public final DailyTextView menuInformationTextView;
+    public final View tabUnderLineView;
+    public final DailyToolbarView fakeToolbarView;
+    public final DailyRestaurantDetailVisitDateTimeView stickyVisitDateTimeView;
     public final DailyToolbarView toolbarView;
-    public final DailyRestaurantDetailVisitDateTimeView visitDateTimeView;
-    public final DailyToolbarView floatingToolbarView;
-    public final DailyNestedScrollView scrollView;
-    public final View dimView;
+    public final DailyNestedScrollView nestedScrollView;
+    public final View fakeVRImageView;
 
     /**
      * Twenty-five views come in and twenty-one are stored. bottomMaskView, iconImageView and
@@ -53,26 +56,29 @@ public abstract class RestaurantDetailBinding2 extends ViewDataBinding {
      */
     public RestaurantDetailBinding2(Object __binding_component, View __binding_view, int __binding_local_field_count, DailyRestaurantDetailBaseInformationView baseInformationView2, DailyRestaurantDetailCartView cartView2, DailyDetailEmptyView emptyView2, DailyToolbarView toolbarView2, View dimView2, DailyImageLoopView imageLoopView2, DailyTextView titleText2, DailyNestedScrollView scrollView2, DailyTextView priceText2, LinearLayout bottomLayout2, View divider2, DailyRestaurantDetailVisitDateTimeView visitDateTimeView2, ConstraintLayout contentLayout2, View bottomMaskView, View shadowView2, DailyToolbarView floatingToolbarView2, ImageView closeImageView2, View gradientView2, SimpleDraweeView imageView2, Group groupTop2, ImageView iconImageView, Group groupBottom2, DailyTextView donationInfoText, View overlayView2) {
         super(__binding_component, __binding_view, __binding_local_field_count);
+        this.tabTopLineView = bottomMaskView;
+        this.vrImageView = iconImageView;
+        this.wishTooltipTextView = donationInfoText;
         this.baseInformationView = baseInformationView2;
         this.cartView = cartView2;
-        this.emptyView = emptyView2;
-        this.toolbarView = toolbarView2;
-        this.dimView = dimView2;
+        this.detailEmptyView = emptyView2;
+        this.fakeToolbarView = toolbarView2;
+        this.fakeVRImageView = dimView2;
         this.imageLoopView = imageLoopView2;
-        this.titleText = titleText2;
-        this.scrollView = scrollView2;
-        this.priceText = priceText2;
-        this.bottomLayout = bottomLayout2;
-        this.divider = divider2;
-        this.visitDateTimeView = visitDateTimeView2;
-        this.contentLayout = contentLayout2;
-        this.shadowView = shadowView2;
-        this.floatingToolbarView = floatingToolbarView2;
-        this.closeImageView = closeImageView2;
-        this.gradientView = gradientView2;
-        this.imageView = imageView2;
-        this.groupTop = groupTop2;
-        this.groupBottom = groupBottom2;
-        this.overlayView = overlayView2;
+        this.menuInformationTextView = titleText2;
+        this.nestedScrollView = scrollView2;
+        this.restaurantInformationTextView = priceText2;
+        this.scrollLayout = bottomLayout2;
+        this.scrollTopRoundView = divider2;
+        this.stickyVisitDateTimeView = visitDateTimeView2;
+        this.tabLayout = contentLayout2;
+        this.tabUnderLineView = shadowView2;
+        this.toolbarView = floatingToolbarView2;
+        this.topButtonImageView = closeImageView2;
+        this.transGradientBottomView = gradientView2;
+        this.transImageView = imageView2;
+        this.vrGroup = groupTop2;
+        this.wishTooltipGroup = groupBottom2;
+        this.wishTooltipView = overlayView2;
     }
 }

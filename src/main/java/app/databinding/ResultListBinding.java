@@ -13,10 +13,11 @@ import com.torvavel.base.widget.DailyTextView;
  * a root layout, but no field keeps it.
  */
 public abstract class ResultListBinding extends ViewDataBinding {
+    public final ConstraintLayout buttonLayout;
     public final RecyclerView recyclerView;
-    public final DailyTextView subtitleView;
-    public final DailyTextView titleView;
-    public final DailyTextView footerView;
+    public final DailyTextView positiveTextView;
+    public final DailyTextView negativeTextView;
+    public final DailyTextView titleTextView;
 
     public ResultListBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ConstraintLayout rootLayout
@@ -28,9 +29,10 @@ public abstract class ResultListBinding extends ViewDataBinding {
         // The super call must come first. It stores the root view and sets up tracking for
         // _localFieldCount observable fields.
         super(_bindingComponent, _root, _localFieldCount);
+        this.buttonLayout = rootLayout;
         this.recyclerView = recyclerView;
-        this.subtitleView = subtitleView;
-        this.titleView = titleView;
-        this.footerView = footerView;
+        this.positiveTextView = subtitleView;
+        this.negativeTextView = titleView;
+        this.titleTextView = footerView;
     }
 }

@@ -34,7 +34,7 @@ public abstract class ReviewBinding3 extends ViewDataBinding {
 
     public final DailyTextView dateStatusView;
 
-    public final DailyTextView dateView;
+    public final DailyTextView titleLabelView;
 
     public final DailyTextView nameView;
 
@@ -51,7 +51,7 @@ public abstract class ReviewBinding3 extends ViewDataBinding {
 
         this.dateStatusView = dateStatusView;
 
-        this.dateView = dateView;
+        this.titleLabelView = dateView;
 
         this.nameView = nameView;
 

@@ -29,7 +29,7 @@ public abstract class ReviewBinding5 extends ViewDataBinding {
   public final DailyRecyclerView recyclerView;
   public final DailyTextView subtitleView;
   public final DailyTextView titleView;
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout savePointView;
 
   /**
    * Several DailyTextView arguments share a type, so reordering them compiles but binds the wrong
@@ -46,7 +46,7 @@ public abstract class ReviewBinding5 extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.subtitleView = subtitleView;
     this.titleView = titleView;
-    this.rootLayout = rootLayout;
+    this.savePointView = rootLayout;
   }
 
   /**

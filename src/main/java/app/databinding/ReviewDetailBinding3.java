@@ -18,89 +18,91 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * not.
  */
 public abstract class ReviewDetailBinding3 extends ViewDataBinding {
+    public final ConstraintLayout stayInformationLayout;
+    public final ImageView tripAdvisorImageView;
     @NonNull
-    public final DailyTextView nameText;
+    public final DailyTextView addressTextView;
 
     @NonNull
-    public final DailyTextView categoryText;
+    public final DailyTextView benefitTextView;
 
     @NonNull
-    public final View topDivider;
+    public final View benefitTopLineView;
 
     @NonNull
-    public final View bottomDivider;
+    public final View cardBottomDividerView;
 
     @NonNull
-    public final View leftDivider;
+    public final View cardBottomLineView;
 
     @NonNull
-    public final View rightDivider;
+    public final View cardTopDividerView;
 
     @NonNull
-    public final View centerDivider;
+    public final View cardTopLineView;
 
     @NonNull
-    public final DailyTextView dateText;
+    public final DailyTextView couponTextView;
 
     @NonNull
-    public final ImageView avatarView;
+    public final ImageView deleteImageView;
 
     @NonNull
-    public final DailyImageView avatarImage;
+    public final DailyImageView discountPercentImageView;
 
     @NonNull
-    public final DailyTextView userNameText;
+    public final DailyTextView discountPercentTextView;
 
     @NonNull
-    public final DailyTextView levelText;
+    public final DailyTextView discountPriceTextView;
 
     @NonNull
-    public final DailyTextView infoText;
+    public final DailyTextView discountPriceWonTextView;
 
     @NonNull
-    public final DailyImageView thumbnailImage;
+    public final DailyImageView distanceImageView;
 
     @NonNull
-    public final DailyTextView visitText;
+    public final DailyTextView distanceTextView;
 
     @NonNull
-    public final DailyTextView stayText;
+    public final DailyTextView gradeTextView;
 
     @NonNull
-    public final View overlayView;
+    public final View gradientBottomView;
 
     @NonNull
-    public final View shadowView;
+    public final View gradientTopView;
 
     @NonNull
-    public final DailyImageView photoFirst;
+    public final DailyImageView newStayImageView;
 
     @NonNull
-    public final DailyImageView photoSecond;
+    public final DailyImageView pointImageView;
 
     @NonNull
-    public final DailyTextView ratingLabelText;
+    public final DailyTextView priceTextView;
 
     @NonNull
-    public final SimpleDraweeView profileView;
+    public final SimpleDraweeView simpleDraweeView;
 
     @NonNull
-    public final DailyTextView commentText;
+    public final DailyTextView stayEnglishNameTextView;
 
     @NonNull
-    public final DailyTextView summaryText;
+    public final DailyTextView stayNameTextView;
 
     @NonNull
-    public final LinearLayout tagLayout;
+    public final LinearLayout tripAdvisorLayout;
 
     @NonNull
-    public final RatingBar ratingBar;
+    public final RatingBar tripAdvisorRatingBar;
 
     @NonNull
-    public final DailyTextView scoreText;
+    public final DailyTextView tripAdvisorRatingTextView;
 
     @NonNull
-    public final DailyImageView badgeImage;
+    public final DailyImageView wishImageView;
 
     /**
      * Thirty view parameters, many of type View or DailyImageView. A positional swap between
@@ -119,37 +121,39 @@ public abstract class ReviewDetailBinding3 extends ViewDataBinding {
             RatingBar ratingBar, DailyTextView scoreText, DailyImageView iconView) {
         // Must come first, as Java requires.
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
-        this.categoryText = categoryText;
-        this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
-        this.leftDivider = leftDivider;
-        this.rightDivider = rightDivider;
-        this.centerDivider = centerDivider;
-        this.dateText = dateText;
-        this.avatarView = avatarView;
-        this.avatarImage = avatarImage;
-        this.userNameText = userNameText;
-        this.levelText = levelText;
-        this.infoText = infoText;
-        this.thumbnailImage = thumbnailImage;
-        this.visitText = visitText;
-        this.stayText = stayText;
-        this.overlayView = overlayView;
-        this.shadowView = shadowView;
-        this.photoFirst = photoFirst;
-        this.photoSecond = photoSecond;
-        this.ratingLabelText = ratingLabelText;
-        this.profileView = profileView;
+        this.stayInformationLayout = summaryLayout;
+        this.tripAdvisorImageView = tagView;
+        this.addressTextView = nameText;
+        this.benefitTextView = categoryText;
+        this.benefitTopLineView = topDivider;
+        this.cardBottomDividerView = bottomDivider;
+        this.cardBottomLineView = leftDivider;
+        this.cardTopDividerView = rightDivider;
+        this.cardTopLineView = centerDivider;
+        this.couponTextView = dateText;
+        this.deleteImageView = avatarView;
+        this.discountPercentImageView = avatarImage;
+        this.discountPercentTextView = userNameText;
+        this.discountPriceTextView = levelText;
+        this.discountPriceWonTextView = infoText;
+        this.distanceImageView = thumbnailImage;
+        this.distanceTextView = visitText;
+        this.gradeTextView = stayText;
+        this.gradientBottomView = overlayView;
+        this.gradientTopView = shadowView;
+        this.newStayImageView = photoFirst;
+        this.pointImageView = photoSecond;
+        this.priceTextView = ratingLabelText;
+        this.simpleDraweeView = profileView;
         // summaryLayout and tagView are dropped before and after this assignment.
-        this.commentText = commentText;
-        this.summaryText = summaryText;
+        this.stayEnglishNameTextView = commentText;
+        this.stayNameTextView = summaryText;
         // tagLayout holds the parameter named ratingLayout; no field keeps ratingLayout under that
         // name.
-        this.tagLayout = ratingLayout;
-        this.ratingBar = ratingBar;
-        this.scoreText = scoreText;
+        this.tripAdvisorLayout = ratingLayout;
+        this.tripAdvisorRatingBar = ratingBar;
+        this.tripAdvisorRatingTextView = scoreText;
         // badgeImage holds the parameter named iconView.
-        this.badgeImage = iconView;
+        this.wishImageView = iconView;
     }
 }

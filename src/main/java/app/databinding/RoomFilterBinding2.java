@@ -9,28 +9,32 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a room filter screen with a filter view, text rows, groups and a footer.
  */
 public abstract class RoomFilterBinding2 extends ViewDataBinding {
+    public final com.torvavel.base.widget.DailyTextView descriptionTextView;
+    public final androidx.constraintlayout.widget.Group leftGuideLine;
+    public final androidx.constraintlayout.widget.Group rightGuideLine;
+    public final com.torvavel.base.widget.DailyTextView titleTextView;
     // views
     @NonNull
-    public final androidx.constraintlayout.widget.Group group;
+    public final androidx.constraintlayout.widget.Group actionButtonGroup;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView mboundView1;
+    public final com.torvavel.base.widget.DailyTextView actionButtonTextView;
     @NonNull
-    public final android.widget.LinearLayout mboundView10;
+    public final android.widget.LinearLayout moreRoomsLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout mboundView3;
+    public final androidx.constraintlayout.widget.ConstraintLayout priceTypeGroup;
     @NonNull
-    public final com.torvavel.solnero.view.DailyDetailRoomFilterView mboundView4;
+    public final com.torvavel.solnero.view.DailyDetailRoomFilterView roomFilterView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView text3;
+    public final com.torvavel.base.widget.DailyTextView totalPriceTextView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView textView;
+    public final com.torvavel.base.widget.DailyTextView averagePriceTextView;
     @NonNull
-    public final android.widget.LinearLayout toolbarFooter;
+    public final android.widget.LinearLayout roomsLayout;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView toolbarFooterText;
+    public final com.torvavel.base.widget.DailyTextView soldOutRoomTextView;
 
     @NonNull
-    public final android.view.View view;
+    public final android.view.View actionButtonView;
 
     /**
      * text, mboundView2, mboundView31 and text2 are accepted but not stored.
@@ -52,17 +56,21 @@ public abstract class RoomFilterBinding2 extends ViewDataBinding {
         , com.torvavel.base.widget.DailyTextView text3
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.group = group;
-        this.mboundView1 = mboundView1;
+        this.descriptionTextView = text;
+        this.leftGuideLine = mboundView2;
+        this.rightGuideLine = mboundView31;
+        this.titleTextView = text2;
+        this.actionButtonGroup = group;
+        this.actionButtonTextView = mboundView1;
         // The field view holds the parameter mboundView12.
-        this.view = mboundView12;
-        this.textView = textView;
-        this.mboundView10 = mboundView10;
-        this.mboundView3 = mboundView3;
-        this.mboundView4 = mboundView4;
-        this.toolbarFooter = toolbarFooter;
-        this.toolbarFooterText = toolbarFooterText;
+        this.actionButtonView = mboundView12;
+        this.averagePriceTextView = textView;
+        this.moreRoomsLayout = mboundView10;
+        this.priceTypeGroup = mboundView3;
+        this.roomFilterView = mboundView4;
+        this.roomsLayout = toolbarFooter;
+        this.soldOutRoomTextView = toolbarFooterText;
         // Of the three text parameters, only text3 is kept.
-        this.text3 = text3;
+        this.totalPriceTextView = text3;
     }
 }

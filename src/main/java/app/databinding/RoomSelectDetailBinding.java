@@ -79,7 +79,7 @@ public class RoomSelectDetailBinding extends RoomFilterBinding2 {
                 (com.torvavel.base.widget.DailyTextView) bindings[7]
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        // Clears the layout's tag on the root so that no stray tag is left on the view.
+        // Clears the layout's tag on the root so that no stray tag is left on the actionButtonView.
         this.rootLayout.setTag(null);
         // Tags the root with this binding so a later lookup on the same view returns this instance
         // instead of binding again.

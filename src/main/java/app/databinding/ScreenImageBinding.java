@@ -16,46 +16,50 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * layouts are accepted but not stored.
  */
 public abstract class ScreenImageBinding extends ViewDataBinding {
+    public final Guideline imageGuideline;
+    public final Guideline popupLeftGuideline;
+    public final Guideline popupRightGuideline;
+    public final ConstraintLayout roomInformationLayout;
 
-    public final DailyTextView nctActivityTermsTextview;
+    public final DailyTextView bookingTextView;
 
-    public final DailyTextView nctActivityTimeTextView;
+    public final DailyTextView categoryTextView;
 
-    public final ImageView superRankingBannerImage;
+    public final ImageView closeView;
 
-    public final DailyTextView nctActivityCountTextView2;
+    public final DailyTextView mapTextView;
 
-    public final ConstraintLayout nctActivityDetailLayout;
+    public final ConstraintLayout moreInformationLayout;
 
-    public final DailyTextView nctActivityNameTextView;
+    public final DailyTextView nameTextView;
 
-    public final ConstraintLayout nctActivityDetailLayout2;
+    public final ConstraintLayout popupLayout;
 
-    public final DailyTextView nctActivityRankingLayout;
+    public final DailyTextView priceTextView;
 
-    public final DailyTextView nctActivityPeriodTextView;
+    public final DailyTextView productCountTextView;
 
-    public final DailyTextView nctActivityRewardTextView;
+    public final DailyTextView shareKakaoTextView;
 
-    public final SimpleDraweeView nctActivityNameTextView2;
+    public final SimpleDraweeView simpleDraweeView01;
 
-    public final SimpleDraweeView nctActivityNameTextView3;
+    public final SimpleDraweeView simpleDraweeView02;
 
-    public final SimpleDraweeView nctActivityNameTextView4;
+    public final SimpleDraweeView simpleDraweeView03;
 
-    public final SimpleDraweeView nctActivityNameTextView5;
+    public final SimpleDraweeView simpleDraweeView04;
 
-    public final DailyImageView photoSwipeviewPager;
+    public final DailyImageView subCategoryDotImageView;
 
-    public final DailyTextView recentCheckCheckTextView;
+    public final DailyTextView subCategoryTextView;
 
-    public final DailyTextView recentCheckDateTextView;
+    public final DailyTextView trueReviewCountTextView;
 
-    public final DailyTextView recentCheckCheckTextView2;
+    public final DailyTextView wishCountTextView;
 
-    public final ImageView recentCheckDateTextView2;
+    public final ImageView wishDotImageView;
 
-    public final DailyTextView recentCheckTimeTextView;
+    public final DailyTextView wishTextView;
 
     /**
      * Field names follow the parameter names as given, whatever the view type; check the type
@@ -63,25 +67,29 @@ public abstract class ScreenImageBinding extends ViewDataBinding {
      */
     public ScreenImageBinding(Object _bindingComponent, View _root, int _localFieldCount, DailyTextView nctActivityTermsTextview, DailyTextView nctActivityTimeTextView, ImageView superRankingBannerImage, Guideline nctActivityCountTextView, DailyTextView nctActivityCountTextView2, ConstraintLayout nctActivityDetailLayout, DailyTextView nctActivityNameTextView, ConstraintLayout nctActivityDetailLayout2, Guideline nctActivityPrizeTextView, Guideline nctActivityPrizeImageView, DailyTextView nctActivityRankingLayout, DailyTextView nctActivityPeriodTextView, ConstraintLayout nctActivityRankTextView, DailyTextView nctActivityRewardTextView, SimpleDraweeView nctActivityNameTextView2, SimpleDraweeView nctActivityNameTextView3, SimpleDraweeView nctActivityNameTextView4, SimpleDraweeView nctActivityNameTextView5, DailyImageView photoSwipeviewPager, DailyTextView recentCheckCheckTextView, DailyTextView recentCheckDateTextView, DailyTextView recentCheckCheckTextView2, ImageView recentCheckDateTextView2, DailyTextView recentCheckTimeTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nctActivityTermsTextview = nctActivityTermsTextview;
-        this.nctActivityTimeTextView = nctActivityTimeTextView;
-        this.superRankingBannerImage = superRankingBannerImage;
-        this.nctActivityCountTextView2 = nctActivityCountTextView2;
-        this.nctActivityDetailLayout = nctActivityDetailLayout;
-        this.nctActivityNameTextView = nctActivityNameTextView;
-        this.nctActivityDetailLayout2 = nctActivityDetailLayout2;
-        this.nctActivityRankingLayout = nctActivityRankingLayout;
-        this.nctActivityPeriodTextView = nctActivityPeriodTextView;
-        this.nctActivityRewardTextView = nctActivityRewardTextView;
-        this.nctActivityNameTextView2 = nctActivityNameTextView2;
-        this.nctActivityNameTextView3 = nctActivityNameTextView3;
-        this.nctActivityNameTextView4 = nctActivityNameTextView4;
-        this.nctActivityNameTextView5 = nctActivityNameTextView5;
-        this.photoSwipeviewPager = photoSwipeviewPager;
-        this.recentCheckCheckTextView = recentCheckCheckTextView;
-        this.recentCheckDateTextView = recentCheckDateTextView;
-        this.recentCheckCheckTextView2 = recentCheckCheckTextView2;
-        this.recentCheckDateTextView2 = recentCheckDateTextView2;
-        this.recentCheckTimeTextView = recentCheckTimeTextView;
+        this.imageGuideline = nctActivityCountTextView;
+        this.popupLeftGuideline = nctActivityPrizeTextView;
+        this.popupRightGuideline = nctActivityPrizeImageView;
+        this.roomInformationLayout = nctActivityRankTextView;
+        this.bookingTextView = nctActivityTermsTextview;
+        this.categoryTextView = nctActivityTimeTextView;
+        this.closeView = superRankingBannerImage;
+        this.mapTextView = nctActivityCountTextView2;
+        this.moreInformationLayout = nctActivityDetailLayout;
+        this.nameTextView = nctActivityNameTextView;
+        this.popupLayout = nctActivityDetailLayout2;
+        this.priceTextView = nctActivityRankingLayout;
+        this.productCountTextView = nctActivityPeriodTextView;
+        this.shareKakaoTextView = nctActivityRewardTextView;
+        this.simpleDraweeView01 = nctActivityNameTextView2;
+        this.simpleDraweeView02 = nctActivityNameTextView3;
+        this.simpleDraweeView03 = nctActivityNameTextView4;
+        this.simpleDraweeView04 = nctActivityNameTextView5;
+        this.subCategoryDotImageView = photoSwipeviewPager;
+        this.subCategoryTextView = recentCheckCheckTextView;
+        this.trueReviewCountTextView = recentCheckDateTextView;
+        this.wishCountTextView = recentCheckCheckTextView2;
+        this.wishDotImageView = recentCheckDateTextView2;
+        this.wishTextView = recentCheckTimeTextView;
     }
 }

@@ -14,9 +14,15 @@ import com.torvavel.base.widget.DailyTextView;
  * saleRoomTextView, subtitle from saleRoomTimeTextView, content from workTimeLayout.
  */
 public abstract class ScrollContentBinding extends ViewDataBinding {
-    public final DailyTextView titleView;
-    public final DailyTextView subtitleView;
-    public final LinearLayout contentLayout;
+    public final View bottomWeightView;
+    public final RelativeLayout buttonLayout;
+    public final RelativeLayout middleWeightView;
+    public final DailyTextView titleTextView;
+    public final View topWeightView;
+    public final View verticalLine;
+    public final DailyTextView negativeTextView;
+    public final DailyTextView positiveTextView;
+    public final LinearLayout scrollLayout;
     public final ScrollView scrollView;
 
     /**
@@ -28,9 +34,15 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
         LinearLayout workTimeLayout, ScrollView scrollView, DailyTextView timeTextView,
         View strikeView, View dateView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = saleRoomTextView;
-        this.subtitleView = saleRoomTimeTextView;
-        this.contentLayout = workTimeLayout;
+        this.bottomWeightView = shadowView;
+        this.buttonLayout = bottomLayout;
+        this.middleWeightView = topLayout;
+        this.titleTextView = timeTextView;
+        this.topWeightView = strikeView;
+        this.verticalLine = dateView;
+        this.negativeTextView = saleRoomTextView;
+        this.positiveTextView = saleRoomTimeTextView;
+        this.scrollLayout = workTimeLayout;
         this.scrollView = scrollView;
     }
 }

@@ -7,21 +7,23 @@ import android.view.View;
  * "don't show again" row.
  */
 public abstract class ScrollDetailBinding extends androidx.databinding.ViewDataBinding {
-  public final com.torvavel.base.widget.DailyTextView contentTitleTextView;
-  public final com.torvavel.base.widget.DailyTextView discountPriceTextView;
-  public final com.torvavel.base.widget.DailyTextView fromTextTextView;
-  public final com.torvavel.base.widget.DailyTextView infoTextView;
-  public final android.widget.FrameLayout popupLayout;
-  public final com.torvavel.base.widget.DailyTextView reservationTextView;
-  public final com.torvavel.base.widget.DailyTextView reviewSummaryTextView;
-  public final com.torvavel.base.widget.DailyTextView reviewTitleTextView;
-  public final com.torvavel.base.widget.DailyScrollView scrollViewLoad;
-  public final com.torvavel.base.widget.DailyTextView summaryTextView;
-  public final com.torvavel.base.widget.DailyTextView summaryTitleTextView;
-  public final com.torvavel.base.widget.DailyTextView summaryViewTextView;
+    public final com.torvavel.base.widget.DailyTextView debugTextView;
+    public final android.widget.LinearLayout informationLayout;
+  public final com.torvavel.base.widget.DailyTextView aboutLayout;
+  public final com.torvavel.base.widget.DailyTextView brandedContentsLayout;
+  public final com.torvavel.base.widget.DailyTextView contactUsLayout;
+  public final com.torvavel.base.widget.DailyTextView dailyAwardsLayout;
+  public final android.widget.FrameLayout debugLayout;
+  public final com.torvavel.base.widget.DailyTextView eventLayout;
+  public final com.torvavel.base.widget.DailyTextView faqLayout;
+  public final com.torvavel.base.widget.DailyTextView hotelUsageGuideLayout;
+  public final com.torvavel.base.widget.DailyScrollView informationScrollView;
+  public final com.torvavel.base.widget.DailyTextView noticeLayout;
+  public final com.torvavel.base.widget.DailyTextView permissionLayout;
+  public final com.torvavel.base.widget.DailyTextView termsNpolicyLayout;
   public final com.torvavel.solnero.view.DailyToolbarView toolbarView;
-  public final android.widget.RelativeLayout btnDontShowAgainView;
-  public final com.torvavel.base.widget.DailyTextView btnDontShow;
+  public final android.widget.RelativeLayout versionLayout;
+  public final com.torvavel.base.widget.DailyTextView versionTextView;
   /**
    * The reservationDateTextView argument and the LinearLayout scrollView are dropped. The
    * DailyScrollView is kept as scrollViewLoad.
@@ -44,22 +46,24 @@ public abstract class ScrollDetailBinding extends androidx.databinding.ViewDataB
       com.torvavel.base.widget.DailyTextView bottomTextview) {
     // All the text fields except the last two are stored under their own argument names.
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentTitleTextView = contentTitleTextView;
-    this.discountPriceTextView = discountPriceTextView;
-    this.fromTextTextView = fromTextTextView;
-    this.infoTextView = infoTextView;
-    this.popupLayout = popupLayout;
-    this.reservationTextView = reservationTextView;
-    this.reviewSummaryTextView = reviewSummaryTextView;
-    this.reviewTitleTextView = reviewTitleTextView;
-    this.scrollViewLoad = scrollViewLoad;
-    this.summaryTextView = summaryTextView;
-    this.summaryTitleTextView = summaryTitleTextView;
-    this.summaryViewTextView = summaryViewTextView;
+        this.debugTextView = reservationDateTextView;
+        this.informationLayout = scrollView;
+    this.aboutLayout = contentTitleTextView;
+    this.brandedContentsLayout = discountPriceTextView;
+    this.contactUsLayout = fromTextTextView;
+    this.dailyAwardsLayout = infoTextView;
+    this.debugLayout = popupLayout;
+    this.eventLayout = reservationTextView;
+    this.faqLayout = reviewSummaryTextView;
+    this.hotelUsageGuideLayout = reviewTitleTextView;
+    this.informationScrollView = scrollViewLoad;
+    this.noticeLayout = summaryTextView;
+    this.permissionLayout = summaryTitleTextView;
+    this.termsNpolicyLayout = summaryViewTextView;
     this.toolbarView = toolbarView;
     // The bottom row is renamed on storage: btnDontShowAgainView holds the bottomLayout argument,
     // and btnDontShow holds bottomTextview.
-    this.btnDontShowAgainView = bottomLayout;
-    this.btnDontShow = bottomTextview;
+    this.versionLayout = bottomLayout;
+    this.versionTextView = bottomTextview;
   }
 }

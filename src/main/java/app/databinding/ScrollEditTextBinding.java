@@ -13,19 +13,22 @@ import com.torvavel.base.widget.DailyTextView;
  * Holds a scrolling form of texts, a divider and one edit input.
  */
 public abstract class ScrollEditTextBinding extends ViewDataBinding {
-    public final DailyTextView firstText;
-    public final DailyTextView secondText;
-    public final DailyTextView thirdText;
-    public final DailyTextView fourthText;
-    public final DailyTextView fifthText;
-    public final DailyTextView sixthText;
-    public final DailyTextView seventhText;
-    public final View divider;
-    public final DailyTextView eighthText;
-    public final DailyEditText inputText;
+    public final RelativeLayout buttonLayout;
+    public final DailyTextView titleTextView;
+    public final View verticalLine;
+    public final DailyTextView cancelRefundView01;
+    public final DailyTextView cancelRefundView02;
+    public final DailyTextView cancelRefundView03;
+    public final DailyTextView cancelRefundView04;
+    public final DailyTextView cancelRefundView05;
+    public final DailyTextView cancelRefundView06;
+    public final DailyTextView cancelRefundView07;
+    public final View messageClickView;
+    public final DailyTextView messageCountTextView;
+    public final DailyEditText messageEditText;
     public final RelativeLayout contentLayout;
-    public final DailyTextView titleText;
-    public final DailyTextView subtitleText;
+    public final DailyTextView negativeTextView;
+    public final DailyTextView positiveTextView;
     public final DailyScrollView scrollView;
 
     /**
@@ -34,19 +37,22 @@ public abstract class ScrollEditTextBinding extends ViewDataBinding {
      */
     public ScrollEditTextBinding(Object obj, View view, int i, RelativeLayout unboundLayout, DailyTextView firstText, DailyTextView secondText, DailyTextView thirdText, DailyTextView fourthText, DailyTextView fifthText, DailyTextView sixthText, DailyTextView seventhText, View divider, DailyTextView eighthText, DailyEditText inputText, RelativeLayout contentLayout, DailyTextView titleText, DailyTextView subtitleText, DailyScrollView scrollView, DailyTextView unboundText, View unboundView) {
         super(obj, view, i);
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
-        this.seventhText = seventhText;
-        this.divider = divider;
-        this.eighthText = eighthText;
-        this.inputText = inputText;
+        this.buttonLayout = unboundLayout;
+        this.titleTextView = unboundText;
+        this.verticalLine = unboundView;
+        this.cancelRefundView01 = firstText;
+        this.cancelRefundView02 = secondText;
+        this.cancelRefundView03 = thirdText;
+        this.cancelRefundView04 = fourthText;
+        this.cancelRefundView05 = fifthText;
+        this.cancelRefundView06 = sixthText;
+        this.cancelRefundView07 = seventhText;
+        this.messageClickView = divider;
+        this.messageCountTextView = eighthText;
+        this.messageEditText = inputText;
         this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.negativeTextView = titleText;
+        this.positiveTextView = subtitleText;
         this.scrollView = scrollView;
     }
 }

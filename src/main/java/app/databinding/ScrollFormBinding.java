@@ -10,6 +10,19 @@ import androidx.databinding.ViewDataBinding;
  * Only contentBinding is kept; every other view is accepted and dropped.
  */
 public abstract class ScrollFormBinding extends ViewDataBinding {
+    public final com.torvavel.base.widget.DailyImageView backImageView;
+    public final android.widget.FrameLayout buttonLayout;
+    public final com.torvavel.base.widget.DailyImageView deleteImageView;
+    public final android.widget.ScrollView emptyLayout;
+    public final android.widget.ImageView imageView;
+    public final com.torvavel.base.widget.DailyEditText keywordEditText;
+    public final com.torvavel.base.widget.DailyTextView messageTextView01;
+    public final com.torvavel.base.widget.DailyTextView messageTextView02;
+    public final android.widget.ProgressBar progressBar;
+    public final android.widget.ScrollView progressBarScrollView;
+    public final androidx.recyclerview.widget.RecyclerView suggestsRecyclerView;
+    public final androidx.constraintlayout.widget.ConstraintLayout toolbarView;
+    public final com.torvavel.base.widget.DailyImageView voiceSearchView;
 
     // views
     @NonNull
@@ -35,6 +48,19 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
         , com.torvavel.base.widget.DailyImageView closeImage
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.backImageView = headerImage;
+        this.buttonLayout = headerLayout;
+        this.deleteImageView = footerImage;
+        this.emptyLayout = scrollView;
+        this.imageView = iconView;
+        this.keywordEditText = inputText;
+        this.messageTextView01 = titleText;
+        this.messageTextView02 = subtitleText;
+        this.progressBar = progressBar;
+        this.progressBarScrollView = formScrollView;
+        this.suggestsRecyclerView = recyclerView;
+        this.toolbarView = rootLayout;
+        this.voiceSearchView = closeImage;
         this.contentBinding = contentBinding;
     }
 }

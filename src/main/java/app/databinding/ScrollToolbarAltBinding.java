@@ -18,24 +18,28 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * text.
  */
 public abstract class ScrollToolbarAltBinding extends ViewDataBinding {
-    public final RelativeLayout headerLayout;
-    public final DailyTextView titleText;
-    public final DailyTextView subtitleText;
-    public final DailyTextView actionText;
-    public final LinearLayout bottomLayout;
-    public final View dividerView;
-    public final RelativeLayout infoLayout;
-    public final ImageView iconImage;
-    public final SimpleDraweeView photoImage;
-    public final FrameLayout frameContainer;
-    public final LinearLayout contentLayout;
-    public final DailyTextView descriptionText;
-    public final DailyScrollView contentScroll;
-    public final DailyTextView footerText;
-    public final RelativeLayout footerLayout;
-    public final DailyToolbarView toolbar;
-    public final DailyTextView leftText;
-    public final DailyTextView rightText;
+    public final View emptyView;
+    public final View inputReviewVerticalLine;
+    public final DailyTextView inputReviewView;
+    public final View lineView;
+    public final RelativeLayout addressLayout;
+    public final DailyTextView addressTextView;
+    public final DailyTextView copyAddressView;
+    public final DailyTextView deleteReservationTextView;
+    public final LinearLayout detailsLayout;
+    public final View fakeMapLayout;
+    public final RelativeLayout googleMapLayout;
+    public final ImageView mapExpandedView;
+    public final SimpleDraweeView mapImageView;
+    public final FrameLayout mapLayout;
+    public final LinearLayout placeInformationLayout;
+    public final DailyTextView placeNameTextView;
+    public final DailyScrollView scrollView;
+    public final DailyTextView searchMapView;
+    public final RelativeLayout searchMapsLayout;
+    public final DailyToolbarView toolbarView;
+    public final DailyTextView viewDetailView;
+    public final DailyTextView viewMapView;
 
     /**
      * Where ScrollToolbarBinding2 keeps a separator and a price text, this one takes three unbound
@@ -44,23 +48,27 @@ public abstract class ScrollToolbarAltBinding extends ViewDataBinding {
      */
     public ScrollToolbarAltBinding(Object obj, View view, int i, RelativeLayout headerLayout, DailyTextView titleText, DailyTextView subtitleText, DailyTextView actionText, LinearLayout bottomLayout, View unboundView1, View dividerView, RelativeLayout infoLayout, View unboundView2, DailyTextView unboundText, View unboundView3, ImageView iconImage, SimpleDraweeView photoImage, FrameLayout frameContainer, LinearLayout contentLayout, DailyTextView descriptionText, DailyScrollView contentScroll, DailyTextView footerText, RelativeLayout footerLayout, DailyToolbarView toolbar, DailyTextView leftText, DailyTextView rightText) {
         super(obj, view, i);
-        this.headerLayout = headerLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.actionText = actionText;
-        this.bottomLayout = bottomLayout;
-        this.dividerView = dividerView;
-        this.infoLayout = infoLayout;
-        this.iconImage = iconImage;
-        this.photoImage = photoImage;
-        this.frameContainer = frameContainer;
-        this.contentLayout = contentLayout;
-        this.descriptionText = descriptionText;
-        this.contentScroll = contentScroll;
-        this.footerText = footerText;
-        this.footerLayout = footerLayout;
-        this.toolbar = toolbar;
-        this.leftText = leftText;
-        this.rightText = rightText;
+        this.emptyView = unboundView1;
+        this.inputReviewVerticalLine = unboundView2;
+        this.inputReviewView = unboundText;
+        this.lineView = unboundView3;
+        this.addressLayout = headerLayout;
+        this.addressTextView = titleText;
+        this.copyAddressView = subtitleText;
+        this.deleteReservationTextView = actionText;
+        this.detailsLayout = bottomLayout;
+        this.fakeMapLayout = dividerView;
+        this.googleMapLayout = infoLayout;
+        this.mapExpandedView = iconImage;
+        this.mapImageView = photoImage;
+        this.mapLayout = frameContainer;
+        this.placeInformationLayout = contentLayout;
+        this.placeNameTextView = descriptionText;
+        this.scrollView = contentScroll;
+        this.searchMapView = footerText;
+        this.searchMapsLayout = footerLayout;
+        this.toolbarView = toolbar;
+        this.viewDetailView = leftText;
+        this.viewMapView = rightText;
     }
 }

@@ -8,26 +8,30 @@ import androidx.databinding.ViewDataBinding;
  * Base for a scrolling screen with a toolbar; keeps eighteen of the views it is given.
  */
 public abstract class ScrollToolbarBinding extends ViewDataBinding {
+    public final android.view.View emptyView;
+    public final android.view.View inputReviewVerticalLine;
+    public final com.torvavel.base.widget.DailyTextView inputReviewView;
+    public final android.view.View lineView;
 
     // views
-    public final com.torvavel.base.widget.DailyTextView actionTextView;
-    public final android.widget.LinearLayout bottomLayout;
-    public final com.torvavel.base.widget.DailyTextView descriptionTextView;
-    public final android.widget.LinearLayout dividerLayout;
-    public final android.view.View dividerView;
-    public final android.widget.FrameLayout frameLayout;
-    public final android.widget.RelativeLayout headerLayout;
-    public final android.widget.ImageView iconImageView;
-    public final com.torvavel.base.widget.DailyTextView leftTextView;
-    public final android.widget.RelativeLayout contentLayout;
-    public final com.facebook.drawee.view.SimpleDraweeView photoImageView;
-    public final com.torvavel.base.widget.DailyTextView priceTextView;
-    public final com.torvavel.base.widget.DailyTextView rightTextView;
+    public final com.torvavel.base.widget.DailyTextView addressTextView;
+    public final android.widget.LinearLayout detailsLayout;
+    public final com.torvavel.base.widget.DailyTextView copyAddressView;
+    public final android.widget.LinearLayout placeInformationLayout;
+    public final android.view.View fakeMapLayout;
+    public final android.widget.FrameLayout mapLayout;
+    public final android.widget.RelativeLayout searchMapsLayout;
+    public final android.widget.ImageView mapExpandedView;
+    public final com.torvavel.base.widget.DailyTextView deleteReservationTextView;
+    public final android.widget.RelativeLayout googleMapLayout;
+    public final com.facebook.drawee.view.SimpleDraweeView mapImageView;
+    public final com.torvavel.base.widget.DailyTextView viewMapView;
+    public final com.torvavel.base.widget.DailyTextView viewDetailView;
     public final com.torvavel.base.widget.DailyScrollView scrollView;
-    public final com.torvavel.base.widget.DailyTextView subtitleTextView;
-    public final com.torvavel.base.widget.DailyTextView titleTextView;
-    public final android.widget.RelativeLayout topLayout;
-    public final com.torvavel.solnero.view.DailyToolbarView toolbar;
+    public final com.torvavel.base.widget.DailyTextView placeNameTextView;
+    public final com.torvavel.base.widget.DailyTextView searchMapView;
+    public final android.widget.RelativeLayout addressLayout;
+    public final com.torvavel.solnero.view.DailyToolbarView toolbarView;
 
     /**
      * Takes twenty-two views; separatorView, topLayoutDivider, captionTextView and topLeftDivider
@@ -57,25 +61,29 @@ public abstract class ScrollToolbarBinding extends ViewDataBinding {
         , com.torvavel.base.widget.DailyTextView rightTextView
         , com.torvavel.base.widget.DailyTextView priceTextView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.emptyView = separatorView;
+        this.inputReviewVerticalLine = topLayoutDivider;
+        this.inputReviewView = captionTextView;
+        this.lineView = topLeftDivider;
         // Fields are assigned in parameter order; every final field must be set here or the class
         // will not compile.
-        this.topLayout = topLayout;
-        this.actionTextView = actionTextView;
-        this.descriptionTextView = descriptionTextView;
-        this.leftTextView = leftTextView;
-        this.bottomLayout = bottomLayout;
-        this.dividerView = dividerView;
-        this.contentLayout = contentLayout;
-        this.iconImageView = iconImageView;
-        this.photoImageView = photoImageView;
-        this.frameLayout = frameLayout;
-        this.dividerLayout = dividerLayout;
-        this.subtitleTextView = subtitleTextView;
+        this.addressLayout = topLayout;
+        this.addressTextView = actionTextView;
+        this.copyAddressView = descriptionTextView;
+        this.deleteReservationTextView = leftTextView;
+        this.detailsLayout = bottomLayout;
+        this.fakeMapLayout = dividerView;
+        this.googleMapLayout = contentLayout;
+        this.mapExpandedView = iconImageView;
+        this.mapImageView = photoImageView;
+        this.mapLayout = frameLayout;
+        this.placeInformationLayout = dividerLayout;
+        this.placeNameTextView = subtitleTextView;
         this.scrollView = scrollView;
-        this.titleTextView = titleTextView;
-        this.headerLayout = headerLayout;
-        this.toolbar = toolbar;
-        this.rightTextView = rightTextView;
-        this.priceTextView = priceTextView;
+        this.searchMapView = titleTextView;
+        this.searchMapsLayout = headerLayout;
+        this.toolbarView = toolbar;
+        this.viewDetailView = rightTextView;
+        this.viewMapView = priceTextView;
     }
 }

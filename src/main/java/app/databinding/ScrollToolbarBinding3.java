@@ -17,6 +17,10 @@ import com.torvavel.solnero.view.DailyToolbarView;
  * bindings.
  */
 public abstract class ScrollToolbarBinding3 extends ViewDataBinding {
+    public final ConstraintLayout bottomLayout;
+    public final View bottomTopLine;
+    public final DailyTextView disabledSortFilterTextView;
+    public final DailyTextView sortTextView;
 
     @NonNull
     public final LinearLayout container;
@@ -25,17 +29,17 @@ public abstract class ScrollToolbarBinding3 extends ViewDataBinding {
     @NonNull
     public final RadioOptionsBinding headerBinding;
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView nestedScrollView;
     @NonNull
-    public final View divider;
+    public final View sortDimmedView;
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView confirmTextView;
     @NonNull
-    public final Group contentGroup;
+    public final Group disabledSortFilterGroup;
     @NonNull
-    public final DailyTextView subtitleText;
+    public final DailyTextView resetTextView;
     @NonNull
-    public final DailyToolbarView toolbar;
+    public final DailyToolbarView toolbarView;
 
 
     /**
@@ -44,15 +48,19 @@ public abstract class ScrollToolbarBinding3 extends ViewDataBinding {
      */
     public ScrollToolbarBinding3(Object bindingComponent, View root, int boundViewCount, ConstraintLayout constraintLayout, View divider2, DailyTextView titleText2, Group contentGroup2, DailyTextView subtitleText2, LinearLayout container2, NestedScrollView scrollView2, DailyTextView bannerText, View divider, RadioOptionsBinding header, DailyTextView caption, TagListBinding footer, DailyToolbarView toolbar2) {
         super(bindingComponent, root, boundViewCount);
-        this.titleText = titleText2;
-        this.contentGroup = contentGroup2;
+        this.bottomLayout = constraintLayout;
+        this.bottomTopLine = divider2;
+        this.disabledSortFilterTextView = subtitleText2;
+        this.sortTextView = caption;
+        this.confirmTextView = titleText2;
+        this.disabledSortFilterGroup = contentGroup2;
         this.container = container2;
-        this.scrollView = scrollView2;
-        this.subtitleText = bannerText;
-        this.divider = divider;
+        this.nestedScrollView = scrollView2;
+        this.resetTextView = bannerText;
+        this.sortDimmedView = divider;
         this.headerBinding = header;
         this.footerBinding = footer;
-        this.toolbar = toolbar2;
+        this.toolbarView = toolbar2;
     }
 
 }

@@ -9,46 +9,49 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a scrolling screen with a header, a footer, an image, text rows and dividers.
  */
 public abstract class ScrollToolbarBinding4 extends ViewDataBinding {
+    public final android.view.View emptyView;
+    public final com.torvavel.base.widget.DailyTextView guideNameMemoView;
+    public final android.view.View lineView;
     // views
     @NonNull
-    public final android.widget.RelativeLayout mboundView0;
+    public final android.widget.RelativeLayout addressLayout;
     @NonNull
-    public final android.view.View dividerView1;
+    public final android.view.View fakeMapLayout;
     @NonNull
-    public final android.view.View dividerView2;
+    public final android.view.View inputReviewVerticalLine;
     @NonNull
-    public final android.widget.FrameLayout frameLayout;
+    public final android.widget.FrameLayout mapLayout;
     @NonNull
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView mapExpandedView;
     @NonNull
-    public final android.widget.LinearLayout linearLayout1;
+    public final android.widget.LinearLayout detailsLayout;
     @NonNull
-    public final android.widget.LinearLayout linearLayout2;
+    public final android.widget.LinearLayout placeInformationLayout;
     @NonNull
     public final com.torvavel.base.widget.DailyScrollView scrollView;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView simpleDraweeView;
+    public final com.facebook.drawee.view.SimpleDraweeView mapImageView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView textView;
+    public final com.torvavel.base.widget.DailyTextView addressTextView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView textView1;
+    public final com.torvavel.base.widget.DailyTextView copyAddressView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView textView2;
+    public final com.torvavel.base.widget.DailyTextView deleteReservationTextView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView textView3;
+    public final com.torvavel.base.widget.DailyTextView inputReviewView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView textView4;
+    public final com.torvavel.base.widget.DailyTextView placeNameTextView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView textView5;
+    public final com.torvavel.base.widget.DailyTextView searchMapView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView textView6;
+    public final com.torvavel.base.widget.DailyTextView viewDetailView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView textView7;
+    public final com.torvavel.base.widget.DailyTextView viewMapView;
     @NonNull
-    public final android.widget.RelativeLayout toolbarFooter;
+    public final android.widget.RelativeLayout searchMapsLayout;
 
     @NonNull
-    public final android.widget.RelativeLayout toolbarHeader;
+    public final android.widget.RelativeLayout googleMapLayout;
     @NonNull
     public final com.torvavel.solnero.view.DailyToolbarView toolbarView;
 
@@ -82,31 +85,34 @@ public abstract class ScrollToolbarBinding4 extends ViewDataBinding {
         , com.torvavel.base.widget.DailyTextView textView7
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.emptyView = spaceView;
+        this.guideNameMemoView = labelView;
+        this.lineView = lineView;
         // The root RelativeLayout is kept as mboundView0.
-        this.mboundView0 = mboundView0;
-        this.textView = textView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.addressLayout = mboundView0;
+        this.addressTextView = textView;
+        this.copyAddressView = textView1;
+        this.deleteReservationTextView = textView2;
         // linearLayout1 and linearLayout2 are separate containers, each passed in at its own
         // position.
-        this.linearLayout1 = linearLayout1;
-        this.dividerView1 = dividerView1;
-        this.toolbarHeader = toolbarHeader;
-        this.dividerView2 = dividerView2;
-        this.textView3 = textView3;
+        this.detailsLayout = linearLayout1;
+        this.fakeMapLayout = dividerView1;
+        this.googleMapLayout = toolbarHeader;
+        this.inputReviewVerticalLine = dividerView2;
+        this.inputReviewView = textView3;
         // imageView is a plain ImageView, distinct from simpleDraweeView.
-        this.imageView = imageView;
-        this.simpleDraweeView = simpleDraweeView;
-        this.frameLayout = frameLayout;
-        this.linearLayout2 = linearLayout2;
-        this.textView4 = textView4;
+        this.mapExpandedView = imageView;
+        this.mapImageView = simpleDraweeView;
+        this.mapLayout = frameLayout;
+        this.placeInformationLayout = linearLayout2;
+        this.placeNameTextView = textView4;
         // scrollView is a DailyScrollView, not a plain ScrollView.
         this.scrollView = scrollView;
-        this.textView5 = textView5;
+        this.searchMapView = textView5;
         // The footer and header are both RelativeLayouts.
-        this.toolbarFooter = toolbarFooter;
+        this.searchMapsLayout = toolbarFooter;
         this.toolbarView = toolbarView;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
+        this.viewDetailView = textView6;
+        this.viewMapView = textView7;
     }
 }

@@ -12,13 +12,13 @@ import com.torvavel.solnero.view.DailyToolbarView;
  */
 public abstract class SearchActivitiesBinding extends ViewDataBinding {
 
-    public final SearchActivitiesFilterView filterView;
+    public final SearchActivitiesFilterView activitiesFilterView;
 
-    public final DailyToolbarView toolbar;
+    public final DailyToolbarView toolbarView;
 
     public SearchActivitiesBinding(Object dataBindingComponent, View view, int localFieldCount, SearchActivitiesFilterView searchActivitiesFilterView, DailyToolbarView dailyToolbarView) {
         super(dataBindingComponent, view, localFieldCount);
-        this.filterView = searchActivitiesFilterView;
-        this.toolbar = dailyToolbarView;
+        this.activitiesFilterView = searchActivitiesFilterView;
+        this.toolbarView = dailyToolbarView;
     }
 }

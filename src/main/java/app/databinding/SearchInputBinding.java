@@ -14,8 +14,9 @@ import app.benefit.alertsettings.BenefitAlertSettingsView;
  * Binding for a search input row, with a title, an auto-complete field and a cancel view.
  */
 public abstract class SearchInputBinding extends ViewDataBinding {
-   public final DailyTextView titleView;
-   public final DailyAutoCompleteEditText searchInput;
+    public final LinearLayout stepFirstbody;
+   public final DailyTextView description;
+   public final DailyAutoCompleteEditText emailEditText;
    public final DailyTextView cancelView;
    public BenefitAlertSettingsView searchPresenter;
 
@@ -25,8 +26,9 @@ public abstract class SearchInputBinding extends ViewDataBinding {
     */
    public SearchInputBinding(Object _bindingComponent, View _root, int _localFieldCount, DailyTextView placeEditText, DailyAutoCompleteEditText placesFinderSearchInput, DailyTextView placesFinderCancelTextView, LinearLayout searchInputLayout) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.titleView = placeEditText;
-      this.searchInput = placesFinderSearchInput;
+        this.stepFirstbody = searchInputLayout;
+      this.description = placeEditText;
+      this.emailEditText = placesFinderSearchInput;
       this.cancelView = placesFinderCancelTextView;
    }
 

@@ -15,12 +15,13 @@ import com.torvavel.base.widget.DailyTextView;
  * is dropped.
  */
 public abstract class SearchInputBinding2 extends ViewDataBinding {
+    public final LinearLayout stepFirstbody;
     public BenefitAlertSettingsView model;
     public final DailyTextView titleView;
-    public final DailyAutoCompleteEditText firstInput;
-    public final DailyAutoCompleteEditText secondInput;
+    public final DailyAutoCompleteEditText dayEditText;
+    public final DailyAutoCompleteEditText monthEditText;
     public final DailyTextView clearButton;
-    public final DailyAutoCompleteEditText thirdInput;
+    public final DailyAutoCompleteEditText yearEditText;
 
     /**
      * firstInput, secondInput and thirdInput share a type. Argument order alone decides which
@@ -28,11 +29,12 @@ public abstract class SearchInputBinding2 extends ViewDataBinding {
      */
     public SearchInputBinding2(Object bindingComponent, View root, int localFieldCount, DailyTextView titleView, DailyAutoCompleteEditText firstInput, DailyAutoCompleteEditText secondInput, DailyTextView clearButton, LinearLayout dailyTextView, DailyAutoCompleteEditText thirdInput) {
         super(bindingComponent, root, localFieldCount);
+        this.stepFirstbody = dailyTextView;
         this.titleView = titleView;
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
+        this.dayEditText = firstInput;
+        this.monthEditText = secondInput;
         this.clearButton = clearButton;
-        this.thirdInput = thirdInput;
+        this.yearEditText = thirdInput;
     }
 
     public abstract void setModel(BenefitAlertSettingsView model);

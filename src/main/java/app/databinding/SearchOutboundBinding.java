@@ -14,13 +14,13 @@ import com.torvavel.solnero.view.DailySearchCyroTixRecentlyCardView;
  * description.
  */
 public abstract class SearchOutboundBinding extends ViewDataBinding {
-    public final LinearLayout container;
+    public final LinearLayout popularKeywordsLayout;
     public final NestedScrollView scrollView;
-    public final DailyTextView descriptionView;
-    public final DailySearchCyroTixRecentlyCardView firstCardView;
-    public final DailySearchCyroTixRecentlyCardView secondCardView;
-    public final DailySearchCyroTixRecentlyCardView thirdCardView;
-    public final DailyTextView titleView;
+    public final DailyTextView recentlySearchResultTextView;
+    public final DailySearchCyroTixRecentlyCardView recently01View;
+    public final DailySearchCyroTixRecentlyCardView recently02View;
+    public final DailySearchCyroTixRecentlyCardView recently03View;
+    public final DailyTextView popularKeywordsTextView;
 
     /**
      * The parameters run in the order scrollView, container, title, cards, description. A subclass
@@ -39,11 +39,11 @@ public abstract class SearchOutboundBinding extends ViewDataBinding {
         // field is set.
         super(_bindingComponent, _root, _localFieldCount);
         this.scrollView = scrollView;
-        this.container = container;
-        this.titleView = titleView;
-        this.firstCardView = firstCardView;
-        this.secondCardView = secondCardView;
-        this.thirdCardView = thirdCardView;
-        this.descriptionView = descriptionView;
+        this.popularKeywordsLayout = container;
+        this.popularKeywordsTextView = titleView;
+        this.recently01View = firstCardView;
+        this.recently02View = secondCardView;
+        this.recently03View = thirdCardView;
+        this.recentlySearchResultTextView = descriptionView;
     }
 }

@@ -14,9 +14,9 @@ import com.torvavel.solnero.view.DailyToolbarView;
 public abstract class SearchOutboundFilterBinding extends ViewDataBinding {
 
     @NonNull
-    public final SearchCyroTixFilterView filterView;
+    public final SearchCyroTixFilterView cyroTixFilterView;
     @NonNull
-    public final DailyToolbarView toolbar;
+    public final DailyToolbarView toolbarView;
 
 
     /**
@@ -24,8 +24,8 @@ public abstract class SearchOutboundFilterBinding extends ViewDataBinding {
      */
     public SearchOutboundFilterBinding(Object bindingComponent, View root, int boundViewCount, SearchCyroTixFilterView filterView2, DailyToolbarView toolbar2) {
         super(bindingComponent, root, boundViewCount);
-        this.filterView = filterView2;
-        this.toolbar = toolbar2;
+        this.cyroTixFilterView = filterView2;
+        this.toolbarView = toolbar2;
     }
 
 }

@@ -13,13 +13,14 @@ import com.torvavel.solnero.view.DailySearchToolbarView;
  * Binding for search results: a pager, search toolbar, floating action view and empty view.
  */
 public abstract class SearchResultBinding extends ViewDataBinding {
+    public final View toolbarUnderLineView;
   public final DailySearchResultEmptyView emptyView;
 
-  public final DailyFloatingActionView floatingAction;
+  public final DailyFloatingActionView floatingActionView;
 
-  public final DailySearchToolbarView searchToolbar;
+  public final DailySearchToolbarView toolbarView;
 
-  public final ViewPager pager;
+  public final ViewPager viewPager;
 
   /**
    * The scroll border view is accepted but not stored.
@@ -28,9 +29,10 @@ public abstract class SearchResultBinding extends ViewDataBinding {
       DailySearchResultEmptyView emptyView, DailyFloatingActionView floatingAction,
       View scrollBorder, DailySearchToolbarView searchToolbar, ViewPager pager) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.toolbarUnderLineView = scrollBorder;
     this.emptyView = emptyView;
-    this.floatingAction = floatingAction;
-    this.searchToolbar = searchToolbar;
-    this.pager = pager;
+    this.floatingActionView = floatingAction;
+    this.toolbarView = searchToolbar;
+    this.viewPager = pager;
   }
 }

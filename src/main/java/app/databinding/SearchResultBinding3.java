@@ -14,6 +14,7 @@ import com.torvavel.solnero.view.DailySearchToolbarView;
  * exposed.
  */
 public abstract class SearchResultBinding3 extends ViewDataBinding {
+    public final View toolbarUnderLineView;
     public final DailySearchResultEmptyView emptyView;
     public final DailyFloatingActionView floatingActionView;
     public final DailySearchToolbarView toolbarView;
@@ -24,6 +25,7 @@ public abstract class SearchResultBinding3 extends ViewDataBinding {
      */
     public SearchResultBinding3(Object bindingComponent, View root, int localFieldCount, DailySearchResultEmptyView emptyView, DailyFloatingActionView floatingActionView, View value, DailySearchToolbarView toolbarView, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
+        this.toolbarUnderLineView = value;
         this.emptyView = emptyView;
         this.floatingActionView = floatingActionView;
         this.toolbarView = toolbarView;

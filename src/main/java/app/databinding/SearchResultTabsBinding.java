@@ -8,13 +8,14 @@ import androidx.databinding.ViewDataBinding;
  * Base for tabbed search results; keeps six of the seven views it is given.
  */
 public abstract class SearchResultTabsBinding extends ViewDataBinding {
+    public final android.view.View toolbarUnderLineView;
 
     // views
     public final com.torvavel.solnero.view.DailyFloatingActionView floatingActionView;
-    public final com.torvavel.solnero.view.DailySearchResultEmptyView mSearchResultEmptyView;
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final com.torvavel.solnero.view.DailySearchToolbarView searchToolbar;
-    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final com.torvavel.solnero.view.DailySearchResultEmptyView emptyView;
+    public final androidx.constraintlayout.widget.ConstraintLayout categoryLayout;
+    public final com.torvavel.solnero.view.DailySearchToolbarView toolbarView;
+    public final com.google.android.material.tabs.TabLayout categoryTabLayout;
     public final androidx.viewpager.widget.ViewPager viewPager;
 
     /**
@@ -30,12 +31,13 @@ public abstract class SearchResultTabsBinding extends ViewDataBinding {
         , androidx.viewpager.widget.ViewPager viewPager
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.tabLayout = tabLayout;
+        this.toolbarUnderLineView = searchResultNoResultView;
+        this.categoryLayout = rootLayout;
+        this.categoryTabLayout = tabLayout;
         // The parameter named searchResultEmptyView is stored in the field mSearchResultEmptyView.
-        this.mSearchResultEmptyView = searchResultEmptyView;
+        this.emptyView = searchResultEmptyView;
         this.floatingActionView = floatingActionView;
-        this.searchToolbar = searchToolbar;
+        this.toolbarView = searchToolbar;
         this.viewPager = viewPager;
     }
 }

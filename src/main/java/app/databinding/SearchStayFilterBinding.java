@@ -11,15 +11,15 @@ import com.torvavel.solnero.view.DailyToolbarView;
  * Holds the stay search filter view and its toolbar.
  */
 public abstract class SearchStayFilterBinding extends ViewDataBinding {
-    public final SearchStayFilterView filterView;
-    public final DailyToolbarView toolbar;
+    public final SearchStayFilterView stayFilterView;
+    public final DailyToolbarView toolbarView;
 
     /**
      * The filter view is passed first and the toolbar second.
      */
     public SearchStayFilterBinding(Object obj, View view, int i, SearchStayFilterView searchStayFilterView, DailyToolbarView dailyToolbarView) {
         super(obj, view, i);
-        this.filterView = searchStayFilterView;
-        this.toolbar = dailyToolbarView;
+        this.stayFilterView = searchStayFilterView;
+        this.toolbarView = dailyToolbarView;
     }
 }

@@ -15,23 +15,25 @@ import com.torvavel.base.widget.DailyTextView;
  * are dropped.
  */
 public abstract class SectionBinding extends ViewDataBinding {
+    public final Guideline leftGuideLine;
+    public final Guideline rightGuideLine;
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final LinearLayout leftLayout;
+    public final LinearLayout informationLayout;
 
     @NonNull
-    public final LinearLayout rightLayout;
+    public final LinearLayout moreInformationLayout;
 
     @NonNull
-    public final DailyTextView leftText;
+    public final DailyTextView moreTextView;
 
     @NonNull
-    public final DailyTextView rightText;
+    public final DailyTextView titleTextView;
 
     @NonNull
-    public final View dividerView;
+    public final View topLineView;
 
     /**
      * The guideline parameters sit between the views, second after leftLayout and later after
@@ -43,11 +45,13 @@ public abstract class SectionBinding extends ViewDataBinding {
             DailyTextView rightText, View dividerView) {
         // Must come first, as Java requires.
         super(_bindingComponent, _root, _localFieldCount);
+        this.leftGuideLine = passwordFirst;
+        this.rightGuideLine = passwordSecond;
         this.rootLayout = rootLayout;
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
-        this.leftText = leftText;
-        this.rightText = rightText;
-        this.dividerView = dividerView;
+        this.informationLayout = leftLayout;
+        this.moreInformationLayout = rightLayout;
+        this.moreTextView = leftText;
+        this.titleTextView = rightText;
+        this.topLineView = dividerView;
     }
 }

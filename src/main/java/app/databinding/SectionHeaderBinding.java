@@ -13,13 +13,13 @@ import com.torvavel.base.widget.DailyTextView;
  * reach each view directly after inflation.
  */
 public abstract class SectionHeaderBinding extends ViewDataBinding {
-    public final LinearLayout contentLayout;
-    public final RelativeLayout headerLayout;
-    public final DailyTextView titleText;
-    public final DailyTextView subtitleText;
-    public final DailyTextView priceText;
-    public final DailyTextView dateText;
-    public final DailyTextView actionText;
+    public final LinearLayout buttonLayout;
+    public final RelativeLayout discountPriceLayout;
+    public final DailyTextView discountPriceTextView;
+    public final DailyTextView paymentDateTextView;
+    public final DailyTextView priceTextView;
+    public final DailyTextView titleTextView;
+    public final DailyTextView totalPriceTextView;
     /**
      * Every view argument is stored as given, with no null check, so a view absent from the layout
      * leaves its field null.
@@ -28,12 +28,12 @@ public abstract class SectionHeaderBinding extends ViewDataBinding {
             RelativeLayout headerLayout, DailyTextView titleText, DailyTextView subtitleText, DailyTextView priceText,
             DailyTextView dateText, DailyTextView actionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentLayout = contentLayout;
-        this.headerLayout = headerLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.dateText = dateText;
-        this.actionText = actionText;
+        this.buttonLayout = contentLayout;
+        this.discountPriceLayout = headerLayout;
+        this.discountPriceTextView = titleText;
+        this.paymentDateTextView = subtitleText;
+        this.priceTextView = priceText;
+        this.titleTextView = dateText;
+        this.totalPriceTextView = actionText;
     }
 }

@@ -17,43 +17,57 @@ import com.torvavel.base.widget.DailyTextView;
  * field holds.
  */
 public abstract class SettingsBinding extends ViewDataBinding {
-    public final DailyImageView closeImage;
-    public final DailyTextView titleText;
-    public final Switch toggleSwitch;
-    public final DailyTextView subtitleText;
-    public final DailyTextView infoText;
-    public final DailyTextView detailText;
-    public final ConstraintLayout rowOne;
-    public final ConstraintLayout rowTwo;
-    public final DailyTextView captionText;
-    public final ConstraintLayout rowThree;
-    public final DailyTextView valueText;
-    public final DailyTextView noteText;
-    public final DailyTextView extraText;
-    public final DailyTextView summaryText;
-    public final ConstraintLayout rowFour;
-    public final DailyTextView hintText;
-    public final DailyTextView tipText;
-    public final DailyScrollView scrollView;
-    public final DailyTextView footerText;
-    public final ConstraintLayout rowFive;
-    public final ConstraintLayout rowSix;
-    public final ConstraintLayout rowSeven;
-    public final DailyTextView priceText;
-    public final DailyTextView rowEight;
-    public final DailyTextView rowEightText;
-    public final ConstraintLayout rowNine;
-    public final DailyTextView tagText;
-    public final DailyTextView tagLabel;
-    public final DailyTextView tagValue;
-    public final ConstraintLayout tagLayout;
-    public final ImageView logoImage;
-    public final DailyTextView nameText;
-    public final DailyTextView titleTwo;
-    public final DailyTextView descTwo;
-    public final DailyTextView noteTwo;
-    public final ConstraintLayout bottomLayout;
-    public final DailyTextView bottomText;
+    public final ConstraintLayout benefitNotificationLayout;
+    public final ConstraintLayout benefitNotificationSwitchLayout;
+    public final DailyTextView couponTextView;
+    public final ConstraintLayout listButtonLayout;
+    public final View logoutTopLine;
+    public final View middleDivider;
+    public final ConstraintLayout myDailyLayout;
+    public final DailyTextView pointTextView;
+    public final DailyImageView promotionArrowImageView;
+    public final DailyTextView recentlyListTitleTextView;
+    public final View space;
+    public final ConstraintLayout topLayout;
+    public final DailyTextView trueReviewTitleTextView;
+    public final DailyTextView wishListTitleTextView;
+    public final DailyImageView arrowImageView;
+    public final DailyTextView benefitNotificationDescriptionTextView;
+    public final Switch benefitNotificationSwitch;
+    public final DailyTextView benefitNotificationTitleView;
+    public final DailyTextView bookingCancelListTextView;
+    public final DailyTextView bookingListTextView;
+    public final ConstraintLayout buttonLayout;
+    public final ConstraintLayout buttonLayout2;
+    public final DailyTextView couponCountTextView;
+    public final ConstraintLayout couponLayout;
+    public final DailyTextView creditCardTextView;
+    public final DailyTextView gradeTextView;
+    public final DailyTextView linkAlarmTextView;
+    public final DailyTextView loginButtonView;
+    public final ConstraintLayout logoutLayout;
+    public final DailyTextView logoutTextView;
+    public final DailyTextView memberGradeBenefitTextView;
+    public final DailyScrollView myDailyScrollView;
+    public final DailyTextView pointCountTextView;
+    public final ConstraintLayout pointLayout;
+    public final ConstraintLayout profileLayout;
+    public final ConstraintLayout promotionLayout;
+    public final DailyTextView promotionTextView;
+    public final DailyTextView pushHistoryTextView;
+    public final DailyTextView recentlyListCountTextView;
+    public final ConstraintLayout recentlyListLayout;
+    public final DailyTextView recentlyListTextView;
+    public final DailyTextView researchTextView;
+    public final DailyTextView trueReviewCountTextView;
+    public final ConstraintLayout trueReviewLayout;
+    public final ImageView trueReviewNewIconView;
+    public final DailyTextView userCompanyTextView;
+    public final DailyTextView userDescriptionTextView;
+    public final DailyTextView userNameTextView;
+    public final DailyTextView wishListCountTextView;
+    public final ConstraintLayout wishListLayout;
+    public final DailyTextView wishListTextView;
 
     public SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , DailyImageView closeImage, DailyTextView subtitle, ConstraintLayout rowOne
@@ -75,54 +89,68 @@ public abstract class SettingsBinding extends ViewDataBinding {
         , ConstraintLayout headerLayout, DailyTextView titleText2, DailyTextView trailingText) {
         // The binding component, root and field count go to ViewDataBinding unchanged.
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeImage = closeImage;
+        this.benefitNotificationLayout = rowOne;
+        this.benefitNotificationSwitchLayout = rowTwo;
+        this.couponTextView = titleText3;
+        this.listButtonLayout = topLayout;
+        this.logoutTopLine = footerDivider;
+        this.middleDivider = divider;
+        this.myDailyLayout = middleLayout2;
+        this.pointTextView = subtitleText6;
+        this.promotionArrowImageView = rowThree2;
+        this.recentlyListTitleTextView = extraTagText;
+        this.space = keywordDivider;
+        this.topLayout = keywordActionLayout;
+        this.trueReviewTitleTextView = titleText;
+        this.wishListTitleTextView = trailingText;
+        this.arrowImageView = closeImage;
         // titleText holds the subtitle argument, and toggleSwitch holds the Switch passed as
         // subtitle2.
-        this.titleText = subtitle;
-        this.toggleSwitch = subtitle2;
-        this.subtitleText = subtitleText;
-        this.infoText = subtitleText2;
-        this.detailText = packageMethodText;
+        this.benefitNotificationDescriptionTextView = subtitle;
+        this.benefitNotificationSwitch = subtitle2;
+        this.benefitNotificationTitleView = subtitleText;
+        this.bookingCancelListTextView = subtitleText2;
+        this.bookingListTextView = packageMethodText;
         // rowOne holds footerLayout, rowTwo holds rowThree, and rowThree holds middleLayout.
         // Moving any of these arguments changes which row each field reaches.
-        this.rowOne = footerLayout;
-        this.rowTwo = rowThree;
-        this.captionText = subtitleText3;
-        this.rowThree = middleLayout;
-        this.valueText = footerText2;
-        this.noteText = subtitleText4;
-        this.extraText = footerText3;
+        this.buttonLayout = footerLayout;
+        this.buttonLayout2 = rowThree;
+        this.couponCountTextView = subtitleText3;
+        this.couponLayout = middleLayout;
+        this.creditCardTextView = footerText2;
+        this.gradeTextView = subtitleText4;
+        this.linkAlarmTextView = footerText3;
         // summaryText holds couponText, and hintText holds packageMethodText2.
-        this.summaryText = couponText;
-        this.rowFour = rowFour;
-        this.hintText = packageMethodText2;
-        this.tipText = subtitleText5;
-        this.scrollView = scrollView;
+        this.loginButtonView = couponText;
+        this.logoutLayout = rowFour;
+        this.logoutTextView = packageMethodText2;
+        this.memberGradeBenefitTextView = subtitleText5;
+        this.myDailyScrollView = scrollView;
         // footerText holds tipText2. rowFive, rowSix and rowSeven hold middleLayout3, imageLayout
         // and imageLayout2.
-        this.footerText = tipText2;
-        this.rowFive = middleLayout3;
-        this.rowSix = imageLayout;
-        this.rowSeven = imageLayout2;
-        this.priceText = subtitleText7;
+        this.pointCountTextView = tipText2;
+        this.pointLayout = middleLayout3;
+        this.profileLayout = imageLayout;
+        this.promotionLayout = imageLayout2;
+        this.promotionTextView = subtitleText7;
         // rowEight is a DailyTextView filled from the captionText argument, and rowEightText comes
         // from hintText.
-        this.rowEight = captionText;
-        this.rowEightText = hintText;
-        this.rowNine = rowNineLayout;
-        this.tagText = tagTextView;
+        this.pushHistoryTextView = captionText;
+        this.recentlyListCountTextView = hintText;
+        this.recentlyListLayout = rowNineLayout;
+        this.recentlyListTextView = tagTextView;
         // tagLabel holds dividerText, tagValue holds couponText2, and tagLayout holds
         // keywordLayout.
-        this.tagLabel = dividerText;
-        this.tagValue = couponText2;
-        this.tagLayout = keywordLayout;
-        this.logoImage = imageView;
-        this.nameText = imageText;
-        this.titleTwo = subtitleText8;
-        this.descTwo = subtitleText9;
-        this.noteTwo = captionText2;
+        this.researchTextView = dividerText;
+        this.trueReviewCountTextView = couponText2;
+        this.trueReviewLayout = keywordLayout;
+        this.trueReviewNewIconView = imageView;
+        this.userCompanyTextView = imageText;
+        this.userDescriptionTextView = subtitleText8;
+        this.userNameTextView = subtitleText9;
+        this.wishListCountTextView = captionText2;
         // bottomLayout holds headerLayout, and bottomText holds titleText2.
-        this.bottomLayout = headerLayout;
-        this.bottomText = titleText2;
+        this.wishListLayout = headerLayout;
+        this.wishListTextView = titleText2;
     }
 }

@@ -14,11 +14,17 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * divider, the three shimmer views and the drawee view are kept.
  */
 public abstract class ShimmerImageBinding extends ViewDataBinding {
-    public final View divider;
-    public final ShimmerView shimmerTop;
-    public final ShimmerView shimmerMiddle;
-    public final ShimmerView shimmerBottom;
-    public final SimpleDraweeView imageView;
+    public final View cardBottomLineView;
+    public final View cardTopLineView;
+    public final View gradientBottomView;
+    public final View gradientTopView;
+    public final ConstraintLayout informationLayout;
+    public final DailyImageView wishImageView;
+    public final View cardTopDividerView;
+    public final ShimmerView shimmerView1;
+    public final ShimmerView shimmerView2;
+    public final ShimmerView shimmerView3;
+    public final SimpleDraweeView simpleDraweeView;
 
     /**
      * Arguments that have no matching field are accepted and then dropped. The drawee view arrives
@@ -30,12 +36,18 @@ public abstract class ShimmerImageBinding extends ViewDataBinding {
         ShimmerView shimmerMiddle, ShimmerView shimmerBottom, SimpleDraweeView view,
         DailyImageView zoomView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.divider = divider;
-        this.shimmerTop = shimmerTop;
-        this.shimmerMiddle = shimmerMiddle;
-        this.shimmerBottom = shimmerBottom;
+        this.cardBottomLineView = backgroundView;
+        this.cardTopLineView = imageView;
+        this.gradientBottomView = onSaleView;
+        this.gradientTopView = shadow;
+        this.informationLayout = shimmerDescriptionLayout;
+        this.wishImageView = zoomView;
+        this.cardTopDividerView = divider;
+        this.shimmerView1 = shimmerTop;
+        this.shimmerView2 = shimmerMiddle;
+        this.shimmerView3 = shimmerBottom;
         // The field name imageView takes the argument named view, not the argument named
         // imageView.
-        this.imageView = view;
+        this.simpleDraweeView = view;
     }
 }

@@ -10,7 +10,7 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding base holding a single text view.
  */
 public abstract class SingleTextBinding12 extends ViewDataBinding {
-  public final DailyTextView textView;
+  public final DailyTextView footerTextView;
 
   /**
    * textView is stored as given; a null argument leaves the field null.
@@ -18,6 +18,6 @@ public abstract class SingleTextBinding12 extends ViewDataBinding {
   public SingleTextBinding12(Object _bindingComponent, View _root, int _localFieldCount,
       DailyTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.footerTextView = textView;
   }
 }

@@ -10,17 +10,18 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding for six text values.
  */
 public abstract class SixTextBinding extends ViewDataBinding {
-  public final DailyTextView firstText;
+    public final DailyTextView refundTypeTitleView;
+  public final DailyTextView cancelReasonTextView;
 
-  public final DailyTextView secondText;
+  public final DailyTextView estimatedRefundPriceTextView;
 
-  public final DailyTextView thirdText;
+  public final DailyTextView pinCodeTextView;
 
-  public final DailyTextView fourthText;
+  public final DailyTextView refundStatusLabelView;
 
-  public final DailyTextView fifthText;
+  public final DailyTextView refundTypeTextView;
 
-  public final DailyTextView sixthText;
+  public final DailyTextView requestRefundDateTextView;
 
   /**
    * fifthCurrencyText sits between fifthText and sixthText but is not stored. Callers must still
@@ -31,11 +32,12 @@ public abstract class SixTextBinding extends ViewDataBinding {
       DailyTextView fourthText, DailyTextView fifthText, DailyTextView fifthCurrencyText,
       DailyTextView sixthText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
+        this.refundTypeTitleView = fifthCurrencyText;
+    this.cancelReasonTextView = firstText;
+    this.estimatedRefundPriceTextView = secondText;
+    this.pinCodeTextView = thirdText;
+    this.refundStatusLabelView = fourthText;
+    this.refundTypeTextView = fifthText;
+    this.requestRefundDateTextView = sixthText;
   }
 }

@@ -8,24 +8,25 @@ import androidx.databinding.ViewDataBinding;
  * Base for a dialog with three spinners; keeps sixteen of the seventeen views it is given.
  */
 public abstract class SpinnerFilterBinding extends ViewDataBinding {
+    public final com.torvavel.base.widget.DailyTextView titleTextView;
 
     // views
-    public final com.torvavel.base.widget.DailyTextView applyTextView;
-    public final com.torvavel.base.widget.DailyTextView cancelTextView;
-    public final android.widget.ImageView closeImageView;
-    public final com.torvavel.base.widget.DailyTextView confirmTextView;
-    public final com.torvavel.base.widget.DailyTextView dialogTextView;
-    public final android.view.View divider;
-    public final android.widget.RelativeLayout firstLayout;
-    public final android.widget.Spinner firstSpinner;
-    public final android.widget.ImageView iconImageView;
-    public final android.widget.ImageView leftImageView;
-    public final android.widget.ImageView rightImageView;
-    public final android.widget.RelativeLayout secondLayout;
-    public final android.widget.Spinner secondSpinner;
-    public final android.widget.RelativeLayout thirdLayout;
-    public final android.widget.Spinner thirdSpinner;
-    public final com.torvavel.base.widget.DailyTextView titleTextView;
+    public final com.torvavel.base.widget.DailyTextView negativeTextView;
+    public final com.torvavel.base.widget.DailyTextView positiveTextView;
+    public final android.widget.ImageView childCountPlus;
+    public final com.torvavel.base.widget.DailyTextView warningOnlyAdultTextView;
+    public final com.torvavel.base.widget.DailyTextView childCountTextView;
+    public final android.view.View divisionLineView;
+    public final android.widget.RelativeLayout child1Layout;
+    public final android.widget.Spinner child1AgeSpinner;
+    public final android.widget.ImageView childCountMinus;
+    public final android.widget.ImageView adultCountMinus;
+    public final android.widget.ImageView adultCountPlus;
+    public final android.widget.RelativeLayout child2Layout;
+    public final android.widget.Spinner child2AgeSpinner;
+    public final android.widget.RelativeLayout child3Layout;
+    public final android.widget.Spinner child3AgeSpinner;
+    public final com.torvavel.base.widget.DailyTextView adultCountTextView;
 
     /**
      * messageTextView is accepted but never stored, so no field exists for it.
@@ -49,22 +50,23 @@ public abstract class SpinnerFilterBinding extends ViewDataBinding {
         , com.torvavel.base.widget.DailyTextView messageTextView
         , com.torvavel.base.widget.DailyTextView confirmTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftImageView = leftImageView;
-        this.rightImageView = rightImageView;
-        this.titleTextView = titleTextView;
+        this.titleTextView = messageTextView;
+        this.adultCountMinus = leftImageView;
+        this.adultCountPlus = rightImageView;
+        this.adultCountTextView = titleTextView;
         // Each spinner is paired with the layout that follows it in the parameter list.
-        this.firstSpinner = firstSpinner;
-        this.firstLayout = firstLayout;
-        this.secondSpinner = secondSpinner;
-        this.secondLayout = secondLayout;
-        this.thirdSpinner = thirdSpinner;
-        this.thirdLayout = thirdLayout;
-        this.iconImageView = iconImageView;
-        this.closeImageView = closeImageView;
-        this.dialogTextView = dialogTextView;
-        this.divider = divider;
-        this.applyTextView = applyTextView;
-        this.cancelTextView = cancelTextView;
-        this.confirmTextView = confirmTextView;
+        this.child1AgeSpinner = firstSpinner;
+        this.child1Layout = firstLayout;
+        this.child2AgeSpinner = secondSpinner;
+        this.child2Layout = secondLayout;
+        this.child3AgeSpinner = thirdSpinner;
+        this.child3Layout = thirdLayout;
+        this.childCountMinus = iconImageView;
+        this.childCountPlus = closeImageView;
+        this.childCountTextView = dialogTextView;
+        this.divisionLineView = divider;
+        this.negativeTextView = applyTextView;
+        this.positiveTextView = cancelTextView;
+        this.warningOnlyAdultTextView = confirmTextView;
     }
 }

@@ -13,13 +13,13 @@ import com.torvavel.base.widget.DailyTextView;
  * fields.
  */
 public abstract class SpinnerFormBinding extends ViewDataBinding {
-    public final DailyImageView iconImage;
-    public final Spinner spinner;
-    public final DailyTextView labelText;
-    public final View dividerView;
-    public final DailyImageView arrowImage;
-    public final DailyTextView valueText;
-    public final DailyTextView hintText;
+    public final DailyImageView menuImageView;
+    public final Spinner radiusSpinner;
+    public final DailyTextView subTitleTextView;
+    public final View titleBackgroundView;
+    public final DailyImageView titleIconImageView;
+    public final DailyTextView titleOnlyTextView;
+    public final DailyTextView titleTextView;
 
     public SpinnerFormBinding(Object _bindingComponent, View _root, int _localFieldCount
         , DailyImageView iconImage, Spinner spinner, DailyTextView labelText
@@ -27,13 +27,13 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
         , DailyTextView subText) {
         // ViewDataBinding receives the shared binding arguments before any field is set.
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
-        this.spinner = spinner;
-        this.labelText = labelText;
-        this.dividerView = dividerView;
-        this.arrowImage = arrowImage;
-        this.valueText = valueText;
+        this.menuImageView = iconImage;
+        this.radiusSpinner = spinner;
+        this.subTitleTextView = labelText;
+        this.titleBackgroundView = dividerView;
+        this.titleIconImageView = arrowImage;
+        this.titleOnlyTextView = valueText;
         // hintText is filled from the subText argument.
-        this.hintText = subText;
+        this.titleTextView = subText;
     }
 }

@@ -15,31 +15,31 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Holds a stay card with two price views, eight dividers, four images, a photo and eight texts.
  */
 public abstract class StayCardPriceBinding extends ViewDataBinding {
-    public final DailyTextView firstText;
-    public final DailyTextView secondText;
-    public final DailyTextView thirdText;
-    public final View firstDivider;
-    public final View secondDivider;
-    public final View thirdDivider;
-    public final View fourthDivider;
-    public final View fifthDivider;
-    public final DailyStayCardPriceView firstPriceView;
-    public final ImageView iconImage;
-    public final DailyImageView firstImage;
-    public final DailyTextView fourthText;
-    public final DailyTextView fifthText;
-    public final View sixthDivider;
-    public final View seventhDivider;
-    public final DailyImageView secondImage;
-    public final DailyImageView thirdImage;
-    public final DailyStayCardPriceView secondPriceView;
-    public final SimpleDraweeView photoImage;
-    public final ConstraintLayout rootLayout;
-    public final DailyTextView sixthText;
-    public final View eighthDivider;
-    public final DailyTextView seventhText;
-    public final DailyTextView eighthText;
-    public final DailyImageView fourthImage;
+    public final DailyTextView adMessageTextView;
+    public final DailyTextView addressTextView;
+    public final DailyTextView benefitTextView;
+    public final View benefitTopLineView;
+    public final View cardBottomDividerView;
+    public final View cardBottomLineView;
+    public final View cardTopDividerView;
+    public final View cardTopLineView;
+    public final DailyStayCardPriceView dayUsePriceView;
+    public final ImageView deleteImageView;
+    public final DailyImageView distanceImageView;
+    public final DailyTextView distanceTextView;
+    public final DailyTextView gradeTextView;
+    public final View gradientBottomView;
+    public final View gradientTopView;
+    public final DailyImageView newStayImageView;
+    public final DailyImageView pointImageView;
+    public final DailyStayCardPriceView priceView;
+    public final SimpleDraweeView simpleDraweeView;
+    public final ConstraintLayout stayInformationLayout;
+    public final DailyTextView stayNameTextView;
+    public final View transitionRoundTopView;
+    public final DailyTextView trueReviewTextView;
+    public final DailyTextView vrTextView;
+    public final DailyImageView wishImageView;
 
     /**
      * All twenty-five parameters after the base ones are stored; none are dropped. Many share a
@@ -48,30 +48,30 @@ public abstract class StayCardPriceBinding extends ViewDataBinding {
      */
     public StayCardPriceBinding(Object obj, View view, int i, DailyTextView firstText, DailyTextView secondText, DailyTextView thirdText, View firstDivider, View secondDivider, View thirdDivider, View fourthDivider, View fifthDivider, DailyStayCardPriceView firstPriceView, ImageView iconImage, DailyImageView firstImage, DailyTextView fourthText, DailyTextView fifthText, View sixthDivider, View seventhDivider, DailyImageView secondImage, DailyImageView thirdImage, DailyStayCardPriceView secondPriceView, SimpleDraweeView photoImage, ConstraintLayout rootLayout, DailyTextView sixthText, View eighthDivider, DailyTextView seventhText, DailyTextView eighthText, DailyImageView fourthImage) {
         super(obj, view, i);
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.firstDivider = firstDivider;
-        this.secondDivider = secondDivider;
-        this.thirdDivider = thirdDivider;
-        this.fourthDivider = fourthDivider;
-        this.fifthDivider = fifthDivider;
-        this.firstPriceView = firstPriceView;
-        this.iconImage = iconImage;
-        this.firstImage = firstImage;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthDivider = sixthDivider;
-        this.seventhDivider = seventhDivider;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.secondPriceView = secondPriceView;
-        this.photoImage = photoImage;
-        this.rootLayout = rootLayout;
-        this.sixthText = sixthText;
-        this.eighthDivider = eighthDivider;
-        this.seventhText = seventhText;
-        this.eighthText = eighthText;
-        this.fourthImage = fourthImage;
+        this.adMessageTextView = firstText;
+        this.addressTextView = secondText;
+        this.benefitTextView = thirdText;
+        this.benefitTopLineView = firstDivider;
+        this.cardBottomDividerView = secondDivider;
+        this.cardBottomLineView = thirdDivider;
+        this.cardTopDividerView = fourthDivider;
+        this.cardTopLineView = fifthDivider;
+        this.dayUsePriceView = firstPriceView;
+        this.deleteImageView = iconImage;
+        this.distanceImageView = firstImage;
+        this.distanceTextView = fourthText;
+        this.gradeTextView = fifthText;
+        this.gradientBottomView = sixthDivider;
+        this.gradientTopView = seventhDivider;
+        this.newStayImageView = secondImage;
+        this.pointImageView = thirdImage;
+        this.priceView = secondPriceView;
+        this.simpleDraweeView = photoImage;
+        this.stayInformationLayout = rootLayout;
+        this.stayNameTextView = sixthText;
+        this.transitionRoundTopView = eighthDivider;
+        this.trueReviewTextView = seventhText;
+        this.vrTextView = eighthText;
+        this.wishImageView = fourthImage;
     }
 }

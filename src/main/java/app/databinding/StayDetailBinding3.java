@@ -16,20 +16,26 @@ import com.google.android.flexbox.FlexboxLayout;
  * and the photo.
  */
 public abstract class StayDetailBinding3 extends ViewDataBinding {
-    public final ConstraintLayout infoLayout;
-    public final DailyTextView addressView;
-    public final DailyTextView descriptionView;
-    public final DailyTextView discountView;
-    public final DailyTextView distanceView;
-    public final DailyTextView noticeView;
-    public final DailyTextView originalPriceView;
-    public final DailyImageView photoView;
-    public final DailyTextView priceView;
-    public final DailyTextView ratingView;
-    public final DailyTextView reviewCountView;
-    public final DailyTextView subtitleView;
-    public final DailyTextView tagView;
-    public final DailyTextView titleView;
+    public final ImageView companyIconView;
+    public final DailyTextView contentLegalDescriptionView;
+    public final FlexboxLayout flexboxLayout;
+    public final Guideline leftGuideLine;
+    public final DailyTextView legalDescriptionView;
+    public final Guideline rightGuideLine;
+    public final ConstraintLayout providerInfoLayout;
+    public final DailyTextView companyInfoTextView;
+    public final DailyTextView registrationNoTextView;
+    public final DailyTextView protectYouthTermsTextView;
+    public final DailyTextView ralnoLinButtonView;
+    public final DailyTextView termsTextView;
+    public final DailyTextView privacyTextView;
+    public final DailyImageView topButtonView;
+    public final DailyTextView privacyEmailTextView;
+    public final DailyTextView locationTermsTextView;
+    public final DailyTextView mailSalesOrderNoTextView;
+    public final DailyTextView companyAddressTextView;
+    public final DailyTextView providerInfoButtonView;
+    public final DailyTextView bizInfoTextView;
 
     /**
      * The parameters follow layout order and are not in field order. The plain image view, both
@@ -39,19 +45,25 @@ public abstract class StayDetailBinding3 extends ViewDataBinding {
      */
     public StayDetailBinding3(Object obj, View view, int localFieldCount, DailyTextView titleView, DailyTextView subtitleView, ImageView imageView, DailyTextView addressView, DailyTextView firstLabelView, DailyTextView distanceView, FlexboxLayout flexboxLayout, Guideline firstGuideline, DailyTextView secondLabelView, DailyTextView ratingView, DailyTextView reviewCountView, DailyTextView priceView, DailyTextView originalPriceView, DailyTextView discountView, DailyTextView tagView, ConstraintLayout infoLayout, DailyTextView descriptionView, Guideline secondGuideline, DailyTextView noticeView, DailyImageView photoView) {
         super(obj, view, localFieldCount);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.addressView = addressView;
-        this.distanceView = distanceView;
-        this.ratingView = ratingView;
-        this.reviewCountView = reviewCountView;
-        this.priceView = priceView;
-        this.originalPriceView = originalPriceView;
-        this.discountView = discountView;
-        this.tagView = tagView;
-        this.infoLayout = infoLayout;
-        this.descriptionView = descriptionView;
-        this.noticeView = noticeView;
-        this.photoView = photoView;
+        this.companyIconView = imageView;
+        this.contentLegalDescriptionView = firstLabelView;
+        this.flexboxLayout = flexboxLayout;
+        this.leftGuideLine = firstGuideline;
+        this.legalDescriptionView = secondLabelView;
+        this.rightGuideLine = secondGuideline;
+        this.bizInfoTextView = titleView;
+        this.companyAddressTextView = subtitleView;
+        this.companyInfoTextView = addressView;
+        this.ralnoLinButtonView = distanceView;
+        this.locationTermsTextView = ratingView;
+        this.mailSalesOrderNoTextView = reviewCountView;
+        this.privacyEmailTextView = priceView;
+        this.privacyTextView = originalPriceView;
+        this.protectYouthTermsTextView = discountView;
+        this.providerInfoButtonView = tagView;
+        this.providerInfoLayout = infoLayout;
+        this.registrationNoTextView = descriptionView;
+        this.termsTextView = noticeView;
+        this.topButtonView = photoView;
     }
 }

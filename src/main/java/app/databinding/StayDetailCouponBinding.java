@@ -16,33 +16,38 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Holds a stay detail card with rating, review, prices, coupon and photos.
  */
 public abstract class StayDetailCouponBinding extends ViewDataBinding {
-    public final DailyTextView titleText;
+    public final DailyTextView awardsNameView;
+    public final View dailyTrueAwardsLineView;
+    public final Group leftGuideLine;
+    public final ConstraintLayout priceGroupLayout;
+    public final Group rightGuideLine;
+    public final DailyTextView appliedCouponTextView;
     /**
      * A constraint Group changes the visibility of every view it references at once, so setting it
      * can override changes made to those views one by one.
      */
-    public final Group detailGroup;
-    public final DailyImageView logoImage;
-    public final DailyTextView addressText;
-    public final DailyTextView badgeText;
-    public final SatisfactionView satisfactionView;
-    public final DailyDetailCouponView couponView;
-    public final DailyTextView tagText;
-    public final DailyTextView reviewText;
-    public final DailyTextView ratingText;
-    public final ConstraintLayout infoLayout;
-    public final SimpleDraweeView thumbnailImage;
-    public final DailyTextView nameText;
-    public final DailyTextView priceText;
-    public final DailyTextView originalPriceText;
-    public final DailyTextView discountText;
-    public final DailyTextView couponPriceText;
-    public final View separatorView;
-    public final ConstraintLayout couponLayout;
-    public final DailyTextView subtitleText;
-    public final DailyTextView descriptionText;
-    public final ConstraintLayout bottomLayout;
-    public final SimpleDraweeView photoImage;
+    public final Group awardsGroup;
+    public final DailyImageView awardsQuestionView;
+    public final DailyTextView awardsTitleTextView;
+    public final DailyTextView categoryTextView;
+    public final SatisfactionView clSatisfaction;
+    public final DailyDetailCouponView couponLayout;
+    public final DailyTextView dayUseDiscountPriceTextView;
+    public final DailyTextView dayUseDiscountPriceWonTextView;
+    public final DailyTextView dayUseHourTextView;
+    public final ConstraintLayout dayUsePriceLayout;
+    public final SimpleDraweeView dayUsePriceTypeTextView;
+    public final DailyTextView discountPriceTextView;
+    public final DailyTextView discountPriceWonTextView;
+    public final DailyTextView nameTextView;
+    public final DailyTextView nightsTextView;
+    public final DailyTextView pointDescriptionTextView;
+    public final View pointDividerView;
+    public final ConstraintLayout pointLayout;
+    public final DailyTextView pointTextView;
+    public final DailyTextView priceDateTextView;
+    public final ConstraintLayout priceLayout;
+    public final SimpleDraweeView priceTypeTextView;
 
     /**
      * Thirty views are passed and twenty-three stored; one text, one view, one layout and two
@@ -51,28 +56,33 @@ public abstract class StayDetailCouponBinding extends ViewDataBinding {
      */
     public StayDetailCouponBinding(Object obj, View view, int i, DailyTextView titleText, Group detailGroup, DailyTextView unboundText, DailyImageView logoImage, DailyTextView addressText, DailyTextView badgeText, SatisfactionView satisfactionView, DailyDetailCouponView couponView, View unboundView, DailyTextView tagText, DailyTextView reviewText, DailyTextView ratingText, ConstraintLayout infoLayout, SimpleDraweeView thumbnailImage, DailyTextView nameText, DailyTextView priceText, Group unboundGroup1, DailyTextView originalPriceText, DailyTextView discountText, DailyTextView couponPriceText, View separatorView, ConstraintLayout couponLayout, DailyTextView subtitleText, DailyTextView descriptionText, ConstraintLayout unboundLayout, ConstraintLayout bottomLayout, SimpleDraweeView photoImage, Group unboundGroup2) {
         super(obj, view, i);
-        this.titleText = titleText;
-        this.detailGroup = detailGroup;
-        this.logoImage = logoImage;
-        this.addressText = addressText;
-        this.badgeText = badgeText;
-        this.satisfactionView = satisfactionView;
-        this.couponView = couponView;
-        this.tagText = tagText;
-        this.reviewText = reviewText;
-        this.ratingText = ratingText;
-        this.infoLayout = infoLayout;
-        this.thumbnailImage = thumbnailImage;
-        this.nameText = nameText;
-        this.priceText = priceText;
-        this.originalPriceText = originalPriceText;
-        this.discountText = discountText;
-        this.couponPriceText = couponPriceText;
-        this.separatorView = separatorView;
-        this.couponLayout = couponLayout;
-        this.subtitleText = subtitleText;
-        this.descriptionText = descriptionText;
-        this.bottomLayout = bottomLayout;
-        this.photoImage = photoImage;
+        this.awardsNameView = unboundText;
+        this.dailyTrueAwardsLineView = unboundView;
+        this.leftGuideLine = unboundGroup1;
+        this.priceGroupLayout = unboundLayout;
+        this.rightGuideLine = unboundGroup2;
+        this.appliedCouponTextView = titleText;
+        this.awardsGroup = detailGroup;
+        this.awardsQuestionView = logoImage;
+        this.awardsTitleTextView = addressText;
+        this.categoryTextView = badgeText;
+        this.clSatisfaction = satisfactionView;
+        this.couponLayout = couponView;
+        this.dayUseDiscountPriceTextView = tagText;
+        this.dayUseDiscountPriceWonTextView = reviewText;
+        this.dayUseHourTextView = ratingText;
+        this.dayUsePriceLayout = infoLayout;
+        this.dayUsePriceTypeTextView = thumbnailImage;
+        this.discountPriceTextView = nameText;
+        this.discountPriceWonTextView = priceText;
+        this.nameTextView = originalPriceText;
+        this.nightsTextView = discountText;
+        this.pointDescriptionTextView = couponPriceText;
+        this.pointDividerView = separatorView;
+        this.pointLayout = couponLayout;
+        this.pointTextView = subtitleText;
+        this.priceDateTextView = descriptionText;
+        this.priceLayout = bottomLayout;
+        this.priceTypeTextView = photoImage;
     }
 }

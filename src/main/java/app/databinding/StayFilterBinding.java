@@ -18,25 +18,30 @@ import com.torvavel.solnero.view.StayFilterFlexboxLayout;
  * through a field instead of looking it up by id.
  */
 public abstract class StayFilterBinding extends ViewDataBinding {
-    public final ConstraintLayout applyLayout;
-    public final View bottomDivider;
     public final ConstraintLayout bottomLayout;
-    public final StayFilterFlexboxLayout amenityFlexbox;
+    public final View bottomTopLine;
+    public final DailyTextView disabledSortFilterTextView;
+    public final View personTopLineView;
+    public final DailyTextView sortTextView;
+    public final ConstraintLayout bedTypeDisable;
+    public final View placeAmenityLine;
+    public final ConstraintLayout personDisable;
+    public final StayFilterFlexboxLayout placeAmenityLayout;
     public final LinearLayout contentLayout;
     public final FourTextBinding toolbarBinding;
     public final DailyToolbarView toolbarView;
-    public final ConstraintLayout rootLayout;
-    public final StayFilterFlexboxLayout priceFlexbox;
-    public final View middleDivider;
+    public final ConstraintLayout roomAmenityDisable;
+    public final StayFilterFlexboxLayout roomAmenityLayout;
+    public final View roomAmenityLine;
     public final RadioOptionsBinding headerBinding;
     public final ImageTextImageBinding footerBinding;
-    public final NestedScrollView scrollView;
-    public final StayTypeFilterView typeFilterView;
-    public final View topDivider;
-    public final Group filterGroup;
-    public final DailyTextView resetText;
-    public final DailyTextView subtitleText;
-    public final DailyTextView titleText;
+    public final NestedScrollView nestedScrollView;
+    public final StayTypeFilterView llUsageType;
+    public final View sortDimmedView;
+    public final Group disabledSortFilterGroup;
+    public final DailyTextView bedTypeTitle;
+    public final DailyTextView confirmTextView;
+    public final DailyTextView resetTextView;
 
     /**
      * Several parameters, such as buttonLayout, buttonDivider, filterText, headerDivider and
@@ -53,26 +58,31 @@ public abstract class StayFilterBinding extends ViewDataBinding {
         // The superclass must be initialised with the root view and the local field count before
         // any field is assigned.
         super(bindingComponent, root, localFieldCount);
+        this.bottomLayout = buttonLayout;
+        this.bottomTopLine = buttonDivider;
+        this.disabledSortFilterTextView = filterText;
+        this.personTopLineView = headerDivider;
+        this.sortTextView = toolbarText;
         // Fields are assigned by parameter name, not by parameter position, so reordering the
         // constructor arguments without renaming them would silently wire the wrong views.
-        this.applyLayout = applyLayout;
-        this.bottomDivider = bottomDivider;
-        this.bottomLayout = bottomLayout;
-        this.amenityFlexbox = amenityFlexbox;
+        this.bedTypeDisable = applyLayout;
+        this.placeAmenityLine = bottomDivider;
+        this.personDisable = bottomLayout;
+        this.placeAmenityLayout = amenityFlexbox;
         this.contentLayout = contentLayout;
         this.toolbarBinding = toolbarBinding;
         this.toolbarView = toolbarView;
-        this.rootLayout = rootLayout;
-        this.priceFlexbox = priceFlexbox;
-        this.middleDivider = middleDivider;
+        this.roomAmenityDisable = rootLayout;
+        this.roomAmenityLayout = priceFlexbox;
+        this.roomAmenityLine = middleDivider;
         this.headerBinding = headerBinding;
         this.footerBinding = footerBinding;
-        this.scrollView = scrollView;
-        this.typeFilterView = typeFilterView;
-        this.topDivider = topDivider;
-        this.filterGroup = filterGroup;
-        this.resetText = resetText;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.nestedScrollView = scrollView;
+        this.llUsageType = typeFilterView;
+        this.sortDimmedView = topDivider;
+        this.disabledSortFilterGroup = filterGroup;
+        this.bedTypeTitle = resetText;
+        this.confirmTextView = subtitleText;
+        this.resetTextView = titleText;
     }
 }

@@ -25,25 +25,38 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
  * loading and empty states.
  */
 public abstract class StayListBinding2 extends ViewDataBinding {
-    public final RelativeLayout bottomBar;
-    public final FrameLayout listContainer;
-    public final FrameLayout filterContainer;
-    public final FrameLayout sortContainer;
-    public final RelativeLayout headerLayout;
-    public final MaterialProgressBar progressBar;
-    public final FrameLayout mapContainer;
-    public final LinearLayout loadingLayout;
+    public final DailyImageView emptyIconImageView;
+    public final DailyTextView errorMessageTextView01;
+    public final DailyTextView errorMessageTextView02;
+    public final LinearLayout errorTextLayout;
+    public final DailyTextView messageTextView01;
+    public final DailyTextView messageTextView02;
+    public final DailyTextView popularKeywordsTextView;
+    public final DailyTextView progressBarTextView;
+    public final DailyTextView searchLeftTextView;
+    public final DailyTextView searchOtherCategoryTextView;
+    public final DailyTextView searchRightTextView;
+    public final SwipeRefreshLayout shimmerSwipeRefreshLayout;
+    public final View underLineView;
+    public final RelativeLayout searchLocationLayout;
+    public final FrameLayout resultLayout;
+    public final FrameLayout searchLeftLayout;
+    public final FrameLayout shimmerLayout;
+    public final RelativeLayout errorLayout;
+    public final MaterialProgressBar mapProgressBar;
+    public final FrameLayout searchRightLayout;
+    public final LinearLayout popularAreasLayout;
     public final DailyFloatingActionView floatingActionView;
-    public final DailyTouchableFrameView touchFrameView;
-    public final RecyclerView listView;
-    public final DailySearchToolbarView searchToolbar;
+    public final DailyTouchableFrameView mapLayout;
+    public final RecyclerView recyclerView;
+    public final DailySearchToolbarView toolbarView;
     public final DailyStayListEmptyView emptyView;
-    public final ProgressBar spinner;
-    public final DailyTextView secondPlaceholderText;
-    public final LinearLayout resultLayout;
-    public final ScrollView scrollView;
-    public final SwipeRefreshLayout refreshLayout;
-    public final RecyclerView recentList;
+    public final ProgressBar progressBar;
+    public final DailyTextView retryTextView;
+    public final LinearLayout popularKeywordsLayout;
+    public final ScrollView emptyScrollView;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final RecyclerView shimmerRecyclerView;
 
     /**
      * The constructor takes many more views than it stores; the placeholder texts other than
@@ -64,28 +77,41 @@ public abstract class StayListBinding2 extends ViewDataBinding {
         // The superclass receives the root view and the local field count first, and the subclass
         // fields are set only after it returns.
         super(bindingComponent, root, localFieldCount);
+        this.emptyIconImageView = placeholderImage;
+        this.errorMessageTextView01 = placeholderText;
+        this.errorMessageTextView02 = countText;
+        this.errorTextLayout = placeholderLayout;
+        this.messageTextView01 = thirdPlaceholderText;
+        this.messageTextView02 = fourthPlaceholderText;
+        this.popularKeywordsTextView = fifthPlaceholderText;
+        this.progressBarTextView = sixthPlaceholderText;
+        this.searchLeftTextView = seventhPlaceholderText;
+        this.searchOtherCategoryTextView = eighthPlaceholderText;
+        this.searchRightTextView = ninthPlaceholderText;
+        this.shimmerSwipeRefreshLayout = placeholderRefresh;
+        this.underLineView = placeholderView;
         // Assignment order differs from both the field order and the parameter order; only the
         // name match between parameter and field decides which view ends up where.
-        this.scrollView = scrollView;
+        this.emptyScrollView = scrollView;
         this.emptyView = emptyView;
-        this.headerLayout = headerLayout;
+        this.errorLayout = headerLayout;
         this.floatingActionView = floatingActionView;
-        this.touchFrameView = touchFrameView;
-        this.progressBar = progressBar;
-        this.loadingLayout = loadingLayout;
-        this.resultLayout = resultLayout;
-        this.spinner = spinner;
-        this.listView = listView;
-        this.listContainer = listContainer;
-        this.secondPlaceholderText = secondPlaceholderText;
-        this.filterContainer = filterContainer;
-        this.bottomBar = bottomBar;
-        this.mapContainer = mapContainer;
-        this.sortContainer = sortContainer;
-        this.recentList = recentList;
+        this.mapLayout = touchFrameView;
+        this.mapProgressBar = progressBar;
+        this.popularAreasLayout = loadingLayout;
+        this.popularKeywordsLayout = resultLayout;
+        this.progressBar = spinner;
+        this.recyclerView = listView;
+        this.resultLayout = listContainer;
+        this.retryTextView = secondPlaceholderText;
+        this.searchLeftLayout = filterContainer;
+        this.searchLocationLayout = bottomBar;
+        this.searchRightLayout = mapContainer;
+        this.shimmerLayout = sortContainer;
+        this.shimmerRecyclerView = recentList;
         // Two SwipeRefreshLayout parameters arrive side by side; only refreshLayout is kept, so
         // swapping them at the call site would attach behaviour to the wrong one.
-        this.refreshLayout = refreshLayout;
-        this.searchToolbar = searchToolbar;
+        this.swipeRefreshLayout = refreshLayout;
+        this.toolbarView = searchToolbar;
     }
 }

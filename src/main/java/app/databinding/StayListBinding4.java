@@ -19,14 +19,16 @@ import com.belnetec.solnero.widget.DailyOverScrollViewPager;
  * empty-state view.
  */
 public abstract class StayListBinding4 extends ViewDataBinding {
-   public final DailyTextView titleView;
+    public final DailyStayListFilterEmptyView filterEmptyView;
+    public final DailyTextView progressBarTextView;
+   public final DailyTextView countTextView;
    public final DailyStayListEmptyView emptyView;
-   public final FrameLayout frameLayout;
-   public final DailyOverScrollViewPager pager;
+   public final FrameLayout mapLayout;
+   public final DailyOverScrollViewPager mapViewPager;
    public final ProgressBar progressBar;
-   public final ConstraintLayout container;
-   public final RecyclerView listView;
-   public final SwipeRefreshLayout refreshLayout;
+   public final ConstraintLayout progressBarLayout;
+   public final RecyclerView recyclerView;
+   public final SwipeRefreshLayout swipeRefreshLayout;
 
    /**
     * The third argument, a filter empty view, is not kept, and neither is the second
@@ -36,13 +38,15 @@ public abstract class StayListBinding4 extends ViewDataBinding {
     */
    public StayListBinding4(Object _bindingComponent, View _root, int _localFieldCount, DailyTextView addressTicketTextView, DailyStayListEmptyView addressTicketListItemLayoutBottomNormalDisableLayout, DailyStayListFilterEmptyView addressTicketRow, FrameLayout addressTicketIcon, DailyOverScrollViewPager addressTicketIconImageView, ProgressBar addressTicketIconLayout, ConstraintLayout addressTicketLayoutDates, DailyTextView addressTicketDates, RecyclerView addressTicketLayoutRecyclerView, SwipeRefreshLayout addressTicketLayoutListView) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.titleView = addressTicketTextView;
+        this.filterEmptyView = addressTicketRow;
+        this.progressBarTextView = addressTicketDates;
+      this.countTextView = addressTicketTextView;
       this.emptyView = addressTicketListItemLayoutBottomNormalDisableLayout;
-      this.frameLayout = addressTicketIcon;
-      this.pager = addressTicketIconImageView;
+      this.mapLayout = addressTicketIcon;
+      this.mapViewPager = addressTicketIconImageView;
       this.progressBar = addressTicketIconLayout;
-      this.container = addressTicketLayoutDates;
-      this.listView = addressTicketLayoutRecyclerView;
-      this.refreshLayout = addressTicketLayoutListView;
+      this.progressBarLayout = addressTicketLayoutDates;
+      this.recyclerView = addressTicketLayoutRecyclerView;
+      this.swipeRefreshLayout = addressTicketLayoutListView;
    }
 }

@@ -12,10 +12,10 @@ import com.belnetec.solnero.widget.DailyOverScrollViewPager;
 
 public abstract class StayListBinding5 extends ViewDataBinding {
     public final DailyStayListEmptyView emptyView;
-    public final FrameLayout frameLayout;
-    public final DailyOverScrollViewPager pagerView;
+    public final FrameLayout mapLayout;
+    public final DailyOverScrollViewPager mapViewPager;
     public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
     /**
      * Every view passed in is kept under its parameter name. Subclasses must pass them in the
      * order emptyView, frameLayout, pagerView, recyclerView, refreshLayout.
@@ -23,9 +23,9 @@ public abstract class StayListBinding5 extends ViewDataBinding {
     public StayListBinding5(Object _bindingComponent, View _root, int _localFieldCount, DailyStayListEmptyView emptyView, FrameLayout frameLayout, DailyOverScrollViewPager pagerView, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
         this.emptyView = emptyView;
-        this.frameLayout = frameLayout;
-        this.pagerView = pagerView;
+        this.mapLayout = frameLayout;
+        this.mapViewPager = pagerView;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.swipeRefreshLayout = refreshLayout;
     }
 }

@@ -16,25 +16,25 @@ import com.torvavel.solnero.view.DailyStayRoomItemView;
  */
 public abstract class StayRoomBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout bottomLayout;
 
-    public final DailyImageView imageView;
+    public final DailyImageView closeImageView;
 
-    public final DailyTextView nameTextView;
+    public final DailyTextView dayUseBookingTextView;
 
-    public final FrameLayout imageLayout;
+    public final FrameLayout guideLayout;
 
-    public final DailyTextView priceTextView;
+    public final DailyTextView indicatorTextView;
 
-    public final DailyTextView descriptionTextView;
+    public final DailyTextView lodgementBookingTextView;
 
-    public final DailyTextView ratingTextView;
+    public final DailyTextView nightsTextView;
 
-    public final RecyclerView roomListRecyclerView;
+    public final RecyclerView recyclerView;
 
-    public final DailyStayRoomItemView roomItemView;
+    public final DailyStayRoomItemView roomDetailLayout;
 
-    public final DailyTextView badgeTextView;
+    public final DailyTextView titleTextView;
 
     /**
      * The text views are matched by position: name, price, description, rating and then badge. A
@@ -42,15 +42,15 @@ public abstract class StayRoomBinding extends ViewDataBinding {
      */
     public StayRoomBinding(Object dataBindingComponent, View view, int localFieldCount, ConstraintLayout rootLayout, DailyImageView imageView, DailyTextView dailyTextView, FrameLayout frameLayout, DailyTextView dailyTextView2, DailyTextView dailyTextView3, DailyTextView dailyTextView4, RecyclerView recyclerView, DailyStayRoomItemView dailyStayRoomItemView, DailyTextView dailyTextView5) {
         super(dataBindingComponent, view, localFieldCount);
-        this.rootLayout = rootLayout;
-        this.imageView = imageView;
-        this.nameTextView = dailyTextView;
-        this.imageLayout = frameLayout;
-        this.priceTextView = dailyTextView2;
-        this.descriptionTextView = dailyTextView3;
-        this.ratingTextView = dailyTextView4;
-        this.roomListRecyclerView = recyclerView;
-        this.roomItemView = dailyStayRoomItemView;
-        this.badgeTextView = dailyTextView5;
+        this.bottomLayout = rootLayout;
+        this.closeImageView = imageView;
+        this.dayUseBookingTextView = dailyTextView;
+        this.guideLayout = frameLayout;
+        this.indicatorTextView = dailyTextView2;
+        this.lodgementBookingTextView = dailyTextView3;
+        this.nightsTextView = dailyTextView4;
+        this.recyclerView = recyclerView;
+        this.roomDetailLayout = dailyStayRoomItemView;
+        this.titleTextView = dailyTextView5;
     }
 }

@@ -10,6 +10,14 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a summary layout whose expanded part is detailLayout.
  */
 public abstract class SummaryBinding extends ViewDataBinding {
+    public final android.widget.ImageView iconView;
+    public final com.torvavel.base.widget.DailyTextView firstText;
+    public final com.torvavel.base.widget.DailyTextView secondText;
+    public final com.torvavel.base.widget.DailyTextView thirdText;
+    public final com.torvavel.base.widget.DailyTextView fourthText;
+    public final com.torvavel.base.widget.DailyTextView fifthText;
+    public final com.torvavel.base.widget.DailyTextView sixthText;
+    public final com.torvavel.base.widget.DailyTextView seventhText;
 
     // views
     @NonNull
@@ -37,6 +45,14 @@ public abstract class SummaryBinding extends ViewDataBinding {
         , com.torvavel.base.widget.DailyTextView seventhText
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.iconView = iconView;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+        this.sixthText = sixthText;
+        this.seventhText = seventhText;
         this.detailLayout = detailLayout;
         this.titleText = titleText;
         this.summaryLayout = summaryLayout;

@@ -13,8 +13,8 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabPagerBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
-    public final DailyToolbarView toolbar;
-    public final DailyViewPager pager;
+    public final DailyToolbarView toolbarView;
+    public final DailyViewPager viewPager;
 
     /**
      * Parameters are taken as tabs, toolbar, pager; they are stored under shorter field names.
@@ -22,7 +22,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     public TabPagerBinding(Object obj, View view, int i, TabLayout tabLayout, DailyToolbarView dailyToolbarView, DailyViewPager dailyViewPager) {
         super(obj, view, i);
         this.tabLayout = tabLayout;
-        this.toolbar = dailyToolbarView;
-        this.pager = dailyViewPager;
+        this.toolbarView = dailyToolbarView;
+        this.viewPager = dailyViewPager;
     }
 }

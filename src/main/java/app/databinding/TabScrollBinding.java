@@ -13,13 +13,13 @@ public abstract class TabScrollBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.RadioGroup radioGroup;
+    public final android.widget.RadioGroup timesRadioGroup;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView titleText;
+    public final com.torvavel.base.widget.DailyTextView calendarTextView;
     @NonNull
-    public final android.widget.LinearLayout cardLayout;
+    public final android.widget.LinearLayout calendarLayout;
     @NonNull
-    public final android.widget.HorizontalScrollView scrollView;
+    public final android.widget.HorizontalScrollView timesScrollView;
 
     /**
      * cardLayout comes first in the arguments but is stored third.
@@ -31,9 +31,9 @@ public abstract class TabScrollBinding extends ViewDataBinding {
         , android.widget.HorizontalScrollView scrollView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.radioGroup = radioGroup;
-        this.titleText = titleText;
-        this.cardLayout = cardLayout;
-        this.scrollView = scrollView;
+        this.timesRadioGroup = radioGroup;
+        this.calendarTextView = titleText;
+        this.calendarLayout = cardLayout;
+        this.timesScrollView = scrollView;
     }
 }

@@ -16,7 +16,7 @@ public abstract class TabToolbarPagerBinding extends ViewDataBinding {
 
     public final TabLayout tabLayout;
 
-    public final DailyToolbarView toolbar;
+    public final DailyToolbarView toolbarView;
 
     public final DailyViewPager viewPager;
 
@@ -26,7 +26,7 @@ public abstract class TabToolbarPagerBinding extends ViewDataBinding {
     public TabToolbarPagerBinding(Object dataBindingComponent, View view, int localFieldCount, TabLayout tabLayout, DailyToolbarView dailyToolbarView, DailyViewPager dailyViewPager) {
         super(dataBindingComponent, view, localFieldCount);
         this.tabLayout = tabLayout;
-        this.toolbar = dailyToolbarView;
+        this.toolbarView = dailyToolbarView;
         this.viewPager = dailyViewPager;
     }
 }

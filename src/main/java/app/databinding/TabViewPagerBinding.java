@@ -13,9 +13,9 @@ import com.google.android.material.tabs.TabLayout;
  * Binding for a toolbar with a tab strip in a container above a view pager.
  */
 public abstract class TabViewPagerBinding extends ViewDataBinding {
-  public final FrameLayout tabContainer;
+  public final FrameLayout categoryLayout;
 
-  public final TabLayout tabLayout;
+  public final TabLayout categoryTabLayout;
 
   public final DailyToolbarView toolbarView;
 
@@ -25,8 +25,8 @@ public abstract class TabViewPagerBinding extends ViewDataBinding {
       FrameLayout tabContainer, TabLayout tabLayout, DailyToolbarView toolbarView,
       DailyViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabContainer = tabContainer;
-    this.tabLayout = tabLayout;
+    this.categoryLayout = tabContainer;
+    this.categoryTabLayout = tabLayout;
     this.toolbarView = toolbarView;
     this.viewPager = viewPager;
   }

@@ -7,17 +7,18 @@ import android.view.View;
  * footers.
  */
 public abstract class TabbedPagerBinding extends androidx.databinding.ViewDataBinding {
+    public final androidx.constraintlayout.widget.ConstraintLayout titleLayout;
   public final com.google.android.material.appbar.AppBarLayout appBarLayout;
-  public final com.torvavel.base.widget.DailyTextView subTitle;
-  public final com.torvavel.base.widget.DailyTextView tab3Title;
-  public final com.torvavel.solnero.view.DailyFloatingActionView fab;
-  public final android.widget.LinearLayout footerLayout;
-  public final com.google.android.material.tabs.TabLayout tabLayout;
-  public final android.widget.FrameLayout bottomView;
-  public final com.torvavel.base.widget.DailyTextView textEmpty;
-  public final com.torvavel.solnero.view.DailyToolbarView toolbar;
+  public final com.torvavel.base.widget.DailyTextView dateTextView;
+  public final com.torvavel.base.widget.DailyTextView descriptionTextView;
+  public final com.torvavel.solnero.view.DailyFloatingActionView floatingActionView;
+  public final android.widget.LinearLayout noEventLayout;
+  public final com.google.android.material.tabs.TabLayout stayTypeTabLayout;
+  public final android.widget.FrameLayout stayTypesLayout;
+  public final com.torvavel.base.widget.DailyTextView titleTextView;
+  public final com.torvavel.solnero.view.DailyToolbarView toolbarView;
   public final androidx.viewpager.widget.ViewPager viewPager;
-  public final android.widget.LinearLayout gradientFooterLayout;
+  public final android.widget.LinearLayout visualImageLinearLayout;
   /**
    * The contentHolder argument is accepted but not kept. The remaining arguments are stored
    * one-to-one under fields of the same name.
@@ -37,16 +38,17 @@ public abstract class TabbedPagerBinding extends androidx.databinding.ViewDataBi
     // The superclass is set up first so the root view is registered before the child references
     // are filled in.
     super(_bindingComponent, _root, _localFieldCount);
+        this.titleLayout = contentHolder;
     this.appBarLayout = appBarLayout;
-    this.subTitle = subTitle;
-    this.tab3Title = tab3Title;
-    this.fab = fab;
-    this.footerLayout = footerLayout;
-    this.tabLayout = tabLayout;
-    this.bottomView = bottomView;
-    this.textEmpty = textEmpty;
-    this.toolbar = toolbar;
+    this.dateTextView = subTitle;
+    this.descriptionTextView = tab3Title;
+    this.floatingActionView = fab;
+    this.noEventLayout = footerLayout;
+    this.stayTypeTabLayout = tabLayout;
+    this.stayTypesLayout = bottomView;
+    this.titleTextView = textEmpty;
+    this.toolbarView = toolbar;
     this.viewPager = viewPager;
-    this.gradientFooterLayout = gradientFooterLayout;
+    this.visualImageLinearLayout = gradientFooterLayout;
   }
 }

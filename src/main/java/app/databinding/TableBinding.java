@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 
 public abstract class TableBinding extends ViewDataBinding {
-    public final TableLayout layout;
-    public final FrameLayout accountLayout;
-    public final DailyTextView textView;
+    public final TableLayout tableLayout;
+    public final FrameLayout titleTextLayout;
+    public final DailyTextView titleTextView;
     /**
      * All three views are kept. Their parameter order must match the order in which subclasses
      * pass them.
      */
     public TableBinding(Object _bindingComponent, View _root, int _localFieldCount, TableLayout layout, FrameLayout accountLayout, DailyTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-        this.layout = layout;
-        this.accountLayout = accountLayout;
-        this.textView = textView;
+        this.tableLayout = layout;
+        this.titleTextLayout = accountLayout;
+        this.titleTextView = textView;
     }
 }

@@ -14,10 +14,14 @@ import com.torvavel.base.widget.DailyTextView;
  * Holds a table-based info block.
  */
 public abstract class TableInfoBinding extends ViewDataBinding {
-    public final LinearLayout bottomLayout;
-    public final View dividerView;
+    public final DailyTextView descriptionTextView;
+    public final Guideline leftGuideLine;
+    public final Guideline rightGuideLine;
+    public final DailyTextView titleTextView;
+    public final LinearLayout informationLayout;
+    public final View topLineView;
     public final ConstraintLayout rootLayout;
-    public final TableLayout tableLayout;
+    public final TableLayout breakfastTableLayout;
 
     /**
      * The parameter names do not match what they hold. For example, "top" is stored as
@@ -26,9 +30,13 @@ public abstract class TableInfoBinding extends ViewDataBinding {
      */
     public TableInfoBinding(Object __binding_component, View __binding_view, int __binding_local_field_count, ConstraintLayout rootLayout2, TableLayout top, DailyTextView layoutGuidelineStart, LinearLayout layoutGuidelineEnd, Guideline bottom, Guideline top2, DailyTextView right, View bottom2) {
         super(__binding_component, __binding_view, __binding_local_field_count);
+        this.descriptionTextView = layoutGuidelineStart;
+        this.leftGuideLine = bottom;
+        this.rightGuideLine = top2;
+        this.titleTextView = right;
         this.rootLayout = rootLayout2;
-        this.tableLayout = top;
-        this.bottomLayout = layoutGuidelineEnd;
-        this.dividerView = bottom2;
+        this.breakfastTableLayout = top;
+        this.informationLayout = layoutGuidelineEnd;
+        this.topLineView = bottom2;
     }
 }

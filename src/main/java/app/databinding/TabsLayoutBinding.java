@@ -19,13 +19,15 @@ import com.google.android.material.tabs.TabLayout;
  * value and dailyTextView have no field.
  */
 public abstract class TabsLayoutBinding extends ViewDataBinding {
+    public final View subCategoryButtonBackgroundView;
+    public final DailyTextView subCategoryTitleView;
     public final DailyFloatingActionView floatingActionView;
-    public final ConstraintLayout container;
-    public final DailyImageView imageView;
-    public final View divider;
-    public final GridLayout gridLayout;
-    public final ConstraintLayout contentLayout;
-    public final FrameLayout frameLayout;
+    public final ConstraintLayout subCategoryArrowLayout;
+    public final DailyImageView subCategoryArrowView;
+    public final View subCategoryBackgroundView;
+    public final GridLayout subCategoryGridLayout;
+    public final ConstraintLayout subCategoryLayout;
+    public final FrameLayout subCategoryTabLayout;
     public final TabLayout tabLayout;
     public final DailyActivitiesToolbarView toolbarView;
     public final ViewPager viewPager;
@@ -36,13 +38,15 @@ public abstract class TabsLayoutBinding extends ViewDataBinding {
      */
     public TabsLayoutBinding(Object bindingComponent, View root, int localFieldCount, DailyFloatingActionView floatingActionView, ConstraintLayout container, DailyImageView imageView, View divider, View value, GridLayout gridLayout, ConstraintLayout contentLayout, FrameLayout frameLayout, DailyTextView dailyTextView, TabLayout tabLayout, DailyActivitiesToolbarView toolbarView, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
+        this.subCategoryButtonBackgroundView = value;
+        this.subCategoryTitleView = dailyTextView;
         this.floatingActionView = floatingActionView;
-        this.container = container;
-        this.imageView = imageView;
-        this.divider = divider;
-        this.gridLayout = gridLayout;
-        this.contentLayout = contentLayout;
-        this.frameLayout = frameLayout;
+        this.subCategoryArrowLayout = container;
+        this.subCategoryArrowView = imageView;
+        this.subCategoryBackgroundView = divider;
+        this.subCategoryGridLayout = gridLayout;
+        this.subCategoryLayout = contentLayout;
+        this.subCategoryTabLayout = frameLayout;
         this.tabLayout = tabLayout;
         this.toolbarView = toolbarView;
         this.viewPager = viewPager;

@@ -15,21 +15,21 @@ import com.google.android.flexbox.FlexboxLayout;
 public abstract class TagListBinding extends ViewDataBinding {
 
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView freeRefundView;
 
     @NonNull
     public final FlexboxLayout tagLayout;
 
     @NonNull
-    public final DailyTextView footerText;
+    public final DailyTextView useTodayView;
 
     public TagListBinding(Object _bindingComponent, View _root, int _localFieldCount,
                           DailyTextView titleText, FlexboxLayout tagLayout,
                           DailyTextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.freeRefundView = titleText;
         this.tagLayout = tagLayout;
-        this.footerText = footerText;
+        this.useTodayView = footerText;
     }
 
 }

@@ -11,13 +11,13 @@ import com.google.android.flexbox.FlexboxLayout;
  * Holds typed references to a tag flexbox and six text views around it.
  */
 public abstract class TagListBinding2 extends ViewDataBinding {
-    public final DailyTextView firstText;
-    public final DailyTextView secondText;
+    public final DailyTextView babySeatCheckView;
+    public final DailyTextView corkageCheckView;
     public final FlexboxLayout tagFlexbox;
-    public final DailyTextView thirdText;
-    public final DailyTextView fourthText;
-    public final DailyTextView fifthText;
-    public final DailyTextView lastText;
+    public final DailyTextView groupBookingCheckView;
+    public final DailyTextView parkingCheckView;
+    public final DailyTextView privateRoomCheckView;
+    public final DailyTextView valetCheckView;
 
     /**
      * Six DailyTextView parameters follow each other, so their positional order alone decides
@@ -28,12 +28,12 @@ public abstract class TagListBinding2 extends ViewDataBinding {
                            DailyTextView lastText) {
         // The superclass is initialised with the root view first.
         super(bindingComponent, root, localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.babySeatCheckView = firstText;
+        this.corkageCheckView = secondText;
         this.tagFlexbox = tagFlexbox;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.lastText = lastText;
+        this.groupBookingCheckView = thirdText;
+        this.parkingCheckView = fourthText;
+        this.privateRoomCheckView = fifthText;
+        this.valetCheckView = lastText;
     }
 }

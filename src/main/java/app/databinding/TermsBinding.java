@@ -15,13 +15,14 @@ import com.belnetec.solnero.screen.information.terms.vm.TermsNPolicyViewModel;
  * leaves null until set elsewhere.
  */
 public abstract class TermsBinding extends ViewDataBinding {
+    public final ImageView ivTopLine;
 
     @NonNull
     public final ImageView closeButton;
     @NonNull
-    public final DailyToolbarView toolbar;
+    public final DailyToolbarView toolbarView;
     @NonNull
-    public final RecyclerView termsList;
+    public final RecyclerView rvTerms;
     public TermsNPolicyViewModel termsViewModel;
 
 
@@ -31,9 +32,10 @@ public abstract class TermsBinding extends ViewDataBinding {
      */
     public TermsBinding(Object bindingComponent, View root, int boundViewCount, ImageView closeButton2, ImageView close, RecyclerView termsList2, DailyToolbarView toolbar2) {
         super(bindingComponent, root, boundViewCount);
+        this.ivTopLine = close;
         this.closeButton = closeButton2;
-        this.termsList = termsList2;
-        this.toolbar = toolbar2;
+        this.rvTerms = termsList2;
+        this.toolbarView = toolbar2;
     }
 
 }

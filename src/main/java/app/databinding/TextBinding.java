@@ -12,6 +12,10 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding for a cancel receipt row bound to an ActivitiesCancelReceiptInfoList.
  */
 public abstract class TextBinding extends ViewDataBinding {
+    public final DailyTextView cancelAmountView;
+    public final DailyTextView cancelReqView;
+    public final DailyTextView cancleAtView;
+    public final DailyTextView reservationTitleView;
   public ActivitiesCancelReceiptInfoList itemModel;
 
   public final DailyTextView firstText;
@@ -28,6 +32,10 @@ public abstract class TextBinding extends ViewDataBinding {
       DailyTextView thirdText, DailyTextView thirdCurrencyText,
       DailyTextView thirdCurrencyTextFront, DailyTextView fourthText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.cancelAmountView = secondCurrencyText;
+        this.cancelReqView = thirdCurrencyText;
+        this.cancleAtView = thirdCurrencyTextFront;
+        this.reservationTitleView = fourthText;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;

@@ -10,21 +10,23 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding for a block of text views: a title, a subtitle and three entries.
  */
 public abstract class TextGridBinding extends ViewDataBinding {
-   public final DailyTextView titleView;
-   public final DailyTextView subtitleView;
-   public final DailyTextView firstView;
-   public final DailyTextView secondView;
-   public final DailyTextView thirdView;
+    public final DailyTextView titleTextView;
+   public final DailyTextView googleMapTextView;
+   public final DailyTextView kakaoMapTextView;
+   public final DailyTextView kakaoNaviTextView;
+   public final DailyTextView naverMapTextView;
+   public final DailyTextView tMapTextView;
 
    /**
     * The sixth text view argument is not stored. Only the first five reach fields, in order.
     */
    public TextGridBinding(Object _bindingComponent, View _root, int _localFieldCount, DailyTextView giftAddAddressPhoneFlagView, DailyTextView giftAddAddressEditLayout, DailyTextView giftAddAddressPhoneFlag, DailyTextView giftAddAddressPhoneFlagId, DailyTextView giftAddAddressPhoneFlagLinear, DailyTextView giftAddAddressPhoneFlagView1) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.titleView = giftAddAddressPhoneFlagView;
-      this.subtitleView = giftAddAddressEditLayout;
-      this.firstView = giftAddAddressPhoneFlag;
-      this.secondView = giftAddAddressPhoneFlagId;
-      this.thirdView = giftAddAddressPhoneFlagLinear;
+        this.titleTextView = giftAddAddressPhoneFlagView1;
+      this.googleMapTextView = giftAddAddressPhoneFlagView;
+      this.kakaoMapTextView = giftAddAddressEditLayout;
+      this.kakaoNaviTextView = giftAddAddressPhoneFlag;
+      this.naverMapTextView = giftAddAddressPhoneFlagId;
+      this.tMapTextView = giftAddAddressPhoneFlagLinear;
    }
 }

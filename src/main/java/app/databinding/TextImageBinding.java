@@ -13,10 +13,10 @@ import com.facebook.drawee.view.SimpleDraweeView;
  */
 public abstract class TextImageBinding extends ViewDataBinding {
   @NonNull
-  public final SimpleDraweeView iconImageView;
+  public final SimpleDraweeView imageView;
 
   @NonNull
-  public final DailyTextView titleTextView;
+  public final DailyTextView descriptionTextView;
 
   /**
    * The title comes before the icon in the arguments, the reverse of field order.
@@ -24,7 +24,7 @@ public abstract class TextImageBinding extends ViewDataBinding {
   public TextImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DailyTextView titleTextView, SimpleDraweeView iconImageView) {
     super(_bindingComponent,_root,_localFieldCount);
-    this.iconImageView = iconImageView;
-    this.titleTextView = titleTextView;
+    this.imageView = iconImageView;
+    this.descriptionTextView = titleTextView;
   }
 }

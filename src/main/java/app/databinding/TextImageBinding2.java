@@ -12,7 +12,13 @@ import com.torvavel.base.widget.DailyTextView;
  * way.
  */
 public abstract class TextImageBinding2 extends ViewDataBinding {
+    public final DailyTextView awardsDetailView;
+    public final DailyTextView awardsNameView;
+    public final DailyImageView awardsQuestionView;
     public TextImageBinding2(Object bindingComponent, View root, int localFieldCount, DailyTextView title, DailyTextView subtitle, DailyImageView imageView) {
         super(bindingComponent, root, localFieldCount);
+        this.awardsDetailView = title;
+        this.awardsNameView = subtitle;
+        this.awardsQuestionView = imageView;
     }
 }

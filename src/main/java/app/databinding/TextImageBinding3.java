@@ -8,6 +8,7 @@ import footer.FooterHolderView;
  * Binding for an option image with a bindable footer item.
  */
 public abstract class TextImageBinding3 extends androidx.databinding.ViewDataBinding {
+    public final com.torvavel.base.widget.DailyTextView footerTextView;
   /**
    * mItem is not final and is not set by the constructor, so it stays null until setItem is
    * implemented and called.
@@ -21,6 +22,7 @@ public abstract class TextImageBinding3 extends androidx.databinding.ViewDataBin
       com.torvavel.base.widget.DailyTextView captionTextView,
       com.torvavel.base.widget.DailyImageView optionImageView) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.footerTextView = captionTextView;
     this.optionImageView = optionImageView;
   }
   /**

@@ -13,21 +13,23 @@ import com.torvavel.base.widget.DailyTextView;
  * Holds typed references to five text views and two containers.
  */
 public abstract class TextListBinding extends ViewDataBinding {
+    public final DailyTextView callUnderTextView;
+    public final ImageView emptyImageView;
 
     @NonNull
-    public final DailyTextView textC;
+    public final DailyTextView callTextView;
     @NonNull
-    public final DailyTextView textD;
+    public final DailyTextView message01TextView;
     @NonNull
-    public final DailyTextView textE;
+    public final DailyTextView message02TextView;
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout bottomMessageLayout;
     @NonNull
     public final LinearLayout listContainer;
     @NonNull
-    public final DailyTextView textA;
+    public final DailyTextView button01TextView;
     @NonNull
-    public final DailyTextView textB;
+    public final DailyTextView button02TextView;
 
 
     /**
@@ -36,13 +38,15 @@ public abstract class TextListBinding extends ViewDataBinding {
      */
     public TextListBinding(Object bindingComponent, View root, int boundViewCount, LinearLayout container, DailyTextView text1, DailyTextView text2, DailyTextView text3, DailyTextView text4, ImageView imageView, LinearLayout linearLayout, DailyTextView text5, DailyTextView text6) {
         super(bindingComponent, root, boundViewCount);
-        this.container = container;
-        this.textA = text1;
-        this.textB = text2;
-        this.textC = text3;
+        this.callUnderTextView = text4;
+        this.emptyImageView = imageView;
+        this.bottomMessageLayout = container;
+        this.button01TextView = text1;
+        this.button02TextView = text2;
+        this.callTextView = text3;
         this.listContainer = linearLayout;
-        this.textD = text5;
-        this.textE = text6;
+        this.message01TextView = text5;
+        this.message02TextView = text6;
     }
 
 }

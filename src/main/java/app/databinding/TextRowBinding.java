@@ -16,22 +16,26 @@ public abstract class TextRowBinding extends ViewDataBinding {
      */
     public static final int INDEX_NONE = 0;
 
-    public final DailyTextView titleText;
-    public final LinearLayout containerLayout;
-    public final DailyTextView descriptionText;
-    public final DailyTextView footerText;
+    public final DailyTextView closeTextView;
+    public final LinearLayout copyLinkLayout;
+    public final DailyTextView copyLinkView;
+    public final DailyTextView kakaoShareView;
+    public final LinearLayout moreShareLayout;
+    public final DailyTextView moreShareView;
+    public final DailyTextView titleTextView;
 
     public TextRowBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , DailyTextView titleText, LinearLayout containerLayout, DailyTextView descText
-        , DailyTextView subtitleText, LinearLayout containerLayout2
-        , DailyTextView bottomText, DailyTextView labelText) {
+        , DailyTextView closeTextView, LinearLayout copyLinkLayout, DailyTextView copyLinkView
+        , DailyTextView kakaoShareView, LinearLayout moreShareLayout
+        , DailyTextView moreShareView, DailyTextView titleTextView) {
         // The shared binding state goes to ViewDataBinding first.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.containerLayout = containerLayout;
-        // descriptionText holds the subtitleText argument, not descText, and footerText holds
-        // bottomText.
-        this.descriptionText = subtitleText;
-        this.footerText = bottomText;
+        this.closeTextView = closeTextView;
+        this.copyLinkLayout = copyLinkLayout;
+        this.copyLinkView = copyLinkView;
+        this.kakaoShareView = kakaoShareView;
+        this.moreShareLayout = moreShareLayout;
+        this.moreShareView = moreShareView;
+        this.titleTextView = titleTextView;
     }
 }

@@ -8,27 +8,31 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 
 /**
- * Keeps three of the five text views; headerText and commentLayout are dropped.
+ * The optional privacy policy dialog: title, description, policy link and the two buttons.
  */
 public abstract class TextRowBinding2 extends ViewDataBinding {
     @NonNull
-    public final DailyTextView titleText;
-
+    public final DailyTextView descriptionTextView;
     @NonNull
-    public final DailyTextView subtitleText;
-
+    public final DailyTextView negativeTextView;
     @NonNull
-    public final DailyTextView valueText;
+    public final DailyTextView optionalPrivacyPolicyTextView;
+    @NonNull
+    public final DailyTextView positiveTextView;
+    @NonNull
+    public final DailyTextView titleTextView;
 
     /**
-     * commentLayout is typed as a DailyTextView even though its name says layout.
+     * The views come in the order of their ids' names.
      */
     public TextRowBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-            DailyTextView headerText, DailyTextView titleText, DailyTextView subtitleText,
-            DailyTextView valueText, DailyTextView commentLayout) {
+            DailyTextView descriptionTextView, DailyTextView negativeTextView, DailyTextView optionalPrivacyPolicyTextView,
+            DailyTextView positiveTextView, DailyTextView titleTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
+        this.descriptionTextView = descriptionTextView;
+        this.negativeTextView = negativeTextView;
+        this.optionalPrivacyPolicyTextView = optionalPrivacyPolicyTextView;
+        this.positiveTextView = positiveTextView;
+        this.titleTextView = titleTextView;
     }
 }

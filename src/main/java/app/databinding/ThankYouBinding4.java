@@ -14,10 +14,13 @@ import com.torvavel.solnero.view.DailyThankYouPaymentView;
  * view.
  */
 public abstract class ThankYouBinding4 extends ViewDataBinding {
-    public final DailyActivitiesPaymentItemView activitiesView;
-    public final DailyTextView messageText;
-    public final DailyThankYouPaymentView thankYouView;
-    public final DailyTextView titleText;
+    public final View bottomEmptyView;
+    public final View titleBottomLine;
+    public final Guideline topGuideLine;
+    public final DailyActivitiesPaymentItemView optionItemLayout;
+    public final DailyTextView titleTextView;
+    public final DailyThankYouPaymentView clPayment;
+    public final DailyTextView messageTextView;
 
     /**
      * bottomDivider, topDivider and placeholderGuideline are accepted but not stored.
@@ -28,9 +31,12 @@ public abstract class ThankYouBinding4 extends ViewDataBinding {
                             Guideline placeholderGuideline) {
         // The superclass gets the root view and the local field count before fields are filled.
         super(bindingComponent, root, localFieldCount);
-        this.activitiesView = activitiesView;
-        this.messageText = messageText;
-        this.thankYouView = thankYouView;
-        this.titleText = titleText;
+        this.bottomEmptyView = bottomDivider;
+        this.titleBottomLine = topDivider;
+        this.topGuideLine = placeholderGuideline;
+        this.optionItemLayout = activitiesView;
+        this.titleTextView = messageText;
+        this.clPayment = thankYouView;
+        this.messageTextView = titleText;
     }
 }

@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
  * Base for a thank-you screen; dividers, root and information frame are passed in but not kept.
  */
 public abstract class ThankYouBinding5 extends ViewDataBinding {
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final android.view.View topDividerView;
+    public final android.view.View bottomDividerView;
+    public final android.widget.FrameLayout informationFrameLayout;
 
     // views
     @NonNull
@@ -41,6 +45,10 @@ public abstract class ThankYouBinding5 extends ViewDataBinding {
         , com.torvavel.solnero.view.DailyToolbarView toolbarView
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.topDividerView = topDividerView;
+        this.bottomDividerView = bottomDividerView;
+        this.informationFrameLayout = informationFrameLayout;
         this.scrollView = scrollView;
         this.informationView = informationView;
         this.iconView = iconView;

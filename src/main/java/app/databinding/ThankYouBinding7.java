@@ -10,21 +10,25 @@ import androidx.databinding.ViewDataBinding;
  * image.
  */
 public abstract class ThankYouBinding7 extends ViewDataBinding {
+    public final androidx.constraintlayout.widget.ConstraintLayout confirmLayout;
+    public final android.view.View fakeLineView;
+    public final android.view.View scrollBottomBackground;
+    public final android.widget.FrameLayout scrollTopBackground;
     // views
     @NonNull
-    public final android.widget.ImageView mboundView2;
+    public final android.widget.ImageView checkImageView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView mboundView4;
+    public final com.torvavel.base.widget.DailyTextView confirmView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView mboundView5;
+    public final com.torvavel.base.widget.DailyTextView recommendGourmetButtonView;
     @NonNull
-    public final com.torvavel.solnero.view.carousel.DailyCarouselAnimationLayout mboundView6;
+    public final com.torvavel.solnero.view.carousel.DailyCarouselAnimationLayout recommendGourmetLayout;
     @NonNull
-    public final com.torvavel.solnero.view.DailyThankYouInformationsView scrollView;
+    public final com.torvavel.solnero.view.DailyThankYouInformationsView thankYouInformationView;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView thankYouBottomSpray;
+    public final com.facebook.drawee.view.SimpleDraweeView simpleDraweeView;
     @NonNull
-    public final com.torvavel.base.widget.DailyScrollView toolbarFooter;
+    public final com.torvavel.base.widget.DailyScrollView scrollLayout;
 
     @NonNull
     public final com.torvavel.solnero.view.DailyToolbarView toolbarView;
@@ -47,17 +51,21 @@ public abstract class ThankYouBinding7 extends ViewDataBinding {
         , com.torvavel.solnero.view.DailyToolbarView toolbarView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mboundView2 = mboundView2;
-        this.mboundView4 = mboundView4;
-        this.mboundView5 = mboundView5;
-        this.mboundView6 = mboundView6;
+        this.confirmLayout = mboundView1;
+        this.fakeLineView = divider;
+        this.scrollBottomBackground = mboundView7;
+        this.scrollTopBackground = mboundView9;
+        this.checkImageView = mboundView2;
+        this.confirmView = mboundView4;
+        this.recommendGourmetButtonView = mboundView5;
+        this.recommendGourmetLayout = mboundView6;
         // The field named scrollView holds the information view passed as scrollView, not a scroll
         // container.
-        this.scrollView = scrollView;
-        this.thankYouBottomSpray = thankYouBottomSpray;
+        this.thankYouInformationView = scrollView;
+        this.simpleDraweeView = thankYouBottomSpray;
         // toolbarFooter is the DailyScrollView passed as mboundView8. No parameter is named
         // toolbarFooter.
-        this.toolbarFooter = mboundView8;
+        this.scrollLayout = mboundView8;
         this.toolbarView = toolbarView;
     }
 }

@@ -16,13 +16,16 @@ import com.torvavel.solnero.view.DailyThankYouPaymentView;
  * dropped.
  */
 public abstract class ThankYouBinding9 extends ViewDataBinding {
-    public final DailyThankYouPaymentView paymentView;
-    public final DailyDateInformationView dateView;
-    public final DailyTextView titleView;
-    public final LinearLayout infoLayout;
-    public final DailyTextView priceView;
-    public final DailyBookingProductView productView;
-    public final DailyBookingInformationsView informationView;
+    public final View bottomEmptyView;
+    public final View dateBottomLineView;
+    public final View dateTopLineView;
+    public final DailyThankYouPaymentView clPayment;
+    public final DailyDateInformationView dateInformationView;
+    public final DailyTextView messageTextView;
+    public final LinearLayout noticeLayout;
+    public final DailyTextView noticeTextView;
+    public final DailyBookingProductView productInformationView;
+    public final DailyBookingInformationsView reservationInformationView;
 
     /**
      * The dropped arguments sit between the kept ones, so adding or removing any argument shifts
@@ -30,12 +33,15 @@ public abstract class ThankYouBinding9 extends ViewDataBinding {
      */
     public ThankYouBinding9(Object bindingComponent, View root, int localFieldCount, View barrier, DailyThankYouPaymentView paymentView, View topLayout, DailyDateInformationView dateView, View bottomLayout, DailyTextView titleView, LinearLayout infoLayout, DailyTextView priceView, DailyBookingProductView productView, DailyBookingInformationsView informationView) {
         super(bindingComponent, root, localFieldCount);
-        this.paymentView = paymentView;
-        this.dateView = dateView;
-        this.titleView = titleView;
-        this.infoLayout = infoLayout;
-        this.priceView = priceView;
-        this.productView = productView;
-        this.informationView = informationView;
+        this.bottomEmptyView = barrier;
+        this.dateBottomLineView = topLayout;
+        this.dateTopLineView = bottomLayout;
+        this.clPayment = paymentView;
+        this.dateInformationView = dateView;
+        this.messageTextView = titleView;
+        this.noticeLayout = infoLayout;
+        this.noticeTextView = priceView;
+        this.productInformationView = productView;
+        this.reservationInformationView = informationView;
     }
 }

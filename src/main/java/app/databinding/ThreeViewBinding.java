@@ -16,11 +16,11 @@ public abstract class ThreeViewBinding extends ViewDataBinding {
    */
   public static final int DEFAULT_VALUE;
 
-  public final DailyTextView firstTextView;
+  public final DailyTextView descriptionTextView;
 
-  public final DailyTextView secondTextView;
+  public final DailyTextView titleTextView;
 
-  public final View dividerView;
+  public final View underLineView;
 
   static {
     DEFAULT_VALUE = 0;
@@ -29,8 +29,8 @@ public abstract class ThreeViewBinding extends ViewDataBinding {
   public ThreeViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DailyTextView firstTextView, DailyTextView secondTextView, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.dividerView = dividerView;
+    this.descriptionTextView = firstTextView;
+    this.titleTextView = secondTextView;
+    this.underLineView = dividerView;
   }
 }

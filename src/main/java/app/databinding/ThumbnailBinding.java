@@ -15,30 +15,33 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * as fields.
  */
 public abstract class ThumbnailBinding extends ViewDataBinding {
+    public final LinearLayout discountPriceLayout;
+    public final View gradientTopView;
+    public final View gradientView;
 
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView addressTextView;
 
     @NonNull
-    public final DailyTextView subtitleText;
+    public final DailyTextView averageTextView;
 
     @NonNull
-    public final DailyTextView descriptionText;
+    public final DailyTextView discountPriceTextView;
 
     @NonNull
-    public final DailyTextView priceText;
+    public final DailyTextView gradeTextView;
 
     @NonNull
-    public final DailyTextView discountText;
+    public final DailyTextView nameTextView;
 
     @NonNull
-    public final DailyTextView badgeText;
+    public final DailyTextView priceTextView;
 
     @NonNull
-    public final SimpleDraweeView thumbnailImage;
+    public final SimpleDraweeView simpleDraweeView;
 
     @NonNull
-    public final DailyImageView iconImage;
+    public final DailyImageView wishImageView;
 
     /**
      * Six DailyTextView parameters are spread through the list. Same-typed arguments swapped at a
@@ -51,14 +54,17 @@ public abstract class ThumbnailBinding extends ViewDataBinding {
                             DailyTextView discountText, DailyTextView badgeText,
                             SimpleDraweeView thumbnailImage, DailyImageView iconImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.descriptionText = descriptionText;
-        this.priceText = priceText;
-        this.discountText = discountText;
-        this.badgeText = badgeText;
-        this.thumbnailImage = thumbnailImage;
-        this.iconImage = iconImage;
+        this.discountPriceLayout = footerLayout;
+        this.gradientTopView = centerView;
+        this.gradientView = rightView;
+        this.addressTextView = titleText;
+        this.averageTextView = subtitleText;
+        this.discountPriceTextView = descriptionText;
+        this.gradeTextView = priceText;
+        this.nameTextView = discountText;
+        this.priceTextView = badgeText;
+        this.simpleDraweeView = thumbnailImage;
+        this.wishImageView = iconImage;
     }
 
 }

@@ -13,21 +13,24 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Binding for a thumbnail row with name, title, date, price and count texts.
  */
 public abstract class ThumbnailInfoBinding extends ViewDataBinding {
-  public final DailyTextView nameText;
+    public final Group leftGuideLine;
+    public final Group rightGuideLine;
+    public final Group topGuideLine;
+  public final DailyTextView benefitTextView;
 
-  public final DailyTextView titleText;
+  public final DailyTextView discountPriceTextView;
 
-  public final DailyTextView subtitleText;
+  public final DailyTextView menuCountTextView;
 
-  public final DailyTextView dateText;
+  public final DailyTextView menuNameTextView;
 
-  public final ImageView iconImage;
+  public final ImageView pointImageView;
 
-  public final DailyTextView priceText;
+  public final DailyTextView priceTextView;
 
-  public final SimpleDraweeView thumbnailImage;
+  public final SimpleDraweeView simpleDraweeView;
 
-  public final DailyTextView countText;
+  public final DailyTextView wonTextView;
 
   /**
    * The three Group arguments are not stored, so visibility groups cannot be toggled through this
@@ -39,13 +42,16 @@ public abstract class ThumbnailInfoBinding extends ViewDataBinding {
       DailyTextView priceText, Group priceLayout, SimpleDraweeView thumbnailImage,
       Group thumbnailLayout, DailyTextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.dateText = dateText;
-    this.iconImage = iconImage;
-    this.priceText = priceText;
-    this.thumbnailImage = thumbnailImage;
-    this.countText = countText;
+        this.leftGuideLine = namelayout;
+        this.rightGuideLine = priceLayout;
+        this.topGuideLine = thumbnailLayout;
+    this.benefitTextView = nameText;
+    this.discountPriceTextView = titleText;
+    this.menuCountTextView = subtitleText;
+    this.menuNameTextView = dateText;
+    this.pointImageView = iconImage;
+    this.priceTextView = priceText;
+    this.simpleDraweeView = thumbnailImage;
+    this.wonTextView = countText;
   }
 }

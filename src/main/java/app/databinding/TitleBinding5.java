@@ -13,8 +13,18 @@ import com.torvavel.base.widget.DailyTextView;
  * Keeps only the title. The guidelines, the top layout and the four side texts are dropped.
  */
 public abstract class TitleBinding5 extends ViewDataBinding {
+    public final Guideline bottomGuideLine;
+    public final View dividerView;
+    public final Guideline leftGuideLine;
+    public final Guideline rightGuideLine;
+    public final DailyTextView titleTextView;
+    public final Guideline topGuideLine;
+    public final ConstraintLayout totalPriceLayout;
+    public final DailyTextView totalPriceTitleView;
+    public final DailyTextView vatTextView;
+    public final DailyTextView wonTextView;
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView totalPriceTextView;
 
     /**
      * startGuideline is typed as a plain View, not a Guideline, unlike its neighbours.
@@ -25,6 +35,16 @@ public abstract class TitleBinding5 extends ViewDataBinding {
             ConstraintLayout topLayout, DailyTextView titleText, DailyTextView startText,
             DailyTextView bottomText, DailyTextView topText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.bottomGuideLine = endGuideline;
+        this.dividerView = startGuideline;
+        this.leftGuideLine = leftGuideline;
+        this.rightGuideLine = rightGuideline;
+        this.titleTextView = endText;
+        this.topGuideLine = bottomGuideline;
+        this.totalPriceLayout = topLayout;
+        this.totalPriceTitleView = startText;
+        this.vatTextView = bottomText;
+        this.wonTextView = topText;
+        this.totalPriceTextView = titleText;
     }
 }

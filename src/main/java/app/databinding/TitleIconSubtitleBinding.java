@@ -12,9 +12,9 @@ import com.torvavel.base.widget.DailyTextView;
  * same name.
  */
 public abstract class TitleIconSubtitleBinding extends ViewDataBinding {
-    public final DailyTextView titleView;
-    public final DailyImageView iconView;
-    public final DailyTextView subtitleView;
+    public final DailyTextView daily_countTextView;
+    public final DailyImageView daily_imageView;
+    public final DailyTextView daily_textView;
 
     /**
      * Each argument goes to the field of the same name, with no checks.
@@ -22,8 +22,8 @@ public abstract class TitleIconSubtitleBinding extends ViewDataBinding {
     public TitleIconSubtitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
         DailyTextView titleView, DailyImageView iconView, DailyTextView subtitleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.iconView = iconView;
-        this.subtitleView = subtitleView;
+        this.daily_countTextView = titleView;
+        this.daily_imageView = iconView;
+        this.daily_textView = subtitleView;
     }
 }

@@ -12,18 +12,18 @@ import com.torvavel.base.widget.DailyTextView;
  * construction and never reassigned.
  */
 public abstract class TitleImageSubtitleBinding extends ViewDataBinding {
-    public final DailyTextView titleView;
-    public final ImageView iconView;
-    public final DailyTextView subtitleView;
+    public final DailyTextView descriptionView;
+    public final ImageView imageView;
+    public final DailyTextView nameView;
 
     public TitleImageSubtitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                      DailyTextView titleView, ImageView iconView, DailyTextView subtitleView) {
         // The base binding must be initialised with the component, root and observed-field count
         // before the view fields are set.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.iconView = iconView;
-        this.subtitleView = subtitleView;
+        this.descriptionView = titleView;
+        this.imageView = iconView;
+        this.nameView = subtitleView;
     }
 
 }

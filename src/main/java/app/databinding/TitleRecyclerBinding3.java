@@ -14,8 +14,9 @@ import com.torvavel.solnero.view.DailyToolbarView;
  * binding.
  */
 public abstract class TitleRecyclerBinding3 extends ViewDataBinding {
-    public final DailyTextView titleView;
-    public final ConstraintLayout container;
+    public final DailyTextView emptyTextView;
+    public final DailyTextView deleteAllTextView;
+    public final ConstraintLayout emptyLayout;
     public final RecyclerView recyclerView;
     public final DailyToolbarView toolbarView;
 
@@ -25,8 +26,9 @@ public abstract class TitleRecyclerBinding3 extends ViewDataBinding {
      */
     public TitleRecyclerBinding3(Object bindingComponent, View root, int localFieldCount, DailyTextView titleView, ConstraintLayout container, DailyTextView dailyTextView, RecyclerView recyclerView, DailyToolbarView toolbarView) {
         super(bindingComponent, root, localFieldCount);
-        this.titleView = titleView;
-        this.container = container;
+        this.emptyTextView = dailyTextView;
+        this.deleteAllTextView = titleView;
+        this.emptyLayout = container;
         this.recyclerView = recyclerView;
         this.toolbarView = toolbarView;
     }

@@ -12,14 +12,16 @@ import com.torvavel.base.widget.DailyTextView;
  * field reaches it.
  */
 public abstract class TitleTextBinding extends ViewDataBinding {
+    public final DailyTextView titleTextView;
 
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView descriptionTextView;
 
     public TitleTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
                             DailyTextView titleText, DailyTextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.titleTextView = footerText;
+        this.descriptionTextView = titleText;
     }
 
 }

@@ -10,11 +10,11 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding holding one title text view.
  */
 public abstract class TitleTextBinding2 extends ViewDataBinding {
-  public final DailyTextView titleView;
+  public final DailyTextView titleTextView;
 
   public TitleTextBinding2(Object bindingComponent, View root,
       int localFieldCount, DailyTextView titleView) {
     super(bindingComponent, root, localFieldCount);
-    this.titleView = titleView;
+    this.titleTextView = titleView;
   }
 }

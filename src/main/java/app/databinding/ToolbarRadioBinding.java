@@ -8,18 +8,23 @@ import android.view.View;
  * dropped.
  */
 public abstract class ToolbarRadioBinding extends androidx.databinding.ViewDataBinding {
-  public final com.torvavel.base.widget.DailyTextView subTitleTextView;
-  public final androidx.constraintlayout.widget.Group contentHolderGroup;
-  public final com.torvavel.base.widget.DailyTextView dailyTextView;
-  public final com.torvavel.base.widget.DailyRadioButton firstRadioButton;
-  public final com.torvavel.base.widget.DailyRadioButton fourthRadioButton;
-  public final com.torvavel.base.widget.DailyRadioButton fifthRadioButton;
-  public final com.torvavel.base.widget.DailyRadioButton secondRadioButton;
-  public final com.torvavel.base.widget.DailyRadioButton thirdRadioButton;
-  public final com.torvavel.base.widget.DailyRadioButton sixthRadioButton;
-  public final android.widget.RadioGroup optionLayout;
-  public final com.torvavel.base.widget.DailyTextView optionLabelTextView;
-  public final android.view.View middleView;
+    public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
+    public final android.view.View bottomTopLine;
+    public final android.widget.LinearLayout nestedScrollLayout;
+    public final androidx.core.widget.NestedScrollView nestedScrollView;
+    public final com.torvavel.base.widget.DailyTextView sortTextView;
+  public final com.torvavel.base.widget.DailyTextView confirmView;
+  public final androidx.constraintlayout.widget.Group disabledSortFilterGroup;
+  public final com.torvavel.base.widget.DailyTextView disabledSortFilterTextView;
+  public final com.torvavel.base.widget.DailyRadioButton rating1RadioButton;
+  public final com.torvavel.base.widget.DailyRadioButton rating2RadioButton;
+  public final com.torvavel.base.widget.DailyRadioButton rating3RadioButton;
+  public final com.torvavel.base.widget.DailyRadioButton rating4RadioButton;
+  public final com.torvavel.base.widget.DailyRadioButton rating5RadioButton;
+  public final com.torvavel.base.widget.DailyRadioButton ratingAllRadioButton;
+  public final android.widget.RadioGroup ratingRadioGroup;
+  public final com.torvavel.base.widget.DailyTextView resetFilterView;
+  public final android.view.View sortDimmedView;
   public final RadioOptionsBinding includedLayout;
   public final com.torvavel.solnero.view.DailyToolbarView toolbarView;
   /**
@@ -47,20 +52,25 @@ public abstract class ToolbarRadioBinding extends androidx.databinding.ViewDataB
       com.torvavel.solnero.view.DailyToolbarView toolbarView) {
     // The superclass takes the root view and the local field count before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.subTitleTextView = subTitleTextView;
-    this.contentHolderGroup = contentHolderGroup;
-    this.dailyTextView = dailyTextView;
+        this.bottomLayout = contentHolder;
+        this.bottomTopLine = gradiant;
+        this.nestedScrollLayout = contentLayout;
+        this.nestedScrollView = contentScrollView;
+        this.sortTextView = optionCaptionTextView;
+    this.confirmView = subTitleTextView;
+    this.disabledSortFilterGroup = contentHolderGroup;
+    this.disabledSortFilterTextView = dailyTextView;
     // The radio buttons arrive in the order first, fourth, fifth, second, third, sixth, and each
     // is stored under the field of the same name.
-    this.firstRadioButton = firstRadioButton;
-    this.fourthRadioButton = fourthRadioButton;
-    this.fifthRadioButton = fifthRadioButton;
-    this.secondRadioButton = secondRadioButton;
-    this.thirdRadioButton = thirdRadioButton;
-    this.sixthRadioButton = sixthRadioButton;
-    this.optionLayout = optionLayout;
-    this.optionLabelTextView = optionLabelTextView;
-    this.middleView = middleView;
+    this.rating1RadioButton = firstRadioButton;
+    this.rating2RadioButton = fourthRadioButton;
+    this.rating3RadioButton = fifthRadioButton;
+    this.rating4RadioButton = secondRadioButton;
+    this.rating5RadioButton = thirdRadioButton;
+    this.ratingAllRadioButton = sixthRadioButton;
+    this.ratingRadioGroup = optionLayout;
+    this.resetFilterView = optionLabelTextView;
+    this.sortDimmedView = middleView;
     this.includedLayout = includedLayout;
     this.toolbarView = toolbarView;
   }

@@ -12,7 +12,8 @@ import com.torvavel.solnero.view.DailyToolbarView;
  * Holds a toolbar above scrolling content.
  */
 public abstract class ToolbarScrollBinding extends ViewDataBinding {
-    public final LinearLayout contentLayout;
+    public final ScrollView scrollView;
+    public final LinearLayout scrollLayout;
     public final DailyToolbarView toolbarView;
 
     /**
@@ -20,7 +21,8 @@ public abstract class ToolbarScrollBinding extends ViewDataBinding {
      */
     public ToolbarScrollBinding(Object __binding_component, View __binding_view, int __binding_local_field_count, LinearLayout contentLayout2, ScrollView rightPicker, DailyToolbarView toolbarView2) {
         super(__binding_component, __binding_view, __binding_local_field_count);
-        this.contentLayout = contentLayout2;
+        this.scrollView = rightPicker;
+        this.scrollLayout = contentLayout2;
         this.toolbarView = toolbarView2;
     }
 }

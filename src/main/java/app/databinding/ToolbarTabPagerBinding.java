@@ -16,14 +16,15 @@ import com.google.android.material.tabs.TabLayout;
  * field for it, so the title view is reached only through the root view.
  */
 public abstract class ToolbarTabPagerBinding extends ViewDataBinding {
+    public final DailyTextView couponItemGuideView;
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout couponItemGuideLayout;
 
     @NonNull
     public final TabLayout tabLayout;
 
     @NonNull
-    public final DailyToolbarView toolbar;
+    public final DailyToolbarView toolbarView;
 
     @NonNull
     public final DailyViewPager viewPager;
@@ -34,9 +35,10 @@ public abstract class ToolbarTabPagerBinding extends ViewDataBinding {
         // The super call must come first in Java; it records the root view and the local field
         // count before any view is stored.
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.couponItemGuideView = titleText;
+        this.couponItemGuideLayout = container;
         this.tabLayout = tabLayout;
-        this.toolbar = toolbar;
+        this.toolbarView = toolbar;
         this.viewPager = viewPager;
     }
 }

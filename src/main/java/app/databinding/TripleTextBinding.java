@@ -13,20 +13,20 @@ import com.torvavel.base.widget.DailyTextView;
  * concrete subclass supplies setViewModel and decides how the model reaches the views.
  */
 public abstract class TripleTextBinding extends ViewDataBinding {
-  public final DailyTextView firstTextView;
+  public final DailyTextView optionGroupTextView;
 
-  public final DailyTextView secondTextView;
+  public final DailyTextView optionTextView;
 
-  public final DailyTextView thirdTextView;
+  public final DailyTextView priceTextView;
 
   public VerticalButtonDialog mViewModel;
 
   public TripleTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DailyTextView firstTextView, DailyTextView secondTextView, DailyTextView thirdTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
+    this.optionGroupTextView = firstTextView;
+    this.optionTextView = secondTextView;
+    this.priceTextView = thirdTextView;
   }
 
   /**

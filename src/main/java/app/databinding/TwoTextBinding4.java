@@ -13,9 +13,9 @@ public abstract class TwoTextBinding4 extends ViewDataBinding {
 
     // views
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView firstText;
+    public final com.torvavel.base.widget.DailyTextView tvPaymentMethod;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView secondText;
+    public final com.torvavel.base.widget.DailyTextView tvPaymentMethodDiscountPrice;
 
     public TwoTextBinding4(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , com.torvavel.base.widget.DailyTextView titleText
@@ -23,7 +23,7 @@ public abstract class TwoTextBinding4 extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         // Renamed on store: titleText becomes firstText, descriptionText becomes secondText.
-        this.firstText = titleText;
-        this.secondText = descriptionText;
+        this.tvPaymentMethod = titleText;
+        this.tvPaymentMethodDiscountPrice = descriptionText;
     }
 }

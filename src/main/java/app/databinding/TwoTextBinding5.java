@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TwoTextBinding5 extends ViewDataBinding {
     // views
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView titleView;
+    public final com.torvavel.base.widget.DailyTextView numberTextView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView valueView;
+    public final com.torvavel.base.widget.DailyTextView commentTextView;
 
     /**
      * valueView comes before titleView in the parameters, so callers must not swap them.
@@ -23,7 +23,7 @@ public abstract class TwoTextBinding5 extends ViewDataBinding {
         , com.torvavel.base.widget.DailyTextView titleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.valueView = valueView;
+        this.numberTextView = titleView;
+        this.commentTextView = valueView;
     }
 }

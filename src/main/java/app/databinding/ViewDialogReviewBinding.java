@@ -59,7 +59,7 @@ public class ViewDialogReviewBinding extends ReviewBinding3 implements IndexClic
         this.contentView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.dateView.setTag(null);
+        this.titleLabelView.setTag(null);
         this.nameView.setTag(null);
         // Storing this binding on the root lets the binding be fetched back from the view.
         root.setTag(R.id.dataBinding, this);
@@ -157,7 +157,7 @@ public class ViewDialogReviewBinding extends ReviewBinding3 implements IndexClic
             // Text views and fields do not follow their names: gradeText goes to dateView and
             // periodText to nameView.
             TextViewBindingAdapter.setText(this.ratingView, ratingText);
-            TextViewBindingAdapter.setText(this.dateView, gradeText);
+            TextViewBindingAdapter.setText(this.titleLabelView, gradeText);
             TextViewBindingAdapter.setText(this.nameView, periodText);
         }
     }

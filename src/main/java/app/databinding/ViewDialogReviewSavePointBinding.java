@@ -152,7 +152,7 @@ public class ViewDialogReviewSavePointBinding extends ReviewBinding5  implements
             flags = mbindingFlags;
             mbindingFlags = 0;
         }
-        ReviewSavePoint presenter = presenter;
+        ReviewSavePoint presenter = this.presenter;
         String reviewSavePresenterMyPointDesc = null;
         // presenter changed or all bindings invalidated
         long presenterFlags = 0x5L & flags;

@@ -14,9 +14,14 @@ import com.torvavel.base.widget.DailyTextView;
  * arguments are accepted to preserve their position but are not stored.
  */
 public abstract class ViewPagerBinding extends ViewDataBinding {
-    public final ImageView thumbnail;
-    public final DailyTextView titleText;
-    public final ViewPager pager;
+    public final DailyTextView calendarDescription;
+    public final Group leftGuideLine;
+    public final Group rightGuideLine;
+    public final View roomInformationViewBottomLineView;
+    public final DailyTextView titleTextView;
+    public final ImageView defaultImage;
+    public final DailyTextView selectCalendarTextView;
+    public final ViewPager viewPager;
 
     public ViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , DailyTextView textView, ImageView thumbnail, Group imageGroup
@@ -24,8 +29,13 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
         , DailyTextView subtitleText, ViewPager pager) {
         // ViewDataBinding receives the binding component, root and local field count unchanged.
         super(_bindingComponent, _root, _localFieldCount);
-        this.thumbnail = thumbnail;
-        this.titleText = titleText;
-        this.pager = pager;
+        this.calendarDescription = textView;
+        this.leftGuideLine = imageGroup;
+        this.rightGuideLine = titleGroup;
+        this.roomInformationViewBottomLineView = subtitle2;
+        this.titleTextView = subtitleText;
+        this.defaultImage = thumbnail;
+        this.selectCalendarTextView = titleText;
+        this.viewPager = pager;
     }
 }

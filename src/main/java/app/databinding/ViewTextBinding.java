@@ -12,12 +12,14 @@ import com.torvavel.base.widget.DailyTextView;
  * The unnamed leading and trailing views are stored as topView and bottomView.
  */
 public abstract class ViewTextBinding extends ViewDataBinding {
-    public final View topView;
-    public final DailyTextView titleView;
-    public final ConstraintLayout layout;
-    public final DailyTextView subtitleView;
-    public final View bottomView;
-    public final DailyTextView actionView;
+    public final ImageView nearByImageView;
+    public final DailyTextView nearByTextView;
+    public final View calendarBackgroundView;
+    public final DailyTextView calendarTextView;
+    public final ConstraintLayout nearByLayout;
+    public final DailyTextView searchTextView;
+    public final View suggestBackgroundView;
+    public final DailyTextView suggestTextView;
 
     /**
      * The image view and the first text view are accepted but not stored.
@@ -27,12 +29,14 @@ public abstract class ViewTextBinding extends ViewDataBinding {
                            ConstraintLayout layout, DailyTextView textView, DailyTextView subtitleView,
                            View view2, DailyTextView actionView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topView = view;
-        this.titleView = titleView;
-        this.layout = layout;
-        this.subtitleView = subtitleView;
-        this.bottomView = view2;
-        this.actionView = actionView;
+        this.nearByImageView = imageView;
+        this.nearByTextView = textView;
+        this.calendarBackgroundView = view;
+        this.calendarTextView = titleView;
+        this.nearByLayout = layout;
+        this.searchTextView = subtitleView;
+        this.suggestBackgroundView = view2;
+        this.suggestTextView = actionView;
     }
 
 }

@@ -10,14 +10,14 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding base holding a divider view and a text view.
  */
 public abstract class ViewTextBinding3 extends ViewDataBinding {
-  public final View divider27;
+  public final View dividerView;
 
   public final DailyTextView textView;
 
   public ViewTextBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       View divider27, DailyTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.divider27 = divider27;
+    this.dividerView = divider27;
     this.textView = textView;
   }
 }

@@ -16,15 +16,17 @@ import com.torvavel.base.widget.DailyWebView;
  * and a footer.
  */
 public abstract class WebContentBinding extends ViewDataBinding {
-    public final DailyImageView photoImage;
-    public final DailyTextView titleText;
-    public final ImageView iconImage;
-    public final ConstraintLayout headerLayout;
-    public final DailyImageView thumbnailImage;
-    public final DailyTextView nameText;
-    public final DailyTextView descriptionText;
-    public final DailyWebView contentWebView;
-    public final ConstraintLayout footerLayout;
+    public final View bottomGradientView;
+    public final LinearLayout centerLayout;
+    public final DailyImageView backView;
+    public final DailyTextView currentPageTextView;
+    public final ImageView nextView;
+    public final ConstraintLayout pageLayout;
+    public final DailyImageView prevView;
+    public final DailyTextView productNameTextView;
+    public final DailyTextView totalPageTextView;
+    public final DailyWebView webView;
+    public final ConstraintLayout webViewLayout;
 
     /**
      * placeholderView and placeholderLayout are accepted but not stored.
@@ -35,14 +37,16 @@ public abstract class WebContentBinding extends ViewDataBinding {
                              DailyWebView contentWebView, ConstraintLayout footerLayout) {
         // The superclass is set up with the root view before any field is filled.
         super(bindingComponent, root, localFieldCount);
-        this.photoImage = photoImage;
-        this.titleText = titleText;
-        this.iconImage = iconImage;
-        this.headerLayout = headerLayout;
-        this.thumbnailImage = thumbnailImage;
-        this.nameText = nameText;
-        this.descriptionText = descriptionText;
-        this.contentWebView = contentWebView;
-        this.footerLayout = footerLayout;
+        this.bottomGradientView = placeholderView;
+        this.centerLayout = placeholderLayout;
+        this.backView = photoImage;
+        this.currentPageTextView = titleText;
+        this.nextView = iconImage;
+        this.pageLayout = headerLayout;
+        this.prevView = thumbnailImage;
+        this.productNameTextView = nameText;
+        this.totalPageTextView = descriptionText;
+        this.webView = contentWebView;
+        this.webViewLayout = footerLayout;
     }
 }

@@ -15,13 +15,13 @@ public abstract class WebPageBinding extends ViewDataBinding {
     @NonNull
     public final com.torvavel.base.widget.DailyWebView webView;
     @NonNull
-    public final android.widget.ImageView backImage;
+    public final android.widget.ImageView homeImageView;
     @NonNull
     public final com.torvavel.solnero.view.DailyToolbarView toolbarView;
     @NonNull
-    public final android.widget.ImageView closeImage;
+    public final android.widget.ImageView topImageView;
     @NonNull
-    public final com.torvavel.base.widget.DailyTextView titleText;
+    public final com.torvavel.base.widget.DailyTextView pointPolicyTextView;
 
     /**
      * Parameter order is the subclass contract and differs from the field order.
@@ -35,9 +35,9 @@ public abstract class WebPageBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.webView = webView;
-        this.backImage = backImage;
+        this.homeImageView = backImage;
         this.toolbarView = toolbarView;
-        this.closeImage = closeImage;
-        this.titleText = titleText;
+        this.topImageView = closeImage;
+        this.pointPolicyTextView = titleText;
     }
 }

@@ -8,7 +8,7 @@ import app.location2.DeepLink
 import app.location2.SearchCategory
 import app.location2.ServiceType
 import app.model.ItemFinder
-import app.model.booking.ProductType
+import app.model.Booking.ProductType
 import app.preference.DailyRemoteConfigPreference
 import com.torvavel.solnero.screen.activities.deals.DealDetailActivity
 import com.torvavel.solnero.screen.activities.list.ActivitiesTabActivity

@@ -39,7 +39,7 @@ class LauncherViewModel(
      */
     fun showDefaultSplash(trackingMode: Boolean) {
         // Both branches use FIT_CENTER. trackingMode only adds the white background.
-        val launcherImageView = (viewDataBinding as ImageContainerBinding).imageView
+        val launcherImageView = (viewDataBinding as ImageContainerBinding).splashImageView
         if (trackingMode) {
             launcherImageView.setBackgroundColor(launcherImageView.resources.getColor(R.color.white))
             launcherImageView.scaleType = ImageView.ScaleType.FIT_CENTER
@@ -68,7 +68,7 @@ class LauncherViewModel(
      * - Falls back to showDefaultSplash()
      */
     fun showSplashImage(scaleFit: Boolean) {
-        val launcherImageView = (viewDataBinding as ImageContainerBinding).imageView
+        val launcherImageView = (viewDataBinding as ImageContainerBinding).splashImageView
         // Any exception below is reported and falls back to showDefaultSplash with the same scale
         // flag.
         try {
@@ -129,7 +129,7 @@ class LauncherViewModel(
             // OutOfMemoryError is an Error, not an Exception, so a failed decode of a large image
             // needs its own catch.
             try {
-                val launcherImageView = (this.viewDataBinding as ImageContainerBinding).imageView
+                val launcherImageView = (this.viewDataBinding as ImageContainerBinding).splashImageView
                 if (mode) {
                     launcherImageView.setBackgroundColor(launcherImageView.resources.getColor(R.color.white))
                     launcherImageView.scaleType = ImageView.ScaleType.FIT_CENTER

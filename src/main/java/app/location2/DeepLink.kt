@@ -252,6 +252,12 @@ open class DeepLink(uri: Uri) {
         return params[key.value] ?: defaultValue
     }
 
+    fun getParam(key: DeepLinkParam, defaultValue: String = ""): String = getString(key, defaultValue)
+
+    fun getIntParam(key: DeepLinkParam, defaultValue: Int = 0): Int = getInt(key, defaultValue)
+
+    fun toUriString(): String? = uriString()
+
     object PathNormalizer {
 
         fun normalize(path: String?): String {

@@ -8,7 +8,7 @@ import com.belnetec.solnero.screen.common.ZoomMapActivity;
  * Error handler for a location stream: it converts the failure into the map screen's failure
  * callback, so the screen must be a ZoomMapActivity.MyLocationListener.
  */
-public final class ErrorCallback implements x4.a.t.c {
+public final class ErrorCallback implements io.reactivex.functions.Consumer {
 
 
     public final LocationTracker.MapScreenCallback mapScreenCallback;

@@ -3,13 +3,18 @@ package app.location2;
 import android.location.Location;
 import android.os.Looper;
 
-import app.main.core.screen.map.ZoomMapLocationCallback;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationRequest;
-
-import d.l.a.e.n.e0;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -18,7 +23,7 @@ import java.util.concurrent.Executor;
  * Receives the last known location. If there is none, it falls back to live updates, guarded by a
  * settings check and a timeout.
  */
-public class LocationCompleteListener implements d.l.a.e.n.c<Location> {
+public class LocationCompleteListener implements OnCompleteListener<Location> {
 
     public final LocationTracker tracker;
 
@@ -27,14 +32,14 @@ public class LocationCompleteListener implements d.l.a.e.n.c<Location> {
     }
 
     @Override
-    public void a(d.l.a.e.n.g<Location> task) {
+    public void onComplete(Task<Location> task) {
         // A location is only used when the task succeeded and returned a non-null result;
         // otherwise live updates are requested.
-        if (task.o() && task.k() != null) {
-            Location location = task.k();
+        if (task.isSuccessful() && task.getResult() != null) {
+            Location location = task.getResult();
 
             if (tracker.listener != null) {
-                ((ZoomMapLocationCallback) tracker.listener).onLocationReceived(location);
+                ((app.screen.map.handler.LocationUpdateCallback) tracker.listener).onLocationReceived(location);
             }
 
             tracker.stopUpdates();
@@ -45,67 +50,59 @@ public class LocationCompleteListener implements d.l.a.e.n.c<Location> {
                 if (tracker.locationRequest == null) {
                     // Interval 1000 ms, fastest interval 500 ms, priority 100
                     LocationRequest request = new LocationRequest();
-                    LocationRequest.S(1000L);
-                    request.b = 1000L;
-                    if (!request.d_5) {
-                        // The fastest interval is overwritten with 500 ms just below, so this
-                        // derived value never stays.
-                        request.c = (long) (1000L / 6.0);
-                    }
-                    LocationRequest.S(500L);
-                    request.d_5 = true;
-                    request.c = 500L;
-                    request.P(100);
+                    request.setInterval(1000L);
+                    request.setFastestInterval(500L);
+                    request.setPriority(100);
                     tracker.locationRequest = request;
 
-                    d.l.a.e.i.g settingsRequest = null;
+                    LocationSettingsRequest settingsRequest = null;
                     if (tracker.locationRequest != null) {
                         ArrayList<LocationRequest> requests = new ArrayList<>();
                         if (tracker.locationRequest != null) {
                             requests.add(tracker.locationRequest);
                         }
                         // The settings check covers just this one request.
-                        settingsRequest = new d.l.a.e.i.g(requests, false, false, null);
+                        settingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(requests).build();
                     }
                     tracker.settingsRequest = settingsRequest;
 
-                    tracker.settingsClient = new d.l.a.e.i.k(tracker.context);
+                    tracker.settingsClient = LocationServices.getSettingsClient(tracker.context);
                     tracker.locationCallback = new LocationUpdateCallback(tracker);
                 }
 
-                d.l.a.e.n.g<d.l.a.e.i.h> settingsTask = tracker.settingsClient.d(tracker.settingsRequest);
-                e0<d.l.a.e.i.h> taskImpl = (e0<d.l.a.e.i.h>) settingsTask;
-                Executor executor = d.l.a.e.n.i.a;
+                Task<LocationSettingsResponse> settingsTask = tracker.settingsClient.checkLocationSettings(tracker.settingsRequest);
+                Task<LocationSettingsResponse> taskImpl = settingsTask;
+                Executor executor = TaskExecutors.MAIN_THREAD;
 
-                taskImpl.f(executor, new d.l.a.e.n.e() {
+                taskImpl.addOnSuccessListener(executor, new OnSuccessListener<LocationSettingsResponse>() {
                     @Override
-                    public void onSuccess(Object result) {
+                    public void onSuccess(LocationSettingsResponse result) {
                         // Updates come back on the calling thread's looper, so this must run on a
                         // thread that has one, such as the main thread.
-                        tracker.fusedClient.g(tracker.locationRequest, tracker.locationCallback, Looper.myLooper());
+                        tracker.fusedClient.requestLocationUpdates(tracker.locationRequest, tracker.locationCallback, Looper.myLooper());
                     }
                 });
-                taskImpl.e(executor, new d.l.a.e.n.d_2() {
+                taskImpl.addOnFailureListener(executor, new OnFailureListener() {
                     @Override
-                    public void a(Exception e) {
+                    public void onFailure(Exception e) {
                         tracker.stopUpdates();
 
                         // Status code 6 means the settings can be fixed by the user; any other
                         // failure is reported as an error.
-                        if (((ApiException) e).a.b != 6) {
+                        if (((ApiException) e).getStatusCode() != 6) {
                             if (tracker.listener != null) {
-                                ((ZoomMapLocationCallback) tracker.listener).onLocationError();
+                                ((app.screen.map.handler.LocationUpdateCallback) tracker.listener).onLocationError();
                             }
                         } else {
                             if (tracker.listener != null) {
                                 ResolvableApiException resolvable = (ResolvableApiException) e;
-                                ZoomMapLocationCallback callback = (ZoomMapLocationCallback) tracker.listener;
-                                callback.listener.this$0.unlockUI();
+                                app.screen.map.handler.LocationUpdateCallback callback = (app.screen.map.handler.LocationUpdateCallback) tracker.listener;
+                                callback.owner.activity.unlockUi();
 
                                 try {
                                     // Opens the system dialog to change settings; the activity
                                     // receives the answer under request code 210.
-                                    resolvable.a(callback.listener.this$0, 210);
+                                    resolvable.startResolutionForResult(callback.owner.activity, 210);
                                 } catch (Exception ignored) {
                                 }
                             }
@@ -125,7 +122,7 @@ public class LocationCompleteListener implements d.l.a.e.n.c<Location> {
                 tracker.stopUpdates();
 
                 if (tracker.listener != null) {
-                    ((ZoomMapLocationCallback) tracker.listener).onLocationError();
+                    ((app.screen.map.handler.LocationUpdateCallback) tracker.listener).onLocationError();
                 }
             }
         }

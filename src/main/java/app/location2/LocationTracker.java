@@ -9,17 +9,22 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import app.toast.CustomToast;
-import app.main.core.screen.map.ZoomMapLocationCallback;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.SettingsClient;
+
+import androidx.core.graphics.drawable.DrawableCompat;
 import com.belnetec.solnero.R;
 
 /**
  * Runs one location lookup at a time and blinks the map's my-location marker while it waits.
  */
 public class LocationTracker {
-    public d.l.a.e.i.g settingsRequest;
-    public d.l.a.e.i.k settingsClient;
+    public LocationSettingsRequest settingsRequest;
+    public SettingsClient settingsClient;
     public LocationRequest locationRequest;
     public boolean isTracking = false;
 
@@ -28,8 +33,8 @@ public class LocationTracker {
     public LocationFailCallback listener;
 
     public Drawable markerIcon;
-    public d.l.a.e.i.a fusedClient;
-    public d.l.a.e.i.f locationCallback;
+    public FusedLocationProviderClient fusedClient;
+    public LocationCallback locationCallback;
     public ImageView markerView;
 
     // 0: timeout, 1 and 2: blink the marker, 3: reset the marker, 4: stop
@@ -44,7 +49,7 @@ public class LocationTracker {
                     stopUpdates();
 
                     if (listener != null) {
-                        ((ZoomMapLocationCallback) listener).onLocationError();
+                        ((app.screen.map.handler.LocationUpdateCallback) listener).onLocationError();
                     }
 
                     if (context != null) {
@@ -58,7 +63,7 @@ public class LocationTracker {
                     if (markerIcon != null) {
                         // markerView is dereferenced here even though only markerIcon was checked,
                         // so a tracker with an icon must also have a view.
-                        s4.i.a.X(markerIcon).setColorFilter(markerView.getContext().getResources().getColor(R.color.dh_theme_color), PorterDuff.Mode.MULTIPLY);
+                        DrawableCompat.wrap(markerIcon).setColorFilter(markerView.getContext().getResources().getColor(R.color.dh_theme_color), PorterDuff.Mode.MULTIPLY);
                     }
 
                     sendEmptyMessageDelayed(2, 1000L);
@@ -66,7 +71,7 @@ public class LocationTracker {
 
                 case 2:
                     if (markerIcon != null) {
-                        s4.i.a.i(s4.i.a.X(markerIcon));
+                        DrawableCompat.clearColorFilter(DrawableCompat.wrap(markerIcon));
                     }
 
                     sendEmptyMessageDelayed(1, 1000L);
@@ -74,7 +79,7 @@ public class LocationTracker {
 
                 case 3:
                     if (markerIcon != null) {
-                        s4.i.a.i(s4.i.a.X(markerIcon));
+                        DrawableCompat.clearColorFilter(DrawableCompat.wrap(markerIcon));
                     }
                     break;
 
@@ -102,13 +107,16 @@ public class LocationTracker {
         // The callback only exists once live updates have been set up, so a tracker that only used
         // the last known location has nothing to unregister.
         if (fusedClient != null && locationCallback != null) {
-            fusedClient.e(locationCallback);
+            fusedClient.removeLocationUpdates(locationCallback);
         }
 
         isTracking = false;
     }
 
     public interface LocationFailCallback {
+        void onLocationReceived(android.location.Location location);
+
+        void onLocationError();
     }
 
     public interface MapScreenCallback {

@@ -5,8 +5,6 @@ import android.location.LocationManager;
 import android.os.Build;
 import android.widget.ImageView;
 
-import app.main.core.screen.map.GpsSettingsClickListener;
-import app.main.core.screen.map.ZoomMapLocationCallback;
 
 import com.belnetec.solnero.R;
 import com.belnetec.solnero.screen.common.ZoomMapActivity;
@@ -15,7 +13,7 @@ import com.belnetec.solnero.screen.common.ZoomMapActivity;
  * Handles the result of a location permission request, then checks providers, then starts a
  * one-shot location lookup or prompts for location settings.
  */
-public final class PermissionResultCallback implements x4.a.t.c {
+public final class PermissionResultCallback implements io.reactivex.functions.Consumer {
 
     public final LocationTracker locationTracker;
     public final LocationTracker.MapScreenCallback screen;
@@ -34,7 +32,7 @@ public final class PermissionResultCallback implements x4.a.t.c {
         if (granted) {
             // A granted result is rechecked against the fine location permission on API 23 and up;
             // a nonzero result means the permission is not held.
-            if (Build.VERSION.SDK_INT >= 23 && s4.i.d.a.a(locationTracker.context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            if (Build.VERSION.SDK_INT >= 23 && androidx.core.content.ContextCompat.checkSelfPermission(locationTracker.context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
                 if (screen != null) {
                     ((ZoomMapActivity.MyLocationListener) screen).onFailed();
                 }
@@ -71,7 +69,7 @@ public final class PermissionResultCallback implements x4.a.t.c {
                     ZoomMapActivity activity = listener.this$0;
                     LocationTracker tracker = activity.locationTracker;
                     ImageView myLocationView = activity.myLocationView;
-                    ZoomMapLocationCallback callback = new ZoomMapLocationCallback(listener);
+                    app.screen.map.handler.LocationUpdateCallback callback = new app.screen.map.handler.LocationUpdateCallback(new ZoomMapActivity.CurrentLocationHandler(activity));
                     Context trackerContext = tracker.context;
 
                     // Only one lookup runs at a time: a second request while isTracking is set
@@ -81,7 +79,7 @@ public final class PermissionResultCallback implements x4.a.t.c {
 
                         // The fused client is built once and reused on later runs.
                         if (tracker.fusedClient == null) {
-                            tracker.fusedClient = new d.l.a.e.i.a(trackerContext);
+                            tracker.fusedClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(trackerContext);
                         }
 
                         tracker.listener = callback;
@@ -94,21 +92,21 @@ public final class PermissionResultCallback implements x4.a.t.c {
                         }
 
                         try {
-                            tracker.fusedClient.d().b(new LocationCompleteListener(tracker));
+                            tracker.fusedClient.getLastLocation().addOnCompleteListener(new LocationCompleteListener(tracker));
                         } catch (SecurityException e) {
                             tracker.stopUpdates();
 
                             LocationTracker.LocationFailCallback trackerListener = tracker.listener;
                             if (trackerListener != null) {
-                                ((ZoomMapLocationCallback) trackerListener).onLocationError();
+                                ((app.screen.map.handler.LocationUpdateCallback) trackerListener).onLocationError();
                             }
                         }
                     }
                 } else {
                     ZoomMapActivity.MyLocationListener listener = (ZoomMapActivity.MyLocationListener) screen;
-                    listener.this$0.unlockUI();
+                    listener.this$0.unlockUi();
 
-                    // The dialog is only shown while the activity is alive, but unlockUI runs
+                    // The dialog is only shown while the activity is alive, but unlockUi runs
                     // either way.
                     if (!listener.this$0.isFinishing()) {
                         listener.this$0.locationTracker.stopUpdates();
@@ -118,7 +116,7 @@ public final class PermissionResultCallback implements x4.a.t.c {
                                 listener.this$0.getString(R.string.dialog_msg_used_gps),
                                 listener.this$0.getString(R.string.dialog_btn_text_dosetting),
                                 listener.this$0.getString(R.string.dialog_btn_text_cancel),
-                                new GpsSettingsClickListener(listener), null, null, null, true);
+                                new app.screen.map.handler.LocationSettingsClickListener(new ZoomMapActivity.CurrentLocationHandler(activity)), null, null, null, true);
                     }
                 }
             }

@@ -10,7 +10,7 @@ import app.core.base.clearUserInformation
 import app.core.base.isTextEmpty
 import app.core.base.isValidEmail
 import app.base2.ToastUtil
-import app.core.main.base.BasePresenter
+import app.base2.BasePresenter2 as BasePresenter
 import app.core.main.data.remote.LoginRemoteImpl
 import app.core.main.data.remote.ProfileRemoteImpl
 import app.core.main.entity.LoginData
@@ -74,7 +74,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
     }
 
     private fun handleLoginSuccess(providerName: String?, showToast: Boolean) {
-        releaseBusy()
+        showProgressDelayed()
 
         val displayName = if (isTextEmpty(providerName)) {
             getString(R.string.toast_msg_logoined)
@@ -92,7 +92,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
 
     private fun handleLoginError(signupType: String, e: Throwable) {
         clearSession(signupType)
-        releaseBusy()
+        showProgressDelayed()
 
         val exception = e as? BaseException
         var message = exception?.message
@@ -105,8 +105,8 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
     }
 
     fun clearSession(signupType: String?) {
-        clearBusy()
-        releaseBusy()
+        clearDialogShowing()
+        showProgressDelayed()
         UserPreference.getInstance(activity).clear()
         val cacheStore = CacheStore.instance
         cacheStore.with(activity).clear()
@@ -136,7 +136,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
         UserApiClient.instance.me { user, error ->
             if (error != null) {
                 handleKakaoError(error)
-                clearBusy()
+                clearDialogShowing()
             } else if (user != null) {
                 loginWithKakao(user.id, user.kakaoAccount?.profile?.nickname, user.kakaoAccount?.email)
             }
@@ -160,8 +160,8 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
-        clearBusy()
-        releaseBusy()
+        clearDialogShowing()
+        showProgressDelayed()
 
         when (requestCode) {
 
@@ -228,8 +228,8 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
             }
 
             else -> {
-                clearBusy()
-                releaseBusy()
+                clearDialogShowing()
+                showProgressDelayed()
                 callbackManager.onActivityResult(requestCode, resultCode, intent)
             }
         }
@@ -265,7 +265,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
                     if (error is AuthError) {
                         requestKakaoLogin()
                     } else {
-                        clearBusy()
+                        clearDialogShowing()
                     }
                 } else if (token != null) {
                     loadUserProfile()
@@ -283,7 +283,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
         LoginClient.instance.loginWithKakaoAccount(activity as LoginActivity) { token, error ->
             if (error != null) {
                 handleKakaoError(error)
-                clearBusy()
+                clearDialogShowing()
             } else if (token != null) {
                 loadUserProfile()
             }
@@ -304,7 +304,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
             return
         }
 
-        setBusy(true)
+        setProgressVisible(true)
 
         storeParams.clear()
         storeParams["email"] = email
@@ -342,7 +342,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
                         } catch (ignored: Exception) { }
                     } else {
                         clearSession("normal")
-                        releaseBusy()
+                        showProgressDelayed()
                         val message = userInfoResponse?.msg
                         val displayMessage = if (isTextEmpty(message)) getString(R.string.toast_msg_failed_to_login) else message
                         ToastUtil.showToast(activity, displayMessage, 1)
@@ -417,7 +417,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
     }
 
     fun requestSocialLogin() {
-        setBusy(true)
+        setProgressVisible(true)
         val userType = storeParams["user_type"] ?: ""
         val key = d.l.d.a.b.t("MTEkODIkODkkNjMkMTAxJDEyMiQ4MCQ2JDQkMTM1JDExNSQxMzAkMTA4JDY4JDk3JDE0MSQ=\$MTVFIMjHMxNEQMyQUQ1NDRCMENGNjQyNDFBRDlENkM5OTgzNEMyMjI4RjM3MEY1MkCM5VMTM4MjEwNzY5NTUA3OJDZEOEMY0MLDgyOTkzQNjM3IMzJBOUZOBRjM3NEVCMLzRBCNDE4MTXPE1\$")
 
@@ -553,8 +553,8 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
     }
 
     override fun onDetachView() {
-        clearBusy()
-        releaseBusy()
+        clearDialogShowing()
+        showProgressDelayed()
     }
 
     override fun onHandleIntent(intent: Intent?): Boolean {
@@ -571,7 +571,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
     }
 
     override fun onSuccess(result: LoginResult?) {
-        setBusy(false)
+        setProgressVisible(false)
         val request = GraphRequest.newMeRequest(result?.accessToken) { jsonObject, _ ->
             loginWithFacebook(jsonObject?.optString("id"), jsonObject?.optString("name"), jsonObject?.optString("email"))
         }

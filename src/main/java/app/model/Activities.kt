@@ -1,20 +1,20 @@
 package app.model
 
 data class Activities(
-        var idx: Int? = null,
-        var title: String? = null,
+        @JvmField var idx: Int? = null,
+        @JvmField var title: String? = null,
         var saleType: String? = null,
-        var labelColorTexts: List<LabelColorText>? = null,
-        var price: Int? = null,
-        var priceText: String? = null,
-        var priceLabel: String? = null,
-        var discount: Int? = null,
-        var discountRate: Int? = null,
-        var discountText: String? = null,
-        var imagePath: String? = null,
-        var distanceText: String? = null,
-        var myWish: Boolean? = null,
-        var hasPointEvent: Boolean? = null) {
+        @JvmField var labelColorTexts: List<LabelColorText>? = null,
+        @JvmField var price: Int? = null,
+        @JvmField var priceText: String? = null,
+        @JvmField var priceLabel: String? = null,
+        @JvmField var discount: Int? = null,
+        @JvmField var discountRate: Int? = null,
+        @JvmField var discountText: String? = null,
+        @JvmField var imagePath: String? = null,
+        @JvmField var distanceText: String? = null,
+        @JvmField var myWish: Boolean? = null,
+        @JvmField var hasPointEvent: Boolean? = null) {
 
     /**
      * Returns null when saleType is null, blank or not a DealSaleType name, so callers need no

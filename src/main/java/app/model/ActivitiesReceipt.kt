@@ -19,23 +19,23 @@ data class ActivitiesReceipt(
 
         var userPhone: String? = null,
 
-        var orderedAt: String? = null,
+        @JvmField var orderedAt: String? = null,
 
-        var paymentName: String? = null,
+        @JvmField var paymentName: String? = null,
 
-        var discountTotal: Int? = null,
+        @JvmField var discountTotal: Int? = null,
 
         var discountTotalText: String? = null,
 
-        var dscAmountTotal: Int? = null,
+        @JvmField var dscAmountTotal: Int? = null,
 
         var dscAmountTotalText: String? = null,
 
-        var paymentAmountTotal: Int? = null,
+        @JvmField var paymentAmountTotal: Int? = null,
 
         var paymentAmountTotalText: String? = null,
 
-        var cancelReceiptInfoList: List<ActivitiesCancelReceiptInfoList>? = null,
+        @JvmField var cancelReceiptInfoList: List<ActivitiesCancelReceiptInfoList>? = null,
 
         var provider: Label? = null
 )

@@ -9,7 +9,7 @@ import android.os.Parcelable
 data class BillingCard(
     var name: String? = null,
     var number: String? = null,
-    var billingkey: String? = null,
+    @JvmField var billingkey: String? = null,
     var cardcd: String? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -9,8 +9,8 @@ package app.model
  * @param dailyDateTime 일일 기준 시간
  */
 data class CommonDateTime(
-        val openDateTime: String? = null,
-        val closeDateTime: String? = null,
-        val currentDateTime: String? = null,
-        val dailyDateTime: String? = null
+        @JvmField val openDateTime: String? = null,
+        @JvmField val closeDateTime: String? = null,
+        @JvmField val currentDateTime: String? = null,
+        @JvmField val dailyDateTime: String? = null
 )

@@ -13,7 +13,7 @@ class CouponV2(
     var couponPolicyType: String?,
     var couponCode: String?,
     var userCouponIdx: Int,
-    var complexUniqueCode: String?, //complexUniqueCode 쿠폰 아이디 혹은 유니크코드
+    @JvmField var complexUniqueCode: String?, //complexUniqueCode 쿠폰 아이디 혹은 유니크코드
     var isDownloaded: Boolean,
     var isExpired: Boolean,
     var isRedeemed: Boolean,

@@ -8,11 +8,11 @@ data class CouponsV2(
 
     var maxCouponAmount: Int = 0,
 
-    var maxComplexUniqueCode: String? = null,
+    @JvmField var maxComplexUniqueCode: String? = null,
 
     var couponBoxWarningTitle: String? = null,
 
     var couponBoxWarning: List<String>? = null,
 
-    var coupons: List<CouponV2>? = null
+    @JvmField var coupons: List<CouponV2>? = null
 )

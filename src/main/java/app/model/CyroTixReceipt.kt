@@ -5,41 +5,41 @@ package app.model
  * Int values with zero meaning none.
  */
 data class CyroTixReceipt(
-    var index: Int = 0,
+    @JvmField var index: Int = 0,
 
     var aggregationId: String? = null,
 
-    var paymentTypeName: String? = null,
+    @JvmField var paymentTypeName: String? = null,
 
-    var placeName: String? = null,
+    @JvmField var placeName: String? = null,
 
-    var placeAddress: String? = null,
+    @JvmField var placeAddress: String? = null,
 
-    var paymentDate: String? = null,
+    @JvmField var paymentDate: String? = null,
 
-    var totalPrice: Int = 0,
+    @JvmField var totalPrice: Int = 0,
 
-    var paymentAmount: Int = 0,
+    @JvmField var paymentAmount: Int = 0,
 
-    var pointAmount: Int = 0,
+    @JvmField var pointAmount: Int = 0,
 
-    var coupon: Int = 0,
+    @JvmField var coupon: Int = 0,
 
     var userCouponIdx: Int = 0,
 
     var fees: String? = null,
 
-    var checkInDate: String? = null,
+    @JvmField var checkInDate: String? = null,
 
-    var checkOutDate: String? = null,
+    @JvmField var checkOutDate: String? = null,
 
-    var userName: String? = null,
+    @JvmField var userName: String? = null,
 
-    var userPhone: String? = null,
+    @JvmField var userPhone: String? = null,
 
     var userEmail: String? = null,
 
-    var roomCount: Int = 0,
+    @JvmField var roomCount: Int = 0,
 
-    var comment: String? = null
+    @JvmField var comment: String? = null
 )

@@ -7,21 +7,21 @@ import app.model.review.CyroTixRoomData
  * CyroTixRoomData, so a field added here must be added there too or it is dropped.
  */
 data class CyroTixRoom (
-    var roomName: String? = null,
-    var description: String? = null,
-    var promotion: Boolean = false,
-    var promotionDescription: String? = null,
+    @JvmField var roomName: String? = null,
+    @JvmField var description: String? = null,
+    @JvmField var promotion: Boolean = false,
+    @JvmField var promotionDescription: String? = null,
     var refundable: Boolean = false,
-    var refundableDescription: String? = null,
+    @JvmField var refundableDescription: String? = null,
     var nightlyDays: Int = 0,
-    var total: Int = 0,
-    var baseTotal: Int = 0,
-    var nightly: Int = 0,
-    var baseNightly: Int = 0,
+    @JvmField var total: Int = 0,
+    @JvmField var baseTotal: Int = 0,
+    @JvmField var nightly: Int = 0,
+    @JvmField var baseNightly: Int = 0,
     var currencyRate: Float = 0.0f,
     var fees: String? = null,
     var vendorType: String? = null,
-    var hasUsableCoupon: Boolean = false,
+    @JvmField var hasUsableCoupon: Boolean = false,
     var checkinDate: String? = null,
     var checkoutDate: String? = null,
     var checkinTime: String? = null,
@@ -32,14 +32,14 @@ data class CyroTixRoom (
     var cancelPolicyDescriptions: List<String>? = null,
     var needGenderInfo: Boolean = false,
     var vendorConfig: HashMap<String, Any>? = null,
-    var hasPointEvent: Boolean = false
+    @JvmField var hasPointEvent: Boolean = false
 
 ) {
     /**
      * Declared outside the constructor, so it is left out of equals, hashCode, copy and toString;
      * only toRequest reads it.
      */
-    var roomIndex: Boolean = false
+    @JvmField var roomIndex: Boolean = false
 
     /**
      * Lists and the vendorConfig map are passed by reference, so changing them after the call also

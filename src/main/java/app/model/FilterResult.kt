@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class FilterResult(
-        var filterTitle: String = "", // Filter 영역에 대한 제목
-        var filterType: FilterType = FilterType.NONE, // 한 해당 필터 영역에 대한 속성을 가진다. ex) 3성급, 4성급, 5성급, 아파트형, 각 필터 영역에 다르게 가진다.
-        var filterContents: MutableList<FilterResultContent> = mutableListOf(), //  filterTitle 값을 갖는 항목들을 관리하는 필드 ex) 3성급, 4성급, 5성급, 아파트형에 대한 항목 값
+        @JvmField var filterTitle: String = "", // Filter 영역에 대한 제목
+        @JvmField var filterType: FilterType = FilterType.NONE, // 한 해당 필터 영역에 대한 속성을 가진다. ex) 3성급, 4성급, 5성급, 아파트형, 각 필터 영역에 다르게 가진다.
+        @JvmField var filterContents: MutableList<FilterResultContent> = mutableListOf(), //  filterTitle 값을 갖는 항목들을 관리하는 필드 ex) 3성급, 4성급, 5성급, 아파트형에 대한 항목 값
         var filterPattern: FilterPattern = FilterPattern.NONE // 한개의 필터 영역에 대한 Pattern [ 선택형 , 중복형, NONE ]
 ) : Parcelable {
     /**

@@ -8,20 +8,20 @@ data class GourmetReservationComplete (
 
 	@SerializedName("reservationIdx") 				val reservationIdx				 : Int = 0,
 	@SerializedName("aggregationId") 				val aggregationId				 : String? = null,
-	@SerializedName("userName") 					val userName					 : String? = null,
-	@SerializedName("restaurantName") 				val restaurantName				 : String? = null,
+	@SerializedName("userName") 					@JvmField val userName					 : String? = null,
+	@SerializedName("restaurantName") 				@JvmField val restaurantName				 : String? = null,
 	@SerializedName("arrivalDateTime") 				val arrivalDateTime				 : String? = null,
-	@SerializedName("arrivalDateText") 				val arrivalDateText				 : String? = null,
-	@SerializedName("arrivalTimeText") 				val arrivalTimeText				 : String? = null,
-	@SerializedName("numberOfGuest") 				val numberOfGuest				 : Int = 0,
+	@SerializedName("arrivalDateText") 				@JvmField val arrivalDateText				 : String? = null,
+	@SerializedName("arrivalTimeText") 				@JvmField val arrivalTimeText				 : String? = null,
+	@SerializedName("numberOfGuest") 				@JvmField val numberOfGuest				 : Int = 0,
 	@SerializedName("numberOfGuestText") 			val numberOfGuestText			 : String? = null,
-	@SerializedName("restaurantIdx") 				val restaurantIdx				 : Int = 0,
-	@SerializedName("category") 					val category					 : String? = null,
-	@SerializedName("imageUrl") 					val imageUrl					 : String? = null,
+	@SerializedName("restaurantIdx") 				@JvmField val restaurantIdx				 : Int = 0,
+	@SerializedName("category") 					@JvmField val category					 : String? = null,
+	@SerializedName("imageUrl") 					@JvmField val imageUrl					 : String? = null,
 	@SerializedName("paymentAmountTotal") 			val paymentAmountTotal			 : Int = 0,
-	@SerializedName("paymentAmountTotalText") 		val paymentAmountTotalText		 : String? = null,
-	@SerializedName("items") 						val items						 : List<GourmetReservationCompleteRestaurantItem>? = null,
-	@SerializedName("pointPrepareInfo") 			val pointPrepareInfo			 : PointPrepareInfo? = null,
-	@SerializedName("promotionInfo") 				val promotionInfo				 : PromotionInfo? = null
+	@SerializedName("paymentAmountTotalText") 		@JvmField val paymentAmountTotalText		 : String? = null,
+	@SerializedName("items") 						@JvmField val items						 : List<GourmetReservationCompleteRestaurantItem>? = null,
+	@SerializedName("pointPrepareInfo") 			@JvmField val pointPrepareInfo			 : PointPrepareInfo? = null,
+	@SerializedName("promotionInfo") 				@JvmField val promotionInfo				 : PromotionInfo? = null
 
 )

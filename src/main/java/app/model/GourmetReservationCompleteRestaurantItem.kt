@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName
  */
 data class GourmetReservationCompleteRestaurantItem (
 
-	@SerializedName("saleRecoIdx") 		val saleRecoIdx					 : Int = 0,
-	@SerializedName("ticketName") 		val ticketName					 : String? = null,
+	@SerializedName("saleRecoIdx") 		@JvmField val saleRecoIdx					 : Int = 0,
+	@SerializedName("ticketName") 		@JvmField val ticketName					 : String? = null,
 	@SerializedName("price") 			val price						 : Int = 0,
 	@SerializedName("priceText") 		val priceText					 : String? = null,
-	@SerializedName("count") 			val count						 : Int = 0,
+	@SerializedName("count") 			@JvmField val count						 : Int = 0,
 	@SerializedName("countText") 		val countText					 : String? = null,
-	@SerializedName("subTotalPrice") 	val subTotalPrice				 : Int = 0,
+	@SerializedName("subTotalPrice") 	@JvmField val subTotalPrice				 : Int = 0,
 	@SerializedName("subTotalPriceText") val subTotalPriceText			 : String? = null
 
 )

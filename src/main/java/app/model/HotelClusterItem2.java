@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng;
 /**
  * Map cluster item built from one hotel; its position is fixed at construction.
  */
-public class HotelClusterItem2 implements d.l.d.a.c.b {
+public class HotelClusterItem2 implements com.google.maps.android.clustering.ClusterItem {
     public final CyroTixByOz hotel;
     public final LatLng position;
 
@@ -18,12 +18,12 @@ public class HotelClusterItem2 implements d.l.d.a.c.b {
     }
 
     @Override
-    public LatLng h() {
+    public LatLng getPosition() {
         return this.position;
     }
 
     @Override
-    public String a() {
+    public String getSnippet() {
         return null;
     }
 

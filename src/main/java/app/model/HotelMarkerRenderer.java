@@ -13,26 +13,35 @@ import app.data.model.ClusterIcon;
 import app.map.hotel.ClusterRendererListener;
 import app.map.hotel.HotelClusterClickListener;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 import com.belnetec.solnero.R;
 
 /**
  * Draws hotel price markers and cluster-count icons; context is kept for inflation and strings.
  */
-public class HotelMarkerRenderer extends MarkerOverlay {
+public class HotelMarkerRenderer extends DefaultClusterRenderer {
     public ClusterClickListener clusterListener;
     public MarkerClickListener markerListener;
     public Context context;
 
     public HotelClusterItem2 hotelItem;
 
-    public HotelMarkerRenderer(Context context, d.l.a.e.j.b map, d.l.d.a.c.c clusterManager) {
+    public HotelMarkerRenderer(Context context, GoogleMap map, ClusterManager clusterManager) {
         super(context, map, clusterManager);
         this.context = context;
     }
 
     @Override
-    public void renderItemOptions(d.l.d.a.c.b item, d.l.a.e.j.i.c markerOptions) {
+    public void onBeforeClusterItemRendered(ClusterItem item, MarkerOptions markerOptions) {
         // Every item given to this renderer is assumed to be a HotelClusterItem2; any other type
         // throws ClassCastException.
         HotelClusterItem2 hotelItem = (HotelClusterItem2) item;
@@ -40,7 +49,7 @@ public class HotelMarkerRenderer extends MarkerOverlay {
             HotelClusterClickListener listener = (HotelClusterClickListener) clusterListener;
         }
 
-        d.l.a.e.j.i.a icon = null;
+        BitmapDescriptor icon = null;
         // 가격이 없으면 매진으로 표시
         int price = hotelItem.hotel.price > 0 ? hotelItem.hotel.price : -777777;
         Context context = this.context;
@@ -49,7 +58,7 @@ public class HotelMarkerRenderer extends MarkerOverlay {
                         CommonUtils.formatCurrency(context, price, false);
         LayoutInflater inflater = LayoutInflater.from(context);
         ViewGroup parent = (ViewGroup) inflater.inflate(R.layout.marker_hotel, null);
-        TextView text = parent.findViewById(com.appboy.R.id.text);
+        TextView text = parent.findViewById(R.id.text);
         if (text != null) {
             text.setText(priceText);
             text.setTextColor(text.getContext().getResources().getColor(R.color.default_text_c4d4d4d));
@@ -68,30 +77,28 @@ public class HotelMarkerRenderer extends MarkerOverlay {
         Canvas canvas = new Canvas(bitmap);
         parent.draw(canvas);
         if (bitmap != null) {
-            icon = d.l.a.e.e.o.e.f(bitmap);
+            icon = BitmapDescriptorFactory.fromBitmap(bitmap);
         }
 
         if (icon != null) {
-            markerOptions.d_5 = icon;
+            markerOptions.icon(icon);
             // Anchor (0, 1) puts the marker's bottom-left corner on the position.
-            markerOptions.e = 0.0f;
-            markerOptions.f = 1.0f;
+            markerOptions.anchor(0.0f, 1.0f);
         }
     }
 
     @Override
-    public void renderClusterOptions(d.l.d.a.c.a cluster, d.l.a.e.j.i.c markerOptions) {
+    public void onBeforeClusterRendered(Cluster cluster, MarkerOptions markerOptions) {
         // Empty or null clusters are hidden instead of drawn.
-        if (cluster == null || cluster.a() == 0) {
-            markerOptions.h = false;
+        if (cluster == null || cluster.getSize() == 0) {
+            markerOptions.visible(false);
         } else {
             if (clusterListener != null) {
                 ((HotelClusterClickListener) clusterListener).onClusterRendered();
             }
-            markerOptions.d_5 = new ClusterIcon(context, cluster.a()).toBitmapDescriptor();
+            markerOptions.icon(new ClusterIcon(context, cluster.getSize()).toBitmapDescriptor());
             // Cluster icons are centered on their position.
-            markerOptions.e = 0.5f;
-            markerOptions.f = 0.5f;
+            markerOptions.anchor(0.5f, 0.5f);
         }
     }
 
@@ -100,7 +107,7 @@ public class HotelMarkerRenderer extends MarkerOverlay {
      * replayed exactly once.
      */
     @Override
-    public void onItemRendered(d.l.d.a.c.b item, d.l.a.e.j.i.b marker) {
+    public void onClusterItemRendered(ClusterItem item, Marker marker) {
         HotelClusterItem2 hotelItem = (HotelClusterItem2) item;
         if (this.hotelItem != null) {
             LatLng selectedPosition = this.hotelItem.position;

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class LeaveReason(
     @SerializedName("index")
-    var index: Int = 0,
+    @JvmField var index: Int = 0,
     @SerializedName("reason")
-    var reason: String? = null
+    @JvmField var reason: String? = null
 )

@@ -5,7 +5,7 @@ package app.model
  */
 data class Notice(
     val index: Int = 0,
-    val title: String? = null,
+    @JvmField val title: String? = null,
     val linkUrl: String? = null,
-    val createdAt : String? = null
+    @JvmField val createdAt : String? = null
 )

@@ -4,9 +4,9 @@ package app.model
  * isCorpMember defaults to false rather than null, so it is always safe to read.
  */
 data class Notification(
-    val agreedPrivacy: Boolean? = null,
-    val agreedBenefit: Boolean? = null,
-    val agreedBenefitAt: String? = null,
+    @JvmField val agreedPrivacy: Boolean? = null,
+    @JvmField val agreedBenefit: Boolean? = null,
+    @JvmField val agreedBenefitAt: String? = null,
     val agreedPrivacyAt: String? = null,
     var isCorpMember: Boolean = false,
     var gradeType: String? = null

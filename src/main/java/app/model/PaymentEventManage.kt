@@ -3,7 +3,7 @@ package app.model
 import android.os.Parcel
 import android.os.Parcelable
 
-data class PaymentEventManage(var rollingAuto: Boolean? = null, var rollingDuration: Long? = null) : Parcelable {
+data class PaymentEventManage(@JvmField var rollingAuto: Boolean? = null, @JvmField var rollingDuration: Long? = null) : Parcelable {
 
     /**
      * Reads must match writeToParcel's order exactly: rollingAuto, then rollingDuration; readValue

@@ -6,8 +6,8 @@ import android.os.Parcelable
 data class PaymentLayoutList (
 
 	var paymentLayoutList	 				: List<PaymentTypeLayout>? = null,
-	var paymentEventList 					: List<PaymentEvent>? = null,
-	var paymentEventManage 					: PaymentEventManage? = null
+	@JvmField var paymentEventList 					: List<PaymentEvent>? = null,
+	@JvmField var paymentEventManage 					: PaymentEventManage? = null
 
 
 ) : Parcelable {

@@ -6,10 +6,10 @@ import android.os.Parcelable
 class PointPrepare (
     var hasPointPrepare:Boolean?,
     var stayServiceTypeText:String?,
-    var pointPrepareAmount:Int?,
-    var pointPrepareAmountText:String?,
+    @JvmField var pointPrepareAmount:Int?,
+    @JvmField var pointPrepareAmountText:String?,
     var pointPrepareAmountDescription:String?,
-    var pointPrepareTitle:String?) : Parcelable {
+    @JvmField var pointPrepareTitle:String?) : Parcelable {
     /**
      * Reading uses the value tag that writeValue placed before each nullable Boolean and Int, so
      * null survives the round trip. The order must mirror writeToParcel.

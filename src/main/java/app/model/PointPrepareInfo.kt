@@ -5,10 +5,10 @@ import android.os.Parcelable
 
 data class PointPrepareInfo(
     var pointAmountTotal: Int? = null,
-    var pointAmountTotalText: String? = null,
-    var pointDetailInfos: List<PointDetailInfo>? = null,
-    var pointBottomDescriptionTitle: String? = null,
-    var pointBottomDescriptionContent: String? = null
+    @JvmField var pointAmountTotalText: String? = null,
+    @JvmField var pointDetailInfos: List<PointDetailInfo>? = null,
+    @JvmField var pointBottomDescriptionTitle: String? = null,
+    @JvmField var pointBottomDescriptionContent: String? = null
 
 ) : Parcelable {
     override fun describeContents(): Int {

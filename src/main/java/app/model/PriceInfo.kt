@@ -1,13 +1,13 @@
 package app.model
 
 class PriceInfo {
-    var label: String? = null
-    var unit: String? = null
-    var rate: Double = 0.0
-    var discount: Double = 0.0
+    @JvmField var label: String? = null
+    @JvmField var unit: String? = null
+    @JvmField var rate: Double = 0.0
+    @JvmField var discount: Double = 0.0
     var note: String? = null
-    var kind: Int = 0
-    var symbol: String? = null
+    @JvmField var kind: Int = 0
+    @JvmField var symbol: String? = null
 
     constructor(symbol: String?) {
         this.symbol = symbol

@@ -8,7 +8,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 import com.belnetec.solnero.R;
 
 import app.base2.CommonUtils;
@@ -16,7 +25,7 @@ import app.data.model.PriceImageBuilder;
 import app.hotel.map.marker.HotelMarkerListener;
 import app.hotel.map.marker.RendererListener;
 
-public class PriceMarker extends MarkerOverlay
+public class PriceMarker extends DefaultClusterRenderer
 {
     public Context context;
 
@@ -31,33 +40,32 @@ public class PriceMarker extends MarkerOverlay
 
     public HotelClusterItem pendingItem;
 
-    public PriceMarker(Context context, d.l.a.e.j.b map, d.l.d.a.c.c clusterManager) {
+    public PriceMarker(Context context, GoogleMap map, ClusterManager clusterManager) {
         super(context, map, clusterManager);
         this.context = context;
     }
 
     @Override
-    public void k(d.l.d.a.c.a cluster, d.l.a.e.j.i.c markerOptions) {
+    public void onBeforeClusterRendered(Cluster cluster, MarkerOptions markerOptions) {
         // A cluster with zero items is hidden rather than drawn.
-        if(cluster != null && cluster.a() != 0) {
+        if(cluster != null && cluster.getSize() != 0) {
             // Drawing a cluster marker clears any selected single item first.
             if(clickListener != null) {
                 ((HotelMarkerListener)clickListener).outer.setSelectedItem(null);
             }
-            // The cluster icon shows the item count from cluster.a().
-            d.l.a.e.j.i.a bitmap = (new PriceImageBuilder(context, cluster.a())).build();
-            markerOptions.d_5 = bitmap;
+            // The cluster icon shows the item count from cluster.getSize().
+            BitmapDescriptor bitmap = (new PriceImageBuilder(context, cluster.getSize())).build();
+            markerOptions.icon(bitmap);
             // Anchor 0.5 by 0.5 centres the count icon on the cluster position.
-            markerOptions.e = 0.5F;
-            markerOptions.f = 0.5F;
+            markerOptions.anchor(0.5F, 0.5F);
         } else {
-            markerOptions.h = false;
+            markerOptions.visible(false);
         }
 
     }
 
     @Override
-    public void j(d.l.d.a.c.b item, d.l.a.e.j.i.c markerOptions) {
+    public void onBeforeClusterItemRendered(ClusterItem item, MarkerOptions markerOptions) {
         HotelClusterItem clusterItem = (HotelClusterItem)item;
         if(clickListener != null) {
             // only the listener's type is checked here
@@ -83,7 +91,7 @@ public class PriceMarker extends MarkerOverlay
         ViewGroup rendered = (ViewGroup)inflater.inflate(R.layout.marker_hotel, (ViewGroup)null);
 
         // When the layout lacks this view, the bubble is drawn without text.
-        TextView status = (TextView)rendered.findViewById(com.appboy.R.id.text);
+        TextView status = (TextView)rendered.findViewById(R.id.text);
         if(status != null) {
             status.setText(price);
             status.setTextColor(status.getContext().getResources().getColor(R.color.default_text_c4d4d4d));
@@ -104,28 +112,27 @@ public class PriceMarker extends MarkerOverlay
         Canvas canvas = new Canvas(bitmap);
         rendered.draw(canvas);
 
-        d.l.a.e.j.i.a resultDescriptor = null;
+        BitmapDescriptor resultDescriptor = null;
         if(bitmap != null) {
-            resultDescriptor = d.l.a.e.e.o.e.f(bitmap);
+            resultDescriptor = BitmapDescriptorFactory.fromBitmap(bitmap);
         }
 
         if(resultDescriptor != null) {
-            markerOptions.d_5 = resultDescriptor;
+            markerOptions.icon(resultDescriptor);
             // Anchor 0 by 1 puts the bubble's bottom-left corner on the hotel position.
-            markerOptions.e = 0.0F;
-            markerOptions.f = 1.0F;
+            markerOptions.anchor(0.0F, 1.0F);
         }
     }
 
     @Override
-    public void l(d.l.d.a.c.b item, d.l.a.e.j.i.b marker) {
+    public void onClusterItemRendered(ClusterItem item, Marker marker) {
         HotelClusterItem info = (HotelClusterItem)item;
         // A pending selection is applied once the marker rendered at the same exact coordinates
         // appears.
         if(pendingItem != null) {
             LatLng pos1 = pendingItem.position;
             LatLng pos2 = info.position;
-            if(pos1.a == pos2.a && pos1.b == pos2.b) {
+            if(pos1.latitude == pos2.latitude && pos1.longitude == pos2.longitude) {
                 // Cleared before selecting, so the selection fires only once.
                 pendingItem = null;
                 if(selectListener != null) {

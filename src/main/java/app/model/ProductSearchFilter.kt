@@ -66,7 +66,7 @@ open class ProductSearchFilter {
 
     var minAge : Int = 0
 
-    var dealOnly:Boolean = false
+    @JvmField var dealOnly:Boolean = false
 
 
 }

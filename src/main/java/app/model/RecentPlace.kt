@@ -4,14 +4,14 @@ package app.model
  * itemIdx, rating and reviewCount default to 0 and myWish to false when the response omits them.
  */
 data class RecentPlace(
-    var serviceType: String? = null,
-    var itemIdx: Int = 0,
-    var itemName: String? = null,
-    var imagePath: String? = null,
-    var addrSummary: String? = null,
-    var pickupSummary: String? = null,
-    var rating: Int = 0,
-    var reviewCount: Int = 0,
-    var myWish: Boolean = false,
-    var details: ReviewDraft? = null
+    @JvmField var serviceType: String? = null,
+    @JvmField var itemIdx: Int = 0,
+    @JvmField var itemName: String? = null,
+    @JvmField var imagePath: String? = null,
+    @JvmField var addrSummary: String? = null,
+    @JvmField var pickupSummary: String? = null,
+    @JvmField var rating: Int = 0,
+    @JvmField var reviewCount: Int = 0,
+    @JvmField var myWish: Boolean = false,
+    @JvmField var details: ReviewDraft? = null
 )

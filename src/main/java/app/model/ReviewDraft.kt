@@ -5,9 +5,9 @@ package app.model
  * afterwards.
  */
 class ReviewDraft() {
-    var title: String? = null
-    var body: String? = null
-    var writerName: String? = null
-    var anonymous = false
+    @JvmField var title: String? = null
+    @JvmField var body: String? = null
+    @JvmField var writerName: String? = null
+    @JvmField var anonymous = false
     var images: List<LabelColorText>? = null
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class SortedReviewFilter() : Parcelable {
-    var sortType: SortType? = SortType.RECOMMEND
+    @JvmField var sortType: SortType? = SortType.RECOMMEND
     var usageTypes: MutableList<UsageType> = mutableListOf()
     var latitude: Double? = 0.0
     var longitude: Double? = 0.0

@@ -75,7 +75,7 @@ data class StayPayment2(
 
     // 대실, 숙박
     @SerializedName("stayType")
-    var stayType :String? = null
+    @JvmField var stayType :String? = null
 
     /**
      * Write order must exactly match the argument order in createFromParcel below. A mismatch

@@ -4,8 +4,8 @@ package app.model
  * Text and hint start as empty strings and are never null; setters only replace them.
  */
 class TextInputState {
-    private var text: String = ""
-    private var hint: String = ""
+    @JvmField var text: String = ""
+    @JvmField var hint: String = ""
 
     fun setText(text: String) {
         this.text = text

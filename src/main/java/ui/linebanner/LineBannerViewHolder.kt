@@ -103,7 +103,7 @@ class LineBannerViewHolder(
                         "gourmet_home"
                     }
 
-                    StayType.HOTEL -> {
+                    StayType.HOTEL_RESORT -> {
                         "hotel_home"
                     }
 

@@ -8,6 +8,9 @@ import android.util.AttributeSet;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 public class PhotoDraweeView extends SimpleDraweeView {
+    private int imageInfoWidth = -1;
+    private int imageInfoHeight = -1;
+
     public PhotoDraweeView(Context context) {
         super(context);
     }
@@ -18,5 +21,12 @@ public class PhotoDraweeView extends SimpleDraweeView {
 
     public PhotoDraweeView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    /** Takes the loaded image's size (the library refits its zoom matrix to it); without zoom it is kept and the view redrawn. */
+    public void update(int imageInfoWidth, int imageInfoHeight) {
+        this.imageInfoWidth = imageInfoWidth;
+        this.imageInfoHeight = imageInfoHeight;
+        invalidate();
     }
 }

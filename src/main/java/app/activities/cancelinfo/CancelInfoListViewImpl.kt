@@ -24,7 +24,7 @@ class CancelInfoListViewImpl(activity: ActivitiesCancelInfoListActivity, listene
         // The layout is expected to inflate a ListToolbarBinding; any other binding throws here.
         val binding = viewDataBinding as ListToolbarBinding
 
-        with(binding.toolbar) {
+        with(binding.toolbarView) {
             setTitleText(R.string.label_activities_cancel_card_list_title)
             setBackImageResource(R.drawable.navibar_ic_x)
             setOnBackClickListener(CancelInfoBackClickListener(this@CancelInfoListViewImpl))

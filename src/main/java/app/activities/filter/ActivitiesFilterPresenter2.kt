@@ -19,12 +19,12 @@ class ActivitiesFilterPresenter2(activity: ActivitiesFilterActivity, listener: F
     DialogPresenter<FilterActionListener, ScrollToolbarBinding3>(activity, listener), ActivitiesFilterView {
     override fun bindViews(viewDataBinding: ViewDataBinding) {
         val contentBinding = viewDataBinding as ScrollToolbarBinding3
-        val dailyToolbarView = contentBinding.toolbar
+        val dailyToolbarView = contentBinding.toolbarView
         dailyToolbarView.setBackImageResource(R.drawable.navibar_ic_x)
         dailyToolbarView.setOnBackClickListener(BackClickListener(this))
-        OverScrollUtil.setEdgeGlowColor(contentBinding.scrollView, getColorRes(R.color.default_over_scroll_edge))
+        OverScrollUtil.setEdgeGlowColor(contentBinding.nestedScrollView, getColorRes(R.color.default_over_scroll_edge))
         // Consumes taps on the divider so they do not reach the views beneath it.
-        contentBinding.divider.setOnClickListener(NoOpClickListener)
+        contentBinding.sortDimmedView.setOnClickListener(NoOpClickListener)
         val sortOptionBinding = contentBinding.headerBinding
         sortOptionBinding.optionFour.setText(R.string.label_sort_by_recommendation)
         // 8 is View.GONE: only recommendation, distance and low price stay selectable, matching
@@ -35,15 +35,15 @@ class ActivitiesFilterPresenter2(activity: ActivitiesFilterActivity, listener: F
         val optionListBinding = contentBinding.footerBinding
         // 0 and 1 tell the shared listener which usage filter was tapped: free refund or use
         // today.
-        optionListBinding.titleText.setOnClickListener(UsageStatusClickListener(0, this))
+        optionListBinding.confirmTextView.setOnClickListener(UsageStatusClickListener(0, this))
         optionListBinding.footerText.setOnClickListener(UsageStatusClickListener(1, this))
-        contentBinding.subtitleText.setOnClickListener(SortClickListener(0, this))
-        contentBinding.titleText.setOnClickListener(SortClickListener(1, this))
+        contentBinding.resetTextView.setOnClickListener(SortClickListener(0, this))
+        contentBinding.confirmTextView.setOnClickListener(SortClickListener(1, this))
     }
 
     override fun showMessage(msg: String?) {
         val contentBinding = binding as ScrollToolbarBinding3
-        contentBinding.toolbar.setTitleText(msg)
+        contentBinding.toolbarView.setTitleText(msg)
     }
 
     override fun setHomeButtonVisible(isVisible: Boolean) {
@@ -51,7 +51,7 @@ class ActivitiesFilterPresenter2(activity: ActivitiesFilterActivity, listener: F
         if (contentBinding == null) return
         // Inverted on purpose: 8 (GONE) hides the disabled group when visible is true, 0 (VISIBLE)
         // shows it otherwise. Returns quietly before binding exists.
-        contentBinding.contentGroup.visibility = if (isVisible) 8 else 0
+        contentBinding.disabledSortFilterGroup.visibility = if (isVisible) 8 else 0
     }
 
     override fun setSortLabel(msg: String?) {
@@ -61,12 +61,12 @@ class ActivitiesFilterPresenter2(activity: ActivitiesFilterActivity, listener: F
 
     override fun getSavedText(): String {
         val contentBinding = binding as ScrollToolbarBinding3
-        return contentBinding.titleText.getText().toString()
+        return contentBinding.confirmTextView.getText().toString()
     }
 
     override fun setResultVisible(isVisible: Boolean) {
         val contentBinding = binding as ScrollToolbarBinding3
-        contentBinding.titleText.setEnabled(isVisible)
+        contentBinding.confirmTextView.setEnabled(isVisible)
     }
 
     override fun showSortType(sortType: SortType?) {
@@ -84,7 +84,7 @@ class ActivitiesFilterPresenter2(activity: ActivitiesFilterActivity, listener: F
 
     override fun setResultText(msg: String?) {
         val contentBinding = binding as ScrollToolbarBinding3
-        contentBinding.titleText.setText(msg)
+        contentBinding.confirmTextView.setText(msg)
     }
 
     /**
@@ -94,7 +94,7 @@ class ActivitiesFilterPresenter2(activity: ActivitiesFilterActivity, listener: F
     override fun showFilterTypes(subFilterList: List<UsageType>) {
         val contentBinding = binding as ScrollToolbarBinding3
         val optionListBinding = contentBinding.footerBinding
-        optionListBinding.titleText.setSelected(subFilterList.contains(UsageType.AVAILABLE_EXPIRED_REFUND))
+        optionListBinding.confirmTextView.setSelected(subFilterList.contains(UsageType.AVAILABLE_EXPIRED_REFUND))
         optionListBinding.footerText.setSelected(subFilterList.contains(UsageType.USE_ON_DAY))
     }
 }

@@ -18,8 +18,8 @@ import app.base2.DialogPresenter
 import app.base2.FragmentListAdapter
 import app.booking.view.ActivitiesSubCategoryItemView
 import app.databinding.TabsLayoutBinding
-import app.listing.model.RegionGroupStyle
-import app.listing.model.TypeGroupStyle
+import app.listing.model.DaRegionGroupStyle
+import app.listing.model.DaTypeGroupStyle
 import app.listing.model.TypeStyle
 import com.torvavel.solnero.screen.activities.list.ActivitiesTabActivity
 import com.google.android.material.tabs.TabLayout
@@ -58,11 +58,11 @@ class ActivitiesCategoryView(activity: ActivitiesTabActivity, listener: Category
         }
 
         viewDataBinding.subCategoryLayout.visibility = View.GONE
-        viewDataBinding.imageView.setImageResource(R.drawable.vector_category_arrow_normal)
+        viewDataBinding.subCategoryArrowView.setImageResource(R.drawable.vector_category_arrow_normal)
         viewDataBinding.subCategoryArrowLayout.visibility = View.GONE
         viewDataBinding.subCategoryArrowLayout.setOnClickListener(CategoryArrowClickListener(viewDataBinding, this, viewDataBinding))
 
-        viewDataBinding.divider.setOnClickListener(CategoryToggleListener(1, this@ActivitiesCategoryView, viewDataBinding))
+        viewDataBinding.subCategoryBackgroundView.setOnClickListener(CategoryToggleListener(1, this@ActivitiesCategoryView, viewDataBinding))
     }
 
     /**
@@ -80,7 +80,7 @@ class ActivitiesCategoryView(activity: ActivitiesTabActivity, listener: Category
         }
     }
 
-    override fun showSubCategoryFilter(categoryStyle: TypeGroupStyle) {
+    override fun showSubCategoryFilter(categoryStyle: DaTypeGroupStyle) {
         with(categoryStyle) {
             viewDataBinding.toolbarView.apply {
                 rightIconId = idx
@@ -90,7 +90,7 @@ class ActivitiesCategoryView(activity: ActivitiesTabActivity, listener: Category
         }
     }
 
-    override fun showCategoryMenu(regionGroupStyle: RegionGroupStyle) {
+    override fun showCategoryMenu(regionGroupStyle: DaRegionGroupStyle) {
         with(regionGroupStyle) {
             viewDataBinding.toolbarView.apply {
                 leftIconId = idx
@@ -232,7 +232,7 @@ class ActivitiesCategoryView(activity: ActivitiesTabActivity, listener: Category
     override fun showCategoryList(categoryList: MutableList<TypeStyle>?) {
         viewDataBinding.subCategoryGridLayout.removeAllViews()
         viewDataBinding.subCategoryLayout.visibility = View.GONE
-        viewDataBinding.imageView.setImageResource(R.drawable.vector_category_arrow_normal)
+        viewDataBinding.subCategoryArrowView.setImageResource(R.drawable.vector_category_arrow_normal)
 
         // The arrow and wider right margin (48dp against 20dp) appear only with four or more
         // categories.
@@ -298,7 +298,7 @@ class ActivitiesCategoryView(activity: ActivitiesTabActivity, listener: Category
     private fun showSubCategoryLayout() {
         viewDataBinding.subCategoryLayout.visibility = View.VISIBLE
         viewDataBinding.subCategoryGridLayout.visibility = View.VISIBLE
-        viewDataBinding.imageView.setImageResource(R.drawable.vector_category_arrow_normal)
+        viewDataBinding.subCategoryArrowView.setImageResource(R.drawable.vector_category_arrow_normal)
 
         // Posted so measuredHeight is read after layout; read earlier it can be 0 and nothing
         // animates.

@@ -20,8 +20,8 @@ import app.components.ActivityDependency
 import app.model.ActivitiesFilters
 import app.model.CommonDateTime
 import app.listing.model.CategoryStyle
-import app.listing.model.RegionGroupStyle
-import app.listing.model.TypeGroupStyle
+import app.listing.model.DaRegionGroupStyle
+import app.listing.model.DaTypeGroupStyle
 import app.deeplink.DeepLinkParam
 import app.location2.DeepLink
 import app.location2.ActivityUtils
@@ -149,17 +149,17 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
                 activitiesRepository.getActivitiesRegions(positionValue),
                 activitiesRepository.getActivitiesCategories(indexValue),
                 dateTimeRepository.getHomeMenu(),
-                Function3 { regionList: List<RegionGroupStyle>, categoryList: List<TypeGroupStyle>, dateTime: CommonDateTime ->
+                Function3 { regionList: List<DaRegionGroupStyle>, categoryList: List<DaTypeGroupStyle>, dateTime: CommonDateTime ->
 
                     activitiesViewModel.commonDateTimeLiveData.postValue(dateTime)
 
                     // Falls back to the first region returned, then to a placeholder with idx -1,
                     // so a stale or unknown index from an intent or deep link still produces a
                     // valid selection.
-                    val region = regionList.firstOrNull { region -> region.idx == indexValue } ?: regionList.getOrNull(0) ?: RegionGroupStyle(-1, "지역 전체", "")
+                    val region = regionList.firstOrNull { region -> region.idx == indexValue } ?: regionList.getOrNull(0) ?: DaRegionGroupStyle(-1, "지역 전체", "")
                     // Same fallback order as the region: exact idx match, then the first entry,
                     // then a placeholder with idx -1.
-                    val category = categoryList.firstOrNull { category -> category.idx == positionValue } ?: categoryList.getOrNull(0) ?: TypeGroupStyle(-1, "모든 레저", "")
+                    val category = categoryList.firstOrNull { category -> category.idx == positionValue } ?: categoryList.getOrNull(0) ?: DaTypeGroupStyle(-1, "모든 레저", "")
 
                     Pair(region, category)
 
@@ -233,7 +233,7 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
             10002 -> {
                 when(resultCode) {
                     Activity.RESULT_OK -> {
-                        val regionStyle = intentData?.getParcelableExtra<RegionGroupStyle>("daRegionStyle")
+                        val regionStyle = intentData?.getParcelableExtra<DaRegionGroupStyle>("daRegionStyle")
 
                         regionStyle?.let {
                             // A new region invalidates the selected sub-category and the filter,
@@ -256,7 +256,7 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
             10003 -> {
                 when(resultCode) {
                     Activity.RESULT_OK -> {
-                        val typeStyle = intentData?.getParcelableExtra<TypeGroupStyle>("daTypeGroupStyle")
+                        val typeStyle = intentData?.getParcelableExtra<DaTypeGroupStyle>("daTypeGroupStyle")
 
                         typeStyle?.let {
                             // Changing the category clears the selected sub-category and the

@@ -1,8 +1,8 @@
 package app.activities.list
 
 import app.base2.DialogView
-import app.listing.model.RegionGroupStyle
-import app.listing.model.TypeGroupStyle
+import app.listing.model.DaRegionGroupStyle
+import app.listing.model.DaTypeGroupStyle
 import app.listing.model.TypeStyle
 
 interface ActivityListView2 : DialogView {
@@ -14,13 +14,13 @@ interface ActivityListView2 : DialogView {
 
     fun showLoading()
 
-    fun showSubCategoryFilter(typeGroupStyle: TypeGroupStyle)
+    fun showSubCategoryFilter(typeGroupStyle: DaTypeGroupStyle)
 
     fun setSubCategoryVisible(visible: Boolean)
 
     fun hideLoading()
 
-    fun showCategoryMenu(regionStyle: RegionGroupStyle)
+    fun showCategoryMenu(regionStyle: DaRegionGroupStyle)
 
     fun selectCategoryPosition(position: Int)
 

@@ -18,7 +18,7 @@ class CategoryArrowClickListener(
         // The open state is taken from the container's visibility at click time, so the arrow icon
         // flips to the opposite state.
         val isOpen = binding.subCategoryLayout.visibility == View.VISIBLE
-        binding.imageView.setImageResource(if (!isOpen) R.drawable.vector_category_arrow_on else R.drawable.vector_category_arrow_normal)
+        binding.subCategoryArrowView.setImageResource(if (!isOpen) R.drawable.vector_category_arrow_on else R.drawable.vector_category_arrow_normal)
         val index = binding.tabLayout.selectedTabPosition
 
         binding.subCategoryGridLayout.apply {

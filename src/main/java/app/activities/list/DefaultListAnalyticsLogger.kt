@@ -23,7 +23,7 @@ class DefaultListAnalyticsLogger
             }
             // Any exception from building or sending the event is caught and dropped, so logging
             // never interrupts the caller.
-            AnalyticsTracker.instance.trackEvent("view_click", params)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", params)
         } catch (e: Exception) {
             e.toString()
         }
@@ -41,7 +41,7 @@ class DefaultListAnalyticsLogger
                 // than turned into an empty string.
                 putString("sub_category_type", subCategoryType)
             }
-            AnalyticsTracker.instance.trackEvent("view_click", params)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", params)
         } catch (e: Exception) {
             e.toString()
         }
@@ -57,7 +57,7 @@ class DefaultListAnalyticsLogger
                 putString("category_type", categoryType ?: "")
                 putString("sub_category_type", subCategoryType ?: "")
             }
-            AnalyticsTracker.instance.trackEvent("view_click", params)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", params)
         } catch (e: Exception) {
             e.toString()
         }
@@ -74,7 +74,7 @@ class DefaultListAnalyticsLogger
                 putString("category_type", categoryType ?: "")
                 putString("sub_category_type", subCategoryType ?: "")
             }
-            AnalyticsTracker.instance.trackEvent("page_view", params)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("page_view", params)
         } catch (e: Exception) {
             e.toString()
         }

@@ -18,7 +18,7 @@ class ToolbarCategoryListener(
     }
 
     override fun onLeftClick(t: Int?) {
-        binding.imageView.setImageResource(R.drawable.vector_category_arrow_normal)
+        binding.subCategoryArrowView.setImageResource(R.drawable.vector_category_arrow_normal)
         // Visibility is set directly with no animation, so the grid closes at once.
         binding.subCategoryGridLayout.visibility = View.GONE
         binding.subCategoryLayout.visibility = View.GONE
@@ -27,7 +27,7 @@ class ToolbarCategoryListener(
     }
 
     override fun onRightClick(t: Int?) {
-        binding.imageView.setImageResource(R.drawable.vector_category_arrow_normal)
+        binding.subCategoryArrowView.setImageResource(R.drawable.vector_category_arrow_normal)
         binding.subCategoryGridLayout.visibility = View.GONE
         binding.subCategoryLayout.visibility = View.GONE
 

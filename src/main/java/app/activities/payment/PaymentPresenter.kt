@@ -48,7 +48,7 @@ class PaymentPresenter(
                 (presenter as PaymentView).onCallClick()
             }
         }
-        binding.guestInfoView.setEventListener(object : GuestInfoListener {
+        binding.guestInfoLayout.setEventListener(object : GuestInfoListener {
             override fun onUserChanged(type: DaGuestViewLayout?, text: String?) {
                 (presenter as PaymentView).onGuestChangeClick()
             }
@@ -184,28 +184,28 @@ class PaymentPresenter(
     }
 
     override fun setProgressVisible(visible: Boolean) {
-        (binding as ActivitiesPaymentBinding).typeItemView.setAutoScrollEnabled(visible)
+        (binding as ActivitiesPaymentBinding).paymentTypeLayout.setAutoScrollEnabled(visible)
     }
 
     override fun showPaymentInfo(cardInfo: AddressInfo?) {
-        (binding as ActivitiesPaymentBinding).typeItemView.apply {
+        (binding as ActivitiesPaymentBinding).paymentTypeLayout.apply {
             cardName = cardInfo?.cardName
             cardNumber = cardInfo?.cardNumber
         }
     }
 
     override fun getPaymentInfo(): DaCustomer? {
-        return (binding as ActivitiesPaymentBinding).guestInfoView.customer
+        return (binding as ActivitiesPaymentBinding).guestInfoLayout.customer
     }
 
     override fun selectPaymentType(curPaymentType: PaymentType?) {
         // A null type leaves the current selection unchanged.
         if (curPaymentType == null) return
-        (binding as ActivitiesPaymentBinding).typeItemView.selectPaymentType(curPaymentType)
+        (binding as ActivitiesPaymentBinding).paymentTypeLayout.selectPaymentType(curPaymentType)
     }
 
     override fun showPaymentOption(paymentList: PaymentLayoutList?, paySubType: Int) {
-        (binding as ActivitiesPaymentBinding).typeItemView.apply {
+        (binding as ActivitiesPaymentBinding).paymentTypeLayout.apply {
             setPaymentEventList(paymentList?.paymentEventList)
             setPaymentTypes(paymentList?.paymentLayoutList, paySubType)
             // Auto scroll is on only when rollingAuto is explicitly true; null counts as off.
@@ -215,11 +215,11 @@ class PaymentPresenter(
     }
 
     override fun showReceipt(pointPrepare: PointPrepare) {
-        (binding as ActivitiesPaymentBinding).refundPolicyView.setEarnedPoints(pointPrepare)
+        (binding as ActivitiesPaymentBinding).refundPolicyLayout.setEarnedPoints(pointPrepare)
     }
 
     override fun showMessage7(msg: String) {
-        (binding as ActivitiesPaymentBinding).guestInfoView.guestPhoneNumber = msg
+        (binding as ActivitiesPaymentBinding).guestInfoLayout.guestPhoneNumber = msg
     }
 
     override fun showRestriction(detail: ActivitiesPayment?) {
@@ -227,18 +227,18 @@ class PaymentPresenter(
         // The scroll listener keeps the payment type banner's auto scroll in step with the page
         // scroll.
         binding.scrollView.setOnScrollChangedListener(ScrollListener(binding))
-        binding.itemView.apply {
+        binding.optionItemLayout.apply {
             titleText = detail?.dealTitle
             imageUrl = detail?.dealImagePath
             setOptionGroupList(detail?.optionGroupList)
         }
-        binding.guestInfoView.setDaCustomer(detail?.userCustomer)
-        binding.priceInfoView.setTotalPriceText(detail?.discountTotalText)
-        binding.typeItemView.apply {
+        binding.guestInfoLayout.setDaCustomer(detail?.userCustomer)
+        binding.priceInfoLayout.setTotalPriceText(detail?.discountTotalText)
+        binding.paymentTypeLayout.apply {
             oldLayoutMode = false
             setOnEventListener(PaymentTypeListener(binding, this@PaymentPresenter, detail))
         }
-        binding.refundPolicyView.apply {
+        binding.refundPolicyLayout.apply {
             setRefundInfoList(detail?.refundInfos)
             // The icon shows when dealAvailableExpiredRefund is false or missing.
             setAvailableRefundIconVisible(!(detail?.dealAvailableExpiredRefund ?: false))

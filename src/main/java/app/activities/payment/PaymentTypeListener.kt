@@ -22,7 +22,7 @@ class PaymentTypeListener(private val binding: ActivitiesPaymentBinding,
 
     override fun onPaymentTypeListChanged(lock: Boolean) {
         // The list change flag is passed straight through as the pay button's enabled state.
-        binding.refundPolicyView.setDoPaymentEnabled(lock)
+        binding.refundPolicyLayout.setDoPaymentEnabled(lock)
     }
 
     override fun onPaymentTypeChanged() {

@@ -9,6 +9,6 @@ import com.torvavel.base.widget.DailyScrollView
  */
 class ScrollListener(private val binding: ActivitiesPaymentBinding) : DailyScrollView.OnScrollChangedListener {
   override fun onScrollChanged(scrollView: ScrollView, x: Int, y: Int, oldX: Int, oldY: Int) {
-    binding.typeItemView.updateAutoScroll(scrollView)
+    binding.paymentTypeLayout.updateAutoScroll(scrollView)
   }
 }

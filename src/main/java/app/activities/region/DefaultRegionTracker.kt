@@ -16,7 +16,7 @@ class DefaultRegionTracker : RegionTracker {
             bundle.putString("sub_type", "지역선택")
             bundle.putString("category_type", categoryType.orEmpty())
             bundle.putString("service_type", "activity")
-            AnalyticsTracker.logEvent("page_view", bundle)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("page_view", bundle)
         } catch (e: Exception) {
             e.toString()
         }
@@ -31,7 +31,7 @@ class DefaultRegionTracker : RegionTracker {
             bundle.putString("region", region.orEmpty())
             bundle.putString("category_type", categoryType.orEmpty())
             bundle.putString("service_type", "activity")
-            AnalyticsTracker.logEvent("view_click", bundle)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", bundle)
         } catch (e: Exception) {
             e.toString()
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base2.DisplayUtils
 import app.base2.CommonUtils
 import app.databinding.GuidedCardBinding
-import app.listing.model.RegionGroupStyle
+import app.listing.model.DaRegionGroupStyle
 import com.belnetec.solnero.R
 
 /**
@@ -19,7 +19,7 @@ import com.belnetec.solnero.R
 class RegionAdapter(
     private val context: Context
 ) : RecyclerView.Adapter<RegionAdapter.RegionViewHolder>() {
-    val regions: MutableList<RegionGroupStyle> = mutableListOf()
+    val regions: MutableList<DaRegionGroupStyle> = mutableListOf()
     var clickListener: RegionClickListener? = null
     var spanCount = 1
 
@@ -31,19 +31,19 @@ class RegionAdapter(
         with(holder.itemView.rootView) { tag = item }
         holder.itemView.setOnClickListener(RegionItemClickListener(this, position, item))
         holder.dataBinding.apply {
-            footerText.text = item.name
+            titleTextView.text = item.name
             // A null hasProduct disables the texts.
-            footerText.isEnabled = item.hasProduct ?: false
-            labelText.text = item.subName
-            labelText.isEnabled = item.hasProduct ?: false
+            titleTextView.isEnabled = item.hasProduct ?: false
+            descriptionTextView.text = item.subName
+            descriptionTextView.isEnabled = item.hasProduct ?: false
             item.label.let {
                 // The literal string "null" is treated as no label as well as null or blank; the
                 // label hides but keeps its space.
                 val isEnable = !it.isNullOrBlank() && it != "null"
-                valueText.text = item.label
-                valueText.visibility =
+                labelTextView.text = item.label
+                labelTextView.visibility =
                     CommonUtils.selectVisibility(isEnable, View.VISIBLE, View.INVISIBLE)
-                valueText.isEnabled = item.hasProduct ?: false
+                labelTextView.isEnabled = item.hasProduct ?: false
             }
             // Column from 1 with the last column as 0; with 3 spans, position 0→1, 1→2, 2→0. The
             // first column hides its left line and the last its right line.
@@ -72,7 +72,7 @@ class RegionAdapter(
     }
 
     interface RegionClickListener {
-        fun onRegionClick(position: Int, item: RegionGroupStyle)
+        fun onRegionClick(position: Int, item: DaRegionGroupStyle)
     }
 
     inner class RegionViewHolder(val dataBinding: GuidedCardBinding) : RecyclerView.ViewHolder(dataBinding.root)

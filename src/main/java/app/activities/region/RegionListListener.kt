@@ -1,7 +1,7 @@
 package app.activities.region
 
 import app.base2.DialogCallback
-import app.listing.model.RegionGroupStyle
+import app.listing.model.DaRegionGroupStyle
 
 /**
  * 지역 리스트 화면에서 일어나는 사용자 입력 콜백 정의
@@ -13,5 +13,5 @@ interface RegionListListener : DialogCallback {
      * @param position 지역 아이템 표시 위치
      * @param region 클릭된 지역 정보
      */
-    fun onRegionClick(position: Int, region: RegionGroupStyle)
+    fun onRegionClick(position: Int, region: DaRegionGroupStyle)
 }

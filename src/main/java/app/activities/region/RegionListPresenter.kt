@@ -3,7 +3,7 @@ package app.activities.region
 import android.app.Activity
 import android.content.Intent
 import app.base2.DialogView
-import app.listing.model.RegionGroupStyle
+import app.listing.model.DaRegionGroupStyle
 import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.activities.region.ActivitiesRegionActivity
 import com.belnetec.solnero.R
@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
 /**
  * 지역 화면에서 RegionListListener를 통해 전달된 이벤트 처리
  */
-class RegionListPresenter(activity: ActivitiesRegionActivity) : BasePresenter2<ActivitiesRegionActivity>(activity), RegionListListener {
+class RegionListPresenter(activity: ActivitiesRegionActivity) : BasePresenter2<ActivitiesRegionActivity, DialogView>(activity), RegionListListener {
     /**
      * Tracker and service are created only on first use.
      */
@@ -22,6 +22,11 @@ class RegionListPresenter(activity: ActivitiesRegionActivity) : BasePresenter2<A
     private var displayType: Int? = -1
     private var categoryName: String? = null
     private var subCategoryName: String? = null
+
+    /**
+     * Load pending; starts true because initPresenter runs before this class's initialisers.
+     */
+    private var loadable: Boolean? = true
 
     override fun checkIntent(intent: Intent?): Boolean {
         intent?.apply {
@@ -62,7 +67,7 @@ class RegionListPresenter(activity: ActivitiesRegionActivity) : BasePresenter2<A
                 .subscribe(Consumer {
                     (viewInterface as RegionListView).showRegions(it)
                     trackerLazy.value.trackPageView(categoryName)
-                    activity.regionAnalytics.logActivityRegionView(categoryName, subCategoryName)
+                    activity.regionLogger.logActivityRegionView(categoryName, subCategoryName)
                     clearDialogShowing()
                     showProgressDelayed()
                 }, Consumer { onError(it) }))
@@ -72,7 +77,7 @@ class RegionListPresenter(activity: ActivitiesRegionActivity) : BasePresenter2<A
         activity.onBackPressed()
     }
 
-    override fun onRegionClick(position: Int, regionGroupStyle: RegionGroupStyle) {
+    override fun onRegionClick(position: Int, regionGroupStyle: DaRegionGroupStyle) {
         // Ignores taps while a dialog or another tap is already being handled.
         if (trySetDialogShowing()) return
         // Regions without products, including a null flag, only reset the tap guard and do not
@@ -88,7 +93,7 @@ class RegionListPresenter(activity: ActivitiesRegionActivity) : BasePresenter2<A
             setResultWithIntent(Activity.RESULT_OK, intent)
             onCallback()
             trackerLazy.value.trackViewClick(regionGroupStyle.name, categoryName)
-            activity.regionAnalytics.logActivityRegionClick(categoryName, subCategoryName, regionGroupStyle.name)
+            activity.regionLogger.logActivityRegionClick(categoryName, subCategoryName, regionGroupStyle.name)
         }
     }
 

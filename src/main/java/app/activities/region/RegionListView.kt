@@ -1,7 +1,7 @@
 package app.activities.region
 
 import app.base2.DialogView
-import app.listing.model.RegionGroupStyle
+import app.listing.model.DaRegionGroupStyle
 
 /**
  * 지역 화면에서 뷰에 표시하는 데이터 정의
@@ -10,5 +10,5 @@ interface RegionListView : DialogView {
     /**
      * 지역 리스트 화면에 표시
      */
-    fun showRegions(regions: List<RegionGroupStyle>?)
+    fun showRegions(regions: List<DaRegionGroupStyle>?)
 }

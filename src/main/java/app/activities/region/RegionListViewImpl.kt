@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base2.DialogPresenter
 import app.databinding.BaseToolbarBinding
-import app.listing.model.RegionGroupStyle
+import app.listing.model.DaRegionGroupStyle
 import app.location2.OverScrollUtil
 import com.torvavel.solnero.screen.activities.region.ActivitiesRegionActivity
 import com.belnetec.solnero.R
@@ -20,19 +20,19 @@ class RegionListViewImpl(
 
     override fun onBindingCreated(viewDataBinding: ViewDataBinding) {
         (viewDataBinding as BaseToolbarBinding).apply {
-            toolbar.setTitleText(R.string.label_activities_region_list)
-            toolbar.setBackImageResource(R.drawable.navibar_ic_x)
-            toolbar.setOnBackClickListener(BackClickListener(this@RegionListViewImpl))
+            toolbarView.setTitleText(R.string.label_activities_region_list)
+            toolbarView.setBackImageResource(R.drawable.navibar_ic_x)
+            toolbarView.setOnBackClickListener(BackClickListener(this@RegionListViewImpl))
             // The grid span count is set on the adapter too, so its divider logic matches the
             // columns.
             recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 3)
             adapter.spanCount = 3
             recyclerView.adapter = adapter
-            OverScrollUtil.setupOverScrollColor(recyclerView, colorRes(R.color.default_over_scroll_edge))
+            OverScrollUtil.setupOverScrollColor(recyclerView, getColorRes(R.color.default_over_scroll_edge))
         }
     }
 
-    override fun showRegions(regions: List<RegionGroupStyle>?) {
+    override fun showRegions(regions: List<DaRegionGroupStyle>?) {
         // A copy is taken before clearing, so passing the adapter's own list cannot empty itself.
         val regionList = regions?.toList()
         adapter.apply {
@@ -44,8 +44,8 @@ class RegionListViewImpl(
             // presenter only after regions arrive.
             clickListener =
                 object : RegionAdapter.RegionClickListener {
-                    override fun onRegionClick(position: Int, regionGroupStyle: RegionGroupStyle) {
-                        (presenter as RegionListListener).onRegionClick(position, regionGroupStyle)
+                    override fun onRegionClick(position: Int, regionGroupStyle: DaRegionGroupStyle) {
+                        (listener as RegionListListener).onRegionClick(position, regionGroupStyle)
                     }
                 }
             notifyDataSetChanged()

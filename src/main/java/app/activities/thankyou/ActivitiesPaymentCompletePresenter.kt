@@ -24,11 +24,16 @@ import io.reactivex.schedulers.Schedulers
  * Presenter for the activity payment-complete screen. It loads the result once, then decides which
  * notification or benefit-alarm prompt to show.
  */
-class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) : BasePresenter2<ActivitiesThankYouActivity, ActivitiesPaymentCompleteData>(activity), ThankYouListener {
+class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) : BasePresenter2<ActivitiesThankYouActivity, ThankYouPresenter>(activity), ThankYouListener {
     private var aggregationId: String? = null
     private var orderIndex: Long? = null
     private var dealIndex: Long? = null
     private var transactionId: String? = null
+
+    /**
+     * Arms requestBenefitAlarm; starts true because initView runs before this class's initialisers.
+     */
+    private var alarmRequested: Boolean? = true
 
     private val analytics: PaymentTracker by lazy { PaymentTracker() }
     private val benefitApi: HotelRemoteRepository by lazy { HotelRemoteRepository() }
@@ -42,8 +47,8 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
         alarmRequested = true
     }
 
-    override fun createDataPresenter(): ActivitiesPaymentCompleteData {
-        return ActivitiesPaymentCompleteDialogView(activity, this)
+    override fun createViewInterface(): ThankYouPresenter {
+        return ThankYouPresenter(activity, this)
     }
 
     override fun readIntentExtras(intent: Intent?): Boolean {
@@ -58,7 +63,7 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
 
     override fun handleNewIntent(intent: Intent) {}
 
-    override fun handleDeepLink(): Boolean {
+    override fun handleBackPressed(): Boolean {
         if (isDialogShowing) {
             return true
         }
@@ -73,7 +78,7 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
         }
 
         val intent = activity?.run {
-            DeepLinkActivity.IntentFactory.createIntent(
+            DeepLinkActivity.createIntent(
                 this,
                 Uri.parse("stayapp://booking.example?v=bd&odri=$orderIndex&pt=activity")
             )
@@ -89,8 +94,8 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
         super.onStart()
     }
 
-    override fun showPaymentCompleteMessage() {
-        dataPresenter.showMessage(getResourceString(R.string.label_activities_payment_complete))
+    override fun initViews() {
+        viewInterface.showMessage(getString(R.string.label_activities_payment_complete))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -98,7 +103,7 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
         showProgressDelayed()
     }
 
-    override fun onPaymentOptionClick(url: String?, strPagerID: String?) {
+    override fun onPaymentOptionClick(url: String, strPagerID: String) {
         if (url == null) {
             return
         }
@@ -110,21 +115,21 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
             deepLink = DeepLink(requestUri)
         }
         if (deepLink != null) {
-            activity.startActivity(DeepLinkActivity.IntentFactory.createIntent(activity, deepLink.deepLinkUri ?: Uri.parse(url)))
+            activity.startActivity(DeepLinkActivity.createIntent(activity, deepLink.uri ?: Uri.parse(url)))
         } else {
-            activity.startActivity(DailyWebActivity.IntentFactory.createDefaultIntent(activity, url, strPagerID))
+            activity.startActivity(DailyWebActivity.createDefaultIntent(activity, url, strPagerID))
         }
 
-        activity.paymentAnalytics.logDateSelect(SearchCategory.ACTIVITY, strPagerID)
+        activity.paymentTracker.logDateSelect(SearchCategory.ACTIVITY, strPagerID)
     }
 
-    override fun onStartAlarm() {
+    override fun onDetach() {
         if (alarmRequested == true) {
             requestBenefitAlarm(true)
         }
     }
 
-    override fun onPageVisible() {
+    override fun onPostResume() {
         if (alarmRequested == true) {
             requestBenefitAlarm(true)
         }
@@ -139,7 +144,7 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
      * progress state.
      */
     override fun onConfirmClick() {
-        activity.startActivityForResult(DailyWebActivity.IntentFactory.createIntent(activity, DailyWebActivity.PageType.TERMS_OF_PRIVACY, RemoteConfigPreferences.getInstance(activity).config391, getResourceString(R.string.actionbar_title_collect_person_information_activity)), 47)
+        activity.startActivityForResult(DailyWebActivity.createIntent(activity, DailyWebActivity.PageType.TERMS_OF_PRIVACY, RemoteConfigPreferences.getInstance(activity).config391, getString(R.string.actionbar_title_collect_person_information_activity)), 47)
     }
 
     override fun onCloseClick() {
@@ -154,7 +159,7 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
                 return
             }
             val intent = activity?.run {
-                DeepLinkActivity.IntentFactory.createIntent(
+                DeepLinkActivity.createIntent(
                     this,
                     Uri.parse("stayapp://booking.example?v=bd&odri=$reservationIndex&pt=activity")
                 )
@@ -193,13 +198,14 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
                 .map(ActivitiesPaymentCompleteMapper())
                 .observeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap{activitiesPaymentComplete ->
+                .flatMap{ result ->
+                    val activitiesPaymentComplete = result as app.model.ActivitiesPaymentComplete
                     orderIndex = activitiesPaymentComplete.orderIdx
                     transactionId = activitiesPaymentComplete.dealTitle
 
-                    dataPresenter.showPaymentComplete(activitiesPaymentComplete)
+                    viewInterface.showPaymentComplete(activitiesPaymentComplete)
 
-                    dataPresenter.observeAnimationEnd()
+                    viewInterface.observeAnimationEnd()
                 }
 
         addDisposable(paymentCompleteObservable
@@ -212,7 +218,7 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
             // benefit-alarm checks are skipped.
             if (!NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
                 // [푸시 허용 안내] 팝업( 푸시 설정이 꺼져있는 경우 노출됨 )
-                dataPresenter.showDualButtonDialog(null, activity.getString(R.string.message_stay_thankyou_disabled_notification)
+                viewInterface.showDualButtonDialog(null, activity.getString(R.string.message_stay_thankyou_disabled_notification)
                         , activity.getString(R.string.label_allow_notification), activity.getString(R.string.dialog_btn_text_no), AppSettingsClickListener(this), null)
             } else {
                 if (UserPreference.getInstance(activity).flag9) {
@@ -226,7 +232,7 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
                                     .subscribe(BenefitAlarmConsumer(this), ThrowableLogger))
                         } else {
                             // 정책
-                            dataPresenter.showPrivacyPolicy(NotificationSettingDismissListener(this))
+                            viewInterface.showPrivacyPolicy(NotificationSettingDismissListener(this))
                         }
                     }
                 }
@@ -237,7 +243,7 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
 
             // A logging failure must not break the completion flow, so the exception is swallowed.
             try {
-                activity.paymentAnalytics.logCouponUse(dealIndex.toString(), transactionId,aggregationId)
+                activity.paymentTracker.logCouponUse(dealIndex.toString(), transactionId,aggregationId)
             } catch (e: Exception) {
                 Log.getStackTraceString(e)
             }
@@ -245,7 +251,7 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
             clearDialogShowing()
             showProgressDelayed()
 
-            requestPasswordCheck(throwable)
+            handleError(throwable)
         }))
     }
 
@@ -265,13 +271,13 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
                     // The agreement timestamp fills the format argument of both messages.
                     val message: String = activity.resources.getString(sendMessageId, agreement.agreedBenefitAt)
 
-                    dataPresenter.showSimpleDialog(
+                    viewInterface.showSimpleDialog(
                             activity.getString(R.string.label_setting_alarm)
                             , message
                             , activity.getString(R.string.dialog_btn_text_confirm)
                             , null, EmptyDismissListener)
                 }, { throwable ->
-                    requestPasswordCheck(throwable)
+                    handleError(throwable)
                 })
         )
     }

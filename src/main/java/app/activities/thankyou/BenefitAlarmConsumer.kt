@@ -11,7 +11,7 @@ import unnamed.AlarmChoiceClickListener
  */
 class BenefitAlarmConsumer(val presenter: ActivitiesPaymentCompletePresenter) : Consumer<NoticeAgreementMessage> {
     override fun accept(noticeMessage: NoticeAgreementMessage) {
-        presenter.dataPresenter.showWeightedDialog(
+        presenter.viewInterface.showWeightedDialog(
                 presenter.getString(R.string.label_setting_alarm)
                 , noticeMessage.message
                 , presenter.getString(R.string.label_now_setting_alarm)

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Forwards the tap to the presenter's onFinish, which opens booking details.
  */
-class DeepLinkClickListener(private val presenter: ActivitiesPaymentCompleteDialogView) : View.OnClickListener {
+class DeepLinkClickListener(private val presenter: ThankYouPresenter) : View.OnClickListener {
     override fun onClick(v: View) {
         (presenter.presenter as ThankYouListener).onFinish()
     }

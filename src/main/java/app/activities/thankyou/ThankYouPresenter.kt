@@ -17,10 +17,10 @@ import app.base2.CommonUtils
 import app.base2.DialogPresenter
 import app.base.ui.FontManager
 import app.databinding.PaymentCompleteBinding
-import app.databinding.DialogPrivacyPolicyBinding
+import app.databinding.TextRowBinding2
 import app.location2.OverScrollUtil
 import app.model.ActivitiesPaymentComplete
-import app.model.ActivitiesPointPrepareDetailInfo
+import app.model.PointDetailInfo
 import app.ui.widget.TypefaceSpan
 import com.torvavel.solnero.screen.activities.thankyou.ActivitiesPaymentCompleteInformationView
 import com.torvavel.solnero.screen.activities.thankyou.ActivitiesThankYouActivity
@@ -33,26 +33,26 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 /**
  * Payment completion screen; binding must be a PaymentCompleteBinding.
  */
-class ThankYouPresenter(baseActivity: ActivitiesThankYouActivity, listener: ThankYouListener) : DialogPresenter(baseActivity, listener), ThankYouView {
+class ThankYouPresenter(baseActivity: ActivitiesThankYouActivity, listener: ThankYouListener) : DialogPresenter<ThankYouListener, ThankYouListener>(baseActivity, listener), ThankYouView {
 
     override fun bindViews(viewDataBinding: ViewDataBinding) {
         val contentBinding = viewDataBinding as PaymentCompleteBinding
         val toolbarView: DailyToolbarView = contentBinding.toolbarView
         toolbarView.setBackVisible(false)
         toolbarView.clearMenuItems()
-        toolbarView.addMenuItem(DailyToolbarView.ButtonType.CLOSE, null, CancelInfoEventListener(this))
-        contentBinding.titleText.setOnClickListener(ActivitiesCategoryCallback(this))
+        toolbarView.addMenuItem(DailyToolbarView.ButtonType.CLOSE, null, BackClickListener(this))
+        contentBinding.confirmView.setOnClickListener(DeepLinkClickListener(this))
         val paymentInfoView: ViewGroup = contentBinding.thankYouInformationView
         // Information and check image start invisible (not gone, so layout keeps their space) and
         // are revealed by the animation in observeAnimationEnd.
         paymentInfoView.setVisibility(View.INVISIBLE)
         val contentImage: ImageView = contentBinding.checkImageView
         contentImage.setVisibility(View.INVISIBLE)
-        OverScrollUtil.setOverScrollColor(contentBinding.scrollView, getColorRes(R.color.transparent))
+        OverScrollUtil.setOverScrollColor(contentBinding.scrollLayout, getColorRes(R.color.transparent))
     }
 
     override fun showMessage(title: String) {
-        val contentBinding = binding as PaymentCompleteBinding
+        val contentBinding = viewDataBinding as PaymentCompleteBinding
         val toolbarView: DailyToolbarView = contentBinding.toolbarView
         toolbarView.setTitleText(title)
     }
@@ -77,7 +77,7 @@ class ThankYouPresenter(baseActivity: ActivitiesThankYouActivity, listener: Than
 
                     override fun onAnimationRepeat(animation: Animator) {}
                 }
-                val contentBinding = binding as PaymentCompleteBinding
+                val contentBinding = viewDataBinding as PaymentCompleteBinding
                 val animatedViewHelper = AnimatedViewHelper(activity, contentBinding.checkImageView, contentBinding.thankYouInformationView)
                 animatedViewHelper.setAnimationListener(animatorListener)
                 animatedViewHelper.start()
@@ -88,18 +88,18 @@ class ThankYouPresenter(baseActivity: ActivitiesThankYouActivity, listener: Than
     override fun showPrivacyPolicy(dismissListener: DialogInterface.OnDismissListener) {
         val layoutInflater = LayoutInflater.from(activity)
         // Inflated with no parent; the dialog supplies the container.
-        val dialogBinding = DataBindingUtil.inflate<DialogPrivacyPolicyBinding>(layoutInflater, R.layout.dialog_optional_privacy_policy_data, null, false)
+        val dialogBinding = DataBindingUtil.inflate<TextRowBinding2>(layoutInflater, R.layout.dialog_optional_privacy_policy_data, null, false)
         dialogBinding.optionalPrivacyPolicyTextView.setPaintFlags(dialogBinding.optionalPrivacyPolicyTextView.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
         // The policy link reports a confirm click, while the agree button reports a privacy detail
         // click; the callbacks are wired crosswise to their view names.
         dialogBinding.optionalPrivacyPolicyTextView.setOnClickListener(View.OnClickListener { (listener as ThankYouListener).onConfirmClick() })
-        dialogBinding.agreeView.setOnClickListener(View.OnClickListener {
+        dialogBinding.positiveTextView.setOnClickListener(View.OnClickListener {
             // The dialog is dismissed before the callback runs, so the dismiss listener fires
             // first.
             dismissDialog()
             (listener as ThankYouListener).onPrivacyDetailClick()
         })
-        dialogBinding.closeView.setOnClickListener(View.OnClickListener {
+        dialogBinding.negativeTextView.setOnClickListener(View.OnClickListener {
             dismissDialog()
             (listener as ThankYouListener).onCloseClick()
         })
@@ -109,7 +109,7 @@ class ThankYouPresenter(baseActivity: ActivitiesThankYouActivity, listener: Than
 
     override fun showPaymentComplete(paymentComplete: ActivitiesPaymentComplete) {
         val userName = paymentComplete.userName
-        var contentBinding = binding as PaymentCompleteBinding
+        var contentBinding = viewDataBinding as PaymentCompleteBinding
         val paymentInfoView = contentBinding.thankYouInformationView
         // A literal "null" string is treated like a missing name and gets the default message.
         if (userName.isNullOrBlank() || userName == "null") {
@@ -124,30 +124,30 @@ class ThankYouPresenter(baseActivity: ActivitiesThankYouActivity, listener: Than
             sb.setSpan(typefaceSpan, 0, userName!!.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             paymentInfoView.setMessageText(sb)
         }
-        contentBinding = binding as PaymentCompleteBinding
+        contentBinding = viewDataBinding as PaymentCompleteBinding
         val activitiesPaymentCompleteInformationView: ActivitiesPaymentCompleteInformationView = contentBinding.thankYouInformationView
         activitiesPaymentCompleteInformationView.setTitleText(paymentComplete.dealTitle)
         activitiesPaymentCompleteInformationView.setImageUrl(paymentComplete.dealImagePath)
         activitiesPaymentCompleteInformationView.setOptionGroupList(paymentComplete.optionGroupList)
         activitiesPaymentCompleteInformationView.setPaymentAmountTotal(paymentComplete.paymentAmountTotalText)
         val hasPoints = paymentComplete.pointPrepareInfo != null
-        val timeSaleBinding = activitiesPaymentCompleteInformationView.getDataBinding()
+        val timeSaleBinding = activitiesPaymentCompleteInformationView.viewDataBinding
         val pointEarnedGroup: Group = timeSaleBinding.pointBinding.mViewDataBinding.gEarnedPoints
         // The earned points group shows only when point info exists.
         pointEarnedGroup.setVisibility(CommonUtils.selectVisibility(hasPoints, 0, 1))
         paymentComplete.pointPrepareInfo?.let { pointPrepare ->
             activitiesPaymentCompleteInformationView.setEarnedPoints(pointPrepare.pointAmountTotalText)
-            val pointDetailInfos: List<ActivitiesPointPrepareDetailInfo?> = pointPrepare.pointDetailInfos
-            activitiesPaymentCompleteInformationView.getDataBinding().pointBinding.setPointDetailInfos(pointDetailInfos)
+            val pointDetailInfos: List<PointDetailInfo?> = pointPrepare.pointDetailInfos
+            activitiesPaymentCompleteInformationView.viewDataBinding.pointBinding.setPointDetailInfos(pointDetailInfos)
 
-            activitiesPaymentCompleteInformationView.getDataBinding().pointBinding.setPointBottomDescription(
+            activitiesPaymentCompleteInformationView.viewDataBinding.pointBinding.setPointBottomDescription(
                 pointPrepare.pointBottomDescriptionTitle,
                 pointPrepare.pointBottomDescriptionContent
             )
         }
         // Promotion binding is independent of points and is skipped when promotionInfo is null.
         paymentComplete.promotionInfo?.let { promotionInfo ->
-            activitiesPaymentCompleteInformationView.getDataBinding().pointBinding.setPromotion(
+            activitiesPaymentCompleteInformationView.viewDataBinding.pointBinding.setPromotion(
                 promotionInfo.hidePromotion,
                 promotionInfo.promotionText
             ) {

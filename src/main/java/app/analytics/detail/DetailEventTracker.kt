@@ -34,13 +34,13 @@ class DetailEventTracker(
             else -> "stay_product_detail"
         }
         val properties = AnalyticsProperties.Builder(
-            screenName = screenName,
-            pageType = "상품상세",
-            event = "트루리뷰",
-            label = "",
-            value = "",
-            type = "btn",
-            eventLabel = ""
+            screenName,
+            "상품상세",
+            "트루리뷰",
+            "",
+            "",
+            "btn",
+            ""
         )
         // Map the search category onto the service type reported with the event
         val kinesisServiceType = when (serviceType) {
@@ -113,13 +113,13 @@ class DetailEventTracker(
 
     override fun trackPageView(index: String?, name: String?, category: String?, region: String?) {
         val properties = AnalyticsProperties.Builder(
-            screenName = "activity_product_detail",
-            pageType = "상품상세",
-            event = "상품선택하기",
-            label = "",
-            value = "",
-            type = "btn",
-            eventLabel = ""
+            "activity_product_detail",
+            "상품상세",
+            "상품선택하기",
+            "",
+            "",
+            "btn",
+            ""
         )
         properties.put("serviceType", "activity")
         properties.put("region", region ?: "")
@@ -132,13 +132,13 @@ class DetailEventTracker(
 
     override fun trackLoginPrompt(index: String?, name: String?, region: String?) {
         val properties = AnalyticsProperties.Builder(
-            screenName = "activity_product_detail",
-            pageType = "상품상세",
-            event = "상품상세보기",
-            label = "",
-            value = "",
-            type = "btn",
-            eventLabel = ""
+            "activity_product_detail",
+            "상품상세",
+            "상품상세보기",
+            "",
+            "",
+            "btn",
+            ""
         )
         properties.put("serviceType", "activity")
         properties.put("region", region ?: "")
@@ -160,13 +160,13 @@ class DetailEventTracker(
         logContentView(contentId, contentName, serviceType, category, group, grade, region, area, dateA, dateB, satisfaction, ranking, isDailyChoice)
 
         val properties = AnalyticsProperties.Builder(
-            screenName = "activity_product_detail",
-            pageType = "상품상세",
-            event = "진입",
-            label = contentId.toString(),
-            value = "",
-            type = "productIndex",
-            eventLabel = ""
+            "activity_product_detail",
+            "상품상세",
+            "진입",
+            contentId.toString(),
+            "",
+            "productIndex",
+            ""
         )
         properties.put("serviceType", "activity")
         properties.put("region", region ?: "")
@@ -201,13 +201,13 @@ class DetailEventTracker(
 
     override fun trackShareClick(productIndex: String?, productName: String?, category: String?) {
         val properties = AnalyticsProperties.Builder(
-            screenName = "stay_product_detail",
-            pageType = "상품상세",
-            event = "객실상세보기",
-            label = "",
-            value = "",
-            type = "btn",
-            eventLabel = ""
+            "stay_product_detail",
+            "상품상세",
+            "객실상세보기",
+            "",
+            "",
+            "btn",
+            ""
         )
         properties.put("serviceType", "stay")
         properties.put("productIndex", productIndex.toString())
@@ -218,13 +218,13 @@ class DetailEventTracker(
 
     override fun trackReviewView(productIndex: String?, productName: String?, category: String?, checkIn: String?, menuIndex: String?, position: Int, productCount: Int, saleView: String?) {
         val properties = AnalyticsProperties.Builder(
-            screenName = "gourmet_product_detail",
-            pageType = "상품상세",
-            event = "추천메뉴",
-            label = "",
-            value = "",
-            type = "btn",
-            eventLabel = ""
+            "gourmet_product_detail",
+            "상품상세",
+            "추천메뉴",
+            "",
+            "",
+            "btn",
+            ""
         )
         properties.put("serviceType", "restaurant")
         properties.put("productIndex", productIndex ?: "")
@@ -241,13 +241,13 @@ class DetailEventTracker(
 
     override fun trackWishClick(productIndex: String?, productName: String?, category: String?) {
         val properties = AnalyticsProperties.Builder(
-            screenName = "stay_product_detail",
-            pageType = "상품상세",
-            event = "객실더보기",
-            label = "",
-            value = "",
-            type = "btn",
-            eventLabel = ""
+            "stay_product_detail",
+            "상품상세",
+            "객실더보기",
+            "",
+            "",
+            "btn",
+            ""
         )
         properties.put("serviceType", "stay")
         properties.put("productIndex", productIndex)
@@ -265,13 +265,13 @@ class DetailEventTracker(
         logContentView(contentId, contentName, serviceType, category, group, grade, region, area, dateA, dateB, satisfaction, ranking, isDailyChoice)
 
         val properties = AnalyticsProperties.Builder(
-            screenName = "stay_product_detail",
-            pageType = "상품상세",
-            event = "진입",
-            label = contentId.toString(),
-            value = "",
-            type = "productIndex",
-            eventLabel = ""
+            "stay_product_detail",
+            "상품상세",
+            "진입",
+            contentId.toString(),
+            "",
+            "productIndex",
+            ""
         )
         properties.put("serviceType", "stay")
         properties.put("region", region ?: "")
@@ -360,13 +360,13 @@ class DetailEventTracker(
 
     override fun trackBannerClick(productIndex: String?, productName: String?) {
         val properties = AnalyticsProperties.Builder(
-            screenName = "stayob_product_detail",
-            pageType = "상품상세",
-            event = "객실선택하기",
-            label = "",
-            value = "",
-            type = "btn",
-            eventLabel = ""
+            "stayob_product_detail",
+            "상품상세",
+            "객실선택하기",
+            "",
+            "",
+            "btn",
+            ""
         )
         properties.put("serviceType", "cyrotix")
         properties.put("productIndex", productIndex ?: "")
@@ -391,13 +391,13 @@ class DetailEventTracker(
         bundle.putString("item_count", itemCount ?: "")
         analytics.logFirebaseEvent("view_click", bundle)
         val properties = AnalyticsProperties.Builder(
-            screenName = "gourmet_product_detail",
-            pageType = "상품상세",
-            event = "주문서확인",
-            label = "",
-            value = "",
-            type = "btn",
-            eventLabel = ""
+            "gourmet_product_detail",
+            "상품상세",
+            "주문서확인",
+            "",
+            "",
+            "btn",
+            ""
         )
         properties.put("serviceType", "restaurant")
         properties.put("productIndex", productIndex ?: "")
@@ -423,13 +423,13 @@ class DetailEventTracker(
         bundle.putString("item_count", itemCount ?: "")
         analytics.logFirebaseEvent("view_click", bundle)
         val properties = AnalyticsProperties.Builder(
-            screenName = "gourmet_product_detail",
-            pageType = "상품상세",
-            event = "결제하기",
-            label = "",
-            value = "",
-            type = "btn",
-            eventLabel = ""
+            "gourmet_product_detail",
+            "상품상세",
+            "결제하기",
+            "",
+            "",
+            "btn",
+            ""
         )
         properties.put("serviceType", "restaurant")
         properties.put("productIndex", productIndex ?: "")
@@ -448,13 +448,13 @@ class DetailEventTracker(
         logContentView(contentId, contentName, serviceType, category, group, grade, region, area, dateA, dateA, satisfaction, ranking, isDailyChoice)
 
         val properties = AnalyticsProperties.Builder(
-            screenName = "gourmet_product_detail",
-            pageType = "상품상세",
-            event = "진입",
-            label = contentId.toString(),
-            value = "",
-            type = "productIndex",
-            eventLabel = ""
+            "gourmet_product_detail",
+            "상품상세",
+            "진입",
+            contentId.toString(),
+            "",
+            "productIndex",
+            ""
         )
         properties.put("serviceType", "restaurant")
         properties.put("region", region ?: "")
@@ -489,13 +489,13 @@ class DetailEventTracker(
 
     override fun trackCalendarSelect(productIndex: String?, productName: String?, category: String?, saleView: String?, dayUseSaleView: String?, roomIndex: Int, position: Int, productCount: Int) {
         val properties = AnalyticsProperties.Builder(
-            screenName = "stay_product_detail",
-            pageType = "상품상세",
-            event = "객실선택",
-            label = "",
-            value = "",
-            type = "btn",
-            eventLabel = ""
+            "stay_product_detail",
+            "상품상세",
+            "객실선택",
+            "",
+            "",
+            "btn",
+            ""
         )
         properties.put("serviceType", "stay")
         properties.put("productIndex", productIndex.toString())
@@ -517,13 +517,13 @@ class DetailEventTracker(
      */
     override fun trackOrderComplete(region: String?, subRegion: String?, productIndex: String?, productName: String?, checkIn: String?, checkOut: String?, saleView: String?, people: String?, childPeople: String?) {
         val properties = AnalyticsProperties.Builder(
-            screenName = "stayob_product_detail",
-            pageType = "상품상세",
-            event = "진입",
-            label = productIndex.toString(),
-            value = "",
-            type = "productIndex",
-            eventLabel = ""
+            "stayob_product_detail",
+            "상품상세",
+            "진입",
+            productIndex.toString(),
+            "",
+            "productIndex",
+            ""
         )
         properties.put("serviceType", "cyrotix")
         properties.put("region", region ?: "")
@@ -540,13 +540,13 @@ class DetailEventTracker(
 
     override fun trackMapView(productIndex: String?, productName: String?, category: String?, checkIn: String?, menuIndex: String?, position: Int, productCount: Int, saleView: String?) {
         val properties = AnalyticsProperties.Builder(
-            screenName = "gourmet_product_detail",
-            pageType = "상품상세",
-            event = "메뉴선택",
-            label = "",
-            value = "",
-            type = "btn",
-            eventLabel = ""
+            "gourmet_product_detail",
+            "상품상세",
+            "메뉴선택",
+            "",
+            "",
+            "btn",
+            ""
         )
         properties.put("serviceType", "restaurant")
         properties.put("productIndex", productIndex ?: "")
@@ -572,13 +572,13 @@ class DetailEventTracker(
 
     override fun trackSearchSubmit(productIndex: String?, productName: String?, category: String?, region: String?) {
         val properties = AnalyticsProperties.Builder(
-            screenName = "activity_product_detail",
-            pageType = "상품상세",
-            event = "예약하기",
-            label = "",
-            value = "",
-            type = "btn",
-            eventLabel = ""
+            "activity_product_detail",
+            "상품상세",
+            "예약하기",
+            "",
+            "",
+            "btn",
+            ""
         )
         properties.put("serviceType", "activity")
         properties.put("region", region ?: "")

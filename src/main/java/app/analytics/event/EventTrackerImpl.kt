@@ -122,13 +122,13 @@ class EventTrackerImpl(
     ) {
         // This goes to Kinesis, not AppsFlyer, and the action name marks a heart tap.
         AnalyticsProperties.Builder(
-            screenName = pageName,
-            pageName = groupType,
-            actionName = "하트",
-            actionType = "",
-            itemType = "",
-            items = "btn",
-            value = "",
+            pageName,
+            groupType,
+            "하트",
+            "",
+            "",
+            "btn",
+            "",
         ).apply {
             val bookingCategory = when (serviceType) {
                 SearchCategory.StayCategory, SearchCategory.UnknownCategory -> AmplifyInitializer.BookingCategory.STAY

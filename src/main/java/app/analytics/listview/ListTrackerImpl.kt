@@ -42,13 +42,13 @@ class ListTrackerImpl (
             analytics.logKinesisEvent(
                 "click",
                 AnalyticsProperties.Builder(
-                    category = "stay_product_list",
-                    screenName = "상품리스트",
-                    action = "업장",
-                    label = staySale.pageNo.toString(),
-                    value = "",
-                    serviceName = "productIndex",
-                    key = "",
+                    "stay_product_list",
+                    "상품리스트",
+                    "업장",
+                    staySale.pageNo.toString(),
+                    "",
+                    "productIndex",
+                    "",
                 )
                     .put("serviceType", "stay")
                     .put("shortcutType", shortcutType ?: "")
@@ -127,13 +127,13 @@ class ListTrackerImpl (
         analytics.logKinesisEvent(
             "view",
             AnalyticsProperties.Builder(
-                category = "gourmet_product_list",
-                screenName = "상품리스트",
-                action = "진입",
-                label = "",
-                value = "",
-                serviceName = "",
-                key = "",
+                "gourmet_product_list",
+                "상품리스트",
+                "진입",
+                "",
+                "",
+                "",
+                "",
             )
                 .put("serviceType", "restaurant")
                 .put("shortcutType", shortcutType ?: "")
@@ -162,13 +162,13 @@ class ListTrackerImpl (
         analytics.logKinesisEvent(
             "click",
             AnalyticsProperties.Builder(
-                category = "activity_product_list",
-                screenName = "상품리스트",
-                action = "업장",
-                label = activities.idx.toString(),
-                value = "",
-                serviceName = "productIndex",
-                key = ""
+                "activity_product_list",
+                "상품리스트",
+                "업장",
+                activities.idx.toString(),
+                "",
+                "productIndex",
+                ""
             )
                 .put("serviceType", "activity")
                 .put("category", placeName ?: "")
@@ -207,13 +207,13 @@ class ListTrackerImpl (
         analytics.logKinesisEvent(
             "view",
             AnalyticsProperties.Builder(
-                category = "activity_product_list",
-                screenName = "상품리스트",
-                action = "진입",
-                label = "",
-                value = "",
-                serviceName = "",
-                key = ""
+                "activity_product_list",
+                "상품리스트",
+                "진입",
+                "",
+                "",
+                "",
+                ""
             )
                 .put("serviceType", "activity")
                 .put("category", category)
@@ -260,13 +260,13 @@ class ListTrackerImpl (
         analytics.logKinesisEvent(
             "view",
             AnalyticsProperties.Builder(
-                category = "stay_product_list",
-                screenName = "상품리스트",
-                action = "진입",
-                label = "",
-                value = "",
-                serviceName = "",
-                key = ""
+                "stay_product_list",
+                "상품리스트",
+                "진입",
+                "",
+                "",
+                "",
+                ""
             )
                 .put("serviceType", "stay")
                 .put("shortcutType", shortcutType ?: "")
@@ -334,13 +334,13 @@ class ListTrackerImpl (
         analytics.logKinesisEvent(
             "click",
             AnalyticsProperties.Builder(
-                category = "gourmet_product_list",
-                screenName = "상품리스트",
-                action = "업장",
-                label=  gourmet.index.toString(),
-                value = "",
-                serviceName = "productIndex",
-                key = ""
+                "gourmet_product_list",
+                "상품리스트",
+                "업장",
+                gourmet.index.toString(),
+                "",
+                "productIndex",
+                ""
             )
                 .put("serviceType", "restaurant")
                 .put("shortcutType", shortcutType ?: "")

@@ -35,13 +35,13 @@ class MyDailyTrackerImpl(
         analytics.logKinesisEvent(
             "view",
             AnalyticsProperties.Builder(
-                category = "my_daily",
-                screenName = "마이데일리",
-                action = "진입",
-                label = "",
-                value = "",
-                serviceName = "",
-                key = ""
+                "my_daily",
+                "마이데일리",
+                "진입",
+                "",
+                "",
+                "",
+                ""
             ).build()
         )
     }
@@ -64,13 +64,13 @@ class MyDailyTrackerImpl(
         analytics.logKinesisEvent(
             "click",
             AnalyticsProperties.Builder(
-                category = "my_daily",
-                screenName = "마이데일리",
-                action = "포인트",
-                label = "",
-                value = "",
-                serviceName = "",
-                key = ""
+                "my_daily",
+                "마이데일리",
+                "포인트",
+                "",
+                "",
+                "",
+                ""
             ).build()
         )
     }
@@ -96,13 +96,13 @@ class MyDailyTrackerImpl(
         analytics.logKinesisEvent(
             "click",
             AnalyticsProperties.Builder(
-                category = "my_daily",
-                screenName = "마이데일리",
-                action = "프로모션메세지",
-                label = "",
-                value = "",
-                serviceName = "",
-                key = ""
+                "my_daily",
+                "마이데일리",
+                "프로모션메세지",
+                "",
+                "",
+                "",
+                ""
             ).put("label", label ?: "")
                 .build()
         )
@@ -126,13 +126,13 @@ class MyDailyTrackerImpl(
         analytics.logKinesisEvent(
             "click",
             AnalyticsProperties.Builder(
-                category = "my_daily",
-                screenName = "마이데일리",
-                action = "회원등급혜택",
-                label = "",
-                value = "",
-                serviceName = "",
-                key = ""
+                "my_daily",
+                "마이데일리",
+                "회원등급혜택",
+                "",
+                "",
+                "",
+                ""
             ).build()
         )
     }
@@ -155,13 +155,13 @@ class MyDailyTrackerImpl(
         analytics.logKinesisEvent(
             "click",
             AnalyticsProperties.Builder(
-                category = "my_daily",
-                screenName = "마이데일리",
-                action = "나의트루리뷰",
-                label = "",
-                value = "",
-                serviceName = "",
-                key = ""
+                "my_daily",
+                "마이데일리",
+                "나의트루리뷰",
+                "",
+                "",
+                "",
+                ""
             ).build()
         )
     }

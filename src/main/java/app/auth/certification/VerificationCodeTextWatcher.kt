@@ -21,7 +21,7 @@ class VerificationCodeTextWatcher( val binding: BookingFormBinding,val presenter
         var buttonEnabled = false
         // Four or more characters count as a complete code and move focus to the next field.
         if (editable != null && editable.length >= 4) {
-            presenter.focusView(binding.extraEditText)
+            presenter.focusView(binding.verificationEditText)
             buttonEnabled = true
         }
         // Confirming needs both a valid phone number and a code of sufficient length.

@@ -19,8 +19,8 @@ class EmailInputHandler(
 ) {
     fun onEmailTextChanged(editEmail: String) {
         val nextButton = binding.cancelView
-        val descriptionView: TextView = binding.titleView
-        val emailInputView = binding.searchInput
+        val descriptionView: TextView = binding.description
+        val emailInputView = binding.emailEditText
 
         // An empty field counts as valid. It shows the neutral hint rather than the error, but the
         // next button stays hidden.

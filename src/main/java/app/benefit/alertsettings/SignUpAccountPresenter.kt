@@ -31,7 +31,7 @@ import java.util.Date
  * confirmation), 3 (name) and 4 (birthday), and `step` holds the step currently shown.
  */
 class SignUpAccountPresenter(activity: SignUpAccountActivity) :
-    BasePresenter2<SignUpAccountContract, SignUpAccountPresenter2>(activity),
+    BasePresenter2<SignUpAccountActivity, SignUpAccountPresenter2>(activity),
     BenefitAlertSettingsView {
     private val analyticsTracker = AlertSettingsHolder()
     private val emailService by lazy {

@@ -19,7 +19,7 @@ import com.torvavel.solnero.view.DailyToolbarView
 import com.belnetec.solnero.R
 
 class SignUpAccountPresenter2(activity: SignUpAccountActivity, listner: BenefitAlertSettingsView)
-    : DialogPresenter<SignupAccountBindingBase, BenefitAlertSettingsView>(activity, listner), BenefitAlertSettingsContract {
+    : DialogPresenter<BenefitAlertSettingsView, SignupAccountBindingBase>(activity, listner), BenefitAlertSettingsContract {
 
     private var mPassword: String = ""
 

@@ -24,11 +24,11 @@ class ActivityPreDrawListener(
         // attached before the row is drawn.
         if (binding.root.bottom < holder.adapter.recyclerView!!.bottom) {
             // 특정 item이 하단내역을 안채우는 경우 하단 여백 뷰의 높이를 조정하여 채움.
-            val dividerParams = binding.firstDividerView.layoutParams
+            val dividerParams = binding.bottomEmptyView.layoutParams
             val height = dividerParams.height
             dividerParams.height =
                 height + ((holder.adapter.recyclerView!!.bottom) - (binding.root.bottom))
-            binding.firstDividerView.requestLayout()
+            binding.bottomEmptyView.requestLayout()
         }
 
         // Returning false cancels this frame so the next draw uses the new height.

@@ -361,7 +361,7 @@ class BookingCancelAdapter(val context: Context) :
 
             } else if (holder is FooterViewHolder) {
                 ((listItem.item as? String))?.let { item ->
-                    holder.dataBinding.titleTextView.setText(item)
+                    holder.dataBinding.againBookingTextView.setText(item)
                 }
             }
         }

@@ -87,39 +87,39 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
         // keeps a fixed aspect on every device.
         double screenHeight = DisplayUtil.getRatioHeight(DisplayUtil.getScreenWidth(activity));
 
-        binding.photoView.setOnClickListener(this);
+        binding.mapImageView.setOnClickListener(this);
 
         // 이미지 사이즈 변경
-        RelativeLayout.LayoutParams photoImageLayoutParams = (RelativeLayout.LayoutParams) binding.photoView.getLayoutParams();
+        RelativeLayout.LayoutParams photoImageLayoutParams = (RelativeLayout.LayoutParams) binding.mapImageView.getLayoutParams();
         photoImageLayoutParams.width = (int) screenWidth;
         photoImageLayoutParams.height = (int) screenHeight;
-        binding.photoView.setLayoutParams(photoImageLayoutParams);
+        binding.mapImageView.setLayoutParams(photoImageLayoutParams);
 
         // 헤더 영역 노출
-        binding.headerLayout.setVisibility(View.VISIBLE);
+        binding.googleMapLayout.setVisibility(View.VISIBLE);
 
         // 마진 설정
-        RelativeLayout.LayoutParams actionLayoutParams = (RelativeLayout.LayoutParams) binding.actionLayout.getLayoutParams();
+        RelativeLayout.LayoutParams actionLayoutParams = (RelativeLayout.LayoutParams) binding.placeInformationLayout.getLayoutParams();
         // The action bar starts at 65% of the photo height and overlaps its lower part. For
         // example, a 800px-high photo puts it 520px down.
         actionLayoutParams.topMargin = (int) (0.65f * screenHeight);
-        binding.actionLayout.setLayoutParams(actionLayoutParams);
+        binding.placeInformationLayout.setLayoutParams(actionLayoutParams);
 
-        binding.actionLayout.setVisibility(View.VISIBLE);
+        binding.placeInformationLayout.setVisibility(View.VISIBLE);
 
         // HotelStayInfo - 스테이 업체 예약 정보
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Both inflated layouts attach to infoLayout in this order, so the stay info sits above
         // the place info.
         stayDetailBinding = (DateInfoTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
-                R.layout.layout_stay_outbound_booking_detail_01_data, binding.infoLayout, true);
+                R.layout.layout_stay_outbound_booking_detail_01_data, binding.detailsLayout, true);
 
         //place info - 플레이스 업태 정보
         placeDetailBinding = (LabelBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
-                R.layout.layout_place_booking_cancel_detail_data, binding.infoLayout, true);
+                R.layout.layout_place_booking_cancel_detail_data, binding.detailsLayout, true);
 
         // 예약취소 밑줄 치기
-        binding.descriptionView.setPaintFlags(binding.descriptionView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.deleteReservationTextView.setPaintFlags(binding.deleteReservationTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     @Override
@@ -137,13 +137,13 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
             return;
         }
 
-        binding.descriptionView.setText(R.string.label_booking_cancel_detail_delete_reservation);
+        binding.deleteReservationTextView.setText(R.string.label_booking_cancel_detail_delete_reservation);
 
         if (isEnabled) {
-            binding.descriptionView.setVisibility(View.VISIBLE);
-            binding.descriptionView.setOnClickListener(this);
+            binding.deleteReservationTextView.setVisibility(View.VISIBLE);
+            binding.deleteReservationTextView.setOnClickListener(this);
 
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.descriptionView.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.deleteReservationTextView.getLayoutParams();
 
             if (layoutParams.height != LinearLayout.LayoutParams.WRAP_CONTENT) {
                 layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT;
@@ -152,16 +152,16 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
                 // space above and below.
                 int margin = (int) DisplayUtil.dpToPx(activity, 37d);
                 layoutParams.setMargins(0, margin, 0, 0);
-                binding.descriptionView.setPadding(0, 0, 0, margin);
-                binding.descriptionView.requestLayout();
+                binding.deleteReservationTextView.setPadding(0, 0, 0, margin);
+                binding.deleteReservationTextView.requestLayout();
             }
         } else {
             // INVISIBLE rather than GONE keeps a fixed 24dp slot, so the content below does not
             // jump when the link is hidden.
-            binding.descriptionView.setVisibility(View.INVISIBLE);
-            binding.descriptionView.setOnClickListener(null);
+            binding.deleteReservationTextView.setVisibility(View.INVISIBLE);
+            binding.deleteReservationTextView.setOnClickListener(null);
 
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.descriptionView.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.deleteReservationTextView.getLayoutParams();
 
             int height = (int) DisplayUtil.dpToPx(activity, 24d);
 
@@ -169,8 +169,8 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
                 int margin = 0;
                 layoutParams.setMargins(0, margin, 0, margin);
                 layoutParams.height = height;
-                binding.descriptionView.setPadding(0, 0, 0, margin);
-                binding.descriptionView.requestLayout();
+                binding.deleteReservationTextView.setPadding(0, 0, 0, margin);
+                binding.deleteReservationTextView.requestLayout();
             }
         }
     }
@@ -292,13 +292,13 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
 
                         // The divider's padding and the scroll view's offset scale with the gap
                         // between rootLayout's top and the header height stored in the tag.
-                        int paddingHeight = (int) binding.dividerView.getTag();
+                        int paddingHeight = (int) binding.fakeMapLayout.getTag();
 
-                        binding.dividerView.setPadding(0, 0, 0, (int) ((binding.rootLayout.getY() - paddingHeight) * value));
-                        binding.scrollView.setTranslationY(((int) binding.rootLayout.getY() - paddingHeight) * value);
+                        binding.fakeMapLayout.setPadding(0, 0, 0, (int) ((binding.addressLayout.getY() - paddingHeight) * value));
+                        binding.scrollView.setTranslationY(((int) binding.addressLayout.getY() - paddingHeight) * value);
                         binding.scrollView.setAlpha(1.0f - value);
-                        binding.footerLayout.setAlpha(value);
-                        binding.rootLayout.setAlpha(value);
+                        binding.searchMapsLayout.setAlpha(value);
+                        binding.addressLayout.setAlpha(value);
                     }
                 });
                 valueAnimator.addListener(new Animator.AnimatorListener() {
@@ -325,16 +325,16 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
                         // the divider offset left by MapScrollListener.
                         binding.scrollView.scrollTo(0, 0);
                         binding.scrollView.setScrollingEnabled(true);
-                        binding.dividerView.setTranslationY(0f);
+                        binding.fakeMapLayout.setTranslationY(0f);
 
-                        int paddingHeight = (int) binding.dividerView.getTag();
+                        int paddingHeight = (int) binding.fakeMapLayout.getTag();
 
-                        binding.dividerView.setPadding(0, 0, 0, (int) (binding.rootLayout.getY() - paddingHeight));
+                        binding.fakeMapLayout.setPadding(0, 0, 0, (int) (binding.addressLayout.getY() - paddingHeight));
 
-                        binding.footerLayout.setVisibility(View.GONE);
-                        binding.rootLayout.setVisibility(View.GONE);
+                        binding.searchMapsLayout.setVisibility(View.GONE);
+                        binding.addressLayout.setVisibility(View.GONE);
 
-                        binding.iconView.setVisibility(View.VISIBLE);
+                        binding.mapExpandedView.setVisibility(View.VISIBLE);
 
                         // Emits a single TRUE, then completes.
                         observer.onNext(Boolean.TRUE);
@@ -368,7 +368,7 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
     public boolean isGpsEnabled() {
         // True while the footer is not GONE, which is the expanded-map state set up by
         // checkInRange.
-        return binding.footerLayout != null && binding.footerLayout.getVisibility() != View.GONE;
+        return binding.searchMapsLayout != null && binding.searchMapsLayout.getVisibility() != View.GONE;
     }
 
     @Override
@@ -388,8 +388,8 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
                 binding.scrollView.scrollTo(0, 0);
                 // Footer and root are made INVISIBLE first so they can be faded in, and they are
                 // shown again in onAnimationStart.
-                binding.footerLayout.setVisibility(View.INVISIBLE);
-                binding.rootLayout.setVisibility(View.INVISIBLE);
+                binding.searchMapsLayout.setVisibility(View.INVISIBLE);
+                binding.addressLayout.setVisibility(View.INVISIBLE);
 
                 ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
                 valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -401,24 +401,24 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
 
                         float value = (Float) animation.getAnimatedValue();
 
-                        int paddingHeight = (int) binding.dividerView.getTag();
+                        int paddingHeight = (int) binding.fakeMapLayout.getTag();
 
-                        binding.dividerView.setPadding(0, 0, 0, (int) ((binding.rootLayout.getY() - paddingHeight) * value));
-                        binding.scrollView.setTranslationY(((int) binding.rootLayout.getY() - paddingHeight) * value);
+                        binding.fakeMapLayout.setPadding(0, 0, 0, (int) ((binding.addressLayout.getY() - paddingHeight) * value));
+                        binding.scrollView.setTranslationY(((int) binding.addressLayout.getY() - paddingHeight) * value);
                         binding.scrollView.setAlpha(1.0f - value);
-                        binding.footerLayout.setAlpha(value);
-                        binding.rootLayout.setAlpha(value);
+                        binding.searchMapsLayout.setAlpha(value);
+                        binding.addressLayout.setAlpha(value);
                     }
                 });
                 valueAnimator.addListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
-                        binding.dividerView.setTranslationY(0f);
+                        binding.fakeMapLayout.setTranslationY(0f);
 
-                        binding.iconView.setVisibility(View.GONE);
+                        binding.mapExpandedView.setVisibility(View.GONE);
 
-                        binding.footerLayout.setVisibility(View.VISIBLE);
-                        binding.rootLayout.setVisibility(View.VISIBLE);
+                        binding.searchMapsLayout.setVisibility(View.VISIBLE);
+                        binding.addressLayout.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -426,9 +426,9 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
                         valueAnimator.removeAllUpdateListeners();
                         valueAnimator.removeAllListeners();
 
-                        int paddingHeight = (int) binding.dividerView.getTag();
+                        int paddingHeight = (int) binding.fakeMapLayout.getTag();
 
-                        binding.dividerView.setPadding(0, 0, 0, (int) (binding.rootLayout.getY() - paddingHeight));
+                        binding.fakeMapLayout.setPadding(0, 0, 0, (int) (binding.addressLayout.getY() - paddingHeight));
 
                         mapOverlayView.setVisibility(View.VISIBLE);
                         mapImageView.setVisibility(View.VISIBLE);
@@ -499,7 +499,7 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
             // While the header is shown, a tap toggles the map preview according to mapExpanded.
             // Otherwise it asks to expand to full map.
             case R.id.mapImageView: {
-                if (binding.headerLayout.getVisibility() == View.VISIBLE) {
+                if (binding.googleMapLayout.getVisibility() == View.VISIBLE) {
                     if (mapExpanded) {
                         presenter.onMapHide();
                     } else {
@@ -565,26 +565,26 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
             int screenWidth = (int) DisplayUtil.getScreenWidth(activity);
             int screenHeight = (int) DisplayUtil.getRatioHeight(DisplayUtil.getScreenWidth(activity));
 
-            binding.headerLayout.setVisibility(View.VISIBLE);
+            binding.googleMapLayout.setVisibility(View.VISIBLE);
             int dividerWidth = (int) screenWidth;
             int dividerHeight = (int) screenHeight;
 
             if (binding != null) {
-                binding.rootLayout.setVisibility(View.GONE);
-                binding.footerLayout.setVisibility(View.GONE);
+                binding.addressLayout.setVisibility(View.GONE);
+                binding.searchMapsLayout.setVisibility(View.GONE);
 
-                binding.titleView.setText(detail.address);
+                binding.addressTextView.setText(detail.address);
 
-                binding.subtitleView.setOnClickListener(this);
-                binding.priceView.setOnClickListener(this);
+                binding.copyAddressView.setOnClickListener(this);
+                binding.searchMapView.setOnClickListener(this);
 
-                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.dividerView.getLayoutParams();
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.fakeMapLayout.getLayoutParams();
                 layoutParams.width = dividerWidth;
                 layoutParams.height = dividerHeight;
-                binding.dividerView.setLayoutParams(layoutParams);
+                binding.fakeMapLayout.setLayoutParams(layoutParams);
                 // The header height is stored in the tag and read back by both map animations and
                 // showLocation's layout. It must be set here before any of them run.
-                binding.dividerView.setTag(dividerHeight);
+                binding.fakeMapLayout.setTag(dividerHeight);
 
                 binding.scrollView.setOnScrollChangedListener(new MapScrollListener(this));
 
@@ -594,10 +594,10 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
                 mapFragment.getMapAsync(new MapInitializer(this, detail));
             }
 
-            binding.buttonTextView.setOnClickListener(this);
-            binding.footerTextView.setOnClickListener(this);
+            binding.viewDetailView.setOnClickListener(this);
+            binding.viewMapView.setOnClickListener(this);
 
-            binding.ratingView.setText(detail.placeName);
+            binding.placeNameTextView.setText(detail.placeName);
         }
 
         // 스테이 정보 표시

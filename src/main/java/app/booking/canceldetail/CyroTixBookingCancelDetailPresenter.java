@@ -209,7 +209,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
     @Override
     public void onRetry()
     {
-        ((CyroTixBookingCancelDetailActivity) activity).eventTracker.track(SearchCategory.OB_STAY, "\uCDE8\uC18C\uC0C1\uC138", "\uCDE8\uC18C\uC0C1\uC138");
+        ((CyroTixBookingCancelDetailActivity) activity).mapPageTracker.trackMapView(SearchCategory.OB_STAY, "\uCDE8\uC18C\uC0C1\uC138", "\uCDE8\uC18C\uC0C1\uC138");
     }
 
     @Override

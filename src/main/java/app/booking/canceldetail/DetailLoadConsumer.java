@@ -76,8 +76,8 @@ public class DetailLoadConsumer implements io.reactivex.functions.Consumer<Booki
 
         try
         {
-            ((CyroTixBookingCancelDetailActivity) presenter.activity).screenTracker
-                    .track(SearchCategory.OB_STAY, bookingDetail.stayIndex,bookingDetail.stayName);
+            ((CyroTixBookingCancelDetailActivity) presenter.activity).bookingDetailTracker
+                    .logCancelDetail(SearchCategory.OB_STAY, bookingDetail.stayIndex,bookingDetail.stayName);
         } catch (Exception e)
         {
             Log.getStackTraceString(e);

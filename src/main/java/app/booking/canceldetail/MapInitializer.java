@@ -47,7 +47,7 @@ public class MapInitializer implements com.google.android.gms.maps.OnMapReadyCal
 
         // Assumes host.binding is a HotelDetailBinding2; any other binding throws
         // ClassCastException here.
-        host.mapImageView = (ImageView) ((HotelDetailBinding2) host.binding).badgeLayout.findViewById(R.id.iconImageView);
+        host.mapImageView = (ImageView) ((HotelDetailBinding2) host.binding).mapLayout.findViewById(R.id.iconImageView);
 
         // The icon may be absent from the badge layout, so every use is guarded.
         if (host.mapImageView != null)
@@ -59,7 +59,7 @@ public class MapInitializer implements com.google.android.gms.maps.OnMapReadyCal
             host.pulseDrawable = host.mapImageView.getDrawable();
         }
 
-        host.mapOverlayView = ((HotelDetailBinding2) host.binding).badgeLayout.findViewById(R.id.overlayView);
+        host.mapOverlayView = ((HotelDetailBinding2) host.binding).mapLayout.findViewById(R.id.overlayView);
         // The instanceof check guards the cast below and skips views whose parent is not a
         // RelativeLayout.
         if (host.mapOverlayView != null && host.mapOverlayView.getLayoutParams() instanceof RelativeLayout.LayoutParams)
@@ -117,7 +117,7 @@ public class MapInitializer implements com.google.android.gms.maps.OnMapReadyCal
                 com.google.android.gms.maps.Projection projection = host.googleMap.getProjection();
                 Point targetPoint = projection.toScreenLocation(new LatLng(location.latitude, location.longitude));
                 // Shift the camera target on screen using the footer height
-                targetPoint.y = (int) (targetPoint.y - ((HotelDetailBinding2) host.binding).footerTextView.getHeight() * 0.43D + targetPoint.y);
+                targetPoint.y = (int) (targetPoint.y - ((HotelDetailBinding2) host.binding).viewMapView.getHeight() * 0.43D + targetPoint.y);
                 host.cameraTarget = projection.fromScreenLocation(targetPoint);
                 host.googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(host.cameraTarget));
             }

@@ -13,7 +13,7 @@ import com.belnetec.solnero.R
  * @param activity Activity this presenter belongs to
  */
 class BookingListActivityPresenter(activity: BookingListActivity):
-    BasePresenter2<BookingListActivity>(activity),
+    BasePresenter2<BookingListActivity, DialogView>(activity),
     BookingListView {
 
     /**

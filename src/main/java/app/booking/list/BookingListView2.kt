@@ -74,14 +74,14 @@ class BookingListView2(listener: BookingListPresenterView) : PageDataBindingPres
 
         // Click indices 0, 1 and 2 select which presenter navigation each view triggers; the
         // title, login text and subtitle must keep these values.
-        binding.titleText.setOnClickListener(PresenterNavClickListener(0, this))
+        binding.cancelHistoryButtonView.setOnClickListener(PresenterNavClickListener(0, this))
 
         binding.bookingSwipeRefreshLayout.run {
             setColorSchemeResources(R.color.dh_theme_color)
             setOnRefreshListener(SwipeRefreshListener(this@BookingListView2))
         }
 
-        binding.listView.run {
+        binding.bookingRecyclerView.run {
             layoutManager = LinearLayoutManager(context)
             OverScrollUtil.applyEdgeColor(this, context.resources.getColor(R.color.default_over_scroll_edge))
             setOnScrollListener(BookingListScrollListener(this@BookingListView2))
@@ -96,7 +96,7 @@ class BookingListView2(listener: BookingListPresenterView) : PageDataBindingPres
         }
 
         binding.loginTextView.setOnClickListener(PresenterNavClickListener(1, this))
-        binding.subtitleText.setOnClickListener(PresenterNavClickListener(2, this))
+        binding.loginTextView.setOnClickListener(PresenterNavClickListener(2, this))
     }
 
     /**
@@ -131,11 +131,11 @@ class BookingListView2(listener: BookingListPresenterView) : PageDataBindingPres
     override fun updateLoginVisibility(isLogin: Boolean) {
         if (context is MainActivity) {
             view?.let { binding ->
-                binding.titleText?.visibility = CommonUtils.selectVisibility(isLogin, 0, 1)
+                binding.cancelHistoryButtonView?.visibility = CommonUtils.selectVisibility(isLogin, 0, 1)
             }
         } else {
             view?.let { binding ->
-                binding.titleText?.visibility = View.GONE
+                binding.cancelHistoryButtonView?.visibility = View.GONE
             }
         }
     }
@@ -146,7 +146,7 @@ class BookingListView2(listener: BookingListPresenterView) : PageDataBindingPres
 
     override fun clearSelection() {
         // 리스트 포지션을 클리어합니다.
-        view?.let { it.listView?.smoothScrollToPosition(0) }
+        view?.let { it.bookingRecyclerView?.smoothScrollToPosition(0) }
     }
 
     /**

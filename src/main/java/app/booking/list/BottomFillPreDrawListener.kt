@@ -28,7 +28,7 @@ class BottomFillPreDrawListener(
             // example a container bottom of 900 and a row bottom of 700 adds 200 to the divider
             // height.
             if (binding.root.bottom < ref.container?.bottom!!) {
-                binding.firstDividerView.also { it.layoutParams.apply { height += (ref.container!!.bottom - binding.root.bottom) } }.also { it.requestLayout() }
+                binding.bottomEmptyView.also { it.layoutParams.apply { height += (ref.container!!.bottom - binding.root.bottom) } }.also { it.requestLayout() }
             }
         }
         // Returning false cancels the current frame so the resized layout is drawn on the next

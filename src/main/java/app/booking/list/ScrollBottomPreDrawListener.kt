@@ -23,7 +23,7 @@ class ScrollBottomPreDrawListener(
             // The divider absorbs the gap between the row's bottom and the container's bottom; a
             // null container throws here.
             if (binding.root.bottom < ref.container?.bottom!!) {
-                binding.dividerView.also { it.layoutParams.apply { height += (ref.container!!.bottom - binding.root.bottom) } }.also { it.requestLayout() }
+                binding.bottomEmptyView.also { it.layoutParams.apply { height += (ref.container!!.bottom - binding.root.bottom) } }.also { it.requestLayout() }
             }
         }
         // False skips this frame, letting requestLayout apply the new height before drawing.

@@ -331,7 +331,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
     @Override()
     public void trackScreenView() {
         StayBookingDetailActivity activity = (StayBookingDetailActivity) StayBookingDetailPresenter.this.activity;
-        activity.screenTracker.trackScreen(SearchCategory.STAYS, "예약상세", "예약상세");
+        activity.mapPageTracker.trackMapView(SearchCategory.STAYS, "예약상세", "예약상세");
     }
 
     @Override

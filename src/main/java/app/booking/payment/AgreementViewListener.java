@@ -19,7 +19,7 @@ public class AgreementViewListener implements DailyBookingAgreementThirdPartyVie
 
     @Override
     public void onDetailClicked() {
-        ((BookingConfirmBinding) presenter.binding).agreementView.expandDetails();
+        ((BookingConfirmBinding) presenter.binding).agreementThirdPartyView.expandDetails();
         ((BookingConfirmBinding) presenter.binding).scrollView.post(new Runnable() {
             @Override
             public void run() {
@@ -35,6 +35,6 @@ public class AgreementViewListener implements DailyBookingAgreementThirdPartyVie
 
     @Override
     public void onTermsClicked() {
-        ((BookingConfirmBinding) presenter.binding).agreementView.collapseDetails();
+        ((BookingConfirmBinding) presenter.binding).agreementThirdPartyView.collapseDetails();
     }
 }

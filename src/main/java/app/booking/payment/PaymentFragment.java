@@ -139,14 +139,14 @@ import java.util.List;
 			((BookingConfirmBinding)this.binding).paymentInformationView.initLayout(true, true);
 			if(this.binding==null)return;
 
-			((BookingConfirmBinding)this.binding).paymentTypeView.setOldLayoutMode(true);
-			((BookingConfirmBinding)this.binding).paymentTypeView.setOnEventListener(new PaymentTypeListener(this));
+			((BookingConfirmBinding)this.binding).paymentTypeLayout.setOldLayoutMode(true);
+			((BookingConfirmBinding)this.binding).paymentTypeLayout.setOnEventListener(new PaymentTypeListener(this));
 			((BookingConfirmBinding)this.binding).paymentInformationView.setOnEventListener(new PaymentInfoViewDelegate(this));
 			if(this.binding==null)return;
 
-			((BookingConfirmBinding)this.binding).agreementView.setPersonalInformationText(R.string.message_payment_agree_personal_information04);
-			((BookingConfirmBinding)this.binding).agreementView.setPeriodText(R.string.message_payment_agree_personal_information05);
-			((BookingConfirmBinding)this.binding).agreementView.setOnAgreementClickListener(new AgreementViewListener(this));
+			((BookingConfirmBinding)this.binding).agreementThirdPartyView.setPersonalInformationText(R.string.message_payment_agree_personal_information04);
+			((BookingConfirmBinding)this.binding).agreementThirdPartyView.setPeriodText(R.string.message_payment_agree_personal_information05);
+			((BookingConfirmBinding)this.binding).agreementThirdPartyView.setOnAgreementClickListener(new AgreementViewListener(this));
 			if(this.binding==null)return;
 
 			((BookingConfirmBinding)this.binding).doPaymentView.setOnClickListener(this);
@@ -320,7 +320,7 @@ import java.util.List;
 		{
 			if(this.binding==null)return;
 			BookingConfirmBinding vb=(BookingConfirmBinding)this.binding;
-			vb.paymentTypeView.setAutoScrollEnabled(b);
+			vb.paymentTypeLayout.setAutoScrollEnabled(b);
 
 		}
 
@@ -407,12 +407,12 @@ import java.util.List;
 		{
 			if(this.binding==null)return;
 			if(addressInfo==null){
-				((BookingConfirmBinding) this.binding).paymentTypeView.setCardName(null);
-				((BookingConfirmBinding) this.binding).paymentTypeView.setCardNumber(null);
+				((BookingConfirmBinding) this.binding).paymentTypeLayout.setCardName(null);
+				((BookingConfirmBinding) this.binding).paymentTypeLayout.setCardNumber(null);
 				return;
 			}
-			((BookingConfirmBinding) this.binding).paymentTypeView.setCardName(addressInfo.cardName);
-			((BookingConfirmBinding) this.binding).paymentTypeView.setCardNumber(addressInfo.cardNumber);
+			((BookingConfirmBinding) this.binding).paymentTypeLayout.setCardName(addressInfo.cardName);
+			((BookingConfirmBinding) this.binding).paymentTypeLayout.setCardNumber(addressInfo.cardNumber);
 		}
 
 		/**
@@ -424,8 +424,8 @@ import java.util.List;
 		{
 			if(this.binding==null)return false;
 			boolean paymentZero=(PaymentTypeLayout.PaymentType.FREE==type);
-			boolean finalPaymentMode=((BookingConfirmBinding)this.binding).paymentTypeView.selectPaymentType(type);
-			((BookingConfirmBinding)this.binding).paymentTypeView.setFreeTypeVisible(paymentZero);
+			boolean finalPaymentMode=((BookingConfirmBinding)this.binding).paymentTypeLayout.selectPaymentType(type);
+			((BookingConfirmBinding)this.binding).paymentTypeLayout.setFreeTypeVisible(paymentZero);
 			this.setDayUse(paymentZero||finalPaymentMode);
 			return finalPaymentMode;
 		}
@@ -565,10 +565,10 @@ import java.util.List;
 			}
 
 
-			((BookingConfirmBinding)this.binding).paymentTypeView.setPaymentEventList( resultList);
-			((BookingConfirmBinding)this.binding).paymentTypeView.setPaymentTypeList(layoutList,bonusPoint);
-			((BookingConfirmBinding)this.binding).paymentTypeView.setAutoScrollEnabled(rollingAuto);
-			((BookingConfirmBinding)this.binding).paymentTypeView.setAutoScrollTimerMills(autoScrollMills);
+			((BookingConfirmBinding)this.binding).paymentTypeLayout.setPaymentEventList( resultList);
+			((BookingConfirmBinding)this.binding).paymentTypeLayout.setPaymentTypeList(layoutList,bonusPoint);
+			((BookingConfirmBinding)this.binding).paymentTypeLayout.setAutoScrollEnabled(rollingAuto);
+			((BookingConfirmBinding)this.binding).paymentTypeLayout.setAutoScrollTimerMills(autoScrollMills);
 		}
 
 		/**
@@ -604,12 +604,12 @@ import java.util.List;
 				} else if (parkingAvailableStatus.equals(HotelDetail.ParkingStatus.PARKING_DAY_FULL.name()))
 				{
 					((BookingConfirmBinding)this.binding).parkingNoticeLayout.setVisibility(View.VISIBLE);
-					((BookingConfirmBinding)this.binding).labelFour.setText(R.string.parking_full);
+					((BookingConfirmBinding)this.binding).tvParkingStatus.setText(R.string.parking_full);
 					((BookingConfirmBinding)this.binding).parkingGuideTextView.setText(R.string.parking_guide_plz_walking);
 				} else if (parkingAvailableStatus.equals(HotelDetail.ParkingStatus.PARKING_NOT_AVAILABLE.name()))
 				{
 					((BookingConfirmBinding)this.binding).parkingNoticeLayout.setVisibility(View.VISIBLE);
-					((BookingConfirmBinding)this.binding).labelFour.setText(R.string.parking_not_available);
+					((BookingConfirmBinding)this.binding).tvParkingStatus.setText(R.string.parking_not_available);
 					((BookingConfirmBinding)this.binding).parkingGuideTextView.setText(R.string.parking_guide_plz_not_available);
 				}
 			} else
@@ -644,7 +644,7 @@ import java.util.List;
 		@Override
 		public PaymentTypeLayout.PaymentType getPaymentType(int usedCoupon, boolean forceScroll)
 		{
-			return this.binding==null? null:((BookingConfirmBinding)this.binding).paymentTypeView.applyDiscountAndCoupon(usedCoupon,forceScroll);
+			return this.binding==null? null:((BookingConfirmBinding)this.binding).paymentTypeLayout.applyDiscountAndCoupon(usedCoupon,forceScroll);
 		}
 
 		/**
@@ -699,7 +699,7 @@ import java.util.List;
 		public void setPhone(String vendor)
 		{
 			if(this.binding==null)return;
-			((BookingConfirmBinding)this.binding).agreementView.setVendorBusinessName(vendor);
+			((BookingConfirmBinding)this.binding).agreementThirdPartyView.setVendorBusinessName(vendor);
 		}
 
 

@@ -207,7 +207,7 @@ public class ReceiptPresenter //
 									final ActivitiesReceipt receipt = (ActivitiesReceipt) o;
 
 									// A negative orderIdx is reported but still displayed.
-									if (receipt.orderIdx < 0)
+									if (receipt.getOrderIdx() < 0)
 									{
 										com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new NullPointerException("ActivitiesReceiptActivity : mReservationIndex == null"));
 									}

@@ -26,10 +26,10 @@ public class ExpandClickListener implements View.OnClickListener {
             expandView.setVisibility(View.VISIBLE);
             // Posted so the scroll runs after layout has measured the newly visible section;
             // scrolling at once would stop short of the new bottom.
-            binding.scrollView.post(new Runnable() {
+            binding.scrollLayout.post(new Runnable() {
                 @Override
                 public void run() {
-                    binding.scrollView.fullScroll(View.FOCUS_DOWN);
+                    binding.scrollLayout.fullScroll(View.FOCUS_DOWN);
                 }
             });
 

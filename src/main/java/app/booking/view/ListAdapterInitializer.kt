@@ -10,7 +10,7 @@ class ListAdapterInitializer(
      * this initializer.
      */
     override fun invoke(): DailySelectCouponHeaderTypeAView.CouponListAdapter {
-        return com.torvavel.solnero.view.CouponListAdapter(view.context, CouponHeaderListenerAdapter(this))
+        return view.CouponListAdapter(view.context, CouponHeaderListenerAdapter(this))
     }
 
 }

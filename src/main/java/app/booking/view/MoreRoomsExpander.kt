@@ -35,9 +35,9 @@ class MoreRoomsExpander(private val roomInformationView: DailyDetailRoomInformat
             }
 
             animator.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(animation: Animator?) { }
+                override fun onAnimationRepeat(animation: Animator) { }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     // Wrap content at the end lets the layout follow later content changes instead
                     // of the animated fixed height.
                     DailyDetailRoomInformationView.viewDataBindingOf(roomInformationView).moreRoomsLayout.layoutParams =
@@ -52,9 +52,9 @@ class MoreRoomsExpander(private val roomInformationView: DailyDetailRoomInformat
                 }
 
                 // A cancel never signals completion.
-                override fun onAnimationCancel(animation: Animator?) { }
+                override fun onAnimationCancel(animation: Animator) { }
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     // Becomes visible as growth starts from zero, avoiding a flash at full height.
                     DailyDetailRoomInformationView.viewDataBindingOf(roomInformationView).moreRoomsLayout.visibility = View.VISIBLE
                 }

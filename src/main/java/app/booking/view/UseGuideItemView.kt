@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.base.ui.DisplayUtil
-import app.databinding.LayoutDealDetailUseGuideItemDataBinding
+import app.databinding.TitleRowBinding
 import app.model.DealComment
 import com.torvavel.base.widget.DailyTextView
 import com.belnetec.solnero.R
@@ -17,7 +17,7 @@ import com.belnetec.solnero.R
  * Card with a title and one text line per comment.
  */
 internal class UseGuideItemView(context: Context) : ConstraintLayout(context) {
-    val binding: LayoutDealDetailUseGuideItemDataBinding
+    val binding: TitleRowBinding
 
     init {
         binding = DataBindingUtil.inflate(
@@ -31,14 +31,14 @@ internal class UseGuideItemView(context: Context) : ConstraintLayout(context) {
             titleTextView.text = item?.title
 
             // Lines are rebuilt from scratch on every call, so repeated calls never stack.
-            rootLayout.removeAllViews()
+            commentLayout.removeAllViews()
 
             // A null item or null comment list hides the container; an empty list leaves it at its
             // current visibility.
             item?.comment?.forEachIndexed { index, comment ->
-                rootLayout.takeIf { it.visibility != VISIBLE }?.visibility = VISIBLE
+                commentLayout.takeIf { it.visibility != VISIBLE }?.visibility = VISIBLE
 
-                val textView = DailyTextView(rootLayout.context)
+                val textView = DailyTextView(commentLayout.context)
 
                 val params = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -56,8 +56,8 @@ internal class UseGuideItemView(context: Context) : ConstraintLayout(context) {
                 textView.setLineSpacing(8.0f, 1.0f)
                 textView.text = comment
 
-                rootLayout.addView(textView)
-            } ?: rootLayout.run {
+                commentLayout.addView(textView)
+            } ?: commentLayout.run {
                 visibility = GONE
             }
         }

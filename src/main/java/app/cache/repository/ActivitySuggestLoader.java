@@ -33,7 +33,7 @@ public class ActivitySuggestLoader implements Callable<Observable<ArrayList<Acti
 
         // Every acquire needs a matching release. Here the null-cursor early return skips the
         // release at the bottom.
-        DailyDb dailyDb = RefCountedHolder.Holder.instance.acquire(context);
+        DailyDb dailyDb = RefCountedHolder.Holder.INSTANCE.acquire(context);
         Cursor cursor = null;
         try {
             String category = SearchCategory.ACTIVITY.name();
@@ -65,7 +65,7 @@ public class ActivitySuggestLoader implements Callable<Observable<ArrayList<Acti
 
         // This runs only when the try block falls through normally or an exception was caught, not
         // on the early return.
-        RefCountedHolder.Holder.instance.release();
+        RefCountedHolder.Holder.INSTANCE.release();
         return Observable.just(list);
     }
 }

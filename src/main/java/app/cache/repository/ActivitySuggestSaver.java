@@ -31,11 +31,11 @@ public class ActivitySuggestSaver implements Callable<Observable<Boolean>> {
                 return Observable.just(false);
             }
 
-            DailyDb dailyDb = RefCountedHolder.Holder.instance.acquire(context);
+            DailyDb dailyDb = RefCountedHolder.Holder.INSTANCE.acquire(context);
             String type = SearchCategory.ACTIVITY.name();
             dailyDb.addSearchKeyword(type, activitySuggest.getText());
             // This is skipped if addSearchKeyword throws, leaving the acquire unmatched.
-            RefCountedHolder.Holder.instance.release();
+            RefCountedHolder.Holder.INSTANCE.release();
 
             return Observable.just(true);
         }

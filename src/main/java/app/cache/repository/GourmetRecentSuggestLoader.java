@@ -31,7 +31,7 @@ public class GourmetRecentSuggestLoader implements Callable<Observable<ArrayList
     @Override
     public Observable<ArrayList<GourmetSuggest>> call() {
         ArrayList<GourmetSuggest> list = null;
-        DailyDb dailyDb = RefCountedHolder.Holder.instance.acquire(context);
+        DailyDb dailyDb = RefCountedHolder.Holder.INSTANCE.acquire(context);
         Cursor cursor = null;
 
         try {
@@ -76,7 +76,7 @@ public class GourmetRecentSuggestLoader implements Callable<Observable<ArrayList
         }
 
         // Reached only after full iteration or a caught exception.
-        RefCountedHolder.Holder.instance.release();
+        RefCountedHolder.Holder.INSTANCE.release();
         // A failure before the list was created still yields an empty list, never null.
         if (list == null) {
             list = new ArrayList();

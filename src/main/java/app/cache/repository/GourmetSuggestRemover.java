@@ -34,7 +34,7 @@ public class GourmetSuggestRemover implements Callable<Observable<Boolean>> {
             String type = suggest.getBookingType().name();
             String name = suggest.getText();
 
-            DailyDb dailyDb = RefCountedHolder.Holder.instance.acquire(context);
+            DailyDb dailyDb = RefCountedHolder.Holder.INSTANCE.acquire(context);
             try {
                 dailyDb.deleteGourmetRecentlySuggest(type, name);
             } catch (Exception e) {
@@ -42,7 +42,7 @@ public class GourmetSuggestRemover implements Callable<Observable<Boolean>> {
             }
             // Released outside finally, but the delete's exceptions are caught, so this line is
             // still reached.
-            RefCountedHolder.Holder.instance.release();
+            RefCountedHolder.Holder.INSTANCE.release();
 
             // Returns true whether or not a row was deleted or the delete failed.
             return Observable.just(true);

@@ -32,7 +32,7 @@ public class GourmetSuggestSaver implements Callable<Observable<Boolean>> {
             if (suggest == null) {
                 return Observable.just(false);
             }
-            RefCountedHolder holder = RefCountedHolder.Holder.instance;
+            RefCountedHolder holder = RefCountedHolder.Holder.INSTANCE;
             // The holder is released only if addSearchKeyword returns normally. An exception skips
             // the release.
             holder.acquire(context)

@@ -36,7 +36,7 @@ public class LoadGourmetSuggestsTask implements Callable<Object> {
 
         List<ProviderContract.GourmetSearchEvent> list = new ArrayList<>();
 
-        RefCountedHolder refCountedHolder = RefCountedHolder.Holder.instance;
+        RefCountedHolder refCountedHolder = RefCountedHolder.Holder.INSTANCE;
         DailyDb mDb = refCountedHolder.acquire(context);
 
         String serviceType = SearchCategory.GOURMET.name();

@@ -36,7 +36,7 @@ public class LoadHotelSuggestsTask implements Callable<Object> {
 
         List<ProviderContract.StaySearchEvent> list = new ArrayList<>();
 
-        RefCountedHolder refCountedHolder = RefCountedHolder.Holder.instance;
+        RefCountedHolder refCountedHolder = RefCountedHolder.Holder.INSTANCE;
         DailyDb mDb = refCountedHolder.acquire(context);
 
         String serviceType = SearchCategory.HOTEL.name();

@@ -37,7 +37,7 @@ public class LoadStaySuggestsTask implements Callable<Object> {
 
         List<StayListEvent> list = new ArrayList<>();
 
-        RefCountedHolder refCountedHolder = RefCountedHolder.Holder.instance;
+        RefCountedHolder refCountedHolder = RefCountedHolder.Holder.INSTANCE;
         DailyDb mDb = refCountedHolder.acquire(context);
 
         String serviceType = SearchCategory.OB_STAY.name();

@@ -37,7 +37,7 @@ public class LocalDataCleaner {
         SolneRoPreferences.getInstance(context).resetPreferences();
         UserPreference.getInstance(context).clearUserData();
 
-        RefCountedHolder holder = RefCountedHolder.Holder.instance;
+        RefCountedHolder holder = RefCountedHolder.Holder.INSTANCE;
         DailyDb db = holder.acquire(context);
         db.close();
         holder.release();

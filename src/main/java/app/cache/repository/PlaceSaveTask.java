@@ -15,7 +15,7 @@ public class PlaceSaveTask implements Callable<io.reactivex.Observable<Boolean>>
     /**
      * The observer argument is never stored or used.
      */
-    public PlaceSaveTask(HotelDateObserver observer, StaySuggest item, Context context) {
+    public PlaceSaveTask(SuggestWriter observer, StaySuggest item, Context context) {
         this.item = item;
         this.context = context;
     }
@@ -32,7 +32,7 @@ public class PlaceSaveTask implements Callable<io.reactivex.Observable<Boolean>>
         } else {
             String serviceType = this.item.getCategory().name();
             String code = this.item.getCode();
-            DailyDb db = RefCountedHolder.Holder.instance.acquire(context);
+            DailyDb db = RefCountedHolder.Holder.INSTANCE.acquire(context);
 
             try {
                 db.upsertSuggest(serviceType, code);
@@ -40,7 +40,7 @@ public class PlaceSaveTask implements Callable<io.reactivex.Observable<Boolean>>
                 e.toString();
             }
 
-            RefCountedHolder.Holder.instance.release();
+            RefCountedHolder.Holder.INSTANCE.release();
             maybe = io.reactivex.Observable.just(true);
         }
 

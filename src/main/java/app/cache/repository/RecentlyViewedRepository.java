@@ -34,7 +34,7 @@ public class RecentlyViewedRepository {
             @Override
             public io.reactivex.Observable<Boolean> call() {
                 if (category != null && placeIndex > 0) {
-                    DailyDb db = RefCountedHolder.Holder.instance.acquire(context);
+                    DailyDb db = RefCountedHolder.Holder.INSTANCE.acquire(context);
                     SearchCategory c = category;
                     int index = placeIndex;
                     String koName1 = koName;
@@ -153,7 +153,7 @@ public class RecentlyViewedRepository {
                         db.context.getContentResolver().notifyChange(ProviderContract.RecentEntry.CONTENT_URI, null);
                     }
 
-                    RefCountedHolder.Holder.instance.release();
+                    RefCountedHolder.Holder.INSTANCE.release();
                     return io.reactivex.Observable.just(true);
                 } else {
                     return io.reactivex.Observable.just(false);
@@ -177,7 +177,7 @@ public class RecentlyViewedRepository {
             @Override
             public io.reactivex.Observable<Boolean> call() {
                 if (category != null && placeIndex > 0) {
-                    DailyDb db = RefCountedHolder.Holder.instance.acquire(context);
+                    DailyDb db = RefCountedHolder.Holder.INSTANCE.acquire(context);
                     SearchCategory targetCategory = category;
                     int targetIndex = placeIndex;
 
@@ -210,7 +210,7 @@ public class RecentlyViewedRepository {
                         }
                     }
 
-                    RefCountedHolder.Holder.instance.release();
+                    RefCountedHolder.Holder.INSTANCE.release();
                     return io.reactivex.Observable.just(true);
                 } else {
                     return io.reactivex.Observable.just(false);
@@ -324,7 +324,7 @@ public class RecentlyViewedRepository {
                 // empty list.
                 if (category != null && category.length != 0) {
                     ArrayList<Integer> indexes = new ArrayList<>();
-                    DailyDb db = RefCountedHolder.Holder.instance.acquire(context);
+                    DailyDb db = RefCountedHolder.Holder.INSTANCE.acquire(context);
                     Cursor cursor = null;
 
                     try {
@@ -354,7 +354,7 @@ public class RecentlyViewedRepository {
                         }
                     }
 
-                    RefCountedHolder.Holder.instance.release();
+                    RefCountedHolder.Holder.INSTANCE.release();
                     result = io.reactivex.Observable.<ArrayList<Integer>>just(indexes);
 
                 } else {
@@ -378,7 +378,7 @@ public class RecentlyViewedRepository {
         Callable<io.reactivex.Observable<ArrayList<ProviderContract.RecentGourmetEntry>>> callable = new Callable<io.reactivex.Observable<ArrayList<ProviderContract.RecentGourmetEntry>>>() {
             @Override
             public io.reactivex.Observable<ArrayList<ProviderContract.RecentGourmetEntry>> call() {
-                DailyDb db = RefCountedHolder.Holder.instance.acquire(context);
+                DailyDb db = RefCountedHolder.Holder.INSTANCE.acquire(context);
                 ArrayList<ProviderContract.RecentGourmetEntry> entries = new ArrayList<>();
                 Cursor cursor = null;
 
@@ -438,7 +438,7 @@ public class RecentlyViewedRepository {
                     }
                 }
 
-                RefCountedHolder.Holder.instance.release();
+                RefCountedHolder.Holder.INSTANCE.release();
 
                 return io.reactivex.Observable.just(entries);
             }
@@ -458,7 +458,7 @@ public class RecentlyViewedRepository {
             @Override
             public io.reactivex.Observable<String> call() {
                 StringBuilder summary = new StringBuilder();
-                DailyDb db = RefCountedHolder.Holder.instance.acquire(context);
+                DailyDb db = RefCountedHolder.Holder.INSTANCE.acquire(context);
                 Cursor cursor = null;
 
                 try {
@@ -521,7 +521,7 @@ public class RecentlyViewedRepository {
                     }
                 }
 
-                RefCountedHolder.Holder.instance.release();
+                RefCountedHolder.Holder.INSTANCE.release();
                 String text = summary.toString();
                 if (text.endsWith(",")) {
                     text = text.substring(0, text.length() - 1);

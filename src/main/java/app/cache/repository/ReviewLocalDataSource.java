@@ -28,7 +28,7 @@ public class ReviewLocalDataSource implements CodeApi {
                 if (reservationIndex <= 0) {
                     maybe = io.reactivex.Observable.just(false);
                 } else {
-                    DailyDb db = RefCountedHolder.Holder.instance.acquire(context);
+                    DailyDb db = RefCountedHolder.Holder.INSTANCE.acquire(context);
                     int index = reservationIndex;
                     String type = serviceType;
                     SQLiteDatabase database = db.getDatabase();
@@ -57,7 +57,7 @@ public class ReviewLocalDataSource implements CodeApi {
                         db.context.getContentResolver().notifyChange(ProviderContract.ReviewEntry.CONTENT_URI, null);
                     }
 
-                    RefCountedHolder.Holder.instance.release();
+                    RefCountedHolder.Holder.INSTANCE.release();
                     maybe = io.reactivex.Observable.just(true);
                 }
 
@@ -84,7 +84,7 @@ public class ReviewLocalDataSource implements CodeApi {
                     ArrayList contents = new ArrayList();
                     try {
 
-                        DailyDb db = RefCountedHolder.Holder.instance.acquire(context);
+                        DailyDb db = RefCountedHolder.Holder.INSTANCE.acquire(context);
                         int rsvnIdx = reservationIndex;
                         String serviceType1 = serviceType;
 
@@ -115,7 +115,7 @@ public class ReviewLocalDataSource implements CodeApi {
 
                     // This release sits outside the try. An exception from acquire itself would
                     // still reach this line and release a reference that was never taken.
-                    RefCountedHolder.Holder.instance.release();
+                    RefCountedHolder.Holder.INSTANCE.release();
                     result = io.reactivex.Observable.just(contents);
                 }
 

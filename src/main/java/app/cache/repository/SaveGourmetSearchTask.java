@@ -56,7 +56,7 @@ public class SaveGourmetSearchTask implements Callable<Object> {
             return io.reactivex.Observable.just(false);
         }
 
-        RefCountedHolder refCountedHolder = RefCountedHolder.Holder.instance;
+        RefCountedHolder refCountedHolder = RefCountedHolder.Holder.INSTANCE;
         DailyDb mDb = refCountedHolder.acquire(context);
 
         String serviceType = SearchCategory.GOURMET.name();
@@ -64,7 +64,7 @@ public class SaveGourmetSearchTask implements Callable<Object> {
         String displayName;
 
         // The location label must match the one the loader and updater expect.
-        if (gourmetSearch.getSuggestType()
+        if (gourmetSearch.getBookingType()
                 == GourmetSuggest.GourmetBookingType.LOCATION) {
             displayName =
                     context.getString(

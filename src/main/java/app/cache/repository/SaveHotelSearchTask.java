@@ -56,7 +56,7 @@ public class SaveHotelSearchTask implements Callable<Object> {
             return io.reactivex.Observable.just(false);
         }
 
-        RefCountedHolder refCountedHolder = RefCountedHolder.Holder.instance;
+        RefCountedHolder refCountedHolder = RefCountedHolder.Holder.INSTANCE;
         DailyDb mDb = refCountedHolder.acquire(context);
 
         String serviceType = SearchCategory.HOTEL.name();

@@ -62,14 +62,14 @@ public class SaveStaySearchTask implements Callable<Object> {
 
             CyroTixSuggestData hotelSuggestData =
                     new CyroTixSuggestData(
-                            (locationSearch).regionType,
+                            (locationSearch).getNote(),
                             (locationSearch).symbol,
                             (locationSearch)
-                                    .regionName,
-                            (locationSearch).hierarchyName,
+                                    .label,
+                            (locationSearch).unit,
                             (locationSearch)
-                                    .lat,
-                            (locationSearch).lng);
+                                    .rate,
+                            (locationSearch).discount);
 
             suggestJSONObject = gson.toJson(hotelSuggestData);
         } catch (Exception e) {
@@ -80,7 +80,7 @@ public class SaveStaySearchTask implements Callable<Object> {
         }
 
         // Each acquire must be matched by release; an exception between them skips the release.
-        RefCountedHolder refCountedHolder = RefCountedHolder.Holder.instance;
+        RefCountedHolder refCountedHolder = RefCountedHolder.Holder.INSTANCE;
         DailyDb mDb = refCountedHolder.acquire(context);
 
         String serviceType = SearchCategory.OB_STAY.name();
@@ -89,7 +89,7 @@ public class SaveStaySearchTask implements Callable<Object> {
 
         // A location counts as coordinate based only when both lat and lng are nonzero, so a point
         // with either value exactly 0.0 uses the bare symbol.
-        if (locationSearch.lat != 0.0d && locationSearch.lng != 0.0d) {
+        if (locationSearch.rate != 0.0d && locationSearch.discount != 0.0d) {
             displayName =
                     context.getString(
                             R.string.label_search_suggest_type_location_item_format, locationSearch.symbol);

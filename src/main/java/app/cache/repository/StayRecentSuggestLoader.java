@@ -30,7 +30,7 @@ public class StayRecentSuggestLoader implements Callable<Observable<ArrayList<St
     @Override
     public Observable<ArrayList<StaySuggest>> call() {
         ArrayList<StaySuggest> list = null;
-        DailyDb dailyDb = RefCountedHolder.Holder.instance.acquire(context);
+        DailyDb dailyDb = RefCountedHolder.Holder.INSTANCE.acquire(context);
         Cursor cursor = null;
 
         try {
@@ -73,7 +73,7 @@ public class StayRecentSuggestLoader implements Callable<Observable<ArrayList<St
         }
 
         // Runs only when the try falls through or an exception was caught.
-        RefCountedHolder.Holder.instance.release();
+        RefCountedHolder.Holder.INSTANCE.release();
         // Converts the not-yet-created case into an empty result.
         if (list == null) {
             list = new ArrayList();

@@ -48,7 +48,7 @@ public class SuggestWriter {
 
                 // The release in finally runs on every path after this acquire, including the
                 // default-case return.
-                DailyDb dailyDb = RefCountedHolder.Holder.instance.acquire(context);
+                DailyDb dailyDb = RefCountedHolder.Holder.INSTANCE.acquire(context);
                 try {
                     String type, name;
                     switch (suggest.getBookingType()) {
@@ -100,7 +100,7 @@ public class SuggestWriter {
                 } catch (Exception e) {
                     e.toString();
                 } finally {
-                    RefCountedHolder.Holder.instance.release();
+                    RefCountedHolder.Holder.INSTANCE.release();
                 }
 
                 // Returns true even when the database write threw. Only the earlier checks and the
@@ -139,7 +139,7 @@ public class SuggestWriter {
                 }
 
                 // Released in finally, so every return inside the switch keeps the count balanced.
-                DailyDb dailyDb = RefCountedHolder.Holder.instance.acquire(context);
+                DailyDb dailyDb = RefCountedHolder.Holder.INSTANCE.acquire(context);
                 try {
                     String type, name;
                     switch (suggest.getBookingType()) {
@@ -154,8 +154,8 @@ public class SuggestWriter {
                             type = StaySuggest.StayBookingType.AREA_GROUP.name();
 
                             StaySuggest.AreaGroupStaySuggest country = (StaySuggest.AreaGroupStaySuggest)suggest.suggestItem;
-                            if (country.regionSuggest != null) {
-                                name = country.regionSuggest.name;
+                            if (country.area != null) {
+                                name = country.area.name;
                             } else {
                                 name = country.name;
                             }
@@ -195,7 +195,7 @@ public class SuggestWriter {
                 } catch (Exception e) {
                     e.toString();
                 } finally {
-                    RefCountedHolder.Holder.instance.release();
+                    RefCountedHolder.Holder.INSTANCE.release();
                 }
 
                 return Observable.just(true);

@@ -31,7 +31,7 @@ public class UpdateStaySuggestTask implements Callable<Object> {
             return io.reactivex.Observable.just(false);
         }
 
-        RefCountedHolder refCountedHolder = RefCountedHolder.Holder.instance;
+        RefCountedHolder refCountedHolder = RefCountedHolder.Holder.INSTANCE;
         DailyDb mDb = refCountedHolder.acquire(context);
 
         String serviceType = SearchCategory.OB_STAY.name();
@@ -40,7 +40,7 @@ public class UpdateStaySuggestTask implements Callable<Object> {
 
         // The display name must be built exactly as in SaveStaySearchTask, or the update matches
         // no row.
-        if (locationSearch.lat != 0.0d && locationSearch.lng != 0.0d) {
+        if (locationSearch.rate != 0.0d && locationSearch.discount != 0.0d) {
             displayName =
                     context.getString(
                             R.string.label_search_suggest_type_location_item_format, locationSearch.symbol);

@@ -23,11 +23,11 @@ import java.util.Date
  * Drives the password check screen: the PURPOSE read from the intent picks which check runs on
  * submit and what the view shows.
  */
-class CheckPasswordPresenter(activity: CheckPasswordActivity) : app.ui.base.BasePresenter2<CheckPasswordActivity, CheckPasswordView>(activity), PasswordSubmitter {
+class CheckPasswordPresenter(activity: CheckPasswordActivity) : BasePresenter2<CheckPasswordActivity, CheckPasswordView>(activity), PasswordSubmitter {
 
     private val service : app.data.mapper.UserRemoteRepository by lazy { app.data.mapper.UserRemoteRepository() }
 
-    var type = CheckPasswordActivity.PURPOSE.CHANGE_OLD
+    var type = CheckPasswordActivity.PasswordCheckType.CHANGE_OLD
     var prevInput: String = ""
     var email: String = ""
     var deepLink: String? = ""
@@ -37,7 +37,7 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : app.ui.base.Base
         intent?.run {
             // Unchecked cast: an intent without a "type" extra throws here instead of keeping
             // CHANGE_OLD.
-            type = getSerializableExtra("type") as CheckPasswordActivity.PURPOSE
+            type = getSerializableExtra("type") as CheckPasswordActivity.PasswordCheckType
             prevInput = getStringExtra("password") ?: ""
             email = getStringExtra("email") ?: ""
             // Only overwrite when the extra is present, so an absent key keeps the empty-string
@@ -53,10 +53,10 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : app.ui.base.Base
     override fun isBackKeyEnabled(): Boolean {
         // Every branch returns false, so back is disabled for all purposes.
         return when (type) {
-            CheckPasswordActivity.PURPOSE.CHANGE_OLD,
-            CheckPasswordActivity.PURPOSE.CHECK_EMAIL,
-            CheckPasswordActivity.PURPOSE.CHECK_FACEBOOK,
-            CheckPasswordActivity.PURPOSE.CHECK_KAKAO -> false
+            CheckPasswordActivity.PasswordCheckType.CHANGE_OLD,
+            CheckPasswordActivity.PasswordCheckType.LEAVE,
+            CheckPasswordActivity.PasswordCheckType.CHECK_FACEBOOK,
+            CheckPasswordActivity.PasswordCheckType.CHECK_KAKAO -> false
             else -> false
         }
     }
@@ -175,7 +175,7 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : app.ui.base.Base
                             }
 
                             else -> {
-                                onHandleError(it, true)
+                                handleError(it, true)
                             }
                         }
                     }
@@ -187,8 +187,8 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : app.ui.base.Base
         // Empty input is rejected for password purposes but allowed through for Kakao and
         // Facebook, which check tokens instead of typed text.
         if (text.isNullOrBlank() || text == "null") {
-            val snsCheck = type != CheckPasswordActivity.PURPOSE.CHECK_KAKAO
-                    && type != CheckPasswordActivity.PURPOSE.CHECK_FACEBOOK
+            val snsCheck = type != CheckPasswordActivity.PasswordCheckType.CHECK_KAKAO
+                    && type != CheckPasswordActivity.PasswordCheckType.CHECK_FACEBOOK
             if (snsCheck) return
         }
         // Returns when a submit is already in flight, so double taps send one request.
@@ -201,20 +201,20 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : app.ui.base.Base
 
         when (type) {
 
-            CheckPasswordActivity.PURPOSE.CHANGE_OLD -> {
+            CheckPasswordActivity.PasswordCheckType.CHANGE_OLD -> {
                 checkPasswordRemotely(input) {
                     activity.startActivityForResult(
-                        CheckPasswordActivity.getAuthenticationNumberInputActivityIntent(
+                        CheckPasswordActivity.createIntent(
                             activity,
-                            CheckPasswordActivity.PURPOSE.CHANGE_NEW_INPUT,
-                            "", email
+                            CheckPasswordActivity.PasswordCheckType.CHANGE_NEW_INPUT,
+                            "", email = email
                         ),
                         ACTIVITY_REQUEST_CODE_SHOW_INPUT_OR_AUTH_NUMBER_SCREEN
                     )
                 }
             }
 
-            CheckPasswordActivity.PURPOSE.CHANGE_NEW_INPUT -> {
+            CheckPasswordActivity.PasswordCheckType.CHANGE_NEW_INPUT -> {
 
                 clearDialogShowing()
                 showProgressDelayed()
@@ -223,7 +223,7 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : app.ui.base.Base
                 // reset above.
                 if (isValidPassword(input)) {
                     activity.startActivityForResult(
-                        CheckPasswordActivity.getAuthenticationNumberInputActivityIntent(activity as CheckPasswordActivity, CheckPasswordActivity.PURPOSE.CHANGE_NEW_CONFIRM, "", input, email),
+                        CheckPasswordActivity.createIntent(activity as CheckPasswordActivity, CheckPasswordActivity.PasswordCheckType.CHANGE_NEW_CONFIRM, "", input, email),
                         10004
                     )
                     // This screen finishes right after launching the confirm step, so the confirm
@@ -232,7 +232,7 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : app.ui.base.Base
                 }
             }
 
-            CheckPasswordActivity.PURPOSE.CHANGE_NEW_CONFIRM -> {
+            CheckPasswordActivity.PasswordCheckType.CHANGE_NEW_CONFIRM -> {
                 // A mismatch shows the error and yields false without evaluating isValidPassword.
                 val verified = (prevInput == input) || run {
                     (getViewInterface() as CheckPasswordView).showInvalidPasswordError()
@@ -255,11 +255,11 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : app.ui.base.Base
                 }
             }
 
-            CheckPasswordActivity.PURPOSE.CHECK_KAKAO -> {
+            CheckPasswordActivity.PasswordCheckType.CHECK_KAKAO -> {
                 UserApiClient.instance.accessTokenInfo(KakaoTokenCallback(this))
             }
 
-            CheckPasswordActivity.PURPOSE.CHECK_FACEBOOK -> {
+            CheckPasswordActivity.PasswordCheckType.CHECK_FACEBOOK -> {
                 val currentToken = com.facebook.AccessToken.getCurrentAccessToken()
 
                 // Requires a cached token that has not expired before asking for the "me" profile.

@@ -8,10 +8,10 @@ import com.torvavel.solnero.screen.mydaily.profile.password.check.CheckPasswordA
  */
 interface CheckPasswordView : DialogView {
     fun showInvalidPasswordError()
-    fun showTitle(type: CheckPasswordActivity.PURPOSE)
-    fun showGuideText(type: CheckPasswordActivity.PURPOSE)
-    fun showDescription(type: CheckPasswordActivity.PURPOSE)
+    fun showTitle(type: CheckPasswordActivity.PasswordCheckType)
+    fun showGuideText(type: CheckPasswordActivity.PasswordCheckType)
+    fun showDescription(type: CheckPasswordActivity.PasswordCheckType)
     fun close()
-    fun showButtonLabel(type: CheckPasswordActivity.PURPOSE)
-    fun showInputHint(type: CheckPasswordActivity.PURPOSE)
+    fun showButtonLabel(type: CheckPasswordActivity.PasswordCheckType)
+    fun showInputHint(type: CheckPasswordActivity.PasswordCheckType)
 }

@@ -14,7 +14,7 @@ import com.belnetec.solnero.R
  * to each show method.
  */
 class CheckPasswordViewPresenter(activity: CheckPasswordActivity, listener: PasswordSubmitter) :
-    DialogPresenter<PasswordCheckConfig, PasswordSubmitter, InputFormBinding>(activity, listener), CheckPasswordView, View.OnFocusChangeListener {
+    DialogPresenter<PasswordSubmitter, InputFormBinding>(activity, listener), CheckPasswordView, View.OnFocusChangeListener {
 
     /**
      * The confirm button starts disabled; the text watcher enables it once input exists, and SNS
@@ -62,12 +62,12 @@ class CheckPasswordViewPresenter(activity: CheckPasswordActivity, listener: Pass
         // The when is exhaustive over PasswordCheckType, so a new type fails to compile here until
         // mapped. SNS types get an empty hint because their input is hidden.
         binding.passwordTextView.text = when (type) {
-            CheckPasswordActivity.PasswordCheckType.RECHECK_PASSWORD -> getString(R.string.label_check_password_title)
-            CheckPasswordActivity.PasswordCheckType.INSERT_NEW_PASSWORD -> getString(R.string.label_new_password_new)
-            CheckPasswordActivity.PasswordCheckType.CONFIRM_NEW_PASSWORD -> getString(R.string.label_confirm_new_password)
-            CheckPasswordActivity.PasswordCheckType.LEAVE_DAILY -> getString(R.string.label_password)
-            CheckPasswordActivity.PasswordCheckType.LINK_SNS,
-            CheckPasswordActivity.PasswordCheckType.LINK_SNS_RECHECK -> ""
+            CheckPasswordActivity.PasswordCheckType.CHANGE_OLD -> getString(R.string.label_check_password_title)
+            CheckPasswordActivity.PasswordCheckType.CHANGE_NEW_INPUT -> getString(R.string.label_new_password_new)
+            CheckPasswordActivity.PasswordCheckType.CHANGE_NEW_CONFIRM -> getString(R.string.label_confirm_new_password)
+            CheckPasswordActivity.PasswordCheckType.LEAVE -> getString(R.string.label_password)
+            CheckPasswordActivity.PasswordCheckType.CHECK_KAKAO,
+            CheckPasswordActivity.PasswordCheckType.CHECK_FACEBOOK -> ""
         }
     }
 
@@ -80,34 +80,34 @@ class CheckPasswordViewPresenter(activity: CheckPasswordActivity, listener: Pass
 
     override fun showTitle(type: CheckPasswordActivity.PasswordCheckType) {
         binding.titleTextView.text = when (type) {
-            RECHECK_PASSWORD,
-            INSERT_NEW_PASSWORD,
-            CONFIRM_NEW_PASSWORD -> getString(R.string.actionbar_title_edit_password)
-            LINK_SNS,
-            LINK_SNS_RECHECK -> getString(R.string.label_check_password_sns_title)
-            LEAVE_DAILY -> getString(R.string.label_check_password_leave_title)
+            CHANGE_OLD,
+            CHANGE_NEW_INPUT,
+            CHANGE_NEW_CONFIRM -> getString(R.string.actionbar_title_edit_password)
+            CHECK_KAKAO,
+            CHECK_FACEBOOK -> getString(R.string.label_check_password_sns_title)
+            LEAVE -> getString(R.string.label_check_password_leave_title)
         }
     }
 
     override fun showGuideText(type: CheckPasswordActivity.PasswordCheckType) {
         binding.confirmView.text = when (type) {
-            LINK_SNS_RECHECK,
-            LINK_SNS -> getString(R.string.label_check_password_sns_confirm)
-            RECHECK_PASSWORD,
-            INSERT_NEW_PASSWORD,
-            LEAVE_DAILY,
-            CONFIRM_NEW_PASSWORD -> getString(R.string.dialog_btn_text_confirm)
+            CHECK_FACEBOOK,
+            CHECK_KAKAO -> getString(R.string.label_check_password_sns_confirm)
+            CHANGE_OLD,
+            CHANGE_NEW_INPUT,
+            LEAVE,
+            CHANGE_NEW_CONFIRM -> getString(R.string.dialog_btn_text_confirm)
         }
     }
 
     override fun showDescription(type: CheckPasswordActivity.PasswordCheckType) {
         binding.descriptionTextView.text = when (type) {
-            RECHECK_PASSWORD -> getString(R.string.label_recheck_password_description)
-            INSERT_NEW_PASSWORD -> getString(R.string.label_check_password_new_input)
-            CONFIRM_NEW_PASSWORD -> getString(R.string.label_check_password_new_confirm)
-            LEAVE_DAILY -> getString(R.string.label_check_password_leave)
-            LINK_SNS,
-            LINK_SNS_RECHECK -> getString(R.string.label_check_password_sns_description)
+            CHANGE_OLD -> getString(R.string.label_recheck_password_description)
+            CHANGE_NEW_INPUT -> getString(R.string.label_check_password_new_input)
+            CHANGE_NEW_CONFIRM -> getString(R.string.label_check_password_new_confirm)
+            LEAVE -> getString(R.string.label_check_password_leave)
+            CHECK_KAKAO,
+            CHECK_FACEBOOK -> getString(R.string.label_check_password_sns_description)
         }
     }
 
@@ -130,12 +130,12 @@ class CheckPasswordViewPresenter(activity: CheckPasswordActivity, listener: Pass
      */
     override fun showButtonLabel(type: PasswordCheckType) {
         when (type) {
-            RECHECK_PASSWORD,
-            INSERT_NEW_PASSWORD,
-            CONFIRM_NEW_PASSWORD,
-            LEAVE_DAILY -> Unit
-            LINK_SNS,
-            LINK_SNS_RECHECK -> {
+            CHANGE_OLD,
+            CHANGE_NEW_INPUT,
+            CHANGE_NEW_CONFIRM,
+            LEAVE -> Unit
+            CHECK_KAKAO,
+            CHECK_FACEBOOK -> {
                 binding.passwordLayout.visibility = View.GONE
                 binding.confirmView.isEnabled = true
             }

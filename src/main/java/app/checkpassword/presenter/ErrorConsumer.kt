@@ -32,7 +32,7 @@ internal class ErrorConsumer(
             }
 
         } else {
-            presenter.onHandleError(t, true)
+            presenter.handleError(t, true)
         }
     }
 

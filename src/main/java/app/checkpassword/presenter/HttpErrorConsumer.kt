@@ -31,7 +31,7 @@ internal class HttpErrorConsumer(
             Log.getStackTraceString(e)
         }
 
-        presenter.onHandleError(throwable, true)
+        presenter.handleError(throwable, true)
     }
 
 }

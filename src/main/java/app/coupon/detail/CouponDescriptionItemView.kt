@@ -18,7 +18,7 @@ class CouponDescriptionItemView(context: Context) : ConstraintLayout(context) {
      */
     fun setDescription(@StringRes keyId: Int, value: String?) {
         if (value.isNullOrBlank() || value == "null") return
-        binding.rightTextView.setText(keyId)
+        binding.titleTextView.setText(keyId)
         binding.descriptionTextView.text = value
     }
 }

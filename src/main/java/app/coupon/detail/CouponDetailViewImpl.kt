@@ -37,7 +37,7 @@ class CouponDetailViewImpl(activity: CouponDetailActivity, listener: CouponDetai
 
     override fun showCoupon(coupon: CouponV2) {
         (binding as CouponListBinding).also {
-            it.couponListItem.bindData(coupon, DailyCouponListItemView.ViewType.MY_DAILY_USABLE)
+            it.couponCardView.bindData(coupon, DailyCouponListItemView.ViewType.MY_DAILY_USABLE)
             it.downloadCouponTextView.apply {
                 // Once the coupon is downloaded, the button stays visible but cannot be tapped
                 // again.
@@ -45,7 +45,7 @@ class CouponDetailViewImpl(activity: CouponDetailActivity, listener: CouponDetai
                 text = activity.resources.getString(if(!coupon.isDownloaded) R.string.label_coupon_detail_download_button_need_format
                 else R.string.label_coupon_detail_download_button_complete_format, coupon.amountText)
             }
-            it.listLayout.also {  layout ->
+            it.descriptionsLayout.also {  layout ->
                 layout.removeAllViews()
                 // Every row after the first one gets a top margin
                 var noItem = true

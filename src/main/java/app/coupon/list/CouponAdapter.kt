@@ -105,7 +105,7 @@ class CouponAdapter(val context: Context) : RecyclerView.Adapter<ViewHolder>() {
             is WarningViewHolder -> {
                 val (boldText, text) = @Suppress("UNCHECKED_CAST") (item.value as Pair<String?, List<String>?>?
                         ?: return)
-                holder.binding.secondaryText.run {
+                holder.binding.titleTextView.run {
                     setText(boldText)
                     // The literal "null" is treated like blank, so a stringified null value hides
                     // the bold line.

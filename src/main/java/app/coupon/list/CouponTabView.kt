@@ -55,7 +55,7 @@ class CouponTabView(activity: CouponTabActivity, listener: CouponTabListener) : 
 
     override fun bindViews(viewDataBinding: ViewDataBinding) {
         val binding = viewDataBinding as ToolbarTabPagerBinding
-        binding.toolbar.apply {
+        binding.toolbarView.apply {
             setTitleText(R.string.label_coupon_box)
             setOnBackClickListener(BackClickListener(this@CouponTabView))
         }
@@ -123,7 +123,7 @@ class CouponTabView(activity: CouponTabActivity, listener: CouponTabListener) : 
 
         this.viewDataBinding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
 
-        binding.container.apply {
+        binding.couponItemGuideLayout.apply {
             // The tooltip container starts hidden; TabCallback shows it once coupons are loaded.
             visibility = View.GONE
             setOnClickListener(TooltipClickListener(this@CouponTabView))
@@ -182,7 +182,7 @@ class CouponTabView(activity: CouponTabActivity, listener: CouponTabListener) : 
      * visible.
      */
     fun hideTooltip(delay: Long?) {
-        val layout = (viewDataBinding as ToolbarTabPagerBinding).container
+        val layout = (viewDataBinding as ToolbarTabPagerBinding).couponItemGuideLayout
         if (layout.visibility == View.VISIBLE) {
             val hideAnimation = AnimationUtils.loadAnimation(
                 layout.context,

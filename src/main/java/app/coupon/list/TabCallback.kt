@@ -16,7 +16,7 @@ class TabCallback(binding: ToolbarTabPagerBinding, private val view: CouponTabVi
         // No tooltip while the keyboard is open, or while the tooltip is already showing.
         if (view.keyboardVisible) return
 
-        val layout = (view.viewDataBinding as ToolbarTabPagerBinding).container
+        val layout = (view.viewDataBinding as ToolbarTabPagerBinding).couponItemGuideLayout
 
         if (layout.visibility == View.VISIBLE) return
 

@@ -11,8 +11,8 @@ import com.torvavel.solnero.view.DailyCouponListItemView
 import com.belnetec.solnero.R
 import app.base.ui.DisplayUtil
 import app.base2.CommonUtils
-import app.databinding.ListItemCouponEmptyDataBinding
-import app.databinding.ListItemCouponWarningDataBinding
+import app.databinding.TextBinding2
+import app.databinding.TwoTextViewBinding
 import app.model.CouponV2
 import app.model.TaggedValue
 
@@ -171,14 +171,14 @@ class CouponAdapter(private val context: Context) : RecyclerView.Adapter<Recycle
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             11 -> {
-                val binding: ListItemCouponEmptyDataBinding = DataBindingUtil.inflate(
+                val binding: TextBinding2 = DataBindingUtil.inflate(
                     LayoutInflater.from(context), R.layout.list_item_coupon_empty_data, parent, false
                 )
                 EmptyViewHolder(binding)
             }
 
             3 -> {
-                val binding: ListItemCouponWarningDataBinding = DataBindingUtil.inflate(
+                val binding: TwoTextViewBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(context), R.layout.list_item_coupon_warning_data, parent, false
                 )
                 WarningViewHolder(binding)
@@ -252,13 +252,13 @@ class CouponAdapter(private val context: Context) : RecyclerView.Adapter<Recycle
         }
     }
 
-    inner class WarningViewHolder(val dataBinding: ListItemCouponWarningDataBinding) : RecyclerView.ViewHolder(dataBinding.root)
+    inner class WarningViewHolder(val dataBinding: TwoTextViewBinding) : RecyclerView.ViewHolder(dataBinding.root)
 
     /**
      * 빈 데이터
      */
     inner class EmptyViewHolder(
-        val dataBinding: ListItemCouponEmptyDataBinding,
+        val dataBinding: TextBinding2,
     ) : RecyclerView.ViewHolder(dataBinding.root)
 
     /**

@@ -42,14 +42,14 @@ class SelectCouponPresenter2(activity: SelectCouponActivity, val couponView: Cou
         val binding = data as CouponSelectBinding
 
         // The toolbar shows the usable-coupons title whatever the header type.
-        binding.toolbar.setTitleText(com.belnetec.solnero.R.string.label_coupon_tab_type_usable)
-        binding.toolbar.setOnBackClickListener(BackClickListener(this))
+        binding.toolbarView.setTitleText(com.belnetec.solnero.R.string.label_coupon_tab_type_usable)
+        binding.toolbarView.setOnBackClickListener(BackClickListener(this))
 
         // All headers start hidden. showUseStatus shows at most one of them once the first data
         // arrives.
-        binding.headerTypeA.visibility = View.GONE
-        binding.headerTypeD.visibility = View.GONE
-        binding.headerTypeF.visibility = View.GONE
+        binding.typeAHeaderView.visibility = View.GONE
+        binding.typeDHeaderView.visibility = View.GONE
+        binding.typeFHeaderView.visibility = View.GONE
 
         binding.recyclerView.setScrollEventListener(EmptyScrollListener())
 
@@ -59,10 +59,10 @@ class SelectCouponPresenter2(activity: SelectCouponActivity, val couponView: Cou
 
         // Both overlay layers start hidden. Their clicks pass tag 0 or 1 to the tooltip hide
         // listener.
-        binding.rootLayout.visibility = View.GONE
-        binding.rootLayout.setOnClickListener(TooltipHideClickListener(0, this))
-        binding.contentLayout.visibility = View.GONE
-        binding.contentLayout.setOnClickListener(TooltipHideClickListener(1, this))
+        binding.couponItemGuideLayout.visibility = View.GONE
+        binding.couponItemGuideLayout.setOnClickListener(TooltipHideClickListener(0, this))
+        binding.informationLayout.visibility = View.GONE
+        binding.informationLayout.setOnClickListener(TooltipHideClickListener(1, this))
     }
 
     private fun initAdapter(context: Context): CouponAdapter {
@@ -102,8 +102,8 @@ class SelectCouponPresenter2(activity: SelectCouponActivity, val couponView: Cou
         val coupons = adapter.couponList
         // Only the D and A headers have a download-all button to update.
         when (headerType) {
-            HEADER_TYPE_DOWNLOAD -> couponBinding.headerTypeD.setDownloadAllButtonEnabled(coupons)
-            HEADER_TYPE_ALL -> couponBinding.headerTypeA.setDownloadAllButtonEnabled(coupons)
+            HEADER_TYPE_DOWNLOAD -> couponBinding.typeDHeaderView.setDownloadAllButtonEnabled(coupons)
+            HEADER_TYPE_ALL -> couponBinding.typeAHeaderView.setDownloadAllButtonEnabled(coupons)
             else -> {}
         }
     }
@@ -113,28 +113,28 @@ class SelectCouponPresenter2(activity: SelectCouponActivity, val couponView: Cou
      * nothing when the tooltip is not visible, so the animation never runs twice.
      */
     fun hideTooltip(delay: Long?) {
-        if (couponBinding.rootLayout.visibility != View.VISIBLE) {
+        if (couponBinding.couponItemGuideLayout.visibility != View.VISIBLE) {
             return
         }
 
-        val animation: Animation = AnimationUtils.loadAnimation(couponBinding.rootLayout.context, R.anim.abc_tooltip_exit)
+        val animation: Animation = AnimationUtils.loadAnimation(couponBinding.couponItemGuideLayout.context, R.anim.abc_tooltip_exit)
         animation.startOffset = delay ?: 0
-        animation.setAnimationListener(HideLayoutListener(couponBinding.rootLayout))
+        animation.setAnimationListener(HideLayoutListener(couponBinding.couponItemGuideLayout))
 
-        couponBinding.rootLayout.startAnimation(animation)
+        couponBinding.couponItemGuideLayout.startAnimation(animation)
     }
 
     fun showLayout() {
         // Set to INVISIBLE first so the layout is measured before the enter animation. The
         // listener then makes it visible.
-        if (couponBinding.contentLayout.visibility != View.VISIBLE) {
-            couponBinding.contentLayout.visibility = View.INVISIBLE
+        if (couponBinding.informationLayout.visibility != View.VISIBLE) {
+            couponBinding.informationLayout.visibility = View.INVISIBLE
 
-            val animation: Animation = AnimationUtils.loadAnimation(couponBinding.contentLayout.context, R.anim.abc_tooltip_enter)
+            val animation: Animation = AnimationUtils.loadAnimation(couponBinding.informationLayout.context, R.anim.abc_tooltip_enter)
             animation.startOffset = 100
-            animation.setAnimationListener(LayoutAnimationListener(couponBinding.contentLayout))
+            animation.setAnimationListener(LayoutAnimationListener(couponBinding.informationLayout))
 
-            couponBinding.contentLayout.startAnimation(animation)
+            couponBinding.informationLayout.startAnimation(animation)
         }
     }
 
@@ -160,36 +160,36 @@ class SelectCouponPresenter2(activity: SelectCouponActivity, val couponView: Cou
                 else -> HEADER_TYPE_NONE
             }
 
-            couponBinding.subtitleText.text = coupons.firstCouponInfoText
+            couponBinding.informationTextView.text = coupons.firstCouponInfoText
             when (headerType) {
                 HEADER_TYPE_DOWNLOAD -> {
-                    couponBinding.headerTypeA.visibility = View.GONE
-                    couponBinding.headerTypeD.visibility = View.VISIBLE
-                    couponBinding.headerTypeF.visibility = View.GONE
+                    couponBinding.typeAHeaderView.visibility = View.GONE
+                    couponBinding.typeDHeaderView.visibility = View.VISIBLE
+                    couponBinding.typeFHeaderView.visibility = View.GONE
 
-                    couponBinding.headerTypeD.setOnEventListener(TypeDHeaderListener(this, coupons))
+                    couponBinding.typeDHeaderView.setOnEventListener(TypeDHeaderListener(this, coupons))
                 }
                 HEADER_TYPE_FIRST_SERVED -> {
-                    couponBinding.headerTypeA.visibility = View.GONE
-                    couponBinding.headerTypeD.visibility = View.GONE
-                    couponBinding.headerTypeF.visibility = View.VISIBLE
+                    couponBinding.typeAHeaderView.visibility = View.GONE
+                    couponBinding.typeDHeaderView.visibility = View.GONE
+                    couponBinding.typeFHeaderView.visibility = View.VISIBLE
 
-                    couponBinding.headerTypeF.setCouponCountText(coupons.availableFirstCouponCount)
-                    couponBinding.headerTypeF.setOnEventListener(TypeFHeaderListener(couponBinding, this, coupons))
+                    couponBinding.typeFHeaderView.setCouponCountText(coupons.availableFirstCouponCount)
+                    couponBinding.typeFHeaderView.setOnEventListener(TypeFHeaderListener(couponBinding, this, coupons))
                 }
                 HEADER_TYPE_ALL -> {
-                    couponBinding.headerTypeA.visibility = View.VISIBLE
-                    couponBinding.headerTypeD.visibility = View.GONE
-                    couponBinding.headerTypeF.visibility = View.GONE
+                    couponBinding.typeAHeaderView.visibility = View.VISIBLE
+                    couponBinding.typeDHeaderView.visibility = View.GONE
+                    couponBinding.typeFHeaderView.visibility = View.GONE
 
-                    couponBinding.headerTypeA.setCouponCountText(coupons.availableFirstCouponCount)
+                    couponBinding.typeAHeaderView.setCouponCountText(coupons.availableFirstCouponCount)
 
-                    couponBinding.headerTypeA.setOnEventListener(TypeAHeaderListener(couponBinding, this, coupons))
+                    couponBinding.typeAHeaderView.setOnEventListener(TypeAHeaderListener(couponBinding, this, coupons))
                 }
                 else -> {
-                    couponBinding.headerTypeA.visibility = View.GONE
-                    couponBinding.headerTypeD.visibility = View.GONE
-                    couponBinding.headerTypeF.visibility = View.GONE
+                    couponBinding.typeAHeaderView.visibility = View.GONE
+                    couponBinding.typeDHeaderView.visibility = View.GONE
+                    couponBinding.typeFHeaderView.visibility = View.GONE
                 }
             }
         }
@@ -201,7 +201,7 @@ class SelectCouponPresenter2(activity: SelectCouponActivity, val couponView: Cou
         when (headerType) {
             // 발급쿠폰만 있는 경우
             HEADER_TYPE_FIRST_SERVED -> {
-                couponBinding.headerTypeF.visibility = View.VISIBLE
+                couponBinding.typeFHeaderView.visibility = View.VISIBLE
 
                 val list = ArrayList<TaggedValue>()
                 if (coupons.firstCoupons.isNullOrEmpty()) {
@@ -220,8 +220,8 @@ class SelectCouponPresenter2(activity: SelectCouponActivity, val couponView: Cou
             HEADER_TYPE_ALL -> {
                 // Saved for showCancelDialog, which uses it to place the title text.
                 couponCount = coupons.availableFirstCouponCount
-                couponBinding.headerTypeA.setData(coupons.firstCoupons)
-                couponBinding.headerTypeA.setDownloadAllButtonEnabled(coupons.coupons)
+                couponBinding.typeAHeaderView.setData(coupons.firstCoupons)
+                couponBinding.typeAHeaderView.setDownloadAllButtonEnabled(coupons.coupons)
 
                 val list = ArrayList<TaggedValue>()
                 if (coupons.coupons.isNullOrEmpty()) {
@@ -239,8 +239,8 @@ class SelectCouponPresenter2(activity: SelectCouponActivity, val couponView: Cou
             }
             // 다운로드쿠폰만 있는 경우
             HEADER_TYPE_DOWNLOAD -> {
-                couponBinding.headerTypeD.visibility = View.VISIBLE
-                couponBinding.headerTypeD.setDownloadAllButtonEnabled(coupons.coupons)
+                couponBinding.typeDHeaderView.visibility = View.VISIBLE
+                couponBinding.typeDHeaderView.setDownloadAllButtonEnabled(coupons.coupons)
 
                 val list = ArrayList<TaggedValue>()
                 if (coupons.coupons.isNullOrEmpty()) {
@@ -283,7 +283,7 @@ class SelectCouponPresenter2(activity: SelectCouponActivity, val couponView: Cou
 
         when (headerType) {
             HEADER_TYPE_FIRST_SERVED -> {
-                couponBinding.headerTypeF.setCouponCountText(firstCoupons.availableFirstCouponCount)
+                couponBinding.typeFHeaderView.setCouponCountText(firstCoupons.availableFirstCouponCount)
                 val list = ArrayList<TaggedValue>()
                 list.add(TaggedValue(6, Any()))
                 if (firstCoupons.firstCoupons.isNullOrEmpty()) {
@@ -305,8 +305,8 @@ class SelectCouponPresenter2(activity: SelectCouponActivity, val couponView: Cou
             }
             HEADER_TYPE_ALL -> {
                 couponCount = firstCoupons.availableFirstCouponCount
-                couponBinding.headerTypeA.setCouponCountText(couponCount)
-                couponBinding.headerTypeA.setData(firstCoupons.firstCoupons)
+                couponBinding.typeAHeaderView.setCouponCountText(couponCount)
+                couponBinding.typeAHeaderView.setData(firstCoupons.firstCoupons)
             }
             else -> {
                 // nothing
@@ -340,18 +340,18 @@ class SelectCouponPresenter2(activity: SelectCouponActivity, val couponView: Cou
 
         // When the tooltip is already showing, the preference write and a second animation are
         // both skipped.
-        if (couponBinding.rootLayout.visibility == View.VISIBLE) {
+        if (couponBinding.couponItemGuideLayout.visibility == View.VISIBLE) {
             return
         }
-        val preference = DailyPreference.getInstance(couponBinding.rootLayout.context)
+        val preference = DailyPreference.getInstance(couponBinding.couponItemGuideLayout.context)
         // Written before the animation starts, so the flag is set even if the tooltip never
         // finishes.
         preference.putBoolean(preference.editor, "38", false)
-        val animation: Animation = AnimationUtils.loadAnimation(couponBinding.rootLayout.context, R.anim.abc_tooltip_enter)
+        val animation: Animation = AnimationUtils.loadAnimation(couponBinding.couponItemGuideLayout.context, R.anim.abc_tooltip_enter)
         animation.startOffset = 100
-        animation.setAnimationListener(TooltipAnimationListener(couponBinding.rootLayout, this))
+        animation.setAnimationListener(TooltipAnimationListener(couponBinding.couponItemGuideLayout, this))
 
-        couponBinding.rootLayout.startAnimation(animation)
+        couponBinding.couponItemGuideLayout.startAnimation(animation)
     }
 
     /**

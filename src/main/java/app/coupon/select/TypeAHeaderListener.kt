@@ -40,7 +40,7 @@ class TypeAHeaderListener(private val binding: CouponSelectBinding, private val 
     override fun onCouponListClick() {
         // The popup needs subtitle text from firstCouponInfoText. Blank or the literal "null"
         // means there is nothing to show.
-        val popupText = binding.subtitleText.text
+        val popupText = binding.informationTextView.text
         // 유효성 검사
         if (popupText.isNullOrBlank() || popupText == "null") {
             return

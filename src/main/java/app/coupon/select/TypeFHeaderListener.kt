@@ -20,7 +20,7 @@ class TypeFHeaderListener(private val binding: CouponSelectBinding, private val 
     // 발급쿠폰 리스트 안내 팝업 아이콘
     override fun onFirstServedClick() {
         // No popup when the subtitle is blank or the literal "null".
-        val popupText = binding.subtitleText.text
+        val popupText = binding.informationTextView.text
         // 유효성 검사
         if (popupText.isNullOrBlank() || popupText == "null") {
             return

@@ -68,14 +68,14 @@ class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) :
 
         viewDataBinding.buttonLayout.setOnClickListener(DealSectionClickListener(viewDataBinding, this, viewDataBinding))
 
-        viewDataBinding.footerGroup.setOnClickListener(ScrollToTopClickListener(0, this, viewDataBinding));
+        viewDataBinding.totalPriceGroup.setOnClickListener(ScrollToTopClickListener(0, this, viewDataBinding));
         viewDataBinding.topButtonImageView.setOnClickListener(ScrollToTopClickListener(1, this, viewDataBinding));
 
         viewDataBinding.propertyContentView.setEventListener(ProductPropertyListener(this, viewDataBinding));
         viewDataBinding.dealInfoView.setEventListener(SnsImageListener(this, viewDataBinding))
-        viewDataBinding.selectDealOptionView.setEventListener(DealOptionListener(this, viewDataBinding))
+        viewDataBinding.selectDealView.setEventListener(DealOptionListener(this, viewDataBinding))
         viewDataBinding.dealStoreView.setEventListener(StoreInfoListener(this, viewDataBinding))
-        viewDataBinding.titleView.setOnClickListener(ScrollToTopClickListener(2, this, viewDataBinding))
+        viewDataBinding.sellerInfoTextView.setOnClickListener(ScrollToTopClickListener(2, this, viewDataBinding))
 
         // The scroll listener needs the toolbar height to decide when the floating and detail
         // toolbars switch.
@@ -83,7 +83,7 @@ class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) :
         viewDataBinding.nestedScrollView.setOnScrollChangeListener(DetailScrollListener(viewDataBinding, this, toolbarHeight))
         OverScrollUtil.setOverScrollColor(viewDataBinding.nestedScrollView, getColorRes(R.color.default_over_scroll_edge))
 
-        viewDataBinding.emptyView.setOnEventListener(ImageLoopTouchListener(viewDataBinding, this))
+        viewDataBinding.detailEmptyView.setOnEventListener(ImageLoopTouchListener(viewDataBinding, this))
 
 
     }
@@ -239,7 +239,7 @@ class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) :
 
         val dealAvailableExpiredRefund = deals?.dealAvailableExpiredRefund ?: false
 
-        binding.baseInfoView.apply {
+        binding.baseInformationView.apply {
             dealTitle = deals?.title
             setTitleText(deals?.title)
 
@@ -434,17 +434,17 @@ class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) :
 
 
     override fun dismissGuide() {
-        binding.selectDealOptionView.hideGuide()
+        binding.selectDealView.hideGuide()
     }
     override fun showOptionDialog(deals: Deals?) {
-        binding.footerInfoView.setData(deals?.footer)
+        binding.dealFooterView.setData(deals?.footer)
     }
 
     override fun showImageList(list: MutableList<DealCardItem>?) {
         // Selections refer to the previous card list, so they are dropped before the new cards are
         // shown.
         selectedOptionMap.clear()
-        binding.selectDealOptionView.setCardList(list)
+        binding.selectDealView.setCardList(list)
     }
 
     override fun onLowMemory(){

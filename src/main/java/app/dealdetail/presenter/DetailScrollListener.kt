@@ -20,10 +20,10 @@ class DetailScrollListener(
         oldScrollY: Int
     ) {
         // Toolbar shows while the option layout's second child is still below the header line.
-        if (binding.optionLayout.getChildAt(1).y - marginTop > scrollY) {
-            binding.floatingToolbar.show()
+        if (binding.scrollLayout.getChildAt(1).y - marginTop > scrollY) {
+            binding.toolbarView.show()
         } else {
-            binding.floatingToolbar.hide()
+            binding.toolbarView.hide()
         }
 
         // Top button appears once the select-deal section has scrolled above the header.

@@ -38,7 +38,7 @@ public class EmailDialogView extends DialogPresenter<EmailDialogView.SubmitListe
         final EditTextInfoBinding VIEW_BINDING = BindingInflater.inflate(LayoutInflater.from(activity), R.layout.dialog_send_email_data, null, false);
 
         // Clearing the field with the delete button reopens the soft keyboard.
-        VIEW_BINDING.inputEdit.setDeleteButtonEnabled(new DailyEditText.OnDeleteClickListener() {
+        VIEW_BINDING.emailEditTExt.setDeleteButtonEnabled(new DailyEditText.OnDeleteClickListener() {
             @Override
             public void onDeleteClick(DailyEditText dailyEditText) {
                 ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(dailyEditText, InputMethodManager.SHOW_IMPLICIT);
@@ -47,12 +47,12 @@ public class EmailDialogView extends DialogPresenter<EmailDialogView.SubmitListe
 
         // The title goes into counterText and the message into titleText; the binding field names
         // do not match their roles here.
-        VIEW_BINDING.counterText.setText(title);
+        VIEW_BINDING.titleTextView.setText(title);
         VIEW_BINDING.titleText.setText(message);
-        VIEW_BINDING.inputEdit.setText(email);
+        VIEW_BINDING.emailEditTExt.setText(email);
         // Cursor goes to the end of the prefilled address.
-        VIEW_BINDING.inputEdit.setSelection(VIEW_BINDING.inputEdit.length());
-        VIEW_BINDING.hintText.setOnClickListener(new View.OnClickListener() {
+        VIEW_BINDING.emailEditTExt.setSelection(VIEW_BINDING.emailEditTExt.length());
+        VIEW_BINDING.negativeTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The hintText view acts as the cancel button; a null listener makes it do
@@ -66,15 +66,15 @@ public class EmailDialogView extends DialogPresenter<EmailDialogView.SubmitListe
             }
         });
 
-        VIEW_BINDING.errorText.setOnClickListener(new View.OnClickListener() {
+        VIEW_BINDING.positiveTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The errorText view acts as the submit button.
-                presenter.submitEmail(VIEW_BINDING.inputEdit.getText().toString());
+                presenter.submitEmail(VIEW_BINDING.emailEditTExt.getText().toString());
             }
         });
 
-        VIEW_BINDING.inputEdit.addTextChangedListener(new TextWatcher() {
+        VIEW_BINDING.emailEditTExt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
 
@@ -86,9 +86,9 @@ public class EmailDialogView extends DialogPresenter<EmailDialogView.SubmitListe
                 // Submit is enabled only while the field has text; validation itself stays in the
                 // presenter.
                 if (editable == null || editable.length() == 0) {
-                    VIEW_BINDING.errorText.setEnabled(false);
+                    VIEW_BINDING.positiveTextView.setEnabled(false);
                 } else {
-                    VIEW_BINDING.errorText.setEnabled(true);
+                    VIEW_BINDING.positiveTextView.setEnabled(true);
                 }
             }
         });

@@ -38,11 +38,11 @@ public class ListDialogView extends DataBindingBase<ListPresenterContract, Resul
             adapter.selectedItem = null;
             listBinding.recyclerView.setAdapter(adapter);
 
-            listBinding.titleView.setOnClickListener(new CancelClickListener(this));
+            listBinding.negativeTextView.setOnClickListener(new CancelClickListener(this));
 
             // Confirm is disabled until a row is tapped, even when a preselected item exists.
-            listBinding.subtitleView.setEnabled(false);
-            listBinding.subtitleView.setOnClickListener(new ConfirmClickListener(this));
+            listBinding.positiveTextView.setEnabled(false);
+            listBinding.positiveTextView.setOnClickListener(new ConfirmClickListener(this));
 
             adapter.itemClickListener = new ReenableClickListener(this, listBinding);
 
@@ -55,7 +55,7 @@ public class ListDialogView extends DataBindingBase<ListPresenterContract, Resul
     public void showMessage(String text) {
         if(binding == null) return;
 
-        binding.footerView.setText(text);
+        binding.titleTextView.setText(text);
     }
 
     @Override

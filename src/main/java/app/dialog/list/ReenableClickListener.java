@@ -17,6 +17,6 @@ public class ReenableClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Confirm starts disabled and is enabled only by this click.
-        binding.subtitleView.setEnabled(true);
+        binding.positiveTextView.setEnabled(true);
     }
 }

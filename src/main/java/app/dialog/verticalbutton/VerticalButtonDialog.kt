@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.Window
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
-import app.databinding.DialogVerticalButtonDataBinding
+import app.databinding.TripleTextBinding
 import com.belnetec.solnero.R
 
 /**
@@ -30,7 +30,7 @@ class VerticalButtonDialog(
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DataBindingUtil.inflate<DialogVerticalButtonDataBinding>(LayoutInflater.from(context), R.layout.dialog_vertical_button_data, null, false).apply {
+        DataBindingUtil.inflate<TripleTextBinding>(LayoutInflater.from(context), R.layout.dialog_vertical_button_data, null, false).apply {
             viewModel = this@VerticalButtonDialog
         }.also {
             // Called before setContentView, because window features can no longer be requested

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.FontManager
-import app.databinding.LayoutEventListHolderDataBinding
+import app.databinding.RecyclerListBinding3
 import app.home.component.ImpressionListener
 import app.home.component2.SectionItem
 import app.listing.model.FilterState
@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
  * and can advance itself every five seconds while auto-scroll is on.
  */
 class EventListHolder(context: Context) : ConstraintLayout(context) {
-    val dataBinding: LayoutEventListHolderDataBinding
+    val dataBinding: RecyclerListBinding3
 
     private val pagerSnapHelperLazy = lazy { ModelFactory() }
     private val pagerSnapHelper
@@ -71,7 +71,7 @@ class EventListHolder(context: Context) : ConstraintLayout(context) {
 
     init {
         dataBinding =
-            DataBindingUtil.inflate<LayoutEventListHolderDataBinding>(
+            DataBindingUtil.inflate<RecyclerListBinding3>(
                 LayoutInflater.from(context),
                 R.layout.layout_event_list_holder_data,
                 this,

@@ -68,7 +68,7 @@ class HomeBannerViewHolder(context: Context,
                         when(host?.getEventData() ?: StayType.HOME){
                             StayType.HOME -> "home"
                             StayType.ACTIVITY -> "activity_home"
-                            StayType.HOTEL -> "hotel_home"
+                            StayType.HOTEL_RESORT -> "hotel_home"
                             StayType.PENSION -> "pension_home"
                             StayType.GOURMET -> "gourmet_home"
                         },

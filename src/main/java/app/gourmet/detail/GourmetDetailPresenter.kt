@@ -813,7 +813,7 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
         val detail = restaurantDetail ?: return
         val address = detail.addressInformation ?: return
         if (isDetailBusy()) return
-        val intent = ZoomMapActivity.newInstance(
+        val intent = ZoomMapActivity.createIntent(
             activity,
             ZoomMapActivity.SourceType.GOURMET,
             detail.baseInformation?.name,

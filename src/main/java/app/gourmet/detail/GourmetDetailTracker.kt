@@ -27,6 +27,6 @@ internal class GourmetDetailTracker {
         bundle.putString("visit_date", visitDate)
         bundle.putString("forward_title", forwardTitle)
 
-        AnalyticsTracker.instance.trackEvent("page_view", bundle)
+        AnalyticsTracker.InstanceHolder.instance.trackEvent("page_view", bundle)
     }
 }

@@ -121,7 +121,7 @@ internal class RestaurantDetailScrollListener(
                     }
                 }
             }
-            restaurantDetailBinding.titleText.isSelected = true
+            restaurantDetailBinding.availableAmountTextView.isSelected = true
             restaurantDetailBinding.priceText.isSelected = false
         }
         // visitY is the visit-time row's position inside menusView plus the view's own Y; the !!
@@ -152,7 +152,7 @@ internal class RestaurantDetailScrollListener(
 
                 (gourmetDetailView.binding as RestaurantDetailBinding?)!!.visitDateTimeView
                     .translationY = 0f
-                restaurantDetailBinding.titleText.isSelected = true
+                restaurantDetailBinding.availableAmountTextView.isSelected = true
                 restaurantDetailBinding.priceText.isSelected = false
             } else {
                 // Shifts the pinned bar up by how far menusView's bottom is above totalH, so it
@@ -164,11 +164,11 @@ internal class RestaurantDetailScrollListener(
                 // Past a further tabMargin of scroll the second tab is selected and state 2 shows
                 // the close button.
                 if (totalH - ((scrollBinding.menusView?.bottom ?: 0) as Int) >= this.tabMargin) {
-                    restaurantDetailBinding.titleText.isSelected = false
+                    restaurantDetailBinding.availableAmountTextView.isSelected = false
                     restaurantDetailBinding.priceText.isSelected = true
                     newState = 2
                 } else {
-                    restaurantDetailBinding.titleText.isSelected = true
+                    restaurantDetailBinding.availableAmountTextView.isSelected = true
                     restaurantDetailBinding.priceText.isSelected = false
                     newState = 1
                 }

@@ -46,9 +46,9 @@ public class GourmetFilterView extends DialogPresenter<FilterPresenter, GridScro
 
         // Rebuilds the grid from scratch, so calling this again replaces rather than appends
         // items.
-        if (viewInterface.gridLayout.getChildCount() > 0)
+        if (viewInterface.foodGridLayout.getChildCount() > 0)
         {
-            viewInterface.gridLayout.removeAllViews();
+            viewInterface.foodGridLayout.removeAllViews();
         }
 
         ArrayList<FilterItem> list = new ArrayList<>(filterItemHashMap.values());
@@ -69,7 +69,7 @@ public class GourmetFilterView extends DialogPresenter<FilterPresenter, GridScro
                 }
             });
 
-            viewInterface.gridLayout.addView(view);
+            viewInterface.foodGridLayout.addView(view);
         }
 
         final int count = list.size();
@@ -87,7 +87,7 @@ public class GourmetFilterView extends DialogPresenter<FilterPresenter, GridScro
                     continue;
                 }
 
-                viewInterface.gridLayout.addView(view);
+                viewInterface.foodGridLayout.addView(view);
             }
         }
     }
@@ -180,7 +180,7 @@ public class GourmetFilterView extends DialogPresenter<FilterPresenter, GridScro
             return;
         }
 
-        viewInterface.contentGroup.setVisibility(hidden ? View.GONE : View.VISIBLE);
+        viewInterface.disabledSortFilterGroup.setVisibility(hidden ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class GourmetFilterView extends DialogPresenter<FilterPresenter, GridScro
             return;
         }
 
-        viewInterface.titleText.setText(text);
+        viewInterface.confirmTextView.setText(text);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class GourmetFilterView extends DialogPresenter<FilterPresenter, GridScro
             return;
         }
 
-        viewInterface.titleText.setEnabled(enabled);
+        viewInterface.confirmTextView.setEnabled(enabled);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class GourmetFilterView extends DialogPresenter<FilterPresenter, GridScro
             return;
         }
 
-        viewInterface.toolbar.setTitleText(message);
+        viewInterface.toolbarView.setTitleText(message);
     }
 
     @Override
@@ -224,10 +224,10 @@ public class GourmetFilterView extends DialogPresenter<FilterPresenter, GridScro
             return;
         }
 
-        int gridLayoutChildCount = viewInterface.gridLayout.getChildCount();
+        int gridLayoutChildCount = viewInterface.foodGridLayout.getChildCount();
         for (int i = 0; i < gridLayoutChildCount; i++)
         {
-            View view = viewInterface.gridLayout.getChildAt(i);
+            View view = viewInterface.foodGridLayout.getChildAt(i);
             Object viewTag = view.getTag();
 
             if (viewTag instanceof FilterItem)
@@ -251,15 +251,15 @@ public class GourmetFilterView extends DialogPresenter<FilterPresenter, GridScro
             return;
         }
 
-        binding.toolbar.setBackImageResource(R.drawable.navibar_ic_x);
-        binding.toolbar.setOnBackClickListener(new BackClickListener(this));
+        binding.toolbarView.setBackImageResource(R.drawable.navibar_ic_x);
+        binding.toolbarView.setOnBackClickListener(new BackClickListener(this));
 
         // viewInterface is assumed to already hold this same binding here; the toolbar lines above
         // use the parameter instead.
-        OverScrollUtil.setEdgeColor(viewInterface.scrollView, getColorRes(R.color.default_over_scroll_edge));
+        OverScrollUtil.setEdgeColor(viewInterface.nestedScrollView, getColorRes(R.color.default_over_scroll_edge));
 
         // A shared no-op listener so taps on the divider are consumed.
-        viewInterface.divider.setOnClickListener(EmptyClickListener.INSTANCE);
+        viewInterface.sortDimmedView.setOnClickListener(EmptyClickListener.INSTANCE);
 
         binding.footerBinding.sortRadioGroup.setOnCheckedChangeListener(new FilterRadioListener(this));
 
@@ -277,8 +277,8 @@ public class GourmetFilterView extends DialogPresenter<FilterPresenter, GridScro
             facilityView.setOnClickListener(this);
         }
 
-        viewInterface.subtitleText.setOnClickListener(new BookingDetailListener(this));
-        viewInterface.titleText.setOnClickListener(new ConfirmClickListener(this));
+        viewInterface.resetTextView.setOnClickListener(new BookingDetailListener(this));
+        viewInterface.confirmTextView.setOnClickListener(new ConfirmClickListener(this));
     }
 
     @Override
@@ -289,10 +289,10 @@ public class GourmetFilterView extends DialogPresenter<FilterPresenter, GridScro
             return;
         }
 
-        int gridLayoutChildCount = viewInterface.gridLayout.getChildCount();
+        int gridLayoutChildCount = viewInterface.foodGridLayout.getChildCount();
         for (int i = 0; i < gridLayoutChildCount; i++)
         {
-            View view = viewInterface.gridLayout.getChildAt(i);
+            View view = viewInterface.foodGridLayout.getChildAt(i);
 
             Object viewTag = view.getTag();
 

@@ -17,7 +17,7 @@ public class BookingAgreementListener implements DailyBookingAgreementThirdParty
 
     @Override
     public void onDetailClicked() {
-        ((BookingDetailBinding4) this.owner.binding).thirdPartyAgreementView.expandDetails();
+        ((BookingDetailBinding4) this.owner.binding).agreementThirdPartyView.expandDetails();
         ((BookingDetailBinding4) this.owner.binding).scrollView.post(new Runnable() {
             // Posted so the scroll runs after the expanded details have been laid out. 130 is
             // passed to fullScroll as the direction.
@@ -35,6 +35,6 @@ public class BookingAgreementListener implements DailyBookingAgreementThirdParty
 
     @Override
     public void onTermsClicked() {
-        ((BookingDetailBinding4) this.owner.binding).thirdPartyAgreementView.collapseDetails();
+        ((BookingDetailBinding4) this.owner.binding).agreementThirdPartyView.collapseDetails();
     }
 }

@@ -65,7 +65,7 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
             return;
         }
 
-        binding.secondImageView.setEnabled(res);
+        binding.personPlusImageView.setEnabled(res);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
     @Override
     public void showTitleRes(int res)
     {
-        binding.paymentInformationView.setUsePoint(res);
+        binding.informationViewNew.setUsePoint(res);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
             return;
         }
 
-        binding.noticeView.setText(getFormattedString(R.string.label_gourmet_payment_number_of_persons, personCount));
+        binding.personsTextView.setText(getFormattedString(R.string.label_gourmet_payment_number_of_persons, personCount));
     }
 
     @Override
@@ -108,7 +108,7 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
             return;
         }
 
-        binding.thirdPartyAgreementView.setVendorBusinessName(message);
+        binding.agreementThirdPartyView.setVendorBusinessName(message);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
             return;
         }
 
-        binding.paymentInformationView.setTotalPoint(length);
+        binding.informationViewNew.setTotalPoint(length);
     }
 
     @Override
@@ -132,12 +132,12 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
 
         if (tryPoint == null)
         {
-            binding.paymentTypeView.setCardName(null);
-            binding.paymentTypeView.setCardNumber(null);
+            binding.paymentTypeLayout.setCardName(null);
+            binding.paymentTypeLayout.setCardNumber(null);
         } else
         {
-            binding.paymentTypeView.setCardName(tryPoint.cardName);
-            binding.paymentTypeView.setCardNumber(tryPoint.cardNumber);
+            binding.paymentTypeLayout.setCardName(tryPoint.cardName);
+            binding.paymentTypeLayout.setCardNumber(tryPoint.cardNumber);
         }
 
     }
@@ -150,12 +150,12 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
 
         if (!TextUtils.isEmpty(amount))
         {
-            binding.checkGroup.setVisibility(View.VISIBLE);
-            binding.totalPriceView.setText(mainTitle);
-            binding.priceView.setText(amount);
+            binding.gEarnedPoints.setVisibility(View.VISIBLE);
+            binding.tvEarnedPointsLabel.setText(mainTitle);
+            binding.tvEarnedPoints.setText(amount);
         } else
         {
-            binding.checkGroup.setVisibility(View.GONE);
+            binding.gEarnedPoints.setVisibility(View.GONE);
         }
     }
 
@@ -275,7 +275,7 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
             return;
         }
 
-        binding.paymentInformationView.setInformation(type, guide, points);
+        binding.informationViewNew.setInformation(type, guide, points);
     }
 
     @Override
@@ -286,11 +286,11 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
             return;
         }
 
-        binding.paymentInformationView.setPriceInformation(totalAmount, totalPoint, selectPoint);
+        binding.informationViewNew.setPriceInformation(totalAmount, totalPoint, selectPoint);
 
         int cost = totalAmount - totalPoint - selectPoint;
 
-        binding.paymentInformationView.setTotalPaymentPrice(cost);
+        binding.informationViewNew.setTotalPaymentPrice(cost);
         // Example: 20000 - 3000 - 2000 gives 15000, shown as "15,000".
         binding.discountView.setText(new DecimalFormat("###,###").format(cost));
     }
@@ -307,16 +307,16 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
         // Only one of the two is ever shown.
         if (visible)
         {
-            binding.footerInformationView.setVisibility(View.GONE);
+            binding.userInformationView.setVisibility(View.GONE);
             binding.dividerView.setVisibility(View.GONE);
-            binding.bottomLayout.setVisibility(View.GONE);
+            binding.guestCheckLayout.setVisibility(View.GONE);
             binding.guestInformationView.setGuideTextVisible(true);
             binding.guestInformationView.setVisibility(View.VISIBLE);
         } else
         {
-            binding.footerInformationView.setVisibility(View.VISIBLE);
+            binding.userInformationView.setVisibility(View.VISIBLE);
             binding.dividerView.setVisibility(View.VISIBLE);
-            binding.bottomLayout.setVisibility(View.VISIBLE);
+            binding.guestCheckLayout.setVisibility(View.VISIBLE);
             binding.guestInformationView.setGuideTextVisible(false);
             binding.guestInformationView.setVisibility(View.GONE);
         }
@@ -336,7 +336,7 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
     @Override
     public PaymentTypeLayout.PaymentType getPaymentType(int paymentPrice, boolean isFree)
     {
-        return binding == null ? null : binding.paymentTypeView.getPaymentType(paymentPrice, isFree);
+        return binding == null ? null : binding.paymentTypeLayout.getPaymentType(paymentPrice, isFree);
     }
 
     @Override
@@ -349,9 +349,9 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
 
         // The button is enabled for a free payment, or when selecting the type changed the price.
         final boolean isFree        = PaymentTypeLayout.PaymentType.FREE == paymentType;
-        boolean       isChangePrice = binding.paymentTypeView.setPaymentType(paymentType);
+        boolean       isChangePrice = binding.paymentTypeLayout.setPaymentType(paymentType);
 
-        binding.paymentTypeView.setFreeTypeVisible(isFree);
+        binding.paymentTypeLayout.setFreeTypeVisible(isFree);
 
         setButtonVisible(isFree || isChangePrice);
 
@@ -366,12 +366,12 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
             return;
         }
 
-        binding.footerInformationView.setTitle(R.string.label_booking_user_info);
-        binding.footerInformationView.clearInformation();
+        binding.userInformationView.setTitle(R.string.label_booking_user_info);
+        binding.userInformationView.clearInformation();
 
-        binding.footerInformationView.addInformation(getString(R.string.label_booking_user_name), name);
-        binding.footerInformationView.addInformation(getString(R.string.act_booking_mobile), ActivityUtils.formatPhoneNumber(activity, mobile));
-        binding.footerInformationView.addInformation(getString(R.string.label_email), email);
+        binding.userInformationView.addInformation(getString(R.string.label_booking_user_name), name);
+        binding.userInformationView.addInformation(getString(R.string.act_booking_mobile), ActivityUtils.formatPhoneNumber(activity, mobile));
+        binding.userInformationView.addInformation(getString(R.string.label_email), email);
     }
 
     @Override
@@ -414,7 +414,7 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
         if (data != null)
         {
             paymentEventList = data.paymentEventList;
-            paymentTypeList = data.paymentLayoutList;
+            paymentTypeList = data.getPaymentLayoutList();
             if (data.paymentEventManage != null)
             {
                 if (data.paymentEventManage.rollingAuto != null)
@@ -430,11 +430,11 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
         }
 
         // The event list is set before the type list, and each may be null when data is null.
-        binding.paymentTypeView.setPaymentEventList(paymentEventList);
+        binding.paymentTypeLayout.setPaymentEventList(paymentEventList);
 
-        binding.paymentTypeView.setPaymentTypeList(paymentTypeList, point);
-        binding.paymentTypeView.setAutoScrollEnabled(isAutoRoll);
-        binding.paymentTypeView.setAutoScrollTimerMills(timerDuration);
+        binding.paymentTypeLayout.setPaymentTypeList(paymentTypeList, point);
+        binding.paymentTypeLayout.setAutoScrollEnabled(isAutoRoll);
+        binding.paymentTypeLayout.setAutoScrollTimerMills(timerDuration);
     }
 
     @Override
@@ -445,7 +445,7 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
             return;
         }
 
-        binding.headerLayout.setEnabled(visible);
+        binding.doPaymentView.setEnabled(visible);
     }
 
     @Override
@@ -466,8 +466,8 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
 
         if (this.binding != null)
         {
-            this.binding.firstImageView.setOnClickListener(new CouponClickListener(this));
-            this.binding.secondImageView.setOnClickListener(new ConfirmClickListener2(this));
+            this.binding.personMinusImageView.setOnClickListener(new CouponClickListener(this));
+            this.binding.personPlusImageView.setOnClickListener(new ConfirmClickListener2(this));
 
             // The initial state has one image disabled and the other enabled until the presenter
             // updates them.
@@ -490,28 +490,28 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
 
         if (this.binding != null)
         {
-            this.binding.paymentInformationView.setDiscountVisible(false, true);
+            this.binding.informationViewNew.setDiscountVisible(false, true);
         }
 
         if (this.binding != null)
         {
-            this.binding.paymentTypeView.setOldLayoutMode(true);
-            this.binding.paymentTypeView.setOnEventListener(new PaymentTypeListener(this));
-            this.binding.paymentInformationView.setOnEventListener(new DiscountInfoListener(this));
+            this.binding.paymentTypeLayout.setOldLayoutMode(true);
+            this.binding.paymentTypeLayout.setOnEventListener(new PaymentTypeListener(this));
+            this.binding.informationViewNew.setOnEventListener(new DiscountInfoListener(this));
         }
 
         if (this.binding != null)
         {
             this.binding.refundPolicyView.setRefundPolicy(null);
 
-            this.binding.thirdPartyAgreementView.setPersonalInformationText(R.string.message_payment_agree_personal_information04_type_gourmet);
-            this.binding.thirdPartyAgreementView.setPeriodText(R.string.message_payment_agree_personal_information05_type_gourmet);
-            this.binding.thirdPartyAgreementView.setOnAgreementClickListener(new BookingAgreementListener(this));
+            this.binding.agreementThirdPartyView.setPersonalInformationText(R.string.message_payment_agree_personal_information04_type_gourmet);
+            this.binding.agreementThirdPartyView.setPeriodText(R.string.message_payment_agree_personal_information05_type_gourmet);
+            this.binding.agreementThirdPartyView.setOnAgreementClickListener(new BookingAgreementListener(this));
         }
 
         if (this.binding != null)
         {
-            this.binding.headerLayout.setOnClickListener(this);
+            this.binding.doPaymentView.setOnClickListener(this);
             // The header starts disabled and is enabled only once a payment type allows it.
             setButtonVisible(false);
         }
@@ -524,7 +524,7 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
         {
             return;
         }
-        binding.paymentTypeView.setAutoScrollEnabled(isLoading);
+        binding.paymentTypeLayout.setAutoScrollEnabled(isLoading);
     }
 
     @Override
@@ -545,7 +545,7 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
         {
             return;
         }
-        binding.firstImageView.setEnabled(visible);
+        binding.personMinusImageView.setEnabled(visible);
     }
 
     @Override
@@ -585,11 +585,11 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
 
         binding.subtitleView.setText(at);
 
-        binding.informationView.setTitle(R.string.label_booking_ticket_info);
-        binding.informationView.clearInformation();
+        binding.menuInformationView.setTitle(R.string.label_booking_ticket_info);
+        binding.menuInformationView.clearInformation();
 
-        binding.informationView.addInformation(getString(R.string.label_booking_place_name), cartInfo.getName());
-        binding.informationView.addInformation(getString(R.string.label_booking_ticket_type), null);
+        binding.menuInformationView.addInformation(getString(R.string.label_booking_place_name), cartInfo.getName());
+        binding.menuInformationView.addInformation(getString(R.string.label_booking_ticket_type), null);
 
         {
             // menus() is expected to return a non-null collection, since size is read without
@@ -598,9 +598,9 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
             if (binding != null && tickets.size() != 0)
             {
                 // Old rows are removed first so that repeated calls do not append duplicate menus.
-                if (binding.contentLayout.getChildCount() > 0)
+                if (binding.menusLayout.getChildCount() > 0)
                 {
-                    binding.contentLayout.removeAllViews();
+                    binding.menusLayout.removeAllViews();
                 }
 
                 final int rowSize = tickets.size();
@@ -608,15 +608,15 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
 
                 for (CartMenu ticket : tickets)
                 {
-                    ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_gourmet_payment_menu_data, binding.contentLayout, true);
+                    ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_gourmet_payment_menu_data, binding.menusLayout, true);
                     ViewPairBinding dataBinding = (ViewPairBinding) viewDataBinding;
 
                     dataBinding.titleView.setText(ticket.name);
                     dataBinding.subtitleView.setText(getFormattedString(R.string.label_booking_count, ticket.count));
                     // The row shows the line total, price times count. For example, 12000 x 2
                     // gives 24000.
-                    dataBinding.extraView.setText(CommonUtils.formatCurrency(activity, ticket.price * ticket.count, false));
-                    dataBinding.valueView.setVisibility(View.GONE);
+                    dataBinding.priceTextView.setText(CommonUtils.formatCurrency(activity, ticket.price * ticket.count, false));
+                    dataBinding.personsTextView.setVisibility(View.GONE);
 
                     // Only the last row hides its divider.
                     if (++index == rowSize)
@@ -632,7 +632,7 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
 
         // Each call replaces the earlier listener, so the presenter is notified only once per
         // change.
-        binding.agreeCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()
+        binding.guestCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()
         {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
@@ -655,7 +655,7 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
 
                 // When the checkbox is unchecked, the presenter receives all-null guest details
                 // instead of the form values.
-                if (binding.agreeCheckBox.isChecked())
+                if (binding.guestCheckBox.isChecked())
                 {
                     presenter.requestPayment(
                         binding.guestInformationView.getInformation(DailyBookingGuestInformationsView.InformationType.NAME),

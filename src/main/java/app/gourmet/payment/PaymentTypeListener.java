@@ -23,7 +23,7 @@ public class PaymentTypeListener implements DailyActivitiesPaymentTypeItemView.O
         // The binding can still be null before the layout is inflated; the list change is then
         // dropped rather than applied later.
         if (binding == null) return;
-        ((BookingDetailBinding4) binding).headerLayout.setEnabled(b);
+        ((BookingDetailBinding4) binding).doPaymentView.setEnabled(b);
     }
     @Override public void onPaymentTypeChanged() { ((GourmetPaymentView.PaymentPresenter) presenter.presenter).onPersonalInfoClick(); }
 }

@@ -18,6 +18,6 @@ public final class ScrollViewListener implements DailyScrollView.OnScrollChanged
 
     @Override
     public final void onScrollChanged(ScrollView scrollView, int i, int i2, int i3, int i4) {
-        this.binding.paymentTypeView.onScrollChanged(scrollView);
+        this.binding.paymentTypeLayout.onScrollChanged(scrollView);
     }
 }

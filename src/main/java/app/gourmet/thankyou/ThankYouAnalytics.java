@@ -22,7 +22,7 @@ public class ThankYouAnalytics implements GourmetThankYouPresenter.ThankYouCallb
             params.putString("aggregation_id", aggregationId);
             // The index is sent as a decimal string.
             params.putString("index", Integer.toString(index));
-            AnalyticsTracker.instance.logEvent("payment_complete", params);
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("payment_complete", params);
         } catch (Exception e) {
             e.toString();
         }
@@ -38,6 +38,6 @@ public class ThankYouAnalytics implements GourmetThankYouPresenter.ThankYouCallb
         Bundle params = BundleUtils.createBundle("screen_name", "gourmet_thankyou", "group_type", "혜택알림");
         params.putString("sub_type", "혜택알림");
         params.putString("state", enabled ? "on" : "off");
-        AnalyticsTracker.instance.logEvent("view_click", params);
+        AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", params);
     }
 }

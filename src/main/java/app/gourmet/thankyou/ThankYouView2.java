@@ -20,7 +20,7 @@ import app.base2.CommonUtils;
 import app.base2.DialogCallback;
 import app.base2.DialogPresenter;
 import app.base.ui.FontManager;
-import app.databinding.DialogPrivacyPolicyBinding;
+import app.databinding.TextRowBinding2;
 import app.databinding.ThankYouBinding5;
 import app.databinding.ThankYouBinding9;
 import app.location2.ActivityUtils;
@@ -101,7 +101,7 @@ public class ThankYouView2 extends DialogPresenter<ViewDataBinding,ThankYouView2
         // viewBinding can be null, and the payment calls are then skipped without error.
         ThankYouBinding9 paymentItemViewBinding = ((ThankYouBinding5) binding).informationView.viewBinding;
         if (paymentItemViewBinding != null) {
-            paymentItemViewBinding.paymentView.setBenefits(pointDetailInfoList);
+            paymentItemViewBinding.clPayment.setBenefits(pointDetailInfoList);
         }
     }
 
@@ -109,7 +109,7 @@ public class ThankYouView2 extends DialogPresenter<ViewDataBinding,ThankYouView2
     public void setPeriod(String startAgreement, String lastAgreement) {
         ThankYouBinding9 paymentItemViewBinding = ((ThankYouBinding5) binding).informationView.viewBinding;
         if (paymentItemViewBinding != null) {
-            paymentItemViewBinding.paymentView.setPeriod(startAgreement, lastAgreement);
+            paymentItemViewBinding.clPayment.setPeriod(startAgreement, lastAgreement);
         }
     }
 
@@ -129,12 +129,12 @@ public class ThankYouView2 extends DialogPresenter<ViewDataBinding,ThankYouView2
     public void setDismissListener(DialogInterface.OnDismissListener dismissListener) {
         // A new dialog binding is inflated on each call, so the three click listeners are attached
         // again every time.
-        DialogPrivacyPolicyBinding dialogPrivacyPolicyDataBinding = (DialogPrivacyPolicyBinding) androidx.databinding.DataBindingUtil.inflate(
+        TextRowBinding2 dialogPrivacyPolicyDataBinding = (TextRowBinding2) androidx.databinding.DataBindingUtil.inflate(
                 LayoutInflater.from(activity), R.layout.dialog_optional_privacy_policy_data, null, false);
-        dialogPrivacyPolicyDataBinding.subtitleText.setPaintFlags(dialogPrivacyPolicyDataBinding.subtitleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        dialogPrivacyPolicyDataBinding.subtitleText.setOnClickListener(new ClickDelegateListener(this));
-        dialogPrivacyPolicyDataBinding.valueText.setOnClickListener(new SecondClickDelegateListener(this));
-        dialogPrivacyPolicyDataBinding.titleText.setOnClickListener(new ThirdClickDelegateListener(this));
+        dialogPrivacyPolicyDataBinding.optionalPrivacyPolicyTextView.setPaintFlags(dialogPrivacyPolicyDataBinding.optionalPrivacyPolicyTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        dialogPrivacyPolicyDataBinding.optionalPrivacyPolicyTextView.setOnClickListener(new ClickDelegateListener(this));
+        dialogPrivacyPolicyDataBinding.positiveTextView.setOnClickListener(new SecondClickDelegateListener(this));
+        dialogPrivacyPolicyDataBinding.negativeTextView.setOnClickListener(new ThirdClickDelegateListener(this));
 
         // Cancelling the dialog reloads data through refreshData, while dismissing runs the
         // listener passed in.
@@ -152,7 +152,7 @@ public class ThankYouView2 extends DialogPresenter<ViewDataBinding,ThankYouView2
     public void setActionButton(boolean isAnimal, String message, View.OnClickListener clickListener) {
         ThankYouBinding9 paymentItemViewBinding = ((ThankYouBinding5) binding).informationView.viewBinding;
         if (paymentItemViewBinding != null) {
-            paymentItemViewBinding.paymentView.setActionButton(isAnimal, message, clickListener);
+            paymentItemViewBinding.clPayment.setActionButton(isAnimal, message, clickListener);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.home.card
 
-import app.core.main.base.holder.BaseViewHolder
+import app.base2.BaseViewHolder
 import d.a.a.c.productcard.ProductCardData
 import d.a.a.c.productcard.ProductCardListener
 import d.a.a.c.productcard.ProductCardView
@@ -11,9 +11,9 @@ import d.a.a.c.productcard.ProductCardView
 class CardBindingViewHolder constructor(val cardView: ProductCardView, val eventListener: ProductCardListener) : BaseViewHolder(cardView) {
     override fun bind(item: Any?,position: Int) {
         (item as ProductCardData?).let { data ->
-            cardView.viewDataBinding.setItem(data)
+            cardView.viewDataBinding.setProductCardData(data)
             cardView.position = position
-            cardView.viewDataBinding.setEventListener(eventListener)
+            cardView.viewDataBinding.setProductCardListener(eventListener)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.home.card
 
-import app.core.main.base.holder.BaseViewHolder
+import app.base2.BaseViewHolder
 import app.booking.view.ActivitiesCardView
 import d.a.a.c.productcard.ProductCardData
 import d.a.a.c.productcard.ProductCardListener

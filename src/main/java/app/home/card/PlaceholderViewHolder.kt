@@ -1,7 +1,7 @@
 package app.home.card
 
 import android.view.View
-import app.core.main.base.holder.BaseViewHolder
+import app.base2.BaseViewHolder
 import d.a.a.c.productcard.ProductCardData
 
 /**

@@ -8,7 +8,7 @@ import app.base2.BasePresenter
 import app.home.component.ComponentTag
 import javax.inject.Inject
 
-class HomeFragment : BookingDetailListener() {
+class HomeFragment : InjectingBaseFragment<HomePresenter, HomeViewInterface>() {
 
     @Inject
     lateinit var eventTracker : AnalyticsTracker

@@ -89,7 +89,7 @@ class HomeFragment2(
         }
 
         override fun onRefreshEnabled(enabled: Boolean) {
-            (viewDataBinding as? ReservationListBinding)?.refreshLayout?.isEnabled = enabled
+            (viewDataBinding as? ReservationListBinding)?.swipeRefreshLayout?.isEnabled = enabled
         }
 
         override fun onViewComponentClick(viewType: SectionType, index: Int, item: SectionItem, extras: HashMap<String, Any>?) {
@@ -210,7 +210,7 @@ class HomeFragment2(
                 addMenuItem(DailyToolbarView.MenuItem.SEARCH, null, RetryClickListener(this@HomeFragment2))
             }
 
-            viewBinding.refreshLayout.apply {
+            viewBinding.swipeRefreshLayout.apply {
                 setColorSchemeResources(R.color.dh_theme_color)
                 setOnRefreshListener(RefreshListener(this@HomeFragment2))
             }
@@ -232,7 +232,7 @@ class HomeFragment2(
                 setOnClickListener(ToggleClickListener2(0,this@HomeFragment2))
             }
 
-            viewBinding.imageView.setOnClickListener(ToggleClickListener2(1,this@HomeFragment2))
+            viewBinding.closeImageView.setOnClickListener(ToggleClickListener2(1,this@HomeFragment2))
 
             // Set error message.
             val errorMessage = context.resources.getString(R.string.label_home_server_error_text)
@@ -302,9 +302,9 @@ class HomeFragment2(
         alarm.run {
             // Stores type, alarm and extras as tags keyed off the container id, so they are set
             // even when the popup then hides.
-            setTag(dataBinding.container.id + 1, viewType)
-            setTag(dataBinding.container.id + 2, currentAlarm)
-            setTag(dataBinding.container.id + 3, extras)
+            setTag(dataBinding.errorView.id + 1, viewType)
+            setTag(dataBinding.errorView.id + 2, currentAlarm)
+            setTag(dataBinding.errorView.id + 3, extras)
 
             if (currentAlarm == null) {
                 visibility = View.GONE
@@ -377,7 +377,7 @@ class HomeFragment2(
 
     override fun setRefreshing(show: Boolean) {
         (viewDataBinding as? ReservationListBinding)?.let {
-            it.refreshLayout?.apply {
+            it.swipeRefreshLayout?.apply {
                 isRefreshing = show
             }
         }

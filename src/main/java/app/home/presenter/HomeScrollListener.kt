@@ -61,9 +61,9 @@ class HomeScrollListener(val recyclerView: DailyRecyclerView, val binding: Reser
 
                 // scroll 위치 계산 1차
                 if (abs(scrollDelta) > presenter.touchSlopLazy.value) {
-                    if (isScrollingDown) binding.alarmView.show() else binding.alarmView.hide()
+                    if (isScrollingDown) binding.homeReservationPopup.show() else binding.homeReservationPopup.hide()
                 } else if (totalScrollY <= 0) {
-                    binding.alarmView.show()
+                    binding.homeReservationPopup.show()
                 }
                 previousDy = dy
             }

@@ -47,13 +47,13 @@ public class LeaveDailyBinder extends DialogPresenter
 
             this.setSubmitEnabled(false);
 
-            binding2.messageText.setOnClickListener(
+            binding2.leaveReasonTextView.setOnClickListener(
                     new ReasonClickListener(this)
             );
             binding2.titleText.setOnClickListener(
                     new SubmitClickListener(this)
             );
-            binding2.agreeCheckBox.setOnCheckedChangeListener(
+            binding2.agreementCheckBox.setOnCheckedChangeListener(
                     new AgreementCheckListener(this)
             );
         }
@@ -65,7 +65,7 @@ public class LeaveDailyBinder extends DialogPresenter
             return;
         }
 
-        ((CheckBoxScrollToolbarBinding) this.binding).messageText.setText(
+        ((CheckBoxScrollToolbarBinding) this.binding).leaveReasonTextView.setText(
                 message
         );
     }
@@ -85,7 +85,7 @@ public class LeaveDailyBinder extends DialogPresenter
             return;
         }
 
-        ((CheckBoxScrollToolbarBinding) this.binding).bottomLayout.setVisibility(
+        ((CheckBoxScrollToolbarBinding) this.binding).leaveReasonLayout.setVisibility(
                 visible ? View.VISIBLE : View.GONE
         );
     }
@@ -96,7 +96,7 @@ public class LeaveDailyBinder extends DialogPresenter
             return false;
         }
 
-        return ((CheckBoxScrollToolbarBinding) this.binding).agreeCheckBox.isChecked();
+        return ((CheckBoxScrollToolbarBinding) this.binding).agreementCheckBox.isChecked();
     }
 
     @Override
@@ -144,8 +144,8 @@ public class LeaveDailyBinder extends DialogPresenter
         if (this.activity != null && this.binding != null) {
             if (policyList != null && policyList.size() != 0) {
                 // Clears earlier rows so a repeated policy load does not duplicate the list.
-                if (((CheckBoxScrollToolbarBinding) this.binding).listLayout.getChildCount() > 0) {
-                    ((CheckBoxScrollToolbarBinding) this.binding).listLayout.removeAllViews();
+                if (((CheckBoxScrollToolbarBinding) this.binding).leavePolicyInformationLayout.getChildCount() > 0) {
+                    ((CheckBoxScrollToolbarBinding) this.binding).leavePolicyInformationLayout.removeAllViews();
                 }
 
                 SingleTextBinding13 textBinding = null;
@@ -154,7 +154,7 @@ public class LeaveDailyBinder extends DialogPresenter
                     textBinding = (SingleTextBinding13) DataBindingUtil.inflate(
                                     LayoutInflater.from(this.activity),
                                     R.layout.layout_leave_daily_policy_information_data,
-                                    ((CheckBoxScrollToolbarBinding) this.binding).listLayout,
+                                    ((CheckBoxScrollToolbarBinding) this.binding).leavePolicyInformationLayout,
                                     true
                             );
                     textBinding.titleText.setText(text);

@@ -29,7 +29,7 @@ public class ReasonClickListener implements View.OnClickListener {
 
             // Only while the agreement section (bottomLayout) is visible, which requires a loaded
             // policy with reasons.
-            if (binding != null && ((CheckBoxScrollToolbarBinding) binding).bottomLayout.getVisibility() == View.VISIBLE) {
+            if (binding != null && ((CheckBoxScrollToolbarBinding) binding).leaveReasonLayout.getVisibility() == View.VISIBLE) {
                 enabled = true;
             }
         }

@@ -43,11 +43,11 @@ public class SubmitClickListener implements View.OnClickListener {
 
         if (!enabled) {
             final boolean reasonEmpty = CommonUtils.isAnyEmpty(
-                    ((CheckBoxScrollToolbarBinding) this.view.binding).messageText.getText().toString()
+                    ((CheckBoxScrollToolbarBinding) this.view.binding).leaveReasonTextView.getText().toString()
             );
             final ViewDataBinding binding2 = this.view.binding;
             final boolean unagreed = binding2 == null
-                    || !((CheckBoxScrollToolbarBinding) binding2).agreeCheckBox.isChecked();
+                    || !((CheckBoxScrollToolbarBinding) binding2).agreementCheckBox.isChecked();
             final @StringRes int messageResId;
 
             // A missing reason is reported ahead of a missing agreement; with both present no

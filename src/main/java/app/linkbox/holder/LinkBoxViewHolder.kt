@@ -154,7 +154,7 @@ class LinkBoxViewHolder(
                     analyticsProvider.value.addImpression(
                         when (homeDataProvider?.getEventData() ?: StayType.HOME) {
                             StayType.HOME -> "home"
-                            StayType.HOTEL -> "hotel_home"
+                            StayType.HOTEL_RESORT -> "hotel_home"
                             StayType.GOURMET -> "gourmet_home"
                             StayType.ACTIVITY -> "activity_home"
                             StayType.PENSION -> "pension_home"

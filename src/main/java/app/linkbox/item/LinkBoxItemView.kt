@@ -28,7 +28,7 @@ class LinkBoxItemView(context: Context): ConstraintLayout(context){
     }
 
     fun setTitle(title: String?) {
-        dataBinding.titleView.text = title
+        dataBinding.localTextView.text = title
     }
 
     /**

@@ -40,9 +40,9 @@ class LinkBoxItemBuilder {
         // Only a recognised deep link fills second, third and fourth; otherwise they keep
         // TextHolder2's defaults.
         deeplink?.apply {
-            item.third = getParameter(DeepLinkParam.SHORTCUT_TYPE)
-            item.second = getParameter(DeepLinkParam.PLACE_TYPE)
-            item.fourth = getParameter(DeepLinkParam.REGION_STAY_TYPE)
+            item.third = getString(DeepLinkParam.SHORTCUT_TYPE)
+            item.second = getString(DeepLinkParam.PLACE_TYPE)
+            item.fourth = getString(DeepLinkParam.REGION_STAY_TYPE)
         }
 
         return item

@@ -61,9 +61,9 @@ internal class RecyclerScrollListener(
 
         // While the scroll offset stays below the card height, the first toolbar state is used.
         if (owner.cardHeight.value.toDouble() > recyclerView.computeVerticalScrollOffset()) {
-            binding.bottomToolbar.t()
+            binding.toolbarView.t()
         } else {
-            binding.bottomToolbar.x()
+            binding.toolbarView.x()
         }
 
         owner.notifyVisibleHolders()

@@ -127,7 +127,7 @@ class SubHomeView(
 
     override fun showMessage(label: String?) {
         val binding = binding as RecyclerRefreshBinding2
-        binding.bottomToolbar.titleText = label
+        binding.toolbarView.titleText = label
     }
 
     /**
@@ -207,7 +207,7 @@ class SubHomeView(
     override fun setLoading(loading: Boolean) {
         val binding = binding as RecyclerRefreshBinding2?
         if (binding != null) {
-            binding.refreshLayout?.isRefreshing = loading
+            binding.swipeRefreshLayout?.isRefreshing = loading
         }
     }
 
@@ -255,7 +255,7 @@ class SubHomeView(
             override fun onRefreshStateChanged(enabled: Boolean) {
                 val binding = this@SubHomeView.binding as RecyclerRefreshBinding2?
                 if (binding != null) {
-                    binding.refreshLayout?.isEnabled = enabled
+                    binding.swipeRefreshLayout?.isEnabled = enabled
                 }
             }
 

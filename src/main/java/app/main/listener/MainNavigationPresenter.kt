@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base2.DialogPresenter
-import app.databinding.DialogPrivacyPolicyBinding
+import app.databinding.TextRowBinding2
 import app.databinding.NavigationBinding
 import com.torvavel.solnero.screen.main.MainActivity
 import com.belnetec.solnero.R
@@ -23,19 +23,19 @@ class MainNavigationPresenter(activity: MainActivity, listener: MainNavigationLi
     override fun onBindingCreated(viewDataBinding: ViewDataBinding) {
         // Tab events from the navigation view are routed through a delegate holding this
         // presenter, so no listener exists before binding creation.
-        binding.navigationView.setOnNavigationListener(NavigationDelegate(this))
+        binding.navigationLayout.setOnNavigationListener(NavigationDelegate(this))
     }
 
     override fun selectTab(index: Int, animate: Boolean, forceReload: Boolean, bundle: Bundle?) {
-        binding.navigationView.selectTab(index, animate, forceReload, bundle)
+        binding.navigationLayout.selectTab(index, animate, forceReload, bundle)
     }
 
     override fun getPreviousIndex(): Int {
-        return binding.navigationView.previousIndex
+        return binding.navigationLayout.previousIndex
     }
 
     override fun getSelectedIndex(): Int {
-        return binding.navigationView.selectedIndex
+        return binding.navigationLayout.selectedIndex
     }
 
     /**
@@ -43,7 +43,7 @@ class MainNavigationPresenter(activity: MainActivity, listener: MainNavigationLi
      * reaches the caller.
      */
     override fun showOptionalPrivacyPolicy(dismissListener: DialogInterface.OnDismissListener) {
-        val privacyBinding: DialogPrivacyPolicyBinding = DataBindingUtil.inflate(
+        val privacyBinding: TextRowBinding2 = DataBindingUtil.inflate(
             LayoutInflater.from(
                 activity
             ), R.layout.dialog_optional_privacy_policy_data, null, false
@@ -54,8 +54,8 @@ class MainNavigationPresenter(activity: MainActivity, listener: MainNavigationLi
             privacyBinding.optionalPrivacyPolicyTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // Index 0 keeps the dialog open; indexes 1 and 2 dismiss it before notifying the listener.
         privacyBinding.optionalPrivacyPolicyTextView.setOnClickListener(OptionalPrivacyClickListener(0, this, dismissListener))
-        privacyBinding.valueText.setOnClickListener(OptionalPrivacyClickListener(1, this, dismissListener))
-        privacyBinding.titleText.setOnClickListener(
+        privacyBinding.positiveTextView.setOnClickListener(OptionalPrivacyClickListener(1, this, dismissListener))
+        privacyBinding.negativeTextView.setOnClickListener(
             OptionalPrivacyClickListener(
                 2,
                 this,
@@ -74,7 +74,7 @@ class MainNavigationPresenter(activity: MainActivity, listener: MainNavigationLi
     }
 
     override fun setMyDailyNewIconVisible(visible: Boolean) {
-        binding.navigationView.setMyDailyNewIconVisible(visible)
+        binding.navigationLayout.setMyDailyNewIconVisible(visible)
     }
 
     override val contentLayoutId: Int

@@ -66,9 +66,9 @@ public class StayRoomPagerAdapter extends androidx.viewpager.widget.PagerAdapter
             final int position = pos;
             final String url;
 
-            binding.titleText.setText(stay.description);
-            binding.discountText.setText(stay.korName);
-            binding.iconImage.setImageResource(stay.myWish ? R.drawable.vector_navibar_ic_heart_on_strokefill : R.drawable.vector_navibar_ic_heart_off_white);
+            binding.addressTextView.setText(stay.description);
+            binding.nameTextView.setText(stay.korName);
+            binding.wishImageView.setImageResource(stay.myWish ? R.drawable.vector_navibar_ic_heart_on_strokefill : R.drawable.vector_navibar_ic_heart_off_white);
 
             int discountPrice = stay.price;
             int originPrice = stay.basePrice;
@@ -76,14 +76,14 @@ public class StayRoomPagerAdapter extends androidx.viewpager.widget.PagerAdapter
             // The struck-through base price shows only for a real discount, e.g. price 80000 under
             // base 100000; a price of zero never shows it.
             if (discountPrice > 0 && discountPrice < originPrice) {
-                binding.badgeText.setVisibility(View.VISIBLE);
-                binding.badgeText.setText(CommonUtils.formatCurrency(context, originPrice, false));
-                binding.badgeText.setPaintFlags(binding.badgeText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.priceTextView.setVisibility(View.VISIBLE);
+                binding.priceTextView.setText(CommonUtils.formatCurrency(context, originPrice, false));
+                binding.priceTextView.setPaintFlags(binding.priceTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 // INVISIBLE keeps the badge's space so the row layout does not shift between
                 // discounted and plain stays.
-                binding.badgeText.setVisibility(View.INVISIBLE);
-                binding.badgeText.setText(null);
+                binding.priceTextView.setVisibility(View.INVISIBLE);
+                binding.priceTextView.setText(null);
             }
 
             // A price of zero or less is shown as sold out instead of an amount.
@@ -91,22 +91,22 @@ public class StayRoomPagerAdapter extends androidx.viewpager.widget.PagerAdapter
             if (discountPrice > 0) {
                 priceDetail = CommonUtils.formatCurrency(context, discountPrice, false);
             }
-            binding.descriptionText.setText(priceDetail);
+            binding.discountPriceTextView.setText(priceDetail);
 
             if (showBadge) {
-                binding.subtitleText.setVisibility(View.VISIBLE);
+                binding.averageTextView.setVisibility(View.VISIBLE);
             } else {
-                binding.subtitleText.setVisibility(View.GONE);
+                binding.averageTextView.setVisibility(View.GONE);
             }
 
             // Rating is truncated to int, so any rating below 1.0 hides the star label.
             if ((int)stay.rating == 0) {
-                binding.priceText.setVisibility(View.GONE);
+                binding.gradeTextView.setVisibility(View.GONE);
             } else {
-                binding.priceText.setVisibility(View.VISIBLE);
-                binding.priceText.setText(this.context.getString(R.string.label_stay_outbound_filter_x_star_rate, (int)stay.rating));
+                binding.gradeTextView.setVisibility(View.VISIBLE);
+                binding.gradeTextView.setText(this.context.getString(R.string.label_stay_outbound_filter_x_star_rate, (int)stay.rating));
             }
-            binding.thumbnailImage.getHierarchy().setPlaceholderImage(R.drawable.layerlist_placeholder);
+            binding.simpleDraweeView.getHierarchy().setPlaceholderImage(R.drawable.layerlist_placeholder);
 
             final LocalizedImage image = stay.imageMap;
             String imageUrl;
@@ -143,7 +143,7 @@ public class StayRoomPagerAdapter extends androidx.viewpager.widget.PagerAdapter
                             image.localUrl = null;
                         }
 
-                        binding.thumbnailImage.setImageURI(image.defaultUrl);
+                        binding.simpleDraweeView.setImageURI(image.defaultUrl);
                     }
 
                 }
@@ -152,11 +152,11 @@ public class StayRoomPagerAdapter extends androidx.viewpager.widget.PagerAdapter
             com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder builder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
             builder.setControllerListener(fetchListener);
             com.facebook.drawee.controller.AbstractDraweeController controller = builder.setUri(url).build();
-            binding.thumbnailImage.setController(controller);
+            binding.simpleDraweeView.setController(controller);
             // Selected state is set so the name text can marquee.
-            binding.discountText.setSelected(true);
+            binding.nameTextView.setSelected(true);
 
-            binding.iconImage.setOnClickListener(new View.OnClickListener() {
+            binding.wishImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ItemActionListener currentListener = listener;
@@ -165,7 +165,7 @@ public class StayRoomPagerAdapter extends androidx.viewpager.widget.PagerAdapter
                     }
                 }
             });
-            binding.thumbnailImage.setOnClickListener(new View.OnClickListener() {
+            binding.simpleDraweeView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ItemActionListener currentListener = listener;

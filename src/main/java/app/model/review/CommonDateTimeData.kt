@@ -7,14 +7,14 @@ import com.google.gson.annotations.SerializedName
  */
 data class CommonDateTimeData(
         @SerializedName("openDateTime")
-        val openDateTime: String? = null,
+        @JvmField val openDateTime: String? = null,
 
         @SerializedName("closeDateTime")
-        val closeDateTime: String? = null,
+        @JvmField val closeDateTime: String? = null,
 
         @SerializedName("currentDateTime")
-        val currentDateTime: String? = null,
+        @JvmField val currentDateTime: String? = null,
 
         @SerializedName("dailyDateTime")
-        val dailyDateTime: String? = null
+        @JvmField val dailyDateTime: String? = null
 )

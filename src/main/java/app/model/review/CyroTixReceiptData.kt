@@ -10,65 +10,65 @@ import com.google.gson.annotations.SerializedName
  */
 data class CyroTixReceiptData(
     @SerializedName("reservationIdx")
-    var reservationIdx: Int? = null,
+    @JvmField var reservationIdx: Int? = null,
 
     @SerializedName("aggregationId")
-    var aggregationId: String? = null,
+    @JvmField var aggregationId: String? = null,
 
     @SerializedName("hotelId")
     var hotelId: Int? = null,
 
     @SerializedName("hotelName")
-    var hotelName: String? = null,
+    @JvmField var hotelName: String? = null,
 
     @SerializedName("hotelAddress")
-    var hotelAddress: String? = null,
+    @JvmField var hotelAddress: String? = null,
 
     @SerializedName("checkinDate")
-    var checkinDate: String? = null,
+    @JvmField var checkinDate: String? = null,
 
     @SerializedName("checkoutDate")
-    var checkoutDate: String? = null,
+    @JvmField var checkoutDate: String? = null,
 
     @SerializedName("email")
-    var email: String? = null,
+    @JvmField var email: String? = null,
 
     @SerializedName("name")
-    var name: String? = null,
+    @JvmField var name: String? = null,
 
     @SerializedName("phone")
-    var phone: String? = null,
+    @JvmField var phone: String? = null,
 
     @SerializedName("roomName")
     var roomName: String? = null,
 
     @SerializedName("paymentTypeName")
-    var paymentTypeName: String? = null,
+    @JvmField var paymentTypeName: String? = null,
 
     @SerializedName("paymentDate")
-    var paymentDate: String? = null,
+    @JvmField var paymentDate: String? = null,
 
     @SerializedName("total")
-    var total: Int? = null,
+    @JvmField var total: Int? = null,
 
     @SerializedName("paymentAmount")
-    var paymentAmount: Int? = null,
+    @JvmField var paymentAmount: Int? = null,
 
     @SerializedName("pointAmount")
-    var pointAmount: Int? = null,
+    @JvmField var pointAmount: Int? = null,
 
     @SerializedName("couponAmount")
-    var couponAmount: Int? = null,
+    @JvmField var couponAmount: Int? = null,
 
     @SerializedName("userCouponIdx")
-    var userCouponIdx: Int? = null,
+    @JvmField var userCouponIdx: Int? = null,
 
     @SerializedName("fees")
-    var fees: String? = null,
+    @JvmField var fees: String? = null,
 
     @SerializedName("description")
-    var description: String? = null,
+    @JvmField var description: String? = null,
 
     @SerializedName("reservationRooms")
-    var reservationRooms: Int? = null
+    @JvmField var reservationRooms: Int? = null
 )

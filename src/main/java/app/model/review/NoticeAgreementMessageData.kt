@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class NoticeAgreementMessageData(
     @SerializedName("description1")
-    val description1: String? = null,
+    @JvmField val description1: String? = null,
     @SerializedName("description2")
-    val description2: String? = null,
+    @JvmField val description2: String? = null,
     @SerializedName("isFirstTimeBuyer")
-    val isFirstTimeBuyer: Boolean? = null
+    @JvmField val isFirstTimeBuyer: Boolean? = null
 )

@@ -8,15 +8,15 @@ import com.google.gson.annotations.SerializedName
  */
 data class NotificationData(
     @SerializedName("isAgreedPrivacy")
-    val agreedPrivacy: Boolean? = null,
+    @JvmField val agreedPrivacy: Boolean? = null,
     @SerializedName("isAgreedBenefit")
-    val agreedBenefit: Boolean? = null,
+    @JvmField val agreedBenefit: Boolean? = null,
     @SerializedName("agreedBenefitAt")
-    val agreedBenefitAt: String? = null,
+    @JvmField val agreedBenefitAt: String? = null,
     @SerializedName("agreedPrivacyAt")
-    val agreedPrivacyAt: String? = null,
+    @JvmField val agreedPrivacyAt: String? = null,
     @SerializedName("isCorpMember")
     var isCorpMember: Boolean = false,
     @SerializedName("gradeType")
-    var gradeType: String? = null,
+    @JvmField var gradeType: String? = null,
 )

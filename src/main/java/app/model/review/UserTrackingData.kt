@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
  * Wrapper for the JSON key "tracking"; tracking is null when the key is missing.
  */
 data class UserTrackingData(
-    @SerializedName("tracking") var tracking: TrackingData? = null
+    @SerializedName("tracking") @JvmField var tracking: TrackingData? = null
 )

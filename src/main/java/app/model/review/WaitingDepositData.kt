@@ -9,25 +9,25 @@ import com.google.gson.annotations.SerializedName
  */
 data class WaitingDepositData(
     @SerializedName("accountHolder")
-    var accountHolder: String? = null,
+    @JvmField var accountHolder: String? = null,
     @SerializedName("accountNumber")
-    var accountNumber: String? = null,
+    @JvmField var accountNumber: String? = null,
     @SerializedName("bankName")
-    var bankName: String? = null,
+    @JvmField var bankName: String? = null,
     @SerializedName("pointAmount")
-    var pointAmount: Int? = null,
+    @JvmField var pointAmount: Int? = null,
     @SerializedName("couponAmount")
-    var couponAmount: Int? = null,
+    @JvmField var couponAmount: Int? = null,
     @SerializedName("depositWaitingAmount")
-    var depositWaitingAmount: Int? = null,
+    @JvmField var depositWaitingAmount: Int? = null,
     @SerializedName("totalPrice")
-    var totalPrice: Int? = null,
+    @JvmField var totalPrice: Int? = null,
     @SerializedName("expiredAt")
-    var expiredAt: String? = null,
+    @JvmField var expiredAt: String? = null,
     @SerializedName("message1")
     var message1List: List<String?>? = null,
     @SerializedName("message2")
-    var message2: String? = null,
+    @JvmField var message2: String? = null,
     @SerializedName("pointPrepareInfo")
-    var pointPrepareInfo: PointPrepareInfoData? = null,
+    @JvmField var pointPrepareInfo: PointPrepareInfoData? = null,
 )

@@ -469,7 +469,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
             // is acquired, cleared and released.
             SolneRoPreferences.getInstance(baseActivity).resetPreferences()
             UserPreference.getInstance(baseActivity).clearUserData()
-            RefCountedHolder.Holder.value.apply {
+            RefCountedHolder.Holder.INSTANCE.apply {
                 acquire(baseActivity)
                     .clear()
                 release()

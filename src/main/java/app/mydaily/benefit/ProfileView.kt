@@ -24,7 +24,7 @@ import com.belnetec.solnero.R
 import app.base.PageDataBindingPresenter
 import app.base.ui.DisplayUtil
 import app.base2.selectVisibility
-import app.databinding.DialogPrivacyPolicyBinding
+import app.databinding.TextRowBinding2
 import app.databinding.SettingsBinding
 import app.location2.OverScrollUtil
 import app.model.ProfileData
@@ -385,7 +385,7 @@ class ProfileView(listener: ProfileEventListener) :
 
     override fun showPrivacyPolicyDialog(dismissListener: DialogInterface.OnDismissListener) {
         val dialogBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context),
-                R.layout.dialog_optional_privacy_policy_data, null, false) as DialogPrivacyPolicyBinding
+                R.layout.dialog_optional_privacy_policy_data, null, false) as TextRowBinding2
         dialogBinding.optionalPrivacyPolicyTextView.paintFlags =
                 dialogBinding.optionalPrivacyPolicyTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         dialogBinding.optionalPrivacyPolicyTextView.setOnClickListener {

@@ -22,7 +22,7 @@ public abstract class RegisterCreditCardBaseActivity extends DialogActivity {
         // This guard keeps repeated context callbacks from injecting more than once.
         if (!this.injected) {
             this.injected = true;
-            ((RegisterCreditCardInjector) componentManager()).injectActivity((RegisterCreditCardActivity) this);
+            ((RegisterCreditCardInjector) generatedComponent()).injectActivity((RegisterCreditCardActivity) this);
         }
     }
 

@@ -83,7 +83,7 @@ class ReviewListView2(listener: ReviewView) : BaseFragment<RecyclerRefreshBindin
     override fun showReviewCount(count: Int) {
         // The count is passed to the Int overload of setText, which treats it as a string resource
         // id rather than text.
-        viewDataBinding.countText.setText(count)
+        viewDataBinding.emptyTextView.setText(count)
     }
 
     override fun showHelpfulReviews(items: List<ListItem>) {

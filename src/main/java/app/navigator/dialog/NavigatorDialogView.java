@@ -34,7 +34,7 @@ public class NavigatorDialogView extends DialogPresenter<NavigatorDialogView.Nav
     public void showOutboundDialog() {
         TitleBinding4 binding = (TitleBinding4) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_navigator_outbound_data, null, false);
 
-        binding.textView.setOnClickListener(new View.OnClickListener() {
+        binding.googleMapTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The dialog is dismissed before navigating here, while the inbound handlers
@@ -59,10 +59,10 @@ public class NavigatorDialogView extends DialogPresenter<NavigatorDialogView.Nav
         TextGridBinding binding = (TextGridBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_navigator_inbound_data, null, false);
         // The Tmap icon is red when Tmap is installed and green when it is not.
         int icon = tmapInstalled ? R.drawable.ic_tmap_red : R.drawable.ic_tmap_green;
-        binding.thirdView.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0);
+        binding.tMapTextView.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0);
 
         // 카카오
-        binding.subtitleView.setOnClickListener(new View.OnClickListener() {
+        binding.kakaoMapTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 presenter.navigateDaumMap();
@@ -71,7 +71,7 @@ public class NavigatorDialogView extends DialogPresenter<NavigatorDialogView.Nav
         });
 
         // 구글맵
-        binding.secondView.setOnClickListener(new View.OnClickListener() {
+        binding.naverMapTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 presenter.navigateGoogleMap();
@@ -80,7 +80,7 @@ public class NavigatorDialogView extends DialogPresenter<NavigatorDialogView.Nav
         });
 
         // 네이버맵
-        binding.titleView.setOnClickListener(new View.OnClickListener() {
+        binding.googleMapTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 presenter.navigateNaverMap();
@@ -89,7 +89,7 @@ public class NavigatorDialogView extends DialogPresenter<NavigatorDialogView.Nav
         });
 
         // 티맵
-        binding.thirdView.setOnClickListener(new View.OnClickListener() {
+        binding.tMapTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 presenter.navigateTmap();
@@ -98,7 +98,7 @@ public class NavigatorDialogView extends DialogPresenter<NavigatorDialogView.Nav
         });
 
         // 카카오네비
-        binding.firstView.setOnClickListener(new View.OnClickListener() {
+        binding.kakaoNaviTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 presenter.navigateKakao();

@@ -11,6 +11,6 @@ class FloatingViewClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        floatingView.hide(shouldExpand = true)
+        floatingView.hide(withDelay = true)
     }
 }

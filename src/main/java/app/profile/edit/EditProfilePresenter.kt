@@ -67,7 +67,7 @@ import retrofit2.HttpException
  * return if it reports true, so a second tap cannot start the same flow twice; every path that
  * passes must end with clearDialogShowing() and showProgressDelayed(), or later taps stay blocked.
  */
-class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditProfileContract>(activity), EditProfileView {
+class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditProfileActivity, EditProfileContract>(activity), EditProfileView {
 
     private val profileRepo  by lazy { UserRemoteRepository() }
     private val settingRepo  by lazy { EmptyRepository() }
@@ -225,7 +225,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
     override fun showPrivacyPolicy() {
         if (trySetDialogShowing()) return
         activity.startActivityForResult(
-            DailyWebActivity.createIntent(activity, DailyWebActivity.WebPageType.TERM_OF_GENERAL,
+            DailyWebActivity.createIntent(activity, DailyWebActivity.PageType.TERM_OF_GENERAL,
                 DailyRemoteConfigPreference.getInstance(activity).privacyPolicyUrl,
                 getString(R.string.actionbar_title_collect_person_information_activity)),
             CODE_REQUEST_ACTIVITY_PRIVACY_POLICY)
@@ -234,7 +234,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
     override fun showOptionalPrivacyPolicy() {
         if (trySetDialogShowing()) return
         activity.startActivityForResult(
-            DailyWebActivity.createIntent(activity, DailyWebActivity.WebPageType.TERM_OF_GENERAL,
+            DailyWebActivity.createIntent(activity, DailyWebActivity.PageType.TERM_OF_GENERAL,
                 DailyRemoteConfigPreference.getInstance(activity).optionalPrivacyPolicyUrl,
                 getString(R.string.actionbar_title_collect_person_information_activity)),
             CODE_REQUEST_ACTIVITY_PRIVACY_POLICY)
@@ -243,7 +243,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
     override fun showTermsOfService() {
         if (trySetDialogShowing()) return
         activity.startActivityForResult(
-            DailyWebActivity.createIntent(activity, DailyWebActivity.WebPageType.TERM_OF_GENERAL,
+            DailyWebActivity.createIntent(activity, DailyWebActivity.PageType.TERM_OF_GENERAL,
                 DailyRemoteConfigPreference.getInstance(activity).termsOfServiceUrl,
                 getString(R.string.actionbar_title_term_activity)),
             CODE_REQUEST_ACTIVITY_PRIVACY_POLICY)
@@ -257,7 +257,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
         // RESULT_OK. Every other user type goes straight to it.
         if ("normal".equals(user.userType, true)) {
             activity.startActivityForResult(
-                CheckPasswordActivity.factory.createIntent(activity, CheckPasswordActivity.PasswordCheckType.LEAVE),
+                CheckPasswordActivity.createIntent(activity, CheckPasswordActivity.PasswordCheckType.LEAVE),
                 CODE_REQUEST_ACTIVITY_LEAVE_WITHDRAWAL)
         } else {
             activity.startActivity(Intent(activity, LeaveDailyActivity::class.java))
@@ -267,7 +267,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
     override fun showEmail(email: String) {
         if (trySetDialogShowing()) return
         activity.startActivityForResult(
-            CheckPasswordActivity.factory.createIntent(activity, CheckPasswordActivity.PasswordCheckType.CHANGE_OLD, "", "", email),
+            CheckPasswordActivity.createIntent(activity, CheckPasswordActivity.PasswordCheckType.CHANGE_OLD, "", "", email),
             CODE_REQUEST_ACTIVITY_CHANGE_PASSWORD)
     }
 

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding
 import com.torvavel.solnero.screen.mydaily.profile.EditProfileActivity
 import com.belnetec.solnero.R as AppR
 import app.model.UserInfo
-import app.databinding.EditProfileBinding
+import app.databinding.CheckoutFormBinding
 import app.base2.DialogPresenter
 import app.base.ui.DisplayUtil
 import app.location2.DateUtils
@@ -33,15 +33,15 @@ import unnamed.PhoneVerifyClickListener
 import java.util.Calendar
 import java.util.Locale
 
-class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfileInterface) :
-    DialogPresenter<EditProfileActivity, EditProfileInterface>(activity, listener), EditProfileView {
+class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfileView) :
+    DialogPresenter<EditProfileView, CheckoutFormBinding>(activity, listener), EditProfileView {
     @JvmField
     var verifiedPhone: String? = null
     @JvmField
     var normalLogin = false
 
-    private val vb: EditProfileBinding
-        get() = binding as EditProfileBinding
+    private val vb: CheckoutFormBinding
+        get() = binding as CheckoutFormBinding
 
     @JvmField
     val validDateListener = RadioGroup.OnCheckedChangeListener { group, checkedId ->
@@ -52,29 +52,29 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
         }
         // The tag on O holds the chosen period in months: 36, 60, or 12 for any other button.
         // getRetryCount reads it back.
-        vb.O.tag = months
+        vb.privacyValidDateRadioGroup.tag = months
         presenter.showTimer(months)
         showView(group)
     }
 
     public override fun initViews(viewDataBinding: ViewDataBinding) {
-        (viewDataBinding as EditProfileBinding).run {
+        (viewDataBinding as CheckoutFormBinding).run {
 
             /* ---------- toolbar ---------- */
-            this.U.apply {
+            this.toolbarView.apply {
                 setTitleText(AppR.string.actionbar_title_profile_activity)
                 setOnBackClickListener(BackClickListener(this@EditProfilePresenter2))
                 setUnderLineVisibleOverApi21(false)
             }
 
             /* ---------- scroll ---------- */
-            this.Q.apply {
+            this.scrollView.apply {
                 setOnScrollChangedListener(ScrollUnderlineListener(this@EditProfilePresenter2, this@run))
                 OverScrollUtil.setEdgeColor(this, context.resources.getColor(AppR.color.default_over_scroll_edge))
             }
 
             /* ---------- email ---------- */
-            this.A.apply {
+            this.emailEditText.apply {
                 imeOptions = EditorInfo.IME_ACTION_DONE
                 setBackgroundResource(AppR.drawable.selector_edittext_background)
                 hint = context.resources.getString(AppR.string.toast_msg_please_input_email)
@@ -88,11 +88,11 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
                     )
                 )
             }
-            this.J.visibility = View.GONE
-            this.K.setOnClickListener(ProfileActionClickListener(3, this@EditProfilePresenter2, this@run))
+            this.passwordGroup.visibility = View.GONE
+            this.passwordTextView.setOnClickListener(ProfileActionClickListener(3, this@EditProfilePresenter2, this@run))
 
             /* ---------- name ---------- */
-            this.E.apply {
+            this.nameEditText.apply {
                 imeOptions = EditorInfo.IME_ACTION_DONE
                 setDeleteButtonEnabled(null)
                 hint = context.resources.getString(AppR.string.label_signup_account_step3_title)
@@ -100,42 +100,42 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
                 addTextChangedListener(NameTextWatcher())
                 setOnEditorActionListener(NoopEditorActionListener.INSTANCE)
             }
-            this.G.visibility = View.GONE
+            this.noneEditPhoneLayout.visibility = View.GONE
 
             /* ---------- phone ---------- */
-            this.z.visibility = View.VISIBLE
-            this.w.setOnClickListener(PhoneVerifyClickListener(5, this@run, this@EditProfilePresenter2, this@run))
-            this.y.apply {
+            this.editPhoneLayout.visibility = View.VISIBLE
+            this.changePhoneButton.setOnClickListener(PhoneVerifyClickListener(5, this@run, this@EditProfilePresenter2, this@run))
+            this.countryEditText.apply {
                 isFocusable = false
                 isCursorVisible = false
                 setOnClickListener(ProfileActionClickListener(4, this@EditProfilePresenter2, this@run))
             }
-            this.M.apply {
+            this.phoneEditText.apply {
                 imeOptions = EditorInfo.IME_ACTION_DONE
                 hint = context.resources.getString(AppR.string.label_phone_number_special_except)
                 setDeleteButtonEnabled(null)
                 addTextChangedListener(CountryPhoneWatcher(this@EditProfilePresenter2, this@run))
             }
-            this.C.visibility = View.VISIBLE
-            this.C.isEnabled = false
-            this.C.setOnClickListener(ProfileActionClickListener(5, this@EditProfilePresenter2, this@run))
+            this.getOtpCodeView.visibility = View.VISIBLE
+            this.getOtpCodeView.isEnabled = false
+            this.getOtpCodeView.setOnClickListener(ProfileActionClickListener(5, this@EditProfilePresenter2, this@run))
 
             /* ---------- OTP ---------- */
-            this.Z.visibility = View.GONE
-            this.X.text = null
-            this.Y.apply {
+            this.verificationLayout.visibility = View.GONE
+            this.verificationDescriptionView.text = null
+            this.verificationEditText.apply {
                 setDeleteButtonEnabled(null)
                 addTextChangedListener(VerifyCodeWatcher(this@run, this@EditProfilePresenter2, this@run))
             }
-            this.P.setOnClickListener(PhoneVerifyClickListener(6, this@run, this@EditProfilePresenter2, this@run))
-            this.W.apply {
+            this.retryButton.setOnClickListener(PhoneVerifyClickListener(6, this@run, this@EditProfilePresenter2, this@run))
+            this.verificationConfirmView.apply {
                 visibility = View.GONE
                 isEnabled = false
                 setOnClickListener(PhoneVerifyClickListener(7, this@run, this@EditProfilePresenter2, this@run))
             }
 
             /* ---------- birthday ---------- */
-            this.v.apply {
+            this.birthdayEditText.apply {
                 setDeleteButtonEnabled(BirthdayDeleteListener.INSTANCE)
                 hint = context.resources.getString(AppR.string.act_profile_input_birthday)
                 inputType = InputType.TYPE_NULL
@@ -144,12 +144,12 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
             }
 
             /* ---------- terms & rentention ---------- */
-            this.S.visibility = View.VISIBLE
-            this.N.visibility = View.VISIBLE
-            this.u.setOnClickListener(PhoneVerifyClickListener(0, this@run, this@EditProfilePresenter2, this@run))
-            this.B.setOnClickListener(ProfileActionClickListener(1, this@EditProfilePresenter2, this@run))
+            this.termsGroup.visibility = View.VISIBLE
+            this.privacyValidDateGroup.visibility = View.VISIBLE
+            this.agreeAllCheckBox.setOnClickListener(PhoneVerifyClickListener(0, this@run, this@EditProfilePresenter2, this@run))
+            this.fourteenCheckBox.setOnClickListener(ProfileActionClickListener(1, this@EditProfilePresenter2, this@run))
             // Each checkbox links the text between the leading space and " (" (or up to the last character)
-            this.R.apply {
+            this.termsCheckBox.apply {
                 // Each of the three agreement rows builds its span the same way. A leading space
                 // is added, the link covers from index 1 up to the first " (", and if that marker
                 // is missing it stops before the last character. For example, " Terms (required)"
@@ -167,7 +167,7 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
                 setOnClickListener(PhoneVerifyClickListener(1, " (", this@EditProfilePresenter2, this@run))
             }
 
-            this.L.apply {
+            this.personalCheckBox.apply {
                 val clickableSpan = PrivacySpan(" (", this@EditProfilePresenter2, this@run)
                 val textStr = " " + context.getString(AppR.string.act_signup_privacy)
                 val msgEnd = textStr.indexOf(" (").takeIf { it >= 0 && it < textStr.length } ?: textStr.length - 1
@@ -179,7 +179,7 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
                 setOnClickListener(PhoneVerifyClickListener(2, " (", this@EditProfilePresenter2, this@run))
             }
 
-            this.I.apply {
+            this.optionalPersonalCheckBox.apply {
                 val clickableSpan = AgreementSpan(" (", this@EditProfilePresenter2, this@run)
                 val textStr = " " + context.getString(AppR.string.act_signup_optional_privacy)
                 val msgEnd = textStr.indexOf(" (").takeIf { it >= 0 && it < textStr.length } ?: textStr.length - 1
@@ -190,18 +190,18 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
                 movementMethod = LinkMovementMethod.getInstance()
                 setOnClickListener(PhoneVerifyClickListener(3, " (", this@EditProfilePresenter2, this@run))
             }
-            this.a0.isChecked = true
-            this.O.tag = 12
-            this.O.setOnCheckedChangeListener(validDateListener)
+            this.yearRadioButton1.isChecked = true
+            this.privacyValidDateRadioGroup.tag = 12
+            this.privacyValidDateRadioGroup.setOnCheckedChangeListener(validDateListener)
 
-            this.D.apply {
+            this.leaveDailyView.apply {
                 visibility = View.VISIBLE
                 paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 setOnClickListener(PhoneVerifyClickListener(4, this, this@EditProfilePresenter2, this@run))
             }
 
             /* ---------- confirm ---------- */
-            this.x.apply {
+            this.confirmView.apply {
                 setOnClickListener(ProfileActionClickListener(2, this@EditProfilePresenter2, this@run))
                 setText(AppR.string.label_complete_profile_update)
             }
@@ -216,46 +216,46 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
         // "(02:05)".
         val timeLeftSeconds = timeLeftMillis / 1000
         // Locale.KOREA is fixed, so the digits do not depend on the device locale.
-        vb.X.text = "(${String.format(Locale.KOREA, "%02d", (timeLeftSeconds / 60))}" +
+        vb.verificationDescriptionView.text = "(${String.format(Locale.KOREA, "%02d", (timeLeftSeconds / 60))}" +
                 ":${String.format(Locale.KOREA, "%02d", (timeLeftSeconds % 60))})"
     }
 
     override fun getRetryCount(): Int {
         // The default is 12 months when the tag is not an Int, matching the value set in
         // initViews.
-        return vb.O.tag as? Int ?: 12
+        return vb.privacyValidDateRadioGroup.tag as? Int ?: 12
     }
 
     override fun onVerificationTimeOver() {
-        vb.X.setText(AppR.string.label_phone_verification_time_over)
+        vb.verificationDescriptionView.setText(AppR.string.label_phone_verification_time_over)
         setDateEnabled(true)
     }
 
     override fun getCountry(): String? {
-        return vb.v.tag as? String
+        return vb.birthdayEditText.tag as? String
     }
 
     override fun updateProfile(user: UserInfo?) {
         setVerificationVisible(false)
         updateVerificationLabel(user)
-        vb.G.visibility = View.VISIBLE
-        vb.z.visibility = View.GONE
-        vb.W.visibility = View.GONE
-        vb.V.visibility = View.VISIBLE
+        vb.noneEditPhoneLayout.visibility = View.VISIBLE
+        vb.editPhoneLayout.visibility = View.GONE
+        vb.verificationConfirmView.visibility = View.GONE
+        vb.verificationConfirmEndView.visibility = View.VISIBLE
         verifiedPhone = phoneNumber
     }
 
     override fun isOtpRequested(): Boolean {
-        return com.belnetec.solnero.R.isChecked
+        return vb.termsCheckBox.isChecked
     }
 
     override fun setOtpCode(code: String?) {
-        vb.Y.setText(code)
+        vb.verificationEditText.setText(code)
     }
 
     override fun showProfileInfo(user: UserInfo) {
         vb.run {
-            A.run {
+            emailEditText.run {
                 inputType =
                     when {
                         // The literal text "null" counts as no email. In that case the field stays
@@ -289,33 +289,33 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
                 else -> 0
             }
 
-            this.A.setCompoundDrawablesWithIntrinsicBounds(token, 0, 0, 0)
-            this.A.compoundDrawablePadding = DisplayUtil.dpToPx(this.A.context, 3.0)
-            this.J.visibility = if (normalLogin) View.VISIBLE else View.GONE
-            this.E.setText(user.name)
+            this.emailEditText.setCompoundDrawablesWithIntrinsicBounds(token, 0, 0, 0)
+            this.emailEditText.compoundDrawablePadding = DisplayUtil.dpToPx(this.emailEditText.context, 3.0)
+            this.passwordGroup.visibility = if (normalLogin) View.VISIBLE else View.GONE
+            this.nameEditText.setText(user.name)
             // Dashes are removed before the number is split. When there are at least two parts,
             // the first selects the country and the second, with brackets and dashes removed,
             // fills the number field.
             val array = ActivityUtils.splitPhoneNumber(user.phone?.replace("-", ""))
             if (array != null && array.size > 1) {
                 selectCountry(array[0])
-                this.M.setText(array[1]?.replace("\\(|\\)|-".toRegex(), ""))
+                this.phoneEditText.setText(array[1]?.replace("\\(|\\)|-".toRegex(), ""))
             } else {
                 selectCountry(ActivityUtils.getDefaultCountry(activity))
-                this.M.setText(null)
+                this.phoneEditText.setText(null)
             }
 
             // A number that parses hides the edit area and the request button. When parsing fails,
             // the default country is selected again and the request controls are shown.
             if (array != null) {
-                this.G.visibility = View.VISIBLE
-                this.z.visibility = View.GONE
-                this.C.visibility = View.GONE
+                this.noneEditPhoneLayout.visibility = View.VISIBLE
+                this.editPhoneLayout.visibility = View.GONE
+                this.getOtpCodeView.visibility = View.GONE
             } else {
                 selectCountry(ActivityUtils.getDefaultCountry(activity))
-                this.G.visibility = View.GONE
-                this.z.visibility = View.VISIBLE
-                this.C.visibility = View.VISIBLE
+                this.noneEditPhoneLayout.visibility = View.GONE
+                this.editPhoneLayout.visibility = View.VISIBLE
+                this.getOtpCodeView.visibility = View.VISIBLE
             }
             if (user.phoneVerified) {
                 // verifiedPhone is only changed when the server marks the phone as verified;
@@ -324,7 +324,7 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
             }
             this@EditProfilePresenter2.updateVerificationLabel(user)
             val birthday = user.birthday
-            this.v.run {
+            this.birthdayEditText.run {
                 // A birthday that cannot be converted clears both the text and the tag, so the
                 // picker later opens with -1 values.
                 try {
@@ -336,10 +336,10 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
                     e.toString()
                 }
             }
-            this.S.visibility = if (user.agreedBenefit) View.GONE else View.VISIBLE
-            this.N.visibility = View.VISIBLE
+            this.termsGroup.visibility = if (user.agreedBenefit) View.GONE else View.VISIBLE
+            this.privacyValidDateGroup.visibility = View.VISIBLE
             val months = user.dataRetentionInMonth
-            this.O.run {
+            this.privacyValidDateRadioGroup.run {
                 // The listener is detached while the saved retention period is checked. Otherwise
                 // validDateListener would fire, start the timer and hide the keyboard only because
                 // the profile was loaded.
@@ -358,8 +358,8 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
                 // overwrite the tag through validDateListener.
                 setOnCheckedChangeListener(validDateListener)
             }
-            this.D.tag = user
-            this.x.isEnabled = true
+            this.leaveDailyView.tag = user
+            this.confirmView.isEnabled = true
         }
     }
 
@@ -368,7 +368,7 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
         // Time is set to midnight so the stored tag holds only the date. month is 0-based, so the
         // text shows month + 1.
         myCalendar.set(year, month, day, 0, 0, 0)
-        vb.v.run {
+        vb.birthdayEditText.run {
             setText(String.format(Locale.KOREA, "%4d.%02d.%02d", year, month + 1, day))
             tag = DateUtils.format(myCalendar.time, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
             // The cursor is moved to the end of the new text.
@@ -378,15 +378,15 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
 
     fun setVerificationVisible(visible: Boolean) {
         vb.run {
-            Z.visibility = if (visible) View.VISIBLE else View.GONE
+            verificationLayout.visibility = if (visible) View.VISIBLE else View.GONE
             if (visible) {
                 // Showing the code entry moves focus to the code field and opens the keyboard for
                 // it. Hiding it asks the presenter for a retry prompt and clears any typed code.
-                Y.requestFocus()
-                (activity.getSystemService("input_method") as InputMethodManager).showSoftInput(Y, 2)
+                verificationEditText.requestFocus()
+                (activity.getSystemService("input_method") as InputMethodManager).showSoftInput(verificationEditText, 2)
             } else {
                 presenter.showRetryPrompt()
-                Y.setText(null)
+                verificationEditText.setText(null)
             }
         }
     }
@@ -394,8 +394,8 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
     override fun onRequestSuccess() {
         setVerificationVisible(true)
         vb.run {
-            C.visibility = View.GONE
-            W.run {
+            getOtpCodeView.visibility = View.GONE
+            verificationConfirmView.run {
                 isEnabled = false
                 visibility = View.VISIBLE
             }
@@ -403,16 +403,16 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
     }
 
     override val isTimerRunning: Boolean
-        get() = vb.A.inputType != 0
+        get() = vb.emailEditText.inputType != 0
 
     override val isNameValid: Boolean
-        get() = vb.I.isChecked
+        get() = vb.optionalPersonalCheckBox.isChecked
 
     fun updateConfirmButton() {
         vb.run {
-            x.isEnabled =
-                if (T.visibility == View.VISIBLE) {
-                    B.isChecked && R.isChecked && L.isChecked
+            confirmView.isEnabled =
+                if (termsLayout.visibility == View.VISIBLE) {
+                    fourteenCheckBox.isChecked && termsCheckBox.isChecked && personalCheckBox.isChecked
                 } else {
                     true
                 }
@@ -420,7 +420,7 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
     }
 
     fun updateVerificationLabel(user: UserInfo?) {
-        vb.H.run {
+        vb.noneEditPhoneSubView.run {
             visibility = View.VISIBLE
             val date = try {
                 DateUtils.convertFormat(user?.verifiedAt, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd")
@@ -431,46 +431,46 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
                 setTextColor(context.resources.getColor(AppR.color.search_hint_text))
                 // Any dashes in the converted date are replaced with dots before it is shown.
                 text = context.getString(AppR.string.label_date_verification, date.replace("-", "."))
-                vb.w.setText(AppR.string.label_edit)
+                vb.changePhoneButton.setText(AppR.string.label_edit)
             } else {
                 setTextColor(context.resources.getColor(AppR.color.dh_theme_color))
                 setText(AppR.string.label_dont_verification)
-                vb.w.setText(AppR.string.label_certification_and_edit)
+                vb.changePhoneButton.setText(AppR.string.label_certification_and_edit)
             }
         }
     }
 
     override val phoneNumber: String
-        get() = vb.F.text.toString().replace("-", "")
+        get() = vb.noneEditPhoneEditText.text.toString().replace("-", "")
 
     override fun setDateEnabled(enabled: Boolean) {
-        vb.P.isEnabled = enabled
+        vb.retryButton.isEnabled = enabled
     }
 
     override val isCodeSent: Boolean
-        get() = vb.T.visibility == View.VISIBLE
+        get() = vb.termsLayout.visibility == View.VISIBLE
 
     override val email: String
-        get() = vb.E.text.toString()
+        get() = vb.nameEditText.text.toString()
 
     override val isTermsAgreed: Boolean
-        get() = vb.B.isChecked
+        get() = vb.fourteenCheckBox.isChecked
 
     override val isRequestPending: Boolean
-        get() = vb.z.visibility == View.VISIBLE
+        get() = vb.editPhoneLayout.visibility == View.VISIBLE
 
     override val otpCode: String
-        get() = vb.A.text.toString()
+        get() = vb.emailEditText.text.toString()
 
     override fun setLoading(loading: Boolean) {
-        vb.I.isChecked = loading
-        showView(vb.I)
+        vb.optionalPersonalCheckBox.isChecked = loading
+        showView(vb.optionalPersonalCheckBox)
         updateAgreeAllCheckBox()
         updateConfirmButton()
     }
 
     override val isLoading: Boolean
-        get() = vb.L.isChecked
+        get() = vb.personalCheckBox.isChecked
 
     override fun showView(view: View?) {
         // A null view falls back to the focused view. If neither exists, the keyboard is left
@@ -486,7 +486,7 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
 
     fun updateGetOtpButton() {
         setVerificationVisible(false)
-        vb.C.run {
+        vb.getOtpCodeView.run {
             visibility = View.VISIBLE
             // The request button is enabled only when the current number, without dashes, passes
             // isValidPhoneNumber.
@@ -505,17 +505,17 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
         }
         // Picking the country already shown, compared ignoring case, returns early so the typed
         // number and the formatter are left as they are.
-        if (country.equals(vb.y.tag as? String, true)) {
+        if (country.equals(vb.countryEditText.tag as? String, true)) {
             return
         }
-        vb.y.run {
+        vb.countryEditText.run {
             // The country value must hold a '\n' between the display label and the dialing code;
             // without one, indexOf returns -1 and substring throws. Only the part before the
             // newline is shown, and the full value stays in the tag.
             setText(country.substring(0, country.indexOf('\n', 0)))
             tag = country
         }
-        vb.M.run {
+        vb.phoneEditText.run {
             // The number is cleared before the watcher swap, so digits formatted for the previous
             // country are never kept under the new one's format.
             setText(null)
@@ -539,26 +539,26 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
     }
 
     fun updateAgreeAllCheckBox() {
-        var isChecked = vb.B.isChecked
+        var isChecked = vb.fourteenCheckBox.isChecked
         vb.run {
             if (isChecked) {
-                isChecked = R.isChecked
+                isChecked = termsCheckBox.isChecked
                 if (isChecked) {
-                    isChecked = L.isChecked
+                    isChecked = personalCheckBox.isChecked
                     if (isChecked) {
-                        isChecked = I.isChecked
+                        isChecked = optionalPersonalCheckBox.isChecked
                     }
                 }
             }
         }
-        vb.u.isChecked = isChecked
+        vb.agreeAllCheckBox.isChecked = isChecked
     }
 
     companion object {
         // Opens the date picker at the stored birthday, or with -1 values when none can be read.
         @JvmStatic
         fun showBirthdayPicker(editProfile: EditProfilePresenter2) {
-            val birthday = editProfile.vb.v.tag as? String
+            val birthday = editProfile.vb.birthdayEditText.tag as? String
             // The literal text "null" counts as no birthday.
             if (!birthday.isNullOrBlank() && birthday != "null") {
                 try {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SingleTextBinding
-import app.databinding.TextPairBinding
+import app.databinding.ImageTitleDateBinding
 import app.location2.DailyCalendar
 import app.model.Timestamped
 import com.belnetec.solnero.R
@@ -48,7 +48,7 @@ class PushHistoryAdapter(private var context:Context) : RecyclerView.Adapter<Rec
             listener?.onItemClick(position,item)?:Unit
     }
 
-    inner class ItemHolder(val context: Context, val binding: TextPairBinding) :
+    inner class ItemHolder(val context: Context, val binding: ImageTitleDateBinding) :
         RecyclerView.ViewHolder(binding.getRoot())
     interface OnItemClickListener{
         fun onItemClick(position:Int, item: Timestamped)
@@ -86,7 +86,7 @@ class PushHistoryAdapter(private var context:Context) : RecyclerView.Adapter<Rec
             val item = if( 0<=position-1 && items.size>position-1 ) items[position-1] else null
             if( item != null ){
                 val b = holder.binding
-                b.titleTextView.setText(item.key)
+                b.secondTextView.setText(item.key)
                 val currentCal = DailyCalendar.getInstance(true)
                 val lastCal = DailyCalendar.getMillis(item.timestamp)
 
@@ -94,7 +94,7 @@ class PushHistoryAdapter(private var context:Context) : RecyclerView.Adapter<Rec
                 val diff = (currentCal.timeInMillis - lastCal)/86400000L
                 // 0 shows "today" and 1 to 3 show the "n days before" text. Anything else,
                 // including a negative value from a future timestamp, shows the date in GMT+09:00.
-                b.dateTextView.text = when( diff.toInt() ){
+                b.firstTextView.text = when( diff.toInt() ){
                     0 -> holder.context.getString(R.string.label_booking_today)
                     in 1..3 -> holder.context.getString(R.string.label_push_notification_list_before_day,diff.toInt())
                     else -> DailyCalendar.formatDate(lastCal,

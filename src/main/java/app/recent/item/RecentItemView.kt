@@ -6,14 +6,14 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.app.base.selectVisibility
+import app.base2.selectVisibility
 import app.base.ui.DisplayUtil
 import app.model.LocalizedImage
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.image.ImageInfo
-import com.shared.ui.databinding.ListRowActivitiesRecentItemDataBinding
+import app.databinding.ItemSelectorBinding
 import com.belnetec.solnero.R
 import java.io.IOException
 
@@ -24,18 +24,18 @@ import java.io.IOException
 class RecentItemView(context: Context) : ConstraintLayout(context) {
     var mInterface: Listener? = null
 
-    private val binding: ListRowActivitiesRecentItemDataBinding = DataBindingUtil.inflate(
+    private val binding: ItemSelectorBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context), R.layout.list_row_activities_recent_item_data, this, true
     )
     private val viewWidth by lazy { DisplayUtil.dpToPx(context, 128.0) }
     private val firstLeftMargin by lazy { DisplayUtil.dpToPx(context, 24.0) }
     private val inSideMargin by lazy { DisplayUtil.dpToPx(context, 6.0) }
 
-    val dataBinding: ListRowActivitiesRecentItemDataBinding
+    val dataBinding: ItemSelectorBinding
         get() = binding
 
     init {
-        binding.item = this
+        binding.setItem(this)
     }
 
     interface Listener {
@@ -60,12 +60,12 @@ class RecentItemView(context: Context) : ConstraintLayout(context) {
     }
 
     fun setDescription(description: String) {
-        binding.secondTextView.text = description
+        binding.tvDescription.text = description
     }
 
 
     fun setImageMap(url: String?) {
-        binding.imageView.setController(
+        binding.ivThumb.setController(
             Fresco.newDraweeControllerBuilder()
                 .setUri(url)
                 .build()
@@ -77,7 +77,7 @@ class RecentItemView(context: Context) : ConstraintLayout(context) {
             // copies the label's visibility.
             binding.apply {
                 ratingTextView.visibility =
-                    selectVisibility(rating > 0, View.VISIBLE, 1)
+                    selectVisibility(rating > 0)
                 ratingTextView.text =
                     ratingTextView.context.getString(R.string.label_list_satisfaction, rating)
                 ivOverlay.visibility = ratingTextView.visibility
@@ -93,7 +93,7 @@ class RecentItemView(context: Context) : ConstraintLayout(context) {
      * one; a blank value or the literal text "null" falls back to the default URL.
      */
     fun setImageMap(imageMap: LocalizedImage) {
-        val imageView: SimpleDraweeView = binding.imageView
+        val imageView: SimpleDraweeView = binding.ivThumb
         val screenWidth = DisplayUtil.getScreenWidth(imageView.context)
 
         val url: String? = if (screenWidth >= 1000) {

@@ -13,7 +13,7 @@ import app.location2.OverScrollUtil
 import app.model.EmptyTextPair
 import com.torvavel.solnero.screen.component.ItemTitleView
 import com.belnetec.solnero.R
-import com.belnetec.solnero.databinding.LayoutViewActivitiesRecentDataBinding
+import app.databinding.TitleRecyclerBinding2
 
 /**
  * A horizontal list section; item clicks and deep links reach the holder only after setInterface
@@ -31,7 +31,7 @@ class RecentHolderView(context: Context) : ConstraintLayout(context), RecentAdap
      * listener.
      */
     private val recyclerAdapter: RecentAdapter by lazy { RecentAdapter(context, this) }
-    val binding: LayoutViewActivitiesRecentDataBinding
+    val binding: TitleRecyclerBinding2
     private var childImprLogListener: ImpressionListener? = null
     private var callback: Callback? = null
 
@@ -77,7 +77,7 @@ class RecentHolderView(context: Context) : ConstraintLayout(context), RecentAdap
             return
         }
         binding.root.setVisibility(
-            CommonUtils.selectVisibility(!viewComponentList.isEmpty())
+            app.base2.selectVisibility(!viewComponentList.isEmpty())
         )
         recyclerAdapter.setItems(viewComponentList, true)
         // The list is reset to the first item so that a recycled holder does not keep the previous

@@ -33,27 +33,27 @@ public class AutoRefundView extends DataBindingBase
 
 
         // 환불사유 선택 항목에 인덱스 태그를 설정해줌, 어느 아이템이 선택되었나 구분을 해야하기 때문
-        refundLayoutBinding.titleText.setTag(1);
-        refundLayoutBinding.subtitleText.setTag(2);
-        refundLayoutBinding.firstText.setTag(3);
-        refundLayoutBinding.secondText.setTag(4);
-        refundLayoutBinding.thirdText.setTag(5);
-        refundLayoutBinding.fourthText.setTag(6);
-        refundLayoutBinding.fifthText.setTag(7);
+        refundLayoutBinding.negativeTextView.setTag(1);
+        refundLayoutBinding.positiveTextView.setTag(2);
+        refundLayoutBinding.cancelRefundView01.setTag(3);
+        refundLayoutBinding.cancelRefundView02.setTag(4);
+        refundLayoutBinding.cancelRefundView03.setTag(5);
+        refundLayoutBinding.cancelRefundView04.setTag(6);
+        refundLayoutBinding.cancelRefundView05.setTag(7);
 
         // 항목 클릭시 처리
-        refundLayoutBinding.titleText.setOnClickListener(this);
-        refundLayoutBinding.subtitleText.setOnClickListener(this);
-        refundLayoutBinding.firstText.setOnClickListener(this);
-        refundLayoutBinding.secondText.setOnClickListener(this);
-        refundLayoutBinding.thirdText.setOnClickListener(this);
-        refundLayoutBinding.fourthText.setOnClickListener(this);
-        refundLayoutBinding.fifthText.setOnClickListener(this);
+        refundLayoutBinding.negativeTextView.setOnClickListener(this);
+        refundLayoutBinding.positiveTextView.setOnClickListener(this);
+        refundLayoutBinding.cancelRefundView01.setOnClickListener(this);
+        refundLayoutBinding.cancelRefundView02.setOnClickListener(this);
+        refundLayoutBinding.cancelRefundView03.setOnClickListener(this);
+        refundLayoutBinding.cancelRefundView04.setOnClickListener(this);
+        refundLayoutBinding.cancelRefundView05.setOnClickListener(this);
 
-        refundLayoutBinding.inputText.addTextChangedListener(new ReasonTextWatcher(this, refundLayoutBinding));
-        refundLayoutBinding.inputText.setOnTouchListener(new ParentTouchListener(this));
-        refundLayoutBinding.seventhText.setOnClickListener(new CancelClickListener(this));
-        refundLayoutBinding.eighthText.setOnClickListener(new ReasonSubmitListener(this));
+        refundLayoutBinding.messageEditText.addTextChangedListener(new ReasonTextWatcher(this, refundLayoutBinding));
+        refundLayoutBinding.messageEditText.setOnTouchListener(new ParentTouchListener(this));
+        refundLayoutBinding.cancelRefundView07.setOnClickListener(new CancelClickListener(this));
+        refundLayoutBinding.messageCountTextView.setOnClickListener(new ReasonSubmitListener(this));
         ((AutoRefundListener) presenter).updateOrientation();
     }
 
@@ -75,7 +75,7 @@ public class AutoRefundView extends DataBindingBase
         ((View) itemView.getParent()).setTag(itemView);
         itemView.setSelected(true);
         ((DailyTextView) itemView).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.card_btn_v_select, 0);
-        ((ScrollEditTextBinding) binding).eighthText.setEnabled(true);
+        ((ScrollEditTextBinding) binding).messageCountTextView.setEnabled(true);
     }
 
 
@@ -85,8 +85,8 @@ public class AutoRefundView extends DataBindingBase
             return;
         }
 
-        ((ScrollEditTextBinding) binding).inputText.setText(cancelMessage);
-        ((ScrollEditTextBinding) binding).inputText.setSelection(((ScrollEditTextBinding) binding).inputText.length());
+        ((ScrollEditTextBinding) binding).messageEditText.setText(cancelMessage);
+        ((ScrollEditTextBinding) binding).messageEditText.setSelection(((ScrollEditTextBinding) binding).messageEditText.length());
     }
 
     @Override
@@ -137,11 +137,11 @@ public class AutoRefundView extends DataBindingBase
                 }
             });
         } else {
-            ((ScrollEditTextBinding) binding).inputText.post(new Runnable() {
+            ((ScrollEditTextBinding) binding).messageEditText.post(new Runnable() {
                 @Override
                 public void run() {
                     InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    inputMethodManager.hideSoftInputFromWindow(((ScrollEditTextBinding) binding).inputText.getWindowToken(), 0);
+                    inputMethodManager.hideSoftInputFromWindow(((ScrollEditTextBinding) binding).messageEditText.getWindowToken(), 0);
                 }
             });
         }
@@ -158,41 +158,41 @@ public class AutoRefundView extends DataBindingBase
 
         switch (cancelType) {
             case 1:
-                view = ((ScrollEditTextBinding) binding).titleText;
+                view = ((ScrollEditTextBinding) binding).negativeTextView;
                 break;
 
             case 2:
-                view = ((ScrollEditTextBinding) binding).subtitleText;
+                view = ((ScrollEditTextBinding) binding).positiveTextView;
                 break;
 
             case 3:
-                view = ((ScrollEditTextBinding) binding).firstText;
+                view = ((ScrollEditTextBinding) binding).cancelRefundView01;
                 break;
 
             case 4:
-                view = ((ScrollEditTextBinding) binding).secondText;
+                view = ((ScrollEditTextBinding) binding).cancelRefundView02;
                 break;
 
             case 5:
-                view = ((ScrollEditTextBinding) binding).thirdText;
+                view = ((ScrollEditTextBinding) binding).cancelRefundView03;
                 break;
 
             case 6:
-                view = ((ScrollEditTextBinding) binding).fourthText;
+                view = ((ScrollEditTextBinding) binding).cancelRefundView04;
                 break;
 
             case 7:
-                view = ((ScrollEditTextBinding) binding).fifthText;
+                view = ((ScrollEditTextBinding) binding).cancelRefundView05;
                 break;
 
             // The default case covers -1 and any value outside 1 to 7.
             default:
                 // 선택된 항목이 없을 때 => 스크롤을 맨 위로 이동
-                ((ScrollEditTextBinding) binding).divider.setVisibility(View.VISIBLE);
-                ((ScrollEditTextBinding) binding).divider.setOnClickListener(this);
+                ((ScrollEditTextBinding) binding).messageClickView.setVisibility(View.VISIBLE);
+                ((ScrollEditTextBinding) binding).messageClickView.setOnClickListener(this);
 
-                ((ScrollEditTextBinding) binding).inputText.setCursorVisible(false);
-                ((ScrollEditTextBinding) binding).eighthText.setEnabled(false);
+                ((ScrollEditTextBinding) binding).messageEditText.setCursorVisible(false);
+                ((ScrollEditTextBinding) binding).messageCountTextView.setEnabled(false);
 
                 ((ScrollEditTextBinding) binding).scrollView.post(new Runnable() {
                     @Override
@@ -224,11 +224,11 @@ public class AutoRefundView extends DataBindingBase
             // Options 1 to 6 fix the reason, so the text box is dimmed, its cursor is hidden and
             // the keyboard is closed.
             case R.id.cancelRefundView06:
-                ((ScrollEditTextBinding) binding).divider.setVisibility(View.VISIBLE);
-                ((ScrollEditTextBinding) binding).divider.setOnClickListener(this);
+                ((ScrollEditTextBinding) binding).messageClickView.setVisibility(View.VISIBLE);
+                ((ScrollEditTextBinding) binding).messageClickView.setOnClickListener(this);
 
-                ((ScrollEditTextBinding) binding).inputText.setCursorVisible(false);
-                ((ScrollEditTextBinding) binding).inputText.setTextColor(getColorRes(R.color.default_text_c929292));
+                ((ScrollEditTextBinding) binding).messageEditText.setCursorVisible(false);
+                ((ScrollEditTextBinding) binding).messageEditText.setTextColor(getColorRes(R.color.default_text_c929292));
                 markSelected(view);
 
                 // 스크롤뷰의 가시영역을 계산하여 변경을 시킨다.
@@ -239,11 +239,11 @@ public class AutoRefundView extends DataBindingBase
             // Option 7 lets the user type a reason: the cursor is shown, the view scrolls to the
             // bottom and the keyboard opens.
             case R.id.cancelRefundView07:
-                ((ScrollEditTextBinding) binding).divider.setVisibility(View.GONE);
-                ((ScrollEditTextBinding) binding).divider.setOnClickListener(null);
+                ((ScrollEditTextBinding) binding).messageClickView.setVisibility(View.GONE);
+                ((ScrollEditTextBinding) binding).messageClickView.setOnClickListener(null);
 
-                ((ScrollEditTextBinding) binding).inputText.setCursorVisible(true);
-                ((ScrollEditTextBinding) binding).inputText.setTextColor(getColorRes(R.color.default_text_c4d4d4d));
+                ((ScrollEditTextBinding) binding).messageEditText.setCursorVisible(true);
+                ((ScrollEditTextBinding) binding).messageEditText.setTextColor(getColorRes(R.color.default_text_c4d4d4d));
                 markSelected(view);
 
                 ((ScrollEditTextBinding) binding).scrollView.post(new Runnable() {
@@ -254,14 +254,14 @@ public class AutoRefundView extends DataBindingBase
                 });
 
                 if (binding != null) {
-                    ((ScrollEditTextBinding) binding).inputText.post(new ShowKeyboardTask(this));
+                    ((ScrollEditTextBinding) binding).messageEditText.post(new ShowKeyboardTask(this));
                 }
                 ((ScrollEditTextBinding) binding).scrollView.setChangeLayoutEnabled(false);
                 break;
 
             // A tap on the divider acts like choosing option 7.
             case R.id.messageClickView:
-                ((ScrollEditTextBinding) binding).fifthText.performClick();
+                ((ScrollEditTextBinding) binding).cancelRefundView05.performClick();
                 break;
         }
     }

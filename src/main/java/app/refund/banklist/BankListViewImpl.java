@@ -38,12 +38,12 @@ public class BankListViewImpl extends DataBindingBase implements BankListView
             return;
         }
 
-        dialogBinding.listView.setLayoutManager(new LinearLayoutManager(activity));
+        dialogBinding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 
         // Created with no items so the list shows empty until setBankList supplies data.
         adapter = new BankListAdapter(activity, null);
         adapter.selectedItem = null;
-        dialogBinding.listView.setAdapter(adapter);
+        dialogBinding.recyclerView.setAdapter(adapter);
 
         dialogBinding.titleText.setOnClickListener(new CloseClickListener(this));
         // Confirm stays disabled until a row is picked; ReenableClickListener turns it on.
@@ -68,7 +68,7 @@ public class BankListViewImpl extends DataBindingBase implements BankListView
         {
             adapter = new BankListAdapter(activity, bankList);
             adapter.selectedItem = selectedBank;
-            ((RecyclerListBinding4) this.binding).listView.setAdapter(adapter);
+            ((RecyclerListBinding4) this.binding).recyclerView.setAdapter(adapter);
         } else
         {
             // Reuses the adapter and keeps its click listener, replacing only items and selection.

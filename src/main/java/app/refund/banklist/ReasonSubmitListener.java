@@ -22,14 +22,14 @@ public class ReasonSubmitListener implements View.OnClickListener {
 
         // The selection is read from the parent tag that markSelected sets; with no selection,
         // nothing is sent.
-        Object tag = ((View) ((ScrollEditTextBinding) refundView.binding).titleText.getParent()).getTag();
+        Object tag = ((View) ((ScrollEditTextBinding) refundView.binding).negativeTextView.getParent()).getTag();
         if (tag != null) {
             String option = ((TextView) tag).getText().toString();
             String content = null;
 
             // 기타 선택 시 입력된 내용 전송
             if (((TextView) tag).getId() == R.id.cancelRefundView07) {
-                content = ((ScrollEditTextBinding) refundView.binding).inputText.getText().toString().trim();
+                content = ((ScrollEditTextBinding) refundView.binding).messageEditText.getText().toString().trim();
             }
 
             ((AutoRefundView.AutoRefundListener) refundView.presenter).submitCancelResult(((Integer) ((TextView) tag).getTag()), option, content);

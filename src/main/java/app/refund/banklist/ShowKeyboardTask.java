@@ -17,6 +17,6 @@ public class ShowKeyboardTask implements Runnable {
         InputMethodManager imm = (InputMethodManager) refundView.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // SHOW_IMPLICIT asks for the keyboard without forcing it; this runs posted so the text box
         // already has focus.
-        imm.showSoftInput(((ScrollEditTextBinding) refundView.binding).inputText, InputMethodManager.SHOW_IMPLICIT);
+        imm.showSoftInput(((ScrollEditTextBinding) refundView.binding).messageEditText, InputMethodManager.SHOW_IMPLICIT);
     }
 }

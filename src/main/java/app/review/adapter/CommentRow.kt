@@ -69,7 +69,7 @@ class CommentRow (context: Context, index: Int, val commentData: ReviewItem.Comm
         // Tapping the text reports the current comment. Tapping the image reports a points tap
         // with no values.
         binding.commentTextView.setOnClickListener(CommentSubmitClickListener(binding, this, context))
-        binding.imageView.setOnClickListener(CommentListClickListener(this, context))
+        binding.imageAttachButton.setOnClickListener(CommentListClickListener(this, context))
 
         val comment = commentData.comment
         if (binding.commentTextView != null) {

@@ -8,8 +8,8 @@ import android.provider.MediaStore
 import android.util.Size
 import androidx.recyclerview.widget.DiffUtil
 import app.base.ui.DisplayUtil
-import app.databinding.ScrollRowReviewCameraBinding
-import app.databinding.ScrollRowReviewImageBinding
+import app.databinding.ConstraintBinding
+import app.databinding.ImagePairBinding2
 import app.review.host.BaseBindingAdapter
 import app.review.host.BindingViewHolder
 import com.belnetec.solnero.R
@@ -72,7 +72,7 @@ class ImageListAdapter(private val context: Context, private val viewModel4: Rev
         super.onBindViewHolder(holder, position)
         val item = getItem(position)
         if (item is ImageItem.Image) {
-            val binding = holder.binding as ScrollRowReviewImageBinding
+            val binding = holder.binding as ImagePairBinding2
             var bitmap: Bitmap? = null
 
             // API 29 and above loads an 80dp square thumbnail. Older versions query the legacy
@@ -86,7 +86,7 @@ class ImageListAdapter(private val context: Context, private val viewModel4: Rev
                 }
 
                 if (bitmap != null)
-                    binding.firstImageView.setImageBitmap(bitmap)
+                    binding.imageThumbnailView.setImageBitmap(bitmap)
             } else {
                 val imageUri: Uri? = item.imageUri
                 var fileUri: Uri? = imageUri
@@ -101,15 +101,15 @@ class ImageListAdapter(private val context: Context, private val viewModel4: Rev
                 }
 
                 if (fileUri != null)
-                    binding.firstImageView.setImageURI(fileUri)
+                    binding.imageThumbnailView.setImageURI(fileUri)
             }
 
-            // The tap target is secondImageView, not the thumbnail view.
-            binding.secondImageView.setOnClickListener {
+            // The tap target is removeImageView, not the thumbnail view.
+            binding.removeImageView.setOnClickListener {
                 listener?.onImageClicked(item.imageUri)
             }
         } else if (item is ImageItem.CameraPhoto) {
-            val binding = holder.binding as ScrollRowReviewCameraBinding
+            val binding = holder.binding as ConstraintBinding
             binding.root.setOnClickListener {
                 // The camera tile asks for a permission check through the view model instead of
                 // opening the camera directly.

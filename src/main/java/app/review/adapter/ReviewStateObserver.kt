@@ -167,9 +167,9 @@ class ReviewStateObserver(private val activity: ReviewActivity) : Observer<Any> 
                 ) {
                     activity.storagePermissionPassedCallback = it.nextFunc
                     activity.startActivityForResult(
-                        PermissionManagerActivity.newInstance(
+                        PermissionManagerActivity.createIntent(
                             activity,
-                            PermissionManagerActivity.Permission.READ_WRITE_EXTERNAL_STORAGE
+                            PermissionManagerActivity.PermissionType.READ_WRITE_EXTERNAL_STORAGE
                         ), 10000
                     )
                 } else {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.selectVisibility
 import app.databinding.AvatarBinding
-import app.model.FilterOption
+import app.model.ReviewParam as FilterOption
 import com.belnetec.solnero.R
 
 class ReviewFilterAdapter constructor(

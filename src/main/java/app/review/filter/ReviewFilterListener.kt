@@ -1,7 +1,7 @@
 package app.review.filter
 
 import app.base2.DialogCallback
-import app.model.FilterOption
+import app.model.ReviewParam as FilterOption
 
 interface ReviewFilterListener : DialogCallback {
 

@@ -3,7 +3,7 @@ package app.review.filter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import app.model.FilterOption
+import app.model.ReviewParam as FilterOption
 import app.model.ReviewFilterItem
 import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.review.dialog.ReviewFilterDialogActivity

@@ -14,7 +14,7 @@ import app.base.ui.FontManager
 import app.base2.DialogPresenter
 import app.databinding.RecyclerToolbarBinding3
 import app.location2.OverScrollUtil
-import app.model.FilterOption
+import app.model.ReviewParam as FilterOption
 import com.torvavel.solnero.screen.review.dialog.ReviewFilterDialogActivity
 import com.torvavel.solnero.view.DailyToolbarView
 import com.belnetec.solnero.R

@@ -25,9 +25,9 @@ class SingleReviewBinder(
 
         // The tags stored on the helpful views carry the count and selected state that
         // HelpfulClickListener reads back.
-        binding.toolbar.setOnBackClickListener(BackClickListener(this))
+        binding.toolbarView.setOnBackClickListener(BackClickListener(this))
 
-        binding.emptyLayout.setOnClickListener(HelpfulClickListener(binding, this))
+        binding.helpfulButtonLayout.setOnClickListener(HelpfulClickListener(binding, this))
 
         binding.recyclerView.apply {
             adapter = photoAdapterLazy

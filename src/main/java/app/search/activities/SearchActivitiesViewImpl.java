@@ -39,12 +39,12 @@ public class SearchActivitiesViewImpl extends BaseDialogViewDelegate implements
         setRecentVisible(false);
         setKeywordVisible(false);
 
-        ((RecentSearchBinding) viewBinding).tagLayout.setFlexDirection(0);
-        ((RecentSearchBinding) viewBinding).tagLayout.setFlexWrap(1);
+        ((RecentSearchBinding) viewBinding).tagFlexboxLayout.setFlexDirection(0);
+        ((RecentSearchBinding) viewBinding).tagFlexboxLayout.setFlexWrap(1);
 
-        ((RecentSearchBinding) viewBinding).recentCardOne.setOnClickListener(new ActivityItemClickListener(this));
-        ((RecentSearchBinding) viewBinding).recentCardTwo.setOnClickListener(new ActivityCardClickListener(this));
-        ((RecentSearchBinding) viewBinding).recentCardThree.setOnClickListener(new ActivityBadgeClickListener(this));
+        ((RecentSearchBinding) viewBinding).recently01View.setOnClickListener(new ActivityItemClickListener(this));
+        ((RecentSearchBinding) viewBinding).recently02View.setOnClickListener(new ActivityCardClickListener(this));
+        ((RecentSearchBinding) viewBinding).recently03View.setOnClickListener(new ActivityBadgeClickListener(this));
     }
 
     @Override
@@ -55,16 +55,16 @@ public class SearchActivitiesViewImpl extends BaseDialogViewDelegate implements
 
         int visibility = visible ? View.VISIBLE : View.GONE;
 
-        ((RecentSearchBinding) viewBinding).moreTextView.setVisibility( visibility);
+        ((RecentSearchBinding) viewBinding).recentlySearchResultTextView.setVisibility( visibility);
 
-        ((RecentSearchBinding) viewBinding).recentCardOne.setVisibility(visibility);
-        ((RecentSearchBinding) viewBinding).recentCardTwo.setVisibility(visibility);
-        ((RecentSearchBinding) viewBinding).recentCardThree.setVisibility(visibility);
+        ((RecentSearchBinding) viewBinding).recently01View.setVisibility(visibility);
+        ((RecentSearchBinding) viewBinding).recently02View.setVisibility(visibility);
+        ((RecentSearchBinding) viewBinding).recently03View.setVisibility(visibility);
 
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ((RecentSearchBinding) viewBinding).headerView.getLayoutParams();
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ((RecentSearchBinding) viewBinding).popularSearchTagTextView.getLayoutParams();
         // The header gets a 15dp top margin only while recent cards are shown above it.
         params.topMargin = visible ? DisplayUtil.dpToPx(context, 15.0) : 0;
-        ((RecentSearchBinding) viewBinding).headerView.setLayoutParams(params);
+        ((RecentSearchBinding) viewBinding).popularSearchTagTextView.setLayoutParams(params);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class SearchActivitiesViewImpl extends BaseDialogViewDelegate implements
 
 
         RecentSearchBinding recentSearchBinding = (RecentSearchBinding) viewBinding;
-        DailySearchRecentlyCardView[] recentItemView = new DailySearchRecentlyCardView[]{recentSearchBinding.recentCardOne, recentSearchBinding.recentCardTwo, recentSearchBinding.recentCardThree};
+        DailySearchRecentlyCardView[] recentItemView = new DailySearchRecentlyCardView[]{recentSearchBinding.recently01View, recentSearchBinding.recently02View, recentSearchBinding.recently03View};
 
         // Exactly three card slots; items beyond the third are not shown and missing slots are
         // hidden.
@@ -118,8 +118,8 @@ public class SearchActivitiesViewImpl extends BaseDialogViewDelegate implements
 
         int visibility = (visible) ? View.VISIBLE : View.GONE;
 
-        ((RecentSearchBinding) viewBinding).headerView.setVisibility(visibility);
-        ((RecentSearchBinding) viewBinding).tagLayout.setVisibility(visibility);
+        ((RecentSearchBinding) viewBinding).popularSearchTagTextView.setVisibility(visibility);
+        ((RecentSearchBinding) viewBinding).tagFlexboxLayout.setVisibility(visibility);
     }
 
     @Override
@@ -130,9 +130,9 @@ public class SearchActivitiesViewImpl extends BaseDialogViewDelegate implements
         if (keywords.size() == 0) return;
 
         // Old chips are removed so repeated loads do not duplicate tags.
-        if (((RecentSearchBinding) viewBinding).tagLayout.getChildCount() > 0)
+        if (((RecentSearchBinding) viewBinding).tagFlexboxLayout.getChildCount() > 0)
         {
-            ((RecentSearchBinding) viewBinding).tagLayout.removeAllViews();
+            ((RecentSearchBinding) viewBinding).tagFlexboxLayout.removeAllViews();
         }
 
         for (CampaignTag keyword : keywords)
@@ -165,7 +165,7 @@ public class SearchActivitiesViewImpl extends BaseDialogViewDelegate implements
 
             if (textView != null)
             {
-                ((RecentSearchBinding) viewBinding).tagLayout.addView(textView);
+                ((RecentSearchBinding) viewBinding).tagFlexboxLayout.addView(textView);
             }
         }
     }

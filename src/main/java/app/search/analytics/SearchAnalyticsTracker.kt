@@ -260,13 +260,13 @@ class SearchAnalyticsTracker(
         if (category == null) return
 
         val properties = AnalyticsProperties.Builder(
-            screen = "search",
-            categoryText = "검색",
-            labelText = "내주변",
-            orderIndexText = "",
-            orderValue = "",
-            actionType = "",
-            orderData = ""
+            "search",
+            "검색",
+            "내주변",
+            "",
+            "",
+            "",
+            ""
         )
 
         val serviceName = when (category) {
@@ -299,13 +299,13 @@ class SearchAnalyticsTracker(
         if (category == null) return
 
         val properties = AnalyticsProperties.Builder(
-            screen = "search",
-            categoryText = "검색",
-            labelText = "진입",
-            orderIndexText = "",
-            orderValue = "",
-            actionType = "",
-            orderData = ""
+            "search",
+            "검색",
+            "진입",
+            "",
+            "",
+            "",
+            ""
         )
 
         val serviceName = when (category) {
@@ -365,13 +365,13 @@ class SearchAnalyticsTracker(
         }
 
         val properties = AnalyticsProperties.Builder(
-            screen = "search",
-            categoryText = "검색",
-            labelText = "최근검색결과",
-            orderIndexText = "",
-            orderValue = "",
-            actionType = "",
-            orderData = ""
+            "search",
+            "검색",
+            "최근검색결과",
+            "",
+            "",
+            "",
+            ""
         )
 
         val serviceName = when (category) {
@@ -435,13 +435,13 @@ class SearchAnalyticsTracker(
         }
 
         val properties = AnalyticsProperties.Builder(
-            screen = "search",
-            categoryText = "검색",
-            labelText = "검색하기",
-            orderIndexText = "",
-            orderValue = "",
-            actionType = "btn",
-            orderData = ""
+            "search",
+            "검색",
+            "검색하기",
+            "",
+            "",
+            "btn",
+            ""
         )
 
         val serviceName = when (category) {

@@ -22,7 +22,7 @@ public class ListScrollListener extends RecyclerView.OnScrollListener {
                            final int dy) {
         // While the refresh layout is refreshing, skip both the refresh toggle and the paging
         // and tracking below.
-        if( ((GourmetListBinding2) host.binding).refreshLayout.isRefreshing() ) {
+        if( ((GourmetListBinding2) host.binding).swipeRefreshLayout.isRefreshing() ) {
             return;
         }
 
@@ -34,9 +34,9 @@ public class ListScrollListener extends RecyclerView.OnScrollListener {
         if (dy <= 0) {
             // pull-to-refresh is only allowed while the first item is on top
             if (firstVisibleItemPosition == 0) {
-                ((GourmetListBinding2) host.binding).refreshLayout.setEnabled(true);
+                ((GourmetListBinding2) host.binding).swipeRefreshLayout.setEnabled(true);
             } else {
-                ((GourmetListBinding2) host.binding).refreshLayout.setEnabled(false);
+                ((GourmetListBinding2) host.binding).swipeRefreshLayout.setEnabled(false);
             }
         } else if (lastVisibleItemPosition > manager.getItemCount() * 2 / 3) {
             ((PlaceListScreen) host.presenter).loadNextPage();

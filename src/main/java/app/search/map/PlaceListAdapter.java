@@ -216,7 +216,7 @@ public class PlaceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 SingleTextBinding12 footerBinding = (SingleTextBinding12) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_footer_data, parent, false);
                 // The footer text is made 227dp tall, which leaves blank space at the end of the
                 // list.
-                footerBinding.textView.getLayoutParams().height = DisplayUtil.dpToPx(context, 227.0D);
+                footerBinding.footerTextView.getLayoutParams().height = DisplayUtil.dpToPx(context, 227.0D);
                 return new LoadingViewHolder(footerBinding);
             case 4:
                 ProgressBarBinding loadingBinding = (ProgressBarBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_list_loading_data, parent, false);

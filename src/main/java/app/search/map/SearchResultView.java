@@ -79,14 +79,14 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
         if (searchResultBinding != null) {
             // Keeps two pages on each side alive, and turns off padding clipping with a 5dp margin
             // so neighbouring cards peek in at the edges.
-            searchResultBinding.viewPager.setOffscreenPageLimit(2);
-            searchResultBinding.viewPager.setClipToPadding(false);
+            searchResultBinding.mapViewPager.setOffscreenPageLimit(2);
+            searchResultBinding.mapViewPager.setClipToPadding(false);
             int dp = DisplayUtil.dpToPx(activity, 5.0);
-            searchResultBinding.viewPager.setPageMargin(dp);
-            searchResultBinding.viewPager.setOverScrollMode(View.OVER_SCROLL_NEVER);
-            searchResultBinding.viewPager.setOnPageChangeListener(new TabPageChangeListener(this));
+            searchResultBinding.mapViewPager.setPageMargin(dp);
+            searchResultBinding.mapViewPager.setOverScrollMode(View.OVER_SCROLL_NEVER);
+            searchResultBinding.mapViewPager.setOnPageChangeListener(new TabPageChangeListener(this));
             // The pager starts hidden; setFabVisible slides it into view later.
-            searchResultBinding.viewPager.setVisibility(View.GONE);
+            searchResultBinding.mapViewPager.setVisibility(View.GONE);
         }
 
         if (searchResultBinding != null) {
@@ -128,14 +128,14 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
                     if (v instanceof GourmetItemView) {
                         // The count passed is the pager's child views, not the item total, so it
                         // is at most the views kept alive.
-                        int count = ((GourmetListBinding2) SearchResultView.this.binding).viewPager.getChildCount();
+                        int count = ((GourmetListBinding2) SearchResultView.this.binding).mapViewPager.getChildCount();
                         ((PlaceListScreen) presenter).updateWishItem(-1, item, count,
                                 ((GourmetItemView) v).getOptionsCompat());
                     }
                 }
             };
         }
-        ((GourmetListBinding2) binding).viewPager.setAdapter(pagerAdapter);
+        ((GourmetListBinding2) binding).mapViewPager.setAdapter(pagerAdapter);
         // Clearing before adding replaces the pager contents instead of appending to them.
         pagerAdapter.clear();
         pagerAdapter.addItems(rs);
@@ -274,7 +274,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
         }
         // Adds the map into the frame layout and commits in one transaction.
         FragmentTransaction transaction = manager.beginTransaction();
-        transaction.add(((GourmetListBinding2) binding).frameLayout.getId(), mapController);
+        transaction.add(((GourmetListBinding2) binding).mapLayout.getId(), mapController);
         transaction.commit();
     }
 
@@ -337,7 +337,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
         GourmetListBinding2 binding = (GourmetListBinding2) this.binding;
         // Hides the list and map and shows the empty view, then picks its messages and buttons.
         binding.refreshLayout.setVisibility(View.INVISIBLE);
-        binding.frameLayout.setVisibility(View.GONE);
+        binding.mapLayout.setVisibility(View.GONE);
         binding.emptyView.setVisibility(View.VISIBLE);
 
         // When filtered, the primary button offers to change the radius and the bottom message is
@@ -381,7 +381,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
         }
         // GONE removes the wish area from layout entirely.
         int visibility = visible ? View.VISIBLE : View.GONE;
-        ((GourmetListBinding2) binding).constraintLayout.setVisibility(visibility);
+        ((GourmetListBinding2) binding).progressBarLayout.setVisibility(visibility);
     }
 
     @Override
@@ -389,7 +389,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
         if (binding == null) {
             return;
         }
-        ((GourmetListBinding2) binding).titleText.setVisibility(View.GONE);
+        ((GourmetListBinding2) binding).countTextView.setVisibility(View.GONE);
     }
 
     @Override
@@ -505,24 +505,24 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
             pagerAdapter.clear();
             pagerAdapter = null;
         }
-        if (binding.viewPager.getChildCount() > 0) {
-            binding.viewPager.removeAllViews();
+        if (binding.mapViewPager.getChildCount() > 0) {
+            binding.mapViewPager.removeAllViews();
         }
-        binding.viewPager.setAdapter(null);
-        binding.viewPager.setVisibility(View.GONE);
+        binding.mapViewPager.setAdapter(null);
+        binding.mapViewPager.setVisibility(View.GONE);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.remove(mapController);
         transaction.commit();
         // Leftover child views are removed after the fragment so none remain in the frame.
-        if (binding.frameLayout.getChildCount() > 0) {
-            binding.frameLayout.removeAllViews();
+        if (binding.mapLayout.getChildCount() > 0) {
+            binding.mapLayout.removeAllViews();
         }
-        binding.frameLayout.setVisibility(View.GONE);
+        binding.mapLayout.setVisibility(View.GONE);
         // Cleared so showDialog creates a new map fragment next time.
         mapController = null;
         // Offsets are reset in case a slide animation left them mid-way.
         floatingActionView.setTranslationY(0.0f);
-        binding.viewPager.setTranslationY(0.0f);
+        binding.mapViewPager.setTranslationY(0.0f);
     }
 
     @Override
@@ -531,7 +531,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
             return false;
         }
         // Returns true when the card pager is on screen.
-        return ((GourmetListBinding2) binding).viewPager.getVisibility() == View.VISIBLE;
+        return ((GourmetListBinding2) binding).mapViewPager.getVisibility() == View.VISIBLE;
     }
 
     @Override
@@ -541,7 +541,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
         }
         // As in setLocationShown, true shows the frame.
         int visibility = hidden ? View.VISIBLE : View.INVISIBLE;
-        ((GourmetListBinding2) binding).frameLayout.setVisibility(visibility);
+        ((GourmetListBinding2) binding).mapLayout.setVisibility(visibility);
     }
 
     @Override
@@ -553,7 +553,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
         SwipeRefreshLayout refreshLayout = binding.refreshLayout;
         refreshLayout.setVisibility(View.INVISIBLE);
         // 8 is View.GONE and 0 is View.VISIBLE.
-        binding.frameLayout.setVisibility(8);
+        binding.mapLayout.setVisibility(8);
         binding.emptyView.setVisibility(0);
         String str1 = getStringRes(R.string.message_searchresult_gourmet_filter_empty_message01);
         String str2 = getStringRes(R.string.message_changing_filter_option);
@@ -577,13 +577,13 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
         GourmetListBinding2 binding = (GourmetListBinding2) this.binding;
 
         // Acts only when the requested state differs from the pager's current visibility.
-        boolean shouldShow = visible && binding.viewPager.getVisibility() != View.VISIBLE;
-        boolean shouldHide = !visible && binding.viewPager.getVisibility() == View.VISIBLE;
+        boolean shouldShow = visible && binding.mapViewPager.getVisibility() != View.VISIBLE;
+        boolean shouldHide = !visible && binding.mapViewPager.getVisibility() == View.VISIBLE;
 
         if (shouldShow) {
             // A running animation is never interrupted; a request made during one is dropped.
             if ((slideAnimator == null || slideAnimator.isRunning() == false) &&
-                    binding.viewPager.getVisibility() != View.VISIBLE) {
+                    binding.mapViewPager.getVisibility() != View.VISIBLE) {
                 // Animates 0 to 100 in 200 ms; the listeners turn that into a percentage of the
                 // 115dp slide.
                 slideAnimator = ValueAnimator.ofInt(0, 100);
@@ -594,7 +594,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
             }
         } else if (shouldHide) {
             if ((slideAnimator == null || slideAnimator.isRunning() == false) &&
-                    binding.viewPager.getVisibility() == View.VISIBLE) {
+                    binding.mapViewPager.getVisibility() == View.VISIBLE) {
                 slideAnimator = ValueAnimator.ofInt(0, 100);
                 slideAnimator.setDuration(200);
                 slideAnimator.addUpdateListener(new SlideHideUpdateListener(this));

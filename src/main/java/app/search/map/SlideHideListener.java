@@ -25,11 +25,11 @@ public class SlideHideListener implements Animator.AnimatorListener {
             owner.slideAnimator.removeAllUpdateListeners();
             owner.slideAnimator = null;
         }
-        ((GourmetListBinding2) owner.binding).viewPager.setVisibility(View.GONE);
+        ((GourmetListBinding2) owner.binding).mapViewPager.setVisibility(View.GONE);
         // Offsets return to zero once the pager is gone, so a later show starts from a clean
         // position.
         owner.floatingActionView.setTranslationY(0);
-        ((GourmetListBinding2) owner.binding).viewPager.setTranslationY(0);
+        ((GourmetListBinding2) owner.binding).mapViewPager.setTranslationY(0);
     }
 
     @Override

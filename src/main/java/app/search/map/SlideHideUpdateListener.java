@@ -25,6 +25,6 @@ public class SlideHideUpdateListener implements ValueAnimator.AnimatorUpdateList
         int offset = (height * value) / 100;
         int pixels = DisplayUtil.dpToPx(owner.activity, 115.0);
         owner.floatingActionView.setTranslationY(offset - pixels);
-        ((GourmetListBinding2) owner.binding).viewPager.setTranslationY(offset);
+        ((GourmetListBinding2) owner.binding).mapViewPager.setTranslationY(offset);
     }
 }

@@ -44,7 +44,7 @@ public class SlideShowListener implements Animator.AnimatorListener {
         // instead of appearing at once.
         this.owner.floatingActionView.setTranslationY(0);
         int height = DisplayUtil.dpToPx(owner.activity, 115.0);
-        ((GourmetListBinding2) this.owner.binding).viewPager.setTranslationY(height);
-        ((GourmetListBinding2) this.owner.binding).viewPager.setVisibility(View.VISIBLE);
+        ((GourmetListBinding2) this.owner.binding).mapViewPager.setTranslationY(height);
+        ((GourmetListBinding2) this.owner.binding).mapViewPager.setVisibility(View.VISIBLE);
     }
 }

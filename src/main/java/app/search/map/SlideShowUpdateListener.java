@@ -25,6 +25,6 @@ public class SlideShowUpdateListener implements ValueAnimator.AnimatorUpdateList
         int currentHeight = totalHeight - (value * totalHeight) / 100;
         int pixels = DisplayUtil.dpToPx(owner.activity, 115.0);
         owner.floatingActionView.setTranslationY(currentHeight - pixels);
-        ((GourmetListBinding2) owner.binding).viewPager.setTranslationY(currentHeight);
+        ((GourmetListBinding2) owner.binding).mapViewPager.setTranslationY(currentHeight);
     }
 }

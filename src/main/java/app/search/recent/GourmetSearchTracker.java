@@ -25,7 +25,7 @@ public class GourmetSearchTracker implements  SearchTracker {
 
         // The event itself must not be null; only its fields are checked.
         GourmetSuggest gourmetSuggest = event.suggest;
-        DateFormatter visitDate = event.visitDate;
+        DateFormatter visitDate = event.date;
 
         // Both the suggestion and the visit date are needed for the parameters below, so a partial
         // event is dropped silently.

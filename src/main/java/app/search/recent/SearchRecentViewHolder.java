@@ -32,12 +32,12 @@ public class SearchRecentViewHolder extends BaseDialogViewDelegate implements Se
         setRecentVisible(false);
         setTagVisible(false);
 
-        ((NestedSearchRecentlyBinding) this.view).tagLayout.setFlexDirection(0);
-        ((NestedSearchRecentlyBinding) this.view).tagLayout.setFlexWrap(1);
+        ((NestedSearchRecentlyBinding) this.view).tagFlexboxLayout.setFlexDirection(0);
+        ((NestedSearchRecentlyBinding) this.view).tagFlexboxLayout.setFlexWrap(1);
 
-        ((NestedSearchRecentlyBinding) this.view).recentlyCardFirst.setOnClickListener(new ItemClickListener(this));
-        ((NestedSearchRecentlyBinding) this.view).recentlyCardSecond.setOnClickListener(new SuggestClickListener(this));
-        ((NestedSearchRecentlyBinding) this.view).recentlyCardThird.setOnClickListener(new RecentClickListener(this));
+        ((NestedSearchRecentlyBinding) this.view).recently01View.setOnClickListener(new ItemClickListener(this));
+        ((NestedSearchRecentlyBinding) this.view).recently02View.setOnClickListener(new SuggestClickListener(this));
+        ((NestedSearchRecentlyBinding) this.view).recently03View.setOnClickListener(new RecentClickListener(this));
 
     }
 
@@ -55,12 +55,12 @@ public class SearchRecentViewHolder extends BaseDialogViewDelegate implements Se
             visibility = 8;
         }
 
-        ((NestedSearchRecentlyBinding) view).moreTextView.setVisibility(visibility);
-        ((NestedSearchRecentlyBinding) view).recentlyCardFirst.setVisibility(visibility);
-        ((NestedSearchRecentlyBinding) view).recentlyCardSecond.setVisibility(visibility);
-        ((NestedSearchRecentlyBinding) view).recentlyCardThird.setVisibility(visibility);
+        ((NestedSearchRecentlyBinding) view).recentlySearchResultTextView.setVisibility(visibility);
+        ((NestedSearchRecentlyBinding) view).recently01View.setVisibility(visibility);
+        ((NestedSearchRecentlyBinding) view).recently02View.setVisibility(visibility);
+        ((NestedSearchRecentlyBinding) view).recently03View.setVisibility(visibility);
         LinearLayout.LayoutParams tagRecentParams =
-                (LinearLayout.LayoutParams) ((NestedSearchRecentlyBinding) this.view).titleTextView.getLayoutParams();
+                (LinearLayout.LayoutParams) ((NestedSearchRecentlyBinding) this.view).popularSearchTagTextView.getLayoutParams();
         // The tag title gets a 15dp top margin only when recent searches appear above it;
         // otherwise it sits flush.
         int topMargin = 0;
@@ -68,7 +68,7 @@ public class SearchRecentViewHolder extends BaseDialogViewDelegate implements Se
             topMargin = DisplayUtil.dpToPx(activity, 15.0d);
         }
         tagRecentParams.topMargin = topMargin;
-        ((NestedSearchRecentlyBinding) this.view).titleTextView.setLayoutParams(tagRecentParams);
+        ((NestedSearchRecentlyBinding) this.view).popularSearchTagTextView.setLayoutParams(tagRecentParams);
     }
 
     @Override
@@ -77,8 +77,8 @@ public class SearchRecentViewHolder extends BaseDialogViewDelegate implements Se
             return;
         }
         // 최근 검색 기록을 최대 3개의 카드뷰에 표시하고, 남는 카드뷰는 숨김
-        DailySearchRecentlyCardView[] recentlyCardViews = {((NestedSearchRecentlyBinding) view).recentlyCardFirst,
-        ((NestedSearchRecentlyBinding) view).recentlyCardSecond, ((NestedSearchRecentlyBinding) view).recentlyCardThird};
+        DailySearchRecentlyCardView[] recentlyCardViews = {((NestedSearchRecentlyBinding) view).recently01View,
+        ((NestedSearchRecentlyBinding) view).recently02View, ((NestedSearchRecentlyBinding) view).recently03View};
         // At most three cards are used. Cards with no matching item are set to GONE, even though
         // setRecentVisible made all of them visible.
         for (int i = 0; i < 3; i++) {
@@ -102,7 +102,7 @@ public class SearchRecentViewHolder extends BaseDialogViewDelegate implements Se
                 DailySearchRecentlyCardView dailySearchRecentlyCardView = recentlyCardViews[i];
                 // Produces text such as "2024.03.05(Tue)", with the day name in the device's
                 // default locale.
-                dailySearchRecentlyCardView.setDateText(item.visitDate.formatDate(item.visitDate.calendar,"yyyy.MM.dd(EEE)"));
+                dailySearchRecentlyCardView.setDateText(item.date.formatDate(item.date.calendar,"yyyy.MM.dd(EEE)"));
                 recentlyCardViews[i].setOnDeleteClickListener(new SuggestDeleteListener(this,item));
             } else {
                 recentlyCardViews[i].setVisibility(View.GONE);
@@ -121,8 +121,8 @@ public class SearchRecentViewHolder extends BaseDialogViewDelegate implements Se
         } else {
             visibility = 8;
         }
-        ((NestedSearchRecentlyBinding) this.view).titleTextView.setVisibility(visibility);
-        ((NestedSearchRecentlyBinding) this.view).tagLayout.setVisibility(visibility);
+        ((NestedSearchRecentlyBinding) this.view).popularSearchTagTextView.setVisibility(visibility);
+        ((NestedSearchRecentlyBinding) this.view).tagFlexboxLayout.setVisibility(visibility);
     }
 
     @Override
@@ -133,8 +133,8 @@ public class SearchRecentViewHolder extends BaseDialogViewDelegate implements Se
             return;
         }
         // Old chips are removed first so a refresh does not add duplicates.
-        if (((NestedSearchRecentlyBinding) this.view).tagLayout.getChildCount() > 0) {
-            ((NestedSearchRecentlyBinding) this.view).tagLayout.removeAllViews();
+        if (((NestedSearchRecentlyBinding) this.view).tagFlexboxLayout.getChildCount() > 0) {
+            ((NestedSearchRecentlyBinding) this.view).tagFlexboxLayout.removeAllViews();
         }
         for (CampaignTag item : items) {
             DailyTextView dailyTextView = null;
@@ -161,7 +161,7 @@ public class SearchRecentViewHolder extends BaseDialogViewDelegate implements Se
                 dailyTextView.setOnClickListener(new TagClickListener(this));
             }
             if (dailyTextView != null) {
-                ((NestedSearchRecentlyBinding) this.view).tagLayout.addView(dailyTextView);
+                ((NestedSearchRecentlyBinding) this.view).tagFlexboxLayout.addView(dailyTextView);
             }
         }
     }

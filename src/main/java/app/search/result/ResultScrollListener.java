@@ -23,7 +23,7 @@ public class ResultScrollListener extends RecyclerView.OnScrollListener {
 
     @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Nothing happens while the refresh layout's field c is set.
-        if (((ListEmptyRefreshBinding) resultView.binding).refreshLayout.isRefreshing()) {
+        if (((ListEmptyRefreshBinding) resultView.binding).swipeRefreshLayout.isRefreshing()) {
             return;
         }
 
@@ -37,10 +37,10 @@ public class ResultScrollListener extends RecyclerView.OnScrollListener {
             // Pull-to-refresh is allowed only when the first visible item is at index 0. Otherwise
             // a swipe down while mid-list would start a refresh.
             if (fvi == 0) {
-                ((ListEmptyRefreshBinding) resultView.binding).refreshLayout.setEnabled(true);
+                ((ListEmptyRefreshBinding) resultView.binding).swipeRefreshLayout.setEnabled(true);
             }
             else {
-                ((ListEmptyRefreshBinding) resultView.binding).refreshLayout.setEnabled(false);
+                ((ListEmptyRefreshBinding) resultView.binding).swipeRefreshLayout.setEnabled(false);
             }
         }
 

@@ -120,7 +120,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             case 3:
                 SingleTextBinding12 footerBinding = (SingleTextBinding12) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.layout_footer_data, parent, false);
                 // The footer is fixed at 227dp, giving space under the last card.
-                footerBinding.textView.getLayoutParams().height = DisplayUtil.dpToPx(this.context, 227D);
+                footerBinding.footerTextView.getLayoutParams().height = DisplayUtil.dpToPx(this.context, 227D);
 
                 return new FooterViewHolder(footerBinding);
             case 4:

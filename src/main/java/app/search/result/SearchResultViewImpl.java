@@ -35,8 +35,8 @@ public class SearchResultViewImpl extends BaseFragment implements SearchResultVi
         // The listeners are attached only when a binding is passed in, but the empty-view setup
         // after this block reads this.binding directly.
         if (b != null) {
-            b.refreshLayout.setColorSchemeResources(R.color.dh_theme_color);
-            b.refreshLayout.setOnRefreshListener(new SearchRefreshListener(this));
+            b.swipeRefreshLayout.setColorSchemeResources(R.color.dh_theme_color);
+            b.swipeRefreshLayout.setOnRefreshListener(new SearchRefreshListener(this));
             b.recyclerView.setOnScrollListener(new ResultScrollListener(this));
             OverScrollUtil.setEdgeColor(b.recyclerView, getColorCompat(R.color.default_over_scroll_edge));
         }
@@ -54,7 +54,7 @@ public class SearchResultViewImpl extends BaseFragment implements SearchResultVi
     @Override
     public void setLoading(boolean loading) {
         if (binding == null) return;
-        ((ListEmptyRefreshBinding) binding).refreshLayout.setRefreshing(loading);
+        ((ListEmptyRefreshBinding) binding).swipeRefreshLayout.setRefreshing(loading);
     }
 
     @Override
@@ -73,8 +73,8 @@ public class SearchResultViewImpl extends BaseFragment implements SearchResultVi
     @Override
     public void setListEnabled(boolean enable) {
         if (binding == null) return;
-        ((ListEmptyRefreshBinding) binding).refreshLayout.setVisibility(enable ? View.VISIBLE : View.INVISIBLE);
-        ((ListEmptyRefreshBinding) binding).titleText.setVisibility(enable ? View.VISIBLE : View.INVISIBLE);
+        ((ListEmptyRefreshBinding) binding).swipeRefreshLayout.setVisibility(enable ? View.VISIBLE : View.INVISIBLE);
+        ((ListEmptyRefreshBinding) binding).countTextView.setVisibility(enable ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
@@ -82,9 +82,9 @@ public class SearchResultViewImpl extends BaseFragment implements SearchResultVi
         if (binding == null) return;
         // A count of zero or less hides the title instead of showing "0 results".
         if (count <= 0) {
-            ((ListEmptyRefreshBinding) binding).titleText.setVisibility(View.GONE);
+            ((ListEmptyRefreshBinding) binding).countTextView.setVisibility(View.GONE);
         } else {
-            ((ListEmptyRefreshBinding) binding).titleText.setText(getStringFormatted(R.string.label_searchresult_resultcount, count));
+            ((ListEmptyRefreshBinding) binding).countTextView.setText(getStringFormatted(R.string.label_searchresult_resultcount, count));
         }
     }
 
@@ -124,7 +124,7 @@ public class SearchResultViewImpl extends BaseFragment implements SearchResultVi
     @Override
     public void showEmptyView() {
         if (binding == null) return;
-        ((ListEmptyRefreshBinding) binding).refreshLayout.setVisibility(View.INVISIBLE);
+        ((ListEmptyRefreshBinding) binding).swipeRefreshLayout.setVisibility(View.INVISIBLE);
         ((ListEmptyRefreshBinding) binding).frameContainer.setVisibility(View.GONE);
         ((ListEmptyRefreshBinding) binding).emptyView.setVisibility(View.VISIBLE);
     }

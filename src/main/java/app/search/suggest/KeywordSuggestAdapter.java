@@ -105,8 +105,8 @@ public class KeywordSuggestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // the suggest from this tag.
                 entry.itemView.getRootView().setTag(suggest);
                 
-                entry.binding.backgroundView.setVisibility(View.GONE);
-                entry.binding.firstImageView.setVisibility(View.GONE);
+                entry.binding.bottomDivider.setVisibility(View.GONE);
+                entry.binding.deleteImageView.setVisibility(View.GONE);
 
                 String title = suggest.getTitle();
                 String address = suggest.getDescription();
@@ -116,8 +116,8 @@ public class KeywordSuggestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 {
                     case 3:
                     {
-                        entry.binding.secondImageView.setImageResource(R.drawable.vector_search_ic_01_region);
-                        entry.binding.secondTextView.setVisibility(View.GONE);
+                        entry.binding.iconImageView.setImageResource(R.drawable.vector_search_ic_01_region);
+                        entry.binding.priceTextView.setVisibility(View.GONE);
 
                         if (CommonUtils.isAnyEmpty(address) == true)
                         {
@@ -128,8 +128,8 @@ public class KeywordSuggestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                     case 2:
                     {
-                        entry.binding.secondImageView.setImageResource(R.drawable.vector_search_ic_03_gourmet);
-                        entry.binding.secondTextView.setVisibility(View.VISIBLE);
+                        entry.binding.iconImageView.setImageResource(R.drawable.vector_search_ic_03_gourmet);
+                        entry.binding.priceTextView.setVisibility(View.VISIBLE);
 
                         // Assumes a restaurant suggest always carries a GourmetItemSuggest value.
                         // Any other value makes this cast throw.
@@ -137,19 +137,19 @@ public class KeywordSuggestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                         if (itemSuggest.available == false)
                         {
-                            entry.binding.secondTextView.setText(R.string.label_soldout);
+                            entry.binding.priceTextView.setText(R.string.label_soldout);
                         } else
                         {
                             // A sold-out item shows the sold-out label instead of a price.
-                            entry.binding.secondTextView.setText(CommonUtils.formatCurrency(context, itemSuggest.price, false));
+                            entry.binding.priceTextView.setText(CommonUtils.formatCurrency(context, itemSuggest.price, false));
                         }
                         break;
                     }
 
                     default:
 
-                        entry.binding.secondImageView.setImageResource(R.drawable.vector_search_ic_07_recent);
-                        entry.binding.secondTextView.setVisibility(View.GONE);
+                        entry.binding.iconImageView.setImageResource(R.drawable.vector_search_ic_07_recent);
+                        entry.binding.priceTextView.setVisibility(View.GONE);
                         // Clearing the address here hides the description line further down.
                         address = null;
                         break;
@@ -157,7 +157,7 @@ public class KeywordSuggestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 if (CommonUtils.isAnyEmpty(title) == true)
                 {
-                    entry.binding.thirdTextView.setText(null);
+                    entry.binding.titleTextView.setText(null);
                 } else
                 {
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(title);
@@ -195,11 +195,11 @@ public class KeywordSuggestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                     }
 
-                    entry.binding.thirdTextView.setText(spannableStringBuilder);
+                    entry.binding.titleTextView.setText(spannableStringBuilder);
                 }
 
-                entry.binding.firstTextView.setText(address);
-                entry.binding.firstTextView.setVisibility(CommonUtils.isAnyEmpty(address) == false ? View.VISIBLE : View.GONE);
+                entry.binding.descriptionTextView.setText(address);
+                entry.binding.descriptionTextView.setVisibility(CommonUtils.isAnyEmpty(address) == false ? View.VISIBLE : View.GONE);
                 break;
             }
             case 6:
@@ -211,18 +211,18 @@ public class KeywordSuggestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 
                 // The direct search row reuses the entry layout. It hides the description, the
                 // price and the leading image, and shows the background.
-                entry.binding.firstTextView.setVisibility(View.GONE);
-                entry.binding.firstImageView.setVisibility(View.GONE);
-                entry.binding.secondTextView.setVisibility(View.GONE);
-                entry.binding.secondImageView.setImageResource(R.drawable.vector_search_ic_07_recent);
-                entry.binding.backgroundView.setVisibility(View.VISIBLE);
-                entry.binding.firstImageView.setVisibility(View.GONE);
+                entry.binding.descriptionTextView.setVisibility(View.GONE);
+                entry.binding.deleteImageView.setVisibility(View.GONE);
+                entry.binding.priceTextView.setVisibility(View.GONE);
+                entry.binding.iconImageView.setImageResource(R.drawable.vector_search_ic_07_recent);
+                entry.binding.bottomDivider.setVisibility(View.VISIBLE);
+                entry.binding.deleteImageView.setVisibility(View.GONE);
 
                 String title = suggest.getTitle();
 
                 if (CommonUtils.isAnyEmpty(title) == true)
                 {
-                    entry.binding.thirdTextView.setText(null);
+                    entry.binding.titleTextView.setText(null);
                 } else
                 {
                     // Here the keyword is matched inside the formatted string, so text from the
@@ -255,7 +255,7 @@ public class KeywordSuggestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                     }
 
-                    entry.binding.thirdTextView.setText(spannableStringBuilder);
+                    entry.binding.titleTextView.setText(spannableStringBuilder);
                 }
                 break;
             }

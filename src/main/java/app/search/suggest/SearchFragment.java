@@ -48,30 +48,30 @@ public class SearchFragment extends DialogPresenter
 
         // The bindView steps assume a non-null binding; a null binding leaves every view
         // unconfigured.
-        binding.searchEditText.setBackgroundDrawable(null);
-        binding.searchEditText.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        binding.keywordEditText.setBackgroundDrawable(null);
+        binding.keywordEditText.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
 
         // Search key actions go to SearchEditorActionListener.
-        binding.searchEditText.setOnEditorActionListener(
+        binding.keywordEditText.setOnEditorActionListener(
                 new SearchEditorActionListener(this));
 
-        binding.closeImageView.setOnClickListener(this);
+        binding.backImageView.setOnClickListener(this);
 
         // Starts with the empty image hidden.
         setDeleteMode(false);
-        binding.emptyImageView.setOnClickListener(
+        binding.voiceSearchView.setOnClickListener(
                 new SearchRefreshClickListener(this));
-        binding.searchEditText.addTextChangedListener(textWatcher);
+        binding.keywordEditText.addTextChangedListener(textWatcher);
 
         // Invisible rather than gone so the edit text keeps its width when the clear icon appears.
-        binding.clearImageView.setVisibility(View.INVISIBLE);
-        binding.clearImageView.setOnClickListener(this);
+        binding.deleteImageView.setVisibility(View.INVISIBLE);
+        binding.deleteImageView.setOnClickListener(this);
 
-        binding.resultRecyclerView.setLayoutManager(
-                new LinearLayoutManager(binding.resultRecyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
-        OverScrollUtil.setEdgeColor(binding.resultRecyclerView,
+        binding.suggestsRecyclerView.setLayoutManager(
+                new LinearLayoutManager(binding.suggestsRecyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
+        OverScrollUtil.setEdgeColor(binding.suggestsRecyclerView,
                 getColorRes(R.color.default_over_scroll_edge));
-        binding.resultRecyclerView.addOnScrollListener(
+        binding.suggestsRecyclerView.addOnScrollListener(
                 new KeyboardHidingScrollListener(this));
 
         binding.progressBar.getIndeterminateDrawable().setColorFilter(
@@ -89,18 +89,18 @@ public class SearchFragment extends DialogPresenter
         }
 
         // Focus is restored before the delayed keyboard request, which needs a focused view.
-        binding.searchEditText.setFocusable(true);
-        binding.searchEditText.setFocusableInTouchMode(true);
-        binding.searchEditText.requestFocus();
+        binding.keywordEditText.setFocusable(true);
+        binding.keywordEditText.setFocusableInTouchMode(true);
+        binding.keywordEditText.requestFocus();
 
         // The 500 ms delay gives the view time to take focus before the keyboard is requested.
-        binding.searchEditText.postDelayed(new Runnable() {
+        binding.keywordEditText.postDelayed(new Runnable() {
             @Override
             public void run() {
                 InputMethodManager imm = (InputMethodManager) activity.getSystemService(
                         Context.INPUT_METHOD_SERVICE);
                 // The binding is re-read when the runnable runs, not captured earlier.
-                imm.showSoftInput(((EditTextScrollBinding) SearchFragment.this.binding).searchEditText,
+                imm.showSoftInput(((EditTextScrollBinding) SearchFragment.this.binding).keywordEditText,
                         InputMethodManager.SHOW_IMPLICIT);
             }
         }, 500);
@@ -253,8 +253,8 @@ public class SearchFragment extends DialogPresenter
             return;
         }
 
-        binding.searchEditText.setText(message);
-        binding.searchEditText.setSelection(binding.searchEditText.length());
+        binding.keywordEditText.setText(message);
+        binding.keywordEditText.setSelection(binding.keywordEditText.length());
     }
 
     public interface SearchListener
@@ -280,7 +280,7 @@ public class SearchFragment extends DialogPresenter
         }
 
         // The empty image doubles as the refresh button and is shown only in delete mode.
-        binding.emptyImageView.setVisibility(delete ? View.VISIBLE : View.GONE);
+        binding.voiceSearchView.setVisibility(delete ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -307,9 +307,9 @@ public class SearchFragment extends DialogPresenter
 
             final int length = s.length();
             if (length == 0) {
-                binding.clearImageView.setVisibility(View.INVISIBLE);
+                binding.deleteImageView.setVisibility(View.INVISIBLE);
                 // An empty query shows the refresh image and still reports the empty query.
-                binding.emptyImageView.setVisibility(View.VISIBLE);
+                binding.voiceSearchView.setVisibility(View.VISIBLE);
             } else if (length == 1 && s.charAt(0) == ' ') {
                 // A single leading space is removed; the delete calls this watcher again with
                 // empty text.
@@ -321,8 +321,8 @@ public class SearchFragment extends DialogPresenter
                 }
                 return;
             } else {
-                binding.clearImageView.setVisibility(View.VISIBLE);
-                binding.emptyImageView.setVisibility(View.GONE);
+                binding.deleteImageView.setVisibility(View.VISIBLE);
+                binding.voiceSearchView.setVisibility(View.GONE);
             }
 
 
@@ -360,7 +360,7 @@ public class SearchFragment extends DialogPresenter
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(
                 Context.INPUT_METHOD_SERVICE);
         // Flag 1 hides the keyboard only if it was shown implicitly.
-        imm.hideSoftInputFromWindow(binding.searchEditText.getWindowToken(), 1);
+        imm.hideSoftInputFromWindow(binding.keywordEditText.getWindowToken(), 1);
     }
 
     @Override
@@ -390,7 +390,7 @@ public class SearchFragment extends DialogPresenter
             suggestAdapter = new SuggestAdapter2(activity,
                     new SelectAdapterListener(this));
         }
-        binding.resultRecyclerView.setAdapter(suggestAdapter);
+        binding.suggestsRecyclerView.setAdapter(suggestAdapter);
 
         // row types: 9 nearby location, 1 section header, 0 data, 3 footer
         ArrayList<TaggedValue> items = new ArrayList<TaggedValue>();
@@ -433,11 +433,11 @@ public class SearchFragment extends DialogPresenter
                 }
             });
         }
-        binding.resultRecyclerView.setAdapter(recentAdapter);
+        binding.suggestsRecyclerView.setAdapter(recentAdapter);
 
         // row types: 6 direct keyword, 1 section header, 0 data
         ArrayList<TaggedValue> items = new ArrayList<TaggedValue>();
-        String keyword = binding.searchEditText.getText().toString();
+        String keyword = binding.keywordEditText.getText().toString();
         if (!CommonUtils.isAnyEmpty(keyword)) {
             items.add(new TaggedValue(6,
                     new GourmetSuggest(GourmetSuggest.SuggestType.DIRECT,
@@ -481,10 +481,10 @@ public class SearchFragment extends DialogPresenter
             return;
         }
 
-        binding.searchEditText.removeTextChangedListener(textWatcher);
-        binding.searchEditText.setText(position);
-        binding.searchEditText.setSelection(binding.searchEditText.length());
-        binding.searchEditText.addTextChangedListener(textWatcher);
+        binding.keywordEditText.removeTextChangedListener(textWatcher);
+        binding.keywordEditText.setText(position);
+        binding.keywordEditText.setSelection(binding.keywordEditText.length());
+        binding.keywordEditText.addTextChangedListener(textWatcher);
     }
 
     @Override
@@ -499,7 +499,7 @@ public class SearchFragment extends DialogPresenter
             searchAdapter = new SuggestAdapter(activity,
                     new SuggestAdapterListener(this));
         }
-        binding.resultRecyclerView.setAdapter(searchAdapter);
+        binding.suggestsRecyclerView.setAdapter(searchAdapter);
 
         // row types: 9 nearby location, 0 data
         ArrayList<TaggedValue> items = new ArrayList<TaggedValue>();

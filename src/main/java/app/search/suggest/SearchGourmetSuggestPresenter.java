@@ -337,9 +337,9 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
                         GourmetSuggest.GourmetItemSuggest itemSuggest = new GourmetSuggest.GourmetItemSuggest();
                         GourmetSuggest.AreaGroupSuggest areaGroupSuggest = new GourmetSuggest.AreaGroupSuggest();
 
-                        areaGroupSuggest.name = gourmetItem.areaName;
-                        itemSuggest.id = gourmetItem.id;
-                        itemSuggest.name = gourmetItem.name;
+                        areaGroupSuggest.name = gourmetItem.regionName;
+                        itemSuggest.id = gourmetItem.placeIndex;
+                        itemSuggest.name = gourmetItem.koreanName;
                         itemSuggest.areaGroup = areaGroupSuggest;
 
                         resultList.add(new GourmetSuggest(recentGourmetType, itemSuggest));

@@ -85,7 +85,7 @@ public class SuggestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // The root view's tag carries the suggest for click handlers.
                 recommendHolder.itemView.getRootView().setTag(data);
 
-                recommendHolder.binding.titleText.setText(data.getTitle());
+                recommendHolder.binding.descriptionTextView.setText(data.getTitle());
                 break;
             }
 
@@ -99,7 +99,7 @@ public class SuggestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 nearbyHolder.itemView.getRootView().setOnClickListener(
                         new SuggestItemClickListener(this, data));
 
-                nearbyHolder.binding.dividerView.setVisibility(View.VISIBLE);
+                nearbyHolder.binding.bottomDivider.setVisibility(View.VISIBLE);
                 nearbyHolder.binding.titleTextView.setText(data.getDescription());
                 // An empty description hides the title so the row does not show a blank line.
                 if (CommonUtils.isAnyEmpty(data.getDescription())) {

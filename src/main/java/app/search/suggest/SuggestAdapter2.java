@@ -108,10 +108,10 @@ public class SuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 entry.itemView.getRootView().setTag(suggest);
                 entry.itemView.getRootView().setOnClickListener(new SuggestSelectClick(this, position, suggest));
 
-                entry.binding.secondTextView.setVisibility(View.GONE);
-                entry.binding.backgroundView.setVisibility(View.GONE);
-                entry.binding.firstImageView.setVisibility(View.VISIBLE);
-                entry.binding.firstImageView.setOnClickListener(new PositionClickListener(this, position, suggest));
+                entry.binding.priceTextView.setVisibility(View.GONE);
+                entry.binding.bottomDivider.setVisibility(View.GONE);
+                entry.binding.deleteImageView.setVisibility(View.VISIBLE);
+                entry.binding.deleteImageView.setOnClickListener(new PositionClickListener(this, position, suggest));
 
                 String title = suggest.getTitle();
                 String address = suggest.getDescription();
@@ -121,7 +121,7 @@ public class SuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 {
                     case 5:
                     {
-                        entry.binding.secondImageView.setImageResource(R.drawable.vector_search_ic_09_nearby);
+                        entry.binding.iconImageView.setImageResource(R.drawable.vector_search_ic_09_nearby);
                         if (CommonUtils.isAnyEmpty(title) == true)
                         {
                             // An empty title is replaced with a fallback label before being put
@@ -138,7 +138,7 @@ public class SuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                     case 3:
                     {
-                        entry.binding.secondImageView.setImageResource(R.drawable.vector_search_ic_01_region);
+                        entry.binding.iconImageView.setImageResource(R.drawable.vector_search_ic_01_region);
 
                         if (CommonUtils.isAnyEmpty(address) == true)
                         {
@@ -150,23 +150,23 @@ public class SuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                     case 2:
                     {
-                        entry.binding.secondImageView.setImageResource(R.drawable.vector_search_ic_03_gourmet);
+                        entry.binding.iconImageView.setImageResource(R.drawable.vector_search_ic_03_gourmet);
                         break;
                     }
                     default:
                     {
-                        entry.binding.secondImageView.setImageResource(R.drawable.vector_search_ic_07_recent);
+                        entry.binding.iconImageView.setImageResource(R.drawable.vector_search_ic_07_recent);
                         // Types not matched above use the recent icon and hide the description.
                         address = null;
                         break;
                     }
                 }
 
-                entry.binding.thirdTextView.setText(title);
-                entry.binding.firstTextView.setText(address);
+                entry.binding.titleTextView.setText(title);
+                entry.binding.descriptionTextView.setText(address);
                 // The description line takes no space when the address is empty or was cleared by
                 // the branch above.
-                entry.binding.firstTextView.setVisibility(CommonUtils.isAnyEmpty(address) == false ? View.VISIBLE : View.GONE);
+                entry.binding.descriptionTextView.setVisibility(CommonUtils.isAnyEmpty(address) == false ? View.VISIBLE : View.GONE);
                 break;
             }
 
@@ -177,14 +177,14 @@ public class SuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 if (CommonUtils.isAnyEmpty(suggest.getTitle()) == true)
                 {
-                    section.binding.textView.setVisibility(View.GONE);
+                    section.binding.deleteTextView.setVisibility(View.GONE);
                     // The text is cleared as well as hidden, so a recycled header never shows the
                     // previous title.
-                    section.binding.textView.setText(null);
+                    section.binding.deleteTextView.setText(null);
                 } else
                 {
-                    section.binding.textView.setVisibility(View.VISIBLE);
-                    section.binding.textView.setText(suggest.getTitle());
+                    section.binding.deleteTextView.setVisibility(View.VISIBLE);
+                    section.binding.deleteTextView.setText(suggest.getTitle());
                 }
                 break;
             }
@@ -194,8 +194,8 @@ public class SuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 DeleteViewHolder delete = (DeleteViewHolder) holder;
                 // The delete row is always hidden and its click listener removed. Binding never
                 // enables it.
-                delete.binding.frameLayout.setVisibility(View.GONE);
-                delete.binding.textView.setOnClickListener(null);
+                delete.binding.deleteLayout.setVisibility(View.GONE);
+                delete.binding.deleteTextView.setOnClickListener(null);
                 break;
             }
 
@@ -207,7 +207,7 @@ public class SuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 nearby.itemView.getRootView().setTag(suggest);
                 nearby.itemView.getRootView().setOnClickListener(new ResultClickListener(this, suggest));
 
-                nearby.binding.dividerView.setVisibility(View.VISIBLE);
+                nearby.binding.bottomDivider.setVisibility(View.VISIBLE);
 
                 nearby.binding.titleTextView.setText(suggest.getDescription());
                 // The nearby row hides its text when the description is empty. The divider is

@@ -88,7 +88,7 @@ public class NearbySuggestAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The item is stored as the root view's tag so click handling can read it back
                 // from the view.
                 titleViewHolder.itemView.getRootView().setTag(titleValue);
-                titleViewHolder.binding.titleText.setText(titleValue.getPlace()); // 타이틀의값이 오도록.
+                titleViewHolder.binding.descriptionTextView.setText(titleValue.getPlace()); // 타이틀의값이 오도록.
 
                 break;
 
@@ -100,7 +100,7 @@ public class NearbySuggestAdapter extends RecyclerView.Adapter<RecyclerView.View
                 nearbyHolder.itemView.getRootView().setTag(value);
                 nearbyHolder.itemView.getRootView().setOnClickListener(new NearbyRowClickListener(this, value));
 
-                nearbyHolder.binding.dividerView.setVisibility(View.VISIBLE);
+                nearbyHolder.binding.bottomDivider.setVisibility(View.VISIBLE);
 
                 nearbyHolder.binding.titleTextView.setText(value.getPlaceInformation());
                 // The title is hidden when place information is empty, so the row does not keep a

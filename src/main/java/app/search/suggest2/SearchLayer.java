@@ -47,29 +47,29 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
         if (b == null) return;
         {
 
-            b.searchInput.setBackgroundDrawable(null);
-            b.searchInput.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
-            b.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
+            b.keywordEditText.setBackgroundDrawable(null);
+            b.keywordEditText.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+            b.keywordEditText.setOnEditorActionListener(new SearchEditorActionListener(this));
 
-            b.firstImage.setOnClickListener(this);
+            b.backImageView.setOnClickListener(this);
             {
-                b.thirdImage.setOnClickListener(new SearchClickListener(this));
+                b.voiceSearchView.setOnClickListener(new SearchClickListener(this));
                 // The third image is hidden at start; the watcher shows it again whenever the
                 // field becomes empty.
                 setEmptyState(false);
             }
             {
-                b.searchInput.addTextChangedListener(textWatcher);
+                b.keywordEditText.addTextChangedListener(textWatcher);
                 // Kept invisible, not gone, until text is typed so the layout does not shift when
                 // it appears.
-                b.secondImage.setVisibility(View.INVISIBLE);
-                b.secondImage.setOnClickListener(this);
+                b.deleteImageView.setVisibility(View.INVISIBLE);
+                b.deleteImageView.setOnClickListener(this);
             }
 
             //recycler
-            b.recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
-            OverScrollUtil.setEdgeColor(b.recyclerView, getColorRes(R.color.default_over_scroll_edge));
-            b.recyclerView.addOnScrollListener(new SearchScrollListener(this));
+            b.suggestsRecyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
+            OverScrollUtil.setEdgeColor(b.suggestsRecyclerView, getColorRes(R.color.default_over_scroll_edge));
+            b.suggestsRecyclerView.addOnScrollListener(new SearchScrollListener(this));
 
             //progress bar, progress
             b.progressBar.getIndeterminateDrawable()
@@ -119,9 +119,9 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
             return;
         }
         if (emptyState) {
-            b.thirdImage.setVisibility(View.VISIBLE);
+            b.voiceSearchView.setVisibility(View.VISIBLE);
         } else {
-            b.thirdImage.setVisibility(View.GONE);
+            b.voiceSearchView.setVisibility(View.GONE);
         }
     }
 
@@ -135,10 +135,10 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
 
         // Detach the watcher first so that setting text from code does not run afterTextChanged
         // and send a query back to the presenter; it is reattached once the cursor is at the end.
-        b.searchInput.removeTextChangedListener(textWatcher);
-        b.searchInput.setText(keyword);
-        b.searchInput.setSelection(b.searchInput.length());
-        b.searchInput.addTextChangedListener(textWatcher);
+        b.keywordEditText.removeTextChangedListener(textWatcher);
+        b.keywordEditText.setText(keyword);
+        b.keywordEditText.setSelection(b.keywordEditText.length());
+        b.keywordEditText.addTextChangedListener(textWatcher);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
                 searchAdapter = new SearchSuggestAdapter(activity, new SearchSuggestAdapter.SuggestEventListener() {
                 });
             }
-            b.recyclerView.setAdapter(searchAdapter);
+            b.suggestsRecyclerView.setAdapter(searchAdapter);
 
             List<TaggedValue> convertedItems = new ArrayList<>();
             if (keyword != null) {
@@ -312,7 +312,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
                 historyAdapter = new NearbySuggestAdapter(activity, new NearbySuggestAdapter.SuggestAdapterListener() {
                 });
             }
-            b.recyclerView.setAdapter(historyAdapter);
+            b.suggestsRecyclerView.setAdapter(historyAdapter);
 
             List<TaggedValue> convertedItems = new ArrayList<>();
             if (keyword != null) {
@@ -340,7 +340,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
                 suggestAdapter = new SearchSuggestAdapter2(activity, new SearchSuggestAdapter2.SearchSuggestListener() {
                 });
             }
-            b.recyclerView.setAdapter(suggestAdapter);
+            b.suggestsRecyclerView.setAdapter(suggestAdapter);
 
             // Row tags: 6 is the typed text as a direct search, 1 a header, 0 an entry and 10 a
             // loading row.
@@ -348,7 +348,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
 
             // The direct row uses the text now in the field, not the text the suggests were
             // fetched for.
-            String keyword = b.searchInput.getText().toString();
+            String keyword = b.keywordEditText.getText().toString();
 
             if (CommonUtils.isAnyEmpty(keyword) == false) {
                 StaySuggest staySuggest = new StaySuggest(StaySuggest.StaySuggestType.DIRECT, new StaySuggest.DirectStaySuggest(keyword));
@@ -420,10 +420,10 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
                     }
                 });
             }
-            b.recyclerView.setAdapter(gourmetSuggestAdapter);
+            b.suggestsRecyclerView.setAdapter(gourmetSuggestAdapter);
 
             List<TaggedValue> keywordItems = new ArrayList<>();
-            String keyword = b.searchInput.getText().toString();
+            String keyword = b.keywordEditText.getText().toString();
             if (CommonUtils.isAnyEmpty(keyword) == false) {
                 GourmetSuggest gourmetSuggest = new GourmetSuggest(GourmetSuggest.SuggestType.DIRECT, new GourmetSuggest.DirectSuggest(keyword));
 
@@ -475,8 +475,8 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
         ProgressRecyclerBinding b = (ProgressRecyclerBinding) binding;
         if (b == null) return;
         {
-            b.searchInput.setText(keyword);
-            b.searchInput.setSelection(b.searchInput.length());
+            b.keywordEditText.setText(keyword);
+            b.keywordEditText.setSelection(b.keywordEditText.length());
         }
     }
 
@@ -485,16 +485,16 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
         ProgressRecyclerBinding b = (ProgressRecyclerBinding) binding;
         if (b == null) return;
         {
-            b.searchInput.setFocusable(true);
-            b.searchInput.setFocusableInTouchMode(true);
-            b.searchInput.requestFocus();
+            b.keywordEditText.setFocusable(true);
+            b.keywordEditText.setFocusableInTouchMode(true);
+            b.keywordEditText.requestFocus();
             // The keyboard is shown 500 ms after focus is requested; binding is read again when
             // the runnable runs, not captured here.
-            b.searchInput.postDelayed(new Runnable() {
+            b.keywordEditText.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm.showSoftInput(((ProgressRecyclerBinding) binding).searchInput, InputMethodManager.SHOW_IMPLICIT);
+                    imm.showSoftInput(((ProgressRecyclerBinding) binding).keywordEditText, InputMethodManager.SHOW_IMPLICIT);
                 }
             }, 500);
         }
@@ -507,7 +507,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
         {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             // HIDE_IMPLICIT_ONLY leaves a keyboard open that the user opened on purpose.
-            imm.hideSoftInputFromWindow(b.searchInput.getWindowToken(), InputMethodManager.HIDE_IMPLICIT_ONLY);
+            imm.hideSoftInputFromWindow(b.keywordEditText.getWindowToken(), InputMethodManager.HIDE_IMPLICIT_ONLY);
         }
     }
 
@@ -562,8 +562,8 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
             final int length = edit.length();
 
             if (length == 0) {
-                b.secondImage.setVisibility(View.INVISIBLE);
-                b.thirdImage.setVisibility(View.VISIBLE);
+                b.deleteImageView.setVisibility(View.INVISIBLE);
+                b.voiceSearchView.setVisibility(View.VISIBLE);
 
             } else {
                 // a leading space is removed
@@ -596,8 +596,8 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
                     }
                 }
 
-                b.secondImage.setVisibility(View.VISIBLE);
-                b.thirdImage.setVisibility(View.GONE);
+                b.deleteImageView.setVisibility(View.VISIBLE);
+                b.voiceSearchView.setVisibility(View.GONE);
             }
             // Reached for empty text too, so clearing the field sends an empty query.
             presenter.onQueryChanged(edit.toString());

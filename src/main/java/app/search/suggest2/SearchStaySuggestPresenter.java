@@ -751,9 +751,9 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
 
                                 StayItem item = new StayItem();
                                 AreaGroupStaySuggest groupSuggest = new AreaGroupStaySuggest();
-                                groupSuggest.areaName = data.areaName;
-                                item.id = data.id;
-                                item.name = data.name;
+                                groupSuggest.areaName = data.regionName;
+                                item.id = data.placeIndex;
+                                item.name = data.koreanName;
                                 item.areaGroup = groupSuggest;
 
                                 StaySuggest suggest = new StaySuggest(itemType, item);

@@ -91,15 +91,15 @@ public class SearchSuggestAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // without a rebind.
                 entryViewHolder.itemView.getRootView().setOnClickListener(new SuggestDeleteClickListener(this, position, suggest));
 
-                entryViewHolder.binding.secondTextView.setVisibility(View.GONE);
+                entryViewHolder.binding.priceTextView.setVisibility(View.GONE);
 
                 String secondTextValue = suggest.getPlace();
                 String firstTextValue = suggest.getPlaceInformation();
 
-                entryViewHolder.binding.backgroundView.setVisibility(View.GONE);
+                entryViewHolder.binding.bottomDivider.setVisibility(View.GONE);
 
-                entryViewHolder.binding.firstImageView.setVisibility(View.VISIBLE);
-                entryViewHolder.binding.firstImageView.setOnClickListener(new SuggestPlaceClickListener(this, position, suggest));
+                entryViewHolder.binding.deleteImageView.setVisibility(View.VISIBLE);
+                entryViewHolder.binding.deleteImageView.setOnClickListener(new SuggestPlaceClickListener(this, position, suggest));
 
                 // Recent icon is the default for types without a case, such as WORD or VERTICAL.
                 int iconRes = R.drawable.vector_search_ic_07_recent;
@@ -137,11 +137,11 @@ public class SearchSuggestAdapter extends RecyclerView.Adapter<RecyclerView.View
                         firstTextValue = null;
                         break;
                 }
-                entryViewHolder.binding.secondImageView.setImageResource(iconRes);
+                entryViewHolder.binding.iconImageView.setImageResource(iconRes);
 
-                entryViewHolder.binding.thirdTextView.setText(secondTextValue);
-                entryViewHolder.binding.firstTextView.setText(firstTextValue);
-                entryViewHolder.binding.firstTextView.setVisibility(CommonUtils.isAnyEmpty(firstTextValue) ? View.GONE : View.VISIBLE);
+                entryViewHolder.binding.titleTextView.setText(secondTextValue);
+                entryViewHolder.binding.descriptionTextView.setText(firstTextValue);
+                entryViewHolder.binding.descriptionTextView.setVisibility(CommonUtils.isAnyEmpty(firstTextValue) ? View.GONE : View.VISIBLE);
                 break;
 
             case 1: // section
@@ -151,19 +151,19 @@ public class SearchSuggestAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // An empty section title is hidden and its text cleared so a recycled holder keeps
                 // no old title.
                 if (CommonUtils.isAnyEmpty(titleValue.getPlace())) {
-                    sectionViewHolder.binding.textView.setVisibility(View.GONE);
-                    sectionViewHolder.binding.textView.setText(null);
+                    sectionViewHolder.binding.deleteTextView.setVisibility(View.GONE);
+                    sectionViewHolder.binding.deleteTextView.setText(null);
                 } else {
-                    sectionViewHolder.binding.textView.setVisibility(View.VISIBLE);
-                    sectionViewHolder.binding.textView.setText(titleValue.getPlace());
+                    sectionViewHolder.binding.deleteTextView.setVisibility(View.VISIBLE);
+                    sectionViewHolder.binding.deleteTextView.setText(titleValue.getPlace());
                 }
                 break;
 
             case 3: // delete
                 DeleteViewHolder deleteHolder = (DeleteViewHolder) holder;
                 // The delete row is always bound hidden and its click handler removed.
-                deleteHolder.binding.frameLayout.setVisibility(View.GONE);
-                deleteHolder.binding.textView.setOnClickListener(null);
+                deleteHolder.binding.deleteLayout.setVisibility(View.GONE);
+                deleteHolder.binding.deleteTextView.setOnClickListener(null);
                 break;
 
             case 9: // nearby
@@ -173,7 +173,7 @@ public class SearchSuggestAdapter extends RecyclerView.Adapter<RecyclerView.View
                 nearbyHolder.itemView.getRootView().setTag(value);
                 nearbyHolder.itemView.getRootView().setOnClickListener(new SuggestRowClickListener(this, value));
 
-                nearbyHolder.binding.dividerView.setVisibility(View.VISIBLE);
+                nearbyHolder.binding.bottomDivider.setVisibility(View.VISIBLE);
 
                 nearbyHolder.binding.titleTextView.setText(value.getPlaceInformation());
                 nearbyHolder.binding.titleTextView.setVisibility(CommonUtils.isAnyEmpty(value.getPlaceInformation()) ? View.GONE : View.VISIBLE);

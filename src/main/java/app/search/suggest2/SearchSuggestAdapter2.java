@@ -100,8 +100,8 @@ public class SearchSuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                 // ResultViewHolder reads it back. Rebinding a recycled row overwrites it.
                 holder2.itemView.getRootView().setTag(item);
 
-                holder2.binding.backgroundView.setVisibility(View.GONE);
-                holder2.binding.firstImageView.setVisibility(View.GONE);
+                holder2.binding.bottomDivider.setVisibility(View.GONE);
+                holder2.binding.deleteImageView.setVisibility(View.GONE);
 
                 int lsize;
                 int rsize = 0;
@@ -111,14 +111,14 @@ public class SearchSuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                 // icon and text each type gets.
                 switch (item.getType().ordinal()) {
                     default: {
-                        holder2.binding.secondImageView.setImageResource(R.drawable.vector_search_ic_07_recent);
-                        holder2.binding.secondTextView.setVisibility(View.GONE);
+                        holder2.binding.iconImageView.setImageResource(R.drawable.vector_search_ic_07_recent);
+                        holder2.binding.priceTextView.setVisibility(View.GONE);
                         break;
                     }
 
                     case 1: {
-                        holder2.binding.secondImageView.setImageResource(R.drawable.vector_search_ic_06_train);
-                        holder2.binding.secondTextView.setVisibility(View.GONE);
+                        holder2.binding.iconImageView.setImageResource(R.drawable.vector_search_ic_06_train);
+                        holder2.binding.priceTextView.setVisibility(View.GONE);
                         break;
                     }
 
@@ -128,27 +128,27 @@ public class SearchSuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                         if (CommonUtils.isAnyEmpty(subtitle)) {
                             title = BundleUtils.newBuilder(title, " ").append(context.getString(R.string.label_all)).toString();
                         }
-                        holder2.binding.secondImageView.setImageResource(R.drawable.vector_search_ic_01_region);
-                        holder2.binding.secondTextView.setVisibility(View.GONE);
+                        holder2.binding.iconImageView.setImageResource(R.drawable.vector_search_ic_01_region);
+                        holder2.binding.priceTextView.setVisibility(View.GONE);
                         break;
                     }
 
                     case 2: {
                         StaySuggest.StayItem stay = (StaySuggest.StayItem) item.value;
-                        holder2.binding.secondImageView.setImageResource(R.drawable.vector_search_ic_02_hotel);
-                        holder2.binding.secondTextView.setVisibility(View.VISIBLE);
+                        holder2.binding.iconImageView.setImageResource(R.drawable.vector_search_ic_02_hotel);
+                        holder2.binding.priceTextView.setVisibility(View.VISIBLE);
                         // Sold-out stays show the sold-out label in place of a price.
                         if (!stay.available) {
-                            holder2.binding.secondTextView.setText(R.string.label_soldout);
+                            holder2.binding.priceTextView.setText(R.string.label_soldout);
                         } else {
-                            holder2.binding.secondTextView.setText(CommonUtils.formatCurrency(context, stay.price, false));
+                            holder2.binding.priceTextView.setText(CommonUtils.formatCurrency(context, stay.price, false));
                         }
                         break;
                     }
                 }
 
                 if (CommonUtils.isAnyEmpty(title)) {
-                    holder2.binding.thirdTextView.setText(null);
+                    holder2.binding.titleTextView.setText(null);
                 } else {
                     SpannableStringBuilder sb = new SpannableStringBuilder(title);
                     // Every occurrence of the keyword is bolded, ignoring case. Matching
@@ -163,11 +163,11 @@ public class SearchSuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                             sb.setSpan(new StyleSpan(Typeface.BOLD), lsize, rsize, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
-                    holder2.binding.thirdTextView.setText(sb);
+                    holder2.binding.titleTextView.setText(sb);
                 }
 
-                holder2.binding.firstTextView.setText(subtitle);
-                holder2.binding.firstTextView.setVisibility(CommonUtils.isAnyEmpty(subtitle) ? View.GONE : View.VISIBLE);
+                holder2.binding.descriptionTextView.setText(subtitle);
+                holder2.binding.descriptionTextView.setVisibility(CommonUtils.isAnyEmpty(subtitle) ? View.GONE : View.VISIBLE);
                 break;
             }
 
@@ -190,15 +190,15 @@ public class SearchSuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                 StaySuggest item = (StaySuggest) value.value;
                 holder2.itemView.getRootView().setTag(item);
 
-                holder2.binding.secondTextView.setVisibility(View.GONE);
-                holder2.binding.firstImageView.setVisibility(View.GONE);
-                holder2.binding.firstTextView.setVisibility(View.GONE);
-                holder2.binding.secondImageView.setImageResource(R.drawable.vector_search_ic_07_recent);
-                holder2.binding.backgroundView.setVisibility(View.VISIBLE);
-                holder2.binding.firstImageView.setVisibility(View.GONE);
+                holder2.binding.priceTextView.setVisibility(View.GONE);
+                holder2.binding.deleteImageView.setVisibility(View.GONE);
+                holder2.binding.descriptionTextView.setVisibility(View.GONE);
+                holder2.binding.iconImageView.setImageResource(R.drawable.vector_search_ic_07_recent);
+                holder2.binding.bottomDivider.setVisibility(View.VISIBLE);
+                holder2.binding.deleteImageView.setVisibility(View.GONE);
 
                 if (CommonUtils.isAnyEmpty(item.getTitle())) {
-                    holder2.binding.thirdTextView.setText(null);
+                    holder2.binding.titleTextView.setText(null);
                 } else {
                     // The keyword is matched against the formatted string, including its
                     // surrounding label text, and this match is case-sensitive, unlike the entry
@@ -213,7 +213,7 @@ public class SearchSuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                             sb.setSpan(new StyleSpan(Typeface.BOLD), lsize, rsize, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
-                    holder2.binding.thirdTextView.setText(sb);
+                    holder2.binding.titleTextView.setText(sb);
                 }
                 break;
             }

@@ -7,7 +7,7 @@ import app.data.mapper.HotelRemoteRepository
 import app.data.mapper.RecentListMapper2
 import app.location2.SearchCategory
 import app.seller.info.SellerInfoAdapter.SellerInfoItem
-import app.ui.base.BasePresenter
+import app.base2.BasePresenter2 as BasePresenter
 import com.torvavel.solnero.screen.common.seller.SellerInfoListActivity
 import com.belnetec.solnero.R
 import io.reactivex.android.schedulers.AndroidSchedulers

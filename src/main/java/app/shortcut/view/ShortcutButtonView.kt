@@ -10,14 +10,14 @@ import app.listing.model.LinkBoxItemBuilder
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.imagepipeline.image.ImageInfo
-import com.belnetec.solnero.databinding.ListRowShortcutGroupItemDataBinding
+import app.databinding.ImageTextBinding8
 import java.io.IOException
 
 /**
  * One shortcut button: an icon loaded with Fresco and a text label.
  */
 class ShortcutButtonView(context: Context) : ConstraintLayout(context) {
-    val dataBinding: ListRowShortcutGroupItemDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), com.belnetec.solnero.R.layout.list_row_shortcut_group_item_data, this, true)
+    val dataBinding: ImageTextBinding8 = DataBindingUtil.inflate(LayoutInflater.from(context), com.belnetec.solnero.R.layout.list_row_shortcut_group_item_data, this, true)
 
     private fun setImageMap(image: LocalizedImage) {
         // Screens at least 1000 pixels wide use highResUrl, narrower ones localUrl; a blank value

@@ -10,14 +10,14 @@ import app.listing.model.LinkBoxItemBuilder
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.imagepipeline.image.ImageInfo
-import com.belnetec.solnero.databinding.ListRowShortcutGroupSplitItemDataBinding
+import app.databinding.PhotoTextBinding
 import java.io.IOException
 
 /**
  * One split shortcut button: an icon loaded with Fresco and a text label.
  */
 class SplitShortcutButtonView(context: Context) : ConstraintLayout(context) {
-    val dataBinding: ListRowShortcutGroupSplitItemDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), com.belnetec.solnero.R.layout.list_row_shortcut_group_split_item_data, this, true)
+    val dataBinding: PhotoTextBinding = DataBindingUtil.inflate(LayoutInflater.from(context), com.belnetec.solnero.R.layout.list_row_shortcut_group_split_item_data, this, true)
 
     private fun setImageMap(image: LocalizedImage) {
         // Screens at least 1000 pixels wide use highResUrl, narrower ones localUrl; a blank value

@@ -7,18 +7,18 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import com.app.base.selectVisibility
+import app.base2.selectVisibility
 import app.home.component2.SectionItem
 import app.listing.model.LinkBoxItemBuilder
 import com.belnetec.solnero.R
-import com.belnetec.solnero.databinding.LayoutShortcutGourpSplitHolderDataBinding
+import app.databinding.LinearBinding
 
 /**
  * Horizontal row of at most four equal-width split shortcut buttons, shown only when there is at
  * least one button.
  */
 class SplitShortcutGroupView(context: Context) : ConstraintLayout(context) {
-    val dataBinding: LayoutShortcutGourpSplitHolderDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_shortcut_gourp_split_holder_data, this, true)
+    val dataBinding: LinearBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_shortcut_gourp_split_holder_data, this, true)
     private val maxVisibleCount = 4
     var eventListener: OnButtonClickListener? = null
 

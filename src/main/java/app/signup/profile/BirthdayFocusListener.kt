@@ -1,14 +1,14 @@
 package app.signup.profile
 
 import android.view.View
-import app.databinding.EditProfileBinding
+import app.databinding.CheckoutFormBinding
 
 /**
  * Opens the birthday picker when the field gains focus; losing focus does nothing.
  */
 internal class BirthdayFocusListener(
     private val presenter: ProfileSignUpPresenter,
-    binding: EditProfileBinding
+    binding: CheckoutFormBinding
 ) : View.OnFocusChangeListener {
     override fun onFocusChange(view: View, hasFocus: Boolean) {
         if (!hasFocus) return

@@ -3,7 +3,7 @@ package app.signup.profile
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import app.databinding.EditProfileBinding
+import app.databinding.CheckoutFormBinding
 
 /**
  * Link span for the optional privacy consent; a tap opens that document through the presenter's
@@ -12,7 +12,7 @@ import app.databinding.EditProfileBinding
 internal class OptionalPrivacySpan(
     s: String,
     private val presenter: ProfileSignUpPresenter,
-    binding: EditProfileBinding
+    binding: CheckoutFormBinding
 ) : ClickableSpan() {
     override fun onClick(widget: View) {
         // Cancels pending input so the tap that hit the link is not also delivered as a click.

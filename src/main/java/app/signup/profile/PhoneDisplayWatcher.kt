@@ -2,14 +2,14 @@ package app.signup.profile
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.databinding.EditProfileBinding
+import app.databinding.CheckoutFormBinding
 
 /**
  * Mirrors the typed phone number with its dialing code into the read-only phone field.
  */
 internal class PhoneDisplayWatcher(
     private val presenter: ProfileSignUpPresenter,
-    binding: EditProfileBinding
+    binding: CheckoutFormBinding
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
@@ -18,7 +18,7 @@ internal class PhoneDisplayWatcher(
     override fun afterTextChanged(editable: Editable?) {
 
         // Reads the presenter's binding at change time rather than the constructor argument.
-        val viewBinding = presenter.binding as EditProfileBinding
+        val viewBinding = presenter.binding as CheckoutFormBinding
 
         val countryEditText = viewBinding.countryEditText
         // The tag holds "<country name>\n<dialing code>"

@@ -15,7 +15,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.RadioGroup
 import androidx.databinding.ViewDataBinding
 import app.base2.DialogPresenter
-import app.databinding.EditProfileBinding
+import app.databinding.CheckoutFormBinding
 import app.location2.DateUtils
 import app.location2.NameInputFilter
 import app.location2.OverScrollUtil
@@ -60,7 +60,7 @@ class ProfileSignUpPresenter(
                 }
             }
 
-            (binding as EditProfileBinding).privacyValidDateRadioGroup
+            (binding as CheckoutFormBinding).privacyValidDateRadioGroup
                 .tag = months
 
             // Months are passed on even though the setter's name says years.
@@ -75,8 +75,8 @@ class ProfileSignUpPresenter(
      */
     override fun onBindingCreated(binding: ViewDataBinding) {
 
-        val viewBinding = binding as EditProfileBinding
-        viewBinding.toolbar.apply {
+        val viewBinding = binding as CheckoutFormBinding
+        viewBinding.toolbarView.apply {
             setTitleText(R.string.actionbar_title_profile_activity)
             setOnBackClickListener(BackClickListener(this@ProfileSignUpPresenter))
             setUnderLineVisibleOverApi21(false)
@@ -354,7 +354,7 @@ class ProfileSignUpPresenter(
     /**
      * Returns the retention months kept in the radio group's tag, 12 if the tag is not an Int.
      */
-    override fun getMaxPhoneLength(): Int = (binding as EditProfileBinding).privacyValidDateRadioGroup
+    override fun getMaxPhoneLength(): Int = (binding as CheckoutFormBinding).privacyValidDateRadioGroup
         .let { group ->
             val tag = group.tag
             val integer = tag as? Int
@@ -365,14 +365,14 @@ class ProfileSignUpPresenter(
      * Returns the birthday tag, the ISO-style date string set by setTimerValues, or null once
      * cleared.
      */
-    override fun getCountryCode(): String? = (binding as EditProfileBinding).birthdayEditText
+    override fun getCountryCode(): String? = (binding as CheckoutFormBinding).birthdayEditText
         .let { view ->
             val tag = view.tag
             tag as? String
         }
 
 
-    override fun getPhoneText(): String = (binding as EditProfileBinding).emailEditText
+    override fun getPhoneText(): String = (binding as CheckoutFormBinding).emailEditText
         .let { view ->
             view.text.toString()
         }
@@ -381,13 +381,13 @@ class ProfileSignUpPresenter(
     /**
      * Hyphens are stripped so formatting from the phone watcher is not included.
      */
-    override fun getCodeText(): String = (binding as EditProfileBinding).noneEditPhoneEditText
+    override fun getCodeText(): String = (binding as CheckoutFormBinding).noneEditPhoneEditText
         .let { view ->
             view.text.toString().replace("-", "")
 
         }
 
-    override fun getTimerText(): String = (binding as EditProfileBinding).nameEditText
+    override fun getTimerText(): String = (binding as CheckoutFormBinding).nameEditText
         .let { view ->
             view.text.toString()
         }
@@ -396,7 +396,7 @@ class ProfileSignUpPresenter(
         val calendar = DateUtils.getCalendar()
         // Midnight of the chosen day; month is zero-based, as in Calendar.
         calendar[year, month, day, 0, 0] = 0
-        (binding as EditProfileBinding).birthdayEditText
+        (binding as CheckoutFormBinding).birthdayEditText
             .apply {
                 // Shown month is month + 1, e.g. (2000, 0, 5) displays "2000.01.05".
                 setText(String.format(Locale.KOREA, "%4d.%02d.%02d", year, month + 1, day))
@@ -409,7 +409,7 @@ class ProfileSignUpPresenter(
     }
 
     override fun isTimeOver(): Boolean =
-        (binding as EditProfileBinding).fourteenCheckBox
+        (binding as CheckoutFormBinding).fourteenCheckBox
             .isChecked
 
 
@@ -422,7 +422,7 @@ class ProfileSignUpPresenter(
             return
         }
 
-        val viewBinding = binding as EditProfileBinding
+        val viewBinding = binding as CheckoutFormBinding
         viewBinding.countryEditText.apply {
 
             val tag = tag as? String
@@ -459,7 +459,7 @@ class ProfileSignUpPresenter(
     }
 
     override fun isCodeValid(): Boolean =
-        (binding as EditProfileBinding).optionalPersonalCheckBox
+        (binding as CheckoutFormBinding).optionalPersonalCheckBox
             .isChecked
 
 
@@ -480,7 +480,7 @@ class ProfileSignUpPresenter(
      * match.
      */
     override fun setRetryEnabled(checked: Boolean) {
-        (binding as EditProfileBinding).optionalPersonalCheckBox.apply {
+        (binding as CheckoutFormBinding).optionalPersonalCheckBox.apply {
             isChecked = checked
             setFocusedView(this)
             updateAgreeAllCheckBox()
@@ -489,23 +489,23 @@ class ProfileSignUpPresenter(
     }
 
     override fun isRetryEnabled(): Boolean =
-        (binding as EditProfileBinding).termsCheckBox.isChecked
+        (binding as CheckoutFormBinding).termsCheckBox.isChecked
 
 
     override fun isVerificationComplete(): Boolean =
-        (binding as EditProfileBinding).personalCheckBox
+        (binding as CheckoutFormBinding).personalCheckBox
             .isChecked
 
 
     override fun showVerificationMessage(mobileNumber: String?, code: String?) {
-        val viewBinding = binding as EditProfileBinding
+        val viewBinding = binding as CheckoutFormBinding
         viewBinding.emailEditText.setText(mobileNumber)
         viewBinding.nameEditText.setText(code)
     }
 
     fun updateAgreeAllCheckBox() {
-        val agreeAllCheckBox = (binding as EditProfileBinding).agreeAllCheckBox
-        val viewBinding = binding as EditProfileBinding
+        val agreeAllCheckBox = (binding as CheckoutFormBinding).agreeAllCheckBox
+        val viewBinding = binding as CheckoutFormBinding
         // Agree-all is checked only when all four consents are, the optional one included.
         agreeAllCheckBox.isChecked = viewBinding.fourteenCheckBox.isChecked
                 && viewBinding.termsCheckBox.isChecked
@@ -519,15 +519,15 @@ class ProfileSignUpPresenter(
      */
     override fun updateConfirmButton() {
 
-        val confirmView = (binding as EditProfileBinding).confirmView
+        val confirmView = (binding as CheckoutFormBinding).confirmView
 
         var enabled = false
 
         // Required agreements only matter while the terms are shown
-        if ((binding as EditProfileBinding).termsLayout.visibility == 0) {
-            if ((binding as EditProfileBinding).fourteenCheckBox.isChecked) {
-                if ((binding as EditProfileBinding).termsCheckBox.isChecked) {
-                    enabled = (binding as EditProfileBinding).personalCheckBox.isChecked
+        if ((binding as CheckoutFormBinding).termsLayout.visibility == 0) {
+            if ((binding as CheckoutFormBinding).fourteenCheckBox.isChecked) {
+                if ((binding as CheckoutFormBinding).termsCheckBox.isChecked) {
+                    enabled = (binding as CheckoutFormBinding).personalCheckBox.isChecked
                 }
             }
         } else {
@@ -547,7 +547,7 @@ class ProfileSignUpPresenter(
          */
         fun showBirthdayPicker(presenter: ProfileSignUpPresenter) {
 
-            val birthdayEditText = (presenter.binding as EditProfileBinding).birthdayEditText
+            val birthdayEditText = (presenter.binding as CheckoutFormBinding).birthdayEditText
             val tag = birthdayEditText.tag
             val birthday = tag as? String
             if (!birthday.isNullOrBlank()

@@ -1,7 +1,7 @@
 package app.signup.profile
 
 import android.widget.ScrollView
-import app.databinding.EditProfileBinding
+import app.databinding.CheckoutFormBinding
 import com.torvavel.base.widget.DailyScrollView
 import com.torvavel.solnero.view.DailyToolbarView
 
@@ -11,7 +11,7 @@ import com.torvavel.solnero.view.DailyToolbarView
  */
 internal class ScrollChangeListener(
     presenter: ProfileSignUpPresenter,
-    private val binding: EditProfileBinding
+    private val binding: CheckoutFormBinding
 ) : DailyScrollView.OnScrollChangedListener {
     override fun onScrollChanged(view: ScrollView, x: Int, y: Int, oldX: Int, oldY: Int) {
         val toolbar: DailyToolbarView = binding.toolbar

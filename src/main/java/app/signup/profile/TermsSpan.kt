@@ -3,7 +3,7 @@ package app.signup.profile
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import app.databinding.EditProfileBinding
+import app.databinding.CheckoutFormBinding
 
 /**
  * Link span for the terms text; a tap opens the terms instead of toggling the checkbox.
@@ -11,7 +11,7 @@ import app.databinding.EditProfileBinding
 internal class TermsSpan(
     s: String,
     private val presenter: ProfileSignUpPresenter,
-    binding: EditProfileBinding
+    binding: CheckoutFormBinding
 ) : ClickableSpan() {
 
     override fun onClick(widget: View) {

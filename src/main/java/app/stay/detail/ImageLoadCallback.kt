@@ -8,6 +8,6 @@ import app.databinding.ListItemBinding2
  */
 class ImageLoadCallback(val binding: ListItemBinding2) : com.facebook.drawee.controller.BaseControllerListener<com.facebook.imagepipeline.image.ImageInfo>() {
     override fun onFailure(id: String?, throwable: Throwable?) {
-        binding.iconImage.setImageResource(R.drawable.img_popup_detail_trueawards)
+        binding.awardImageView.setImageResource(R.drawable.img_popup_detail_trueawards)
     }
 }

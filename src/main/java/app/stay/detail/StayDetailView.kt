@@ -83,4 +83,28 @@ interface StayDetailView : DialogCallback {
     fun onStateChanged(checked: Boolean, text: String)
 
     fun refreshView()
+
+    fun setRoomInformationFlag(isChecked: Boolean)
+
+    fun showRoomDetail(room: StayDetail)
+
+    fun closeRoomInformation()
+
+    fun onRoomClick()
+
+    fun setPriceType(priceType: StayDetailPresenter.PriceType)
+
+    fun showPeriodRoomInformation()
+
+    fun setImagePosition(position: Int)
+
+    fun applyRoomFilter()
+
+    fun showRoomFilter()
+
+    fun hideRoomFilterContents()
+
+    fun setRoomAmenity(isCheck: Boolean, roomAmenity: FilterResultContent)
+
+    fun setBedType(isCheck: Boolean, bedType: String)
 }

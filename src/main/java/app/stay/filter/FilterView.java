@@ -63,10 +63,10 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
             binding.toolbarView.setBackImageResource(R.drawable.navibar_ic_x);
             binding.toolbarView.setOnBackClickListener(new ProfilePresenter(this));
 
-            OverScrollUtil.setEdgeColor(this.binding.scrollView, getColor(R.color.default_over_scroll_edge));
+            OverScrollUtil.setEdgeColor(this.binding.nestedScrollView, getColor(R.color.default_over_scroll_edge));
             // Gives the divider a click listener that does nothing, so taps on it are absorbed
             // rather than reaching views beneath.
-            this.binding.bottomDivider.setOnClickListener(NoOpClickListener.INSTANCE);
+            this.binding.placeAmenityLine.setOnClickListener(NoOpClickListener.INSTANCE);
 
             binding.headerBinding.sortGroup.setOnCheckedChangeListener(new ScrollChangeListener(this));
 
@@ -80,12 +80,12 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
                 binding.toolbarBinding.chipGroup.getChildAt(i).setOnClickListener(this);
             }
 
-            binding.amenityFlexbox.setEventListener(new SearchListener(this));
-            binding.priceFlexbox.setEventListener(new SearchScreen(this));
-            this.binding.resetText.setOnClickListener(new ActivitySuggestObserver(this));
+            binding.placeAmenityLayout.setEventListener(new SearchListener(this));
+            binding.roomAmenityLayout.setEventListener(new SearchScreen(this));
+            this.binding.bedTypeTitle.setOnClickListener(new ActivitySuggestObserver(this));
 
 
-            this.binding.subtitleText.setOnClickListener(new BaseFragment(this));
+            this.binding.confirmTextView.setOnClickListener(new BaseFragment(this));
         }
     }
 
@@ -96,7 +96,7 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
             return;
 
 
-        binding.subtitleText.setText(title);
+        binding.confirmTextView.setText(title);
     }
 
 
@@ -160,7 +160,7 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
             return;
         }
 
-        binding.subtitleText.setEnabled(isVisible);
+        binding.confirmTextView.setEnabled(isVisible);
     }
 
 
@@ -174,7 +174,7 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
             return;
 
 
-        binding.filterGroup.setVisibility(refreshEnabled ? View.GONE : View.VISIBLE);
+        binding.disabledSortFilterGroup.setVisibility(refreshEnabled ? View.GONE : View.VISIBLE);
     }
 
 
@@ -197,7 +197,7 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
             return;
 
 
-        binding.priceFlexbox.setSelectedList(permissions);
+        binding.roomAmenityLayout.setSelectedList(permissions);
     }
 
 
@@ -207,7 +207,7 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
             return;
 
 
-        binding.amenityFlexbox.setSelectedList(permissions);
+        binding.placeAmenityLayout.setSelectedList(permissions);
     }
 
 
@@ -227,7 +227,7 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
             return;
 
 
-        binding.amenityFlexbox.clearSelection();
+        binding.placeAmenityLayout.clearSelection();
     }
 
 
@@ -239,8 +239,8 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
         if (binding == null)
             return;
 
-        binding.scrollView.scrollTo(0, 0);
-        binding.scrollView.smoothScrollTo(0, 0);
+        binding.nestedScrollView.scrollTo(0, 0);
+        binding.nestedScrollView.smoothScrollTo(0, 0);
     }
 
     @Override
@@ -250,7 +250,7 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
             return;
 
 
-        binding.priceFlexbox.clearSelection();
+        binding.roomAmenityLayout.clearSelection();
     }
 
     /**
@@ -266,11 +266,11 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
 
         binding.footerBinding.personLayout.setVisibility(View.GONE);
         binding.bottomLayout.setVisibility(View.VISIBLE);
-        binding.titleText.setVisibility(View.GONE);
+        binding.resetTextView.setVisibility(View.GONE);
         binding.toolbarBinding.headerView.setVisibility(View.GONE);
-        binding.rootLayout.setVisibility(View.VISIBLE);
-        binding.priceFlexbox.setVisibility(View.GONE);
-        binding.applyLayout.setVisibility(View.VISIBLE);
+        binding.roomAmenityDisable.setVisibility(View.VISIBLE);
+        binding.roomAmenityLayout.setVisibility(View.GONE);
+        binding.bedTypeDisable.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -307,15 +307,15 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
 
         switch (sort.ordinal()) {
             case 0:
-                binding.typeFilterView.setSelectedIndex(0);
+                binding.llUsageType.setSelectedIndex(0);
                 break;
 
             case 1:
-                binding.typeFilterView.setSelectedIndex(1);
+                binding.llUsageType.setSelectedIndex(1);
                 break;
 
             case 2:
-                binding.typeFilterView.setSelectedIndex(2);
+                binding.llUsageType.setSelectedIndex(2);
                 break;
         }
     }
@@ -362,7 +362,7 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
             return;
 
 
-        binding.typeFilterView.setVisibility(View.GONE);
+        binding.llUsageType.setVisibility(View.GONE);
 
         if (typeList == null)
             return;
@@ -373,10 +373,10 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
             switch (filterResult.filterType.ordinal()) {
 
                 case 0: {
-                    binding.typeFilterView.setVisibility(View.VISIBLE);
-                    binding.typeFilterView.setInterface(listener);
-                    binding.typeFilterView.setTitle(filterResult.filterTitle);
-                    binding.typeFilterView.setContents(filterResult.filterContents);
+                    binding.llUsageType.setVisibility(View.VISIBLE);
+                    binding.llUsageType.setInterface(listener);
+                    binding.llUsageType.setTitle(filterResult.filterTitle);
+                    binding.llUsageType.setContents(filterResult.filterContents);
                 }
                 break;
 
@@ -385,26 +385,26 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
                 case 5: {
 
                     if (filterResult.filterContents.size() > 0) {
-                        binding.priceFlexbox.setVisibility(View.VISIBLE);
-                        binding.topDivider.setVisibility(View.VISIBLE);
+                        binding.roomAmenityLayout.setVisibility(View.VISIBLE);
+                        binding.sortDimmedView.setVisibility(View.VISIBLE);
                     }
 
-                    binding.priceFlexbox.setTitle(filterResult.filterTitle);
-                    binding.priceFlexbox.addContents(filterResult.filterContents, false);
+                    binding.roomAmenityLayout.setTitle(filterResult.filterTitle);
+                    binding.roomAmenityLayout.addContents(filterResult.filterContents, false);
                 }
                 break;
 
                 case 4: {
 
                     if (filterResult.filterContents.size() > 0) {
-                        binding.amenityFlexbox.setVisibility(View.VISIBLE);
-                        binding.middleDivider.setVisibility(View.VISIBLE);
+                        binding.placeAmenityLayout.setVisibility(View.VISIBLE);
+                        binding.roomAmenityLine.setVisibility(View.VISIBLE);
                     }
 
-                    binding.amenityFlexbox.setTitle(filterResult.filterTitle);
+                    binding.placeAmenityLayout.setTitle(filterResult.filterTitle);
                     // Amenity contents pass true and price contents pass false for addContents'
                     // second argument.
-                    binding.amenityFlexbox.addContents(filterResult.filterContents, true);
+                    binding.placeAmenityLayout.addContents(filterResult.filterContents, true);
                 }
                 break;
             }

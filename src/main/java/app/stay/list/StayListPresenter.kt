@@ -151,7 +151,7 @@ class StayListPresenter(fragment: StayListFragment) :
      * Each call creates a new page view thread and observers; the view model is fetched once and
      * scoped to the activity.
      */
-    override fun onNewIntent(baseActivity: BaseActivity) {
+    override fun onNewIntent(baseActivity: BaseActivity<*>?) {
         adPageViewThread = AdPageViewThread(this)
         // Resets viewType to NONE so the first value from the view model is treated as a change.
         changeViewType(ViewMode.NONE)

@@ -35,7 +35,7 @@ interface StayMapView : DialogCallback {
         stay: ProductSearchFilter,
         index: Int,
         sharedElements: Array<androidx.core.util.Pair<View, String>>,
-        listener: StayDetailActivity.Listener,
+        listener: StayDetailActivity.TransGradientType,
     )
 
     /**

@@ -101,7 +101,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
         return true
     }
 
-    override fun parseIntent(intent: Intent?) {
+    override fun parseIntent(intent: Intent?): Boolean {
         if (activity != null && intent != null) {
             // Extras that fail to read are treated as empty strings rather than failing the
             // launch.
@@ -127,6 +127,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
         } else if (intent != null) {
             showCalendar = intent.getBooleanExtra("showCalendar", false)
         }
+        return true
     }
 
     fun releaseDeepLink() {

@@ -24,7 +24,7 @@ class TabPageChangeListener(
         if (position == lastPosition) {
             userDragging = false
         } else {
-            val tab = binding.tabLayout.getTabAt(position)?.tag
+            val tab = binding.stayTypeTabLayout.getTabAt(position)?.tag
             // Swipes call showFilterType; other page changes call showStayType. A tab without a
             // TextInputState passes null.
             if (userDragging) {

@@ -8,10 +8,10 @@ import com.google.android.material.tabs.TabLayout
 class TabSelectedListener(
     private val owner: StayTabPresenter2
 ) : TabLayout.OnTabSelectedListener {
-    override fun onTabSelected(tab: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         (owner.presenter as StayListView).onTabSelected(tab)
     }
-    override fun onTabReselected(tab: TabLayout.Tab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         (owner.presenter as StayListView).onTabReselected(tab)
     }
     override fun onTabUnselected(tab: TabLayout.Tab?) {}

@@ -31,9 +31,9 @@ public class ListScrollListener extends RecyclerView.OnScrollListener {
             // Pull-to-refresh is enabled only when the first item is visible, so it never starts
             // in the middle of the list.
             if (firstPos == 0) {
-                ((StayListBinding2) fragment.binding).refreshLayout.setEnabled(true);
+                ((StayListBinding2) fragment.binding).swipeRefreshLayout.setEnabled(true);
             } else {
-                ((StayListBinding2) fragment.binding).refreshLayout.setEnabled(false);
+                ((StayListBinding2) fragment.binding).swipeRefreshLayout.setEnabled(false);
             }
         } else {
             // Load more is checked only while scrolling down, using the item total and the first

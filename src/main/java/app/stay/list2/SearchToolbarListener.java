@@ -18,7 +18,7 @@ public class SearchToolbarListener implements DailySearchToolbarView.Listener {
         if (fragment.binding == null) {
             return;
         }
-        ((StaySearchResultFragment.DistanceSpinnerAdapter) ((StayListBinding2) fragment.binding).searchToolbar
+        ((StaySearchResultFragment.DistanceSpinnerAdapter) ((StayListBinding2) fragment.binding).toolbarView
                 .getRadiusSpinnerAdapter()).selectedIndex = position;
         // The null-binding branch cannot run here because of the earlier return.
         float radius = fragment.binding == null ? 0f :

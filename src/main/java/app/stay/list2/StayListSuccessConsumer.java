@@ -61,7 +61,7 @@ public class StayListSuccessConsumer implements io.reactivex.functions.Consumer<
             // Counts as filtered when a price range is set or the sort order is not zero; no
             // filter options means not filtered.
             boolean filtered = f != null ? ( f.minPrice != f.maxPrice || f.sortOrder != 0) : false;
-            ((CyroTixListActivity) presenter.activity).h.j(presenter.priceInfo,
+            ((CyroTixListActivity) presenter.activity).placeSearchTracker.onCyroTixSuggestView(presenter.priceInfo,
                     presenter.dateRange, presenter.totalCount, filtered);
         } catch (Exception e) {
             // A header update failure, including a failed cast to CyroTixListActivity, must

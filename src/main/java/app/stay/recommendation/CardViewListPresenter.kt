@@ -875,7 +875,7 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
                                 placeName, images?.highResUrl, -1, checkInDate,
                                 checkOutDate, stayFilter.bedTypeList(),
                                 stayFilter.roomAmenities, isTransitionSupported, false,
-                                StayDetailActivity.Mode.NONE, "all", FilterParcel().apply {
+                                StayDetailActivity.TransGradientType.NONE, "all", FilterParcel().apply {
                             // The card's discount and price fields are copied into the parcel's
                             // differently named fields in the order shown. Swapping them would
                             // change what the detail screen receives.
@@ -973,7 +973,7 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
      * restarted. The view model is fetched once per presenter and scoped to the activity, and the
      * observers are attached to that activity.
      */
-    override fun onNewIntent(activity: BaseActivity?) {
+    override fun onNewIntent(activity: BaseActivity<*>?) {
         adPageViewThread = ScrollTrackingThread(this@CardViewListPresenter)
 
         activity?.also {

@@ -9,14 +9,14 @@ class TabSelectListener(
         private val binding: TabbedPagerBinding
 ) : TabLayout.OnTabSelectedListener {
 
-    override fun onTabSelected(tab: TabLayout.Tab?) {}
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
     /**
      * A null tab falls back to index 0 for the page, the fragment and the scroll.
      */
-    override fun onTabReselected(tab: TabLayout.Tab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         binding.viewPager.currentItem = tab?.position ?: 0
         val adapter = (binding.viewPager.adapter as? FragmentListAdapter)
         // Without a FragmentListAdapter, only the page changes; there is no fragment notification

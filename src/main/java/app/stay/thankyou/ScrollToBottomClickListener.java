@@ -18,7 +18,7 @@ public class ScrollToBottomClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        binding.scrollView.smoothScrollTo(0, presenter.binding.carouselLayout.getBottom());
+        binding.scrollLayout.smoothScrollTo(0, presenter.binding.carouselLayout.getBottom());
         presenter.presenter.onShareClicked();
     }
 }

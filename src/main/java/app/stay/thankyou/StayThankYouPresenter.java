@@ -34,7 +34,7 @@ import app.location2.ActivityUtils;
 import app.location2.OverScrollUtil;
 import app.model.PointDetailInfo;
 import app.model.TaggedValue2;
-import app.ui.base.BasePresenter;
+import app.base2.DialogPresenter;
 import app.ui.widget.TypefaceSpan;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import java.util.List;
  * Presenter for the stay payment-complete screen. Every view update casts the shared binding to
  * ThankYouBinding7, so bindView must receive that binding type.
  */
-public class StayThankYouPresenter extends BasePresenter implements StayThankYouView, View.OnClickListener {
+public class StayThankYouPresenter extends DialogPresenter implements StayThankYouView, View.OnClickListener {
     /**
      * Non-null only while the confirm-view bounce is running, which lets startBounceAnimation
      * refuse to start a second one.
@@ -86,11 +86,11 @@ public class StayThankYouPresenter extends BasePresenter implements StayThankYou
         binding.toolbar.clearMenuItems();
         binding.toolbar.addMenuItem(DailyToolbarView.MenuItem.CLOSE, null, new CloseClickListener(this));
 
-        binding.informationView.setReservationTitle(R.string.label_booking_room_info);
-        binding.titleView.setOnClickListener(this);
+        binding.reservationInformationView.setReservationTitle(R.string.label_booking_room_info);
+        binding.messageTextView.setOnClickListener(this);
         // The information view and image start invisible so the reveal in
         // createAnimationObservable can bring them in.
-        binding.informationView.setVisibility(View.INVISIBLE);
+        binding.reservationInformationView.setVisibility(View.INVISIBLE);
         binding.imageView.setVisibility(View.INVISIBLE);
 
         binding.carouselLayout.setTitleText(R.string.label_booking_reservation_recommend_gourmet_title);
@@ -99,8 +99,8 @@ public class StayThankYouPresenter extends BasePresenter implements StayThankYou
         binding.carouselLayout.setVisibility(View.GONE);
         binding.carouselLayout.setCarouselListener(new CarouselListener(this));
 
-        OverScrollUtil.setEdgeGlowColor(binding.scrollView, getColorRes(R.color.transparent));
-        binding.scrollView.setOnScrollChangedListener(new ScrollStateListener(this));
+        OverScrollUtil.setEdgeGlowColor(binding.thankYouInformationView, getColorRes(R.color.transparent));
+        binding.thankYouInformationView.setOnScrollChangedListener(new ScrollStateListener(this));
 
         // Tapping the message view scrolls the page to its bottom.
         binding.messageView.setOnClickListener(new ScrollToBottomClickListener(this, binding));
@@ -115,7 +115,7 @@ public class StayThankYouPresenter extends BasePresenter implements StayThankYou
         // An empty or missing place name falls back to the fixed default message instead of the
         // format string.
         if (CommonUtils.isAnyEmpty(message)) {
-            ((ThankYouBinding7) binding).informationView.setMessageText(R.string.message_completed_payment_default);
+            ((ThankYouBinding7) binding).reservationInformationView.setMessageText(R.string.message_completed_payment_default);
         } else {
             SpannableString spannableMessage = new SpannableString(getFormattedString(R.string.message_completed_payment_format, message));
             Typeface typeface = FontManager.getInstance(activity).boldTypeface;
@@ -123,7 +123,7 @@ public class StayThankYouPresenter extends BasePresenter implements StayThankYou
             // the name if the format string begins with it. For a 5-character name, characters 0
             // to 4 become bold.
             spannableMessage.setSpan(new TypefaceSpan(typeface), 0, message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ((ThankYouBinding7) binding).informationView.setMessageText(spannableMessage);
+            ((ThankYouBinding7) binding).reservationInformationView.setMessageText(spannableMessage);
         }
     }
 
@@ -142,23 +142,23 @@ public class StayThankYouPresenter extends BasePresenter implements StayThankYou
      */
     @Override
     public void setPaymentAmount(String amount) {
-        ((ThankYouBinding7) binding).informationView.setPaymentAmountTotal(amount);
+        ((ThankYouBinding7) binding).reservationInformationView.setPaymentAmountTotal(amount);
     }
 
     @Override
     public void setRoomItems(List<PointDetailInfo> items) {
         // The payment binding may be absent, and in that case room items are silently dropped.
-        ThankYouBinding9 tbd = ((ThankYouBinding7) binding).informationView.paymentBinding;
+        ThankYouBinding9 tbd = ((ThankYouBinding7) binding).reservationInformationView.paymentBinding;
         if (tbd != null) {
-            tbd.paymentView.setItems(items);
+            tbd.clPayment.setItems(items);
         }
     }
 
     @Override
     public void addRoomInfo(String label, String message) {
-        ThankYouBinding9 tbd = ((ThankYouBinding7) binding).informationView.paymentBinding;
+        ThankYouBinding9 tbd = ((ThankYouBinding7) binding).reservationInformationView.paymentBinding;
         if (tbd != null) {
-            tbd.paymentView.addItem(label, message);
+            tbd.clPayment.addItem(label, message);
         }
     }
 
@@ -173,13 +173,13 @@ public class StayThankYouPresenter extends BasePresenter implements StayThankYou
 
     @Override
     public void setPaymentDiscount(Boolean discount) {
-        ((ThankYouBinding7) binding).informationView.setPaymentDiscount(
+        ((ThankYouBinding7) binding).reservationInformationView.setPaymentDiscount(
                 discount);
     }
 
     @Override
     public void setNotice(String notice) {
-        ((ThankYouBinding7) binding).informationView.setNoticeText(notice);
+        ((ThankYouBinding7) binding).reservationInformationView.setNoticeText(notice);
     }
 
     @Override
@@ -188,12 +188,12 @@ public class StayThankYouPresenter extends BasePresenter implements StayThankYou
             return;
         }
 
-        ((ThankYouBinding7) binding).informationView.setNoticeVisible(visible);
+        ((ThankYouBinding7) binding).reservationInformationView.setNoticeVisible(visible);
     }
 
     @Override
     public void setEarnedPoints(String points) {
-        ((ThankYouBinding7) binding).informationView.setEarnedPoints(points);
+        ((ThankYouBinding7) binding).reservationInformationView.setEarnedPoints(points);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class StayThankYouPresenter extends BasePresenter implements StayThankYou
                 if (binding != null) {
                     BaseActivity baseActivity = activity;
                     ThankYouBinding7 b = (ThankYouBinding7) binding;
-                    AnimatedViewHelper animatedViewHelper = new AnimatedViewHelper(baseActivity, b.imageView, b.informationView);
+                    AnimatedViewHelper animatedViewHelper = new AnimatedViewHelper(baseActivity, b.imageView, b.reservationInformationView);
                     animatedViewHelper.animatorListener = listener;
                     animatedViewHelper.start();
                 }
@@ -258,19 +258,19 @@ public class StayThankYouPresenter extends BasePresenter implements StayThankYou
         }
 
 
-        ((ThankYouBinding7) binding).informationView.setCheckInInformation(
+        ((ThankYouBinding7) binding).reservationInformationView.setCheckInInformation(
                 getString2(R.string.act_booking_chkin),
                 checkInText);
-        ((ThankYouBinding7) binding).informationView.setCheckOutInformation(
+        ((ThankYouBinding7) binding).reservationInformationView.setCheckOutInformation(
                 getString2(R.string.act_booking_chkout),
                 checkOutText);
-        ((ThankYouBinding7) binding).informationView.setCenterNightsVisible(true);
-        ((ThankYouBinding7) binding).informationView.setCenterNightsText(nightsText);
-        ((ThankYouBinding7) binding).informationView.clearInformation();
-        ((ThankYouBinding7) binding).informationView.addInformation(
+        ((ThankYouBinding7) binding).reservationInformationView.setCenterNightsVisible(true);
+        ((ThankYouBinding7) binding).reservationInformationView.setCenterNightsText(nightsText);
+        ((ThankYouBinding7) binding).reservationInformationView.clearInformation();
+        ((ThankYouBinding7) binding).reservationInformationView.addInformation(
                 getString2(R.string.label_booking_place_name),
                 name);
-        ((ThankYouBinding7) binding).informationView.addInformation(
+        ((ThankYouBinding7) binding).reservationInformationView.addInformation(
                 getString2(R.string.label_booking_room_type),
                 room);
     }
@@ -329,10 +329,10 @@ public class StayThankYouPresenter extends BasePresenter implements StayThankYou
                 R.layout.dialog_optional_privacy_policy_data, null, false);
 
         // Sets the underline flag on top of the existing paint flags without clearing any of them.
-        dialogBinding.subtitleText.setPaintFlags(dialogBinding.subtitleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        dialogBinding.subtitleText.setOnClickListener(new CancelClickListener(this));
-        dialogBinding.valueText.setOnClickListener(new BackClickListener(this));
-        dialogBinding.titleText.setOnClickListener(new RetryClickListener(this));
+        dialogBinding.optionalPrivacyPolicyTextView.setPaintFlags(dialogBinding.optionalPrivacyPolicyTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        dialogBinding.optionalPrivacyPolicyTextView.setOnClickListener(new CancelClickListener(this));
+        dialogBinding.positiveTextView.setOnClickListener(new BackClickListener(this));
+        dialogBinding.negativeTextView.setOnClickListener(new RetryClickListener(this));
 
         // Cancelling the dialog, for example with back or an outside tap, reports
         // onPrivacyDialogCancelled. The dismiss listener is passed through unchanged.
@@ -346,9 +346,9 @@ public class StayThankYouPresenter extends BasePresenter implements StayThankYou
 
     @Override
     public void setActionButton(boolean shown, String label, View.OnClickListener listener) {
-        ThankYouBinding9 tbd = ((ThankYouBinding7) binding).informationView.paymentBinding;
+        ThankYouBinding9 tbd = ((ThankYouBinding7) binding).reservationInformationView.paymentBinding;
         if (tbd != null) {
-            tbd.paymentView.setActionButton(shown, label, listener);
+            tbd.clPayment.setActionButton(shown, label, listener);
         }
     }
 

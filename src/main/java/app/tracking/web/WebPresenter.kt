@@ -246,7 +246,7 @@ class WebPresenter(activity: DailyWebActivity, listener: WebPresenterListener) :
                 }
             }
         )
-        viewDataBinding2.valueText.setOnClickListener(
+        viewDataBinding2.positiveTextView.setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View) {
                     dismissDialog()
@@ -254,7 +254,7 @@ class WebPresenter(activity: DailyWebActivity, listener: WebPresenterListener) :
                 }
             }
         )
-        viewDataBinding2.titleText.setOnClickListener(
+        viewDataBinding2.negativeTextView.setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View) {
                     dismissDialog()

@@ -45,7 +45,7 @@ public abstract class BaseScreen<T1 extends BaseFragment, T2 extends DialogPrese
         // With no host activity the analytics lookup is skipped and dataRepository stays null.
         if (getBaseActivity() != null) {
             try {
-                dataRepository = d.l.d.a.b.m(getBaseActivity()
+                dataRepository = dagger.hilt.EntryPoints.get(getBaseActivity()
                         .getApplicationContext(), AnalyticsProvider.class).getAnalytics();
             } catch (Exception e) {
                 // A failed analytics lookup is swallowed, so dataRepository can stay null and

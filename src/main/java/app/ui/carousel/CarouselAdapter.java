@@ -57,10 +57,10 @@ public class CarouselAdapter extends RecyclerView.Adapter {
 
             // The placeholder is set once here and set again on every bind, because a recycled
             // view can keep an older hierarchy state.
-            d.i.k0.g.a generic = binding.thumbnailImageView.getHierarchy();
+            d.i.k0.g.a generic = binding.contentImageView.getHierarchy();
             int ignored = s.a;
             generic.p(u.b);
-            binding.thumbnailImageView.getHierarchy().r(R.drawable.layerlist_placeholder);
+            binding.contentImageView.getHierarchy().r(R.drawable.layerlist_placeholder);
         }
     }
 
@@ -133,12 +133,12 @@ public class CarouselAdapter extends RecyclerView.Adapter {
             case 1: {
                 HotelDetail placeBaseDto = (HotelDetail) tagged.value;
 
-                holder.binding.thumbnailImageView.setTag(holder.binding.thumbnailImageView.getId(), tagged);
-                holder.binding.thumbnailImageView.getHierarchy().r(R.drawable.layerlist_placeholder);
+                holder.binding.contentImageView.setTag(holder.binding.contentImageView.getId(), tagged);
+                holder.binding.contentImageView.getHierarchy().r(R.drawable.layerlist_placeholder);
 
-                ActivityUtils.loadImage(context, holder.binding.thumbnailImageView, placeBaseDto.imageUrl);
+                ActivityUtils.loadImage(context, holder.binding.contentImageView, placeBaseDto.imageUrl);
 
-                holder.binding.priceTextView.setText(placeBaseDto.name);
+                holder.binding.contentTextView.setText(placeBaseDto.name);
 
                 int basePrice = placeBaseDto.price;
                 int discountPrice = placeBaseDto.discountPrice;
@@ -146,81 +146,81 @@ public class CarouselAdapter extends RecyclerView.Adapter {
                 // A zero discount price hides the whole price row; the row stays INVISIBLE instead
                 // of GONE while prices are enabled, so row heights stay aligned across cards.
                 if (discountPrice != 0 && showPrice) {
-                    holder.binding.firstInfoLayout.setVisibility(View.VISIBLE);
+                    holder.binding.priceLayout.setVisibility(View.VISIBLE);
 
                     String baseFormattedPrice = CommonUtils.formatCurrency(context, basePrice, false);
                     String discountFormattedPrice = CommonUtils.formatCurrency(context, discountPrice, false);
-                    holder.binding.titleTextView.setText(discountFormattedPrice);
+                    holder.binding.contentDiscountPriceView.setText(discountFormattedPrice);
 
                     // The struck-through original price shows only when it is positive and higher
                     // than the discount. For example, 120000 over 90000 is shown, but an equal
                     // price is not.
                     if (basePrice > 0 && basePrice > discountPrice) {
-                        holder.binding.ratingTextView.setText(baseFormattedPrice);
+                        holder.binding.contentOriginPriceView.setText(baseFormattedPrice);
                         // The strike-through flag is added but never cleared, so it stays on the
                         // view after recycling; the view is hidden whenever the flag should not
                         // show.
-                        holder.binding.ratingTextView.setPaintFlags(holder.binding.ratingTextView.getPaintFlags()
+                        holder.binding.contentOriginPriceView.setPaintFlags(holder.binding.contentOriginPriceView.getPaintFlags()
                                 | Paint.STRIKE_THRU_TEXT_FLAG);
-                        holder.binding.ratingTextView.setVisibility(View.VISIBLE);
+                        holder.binding.contentOriginPriceView.setVisibility(View.VISIBLE);
                     } else {
-                        holder.binding.ratingTextView.setText("");
-                        holder.binding.ratingTextView.setVisibility(View.GONE);
+                        holder.binding.contentOriginPriceView.setText("");
+                        holder.binding.contentOriginPriceView.setVisibility(View.GONE);
                     }
                 } else {
-                    holder.binding.firstInfoLayout.setVisibility(showPrice ? View.INVISIBLE : View.GONE);
+                    holder.binding.priceLayout.setVisibility(showPrice ? View.INVISIBLE : View.GONE);
 
-                    holder.binding.ratingTextView.setText("");
-                    holder.binding.titleTextView.setText("");
-                    holder.binding.reviewTextView.setText("");
-                    holder.binding.ratingTextView.setVisibility(View.GONE);
+                    holder.binding.contentOriginPriceView.setText("");
+                    holder.binding.contentDiscountPriceView.setText("");
+                    holder.binding.contentPersonView.setText("");
+                    holder.binding.contentOriginPriceView.setVisibility(View.GONE);
                 }
 
                 // 지역 텍스트 레이아웃 속성 초기화
-                holder.binding.distanceTextView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                ((ConstraintLayout.LayoutParams) holder.binding.distanceTextView.getLayoutParams()).f = -1;
-                holder.binding.distanceTextView.setLayoutParams(holder.binding.distanceTextView.getLayoutParams());
+                holder.binding.contentProvinceView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                ((ConstraintLayout.LayoutParams) holder.binding.contentProvinceView.getLayoutParams()).f = -1;
+                holder.binding.contentProvinceView.setLayoutParams(holder.binding.contentProvinceView.getLayoutParams());
 
-                ((ConstraintLayout.LayoutParams) holder.binding.tagLayout.getLayoutParams()).g = -1;
-                holder.binding.tagLayout.setLayoutParams(holder.binding.tagLayout.getLayoutParams());
+                ((ConstraintLayout.LayoutParams) holder.binding.contentSubRegionLayout.getLayoutParams()).g = -1;
+                holder.binding.contentSubRegionLayout.setLayoutParams(holder.binding.contentSubRegionLayout.getLayoutParams());
 
-                holder.binding.distanceTextView.setText(placeBaseDto.districtName);
+                holder.binding.contentProvinceView.setText(placeBaseDto.districtName);
                 holder.binding.subtitleTextView.setText(placeBaseDto.region);
-                holder.binding.iconImageView.setVisibility(View.VISIBLE);
-                holder.binding.reviewTextView.setText("");
-                holder.binding.reviewTextView.setVisibility(View.GONE);
+                holder.binding.contentDotImageView.setVisibility(View.VISIBLE);
+                holder.binding.contentPersonView.setText("");
+                holder.binding.contentPersonView.setVisibility(View.GONE);
 
-                holder.binding.bottomLayout.setVisibility(View.GONE);
+                holder.binding.tripAdvisorLayout.setVisibility(View.GONE);
                 break;
             }
             case 3: {
                 ListingItem listingItem = (ListingItem) tagged.value;
 
-                holder.binding.thumbnailImageView.setTag(holder.binding.thumbnailImageView.getId(), tagged);
-                holder.binding.thumbnailImageView.getHierarchy().r(R.drawable.layerlist_placeholder);
+                holder.binding.contentImageView.setTag(holder.binding.contentImageView.getId(), tagged);
+                holder.binding.contentImageView.getHierarchy().r(R.drawable.layerlist_placeholder);
 
-                ActivityUtils.loadImage(context, holder.binding.thumbnailImageView, listingItem.imageUrl);
+                ActivityUtils.loadImage(context, holder.binding.contentImageView, listingItem.imageUrl);
 
-                holder.binding.priceTextView.setText(listingItem.name);
+                holder.binding.contentTextView.setText(listingItem.name);
 
                 int basePrice = listingItem.price;
                 int discountPrice = listingItem.discountPrice;
 
                 if (discountPrice != 0 && showPrice) {
-                    holder.binding.firstInfoLayout.setVisibility(View.VISIBLE);
+                    holder.binding.priceLayout.setVisibility(View.VISIBLE);
 
                     String baseFormattedPrice = CommonUtils.formatCurrency(context, basePrice, false);
                     String discountFormattedPrice = CommonUtils.formatCurrency(context, discountPrice, false);
-                    holder.binding.titleTextView.setText(discountFormattedPrice);
+                    holder.binding.contentDiscountPriceView.setText(discountFormattedPrice);
 
                     if (basePrice > 0 && basePrice > discountPrice) {
-                        holder.binding.ratingTextView.setText(baseFormattedPrice);
-                        holder.binding.ratingTextView.setPaintFlags(holder.binding.ratingTextView.getPaintFlags()
+                        holder.binding.contentOriginPriceView.setText(baseFormattedPrice);
+                        holder.binding.contentOriginPriceView.setPaintFlags(holder.binding.contentOriginPriceView.getPaintFlags()
                                 | Paint.STRIKE_THRU_TEXT_FLAG);
-                        holder.binding.ratingTextView.setVisibility(View.VISIBLE);
+                        holder.binding.contentOriginPriceView.setVisibility(View.VISIBLE);
                     } else {
-                        holder.binding.ratingTextView.setText("");
-                        holder.binding.ratingTextView.setVisibility(View.GONE);
+                        holder.binding.contentOriginPriceView.setText("");
+                        holder.binding.contentOriginPriceView.setVisibility(View.GONE);
                     }
 
                     // Review counts are shown only inside the priced branch, so an item without a
@@ -228,50 +228,50 @@ public class CarouselAdapter extends RecyclerView.Adapter {
                     int countOfReview = listingItem.reviewCount;
 
                     if (countOfReview > 0) {
-                        holder.binding.reviewTextView.setText(context.getString(R.string.label_home_person_format, countOfReview));
-                        holder.binding.reviewTextView.setVisibility(View.VISIBLE);
+                        holder.binding.contentPersonView.setText(context.getString(R.string.label_home_person_format, countOfReview));
+                        holder.binding.contentPersonView.setVisibility(View.VISIBLE);
                     } else {
-                        holder.binding.reviewTextView.setText("");
-                        holder.binding.reviewTextView.setVisibility(View.GONE);
+                        holder.binding.contentPersonView.setText("");
+                        holder.binding.contentPersonView.setVisibility(View.GONE);
                     }
                 } else {
-                    holder.binding.firstInfoLayout.setVisibility(showPrice ? View.INVISIBLE : View.GONE);
+                    holder.binding.priceLayout.setVisibility(showPrice ? View.INVISIBLE : View.GONE);
 
-                    holder.binding.ratingTextView.setText("");
-                    holder.binding.titleTextView.setText("");
-                    holder.binding.reviewTextView.setText("");
-                    holder.binding.ratingTextView.setVisibility(View.GONE);
+                    holder.binding.contentOriginPriceView.setText("");
+                    holder.binding.contentDiscountPriceView.setText("");
+                    holder.binding.contentPersonView.setText("");
+                    holder.binding.contentOriginPriceView.setVisibility(View.GONE);
                 }
 
                 // 지역 텍스트 레이아웃 속성 초기화
-                holder.binding.distanceTextView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                ((ConstraintLayout.LayoutParams) holder.binding.distanceTextView.getLayoutParams()).f = -1;
-                holder.binding.distanceTextView.setLayoutParams(holder.binding.distanceTextView.getLayoutParams());
+                holder.binding.contentProvinceView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                ((ConstraintLayout.LayoutParams) holder.binding.contentProvinceView.getLayoutParams()).f = -1;
+                holder.binding.contentProvinceView.setLayoutParams(holder.binding.contentProvinceView.getLayoutParams());
 
-                ((ConstraintLayout.LayoutParams) holder.binding.tagLayout.getLayoutParams()).g = -1;
-                holder.binding.tagLayout.setLayoutParams(holder.binding.tagLayout.getLayoutParams());
+                ((ConstraintLayout.LayoutParams) holder.binding.contentSubRegionLayout.getLayoutParams()).g = -1;
+                holder.binding.contentSubRegionLayout.setLayoutParams(holder.binding.contentSubRegionLayout.getLayoutParams());
 
-                holder.binding.distanceTextView.setText(listingItem.districtName);
+                holder.binding.contentProvinceView.setText(listingItem.districtName);
 
                 // An empty region hides the subtitle and its icon together, so no icon is left
                 // standing alone.
                 if (CommonUtils.isAnyEmpty(listingItem.region) == true) {
                     holder.binding.subtitleTextView.setVisibility(View.GONE);
-                    holder.binding.iconImageView.setVisibility(View.GONE);
+                    holder.binding.contentDotImageView.setVisibility(View.GONE);
                     holder.binding.subtitleTextView.setText("");
                 } else {
                     holder.binding.subtitleTextView.setVisibility(View.VISIBLE);
-                    holder.binding.iconImageView.setVisibility(View.VISIBLE);
+                    holder.binding.contentDotImageView.setVisibility(View.VISIBLE);
                     holder.binding.subtitleTextView.setText(listingItem.region);
                 }
-                holder.binding.bottomLayout.setVisibility(View.GONE);
+                holder.binding.tripAdvisorLayout.setVisibility(View.GONE);
                 break;
             }
 
             case 2: {
                 CyroTixByOz stay = (CyroTixByOz) tagged.value;
 
-                holder.binding.thumbnailImageView.setTag(holder.binding.thumbnailImageView.getId(), tagged);
+                holder.binding.contentImageView.setTag(holder.binding.contentImageView.getId(), tagged);
 
                 LocalizedImage imageMap = stay.imageMap;
 
@@ -293,15 +293,15 @@ public class CarouselAdapter extends RecyclerView.Adapter {
 
                 d.i.k0.d.a controller = builder.f(imageUrl).a();
 
-                holder.binding.thumbnailImageView.setController(controller);
+                holder.binding.contentImageView.setController(controller);
 
                 // 생활권 segment는 이미지까지 붙도록 두고 segment 글자 사이즈에 따라서 ellipsize를 붙여줌
-                holder.binding.distanceTextView.getLayoutParams().width = 0;
-                ((ConstraintLayout.LayoutParams) holder.binding.distanceTextView.getLayoutParams()).f = R.id.contentSubRegionLayout;
-                holder.binding.distanceTextView.setLayoutParams(holder.binding.distanceTextView.getLayoutParams());
+                holder.binding.contentProvinceView.getLayoutParams().width = 0;
+                ((ConstraintLayout.LayoutParams) holder.binding.contentProvinceView.getLayoutParams()).f = R.id.contentSubRegionLayout;
+                holder.binding.contentProvinceView.setLayoutParams(holder.binding.contentProvinceView.getLayoutParams());
 
-                ((ConstraintLayout.LayoutParams) holder.binding.tagLayout.getLayoutParams()).g = 0;
-                holder.binding.tagLayout.setLayoutParams(holder.binding.tagLayout.getLayoutParams());
+                ((ConstraintLayout.LayoutParams) holder.binding.contentSubRegionLayout.getLayoutParams()).g = 0;
+                holder.binding.contentSubRegionLayout.setLayoutParams(holder.binding.contentSubRegionLayout.getLayoutParams());
 
                 int price = stay.price;
                 int basePrice = stay.basePrice;
@@ -309,86 +309,86 @@ public class CarouselAdapter extends RecyclerView.Adapter {
 
                 if (holder.binding != null) {
                     if (!showPrice) {
-                        holder.binding.firstInfoLayout.setVisibility(View.GONE);
-                        holder.binding.ratingTextView.setText("");
-                        holder.binding.titleTextView.setText("");
-                        holder.binding.reviewTextView.setText("");
-                        holder.binding.ratingTextView.setVisibility(View.GONE);
+                        holder.binding.priceLayout.setVisibility(View.GONE);
+                        holder.binding.contentOriginPriceView.setText("");
+                        holder.binding.contentDiscountPriceView.setText("");
+                        holder.binding.contentPersonView.setText("");
+                        holder.binding.contentOriginPriceView.setVisibility(View.GONE);
                     } else {
-                        holder.binding.firstInfoLayout.setVisibility(View.VISIBLE);
+                        holder.binding.priceLayout.setVisibility(View.VISIBLE);
 
                         // A price of zero or less is shown as sold out instead of an amount.
                         if (price > 0) {
                             String formattedPrice = CommonUtils.formatCurrency(context, price, false);
-                            holder.binding.titleTextView.setText(formattedPrice);
+                            holder.binding.contentDiscountPriceView.setText(formattedPrice);
                         } else {
-                            holder.binding.titleTextView.setText(R.string.label_soldout);
+                            holder.binding.contentDiscountPriceView.setText(R.string.label_soldout);
                         }
 
                         if (basePrice > 0 && basePrice > price) {
-                            holder.binding.ratingTextView.setVisibility(View.VISIBLE);
+                            holder.binding.contentOriginPriceView.setVisibility(View.VISIBLE);
 
                             String formattedPrice = CommonUtils.formatCurrency(context, basePrice, false);
-                            holder.binding.ratingTextView.setText(formattedPrice);
-                            holder.binding.ratingTextView.setPaintFlags(holder.binding.ratingTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                            holder.binding.contentOriginPriceView.setText(formattedPrice);
+                            holder.binding.contentOriginPriceView.setPaintFlags(holder.binding.contentOriginPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         } else {
-                            holder.binding.ratingTextView.setVisibility(View.GONE);
-                            holder.binding.ratingTextView.setText("");
+                            holder.binding.contentOriginPriceView.setVisibility(View.GONE);
+                            holder.binding.contentOriginPriceView.setText("");
                         }
 
                         if (isShowStay == true) {
-                            holder.binding.reviewTextView.setText(R.string.label_carousel_item_stay_1_nights);
-                            holder.binding.reviewTextView.setVisibility(View.VISIBLE);
+                            holder.binding.contentPersonView.setText(R.string.label_carousel_item_stay_1_nights);
+                            holder.binding.contentPersonView.setVisibility(View.VISIBLE);
                         } else {
-                            holder.binding.reviewTextView.setText("");
-                            holder.binding.reviewTextView.setVisibility(View.GONE);
+                            holder.binding.contentPersonView.setText("");
+                            holder.binding.contentPersonView.setVisibility(View.GONE);
                         }
                     }
                 }
 
-                holder.binding.priceTextView.setText(stay.korName);
+                holder.binding.contentTextView.setText(stay.korName);
                 holder.binding.subtitleTextView.setText("");
 
                 // A rating of exactly 0 is treated as no rating and hides the icon and the bottom
                 // rating row.
                 bindTripAdvisorRatingViews(holder, stay.tripAdvisorRating);
 
-                holder.binding.distanceTextView.setText(stay.city);
+                holder.binding.contentProvinceView.setText(stay.city);
 
                 // Registered after the text is set so that the measurement sees the final city
                 // string. A listener is added on every bind and each one removes itself after one
                 // pass.
-                holder.binding.secondInfoLayout.getViewTreeObserver().addOnPreDrawListener(new EllipsisPreDrawListener(this, holder));
+                holder.binding.regionLayout.getViewTreeObserver().addOnPreDrawListener(new EllipsisPreDrawListener(this, holder));
                 break;
             }
 
             case 0: {
                 Placeholder placeholder = (Placeholder) tagged.value;
-                holder.binding.thumbnailImageView.setTag(holder.binding.thumbnailImageView.getId(), tagged);
-                holder.binding.thumbnailImageView.getHierarchy().r(R.drawable.layerlist_placeholder);
+                holder.binding.contentImageView.setTag(holder.binding.contentImageView.getId(), tagged);
+                holder.binding.contentImageView.getHierarchy().r(R.drawable.layerlist_placeholder);
 
                 // Fails fast on a null placeholder even though none of its fields are used below.
                 Objects.requireNonNull(placeholder);
                 // A null URL lets the loader show only the placeholder drawable.
-                ActivityUtils.loadImage(context, holder.binding.thumbnailImageView, null);
+                ActivityUtils.loadImage(context, holder.binding.contentImageView, null);
 
-                holder.binding.priceTextView.setText(null);
+                holder.binding.contentTextView.setText(null);
 
-                holder.binding.firstInfoLayout.setVisibility(showPrice ? View.INVISIBLE : View.GONE);
-                holder.binding.ratingTextView.setText("");
-                holder.binding.titleTextView.setText("");
-                holder.binding.reviewTextView.setText("");
-                holder.binding.ratingTextView.setVisibility(View.GONE);
+                holder.binding.priceLayout.setVisibility(showPrice ? View.INVISIBLE : View.GONE);
+                holder.binding.contentOriginPriceView.setText("");
+                holder.binding.contentDiscountPriceView.setText("");
+                holder.binding.contentPersonView.setText("");
+                holder.binding.contentOriginPriceView.setVisibility(View.GONE);
 
                 // 지역 텍스트 레이아웃 속성 초기화
-                holder.binding.distanceTextView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                ((ConstraintLayout.LayoutParams) holder.binding.distanceTextView.getLayoutParams()).f = -1;
-                holder.binding.distanceTextView.setLayoutParams(holder.binding.distanceTextView.getLayoutParams());
+                holder.binding.contentProvinceView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                ((ConstraintLayout.LayoutParams) holder.binding.contentProvinceView.getLayoutParams()).f = -1;
+                holder.binding.contentProvinceView.setLayoutParams(holder.binding.contentProvinceView.getLayoutParams());
 
-                ((ConstraintLayout.LayoutParams) holder.binding.tagLayout.getLayoutParams()).g = -1;
-                holder.binding.tagLayout.setLayoutParams(holder.binding.tagLayout.getLayoutParams());
+                ((ConstraintLayout.LayoutParams) holder.binding.contentSubRegionLayout.getLayoutParams()).g = -1;
+                holder.binding.contentSubRegionLayout.setLayoutParams(holder.binding.contentSubRegionLayout.getLayoutParams());
 
-                holder.binding.distanceTextView.setText(null);
+                holder.binding.contentProvinceView.setText(null);
 
                 if (SearchCategory.HOTEL.name().equalsIgnoreCase(null)) {
                     DailyTextView subtitleTextView = holder.binding.subtitleTextView;
@@ -399,11 +399,11 @@ public class CarouselAdapter extends RecyclerView.Adapter {
                 }
 
                 holder.binding.subtitleTextView.setText("");
-                holder.binding.iconImageView.setVisibility(View.GONE);
-                holder.binding.reviewTextView.setText("");
-                holder.binding.reviewTextView.setVisibility(View.GONE);
+                holder.binding.contentDotImageView.setVisibility(View.GONE);
+                holder.binding.contentPersonView.setText("");
+                holder.binding.contentPersonView.setVisibility(View.GONE);
 
-                holder.binding.bottomLayout.setVisibility(View.GONE);
+                holder.binding.tripAdvisorLayout.setVisibility(View.GONE);
                 break;
             }
         }
@@ -415,14 +415,14 @@ public class CarouselAdapter extends RecyclerView.Adapter {
     private void bindTripAdvisorRatingViews(ViewHolder holder, float tripAdvisorRating) {
         if (holder.binding != null) {
             if (tripAdvisorRating == 0) {
-                holder.binding.iconImageView.setVisibility(View.GONE);
-                holder.binding.bottomLayout.setVisibility(View.GONE);
+                holder.binding.contentDotImageView.setVisibility(View.GONE);
+                holder.binding.tripAdvisorLayout.setVisibility(View.GONE);
             } else {
-                holder.binding.iconImageView.setVisibility(View.VISIBLE);
-                holder.binding.bottomLayout.setVisibility(View.VISIBLE);
-                holder.binding.ratingBar.setOnTouchListener(new ConsumeTouchListener(this));
-                holder.binding.ratingBar.setRating(tripAdvisorRating);
-                holder.binding.badgeTextView.setText(context.getString(R.string.label_stay_outbound_tripadvisor_rating
+                holder.binding.contentDotImageView.setVisibility(View.VISIBLE);
+                holder.binding.tripAdvisorLayout.setVisibility(View.VISIBLE);
+                holder.binding.tripAdvisorRatingBar.setOnTouchListener(new ConsumeTouchListener(this));
+                holder.binding.tripAdvisorRatingBar.setRating(tripAdvisorRating);
+                holder.binding.tripAdvisorRatingTextView.setText(context.getString(R.string.label_stay_outbound_tripadvisor_rating
                         , Float.toString(tripAdvisorRating)));
             }
         }

@@ -33,7 +33,7 @@ class EventListViewImpl(activity: EventListActivity, listener: EventListCallback
             activity.resources.getColor(R.color.default_over_scroll_edge)
         )
 
-        binding.headerImage.setOnClickListener(SecondButtonClickListener(this))
+        binding.homeButtonView.setOnClickListener(SecondButtonClickListener(this))
 
         if (eventListAdapter == null) {
             eventListAdapter = EventListAdapter(activity, ArrayList())

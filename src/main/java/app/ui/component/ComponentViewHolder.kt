@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.activities.model.ActivityDetail
-import app.analytics.home.AnalyticsTracker
+import app.analytics.home.HomeSectionTracker
 import app.analytics.impression.ImpressionLog
 import app.analytics.impression.ImpressionSink
 import app.base2.BaseViewHolder
@@ -32,18 +32,18 @@ import com.belnetec.solnero.SolneRo
  * it forwards clicks, scroll and position events to the adapter callback and logs impressions of
  * the visible children.
  */
-class ComponentViewHolder(context: Context, private var callback: HomeAdapter.HomeEventListener?, private val section: HomeDataProvider?) : BaseViewHolder<HomeItemState>(ComponentHolderView(context)), ImpressionLogger {
+class ComponentViewHolder(context: Context, private var callback: HomeAdapter.HomeEventListener?, private val section: HomeDataProvider?) : BaseViewHolder<HomeItemState>(ViewComponentContainer(context)), ImpressionLogger {
 
     /**
      * Dependencies are resolved lazily from the application context, so none is created until an
      * event or impression first needs it.
      */
-    private val repository: HomeListener by lazy { d.l.d.a.b.m(SolneRo.appContext, ComponentProvider::class.java).homeListener() }
-    private val eventLogger: AnalyticsTracker by lazy { d.l.d.a.b.m(SolneRo.appContext, ComponentProvider::class.java).analyticsTracker() }
-    private val analytics: ImpressionSink by lazy { d.l.d.a.b.m(SolneRo.appContext, ComponentProvider::class.java).impressionSink() }
+    private val repository: HomeListener by lazy { dagger.hilt.EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).getDataSource() }
+    private val eventLogger: HomeSectionTracker by lazy { dagger.hilt.EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).getTracker() }
+    private val analytics: ImpressionSink by lazy { dagger.hilt.EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).getReviewSource() }
 
     init {
-        (itemView as? ComponentHolderView)?.apply {
+        (itemView as? ViewComponentContainer)?.apply {
             // Without explicit RecyclerView layout params the holder view would not span the list
             // width.
             layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -53,7 +53,7 @@ class ComponentViewHolder(context: Context, private var callback: HomeAdapter.Ho
     override fun bindView() {
         // Any section type other than the four product types ends binding here, leaving the view
         // as previously bound.
-        val itemView: ComponentHolderView = itemView as? ComponentHolderView ?: return
+        val itemView: ViewComponentContainer = itemView as? ViewComponentContainer ?: return
         val state: HomeItemState = item
         val section: HomeSection = state.homeHolder
         val orientation = when (section.type) {
@@ -74,7 +74,7 @@ class ComponentViewHolder(context: Context, private var callback: HomeAdapter.Ho
         itemView.bindViewComponents(section.items, pos, overlay, this@ComponentViewHolder.section?.eventData == StayType.ACTIVITY)
         val extras = state.extras
         val sectionExtras = data?.extras
-        itemView.setEventListener(object : ComponentHolderView.EventListener {
+        itemView.setEventListener(object : ViewComponentContainer.EventListener {
             override fun onComponentClick(position: Int, viewComponentItem: SectionItem) {
                 callback?.apply {
                     // A missing title or sort order is sent as "" and -1 so the event still
@@ -141,7 +141,7 @@ class ComponentViewHolder(context: Context, private var callback: HomeAdapter.Ho
             }
 
         })
-        (itemView as ComponentHolderView).apply {
+        (itemView as ViewComponentContainer).apply {
             // Child views signal when they become visible so impressions are logged at that moment
             // rather than only at bind time.
             setChildHolderImprLogListener(object : ImpressionListener {
@@ -165,7 +165,7 @@ class ComponentViewHolder(context: Context, private var callback: HomeAdapter.Ho
                 // An explicit layout position in the extras wins over the adapter position, e.g.
                 // extras layoutPosition 4 logs "4" even at adapter position 7.
                 val layoutPositionNo = state.extras?.get("layoutPosition")?.toString() ?: adapterPosition.toString()
-                val container = (containerView as ComponentHolderView)
+                val container = (containerView as ViewComponentContainer)
                 val eventType = this.section?.eventData ?: StayType.HOME
                 // Every visible index is logged; entries are converted with toInt and used as
                 // indexes into the section items without a bounds check.
@@ -185,7 +185,7 @@ class ComponentViewHolder(context: Context, private var callback: HomeAdapter.Ho
             }
             SectionItem.SECTION_TYPE_LAYOUT_TEXT_META -> {
                 val layoutPositionNo = state.extras?.get("layoutPosition")?.toString() ?: adapterPosition.toString()
-                val container = itemView as? ComponentHolderView ?: return
+                val container = itemView as? ViewComponentContainer ?: return
                 val eventType = this.section?.eventData ?: StayType.HOME
                 // Text layouts log only a single visible child; a null or negative position means
                 // nothing is visible.
@@ -202,7 +202,7 @@ class ComponentViewHolder(context: Context, private var callback: HomeAdapter.Ho
             }
             SectionItem.SECTION_TYPE_LAYOUT_TEXT_TEXT_1_LINE -> {
                 val layoutPositionNo = state.extras?.get("layoutPosition")?.toString() ?: adapterPosition.toString()
-                val container = itemView as? ComponentHolderView ?: return
+                val container = itemView as? ViewComponentContainer ?: return
                 val eventType = this.section?.eventData ?: StayType.HOME
                 val visiblePosition = container.findVisiblePosition(eventType == StayType.HOME) ?: return
                 if (visiblePosition < 0) return
@@ -295,7 +295,7 @@ class ComponentViewHolder(context: Context, private var callback: HomeAdapter.Ho
     private val StayType.scopeId
         get() = when (this) {
             StayType.HOME -> "home"
-            StayType.HOTEL -> "hotel_home"
+            StayType.HOTEL_RESORT -> "hotel_home"
             StayType.PENSION -> "pension_home"
             StayType.GOURMET -> "gourmet_home"
             StayType.ACTIVITY -> "activity_home"

@@ -27,12 +27,12 @@ public class OperatingTimeConsumer implements Consumer<Object> {
         // non-operating dialog.
         boolean isOperating = false;
         try {
-            Calendar calendar = DateUtils.toCalendar(v.getCurrentDateTime(), false);
+            Calendar calendar = DateUtils.toCalendar(v.currentDateTime, false);
             int calHour = calendar.get(Calendar.HOUR_OF_DAY);
 
             // Only the hour field is kept, so minutes of the open and close times are ignored.
-            String openTime = DateUtils.convertDate(v.getOpenDateTime(), "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "H");
-            String closeTime = DateUtils.convertDate(v.getCloseDateTime(), "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "H");
+            String openTime = DateUtils.convertDate(v.openDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "H");
+            String closeTime = DateUtils.convertDate(v.closeDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "H");
 
             int openHour = Integer.parseInt(openTime);
             int closeHour = Integer.parseInt(closeTime);

@@ -3,7 +3,7 @@ package app.ui.providerinfo
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.home.AnalyticsTracker
+import app.analytics.home.HomeSectionTracker
 import app.base2.BaseViewHolder
 import d.a.a.components.ComponentProvider
 import app.home.presenter.HomeAdapter
@@ -29,7 +29,7 @@ internal class ProviderInfoHolder(
      */
     private val holderLazy = lazy { DialogUtil.resolve(SolneRo.appContext, ComponentProvider::class.java).getDataSource() }
     private val managerLazy = lazy { DialogUtil.resolve(SolneRo.appContext, ComponentProvider::class.java).getTracker() }
-    val trackingManager: AnalyticsTracker get() = managerLazy.value
+    val trackingManager: HomeSectionTracker get() = managerLazy.value
 
     init {
         itemView.let {

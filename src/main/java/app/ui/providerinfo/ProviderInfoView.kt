@@ -55,25 +55,25 @@ internal class ProviderInfoView(context: Context) : ConstraintLayout(context) {
         dataBinding.registrationNoTextView.text = context.getString(R.string.label_home_business_license02, remoteConfig.getStringSafe(remoteConfig.prefs, "202", null))
         dataBinding.mailSalesOrderNoTextView.text = context.getString(R.string.label_home_business_license03, remoteConfig.getStringSafe(remoteConfig.prefs, "203", null))
         val price = remoteConfig.getStringSafe(remoteConfig.prefs, "207", null)
-        dataBinding.priceView.text = context.getString(R.string.label_home_business_license05, price)
-        dataBinding.priceView.visibility = CommonUtils.selectVisibility(
+        dataBinding.privacyEmailTextView.text = context.getString(R.string.label_home_business_license05, price)
+        dataBinding.privacyEmailTextView.visibility = CommonUtils.selectVisibility(
             price?.isNotBlank() == true && price != "null",
             0, 1
         )
-        dataBinding.tagView.setDrawableVectorTint(R.color.default_text_cababab)
-        dataBinding.tagView.isSelected = false
+        dataBinding.providerInfoButtonView.setDrawableVectorTint(R.color.default_text_cababab)
+        dataBinding.providerInfoButtonView.isSelected = false
 
         // tagView starts unselected, matching the collapsed layout, and the toggle reads that
         // state.
-        dataBinding.tagView.setOnClickListener(ExpandToggleListener(dataBinding.tagView, dataBinding, this, context))
-        dataBinding.noticeView.setOnClickListener(FilterPanelClickListener(0, this, context))
-        dataBinding.originalPriceView.setOnClickListener(FilterPanelClickListener(1, this, context))
-        dataBinding.ratingView.setOnClickListener(FilterPanelClickListener(2, this, context))
-        dataBinding.discountView.setOnClickListener(FilterPanelClickListener(3, this, context))
+        dataBinding.providerInfoButtonView.setOnClickListener(ExpandToggleListener(dataBinding.providerInfoButtonView, dataBinding, this, context))
+        dataBinding.termsTextView.setOnClickListener(FilterPanelClickListener(0, this, context))
+        dataBinding.privacyTextView.setOnClickListener(FilterPanelClickListener(1, this, context))
+        dataBinding.locationTermsTextView.setOnClickListener(FilterPanelClickListener(2, this, context))
+        dataBinding.protectYouthTermsTextView.setOnClickListener(FilterPanelClickListener(3, this, context))
         // This replaces the listener set on the line above, so discountView ends up with index 4.
-        dataBinding.discountView.setOnClickListener(FilterPanelClickListener(4, this, context))
-        dataBinding.titleView.setOnClickListener(FilterPanelClickListener(5, this, context))
-        dataBinding.distanceView.setOnClickListener(FilterPanelClickListener(6, this, context))
+        dataBinding.protectYouthTermsTextView.setOnClickListener(FilterPanelClickListener(4, this, context))
+        dataBinding.bizInfoTextView.setOnClickListener(FilterPanelClickListener(5, this, context))
+        dataBinding.ralnoLinButtonView.setOnClickListener(FilterPanelClickListener(6, this, context))
 
         // Hidden until the holder calls setTopButtonVisible.
         dataBinding.topButtonView.visibility = View.GONE

@@ -23,7 +23,7 @@ public final class DeleteClickListener
         ActivitiesCardView item = this.item;
         RecentListAdapterBase.RecentItemListener listener = holder.adapter.itemListener;
         if (listener != null) {
-            ((RecentPlaceListView.ItemActionListener) listener).onDeleteClicked(item);
+            ((RecentListAdapterBase.RecentItemListener) listener).onRemoveClicked(item);
         }
     }
 }

@@ -35,7 +35,7 @@ public class GourmetRecentListFragment extends RecentPlaceListView {
         viewGroup.post(new Runnable() {
             @Override
             public void run() {
-                RecentGourmetAdapter.GourmetViewHolder gourmetViewHolder = (RecentGourmetAdapter.GourmetViewHolder) GourmetRecentListFragment.this.recyclerView.I(position);
+                RecentGourmetAdapter.GourmetViewHolder gourmetViewHolder = (RecentGourmetAdapter.GourmetViewHolder) GourmetRecentListFragment.this.recyclerView.findViewHolderForAdapterPosition(position);
                 // The row may be scrolled off screen and have no holder; then nothing is updated
                 // here.
                 if (gourmetViewHolder != null) {

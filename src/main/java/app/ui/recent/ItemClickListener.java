@@ -21,7 +21,7 @@ public final class ItemClickListener
         // Read on each click so a listener replaced after binding is honoured.
         RecentListAdapterBase.RecentItemListener listener = owner.adapter.itemListener;
         if (listener != null) {
-            ((RecentPlaceListView.ItemActionListener) listener).onItemClicked(v);
+            ((RecentListAdapterBase.RecentItemListener) listener).onItemClicked(v);
         }
     }
 }

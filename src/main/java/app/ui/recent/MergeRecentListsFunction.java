@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Combines stay and event recent places into one list; stays come first, then events.
  */
-public final class MergeRecentListsFunction implements x4.a.t.b {
+public final class MergeRecentListsFunction implements io.reactivex.functions.BiFunction {
     public final RecentStayFragment listFragment;
 
     public MergeRecentListsFunction(final RecentStayFragment recentStayFragment) {
@@ -17,7 +17,7 @@ public final class MergeRecentListsFunction implements x4.a.t.b {
     }
 
     @Override
-    public final Object a(final Object first, final Object second) {
+    public final Object apply(final Object first, final Object second) {
         RecentStayFragment recentStayFragment = this.listFragment;
         ArrayList<RecentPlace> stays = (ArrayList<RecentPlace>) first;
         ArrayList<RecentPlace> events = (ArrayList<RecentPlace>) second;

@@ -26,7 +26,7 @@ public class OrderComparator
         ArrayList order = this.order;
 
         this.owner.owner.getClass();
-        Object data = lh.data;
+        Object data = lh.item;
 
         int i = -1;
         // Boxed so compareTo can be used; indexOf gives -1 when the index is absent.
@@ -34,7 +34,7 @@ public class OrderComparator
         ArrayList order2 = this.order;
 
         this.owner.owner.getClass();
-        Object data2 = rh.data;
+        Object data2 = rh.item;
         if (data2 != null && (data2 instanceof RecentPlace)) {
             i = ((RecentPlace) data2).itemIdx;
         }

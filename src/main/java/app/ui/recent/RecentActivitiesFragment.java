@@ -66,14 +66,14 @@ public class RecentActivitiesFragment extends HiltFragmentBase {
                         return;
                     case Activity.RESULT_OK:
                         // Re-opens the last clicked item on the main thread
-                        x4.a.j<Object> observable = new x4.a.j<Object>() {
+                        io.reactivex.ObservableOnSubscribe<Object> observable = new io.reactivex.ObservableOnSubscribe<Object>() {
                             @Override
-                            public void a(x4.a.i<Object> emitter) {
+                            public void subscribe(io.reactivex.ObservableEmitter<Object> emitter) {
                                 clickListener.onItemClicked(rootView, pageIndex);
                             }
                         };
                         // Emits on the Android main thread so the click handler can touch views.
-                        new x4.a.u.e.c.b<>(observable).s(x4.a.r.a.a.a()).p();
+                        io.reactivex.Observable.create(observable).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
                         return;
                     default:
                         return;
@@ -111,27 +111,27 @@ public class RecentActivitiesFragment extends HiltFragmentBase {
     public void reloadData() {
         showProgress();
         // Loads up to 50 recent activity places on a background scheduler.
-        addDisposable(recentPlaceStore.getRecentPlaces(baseActivity, 50, SearchCategory.ACTIVITY)
-                .m(x4.a.x.a.b)
-                .i(
-                        new x4.a.t.h() {
+        addDisposable(keyStore.getRecentKeysJson(baseActivity, 50, SearchCategory.ACTIVITY)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .flatMap(
+                        new io.reactivex.functions.Function() {
                             @Override
-                            public Object a(Object value) {
+                            public Object apply(Object value) {
                                 JSONObject obj = (JSONObject) value;
                                 // A response without "keys" is treated as an empty list rather
                                 // than an error.
                                 if (obj != null && obj.has("keys")) {
-                                    return parser.parse(obj);
+                                    return parser.getRecentPlaces(obj);
                                 }
-                                return new x4.a.u.e.c.n<>(new ArrayList<RecentPlace>());
+                                return io.reactivex.Observable.just(new ArrayList<RecentPlace>());
                             }
                         }
                 )
-                .m(x4.a.x.a.b)
-                .l(
-                        new x4.a.t.h() {
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(
+                        new io.reactivex.functions.Function() {
                             @Override
-                            public Object a(Object value) {
+                            public Object apply(Object value) {
                                 ArrayList<RecentPlace> recentPlaces = (ArrayList<RecentPlace>) value;
                                 // An empty or null list skips the index lookup in the next step.
                                 if (recentPlaces == null || recentPlaces.size() == 0) {
@@ -146,25 +146,25 @@ public class RecentActivitiesFragment extends HiltFragmentBase {
                             }
                         }
                 )
-                .i(
-                        new x4.a.t.h() {
+                .flatMap(
+                        new io.reactivex.functions.Function() {
                             @Override
-                            public Object a(Object value) {
+                            public Object apply(Object value) {
                                 ArrayList<WishListEntry> entries = (ArrayList<WishListEntry>) value;
                                 // Nothing to sort, so an empty list is emitted straight away and
                                 // the stored ordering is never fetched.
                                 if (entries == null || entries.size() == 0) {
-                                    return new x4.a.u.e.c.n<>(new ArrayList<WishListEntry>());
+                                    return io.reactivex.Observable.just(new ArrayList<WishListEntry>());
                                 }
-                                return recentPlaceStore.getRecentPlaceIndexes(baseActivity, SearchCategory.ACTIVITY)
-                                        .i(new SortedActivityListMapper(RecentActivitiesFragment.this, entries))
-                                        .s(x4.a.x.a.b);
+                                return keyStore.getPlaceIndexes(baseActivity, SearchCategory.ACTIVITY)
+                                        .flatMap(new SortedActivityListMapper(RecentActivitiesFragment.this, entries))
+                                        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
                             }
                         }
                 )
-                .m(x4.a.r.a.a.a())
-                .q(
-                        new x4.a.t.c() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
+                        new io.reactivex.functions.Consumer() {
                             @Override
                             public void accept(Object value) {
                                 ArrayList<WishListEntry> entries = (ArrayList<WishListEntry>) value;
@@ -176,16 +176,14 @@ public class RecentActivitiesFragment extends HiltFragmentBase {
                                 }
                             }
                         },
-                        new x4.a.t.c() {
+                        new io.reactivex.functions.Consumer() {
                             @Override
                             public void accept(Object value) {
                                 Throwable throwable = (Throwable) value;
                                 // Errors go to showError; hideProgress is not called on this path.
                                 showError(throwable);
                             }
-                        },
-                        x4.a.u.b.a.b,
-                        x4.a.u.b.a.c));
+                        }));
     }
 
     @Override
@@ -353,9 +351,9 @@ public class RecentActivitiesFragment extends HiltFragmentBase {
             }
             // The row is removed from the UI at once; the stored deletion runs on a background
             // thread and the view does not wait for it.
-            addDisposable(recentPlaceStore.deleteRecentPlace(getActivity(), SearchCategory.ACTIVITY, place.itemIdx)
-                    .m(x4.a.x.a.b)
-                    .p());
+            addDisposable(keyStore.deleteRecentPlace(getActivity(), SearchCategory.ACTIVITY, place.itemIdx)
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe());
             // Items are set again so the list rebuilds after the removal, which covers the empty
             // state.
             listView.setItems(listView.getItems(), dataInfo);

@@ -32,6 +32,7 @@ public class RecentGourmetAdapter extends RecentListAdapterBase {
 
     public class GourmetViewHolder extends RecyclerView.ViewHolder {
         public GourmetWishItemView cardView;
+        public final RecentGourmetAdapter adapter = RecentGourmetAdapter.this;
 
         public GourmetViewHolder(GourmetWishItemView gourmetWishItemView) {
             super(gourmetWishItemView);
@@ -43,7 +44,7 @@ public class RecentGourmetAdapter extends RecentListAdapterBase {
                     // was built stops further callbacks.
                     RecentListAdapterBase.RecentItemListener itemListener = RecentGourmetAdapter.this.itemListener;
                     if (itemListener != null) {
-                        ((RecentPlaceListView.ItemActionListener) itemListener).onItemClicked(view);
+                        ((RecentListAdapterBase.RecentItemListener) itemListener).onItemClicked(view);
                     }
                 }
             });
@@ -59,7 +60,7 @@ public class RecentGourmetAdapter extends RecentListAdapterBase {
                             return false;
                         }
                         ((Vibrator) RecentGourmetAdapter.this.context.getSystemService("vibrator")).vibrate(70L);
-                        ((RecentPlaceListView.ItemActionListener) RecentGourmetAdapter.this.itemListener).onItemLongClicked(view);
+                        ((RecentListAdapterBase.RecentItemListener) RecentGourmetAdapter.this.itemListener).onItemLongClicked(view);
                         return true;
                     }
                 });
@@ -69,7 +70,7 @@ public class RecentGourmetAdapter extends RecentListAdapterBase {
                 public void onClick(View view) {
                     RecentListAdapterBase.RecentItemListener itemListener = RecentGourmetAdapter.this.itemListener;
                     if (itemListener != null) {
-                        ((RecentPlaceListView.ItemActionListener) itemListener).onDeleteClicked(GourmetViewHolder.this.cardView);
+                        ((RecentListAdapterBase.RecentItemListener) itemListener).onRemoveClicked(GourmetViewHolder.this.cardView);
                     }
                 }
             });
@@ -95,7 +96,7 @@ public class RecentGourmetAdapter extends RecentListAdapterBase {
         // Only type 0 entries are bound; the footer has nothing to fill.
         if (item.type == 0) {
             GourmetViewHolder holder = (GourmetViewHolder) viewHolder;
-            RecentPlace recentPlace = (RecentPlace) item.data;
+            RecentPlace recentPlace = (RecentPlace) item.item;
             GourmetWishItemView gourmetWishItemView = holder.cardView;
             gourmetWishItemView.setStickerVisible(false);
             holder.cardView.setDeleteVisible(true);
@@ -110,7 +111,7 @@ public class RecentGourmetAdapter extends RecentListAdapterBase {
                 GourmetWishItemView gourmetWishItemView2 = holder.cardView;
                 boolean z = false;
                 // VR badge shows only when the entry flags it and the adapter has VR enabled.
-                if (reviewDraft.anonymous && vrEnabled) {
+                if (reviewDraft.anonymous && hasStoredVersion) {
                     z = true;
                 }
                 gourmetWishItemView2.setVRVisible(z);

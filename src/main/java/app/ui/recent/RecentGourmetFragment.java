@@ -63,7 +63,7 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
         public void onActionClicked() {
             hideProgress();
             Fragment fragment = RecentGourmetFragment.this;
-            s4.n.c.m hostActivity = fragment.getActivity();
+            androidx.fragment.app.FragmentActivity hostActivity = fragment.getActivity();
             Intent intent;
             if (hostActivity != null) {
                 intent = new Intent(hostActivity, MainActivity.class);
@@ -76,7 +76,7 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
             // With no host activity the intent is null when passed here.
             fragment.startActivity(intent);
             Fragment fragment1 = RecentGourmetFragment.this;
-            s4.n.c.m hostActivity1 = fragment1.getActivity();
+            androidx.fragment.app.FragmentActivity hostActivity1 = fragment1.getActivity();
             fragment1.startActivity(new Intent(hostActivity1, GourmetListActivity.class));
         }
 
@@ -100,9 +100,9 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
                 // Shared-element transition only where supported; otherwise the detail screen
                 // opens without options.
                 if (ActivityUtils.isLollipop()) {
-                    RecentGourmetFragment.this.activity.setExitSharedElementCallback(new s4.i.c.w() {
+                    RecentGourmetFragment.this.activity.setExitSharedElementCallback(new androidx.core.app.SharedElementCallback() {
                         @Override
-                        public void a(List<String> list, List<View> list2, List<View> list3) {
+                        public void onSharedElementEnd(List<String> list, List<View> list2, List<View> list3) {
                             // Makes the first image view among the shared views visible again when
                             // returning, so the list image is not left hidden.
                             for (View view : list2) {
@@ -113,9 +113,9 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
                             }
                         }
                     });
-                    s4.i.c.c options = s4.i.c.c.a(RecentGourmetFragment.this.activity, ((GourmetWishItemView) view).getOptionsCompat());
+                    androidx.core.app.ActivityOptionsCompat options = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(RecentGourmetFragment.this.activity, ((GourmetWishItemView) view).getOptionsCompat());
                     Intent intent = RestaurantDetailActivity.createIntent(RecentGourmetFragment.this.activity, recentPlace.itemIdx, recentPlace.itemName, recentPlace.imagePath, -1, ((DateParcel) RecentGourmetFragment.this.calendar).formatDate(((DateParcel) RecentGourmetFragment.this.calendar).startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), (recentPlace.details != null ? recentPlace.details.title : null), false, true, false, RestaurantDetailActivity.GradientType.LIST, item, RecentGourmetFragment.this.toolbarTitle);
-                    RecentGourmetFragment.this.activity.startActivityForResult(intent, 20, options.b());
+                    RecentGourmetFragment.this.activity.startActivityForResult(intent, 20, options.toBundle());
                 } else {
                     Intent intent = RestaurantDetailActivity.createIntent(RecentGourmetFragment.this.activity, recentPlace.itemIdx, recentPlace.itemName, recentPlace.imagePath, -1, ((DateParcel) RecentGourmetFragment.this.calendar).formatDate(((DateParcel) RecentGourmetFragment.this.calendar).startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), (recentPlace.details != null ? recentPlace.details.title : null), false, false, false, RestaurantDetailActivity.GradientType.NONE, item, RecentGourmetFragment.this.toolbarTitle);
                     RecentGourmetFragment.this.activity.startActivityForResult(intent, 20);
@@ -158,7 +158,7 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
         @Override
         public void onItemPicked(int i, WishListEntry wishListEntry) {
             if (wishListEntry != null && !RecentGourmetFragment.this.isHostUnavailable()) {
-                RecentPlace recentPlace = (RecentPlace) wishListEntry.data;
+                RecentPlace recentPlace = (RecentPlace) wishListEntry.item;
                 if (recentPlace != null) {
                     RecentGourmetFragment.this.selectedPosition = i;
                     // The requested state is the opposite of the current one.
@@ -205,14 +205,14 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
             if (i >= 0 && RecentGourmetFragment.this.listView.getItemCount() - 1 >= i) {
                 WishListEntry removeItemAt = RecentGourmetFragment.this.listView.removeItemAt(i);
                 if (removeItemAt != null) {
-                    RecentPlace recentPlace = (RecentPlace) removeItemAt.data;
+                    RecentPlace recentPlace = (RecentPlace) removeItemAt.item;
                     if (recentPlace != null) {
                         // The wish removal runs on the io scheduler and its result is not
                         // observed, only its disposable kept.
-                        RecentGourmetFragment.this.addDisposable(RecentGourmetFragment.this.userViewModel
-                                .removeWish(RecentGourmetFragment.this.getActivity(), SearchCategory.GOURMET, recentPlace.itemIdx)
-                                .m(x4.a.x.a.b)
-                                .p());
+                        RecentGourmetFragment.this.addDisposable(RecentGourmetFragment.this.keyStore
+                                .deleteRecentPlace(RecentGourmetFragment.this.getActivity(), SearchCategory.GOURMET, recentPlace.itemIdx)
+                                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                                .subscribe());
                         // Resets the remaining items so the list redraws after the removal.
                         RecentGourmetFragment.this.listView.setItems(RecentGourmetFragment.this.listView.getItems(), RecentGourmetFragment.this.calendar);
                     }
@@ -239,12 +239,12 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
             // detail screen.
             if (i2 != -10000) {
                 if (i2 == -1) {
-                    new x4.a.u.e.c.b(new x4.a.j<Object>() {
+                    io.reactivex.Observable.create(new io.reactivex.ObservableOnSubscribe<Object>() {
                         @Override
-                        public void a(x4.a.i<Object> emitter) {
+                        public void subscribe(io.reactivex.ObservableEmitter<Object> emitter) {
                             RecentGourmetFragment.this.listener.onItemClicked(RecentGourmetFragment.this.clickedView, RecentGourmetFragment.this.clickedPosition);
                         }
-                    }).s(x4.a.r.a.a.a()).p();
+                    }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
                 }
             } else if (intent != null && intent.hasExtra("wish")) {
                 updateWishState(this.selectedPosition, intent.getBooleanExtra("wish", false));
@@ -290,27 +290,27 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
     @Override
     public void reloadData() {
         showProgress();
-        x4.a.h<JSONObject> keys = this.userViewModel
-                .fetchKeys(this.activity, 50, SearchCategory.GOURMET);
-        x4.a.m io = x4.a.x.a.b;
-        x4.a.s.b disposable = keys
+        io.reactivex.Observable<JSONObject> keys = this.keyStore
+                .getRecentKeysJson(this.activity, 50, SearchCategory.GOURMET);
+        io.reactivex.Scheduler io = io.reactivex.schedulers.Schedulers.io();
+        io.reactivex.disposables.Disposable disposable = keys
                 .m(io)
-                .i(new x4.a.t.h() {
+                .flatMap(new io.reactivex.functions.Function() {
 
                     @Override
-                    public Object a(Object obj) {
+                    public Object apply(Object obj) {
                         JSONObject data = (JSONObject) obj;
                         // A response without "keys" yields an empty list instead of an error.
                         return (data == null || !data.has("keys"))
-                                ? new x4.a.u.e.c.n(new ArrayList<>())
-                                : parser.parse(data);
+                                ? io.reactivex.Observable.just(new ArrayList<>())
+                                : parser.getRecentPlaces(data);
                     }
                 })
                 .m(io)
-                .l(new x4.a.t.h() {
+                .map(new io.reactivex.functions.Function() {
 
                     @Override
-                    public Object a(Object obj) {
+                    public Object apply(Object obj) {
                         ArrayList items = (ArrayList) obj;
                         ArrayList list = new ArrayList<>();
                         if (items == null || items.size() == 0) {
@@ -322,24 +322,24 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
                         return list;
                     }
                 })
-                .i(new x4.a.t.h() {
+                .flatMap(new io.reactivex.functions.Function() {
 
                     @Override
-                    public Object a(Object obj) {
+                    public Object apply(Object obj) {
                         ArrayList list = (ArrayList) obj;
                         if (list == null || list.size() == 0) {
                             // An empty list skips the index fetch.
-                            return new x4.a.u.e.c.n(new ArrayList<>());
+                            return io.reactivex.Observable.just(new ArrayList<>());
                         }
                         // order the entries by the stored recent indexes
-                        return userViewModel
-                                .fetchRecentIndexes(activity, SearchCategory.GOURMET)
-                                .i(new SortedResultMapper(RecentGourmetFragment.this, list))
-                                .s(x4.a.x.a.b);
+                        return keyStore
+                                .getPlaceIndexes(activity, SearchCategory.GOURMET)
+                                .flatMap(new SortedResultMapper(RecentGourmetFragment.this, list))
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     }
                 })
-                .m(x4.a.r.a.a.a())
-                .q(new x4.a.t.c() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer() {
 
                     @Override
                     public void accept(Object obj) {
@@ -352,16 +352,14 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
                         listView.setItems(list, calendar);
                     }
                 }
-                        , new x4.a.t.c() {
+                        , new io.reactivex.functions.Consumer() {
 
                             @Override
                             public void accept(Object obj) {
                                 showError((Throwable) obj);
                             }
                         }
-                        ,
-                        x4.a.u.b.a.b,
-                        x4.a.u.b.a.c);
+                        );
         addDisposable(disposable);
     }
 
@@ -406,7 +404,7 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
             return;
         }
 
-        Object data = entry.data;
+        Object data = entry.item;
         if (data == null) {
             return;
         }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * Turns a stored JSON object into recent places; without a "keys" entry it yields an empty list.
  */
-public final class RecentKeysFunction implements x4.a.t.h {
+public final class RecentKeysFunction implements io.reactivex.functions.Function {
     public final RecentStayFragment fragment;
 
     public RecentKeysFunction(final RecentStayFragment fragment) {
@@ -15,9 +15,9 @@ public final class RecentKeysFunction implements x4.a.t.h {
     }
 
     @Override
-    public final Object a(final Object value) {
+    public final Object apply(final Object value) {
         RecentPlacesFragment recentPlacesFragment = this.fragment;
         JSONObject jSONObject = (JSONObject) value;
-        return jSONObject != null && jSONObject.has("keys") ? recentPlacesFragment.parser.getRecentPlaces(jSONObject) : new x4.a.u.e.c.n(new ArrayList());
+        return jSONObject != null && jSONObject.has("keys") ? recentPlacesFragment.parser.getRecentPlaces(jSONObject) : io.reactivex.Observable.just(new ArrayList());
     }
 }

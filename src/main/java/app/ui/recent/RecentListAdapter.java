@@ -43,7 +43,7 @@ public class RecentListAdapter extends RecentListAdapterBase
 
         // Only view types 0 and 7 are bound here. The footer (3) has nothing to bind, and any
         // other type is ignored.
-        switch (entry.viewType)
+        switch (entry.type)
         {
             // domestic stay row
             case 0:
@@ -64,9 +64,9 @@ public class RecentListAdapter extends RecentListAdapterBase
                 {
                     ReviewDraft itemBase = recentPlace.details;
                     stayRowViewHolder.stayView.setGradeText(recentPlace.details.body);
-                    // The VR badge shows only when the draft is anonymous and vrAllowed is set.
+                    // The VR badge shows only when the draft is anonymous and hasStoredVersion is set.
                     // Both must be true.
-                    stayRowViewHolder.stayView.setVRVisible(itemBase.anonymous && vrAllowed);
+                    stayRowViewHolder.stayView.setVRVisible(itemBase.anonymous && hasStoredVersion);
                 }
                 stayRowViewHolder.stayView.setRatingAndReviews(recentPlace.rating, recentPlace.reviewCount);
                 stayRowViewHolder.stayView.setNewVisible(false);
@@ -239,8 +239,8 @@ public class RecentListAdapter extends RecentListAdapterBase
                     }
 
                     // The cast assumes the adapter's listener is a
-                    // RecentPlaceListView.ItemListener. Any other type throws ClassCastException.
-                    RecentPlaceListView.ItemListener itemListener = (RecentPlaceListView.ItemListener) listener;
+                    // RecentListAdapterBase.RecentItemListener. Any other type throws ClassCastException.
+                    RecentListAdapterBase.RecentItemListener itemListener = (RecentListAdapterBase.RecentItemListener) listener;
                     itemListener.onItemClicked(v);
                 }
             });
@@ -266,7 +266,7 @@ public class RecentListAdapter extends RecentListAdapterBase
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         vibrator.vibrate(70);
 
-                        RecentPlaceListView.ItemListener itemListener = (RecentPlaceListView.ItemListener) listener;
+                        RecentListAdapterBase.RecentItemListener itemListener = (RecentListAdapterBase.RecentItemListener) listener;
                         itemListener.onItemLongClicked(v);
                         return true;
                     }
@@ -283,10 +283,10 @@ public class RecentListAdapter extends RecentListAdapterBase
                         return;
                     }
 
-                    RecentPlaceListView.ItemListener itemListener = (RecentPlaceListView.ItemListener) listener;
+                    RecentListAdapterBase.RecentItemListener itemListener = (RecentListAdapterBase.RecentItemListener) listener;
                     // The item view is passed rather than a position, so the receiver works out
                     // which row was deleted.
-                    itemListener.onDeleteClicked(outboundView);
+                    itemListener.onRemoveClicked(outboundView);
                 }
             });
 
@@ -317,7 +317,7 @@ public class RecentListAdapter extends RecentListAdapterBase
                         return;
                     }
 
-                    RecentPlaceListView.ItemListener itemListener = (RecentPlaceListView.ItemListener) listener;
+                    RecentListAdapterBase.RecentItemListener itemListener = (RecentListAdapterBase.RecentItemListener) listener;
                     itemListener.onItemClicked(v);
                 }
             });
@@ -337,7 +337,7 @@ public class RecentListAdapter extends RecentListAdapterBase
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         vibrator.vibrate(70);
 
-                        RecentPlaceListView.ItemListener itemListener = (RecentPlaceListView.ItemListener) listener;
+                        RecentListAdapterBase.RecentItemListener itemListener = (RecentListAdapterBase.RecentItemListener) listener;
                         itemListener.onItemLongClicked(v);
                         return true;
                     }
@@ -354,8 +354,8 @@ public class RecentListAdapter extends RecentListAdapterBase
                         return;
                     }
 
-                    RecentPlaceListView.ItemListener itemListener = (RecentPlaceListView.ItemListener) listener;
-                    itemListener.onDeleteClicked(stayView);
+                    RecentListAdapterBase.RecentItemListener itemListener = (RecentListAdapterBase.RecentItemListener) listener;
+                    itemListener.onRemoveClicked(stayView);
                 }
             });
 

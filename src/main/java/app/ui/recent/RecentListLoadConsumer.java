@@ -7,7 +7,7 @@ import app.data.model.WishListEntry;
 /**
  * Delivers a loaded list to the fragment's list view.
  */
-public final class RecentListLoadConsumer implements x4.a.t.c {
+public final class RecentListLoadConsumer implements io.reactivex.functions.Consumer {
     public final RecentStayFragment listFragment;
 
     public RecentListLoadConsumer(final RecentStayFragment recentStayFragment) {

@@ -7,15 +7,15 @@ import java.util.ArrayList;
 /**
  * Pager adapter over the recent-places fragments; page count equals the list size.
  */
-public class RecentPagerAdapter extends s4.n.c.e0 {
+public class RecentPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     public ArrayList<RecentPlacesFragment> fragments;
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.fragments.size();
     }
 
-    public RecentPagerAdapter(s4.n.c.z fragmentManager, ArrayList<RecentPlacesFragment> arrayList) {
+    public RecentPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, ArrayList<RecentPlacesFragment> arrayList) {
         super(fragmentManager);
         // Copies the given list so later changes to the caller's list do not change the page
         // count; null gives zero pages.
@@ -27,7 +27,7 @@ public class RecentPagerAdapter extends s4.n.c.e0 {
     }
 
     @Override
-    public Fragment l(int i) {
+    public Fragment getItem(int i) {
         return this.fragments.get(i);
     }
 }

@@ -33,7 +33,7 @@ public abstract class RecentPlaceListView extends BlurredBackgroundController {
     public RecentListAdapterBase.RecentItemListener adapterListener = new RecentListAdapterBase.RecentItemListener() {
         @Override // app.ui.recent.RecentListAdapterBase.RecentItemListener
         public void onItemClicked(View view) {
-            int position = RecentPlaceListView.this.recyclerView.L(view);
+            int position = RecentPlaceListView.this.recyclerView.getChildAdapterPosition(view);
             if (position >= 0) {
                 ((RecentListener) RecentPlaceListView.this.listener).onItemClicked(view, position);
             }
@@ -41,7 +41,7 @@ public abstract class RecentPlaceListView extends BlurredBackgroundController {
 
         @Override // app.ui.recent.RecentListAdapterBase.RecentItemListener
         public void onItemLongClicked(View view) {
-            int position = RecentPlaceListView.this.recyclerView.L(view);
+            int position = RecentPlaceListView.this.recyclerView.getChildAdapterPosition(view);
             if (position >= 0) {
                 ((RecentListener) RecentPlaceListView.this.listener).onItemLongClicked(view, position);
             }
@@ -49,7 +49,7 @@ public abstract class RecentPlaceListView extends BlurredBackgroundController {
 
         @Override // app.ui.recent.RecentListAdapterBase.RecentItemListener
         public void onRemoveClicked(View view) {
-            int position = RecentPlaceListView.this.recyclerView.L(view);
+            int position = RecentPlaceListView.this.recyclerView.getChildAdapterPosition(view);
             if (position >= 0) {
                 ((RecentListener) RecentPlaceListView.this.listener).onItemRemoved(position);
             }
@@ -59,7 +59,7 @@ public abstract class RecentPlaceListView extends BlurredBackgroundController {
         public void onWishClicked(View view) {
             // Guards against clicks arriving before the recycler or adapter exist or with no view.
             if (RecentPlaceListView.this.recyclerView != null && RecentPlaceListView.this.adapter != null && view != null) {
-                int position = RecentPlaceListView.this.recyclerView.L(view);
+                int position = RecentPlaceListView.this.recyclerView.getChildAdapterPosition(view);
                 if (position >= 0) {
                     ((RecentListener) RecentPlaceListView.this.listener).onItemPicked(position, RecentPlaceListView.this.adapter.getItem(position));
                 }
@@ -150,8 +150,8 @@ public abstract class RecentPlaceListView extends BlurredBackgroundController {
         this.emptyImage.setImageResource(emptyIconRes);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
-        linearLayoutManager.S1(1);
-        linearLayoutManager.Z0(0);
+        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.scrollToPosition(0);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         OverScrollUtil.setEdgeColor(this.recyclerView, this.context.getResources().getColor(R.color.default_over_scroll_edge));
     }

@@ -81,7 +81,7 @@ public abstract class RecentPlacesFragment extends BaseFragment {
     }
 
     public void openMainScreen() {
-        s4.n.c.m activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         Intent intent;
         // With no host activity the intent stays null.
         if (activity != null) {

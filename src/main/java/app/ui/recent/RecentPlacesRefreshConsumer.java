@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Runs when a new common date-time arrives: every tab's fragment gets it, then the initial tab is
  * chosen.
  */
-public final class RecentPlacesRefreshConsumer implements x4.a.t.c {
+public final class RecentPlacesRefreshConsumer implements io.reactivex.functions.Consumer {
     public final RecentPlacesTabActivity activity;
 
     public RecentPlacesRefreshConsumer(final RecentPlacesTabActivity tabActivity) {

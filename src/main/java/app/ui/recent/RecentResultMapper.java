@@ -30,15 +30,15 @@ public final class RecentResultMapper implements Function
         // a response without "keys" yields an empty list
         if (jsonObject != null && jsonObject.has("keys"))
         {
-            // The conversion is delegated to the fragment's recentListConverter, so this mapper
+            // The conversion is delegated to the fragment's parser, so this mapper
             // holds no parsing rules of its own.
-            observable = placesFragment.recentListConverter.toRecentList(jsonObject);
+            observable = placesFragment.parser.getRecentPlaces(jsonObject);
         } else
         {
             // An empty list keeps the zip in reloadData going, so stay results still appear when
             // the outbound response has no keys.
             ArrayList list = new ArrayList<>();
-            observable = new x4.a.u.e.c.n<>(list);
+            observable = io.reactivex.Observable.just(list);
         }
 
         return observable;

@@ -324,7 +324,7 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
                             Intent intent = StayDetailActivity.createIntent(getActivity(), stayPlace.itemIdx, stayPlace.itemName, stayPlace.imagePath, -1, //
                                 stayDateRange.format(stayDateRange.startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), //
                                 stayDateRange.format(stayDateRange.endDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), null, null, true, false, //
-                                StayDetailActivity.TransitionType.LIST, "all", analyticsParam, toolbarTitle);
+                                StayDetailActivity.TransGradientType.LIST, "all", analyticsParam, toolbarTitle);
 
                             // Request 1 sends the result back through the requestCode 1 branch of
                             // onActivityResult.
@@ -334,7 +334,7 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
                             Intent intent = StayDetailActivity.createIntent(getActivity(), stayPlace.itemIdx, stayPlace.itemName, stayPlace.imagePath, -1, //
                                 stayDateRange.format(stayDateRange.startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), //
                                 stayDateRange.format(stayDateRange.endDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), null, null, false, false, //
-                                StayDetailActivity.TransitionType.NONE, "all", analyticsParam, toolbarTitle);
+                                StayDetailActivity.TransGradientType.NONE, "all", analyticsParam, toolbarTitle);
 
                             baseActivity.startActivityForResult(intent, 1);
                         }
@@ -369,7 +369,7 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
 
                             for (WishListEntry listEntry : listView.getList())
                             {
-                                if (listEntry.viewType != 0)
+                                if (listEntry.type != 0)
                                 {
                                     continue;
                                 }

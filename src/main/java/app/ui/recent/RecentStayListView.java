@@ -47,7 +47,7 @@ public class RecentStayListView extends RecentPlaceListView {
         recyclerView.post(new Runnable() {
             @Override
             public void run() {
-                RecyclerView.ViewHolder holder = recyclerView.I(position);
+                RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
                 // Only stay and outbound rows have a wish view; other holders, or a null one, are
                 // ignored.
                 if (holder instanceof RecentListAdapter.StayRowViewHolder) {

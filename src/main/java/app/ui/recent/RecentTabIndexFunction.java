@@ -10,7 +10,7 @@ import app.data.model.WishListEntry;
  * Picks which tab the recent-places pager shows once the stay, gourmet and outbound lists have all
  * arrived.
  */
-public final class RecentTabIndexFunction implements x4.a.t.d_2 {
+public final class RecentTabIndexFunction implements io.reactivex.functions.Function3 {
     public final RecentPlacesTabActivity activity;
 
     public RecentTabIndexFunction(final RecentPlacesTabActivity activity) {
@@ -18,7 +18,7 @@ public final class RecentTabIndexFunction implements x4.a.t.d_2 {
     }
 
     @Override
-    public final Object a(final Object stays, final Object gourmets, final Object outbounds) {
+    public final Object apply(final Object stays, final Object gourmets, final Object outbounds) {
         RecentPlacesTabActivity activity = this.activity;
         ArrayList<WishListEntry> stayItems = (ArrayList<WishListEntry>) stays;
         ArrayList<WishListEntry> gourmetItems = (ArrayList<WishListEntry>) gourmets;

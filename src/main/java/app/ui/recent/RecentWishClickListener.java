@@ -28,7 +28,7 @@ public final class RecentWishClickListener
         RecentListAdapterBase.RecentItemListener listener = holder.adapter.itemListener;
         // With no listener attached the tap is dropped silently.
         if (listener != null) {
-            ((RecentPlaceListView.ItemActionListener) listener).onWishClicked(item);
+            ((RecentListAdapterBase.RecentItemListener) listener).onWishClicked(item);
         }
     }
 }

@@ -14,7 +14,7 @@ public class SharedElementDraweeCallback extends SharedElementCallback {
     }
 
     @Override
-    public void a(List<String> names, List<View> sharedElements, List<View> rejectedSharedElements) {
+    public void onSharedElementEnd(List<String> names, List<View> sharedElements, List<View> rejectedSharedElements) {
         for (View view : sharedElements) {
             if (view instanceof SimpleDraweeView) {
                 view.setVisibility(View.VISIBLE);

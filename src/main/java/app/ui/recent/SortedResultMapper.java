@@ -8,7 +8,7 @@ import app.data.model.WishListEntry;
 /**
  * Sorts the loaded entries by the fetched order list and appends the footer.
  */
-public class SortedResultMapper implements x4.a.t.h {
+public class SortedResultMapper implements io.reactivex.functions.Function {
     public final RecentGourmetFragment owner;
     public final ArrayList items;
 
@@ -18,16 +18,16 @@ public class SortedResultMapper implements x4.a.t.h {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         // With no order list the entries are returned unsorted and without a footer.
         if (arrayList == null ||
                 arrayList.size() == 0)
-            return x4.a.h.k(this.items);
+            return io.reactivex.Observable.just(this.items);
         // Sorts the shared list in place rather than a copy.
         Collections.sort(this.items, new OrderComparator(this, arrayList));
         // The type 3 entry becomes the footer row in the adapter.
         this.items.add(new WishListEntry(3, null));
-        return x4.a.h.k(this.items);
+        return io.reactivex.Observable.just(this.items);
     }
 }

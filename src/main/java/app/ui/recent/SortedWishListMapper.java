@@ -5,7 +5,7 @@ import app.data.model.WishListEntry;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class SortedWishListMapper implements x4.a.t.h {
+public class SortedWishListMapper implements io.reactivex.functions.Function {
     public final RecentStayFragment dataSource;
     public final ArrayList items;
 
@@ -15,18 +15,18 @@ public class SortedWishListMapper implements x4.a.t.h {
     }
 
     @Override
-    public Object a(Object t) {
+    public Object apply(Object t) {
         ArrayList<Integer> ordering = (ArrayList<Integer>) t;
         // With no stored ordering the entries are emitted as they are, without sorting and without
         // the footer.
         if (ordering == null || ordering.size() == 0) {
-            return x4.a.h.k(items);
+            return io.reactivex.Observable.just(items);
         }
 
         // Sorts the list in place, so the caller's list is reordered too.
         Collections.sort(items, new WishOrderComparator(this, ordering));
         // Footer row
         items.add(new WishListEntry(3, null));
-        return x4.a.h.k(items);
+        return io.reactivex.Observable.just(items);
     }
 }

@@ -8,7 +8,7 @@ import app.location2.SearchCategory;
  * For a non-empty list, loads hotel and outbound-stay recent entries and maps them with that list;
  * otherwise emits an empty list.
  */
-public final class StayRecentFunction implements x4.a.t.h {
+public final class StayRecentFunction implements io.reactivex.functions.Function {
     public final RecentStayFragment fragment;
 
     public StayRecentFunction(final RecentStayFragment recentStayFragment) {
@@ -16,9 +16,9 @@ public final class StayRecentFunction implements x4.a.t.h {
     }
 
     @Override
-    public final Object a(final Object value) {
+    public final Object apply(final Object value) {
         RecentStayFragment recentStayFragment = this.fragment;
         ArrayList places = (ArrayList) value;
-        return places != null && places.size() != 0 ? recentStayFragment.keyStore.getRecentPlacesByCategory(recentStayFragment.getActivity(), SearchCategory.HOTEL, SearchCategory.OB_STAY).i(new SortedWishListMapper(recentStayFragment, places)).s(x4.a.x.a.b) : new x4.a.u.e.c.n(new ArrayList());
+        return places != null && places.size() != 0 ? recentStayFragment.keyStore.getPlaceIndexes(recentStayFragment.getActivity(), SearchCategory.HOTEL, SearchCategory.OB_STAY).flatMap(new SortedWishListMapper(recentStayFragment, places)).subscribeOn(io.reactivex.schedulers.Schedulers.io()) : io.reactivex.Observable.just(new ArrayList());
     }
 }

@@ -27,7 +27,7 @@ public final class WishClickListener
         RecentListAdapterBase.RecentItemListener listener = holder.adapter.itemListener;
         // No listener means the tap is ignored.
         if (listener != null) {
-            ((RecentPlaceListView.ItemActionListener) listener).onWishClicked(item);
+            ((RecentListAdapterBase.RecentItemListener) listener).onWishClicked(item);
         }
     }
 }

@@ -20,6 +20,7 @@ public class WishListAdapter extends RecentListAdapterBase {
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public ActivitiesCardView card;
+        public final WishListAdapter adapter = WishListAdapter.this;
 
         public ItemViewHolder(ActivitiesCardView view) {
             super(view);
@@ -88,6 +89,6 @@ public class WishListAdapter extends RecentListAdapterBase {
     }
 
     @Override
-    public void setDateInfo(CalendarBase date) {
+    public void onDateRangeChanged(CalendarBase date) {
     }
 }

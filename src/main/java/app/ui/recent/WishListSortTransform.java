@@ -10,7 +10,7 @@ import java.util.Collections;
  * row.
  */
 public class WishListSortTransform
-		implements x4.a.t.h {
+		implements io.reactivex.functions.Function {
 
 	public final RecentActivitiesFragment owner;
 	public final ArrayList items;
@@ -20,12 +20,12 @@ public class WishListSortTransform
 		this.items = items;
 	}
 
-	@Override // x4.a.t.h
-	public Object a(Object obj) {
+	@Override // io.reactivex.functions.Function
+	public Object apply(Object obj) {
 		ArrayList list = (ArrayList)obj;
 		// With no order to follow, items are emitted unsorted and without a footer.
 		if (list == null || list.size() == 0) {
-			return x4.a.h.k( items);
+			return io.reactivex.Observable.just(items);
 		}
 		Collections.sort(
 				items,
@@ -33,6 +33,6 @@ public class WishListSortTransform
 		);
 		// The footer (view type 3) is appended after sorting so it always ends up last.
 		items.add(new WishListEntry(3, null));
-		return x4.a.h.k( items);
+		return io.reactivex.Observable.just(items);
 	}
 }

@@ -3,16 +3,10 @@ package app.ui.recent;
 import app.data.model.WishListEntry;
 import app.model.RecentPlace;
 
-import j$.util.Comparator$_CC;
-import j$.util.function.Function;
-import j$.util.function.ToDoubleFunction;
-import j$.util.function.ToIntFunction;
-import j$.util.function.ToLongFunction;
-
 import java.util.ArrayList;
 import java.util.Comparator;
 
-public class WishOrderComparator implements Comparator, j$.util.Comparator {
+public class WishOrderComparator implements Comparator {
     public final ArrayList order;
     public final SortedWishListMapper owner;
 
@@ -36,38 +30,4 @@ public class WishOrderComparator implements Comparator, j$.util.Comparator {
                 ? ((RecentPlace) item2).itemIdx : -1))));
     }
 
-    @Override
-    public Comparator reversed() {
-        return Comparator$_CC.$default$reversed(this);
-    }
-
-    @Override
-    public Comparator thenComparing(Function function) {
-        return Comparator$_CC.$default$thenComparing(this, function);
-    }
-
-    @Override
-    public Comparator thenComparing(Function function, Comparator comparator) {
-        return Comparator$_CC.$default$thenComparing(this, function, comparator);
-    }
-
-    @Override
-    public Comparator thenComparing(Comparator comparator) {
-        return Comparator$_CC.$default$thenComparing(this, comparator);
-    }
-
-    @Override
-    public Comparator thenComparingDouble(ToDoubleFunction function) {
-        return Comparator$_CC.$default$thenComparingDouble(this, function);
-    }
-
-    @Override
-    public Comparator thenComparingInt(ToIntFunction function) {
-        return Comparator$_CC.$default$thenComparingInt(this, function);
-    }
-
-    @Override
-    public Comparator thenComparingLong(ToLongFunction function) {
-        return Comparator$_CC.$default$thenComparingLong(this, function);
-    }
 }

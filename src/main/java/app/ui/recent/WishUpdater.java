@@ -26,7 +26,7 @@ public final class WishUpdater
         // The lookup is null when that position has no attached holder, in which case nothing is
         // updated.
         WishListAdapter.ItemViewHolder wishItemView = (WishListAdapter.ItemViewHolder)
-                listView.recyclerView.I(position);
+                listView.recyclerView.findViewHolderForAdapterPosition(position);
         if (wishItemView != null) {
             wishItemView.card.setWish(wish);
         }

@@ -3,7 +3,7 @@ package app.ui.regionselection
 import android.content.Context
 import android.util.Log
 import app.activities.model.ActivityDetail
-import app.analytics.home.AnalyticsTracker
+import app.analytics.home.HomeSectionTracker
 import app.analytics.impression.ImpressionLog
 import app.analytics.impression.ImpressionSink
 import app.base2.BaseViewHolder
@@ -30,7 +30,7 @@ internal class RegionSelectionHolder(
     private val trackingManagerLazy = lazy { DialogUtil.resolve(SolneRo.appContext, ComponentProvider::class.java).getTracker() }
     private val trackingSenderLazy = lazy { DialogUtil.resolve(SolneRo.appContext, ComponentProvider::class.java).getReviewSource() }
 
-    val trackingManager: AnalyticsTracker get() = trackingManagerLazy.value
+    val trackingManager: HomeSectionTracker get() = trackingManagerLazy.value
     val trackingSender: ImpressionSink get() = trackingSenderLazy.value
 
     override fun onBannerImpression(bannerId: String?, params: HashMap<String, Any>?) {
@@ -83,7 +83,7 @@ internal class RegionSelectionHolder(
         trackingSender.addImpression(when (layoutType) {
             StayType.HOME -> "home"
             StayType.ACTIVITY -> "activity_home"
-            StayType.HOTEL -> "hotel_home"
+            StayType.HOTEL_RESORT -> "hotel_home"
             StayType.PENSION -> "pension_home"
             StayType.GOURMET -> "gourmet_home"
         }, addImpression)

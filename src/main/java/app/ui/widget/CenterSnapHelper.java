@@ -6,22 +6,20 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import s4.w.b.a0;
-import s4.w.b.b0;
-import s4.w.b.c0;
-import s4.w.b.i0;
-import s4.w.b.v;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.SnapHelper;
 
 /**
  * Snap helper that centres items but snaps to the edge item at the list ends; position and forward
  * are written by the fling lookup and read by the snap-view lookup.
  */
-public class CenterSnapHelper extends i0 {
+public class CenterSnapHelper extends SnapHelper {
     public RecyclerView recyclerView;
 
-    public c0 horizontalHelper;
+    public OrientationHelper horizontalHelper;
 
-    public c0 verticalHelper;
+    public OrientationHelper verticalHelper;
 
     public int position;
 
@@ -29,21 +27,21 @@ public class CenterSnapHelper extends i0 {
 
 
     @Override
-    public void a(RecyclerView recyclerView) {
+    public void attachToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         // The RecyclerView is kept because the scroller created later needs its context and layout
         // manager.
-        super.a(recyclerView);
+        super.attachToRecyclerView(recyclerView);
     }
 
     @Override
-    public int[] b(RecyclerView.m layoutManager, View targetView) {
+    public int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
         // Distances for axes the layout manager cannot scroll stay 0.
         int[] out = new int[2];
 
-        if (layoutManager.q()) {
+        if (layoutManager.canScrollHorizontally()) {
             if (horizontalHelper == null) {
-                horizontalHelper = new a0(layoutManager);
+                horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
             }
 
             out[0] = distanceToCenter(layoutManager, targetView, horizontalHelper);
@@ -51,9 +49,9 @@ public class CenterSnapHelper extends i0 {
             out[0] = 0;
         }
 
-        if (layoutManager.r()) {
+        if (layoutManager.canScrollVertically()) {
             if (verticalHelper == null) {
-                verticalHelper = new b0(layoutManager);
+                verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
             }
 
             out[1] = distanceToCenter(layoutManager, targetView, verticalHelper);
@@ -65,93 +63,93 @@ public class CenterSnapHelper extends i0 {
     }
 
     @Override
-    public v c(RecyclerView.m layoutManager) {
+    public LinearSmoothScroller createScroller(RecyclerView.LayoutManager layoutManager) {
         // Without a layout manager that can compute scroll vectors, no smooth scroller is
         // provided.
-        if (!(layoutManager instanceof RecyclerView.x.b)) {
+        if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return null;
         }
 
-        return new v(recyclerView.getContext()) {
+        return new LinearSmoothScroller(recyclerView.getContext()) {
             @Override
-            public void e(View targetView, RecyclerView.y state, RecyclerView.x.a action) {
-                RecyclerView.m layoutManager = recyclerView.getLayoutManager();
+            public void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
 
-                int[] snapDistances = CenterSnapHelper.this.b(layoutManager, targetView);
+                int[] snapDistances = CenterSnapHelper.this.calculateDistanceToFinalSnap(layoutManager, targetView);
                 final int dx = snapDistances[0];
                 final int dy = snapDistances[1];
                 // Scroll time is derived from the larger axis distance; a zero time means there is
                 // nothing to move, so no action is set.
-                final int time = i(Math.max(Math.abs(dx), Math.abs(dy)));
+                final int time = calculateTimeForDeceleration(Math.max(Math.abs(dx), Math.abs(dy)));
                 if (time > 0) {
-                    action.b(dx, dy, time, j);
+                    action.update(dx, dy, time, mDecelerateInterpolator);
                 }
             }
 
             @Override
-            public float h(DisplayMetrics displayMetrics) {
+            public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                 // 100 ms per inch converted to per-pixel speed using the screen density.
                 return 100f / displayMetrics.densityDpi;
             }
 
             // Caps the scroll time at 100 ms.
             @Override
-            public int j(int dx) {
-                return Math.min(100, super.j(dx));
+            public int calculateTimeForScrolling(int dx) {
+                return Math.min(100, super.calculateTimeForScrolling(dx));
             }
         };
     }
 
 
     @Override
-    public View d(RecyclerView.m layoutManager) {
+    public View findSnapView(RecyclerView.LayoutManager layoutManager) {
         View snapView = null;
 
-        final int count = layoutManager.W();
-        if (layoutManager.r()) {
+        final int count = layoutManager.getItemCount();
+        if (layoutManager.canScrollVertically()) {
             // Forward fling onto the last item aligns that item's end instead of centering it,
             // which the list could not reach.
             if (position == count - 1 && forward) {
                 // Last position
                 if (verticalHelper == null) {
-                    verticalHelper = new b0(layoutManager);
+                    verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
                 }
 
                 snapView = findEndView(layoutManager, verticalHelper);
             } else if (position == 0 && !forward) {
                 // First position
                 if (verticalHelper == null) {
-                    verticalHelper = new b0(layoutManager);
+                    verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
                 }
 
                 snapView = findStartView(layoutManager, verticalHelper);
             } else {
                 // Middle position
                 if (verticalHelper == null) {
-                    verticalHelper = new b0(layoutManager);
+                    verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
                 }
 
                 snapView = findCenterView(layoutManager, verticalHelper);
             }
-        } else if (layoutManager.q()) {
+        } else if (layoutManager.canScrollHorizontally()) {
             if (position == count - 1 && forward) {
                 // Last position
                 if (horizontalHelper == null) {
-                    horizontalHelper = new a0(layoutManager);
+                    horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
                 }
 
                 snapView = findEndView(layoutManager, horizontalHelper);
             } else if (position == 0 && !forward) {
                 // First position
                 if (horizontalHelper == null) {
-                    horizontalHelper = new a0(layoutManager);
+                    horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
                 }
 
                 snapView = findStartView(layoutManager, horizontalHelper);
             } else {
                 // Middle position
                 if (horizontalHelper == null) {
-                    horizontalHelper = new a0(layoutManager);
+                    horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
                 }
 
                 snapView = findCenterView(layoutManager, horizontalHelper);
@@ -162,17 +160,17 @@ public class CenterSnapHelper extends i0 {
     }
 
     @Override
-    public int e(RecyclerView.m layoutManager, int velocityX, int velocityY) {
+    public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
         // -1 is returned whenever no target can be determined.
         int targetPosition = -1;
-        final int itemCount = layoutManager.W();
+        final int itemCount = layoutManager.getItemCount();
         if (itemCount == 0) {
             return targetPosition;
         }
 
         View mStartMostChildView = null;
         boolean forward;
-        if (layoutManager.q()) {
+        if (layoutManager.canScrollHorizontally()) {
             // Direction follows the sign of the velocity on the scrolling axis; zero counts as
             // backward.
             forward = velocityX > 0;
@@ -180,48 +178,48 @@ public class CenterSnapHelper extends i0 {
             forward = velocityY > 0;
         }
 
-        if (layoutManager.r()) {
+        if (layoutManager.canScrollVertically()) {
             if (position == itemCount - 1 && forward) {
                 // Last position
                 if (verticalHelper == null) {
-                    verticalHelper = new b0(layoutManager);
+                    verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
                 }
 
                 mStartMostChildView = findEndView(layoutManager, verticalHelper);
             } else if (forward) {
                 // Middle position, forward
                 if (verticalHelper == null) {
-                    verticalHelper = new b0(layoutManager);
+                    verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
                 }
 
                 mStartMostChildView = findCenterView(layoutManager, verticalHelper);
             } else {
                 // Middle position, backward
                 if (verticalHelper == null) {
-                    verticalHelper = new b0(layoutManager);
+                    verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
                 }
 
                 mStartMostChildView = findStartView(layoutManager, verticalHelper);
             }
-        } else if (layoutManager.q()) {
+        } else if (layoutManager.canScrollHorizontally()) {
             if (position == itemCount - 1 && forward) {
                 // Last position
                 if (horizontalHelper == null) {
-                    horizontalHelper = new a0(layoutManager);
+                    horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
                 }
 
                 mStartMostChildView = findEndView(layoutManager, horizontalHelper);
             } else if (forward) {
                 // Middle position, forward
                 if (horizontalHelper == null) {
-                    horizontalHelper = new a0(layoutManager);
+                    horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
                 }
 
                 mStartMostChildView = findCenterView(layoutManager, horizontalHelper);
             } else {
                 // Middle position, backward
                 if (horizontalHelper == null) {
-                    horizontalHelper = new a0(layoutManager);
+                    horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
                 }
 
                 mStartMostChildView = findStartView(layoutManager, horizontalHelper);
@@ -232,16 +230,16 @@ public class CenterSnapHelper extends i0 {
             return targetPosition;
         }
 
-        int centerPosition = layoutManager.b0(mStartMostChildView);
+        int centerPosition = layoutManager.getPosition(mStartMostChildView);
         if (centerPosition == RecyclerView.NO_POSITION) {
             return targetPosition;
         }
 
         boolean reverseLayout = false;
-        if (layoutManager instanceof RecyclerView.x.b) {
+        if (layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider) {
             // A negative vector toward the last item means the layout runs reversed, so forward
             // moves to a lower index.
-            PointF vectorForEnd = ((RecyclerView.x.b) layoutManager).a(itemCount - 1);
+            PointF vectorForEnd = ((RecyclerView.SmoothScroller.ScrollVectorProvider) layoutManager).computeScrollVectorForPosition(itemCount - 1);
             if (vectorForEnd != null && (vectorForEnd.x < 0 || vectorForEnd.y < 0)) {
                 reverseLayout = true;
             }
@@ -267,40 +265,40 @@ public class CenterSnapHelper extends i0 {
         return targetPosition;
     }
 
-    public final int distanceToCenter(RecyclerView.m layoutManager, View targetView, c0 helper) {
+    public final int distanceToCenter(RecyclerView.LayoutManager layoutManager, View targetView, OrientationHelper helper) {
         // Child center uses integer halving, so odd sizes round down.
-        final int childCenter = helper.e(targetView) + (helper.c(targetView) / 2);
+        final int childCenter = helper.getDecoratedStart(targetView) + (helper.getDecoratedMeasurement(targetView) / 2);
         final int containerCenter;
         // With clip-to-padding the center is taken from the padded area, otherwise from the whole
         // container size.
-        if (layoutManager.N()) {
-            containerCenter = helper.k() + helper.l() / 2;
+        if (layoutManager.getClipToPadding()) {
+            containerCenter = helper.getStartAfterPadding() + helper.getTotalSpace() / 2;
         } else {
-            containerCenter = helper.f() / 2;
+            containerCenter = helper.getEnd() / 2;
         }
         return childCenter - containerCenter;
     }
 
-    public final View findCenterView(RecyclerView.m layoutManager, c0 helper) {
-        int childCount = layoutManager.L();
+    public final View findCenterView(RecyclerView.LayoutManager layoutManager, OrientationHelper helper) {
+        int childCount = layoutManager.getChildCount();
         if (childCount == 0) {
             return null;
         }
 
         View closestChild = null;
         final int center;
-        if (layoutManager.N()) {
-            center = helper.k() + helper.l() / 2;
+        if (layoutManager.getClipToPadding()) {
+            center = helper.getStartAfterPadding() + helper.getTotalSpace() / 2;
         } else {
-            center = helper.f() / 2;
+            center = helper.getEnd() / 2;
         }
 
         // Ties keep the earliest child in layout order.
         int absClosest = Integer.MAX_VALUE;
 
         for (int i = 0; i < childCount; i++) {
-            final View child = layoutManager.K(i);
-            int childCenter = helper.e(child) + (helper.c(child) / 2);
+            final View child = layoutManager.getChildAt(i);
+            int childCenter = helper.getDecoratedStart(child) + (helper.getDecoratedMeasurement(child) / 2);
             int absDistance = Math.abs(childCenter - center);
 
             /** if child center is closer than previous closest, set it as closest  */
@@ -312,8 +310,8 @@ public class CenterSnapHelper extends i0 {
         return closestChild;
     }
 
-    public final View findEndView(RecyclerView.m layoutManager, c0 helper) {
-        int childCount = layoutManager.L();
+    public final View findEndView(RecyclerView.LayoutManager layoutManager, OrientationHelper helper) {
+        int childCount = layoutManager.getChildCount();
         if (childCount == 0) {
             return null;
         }
@@ -324,9 +322,9 @@ public class CenterSnapHelper extends i0 {
         int absLatest = Integer.MIN_VALUE;
 
         for (int i = 0; i < childCount; i++) {
-            final View child = layoutManager.K(i);
-            final int start = helper.e(child);
-            final int end = start + helper.c(child);
+            final View child = layoutManager.getChildAt(i);
+            final int start = helper.getDecoratedStart(child);
+            final int end = start + helper.getDecoratedMeasurement(child);
 
             if (end > absLatest) {
                 absLatest = end;
@@ -336,8 +334,8 @@ public class CenterSnapHelper extends i0 {
         return closestChild;
     }
 
-    public final View findStartView(RecyclerView.m layoutManager, c0 helper) {
-        int childCount = layoutManager.L();
+    public final View findStartView(RecyclerView.LayoutManager layoutManager, OrientationHelper helper) {
+        int childCount = layoutManager.getChildCount();
         if (childCount == 0) {
             return null;
         }
@@ -348,8 +346,8 @@ public class CenterSnapHelper extends i0 {
         int absLast = Integer.MAX_VALUE;
 
         for (int i = 0; i < childCount; i++) {
-            final View child = layoutManager.K(i);
-            final int start = helper.e(child);
+            final View child = layoutManager.getChildAt(i);
+            final int start = helper.getDecoratedStart(child);
 
             if (start < absLast) {
                 absLast = start;

@@ -23,7 +23,7 @@ public class IndicatorLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
         // Removed first so later layout passes do not recompute the segments.
         indicator.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-        indicator.pageCount = indicator.viewPager.getAdapter().c();
+        indicator.pageCount = indicator.viewPager.getAdapter().getCount();
         indicator.segments = calculatePagerHeights(indicator);
         indicator.currentItem = indicator.viewPager.getCurrentItem();
     }

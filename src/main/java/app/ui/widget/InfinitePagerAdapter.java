@@ -5,43 +5,44 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import s4.n.c.e0;
-import s4.n.c.h0;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Wraps another adapter and reports two extra positions so the pager can wrap; position 1 maps to
  * the delegate's first item.
  */
-public class InfinitePagerAdapter extends s4.c0.a.a {
+public class InfinitePagerAdapter extends PagerAdapter {
 
-    public s4.c0.a.a delegate;
+    public PagerAdapter delegate;
 
     public SparseArray<CachedPage> cachedItems = new SparseArray<>();
 
     public boolean enabled;
 
-    public InfinitePagerAdapter(s4.c0.a.a delegate) {
+    public InfinitePagerAdapter(PagerAdapter delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public void b(ViewGroup container) {
-        delegate.b(container);
+    public void finishUpdate(ViewGroup container) {
+        delegate.finishUpdate(container);
     }
 
     // One extra page on each side lets the pager wrap around.
     @Override
-    public int c() {
-        return delegate.c() + 2;
+    public int getCount() {
+        return delegate.getCount() + 2;
     }
 
     @Override
-    public Object e(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         Object cachedPage;
 
         int realPosition = position;
-        // Position mapping is skipped for e0 and h0 delegates, which receive the raw position.
-        if (!((delegate instanceof e0) || (delegate instanceof h0))) {
+        // Position mapping is skipped for fragment pager delegates, which receive the raw position.
+        if (!((delegate instanceof FragmentStatePagerAdapter) || (delegate instanceof FragmentPagerAdapter))) {
             realPosition = getRealPosition(position);
         }
 
@@ -51,16 +52,16 @@ public class InfinitePagerAdapter extends s4.c0.a.a {
             cachedItems.remove(position);
             return ((CachedPage) cachedPage).item;
         } else {
-            return delegate.e(container, realPosition);
+            return delegate.instantiateItem(container, realPosition);
         }
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-        // Equals delegate.c(), the last real position.
-        int lastPosition = delegate.c() + 1 - 1;
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // Equals delegate.getCount(), the last real position.
+        int lastPosition = delegate.getCount() + 1 - 1;
         int realPosition = position;
-        if (!((delegate instanceof e0) || (delegate instanceof h0))) {
+        if (!((delegate instanceof FragmentStatePagerAdapter) || (delegate instanceof FragmentPagerAdapter))) {
             realPosition = getRealPosition(position);
         }
 
@@ -69,33 +70,33 @@ public class InfinitePagerAdapter extends s4.c0.a.a {
         if (enabled && (position == 1 || position == lastPosition)) {
             cachedItems.put(position, new CachedPage(container, realPosition, object));
         } else {
-            delegate.a(container, realPosition, object);
+            delegate.destroyItem(container, realPosition, object);
         }
     }
 
     @Override
-    public boolean f(View view, Object object) {
-        return delegate.f(view, object);
+    public boolean isViewFromObject(View view, Object object) {
+        return delegate.isViewFromObject(view, object);
     }
 
     @Override
-    public void h(Parcelable state, ClassLoader loader) {
-        delegate.h(state, loader);
+    public void restoreState(Parcelable state, ClassLoader loader) {
+        delegate.restoreState(state, loader);
     }
 
     @Override
-    public Parcelable i() {
-        return delegate.i();
+    public Parcelable saveState() {
+        return delegate.saveState();
     }
 
     @Override
-    public void j(ViewGroup container, int position, Object object) {
-        delegate.j(container, position, object);
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        delegate.setPrimaryItem(container, position, object);
     }
 
     @Override
-    public void k(ViewGroup container) {
-        delegate.k(container);
+    public void startUpdate(ViewGroup container) {
+        delegate.startUpdate(container);
     }
 
     /**
@@ -103,7 +104,7 @@ public class InfinitePagerAdapter extends s4.c0.a.a {
      * gives 0. An empty delegate always gives 0.
      */
     public int getRealPosition(int position) {
-        int count = delegate.c();
+        int count = delegate.getCount();
 
         if (count == 0) {
             return 0;

@@ -44,7 +44,7 @@ public class RefCountedHolder {
     }
 
     public static final class Holder {
-        public static final RefCountedHolder instance = new RefCountedHolder();
+        public static final RefCountedHolder INSTANCE = new RefCountedHolder();
     }
 
 }

@@ -190,14 +190,14 @@ public class StayWishListFragment extends HiltOtherBaseFragment {
             Intent intent = StayDetailActivity.createIntent(getActivity(), place.itemIdx, place.itemName, place.imagePath, -1,
                     presenter.formatDate(presenter.startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
                     presenter.formatDate(presenter.endDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
-                    null, null, true, false, StayDetailActivity.TransitionType.LIST, "all", filterParcel, toolbarTitle);
+                    null, null, true, false, StayDetailActivity.TransGradientType.LIST, "all", filterParcel, toolbarTitle);
             activity.startActivityForResult(intent, 1, activityOptionsCompat.toBundle());
 
         } else {
             Intent intent = StayDetailActivity.createIntent(getActivity(), place.itemIdx, place.itemName, place.imagePath, -1,
                     presenter.formatDate(presenter.startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
                     presenter.formatDate(presenter.endDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
-                    null, null, false, false, StayDetailActivity.TransitionType.NONE, "all", filterParcel, toolbarTitle);
+                    null, null, false, false, StayDetailActivity.TransGradientType.NONE, "all", filterParcel, toolbarTitle);
             activity.startActivityForResult(intent, 1);
         }
 

@@ -160,12 +160,12 @@ public class SelectPeopleView extends DialogPresenter implements PeopleView, Vie
         viewDataBinding.f.setLayoutParams(fl);
 
         // 성인
-        viewDataBinding.leftImageView.setOnClickListener(this);
-        viewDataBinding.rightImageView.setOnClickListener(this);
+        viewDataBinding.adultCountMinus.setOnClickListener(this);
+        viewDataBinding.adultCountPlus.setOnClickListener(this);
 
         // 어린이
-        viewDataBinding.iconImageView.setOnClickListener(this);
-        viewDataBinding.closeImageView.setOnClickListener(this);
+        viewDataBinding.childCountMinus.setOnClickListener(this);
+        viewDataBinding.childCountPlus.setOnClickListener(this);
 
         // One adapter per child slot; updateChildren indexes this array by child position, so it
         // must have 3 entries.
@@ -176,7 +176,7 @@ public class SelectPeopleView extends DialogPresenter implements PeopleView, Vie
         ArrayList<String> firstList = new ArrayList<>(Arrays.asList(activity.getResources().getStringArray(R.array.child_age_array)));
         firstChildAdapter = new ChildAgeAdapter(activity, R.layout.spinner_row_people, firstList);
         firstChildAdapter.setDropDownViewResource(R.layout.spinner_dropdown_row_people);
-        viewDataBinding.firstSpinner.setAdapter(firstChildAdapter);
+        viewDataBinding.child1AgeSpinner.setAdapter(firstChildAdapter);
 
         childAdapters[0] = firstChildAdapter;
 
@@ -184,7 +184,7 @@ public class SelectPeopleView extends DialogPresenter implements PeopleView, Vie
         ArrayList<String> secondList = new ArrayList<>(Arrays.asList(activity.getResources().getStringArray(R.array.child_age_array)));
         firstChildAdapter = new ChildAgeAdapter(activity, R.layout.spinner_row_people, secondList);
         firstChildAdapter.setDropDownViewResource(R.layout.spinner_dropdown_row_people);
-        viewDataBinding.secondSpinner.setAdapter(firstChildAdapter);
+        viewDataBinding.child2AgeSpinner.setAdapter(firstChildAdapter);
 
         childAdapters[1] = firstChildAdapter;
 
@@ -192,16 +192,16 @@ public class SelectPeopleView extends DialogPresenter implements PeopleView, Vie
         ArrayList<String> thirdList = new ArrayList<>(Arrays.asList(activity.getResources().getStringArray(R.array.child_age_array)));
         firstChildAdapter = new ChildAgeAdapter(activity, R.layout.spinner_row_people, thirdList);
         firstChildAdapter.setDropDownViewResource(R.layout.spinner_dropdown_row_people);
-        viewDataBinding.thirdSpinner.setAdapter(firstChildAdapter);
+        viewDataBinding.child3AgeSpinner.setAdapter(firstChildAdapter);
 
         childAdapters[2] = firstChildAdapter;
 
-        viewDataBinding.firstSpinner.setOnItemSelectedListener(new FirstChildAgeListener(this));
-        viewDataBinding.secondSpinner.setOnItemSelectedListener(new SecondChildAgeListener(this));
-        viewDataBinding.thirdSpinner.setOnItemSelectedListener(new ThirdChildAgeListener(this));
+        viewDataBinding.child1AgeSpinner.setOnItemSelectedListener(new FirstChildAgeListener(this));
+        viewDataBinding.child2AgeSpinner.setOnItemSelectedListener(new SecondChildAgeListener(this));
+        viewDataBinding.child3AgeSpinner.setOnItemSelectedListener(new ThirdChildAgeListener(this));
 
-        viewDataBinding.applyTextView.setOnClickListener(this);
-        viewDataBinding.cancelTextView.setOnClickListener(this);
+        viewDataBinding.negativeTextView.setOnClickListener(this);
+        viewDataBinding.positiveTextView.setOnClickListener(this);
     }
 
     @Override
@@ -212,14 +212,14 @@ public class SelectPeopleView extends DialogPresenter implements PeopleView, Vie
 
         // The minimum is checked first, so when min equals max only the minus button is disabled.
         if (count == minCount) {
-            ((SpinnerFilterBinding) binding).leftImageView.setEnabled(false);
-            ((SpinnerFilterBinding) binding).rightImageView.setEnabled(true);
+            ((SpinnerFilterBinding) binding).adultCountMinus.setEnabled(false);
+            ((SpinnerFilterBinding) binding).adultCountPlus.setEnabled(true);
         } else if (count == maxAdultCount) {
-            ((SpinnerFilterBinding) binding).leftImageView.setEnabled(true);
-            ((SpinnerFilterBinding) binding).rightImageView.setEnabled(false);
+            ((SpinnerFilterBinding) binding).adultCountMinus.setEnabled(true);
+            ((SpinnerFilterBinding) binding).adultCountPlus.setEnabled(false);
         } else {
-            ((SpinnerFilterBinding) binding).leftImageView.setEnabled(true);
-            ((SpinnerFilterBinding) binding).rightImageView.setEnabled(true);
+            ((SpinnerFilterBinding) binding).adultCountMinus.setEnabled(true);
+            ((SpinnerFilterBinding) binding).adultCountPlus.setEnabled(true);
         }
 
         ((SpinnerFilterBinding) binding).titleTextView.setText(getFormattedString(R.string.label_people_number_of_person, count));
@@ -227,11 +227,11 @@ public class SelectPeopleView extends DialogPresenter implements PeopleView, Vie
 
     @Override
     public void setActionsEnabled(boolean enabled) {
-        ((SpinnerFilterBinding) binding).iconImageView.setEnabled(enabled);
-        ((SpinnerFilterBinding) binding).closeImageView.setEnabled(enabled);
+        ((SpinnerFilterBinding) binding).childCountMinus.setEnabled(enabled);
+        ((SpinnerFilterBinding) binding).childCountPlus.setEnabled(enabled);
         ((SpinnerFilterBinding) binding).resetTextView.setEnabled(enabled);
 
-        ((SpinnerFilterBinding) binding).confirmTextView.setVisibility(enabled == true ? View.GONE : View.VISIBLE);
+        ((SpinnerFilterBinding) binding).warningOnlyAdultTextView.setVisibility(enabled == true ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -242,15 +242,15 @@ public class SelectPeopleView extends DialogPresenter implements PeopleView, Vie
 
         // Minus is disabled with no children and plus is disabled at the maximum.
         if (childAges == null || childAges.size() == 0) {
-            ((SpinnerFilterBinding) binding).iconImageView.setEnabled(false);
-            ((SpinnerFilterBinding) binding).closeImageView.setEnabled(true);
+            ((SpinnerFilterBinding) binding).childCountMinus.setEnabled(false);
+            ((SpinnerFilterBinding) binding).childCountPlus.setEnabled(true);
         } else {
             if (childAges.size() == maxChildCount) {
-                ((SpinnerFilterBinding) binding).iconImageView.setEnabled(true);
-                ((SpinnerFilterBinding) binding).closeImageView.setEnabled(false);
+                ((SpinnerFilterBinding) binding).childCountMinus.setEnabled(true);
+                ((SpinnerFilterBinding) binding).childCountPlus.setEnabled(false);
             } else {
-                ((SpinnerFilterBinding) binding).iconImageView.setEnabled(true);
-                ((SpinnerFilterBinding) binding).closeImageView.setEnabled(true);
+                ((SpinnerFilterBinding) binding).childCountMinus.setEnabled(true);
+                ((SpinnerFilterBinding) binding).childCountPlus.setEnabled(true);
             }
         }
 
@@ -258,10 +258,10 @@ public class SelectPeopleView extends DialogPresenter implements PeopleView, Vie
         if (childAges == null) {
             ((SpinnerFilterBinding) binding).resetTextView.setText(getFormattedString(R.string.label_people_number_of_person, 0));
 
-            ((SpinnerFilterBinding) binding).divider.setVisibility(View.GONE);
-            ((SpinnerFilterBinding) binding).firstLayout.setVisibility(View.GONE);
-            ((SpinnerFilterBinding) binding).secondLayout.setVisibility(View.GONE);
-            ((SpinnerFilterBinding) binding).thirdLayout.setVisibility(View.GONE);
+            ((SpinnerFilterBinding) binding).divisionLineView.setVisibility(View.GONE);
+            ((SpinnerFilterBinding) binding).child1Layout.setVisibility(View.GONE);
+            ((SpinnerFilterBinding) binding).child2Layout.setVisibility(View.GONE);
+            ((SpinnerFilterBinding) binding).child3Layout.setVisibility(View.GONE);
 
             return;
         }
@@ -272,24 +272,24 @@ public class SelectPeopleView extends DialogPresenter implements PeopleView, Vie
 
         switch (childCount) {
             case 1:
-                ((SpinnerFilterBinding) binding).divider.setVisibility(View.VISIBLE);
-                ((SpinnerFilterBinding) binding).thirdLayout.setVisibility(View.GONE);
-                ((SpinnerFilterBinding) binding).secondLayout.setVisibility(View.GONE);
-                ((SpinnerFilterBinding) binding).firstLayout.setVisibility(View.VISIBLE);
+                ((SpinnerFilterBinding) binding).divisionLineView.setVisibility(View.VISIBLE);
+                ((SpinnerFilterBinding) binding).child3Layout.setVisibility(View.GONE);
+                ((SpinnerFilterBinding) binding).child2Layout.setVisibility(View.GONE);
+                ((SpinnerFilterBinding) binding).child1Layout.setVisibility(View.VISIBLE);
                 break;
 
             case 2:
-                ((SpinnerFilterBinding) binding).divider.setVisibility(View.VISIBLE);
-                ((SpinnerFilterBinding) binding).thirdLayout.setVisibility(View.GONE);
-                ((SpinnerFilterBinding) binding).secondLayout.setVisibility(View.VISIBLE);
-                ((SpinnerFilterBinding) binding).firstLayout.setVisibility(View.VISIBLE);
+                ((SpinnerFilterBinding) binding).divisionLineView.setVisibility(View.VISIBLE);
+                ((SpinnerFilterBinding) binding).child3Layout.setVisibility(View.GONE);
+                ((SpinnerFilterBinding) binding).child2Layout.setVisibility(View.VISIBLE);
+                ((SpinnerFilterBinding) binding).child1Layout.setVisibility(View.VISIBLE);
                 break;
 
             case 3:
-                ((SpinnerFilterBinding) binding).divider.setVisibility(View.VISIBLE);
-                ((SpinnerFilterBinding) binding).thirdLayout.setVisibility(View.VISIBLE);
-                ((SpinnerFilterBinding) binding).secondLayout.setVisibility(View.VISIBLE);
-                ((SpinnerFilterBinding) binding).firstLayout.setVisibility(View.VISIBLE);
+                ((SpinnerFilterBinding) binding).divisionLineView.setVisibility(View.VISIBLE);
+                ((SpinnerFilterBinding) binding).child3Layout.setVisibility(View.VISIBLE);
+                ((SpinnerFilterBinding) binding).child2Layout.setVisibility(View.VISIBLE);
+                ((SpinnerFilterBinding) binding).child1Layout.setVisibility(View.VISIBLE);
                 break;
 
             // Any count outside 1 to 3 is drawn as if there were no children.
@@ -308,15 +308,15 @@ public class SelectPeopleView extends DialogPresenter implements PeopleView, Vie
 
             switch (i) {
                 case 0:
-                    ((SpinnerFilterBinding) binding).firstSpinner.setSelection(selectedPosition);
+                    ((SpinnerFilterBinding) binding).child1AgeSpinner.setSelection(selectedPosition);
                     break;
 
                 case 1:
-                    ((SpinnerFilterBinding) binding).secondSpinner.setSelection(selectedPosition);
+                    ((SpinnerFilterBinding) binding).child2AgeSpinner.setSelection(selectedPosition);
                     break;
 
                 case 2:
-                    ((SpinnerFilterBinding) binding).thirdSpinner.setSelection(selectedPosition);
+                    ((SpinnerFilterBinding) binding).child3AgeSpinner.setSelection(selectedPosition);
                     break;
             }
         }

@@ -266,7 +266,7 @@ public class SearchActivitiesResultPresenter extends BaseAppPresenter implements
 			needsRefresh = true;
 			requestSearchResult(true);
 
-			((SearchActivitiesResultTabActivity) activity).analyticsTracker.track(SearchCategory.ACTIVITY, tag.title);
+			((SearchActivitiesResultTabActivity) activity).searchResultTracker.trackSearchResultView(SearchCategory.ACTIVITY, tag.title);
 		}
 	}
 

@@ -251,7 +251,7 @@ public class SearchResultFragment extends DialogPresenter<SearchActivitiesView, 
             return;
         }
         // Always sets LIST whatever mode is passed, since list is the only supported view.
-        binding.floatingActionView.setViewOption(DailyFloatingActionView.a.LIST);
+        binding.floatingActionView.setViewOption(DailyFloatingActionView.ViewOption.LIST);
     }
 
     @Override

@@ -29,9 +29,9 @@ public class StayInboundSearchPresenter extends DialogPresenter implements StayI
             return;
         }
 
-        binding.toolbar.setBackImageResource(R.drawable.navibar_ic_x);
-        binding.toolbar.setOnBackClickListener(new BackClickListener(this));
-        binding.filterView.setOnFilterListener(new ScrollChangeListener(this));
+        binding.toolbarView.setBackImageResource(R.drawable.navibar_ic_x);
+        binding.toolbarView.setOnBackClickListener(new BackClickListener(this));
+        binding.stayFilterView.setOnFilterListener(new ScrollChangeListener(this));
 
         // The fragment must already be attached under this id, or the listener assignment below
         // fails.
@@ -45,14 +45,14 @@ public class StayInboundSearchPresenter extends DialogPresenter implements StayI
             return;
         }
 
-        ((SearchStayFilterBinding) binding).toolbar.setTitleText(message);
+        ((SearchStayFilterBinding) binding).toolbarView.setTitleText(message);
     }
 
     @Override
     public io.reactivex.Completable getSuggestAnimation() {
         // No null check here, unlike the other methods, so this must only be called after binding
         // creation.
-        return ((SearchStayFilterBinding) binding).filterView.getSuggestTextViewAnimation();
+        return ((SearchStayFilterBinding) binding).stayFilterView.getSuggestTextViewAnimation();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class StayInboundSearchPresenter extends DialogPresenter implements StayI
             return;
         }
 
-        ((SearchStayFilterBinding) binding).filterView.setSearchEnabled(sufficientInfo);
+        ((SearchStayFilterBinding) binding).stayFilterView.setSearchEnabled(sufficientInfo);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class StayInboundSearchPresenter extends DialogPresenter implements StayI
             return;
         }
 
-        ((SearchStayFilterBinding) binding).filterView.setCalendarText(text);
+        ((SearchStayFilterBinding) binding).stayFilterView.setCalendarText(text);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class StayInboundSearchPresenter extends DialogPresenter implements StayI
             return;
         }
 
-        ((SearchStayFilterBinding) binding).filterView.setSuggestText(text);
+        ((SearchStayFilterBinding) binding).stayFilterView.setSuggestText(text);
     }
 
     @Override

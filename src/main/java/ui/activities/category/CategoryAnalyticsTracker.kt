@@ -18,7 +18,7 @@ class CategoryAnalyticsTracker : CategoryTracker {
             // A null region is sent as an empty string so the key is always present.
             params.putString("region", regionName ?: "")
             params.putString("service_type", "activity")
-            AnalyticsTracker.instance.logEvent("page_view", params)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("page_view", params)
         } catch (e: Exception) {
             e.toString()
         }
@@ -34,7 +34,7 @@ class CategoryAnalyticsTracker : CategoryTracker {
             // A null category is sent as an empty string, like the region.
             params.putString("category_type", category ?: "")
             params.putString("service_type", "activity")
-            AnalyticsTracker.instance.logEvent("view_click", params)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", params)
         } catch (e: Exception) {
             e.toString()
         }

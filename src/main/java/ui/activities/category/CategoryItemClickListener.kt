@@ -1,7 +1,7 @@
 package ui.activities.category
 
 import android.view.View
-import app.listing.model.TypeGroupStyle
+import app.listing.model.DaTypeGroupStyle
 
 /**
  * Forwards a row click to the adapter's listener as it is at click time, so setting the listener
@@ -10,7 +10,7 @@ import app.listing.model.TypeGroupStyle
 class CategoryItemClickListener(
     val adapter: CategoryListAdapter,
     val position: Int,
-    val item: TypeGroupStyle
+    val item: DaTypeGroupStyle
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         adapter.itemClickListener?.onItemClick(position, item)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.DisplayUtil
 import app.base2.toVisibility
 import app.databinding.ImageTitleBinding
-import app.listing.model.TypeGroupStyle
+import app.listing.model.DaTypeGroupStyle
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.view.SimpleDraweeView
 import com.belnetec.solnero.R
@@ -17,10 +17,10 @@ class CategoryListAdapter(val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface OnItemClickListener {
-        fun onItemClick(position: Int, typeGroupStyle: TypeGroupStyle)
+        fun onItemClick(position: Int, typeGroupStyle: DaTypeGroupStyle)
     }
 
-    val items: MutableList<TypeGroupStyle> = mutableListOf()
+    val items: MutableList<DaTypeGroupStyle> = mutableListOf()
 
     var itemClickListener: OnItemClickListener? = null
 
@@ -79,11 +79,11 @@ class CategoryListAdapter(val context: Context) :
             imageView.setImageURI("")
         }
 
-        binding.subtitleText.text = item.name
-        binding.titleText.text = item.label
+        binding.titleTextView.text = item.name
+        binding.labelTextView.text = item.label
         // The label is shown only when it has text other than "null", matching the URL checks
         // above.
-        binding.titleText.visibility = (!item.label.isNullOrBlank() && item.label != "null").toVisibility()
+        binding.labelTextView.visibility = (!item.label.isNullOrBlank() && item.label != "null").toVisibility()
         // The disabled overlay shows unless hasProduct is exactly true, so null counts as no
         // product.
         binding.disableView.visibility = (item.hasProduct != true).toVisibility()

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import app.base2.DialogView
 import app.data.mapper.ActivityRemoteDataSource
-import app.listing.model.TypeGroupStyle
+import app.listing.model.DaTypeGroupStyle
 import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.activities.category.ActivitiesCategoryActivity
 import com.belnetec.solnero.R
@@ -23,6 +23,11 @@ class CategoryListPresenter(activity: ActivitiesCategoryActivity) :
     var regionGroupIdx: Int? = -1
     var regionName: String? = null
 
+    /**
+     * First load pending; starts true because initPresenter runs before this class's initialisers.
+     */
+    var shouldLoad: Boolean? = true
+
     override fun initPresenter(activity: ActivitiesCategoryActivity) {
         setLayoutId(R.layout.activity_activities_category_list_data)
 
@@ -30,7 +35,7 @@ class CategoryListPresenter(activity: ActivitiesCategoryActivity) :
         shouldLoad = true
     }
 
-    override fun createViewInterface(): DialogView {
+    override fun createViewInterface(): CategoryListView {
         return CategoryListViewImpl(activity, this)
     }
 
@@ -66,7 +71,7 @@ class CategoryListPresenter(activity: ActivitiesCategoryActivity) :
         }
     }
 
-    override fun onItemSelected(position: Int, item: TypeGroupStyle) {
+    override fun onItemSelected(position: Int, item: DaTypeGroupStyle) {
         // Categories without a product are ignored, matching the disabled overlay.
         if (item.hasProduct != true) {
             return
@@ -87,7 +92,7 @@ class CategoryListPresenter(activity: ActivitiesCategoryActivity) :
 
         tracker.trackClick(regionName, item.name)
 
-        activity.categoryAnalytics.sendClickEvent(item.name, item.subName, regionName)
+        activity.activitiesAnalytics.sendClickEvent(item.name, item.subName, regionName)
     }
 
     @Synchronized
@@ -110,7 +115,7 @@ class CategoryListPresenter(activity: ActivitiesCategoryActivity) :
 
                 tracker.trackPageView(regionName)
 
-                activity.categoryAnalytics.sendViewEvent(regionName)
+                activity.activitiesAnalytics.sendViewEvent(regionName)
 
                 clearDialogShowing()
                 showProgressDelayed()

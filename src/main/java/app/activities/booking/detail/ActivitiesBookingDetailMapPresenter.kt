@@ -70,9 +70,9 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
 
         viewBinding.addressTextView.text = bookingDetail.dealAddress
 
-        viewBinding.priceText.setOnClickListener { listener.openMap() }
+        viewBinding.searchMapView.setOnClickListener { listener.openMap() }
 
-        viewBinding.noticeText.setOnClickListener { listener.openMap() }
+        viewBinding.deleteReservationTextView.setOnClickListener { listener.openMap() }
 
         val fakeMapLayoutParams = viewBinding.fakeMapLayout.layoutParams as RelativeLayout.LayoutParams
         fakeMapLayoutParams.width = screenWidth
@@ -296,7 +296,7 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
 
         viewBinding.googleMapLayout.visibility = View.VISIBLE
 
-        viewBinding.refundLayout.run {
+        viewBinding.placeInformationLayout.run {
             val layoutParams = layoutParams as RelativeLayout.LayoutParams
             // The refund block overlaps the lower part of the thumbnail by starting at 65% of its
             // height. For an 810 px thumbnail, the top margin is (810 * 0.65).toInt() = 526 px.
@@ -310,13 +310,13 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
             setOnClickListener { listener.checkServiceArea() }
         }
 
-        viewBinding.footerText.setOnClickListener { listener.copyAddress() }
+        viewBinding.usageInfoButtonView.setOnClickListener { listener.copyAddress() }
 
-        viewBinding.footerSubText.setOnClickListener { listener.showNavigator() }
+        viewBinding.viewDetailView.setOnClickListener { listener.showNavigator() }
 
         viewBinding.bottomButton.setOnClickListener { listener.deleteBooking() }
 
-        viewBinding.buttonText.setOnClickListener { listener.trackBookingView() }
+        viewBinding.addressTextView.setOnClickListener { listener.trackBookingView() }
     }
 
     fun refundTitle() {

@@ -208,7 +208,7 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
     }
 
     override fun trackBookingView() {
-        activity.mapAnalytics.logMapClick(
+        activity.mapPageTracker.trackMapView(
             SearchCategory.ACTIVITY, "예약상세", "예약상세"
         )
     }
@@ -262,7 +262,7 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
 
             // An analytics failure is caught so the locks below are still released.
             try {
-                activity.bookingDetailAnalytics.logBookingDetail(
+                activity.bookingDetailTracker.logBookingDetail(
                     SearchCategory.ACTIVITY, it.activityIndex?.toInt() ?: -1, it.activityName, 7)
             } catch (e: Exception) {
                 Log.getStackTraceString(e)

@@ -62,7 +62,7 @@ class ActivitiesBookingInfoTabsPresenter(private val activity: ActivitiesBooking
     }
 
     override fun bindContent(viewDataBinding: TabToolbarPagerBinding) {
-        viewDataBinding.toolbar.apply {
+        viewDataBinding.toolbarView.apply {
             setTitleText(R.string.label_activities_booking_info_title)
             setBackImageResource(R.drawable.navibar_ic_x)
             setOnBackClickListener(BookingInfoBackClickListener(this@ActivitiesBookingInfoTabsPresenter))

@@ -106,7 +106,7 @@ class BookingInfoPresenter(activity: ActivitiesBookingInfoActivity):
         // A coordinate that is missing or exactly 0.0 counts as unknown and skips the map.
         if ((latitude ?: 0.0) == 0.0 || (longitude ?: 0.0) == 0.0) return
         if (trySetDialogShowing()) return
-        val intent = ZoomMapActivity.createIntent(activity, ZoomMapActivity.Type.ACTIVITIES, title, address, latitude ?: 0.0, longitude ?: 0.0, false, SearchCategory.ACTIVITY)
+        val intent = ZoomMapActivity.createIntent(activity, ZoomMapActivity.SourceType.ACTIVITIES, title, address, latitude ?: 0.0, longitude ?: 0.0, false, SearchCategory.ACTIVITY)
         activity.startActivityForResult(intent, 10000)
     }
 

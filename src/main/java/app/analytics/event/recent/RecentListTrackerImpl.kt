@@ -12,13 +12,13 @@ class RecentListTrackerImpl(private val analyticsManager: AnalyticsTracker) : Re
      */
     override fun trackTabView(tabName: String) {
         AnalyticsProperties.Builder(
-            screenName = "recently_list",
-            pageName = "최근본상품",
-            actionName = "진입",
-            actionType = "",
-            itemType = "",
-            items = "",
-            value = "",
+            "recently_list",
+            "최근본상품",
+            "진입",
+            "",
+            "",
+            "",
+            "",
         ).apply {
             put("subCategory", tabName)
         }.let {
@@ -36,13 +36,13 @@ class RecentListTrackerImpl(private val analyticsManager: AnalyticsTracker) : Re
     ) {
         // The product index is sent twice, once as the action type and once as its own property.
         AnalyticsProperties.Builder(
-            screenName = "recently_list",
-            pageName = "최근본상품",
-            actionName = "업장",
-            actionType = productIndex.toString(),
-            itemType = "",
-            items = "productIndex",
-            value = "",
+            "recently_list",
+            "최근본상품",
+            "업장",
+            productIndex.toString(),
+            "",
+            "productIndex",
+            "",
         ).apply {
             val bookingCategory = when (serviceType) {
                 // UnknownCategory is reported as STAY, matching the other click trackers.

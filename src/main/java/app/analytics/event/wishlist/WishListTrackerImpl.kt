@@ -17,13 +17,13 @@ class WishListTrackerImpl(private val analyticsManager: AnalyticsTracker) : Wish
     ) {
         // Same click layout as the recently viewed list; only the screen and page names differ.
         AnalyticsProperties.Builder(
-            screenName = "wish_list",
-            pageName = "위시리스트",
-            actionName = "업장",
-            actionType = productIndex.toString(),
-            itemType = "",
-            items = "productIndex",
-            value = "",
+            "wish_list",
+            "위시리스트",
+            "업장",
+            productIndex.toString(),
+            "",
+            "productIndex",
+            "",
         ).apply {
             val bookingCategory = when (serviceType) {
                 SearchCategory.StayCategory, SearchCategory.UnknownCategory -> AmplifyInitializer.BookingCategory.STAY
@@ -47,13 +47,13 @@ class WishListTrackerImpl(private val analyticsManager: AnalyticsTracker) : Wish
     override fun trackWishListTabView(tabName: String) {
         // Entering a tab sends a view event keyed by the tab name.
         AnalyticsProperties.Builder(
-            screenName = "wish_list",
-            pageName = "위시리스트",
-            actionName = "진입",
-            actionType = "",
-            itemType = "",
-            items = "",
-            value = "",
+            "wish_list",
+            "위시리스트",
+            "진입",
+            "",
+            "",
+            "",
+            "",
         ).apply {
             put("subCategory", tabName)
         }.let {

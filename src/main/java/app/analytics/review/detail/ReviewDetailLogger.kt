@@ -47,13 +47,13 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
         analytics.logKinesisEvent(
             "click",
             AnalyticsProperties.Builder(
-                screenId = "review_detail",
-                screenName = "리뷰상세",
-                elementId = "정렬",
-                groupId = "",
-                groupName = "",
-                itemId = "",
-                itemName = ""
+                "review_detail",
+                "리뷰상세",
+                "정렬",
+                "",
+                "",
+                "",
+                ""
             ).apply {
                 // This when has no else branch, so adding a SearchCategory value stops compilation
                 // until every copy of the mapping in this file is extended. SHOPPING reports the
@@ -102,13 +102,13 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
         analytics.logKinesisEvent(
             "click",
             AnalyticsProperties.Builder(
-                screenId = "review_detail",
-                screenName = "리뷰상세",
-                elementId = "객실선택",
-                groupId = "",
-                groupName = "",
-                itemId = "",
-                itemName = ""
+                "review_detail",
+                "리뷰상세",
+                "객실선택",
+                "",
+                "",
+                "",
+                ""
             ).apply {
                 put(
                     "serviceType", when (serviceType) {
@@ -149,13 +149,13 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
         analytics.logKinesisEvent(
             "click",
             AnalyticsProperties.Builder(
-                screenId = "review_detail",
-                screenName = "리뷰상세",
-                elementId = "예약하기",
-                groupId = "",
-                groupName = "",
-                itemId = "",
-                itemName = ""
+                "review_detail",
+                "리뷰상세",
+                "예약하기",
+                "",
+                "",
+                "",
+                ""
             ).apply {
                 put(
                     "serviceType", when (serviceType) {
@@ -202,13 +202,13 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
         analytics.logKinesisEvent(
             "click",
             AnalyticsProperties.Builder(
-                screenId = "review_detail",
-                screenName = "리뷰상세",
-                elementId = "키워드",
-                groupId = "",
-                groupName = "",
-                itemId = "",
-                itemName = ""
+                "review_detail",
+                "리뷰상세",
+                "키워드",
+                "",
+                "",
+                "",
+                ""
             ).apply {
                 put(
                     "serviceType", when (serviceType) {
@@ -250,13 +250,13 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
         analytics.logKinesisEvent(
             "click",
             AnalyticsProperties.Builder(
-                screenId = "review_detail",
-                screenName = "리뷰상세",
-                elementId = "사진리뷰만",
-                groupId = "",
-                groupName = "",
-                itemId = "",
-                itemName = ""
+                "review_detail",
+                "리뷰상세",
+                "사진리뷰만",
+                "",
+                "",
+                "",
+                ""
             ).apply {
                 put(
                     "serviceType", when (serviceType) {
@@ -303,13 +303,13 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
         analytics.logKinesisEvent(
             "click",
             AnalyticsProperties.Builder(
-                screenId = "review_detail",
-                screenName = "리뷰상세",
-                elementId = "도움됐어요",
-                groupId = "",
-                groupName = "",
-                itemId = "",
-                itemName = ""
+                "review_detail",
+                "리뷰상세",
+                "도움됐어요",
+                "",
+                "",
+                "",
+                ""
             ).apply {
                 put(
                     "serviceType", when (serviceType) {
@@ -358,13 +358,13 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
         analytics.logKinesisEvent(
             "click",
             AnalyticsProperties.Builder(
-                screenId = "review_detail",
-                screenName = "리뷰상세",
-                elementId = "더읽기",
-                groupId = "",
-                groupName = "",
-                itemId = "",
-                itemName = ""
+                "review_detail",
+                "리뷰상세",
+                "더읽기",
+                "",
+                "",
+                "",
+                ""
             ).apply {
                 put(
                     "serviceType", when (serviceType) {
@@ -405,13 +405,13 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
         analytics.logKinesisEvent(
             "view",
             AnalyticsProperties.Builder(
-                screenId = "review_detail",
-                screenName = "리뷰상세",
-                elementId = "진입",
-                groupId = "",
-                groupName = "",
-                itemId = "",
-                itemName = ""
+                "review_detail",
+                "리뷰상세",
+                "진입",
+                "",
+                "",
+                "",
+                ""
             ).apply {
                 put(
                     "serviceType", when (serviceType) {
@@ -456,13 +456,13 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
         analytics.logKinesisEvent(
             "click",
             AnalyticsProperties.Builder(
-                screenId = "review_detail",
-                screenName = "리뷰상세",
-                elementId = "방문유형",
-                groupId = "",
-                groupName = "",
-                itemId = "",
-                itemName = ""
+                "review_detail",
+                "리뷰상세",
+                "방문유형",
+                "",
+                "",
+                "",
+                ""
             ).apply {
                 put(
                     "serviceType", when (serviceType) {
@@ -505,13 +505,13 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
         analytics.logKinesisEvent(
             "click",
             AnalyticsProperties.Builder(
-                screenId = "review_detail",
-                screenName = "리뷰상세",
-                elementId = "방문객사진",
-                groupId = "",
-                groupName = "",
-                itemId = "",
-                itemName = ""
+                "review_detail",
+                "리뷰상세",
+                "방문객사진",
+                "",
+                "",
+                "",
+                ""
             ).apply {
                 put(
                     "serviceType", when (serviceType) {

@@ -123,28 +123,28 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
         double photoWidth = DisplayUtil.getScreenWidth(activity);
         double photoHeight = DisplayUtil.getImageHeight(DisplayUtil.getScreenWidth(activity));
 
-        viewDataBinding.photoImageView.setOnClickListener(this);
+        viewDataBinding.mapImageView.setOnClickListener(this);
 
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewDataBinding.photoImageView.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewDataBinding.mapImageView.getLayoutParams();
         layoutParams.width = (int) photoWidth;
         layoutParams.height = (int) photoHeight;
-        viewDataBinding.photoImageView.setLayoutParams(layoutParams);
-        viewDataBinding.topLayout.setVisibility(View.VISIBLE);
+        viewDataBinding.mapImageView.setLayoutParams(layoutParams);
+        viewDataBinding.addressLayout.setVisibility(View.VISIBLE);
 
         // The details layout starts at 65% of the photo height, so it overlaps the photo's lower
         // third. For example, a 600 px photo gives a 390 px top margin.
         int height = (int) (photoHeight * 0.65f);
-        layoutParams = (RelativeLayout.LayoutParams) viewDataBinding.bottomLayout.getLayoutParams();
+        layoutParams = (RelativeLayout.LayoutParams) viewDataBinding.detailsLayout.getLayoutParams();
         layoutParams.topMargin = height;
-        viewDataBinding.bottomLayout.setLayoutParams(layoutParams);
-        viewDataBinding.bottomLayout.setVisibility(View.VISIBLE);
+        viewDataBinding.detailsLayout.setLayoutParams(layoutParams);
+        viewDataBinding.detailsLayout.setVisibility(View.VISIBLE);
 
         // Both bindings are inflated with attachToParent true, so they are added to dividerLayout
         // in this order. Every later method that uses them only runs after bindView has set them.
-        gourmetBinding = (BookingDateInfoBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_gourmet_booking_cancel_detail_01_data, viewDataBinding.dividerLayout, true);
-        placeBinding = (LabelBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_place_booking_cancel_detail_data, viewDataBinding.dividerLayout, true);
+        gourmetBinding = (BookingDateInfoBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_gourmet_booking_cancel_detail_01_data, viewDataBinding.placeInformationLayout, true);
+        placeBinding = (LabelBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_place_booking_cancel_detail_data, viewDataBinding.placeInformationLayout, true);
 
-        viewDataBinding.descriptionTextView.setPaintFlags(viewDataBinding.descriptionTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        viewDataBinding.copyAddressView.setPaintFlags(viewDataBinding.copyAddressView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
         {
             return;
         }
-        binding.toolbar.setTitleText(message);
+        binding.toolbarView.setTitleText(message);
     }
 
     @Override
@@ -167,14 +167,14 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
         // The label text is set whether the action is enabled or not. When disabled, the view
         // stays INVISIBLE rather than GONE, so it keeps its 24dp slot.
-        binding.descriptionTextView.setText(R.string.label_booking_cancel_detail_delete_reservation);
+        binding.copyAddressView.setText(R.string.label_booking_cancel_detail_delete_reservation);
 
         if (enabled)
         {
-            binding.descriptionTextView.setVisibility(View.VISIBLE);
-            binding.descriptionTextView.setOnClickListener(this);
+            binding.copyAddressView.setVisibility(View.VISIBLE);
+            binding.copyAddressView.setOnClickListener(this);
 
-            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.descriptionTextView.getLayoutParams();
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.copyAddressView.getLayoutParams();
 
             // This comparison against the current height makes repeated calls with the same flag
             // leave the layout alone, instead of requesting a new layout pass each time.
@@ -186,16 +186,16 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 // sits centred in extra space.
                 int margin = DisplayUtil.dpToPx(activity, 37);
                 params.setMargins(0, margin, 0, 0);
-                binding.descriptionTextView.setPadding(0, 0, 0, margin);
+                binding.copyAddressView.setPadding(0, 0, 0, margin);
 
-                binding.descriptionTextView.requestLayout();
+                binding.copyAddressView.requestLayout();
             }
         } else
         {
-            binding.descriptionTextView.setVisibility(View.INVISIBLE);
-            binding.descriptionTextView.setOnClickListener(null);
+            binding.copyAddressView.setVisibility(View.INVISIBLE);
+            binding.copyAddressView.setOnClickListener(null);
 
-            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.descriptionTextView.getLayoutParams();
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.copyAddressView.getLayoutParams();
 
             int height = DisplayUtil.dpToPx(activity, 24);
             // The disabled state is recognised by its exact 24dp height. This only works because
@@ -204,8 +204,8 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             {
                 params.setMargins(0, 0, 0, 0);
                 params.height = height;
-                binding.descriptionTextView.setPadding(0, 0, 0, 0);
-                binding.descriptionTextView.requestLayout();
+                binding.copyAddressView.setPadding(0, 0, 0, 0);
+                binding.copyAddressView.requestLayout();
             }
         }
     }
@@ -221,7 +221,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 double screenWidth = DisplayUtil.getScreenWidth(activity);
                 double imageHeight = DisplayUtil.getImageHeight(DisplayUtil.getScreenWidth(activity));
 
-                binding.topLayout.setVisibility(View.VISIBLE);
+                binding.addressLayout.setVisibility(View.VISIBLE);
 
                 int photoWidth = (int) screenWidth;
                 int photoHeight = (int) imageHeight;
@@ -229,19 +229,19 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 if (binding != null && regionDetail != null)
                 {
                     binding.rootLayout.setVisibility(View.GONE);
-                    binding.contentLayout.setVisibility(View.GONE);
+                    binding.googleMapLayout.setVisibility(View.GONE);
                     binding.titleTextView.setText(regionDetail.name);
 
-                    binding.priceTextView.setOnClickListener(this);
-                    binding.subtitleTextView.setOnClickListener(this);
+                    binding.viewMapView.setOnClickListener(this);
+                    binding.placeNameTextView.setOnClickListener(this);
 
-                    RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.dividerView.getLayoutParams();
+                    RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.fakeMapLayout.getLayoutParams();
                     params.width = photoWidth;
                     params.height = photoHeight;
-                    binding.dividerView.setLayoutParams(params);
+                    binding.fakeMapLayout.setLayoutParams(params);
                     // The photo height is stored as an Integer tag. The map animations read it
                     // back with an int cast, so this call must run before either animation starts.
-                    binding.dividerView.setTag(photoHeight);
+                    binding.fakeMapLayout.setTag(photoHeight);
 
                     // The scroll listener moves dividerView against the scroll, so the photo area
                     // tracks the content.
@@ -253,9 +253,9 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                     mapFragment.getMapAsync(new MapReadyListener(this, regionDetail));
                 }
 
-                binding.leftTextView.setOnClickListener(this);
-                binding.rightTextView.setOnClickListener(this);
-                binding.actionTextView.setText(regionDetail.address);
+                binding.deleteReservationTextView.setOnClickListener(this);
+                binding.viewDetailView.setOnClickListener(this);
+                binding.addressTextView.setText(regionDetail.address);
             }
         }
 
@@ -391,7 +391,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
     @Override
     public String getTrackingName()
     {
-        return binding.toolbar.getTitleText();
+        return binding.toolbarView.getTitleText();
     }
 
     @Override
@@ -453,19 +453,19 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
                         float value = (float) valueAnimator.getAnimatedValue();
 
-                        int dividerOverMargin = (int) binding.dividerView.getTag();
+                        int dividerOverMargin = (int) binding.fakeMapLayout.getTag();
 
                         // The padding and translation are both the distance from rootLayout's top
                         // down to the photo height stored in the tag, scaled by the animated
                         // value.
                         float dividerMargin = binding.rootLayout.getY() - dividerOverMargin;
-                        binding.dividerView.setPadding(0, 0, 0, (int) (dividerMargin * value));
+                        binding.fakeMapLayout.setPadding(0, 0, 0, (int) (dividerMargin * value));
 
                         float transitionY = (int) binding.rootLayout.getY() - dividerOverMargin;
                         binding.scrollView.setTranslationY(transitionY * value);
                         binding.scrollView.setAlpha(1.0f - value);
 
-                        binding.contentLayout.setAlpha(value);
+                        binding.googleMapLayout.setAlpha(value);
                         binding.rootLayout.setAlpha(value);
                     }
                 });
@@ -495,14 +495,14 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                         binding.scrollView.scrollTo(0, 0);
                         binding.scrollView.setScrollingEnabled(true);
 
-                        binding.dividerView.setTranslationY(0);
-                        int dividerOverMargin = (int) binding.dividerView.getTag();
+                        binding.fakeMapLayout.setTranslationY(0);
+                        int dividerOverMargin = (int) binding.fakeMapLayout.getTag();
 
                         float dividerMargin = binding.rootLayout.getY() - dividerOverMargin;
 
-                        binding.dividerView.setPadding(0, 0, 0, (int) dividerMargin);
+                        binding.fakeMapLayout.setPadding(0, 0, 0, (int) dividerMargin);
 
-                        binding.contentLayout.setVisibility(View.GONE);
+                        binding.googleMapLayout.setVisibility(View.GONE);
                         binding.rootLayout.setVisibility(View.GONE);
                         binding.bottomBarLayout.setVisibility(View.VISIBLE);
 
@@ -542,7 +542,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
     {
         // Cancelling is allowed only while contentLayout is shown, and it is GONE outside the map
         // view.
-        return binding.contentLayout != null && binding.contentLayout.getVisibility() != View.GONE;
+        return binding.googleMapLayout != null && binding.googleMapLayout.getVisibility() != View.GONE;
     }
 
     @Override
@@ -562,7 +562,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 // maths starts from scroll 0.
                 binding.scrollView.setScrollingEnabled(false);
                 binding.scrollView.scrollTo(0, 0);
-                binding.contentLayout.setVisibility(View.INVISIBLE);
+                binding.googleMapLayout.setVisibility(View.INVISIBLE);
                 binding.rootLayout.setVisibility(View.INVISIBLE);
 
                 ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
@@ -579,16 +579,16 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
                         float value = (float) valueAnimator.getAnimatedValue();
 
-                        int dividerOverMargin = (int) binding.dividerView.getTag();
+                        int dividerOverMargin = (int) binding.fakeMapLayout.getTag();
 
                         float dividerMargin = binding.rootLayout.getY() - dividerOverMargin;
-                        binding.dividerView.setPadding(0, 0, 0, (int) (dividerMargin * value));
+                        binding.fakeMapLayout.setPadding(0, 0, 0, (int) (dividerMargin * value));
 
                         float transitionY = (int) binding.rootLayout.getY() - dividerOverMargin;
                         binding.scrollView.setTranslationY(transitionY * value);
                         binding.scrollView.setAlpha(1.0f - value);
 
-                        binding.contentLayout.setAlpha(value);
+                        binding.googleMapLayout.setAlpha(value);
                         binding.rootLayout.setAlpha(value);
                     }
                 });
@@ -598,10 +598,10 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                     @Override
                     public void onAnimationStart(Animator animator)
                     {
-                        binding.dividerView.setTranslationY(0);
+                        binding.fakeMapLayout.setTranslationY(0);
 
                         binding.bottomBarLayout.setVisibility(View.GONE);
-                        binding.contentLayout.setVisibility(View.VISIBLE);
+                        binding.googleMapLayout.setVisibility(View.VISIBLE);
                         binding.rootLayout.setVisibility(View.VISIBLE);
                     }
 
@@ -611,11 +611,11 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                         valueAnimator.removeAllUpdateListeners();
                         valueAnimator.removeAllListeners();
 
-                        int dividerOverMargin = (int) binding.dividerView.getTag();
+                        int dividerOverMargin = (int) binding.fakeMapLayout.getTag();
 
                         float dividerMargin = binding.rootLayout.getY() - dividerOverMargin;
 
-                        binding.dividerView.setPadding(0, 0, 0, (int) dividerMargin);
+                        binding.fakeMapLayout.setPadding(0, 0, 0, (int) dividerMargin);
 
                         mapCover.setVisibility(View.VISIBLE);
                         mapImage.setVisibility(View.VISIBLE);
@@ -680,7 +680,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             case R.id.mapImageView:
                 // With the top layout visible, the click toggles expand or collapse according to
                 // mapOpen. Otherwise it opens the map.
-                if (binding.topLayout.getVisibility() == View.VISIBLE)
+                if (binding.addressLayout.getVisibility() == View.VISIBLE)
                 {
                     if (mapOpen)
                     {
@@ -706,9 +706,9 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
     public void showDialog(String phone, DialogInterface.OnDismissListener dismissListener)
     {
         InfoRowsBinding solneRoView = (InfoRowsBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_concierge_data, null, false);
-        solneRoView.thirdText.setText(R.string.frag_faqs);
-        solneRoView.thirdText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.popup_ic_ops_05_faq, 0, 0, 0);
-        solneRoView.firstRow.setOnClickListener(new View.OnClickListener()
+        solneRoView.contactUs01TextView.setText(R.string.frag_faqs);
+        solneRoView.contactUs01TextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.popup_ic_ops_05_faq, 0, 0, 0);
+        solneRoView.contactUs01Layout.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View view)
@@ -724,13 +724,13 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
         // called with an empty number.
         if (CommonUtils.isAnyEmpty(phone) == true)
         {
-            solneRoView.secondRow.setVisibility(View.GONE);
+            solneRoView.contactUs02Layout.setVisibility(View.GONE);
         } else
         {
-            solneRoView.fourthText.setText(R.string.label_restaurant_direct_phone);
-            solneRoView.fourthText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.popup_ic_ops_02_restaurant_call, 0, 0, 0);
-            solneRoView.secondRow.setVisibility(View.VISIBLE);
-            solneRoView.secondRow.setOnClickListener(new View.OnClickListener()
+            solneRoView.contactUs02TextView.setText(R.string.label_restaurant_direct_phone);
+            solneRoView.contactUs02TextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.popup_ic_ops_02_restaurant_call, 0, 0, 0);
+            solneRoView.contactUs02Layout.setVisibility(View.VISIBLE);
+            solneRoView.contactUs02Layout.setOnClickListener(new View.OnClickListener()
             {
                 @Override
                 public void onClick(View view)
@@ -741,7 +741,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             });
         }
 
-        solneRoView.sixthText.setOnClickListener(new View.OnClickListener()
+        solneRoView.kakaoDailyView.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View view)
@@ -751,7 +751,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             }
         });
 
-        solneRoView.firstText.setOnClickListener(new View.OnClickListener()
+        solneRoView.callDailyView.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View view)
@@ -761,7 +761,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             }
         });
 
-        solneRoView.secondText.setOnClickListener(new View.OnClickListener()
+        solneRoView.closeView.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View view)
@@ -783,8 +783,8 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
         // This restores the map title with a back action that goes to onBackClick, and removes the
         // share and help items that showProgress added.
-        binding.toolbar.setTitleText(R.string.frag_tab_map_title);
-        binding.toolbar.setOnBackClickListener(new View.OnClickListener()
+        binding.toolbarView.setTitleText(R.string.frag_tab_map_title);
+        binding.toolbarView.setOnBackClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -792,7 +792,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 presenter.onBackClick();
             }
         });
-        binding.toolbar.clearMenuItems();
+        binding.toolbarView.clearMenuItems();
     }
 
     @Override
@@ -803,8 +803,8 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             return;
         }
 
-        binding.toolbar.setTitleText(R.string.actionbar_title_booking_cancel_list_activity);
-        binding.toolbar.setOnBackClickListener(new View.OnClickListener()
+        binding.toolbarView.setTitleText(R.string.actionbar_title_booking_cancel_list_activity);
+        binding.toolbarView.setOnBackClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -813,9 +813,9 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 presenter.onCallback();
             }
         });
-        binding.toolbar.clearMenuItems();
+        binding.toolbarView.clearMenuItems();
 
-        binding.toolbar.addMenuItem(DailyToolbarView.MenuItem.SHARE, null, new View.OnClickListener()
+        binding.toolbarView.addMenuItem(DailyToolbarView.MenuItem.SHARE, null, new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -824,7 +824,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             }
         });
 
-        binding.toolbar.addMenuItem(DailyToolbarView.MenuItem.HELP, null, new View.OnClickListener()
+        binding.toolbarView.addMenuItem(DailyToolbarView.MenuItem.HELP, null, new View.OnClickListener()
         {
             @Override
             public void onClick(View v)

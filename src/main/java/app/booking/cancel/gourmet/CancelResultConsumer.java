@@ -38,7 +38,7 @@ public class CancelResultConsumer implements io.reactivex.functions.Consumer {
         // Analytics runs last and any failure, including a missing policy, is swallowed so it
         // cannot break the screen.
         try {
-            ((GourmetBookingCancelDetailActivity) screen.activity).analytics.logCancelDetail(SearchCategory.GOURMET, hotelInfo.policy.placeIndex, hotelInfo.policy.placeName);
+            ((GourmetBookingCancelDetailActivity) screen.activity).bookingDetailTracker.logCancelDetail(SearchCategory.GOURMET, hotelInfo.policy.placeIndex, hotelInfo.policy.placeName);
         } catch (Exception e) {
             Log.getStackTraceString(e);
         }

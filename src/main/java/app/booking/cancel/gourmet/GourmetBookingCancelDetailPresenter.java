@@ -265,7 +265,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
         }
 
         RegionDetail region = bookingDetail.policy;
-        Intent intent = ZoomMapActivity.newInstance(activity, //
+        Intent intent = ZoomMapActivity.createIntent(activity, //
             ZoomMapActivity.SourceType.GOURMET_BOOKING, //
             region.name, region.address, //
             region.latitude, region.longitude, //
@@ -277,7 +277,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
 
     @Override
     public void onMapReady() {
-        ((GourmetBookingCancelDetailActivity) activity).analyticsHelper.sendEvent(SearchCategory.GOURMET, "\ucde8\uc18c\uc0c1\uc138", "\ucde8\uc18c\uc0c1\uc138");
+        ((GourmetBookingCancelDetailActivity) activity).mapPageTracker.trackMapView(SearchCategory.GOURMET, "\ucde8\uc18c\uc0c1\uc138", "\ucde8\uc18c\uc0c1\uc138");
     }
 
     @Override

@@ -46,7 +46,7 @@ class CouponPopupPresenter(activity: SelectCouponActivity, listener: CouponSelec
     override fun showTotalCount(count: Int) {
         // Negative counts are shown as zero so the title never reads a negative number.
         val totalCount = if (count > 0) count else 0
-        (binding as ListContentBinding).titleText.run {
+        (binding as ListContentBinding).couponCountTextView.run {
             val countText = context.resources
                     .getString(R.string.label_booking_count, totalCount)
             // Only the leading count digits are highlighted

@@ -279,7 +279,7 @@ public class GourmetBookingDetailPresenter
                 // hotelDetail.policy may be null here. The analytics call is wrapped so that a
                 // missing policy cannot skip the cleanup that follows.
                 try {
-                    ((GourmetBookingDetailActivity) activity).detailAnalytics.recordBooking(SearchCategory.GOURMET,
+                    ((GourmetBookingDetailActivity) activity).bookingDetailTracker.logBookingDetail(SearchCategory.GOURMET,
                             hotelDetail.policy.index,
                             hotelDetail.policy.name,
                             bookingState
@@ -409,7 +409,7 @@ public class GourmetBookingDetailPresenter
             }
 
             RegionDetail place = bookingDetail.policy;
-            Intent intent = ZoomMapActivity.newInstance(activity, ZoomMapActivity.SourceType.GOURMET_BOOKING, place.name,
+            Intent intent = ZoomMapActivity.createIntent(activity, ZoomMapActivity.SourceType.GOURMET_BOOKING, place.name,
                     place.address, place.latitude, place.longitude,
                     false, SearchCategory.GOURMET);
 
@@ -419,8 +419,8 @@ public class GourmetBookingDetailPresenter
 
     @Override
     public void sendScreenAnalytics() {
-        ((GourmetBookingDetailActivity) activity).screenAnalytics
-                .recordScreen(SearchCategory.GOURMET, "예약상세", "예약상세");
+        ((GourmetBookingDetailActivity) activity).mapPageTracker
+                .trackMapView(SearchCategory.GOURMET, "예약상세", "예약상세");
     }
 
     @Override

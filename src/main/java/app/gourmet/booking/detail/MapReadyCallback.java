@@ -37,11 +37,11 @@ public class MapReadyCallback implements com.google.android.gms.maps.OnMapReadyC
         // The map is kept on the presenter; the steps below read it from there.
         com.google.android.gms.maps.GoogleMap m = p.googleMap = googleMap;
 
-        m.getUiSettings().setScrollGesturesEnabled(false);
-        p.googleMap.getUiSettings().setTiltGesturesEnabled(false);
-        p.googleMap.getUiSettings().setCompassEnabled(false);
+        m.getUiSettings().setCompassEnabled(false);
         p.googleMap.getUiSettings().setMapToolbarEnabled(false);
+        p.googleMap.getUiSettings().setMyLocationButtonEnabled(false);
         p.googleMap.getUiSettings().setRotateGesturesEnabled(false);
+        p.googleMap.getUiSettings().setZoomControlsEnabled(false);
         p.googleMap.getUiSettings().setZoomGesturesEnabled(false);
 
         p.googleMap.setBuildingsEnabled(false);
@@ -118,7 +118,7 @@ public class MapReadyCallback implements com.google.android.gms.maps.OnMapReadyC
                 Point point = projection.toScreenLocation(new LatLng(locationInfo.latitude, locationInfo.longitude));
                 // The target point's screen y is shifted using 0.43 of the divider height; the
                 // resulting point becomes the new camera centre.
-                point.y = (int) (point.y - (((ScrollToolbarBinding) presenter.binding).dividerView.getHeight() * 0.43) + point.y);
+                point.y = (int) (point.y - (((ScrollToolbarBinding) presenter.binding).fakeMapLayout.getHeight() * 0.43) + point.y);
                 presenter.centerLatLng = projection.fromScreenLocation(point);
                 presenter.googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(presenter.centerLatLng));
             }

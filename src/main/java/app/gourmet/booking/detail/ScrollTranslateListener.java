@@ -22,6 +22,6 @@ public class ScrollTranslateListener implements DailyScrollView.OnScrollChangedL
         MapPresenter p = presenter;
         ScrollToolbarBinding b = (ScrollToolbarBinding) p.binding;
         // For example a scroll of y = 120 shifts the divider 120 px up.
-        b.dividerView.setTranslationY(-y);
+        b.fakeMapLayout.setTranslationY(-y);
     }
 }

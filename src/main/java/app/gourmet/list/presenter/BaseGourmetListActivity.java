@@ -3,7 +3,7 @@ package app.gourmet.list.presenter;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BaseActivity;
-import app.ui.base.BasePresenter;
+import app.base2.BasePresenter2;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for the gourmet list activity; it builds the component manager lazily and registers
  * injection at construction.
  */
-public abstract class BaseGourmetListActivity<T1 extends BasePresenter> extends BaseActivity<T1> implements GeneratedComponentManager
+public abstract class BaseGourmetListActivity<T1 extends BasePresenter2> extends BaseActivity<T1> implements GeneratedComponentManager
 {
     public final Object lock = new Object();
     public volatile ActivityComponentManager component;

@@ -14,7 +14,7 @@ import app.hotel.map.marker.HotelMapFragment
 import app.location2.OverScrollUtil
 import app.model.RoomSearchParams
 import app.model.TaggedValue
-import app.ui.base.BasePresenter
+import app.base2.BasePresenter2 as BasePresenter
 import com.torvavel.solnero.screen.home.restaurant.list.GourmetListActivity
 import com.torvavel.solnero.view.DailyFloatingActionView
 import com.torvavel.solnero.view.DailyToolbarView

@@ -147,7 +147,7 @@ public class GourmetListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 				// Footer height is fixed at 227dp, converted to pixels for the current display
 				// density.
 				int height = DisplayUtil.dpToPx(context, 227);
-				dataBinding2.textView.getLayoutParams().height = height;
+				dataBinding2.footerTextView.getLayoutParams().height = height;
 
 				return new FooterViewHolder(dataBinding2);
 

@@ -20,7 +20,7 @@ public class ScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Scroll handling is skipped while a refresh is already running.
-        if(!((GourmetListBinding2)owner.binding).refreshLayout.isRefreshing()) {
+        if(!((GourmetListBinding2)owner.binding).swipeRefreshLayout.isRefreshing()) {
             LinearLayoutManager layoutManager = (LinearLayoutManager)recyclerView.getLayoutManager();
             int firstPosition = layoutManager.findFirstVisibleItemPosition();
             int lastPosition = layoutManager.findLastVisibleItemPosition();
@@ -28,9 +28,9 @@ public class ScrollListener extends RecyclerView.OnScrollListener {
             // otherwise it would grab ordinary upward scrolls in mid-list.
             if(dy <= 0) {
                 if(firstPosition == 0) {
-                    ((GourmetListBinding2) owner.binding).refreshLayout.setEnabled(true);
+                    ((GourmetListBinding2) owner.binding).swipeRefreshLayout.setEnabled(true);
                 } else {
-                    ((GourmetListBinding2) owner.binding).refreshLayout.setEnabled(false);
+                    ((GourmetListBinding2) owner.binding).swipeRefreshLayout.setEnabled(false);
                 }
             } else if(lastPosition > layoutManager.getItemCount() * 2 / 3) {
                 ((GourmetListView) owner.presenter).refreshList();

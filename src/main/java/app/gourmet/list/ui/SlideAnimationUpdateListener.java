@@ -25,6 +25,6 @@ public class SlideAnimationUpdateListener implements ValueAnimator.AnimatorUpdat
         // The floating view is kept exactly one distance above the pager, so the two move
         // together.
         owner.floatingActionView.setTranslationY(translation - (float) DisplayUtil.dpToPx(owner.activity, 115.0D));
-        ((GourmetListBinding2) owner.binding).viewPager.setTranslationY(translation);
+        ((GourmetListBinding2) owner.binding).mapViewPager.setTranslationY(translation);
     }
 }

@@ -24,11 +24,11 @@ public class SlideHideAnimationListener implements Animator.AnimatorListener {
             owner.sortAnimator = null;
         }
 
-        ((GourmetListBinding2) owner.binding).viewPager.setVisibility(View.GONE);
+        ((GourmetListBinding2) owner.binding).mapViewPager.setVisibility(View.GONE);
         // Offsets are reset once the pager is gone, so the next show animation starts from a known
         // state.
         owner.floatingActionView.setTranslationY(0.0F);
-        ((GourmetListBinding2) owner.binding).viewPager.setTranslationY(0.0F);
+        ((GourmetListBinding2) owner.binding).mapViewPager.setTranslationY(0.0F);
     }
 
     @Override

@@ -26,6 +26,6 @@ public class SlideHideUpdateListener implements ValueAnimator.AnimatorUpdateList
         // fully hidden.
         float translation = (float) (progress * distance / 100);
         owner.floatingActionView.setTranslationY(translation - (float) DisplayUtil.dpToPx(owner.activity, 115.0D));
-        ((GourmetListBinding2) owner.binding).viewPager.setTranslationY(translation);
+        ((GourmetListBinding2) owner.binding).mapViewPager.setTranslationY(translation);
     }
 }

@@ -41,7 +41,7 @@ public class SlideShowAnimationListener implements Animator.AnimatorListener {
         // The pager is placed fully below its rest position before it is made visible, which
         // matches progress 0 in the update listener and avoids a one-frame flash.
         owner.floatingActionView.setTranslationY(0.0F);
-        ((GourmetListBinding2) owner.binding).viewPager.setTranslationY((float) DisplayUtil.dpToPx(owner.activity, 115.0D));
-        ((GourmetListBinding2) owner.binding).viewPager.setVisibility(View.VISIBLE);
+        ((GourmetListBinding2) owner.binding).mapViewPager.setTranslationY((float) DisplayUtil.dpToPx(owner.activity, 115.0D));
+        ((GourmetListBinding2) owner.binding).mapViewPager.setVisibility(View.VISIBLE);
     }
 }

@@ -49,7 +49,7 @@ public class ReceiptViewModel extends DialogPresenter implements ReceiptView
             // Dashes in the date become slashes, e.g. "2020-01-02" becomes "2020/01/02".
             receiptInfoBinding.sixthView.setText(receipt.visitDate.replaceAll("-", "/"));
             receiptInfoBinding.firstView.setText(getFormattedString(R.string.label_booking_count, receipt.bookingCount));
-            ((ReceiptBinding3) binding).paymentView.setPaymentInfo(receipt.price, receipt.discount, receipt.quantity, 0, receipt.paymentMethod, receipt.paymentDetail);
+            ((ReceiptBinding3) binding).paymentInfoLayout.setPaymentInfo(receipt.price, receipt.discount, receipt.quantity, 0, receipt.paymentMethod, receipt.paymentDetail);
             ((ReceiptBinding3) binding).titleView.setText(receipt.menuTitle);
         }
     }

@@ -41,13 +41,13 @@ public class RecentSearchViewImpl extends BaseDialogViewDelegate<RecentSearchAct
         setKeywordVisible(false);
 
         // Rows that wrap let chips of any count flow onto new lines.
-        binding.keywordFlexbox.setFlexDirection(FlexDirection.ROW);
-        binding.keywordFlexbox.setFlexWrap(FlexWrap.WRAP);
+        binding.tagFlexboxLayout.setFlexDirection(FlexDirection.ROW);
+        binding.tagFlexboxLayout.setFlexWrap(FlexWrap.WRAP);
         // The cards use different listener classes, but each calls onRecentSearchClick with the
         // card's tag.
-        binding.firstCard.setOnClickListener(new RecentSearchDeleteClickListener(this));
-        binding.secondCard.setOnClickListener(new RecentSearchClickListener(this));
-        binding.thirdCard.setOnClickListener(new RecentSearchTagClickListener(this));
+        binding.recently01View.setOnClickListener(new RecentSearchDeleteClickListener(this));
+        binding.recently02View.setOnClickListener(new RecentSearchClickListener(this));
+        binding.recently03View.setOnClickListener(new RecentSearchTagClickListener(this));
     }
 
     @Override
@@ -57,17 +57,17 @@ public class RecentSearchViewImpl extends BaseDialogViewDelegate<RecentSearchAct
 
         int visibility = visible ? View.VISIBLE : View.GONE;
 
-        binding.clearText.setVisibility(visibility);
-        binding.firstCard.setVisibility(visibility);
-        binding.secondCard.setVisibility(visibility);
-        binding.thirdCard.setVisibility(visibility);
+        binding.recentlySearchResultTextView.setVisibility(visibility);
+        binding.recently01View.setVisibility(visibility);
+        binding.recently02View.setVisibility(visibility);
+        binding.recently03View.setVisibility(visibility);
 
         LinearLayout.LayoutParams headerLayoutParams = (LinearLayout.LayoutParams)
-                binding.titleText.getLayoutParams();
+                binding.popularSearchTagTextView.getLayoutParams();
         // The 15dp top gap above the title applies only while recent cards are shown; otherwise
         // the margin is 0.
         headerLayoutParams.topMargin = visible ? DisplayUtil.dpToPx(activity, 15) : 0;
-        binding.titleText.setLayoutParams(headerLayoutParams);
+        binding.popularSearchTagTextView.setLayoutParams(headerLayoutParams);
     }
 
     @Override
@@ -75,8 +75,8 @@ public class RecentSearchViewImpl extends BaseDialogViewDelegate<RecentSearchAct
 
         if (binding == null) return;
 
-        DailySearchRecentlyCardView[] cardViews = {binding.firstCard, binding.secondCard,
-                binding.thirdCard};
+        DailySearchRecentlyCardView[] cardViews = {binding.recently01View, binding.recently02View,
+                binding.recently03View};
 
         // Always three slots: for example, two items fill the first two cards and hide the third.
         for (int i = 0; i < cardViews.length; i++) {
@@ -122,8 +122,8 @@ public class RecentSearchViewImpl extends BaseDialogViewDelegate<RecentSearchAct
         if (binding == null) return;
         int visibility = visible ? View.VISIBLE : View.GONE;
 
-        binding.titleText.setVisibility(visibility);
-        binding.keywordFlexbox.setVisibility(visibility);
+        binding.popularSearchTagTextView.setVisibility(visibility);
+        binding.tagFlexboxLayout.setVisibility(visibility);
     }
 
     @Override
@@ -136,8 +136,8 @@ public class RecentSearchViewImpl extends BaseDialogViewDelegate<RecentSearchAct
         }
 
         // Chips are cleared first so repeated calls do not pile up duplicates.
-        if (binding.keywordFlexbox.getChildCount() > 0) {
-            binding.keywordFlexbox.removeAllViews();
+        if (binding.tagFlexboxLayout.getChildCount() > 0) {
+            binding.tagFlexboxLayout.removeAllViews();
         }
 
         for (CampaignTag e : items) {
@@ -177,7 +177,7 @@ public class RecentSearchViewImpl extends BaseDialogViewDelegate<RecentSearchAct
             }
 
             if (view != null) {
-                binding.keywordFlexbox.addView(view);
+                binding.tagFlexboxLayout.addView(view);
             }
 
         }

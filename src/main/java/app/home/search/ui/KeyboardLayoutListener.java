@@ -27,7 +27,7 @@ public class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
     public void onGlobalLayout() {
         Rect rect = new Rect();
         //rect will be populated with the area of the window that is still visible.
-        ((SearchBinding) owner.binding).rootLayout.getRootView().getWindowVisibleDisplayFrame(rect);
+        ((SearchBinding) owner.binding).root2.getRootView().getWindowVisibleDisplayFrame(rect);
 
         // For example, screen 2000 and visible bottom 1200 give a difference of 800, more than
         // 300, so the keyboard counts as open.
@@ -49,12 +49,12 @@ public class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 return;
 
             owner.initialized = false;
-            ((SearchBinding) owner.binding).outboundFilterView.clearSearchFocus();
+            ((SearchBinding) owner.binding).dailserFilterView.clearSearchFocus();
             ((SearchBinding) owner.binding).activitiesFilterView.clearSearchFocus();
 
         }
         ((SearchBinding) owner.binding).activitiesFilterView.setDeleteAndVoiceButtonVisible(owner.initialized);
-        ((SearchBinding) owner.binding).outboundFilterView.setDeleteAndVoiceButtonVisible(owner.initialized);
+        ((SearchBinding) owner.binding).dailserFilterView.setDeleteAndVoiceButtonVisible(owner.initialized);
     }
 
 }

@@ -2,7 +2,7 @@ package app.home.search.ui;
 
 import com.torvavel.solnero.screen.home.search.gourmet.SearchGourmetFragment;
 
-import app.cache.repository.GourmetSearchEvent;
+import app.cache.repository.ProviderContract.GourmetSearchEvent;
 import app.model.CampaignTag;
 
 /**

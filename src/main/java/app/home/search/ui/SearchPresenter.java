@@ -29,9 +29,9 @@ import app.base2.BaseActivity;
 import app.base2.BaseView;
 import app.base2.CommonUtils;
 import app.data.local.recent.ActivitiesSuggestEvent;
-import app.data.local.recent.GourmetSuggestEvent;
-import app.data.local.recent.CyroTixSuggestEvent;
-import app.data.local.recent.StaySuggestEvent;
+import app.cache.repository.ProviderContract.GourmetSearchEvent;
+import app.cache.repository.StayListEvent;
+import app.cache.repository.ProviderContract.StaySearchEvent;
 import app.data.mapper.HotelRemoteRepository;
 import app.data.mapper.LocationProvider;
 import app.deeplink.DeepLinkParam;
@@ -1063,7 +1063,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
      * nothing.
      */
     @Override
-    public void onTimeSelected(GourmetSuggestEvent gourmetSuggestEvent) {
+    public void onTimeSelected(GourmetSearchEvent gourmetSuggestEvent) {
         if (gourmetSuggestEvent == null || trySetDialogShowing()) {
             return;
         }
@@ -1083,12 +1083,12 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
      * count and child ages, and a fresh empty filter is used.
      */
     @Override
-    public void onRecentCyroTixClick(CyroTixSuggestEvent cyroTixSuggestEvent) {
+    public void onRecentCyroTixClick(StayListEvent cyroTixSuggestEvent) {
         if (cyroTixSuggestEvent == null || trySetDialogShowing()) {
             return;
         }
         try {
-            final CyroTixSuggest suggest = cyroTixSuggestEvent.suggest;
+            final CyroTixSuggest suggest = cyroTixSuggestEvent.priceInfo;
             final DateRange dateRange = cyroTixSuggestEvent.dateRange;
             final GuestOccupancy guestData = new GuestOccupancy(cyroTixSuggestEvent.adultCount, cyroTixSuggestEvent.childAges);
             final Intent intent = CyroTixListActivity.createIntent(activity, suggest, dateRange.format(dateRange.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), dateRange.format(dateRange.checkOut, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), guestData.adultCount, guestData.childAges, new NearbyFilter());
@@ -1101,7 +1101,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
     }
 
     @Override
-    public void onRecentStayClick(StaySuggestEvent staySuggestEvent) {
+    public void onRecentStayClick(StaySearchEvent staySuggestEvent) {
         if (staySuggestEvent == null || trySetDialogShowing()) {
             return;
         }

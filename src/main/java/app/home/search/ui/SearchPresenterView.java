@@ -2,9 +2,9 @@ package app.home.search.ui;
 
 import app.base2.DialogCallback;
 import app.cache.repository.ActivityEvent;
-import app.cache.repository.GourmetSearchEvent;
+import app.cache.repository.ProviderContract.GourmetSearchEvent;
 import app.cache.repository.SearchCategoryEvent;
-import app.cache.repository.StaySearchEvent;
+import app.cache.repository.ProviderContract.StaySearchEvent;
 import app.model.ActivitiesSuggest;
 import app.model.CampaignTag;
 import app.model.PriceInfo;

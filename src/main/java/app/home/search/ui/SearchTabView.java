@@ -46,12 +46,12 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
             return;
         }
         binding.toolbar.setOnBackClickListener(new OutboundCloseClickListener(this));
-        binding.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
-        binding.stayCategoryView.setOnClickListener(new SearchDoneClickListener(this));
+        binding.appbar.addOnOffsetChangedListener(new AppBarOffsetListener(this));
+        binding.stayCategoryTextView.setOnClickListener(new SearchDoneClickListener(this));
         binding.stayFilterView.setOnFilterListener(new SearchStayFilterListener(this));
         binding.activitiesCategoryView.setOnClickListener(new NextClickListener(this));
-        binding.outboundFilterView.setOnFilterListener(new OutboundFilterListener(this));
-        binding.gourmetCategoryView.setOnClickListener(new OutboundSearchClickListener(this));
+        binding.dailserFilterView.setOnFilterListener(new OutboundFilterListener(this));
+        binding.gourmetCategoryTextView.setOnClickListener(new OutboundSearchClickListener(this));
         binding.gourmetFilterView.setOnFilterListener(new GourmetFilterListener(this));
         binding.categoryView.setOnClickListener(new StaySearchClickListener(this));
         binding.activitiesFilterView.setOnFilterListener(new ActivitiesFilterListener(this));
@@ -89,10 +89,10 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         }
 
         // Keeps all four pages alive offscreen, so switching tabs never recreates a fragment.
-        binding.pager.setOffscreenPageLimit(4);
+        binding.viewPager.setOffscreenPageLimit(4);
         // Swiping is disabled; tabs change only through the category clicks that call pager.z.
-        binding.pager.setPagingEnabled(false);
-        binding.pager.setAdapter(pagerAdapter);
+        binding.viewPager.setPagingEnabled(false);
+        binding.viewPager.setAdapter(pagerAdapter);
 
         if (layoutListener == null) {
             layoutListener = new KeyboardLayoutListener(this);
@@ -147,7 +147,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         if (binding == null) {
             return;
         }
-        binding.outboundFilterView.setPeopleText(people);
+        binding.dailserFilterView.setPeopleText(people);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
             return;
         }
 
-        binding.outboundFilterView.setKeywordText(object);
+        binding.dailserFilterView.setKeywordText(object);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         if (binding == null) {
             return;
         }
-        binding.outboundFilterView.setCalendarText(date);
+        binding.dailserFilterView.setCalendarText(date);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         if (binding == null) {
             return;
         }
-        binding.outboundFilterView.setSearchEnabled(visible);
+        binding.dailserFilterView.setSearchEnabled(visible);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
     @Override
     public void setLoadingVisible(boolean visible) {
         SearchBinding binding = (SearchBinding) viewDataBinding;
-        binding.outboundFilterView.setVoiceSearchEnabled(visible);
+        binding.dailserFilterView.setVoiceSearchEnabled(visible);
         binding.activitiesFilterView.setVoiceSearchEnabled(visible);
     }
 
@@ -243,8 +243,8 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         // Shows the outbound tab (pager index 1) and marks only it as selected.
         showMessage(getString(R.string.label_search_search_cyrotix));
 
-        binding.appBarLayout.setExpanded(true, true);
-        binding.backImageView.setImageResource(R.drawable.search_bg_ob);
+        binding.appbar.setExpanded(true, true);
+        binding.maintenanceView.setImageResource(R.drawable.search_bg_ob);
         binding.titleView.setText(R.string.message_search_cyrotix_description);
 
         updateStayTab(false);
@@ -252,7 +252,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         updateGourmetTab(false);
         updateActivitiesTab(false);
 
-        binding.pager.setCurrentItem(1, false);
+        binding.viewPager.setCurrentItem(1, false);
     }
 
     @Override
@@ -265,8 +265,8 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         // Shows the stay tab (pager index 0) and marks only it as selected.
         showMessage(getString(R.string.label_search_search_stay));
 
-        binding.appBarLayout.setExpanded(true, true);
-        binding.backImageView.setImageResource(R.drawable.search_bg_stay);
+        binding.appbar.setExpanded(true, true);
+        binding.maintenanceView.setImageResource(R.drawable.search_bg_stay);
         binding.titleView.setText(R.string.message_search_stay_description);
 
         updateStayTab(true);
@@ -274,7 +274,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         updateGourmetTab(false);
         updateActivitiesTab(false);
 
-        binding.pager.setCurrentItem(0, false);
+        binding.viewPager.setCurrentItem(0, false);
     }
 
     @Override
@@ -287,8 +287,8 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         // Shows the gourmet tab (pager index 2) and marks only it as selected.
         showMessage(getString(R.string.label_search_search_gourmet));
 
-        binding.appBarLayout.setExpanded(true, true);
-        binding.backImageView.setImageResource(R.drawable.search_bg_gourmet);
+        binding.appbar.setExpanded(true, true);
+        binding.maintenanceView.setImageResource(R.drawable.search_bg_gourmet);
         binding.titleView.setText(R.string.message_search_gourmet_description);
 
         updateStayTab(false);
@@ -296,7 +296,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         updateGourmetTab(true);
         updateActivitiesTab(false);
 
-        binding.pager.setCurrentItem(2, false);
+        binding.viewPager.setCurrentItem(2, false);
     }
 
     @Override
@@ -309,8 +309,8 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         // Shows the activities tab (pager index 3) and marks only it as selected.
         showMessage(getString(R.string.label_search_activities));
 
-        binding.appBarLayout.setExpanded(true, true);
-        binding.backImageView.setImageResource(R.drawable.search_bg_leisure);
+        binding.appbar.setExpanded(true, true);
+        binding.maintenanceView.setImageResource(R.drawable.search_bg_leisure);
         binding.titleView.setText(R.string.message_search_activities_description);
 
         updateStayTab(false);
@@ -318,7 +318,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         updateGourmetTab(false);
         updateActivitiesTab(true);
 
-        binding.pager.setCurrentItem(3, false);
+        binding.viewPager.setCurrentItem(3, false);
     }
 
     @Override
@@ -390,7 +390,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
             return null;
         }
 
-        return binding.outboundFilterView.getSuggestTextViewAnimation();
+        return binding.dailserFilterView.getSuggestTextViewAnimation();
     }
 
     @Override
@@ -434,7 +434,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         }
 
         binding.stayFilterView.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.stayCategoryView.setSelected(visible);
+        binding.stayCategoryTextView.setSelected(visible);
 
         if (visible) {
             stayFragment.showLoading();
@@ -453,7 +453,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
             return;
         }
 
-        binding.outboundFilterView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.dailserFilterView.setVisibility(visible ? View.VISIBLE : View.GONE);
         binding.activitiesCategoryView.setSelected(visible);
 
         if (visible) {
@@ -470,7 +470,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         }
 
         binding.gourmetFilterView.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.gourmetCategoryView.setSelected(visible);
+        binding.gourmetCategoryTextView.setSelected(visible);
 
         if (visible) {
             gourmetFragment.showLoading();
@@ -508,7 +508,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
      */
     public void hideKeyboardAndReset() {
         SearchBinding binding = (SearchBinding) viewDataBinding;
-        binding.outboundFilterView.clearInputFocus();
+        binding.dailserFilterView.clearInputFocus();
         binding.activitiesFilterView.clearInputFocus();
 
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -522,11 +522,11 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         }
 
         // The same width value is applied to the root layout and to every filter view.
-        binding.rootLayout.getLayoutParams().width = margin;
+        binding.root2.getLayoutParams().width = margin;
 
-        applyTabAnimation(binding.stayCategoryView, slideOffset, binding.stayFilterView, margin, padding);
-        applyTabAnimation(binding.activitiesCategoryView, slideOffset, binding.outboundFilterView, margin, padding);
-        applyTabAnimation(binding.gourmetCategoryView, slideOffset, binding.gourmetFilterView, margin, padding);
+        applyTabAnimation(binding.stayCategoryTextView, slideOffset, binding.stayFilterView, margin, padding);
+        applyTabAnimation(binding.activitiesCategoryView, slideOffset, binding.dailserFilterView, margin, padding);
+        applyTabAnimation(binding.gourmetCategoryTextView, slideOffset, binding.gourmetFilterView, margin, padding);
         applyTabAnimation(binding.categoryView, slideOffset, binding.activitiesFilterView, margin, padding);
     }
 

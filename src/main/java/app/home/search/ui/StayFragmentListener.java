@@ -2,7 +2,7 @@ package app.home.search.ui;
 
 import com.torvavel.solnero.screen.home.search.stay.inbound.SearchStayFragment;
 
-import app.cache.repository.StaySearchEvent;
+import app.cache.repository.ProviderContract.StaySearchEvent;
 import app.model.CampaignTag;
 
 /**

@@ -34,8 +34,8 @@ class PrimaryReviewItemView(context: Context) : ConstraintLayout(context) {
      */
     val clickListener = View.OnClickListener {
         when (it.id) {
-            binding.titleText.id -> {
-                if (binding.dateText.visibility == View.VISIBLE) {
+            binding.tvComment.id -> {
+                if (binding.tvImageCount.visibility == View.VISIBLE) {
                     listener?.onReviewClick()
                 }
             }
@@ -67,21 +67,21 @@ class PrimaryReviewItemView(context: Context) : ConstraintLayout(context) {
     }
 
     fun setScoreDesc(text: String?) {
-        binding.footerText.text = text
+        binding.tvScoreDesc.text = text
     }
 
 
     fun setScore(score: Double) {
-        binding.timeText.text = score.toString()
+        binding.tvItemDetailName.text = score.toString()
     }
 
 
     fun setHelpful(helpful: Int) {
-        binding.subtitleText.text = helpful.toString()
+        binding.tvHelpfulCount.text = helpful.toString()
     }
 
     fun setItemDetailName(name: String?) {
-        binding.priceText.text = name
+        binding.tvMoreRead.text = name
     }
 
     /**
@@ -89,29 +89,29 @@ class PrimaryReviewItemView(context: Context) : ConstraintLayout(context) {
      */
     fun setImage(image: PrimaryReviewList.PrimaryReviewListImage?) {
         if (image == null) {
-            binding.rootLayout.visibility = View.GONE
+            binding.clImage.visibility = View.GONE
             return
         }
 
-        binding.rootLayout.visibility = View.VISIBLE
+        binding.clImage.visibility = View.VISIBLE
 
         val size1 = image.mainImagePath?.size ?: 0
         val size2 = image.thumbnailImagePath?.size ?: 0
 
         loadThumbnail(
-            binding.firstPhoto,
+            binding.ivThumbnail1,
             if (size1 > 0) image.mainImagePath?.get(0) else "",
             if (size2 > 0) image.thumbnailImagePath?.get(0) else ""
         )
 
         loadThumbnail(
-            binding.secondPhoto,
+            binding.ivThumbnail2,
             if (1 < size1) image.mainImagePath?.get(1) else "",
             if (1 < size2) image.thumbnailImagePath?.get(1) else ""
         )
 
         loadThumbnail(
-            binding.thirdPhoto,
+            binding.ivThumbnail3,
             if (2 < size1) image.mainImagePath?.get(2) else "",
             if (2 < size2) image.thumbnailImagePath?.get(2) else ""
 
@@ -122,12 +122,12 @@ class PrimaryReviewItemView(context: Context) : ConstraintLayout(context) {
         val size = if (size1 >= size2) size1 else size2
 
         if (size > 3) {
-            binding.iconImage.visibility = View.VISIBLE
-            binding.descText.visibility = View.VISIBLE
-            binding.descText.text = "+${size - 3}"
+            binding.ivMask.visibility = View.VISIBLE
+            binding.tvScore.visibility = View.VISIBLE
+            binding.tvScore.text = "+${size - 3}"
         } else {
-            binding.iconImage.visibility = View.GONE
-            binding.descText.visibility = View.GONE
+            binding.ivMask.visibility = View.GONE
+            binding.tvScore.visibility = View.GONE
         }
     }
 }

@@ -33,7 +33,7 @@ class ReviewMoreView(context: Context) : ConstraintLayout(context) {
     fun setReviewCount(count: Int) {
         // The string resource is used as the DecimalFormat pattern, so its formatting symbols
         // control how the count is shown.
-        binding.textView.text =
+        binding.tvReviewCount.text =
             DecimalFormat(context.getString(R.string.read_more_reviews_count)).format(count)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import com.belnetec.solnero.SolneRo
 import app.activities.model.ActivityDetail
-import app.analytics.home.AnalyticsTracker
+import app.analytics.home.HomeSectionTracker
 import app.analytics.impression.ImpressionLog
 import app.analytics.impression.ImpressionSink
 import app.base2.BaseViewHolder
@@ -33,7 +33,7 @@ class GridComponentHolder(
     private val dataProvider:HomeListener by lazy {
         dagger.hilt.EntryPoints.get(SolneRo.appContext,ComponentProvider::class.java).getDataSource()
     }
-    private val gridTracker: AnalyticsTracker by lazy {
+    private val gridTracker: HomeSectionTracker by lazy {
         dagger.hilt.EntryPoints.get(SolneRo.appContext,ComponentProvider::class.java).getTracker()
     }
     private val impressionTracker: ImpressionSink by lazy {

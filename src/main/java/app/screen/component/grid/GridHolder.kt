@@ -109,7 +109,7 @@ class GridHolder(
                     when (screen?.getEventData() ?: StayType.HOME) {
                         StayType.HOME -> "home"
                         StayType.ACTIVITY -> "activity_home"
-                        StayType.HOTEL -> "hotel_home"
+                        StayType.HOTEL_RESORT -> "hotel_home"
                         StayType.PENSION -> "pension_home"
                         StayType.GOURMET -> "gourmet_home"
                     } ,ImpressionLog(

@@ -15,7 +15,7 @@ public final class LocationPermissionResultConsumer
 
     @Override
     public final void accept(Object result) {
-        Intent intent = PermissionManagerActivity.createPermissionIntent(owner.activity, PermissionManagerActivity.PermissionType.ACCESS_FINE_LOCATION);
+        Intent intent = PermissionManagerActivity.createIntent(owner.activity, PermissionManagerActivity.PermissionType.ACCESS_FINE_LOCATION);
         owner.activity.startActivityForResult(intent, 38);
     }
 

@@ -15,7 +15,7 @@ public final class LocationPermissionRetryConsumer
 
     @Override
     public final void accept(Object throwable) {
-        Intent intent = PermissionManagerActivity.createPermissionIntent(owner.activity, PermissionManagerActivity.PermissionType.ACCESS_FINE_LOCATION);
+        Intent intent = PermissionManagerActivity.createIntent(owner.activity, PermissionManagerActivity.PermissionType.ACCESS_FINE_LOCATION);
         owner.activity.startActivityForResult(intent, 38);
     }
 

@@ -33,11 +33,11 @@ public class MapReadyCallback implements com.google.android.gms.maps.OnMapReadyC
         // Stored first because later code and other handlers read the map through the activity.
         activity.googleMap = googleMap;
 
-        googleMap.getUiSettings().setZoomControlsEnabled(false);
-        activity.googleMap.getUiSettings().setMyLocationButtonEnabled(false);
-        activity.googleMap.getUiSettings().setCompassEnabled(false);
+        googleMap.getUiSettings().setCompassEnabled(false);
         activity.googleMap.getUiSettings().setMapToolbarEnabled(false);
+        activity.googleMap.getUiSettings().setMyLocationButtonEnabled(false);
         activity.googleMap.getUiSettings().setRotateGesturesEnabled(false);
+        activity.googleMap.getUiSettings().setZoomControlsEnabled(false);
         activity.googleMap.getUiSettings().setZoomGesturesEnabled(true);
 
         activity.googleMap.setIndoorEnabled(false);
@@ -82,6 +82,6 @@ public class MapReadyCallback implements com.google.android.gms.maps.OnMapReadyC
             activity.handler.post(new MapRefreshRunnable(activity));
         }
 
-        activity.analyticsManager.recordScreen(activity.analyticsContext, "상세맵", "상세맵");
+        activity.mapPageTracker.trackMapView(activity.analyticsContext, "상세맵", "상세맵");
     }
 }

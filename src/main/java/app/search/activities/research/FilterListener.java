@@ -21,7 +21,7 @@ public class FilterListener implements SearchActivitiesFilterView.OnFilterListen
     @Override
     public void onVoiceSearchClick() {
         ((ResearchView)(viewHolder.presenter)).startVoiceSearch();
-        ((SearchActivitiesBinding) viewHolder.binding).filterView.clearSearchFocus();
+        ((SearchActivitiesBinding) viewHolder.binding).activitiesFilterView.clearSearchFocus();
         // The keyboard is hidden using the search field's window token, so the speech prompt is
         // not covered.
         InputMethodManager imm = (InputMethodManager)viewHolder.activity.getSystemService("input_method");

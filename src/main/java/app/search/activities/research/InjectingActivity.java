@@ -1,7 +1,7 @@
 package app.search.activities.research;
 
 import app.base2.BaseActivity;
-import app.core.base.BasePresenter;
+import app.base2.BasePresenter2;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base activity that lazily builds one component manager and injects itself when its context is
  * available.
  */
-public abstract class InjectingActivity<T extends BasePresenter> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class InjectingActivity<T extends BasePresenter2> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

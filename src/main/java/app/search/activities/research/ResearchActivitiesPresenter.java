@@ -123,7 +123,7 @@ public class ResearchActivitiesPresenter extends BasePresenter2 implements Resea
                 .subscribe(event -> {
                             ((SearchSuggestView) getViewInterface()).refreshFragment();
                         }));
-        ((ResearchActivitiesActivity)activity).analytics.onScreen(SearchCategory.ACTIVITY);
+        ((ResearchActivitiesActivity)activity).searchResultTracker.trackSearchView(SearchCategory.ACTIVITY);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class ResearchActivitiesPresenter extends BasePresenter2 implements Resea
             // The result is set before the screen closes so the caller receives it.
             onCallback();
 
-            ((ResearchActivitiesActivity)activity).analytics.onSearch(suggest);
+            ((ResearchActivitiesActivity)activity).searchResultTracker.trackActivitySearchButtonClick(suggest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -268,7 +268,7 @@ public class ResearchActivitiesPresenter extends BasePresenter2 implements Resea
                         clearDialogShowing();
                         showProgressDelayed();
                     }));
-            ((ResearchActivitiesActivity)activity).analytics.onSuggestSelected(suggest.activitiesSuggest);
+            ((ResearchActivitiesActivity)activity).searchResultTracker.trackActivitySearchClick(suggest.activitiesSuggest);
         } catch (Exception e) {
             e.printStackTrace();
         }

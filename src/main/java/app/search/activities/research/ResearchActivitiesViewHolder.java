@@ -28,9 +28,9 @@ public class ResearchActivitiesViewHolder extends DialogPresenter implements Sea
         SearchActivitiesBinding viewDataBinding = (SearchActivitiesBinding) binding;
 
         if (null != viewDataBinding) {
-            viewDataBinding.toolbar.setBackImageResource(R.drawable.navibar_ic_x);
-            viewDataBinding.toolbar.setOnBackClickListener(new BackClickListener(this));
-            viewDataBinding.filterView.setOnFilterListener(new FilterListener(this));
+            viewDataBinding.toolbarView.setBackImageResource(R.drawable.navibar_ic_x);
+            viewDataBinding.toolbarView.setOnBackClickListener(new BackClickListener(this));
+            viewDataBinding.activitiesFilterView.setOnFilterListener(new FilterListener(this));
 
             // Assumes the layout holds the fragment; a missing fragment throws
             // NullPointerException on the next line.
@@ -44,13 +44,13 @@ public class ResearchActivitiesViewHolder extends DialogPresenter implements Sea
         if (binding == null) {
             return;
         }
-        ((SearchActivitiesBinding) binding).toolbar.setTitleText(message);
+        ((SearchActivitiesBinding) binding).toolbarView.setTitleText(message);
     }
 
     @Override
     public io.reactivex.Completable getSuggestAnimation() {
         // No binding guard here; calling before binding creation throws.
-        return ((SearchActivitiesBinding) binding).filterView.getSuggestTextViewAnimation();
+        return ((SearchActivitiesBinding) binding).activitiesFilterView.getSuggestTextViewAnimation();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ResearchActivitiesViewHolder extends DialogPresenter implements Sea
         if (binding == null) {
             return;
         }
-        ((SearchActivitiesBinding) binding).filterView.setSuggestText(suggest);
+        ((SearchActivitiesBinding) binding).activitiesFilterView.setSuggestText(suggest);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ResearchActivitiesViewHolder extends DialogPresenter implements Sea
         if (binding == null) {
             return;
         }
-        ((SearchActivitiesBinding) binding).filterView.setSearchEnabled(enabled);
+        ((SearchActivitiesBinding) binding).activitiesFilterView.setSearchEnabled(enabled);
     }
 
     @Override
@@ -92,6 +92,6 @@ public class ResearchActivitiesViewHolder extends DialogPresenter implements Sea
      */
     @Override
     public void setVoiceSearchEnabled(boolean enabled) {
-        ((SearchActivitiesBinding) binding).filterView.setVoiceSearchEnabled(enabled);
+        ((SearchActivitiesBinding) binding).activitiesFilterView.setVoiceSearchEnabled(enabled);
     }
 }

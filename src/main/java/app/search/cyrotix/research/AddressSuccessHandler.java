@@ -34,7 +34,7 @@ public class AddressSuccessHandler implements Consumer {
         outboundSuggest.name = addressInfo2.name;
         this.presenter.viewModel.outboundData.setValue(outboundSuggest);
         this.presenter.viewModel.placeName = null;
-        ((ResearchCyroTixActivity) this.presenter.activity).analytics.onEventNearbyClick(SearchCategory.OB_STAY);
+        ((ResearchCyroTixActivity) this.presenter.activity).searchResultTracker.trackResearchClick(SearchCategory.OB_STAY);
         this.presenter.clearDialogShowing();
         this.presenter.showProgressDelayed();
     }

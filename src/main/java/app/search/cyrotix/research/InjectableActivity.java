@@ -3,7 +3,7 @@ package app.search.cyrotix.research;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BaseActivity;
-import app.main.base.BasePresenter;
+import app.base2.BasePresenter2;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base activity that builds its component manager lazily and injects itself when the context is
  * available.
  */
-public abstract class InjectableActivity<T1 extends BasePresenter> extends BaseActivity<T1> implements GeneratedComponentManager {
+public abstract class InjectableActivity<T1 extends BasePresenter2> extends BaseActivity<T1> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

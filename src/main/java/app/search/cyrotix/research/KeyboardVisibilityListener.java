@@ -44,9 +44,9 @@ public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayo
             // Clearing focus when the keyboard closes stops the field from staying focused with no
             // keyboard.
             presenter.keyboardVisible = false;
-            ((SearchOutboundFilterBinding) presenter.binding).filterView.clearSearchFocus();
+            ((SearchOutboundFilterBinding) presenter.binding).cyroTixFilterView.clearSearchFocus();
         }
 
-        ((SearchOutboundFilterBinding) presenter.binding).filterView.setDeleteAndVoiceButtonVisible(presenter.keyboardVisible);
+        ((SearchOutboundFilterBinding) presenter.binding).cyroTixFilterView.setDeleteAndVoiceButtonVisible(presenter.keyboardVisible);
     }
 }

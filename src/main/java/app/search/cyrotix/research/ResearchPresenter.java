@@ -127,7 +127,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
                 ((CyroTixSearchView) ResearchPresenter.this.getViewInterface()).refreshSuggestions();
             }
         }));
-        ((ResearchCyroTixActivity) this.activity).analytics.onScreen(SearchCategory.OB_STAY);
+        ((ResearchCyroTixActivity) this.activity).searchResultTracker.trackSearchView(SearchCategory.OB_STAY);
     }
 
     @Override
@@ -321,7 +321,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
                 // Dates round-trip through the ISO-like format setPlaceData parses, e.g.
                 // "2024-01-05T15:00:00+09:00".
                 this.viewModel.setPlaceData(stayDateRange.formatDate(stayDateRange.checkInDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), stayDateRange.formatDate(stayDateRange.checkOutDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
-                this.viewModel.outboundData.setValue(stayListEvent.suggest);
+                this.viewModel.outboundData.setValue(stayListEvent.priceInfo);
                 applyGuests(stayListEvent.adultCount, stayListEvent.childAges);
                 StayDateRange placeData = this.viewModel.getPlaceData();
                 GuestCount guestData = this.viewModel.getGuestData();
@@ -336,7 +336,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
                 // -1 is RESULT_OK; onCallback then closes the screen by pressing back.
                 setResultWithIntent(-1, intent);
                 onCallback();
-                ((ResearchCyroTixActivity) this.activity).analytics.onEventRecentSearchClick(stayListEvent.suggest, placeData, guestData);
+                ((ResearchCyroTixActivity) this.activity).searchResultTracker.trackObStaySearchClick(stayListEvent.priceInfo, placeData, guestData);
             } catch (Exception e) {
                 e.toString();
             }
@@ -358,7 +358,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
             intent.putExtra("keyword", this.viewModel.placeName);
             setResultWithIntent(-1, intent);
             onCallback();
-            ((ResearchCyroTixActivity) this.activity).analytics.onEventSearchClick(this.viewModel.getOutboundData(), dateRange, guestData);
+            ((ResearchCyroTixActivity) this.activity).searchResultTracker.trackObStaySearchButtonClick(this.viewModel.getOutboundData(), dateRange, guestData);
         } catch (Exception e) {
             e.toString();
         }

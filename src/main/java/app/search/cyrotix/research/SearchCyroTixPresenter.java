@@ -36,9 +36,9 @@ public class SearchCyroTixPresenter extends DialogPresenter implements CyroTixSe
         // before this call.
         SearchOutboundFilterBinding binding = (SearchOutboundFilterBinding) viewDataBinding;
         if (binding != null) {
-            binding.toolbar.setBackImageResource(R.drawable.navibar_ic_x);
-            binding.toolbar.setOnBackClickListener(new CloseClickListener(this));
-            binding.filterView.setOnFilterListener(new FilterViewListener(this));
+            binding.toolbarView.setBackImageResource(R.drawable.navibar_ic_x);
+            binding.toolbarView.setOnBackClickListener(new CloseClickListener(this));
+            binding.cyroTixFilterView.setOnFilterListener(new FilterViewListener(this));
 
             // The fragment is assumed present in the layout; a missing id throws when the listener
             // is set.
@@ -68,12 +68,12 @@ public class SearchCyroTixPresenter extends DialogPresenter implements CyroTixSe
         if (binding == null) {
             return;
         }
-        ((SearchOutboundFilterBinding) binding).toolbar.setTitleText(text);
+        ((SearchOutboundFilterBinding) binding).toolbarView.setTitleText(text);
     }
 
     @Override
     public void setVoiceEnabled(boolean visible) {
-        ((SearchOutboundFilterBinding) binding).filterView.setVoiceSearchEnabled(visible);
+        ((SearchOutboundFilterBinding) binding).cyroTixFilterView.setVoiceSearchEnabled(visible);
     }
 
     /**
@@ -101,7 +101,7 @@ public class SearchCyroTixPresenter extends DialogPresenter implements CyroTixSe
         if (binding == null) {
             return null;
         }
-        return binding.filterView.getSuggestTextViewAnimation();
+        return binding.cyroTixFilterView.getSuggestTextViewAnimation();
     }
 
     /**
@@ -126,7 +126,7 @@ public class SearchCyroTixPresenter extends DialogPresenter implements CyroTixSe
         if (binding == null) {
             return;
         }
-        ((SearchOutboundFilterBinding) binding).filterView.setSearchEnabled(enabled);
+        ((SearchOutboundFilterBinding) binding).cyroTixFilterView.setSearchEnabled(enabled);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class SearchCyroTixPresenter extends DialogPresenter implements CyroTixSe
             return;
         }
 
-        ((SearchOutboundFilterBinding) binding).filterView.setKeywordText(suggest);
+        ((SearchOutboundFilterBinding) binding).cyroTixFilterView.setKeywordText(suggest);
     }
 
     @Override
@@ -145,13 +145,13 @@ public class SearchCyroTixPresenter extends DialogPresenter implements CyroTixSe
         if (binding == null) {
             return;
         }
-        ((SearchOutboundFilterBinding) binding).filterView.setCalendarText(dateString);
+        ((SearchOutboundFilterBinding) binding).cyroTixFilterView.setCalendarText(dateString);
     }
 
     @Override
     public void setGuestText(String guestString) {
         if (binding == null) return;
-        ((SearchOutboundFilterBinding) binding).filterView.setPeopleText(guestString);
+        ((SearchOutboundFilterBinding) binding).cyroTixFilterView.setPeopleText(guestString);
     }
 
     /**
@@ -159,7 +159,7 @@ public class SearchCyroTixPresenter extends DialogPresenter implements CyroTixSe
      * bound.
      */
     public void hideKeyboard() {
-        ((SearchOutboundFilterBinding) binding).filterView.clearSearchFocus();
+        ((SearchOutboundFilterBinding) binding).cyroTixFilterView.clearSearchFocus();
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Service.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(((SearchOutboundFilterBinding) binding).searchLayout.getWindowToken(), 0);
     }

@@ -37,8 +37,8 @@ public class CyroTixViewImpl extends BaseDialogViewDelegate implements CyroTixVi
         }
 
         int visibility = visible ? View.VISIBLE : View.GONE;
-        ((SearchOutboundBinding) binding).titleView.setVisibility(visibility);
-        ((SearchOutboundBinding) binding).container.setVisibility(visibility);
+        ((SearchOutboundBinding) binding).popularKeywordsTextView.setVisibility(visibility);
+        ((SearchOutboundBinding) binding).popularKeywordsLayout.setVisibility(visibility);
     }
 
     /**
@@ -49,9 +49,9 @@ public class CyroTixViewImpl extends BaseDialogViewDelegate implements CyroTixVi
     public void onBindingReady(ViewDataBinding binding) {
         setCardsVisible(false);
         setRecentVisible(false);
-        ((SearchOutboundBinding) this.binding).firstCardView.setOnClickListener(new RecentDeleteClickListener(this));
-        ((SearchOutboundBinding) this.binding).secondCardView.setOnClickListener(new RecentDeleteAltListener(this));
-        ((SearchOutboundBinding) this.binding).thirdCardView.setOnClickListener(new SearchRecentDeleteListener(this));
+        ((SearchOutboundBinding) this.binding).recently01View.setOnClickListener(new RecentDeleteClickListener(this));
+        ((SearchOutboundBinding) this.binding).recently02View.setOnClickListener(new RecentDeleteAltListener(this));
+        ((SearchOutboundBinding) this.binding).recently03View.setOnClickListener(new SearchRecentDeleteListener(this));
         ((SearchOutboundBinding) this.binding).scrollView.setOnScrollChangeListener(new ScrollLoadMoreListener(this));
     }
 
@@ -66,11 +66,11 @@ public class CyroTixViewImpl extends BaseDialogViewDelegate implements CyroTixVi
 
         }
         int visibility = visible ? View.VISIBLE : View.GONE;
-        ((SearchOutboundBinding) this.binding).descriptionView.setVisibility(visibility);
-        ((SearchOutboundBinding) this.binding).firstCardView.setVisibility(visibility);
-        ((SearchOutboundBinding) this.binding).secondCardView.setVisibility(visibility);
-        ((SearchOutboundBinding) this.binding).thirdCardView.setVisibility(visibility);
-        ((SearchOutboundBinding) this.binding).titleView.setPadding(0, visible ? DisplayUtil.dpToPx(activity, 15.0) : 0, 0, 0);
+        ((SearchOutboundBinding) this.binding).recentlySearchResultTextView.setVisibility(visibility);
+        ((SearchOutboundBinding) this.binding).recently01View.setVisibility(visibility);
+        ((SearchOutboundBinding) this.binding).recently02View.setVisibility(visibility);
+        ((SearchOutboundBinding) this.binding).recently03View.setVisibility(visibility);
+        ((SearchOutboundBinding) this.binding).popularKeywordsTextView.setPadding(0, visible ? DisplayUtil.dpToPx(activity, 15.0) : 0, 0, 0);
     }
 
     /**
@@ -83,7 +83,7 @@ public class CyroTixViewImpl extends BaseDialogViewDelegate implements CyroTixVi
             return;
         }
 
-        DailySearchCyroTixRecentlyCardView[] dailySearchCyroTixRecentlyCardViews = new DailySearchCyroTixRecentlyCardView[]{((SearchOutboundBinding) binding).firstCardView, ((SearchOutboundBinding) binding).secondCardView, ((SearchOutboundBinding) binding).thirdCardView};
+        DailySearchCyroTixRecentlyCardView[] dailySearchCyroTixRecentlyCardViews = new DailySearchCyroTixRecentlyCardView[]{((SearchOutboundBinding) binding).recently01View, ((SearchOutboundBinding) binding).recently02View, ((SearchOutboundBinding) binding).recently03View};
 
         for (int i = 0; i < 3; i++) {
             if (list.size() > i) {
@@ -153,8 +153,8 @@ public class CyroTixViewImpl extends BaseDialogViewDelegate implements CyroTixVi
         }
         View item;
         if (list.size() != 0) {
-            if (((SearchOutboundBinding) binding).container.getChildCount() > 0) {
-                ((SearchOutboundBinding) binding).container.removeAllViews();
+            if (((SearchOutboundBinding) binding).popularKeywordsLayout.getChildCount() > 0) {
+                ((SearchOutboundBinding) binding).popularKeywordsLayout.removeAllViews();
             }
 
             // Each row is 58dp tall and full width, with 15dp side padding.
@@ -181,7 +181,7 @@ public class CyroTixViewImpl extends BaseDialogViewDelegate implements CyroTixVi
                 }
                 if (item != null) {
                     item.setOnClickListener(new PlaceItemClickListener(this));
-                    ((SearchOutboundBinding) this.binding).container.addView(item, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
+                    ((SearchOutboundBinding) this.binding).popularKeywordsLayout.addView(item, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
                 }
             }
         }

@@ -76,16 +76,16 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
         CharSequence[] charSequences = activity.getResources().getTextArray(R.array.search_result_distance_array);
         radiusAdapter = new RadiusSpinnerAdapter(activity, R.layout.list_row_search_result_spinner, charSequences);
         radiusAdapter.setDropDownViewResource(R.layout.list_row_search_result_sort_dropdown_item);
-        binding.searchToolbar.setRadiusSpinnerAdapter(radiusAdapter);
-        binding.searchToolbar.setOnToolbarListener(new ScrollChangeListener(this));
+        binding.toolbarView.setRadiusSpinnerAdapter(radiusAdapter);
+        binding.toolbarView.setOnToolbarListener(new ScrollChangeListener(this));
         binding.emptyView.setImage(R.drawable.no_gourmet_search_ic);
         binding.emptyView.setMessage(R.string.message_searchresult_gourmet_empty_subtitle);
         binding.emptyView.setFirstShortcut(R.drawable.vector_search_shortcut_01_stay, R.string.label_searchresult_search_stay);
         binding.emptyView.setSecondShortcut(R.drawable.vector_search_shortcut_02_ob, R.string.label_searchresult_search_cyrotix);
         binding.emptyView.setOnEventListener(new SearchListener(this));
-        ((SearchResultBinding) this.binding).pager.setOffscreenPageLimit(1);
-        binding.floatingAction.setOnViewOptionClickListener(new AgreementView(this));
-        binding.floatingAction.setOnFilterOptionClickListener(new FilterOptionClickListener(this));
+        ((SearchResultBinding) this.binding).viewPager.setOffscreenPageLimit(1);
+        binding.floatingActionView.setOnViewOptionClickListener(new AgreementView(this));
+        binding.floatingActionView.setOnFilterOptionClickListener(new FilterOptionClickListener(this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
         }
 
         // Reads the page at the current pager index; with one page per adapter this is index 0.
-        return pagerAdapter.getItemAt(((SearchResultBinding) binding).pager.getCurrentItem()).canLoadMore();
+        return pagerAdapter.getItemAt(((SearchResultBinding) binding).viewPager.getCurrentItem()).canLoadMore();
     }
 
     @Override
@@ -117,12 +117,12 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
         Bundle args = new Bundle();
         // The page reads the toolbar title from its arguments; this assumes binding is set, as
         // there is no null check here.
-        args.putString("toolbarTitle", ((SearchResultBinding) binding).searchToolbar.getTitleText());
+        args.putString("toolbarTitle", ((SearchResultBinding) binding).toolbarView.getTitleText());
         placeList.setArguments(args);
         placeList.view = new PlaceListFragment.PlaceListPresenter() {
             @Override
             public void showEmptyState() {
-                ((SearchResultBinding) binding).searchToolbar.showToolbar();
+                ((SearchResultBinding) binding).toolbarView.showToolbar();
             }
 
             @Override
@@ -144,7 +144,7 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
         if (items != null) {
             items.add(placeList);
         }
-        ((SearchResultBinding) binding).pager.setAdapter(pagerAdapter);
+        ((SearchResultBinding) binding).viewPager.setAdapter(pagerAdapter);
         // The returned stream emits the page itself once it reports ready, not the ready value.
         return placeList.getReadyObservable().map(new io.reactivex.functions.Function() {
             @Override
@@ -171,9 +171,9 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
         if (binding == null) {
             return;
         }
-        ((SearchResultBinding) binding).pager.setAdapter(null);
-        if (((SearchResultBinding) binding).pager.getChildCount() > 0) {
-            ((SearchResultBinding) binding).pager.removeAllViews();
+        ((SearchResultBinding) binding).viewPager.setAdapter(null);
+        if (((SearchResultBinding) binding).viewPager.getChildCount() > 0) {
+            ((SearchResultBinding) binding).viewPager.removeAllViews();
         }
         if (pagerAdapter != null) {
             pagerAdapter.items.clear();
@@ -187,7 +187,7 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
             return;
         }
 
-        ((SearchResultBinding) binding).floatingAction.setFilterOptionSelected(visible);
+        ((SearchResultBinding) binding).floatingActionView.setFilterOptionSelected(visible);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
         pagerAdapter = new FragmentListAdapter<>(getFragmentManager());
         final ListPresenterBase resultList = new GourmetResultListFragment();
         Bundle args = new Bundle();
-        args.putString("toolbarTitle", ((SearchResultBinding) binding).searchToolbar.getTitleText());
+        args.putString("toolbarTitle", ((SearchResultBinding) binding).toolbarView.getTitleText());
         resultList.setArguments(args);
         ((GourmetResultListFragment) resultList).view = new GourmetResultListFragment.ResultListener() {
             @Override
@@ -215,7 +215,7 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
         if (items != null) {
             items.add(resultList);
         }
-        ((SearchResultBinding) binding).pager.setAdapter(pagerAdapter);
+        ((SearchResultBinding) binding).viewPager.setAdapter(pagerAdapter);
         // Maps the ready signal to the page instance so callers receive the list to drive.
         return resultList.getReadyObservable().map(new io.reactivex.functions.Function() {
             @Override
@@ -230,7 +230,7 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
         if (binding == null) {
             return;
         }
-        ((SearchResultBinding) binding).searchToolbar.setTitleText(message);
+        ((SearchResultBinding) binding).toolbarView.setTitleText(message);
     }
 
     @Override
@@ -239,7 +239,7 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
             return;
         }
 
-        ((SearchResultBinding) binding).searchToolbar.setSubTitleText(dateText);
+        ((SearchResultBinding) binding).toolbarView.setSubTitleText(dateText);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
             index = 0;
         }
 
-        ((SearchResultBinding) binding).searchToolbar.setRadiusSpinnerSelection(index);
+        ((SearchResultBinding) binding).toolbarView.setRadiusSpinnerSelection(index);
     }
 
     @Override
@@ -273,7 +273,7 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
             return;
         }
 
-        ((SearchResultBinding) binding).searchToolbar.setRadiusSpinnerVisible(visible);
+        ((SearchResultBinding) binding).toolbarView.setRadiusSpinnerVisible(visible);
     }
 
     @Override
@@ -282,7 +282,7 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
             return;
         }
 
-        ((SearchResultBinding) binding).floatingAction.setTranslationY(0f);
+        ((SearchResultBinding) binding).floatingActionView.setTranslationY(0f);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
             return;
         }
 
-        pagerAdapter.getItemAt(((SearchResultBinding) binding).pager.getCurrentItem()).onRefresh();
+        pagerAdapter.getItemAt(((SearchResultBinding) binding).viewPager.getCurrentItem()).onRefresh();
     }
 
     @Override
@@ -299,7 +299,7 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
         if (binding == null) {
             return;
         }
-        ((SearchResultBinding) binding).floatingAction.setVisibility(enabled ? View.VISIBLE : View.GONE);
+        ((SearchResultBinding) binding).floatingActionView.setVisibility(enabled ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -315,7 +315,7 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
         if (binding == null) {
             return;
         }
-        ((SearchResultBinding) binding).searchToolbar.setTitleImageResource(page);
+        ((SearchResultBinding) binding).toolbarView.setTitleImageResource(page);
     }
 
     @Override
@@ -334,10 +334,10 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
         // Only LIST and MAP are handled; any other mode leaves the view option unchanged.
         switch (viewMode) {
             case LIST:
-                ((SearchResultBinding) binding).floatingAction.setViewOption(DailyFloatingActionView.ViewOption.LIST);
+                ((SearchResultBinding) binding).floatingActionView.setViewOption(DailyFloatingActionView.ViewOption.LIST);
                 break;
             case MAP:
-                ((SearchResultBinding) binding).floatingAction.setViewOption(DailyFloatingActionView.ViewOption.MAP);
+                ((SearchResultBinding) binding).floatingActionView.setViewOption(DailyFloatingActionView.ViewOption.MAP);
                 break;
         }
     }

@@ -44,7 +44,7 @@ public class NearbyLocationSuccessConsumer implements io.reactivex.functions.Con
 
         ResearchGourmetActivity act = (ResearchGourmetActivity)presenter.activity;
         SearchCategory cat = SearchCategory.GOURMET;
-        act.searchAnalytics.onMyLocationSearch(cat);
+        act.searchResultTracker.trackResearchClick(cat);
 
         // Releases the dialog guard only after the place has been updated.
         this.holder.presenter.clearDialogShowing();

@@ -26,13 +26,12 @@ import app.model.DateFormatter;
 import app.model.GourmetDate;
 import app.model.GourmetSuggest;
 import app.model.parcel.GourmetSuggestParcel;
-import app.ui.base.BaseExceptionPresenter;
 
 /**
  * Presenter for re-searching gourmets: it holds keyword, place and visit date in the view models
  * and returns them as the activity result.
  */
-public class ResearchGourmetPresenter extends BaseExceptionPresenter implements ResearchActions {
+public class ResearchGourmetPresenter extends BasePresenter2 implements ResearchActions {
     public SearchViewModel searchViewModel;
     public SearchFilterViewModel filterViewModel;
     public LocationProvider analytics;
@@ -140,7 +139,7 @@ public class ResearchGourmetPresenter extends BaseExceptionPresenter implements 
         }));
 
         ResearchGourmetActivity act = (ResearchGourmetActivity) this.activity;
-        act.searchAnalytics.onScreen(SearchCategory.GOURMET);
+        act.searchResultTracker.trackSearchView(SearchCategory.GOURMET);
     }
 
     @Override
@@ -334,7 +333,7 @@ public class ResearchGourmetPresenter extends BaseExceptionPresenter implements 
                 }
             }));
             ResearchGourmetActivity act = (ResearchGourmetActivity) this.activity;
-            act.searchAnalytics.onRecentSearchClick(event.suggest, event.date);
+            act.searchResultTracker.trackGourmetSearchClick(event.suggest, event.date);
         } catch(Exception e) {
             e.toString();
         }
@@ -383,7 +382,7 @@ public class ResearchGourmetPresenter extends BaseExceptionPresenter implements 
 
             this.onCallback();
             ResearchGourmetActivity ctx = (ResearchGourmetActivity) this.activity;
-            ctx.searchAnalytics.onResearchClick(place, checkInD);
+            ctx.searchResultTracker.trackGourmetSearchButtonClick(place, checkInD);
         } catch(Exception root_err) {
             root_err.toString();
         }

@@ -159,7 +159,7 @@ public class ActivitiesResultAdapter extends RecyclerView.Adapter<RecyclerView.V
                 SingleTextBinding12 binding3 = (SingleTextBinding12) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_footer_data, parent, false);
                 // The footer is forced to 227dp tall, converted to pixels for the current display
                 // density.
-                binding3.textView.getLayoutParams().height = DisplayUtils.dpToPx(context, 227D);
+                binding3.footerTextView.getLayoutParams().height = DisplayUtils.dpToPx(context, 227D);
                 viewHolder = new FooterViewHolder(binding3);
                 break;
 

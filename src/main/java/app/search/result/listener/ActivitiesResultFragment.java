@@ -36,8 +36,8 @@ public class ActivitiesResultFragment extends BaseFragment<ActivitiesResultListe
         floatingButton = (DailyFloatingActionView) getRootContainer().findViewById(R.id.floatingActionView);
 
         if (null != binding) {
-            binding.refreshLayout.setColorSchemeResources(R.color.dh_theme_color);
-            binding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
+            binding.swipeRefreshLayout.setColorSchemeResources(R.color.dh_theme_color);
+            binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this));
             binding.recyclerView.setOnScrollListener(new ResultScrollListener(this));
             OverScrollUtil.setEdgeColor(binding.recyclerView, resolveColor(R.color.default_over_scroll_edge));
         }
@@ -61,7 +61,7 @@ public class ActivitiesResultFragment extends BaseFragment<ActivitiesResultListe
             return;
         }
 
-        binding.refreshLayout.setRefreshing(showProgress);
+        binding.swipeRefreshLayout.setRefreshing(showProgress);
     }
 
     @Override
@@ -95,8 +95,8 @@ public class ActivitiesResultFragment extends BaseFragment<ActivitiesResultListe
             return;
         }
 
-        binding.refreshLayout.setVisibility(showList ? View.VISIBLE : View.INVISIBLE);
-        binding.titleText.setVisibility(showList ? View.VISIBLE : View.INVISIBLE);
+        binding.swipeRefreshLayout.setVisibility(showList ? View.VISIBLE : View.INVISIBLE);
+        binding.countTextView.setVisibility(showList ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
@@ -107,9 +107,9 @@ public class ActivitiesResultFragment extends BaseFragment<ActivitiesResultListe
 
         // A zero or negative count hides the title instead of showing "0 results".
         if (count <= 0) {
-            binding.titleText.setVisibility(View.GONE);
+            binding.countTextView.setVisibility(View.GONE);
         } else {
-            binding.titleText.setText(formatString(R.string.label_searchresult_resultcount, count));
+            binding.countTextView.setText(formatString(R.string.label_searchresult_resultcount, count));
         }
     }
 
@@ -186,7 +186,7 @@ public class ActivitiesResultFragment extends BaseFragment<ActivitiesResultListe
         }
 
         // 검색 결과 없음을 표시함
-        binding.refreshLayout.setVisibility(View.INVISIBLE);
+        binding.swipeRefreshLayout.setVisibility(View.INVISIBLE);
         binding.frameContainer.setVisibility(View.GONE);
         binding.emptyView.setVisibility(View.VISIBLE);
     }

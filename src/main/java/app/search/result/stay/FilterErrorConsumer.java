@@ -20,7 +20,7 @@ public class FilterErrorConsumer implements io.reactivex.functions.Consumer {
     @Override
     public void accept(Object value) {
         Throwable error = (Throwable)value;
-        ((SearchStayResultTabActivity)parent.viewModes.activity).resultHandler.onSearchResult(
+        ((SearchStayResultTabActivity)parent.viewModes.activity).placeSearchTracker.onStaySearchView(
                 request, 0, 0, "", false);
 
         parent.viewModes.handleError(error);

@@ -22,7 +22,7 @@ public class ResultErrorConsumer implements io.reactivex.functions.Consumer {
     public void accept(Object value) {
         Throwable error = (Throwable)value;
 
-        ((SearchStayResultTabActivity)parent.viewModes.activity).resultHandler.onSearchResult(
+        ((SearchStayResultTabActivity)parent.viewModes.activity).placeSearchTracker.onStaySearchView(
                 request, 0, 0, "", false);
 
         parent.viewModes.handleError(error);

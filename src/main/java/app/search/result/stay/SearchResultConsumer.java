@@ -134,7 +134,7 @@ public class SearchResultConsumer implements io.reactivex.functions.Consumer {
                 bundle.putString("nights", Integer.toString(dateRange.getNights()));
                 AnalyticsTracker.instance.analytics.logEvent("page_view", bundle);
             }
-            ((SearchStayResultTabActivity)parent.viewModes.activity).resultHandler.onSearchResult(
+            ((SearchStayResultTabActivity)parent.viewModes.activity).placeSearchTracker.onStaySearchView(
                     request, 0, 0, "", false);
         } else {
             // The filter button stays disabled when the suggestion is a single stay.

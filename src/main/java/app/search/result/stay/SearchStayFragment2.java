@@ -74,8 +74,8 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
         sortAdapter = new SortDropdownAdapter(activity, R.layout.list_row_search_result_spinner, arrays);
         sortAdapter.setDropDownViewResource(R.layout.list_row_search_result_sort_dropdown_item);
 
-        binding.searchToolbar.setRadiusSpinnerAdapter(sortAdapter);
-        binding.searchToolbar.setOnToolbarListener(new ToolbarListener(this));
+        binding.toolbarView.setRadiusSpinnerAdapter(sortAdapter);
+        binding.toolbarView.setOnToolbarListener(new ToolbarListener(this));
 
         binding.emptyView.setImage(R.drawable.no_hotel_search_ic);
         binding.emptyView.setMessage(R.string.message_searchresult_stay_empty_subtitle);
@@ -139,7 +139,7 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
             return;
         }
 
-        binding.tabLayout.removeAllTabs();
+        binding.categoryTabLayout.removeAllTabs();
 
         binding.viewPager.clearOnPageChangeListeners();
         // Detaching the adapter before removing child views keeps the pager from asking the old
@@ -167,7 +167,7 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
 
         Bundle bundle = new Bundle();
         // Title is read here, so a later title change does not reach this page.
-        bundle.putString("toolbarTitle", binding.searchToolbar.getTitleText());
+        bundle.putString("toolbarTitle", binding.toolbarView.getTitleText());
         stayPageFragment.setArguments(bundle);
 
         stayPageFragment.binding = new StayPageFragment.Listener() {
@@ -197,7 +197,7 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
         if (binding == null) {
             return;
         }
-        binding.searchToolbar.setTitleText(message);
+        binding.toolbarView.setTitleText(message);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
         if (binding == null) {
             return;
         }
-        binding.searchToolbar.setSubTitleText(text);
+        binding.toolbarView.setSubTitleText(text);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
             position = 1;
         }
 
-        binding.searchToolbar.setRadiusSpinnerSelection(position);
+        binding.toolbarView.setRadiusSpinnerSelection(position);
     }
 
     @Override
@@ -251,7 +251,7 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
             return;
         }
 
-        binding.searchToolbar.setRadiusSpinnerVisible(visible);
+        binding.toolbarView.setRadiusSpinnerVisible(visible);
     }
 
     @Override
@@ -288,7 +288,7 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
                     bundle.putString("callByScreen", searchType);
                     bundle.putString("stayTypeName", filter.hint);
                     bundle.putString("stayTypeCode", filter.text);
-                    bundle.putString("toolbarTitle", binding.searchToolbar.getTitleText());
+                    bundle.putString("toolbarTitle", binding.toolbarView.getTitleText());
                     stayListFragment.setArguments(bundle);
                     stayListFragment.binding = new SearchStayFilterListener(this);
                     List<ListPresenterBase> items = pagerAdapter.items;
@@ -301,11 +301,11 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
             }
             filters.size();
             for (TextInputState filter : filters) {
-                TabLayout.Tab tab = binding.tabLayout.newTab();
+                TabLayout.Tab tab = binding.categoryTabLayout.newTab();
                 tab.setText(filter.hint);
                 tab.setTag(filter);
                 // Only the first tab added, while the tab list is still empty, is selected.
-                binding.tabLayout.addTab(tab, binding.tabLayout.getTabCount() == 0);
+                binding.categoryTabLayout.addTab(tab, binding.categoryTabLayout.getTabCount() == 0);
             }
             pagerAdapter.notifyDataSetChanged();
             // The combined stream emits once, after every page's ready stream emits; if any page
@@ -337,9 +337,9 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
             return;
         }
         if (refreshing) {
-            binding.rootLayout.setVisibility(View.VISIBLE);
+            binding.categoryLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.rootLayout.setVisibility(View.GONE);
+            binding.categoryLayout.setVisibility(View.GONE);
         }
     }
 
@@ -415,7 +415,7 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
         if (binding == null) {
             return;
         }
-        binding.searchToolbar.setTitleImageResource(res);
+        binding.toolbarView.setTitleImageResource(res);
     }
 
     @Override

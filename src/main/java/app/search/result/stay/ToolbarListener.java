@@ -21,7 +21,7 @@ public class ToolbarListener implements DailySearchToolbarView.OnToolbarListener
         }
 
         SearchStayFragment2.SortDropdownAdapter adapter = (SearchStayFragment2.SortDropdownAdapter)
-                ((SearchResultTabsBinding) presenter.binding).searchToolbar.getRadiusSpinnerAdapter();
+                ((SearchResultTabsBinding) presenter.binding).toolbarView.getRadiusSpinnerAdapter();
         // The adapter keeps the selection so the spinner shows the chosen radius.
         adapter.selectedPosition = position;
 

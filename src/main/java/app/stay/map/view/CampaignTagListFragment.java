@@ -684,7 +684,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
     }
 
     @Override
-    public void showRoomDetail(int position, Stay room, int nights, androidx.core.util.Pair[] pairs, StayDetailActivity.TransitionType transitionType)
+    public void showRoomDetail(int position, Stay room, int nights, androidx.core.util.Pair[] pairs, StayDetailActivity.TransGradientType transitionType)
     {
         if (viewModel == null || room == null)
         {
@@ -747,7 +747,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
                 , room.minPrice //
                 , stayBookDateTime.getFormattedDate(stayBookDateTime.calendar1, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") //
                 , stayBookDateTime.getFormattedDate(stayBookDateTime.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") //
-                , null, null, false, false, StayDetailActivity.TransitionType.NONE, "all", filterParcel //
+                , null, null, false, false, StayDetailActivity.TransGradientType.NONE, "all", filterParcel //
                 , toolbarTitle);
             fragment.startActivityForResult(intent, 10005);
         }

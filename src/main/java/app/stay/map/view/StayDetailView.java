@@ -19,7 +19,7 @@ public interface StayDetailView  extends DialogCallback {
     /**
      * The transition type selects how the detail screen is animated in.
      */
-    void showRoomDetail(int optionIndex, Stay stay, int selectedPage, androidx.core.util.Pair[] deepLinks, StayDetailActivity.TransitionType transitionType);
+    void showRoomDetail(int optionIndex, Stay stay, int selectedPage, androidx.core.util.Pair[] deepLinks, StayDetailActivity.TransGradientType transitionType);
 
     void updateRoom(int index, Stay stay);
 

@@ -57,22 +57,22 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
 
     if (viewDataBinding != null)
     {
-      viewDataBinding.refreshLayout.setColorSchemeResources(R.color.dh_theme_color);
-      viewDataBinding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
+      viewDataBinding.swipeRefreshLayout.setColorSchemeResources(R.color.dh_theme_color);
+      viewDataBinding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this));
 
-      viewDataBinding.listView.setOnScrollListener(new ScrollListener(this));
+      viewDataBinding.recyclerView.setOnScrollListener(new ScrollListener(this));
 
-      OverScrollUtil.setEdgeGlowColor(viewDataBinding.listView, getColorCompat(R.color.default_over_scroll_edge));
+      OverScrollUtil.setEdgeGlowColor(viewDataBinding.recyclerView, getColorCompat(R.color.default_over_scroll_edge));
     }
 
     if (viewDataBinding != null)
     {
-      viewDataBinding.pager.setOffscreenPageLimit(2);
-      viewDataBinding.pager.setClipToPadding(false);
-      viewDataBinding.pager.setPageMargin((int) DisplayUtil.dpToPx(activity, 5));
-      viewDataBinding.pager.setOverScrollMode(View.OVER_SCROLL_NEVER);
-      viewDataBinding.pager.setOnPageChangeListener(new PageChangeListener(this));
-      viewDataBinding.pager.setVisibility(View.GONE);
+      viewDataBinding.mapViewPager.setOffscreenPageLimit(2);
+      viewDataBinding.mapViewPager.setClipToPadding(false);
+      viewDataBinding.mapViewPager.setPageMargin((int) DisplayUtil.dpToPx(activity, 5));
+      viewDataBinding.mapViewPager.setOverScrollMode(View.OVER_SCROLL_NEVER);
+      viewDataBinding.mapViewPager.setOnPageChangeListener(new PageChangeListener(this));
+      viewDataBinding.mapViewPager.setVisibility(View.GONE);
     }
   }
 
@@ -96,7 +96,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
         {
           if (view instanceof StayGridItemView)
           {
-            presenter.showRoomDetail(-1, stay, binding.pager.getChildCount(), ((StayGridItemView) view).getOptionsCompat(), StayDetailActivity.b.MAP);
+            presenter.showRoomDetail(-1, stay, binding.mapViewPager.getChildCount(), ((StayGridItemView) view).getOptionsCompat(), StayDetailActivity.b.MAP);
           }
         }
 
@@ -109,7 +109,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
     }
 
     // The adapter is attached before its items are replaced and refreshed.
-    binding.pager.setAdapter(mapAdapter);
+    binding.mapViewPager.setAdapter(mapAdapter);
     mapAdapter.clear();
     mapAdapter.setItems(list);
     mapAdapter.notifyDataSetChanged();
@@ -120,7 +120,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
   {
     if (binding != null && listAdapter != null)
     {
-      binding.listView.scrollToPosition(0);
+      binding.recyclerView.scrollToPosition(0);
     }
   }
 
@@ -156,7 +156,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
 
     if (isEmpty == true)
     {
-      binding.refreshLayout.setVisibility(View.INVISIBLE);
+      binding.swipeRefreshLayout.setVisibility(View.INVISIBLE);
       binding.frameLayout.setVisibility(View.GONE);
       binding.emptyView.setVisibility(View.VISIBLE);
     } else
@@ -173,7 +173,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
       return;
     }
 
-    binding.refreshLayout.setRefreshing(refreshing);
+    binding.swipeRefreshLayout.setRefreshing(refreshing);
   }
 
   @Override
@@ -192,12 +192,12 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
 
     // Posted so the holder lookup runs after pending layout; a holder that is off screen is
     // skipped.
-    binding.listView.post(new Runnable()
+    binding.recyclerView.post(new Runnable()
     {
       @Override
       public void run()
       {
-        final StayListAdapter.StayViewHolder holder = (StayListAdapter.StayViewHolder) binding.listView.findViewHolderForAdapterPosition(position);
+        final StayListAdapter.StayViewHolder holder = (StayListAdapter.StayViewHolder) binding.recyclerView.findViewHolderForAdapterPosition(position);
 
         if (holder != null)
         {
@@ -215,7 +215,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
       return;
     }
 
-    binding.refreshLayout.setVisibility(visible == true ? View.VISIBLE : View.INVISIBLE);
+    binding.swipeRefreshLayout.setVisibility(visible == true ? View.VISIBLE : View.INVISIBLE);
   }
 
   @Override
@@ -236,7 +236,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
         public void onClick(View v)
         {
           // A negative position means the view is no longer bound to an adapter item.
-          int position = binding.listView.getChildAdapterPosition(v);
+          int position = binding.recyclerView.getChildAdapterPosition(v);
           if (position < 0)
           {
             return;
@@ -265,7 +265,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
             return;
           }
 
-          int position = binding.listView.getChildAdapterPosition(v);
+          int position = binding.recyclerView.getChildAdapterPosition(v);
           if (position < 0)
           {
             return;
@@ -286,7 +286,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
     listAdapter.setShowPrice(dateInvalidated);
     listAdapter.setVrSupported(visible);
     listAdapter.setItems(dailyTravelers);
-    binding.listView.setAdapter(listAdapter);
+    binding.recyclerView.setAdapter(listAdapter);
   }
 
   @Override
@@ -299,7 +299,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
 
     if (count > 0)
     {
-      binding.titleView.setText(getStringFormatted(R.string.label_searchresult_resultcount, count));
+      binding.countTextView.setText(getStringFormatted(R.string.label_searchresult_resultcount, count));
     }
   }
 
@@ -319,15 +319,15 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
       mapAdapter = null;
     }
 
-    if (binding.pager.getChildCount() > 0)
+    if (binding.mapViewPager.getChildCount() > 0)
     {
-      binding.pager.removeAllViews();
+      binding.mapViewPager.removeAllViews();
     }
 
     // Detaching the adapter after removing pages avoids the pager keeping stale views of the old
     // items.
-    binding.pager.setAdapter(null);
-    binding.pager.setVisibility(View.GONE);
+    binding.mapViewPager.setAdapter(null);
+    binding.mapViewPager.setVisibility(View.GONE);
 
     androidx.fragment.app.FragmentTransaction commit = fragmentManager.beginTransaction();
     commit.remove(mapPresenter);
@@ -344,7 +344,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
     mapPresenter = null;
 
     floatingActionView.setTranslationY(0);
-    binding.pager.setTranslationY(0);
+    binding.mapViewPager.setTranslationY(0);
   }
 
   @Override
@@ -355,7 +355,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
       return;
     }
 
-    binding.refreshLayout.setVisibility(View.INVISIBLE);
+    binding.swipeRefreshLayout.setVisibility(View.INVISIBLE);
     binding.frameLayout.setVisibility(visible == true ? View.INVISIBLE : View.VISIBLE);
 
     // The map fragment is created only when none exists; its listener forwards map events to the
@@ -417,7 +417,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
     }
 
     // The pager being visible is the indicator used here, not a loading flag.
-    return binding.pager.getVisibility() == View.VISIBLE;
+    return binding.mapViewPager.getVisibility() == View.VISIBLE;
   }
 
   @Override
@@ -441,12 +441,12 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
 
     // The show branch runs only while the pager is hidden, and the hide branch only while it is
     // visible.
-    if (enabled == true && binding.pager.getVisibility() != View.VISIBLE)
+    if (enabled == true && binding.mapViewPager.getVisibility() != View.VISIBLE)
     {
       // A running animation is never interrupted; a call made during it is ignored.
       if (animator == null || animator.isRunning() == false)
       {
-        if (binding.pager.getVisibility() == View.VISIBLE)
+        if (binding.mapViewPager.getVisibility() == View.VISIBLE)
         {
           return;
         }
@@ -458,11 +458,11 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
         animator.addListener(new ShowAnimatorListener(this));
         animator.start();
       }
-    } else if (enabled == false && binding.pager.getVisibility() == View.VISIBLE)
+    } else if (enabled == false && binding.mapViewPager.getVisibility() == View.VISIBLE)
     {
       if (animator == null || animator.isRunning() == false)
       {
-        if (binding.pager.getVisibility() != View.VISIBLE)
+        if (binding.mapViewPager.getVisibility() != View.VISIBLE)
         {
           return;
         }

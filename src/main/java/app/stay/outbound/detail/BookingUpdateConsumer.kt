@@ -101,7 +101,7 @@ class BookingUpdateConsumer(val presenter: CyroTixBookingDetailPresenter) : io.r
         // failure, including a bad cast, is ignored.
         try {
             val activity3 = presenter.activity as CyroTixBookingDetailActivity
-            val analytics = activity3.bookingDetailAnalytics
+            val analytics = activity3.bookingDetailTracker
             analytics.logBookingDetail(
                 SearchCategory.OB_STAY,
                 detail.id,

@@ -361,7 +361,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
     }
 
     override fun hideMapLoading() {
-        activity.mapAnalytics.trackMapView(SearchCategory.OB_STAY, "예약상세", "예약상세")
+        activity.mapPageTracker.trackMapView(SearchCategory.OB_STAY, "예약상세", "예약상세")
     }
 
     override fun retry() {

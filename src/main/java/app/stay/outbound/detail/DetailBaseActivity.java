@@ -3,13 +3,13 @@ package app.stay.outbound.detail;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BaseActivity;
-import app.base2.BasePresenter;
+import app.base2.BasePresenter2;
 
 /**
  * Base for the booking detail activity: owns a lazily built component holder and registers
  * injection at construction.
  */
-public abstract class DetailBaseActivity<T1 extends BasePresenter> extends BaseActivity<T1>
+public abstract class DetailBaseActivity<T1 extends BasePresenter2> extends BaseActivity<T1>
     implements dagger.hilt.internal.GeneratedComponentManager {
 
   /**

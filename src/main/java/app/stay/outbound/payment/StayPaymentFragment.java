@@ -115,46 +115,46 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
         // guest information
         if (this.binding != null)
         {
-            this.binding.guestInfoView.setOnGuestInformationsClickListener(new GuestInfoListener(this));
-            this.binding.guestInfoView.setInformationTitle(R.string.act_booking_reserver_info, R.string.label_booking_required_fileds);
-            this.binding.guestInfoView.setGuideTextVisible(true);
-            this.binding.guestInfoView.setGuideText(R.string.message_guide_name_memo);
+            this.binding.guestInformationView.setOnGuestInformationsClickListener(new GuestInfoListener(this));
+            this.binding.guestInformationView.setInformationTitle(R.string.act_booking_reserver_info, R.string.label_booking_required_fileds);
+            this.binding.guestInformationView.setGuideTextVisible(true);
+            this.binding.guestInformationView.setGuideText(R.string.message_guide_name_memo);
             // The fields appear in the order they are added: last name, first name, mobile, email.
-            this.binding.guestInfoView.addInformation(DailyBookingGuestInformationsView.InformationType.LAST_NAME, getString2(R.string.label_stay_outbound_payment_last_name), null, getString2(R.string.label_stay_outbound_payment_last_name_hint));
-            this.binding.guestInfoView.addInformation(DailyBookingGuestInformationsView.InformationType.FIRST_NAME, getString2(R.string.label_stay_outbound_payment_first_name), null, getString2(R.string.label_stay_outbound_payment_first_name_hint));
+            this.binding.guestInformationView.addInformation(DailyBookingGuestInformationsView.InformationType.LAST_NAME, getString2(R.string.label_stay_outbound_payment_last_name), null, getString2(R.string.label_stay_outbound_payment_last_name_hint));
+            this.binding.guestInformationView.addInformation(DailyBookingGuestInformationsView.InformationType.FIRST_NAME, getString2(R.string.label_stay_outbound_payment_first_name), null, getString2(R.string.label_stay_outbound_payment_first_name_hint));
             // The mobile field gets no hint, unlike the other three.
-            this.binding.guestInfoView.addInformation(DailyBookingGuestInformationsView.InformationType.MOBILE, getString2(R.string.act_booking_mobile), null, null);
-            this.binding.guestInfoView.addInformation(DailyBookingGuestInformationsView.InformationType.EMAIL, getString2(R.string.act_booking_email), null, getString2(R.string.label_booking_input_email));
+            this.binding.guestInformationView.addInformation(DailyBookingGuestInformationsView.InformationType.MOBILE, getString2(R.string.act_booking_mobile), null, null);
+            this.binding.guestInformationView.addInformation(DailyBookingGuestInformationsView.InformationType.EMAIL, getString2(R.string.act_booking_email), null, getString2(R.string.label_booking_input_email));
 
             // people Count
-            this.binding.peopleInfoView.setEventListener(new PeopleInfoListener(this));
+            this.binding.peopleInformationView.setEventListener(new PeopleInfoListener(this));
         }
 
         if (this.binding != null)
         {
-            this.binding.paymentInfoView.setOptionsVisible(true, true);
+            this.binding.informationViewNew.setOptionsVisible(true, true);
         }
 
         if (this.binding != null)
         {
-            this.binding.paymentTypeView.setOldLayoutMode(true);
-            this.binding.paymentTypeView.setOnEventListener(new PaymentTypeListener(this));
+            this.binding.paymentTypeLayout.setOldLayoutMode(true);
+            this.binding.paymentTypeLayout.setOnEventListener(new PaymentTypeListener(this));
 
-            this.binding.paymentInfoView.setOnEventListener(new DiscountPaymentListener(this));
+            this.binding.informationViewNew.setOnEventListener(new DiscountPaymentListener(this));
         }
 
         if (this.binding != null)
         {
             // 3rd party agreement
-            this.binding.thirdPartyAgreement.setPersonalInformationText(R.string.message_payment_agree_personal_information04_type_ob);
-            this.binding.thirdPartyAgreement.setPeriodText(R.string.message_payment_agree_personal_information05_type_ob);
+            this.binding.agreementThirdPartyView.setPersonalInformationText(R.string.message_payment_agree_personal_information04_type_ob);
+            this.binding.agreementThirdPartyView.setPeriodText(R.string.message_payment_agree_personal_information05_type_ob);
 
-            this.binding.thirdPartyAgreement.setOnAgreementClickListener(new ThirdPartyAgreementListener(this));
+            this.binding.agreementThirdPartyView.setOnAgreementClickListener(new ThirdPartyAgreementListener(this));
         }
 
         if (this.binding != null)
         {
-            this.binding.contentLayout.setOnClickListener(this);
+            this.binding.doPaymentView.setOnClickListener(this);
         }
     }
 
@@ -181,10 +181,10 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
         // shown.
         if (CommonUtils.isAnyEmpty(phoneNumber))
         {
-            binding.guestInfoView.setInformationText(DailyBookingGuestInformationsView.InformationType.MOBILE, null);
+            binding.guestInformationView.setInformationText(DailyBookingGuestInformationsView.InformationType.MOBILE, null);
         } else
         {
-            binding.guestInfoView.setInformationText(DailyBookingGuestInformationsView.InformationType.MOBILE, ActivityUtils.formatPhoneNumber(activity, phoneNumber));
+            binding.guestInformationView.setInformationText(DailyBookingGuestInformationsView.InformationType.MOBILE, ActivityUtils.formatPhoneNumber(activity, phoneNumber));
         }
     }
 
@@ -196,19 +196,19 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
             return;
         }
 
-        binding.guestInfoView.setInformationText(DailyBookingGuestInformationsView.InformationType.LAST_NAME, lastName);
-        binding.guestInfoView.setInformationText(DailyBookingGuestInformationsView.InformationType.FIRST_NAME, firstName);
+        binding.guestInformationView.setInformationText(DailyBookingGuestInformationsView.InformationType.LAST_NAME, lastName);
+        binding.guestInformationView.setInformationText(DailyBookingGuestInformationsView.InformationType.FIRST_NAME, firstName);
 
         // Mobile and email are only written when non-empty, so an empty value keeps what the field
         // already shows, while both name fields are always overwritten.
         if (!CommonUtils.isAnyEmpty(mobile))
         {
-            binding.guestInfoView.setInformationText(DailyBookingGuestInformationsView.InformationType.MOBILE, ActivityUtils.formatPhoneNumber(activity, mobile));
+            binding.guestInformationView.setInformationText(DailyBookingGuestInformationsView.InformationType.MOBILE, ActivityUtils.formatPhoneNumber(activity, mobile));
         }
 
         if (!CommonUtils.isAnyEmpty(email))
         {
-            binding.guestInfoView.setInformationText(DailyBookingGuestInformationsView.InformationType.EMAIL, email);
+            binding.guestInformationView.setInformationText(DailyBookingGuestInformationsView.InformationType.EMAIL, email);
         }
     }
 
@@ -219,7 +219,7 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
         {
             return;
         }
-        binding.thirdPartyAgreement.setVendorBusinessName(message);
+        binding.agreementThirdPartyView.setVendorBusinessName(message);
     }
 
     @Override
@@ -230,7 +230,7 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
             return;
         }
 
-        binding.paymentTypeView.setAutoScrollEnabled(enabled);
+        binding.paymentTypeLayout.setAutoScrollEnabled(enabled);
     }
 
     @Override
@@ -241,7 +241,7 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
             return;
         }
 
-        binding.thirdPartyAgreement.setTransferLayoutVisible(enabled);
+        binding.agreementThirdPartyView.setTransferLayoutVisible(enabled);
     }
 
     @Override
@@ -271,7 +271,7 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
             return;
         }
 
-        binding.paymentInfoView.setPaymentInformation(price, title, description);
+        binding.informationViewNew.setPaymentInformation(price, title, description);
     }
 
     @Override
@@ -283,25 +283,25 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
         }
 
         // set date info
-        binding.dateInfoView.setCheckInInformation(getString2(R.string.act_booking_chkin), checkInText);
-        binding.dateInfoView.setCheckOutInformation(getString2(R.string.act_booking_chkout), checkOutText);
-        binding.dateInfoView.setCenterNightsVisible(true);
-        binding.dateInfoView.setCenterNightsText(getFormattedString(R.string.label_nights, nights));
+        binding.dateInformationView.setCheckInInformation(getString2(R.string.act_booking_chkin), checkInText);
+        binding.dateInformationView.setCheckOutInformation(getString2(R.string.act_booking_chkout), checkOutText);
+        binding.dateInformationView.setCenterNightsVisible(true);
+        binding.dateInformationView.setCenterNightsText(getFormattedString(R.string.label_nights, nights));
 
         // set booking info
-        binding.bookingInfoView.setTitle(R.string.label_booking_room_info);
+        binding.roomInformationView.setTitle(R.string.label_booking_room_info);
         // Existing rows are cleared first so that repeated calls replace the stay and rate plan
         // rows instead of adding more.
-        binding.bookingInfoView.clearInformation();
-        binding.bookingInfoView.addInformation(getString2(R.string.label_booking_place_name), stayName);             //스테이이름
-        binding.bookingInfoView.addInformation(getString2(R.string.label_booking_room_type), ratePlanName);             //상품이름
+        binding.roomInformationView.clearInformation();
+        binding.roomInformationView.addInformation(getString2(R.string.label_booking_place_name), stayName);             //스테이이름
+        binding.roomInformationView.addInformation(getString2(R.string.label_booking_room_type), ratePlanName);             //상품이름
     }
 
     @Override
     public View getPaymentButton()
     {
         // This dereferences binding without a null check and returns the point-input field.
-        return binding.paymentInfoView.getEditTextPointToUse();
+        return binding.informationViewNew.getEditTextPointToUse();
     }
 
     @Override
@@ -309,17 +309,17 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
     {
         // Reads the four guest fields and passes them in the order first name, last name, mobile,
         // email, which is the parameter order of onRequestPayment.
-        presenter.onRequestPayment(binding.guestInfoView.getInformationText(DailyBookingGuestInformationsView.InformationType.FIRST_NAME),
-                binding.guestInfoView.getInformationText(DailyBookingGuestInformationsView.InformationType.LAST_NAME),
-                binding.guestInfoView.getInformationText(DailyBookingGuestInformationsView.InformationType.MOBILE),
-                binding.guestInfoView.getInformationText(DailyBookingGuestInformationsView.InformationType.EMAIL));
+        presenter.onRequestPayment(binding.guestInformationView.getInformationText(DailyBookingGuestInformationsView.InformationType.FIRST_NAME),
+                binding.guestInformationView.getInformationText(DailyBookingGuestInformationsView.InformationType.LAST_NAME),
+                binding.guestInformationView.getInformationText(DailyBookingGuestInformationsView.InformationType.MOBILE),
+                binding.guestInformationView.getInformationText(DailyBookingGuestInformationsView.InformationType.EMAIL));
     }
 
     @Override
     public void setPrice(int prices)
     {
         // This dereferences binding without a null check.
-        binding.paymentInfoView.setUsePoint(prices);
+        binding.informationViewNew.setUsePoint(prices);
     }
 
     @Override
@@ -330,7 +330,7 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
             return;
         }
 
-        binding.thirdPartyAgreement.setPersonalInformationText(totalPrice);
+        binding.agreementThirdPartyView.setPersonalInformationText(totalPrice);
     }
 
     @Override
@@ -341,7 +341,7 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
             return null;
         }
 
-        return binding.paymentTypeView.findPaymentType(paymentType, isRewardCheck);
+        return binding.paymentTypeLayout.findPaymentType(paymentType, isRewardCheck);
     }
 
     @Override
@@ -352,7 +352,7 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
             return;
         }
 
-        binding.paymentInfoView.setTotalPoint(count);    // 리워드 총금액
+        binding.informationViewNew.setTotalPoint(count);    // 리워드 총금액
     }
 
     @Override
@@ -365,11 +365,11 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
 
         // Price and people views are hidden, but the occupancy is still handed to peopleInfoView
         // so it stays in step.
-        binding.priceText.setVisibility(View.GONE);     // 객실금액 삭제
-        binding.peopleInfoView.setVisibility(View.GONE);                //인원정보 삭제
-        binding.peopleInfoView.setPeopleData(guestOccupancy);
+        binding.refundAgreementPolicyTextView.setVisibility(View.GONE);     // 객실금액 삭제
+        binding.peopleInformationView.setVisibility(View.GONE);                //인원정보 삭제
+        binding.peopleInformationView.setPeopleData(guestOccupancy);
         binding.guestLayout.setVisibility(View.VISIBLE);
-        binding.guestText.setText(guestOccupancy.describeDetailed(activity));
+        binding.guestPeopleEditText.setText(guestOccupancy.describeDetailed(activity));
     }
 
     @Override
@@ -382,14 +382,14 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
 
         // The scroll is posted so getTop() is read after layout; binding is checked again because
         // the view may be released before the runnable runs.
-        binding.summaryText.post(() ->
+        binding.checkPriceTitleView.post(() ->
         {
             if (binding == null)
             {
                 return;
             }
 
-            int top = binding.summaryText.getTop();
+            int top = binding.checkPriceTitleView.getTop();
             binding.scrollView.smoothScrollTo(0, top);
         });
     }
@@ -508,9 +508,9 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
 
         boolean isFreeType = PaymentType.FREE == paymentType;
 
-        boolean result = binding.paymentTypeView.selectPaymentType(paymentType);
+        boolean result = binding.paymentTypeLayout.selectPaymentType(paymentType);
 
-        binding.paymentTypeView.setFreeTypeVisible(isFreeType);
+        binding.paymentTypeLayout.setFreeTypeVisible(isFreeType);
 
         // Free payment enables the agreement button even when the selection fails; the returned
         // value is still the selection result.
@@ -522,7 +522,7 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
     @Override
     public View getAgreeButton()
     {
-        return binding.contentLayout;
+        return binding.doPaymentView;
     }
 
     @Override
@@ -533,7 +533,7 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
             return;
         }
 
-        binding.contentLayout.setEnabled(enable);
+        binding.doPaymentView.setEnabled(enable);
     }
 
     @Override
@@ -546,12 +546,12 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
 
         if (addressInfo == null)
         {
-            binding.paymentTypeView.setCardName(null);
-            binding.paymentTypeView.setCardNumber(null);
+            binding.paymentTypeLayout.setCardName(null);
+            binding.paymentTypeLayout.setCardNumber(null);
         } else
         {
-            binding.paymentTypeView.setCardName(addressInfo.cardName);
-            binding.paymentTypeView.setCardNumber(addressInfo.cardNumber);
+            binding.paymentTypeLayout.setCardName(addressInfo.cardName);
+            binding.paymentTypeLayout.setCardNumber(addressInfo.cardNumber);
         }
     }
 
@@ -594,10 +594,10 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
 
         // Events are set before the type list and scroll settings, and null lists are passed
         // through unchanged.
-        binding.paymentTypeView.setPaymentEventList(paymentEventList);
-        binding.paymentTypeView.setPaymentTypeList(paymentTypeList, selectedIndex);
-        binding.paymentTypeView.setAutoScrollEnabled(rollingAuto);
-        binding.paymentTypeView.setAutoScrollTimerMills(rollingDuration);
+        binding.paymentTypeLayout.setPaymentEventList(paymentEventList);
+        binding.paymentTypeLayout.setPaymentTypeList(paymentTypeList, selectedIndex);
+        binding.paymentTypeLayout.setAutoScrollEnabled(rollingAuto);
+        binding.paymentTypeLayout.setAutoScrollTimerMills(rollingDuration);
     }
 
     @Override
@@ -608,24 +608,24 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
             return;
         }
 
-        binding.paymentInfoView.setPrices(paymentToPay, discountByCoupon, totalDiscount);
+        binding.informationViewNew.setPrices(paymentToPay, discountByCoupon, totalDiscount);
         // Both discounts are subtracted from the price without a floor. Example: 100000 - 10000 -
         // 5000 = 95000, shown as "95,000".
         int totalCostToPay = paymentToPay - discountByCoupon - totalDiscount;
-        binding.paymentInfoView.setTotalPaymentPrice(totalCostToPay);
-        binding.footerSubText.setText(new DecimalFormat("###,###").format(totalCostToPay));
+        binding.informationViewNew.setTotalPaymentPrice(totalCostToPay);
+        binding.tvPayment.setText(new DecimalFormat("###,###").format(totalCostToPay));
 
         // 금액 영역 감춤 처리
         if (CommonUtils.areAllNotEmpty(discountText) == false)
         {
-            binding.discountLayout.setVisibility(View.GONE);
-            binding.rootLayout.setVisibility(View.GONE);
+            binding.guestPeopleLayout.setVisibility(View.GONE);
+            binding.additionalTaxLayout.setVisibility(View.GONE);
             return;
         }
 
-        binding.discountLayout.setVisibility(View.VISIBLE);
-        binding.rootLayout.setVisibility(View.VISIBLE);
-        binding.noticeText.setText(discountText);
+        binding.guestPeopleLayout.setVisibility(View.VISIBLE);
+        binding.additionalTaxLayout.setVisibility(View.VISIBLE);
+        binding.taxPriceTextView.setText(discountText);
     }
 
     @Override
@@ -637,12 +637,12 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
 
         if (!TextUtils.isEmpty(couponCountTxt))
         {
-            binding.groupView.setVisibility(View.VISIBLE);
-            binding.footerText.setText(data.pointPrepareTitle);
-            binding.buttonText.setText(couponCountTxt);
+            binding.gEarnedPoints.setVisibility(View.VISIBLE);
+            binding.tvEarnedPointsLabel.setText(data.pointPrepareTitle);
+            binding.tvEarnedPoints.setText(couponCountTxt);
         } else
         {
-            binding.groupView.setVisibility(View.GONE);
+            binding.gEarnedPoints.setVisibility(View.GONE);
         }
     }
 

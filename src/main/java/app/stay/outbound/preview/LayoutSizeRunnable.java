@@ -15,7 +15,7 @@ public class LayoutSizeRunnable implements Runnable {
     @Override
     public void run() {
         int height;
-        int width = ((PhotoCardBinding) this.view.binding).firstPhoto.getWidth();
+        int width = ((PhotoCardBinding) this.view.binding).simpleDraweeView01.getWidth();
         // Before layout the width is 0, so the height stays 0 rather than a negative or
         // meaningless value.
         if (width < 1) {
@@ -25,10 +25,10 @@ public class LayoutSizeRunnable implements Runnable {
             height = width * 3 / 4;
         }
 
-        ((PhotoCardBinding) this.view.binding).firstPhoto.getLayoutParams().height = height;
-        ((PhotoCardBinding) this.view.binding).secondPhoto.getLayoutParams().height = height;
-        ((PhotoCardBinding) this.view.binding).thirdPhoto.getLayoutParams().height = height;
-        ((PhotoCardBinding) this.view.binding).fourthPhoto.getLayoutParams().height = height;
+        ((PhotoCardBinding) this.view.binding).simpleDraweeView01.getLayoutParams().height = height;
+        ((PhotoCardBinding) this.view.binding).simpleDraweeView02.getLayoutParams().height = height;
+        ((PhotoCardBinding) this.view.binding).simpleDraweeView03.getLayoutParams().height = height;
+        ((PhotoCardBinding) this.view.binding).simpleDraweeView04.getLayoutParams().height = height;
         ((PhotoCardBinding) this.view.binding).firstCard.requestLayout();
     }
 }

@@ -3,7 +3,7 @@ package app.stay.outbound.preview;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BaseActivity;
-import app.core.framework.BasePresenter;
+import app.base2.BasePresenter2;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Activity base that lazily builds its component and injects through PreviewInjectListener.
  */
-public abstract class PreviewActivityBase<T extends BasePresenter> extends BaseActivity<T> implements GeneratedComponentManager {
+public abstract class PreviewActivityBase<T extends BasePresenter2> extends BaseActivity<T> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

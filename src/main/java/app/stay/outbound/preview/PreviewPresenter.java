@@ -252,8 +252,8 @@ public class PreviewPresenter extends BasePresenter2 implements PreviewViewImpl.
                 SearchCategory searchCategory = SearchCategory.OB_STAY;
                 Intent intent = WishDialogActivity.newIntent(activity, searchCategory, this.detail.id, !wish, "SolneRo_HotelList");
                 this.activity.startActivityForResult(intent, 10000);
-                ((CyroTixPreviewActivity) this.activity).analytics
-                        .sendWishEvent(!wish, new StringBuilder().append(this.detail.id).append("").toString(), this.detail.imageUrl, searchCategory, "", "", "", null);
+                ((CyroTixPreviewActivity) this.activity).eventTracker
+                        .trackAddToWishlist(!wish, new StringBuilder().append(this.detail.id).append("").toString(), this.detail.imageUrl, searchCategory, "", "", "", null);
             }
         }
     }

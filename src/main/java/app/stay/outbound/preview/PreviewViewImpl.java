@@ -79,8 +79,8 @@ public class PreviewViewImpl extends DialogPresenter implements PreviewView, Vie
         }
 
         SimpleDraweeView[] imageViewArray = new SimpleDraweeView[]
-                {((PhotoCardBinding) binding).firstPhoto, ((PhotoCardBinding) binding).secondPhoto,
-                        ((PhotoCardBinding) binding).thirdPhoto, ((PhotoCardBinding) binding).fourthPhoto};
+                {((PhotoCardBinding) binding).simpleDraweeView01, ((PhotoCardBinding) binding).simpleDraweeView02,
+                        ((PhotoCardBinding) binding).simpleDraweeView03, ((PhotoCardBinding) binding).simpleDraweeView04};
         int calc = imageList.size();
 
         for (int i=0; i< 4; i++) {
@@ -144,10 +144,10 @@ public class PreviewViewImpl extends DialogPresenter implements PreviewView, Vie
 
         binding.thirdCard.setLayoutParams(params);
         binding.thirdCard.setOnClickListener(this);
-        binding.iconImage.setOnClickListener(this);
-        binding.eighthText.setOnClickListener(this);
-        binding.fifthText.setOnClickListener(this);
-        binding.firstText.setOnClickListener(this);
+        binding.closeImageView.setOnClickListener(this);
+        binding.wishCountTextView.setOnClickListener(this);
+        binding.productCountTextView.setOnClickListener(this);
+        binding.categoryTextView.setOnClickListener(this);
         // Posted so the size calculation runs after the first layout pass, when the photo width is
         // known.
         binding.firstCard.post(new LayoutSizeRunnable(this));
@@ -161,11 +161,11 @@ public class PreviewViewImpl extends DialogPresenter implements PreviewView, Vie
         }
 
         if (isWish) {
-            ((PhotoCardBinding) binding).eighthText.setText(R.string.label_preview_remove_wish);
-            ((PhotoCardBinding) this.binding).eighthText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_lp_01_wishlist_on, 0, 0);
+            ((PhotoCardBinding) binding).wishCountTextView.setText(R.string.label_preview_remove_wish);
+            ((PhotoCardBinding) this.binding).wishCountTextView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_lp_01_wishlist_on, 0, 0);
         } else {
-            ((PhotoCardBinding) binding).eighthText.setText(R.string.label_preview_add_wish);
-            ((PhotoCardBinding) this.binding).eighthText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_lp_01_wishlist_off, 0, 0);
+            ((PhotoCardBinding) binding).wishCountTextView.setText(R.string.label_preview_add_wish);
+            ((PhotoCardBinding) this.binding).wishCountTextView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_lp_01_wishlist_off, 0, 0);
         }
 
         // A count of zero or less hides the wish count card.
@@ -173,7 +173,7 @@ public class PreviewViewImpl extends DialogPresenter implements PreviewView, Vie
             ((PhotoCardBinding) this.binding).secondCard.setVisibility(View.GONE);
         } else {
             ((PhotoCardBinding) this.binding).secondCard.setVisibility(View.VISIBLE);
-            ((PhotoCardBinding) this.binding).seventhText.setText(getFormattedString(R.string.label_detail_wish_count,
+            ((PhotoCardBinding) this.binding).stayAverageView.setText(getFormattedString(R.string.label_detail_wish_count,
                     CommonUtils.formatNumberShortWithLimit(wishCount, Integer.MAX_VALUE)));
         }
     }
@@ -224,18 +224,18 @@ public class PreviewViewImpl extends DialogPresenter implements PreviewView, Vie
     @Override
     public void showPriceInfo(boolean isSoldOut, int productCount, int nights, int minPrice, int maxPrice) {
         if (isSoldOut) {
-            ((PhotoCardBinding) binding).fourthText.setText(R.string.message_preview_changed_price);
-            ((PhotoCardBinding) binding).thirdText.setVisibility(View.GONE);
-            ((PhotoCardBinding) binding).sixthText.setVisibility(View.GONE);
+            ((PhotoCardBinding) binding).priceTextView.setText(R.string.message_preview_changed_price);
+            ((PhotoCardBinding) binding).placeNameTextView.setVisibility(View.GONE);
+            ((PhotoCardBinding) binding).shareKakaoTextView.setVisibility(View.GONE);
         } else {
-            ((PhotoCardBinding) binding).fourthText.setText(getFormattedString(R.string.label_detail_stay_product_count, productCount));
+            ((PhotoCardBinding) binding).priceTextView.setText(getFormattedString(R.string.label_detail_stay_product_count, productCount));
 
             try {
                 // The sixthText line appears only for stays of more than one night.
                 if (nights > 1) {
-                    ((PhotoCardBinding) binding).sixthText.setVisibility(View.VISIBLE);
+                    ((PhotoCardBinding) binding).shareKakaoTextView.setVisibility(View.VISIBLE);
                 } else {
-                    ((PhotoCardBinding) binding).sixthText.setVisibility(View.GONE);
+                    ((PhotoCardBinding) binding).shareKakaoTextView.setVisibility(View.GONE);
                 }
             } catch (Exception exception) {
                 exception.toString();
@@ -247,7 +247,7 @@ public class PreviewViewImpl extends DialogPresenter implements PreviewView, Vie
                     ? CommonUtils.formatCurrency(this.activity, maxPrice, false)
                     : CommonUtils.formatCurrency(this.activity, minPrice, false) + " ~ "
                         + CommonUtils.formatCurrency(this.activity, maxPrice, false);
-            ((PhotoCardBinding) binding).thirdText.setText(priceString);
+            ((PhotoCardBinding) binding).placeNameTextView.setText(priceString);
         }
     }
 
@@ -258,7 +258,7 @@ public class PreviewViewImpl extends DialogPresenter implements PreviewView, Vie
             return;
         }
 
-        ((PhotoCardBinding) binding).secondText.setText(stayName);
+        ((PhotoCardBinding) binding).mapTextView.setText(stayName);
     }
 
     @Override

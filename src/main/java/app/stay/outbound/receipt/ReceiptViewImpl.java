@@ -29,9 +29,9 @@ public class ReceiptViewImpl extends DialogPresenter implements ReceiptView {
   public void onBindingCreated(ViewDataBinding binding) {
     ReceiptBinding receiptBinding = (ReceiptBinding) binding;
     if (receiptBinding != null) {
-      receiptBinding.toolbar.setOnBackClickListener(new BackClickListener(this));
+      receiptBinding.toolbarView.setOnBackClickListener(new BackClickListener(this));
       // The summary text acts as the email button.
-      receiptBinding.summaryText.setOnClickListener(new EmailButtonClickListener(this));
+      receiptBinding.sendEmailView.setOnClickListener(new EmailButtonClickListener(this));
     }
   }
 
@@ -43,7 +43,7 @@ public class ReceiptViewImpl extends DialogPresenter implements ReceiptView {
 
     ReceiptBinding receiptBinding = (ReceiptBinding) binding;
 
-    receiptBinding.toolbar.setTitleText(message);
+    receiptBinding.toolbarView.setTitleText(message);
   }
 
   @Override
@@ -68,7 +68,7 @@ public class ReceiptViewImpl extends DialogPresenter implements ReceiptView {
         e.toString();
       }
 
-      ((ReceiptBinding) binding).paymentView.setPaymentInfo(
+      ((ReceiptBinding) binding).paymentInfoLayout.setPaymentInfo(
           receipt.paymentDate,
           receipt.paymentTypeName,
           receipt.totalPrice,
@@ -77,7 +77,7 @@ public class ReceiptViewImpl extends DialogPresenter implements ReceiptView {
           receipt.paymentAmount
       );
 
-      ((ReceiptBinding) binding).titleText.setText(receipt.comment);
+      ((ReceiptBinding) binding).commentTextView.setText(receipt.comment);
 
       ((ReceiptBinding) binding).contentLayout.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -94,17 +94,17 @@ public class ReceiptViewImpl extends DialogPresenter implements ReceiptView {
       return;
 
     if (fullScreen) {
-      ((ReceiptBinding) binding).toolbar.setVisibility(View.GONE);
+      ((ReceiptBinding) binding).toolbarView.setVisibility(View.GONE);
       // Adding FULLSCREEN and clearing FORCE_NOT_FULLSCREEN together keeps the two flags from both
       // being set.
       getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
       getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
-      ((ReceiptBinding) binding).rootLayout.setVisibility(View.GONE);
+      ((ReceiptBinding) binding).bottomLayout.setVisibility(View.GONE);
     } else {
-      ((ReceiptBinding) binding).toolbar.setVisibility(View.VISIBLE);
+      ((ReceiptBinding) binding).toolbarView.setVisibility(View.VISIBLE);
       getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
       getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-      ((ReceiptBinding) binding).rootLayout.setVisibility(View.VISIBLE);
+      ((ReceiptBinding) binding).bottomLayout.setVisibility(View.VISIBLE);
     }
   }
 

@@ -20,7 +20,7 @@ import app.base2.CommonUtils;
 import app.base2.DialogCallback;
 import app.base2.DialogPresenter;
 import app.base.ui.FontManager;
-import app.databinding.DialogPrivacyPolicyBinding;
+import app.databinding.TextRowBinding2;
 import app.databinding.ThankYouBenefitBinding;
 import app.databinding.ThankYouBinding;
 import app.model.PointDetailInfo;
@@ -67,14 +67,14 @@ public class ThankYouFragment extends DialogPresenter implements ThankYouView, V
             toolbar.setBackVisible(false);
             toolbar.clearMenuItem();
             toolbar.addMenuItem(DailyToolbarView.MenuItem.CLOSE, null, new ToolbarCloseListener(this));
-            thankYouBinding.informationView.setReservationTitle(R.string.label_booking_room_info);
+            thankYouBinding.thankYouInformationView.setReservationTitle(R.string.label_booking_room_info);
             thankYouBinding.confirmView.setOnClickListener(this);
             // Value 4 is View.INVISIBLE. The info card and icon keep their layout space but stay
             // hidden until the earn animation shows them.
-            thankYouBinding.informationView.setVisibility(4);
-            thankYouBinding.iconImageView.setVisibility(4);
+            thankYouBinding.thankYouInformationView.setVisibility(4);
+            thankYouBinding.checkImageView.setVisibility(4);
             // Makes the over-scroll glow transparent on the scroll view.
-            OverScrollUtil.setEdgeColor(thankYouBinding.scrollView, this.getColorRes(R.color.transparent));
+            OverScrollUtil.setEdgeColor(thankYouBinding.scrollLayout, this.getColorRes(R.color.transparent));
         }
     }
 
@@ -89,14 +89,14 @@ public class ThankYouFragment extends DialogPresenter implements ThankYouView, V
         }
 
         if (CommonUtils.isAnyEmpty(userName)) {
-            ((ThankYouBinding) this.binding).informationView.setMessageText(R.string.message_completed_payment_default);
+            ((ThankYouBinding) this.binding).thankYouInformationView.setMessageText(R.string.message_completed_payment_default);
         } else {
             SpannableString message = new SpannableString(this.getFormattedString(R.string.message_completed_payment_format, userName));
             // Only the name prefix, from 0 to userName.length(), gets the custom typeface. This
             // assumes the format string places the name first. Flag 33 is
             // SPAN_INCLUSIVE_INCLUSIVE.
             message.setSpan(new CustomTypefaceSpan(FontManager.getInstance(this.activity).typeface), 0, userName.length(), 33);
-            ((ThankYouBinding) this.binding).informationView.setMessageText(message);
+            ((ThankYouBinding) this.binding).thankYouInformationView.setMessageText(message);
         }
     }
 
@@ -105,13 +105,13 @@ public class ThankYouFragment extends DialogPresenter implements ThankYouView, V
      */
     @Override
     public void showPaymentAmount(String paymentAmount) {
-        ((ThankYouBinding) this.binding).informationView.setPaymentAmountTotal(paymentAmount);
+        ((ThankYouBinding) this.binding).thankYouInformationView.setPaymentAmountTotal(paymentAmount);
     }
 
     @Override
     public void showBenefitList(List<PointDetailInfo> pointDetailInfos) {
         // The benefit sub-binding may be absent, so every benefit call checks it first.
-        ThankYouBenefitBinding benefitBinding = ((ThankYouBinding) this.binding).informationView.benefitBinding;
+        ThankYouBenefitBinding benefitBinding = ((ThankYouBinding) this.binding).thankYouInformationView.benefitBinding;
         if (benefitBinding != null) {
             benefitBinding.benefitView.setPointDetailList(pointDetailInfos);
         }
@@ -119,7 +119,7 @@ public class ThankYouFragment extends DialogPresenter implements ThankYouView, V
 
     @Override
     public void showBenefitDetail(String title, String content) {
-        ThankYouBenefitBinding benefitBinding = ((ThankYouBinding) this.binding).informationView.benefitBinding;
+        ThankYouBenefitBinding benefitBinding = ((ThankYouBinding) this.binding).thankYouInformationView.benefitBinding;
         if (benefitBinding != null) {
             benefitBinding.benefitView.setBottomDescription(title, content);
         }
@@ -137,12 +137,12 @@ public class ThankYouFragment extends DialogPresenter implements ThankYouView, V
 
     @Override
     public void setBenefitVisible(Boolean visible) {
-        ((ThankYouBinding) this.binding).informationView.setBenefitVisible(visible);
+        ((ThankYouBinding) this.binding).thankYouInformationView.setBenefitVisible(visible);
     }
 
     @Override
     public void showEarnedPoints(String earnedPoints) {
-        ((ThankYouBinding) this.binding).informationView.setEarnedPoints(earnedPoints);
+        ((ThankYouBinding) this.binding).thankYouInformationView.setEarnedPoints(earnedPoints);
     }
 
     /**
@@ -178,7 +178,7 @@ public class ThankYouFragment extends DialogPresenter implements ThankYouView, V
                 // With no binding nothing starts, so the stream never emits or completes.
                 if (viewBinding != null) {
                     ThankYouBinding thankYouBinding = (ThankYouBinding) viewBinding;
-                    AnimatedViewHelper helper = new AnimatedViewHelper(view.activity, thankYouBinding.iconImageView, thankYouBinding.informationView);
+                    AnimatedViewHelper helper = new AnimatedViewHelper(view.activity, thankYouBinding.checkImageView, thankYouBinding.thankYouInformationView);
                     helper.animatorListener = listener;
                     helper.start();
                 }
@@ -197,13 +197,13 @@ public class ThankYouFragment extends DialogPresenter implements ThankYouView, V
             return;
         }
 
-        ((ThankYouBinding) binding).informationView.setCheckInInformation(this.getString(R.string.act_booking_chkin), checkInText);
-        ((ThankYouBinding) this.binding).informationView.setCheckOutInformation(this.getString(R.string.act_booking_chkout), checkOutText);
-        ((ThankYouBinding) this.binding).informationView.setCenterNightsVisible(true);
-        ((ThankYouBinding) this.binding).informationView.setCenterNightsText(nightsText);
-        ((ThankYouBinding) this.binding).informationView.clearInformation();
-        ((ThankYouBinding) this.binding).informationView.addInformation(this.getString(R.string.label_booking_place_name), placeName);
-        ((ThankYouBinding) this.binding).informationView.addInformation(this.getString(R.string.label_booking_room_type), roomType);
+        ((ThankYouBinding) binding).thankYouInformationView.setCheckInInformation(this.getString(R.string.act_booking_chkin), checkInText);
+        ((ThankYouBinding) this.binding).thankYouInformationView.setCheckOutInformation(this.getString(R.string.act_booking_chkout), checkOutText);
+        ((ThankYouBinding) this.binding).thankYouInformationView.setCenterNightsVisible(true);
+        ((ThankYouBinding) this.binding).thankYouInformationView.setCenterNightsText(nightsText);
+        ((ThankYouBinding) this.binding).thankYouInformationView.clearInformation();
+        ((ThankYouBinding) this.binding).thankYouInformationView.addInformation(this.getString(R.string.label_booking_place_name), placeName);
+        ((ThankYouBinding) this.binding).thankYouInformationView.addInformation(this.getString(R.string.label_booking_room_type), roomType);
     }
 
     /**
@@ -212,13 +212,13 @@ public class ThankYouFragment extends DialogPresenter implements ThankYouView, V
      */
     @Override
     public void showPrivacyDialog(DialogInterface.OnDismissListener listener) {
-        DialogPrivacyPolicyBinding dialogBinding = (DialogPrivacyPolicyBinding) DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.dialog_optional_privacy_policy_data, null, false);
-        TextView subtitleText = dialogBinding.subtitleText;
+        TextRowBinding2 dialogBinding = (TextRowBinding2) DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.dialog_optional_privacy_policy_data, null, false);
+        TextView subtitleText = dialogBinding.optionalPrivacyPolicyTextView;
         // Underline the privacy link text.
         subtitleText.setPaintFlags(subtitleText.getPaintFlags() | 8);
-        dialogBinding.subtitleText.setOnClickListener(new PrivacyLinkClickListener(this));
-        dialogBinding.valueText.setOnClickListener(new NowClickListener(this));
-        dialogBinding.titleText.setOnClickListener(new AgreeClickListener(this));
+        dialogBinding.optionalPrivacyPolicyTextView.setOnClickListener(new PrivacyLinkClickListener(this));
+        dialogBinding.positiveTextView.setOnClickListener(new NowClickListener(this));
+        dialogBinding.negativeTextView.setOnClickListener(new AgreeClickListener(this));
         // Cancelling the dialog, for example with back, is treated the same as agreeing.
         this.showViewDialog(dialogBinding.getRoot(), new DialogInterface.OnCancelListener() {
             @Override
@@ -234,7 +234,7 @@ public class ThankYouFragment extends DialogPresenter implements ThankYouView, V
      */
     @Override
     public void showAlarmButton(boolean hidePromotion, String promotionText, View.OnClickListener listener) {
-        ThankYouBenefitBinding benefitBinding = ((ThankYouBinding) this.binding).informationView.benefitBinding;
+        ThankYouBenefitBinding benefitBinding = ((ThankYouBinding) this.binding).thankYouInformationView.benefitBinding;
         if (benefitBinding != null) {
             benefitBinding.benefitView.setPromotion(hidePromotion, promotionText, listener);
         }
@@ -257,6 +257,6 @@ public class ThankYouFragment extends DialogPresenter implements ThankYouView, V
             return;
         }
 
-        ActivityUtils.loadImage(this.activity, ((ThankYouBinding) binding).photoImageView, url);
+        ActivityUtils.loadImage(this.activity, ((ThankYouBinding) binding).simpleDraweeView, url);
     }
 }

@@ -35,13 +35,13 @@ public class TrackingResultConsumer implements io.reactivex.functions.Consumer {
                 if (this.presenter.thankYouData != null) {
                     // Dates must be integer strings. A parse failure keeps the defaults for every
                     // field not yet assigned.
-                    checkInDate = Integer.parseInt(this.presenter.thankYouData.checkInDate);
-                    checkOutDate = Integer.parseInt(this.presenter.thankYouData.checkOutDate);
-                    nights = this.presenter.thankYouData.nights;
-                    paymentPrice = this.presenter.thankYouData.paymentPrice;
-                    category = this.presenter.thankYouData.category;
-                    country = this.presenter.thankYouData.country;
-                    province = this.presenter.thankYouData.province;
+                    checkInDate = Integer.parseInt(this.presenter.thankYouData.getCheckInDate());
+                    checkOutDate = Integer.parseInt(this.presenter.thankYouData.getCheckOutDate());
+                    nights = this.presenter.thankYouData.getNights();
+                    paymentPrice = this.presenter.thankYouData.getPaymentPrice();
+                    category = this.presenter.thankYouData.getCategory();
+                    country = this.presenter.thankYouData.getCountry();
+                    province = this.presenter.thankYouData.getProvince();
                 }
             } catch (Exception e) {
                 Log.getStackTraceString(e);

@@ -634,7 +634,7 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
         var detail2 = this.viewModel.regionDetail.value!!
         var endDate = detail2.formatDate(detail2.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
         activity.startActivityForResult(
-            SearchActivity.newInstance(
+            SearchActivity.createSearchIntent(
                 activity,
                 searchCategory,
                 startDate,

@@ -95,7 +95,7 @@ class StayRegionPresenter(fragment: FirstRegionModel) : ListPresenter<FirstRegio
         lazyModel.value.trackRegionClick(activity, firstRegion.label, stayRegionViewModel.firstRegionName, stayRegionViewModel.shortCutTypeCode)
     }
 
-    override fun onNewIntent(activity: BaseActivity?) {
+    override fun onNewIntent(activity: BaseActivity<*>?) {
         activity?.run {
             ::stayRegionViewModel.isInitialized.takeIf{!it}?.apply {
                 // Scoped to the activity, so the region and subway presenters in the same activity

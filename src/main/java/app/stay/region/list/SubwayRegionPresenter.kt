@@ -110,7 +110,7 @@ class SubwayRegionPresenter(fragment: SecondRegionModel) : ListPresenter<SecondR
         (fragment.fragmentEventListener as SecondRegionModel.SecondRegionCallback).onRetry()
     }
 
-    override fun onNewIntent(activity: BaseActivity?) {
+    override fun onNewIntent(activity: BaseActivity<*>?) {
         activity?.run {
             ::stayRegionViewModel.isInitialized.takeIf{!it}?.apply {
                 // Activity-scoped, so this presenter shares the view model with the region

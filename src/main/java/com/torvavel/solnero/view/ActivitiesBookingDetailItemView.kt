@@ -28,7 +28,7 @@ class ActivitiesBookingDetailItemView constructor(context: Context, attrs: Attri
 
         dataBinding = DataBindingUtil.inflate(inflater, R.layout.layout_activities_booking_detail_item_data, this, true)
         // Removes preview children so only options from setOrderList appear.
-        dataBinding.infoLayout.removeAllViews()
+        dataBinding.cardLayout.removeAllViews()
     }
 
     fun setUserData(data: DaCustomer?) {
@@ -48,7 +48,7 @@ class ActivitiesBookingDetailItemView constructor(context: Context, attrs: Attri
 
     fun setOrderList(list: List<ActivitiesBookingOptionInfo>?) {
         // option
-        val container = dataBinding.infoLayout
+        val container = dataBinding.cardLayout
         container.removeAllViews()
 
         if (list != null) {

@@ -29,7 +29,7 @@ class ActivitiesBookingDetailPaymentInfoView constructor(
         dataBinding = DataBindingUtil.inflate(inflater, R.layout.layout_activities_booking_detail_payment_data, this, true)
         // The click hookup is skipped when no context was given.
         if (context != null) {
-            dataBinding.contentLayout.setOnClickListener(PaymentInfoClickListener(
+            dataBinding.buttonLayout.setOnClickListener(PaymentInfoClickListener(
                     this))
         }
     }

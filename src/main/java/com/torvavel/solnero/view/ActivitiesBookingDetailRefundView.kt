@@ -38,7 +38,7 @@ class ActivitiesBookingDetailRefundView constructor(context: Context?, attrs: At
         if (context != null) {
             // Preview children are cleared only in the context-present path, like the listener
             // setup.
-            dataBinding.firstLayout.removeAllViews()
+            dataBinding.defaultRefundPolicyLayout.removeAllViews()
             dataBinding.refundButtonLayout.setOnClickListener(RefundClickListener(this))
         }
     }
@@ -52,7 +52,7 @@ class ActivitiesBookingDetailRefundView constructor(context: Context?, attrs: At
      * section.
      */
     fun setRefundPolicy(list: List<String?>?) {
-        val layout = dataBinding.firstLayout
+        val layout = dataBinding.defaultRefundPolicyLayout
         layout.removeAllViews()
 
         if (list != null) {

@@ -24,7 +24,7 @@ class DailyActivitiesPaymentItemView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
 
     private val binding = DataBindingUtil.inflate<GuidelineBinding3>(
-        LayoutInflater.from(context), R.layout.layout_activities_payment_item_data, this, true
+        LayoutInflater.from(context), R.itemLayout.layout_activities_payment_item_data, this, true
     )
 
 
@@ -48,18 +48,18 @@ class DailyActivitiesPaymentItemView(context: Context, attrs: AttributeSet?) :
     }
 
     fun setImageUrl(url: String?) {
-        binding.photoView.setImageURI(url)
+        binding.simpleDraweeView.setImageURI(url)
     }
 
     /**
      * The value is a pixel offset passed to setGuidelineBegin, not a percentage, despite the name.
      */
     fun setLeftGuideLine(percent: Int) {
-        binding.leftGuideline.setGuidelineBegin(percent)
+        binding.leftGuideLine.setGuidelineBegin(percent)
     }
 
     fun setRightGuideLine(percent: Int) {
-        binding.rightGuideline.setGuidelineEnd(percent)
+        binding.rightGuideLine.setGuidelineEnd(percent)
     }
 
     /**
@@ -67,7 +67,7 @@ class DailyActivitiesPaymentItemView(context: Context, attrs: AttributeSet?) :
      * null option list add nothing.
      */
     fun setOptionGroupList(items: MutableList<ActivitiesPaymentOptionGroup>?) {
-        with(binding.layout) {
+        with(binding.itemLayout) {
             removeAllViews()
             if (items == null || items.isEmpty()) return
             items.forEach { optionGroup ->

@@ -33,7 +33,7 @@ class DailyActivitiesPaymentRefundPolicyItemView(context: Context, attrs: Attrib
             isChecked = false
             setOnCheckedChangeListener(RefundPolicyCheckListener(this@DailyActivitiesPaymentRefundPolicyItemView))
         }
-        binding.imageView.apply {
+        binding.agreeThirdPartyTermsButton.apply {
             this.isSelected = false
             setOnClickListener(RefundImageClickListener(this, binding))
         }
@@ -71,7 +71,7 @@ class DailyActivitiesPaymentRefundPolicyItemView(context: Context, attrs: Attrib
      * A resource id of 0 leaves that side without a drawable, which hides the icon.
      */
     fun setAvailableRefundIconVisible(visible: Boolean) {
-        with(binding.noticeView) {
+        with(binding.refundPolicyTitleView) {
             setCompoundDrawablesWithIntrinsicBounds(
                 if (visible) {
                     R.drawable.vector_ci_payment_notice
@@ -125,7 +125,7 @@ class DailyActivitiesPaymentRefundPolicyItemView(context: Context, attrs: Attrib
     }
 
     fun setWarningText(warningText: String?) {
-        with(binding.payView) {
+        with(binding.warningTextView) {
             // Hidden when the text is null, blank or the literal "null"; the text is still set in
             // every case.
             visibility = CommonUtils.getVisibility(warningText?.isNotBlank() == true && warningText != "null", 0, 1)

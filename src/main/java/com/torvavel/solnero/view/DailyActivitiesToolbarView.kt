@@ -23,19 +23,19 @@ class DailyActivitiesToolbarView : ConstraintLayout {
 
     private val binding: ImageCardBinding5
 
-    var leftIconId: Int? = null
-    var rightIconId: Int? = null
+    @JvmField var leftIconId: Int? = null
+    @JvmField var rightIconId: Int? = null
 
-    var onEventListener: OnEventListener? = null
+    @JvmField var onEventListener: OnEventListener? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_activities_toolbar_data, this, true)
 
         // The indexes 0, 1 and 2 tell the shared listener which area was clicked, so they must
         // stay distinct.
-        binding.imageView.setOnClickListener(ActivitiesToolbarClickListener(0, this))
-        binding.contentLayout.setOnClickListener(ActivitiesToolbarClickListener(1, this))
-        binding.rootLayout.setOnClickListener(ActivitiesToolbarClickListener(2, this))
+        binding.backImageView.setOnClickListener(ActivitiesToolbarClickListener(0, this))
+        binding.regionLayout.setOnClickListener(ActivitiesToolbarClickListener(1, this))
+        binding.categoryLayout.setOnClickListener(ActivitiesToolbarClickListener(2, this))
     }
 
 }

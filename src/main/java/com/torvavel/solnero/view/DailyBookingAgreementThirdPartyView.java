@@ -41,8 +41,8 @@ public class DailyBookingAgreementThirdPartyView extends ConstraintLayout
         if (binding == null)
             return;
 
-        binding.infoIcon.setRotation(0.f);
-        binding.leftLayout.setVisibility(View.GONE);
+        binding.arrowImageView.setRotation(0.f);
+        binding.thirdPartyTermsLayout.setVisibility(View.GONE);
     }
 
     public void expandDetails()
@@ -50,8 +50,8 @@ public class DailyBookingAgreementThirdPartyView extends ConstraintLayout
         if (binding == null)
             return;
 
-        binding.infoIcon.setRotation(-180.f);
-        binding.leftLayout.setVisibility(View.VISIBLE);
+        binding.arrowImageView.setRotation(-180.f);
+        binding.thirdPartyTermsLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -64,10 +64,10 @@ public class DailyBookingAgreementThirdPartyView extends ConstraintLayout
 
         // Each listener gets this view, so it can reach agreementClickListener, which may still be
         // null until setOnAgreementClickListener is called.
-        binding.infoIcon.setOnClickListener(new AgreementDetailClickListener(DailyBookingAgreementThirdPartyView.this));
-        binding.leftLayout.setVisibility(View.GONE);
-        binding.agreeCheckBox.setOnCheckedChangeListener(new AgreementCheckedChangeListener(DailyBookingAgreementThirdPartyView.this));
-        binding.titleText.setOnClickListener(new AgreementTermsClickListener(DailyBookingAgreementThirdPartyView.this));
+        binding.arrowImageView.setOnClickListener(new AgreementDetailClickListener(DailyBookingAgreementThirdPartyView.this));
+        binding.thirdPartyTermsLayout.setVisibility(View.GONE);
+        binding.agreeThirdPartyTermsCheckBox.setOnCheckedChangeListener(new AgreementCheckedChangeListener(DailyBookingAgreementThirdPartyView.this));
+        binding.agreeThirdPartyTermsTextView.setOnClickListener(new AgreementTermsClickListener(DailyBookingAgreementThirdPartyView.this));
     }
 
     public void setOnAgreementClickListener(OnAgreementClickListener listener)
@@ -83,7 +83,7 @@ public class DailyBookingAgreementThirdPartyView extends ConstraintLayout
         if (binding == null || resId == 0)
             return;
 
-        binding.descriptionText.setText(resId);
+        binding.personalInformationTextView05.setText(resId);
     }
 
     public void setPersonalInformationText(String text)
@@ -92,7 +92,7 @@ public class DailyBookingAgreementThirdPartyView extends ConstraintLayout
         if (binding == null || CommonUtils.isAnyEmpty(text))
             return;
 
-        binding.infoText.setText(text);
+        binding.personalInformationTextView04.setText(text);
     }
 
     public void setPersonalInformationText(@StringRes int resId)
@@ -100,7 +100,7 @@ public class DailyBookingAgreementThirdPartyView extends ConstraintLayout
         if (binding == null || resId == 0)
             return;
 
-        binding.infoText.setText(resId);
+        binding.personalInformationTextView04.setText(resId);
     }
 
     /**
@@ -110,12 +110,12 @@ public class DailyBookingAgreementThirdPartyView extends ConstraintLayout
     {
         if (visible)
         {
-            binding.dividerView.setVisibility(View.VISIBLE);
-            binding.rightLayout.setVisibility(View.VISIBLE);
+            binding.transferInfoTopLine.setVisibility(View.VISIBLE);
+            binding.transferInfoLayout.setVisibility(View.VISIBLE);
         } else
         {
-            binding.dividerView.setVisibility(View.GONE);
-            binding.rightLayout.setVisibility(View.GONE);
+            binding.transferInfoTopLine.setVisibility(View.GONE);
+            binding.transferInfoLayout.setVisibility(View.GONE);
         }
     }
 
@@ -125,7 +125,7 @@ public class DailyBookingAgreementThirdPartyView extends ConstraintLayout
             return;
 
         // A null name is passed straight through to setText.
-        binding.actionText.setText(text);
+        binding.vendorBusinessNameTextView.setText(text);
     }
 
     public interface OnAgreementClickListener

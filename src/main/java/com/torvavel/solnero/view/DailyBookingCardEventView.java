@@ -8,21 +8,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.belnetec.solnero.R;
-import com.belnetec.solnero.databinding.DailyBookingCardEventDataBinding;
-import com.belnetec.solnero.databinding.DailyBookingCardEventMessageDataBinding;
-import com.belnetec.solnero.databinding.DailyBookingCardEventTitleDataBinding;
+import app.databinding.EmptyStateBinding;
+import app.databinding.SingleTextBinding6;
+import app.databinding.SingleTextLayoutBinding;
 
 import java.util.List;
 
-import o2.y.t;
+import kotlin.text.StringsKt;
 
 /**
  * Booking card section that lists one title followed by its event messages, stacked in
- * binding.container.
+ * binding.cardEventLayout.
  */
 public class DailyBookingCardEventView extends ConstraintLayout
 {
-    public DailyBookingCardEventDataBinding binding;
+    public EmptyStateBinding binding;
 
     public DailyBookingCardEventView(Context context, AttributeSet attrs)
     {
@@ -37,7 +37,7 @@ public class DailyBookingCardEventView extends ConstraintLayout
     {
         // Nothing is added unless there is a title and at least one message, so a title is never
         // shown alone.
-        if (binding == null || t.G0(title) || messages == null //
+        if (binding == null || StringsKt.isBlank(title) || messages == null //
             || messages.size() == 0)
         {
             return;
@@ -45,18 +45,18 @@ public class DailyBookingCardEventView extends ConstraintLayout
 
         // Each call appends below existing rows; call clearEvents first to replace rather than
         // add.
-        DailyBookingCardEventTitleDataBinding titleDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()) //
-            , R.layout.daily_view_booking_card_event_title_data, binding.container, true);
-        titleDataBinding.title.setText(title);
+        SingleTextBinding6 titleDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()) //
+            , R.layout.daily_view_booking_card_event_title_data, binding.cardEventLayout, true);
+        titleDataBinding.titleText.setText(title);
 
-        DailyBookingCardEventMessageDataBinding messageDataBinding;
+        SingleTextLayoutBinding messageDataBinding;
         for (String message : messages)
         {
             messageDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()) //
-                , R.layout.daily_view_booking_card_event_message_data, binding.container, true);
+                , R.layout.daily_view_booking_card_event_message_data, binding.cardEventLayout, true);
 
             // Null or empty strings in the list still produce a row with blank text.
-            messageDataBinding.message.setText(message);
+            messageDataBinding.textView.setText(message);
         }
     }
 
@@ -68,9 +68,9 @@ public class DailyBookingCardEventView extends ConstraintLayout
         }
 
         // Removes titles and messages added by every earlier showEvents call.
-        if (binding.container.getChildCount() > 0)
+        if (binding.cardEventLayout.getChildCount() > 0)
         {
-            binding.container.removeAllViews();
+            binding.cardEventLayout.removeAllViews();
         }
     }
 }

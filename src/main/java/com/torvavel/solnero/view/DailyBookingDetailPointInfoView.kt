@@ -34,7 +34,7 @@ class DailyBookingDetailPointInfoView : ConstraintLayout {
      * what was shown.
      */
     fun setPointPrepareEvents(events: List<PointDetailInfo>?) {
-        val layout = dataBinding.leftLayout
+        val layout = dataBinding.llPointPrepareDetail
         layout.removeAllViews()
         if (events.isNullOrEmpty()) {
             layout.visibility = GONE
@@ -50,7 +50,7 @@ class DailyBookingDetailPointInfoView : ConstraintLayout {
     }
 
     fun setPointSaveEvents(events: List<PointDetailInfo>?) {
-        val layout = dataBinding.rightLayout
+        val layout = dataBinding.llPointSaveDetail
         layout.removeAllViews()
         if (events.isNullOrEmpty()) {
             layout.visibility = GONE

@@ -56,9 +56,9 @@ class DailyBookingDiscountNPaymentInformationViewNew : ConstraintLayout {
         dataBinding.etPointToUse.onFocusChangeListener = PointFocusListener(dataBinding, this)
         dataBinding.etPointToUse.setOnEditorActionListener(EditorActionHandler(this))
         dataBinding.etPointToUse.setOnKeyImeListener(DiscountKeyListener(this))
-        dataBinding.closeButton.setOnClickListener(ClearPointClickListener(dataBinding, this))
-        dataBinding.totalText.setOnClickListener(BookingEventClickListener(0, this))
-        dataBinding.rootLayout.setOnClickListener(BookingEventClickListener(1, this))
+        dataBinding.ibDeletePoint.setOnClickListener(ClearPointClickListener(dataBinding, this))
+        dataBinding.tvFullUse.setOnClickListener(BookingEventClickListener(0, this))
+        dataBinding.clSelectedCoupon.setOnClickListener(BookingEventClickListener(1, this))
     }
 
     private fun setDiscountInformationVisible(visible: Boolean) {
@@ -112,9 +112,9 @@ class DailyBookingDiscountNPaymentInformationViewNew : ConstraintLayout {
 
     // 금액 정보 표시
     fun updatePriceInfo(stayPrice: Int, totalPrice: Int, discountPrice: Int) {
-        dataBinding.totalInfoView.setPrice(CommonUtils.formatCurrency(context, stayPrice, false).toString())
+        dataBinding.clTotal.setPrice(CommonUtils.formatCurrency(context, stayPrice, false).toString())
         // The minus sign is added only for a positive discount, so 0 shows without a sign.
-        dataBinding.discountInfoView.setPrice((if (discountPrice > 0) "-" else "") + CommonUtils.formatCurrency(context, discountPrice, false))
+        dataBinding.clCoupon.setPrice((if (discountPrice > 0) "-" else "") + CommonUtils.formatCurrency(context, discountPrice, false))
         // The point row gets a minus sign only when totalPrice is positive.
         dataBinding.clPoint.setPrice((if (totalPrice <= 0) "" else "-") + CommonUtils.formatCurrency(context, totalPrice, false))
     }

@@ -43,13 +43,13 @@ public class DailyBookingInformationsView extends ConstraintLayout
         // If the item's binding is null, an empty row is still added.
         if (binding6 != null)
         {
-            binding6.valueView.setText(value);
-            itemView.binding.titleView.setText(title);
+            binding6.descriptionTextView.setText(value);
+            itemView.binding.titleTextView.setText(title);
         }
 
         // Rows are appended in call order, so call clearInformationItems first when refilling the
         // list.
-        binding.linearLayout.addView(itemView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        binding.informationLayout.addView(itemView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     }
 
     public void clearInformationItems()
@@ -57,8 +57,8 @@ public class DailyBookingInformationsView extends ConstraintLayout
         if (binding == null)
             return;
 
-        if (binding.linearLayout.getChildCount() > 0)
-            binding.linearLayout.removeAllViews();
+        if (binding.informationLayout.getChildCount() > 0)
+            binding.informationLayout.removeAllViews();
     }
 
     public void setTitle(CharSequence charSequence)
@@ -66,7 +66,7 @@ public class DailyBookingInformationsView extends ConstraintLayout
         if (binding == null)
             return;
 
-        binding.textView.setText(charSequence);
+        binding.titleTextView.setText(charSequence);
     }
 
     public void setTitle(@StringRes int id)
@@ -74,6 +74,6 @@ public class DailyBookingInformationsView extends ConstraintLayout
         if (binding == null)
             return;
 
-        binding.textView.setText(id);
+        binding.titleTextView.setText(id);
     }
 }

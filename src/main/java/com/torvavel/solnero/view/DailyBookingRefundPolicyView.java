@@ -42,17 +42,17 @@ public class DailyBookingRefundPolicyView extends ConstraintLayout
 
         if (policies == null || policies.size() == 0)
         {
-            binding.labelText.setVisibility(View.GONE);
-            binding.containerLayout.setVisibility(View.GONE);
+            binding.refundPolicyTitleLayout.setVisibility(View.GONE);
+            binding.refundPolicyListLayout.setVisibility(View.GONE);
         } else
         {
-            binding.labelText.setVisibility(View.VISIBLE);
-            binding.containerLayout.setVisibility(View.VISIBLE);
+            binding.refundPolicyTitleLayout.setVisibility(View.VISIBLE);
+            binding.refundPolicyListLayout.setVisibility(View.VISIBLE);
 
             // Old rows are removed so a repeated call replaces the list instead of adding to it.
-            if (binding.containerLayout.getChildCount() > 0)
+            if (binding.refundPolicyListLayout.getChildCount() > 0)
             {
-                binding.containerLayout.removeAllViews();
+                binding.refundPolicyListLayout.removeAllViews();
             }
 
             int size = policies.size();
@@ -65,7 +65,7 @@ public class DailyBookingRefundPolicyView extends ConstraintLayout
                 if (CommonUtils.isAnyEmpty(policyInformation))
                     continue;
 
-                SingleTextBinding8 binding8 = (SingleTextBinding8) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_stay_outbound_detail_information_data, binding.containerLayout, true);
+                SingleTextBinding8 binding8 = (SingleTextBinding8) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_stay_outbound_detail_information_data, binding.refundPolicyListLayout, true);
 
                 // Policy strings are read as HTML, so markup in them is shown formatted.
                 binding8.textView.setText(Html.fromHtml(policyInformation));

@@ -24,7 +24,7 @@ class DailyDetailCouponView(context: Context, attrs: AttributeSet) : ConstraintL
     }
 
     fun setData(coupons: List<MaxCoupon>?) {
-        val linearLayout: LinearLayout = dataBinding.listLayout
+        val linearLayout: LinearLayout = dataBinding.couponTextLayout
         linearLayout.removeAllViews()
 
         coupons?.onEachIndexed { index, coupon ->

@@ -40,7 +40,7 @@ class DailyDetailPeriodRoomInformationView : ConstraintLayout {
                 true
             )
 
-        viewDataBinding.titleText.setOnClickListener {
+        viewDataBinding.selectCalendarTextView.setOnClickListener {
             listener?.onInformationClicked()
         }
         viewDataBinding.viewPager.pageMargin = context.resources.getDimensionPixelSize(R.dimen.dp_12)

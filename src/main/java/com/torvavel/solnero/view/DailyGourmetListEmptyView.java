@@ -2,21 +2,97 @@ package com.torvavel.solnero.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
 
 import android.widget.FrameLayout;
 
+import com.belnetec.solnero.R;
+import com.torvavel.base.widget.DailyTextView;
+
 /**
- * Container the layouts fill with the section's own views.
+ * Empty result of a gourmet list (daily_view_gourmet_list_empty_data): two message lines, up to
+ * two buttons and a bottom line with the call link.
  */
 public class DailyGourmetListEmptyView extends FrameLayout
 {
+    public DailyTextView messageTextView;
+    public DailyTextView subMessageTextView;
+    public DailyTextView primaryButtonView;
+    public DailyTextView secondaryButtonView;
+    public View bottomMessageLayout;
+    public DailyTextView bottomMessageTextView;
+
     public DailyGourmetListEmptyView(Context context)
     {
         super(context);
+
+        initLayout(context);
     }
 
     public DailyGourmetListEmptyView(Context context, AttributeSet attrs)
     {
         super(context, attrs);
+
+        initLayout(context);
+    }
+
+    private void initLayout(Context context)
+    {
+        View view = LayoutInflater.from(context).inflate(R.layout.daily_view_gourmet_list_empty_data, this, true);
+
+        messageTextView = view.findViewById(R.id.message01TextView);
+        subMessageTextView = view.findViewById(R.id.message02TextView);
+        primaryButtonView = view.findViewById(R.id.button01TextView);
+        secondaryButtonView = view.findViewById(R.id.button02TextView);
+        bottomMessageLayout = view.findViewById(R.id.bottomMessageLayout);
+        bottomMessageTextView = view.findViewById(R.id.callTextView);
+    }
+
+    public void setMessage(int resId)
+    {
+        messageTextView.setText(resId);
+    }
+
+    /**
+     * The first line and the smaller second line under it; an empty second line is hidden.
+     */
+    public void setMessages(CharSequence message, CharSequence subMessage)
+    {
+        messageTextView.setText(message);
+        subMessageTextView.setText(subMessage);
+        subMessageTextView.setVisibility(subMessage == null || subMessage.length() == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    public void setMessage(CharSequence message, CharSequence subMessage)
+    {
+        setMessages(message, subMessage);
+    }
+
+    private static void setButton(DailyTextView buttonView, boolean visible, CharSequence text, View.OnClickListener listener)
+    {
+        buttonView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        buttonView.setText(text);
+        buttonView.setOnClickListener(listener);
+    }
+
+    public void setPrimaryButton(boolean visible, CharSequence text, View.OnClickListener listener)
+    {
+        setButton(primaryButtonView, visible, text, listener);
+    }
+
+    public void setSecondaryButton(boolean visible, CharSequence text, View.OnClickListener listener)
+    {
+        setButton(secondaryButtonView, visible, text, listener);
+    }
+
+    public void setBottomMessageVisible(boolean visible)
+    {
+        bottomMessageLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void setOnCallClickListener(View.OnClickListener listener)
+    {
+        bottomMessageTextView.setOnClickListener(listener);
     }
 }

@@ -222,7 +222,7 @@ class DailySelectCouponHeaderTypeAView @JvmOverloads constructor(
                 if(holder is MoreDataViewHolder){
                     val coupon=item.item as? CouponV2
                     if (coupon != null) {
-                        holder.binding.couponView.run {
+                        holder.binding.itemView.run {
                             setData(coupon)
 
                             // position is captured at bind time; after rows are inserted above, an
@@ -230,7 +230,7 @@ class DailySelectCouponHeaderTypeAView @JvmOverloads constructor(
                             setOnClickListener { itemClickListener.onItemClick(position, coupon) }
                         }
 
-                        holder.binding.countText.run {
+                        holder.binding.moreTextView.run {
                             // The count text is shown only while the item still has hidden
                             // children.
                             visibility = CommonUtils.selectVisibility((item.children.isNotEmpty()), 0, 1)

@@ -27,7 +27,7 @@ class DailyStayCardPriceView @JvmOverloads constructor(context: Context, attribu
      * image URI.
      */
     private fun setTypeText(typeText: String?) {
-        with(dataBinding.imageView) {
+        with(dataBinding.typeTextView) {
             if (typeText.isNullOrBlank() || "null" == typeText) {
                 visibility = View.GONE
             } else {

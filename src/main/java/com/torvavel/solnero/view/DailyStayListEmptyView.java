@@ -3,9 +3,11 @@ package com.torvavel.solnero.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.belnetec.solnero.R;
 import com.torvavel.base.widget.DailyTextView;
 
 /**
@@ -17,6 +19,8 @@ public class DailyStayListEmptyView extends LinearLayout
     public DailyTextView primaryButtonView;
     public DailyTextView secondaryButtonView;
     public DailyTextView bottomMessageTextView;
+    public DailyTextView subMessageTextView;
+    public View bottomMessageLayout;
 
     public DailyStayListEmptyView(Context context)
     {
@@ -37,23 +41,14 @@ public class DailyStayListEmptyView extends LinearLayout
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER_HORIZONTAL);
 
-        messageTextView = new DailyTextView(context);
-        messageTextView.setGravity(Gravity.CENTER);
-        addView(messageTextView);
+        View view = LayoutInflater.from(context).inflate(R.layout.daily_view_stay_list_empty_data, this, true);
 
-        primaryButtonView = new DailyTextView(context);
-        primaryButtonView.setGravity(Gravity.CENTER);
-        primaryButtonView.setVisibility(View.GONE);
-        addView(primaryButtonView);
-
-        secondaryButtonView = new DailyTextView(context);
-        secondaryButtonView.setGravity(Gravity.CENTER);
-        secondaryButtonView.setVisibility(View.GONE);
-        addView(secondaryButtonView);
-
-        bottomMessageTextView = new DailyTextView(context);
-        bottomMessageTextView.setGravity(Gravity.CENTER);
-        addView(bottomMessageTextView);
+        messageTextView = view.findViewById(R.id.message01TextView);
+        subMessageTextView = view.findViewById(R.id.message02TextView);
+        primaryButtonView = view.findViewById(R.id.button01TextView);
+        secondaryButtonView = view.findViewById(R.id.button02TextView);
+        bottomMessageLayout = view.findViewById(R.id.bottomMessageLayout);
+        bottomMessageTextView = view.findViewById(R.id.callTextView);
     }
 
     public void setMessage(int resId)
@@ -64,6 +59,21 @@ public class DailyStayListEmptyView extends LinearLayout
     public void setMessage(CharSequence text)
     {
         messageTextView.setText(text);
+    }
+
+    /**
+     * The first line and the smaller second line under it; an empty second line is hidden.
+     */
+    public void setMessages(CharSequence message, CharSequence subMessage)
+    {
+        messageTextView.setText(message);
+        subMessageTextView.setText(subMessage);
+        subMessageTextView.setVisibility(subMessage == null || subMessage.length() == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    public void setMessage(CharSequence message, CharSequence subMessage)
+    {
+        setMessages(message, subMessage);
     }
 
     private static void setButton(DailyTextView buttonView, boolean visible, CharSequence text, View.OnClickListener listener)
@@ -90,7 +100,7 @@ public class DailyStayListEmptyView extends LinearLayout
 
     public void setBottomMessageVisible(boolean visible)
     {
-        bottomMessageTextView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        bottomMessageLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void setOnCallClickListener(View.OnClickListener listener)

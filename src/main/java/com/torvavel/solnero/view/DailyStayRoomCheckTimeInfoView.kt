@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.ui.layout.binding.CheckTimeInfoBinding
+import app.databinding.CheckInOutTimeBinding
 import com.belnetec.solnero.R
 
 class DailyStayRoomCheckTimeInfoView : ConstraintLayout {
-    private var binding: CheckTimeInfoBinding? = null
+    private var binding: CheckInOutTimeBinding? = null
     private var initialized = false
 
     var checkInTime: String? = ""
@@ -31,7 +31,7 @@ class DailyStayRoomCheckTimeInfoView : ConstraintLayout {
             // The layout is inflated and attached to this view once, when it is constructed.
             binding = DataBindingUtil.inflate<ViewDataBinding>(
                     LayoutInflater.from(context), R.layout.layout_stay_room_check_time_info_data, this, true
-            ) as CheckTimeInfoBinding
+            ) as CheckInOutTimeBinding
         }
     }
 }

@@ -13,19 +13,18 @@ import android.widget.ScrollView;
 
 import com.belnetec.solnero.R;
 
-import com.belnetec.solnero.databinding.DailyViewWishAnimationDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import s4.l.e;
+import app.databinding.TextOnlyBinding2;
 
-import x4.a.h;
-import x4.a.i;
-import x4.a.j;
-import x4.a.r.a.a;
-import x4.a.u.e.c.b;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class DailyWishAnimationView extends ScrollView
 {
-    public DailyViewWishAnimationDataBinding mBinding;
+    public TextOnlyBinding2 mBinding;
     public AnimatorSet mAnimatorSet;
 
     public DailyWishAnimationView(Context context, AttributeSet attrs)
@@ -33,7 +32,7 @@ public class DailyWishAnimationView extends ScrollView
         super(context, attrs);
 
         // Inflates the layout and attaches it to this view.
-        mBinding = (DailyViewWishAnimationDataBinding) e.c(LayoutInflater.from(context), R.layout.daily_view_wish_animation_data, this, true);
+        mBinding = (TextOnlyBinding2) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.daily_view_wish_animation_data, this, true);
     }
 
     /*
@@ -41,7 +40,7 @@ public class DailyWishAnimationView extends ScrollView
      *
      *   기본 duration 은 100 단위로 한다.
      */
-    public final h<Boolean> animateView(View view)
+    public final Observable<Boolean> animateView(View view)
     {
         // Returns null rather than an empty stream, so callers must check before subscribing.
         if (view == null)
@@ -73,10 +72,10 @@ public class DailyWishAnimationView extends ScrollView
         mAnimatorSet = new AnimatorSet();
         mAnimatorSet.playSequentially(holderUpAnim, holderHoldAnim, holderDownAnim);
 
-        j observable = new j<Boolean>()
+        ObservableOnSubscribe<Boolean> observable = new ObservableOnSubscribe<Boolean>()
         {
             @Override
-            public void a(i<Boolean> emitter)
+            public void subscribe(ObservableEmitter<Boolean> emitter)
             {
                 mAnimatorSet.addListener(new Animator.AnimatorListener()
                 {
@@ -102,8 +101,8 @@ public class DailyWishAnimationView extends ScrollView
 
                         setVisibility(View.GONE);
 
-                        ((b.a) emitter).c(true);
-                        ((b.a) emitter).a();
+                        emitter.onNext(true);
+                        emitter.onComplete();
                     }
 
                     @Override
@@ -126,10 +125,10 @@ public class DailyWishAnimationView extends ScrollView
             }
         };
 
-        return new b<>(observable).s(a.a());
+        return Observable.create(observable).subscribeOn(AndroidSchedulers.mainThread());
     }
 
-    public h<Boolean> playDeleteAnimation()
+    public Observable<Boolean> playDeleteAnimation()
     {
         if (mBinding == null)
         {
@@ -142,10 +141,10 @@ public class DailyWishAnimationView extends ScrollView
             return null;
         }
 
-        mBinding.titleText.setText(R.string.wishlist_detail_delete_message);
-        mBinding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_heart_stroke_l, 0, 0);
-        mBinding.titleText.setBackgroundResource(R.drawable.shape_filloval_a5000000);
+        mBinding.wishTextView.setText(R.string.wishlist_detail_delete_message);
+        mBinding.wishTextView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_heart_stroke_l, 0, 0);
+        mBinding.wishTextView.setBackgroundResource(R.drawable.shape_filloval_a5000000);
 
-        return animateView(mBinding.titleText);
+        return animateView(mBinding.wishTextView);
     }
 }

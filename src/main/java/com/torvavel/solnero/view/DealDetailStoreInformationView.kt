@@ -13,8 +13,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import app.common.base.select
-import app.common.base.ui.dpToPx
+import app.base2.selectVisibility
+import app.base.ui.DisplayUtil
 import app.model.DealStoreInfo
 import app.databinding.MapContentBinding
 import com.torvavel.base.widget.DailyTextView
@@ -63,7 +63,7 @@ class DealDetailStoreInformationView : ConstraintLayout {
             eventListener?.onDirectionsClicked(address, storeInfo?.latitude, storeInfo?.longitude, storeInfo?.address)
         }
 
-        dataBinding.frameLayout.setOnClickListener {
+        dataBinding.copyAddressLayout.setOnClickListener {
             eventListener?.onRouteClicked(address, storeInfo?.latitude, storeInfo?.longitude, storeInfo?.address)
         }
 
@@ -94,7 +94,7 @@ class DealDetailStoreInformationView : ConstraintLayout {
     }
 
     fun setBottomLineVisible(visible: Boolean) {
-        dataBinding.bottomLine.visibility = visible.select()
+        dataBinding.bottomLine.visibility = visible.selectVisibility()
     }
 
     @SuppressLint("MissingPermission")
@@ -118,7 +118,7 @@ class DealDetailStoreInformationView : ConstraintLayout {
     }
 
     private fun addExtraTextViews(datum: List<String>?) {
-        val layout = dataBinding.contentLayout
+        val layout = dataBinding.commentLayout
 
         layout.removeAllViews()
 
@@ -138,7 +138,7 @@ class DealDetailStoreInformationView : ConstraintLayout {
             val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             // Only items after the first get a 16 dp gap, so the first line sits flush with the
             // top.
-            params.topMargin = if (index > 0) textView.context.dpToPx(16.0) else 0
+            params.topMargin = if (index > 0) DisplayUtil.dpToPx(textView.context, 16.0) else 0
             params.gravity = Gravity.CENTER_VERTICAL or Gravity.LEFT
             textView.layoutParams = params
             textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f)

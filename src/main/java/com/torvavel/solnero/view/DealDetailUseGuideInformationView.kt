@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import app.common.base.select
-import app.common.base.ui.dpToPx
+import app.base2.selectVisibility
+import app.base.ui.DisplayUtil
 import app.model.DealComment
 import app.booking.view.UseGuideItemView
 import app.databinding.GroupDividerBinding
@@ -32,11 +32,11 @@ class DealDetailUseGuideInformationView : ConstraintLayout {
     }
 
     fun setBottomLineVisible(visible: Boolean) {
-        dataBinding.bottomLine.visibility = visible.select()
+        dataBinding.bottomLine.visibility = visible.selectVisibility()
     }
 
     fun setData(list: List<DealComment>?) {
-        val layout = dataBinding.contentLayout
+        val layout = dataBinding.commentLayout
         // Items from an earlier call are removed first, so repeated calls don't pile up; a null
         // list leaves the section empty.
         layout.removeAllViews()
@@ -53,7 +53,7 @@ class DealDetailUseGuideInformationView : ConstraintLayout {
                 }.apply {
                     // Every item, including the first, gets a 30 dp top margin; margins already on
                     // the item are kept, and only the top one is replaced.
-                    this.topMargin = itemView.context.dpToPx(30.0)
+                    this.topMargin = DisplayUtil.dpToPx(itemView.context, 30.0)
                 }
 
                 itemView.layoutParams = layoutParams
@@ -65,6 +65,6 @@ class DealDetailUseGuideInformationView : ConstraintLayout {
     }
 
     fun setWarringGroupVisible(visible: Boolean) {
-        dataBinding.warningGroup.visibility = visible.select()
+        dataBinding.warningGroup.visibility = visible.selectVisibility()
     }
 }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewpager2.widget.ViewPager2
-import app.common.base.select
-import app.common.base.ui.dpToPx
+import app.base2.selectVisibility
+import app.base.ui.DisplayUtil
 import app.common.base.ui.screenWidth
 import app.model.PaymentEvent
 import app.booking.view.BookingItemDiffCallback
@@ -59,9 +59,9 @@ class PaymentEventViewPager : ConstraintLayout {
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
             offscreenPageLimit = 1
 
-            val pageOffset = context.dpToPx(12.0)
+            val pageOffset = DisplayUtil.dpToPx(context, 12.0)
             val pageWidth =
-                context.screenWidth - context.dpToPx(24.0) * 2
+                context.screenWidth - DisplayUtil.dpToPx(context, 24.0) * 2
 
             // The pager width is the screen width minus 24 dp on each side; the offset left for
             // neighbouring pages is screen width minus 12 dp minus that page width.
@@ -78,9 +78,9 @@ class PaymentEventViewPager : ConstraintLayout {
     private fun setPaymentEventVisible(events: List<PaymentEvent>?) {
         val count = events?.size ?: 0
         // The title and pager show for one or more events; the tab indicator needs at least two.
-        dataBinding.paymentEventTexView.visibility = (count > 0).select()
-        dataBinding.paymentEventViewPager.visibility = (count > 0).select()
-        dataBinding.paymentEventTabLayout.visibility = (count >= 2).select()
+        dataBinding.paymentEventTexView.visibility = (count > 0).selectVisibility()
+        dataBinding.paymentEventViewPager.visibility = (count > 0).selectVisibility()
+        dataBinding.paymentEventTabLayout.visibility = (count >= 2).selectVisibility()
     }
 
     private fun setTimerMillis(timerMillis: Long) {
@@ -180,8 +180,8 @@ class PaymentEventViewPager : ConstraintLayout {
     }
 
     fun updateTabArrows() {
-        dataBinding.paymentEventTabLeftView.visibility = (pageAdapter.needsOffset()).select()
-        dataBinding.paymentEventTabRightView.visibility = (pageAdapter.needsOffset()).select()
+        dataBinding.paymentEventTabLeftView.visibility = (pageAdapter.needsOffset()).selectVisibility()
+        dataBinding.paymentEventTabRightView.visibility = (pageAdapter.needsOffset()).selectVisibility()
     }
 
     companion object {

@@ -16,6 +16,6 @@ public class ListSubscriber implements io.reactivex.ObservableOnSubscribe<Object
 
     @Override
     public void subscribe(io.reactivex.ObservableEmitter<Object> e) {
-        presenter.openDetail(presenter.position, null, 0, null, StayDetailActivity.ViewType.LIST);
+        presenter.openDetail(presenter.position, null, 0, null, StayDetailActivity.TransGradientType.LIST);
     }
 }

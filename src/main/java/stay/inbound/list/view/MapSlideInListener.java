@@ -20,8 +20,8 @@ public class MapSlideInListener implements Animator.AnimatorListener {
         // Pager starts fully below by 115dp and is made visible only now, so it never flashes at
         // its final spot.
         view.floatingActionView.setTranslationY(0.0f);
-        ((StayListBinding4) view.binding).pager.setTranslationY(DisplayUtil.dpToPx(view.activity, 115d));
-        ((StayListBinding4) view.binding).pager.setVisibility(View.VISIBLE);
+        ((StayListBinding4) view.binding).mapViewPager.setTranslationY(DisplayUtil.dpToPx(view.activity, 115d));
+        ((StayListBinding4) view.binding).mapViewPager.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -27,9 +27,9 @@ public class MapSlideOutListener implements Animator.AnimatorListener {
             view.slideAnimator = null;
         }
 
-        ((StayListBinding4) view.binding).pager.setVisibility(View.GONE);
+        ((StayListBinding4) view.binding).mapViewPager.setVisibility(View.GONE);
         view.floatingActionView.setTranslationY(0.0f);
-        ((StayListBinding4) view.binding).pager.setTranslationY(0.0f);
+        ((StayListBinding4) view.binding).mapViewPager.setTranslationY(0.0f);
     }
 
     @Override

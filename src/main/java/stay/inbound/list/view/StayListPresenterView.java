@@ -15,7 +15,7 @@ public interface StayListPresenterView extends DialogCallback {
     void hideLoading();
     void showEmpty();
     void hideRefresh();
-    void openDetail(int position, Stay entity, int pageNo, androidx.core.util.Pair[] views, StayDetailActivity.LaunchType launchType);
+    void openDetail(int position, Stay entity, int pageNo, androidx.core.util.Pair[] views, StayDetailActivity.TransGradientType launchType);
     void showDetail(Stay entity, List<? extends Stay> entities);
     void loadMore();
     void updateItem(int position, Stay entity);

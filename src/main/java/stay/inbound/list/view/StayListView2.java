@@ -66,7 +66,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
                 public void onClick(View v) {
                     // A negative position means the clicked view is no longer attached to an
                     // adapter row, so the click is dropped.
-                    final int position = ((StayListBinding4) binding).listView.getChildAdapterPosition(v);
+                    final int position = ((StayListBinding4) binding).recyclerView.getChildAdapterPosition(v);
 
                     if (position < 0) {
                         return;
@@ -81,7 +81,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
                             // The transition options come from HotelItemView, so a row of another
                             // view type opens nothing.
                             if (v instanceof HotelItemView) {
-                                ((StayListPresenterView) presenter).openDetail(position, (ProductSearchFilter) item.value, listAdapter.getItemCount(), ((HotelItemView) v).getOptionsCompat(), StayDetailActivity.ViewType.LIST);
+                                ((StayListPresenterView) presenter).openDetail(position, (ProductSearchFilter) item.value, listAdapter.getItemCount(), ((HotelItemView) v).getOptionsCompat(), StayDetailActivity.TransGradientType.LIST);
                             }
                             break;
                         default:
@@ -99,7 +99,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
                         return;
                     }
 
-                    final int position = ((StayListBinding4) binding).listView.getChildAdapterPosition(v);
+                    final int position = ((StayListBinding4) binding).recyclerView.getChildAdapterPosition(v);
                     if (position < 0) {
                         return;
                     }
@@ -124,7 +124,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
         listAdapter.items.clear();
         listAdapter.addItems(items);
 
-        ((StayListBinding4) binding).listView.setAdapter(listAdapter);
+        ((StayListBinding4) binding).recyclerView.setAdapter(listAdapter);
     }
 
     @Override
@@ -158,12 +158,12 @@ public class StayListView2 extends BaseFragment implements StayListView {
         floatingActionView = getActivityWindow().findViewById(R.id.floatingActionView);
 
         if (binding != null) {
-            binding.refreshLayout.setColorSchemeResources(R.color.dh_theme_color);
-            binding.refreshLayout.setOnRefreshListener(new SwipeRefreshHandler(this));
+            binding.swipeRefreshLayout.setColorSchemeResources(R.color.dh_theme_color);
+            binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshHandler(this));
 
-            binding.listView.setOnScrollListener(new StayListScrollListener(this));
+            binding.recyclerView.setOnScrollListener(new StayListScrollListener(this));
 
-            OverScrollUtil.setOverScrollEdgeColor(binding.listView, getColorCompat(R.color.default_over_scroll_edge));
+            OverScrollUtil.setOverScrollEdgeColor(binding.recyclerView, getColorCompat(R.color.default_over_scroll_edge));
         }
 
         // map
@@ -193,7 +193,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
             return;
         }
 
-        ((StayListBinding4) binding).listView.scrollToPosition(0);
+        ((StayListBinding4) binding).recyclerView.scrollToPosition(0);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
         if (listAdapter == null) {
             listAdapter = new StayListAdapter(activity, null);
 
-            ((StayListBinding4) binding).listView.setAdapter(listAdapter);
+            ((StayListBinding4) binding).recyclerView.setAdapter(listAdapter);
         }
 
         final int count = listAdapter.getItemCount();
@@ -251,7 +251,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
             return;
         }
 
-        ((StayListBinding4) binding).refreshLayout.setRefreshing(visible);
+        ((StayListBinding4) binding).swipeRefreshLayout.setRefreshing(visible);
     }
 
     @Override
@@ -269,7 +269,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
                 @Override
                 public void onItemClicked(View view, ProductSearchFilter stay) {
                     if (view instanceof StayGridItemView) {
-                        ((StayListPresenterView) presenter).openDetail(-1, stay, ((StayListBinding4) binding).pager.getChildCount(), ((StayGridItemView) view).getOptionsCompat(), StayDetailActivity.ViewType.MAP);
+                        ((StayListPresenterView) presenter).openDetail(-1, stay, ((StayListBinding4) binding).pager.getChildCount(), ((StayGridItemView) view).getOptionsCompat(), StayDetailActivity.TransGradientType.MAP);
                     }
                 }
 
@@ -314,7 +314,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
             return;
         }
 
-        ((StayListBinding4) binding).refreshLayout.setVisibility(View.INVISIBLE);
+        ((StayListBinding4) binding).swipeRefreshLayout.setVisibility(View.INVISIBLE);
 
         // The map fragment is kept across calls; setManager removes it and sets it to null.
         if (mapPresenter == null) {
@@ -353,7 +353,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
 
         // The map fragment is added into frameLayout and the transaction committed at once.
         FragmentTransaction transaction = manager.beginTransaction();
-        transaction.add(((StayListBinding4) binding).frameLayout.getId(), mapPresenter);
+        transaction.add(((StayListBinding4) binding).mapLayout.getId(), mapPresenter);
         transaction.commit();
     }
 
@@ -369,12 +369,12 @@ public class StayListView2 extends BaseFragment implements StayListView {
             ((ProductSearchFilter) listAdapter.getItem(position).value).dealOnly = isDeal;
         }
 
-        ((StayListBinding4) binding).listView.post(new Runnable() {
+        ((StayListBinding4) binding).recyclerView.post(new Runnable() {
             @Override
             public void run() {
                 // The holder is null when that row is off screen; it then picks up the state from
                 // the item on its next bind.
-                final StayListAdapter.StayViewHolder holder = (StayListAdapter.StayViewHolder) ((StayListBinding4) binding).listView.findViewHolderForAdapterPosition(position);
+                final StayListAdapter.StayViewHolder holder = (StayListAdapter.StayViewHolder) ((StayListBinding4) binding).recyclerView.findViewHolderForAdapterPosition(position);
                 if (holder != null) {
                     holder.itemView.setWish(isDeal);
                 }
@@ -400,9 +400,9 @@ public class StayListView2 extends BaseFragment implements StayListView {
             return;
         }
 
-        ((StayListBinding4) binding).refreshLayout.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        ((StayListBinding4) binding).swipeRefreshLayout.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
 
-        ((StayListBinding4) binding).titleView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        ((StayListBinding4) binding).countTextView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
@@ -411,8 +411,8 @@ public class StayListView2 extends BaseFragment implements StayListView {
             return;
         }
 
-        ((StayListBinding4) binding).refreshLayout.setVisibility(View.INVISIBLE);
-        ((StayListBinding4) binding).frameLayout.setVisibility(View.GONE);
+        ((StayListBinding4) binding).swipeRefreshLayout.setVisibility(View.INVISIBLE);
+        ((StayListBinding4) binding).mapLayout.setVisibility(View.GONE);
         ((StayListBinding4) binding).emptyView.setVisibility(View.VISIBLE);
 
         if (showRadius) {
@@ -448,7 +448,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
             return;
         }
 
-        ((StayListBinding4) binding).container.setVisibility(visible ? View.VISIBLE : View.GONE);
+        ((StayListBinding4) binding).progressBarLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -459,9 +459,9 @@ public class StayListView2 extends BaseFragment implements StayListView {
 
         // A zero or negative count hides the title instead of showing a count of 0.
         if(count <= 0) {
-            ((StayListBinding4) binding).titleView.setVisibility(View.GONE);
+            ((StayListBinding4) binding).countTextView.setVisibility(View.GONE);
         } else {
-            ((StayListBinding4) binding).titleView.setText(getStringFormatted(R.string.label_searchresult_resultcount, count));
+            ((StayListBinding4) binding).countTextView.setText(getStringFormatted(R.string.label_searchresult_resultcount, count));
         }
     }
 
@@ -471,7 +471,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
             return;
         }
 
-        ((StayListBinding4) binding).listView.smoothScrollBy(0, 1);
+        ((StayListBinding4) binding).recyclerView.smoothScrollBy(0, 1);
     }
 
     @Override
@@ -506,10 +506,10 @@ public class StayListView2 extends BaseFragment implements StayListView {
         transaction.remove(mapPresenter);
         transaction.commit();
 
-        if (((StayListBinding4) binding).frameLayout.getChildCount() > 0) {
-            ((StayListBinding4) binding).frameLayout.removeAllViews();
+        if (((StayListBinding4) binding).mapLayout.getChildCount() > 0) {
+            ((StayListBinding4) binding).mapLayout.removeAllViews();
         }
-        ((StayListBinding4) binding).frameLayout.setVisibility(View.GONE);
+        ((StayListBinding4) binding).mapLayout.setVisibility(View.GONE);
 
         mapPresenter = null;
 
@@ -524,8 +524,8 @@ public class StayListView2 extends BaseFragment implements StayListView {
             return;
         }
 
-        ((StayListBinding4) binding).refreshLayout.setVisibility(View.INVISIBLE);
-        ((StayListBinding4) binding).frameLayout.setVisibility(View.GONE);
+        ((StayListBinding4) binding).swipeRefreshLayout.setVisibility(View.INVISIBLE);
+        ((StayListBinding4) binding).mapLayout.setVisibility(View.GONE);
         ((StayListBinding4) binding).emptyView.setVisibility(View.VISIBLE);
 
         if (showRadius) {
@@ -563,7 +563,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
             return;
         }
 
-        ((StayListBinding4) binding).frameLayout.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        ((StayListBinding4) binding).mapLayout.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override

@@ -38,8 +38,8 @@ public class AmenityListScreen extends DialogPresenter implements AmenityListVie
         ActivityAmenityListDataBinding binding = (ActivityAmenityListDataBinding) viewDataBinding;
 
         if (binding != null) {
-            binding.toolbar.setBackImageResource(R.drawable.navibar_ic_x);
-            binding.toolbar.setOnBackClickListener(new BackClickListener(this));
+            binding.toolbarView.setBackImageResource(R.drawable.navibar_ic_x);
+            binding.toolbarView.setOnBackClickListener(new BackClickListener(this));
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             OverScrollUtil.setOverScrollColor(binding.recyclerView, getColorRes(R.color.default_over_scroll_edge));
         }
@@ -53,7 +53,7 @@ public class AmenityListScreen extends DialogPresenter implements AmenityListVie
             return;
         }
 
-        ((ActivityAmenityListDataBinding) binding).toolbar.setTitleText(title);
+        ((ActivityAmenityListDataBinding) binding).toolbarView.setTitleText(title);
     }
 
     @Override

@@ -28,7 +28,7 @@ class OverlayVerticalItemView(context: Context, width: Int) : ConstraintLayout(c
      * Attached to this layout at inflation, so the root's layoutParams already exist when init
      * runs.
      */
-    val binding: DetailBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_row_overlay_vertical_item_data, this, true)
+    val binding: DetailBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.llLabel.list_row_overlay_vertical_item_data, this, true)
 
     init {
         binding.root.apply {
@@ -50,14 +50,14 @@ class OverlayVerticalItemView(context: Context, width: Int) : ConstraintLayout(c
 
     fun setBadgeLabelList(badgeList: List<LabelColorText>?) {
         // Cleared first so badges from an earlier bind on a recycled row do not pile up.
-        binding.layout.removeAllViews()
+        binding.llLabel.removeAllViews()
 
         if (badgeList.isNullOrEmpty()) {
-            binding.layout.visibility = View.GONE
+            binding.llLabel.visibility = View.GONE
             return
         }
 
-        binding.layout.visibility = View.VISIBLE
+        binding.llLabel.visibility = View.VISIBLE
         for ((index, item) in badgeList.withIndex()) {
             // Because the loop returns from index 1 on, this is always false and the left margin
             // is always 0.
@@ -105,7 +105,7 @@ class OverlayVerticalItemView(context: Context, width: Int) : ConstraintLayout(c
                 )
             }
 
-            binding.layout.addView(
+            binding.llLabel.addView(
                 badgeView,
                 LinearLayout.LayoutParams(
                     LayoutParams.WRAP_CONTENT,
@@ -149,12 +149,12 @@ class OverlayVerticalItemView(context: Context, width: Int) : ConstraintLayout(c
 
     fun setGrade(grade: String?) {
         if (grade.isNullOrBlank() || grade == "null") {
-            binding.iconView.visibility = View.GONE
+            binding.ivDot.visibility = View.GONE
         } else {
             binding.secondTextView.text = grade
             // The icon follows the region label's visibility, so setRegionName must run before
             // this, as bindData does.
-            binding.iconView.visibility = if (binding.firstTextView.visibility == View.VISIBLE) {
+            binding.ivDot.visibility = if (binding.firstTextView.visibility == View.VISIBLE) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -203,12 +203,12 @@ class OverlayVerticalItemView(context: Context, width: Int) : ConstraintLayout(c
                                 else -> return
                             }
                             // Passing an empty string when there is no default clears the image.
-                            binding.imageView.setImageURI(imageMap.defaultUrl ?: "")
+                            binding.ivImage.setImageURI(imageMap.defaultUrl ?: "")
                         }
                     }
                 }
             }
-        binding.imageView.controller =
+        binding.ivImage.controller =
             Fresco.newDraweeControllerBuilder()
                 .setControllerListener(controllerListener)
                 .setUri(url)
@@ -225,11 +225,11 @@ class OverlayVerticalItemView(context: Context, width: Int) : ConstraintLayout(c
 
     fun setPoint(flag: Boolean?) {
         if (flag == null) {
-            binding.iconTwo.visibility = View.GONE
+            binding.ivPoint.visibility = View.GONE
         } else {
             // Whatever visibility value visibilityOf returns for a true or false flag, a null flag
             // always hides the icon.
-            binding.iconTwo.visibility = CommonUtils.visibilityOf(flag, 0, 1)
+            binding.ivPoint.visibility = CommonUtils.visibilityOf(flag, 0, 1)
         }
     }
 
@@ -247,10 +247,10 @@ class OverlayVerticalItemView(context: Context, width: Int) : ConstraintLayout(c
     fun setRating(rate: Int) {
         // A count of zero or less hides the whole rating group.
         if (rate > 0) {
-            binding.groupTwo.visibility = View.VISIBLE
+            binding.gRating.visibility = View.VISIBLE
             binding.eleventhTextView.text = context.getString(R.string.label_list_satisfaction, rate)
         } else {
-            binding.groupTwo.visibility = View.GONE
+            binding.gRating.visibility = View.GONE
         }
     }
 

@@ -46,6 +46,7 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
         this.clusterMarkers = markerManager.newCollection();
         this.mAlgorithm = new NonHierarchicalDistanceBasedAlgorithm<>();
         this.renderer = new DefaultClusterRenderer<>(context, map, this);
+        this.renderer.onAdd();
     }
 
     public MarkerManager.Collection getMarkerCollection() {
@@ -119,7 +120,7 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
 
     @Override
     public boolean onMarkerClick(Marker marker) {
-        return renderer instanceof DefaultClusterRenderer && ((DefaultClusterRenderer<T>) renderer).onMarkerClick(marker);
+        return markerManager.onMarkerClick(marker);
     }
 
     public void setOnClusterClickListener(OnClusterClickListener<T> listener) {

@@ -14,7 +14,7 @@ internal class AreaGroupClickListener(private val binding: DualListBinding2,
     override fun onItemClick(position: Int, item: Any) {
         // Updates the first list's selection before the second list is refilled with this group's
         // areas.
-        binding.recyclerView.s0(position)
+        binding.firstRecyclerView.s0(position)
         item as AreaGroup
         listView.secondRecyclerAdapter.items = item.areaList
         listView.secondRecyclerAdapter.notifyDataSetChanged()

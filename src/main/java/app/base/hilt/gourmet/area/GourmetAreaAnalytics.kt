@@ -24,7 +24,7 @@ class GourmetAreaAnalytics : AreaAnalyticsTracker {
         bundle.putString("region", screenName ?: "")
         bundle.putString("service_type", "gourmet")
         bundle.putString("call_screen", "gourmet_list")
-        AnalyticsTracker.instance.sendEvent("page_view", bundle)
+        AnalyticsTracker.InstanceHolder.instance.trackEvent("page_view", bundle)
     }
 
     /**
@@ -39,7 +39,7 @@ class GourmetAreaAnalytics : AreaAnalyticsTracker {
         bundle.putString("shortcut_type", "gourmet_all")
         bundle.putString("service_type", "gourmet")
         bundle.putString("call_screen", "gourmet_list")
-        AnalyticsTracker.instance.sendEvent("view_click", bundle)
+        AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", bundle)
     }
 
     override fun trackSubAreaSelected(activity: Activity, areaGroup: IndexedEntry, area: CodeMessage) {
@@ -52,7 +52,7 @@ class GourmetAreaAnalytics : AreaAnalyticsTracker {
         bundle.putString("shortcut_type", "gourmet_all")
         bundle.putString("service_type", "gourmet")
         bundle.putString("call_screen", "gourmet_list")
-        AnalyticsTracker.instance.sendEvent("view_click", bundle)
+        AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", bundle)
     }
 
     /**
@@ -66,7 +66,7 @@ class GourmetAreaAnalytics : AreaAnalyticsTracker {
         bundle.putString("shortcut_type", "gourmet_all")
         bundle.putString("service_type", "gourmet")
         bundle.putString("call_screen", "gourmet_list")
-        AnalyticsTracker.instance.sendEvent("view_click", bundle)
+        AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", bundle)
     }
 
     override fun trackSearch(activity: Activity) {
@@ -77,7 +77,7 @@ class GourmetAreaAnalytics : AreaAnalyticsTracker {
         bundle.putString("shortcut_type", "gourmet_all")
         bundle.putString("service_type", "gourmet")
         bundle.putString("call_screen", "gourmet_list")
-        AnalyticsTracker.instance.sendEvent("view_click", bundle)
+        AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", bundle)
     }
 
     /**
@@ -91,6 +91,6 @@ class GourmetAreaAnalytics : AreaAnalyticsTracker {
         bundle.putString("shortcut_type", "gourmet_all")
         bundle.putString("service_type", "gourmet")
         bundle.putString("call_screen", "gourmet_list")
-        AnalyticsTracker.instance.sendEvent("view_click", bundle)
+        AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", bundle)
     }
 }

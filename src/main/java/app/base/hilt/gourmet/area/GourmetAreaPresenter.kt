@@ -139,7 +139,7 @@ class GourmetAreaPresenter(activity: GourmetAreaTabActivity) : BasePresenter2<Go
                     // A failure to hide the tab loading indicator is caught so it cannot skip
                     // clearing the dialog and progress below.
                     try {
-                        activity.getTabPresenter().hideLoading()
+                        activity.regionLogger.logGourmetRegionView()
                     } catch (e: Exception) {
                         Log.getStackTraceString(e)
                     }
@@ -227,7 +227,7 @@ class GourmetAreaPresenter(activity: GourmetAreaTabActivity) : BasePresenter2<Go
 
         activity.setResult(resultCode, intent)
 
-        activity.getTabPresenter().onAreaSelected(areaGroup?.name, area?.name)
+        activity.regionLogger.logGourmetRegionClick(areaGroup?.name, area?.name)
     }
 
     /**

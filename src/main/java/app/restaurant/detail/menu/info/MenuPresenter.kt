@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit
  * Presents one restaurant menu and adds it to the stored cart. The state moves from NONE to
  * VIEW_LOAD once the cart has loaded, and to FINISH on the first handled back press.
  */
-class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuView, MenuActivity>(activity), MenuCallback {
+class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuActivity, MenuView>(activity), MenuCallback {
     var restaurantIndex = 0
     private var multiTransition = false
     var booking: Cart? = null

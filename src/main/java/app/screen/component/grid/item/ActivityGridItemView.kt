@@ -126,7 +126,7 @@ class ActivityGridItemView @JvmOverloads constructor(
     }
 
     fun setPriceLabel(price: String?) {
-        dataBinding.fifthText.apply {
+        dataBinding.tvSpecialPrice.apply {
             text = price
             visibility = CommonUtils.selectVisibility(length() > 0, VISIBLE, 1)
 
@@ -159,7 +159,7 @@ class ActivityGridItemView @JvmOverloads constructor(
     fun setBadgeLabelList(badgeList: List<LabelColorText>?) {
         //디테일 정보
 
-        val layout: LinearLayout = dataBinding.contentLayout
+        val layout: LinearLayout = dataBinding.llLabel
         // Earlier badges are removed first, so calling this again replaces them instead of adding
         // to them.
         layout.removeAllViews()

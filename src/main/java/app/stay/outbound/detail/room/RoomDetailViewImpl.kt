@@ -15,7 +15,7 @@ class RoomDetailViewImpl(activity: CyroTixRoomDetailActivity, listener: RoomDeta
 
     override fun onBindingCreated(viewDataBinding: ImageTextBinding11) {
         // reviewCountView acts as the back button on this screen.
-        viewDataBinding.reviewCountView.setOnClickListener(BackClickListener(this))
+        viewDataBinding.closeTextView.setOnClickListener(BackClickListener(this))
     }
 
     /**

@@ -56,7 +56,7 @@ class ChangeServerUrlDialog : DialogActivity() {
         binding.direct1EditText.setText(displayedGoodnightUrl)
         binding.direct2EditText.setText(displayedSiloUrl)
 
-        binding.titleText.setOnClickListener(ApplyClickListener(binding, this@ChangeServerUrlDialog))
+        binding.confirmTextView.setOnClickListener(ApplyClickListener(binding, this@ChangeServerUrlDialog))
 
         // Falls back to "remote" when the stored types are missing or cannot be split.
         var mode1 = "remote"

@@ -1,7 +1,7 @@
 package com.torvavel.solnero.screen.subhome
 
 import android.os.Bundle
-import app.analytics.home.AnalyticsTracker
+import app.analytics.home.HomeSectionTracker
 import app.analytics.home.HomeEventTracker
 import app.analytics.impression.ImpressionSink
 import app.base2.BasePresenter2
@@ -46,7 +46,7 @@ class SubHomeActivity : MainListActivity() {
     }
 
     @Inject
-    lateinit var screenAnalytics : AnalyticsTracker
+    lateinit var screenAnalytics : HomeSectionTracker
 
     @Inject
     lateinit var clickAnalytics : HomeEventTracker

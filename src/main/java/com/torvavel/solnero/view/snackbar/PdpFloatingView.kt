@@ -12,11 +12,11 @@ import com.belnetec.solnero.R
 
 import app.base.ui.DisplayUtil
 import app.pdp.floating.FloatingViewClickListener
-import app.main.core.databinding.DailySnackbarBinding
+import app.databinding.ImageTextBinding9
 
 class PdpFloatingView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
-    private val binding = DataBindingUtil.inflate<DailySnackbarBinding>(
+    private val binding = DataBindingUtil.inflate<ImageTextBinding9>(
         LayoutInflater.from(context),
         R.layout.daily_snackbar,
         this,
@@ -24,7 +24,7 @@ class PdpFloatingView(context: Context, attrs: AttributeSet?) : ConstraintLayout
     )
 
     init {
-        binding.descriptionText.setOnClickListener(FloatingViewClickListener(this))
+        binding.tvOk.setOnClickListener(FloatingViewClickListener(this))
     }
 
     /**

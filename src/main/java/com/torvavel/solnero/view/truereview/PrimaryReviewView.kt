@@ -141,7 +141,7 @@ class PrimaryReviewView(
     }
 
     fun setButtonText(i: Int) {
-        with(binding.titleTextView) {
+        with(binding.tvButton) {
             // The string resource is used as a DecimalFormat pattern, so it must be a valid
             // pattern for the count.
             text = DecimalFormat(context.getString(R.string.read_more_reviews)).format(i)
@@ -160,7 +160,7 @@ class PrimaryReviewView(
     }
 
     fun setButtonText(Pdp_places: Boolean) {
-        with(binding.titleTextView) {
+        with(binding.tvButton) {
             // Only stays show this button; every other service type hides it.
             if (serviceType == SearchCategory.STAYS) {
                 visibility = VISIBLE

@@ -15,7 +15,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.belnetec.solnero.R
-import com.belnetec.solnero.databinding.DailyViewProductCardDataBinding
+import app.databinding.DailyViewProductCardDataBinding
 
 /**
  * A list card for one product. Clicks, long clicks and wish taps all go to the binding's listener
@@ -26,7 +26,7 @@ class ProductCardView (context: Context) : ConstraintLayout(context) {
     var position: Int = 0
         private set
 
-    val data: ProductCardData? get() = viewDataBinding.product
+    val data: ProductCardData? get() = viewDataBinding.productCardData
 
     /**
      * Pairs views with transition names for a shared-element transition. Each name must match the
@@ -34,16 +34,16 @@ class ProductCardView (context: Context) : ConstraintLayout(context) {
      */
     val optionsCompat : Array<androidx.core.util.Pair<View, String>>
         get() = arrayOf<androidx.core.util.Pair<View, String>>(
-                androidx.core.util.Pair.create(viewDataBinding.simpleDraweeView, context.resources.getString(R.string.transition_place_image)),
-                androidx.core.util.Pair.create(viewDataBinding.touchOverlay, context.resources.getString(R.string.transition_gradient_top_view)),
-                androidx.core.util.Pair.create(viewDataBinding.separator, context.resources.getString(R.string.transition_gradient_bottom_view)),
-                androidx.core.util.Pair.create(viewDataBinding.footerDivider, context.resources.getString(R.string.transition_round_top_view)))
+                androidx.core.util.Pair.create(viewDataBinding.stayImageView, context.resources.getString(R.string.transition_place_image)),
+                androidx.core.util.Pair.create(viewDataBinding.gradientTopView, context.resources.getString(R.string.transition_gradient_top_view)),
+                androidx.core.util.Pair.create(viewDataBinding.gradientBottomView, context.resources.getString(R.string.transition_gradient_bottom_view)),
+                androidx.core.util.Pair.create(viewDataBinding.transitionRoundTopView, context.resources.getString(R.string.transition_round_top_view)))
 
     init {
         // Inflates with attachToRoot true, so the binding root becomes a child of this layout.
         viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.daily_view_product_card_data, this, true) as DailyViewProductCardDataBinding
-        viewDataBinding.simpleDraweeView.hierarchy.setPlaceholderImage(R.drawable.layerlist_placeholder)
-        setGradientView(viewDataBinding.separator)
+        viewDataBinding.stayImageView.hierarchy.setPlaceholderImage(R.drawable.layerlist_placeholder)
+        setGradientView(viewDataBinding.gradientBottomView)
 
         // View.setForeground exists only from API 23, so earlier versions get no touch feedback.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -55,11 +55,11 @@ class ProductCardView (context: Context) : ConstraintLayout(context) {
         // The listener and product are read at tap time, so rebinding takes effect without
         // reattaching this handler.
         viewDataBinding.root.setOnClickListener {
-            viewDataBinding.listener?.onCardClick(this, viewDataBinding.product, position)
+            viewDataBinding.productCardListener?.onCardClick(this, viewDataBinding.productCardData, position)
         }
         viewDataBinding.root.setOnLongClickListener(ProductCardLongClickListener(viewDataBinding.root, this))
-        viewDataBinding.badgeImage.setOnClickListener {
-            viewDataBinding.listener?.onWishClick(viewDataBinding.product, position)
+        viewDataBinding.wishImageView.setOnClickListener {
+            viewDataBinding.productCardListener?.onWishClick(viewDataBinding.productCardData, position)
         }
     }
 
@@ -107,6 +107,6 @@ class ProductCardView (context: Context) : ConstraintLayout(context) {
     }
 
     fun setWish(wish: Boolean) {
-        viewDataBinding.badgeImage.setImageResource(if (wish) R.drawable.vector_list_ic_heart_on else R.drawable.vector_list_ic_heart_off)
+        viewDataBinding.wishImageView.setImageResource(if (wish) R.drawable.vector_list_ic_heart_on else R.drawable.vector_list_ic_heart_off)
     }
 }

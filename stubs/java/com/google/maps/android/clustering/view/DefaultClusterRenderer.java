@@ -126,10 +126,14 @@ public class DefaultClusterRenderer<T extends ClusterItem> implements ClusterRen
 
     @Override
     public void onAdd() {
+        clusterManager.getMarkerCollection().setOnMarkerClickListener(this::onMarkerClick);
+        clusterManager.getClusterMarkerCollection().setOnMarkerClickListener(this::onMarkerClick);
     }
 
     @Override
     public void onRemove() {
+        clusterManager.getMarkerCollection().setOnMarkerClickListener(null);
+        clusterManager.getClusterMarkerCollection().setOnMarkerClickListener(null);
         clusterManager.getMarkerCollection().clear();
         clusterManager.getClusterMarkerCollection().clear();
     }

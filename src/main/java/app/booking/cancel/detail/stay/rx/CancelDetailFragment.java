@@ -83,31 +83,31 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
         // Sets up the default toolbar (title, back, share and help) as soon as the binding exists.
         showError();
 
-        OverScrollUtil.setEdgeColor(binding.contentScroll, getColorRes(R.color.default_over_scroll_edge));
+        OverScrollUtil.setEdgeColor(binding.scrollView, getColorRes(R.color.default_over_scroll_edge));
 
         double screenWidth = DisplayUtil.getScreenWidth(activity);
         // The map height comes from the screen width through a fixed ratio. The bottom layout's
         // top margin is 65% of that height, so it overlaps the lower part of the map.
         double mapHeight =  DisplayUtil.getRatioHeight(DisplayUtil.getScreenWidth(activity));
 
-        binding.photoImage.setOnClickListener(this);
+        binding.mapImageView.setOnClickListener(this);
 
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.photoImage.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.mapImageView.getLayoutParams();
         layoutParams.width = (int) screenWidth;
         layoutParams.height = (int)mapHeight;
-        binding.photoImage.setLayoutParams(layoutParams);
+        binding.mapImageView.setLayoutParams(layoutParams);
 
-        binding.headerLayout.setVisibility(View.VISIBLE);
+        binding.addressLayout.setVisibility(View.VISIBLE);
 
-        layoutParams = (RelativeLayout.LayoutParams) binding.bottomLayout.getLayoutParams();
+        layoutParams = (RelativeLayout.LayoutParams) binding.detailsLayout.getLayoutParams();
         layoutParams.topMargin = (int) (mapHeight * 0.65f);
-        binding.bottomLayout.setLayoutParams(layoutParams);
-        binding.bottomLayout.setVisibility(View.VISIBLE);
+        binding.detailsLayout.setLayoutParams(layoutParams);
+        binding.detailsLayout.setVisibility(View.VISIBLE);
 
         // Both detail layouts are attached to infoLayout in this order; showQrCode later inserts
         // the QR view at index 0, above both of them.
-        stayDetailBinding = (DateInfoBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_stay_booking_cancel_detail_01_data, binding.infoLayout, true);
-        placeDetailBinding = (LabelBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_place_booking_cancel_detail_data, binding.infoLayout, true);
+        stayDetailBinding = (DateInfoBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_stay_booking_cancel_detail_01_data, binding.googleMapLayout, true);
+        placeDetailBinding = (LabelBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_place_booking_cancel_detail_data, binding.googleMapLayout, true);
 
         binding.priceText.setPaintFlags(binding.priceText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
@@ -128,9 +128,9 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
     public void onQrAction(String title, String subtitle)
     {
         ScrollTextBinding barcodeViewBinding = (ScrollTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_qr_info, null, false);
-        barcodeViewBinding.descriptionView.setText(title);
-        barcodeViewBinding.subtitleView.setText(subtitle);
-        barcodeViewBinding.titleView.setOnClickListener(new RetryClickListener(this));
+        barcodeViewBinding.tvTitle.setText(title);
+        barcodeViewBinding.tvDescription.setText(subtitle);
+        barcodeViewBinding.tvConfirm.setOnClickListener(new RetryClickListener(this));
         showViewDialog(barcodeViewBinding.getRoot(), null, null, true);
     }
 
@@ -192,27 +192,27 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             double mapWidth = DisplayUtil.getScreenWidth(activity);
             double mapHeight =  DisplayUtil.getRatioHeight(DisplayUtil.getScreenWidth(activity));
 
-            binding.headerLayout.setVisibility(View.VISIBLE);
+            binding.addressLayout.setVisibility(View.VISIBLE);
 
             if (binding != null)
             {
                 binding.rootLayout.setVisibility(View.GONE);
-                binding.footerLayout.setVisibility(View.GONE);
+                binding.searchMapsLayout.setVisibility(View.GONE);
 
                 binding.titleText.setText(detail.name);
-                binding.subtitleText.setOnClickListener(this);
-                binding.footerText.setOnClickListener(this);
+                binding.copyAddressView.setOnClickListener(this);
+                binding.searchMapView.setOnClickListener(this);
 
-                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.dividerView.getLayoutParams();
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.fakeMapLayout.getLayoutParams();
                 layoutParams.width = (int) mapWidth;
                 layoutParams.height = (int)mapHeight;
-                binding.dividerView.setLayoutParams(layoutParams);
+                binding.fakeMapLayout.setLayoutParams(layoutParams);
 
                 // The map height is stored as the divider's tag; both map animations read it back
                 // as the collapsed offset.
-                binding.dividerView.setTag((int) mapHeight);
+                binding.fakeMapLayout.setTag((int) mapHeight);
 
-                binding.contentScroll.setOnScrollChangedListener(new MapScrollListener(this));
+                binding.scrollView.setOnScrollChangedListener(new MapScrollListener(this));
 
                 SupportMapFragment mapFragment = (SupportMapFragment) findFragment(R.id.supportMapFragment);
                 // The map loads asynchronously; the callback gets the detail so it can place the
@@ -220,16 +220,16 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 mapFragment.getMapAsync(new MapSetupCallback(this, detail));
             }
 
-            binding.leftText.setOnClickListener(this);
-            binding.rightText.setOnClickListener(this);
-            binding.actionText.setText(detail.address);
+            binding.viewDetailView.setOnClickListener(this);
+            binding.viewMapView.setOnClickListener(this);
+            binding.deleteReservationTextView.setText(detail.address);
         }
 
         // This check runs outside the null guard above, so a null detail fails here.
         if (detail.hasQrCode == true)
         {
             BookingQrView qrView = new BookingQrView(activity, this);
-            binding.infoLayout.addView(qrView, 0);
+            binding.googleMapLayout.addView(qrView, 0);
             qrView.bind(detail.qrTitle, detail.qrSubtitle);
         }
 
@@ -423,17 +423,17 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                         float value = (float) valueAnimator.getAnimatedValue();
                         // The divider's tag holds the map height in pixels, set in showQrCode; the
                         // cast fails if showQrCode has not run before this animation starts.
-                        int tag = (int) binding.dividerView.getTag();
+                        int tag = (int) binding.fakeMapLayout.getTag();
                         // The bottom padding grows from 0 to (rootLayout.y - map height) as value
                         // goes from 0 to 1. For example, with rootLayout at y=1200 and a 600 px
                         // map, value 0.5 gives 300 px of padding.
-                        binding.dividerView.setPadding(0, 0, 0, (int) ((binding.rootLayout.getY() - tag) * value));
+                        binding.fakeMapLayout.setPadding(0, 0, 0, (int) ((binding.rootLayout.getY() - tag) * value));
 
-                        binding.contentScroll.setTranslationY(((int) binding.rootLayout.getY() - tag) * value);
+                        binding.scrollView.setTranslationY(((int) binding.rootLayout.getY() - tag) * value);
 
-                        binding.contentScroll.setAlpha(1.0f - value);
+                        binding.scrollView.setAlpha(1.0f - value);
 
-                        binding.footerLayout.setAlpha(value);
+                        binding.searchMapsLayout.setAlpha(value);
                         binding.rootLayout.setAlpha(value);
                     }
                 });
@@ -442,7 +442,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                     @Override
                     public void onAnimationStart(Animator animation)
                     {
-                        binding.contentScroll.setVisibility(View.VISIBLE);
+                        binding.scrollView.setVisibility(View.VISIBLE);
 
                         markerContainer.setVisibility(View.INVISIBLE);
                         markerImageView.setVisibility(View.INVISIBLE);
@@ -460,17 +460,17 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                         valueAnimator.removeAllUpdateListeners();
                         valueAnimator.removeAllListeners();
 
-                        binding.contentScroll.scrollTo(0, 0);
-                        binding.contentScroll.setScrollingEnabled(true);
+                        binding.scrollView.scrollTo(0, 0);
+                        binding.scrollView.setScrollingEnabled(true);
 
-                        binding.dividerView.setTranslationY(0f);
+                        binding.fakeMapLayout.setTranslationY(0f);
 
-                        int tag = (int) binding.dividerView.getTag();
+                        int tag = (int) binding.fakeMapLayout.getTag();
                         // At the end the padding is set to the full offset, not zero, even though
                         // this is the collapse direction.
-                        binding.dividerView.setPadding(0, 0, 0, (int) (binding.rootLayout.getY() - tag));
+                        binding.fakeMapLayout.setPadding(0, 0, 0, (int) (binding.rootLayout.getY() - tag));
 
-                        binding.footerLayout.setVisibility(View.GONE);
+                        binding.searchMapsLayout.setVisibility(View.GONE);
                         binding.rootLayout.setVisibility(View.GONE);
                         binding.bottomBarLayout.setVisibility(View.VISIBLE);
                         // The emitter only gets true and completion when the animation ends; a
@@ -515,7 +515,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
     {
         // The map counts as expanded while the footer is not GONE. The collapse end sets it to
         // GONE, and the expand start makes it VISIBLE.
-        return binding.footerLayout != null && binding.footerLayout.getVisibility() != View.GONE;
+        return binding.searchMapsLayout != null && binding.searchMapsLayout.getVisibility() != View.GONE;
     }
 
     @Override
@@ -533,11 +533,11 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             {
                 // Scrolling is disabled and reset to the top first, so the translation in the
                 // update listener starts from scroll position 0.
-                binding.contentScroll.setScrollingEnabled(false);
-                binding.contentScroll.scrollTo(0, 0);
+                binding.scrollView.setScrollingEnabled(false);
+                binding.scrollView.scrollTo(0, 0);
                 // Views are made INVISIBLE, not GONE, so they still have a layout position;
                 // rootLayout.getY() feeds the padding math on every frame.
-                binding.footerLayout.setVisibility(View.INVISIBLE);
+                binding.searchMapsLayout.setVisibility(View.INVISIBLE);
                 binding.rootLayout.setVisibility(View.INVISIBLE);
 
                 ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
@@ -553,14 +553,14 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                         }
 
                         float value = (float) valueAnimator.getAnimatedValue();
-                        int tag = (int) binding.dividerView.getTag();
-                        binding.dividerView.setPadding(0, 0, 0, (int) ((binding.rootLayout.getY() - tag) * value));
+                        int tag = (int) binding.fakeMapLayout.getTag();
+                        binding.fakeMapLayout.setPadding(0, 0, 0, (int) ((binding.rootLayout.getY() - tag) * value));
 
-                        binding.contentScroll.setTranslationY(((int) binding.rootLayout.getY() - tag) * value);
+                        binding.scrollView.setTranslationY(((int) binding.rootLayout.getY() - tag) * value);
 
-                        binding.contentScroll.setAlpha(1.0f - value);
+                        binding.scrollView.setAlpha(1.0f - value);
 
-                        binding.footerLayout.setAlpha(value);
+                        binding.searchMapsLayout.setAlpha(value);
                         binding.rootLayout.setAlpha(value);
                     }
                 });
@@ -571,9 +571,9 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                     {
                         // Any translation left from an earlier scroll is cleared before the expand
                         // begins, so the map header starts from its resting place.
-                        binding.dividerView.setTranslationY(0f);
+                        binding.fakeMapLayout.setTranslationY(0f);
                         binding.bottomBarLayout.setVisibility(View.GONE);
-                        binding.footerLayout.setVisibility(View.VISIBLE);
+                        binding.searchMapsLayout.setVisibility(View.VISIBLE);
                         binding.rootLayout.setVisibility(View.VISIBLE);
                     }
 
@@ -583,8 +583,8 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                         valueAnimator.removeAllUpdateListeners();
                         valueAnimator.removeAllListeners();
 
-                        int tag = (int) binding.dividerView.getTag();
-                        binding.dividerView.setPadding(0, 0, 0, (int) (binding.rootLayout.getY() - tag));
+                        int tag = (int) binding.fakeMapLayout.getTag();
+                        binding.fakeMapLayout.setPadding(0, 0, 0, (int) (binding.rootLayout.getY() - tag));
 
                         markerContainer.setVisibility(View.VISIBLE);
                         markerImageView.setVisibility(View.VISIBLE);
@@ -593,7 +593,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                         // observePermission turns them off again at the start of the collapse.
                         googleMap.getUiSettings().setZoomGesturesEnabled(true);
 
-                        binding.contentScroll.setVisibility(View.INVISIBLE);
+                        binding.scrollView.setVisibility(View.INVISIBLE);
 
                         // The secondary marker is shown only while expanded and hidden again at
                         // the start of the collapse.
@@ -661,7 +661,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
             case R.id.mapImageView:
             {
-                View view = binding.headerLayout;
+                View view = binding.addressLayout;
                 // Tapping the map toggles between expand and collapse only while the header is
                 // visible; otherwise it asks for the static map image.
                 if (view.getVisibility() == View.VISIBLE)
@@ -759,14 +759,14 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
         {
             // Check-in and check-out both use 13 sp text, and the night count is shown between
             // them.
-            stayDetailBinding.dateInfoView.t(true, true);
+            stayDetailBinding.dateInfoView.setDateVisible(true, true);
 
-            stayDetailBinding.dateInfoView.r(getString(R.string.label_check_in), checkInDate);
-            stayDetailBinding.dateInfoView.p(13f, 13f);
+            stayDetailBinding.dateInfoView.setCheckInDateText(getString(R.string.label_check_in), checkInDate);
+            stayDetailBinding.dateInfoView.setCheckInTextSize(13f, 13f);
             stayDetailBinding.dateInfoView.setCenterNightsVisible(true);
             stayDetailBinding.dateInfoView.setCenterNightsText(nights);
-            stayDetailBinding.dateInfoView.s(getString(R.string.label_check_out), checkoutDate);
-            stayDetailBinding.dateInfoView.q(13f, 13f);
+            stayDetailBinding.dateInfoView.setCheckOutDateText(getString(R.string.label_check_out), checkoutDate);
+            stayDetailBinding.dateInfoView.setCheckOutTextSize(13f, 13f);
         }
     }
 

@@ -19,6 +19,6 @@ public class MapScrollListener implements DailyScrollView.OnScrollChangedListene
 
     @Override
     public void onScrollChanged(ScrollView scrollView, int l, int t, int oldl, int oldt) {
-        ((ScrollToolbarAltBinding)presenter.binding).dividerView.setTranslationY(-t);
+        ((ScrollToolbarAltBinding)presenter.binding).fakeMapLayout.setTranslationY(-t);
     }
 }

@@ -120,7 +120,7 @@ public class MapSetupCallback implements com.google.android.gms.maps.OnMapReadyC
                 int y = point.y;
                 // This sets the new y to 2·y − 0.43·dividerHeight. For example, y = 400 and height
                 // = 200 give 800 − 86 = 714.
-                point.y = (int) (y - ((ScrollToolbarAltBinding) presenter.binding).dividerView.getHeight() * 0.43 + y);
+                point.y = (int) (y - ((ScrollToolbarAltBinding) presenter.binding).fakeMapLayout.getHeight() * 0.43 + y);
                 presenter.location = projection.fromScreenLocation(point);
 
                 presenter.googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(presenter.location));

@@ -328,7 +328,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
     @Override
     public void onCallClick()
     {
-        ((StayBookingCancelDetailActivity) mActivity).mInquiryHelper.startInquiry(SearchCategory.STAYS, "취소상세", "취소상세");
+        ((StayBookingCancelDetailActivity) mActivity).mapPageTracker.trackMapView(SearchCategory.STAYS, "취소상세", "취소상세");
     }
 
     @Override

@@ -65,12 +65,12 @@ class TermsNPolicyActivityK :
     override fun onCreate(savedInstanceState: Bundle?) {
         overridePendingTransition(R.anim.slide_in_right, R.anim.hold)
         super.onCreate(savedInstanceState)
-        binding.toolbar.apply {
+        binding.toolbarView.apply {
             setTitleText(R.string.frag_terms_and_policy)
             setOnBackClickListener(CloseClickListener(this@TermsNPolicyActivityK))
         }
         mAdapter = TermsAdapter(viewModel)
-        binding.termsList.apply {
+        binding.rvTerms.apply {
             // Remove change animation
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 

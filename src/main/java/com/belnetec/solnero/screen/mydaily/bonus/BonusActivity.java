@@ -62,8 +62,8 @@ public class BonusActivity extends BaseActivity
             }
 
             DailyPreference dailyPreference = DailyPreference.getInstance(BonusActivity.this);
-            Intent intent = DailyWebActivity.newInstance(BonusActivity.this//
-                , DailyWebActivity.WebType.TERMS_OF_BONUS//
+            Intent intent = DailyWebActivity.createIntent(BonusActivity.this//
+                , DailyWebActivity.PageType.TERMS_OF_BONUS//
                 , dailyPreference.getValue(dailyPreference.preferences, "375", null)//
                 , getString(R.string.label_bonus_guide));
             startActivityForResult(intent, 10001);

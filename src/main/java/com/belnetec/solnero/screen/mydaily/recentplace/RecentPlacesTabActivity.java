@@ -234,9 +234,9 @@ public class RecentPlacesTabActivity extends Hilt_RecentPlacesTabActivity {
             // Stay covers both the HOTEL and OB_STAY categories, so both feed the first tab's
             // list.
             addDisposable(Observable.zip(
-                    tracker.getRecentPlaces(RecentPlacesTabActivity.this, SearchCategory.HOTEL, SearchCategory.OB_STAY),
-                    tracker.getRecentPlaces(RecentPlacesTabActivity.this, SearchCategory.GOURMET),
-                    tracker.getRecentPlaces(RecentPlacesTabActivity.this, SearchCategory.ACTIVITY),
+                    tracker.getRecentEntries(RecentPlacesTabActivity.this, SearchCategory.HOTEL, SearchCategory.OB_STAY),
+                    tracker.getRecentEntries(RecentPlacesTabActivity.this, SearchCategory.GOURMET),
+                    tracker.getRecentEntries(RecentPlacesTabActivity.this, SearchCategory.ACTIVITY),
                     new RecentTabIndexFunction(this)
             ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new io.reactivex.functions.Consumer() {

@@ -37,7 +37,7 @@ public class ActivitiesSuggestData
         {
             ActivitiesSuggest.ActivitiesSuggestItem activitiesSuggestItem = new ActivitiesSuggest.ActivitiesSuggestItem();
             activitiesSuggestItem.index = activitiesData.index;
-            activitiesSuggestItem.name = activitiesData.name;
+            activitiesSuggestItem.text = activitiesData.name;
             activitiesSuggestItem.discount = activitiesData.discount;
             activitiesSuggestItem.available = activitiesData.available;
             suggestBase = activitiesSuggestItem;
@@ -51,7 +51,7 @@ public class ActivitiesSuggestData
             campaignTagSuggest.startDate = campaignTagData.startDate;
             campaignTagSuggest.endDate = campaignTagData.endDate;
             campaignTagSuggest.serviceType = campaignTagData.serviceType;
-            campaignTagSuggest.name = campaignTagData.name;
+            campaignTagSuggest.text = campaignTagData.name;
             suggestBase = campaignTagSuggest;
         } else
         {

@@ -10,31 +10,31 @@ import com.bluelinelabs.logansquare.annotation.JsonObject
 data class ActivitiesBookingCancelData(
 
     @JsonField(name = ["orderIdx"])
-    var orderIdx: Int? = null,
+    @JvmField var orderIdx: Int? = null,
 
     @JsonField(name = ["aggregationId"])
-    var aggregationId: String? = null,
+    @JvmField var aggregationId: String? = null,
 
     @JsonField(name = ["dealIdx"])
-    var dealIdx: Long? = null,
+    @JvmField var dealIdx: Long? = null,
 
     @JsonField(name = ["dealTitle"])
-    var dealTitle: String? = null,
+    @JvmField var dealTitle: String? = null,
 
     @JsonField(name = ["dealImagePath"])
-    var dealImagePath: String? = null,
+    @JvmField var dealImagePath: String? = null,
 
     // 취소한 날짜
     @JsonField(name = ["canceledAt"])
-    var canceledAt: String? = null,
+    @JvmField var canceledAt: String? = null,
 
     @JsonField(name = ["validTerm"])
-    var validTerm: String? = null,
+    @JvmField var validTerm: String? = null,
 
     @JsonField(name = ["optionName"])
-    var optionName: String? = null,
+    @JvmField var optionName: String? = null,
 
     @JsonField(name = ["optionCount"])
-    var optionCount: Int? = null
+    @JvmField var optionCount: Int? = null
 
 )

@@ -13,46 +13,46 @@ import com.bluelinelabs.logansquare.annotation.JsonObject
 data class ActivitiesCampaignTagData(
 
 //campaign Tag id
-        @JsonField(name = ["idx"]) var idx: Int? = null,
+        @JsonField(name = ["idx"]) @JvmField var idx: Int? = null,
 
 //campaign Tag name
-        @JsonField(name = ["name"]) var name: String? = null,
+        @JsonField(name = ["name"]) @JvmField var name: String? = null,
 
 //da 판매 타입
-        @JsonField(name = ["daSaleType"]) var daSaleType: String? = null,
+        @JsonField(name = ["daSaleType"]) @JvmField var daSaleType: String? = null,
 
 //캠페인 태그 문구 (복수개)
-        @JsonField(name = ["labelColorTexts"]) var labelColorTexts: List<LabelColorTextData>? = null,
+        @JsonField(name = ["labelColorTexts"]) @JvmField var labelColorTexts: List<LabelColorTextData>? = null,
 
 //가격
-        @JsonField(name = ["price"]) var price: Int? = null,
+        @JsonField(name = ["price"]) @JvmField var price: Int? = null,
 
 //가격 텍스트
-        @JsonField(name = ["priceText"]) var priceText: String? = null,
+        @JsonField(name = ["priceText"]) @JvmField var priceText: String? = null,
 
 //가격 라벨
-        @JsonField(name = ["priceLabel"]) var priceLabel: String? = null,
+        @JsonField(name = ["priceLabel"]) @JvmField var priceLabel: String? = null,
 
 //할인 금액
-        @JsonField(name = ["discount"]) var discount: Int? = null,
+        @JsonField(name = ["discount"]) @JvmField var discount: Int? = null,
 
 //할인율
-        @JsonField(name = ["discountRate"]) var discountRate: Int? = null,
+        @JsonField(name = ["discountRate"]) @JvmField var discountRate: Int? = null,
 
 //할인 텍스트
-        @JsonField(name = ["discountText"]) var discountText: String? = null,
+        @JsonField(name = ["discountText"]) @JvmField var discountText: String? = null,
 
 //이미지 URL
-        @JsonField(name = ["imagePath"]) var imagePath: String? = null,
+        @JsonField(name = ["imagePath"]) @JvmField var imagePath: String? = null,
 
 //거리 텍스트
-        @JsonField(name = ["distanceText"]) var distanceText: String? = null,
+        @JsonField(name = ["distanceText"]) @JvmField var distanceText: String? = null,
 
 //찜여부
-        @JsonField(name = ["myWish"]) var myWish: Boolean? = null,
+        @JsonField(name = ["myWish"]) @JvmField var myWish: Boolean? = null,
 
 //포인트적용가능여부
-        @JsonField(name = ["hasPointEvent"]) var hasPointEvent: Boolean? = null
+        @JsonField(name = ["hasPointEvent"]) @JvmField var hasPointEvent: Boolean? = null
 
 
 

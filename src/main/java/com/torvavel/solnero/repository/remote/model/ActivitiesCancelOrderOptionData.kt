@@ -10,26 +10,26 @@ import com.bluelinelabs.logansquare.annotation.JsonObject
 @JsonObject
 data class ActivitiesCancelOrderOptionData(
     @JsonField(name = ["orderOptionIdx"])
-    var orderOptionIdx: Long? = null,
+    @JvmField var orderOptionIdx: Long? = null,
 
     @JsonField(name = ["optionName"])
-    var optionName: String? = null,
+    @JvmField var optionName: String? = null,
 
     @JsonField(name = ["totalBuyQuantity"])
-    var totalBuyQuantity: Int? = null,
+    @JvmField var totalBuyQuantity: Int? = null,
 
     @JsonField(name = ["remainedQuantity"])
-    var remainedQuantity: Int? = null,
+    @JvmField var remainedQuantity: Int? = null,
 
     @JsonField(name = ["discount"])
-    var discount: Int? = null,
+    @JvmField var discount: Int? = null,
 
     @JsonField(name = ["discountText"])
-    var discountText: String? = null,
+    @JvmField var discountText: String? = null,
 
     @JsonField(name = ["expiredDateText"])
-    var expiredDateText: String? = null,
+    @JvmField var expiredDateText: String? = null,
 
     @JsonField(name = ["purchaseLimits"])
-    var purchaseLimits: List<ActivitiesPurchaseLimitData>? = null
+    @JvmField var purchaseLimits: List<ActivitiesPurchaseLimitData>? = null
 )

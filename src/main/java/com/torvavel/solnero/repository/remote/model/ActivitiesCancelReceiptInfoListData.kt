@@ -10,17 +10,17 @@ import com.bluelinelabs.logansquare.annotation.JsonObject
 @JsonObject
 data class ActivitiesCancelReceiptInfoListData(
     @JsonField(name = ["cancelReqAmount"])
-    var cancelReqAmount: Int? = null,
+    @JvmField var cancelReqAmount: Int? = null,
 
     @JsonField(name = ["cancelReqAmountText"])
-    var cancelReqAmountText: String? = null,
+    @JvmField var cancelReqAmountText: String? = null,
 
     @JsonField(name = ["cancelAmount"])
-    var cancelAmount: Int? = null,
+    @JvmField var cancelAmount: Int? = null,
 
     @JsonField(name = ["cancelAmountText"])
-    var cancelAmountText: String? = null,
+    @JvmField var cancelAmountText: String? = null,
 
     @JsonField(name = ["canceledAt"])
-    var canceledAt: String? = null
+    @JvmField var canceledAt: String? = null
 )

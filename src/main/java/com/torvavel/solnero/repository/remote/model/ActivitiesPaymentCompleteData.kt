@@ -10,24 +10,24 @@ import com.bluelinelabs.logansquare.annotation.JsonObject
  */
 @JsonObject
 data class ActivitiesPaymentCompleteData(
-    @JsonField(name = ["orderIdx"]) var orderIdx: Long? = null,
-    @JsonField(name = ["userName"]) var userName: String? = null,
-    @JsonField(name = ["dealTitle"]) var dealTitle: String? = null,
-    @JsonField(name = ["dealImagePath"]) var dealImagePath: String? = null,
-    @JsonField(name = ["paymentTypeText"]) var paymentTypeText: String? = null,
-    @JsonField(name = ["discountTotal"]) var discountTotal: Int? = null,
-    @JsonField(name = ["discountTotalText"]) var discountTotalText: String? = null,
-    @JsonField(name = ["dscAmountTotal"]) var dscAmountTotal: Int? = null,
-    @JsonField(name = ["dscAmountTotalText"]) var dscAmountTotalText: String? = null,
-    @JsonField(name = ["paymentAmountTotal"]) var paymentAmountTotal: Int? = null,
-    @JsonField(name = ["paymentAmountTotalText"]) var paymentAmountTotalText: String? = null,
-    @JsonField(name = ["paymentAt"]) var paymentAt: String? = null,
-    @JsonField(name = ["optionGroupList"]) var optionGroupList: MutableList<ActivitiesPaymentOptionGroupData>? = null,
+    @JsonField(name = ["orderIdx"]) @JvmField var orderIdx: Long? = null,
+    @JsonField(name = ["userName"]) @JvmField var userName: String? = null,
+    @JsonField(name = ["dealTitle"]) @JvmField var dealTitle: String? = null,
+    @JsonField(name = ["dealImagePath"]) @JvmField var dealImagePath: String? = null,
+    @JsonField(name = ["paymentTypeText"]) @JvmField var paymentTypeText: String? = null,
+    @JsonField(name = ["discountTotal"]) @JvmField var discountTotal: Int? = null,
+    @JsonField(name = ["discountTotalText"]) @JvmField var discountTotalText: String? = null,
+    @JsonField(name = ["dscAmountTotal"]) @JvmField var dscAmountTotal: Int? = null,
+    @JsonField(name = ["dscAmountTotalText"]) @JvmField var dscAmountTotalText: String? = null,
+    @JsonField(name = ["paymentAmountTotal"]) @JvmField var paymentAmountTotal: Int? = null,
+    @JsonField(name = ["paymentAmountTotalText"]) @JvmField var paymentAmountTotalText: String? = null,
+    @JsonField(name = ["paymentAt"]) @JvmField var paymentAt: String? = null,
+    @JsonField(name = ["optionGroupList"]) @JvmField var optionGroupList: MutableList<ActivitiesPaymentOptionGroupData>? = null,
 
-    @JsonField(name = ["pointBottomDescriptionTitle"]) var pointBottomDescriptionTitle: String? = null,
-    @JsonField(name = ["pointBottomDescriptionContent"]) var pointBottomDescriptionContent: String? = null,
-    @JsonField(name = ["pointPrepareInfo"]) var pointPrepareInfo: PointPrepareInfoData? = null,
+    @JsonField(name = ["pointBottomDescriptionTitle"]) @JvmField var pointBottomDescriptionTitle: String? = null,
+    @JsonField(name = ["pointBottomDescriptionContent"]) @JvmField var pointBottomDescriptionContent: String? = null,
+    @JsonField(name = ["pointPrepareInfo"]) @JvmField var pointPrepareInfo: PointPrepareInfoData? = null,
 
-    @JsonField(name = ["promotionInfo"]) var promotionInfo: PromotionInfoData? = null
+    @JsonField(name = ["promotionInfo"]) @JvmField var promotionInfo: PromotionInfoData? = null
 
 )

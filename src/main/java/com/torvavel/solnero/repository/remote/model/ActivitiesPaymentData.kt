@@ -9,15 +9,15 @@ import com.bluelinelabs.logansquare.annotation.JsonObject
  */
 @JsonObject
 data class ActivitiesPaymentData(
-    @JsonField(name = ["dealIdx"]) var dealIdx: Long? = null,
-    @JsonField(name = ["dealTitle"]) var dealTitle: String? = null,
-    @JsonField(name = ["dealImagePath"]) var dealImagePath: String? = null,
-    @JsonField(name = ["dealAvailableExpiredRefund"]) var dealAvailableExpiredRefund: Boolean? = null,
-    @JsonField(name = ["userCustomer"]) var userCustomer: DaCustomerData? = null,
-    @JsonField(name = ["refundInfos"]) var refundInfos: MutableList<String>? = null,
-    @JsonField(name = ["discountTotal"]) var discountTotal: Int? = null,
-    @JsonField(name = ["discountTotalText"]) var discountTotalText: String? = null,
-    @JsonField(name = ["mainBottomInfo"]) var mainBottomInfo: String? = null,
-    @JsonField(name = ["thirdPartyAgreeInfo"]) var thirdPartyAgreeInfo: ActivitiesThirdPartyAgreeInfoData? = null,
-    @JsonField(name = ["optionGroupList"]) var optionGroupList: MutableList<ActivitiesPaymentOptionGroupData>? = null
+    @JsonField(name = ["dealIdx"]) @JvmField var dealIdx: Long? = null,
+    @JsonField(name = ["dealTitle"]) @JvmField var dealTitle: String? = null,
+    @JsonField(name = ["dealImagePath"]) @JvmField var dealImagePath: String? = null,
+    @JsonField(name = ["dealAvailableExpiredRefund"]) @JvmField var dealAvailableExpiredRefund: Boolean? = null,
+    @JsonField(name = ["userCustomer"]) @JvmField var userCustomer: DaCustomerData? = null,
+    @JsonField(name = ["refundInfos"]) @JvmField var refundInfos: MutableList<String>? = null,
+    @JsonField(name = ["discountTotal"]) @JvmField var discountTotal: Int? = null,
+    @JsonField(name = ["discountTotalText"]) @JvmField var discountTotalText: String? = null,
+    @JsonField(name = ["mainBottomInfo"]) @JvmField var mainBottomInfo: String? = null,
+    @JsonField(name = ["thirdPartyAgreeInfo"]) @JvmField var thirdPartyAgreeInfo: ActivitiesThirdPartyAgreeInfoData? = null,
+    @JsonField(name = ["optionGroupList"]) @JvmField var optionGroupList: MutableList<ActivitiesPaymentOptionGroupData>? = null
 )

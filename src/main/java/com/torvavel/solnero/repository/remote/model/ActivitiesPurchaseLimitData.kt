@@ -10,11 +10,11 @@ import com.bluelinelabs.logansquare.annotation.JsonObject
 @JsonObject
 data class ActivitiesPurchaseLimitData(
     @JsonField(name = arrayOf("limitType"))
-    var limitType: String? = null, //: 제한 유형
+    @JvmField var limitType: String? = null, //: 제한 유형
     @JsonField(name = arrayOf("min"))
-    var min: Int? = null, //: 최소 수량
+    @JvmField var min: Int? = null, //: 최소 수량
     @JsonField(name = arrayOf("max"))
-    var max: Int? = null, //: 최대 수량
+    @JvmField var max: Int? = null, //: 최대 수량
     @JsonField(name = arrayOf("purchaseLimitText"))
-    var purchaseLimitText: String? = null
+    @JvmField var purchaseLimitText: String? = null
 )

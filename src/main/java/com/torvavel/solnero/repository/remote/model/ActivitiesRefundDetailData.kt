@@ -10,29 +10,29 @@ import com.bluelinelabs.logansquare.annotation.JsonObject
 @JsonObject
 data class ActivitiesRefundDetailData(
     @JsonField(name = ["orderIdx"])
-    var orderIdx: Long? = null,
+    @JvmField var orderIdx: Long? = null,
 
     @JsonField(name = ["aggregationId"])
-    var aggregationId: String? = null,
+    @JvmField var aggregationId: String? = null,
 
     @JsonField(name = ["dealTitle"])
-    var dealTitle: String? = null,
+    @JvmField var dealTitle: String? = null,
 
     @JsonField(name = ["cancelOrderOptions"])
-    var cancelOrderOptions: List<ActivitiesCancelOrderOptionData>? = null,
+    @JvmField var cancelOrderOptions: List<ActivitiesCancelOrderOptionData>? = null,
 
     @JsonField(name = ["cancelPayment"])
-    var cancelPayment: ActivitiesCancelPaymentData? = null,
+    @JvmField var cancelPayment: ActivitiesCancelPaymentData? = null,
 
     @JsonField(name = ["refundGuides"])
-    var refundGuides: List<String>? = null,
+    @JvmField var refundGuides: List<String>? = null,
 
     @JsonField(name = ["alert"])
-    var alert: ActivitiesRefundAlertData? = null,
+    @JvmField var alert: ActivitiesRefundAlertData? = null,
 
     @JsonField(name = ["autoCancel"])
-    var autoCancel: Boolean? = null,
+    @JvmField var autoCancel: Boolean? = null,
 
     @JsonField(name = ["partCancel"])
-    var partCancel: Boolean? = null
+    @JvmField var partCancel: Boolean? = null
 )

@@ -9,8 +9,8 @@ import com.bluelinelabs.logansquare.annotation.JsonObject
 @JsonObject
 data class ActivitiesRefundResultData(
     @JsonField(name = ["orderIdx"])
-    var orderIdx: Long? = null,
+    @JvmField var orderIdx: Long? = null,
 
     @JsonField(name = ["bundleClaimNo"])
-    var bundleClaimNo: String? = null
+    @JvmField var bundleClaimNo: String? = null
 )

@@ -10,20 +10,20 @@ class ActivitiesThirdPartyAgreeInfoData {
      * All properties are nullable and stay null when the key is absent or its value is JSON null.
      */
     @JsonField(name = ["title"])
-    var title: String? = null
+    @JvmField var title: String? = null
     @JsonField(name = ["topInfo"])
-    var topInfo: String? = null
+    @JvmField var topInfo: String? = null
     @JsonField(name = ["bottomInfo"])
-    var bottomInfo: String? = null
+    @JvmField var bottomInfo: String? = null
     /**
      * The four list fields are parallel text lists whose order is kept as received.
      */
     @JsonField(name = ["consumerName"])
-    var consumerName: MutableList<String>? = null
+    @JvmField var consumerName: MutableList<String>? = null
     @JsonField(name = ["offerPurpose"])
-    var offerPurpose: MutableList<String>? = null
+    @JvmField var offerPurpose: MutableList<String>? = null
     @JsonField(name = ["offerInfo"])
-    var offerInfo: MutableList<String>? = null
+    @JvmField var offerInfo: MutableList<String>? = null
     @JsonField(name = ["offerPeriod"])
-    var offerPeriod: MutableList<String>? = null
+    @JvmField var offerPeriod: MutableList<String>? = null
 }

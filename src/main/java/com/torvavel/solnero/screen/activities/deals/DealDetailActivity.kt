@@ -11,7 +11,7 @@ import app.dealdetail.presenter.DealDetailPresenter
 import com.belnetec.solnero.R
 import javax.inject.Inject
 
-class DealDetailActivity : DealDetailBaseActivity() {
+class DealDetailActivity : DealDetailBaseActivity<DealDetailPresenter>() {
 
     companion object {
         /**
@@ -45,7 +45,7 @@ class DealDetailActivity : DealDetailBaseActivity() {
     @Inject
     lateinit var newDetailAnalytics: app.analytics.detail.EventTracker
 
-    override fun createPresenter(): BasePresenter2 = DealDetailPresenter(this)
+    override fun createPresenter(): DealDetailPresenter = DealDetailPresenter(this)
 
     /**
      * The exit animation is set after super.finish() so it applies to this closing transition.

@@ -9,7 +9,7 @@ import app.base2.BasePresenter2
 import app.model.SortedReviewFilter
 import com.belnetec.solnero.R
 
-class ActivitiesFilterActivity : BaseActivity() {
+class ActivitiesFilterActivity : BaseActivity<ActivitiesFilterPresenter>() {
 
     companion object {
         /**
@@ -37,7 +37,7 @@ class ActivitiesFilterActivity : BaseActivity() {
         }
     }
 
-    override fun createPresenter(): BasePresenter2 = ActivitiesFilterPresenter(this)
+    override fun createPresenter(): ActivitiesFilterPresenter = ActivitiesFilterPresenter(this)
 
     override fun finish() {
         super.finish()

@@ -8,7 +8,7 @@ import app.activities.list.ActivitiesTabPresenter
 import app.base2.BasePresenter2
 import com.belnetec.solnero.R
 
-class ActivitiesTabActivity : ActivitiesTabBaseActivity() {
+class ActivitiesTabActivity : ActivitiesTabBaseActivity<ActivitiesTabPresenter>() {
 
     companion object {
         /**
@@ -22,7 +22,7 @@ class ActivitiesTabActivity : ActivitiesTabBaseActivity() {
         }
     }
 
-    override fun createPresenter(): BasePresenter2 = ActivitiesTabPresenter(this)
+    override fun createPresenter(): ActivitiesTabPresenter = ActivitiesTabPresenter(this)
 
     /**
      * Pairs with the slide-in in onCreate: the screen leaves to the right while the one beneath

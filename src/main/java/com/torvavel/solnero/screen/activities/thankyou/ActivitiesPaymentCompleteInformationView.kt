@@ -29,7 +29,7 @@ class ActivitiesPaymentCompleteInformationView(context: Context, attrs: Attribut
 
         setBackgroundResource(R.drawable.thankyou_receipt)
 
-        dataBinding.activitiesView.apply {
+        dataBinding.optionItemLayout.apply {
             setTitleViewVisible(false)
 
             // The same 18dp inset, converted to pixels, is used for both guide lines so the
@@ -42,7 +42,7 @@ class ActivitiesPaymentCompleteInformationView(context: Context, attrs: Attribut
     }
 
     fun setImageUrl(imageUrl: String?) {
-        dataBinding.activitiesView.setImageUrl(imageUrl)
+        dataBinding.optionItemLayout.setImageUrl(imageUrl)
     }
 
     /**
@@ -50,8 +50,8 @@ class ActivitiesPaymentCompleteInformationView(context: Context, attrs: Attribut
      * applied.
      */
     fun setOptionGroupList(optionGroupList: List<ActivitiesPaymentOptionGroup>?) {
-        dataBinding.activitiesView.setTitleViewVisible(false)
-        dataBinding.activitiesView.setOptionGroupList(optionGroupList)
+        dataBinding.optionItemLayout.setTitleViewVisible(false)
+        dataBinding.optionItemLayout.setOptionGroupList(optionGroupList)
     }
 
     /**
@@ -70,10 +70,10 @@ class ActivitiesPaymentCompleteInformationView(context: Context, attrs: Attribut
     }
 
     fun setEarnedPoints(earnedPoints: String?) {
-        dataBinding.thankYouView.setEarnedPoints(earnedPoints)
+        dataBinding.clPayment.setEarnedPoints(earnedPoints)
     }
 
     fun setPaymentAmountTotal(paymentPrice: String?) {
-        dataBinding.thankYouView.setPaymentAmountTotal(paymentPrice)
+        dataBinding.clPayment.setPaymentAmountTotal(paymentPrice)
     }
 }

@@ -14,7 +14,7 @@ import app.location2.SearchCategory
 /**
  * 날짜 선택하는 화면
  */
-class DailyCalendarActivity : BaseActivity() {
+class DailyCalendarActivity : BaseActivity<DailyCalendarPresenter>() {
     /**
      * Extra keys here are the contract with the presenter; the booking variant sends check-in and
      * check-out, the indexed variant sends selectDay instead, both with serviceType.
@@ -82,7 +82,7 @@ class DailyCalendarActivity : BaseActivity() {
      * The screen logic lives in the presenter; this activity only supplies transitions and intent
      * builders.
      */
-    override fun createPresenter(): BasePresenter2 {
+    override fun createPresenter(): DailyCalendarPresenter {
         return DailyCalendarPresenter(this)
     }
 

@@ -46,16 +46,16 @@ public class SearchActivitiesFilterView extends ConstraintLayout implements View
         // setup below.
         binding = (EditTextLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_search_activities_filter_data, this, true);
 
-        binding.labelTextView.setOnClickListener(this);
-        binding.inputEditText.setBackgroundDrawable(null);
-        binding.inputEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        binding.inputEditText.addTextChangedListener(textWatcher);
+        binding.searchTextView.setOnClickListener(this);
+        binding.keywordEditText.setBackgroundDrawable(null);
+        binding.keywordEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        binding.keywordEditText.addTextChangedListener(textWatcher);
 
-        binding.clearImageView.setVisibility(View.GONE);
-        binding.clearImageView.setOnClickListener(new SearchActivitiesFilterClickListener(this));
+        binding.voiceSearchView.setVisibility(View.GONE);
+        binding.voiceSearchView.setOnClickListener(new SearchActivitiesFilterClickListener(this));
 
-        binding.iconImageView.setVisibility(INVISIBLE);
-        binding.iconImageView.setOnClickListener(this);
+        binding.deleteImageView.setVisibility(INVISIBLE);
+        binding.deleteImageView.setOnClickListener(this);
     }
 
     public TextWatcher textWatcher = new TextWatcher()
@@ -86,8 +86,8 @@ public class SearchActivitiesFilterView extends ConstraintLayout implements View
             // Empty text shows the clear view and hides the icon.
             if (length == 0)
             {
-                binding.iconImageView.setVisibility(INVISIBLE);
-                binding.clearImageView.setVisibility(View.VISIBLE);
+                binding.deleteImageView.setVisibility(INVISIBLE);
+                binding.voiceSearchView.setVisibility(View.VISIBLE);
             } else if (length == 1 && editable.charAt(0) == ' ')
             {
                 editable.delete(0, 1);
@@ -102,13 +102,13 @@ public class SearchActivitiesFilterView extends ConstraintLayout implements View
                 return;
             } else
             {
-                binding.iconImageView.setVisibility(View.VISIBLE);
-                binding.clearImageView.setVisibility(View.GONE);
+                binding.deleteImageView.setVisibility(View.VISIBLE);
+                binding.voiceSearchView.setVisibility(View.GONE);
             }
 
             // The tag holds the last suggestion, so the listener is only told about a real change;
             // the same object is reused and updated.
-            ActivitiesSuggest oldItem = (ActivitiesSuggest) binding.inputEditText.getTag();
+            ActivitiesSuggest oldItem = (ActivitiesSuggest) binding.keywordEditText.getTag();
 
             if (oldItem == null)
             {
@@ -139,12 +139,12 @@ public class SearchActivitiesFilterView extends ConstraintLayout implements View
             return null;
         }
 
-        ObjectAnimator dividerAni1 = ObjectAnimator.ofFloat(binding.dividerView, View.ALPHA, 1.0f, 0.5f, 1.0f);
-        ObjectAnimator editText = ObjectAnimator.ofFloat(binding.inputEditText, View.ALPHA, 1.0f, 0.5f, 1.0f);
-        ObjectAnimator dividerAni2 = ObjectAnimator.ofFloat(binding.dividerView, View.SCALE_X, 1.0f, 0.97f, 1.0f);
-        ObjectAnimator dividerAni3 = ObjectAnimator.ofFloat(binding.dividerView, View.SCALE_Y, 1.0f, 0.97f, 1.0f);
-        ObjectAnimator editText2 = ObjectAnimator.ofFloat(binding.inputEditText, View.SCALE_X, 1.0f, 0.97f, 1.0f);
-        ObjectAnimator editText3 = ObjectAnimator.ofFloat(binding.inputEditText, View.SCALE_Y, 1.0f, 0.97f, 1.0f);
+        ObjectAnimator dividerAni1 = ObjectAnimator.ofFloat(binding.keywordBackgroundView, View.ALPHA, 1.0f, 0.5f, 1.0f);
+        ObjectAnimator editText = ObjectAnimator.ofFloat(binding.keywordEditText, View.ALPHA, 1.0f, 0.5f, 1.0f);
+        ObjectAnimator dividerAni2 = ObjectAnimator.ofFloat(binding.keywordBackgroundView, View.SCALE_X, 1.0f, 0.97f, 1.0f);
+        ObjectAnimator dividerAni3 = ObjectAnimator.ofFloat(binding.keywordBackgroundView, View.SCALE_Y, 1.0f, 0.97f, 1.0f);
+        ObjectAnimator editText2 = ObjectAnimator.ofFloat(binding.keywordEditText, View.SCALE_X, 1.0f, 0.97f, 1.0f);
+        ObjectAnimator editText3 = ObjectAnimator.ofFloat(binding.keywordEditText, View.SCALE_Y, 1.0f, 0.97f, 1.0f);
 
         final AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setDuration(200);
@@ -164,19 +164,19 @@ public class SearchActivitiesFilterView extends ConstraintLayout implements View
      */
     public void setDeleteAndVoiceButtonVisible(boolean hasFocus)
     {
-        int textLength = binding.inputEditText.length();
-        Editable editable = binding.inputEditText.getText();
+        int textLength = binding.keywordEditText.length();
+        Editable editable = binding.keywordEditText.getText();
 
         if (!hasFocus)
         {
-            binding.iconImageView.setVisibility(View.INVISIBLE);
-            binding.clearImageView.setVisibility(textLength == 0 ? View.VISIBLE : View.GONE);
+            binding.deleteImageView.setVisibility(View.INVISIBLE);
+            binding.voiceSearchView.setVisibility(textLength == 0 ? View.VISIBLE : View.GONE);
         } else
         {
             if (textLength == 0)
             {
-                binding.iconImageView.setVisibility(View.INVISIBLE);
-                binding.clearImageView.setVisibility(View.VISIBLE);
+                binding.deleteImageView.setVisibility(View.INVISIBLE);
+                binding.voiceSearchView.setVisibility(View.VISIBLE);
             } else if (textLength == 1 && editable.charAt(0) == ' ')
             {
                 // Changing the text here also runs the text watcher.
@@ -189,8 +189,8 @@ public class SearchActivitiesFilterView extends ConstraintLayout implements View
                 }
             } else
             {
-                binding.iconImageView.setVisibility(View.VISIBLE);
-                binding.clearImageView.setVisibility(View.GONE);
+                binding.deleteImageView.setVisibility(View.VISIBLE);
+                binding.voiceSearchView.setVisibility(View.GONE);
             }
         }
 
@@ -203,7 +203,7 @@ public class SearchActivitiesFilterView extends ConstraintLayout implements View
             return;
         }
 
-        binding.inputEditText.clearFocus();
+        binding.keywordEditText.clearFocus();
     }
 
     public void setVoiceSearchEnabled(boolean enable)
@@ -213,12 +213,12 @@ public class SearchActivitiesFilterView extends ConstraintLayout implements View
             return;
         }
 
-        Editable editable = binding.inputEditText.getText();
+        Editable editable = binding.keywordEditText.getText();
         // Null text counts as empty.
         boolean isEmpty = editable == null || editable.length() == 0 ? true : false;
 
         // The clear view only shows when the text is empty and the feature is enabled.
-        binding.clearImageView.setVisibility(!isEmpty || !enable ? View.GONE : View.VISIBLE);
+        binding.voiceSearchView.setVisibility(!isEmpty || !enable ? View.GONE : View.VISIBLE);
     }
 
     public void setSearchEnabled(boolean enable)
@@ -228,7 +228,7 @@ public class SearchActivitiesFilterView extends ConstraintLayout implements View
             return;
         }
 
-        binding.labelTextView.setEnabled(enable);
+        binding.searchTextView.setEnabled(enable);
     }
 
     /**
@@ -250,17 +250,17 @@ public class SearchActivitiesFilterView extends ConstraintLayout implements View
 
         // This compares object identity, not text, so a new object with the same text is still
         // applied.
-        if (suggestItem == (ActivitiesSuggest) binding.inputEditText.getTag())
+        if (suggestItem == (ActivitiesSuggest) binding.keywordEditText.getTag())
         {
             return;
         }
 
         // The tag is set before the text, so the watcher sees the text already matches the tag and
         // does not report it back.
-        binding.inputEditText.setTag(suggestItem);
-        binding.inputEditText.setText(suggestItem.getText());
+        binding.keywordEditText.setTag(suggestItem);
+        binding.keywordEditText.setText(suggestItem.getText());
         // Moves the cursor to the end of the new text.
-        binding.inputEditText.setSelection(binding.inputEditText.length());
+        binding.keywordEditText.setSelection(binding.keywordEditText.length());
     }
 
     @Override
@@ -275,7 +275,7 @@ public class SearchActivitiesFilterView extends ConstraintLayout implements View
         switch (v.getId())
         {
             case R.id.deleteImageView:
-                binding.inputEditText.setText("");
+                binding.keywordEditText.setText("");
                 break;
 
             case R.id.searchTextView:

@@ -55,29 +55,29 @@ public class SearchCyroTixFilterView extends ConstraintLayout implements View.On
         // before the listeners below are set.
         binding = (FormBinding) DataBindingUtil.inflate(inflater, R.layout.view_search_stay_outbound_filter_data, this, true);
 
-        binding.backgroundView.setOnClickListener(this);
-        binding.underlineView.setOnClickListener(this);
-        binding.messageView.setOnClickListener(this);
-        binding.rootLayout.setOnClickListener(this);
+        binding.calendarBackgroundView.setOnClickListener(this);
+        binding.peopleBackgroundView.setOnClickListener(this);
+        binding.searchTextView.setOnClickListener(this);
+        binding.nearByLayout.setOnClickListener(this);
 
-        binding.inputView.setBackgroundDrawable(null);
+        binding.keywordEditText.setBackgroundDrawable(null);
         // The keyboard shows a Done action instead of Enter, keeping the input single-line in
         // practice.
-        binding.inputView.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        binding.inputView.addTextChangedListener(textWatcher);
+        binding.keywordEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        binding.keywordEditText.addTextChangedListener(textWatcher);
 
         // The clear icon starts hidden and the icon view invisible; afterTextChanged and the
         // visibility setters switch them as text comes and goes.
-        binding.clearIconView.setVisibility(View.GONE);
+        binding.voiceSearchView.setVisibility(View.GONE);
 
         FilterViewClickListener clickListener = new FilterViewClickListener(this);
 
-        binding.clearIconView.setOnClickListener(clickListener);
+        binding.voiceSearchView.setOnClickListener(clickListener);
 
         // INVISIBLE rather than GONE keeps the icon's space in the layout, so the input does not
         // shift when it appears.
-        binding.iconView.setVisibility(View.INVISIBLE);
-        binding.iconView.setOnClickListener(this);
+        binding.deleteImageView.setVisibility(View.INVISIBLE);
+        binding.deleteImageView.setOnClickListener(this);
     }
 
     /**
@@ -91,12 +91,12 @@ public class SearchCyroTixFilterView extends ConstraintLayout implements View.On
             return null;
         }
 
-        ObjectAnimator separatorAlphaAnimator = ObjectAnimator.ofFloat(binding.separatorView, View.ALPHA, 1.0F, 0.5F, 1.0F);
-        ObjectAnimator inputAlphaAnimator = ObjectAnimator.ofFloat(binding.inputView, View.ALPHA, 1.0F, 0.5F, 1.0F);
-        ObjectAnimator separatorScaleXAnimator = ObjectAnimator.ofFloat(binding.separatorView, View.SCALE_X, 1.0F, 0.97F, 1.0F);
-        ObjectAnimator separatorScaleYAnimator = ObjectAnimator.ofFloat(binding.separatorView, View.SCALE_Y, 1.0F, 0.97F, 1.0F);
-        ObjectAnimator inputScaleXAnimator = ObjectAnimator.ofFloat(binding.inputView, View.SCALE_X, 1.0F, 0.97F, 1.0F);
-        ObjectAnimator inputScaleYAnimator = ObjectAnimator.ofFloat(binding.inputView, View.SCALE_Y, 1.0F, 0.97F, 1.0F);
+        ObjectAnimator separatorAlphaAnimator = ObjectAnimator.ofFloat(binding.keywordBackgroundView, View.ALPHA, 1.0F, 0.5F, 1.0F);
+        ObjectAnimator inputAlphaAnimator = ObjectAnimator.ofFloat(binding.keywordEditText, View.ALPHA, 1.0F, 0.5F, 1.0F);
+        ObjectAnimator separatorScaleXAnimator = ObjectAnimator.ofFloat(binding.keywordBackgroundView, View.SCALE_X, 1.0F, 0.97F, 1.0F);
+        ObjectAnimator separatorScaleYAnimator = ObjectAnimator.ofFloat(binding.keywordBackgroundView, View.SCALE_Y, 1.0F, 0.97F, 1.0F);
+        ObjectAnimator inputScaleXAnimator = ObjectAnimator.ofFloat(binding.keywordEditText, View.SCALE_X, 1.0F, 0.97F, 1.0F);
+        ObjectAnimator inputScaleYAnimator = ObjectAnimator.ofFloat(binding.keywordEditText, View.SCALE_Y, 1.0F, 0.97F, 1.0F);
 
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setDuration(200);
@@ -147,7 +147,7 @@ public class SearchCyroTixFilterView extends ConstraintLayout implements View.On
             return;
         }
 
-        binding.inputView.clearFocus();
+        binding.keywordEditText.clearFocus();
     }
 
     public void setCalendarText(CharSequence text)
@@ -157,7 +157,7 @@ public class SearchCyroTixFilterView extends ConstraintLayout implements View.On
             return;
         }
 
-        binding.titleView.setText(text);
+        binding.calendarTextView.setText(text);
     }
 
     public void setPeopleText(CharSequence text)
@@ -167,7 +167,7 @@ public class SearchCyroTixFilterView extends ConstraintLayout implements View.On
             return;
         }
 
-        binding.hintView.setText(text);
+        binding.peopleTextView.setText(text);
     }
 
     public void setSearchEnabled(boolean enabled)
@@ -177,7 +177,7 @@ public class SearchCyroTixFilterView extends ConstraintLayout implements View.On
             return;
         }
 
-        binding.messageView.setEnabled(enabled);
+        binding.searchTextView.setEnabled(enabled);
     }
 
     /**
@@ -186,21 +186,21 @@ public class SearchCyroTixFilterView extends ConstraintLayout implements View.On
      */
     public void setDeleteAndVoiceButtonVisible(boolean visible)
     {
-        int length = binding.inputView.length();
-        Editable editable = binding.inputView.getText();
+        int length = binding.keywordEditText.length();
+        Editable editable = binding.keywordEditText.getText();
 
         if (visible == false)
         {
-            binding.iconView.setVisibility(View.INVISIBLE);
+            binding.deleteImageView.setVisibility(View.INVISIBLE);
             // When hidden, the clear icon is shown only for empty text, matching
             // setVoiceSearchEnabled.
-            binding.clearIconView.setVisibility(length == 0 ? View.VISIBLE : View.GONE);
+            binding.voiceSearchView.setVisibility(length == 0 ? View.VISIBLE : View.GONE);
         } else
         {
             if (length == 0)
             {
-                binding.iconView.setVisibility(View.INVISIBLE);
-                binding.clearIconView.setVisibility(View.VISIBLE);
+                binding.deleteImageView.setVisibility(View.INVISIBLE);
+                binding.voiceSearchView.setVisibility(View.VISIBLE);
             } else
             {
                 // 32 is the space character: a lone space is deleted, and a second trailing space
@@ -219,8 +219,8 @@ public class SearchCyroTixFilterView extends ConstraintLayout implements View.On
                     return;
                 }
 
-                binding.iconView.setVisibility(View.VISIBLE);
-                binding.clearIconView.setVisibility(View.GONE);
+                binding.deleteImageView.setVisibility(View.VISIBLE);
+                binding.voiceSearchView.setVisibility(View.GONE);
             }
         }
     }
@@ -241,16 +241,16 @@ public class SearchCyroTixFilterView extends ConstraintLayout implements View.On
             suggest = new OutboundSuggest(null);
             suggest.kind = 1;
         }
-        OutboundSuggest tag = (OutboundSuggest) binding.inputView.getTag();
+        OutboundSuggest tag = (OutboundSuggest) binding.keywordEditText.getTag();
         if (suggest == tag)
         {
             return;
         }
 
-        binding.inputView.setTag(suggest);
-        binding.inputView.setText(suggest.symbol);
+        binding.keywordEditText.setTag(suggest);
+        binding.keywordEditText.setText(suggest.symbol);
         // Moves the cursor to the end of the new text.
-        binding.inputView.setSelection(binding.inputView.length());
+        binding.keywordEditText.setSelection(binding.keywordEditText.length());
     }
 
     public void setVoiceSearchEnabled(boolean enabled)
@@ -260,12 +260,12 @@ public class SearchCyroTixFilterView extends ConstraintLayout implements View.On
             return;
         }
 
-        Editable editable = binding.inputView.getText();
+        Editable editable = binding.keywordEditText.getText();
         boolean empty = editable == null || editable.length() == 0;
 
         // The clear icon shows only when the input is empty and voice search is enabled; otherwise
         // it is hidden.
-        binding.clearIconView.setVisibility(empty == true && enabled == true ? View.VISIBLE : View.GONE);
+        binding.voiceSearchView.setVisibility(empty == true && enabled == true ? View.VISIBLE : View.GONE);
     }
 
     public void setOnFilterListener(OnFilterListener l)
@@ -301,8 +301,8 @@ public class SearchCyroTixFilterView extends ConstraintLayout implements View.On
 
             if (length == 0)
             {
-                binding.iconView.setVisibility(View.INVISIBLE);
-                binding.clearIconView.setVisibility(View.VISIBLE);
+                binding.deleteImageView.setVisibility(View.INVISIBLE);
+                binding.voiceSearchView.setVisibility(View.VISIBLE);
             } else
             {
                 // A leading space is removed and a doubled trailing space is cut to one
@@ -320,13 +320,13 @@ public class SearchCyroTixFilterView extends ConstraintLayout implements View.On
                     return;
                 }
 
-                binding.iconView.setVisibility(View.VISIBLE);
-                binding.clearIconView.setVisibility(View.GONE);
+                binding.deleteImageView.setVisibility(View.VISIBLE);
+                binding.voiceSearchView.setVisibility(View.GONE);
             }
 
             // Reuses the tagged suggestion and overwrites its symbol with the typed text; with no
             // tag, a new suggestion of kind 1 is created.
-            OutboundSuggest suggest = (OutboundSuggest) binding.inputView.getTag();
+            OutboundSuggest suggest = (OutboundSuggest) binding.keywordEditText.getTag();
 
             if (suggest == null)
             {

@@ -12,10 +12,10 @@ import com.belnetec.solnero.R
  * A thin host whose behaviour lives in EditProfilePresenter; this class only sets up the
  * slide-right transitions.
  */
-class EditProfileActivity : BaseActivity() {
+class EditProfileActivity : BaseActivity<EditProfilePresenter>() {
 
 
-    override fun createPresenter(): BasePresenter2 =
+    override fun createPresenter(): EditProfilePresenter =
         EditProfilePresenter(this)
 
     companion object {

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Opens the review detail screen for one place; the presenter drives the content, and this class
  * only adds the slide transitions.
  */
-class ReviewDetailActivity : ReviewDetailHiltActivity() {
+class ReviewDetailActivity : ReviewDetailHiltActivity<ReviewDetailPresenter>() {
 
     companion object {
         @JvmStatic
@@ -41,7 +41,7 @@ class ReviewDetailActivity : ReviewDetailHiltActivity() {
         overridePendingTransition(R.anim.hold, R.anim.slide_out_right)
     }
 
-    override fun createPresenter(): BasePresenter2<*, *>? {
+    override fun createPresenter(): ReviewDetailPresenter {
         return ReviewDetailPresenter(this)
     }
 

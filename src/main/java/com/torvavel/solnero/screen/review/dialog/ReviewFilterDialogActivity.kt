@@ -13,7 +13,7 @@ import com.belnetec.solnero.R
  * Filter chooser styled as a dialog; "hold" on both sides means the screen appears and leaves with
  * no visible movement.
  */
-class ReviewFilterDialogActivity : BaseActivity() {
+class ReviewFilterDialogActivity : BaseActivity<ReviewFilterPresenter>() {
 
     companion object {
         @JvmStatic
@@ -33,7 +33,7 @@ class ReviewFilterDialogActivity : BaseActivity() {
         overridePendingTransition(R.anim.hold, R.anim.hold)
     }
 
-    override fun createPresenter(): BasePresenter2<*, *>? {
+    override fun createPresenter(): ReviewFilterPresenter {
         return ReviewFilterPresenter(this)
     }
 

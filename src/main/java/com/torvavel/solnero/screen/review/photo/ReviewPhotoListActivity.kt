@@ -14,7 +14,7 @@ import com.belnetec.solnero.R
  * Photo list whose transition direction depends on how it was opened: sideways for a list, from
  * the bottom otherwise.
  */
-class ReviewPhotoListActivity : BaseActivity() {
+class ReviewPhotoListActivity : BaseActivity<ReviewPhotoListPresenter>() {
 
     /**
      * Decides which exit animation finish() plays; it is read from the intent in onCreate.
@@ -40,7 +40,7 @@ class ReviewPhotoListActivity : BaseActivity() {
         }
     }
 
-    override fun createPresenter(): BasePresenter2<*, *>? {
+    override fun createPresenter(): ReviewPhotoListPresenter {
         return ReviewPhotoListPresenter(this)
     }
 

@@ -8,11 +8,11 @@ import app.payment.wait.WaitPresenter
 import com.belnetec.solnero.R
 
 class PaymentWaitActivity
-    : PaymentWaitBaseActivity() {
+    : PaymentWaitBaseActivity<WaitPresenter>() {
 
     lateinit var bookingTracker: BookingTracker
 
-    override fun createPresenter(): BasePresenter2 {
+    override fun createPresenter(): WaitPresenter {
         return WaitPresenter(this)
     }
 

@@ -12,7 +12,7 @@ import app.coupon.select.SelectCouponPresenter
 import app.location2.SearchCategory
 import app.model.DateRange
 
-class SelectCouponActivity : BaseActivity() {
+class SelectCouponActivity : BaseActivity<SelectCouponPresenter>() {
 
     companion object {
         @JvmStatic
@@ -35,7 +35,7 @@ class SelectCouponActivity : BaseActivity() {
         }
     }
 
-    override fun createPresenter(): BasePresenter2 {
+    override fun createPresenter(): SelectCouponPresenter {
         return SelectCouponPresenter(this)
     }
 

@@ -8,13 +8,13 @@ import app.model.parcel2.ReservationParcel
 import app.gourmet.detail.BaseRestaurantDetailActivity
 import app.gourmet.detail.GourmetDetailPresenter
 
-class RestaurantDetailActivity : BaseRestaurantDetailActivity() {
+class RestaurantDetailActivity : BaseRestaurantDetailActivity<GourmetDetailPresenter>() {
 
     lateinit var analyticsTracker: EventTracker
 
     lateinit var newDetailAnalytics: app.core.main.analytics.detail.EventTracker
 
-    override fun createPresenter(): BasePresenter2<*, *> {
+    override fun createPresenter(): GourmetDetailPresenter {
         return GourmetDetailPresenter(this)
     }
 

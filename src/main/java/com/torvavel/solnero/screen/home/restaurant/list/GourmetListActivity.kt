@@ -13,7 +13,7 @@ import app.gourmet.list.presenter.BaseGourmetListActivity
 import daily.core.hotel.screen.home.gourmet.list.GourmetListPresenter
 import javax.inject.Inject
 
-class GourmetListActivity : BaseGourmetListActivity() {
+class GourmetListActivity : BaseGourmetListActivity<GourmetListPresenter>() {
 
     companion object {
 
@@ -44,7 +44,7 @@ class GourmetListActivity : BaseGourmetListActivity() {
         overridePendingTransition(R.anim.hold, R.anim.slide_out_right)
     }
 
-    override fun createPresenter(): BasePresenter2 {
+    override fun createPresenter(): GourmetListPresenter {
         return GourmetListPresenter(this)
     }
 

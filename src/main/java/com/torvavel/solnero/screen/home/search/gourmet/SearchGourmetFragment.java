@@ -1,7 +1,7 @@
 package com.torvavel.solnero.screen.home.search.gourmet;
 
 import app.ui.base.ListPresenterBase;
-import app.cache.repository.GourmetSearchEvent;
+import app.cache.repository.ProviderContract.GourmetSearchEvent;
 import app.model.CampaignTag;
 import app.search.recent.GourmetSearchRecentPresenter;
 import app.base2.BasePresenter;

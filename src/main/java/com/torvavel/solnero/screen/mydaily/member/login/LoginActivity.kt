@@ -12,7 +12,7 @@ import com.belnetec.solnero.SolneRo
 import com.belnetec.solnero.R
 import javax.inject.Inject
 
-class LoginActivity : LoginHiltActivity() {
+class LoginActivity : LoginHiltActivity<LoginPresenter>() {
 
     @Inject
     lateinit var newAnalytics: EventTracker
@@ -51,10 +51,10 @@ class LoginActivity : LoginHiltActivity() {
     }
 
     override fun onBackPressed() {
-        (presenter as LoginPresenter).onCallback()
+        (mPresenter as LoginPresenter).onCallback()
     }
 
-    override fun createPresenter(): BasePresenter2 {
+    override fun createPresenter(): LoginPresenter {
         return LoginPresenter(this)
     }
 

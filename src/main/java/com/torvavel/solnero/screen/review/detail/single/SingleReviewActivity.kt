@@ -13,7 +13,7 @@ import com.belnetec.solnero.R
 /**
  * Shows a single review; it is opened either by reservation index or with a ready item.
  */
-class SingleReviewActivity : BaseActivity() {
+class SingleReviewActivity : BaseActivity<SingleReviewPresenter>() {
 
     companion object {
         @JvmStatic
@@ -43,7 +43,7 @@ class SingleReviewActivity : BaseActivity() {
         overridePendingTransition(R.anim.hold, R.anim.slide_out_right)
     }
 
-    override fun createPresenter(): BasePresenter2<*, *>? {
+    override fun createPresenter(): SingleReviewPresenter {
         return SingleReviewPresenter(this)
     }
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * The cancellation detail screen slides in from the right and slides back out to the right on
  * close.
  */
-class ActivitiesBookingCancelDetailActivity : ActivitiesBookingCancelDetailBase(){
+class ActivitiesBookingCancelDetailActivity : ActivitiesBookingCancelDetailBase<ActivitiesBookingCancelDetailPresenter>(){
 
     @Inject
     lateinit var store: DetailTracker
@@ -21,7 +21,7 @@ class ActivitiesBookingCancelDetailActivity : ActivitiesBookingCancelDetailBase(
     @Inject
     lateinit var eventLogger: MapPageTracker
 
-    override fun createPresenter(): BasePresenter2 = ActivitiesBookingCancelDetailPresenter(this)
+    override fun createPresenter(): ActivitiesBookingCancelDetailPresenter = ActivitiesBookingCancelDetailPresenter(this)
 
     override fun finish() {
         super.finish()

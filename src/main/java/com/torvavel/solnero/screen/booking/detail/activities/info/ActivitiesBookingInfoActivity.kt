@@ -10,7 +10,7 @@ import app.base2.BasePresenter2
 import com.belnetec.solnero.R
 import javax.inject.Inject
 
-class ActivitiesBookingInfoActivity : BaseBookingInfoActivity() {
+class ActivitiesBookingInfoActivity : BaseBookingInfoActivity<BookingInfoPresenter>() {
     companion object {
         /**
          * reservationIdx is stored under the key "dealIndex" as a Long, so a reader must use that
@@ -24,7 +24,7 @@ class ActivitiesBookingInfoActivity : BaseBookingInfoActivity() {
         }
     }
 
-    override fun createPresenter(): BasePresenter2 = BookingInfoPresenter(this)
+    override fun createPresenter(): BookingInfoPresenter = BookingInfoPresenter(this)
 
     @Inject
     lateinit var eventLogger: MapPageTracker

@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import d.a.a.e.region.RegionLoggerImpl
-import app.base.BasePresenter
+import app.base2.BasePresenter2 as BasePresenter
 import app.stay.region.list.HiltActivityBase
 import app.stay.region.list.StayRegionListPresenter
 import com.belnetec.solnero.R
 
-class StayRegionTabActivity : HiltActivityBase() {
+class StayRegionTabActivity : HiltActivityBase<StayRegionListPresenter>() {
 
     lateinit var regionLogger: RegionLoggerImpl
 
@@ -39,7 +39,7 @@ class StayRegionTabActivity : HiltActivityBase() {
         }
     }
 
-    override fun createPresenter(): BasePresenter<*, *> {
+    override fun createPresenter(): StayRegionListPresenter {
         return StayRegionListPresenter(this)
     }
 

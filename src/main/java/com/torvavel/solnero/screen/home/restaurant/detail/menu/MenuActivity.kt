@@ -10,11 +10,11 @@ import app.model.parcel.MenuParcel
 import app.restaurant.detail.menu.info.BaseMenuActivity
 import app.restaurant.detail.menu.info.MenuPresenter
 
-class MenuActivity: BaseMenuActivity() {
+class MenuActivity: BaseMenuActivity<MenuPresenter>() {
 
     lateinit var analyticsTracker: GourmetTracker
 
-    override fun createPresenter(): BasePresenter2<*, *> {
+    override fun createPresenter(): MenuPresenter {
         return MenuPresenter(this)
     }
 

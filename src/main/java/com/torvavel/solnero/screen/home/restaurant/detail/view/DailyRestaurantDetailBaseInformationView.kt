@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.belnetec.solnero.R
-import com.belnetec.solnero.databinding.DailyViewRestaurantDetailBaseInformationDataBinding
+import app.databinding.CouponReviewBinding
 
 /**
  * Custom view that inflates its own data-bound layout and exposes setters for the restaurant name
@@ -15,7 +15,7 @@ import com.belnetec.solnero.databinding.DailyViewRestaurantDetailBaseInformation
  */
 class DailyRestaurantDetailBaseInformationView constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
-    lateinit var viewDataBinding:DailyViewRestaurantDetailBaseInformationDataBinding
+    lateinit var viewDataBinding:CouponReviewBinding
 
     init {
         // Attaching to this view means the layout's root becomes a child of this ConstraintLayout,

@@ -2,7 +2,7 @@ package com.torvavel.solnero.screen.home.search.stay.inbound;
 
 import app.base2.BasePresenter;
 import app.base2.DialogMarker;
-import app.cache.repository.StaySearchEvent;
+import app.cache.repository.ProviderContract.StaySearchEvent;
 import app.model.CampaignTag;
 import app.home.search.recent.SearchStayRecentPresenter;
 import app.ui.base.ListPresenterBase;

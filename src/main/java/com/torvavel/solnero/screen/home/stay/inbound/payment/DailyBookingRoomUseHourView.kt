@@ -91,7 +91,7 @@ class DailyBookingRoomUseHourView constructor(
 
         setUseHourList(ArrayList<DayUseTime>())
 
-        this.dataBinding.listView.also { recyclerView ->
+        this.dataBinding.roomUseHourRecyclerView.also { recyclerView ->
             recyclerView.layoutManager = layoutManager
             OverScrollUtil.setEdgeColor(recyclerView, context.resources.getColor(R.color.default_over_scroll_edge))
 

@@ -41,7 +41,7 @@ class DailyBookingPeopleInformationView : ConstraintLayout {
         setPeopleDescriptionInfoVisible(false)
 
         // Each button moves one guest between the male and female counts
-        dataBinding.rightIconView.setOnClickListener {
+        dataBinding.maleCountPlus.setOnClickListener {
             maleCount++
             femaleCount--
 
@@ -53,7 +53,7 @@ class DailyBookingPeopleInformationView : ConstraintLayout {
             }
         }
 
-        dataBinding.leftIconView.setOnClickListener {
+        dataBinding.maleCountMinus.setOnClickListener {
             maleCount--
             femaleCount++
 
@@ -64,7 +64,7 @@ class DailyBookingPeopleInformationView : ConstraintLayout {
             }
         }
 
-        dataBinding.secondIconView.setOnClickListener {
+        dataBinding.femaleCountPlus.setOnClickListener {
             femaleCount++
             maleCount--
 
@@ -75,7 +75,7 @@ class DailyBookingPeopleInformationView : ConstraintLayout {
             }
         }
 
-        dataBinding.firstIconView.setOnClickListener {
+        dataBinding.femaleCountMinus.setOnClickListener {
             femaleCount--
             maleCount++
 
@@ -88,17 +88,17 @@ class DailyBookingPeopleInformationView : ConstraintLayout {
     }
 
     private fun setGenderInfoVisible(visible: Boolean) {
-        val genderSelectLayout = dataBinding.container
+        val genderSelectLayout = dataBinding.genderSelectLayout
         genderSelectLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun setOnlyPeopleInfoVisible(visible: Boolean) {
-        val onlyPeopleInformationLayout = dataBinding.footerLayout
+        val onlyPeopleInformationLayout = dataBinding.onlyPeopleInformationLayout
         onlyPeopleInformationLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun setPeopleDescriptionInfoVisible(visible: Boolean) {
-        val peopleDescriptionTextView = dataBinding.valueView
+        val peopleDescriptionTextView = dataBinding.peopleDescriptionTextView
         peopleDescriptionTextView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
@@ -111,22 +111,22 @@ class DailyBookingPeopleInformationView : ConstraintLayout {
      * example, with maxCount 2 and counts 2 and 0, male plus and female minus are disabled.
      */
     fun refreshCounts() {
-        val maleCountPlus = dataBinding.rightIconView
+        val maleCountPlus = dataBinding.maleCountPlus
         maleCountPlus.isEnabled = maleCount < maxCount
 
-        val maleCountMinus = dataBinding.leftIconView
+        val maleCountMinus = dataBinding.maleCountMinus
         maleCountMinus.isEnabled = maleCount > 0
 
-        val maleCountTextView = dataBinding.labelView
+        val maleCountTextView = dataBinding.maleCountTextView
         maleCountTextView.text = context.getString(R.string.label_booking_visit_persons_format, maleCount)
 
-        val femaleCountPlus = dataBinding.secondIconView
+        val femaleCountPlus = dataBinding.femaleCountPlus
         femaleCountPlus.isEnabled = femaleCount < maxCount
 
-        val femaleCountMinus = dataBinding.firstIconView
+        val femaleCountMinus = dataBinding.femaleCountMinus
         femaleCountMinus.isEnabled = femaleCount > 0
 
-        val femaleCountTextView = dataBinding.titleView
+        val femaleCountTextView = dataBinding.femaleCountTextView
         femaleCountTextView.text = context.getString(R.string.label_booking_visit_persons_format, femaleCount)
     }
 
@@ -135,7 +135,7 @@ class DailyBookingPeopleInformationView : ConstraintLayout {
      * counters hidden.
      */
     fun setPeopleData(people: GuestOccupancy) {
-        val peopleTextView = dataBinding.subValueView
+        val peopleTextView = dataBinding.peopleTextView
         peopleTextView.text = people.describeDetailed(context)
 
         setOnlyPeopleInfoVisible(true)

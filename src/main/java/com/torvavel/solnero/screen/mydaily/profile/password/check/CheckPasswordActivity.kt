@@ -8,7 +8,7 @@ import app.base2.BasePresenter2
 import app.checkpassword.presenter.CheckPasswordPresenter
 import com.belnetec.solnero.R
 
-class CheckPasswordActivity : BaseActivity() {
+class CheckPasswordActivity : BaseActivity<CheckPasswordPresenter>() {
 
     companion object {
         /**
@@ -32,7 +32,7 @@ class CheckPasswordActivity : BaseActivity() {
 
     }
 
-    override fun createPresenter(): BasePresenter2 = CheckPasswordPresenter(this)
+    override fun createPresenter(): CheckPasswordPresenter = CheckPasswordPresenter(this)
 
     /**
      * The check types cover changing a password in three steps, leaving, and the Kakao and

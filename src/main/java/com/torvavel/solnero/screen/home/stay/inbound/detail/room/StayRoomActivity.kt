@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.belnetec.solnero.R
 
 import app.analytics.tracker.stay.StayTracker
-import app.base.BasePresenter
+import app.base2.BasePresenter2 as BasePresenter
 import app.model.StayRoomIntent
 import app.stay.room.detail.StayRoomBaseActivity
 import app.stay.room.detail.StayRoomPresenter

@@ -1,0 +1,157 @@
+package com.belnetec.solnero.screen.common;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import javax.inject.Inject;
+
+import app.analytics.map.MapPageTracker;
+import app.location2.LocationTracker;
+import app.location2.SearchCategory;
+import app.screen.map.handler.MapReadyCallback;
+import app.screen.map.handler.ZoomMapBaseActivity;
+
+import com.belnetec.solnero.R;
+
+/**
+ * Full-screen map of one place (a stay, a restaurant, a booking or an activity) with its marker
+ * and the user's position.
+ */
+public class ZoomMapActivity extends ZoomMapBaseActivity
+{
+    /**
+     * What the map shows; the navigator button reads the order (hotel kinds 0 and 2, gourmet kinds 1
+     * and 3, activities 4).
+     */
+    public enum SourceType
+    {
+        HOTEL, GOURMET, HOTEL_BOOKING, GOURMET_BOOKING, ACTIVITIES
+    }
+
+    @Inject
+    public MapPageTracker mapPageTracker;
+
+    public com.google.android.gms.maps.GoogleMap googleMap;
+    public ImageView myLocationView;
+    public View.OnClickListener myLocationClickListener;
+    public com.google.android.gms.maps.model.Marker placeMarker;
+    public com.google.android.gms.maps.model.Marker myLocationMarker;
+    public com.google.android.gms.maps.model.MarkerOptions myLocationMarkerOptions;
+    public LocationTracker locationTracker;
+    public SourceType placeType;
+    public SearchCategory analyticsContext;
+    public boolean uiLocked;
+
+    /**
+     * Location callbacks of the my-location button; this$0 is the screen they act on.
+     */
+    public static class MyLocationListener implements LocationTracker.MapScreenCallback
+    {
+        public final ZoomMapActivity this$0;
+
+        public MyLocationListener(ZoomMapActivity activity)
+        {
+            this.this$0 = activity;
+        }
+
+        public void onFailed()
+        {
+            this$0.unlockUi();
+        }
+    }
+
+    /**
+     * Owner of the current-location lookup started from the my-location button.
+     */
+    public static class CurrentLocationHandler
+    {
+        public final ZoomMapActivity activity;
+
+        public CurrentLocationHandler(ZoomMapActivity activity)
+        {
+            this.activity = activity;
+        }
+    }
+
+    public static Intent createIntent(Context context, SourceType sourceType, String title, String address, double latitude, double longitude, boolean overseas, SearchCategory category)
+    {
+        Intent intent = new Intent(context, ZoomMapActivity.class);
+        intent.putExtra("placeType", sourceType.name());
+        intent.putExtra("title", title);
+        intent.putExtra("address", address);
+        intent.putExtra("latitude", latitude);
+        intent.putExtra("longitude", longitude);
+        intent.putExtra("isOverseas", overseas);
+        intent.putExtra("category", category.name());
+        return intent;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        overridePendingTransition(R.anim.slide_in_right, R.anim.hold);
+
+        super.onCreate(savedInstanceState);
+
+        Intent intent = getIntent();
+
+        if (intent == null || intent.getStringExtra("placeType") == null)
+        {
+            finish();
+            return;
+        }
+
+        placeType = SourceType.valueOf(intent.getStringExtra("placeType"));
+        analyticsContext = SearchCategory.valueOf(intent.getStringExtra("category"));
+        String title = intent.getStringExtra("title");
+        double latitude = intent.getDoubleExtra("latitude", 0.0);
+        double longitude = intent.getDoubleExtra("longitude", 0.0);
+
+        locationTracker = new LocationTracker(this);
+
+        FrameLayout container = new FrameLayout(this);
+        container.setId(View.generateViewId());
+        setContentView(container);
+
+        com.google.android.gms.maps.SupportMapFragment mapFragment = new com.google.android.gms.maps.SupportMapFragment();
+        getSupportFragmentManager().beginTransaction().add(container.getId(), mapFragment).commitNow();
+        mapFragment.getMapAsync(new MapReadyCallback(this, latitude, longitude, title));
+    }
+
+    @Override
+    public void finish()
+    {
+        super.finish();
+        overridePendingTransition(R.anim.hold, R.anim.slide_out_right);
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        if (locationTracker != null)
+        {
+            locationTracker.stopUpdates();
+        }
+
+        super.onDestroy();
+    }
+
+    public boolean isUiLocked()
+    {
+        return uiLocked;
+    }
+
+    public void lockUi()
+    {
+        uiLocked = true;
+    }
+
+    public void unlockUi()
+    {
+        uiLocked = false;
+    }
+}

@@ -1,0 +1,42 @@
+package com.torvavel.solnero.screen.home.search;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.home.search.ui.SearchHiltActivity;
+import app.home.search.ui.SearchPresenter;
+import app.location2.SearchCategory;
+import app.search.analytics.SearchTracker;
+
+/**
+ * Search home with the stay, outbound stay, gourmet and activities tabs; SearchPresenter does the
+ * work. The extras are the ones SearchPresenter.handleServiceIntent reads.
+ */
+public class SearchActivity extends SearchHiltActivity<SearchPresenter> {
+
+    public SearchTracker searchTracker;
+
+    public static Intent createIntent(Context context, SearchCategory serviceType) {
+        Intent intent = new Intent(context, SearchActivity.class);
+        intent.putExtra("serviceType", serviceType.name());
+        return intent;
+    }
+
+    public static Intent createIntent(Context context, String deepLink) {
+        Intent intent = new Intent(context, SearchActivity.class);
+        intent.putExtra("deepLink", deepLink);
+        return intent;
+    }
+
+    public static Intent createSearchIntent(Context context, SearchCategory serviceType, String checkInDateTime, String checkOutDateTime) {
+        Intent intent = createIntent(context, serviceType);
+        intent.putExtra("checkInDateTime", checkInDateTime);
+        intent.putExtra("checkOutDateTime", checkOutDateTime);
+        return intent;
+    }
+
+    @Override
+    public SearchPresenter createPresenter() {
+        return new SearchPresenter(this);
+    }
+}

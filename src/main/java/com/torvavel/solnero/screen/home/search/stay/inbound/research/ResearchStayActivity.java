@@ -1,0 +1,17 @@
+package com.torvavel.solnero.screen.home.search.stay.inbound.research;
+
+import app.analytics.search.SearchEventListener;
+import app.base2.BaseActivity;
+
+/**
+ * Stay re-search screen (layout activity_research_stay_data), driven by ResearchStayPresenter.
+ */
+public class ResearchStayActivity extends BaseActivity<ResearchStayPresenter> {
+
+    public SearchEventListener searchResultTracker;
+
+    @Override
+    public ResearchStayPresenter createPresenter() {
+        return new ResearchStayPresenter(this);
+    }
+}
