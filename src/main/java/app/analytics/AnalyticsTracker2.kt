@@ -103,3 +103,5 @@ class AnalyticsTracker2(val context: Context) {
         }
     }}
 }
+
+fun String?.normalizeServiceType(): String = AnalyticsTracker2.normalizeServiceType(this)

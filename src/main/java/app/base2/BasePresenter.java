@@ -86,18 +86,44 @@ public abstract class BasePresenter<T1 extends Fragment, T2 extends BasePresente
 
     public void onCallback() {}
 
-    public void start() {}
+    public void start()
+    {
+        onStart();
+    }
 
-    public void resume() {}
+    public void resume()
+    {
+        onResume();
+    }
 
-    public void pause() {}
+    public void pause()
+    {
+        onPause();
+    }
 
-    public void stop() {}
+    public void stop()
+    {
+        onStop();
+    }
 
     public void destroy()
     {
         mCompositeDisposable.clear();
+        onDestroy();
+        release();
     }
+
+    public void onStart() {}
+
+    public void onResume() {}
+
+    public void onPause() {}
+
+    public void onStop() {}
+
+    public void onDestroy() {}
+
+    public void release() {}
 
     public boolean isActivityFinishing()
     {

@@ -333,6 +333,28 @@ public abstract class BasePresenter2<T1 extends BaseActivity, T2 extends DialogV
         }
     }
 
+    /**
+     * Ends a request's busy state: the flag is cleared and the progress dialog goes away.
+     */
+    public void dismissProgress()
+    {
+        clearDialogShowing();
+        showProgressDelayed();
+    }
+
+    public void onError(Throwable throwable)
+    {
+        handleError(throwable);
+    }
+
+    /**
+     * A screen that needs the signed-in session closes when the session is gone.
+     */
+    public void handleMissingSetting()
+    {
+        activity.finish();
+    }
+
     public void resetDialogShowing()
     {
         clearDialogShowing();

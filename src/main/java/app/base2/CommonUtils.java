@@ -180,6 +180,26 @@ public final class CommonUtils {
     /**
      * Exact opposite of areAllNotEmpty. With no arguments, returns false.
      */
+    public static boolean isTextEmpty(String... strings) {
+        return isAnyEmpty(strings);
+    }
+
+    public static boolean isEmpty(String... strings) {
+        return isAnyEmpty(strings);
+    }
+
+    public static boolean isNotEmpty(String text) {
+        return !isAnyEmpty(text);
+    }
+
+    public static int toVisibility(boolean visible) {
+        return visible ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
+
+    public static void addTextWatcher(android.widget.EditText editText, android.text.TextWatcher watcher) {
+        editText.addTextChangedListener(watcher);
+    }
+
     public static boolean isAnyEmpty(String... strings) {
         for (String s : strings) {
             if (TextUtils.isEmpty(s)) {

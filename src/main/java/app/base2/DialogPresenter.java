@@ -182,6 +182,11 @@ public abstract class DialogPresenter<T1, T2> implements DialogView
         dialog.show();
     }
 
+    public void showSingleButtonDialog(String title, String message, String positive, View.OnClickListener positiveListener)
+    {
+        showSimpleDialog(title, message, positive, positiveListener);
+    }
+
     public void showSimpleDialog(String title, String message, String positive, View.OnClickListener positiveListener)
     {
         showFullDialog(title, message, positive, null, positiveListener, null, null, null, true);

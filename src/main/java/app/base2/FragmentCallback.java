@@ -5,4 +5,11 @@ package app.base2;
  */
 public interface FragmentCallback
 {
+    default void onSelected() {}
+
+    default void onUnselected() {}
+
+    default void onReselected() {}
+
+    default void onScrollTop() {}
 }

@@ -82,7 +82,7 @@ class CalendarLoadConsumer(val presenter: DailyCalendarPresenter) : Consumer<Any
             presenter.handleError(BaseException())
             return
         }
-        (presenter.view as CalendarView).also { v ->
+        (presenter.viewInterface as CalendarView).also { v ->
             if (presenter.minNights == 1)
                 v.showToastResource(R.string.message_calendar_select_single_day, Toast.LENGTH_SHORT)
             // range selection with check-in and check-out

@@ -40,9 +40,9 @@ class CalendarPresenter(
         )
     }
 
-    override fun bindEventListener(binding: ViewDataBinding?) {
+    override fun onBindingCreated(binding: ViewDataBinding?) {
         (binding as ItemListBinding?)?.let { dataBinding ->
-            dataBinding.item = this.eventListener
+            dataBinding.item = this.listener
         }
     }
 

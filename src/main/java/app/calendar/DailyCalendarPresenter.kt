@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers
  * day. The result goes back to the caller as ISO date-time extras.
  */
 class DailyCalendarPresenter(activity: DailyCalendarActivity) :
-    BasePresenter2<DailyCalendarActivity, DailyCalendarView>(activity),
+    BasePresenter2<DailyCalendarActivity, CalendarView>(activity),
 CalendarEventListener
 {
 
@@ -81,12 +81,12 @@ CalendarEventListener
             // one day shows as selected.
             checkInItem?.let {
                 it.state = Selectable.SelectionMode.NORMAL
-                view.showSoldOutAt(it.tag)
+                viewInterface.showSoldOutAt(it.tag)
             }
             checkInItem = calendarItemData
             checkInItem?.state = Selectable.SelectionMode.SINGLE_SELECT
-            view.showSoldOutAt(checkInItem!!.tag)
-            view.showSelectedDates(checkInItem, checkOutItem)
+            viewInterface.showSoldOutAt(checkInItem!!.tag)
+            viewInterface.showSelectedDates(checkInItem, checkOutItem)
         }
     }
 
@@ -146,7 +146,7 @@ CalendarEventListener
             }
 
         if (updateUi) {
-            view.refreshItemRange(indexIn + 1, indexOut - 1)
+            viewInterface.refreshItemRange(indexIn + 1, indexOut - 1)
         }
 
     }
@@ -205,19 +205,19 @@ CalendarEventListener
             it.state = Selectable.SelectionMode.NORMAL
 
             updateSelection(Selectable.SelectionMode.NORMAL, true)
-            view.showSoldOutAt(it.tag)
+            viewInterface.showSoldOutAt(it.tag)
         }
 
         item.state = Selectable.SelectionMode.CHECK_IN
         this.checkInItem = item
-        view.showSoldOutAt(item.tag)
+        viewInterface.showSoldOutAt(item.tag)
 
         checkOutItem?.let {
             if (it != item) {
                 it.state = Selectable.SelectionMode.NORMAL
 
                 updateSelection(Selectable.SelectionMode.NORMAL, true)
-                view.showSoldOutAt(it.tag)
+                viewInterface.showSoldOutAt(it.tag)
             }
 
             this.checkOutItem = null
@@ -237,8 +237,8 @@ CalendarEventListener
                 }
         }
  else {
-            view.showSelectedDates(checkInItem, checkOutItem)
-            view.updateConfirmButton(checkInItem, checkOutItem)
+            viewInterface.showSelectedDates(checkInItem, checkOutItem)
+            viewInterface.updateConfirmButton(checkInItem, checkOutItem)
         }
     }
 
@@ -250,7 +250,7 @@ CalendarEventListener
                     SaleStatus.SOLD_OUT ||  itemData2.priceItem?.priceCalendarType ==
                     SaleStatus.DISABLE) && (itemData2.available != true))
         {
-            view.showToast(getString(R.string.label_message_dont_check_date), Toast.LENGTH_SHORT)
+            viewInterface.showToast(getString(R.string.label_message_dont_check_date), Toast.LENGTH_SHORT)
             return
         }
 
@@ -278,26 +278,26 @@ CalendarEventListener
                             R.string.label_calendar_possible_night,
                             minNights
                         )
-                        view.showToast(format, Toast.LENGTH_SHORT)
+                        viewInterface.showToast(format, Toast.LENGTH_SHORT)
                         return
                     }
 
                     if (isNightStayMode() && itemData.available != true) {
 
-                        view.updateSelectedDates(setOf(), itemData.tag)
+                        viewInterface.updateSelectedDates(setOf(), itemData.tag)
                     }
 
                     itemData.state = Selectable.SelectionMode.CHECK_OUT
 
                     this.checkOutItem = itemData
-                    view.showSoldOutAt(itemData.tag)
-                    view.showSelectedDates(checkInItem, checkOutItem)
-                    view.updateConfirmButton(checkInItem, checkOutItem)
+                    viewInterface.showSoldOutAt(itemData.tag)
+                    viewInterface.showSelectedDates(checkInItem, checkOutItem)
+                    viewInterface.updateConfirmButton(checkInItem, checkOutItem)
 
                     // clearSelection both drops old range marks and marks the new range as
                     // SELECTED, with a redraw.
                     clearSelection(true)
-                    view.resetSelection(itemData.tag + 1)
+                    viewInterface.resetSelection(itemData.tag + 1)
                 }
                 // Ends here even when the tapped day was not available, so such a tap leaves the
                 // selection unchanged.
@@ -333,14 +333,14 @@ CalendarEventListener
                    // would run across it.
                    disabledInList?.let {
                        val dateString = it.priceItem?.sday ?:""
-                       view.updateSelectedDates(setOf(dateString),it.tag)
+                       viewInterface.updateSelectedDates(setOf(dateString),it.tag)
                    }
 
                    selectCheckIn(itemData)
                }
            }
         else if ((checkInItem != null) && (checkInItem == itemData)) {
-               view.showToast(getString(R.string.label_message_dont_check_date), Toast.LENGTH_SHORT)
+               viewInterface.showToast(getString(R.string.label_message_dont_check_date), Toast.LENGTH_SHORT)
            }
     }
 
@@ -354,7 +354,7 @@ CalendarEventListener
                 val title = getString(R.string.dialog_notice2)
                 val message = getString(R.string.gourmet_detail_calender_dialog_message)
                 val btnStr = getString(R.string.dialog_btn_text_confirm)
-                view.showSingleButtonDialog(title, message, btnStr, null);
+                viewInterface.showSingleButtonDialog(title, message, btnStr, null);
 
                 return
             }
@@ -544,8 +544,8 @@ CalendarEventListener
         if (SearchCategory.GOURMET == serviceType) {
             checkIn = intent.getStringExtra("selectDay")
 
-            view.showCalendar()
-            view.showLoading()
+            viewInterface.showCalendar()
+            viewInterface.showLoading()
 
             activity?.let {
                 Firebase.analytics.setCurrentScreen(it, "gourmet_calendar", null)
@@ -561,7 +561,7 @@ CalendarEventListener
 
             // Loading shows only when no index is given or for outbound stays.
             if (index == null || serviceType == SearchCategory.OB_STAY) {
-                view.showLoading()
+                viewInterface.showLoading()
             }
 
             activity?.let {
@@ -570,14 +570,14 @@ CalendarEventListener
         }
     }
 
-    override fun createController(): DailyCalendarView {
+    override fun createViewInterface(): CalendarView {
         return CalendarPresenter(activity , this)
     }
 
     override fun onStop(){}
 
     override fun initView(baseActivity: DailyCalendarActivity) {
-        setContentView(R.layout.activity_daily_calendar_data)
+        setLayoutId(R.layout.activity_daily_calendar_data)
 
         needsRequest = true
     }

@@ -10,7 +10,7 @@ class DateSetConsumer(val presenter: DailyCalendarPresenter, val item: DailyCale
         // is marked sold out on close.
         presenter.pageNo = (o as List<String>).size
         if (presenter.pageNo == 0) {
-            (presenter.view as CalendarView).showDialogWithDismissListener(
+            (presenter.viewInterface as CalendarView).showDialogWithDismissListener(
                 presenter.getActivityString(R.string.dialog_notice2),
                 presenter.getActivityString(R.string.message_stay_detail_sold_out),
                 presenter.getActivityString(R.string.label_changing_date),
@@ -20,7 +20,7 @@ class DateSetConsumer(val presenter: DailyCalendarPresenter, val item: DailyCale
         } else {
             // Check-in is set before the view highlights the returned dates, up to tag + count.
             presenter.selectCheckIn(item)
-            (presenter.view as CalendarView).updateSelectedDates(o.toSet(), item.tag + presenter.pageNo)
+            (presenter.viewInterface as CalendarView).updateSelectedDates(o.toSet(), item.tag + presenter.pageNo)
         }
     }
 }

@@ -9,6 +9,6 @@ import io.reactivex.functions.Consumer
  */
 class NetworkErrorConsumer(val presenter: DailyCalendarPresenter) : Consumer<Any?> {
     override fun accept(o: Any?) {
-        (presenter.view as CalendarView).showToast(presenter.getActivityString(R.string.act_base_network_connect), Toast.LENGTH_SHORT)
+        (presenter.viewInterface as CalendarView).showToast(presenter.getActivityString(R.string.act_base_network_connect), Toast.LENGTH_SHORT)
     }
 }

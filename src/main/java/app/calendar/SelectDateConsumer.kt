@@ -13,7 +13,7 @@ class SelectDateConsumer(val presenter: DailyCalendarPresenter, val item: DailyC
     Consumer<Any> {
     override fun accept(o: Any) {
         if ((o as StayDetail2).hasFilledSubItems()) {
-            (presenter.view as CalendarView).showDialogWithDismissListener(
+            (presenter.viewInterface as CalendarView).showDialogWithDismissListener(
                 presenter.getActivityString(R.string.dialog_notice2),
                 presenter.getActivityString(R.string.gourmet_detail_calender_dialog_message),
                 presenter.getActivityString(R.string.label_changing_date), null,

@@ -7,6 +7,6 @@ class SoldOutDismissListener(val presenterHolder: SelectDateConsumer) : DialogIn
     override fun onDismiss(di: DialogInterface) {
         // Marks the day sold out after the notice closes; this fails if the item has no priceItem.
         presenterHolder.item.priceItem!!.priceCalendarType = SaleStatus.SOLD_OUT
-        (presenterHolder.presenter.view as CalendarView).showSoldOutAt(presenterHolder.item.tag)
+        (presenterHolder.presenter.viewInterface as CalendarView).showSoldOutAt(presenterHolder.item.tag)
     }
 }

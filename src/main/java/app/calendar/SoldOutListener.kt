@@ -7,6 +7,6 @@ class SoldOutListener(val holder: DateSetConsumer) : DialogInterface.OnDismissLi
     override fun onDismiss(di: DialogInterface) {
         // Fails if the item has no priceItem.
         holder.item.priceItem!!.priceCalendarType = SaleStatus.SOLD_OUT
-        (holder.presenter.view as CalendarView).showSoldOutAt(holder.item.tag)
+        (holder.presenter.viewInterface as CalendarView).showSoldOutAt(holder.item.tag)
     }
 }

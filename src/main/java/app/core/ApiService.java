@@ -321,6 +321,15 @@ public interface ApiService {
     @GET("api/v5/activities/orders/{orderIdx}/refund")
     Observable<BaseDto<ActivitiesRefundDetailData>> getRefundDetail(@Path("orderIdx") long orderIdx);
 
+    @POST("api/v5/activities/orders/{orderIdx}/refund")
+    Observable<BaseDto<ActivitiesRefundResultData>> requestFullRefund(@Path("orderIdx") long orderIdx, @Body JSONObject body);
+
+    @POST("api/v5/activities/orders/{orderIdx}/refund/partial")
+    Observable<BaseDto<ActivitiesRefundResultData>> requestPartialRefund(@Path("orderIdx") long orderIdx, @Body JSONObject body);
+
+    @POST("api/v5/activities/orders/{orderIdx}/cancel-payment")
+    Observable<BaseDto<ActivitiesCancelPaymentData>> getCancelPayment(@Path("orderIdx") long orderIdx, @Body JSONObject body);
+
     @GET("api/v2/reservation/stay/{reservationIdx}/refund-policy")
     Observable<BaseDto<StayRefundPolicyData>> getRefundPolicy(@Path("reservationIdx") int reservationIdx, @Query("transactionType") String transactionType);
 

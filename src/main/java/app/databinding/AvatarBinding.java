@@ -12,11 +12,14 @@ import com.torvavel.base.widget.DailyTextView;
  */
 public abstract class AvatarBinding extends ViewDataBinding {
     public final ImageView iconImage;
-    public final DailyTextView nameText;
+    public final DailyTextView textView;
+    // The same views under the ids of the layout.
+    public final ImageView iconView;
     public AvatarBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage,
             DailyTextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
-        this.nameText = nameText;
+        this.textView = nameText;
+        this.iconView = iconImage;
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
  * Binding for an avatar image, a VIP badge and a name.
  */
 public abstract class AvatarBinding3 extends androidx.databinding.ViewDataBinding {
-  public final com.facebook.drawee.view.SimpleDraweeView avatarImageView;
-  public final android.widget.ImageView vipImageView;
-  public final com.torvavel.base.widget.DailyTextView nameTextView;
+  public final com.facebook.drawee.view.SimpleDraweeView ivImage;
+  public final android.widget.ImageView ivMask;
+  public final com.torvavel.base.widget.DailyTextView tvTitle;
   /**
    * The VIP image arrives as imgVip.
    */
@@ -16,9 +16,9 @@ public abstract class AvatarBinding3 extends androidx.databinding.ViewDataBindin
       com.facebook.drawee.view.SimpleDraweeView avatarImageView, android.widget.ImageView imgVip,
       com.torvavel.base.widget.DailyTextView nameTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImageView = avatarImageView;
+    this.ivImage = avatarImageView;
     // It is stored under the different name vipImageView.
-    this.vipImageView = imgVip;
-    this.nameTextView = nameTextView;
+    this.ivMask = imgVip;
+    this.tvTitle = nameTextView;
   }
 }

@@ -14,25 +14,30 @@ import com.torvavel.solnero.view.DailyStayRoomBedDescriptionLayout;
  * the image, text and layout fields below.
  */
 public abstract class BedDescriptionBinding extends ViewDataBinding {
-  public final View backgroundView;
+    public final View baseInfoLine;
+    public final DailyTextView bedTitleTextView;
+    public final LinearLayout personInformationLayout;
+    public final DailyImageView squareIconImageView;
+    public final DailyTextView squareIconTextView;
+  public final View baseInfoEmptyView;
 
   public final DailyStayRoomBedDescriptionLayout bedDescriptionLayout;
 
-  public final DailyImageView firstImageView;
+  public final DailyImageView bedIconImageView;
 
-  public final LinearLayout firstLayout;
+  public final LinearLayout bedInformationLayout;
 
-  public final DailyTextView firstTextView;
+  public final DailyTextView personDescriptionTextView;
 
-  public final DailyImageView secondImageView;
+  public final DailyImageView personIconImageView;
 
-  public final DailyTextView secondTextView;
+  public final DailyTextView personTitleTextView;
 
-  public final DailyTextView thirdTextView;
+  public final DailyTextView squareDescriptionTextView;
 
-  public final LinearLayout secondLayout;
+  public final LinearLayout squareInformationLayout;
 
-  public final DailyTextView fourthTextView;
+  public final DailyTextView squareTitleTextView;
 
   /**
    * The divider, caption, image layout, third image and extra text are accepted but not stored, so
@@ -46,15 +51,20 @@ public abstract class BedDescriptionBinding extends ViewDataBinding {
       DailyTextView extraTextView, LinearLayout secondLayout,
       DailyTextView fourthTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backgroundView = backgroundView;
+        this.baseInfoLine = dividerView;
+        this.bedTitleTextView = captionTextView;
+        this.personInformationLayout = imageLayout;
+        this.squareIconImageView = thirdImageView;
+        this.squareIconTextView = extraTextView;
+    this.baseInfoEmptyView = backgroundView;
     this.bedDescriptionLayout = bedDescriptionLayout;
-    this.firstImageView = firstImageView;
-    this.firstLayout = firstLayout;
-    this.firstTextView = firstTextView;
-    this.secondImageView = secondImageView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.secondLayout = secondLayout;
-    this.fourthTextView = fourthTextView;
+    this.bedIconImageView = firstImageView;
+    this.bedInformationLayout = firstLayout;
+    this.personDescriptionTextView = firstTextView;
+    this.personIconImageView = secondImageView;
+    this.personTitleTextView = secondTextView;
+    this.squareDescriptionTextView = thirdTextView;
+    this.squareInformationLayout = secondLayout;
+    this.squareTitleTextView = fourthTextView;
   }
 }

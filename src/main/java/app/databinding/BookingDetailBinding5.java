@@ -13,39 +13,42 @@ import com.torvavel.base.widget.DailyTextView;
  * couponDivider) are accepted but not stored, so callers must still pass them in this exact order.
  */
 public abstract class BookingDetailBinding5 extends ViewDataBinding {
-  public final DailyTextView checkInView;
+    public final Group bottomGuideLine;
+    public final View dayUseVerticalLineView;
+    public final View verticalLineView;
+  public final DailyTextView checkInTextView;
 
-  public final DailyTextView checkInTimeView;
+  public final DailyTextView checkInTimeTextView;
 
-  public final DailyTextView checkOutView;
+  public final DailyTextView checkOutTextView;
 
-  public final DailyTextView checkOutTimeView;
+  public final DailyTextView checkOutTimeTextView;
 
   public final ConstraintLayout checkInLayout;
 
-  public final DailyTextView couponView;
+  public final DailyTextView dayUseCheckInTextView;
 
-  public final DailyTextView dateView;
+  public final DailyTextView dayUseCheckInTimeTextView;
 
-  public final DailyTextView paymentView;
+  public final DailyTextView dayUseCheckOutTextView;
 
-  public final DailyTextView priceView;
+  public final DailyTextView dayUseCheckOutTimeTextView;
 
-  public final View priceViewDivider;
+  public final View dayUseTimeGuideline;
 
-  public final ConstraintLayout paymentLayout;
+  public final ConstraintLayout dayUseTimeLayout;
 
-  public final DailyTextView roomView;
+  public final DailyTextView dayUseTimeTitleTextView;
 
-  public final View dateDivider;
+  public final View timeGuideline;
 
-  public final ConstraintLayout roomLayout;
+  public final ConstraintLayout timeLayout;
 
-  public final DailyTextView userInformationView;
+  public final DailyTextView timeTitleTextView;
 
-  public final DailyTextView userNameView;
+  public final DailyTextView titleTextView;
 
-  public final View userInformationDivider;
+  public final View topLine;
 
   /**
    * Argument order must match the generated call site; a swap between two views of the same type
@@ -61,22 +64,25 @@ public abstract class BookingDetailBinding5 extends ViewDataBinding {
       DailyTextView userInformationView, DailyTextView userNameView,
       View userInformationDivider, View couponDivider) {
     super(bindingComponent, root, localFieldCount);
-    this.checkInView = checkInView;
-    this.checkInTimeView = checkInTimeView;
-    this.checkOutView = checkOutView;
-    this.checkOutTimeView = checkOutTimeView;
+        this.bottomGuideLine = infoGroup;
+        this.dayUseVerticalLineView = roomDivider;
+        this.verticalLineView = couponDivider;
+    this.checkInTextView = checkInView;
+    this.checkInTimeTextView = checkInTimeView;
+    this.checkOutTextView = checkOutView;
+    this.checkOutTimeTextView = checkOutTimeView;
     this.checkInLayout = checkInLayout;
-    this.couponView = couponView;
-    this.dateView = dateView;
-    this.paymentView = paymentView;
-    this.priceView = priceView;
-    this.priceViewDivider = priceViewDivider;
-    this.paymentLayout = paymentLayout;
-    this.roomView = roomView;
-    this.dateDivider = dateDivider;
-    this.roomLayout = roomLayout;
-    this.userInformationView = userInformationView;
-    this.userNameView = userNameView;
-    this.userInformationDivider = userInformationDivider;
+    this.dayUseCheckInTextView = couponView;
+    this.dayUseCheckInTimeTextView = dateView;
+    this.dayUseCheckOutTextView = paymentView;
+    this.dayUseCheckOutTimeTextView = priceView;
+    this.dayUseTimeGuideline = priceViewDivider;
+    this.dayUseTimeLayout = paymentLayout;
+    this.dayUseTimeTitleTextView = roomView;
+    this.timeGuideline = dateDivider;
+    this.timeLayout = roomLayout;
+    this.timeTitleTextView = userInformationView;
+    this.titleTextView = userNameView;
+    this.topLine = userInformationDivider;
   }
 }

@@ -13,19 +13,19 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * each field's view is set by argument position.
  */
 public abstract class BookingDetailBinding6 extends ViewDataBinding {
-    public final DailyTextView nameView;
-    public final DailyTextView dateView;
-    public final DailyTextView countView;
-    public final DailyTextView priceView;
-    public final ConstraintLayout rootLayout;
-    public final SimpleDraweeView imageView;
-    public final DailyTextView titleView;
-    public final DailyTextView subtitleView;
-    public final DailyTextView statusView;
-    public final DailyTextView timeView;
-    public final DailyTextView infoView;
-    public final SimpleDraweeView photoView;
-    public final DailyTextView footerView;
+    public final DailyTextView discountPercentTextView;
+    public final DailyTextView dayUseDiscountPriceUnitTextView;
+    public final DailyTextView discountPriceUnitTextView;
+    public final DailyTextView discountPriceTextView;
+    public final ConstraintLayout priceLayout;
+    public final SimpleDraweeView dayUsePriceTypeTextView;
+    public final DailyTextView dayUseDiscountPercentTextView;
+    public final DailyTextView dayUseDiscountPriceTextView;
+    public final DailyTextView refundPolicyTextView;
+    public final DailyTextView dayUsePriceTextView;
+    public final DailyTextView priceTextView;
+    public final SimpleDraweeView priceTypeTextView;
+    public final DailyTextView roomNameTextView;
 
     /**
      * Thirteen positional views. Eleven share the type DailyTextView, so a reordered call still
@@ -51,18 +51,18 @@ public abstract class BookingDetailBinding6 extends ViewDataBinding {
         // doublesLabelView, dateView takes countView, timeView takes thumbView, nameView takes
         // franchiseLabelView, priceView takes nameView, countView takes titleView, infoView takes
         // subtitleView and photoView takes twinsLabelView.
-        this.titleView = srlstdpositive;
-        this.subtitleView = doublesLabelView;
-        this.dateView = countView;
-        this.timeView = thumbView;
-        this.imageView = imageView;
-        this.nameView = franchiseLabelView;
-        this.priceView = nameView;
-        this.countView = titleView;
-        this.rootLayout = rootLayout;
-        this.infoView = subtitleView;
-        this.photoView = twinsLabelView;
-        this.statusView = statusView;
-        this.footerView = footerView;
+        this.dayUseDiscountPercentTextView = srlstdpositive;
+        this.dayUseDiscountPriceTextView = doublesLabelView;
+        this.dayUseDiscountPriceUnitTextView = countView;
+        this.dayUsePriceTextView = thumbView;
+        this.dayUsePriceTypeTextView = imageView;
+        this.discountPercentTextView = franchiseLabelView;
+        this.discountPriceTextView = nameView;
+        this.discountPriceUnitTextView = titleView;
+        this.priceLayout = rootLayout;
+        this.priceTextView = subtitleView;
+        this.priceTypeTextView = twinsLabelView;
+        this.refundPolicyTextView = statusView;
+        this.roomNameTextView = footerView;
     }
 }

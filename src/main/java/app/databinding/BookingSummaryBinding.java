@@ -10,25 +10,29 @@ import com.torvavel.base.widget.DailyTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 public abstract class BookingSummaryBinding extends ViewDataBinding {
+    public final DailyTextView helpfulPrefixView;
+    public final View replierDivider;
+    public final View replierLine;
+    public final ConstraintLayout textLayout;
     public final ConstraintLayout bottomLayout;
-    public final DailyTextView bottomTextView;
-    public final DailyTextView textView;
-    public final ConstraintLayout topLayout;
-    public final SimpleDraweeView view;
-    public final SimpleDraweeView view2;
-    public final SimpleDraweeView view3;
-    public final DailyTextView view4;
-    public final DailyTextView view5;
-    public final SimpleDraweeView view6;
-    public final ConstraintLayout layout;
-    public final DailyTextView textView2;
-    public final DailyTextView textView3;
-    public final DailyTextView textView4;
-    public final DailyTextView textView5;
-    public final Group topGroup;
-    public final DailyTextView textView6;
-    public final DailyTextView textView7;
-    public final DailyTextView textView8;
+    public final DailyTextView dateTextView;
+    public final DailyTextView helpfulCountTextView;
+    public final ConstraintLayout imageLayout;
+    public final SimpleDraweeView imageView1;
+    public final SimpleDraweeView imageView2;
+    public final SimpleDraweeView imageView3;
+    public final DailyTextView moreImageView;
+    public final DailyTextView moreTextView;
+    public final SimpleDraweeView placeImageView;
+    public final ConstraintLayout placeLayout;
+    public final DailyTextView placeNameTextView;
+    public final DailyTextView primaryReviewTextView;
+    public final DailyTextView ratingPrefixView;
+    public final DailyTextView ratingTextView;
+    public final Group replierGroup;
+    public final DailyTextView replierTextView;
+    public final DailyTextView reviewTextView;
+    public final DailyTextView roomNameTextView;
 
     /**
      * Twenty-five views come in and nineteen are kept. titleView, view12, view13 and view17 are
@@ -38,24 +42,28 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
      */
     public BookingSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout bottomLayout, DailyTextView bottomTextView, DailyTextView textView, DailyTextView titleView, ConstraintLayout topLayout, SimpleDraweeView view, SimpleDraweeView view2, SimpleDraweeView view3, DailyTextView view4, DailyTextView view5, SimpleDraweeView view6, ConstraintLayout view7, DailyTextView view8, DailyTextView view9, DailyTextView view10, DailyTextView view11, View view12, Group topGroup, View view13, DailyTextView view14, DailyTextView view15, DailyTextView view16, ConstraintLayout view17) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.helpfulPrefixView = titleView;
+        this.replierDivider = view12;
+        this.replierLine = view13;
+        this.textLayout = view17;
         this.bottomLayout = bottomLayout;
-        this.bottomTextView = bottomTextView;
-        this.textView = textView;
-        this.topLayout = topLayout;
-        this.view = view;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.view5 = view5;
-        this.view6 = view6;
-        this.layout = view7;
-        this.textView2 = view8;
-        this.textView3 = view9;
-        this.textView4 = view10;
-        this.textView5 = view11;
-        this.topGroup = topGroup;
-        this.textView6 = view14;
-        this.textView7 = view15;
-        this.textView8 = view16;
+        this.dateTextView = bottomTextView;
+        this.helpfulCountTextView = textView;
+        this.imageLayout = topLayout;
+        this.imageView1 = view;
+        this.imageView2 = view2;
+        this.imageView3 = view3;
+        this.moreImageView = view4;
+        this.moreTextView = view5;
+        this.placeImageView = view6;
+        this.placeLayout = view7;
+        this.placeNameTextView = view8;
+        this.primaryReviewTextView = view9;
+        this.ratingPrefixView = view10;
+        this.ratingTextView = view11;
+        this.replierGroup = topGroup;
+        this.replierTextView = view14;
+        this.reviewTextView = view15;
+        this.roomNameTextView = view16;
     }
 }

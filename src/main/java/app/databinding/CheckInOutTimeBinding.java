@@ -70,7 +70,7 @@ public class CheckInOutTimeBinding extends BookingDetailBinding5 {
             , (android.view.View) bindings[14]
             );
         // roomLayout is bindings[0], the root, so this clears the root's layout tag.
-        this.roomLayout.setTag(null);
+        this.timeLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

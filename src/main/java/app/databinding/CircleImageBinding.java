@@ -11,10 +11,10 @@ import com.torvavel.solnero.screen.component.circleimage.item.CircleImageHolderI
  * Binding base for a title with three circle image items.
  */
 public abstract class CircleImageBinding extends ViewDataBinding {
-  public final CircleImageHolderItemView firstItemView;
-  public final CircleImageHolderItemView secondItemView;
-  public final CircleImageHolderItemView thirdItemView;
-  public final ItemTitleView titleView;
+  public final CircleImageHolderItemView clImage1;
+  public final CircleImageHolderItemView clImage2;
+  public final CircleImageHolderItemView clImage3;
+  public final ItemTitleView clTitle;
 
   /**
    * The three item views share a type, so their order sets first, second and third.
@@ -23,9 +23,9 @@ public abstract class CircleImageBinding extends ViewDataBinding {
       CircleImageHolderItemView firstItemView, CircleImageHolderItemView secondItemView,
       CircleImageHolderItemView thirdItemView, ItemTitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstItemView = firstItemView;
-    this.secondItemView = secondItemView;
-    this.thirdItemView = thirdItemView;
-    this.titleView = titleView;
+    this.clImage1 = firstItemView;
+    this.clImage2 = secondItemView;
+    this.clImage3 = thirdItemView;
+    this.clTitle = titleView;
   }
 }

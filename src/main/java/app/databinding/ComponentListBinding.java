@@ -13,18 +13,18 @@ import com.torvavel.solnero.screen.component.component.ViewComponentTypeBFloatin
  * decides which one becomes the bottom view.
  */
 public abstract class ComponentListBinding extends ViewDataBinding {
-    public final ItemTitleView titleView;
+    public final ItemTitleView itemTitleView;
     public final DailyRecyclerView recyclerView;
-    public final ViewComponentTypeBFloatingView floatingView;
-    public final ViewComponentTypeBFloatingView bottomFloatingView;
+    public final ViewComponentTypeBFloatingView typeBFloatingView1;
+    public final ViewComponentTypeBFloatingView typeBFloatingView2;
 
     public ComponentListBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 ItemTitleView titleView, DailyRecyclerView recyclerView, ViewComponentTypeBFloatingView floatingView,
                                 ViewComponentTypeBFloatingView bottomFloatingView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
+        this.itemTitleView = titleView;
         this.recyclerView = recyclerView;
-        this.floatingView = floatingView;
-        this.bottomFloatingView = bottomFloatingView;
+        this.typeBFloatingView1 = floatingView;
+        this.typeBFloatingView2 = bottomFloatingView;
     }
 }

@@ -6,8 +6,10 @@ import android.view.View;
  * Binding for a title row inside a top layout.
  */
 public abstract class ConstraintTextBinding2 extends androidx.databinding.ViewDataBinding {
-  public final androidx.constraintlayout.widget.ConstraintLayout titleLayout;
-  public final com.torvavel.base.widget.DailyTextView titleTextView;
+    public final android.widget.ImageView iconView;
+    public final com.torvavel.base.widget.DailyTextView titleView;
+  public final androidx.constraintlayout.widget.ConstraintLayout buttonLayout;
+  public final com.torvavel.base.widget.DailyTextView buttonTextView;
   public final androidx.constraintlayout.widget.ConstraintLayout topLayout;
   /**
    * The iconImageView and summaryTextView arguments are accepted but dropped, so only the two
@@ -20,8 +22,10 @@ public abstract class ConstraintTextBinding2 extends androidx.databinding.ViewDa
       android.widget.ImageView iconImageView,
       com.torvavel.base.widget.DailyTextView summaryTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleLayout = titleLayout;
-    this.titleTextView = titleTextView;
+        this.iconView = iconImageView;
+        this.titleView = summaryTextView;
+    this.buttonLayout = titleLayout;
+    this.buttonTextView = titleTextView;
     this.topLayout = topLayout;
   }
 }

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding that exposes only a single LinearLayout.
  */
 public abstract class ContainerBinding extends ViewDataBinding {
-    public final LinearLayout containerLayout;
+    public final LinearLayout container;
 
     public ContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout container) {
         // ViewDataBinding receives the shared binding state before the container field is set.
         super(_bindingComponent, _root, _localFieldCount);
-        this.containerLayout = container;
+        this.container = container;
     }
 }

@@ -12,16 +12,17 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Binding for a credit and coupon block, with constraint layouts, text views and a photo.
  */
 public abstract class CouponBinding extends ViewDataBinding {
-   public final ConstraintLayout rootLayout;
-   public final DailyTextView titleView;
+    public final ConstraintLayout placeLayout;
+   public final ConstraintLayout buttonLayout;
+   public final DailyTextView buttonTextView;
    public final ConstraintLayout layout2;
-   public final DailyTextView subtitleView;
-   public final DailyTextView valueView;
-   public final SimpleDraweeView photoView;
-   public final DailyTextView extraView;
-   public final ConstraintLayout footerLayout;
-   public final DailyTextView footerTextView;
-   public final DailyTextView footerValueView;
+   public final DailyTextView dDayTextView;
+   public final DailyTextView dateTextView;
+   public final SimpleDraweeView placeImageView;
+   public final DailyTextView placeNameTextView;
+   public final ConstraintLayout pointBalloonView;
+   public final DailyTextView pointTextView;
+   public final DailyTextView roomNameTextView;
 
    /**
     * The seventh argument, a ConstraintLayout, is not kept. footerLayout takes the
@@ -30,15 +31,16 @@ public abstract class CouponBinding extends ViewDataBinding {
     */
    public CouponBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout activityCredit, DailyTextView creditToPay, ConstraintLayout priceCredit, DailyTextView payCredit, DailyTextView priceCreditChekoutLy, SimpleDraweeView priceCreditView1, ConstraintLayout priceCreditView, DailyTextView couponValueView, ConstraintLayout priceCreditView2, DailyTextView userCredit, DailyTextView availableUserCredit) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.rootLayout = activityCredit;
-      this.titleView = creditToPay;
+        this.placeLayout = priceCreditView;
+      this.buttonLayout = activityCredit;
+      this.buttonTextView = creditToPay;
       this.layout2 = priceCredit;
-      this.subtitleView = payCredit;
-      this.valueView = priceCreditChekoutLy;
-      this.photoView = priceCreditView1;
-      this.extraView = couponValueView;
-      this.footerLayout = priceCreditView2;
-      this.footerTextView = userCredit;
-      this.footerValueView = availableUserCredit;
+      this.dDayTextView = payCredit;
+      this.dateTextView = priceCreditChekoutLy;
+      this.placeImageView = priceCreditView1;
+      this.placeNameTextView = couponValueView;
+      this.pointBalloonView = priceCreditView2;
+      this.pointTextView = userCredit;
+      this.roomNameTextView = availableUserCredit;
    }
 }

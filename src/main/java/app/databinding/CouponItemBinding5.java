@@ -13,24 +13,28 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding for a coupon item layout with nine exposed views.
  */
 public abstract class CouponItemBinding5 extends ViewDataBinding {
+    public final DailyButton radioButton;
+    public final ConstraintLayout roomInformationLayout;
+    public final View topLineView;
+    public final View underLineView;
 
-    public final DailyTextView countView;
+    public final DailyTextView optionTextView;
 
-    public final DailyTextView dateView;
+    public final DailyTextView discountPriceTextView;
 
-    public final ImageView iconView;
+    public final ImageView pointImageView;
 
-    public final DailyTextView infoView;
+    public final DailyTextView priceTextView;
 
-    public final DailyTextView nameView;
+    public final DailyTextView benefitTextView;
 
-    public final DailyTextView noticeView;
+    public final DailyTextView roomPeopleTextView;
 
-    public final DailyTextView priceView;
+    public final DailyTextView couponTextView;
 
-    public final DailyTextView summaryView;
+    public final DailyTextView roomTypeTextView;
 
-    public final DailyTextView timeView;
+    public final DailyTextView nrdTextView;
 
     /**
      * The button, constraint layout and the two plain views passed here are dropped. Only the nine
@@ -38,23 +42,27 @@ public abstract class CouponItemBinding5 extends ViewDataBinding {
      */
     public CouponItemBinding5(Object obj, View view, int localFieldCount, DailyTextView nameView, DailyTextView priceView, DailyTextView dateView, DailyTextView timeView, DailyTextView countView, ImageView iconView, DailyTextView infoView, DailyButton dailyButton, ConstraintLayout constraintLayout, DailyTextView noticeView, DailyTextView summaryView, View firstView, View secondView) {
         super(obj, view, localFieldCount);
-        this.nameView = nameView;
+        this.radioButton = dailyButton;
+        this.roomInformationLayout = constraintLayout;
+        this.topLineView = firstView;
+        this.underLineView = secondView;
+        this.benefitTextView = nameView;
 
-        this.priceView = priceView;
+        this.couponTextView = priceView;
 
-        this.dateView = dateView;
+        this.discountPriceTextView = dateView;
 
-        this.timeView = timeView;
+        this.nrdTextView = timeView;
 
-        this.countView = countView;
+        this.optionTextView = countView;
 
-        this.iconView = iconView;
+        this.pointImageView = iconView;
 
-        this.infoView = infoView;
+        this.priceTextView = infoView;
 
-        this.noticeView = noticeView;
+        this.roomPeopleTextView = noticeView;
 
-        this.summaryView = summaryView;
+        this.roomTypeTextView = summaryView;
 
     }
 

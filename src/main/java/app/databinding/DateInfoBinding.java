@@ -12,19 +12,20 @@ import com.torvavel.solnero.view.DailyDateInformationView;
  * Binding for the date, room, guest, price and coupon section.
  */
 public abstract class DateInfoBinding extends ViewDataBinding {
-    public final DailyTextView titleText;
+    public final DailyTextView remainedDayTextView;
+    public final DailyTextView addressTextView;
     public final DailyDateInformationView dateInfoView;
-    public final DailyTextView checkInText;
-    public final DailyTextView checkOutText;
-    public final DailyTextView nightsText;
+    public final DailyTextView guestEmailTextView;
+    public final DailyTextView guestNameTextView;
+    public final DailyTextView guestPhoneTextView;
     public final LinearLayout roomLayout;
-    public final DailyTextView roomText;
-    public final DailyTextView guestText;
+    public final DailyTextView guideVisitMemoView;
+    public final DailyTextView hotelNameTextView;
     public final LinearLayout guestLayout;
-    public final DailyTextView priceText;
+    public final DailyTextView roomTypeTextView;
     public final LinearLayout couponLayout;
-    public final DailyTextView couponText;
-    public final DailyTextView discountText;
+    public final DailyTextView visitTypeTextView;
+    public final DailyTextView visitTypeTitleTextView;
     /**
      * All arguments except priceLabelText are stored. Several parameters share a type, so a wrong
      * argument order compiles and silently binds the wrong view.
@@ -35,18 +36,19 @@ public abstract class DateInfoBinding extends ViewDataBinding {
             LinearLayout guestLayout, DailyTextView priceLabelText, DailyTextView priceText, LinearLayout couponLayout,
             DailyTextView couponText, DailyTextView discountText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.remainedDayTextView = priceLabelText;
+        this.addressTextView = titleText;
         this.dateInfoView = dateInfoView;
-        this.checkInText = checkInText;
-        this.checkOutText = checkOutText;
-        this.nightsText = nightsText;
+        this.guestEmailTextView = checkInText;
+        this.guestNameTextView = checkOutText;
+        this.guestPhoneTextView = nightsText;
         this.roomLayout = roomLayout;
-        this.roomText = roomText;
-        this.guestText = guestText;
+        this.guideVisitMemoView = roomText;
+        this.hotelNameTextView = guestText;
         this.guestLayout = guestLayout;
-        this.priceText = priceText;
+        this.roomTypeTextView = priceText;
         this.couponLayout = couponLayout;
-        this.couponText = couponText;
-        this.discountText = discountText;
+        this.visitTypeTextView = couponText;
+        this.visitTypeTitleTextView = discountText;
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
  * Binding for a date information view with start and end date texts.
  */
 public abstract class DateInfoBinding2 extends androidx.databinding.ViewDataBinding {
-  public final com.torvavel.base.widget.DailyTextView subTitle1TextView;
+  public final com.torvavel.base.widget.DailyTextView addressTextView;
   public final com.torvavel.solnero.view.DailyDateInformationView dateInfo;
-  public final com.torvavel.base.widget.DailyTextView startDateText;
-  public final com.torvavel.base.widget.DailyTextView endDateText;
+  public final com.torvavel.base.widget.DailyTextView hotelNameTextView;
+  public final com.torvavel.base.widget.DailyTextView roomTypeTextView;
   /**
    * startDateText and endDateText share a type, so swapping their argument order compiles but
    * mislabels the dates.
@@ -20,9 +20,9 @@ public abstract class DateInfoBinding2 extends androidx.databinding.ViewDataBind
       com.torvavel.base.widget.DailyTextView startDateText,
       com.torvavel.base.widget.DailyTextView endDateText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.subTitle1TextView = subTitle1TextView;
+    this.addressTextView = subTitle1TextView;
     this.dateInfo = dateInfo;
-    this.startDateText = startDateText;
-    this.endDateText = endDateText;
+    this.hotelNameTextView = startDateText;
+    this.roomTypeTextView = endDateText;
   }
 }

@@ -13,33 +13,33 @@ import com.torvavel.solnero.view.DailyDateInformationView;
  * three rows, each a layout with a day and a date text.
  */
 public abstract class DateInformationBinding extends ViewDataBinding {
-  public final DailyTextView titleTextView;
+  public final DailyTextView addressTextView;
 
   public final DailyDateInformationView dateInformationView;
 
-  public final DailyTextView checkInTextView;
+  public final DailyTextView guestEmailTextView;
 
-  public final DailyTextView checkOutTextView;
+  public final DailyTextView guestNameTextView;
 
-  public final DailyTextView nightsTextView;
+  public final DailyTextView guestPhoneTextView;
 
   public final LinearLayout firstLayout;
 
-  public final DailyTextView firstDayTextView;
+  public final DailyTextView guideVisitMemoView;
 
-  public final DailyTextView firstDateTextView;
+  public final DailyTextView hotelNameTextView;
 
   public final LinearLayout secondLayout;
 
-  public final DailyTextView secondDayTextView;
+  public final DailyTextView remainedDayTextView;
 
-  public final DailyTextView secondDateTextView;
+  public final DailyTextView roomTypeTextView;
 
   public final LinearLayout thirdLayout;
 
-  public final DailyTextView thirdDayTextView;
+  public final DailyTextView visitTypeTextView;
 
-  public final DailyTextView thirdDateTextView;
+  public final DailyTextView visitTypeTitleTextView;
 
   /**
    * All fourteen arguments are stored one to one, in order; each row's layout, day text and date
@@ -54,19 +54,19 @@ public abstract class DateInformationBinding extends ViewDataBinding {
       LinearLayout thirdLayout, DailyTextView thirdDayTextView,
       DailyTextView thirdDateTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleTextView = titleTextView;
+    this.addressTextView = titleTextView;
     this.dateInformationView = dateInformationView;
-    this.checkInTextView = checkInTextView;
-    this.checkOutTextView = checkOutTextView;
-    this.nightsTextView = nightsTextView;
+    this.guestEmailTextView = checkInTextView;
+    this.guestNameTextView = checkOutTextView;
+    this.guestPhoneTextView = nightsTextView;
     this.firstLayout = firstLayout;
-    this.firstDayTextView = firstDayTextView;
-    this.firstDateTextView = firstDateTextView;
+    this.guideVisitMemoView = firstDayTextView;
+    this.hotelNameTextView = firstDateTextView;
     this.secondLayout = secondLayout;
-    this.secondDayTextView = secondDayTextView;
-    this.secondDateTextView = secondDateTextView;
+    this.remainedDayTextView = secondDayTextView;
+    this.roomTypeTextView = secondDateTextView;
     this.thirdLayout = thirdLayout;
-    this.thirdDayTextView = thirdDayTextView;
-    this.thirdDateTextView = thirdDateTextView;
+    this.visitTypeTextView = thirdDayTextView;
+    this.visitTypeTitleTextView = thirdDateTextView;
   }
 }

@@ -22,34 +22,34 @@ public abstract class DetailRowsBinding extends ViewDataBinding {
     public final DailyTextView titleText;
 
     @NonNull
-    public final View dividerView;
+    public final View buttonBottomMarginView;
 
     @NonNull
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final RelativeLayout topLayout;
+    public final RelativeLayout couponLayout;
 
     @NonNull
-    public final DailyTextView firstText;
+    public final DailyTextView couponTextView;
 
     @NonNull
-    public final DailyTextView secondText;
+    public final DailyTextView paymentDateTextView;
 
     @NonNull
-    public final RelativeLayout bottomLayout;
+    public final RelativeLayout pointLayout;
 
     @NonNull
-    public final DailyTextView thirdText;
+    public final DailyTextView pointTextView;
 
     @NonNull
-    public final DailyTextView fourthText;
+    public final DailyTextView priceTextView;
 
     @NonNull
-    public final DailyTextView fifthText;
+    public final DailyTextView taxPriceTextView;
 
     @NonNull
-    public final DailyTextView sixthText;
+    public final DailyTextView totalPriceTextView;
 
     /**
      * Four layout parameters and seven DailyTextViews share few distinct types, so argument order
@@ -65,16 +65,16 @@ public abstract class DetailRowsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
-        this.dividerView = dividerView;
+        this.buttonBottomMarginView = dividerView;
         this.contentLayout = contentLayout;
-        this.topLayout = topLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.bottomLayout = bottomLayout;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
+        this.couponLayout = topLayout;
+        this.couponTextView = firstText;
+        this.paymentDateTextView = secondText;
+        this.pointLayout = bottomLayout;
+        this.pointTextView = thirdText;
+        this.priceTextView = fourthText;
+        this.taxPriceTextView = fifthText;
+        this.totalPriceTextView = sixthText;
     }
 
 }

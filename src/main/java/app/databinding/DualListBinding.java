@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds typed references to two recycler lists and a content layout.
  */
 public abstract class DualListBinding extends ViewDataBinding {
-    public final RecyclerView firstList;
-    public final LinearLayout contentLayout;
-    public final RecyclerView secondList;
+    public final RecyclerView firstRecyclerView;
+    public final LinearLayout headerLayout;
+    public final RecyclerView secondRecyclerView;
 
     /**
      * firstList and secondList share a type, so swapped arguments would compile and still link
@@ -21,8 +21,8 @@ public abstract class DualListBinding extends ViewDataBinding {
     public DualListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView firstList, LinearLayout contentLayout,
                            RecyclerView secondList) {
         super(bindingComponent, root, localFieldCount);
-        this.firstList = firstList;
-        this.contentLayout = contentLayout;
-        this.secondList = secondList;
+        this.firstRecyclerView = firstList;
+        this.headerLayout = contentLayout;
+        this.secondRecyclerView = secondList;
     }
 }

@@ -13,15 +13,21 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding for a banner with constraint layouts, text views, images and guidelines.
  */
 public abstract class EventBannerBinding extends ViewDataBinding {
-   public final ConstraintLayout containerLayout;
-   public final DailyTextView titleView;
-   public final DailyTextView subtitleView;
-   public final View dividerView;
+    public final Guideline bottomGuideLine;
+    public final View cardTopLineView;
+    public final Guideline leftGuideLine;
+    public final ConstraintLayout leftLayout;
+    public final Guideline rightGuideLine;
+    public final Guideline topGuideLine;
+   public final ConstraintLayout cardNumberLayout;
+   public final DailyTextView cardNumberView;
+   public final DailyTextView descriptionTextView;
+   public final View disableView;
    public final ConstraintLayout layout;
-   public final DailyTextView labelView;
-   public final DailyImageView imageView;
-   public final DailyTextView badgeView;
-   public final DailyImageView iconView;
+   public final DailyTextView managerTextView;
+   public final DailyImageView newView;
+   public final DailyTextView radioButton;
+   public final DailyImageView typeImageView;
 
    /**
     * Of the fifteen arguments, nine are kept. All four Guidelines are dropped, along with the
@@ -31,14 +37,20 @@ public abstract class EventBannerBinding extends ViewDataBinding {
     */
    public EventBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline scrollGuideline2, ConstraintLayout bannerLayout, DailyTextView bannerTitleView, View viewDivider2, DailyTextView bannerSubTitleView, View bannerTitleView1, ConstraintLayout bannerLayoutItem1, Guideline scrollGuideline1, ConstraintLayout bannerLayoutItem3, DailyTextView dailyTextView4, DailyImageView dailyImage2, DailyTextView bannerTitleImage3, Guideline dailyTextView5, Guideline bannerSubTitleImage3, DailyImageView bannerImage3) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.containerLayout = bannerLayout;
-      this.titleView = bannerTitleView;
-      this.subtitleView = bannerSubTitleView;
-      this.dividerView = bannerTitleView1;
+        this.bottomGuideLine = scrollGuideline2;
+        this.cardTopLineView = viewDivider2;
+        this.leftGuideLine = scrollGuideline1;
+        this.leftLayout = bannerLayoutItem3;
+        this.rightGuideLine = dailyTextView5;
+        this.topGuideLine = bannerSubTitleImage3;
+      this.cardNumberLayout = bannerLayout;
+      this.cardNumberView = bannerTitleView;
+      this.descriptionTextView = bannerSubTitleView;
+      this.disableView = bannerTitleView1;
       this.layout = bannerLayoutItem1;
-      this.labelView = dailyTextView4;
-      this.imageView = dailyImage2;
-      this.badgeView = bannerTitleImage3;
-      this.iconView = bannerImage3;
+      this.managerTextView = dailyTextView4;
+      this.newView = dailyImage2;
+      this.radioButton = bannerTitleImage3;
+      this.typeImageView = bannerImage3;
    }
 }

@@ -12,6 +12,21 @@ import com.google.android.flexbox.FlexboxLayout;
  * tag text arguments are not stored.
  */
 public abstract class FlexTagsBinding extends ViewDataBinding {
+    public final DailyTextView bathAmenityTextView;
+    public final DailyTextView bathTextView;
+    public final DailyTextView breakfastTextView;
+    public final DailyTextView cookingTextView;
+    public final DailyTextView disabledFacilitiesTextView;
+    public final DailyTextView karaokeTextView;
+    public final DailyTextView partyRoomTextView;
+    public final DailyTextView pcTextView;
+    public final DailyTextView privateBbqTextView;
+    public final DailyTextView privatePoolTextView;
+    public final DailyTextView showerGownTextView;
+    public final DailyTextView smokeableTextView;
+    public final DailyTextView toothbrushSetTextView;
+    public final DailyTextView tvTextView;
+    public final DailyTextView whirlPoolTextView;
 
     public final FlexboxLayout tagFlexbox;
 
@@ -24,6 +39,21 @@ public abstract class FlexTagsBinding extends ViewDataBinding {
             , DailyTextView tagFifteen) {
         // The binding component, root and field count go to ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
+        this.bathAmenityTextView = tagOne;
+        this.bathTextView = tagTwo;
+        this.breakfastTextView = tagThree;
+        this.cookingTextView = tagFour;
+        this.disabledFacilitiesTextView = tagFive;
+        this.karaokeTextView = tagSix;
+        this.partyRoomTextView = tagSeven;
+        this.pcTextView = tagEight;
+        this.privateBbqTextView = tagNine;
+        this.privatePoolTextView = tagTen;
+        this.showerGownTextView = tagEleven;
+        this.smokeableTextView = tagTwelve;
+        this.toothbrushSetTextView = tagThirteen;
+        this.tvTextView = tagFourteen;
+        this.whirlPoolTextView = tagFifteen;
         this.tagFlexbox = tagFlexbox;
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
  * Binding for a flexbox tag layout with two text views.
  */
 public abstract class FlexboxTextBinding extends androidx.databinding.ViewDataBinding {
-  public final com.google.android.flexbox.FlexboxLayout tagLayout;
-  public final com.torvavel.base.widget.DailyTextView textTwo;
-  public final com.torvavel.base.widget.DailyTextView textThree;
+  public final com.google.android.flexbox.FlexboxLayout flexboxLayout;
+  public final com.torvavel.base.widget.DailyTextView moreTextView;
+  public final com.torvavel.base.widget.DailyTextView titleTextView;
   /**
    * All three arguments are kept one-to-one, and their order must match the parameter list.
    */
@@ -17,8 +17,8 @@ public abstract class FlexboxTextBinding extends androidx.databinding.ViewDataBi
       com.torvavel.base.widget.DailyTextView textTwo,
       com.torvavel.base.widget.DailyTextView textThree) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tagLayout = tagLayout;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
+    this.flexboxLayout = tagLayout;
+    this.moreTextView = textTwo;
+    this.titleTextView = textThree;
   }
 }

@@ -12,10 +12,10 @@ import com.torvavel.base.widget.DailyTextView;
  */
 public abstract class FourTextBinding extends ViewDataBinding {
   public final ConstraintLayout hiddenLayout;
-  public final DailyTextView firstTextView;
-  public final DailyTextView secondTextView;
-  public final DailyTextView thirdTextView;
-  public final DailyTextView fourthTextView;
+  public final DailyTextView doubleTextView;
+  public final DailyTextView inFloorHeatingTextView;
+  public final DailyTextView singleTextView;
+  public final DailyTextView twinTextView;
 
   /**
    * The four DailyTextView arguments share a type; their order alone decides which field gets
@@ -26,9 +26,9 @@ public abstract class FourTextBinding extends ViewDataBinding {
       DailyTextView thirdTextView, DailyTextView fourthTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hiddenLayout = hiddenLayout;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
+    this.doubleTextView = firstTextView;
+    this.inFloorHeatingTextView = secondTextView;
+    this.singleTextView = thirdTextView;
+    this.twinTextView = fourthTextView;
   }
 }

@@ -14,12 +14,19 @@ import com.torvavel.base.widget.DailyTextView;
  * Abstract card binding. Six of its thirteen views are kept as fields.
  */
 public abstract class GroupCardBinding extends ViewDataBinding {
-    public final DailyTextView subtitleView;
-    public final DailyImageView imageView;
-    public final ImageView iconView;
-    public final Group groupView;
-    public final DailyTextView titleView;
-    public final DailyTextView detailView;
+    public final Guideline gLeft;
+    public final Guideline gRight;
+    public final DailyTextView tvInfo;
+    public final DailyTextView tvTitle;
+    public final View vBottomLine;
+    public final View vMiddleLine;
+    public final View vTitleLine;
+    public final DailyTextView tvBookingNumberTitle;
+    public final DailyImageView ivInfo;
+    public final ImageView ivQr;
+    public final Group gBookingNumber;
+    public final DailyTextView tvBookingNumber;
+    public final DailyTextView tvNotice;
 
     /**
      * Guidelines, itemView2, selectedView, disabledView and spaceView are accepted but not kept.
@@ -41,12 +48,19 @@ public abstract class GroupCardBinding extends ViewDataBinding {
             , View spaceView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.groupView = groupView;
-        this.imageView = imageView;
-        this.iconView = iconView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.gLeft = topGuideline;
+        this.gRight = endGuideline;
+        this.tvInfo = detailView;
+        this.tvTitle = itemView2;
+        this.vBottomLine = selectedView;
+        this.vMiddleLine = disabledView;
+        this.vTitleLine = spaceView;
+        this.gBookingNumber = groupView;
+        this.ivInfo = imageView;
+        this.ivQr = iconView;
+        this.tvBookingNumber = titleView;
+        this.tvBookingNumberTitle = subtitleView;
         // detailView is filled from itemView, not from the detailView parameter.
-        this.detailView = itemView;
+        this.tvNotice = itemView;
     }
 }

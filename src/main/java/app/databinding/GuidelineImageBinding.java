@@ -18,6 +18,15 @@ public abstract class GuidelineImageBinding extends ViewDataBinding {
     public final SimpleDraweeView imageView;
     public final ConstraintLayout contentLayout;
     public final DailyTextView actionView;
+    // The same views under the ids of the layout.
+    public final Guideline bottomGuideLine;
+    public final View bottomLine;
+    public final DailyTextView buttonTextView;
+    public final ConstraintLayout imageViewContainer;
+    public final Guideline leftGuideLine;
+    public final Guideline rightGuideLine;
+    public final DailyTextView titleTextView;
+    public final Guideline topGuideLine;
 
     /**
      * All four guidelines and the plain view are positional arguments that are dropped, so
@@ -33,5 +42,13 @@ public abstract class GuidelineImageBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.contentLayout = contentLayout;
         this.actionView = actionView;
+        this.bottomGuideLine = guideline0;
+        this.bottomLine = view;
+        this.buttonTextView = titleView;
+        this.imageViewContainer = contentLayout;
+        this.leftGuideLine = guideline1;
+        this.rightGuideLine = guideline2;
+        this.titleTextView = actionView;
+        this.topGuideLine = guideline3;
     }
 }

@@ -12,6 +12,23 @@ import com.torvavel.base.widget.DailyTextView;
  * accepted and all dropped.
  */
 public abstract class GuidelineTextBinding2 extends ViewDataBinding {
+    public final DailyTextView addressDescriptionView;
+    public final DailyTextView addressTitleView;
+    public final DailyTextView businessNumberDescriptionView;
+    public final DailyTextView businessNumberTitleView;
+    public final DailyTextView companyNameDescriptionView;
+    public final DailyTextView companyNameTitleView;
+    public final DailyTextView emailDescriptionView;
+    public final DailyTextView emailTitleView;
+    public final Guideline leftGuideLine;
+    public final DailyTextView ownerNameDescriptionView;
+    public final DailyTextView ownerNameTitleView;
+    public final DailyTextView reportNumberDescriptionView;
+    public final DailyTextView reportNumberTitleView;
+    public final Guideline rightGuideLine;
+    public final DailyTextView telDescriptionView;
+    public final DailyTextView telTitleView;
+    public final View topLine;
   public GuidelineTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       DailyTextView firstTextView, DailyTextView secondTextView, DailyTextView thirdTextView,
       DailyTextView fourthTextView, DailyTextView fifthTextView, DailyTextView sixthTextView,
@@ -21,5 +38,22 @@ public abstract class GuidelineTextBinding2 extends ViewDataBinding {
       Guideline secondGuideline, DailyTextView thirteenthTextView,
       DailyTextView fourteenthTextView, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.addressDescriptionView = firstTextView;
+        this.addressTitleView = secondTextView;
+        this.businessNumberDescriptionView = thirdTextView;
+        this.businessNumberTitleView = fourthTextView;
+        this.companyNameDescriptionView = fifthTextView;
+        this.companyNameTitleView = sixthTextView;
+        this.emailDescriptionView = seventhTextView;
+        this.emailTitleView = eighthTextView;
+        this.leftGuideLine = firstGuideline;
+        this.ownerNameDescriptionView = ninthTextView;
+        this.ownerNameTitleView = tenthTextView;
+        this.reportNumberDescriptionView = eleventhTextView;
+        this.reportNumberTitleView = twelfthTextView;
+        this.rightGuideLine = secondGuideline;
+        this.telDescriptionView = thirteenthTextView;
+        this.telTitleView = fourteenthTextView;
+        this.topLine = dividerView;
   }
 }

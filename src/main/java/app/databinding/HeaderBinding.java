@@ -8,8 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 
 public abstract class HeaderBinding extends ViewDataBinding {
-    public final DailyTextView textView;
-    public final View view;
+    public final Guideline leftGuideLine;
+    public final Guideline rightGuideLine;
+    public final DailyTextView titleTextView;
+    public final DailyTextView waitForBookingContentTextView;
+    public final DailyTextView waitForBookingTextView;
+    public final View waitForBookingView;
+    public final DailyTextView contentTextView;
+    public final View topLineView;
 
     /**
      * Only two of the eight views are kept. action becomes textView and dividerView becomes view.
@@ -17,7 +23,13 @@ public abstract class HeaderBinding extends ViewDataBinding {
      */
     public HeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, DailyTextView action, Guideline startGuide, Guideline endGuide, DailyTextView text, View dividerView, DailyTextView left, DailyTextView text2, View abnormalDividerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = action;
-        this.view = dividerView;
+        this.leftGuideLine = startGuide;
+        this.rightGuideLine = endGuide;
+        this.titleTextView = text;
+        this.waitForBookingContentTextView = left;
+        this.waitForBookingTextView = text2;
+        this.waitForBookingView = abnormalDividerView;
+        this.contentTextView = action;
+        this.topLineView = dividerView;
     }
 }

@@ -15,12 +15,26 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding base for a hotel list item; of the twenty view arguments only six are stored as fields.
  */
 public abstract class HotelListBinding extends ViewDataBinding {
+    public final Group bottomGuideLine;
+    public final DailyTextView descriptionView;
+    public final ConstraintLayout downloadLayout;
+    public final DailyTextView downloadTitleView;
+    public final ConstraintLayout firstServedInfoLayout;
+    public final ConstraintLayout firstServedLayout;
+    public final ImageView iconView;
+    public final Group leftGuideLine;
+    public final LinearLayout recyclerLayout;
+    public final ImageView refreshIconView;
+    public final DailyTextView refreshTextView;
+    public final Group rightGuideLine;
+    public final DailyTextView titleView;
+    public final Group topGuideLine;
   public final ConstraintLayout buttonLayout;
-  public final DailyTextView discountTextView;
-  public final DailyTextView distanceTextView;
-  public final ImageView imageCountView;
+  public final DailyTextView buttonTextView;
+  public final DailyTextView countTextView;
+  public final ImageView infoIconView;
   public final DailyRecyclerView recyclerView;
-  public final View reviewButtonView;
+  public final View refreshButtonView;
 
   /**
    * Many parameters share a type (Group, ConstraintLayout, DailyTextView, ImageView), so any
@@ -36,11 +50,25 @@ public abstract class HotelListBinding extends ViewDataBinding {
       DailyTextView subTitleTextView, Group reviewGroup, DailyTextView titleView,
       Group reviewLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.bottomGuideLine = addressGroup;
+        this.descriptionView = imageCountTextView;
+        this.downloadLayout = imageEmpty;
+        this.downloadTitleView = locationTextView;
+        this.firstServedInfoLayout = infoLayout;
+        this.firstServedLayout = priceWrap;
+        this.iconView = imageView;
+        this.leftGuideLine = loadingGroup;
+        this.recyclerLayout = priceLayout;
+        this.refreshIconView = stampImageView;
+        this.refreshTextView = subTitleTextView;
+        this.rightGuideLine = reviewGroup;
+        this.titleView = titleView;
+        this.topGuideLine = reviewLayout;
     this.buttonLayout = buttonLayout;
-    this.discountTextView = discountTextView;
-    this.distanceTextView = distanceTextView;
-    this.imageCountView = imageCountView;
+    this.buttonTextView = discountTextView;
+    this.countTextView = distanceTextView;
+    this.infoIconView = imageCountView;
     this.recyclerView = recyclerView;
-    this.reviewButtonView = reviewButtonView;
+    this.refreshButtonView = reviewButtonView;
   }
 }

@@ -13,13 +13,16 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding for a card with two images, text and a nested list.
  */
 public abstract class ImageCardBinding3 extends ViewDataBinding {
-    public final DailyImageView leftImage;
-    public final DailyImageView rightImage;
-    public final DailyTextView titleText;
-    public final DailyTextView subtitleText;
-    public final ConstraintLayout infoLayout;
-    public final RecyclerView itemList;
-    public final DailyTextView footerText;
+    public final DailyTextView quantityDescriptionTextView;
+    public final ConstraintLayout quantityLayout;
+    public final DailyTextView quantityTitleTextView;
+    public final DailyImageView orderQuantityMinusView;
+    public final DailyImageView orderQuantityPlusView;
+    public final DailyTextView orderQuantityTextView;
+    public final DailyTextView remainedOrderQuantity;
+    public final ConstraintLayout remainedOrderQuantityLayout;
+    public final RecyclerView timeRecyclerView;
+    public final DailyTextView timeTitleTextView;
     /**
      * Only some arguments become fields: labelText, topLayout and captionText are accepted for the
      * parameter order but never stored, so any code that needs them has to look them up in the
@@ -30,12 +33,15 @@ public abstract class ImageCardBinding3 extends ViewDataBinding {
             DailyTextView captionText, DailyTextView subtitleText, ConstraintLayout infoLayout, RecyclerView itemList,
             DailyTextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.infoLayout = infoLayout;
-        this.itemList = itemList;
-        this.footerText = footerText;
+        this.quantityDescriptionTextView = labelText;
+        this.quantityLayout = topLayout;
+        this.quantityTitleTextView = captionText;
+        this.orderQuantityMinusView = leftImage;
+        this.orderQuantityPlusView = rightImage;
+        this.orderQuantityTextView = titleText;
+        this.remainedOrderQuantity = subtitleText;
+        this.remainedOrderQuantityLayout = infoLayout;
+        this.timeRecyclerView = itemList;
+        this.timeTitleTextView = footerText;
     }
 }

@@ -10,7 +10,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Abstract binding that exposes one image view. The heightView parameter is not kept.
  */
 public abstract class ImageOnlyBinding2 extends ViewDataBinding {
-    public final SimpleDraweeView imageView;
+    public final View gradientView;
+    public final SimpleDraweeView simpleDraweeView;
 
     /**
      * heightView is the first argument and is dropped. The image is the second argument.
@@ -20,6 +21,7 @@ public abstract class ImageOnlyBinding2 extends ViewDataBinding {
             , SimpleDraweeView imageView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.gradientView = heightView;
+        this.simpleDraweeView = imageView;
     }
 }

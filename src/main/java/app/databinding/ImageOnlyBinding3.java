@@ -10,13 +10,13 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Binding whose only view is one SimpleDraweeView photo.
  */
 public abstract class ImageOnlyBinding3 extends ViewDataBinding {
-   public final SimpleDraweeView photoView;
+   public final SimpleDraweeView simpleDraweeView;
 
    /**
     * The single image argument becomes photoView; the root view goes to the base class.
     */
    public ImageOnlyBinding3(Object _bindingComponent, View _root, int _localFieldCount, SimpleDraweeView hotelWishListItemViewImageViewLayout) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.photoView = hotelWishListItemViewImageViewLayout;
+      this.simpleDraweeView = hotelWishListItemViewImageViewLayout;
    }
 }

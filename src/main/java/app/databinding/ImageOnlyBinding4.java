@@ -8,13 +8,13 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 public abstract class ImageOnlyBinding4 extends ViewDataBinding {
 
-  public final SimpleDraweeView photoView;
+  public final SimpleDraweeView simpleDraweeView;
 
   /**
    * The imageView argument is stored as photoView.
    */
   public ImageOnlyBinding4(Object _bindingComponent, View _root, int _localFieldCount, SimpleDraweeView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.photoView = imageView;
+    this.simpleDraweeView = imageView;
   }
 }

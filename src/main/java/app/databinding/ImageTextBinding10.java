@@ -13,8 +13,10 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Pairs an image with its text.
  */
 public abstract class ImageTextBinding10 extends ViewDataBinding {
-    public final SimpleDraweeView imageView;
-    public final DailyTextView textView;
+    public final ConstraintLayout headerLayout;
+    public final ImageView ivMask;
+    public final SimpleDraweeView ivTopBg;
+    public final DailyTextView titleTextView;
 
     /**
      * The constraint layout and icon view are taken but not kept. Only the image and text views
@@ -22,7 +24,9 @@ public abstract class ImageTextBinding10 extends ViewDataBinding {
      */
     public ImageTextBinding10(Object obj, View view, int localFieldCount, ConstraintLayout constraintLayout, ImageView iconView, SimpleDraweeView imageView, DailyTextView textView) {
         super(obj, view, localFieldCount);
-        this.imageView = imageView;
-        this.textView = textView;
+        this.headerLayout = constraintLayout;
+        this.ivMask = iconView;
+        this.ivTopBg = imageView;
+        this.titleTextView = textView;
     }
 }

@@ -11,14 +11,14 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding base that keeps one image view and one text view.
  */
 public abstract class ImageTextBinding5 extends ViewDataBinding {
-  public final ImageView imageView;
+  public final ImageView iconView;
 
-  public final DailyTextView textView;
+  public final DailyTextView nameTextView;
 
   public ImageTextBinding5(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, DailyTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.textView = textView;
+    this.iconView = imageView;
+    this.nameTextView = textView;
   }
 }

@@ -15,21 +15,21 @@ import com.torvavel.base.widget.DailyTextView;
 public abstract class ImageTextBinding6 extends ViewDataBinding {
 
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView descriptionTextView;
 
     @NonNull
-    public final DailyImageView iconImage;
+    public final DailyImageView imageView;
 
     @NonNull
-    public final DailyTextView descriptionText;
+    public final DailyTextView titleTextView;
 
     public ImageTextBinding6(Object _bindingComponent, View _root, int _localFieldCount,
                              DailyTextView titleText, DailyImageView iconImage,
                              DailyTextView descriptionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.iconImage = iconImage;
-        this.descriptionText = descriptionText;
+        this.descriptionTextView = titleText;
+        this.imageView = iconImage;
+        this.titleTextView = descriptionText;
     }
 
 }

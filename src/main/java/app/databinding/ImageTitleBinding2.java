@@ -11,8 +11,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Abstract binding with one drawee image view and one title.
  */
 public abstract class ImageTitleBinding2 extends ViewDataBinding {
-    public final SimpleDraweeView imageView;
-    public final DailyTextView titleView;
+    public final SimpleDraweeView simpleDraweeView;
+    public final DailyTextView blurTextView;
 
     /**
      * The title comes first and the image second, which is the reverse of the field order.
@@ -22,7 +22,7 @@ public abstract class ImageTitleBinding2 extends ViewDataBinding {
             , SimpleDraweeView imageView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.imageView = imageView;
+        this.blurTextView = titleView;
+        this.simpleDraweeView = imageView;
     }
 }

@@ -12,14 +12,14 @@ import com.torvavel.base.widget.DailyTextView;
  * and several linear layouts.
  */
 public abstract class InfoPanelBinding extends ViewDataBinding {
-    public final LinearLayout firstLayout;
-    public final DailyTextView actionText;
-    public final LinearLayout secondLayout;
-    public final DailyTextView subtitleText;
-    public final View divider;
+    public final LinearLayout defaultRefundPolicyLayout;
+    public final DailyTextView waitRefundPolicyTextView;
+    public final LinearLayout refundButtonLayout;
+    public final DailyTextView refundPolicyTextView;
+    public final View defaultRefundPolicyUnderLine;
     public final LinearLayout thirdLayout;
-    public final DailyTextView titleText;
-    public final LinearLayout footerLayout;
+    public final DailyTextView buttonTextView;
+    public final LinearLayout waitRefundPolicyLayout;
 
     /**
      * Four LinearLayout parameters share a type, so argument order alone decides which is
@@ -30,13 +30,13 @@ public abstract class InfoPanelBinding extends ViewDataBinding {
                             LinearLayout footerLayout, DailyTextView actionText) {
         // The superclass receives the root view and the local field count before any field is set.
         super(bindingComponent, root, localFieldCount);
-        this.firstLayout = firstLayout;
-        this.actionText = actionText;
-        this.secondLayout = secondLayout;
-        this.subtitleText = subtitleText;
-        this.divider = divider;
+        this.defaultRefundPolicyLayout = firstLayout;
+        this.waitRefundPolicyTextView = actionText;
+        this.refundButtonLayout = secondLayout;
+        this.refundPolicyTextView = subtitleText;
+        this.defaultRefundPolicyUnderLine = divider;
         this.thirdLayout = thirdLayout;
-        this.titleText = titleText;
-        this.footerLayout = footerLayout;
+        this.buttonTextView = titleText;
+        this.waitRefundPolicyLayout = footerLayout;
     }
 }

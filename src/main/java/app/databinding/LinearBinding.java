@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a single linear container.
  */
 public abstract class LinearBinding extends ViewDataBinding {
-    public final LinearLayout containerLayout;
+    public final LinearLayout container;
 
     /**
      * The container argument is stored as given.
@@ -17,6 +17,6 @@ public abstract class LinearBinding extends ViewDataBinding {
     public LinearBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout containerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.containerLayout = containerLayout;
+        this.container = containerLayout;
     }
 }

@@ -12,16 +12,16 @@ import com.torvavel.base.widget.DailyTextView;
  * order, so labelText through labelText5 fill labelOne through labelFive.
  */
 public abstract class ListRowBinding extends ViewDataBinding {
-    public final DailyTextView labelOne;
-    public final DailyTextView labelTwo;
-    public final DailyTextView labelThree;
-    public final DailyTextView labelFour;
-    public final DailyTextView labelFive;
-    public final View divider;
-    public final ConstraintLayout container;
-    public final DailyTextView valueOne;
-    public final DailyTextView valueTwo;
-    public final DailyTextView valueThree;
+    public final DailyTextView descriptionTextView;
+    public final DailyTextView discountPercentTextView;
+    public final DailyTextView discountPriceTextView;
+    public final DailyTextView discountPriceUnitTextView;
+    public final DailyTextView pointDescriptionTextView;
+    public final View pointDividerView;
+    public final ConstraintLayout pointLayout;
+    public final DailyTextView pointTextView;
+    public final DailyTextView priceTextView;
+    public final DailyTextView titleTextView;
 
     public ListRowBinding(Object _bindingComponent, View _root, int _localFieldCount
         , DailyTextView labelText, DailyTextView labelText2, DailyTextView labelText3
@@ -30,17 +30,17 @@ public abstract class ListRowBinding extends ViewDataBinding {
         , DailyTextView valueText3) {
         // ViewDataBinding receives the shared binding state before the fields are set.
         super(_bindingComponent, _root, _localFieldCount);
-        this.labelOne = labelText;
-        this.labelTwo = labelText2;
-        this.labelThree = labelText3;
-        this.labelFour = labelText4;
-        this.labelFive = labelText5;
-        this.divider = divider;
+        this.descriptionTextView = labelText;
+        this.discountPercentTextView = labelText2;
+        this.discountPriceTextView = labelText3;
+        this.discountPriceUnitTextView = labelText4;
+        this.pointDescriptionTextView = labelText5;
+        this.pointDividerView = divider;
         // container holds containerLayout, and valueOne through valueThree hold valueText through
         // valueText3.
-        this.container = containerLayout;
-        this.valueOne = valueText;
-        this.valueTwo = valueText2;
-        this.valueThree = valueText3;
+        this.pointLayout = containerLayout;
+        this.pointTextView = valueText;
+        this.priceTextView = valueText2;
+        this.titleTextView = valueText3;
     }
 }

@@ -12,25 +12,27 @@ import com.torvavel.base.widget.DailyTextView;
  * takes a titleView argument but keeps no field for it.
  */
 public abstract class PaymentDetailBinding extends ViewDataBinding {
-  public final DailyTextView bottomView;
+    public final DailyTextView waitRefundPolicyTextView;
+  public final DailyTextView buttonTextView;
 
-  public final LinearLayout bottomViewLayout;
+  public final LinearLayout defaultRefundPolicyLayout;
 
-  public final LinearLayout leftViewLayout;
+  public final LinearLayout refundButtonLayout;
 
   public final LinearLayout middleViewLayout;
 
-  public final LinearLayout rightViewLayout;
+  public final LinearLayout waitRefundPolicyLayout;
 
   public PaymentDetailBinding(Object bindingComponent, View root,
       int localFieldCount, DailyTextView bottomView, LinearLayout bottomViewLayout,
       LinearLayout leftViewLayout, LinearLayout middleViewLayout,
       LinearLayout rightViewLayout, DailyTextView titleView) {
     super(bindingComponent, root, localFieldCount);
-    this.bottomView = bottomView;
-    this.bottomViewLayout = bottomViewLayout;
-    this.leftViewLayout = leftViewLayout;
+        this.waitRefundPolicyTextView = titleView;
+    this.buttonTextView = bottomView;
+    this.defaultRefundPolicyLayout = bottomViewLayout;
+    this.refundButtonLayout = leftViewLayout;
     this.middleViewLayout = middleViewLayout;
-    this.rightViewLayout = rightViewLayout;
+    this.waitRefundPolicyLayout = rightViewLayout;
   }
 }

@@ -10,7 +10,7 @@ import me.relex.photodraweeview.PhotoDraweeView;
  * Holds the views of a layout that shows a photo inside a container view.
  */
 public abstract class PhotoViewBinding extends ViewDataBinding {
-    public final View container;
+    public final View blockView;
     public final PhotoDraweeView photoView;
 
     /**
@@ -18,7 +18,7 @@ public abstract class PhotoViewBinding extends ViewDataBinding {
      */
     public PhotoViewBinding(Object obj, View view, int localFieldCount, View container, PhotoDraweeView photoView) {
         super(obj, view, localFieldCount);
-        this.container = container;
+        this.blockView = container;
         this.photoView = photoView;
     }
 }

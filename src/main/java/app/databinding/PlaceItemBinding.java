@@ -11,7 +11,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.belnetec.solnero.R;
 
 /**
- * Binds a place item. The root, slot 0, reaches the superclass as its rootLayout.
+ * Binds a place item. The root, slot 0, reaches the superclass as its buttonLayout.
  */
 public class PlaceItemBinding extends CouponBinding {
 
@@ -46,7 +46,7 @@ public class PlaceItemBinding extends CouponBinding {
                 (ConstraintLayout) bindings[9], (DailyTextView) bindings[10], (DailyTextView) bindings[5]);
         // The rootLayout field is inherited and was set by the superclass call above, so it is not
         // null here.
-        this.rootLayout.setTag(null);
+        this.buttonLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

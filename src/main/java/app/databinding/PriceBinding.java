@@ -10,16 +10,17 @@ import com.torvavel.base.widget.DailyImageView;
 import com.torvavel.base.widget.DailyTextView;
 
 public abstract class PriceBinding extends ViewDataBinding {
-    public final View divider;
-    public final ImageView iconView;
-    public final DailyTextView textView;
-    public final DailyTextView textView2;
-    public final DailyImageView imageView;
-    public final DailyImageView imageView2;
-    public final DailyTextView textView3;
-    public final DailyTextView textView4;
-    public final DailyTextView textView5;
-    public final DailyTextView textView6;
+    public final LinearLayout menuCountLayout;
+    public final View bottomLineView;
+    public final ImageView deleteImageView;
+    public final DailyTextView discountPriceTextView;
+    public final DailyTextView leftQuantityTextView;
+    public final DailyImageView menuCountMinusView;
+    public final DailyImageView menuCountPlusView;
+    public final DailyTextView menuCountTextView;
+    public final DailyTextView menuNameTextView;
+    public final DailyTextView orderMinMaxTextView;
+    public final DailyTextView personsTextView;
     /**
      * pricePercentLayout is dropped. titleView and subtitleView become textView and textView2. The
      * price and percent image and text pairs become imageView/imageView2 and textView3 to
@@ -27,15 +28,16 @@ public abstract class PriceBinding extends ViewDataBinding {
      */
     public PriceBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, ImageView iconView, DailyTextView titleView, DailyTextView subtitleView, LinearLayout pricePercentLayout, DailyImageView priceImageView, DailyImageView percentImageView, DailyTextView priceTextView, DailyTextView percentTextView, DailyTextView priceSubTextView, DailyTextView percentSubTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-        this.divider = divider;
-        this.iconView = iconView;
-        this.textView = titleView;
-        this.textView2 = subtitleView;
-        this.imageView = priceImageView;
-        this.imageView2 = percentImageView;
-        this.textView3 = priceTextView;
-        this.textView4 = percentTextView;
-        this.textView5 = priceSubTextView;
-        this.textView6 = percentSubTextView;
+        this.menuCountLayout = pricePercentLayout;
+        this.bottomLineView = divider;
+        this.deleteImageView = iconView;
+        this.discountPriceTextView = titleView;
+        this.leftQuantityTextView = subtitleView;
+        this.menuCountMinusView = priceImageView;
+        this.menuCountPlusView = percentImageView;
+        this.menuCountTextView = priceTextView;
+        this.menuNameTextView = percentTextView;
+        this.orderMinMaxTextView = priceSubTextView;
+        this.personsTextView = percentSubTextView;
     }
 }

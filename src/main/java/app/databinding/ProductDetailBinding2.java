@@ -15,17 +15,31 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Holds the views of a product detail layout as non-null final fields.
  */
 public abstract class ProductDetailBinding2 extends ViewDataBinding {
+    public final DailyTextView discountRatingUnitTextView;
+    public final ConstraintLayout textContentLayout;
   @NonNull
-  public final SimpleDraweeView avatarImageView;
+  public final SimpleDraweeView simpleDraweeView;
 
   @NonNull
-  public final Group badgeGroup;
+  public final Group discountRatingGroup;
 
   @NonNull
-  public final DailyTextView countTextView;
+  public final DailyTextView couponTextView;
 
   @NonNull
-  public final DailyTextView nameTextView;
+  public final DailyTextView descriptionTextView;
+
+  @NonNull
+  public final DailyTextView discountPriceTextView;
+
+  @NonNull
+  public final DailyTextView discountPriceWonTextView;
+
+  @NonNull
+  public final DailyImageView pointImageView;
+
+  @NonNull
+  public final DailyTextView discountRatingTextView;
 
   @NonNull
   public final DailyTextView priceTextView;
@@ -34,31 +48,19 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
   public final DailyTextView ratingTextView;
 
   @NonNull
-  public final DailyImageView photoImageView;
+  public final DailyTextView titleTextView;
 
   @NonNull
-  public final DailyTextView addressTextView;
+  public final View emptyView;
 
   @NonNull
-  public final DailyTextView descriptionTextView;
+  public final ConstraintLayout textLayout;
 
   @NonNull
-  public final DailyTextView footerTextView;
+  public final DailyTextView tvSpecialPrice;
 
   @NonNull
-  public final DailyTextView infoTextView;
-
-  @NonNull
-  public final View bottomView;
-
-  @NonNull
-  public final ConstraintLayout contentLayout;
-
-  @NonNull
-  public final DailyTextView actionTextView;
-
-  @NonNull
-  public final View topView;
+  public final View gradientView;
 
   /**
    * The headerTextView and photoLayout arguments are accepted but never stored, so nothing outside
@@ -74,20 +76,22 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
     // Only the views that have fields are assigned; argument order differs from field order, so
     // callers must follow this signature.
     super(_bindingComponent,_root,_localFieldCount);
-    this.avatarImageView = avatarImageView;
-    this.badgeGroup = badgeGroup;
-    this.countTextView = countTextView;
-    this.nameTextView = nameTextView;
-    this.priceTextView = priceTextView;
-    this.ratingTextView = ratingTextView;
-    this.photoImageView = photoImageView;
-    this.addressTextView = addressTextView;
-    this.descriptionTextView = descriptionTextView;
-    this.footerTextView = footerTextView;
-    this.infoTextView = infoTextView;
-    this.bottomView = bottomView;
-    this.contentLayout = contentLayout;
-    this.actionTextView = actionTextView;
-    this.topView = topView;
+        this.discountRatingUnitTextView = headerTextView;
+        this.textContentLayout = photoLayout;
+    this.simpleDraweeView = avatarImageView;
+    this.discountRatingGroup = badgeGroup;
+    this.couponTextView = countTextView;
+    this.descriptionTextView = nameTextView;
+    this.discountPriceTextView = priceTextView;
+    this.discountPriceWonTextView = ratingTextView;
+    this.pointImageView = photoImageView;
+    this.discountRatingTextView = addressTextView;
+    this.priceTextView = descriptionTextView;
+    this.ratingTextView = footerTextView;
+    this.titleTextView = infoTextView;
+    this.emptyView = bottomView;
+    this.textLayout = contentLayout;
+    this.tvSpecialPrice = actionTextView;
+    this.gradientView = topView;
   }
 }

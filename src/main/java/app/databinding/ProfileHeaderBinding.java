@@ -12,9 +12,11 @@ import com.torvavel.base.widget.DailyTextView;
  * Abstract header binding. Of the five constructor parameters, only three views are kept.
  */
 public abstract class ProfileHeaderBinding extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
-    public final DailyTextView subtitleView;
-    public final DailyTextView titleView;
+    public final DailyImageView aroundImageView;
+    public final View bottomLineView;
+    public final ConstraintLayout myLocationLayout;
+    public final DailyTextView myLocationTextView;
+    public final DailyTextView locationTermTextView;
 
     public ProfileHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
             , DailyImageView labelView
@@ -24,10 +26,12 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
             , DailyTextView settingView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.aroundImageView = labelView;
+        this.bottomLineView = bottomGuideline;
         // titleView is filled from infoView and subtitleView from settingView. labelView and
         // bottomGuideline are dropped.
-        this.titleView = infoView;
-        this.rootLayout = rootLayout;
-        this.subtitleView = settingView;
+        this.locationTermTextView = infoView;
+        this.myLocationLayout = rootLayout;
+        this.myLocationTextView = settingView;
     }
 }

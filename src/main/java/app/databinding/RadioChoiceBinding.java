@@ -11,6 +11,9 @@ import com.torvavel.base.widget.DailyRadioButton;
  * Binding that exposes only the radio group.
  */
 public abstract class RadioChoiceBinding extends ViewDataBinding {
+    public final DailyRadioButton allRadioButton;
+    public final DailyRadioButton dayUseRadioButton;
+    public final DailyRadioButton lodgementRadioButton;
     public final RadioGroup radioGroup;
     /**
      * The three buttons are not stored and have to be reached through radioGroup.
@@ -18,6 +21,9 @@ public abstract class RadioChoiceBinding extends ViewDataBinding {
     public RadioChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount, DailyRadioButton firstButton,
             DailyRadioButton secondButton, DailyRadioButton thirdButton, RadioGroup radioGroup) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.allRadioButton = firstButton;
+        this.dayUseRadioButton = secondButton;
+        this.lodgementRadioButton = thirdButton;
         this.radioGroup = radioGroup;
     }
 }

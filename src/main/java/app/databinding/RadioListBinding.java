@@ -17,19 +17,21 @@ import com.torvavel.base.widget.DailyTextView;
  * not stored.
  */
 public abstract class RadioListBinding extends ViewDataBinding {
-  public final ImageView iconView;
+    public final DailyRadioButton averageRadioButton;
+    public final DailyRadioButton totalRadioButton;
+  public final ImageView closeView;
 
-  public final DailyTextView textView;
+  public final DailyTextView includeTaxTextView;
 
-  public final RelativeLayout layout;
+  public final RelativeLayout priceOptionLayout;
 
-  public final RadioGroup radioGroup;
+  public final RadioGroup priceRadioGroup;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView roomRecyclerView;
 
   public final LinearLayout buttonLayout;
 
-  public final DailyTextView infoView;
+  public final DailyTextView roomTypeTextView;
 
   /**
    * Arguments arrive in the subclass's order; the first and last radio buttons are dropped, the
@@ -40,12 +42,14 @@ public abstract class RadioListBinding extends ViewDataBinding {
       RadioGroup radioGroup, RecyclerView recyclerView, LinearLayout buttonLayout,
       DailyTextView infoView, DailyRadioButton checkButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
-    this.textView = textView;
-    this.layout = layout;
-    this.radioGroup = radioGroup;
-    this.recyclerView = recyclerView;
+        this.averageRadioButton = button;
+        this.totalRadioButton = checkButton;
+    this.closeView = iconView;
+    this.includeTaxTextView = textView;
+    this.priceOptionLayout = layout;
+    this.priceRadioGroup = radioGroup;
+    this.roomRecyclerView = recyclerView;
     this.buttonLayout = buttonLayout;
-    this.infoView = infoView;
+    this.roomTypeTextView = infoView;
   }
 }

@@ -11,11 +11,11 @@ import com.torvavel.base.widget.DailyRadioButton;
  * Holds exactly five radio options and the group that contains them.
  */
 public abstract class RadioOptionsBinding extends ViewDataBinding {
-    public final DailyRadioButton optionOne;
-    public final DailyRadioButton optionTwo;
-    public final DailyRadioButton optionThree;
-    public final DailyRadioButton optionFour;
-    public final DailyRadioButton optionFive;
+    public final DailyRadioButton distanceRadioButton;
+    public final DailyRadioButton highPriceRadioButton;
+    public final DailyRadioButton lowPriceRadioButton;
+    public final DailyRadioButton regionRadioButton;
+    public final DailyRadioButton satisfactionRadioButton;
     public final RadioGroup optionGroup;
 
     /**
@@ -26,11 +26,11 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
         DailyRadioButton optionOne, DailyRadioButton optionTwo, DailyRadioButton optionThree,
         DailyRadioButton optionFour, DailyRadioButton optionFive, RadioGroup optionGroup) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.optionOne = optionOne;
-        this.optionTwo = optionTwo;
-        this.optionThree = optionThree;
-        this.optionFour = optionFour;
-        this.optionFive = optionFive;
+        this.distanceRadioButton = optionOne;
+        this.highPriceRadioButton = optionTwo;
+        this.lowPriceRadioButton = optionThree;
+        this.regionRadioButton = optionFour;
+        this.satisfactionRadioButton = optionFive;
         this.optionGroup = optionGroup;
     }
 }

@@ -18,18 +18,18 @@ public abstract class RefundPointValueBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView titleTextView;
 
     @NonNull
-    public final DailyTextView descriptionText;
+    public final DailyTextView valueTextView;
 
     public RefundPointValueBinding(Object _bindingComponent, View _root, int _localFieldCount,
                             LinearLayout contentLayout, DailyTextView titleText,
                             DailyTextView descriptionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.descriptionText = descriptionText;
+        this.titleTextView = titleText;
+        this.valueTextView = descriptionText;
     }
 
 }

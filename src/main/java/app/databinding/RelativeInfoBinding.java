@@ -19,25 +19,25 @@ public abstract class RelativeInfoBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final RelativeLayout topLayout;
+    public final RelativeLayout couponLayout;
 
     @NonNull
-    public final DailyTextView firstText;
+    public final DailyTextView couponTextView;
 
     @NonNull
-    public final DailyTextView secondText;
+    public final DailyTextView paymentDateTextView;
 
     @NonNull
-    public final RelativeLayout bottomLayout;
+    public final RelativeLayout pointLayout;
 
     @NonNull
-    public final DailyTextView thirdText;
+    public final DailyTextView pointTextView;
 
     @NonNull
-    public final DailyTextView fourthText;
+    public final DailyTextView priceTextView;
 
     @NonNull
-    public final DailyTextView fifthText;
+    public final DailyTextView totalPriceTextView;
 
     /**
      * The five DailyTextView parameters have the same type; their order decides which view each
@@ -50,13 +50,13 @@ public abstract class RelativeInfoBinding extends ViewDataBinding {
                                DailyTextView fourthText, DailyTextView fifthText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.topLayout = topLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.bottomLayout = bottomLayout;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
+        this.couponLayout = topLayout;
+        this.couponTextView = firstText;
+        this.paymentDateTextView = secondText;
+        this.pointLayout = bottomLayout;
+        this.pointTextView = thirdText;
+        this.priceTextView = fourthText;
+        this.totalPriceTextView = fifthText;
     }
 
 }

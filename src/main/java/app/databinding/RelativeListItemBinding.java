@@ -12,13 +12,13 @@ import com.torvavel.base.widget.DailyTextView;
  * construction.
  */
 public abstract class RelativeListItemBinding extends ViewDataBinding {
-    public final RelativeLayout layout;
-    public final DailyTextView titleView;
-    public final RelativeLayout contentLayout;
-    public final DailyTextView subtitleView;
-    public final DailyTextView priceView;
-    public final DailyTextView infoView;
-    public final DailyTextView actionView;
+    public final RelativeLayout bonusLayout;
+    public final DailyTextView bonusTextView;
+    public final RelativeLayout couponLayout;
+    public final DailyTextView couponTextView;
+    public final DailyTextView paymentDateTextView;
+    public final DailyTextView priceTextView;
+    public final DailyTextView totalPriceTextView;
 
     /**
      * Every argument after the base three is kept, in the same order as the fields.
@@ -28,12 +28,12 @@ public abstract class RelativeListItemBinding extends ViewDataBinding {
                                    RelativeLayout contentLayout, DailyTextView subtitleView,
                                    DailyTextView priceView, DailyTextView infoView, DailyTextView actionView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layout = layout;
-        this.titleView = titleView;
-        this.contentLayout = contentLayout;
-        this.subtitleView = subtitleView;
-        this.priceView = priceView;
-        this.infoView = infoView;
-        this.actionView = actionView;
+        this.bonusLayout = layout;
+        this.bonusTextView = titleView;
+        this.couponLayout = contentLayout;
+        this.couponTextView = subtitleView;
+        this.paymentDateTextView = priceView;
+        this.priceTextView = infoView;
+        this.totalPriceTextView = actionView;
     }
 }

@@ -12,17 +12,20 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding for a reservation detail layout built from paired layouts and values.
  */
 public abstract class ReservationDetailBinding extends ViewDataBinding {
-    public final RelativeLayout topLayout;
-    public final DailyTextView titleText;
-    public final RelativeLayout middleLayout;
-    public final DailyTextView middleText;
-    public final DailyTextView amountText;
+    public final View discountDivView;
+    public final DailyTextView discountPriceTextView;
+    public final DailyTextView textView28;
+    public final RelativeLayout couponLayout;
+    public final DailyTextView couponPriceTextView;
+    public final RelativeLayout discountLayout;
+    public final DailyTextView paymentDateTextView;
+    public final DailyTextView paymentPriceTextView;
     public final RelativeLayout bottomLayout;
-    public final DailyTextView bottomText;
-    public final RelativeLayout extraLayout;
-    public final DailyTextView extraText;
+    public final DailyTextView paymentTypeTextView;
+    public final RelativeLayout pointLayout;
+    public final DailyTextView pointPriceTextView;
     public final LinearLayout listLayout;
-    public final DailyTextView totalText;
+    public final DailyTextView totalPriceTextView;
     /**
      * Label views such as middleLabelText and totalLabelText, and the divider, are not stored;
      * only the value texts and their layouts become fields.
@@ -33,16 +36,19 @@ public abstract class ReservationDetailBinding extends ViewDataBinding {
             DailyTextView bottomText, RelativeLayout extraLayout, DailyTextView extraText, LinearLayout listLayout,
             DailyTextView totalLabelText, DailyTextView totalText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topLayout = topLayout;
-        this.titleText = titleText;
-        this.middleLayout = middleLayout;
-        this.middleText = middleText;
-        this.amountText = amountText;
+        this.discountDivView = divider;
+        this.discountPriceTextView = middleLabelText;
+        this.textView28 = totalLabelText;
+        this.couponLayout = topLayout;
+        this.couponPriceTextView = titleText;
+        this.discountLayout = middleLayout;
+        this.paymentDateTextView = middleText;
+        this.paymentPriceTextView = amountText;
         this.bottomLayout = bottomLayout;
-        this.bottomText = bottomText;
-        this.extraLayout = extraLayout;
-        this.extraText = extraText;
+        this.paymentTypeTextView = bottomText;
+        this.pointLayout = extraLayout;
+        this.pointPriceTextView = extraText;
         this.listLayout = listLayout;
-        this.totalText = totalText;
+        this.totalPriceTextView = totalText;
     }
 }

@@ -14,21 +14,23 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * matching field.
  */
 public abstract class ReviewItemBinding3 extends ViewDataBinding {
-  public final DailyTextView bottomView;
+    public final View gradientView;
+    public final ConstraintLayout textLayout;
+  public final DailyTextView couponTextView;
 
-  public final DailyTextView dateView;
+  public final DailyTextView descriptionTextView;
 
-  public final DailyTextView mainView;
+  public final DailyTextView discountPriceTextView;
 
-  public final DailyTextView priceView;
+  public final DailyTextView discountPriceWonTextView;
 
-  public final DailyImageView photoView;
+  public final DailyImageView pointImageView;
 
-  public final DailyTextView subView;
+  public final DailyTextView ratingTextView;
 
-  public final SimpleDraweeView cardImageView;
+  public final SimpleDraweeView simpleDraweeView;
 
-  public final DailyTextView titleView;
+  public final DailyTextView titleTextView;
 
   /**
    * Several arguments share the DailyTextView type, so their order is checked only by position,
@@ -40,13 +42,15 @@ public abstract class ReviewItemBinding3 extends ViewDataBinding {
       DailyImageView photoView, DailyTextView subView, SimpleDraweeView cardImageView,
       ConstraintLayout guideLayout, DailyTextView titleView) {
     super(bindingComponent, root, localFieldCount);
-    this.bottomView = bottomView;
-    this.dateView = dateView;
-    this.mainView = mainView;
-    this.priceView = priceView;
-    this.photoView = photoView;
-    this.subView = subView;
-    this.cardImageView = cardImageView;
-    this.titleView = titleView;
+        this.gradientView = priceViewDivider;
+        this.textLayout = guideLayout;
+    this.couponTextView = bottomView;
+    this.descriptionTextView = dateView;
+    this.discountPriceTextView = mainView;
+    this.discountPriceWonTextView = priceView;
+    this.pointImageView = photoView;
+    this.ratingTextView = subView;
+    this.simpleDraweeView = cardImageView;
+    this.titleTextView = titleView;
   }
 }

@@ -28,6 +28,26 @@ public abstract class ReviewListBinding extends ViewDataBinding {
     public final DailyTextView fourthLabelView;
     public final DailyTextView fifthLabelView;
     public final DailyTextView sixthLabelView;
+    // The same views under the ids of layout_review_detail_item_data.
+    public final ConstraintLayout helpfulButtonLayout;
+    public final DailyTextView helpfulCountTextView;
+    public final DailyTextView helpfulPrefixView;
+    public final DailyTextView moreReadTextView;
+    public final DailyTextView primaryReviewTextView;
+    public final DailyTextView ratingPrefixView;
+    public final DailyTextView ratingTextView;
+    public final DailyRecyclerView recyclerView;
+    public final View replierBottomLine;
+    public final View replierDivider;
+    public final Group replierGroup;
+    public final View replierLine;
+    public final DailyTextView replierMoreReadTextView;
+    public final DailyTextView replierNameTextView;
+    public final DailyTextView replierTextView;
+    public final DailyTextView reviewTextView;
+    public final ConstraintLayout reviewerLayout;
+    public final DailyTextView reviewerTextView;
+    public final DailyTextView roomNameTextView;
 
     /**
      * Spacers, the guide view and the panel layout are accepted but not kept.
@@ -58,5 +78,24 @@ public abstract class ReviewListBinding extends ViewDataBinding {
         this.fourthLabelView = amenityLocationView;
         this.fifthLabelView = panelTravelerView;
         this.sixthLabelView = panelPriceView;
+        this.helpfulButtonLayout = rootLayout;
+        this.helpfulCountTextView = textView;
+        this.helpfulPrefixView = titleView;
+        this.moreReadTextView = messageView;
+        this.primaryReviewTextView = linkView;
+        this.ratingPrefixView = promotionView;
+        this.ratingTextView = assetView;
+        this.recyclerView = reviewView;
+        this.replierBottomLine = startSpace;
+        this.replierDivider = endSpace;
+        this.replierGroup = panelGroup;
+        this.replierLine = guideView;
+        this.replierMoreReadTextView = amenityView;
+        this.replierNameTextView = amenityTravelerView;
+        this.replierTextView = amenityPriceView;
+        this.reviewTextView = amenityLocationView;
+        this.reviewerLayout = panelLayout;
+        this.reviewerTextView = panelTravelerView;
+        this.roomNameTextView = panelPriceView;
     }
 }

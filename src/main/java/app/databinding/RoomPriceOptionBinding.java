@@ -15,7 +15,7 @@ import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 
 /**
- * Binding for the room price option layout. It holds no variables, so a rebind only clears the
+ * Binding for the room price option priceOptionLayout. It holds no variables, so a rebind only clears the
  * pending flag.
  */
 public class RoomPriceOptionBinding extends RadioListBinding {

@@ -10,7 +10,9 @@ import com.torvavel.base.widget.DailyTextView;
  * Only valueView is kept; titleView and underLineView are accepted and dropped.
  */
 public abstract class SingleTextViewBinding extends ViewDataBinding {
-  public final DailyTextView valueView;
+    public final DailyTextView countDescView;
+    public final View topLine;
+  public final DailyTextView totalCountTextView;
 
   /**
    * Parameter order follows the subclass call; valueView is the third argument.
@@ -18,6 +20,8 @@ public abstract class SingleTextViewBinding extends ViewDataBinding {
   public SingleTextViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DailyTextView titleView, View underLineView, DailyTextView valueView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.valueView = valueView;
+        this.countDescView = titleView;
+        this.topLine = underLineView;
+    this.totalCountTextView = valueView;
   }
 }

@@ -17,48 +17,52 @@ import com.torvavel.base.widget.DailyTextView;
  * footerLayout, so field names differ from the views they refer to.
  */
 public abstract class SpacedInfoBinding extends ViewDataBinding {
+    public final ConstraintLayout clBottom;
+    public final Group discountPriceGroup;
+    public final DailyTextView discountRatingUnitTextView;
+    public final Space sMargin;
 
     @NonNull
-    public final DailyTextView titleText;
+    public final DailyTextView couponTextView;
 
     @NonNull
-    public final DailyTextView subtitleText;
+    public final DailyTextView descriptionTextView;
 
     @NonNull
-    public final DailyTextView firstText;
+    public final DailyTextView discountPriceTextView;
 
     @NonNull
-    public final DailyTextView secondText;
+    public final DailyTextView discountPriceWonTextView;
 
     @NonNull
-    public final Group group;
+    public final Group discountRatingGroup;
 
     @NonNull
-    public final DailyTextView thirdText;
+    public final DailyTextView discountRatingTextView;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout llLabel;
 
     @NonNull
-    public final DailyImageView thumbnailImage;
+    public final DailyImageView pointImageView;
 
     @NonNull
-    public final DailyTextView priceText;
+    public final DailyTextView priceTextView;
 
     @NonNull
-    public final DailyTextView discountText;
+    public final DailyTextView ratingTextView;
 
     @NonNull
-    public final Space topSpace;
+    public final Space sImage;
 
     @NonNull
-    public final ConstraintLayout cardLayout;
+    public final ConstraintLayout textLayout;
 
     @NonNull
-    public final DailyTextView footerText;
+    public final DailyTextView titleTextView;
 
     @NonNull
-    public final DailyTextView tagText;
+    public final DailyTextView tvSpecialPrice;
 
     /**
      * rootLayout, topGroup, labelText and bottomSpace are received but never stored, leaving no
@@ -74,23 +78,27 @@ public abstract class SpacedInfoBinding extends ViewDataBinding {
                              Space bottomSpace, ConstraintLayout cardLayout,
                              DailyTextView footerText, DailyTextView tagText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.clBottom = rootLayout;
+        this.discountPriceGroup = topGroup;
+        this.discountRatingUnitTextView = labelText;
+        this.sMargin = bottomSpace;
+        this.couponTextView = titleText;
+        this.descriptionTextView = subtitleText;
+        this.discountPriceTextView = firstText;
+        this.discountPriceWonTextView = secondText;
         // The second Group argument is kept; topGroup is dropped. Code using group acts on
         // bottomGroup.
-        this.group = bottomGroup;
-        this.thirdText = thirdText;
+        this.discountRatingGroup = bottomGroup;
+        this.discountRatingTextView = thirdText;
         // contentLayout refers to the footerLayout argument, not a separate content view.
-        this.contentLayout = footerLayout;
-        this.thumbnailImage = thumbnailImage;
-        this.priceText = priceText;
-        this.discountText = discountText;
-        this.topSpace = topSpace;
-        this.cardLayout = cardLayout;
-        this.footerText = footerText;
-        this.tagText = tagText;
+        this.llLabel = footerLayout;
+        this.pointImageView = thumbnailImage;
+        this.priceTextView = priceText;
+        this.ratingTextView = discountText;
+        this.sImage = topSpace;
+        this.textLayout = cardLayout;
+        this.titleTextView = footerText;
+        this.tvSpecialPrice = tagText;
     }
 
 }

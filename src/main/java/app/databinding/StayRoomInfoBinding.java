@@ -22,44 +22,46 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * and five grid items.
  */
 public abstract class StayRoomInfoBinding extends ViewDataBinding {
+    public final ConstraintLayout defaultImageLayout;
+    public final View roomEmptyView;
 
-    public final DailyStayRoomBaseInfoView baseInfoView;
+    public final DailyStayRoomBaseInfoView baseInfoGroup;
 
-    public final DailyStayRoomChargeInfoView chargeInfoView;
+    public final DailyStayRoomChargeInfoView extraChargeGroup;
 
-    public final DailyStayRoomCheckTimeInfoView checkTimeInfoView;
+    public final DailyStayRoomCheckTimeInfoView checkTimeInfoGroup;
 
-    public final DailyStayRoomDefaultInfoView defaultInfoView;
+    public final DailyStayRoomDefaultInfoView defaultInfoLayout;
 
-    public final View divider;
+    public final View bottomEmptyView;
 
-    public final View footerDivider;
+    public final View vrIconView;
 
-    public final DailyStayRoomDiscountInfoView discountInfoView;
+    public final DailyStayRoomDiscountInfoView discountInfoGroup;
 
-    public final DailyStayRoomGridItemView gridItemView1;
+    public final DailyStayRoomGridItemView needToKnowInfoGroup;
 
-    public final DailyStayRoomGridItemView gridItemView2;
+    public final DailyStayRoomGridItemView roomAmenityGroup;
 
-    public final DailyStayRoomGridItemView gridItemView3;
+    public final DailyStayRoomGridItemView roomBenefitGroup;
 
-    public final DailyStayRoomGridItemView gridItemView4;
+    public final DailyStayRoomGridItemView roomDescriptionGroup;
 
-    public final DailyStayRoomGridItemView gridItemView5;
+    public final DailyStayRoomGridItemView subInfoGroup;
 
-    public final ConstraintLayout infoLayout;
+    public final ConstraintLayout emptyLayout;
 
-    public final SimpleDraweeView bannerPhotoView;
+    public final SimpleDraweeView simpleDraweeView;
 
-    public final View photoDivider;
+    public final View moreIconView;
 
-    public final SimpleDraweeView photoView;
+    public final SimpleDraweeView imageGradientView;
 
-    public final LinearLayout listLayout;
+    public final LinearLayout scrollLayout;
 
-    public final DailyImageView roomImageView;
+    public final DailyImageView closeImageView;
 
-    public final DailyNestedScrollView scrollView;
+    public final DailyNestedScrollView nestedScrollView;
 
     public final DailyToolbarView toolbarView;
 
@@ -72,45 +74,47 @@ public abstract class StayRoomInfoBinding extends ViewDataBinding {
      */
     public StayRoomInfoBinding(Object obj, View view, int localFieldCount, DailyStayRoomBaseInfoView baseInfoView, View divider, DailyStayRoomCheckTimeInfoView checkTimeInfoView, DailyImageView roomImageView, ConstraintLayout constraintLayout, DailyStayRoomDefaultInfoView defaultInfoView, DailyStayRoomDiscountInfoView discountInfoView, ConstraintLayout infoLayout, DailyStayRoomChargeInfoView chargeInfoView, SimpleDraweeView photoView, View photoDivider, DailyStayRoomGridItemView gridItemView1, DailyNestedScrollView scrollView, DailyStayRoomGridItemView gridItemView2, DailyStayRoomGridItemView gridItemView3, DailyStayRoomGridItemView gridItemView4, View separatorView, LinearLayout listLayout, SimpleDraweeView bannerPhotoView, DailyStayRoomGridItemView gridItemView5, DailyToolbarView toolbarView, View footerDivider) {
         super(obj, view, localFieldCount);
-        this.baseInfoView = baseInfoView;
+        this.defaultImageLayout = constraintLayout;
+        this.roomEmptyView = separatorView;
+        this.baseInfoGroup = baseInfoView;
 
-        this.divider = divider;
+        this.bottomEmptyView = divider;
 
-        this.checkTimeInfoView = checkTimeInfoView;
+        this.checkTimeInfoGroup = checkTimeInfoView;
 
-        this.roomImageView = roomImageView;
+        this.closeImageView = roomImageView;
 
-        this.defaultInfoView = defaultInfoView;
+        this.defaultInfoLayout = defaultInfoView;
 
-        this.discountInfoView = discountInfoView;
+        this.discountInfoGroup = discountInfoView;
 
-        this.infoLayout = infoLayout;
+        this.emptyLayout = infoLayout;
 
-        this.chargeInfoView = chargeInfoView;
+        this.extraChargeGroup = chargeInfoView;
 
-        this.photoView = photoView;
+        this.imageGradientView = photoView;
 
-        this.photoDivider = photoDivider;
+        this.moreIconView = photoDivider;
 
-        this.gridItemView1 = gridItemView1;
+        this.needToKnowInfoGroup = gridItemView1;
 
-        this.scrollView = scrollView;
+        this.nestedScrollView = scrollView;
 
-        this.gridItemView2 = gridItemView2;
+        this.roomAmenityGroup = gridItemView2;
 
-        this.gridItemView3 = gridItemView3;
+        this.roomBenefitGroup = gridItemView3;
 
-        this.gridItemView4 = gridItemView4;
+        this.roomDescriptionGroup = gridItemView4;
 
-        this.listLayout = listLayout;
+        this.scrollLayout = listLayout;
 
-        this.bannerPhotoView = bannerPhotoView;
+        this.simpleDraweeView = bannerPhotoView;
 
-        this.gridItemView5 = gridItemView5;
+        this.subInfoGroup = gridItemView5;
 
         this.toolbarView = toolbarView;
 
-        this.footerDivider = footerDivider;
+        this.vrIconView = footerDivider;
 
     }
 

@@ -10,13 +10,15 @@ import com.torvavel.solnero.screen.common.area.stay.inbound.StaySubwayFragmentTa
  * Binding that holds one subway tab view.
  */
 public abstract class SubwayTabBinding extends ViewDataBinding {
-   public final StaySubwayFragmentTabView tabView;
+    public final View bottomLineView;
+   public final StaySubwayFragmentTabView subwayTabView;
 
    /**
     * The rootLayout argument is not stored; callers use the view the base class holds instead.
     */
    public SubwayTabBinding(Object _bindingComponent, View _root, int _localFieldCount, View rootLayout, StaySubwayFragmentTabView tabView) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.tabView = tabView;
+        this.bottomLineView = rootLayout;
+      this.subwayTabView = tabView;
    }
 }

@@ -13,11 +13,11 @@ import com.google.android.material.tabs.TabLayout;
  * view.
  */
 public abstract class TabPagerBinding2 extends ViewDataBinding {
-    public final TabLayout tabLayout;
-    public final View shadowView;
-    public final DailyTextView titleView;
-    public final ViewPager2 viewPager;
-    public final View dividerView;
+    public final TabLayout paymentEventTabLayout;
+    public final View paymentEventTabRightView;
+    public final DailyTextView paymentEventTexView;
+    public final ViewPager2 paymentEventViewPager;
+    public final View paymentEventTabLeftView;
 
     /**
      * dividerView and shadowView are both plain View. Passing them in the wrong order would go
@@ -31,10 +31,10 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
             , ViewPager2 viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabLayout = tabLayout;
-        this.dividerView = dividerView;
-        this.shadowView = shadowView;
-        this.titleView = titleView;
-        this.viewPager = viewPager;
+        this.paymentEventTabLayout = tabLayout;
+        this.paymentEventTabLeftView = dividerView;
+        this.paymentEventTabRightView = shadowView;
+        this.paymentEventTexView = titleView;
+        this.paymentEventViewPager = viewPager;
     }
 }

@@ -17,24 +17,26 @@ import com.google.android.material.tabs.TabLayout;
  * but not stored.
  */
 public abstract class TabTitleBinding extends ViewDataBinding {
+    public final View vBottomLine;
+    public final View vTopLine;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clAllContents;
 
     @NonNull
-    public final Group group;
+    public final Group gTab;
 
     @NonNull
-    public final ItemTitleView titleView;
+    public final ItemTitleView itemTitleView;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout tlTab;
 
     @NonNull
-    public final DailyTextView emptyText;
+    public final DailyTextView tvAllContents;
 
     /**
      * group is stored as given, so hiding or showing it affects whichever views the layout assigns
@@ -45,12 +47,14 @@ public abstract class TabTitleBinding extends ViewDataBinding {
                            RecyclerView recyclerView, TabLayout tabLayout, DailyTextView emptyText,
                            View leftView, View rightView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.group = group;
-        this.titleView = titleView;
+        this.vBottomLine = leftView;
+        this.vTopLine = rightView;
+        this.clAllContents = rootLayout;
+        this.gTab = group;
+        this.itemTitleView = titleView;
         this.recyclerView = recyclerView;
-        this.tabLayout = tabLayout;
-        this.emptyText = emptyText;
+        this.tlTab = tabLayout;
+        this.tvAllContents = emptyText;
     }
 
 }

@@ -11,8 +11,12 @@ import com.torvavel.base.widget.DailyTextView;
  * Only the divider and title view are kept as fields.
  */
 public abstract class TextGuidelineBinding extends ViewDataBinding {
-    public final DailyTextView divider;
-    public final View titleView;
+    public final DailyTextView helpMessageTextView;
+    public final DailyTextView helpTextView;
+    public final Guideline leftGuideLine;
+    public final Guideline rightGuideLine;
+    public final DailyTextView conciergeTime01TextView;
+    public final View conciergeView;
 
     /**
      * The text views and guidelines passed here are not stored, so callers cannot reach them
@@ -20,7 +24,11 @@ public abstract class TextGuidelineBinding extends ViewDataBinding {
      */
     public TextGuidelineBinding(Object obj, View view, int localFieldCount, DailyTextView divider, View titleView, DailyTextView firstTextView, DailyTextView secondTextView, Guideline firstGuideline, Guideline secondGuideline) {
         super(obj, view, localFieldCount);
-        this.divider = divider;
-        this.titleView = titleView;
+        this.helpMessageTextView = firstTextView;
+        this.helpTextView = secondTextView;
+        this.leftGuideLine = firstGuideline;
+        this.rightGuideLine = secondGuideline;
+        this.conciergeTime01TextView = divider;
+        this.conciergeView = titleView;
     }
 }

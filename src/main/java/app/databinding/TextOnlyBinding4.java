@@ -10,13 +10,13 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding whose only view is one text view.
  */
 public abstract class TextOnlyBinding4 extends ViewDataBinding {
-   public final DailyTextView textView;
+   public final DailyTextView moreTextView;
 
    /**
     * The single text argument becomes textView.
     */
    public TextOnlyBinding4(Object _bindingComponent, View _root, int _localFieldCount, DailyTextView giftContactTextView) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.textView = giftContactTextView;
+      this.moreTextView = giftContactTextView;
    }
 }

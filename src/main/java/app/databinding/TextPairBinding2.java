@@ -11,8 +11,9 @@ import com.torvavel.base.widget.DailyTextView;
  * Holds two text views. The arrow image between them is accepted but not kept.
  */
 public abstract class TextPairBinding2 extends ViewDataBinding {
-    public final DailyTextView firstTextView;
-    public final DailyTextView secondTextView;
+    public final ImageView imageView;
+    public final DailyTextView dateTextView;
+    public final DailyTextView titleTextView;
 
     /**
      * leftTextView becomes the first text and rightTextView the second.
@@ -20,7 +21,8 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
     public TextPairBinding2(Object _bindingComponent, View _root, int _localFieldCount,
         DailyTextView leftTextView, ImageView arrowView, DailyTextView rightTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstTextView = leftTextView;
-        this.secondTextView = rightTextView;
+        this.imageView = arrowView;
+        this.dateTextView = leftTextView;
+        this.titleTextView = rightTextView;
     }
 }

@@ -10,9 +10,9 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding base exposing three text views in order.
  */
 public abstract class ThreeTextBinding extends ViewDataBinding {
-  public final DailyTextView firstTextView;
-  public final DailyTextView secondTextView;
-  public final DailyTextView thirdTextView;
+  public final DailyTextView pinCodeLabelView;
+  public final DailyTextView pinCodeTextView;
+  public final DailyTextView statusTextView;
 
   /**
    * The three DailyTextView parameters share one type, so swapping their order compiles but binds
@@ -22,8 +22,8 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
       DailyTextView firstTextView, DailyTextView secondTextView,
       DailyTextView thirdTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
+    this.pinCodeLabelView = firstTextView;
+    this.pinCodeTextView = secondTextView;
+    this.statusTextView = thirdTextView;
   }
 }

@@ -10,26 +10,26 @@ import com.torvavel.base.widget.DailyTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 public abstract class ThumbnailBinding2 extends ViewDataBinding {
-    public final ConstraintLayout layoutOne;
+    public final ConstraintLayout clRight;
     public final ConstraintLayout layoutTwo;
-    public final DailyTextView textOne;
-    public final SimpleDraweeView imageView;
-    public final DailyTextView textTwo;
-    public final DailyTextView textThree;
-    public final View divider;
-    public final ImageView iconView;
+    public final DailyTextView descriptionTextView;
+    public final SimpleDraweeView ivImage;
+    public final DailyTextView titleTextView;
+    public final DailyTextView tvAll;
+    public final View vGone;
+    public final ImageView viewAllImageView;
     /**
      * All eight views are kept. The text argument is stored as textOne.
      */
     public ThumbnailBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutOne, ConstraintLayout layoutTwo, DailyTextView text, SimpleDraweeView imageView, DailyTextView textTwo, DailyTextView textThree, View divider, ImageView iconView) {
     super(_bindingComponent, _root, _localFieldCount);
-        this.layoutOne = layoutOne;
+        this.clRight = layoutOne;
         this.layoutTwo = layoutTwo;
-        this.textOne = text;
-        this.imageView = imageView;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.divider = divider;
-        this.iconView = iconView;
+        this.descriptionTextView = text;
+        this.ivImage = imageView;
+        this.titleTextView = textTwo;
+        this.tvAll = textThree;
+        this.vGone = divider;
+        this.viewAllImageView = iconView;
     }
 }

@@ -13,6 +13,9 @@ import com.torvavel.solnero.screen.component.ItemTitleView;
 public abstract class TitleListBinding2 extends ViewDataBinding {
     public final ItemTitleView titleView;
     public final RecyclerView itemRecyclerView;
+    // The same views under the ids of the layout.
+    public final ItemTitleView clTitle;
+    public final RecyclerView rvList;
 
     /**
      * Each argument goes to the field of the same name.
@@ -22,5 +25,7 @@ public abstract class TitleListBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
         this.itemRecyclerView = itemRecyclerView;
+        this.clTitle = titleView;
+        this.rvList = itemRecyclerView;
     }
 }

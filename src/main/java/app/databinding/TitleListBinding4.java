@@ -13,6 +13,8 @@ import com.torvavel.solnero.screen.component.ItemTitleView;
 public abstract class TitleListBinding4 extends ViewDataBinding {
     public final DailyRecyclerView recyclerView;
     public final ItemTitleView titleView;
+    // The same views under the ids of the layout.
+    public final ItemTitleView itemTitleView;
 
     /**
      * The title comes first and the list second, which is the reverse of the field order.
@@ -24,5 +26,6 @@ public abstract class TitleListBinding4 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
         this.recyclerView = recyclerView;
+        this.itemTitleView = titleView;
     }
 }

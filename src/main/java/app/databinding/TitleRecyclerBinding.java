@@ -13,6 +13,9 @@ import com.torvavel.solnero.screen.component.ItemTitleView;
 public abstract class TitleRecyclerBinding extends ViewDataBinding {
     public final ItemTitleView sectionTitle;
     public final RecyclerView itemList;
+    // The same views under the ids of the layout.
+    public final ItemTitleView clTitle;
+    public final RecyclerView rvList;
 
     public TitleRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ItemTitleView sectionTitle, RecyclerView itemList) {
@@ -20,5 +23,7 @@ public abstract class TitleRecyclerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.sectionTitle = sectionTitle;
         this.itemList = itemList;
+        this.clTitle = sectionTitle;
+        this.rvList = itemList;
     }
 }

@@ -16,7 +16,7 @@ public abstract class TitleRecyclerBinding2 extends ViewDataBinding {
   public final DailyRecyclerView recyclerView;
 
   @NonNull
-  public final ItemTitleView titleView;
+  public final ItemTitleView itemTitleView;
 
   /**
    * The title view comes before the recycler view here, the reverse of the assignment order below.
@@ -25,6 +25,6 @@ public abstract class TitleRecyclerBinding2 extends ViewDataBinding {
       ItemTitleView titleView, DailyRecyclerView recyclerView) {
     super(_bindingComponent,_root,_localFieldCount);
     this.recyclerView = recyclerView;
-    this.titleView = titleView;
+    this.itemTitleView = titleView;
   }
 }

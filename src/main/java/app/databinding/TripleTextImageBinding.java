@@ -11,11 +11,12 @@ import com.torvavel.base.widget.DailyTextView;
  * Binding base that keeps three text views.
  */
 public abstract class TripleTextImageBinding extends ViewDataBinding {
-  public final DailyTextView firstTextView;
+    public final ImageView logoImageView;
+  public final DailyTextView addressTextView;
 
-  public final DailyTextView secondTextView;
+  public final DailyTextView nameTextView;
 
-  public final DailyTextView thirdTextView;
+  public final DailyTextView registrationNoTextView;
 
   /**
    * The icon image view sits between the first and second text arguments but is not stored.
@@ -24,8 +25,9 @@ public abstract class TripleTextImageBinding extends ViewDataBinding {
       DailyTextView firstTextView, ImageView iconImageView, DailyTextView secondTextView,
       DailyTextView thirdTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
+        this.logoImageView = iconImageView;
+    this.addressTextView = firstTextView;
+    this.nameTextView = secondTextView;
+    this.registrationNoTextView = thirdTextView;
   }
 }

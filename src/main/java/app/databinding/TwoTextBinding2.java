@@ -12,9 +12,9 @@ import com.torvavel.base.widget.DailyTextView;
  * name.
  */
 public abstract class TwoTextBinding2 extends ViewDataBinding {
-    public final LinearLayout containerLayout;
-    public final DailyTextView firstTextView;
-    public final DailyTextView secondTextView;
+    public final LinearLayout itemLayout;
+    public final DailyTextView summaryTextView;
+    public final DailyTextView titleTextView;
 
     /**
      * Each argument is stored as given, with no checks.
@@ -22,8 +22,8 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
     public TwoTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout containerLayout, DailyTextView firstTextView, DailyTextView secondTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.containerLayout = containerLayout;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.itemLayout = containerLayout;
+        this.summaryTextView = firstTextView;
+        this.titleTextView = secondTextView;
     }
 }

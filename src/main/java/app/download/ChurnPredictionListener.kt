@@ -16,16 +16,16 @@ class ChurnPredictionListener(
      */
     override fun onComplete(it: Task<Boolean>) {
         if (it.isSuccessful) {
-            RemoteConfigLoader.applyRemoteConfig(owner, config, store)
+            owner.applyRemoteConfig(config, store)
             // Errors reading the prediction flags are kept inside this callback. Both flags are
             // checked independently, so one completion can log both events.
             try {
                 if (owner.remoteConfig.getBoolean("ANDWillChurn")) {
-                    owner.commonAnalytics.logEvent("prediction_churn")
+                    owner.appComponent?.logCustomEvent("prediction_churn")
                 }
 
                 if (owner.remoteConfig.getBoolean("ANDWillPay")) {
-                    owner.commonAnalytics.logEvent("prediction_pay")
+                    owner.appComponent?.logCustomEvent("prediction_pay")
                 }
             } catch (e: Exception) {
                 Log.getStackTraceString(e)

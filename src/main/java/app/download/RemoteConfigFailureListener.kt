@@ -17,7 +17,7 @@ class RemoteConfigFailureListener(
         // not given a null result.
         if (e1 is FirebaseRemoteConfigFetchThrottledException) {
             try {
-                RemoteConfigLoader.applyRemoteConfig(owner, config, store)
+                owner.applyRemoteConfig(config, store)
                 return
             } catch (e2: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e2)

@@ -36,7 +36,7 @@ class RemoteConfigLoader(val appContext: Context) {
         // Analytics is optional; if the component lookup fails the loader still works with a null
         // appComponent.
         appComponent = try {
-            dagger.hilt.EntryPoints.get(appContext.applicationContext, AnalyticsProvider::class.java).analytics
+            dagger.hilt.EntryPoints.get(appContext.applicationContext, AnalyticsProvider::class.java).getAnalytics()
         } catch (e: Exception) { Log.getStackTraceString(e); null }
     }
 
@@ -175,7 +175,7 @@ class RemoteConfigLoader(val appContext: Context) {
             try {
                 // Each link missing from staticUrl gets a built-in default, so every key is always
                 // written even when staticUrl is null.
-                config.staticUrl.also { configUrl ->
+                config.staticURL.also { configUrl ->
                     DailyRemoteConfigPreference.getInstance(appContext).apply {
                         putOrRemoveString(editor, "370", configUrl?.privacy ?: "https://cdn.travelapp.example/policy/privacy_policy/privacy/index.html")
                         putOrRemoveString(editor, "371", configUrl?.terms ?: "https://cdn.travelapp.example/policy/terms/terms/index.html")

@@ -13,7 +13,7 @@ class EventShareCallback(val shareHost: KakaoShareHelper) : (LinkResult?, Throwa
             throwable != null -> {
                 val failure = "카카오링크 보내기 실패 : $throwable"
                 KakaoShareHelper.reportError(shareHost, throwable)
-                CustomToast.show(shareHost.context, R.string.message_failed_share_kakao, 0)
+                CustomToast.showResource(shareHost.context, R.string.message_failed_share_kakao, 0)
             }
             linkResult != null -> {
                 val success = "카카오링크 보내기 성공 ${linkResult.intent}"

@@ -28,7 +28,7 @@ import retrofit2.HttpException
  * Exception and drops it, so a bad argument or SDK error never reaches the caller; only failures
  * passed to the SDK callback are reported and shown as a toast.
  */
-class KakaoShareHelper private constructor(private val context: Context) {
+class KakaoShareHelper private constructor(val context: Context) {
 
     fun encodeImageUrl(imageUrl: String?): String {
         // The literal text "null" counts as missing as well as null or blank, so a value
@@ -709,11 +709,11 @@ class KakaoShareHelper private constructor(private val context: Context) {
          * Adds breadcrumbs to Crashlytics before recording the throwable. Any exception raised
          * while reporting is swallowed, so reporting never breaks the share callback.
          */
-        private fun reportError(helper: KakaoShareHelper, e: Throwable) {
+        fun reportError(helper: KakaoShareHelper, e: Throwable) {
             try {
                 // The user index is logged only when set and not the text "null".
-                if (!SolneRo.userIndex.isNullOrBlank() && SolneRo.userIndex != "null") {
-                    FirebaseCrashlytics.getInstance().log("userIndex:" + SolneRo.userIndex)
+                if (!SolneRo.setting10Value.isNullOrBlank() && SolneRo.setting10Value != "null") {
+                    FirebaseCrashlytics.getInstance().log("userIndex:" + SolneRo.setting10Value)
                 }
                 if (e is BaseException) {
                     // For a BaseException, the error code and message are logged before the
@@ -726,9 +726,9 @@ class KakaoShareHelper private constructor(private val context: Context) {
                     // For an HttpException, the request URL is logged before the exception is
                     // recorded; a missing response throws here, and that exception is dropped by
                     // the catch below, so nothing is recorded in that case.
-                    FirebaseCrashlytics.getInstance().log("httpException url : " + e.response()!!.raw().request.url)
+                    FirebaseCrashlytics.getInstance().log("httpException url : " + e.response()!!.raw().request().url())
                     FirebaseCrashlytics.getInstance().recordException(e)
-                    e.response()!!.raw().request.url.toString()
+                    e.response()!!.raw().request().url().toString()
                     e.toString()
                 } else {
                     FirebaseCrashlytics.getInstance().recordException(e)

@@ -27,6 +27,6 @@ class LoginTracker {
             }
         }
 
-        AnalyticsTracker.logEvent("login_complete", params)
+        AnalyticsTracker.InstanceHolder.instance.trackEvent("login_complete", params)
     }
 }

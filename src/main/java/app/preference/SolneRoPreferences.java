@@ -115,6 +115,14 @@ public class SolneRoPreferences {
         return getBooleanSafe(prefs, "24", false);
     }
 
+    public boolean isFlag26() {
+        return getBooleanSafe(prefs, "26", false);
+    }
+
+    public boolean isFlag32() {
+        return getBooleanSafe(prefs, "32", false);
+    }
+
     public boolean isFlag33() {
         return getBooleanSafe(prefs, "33", true);
     }
@@ -265,6 +273,10 @@ public class SolneRoPreferences {
     public void setFlag17(boolean push) {
         putBoolean2(editor, "17", push);
     }
+    public void setFlag26(boolean save) {
+        putBoolean2(editor, "26", save);
+    }
+
     public void setFlag24(boolean save) {
         putBoolean2(editor, "24", save);
     }

@@ -1,7 +1,7 @@
 package presenter.recheckpassword
 
 import android.view.View
-import app.base2.DialogPresenter
+import app.ui.base.DialogPresenter
 import app.base2.DialogView
 import app.databinding.EditTextToolbarBinding
 import com.torvavel.solnero.screen.mydaily.profile.password.recheck.ReCheckPasswordActivity

@@ -14,6 +14,11 @@ import io.reactivex.schedulers.Schedulers
 class CancelInfoListPresenter(activity: ActivitiesCancelInfoListActivity):
         BasePresenter2<ActivitiesCancelInfoListActivity, CancelInfoListView>(activity),
         CancelInfoListContract {
+    /**
+     * Load pending; starts true because initPresenter runs before this class's initialisers.
+     */
+    private var loadRequested: Boolean? = true
+
     private val analytics: CancelInfoAnalytics by lazy { CancelInfoAnalyticsProvider.invoke() }
     private val repository: BookingRepository by lazy { CancelInfoRepositoryProvider.invoke() }
     private var orderIndex: Long? = null

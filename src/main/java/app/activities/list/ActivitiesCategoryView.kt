@@ -20,7 +20,7 @@ import app.booking.view.ActivitiesSubCategoryItemView
 import app.databinding.TabsLayoutBinding
 import app.listing.model.DaRegionGroupStyle
 import app.listing.model.DaTypeGroupStyle
-import app.listing.model.TypeStyle
+import app.listing.model.DaTypeStyle as TypeStyle
 import com.torvavel.solnero.screen.activities.list.ActivitiesTabActivity
 import com.google.android.material.tabs.TabLayout
 import com.belnetec.solnero.R

@@ -1,13 +1,13 @@
 package app.activities.list
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base2.BaseView
+import app.base2.DialogPresenterView
 import app.model.TaggedValue
 
 /**
  * The view side of the list that the presenter drives.
  */
-interface ActivityListContract : BaseView {
+interface ActivityListContract : DialogPresenterView {
     fun getLinearLayoutManager(): LinearLayoutManager
 
     fun replaceActivities(objectItemList: List<TaggedValue>, showLocation: Boolean)

@@ -3,7 +3,7 @@ package app.activities.list
 import app.base2.DialogView
 import app.listing.model.DaRegionGroupStyle
 import app.listing.model.DaTypeGroupStyle
-import app.listing.model.TypeStyle
+import app.listing.model.DaTypeStyle as TypeStyle
 
 interface ActivityListView2 : DialogView {
     fun isEmpty(): Boolean

@@ -2,7 +2,7 @@ package app.activities.list
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.listing.model.TypeStyle
+import app.listing.model.DaTypeStyle as TypeStyle
 import app.model.CommonDateTime
 import app.model.SortedReviewFilter
 

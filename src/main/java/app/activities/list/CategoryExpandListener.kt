@@ -2,7 +2,7 @@ package app.activities.list
 
 import android.view.View
 import app.databinding.TabsLayoutBinding
-import app.listing.model.TypeStyle
+import app.listing.model.DaTypeStyle as TypeStyle
 import com.belnetec.solnero.R
 
 // The item is accepted but not kept.

@@ -1,7 +1,7 @@
 package app.activities.list
 
 import app.base2.DialogCallback
-import app.listing.model.TypeStyle
+import app.listing.model.DaTypeStyle as TypeStyle
 import com.google.android.material.tabs.TabLayout
 
 /**

@@ -26,8 +26,13 @@ import org.json.JSONObject
 /**
  * Controls loading and submitting refunds for one order given by the "orderIndex" intent extra.
  */
-class RefundActivityPresenter(activity: ActivitiesRefundActivity) : BasePresenter2(activity),
+class RefundActivityPresenter(activity: ActivitiesRefundActivity) : BasePresenter2<ActivitiesRefundActivity, DialogView>(activity),
     RefundActionListener {
+    /**
+     * Refresh pending; starts true because initPresenter runs before this class's initialisers.
+     */
+    private var refreshRequired: Boolean = true
+
     // 예약 번호
     private var orderIndex: Long? = null
 
@@ -88,7 +93,7 @@ class RefundActivityPresenter(activity: ActivitiesRefundActivity) : BasePresente
         setProgressVisible(showProgress)
 
         getApiService().run {
-            api().getRefundDetail(orderIndex)
+            service.getRefundDetail(orderIndex)
                 .subscribeOn(Schedulers.io())
                 .lift(ActivitiesRefundDetailMapper(this))
                 .subscribeOn(Schedulers.io())
@@ -120,7 +125,7 @@ class RefundActivityPresenter(activity: ActivitiesRefundActivity) : BasePresente
 
     }
 
-    override fun bindLayout(activity: BaseActivity) {
+    override fun initPresenter(activity: ActivitiesRefundActivity) {
         setLayoutId(R.layout.activity_activities_refund_data)
 
         refreshRequired = true
@@ -182,22 +187,22 @@ class RefundActivityPresenter(activity: ActivitiesRefundActivity) : BasePresente
         (if (requestItem.hasCancelled != true && requestItem.allCountsMatch()) {
             // 전체 환불
             getApiService().run {
-                api().requestFullRefund(parent, JSONObject().also {
+                service.requestFullRefund(parent, JSONObject().also {
                     it.put("aggregationId", requestItem.title)
                     it.put("orderIdx", requestItem.orderId)
                     it.put("channelType", "ANDROID")
-                }).subscribeOn(Schedulers.io()).lift(ActivitiesRefundResultMapper(this))
+                }).subscribeOn(Schedulers.io()).map(ActivitiesRefundResultMapper(this))
                     .subscribeOn(Schedulers.io())
             }
         } else {
             // 부분 환불
             getApiService().run {
-                api().requestPartialRefund(parent, JSONObject().also {
+                service.requestPartialRefund(parent, JSONObject().also {
                     it.put("aggregationId", requestItem.title)
                     it.put("orderIdx", requestItem.orderId)
                     it.put("channelType", "ANDROID")
                     it.put("cancelOrderOptions", requestItem.toJsonArray())
-                }).subscribeOn(Schedulers.io()).lift(ActivitiesPartRefundResultMapper(this))
+                }).subscribeOn(Schedulers.io()).map(ActivitiesRefundResultMapper(this))
                     .subscribeOn(Schedulers.io())
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<ActivitiesRefundResult>{
@@ -248,14 +253,14 @@ class RefundActivityPresenter(activity: ActivitiesRefundActivity) : BasePresente
         if (trySetDialogShowing()) return
 
         getApiService().run {
-            api().getCancelPayment(
+            service.getCancelPayment(
                 parent, JSONObject().also {
                     it.put("aggregationId", requestItem.title)
                     it.put("orderIdx", requestItem.orderId)
                     it.put("channelType", "ANDROID")
                     it.put("cancelOrderOptions", requestItem.toJsonArray())
                 }
-            ).subscribeOn(Schedulers.io()).lift(ActivitiesCancelPaymentMapper(this))
+            ).subscribeOn(Schedulers.io()).map(ActivitiesCancelPaymentMapper(this))
                 .subscribeOn(Schedulers.io())
         }.observeOn(AndroidSchedulers.mainThread()).subscribe(object: Consumer<ActivitiesCancelPayment> {
             override fun accept(cancelPayment: ActivitiesCancelPayment?) {

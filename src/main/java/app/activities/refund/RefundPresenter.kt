@@ -25,7 +25,7 @@ import unnamed.FilterClickListener
  * refundState and pushes user choices to RefundActionListener.
  */
 class RefundPresenter(activity: ActivitiesRefundActivity, listener: RefundActionListener) :
-    DialogPresenter(activity, listener), RefundView {
+    DialogPresenter<RefundActionListener, RefundActionListener>(activity, listener), RefundView {
     /**
      * Single mutable selection shared by all listeners and passed as-is to requestRefund, so it
      * reflects whatever the user has toggled at confirm time.

@@ -33,9 +33,9 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
     /**
      * Arms requestBenefitAlarm; starts true because initView runs before this class's initialisers.
      */
-    private var alarmRequested: Boolean? = true
+    private var alarmRequested: Boolean = true
 
-    private val analytics: PaymentTracker by lazy { PaymentTracker() }
+    private val analytics: PaymentTracker by lazy { PaymentAnalytics() }
     private val benefitApi: HotelRemoteRepository by lazy { HotelRemoteRepository() }
     private val paymentApi: BookingService by lazy { BookingService() }
     private val dataApi: UserRemoteRepository by lazy { UserRemoteRepository() }
@@ -103,7 +103,7 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
         showProgressDelayed()
     }
 
-    override fun onPaymentOptionClick(url: String, strPagerID: String) {
+    override fun onPaymentOptionClick(url: String?, strPagerID: String?) {
         if (url == null) {
             return
         }
@@ -173,7 +173,7 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
         loadAlarmInfo(true)
     }
 
-    fun getString(stringId:Int) : String{
+    override fun getString(stringId:Int) : String{
         return activity.getString(stringId)
     }
 
@@ -218,7 +218,7 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
             // benefit-alarm checks are skipped.
             if (!NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
                 // [푸시 허용 안내] 팝업( 푸시 설정이 꺼져있는 경우 노출됨 )
-                viewInterface.showDualButtonDialog(null, activity.getString(R.string.message_stay_thankyou_disabled_notification)
+                viewInterface.showSimpleDialog(null, activity.getString(R.string.message_stay_thankyou_disabled_notification)
                         , activity.getString(R.string.label_allow_notification), activity.getString(R.string.dialog_btn_text_no), AppSettingsClickListener(this), null)
             } else {
                 if (UserPreference.getInstance(activity).flag9) {

@@ -17,7 +17,7 @@ class PaymentAnalytics: PaymentTracker {
             bundle.putString("aggregation_id", aggregationId ?: "")
             bundle.putString("order_id", orderId.toString())
             bundle.putString("index", index.toString())
-            AnalyticsTracker.getInstance().event("payment_complete", bundle)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("payment_complete", bundle)
         } catch (e: java.lang.Exception) {
             e.toString()
         }

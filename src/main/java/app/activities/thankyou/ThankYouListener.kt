@@ -10,5 +10,5 @@ interface ThankYouListener : DialogCallback {
     fun onFinish()
     fun onPrivacyDetailClick()
     fun onConfirmClick()
-    fun onPaymentOptionClick(promotionUrl: String, promotionText: String)
+    fun onPaymentOptionClick(promotionUrl: String?, promotionText: String?)
 }

@@ -131,23 +131,23 @@ class ThankYouPresenter(baseActivity: ActivitiesThankYouActivity, listener: Than
         activitiesPaymentCompleteInformationView.setOptionGroupList(paymentComplete.optionGroupList)
         activitiesPaymentCompleteInformationView.setPaymentAmountTotal(paymentComplete.paymentAmountTotalText)
         val hasPoints = paymentComplete.pointPrepareInfo != null
-        val timeSaleBinding = activitiesPaymentCompleteInformationView.viewDataBinding
+        val timeSaleBinding = activitiesPaymentCompleteInformationView.dataBinding
         val pointEarnedGroup: Group = timeSaleBinding.pointBinding.mViewDataBinding.gEarnedPoints
         // The earned points group shows only when point info exists.
         pointEarnedGroup.setVisibility(CommonUtils.selectVisibility(hasPoints, 0, 1))
         paymentComplete.pointPrepareInfo?.let { pointPrepare ->
             activitiesPaymentCompleteInformationView.setEarnedPoints(pointPrepare.pointAmountTotalText)
-            val pointDetailInfos: List<PointDetailInfo?> = pointPrepare.pointDetailInfos
-            activitiesPaymentCompleteInformationView.viewDataBinding.pointBinding.setPointDetailInfos(pointDetailInfos)
+            val pointDetailInfos: List<PointDetailInfo>? = pointPrepare.pointDetailInfos
+            activitiesPaymentCompleteInformationView.dataBinding.pointBinding.setPointDetailInfos(pointDetailInfos)
 
-            activitiesPaymentCompleteInformationView.viewDataBinding.pointBinding.setPointBottomDescription(
+            activitiesPaymentCompleteInformationView.dataBinding.pointBinding.setPointBottomDescription(
                 pointPrepare.pointBottomDescriptionTitle,
                 pointPrepare.pointBottomDescriptionContent
             )
         }
         // Promotion binding is independent of points and is skipped when promotionInfo is null.
         paymentComplete.promotionInfo?.let { promotionInfo ->
-            activitiesPaymentCompleteInformationView.viewDataBinding.pointBinding.setPromotion(
+            activitiesPaymentCompleteInformationView.dataBinding.pointBinding.setPromotion(
                 promotionInfo.hidePromotion,
                 promotionInfo.promotionText
             ) {

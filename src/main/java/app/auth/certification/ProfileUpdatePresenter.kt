@@ -63,7 +63,7 @@ class ProfileUpdatePresenter(activity: CheckProfileByPaymentActivity, listener: 
                 setOnBackClickListener(BackClickListener(this@ProfileUpdatePresenter))
             }
 
-            formScrollView.run {
+            scrollView.run {
                 setOnScrollChangedListener(ScrollToolbarListener(this@ProfileUpdatePresenter, binding))
                 OverScrollUtil.setEdgeColor(this, context.resources.getColor(R.color.default_over_scroll_edge))
             }

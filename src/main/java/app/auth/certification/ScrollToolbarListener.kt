@@ -9,6 +9,6 @@ class ScrollToolbarListener(presenter: ProfileUpdatePresenter, val toolbarHolder
     override fun onScrollChanged(scrollView: ScrollView, scrollX: Int, scrollY: Int, pastX: Int, pastY: Int) {
         // Reads the view's own scrollY rather than the argument; the underline shows once scrolled
         // beyond 10 pixels.
-        toolbarHolder.toolbar.setUnderLineVisibleOverApi21(scrollView.scrollY > 10)
+        toolbarHolder.toolbarView.setUnderLineVisibleOverApi21(scrollView.scrollY > 10)
     }
 }

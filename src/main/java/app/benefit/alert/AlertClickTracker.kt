@@ -14,7 +14,7 @@ class AlertClickTracker : AlertClickTracking {
             "group_type", "\ud61c\ud0dd\uc54c\ub9bc"
         )
         map.putString("sub_type", "\ub098\uc911\uc5d0\ud558\uae30")
-        AnalyticsTracker.InstanceHolder.logEvent("view_click", map)
+        AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", map)
     }
 
     /**
@@ -26,7 +26,7 @@ class AlertClickTracker : AlertClickTracking {
             "group_type", "\ud61c\ud0dd\uc54c\ub9bc"
         )
         map.putString("sub_type", "\ud61c\ud0dd\uc54c\ub9bc\ucf1c\uae30")
-        AnalyticsTracker.InstanceHolder.logEvent("view_click", map)
+        AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", map)
 
     }
 

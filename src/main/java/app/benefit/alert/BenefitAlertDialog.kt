@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base2.DialogPresenter
-import app.databinding.DialogPrivacyPolicyBinding
+import app.databinding.TextRowBinding2
 import app.databinding.OptionTextBinding
 import com.torvavel.solnero.screen.mydaily.member.signup.benefit.BenefitAlertActivity
 import com.belnetec.solnero.R
@@ -54,7 +54,7 @@ class BenefitAlertDialog(activity: BenefitAlertActivity, listener: BenefitAlertL
 
     override fun showPrivacyDialog(dismissListener: DialogInterface.OnDismissListener) {
         // Inflated without a parent, so the view is sized by the dialog it is shown in.
-        val dialogPrivacyPolicyBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_optional_privacy_policy_data, null, false) as DialogPrivacyPolicyBinding
+        val dialogPrivacyPolicyBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_optional_privacy_policy_data, null, false) as TextRowBinding2
 
         dialogPrivacyPolicyBinding.optionalPrivacyPolicyTextView.run {
 
@@ -65,8 +65,8 @@ class BenefitAlertDialog(activity: BenefitAlertActivity, listener: BenefitAlertL
         }
 
         // valueText accepts and titleText declines, matching types 1 and 2 of ButtonClickListener.
-        dialogPrivacyPolicyBinding.valueText.setOnClickListener(ButtonClickListener(1, this, dismissListener))
-        dialogPrivacyPolicyBinding.titleText.setOnClickListener(ButtonClickListener(2, this, dismissListener))
+        dialogPrivacyPolicyBinding.positiveTextView.setOnClickListener(ButtonClickListener(1, this, dismissListener))
+        dialogPrivacyPolicyBinding.negativeTextView.setOnClickListener(ButtonClickListener(2, this, dismissListener))
 
 
         // Cancelling with back or an outside tap is reported as onStopped, the same as declining.

@@ -83,10 +83,10 @@ class BookingCancelAdapter(val context: Context) :
 
                     with(holder.dataBinding) {
                         // Header Divider View
-                        firstDividerView.visibility = isFirst.selectVisibility()
+                        bottomEmptyView.visibility = isFirst.selectVisibility()
                         // Views are recycled, so every view state is set on each bind rather than
                         // only when it changes.
-                        firstDividerView.setBackgroundResource(R.color.default_background_ce0e0e0)
+                        bottomEmptyView.setBackgroundResource(R.color.default_background_ce0e0e0)
 
                         // Status View
                         (statusView.layoutParams as ConstraintLayout.LayoutParams).topMargin = 0
@@ -277,7 +277,7 @@ class BookingCancelAdapter(val context: Context) :
             } else if (holder is ActivityViewHolder) {
                 (listItem.item as? ActivitiesBookingCancel)?.let { item ->
                     val isFirst = position == 0
-                    // Same first and last rules as the booking rows; here firstDividerView acts as
+                    // Same first and last rules as the booking rows; here bottomEmptyView acts as
                     // the bottom spacer.
                     val isLast = (itemCount - 1) == position
 
@@ -314,14 +314,14 @@ class BookingCancelAdapter(val context: Context) :
 
                         // The last row gets 78dp plus the bottom-navigation height; other rows get
                         // 49dp.
-                        firstDividerView.layoutParams.height = if (isLast) {
-                            firstDividerView.context.dpToPx(78.0) + firstDividerView.context.resources.getDimensionPixelSize(
+                        bottomEmptyView.layoutParams.height = if (isLast) {
+                            bottomEmptyView.context.dpToPx(78.0) + bottomEmptyView.context.resources.getDimensionPixelSize(
                                 R.dimen.bottom_navigation_height_over21
                             )
                         } else {
-                            firstDividerView.context.dpToPx(49.0)
+                            bottomEmptyView.context.dpToPx(49.0)
                         }
-                        firstDividerView.setOnClickListener(NoOpClickListener.FIRST)
+                        bottomEmptyView.setOnClickListener(NoOpClickListener.FIRST)
 
                         root.setOnClickListener(
                             SearchResultClickListener(

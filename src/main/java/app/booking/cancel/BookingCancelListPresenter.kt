@@ -156,7 +156,7 @@ class BookingCancelListPresenter constructor(
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         clearDialogShowing()
-        hideProgressDelayed()
+        showProgressDelayed()
         // Result code 305 from a child screen marks the list stale. It is reloaded by
         // refreshIfPending or the next onScreenShown.
         if (305 == resultCode) {
@@ -270,13 +270,13 @@ class BookingCancelListPresenter constructor(
                 viewInterface.setRefreshing(false)
                 activity.tracker().logCancelListView()
                 clearDialogShowing()
-                hideProgressDelayed()
+                showProgressDelayed()
 
             }, {
                 showErrorPopup(it, true)
                 applyLoadedList(null)
                 clearDialogShowing()
-                hideProgressDelayed()
+                showProgressDelayed()
             }).let(::addDisposable)
         } else {
             this.refreshPending = false

@@ -19,7 +19,7 @@ class BookingListActivityPresenter(activity: BookingListActivity):
     /**
      * A new delegate is returned on each call, bound to this presenter as its listener.
      */
-    override fun createDialogView(): DialogView {
+    override fun createViewInterface(): DialogView {
         return BookingListDelegate(activity, this)
     }
 
@@ -30,10 +30,10 @@ class BookingListActivityPresenter(activity: BookingListActivity):
         return true
     }
 
-    override fun initialize(activity: BookingListActivity) {
+    override fun initPresenter(activity: BookingListActivity) {
         // The content layout must be set before the transaction, because the transaction targets
         // the contentFrame container inside it.
-        setContentLayout(R.layout.activity_booking_list_data)
+        setLayoutId(R.layout.activity_booking_list_data)
 
         // show the booking list fragment in the content frame
         BookingListFragment().apply {
@@ -51,9 +51,9 @@ class BookingListActivityPresenter(activity: BookingListActivity):
     }
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
-        checkState()
+        clearDialogShowing()
 
-        ensureFragment()
+        showProgressDelayed()
 
         // Failures while forwarding the result are caught so a fragment error cannot crash the
         // activity.
@@ -66,7 +66,7 @@ class BookingListActivityPresenter(activity: BookingListActivity):
         }
     }
 
-    override fun clearError() {
+    override fun onCallback() {
 
     }
 

@@ -13,7 +13,7 @@ import com.torvavel.solnero.screen.booking.list.BookingListActivity
  */
 class BookingListDelegate(activity: BookingListActivity,
                           listener: BookingListView):
-    DialogPresenter<BookingListView>(activity, listener), DialogView {
+    DialogPresenter<BookingListView, BookingListView>(activity, listener), DialogView {
 
     /**
      * No views are wired here, so binding creation has no side effects.

@@ -6,7 +6,7 @@ import app.base2.BasePresenter
 /**
  * Fragment for booking list
  */
-class BookingListFragment: BackClickListener() {
+class BookingListFragment: InjectingFragment<BookingListPresenter, BookingListLayoutListener>() {
     /**
      * This must be assigned before first use, or access throws
      * UninitializedPropertyAccessException.
@@ -16,7 +16,7 @@ class BookingListFragment: BackClickListener() {
     /**
      * A fresh presenter is created for this fragment each time.
      */
-    override fun createPresenter(): BasePresenter<*, *> {
+    override fun createPresenter(): BookingListPresenter {
         return BookingListPresenter(this)
     }
 }

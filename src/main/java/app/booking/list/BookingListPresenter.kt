@@ -237,7 +237,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
                             } else if (value.count == 10) {
                                 if (value.soldOut) {
                                     bookingListCanceled.add(item)
-                                } else if (if (value.placeType == Booking.PlaceType.STAY_OUTBOUND) DateUtils.getDayDifference(
+                                } else if (if (value.placeType == Booking.ProductType.STAY_OUTBOUND) DateUtils.getDayDifference(
                                         value.checkOutDateTime,
                                         currentDateTime,
                                     ) >= 0 else DateUtils.getTimeDifference(value.checkOutDateTime, currentDateTime) >= 0L
@@ -336,7 +336,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
                     viewCallback.setRefreshEnabled(false)
 
                     analytics.trackPageView()
-                    fragment.getBookingListAnalytics().logBookingListView()
+                    fragment.bookingListAnalytics.logBookingListView()
                     handleLowMemory()
                 }, { throwable: Throwable ->
                     viewCallback.setRefreshEnabled(false)
@@ -351,12 +351,12 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
 
         if (!isViewAttached && isActive) {
             analytics.trackBookingStateClick(
-                Booking.PlaceType.ACTIVITY, activitiesBooking.dealIdx?.toInt() ?: 0, activitiesBooking.dealTitle ?: "", 7
+                Booking.ProductType.ACTIVITY, activitiesBooking.dealIdx?.toInt() ?: 0, activitiesBooking.dealTitle ?: "", 7
             )
             val intent = ActivitiesBookingDetailActivity.createIntent(baseActivity, orderIdx)
             baseActivity.startActivityForResult(intent, 11)
-            fragment.getBookingListAnalytics()
-                .logBookingStateClick(Booking.PlaceType.ACTIVITY, activitiesBooking.dealIdx?.toInt() ?: -1, activitiesBooking.dealTitle, 7)
+            fragment.bookingListAnalytics
+                .logBookingStateClick(Booking.ProductType.ACTIVITY, activitiesBooking.dealIdx?.toInt() ?: -1, activitiesBooking.dealTitle, 7)
         }
     }
 
@@ -371,7 +371,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
         var requestCode: Int? = null
         val placeType = booking.placeType
         if (placeType != null) {
-            // Branches use the enum ordinal, so reordering Booking.PlaceType changes which
+            // Branches use the enum ordinal, so reordering Booking.ProductType changes which
             // category and request code a booking gets.
             when (placeType.ordinal) {
                 0 -> {
@@ -417,7 +417,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
                 })
         )
 
-        fragment.getBookingListAnalytics()
+        fragment.bookingListAnalytics
             .logReviewClick(booking.placeType, booking.rank, booking.placeName)
     }
 
@@ -433,12 +433,12 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
         val intent = BookingCancelListActivity.createIntent(baseActivity)
         fragment.startActivityForResult(intent, 10000)
 
-        fragment.getBookingListAnalytics().logCancelHistoryClick()
+        fragment.bookingListAnalytics.logCancelHistoryClick()
     }
 
     public override fun showCategory(book: Booking) {
         openBookingDetailScreen(book, false)
-        fragment.getBookingListAnalytics()
+        fragment.bookingListAnalytics
             .logBookingStateClick(
                 book.placeType,
                 book.rank,
@@ -474,7 +474,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
                 val aggregationId: String? = book.aggregationId
                 val bookingState: Int = book.bookingState
                 when (placeType) {
-                    Booking.PlaceType.STAY -> {
+                    Booking.ProductType.STAY -> {
                         val intent = Intent(baseActivity, StayBookingDetailActivity::class.java)
                         intent.putExtra("bookingIndex", reservationIndex)
                         intent.putExtra("aggregationId", aggregationId)
@@ -482,7 +482,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
                         baseActivity.startActivityForResult(intent, 11)
                     }
 
-                    Booking.PlaceType.GOURMET -> {
+                    Booking.ProductType.GOURMET -> {
                         val intent = Intent(baseActivity, GourmetBookingDetailActivity::class.java)
                         intent.putExtra("bookingIndex", reservationIndex)
                         intent.putExtra("aggregationId", aggregationId)
@@ -490,7 +490,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
                         baseActivity.startActivityForResult(intent, 11)
                     }
 
-                    Booking.PlaceType.STAY_OUTBOUND -> {
+                    Booking.ProductType.STAY_OUTBOUND -> {
                         // Outbound bookings pass no aggregationId, only the index and state.
                         val bookingIndex: Int? = reservationIndex
                         val intent = Intent(
@@ -539,7 +539,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
         }
     }
 
-    override fun onNewIntent(activity: BaseActivity?) {
+    override fun onNewIntent(activity: BaseActivity<*>?) {
         pendingLoad = true
     }
 
@@ -643,7 +643,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
         } finally {
             handleLowMemory()
         }
-        fragment.getBookingListAnalytics()
+        fragment.bookingListAnalytics
             .logRebookClick(placeType, item.rank, item.placeName)
     }
 
@@ -674,19 +674,19 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
                     val aggregationId = deepLink.getStringParameter(DeepLinkParam.AGGREGATION_ID)
                     // A non-zero order index is always treated as an activity booking. Only index
                     // 0 reads the place type, and an unknown type throws and is caught below.
-                    val placeType: Booking.PlaceType = if (reservationIndex == 0) {
+                    val placeType: Booking.ProductType = if (reservationIndex == 0) {
                         when (deepLink.getStringParameter(DeepLinkParam.PLACE_TYPE)) {
-                            "cyroTix" -> Booking.PlaceType.STAY_OUTBOUND
-                            "activity" -> Booking.PlaceType.ACTIVITY
-                            "stay" -> Booking.PlaceType.STAY
-                            "gourmet" -> Booking.PlaceType.GOURMET
-                            else -> throw NullPointerException("Booking.PlaceType placeType = null")
+                            "cyroTix" -> Booking.ProductType.STAY_OUTBOUND
+                            "activity" -> Booking.ProductType.ACTIVITY
+                            "stay" -> Booking.ProductType.STAY
+                            "gourmet" -> Booking.ProductType.GOURMET
+                            else -> throw NullPointerException("Booking.ProductType placeType = null")
                         }
                     } else {
-                        Booking.PlaceType.ACTIVITY
+                        Booking.ProductType.ACTIVITY
                     }
 
-                    if (placeType == Booking.PlaceType.ACTIVITY) {
+                    if (placeType == Booking.ProductType.ACTIVITY) {
                         if (reservationIndex > 0) {
                             handleLowMemory()
 

@@ -1,12 +1,12 @@
 package app.booking.list
 
 import app.model.BookingListItem
-import app.base2.BaseView
+import app.base2.DialogPresenterView
 
 /**
  * Screen for booking list
  */
-interface BookingListScreen: BaseView {
+interface BookingListScreen: DialogPresenterView {
     /**
      * Operations the presenter drives on the list screen.
      */

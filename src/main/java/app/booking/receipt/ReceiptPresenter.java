@@ -17,13 +17,13 @@ import app.data.mapper.FallbackMapper;
 import app.data.mapper.PassThroughDataMapper;
 import app.model.ActivitiesReceipt;
 import app.preference.UserPreference;
-import app.presenter.BaseScreenPresenter;
+import app.base2.BasePresenter2;
 
 /**
  * Loads a receipt by order index and can email a copy of it.
  */
 public class ReceiptPresenter //
-	extends BaseScreenPresenter //
+	extends BasePresenter2 //
 	implements ReceiptViewController.ReceiptActionListener //
 {
 

@@ -65,7 +65,7 @@ class ActivitiesRefundOptionItemView @JvmOverloads constructor(
         itemId = data.orderOptionIdx ?: -1
         maxQuantity = data.remainedQuantity ?: 0
         dataBinding.apply {
-            ratingView.text = data.optionName
+            titleTextView.text = data.optionName
             expireTextView.text = data.expiredDateText
             // Re-clamps the current quantity to the new maximum. This also notifies the listener.
             setOrderQuantity(orderQuantity)
@@ -75,7 +75,7 @@ class ActivitiesRefundOptionItemView @JvmOverloads constructor(
                 warningGroup.visibility = View.GONE
             } else {
                 warningGroup.visibility = View.VISIBLE
-                detailLayout.apply {
+                warningLayout.apply {
                     purchaseLimits.forEachIndexed { index, purchaseLimit ->
                         val view = DailyTextView(context)
                         val layoutParams = LinearLayout.LayoutParams(

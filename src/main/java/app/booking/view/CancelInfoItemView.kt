@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import app.databinding.LayoutActivitiesBookingCancelInfoItemDataBinding
+import app.databinding.SixTextBinding
 import app.model.ActivitiesBookingCancelInfo
 import app.model.ActivitiesBookingCancelInfo.CancelStatus.CANCEL
 import app.model.ActivitiesBookingCancelInfo.CancelStatus.COMPLETION
@@ -16,7 +16,7 @@ import com.belnetec.solnero.R
  * recognised status.
  */
 internal class CancelInfoItemView(context: Context?) : LinearLayout(context) {
-    val binding: LayoutActivitiesBookingCancelInfoItemDataBinding
+    val binding: SixTextBinding
 
     init {
         binding = DataBindingUtil.inflate(

@@ -9,7 +9,7 @@ class GuestPhoneTextWatcher(val view: DailyActivitiesPaymentGuestInfoView): Text
     override fun afterTextChanged(s: Editable?) {
         // A null Editable counts as empty, so the hint shows; any character hides it.
         val textLength = s?.length ?: 0
-        view.databinding.guestPhoneHintView.visibility = if (textLength > 0) View.GONE else View.VISIBLE
+        view.binding.guestPhoneHintView.visibility = if (textLength > 0) View.GONE else View.VISIBLE
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import app.base.ui.DisplayUtil
-import app.databinding.LayoutActivitiesBookingDetailOptionCardDataBinding
+import app.databinding.BookingInfoBinding3
 import app.model.ActivitiesBookingOptionInfo
 import app.model.ActivitiesRefundCompleteOrderOption
 import app.model.PinCodeInfo
@@ -21,7 +21,7 @@ import com.belnetec.solnero.R
  * the pin and description sections.
  */
 internal class OptionCardView(context: Context) : ConstraintLayout(context) {
-    val binding: LayoutActivitiesBookingDetailOptionCardDataBinding
+    val binding: BookingInfoBinding3
 
     init {
 

@@ -69,7 +69,7 @@ class PincodeItemView @JvmOverloads constructor(
     }
 
     /**
-     * Sets the background and the first colour on firstTextView, the second on pinCodeTextView,
+     * Sets the background and the first colour on pinCodeLabelView, the second on pinCodeTextView,
      * and the third on statusTextView.
      */
     private fun applyStatus(
@@ -79,8 +79,8 @@ class PincodeItemView @JvmOverloads constructor(
         @ColorRes thirdTextColorRes: Int,
     ) {
         dataBinding.apply {
-            firstTextView.setBackgroundResource(backgroundRes)
-            firstTextView.setTextColor(firstTextView.context.resources.getColor(firstTextColorRes))
+            pinCodeLabelView.setBackgroundResource(backgroundRes)
+            pinCodeLabelView.setTextColor(pinCodeLabelView.context.resources.getColor(firstTextColorRes))
             pinCodeTextView.setTextColor(context.resources.getColor(secondTextColorRes))
             statusTextView.setTextColor(context.resources.getColor(thirdTextColorRes))
         }

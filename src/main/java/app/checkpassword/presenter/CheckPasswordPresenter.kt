@@ -31,13 +31,14 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : BasePresenter2<C
     var prevInput: String = ""
     var email: String = ""
     var deepLink: String? = ""
+    var pending = false
 
     override fun checkIntent(intent: Intent?): Boolean {
 
         intent?.run {
             // Unchecked cast: an intent without a "type" extra throws here instead of keeping
             // CHANGE_OLD.
-            type = getSerializableExtra("type") as CheckPasswordActivity.PasswordCheckType
+            this@CheckPasswordPresenter.type = getSerializableExtra("type") as CheckPasswordActivity.PasswordCheckType
             prevInput = getStringExtra("password") ?: ""
             email = getStringExtra("email") ?: ""
             // Only overwrite when the extra is present, so an absent key keeps the empty-string
@@ -67,7 +68,7 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : BasePresenter2<C
         pending = true
     }
 
-    override fun createViewInterface(): DialogView {
+    override fun createViewInterface(): CheckPasswordView {
         return CheckPasswordViewPresenter(activity, this)
     }
 
@@ -155,7 +156,7 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : BasePresenter2<C
                 .subscribe(
                     { dup ->
                         if (dup) onSuccess() else {
-                            CustomToast.showResource(activity, R.string.message_check_password_error)
+                            CustomToast.showResource(activity, R.string.message_check_password_error, android.widget.Toast.LENGTH_SHORT)
                             clearDialogShowing()
                             showProgressDelayed()
                         }
@@ -168,7 +169,8 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : BasePresenter2<C
                                     activity,
                                     if (message.isNullOrBlank() || message == "null")
                                         getStringById(R.string.message_check_password_error)
-                                    else message
+                                    else message,
+                                    android.widget.Toast.LENGTH_SHORT
                                 )
                                 clearDialogShowing()
                                 showProgressDelayed()
@@ -236,7 +238,7 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : BasePresenter2<C
                 // A mismatch shows the error and yields false without evaluating isValidPassword.
                 val verified = (prevInput == input) || run {
                     (getViewInterface() as CheckPasswordView).showInvalidPasswordError()
-                    CustomToast.showResource(activity, R.string.message_please_enter_the_same_password)
+                    CustomToast.showResource(activity, R.string.message_please_enter_the_same_password, android.widget.Toast.LENGTH_SHORT)
                     false
                 }
 
@@ -281,7 +283,7 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : BasePresenter2<C
     }
 
     fun showSnsFailure() {
-        CustomToast.showMessage(activity, getString(R.string.label_check_password_sns_failed))
+        CustomToast.showMessage(activity, getString(R.string.label_check_password_sns_failed), android.widget.Toast.LENGTH_SHORT)
         clearDialogShowing()
         showProgressDelayed()
     }
@@ -306,7 +308,7 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : BasePresenter2<C
 
         if (!validity) {
             (getViewInterface() as CheckPasswordView).showInvalidPasswordError()
-            CustomToast.showResource(activity, R.string.toast_msg_failed_paswword_verify)
+            CustomToast.showResource(activity, R.string.toast_msg_failed_paswword_verify, android.widget.Toast.LENGTH_SHORT)
         }
 
         return validity

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import app.base2.DialogPresenter
 import app.databinding.InputFormBinding
+import androidx.databinding.ViewDataBinding
 import com.torvavel.solnero.screen.mydaily.profile.password.check.CheckPasswordActivity
 import com.torvavel.solnero.screen.mydaily.profile.password.check.CheckPasswordActivity.PasswordCheckType
 import com.torvavel.solnero.screen.mydaily.profile.password.check.CheckPasswordActivity.PasswordCheckType.*
@@ -20,7 +21,7 @@ class CheckPasswordViewPresenter(activity: CheckPasswordActivity, listener: Pass
      * The confirm button starts disabled; the text watcher enables it once input exists, and SNS
      * types enable it directly in showButtonLabel.
      */
-    override fun onBindingCreated(binding: InputFormBinding) {
+    override fun onBindingCreated(viewDataBinding: ViewDataBinding) {
         binding.toolbarView.setOnBackClickListener(BackClickListener(this))
         binding.confirmView.apply {
             isEnabled = false

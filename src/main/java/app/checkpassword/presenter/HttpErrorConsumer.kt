@@ -22,7 +22,7 @@ internal class HttpErrorConsumer(
                 val responseBody= throwable.response()?.errorBody()?.string()
                 // A missing body or missing "msg" throws and is caught below, skipping the toast.
                 val msg = JSONObject(responseBody).getString("msg")
-                CustomToast.showMessage(presenter.activity, msg)
+                CustomToast.showMessage(presenter.activity, msg, android.widget.Toast.LENGTH_SHORT)
 
                 presenter.clearDialogShowing()
                 presenter.showProgressDelayed()

@@ -22,7 +22,7 @@ class MaxLengthTextWatcher(private val editText: DailyEditText, private val bind
                 // by one.
                 this.delete(this.length - 1, this.length)
 
-                CustomToast.showMessage(editText.context, screen.activity.getString(R.string.toast_msg_wrong_max_password_length))
+                CustomToast.showMessage(editText.context, screen.activity.getString(R.string.toast_msg_wrong_max_password_length), android.widget.Toast.LENGTH_SHORT)
             }
         }
     }

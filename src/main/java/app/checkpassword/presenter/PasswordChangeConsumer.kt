@@ -23,7 +23,7 @@ internal class PasswordChangeConsumer(
             // Only msgCode 100 counts as success; any other code shows the server message and
             // re-enables input.
             if (response.msgCode != 100) {
-                CustomToast.showMessage(activity, msg)
+                CustomToast.showMessage(activity, msg, android.widget.Toast.LENGTH_SHORT)
                 clearDialogShowing()
                 showProgressDelayed()
             } else {

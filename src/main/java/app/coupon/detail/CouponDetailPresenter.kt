@@ -13,6 +13,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CouponDetailPresenter(activity: CouponDetailActivity)
     : BasePresenter2<CouponDetailActivity, CouponDetailView>(activity), CouponDetailListener {
+    private var pendingFlush: Boolean = false
+
 
     private val repository: CouponRepository by lazy { CouponRepository() }
 

@@ -219,7 +219,7 @@ class CouponListPresenter(fragment:CouponListFragment) : ListPresenter(fragment)
   /**
    * Drops any pending load when a new intent arrives.
    */
-  override fun onNewIntent(activity:BaseActivity?) {
+  override fun onNewIntent(activity:BaseActivity<*>?) {
     pendingLoad = false
   }
   

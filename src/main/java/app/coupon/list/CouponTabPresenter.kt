@@ -17,7 +17,9 @@ import com.google.android.material.tabs.TabLayout
 import com.belnetec.solnero.SolneRo
 import com.belnetec.solnero.R
 
-class CouponTabPresenter(activity:CouponTabActivity) : BasePresenter2(activity), CouponTabListener {
+class CouponTabPresenter(activity:CouponTabActivity) : BasePresenter2<CouponTabActivity, DialogView>(activity), CouponTabListener {
+  private var pendingTabLoad: Boolean = false
+
   
   override fun release() {
     super.release()
@@ -38,7 +40,7 @@ class CouponTabPresenter(activity:CouponTabActivity) : BasePresenter2(activity),
    * Copies the string under key "6101" into key "6201" and clears the new-coupon flag each time
    * the screen opens.
    */
-  override fun initPresenter(baseActivity:BaseActivity) {
+  override fun initPresenter(baseActivity:CouponTabActivity) {
     var couponTabActivity:CouponTabActivity = baseActivity as CouponTabActivity
     setLayoutId(R.layout.activity_coupon_tab_data)
     SolneRoPreferences.getInstance(couponTabActivity).setNewCouponFlag(false)

@@ -23,7 +23,7 @@ import unnamed.TooltipHideClickListener
  * load returns and keeps the adapter list in line with it.
  */
 class SelectCouponPresenter2(activity: SelectCouponActivity, val couponView: CouponListView)
-    : DialogPresenter(activity, couponView), CouponListPresenter {
+    : DialogPresenter<CouponListView, CouponListView>(activity, couponView), CouponListPresenter {
 
     val adapter: CouponAdapter by lazy { initAdapter(activity) }
     /**

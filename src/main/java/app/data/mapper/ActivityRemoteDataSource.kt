@@ -5,8 +5,8 @@ import io.reactivex.schedulers.Schedulers
 import app.model.ActivitiesSales
 import app.model.Deals
 import app.model.SortedReviewFilter
-import app.listing.model.RegionGroupStyle
-import app.listing.model.TypeGroupStyle
+import app.listing.model.DaRegionGroupStyle as RegionGroupStyle
+import app.listing.model.DaTypeGroupStyle as TypeGroupStyle
 
 class ActivityRemoteDataSource : BaseOverseaApi() {
     /**

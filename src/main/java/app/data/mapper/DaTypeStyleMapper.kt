@@ -1,7 +1,7 @@
 package app.data.mapper
 
 import io.reactivex.functions.Function
-import app.listing.model.TypeStyle
+import app.listing.model.DaTypeStyle as TypeStyle
 import com.torvavel.solnero.repository.remote.model.home.HomeHolderData
 import com.belnetec.solnero.network.dto.BaseDto
 

@@ -1,7 +1,7 @@
 package app.data.mapper
 
 import io.reactivex.functions.Function
-import app.listing.model.RegionGroupStyle
+import app.listing.model.DaRegionGroupStyle as RegionGroupStyle
 import com.torvavel.solnero.repository.remote.model.home.HomeHolderData
 import com.belnetec.solnero.network.dto.BaseDto
 

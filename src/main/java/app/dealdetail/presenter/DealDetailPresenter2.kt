@@ -454,7 +454,7 @@ class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) :
     override fun showMessage(title: String?, subtitle: String?) {
         binding.apply {
             dealTitle = title
-            baseInfoView.setTitleText(title)
+            baseInformationView.setTitleText(title)
             imageLoopView.setLineIndicatorVisible(false)
         }
     }

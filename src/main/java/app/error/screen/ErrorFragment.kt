@@ -6,8 +6,8 @@ import app.base2.BasePresenter
 /**
  * Hosts the error page; all behaviour lives in the presenter it creates.
  */
-class ErrorFragment : PagePresenterBase() {
-    override fun createPresenter(): BasePresenter {
+class ErrorFragment : PagePresenterBase<ErrorPresenter, ErrorEventListener>() {
+    override fun createPresenter(): ErrorPresenter {
         return ErrorPresenter(this)
     }
 }

@@ -1,11 +1,11 @@
 package app.error.screen
 
-import app.base2.BaseView
+import app.base2.DialogPresenterView
 
 /**
  * What the error presenter may ask of its view.
  */
-interface ErrorView : BaseView {
+interface ErrorView : DialogPresenterView {
     fun setMenuType(menuType: Int)
 
     fun reset()

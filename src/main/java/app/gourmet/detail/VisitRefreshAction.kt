@@ -7,7 +7,7 @@ import app.base2.BasePresenter2
  */
 internal class VisitRefreshAction (scope: MenuScope)
     : () -> Unit {
-    private val holder: BasePresenter2
+    private val holder: BasePresenter2<*, *>
 
     init {
         holder = scope.presenter

@@ -23,7 +23,7 @@ import com.belnetec.solnero.SolneRo
 class CircleImagePresenter(
     context: Context,
     private var listener: HomeAdapter.HomeEventListener?,
-    private val component: HomeDataProvider
+    private val component: HomeDataProvider?
     ) :
     BaseViewHolder<HomeItemState>(CircleImageHolderView(context)), CircleImageHolderView.CircleImageClickListener,
     ImpressionLogger{

@@ -100,7 +100,7 @@ object HomeLayoutManager {
         providerHomeItem.updateFromComponentItem(providerComponent)
         val homeSection = HomeSection()
         homeSection.type = HomeSection.SectionType.PROVIDER
-        providerHomeItem.setHomeHolder(homeSection)
+        providerHomeItem.updateHomeHolder(homeSection)
         items.add(providerHomeItem)
     }
 }

@@ -23,7 +23,7 @@ import com.belnetec.solnero.SolneRo
 class ContentsMultiPresenter(
     context: Context,
     private var listener: HomeAdapter.HomeEventListener?,
-    private val component: HomeDataProvider
+    private val component: HomeDataProvider?
     ) :
     BaseViewHolder<HomeItemState>(ContentsMultiHolderView(context)), ContentsMultiHolderView.ContentsMultiClickListener,
     ImpressionLogger {

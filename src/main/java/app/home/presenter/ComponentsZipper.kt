@@ -10,8 +10,8 @@ class ComponentsZipper<T, R>(val components: List<HomeItemState>) : Function<Arr
     override fun apply(o: Array<Any>): HomeLayoutManager {
         // An empty list keeps whatever components the singleton already holds.
         if (components.isNotEmpty()) {
-            HomeLayoutManager.instance.setComponents(components, false)
+            HomeLayoutManager.setComponents(components, false)
         }
-        return HomeLayoutManager.instance
+        return HomeLayoutManager
     }
 }

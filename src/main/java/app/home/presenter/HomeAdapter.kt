@@ -85,6 +85,30 @@ class HomeAdapter(context : Context) : RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
+    /**
+     * Replaces the list; the three positions are the carousel banner, the current (recent V1) and
+     * the pending (recent V2) items, -1 when absent.
+     */
+    fun setDataList(list: List<HomeItemState>, selectedPosition: Int, lastPosition: Int, pendingPosition: Int) {
+        items.clear()
+        items.addAll(list)
+        this.selectedPosition = selectedPosition
+        this.lastPosition = lastPosition
+        this.pendingPosition = pendingPosition
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Puts the state in place of the current item (at lastPosition); ignored out of range.
+     */
+    fun setPendingEntry(item: HomeItemState) {
+        if (lastPosition < 0 || items.size <= lastPosition) {
+            return
+        }
+        items[lastPosition] = item
+        notifyItemChanged(lastPosition)
+    }
+
     override fun getItemCount(): Int {
         return items.size
     }
@@ -107,7 +131,7 @@ class HomeAdapter(context : Context) : RecyclerView.Adapter<RecyclerView.ViewHol
         getItem(position)?.let {item ->
             // view types are HomeComponentType ordinals; 17 and 18 are not bound
             when (item.componentType!!.ordinal) {
-                in 0..16, in 19..23 -> (holder as BaseViewHolder<HomeItemState>).bind(item)
+                in 0..16, in 19..23 -> (holder as BaseViewHolder<HomeItemState>).bindItem(item)
 
                 else -> { }
             }

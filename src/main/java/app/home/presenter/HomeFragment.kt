@@ -1,17 +1,18 @@
 package app.home.presenter
 
 import android.os.Bundle
-import app.analytics.home.AnalyticsTracker
+import app.analytics.home.HomeSectionTracker
 import app.analytics.home.HomeEventTracker
 import app.analytics.impression.ImpressionSink
+import app.base.PageLayoutHandler
 import app.base2.BasePresenter
 import app.home.component.ComponentTag
 import javax.inject.Inject
 
-class HomeFragment : InjectingBaseFragment<HomePresenter, HomeViewInterface>() {
+class HomeFragment : InjectingBaseFragment<HomePresenter, PageLayoutHandler>() {
 
     @Inject
-    lateinit var eventTracker : AnalyticsTracker
+    lateinit var eventTracker : HomeSectionTracker
 
     @Inject
     lateinit var homeAnalytics : HomeEventTracker
@@ -28,7 +29,7 @@ class HomeFragment : InjectingBaseFragment<HomePresenter, HomeViewInterface>() {
         impressionAnalytics.addImpressions("home", this, tag as ComponentTag, false)
     }
 
-    override fun createPresenter(): BasePresenter<*, BasePresenter.BasePresenterView> {
+    override fun createPresenter(): BasePresenter<*, *> {
         return HomePresenter(this)
     }
 }

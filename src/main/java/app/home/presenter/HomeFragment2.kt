@@ -2,6 +2,7 @@ package app.home.presenter
 
 import android.animation.Animator
 import android.animation.ObjectAnimator
+import android.content.Context
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.databinding.ViewDataBinding
@@ -15,7 +16,7 @@ import app.databinding.ReservationListBinding
 import app.home.component2.HomeSection
 import app.home.component2.HomeSection.SectionType
 import app.home.component2.SectionItem
-import app.home.tracking.ActivityViewTracker
+import app.home.component.ImpressionLogger
 import app.listing.model.LinkBoxItemBuilder
 import app.location2.OverScrollUtil
 import app.preference.DailyPreference
@@ -35,7 +36,7 @@ import java.text.ParseException
 class HomeFragment2(
     listener: HomeView,
     layoutListener: HomePresenter
-) : PageDataBindingPresenter<ReservationListBinding, HomeView>(listener), HomeView2 {
+) : PageDataBindingPresenter<HomeView, ReservationListBinding>(listener), HomeView2 {
 
     var errorViewAnimator: ObjectAnimator? = null
 
@@ -45,8 +46,8 @@ class HomeFragment2(
      */
     val adapter: HomeAdapter by lazy {
         val homeAdapter = HomeAdapter(context)
-        homeAdapter.eventListener = adapterEventListener
-        homeAdapter.layoutListener = layoutListener
+        homeAdapter.listener = adapterEventListener
+        homeAdapter.decorator = layoutListener
         homeAdapter
     }
 
@@ -68,14 +69,14 @@ class HomeFragment2(
      * Almost every callback casts listener to HomeView and forwards unchanged; a listener of
      * another type fails at the first event.
      */
-    val adapterEventListener: HomeAdapter.EventListener = object : HomeAdapter.EventListener {
-        override fun onDeepLinkClick(
+    val adapterEventListener: HomeAdapter.HomeEventListener = object : HomeAdapter.HomeEventListener {
+        override fun onBookingItemClicked(
             viewType: SectionType,
             holderName: String,
             index: Int,
             deepLink: String,
             urlTarget: String,
-            extras: HashMap<String, Any>?
+            extras: HashMap<String, Any>
         ) {
             // A blank or "null" target is reported as a deep link
             (this@HomeFragment2.listener as HomeView).onDeepLinkClick(
@@ -88,58 +89,58 @@ class HomeFragment2(
             )
         }
 
-        override fun onRefreshEnabled(enabled: Boolean) {
+        override fun onRefreshStateChanged(enabled: Boolean) {
             (viewDataBinding as? ReservationListBinding)?.swipeRefreshLayout?.isEnabled = enabled
         }
 
-        override fun onViewComponentClick(viewType: SectionType, index: Int, item: SectionItem, extras: HashMap<String, Any>?) {
+        override fun onCarouselItemClicked(viewType: SectionType, index: Int, item: SectionItem, extras: HashMap<String, Any>) {
             (this@HomeFragment2.listener as HomeView).onViewComponentClick(viewType, index, item, extras)
         }
 
-        override fun onLoginRequired() {
+        override fun onLoginClicked() {
             (this@HomeFragment2.listener as HomeView).onLoginRequired()
         }
 
-        override fun onHolderEvent(
+        override fun onBannerClicked(
             viewType: SectionType,
             holderName: String,
             index: Int,
             itemId: Int,
-            item: SectionItem?,
-            extras: HashMap<String, Any>?
+            item: SectionItem,
+            extras: HashMap<String, Any>
         ) {
             (this@HomeFragment2.listener as HomeView).onHolderEvent(viewType, holderName, index, itemId, item, extras)
         }
 
-        override fun onLineBannerClick(viewType: SectionType, lineBanner: ActivityItem, extras: HashMap<String, Any>?) {
+        override fun onImpressionTracked(viewType: SectionType, lineBanner: ActivityItem, extras: HashMap<String, Any>) {
             (this@HomeFragment2.listener as HomeView).onLineBannerClick(viewType, lineBanner, extras)
         }
 
-        override fun onLinkOpened(url: String?) {
+        override fun onLinkCopied(url: String) {
             (this@HomeFragment2.listener as HomeView).onLinkOpened(url)
         }
 
-        override fun onQueryChanged(query: String?) {
+        override fun onSearchQueryChanged(query: String) {
             (this@HomeFragment2.listener as HomeView).onQueryChanged(query)
         }
 
-        override fun onMoreClick() {
+        override fun onMoreClicked() {
             (this@HomeFragment2.listener as HomeView).onMoreClick()
         }
 
-        override fun onButtonClick(index: Int, buttonStyleItem: LinkBoxItemBuilder, extras: HashMap<String, Any>?) {
+        override fun onTabSelected(index: Int, buttonStyleItem: LinkBoxItemBuilder, extras: HashMap<String, Any>) {
             (this@HomeFragment2.listener as HomeView).onButtonClick(index, buttonStyleItem, extras)
         }
 
-        override fun onScrollStarted() {
+        override fun onCloseClicked() {
             (this@HomeFragment2.listener as HomeView).onScrollStarted()
         }
 
-        override fun onLoadStart() {
+        override fun onRetryClicked() {
             (this@HomeFragment2.listener as HomeView).onLoadStart()
         }
 
-        override fun onListEnd() {
+        override fun onScrolledToEnd() {
             (this@HomeFragment2.listener as HomeView).onListEnd()
         }
 
@@ -147,37 +148,37 @@ class HomeFragment2(
             (this@HomeFragment2.listener as HomeView).onVisibilityChanged(visible)
         }
 
-        override fun onLoadMore() {
+        override fun onListEmpty() {
             (this@HomeFragment2.listener as HomeView).onLoadMore()
         }
 
         // Scrolls only when the list has items, and defers by 50ms so the scroll runs after
         // pending layout.
-        override fun onScrollToSelected() {
+        override fun onEmptyStateClicked() {
             val presenter = this@HomeFragment2
             (presenter.viewDataBinding as? ReservationListBinding)?.recyclerView?.let { recyclerView ->
                 if (presenter.adapter.itemCount != 0) {
-                    recyclerView.postDelayed(ScrollToItemTask(recyclerView, presenter), 50L)
+                    recyclerView.postDelayed(ScrollToBottomRunnable(recyclerView, presenter), 50L)
                 }
             }
         }
 
         // Despite its name, this routes through hideProgress, which posts a scroll to position 0.
-        override fun onScrollToTop() {
+        override fun onShowHome() {
             hideProgress()
         }
 
-        override fun onProductClick(viewType: SectionType, index: Int, item: SectionItem?, extras: HashMap<String, Any>?) {
+        override fun onDealClicked(viewType: SectionType, index: Int, item: SectionItem, extras: HashMap<String, Any>) {
             (this@HomeFragment2.listener as HomeView).onProductClick(viewType, index, item, extras)
         }
 
-        override fun onComponentEvent(
+        override fun onEventClicked(
             viewType: SectionType,
             holderName: String,
             index: Int,
             itemId: Int,
             item: SectionItem,
-            extras: HashMap<String, Any>?,
+            extras: HashMap<String, Any>,
             subCategory: String
         ) {
             (this@HomeFragment2.listener as HomeView).onComponentEvent(viewType, holderName, index, itemId, item, extras, subCategory)
@@ -200,7 +201,7 @@ class HomeFragment2(
             adapter.setPendingEntry(value!!)
         }
 
-    override fun getItemAt(position: Int): HomeItemState = adapter.getItem(position)
+    override fun getItemAt(position: Int): HomeItemState? = adapter.getItem(position)
 
     override fun setupViews(binding: ViewDataBinding?) {
         (binding as? ReservationListBinding)?.let { viewBinding ->
@@ -219,7 +220,7 @@ class HomeFragment2(
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 OverScrollUtil.setEdgeColor(this, context.resources.getColor(R.color.default_over_scroll_edge))
                 adapter = this@HomeFragment2.adapter
-                setScrollEventListener(HomeScrollListener(this, viewBinding, this@HomeFragment2))
+                scrollEventListener = HomeScrollListener(this, viewBinding, this@HomeFragment2)
             }
 
             viewBinding.homeReservationPopup.apply {
@@ -264,7 +265,7 @@ class HomeFragment2(
             return
         }
 
-        val viewType = section.viewType
+        val viewType = section.type
         if (SectionType.WELCOME_MESSAGE != viewType) {
             hideWelcomeMessage()
             return
@@ -272,7 +273,7 @@ class HomeFragment2(
 
         val extras: HashMap<String, Any>?
 
-        val activity = (section.item as? ActivityAlarm)
+        val activity = (section.data as? ActivityAlarm)
         var currentAlarm: Alarm? = activity?.alarm
         extras = activity?.extras
 
@@ -320,7 +321,7 @@ class HomeFragment2(
                         // The QR code shows or hides depending on whether the reservation is paid.
                         ivQrCode.visibility = CommonUtils.selectVisibility(it.paid, 0, 1)
 
-                        subtitleView.run {
+                        errorTextView2.run {
                             // Shows the room type only when it is present and not the literal text
                             // "null".
                             if (!(it.roomType.isNullOrBlank() || it.roomType == "null")) {
@@ -395,7 +396,7 @@ class HomeFragment2(
         var index = findFirstVisibleItemPosition
         while (index <= findLastVisibleItemPosition) {
             val viewHolder = (viewDataBinding as ReservationListBinding).recyclerView.findViewHolderForAdapterPosition(index)
-            if (viewHolder != null && viewHolder is ActivityViewTracker) {
+            if (viewHolder != null && viewHolder is ImpressionLogger) {
                 viewHolder.logImpressions()
             }
             index++
@@ -468,6 +469,12 @@ class HomeFragment2(
 
     override fun showError() {
         adapter.notifyDataSetChanged()
+    }
+
+    // The home layout (fragment_home_data) carries no current-location view.
+    override fun isLocationVisible(): Boolean = false
+
+    override fun updateLocationView(context: Context, refresh: Boolean) {
     }
 
     class ScrollToTopTask(private val recyclerView: DailyRecyclerView) : Runnable {

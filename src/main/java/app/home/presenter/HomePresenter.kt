@@ -17,20 +17,19 @@ import app.location2.DeepLink
 import app.location2.SearchCategory
 import app.base2.BaseActivity
 import app.base2.DialogPresenterView
-import app.main.base.isTextEmpty
-import app.main.base.setHomeItems
+import app.base2.CommonUtils
 import app.base.PagePresenter
-import app.main.feature.entity.AddressInfo
+import app.model.AddressInfo2
 import app.model.CommonDateTime
 import app.model.SearchParams
-import app.main.feature.entity.StaySuggest
+import app.model.StaySuggest
 import app.model.StayType
 import app.home.component2.HomeComponent
-import app.main.feature.entity.home.HomeLayoutList
-import app.main.feature.entity.home.ViewComponentItem
-import app.main.feature.entity.home.ViewHolderInfo
-import app.main.feature.entity.home.banner.LineBanner
-import app.main.feature.entity.home.item.ButtonStyleItem
+import app.home.component2.HomeLayoutManager
+import app.home.component2.SectionItem
+import app.home.component2.HomeSection
+import app.activities.model.ActivityItem
+import app.listing.model.LinkBoxItemBuilder
 import app.main.feature.entity.home.item.CardItem
 import app.main.feature.entity.home.item.CategoryItem
 import app.main.feature.entity.home.item.EventItem
@@ -41,15 +40,13 @@ import app.main.feature.entity.home.item.ListItem
 import app.main.feature.entity.home.item.PlaceItem
 import app.main.feature.entity.home.item.SimpleItem
 import app.main.feature.entity.home.item.StayItem
-import app.main.feature.inject.TrackerEntryPoint
 import app.location.LocationTracker
 import app.model.parcel.SearchResultMeta
-import app.main.feature.preference.store.AppPreference
+import app.preference.DailyPreference
 import app.preference.RemoteConfigPreferences
 import app.cache.repository.RecentlyViewedRepository
 import app.data.mapper.HotelRemoteRepository
 import app.data.mapper.LocationProvider
-import app.main.feature.screen.component.HomeComponentListener
 import com.bluelinelabs.logansquare.LoganSquare
 import com.torvavel.solnero.entity.Alarm
 import com.torvavel.solnero.screen.common.web.DailyWebActivity
@@ -66,12 +63,13 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
+import org.json.JSONObject
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import unnamed.ErrorFlagHandler
 import unnamed.ResultFlagHandler
 
-class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeViewInterface>(fragment), HomeView, HomeDataProvider, HomeComponentListener {
+class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeView2>(fragment), HomeView, HomeDataProvider {
 
     var deepLink: DeepLink? = null
     private set
@@ -85,11 +83,11 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
     val componentBinder: HomeListener by lazy { ViewTracker() }
     val remoteRepository by lazy { HotelRemoteRepository() }
     private val locationRepository by lazy { LocationProvider() }
-    private val trackerManager by lazy { dagger.hilt.EntryPoints.get(SolneRo.instance, TrackerEntryPoint::class.java).screenTracker() }
+    private val trackerManager by lazy { fragment.eventTracker }
     val eventRepository by lazy { RecentlyViewedRepository() }
 
-    private var lastQuery = ""
-    private val itemsQueryParam = "?items="
+    var lastQuery = ""
+    val itemsQueryParam = "?items="
     private val pendingDisposables = SparseArray<Disposable>() // <adapterPosition, Disposable>
     private val stayType = StayType.HOME
 
@@ -98,25 +96,25 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
     private var isViewReady: Boolean = false
 
     override fun pause() {
-        viewInterface.onPause()
+        viewInterface.showContent()
     }
 
     override fun resume() {
-        if (isLoading) {
+        if (pendingLoad) {
             requestLayout(true)
         } else {
-            viewInterface.onResume()
+            viewInterface.clearRecentList()
 
-            viewInterface.getRecentlyViewedItem()?.let { item ->
-                addDisposable(eventRepository.getRecentlyViewedList(baseActivity)
+            viewInterface.currentItem?.let { item ->
+                addDisposable(eventRepository.getRecentKeysJson(baseActivity, 20)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(RecentlyViewedConsumer(this, item), RecentlyViewedErrorConsumer.INSTANCE))
+                    .subscribe(JsonResultConsumer(this, item), HomeHolderErrorHandler))
             }
 
-            viewInterface.getRecentlyViewedPlaceItem()?.let { item ->
-                addDisposable(eventRepository.getRecentlyViewedPlaces(baseActivity, 20, *ArrayList<SearchCategory>().toTypedArray())
+            viewInterface.getLastItem()?.let { item ->
+                addDisposable(eventRepository.getRecentPlaceSummary(baseActivity)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(RecentlyViewedPlaceConsumer(this, item), RecentlyViewedPlaceErrorConsumer.INSTANCE))
+                    .subscribe(SearchQueryConsumer(this, item), RecentQueryErrorHandler))
             }
         }
 
@@ -126,7 +124,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
     }
 
     override fun start() {
-        if (isLoading) {
+        if (pendingLoad) {
             requestLayout(true)
         }
         handleDeepLink(deepLink)
@@ -141,11 +139,11 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
     }
 
     override fun createViewCallback(): DialogPresenterView {
-        return HomeViewImpl(this, this)
+        return HomeFragment2(this, this)
     }
 
-    override fun onNewIntent(activity: BaseActivity?) {
-        isLoading = true
+    override fun onNewIntent(activity: BaseActivity<*>?) {
+        pendingLoad = true
     }
 
     override fun onPageCreated(savedInstanceState: Bundle?) {
@@ -169,16 +167,16 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
     }
 
     override fun onPageRefresh() {
-        viewInterface.reset()
+        viewInterface.hideProgress()
     }
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
-        hideProgress()
+        handleLowMemory()
 
         when (requestCode) {
             21, 22, 84 -> {
-                viewInterface.reset()
-                isLoading = true
+                viewInterface.hideProgress()
+                pendingLoad = true
             }
             38 -> {
                 if (resultCode == Activity.RESULT_OK) {
@@ -200,7 +198,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
         }
     }
 
-    override fun onLineBannerClick(viewType: ViewHolderInfo.ViewType, lineBanner: LineBanner, params: HashMap<String, Any>?) {
+    override fun onLineBannerClick(viewType: HomeSection.SectionType?, lineBanner: ActivityItem, params: HashMap<String, Any>?) {
         if (baseActivity == null) {
             return
         }
@@ -225,7 +223,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
         }
     }
 
-    override fun onRegionSelectClick(deepLinkUrl: String?) {
+    override fun onLinkOpened(deepLinkUrl: String?) {
         try {
             val url = Uri.parse(deepLinkUrl)
             startScreenForResult(
@@ -239,12 +237,12 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
 
     fun startScreen(intent: Intent) {
         fragment.startActivity(intent)
-        trackerManager.trackScreen("home")
+        trackerManager.trackScreenClose(StayType.HOME)
     }
 
     fun startScreenForResult(intent: Intent, requestCode: Int) {
         fragment.startActivityForResult(intent, requestCode)
-        trackerManager.trackScreen("home")
+        trackerManager.trackScreenClose(StayType.HOME)
     }
 
     override fun getEventData(): StayType {
@@ -256,7 +254,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             DailyWebActivity.createIntent(
                 baseActivity,
                 DailyWebActivity.PageType.TERM_OF_GENERAL,
-                RemoteConfigPreferences.getInstance(baseActivity).getGeneralTermsUrl(),
+                RemoteConfigPreferences.getInstance(baseActivity).config371,
                 getString(R.string.actionbar_title_term_activity)
             ), 47
         )
@@ -276,7 +274,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             DailyWebActivity.createIntent(
                 baseActivity,
                 DailyWebActivity.PageType.TERMS_OF_PRIVACY,
-                RemoteConfigPreferences.getInstance(baseActivity).getPrivacyTermsUrl(),
+                RemoteConfigPreferences.getInstance(baseActivity).config370,
                 getString(R.string.actionbar_title_privacy_activity)
             ), 47
         )
@@ -287,26 +285,26 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             DailyWebActivity.createIntent(
                 baseActivity,
                 DailyWebActivity.PageType.TERM_OF_JUVENILE,
-                RemoteConfigPreferences.getInstance(baseActivity).getJuvenileTermsUrl(),
+                RemoteConfigPreferences.getInstance(baseActivity).config374,
                 getString(R.string.actionbar_title_protectyouthterms_activity)
             ), 47
         )
     }
 
-    override fun onLocationTermsClick() {
+    override fun onListEnd() {
         startScreenForResult(
             DailyWebActivity.createIntent(
                 baseActivity,
                 DailyWebActivity.PageType.TERMS_OF_LOCATION,
-                RemoteConfigPreferences.getInstance(baseActivity).getLocationTermsUrl(),
+                RemoteConfigPreferences.getInstance(baseActivity).config373,
                 getString(R.string.actionbar_title_locationterms_activity)
             ), 47
         )
     }
 
-    override fun onExternalLinkClick() {
+    override fun onMoreClick() {
         val remoteConfig = RemoteConfigPreferences.getInstance(baseActivity)
-        val url = remoteConfig.getString(remoteConfig.preferences, "393", null)
+        val url = remoteConfig.getStringSafe(remoteConfig.prefs, "393", null)
         if (url.isNullOrBlank() || url == "null") {
             return
         }
@@ -320,7 +318,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
         }
     }
 
-    override fun onSearchBarClick() {
+    override fun onRetryRequested() {
         if (baseActivity == null) {
             return
         }
@@ -336,7 +334,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             DateUtils.setDateTime(checkIn, dateTime.currentDateTime)
             DateUtils.addDateTime(checkOut, dateTime.currentDateTime, 1)
             startScreenForResult(SearchActivity.createIntent(baseActivity, SearchCategory.HOTEL), 33)
-            fragment.analytics.onSearchClick(StayType.HOME)
+            fragment.homeAnalytics.trackSearchBarClick(StayType.HOME)
         } catch (e: Exception) {
             e.toString()
         }
@@ -347,10 +345,10 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             return
         }
 
-        compositeDisposable.clear()
-        isLoading = true
+        mCompositeDisposable.clear()
+        pendingLoad = true
         requestLayout(true)
-        componentBinder.clear()
+        componentBinder.onRetry()
     }
 
     override fun onRefresh() {
@@ -358,21 +356,21 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             return
         }
 
-        compositeDisposable.clear()
-        isLoading = true
+        mCompositeDisposable.clear()
+        pendingLoad = true
         requestLayout(false)
-        componentBinder.clear()
+        componentBinder.onRetry()
     }
 
     private fun requestWelcomeMessage() {
         val b = SolneRo.isLogin()
         if (b == false) {
-            viewInterface.setWelcomeMessage(null)
+            viewInterface.showWelcomeMessage(null)
 
         } else {
-            addDisposable(remoteRepository.getComponent(baseActivity, "api/v2/component/message/welcome")
+            addDisposable(remoteRepository.getHomeComponent(baseActivity, "api/v2/component/message/welcome")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(WelcomeMessageConsumer(this), WelcomeMessageErrorConsumer(this)))
+                .subscribe(WelcomeMessageConsumer(this), HomeErrorConsumer<Throwable>(this)))
         }
     }
 
@@ -380,7 +378,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
         return fragment.getString(resId)
     }
 
-    private fun startNearbySearch(location: Location, address: AddressInfo?) {
+    fun openNearbySearch(location: Location, address: AddressInfo2?) {
         val dateTime = commonDateTime
         if (dateTime == null) {
             ActivityUtils.showDataError(baseActivity)
@@ -393,7 +391,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             DateUtils.setDateTime(checkIn, dateTime.currentDateTime)
             DateUtils.addDateTime(checkOut, dateTime.currentDateTime, 1)
 
-            val locationSuggest = StaySuggest.LocationSuggest()
+            val locationSuggest = StaySuggest.LocationStaySuggest()
             locationSuggest.latitude = location.latitude
             locationSuggest.longitude = location.longitude
 
@@ -402,21 +400,21 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
                 locationSuggest.name = emptyAddress
                 locationSuggest.address = emptyAddress
             } else {
-                locationSuggest.address = if (isTextEmpty(address.address)) emptyAddress else address.address
-                locationSuggest.name = if (!isTextEmpty(address.name)) address.name else emptyAddress
+                locationSuggest.address = if (CommonUtils.isTextEmpty(address.address)) emptyAddress else address.address
+                locationSuggest.name = if (!CommonUtils.isTextEmpty(address.name)) address.name else emptyAddress
             }
 
-            val suggest = StaySuggest(StaySuggest.Category.REGION_LOCATION, locationSuggest)
+            val suggest = StaySuggest(StaySuggest.StaySuggestType.REGION_LOCATION, locationSuggest)
             val meta = SearchResultMeta()
-            meta.fromScreen = "home"
+            meta.screenName = "home"
 
-            val checkInText = if (checkIn != null && !isTextEmpty("yyyy-MM-dd'T'HH:mm:ssZZZZZ"))
+            val checkInText = if (checkIn != null && !CommonUtils.isTextEmpty("yyyy-MM-dd'T'HH:mm:ssZZZZZ"))
                 DateUtils.format(checkIn.time, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") else null
-            val checkOutText = if (checkOut != null && !isTextEmpty("yyyy-MM-dd'T'HH:mm:ssZZZZZ"))
+            val checkOutText = if (checkOut != null && !CommonUtils.isTextEmpty("yyyy-MM-dd'T'HH:mm:ssZZZZZ"))
                 DateUtils.format(checkOut.time, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") else null
 
             startScreenForResult(
-                SearchStayResultTabActivity.createIntent(baseActivity, SearchParams.Type.DEFAULT, "nearby", "",
+                SearchStayResultTabActivity.createIntent(baseActivity, SearchParams.SearchType.DEFAULT, "nearby", "",
                     checkInText, checkOutText, suggest, null, meta),
                 40
             )
@@ -430,7 +428,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             return
         }
 
-        if (viewController?.isLocked() == true || !isViewReady) {
+        if (isViewAttached || !isViewReady) {
             return
         }
 
@@ -444,11 +442,11 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
 
         handleDeepLink(deepLink)
 
-        viewInterface.clearAlarm()
+        viewInterface.hideWelcomeMessage()
 
         try {
-            val local = AppPreference.getInstance(baseActivity)
-            local.setAlarmData(LoganSquare.serialize(alarmData))
+            val local = DailyPreference.getInstance(baseActivity)
+            local.putOrRemoveString(local.editor, "2010", LoganSquare.serialize(alarmData))
         } catch (e: Exception) {
         }
 
@@ -485,26 +483,26 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
                 isReservation = true
             }
 
-            val category = when (tc?.toUpperCase()) {
+            val category = when (tc?.uppercase()) {
                 "HOTEL", "STAY" -> SearchCategory.HOTEL
                 "GOURMET", "RESTAURANT" -> SearchCategory.GOURMET
                 "OUTBOUND", "CYROTIX", "OB_STAY" -> SearchCategory.OB_STAY
                 else -> SearchCategory.ACTIVITY
             }
 
-            fragment.analytics.onAlarmClick(tid, td, category, isReservation, search, params)
+            fragment.homeAnalytics.trackWelcomeClick(tid, td, category, isReservation, search, params)
 
         } catch (e: Exception) {
             Log.getStackTraceString(e)
         }
     }
 
-    override fun onViewComponentClick(viewType: ViewHolderInfo.ViewType, viewPosition: Int, item: ViewComponentItem, params: HashMap<String, Any>?) {
+    override fun onViewComponentClick(viewType: HomeSection.SectionType?, viewPosition: Int, item: SectionItem?, params: HashMap<String, Any>?) {
         if (baseActivity == null) {
             return
         }
 
-        val eventItem = item.data as? EventItem
+        val eventItem = item?.data as? EventItem
         if (eventItem == null || isViewAttached || !isViewReady) {
             return
         }
@@ -521,7 +519,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             val imageUrl = if (thumbnailUrl.isNullOrBlank() || thumbnailUrl == "null") eventItem.imageUrl else thumbnailUrl
             val linkUrl = eventItem.linkUrl
             if (linkUrl.isNullOrBlank() || linkUrl == "null") {
-                hideProgress()
+                handleLowMemory()
             } else {
                 startScreenForResult(
                     DailyWebActivity.createIntent(baseActivity, DailyWebActivity.PageType.HOME_EVENT, linkUrl,
@@ -533,7 +531,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
         }
     }
 
-    override fun onButtonClick(viewPosition: Int, buttonStyleItem: ButtonStyleItem, params: HashMap<String, Any>?) {
+    override fun onButtonClick(viewPosition: Int, buttonStyleItem: LinkBoxItemBuilder?, params: HashMap<String, Any>?) {
         if (baseActivity == null) {
             return
         }
@@ -543,7 +541,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
         }
 
         val deepLink = run {
-            val uri = Uri.parse(buttonStyleItem.linkUrl)
+            val uri = Uri.parse(buttonStyleItem?.url)
             if (uri != null && uri.host != null && (uri.host.equals("deeplink.example", true) || uri.host.equals("kakaolink", true))) {
                 DeepLink(uri)
             } else {
@@ -560,12 +558,12 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
 
         if (firstPosition <= lastPosition) {
             for(i in firstPosition..lastPosition) {
-                val homeViewItem = viewInterface.getItem(i)
-                if (homeViewItem != null && homeViewItem.viewType != HomeComponent.Type.MARGIN_DATA && pendingDisposables.indexOfKey(i) < 0) {
+                val homeViewItem = viewInterface.getItemAt(i)
+                if (homeViewItem != null && homeViewItem.componentType != HomeComponent.HomeComponentType.MARGIN_DATA && pendingDisposables.indexOfKey(i) < 0) {
                     val d = Flowable.just(homeViewItem)
                             .delay(0L, TimeUnit.MILLISECONDS, Schedulers.computation())
                             .subscribe({ o ->
-                                componentBinder.onItemShown(i, o)
+                                componentBinder.onItemUpdated(i, o)
                             }, {
                                 // errors are ignored
                             })
@@ -591,7 +589,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
         }
     }
 
-    override fun onComponentEvent(viewType: ViewHolderInfo.ViewType, holderName: String, viewPosition: Int, position: Int, viewComponentItem: ViewComponentItem, params: HashMap<String, Any>?, subCategory: String) {
+    override fun onComponentEvent(viewType: HomeSection.SectionType?, holderName: String, viewPosition: Int, position: Int, viewComponentItem: SectionItem, params: HashMap<String, Any>?, subCategory: String?) {
         if (baseActivity == null) {
             return
         }
@@ -661,18 +659,18 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
 
     }
 
-    override fun onSearchClicked(viewType: ViewHolderInfo.ViewType, holderName: String, viewPosition: Int, adapterPosition: Int, item: ViewComponentItem?, params: HashMap<String, Any>?) = Unit
+    override fun onHolderEvent(viewType: HomeSection.SectionType?, holderName: String, viewPosition: Int, adapterPosition: Int, item: SectionItem?, params: HashMap<String, Any>?) = Unit
 
     override fun onVisibilityChanged(visible: Boolean) = Unit
 
-    override fun onStateChanged(enabled: Boolean) = Unit
+    override fun onLoadingChanged(enabled: Boolean) = Unit
 
     override fun onQueryChanged(query: String?) {
     }
 
-    override fun onProductClick(viewType: ViewHolderInfo.ViewType, adapterPosition: Int, item: ViewComponentItem?, params: HashMap<String, Any>?) = Unit
+    override fun onProductClick(viewType: HomeSection.SectionType?, adapterPosition: Int, item: SectionItem?, params: HashMap<String, Any>?) = Unit
 
-    override fun onDeepLinkClick(viewType: ViewHolderInfo.ViewType, holderName: String, viewPosition: Int, deepLink: String, urlTarget: String, params: HashMap<String, Any>?) {
+    override fun onDeepLinkClick(viewType: HomeSection.SectionType?, holderName: String, viewPosition: Int, deepLink: String, urlTarget: String, params: HashMap<String, Any>?) {
         if (baseActivity == null) {
             return
         }
@@ -701,7 +699,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
         val locationObservable: Observable<Location>? = if (regionCache.isRunning == true) {
             null
         } else {
-            Observable.create<Location>(LocationOnSubscribe(this))
+            Observable.create<Location>(LocationObservable<Location>(this))
                 .doOnError(LocationErrorConsumer(this, forceRefresh))
         }
 
@@ -717,45 +715,45 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             addDisposable(locationRepository.getAddress(baseActivity, location.latitude, location.longitude)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ address ->
-                    startNearbySearch(location, address)
+                    openNearbySearch(location, address)
                 }, {
-                    startNearbySearch(location, null)
+                    openNearbySearch(location, null)
                 }))
         }, {
             if (forceRefresh) {
-                hideProgress()
+                handleLowMemory()
             }
         }))
     }
 
     fun requestLayout(forceRefresh: Boolean) {
         val activity: Activity = baseActivity
-        if (activity.isFinishing || !isLoading) {
-            isLoading = false
+        if (activity.isFinishing || !pendingLoad) {
+            pendingLoad = false
             return
         }
 
-        viewInterface.setErrorVisible(false)
+        viewInterface.setLoading(false)
 
-        val items = HomeLayoutList.items
+        val items = HomeLayoutManager.items
         if (items.isNotEmpty()) {
-            viewInterface.setHomeItems(items, HomeLayoutList.headerItem, HomeLayoutList.footerItem, HomeLayoutList.extraItem)
-            viewInterface.notifyDataSetChanged()
+            viewInterface.updateComponents(items, HomeLayoutManager.welcomeIndex, HomeLayoutManager.bannerIndex, HomeLayoutManager.productIndex, HomeLayoutManager.editMode)
+            viewInterface.showError()
         }
 
-        isLoading = false
+        pendingLoad = false
 
         notifyFinish(forceRefresh)
 
         var isError = false
-        val layoutObservable: Observable<HomeLayoutList>
-        if (HomeLayoutList.useCache && items.isNotEmpty()) {
-            HomeLayoutList.useCache = false
-            isError = HomeLayoutList.hasNoData()
-            layoutObservable = Observable.just(HomeLayoutList)
+        val layoutObservable: Observable<HomeLayoutManager>
+        if (HomeLayoutManager.editMode && items.isNotEmpty()) {
+            HomeLayoutManager.editMode = false
+            isError = !HomeLayoutManager.hasHighlight()
+            layoutObservable = Observable.just(HomeLayoutManager)
         } else {
-            HomeLayoutList.useCache = false
-            layoutObservable = remoteRepository.getHomeLayout()
+            HomeLayoutManager.editMode = false
+            layoutObservable = remoteRepository.getHomeLayoutList()
                 .subscribeOn(Schedulers.io())
                 .onErrorReturn { throwable ->
                     logError(throwable)
@@ -768,74 +766,74 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
                         val component = wrapper.component
                         if (component != null) {
                             val item = HomeItemState()
-                            item.setComponent(component)
+                            item.updateFromComponentItem(component)
                             homeItems.add(item)
                         }
                     }
 
                     val observables = ArrayList<Observable<HomeItemState>>()
                     for (item in homeItems) {
-                        val apiUrl = item.apiUrl
+                        val apiUrl = item.title
                         if (apiUrl.isNullOrBlank() || apiUrl == "null") {
                             observables.add(Observable.just(item))
                             continue
                         }
 
                         val observable = when {
-                            item.appendDeviceType -> remoteRepository.getComponent(baseActivity, apiUrl + "?deviceType=android")
+                            item.isShortcutV1 -> remoteRepository.getHomeComponent(baseActivity, apiUrl + "?deviceType=android")
                                 .map(ResultFlagHandler(0, item))
                                 .onErrorReturn(ErrorFlagHandler(1, item))
-                            item.isRecentlyViewed -> eventRepository.getRecentlyViewedList(baseActivity)
-                                .flatMap(RecentlyViewedComponentFunction(item, this, observables))
+                            item.isRecentListV1 -> eventRepository.getRecentKeysJson(baseActivity, 20)
+                                .flatMap(JsonMapper2<JSONObject, HomeSection>(item, this, observables))
                                 .map(ResultFlagHandler(1, item))
                                 .onErrorReturn(ErrorFlagHandler(2, item))
-                            item.isRecentlyViewedPlace -> eventRepository.getRecentlyViewedPlaces(baseActivity, 20, *ArrayList<SearchCategory>().toTypedArray())
-                                .flatMap(RecentlyViewedPlaceComponentFunction(item, this, observables))
+                            item.isRecentListV2 -> eventRepository.getRecentPlaceSummary(baseActivity)
+                                .flatMap(QueryMapper<String, HomeSection>(item, this, observables))
                                 .map(ResultFlagHandler(2, item))
                                 .onErrorReturn(ErrorFlagHandler(3, item))
-                            else -> remoteRepository.getComponent(baseActivity, apiUrl)
+                            else -> remoteRepository.getHomeComponent(baseActivity, apiUrl)
                                 .map(ResultFlagHandler(3, item))
                                 .onErrorReturn(ErrorFlagHandler(0, item))
                         }
-                        observables.add(observable)
+                        observables.add(observable as Observable<HomeItemState>)
                     }
 
                     if (observables.isEmpty()) {
-                        Observable.just(HomeLayoutList)
+                        Observable.just(HomeLayoutManager)
                     } else {
-                        Observable.zip(observables, HomeItemsZipper(homeItems)).subscribeOn(Schedulers.io())
+                        Observable.zip(observables, ComponentsZipper<Any, HomeLayoutManager>(homeItems)).subscribeOn(Schedulers.io())
                     }
                 }
                 .subscribeOn(Schedulers.io())
         }
 
-        addDisposable(Observable.zip(remoteRepository.getCommonDateTime(), layoutObservable,
-            BiFunction<CommonDateTime, HomeLayoutList, HomeLayoutList> { dateTime, layoutList ->
+        addDisposable(Observable.zip(remoteRepository.getHomeMenu(), layoutObservable,
+            BiFunction<CommonDateTime, HomeLayoutManager, HomeLayoutManager> { dateTime, layoutList ->
                 commonDateTime = dateTime
-                viewInterface.setHomeItems(HomeLayoutList.items, HomeLayoutList.headerItem, HomeLayoutList.footerItem, HomeLayoutList.extraItem)
+                viewInterface.updateComponents(HomeLayoutManager.items, HomeLayoutManager.welcomeIndex, HomeLayoutManager.bannerIndex, HomeLayoutManager.productIndex, HomeLayoutManager.editMode)
                 layoutList
             })
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (!isAnalyticsSent) {
                     isAnalyticsSent = true
-                    fragment.analytics.onScreen(StayType.HOME)
+                    fragment.homeAnalytics.trackPageView(StayType.HOME)
                 }
 
                 requestCurrentLocation(false)
-                viewInterface.notifyDataSetChanged()
+                viewInterface.showError()
                 viewInterface.setRefreshing(false)
                 requestWelcomeMessage()
-                viewInterface.setErrorVisible(isError || HomeLayoutList.hasNoData())
-                hideProgress()
+                viewInterface.setLoading(isError || !HomeLayoutManager.hasHighlight())
+                handleLowMemory()
             }, { throwable ->
                 requestCurrentLocation(false)
-                viewInterface.setHomeItems(HomeLayoutList.items, HomeLayoutList.headerItem, HomeLayoutList.footerItem, HomeLayoutList.extraItem)
-                viewInterface.notifyDataSetChanged()
+                viewInterface.updateComponents(HomeLayoutManager.items, HomeLayoutManager.welcomeIndex, HomeLayoutManager.bannerIndex, HomeLayoutManager.productIndex, HomeLayoutManager.editMode)
+                viewInterface.showError()
                 viewInterface.setRefreshing(false)
                 requestWelcomeMessage()
-                viewInterface.setErrorVisible(true)
-                hideProgress()
+                viewInterface.setLoading(true)
+                handleLowMemory()
                 logError(throwable)
             }))
     }
@@ -843,14 +841,14 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
     fun handleDeepLink(deepLink: DeepLink?) {
         if (deepLink != null) {
             try {
-                val deepLinkUrl = deepLink.deepLink
+                val deepLinkUrl = deepLink.uriString()
                 val uri = Uri.parse(deepLinkUrl ?: "")
                 startScreenForResult(
                     DeepLinkActivity.createIntent(baseActivity, uri, true, StayType.HOME),
                     330)
             } catch (e: Exception) {
                 logError(e)
-                hideProgress()
+                handleLowMemory()
             } finally {
                 deepLink.clear()
                 this.deepLink?.clear()
@@ -860,8 +858,8 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             return
         }
 
-        if (viewController?.isLocked() == true) {
-            hideProgress()
+        if (isViewAttached) {
+            handleLowMemory()
         }
     }
 }

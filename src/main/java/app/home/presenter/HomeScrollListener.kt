@@ -9,7 +9,7 @@ import kotlin.math.abs
 /**
  * Tracks vertical scroll to toggle the carousel flag, the toolbar underline and the alarm view.
  */
-class HomeScrollListener(val recyclerView: DailyRecyclerView, val binding: ReservationListBinding, val presenter: HomeFragment2) : DailyRecyclerView.ScrollCallback {
+class HomeScrollListener(val recyclerView: DailyRecyclerView, val binding: ReservationListBinding, val presenter: HomeFragment2) : DailyRecyclerView.ScrollEventListener {
     var previousDy = 0
     var totalScrollY = 0
     var scrollDelta = 0
@@ -56,11 +56,11 @@ class HomeScrollListener(val recyclerView: DailyRecyclerView, val binding: Reser
             }
 
             if (recyclerView.childCount > 0) {
-                (presenter.getHomeView()).onScrolled(this, firstPosition, lastPosition, 0, recyclerView.height)
+                (presenter.listener as HomeView).onScrolled(this, firstPosition, lastPosition, 0, recyclerView.height)
                 presenter.notifyVisibleItemsShown()
 
                 // scroll 위치 계산 1차
-                if (abs(scrollDelta) > presenter.touchSlopLazy.value) {
+                if (abs(scrollDelta) > presenter.touchSlop) {
                     if (isScrollingDown) binding.homeReservationPopup.show() else binding.homeReservationPopup.hide()
                 } else if (totalScrollY <= 0) {
                     binding.homeReservationPopup.show()
@@ -70,6 +70,6 @@ class HomeScrollListener(val recyclerView: DailyRecyclerView, val binding: Reser
         }
     }
 
-    override fun onScrollEnd() {
+    override fun onScrollIdle() {
     }
 }

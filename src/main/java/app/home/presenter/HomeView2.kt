@@ -1,27 +1,32 @@
 package app.home.presenter
 
 import app.home.component2.HomeSection
-import app.base2.BaseView
+import android.content.Context
+import app.base2.DialogPresenterView
 
 /**
  * Screen contract the home presenter drives; indices passed to updateComponents point into the
  * items list.
  */
-interface HomeView2: BaseView {
+interface HomeView2: DialogPresenterView {
     fun updateComponents(items: List<HomeItemState>, stickyHeaderIndex: Int, bannerIndex: Int, newsBottomIndex: Int,loadingShown: Boolean);
 
 
-    fun getCurrentItem(): HomeItemState
-    fun setCurrentItem(item: HomeItemState?)
+    var currentItem: HomeItemState?
     fun clearRecentList()
     fun hideProgress()
     fun setRefreshing(refreshing: Boolean)
     fun showWelcomeMessage(home: HomeSection?)
     fun hideWelcomeMessage()
-    fun getItemAt(index: Int): HomeItemState
-    fun getLastItem(): HomeItemState
+    fun getItemAt(index: Int): HomeItemState?
+    fun getLastItem(): HomeItemState?
     fun notifyItemChanged( request: HomeItemState)
     fun setLoading(loading: Boolean)
     fun showContent()
     fun showError()
+    /**
+     * Whether the screen shows a current-location view; fragment_home_data has none.
+     */
+    fun isLocationVisible(): Boolean
+    fun updateLocationView(context: Context, refresh: Boolean)
 }

@@ -10,7 +10,7 @@ class JsonResultConsumer<T>(val presenter: HomePresenter, val model: HomeItemSta
 
     override fun accept(json: T) {
         presenter.addDisposable(
-            presenter.getRemoteRepository().postHomeComponent(presenter.getBaseActivity(), model.title, json as JSONObject).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            presenter.remoteRepository.postHomeComponent(presenter.getBaseActivity(), model.title, json as JSONObject).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     ResultConsumer(this@JsonResultConsumer),
                     HomeHolderErrorHandler

@@ -18,10 +18,10 @@ class LocationErrorConsumer<T>(val presenter: HomePresenter, val showErrorDialog
             presenter.handleLowMemory()
             // Permission errors route to the permission screen with request code 38.
             if (throwable is PermissionException) {
-                val permissionIntent = PermissionManagerActivity.newInstance(presenter.baseActivity, PermissionManagerActivity.PermissionType.ACCESS_FINE_LOCATION)
+                val permissionIntent = PermissionManagerActivity.createIntent(presenter.baseActivity, PermissionManagerActivity.PermissionType.ACCESS_FINE_LOCATION)
                 presenter.startScreenForResult(permissionIntent, 38)
             } else if (throwable is ProviderException) {
-                presenter.getRegionCache().stopLocationUpdates()
+                presenter.regionCache.stopLocationUpdates()
 
                 (presenter.viewCallback as HomeView2).showSimpleDialog(
                     presenter.getStringResource( R.string.dialog_title_used_gps),

@@ -15,7 +15,7 @@ import io.reactivex.ObservableOnSubscribe
  */
 class LocationObservable<T>(val presenter: HomePresenter) : ObservableOnSubscribe<Location> {
     override fun subscribe(observer: ObservableEmitter<Location>) {
-        presenter.getRegionCache().requestLocation(object : LocationTracker.SimpleLocationListener() {
+        presenter.regionCache.requestLocation(object : LocationTracker.SimpleLocationListener {
             // An "enabled" callback here is still reported downstream as a ProviderException.
             override fun onLocationEnabled() {
                 if (observer.isDisposed) return
@@ -29,10 +29,10 @@ class LocationObservable<T>(val presenter: HomePresenter) : ObservableOnSubscrib
 
             // Provider off: fall back to active location updates and wait for a result.
             override fun onLocationDisabled() {
-                presenter.getRegionCache().startLocationUpdates(object : LocationTracker.LocationResultListener() {
-                    override fun onResolutionRequired(exception: ResolvableApiException) {
+                presenter.regionCache.startLocationUpdates(object : LocationTracker.LocationResultListener {
+                    override fun onResolutionRequired(exception: ResolvableApiException?) {
                         if (observer.isDisposed) return
-                        observer.onError(exception)
+                        observer.onError(exception ?: NullPointerException())
                     }
 
                     // Permission denial at this stage maps to DuplicateRunException, which the
@@ -50,7 +50,7 @@ class LocationObservable<T>(val presenter: HomePresenter) : ObservableOnSubscrib
                     // Updates are stopped first so a single fix ends tracking, whatever the
                     // outcome.
                     override fun onLocationReceived(location: Location?) {
-                        presenter.getRegionCache().stopLocationUpdates()
+                        presenter.regionCache.stopLocationUpdates()
 
                         if (location == null) {
                             if (observer.isDisposed) return

@@ -1,15 +1,16 @@
 package app.home.presenter
 
-import app.util.BundleUtils
+import io.reactivex.Observable
+import app.home.component2.HomeSection
 import io.reactivex.functions.Function
 
 /**
  * Requests items with the query, using the item title as the request key; keys is unused here.
  */
-class QueryMapper<T, R>(val item: HomeItemState, val presenter: HomePresenter, val keys: List<*>) : Function<String, Any> {
-    override fun apply(query: String): Any {
+class QueryMapper<T, R>(val item: HomeItemState, val presenter: HomePresenter, val keys: List<*>) : Function<String, Observable<HomeSection>> {
+    override fun apply(query: String): Observable<HomeSection> {
         val repository = presenter.remoteRepository
         val activity = presenter.baseActivity
-        return BundleUtils.requestWithQuery(StringBuilder().append(item.title), presenter.itemsQueryParam, query, repository, activity)
+        return repository.getHomeComponent(activity, StringBuilder().append(item.title).append(presenter.itemsQueryParam).append(query).toString())
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * Stores the query as the last one, then refreshes only this request's row.
  */
-class RecentQueryConsumer<T>(val consumer: SearchQueryConsumer, val queryString: String) : Consumer<HomeSection> {
+class RecentQueryConsumer<T>(val consumer: SearchQueryConsumer<*>, val queryString: String) : Consumer<HomeSection> {
 
     override fun accept(homeSection: HomeSection) {
         consumer.presenter.lastQuery = queryString

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 class ResultConsumer<T>(private val owner : JsonResultConsumer<T>) : Consumer<T> {
     override fun accept(obj: T) {
         (obj as HomeSection)
-        owner.model.setHomeHolder(obj)
-        (owner.presenter.getViewCallback() as HomeView2).setCurrentItem(owner.model)
+        owner.model.updateHomeHolder(obj)
+        (owner.presenter.getViewCallback() as HomeView2).currentItem = owner.model
     }
 }

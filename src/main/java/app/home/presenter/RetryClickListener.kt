@@ -8,6 +8,6 @@ import android.view.View
  */
 class RetryClickListener(val controller: HomeFragment2) : View.OnClickListener {
     override fun onClick(view: View) {
-        (controller.view as HomeEventListener).onRetryRequested()
+        (controller.listener as HomeView).onRetryRequested()
     }
 }

@@ -1,6 +1,6 @@
 package app.home.presenter
 
-import app.util.BundleUtils
+import app.home.component2.HomeSection
 import io.reactivex.functions.Consumer
 
 /**
@@ -13,10 +13,10 @@ class SearchQueryConsumer<T>(val presenter : HomePresenter, val request: HomeIte
             // Repeated identical queries produce no second request or disposable.
             if (presenter.lastQuery != this) {
                 presenter.addDisposable(
-                    BundleUtils.requestByQuery(StringBuilder().append(request.title), presenter.itemsQueryParam, this, presenter.getRemoteRepository(), presenter.getBaseActivity())
+                    presenter.remoteRepository.getHomeComponent(presenter.getBaseActivity(), StringBuilder().append(request.title).append(presenter.itemsQueryParam).append(this).toString())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(
-                            RecentQueryConsumer(this@SearchQueryConsumer, this),
+                            RecentQueryConsumer<HomeSection>(this@SearchQueryConsumer, this),
                             ThrowableLogger
                         )
                 )

@@ -20,7 +20,7 @@ import app.analytics.map.MapPageTracker;
 import app.base.ui.DisplayUtil;
 import app.base2.CommonUtils;
 import app.data.model.BaseResult;
-import app.data.model.HotelClusterItem;
+import app.model.HotelClusterItem2;
 import app.data.model.HotelClusterRenderer;
 import app.location2.SearchCategory;
 
@@ -38,7 +38,7 @@ import java.util.Objects;
  * Map fragment that shows hotel price markers in clusters. It is its own map-ready, map-click,
  * cluster-item-click and cluster-click callback.
  */
-public class HotelMapFragment extends MapFragmentBase implements com.google.android.gms.maps.OnMapReadyCallback, com.google.android.gms.maps.GoogleMap.OnMapClickListener, com.google.maps.android.clustering.ClusterManager.OnClusterClickListener, com.google.maps.android.clustering.ClusterManager.OnClusterItemClickListener {
+public class HotelMapFragment extends com.google.android.gms.maps.SupportMapFragment implements com.google.android.gms.maps.OnMapReadyCallback, com.google.android.gms.maps.GoogleMap.OnMapClickListener, com.google.maps.android.clustering.ClusterManager.OnClusterClickListener, com.google.maps.android.clustering.ClusterManager.OnClusterItemClickListener {
 
     public MapActionListener listener;
 
@@ -364,7 +364,7 @@ public class HotelMapFragment extends MapFragmentBase implements com.google.andr
 
     @Override
     public boolean onClusterItemClick(com.google.maps.android.clustering.ClusterItem item) {
-        HotelClusterItem hotelClusterItem = (HotelClusterItem) item;
+        HotelClusterItem2 hotelClusterItem = (HotelClusterItem2) item;
         if (isUnavailable()) {
             return false;
         }
@@ -462,7 +462,7 @@ public class HotelMapFragment extends MapFragmentBase implements com.google.andr
                     public Object apply(Object value) {
                         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
                         for (Object item : cluster.getItems()) {
-                            boundsBuilder.include(((HotelClusterItem) item).position);
+                            boundsBuilder.include(((HotelClusterItem2) item).position);
                         }
                         return boundsBuilder;
                     }

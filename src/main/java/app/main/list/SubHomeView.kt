@@ -53,7 +53,7 @@ class SubHomeView(
     override fun onBindingCreated(bindingObject: ViewDataBinding?) {
         bindingObject?.let { bindingObject ->
             (bindingObject as RecyclerRefreshBinding2).run {
-                bottomToolbar.apply {
+                toolbarView.apply {
                     // The ids 0 to 3 tell the four toolbar buttons apart in the shared
                     // PresenterLoadClickListener.
                     setOnBackClickListener(PresenterLoadClickListener(0, this@SubHomeView))

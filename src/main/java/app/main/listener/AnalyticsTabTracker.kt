@@ -36,7 +36,7 @@ class AnalyticsTabTracker : TabTracker {
                 putString("sub_type", subType)
             }
 
-            AnalyticsTracker.instance.logEvent("view_click", params)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", params)
         }
     }
 }

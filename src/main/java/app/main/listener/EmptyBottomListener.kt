@@ -1,8 +1,18 @@
 package app.main.listener
 
+import android.view.ViewGroup
 import app.base.PageLayoutHandler
 
 /**
- * Uses only the interface's default behaviour.
+ * Layout callbacks are ignored, leaving the layout unchanged.
  */
-internal class EmptyBottomListener : PageLayoutHandler
+internal class EmptyBottomListener : PageLayoutHandler {
+    override fun layoutChildren(
+        parent: ViewGroup?,
+        stepNo: Int,
+        dy: Int,
+        l: Int,
+        i: Int,
+    ) {
+    }
+}

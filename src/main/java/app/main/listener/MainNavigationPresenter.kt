@@ -23,7 +23,7 @@ class MainNavigationPresenter(activity: MainActivity, listener: MainNavigationLi
     override fun onBindingCreated(viewDataBinding: ViewDataBinding) {
         // Tab events from the navigation view are routed through a delegate holding this
         // presenter, so no listener exists before binding creation.
-        binding.navigationLayout.setOnNavigationListener(NavigationDelegate(this))
+        binding.navigationLayout.onNavigationListener = NavigationDelegate(this)
     }
 
     override fun selectTab(index: Int, animate: Boolean, forceReload: Boolean, bundle: Bundle?) {

@@ -2,6 +2,7 @@ package app.main.listener
 
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.View
 import app.base2.DialogView
 
 /**
@@ -22,4 +23,10 @@ interface MainNavigationView : DialogView {
     fun getPreviousIndex(): Int
 
     fun getSelectedIndex(): Int
+
+    fun showDialogWithDismissListener(title: String?, message: String?, positive: String?, negative: String?, dismissListener: DialogInterface.OnDismissListener?)
+
+    fun showWeightedDialog(title: String?, message: String?, positive: String?, positiveWeight: Float, negative: String?, negativeWeight: Float,
+                           positiveListener: View.OnClickListener?, negativeListener: View.OnClickListener?,
+                           cancelListener: DialogInterface.OnCancelListener?, dismissListener: DialogInterface.OnDismissListener?, cancelable: Boolean)
 }

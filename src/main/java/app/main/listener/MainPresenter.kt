@@ -17,7 +17,7 @@ import app.error.screen.ErrorView
 import app.preference.SolneRoPreferences
 import app.preference.RemoteConfigPreferences
 import app.preference.UserPreference
-import app.base.PagePresenter
+import app.base.PagePresenterBase
 import app.base2.DialogView
 import app.base2.BaseActivity
 import app.base2.BasePresenter2
@@ -28,10 +28,9 @@ import app.more.screen.MoreFragment
 import app.deeplink.DeepLinkTarget
 import app.location2.ActivityUtils
 import app.location2.DeepLink
-import app.parcel.ReviewParcel
 import app.screen.map.handler.BackPressExitHandler
-import app.support.BundleUtils
-import app.crash.CrashLogger
+import app.util.BundleUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.torvavel.solnero.screen.common.web.DailyWebActivity
 import com.torvavel.solnero.screen.deeplink.DeepLinkActivity
 import com.torvavel.solnero.screen.main.MainActivity
@@ -56,7 +55,7 @@ internal class MainPresenter(
 
     /** Set by a new intent or attach; the next start or resume then builds the initial tab. */
     private var pendingLaunch = false
-    private var currentFragment: PagePresenter<*, *>? = null
+    private var currentFragment: PagePresenterBase<*, *>? = null
 
     private val fragmentManager by lazy { activity.getSupportFragmentManager() }
     val dataManager    by lazy { HotelRemoteRepository() }
@@ -249,7 +248,7 @@ internal class MainPresenter(
 
     override fun showTab(oldIdx: Int, newIdx: Int, propagate: Boolean, commitNow: Boolean, extras: Bundle?) {
         addDisposable(
-            dataManager.requestIntervalUpdate()
+            dataManager.getHomeMenu()
                 .observeOn(Schedulers.io())
                 .flatMap(CommonDateTimeMapper(this))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -261,7 +260,7 @@ internal class MainPresenter(
         // flag32 is set before the review screen opens, so the prompt appears at most once. This
         // happens only on the home tab and only when setting 8 applies.
         if (newIdx == 0 && SolneRo.hasSetting8Value()) {
-            if (!SolneRoPreferences.getInstance(activity).isFlag32) {
+            if (!SolneRoPreferences.getInstance(activity).isFlag32()) {
                 SolneRoPreferences.getInstance(activity).setFlag32(true)
                 openReviewActivity()
             }
@@ -292,7 +291,7 @@ internal class MainPresenter(
 
     fun showAlarmDialog() {
         addDisposable(
-            dataManager.getNoticeMessage()
+            dataManager.getHomeLayoutInfo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { result ->
@@ -307,8 +306,8 @@ internal class MainPresenter(
                             // Corporate members see the benefit prompt once when setting 8
                             // applies, tracked by flag26. Otherwise, flag24 means the question was
                             // already answered, so the flow stops.
-                            if (SolneRo.hasSetting8Value() && result.isCorpMember) {
-                                isDisplayBenefit = !SolneRoPreferences.getInstance(activity).isFlag26
+                            if (SolneRo.hasSetting8Value() && result.firstBuyer) {
+                                isDisplayBenefit = !SolneRoPreferences.getInstance(activity).isFlag26()
                             }
 
                             if (isDisplayBenefit) {
@@ -338,7 +337,7 @@ internal class MainPresenter(
                             )
                         }
                     },
-                    { e -> showAlarmError(e)
+                    { e -> handleError(e)
                         // On failure, the dialog and progress state are reset so tab switching is
                         // not left blocked.
                         clearDialogShowing()
@@ -357,7 +356,7 @@ internal class MainPresenter(
                 .map(PaymentStatusMapper2())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( { reviewStatus ->
-                    val intent = ReviewActivity.ReviewLauncher.newIntent(activity as MainActivity, ReviewParcel(reviewStatus), "ADDABLE")
+                    val intent = ReviewActivity.newIntent(activity as MainActivity, reviewStatus, "ADDABLE")
                     // Result code 21 is handled in handleActivityResult, which then shows the
                     // alarm prompt.
                     activity.startActivityForResult(intent, 21)
@@ -404,7 +403,7 @@ internal class MainPresenter(
         if (null != dlPending) {
             handleDeepLink(dlPending)
             // The link is consumed after routing, so the same link is not replayed later.
-            deepLink?.consume()
+            deepLink?.clear()
         }
         else {
             /* 기본 : 홈 탭 */
@@ -414,7 +413,7 @@ internal class MainPresenter(
             // stored flags decide: if notifications are on or flag24 is set, only launch analytics
             // are logged. If neither is set, the alarm prompt is shown.
             if (SolneRo.hasSetting8Value()) {
-                addDisposable(settingsManager.getProfile()
+                addDisposable(settingsManager.getUserProfile()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(ProfileUpdateConsumer(this),
                                 NetworkErrorConsumer(this)))
@@ -437,14 +436,14 @@ internal class MainPresenter(
         // Re-selecting the same tab does nothing unless commitNow forces a fresh fragment.
         if (newIdx == oldIdx && !commitNow) return
 
-        val fragment: PagePresenter<*, *> = when (newIdx) {
+        val fragment: PagePresenterBase<*, *> = when (newIdx) {
             0 -> HomeFragment().apply { setOnMainFragmentListener(EmptyBottomListener()) }
             1 -> BookingListFragment().apply { setOnMainFragmentListener(EmptyViewListener()) }
             2 -> ProfileFragment().apply { setOnMainFragmentListener(ContentVisibilityListener(this@MainPresenter)) }
-            3 -> MoreFragment().apply { setOnMainFragmentListener(MoreTabListener()) }
+            3 -> MoreFragment().apply { setOnMainFragmentListener(EmptyPageListener()) }
             else -> ErrorFragment().apply {
                 val menuType = (this@MainPresenter.getViewInterface() as MainNavigationView).getPreviousIndex()
-                (presenter as ErrorPresenter?)?.let { (it.getView() as ErrorView).setMenuType(menuType) }
+                (presenter as ErrorPresenter?)?.let { (it.getViewInterface() as ErrorView).setMenuType(menuType) }
                 setOnMainFragmentListener(ViewChangeListener(this@MainPresenter))
             }
         }
@@ -472,8 +471,8 @@ internal class MainPresenter(
                 .replace((getViewInterface() as MainNavigationView).contentLayoutId, fragment, tag)
                 .commit()
         } catch (t: IllegalStateException) {
-            CrashLogger.getInstance().log("MainPresenter")
-            CrashLogger.getInstance().recordException(t)
+            FirebaseCrashlytics.getInstance().log("MainPresenter")
+            FirebaseCrashlytics.getInstance().recordException(t)
         } catch (t: Exception) {
             ActivityUtils.restartApp(activity)
         }
@@ -484,11 +483,11 @@ internal class MainPresenter(
         if (deepLink == null) return
 
         val extras = bundleOf(
-            "deepLink" to deepLink.getRawUrl(),
+            "deepLink" to deepLink.uriString(),
         )
 
         var targetType = DeepLinkTarget.MAIN_HOME
-        deepLink.getUri()?.let { uri ->
+        deepLink.uri?.let { uri ->
             val code = uri.getQueryParameter("v") ?: ""
             // The target comes from the "v" query parameter. A missing or unknown code falls back
             // to home.
@@ -508,11 +507,11 @@ internal class MainPresenter(
 
             }
 
-            DeepLinkTarget.WISHLIST -> {
+            DeepLinkTarget.MAIN_MY_DAILY -> {
                 (getViewInterface() as MainNavigationView).selectTab(2, false, true, null)
 
             }
-            DeepLinkTarget.KAKAO_CHANNEL -> {
+            DeepLinkTarget.MAIN_MORE -> {
                 (getViewInterface() as MainNavigationView).selectTab(3, false, true, null)
 
             }
@@ -520,7 +519,7 @@ internal class MainPresenter(
                 (getViewInterface() as MainNavigationView).selectTab(0, false, true, null)
                 val deepLinkIntent = DeepLinkActivity.createIntent(
                     activity as MainActivity,
-                    Uri.parse(deepLink.getRawUrl() ?: "")
+                    Uri.parse(deepLink.uriString() ?: "")
                 )
                 activity.startActivity(deepLinkIntent)
             }
@@ -530,7 +529,7 @@ internal class MainPresenter(
 
     /* ========== 헬퍼 ========== */
     fun requestBenefitAlarm(agreed: Boolean) {
-        addDisposable(dataManager.requestBenefitAlarm(agreed)
+        addDisposable(dataManager.updateAgreement(agreed)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ resultNotification ->
                     SolneRoPreferences.getInstance(activity).setFlag24(true)
@@ -559,7 +558,7 @@ internal class MainPresenter(
                             getLocalizedString(R.string.dialog_btn_text_confirm),
                         null, UpdateDialogDismissListener(this@MainPresenter)
                     )
-                }, { e -> showError(e, true) }))
+                }, { e -> handleError(e) }))
     }
 
     fun clearTabSelection() {

@@ -21,7 +21,7 @@ internal class NavigationDelegate(
         bundle: Bundle?
     ) {
         val listener = activity.presenter as MainNavigationListener
-        listener.showTab(previousPosition, position, animate, addToBackStack, bundle)
+        listener.showTab(position, previousPosition, animate, addToBackStack, bundle)
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.main.listener
 
+import android.view.ViewGroup
 import app.error.screen.ErrorEventListener
 
 /**
@@ -10,5 +11,17 @@ internal class ViewChangeListener(
 ) : ErrorEventListener {
     override fun selectMenu(position: Int) {
         activity.showFragment(-1, position, true, null)
+    }
+
+    /**
+     * Layout callbacks are ignored here.
+     */
+    override fun layoutChildren(
+        view: ViewGroup?,
+        l: Int,
+        t: Int,
+        r: Int,
+        b: Int,
+    ) {
     }
 }

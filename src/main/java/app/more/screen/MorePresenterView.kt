@@ -1,11 +1,11 @@
 package app.more.screen
 
-import app.base2.BaseView
+import app.base2.DialogPresenterView
 
 /**
  * What the more presenter may ask of its view.
  */
-interface MorePresenterView : BaseView {
+interface MorePresenterView : DialogPresenterView {
     fun scrollToTop()
 
     fun hideDebugLayout()

@@ -1,13 +1,13 @@
 package app.mydaily.benefit
 
 import android.content.DialogInterface
-import app.model.ProfileData
-import app.base2.BaseView
+import app.model.MyPageMenu
+import app.base2.DialogPresenterView
 
 /**
  * State the presenter pushes into the screen. The counts are strings and are shown as received.
  */
-interface MyPageStateView : BaseView {
+interface MyPageStateView : DialogPresenterView {
     fun setNotificationChecked(isChecked: Boolean)
     fun setLinkAlarmVisible(isVisible: Boolean)
     fun setLoggedIn(isLoggedIn: Boolean)
@@ -20,8 +20,8 @@ interface MyPageStateView : BaseView {
     /**
      * A null promotion or profile is passed through unchanged.
      */
-    fun setPromotion(promotion: ProfileData.Promotion?)
-    fun setUserProfile(userProfile: ProfileData.UserProfile?)
+    fun setPromotion(promotion: MyPageMenu.PromotionInfo?)
+    fun setUserProfile(userProfile: MyPageMenu.UserProfile?)
     fun setTrueReviewNewIconVisible(isVisible: Boolean)
     fun scrollToTop()
     fun showPrivacyPolicyDialog(listener: DialogInterface.OnDismissListener)

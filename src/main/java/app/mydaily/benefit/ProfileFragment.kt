@@ -9,14 +9,14 @@ import app.base2.BasePresenter
 /**
  * Host fragment for the profile page; its screen logic lives in the presenter it creates.
  */
-class ProfileFragment : BaseFragment() {
+class ProfileFragment : FragmentComponentBase<ProfilePresenter, MyPageEventListener>() {
     lateinit var myDailyAnalytics: MyDailyTracker
     lateinit var eventTracker: EventTracker
 
     /**
      * The presenter receives this fragment and so can reach both trackers.
      */
-    override fun createPresenter(): BasePresenter<*, *> {
+    override fun createPresenter(): ProfilePresenter {
         return ProfilePresenter(this)
     }
 }

@@ -60,7 +60,7 @@ import io.reactivex.schedulers.Schedulers
  * state.
  */
 class ProfilePresenter(fragment: ProfileFragment) :
-    PagePresenter<ProfileFragment, ProfileViewInterface>(fragment), MyPageView {
+    PagePresenter<ProfileFragment, MyPageStateView>(fragment), MyPageView {
     private var userGrade: MembershipGrade = MembershipGrade.SILVER
     private var deepLink: DeepLink? = null
     /**
@@ -471,7 +471,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
             UserPreference.getInstance(baseActivity).clearUserData()
             RefCountedHolder.Holder.INSTANCE.apply {
                 acquire(baseActivity)
-                    .clear()
+                    .close()
                 release()
             }
 

@@ -27,16 +27,16 @@ import app.base2.selectVisibility
 import app.databinding.TextRowBinding2
 import app.databinding.SettingsBinding
 import app.location2.OverScrollUtil
-import app.model.ProfileData
+import app.model.MyPageMenu
 import app.preference.DailyUserPreference
 import java.text.DecimalFormat
 
 /**
  * Binds the profile screen: forwards every tap and scroll to the event listener and fills the
- * header, counts and menu rows from the values pushed in through ProfileViewInterface.
+ * header, counts and menu rows from the values pushed in through MyPageStateView.
  */
 class ProfileView(listener: ProfileEventListener) :
-        PageDataBindingPresenter<ProfileEventListener, SettingsBinding>(listener), ProfileViewInterface {
+        PageDataBindingPresenter<ProfileEventListener, SettingsBinding>(listener), MyPageStateView {
 
     override fun bindViewData(dataBinding: ViewDataBinding?) {
         (dataBinding as SettingsBinding?)?.run {
@@ -258,7 +258,7 @@ class ProfileView(listener: ProfileEventListener) :
         adjust()
     }
 
-    override fun setPromotion(promotion: ProfileData.Promotion?) {
+    override fun setPromotion(promotion: MyPageMenu.PromotionInfo?) {
         viewDataBinding?.run {
             // The promotion row is shown only when a promotion exists and hidePromotion is
             // explicitly false; a null promotion hides it.
@@ -272,7 +272,7 @@ class ProfileView(listener: ProfileEventListener) :
         }
     }
 
-    override fun setUserProfile(profile: ProfileData.UserProfile?) {
+    override fun setUserProfile(profile: MyPageMenu.UserProfile?) {
         viewDataBinding?.run {
             val corpName = profile?.corpName
             // Header height in dp: 92 by default, 120 when a company name line has to fit as well.

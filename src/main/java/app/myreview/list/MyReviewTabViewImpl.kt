@@ -2,7 +2,7 @@ package app.myreview.list
 
 import android.os.Bundle
 import app.base.ui.FontManager
-import app.base2.DialogPresenter
+import app.ui.base.DialogPresenter
 import app.base2.FragmentListAdapter
 import app.databinding.TabPagerBinding
 import com.torvavel.solnero.screen.mydaily.review.MyReviewTabActivity

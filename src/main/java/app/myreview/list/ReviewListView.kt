@@ -1,11 +1,11 @@
 package app.myreview.list
 
-import app.base2.BaseView
+import app.base2.DialogPresenterView
 
 /**
  * Display operations the presenter calls on the review list screen.
  */
-interface ReviewListView: BaseView {
+interface ReviewListView: DialogPresenterView {
     fun showHelpfulReviews(reviewItems: List<ReviewAdapter.ListItem>)
     fun showMoreReviews(reviewItems: List<ReviewAdapter.ListItem>)
     fun showReviewCount(count: Int)

@@ -76,7 +76,7 @@ class ReviewListView2(listener: ReviewView) : BaseFragment<RecyclerRefreshBindin
                 OverScrollUtil.setEdgeColor(this, getColor(R.color.default_over_scroll_edge))
             }
 
-            titleText.setOnClickListener(ButtonClickListener(this@ReviewListView2))
+            doViewProductView.setOnClickListener(ButtonClickListener(this@ReviewListView2))
         }
     }
 

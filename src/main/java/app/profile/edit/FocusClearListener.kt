@@ -12,7 +12,7 @@ class FocusClearListener(
 ) : View.OnFocusChangeListener {
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            fragment.initBirthdayDialog()
+            EditProfilePresenter2.showBirthdayPicker(fragment)
         }
     }
 }

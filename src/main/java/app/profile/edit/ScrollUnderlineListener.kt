@@ -12,7 +12,7 @@ class ScrollUnderlineListener(
     private val binding: CheckoutFormBinding
 ) : DailyScrollView.OnScrollChangedListener {
     override fun onScrollChanged(v: ScrollView?, x: Int, y: Int, oldx: Int, oldy: Int) {
-        val toolbar = binding.toolbar
+        val toolbar = binding.toolbarView
         // Throws if the scroll view is null.
         val scrollY = v!!.scrollY
         toolbar.setUnderLineVisibleOverApi21(scrollY > 10)

@@ -16,7 +16,7 @@ class TermsSpan(
     override fun onClick(widget: View) {
         // Prevents the tap from also reaching the underlying view.
         widget.cancelPendingInputEvents()
-        val view = fragment.viewInterface as EditProfileView
+        val view = fragment.presenter as EditProfileView
         view.showTermsOfService()
     }
 

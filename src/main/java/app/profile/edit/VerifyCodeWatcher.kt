@@ -21,7 +21,7 @@ class VerifyCodeWatcher(
         var codeValid = false
         // Reaching four characters also reveals editFifth; shorter input leaves it as it was.
         if ((s?.length ?: 0) >= 4) {
-            fragment.showView(binding.editFifth)
+            fragment.showView(binding.verificationEditText)
             codeValid = true
         }
         binding.verificationConfirmView.isEnabled = phoneValid && codeValid

@@ -19,6 +19,11 @@ import io.reactivex.schedulers.Schedulers
  * leaves.
  */
 class RefundCompletePresenterImpl(activity: ActivitiesRefundCompleteActivity) : BasePresenter2<ActivitiesRefundCompleteActivity, RefundCompleteView>(activity), RefundCompletePresenter {
+    /**
+     * First load queued for onPostResume; starts true because initPresenter runs before this class's initialisers.
+     */
+    private var pendingRequest: Boolean = true
+
     private val model by lazy { RefundCompleteConstants() }
     private val repository by lazy { RefundRepository() }
     private var orderIndex: Long = -1L
@@ -162,7 +167,7 @@ class RefundCompletePresenterImpl(activity: ActivitiesRefundCompleteActivity) : 
         }
     }
 
-    override fun initPresenter(baseActivity: BaseActivity) {
+    override fun initPresenter(baseActivity: ActivitiesRefundCompleteActivity) {
         val activity = baseActivity as ActivitiesRefundCompleteActivity
         setLayoutId(R.layout.activity_activities_refund_complete_data)
 

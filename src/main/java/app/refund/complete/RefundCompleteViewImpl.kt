@@ -2,7 +2,7 @@ package app.refund.complete
 
 import android.widget.LinearLayout
 import app.base2.DisplayUtils
-import app.base2.DialogPresenter
+import app.ui.base.DialogPresenter
 import app.base2.toVisibility
 import app.booking.view.OptionCardView
 import app.databinding.ToolbarScreenBinding

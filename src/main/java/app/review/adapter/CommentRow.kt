@@ -27,14 +27,14 @@ class CommentRow (context: Context, index: Int, val commentData: ReviewItem.Comm
         commentData.reviewTextArea.let { it ->
             binding.titleTextView.setText(if(it?.title.isNullOrEmpty()) context.getString(R.string.label_review) else it?.title)
             binding.descriptionTextView.setText(if(it?.description.isNullOrEmpty()) context.getString(R.string.message_review_comment_description) else it?.description)
-            // Without a placeholder, the hint depends on service type. HOTEL and PLAY share the
+            // Without a placeholder, the hint depends on service type. HOTEL and ACTIVITY share the
             // stay hint, and other types get no hint.
             binding.commentTextView.setHint(if(!it?.placeholder.isNullOrEmpty()) {
                 it?.placeholder
             } else when (commentData.serviceType) {
                 SearchCategory.HOTEL -> context.getString(R.string.message_review_comment_stay_hint)
-                SearchCategory.OFFICE -> context.getString(R.string.message_review_comment_gourmet_hint)
-                SearchCategory.PLAY -> context.getString(R.string.message_review_comment_stay_hint)
+                SearchCategory.GOURMET -> context.getString(R.string.message_review_comment_gourmet_hint)
+                SearchCategory.ACTIVITY -> context.getString(R.string.message_review_comment_stay_hint)
                 else -> null
             })
             it?.pointArea?.let { pointArea ->

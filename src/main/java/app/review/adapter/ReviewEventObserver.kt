@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference
  * Turns each screen state into UI: the grade dialog, the detail page, the comment editor or the
  * image picker. States it does not list are ignored.
  */
-class ReviewEventObserver(private val activity: ReviewActivity) : Observer<Any> {
+class ReviewEventObserver(val activity: ReviewActivity) : Observer<Any> {
 
     override fun onChanged(it: Any) {
 

@@ -22,7 +22,7 @@ class ReviewDetailItemView(context: Context) : ConstraintLayout(context) {
         .inflate(LayoutInflater.from(context), R.layout.layout_review_detail_item_data, this, true)
     private val recyclerAdapter by lazy {
         SingleReviewPhotoAdapter(context, object : SingleReviewPhotoAdapter.PhotoSelectListener {
-            override fun onPhotoSelected(position: Int, url: String?) {
+            override fun onPhotoSelected(position: Int, url: String) {
                 eventListener?.onItemClick(position, url)
             }
         })
@@ -33,7 +33,7 @@ class ReviewDetailItemView(context: Context) : ConstraintLayout(context) {
     var eventListener: EventListener? = null
 
     init {
-        binding.rootLayout.setOnClickListener {
+        binding.helpfulButtonLayout.setOnClickListener {
             // Disabled for the user's own or reported reviews; the check stops the click from
             // reaching the listener.
             if (!it.isEnabled) return@setOnClickListener
@@ -63,11 +63,11 @@ class ReviewDetailItemView(context: Context) : ConstraintLayout(context) {
         binding.primaryReviewTextView.visibility = CommonUtils.selectVisibility(review.primary, 0, 1)
 
         val title = review.itemDetailName
-        binding.sixthLabelView.text = title
+        binding.roomNameTextView.text = title
         // Hidden also when the name is the literal text "null", not only when it is null or blank.
-        binding.sixthLabelView.visibility = CommonUtils.selectVisibility(!title.isNullOrBlank() && title != "null", 0, 1)
+        binding.roomNameTextView.visibility = CommonUtils.selectVisibility(!title.isNullOrBlank() && title != "null", 0, 1)
 
-        binding.fourthLabelView.apply {
+        binding.reviewTextView.apply {
             text = review.comment
             tag = review.comment
 
@@ -130,7 +130,7 @@ class ReviewDetailItemView(context: Context) : ConstraintLayout(context) {
 
         val photos = review.thumbnailImagePath
         binding.recyclerView.visibility = CommonUtils.selectVisibility(!photos.isNullOrEmpty(), 0, 1)
-        recyclerAdapter.setItems(photos)
+        recyclerAdapter.submitList(photos)
 
         binding.reviewerTextView.text = "${review.nickname} | ${review.reviewAt}"
 
@@ -140,7 +140,7 @@ class ReviewDetailItemView(context: Context) : ConstraintLayout(context) {
             tag = secondName
             text = secondName.toString()
         }
-        binding.rootLayout.apply {
+        binding.helpfulButtonLayout.apply {
             tag = review.myHelpful
             isSelected = review.myHelpful
             // The row stays disabled for the user's own or reported reviews, which makes the click

@@ -45,7 +45,7 @@ class SingleReviewBinder(
                 tag = position
                 text = position.toString()
             }
-            emptyLayout.apply {
+            helpfulButtonLayout.apply {
                 tag = selected
                 isSelected = selected
             }
@@ -57,10 +57,10 @@ class SingleReviewBinder(
             ratingTextView.text = item.avgScore.toString()
             ratingPrefixView.text = item.avgScoreDesc
             primaryReviewTextView.visibility = item.primary.toVisible()
-            titleTextView.text = item.comment
+            helpfulCountTextView.text = item.comment
             val showComment = item.comment?.isNotBlank() == true
                     && item.comment != "null"
-            titleTextView.visibility = showComment.toVisible()
+            helpfulCountTextView.visibility = showComment.toVisible()
             reviewTextView.text = item.content
             val showImages = item.thumbnailImagePath?.isNotEmpty() == true
             recyclerView.visibility = showImages.toVisible()
@@ -74,7 +74,7 @@ class SingleReviewBinder(
                 tag = helpfulCount
                 text = helpfulCount.toString()
             }
-            emptyLayout.apply {
+            helpfulButtonLayout.apply {
                 tag = item.myHelpful
                 isSelected = item.myHelpful
                 // Voting is disabled on one's own or a reported review.

@@ -183,7 +183,7 @@ public class PlaceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // A section cell sets only its second text line from the item value, which
                     // must be a CharSequence.
                     if (sectionHolder != null) {
-                        sectionHolder.binding.secondTextView.setText((CharSequence) item.value);
+                        sectionHolder.binding.sectionTextView.setText((CharSequence) item.value);
                     }
                     break;
             }

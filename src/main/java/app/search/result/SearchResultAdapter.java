@@ -97,7 +97,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
             SectionViewHolder holder = (SectionViewHolder) sholder;
             if (holder != null) {
-                holder.binding.secondTextView.setText((CharSequence) data.value);
+                holder.binding.sectionTextView.setText((CharSequence) data.value);
             }
         }
     }

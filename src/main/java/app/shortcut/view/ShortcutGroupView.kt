@@ -42,7 +42,7 @@ class ShortcutGroupView(context: Context) : ConstraintLayout(context) {
         // items keeps the row visible with no buttons.
         dataBinding.root.visibility = (visibleCount > 0).selectVisibility()
 
-        dataBinding.containerLayout.apply {
+        dataBinding.container.apply {
 
             // Clears old buttons first so rebinding never stacks buttons.
             removeAllViews()

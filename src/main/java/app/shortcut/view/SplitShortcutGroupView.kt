@@ -41,7 +41,7 @@ class SplitShortcutGroupView(context: Context) : ConstraintLayout(context) {
         // leave a visible but empty row.
         dataBinding.root.visibility = (visibleCount > 0).selectVisibility()
 
-        dataBinding.containerLayout.apply {
+        dataBinding.container.apply {
             // Clears old buttons first so rebinding never stacks buttons.
             removeAllViews()
 

@@ -14,7 +14,7 @@ internal class ScrollChangeListener(
     private val binding: CheckoutFormBinding
 ) : DailyScrollView.OnScrollChangedListener {
     override fun onScrollChanged(view: ScrollView, x: Int, y: Int, oldX: Int, oldY: Int) {
-        val toolbar: DailyToolbarView = binding.toolbar
+        val toolbar: DailyToolbarView = binding.toolbarView
         // Underline appears after scrolling more than 10 pixels; at 0 to 10 it stays hidden.
         toolbar.setUnderLineVisibleOverApi21(view.getScrollY() > 10)
     }

@@ -10,7 +10,7 @@ class DateTimeErrorConsumer<T>(val presenter: StayDetailPresenter)
         // Logs the pending deep link URL, which may be null, before the presenter handles the
         // error.
         val throwable = t as Throwable
-        FirebaseCrashlytics.getInstance().log("commonDateTime , deepLink : ${presenter.deepLinkInfo?.getUrl()}");
+        FirebaseCrashlytics.getInstance().log("commonDateTime , deepLink : ${presenter.deepLinkInfo?.uriString()}");
         FirebaseCrashlytics.getInstance().recordException(throwable);
         presenter.onDateTimeError(throwable)
     }

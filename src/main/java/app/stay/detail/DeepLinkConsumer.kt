@@ -27,7 +27,7 @@ class DeepLinkConsumer<T>(val presenter: StayDetailPresenter,
             val currentTimeFlag =
                     presenter.detailRecommendationIndex == null && presenter.detailRecommendationChildIndex == null;
             presenter.dateRange =
-                    deepLinkInfo.createDateRange(dateTime, currentTimeFlag);
+                    deepLinkInfo.buildStayDates(dateTime, currentTimeFlag);
             val stayRange = presenter.dateRange
     
             // A missing range counts as one night, so pricing defaults to the total.
@@ -35,21 +35,21 @@ class DeepLinkConsumer<T>(val presenter: StayDetailPresenter,
             presenter.priceType =
                     if (nights > 1) StayDetailPresenter.PriceType.AVERAGE else StayDetailPresenter.PriceType.TOTAL;
             presenter.calendarFlag =
-                    deepLinkInfo.getBoolean(DeepLinkParam.CALENDAR_FLAG);
+                    deepLinkInfo.hasFlag(DeepLinkParam.CALENDAR_FLAG);
             presenter.vr =
-                    deepLinkInfo.getBoolean(DeepLinkParam.VR);
+                    deepLinkInfo.hasFlag(DeepLinkParam.VR);
             // Closed and cleared so the same deep link is not handled twice.
-            presenter.deepLinkInfo?.close()
+            presenter.deepLinkInfo?.clear()
             presenter.deepLinkInfo = null;
     
             val activity = presenter.activity as StayDetailActivity;
             
-            presenter.profilePresenter.onDeepLinkLoaded(activity, presenter.index,
+            presenter.onDeepLinkLoaded(activity, presenter.index,
                     presenter.hotelIdx, presenter.dateRange, deepLink);
             presenter.isDeepLinkHandled = true
             presenter.showContent(true)
         } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().log("dailyDeepLink , deepLink : ${deepLinkInfo.getUrl()}")
+            FirebaseCrashlytics.getInstance().log("dailyDeepLink , deepLink : ${deepLinkInfo.uriString()}")
             FirebaseCrashlytics.getInstance().recordException(e)
     
             presenter.activity.finish()

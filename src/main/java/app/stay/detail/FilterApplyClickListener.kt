@@ -13,8 +13,8 @@ class FilterApplyClickListener(val searchParam: HotelDetail,
         // Throws if no date range is set yet, so this listener should only be attached once the
         // date range has been loaded.
         val dateRange = presenter.dateRange!!;
-        val rooms = searchParam.rooms?.items;
-        val filterValues = searchParam.basicInfo?.filterValues;
+        val rooms = searchParam.rooms?.rooms;
+        val filterValues = searchParam.tags;
         // Room and filter values may be null; room amenities and bed types come from the
         // presenter's current selection.
         presenter.applyFilter(dateRange, rooms, presenter.roomAmenities, presenter.bedTypes, filterValues);

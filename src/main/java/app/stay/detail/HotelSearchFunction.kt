@@ -14,8 +14,8 @@ class HotelSearchFunction(val presenter: StayDetailPresenter,
      */
     override fun apply(s: String): Any? {
         return presenter.run {
-            (recentlyViewedRepository.search(activity, SearchCategory.HOTEL, searchParam.hotelIdx,
-                searchParam.basicInfo?.region, null, keyword,
+            (recentlyViewedRepository.saveRecentPlace(activity, SearchCategory.HOTEL, searchParam.hotelIdx,
+                searchParam.basicInfo?.name, null, keyword,
                 s, true))
         }
     }

@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import com.torvavel.solnero.view.DailyDetailEmptyView
 import app.databinding.HotelDetailBinding
 
-class ImageLoopTouchListener(val view: StayDetailLayout,
+class ImageLoopTouchListener(val view: BookingHost,
                              val viewDataBinding: HotelDetailBinding)
     : DailyDetailEmptyView.OnEventListener {
 

@@ -9,7 +9,7 @@ class ListErrorConsumer<T>(val presenter: StayDetailPresenter)
         // The error is reported first, then the list falls back to the hotel's coupon values,
         // which may be null.
         presenter.onListError(t as Throwable);
-        (presenter.viewInterface as StayRoomListView).setRoomList(presenter.hotelDetail?.basicInfo?.maxCoupons);
+        (presenter.viewInterface as BookingHost).setRoomList(presenter.hotelDetail?.basicInfo?.coupons);
         presenter.clearDialogShowing();
         presenter.showProgressDelayed();
     }

@@ -10,7 +10,7 @@ class ListSuccessConsumer<T>(val presenter: StayDetailPresenter)
     : Consumer<T> {
     
     override fun accept(t: T) {
-        (presenter.viewInterface as StayRoomListView).setRoomList(t as List<out Any?>);
+        (presenter.viewInterface as BookingHost).setRoomList(t as List<out Any?>);
         // Clears the dialog state only after the list is set.
         presenter.clearDialogShowing();
         presenter.showProgressDelayed();

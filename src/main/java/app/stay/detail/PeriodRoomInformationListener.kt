@@ -5,7 +5,7 @@ import com.torvavel.solnero.view.DailyDetailPeriodRoomInformationView
 /**
  * Only one event is handled; the cast assumes a StayDetailView listener.
  */
-class PeriodRoomInformationListener(val view: StayDetailLayout)
+class PeriodRoomInformationListener(val view: BookingHost)
     : DailyDetailPeriodRoomInformationView.RoomInformationListener {
     
     override fun onInformationClicked() {

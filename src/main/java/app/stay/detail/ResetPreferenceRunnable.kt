@@ -15,7 +15,7 @@ class ResetPreferenceRunnable(val presenter: StayDetailPresenter)
             val preference = DailyPreference.getInstance(activity);
             preference.setRoomListUpdateRequired(false);
             
-            (viewInterface as StayRoomListView).refreshRoomList();
+            (viewInterface as BookingHost).refreshRoomList();
         }
     }
 }

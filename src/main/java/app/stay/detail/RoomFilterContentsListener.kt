@@ -6,7 +6,7 @@ import app.model.FilterResultContent
 /**
  * Forwards room filter events; each cast assumes the layout's eventListener is a StayDetailView.
  */
-class RoomFilterContentsListener(val view: StayDetailLayout)
+class RoomFilterContentsListener(val view: BookingHost)
     : DailyDetailRoomFilterContentsView.OnEventListener {
     
     /**

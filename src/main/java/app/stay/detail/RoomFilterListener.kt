@@ -5,7 +5,7 @@ import com.torvavel.solnero.view.DailyDetailRoomFilterView
 /**
  * Same room click and close handling as the room information listener, for the filter view.
  */
-class RoomFilterListener(val view: StayDetailLayout)
+class RoomFilterListener(val view: BookingHost)
     : DailyDetailRoomFilterView.RoomFilterListener {
     
     override fun onRoomClick() {

@@ -6,7 +6,7 @@ import app.model.StayDetail
 /**
  * Forwards room information events to a StayDetailView listener; the cast throws otherwise.
  */
-class RoomInformationListener(val view: StayDetailLayout)
+class RoomInformationListener(val view: BookingHost)
     : DailyDetailRoomInformationView.RoomInformationListener {
     
     /**

@@ -208,10 +208,6 @@ class StayDetailPresenter(activity: StayDetailActivity)
 
     override fun updateScrollRange(top: Int, bottom: Int) {}
 
-    override fun onBackPressed() {
-        activity.onBackPressed()
-    }
-
     override fun onShareClicked() {}
 
     override fun onToggleClicked() {

@@ -60,7 +60,7 @@ interface StayDetailView : DialogCallback {
      */
     fun updateScrollRange(top : Int, bottom : Int)
 
-    fun onBackPressed()
+    fun onBackPressed(): Boolean
 
     fun onShareClicked()
 

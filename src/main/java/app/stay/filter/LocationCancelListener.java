@@ -12,9 +12,9 @@ import app.model.StayFilter;
  * the sort falls back to the default.
  */
 public class LocationCancelListener implements DialogInterface.OnCancelListener {
-    public final ActivitySearchModel presenter;
+    public final StayFilterPresenter presenter;
 
-    public LocationCancelListener(ActivitySearchModel presenter) {
+    public LocationCancelListener(StayFilterPresenter presenter) {
         this.presenter = presenter;
     }
 

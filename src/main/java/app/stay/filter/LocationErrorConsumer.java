@@ -18,15 +18,15 @@ import io.reactivex.functions.Consumer;
  * tries a Play services resolution, or falls back to the default sort.
  */
 public final class LocationErrorConsumer implements Consumer {
-    public final ActivitySearchModel presenter;
+    public final StayFilterPresenter presenter;
 
-    public LocationErrorConsumer(ActivitySearchModel presenter) {
+    public LocationErrorConsumer(StayFilterPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void accept(Object object) {
-        ActivitySearchModel activityPresenter = this.presenter;
+        StayFilterPresenter activityPresenter = this.presenter;
         Throwable throwable = (Throwable) object;
         StayFilter.StaySortType type = StayFilter.StaySortType.DEFAULT;
         // Both calls run for every error type, including a duplicate run, before any branch is

@@ -1,14 +1,14 @@
 package app.stay.list
 
-import app.model.DateRange
+import app.model.StayDateRange
 
 class AdPageViewObserver<T>(private val presenter: StayListPresenter) : androidx.lifecycle.Observer<T> {
     override fun onChanged(dateRange: T) {
-        val bookDateRange = dateRange as DateRange?
+        val bookDateRange = dateRange as StayDateRange?
 
-        if (!presenter.isSelectedTab) {
+        if (!presenter.isSelectedTab()) {
             //대기중으로 바꾸고 보이면 갱신
-            presenter.refreshPending = true
+            presenter.isRefresh = true
         }
 
         if (StayTabPresenter.ViewMode.MAP == presenter.viewType) {

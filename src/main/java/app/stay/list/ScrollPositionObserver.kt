@@ -6,16 +6,16 @@ class ScrollPositionObserver<T>(private val presenter: StayListPresenter) : andr
         // adPageViewThread 초기화 전이면 무시
         val adPageViewThread = runCatching { presenter.adPageViewThread }.getOrNull() ?: return
 
-        if (presenter.isSelectedTab) {
+        if (presenter.isSelectedTab()) {
             if (height != null) {
                 // Only list mode updates the height, and only for the selected tab.
-                if (StayListPresenter.viewModelOf(presenter).userViewModel.d() == StayTabPresenter.ViewMode.LIST) {
+                if (presenter.stayViewModel.viewType.value == StayTabPresenter.ViewMode.LIST) {
                     adPageViewThread.visibleHeight = height.toInt()
                     // The lock is notified only on a running, uninterrupted thread; notify must be
                     // called while holding the lock.
                     if (adPageViewThread.isAlive && !adPageViewThread.isInterrupted) {
-                        synchronized(adPageViewThread.lock) {
-                            (adPageViewThread.lock as java.lang.Object).notify()
+                        synchronized(adPageViewThread.youSharedPlace) {
+                            (adPageViewThread.youSharedPlace as java.lang.Object).notify()
                         }
                     }
                 }

@@ -5,13 +5,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.model.StayFilter
 import app.model.ProductSearchFilter
 import app.model.TaggedValue
-import app.base2.BaseView
+import app.base2.BaseActivity
+import app.base2.BaseDialogView
 
 /**
  * Layout contract for the stay list and its map, covering list updates, markers, selection,
  * favorites and refresh.
  */
-interface StayListLayoutView : BaseView {
+interface StayListLayoutView : BaseDialogView {
     fun setFilterState(enalbe: Boolean, isList: Boolean)
 
     fun setAdapter(adapter: androidx.fragment.app.FragmentManager)
@@ -56,4 +57,8 @@ interface StayListLayoutView : BaseView {
     fun observeRefreshInterval(): io.reactivex.Observable<Long>
 
     fun clearMarkers()
+
+    fun isRefreshRequired(): Boolean
+
+    fun refreshView(activity: BaseActivity<*>?, refresh: Boolean)
 }

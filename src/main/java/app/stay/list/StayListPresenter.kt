@@ -19,14 +19,15 @@ import app.analytics.impression.ImpressionSink
 import app.ui.base.ListPresenter
 import app.home.component.ComponentTag
 import d.a.a.components.ComponentProvider
-import app.model.DateRange
+import app.model.StayDateRange
 import app.model.FilterResult
-import app.entity.ListItem
-import app.entity.Stay
+import app.model.TaggedValue
+import app.model.ProductSearchFilter
 import app.model.StayFilter
-import app.model.StayRegion
+import app.model.ReviewDraftState
+import app.model.RegionInfo
 import app.entity.StaySection
-import app.entity.StayType
+import app.model.TextInputState
 import app.location.LocationTracker
 import app.model.parcel2.FilterParcel
 import app.preference.DailyPreference
@@ -42,7 +43,6 @@ import com.google.firebase.ktx.Firebase
 import com.belnetec.solnero.SolneRo
 import com.belnetec.solnero.R
 import app.base2.BaseActivity
-import app.base2.ViewController
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -53,8 +53,8 @@ import app.location2.SearchCategory
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 
-class StayListPresenter(fragment: StayListFragment) :
-    ListPresenter<StayListFragment, StayListLayoutView>(fragment), StayMapView, ComponentTag {
+class StayListPresenter(fragment: StayProductListFragment) :
+    ListPresenter<StayProductListFragment, StayListLayoutView>(fragment), StayMapView, ComponentTag {
     val stayDataHelper: StayListTracker by lazy {
         StayListTracker()
     }
@@ -64,16 +64,16 @@ class StayListPresenter(fragment: StayListFragment) :
     }
 
     val analytics: ImpressionSink by lazy {
-        dagger.hilt.EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).impressionSink()
+        dagger.hilt.EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).getReviewSource()
     }
 
-    val selectedStayTab = StayType()
+    val selectedStayTab = TextInputState()
 
     var stayList: ArrayList<FilterResult>? = null
-    lateinit var stayViewModel: StayTabViewModel
+    lateinit var stayViewModel: StayListViewModel
     lateinit var viewTypeObserver: Observer<ViewMode>
-    lateinit var stayBookDateTimeObserver: Observer<DateRange>
-    lateinit var stayRegionObserver: Observer<StayRegion>
+    lateinit var stayBookDateTimeObserver: Observer<StayDateRange>
+    lateinit var stayRegionObserver: Observer<ReviewDraftState>
     lateinit var stayFilterObserver: Observer<StayFilter>
     lateinit var appbarOffsetObserver: Observer<Int>
     lateinit var adPageViewThread: AdPageViewThread
@@ -90,7 +90,7 @@ class StayListPresenter(fragment: StayListFragment) :
     var toolbarTitle: String = ""
     var isFirstLoad = true
 
-    override fun createViewCallback(): ViewController { return StayListPresenterImpl(this) }
+    override fun createViewCallback(): StayListLayoutView { return StayListPresenterImpl(this) }
 
     /**
      * Observers and the thread exist only after onNewIntent, so each is checked before use.
@@ -114,14 +114,14 @@ class StayListPresenter(fragment: StayListFragment) :
     }
 
     override fun resume() {
-        if (isPendingLoad) {
+        if (pendingLoad) {
             loadStays(true)
         }
 
-        // Refreshes the view only while the activity is still active.
-        val isRefreshRequired = ActivityUtils.isActive(activity) && getViewInterface().isRefreshRequired()
+        // Refreshes the view only while the baseActivity is still active.
+        val isRefreshRequired = ActivityUtils.isActive(baseActivity) && getViewInterface().isRefreshRequired()
         if (isRefreshRequired) {
-            getViewInterface().refreshView(activity, false)
+            getViewInterface().refreshView(baseActivity, false)
         }
 
         if (isSelectedTab()) {
@@ -130,7 +130,7 @@ class StayListPresenter(fragment: StayListFragment) :
     }
 
     override fun start() {
-        if (isPendingLoad) {
+        if (pendingLoad) {
             loadStays(true)
         }
     }
@@ -139,8 +139,8 @@ class StayListPresenter(fragment: StayListFragment) :
         fragment.arguments?.let {
             val name = it.getString("name", "")
             val code = it.getString("code", "")
-            selectedStayTab.name = name
-            selectedStayTab.code = code
+            selectedStayTab.hint = name
+            selectedStayTab.text = code
             toolbarTitle = it.getString("toolbarTitle", "")
         }
 
@@ -149,14 +149,14 @@ class StayListPresenter(fragment: StayListFragment) :
 
     /**
      * Each call creates a new page view thread and observers; the view model is fetched once and
-     * scoped to the activity.
+     * scoped to the baseActivity.
      */
     override fun onNewIntent(baseActivity: BaseActivity<*>?) {
         adPageViewThread = AdPageViewThread(this)
         // Resets viewType to NONE so the first value from the view model is treated as a change.
         changeViewType(ViewMode.NONE)
         if (!::stayViewModel.isInitialized) {
-            stayViewModel = ViewModelProvider(baseActivity).get(StayTabViewModel::class.java)
+            stayViewModel = ViewModelProvider(baseActivity!!).get(StayListViewModel::class.java)
         }
         viewTypeObserver = ViewModeChangeObserver(this)
         stayBookDateTimeObserver = AdPageViewObserver(this)
@@ -164,14 +164,14 @@ class StayListPresenter(fragment: StayListFragment) :
         stayFilterObserver = SearchResultObserver(this)
         appbarOffsetObserver = ScrollPositionObserver(this)
 
-        stayViewModel.viewType.observe(baseActivity, viewTypeObserver)
+        stayViewModel.viewType.observe(baseActivity!!, viewTypeObserver)
         stayViewModel.bookDateTime.observe(baseActivity, stayBookDateTimeObserver)
         stayViewModel.stayRegion.observe(baseActivity, stayRegionObserver)
         stayViewModel.stayFilter.observe(baseActivity, stayFilterObserver)
         stayViewModel.appbarOffset.observe(baseActivity, appbarOffsetObserver)
 
         // Clears the pending flag set earlier; the observers decide when to load.
-        isPendingLoad = false
+        pendingLoad = false
     }
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -192,11 +192,11 @@ class StayListPresenter(fragment: StayListFragment) :
             }
             10007 -> {
                 if (resultCode == -1) {
-                    onMyLocationClick()
+                    showMap()
                 }
             }
             // Re-checks the location for any result code.
-            10008 -> onMyLocationClick()
+            10008 -> showMap()
             10009 -> {
                 when (resultCode) {
                     -10000 -> refreshData()
@@ -232,21 +232,21 @@ class StayListPresenter(fragment: StayListFragment) :
 
     override fun showLoading() {
         val f = fragment ?: return
-        f.eventListener.showLoading()
+        f.getEventListener().onRefresh()
     }
 
     override fun showFilterPanel() {
         val f = fragment ?: return
-        f.eventListener.showFilterPanel()
+        f.getEventListener().onFilterChanged()
     }
 
     override fun showRoomList() {
         val f = fragment ?: return
-        f.eventListener.showRoomList()
+        f.getEventListener().onEmpty()
     }
 
     override fun hideFilterPanel() {
-        fragment.eventListener.hideFilterPanel()
+        fragment.getEventListener().onError()
     }
 
     fun setWishState(position: Int, wish: Boolean) {
@@ -262,12 +262,12 @@ class StayListPresenter(fragment: StayListFragment) :
     }
 
     override fun refreshData() {
-        // The LIST branch sets isPendingLoad because loadStays does nothing without it.
+        // The LIST branch sets pendingLoad because loadStays does nothing without it.
         isRefresh = false
 
         when (viewType) {
             ViewMode.LIST -> {
-                isPendingLoad = true
+                pendingLoad = true
                 loadStays(true)
             }
             // In map mode a refresh loads the map results through showError.
@@ -289,19 +289,19 @@ class StayListPresenter(fragment: StayListFragment) :
         // name match the selected stay type, ignoring case.
         if (f != null && !f.isRemoving && !f.isDetached && f.isAdded && f.isVisible) {
             val tabStayType = stayViewModel.selectedStayType.value ?: return false
-            return selectedStayTab.code.equals(tabStayType.code, true) &&
-                selectedStayTab.name.equals(tabStayType.name, true)
+            return selectedStayTab.text.equals(tabStayType.text, true) &&
+                selectedStayTab.hint.equals(tabStayType.hint, true)
         }
         return false
     }
 
     override fun showLoading2() {
-        if (fragment.isRemoving || !fragment.isAdded || activity == null || !::stayViewModel.isInitialized) {
+        if (fragment.isRemoving || !fragment.isAdded || baseActivity == null || !::stayViewModel.isInitialized) {
             return
         }
 
-        analytics.logStart("stay_product_list")
-        analytics.logEnd("stay_product_list")
+        analytics.startScreen("stay_product_list")
+        analytics.endScreen("stay_product_list")
 
         stayList?.let { results ->
             stayViewModel.stayFilter.value?.filterResults = results
@@ -320,8 +320,8 @@ class StayListPresenter(fragment: StayListFragment) :
             val bookDateTime = stayViewModel.bookDateTime.value ?: return
 
             try {
-                fragment.tracker.logStayListView(
-                    stayRegion, bookDateTime, viewMode, selectedStayTab.code,
+                fragment.newPlpAnalytics.logStayListView(
+                    stayRegion, bookDateTime, viewMode, selectedStayTab.text,
                     stayViewModel.shortCutType, toolbarTitle
                 )
             } catch (e: Exception) {
@@ -331,22 +331,22 @@ class StayListPresenter(fragment: StayListFragment) :
 
         if (noResults) {
             // With no results, search stays enabled only for the default filter.
-            if (stayViewModel.stayFilter.value!!.isDailyChoice()) {
+            if (!stayViewModel.stayFilter.value!!.isDefault()) {
                 getViewInterface().setSearchEnabled(false)
             } else {
                 getViewInterface().setSearchEnabled(true)
             }
-            getViewInterface().setViewTypeVisible(false)
+            getViewInterface().setLoadingVisible(false)
         } else {
             getViewInterface().setSearchEnabled(true)
-            getViewInterface().setViewTypeVisible(true)
+            getViewInterface().setLoadingVisible(true)
         }
 
         trackScreen()
     }
 
     override fun hideLoading2() {
-        if (!fragment.isRemoving && fragment.isAdded && activity != null && ::stayViewModel.isInitialized &&
+        if (!fragment.isRemoving && fragment.isAdded && baseActivity != null && ::stayViewModel.isInitialized &&
             viewType == ViewMode.MAP && getViewInterface().isMapVisible()
         ) {
             getViewInterface().setRefreshVisible(false)
@@ -354,7 +354,7 @@ class StayListPresenter(fragment: StayListFragment) :
     }
 
     override fun showEmptyView() {
-        getViewInterface().hideProgress()
+        getViewInterface().clearList()
     }
 
     /**
@@ -369,7 +369,7 @@ class StayListPresenter(fragment: StayListFragment) :
         unLockAll()
     }
 
-    override fun showRecommendations(staySale: Stay, staySaleList: List<Stay>) {
+    override fun showRecommendations(staySale: ProductSearchFilter, staySaleList: List<ProductSearchFilter>) {
         if (isViewAttached()) {
             return
         }
@@ -388,7 +388,7 @@ class StayListPresenter(fragment: StayListFragment) :
                 // More than one night counts as a date period.
                 val isDatePeriod = bookDateTime.nights > 1
 
-                getViewInterface().updateStayList(stayList, isDatePeriod, true)
+                getViewInterface().showAdList(stayList, isDatePeriod, true)
                 getViewInterface().setRefreshVisible(true)
                 unLockAll()
             })
@@ -410,11 +410,11 @@ class StayListPresenter(fragment: StayListFragment) :
 
         for (position in firstVisibleItemPos..lastVisibleItemPos) {
             val view = layoutManager.findViewByPosition(position) as? HotelItemView ?: continue
-            val staySale = view.tag as Stay
+            val staySale = view.tag as ProductSearchFilter
             val log = ImpressionLog(
-                "", staySale.position.toString(), "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc5c5\uc7a5",
+                "", staySale.offset.toString(), "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc5c5\uc7a5",
                 if (tabPosition == -1) "" else (tabPosition + 1).toString(),
-                staySale.id.toString(), staySale.name
+                staySale.pageNo.toString(), staySale.cityName.orEmpty()
             )
             analytics.addImpression("stay_product_list", log)
         }
@@ -435,7 +435,7 @@ class StayListPresenter(fragment: StayListFragment) :
         }
         params["shortCutType"] = stayViewModel.shortCutType
 
-        val stayType = selectedStayTab.code
+        val stayType = selectedStayTab.text
         if (stayType != null && !stayType.isBlank() && stayType != "null") {
             params["stayType"] = stayType
         }
@@ -443,11 +443,11 @@ class StayListPresenter(fragment: StayListFragment) :
         // region type ordinal 0: region, 1: subway
         val regionMap = stayViewModel.stayRegion.value?.let {
             val regionMap = HashMap<String, Any?>()
-            when (it.type.ordinal) {
-                // For a region, a zero details value means the whole region, so the region code is
+            when (it.status) {
+                // For a region, an unset details value means the whole region, so the region code is
                 // sent in place of the details code.
-                0 -> regionMap["regionIdx"] = if (it.details.isZero()) it.region.code else it.details.code
-                1 -> regionMap["subwayIdx"] = it.details.code
+                RegionInfo.RegionType.REGION -> regionMap["regionIdx"] = if (it.pending.isUnset()) it.current.index else it.pending.index
+                RegionInfo.RegionType.SUBWAY -> regionMap["subwayIdx"] = it.pending.index
                 else -> return@let null
             }
             regionMap
@@ -527,7 +527,7 @@ class StayListPresenter(fragment: StayListFragment) :
         return params
     }
 
-    override fun updateStayItem(position: Int, staySale: Stay) {
+    override fun updateStayItem(position: Int, staySale: ProductSearchFilter) {
         val wishType = SearchCategory.HOTEL
         if (position < 0) {
             return
@@ -535,33 +535,34 @@ class StayListPresenter(fragment: StayListFragment) :
 
         // Kept so the wish result for request 10009 can update the same row.
         selectedWishPosition = position
-        val wish = staySale.isFavorite
+        val wish = staySale.dealOnly
         // For a logged-in user the heart is flipped at once, before the dialog returns.
-        if (SolneRo.isLogin()) {
+        if (SolneRo.hasSetting8Value()) {
             setWishState(position, !wish)
         }
 
-        val intent = WishDialogActivity.newInstance(activity, wishType, staySale.id, !wish, "SolneRo_HotelList")
+        val intent = WishDialogActivity.createIntent(baseActivity, wishType, staySale.pageNo, !wish, "SolneRo_HotelList")
         fragment.startActivityForResult(intent, 10009)
-        analytics.logStart("stay_product_list")
+        analytics.startScreen("stay_product_list")
         try {
-            stayDataHelper.sendItemClick(
-                activity,
+            stayDataHelper.sendViewTypeClick(
+                baseActivity,
                 stayViewModel.shortCutType,
                 stayViewModel.regionStayType,
                 stayViewModel.selectedStayType.value,
-                staySale.id,
+                staySale.pageNo,
                 !wish,
                 viewType == ViewMode.LIST
             )
-            fragment.newMemberAnalytics.trackClick(
+            fragment.filterAnalytics.trackAddToWishlist(
                 !wish,
-                staySale.id.toString(),
-                staySale.name,
+                staySale.pageNo.toString(),
+                staySale.cityName,
                 wishType,
-                staySale.category,
+                staySale.regionCode,
                 "",
-                staySale.addressSummary
+                staySale.checkIn,
+                null
             )
 
             // Uses the last entry whose code matches the tab; with no match the index stays 0.
@@ -571,8 +572,8 @@ class StayListPresenter(fragment: StayListFragment) :
             if (stayTypeList != null) {
                 stayTypeIndex = 0
                 for (index in 0 until stayTypeList.size) {
-                    if (stayTypeList[index].code == selectedStayTab.code) {
-                        stayTypeName = stayTypeList[index].name
+                    if (stayTypeList[index].text == selectedStayTab.text) {
+                        stayTypeName = stayTypeList[index].hint
                         stayTypeIndex = index
                     }
                 }
@@ -581,9 +582,9 @@ class StayListPresenter(fragment: StayListFragment) :
                 stayTypeIndex = 0
             }
 
-            fragment.newMemberAnalytics.trackWishClick(
+            fragment.filterAnalytics.trackClick(
                 "stay_product_list", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", !wish,
-                staySale.id.toString(), staySale.name, wishType, staySale.position - 1,
+                staySale.pageNo.toString(), staySale.cityName, wishType, staySale.offset - 1,
                 stayTypeName, stayTypeIndex
             )
         } catch (e: Exception) {
@@ -593,7 +594,7 @@ class StayListPresenter(fragment: StayListFragment) :
 
     // Loads the stays shown on the map.
     override fun showError() {
-        if (activity.isFinishing) {
+        if (baseActivity.isFinishing) {
             return
         }
 
@@ -608,17 +609,17 @@ class StayListPresenter(fragment: StayListFragment) :
 
         // The map request runs for the whole result set; page -1 leaves out page and limit.
         isViewAttached()
-        setLoading(true)
+        lock()
 
-        getViewInterface().setFilterState(false, !filter.isDailyChoice())
+        getViewInterface().setFilterState(false, filter.isDefault())
 
         addCompositeDisposable(stayApi.getSearchResult(bookDateTime, buildRequestParams(-1))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                val isDefaultFilter = !filter.isDailyChoice()
+                val isDefaultFilter = filter.isDefault()
 
                 // Stays from every section are flattened into one list for the map markers.
-                val stays = ArrayList<Stay>()
+                val stays = ArrayList<ProductSearchFilter>()
                 response.stays?.let {
                     val results = ArrayList(it)
                     stayViewModel.stayFilter.value?.let { f ->
@@ -634,11 +635,11 @@ class StayListPresenter(fragment: StayListFragment) :
                 }
 
                 try {
-                    fragment.tracker.logStayListView(
+                    fragment.newPlpAnalytics.logStayListView(
                         region,
                         bookDateTime,
                         viewMode,
-                        selectedStayTab.code,
+                        selectedStayTab.text,
                         stayViewModel.shortCutType,
                         toolbarTitle
                     )
@@ -651,57 +652,57 @@ class StayListPresenter(fragment: StayListFragment) :
                     noResults = true
 
                     getViewInterface().setSearchEnabled(isDefaultFilter)
-                    getViewInterface().setViewTypeVisible(false)
+                    getViewInterface().setLoadingVisible(false)
                     getViewInterface().setFilterState(true, isDefaultFilter)
                     unLockAll()
                 } else {
                     noResults = false
 
                     getViewInterface().setSearchEnabled(true)
-                    getViewInterface().setViewTypeVisible(true)
+                    getViewInterface().setLoadingVisible(true)
                     getViewInterface().setFilterState(false, isDefaultFilter)
-                    getViewInterface().setMapListVisible(true)
+                    getViewInterface().setRefreshEnabled(true)
 
                     val isDatePeriod = bookDateTime.nights > 1
                     // True only for a single night.
                     val isDailyChoiceFilter = !isDatePeriod
-                    val selectedSaleType = stayViewModel.stayFilter.value?.staySaleType
-                        ?: StayFilter.StaySaleType.DEFAULT
+                    val selectedSaleType = stayViewModel.stayFilter.value?.sortType2
+                        ?: StayFilter.StaySortType2.DEFAULT
 
-                    getViewInterface().setMapStayList(stays, true, true, false, isDailyChoiceFilter, selectedSaleType)
+                    getViewInterface().updateStayItems(stays, true, true, false, isDailyChoiceFilter, selectedSaleType)
                 }
-            }, { throwable -> handleError(throwable, false) }))
+            }, { throwable -> showError(throwable, false) }))
 
-        fragment.mapAnalytics.trackMapView(SearchCategory.STAYS, "PLP", "PLP")
+        fragment.clickAnalytics.trackMapView(SearchCategory.STAYS, "PLP", "PLP")
     }
 
     fun loadStays(first: Boolean) {
-        // Loads only when a load is pending; isPendingLoad is cleared at once so resume and start
+        // Loads only when a load is pending; pendingLoad is cleared at once so resume and start
         // do not send the request twice.
-        if (!fragment.isRemoving && !activity.isFinishing && isPendingLoad && ::stayViewModel.isInitialized) {
-            isPendingLoad = false
+        if (!fragment.isRemoving && !baseActivity.isFinishing && pendingLoad && ::stayViewModel.isInitialized) {
+            pendingLoad = false
 
             val filter = stayViewModel.stayFilter.value ?: return
             val viewMode = stayViewModel.viewType.value ?: return
             val stayRegion = stayViewModel.stayRegion.value ?: return
             val bookDateTime = stayViewModel.bookDateTime.value ?: return
 
-            val tabStayTypeName = selectedStayTab.name
+            val tabStayTypeName = selectedStayTab.hint
             // Without a tab name from the fragment arguments the request is not sent and an error
             // is reported instead.
             if (tabStayTypeName == null || tabStayTypeName.isBlank() || tabStayTypeName == "null") {
                 isLoading = false
-                getViewInterface().setListLoading(false)
-                handleError(Exception("tabStayType name isEmpty, check bundle or tabStayType"), false)
+                getViewInterface().setLoading(false)
+                showError(Exception("tabStayType name isEmpty, check bundle or tabStayType"), false)
                 return
             }
 
-            setLoading(first)
+            lock()
 
             // A new load always restarts at page 1 and renumbers stays from 0.
             pageIndex = 1
             stayCount = 0
-            val isDefaultFilter = !filter.isDailyChoice()
+            val isDefaultFilter = filter.isDefault()
             getViewInterface().setFilterState(false, isDefaultFilter)
 
             addCompositeDisposable(stayApi.getSearchResult(bookDateTime, buildRequestParams(pageIndex))
@@ -724,13 +725,13 @@ class StayListPresenter(fragment: StayListFragment) :
                             // title and position numbering do not depend on the code.
                             if (!(code == null || code.isBlank() || code == "null")) {
                                 for (item in section.items) {
-                                    stayIdList.add(item.id)
+                                    stayIdList.add(item.pageNo)
                                 }
                             }
                         }
                     }
-                    stayDataHelper.sendListView(
-                        activity,
+                    stayDataHelper.sendPageView(
+                        baseActivity,
                         stayViewModel.shortCutType,
                         stayRegion,
                         stayViewModel.regionStayType,
@@ -750,11 +751,11 @@ class StayListPresenter(fragment: StayListFragment) :
                     if (isFirstLoad) {
                         isFirstLoad = false
                         try {
-                            fragment.tracker.logStayListView(
+                            fragment.newPlpAnalytics.logStayListView(
                                 stayRegion,
                                 bookDateTime,
                                 viewMode,
-                                selectedStayTab.code,
+                                selectedStayTab.text,
                                 stayViewModel.shortCutType,
                                 toolbarTitle
                             )
@@ -767,54 +768,54 @@ class StayListPresenter(fragment: StayListFragment) :
                     if (size != 0) {
                         noResults = false
                         getViewInterface().setSearchEnabled(true)
-                        getViewInterface().setViewTypeVisible(true)
+                        getViewInterface().setLoadingVisible(true)
 
                         // A page shorter than the page size of 50 is the last one: pageIndex
                         // becomes Int.MAX_VALUE, so refreshList stops, and an end row of type 3 is
                         // appended instead of the loading row of type 4.
                         if (size < 50) {
                             pageIndex = Int.MAX_VALUE
-                            listItems.add(ListItem(3, null))
+                            listItems.add(TaggedValue(3, null))
                         } else {
-                            listItems.add(ListItem(4, null))
+                            listItems.add(TaggedValue(4, null))
                         }
 
                         getViewInterface().setFilterState(false, isDefaultFilter)
                         getViewInterface().setMapVisible(true)
 
-                        val isDistanceSort = filter.sortType == StayFilter.SortType.DISTANCE
+                        val isDistanceSort = filter.sortType == StayFilter.StaySortType.DISTANCE
                         val isDatePeriod = bookDateTime.nights > 1
-                        val hasRecentCount = DailyPreference.getInstance(activity).getRecentCount() > 0
-                        getViewInterface().setStayList(listItems, isDistanceSort, isDatePeriod, hasRecentCount, true)
+                        val hasRecentCount = DailyPreference.getInstance(baseActivity).getRecentCount() > 0
+                        getViewInterface().updateStayList(listItems, isDistanceSort, isDatePeriod, hasRecentCount, true)
                     } else {
                         noResults = true
                         pageIndex = -1
                         getViewInterface().setSearchEnabled(isDefaultFilter)
-                        getViewInterface().setViewTypeVisible(false)
+                        getViewInterface().setLoadingVisible(false)
                         getViewInterface().setFilterState(true, isDefaultFilter)
                     }
 
                     isLoading = false
-                    getViewInterface().setListLoading(false)
+                    getViewInterface().setLoading(false)
                     unLockAll()
                 }, { throwable ->
                     isLoading = false
-                    getViewInterface().setListLoading(false)
-                    handleError(throwable, false)
+                    getViewInterface().setLoading(false)
+                    showError(throwable, false)
                 }))
             return
         }
 
         // Reached when the load is skipped by the guard; clears the pending flag and releases the
         // UI locks.
-        isPendingLoad = false
+        pendingLoad = false
         unLockAll()
     }
 
     // Numbers the stays from startPosition on and adds a title row before each titled section.
-    private fun buildListItems(startPosition: Int, sections: List<StaySection>): Pair<Int, List<ListItem>> {
+    private fun buildListItems(startPosition: Int, sections: List<StaySection>): Pair<Int, List<TaggedValue>> {
         var position = startPosition
-        val listItems = ArrayList<ListItem>()
+        val listItems = ArrayList<TaggedValue>()
 
         if (sections.isEmpty()) {
             return Pair(position, listItems)
@@ -827,15 +828,15 @@ class StayListPresenter(fragment: StayListFragment) :
                 // A title row of type 1 is added only for a section with stays and a real title;
                 // blank titles and the text "null" are skipped.
                 if (title != null && !title.isBlank() && title != "null") {
-                    listItems.add(ListItem(1, section))
+                    listItems.add(TaggedValue(1, section))
                 }
 
                 for (item in section.items) {
                     // Positions are 1-based. Example: startPosition 0 and sections of 2 and 3
                     // stays give positions 1 to 5.
                     position++
-                    item.position = position
-                    listItems.add(ListItem(0, item))
+                    item.offset = position
+                    listItems.add(TaggedValue(0, item))
                 }
             }
         }
@@ -843,23 +844,23 @@ class StayListPresenter(fragment: StayListFragment) :
         return Pair(position, listItems)
     }
 
-    override fun onMyLocationClick() {
+    override fun showMap() {
         if (isViewAttached()) {
             return
         }
 
-        setLoading(true)
+        lock()
 
         // The animation runs only in map mode and is disposed when the location stream completes,
         // ends or fails.
         val locationAnimation: Observable<Long>? = if (viewType == ViewMode.MAP) {
-            getViewInterface().getLocationAnimation()
+            getViewInterface().observeRefreshInterval()
         } else {
             null
         }
 
         if (locationHelper == null) {
-            locationHelper = LocationTracker(activity)
+            locationHelper = LocationTracker(baseActivity)
         }
 
         val helper = locationHelper!!
@@ -876,7 +877,7 @@ class StayListPresenter(fragment: StayListFragment) :
 
         if (locationObservable != null) {
             addCompositeDisposable(locationObservable.subscribe({ location ->
-                getViewInterface().setMyLocation(location)
+                getViewInterface().moveToLocation(location)
                 unLockAll()
             }, {
                 unLockAll()
@@ -886,7 +887,7 @@ class StayListPresenter(fragment: StayListFragment) :
 
     fun trackScreen() {
         val regionStayType = stayViewModel.regionStayType
-        val code = selectedStayTab.code
+        val code = selectedStayTab.text
         val currentViewType = viewType
 
         if (regionStayType != null && currentViewType != null) {
@@ -899,9 +900,9 @@ class StayListPresenter(fragment: StayListFragment) :
             // "stay_all_hotel_list".
             val screenName = "stay_" + stayTypeText + "_" + currentViewType.name.toLowerCase()
 
-            val activity = activity
-            if (activity != null) {
-                Firebase.analytics.setCurrentScreen(activity, screenName, null)
+            val baseActivity = baseActivity
+            if (baseActivity != null) {
+                Firebase.analytics.setCurrentScreen(baseActivity, screenName, null)
             }
         }
     }
@@ -916,7 +917,7 @@ class StayListPresenter(fragment: StayListFragment) :
         when (viewType) {
             ViewMode.LIST -> {
                 getViewInterface().setMapVisible(true)
-                getViewInterface().showListLayout(fragment.childFragmentManager)
+                getViewInterface().setAdapter(fragment.childFragmentManager)
 
                 // The list loads when it has never loaded (pageIndex -1) or a refresh is waiting.
                 if (pageIndex == -1 || isRefresh) {
@@ -935,7 +936,7 @@ class StayListPresenter(fragment: StayListFragment) :
 
     override fun openStayDetail(
         position: Int,
-        staySale: Stay,
+        staySale: ProductSearchFilter,
         imageCount: Int,
         pairs: Array<androidx.core.util.Pair<View, String>>?,
         transGradientType: StayDetailActivity.TransGradientType
@@ -947,22 +948,22 @@ class StayListPresenter(fragment: StayListFragment) :
         selectedWishPosition = position
 
         val filterParcel = FilterParcel()
-        filterParcel.setGrade(staySale.grade)
-        filterParcel.discountPrice = staySale.discountPrice
-        filterParcel.price = staySale.price
-        filterParcel.setDiscountRate(filterParcel.price, filterParcel.discountPrice)
-        filterParcel.stayRegion = stayViewModel.stayRegion.value
-        filterParcel.entryPosition = staySale.position
-        filterParcel.imageCount = imageCount
-        filterParcel.benefitText = staySale.getBenefitText()
+        filterParcel.category = staySale.keyword
+        filterParcel.minPrice = staySale.minPrice
+        filterParcel.maxPrice = staySale.minRating
+        filterParcel.updateSoldOut(filterParcel.maxPrice, filterParcel.minPrice)
+        filterParcel.place = stayViewModel.stayRegion.value
+        filterParcel.sortOrder = staySale.offset
+        filterParcel.pageSize = imageCount
+        filterParcel.setTitle(staySale.typeText)
 
         val amenitiesFilterList = stayViewModel.stayFilter.value!!.amenitiesFilterList
         if (amenitiesFilterList != null && amenitiesFilterList.isNotEmpty()) {
-            filterParcel.amenityList.clear()
-            filterParcel.amenityList.addAll(amenitiesFilterList)
+            filterParcel.selectedTags.clear()
+            filterParcel.selectedTags.addAll(amenitiesFilterList)
         }
-        filterParcel.satisfaction = staySale.satisfaction
-        filterParcel.couponType = if (staySale.hasCoupon) "coupon_a" else null
+        filterParcel.region = staySale.rating.toString()
+        filterParcel.enabled = staySale.favoriteOnly
 
         val bookDateTime = stayViewModel.bookDateTime.value
         val bedTypeList = stayViewModel.stayFilter.value!!.bedTypeList
@@ -973,7 +974,7 @@ class StayListPresenter(fragment: StayListFragment) :
         // The shared element transition is used only on devices that support it and when views to
         // share are given.
         if (ActivityUtils.isOverLollipop() && pairs != null) {
-            activity.setExitSharedElementCallback(object : SharedElementCallback() {
+            baseActivity.setExitSharedElementCallback(object : SharedElementCallback() {
                 override fun onSharedElementEnd(
                     sharedElementNames: List<String>?,
                     sharedElements: List<View>?,
@@ -989,60 +990,60 @@ class StayListPresenter(fragment: StayListFragment) :
                 }
             })
 
-            val options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, *pairs)
-            val intent = StayDetailActivity.newInstance(
-                activity,
-                staySale.id,
-                staySale.name,
-                staySale.imageUrl,
-                staySale.discountPrice,
-                bookDateTime!!.format(bookDateTime.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
-                bookDateTime.format(bookDateTime.checkOut, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
-                bedTypeList,
-                roomAmenitiesFilterList,
+            val options = ActivityOptionsCompat.makeSceneTransitionAnimation(baseActivity, *pairs)
+            val intent = StayDetailActivity.createIntent(
+                baseActivity,
+                staySale.pageNo,
+                staySale.cityName,
+                staySale.areaName,
+                staySale.minPrice,
+                bookDateTime!!.format(bookDateTime.calendar1, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
+                bookDateTime.format(bookDateTime.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
+                bedTypeList?.let { ArrayList(it) },
+                roomAmenitiesFilterList?.let { ArrayList(it) },
                 true,
-                staySale.hasCoupon || staySale.hasRewardCoupon,
+                staySale.favoriteOnly || (staySale.verified == true),
                 transGradientType,
                 "all",
                 filterParcel,
                 toolbarTitle
             )
             fragment.startActivityForResult(intent, 10005, options.toBundle())
-            analytics.logStart("stay_product_list")
+            analytics.startScreen("stay_product_list")
         } else {
-            val intent = StayDetailActivity.newInstance(
-                activity,
-                staySale.id,
-                staySale.name,
-                staySale.imageUrl,
-                staySale.discountPrice,
-                bookDateTime!!.format(bookDateTime.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
-                bookDateTime.format(bookDateTime.checkOut, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
-                bedTypeList,
-                roomAmenitiesFilterList,
+            val intent = StayDetailActivity.createIntent(
+                baseActivity,
+                staySale.pageNo,
+                staySale.cityName,
+                staySale.areaName,
+                staySale.minPrice,
+                bookDateTime!!.format(bookDateTime.calendar1, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
+                bookDateTime.format(bookDateTime.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
+                bedTypeList?.let { ArrayList(it) },
+                roomAmenitiesFilterList?.let { ArrayList(it) },
                 false,
-                staySale.hasCoupon || staySale.hasRewardCoupon,
+                staySale.favoriteOnly || (staySale.verified == true),
                 StayDetailActivity.TransGradientType.NONE,
                 "all",
                 filterParcel,
                 toolbarTitle
             )
             fragment.startActivityForResult(intent, 10005)
-            analytics.logStart("stay_product_list")
+            analytics.startScreen("stay_product_list")
         }
 
         var stayTypeName = ""
         val stayTypeList = stayViewModel.stayTypeList
         if (stayTypeList != null) {
             for (index in 0 until stayTypeList.size) {
-                if (stayTypeList[index].code == selectedStayTab.code) {
-                    stayTypeName = stayTypeList[index].name
+                if (stayTypeList[index].text == selectedStayTab.text) {
+                    stayTypeName = stayTypeList[index].hint
                     stayTypeIndex = index
                 }
             }
         }
 
-        fragment.tracker.trackStayClick(
+        fragment.newPlpAnalytics.logStayProductClick(
             stayViewModel.stayRegion.value,
             stayViewModel.bookDateTime.value,
             stayViewModel.shortCutType,
@@ -1051,8 +1052,8 @@ class StayListPresenter(fragment: StayListFragment) :
             stayTypeName,
             stayTypeIndex
         )
-        stayDataHelper.sendDetailClick(
-            activity,
+        stayDataHelper.sendItemClick(
+            baseActivity,
             stayViewModel.shortCutType,
             stayViewModel.stayRegion.value,
             stayViewModel.regionStayType,
@@ -1063,7 +1064,7 @@ class StayListPresenter(fragment: StayListFragment) :
         )
     }
 
-    override fun onScrolled(
+    override fun addScrollListener(
         linearLayoutManager: LinearLayoutManager,
         firstVisibleItem: Int,
         lastVisibleItem: Int,
@@ -1089,8 +1090,8 @@ class StayListPresenter(fragment: StayListFragment) :
         // listBottom 1800 and a toolbar_height of 150 px give toolbarHeight 1650.
         if (thread.toolbarHeight != listBottom) {
             thread.scrollDy = scrollDy
-            val activity = thread.stayListFragmentPresenter.activity
-            thread.toolbarHeight = listBottom - activity.resources.getDimensionPixelSize(R.dimen.toolbar_height)
+            val baseActivity = thread.stayListFragmentPresenter.baseActivity
+            thread.toolbarHeight = listBottom - baseActivity.resources.getDimensionPixelSize(R.dimen.toolbar_height)
         }
 
         // Wakes the thread for a new pass; notify needs the same monitor the thread waits on,
@@ -1120,8 +1121,8 @@ class StayListPresenter(fragment: StayListFragment) :
     }
 
     // Loads the next page of the list.
-    override fun refreshList() {
-        if (activity.isFinishing) {
+    override fun refreshMarkers() {
+        if (baseActivity.isFinishing) {
             return
         }
 
@@ -1160,53 +1161,53 @@ class StayListPresenter(fragment: StayListFragment) :
                 // so a page of 49 stays with one title still reads as a full page.
                 if (listItems.size < 50) {
                     pageIndex = Int.MAX_VALUE
-                    listItems.add(ListItem(3, null))
+                    listItems.add(TaggedValue(3, null))
                 } else {
-                    listItems.add(ListItem(4, null))
+                    listItems.add(TaggedValue(4, null))
                 }
 
-                val isDistanceSort = filter.sortType == StayFilter.SortType.DISTANCE
+                val isDistanceSort = filter.sortType == StayFilter.StaySortType.DISTANCE
                 val isDatePeriod = bookDateTime.nights > 1
-                val hasRecentCount = DailyPreference.getInstance(activity).getRecentCount() > 0
-                getViewInterface().addStayList(listItems, isDistanceSort, isDatePeriod, hasRecentCount, true)
+                val hasRecentCount = DailyPreference.getInstance(baseActivity).getRecentCount() > 0
+                getViewInterface().updateMapList(listItems, isDistanceSort, isDatePeriod, hasRecentCount, true)
 
                 isLoading = false
-                getViewInterface().setListLoading(false)
+                getViewInterface().setLoading(false)
                 unLockAll()
             }, { throwable ->
                 pageIndex--
                 isLoading = false
-                getViewInterface().setListLoading(false)
-                handleError(throwable, false)
+                getViewInterface().setLoading(false)
+                showError(throwable, false)
             }))
     }
 
-    override fun onRefresh() {
+    override fun clearMap() {
         if (isViewAttached()) {
             return
         }
 
         // Cancels the running requests before a fresh load, so late responses cannot overwrite the
         // new list.
-        compositeDisposable.clear()
+        mCompositeDisposable.clear()
         isRefresh = false
-        isPendingLoad = true
+        pendingLoad = true
         // Loads without the full-screen loading state, since the pull-to-refresh indicator is
         // already showing.
         loadStays(false)
     }
 
-    override fun onCallClick() {
+    override fun showEmpty() {
         if (isViewAttached()) {
             return
         }
 
-        val intent = CallDialogActivity.newInstance(activity)
+        val intent = CallDialogActivity.createIntent(baseActivity)
         fragment.startActivityForResult(intent, 10010)
-        analytics.logStart("stay_product_list")
+        analytics.startScreen("stay_product_list")
     }
 
-    override fun onLoadComplete() {
+    override fun hideMap() {
         unLockAll()
     }
 
@@ -1220,7 +1221,7 @@ class StayListPresenter(fragment: StayListFragment) :
         var toolbarHeight: Int = 0
 
         val mDisposables = SparseArray<Disposable>()
-        var bookDateTime: DateRange = DateRange()
+        var bookDateTime: StayDateRange = StayDateRange()
         val youSharedPlace = Any()
 
         init {
@@ -1264,14 +1265,14 @@ class StayListPresenter(fragment: StayListFragment) :
                                 // is logged once per continuous stretch on screen, not on every
                                 // scroll event.
                                 if (mDisposables.indexOfKey(position) < 0) {
-                                    val staySale = view.tag as Stay
+                                    val staySale = view.tag as ProductSearchFilter
                                     mDisposables.append(
                                         position, Single.just(staySale)
                                             .delay(0L, TimeUnit.MILLISECONDS, Schedulers.io())
                                             .subscribe({ stay ->
                                                 val presenter = stayListFragmentPresenter
-                                                presenter.stayDataHelper.sendHotelPageView(
-                                                    presenter.activity,
+                                                presenter.stayDataHelper.sendScrollEvent(
+                                                    presenter.baseActivity,
                                                     presenter.stayViewModel.shortCutType,
                                                     presenter.stayViewModel.stayRegion.value,
                                                     presenter.stayViewModel.regionStayType,

@@ -3,8 +3,9 @@ package app.stay.list
 import android.app.Activity
 import android.os.Bundle
 import app.analytics.tracker.AnalyticsTracker
-import app.model.DateRange
+import app.model.StayDateRange
 import app.model.ProductSearchFilter
+import app.model.RegionInfo
 import app.model.ReviewDraftState
 import app.model.TextInputState
 import com.belnetec.solnero.SolneRo
@@ -23,7 +24,7 @@ class StayListTracker : StayListTrackerContract {
         regionStayType: String,
         textInputState: TextInputState?,
         staySale: ProductSearchFilter,
-        bookDateTime: DateRange,
+        bookDateTime: StayDateRange,
         position: Int,
     ) {
         // A null activity drops the scroll event silently; the other methods take a non-null
@@ -39,17 +40,17 @@ class StayListTracker : StayListTrackerContract {
                 val pending = when {
                     // A pending value of the literal text "null" is treated like blank, so no
                     // trailing suffix is added.
-                    it.pending.value.isNullOrBlank() || it.pending.value == "null" -> ""
-                    else -> StringBuilder("_").append(it.pending.value).toString()
+                    it.pending.text.isNullOrBlank() || it.pending.text == "null" -> ""
+                    else -> StringBuilder("_").append(it.pending.text).toString()
                 }
                 // Region events log "current_pending", subway events log "saved_current_pending";
                 // for any other status neither key is set.
                 when (it.status) {
-                    ReviewDraftState.TargetState.STATE_REGION -> {
-                        putString("region", "${it.current.value}$pending")
+                    RegionInfo.RegionType.REGION -> {
+                        putString("region", "${it.current.text}$pending")
                     }
-                    ReviewDraftState.TargetState.STATE_SUBWAY -> {
-                        putString("subway", "${it.saved.value}_${it.current.value}$pending")
+                    RegionInfo.RegionType.SUBWAY -> {
+                        putString("subway", "${it.saved.text}_${it.current.text}$pending")
                     }
                     else -> Unit
                 }
@@ -72,13 +73,13 @@ class StayListTracker : StayListTrackerContract {
             putString("ad_type", staySale.categoryCode)
             putString("room_view", staySale.sortKey)
             putString("day_use_room_view", staySale.filterKey)
-            putString("check_in", bookDateTime.formatDate(bookDateTime.calendar1, "yyyy-MM-dd"))
-            putString("check_out", bookDateTime.formatDate(bookDateTime.calendar2, "yyyy-MM-dd"))
+            putString("check_in", bookDateTime.format(bookDateTime.calendar1, "yyyy-MM-dd"))
+            putString("check_out", bookDateTime.format(bookDateTime.calendar2, "yyyy-MM-dd"))
             // Here the position argument goes to item_count, while the "position" key carries the
             // filter offset.
             putString("item_count", position.toString())
         }.also {
-            AnalyticsTracker.instance.logEvent("view_scroll", it)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_scroll", it)
         }
     }
 
@@ -89,7 +90,7 @@ class StayListTracker : StayListTrackerContract {
         regionStayType: String,
         textInputState: TextInputState?,
         viewMode: StayTabPresenter.ViewMode?,
-        stayBookDateTime: DateRange,
+        stayBookDateTime: StayDateRange,
         staySale: ProductSearchFilter,
     ) {
         // Any exception while building or logging is swallowed, so a click is never interrupted by
@@ -103,15 +104,15 @@ class StayListTracker : StayListTrackerContract {
                         putString("shortcut_type", shortcutType ?: "")
                         reviewDraftState?.let {
                             val pending = when {
-                                it.pending.value.isNullOrBlank() || it.pending.value == "null" -> ""
-                                else -> "_${it.pending.value}"
+                                it.pending.text.isNullOrBlank() || it.pending.text == "null" -> ""
+                                else -> "_${it.pending.text}"
                             }
                             when (it.status) {
-                                ReviewDraftState.TargetState.STATE_REGION -> {
-                                    putString("region", "${it.current.value}$pending")
+                                RegionInfo.RegionType.REGION -> {
+                                    putString("region", "${it.current.text}$pending")
                                 }
-                                ReviewDraftState.TargetState.STATE_SUBWAY -> {
-                                    putString("subway", "${it.saved.value}_${it.current.value}$pending")
+                                RegionInfo.RegionType.SUBWAY -> {
+                                    putString("subway", "${it.saved.text}_${it.current.text}$pending")
                                 }
                                 else -> Unit
                             }
@@ -132,12 +133,12 @@ class StayListTracker : StayListTrackerContract {
                         putString("position", staySale.offset.toString())
                         putString("room_view", staySale.sortKey)
                         putString("day_use_room_view", staySale.filterKey)
-                        putString("check_in", stayBookDateTime.formatDate(stayBookDateTime.calendar1, "yyyy-MM-dd"))
-                        putString("check_out", stayBookDateTime.formatDate(stayBookDateTime.calendar2, "yyyy-MM-dd"))
+                        putString("check_in", stayBookDateTime.format(stayBookDateTime.calendar1, "yyyy-MM-dd"))
+                        putString("check_out", stayBookDateTime.format(stayBookDateTime.calendar2, "yyyy-MM-dd"))
                         // ab_test is put as null unless favoriteOnly is set.
                         val value = if (staySale.favoriteOnly) "coupon_a" else null
                         putString("ab_test", value)
-                        AnalyticsTracker.instance.logEvent("view_click", this)
+                        AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", this)
                     }
                     else -> Unit
                 }
@@ -179,15 +180,15 @@ class StayListTracker : StayListTrackerContract {
 
             reviewDraftState?.let {
                 val pending = when {
-                    it.pending.value.isNullOrBlank() || it.pending.value == "null" -> ""
-                    else -> StringBuilder("_").append(it.pending.value).toString()
+                    it.pending.text.isNullOrBlank() || it.pending.text == "null" -> ""
+                    else -> StringBuilder("_").append(it.pending.text).toString()
                 }
                 when (it.status) {
-                    ReviewDraftState.TargetState.STATE_REGION -> {
-                        putString("region", "${it.current.value}$pending")
+                    RegionInfo.RegionType.REGION -> {
+                        putString("region", "${it.current.text}$pending")
                     }
-                    ReviewDraftState.TargetState.STATE_SUBWAY -> {
-                        putString("subway", "${it.saved.value}_${it.current.value}$pending")
+                    RegionInfo.RegionType.SUBWAY -> {
+                        putString("subway", "${it.saved.text}_${it.current.text}$pending")
                     }
                     else -> Unit
                 }
@@ -203,7 +204,7 @@ class StayListTracker : StayListTrackerContract {
             }
             putString("region_stay_type", regionStayType)
 
-            AnalyticsTracker.instance.logEvent("page_view", this)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("page_view", this)
         }
     }
 
@@ -222,8 +223,8 @@ class StayListTracker : StayListTrackerContract {
             putString("sub_type", "위시")
             putString("type", if (isList) "list" else "map")
             putString("index", position.toString())
-            // Reports the result of SolneRo.isHasSetting8Value as the login flag.
-            putString("login", SolneRo.isHasSetting8Value().toString())
+            // Reports the result of SolneRo.hasSetting8Value as the login flag.
+            putString("login", SolneRo.hasSetting8Value().toString())
             putString("state", if (isOn) "on" else "off")
             putString("shortcut_type", shortcutType ?: "")
             putString("region_stay_type", regionStayType)
@@ -236,7 +237,7 @@ class StayListTracker : StayListTrackerContract {
                 putString("stay_type", value)
             }
 
-            AnalyticsTracker.instance.logEvent("view_click", this)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", this)
         }
     }
 }

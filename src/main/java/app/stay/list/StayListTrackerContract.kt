@@ -1,7 +1,7 @@
 package app.stay.list
 
 import android.app.Activity
-import app.model.DateRange
+import app.model.StayDateRange
 import app.model.ProductSearchFilter
 import app.model.ReviewDraftState
 import app.model.TextInputState
@@ -17,7 +17,7 @@ interface StayListTrackerContract {
         regionStayType: String,
         textInputState: TextInputState?,
         staySale: ProductSearchFilter,
-        bookDateTime: DateRange,
+        bookDateTime: StayDateRange,
         position: Int,
     )
 
@@ -31,7 +31,7 @@ interface StayListTrackerContract {
         regionStayType: String,
         textInputState: TextInputState?,
         viewMode: StayTabPresenter.ViewMode?,
-        stayBookDateTime: DateRange,
+        stayBookDateTime: StayDateRange,
         staySale: ProductSearchFilter,
     )
 

@@ -12,25 +12,25 @@ import app.model.TextInputState
  */
 class StayListViewModel : androidx.lifecycle.ViewModel(){
 
-    val staysData = androidx.lifecycle.MutableLiveData<CommonDateTime>()
-    val regionsData = androidx.lifecycle.MutableLiveData<StayDateRange>()
-    val mapData = androidx.lifecycle.MutableLiveData<StayFilter>()
-    val searchFilterData = androidx.lifecycle.MutableLiveData<ReviewDraftState>()
-    val stayTypesData = androidx.lifecycle.MutableLiveData<TextInputState>()
-    val locationData: androidx.lifecycle.MutableLiveData<Location?> = androidx.lifecycle.MutableLiveData()
+    val commonDateTime = androidx.lifecycle.MutableLiveData<CommonDateTime>()
+    val bookDateTime = androidx.lifecycle.MutableLiveData<StayDateRange>()
+    val stayFilter = androidx.lifecycle.MutableLiveData<StayFilter>()
+    val stayRegion = androidx.lifecycle.MutableLiveData<ReviewDraftState>()
+    val selectedStayType = androidx.lifecycle.MutableLiveData<TextInputState>()
+    val location: androidx.lifecycle.MutableLiveData<Location?> = androidx.lifecycle.MutableLiveData()
 
     // View
-    val viewTypeData: androidx.lifecycle.MutableLiveData<StayTabPresenter.ViewMode> = androidx.lifecycle.MutableLiveData()
+    val viewType: androidx.lifecycle.MutableLiveData<StayTabPresenter.ViewMode> = androidx.lifecycle.MutableLiveData()
 
-    var regionText = ""
-    var dateText = ""
+    var shortCutType = ""
+    var regionStayType = ""
 
-    val selectedPosition = androidx.lifecycle.MutableLiveData<Int>()
+    val appbarOffset = androidx.lifecycle.MutableLiveData<Int>()
 
     /**
      * Replaced in full by callers and not observed, unlike the fields above.
      */
-    var stayTypes : MutableList<TextInputState> = mutableListOf()
+    var stayTypeList : MutableList<TextInputState> = mutableListOf()
 
     init {
         androidx.lifecycle.MutableLiveData<Any>()

@@ -34,7 +34,7 @@ interface StayMapView : DialogCallback {
         position: Int,
         stay: ProductSearchFilter,
         index: Int,
-        sharedElements: Array<androidx.core.util.Pair<View, String>>,
+        sharedElements: Array<androidx.core.util.Pair<View, String>>?,
         listener: StayDetailActivity.TransGradientType,
     )
 

@@ -6,11 +6,11 @@ import app.analytics.impression.ImpressionSink
 import app.analytics.listview.ListTracker
 import app.analytics.map.MapPageTracker
 import app.base2.BasePresenter
-import app.base2.FragmentEventListener
+import app.base2.DialogMarker
 import app.home.component.ComponentTag
 import javax.inject.Inject
 
-class StayProductListFragment : StayListFragmentBase() {
+class StayProductListFragment : StayListFragmentBase<StayListPresenter, StayProductListFragment.StayProductListEvents>() {
 
     @Inject
     lateinit var clickAnalytics: MapPageTracker
@@ -28,19 +28,19 @@ class StayProductListFragment : StayListFragmentBase() {
      * The host must implement this interface; getEventListener casts the fragment listener to it
      * and throws otherwise.
      */
-    interface StayProductListEvents : FragmentEventListener {
+    interface StayProductListEvents : DialogMarker {
         fun onEmpty()
         fun onError()
         fun onFilterChanged()
         fun onRefresh()
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*, *> {
         return StayListPresenter(this)
     }
 
-    override fun getEventListener(): StayProductListEvents {
-        return getFragmentEventListener() as StayProductListEvents
+    fun getEventListener(): StayProductListEvents {
+        return fragmentEventListener as StayProductListEvents
     }
 
     /**
@@ -49,7 +49,7 @@ class StayProductListFragment : StayListFragmentBase() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // getComponentTag must return a ComponentTag here or the cast fails.
-        impressionAnalytics.addImpressions("stay_product_list", this, getComponentTag() as ComponentTag, true)
+        // The presenter must be a ComponentTag here or the cast fails.
+        impressionAnalytics.addImpressions("stay_product_list", this, presenter as ComponentTag, true)
     }
 }

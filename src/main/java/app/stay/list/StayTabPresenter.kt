@@ -20,9 +20,10 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.model.RegionInfo
 import app.model.SearchParams
 import app.model.StayBookDateTime
+import app.model.StayDateRange
 import app.model.StayCategory
 import app.model.StayFilter
-import app.model.StayRegion
+import app.model.ReviewDraftState
 import app.model.StayShortcuts
 import app.model.StaySuggest
 import app.model.TreeNode
@@ -65,11 +66,11 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
     val eventTrackerLazy: Lazy<ImpressionSink> =
         lazy { DialogUtil.getComponent(SolneRo.appContext, ComponentProvider::class.java).getReviewSource() }
 
-    override fun createView(): BaseView {
+    override fun createView(): BaseView<*, *> {
         return StayTabPresenter2(activity as StayTabActivity, this)
     }
 
-    override fun onInitialize(activity: BaseActivity) {
+    override fun onInitialize(activity: BaseActivity<*>) {
         val stayTabActivity = activity as StayTabActivity
         setContentView(R.layout.activity_stay_tab_data)
 
@@ -78,13 +79,13 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
         if (!::stayViewModel.isInitialized) {
             stayViewModel = ViewModelProviders.of(stayTabActivity).get(StayListViewModel::class.java)
             stayViewModel.stayFilter.postValue(StayFilter().apply { reset() })
-            stayViewModel.viewMode.postValue(ViewMode.LIST)
+            stayViewModel.viewType.postValue(ViewMode.LIST)
         }
 
-        stayViewModel.viewMode.observe(stayTabActivity, Observer { viewMode ->
+        stayViewModel.viewType.observe(stayTabActivity, Observer { viewMode ->
             (view as StayListView2).setViewMode(viewMode == ViewMode.MAP)
         })
-        stayViewModel.selectedRegion.observe(stayTabActivity, Observer<StayRegion> { })
+        stayViewModel.stayRegion.observe(stayTabActivity, Observer<ReviewDraftState> { })
         stayViewModel.stayFilter.observe(stayTabActivity, Observer { newFilter ->
             (view as StayListView2).showFilter(newFilter)
         })
@@ -105,15 +106,15 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
         if (activity != null && intent != null) {
             // Extras that fail to read are treated as empty strings rather than failing the
             // launch.
-            stayViewModel.regionText = try { intent.getStringExtra("shortcutType") ?: "" } catch (e: Exception) { "" }
+            stayViewModel.shortCutType = try { intent.getStringExtra("shortcutType") ?: "" } catch (e: Exception) { "" }
             stayViewModel.selectedStayType.setValue(null)
         } else {
-            stayViewModel.regionText = ""
+            stayViewModel.shortCutType = ""
         }
         if (activity != null && intent != null) {
-            stayViewModel.dateText = try { intent.getStringExtra("regionStayType") ?: "" } catch (e: Exception) { "" }
+            stayViewModel.regionStayType = try { intent.getStringExtra("regionStayType") ?: "" } catch (e: Exception) { "" }
         } else {
-            stayViewModel.dateText = ""
+            stayViewModel.regionStayType = ""
         }
         // A deep link that cannot be read is released, so the refresh falls back to the saved
         // region.
@@ -152,7 +153,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
     }
 
     override fun initToolbarTitle() {
-        val shortcut = StayShortcuts.find(stayViewModel.regionText ?: "")
+        val shortcut = StayShortcuts.find(stayViewModel.shortCutType ?: "")
         (view as StayListView2).setToolbarTitle(shortcut?.title ?: "")
     }
 
@@ -162,13 +163,13 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
         }
         try {
             val bookDateTime = stayViewModel.bookDateTime.value
-            val checkInRange = bookDateTime!!.toDateRange()
-            val checkInDateTime = checkInRange.format(checkInRange.startDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
-            val checkOutRange = bookDateTime.toDateRange()
+            val checkInRange = bookDateTime!!
+            val checkInDateTime = checkInRange.format(checkInRange.calendar1, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+            val checkOutRange = bookDateTime
             startActivityForResultWithTracking(
                 SearchActivity.createSearchIntent(
                     activity, SearchCategory.HOTEL, checkInDateTime,
-                    checkOutRange.format(checkOutRange.endDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+                    checkOutRange.format(checkOutRange.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
                 ), 10002
             )
         } catch (e: Exception) {
@@ -182,12 +183,12 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
         }
         try {
             val bookDateTime = stayViewModel.bookDateTime.value!!
-            val checkInDateTime = bookDateTime.formatDateTime(bookDateTime.checkInDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
-            val checkOutDateTime = bookDateTime.formatDateTime(bookDateTime.checkOutDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+            val checkInDateTime = bookDateTime.format(bookDateTime.calendar1, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+            val checkOutDateTime = bookDateTime.format(bookDateTime.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
             startActivityForResultWithTracking(
                 StayRegionTabActivity.createRegionIntent(
                     activity as StayTabActivity, checkInDateTime, checkOutDateTime,
-                    stayViewModel.regionText, stayViewModel.dateText, "stay_list", null
+                    stayViewModel.shortCutType, stayViewModel.regionStayType, "stay_list", null
                 ), 10004
             )
         } catch (e: Exception) {
@@ -203,13 +204,13 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
         }
         (view as StayListView2).hidePopup()
 
-        when (stayViewModel.viewMode.value) {
+        when (stayViewModel.viewType.value) {
             ViewMode.LIST -> {
                 setMapMode(true)
-                stayViewModel.viewMode.setValue(ViewMode.MAP)
+                stayViewModel.viewType.setValue(ViewMode.MAP)
             }
             ViewMode.MAP -> {
-                stayViewModel.viewMode.setValue(ViewMode.LIST)
+                stayViewModel.viewType.setValue(ViewMode.LIST)
                 mapController.reset()
             }
             else -> { }
@@ -264,7 +265,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                             if (data.sortType == StayFilter.StaySortType.DISTANCE) {
                                 val location = intent.getParcelableExtra<Location?>("location")
                                 if (location != null) {
-                                    stayViewModel.locationData.setValue(location)
+                                    stayViewModel.location.setValue(location)
                                 } else {
                                     // This line reads the current filter with !!, so a null filter
                                     // value throws and the catch block below runs.
@@ -299,9 +300,9 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                             startActivityForResultWithTracking(
                                 SearchStayResultTabActivity.createIntent(
                                     activity, SearchParams.SearchType.DEFAULT,
-                                    stayViewModel.regionText, stayViewModel.dateText,
-                                    bookDateTime.formatDateTime(bookDateTime.checkInDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
-                                    bookDateTime.formatDateTime(bookDateTime.checkOutDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
+                                    stayViewModel.shortCutType, stayViewModel.regionStayType,
+                                    bookDateTime.format(bookDateTime.calendar1, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
+                                    bookDateTime.format(bookDateTime.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
                                     suggest, null, analyticsParam
                                 ), 10003
                             )
@@ -312,7 +313,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                             val parcel = intent.getParcelableExtra<RegionParcel2>("region")
                             // a result without a region skips the refresh below
                             val region1 = parcel?.region ?: return@run
-                            stayViewModel.selectedRegion.setValue(region1)
+                            stayViewModel.stayRegion.setValue(region1)
                             val filter = stayViewModel.stayFilter.value!!
                             filter.reset()
                             stayViewModel.stayFilter.setValue(filter)
@@ -358,8 +359,8 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                 try {
                     val bookDate = stayViewModel.bookDateTime.value
                     if (bookDate != null) {
-                        if (bookDate.isValid()) {
-                            if (DateUtils.compare(respStayCurations.openDateTime, bookDate.formatDateTime(bookDate.checkInDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")) > 0) {
+                        if (bookDate.nights > 0) {
+                            if (DateUtils.compare(respStayCurations.openDateTime, bookDate.format(bookDate.calendar1, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")) > 0) {
                                 updateBookDateTime(this, respStayCurations.openDateTime ?: "", 1)
                             }
                         } else {
@@ -371,13 +372,13 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                 } catch (e: Exception) {
                     e.toString()
                 }
-                requestServiceLazy.value.getRegions(activity, stayViewModel.dateText)
+                requestServiceLazy.value.getRegions(activity, stayViewModel.regionStayType)
             }
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap { rpRegions ->
                 val regionList = rpRegions.first
                 val subwayList = rpRegions.second
-                var defaultState: StayRegion? = null
+                var defaultState: ReviewDraftState? = null
                 val hasDeepLink: Boolean
                 // The deep link is copied into a local once, so the branches below keep working on
                 // the same object even when releaseDeepLink clears the field partway through.
@@ -385,26 +386,26 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                 if (currentDeepLink == null) {
                     // Without a deep link, the last region saved for this dateText is restored. It
                     // is only used if its names still match nodes in the list just received.
-                    val prevState = SolneRoPreferences.getInstance(activity).getRegionInfo(stayViewModel.dateText)
+                    val prevState = SolneRoPreferences.getInstance(activity).getRegionInfo(stayViewModel.regionStayType)
                     if (prevState != null) {
                         when (prevState.regionType) {
                             RegionInfo.RegionType.REGION -> {
                                 if (!regionList.isEmpty()) {
-                                    val regionNode1 = findRegionNode(regionList, prevState.areaName)
+                                    val regionNode1 = findRegionNode(regionList, prevState.firstRegion)
                                     if (regionNode1 != null) {
-                                        val item2 = findRegionNode(regionNode1.children, prevState.subAreaName)
-                                        val region = StayRegion()
-                                        region.setRegionType(prevState.regionType)
-                                        region.setArea(regionNode1)
+                                        val item2 = findRegionNode(regionNode1.children, prevState.secondRegion)
+                                        val region = ReviewDraftState()
+                                        region.status = prevState.regionType
+                                        region.restoreCurrent(regionNode1)
                                         defaultState = region
-                                        val subAreaName = prevState.subAreaName
+                                        val subAreaName = prevState.secondRegion
                                         // A saved sub-area name that no longer exists makes the
                                         // whole restored region unusable, so the default region is
                                         // used instead. A blank sub-area name, or the literal
                                         // "null", keeps only the area.
                                         if (!subAreaName.isNullOrBlank() && subAreaName != "null") {
                                             if (item2 != null) {
-                                                region.setSubArea(item2)
+                                                region.setPending(item2)
                                             } else {
                                                 defaultState = null
                                             }
@@ -414,19 +415,19 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                             }
                             RegionInfo.RegionType.SUBWAY -> {
                                 if (!subwayList.isEmpty()) {
-                                    val names = arrayOf(prevState.topAreaName, prevState.areaName, prevState.subAreaName)
+                                    val names = arrayOf(prevState.tapRegion, prevState.firstRegion, prevState.secondRegion)
                                     // A subway selection is restored only when all three levels
                                     // are named and each one is still found in the tree.
                                     if (names.none { it.isNullOrBlank() || it == "null" }) {
-                                        val topArea = findRegionNode(subwayList, prevState.topAreaName)
-                                        val area = if (topArea != null) findRegionNode(topArea.children, prevState.areaName) else null
-                                        val station = if (area != null) findRegionNode(area.children, prevState.subAreaName) else null
+                                        val topArea = findRegionNode(subwayList, prevState.tapRegion)
+                                        val area = if (topArea != null) findRegionNode(topArea.children, prevState.firstRegion) else null
+                                        val station = if (area != null) findRegionNode(area.children, prevState.secondRegion) else null
                                         if (topArea != null && area != null && station != null) {
-                                            val region = StayRegion()
-                                            region.setRegionType(prevState.regionType)
-                                            region.setTopArea(topArea)
-                                            region.setArea(area)
-                                            region.setSubArea(station)
+                                            val region = ReviewDraftState()
+                                            region.status = prevState.regionType
+                                            region.setSaved(topArea)
+                                            region.restoreCurrent(area)
+                                            region.setPending(station)
                                             defaultState = region
                                         }
                                     }
@@ -464,7 +465,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                                     val checkOutDateTime = stayBookDateTime.formatDateTime(stayBookDateTime.checkOutDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
                                     setBookDateTime(checkInDateTime, checkOutDateTime)
                                     val stationIndex = currentDeepLink.getIntParam(DeepLinkParam.STATION_INDEX)
-                                    var found: StayRegion? = null
+                                    var found: ReviewDraftState? = null
                                     // The labelled break stops all three loops at the first
                                     // station whose index matches. If none matches, found stays
                                     // null and the first region is used as the fallback below.
@@ -474,11 +475,11 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                                             val stations = area.children ?: continue
                                             for (station in stations) {
                                                 if (station.index == stationIndex) {
-                                                    val region = StayRegion()
-                                                    region.setRegionType(RegionInfo.RegionType.SUBWAY)
-                                                    region.setTopArea(topArea)
-                                                    region.setArea(area)
-                                                    region.setSubArea(station)
+                                                    val region = ReviewDraftState()
+                                                    region.status = RegionInfo.RegionType.SUBWAY
+                                                    region.setSaved(topArea)
+                                                    region.restoreCurrent(area)
+                                                    region.setPending(station)
                                                     found = region
                                                     break@search
                                                 }
@@ -506,7 +507,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                                     val checkOutDateTime = stayBookDateTime.formatDateTime(stayBookDateTime.checkOutDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
                                     setBookDateTime(checkInDateTime, checkOutDateTime)
                                     val regionIndex = currentDeepLink.getIntParam(DeepLinkParam.REGION_INDEX)
-                                    var found: StayRegion? = null
+                                    var found: ReviewDraftState? = null
                                     // Areas with children are matched only through their sub-areas
                                     // and then skipped with continue. An area's own index is
                                     // compared only when it has no children.
@@ -514,10 +515,10 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                                         if (!area.children.isNullOrEmpty()) {
                                             for (subArea in area.children!!) {
                                                 if (subArea.index == regionIndex) {
-                                                    val region = StayRegion()
-                                                    region.setRegionType(RegionInfo.RegionType.REGION)
-                                                    region.setArea(area)
-                                                    region.setSubArea(subArea)
+                                                    val region = ReviewDraftState()
+                                                    region.status = RegionInfo.RegionType.REGION
+                                                    region.restoreCurrent(area)
+                                                    region.setPending(subArea)
                                                     found = region
                                                     break@search
                                                 }
@@ -525,9 +526,9 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                                             continue
                                         }
                                         if (area.index == regionIndex) {
-                                            val region = StayRegion()
-                                            region.setRegionType(RegionInfo.RegionType.REGION)
-                                            region.setArea(area)
+                                            val region = ReviewDraftState()
+                                            region.status = RegionInfo.RegionType.REGION
+                                            region.restoreCurrent(area)
                                             found = region
                                             break
                                         }
@@ -549,43 +550,43 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                 // and the chain reaches onError.
                 if (defaultState == null) {
                     val firstNode = regionList[0]
-                    defaultState = StayRegion()
-                    defaultState.setRegionType(RegionInfo.RegionType.REGION)
-                    defaultState.setArea(firstNode)
+                    defaultState = ReviewDraftState()
+                    defaultState.status = RegionInfo.RegionType.REGION
+                    defaultState.restoreCurrent(firstNode)
                     val firstChild = if (!firstNode.children.isNullOrEmpty()) firstNode.children!![0] else null
                     if (firstChild != null) {
-                        defaultState.setSubArea(firstChild)
+                        defaultState.setPending(firstChild)
                     }
                 }
-                stayViewModel.selectedRegion.setValue(defaultState)
+                stayViewModel.stayRegion.setValue(defaultState)
                 // Only a region chosen from a deep link is saved, so the next launch without a
                 // link restores it. A region restored from preferences is not written back.
                 if (hasDeepLink) {
-                    val regionStayType = stayViewModel.dateText
+                    val regionStayType = stayViewModel.regionStayType
                     if (regionStayType != null) {
-                        val regionInfo = RegionInfo(defaultState.regionType)
-                        regionInfo.topAreaName = defaultState.topArea.name
-                        regionInfo.areaName = defaultState.area.name
-                        regionInfo.subAreaName = defaultState.subArea.name
+                        val regionInfo = RegionInfo(defaultState.status)
+                        regionInfo.tapRegion = defaultState.saved.text
+                        regionInfo.firstRegion = defaultState.current.text
+                        regionInfo.secondRegion = defaultState.pending.text
                         SolneRoPreferences.getInstance(activity).saveRegionInfo(regionStayType, regionInfo)
                     }
                 }
 
                 val eventParams = HashMap<String, Any?>()
-                eventParams["regionStayType"] = stayViewModel.dateText
-                eventParams["shortCutType"] = stayViewModel.regionText
+                eventParams["regionStayType"] = stayViewModel.regionStayType
+                eventParams["shortCutType"] = stayViewModel.shortCutType
 
-                val suggestion = stayViewModel.selectedRegion.value
+                val suggestion = stayViewModel.stayRegion.value
                 if (suggestion != null) {
                     val suggestParams = HashMap<String, Any?>()
-                    when (suggestion.regionType) {
+                    when (suggestion.status) {
                         RegionInfo.RegionType.REGION -> {
                             // An area with no sub-area set reports the area index. Otherwise the
                             // more specific sub-area index is sent.
-                            suggestParams["regionIdx"] = if (suggestion.subArea.isUnset()) suggestion.area.index else suggestion.subArea.index
+                            suggestParams["regionIdx"] = if (suggestion.pending.isUnset()) suggestion.current.index else suggestion.pending.index
                         }
                         RegionInfo.RegionType.SUBWAY -> {
-                            suggestParams["subwayIdx"] = suggestion.subArea.index
+                            suggestParams["subwayIdx"] = suggestion.pending.index
                         }
                         else -> { }
                     }
@@ -597,7 +598,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                     val filterParams = HashMap<String, Any?>()
                     filterParams["persons"] = filter.persons
                     val sortType = filter.sortType
-                    val searchLocation = stayViewModel.locationData.value
+                    val searchLocation = stayViewModel.location.value
                     // Coordinates are sent only for distance sorting, and only when a location has
                     // been received.
                     if (sortType == StayFilter.StaySortType.DISTANCE && searchLocation != null) {
@@ -611,16 +612,16 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap { stayTypeResult ->
                 updateDateTitle()
-                val region = stayViewModel.selectedRegion.value
+                val region = stayViewModel.stayRegion.value
                 if (region != null) {
-                    val shownArea = if (region.subArea.isUnset() == false) {
-                        region.subArea
-                    } else if (region.area.isUnset() == false) {
-                        region.area
+                    val shownArea = if (region.pending.isUnset() == false) {
+                        region.pending
+                    } else if (region.current.isUnset() == false) {
+                        region.current
                     } else {
-                        region.topArea
+                        region.saved
                     }
-                    var regionName = shownArea.name
+                    var regionName = shownArea.text
                     val allText = getString(R.string.label_all)
                     // The "all" label is removed from the shown name, so a node whose name
                     // contains it shows just the place name.
@@ -629,7 +630,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                     }
                     (view as StayListView2).setRegionName(regionName)
                 }
-                stayViewModel.stayTypes.clear()
+                stayViewModel.stayTypeList.clear()
                 val allStayType = StayCategory()
                 allStayType.setCode("all")
                 val categories = stayTypeResult.categories
@@ -637,9 +638,9 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                 // categories are merged into one tab. For example, codes a and b become code "a,b"
                 // and name "a,b".
                 if (categories.isNullOrEmpty()) {
-                    stayViewModel.stayTypes.add(allStayType)
+                    stayViewModel.stayTypeList.add(allStayType)
                 } else if (stayTypeResult.showTabs == true) {
-                    stayViewModel.stayTypes.addAll(categories)
+                    stayViewModel.stayTypeList.addAll(categories)
                 } else {
                     val merged = categories.reduce { first, next ->
                         StayCategory().apply {
@@ -647,16 +648,16 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                             setName(first.name + "," + next.name)
                         }
                     }
-                    stayViewModel.stayTypes.add(merged ?: allStayType)
+                    stayViewModel.stayTypeList.add(merged ?: allStayType)
                 }
                 // The first tab is chosen only when nothing is selected yet. Date, filter and
                 // region changes clear the selection so the first tab is picked again.
                 if (stayViewModel.selectedStayType.value == null) {
-                    if (!stayViewModel.stayTypes.isNullOrEmpty()) {
-                        stayViewModel.selectedStayType.setValue(stayViewModel.stayTypes[0])
+                    if (!stayViewModel.stayTypeList.isNullOrEmpty()) {
+                        stayViewModel.selectedStayType.setValue(stayViewModel.stayTypeList[0])
                     }
                 }
-                (view as StayListView2).setCategoryTabs(stayViewModel.stayTypes, stayViewModel.selectedStayType.value)
+                (view as StayListView2).setCategoryTabs(stayViewModel.stayTypeList, stayViewModel.selectedStayType.value)
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -674,7 +675,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
 
     override fun showStayType(btnType: StayCategory) {
         val stayMapHelper = stayMapHelperLazy.value
-        stayMapHelper.logShortcutClick(activity as StayTabActivity, stayViewModel.regionText, stayViewModel.dateText, btnType)
+        stayMapHelper.logShortcutClick(activity as StayTabActivity, stayViewModel.shortCutType, stayViewModel.regionStayType, btnType)
     }
 
     /**
@@ -696,8 +697,8 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
             startActivityForResultWithTracking(
                 DailyCalendarActivity.createBookingIntent(
                     activity as StayTabActivity, SearchCategory.HOTEL, null,
-                    bookDateTime.formatDateTime(bookDateTime.checkInDateTime, "yyyy-MM-dd"),
-                    bookDateTime.formatDateTime(bookDateTime.checkOutDateTime, "yyyy-MM-dd")
+                    bookDateTime.format(bookDateTime.calendar1, "yyyy-MM-dd"),
+                    bookDateTime.format(bookDateTime.calendar2, "yyyy-MM-dd")
                 ), 10000
             )
         } catch (e: Exception) {
@@ -712,41 +713,41 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
     override fun showEmpty() {
         if (isBlocked()) return
         val bookDateTime = stayViewModel.bookDateTime.value!!
-        val checkInDateTime = bookDateTime.formatDateTime(bookDateTime.checkInDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
-        val checkOutDateTime = bookDateTime.formatDateTime(bookDateTime.checkOutDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+        val checkInDateTime = bookDateTime.format(bookDateTime.calendar1, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+        val checkOutDateTime = bookDateTime.format(bookDateTime.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
         val btn = stayViewModel.selectedStayType.value
         // With no selected tab, the name of the first category is used. This expects at least one
         // category to be loaded.
-        val categoryName = btn?.name ?: stayViewModel.stayTypes[0].name
+        val categoryName = btn?.name ?: stayViewModel.stayTypeList[0].name
         val categoryNames = ArrayList<String>()
         categoryNames.add(categoryName)
         val location: Location? = if (stayViewModel.stayFilter.value?.sortType == StayFilter.StaySortType.DISTANCE) {
-            stayViewModel.locationData.value
+            stayViewModel.location.value
         } else {
             null
         }
-        val selectedRegion = stayViewModel.selectedRegion.value
+        val selectedRegion = stayViewModel.stayRegion.value
         val searchStaySuggest: StaySuggest? = if (selectedRegion != null) {
-            when (selectedRegion.regionType) {
+            when (selectedRegion.status) {
                 RegionInfo.RegionType.REGION -> {
                     val suggestArea = StaySuggest.AreaSuggestView()
-                    val area = selectedRegion.area
+                    val area = selectedRegion.current
                     suggestArea.index = area.index
-                    suggestArea.name = area.name
-                    if (selectedRegion.subArea.isUnset() == false) {
+                    suggestArea.name = area.text
+                    if (selectedRegion.pending.isUnset() == false) {
                         val areaGroup = StaySuggest.AreaGroupStaySuggest()
-                        val subArea = selectedRegion.subArea
+                        val subArea = selectedRegion.pending
                         areaGroup.index = subArea.index
-                        areaGroup.name = subArea.name
+                        areaGroup.name = subArea.text
                         suggestArea.areaGroup = areaGroup
                     }
                     StaySuggest(StaySuggest.StaySuggestType.SUGGEST, suggestArea)
                 }
                 RegionInfo.RegionType.SUBWAY -> {
                     val station = StaySuggest.StationItem()
-                    val stationNode = selectedRegion.subArea
+                    val stationNode = selectedRegion.pending
                     station.index = stationNode.index
-                    station.name = stationNode.name
+                    station.name = stationNode.text
                     StaySuggest(StaySuggest.StaySuggestType.SUGGEST, station)
                 }
                 else -> null
@@ -765,9 +766,9 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
             searchParams.searchType = SearchParams.SearchType.DEFAULT
             searchParams.checkIn = checkInDateTime
             searchParams.checkOut = checkOutDateTime
-            searchParams.shortcutType = stayViewModel.regionText
-            searchParams.regionStayType = stayViewModel.dateText
-            searchParams.viewType = ViewType.valueOf(stayViewModel.viewMode.value!!.name)
+            searchParams.shortcutType = stayViewModel.shortCutType
+            searchParams.regionStayType = stayViewModel.regionStayType
+            searchParams.viewType = ViewType.valueOf(stayViewModel.viewType.value!!.name)
             searchParams.stayFilter = stayViewModel.stayFilter.value
             searchParams.suggest = searchStaySuggest
             searchParams.categoryNames = categoryNames
@@ -796,20 +797,20 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
 
     override fun scrollToPosition(pos: Int) {
         if (::stayViewModel.isInitialized) {
-            stayViewModel.selectedPosition.setValue(pos)
+            stayViewModel.appbarOffset.setValue(pos)
         }
     }
 
     override fun showFilterType(btnType: StayCategory) {
         val stayMapHelper = stayMapHelperLazy.value
-        stayMapHelper.logShortcutView(activity as StayTabActivity, stayViewModel.regionText, stayViewModel.dateText, btnType)
+        stayMapHelper.logShortcutView(activity as StayTabActivity, stayViewModel.shortCutType, stayViewModel.regionStayType, btnType)
     }
 
     fun updateDateTitle() {
         if (stayViewModel.bookDateTime.value == null) return
         val bookDateTime = stayViewModel.bookDateTime.value!!
-        val checkIn = bookDateTime.formatDateTime(bookDateTime.checkInDateTime, "M.d(EEE)")
-        val checkOut = bookDateTime.formatDateTime(bookDateTime.checkOutDateTime, "M.d(EEE)")
+        val checkIn = bookDateTime.format(bookDateTime.calendar1, "M.d(EEE)")
+        val checkOut = bookDateTime.format(bookDateTime.calendar2, "M.d(EEE)")
         val horizontalAnimationView = view as StayListView2
         // Dates are formatted with the Korean locale, giving "M.d(EEE) - M.d(EEE)".
         val msg = String.format(Locale.KOREA, "%s - %s", checkIn, checkOut)
@@ -822,9 +823,9 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
             // is the date given plus remainDays; for example, 1 gives a one-night stay.
             if (dateString.isNullOrBlank() || dateString == "null" || remainDays == 0) return
             try {
-                val bookDate = StayBookDateTime()
-                DateUtils.setDateTime(bookDate.checkInDateTime, dateString, 0)
-                DateUtils.setDateTime(bookDate.checkOutDateTime, dateString, remainDays)
+                val bookDate = StayDateRange()
+                DateUtils.setDateTime(bookDate.calendar1, dateString, 0)
+                DateUtils.setDateTime(bookDate.calendar2, dateString, remainDays)
                 presenter.stayViewModel.bookDateTime.setValue(bookDate)
             } catch (e: Exception) {
                 e.toString()
@@ -835,7 +836,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
     fun setBookDateTime(checkInDateTime: String, checkOutDateTime: String) {
         if (isEmptyDateTime(checkInDateTime, checkOutDateTime)) return
         try {
-            stayViewModel.bookDateTime.setValue(StayBookDateTime(checkInDateTime, checkOutDateTime))
+            stayViewModel.bookDateTime.setValue(StayDateRange().apply { DateUtils.setDateTime(calendar1, checkInDateTime); DateUtils.setDateTime(calendar2, checkOutDateTime) })
         } catch (e: Exception) {
             e.toString()
         }

@@ -267,7 +267,7 @@ public class StayListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 SectionViewHolder sectionHolder = (SectionViewHolder) holder;
                 if (sectionHolder != null) {
                     // For section rows, the value is expected to be a CharSequence.
-                    sectionHolder.binding.secondTextView.setText((CharSequence) item.value);
+                    sectionHolder.binding.sectionTextView.setText((CharSequence) item.value);
                 }
                 break;
         }

@@ -24,7 +24,7 @@ class RecommendInfoFunction(private val viewModel: StayRecommendationPresenter) 
         // set; a non-OB_STAY category is also required for the date comparison.
         if (viewModel.calendarDates == null || viewModel.recommendationData?.recommendation?.serviceCategory !== SearchCategory.OB_STAY && DateUtils.compare(
                 t.dailyDateTime, (viewModel.calendarDates as GourmetVisitDate?)!!.formatDate(
-                    (viewModel.calendarDates as GourmetVisitDate?)!!.getCalendar(), "yyyy-MM-dd'T'HH:mm:ssZZZZZ"
+                    (viewModel.calendarDates as GourmetVisitDate?)!!.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"
                 )
             ) > 0
         ) {
@@ -55,7 +55,7 @@ class RecommendInfoFunction(private val viewModel: StayRecommendationPresenter) 
         // null if there is none.
         viewModel.salesDate = (viewModel.calendarDates as GourmetVisitDate?)?.let {
             it.formatDate(
-                it.getCalendar(),
+                it.calendar,
                 "yyyy-MM-dd"
             )
         }

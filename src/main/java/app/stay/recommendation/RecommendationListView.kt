@@ -1,11 +1,11 @@
 package app.stay.recommendation
 
 import app.model.ListItemModel
-import app.base2.BaseView
+import app.base2.DialogPresenterView
 import d.a.a.c.productcard.ProductCardData
 import app.home.card.CardSection
 
-interface RecommendationListView : BaseView {
+interface RecommendationListView : DialogPresenterView {
     /**
      * Returns the card data at a position; the flag controls whether transition setup is included.
      */

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.DisplayUtil
-import app.base2.DialogPresenter
+import app.ui.base.DialogPresenter
 import app.databinding.ImageRecyclerToolbarBinding
 import app.location2.OverScrollUtil
 import app.model.Event

@@ -104,7 +104,7 @@ class ViewComponentContainer(context: Context) : ConstraintLayout(context) {
             // is bound with fullSpan set.
             typeBFloatingView1.visibility = GONE
             typeBFloatingView2.visibility = GONE
-            titleView.setShowAllContentsListener {
+            itemTitleView.setShowAllContentsListener {
                 eventListener?.onDeepLink(it, "DEEPLINK")
             }
         }
@@ -154,15 +154,15 @@ class ViewComponentContainer(context: Context) : ConstraintLayout(context) {
     }
 
     fun setTitleText(title: String) {
-        viewDataBinding.titleView.setTitleText(title)
+        viewDataBinding.itemTitleView.setTitleText(title)
     }
 
     fun setDescriptionText(description: String) {
-        viewDataBinding.titleView.setDescription(description)
+        viewDataBinding.itemTitleView.setDescription(description)
     }
 
     fun setMoreLink(textPair: EmptyTextPair) {
-        viewDataBinding.titleView.setMoreLink(textPair)
+        viewDataBinding.itemTitleView.setMoreLink(textPair)
     }
 
     fun setOrientation(orientation: Int) {

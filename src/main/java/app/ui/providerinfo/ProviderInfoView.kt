@@ -63,14 +63,14 @@ internal class ProviderInfoView(context: Context) : ConstraintLayout(context) {
         dataBinding.providerInfoButtonView.setDrawableVectorTint(R.color.default_text_cababab)
         dataBinding.providerInfoButtonView.isSelected = false
 
-        // tagView starts unselected, matching the collapsed layout, and the toggle reads that
+        // providerInfoButtonView starts unselected, matching the collapsed layout, and the toggle reads that
         // state.
         dataBinding.providerInfoButtonView.setOnClickListener(ExpandToggleListener(dataBinding.providerInfoButtonView, dataBinding, this, context))
         dataBinding.termsTextView.setOnClickListener(FilterPanelClickListener(0, this, context))
         dataBinding.privacyTextView.setOnClickListener(FilterPanelClickListener(1, this, context))
         dataBinding.locationTermsTextView.setOnClickListener(FilterPanelClickListener(2, this, context))
         dataBinding.protectYouthTermsTextView.setOnClickListener(FilterPanelClickListener(3, this, context))
-        // This replaces the listener set on the line above, so discountView ends up with index 4.
+        // This replaces the listener set on the line above, so protectYouthTermsTextView ends up with index 4.
         dataBinding.protectYouthTermsTextView.setOnClickListener(FilterPanelClickListener(4, this, context))
         dataBinding.bizInfoTextView.setOnClickListener(FilterPanelClickListener(5, this, context))
         dataBinding.ralnoLinButtonView.setOnClickListener(FilterPanelClickListener(6, this, context))

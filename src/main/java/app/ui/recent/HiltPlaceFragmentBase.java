@@ -9,10 +9,11 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import common.di.DialogUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltPlaceFragmentBase extends RecentPlacesFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
@@ -47,7 +48,7 @@ public abstract class HiltPlaceFragmentBase extends RecentPlacesFragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DialogUtil.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -61,14 +62,14 @@ public abstract class HiltPlaceFragmentBase extends RecentPlacesFragment impleme
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void inject() {
         // Both guards make injection happen at most once per instance, even though both onAttach
         // overloads call this.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 ((ActivityInjector) generatedComponent()).inject((RecentStayFragment) this);
@@ -86,7 +87,7 @@ public abstract class HiltPlaceFragmentBase extends RecentPlacesFragment impleme
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             valid = true;
         }
-        DialogUtil.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 }

@@ -25,13 +25,13 @@ public final class MergeRecentListsFunction implements io.reactivex.functions.Bi
         if (stays != null) {
             for (RecentPlace recentPlace : stays) {
                 // Stays are added with type 0.
-                BundleUtils.addRecentPlace(0, recentPlace, items);
+                items.add(new WishListEntry(0, recentPlace));
             }
         }
         if (events != null) {
             for (RecentPlace recentPlace : events) {
                 // Events are added with type 7; a null list for either source just adds nothing.
-                BundleUtils.addRecentPlace(7, recentPlace, items);
+                items.add(new WishListEntry(7, recentPlace));
             }
         }
         return items;

@@ -30,7 +30,7 @@ import app.model.RecentPlace;
 import app.model.date.CalendarBase;
 import app.model.date.DateParcel;
 
-import common.util.BundleUtils;
+import app.util.BundleUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -140,7 +140,7 @@ public class RecentActivitiesFragment extends HiltFragmentBase {
                                 ArrayList<WishListEntry> wishList = new ArrayList<>();
                                 Iterator<RecentPlace> iterator = recentPlaces.iterator();
                                 while (iterator.hasNext()) {
-                                    BundleUtils.addEntry(0, iterator.next(), wishList);
+                                    wishList.add(new WishListEntry(0, iterator.next()));
                                 }
                                 return wishList;
                             }

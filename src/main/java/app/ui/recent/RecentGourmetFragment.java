@@ -20,6 +20,16 @@ import com.belnetec.solnero.R;
 
 import org.json.JSONObject;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +46,7 @@ import app.model.RecentPlace;
 import app.model.date.CalendarBase;
 import app.model.date.DateParcel;
 import app.model.parcel2.ReservationParcel;
-import app.support.BundleUtils;
+import app.util.BundleUtils;
 
 /**
  * Shows recently viewed gourmet places, opens details or previews from them, and keeps wish state
@@ -84,9 +94,9 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
         public void onItemClicked(View view, int i) {
             // Ignores positions outside the list: with 4 items only 0 to 3 pass.
             if (i >= 0 && RecentGourmetFragment.this.listView.getItemCount() - 1 >= i) {
-                RecentPlace recentPlace = (RecentPlace) RecentGourmetFragment.this.listView.adapter.getItem(i).data;
+                RecentPlace recentPlace = (RecentPlace) RecentGourmetFragment.this.listView.adapter.getItem(i).item;
                 // Stored so a wish result from the detail screen can be applied to this row.
-                RecentGourmetFragment.this.selectedPosition = i;
+                RecentGourmetFragment.this.tabIndex = i;
                 ReservationParcel item = new ReservationParcel();
 
                 item.updateSoldOut(item.adults, item.children);
@@ -100,7 +110,7 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
                 // Shared-element transition only where supported; otherwise the detail screen
                 // opens without options.
                 if (ActivityUtils.isLollipop()) {
-                    RecentGourmetFragment.this.activity.setExitSharedElementCallback(new androidx.core.app.SharedElementCallback() {
+                    RecentGourmetFragment.this.baseActivity.setExitSharedElementCallback(new androidx.core.app.SharedElementCallback() {
                         @Override
                         public void onSharedElementEnd(List<String> list, List<View> list2, List<View> list3) {
                             // Makes the first image view among the shared views visible again when
@@ -113,12 +123,12 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
                             }
                         }
                     });
-                    androidx.core.app.ActivityOptionsCompat options = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(RecentGourmetFragment.this.activity, ((GourmetWishItemView) view).getOptionsCompat());
-                    Intent intent = RestaurantDetailActivity.createIntent(RecentGourmetFragment.this.activity, recentPlace.itemIdx, recentPlace.itemName, recentPlace.imagePath, -1, ((DateParcel) RecentGourmetFragment.this.calendar).formatDate(((DateParcel) RecentGourmetFragment.this.calendar).startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), (recentPlace.details != null ? recentPlace.details.title : null), false, true, false, RestaurantDetailActivity.GradientType.LIST, item, RecentGourmetFragment.this.toolbarTitle);
-                    RecentGourmetFragment.this.activity.startActivityForResult(intent, 20, options.toBundle());
+                    androidx.core.app.ActivityOptionsCompat options = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(RecentGourmetFragment.this.baseActivity, ((GourmetWishItemView) view).getOptionsCompat());
+                    Intent intent = RestaurantDetailActivity.createIntent(RecentGourmetFragment.this.baseActivity, recentPlace.itemIdx, recentPlace.itemName, recentPlace.imagePath, -1, ((DateParcel) RecentGourmetFragment.this.dataInfo).formatDate(((DateParcel) RecentGourmetFragment.this.dataInfo).startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), (recentPlace.details != null ? recentPlace.details.title : null), false, true, false, RestaurantDetailActivity.GradientType.LIST, item, RecentGourmetFragment.this.toolbarTitle);
+                    RecentGourmetFragment.this.baseActivity.startActivityForResult(intent, 20, options.toBundle());
                 } else {
-                    Intent intent = RestaurantDetailActivity.createIntent(RecentGourmetFragment.this.activity, recentPlace.itemIdx, recentPlace.itemName, recentPlace.imagePath, -1, ((DateParcel) RecentGourmetFragment.this.calendar).formatDate(((DateParcel) RecentGourmetFragment.this.calendar).startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), (recentPlace.details != null ? recentPlace.details.title : null), false, false, false, RestaurantDetailActivity.GradientType.NONE, item, RecentGourmetFragment.this.toolbarTitle);
-                    RecentGourmetFragment.this.activity.startActivityForResult(intent, 20);
+                    Intent intent = RestaurantDetailActivity.createIntent(RecentGourmetFragment.this.baseActivity, recentPlace.itemIdx, recentPlace.itemName, recentPlace.imagePath, -1, ((DateParcel) RecentGourmetFragment.this.dataInfo).formatDate(((DateParcel) RecentGourmetFragment.this.dataInfo).startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), (recentPlace.details != null ? recentPlace.details.title : null), false, false, false, RestaurantDetailActivity.GradientType.NONE, item, RecentGourmetFragment.this.toolbarTitle);
+                    RecentGourmetFragment.this.baseActivity.startActivityForResult(intent, 20);
                 }
                 Bundle bundle = BundleUtils.bundleOf("screen_name", "gourmet_recently_list", "group_type", "리스트");
                 bundle.putString("sub_type", "업장");
@@ -145,13 +155,13 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
         public void onItemLongClicked(View view, int i) {
             // This bound admits i equal to the item count, unlike the click and remove checks.
             if (i >= 0 && RecentGourmetFragment.this.listView.getItemCount() >= i) {
-                RecentGourmetFragment.this.listView.setEditMode(RecentGourmetFragment.this.activity, true);
-                RecentPlace recentPlace = (RecentPlace) RecentGourmetFragment.this.listView.adapter.getItem(i).data;
-                RecentGourmetFragment.this.selectedPosition = i;
-                RecentGourmetFragment.this.clickedView = view;
+                RecentGourmetFragment.this.listView.setBlurredBackground(RecentGourmetFragment.this.baseActivity, true);
+                RecentPlace recentPlace = (RecentPlace) RecentGourmetFragment.this.listView.adapter.getItem(i).item;
+                RecentGourmetFragment.this.tabIndex = i;
+                RecentGourmetFragment.this.rootView = view;
                 // Kept so a confirmed preview (result -1 for code 75) can replay this click.
-                RecentGourmetFragment.this.clickedPosition = i;
-                RecentGourmetFragment.this.activity.startActivityForResult(GourmetPreviewActivity.createIntent(RecentGourmetFragment.this.activity, ((DateParcel) RecentGourmetFragment.this.calendar).formatDate(((DateParcel) RecentGourmetFragment.this.calendar).startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), recentPlace.itemIdx, recentPlace.itemName, recentPlace.details.title, Integer.MIN_VALUE), 75);
+                RecentGourmetFragment.this.pageIndex = i;
+                RecentGourmetFragment.this.baseActivity.startActivityForResult(GourmetPreviewActivity.createIntent(RecentGourmetFragment.this.baseActivity, ((DateParcel) RecentGourmetFragment.this.dataInfo).formatDate(((DateParcel) RecentGourmetFragment.this.dataInfo).startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), recentPlace.itemIdx, recentPlace.itemName, recentPlace.details.title, Integer.MIN_VALUE), 75);
             }
         }
 
@@ -160,7 +170,7 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
             if (wishListEntry != null && !RecentGourmetFragment.this.isHostUnavailable()) {
                 RecentPlace recentPlace = (RecentPlace) wishListEntry.item;
                 if (recentPlace != null) {
-                    RecentGourmetFragment.this.selectedPosition = i;
+                    RecentGourmetFragment.this.tabIndex = i;
                     // The requested state is the opposite of the current one.
                     boolean z = !recentPlace.myWish;
                     // The row is changed optimistically only when this setting holds; otherwise it
@@ -169,7 +179,7 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
                         RecentGourmetFragment.this.updateWishState(i, z);
                     }
                     // Result code 79 is handled in onActivityResult.
-                    RecentGourmetFragment.this.activity.startActivityForResult(WishDialogActivity.createIntent(RecentGourmetFragment.this.activity, SearchCategory.GOURMET, recentPlace.itemIdx, z, "DailyGourmet_GourmetList"), 79);
+                    RecentGourmetFragment.this.baseActivity.startActivityForResult(WishDialogActivity.createIntent(RecentGourmetFragment.this.baseActivity, SearchCategory.GOURMET, recentPlace.itemIdx, z, "DailyGourmet_GourmetList"), 79);
                     try {
                         Bundle bundle = new Bundle();
                         bundle.putString("screen_name", "gourmet_recently_list");
@@ -211,10 +221,10 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
                         // observed, only its disposable kept.
                         RecentGourmetFragment.this.addDisposable(RecentGourmetFragment.this.keyStore
                                 .deleteRecentPlace(RecentGourmetFragment.this.getActivity(), SearchCategory.GOURMET, recentPlace.itemIdx)
-                                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(Schedulers.io())
                                 .subscribe());
                         // Resets the remaining items so the list redraws after the removal.
-                        RecentGourmetFragment.this.listView.setItems(RecentGourmetFragment.this.listView.getItems(), RecentGourmetFragment.this.calendar);
+                        RecentGourmetFragment.this.listView.setItems(RecentGourmetFragment.this.listView.getItems(), RecentGourmetFragment.this.dataInfo);
                     }
                 }
             }
@@ -231,7 +241,7 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
         if (i == 20) {
             if (i2 == -10000) {
                 if (intent != null && intent.hasExtra("wish")) {
-                    updateWishState(this.selectedPosition, intent.getBooleanExtra("wish", false));
+                    updateWishState(this.tabIndex, intent.getBooleanExtra("wish", false));
                 }
             }
         } else if (i == 75) {
@@ -239,15 +249,15 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
             // detail screen.
             if (i2 != -10000) {
                 if (i2 == -1) {
-                    io.reactivex.Observable.create(new io.reactivex.ObservableOnSubscribe<Object>() {
+                    Observable.create(new ObservableOnSubscribe<Object>() {
                         @Override
-                        public void subscribe(io.reactivex.ObservableEmitter<Object> emitter) {
-                            RecentGourmetFragment.this.listener.onItemClicked(RecentGourmetFragment.this.clickedView, RecentGourmetFragment.this.clickedPosition);
+                        public void subscribe(ObservableEmitter<Object> emitter) {
+                            RecentGourmetFragment.this.listener.onItemClicked(RecentGourmetFragment.this.rootView, RecentGourmetFragment.this.pageIndex);
                         }
-                    }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
+                    }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
                 }
             } else if (intent != null && intent.hasExtra("wish")) {
-                updateWishState(this.selectedPosition, intent.getBooleanExtra("wish", false));
+                updateWishState(this.tabIndex, intent.getBooleanExtra("wish", false));
             }
         } else if (i == 79) {
             // For the wish dialog, -10000 reloads everything; -10001 and -1 apply the returned
@@ -264,7 +274,7 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
 
             if (intent != null) {
                 // A missing wish extra defaults to false.
-                updateWishState(this.selectedPosition, intent.getBooleanExtra("wish", false));
+                updateWishState(this.tabIndex, intent.getBooleanExtra("wish", false));
             }
         }
     }
@@ -280,7 +290,7 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
 
     @Override
     public RecentPlaceListView createListView() {
-        return new GourmetRecentListFragment(this.activity, this.listener);
+        return new GourmetRecentListFragment(this.baseActivity, this.listener);
     }
 
     /**
@@ -290,24 +300,24 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
     @Override
     public void reloadData() {
         showProgress();
-        io.reactivex.Observable<JSONObject> keys = this.keyStore
-                .getRecentKeysJson(this.activity, 50, SearchCategory.GOURMET);
-        io.reactivex.Scheduler io = io.reactivex.schedulers.Schedulers.io();
-        io.reactivex.disposables.Disposable disposable = keys
-                .m(io)
-                .flatMap(new io.reactivex.functions.Function() {
+        Observable<JSONObject> keys = this.keyStore
+                .getRecentKeysJson(this.baseActivity, 50, SearchCategory.GOURMET);
+        Scheduler io = Schedulers.io();
+        Disposable disposable = keys
+                .observeOn(io)
+                .flatMap(new Function() {
 
                     @Override
                     public Object apply(Object obj) {
                         JSONObject data = (JSONObject) obj;
                         // A response without "keys" yields an empty list instead of an error.
                         return (data == null || !data.has("keys"))
-                                ? io.reactivex.Observable.just(new ArrayList<>())
+                                ? Observable.just(new ArrayList<>())
                                 : parser.getRecentPlaces(data);
                     }
                 })
-                .m(io)
-                .map(new io.reactivex.functions.Function() {
+                .observeOn(io)
+                .map(new Function() {
 
                     @Override
                     public Object apply(Object obj) {
@@ -317,29 +327,29 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
                             return list;
                         }
                         for (RecentPlace recentPlace : (ArrayList<RecentPlace>) items) {
-                            BundleUtils.addEntry(0, recentPlace, list);
+                            list.add(new WishListEntry(0, recentPlace));
                         }
                         return list;
                     }
                 })
-                .flatMap(new io.reactivex.functions.Function() {
+                .flatMap(new Function() {
 
                     @Override
                     public Object apply(Object obj) {
                         ArrayList list = (ArrayList) obj;
                         if (list == null || list.size() == 0) {
                             // An empty list skips the index fetch.
-                            return io.reactivex.Observable.just(new ArrayList<>());
+                            return Observable.just(new ArrayList<>());
                         }
                         // order the entries by the stored recent indexes
                         return keyStore
-                                .getPlaceIndexes(activity, SearchCategory.GOURMET)
+                                .getPlaceIndexes(baseActivity, SearchCategory.GOURMET)
                                 .flatMap(new SortedResultMapper(RecentGourmetFragment.this, list))
-                                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                                .subscribeOn(Schedulers.io());
                     }
                 })
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.functions.Consumer() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
 
                     @Override
                     public void accept(Object obj) {
@@ -349,10 +359,10 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
                         if (isFragmentUnavailable()) {
                             return;
                         }
-                        listView.setItems(list, calendar);
+                        listView.setItems(list, dataInfo);
                     }
                 }
-                        , new io.reactivex.functions.Consumer() {
+                        , new Consumer() {
 
                             @Override
                             public void accept(Object obj) {
@@ -374,7 +384,7 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
             String currentDateTime = dateTime.currentDateTime;
             DateUtils.setDateForApi26(date.startDate, currentDateTime);
             // Replaced only after parsing succeeds; a failure keeps the old calendar.
-            calendar = date;
+            dataInfo = date;
         } catch (Exception e) {
             e.toString();
         }
@@ -409,7 +419,7 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
             return;
         }
 
-        this.selectedPosition = i;
+        this.tabIndex = i;
         if (data instanceof RecentPlace) {
             ((RecentPlace) data).myWish = z;
             this.listView.setWish(i, z);

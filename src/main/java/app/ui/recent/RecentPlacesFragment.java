@@ -50,16 +50,16 @@ public abstract class RecentPlacesFragment extends BaseFragment {
         this.listView = createListView();
         // Cleared on each new view so a fresh view does not skip its first reload.
         this.reloadPending = false;
-        this.listView.rootView = LayoutInflater.from(this.listView.context).inflate(R.layout.fragment_recent_places_list, viewGroup, false);
-        this.listView.bindViews(this.listView.rootView);
-        return this.listView.rootView;
+        this.listView.view = LayoutInflater.from(this.listView.context).inflate(R.layout.fragment_recent_places_list, viewGroup, false);
+        this.listView.bindViews(this.listView.view);
+        return this.listView.view;
     }
 
     @Override
     public void onDestroy() {
         // Disposes subscriptions before teardown so pending results do not reach a destroyed
         // fragment.
-        this.disposables.e();
+        this.disposables.clear();
         super.onDestroy();
     }
 

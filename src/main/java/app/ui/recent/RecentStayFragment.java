@@ -56,7 +56,7 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
 {
     /**
      * dateRange holds the current date plus one day and is used for outbound detail requests.
-     * dateRangeParcel holds the daily date range and is used for domestic stays.
+     * dataInfo holds the daily date range and is used for domestic stays.
      */
     public DateRange dateRange;
     public String toolbarTitle = "";
@@ -98,12 +98,12 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
                             @Override
                             public void subscribe(ObservableEmitter<Object> emitter)
                             {
-                                itemListener.onItemClicked(clickedView, clickedPosition);
+                                itemListener.onItemClicked(rootView, pageIndex);
                             }
                         };
 
-                        new ObservableCreate<>(observable) //
-                            .s(AndroidSchedulers.mainThread()) //
+                        Observable.create(observable) //
+                            .subscribeOn(AndroidSchedulers.mainThread()) //
                             .subscribe();
                         break;
                     }
@@ -123,7 +123,7 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
             }
 
             // Request 79 is the wish dialog started in onItemPicked. A result of -10000 reloads
-            // the whole list, while OK and -10001 update only selectedPosition.
+            // the whole list, while OK and -10001 update only tabIndex.
             case 79:
             {
                 switch (resultCode)
@@ -139,7 +139,7 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
                     {
                         if (intent != null)
                         {
-                            updateWish(selectedPosition, intent.getBooleanExtra("wish", false));
+                            updateWish(tabIndex, intent.getBooleanExtra("wish", false));
                         }
                         break;
                     }
@@ -160,7 +160,7 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
                         // Otherwise the whole list is reloaded.
                         if (intent != null && intent.hasExtra("wish"))
                         {
-                            updateWish(selectedPosition, intent.getBooleanExtra("wish", false));
+                            updateWish(tabIndex, intent.getBooleanExtra("wish", false));
                         } else
                         {
                             reloadData();
@@ -212,9 +212,9 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
             return;
         }
 
-        // selectedPosition is recorded only after the item is known to exist, so a later result
+        // tabIndex is recorded only after the item is known to exist, so a later result
         // from request 79 targets this row.
-        selectedPosition = position;
+        tabIndex = position;
 
         if (item instanceof RecentPlace)
         {
@@ -283,7 +283,7 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
                 return;
             }
 
-            selectedPosition = position;
+            tabIndex = position;
 
             if (object instanceof RecentPlace)
             {
@@ -309,7 +309,7 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
                         analyticsParam.benefitVisible = false;
 
                         String grade = stayPlace.details.body;
-                        DateRangeParcel stayDateRange = (DateRangeParcel) dateRangeParcel;
+                        DateRangeParcel stayDateRange = (DateRangeParcel) dataInfo;
 
                         // With transitions supported, the row's shared elements animate into the
                         // detail screen and the exit callback maps them back. Otherwise the screen
@@ -367,7 +367,7 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
                             // breaks on it.
                             analyticsParam.listPosition = 0;
 
-                            for (WishListEntry listEntry : listView.getList())
+                            for (WishListEntry listEntry : listView.getItems())
                             {
                                 if (listEntry.type != 0)
                                 {
@@ -411,11 +411,11 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
                             }
 
                             // Outbound details use dateRange (the current date plus one day)
-                            // rather than dateRangeParcel. If onPlaceUpdated never set it, this
+                            // rather than dataInfo. If onPlaceUpdated never set it, this
                             // throws NullPointerException.
                             baseActivity.startActivityForResult(CyroTixDetailActivity.createIntent(getActivity(), outboundPlace.itemIdx, name, name, null, -1, //
-                                dateRange.format(dateRange.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), //
-                                dateRange.format(dateRange.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), 2, null, true, 2, analyticsParam, toolbarTitle), //
+                                dateRange.formatDate(dateRange.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), //
+                                dateRange.formatDate(dateRange.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), 2, null, true, 2, analyticsParam, toolbarTitle), //
                                 10000, options.toBundle());
                         } else
                         {
@@ -426,8 +426,8 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
                             }
 
                             baseActivity.startActivityForResult(CyroTixDetailActivity.createIntent(getActivity(), outboundPlace.itemIdx, name, name, null, -1, //
-                                dateRange.format(dateRange.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), //
-                                dateRange.format(dateRange.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), 2, null, false, -1, analyticsParam, toolbarTitle), //
+                                dateRange.formatDate(dateRange.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), //
+                                dateRange.formatDate(dateRange.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), 2, null, false, -1, analyticsParam, toolbarTitle), //
                                 10000);
                         }
 
@@ -481,7 +481,7 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
                 return;
             }
 
-            selectedPosition = position;
+            tabIndex = position;
 
             if (object instanceof RecentPlace)
             {
@@ -603,16 +603,16 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
                         // The deletion runs on a background scheduler and its disposable is
                         // tracked. The list is redrawn at once without waiting for the delete to
                         // finish.
-                        addDisposable(repository.deleteRecent(getActivity(), SearchCategory.HOTEL, stayPlace.itemIdx).m(Schedulers.b).subscribe());
-                        listView.setData(listView.getList(), dateRangeParcel);
+                        addDisposable(keyStore.deleteRecentPlace(getActivity(), SearchCategory.HOTEL, stayPlace.itemIdx).observeOn(Schedulers.io()).subscribe());
+                        listView.setItems(listView.getItems(), dataInfo);
                     }
                 } else
                 {
                     RecentPlace outboundPlace = (RecentPlace) item.item;
                     if (outboundPlace != null)
                     {
-                        addDisposable(repository.deleteRecent(getActivity(), SearchCategory.OB_STAY, outboundPlace.itemIdx).m(Schedulers.b).subscribe());
-                        listView.setData(listView.getList(), dateRangeParcel);
+                        addDisposable(keyStore.deleteRecentPlace(getActivity(), SearchCategory.OB_STAY, outboundPlace.itemIdx).observeOn(Schedulers.io()).subscribe());
+                        listView.setItems(listView.getItems(), dataInfo);
                     }
                 }
             }
@@ -644,8 +644,8 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
             // The end date is the start date plus one day, for a one-night stay. For example, a
             // start of 2 gives an end of 3.
             DateUtils.addDaysFromString(dateRange.endDate, dateTime.dailyDateTime, 1);
-            // dateRangeParcel is replaced only after both calendars have been parsed.
-            dateRangeParcel = dateRange;
+            // dataInfo is replaced only after both calendars have been parsed.
+            dataInfo = dateRange;
 
             String currentDate = dateTime.currentDateTime;
 
@@ -680,24 +680,24 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
         // so one result is emitted only when both responses have arrived.
         showProgress();
 
-        Observable<JSONObject> observable = repository //
-            .requestRecentList(baseActivity, 50, SearchCategory.HOTEL);
+        Observable<JSONObject> observable = keyStore //
+            .getRecentKeysJson(baseActivity, 50, SearchCategory.HOTEL);
 
-        Scheduler scheduler = Schedulers.b;
+        Scheduler scheduler = Schedulers.io();
 
         Observable hotelObservable = observable //
-            .m(scheduler) //
-            .i(new RecentKeysFunction(this));
+            .observeOn(scheduler) //
+            .flatMap(new RecentKeysFunction(this));
 
-        Observable outboundHotelObservable = repository //
-            .requestRecentList(baseActivity, 50, SearchCategory.OB_STAY) //
-            .m(scheduler) //
-            .i(new RecentResultMapper(this));
+        Observable outboundHotelObservable = keyStore //
+            .getRecentKeysJson(baseActivity, 50, SearchCategory.OB_STAY) //
+            .observeOn(scheduler) //
+            .flatMap(new RecentResultMapper(this));
 
         // An error in either source goes to showError and the whole load fails. Results are
         // delivered on the main thread.
-        addDisposable(Observable.zip(hotelObservable.m(scheduler), outboundHotelObservable.m(scheduler), new MergeRecentListsFunction(this)) //
-            .i(new StayRecentFunction(this)).m(AndroidSchedulers.mainThread()) //
-            .subscribe(new RecentListLoadConsumer(this), this::showError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+        addDisposable(Observable.zip(hotelObservable.observeOn(scheduler), outboundHotelObservable.observeOn(scheduler), new MergeRecentListsFunction(this)) //
+            .flatMap(new StayRecentFunction(this)).observeOn(AndroidSchedulers.mainThread()) //
+            .subscribe(new RecentListLoadConsumer(this), throwable -> showError((Throwable) throwable), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 }

@@ -42,7 +42,7 @@ import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
-internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDetailActivity, listener: BookingDetailActions) : DialogPresenter(activity, listener), ActivitiesBookingDetailView {
+internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDetailActivity, listener: BookingDetailActions) : DialogPresenter<BookingDetailActions, BookingDetailActions>(activity, listener), ActivitiesBookingDetailView {
 
     private var googleMap: GoogleMap? = null
     private var pinDrawable: Drawable? = null

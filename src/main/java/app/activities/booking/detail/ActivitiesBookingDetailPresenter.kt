@@ -45,6 +45,11 @@ import java.util.Locale
 class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity):
         BasePresenter2<ActivitiesBookingDetailActivity, ActivitiesBookingDetailView>(activity),
         BookingDetailActions {
+    /**
+     * Detail load pending; starts true because initPresenter runs before this class's initialisers.
+     */
+    private var loadPending: Boolean = true
+
     private val bookingRepository by lazy { BookingRepository() }
     private val emptyHolder by lazy { EmptyBookingHolder() }
     var orderIndex: Long? = null
@@ -57,14 +62,14 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
      */
     val stateHolder: LocationTracker by lazy { LocationTracker(activity) }
 
-    override fun onCreateView(activity: ActivitiesBookingDetailActivity) {
+    override fun initPresenter(activity: ActivitiesBookingDetailActivity) {
         // Set before onStart/onResume so the first visible pass fetches the detail.
         loadPending = true
         setLayoutId(R.layout.activity_activities_booking_detail_data)
     }
 
     override fun createViewInterface(): ActivitiesBookingDetailView {
-        return ActivitiesBookingDetailViewImpl(activity, this)
+        return ActivitiesBookingDetailMapPresenter(activity, this)
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
@@ -72,7 +77,7 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
         Util.restartApp(activity)
     }
 
-    override fun onPostCreate() {
+    override fun initViews() {
     }
 
     override fun onStart() {
@@ -119,28 +124,28 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onPreDestroy() {
+        super.onPreDestroy()
         stateHolder.stopLocationUpdates()
     }
 
     override fun checkRefund() {
-        if (setDialogShowing()) return
+        if (trySetDialogShowing()) return
         // Drops every pending subscription, including any detail load still in flight.
         disposables.clear()
         getViewInterface().showLoading()
         addDisposable(getViewInterface().checkRefundable()
             .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                unLockAll()
-                screenUnLock()
+                clearDialogShowing()
+                showProgressDelayed()
             })
     }
 
     override fun openRefund() {
         // Returns quietly before any dialog lock is taken when no order is set.
         val orderIndex = orderIndex ?: return
-        if (setDialogShowing()) return
+        if (trySetDialogShowing()) return
         activity.startActivityForResult(Intent(activity, ActivitiesRefundActivity::class.java)
             .also {
                 it.putExtra("orderIndex", orderIndex)
@@ -149,7 +154,7 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
 
     override fun openBookingInfo() {
         val dealIdx = bookingDetail?.activityIndex ?: return
-        if (setDialogShowing()) return
+        if (trySetDialogShowing()) return
         activity.startActivityForResult(
             ActivitiesBookingInfoActivity.createIntent(activity,
                 dealIdx, ActivitiesBookingInfoActivity.Tab.USAGE), 0x271C)
@@ -157,7 +162,7 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
 
     override fun openMap() {
         val detail = bookingDetail ?: return
-        if (activity == null || setDialogShowing()) return
+        if (activity == null || trySetDialogShowing()) return
         val intent = ZoomMapActivity.createIntent(activity, ZoomMapActivity.SourceType.ACTIVITIES,
             detail.activityName, detail.address, detail.latitude?.toDouble() ?: 0.0, detail.longitude?.toDouble() ?: 0.0,
             false, SearchCategory.ACTIVITY)
@@ -167,8 +172,8 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         // Every returning screen releases the dialog and screen locks first, whatever the request
         // code.
-        unLockAll()
-        screenUnLock()
+        clearDialogShowing()
+        showProgressDelayed()
         when (requestCode) {
             0x2712 -> {
                 this.resultCode = resultCode
@@ -214,7 +219,7 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
     }
 
     override fun loadLocation() {
-        if (setDialogShowing()) return
+        if (trySetDialogShowing()) return
         val animation = getViewInterface().getOrderIndex()
         // Null while a measurement is already running, so no second request starts.
         val observable: Observable<Location>? = if (!stateHolder.isMeasuring) {
@@ -229,17 +234,17 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
         } else null
         if (observable != null) {
             addDisposable(observable.subscribe({
-                unLockAll()
-                screenUnLock()
+                clearDialogShowing()
+                showProgressDelayed()
                 getViewInterface().showLocation(it)
             }, {
-                unLockAll()
-                screenUnLock()
+                clearDialogShowing()
+                showProgressDelayed()
             }))
         } else {
             // Locks are still released when no request was started.
-            unLockAll()
-            screenUnLock()
+            clearDialogShowing()
+            showProgressDelayed()
         }
     }
 
@@ -249,11 +254,11 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
      */
     @Synchronized
     fun loadBookingDetail(progress: Boolean) {
-        if (isFinishing() || !loadPending) return
+        if (isActivityFinishing() || !loadPending) return
         // Cleared before the request, so a failed load only retries once something sets
         // loadPending again.
         loadPending = false
-        screenLock(progress)
+        setProgressVisible(progress)
         addDisposable(bookingRepository.getService().getActivitiesBookingDetail(orderIndex)
             .subscribeOn(Schedulers.io()).map(ActivitiesBookingDetailMapper(bookingRepository))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
@@ -268,8 +273,8 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
                 Log.getStackTraceString(e)
             }
 
-            unLockAll()
-            screenUnLock()
+            clearDialogShowing()
+            showProgressDelayed()
         }, { error ->
             onError(error)
         }))
@@ -280,7 +285,7 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
     }
 
     override fun shareBooking() {
-        if (setDialogShowing()) return
+        if (trySetDialogShowing()) return
         // Sharing goes ahead with null analytics data if building it throws.
         val analyticsData = try {
             // A null index becomes the text "null" here.
@@ -324,14 +329,14 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
                             .putExtra(Intent.EXTRA_TEXT, sms + String.format(Locale.KOREA,
                                     "https://m.booking.example/activity/%d", it.activityIndex ?: 0L))
                         activity.startActivity(Intent.createChooser(shareText, getString(R.string.label_doshare)))
-                        unLockAll()
-                        screenUnLock()
+                        clearDialogShowing()
+                        showProgressDelayed()
                     }
                 }
 
                 override fun dismiss() {
-                    unLockAll()
-                    screenUnLock()
+                    clearDialogShowing()
+                    showProgressDelayed()
                 }
             }, true, analyticsData)
         dialog.show()
@@ -342,14 +347,14 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
     }
 
     override fun showCallDialog() {
-        if (setDialogShowing()) return
+        if (trySetDialogShowing()) return
         activity.startActivityForResult(CallDialogActivity.createIntent(activity), 0x2713)
     }
 
     override fun showNavigator() {
         // Does nothing until the detail has loaded.
         val detail = bookingDetail ?: return
-        if (activity == null || setDialogShowing()) return
+        if (activity == null || trySetDialogShowing()) return
         activity.startActivityForResult(NavigatorDialogActivity.createIntent(
             activity, detail.activityName,
             detail.latitude?.toDouble() ?: 0.0, detail.longitude?.toDouble() ?: 0.0,
@@ -358,7 +363,7 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
 
     override fun openStoreInfo() {
         val dealIdx = bookingDetail?.activityIndex ?: return
-        if (setDialogShowing()) return
+        if (trySetDialogShowing()) return
         activity.startActivityForResult(
             ActivitiesBookingInfoActivity.createIntent(activity, dealIdx,
                 ActivitiesBookingInfoActivity.Tab.STORE), 0x271C)
@@ -375,18 +380,18 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
         // Cancel info is keyed by reservationIndex, not orderIndex, though the extra is still
         // named "orderIndex".
         val index = bookingDetail?.reservationIndex ?: return
-        if (setDialogShowing()) return
+        if (trySetDialogShowing()) return
         activity.startActivityForResult(Intent(
             activity, ActivitiesCancelInfoListActivity::class.java)
             .also { it.putExtra("orderIndex", index as java.io.Serializable) }, 0x271D)
         // Locks are released at once, not when the result returns.
-        unLockAll()
-        screenUnLock()
+        clearDialogShowing()
+        showProgressDelayed()
     }
 
     override fun openDealDetail() {
         val detail = bookingDetail ?: return
-        if (activity == null || setDialogShowing()) return
+        if (activity == null || trySetDialogShowing()) return
         activity.startActivityForResult(
             DealDetailActivity.createIntent(activity, detail.activityIndex?.toInt() ?: -1, detail.activityName, null, null, -1),
             0x2712)
@@ -394,28 +399,28 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
 
     override fun checkServiceArea() {
         val detail = bookingDetail ?: return
-        if (activity == null || setDialogShowing()) return
+        if (activity == null || trySetDialogShowing()) return
         getViewInterface().showNearbyLoading()
         addDisposable(getViewInterface().checkNearby(
             detail.latitude?.toDouble() ?: 0.0, detail.longitude?.toDouble() ?: 0.0)
             .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                unLockAll()
-                screenUnLock()
+                clearDialogShowing()
+                showProgressDelayed()
             }, {
-                unLockAll()
-                screenUnLock()
+                clearDialogShowing()
+                showProgressDelayed()
             }))
     }
 
     override fun deleteBooking() {
         bookingDetail ?: return
-        if (setDialogShowing()) return
+        if (trySetDialogShowing()) return
         getViewInterface().showDialogWithDismissListener(getString(R.string.dialog_notice2),
             getString(R.string.dialog_msg_delete_booking), getString(R.string.dialog_btn_text_yes),
             getString(R.string.dialog_btn_text_no), View.OnClickListener {
                 // The screen lock is taken only when the user confirms, not when the dialog opens.
-                screenLock(true)
+                setProgressVisible(true)
                 addDisposable(bookingRepository.getService().deleteActivitiesBooking(orderIndex)
                     .subscribeOn(Schedulers.io()).map(MessageAltMapper(bookingRepository))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ message ->
@@ -423,9 +428,9 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
                         message, getStringRes(R.string.dialog_btn_text_confirm), null,
                         ResultDismissListener(this@ActivitiesBookingDetailPresenter))
                 }, { error ->
-                    unLockAll()
+                    clearDialogShowing()
                     // On failure, the screen stays open and the locks are released.
-                    screenUnLock()
+                    showProgressDelayed()
                     getViewInterface().showFullDialog(getStringRes(R.string.dialog_notice2),
                         getStringRes(R.string.message_booking_failed_delete_booking),
                         getStringRes(R.string.dialog_btn_text_confirm), null,
@@ -433,13 +438,13 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
                 }))
             }, null, null, DialogInterface.OnDismissListener {
                 // Dismissing the confirm dialog releases the locks.
-                unLockAll()
-                screenUnLock()
+                clearDialogShowing()
+                showProgressDelayed()
             }, true)
     }
 
     override fun openReceipt() {
-        if (activity == null || setDialogShowing()) return
+        if (activity == null || trySetDialogShowing()) return
         activity.startActivityForResult(
             Intent(activity, ActivitiesReceiptActivity::class.java).also {
                 // This key is "orderIdx", unlike the "orderIndex" used by the other screens.

@@ -23,7 +23,7 @@ import app.model.TaggedValue
  * Popup that lists coupons for selection and slides its panel in and out; coupon taps go through a
  * relay to the select presenter.
  */
-class CouponPopupPresenter(activity: SelectCouponActivity, listener: CouponSelectPresenter) : DialogPresenter(activity, listener), CouponSelectView {
+class CouponPopupPresenter(activity: SelectCouponActivity, listener: CouponSelectPresenter) : DialogPresenter<CouponSelectPresenter, CouponSelectPresenter>(activity, listener), CouponSelectView {
 
     private val adapter by lazy {
         CouponSelectAdapter(context, CouponSelectRelay(listener))

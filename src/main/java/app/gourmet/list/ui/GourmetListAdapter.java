@@ -120,7 +120,7 @@ public class GourmetListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 				SectionViewHolder sectionViewHolder = (SectionViewHolder) holder;
 
 				if (sectionViewHolder != null) {
-					sectionViewHolder.binding.secondTextView.setText((CharSequence) item.value);
+					sectionViewHolder.binding.sectionTextView.setText((CharSequence) item.value);
 				}
 				break;
 		}

@@ -103,7 +103,7 @@ class ComponentAdapter(val context: Context, val listener: OnItemClickListener?)
             } else {
                 data.largeImageUrl
             }
-            ActivityUtils.loadImage(context, viewBinding.photoImage, url)
+            ActivityUtils.loadImage(context, viewBinding.simpleDraweeView, url)
 
             viewBinding.noticeTextView.text = data.text
             val date = data.date ?: ""

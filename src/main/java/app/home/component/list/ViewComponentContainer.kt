@@ -195,7 +195,7 @@ class ViewComponentContainer(context: Context) : ConstraintLayout(context) {
         typeBFloatingView1.visibility = View.GONE
         val typeBFloatingView2 = dataBinding.typeBFloatingView2
         typeBFloatingView2.visibility = View.GONE
-        dataBinding.titleView.setShowAllContentsListener { link -> eventListener?.onDeepLink(link, "DEEPLINK") }
+        dataBinding.itemTitleView.setShowAllContentsListener { link -> eventListener?.onDeepLink(link, "DEEPLINK") }
     }
 
     fun setComponentList(viewComponentList: List<SectionItem>, defaultIndex: Int) {
@@ -212,15 +212,15 @@ class ViewComponentContainer(context: Context) : ConstraintLayout(context) {
     }
 
     fun setDescriptionText(description: String) {
-        dataBinding.titleView.setDescription(description)
+        dataBinding.itemTitleView.setDescription(description)
     }
 
     fun setMoreLink(moreLink: EmptyTextPair) {
-        dataBinding.titleView.setMoreLink(moreLink)
+        dataBinding.itemTitleView.setMoreLink(moreLink)
     }
 
     fun setTitleText(title: String) {
-        dataBinding.titleView.setTitleText(title)
+        dataBinding.itemTitleView.setTitleText(title)
     }
 
     companion object {

@@ -30,7 +30,7 @@ class PrimaryReviewItemView(context: Context) : ConstraintLayout(context) {
 
     /**
      * Taps on the title only count when the text was truncated, which bind shows by making
-     * dateText visible; all other views always forward the tap.
+     * tvImageCount visible; all other views always forward the tap.
      */
     val clickListener = View.OnClickListener {
         when (it.id) {

@@ -62,7 +62,7 @@ class ActivitiesGridView(context: Context, isWideLayout: Boolean) :
         recyclerView.layoutManager = layoutManager
         OverScrollUtil.setOverScrollColor(recyclerView, context.resources.getColor(R.color.default_over_scroll_edge))
         // A tap anywhere on the root layout counts as "view all".
-        dataBinding.rootLayout.setOnClickListener {
+        dataBinding.clAllContents.setOnClickListener {
             listener?.onViewAllClick()
         }
     }
@@ -225,7 +225,7 @@ class ActivitiesGridView(context: Context, isWideLayout: Boolean) :
     }
 
     fun setTitle(title: String, description:String) {
-        dataBinding.titleView.setTitleText(title)
-        dataBinding.titleView.setDescription(description)
+        dataBinding.itemTitleView.setTitleText(title)
+        dataBinding.itemTitleView.setDescription(description)
     }
 }

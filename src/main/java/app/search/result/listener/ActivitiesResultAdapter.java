@@ -138,7 +138,7 @@ public class ActivitiesResultAdapter extends RecyclerView.Adapter<RecyclerView.V
                 SectionViewHolder sectionViewHolder = (SectionViewHolder) holder;
                 if (null != sectionViewHolder) {
 
-                    sectionViewHolder.binding.secondTextView.setText((CharSequence) taggedItem.value);
+                    sectionViewHolder.binding.sectionTextView.setText((CharSequence) taggedItem.value);
                 }
                 break;
         }

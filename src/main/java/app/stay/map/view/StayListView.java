@@ -6,7 +6,7 @@ import android.location.Location;
 import app.model.Stay;
 import app.model.StayFilter;
 import app.model.TaggedValue;
-import app.base2.BaseView;
+import app.base2.DialogPresenterView;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import io.reactivex.Observable;
 
-public interface StayListView extends BaseView {
+public interface StayListView extends DialogPresenterView {
     boolean isLoading();
 
     /**

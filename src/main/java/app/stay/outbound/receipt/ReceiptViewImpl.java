@@ -51,11 +51,11 @@ public class ReceiptViewImpl extends DialogPresenter implements ReceiptView {
     // A null receipt or binding leaves the view unchanged.
     if (binding != null && receipt != null) {
       ProviderBinding providerBinding = ((ReceiptBinding) binding).providerBinding;
-      providerBinding.labelTwo.setText(Integer.toString(receipt.index)); // booking index
-      providerBinding.labelSeven.setText(receipt.placeName); // place name
-      providerBinding.labelOne.setText(receipt.placeAddress); // place address
-      providerBinding.labelFour.setText(receipt.userName + " / " + PhoneUtils.getPhoneNumber(activity, receipt.userPhone)); // booker name
-      providerBinding.labelThree.setText(receipt.checkInDate + " - " + receipt.checkOutDate); // check in date and check out date
+      providerBinding.bookingIndexTextView.setText(Integer.toString(receipt.index)); // booking index
+      providerBinding.stayNameTextView.setText(receipt.placeName); // place name
+      providerBinding.addressTextView.setText(receipt.placeAddress); // place address
+      providerBinding.guestTextView.setText(receipt.userName + " / " + PhoneUtils.getPhoneNumber(activity, receipt.userPhone)); // booker name
+      providerBinding.checkInOutTextView.setText(receipt.checkInDate + " - " + receipt.checkOutDate); // check in date and check out date
       // Night and room label is skipped if date parsing fails; the rest of the receipt still
       // shows.
       try {
@@ -63,7 +63,7 @@ public class ReceiptViewImpl extends DialogPresenter implements ReceiptView {
         String checkInTime = DateUtils.convertDateFormat(receipt.checkInDate, "yyyy-MM-dd", "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
         // Nights are check-out minus check-in in days, e.g. 2024-05-01 to 2024-05-03 gives 2.
         int night = DateUtils.getDayDiff(checkOutTime, checkInTime);
-        providerBinding.labelFive.setText(getFormattedString(R.string.label_stay_outbound_booking_night_room, night, receipt.roomCount));
+        providerBinding.roomTextView.setText(getFormattedString(R.string.label_stay_outbound_booking_night_room, night, receipt.roomCount));
       } catch (Exception e) {
         e.toString();
       }

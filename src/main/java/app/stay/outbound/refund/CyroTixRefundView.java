@@ -109,13 +109,13 @@ public class CyroTixRefundView extends DialogPresenter implements CyroTixRefundV
             // rest of the refund info.
             try
             {
-                refundAmountBinding.priceView.setText(DateUtils.formatDate(refund.bookingDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd"));
+                refundAmountBinding.paymentDateTextView.setText(DateUtils.formatDate(refund.bookingDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd"));
             } catch (Exception e)
             {
                 e.toString();
             }
 
-            refundAmountBinding.infoView.setText(CommonUtils.formatCurrency(activity, refund.fee, false));
+            refundAmountBinding.priceTextView.setText(CommonUtils.formatCurrency(activity, refund.fee, false));
 
             // Points and discount are only shown when above zero, and both are shown as deductions
             // with a "- " prefix.
@@ -131,14 +131,14 @@ public class CyroTixRefundView extends DialogPresenter implements CyroTixRefundV
             if (refund.discount > 0)
             {
                 refundAmountBinding.contentLayout.setVisibility(View.VISIBLE);
-                refundAmountBinding.subtitleView.setText("- " + CommonUtils.formatCurrency(activity, refund.discount, false));
+                refundAmountBinding.couponTextView.setText("- " + CommonUtils.formatCurrency(activity, refund.discount, false));
 
             } else
             {
                 refundAmountBinding.contentLayout.setVisibility(View.GONE);
             }
 
-            refundAmountBinding.actionView.setText(CommonUtils.formatCurrency(activity, refund.refundAmount, false));
+            refundAmountBinding.totalPriceTextView.setText(CommonUtils.formatCurrency(activity, refund.refundAmount, false));
         }
 
         if (activity != null && pointBinding != null && refund != null)
@@ -146,7 +146,7 @@ public class CyroTixRefundView extends DialogPresenter implements CyroTixRefundV
             pointBinding.titleText.setText(R.string.label_to_be_refund_point);
 
             pointBinding.contentLayout.setVisibility(refund.point > 0 ? View.VISIBLE : View.GONE);
-            pointBinding.descriptionText.setText(CommonUtils.formatCurrency(activity, refund.point, false));
+            pointBinding.valueTextView.setText(CommonUtils.formatCurrency(activity, refund.point, false));
         }
 
         // These lines dereference refund and actionBinding without the null checks used above, so
@@ -211,7 +211,7 @@ public class CyroTixRefundView extends DialogPresenter implements CyroTixRefundV
                 view.setSelected(true);
                 ((DailyTextView) view).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.card_btn_v_select, 0);
 
-                sampleBinding.subtitleView.setEnabled(true);
+                sampleBinding.couponTextView.setEnabled(true);
 
                 // A plain reason clears the free text and puts the click overlay over the input,
                 // so tapping it selects the OTH row instead of typing.
@@ -269,7 +269,7 @@ public class CyroTixRefundView extends DialogPresenter implements CyroTixRefundV
                 view.setSelected(true);
                 ((DailyTextView) view).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.card_btn_v_select, 0);
 
-                sampleBinding.subtitleView.setEnabled(true);
+                sampleBinding.couponTextView.setEnabled(true);
 
                 // Scrolls to the bottom so the free-text field shows above the keyboard.
                 sampleBinding.scrollView.fullScroll(View.FOCUS_DOWN);
@@ -416,7 +416,7 @@ public class CyroTixRefundView extends DialogPresenter implements CyroTixRefundV
 
         if (selectTextView == null)
         {
-            sampleBinding.subtitleView.setEnabled(false);
+            sampleBinding.couponTextView.setEnabled(false);
         } else
         {
             // The click handler is replayed so the preselected row gets the same state as a real
@@ -433,7 +433,7 @@ public class CyroTixRefundView extends DialogPresenter implements CyroTixRefundV
             }
         });
 
-        sampleBinding.subtitleView.setOnClickListener(new View.OnClickListener()
+        sampleBinding.couponTextView.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View view)

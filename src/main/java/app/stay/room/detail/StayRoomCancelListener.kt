@@ -10,7 +10,7 @@ import app.base2.BasePresenter2
 class StayRoomCancelListener(val reservationTask: StayRoomPresenter.ReservationTask) : DialogInterface.OnCancelListener {
 
     override fun onCancel(dialogInterface: DialogInterface) {
-        val presenter: BasePresenter2 = reservationTask.presenter
+        val presenter: BasePresenter2<*, *> = reservationTask.presenter
         presenter.clearDialogShowing()
         presenter.showProgressDelayed()
     }

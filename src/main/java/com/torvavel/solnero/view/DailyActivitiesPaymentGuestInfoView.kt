@@ -29,7 +29,7 @@ class DailyActivitiesPaymentGuestInfoView(context: Context, attrs: AttributeSet?
         fun onGuestPhoneChanged(phone: String?)
     }
 
-    private val binding = DataBindingUtil.inflate<FormEditBinding>(
+    val binding = DataBindingUtil.inflate<FormEditBinding>(
         LayoutInflater.from(context), R.layout.layout_activities_payment_guest_info_data, this, true
     )
 

@@ -33,7 +33,7 @@ class DailyActivitiesPaymentItemView(context: Context, attrs: AttributeSet?) :
             // Starts empty with an empty image so no stale rows or picture show before data is
             // set.
             layout.removeAllViews()
-            photoView.setImageURI(Uri.EMPTY)
+            simpleDraweeView.setImageURI(Uri.EMPTY)
         }
     }
 

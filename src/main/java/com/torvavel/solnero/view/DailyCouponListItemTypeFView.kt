@@ -41,8 +41,8 @@ class DailyCouponListItemTypeFView : ConstraintLayout {
         // Only OUT_OF counts as unusable; SOON_OUT still renders with the usable colours below.
         val isCouponUsable = CouponStatus.OUT_OF != coupon.quantityStatus
         with(binding) {
-            with(descriptionView) {
-                // Any other status leaves the previous text and colour on descriptionView.
+            with(stateTextView) {
+                // Any other status leaves the previous text and colour on stateTextView.
                 when (coupon.quantityStatus) {
                     CouponStatus.NORMAL -> {
                         text =
@@ -74,7 +74,7 @@ class DailyCouponListItemTypeFView : ConstraintLayout {
                 title.append(it)
             }
 
-            with(titleView) {
+            with(descriptionTextView) {
                 setText(title)
                 // The title's visibility depends on whether any text was collected, so an empty or
                 // null constraint list gives the view the second visibility value.
@@ -82,7 +82,7 @@ class DailyCouponListItemTypeFView : ConstraintLayout {
                 setTextColor(context.resources.getColor(if(isCouponUsable) R.color.default_text_888888 else R.color.default_text_cababab))
             }
 
-            with(subtitleView) {
+            with(priceTextView) {
                 setText(coupon.amountText)
                 setTextColor(context.resources.getColor(if(isCouponUsable) R.color.default_text_4d4d4d else R.color.default_text_cababab))
             }

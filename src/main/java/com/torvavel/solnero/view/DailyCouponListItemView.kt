@@ -57,7 +57,7 @@ class DailyCouponListItemView : ConstraintLayout {
      */
     fun bindData(coupon: CouponV2, type: ItemType) {
         with(binding) {
-            titleText.apply {
+            dDayTextView.apply {
                 // Unusable items show the use history in place of the D-day text.
                 text = if (type == ItemType.MY_DAILY_UNUSABLE) coupon.historyUseText else coupon.couponDday
                 setTextColor(context.resources.getColor(if (type == ItemType.MY_DAILY_UNUSABLE) R.color.default_text_cababab else R.color.default_text_2b7fff))
@@ -70,7 +70,7 @@ class DailyCouponListItemView : ConstraintLayout {
                 text = coupon.validDateText
             }
 
-            discountText.apply {
+            nameTextView.apply {
                 text = coupon.title
                 setTextColor(context.resources.getColor(if (type == ItemType.MY_DAILY_UNUSABLE) R.color.default_text_cababab else R.color.default_text_4d4d4d))
             }
@@ -89,12 +89,12 @@ class DailyCouponListItemView : ConstraintLayout {
                 text = subtitle
             }
 
-            countText.apply {
+            priceTextView.apply {
                 text = coupon.amountText
                 setTextColor(context.resources.getColor(if (type == ItemType.MY_DAILY_UNUSABLE) R.color.default_text_cababab else R.color.default_text_333333))
             }
 
-            cardLayout.apply {
+            stateLayout.apply {
                 // The card layout takes the first visibility value only for DETAIL.
                 visibility = CommonUtils.selectVisibility(type == ItemType.DETAIL, 0, 1)
                 // A click reports the coupon only on DETAIL items not yet downloaded. Passing null
@@ -108,11 +108,11 @@ class DailyCouponListItemView : ConstraintLayout {
                     }
                 } else null)
             }
-            thumbnailImage.apply {
+            stateImageView.apply {
                 // The icon and badge follow isDownloaded regardless of type.
                 setImageResource(if(coupon.isDownloaded)R.drawable.vector_detail_check else R.drawable.vector_detail_download )
             }
-            badgeText.apply {
+            stateTextView.apply {
                 setText(if (coupon.isDownloaded) R.string.coupon_usable_text else R.string.coupon_download_text)
                 setTextColor(context.resources.getColor(if (coupon.isDownloaded) R.color.default_text_333333 else R.color.default_text_db074a))
             }
@@ -120,7 +120,7 @@ class DailyCouponListItemView : ConstraintLayout {
             // Usability here comes from the item type, not from the coupon's quantity status.
             val isCouponUsable = type != ItemType.MY_DAILY_UNUSABLE
 
-            with(bottomLayout) {
+            with(usableLabelLayout) {
               // Drop tags from the previous bind before adding the new ones.
               this.removeAllViews()
 

@@ -33,8 +33,8 @@ class DailySelectCouponHeaderTypeFView @JvmOverloads constructor(context: Contex
         setCouponCountText(0)
 
         // Clicks call a nullable listener and are dropped until one is set.
-        dataBinding.dividerView.setOnClickListener { eventListener?.onFirstServedClick() }
-        dataBinding.imageView.setOnClickListener { eventListener?.onDownloadClick() }
+        dataBinding.refreshButtonView.setOnClickListener { eventListener?.onFirstServedClick() }
+        dataBinding.infoIconView.setOnClickListener { eventListener?.onDownloadClick() }
 
     }
 

@@ -51,10 +51,10 @@ class DailyStayCardPriceView @JvmOverloads constructor(context: Context, attribu
 
             with(dataBinding){
                 discountDescriptionLayout.visibility=View.GONE
-                // Sold-out text reuses textB, the price field, at 16dp instead of the 17dp price
+                // Sold-out text reuses discountPriceTextView, the price field, at 16dp instead of the 17dp price
                 // size; ON_SALE resets the size.
-                textB.setText(R.string.label_soldout)
-                textB.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
+                discountPriceTextView.setText(R.string.label_soldout)
+                discountPriceTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
                 discountPriceWonTextView.visibility = View.GONE
                 priceTextView.visibility = View.GONE
                 dataBinding.couponTextView.visibility = View.GONE
@@ -159,8 +159,8 @@ class DailyStayCardPriceView @JvmOverloads constructor(context: Context, attribu
             visibility = View.VISIBLE
             with(dataBinding){
                 discountDescriptionLayout.visibility=View.GONE
-                textB.setText(R.string.label_soldout)
-                textB.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
+                discountPriceTextView.setText(R.string.label_soldout)
+                discountPriceTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
                 discountPriceWonTextView.visibility = View.GONE
                 priceTextView.visibility = View.GONE
                 dataBinding.couponTextView.visibility = View.GONE
@@ -178,8 +178,8 @@ class DailyStayCardPriceView @JvmOverloads constructor(context: Context, attribu
                 appliedCouponTextView.visibility=View.VISIBLE
                 // Negative prices are shown as 0.
                 val avgPrice = if (price < 0L) 0L else price
-                textB.text =DecimalFormat("###,##0").format(avgPrice)
-                textB.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17f)
+                discountPriceTextView.text =DecimalFormat("###,##0").format(avgPrice)
+                discountPriceTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17f)
             }
 
             with(dataBinding.discountPriceWonTextView) {

@@ -13,7 +13,7 @@ import app.base.ui.DisplayUtil
 import app.model.DealComment
 import app.model.DealImage
 import app.booking.view.DealInfoClickListener
-import app.databinding.ImageCardBinding
+import app.databinding.ImageCardBinding7
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.imagepipeline.image.ImageInfo
@@ -28,7 +28,7 @@ class DealDetailDealInformationView: ConstraintLayout {
      */
     constructor(context: Context, attrs: AttributeSet?): super(context, attrs)
 
-    private val dataBinding: ImageCardBinding
+    private val dataBinding: ImageCardBinding7
     private val imageList = mutableListOf<DealImage>()
 
     var eventListener: ImageListListener? = null

@@ -3,7 +3,7 @@ package com.torvavel.solnero.view
 import android.view.View
 import androidx.core.view.isVisible
 import app.model.DealComment
-import app.databinding.ImageCardBinding
+import app.databinding.ImageCardBinding7
 import com.torvavel.base.widget.DailyTextView
 
 /**
@@ -11,7 +11,7 @@ import com.torvavel.base.widget.DailyTextView
  */
 class MoreReadClickListener(
     private val descriptionView: DailyTextView,
-    private val binding: ImageCardBinding,
+    private val binding: ImageCardBinding7,
     private val informationView: DealDetailDealInformationView,
     comment: DealComment?
 ) : View.OnClickListener {

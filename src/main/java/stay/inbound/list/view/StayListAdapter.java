@@ -129,7 +129,7 @@ public class StayListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 case 1:
                     SectionViewHolder sectionViewHolder = (SectionViewHolder)holder;
                     if(sectionViewHolder != null){
-                        sectionViewHolder.binding.secondTextView.setText((CharSequence)item.value);
+                        sectionViewHolder.binding.sectionTextView.setText((CharSequence)item.value);
                     }
                     return;
             }

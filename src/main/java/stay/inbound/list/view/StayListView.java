@@ -6,13 +6,13 @@ import android.location.Location;
 import app.model.Stay;
 import app.model.StayFilter;
 import app.model.TaggedValue;
-import app.base2.BaseView;
+import app.base2.DialogPresenterView;
 
 import io.reactivex.Observable;
 
 import java.util.List;
 
-public interface StayListView extends BaseView {
+public interface StayListView extends DialogPresenterView {
     void setFragmentManager(androidx.fragment.app.FragmentManager manager);
     void setManager(androidx.fragment.app.FragmentManager manager);
     void setCalendarEnabled(boolean enable);

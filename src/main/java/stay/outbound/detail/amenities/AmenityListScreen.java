@@ -17,7 +17,7 @@ import app.base2.DialogCallback;
 import app.base2.DialogPresenter;
 import app.base.ui.DisplayUtil;
 import app.databinding.ActivityAmenityListDataBinding;
-import app.databinding.ListRowAmenityDataBinding;
+import app.databinding.SingleTextBinding10;
 import app.location2.OverScrollUtil;
 
 import java.util.ArrayList;
@@ -144,14 +144,14 @@ public class AmenityListScreen extends DialogPresenter implements AmenityListVie
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             LayoutInflater layoutInflater = LayoutInflater.from(context);
-            ListRowAmenityDataBinding binding = (ListRowAmenityDataBinding) DataBindingUtil.inflate(layoutInflater, R.layout.list_row_amenity_data, parent, false);
+            SingleTextBinding10 binding = (SingleTextBinding10) DataBindingUtil.inflate(layoutInflater, R.layout.list_row_amenity_data, parent, false);
             return new AmenityViewHolder(binding);
         }
 
         public class AmenityViewHolder extends RecyclerView.ViewHolder {
-            public ListRowAmenityDataBinding binding;
+            public SingleTextBinding10 binding;
 
-            public AmenityViewHolder(ListRowAmenityDataBinding binding) {
+            public AmenityViewHolder(SingleTextBinding10 binding) {
                 super(binding.getRoot());
 
                 this.binding = binding;

@@ -100,7 +100,7 @@ class AreaListPresenter(fragment: GourmetAreaFragment) : ListPresenter(fragment)
         (fragment as GourmetAreaFragment).listener.onCloseRequested()
     }
 
-    override fun onNewIntent(activity: BaseActivity?) {
+    override fun onNewIntent(activity: BaseActivity<*>?) {
         if (activity != null) {
             // Reuses the view model across repeated intents and attaches the observers each time.
             if (!::gourmetAreaViewModel.isInitialized) {

@@ -54,7 +54,7 @@ class GourmetAreaPresenter(activity: GourmetAreaTabActivity) : BasePresenter2<Go
         // Cleared before subscribing, so a failed load is not retried by onRegionListShown or
         // onLoadRequested; only initView sets it back to true.
         needsLoad = false
-        showProgress(showProgress)
+        setProgressVisible(showProgress)
 
         // The repository request starts only once the fragment emits observeCreated, so the list
         // is not fetched before the fragment exists.
@@ -145,7 +145,7 @@ class GourmetAreaPresenter(activity: GourmetAreaTabActivity) : BasePresenter2<Go
                     }
 
                     clearDialogShowing()
-                    hideProgress()
+                    showProgressDelayed()
                 }) { t -> this@GourmetAreaPresenter.onError(t) })
     }
 
@@ -236,7 +236,7 @@ class GourmetAreaPresenter(activity: GourmetAreaTabActivity) : BasePresenter2<Go
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         clearDialogShowing()
-        hideProgress()
+        showProgressDelayed()
 
         when (requestCode) {
             10000 -> {
@@ -293,7 +293,7 @@ class GourmetAreaPresenter(activity: GourmetAreaTabActivity) : BasePresenter2<Go
     override fun onCloseRequested() {
         if (isBackKeyEnabled) return
 
-        showProgress(true)
+        setProgressVisible(true)
 
         // The tracker is created lazily and then reused, so isRunning can reflect an earlier
         // request.
@@ -312,16 +312,16 @@ class GourmetAreaPresenter(activity: GourmetAreaTabActivity) : BasePresenter2<Go
 
         if (observable == null) {
             clearDialogShowing()
-            hideProgress()
+            showProgressDelayed()
         } else {
             addDisposable(observable.subscribe({ _ ->
                 clearDialogShowing()
-                hideProgress()
+                showProgressDelayed()
                 finishWithResult(-10003, null, null)
                 activity.finish()
             }) { _ ->
                 clearDialogShowing()
-                hideProgress()
+                showProgressDelayed()
             })
         }
 

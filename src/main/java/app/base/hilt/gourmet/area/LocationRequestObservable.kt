@@ -38,7 +38,7 @@ class LocationRequestObservable(private val locationManager: LocationTracker, pr
 
                     override fun onLocationReceived(location: Location?) {
                         presenter.clearDialogShowing()
-                        presenter.hideProgress()
+                        presenter.showProgressDelayed()
                         // Updates are stopped on the first result so the observer gets at most one
                         // location.
                         locationManager.stopLocationUpdates()

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ui.DisplayUtil
 import app.base2.CommonUtils
-import app.base2.DialogPresenter
+import app.ui.base.DialogPresenter
 import app.databinding.MenuInfoBinding
 import app.location2.OverScrollUtil
 import app.model.LocalizedImage

@@ -14,7 +14,7 @@ class MenuUsageItemView(context: Context) : ConstraintLayout(context) {
     var imageResId: Int = 0
         set(value) {
             field = value
-            with(dataBinding.iconImage) {
+            with(dataBinding.imageView) {
                 // A resource id of 0 means no icon: the drawable is cleared and the view removed
                 // from layout.
                 if (value != 0) {

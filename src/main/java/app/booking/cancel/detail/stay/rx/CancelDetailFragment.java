@@ -109,7 +109,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
         stayDetailBinding = (DateInfoBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_stay_booking_cancel_detail_01_data, binding.googleMapLayout, true);
         placeDetailBinding = (LabelBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_place_booking_cancel_detail_data, binding.googleMapLayout, true);
 
-        binding.priceText.setPaintFlags(binding.priceText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.roomTypeTextView.setPaintFlags(binding.roomTypeTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     @Override
@@ -144,13 +144,13 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
         }
 
 
-        binding.priceText.setText(R.string.label_booking_cancel_detail_delete_reservation);
+        binding.roomTypeTextView.setText(R.string.label_booking_cancel_detail_delete_reservation);
         if (toVisible == true)
         {
-            binding.priceText.setVisibility(View.VISIBLE);
-            binding.priceText.setOnClickListener(this);
+            binding.roomTypeTextView.setVisibility(View.VISIBLE);
+            binding.roomTypeTextView.setOnClickListener(this);
 
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.priceText.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.roomTypeTextView.getLayoutParams();
             // Layout changes run only when the height is not already wrap_content, so repeated
             // calls do not redo the 37 dp margin and padding or request a new layout.
             if(layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -160,15 +160,15 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
                 layoutParams.setMargins(0, padding, 0, 0);
 
-                binding.priceText.setPadding(0,0,0,padding);
-                binding.priceText.requestLayout();
+                binding.roomTypeTextView.setPadding(0,0,0,padding);
+                binding.roomTypeTextView.requestLayout();
             }
         } else
         {
-            binding.priceText.setVisibility(View.INVISIBLE);
-            binding.priceText.setOnClickListener(null);
+            binding.roomTypeTextView.setVisibility(View.INVISIBLE);
+            binding.roomTypeTextView.setOnClickListener(null);
 
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.priceText.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.roomTypeTextView.getLayoutParams();
             // The hidden state keeps a fixed 24 dp height instead of collapsing, which holds the
             // space at the bottom.
             int height = DisplayUtil.dpToPx(activity, 24d);
@@ -178,8 +178,8 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 layoutParams.setMargins(0, 0, 0, 0);
                 layoutParams.height = height;
 
-                binding.priceText.setPadding(0,0,0,0);
-                binding.priceText.requestLayout();
+                binding.roomTypeTextView.setPadding(0,0,0,0);
+                binding.roomTypeTextView.requestLayout();
             }
         }
     }
@@ -199,7 +199,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 binding.rootLayout.setVisibility(View.GONE);
                 binding.searchMapsLayout.setVisibility(View.GONE);
 
-                binding.titleText.setText(detail.name);
+                binding.addressTextView.setText(detail.name);
                 binding.copyAddressView.setOnClickListener(this);
                 binding.searchMapView.setOnClickListener(this);
 
@@ -235,17 +235,17 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
         if(activity != null && stayDetailBinding != null)
         {
-            stayDetailBinding.guestText.setText(detail.address);
-            stayDetailBinding.priceText.setText(detail.price);
-            stayDetailBinding.titleText.setText(detail.name);
+            stayDetailBinding.hotelNameTextView.setText(detail.address);
+            stayDetailBinding.roomTypeTextView.setText(detail.price);
+            stayDetailBinding.addressTextView.setText(detail.name);
 
         }
 
         if (activity != null && stayDetailBinding != null)
         {
-            stayDetailBinding.checkOutText.setText(detail.checkOutDate);
-            stayDetailBinding.nightsText.setText(ActivityUtils.formatNights(activity, detail.nights));
-            stayDetailBinding.checkInText.setText(detail.checkInDate);
+            stayDetailBinding.guestNameTextView.setText(detail.checkOutDate);
+            stayDetailBinding.guestPhoneTextView.setText(ActivityUtils.formatNights(activity, detail.nights));
+            stayDetailBinding.guestEmailTextView.setText(detail.checkInDate);
 
             // An empty parking value hides both the parking and memo rows. A value the switch does
             // not know is treated the same way.
@@ -259,22 +259,22 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 {
                     case "NO_PARKING":
                         stayDetailBinding.couponLayout.setVisibility(View.VISIBLE);
-                        stayDetailBinding.discountText.setText(R.string.label_parking_information);
-                        stayDetailBinding.couponText.setText(R.string.label_no_parking);
+                        stayDetailBinding.visitTypeTitleTextView.setText(R.string.label_parking_information);
+                        stayDetailBinding.visitTypeTextView.setText(R.string.label_no_parking);
                         stayDetailBinding.roomLayout.setVisibility(View.VISIBLE);
-                        stayDetailBinding.roomText.setText(R.string.message_visit_no_parking_memo);
+                        stayDetailBinding.guideVisitMemoView.setText(R.string.message_visit_no_parking_memo);
                         break;
                     case "CAR":
                         stayDetailBinding.couponLayout.setVisibility(View.VISIBLE);
-                        stayDetailBinding.discountText.setText(R.string.label_how_to_visit);
-                        stayDetailBinding.couponText.setText(R.string.label_visit_car);
+                        stayDetailBinding.visitTypeTitleTextView.setText(R.string.label_how_to_visit);
+                        stayDetailBinding.visitTypeTextView.setText(R.string.label_visit_car);
                         stayDetailBinding.roomLayout.setVisibility(View.VISIBLE);
-                        stayDetailBinding.roomText.setText(R.string.message_visit_car_memo);
+                        stayDetailBinding.guideVisitMemoView.setText(R.string.message_visit_car_memo);
                         break;
                     case "WALKING":
                         stayDetailBinding.couponLayout.setVisibility(View.VISIBLE);
-                        stayDetailBinding.discountText.setText(R.string.label_how_to_visit);
-                        stayDetailBinding.couponText.setText(R.string.label_visit_walk);
+                        stayDetailBinding.visitTypeTitleTextView.setText(R.string.label_how_to_visit);
+                        stayDetailBinding.visitTypeTextView.setText(R.string.label_visit_walk);
                         // Walking has no memo text, so only the method row is shown.
                         stayDetailBinding.roomLayout.setVisibility(View.GONE);
                         break;
@@ -700,7 +700,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
         // callback.
         binding.toolbar.setTitleText(R.string.frag_tab_map_title);
         binding.toolbar.setOnBackClickListener(v -> ((CancelDetailPresenter) presenter).goBack());
-        binding.toolbar.q();
+        binding.toolbar.clearMenuItem();
     }
 
     @Override
@@ -714,7 +714,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
         binding.toolbar.setTitleText(R.string.actionbar_title_booking_cancel_list_activity);
         binding.toolbar.setOnBackClickListener(v -> ((CancelDetailPresenter) presenter).onCallback());
-        binding.toolbar.q();
+        binding.toolbar.clearMenuItem();
         // The share and help actions are added each time this runs.
         binding.toolbar.addMenuItem(DailyToolbarView.MenuType.SHARE, null, v -> ((CancelDetailPresenter) presenter).shareDetail());
         binding.toolbar.addMenuItem(DailyToolbarView.MenuType.HELP, null, v -> ((CancelDetailPresenter) presenter).showHelp());

@@ -14,7 +14,7 @@ import com.belnetec.solnero.R;
 import app.location2.SearchCategory;
 import app.location2.ServiceType;
 import app.ui.recent.FinishClickListener;
-import app.client.shared.screen.account.recent.Hilt_RecentPlacesTabActivity;
+import app.ui.recent.HiltActivityBase;
 import app.ui.recent.RecentActivitiesFragment;
 import app.ui.recent.RecentGourmetFragment;
 import app.ui.recent.RecentPagerAdapter;
@@ -40,7 +40,7 @@ import io.reactivex.Observable;
  * Hosts the stay, gourmet and activities recently-viewed lists as three tabs whose order matches
  * the pager page order 0, 1 and 2.
  */
-public class RecentPlacesTabActivity extends Hilt_RecentPlacesTabActivity {
+public class RecentPlacesTabActivity extends HiltActivityBase {
     public static final int DEFAULT_INDEX = 0;
     public TabLayout tabLayout;
     public DailyViewPager viewPager;

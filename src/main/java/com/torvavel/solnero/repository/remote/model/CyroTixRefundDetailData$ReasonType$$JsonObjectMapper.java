@@ -12,7 +12,7 @@ import java.io.IOException;
  */
 public final class CyroTixRefundDetailData$ReasonType$$JsonObjectMapper extends JsonMapper<CyroTixRefundDetailData.ReasonType> {
   @Override
-  public CyroTixRefundDetailData.ReasonType parse(JsonParser jsonParser) {
+  public CyroTixRefundDetailData.ReasonType parse(JsonParser jsonParser) throws IOException {
     CyroTixRefundDetailData.ReasonType instance = new CyroTixRefundDetailData.ReasonType();
     // With no current token the parser has not started yet, so it is advanced once before the
     // object check.

@@ -12,7 +12,7 @@ import java.io.IOException;
  */
 public final class GourmetsData$Category$$JsonObjectMapper extends JsonMapper<GourmetsData.Category> {
   @Override
-  public GourmetsData.Category parse(JsonParser jsonParser) {
+  public GourmetsData.Category parse(JsonParser jsonParser) throws IOException {
     GourmetsData.Category instance = new GourmetsData.Category();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();

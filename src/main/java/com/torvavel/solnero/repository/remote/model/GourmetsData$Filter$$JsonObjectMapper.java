@@ -19,7 +19,7 @@ public final class GourmetsData$Filter$$JsonObjectMapper extends JsonMapper<Gour
   private static final JsonMapper<GourmetsData.Category> COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_GOURMETSDATA_CATEGORY__JSONOBJECTMAPPER = LoganSquare.mapperFor(GourmetsData.Category.class);
 
   @Override
-  public GourmetsData.Filter parse(JsonParser jsonParser) {
+  public GourmetsData.Filter parse(JsonParser jsonParser) throws IOException {
     GourmetsData.Filter instance = new GourmetsData.Filter();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();

@@ -12,7 +12,7 @@ import java.io.IOException;
  */
 public final class GourmetsData$StickerData$$JsonObjectMapper extends JsonMapper<GourmetsData.StickerData> {
   @Override
-  public GourmetsData.StickerData parse(JsonParser jsonParser) {
+  public GourmetsData.StickerData parse(JsonParser jsonParser) throws IOException {
     GourmetsData.StickerData instance = new GourmetsData.StickerData();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();

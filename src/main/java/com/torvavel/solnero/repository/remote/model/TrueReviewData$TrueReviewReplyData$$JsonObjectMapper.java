@@ -12,7 +12,7 @@ import java.io.IOException;
  */
 public final class TrueReviewData$TrueReviewReplyData$$JsonObjectMapper extends JsonMapper<TrueReviewData.TrueReviewReplyData> {
   @Override
-  public TrueReviewData.TrueReviewReplyData parse(JsonParser jsonParser) {
+  public TrueReviewData.TrueReviewReplyData parse(JsonParser jsonParser) throws IOException {
     TrueReviewData.TrueReviewReplyData instance = new TrueReviewData.TrueReviewReplyData();
     // The parser is advanced only when no token is current yet, as at the top level.
     if (jsonParser.getCurrentToken() == null) {

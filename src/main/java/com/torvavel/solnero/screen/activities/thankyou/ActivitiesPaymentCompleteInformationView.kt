@@ -13,7 +13,7 @@ import com.belnetec.solnero.R
 class ActivitiesPaymentCompleteInformationView(context: Context, attrs: AttributeSet?)
     : ConstraintLayout(context, attrs) {
 
-    private val dataBinding: ThankYouBinding4
+    val dataBinding: ThankYouBinding4
 
     /**
      * The layout is inflated and attached to this view first, so the binding exists before any

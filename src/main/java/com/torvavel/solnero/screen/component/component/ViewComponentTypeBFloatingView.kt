@@ -102,8 +102,8 @@ class ViewComponentTypeBFloatingView(context: Context, attrs: AttributeSet?) : C
         dataBinding.discountPriceTextView.text = DecimalFormat("###,##0").format(coverItemStyle.count.toLong())
         dataBinding.discountPriceWonTextView.text = coverItemStyle.description
 
-        dataBinding.discountText.visibility = selectVisibility(coverItemStyle.sortOrder > 0)
-        dataBinding.discountText.text = dataBinding.discountText.context.getString(R.string.label_list_satisfaction, coverItemStyle.sortOrder)
+        dataBinding.ratingTextView.visibility = selectVisibility(coverItemStyle.sortOrder > 0)
+        dataBinding.ratingTextView.text = dataBinding.ratingTextView.context.getString(R.string.label_list_satisfaction, coverItemStyle.sortOrder)
 
         dataBinding.discountRatingTextView.text = "${coverItemStyle.total}"
 
@@ -158,12 +158,12 @@ class ViewComponentTypeBFloatingView(context: Context, attrs: AttributeSet?) : C
 
         coverItemStyle.shortcut.let { shortcutText ->
             if (shortcutText.isNullOrBlank() || "null" == shortcutText) {
-                dataBinding.titleText.visibility = View.GONE
+                dataBinding.couponTextView.visibility = View.GONE
             } else {
-                dataBinding.titleText.visibility = View.VISIBLE
+                dataBinding.couponTextView.visibility = View.VISIBLE
 
                 // Spaces are drawn at half the text size
-                val fontSize = dataBinding.titleText.textSize / 2
+                val fontSize = dataBinding.couponTextView.textSize / 2
                 val spannableString = SpannableString(shortcutText)
                 for (i in shortcutText.indices) {
                     val spaceChar = ' '
@@ -173,7 +173,7 @@ class ViewComponentTypeBFloatingView(context: Context, attrs: AttributeSet?) : C
                     }
                 }
 
-                dataBinding.titleText.text = spannableString
+                dataBinding.couponTextView.text = spannableString
             }
         }
     }

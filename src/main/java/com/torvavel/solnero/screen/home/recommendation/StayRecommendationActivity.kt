@@ -7,11 +7,11 @@ import d.a.a.e.recommend.RecommendLogger
 import app.stay.recommendation.HiltActivity
 import app.stay.recommendation.StayRecommendationPresenter
 
-class StayRecommendationActivity : HiltActivity() {
+class StayRecommendationActivity : HiltActivity<StayRecommendationPresenter>() {
 
     lateinit var analyticsTracker: RecommendLogger
 
-    override fun createPresenter(): BasePresenter2<*, *> {
+    override fun createPresenter(): StayRecommendationPresenter {
         return StayRecommendationPresenter(this)
     }
 

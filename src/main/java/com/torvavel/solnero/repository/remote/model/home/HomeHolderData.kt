@@ -14,12 +14,12 @@ import app.listing.model.ListingSection
 import app.listing.model.NoticeItem
 import app.listing.model.ProductListing
 import app.listing.model.ProductSearchItem
-import app.listing.model.RegionGroupStyle
+import app.listing.model.DaRegionGroupStyle as RegionGroupStyle
 import app.listing.model.SelectionItem
 import app.listing.model.SummaryItem
 import app.listing.model.TextItem
-import app.listing.model.TypeGroupStyle
-import app.listing.model.TypeStyle
+import app.listing.model.DaTypeGroupStyle as TypeGroupStyle
+import app.listing.model.DaTypeStyle as TypeStyle
 import app.activities.model.ActivitiesLinkBox
 import app.activities.model.ActivityAlarm
 import app.activities.model.ActivityDetail

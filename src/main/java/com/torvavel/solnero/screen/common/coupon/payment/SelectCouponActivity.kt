@@ -12,7 +12,7 @@ import app.coupon.payment.popup.CouponSelectActivityPresenter
 import app.location2.SearchCategory
 import app.model.CouponV2
 
-class SelectCouponActivity : BaseActivity() {
+class SelectCouponActivity : BaseActivity<CouponSelectActivityPresenter>() {
 
     companion object {
         /**
@@ -39,7 +39,7 @@ class SelectCouponActivity : BaseActivity() {
         }
     }
 
-    override fun createPresenter(): BasePresenter2 {
+    override fun createPresenter(): CouponSelectActivityPresenter {
         return CouponSelectActivityPresenter(this)
     }
 

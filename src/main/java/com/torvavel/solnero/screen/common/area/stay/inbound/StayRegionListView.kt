@@ -71,7 +71,7 @@ class StayRegionListView : ConstraintLayout {
     /**
      * Order matters because setFilterList attaches the list layout as this view's child. The tab
      * and header bindings are inflated detached first, so they exist before
-     * setHeaderLayout(Boolean) adds one of them to contentLayout.
+     * setHeaderLayout(Boolean) adds one of them to headerLayout.
      */
     init {
         setTabLayout(context)
@@ -82,7 +82,7 @@ class StayRegionListView : ConstraintLayout {
     private fun setTabLayout(context: Context) {
         if (!::layoutRegionSubwayTabDataBinding.isInitialized) {
             // Inflated with attachToRoot false. The tab row only joins the tree when
-            // setHeaderLayout(true) adds it to contentLayout.
+            // setHeaderLayout(true) adds it to headerLayout.
             layoutRegionSubwayTabDataBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.layout_region_subway_tab_data,
@@ -97,7 +97,7 @@ class StayRegionListView : ConstraintLayout {
     private fun setHeaderLayout(context: Context) {
         if (!::layoutRegionListLocationDataBinding.isInitialized) {
             // Kept detached for the same reason as the tab row. setHeaderLayout(false) is what
-            // places it in contentLayout.
+            // places it in headerLayout.
             layoutRegionListLocationDataBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.layout_region_list_location_data,
@@ -105,7 +105,7 @@ class StayRegionListView : ConstraintLayout {
                 false
             )
         }
-        layoutRegionListLocationDataBinding.rootLayout.setOnClickListener(
+        layoutRegionListLocationDataBinding.myLocationLayout.setOnClickListener(
             RegionHeaderClickListener(this, context)
         )
         // This default label can later be replaced through setHeaderLocationText.
@@ -116,10 +116,10 @@ class StayRegionListView : ConstraintLayout {
     }
 
     private fun setFilterList(context: Context) {
-        // This binding is attached to this view and stays attached. contentLayout is emptied so
+        // This binding is attached to this view and stays attached. headerLayout is emptied so
         // that no header shows until setHeaderLayout(Boolean) picks one.
         dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_region_list_data, this, true)
-        dataBinding.contentLayout.removeAllViews()
+        dataBinding.headerLayout.removeAllViews()
 
         // The isInitialized guards mean a repeat call keeps the existing adapters rather than
         // creating new ones.
@@ -229,13 +229,13 @@ class StayRegionListView : ConstraintLayout {
     }
 
     fun setHeaderLayout(isSplitLayout: Boolean) {
-        // Only one header is kept in contentLayout at a time.
-        dataBinding.contentLayout.removeAllViews()
+        // Only one header is kept in headerLayout at a time.
+        dataBinding.headerLayout.removeAllViews()
 
         if (isSplitLayout) {
-            dataBinding.contentLayout.addView(layoutRegionSubwayTabDataBinding.root)
+            dataBinding.headerLayout.addView(layoutRegionSubwayTabDataBinding.root)
         } else {
-            dataBinding.contentLayout.addView(layoutRegionListLocationDataBinding.root)
+            dataBinding.headerLayout.addView(layoutRegionListLocationDataBinding.root)
         }
     }
 

@@ -38,7 +38,7 @@ class DailyRestaurantDetailVisitDateTimeView(context: Context, attrs: AttributeS
             this,
             true
         ).apply {
-            calendarButton.setOnClickListener {
+            calendarLayout.setOnClickListener {
                 onVisitDateTimeClickListener?.onCalendarClick()
             }
         }

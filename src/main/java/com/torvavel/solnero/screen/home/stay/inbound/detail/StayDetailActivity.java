@@ -24,6 +24,12 @@ public class StayDetailActivity extends StayDetailBaseActivity<StayDetailPresent
         NONE, LIST, MAP
     }
 
+    /**
+     * Receives the room selection and filter changes of the detail view.
+     */
+    public interface Listener {
+    }
+
     public EventTracker eventTracker;
     public DetailEventTracker detailEventTracker;
 

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Hosts the room detail screen, sliding in from the bottom over the previous screen and back out
  * the same way on finish.
  */
-class StayRoomActivity : StayRoomBaseActivity()
+class StayRoomActivity : StayRoomBaseActivity<StayRoomPresenter>()
 {
     @Inject
     lateinit var roomAnalytics: StayTracker
@@ -33,7 +33,7 @@ class StayRoomActivity : StayRoomBaseActivity()
         overridePendingTransition(R.anim.hold, R.anim.slide_out_bottom)
     }
 
-    override fun createPresenter(): BasePresenter
+    override fun createPresenter(): StayRoomPresenter
     {
         return StayRoomPresenter(this)
     }

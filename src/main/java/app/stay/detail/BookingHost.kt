@@ -1,0 +1,68 @@
+package app.stay.detail
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.base2.BaseActivity
+import app.base2.DialogPresenter
+import app.databinding.DetailPageBinding
+import app.databinding.HotelDetailBinding
+import app.model.StayDetail
+
+/**
+ * View of the stay detail screen (activity_stay_detail_data): holds the bindings, the current room
+ * list and the sticky room filter; its listeners reach the presenter through eventListener.
+ */
+class BookingHost(activity: BaseActivity<*>, presenter: StayDetailPresenter)
+    : DialogPresenter<StayDetailPresenter, ViewDataBinding>(activity, presenter) {
+
+    val eventListener: StayDetailView
+        get() = presenter
+
+    var pageBinding: DetailPageBinding? = null
+
+    var rooms: List<StayDetail> = emptyList()
+
+    override fun bindViews(viewDataBinding: ViewDataBinding?) {
+        val binding = viewDataBinding as? HotelDetailBinding ?: return
+        binding.toolbarView.setOnBackClickListener(NavigationClickListener(3, this, Unit))
+        binding.topButtonImageView.setOnClickListener(NavigationClickListener(0, this, Unit))
+        binding.showRoomTextView.setOnClickListener(ToggleClickListener(this))
+    }
+
+    fun setContentVisible(visible: Boolean) {
+        (binding as? HotelDetailBinding)?.nestedScrollView?.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+    }
+
+    /**
+     * Null shows no rooms; the show-room bar stays only while there are rooms to show.
+     */
+    fun setRoomList(list: List<Any?>?) {
+        rooms = list?.filterIsInstance<StayDetail>() ?: emptyList()
+        refreshRoomList()
+    }
+
+    fun refreshRoomList() {
+        (binding as? HotelDetailBinding)?.showRoomGroup?.visibility = if (rooms.isEmpty()) View.GONE else View.VISIBLE
+        updateStickyFilter()
+    }
+
+    fun setFilterVisible(visible: Boolean) {
+        (binding as? HotelDetailBinding)?.roomFilterView?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun scrollToTop() {
+        (binding as? HotelDetailBinding)?.nestedScrollView?.smoothScrollTo(0, 0)
+    }
+
+    /**
+     * Gives the sticky copy of the room filter the same enabled state as the room list.
+     */
+    fun updateStickyFilter() {
+        (binding as? HotelDetailBinding)?.stickyRoomFilterView?.isEnabled = rooms.isNotEmpty()
+    }
+
+    fun close() {
+        dismissDialog()
+        activity.finish()
+    }
+}
