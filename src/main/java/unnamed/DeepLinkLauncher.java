@@ -33,11 +33,10 @@ public final class DeepLinkLauncher extends kotlin.jvm.internal.Lambda implement
                 // navigation does not return to this screen.
                 owner.activity.finish();
                 Activity activity = owner.activity;
-                DeepLinkActivity.IntentFactory intentFactory = DeepLinkActivity.Companion;
                 Uri parse = Uri.parse(((CouponDownloadCallback) this.target).deepLink);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(deepLink)");
-                // mask 12: the last two arguments take their default values
-                activity.startActivity(DeepLinkActivity.IntentFactory.createIntent(intentFactory, activity, parse, false, null, 12));
+                // The last two arguments take their default values.
+                activity.startActivity(DeepLinkActivity.createIntent(activity, parse));
             }
             return kotlin.Unit.INSTANCE;
         } else {

@@ -6,7 +6,7 @@ import app.home.presenter.HomeItemState;
  * Error mapper for home sections: every kind 0 to 3 marks the shared state visible and returns
  * that same object rather than a copy. Other kinds throw.
  */
-public final class ErrorFlagHandler<T, R> implements io.reactivex.functions.Function {
+public final class ErrorFlagHandler implements io.reactivex.functions.Function {
     public final int kind;
     public final Object target;
 

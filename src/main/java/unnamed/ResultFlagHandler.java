@@ -8,7 +8,7 @@ import app.home.presenter.HomeItemState;
  * clears isVisible and returns that same instance. This is the opposite of the error mapper, which
  * sets isVisible; other kinds throw.
  */
-public final class ResultFlagHandler<T, R> implements io.reactivex.functions.Function {
+public final class ResultFlagHandler implements io.reactivex.functions.Function {
     public final int kind;
     public final Object target;
 

@@ -48,16 +48,16 @@ class DetailTrackerImpl(private val analytics: AnalyticsTracker) : DetailTracker
 }
 
 /**
- * FLIGHT reports as the OB category and OB reports as STAY; the reported value is the mapped
+ * OB_STAY reports as the OB category and STAYS as STAY; the reported value is the mapped
  * BookingCategory key.
  */
 private fun SearchCategory.getServiceName(): String {
     val categoryName = when (this) {
-        SearchCategory.STAY -> BookingCategory.STAY
+        SearchCategory.HOTEL -> BookingCategory.STAY
         SearchCategory.GOURMET -> BookingCategory.RESTAURANT
-        SearchCategory.FLIGHT -> BookingCategory.OB
+        SearchCategory.OB_STAY -> BookingCategory.OB
         SearchCategory.ACTIVITY -> BookingCategory.ACTIVITY
-        SearchCategory.OB -> BookingCategory.STAY
+        SearchCategory.STAYS -> BookingCategory.STAY
     }
     return categoryName.key
 }

@@ -81,7 +81,7 @@ class BookingListTrackerImpl(private val analytics: AnalyticsTracker) : BookingL
  */
 private fun Booking.ProductType.serviceTypeName(): String = when (this) {
     Booking.ProductType.STAY -> "stay"
-    Booking.ProductType.RESTAURANT -> "restaurant"
-    Booking.ProductType.OB_STAY -> "cyrotix"
+    Booking.ProductType.GOURMET -> "restaurant"
+    Booking.ProductType.STAY_OUTBOUND -> "cyrotix"
     Booking.ProductType.ACTIVITY -> "activity"
 }

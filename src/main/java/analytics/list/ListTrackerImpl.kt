@@ -47,7 +47,7 @@ class ListTrackerImpl(private val analytics: AnalyticsTracker) : ListTracker {
  */
 private fun BookingCancel.BookingStatus.serviceTypeName(): String = when (this) {
     BookingCancel.BookingStatus.STAY -> "stay"
-    BookingCancel.BookingStatus.RESTAURANT -> "restaurant"
-    BookingCancel.BookingStatus.OB_STAY -> "cyrotix"
+    BookingCancel.BookingStatus.GOURMET -> "restaurant"
+    BookingCancel.BookingStatus.STAY_OUTBOUND -> "cyrotix"
     BookingCancel.BookingStatus.ACTIVITY -> "activity"
 }

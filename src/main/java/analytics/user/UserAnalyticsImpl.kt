@@ -25,13 +25,13 @@ class UserAnalyticsImpl(private val mContext: Context, private val analyticsMana
         var notificationAdConsent = isConsentPushAd
 
         // The push consent is stored before the check below, so it is saved in both branches.
-        preference.putBoolean(preference.editor, "5", isConsentPush)
+        preference.putBooleanAndApply(preference.editor, "5", isConsentPush)
 
         // Ad consent is stored only in this branch; otherwise it counts as granted and only
         // isConsentPush decides the result.
         if (SolneRo.hasSetting8Value()) {
             val adPreference = UserPreference.getInstance(mContext)
-            adPreference.putBoolean(adPreference.editor, "13", isConsentPushAd)
+            adPreference.putBooleanAndApply(adPreference.editor, "13", isConsentPushAd)
         } else {
             notificationAdConsent = true
         }
@@ -50,8 +50,8 @@ class UserAnalyticsImpl(private val mContext: Context, private val analyticsMana
             // A null index becomes an empty string here and "none" for Crashlytics, while Firebase
             // receives the null as is.
             analyticsManager.appboyManager.appboy.changeUser(index ?: "")
-            analyticsManager.firebaseManager.firebaseAnalytics.setUserId(index)
-            analyticsManager.firebaseManager.firebaseAnalytics.setUserProperty("user_type", type)
+            analyticsManager.firebaseManager.analytics.setUserId(index)
+            analyticsManager.firebaseManager.analytics.setUserProperty("user_type", type)
 
             FirebaseCrashlytics.getInstance().setUserId(index ?: "none")
             FirebaseCrashlytics.getInstance().setCustomKey("user_type", type ?: "")
@@ -73,10 +73,10 @@ class UserAnalyticsImpl(private val mContext: Context, private val analyticsMana
                 // until it is mapped.
                 put(AFInAppEventParameterName.CONTENT_TYPE, when (it) {
                     SearchCategory.GOURMET -> ReservationCategory.GOURMET
-                    // ALL is reported the same as STAY.
-                    SearchCategory.STAY, SearchCategory.ALL -> ReservationCategory.STAY
+                    // STAYS is reported the same as HOTEL.
+                    SearchCategory.HOTEL, SearchCategory.STAYS -> ReservationCategory.STAY
                     SearchCategory.OB_STAY -> ReservationCategory.OB
-                    SearchCategory.LEISURE -> ReservationCategory.LEISURE
+                    SearchCategory.ACTIVITY -> ReservationCategory.LEISURE
                 })
             }
             put("content_category", shareAnalyticsData.contentCategory ?: "")
@@ -122,9 +122,9 @@ class UserAnalyticsImpl(private val mContext: Context, private val analyticsMana
             addProperty("stay_name", shareAnalyticsData.content ?: "")
             addProperty("business", when (serviceType) {
                 SearchCategory.GOURMET -> ProductType.GOURMET
-                SearchCategory.STAY, SearchCategory.ALL -> ProductType.STAY
+                SearchCategory.HOTEL, SearchCategory.STAYS -> ProductType.STAY
                 SearchCategory.OB_STAY -> ProductType.STAY_OUTBOUND
-                SearchCategory.LEISURE -> ProductType.ACTIVITY
+                SearchCategory.ACTIVITY -> ProductType.ACTIVITY
             }.key)
         }
         analyticsManager.logAppboyEvent(appboyEventName, eventProperties)

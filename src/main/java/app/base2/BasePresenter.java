@@ -176,21 +176,21 @@ public abstract class BasePresenter<T1 extends Fragment, T2 extends BasePresente
         }
     }
 
-    public void notifyFinish(boolean withResult)
+    /**
+     * Marks the page busy before a load; with showProgress the host's progress dialog shows too
+     * (handleLowMemory releases both).
+     */
+    public void notifyFinish(boolean showProgress)
     {
+        mLocked = true;
+
         BaseActivity activity = getBaseActivity();
 
-        if (activity == null)
+        if (showProgress && activity != null && activity.getPresenter() != null)
         {
-            return;
+            activity.getPresenter().trySetDialogShowing();
+            activity.getPresenter().setProgressVisible(true);
         }
-
-        if (withResult)
-        {
-            activity.setResult(mResultCode);
-        }
-
-        activity.finish();
     }
 
     public void addDisposable(Disposable disposable)

@@ -342,6 +342,19 @@ public abstract class BasePresenter2<T1 extends BaseActivity, T2 extends DialogV
         showProgressDelayed();
     }
 
+    /**
+     * The app-wide UserAnalytics, through the AnalyticsProvider entry point.
+     */
+    public analytics.user.UserAnalytics getUserAnalytics()
+    {
+        return dagger.hilt.EntryPoints.get(activity.getApplicationContext(), d.a.a.components.AnalyticsProvider.class).getAnalytics();
+    }
+
+    public void handleThrowable(Throwable throwable, boolean finish)
+    {
+        handleError(throwable, finish);
+    }
+
     public void onError(Throwable throwable)
     {
         handleError(throwable);

@@ -17,6 +17,10 @@ abstract class BaseViewHolder<T : Any>(val view: View) : RecyclerView.ViewHolder
         return ::item.isInitialized
     }
 
+    val data: T get() = item
+
+    fun hasData(): Boolean = hasItem()
+
     init {
         view.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }

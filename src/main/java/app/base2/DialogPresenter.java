@@ -233,6 +233,14 @@ public abstract class DialogPresenter<T1, T2> implements DialogView
     }
 
     /**
+     * Two-button dialog whose buttons are sized by the given weights; shown as the plain dialog.
+     */
+    public void showWeightedDialog(String title, String message, String positive, float positiveWeight, String negative, float negativeWeight, View.OnClickListener positiveListener, View.OnClickListener negativeListener, DialogInterface.OnCancelListener cancelListener, DialogInterface.OnDismissListener dismissListener, boolean cancelable)
+    {
+        showFullDialog(title, message, positive, negative, positiveListener, negativeListener, cancelListener, dismissListener, cancelable);
+    }
+
+    /**
      * Dialog with a third button (checkText) between the positive and the negative one.
      */
     public void showCheckboxDialogFull(String title, String message, String checkText, String positive, String negative, View.OnClickListener negativeListener, final View.OnClickListener checkListener, View.OnClickListener positiveListener, DialogInterface.OnCancelListener cancelListener, DialogInterface.OnDismissListener dismissListener, boolean cancelable, boolean touchOutsideCancelable)

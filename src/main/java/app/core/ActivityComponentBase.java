@@ -35,6 +35,9 @@ public abstract class ActivityComponentBase implements SearchFragmentInjector, H
         ProductFragmentInjector, CategoryFragmentInjector, StayResultListInjector, StayResultMapInjector, GourmetResultFragmentInjector,
         ComponentInjector, StayMapCallback, OutboundResultMapInjector, StayListFragmentInjector, UserFragmentInjector,
         ReviewFragmentInjector, RestaurantDetailAttachListener, WishListStayInjector, WishListGourmetInjector, RecentStayInjector,
+        app.wishlist.gourmet.WishListFragmentListener, app.wishlist.gourmet.GourmetWishListFragmentInjector, app.ui.recent.WishListLoadCallback, app.home.presenter.FragmentInjector,
+        app.wishlist.gourmet.StayWishListHost, app.ui.recent.RecentListCallback, app.stay.recommendation.RecommendationInjector, app.ui.recent.ActivityInjector,
+        app.stay.list.StayFragmentInjector, app.activities.list.TabFragmentInjector, stay.inbound.list.view.FragmentInjector, app.booking.list.ComponentInjector,
         RecentGourmetInjector, RecentOutboundInjector, app.mydaily.benefit.FragmentInjector, app.myreview.list.FragmentInjector, app.search.result.SearchScreen, app.search.result.listener.ActivityAware, app.gourmet.list.ui.FragmentInjector, app.stay.region.list.FragmentInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, dagger.hilt.android.components.FragmentComponent
 {
 }

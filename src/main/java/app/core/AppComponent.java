@@ -151,11 +151,14 @@ import app.data.mapper.OverseaReservationApi;
 import app.data.api.UserApi;
 import app.stay.region.list.FirstRegionModel;
 import app.screen.booking.cancel.BookingCancelFragment;
+import app.booking.list.BookingListFragment;
 import app.screen.booking.detail.map.BookingMapFragment;
+import app.activities.list.ActivityListFragment;
 import app.home.presenter.ViewTracker;
 import app.home.presenter.HomeFragment;
 import app.stay.recommendation.RecommendationFragment;
 import app.screen.home.restaurant.list.content.RestaurantListFragment;
+import app.stay.list.StayProductListFragment;
 import app.search.result.listener.ActivitiesResultActivity;
 import app.gourmet.list.ui.SearchResultFragment;
 import app.search.result.SearchResultListFragment;
@@ -674,7 +677,7 @@ public final class AppComponent extends ServiceComponentBase {
              * BookingDetailTracker plus MapPageTracker.
              */
             @Override
-            public void injectActivitiesBookingDetailActivity(ActivitiesBookingDetailActivity activity) {
+            public void inject(ActivitiesBookingDetailActivity activity) {
                 activity.bookingDetailTracker = provideBookingDetailTracker();
                 activity.mapPageTracker = provideMapPageTracker();
             }
@@ -699,7 +702,7 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectStayPaymentActivity(StayPaymentActivity activity) {
+            public void injectPaymentActivity(StayPaymentActivity activity) {
                 activity.analytics = providePaymentTracker();
             }
 
@@ -775,15 +778,15 @@ public final class AppComponent extends ServiceComponentBase {
                         Object current = this.bookingCancelListTracker;
                         if (current instanceof MemoizedSentinel) {
                             Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
-                            AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
-                            current = new BookingListTrackerImpl(analytics);
+                            AnalyticsTracker tracker = AppComponent.this.getAnalyticsTracker();
+                            current = new analytics.list.ListTrackerImpl(tracker);
                             reentrantCheck(this.bookingCancelListTracker, current);
                             this.bookingCancelListTracker = current;
                         }
                         instance = current;
                     }
                 }
-                activity.bookingCancelListTracker = (BookingListTracker) instance;
+                activity.bookingCancelListTracker = (analytics.list.ListTracker) instance;
             }
 
             /**
@@ -791,7 +794,7 @@ public final class AppComponent extends ServiceComponentBase {
              * injector.
              */
             @Override
-            public void injectRecentPlacesTabActivity(RecentPlacesTabActivity activity) {
+            public void onTabReady(RecentPlacesTabActivity activity) {
                 activity.userAnalytics = AppComponent.this.getUserAnalytics();
                 activity.presenter = provideRecentPlacesTracker();
             }
@@ -827,13 +830,13 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectGourmetBookingCancelDetailActivity(GourmetBookingCancelDetailActivity activity) {
+            public void inject(GourmetBookingCancelDetailActivity activity) {
                 activity.bookingDetailTracker = provideBookingDetailTracker();
                 activity.mapPageTracker = provideMapPageTracker();
             }
 
             @Override
-            public void injectZoomMapActivity(ZoomMapActivity activity) {
+            public void onActivityReady(ZoomMapActivity activity) {
                 activity.userAnalytics = AppComponent.this.getUserAnalytics();
                 activity.mapPageTracker = provideMapPageTracker();
             }
@@ -939,7 +942,7 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectActivitiesBookingCancelDetailActivity(ActivitiesBookingCancelDetailActivity activity) {
+            public void inject(ActivitiesBookingCancelDetailActivity activity) {
                 activity.store = provideBookingDetailTracker();
                 activity.eventLogger = provideMapPageTracker();
             }
@@ -961,7 +964,7 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectCyroTixThankYouActivity(CyroTixThankYouActivity activity) {
+            public void injectActivity(CyroTixThankYouActivity activity) {
                 activity.paymentTracker = providePaymentTracker();
             }
 
@@ -971,12 +974,12 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectStayRecommendationActivity(StayRecommendationActivity activity) {
+            public void injectActivity(StayRecommendationActivity activity) {
                 activity.analyticsTracker = provideRecommendLogger();
             }
 
             @Override
-            public void injectGourmetFilterActivity(GourmetFilterActivity activity) {
+            public void inject(GourmetFilterActivity activity) {
                 activity.tracker = provideSortFilterTracker();
             }
 
@@ -1025,7 +1028,7 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectWishListTabActivity(WishListTabActivity activity) {
+            public void onActivityReady(WishListTabActivity activity) {
                 activity.userAnalytics = AppComponent.this.getUserAnalytics();
                 activity.presenter = provideWishListTracker();
             }
@@ -1085,7 +1088,7 @@ public final class AppComponent extends ServiceComponentBase {
              * RegionLoggerImpl each time instead of the cached provideRegionLogger() instance.
              */
             @Override
-            public void injectStayRegionTabActivity(StayRegionTabActivity activity) {
+            public void injectActivity(StayRegionTabActivity activity) {
                 activity.regionLogger = new RegionLoggerImpl(AppComponent.this.getAnalyticsTracker());
             }
 
@@ -1122,7 +1125,7 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectCyroTixPaymentActivity(CyroTixPaymentActivity activity) {
+            public void inject(CyroTixPaymentActivity activity) {
                 activity.analyticsTracker = providePaymentTracker();
             }
 
@@ -1344,7 +1347,7 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectCyroTixBookingCancelDetailActivity(CyroTixBookingCancelDetailActivity activity) {
+            public void inject(CyroTixBookingCancelDetailActivity activity) {
                 activity.bookingDetailTracker = provideBookingDetailTracker();
                 activity.mapPageTracker = provideMapPageTracker();
             }
@@ -1399,7 +1402,7 @@ public final class AppComponent extends ServiceComponentBase {
             }
 
             @Override
-            public void injectCyroTixBookingDetailActivity(CyroTixBookingDetailActivity activity) {
+            public void injectActivity(CyroTixBookingDetailActivity activity) {
                 activity.bookingDetailTracker = provideBookingDetailTracker();
                 activity.mapPageTracker = provideMapPageTracker();
             }
@@ -1434,7 +1437,7 @@ public final class AppComponent extends ServiceComponentBase {
             public void injectChangePasswordActivity(ChangePasswordActivity activity) {}
 
             @Override
-            public void injectBookingListActivity(BookingListActivity activity) {}
+            public void injectActivity(BookingListActivity activity) {}
 
             @Override
             public void injectTermsNPolicyActivityK(TermsNPolicyActivityK activity) {}
@@ -1446,7 +1449,7 @@ public final class AppComponent extends ServiceComponentBase {
             public void showMap(GourmetBookingDetailMapActivity activity) {}
 
             @Override
-            public void injectStayTabActivity(StayTabActivity activity) {}
+            public void injectStayTab(StayTabActivity activity) {}
 
             @Override
             public void injectLauncherActivity(LauncherActivity activity) {}
@@ -1480,8 +1483,10 @@ public final class AppComponent extends ServiceComponentBase {
                 }
 
                 @Override
-                public void injectBookingMapFragment(BookingMapFragment fragment) {
-                    fragment.mapPageTracker = ActivityInjector.this.provideMapPageTracker();
+                public void inject(StayListFragment fragment) {
+                    fragment.filterPresenter = ActivityInjector.this.provideMapPageTracker();
+                    fragment.mapPresenter = ActivityInjector.this.providePlaceSearchTracker();
+                    fragment.presenter2 = ActivityInjector.this.provideEventTracker();
                 }
 
                 @Override
@@ -1497,7 +1502,7 @@ public final class AppComponent extends ServiceComponentBase {
                 }
 
                 @Override
-                public void injectActivitiesWishListFragment(ActivitiesWishListFragment fragment) {
+                public void onFragmentReady(ActivitiesWishListFragment fragment) {
                     fragment.analyticsTracker = ActivityInjector.this.provideEventTracker();
                     fragment.wishLogger = ActivityInjector.this.provideWishListTracker();
                 }
@@ -1512,13 +1517,13 @@ public final class AppComponent extends ServiceComponentBase {
                 }
 
                 @Override
-                public void injectGourmetWishListFragment(GourmetWishListFragment fragment) {
+                public void injectFragment(GourmetWishListFragment fragment) {
                     fragment.wishListManager = ActivityInjector.this.provideEventTracker();
                     fragment.eventTracker = ActivityInjector.this.provideWishListTracker();
                 }
 
                 @Override
-                public void injectRecentActivitiesFragment(RecentActivitiesFragment fragment) {
+                public void onListLoaded(RecentActivitiesFragment fragment) {
                     fragment.analytics = ActivityInjector.this.provideEventTracker();
                     fragment.tracker = ActivityInjector.this.provideRecentPlacesTracker();
                 }
@@ -1530,11 +1535,11 @@ public final class AppComponent extends ServiceComponentBase {
                 }
 
                 @Override
-                public void injectRestaurantListFragment(RestaurantListFragment fragment) {
-                    fragment.listTracker = ActivityInjector.this.provideListTracker();
-                    fragment.eventTracker = ActivityInjector.this.provideEventTracker();
-                    fragment.impressionSink = AppComponent.this.getImpressionSink();
-                    fragment.mapPageTracker = ActivityInjector.this.provideMapPageTracker();
+                public void injectFragment(StayProductListFragment fragment) {
+                    fragment.newPlpAnalytics = ActivityInjector.this.provideListTracker();
+                    fragment.filterAnalytics = ActivityInjector.this.provideEventTracker();
+                    fragment.impressionAnalytics = AppComponent.this.getImpressionSink();
+                    fragment.clickAnalytics = ActivityInjector.this.provideMapPageTracker();
                 }
 
                 /**
@@ -1563,21 +1568,21 @@ public final class AppComponent extends ServiceComponentBase {
                 }
 
                 @Override
-                public void injectHomeFragment(HomeFragment fragment) {
+                public void injectFragment(HomeFragment fragment) {
                     fragment.eventTracker = AppComponent.this.getHomeAnalyticsTracker();
                     fragment.homeAnalytics = ActivityInjector.this.provideHomeEventTracker();
                     fragment.impressionAnalytics = AppComponent.this.getImpressionSink();
                 }
 
                 @Override
-                public void injectStayListFragment(StayListFragment fragment) {
-                    fragment.listTracker = ActivityInjector.this.provideListTracker();
-                    fragment.presenter2 = ActivityInjector.this.provideEventTracker();
-                    fragment.impressionSink = AppComponent.this.getImpressionSink();
+                public void injectTabFragment(ActivityListFragment fragment) {
+                    fragment.screenAnalytics = ActivityInjector.this.provideListTracker();
+                    fragment.dataAnalytics = ActivityInjector.this.provideEventTracker();
+                    fragment.impressionAnalytics = AppComponent.this.getImpressionSink();
                 }
 
                 @Override
-                public void injectStayWishListFragment(StayWishListFragment fragment) {
+                public void bindFragment(StayWishListFragment fragment) {
                     fragment.wishTracker = ActivityInjector.this.provideEventTracker();
                     fragment.wishPresenter = ActivityInjector.this.provideWishListTracker();
                 }
@@ -1625,17 +1630,17 @@ public final class AppComponent extends ServiceComponentBase {
                 }
 
                 @Override
-                public void injectRecentGourmetFragment(RecentGourmetFragment fragment) {
+                public void onRecentFragment(RecentGourmetFragment fragment) {
                     fragment.analytics = ActivityInjector.this.provideEventTracker();
                     fragment.tracker = ActivityInjector.this.provideRecentPlacesTracker();
                 }
 
                 /**
-                 * BookingCancelTracker is cached on the enclosing ActivityInjector. It is built
-                 * with no arguments.
+                 * BookingCancelTracker is cached on the enclosing ActivityInjector. It receives
+                 * only the AnalyticsTracker.
                  */
                 @Override
-                public void injectBookingCancelFragment(BookingCancelFragment fragment) {
+                public void inject(BookingListFragment fragment) {
                     ActivityInjector injector = ActivityInjector.this;
                     Object instance = injector.bookingCancelTracker;
                     if (instance instanceof MemoizedSentinel) {
@@ -1644,24 +1649,24 @@ public final class AppComponent extends ServiceComponentBase {
                             if (current instanceof MemoizedSentinel) {
                                 Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                                 AnalyticsTracker analytics = AppComponent.this.getAnalyticsTracker();
-                                current = new BookingCancelTracker();
+                                current = new BookingListTrackerImpl(analytics);
                                 reentrantCheck(injector.bookingCancelTracker, current);
                                 injector.bookingCancelTracker = current;
                             }
                             instance = current;
                         }
                     }
-                    fragment.bookingCancelTracker = (BookingCancelTracker) instance;
+                    fragment.bookingListAnalytics = (BookingListTracker) instance;
                 }
 
                 @Override
-                public void injectRecommendationFragment(RecommendationFragment fragment) {
+                public void inject(RecommendationFragment fragment) {
                     fragment.dataManager = ActivityInjector.this.provideEventTracker();
                     fragment.preferenceManager = ActivityInjector.this.provideRecommendLogger();
                 }
 
                 @Override
-                public void injectRecentStayFragment(RecentStayFragment fragment) {
+                public void inject(RecentStayFragment fragment) {
                     fragment.presenter = ActivityInjector.this.provideEventTracker();
                     fragment.tracker = ActivityInjector.this.provideRecentPlacesTracker();
                 }

@@ -85,6 +85,13 @@ public abstract class AppComponentBase implements HomeMainInjector, CheckProfile
         ActivityNavigator, OutboundPaymentInjector,
         PreviewInjector, OutboundThankYouInjector, NoticeInjector, EventInjector, LoginActivityInjector, ReviewActivityInjector, CouponInjector, ReviewDetailInjection,
         SettingInjector, ActivityReadyCallback, AccountInjector, TermsInjector, RegisterCreditCardInjector, WishListInjector, RecentListInjector,
+        app.activities.booking.detail.BookingDetailInjector, app.booking.payment.ActivityInjector, app.ui.recent.RecentPlacesCallback, app.dealdetail.presenter.DealDetailInjector,
+        app.booking.cancel.gourmet.ActivityInjector, app.screen.map.handler.ZoomMapOpener, app.booking.cancel.activities.ActivitiesBookingCancelDetailInjector,
+        app.stay.outbound.thankyou.ThankYouActivityInjector, app.stay.recommendation.StayRecommendationInjector, app.gourmet.filter.FilterActivityComponent, app.activities.payment.PaymentInjector,
+        app.wishlist.gourmet.WishListTabActivityCallback, app.activities.region.RegionInjector, app.activities.thankyou.ThankYouInjector, app.stay.region.list.RegionTabInjector,
+        app.stay.outbound.payment.ActivityInjector, app.booking.canceldetail.ActivityInjector, app.stay.outbound.detail.BookingDetailInjector, app.password.ChangePasswordInjector,
+        app.booking.list.BookingListInjector, app.stay.list.StayTabInjector, app.activities.list.TabActivityInjector, app.main.list.SubHomeInjector,
+        com.torvavel.solnero.screen.home.search.stay.inbound.research.ResearchStayInjector,
         ReviewInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, app.launcher.LauncherActivityInjector, app.main.listener.MainActivityInjector, app.deeplink.DeepLinkActivityInjector, dagger.hilt.android.components.ActivityComponent
 {
 }

@@ -12,6 +12,6 @@ import d.a.a.components.ComponentProvider;
  */
 @SuppressWarnings("unused")
 public abstract class ServiceComponentBase implements AnalyticsProvider, ComponentProvider, PreferenceEntryPoints.Injector, AppboyBroadcastReceiver.AppboyEntryPoint, ReceiverInjector, ApplicationInjector,
-        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent
 {
 }

@@ -29,8 +29,8 @@ public abstract class GuidelineImageBinding extends ViewDataBinding {
     public final Guideline topGuideLine;
 
     /**
-     * All four guidelines and the plain view are positional arguments that are dropped, so
-     * argument order must still match the callers.
+     * Every view is kept under its layout id (the block of id-named fields); argument order must
+     * match the callers.
      */
     public GuidelineImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  Guideline guideline0, View view, DailyTextView titleView,

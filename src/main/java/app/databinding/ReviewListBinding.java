@@ -50,7 +50,7 @@ public abstract class ReviewListBinding extends ViewDataBinding {
     public final DailyTextView roomNameTextView;
 
     /**
-     * Spacers, the guide view and the panel layout are accepted but not kept.
+     * Every view is kept under its layout id; the older names below cover some of them.
      */
     public ReviewListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout rootLayout, DailyTextView textView, DailyTextView titleView,
@@ -61,7 +61,7 @@ public abstract class ReviewListBinding extends ViewDataBinding {
         DailyTextView panelTravelerView, DailyTextView panelPriceView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        // The title holds textView, not the argument named titleView, which is dropped.
+        // The title holds textView, not the argument named titleView.
         this.titleView = textView;
         this.subtitleView = messageView;
         this.countView = linkView;

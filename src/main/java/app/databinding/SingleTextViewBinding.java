@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 import com.torvavel.base.widget.DailyTextView;
 
 /**
- * Only valueView is kept; titleView and underLineView are accepted and dropped.
+ * Keeps the three views of the count layout under their ids.
  */
 public abstract class SingleTextViewBinding extends ViewDataBinding {
-    public final DailyTextView countDescView;
-    public final View topLine;
+  public final DailyTextView countDescView;
+  public final View topLine;
   public final DailyTextView totalCountTextView;
 
   /**
@@ -20,8 +20,8 @@ public abstract class SingleTextViewBinding extends ViewDataBinding {
   public SingleTextViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DailyTextView titleView, View underLineView, DailyTextView valueView) {
     super(_bindingComponent, _root, _localFieldCount);
-        this.countDescView = titleView;
-        this.topLine = underLineView;
+    this.countDescView = titleView;
+    this.topLine = underLineView;
     this.totalCountTextView = valueView;
   }
 }

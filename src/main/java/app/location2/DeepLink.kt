@@ -258,6 +258,8 @@ open class DeepLink(uri: Uri) {
 
     fun toUriString(): String? = uriString()
 
+    fun getStayBookDateTime(v: CommonDateTime?, defaultDailyDateRangeFailed: Boolean): DateRange? = buildStayDates(v, defaultDailyDateRangeFailed)
+
     object PathNormalizer {
 
         fun normalize(path: String?): String {

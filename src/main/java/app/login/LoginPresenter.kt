@@ -48,7 +48,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, LoginViewInterface>(activity), LoginEventListener, FacebookCallback<LoginResult> {
+class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, LoginPresenterView>(activity), LoginView, FacebookCallback<LoginResult> {
 
     private val analytics = LoginTracker()
 
@@ -68,8 +68,8 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
     private val service: LoginRemoteImpl = LoginRemoteImpl()
     private val userRepository = ProfileRemoteImpl()
 
-    override fun initLayout(activity: LoginActivity) {
-        setContentView(R.layout.activity_login_data)
+    override fun initPresenter(activity: LoginActivity) {
+        setLayoutId(R.layout.activity_login_data)
         isInitialized = true
     }
 
@@ -205,7 +205,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
                     if (intent != null) {
                         val email = intent.getStringExtra("INTENT_RESULT_USER_ID")
                         val password = intent.getStringExtra("INTENT_RESULT_USER_PW")
-                        view.setEmailAndPassword(email, password)
+                        viewInterface.setEmailAndPassword(email, password)
                         isEmailAutoLogin = true
                         requestEmailLogin(email, password)
                     } else {
@@ -237,12 +237,12 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
     }
 
     override fun showLoginFailed() {
-        requestEmailLogin(view.getEmail(), view.getPassword())
-        analytics.onClickEmailLogin(view.getEmail())
+        requestEmailLogin(viewInterface.getEmail(), viewInterface.getPassword())
+        analytics.onClickEmailLogin(viewInterface.getEmail())
     }
 
     override fun clearInput() {
-        view.hideKeyboard()
+        viewInterface.hideKeyboard()
         (activity as LoginActivity).finish()
         analytics.onClickClose()
     }
@@ -491,7 +491,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
     override fun onCallback() {
         if (isEmailLoginInProgress) {
             isEmailLoginInProgress = false
-            view.hideSecondStep()
+            viewInterface.hideSecondStep()
             analytics.onClickEmailLoginClose()
         } else {
             (activity as LoginActivity).finish()
@@ -499,7 +499,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
     }
 
     override fun onError(error: FacebookException) {
-        view.showDismissableDialog(
+        viewInterface.showDismissableDialog(
                 null,
                 getString(R.string.message_error_facebook_login),
                 getString(R.string.dialog_btn_text_confirm),
@@ -509,7 +509,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
 
     override fun showKakaoLoginError() {
         isEmailLoginInProgress = true
-        view.showSecondStep()
+        viewInterface.showSecondStep()
         (activity as LoginActivity).getSignInLogger().onClickLogin()
 
         analytics.onClickOpenEmailLogin()
@@ -522,7 +522,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
     }
 
     override fun showNaverLoginError() {
-        view.performFacebookClick()
+        viewInterface.performFacebookClick()
         analytics.onClickFacebookLogin()
         (activity as LoginActivity).getSignInLogger().onClickLogin()
     }
@@ -537,13 +537,13 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
         }
     }
 
-    override fun createViewModel(): LoginViewInterface {
-        return LoginView(activity as LoginActivity, this)
+    override fun createViewInterface(): LoginPresenterView {
+        return LoginPresenter2(activity as LoginActivity, this)
     }
 
     override fun registerCallbacks() {
-        view.requestFacebookLogin(callbackManager, this)
-        view.setListener(this)
+        viewInterface.requestFacebookLogin(callbackManager, this)
+        viewInterface.setListener(this)
 
         if (isDirectSignUp) {
             showKakaoLoginError()

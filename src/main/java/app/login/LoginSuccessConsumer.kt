@@ -1,14 +1,14 @@
 package app.login
 
 import app.model.Login
-import app.model.UserInfo
+import app.model.User
 import app.preference.DailyPreference
 import app.preference.DailyUserPreference
 import io.reactivex.functions.Consumer
 
 class LoginSuccessConsumer<T>(val presenter: LoginPresenter, val binding: Login): Consumer<Any?> {
     override fun accept(`object`: Any?) {
-        var userInfo = `object` as UserInfo
+        var userInfo = `object` as User
 
         // The user counts as activated only when both the account and the phone are verified.
         var hasActivatedDailyUser = (userInfo.verified == true) && (userInfo.phoneVerified == true)

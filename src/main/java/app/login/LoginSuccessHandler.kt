@@ -1,7 +1,7 @@
 package app.login
 
 import app.model.Login
-import app.model.UserInfo
+import app.model.User
 import app.preference.DailyPreference
 import app.preference.DailyUserPreference
 import io.reactivex.functions.Consumer
@@ -11,7 +11,7 @@ class LoginSuccessHandler<T>(
     val binding: Login
 ) : Consumer<Any?> {
     override fun accept(o: Any?) {
-        val userInfo = o as UserInfo
+        val userInfo = o as User
         // Same activation rule and token handling as LoginSuccessConsumer, reached through the
         // Listener.
         val hasActivatedDailyUser = userInfo.verified && userInfo.phoneVerified

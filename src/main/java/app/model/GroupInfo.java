@@ -7,5 +7,5 @@ import java.util.List;
  */
 public class GroupInfo {
     public List<Activities> items;
-    public GroupHeader header;
+    public CampaignTag header;
 }

@@ -15,9 +15,9 @@ class ReviewDraftState : Parcelable {
 
     var status: RegionInfo.RegionType = RegionInfo.RegionType.NONE
 
-    private var saved = Selection()
-    private var current = Selection()
-    private var pending = Selection()
+    @JvmField var saved = Selection()
+    @JvmField var current = Selection()
+    @JvmField var pending = Selection()
 
     /**
      * A null node leaves saved unset (index -1, empty text); current and pending are reset as

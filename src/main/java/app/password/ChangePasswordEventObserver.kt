@@ -25,13 +25,13 @@ class ChangePasswordEventObserver<T>(val activity: ChangePasswordActivity) : Obs
                 }
             }
             is ChangePasswordViewModel.PasswordEvent.ShowToast ->
-                CustomToast.showMessage(activity, passwordEvent.message, 0)
+                CustomToast.showMessage(activity, passwordEvent.msg, 0)
             is ChangePasswordViewModel.PasswordEvent.ScreenLock -> {
                 activity.dismissProgressDelayed()
             }
             is ChangePasswordViewModel.PasswordEvent.WrongPassword -> {
                 // Uses the server message when present, otherwise the generic check-password text.
-                passwordEvent.message?.run {
+                passwordEvent.msg?.run {
                     CustomToast.showMessage(activity, this, 0)
                 } ?: CustomToast.showResource(activity, R.string.message_check_password_error, 0)
                 // Every failure and result path hides the progress indicator, so none leaves it
@@ -57,7 +57,7 @@ class ChangePasswordEventObserver<T>(val activity: ChangePasswordActivity) : Obs
                     dismissProgressDelayed()
                     // Kind 1 marks the failure dialog so its listeners can react differently from
                     // success.
-                    showMessageDialog(null, passwordEvent.message, getString(R.string.dialog_btn_text_confirm),
+                    showMessageDialog(null, passwordEvent.msg, getString(R.string.dialog_btn_text_confirm),
                         ChangePasswordClickListener(1, this@ChangePasswordEventObserver),
                         ChangePasswordCancelListener(1, this@ChangePasswordEventObserver)
                     )

@@ -8,14 +8,16 @@ import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.home.popup.RalnoLinActivity
 import com.belnetec.solnero.R
 
-class RalnoLinPresenter(private val activity: RalnoLinActivity) :
-        BasePresenter2(activity),
+class RalnoLinPresenter(activity: RalnoLinActivity) :
+        BasePresenter2<RalnoLinActivity, DialogView>(activity),
         RegalPopupListener {
 
     /**
      * Synchronized lazy: the first reader from any thread creates the single instance that every
      * later read sees.
      */
+    private var pendingClose: Boolean? = null
+
     private val lazyHolder: RegalPlaceholder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         RegalPlaceholder()
     }
@@ -25,12 +27,12 @@ class RalnoLinPresenter(private val activity: RalnoLinActivity) :
      * calls onCallback.
      */
     override fun onBackPressed(): Boolean {
-        (getView() as RegalPopupContract).animateOut()
+        (getViewInterface() as RegalPopupContract).animateOut()
         return true
     }
 
-    override fun onFinish() {
-        super.onFinish()
+    override fun onPreDestroy() {
+        super.onPreDestroy()
     }
 
     /**
@@ -60,7 +62,7 @@ class RalnoLinPresenter(private val activity: RalnoLinActivity) :
      */
     @Synchronized
     fun closeWhenReady(close: Boolean) {
-        if (!isReleased && pendingClose == true) {
+        if (!isActivityFinishing() && pendingClose == true) {
             pendingClose = false
             closeView(close)
         }
@@ -79,8 +81,8 @@ class RalnoLinPresenter(private val activity: RalnoLinActivity) :
     /**
      * Clears pendingClose at setup so a close only happens after something sets it again.
      */
-    override fun onInitView(activity: BaseActivity) {
-        setLayout(R.layout.activity_content_regal_data)
+    override fun initPresenter(activity: RalnoLinActivity) {
+        setLayoutId(R.layout.activity_content_regal_data)
         pendingClose = false
     }
 
@@ -88,9 +90,9 @@ class RalnoLinPresenter(private val activity: RalnoLinActivity) :
         return RegalPopupView(activity, this)
     }
 
-    override fun onIntentReceived(intent: Intent?): Boolean {
+    override fun checkIntent(intent: Intent?): Boolean {
         return true
     }
 
-    override fun onReady() {}
+    override fun initViews() {}
 }

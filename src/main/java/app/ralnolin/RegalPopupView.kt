@@ -13,7 +13,7 @@ import unnamed.ReloadClickListener
 class RegalPopupView(
     private val activity: RalnoLinActivity,
     listener: RegalPopupListener
-) : DialogPresenter(activity, listener), RegalPopupContract {
+) : DialogPresenter<RegalPopupListener, ViewDataBinding>(activity, listener), RegalPopupContract {
 
     private val popupListener: RegalPopupListener = listener
 

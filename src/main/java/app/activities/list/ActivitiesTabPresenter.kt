@@ -17,7 +17,7 @@ import app.data.mapper.DaTypeStyleMapper
 import app.data.mapper.HotelRemoteRepository
 import app.analytics.impression.ImpressionSink
 import app.components.ActivityDependency
-import app.model.ActivitiesFilters
+import app.model.SortedReviewFilter
 import app.model.CommonDateTime
 import app.listing.model.CategoryStyle
 import app.listing.model.DaRegionGroupStyle
@@ -60,7 +60,7 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
             activitiesViewModel = ViewModelProvider(activity).get(ActivitiesViewModel::class.java)
             // postValue delivers asynchronously, so the filter observer registered below still
             // receives this initial reset filter.
-            activitiesViewModel.filterLiveData.postValue(ActivitiesFilters().also { it.reset() })
+            activitiesViewModel.filterLiveData.postValue(SortedReviewFilter().also { it.reset() })
         }
 
         activitiesViewModel.regionGroupIdx.observe(activity, Observer { })
@@ -279,16 +279,16 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
                 try {
                     when (resultCode) {
                         Activity.RESULT_OK -> {
-                            val sortedReviewFilter = intentData?.getParcelableExtra<ActivitiesFilters>("filters")
+                            val sortedReviewFilter = intentData?.getParcelableExtra<SortedReviewFilter>("filters")
 
                             if (sortedReviewFilter != null) {
                                 // 거리기반 정렬시 좌표가 0으로 된 경우 추천순으로 처리하도록 함.
-                                if (ActivitiesFilters.SortType.NEAR_DISTANCE === sortedReviewFilter.sortType) {
+                                if (SortedReviewFilter.SortType.NEAR_DISTANCE === sortedReviewFilter.sortType) {
                                     val latitudeValue: Double = sortedReviewFilter.latitude ?: 0.0
                                     val longitudeValue: Double = sortedReviewFilter.longitude ?: 0.0
 
                                     if (latitudeValue == 0.0 || longitudeValue == 0.0) {
-                                        sortedReviewFilter.sortType = ActivitiesFilters.SortType.RECOMMEND
+                                        sortedReviewFilter.sortType = SortedReviewFilter.SortType.RECOMMEND
                                     }
                                 }
 
@@ -384,7 +384,7 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
                 activitiesViewModel.countLiveData.value = category.idx
                 activitiesViewModel.subCategoryName.value = category.name
 
-                val filter = activitiesViewModel.filterLiveData.value ?: ActivitiesFilters()
+                val filter = activitiesViewModel.filterLiveData.value ?: SortedReviewFilter()
 
                 tracker.logPageView(activitiesViewModel.regionLiveData.value, activitiesViewModel.categoryName.value, activitiesViewModel.subCategoryName.value)
 

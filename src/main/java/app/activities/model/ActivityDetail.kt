@@ -1,6 +1,6 @@
 package app.activities.model
 
-import app.model.EmptyTextPair
+import app.model.NamePair
 
 /**
  * Strings default to empty and sortOrder to zero, so unset fields are never null.
@@ -12,7 +12,7 @@ class ActivityDetail {
     var imageUrl = ""
     var linkUrl = ""
     var sortOrder = 0
-    var options: EmptyTextPair? = null
+    var options: NamePair? = null
     var extras: HashMap<String, Any>? = null
 
 }

@@ -17,7 +17,7 @@ import app.base2.DisplayUtils
 import app.base2.DialogPresenter
 import app.databinding.ActivitiesPaymentBinding
 import app.model.ActivitiesPayment
-import app.model.AddressInfo
+import app.model.BillingCard
 import app.model.DaCustomer
 import app.model.PaymentLayoutList
 import app.model.PaymentTypeLayout.PaymentType
@@ -25,6 +25,7 @@ import app.model.PointPrepare
 import app.screen.map.handler.AgreementDialog
 import com.torvavel.base.widget.DailyScrollView
 import com.torvavel.solnero.screen.activities.payment.ActivitiesPaymentActivity
+import com.torvavel.solnero.view.DailyActivitiesPaymentGuestInfoView
 import com.torvavel.solnero.view.DailyActivitiesPaymentRefundPolicyItemView
 import com.torvavel.solnero.view.DailyToolbarView
 import com.belnetec.solnero.R
@@ -43,16 +44,19 @@ class PaymentPresenter(
         binding.toolbarView.apply {
             setTitleText(R.string.actionbar_title_payment_activity)
             setOnBackClickListener { (presenter as PaymentView).onBackClick() }
-            setCloseImageVisible()
-            setOnCloseClickListener(DailyToolbarView.MenuType.CALL, null) {
+            addMenuItem(DailyToolbarView.MenuType.CALL, null) {
                 (presenter as PaymentView).onCallClick()
             }
         }
-        binding.guestInfoLayout.setEventListener(object : GuestInfoListener {
-            override fun onUserChanged(type: DaGuestViewLayout?, text: String?) {
+        binding.guestInfoLayout.eventListener = object : DailyActivitiesPaymentGuestInfoView.GuestInfoListener {
+            override fun onGuestCheckedChanged(checked: Boolean) {
                 (presenter as PaymentView).onGuestChangeClick()
             }
-        })
+
+            override fun onGuestPhoneChanged(phone: String?) {
+                (presenter as PaymentView).onGuestChangeClick()
+            }
+        }
     }
 
     override fun showPaymentDialog(
@@ -69,20 +73,20 @@ class PaymentPresenter(
             0 -> {
                 val agreeDialog = AgreementDialog(activity)
                 agreeDialog.setMessages(creditTips)
-                val agreeView = agreeDialog.findViewById<TextView>(R.id.agreeSignatureTextView)
-                val confirmView = agreeDialog.findViewById<View>(R.id.confirmTextView)
+                val agreeView = agreeDialog.findViewById<TextView>(R.id.agreeSignatureTextView)!!
+                val confirmView = agreeDialog.findViewById<View>(R.id.confirmTextView)!!
                 // Confirm stays disabled until a signature is drawn; the listener below attaches
                 // the positive click only after an action.
                 confirmView.isEnabled = false
-                val scrollView = agreeDialog.findViewById<DailyScrollView>(R.id.scrollLayout)
+                val scrollView = agreeDialog.findViewById<DailyScrollView>(R.id.scrollLayout)!!
                 // While the finger is on the signature pad, neither the parent nor the scroll view
                 // may take the touch, or strokes would scroll the dialog; scrolling is restored on
                 // ACTION_UP.
                 agreeDialog.dailySignatureView.setOnTouchListener { v: View, event: MotionEvent ->
                     v.parent.requestDisallowInterceptTouchEvent(true)
-                    scrollView.setEnableScrolling(false)
+                    scrollView.setScrollingEnabled(false)
                     if (event.action == MotionEvent.ACTION_UP) {
-                        scrollView.setEnableScrolling(true)
+                        scrollView.setScrollingEnabled(true)
                     }
                     // Returning false leaves the event to the signature view itself so it still
                     // draws.
@@ -121,7 +125,7 @@ class PaymentPresenter(
                                 messageLayout,
                                 false
                             )
-                        val messageView = v.findViewById<TextView>(R.id.messageTextView)
+                        val messageView = v.findViewById<TextView>(R.id.messageTextView)!!
                         val params = LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.WRAP_CONTENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT
@@ -153,7 +157,7 @@ class PaymentPresenter(
                             text = text.replace("</b>".toRegex(), "")
                             val spannableText = SpannableStringBuilder(text)
                             spannableText.setSpan(
-                                ForegroundColorSpan(colorRes(R.color.dh_theme_color)),
+                                ForegroundColorSpan(getColorRes(R.color.dh_theme_color)),
                                 startIndex,
                                 endIndex,
                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -171,7 +175,7 @@ class PaymentPresenter(
                         messageLayout.addView(v)
                     }
                 }
-                view.findViewById<View>(R.id.confirmTextView)
+                view.findViewById<View>(R.id.confirmTextView)!!
                     .setOnClickListener(positiveClickListener)
                 showViewDialog(view, cancelListener, null, true)
             }
@@ -187,15 +191,15 @@ class PaymentPresenter(
         (binding as ActivitiesPaymentBinding).paymentTypeLayout.setAutoScrollEnabled(visible)
     }
 
-    override fun showPaymentInfo(cardInfo: AddressInfo?) {
+    override fun showPaymentInfo(cardInfo: BillingCard?) {
         (binding as ActivitiesPaymentBinding).paymentTypeLayout.apply {
-            cardName = cardInfo?.cardName
-            cardNumber = cardInfo?.cardNumber
+            cardName = cardInfo?.name
+            cardNumber = cardInfo?.number
         }
     }
 
     override fun getPaymentInfo(): DaCustomer? {
-        return (binding as ActivitiesPaymentBinding).guestInfoLayout.customer
+        return (binding as ActivitiesPaymentBinding).guestInfoLayout.getCustomer()
     }
 
     override fun selectPaymentType(curPaymentType: PaymentType?) {
@@ -219,7 +223,7 @@ class PaymentPresenter(
     }
 
     override fun showMessage7(msg: String) {
-        (binding as ActivitiesPaymentBinding).guestInfoLayout.guestPhoneNumber = msg
+        (binding as ActivitiesPaymentBinding).guestInfoLayout.setGuestPhoneNumber(msg)
     }
 
     override fun showRestriction(detail: ActivitiesPayment?) {
@@ -228,9 +232,9 @@ class PaymentPresenter(
         // scroll.
         binding.scrollView.setOnScrollChangedListener(ScrollListener(binding))
         binding.optionItemLayout.apply {
-            titleText = detail?.dealTitle
-            imageUrl = detail?.dealImagePath
-            setOptionGroupList(detail?.optionGroupList)
+            setTitleText(detail?.dealTitle)
+            setImageUrl(detail?.dealImagePath)
+            setOptionGroupList(detail?.optionGroupList?.toMutableList())
         }
         binding.guestInfoLayout.setDaCustomer(detail?.userCustomer)
         binding.priceInfoLayout.setTotalPriceText(detail?.discountTotalText)
@@ -239,14 +243,14 @@ class PaymentPresenter(
             setOnEventListener(PaymentTypeListener(binding, this@PaymentPresenter, detail))
         }
         binding.refundPolicyLayout.apply {
-            setRefundInfoList(detail?.refundInfos)
+            setRefundInfoList(detail?.refundInfos?.toMutableList())
             // The icon shows when dealAvailableExpiredRefund is false or missing.
             setAvailableRefundIconVisible(!(detail?.dealAvailableExpiredRefund ?: false))
             setThirdPartyAgreeInfo(detail?.thirdPartyAgreeInfo)
             setWarningText(detail?.mainBottomInfo)
             // A missing total shows as 0.
             setDoPaymentText(detail?.discountTotal ?: 0)
-            setEventListener(object :
+            eventListener = (object :
                 DailyActivitiesPaymentRefundPolicyItemView.RefundPolicyListener {
                 override fun onAgreeChanged(agree: Boolean) {
                     (presenter as PaymentView).setAgreeEnabled(agree)

@@ -324,8 +324,8 @@ class PurchaseAnalyticsTracker(
         val serviceType = when (placeType) {
             Booking.ProductType.STAY -> BookingCategory.STAY
             Booking.ProductType.GOURMET -> BookingCategory.RESTAURANT
-            Booking.ProductType.OB -> BookingCategory.OB
-            Booking.ProductType.LEISURE -> BookingCategory.ACTIVITY
+            Booking.ProductType.STAY_OUTBOUND -> BookingCategory.OB
+            Booking.ProductType.ACTIVITY -> BookingCategory.ACTIVITY
         }
 
         val accountReadyAnalyticsParam = AnalyticsProperties.Builder(
@@ -536,11 +536,11 @@ class PurchaseAnalyticsTracker(
                 couponProperties.addProperty("coupon_name", couponName)
                 // ALL has no business type of its own and is reported as STAY.
                 val business = when (serviceType) {
-                    SearchCategory.STAY -> AppboyManager.ProductType.STAY
+                    SearchCategory.HOTEL -> AppboyManager.ProductType.STAY
                     SearchCategory.GOURMET -> AppboyManager.ProductType.GOURMET
-                    SearchCategory.STAY_OUTBOUND -> AppboyManager.ProductType.STAY_OUTBOUND
-                    SearchCategory.LEISURE -> AppboyManager.ProductType.ACTIVITY
-                    SearchCategory.ALL -> AppboyManager.ProductType.STAY
+                    SearchCategory.OB_STAY -> AppboyManager.ProductType.STAY_OUTBOUND
+                    SearchCategory.ACTIVITY -> AppboyManager.ProductType.ACTIVITY
+                    SearchCategory.STAYS -> AppboyManager.ProductType.STAY
                 }
                 couponProperties.addProperty("business", business.key)
             } catch (e: Exception) {
@@ -687,11 +687,11 @@ class PurchaseAnalyticsTracker(
                 couponProperties.addProperty("coupon_code", couponCode)
                 couponProperties.addProperty("coupon_name", couponName)
                 val business = when (serviceType) {
-                    SearchCategory.STAY -> AppboyManager.ProductType.STAY
+                    SearchCategory.HOTEL -> AppboyManager.ProductType.STAY
                     SearchCategory.GOURMET -> AppboyManager.ProductType.GOURMET
-                    SearchCategory.STAY_OUTBOUND -> AppboyManager.ProductType.STAY_OUTBOUND
-                    SearchCategory.LEISURE -> AppboyManager.ProductType.ACTIVITY
-                    SearchCategory.ALL -> AppboyManager.ProductType.STAY
+                    SearchCategory.OB_STAY -> AppboyManager.ProductType.STAY_OUTBOUND
+                    SearchCategory.ACTIVITY -> AppboyManager.ProductType.ACTIVITY
+                    SearchCategory.STAYS -> AppboyManager.ProductType.STAY
                 }
                 couponProperties.addProperty("business", business.key)
             } catch (e: Exception) {
@@ -726,10 +726,10 @@ class PurchaseAnalyticsTracker(
         // paymentMethodLabel. Both mappings need a branch for any new payment type.
         val paymentTypeString = when (paymentType) {
             null -> ""
-            PaymentTypeLayout.PaymentType.EASY_CARD -> "간편결제"
-            PaymentTypeLayout.PaymentType.DEFAULT -> "신용카드"
+            PaymentTypeLayout.PaymentType.ONE_CLICK -> "간편결제"
+            PaymentTypeLayout.PaymentType.CREDIT_CARD -> "신용카드"
             PaymentTypeLayout.PaymentType.CHAI -> "차이"
-            PaymentTypeLayout.PaymentType.PHONE -> "휴대폰"
+            PaymentTypeLayout.PaymentType.MOBILE_PHONE -> "휴대폰"
             PaymentTypeLayout.PaymentType.VBANK -> "가상계좌"
             PaymentTypeLayout.PaymentType.FREE -> "무료"
             PaymentTypeLayout.PaymentType.KAKAOPAY -> "카카오페이"
@@ -781,7 +781,7 @@ class PurchaseAnalyticsTracker(
         // For outbound stays the Firebase screen name and the Kinesis screen name differ. The
         // other services use one name for both. ALL is reported as stay.
         when (serviceType) {
-            SearchCategory.STAY -> {
+            SearchCategory.HOTEL -> {
                 screenName = "stay_thankyou"
                 thankyouName = "stay_thankyou"
             }
@@ -791,17 +791,17 @@ class PurchaseAnalyticsTracker(
                 thankyouName = "gourmet_thankyou"
             }
 
-            SearchCategory.STAY_OUTBOUND -> {
+            SearchCategory.OB_STAY -> {
                 screenName = "cyrotix_thankyou"
                 thankyouName = "stayob_thankyou"
             }
 
-            SearchCategory.LEISURE -> {
+            SearchCategory.ACTIVITY -> {
                 screenName = "activity_thankyou"
                 thankyouName = "activity_thankyou"
             }
 
-            SearchCategory.ALL -> {
+            SearchCategory.STAYS -> {
                 screenName = "stay_thankyou"
                 thankyouName = "stay_thankyou"
             }
@@ -846,7 +846,7 @@ class PurchaseAnalyticsTracker(
         // This first block sends the service's page-entry event. STAY_OUTBOUND sends none here and
         // only gets the checkout events below.
         when (serviceType) {
-            SearchCategory.STAY, SearchCategory.ALL -> {
+            SearchCategory.HOTEL, SearchCategory.STAYS -> {
                 val stayAnalyticsParam = AnalyticsProperties.Builder(
                     "stay_payment", "결제", "진입", "", "", "", "")
                 stayAnalyticsParam.put("serviceType", "stay")
@@ -871,9 +871,9 @@ class PurchaseAnalyticsTracker(
                 analyticsManager.logFirebaseEvent("page_view", bundle)
             }
 
-            SearchCategory.STAY_OUTBOUND -> {}
+            SearchCategory.OB_STAY -> {}
 
-            SearchCategory.LEISURE -> {
+            SearchCategory.ACTIVITY -> {
                 val activityAnalyticsParam = AnalyticsProperties.Builder(
                     "activity_payment", "결제", "진입", "", "", "", "")
                 activityAnalyticsParam.put("serviceType", "activity")
@@ -893,11 +893,11 @@ class PurchaseAnalyticsTracker(
         afClickAnalyticsParam["af_content"] = productItemName ?: ""
 
         val afCategory = when (serviceType) {
-            SearchCategory.STAY -> ReservationCategory.STAY
+            SearchCategory.HOTEL -> ReservationCategory.STAY
             SearchCategory.GOURMET -> ReservationCategory.GOURMET
-            SearchCategory.STAY_OUTBOUND -> ReservationCategory.OB
-            SearchCategory.LEISURE -> ReservationCategory.LEISURE
-            SearchCategory.ALL -> ReservationCategory.STAY
+            SearchCategory.OB_STAY -> ReservationCategory.OB
+            SearchCategory.ACTIVITY -> ReservationCategory.LEISURE
+            SearchCategory.STAYS -> ReservationCategory.STAY
         }
 
         afClickAnalyticsParam["af_content_type"] = afCategory.key
@@ -912,7 +912,7 @@ class PurchaseAnalyticsTracker(
         afClickAnalyticsParam["af_price"] = semiOpenPrice ?: ""
         afClickAnalyticsParam["af_date_a"] = availableStartDate ?: ""
         afClickAnalyticsParam["af_date_b"] = availableEndDate ?: ""
-        afClickAnalyticsParam["user_type"] = if (SolneRo.isMember()) "member" else "guest"
+        afClickAnalyticsParam["user_type"] = if (SolneRo.isLoggedIn()) "member" else "guest"
         afClickAnalyticsParam["login_type"] = DailyUserPreference.getInstance(context).loginType ?: ""
         afClickAnalyticsParam["push_notification"] = if (DailyUserPreference.getInstance(context).isPushNotificationEnabled) "on" else "off"
         afClickAnalyticsParam["satisfaction"] = roomGrade ?: ""
@@ -930,17 +930,17 @@ class PurchaseAnalyticsTracker(
                 return
             }
 
-            SearchCategory.STAY_OUTBOUND -> {
+            SearchCategory.OB_STAY -> {
                 analyticsManager.logCustomEvent("initiated_checkout_ob", afClickAnalyticsParam)
                 return
             }
 
-            SearchCategory.LEISURE -> {
+            SearchCategory.ACTIVITY -> {
                 analyticsManager.logCustomEvent("initiated_checkout_le", afClickAnalyticsParam)
                 return
             }
 
-            SearchCategory.STAY, SearchCategory.ALL -> {}
+            SearchCategory.HOTEL, SearchCategory.STAYS -> {}
 
             else -> return
         }
@@ -985,10 +985,10 @@ class PurchaseAnalyticsTracker(
     fun paymentMethodLabel(paymentType: PaymentTypeLayout.PaymentType?): String {
         // A null payment type maps to "", so the key is always present.
         return when (paymentType) {
-            PaymentTypeLayout.PaymentType.EASY_CARD -> "EasyCardPay"
-            PaymentTypeLayout.PaymentType.DEFAULT -> "CardPay"
+            PaymentTypeLayout.PaymentType.ONE_CLICK -> "EasyCardPay"
+            PaymentTypeLayout.PaymentType.CREDIT_CARD -> "CardPay"
             PaymentTypeLayout.PaymentType.CHAI -> "Chai"
-            PaymentTypeLayout.PaymentType.PHONE -> "PhoneBillPay"
+            PaymentTypeLayout.PaymentType.MOBILE_PHONE -> "PhoneBillPay"
             PaymentTypeLayout.PaymentType.VBANK -> "VirtualAccountPay"
             PaymentTypeLayout.PaymentType.FREE -> "FullBonus"
             PaymentTypeLayout.PaymentType.KAKAOPAY -> "KakaoPay"
@@ -1031,11 +1031,11 @@ class PurchaseAnalyticsTracker(
         afMap["af_content"] = afContent ?: ""
 
         val afCategory = when (serviceType) {
-            SearchCategory.STAY -> ReservationCategory.STAY
+            SearchCategory.HOTEL -> ReservationCategory.STAY
             SearchCategory.GOURMET -> ReservationCategory.GOURMET
-            SearchCategory.STAY_OUTBOUND -> ReservationCategory.OB
-            SearchCategory.LEISURE -> ReservationCategory.LEISURE
-            SearchCategory.ALL -> ReservationCategory.STAY
+            SearchCategory.OB_STAY -> ReservationCategory.OB
+            SearchCategory.ACTIVITY -> ReservationCategory.LEISURE
+            SearchCategory.STAYS -> ReservationCategory.STAY
         }
 
         afMap["af_content_type"] = afCategory.key
@@ -1050,7 +1050,7 @@ class PurchaseAnalyticsTracker(
         afMap["af_price"] = revenue ?: ""
         afMap["af_date_a"] = afDateA ?: ""
         afMap["af_date_b"] = afDateB ?: ""
-        afMap["user_type"] = if (SolneRo.isMember()) "member" else "guest"
+        afMap["user_type"] = if (SolneRo.isLoggedIn()) "member" else "guest"
         afMap["login_type"] = DailyUserPreference.getInstance(context).loginType ?: ""
         afMap["push_notification"] = if (DailyUserPreference.getInstance(context).isPushNotificationEnabled) "on" else "off"
         afMap["satisfaction"] = roomGrade ?: ""
@@ -1086,3 +1086,9 @@ class PurchaseAnalyticsTracker(
         }
     }
 }
+
+/** AppsFlyer custom event, under the name this tracker calls it by. */
+private fun AnalyticsTracker.logCustomEvent(eventName: String, eventValues: HashMap<String, Any>) = logAppsFlyerEvent(eventName, eventValues)
+
+/** Appboy purchase, under the name this tracker calls it by. */
+private fun AnalyticsTracker.logPurchase2(productInput: String, revenue: BigDecimal, eventValues: AppboyProperties) = logPurchase(productInput, revenue, eventValues)

@@ -4,10 +4,10 @@ import android.content.Context
 import app.analytics.AnalyticsProperties
 import app.analytics.AnalyticsTracker
 import app.analytics.AppsFlyerManager
-import app.analytics.KinesisConstants
+import app.analytics.AmplifyInitializer.BookingCategory
 import app.location2.SearchCategory
 import app.model.StayDateRange
-import app.preference.UserPreference
+import app.preference.DailyUserPreference as UserPreference
 import app.util.BundleUtils
 import com.appboy.models.outgoing.AppboyProperties
 import com.belnetec.solnero.SolneRo
@@ -29,7 +29,7 @@ class DetailEventTracker(
     override fun trackTrueReviewClick(serviceType: SearchCategory, productIndex: String?, productName: String?, category: String?) {
         val screenName = when (serviceType) {
             SearchCategory.GOURMET -> "gourmet_product_detail"
-            SearchCategory.OB -> "stayob_product_detail"
+            SearchCategory.OB_STAY -> "stayob_product_detail"
             SearchCategory.ACTIVITY -> "activity_product_detail"
             else -> "stay_product_detail"
         }
@@ -44,14 +44,14 @@ class DetailEventTracker(
         )
         // Map the search category onto the service type reported with the event
         val kinesisServiceType = when (serviceType) {
-            SearchCategory.GOURMET -> KinesisConstants.ServiceType.RESTAURANT
-            SearchCategory.OB -> KinesisConstants.ServiceType.OB
-            SearchCategory.ACTIVITY -> KinesisConstants.ServiceType.ACTIVITY
-            else -> KinesisConstants.ServiceType.STAY
+            SearchCategory.GOURMET -> BookingCategory.RESTAURANT
+            SearchCategory.OB_STAY -> BookingCategory.OB
+            SearchCategory.ACTIVITY -> BookingCategory.ACTIVITY
+            else -> BookingCategory.STAY
         }
         // The Kinesis service type follows the same category mapping as the screen name. Any
         // category other than GOURMET, OB or ACTIVITY counts as stay.
-        properties.put("serviceType", kinesisServiceType.value)
+        properties.put("serviceType", kinesisServiceType.key)
         // toString() on a null index yields the text "null", not "". Calls that use `?: ""`
         // instead report an empty string.
         properties.put("productIndex", productIndex.toString())
@@ -87,14 +87,14 @@ class DetailEventTracker(
         properties.addProperty("unit_price", if (isDayUse) dayUsePrice else price)
         // The check-in date is formatted as yyyyMMdd and parsed to an Int, so the property is an
         // eight-digit number, not a string. Without a date range it is reported as 0.
-        val checkInText = dateRange?.let { it.format(it.checkIn, "yyyyMMdd") }
+        val checkInText = dateRange?.let { it.format(it.calendar1, "yyyyMMdd") }
         val braze_checkInDate = if (checkInText != null) {
             checkInText.toInt()
         } else {
             0
         }
         properties.addProperty("check_in_date", braze_checkInDate)
-        val checkOutText = dateRange?.let { it.format(it.checkOut, "yyyyMMdd") }
+        val checkOutText = dateRange?.let { it.format(it.calendar2, "yyyyMMdd") }
         val braze_checkOutDate = if (checkOutText != null) {
             checkOutText.toInt()
         } else {
@@ -103,7 +103,7 @@ class DetailEventTracker(
         properties.addProperty("check_out_date", braze_checkOutDate)
         // Without a date range, length_of_stay is 0.
         val braze_lengthOfStay = if (dateRange != null) {
-            dateRange.lengthOfStay()
+            dateRange.getNights()
         } else {
             0
         }
@@ -602,7 +602,7 @@ class DetailEventTracker(
         // unmapped counts as stay.
         params["af_content_type"] = when (serviceType) {
             SearchCategory.GOURMET -> AppsFlyerManager.ReservationCategory.GOURMET.key
-            SearchCategory.OB -> AppsFlyerManager.ReservationCategory.OB.key
+            SearchCategory.OB_STAY -> AppsFlyerManager.ReservationCategory.OB.key
             SearchCategory.ACTIVITY -> AppsFlyerManager.ReservationCategory.LEISURE.key
             else -> AppsFlyerManager.ReservationCategory.STAY.key
         }
@@ -633,7 +633,7 @@ class DetailEventTracker(
             SearchCategory.GOURMET -> {
                 analytics.logAppsFlyerEvent("content_view_go", params)
             }
-            SearchCategory.OB -> {
+            SearchCategory.OB_STAY -> {
                 analytics.logAppsFlyerEvent("content_view_ob", params)
             }
             SearchCategory.ACTIVITY -> {
@@ -664,7 +664,7 @@ class DetailEventTracker(
         params["af_content"] = contentName ?: ""
         params["af_content_type"] = when (serviceType) {
             SearchCategory.GOURMET -> AppsFlyerManager.ReservationCategory.GOURMET.key
-            SearchCategory.OB -> AppsFlyerManager.ReservationCategory.OB.key
+            SearchCategory.OB_STAY -> AppsFlyerManager.ReservationCategory.OB.key
             SearchCategory.ACTIVITY -> AppsFlyerManager.ReservationCategory.LEISURE.key
             else -> AppsFlyerManager.ReservationCategory.STAY.key
         }

@@ -46,11 +46,11 @@ class EventTrackerImpl(
             put(AFInAppEventParameterName.CONTENT, productName ?: "")
             put(
                 AFInAppEventParameterName.CONTENT_TYPE, when (serviceType) {
-                    SearchCategory.StayCategory -> AppsFlyerManager.ReservationCategory.STAY.key
-                    SearchCategory.GourmetCategory -> AppsFlyerManager.ReservationCategory.GOURMET.key
-                    SearchCategory.ObCategory -> AppsFlyerManager.ReservationCategory.OB.key
-                    SearchCategory.ActivityCategory -> AppsFlyerManager.ReservationCategory.LEISURE.key
-                    SearchCategory.UnknownCategory -> AppsFlyerManager.ReservationCategory.STAY.key
+                    SearchCategory.HOTEL -> AppsFlyerManager.ReservationCategory.STAY.key
+                    SearchCategory.GOURMET -> AppsFlyerManager.ReservationCategory.GOURMET.key
+                    SearchCategory.OB_STAY -> AppsFlyerManager.ReservationCategory.OB.key
+                    SearchCategory.ACTIVITY -> AppsFlyerManager.ReservationCategory.LEISURE.key
+                    SearchCategory.STAYS -> AppsFlyerManager.ReservationCategory.STAY.key
                 }
             )
             put("content_category", categoryName ?: "")
@@ -76,19 +76,19 @@ class EventTrackerImpl(
             val index = productIndex?.toInt() ?: 0
             when (serviceType) {
                 // Ob and Unknown share the stay property names; activities send only the index.
-                SearchCategory.StayCategory, SearchCategory.ObCategory, SearchCategory.UnknownCategory -> {
+                SearchCategory.HOTEL, SearchCategory.OB_STAY, SearchCategory.STAYS -> {
                     it.addProperty("stay_idx", index)
                     it.addProperty("stay_name", productName ?: "")
                     it.addProperty("stay_category", categoryName ?: "")
                 }
 
-                SearchCategory.GourmetCategory -> {
+                SearchCategory.GOURMET -> {
                     it.addProperty("restaurant_idx", index)
                     it.addProperty("restaurant_name", productName ?: "")
                     it.addProperty("restaurant_category", categoryName ?: "")
                 }
 
-                SearchCategory.ActivityCategory -> {
+                SearchCategory.ACTIVITY -> {
                     it.addProperty("leisure_deal_idx", index)
                 }
             }
@@ -131,12 +131,12 @@ class EventTrackerImpl(
             "",
         ).apply {
             val bookingCategory = when (serviceType) {
-                SearchCategory.StayCategory, SearchCategory.UnknownCategory -> AmplifyInitializer.BookingCategory.STAY
-                SearchCategory.GourmetCategory -> AmplifyInitializer.BookingCategory.RESTAURANT
-                SearchCategory.ObCategory -> AmplifyInitializer.BookingCategory.OB
-                SearchCategory.ActivityCategory -> AmplifyInitializer.BookingCategory.ACTIVITY
+                SearchCategory.HOTEL, SearchCategory.STAYS -> AmplifyInitializer.BookingCategory.STAY
+                SearchCategory.GOURMET -> AmplifyInitializer.BookingCategory.RESTAURANT
+                SearchCategory.OB_STAY -> AmplifyInitializer.BookingCategory.OB
+                SearchCategory.ACTIVITY -> AmplifyInitializer.BookingCategory.ACTIVITY
             }
-            put("serviceType", bookingCategory.serverName)
+            put("serviceType", bookingCategory.key)
             put("productIndex", productIndex ?: "")
             put("productName", productName ?: "")
             // Sent as "true" or "false", unlike the member/guest wording in the AppsFlyer

@@ -18,7 +18,7 @@ class SortFilterTrackerImpl(private val analyticsManager: AnalyticsTracker): Sor
 
         try {
             // 1. bedTypes 체크
-            val bedTypes = filter.bedTypes()
+            val bedTypes = filter.bedTypeList
             // Each flag is always written, as true or false, so a missing list reports every
             // option as off rather than omitting the keys.
             bedTypes?.let {
@@ -32,7 +32,7 @@ class SortFilterTrackerImpl(private val analyticsManager: AnalyticsTracker): Sor
             }
 
             // 2. 숙소 편의시설(Amenities) 체크
-            val amenities = filter.amenities
+            val amenities = filter.amenitiesFilterList
             amenities?.let {
                 properties.addProperty("facility_부대_키즈플레이룸", it.contains("KidsPlayroom"))
                 properties.addProperty("facility_부대_수영장", it.contains("Pool"))
@@ -44,7 +44,7 @@ class SortFilterTrackerImpl(private val analyticsManager: AnalyticsTracker): Sor
             }
 
             // 3. 객실 편의시설(RoomFacilities) 체크
-            val roomFacilities = filter.roomFacilities
+            val roomFacilities = filter.roomAmenitiesFilterList
             roomFacilities?.let {
                 properties.addProperty("facility_객실내_조식", it.contains("Breakfast"))
                 properties.addProperty("facility_객실내_파티룸", it.contains("PartyRoom"))
@@ -57,7 +57,7 @@ class SortFilterTrackerImpl(private val analyticsManager: AnalyticsTracker): Sor
 
             // 4. 정렬 순서 체크
             try {
-                val sorting: StayFilter.SortType? = filter.sortType
+                val sorting: StayFilter.StaySortType? = filter.sortType
                 sorting?.let {
                     // The mapping depends on SortType's declaration order. Reordering enum
                     // constants changes the reported labels, and ordinals above 4 keep
@@ -92,7 +92,7 @@ class SortFilterTrackerImpl(private val analyticsManager: AnalyticsTracker): Sor
         // 1. 정렬 순서 체크
         try {
             // A null sortType gives a null ordinal, which matches no branch and keeps the default.
-            when (filter.sortType?.ordinal) {
+            when (filter.primarySortType?.ordinal) {
                 0 -> sortingTypeValue = "district"
                 1 -> sortingTypeValue = "distance"
                 2 -> sortingTypeValue = "low_to_high_price_sorted"
@@ -106,7 +106,7 @@ class SortFilterTrackerImpl(private val analyticsManager: AnalyticsTracker): Sor
         try {
             properties.addProperty("sorting", sortingTypeValue)
 
-            val facilities = filter.facilities()
+            val facilities = filter.filterValues?.values
             facilities?.let {
                 properties.addProperty("facility_단체예약", it.contains("GroupBooking"))
             } ?: run {
@@ -128,7 +128,7 @@ class SortFilterTrackerImpl(private val analyticsManager: AnalyticsTracker): Sor
         // 1. 정렬 순서 체크
         try {
             // Same ordinal-to-label table as the stay filter, and just as dependent on enum order.
-            when (filter.sortType?.ordinal) {
+            when (filter.sort?.ordinal) {
                 0 -> sortingTypeValue = "recommend"
                 1 -> sortingTypeValue = "distance"
                 2 -> sortingTypeValue = "low_to_high_price_sorted"

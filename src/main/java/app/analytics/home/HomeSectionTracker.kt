@@ -6,6 +6,9 @@ import app.home.component2.SectionItem
 import app.listing.model.LinkBoxItemBuilder
 import app.model.StayType
 
+/** The same tracker under the name the home holders import (ComponentProvider.getTracker()). */
+typealias AnalyticsTracker = HomeSectionTracker
+
 /**
  * Tracks home and sub-home section events. Most calls take a layoutType, so one tracker serves
  * every home variant. The maps hold separate extras and item objects per backend.
@@ -69,6 +72,19 @@ interface HomeSectionTracker {
         layoutType: StayType
     )
     
+    // Item click in a titled list: a banner click with no product index; absent maps count as empty.
+    fun trackItemClick(
+        sectionType: SectionType?,
+        name: String,
+        listIndex: Int,
+        activityIndex: Int,
+        item: SectionItem,
+        extras: HashMap<String, Any>?,
+        itemObjects: HashMap<String, Any>?,
+        layoutType: StayType?,
+        listName: String?
+    ) = trackBannerClick(sectionType, name, listIndex, activityIndex, item, extras ?: HashMap(), itemObjects ?: HashMap(), layoutType, listName, -1)
+
     // 배너 클릭
     fun trackBannerClick(
         sectionType: SectionType?,

@@ -2,12 +2,12 @@ package app.analytics.listview
 
 import app.gourmet.list.presenter.GourmetListPresenter
 import app.model.Activities
-import app.model.DateRange
+import app.model.StayDateRange as DateRange
 import app.model.GourmetDateRange
 import app.model.ProductSearchFilter
 import app.model.ReviewDraftState
 import app.model.RoomSearchParams
-import app.stay.list.StayListView
+import app.stay.list.StayTabPresenter
 
 /**
  * List-screen analytics for stay, gourmet and activity lists. Nullable arguments are sent as empty
@@ -58,7 +58,7 @@ interface ListTracker {
     fun logStayListView(
         stayRegion: ReviewDraftState,
         bookDateTime: DateRange,
-        viewType: StayListView.ViewMode,
+        viewType: StayTabPresenter.ViewMode,
         checkInSaleTime: String?,
         shortcutType: String?,
         subCategory: String?

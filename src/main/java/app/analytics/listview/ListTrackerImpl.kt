@@ -9,13 +9,14 @@ import app.analytics.AnalyticsTracker
 import app.analytics.AppsFlyerManager
 import app.gourmet.list.presenter.GourmetListPresenter
 import app.model.Activities
-import app.model.DateRange
+import app.model.StayDateRange as DateRange
 import app.model.GourmetDateRange
 import app.model.ProductSearchFilter
 import app.model.ReviewDraftState
+import app.model.RegionInfo
 import app.model.RoomSearchParams
 import app.preference.DailyUserPreference
-import app.stay.list.StayListView
+import app.stay.list.StayTabPresenter
 import java.util.Locale
 
 /**
@@ -59,14 +60,14 @@ class ListTrackerImpl (
                             when (roomInfo.status) {
                                 // A master region sends region and regionM from the current and
                                 // pending entries.
-                                ReviewDraftState.RegionStatus.MASTER -> {
+                                RegionInfo.RegionType.REGION -> {
                                     put("region", roomInfo.current?.text)
                                     put("regionM", roomInfo.pending?.text)
                                 }
 
                                 // A subway region sends three levels: saved is the region, current
                                 // the line, pending the station.
-                                ReviewDraftState.RegionStatus.SUBWAY -> {
+                                RegionInfo.RegionType.SUBWAY -> {
                                     put("subwayRegion", roomInfo.saved.text)
                                     put("subwayLine", roomInfo.current.text)
                                     put("subwayStation", roomInfo.pending.text)
@@ -118,8 +119,8 @@ class ListTrackerImpl (
             "",
             region,
             area,
-            bookDateTime.format(bookDateTime.calendar1, "yyyy-MM-dd"),
-            bookDateTime.format(bookDateTime.calendar1, "yyyy-MM-dd"),
+            bookDateTime.formatDate(bookDateTime.calendar, "yyyy-MM-dd"),
+            bookDateTime.formatDate(bookDateTime.calendar, "yyyy-MM-dd"),
             viewType.name.lowercase(Locale.getDefault())
         )
 
@@ -229,7 +230,7 @@ class ListTrackerImpl (
     override fun logStayListView(
         stayRegion: ReviewDraftState,
         bookDateTime: DateRange,
-        viewType: StayListView.ViewMode,
+        viewType: StayTabPresenter.ViewMode,
         checkInSaleTime: String?,
         shortcutType: String?,
         subCategory: String?
@@ -288,12 +289,12 @@ class ListTrackerImpl (
                     // Region keys follow the same master and subway split as the stay product
                     // click.
                     when (stayRegion.status) {
-                        ReviewDraftState.RegionStatus.MASTER -> {
+                        RegionInfo.RegionType.REGION -> {
                             put("region", stayRegion.current?.text)
                             put("regionM", stayRegion.pending?.text)
                         }
 
-                        ReviewDraftState.RegionStatus.SUBWAY -> {
+                        RegionInfo.RegionType.SUBWAY -> {
                             put("subwayRegion", stayRegion.saved.text)
                             put("subwayLine", stayRegion.current.text)
                             put("subwayStation", stayRegion.pending.text)
@@ -328,7 +329,7 @@ class ListTrackerImpl (
             "ad_type" to "",
             "index" to gourmet.index.toString(),
             "position" to gourmet.position.toString(),
-            "visit_date" to (bookDateTime.format(bookDateTime.calendar1, "yyyy-MM-dd") ?: "")
+            "visit_date" to (bookDateTime.formatDate(bookDateTime.calendar, "yyyy-MM-dd") ?: "")
         ))
 
         analytics.logKinesisEvent(
@@ -357,7 +358,7 @@ class ListTrackerImpl (
                         else -> "NONE"
                     }
                 )
-                .put("checkIn", bookDateTime.format(bookDateTime.calendar1, "yyyy-MM-dd") ?: "")
+                .put("checkIn", bookDateTime.formatDate(bookDateTime.calendar, "yyyy-MM-dd") ?: "")
                 .put("productCount", totalListSize.toString())
                 .put("position", gourmet.position.toString())
                 .put("category", placeName ?: "")
@@ -389,7 +390,7 @@ class ListTrackerImpl (
         // Member or guest status is read at send time, not cached.
         val userType = if (SolneRo.isLoggedIn()) "member" else "guest"
         val params = HashMap<String, Any>()
-        params["af_content_type"] = category.contentType
+        params["af_content_type"] = category.key
         params["content_category"] = contentCategory
         params["content_group"] = ""
         params["af_country"] = "KR"

@@ -52,13 +52,13 @@ class ReviewTrackerImpl(
         val amplifyProperties = AnalyticsProperties
             .Builder("review_write", "\ub9ac\ubdf0\uc791\uc131", "\ubc29\ubb38\uc720\ud615", "", "", "", "")
             .put("serviceType", when (serviceType) {
-                SearchCategory.STAY -> BookingCategory.STAY
-                SearchCategory.RESTAURANT -> BookingCategory.RESTAURANT
-                SearchCategory.OB -> BookingCategory.OB
+                SearchCategory.HOTEL -> BookingCategory.STAY
+                SearchCategory.GOURMET -> BookingCategory.RESTAURANT
+                SearchCategory.OB_STAY -> BookingCategory.OB
                 SearchCategory.ACTIVITY -> BookingCategory.ACTIVITY
                 // GIFT is reported under the STAY booking category; there is no separate gift
                 // category in this mapping.
-                SearchCategory.GIFT -> BookingCategory.STAY
+                SearchCategory.STAYS -> BookingCategory.STAY
             }.key)
             .put("useDate", useDate)
             .put("productIndex", "$productIndex")
@@ -77,7 +77,7 @@ class ReviewTrackerImpl(
         // Only STAY, RESTAURANT and OB produce an event; any other service type yields null and
         // nothing is logged.
         val result = when (serviceType) {
-            SearchCategory.STAY -> {
+            SearchCategory.HOTEL -> {
                 appboyProperties.addProperty("stay_name", productName)
 
                 // Matching ignores case, so "good" and "Good" count as GOOD; a null reviewType
@@ -89,7 +89,7 @@ class ReviewTrackerImpl(
                 }
             }
 
-            SearchCategory.RESTAURANT -> {
+            SearchCategory.GOURMET -> {
                 appboyProperties.addProperty("restaurant_name", productName)
 
                 when {
@@ -101,7 +101,7 @@ class ReviewTrackerImpl(
 
             // OB reuses the stay event names and the stay_name property, so OB responses are
             // counted together with stays.
-            SearchCategory.OB -> {
+            SearchCategory.OB_STAY -> {
                 appboyProperties.addProperty("stay_name", productName)
 
                 when {
@@ -140,11 +140,11 @@ class ReviewTrackerImpl(
         val amplifyProperties = AnalyticsProperties
             .Builder("review_write", "\ub9ac\ubdf0\uc791\uc131", "\uc758\uacac\ubcf4\ub0b4\uae30", "", "", "", "")
             .put("serviceType", when (serviceType) {
-                SearchCategory.STAY -> BookingCategory.STAY
-                SearchCategory.RESTAURANT -> BookingCategory.RESTAURANT
-                SearchCategory.OB -> BookingCategory.OB
+                SearchCategory.HOTEL -> BookingCategory.STAY
+                SearchCategory.GOURMET -> BookingCategory.RESTAURANT
+                SearchCategory.OB_STAY -> BookingCategory.OB
                 SearchCategory.ACTIVITY -> BookingCategory.ACTIVITY
-                SearchCategory.GIFT -> BookingCategory.STAY
+                SearchCategory.STAYS -> BookingCategory.STAY
             }.key)
             .put("useDate", useDate)
             .put("productIndex", "$productIndex")
@@ -179,11 +179,11 @@ class ReviewTrackerImpl(
         val amplifyProperties = AnalyticsProperties
             .Builder("review_write", "\ub9ac\ubdf0\uc791\uc131", "\ub9cc\uc871\uc720\ubb34", "", "", "", "")
             .put("serviceType", when (serviceType) {
-                SearchCategory.STAY -> BookingCategory.STAY
-                SearchCategory.RESTAURANT -> BookingCategory.RESTAURANT
-                SearchCategory.OB -> BookingCategory.OB
+                SearchCategory.HOTEL -> BookingCategory.STAY
+                SearchCategory.GOURMET -> BookingCategory.RESTAURANT
+                SearchCategory.OB_STAY -> BookingCategory.OB
                 SearchCategory.ACTIVITY -> BookingCategory.ACTIVITY
-                SearchCategory.GIFT -> BookingCategory.STAY
+                SearchCategory.STAYS -> BookingCategory.STAY
             }.key)
             .put("useDate", useDate)
             .put("productIndex", "$productIndex")
@@ -217,11 +217,11 @@ class ReviewTrackerImpl(
             // RESTAURANT maps to GOURMET and ACTIVITY to LEISURE in the AppsFlyer naming; GIFT is
             // again reported as STAY.
             put("af_content_type", when (serviceType) {
-                SearchCategory.STAY -> ReservationCategory.STAY
-                SearchCategory.RESTAURANT -> ReservationCategory.GOURMET
+                SearchCategory.HOTEL -> ReservationCategory.STAY
+                SearchCategory.GOURMET -> ReservationCategory.GOURMET
                 SearchCategory.ACTIVITY -> ReservationCategory.LEISURE
-                SearchCategory.GIFT -> ReservationCategory.STAY
-                SearchCategory.OB -> ReservationCategory.OB
+                SearchCategory.STAYS -> ReservationCategory.STAY
+                SearchCategory.OB_STAY -> ReservationCategory.OB
             }.key)
             put("content_category", contentCategory)
             put("content_group", contentGroup)
@@ -238,7 +238,7 @@ class ReviewTrackerImpl(
             put("push_notification", if (DailyUserPreference.getInstance(context).isPushNotificationEnabled()) "on" else "off")
         }
 
-        analyticsManager.logAppsFlyerEvent("af_rate", eventValues)
+        analyticsManager.logAppsFlyerEvent("af_rate", @Suppress("UNCHECKED_CAST") (eventValues as HashMap<String, Any>))
     }
 
     override fun trackScoreSelected(
@@ -266,11 +266,11 @@ class ReviewTrackerImpl(
         val amplifyProperties = AnalyticsProperties
             .Builder("review_write", "\ub9ac\ubdf0\uc791\uc131", "\uc2a4\ucf54\uc5b4", "", "", "", "")
             .put("serviceType", when (serviceType) {
-                SearchCategory.STAY -> BookingCategory.STAY
-                SearchCategory.RESTAURANT -> BookingCategory.RESTAURANT
-                SearchCategory.OB -> BookingCategory.OB
+                SearchCategory.HOTEL -> BookingCategory.STAY
+                SearchCategory.GOURMET -> BookingCategory.RESTAURANT
+                SearchCategory.OB_STAY -> BookingCategory.OB
                 SearchCategory.ACTIVITY -> BookingCategory.ACTIVITY
-                SearchCategory.GIFT -> BookingCategory.STAY
+                SearchCategory.STAYS -> BookingCategory.STAY
             }.key)
             .put("useDate", useDate)
             .put("productIndex", "$productIndex")
@@ -306,11 +306,11 @@ class ReviewTrackerImpl(
         val amplifyProperties = AnalyticsProperties
             .Builder("review_write", "\ub9ac\ubdf0\uc791\uc131", "\uc9c4\uc785", "", "", "", "")
             .put("serviceType", when (serviceType) {
-                SearchCategory.STAY -> BookingCategory.STAY
-                SearchCategory.RESTAURANT -> BookingCategory.RESTAURANT
-                SearchCategory.OB -> BookingCategory.OB
+                SearchCategory.HOTEL -> BookingCategory.STAY
+                SearchCategory.GOURMET -> BookingCategory.RESTAURANT
+                SearchCategory.OB_STAY -> BookingCategory.OB
                 SearchCategory.ACTIVITY -> BookingCategory.ACTIVITY
-                SearchCategory.GIFT -> BookingCategory.STAY
+                SearchCategory.STAYS -> BookingCategory.STAY
             }.key)
             .put("useDate", useDate)
             .put("productIndex", "$productIndex")

@@ -1,7 +1,7 @@
 package app.analytics.search
 
 import android.content.Context
-import app.analytics.AnalyticsEvent.Builder
+import app.analytics.AnalyticsProperties
 import app.analytics.AnalyticsTracker
 import app.analytics.AmplifyInitializer.BookingCategory
 import app.search.analytics.SearchWordType
@@ -42,7 +42,7 @@ class SearchAnalyticsTracker(private val context: Context, private val analytics
             SearchCategory.GOURMET -> context.getString(R.string.label_search_gourmet)
             SearchCategory.ACTIVITY -> context.getString(R.string.label_search_activities)
             SearchCategory.OB_STAY -> context.getString(R.string.label_search_cyrotix)
-            SearchCategory.STAY -> {
+            SearchCategory.HOTEL -> {
                 context.getString(R.string.label_search_stay)
             }
         }
@@ -56,7 +56,7 @@ class SearchAnalyticsTracker(private val context: Context, private val analytics
             SearchCategory.GOURMET -> BookingCategory.RESTAURANT
             SearchCategory.ACTIVITY -> BookingCategory.ACTIVITY
             SearchCategory.OB_STAY -> BookingCategory.OB
-            SearchCategory.STAY -> BookingCategory.STAY
+            SearchCategory.HOTEL -> BookingCategory.STAY
         }
         builder.put("serviceType", bookingCategory.key)
         // A search screen entry is logged under the "view" event name. Every other method in this
@@ -72,7 +72,7 @@ class SearchAnalyticsTracker(private val context: Context, private val analytics
             SearchCategory.GOURMET -> "gourmet_search_result"
             SearchCategory.ACTIVITY -> "activity_search_result"
             SearchCategory.OB_STAY -> "stayob_search_result"
-            SearchCategory.STAY -> "stay_search_result"
+            SearchCategory.HOTEL -> "stay_search_result"
         }
         val builder = Builder(
             screenName = screenName,
@@ -89,7 +89,7 @@ class SearchAnalyticsTracker(private val context: Context, private val analytics
             SearchCategory.GOURMET -> BookingCategory.RESTAURANT
             SearchCategory.ACTIVITY -> BookingCategory.ACTIVITY
             SearchCategory.OB_STAY -> BookingCategory.OB
-            SearchCategory.STAY -> BookingCategory.STAY
+            SearchCategory.HOTEL -> BookingCategory.STAY
         }
 
         builder.put("serviceType", bookingCategory.key)
@@ -114,7 +114,7 @@ class SearchAnalyticsTracker(private val context: Context, private val analytics
             SearchCategory.GOURMET -> context.getString(R.string.label_search_gourmet)
             SearchCategory.ACTIVITY -> context.getString(R.string.label_search_activities)
             SearchCategory.OB_STAY -> context.getString(R.string.label_search_cyrotix)
-            SearchCategory.STAY -> context.getString(R.string.label_search_stay)
+            SearchCategory.HOTEL -> context.getString(R.string.label_search_stay)
         }
         builder.put("label", label)
         val bookingCategory = when (serviceType) {
@@ -122,7 +122,7 @@ class SearchAnalyticsTracker(private val context: Context, private val analytics
             SearchCategory.GOURMET -> BookingCategory.RESTAURANT
             SearchCategory.ACTIVITY -> BookingCategory.ACTIVITY
             SearchCategory.OB_STAY -> BookingCategory.OB
-            SearchCategory.STAY -> BookingCategory.STAY
+            SearchCategory.HOTEL -> BookingCategory.STAY
         }
         builder.put("serviceType", bookingCategory.key)
         analyticsManager.logKinesisEvent("click", builder.build())
@@ -134,33 +134,33 @@ class SearchAnalyticsTracker(private val context: Context, private val analytics
             trackRecentResultClick(
                 serviceType = SearchCategory.STAYS,
                 searchWord = it.text,
-                searchWordType = if (it.suggestType == StaySuggest.StaySuggestType.RECENT_SEARCH) {
-                    if (it.bookingType == StaySuggest.StaySuggestType2.DIRECT) {
+                searchWordType = if (it.suggestType == StaySuggest.StaySuggestType.RECENTLY_SEARCH) {
+                    if (it.bookingType == StaySuggest.StayBookingType.DIRECT) {
                         SearchWordType.RECENT_SEARCH
-                    } else if (it.bookingType == StaySuggest.StaySuggestType2.STAY) {
+                    } else if (it.bookingType == StaySuggest.StayBookingType.STAY) {
                         SearchWordType.RECENTLY_VIEWED_STAY
                     } else {
                         // This when repeats the final else branch below. Both must be kept in
                         // step, or a recent search and a fresh suggestion with the same
                         // bookingType will report different word types.
                         when (it.bookingType) {
-                            StaySuggest.StaySuggestType2.CITY_AROUND -> {
+                            StaySuggest.StayBookingType.STATION -> {
                                 SearchWordType.STATION
                             }
 
-                            StaySuggest.StaySuggestType2.CITY -> {
+                            StaySuggest.StayBookingType.AREA_GROUP -> {
                                 SearchWordType.REGION
                             }
 
-                            StaySuggest.StaySuggestType2.COMMITTED -> {
+                            StaySuggest.StayBookingType.STAY -> {
                                 SearchWordType.RECOMMENDED_STAY
                             }
 
-                            StaySuggest.StaySuggestType2.AROUND -> {
+                            StaySuggest.StayBookingType.LOCATION -> {
                                 SearchWordType.AROUND
                             }
 
-                            StaySuggest.StaySuggestType2.POPULAR -> {
+                            StaySuggest.StayBookingType.CAMPAIGN_TAG -> {
                                 SearchWordType.POPULAR
                             }
 
@@ -169,27 +169,27 @@ class SearchAnalyticsTracker(private val context: Context, private val analytics
                             }
                         }
                     }
-                } else if (it.suggestType == StaySuggest.StaySuggestType.RECENTLY_VIEWED_STAY) {
+                } else if (it.suggestType == StaySuggest.StaySuggestType.RECENTLY_STAY) {
                     SearchWordType.RECENTLY_VIEWED_STAY
                 } else {
                     when (it.bookingType) {
-                        StaySuggest.StaySuggestType2.CITY_AROUND -> {
+                        StaySuggest.StayBookingType.STATION -> {
                             SearchWordType.STATION
                         }
 
-                        StaySuggest.StaySuggestType2.CITY -> {
+                        StaySuggest.StayBookingType.AREA_GROUP -> {
                             SearchWordType.REGION
                         }
 
-                        StaySuggest.StaySuggestType2.COMMITTED -> {
+                        StaySuggest.StayBookingType.STAY -> {
                             SearchWordType.RECOMMENDED_STAY
                         }
 
-                        StaySuggest.StaySuggestType2.AROUND -> {
+                        StaySuggest.StayBookingType.LOCATION -> {
                             SearchWordType.AROUND
                         }
 
-                        StaySuggest.StaySuggestType2.POPULAR -> {
+                        StaySuggest.StayBookingType.CAMPAIGN_TAG -> {
                             SearchWordType.POPULAR
                         }
 
@@ -212,7 +212,7 @@ class SearchAnalyticsTracker(private val context: Context, private val analytics
             trackRecentResultClick(
                 serviceType = SearchCategory.GOURMET,
                 searchWord = it.text,
-                searchWordType = if (it.suggestType == GourmetSuggest.GourmetSuggestType.RECENT_SEARCH) {
+                searchWordType = if (it.suggestType == GourmetSuggest.SuggestType.RECENTLY_SEARCH) {
                     if (it.bookingType == GourmetSuggest.GourmetBookingType.DIRECT) {
                         SearchWordType.RECENT_SEARCH
                     } else if (it.bookingType == GourmetSuggest.GourmetBookingType.GOURMET) {
@@ -244,7 +244,7 @@ class SearchAnalyticsTracker(private val context: Context, private val analytics
                             }
                         }
                     }
-                } else if (it.suggestType == GourmetSuggest.GourmetSuggestType.RECENTLY_VIEWED_STAY) {
+                } else if (it.suggestType == GourmetSuggest.SuggestType.RECENTLY_GOURMET) {
                     SearchWordType.RECENTLY_VIEWED_GOURMET
                 } else {
                     when (it.bookingType) {
@@ -319,15 +319,15 @@ class SearchAnalyticsTracker(private val context: Context, private val analytics
                 SearchWordType.DIRECT
             } else {
                 when (it.suggestType) {
-                    ActivitiesSuggest.ActivitiesSuggestType.RECENT_SEARCH -> {
+                    ActivitiesSuggest.SuggestType.RECENTLY_SEARCH -> {
                         SearchWordType.RECENT_SEARCH
                     }
 
-                    ActivitiesSuggest.ActivitiesSuggestType.RECENTLY_VIEWED_STAY -> {
+                    ActivitiesSuggest.SuggestType.RECENTLY_ACTIVITIES -> {
                         SearchWordType.RECENTLY_VIEWED_STAY
                     }
 
-                    ActivitiesSuggest.ActivitiesSuggestType.POPULAR -> {
+                    ActivitiesSuggest.SuggestType.CAMPAIGN_TAG -> {
                         SearchWordType.POPULAR
                     }
 
@@ -352,30 +352,30 @@ class SearchAnalyticsTracker(private val context: Context, private val analytics
             trackSearchButtonClick(
                 serviceType = SearchCategory.STAYS,
                 searchWord = it.text,
-                searchWordType = if (it.suggestType == StaySuggest.StaySuggestType.RECENT_SEARCH) {
-                    if (it.bookingType == StaySuggest.StaySuggestType2.DIRECT) {
+                searchWordType = if (it.suggestType == StaySuggest.StaySuggestType.RECENTLY_SEARCH) {
+                    if (it.bookingType == StaySuggest.StayBookingType.DIRECT) {
                         SearchWordType.RECENT_SEARCH
-                    } else if (it.bookingType == StaySuggest.StaySuggestType2.STAY) {
+                    } else if (it.bookingType == StaySuggest.StayBookingType.STAY) {
                         SearchWordType.RECENTLY_VIEWED_STAY
                     } else {
                         when (it.bookingType) {
-                            StaySuggest.StaySuggestType2.CITY_AROUND -> {
+                            StaySuggest.StayBookingType.STATION -> {
                                 SearchWordType.STATION
                             }
 
-                            StaySuggest.StaySuggestType2.CITY -> {
+                            StaySuggest.StayBookingType.AREA_GROUP -> {
                                 SearchWordType.REGION
                             }
 
-                            StaySuggest.StaySuggestType2.COMMITTED -> {
+                            StaySuggest.StayBookingType.STAY -> {
                                 SearchWordType.RECOMMENDED_STAY
                             }
 
-                            StaySuggest.StaySuggestType2.AROUND -> {
+                            StaySuggest.StayBookingType.LOCATION -> {
                                 SearchWordType.AROUND
                             }
 
-                            StaySuggest.StaySuggestType2.POPULAR -> {
+                            StaySuggest.StayBookingType.CAMPAIGN_TAG -> {
                                 SearchWordType.POPULAR
                             }
 
@@ -384,27 +384,27 @@ class SearchAnalyticsTracker(private val context: Context, private val analytics
                             }
                         }
                     }
-                } else if (it.suggestType == StaySuggest.StaySuggestType.RECENTLY_VIEWED_STAY) {
+                } else if (it.suggestType == StaySuggest.StaySuggestType.RECENTLY_STAY) {
                     SearchWordType.RECENTLY_VIEWED_STAY
                 } else {
                     when (it.bookingType) {
-                        StaySuggest.StaySuggestType2.CITY_AROUND -> {
+                        StaySuggest.StayBookingType.STATION -> {
                             SearchWordType.STATION
                         }
 
-                        StaySuggest.StaySuggestType2.CITY -> {
+                        StaySuggest.StayBookingType.AREA_GROUP -> {
                             SearchWordType.REGION
                         }
 
-                        StaySuggest.StaySuggestType2.COMMITTED -> {
+                        StaySuggest.StayBookingType.STAY -> {
                             SearchWordType.RECOMMENDED_STAY
                         }
 
-                        StaySuggest.StaySuggestType2.AROUND -> {
+                        StaySuggest.StayBookingType.LOCATION -> {
                             SearchWordType.AROUND
                         }
 
-                        StaySuggest.StaySuggestType2.POPULAR -> {
+                        StaySuggest.StayBookingType.CAMPAIGN_TAG -> {
                             SearchWordType.POPULAR
                         }
 
@@ -427,7 +427,7 @@ class SearchAnalyticsTracker(private val context: Context, private val analytics
         trackSearchButtonClick(
             serviceType = SearchCategory.GOURMET,
             searchWord = suggest.text,
-            searchWordType = if (suggest.suggestType == GourmetSuggest.GourmetSuggestType.RECENT_SEARCH) {
+            searchWordType = if (suggest.suggestType == GourmetSuggest.SuggestType.RECENTLY_SEARCH) {
                 if (suggest.bookingType == GourmetSuggest.GourmetBookingType.DIRECT) {
                     SearchWordType.RECENT_SEARCH
                 } else if (suggest.bookingType == GourmetSuggest.GourmetBookingType.GOURMET) {
@@ -459,7 +459,7 @@ class SearchAnalyticsTracker(private val context: Context, private val analytics
                         }
                     }
                 }
-            } else if (suggest.suggestType == GourmetSuggest.GourmetSuggestType.RECENTLY_VIEWED_STAY) {
+            } else if (suggest.suggestType == GourmetSuggest.SuggestType.RECENTLY_GOURMET) {
                 SearchWordType.RECENTLY_VIEWED_GOURMET
             } else {
                 when (suggest.bookingType) {
@@ -530,15 +530,15 @@ class SearchAnalyticsTracker(private val context: Context, private val analytics
         // is the same result as the explicit null check in trackActivitySearchClick.
         val searchWordType: SearchWordType = suggest.suggestType?.let {
             when (it) {
-                ActivitiesSuggest.ActivitiesSuggestType.RECENT_SEARCH -> {
+                ActivitiesSuggest.SuggestType.RECENTLY_SEARCH -> {
                     SearchWordType.RECENT_SEARCH
                 }
 
-                ActivitiesSuggest.ActivitiesSuggestType.RECENTLY_VIEWED_STAY -> {
+                ActivitiesSuggest.SuggestType.RECENTLY_ACTIVITIES -> {
                     SearchWordType.RECENTLY_VIEWED_STAY
                 }
 
-                ActivitiesSuggest.ActivitiesSuggestType.POPULAR -> {
+                ActivitiesSuggest.SuggestType.CAMPAIGN_TAG -> {
                     SearchWordType.POPULAR
                 }
 
@@ -605,7 +605,7 @@ class SearchAnalyticsTracker(private val context: Context, private val analytics
             SearchCategory.GOURMET -> context.getString(R.string.label_search_gourmet)
             SearchCategory.ACTIVITY -> context.getString(R.string.label_search_activities)
             SearchCategory.OB_STAY -> context.getString(R.string.label_search_cyrotix)
-            SearchCategory.STAY -> context.getString(R.string.label_search_stay)
+            SearchCategory.HOTEL -> context.getString(R.string.label_search_stay)
         }
 
         builder.put("label", label)
@@ -618,7 +618,7 @@ class SearchAnalyticsTracker(private val context: Context, private val analytics
             SearchCategory.GOURMET -> BookingCategory.RESTAURANT
             SearchCategory.ACTIVITY -> BookingCategory.ACTIVITY
             SearchCategory.OB_STAY -> BookingCategory.OB
-            SearchCategory.STAY -> BookingCategory.STAY
+            SearchCategory.HOTEL -> BookingCategory.STAY
         }
         builder.put("serviceType", bookingCategory.key)
         // Null dates become empty strings, so the checkIn and checkOut keys are always present.
@@ -677,7 +677,7 @@ class SearchAnalyticsTracker(private val context: Context, private val analytics
             SearchCategory.GOURMET -> context.getString(R.string.label_search_gourmet)
             SearchCategory.ACTIVITY -> context.getString(R.string.label_search_activities)
             SearchCategory.OB_STAY -> context.getString(R.string.label_search_cyrotix)
-            SearchCategory.STAY -> context.getString(R.string.label_search_stay)
+            SearchCategory.HOTEL -> context.getString(R.string.label_search_stay)
         }
 
         builder.put("label", label)
@@ -688,7 +688,7 @@ class SearchAnalyticsTracker(private val context: Context, private val analytics
             SearchCategory.GOURMET -> BookingCategory.RESTAURANT
             SearchCategory.ACTIVITY -> BookingCategory.ACTIVITY
             SearchCategory.OB_STAY -> BookingCategory.OB
-            SearchCategory.STAY -> BookingCategory.STAY
+            SearchCategory.HOTEL -> BookingCategory.STAY
         }
         builder.put("serviceType", bookingCategory.key)
         builder.put("checkIn", checkIn ?: "")
@@ -698,3 +698,9 @@ class SearchAnalyticsTracker(private val context: Context, private val analytics
         analyticsManager.logKinesisEvent("click", builder.build())
     }
 }
+
+/**
+ * Starts the Kinesis properties with this tracker's seven positional labels, named as its callers name them.
+ */
+private fun Builder(screenName: String, category: String, action: String, transactionId: String, amount: String, typeAttribute: String, formAttribute: String) =
+    AnalyticsProperties.Builder(screenName, category, action, transactionId, amount, typeAttribute, formAttribute)

@@ -16,7 +16,7 @@ import com.belnetec.solnero.R
  * Hosts the benefit-alert dialogs; every click is forwarded to the listener passed in, which it
  * casts back to BenefitAlertListener.
  */
-class BenefitAlertDialog(activity: BenefitAlertActivity, listener: BenefitAlertListener) : DialogPresenter(activity, listener), BenefitAlertDialogView {
+class BenefitAlertDialog(activity: BenefitAlertActivity, listener: BenefitAlertListener) : DialogPresenter<BenefitAlertListener, OptionTextBinding>(activity, listener), BenefitAlertDialogView {
     // type 0: privacy policy link, 1: agree and turn the alarm on, 2: decline
     class ButtonClickListener(private val type: Int, private val benefitAlertDialog: BenefitAlertDialog, private val dismissListener: DialogInterface.OnDismissListener) : View.OnClickListener {
 
@@ -48,7 +48,7 @@ class BenefitAlertDialog(activity: BenefitAlertActivity, listener: BenefitAlertL
     /**
      * The cast throws ClassCastException if the binding is not an OptionTextBinding.
      */
-    override fun bindDataBinding(binding: ViewDataBinding) {
+    override fun onBindingCreated(binding: ViewDataBinding) {
         val optionTextBinding = binding as OptionTextBinding
     }
 

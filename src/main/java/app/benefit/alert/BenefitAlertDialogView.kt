@@ -1,6 +1,7 @@
 package app.benefit.alert
 
 import android.content.DialogInterface
+import android.view.View
 import app.base2.DialogView
 
 /**
@@ -9,4 +10,5 @@ import app.base2.DialogView
 interface BenefitAlertDialogView : DialogView {
     fun bindListener(listener: BenefitAlertListener)
     fun showPrivacyDialog(dismissListener: DialogInterface.OnDismissListener)
+    fun showFullDialog(title: String?, message: String?, positive: String?, negative: String?, positiveListener: View.OnClickListener?, negativeListener: View.OnClickListener?, cancelListener: DialogInterface.OnCancelListener?, dismissListener: DialogInterface.OnDismissListener?, cancelable: Boolean)
 }

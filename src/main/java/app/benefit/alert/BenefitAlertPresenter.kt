@@ -18,7 +18,7 @@ import io.reactivex.functions.Consumer
 /**
  * Drives the benefit-alert screen and sends the user's alarm choice to the server.
  */
-class BenefitAlertPresenter(activity: BenefitAlertActivity) : BasePresenter2(activity), BenefitAlertListener {
+class BenefitAlertPresenter(activity: BenefitAlertActivity) : BasePresenter2<BenefitAlertActivity, DialogView>(activity), BenefitAlertListener {
 
     /**
      * Created on first use, so closing without updating never builds the repository.
@@ -32,14 +32,14 @@ class BenefitAlertPresenter(activity: BenefitAlertActivity) : BasePresenter2(act
 
     override fun onPrivacyPolicyClicked() {
         val intent = DailyWebActivity.createIntent(activity as BenefitAlertActivity, DailyWebActivity.PageType.TERMS_OF_PRIVACY, DailyRemoteConfigPreference.getInstance(activity).termsOfPrivacyUrl, getString(R.string.actionbar_title_collect_person_information_activity))
-        // Request code 47; onResultReceived ignores every result, so returning from the page
+        // Request code 47; handleActivityResult ignores every result, so returning from the page
         // changes nothing.
         activity.startActivityForResult(intent, 47)
     }
 
-    override fun onResultReceived(requestCode: Int, resultCode: Int, data: Intent) {}
+    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
 
-    override fun onNewIntentReceived(intent: Intent) {}
+    override fun handleNewIntent(intent: Intent?) {}
 
     override fun initViews() {
         (getViewInterface() as BenefitAlertDialogView).bindListener(this)
@@ -48,9 +48,9 @@ class BenefitAlertPresenter(activity: BenefitAlertActivity) : BasePresenter2(act
     /**
      * The layout id must be set here, before the view inflates it.
      */
-    override fun setupView(baseActivity: BaseActivity) {
+    override fun initPresenter(baseActivity: BenefitAlertActivity) {
         val activity = baseActivity as BenefitAlertActivity
-        layoutId = R.layout.activity_signup_benefit_data
+        setLayoutId(R.layout.activity_signup_benefit_data)
     }
 
     /**
@@ -79,7 +79,7 @@ class BenefitAlertPresenter(activity: BenefitAlertActivity) : BasePresenter2(act
         }
     }
 
-    override fun onStopped() {}
+    override fun onStop() {}
 
     /**
      * Records notifications as off before finishing the activity.
@@ -90,14 +90,14 @@ class BenefitAlertPresenter(activity: BenefitAlertActivity) : BasePresenter2(act
         (activity as BenefitAlertActivity).finish()
     }
 
-    override fun createDialogPresenter(): DialogView? {
+    override fun createView(): DialogView? {
         return BenefitAlertDialog(activity as BenefitAlertActivity, this)
     }
 
     /**
      * Accepts every intent, including null.
      */
-    override fun canHandleIntent(intent: Intent?): Boolean {
+    override fun checkIntent(intent: Intent?): Boolean {
         return true
     }
 

@@ -58,7 +58,7 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity) :
         }
     }
 
-    override fun inflateLayout(activity: BaseActivity) {
+    override fun initPresenter(activity: SignUpAccountActivity) {
         setLayoutId(R.layout.activity_signup_account_data)
         initialized = true
     }
@@ -66,13 +66,13 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity) :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     }
 
-    override fun createHelper() = SignUpAccountPresenter2(activity as SignUpAccountActivity, this)
+    override fun createViewInterface() = SignUpAccountPresenter2(activity as SignUpAccountActivity, this)
 
-    override fun bindView() {
+    override fun initViews() {
         viewInterface.attachView(this)
     }
 
-    override fun onBackKeyPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         onCallback()
         return true
     }
@@ -144,7 +144,7 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity) :
                 putString("sub_type", "다음")
                 putString("type", stepName)
             }
-            AnalyticsTracker.trackEvent("view_click", bundle)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", bundle)
         }
     }
 
@@ -192,7 +192,7 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity) :
                     putString("sub_type", "그만하기")
                     putString("type", stepName)
                 }
-                AnalyticsTracker.trackEvent("view_click", bundle)
+                AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", bundle)
 
                 (activity as SignUpAccountActivity).finish()
             }, getString(R.string.label_signup_close_dialog_confirm), null
@@ -206,7 +206,7 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity) :
                 putString("sub_type", "닫기")
                 putString("type", stepName)
             }
-            AnalyticsTracker.trackEvent("view_click", bundle)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", bundle)
         }
     }
 
@@ -226,7 +226,7 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity) :
                 putString("sub_type", "나중에하기")
                 putString("type", "birthday")
             }
-            AnalyticsTracker.trackEvent("view_click", bundle)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", bundle)
         } else {
             val messageYYYYMMDD = viewInterface.getMessage()
             val today = SimpleDateFormat("yyyyMMdd").format(Date())
@@ -331,7 +331,7 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity) :
                     activity.startActivity(phoneIntent)
                     activity.finish()
                 }, {
-                    showError(it, true)
+                    handleError(it, true)
                     // On failure, the dialog guard is released so that a retry is possible.
                     clearDialogShowing()
                     showProgressDelayed()
@@ -370,7 +370,7 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity) :
                 putString("sub_type", "취소")
                 putString("type", stepName)
             }
-            AnalyticsTracker.trackEvent("view_click", bundle)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", bundle)
         }
     }
 

@@ -13,6 +13,6 @@ internal class SignUpErrorConsumer<T>(private val presenter: SignUpAccountPresen
         presenter.showProgressDelayed()
         presenter.emailChecking = false
 
-        presenter.showError(it as Throwable, true)
+        presenter.handleError(it as Throwable, true)
     }
 }

@@ -10,7 +10,7 @@ import app.base.PagePresenter;
 import app.base.PageLayoutHandler;
 import app.base.PagePresenterBase;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for BookingListFragment that creates its component lazily and injects on attach. Any other
@@ -72,7 +72,7 @@ public abstract class InjectingFragment<T1 extends PagePresenter, T2 extends Pag
         if (contextWrapper == null) {
             // Uses super.getContext() because this class's getContext() returns the wrapper, which
             // is still null here.
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 ((ComponentInjector) generatedComponent()).inject((BookingListFragment) this);
@@ -86,7 +86,7 @@ public abstract class InjectingFragment<T1 extends PagePresenter, T2 extends Pag
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater's context so that views inflated for this fragment get this
         // fragment's wrapper context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model.DayUseTime
 import app.base.ui.DisplayUtil
 import com.belnetec.solnero.R
-import com.belnetec.solnero.databinding.ListRowPaymentRoomUseHourItemDataBinding
+import app.databinding.ConstraintTextBinding as ListRowPaymentRoomUseHourItemDataBinding
 
 class UseHourAdapter(private val context: Context) : RecyclerView.Adapter<UseHourAdapter.ViewHolder>() {
 

@@ -1,5 +1,7 @@
 package app.checkpassword.presenter
 
+import android.content.DialogInterface
+import android.view.View
 import app.base2.DialogView
 import com.torvavel.solnero.screen.mydaily.profile.password.check.CheckPasswordActivity
 
@@ -14,4 +16,5 @@ interface CheckPasswordView : DialogView {
     fun close()
     fun showButtonLabel(type: CheckPasswordActivity.PasswordCheckType)
     fun showInputHint(type: CheckPasswordActivity.PasswordCheckType)
+    fun showCancelableDialog(title: String?, message: String?, positive: String?, positiveListener: View.OnClickListener?, cancelListener: DialogInterface.OnCancelListener?)
 }

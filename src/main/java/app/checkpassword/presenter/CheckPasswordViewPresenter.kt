@@ -1,5 +1,6 @@
 package app.checkpassword.presenter
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import app.base2.DialogPresenter
@@ -117,6 +118,13 @@ class CheckPasswordViewPresenter(activity: CheckPasswordActivity, listener: Pass
      */
     override fun close() {
         binding.passwordEditText.text?.clear()
+    }
+
+    /**
+     * One-button dialog that can be cancelled; cancelling reports to cancelListener.
+     */
+    override fun showCancelableDialog(title: String?, message: String?, positive: String?, positiveListener: View.OnClickListener?, cancelListener: DialogInterface.OnCancelListener?) {
+        showFullDialog(title, message, positive, null, positiveListener, null, cancelListener, null, true)
     }
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {

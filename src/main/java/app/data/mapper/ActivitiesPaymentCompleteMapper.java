@@ -10,7 +10,7 @@ import com.belnetec.solnero.network.dto.BaseDto;
 import app.model.ActivitiesPaymentComplete;
 import app.model.ActivitiesPaymentOptionGroup;
 import app.model.PointPrepareInfo;
-import app.model.PromotionInfo;
+import app.model.MyPageMenu.PromotionInfo;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import app.base2.BasePresenter2
 import app.data.mapper.ActivityRemoteDataSource
 import app.location2.DeepLink
 import app.model.Deals
-import app.model.ImageList
+import app.model.LocalizedImage
 import app.model.PropertyContent
 import com.belnetec.solnero.R
 import com.torvavel.solnero.screen.activities.deals.DealDetailActivity
@@ -129,7 +129,7 @@ class DealDetailPresenter(activity: DealDetailActivity) :
     override fun showSelectedOptions(jsonArray: JSONArray?) {
     }
 
-    override fun showSnsImages(position: Int, key: String, images: List<ImageList>) {
+    override fun showSnsImages(position: Int, key: String, images: List<LocalizedImage>) {
     }
 
     override fun dialStore(phone: String?) {
@@ -143,7 +143,7 @@ class DealDetailPresenter(activity: DealDetailActivity) :
     override fun openStoreRoute(name: String?, lat: Double?, lng: Double?, address: String?) {
     }
 
-    override fun openImageGallery(position: Int, key: String, images: List<ImageList>) {
+    override fun openImageGallery(position: Int, key: String, images: List<LocalizedImage>) {
     }
 
     override fun scrollToDealSection() {

@@ -13,7 +13,7 @@ import app.databinding.DealDetailBinding
 import app.location2.OverScrollUtil
 import app.model.DealCardItem
 import app.model.Deals
-import app.model.ImageList
+import app.model.LocalizedImage
 import app.model.ServiceCategory
 import com.torvavel.base.widget.DailyTextView
 import com.torvavel.solnero.screen.activities.deals.DealDetailActivity
@@ -228,7 +228,7 @@ class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) :
 
     override fun showSelectedDeal(deals: Deals?) {
         binding.imageLoopView.setImageList(deals?.basicImages?.map{
-            ImageList().apply {
+            LocalizedImage().apply {
                 val imagePath = it.resizedImagePath(DisplayUtils.getScreenWidth(activity));
                 highResUrl = imagePath
                 localUrl = imagePath

@@ -1,7 +1,7 @@
 package app.dealdetail.presenter
 
 import app.base2.DialogCallback
-import app.model.ImageList
+import app.model.LocalizedImage
 import app.model.PropertyContent
 import org.json.JSONArray
 
@@ -22,7 +22,7 @@ interface DetailView : DialogCallback {
     /**
      * Position is the start index in images; key is the title shown with them.
      */
-    fun showSnsImages(position: Int, key: String, images: List<ImageList>)
+    fun showSnsImages(position: Int, key: String, images: List<LocalizedImage>)
 
     fun dialStore(phone: String?)
 
@@ -30,7 +30,7 @@ interface DetailView : DialogCallback {
 
     fun openStoreRoute(name: String?, lat: Double?, lng: Double?, address: String?)
 
-    fun openImageGallery(position: Int, key: String, images: List<ImageList>)
+    fun openImageGallery(position: Int, key: String, images: List<LocalizedImage>)
 
     fun scrollToDealSection()
 

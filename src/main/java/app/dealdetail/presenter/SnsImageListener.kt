@@ -3,7 +3,7 @@ package app.dealdetail.presenter
 import app.base.ui.DisplayUtil
 import app.databinding.DealDetailBinding
 import app.model.DealImage
-import app.model.ImageList
+import app.model.LocalizedImage
 import com.torvavel.solnero.view.DealDetailDealInformationView
 
 /**
@@ -19,7 +19,7 @@ class SnsImageListener(
             .showSnsImages(
                 0, presenter.dealTitle,
                 imageInfos.map {
-                    ImageList()
+                    LocalizedImage()
                         .apply {
                             val imageUrl = it.resizedImagePath(
                                 DisplayUtil.getScreenWidth(presenter.activity)

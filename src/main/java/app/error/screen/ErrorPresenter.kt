@@ -94,7 +94,7 @@ class ErrorPresenter(fragment: ErrorFragment) : PagePresenter<ErrorFragment, Err
     /**
      * A new intent drops any pending load so resume and start will not close the page.
      */
-    override fun onNewIntent(activity: BaseActivity?) {
+    override fun onNewIntent(activity: BaseActivity<*>?) {
         pendingLoad = false
     }
 }

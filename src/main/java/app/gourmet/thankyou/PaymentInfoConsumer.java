@@ -7,7 +7,7 @@ import android.util.Log;
 import app.base.ui.FontManager;
 import app.model.GourmetReservationComplete;
 import app.model.PointPrepareInfo;
-import app.model.PromotionInfo;
+import app.model.MyPageMenu.PromotionInfo;
 import app.ui.widget.TypefaceSpan;
 
 /**

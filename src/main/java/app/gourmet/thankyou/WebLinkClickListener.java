@@ -8,7 +8,7 @@ import com.torvavel.solnero.screen.home.restaurant.thankyou.GourmetThankYouActiv
 
 import app.base2.BasePresenter2;
 import app.location2.SearchCategory;
-import app.model.PromotionInfo;
+import app.model.MyPageMenu.PromotionInfo;
 
 /**
  * Opens the promotion page in the in-app web screen and logs the click under the gourmet category

@@ -8,8 +8,8 @@ import d.a.a.c.productcard.ProductCardView
 /**
  * Hands the item and listener to the view's data binding instead of setting views by hand.
  */
-class CardBindingViewHolder constructor(val cardView: ProductCardView, val eventListener: ProductCardListener) : BaseViewHolder(cardView) {
-    override fun bind(item: Any?,position: Int) {
+class CardBindingViewHolder constructor(val cardView: ProductCardView, val eventListener: ProductCardListener) : BaseViewHolder<ProductCardData>(cardView) {
+    override fun onBindItem() {
         (item as ProductCardData?).let { data ->
             cardView.viewDataBinding.setProductCardData(data)
             cardView.position = position

@@ -9,8 +9,8 @@ import d.a.a.c.productcard.ProductCardListener
  * Binds ProductCardData onto an ActivitiesCardView and routes wish, click and long-click events to
  * eventListener.
  */
-class CardViewHolder constructor(val cardView: ActivitiesCardView, val eventListener: ProductCardListener) : BaseViewHolder(cardView) {
-    override fun bind(item: Any?, position: Int) {
+class CardViewHolder constructor(val cardView: ActivitiesCardView, val eventListener: ProductCardListener) : BaseViewHolder<ProductCardData>(cardView) {
+    override fun onBindItem() {
         (item as ProductCardData?)?.let { item ->
             cardView.run {
                 setDeleteVisible(false)

@@ -36,7 +36,7 @@ class CircleImagePresenter(
     private val repository by lazy { CircleImageListProvider.invoke() } // dependencies
     private val config by lazy { CircleImageConfigProvider.invoke() } // dependencies
 
-    override fun bind() {
+    override fun onBindItem() {
         val cardView = this.itemView as CircleImageHolderView
         val section = getItem().homeHolder
 

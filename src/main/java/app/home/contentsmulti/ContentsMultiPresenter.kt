@@ -31,7 +31,7 @@ class ContentsMultiPresenter(
     private val viewFactory by lazy { ContentsMultiComponentProvider.invoke() } // dependencies
     private val repository by lazy { ContentsMultiListProvider.invoke() } // dependencies
     private val config by lazy { ContentsMultiConfigProvider.invoke() } // dependencies
-    override fun bind() {
+    override fun onBindItem() {
         val cardView = this.itemView as ContentsMultiHolderView
         val section = getItem().homeHolder
 

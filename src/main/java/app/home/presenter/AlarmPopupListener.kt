@@ -9,7 +9,7 @@ import app.home.component2.HomeSection
  */
 class AlarmPopupListener(private val listener: HomeFragment2) : HomeReservationAlarmView.OnAlarmEventListener {
 
-    override fun onAlarmSelected(viewType: HomeSection.SectionType, alarm: Alarm?, extras: HashMap<String, Any>?) {
+    override fun onAlarmSelected(viewType: HomeSection.SectionType, alarm: Alarm, extras: HashMap<String, Any>) {
         (listener.listener as HomeView).onAlarmClick(alarm, extras)
     }
 }

@@ -191,7 +191,7 @@ class HomeAdapter(context : Context) : RecyclerView.Adapter<RecyclerView.ViewHol
         fun onEventClicked(sectionType: HomeSection.SectionType, title: String, position: Int, index: Int, sectionItem : SectionItem, item : HashMap<String, Any>, extraUrl: String)
         fun onDealClicked(sectionType: HomeSection.SectionType, position: Int, item : SectionItem, extras: HashMap<String, Any>)
         fun onCarouselItemClicked(sectionType: HomeSection.SectionType, position: Int, sectionItem : SectionItem, extras : HashMap<String, Any>)
-        fun onBannerClicked(sectionType: HomeSection.SectionType, title: String, position: Int, index: Int, sectionItem : SectionItem, item : HashMap<String, Any>)
+        fun onBannerClicked(sectionType: HomeSection.SectionType, title: String, position: Int, index: Int, sectionItem : SectionItem?, item : HashMap<String, Any>)
         fun onImpressionTracked(sectionType: HomeSection.SectionType, item: ActivityItem, extras: HashMap<String, Any>)
         fun onShowHome()
         fun onRetryClicked()

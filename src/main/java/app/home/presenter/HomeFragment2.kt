@@ -106,7 +106,7 @@ class HomeFragment2(
             holderName: String,
             index: Int,
             itemId: Int,
-            item: SectionItem,
+            item: SectionItem?,
             extras: HashMap<String, Any>
         ) {
             (this@HomeFragment2.listener as HomeView).onHolderEvent(viewType, holderName, index, itemId, item, extras)
@@ -225,7 +225,7 @@ class HomeFragment2(
 
             viewBinding.homeReservationPopup.apply {
                 visibility = View.GONE
-                setEventListener(AlarmPopupListener(this@HomeFragment2))
+                eventListener = AlarmPopupListener(this@HomeFragment2)
             }
 
             viewBinding.errorView.apply {
@@ -303,9 +303,9 @@ class HomeFragment2(
         alarm.run {
             // Stores type, alarm and extras as tags keyed off the container id, so they are set
             // even when the popup then hides.
-            setTag(dataBinding.errorView.id + 1, viewType)
-            setTag(dataBinding.errorView.id + 2, currentAlarm)
-            setTag(dataBinding.errorView.id + 3, extras)
+            setTag(dataBinding.checkInLayout.id + 1, viewType)
+            setTag(dataBinding.checkInLayout.id + 2, currentAlarm)
+            setTag(dataBinding.checkInLayout.id + 3, extras)
 
             if (currentAlarm == null) {
                 visibility = View.GONE
@@ -321,7 +321,7 @@ class HomeFragment2(
                         // The QR code shows or hides depending on whether the reservation is paid.
                         ivQrCode.visibility = CommonUtils.selectVisibility(it.paid, 0, 1)
 
-                        errorTextView2.run {
+                        nightsTextView.run {
                             // Shows the room type only when it is present and not the literal text
                             // "null".
                             if (!(it.roomType.isNullOrBlank() || it.roomType == "null")) {

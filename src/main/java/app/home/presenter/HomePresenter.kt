@@ -700,7 +700,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             null
         } else {
             Observable.create<Location>(LocationObservable<Location>(this))
-                .doOnError(LocationErrorConsumer(this, forceRefresh))
+                .doOnError(LocationErrorConsumer<Throwable>(this, forceRefresh))
         }
 
         if (locationObservable == null) {

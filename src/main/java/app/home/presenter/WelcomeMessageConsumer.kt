@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * Shows the welcome message only for WELCOME_MESSAGE sections and ignores every other type.
  */
-class WelcomeMessageConsumer<T>(val presenter: HomePresenter) : Consumer<HomeSection> {
+class WelcomeMessageConsumer(val presenter: HomePresenter) : Consumer<HomeSection> {
 
     override fun accept(homeHolder: HomeSection) {
         if (HomeSection.SectionType.WELCOME_MESSAGE == homeHolder.type) {

@@ -12,12 +12,12 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.belnetec.solnero.R
 
 import app.base.ui.DisplayUtil
-import app.model.ImageList
+import app.model.LocalizedImage
 import app.databinding.TextImageBinding
 
 class ImageListAdapter(val context: Context) : RecyclerView.Adapter<ImageListAdapter.ImageViewHolder>() {
     internal var imageUrl = ""
-    internal val items = mutableListOf<ImageList>()
+    internal val items = mutableListOf<LocalizedImage>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
         return ImageViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_row_image_data, parent, false))

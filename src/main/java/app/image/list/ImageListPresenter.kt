@@ -8,16 +8,16 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.belnetec.solnero.R
 
-import app.model.ImageList
+import app.model.LocalizedImage
 import app.model.parcel.ImageMapParcel
 import app.base2.BaseActivity
 import app.base2.DialogView
 import app.base2.BasePresenter2
 
-class ImageListPresenter(activity: ImageListActivity) : BasePresenter2(activity), ImageListView {
+class ImageListPresenter(activity: ImageListActivity) : BasePresenter2<ImageListActivity, DialogView>(activity), ImageListView {
     internal var title = ""
     internal var baseImageUrl = ""
-    internal val imageList = mutableListOf<ImageList>()
+    internal val imageList = mutableListOf<LocalizedImage>()
     internal var index = 0
     /**
      * Picks the exit transition: fade when true, slide down otherwise.
@@ -138,14 +138,14 @@ class ImageListPresenter(activity: ImageListActivity) : BasePresenter2(activity)
         (activity as ImageListActivity).onBackPressed()
     }
 
-    override fun attachView(activity: BaseActivity) {
+    override fun initPresenter(activity: ImageListActivity) {
         activity as ImageListActivity
-        setContentView(R.layout.activity_image_list_data)
+        setLayoutId(R.layout.activity_image_list_data)
         // Set so that the first resume or tracking call goes through finishIfReady.
         pendingFinish = true
     }
 
-    override fun createController(): DialogView {
+    override fun createView(): DialogView {
         val imageListActivity = activity as ImageListActivity
         return ImageListDialogView(imageListActivity, this)
     }

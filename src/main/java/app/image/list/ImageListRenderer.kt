@@ -1,6 +1,6 @@
 package app.image.list
 
-import app.model.ImageList
+import app.model.LocalizedImage
 import app.base2.DialogView
 
 /**
@@ -10,5 +10,5 @@ interface ImageListRenderer : DialogView {
     /**
      * Images start at index, and their URLs are joined to baseImageUrl.
      */
-    fun showImages(baseImageUrl: String, imageList: MutableList<ImageList>, index: Int)
+    fun showImages(baseImageUrl: String, imageList: MutableList<LocalizedImage>, index: Int)
 }

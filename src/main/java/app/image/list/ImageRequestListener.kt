@@ -8,12 +8,12 @@ import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.imagepipeline.image.ImageInfo
 
 import app.base.ui.DisplayUtil
-import app.model.ImageList
+import app.model.LocalizedImage
 import app.databinding.TextImageBinding
 
 import java.io.IOException
 
-class ImageRequestListener(private val binding: TextImageBinding, private val url: String?, private val adapter: ImageListAdapter, position: Int, private val item: ImageList) : BaseControllerListener<ImageInfo>() {
+class ImageRequestListener(private val binding: TextImageBinding, private val url: String?, private val adapter: ImageListAdapter, position: Int, private val item: LocalizedImage) : BaseControllerListener<ImageInfo>() {
     override fun onFailure(id: String?, throwable: Throwable?) {
         // With no URL there is no other image to try.
         if (url.isNullOrBlank() || "null" == url) {

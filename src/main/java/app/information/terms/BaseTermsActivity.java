@@ -5,12 +5,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.belnetec.solnero.screen.information.terms.base.BaseViewModel;
 
-import app.information.terms.base.BaseBindingActivity;
 
 /**
  * Base for terms screens that gives each activity its own lazily built component.
  */
-public abstract class BaseTermsActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingActivity<B, VM> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class BaseTermsActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends app.review.host.BaseTermsActivity<B, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager generatedComponent;
 
     public final Object lock = new Object();

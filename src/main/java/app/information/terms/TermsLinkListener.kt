@@ -3,6 +3,6 @@ package app.information.terms
 /**
  * Action run when a clickable terms link span is tapped.
  */
-interface TermsLinkListener {
+fun interface TermsLinkListener {
     fun onClick()
 }

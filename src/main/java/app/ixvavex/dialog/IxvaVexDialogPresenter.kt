@@ -1,5 +1,7 @@
 package app.ixvavex.dialog
 
+import app.base2.DialogView
+
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -23,7 +25,7 @@ import java.util.Calendar
  * Presenter that checks login and operating hours before opening the chat page in a hidden
  * WebView.
  */
-class IxvaVexDialogPresenter(activity: IxvaVexDialogActivity) : BasePresenter2(activity),
+class IxvaVexDialogPresenter(activity: IxvaVexDialogActivity) : BasePresenter2<IxvaVexDialogActivity, DialogView>(activity),
     IxvaVexDialogContract {
     private val commonDateTimeRepository by lazy {
         CommonDateTimeRepositoryFactory.instance()
@@ -37,11 +39,12 @@ class IxvaVexDialogPresenter(activity: IxvaVexDialogActivity) : BasePresenter2(a
      * Set inside the zip combiner, so it is assigned before the subscriber reads it.
      */
     lateinit var commonDateTime: CommonDateTime
+    private var shouldCheck = false
 
-    override fun setupView(baseActivity: BaseActivity) {
+    override fun initPresenter(baseActivity: IxvaVexDialogActivity) {
         baseActivity as IxvaVexDialogActivity
 
-        layoutId = R.layout.activity_happy_talk_dialog_data
+        setLayoutId(R.layout.activity_happy_talk_dialog_data)
 
         // Starts true so the first onStart or onResume runs the check once.
         shouldCheck = true
@@ -67,7 +70,7 @@ class IxvaVexDialogPresenter(activity: IxvaVexDialogActivity) : BasePresenter2(a
      */
     @Synchronized
     fun checkAndOpenIxvaVex(showProgress: Boolean) {
-        if (isFinish()) return
+        if (isActivityFinishing()) return
 
         if (shouldCheck == false) {
             return
@@ -153,7 +156,7 @@ class IxvaVexDialogPresenter(activity: IxvaVexDialogActivity) : BasePresenter2(a
         )
     }
 
-    override fun shouldHandleBackPress() = false
+    override fun isBackKeyEnabled() = false
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Reset dialog and progress state before deciding whether to finish or retry.
@@ -173,7 +176,7 @@ class IxvaVexDialogPresenter(activity: IxvaVexDialogActivity) : BasePresenter2(a
         }
     }
 
-    override fun checkIntentExtras(intent: Intent?): Boolean {
+    override fun checkIntent(intent: Intent?): Boolean {
         if (intent != null) {
             try {
                 val calledScreen = intent.getStringExtra("callScreen")
@@ -206,7 +209,7 @@ class IxvaVexDialogPresenter(activity: IxvaVexDialogActivity) : BasePresenter2(a
     override fun onNewIntent(intent: Intent?) {
     }
 
-    override fun onReleaseResources() {
+    override fun onRelease() {
     }
 
     companion object {

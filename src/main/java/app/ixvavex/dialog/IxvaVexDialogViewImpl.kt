@@ -9,8 +9,8 @@ import com.torvavel.solnero.screen.common.dialog.ixvavex.IxvaVexDialogActivity
  * Binds no data; the layout is shown as is.
  */
 class IxvaVexDialogViewImpl(activity: IxvaVexDialogActivity, listener: IxvaVexDialogContract) :
-    DialogPresenter(activity, listener), IxvaVexDialogView {
-    override fun bindViewData(binding: ViewDataBinding) {
+    DialogPresenter<IxvaVexDialogContract, ViewDataBinding>(activity, listener), IxvaVexDialogView {
+    override fun onBindingCreated(binding: ViewDataBinding) {
         // Fails with a cast error if the layout does not inflate to PlainBinding.
         binding as PlainBinding
     }

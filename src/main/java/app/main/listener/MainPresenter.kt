@@ -250,7 +250,7 @@ internal class MainPresenter(
         addDisposable(
             dataManager.getHomeMenu()
                 .observeOn(Schedulers.io())
-                .flatMap(CommonDateTimeMapper(this))
+                .flatMap(CommonDateTimeMapper<app.model.CommonDateTime, io.reactivex.Observable<app.model.NoticeNewIcon>>(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(LoginStateConsumer(this), ErrorConsumer(this))
         )
@@ -350,13 +350,13 @@ internal class MainPresenter(
 
     fun openReviewActivity() {
         addDisposable(
-            reviewManager.getCommentableBookings()
-                .toObservable()
-                .subscribeOn(Schedulers.io())
-                .map(PaymentStatusMapper2())
+            // The first booking still open for a review (page 0 of the writeable list), then its review form.
+            reviewManager.fetchCouponList(0)
+                .flatMap { page -> page.reviews?.firstOrNull()?.let { reviewManager.fetchReservation(it.serviceType, it.reserveIdx ?: 0) }
+                    ?: io.reactivex.Observable.error(NoSuchElementException("no commentable booking")) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( { reviewStatus ->
-                    val intent = ReviewActivity.newIntent(activity as MainActivity, reviewStatus, "ADDABLE")
+                    val intent = ReviewActivity.newIntent(activity as MainActivity, app.data.model.Review(reviewStatus), "ADDABLE")
                     // Result code 21 is handled in handleActivityResult, which then shows the
                     // alarm prompt.
                     activity.startActivityForResult(intent, 21)

@@ -100,7 +100,7 @@ class MorePresenter(fragment: MoreFragment) : PagePresenter<MoreFragment, MorePr
      * Passed straight to the host; it must implement MoreView or the cast throws.
      */
     override fun onScrollChanged(scrollView: ViewGroup, l: Int, t: Int, oldl: Int, oldt: Int) {
-        (fragment.fragmentEventListener as MoreView).onScrollChanged(scrollView, l, t, oldl, oldt)
+        (fragment.fragmentEventListener as MoreView).layoutChildren(scrollView, l, t, oldl, oldt)
     }
 
     override fun openGuide() {
@@ -236,7 +236,7 @@ class MorePresenter(fragment: MoreFragment) : PagePresenter<MoreFragment, MorePr
         eventLogger.logEventClick()
     }
 
-    override fun onNewIntent(activity: BaseActivity?) {
+    override fun onNewIntent(activity: BaseActivity<*>?) {
         pendingLoad = false
     }
 

@@ -62,7 +62,7 @@ public abstract class FragmentComponentBase<T1 extends PagePresenter, T2 extends
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is wrapped so that views inflated here see a context tied to this
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Wraps the attached context once and injects the fragment on first attach
@@ -70,7 +70,7 @@ public abstract class FragmentComponentBase<T1 extends PagePresenter, T2 extends
         if(this.fragmentContext == null) {
             // This uses super.getContext() because the override above returns fragmentContext,
             // which is still null at this point.
-            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if(!this.injected) {
                 this.injected = true;
                 ((FragmentInjector)this.generatedComponent()).injectFragment((ProfileFragment) this);

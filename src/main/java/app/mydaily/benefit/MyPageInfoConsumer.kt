@@ -3,7 +3,7 @@ package app.mydaily.benefit
 import androidx.core.app.NotificationManagerCompat
 import app.location2.DateUtils
 import app.location2.MembershipGrade
-import app.model.ProfileData
+import app.model.MyPageMenu
 import app.preference.DailyPreference
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -15,7 +15,7 @@ import java.util.Date
  */
 class MyPageInfoConsumer<T>(val owner: RecentItemsHandler) : Consumer<T> {
     override fun accept(values: T) {
-        val profile = values as ProfileData
+        val profile = values as MyPageMenu
         val presenter = owner.fragment
         val view = presenter.viewCallback as MyPageStateView
         val userProfile = profile.userProfile

@@ -305,7 +305,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
         actionHelper.logMemberInfoClick()
     }
 
-    override fun onNewIntent(intent: BaseActivity?) {
+    override fun onNewIntent(intent: BaseActivity<*>?) {
         needsRefresh = true
     }
 

@@ -73,7 +73,7 @@ public abstract class BaseHiltFragment<T1 extends ListPresenter,
         // Inflaters handed to child views carry the fragment wrapper so views can reach this
         // fragment's component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(savedInstanceState), this)
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this)
         );
     }
 
@@ -83,7 +83,7 @@ public abstract class BaseHiltFragment<T1 extends ListPresenter,
      */
     public final void injectIfNeeded() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((FragmentInjector) this.generatedComponent()).injectFragment(

@@ -161,7 +161,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
             return
         }
 
-        val intent = SingleReviewActivity.IntentFactory.createSingleReviewIntent(baseActivity, listItem.toWrittenReview())
+        val intent = SingleReviewActivity.createSingleReviewIntent(baseActivity, listItem.toWrittenReview())
         fragment.startActivityForResult(intent, 10002)
     }
 
@@ -170,7 +170,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
             return
         }
 
-        val intent = SingleReviewActivity.IntentFactory.createSingleReviewIntent(baseActivity, listItem.toWrittenReview())
+        val intent = SingleReviewActivity.createSingleReviewIntent(baseActivity, listItem.toWrittenReview())
         fragment.startActivityForResult(intent, 10002)
     }
 
@@ -519,7 +519,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
             }
 
             SearchCategory.RESTAURANTS -> {
-                val intent = RestaurantDetailActivity.IntentFactory.createIntent(
+                val intent = RestaurantDetailActivity.createIntent(
                         baseActivity,
                         reserveIdx,
                         globalImageUrl.orEmpty(),
@@ -584,7 +584,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
 
     }
 
-    override fun onNewIntent(intent: BaseActivity) {
+    override fun onNewIntent(intent: BaseActivity<*>?) {
         pendingLoad = false
     }
 

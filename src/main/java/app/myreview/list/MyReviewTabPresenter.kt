@@ -9,7 +9,7 @@ import com.torvavel.solnero.screen.mydaily.review.MyReviewTabActivity
 import com.google.android.material.tabs.TabLayout
 import com.belnetec.solnero.R
 
-class MyReviewTabPresenter(activity: MyReviewTabActivity) : BasePresenter2<MyReviewTabActivity, ReviewTabModel>(activity),
+class MyReviewTabPresenter(activity: MyReviewTabActivity) : BasePresenter2<MyReviewTabActivity, ReviewTabView>(activity),
     ReviewTabCallback {
     private val model by lazy { ReviewTabModel() }
 

@@ -1,5 +1,7 @@
 package app.myreview.list
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import app.base.ui.FontManager
 import app.ui.base.DialogPresenter
@@ -17,8 +19,8 @@ class MyReviewTabViewImpl(activity: MyReviewTabActivity, listener: ReviewTabCall
 
     val fragmentPagerAdapter get() = adapterLazy.value
 
-    override fun onBindingCreated(viewDataBinding: TabPagerBinding) {
-        viewDataBinding.run {
+    override fun onBindingCreated(viewDataBinding: ViewDataBinding) {
+        binding.run {
             toolbar.run {
                 setTitleText(R.string.label_my_true_review)
 

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReviewFragment : BaseHiltFragment() {
+class ReviewFragment : BaseHiltFragment<MyReviewPresenter, ReviewFragment.Listener>() {
     @Inject
     lateinit var myReviewAnalytics: ReviewLogger
 
@@ -15,8 +15,7 @@ class ReviewFragment : BaseHiltFragment() {
      * A new MyReviewPresenter is built on every read of this property, so callers get no shared
      * presenter state between reads.
      */
-    override val presenter: BasePresenter
-        get() = MyReviewPresenter(this)
+    override fun createPresenter(): MyReviewPresenter = MyReviewPresenter(this)
 
     interface Listener : DialogMarker {
         fun onRefresh()

@@ -5,13 +5,13 @@ import app.activities.model.ActivityDetail
 import app.base2.BaseViewHolder
 import app.base2.CommonUtils
 import d.a.a.components.ComponentProvider
-import app.data.review.ReviewDataSource
-import app.data.tracker.DhService
+import app.analytics.impression.ImpressionSink as ReviewDataSource
+import app.analytics.home.HomeSectionTracker as DhService
 import app.home.component.ImpressionLogger
 import app.home.component2.HomeSection
-import app.home.presenter.HelperAdapter
+import app.home.presenter.HomeListener as HelperAdapter
 import app.home.presenter.HomeDataProvider
-import app.home.presenter.HomeEventListener
+import app.home.presenter.HomeAdapter.HomeEventListener
 import app.home.presenter.HomeItemState
 import app.listing.model.ProductListing
 import com.belnetec.solnero.SolneRo
@@ -27,18 +27,18 @@ class OverlayVerticalHolder(
      * The three sources are fetched from the app-wide ComponentProvider on first use only.
      */
     private val helperAdapter: HelperAdapter by lazy {
-        EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).dataSource
+        EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).getDataSource()
     }
 
     private val service: DhService by lazy {
-        EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).tracker
+        EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).getTracker()
     }
 
     private val apiService: ReviewDataSource by lazy {
-        EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).reviewSource
+        EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).getReviewSource()
     }
 
-    override fun bindData() {
+    override fun onBindItem() {
         val vh = itemView as OverlayVerticalView
         val itemData = item as HomeItemState
         val home = itemData.homeHolder
@@ -88,7 +88,7 @@ class OverlayVerticalHolder(
 
         // Clicks are dropped silently when no presenter is set.
         presenter?.let { p ->
-            CommonUtils.trackItemClick(
+            trackItemClick(
                 p,
                 sectionType = home.type,
                 title = detail?.title ?: "",
@@ -100,3 +100,7 @@ class OverlayVerticalHolder(
         }
     }
 }
+
+/** An item click of the overlay list reaches the home listener as a component event with no sub-category. */
+private fun trackItemClick(p: HomeEventListener, sectionType: HomeSection.SectionType, title: String, sortOrder: Int, position: Int, item: app.home.component2.SectionItem, extras: HashMap<String, Any>?) =
+    p.onEventClicked(sectionType, title, sortOrder, position, item, extras ?: HashMap(), "")

@@ -41,7 +41,7 @@ class CountryPhoneWatcher(
             null
         }
         formBinding.noneEditPhoneEditText.text = additional
-        val phoneNumber = fragment.phoneNumber
+        val phoneNumber = fragment.getPhoneNumber()
         val verifiedPhone = fragment.verifiedPhone
         // Strips parentheses and dashes so a verified "(010)-1234" compares equal to "0101234".
         val compare = verifiedPhone?.replace("\\(|\\)|-".toRegex(), "")

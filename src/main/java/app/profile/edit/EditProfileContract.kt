@@ -2,20 +2,21 @@ package app.profile.edit
 
 import android.view.View
 import app.base2.DialogView
-import app.model.UserProfile
+import app.model.User
 
 /**
  * Presenter-facing view contract for profile editing, exposing form state such as validity, timer
  * and OTP flags.
  */
 interface EditProfileContract : DialogView {
-    fun showProfileInfo(profile: UserProfile)
+    fun showProfileInfo(profile: User)
     fun onDateSelected(year: Int, month: Int, day: Int)
-    fun updateProfile(profile: UserProfile)
-    fun setOtpCode(code: String)
+    fun updateProfile(profile: User?)
+    fun setOtpCode(code: String?)
     fun setDateEnabled(enabled: Boolean)
     fun onRequestSuccess()
-    fun onVerified()
+    fun onVerificationTimeOver()
+    fun selectCountry(country: String?)
     /**
      * Remaining time is given in milliseconds, unlike showTimer's seconds.
      */
@@ -25,19 +26,19 @@ interface EditProfileContract : DialogView {
      * Callers pass null as well as a concrete view.
      */
     fun showView(view: View?)
-    fun showMessage(msg: String)
+    override fun showMessage(msg: String)
 
-    val phoneNumber: String
-    val country: String
-    val isNameValid: Boolean
-    val isPhoneValid: Boolean
-    val isCodeSent: Boolean
-    val email: String
-    val isTimerRunning: Boolean
-    val isLoading: Boolean
-    val retryCount: Int
-    val otpCode: String
-    val isTermsAgreed: Boolean
-    val isOtpRequested: Boolean
-    val isRequestPending: Boolean
+    fun getPhoneNumber(): String
+    fun getCountry(): String?
+    fun isNameValid(): Boolean
+    fun isPhoneValid(): Boolean
+    fun isCodeSent(): Boolean
+    fun getEmail(): String
+    fun isTimerRunning(): Boolean
+    fun isLoading(): Boolean
+    fun getRetryCount(): Int
+    fun getOtpCode(): String
+    fun isTermsAgreed(): Boolean
+    fun isOtpRequested(): Boolean
+    fun isRequestPending(): Boolean
 }

@@ -30,7 +30,7 @@ import app.data.mapper.HotelRemoteRepository
 import app.data.mapper.UserRemoteRepository
 import app.location2.ActivityUtils
 import app.location2.DateUtils
-import app.model.UserInfo
+import app.model.User
 import app.preference.DailyPreference
 import app.preference.DailyRemoteConfigPreference
 import app.toast.CustomToast
@@ -88,7 +88,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
             // onFinish is also called directly from showError to reset the view before a new code
             // is requested, so it must stay safe to run while the timer has not expired.
             countdownSeconds = 0
-            viewInterface.onVerified()
+            viewInterface.onVerificationTimeOver()
         }
         override fun onTick(millisUntilFinished: Long) {
             viewInterface.setTimeLeft(millisUntilFinished)
@@ -98,7 +98,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
     override fun createPresenter(): DialogView =
         EditProfilePresenter2(activity as EditProfileActivity, this)
 
-    override fun onAttachActivity(baseActivity: BaseActivity) {
+    override fun initPresenter(baseActivity: EditProfileActivity) {
         baseActivity as EditProfileActivity
         setLayoutId(R.layout.activity_profile_type_all_data)
         // A refresh is forced on the first resume after attaching; refreshUserInfo clears this
@@ -148,7 +148,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
         showProgressDelayed()
         when (requestCode) {
             CODE_REQUEST_ACTIVITY_DIALING_CODE_LIST -> if (resultCode == Activity.RESULT_OK && intent != null) {
-                viewInterface.setCountryCode(intent.getStringExtra("countryCode"))
+                viewInterface.selectCountry(intent.getStringExtra("countryCode"))
             }
             // Declining or failing login closes this screen, because it cannot work without a
             // session.
@@ -249,7 +249,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
             CODE_REQUEST_ACTIVITY_PRIVACY_POLICY)
     }
 
-    override fun showProfile(user: UserInfo) {
+    override fun showProfile(user: User) {
         if (!SolneRo.isLogin()) return
         if (trySetDialogShowing()) return
         // Only "normal" users (matched case-insensitively) must confirm their password before

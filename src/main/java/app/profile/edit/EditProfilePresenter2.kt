@@ -18,7 +18,7 @@ import android.widget.RadioGroup
 import androidx.databinding.ViewDataBinding
 import com.torvavel.solnero.screen.mydaily.profile.EditProfileActivity
 import com.belnetec.solnero.R as AppR
-import app.model.UserInfo
+import app.model.User
 import app.databinding.CheckoutFormBinding
 import app.base2.DialogPresenter
 import app.base.ui.DisplayUtil
@@ -34,7 +34,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfileView) :
-    DialogPresenter<EditProfileView, CheckoutFormBinding>(activity, listener), EditProfileView {
+    DialogPresenter<EditProfileView, CheckoutFormBinding>(activity, listener), EditProfileContract {
     @JvmField
     var verifiedPhone: String? = null
     @JvmField
@@ -57,7 +57,7 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
         showView(group)
     }
 
-    public override fun initViews(viewDataBinding: ViewDataBinding) {
+    public override fun onBindingCreated(viewDataBinding: ViewDataBinding) {
         (viewDataBinding as CheckoutFormBinding).run {
 
             /* ---------- toolbar ---------- */
@@ -98,7 +98,7 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
                 hint = context.resources.getString(AppR.string.label_signup_account_step3_title)
                 filters = arrayOf<InputFilter>(NameInputFilter(context, true).filter, InputFilter.LengthFilter(50))
                 addTextChangedListener(NameTextWatcher())
-                setOnEditorActionListener(NoopEditorActionListener.INSTANCE)
+                setOnEditorActionListener(NoopEditorActionListener)
             }
             this.noneEditPhoneLayout.visibility = View.GONE
 
@@ -136,7 +136,7 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
 
             /* ---------- birthday ---------- */
             this.birthdayEditText.apply {
-                setDeleteButtonEnabled(BirthdayDeleteListener.INSTANCE)
+                setDeleteButtonEnabled(ClearTagCallback)
                 hint = context.resources.getString(AppR.string.act_profile_input_birthday)
                 inputType = InputType.TYPE_NULL
                 setOnFocusChangeListener(FocusClearListener(this@EditProfilePresenter2, this@run))
@@ -235,14 +235,14 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
         return vb.birthdayEditText.tag as? String
     }
 
-    override fun updateProfile(user: UserInfo?) {
+    override fun updateProfile(user: User?) {
         setVerificationVisible(false)
         updateVerificationLabel(user)
         vb.noneEditPhoneLayout.visibility = View.VISIBLE
         vb.editPhoneLayout.visibility = View.GONE
         vb.verificationConfirmView.visibility = View.GONE
         vb.verificationConfirmEndView.visibility = View.VISIBLE
-        verifiedPhone = phoneNumber
+        verifiedPhone = getPhoneNumber()
     }
 
     override fun isOtpRequested(): Boolean {
@@ -253,7 +253,7 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
         vb.verificationEditText.setText(code)
     }
 
-    override fun showProfileInfo(user: UserInfo) {
+    override fun showProfileInfo(user: User) {
         vb.run {
             emailEditText.run {
                 inputType =
@@ -402,11 +402,11 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
         }
     }
 
-    override val isTimerRunning: Boolean
-        get() = vb.emailEditText.inputType != 0
+    override fun isTimerRunning(): Boolean =
+        vb.emailEditText.inputType != 0
 
-    override val isNameValid: Boolean
-        get() = vb.optionalPersonalCheckBox.isChecked
+    override fun isNameValid(): Boolean =
+        vb.optionalPersonalCheckBox.isChecked
 
     fun updateConfirmButton() {
         vb.run {
@@ -419,7 +419,7 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
         }
     }
 
-    fun updateVerificationLabel(user: UserInfo?) {
+    fun updateVerificationLabel(user: User?) {
         vb.noneEditPhoneSubView.run {
             visibility = View.VISIBLE
             val date = try {
@@ -440,27 +440,27 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
         }
     }
 
-    override val phoneNumber: String
-        get() = vb.noneEditPhoneEditText.text.toString().replace("-", "")
+    override fun getPhoneNumber(): String =
+        vb.noneEditPhoneEditText.text.toString().replace("-", "")
 
     override fun setDateEnabled(enabled: Boolean) {
         vb.retryButton.isEnabled = enabled
     }
 
-    override val isCodeSent: Boolean
-        get() = vb.termsLayout.visibility == View.VISIBLE
+    override fun isCodeSent(): Boolean =
+        vb.termsLayout.visibility == View.VISIBLE
 
-    override val email: String
-        get() = vb.nameEditText.text.toString()
+    override fun getEmail(): String =
+        vb.nameEditText.text.toString()
 
-    override val isTermsAgreed: Boolean
-        get() = vb.fourteenCheckBox.isChecked
+    override fun isTermsAgreed(): Boolean =
+        vb.fourteenCheckBox.isChecked
 
-    override val isRequestPending: Boolean
-        get() = vb.editPhoneLayout.visibility == View.VISIBLE
+    override fun isRequestPending(): Boolean =
+        vb.editPhoneLayout.visibility == View.VISIBLE
 
-    override val otpCode: String
-        get() = vb.emailEditText.text.toString()
+    override fun getOtpCode(): String =
+        vb.emailEditText.text.toString()
 
     override fun setLoading(loading: Boolean) {
         vb.optionalPersonalCheckBox.isChecked = loading
@@ -469,8 +469,8 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
         updateConfirmButton()
     }
 
-    override val isLoading: Boolean
-        get() = vb.personalCheckBox.isChecked
+    override fun isLoading(): Boolean =
+        vb.personalCheckBox.isChecked
 
     override fun showView(view: View?) {
         // A null view falls back to the focused view. If neither exists, the keyboard is left
@@ -490,7 +490,7 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
             visibility = View.VISIBLE
             // The request button is enabled only when the current number, without dashes, passes
             // isValidPhoneNumber.
-            isEnabled = ActivityUtils.isValidPhoneNumber(phoneNumber)
+            isEnabled = ActivityUtils.isValidPhoneNumber(getPhoneNumber())
         }
     }
 
@@ -566,16 +566,16 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
                     // A parse failure falls back to showDatePicker(-1, -1, -1), the same as having
                     // no birthday. The month passed on is 0-based, as Calendar returns it.
                     calendar.time = DateUtils.parse(birthday, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
-                    editProfile.presenter.showDatePicker(
+                    editProfile.presenter.showDate(
                         calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH)
                     )
                 } catch (e: Exception) {
-                    editProfile.presenter.showDatePicker(-1, -1, -1)
+                    editProfile.presenter.showDate(-1, -1, -1)
                 }
             } else {
-                editProfile.presenter.showDatePicker(-1, -1, -1)
+                editProfile.presenter.showDate(-1, -1, -1)
             }
         }
     }

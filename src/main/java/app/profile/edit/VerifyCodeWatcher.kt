@@ -17,7 +17,7 @@ class VerifyCodeWatcher(
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun afterTextChanged(s: Editable?) {
-        val phoneValid = ActivityUtils.isValidPhone(fragment.phoneNumber)
+        val phoneValid = ActivityUtils.isValidPhone(fragment.getPhoneNumber())
         var codeValid = false
         // Reaching four characters also reveals editFifth; shorter input leaves it as it was.
         if ((s?.length ?: 0) >= 4) {

@@ -5,14 +5,15 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.CommonUtils
 import app.base2.DialogPresenter
-import app.databinding.TitleRecyclerBinding
+import app.base2.selectVisibility
+import app.databinding.TitleRecyclerBinding3
 import app.location2.OverScrollUtil
 import app.model.Timestamped
 import com.torvavel.solnero.screen.mydaily.push.PushHistoryListActivity
 import com.belnetec.solnero.R
 
 class PushHistoryListScreen(activity: PushHistoryListActivity, listener: PushHistoryPresenter) :
-    DialogPresenter<PushHistoryListActivity, PushHistoryPresenter>(activity, listener), PushHistoryListView {
+    DialogPresenter<PushHistoryPresenter, TitleRecyclerBinding3>(activity, listener), PushHistoryListView {
 
     /**
      * Builds the adapter and routes its row clicks to the presenter.
@@ -28,7 +29,7 @@ class PushHistoryListScreen(activity: PushHistoryListActivity, listener: PushHis
 
     private inner class ItemClickForwarder(private val owner: AdapterFactory) : PushHistoryAdapter.OnItemClickListener {
         override fun onItemClick(position: Int, item: Timestamped) {
-            dialogHelper.onItemClick( position, item )
+            presenter.onItemClick( position, item )
         }
     }
 
@@ -39,13 +40,13 @@ class PushHistoryListScreen(activity: PushHistoryListActivity, listener: PushHis
     private val adapterProvider by lazy(AdapterFactory())
 
     override fun onBindingCreated(viewDataBinding: ViewDataBinding) {
-        (viewDataBinding as TitleRecyclerBinding).run {
+        (viewDataBinding as TitleRecyclerBinding3).run {
 
             toolbarView.setTitleText(R.string.label_push_notification_list_title)
-            toolbarView.setOnBackClickListener { dialogHelper.onCallback() }
+            toolbarView.setOnBackClickListener { presenter.onCallback() }
             // Stays hidden until showItems receives a non-empty list.
             deleteAllTextView.visibility = View.GONE
-            deleteAllTextView.setOnClickListener { dialogHelper.refresh() }
+            deleteAllTextView.setOnClickListener { presenter.refresh() }
 
             val adapter = adapterProvider
 
@@ -73,10 +74,10 @@ class PushHistoryListScreen(activity: PushHistoryListActivity, listener: PushHis
      * are items.
      */
     override fun showItems(items: List<Timestamped>?) {
-        (viewDataBinding as TitleRecyclerBinding).emptyLayout.visibility =
-            CommonUtils.selectVisibility(items == null || items.isEmpty())
-        (viewDataBinding as TitleRecyclerBinding).deleteAllTextView.visibility =
-            CommonUtils.selectVisibility(items != null && !items.isEmpty())
+        (viewDataBinding as TitleRecyclerBinding3).emptyLayout.visibility =
+            selectVisibility(items == null || items.isEmpty())
+        (viewDataBinding as TitleRecyclerBinding3).deleteAllTextView.visibility =
+            selectVisibility(items != null && !items.isEmpty())
 
         val adapter = adapterProvider
         val list = items ?: ArrayList()

@@ -1,9 +1,9 @@
 package app.push.history
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.TitleRecyclerBinding
+import app.databinding.TitleRecyclerBinding3
 
-class ToolbarScrollListener(screen:PushHistoryListScreen, private val binding: TitleRecyclerBinding) : RecyclerView.OnScrollListener() {
+class ToolbarScrollListener(screen:PushHistoryListScreen, private val binding: TitleRecyclerBinding3) : RecyclerView.OnScrollListener() {
 
     private var scrollOffset:Int = 0
 

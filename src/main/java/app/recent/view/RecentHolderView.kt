@@ -10,7 +10,7 @@ import app.base2.CommonUtils
 import app.home.component.ImpressionListener
 import app.home.component2.SectionItem
 import app.location2.OverScrollUtil
-import app.model.EmptyTextPair
+import app.model.NamePair
 import com.torvavel.solnero.screen.component.ItemTitleView
 import com.belnetec.solnero.R
 import app.databinding.TitleRecyclerBinding2
@@ -93,7 +93,7 @@ class RecentHolderView(context: Context) : ConstraintLayout(context), RecentAdap
         binding.titleView.setTitleText(title)
     }
 
-    fun setMoreLink(linkText: EmptyTextPair?) {
+    fun setMoreLink(linkText: NamePair?) {
         val titleView: ItemTitleView = binding.titleView
         titleView.setMoreLink(linkText)
         // "See all" always passes "DEEPLINK" as the target.

@@ -11,10 +11,10 @@ class FilterClickListener(
     override fun onClick(v: View) {
         // An item with more than one option opens a detail choice instead of toggling, and its
         // view is shown as unselected.
-        val openDetail = (sort.options?.size ?: 0) > 1
+        val openDetail = (sort.list?.size ?: 0) > 1
         if (!openDetail) {
             // Toggles the single option on and off
-            sort.selectedOption = if (sort.selectedOption == null) sort.options?.get(0) else null
+            sort.selectedOption = if (sort.selectedOption == null) sort.list?.get(0) else null
             v.isSelected = sort.selectedOption != null
         } else {
             v.isSelected = false

@@ -289,7 +289,7 @@ class ReviewDetailHeader(context: Context) : ConstraintLayout(context)
                     roomFilterTextView.visibility = VISIBLE
                     roomSelectLayout.visibility = VISIBLE
 
-                    val options = room.options
+                    val options = room.list
                     // An empty option list counts as no options: the "not supported" text shows
                     // and the option text hides.
                     val optionDetail = (options != null && options.isNotEmpty())
@@ -301,7 +301,7 @@ class ReviewDetailHeader(context: Context) : ConstraintLayout(context)
 
                         // The first option becomes the default and is written back to the model,
                         // so later reads of selectedOption see it.
-                        val selectedOption = room.selectedOption ?: room.options?.firstOrNull()
+                        val selectedOption = room.selectedOption ?: room.list?.firstOrNull()
                         room.selectedOption = selectedOption
                         text = selectedOption?.label
                         visibility = optionDetail.selectVisibility()
@@ -329,7 +329,7 @@ class ReviewDetailHeader(context: Context) : ConstraintLayout(context)
                 if(sortItem != null && sort == null)
                     // Falls back to the first sort option. An empty, non-null options list throws
                     // here.
-                    sort = sortItem.options?.get(0)
+                    sort = sortItem.list?.get(0)
 
                 sortItem?.selectedOption = sort
                 // The sort item rides on the view tag for its click listener.
@@ -397,7 +397,7 @@ class ReviewDetailHeader(context: Context) : ConstraintLayout(context)
 
                     // Items without options keep whatever label and selection the recycled view
                     // last had.
-                    val options = item.options
+                    val options = item.list
                     if(options != null)
                     {
                         // items with several options open a chooser and are never shown as selected

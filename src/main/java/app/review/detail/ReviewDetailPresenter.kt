@@ -564,7 +564,7 @@ class ReviewDetailPresenter(activity: ReviewDetailActivity) : BasePresenter2<Rev
             1 -> {
                 // 10007: single visit date
                 activity.startActivityForResult(
-                    DailyCalendarActivity.newInstance(
+                    DailyCalendarActivity.createIndexedIntent(
                         activity,
                         mPlaceIndex.toString(),
                         mVisitDate
@@ -689,7 +689,7 @@ class ReviewDetailPresenter(activity: ReviewDetailActivity) : BasePresenter2<Rev
                             // A keyword is matched by its title, its number of options and its
                             // first option. Only the first match is replaced.
                             if (item.title == keyword.title
-                                && (item.options?.size ?: 0) == (keyword.options?.size ?: 0)
+                                && (item.list?.size ?: 0) == (keyword.list?.size ?: 0)
                                 && item.getFirstItem() == keyword.getFirstItem()
                             ) {
                                 list[index] = item
@@ -838,12 +838,12 @@ class ReviewDetailPresenter(activity: ReviewDetailActivity) : BasePresenter2<Rev
         val list = keywords.toMutableList()
         for (index in 0 until list.size) {
             val keyword = list[index]
-            val keywordOptions = keyword.options
+            val keywordOptions = keyword.list
             // Here the keyword must also have options for it to match, on top of the same title,
             // option count and first option used for a dialog result.
             if (item.title == keyword.title
                 && keywordOptions != null
-                && (item.options?.size ?: 0) == keywordOptions.size
+                && (item.list?.size ?: 0) == keywordOptions.size
                 && item.getFirstItem() == keyword.getFirstItem()
             ) {
                 list[index] = item
@@ -891,7 +891,7 @@ class ReviewDetailPresenter(activity: ReviewDetailActivity) : BasePresenter2<Rev
         // keywords with key "k" and values "a" and "b" give k = "a,b".
         filterOption.keywords?.forEach { keyword ->
             val option = keyword.selected ?: return@forEach
-            if ((keyword.options?.size ?: 0) > 1) {
+            if ((keyword.list?.size ?: 0) > 1) {
                 val key = option.key
                 val value = option.value
                 if (!key.isNullOrBlank() && key != "null" && !value.isNullOrBlank() && value != "null") {

@@ -31,26 +31,28 @@ class ReviewFilterPresenter(
     private val model : ReviewFilterModel by lazy { ReviewFilterModel() }
 
     override fun onCallback() {
-        getActivity().onBackPressed()
+        activity.onBackPressed()
     }
 
     private var filterData : ReviewFilterItem? = null
 
-    override fun onCreate(activity: ReviewFilterDialogActivity) {
-        setContentView(R.layout.activity_review_filter_dialog_data)
+    private var dismissable = false
+
+    override fun initPresenter(activity: ReviewFilterDialogActivity) {
+        setLayoutId(R.layout.activity_review_filter_dialog_data)
         // Starts false, so pause and stop do not dismiss the dialog unless something sets it true.
         dismissable = false
     }
 
     override fun createView(): ReviewFilterView {
-        return ReviewFilterViewImpl(getActivity(), this)
+        return ReviewFilterViewImpl(activity, this)
     }
 
     override fun handleBackPressed(): Boolean {
         // While the panel is visible, back is consumed and the dialog closes only after the
         // slide-out finishes; otherwise default back handling applies.
-        return if(getView().isContentVisible()) {
-           getView().hideContent{
+        return if(getViewInterface().isContentVisible()) {
+           getViewInterface().hideContent{
                onCallback()
            }
            true
@@ -83,9 +85,9 @@ class ReviewFilterPresenter(
     }
 
 
-    override fun bindView() {
-        getView().showMessage(this.filterData?.title)
-        getView().showFilterItems(filterData?.options,filterData?.let { return@let it.selectedOption })
+    override fun initViews() {
+        getViewInterface().showMessage(this.filterData?.title)
+        getViewInterface().showFilterItems(filterData?.list,filterData?.let { return@let it.selectedOption })
     }
 
     override fun onPause() {
@@ -105,7 +107,7 @@ class ReviewFilterPresenter(
 
         val intent = Intent()
         intent.putExtra("item",filterData)
-        setResult(Activity.RESULT_OK,intent)
+        setResultWithIntent(Activity.RESULT_OK,intent)
         onCallback()
     }
 

@@ -22,7 +22,7 @@ import com.belnetec.solnero.R
 class ReviewFilterViewImpl(
    activity : ReviewFilterDialogActivity,
    listener : ReviewFilterListener
-): DialogPresenter<ReviewFilterListener>(activity, listener), ReviewFilterView {
+): DialogPresenter<ReviewFilterListener, ViewDataBinding>(activity, listener), ReviewFilterView {
 
     private val adapter : ReviewFilterAdapter = ReviewFilterAdapter(activity,object : ReviewFilterAdapter.ItemSelectListener{
         override fun onItemSelected(item: FilterOption, position: Int) {

@@ -25,10 +25,10 @@ import io.reactivex.schedulers.Schedulers
  * reservation index.
  */
 class SingleReviewPresenter(activity: SingleReviewActivity) :
-    BasePresenter2<SingleReviewBinder, SingleReviewActivity>(activity),
+    BasePresenter2<SingleReviewActivity, SingleReviewDetailView>(activity),
     SingleReviewView {
 
-    override fun onCreate(activity: SingleReviewActivity) {
+    override fun initPresenter(activity: SingleReviewActivity) {
         setLayoutId(R.layout.activity_single_review_data)
         // Set once here so the first onStart or onResume triggers exactly one load; loadReview
         // clears it.
@@ -39,7 +39,7 @@ class SingleReviewPresenter(activity: SingleReviewActivity) :
         return remoteLazy.value
     }
 
-    override fun onDestroy() {}
+    override fun onPreDestroy() {}
 
     override fun onStart() {
         if (loadPending) {
@@ -65,7 +65,7 @@ class SingleReviewPresenter(activity: SingleReviewActivity) :
         return SingleReviewBinder(activity, this)
     }
 
-    override fun readIntent(intent: Intent?): Boolean {
+    override fun parseIntent(intent: Intent?): Boolean {
         if (intent != null) {
             singleReview = intent.getParcelableExtra("item")
             searchCategory = try {
@@ -86,7 +86,7 @@ class SingleReviewPresenter(activity: SingleReviewActivity) :
         return true
     }
 
-    override fun finishWithItem(): Boolean {
+    override fun onBackPressed(): Boolean {
         val result = Intent().apply {
             putExtra("item", singleReview)
         }
@@ -204,7 +204,7 @@ class SingleReviewPresenter(activity: SingleReviewActivity) :
         if (loadPending.not()) return
         loadPending = false
 
-        progressVisible = progress
+        setProgressVisible(progress)
 
         (singleReview
             ?.let {
@@ -228,7 +228,7 @@ class SingleReviewPresenter(activity: SingleReviewActivity) :
                 clearDialogShowing()
                 showProgressDelayed()
             }, { e ->
-                onHandleError(e)
+                handleError(e)
             })
             .also { addDisposable(it) }
     }
@@ -239,6 +239,7 @@ class SingleReviewPresenter(activity: SingleReviewActivity) :
     }
 
     var singleReview : SingleReviewItem? = null
+    var loadPending = false
     var searchCategory : SearchCategory? = null
     var reserveIdx = -1
 

@@ -34,8 +34,8 @@ import app.dialog.verticalbutton.VerticalButtonDialog
 import app.core.client.data.remote.ProfileRemoteImpl
 import app.core.client.data.remote.SignUpRemoteImpl
 import app.preference.DailyPreference
-import app.core.client.storage.preference.DailyRemoteConfigPreference
-import app.core.client.storage.preference.DailyUserPreference
+import app.preference.DailyRemoteConfigPreference
+import app.preference.DailyUserPreference
 import app.library.common.text.CustomTypefaceSpan
 import app.location2.DateUtils
 import app.library.common.util.PhoneUtils
@@ -48,7 +48,7 @@ import java.util.Calendar
  * Presenter for the social-account sign-up screen; it reads the account fields from the intent,
  * validates the form and sends the sign-up request.
  */
-class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<SocialSignUpActivity, SocialSignUpInterface>(activity), PhoneVerificationListener {
+class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<SocialSignUpActivity, CheckProfileView>(activity), PhoneVerificationListener {
     private val signUpService: SignUpRemoteImpl by lazy { SignUpRemoteImpl() }
     private val profileService: ProfileRemoteImpl by lazy { ProfileRemoteImpl() }
     private lateinit var socialId: String
@@ -57,19 +57,20 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
     private lateinit var password: String
     private var email: String? = null
     private var name: String? = null
+    private var pendingFinish: Boolean? = null
     private val lazyHelper: PhoneVerificationHolder by lazy { PhoneVerificationHolder() }
-    public override fun initView(activity: BaseActivity?) {
+    public override fun initView(activity: SocialSignUpActivity) {
         setLayoutId(R.layout.activity_profile_type_all_data)
         pendingFinish = false
     }
 
-    override fun onShowEvent() {
+    override fun onStart() {
         if (pendingFinish == true) {
             finishPending(true)
         }
     }
 
-    override fun onHideEvent() {
+    override fun onStop() {
         if (pendingFinish == true) {
             finishPending(true)
         }
@@ -77,17 +78,17 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
 
     @Synchronized  
     fun finishPending(progressVisible: Boolean) {
-        if (activityFinishing() === false && pendingFinish == true) {
+        if (isActivityFinishing() === false && pendingFinish == true) {
             pendingFinish = false
             setProgressVisible(progressVisible)
         }
     }
 
-    override fun onBackPressed2() {
+    override fun onCallback() {
         activity.onBackPressed()
     }
 
-    override fun createViewController(): DialogView? {
+    override fun createViewInterface(): CheckProfileView {
         return ProfileSignUpPresenter(activity, this)
     }
 
@@ -97,9 +98,9 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
         viewInterface.showVerificationMessage(email, name)
     }
 
-    override fun onDestroy() {
+    override fun onPreDestroy() {
         viewInterface.setFocusedView(null as View?)
-        super.onDestroy()
+        super.onPreDestroy()
     }
 
     override fun onProgressChanged(newProgress: Int) {}
@@ -249,7 +250,7 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
             // The guard is released as soon as the dialog is shown, not when it is dismissed.
             resetDialogShowing()
             showProgressDelayed()
-        }, { t -> onHandleError(t, true) }))
+        }, { t -> handleError(t, true) }))
     }
 
     /**
@@ -263,7 +264,7 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
         }
 
         // 유효성 검사 및 파라메터 처리
-        val viewInterface: SocialSignUpInterface = viewInterface
+        val viewInterface: CheckProfileView = viewInterface
 
         // 1. validation Check
         val phoneNumber: String? = viewInterface.getPhoneText()
@@ -455,7 +456,7 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
                     resetDialogShowing()
                     showProgressDelayed()
                     activity.finish()
-                }, { t -> onHandleError(t, true) }))
+                }, { t -> handleError(t, true) }))
     }
 
     override fun showCloseDialog(): Boolean {

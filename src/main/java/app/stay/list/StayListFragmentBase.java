@@ -10,7 +10,7 @@ import app.ui.base.ListPresenterBase;
 import app.ui.base.ListPresenter;
 import app.base2.DialogMarker;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for StayProductListFragment that creates its component lazily and injects on attach. Any
@@ -69,7 +69,7 @@ public abstract class StayListFragmentBase<T1 extends ListPresenter, T2 extends 
     {
         // Views inflated through this inflater get a wrapper context bound to this fragment.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void inject() {
@@ -77,7 +77,7 @@ public abstract class StayListFragmentBase<T1 extends ListPresenter, T2 extends 
         if (contextWrapper == null) {
             // super.getContext() is needed because this class's getContext() returns the
             // still-null wrapper.
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 ((StayFragmentInjector) generatedComponent()).injectFragment((StayProductListFragment) this);

@@ -396,7 +396,7 @@ class StayListPresenter(fragment: StayProductListFragment) :
 
     // Logs an impression for each stay item currently visible in the list.
     fun updateMarkersFromFilter() {
-        val layoutManager = getViewInterface().layoutManager
+        val layoutManager = getViewInterface().getLayoutManager()
 
         var tabPosition = -1
         stayViewModel.stayTypeList.forEachIndexed { index, stayType ->

@@ -23,11 +23,13 @@ import app.location2.ActivityUtils
 import app.location2.SearchCategory
 import app.model.GourmetFilter
 import app.model.RecommendProduct
+import app.model.ListItemModel
+import app.home.card.CardSection
 import app.model.SortedReviewFilter
 import app.model.StayFilter
 import app.model.parcel.StayFilterParcel
 import app.model.parcel.StayFilterParcel2
-import app.model.parcel2.DailyAmenityParcel
+import app.model.parcel2.StayRecordParcel
 import app.model.parcel2.FilterParcel
 import app.model.parcel2.ReservationParcel
 import app.toast.CustomToast
@@ -53,7 +55,7 @@ import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import unnamed.AdPageChangeObserver
 
-class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fragment), RecommendationItemListener {
+class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter<RecommendationFragment, RecommendationListView>(fragment), RecommendationItemListener {
     private val entityHolder by lazy {
         RecommendProductRepository()
     }
@@ -66,22 +68,23 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
     private var salesDate: String? = null
     private var period = 0
 
-    private var categoryIdx = -1
+    var categoryIdx = -1
     private var categoryName = "" // 카테고리명
     private var title = ""
 
     private var lastWishedIndex = -1
-    private var serviceType: SearchCategory? = null
-    private var stayFilter = StayFilter().reset()
-    private var gourmetFilter = GourmetFilter().reset()
-    private var recommendationFilter = SortedReviewFilter().apply { reset() }
-    private var location: Location? = null
+    var serviceType: SearchCategory? = null
+    var stayFilter = StayFilter().reset()
+    var gourmetFilter = GourmetFilter().reset()
+    var recommendationFilter = SortedReviewFilter().apply { reset() }
+    var location: Location? = null
 
 
     private var isPeriodPlace = false
     private var tabPosition = -1
 
-    private var isRefreshNeeded = true
+    var isRefreshNeeded = true
+    private var isPending: Boolean get() = pendingLoad; set(value) { pendingLoad = value }
 
     var pageNumber = -1; private set
     private var isLoading = false
@@ -155,8 +158,8 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
         // refreshData sets isPending.
         isPending = tabPosition == 0
 
-        return (viewCallback as RecommendationListView).run {
-            inflateView(inflater, R.layout.fragment_card_list_data, container)
+        return (viewCallback as RecommendListPresenter).run {
+            getContentView(inflater, R.layout.fragment_card_list_data, container)
         }
 
     }
@@ -248,13 +251,13 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
                              val filter = first
                              val loc = second
 
-                             val bedTypes = filter.bedTypeList()
-                             val hotelAmenities = filter.amenities
-                             val roomAmenities = filter.roomAmenities
-                             val saleType = filter.staySaleType.code
+                             val bedTypes = filter.bedTypeList
+                             val hotelAmenities = filter.amenitiesFilterList
+                             val roomAmenities = filter.roomAmenitiesFilterList
+                             val saleType = filter.staySaleType.value
 
                              HashMap<String, Any>().apply {
-                                 put("persons", filter.persons)
+                                 put("persons", filter.adultCount)
 
                                  if(!bedTypes.isNullOrEmpty()) put("bedType", bedTypes.joinToString())
                                  if(!hotelAmenities.isNullOrEmpty()) put("hotelAmenities", hotelAmenities.joinToString())
@@ -299,18 +302,18 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
                              val filter = first
                              val loc = second
 
-                             val catFilter = ArrayList(filter.categoryFilterMap.values)
+                             val catFilter = ArrayList(filter.filterValues.values)
                              val timeFilter = filter.timesFilterList()
                              val amenityFilter = filter.amenitiesFilterList()
 
                              HashMap<String, Any>().apply {
-                                 if(catFilter.isNotEmpty()) put("category", filter.categoryFilterMap.values.joinToString())
+                                 if(catFilter.isNotEmpty()) put("category", filter.filterValues.values.joinToString())
                                  if(!timeFilter.isNullOrEmpty()) put("timeFrame", timeFilter.joinToString())
                                  if(!amenityFilter.isNullOrEmpty()) put("luxury", amenityFilter.joinToString())
 
                                  putAll(HashMap<String, Any>().apply {
 
-                                     when(filter.sortType) {
+                                     when(filter.primarySortType) {
                                          app.model.GourmetFilter.GourmetSortType.DISTANCE -> {
                                              put("sortProperty", "Distance")
                                              put("sortDirection", "Asc")
@@ -359,7 +362,7 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
                                                  put("longitude", it.longitude)
                                              }
                                          }
-                                         SortedReviewFilter.SortType.PRICE_LOW -> {
+                                         SortedReviewFilter.SortType.LOW_PRICE -> {
                                              put("sortProperty", "Price")
                                              put("sortDirection", "Asc")
                                          }
@@ -391,7 +394,7 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
      * calls start only one first-page request. pageNumber is reset to 0 so the result is treated
      * as the first page.
      */
-    override fun requestRecommendList(isRefresh: Boolean) {
+    fun requestRecommendList(isRefresh: Boolean) {
         if (!isPending) return
 
         isPending = false
@@ -413,7 +416,7 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
                 .subscribe({ products ->
                     val vm = this@CardViewListPresenter
                     val isFirstLoad = vm.pageNumber == 0
-                    val isLastPage = products.lastPageIndex ?: false
+                    val isLastPage = products?.last ?: false
 
                     this@CardViewListPresenter.run {
                         if(isLastPage) {
@@ -422,9 +425,9 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
                             pageNumber = Int.MAX_VALUE//Stop ScrollListener paging process!
                         }
 
-                        recommendedTotalCount = products.totalElements ?: 0
+                        recommendedTotalCount = products?.totalElements ?: 0
                         (viewCallback as RecommendationListView).run {
-                            products.stayList?.also {
+                            products?.stayList?.also {
 
                                 when {
                                     (isFirstLoad && it.isEmpty()) -> {
@@ -438,18 +441,18 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
                                         val isDistance = vm.serviceType?.run {
                                             when(this) {
                                                 SearchCategory.HOTEL -> stayFilter.sortType == app.model.StayFilter.StaySortType.DISTANCE
-                                                SearchCategory.GOURMET -> gourmetFilter.sortType == app.model.GourmetFilter.GourmetSortType.DISTANCE
+                                                SearchCategory.GOURMET -> gourmetFilter.primarySortType == app.model.GourmetFilter.GourmetSortType.DISTANCE
                                                 SearchCategory.ACTIVITY -> recommendationFilter.sortType == SortedReviewFilter.SortType.NEAR_DISTANCE
                                                 else -> false
                                             }
                                         } ?: false
 
                                         it.forEach { model ->
-                                            model.isDistanceVisible = isDistance
+                                            model.distanceVisible = isDistance
                                         }
 
                                         (viewCallback as RecommendationListView).run {
-                                            showItems(it, isFirstLoad, isLastPage)
+                                            showItems(it as List<ListItemModel<CardSection>>, isFirstLoad, isLastPage)
                                             showError()
                                         }
 
@@ -514,10 +517,10 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
             baseActivity.run {
                 // The wish state sent is the inverse of isReviewAvailable, which is used here as
                 // the item's current wish flag. The result comes back as request 10006.
-                WishDialogActivity.newInstance(
+                WishDialogActivity.createIntent(
                     this,
-                    stay.serviceType,
-                    stay.idx,
+                    stay.getSearchCategory(),
+                    stay.idx ?: -1,
                     !stay.isReviewAvailable,
                     "SolneRo_HotelList"
                 )
@@ -529,33 +532,33 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
 
 
             if(SolneRo.hasSetting8Value()) {
-                (viewCallback as RecommendationListView).getItemView(stay.idx, !stay.isReviewAvailable)
+                (viewCallback as RecommendationListView).getItemView(stay.idx ?: -1, !stay.isReviewAvailable)
             }
 
 
             try {
-                (fragment as RecommendationFragment).newMemberAnalytics.run {
+                (fragment as RecommendationFragment).dataManager.run {
 
                     trackAddToWishlist(
-                            wish = !stay.isReviewAvailable,
-                            productType = "${stay.idx}",
+                            isWishlist = !stay.isReviewAvailable,
+                            productIndex = "${stay.idx}",
                             productName = stay.name,
-                            serviceType = stay.serviceType,
-                            typeCode = stay.typeCode,
-                            screenId = "" ,
+                            serviceType = stay.getSearchCategory(),
+                            region = stay.typeCode,
+                            groupName = "" , appboyEventName = null,
                             categoryName = stay.viewCategoryName
                     )
 
                     trackClick(
-                            from = "recomend_list",
-                            groupName = "추천리스트",
-                            wish = stay.isReviewAvailable,
-                            productType = "${stay.idx}",
+                            pageName = "recomend_list",
+                            groupType = "추천리스트",
+                            isWishlistOn = stay.isReviewAvailable,
+                            productIndex = "${stay.idx}",
                             productName = stay.name,
-                            serviceType = stay.serviceType,
+                            serviceType = stay.getSearchCategory(),
                             position = position,
-                            categoryName = categoryName,
-                            tabNo = tabPosition
+                            subCategory = categoryName,
+                            subCategoryPosition = tabPosition
                     )
                 }
 
@@ -586,20 +589,20 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
                     putString("group_name", presenter.title)
                     putString("group_index", presenter.viewComponentAccountIdx.toString())
                     putString("sub_index", presenter.childViewComponentAccountIdx.toString())
-                    putString("service_type", item.serviceTypeName)
+                    putString("service_type", item.serviceType)
                     putString("index", item.index?.toString())
                     putString("state", if (wish) "on" else "off")
 
                     binding?.run {
-                        putString("check_in", formatDate(startDate, "yyyy-MM-dd"))
-                        putString("check_out", formatDate(endDate, "yyyy-MM-dd"))
+                        putString("check_in", formatDate(calendar, "yyyy-MM-dd"))
+                        putString("check_out", formatDate(calendar2, "yyyy-MM-dd"))
                     }
 
                     putString("category_name", presenter.categoryName)
                     putString("login", SolneRo.hasSetting8Value().toString())
                 }
 
-                AnalyticsTracker.trackEvent("view_click", builder)
+                AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", builder)
             }
 
         }
@@ -609,12 +612,12 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
     override fun onRecommendationLongClicked(data: ProductCardData, position: Int) {
         // Long-click preview is offered only for services other than ACTIVITY, HOTEL and STAYS;
         // among the handled cases, that leaves GOURMET and STAY_OUTBOUND.
-        if (data is RecommendProduct && (SearchCategory.ACTIVITY != data.serviceType && SearchCategory.HOTEL != data.serviceType && SearchCategory.STAYS != data.serviceType)) {
+        if (data is RecommendProduct && (SearchCategory.ACTIVITY != data.getSearchCategory() && SearchCategory.HOTEL != data.getSearchCategory() && SearchCategory.STAYS != data.getSearchCategory())) {
             (viewCallback as RecommendationListView).setInteractive(baseActivity, true)
 
             // Remembered so an OK result from the preview (10004/10005) can be recognised in
             // handleActivityResult.
-            lastWishedIndex = data.idx
+            lastWishedIndex = data.idx ?: -1
 
             val binding = (fragment as RecommendationFragment).bindingHelper
             val builder = Bundle().apply {
@@ -624,7 +627,7 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
                 putString("group_name", title)
                 putString("group_index", viewComponentAccountIdx.toString())
                 putString("sub_index", childViewComponentAccountIdx.toString())
-                putString("service_type", data.serviceTypeName)
+                putString("service_type", data.serviceType)
                 putString("index", data.index?.toString())
                 putString("name", data.name)
                 putString("position", "${position + 1}")
@@ -632,23 +635,23 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
                 putString("grade_type", data.gradeName)
 
                 binding?.run {
-                    putString("check_in", formatDate(startDate, "yyyy-MM-dd"))
-                    putString("check_out", formatDate(endDate, "yyyy-MM-dd"))
+                    putString("check_in", formatDate(calendar, "yyyy-MM-dd"))
+                    putString("check_out", formatDate(calendar2, "yyyy-MM-dd"))
                 }
 
                 putString("category_name", categoryName)
             }
 
-            AnalyticsTracker.trackEvent("view_long_click", builder)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_long_click", builder)
 
-            when (data.serviceType) {
+            when (data.getSearchCategory()) {
                 SearchCategory.GOURMET -> fragment.startActivityForResult(
                     GourmetPreviewActivity
-                        .newInstance(
+                        .createIntent(
                             baseActivity,
-                            (fragment as RecommendationFragment).bindingHelper?.run { formatDate(startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") }
+                            (fragment as RecommendationFragment).bindingHelper?.run { formatDate(calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") }
                                 ?: "",
-                            data.idx,
+                            data.idx ?: -1,
                             data.placeName,
                             data.viewCategoryName ?: "",
                             Int.MIN_VALUE
@@ -656,16 +659,16 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
                     10004
                 )
 
-                SearchCategory.STAY_OUTBOUND -> fragment.startActivityForResult(
+                SearchCategory.OB_STAY -> fragment.startActivityForResult(
                     CyroTixPreviewActivity
                         .newInstance(
                             baseActivity,
-                            data.idx,
+                            data.idx ?: -1,
                             -1,
                             data.placeName,
-                            (fragment as RecommendationFragment).bindingHelper?.run { formatDate(startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") }
+                            (fragment as RecommendationFragment).bindingHelper?.run { formatDate(calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") }
                                 ?: "",
-                            (fragment as RecommendationFragment).bindingHelper?.run { formatDate(endDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") }
+                            (fragment as RecommendationFragment).bindingHelper?.run { formatDate(calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") }
                                 ?: "",
                             2,
                             null
@@ -747,7 +750,7 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
                         // This is false on every call from onLoadMore, because pageNumber is at
                         // least 1 here.
                         val isFetchInitialLoad = vm.pageNumber == 0
-                        val isLastPage = products.lastPageIndex ?: false
+                        val isLastPage = products?.last ?: false
 
                         this@CardViewListPresenter.run {
                             if(isLastPage) {
@@ -755,7 +758,7 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
                             }
 
                             (viewCallback as RecommendationListView).run {
-                                products.stayList?.also {
+                                products?.stayList?.also {
 
                                     when {
                                         (isFetchInitialLoad && it.isEmpty()) -> {
@@ -767,18 +770,18 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
                                             val isDistance = vm.serviceType?.run {
                                                 when(this) {
                                                     SearchCategory.HOTEL -> stayFilter.sortType == app.model.StayFilter.StaySortType.DISTANCE
-                                                    SearchCategory.GOURMET -> gourmetFilter.sortType == app.model.GourmetFilter.GourmetSortType.DISTANCE
+                                                    SearchCategory.GOURMET -> gourmetFilter.primarySortType == app.model.GourmetFilter.GourmetSortType.DISTANCE
                                                     SearchCategory.ACTIVITY -> recommendationFilter.sortType == SortedReviewFilter.SortType.NEAR_DISTANCE
                                                     else -> false
                                                 }
                                             } ?: false
 
                                             it.forEach { model ->
-                                                model.isDistanceVisible = isDistance
+                                                model.distanceVisible = isDistance
                                             }
 
                                             (viewCallback as RecommendationListView).run {
-                                                showItems(it, isFetchInitialLoad, isLastPage)
+                                                showItems(it as List<ListItemModel<CardSection>>, isFetchInitialLoad, isLastPage)
                                                 showError()
                                             }
 
@@ -841,7 +844,7 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
                 putString("group_name", title)
                 putString("group_index", viewComponentAccountIdx.toString())
                 putString("sub_index", childViewComponentAccountIdx.toString())
-                putString("service_type", data.serviceTypeName)
+                putString("service_type", data.serviceType)
                 putString("index", data.index?.toString())
                 putString("name", data.name)
                 putString("position", "${position + 1}")
@@ -849,14 +852,14 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
                 putString("grade_type", data.gradeName)
 
                 binding?.run {
-                    putString("check_in", formatDate(startDate, "yyyy-MM-dd"))
-                    putString("check_out", formatDate(endDate, "yyyy-MM-dd"))
+                    putString("check_in", formatDate(calendar, "yyyy-MM-dd"))
+                    putString("check_out", formatDate(calendar2, "yyyy-MM-dd"))
                 }
 
                 putString("category_name", categoryName)
             }
 
-            AnalyticsTracker.trackEvent("view_click", builder)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", builder)
 
             // The exit callback is set before the detail screen starts, so shared-element images
             // can be hidden and restored around the transition.
@@ -864,29 +867,29 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
                 baseActivity.setExitSharedElementCallback(SharedImageVisibilityCallback())
 
             with(data) {
-                when (serviceType) {
+                when (getSearchCategory()) {
                     SearchCategory.HOTEL -> {
                         // Period places open the stay detail without check-in and check-out dates,
                         // matching the request, which also leaves the dates out.
-                        val checkInDate = if(isPeriodPlace) "" else (fragment as RecommendationFragment).bindingHelper?.run { formatDate(startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") } ?: ""
-                        val checkOutDate = if(isPeriodPlace) "" else (fragment as RecommendationFragment).bindingHelper?.run { formatDate(endDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") } ?: ""
+                        val checkInDate = if(isPeriodPlace) "" else (fragment as RecommendationFragment).bindingHelper?.run { formatDate(calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") } ?: ""
+                        val checkOutDate = if(isPeriodPlace) "" else (fragment as RecommendationFragment).bindingHelper?.run { formatDate(calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") } ?: ""
                         val isTransitionSupported: Boolean = ActivityUtils.isTransitionSupported()
-                        val intent: Intent = StayDetailActivity.newInstance(baseActivity, idx,
+                        val intent: Intent = StayDetailActivity.newInstance(baseActivity, idx ?: -1,
                                 placeName, images?.highResUrl, -1, checkInDate,
-                                checkOutDate, stayFilter.bedTypeList(),
-                                stayFilter.roomAmenities, isTransitionSupported, false,
+                                checkOutDate, stayFilter.bedTypeList?.let { ArrayList(it) },
+                                stayFilter.roomAmenitiesFilterList?.let { ArrayList(it) }, isTransitionSupported, false,
                                 StayDetailActivity.TransGradientType.NONE, "all", FilterParcel().apply {
                             // The card's discount and price fields are copied into the parcel's
                             // differently named fields in the order shown. Swapping them would
                             // change what the detail screen receives.
-                            updateSoldOut(this@with.isSoldOut)
+                            setTitle(this@with.addressSummary)
                             pageSize = this@with.discount
                             sortOrder = this@with.price
-                            setPrices(sortOrder, pageSize)
-                            isLoadAllData = null
-                            minNightlyRate = -1
-                            maxNightlyRate = -1
-                            isInvalidateCache = false
+                            updateSoldOut(sortOrder, pageSize)
+                            place = null
+                            minPrice = -1
+                            maxPrice = -1
+                            enabled = false
                         }, (fragment as RecommendationFragment).itemHelper?.salesDate,
                                 viewComponentAccountIdx, childViewComponentAccountIdx)
 
@@ -903,19 +906,19 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
                     }
                     SearchCategory.GOURMET -> {
                         val isTransitionSupported: Boolean = ActivityUtils.isTransitionSupported()
-                        val intent = RestaurantDetailActivity.newInstance(baseActivity, idx,
+                        val intent = RestaurantDetailActivity.createIntent(baseActivity, idx ?: -1,
                                 placeName, images?.highResUrl, discount,
-                                (fragment as RecommendationFragment).bindingHelper?.run { formatDate(startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") } ?: "", viewCategoryName
+                                (fragment as RecommendationFragment).bindingHelper?.run { formatDate(calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") } ?: "", viewCategoryName
                                 ?: "", false, isTransitionSupported, false,
                                 RestaurantDetailActivity.GradientType.LIST, ReservationParcel().apply {
                                     adults = this@with.price
                                     children = this@with.discount
-                                    setPrices(adults, children)
-                                    confirmed = null
+                                    updateSoldOut(adults, children)
+                                    stay = null
                                     minNights = -1
                                     maxNights = -1
-                                    isStay = false
-                                    updateSoldOut(this@with.isSoldOut)
+                                    confirmed = false
+                                    setTitle(this@with.addressSummary)
                                 }, (fragment as RecommendationFragment).itemHelper?.salesDate)
                         if (isTransitionSupported) {
                             val options = ActivityOptionsCompat.makeSceneTransitionAnimation(baseActivity, *pairs)
@@ -926,12 +929,12 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
                         }
 
                     }
-                    SearchCategory.STAY_OUTBOUND -> {
+                    SearchCategory.OB_STAY -> {
                         val isTransitionSupported: Boolean = ActivityUtils.isTransitionSupported()
-                        val intent = CyroTixDetailActivity.newInstance(baseActivity, idx,
-                                placeName, placeName, images, price, (fragment as RecommendationFragment).bindingHelper?.run { formatDate(startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") } ?: "",
-                                (fragment as RecommendationFragment).bindingHelper?.run { formatDate(endDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") } ?: "", 2, null,
-                                isTransitionSupported, 2, DailyAmenityParcel(), (fragment as RecommendationFragment).itemHelper?.salesDate)
+                        val intent = CyroTixDetailActivity.createIntent(baseActivity, idx ?: -1,
+                                placeName, placeName, images?.highResUrl, price, (fragment as RecommendationFragment).bindingHelper?.run { formatDate(calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") } ?: "",
+                                (fragment as RecommendationFragment).bindingHelper?.run { formatDate(calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") } ?: "", 2, null,
+                                isTransitionSupported, 2, StayRecordParcel(), (fragment as RecommendationFragment).itemHelper?.salesDate)
                         if (isTransitionSupported) {
                             val options = ActivityOptionsCompat.makeSceneTransitionAnimation(baseActivity, *pairs)
                             val bundle: Bundle? = options.toBundle()
@@ -943,7 +946,7 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
                     SearchCategory.ACTIVITY -> {
                         val intent = DealDetailActivity.createIntent(
                                 baseActivity,
-                                idx,
+                                idx ?: -1,
                                 placeName,
                                 imagePath ?: "",
                                 "",
@@ -956,10 +959,10 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
             }
 
             val dateBinding = (fragment as RecommendationFragment).bindingHelper
-            val checkIn = dateBinding?.run { formatDate(startDate, "yyyy-MM-dd") }
-            val checkOut = dateBinding?.run { formatDate(endDate, "yyyy-MM-dd") }
+            val checkIn = dateBinding?.run { formatDate(calendar, "yyyy-MM-dd") }
+            val checkOut = dateBinding?.run { formatDate(calendar2, "yyyy-MM-dd") }
 
-            (fragment as RecommendationFragment).recommendationAnalytics.logRecommendClick(data.index?.toString() ?: "", data.serviceType, title,
+            (fragment as RecommendationFragment).preferenceManager.logRecommendClick(data.index?.toString() ?: "", data.getSearchCategory(), title,
                 viewComponentAccountIdx, data.name, data.roomView, "",
                 checkIn, checkOut,
                 recommendedTotalCount, position, data.gradeName, categoryName, tabPosition
@@ -982,8 +985,8 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
                 recommendationViewModel = ViewModelProviders.of(it).get(RecommendSharedViewModel::class.java)
             }
 
-            viewComponentObserver = AdPageChangeObserver(0, this@CardViewListPresenter)
-            appbarHeightObserver = AdPageChangeObserver(1, this@CardViewListPresenter)
+            viewComponentObserver = AdPageChangeObserver<Int>(0, this@CardViewListPresenter) as Observer<Int>
+            appbarHeightObserver = AdPageChangeObserver<Int>(1, this@CardViewListPresenter) as Observer<Int>
             recommendationViewModel.pageRequests.observe(it, viewComponentObserver)
             recommendationViewModel.countUpdates.observe(it, appbarHeightObserver)
         }
@@ -1082,7 +1085,7 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
                                                                     putString("group_name", title)
                                                                     putString("group_index", viewComponentAccountIdx.toString())
                                                                     putString("sub_index", childViewComponentAccountIdx.toString())
-                                                                    putString("service_type", recommendProduct.serviceTypeName)
+                                                                    putString("service_type", recommendProduct.serviceType)
                                                                     putString("label", "${position1 + 1}_${recommendProduct.index}")
                                                                     putString("region", recommendProduct.addressSummary)
                                                                     putString("grade_type", recommendProduct.gradeName)
@@ -1091,15 +1094,15 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter(fr
                                                                     putString("room_view", recommendProduct.roomView ?: "NONE")
 
                                                                     binding?.run {
-                                                                        putString("check_in", formatDate(startDate, "yyyy-MM-dd"))
-                                                                        putString("check_out", formatDate(endDate, "yyyy-MM-dd"))
+                                                                        putString("check_in", formatDate(calendar, "yyyy-MM-dd"))
+                                                                        putString("check_out", formatDate(calendar2, "yyyy-MM-dd"))
                                                                     }
 
                                                                     putString("category_name", categoryName1)
                                                                     putString("item_count", "$recommendedTotalCount")
                                                                 }
 
-                                                                AnalyticsTracker.trackEvent("view_scroll", builder)
+                                                                AnalyticsTracker.InstanceHolder.instance.trackEvent("view_scroll", builder)
                                                             }
                                                         }, {
 

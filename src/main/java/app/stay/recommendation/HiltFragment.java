@@ -60,7 +60,7 @@ public abstract class HiltFragment<T1 extends ListPresenter, T2 extends DialogMa
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapping this fragment, letting view injection reach the
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class HiltFragment<T1 extends ListPresenter, T2 extends DialogMa
      */
     public final void injectIfNeeded() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 ((RecommendationInjector) generatedComponent()).inject((RecommendationFragment) this);

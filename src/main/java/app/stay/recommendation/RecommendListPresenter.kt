@@ -8,7 +8,7 @@ import app.home.card.CardSection
 import app.home.card.CardViewHolder
 import app.location2.OverScrollUtil
 import app.model.ListItemModel
-import app.ui.dialog.BaseFragment
+import app.base.PageDataBindingPresenter as BaseFragment
 import d.a.a.c.productcard.ProductCardData
 import d.a.a.c.productcard.ProductCardListener
 import d.a.a.c.productcard.ProductCardView
@@ -21,33 +21,34 @@ import com.belnetec.solnero.R
 class RecommendListPresenter(listener: RecommendationItemListener) : BaseFragment<RecommendationItemListener, ReceiptListBinding>(listener),
     RecommendationListView, ProductCardListener {
     private var adapter: RecommendationAdapter? = null
-    override fun onCardClick(view: ProductCardView, data: ProductCardData, position: Int) {
+    private val binding: ReceiptListBinding? get() = viewDataBinding
+    override fun onCardClick(view: ProductCardView?, data: ProductCardData?, position: Int) {
         // Passes the card view's transition options so the detail screen can animate from this
         // card.
-        listener!!.openWithSharedElements(data, view.optionsCompat, position)
+        listener!!.openWithSharedElements(data!!, view!!.optionsCompat, position)
     }
 
-    override fun onWishClick(data: ProductCardData, position: Int) {
-        listener!!.onRecommendationClicked(data, position)
+    override fun onWishClick(data: ProductCardData?, position: Int) {
+        listener!!.onRecommendationClicked(data!!, position)
     }
 
-    override fun onDetailClick(data: ProductCardData, position: Int) {
+    override fun onDetailClick(data: ProductCardData?, position: Int) {
         // Detail button opens the same screen with no shared elements, so no transition is
         // animated.
-        listener!!.openWithSharedElements(data, arrayOf(), position)
+        listener!!.openWithSharedElements(data!!, arrayOf(), position)
     }
 
     /**
      * Touch is treated as a long click and reported as consumed, so no further handling runs for
      * it.
      */
-    override fun onItemTouch(data: ProductCardData, position: Int): Boolean {
-        listener!!.onRecommendationLongClicked(data, position)
+    override fun onItemTouch(data: ProductCardData?, position: Int): Boolean {
+        listener!!.onRecommendationLongClicked(data!!, position)
         return true
     }
 
-    override fun onCardLongClick(view: ProductCardView, data: ProductCardData, position: Int): Boolean {
-        listener!!.onRecommendationLongClicked(data, position)
+    override fun onCardLongClick(view: ProductCardView?, data: ProductCardData?, position: Int): Boolean {
+        listener!!.onRecommendationLongClicked(data!!, position)
         return true
     }
 
@@ -58,7 +59,7 @@ class RecommendListPresenter(listener: RecommendationItemListener) : BaseFragmen
             // early while it is null.
             adapter = RecommendationAdapter(it.context, this@RecommendListPresenter)
             it.adapter = adapter
-            it.setScrollEventListener(RecommendationScrollListener(this@RecommendListPresenter))
+            it.scrollEventListener = RecommendationScrollListener(this@RecommendListPresenter)
             OverScrollUtil.setEdgeColor(it, getColor(R.color.default_over_scroll_edge))
         }
     }
@@ -78,7 +79,7 @@ class RecommendListPresenter(listener: RecommendationItemListener) : BaseFragmen
         // stale marker in the middle of the list.
         if (adapter!!.items.isNotEmpty()) {
             val model = adapter!!.items[adapter!!.items.size - 1]
-            if (model.kind == CardSection.LOADING || model.kind == CardSection.FOOTER) {
+            if (model.getKind() == CardSection.LOADING || model.getKind() == CardSection.FOOTER) {
                 adapter!!.items.removeAt(adapter!!.items.size - 1)
             }
         }
@@ -87,6 +88,10 @@ class RecommendListPresenter(listener: RecommendationItemListener) : BaseFragmen
         val footer: ListItemModel<CardSection> = if (hasMore) FooterListItem() else LoadingListItem()
         adapter!!.items.add(footer)
         adapter!!.notifyDataSetChanged()
+    }
+
+    override fun setInteractive(activity: android.app.Activity?, blocked: Boolean) {
+        binding?.recyclerView?.isEnabled = !blocked
     }
 
     override fun hideLoading() {
@@ -151,7 +156,7 @@ class RecommendListPresenter(listener: RecommendationItemListener) : BaseFragmen
                     // The wish state changes only when isReviewAvailable differs from the
                     // requested value; otherwise the item is returned untouched.
                     if (item.isReviewAvailable != isFavorite) {
-                        item.visible = isFavorite
+                        item.setVisible(isFavorite)
                         val holder = binding!!.recyclerView.findViewHolderForPosition(index)
                         when (holder) {
                             is CardBindingViewHolder, null -> {

@@ -10,7 +10,7 @@ import app.home.card.CardBindingViewHolder
 import app.home.card.CardSection
 import app.home.card.CardViewHolder
 import app.home.card.PlaceholderViewHolder
-import app.location.holder.BindableViewHolder
+import app.base2.BaseViewHolder as BindableViewHolder
 import app.model.ListItemModel
 import d.a.a.c.productcard.ProductCardData
 import d.a.a.c.productcard.ProductCardListener
@@ -27,7 +27,7 @@ class RecommendationAdapter(
      */
     private val footerHeight = DisplayUtil.dpToPx(context, 170.0)
 
-    private val items: ArrayList<ListItemModel<CardSection>> = ArrayList()
+    val items: ArrayList<ListItemModel<CardSection>> = ArrayList()
 
     override fun getItemViewType(position: Int): Int {
         // The view type is the ordinal of the item's CardSection, so reordering that enum changes
@@ -91,7 +91,7 @@ class RecommendationAdapter(
             item.setLoading(itemCount != 0 && position == 0)
             // Wish is set for all but the last two rows; with 5 items, positions 0 to 2 get true.
             item.setWish(itemCount != 0 && itemCount - 2 > position)
-            bindable.accept(item, position)
+            bindable.bindItem(item)
         }
     }
 }

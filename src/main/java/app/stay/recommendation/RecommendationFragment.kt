@@ -3,12 +3,13 @@ package app.stay.recommendation
 import app.analytics.event.EventTracker
 import d.a.a.e.recommend.RecommendLogger
 import app.base2.BasePresenter
-import app.model.StayDateRange
+import app.base2.DialogMarker
+import app.model.DateRange
 
 /**
  * The lateinit fields throw if read before assignment.
  */
-class RecommendationFragment : HiltFragment() {
+class RecommendationFragment : HiltFragment<CardViewListPresenter, DialogMarker>() {
 
     lateinit var dataManager: EventTracker
 
@@ -16,9 +17,9 @@ class RecommendationFragment : HiltFragment() {
 
     lateinit var itemHelper: RecommendSearchView
 
-    lateinit var bindingHelper: StayDateRange
+    lateinit var bindingHelper: DateRange
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*, *> {
         return CardViewListPresenter(this)
     }
 
@@ -27,7 +28,7 @@ class RecommendationFragment : HiltFragment() {
      * CardViewListPresenter.
      */
     fun getListPresenter(): CardViewListPresenter {
-        return mPresenter as CardViewListPresenter
+        return presenter as CardViewListPresenter
     }
 
 }

@@ -9,7 +9,7 @@ interface RecommendationListView : DialogPresenterView {
     /**
      * Returns the card data at a position; the flag controls whether transition setup is included.
      */
-    fun getItemView(position: Int, isTransitionEnabled: Boolean): ProductCardData
+    fun getItemView(position: Int, isTransitionEnabled: Boolean): ProductCardData?
 
     fun showEmpty()
 
@@ -29,4 +29,9 @@ interface RecommendationListView : DialogPresenterView {
     fun showPage(page: Int)
 
     fun hideLoading()
+
+    /**
+     * Blocks (true) or restores (false) touches on the list while a preview is open over it.
+     */
+    fun setInteractive(activity: android.app.Activity?, blocked: Boolean)
 }

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torvavel.base.widget.DailyRecyclerView
 
 class RecommendationScrollListener(
-    private val owner: RecommendationListLayout
-) : DailyRecyclerView.ScrollListener {
+    private val owner: RecommendListPresenter
+) : DailyRecyclerView.ScrollEventListener {
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
     }
@@ -18,7 +18,7 @@ class RecommendationScrollListener(
         (recyclerView.layoutManager as LinearLayoutManager?)?.let { layoutManager ->
             val firstVisibleItemIndex = layoutManager.findFirstVisibleItemPosition()
             val lastVisibleItemIndex = layoutManager.findLastVisibleItemPosition()
-            (owner.getPresenter() as RecommendationItemListener).onListScrolled(
+            (owner.listener as RecommendationItemListener).onListScrolled(
                 layoutManager,
                 firstVisibleItemIndex,
                 lastVisibleItemIndex,
@@ -31,7 +31,7 @@ class RecommendationScrollListener(
     /**
      * Forwards the load-more trigger unchanged to the presenter.
      */
-    override fun onLoadMore() {
-        (owner.getPresenter() as RecommendationItemListener).onLoadMore()
+    override fun onScrollIdle() {
+        (owner.listener as RecommendationItemListener).onLoadMore()
     }
 }

@@ -9,6 +9,6 @@ class ShowPageOnSubscribe<T>(
      * The emitter is never used; the subscriber only triggers a page display.
      */
     override fun subscribe(it: io.reactivex.ObservableEmitter<Any>) {
-        (presenter.getViewInterface() as RecommendationListView).showPage(presenter.page)
+        (presenter.getViewInterface() as RecommendationListView).showPage(presenter.pageNumber)
     }
 }

@@ -10,7 +10,7 @@ import app.base2.CommonUtils;
 import app.location2.DateUtils;
 import app.model.DateRange;
 import app.model.PointPrepareInfo;
-import app.model.PromotionInfo;
+import app.model.MyPageMenu.PromotionInfo;
 import app.model.StayReservationComplete;
 import app.ui.widget.TypefaceSpan;
 

@@ -7,7 +7,7 @@ import com.torvavel.solnero.screen.common.web.DailyWebActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.thankyou.StayThankYouActivity;
 
 import app.location2.SearchCategory;
-import app.model.PromotionInfo;
+import app.model.MyPageMenu.PromotionInfo;
 
 /**
  * Opens the promotion URL in the in-app web screen and records the click.

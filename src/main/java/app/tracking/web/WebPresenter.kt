@@ -15,6 +15,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.base.ui.DisplayUtil
 import app.base2.DialogPresenter
 import app.databinding.TextRowBinding2
@@ -35,10 +36,10 @@ class WebPresenter(activity: DailyWebActivity, listener: WebPresenterListener) :
     var lastUrl: String? = null
 
 
-    override fun bindViews(viewDataBinding: WebPageBinding) {
-        viewDataBinding.toolbarView.setOnBackClickListener(BackClickListener(this))
+    override fun bindViews(viewDataBinding: ViewDataBinding) {
+        binding.toolbarView.setOnBackClickListener(BackClickListener(this))
 
-        with(this.viewDataBinding) {
+        with(binding) {
             webView
 
                 .apply {
@@ -84,20 +85,20 @@ class WebPresenter(activity: DailyWebActivity, listener: WebPresenterListener) :
 
 
     override fun loadUrl(url: String, headerMap: Map<String, String>) {
-        viewDataBinding.webView.loadUrl(url, headerMap)
+        binding.webView.loadUrl(url, headerMap)
     }
 
     override fun canGoBack(): Boolean {
-        return viewDataBinding.webView.canGoBack()
+        return binding.webView.canGoBack()
     }
 
     override fun setBackIconClose(isClose: Boolean) {
         val backIcon = if (isClose) R.drawable.navibar_ic_x else R.drawable.navibar_ic_back_01_black
-        viewDataBinding.toolbarView.setBackImageResource(backIcon)
+        binding.toolbarView.setBackImageResource(backIcon)
     }
 
     override fun clearWebView() {
-        val webView = viewDataBinding.webView
+        val webView = binding.webView
         webView.clearHistory()
 
         webView.run {
@@ -116,11 +117,11 @@ class WebPresenter(activity: DailyWebActivity, listener: WebPresenterListener) :
     }
 
     override fun showMessage(message: String?) {
-        viewDataBinding.toolbarView.setTitleText(message)
+        binding.toolbarView.setTitleText(message)
     }
 
     override fun scrollToTop(): Observable<Boolean> {
-        val webView = viewDataBinding.webView
+        val webView = binding.webView
 
         val animator = ObjectAnimator.ofInt(webView, "scrollY", webView.scrollY, 0)
         val distanceRate = webView.scrollY * 30 / DisplayUtil.getScreenHeight(activity)
@@ -170,11 +171,11 @@ class WebPresenter(activity: DailyWebActivity, listener: WebPresenterListener) :
     }
 
     override fun setHomeVisible(visible: Boolean) {
-        viewDataBinding.homeImageView.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.homeImageView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun setPointPolicyVisible(isVisible: Boolean) {
-        val pointPolicy = viewDataBinding.pointPolicyTextView
+        val pointPolicy = binding.pointPolicyTextView
         pointPolicy.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
@@ -183,12 +184,12 @@ class WebPresenter(activity: DailyWebActivity, listener: WebPresenterListener) :
     }
 
     override fun getCurrentUrl(): String {
-        return viewDataBinding.webView.url
+        return binding.webView.url
     }
 
     override fun setHelpButtonVisible(isVisible: Boolean) {
         val helpButton = DailyToolbarView.MenuItem.HELP
-        with(viewDataBinding.toolbarView) {
+        with(binding.toolbarView) {
             if (isVisible.not()) {
                 removeMenuItem(helpButton)
                 return
@@ -204,7 +205,7 @@ class WebPresenter(activity: DailyWebActivity, listener: WebPresenterListener) :
 
     override fun setShareButtonVisible(isVisible: Boolean) {
         val shareButton = DailyToolbarView.MenuItem.SHARE
-        with(viewDataBinding.toolbarView) {
+        with(binding.toolbarView) {
             if (isVisible.not()) {
                 removeMenuItem(shareButton)
                 return
@@ -219,12 +220,12 @@ class WebPresenter(activity: DailyWebActivity, listener: WebPresenterListener) :
     }
 
     override fun reloadPage() {
-        lastUrl = viewDataBinding.webView.url
-        viewDataBinding.webView.reload()
+        lastUrl = binding.webView.url
+        binding.webView.reload()
     }
 
     override fun goBackPage() {
-        viewDataBinding.webView.goBack()
+        binding.webView.goBack()
     }
 
     override fun showPrivacyPolicy(dismissListener: DialogInterface.OnDismissListener) {
@@ -271,7 +272,7 @@ class WebPresenter(activity: DailyWebActivity, listener: WebPresenterListener) :
     }
 
     override fun openUrl(url: String) {
-        viewDataBinding.webView.loadUrl(url)
+        binding.webView.loadUrl(url)
     }
 
     inner class PageClient : WebViewClient() {

@@ -16,14 +16,19 @@ import com.torvavel.solnero.screen.deeplink.DeepLinkActivity
 import com.torvavel.solnero.screen.main.MainActivity
 import com.torvavel.solnero.screen.more.event.EventListActivity
 import com.belnetec.solnero.R
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 
 class EventListPresenter(activity: EventListActivity) :
-    BasePresenter2<EventListActivity>(activity), EventListCallback {
+    BasePresenter2<EventListActivity, EventListView>(activity), EventListCallback {
     private val eventLogger = lazy { EventLoggerImpl() }
     private val eventRepository = lazy { ProfileData() }
     private val analyticsTracker = lazy { SearchRepository() }
     private val dealRepository = lazy { NearbyRepository() }
     private val deepLinkResolver = lazy { LocationTracker(activity) }
+    private var pendingLoad: Boolean? = null
     override fun initPresenter(activity: EventListActivity) {
         setLayoutId(R.layout.activity_event_list_data)
         // Defers the first load to onPostResume.
@@ -51,7 +56,7 @@ class EventListPresenter(activity: EventListActivity) :
 
     override fun onPostResume() {
         activity?.let {
-            d.l.b.j.b.a.a(d.l.b.v.a.a).setCurrentScreen(
+            Firebase.analytics.setCurrentScreen(
                 it,
                 "event_list",
                 null
@@ -79,15 +84,15 @@ class EventListPresenter(activity: EventListActivity) :
         addDisposable(
             eventRepository.getService()
                 .getEventList("GOOGLE")
-                .s(x4.a.x.a.b)
-                .l(ItemListMapper(eventRepository))
-                .m(x4.a.r.a.a.a())
-                .q({ location ->
+                .subscribeOn(Schedulers.io())
+                .map(ItemListMapper(eventRepository))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ location ->
                     viewInterface.showEvents(location as List<Event>)
                     // Releases any click guard once the list is shown.
                     clearDialogShowing()
                     showProgressDelayed()
-                }, { e -> handleError(e as Throwable, true) }, x4.a.u.b.a.b, x4.a.u.b.a.c))
+                }, { e -> handleError(e as Throwable, true) }))
     }
 
     override fun createViewInterface(): EventListViewImpl = EventListViewImpl(activity, this)
@@ -139,7 +144,7 @@ class EventListPresenter(activity: EventListActivity) :
                         }
                     deepLink?.let {
                         activity.startActivityForResult(
-                            DeepLinkActivity.createIntent(activity, Uri.parse(it.getDeepLink() ?: "")),
+                            DeepLinkActivity.createIntent(activity, Uri.parse(it.uriString() ?: "")),
                             330
                         )
                     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.DisplayUtil
 import app.ui.base.DialogPresenter
 import app.databinding.ImageRecyclerToolbarBinding
+import androidx.databinding.ViewDataBinding
 import app.location2.OverScrollUtil
 import app.model.Event
 import com.torvavel.solnero.screen.more.event.EventListActivity
@@ -22,11 +23,11 @@ class EventListViewImpl(activity: EventListActivity, listener: EventListCallback
      * Toolbar back and header image clicks go to the two listener classes; the adapter is created
      * once and reused.
      */
-    override fun onBindingCreated(binding: ImageRecyclerToolbarBinding) {
+    override fun onBindingCreated(viewDataBinding: ViewDataBinding) {
         binding.toolbarView.setTitleText(R.string.actionbar_title_event_list_frag)
         binding.toolbarView.setOnBackClickListener(FirstButtonClickListener(this))
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(RecyclerView.VERTICAL, false)
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.recyclerView.addItemDecoration(ItemSpacingDecoration(activity))
         OverScrollUtil.setEdgeColor(
             binding.recyclerView,

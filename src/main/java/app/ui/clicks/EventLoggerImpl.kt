@@ -17,7 +17,7 @@ class EventLoggerImpl : EventLogger {
                 putString("group_type", "이벤트")
                 putString("sub_type", "이벤트")
             }
-            AnalyticsTracker.Companion.InstanceHolder.INSTANCE.logEvent("page_view", bundle)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("page_view", bundle)
         } catch (e: Exception) {
             e.toString()
         }
@@ -36,7 +36,7 @@ class EventLoggerImpl : EventLogger {
                 putString("name", event.name)
                 putString("description", event.description)
             }
-            AnalyticsTracker.Companion.InstanceHolder.INSTANCE.logEvent("page_view", bundle)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("page_view", bundle)
         } catch (e: Exception) {
             e.toString()
         }

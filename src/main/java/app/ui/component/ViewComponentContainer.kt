@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.selectVisibility
 import app.base.ui.DisplayUtil
-import app.model.EmptyTextPair
+import app.model.NamePair
 import app.home.component2.SectionItem
 import app.listing.model.ProductSearchItem
 import app.home.component.ImpressionListener
@@ -161,7 +161,7 @@ class ViewComponentContainer(context: Context) : ConstraintLayout(context) {
         viewDataBinding.itemTitleView.setDescription(description)
     }
 
-    fun setMoreLink(textPair: EmptyTextPair) {
+    fun setMoreLink(textPair: NamePair) {
         viewDataBinding.itemTitleView.setMoreLink(textPair)
     }
 

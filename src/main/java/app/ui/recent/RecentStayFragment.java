@@ -239,7 +239,7 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
         @Override
         public void onActionClicked()
         {
-            dismissPopup();
+            hideProgress();
 
             FragmentActivity activity = getActivity();
             Intent intent;

@@ -45,7 +45,7 @@ public abstract class HiltBaseFragment extends WishListFragmentBase implements d
         // overloads call this.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
                 ((WishListFragmentListener) generatedComponent()).onFragmentReady((ActivitiesWishListFragment) this);
@@ -57,7 +57,7 @@ public abstract class HiltBaseFragment extends WishListFragmentBase implements d
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

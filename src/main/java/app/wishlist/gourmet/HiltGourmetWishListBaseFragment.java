@@ -45,7 +45,7 @@ public abstract class HiltGourmetWishListBaseFragment extends WishListFragmentBa
         // injection to one call.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
                 ((GourmetWishListFragmentInjector) generatedComponent()).injectFragment((GourmetWishListFragment) this);
@@ -57,7 +57,7 @@ public abstract class HiltGourmetWishListBaseFragment extends WishListFragmentBa
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

@@ -42,7 +42,7 @@ public abstract class HiltOtherBaseFragment extends WishListFragmentBase impleme
         // Runs once per instance even though both onAttach overloads call it.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
                 ((StayWishListHost) generatedComponent()).bindFragment((StayWishListFragment) this);
@@ -54,7 +54,7 @@ public abstract class HiltOtherBaseFragment extends WishListFragmentBase impleme
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

@@ -496,4 +496,15 @@ public class SolneRo extends InjectingApplication
     {
         return !CommonUtils.isAnyEmpty(setting8Value);
     }
+
+    /** Signed in: the session token (setting 8) is set. */
+    public static boolean isLogin()
+    {
+        return hasSetting8Value();
+    }
+
+    public static boolean isLoggedIn()
+    {
+        return hasSetting8Value();
+    }
 }

@@ -46,12 +46,12 @@ class RecentListTrackerImpl(private val analyticsManager: AnalyticsTracker) : Re
         ).apply {
             val bookingCategory = when (serviceType) {
                 // UnknownCategory is reported as STAY, matching the other click trackers.
-                SearchCategory.StayCategory, SearchCategory.UnknownCategory -> AmplifyInitializer.BookingCategory.STAY
-                SearchCategory.GourmetCategory -> AmplifyInitializer.BookingCategory.RESTAURANT
-                SearchCategory.ObCategory -> AmplifyInitializer.BookingCategory.OB
-                SearchCategory.ActivityCategory -> AmplifyInitializer.BookingCategory.ACTIVITY
+                SearchCategory.HOTEL, SearchCategory.STAYS -> AmplifyInitializer.BookingCategory.STAY
+                SearchCategory.GOURMET -> AmplifyInitializer.BookingCategory.RESTAURANT
+                SearchCategory.OB_STAY -> AmplifyInitializer.BookingCategory.OB
+                SearchCategory.ACTIVITY -> AmplifyInitializer.BookingCategory.ACTIVITY
             }
-            put("serviceType", bookingCategory.serverName)
+            put("serviceType", bookingCategory.key)
             put("productIndex", productIndex.toString())
             put("productName", productName ?: "")
             // Unlike EventTrackerImpl.trackClick, -1 is not skipped here; a position of -1 would

@@ -26,12 +26,12 @@ class WishListTrackerImpl(private val analyticsManager: AnalyticsTracker) : Wish
             "",
         ).apply {
             val bookingCategory = when (serviceType) {
-                SearchCategory.StayCategory, SearchCategory.UnknownCategory -> AmplifyInitializer.BookingCategory.STAY
-                SearchCategory.GourmetCategory -> AmplifyInitializer.BookingCategory.RESTAURANT
-                SearchCategory.ObCategory -> AmplifyInitializer.BookingCategory.OB
-                SearchCategory.ActivityCategory -> AmplifyInitializer.BookingCategory.ACTIVITY
+                SearchCategory.HOTEL, SearchCategory.STAYS -> AmplifyInitializer.BookingCategory.STAY
+                SearchCategory.GOURMET -> AmplifyInitializer.BookingCategory.RESTAURANT
+                SearchCategory.OB_STAY -> AmplifyInitializer.BookingCategory.OB
+                SearchCategory.ACTIVITY -> AmplifyInitializer.BookingCategory.ACTIVITY
             }
-            put("serviceType", bookingCategory.serverName)
+            put("serviceType", bookingCategory.key)
             put("productIndex", productIndex.toString())
             put("productName", productName ?: "")
             // Positions are sent one-based with no -1 check, so an index of 2 becomes "3".

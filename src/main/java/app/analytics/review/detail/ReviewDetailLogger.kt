@@ -19,7 +19,7 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
      * Logs the sort control ("정렬"), whatever the method name suggests; the label is the chosen
      * option with its spaces removed.
      */
-    override fun trackReviewListView(
+    override fun trackSortSelected(
         serviceType: SearchCategory,
         index: String?,
         name: String?,
@@ -60,11 +60,11 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
                 // STAY key.
                 put(
                     "serviceType", when (serviceType) {
-                        SearchCategory.STAY -> AmplifyInitializer.BookingCategory.STAY.key
-                        SearchCategory.RESTAURANTS -> AmplifyInitializer.BookingCategory.RESTAURANT.key
-                        SearchCategory.ATTRACTIONS -> AmplifyInitializer.BookingCategory.ACTIVITY.key
-                        SearchCategory.OVERSEAS -> AmplifyInitializer.BookingCategory.OB.key
-                        SearchCategory.SHOPPING -> AmplifyInitializer.BookingCategory.STAY.key
+                        SearchCategory.HOTEL -> AmplifyInitializer.BookingCategory.STAY.key
+                        SearchCategory.GOURMET -> AmplifyInitializer.BookingCategory.RESTAURANT.key
+                        SearchCategory.ACTIVITY -> AmplifyInitializer.BookingCategory.ACTIVITY.key
+                        SearchCategory.OB_STAY -> AmplifyInitializer.BookingCategory.OB.key
+                        SearchCategory.STAYS -> AmplifyInitializer.BookingCategory.STAY.key
                     }
                 )
                 // The Kinesis payload always gets a string here: a missing index or name is sent
@@ -80,7 +80,7 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
      * Logs the room-selection element ("객실선택") with the same fields as the sort event; only
      * sub_type and elementId differ.
      */
-    override fun trackReviewDetailView(
+    override fun trackRoomFilterSelected(
         serviceType: SearchCategory,
         index: String?,
         name: String?,
@@ -112,11 +112,11 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
             ).apply {
                 put(
                     "serviceType", when (serviceType) {
-                        SearchCategory.STAY -> AmplifyInitializer.BookingCategory.STAY.key
-                        SearchCategory.RESTAURANTS -> AmplifyInitializer.BookingCategory.RESTAURANT.key
-                        SearchCategory.ATTRACTIONS -> AmplifyInitializer.BookingCategory.ACTIVITY.key
-                        SearchCategory.OVERSEAS -> AmplifyInitializer.BookingCategory.OB.key
-                        SearchCategory.SHOPPING -> AmplifyInitializer.BookingCategory.STAY.key
+                        SearchCategory.HOTEL -> AmplifyInitializer.BookingCategory.STAY.key
+                        SearchCategory.GOURMET -> AmplifyInitializer.BookingCategory.RESTAURANT.key
+                        SearchCategory.ACTIVITY -> AmplifyInitializer.BookingCategory.ACTIVITY.key
+                        SearchCategory.OB_STAY -> AmplifyInitializer.BookingCategory.OB.key
+                        SearchCategory.STAYS -> AmplifyInitializer.BookingCategory.STAY.key
                     }
                 )
                 put("productIndex", index ?: "")
@@ -129,7 +129,7 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
     /**
      * Logs the booking button ("예약하기"). It takes no label, so neither sink gets a label field.
      */
-    override fun trackReviewTabClick(
+    override fun trackRoomListClicked(
         serviceType: SearchCategory, index: String?, name: String?
     ) {
         // 클릭 트래킹
@@ -159,11 +159,11 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
             ).apply {
                 put(
                     "serviceType", when (serviceType) {
-                        SearchCategory.STAY -> AmplifyInitializer.BookingCategory.STAY.key
-                        SearchCategory.RESTAURANTS -> AmplifyInitializer.BookingCategory.RESTAURANT.key
-                        SearchCategory.ATTRACTIONS -> AmplifyInitializer.BookingCategory.ACTIVITY.key
-                        SearchCategory.OVERSEAS -> AmplifyInitializer.BookingCategory.OB.key
-                        SearchCategory.SHOPPING -> AmplifyInitializer.BookingCategory.STAY.key
+                        SearchCategory.HOTEL -> AmplifyInitializer.BookingCategory.STAY.key
+                        SearchCategory.GOURMET -> AmplifyInitializer.BookingCategory.RESTAURANT.key
+                        SearchCategory.ACTIVITY -> AmplifyInitializer.BookingCategory.ACTIVITY.key
+                        SearchCategory.OB_STAY -> AmplifyInitializer.BookingCategory.OB.key
+                        SearchCategory.STAYS -> AmplifyInitializer.BookingCategory.STAY.key
                     }
                 )
                 put("productIndex", index ?: "")
@@ -176,7 +176,7 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
      * Logs a keyword chip ("키워드"). isOn is the chip's new state and is sent as "on" or "off" to
      * both sinks.
      */
-    override fun trackReviewPhotoClick(
+    override fun trackKeywordChecked(
         serviceType: SearchCategory,
         index: String?,
         name: String?,
@@ -212,11 +212,11 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
             ).apply {
                 put(
                     "serviceType", when (serviceType) {
-                        SearchCategory.STAY -> AmplifyInitializer.BookingCategory.STAY.key
-                        SearchCategory.RESTAURANTS -> AmplifyInitializer.BookingCategory.RESTAURANT.key
-                        SearchCategory.ATTRACTIONS -> AmplifyInitializer.BookingCategory.ACTIVITY.key
-                        SearchCategory.OVERSEAS -> AmplifyInitializer.BookingCategory.OB.key
-                        SearchCategory.SHOPPING -> AmplifyInitializer.BookingCategory.STAY.key
+                        SearchCategory.HOTEL -> AmplifyInitializer.BookingCategory.STAY.key
+                        SearchCategory.GOURMET -> AmplifyInitializer.BookingCategory.RESTAURANT.key
+                        SearchCategory.ACTIVITY -> AmplifyInitializer.BookingCategory.ACTIVITY.key
+                        SearchCategory.OB_STAY -> AmplifyInitializer.BookingCategory.OB.key
+                        SearchCategory.STAYS -> AmplifyInitializer.BookingCategory.STAY.key
                     }
                 )
                 put("productIndex", index ?: "")
@@ -231,7 +231,7 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
      * Logs the photo-reviews-only toggle ("사진리뷰만"). As in the booking event, index and name reach
      * the Bundle without null replacement.
      */
-    override fun trackReviewFilterSelect(
+    override fun trackPhotoOnlyChecked(
         serviceType: SearchCategory, index: String?, name: String?, isOn: Boolean
     ) {
         // 클릭 트래킹
@@ -260,11 +260,11 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
             ).apply {
                 put(
                     "serviceType", when (serviceType) {
-                        SearchCategory.STAY -> AmplifyInitializer.BookingCategory.STAY.key
-                        SearchCategory.RESTAURANTS -> AmplifyInitializer.BookingCategory.RESTAURANT.key
-                        SearchCategory.ATTRACTIONS -> AmplifyInitializer.BookingCategory.ACTIVITY.key
-                        SearchCategory.OVERSEAS -> AmplifyInitializer.BookingCategory.OB.key
-                        SearchCategory.SHOPPING -> AmplifyInitializer.BookingCategory.STAY.key
+                        SearchCategory.HOTEL -> AmplifyInitializer.BookingCategory.STAY.key
+                        SearchCategory.GOURMET -> AmplifyInitializer.BookingCategory.RESTAURANT.key
+                        SearchCategory.ACTIVITY -> AmplifyInitializer.BookingCategory.ACTIVITY.key
+                        SearchCategory.OB_STAY -> AmplifyInitializer.BookingCategory.OB.key
+                        SearchCategory.STAYS -> AmplifyInitializer.BookingCategory.STAY.key
                     }
                 )
                 put("productIndex", index ?: "")
@@ -278,7 +278,7 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
      * Logs the "helpful" toggle ("도움됐어요") for a single review. reviewIndex names the review, and
      * index names the product it belongs to.
      */
-    override fun trackWriteReviewClick(
+    override fun trackLikeChanged(
         serviceType: SearchCategory,
         index: String?,
         name: String?,
@@ -313,11 +313,11 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
             ).apply {
                 put(
                     "serviceType", when (serviceType) {
-                        SearchCategory.STAY -> AmplifyInitializer.BookingCategory.STAY.key
-                        SearchCategory.RESTAURANTS -> AmplifyInitializer.BookingCategory.RESTAURANT.key
-                        SearchCategory.ATTRACTIONS -> AmplifyInitializer.BookingCategory.ACTIVITY.key
-                        SearchCategory.OVERSEAS -> AmplifyInitializer.BookingCategory.OB.key
-                        SearchCategory.SHOPPING -> AmplifyInitializer.BookingCategory.STAY.key
+                        SearchCategory.HOTEL -> AmplifyInitializer.BookingCategory.STAY.key
+                        SearchCategory.GOURMET -> AmplifyInitializer.BookingCategory.RESTAURANT.key
+                        SearchCategory.ACTIVITY -> AmplifyInitializer.BookingCategory.ACTIVITY.key
+                        SearchCategory.OB_STAY -> AmplifyInitializer.BookingCategory.OB.key
+                        SearchCategory.STAYS -> AmplifyInitializer.BookingCategory.STAY.key
                     }
                 )
                 put("productIndex", index ?: "")
@@ -332,7 +332,7 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
      * Logs the read-more action ("더읽기"). state arrives as a caller-supplied string instead of a
      * Boolean, so its values are whatever the caller passes.
      */
-    override fun trackReviewReportClick(
+    override fun trackLikeClicked(
         serviceType: SearchCategory,
         index: String?,
         name: String?,
@@ -368,11 +368,11 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
             ).apply {
                 put(
                     "serviceType", when (serviceType) {
-                        SearchCategory.STAY -> AmplifyInitializer.BookingCategory.STAY.key
-                        SearchCategory.RESTAURANTS -> AmplifyInitializer.BookingCategory.RESTAURANT.key
-                        SearchCategory.ATTRACTIONS -> AmplifyInitializer.BookingCategory.ACTIVITY.key
-                        SearchCategory.OVERSEAS -> AmplifyInitializer.BookingCategory.OB.key
-                        SearchCategory.SHOPPING -> AmplifyInitializer.BookingCategory.STAY.key
+                        SearchCategory.HOTEL -> AmplifyInitializer.BookingCategory.STAY.key
+                        SearchCategory.GOURMET -> AmplifyInitializer.BookingCategory.RESTAURANT.key
+                        SearchCategory.ACTIVITY -> AmplifyInitializer.BookingCategory.ACTIVITY.key
+                        SearchCategory.OB_STAY -> AmplifyInitializer.BookingCategory.OB.key
+                        SearchCategory.STAYS -> AmplifyInitializer.BookingCategory.STAY.key
                     }
                 )
                 put("productIndex", index ?: "")
@@ -387,7 +387,7 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
      * This is the only method that logs a view rather than a click: Firebase gets "page_view" with
      * sub_type "첫진입", and Kinesis gets "view" with elementId "진입".
      */
-    override fun trackReviewSortClick(
+    override fun trackScreen(
         serviceType: SearchCategory, index: String?, name: String?, productCount: String?
     ) {
         // 첫진입
@@ -415,11 +415,11 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
             ).apply {
                 put(
                     "serviceType", when (serviceType) {
-                        SearchCategory.STAY -> AmplifyInitializer.BookingCategory.STAY.key
-                        SearchCategory.RESTAURANTS -> AmplifyInitializer.BookingCategory.RESTAURANT.key
-                        SearchCategory.ATTRACTIONS -> AmplifyInitializer.BookingCategory.ACTIVITY.key
-                        SearchCategory.OVERSEAS -> AmplifyInitializer.BookingCategory.OB.key
-                        SearchCategory.SHOPPING -> AmplifyInitializer.BookingCategory.STAY.key
+                        SearchCategory.HOTEL -> AmplifyInitializer.BookingCategory.STAY.key
+                        SearchCategory.GOURMET -> AmplifyInitializer.BookingCategory.RESTAURANT.key
+                        SearchCategory.ACTIVITY -> AmplifyInitializer.BookingCategory.ACTIVITY.key
+                        SearchCategory.OB_STAY -> AmplifyInitializer.BookingCategory.OB.key
+                        SearchCategory.STAYS -> AmplifyInitializer.BookingCategory.STAY.key
                     }
                 )
                 put("productIndex", index ?: "")
@@ -434,7 +434,7 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
     /**
      * Logs the visit-type selector ("방문유형") with its label stripped of spaces.
      */
-    override fun trackReviewShareClick(
+    override fun trackKeywordFilterSelected(
         serviceType: SearchCategory,
         index: String?,
         name: String?,
@@ -466,11 +466,11 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
             ).apply {
                 put(
                     "serviceType", when (serviceType) {
-                        SearchCategory.STAY -> AmplifyInitializer.BookingCategory.STAY.key
-                        SearchCategory.RESTAURANTS -> AmplifyInitializer.BookingCategory.RESTAURANT.key
-                        SearchCategory.ATTRACTIONS -> AmplifyInitializer.BookingCategory.ACTIVITY.key
-                        SearchCategory.OVERSEAS -> AmplifyInitializer.BookingCategory.OB.key
-                        SearchCategory.SHOPPING -> AmplifyInitializer.BookingCategory.STAY.key
+                        SearchCategory.HOTEL -> AmplifyInitializer.BookingCategory.STAY.key
+                        SearchCategory.GOURMET -> AmplifyInitializer.BookingCategory.RESTAURANT.key
+                        SearchCategory.ACTIVITY -> AmplifyInitializer.BookingCategory.ACTIVITY.key
+                        SearchCategory.OB_STAY -> AmplifyInitializer.BookingCategory.OB.key
+                        SearchCategory.STAYS -> AmplifyInitializer.BookingCategory.STAY.key
                     }
                 )
                 put("productIndex", index ?: "")
@@ -484,7 +484,7 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
      * Logs a tap on visitor photos ("방문객사진"). isPhotoList selects the label: true gives "사진목록",
      * false gives "개별사진".
      */
-    override fun trackReviewLikeClick(
+    override fun trackPhotoListClicked(
         serviceType: SearchCategory, index: String?, name: String?, isPhotoList: Boolean
     ) {
         // 클릭 트래킹
@@ -515,11 +515,11 @@ class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTrack
             ).apply {
                 put(
                     "serviceType", when (serviceType) {
-                        SearchCategory.STAY -> AmplifyInitializer.BookingCategory.STAY.key
-                        SearchCategory.RESTAURANTS -> AmplifyInitializer.BookingCategory.RESTAURANT.key
-                        SearchCategory.ATTRACTIONS -> AmplifyInitializer.BookingCategory.ACTIVITY.key
-                        SearchCategory.OVERSEAS -> AmplifyInitializer.BookingCategory.OB.key
-                        SearchCategory.SHOPPING -> AmplifyInitializer.BookingCategory.STAY.key
+                        SearchCategory.HOTEL -> AmplifyInitializer.BookingCategory.STAY.key
+                        SearchCategory.GOURMET -> AmplifyInitializer.BookingCategory.RESTAURANT.key
+                        SearchCategory.ACTIVITY -> AmplifyInitializer.BookingCategory.ACTIVITY.key
+                        SearchCategory.OB_STAY -> AmplifyInitializer.BookingCategory.OB.key
+                        SearchCategory.STAYS -> AmplifyInitializer.BookingCategory.STAY.key
                     }
                 )
                 put("productIndex", index ?: "")

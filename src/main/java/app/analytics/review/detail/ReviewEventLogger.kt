@@ -7,24 +7,20 @@ import app.location2.SearchCategory
  * can be grouped by screen context.
  */
 interface ReviewEventLogger {
+    fun trackSortSelected(serviceType: SearchCategory, index: String?, name: String?, label: String?)
+    fun trackRoomFilterSelected(serviceType: SearchCategory, index: String?, name: String?, label: String?)
+    fun trackRoomListClicked(serviceType: SearchCategory, index: String?, name: String?)
     /**
-     * isUserImage tells photos uploaded by reviewers apart from other images.
+     * isOn is the keyword's checked state to record together with the click.
      */
-    fun trackReviewPhotoClick(serviceType: SearchCategory, areaName: String, placeName: String, imageUrl: String, isUserImage: Boolean)
-    fun trackReviewListView(serviceType: SearchCategory, areaName: String, placeName: String, dateTime: String)
-    fun trackReviewLikeClick(serviceType: SearchCategory, areaName: String, placeName: String, isLiked: Boolean)
+    fun trackKeywordChecked(serviceType: SearchCategory, index: String?, name: String?, label: String?, isOn: Boolean)
+    fun trackPhotoOnlyChecked(serviceType: SearchCategory, index: String?, name: String?, isOn: Boolean)
+    fun trackLikeChanged(serviceType: SearchCategory, index: String?, name: String?, reviewIndex: String?, isOn: Boolean)
+    fun trackLikeClicked(serviceType: SearchCategory, index: String?, name: String?, reviewIndex: String?, state: String?)
+    fun trackScreen(serviceType: SearchCategory, index: String?, name: String?, productCount: String?)
+    fun trackKeywordFilterSelected(serviceType: SearchCategory, index: String?, name: String?, label: String?)
     /**
-     * isSelected is the item state to record together with the click.
+     * isPhotoList tells the photo list apart from a single photo.
      */
-    fun trackReviewItemClick(serviceType: SearchCategory, areaName: String, placeName: String, itemName: String, isSelected: Boolean)
-    fun trackReviewFilterSelect(serviceType: SearchCategory, areaName: String, placeName: String, filterValue: String)
-    fun trackReviewShareClick(serviceType: SearchCategory, areaName: String, placeName: String, targetApp: String)
-    fun trackReviewDetailView(serviceType: SearchCategory, areaName: String, placeName: String, reviewId: String)
-    fun trackReviewTabClick(serviceType: SearchCategory, areaName: String, placeName: String)
-    fun trackReviewReportClick(serviceType: SearchCategory, areaName: String, placeName: String, reviewId: String, reason: String)
-    /**
-     * isChecked is the toggle state to record with the click, so one method covers both on and
-     * off.
-     */
-    fun trackReviewToggleClick(serviceType: SearchCategory, areaName: String, placeName: String, isChecked: Boolean)
+    fun trackPhotoListClicked(serviceType: SearchCategory, index: String?, name: String?, isPhotoList: Boolean)
 }

@@ -35,7 +35,7 @@ import app.model.CommonDateTime;
 import app.model.HotelInfo;
 import app.model.Record;
 import app.model.RegionDetail;
-import app.model.parcel.AnalyticsParcel;
+import app.model.parcel2.NavigatorAnalyticsParam;
 import app.model.parcel2.ReservationParcel;
 import app.preference.RemoteConfigPreferences;
 import app.preference.UserPreference;
@@ -602,7 +602,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
         }
         RegionDetail region = bookingDetail.policy;
 
-        AnalyticsParcel parcel = new AnalyticsParcel();
+        NavigatorAnalyticsParam parcel = new NavigatorAnalyticsParam();
         parcel.category = "GourmetBookings";
         parcel.action = "HotelDetailNavigationAppClicked";
         Intent intent = NavigatorDialogActivity.createIntent(activity, region.name, region.latitude, region.longitude, false, parcel);

@@ -1,6 +1,8 @@
 package app.core.feature.base;
 
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +12,8 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import app.base2.BaseActivity;
 
 /**
  * View side of a page fragment: it inflates the page's data-binding layout, keeps the binding and
@@ -25,20 +29,27 @@ public abstract class BaseFragmentBindingView<T1, T2 extends ViewDataBinding> {
     }
 
     /**
-     * Inflates the page layout into container (not attached) and hands the binding to onBind and
-     * bindViewData before the root view is returned.
+     * Inflates the page layout into container (not attached) and hands the binding to the hooks
+     * before the root view is returned.
      */
     public View getContentView(LayoutInflater inflater, int layoutId, ViewGroup container) {
         mContext = inflater.getContext();
         viewDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false);
         onBind(viewDataBinding);
+        bindView(viewDataBinding);
         bindViewData(viewDataBinding);
+        setupViews(viewDataBinding);
         return viewDataBinding.getRoot();
     }
 
+    /** Hooks run once the layout is inflated (four names of one step: override any). */
     public void onBind(T2 viewDataBinding) {}
 
+    public void bindView(T2 viewDataBinding) {}
+
     public void bindViewData(ViewDataBinding viewDataBinding) {}
+
+    public void setupViews(ViewDataBinding viewDataBinding) {}
 
     public Context getContext() {
         return mContext;
@@ -64,4 +75,29 @@ public abstract class BaseFragmentBindingView<T1, T2 extends ViewDataBinding> {
     }
 
     public void release() {}
+
+    public T1 getListener() {
+        return eventListener;
+    }
+
+    public void showSimpleDialog(String title, String message, String positive, String negative, View.OnClickListener positiveListener, View.OnClickListener negativeListener, boolean cancelable) {
+        showFullDialog(title, message, positive, negative, positiveListener, negativeListener, null, null, cancelable);
+    }
+
+    public void showFullDialog(String title, String message, String positive, String negative, View.OnClickListener positiveListener, View.OnClickListener negativeListener, DialogInterface.OnCancelListener cancelListener, DialogInterface.OnDismissListener dismissListener, boolean cancelable) {
+        Context context = mContext;
+
+        // The page's context may be a wrapper around its activity.
+        while (context instanceof ContextWrapper && !(context instanceof BaseActivity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+
+        if (context instanceof BaseActivity && !((BaseActivity) context).isFinishing()) {
+            BaseActivity.buildDialog((BaseActivity) context, title, message, positive, negative, positiveListener, negativeListener, cancelListener, dismissListener, cancelable, null).show();
+        }
+    }
+
+    public void showToast(int resId, int duration) {
+        Toast.makeText(mContext, resId, duration).show();
+    }
 }

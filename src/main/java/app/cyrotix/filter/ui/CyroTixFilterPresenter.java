@@ -254,7 +254,7 @@ public class CyroTixFilterPresenter extends BasePresenter2<CyroTixFilterActivity
                 clearDialogShowing();
                 showProgressDelayed();
 
-                Intent intent = PermissionManagerActivity.newInstance(activity, PermissionManagerActivity.PermissionType.ACCESS_FINE_LOCATION);
+                Intent intent = PermissionManagerActivity.createIntent(activity, PermissionManagerActivity.PermissionType.ACCESS_FINE_LOCATION);
                 // Result arrives in onActivityResult under code 10000.
                 activity.startActivityForResult(intent, 10000);
             }

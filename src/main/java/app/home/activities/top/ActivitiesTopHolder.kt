@@ -8,7 +8,7 @@ import app.home.presenter.HomeDataProvider
 import app.home.presenter.HomeItemState
 
 class ActivitiesTopHolder(context: Context, private val callback: HomeDataProvider) : BaseViewHolder<HomeItemState>(ActivitiesTopView(context)) {
-    override fun bindData() {
+    override fun onBindItem() {
         // data must be set before binding, or the !! throws; a holder whose held value is not
         // SubHomeTop binds nothing.
         val holdedVO = data!!.homeHolder.holdedVO

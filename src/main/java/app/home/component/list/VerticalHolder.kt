@@ -10,7 +10,7 @@ import app.analytics.home.AnalyticsTracker
 import app.analytics.impression.ImpressionLog
 import app.analytics.impression.ImpressionSink
 import app.base2.BaseViewHolder
-import app.components.ComponentProvider
+import d.a.a.components.ComponentProvider
 import app.home.component.ImpressionListener
 import app.home.component.ImpressionLogger
 import app.home.component2.HomeSection
@@ -33,10 +33,10 @@ class VerticalHolder(
     context: Context,
     private var callback: HomeAdapter.HomeEventListener?,
     private val layoutTypeSource: HomeDataProvider?,
-) : BaseViewHolder<HomeItemState>(VerticalHolderView(context)), ImpressionLogger {
+) : BaseViewHolder<HomeItemState>(ViewComponentContainer(context)), ImpressionLogger {
 
     init {
-        (itemView as? VerticalHolderView)?.let {
+        (itemView as? ViewComponentContainer)?.let {
             // Full width and wrap-content height; set explicitly because the view is created in
             // code, not inflated.
             it.layoutParams = RecyclerView.LayoutParams(-1, -2)
@@ -59,24 +59,24 @@ class VerticalHolder(
      * Does nothing unless the section type is VERTICAL; listeners are rebuilt on each bind so they
      * capture the current section.
      */
-    override fun bindHeader() {
-        (itemView as? VerticalHolderView)?.let {
+    override fun onBindItem() {
+        (itemView as? ViewComponentContainer)?.let {
             val homeSection = data.homeHolder
             if (HomeSection.SectionType.VERTICAL != homeSection.type) {
                 return
             }
             val dPlacesSection = homeSection.data as? ActivityDetail
-            it.titleText = (dPlacesSection?.title ?: "")
-            it.descriptionText = dPlacesSection?.subTitle ?: ""
+            it.setTitleText(dPlacesSection?.title ?: "")
+            it.setDescriptionText(dPlacesSection?.subTitle ?: "")
             it.setMoreLink(dPlacesSection?.options)
             it.setComponentList(homeSection.items, data.itemPosition)
-            val extras = data.extras
-            it.setEventListener(object : VerticalHolderView.EventListener {
+            val extras = data.extras ?: HashMap()
+            it.eventListener = (object : ViewComponentContainer.EventListener {
                 override fun onItemClick(position: Int, item: SectionItem) {
                     callback?.run {
                         // A missing title falls back to an empty string and a missing sortOrder to
                         // -1, in every callback and tracking call.
-                        notifyItemClick(homeSection.type, dPlacesSection?.title ?: "", dPlacesSection?.sortOrder ?: -1, position, item, extras)
+                        onEventClicked(homeSection.type, dPlacesSection?.title ?: "", dPlacesSection?.sortOrder ?: -1, position, item, extras, "")
                     }
                     // Analytics failures are caught so a tracking error can never break the click
                     // handling above.
@@ -114,7 +114,7 @@ class VerticalHolder(
                             dPlacesSection?.title ?: "",
                             dPlacesSection?.sortOrder ?: -1,
                             deepLink, extras,
-                            dPlacesSection?.extras,
+                            dPlacesSection?.extras ?: HashMap(),
                             layoutTypeSource?.getEventData() ?: StayType.HOME
                         )
                     } catch (e: Exception) {
@@ -138,7 +138,7 @@ class VerticalHolder(
                         this.onBannerClicked(homeSection.type, dPlacesSection?.title ?: "", dPlacesSection?.sortOrder ?: -1, position, item, extras)
                     }
                     if (item != null) {
-                        componentTracker.onEventClick(
+                        componentTracker.onItemClick(
                             homeSection.type,
                             dPlacesSection?.title ?: "", dPlacesSection?.sortOrder ?: -1,
                             position, item, extras, layoutTypeSource?.getEventData() ?: StayType.HOME
@@ -147,7 +147,7 @@ class VerticalHolder(
                 }
             })
 
-            (itemView as VerticalHolderView).setChildHolderImprLogListener(object : ImpressionListener {
+            (itemView as ViewComponentContainer).childHolderImprLogListener = (object : ImpressionListener {
                 override fun onImpression() {
                     logImpressions()
                 }
@@ -165,7 +165,7 @@ class VerticalHolder(
         // Prefers the layout position supplied in extras and falls back to the adapter position.
         val layoutPosition = extras?.get("layoutPosition")?.toString() ?: adapterPosition.toString()
 
-        with((view as VerticalHolderView)) {
+        with((view as ViewComponentContainer)) {
             // A null provider counts as the home screen, matching the StayType.HOME default used
             // elsewhere.
             val isHomeType = StayType.HOME == (layoutTypeSource?.getEventData() ?: StayType.HOME)
@@ -213,19 +213,19 @@ class VerticalHolder(
                         // can be briefly out of sync.
                         if (section.items.size > i) {
                             val log = ImpressionLog(
-                                layoutPos = layoutPosition,
-                                componentPos = "${i + 1}",
-                                componentType = data.componentType.code,
-                                type = section.items[i].style!!.code,
-                                typeName = "",
-                                contentsIdx = (section.items[i].data as? NoticeItem)?.id?.toString() ?: "",
-                                contentsName = (section.items[i].data as? NoticeItem)?.text ?: ""
+                                groupPosition = layoutPosition,
+                                position = "${i + 1}",
+                                groupViewType = data.componentType.code,
+                                viewType = section.items[i].style!!.code,
+                                tabPosition = "",
+                                productIndex = (section.items[i].data as? NoticeItem)?.id?.toString() ?: "",
+                                title = (section.items[i].data as? NoticeItem)?.text ?: ""
                             )
                             // The impression is keyed by screen name, chosen from the stay type.
                             eventTracker.addImpression(
                                 "${when (layoutTypeSource?.getEventData() ?: StayType.HOME) {
                                     StayType.HOME -> "home"
-                                    StayType.HOTEL -> "hotel_home"
+                                    StayType.HOTEL_RESORT -> "hotel_home"
                                     StayType.GOURMET -> "gourmet_home"
                                     StayType.ACTIVITY -> "activity_home"
                                     StayType.PENSION -> "pension_home"

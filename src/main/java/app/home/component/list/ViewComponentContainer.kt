@@ -14,7 +14,7 @@ import app.base2.CommonUtils
 import app.databinding.ComponentListBinding
 import app.home.component.ImpressionListener
 import app.location2.OverScrollUtil
-import app.model.EmptyTextPair
+import app.model.NamePair
 import app.home.component2.SectionItem
 import com.belnetec.solnero.R
 import unnamed.HorizontalLayoutProvider
@@ -26,7 +26,7 @@ class ViewComponentContainer(context: Context) : ConstraintLayout(context) {
      */
     interface EventListener {
         fun onItemClick(position: Int, item: SectionItem)
-        fun onItemScrolled(position: Int, item: SectionItem)
+        fun onItemScrolled(position: Int, item: SectionItem?)
         fun onScrollSettled(settled: Boolean)
         fun onDeepLink(link: String, label: String)
     }
@@ -158,7 +158,7 @@ class ViewComponentContainer(context: Context) : ConstraintLayout(context) {
         }
     }
 
-    private val dataBinding: ComponentListBinding = DataBindingUtil.inflate(
+    val dataBinding: ComponentListBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context), R.layout.layout_view_component_container_data, this, true
     )
 
@@ -215,7 +215,7 @@ class ViewComponentContainer(context: Context) : ConstraintLayout(context) {
         dataBinding.itemTitleView.setDescription(description)
     }
 
-    fun setMoreLink(moreLink: EmptyTextPair) {
+    fun setMoreLink(moreLink: NamePair) {
         dataBinding.itemTitleView.setMoreLink(moreLink)
     }
 

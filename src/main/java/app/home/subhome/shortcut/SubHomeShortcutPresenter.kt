@@ -28,7 +28,7 @@ class SubHomeShortcutPresenter(context: Context, var callback: HomeEventListener
         dagger.hilt.EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).getReviewSource()
     }
 
-    override fun bindData() {
+    override fun onBindItem() {
         var itemView: SubHomeShortcutLayout = this.itemView as SubHomeShortcutLayout
         var shortcuts = (getItem()!!.homeHolder).items
         // An empty list leaves whatever the layout last showed in place.

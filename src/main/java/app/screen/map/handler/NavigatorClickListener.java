@@ -2,7 +2,7 @@ package app.screen.map.handler;
 
 import android.view.View;
 
-import app.model.parcel2.AnalyticsEvent;
+import app.model.parcel2.NavigatorAnalyticsParam;
 
 import com.torvavel.solnero.screen.common.dialog.navigator.NavigatorDialogActivity;
 import com.belnetec.solnero.screen.common.ZoomMapActivity;
@@ -32,7 +32,7 @@ public class NavigatorClickListener implements View.OnClickListener {
             return;
         }
 
-        AnalyticsEvent analytics;
+        NavigatorAnalyticsParam analytics;
 
         // Depends on the order of the placeType constants. Reordering the enum changes which
         // branch runs.
@@ -41,7 +41,7 @@ public class NavigatorClickListener implements View.OnClickListener {
             // not checked against the type.
             case 0:
             case 2:
-                analytics = new AnalyticsEvent();
+                analytics = new NavigatorAnalyticsParam();
                 analytics.category = "HotelBookings";
                 analytics.action = "HotelDetailNavigationAppClicked";
                 activity.startActivityForResult(NavigatorDialogActivity.createIntent(
@@ -50,7 +50,7 @@ public class NavigatorClickListener implements View.OnClickListener {
 
             case 1:
             case 3:
-                analytics = new AnalyticsEvent();
+                analytics = new NavigatorAnalyticsParam();
                 analytics.category = "GourmetBookings";
                 analytics.action = "GourmetDetailNavigationAppClicked";
                 activity.startActivityForResult(NavigatorDialogActivity.createIntent(

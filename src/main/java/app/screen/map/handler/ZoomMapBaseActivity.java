@@ -14,7 +14,7 @@ public abstract class ZoomMapBaseActivity extends DialogActivity {
     }
 
     @Override
-    public void notifyContextReady() {
+    public void injectComponent() {
         // Guards against repeated callbacks; onActivityReady runs once per instance. The cast
         // needs this instance to be a ZoomMapActivity.
         if (!navigated) {

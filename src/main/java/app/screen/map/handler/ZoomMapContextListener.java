@@ -3,7 +3,7 @@ package app.screen.map.handler;
 import android.content.Context;
 
 /**
- * Passes the context-available event straight on to notifyContextReady.
+ * Passes the context-available event straight on to injectComponent.
  */
 public class ZoomMapContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final ZoomMapBaseActivity holder;
@@ -14,6 +14,6 @@ public class ZoomMapContextListener implements androidx.activity.contextaware.On
 
     @Override
     public void onContextAvailable(Context context) {
-        holder.notifyContextReady();
+        holder.injectComponent();
     }
 }

@@ -30,7 +30,7 @@ public abstract class BaseHiltFragment<P extends ListPresenter, D extends Dialog
      */
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     @Override
@@ -40,7 +40,7 @@ public abstract class BaseHiltFragment<P extends ListPresenter, D extends Dialog
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -70,7 +70,7 @@ public abstract class BaseHiltFragment<P extends ListPresenter, D extends Dialog
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so views inflated by this fragment resolve against the fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 
     }
 
@@ -83,12 +83,12 @@ public abstract class BaseHiltFragment<P extends ListPresenter, D extends Dialog
             // Uses the base class context because this class's getContext returns the wrapper,
             // which is still null here.
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
 
             if (!injected) {
                 // Set before injecting so a re-entrant call cannot inject twice.
                 injected = true;
-                ((StayMapCallback) b()).handleEvent((StayPageFragment) this);
+                ((StayMapCallback) generatedComponent()).handleEvent((StayPageFragment) this);
             }
         }
     }

@@ -31,7 +31,7 @@ import app.location2.ActivityUtils;
 import app.location2.SearchCategory;
 import app.model.CampaignTag;
 import app.model.SearchResult;
-import app.model.Stay;
+import app.model.ProductSearchFilter;
 import app.model.StayDateRange;
 import app.model.StayFilter;
 import app.model.StaySuggest;
@@ -346,13 +346,13 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
             {
                 List<TaggedValue> stays = new ArrayList<>();
 
-                List<Stay> rooms = t.items;
+                List<ProductSearchFilter> rooms = t.items;
                 if (rooms != null && rooms.size() > 0)
                 {
                     // Only updated for a non-empty result, so an empty response keeps the previous
                     // count that tracking reports.
                     campaignTagCount = rooms.size();
-                    for (Stay room: rooms)
+                    for (ProductSearchFilter room: rooms)
                     {
                         TaggedValue value = new TaggedValue(0, room);
                         stays.add(value);
@@ -549,7 +549,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
                 @Override
                 public void accept(SearchResult searchResult)
                 {
-                    List<Stay> stays = searchResult.items;
+                    List<ProductSearchFilter> stays = searchResult.items;
 
                     if (stays == null || stays.size() == 0)
                     {
@@ -643,7 +643,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
     }
 
     @Override
-    public void showRoomList(Stay room, List<? extends Stay> stays)
+    public void showRoomList(ProductSearchFilter room, List<? extends ProductSearchFilter> stays)
     {
         if (room == null || stays == null)
         {
@@ -655,13 +655,13 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
             return;
         }
 
-        final Stay finalRoom = room;
+        final ProductSearchFilter finalRoom = room;
 
         // Sorting runs on a background scheduler, and the result is delivered on the main thread.
-        addDisposable(io.reactivex.Observable.just(finalRoom).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new io.reactivex.functions.Function<Stay, List<? extends Stay>>()
+        addDisposable(io.reactivex.Observable.just(finalRoom).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new io.reactivex.functions.Function<ProductSearchFilter, List<? extends ProductSearchFilter>>()
         {
             @Override
-            public List<? extends Stay> apply(Stay source)
+            public List<? extends ProductSearchFilter> apply(ProductSearchFilter source)
             {
                 DistanceComparator distanceComparator = new DistanceComparator(CampaignTagListFragment.this, source);
                 // Sorts the caller's list in place by distance from the chosen room, so the
@@ -670,10 +670,10 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
 
                 return stays;
             }
-        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<List<? extends Stay>>()
+        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<List<? extends ProductSearchFilter>>()
         {
             @Override
-            public void accept(List<? extends Stay> stays)
+            public void accept(List<? extends ProductSearchFilter> stays)
             {
                 getViewCallback().showRooms(getBaseActivity(), stays);
                 getViewCallback().setEnabled(true);
@@ -684,7 +684,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
     }
 
     @Override
-    public void showRoomDetail(int position, Stay room, int nights, androidx.core.util.Pair[] pairs, StayDetailActivity.TransGradientType transitionType)
+    public void showRoomDetail(int position, ProductSearchFilter room, int nights, androidx.core.util.Pair[] pairs, StayDetailActivity.TransGradientType transitionType)
     {
         if (viewModel == null || room == null)
         {
@@ -756,7 +756,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
     }
 
     @Override
-    public void updateRoom(int position, Stay room)
+    public void updateRoom(int position, ProductSearchFilter room)
     {
         if (position < 0)
         {
@@ -843,17 +843,17 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
                     continue;
                 }
 
-                Stay room = (Stay) view.getTag();
+                ProductSearchFilter room = (ProductSearchFilter) view.getTag();
                 if (room == null)
                 {
                     continue;
                 }
 
                 disposable = io.reactivex.Maybe.just(room).delay(0L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation()) //
-                    .subscribe(new io.reactivex.functions.Consumer<Stay>()
+                    .subscribe(new io.reactivex.functions.Consumer<ProductSearchFilter>()
                     {
                         @Override
-                        public void accept(Stay stay)
+                        public void accept(ProductSearchFilter stay)
                         {
                             prefetcher.trackScroll(getBaseActivity(), viewModel.regionName, viewModel.queryText, null, stay, viewModel.getSearchParams(), viewModel.getSuggest(), campaignTagCount);
                         }

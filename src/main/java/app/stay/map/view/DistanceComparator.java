@@ -2,7 +2,7 @@ package app.stay.map.view;
 
 import android.location.Location;
 
-import app.model.Stay;
+import app.model.ProductSearchFilter;
 
 import java.util.Comparator;
 
@@ -10,17 +10,17 @@ import java.util.Comparator;
  * Orders stays by straight-line distance from the reference stay, nearest first; the manager
  * argument is not kept.
  */
-public class DistanceComparator implements Comparator<Stay>
+public class DistanceComparator implements Comparator<ProductSearchFilter>
 {
-  public final Stay stay;
+  public final ProductSearchFilter stay;
 
-  public DistanceComparator(CampaignTagListFragment.StayMapLocationManager mapLocationManager, Stay stay)
+  public DistanceComparator(CampaignTagListFragment.StayMapLocationManager mapLocationManager, ProductSearchFilter stay)
   {
     this.stay = stay;
   }
 
   @Override
-  public int compare(Stay lhs, Stay rhs)
+  public int compare(ProductSearchFilter lhs, ProductSearchFilter rhs)
   {
     float[] f0 = new float[3];
     // Only element 0, the distance in metres, is read; the bearing slots are ignored.

@@ -2,7 +2,7 @@ package app.stay.map.view;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.model.Stay;
+import app.model.ProductSearchFilter;
 
 /**
  * Keeps the map marker selection in step with the page shown in the pager.
@@ -25,7 +25,7 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener
       return;
     }
 
-    Stay item = view.mapAdapter.getItem(position);
+    ProductSearchFilter item = view.mapAdapter.getItem(position);
     if (item != null)
     {
       view.mapPresenter.selectMarker(item);

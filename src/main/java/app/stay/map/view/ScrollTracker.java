@@ -3,7 +3,7 @@ package app.stay.map.view;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.model.Stay;
+import app.model.ProductSearchFilter;
 import app.model.StayDateRange;
 import app.model.StaySuggest;
 import app.model.TextInputState;
@@ -12,7 +12,7 @@ import app.analytics.tracker.AnalyticsTracker;
 
 public class ScrollTracker implements ScrollEventSender {
     @Override
-    public void trackScroll(Activity activity, String regionTitle, String stayType, TextInputState textInputState, Stay stay, StayDateRange checkInOutDateTime, StaySuggest search, int containerCount) {
+    public void trackScroll(Activity activity, String regionTitle, String stayType, TextInputState textInputState, ProductSearchFilter stay, StayDateRange checkInOutDateTime, StaySuggest search, int containerCount) {
         // Any of these being null drops the event with nothing logged; regionTitle and stayType
         // may be null and become empty strings.
         if (activity != null && stay != null && search != null && checkInOutDateTime != null) {

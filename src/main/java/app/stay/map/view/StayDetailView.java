@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
 
 import app.base2.DialogCallback;
-import app.model.Stay;
+import app.model.ProductSearchFilter;
 
 import java.util.List;
 
@@ -14,14 +14,14 @@ public interface StayDetailView  extends DialogCallback {
 
     void hideLoading();
 
-    void showRoomList(Stay detail, List<? extends Stay> rooms);
+    void showRoomList(ProductSearchFilter detail, List<? extends ProductSearchFilter> rooms);
 
     /**
      * The transition type selects how the detail screen is animated in.
      */
-    void showRoomDetail(int optionIndex, Stay stay, int selectedPage, androidx.core.util.Pair[] deepLinks, StayDetailActivity.TransGradientType transitionType);
+    void showRoomDetail(int optionIndex, ProductSearchFilter stay, int selectedPage, androidx.core.util.Pair[] deepLinks, StayDetailActivity.TransGradientType transitionType);
 
-    void updateRoom(int index, Stay stay);
+    void updateRoom(int index, ProductSearchFilter stay);
 
     void showError();
 

@@ -3,7 +3,7 @@ package app.stay.map.view;
 import android.content.Context;
 import android.location.Location;
 
-import app.model.Stay;
+import app.model.ProductSearchFilter;
 import app.model.StayFilter;
 import app.model.TaggedValue;
 import app.base2.DialogPresenterView;
@@ -40,7 +40,7 @@ public interface StayListView extends DialogPresenterView {
 
     void setLoadingMore(boolean loading);
 
-    void showRooms(Context context, List<? extends Stay> items);
+    void showRooms(Context context, List<? extends ProductSearchFilter> items);
 
     void updateItem(int position, boolean force);
 
@@ -48,7 +48,7 @@ public interface StayListView extends DialogPresenterView {
      * The refresh, changed, force and animate flags control how the list is replaced; the sort
      * type comes with the results.
      */
-    void showSearchResult(List<Stay> searchRooms, boolean refresh, boolean changed, boolean force, boolean animate, StayFilter.StaySortType2 sortType2);
+    void showSearchResult(List<ProductSearchFilter> searchRooms, boolean refresh, boolean changed, boolean force, boolean animate, StayFilter.StaySortType2 sortType2);
 
     void setEmptyVisible(boolean visible);
 

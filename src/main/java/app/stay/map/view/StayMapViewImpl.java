@@ -17,7 +17,7 @@ import app.booking.view.HotelItemView;
 import app.booking.view.StayGridItemView;
 import app.databinding.StayListBinding4;
 import app.location2.OverScrollUtil;
-import app.model.Stay;
+import app.model.ProductSearchFilter;
 import app.model.StayFilter;
 import app.model.TaggedValue;
 import app.stay.map.StayMapFragment;
@@ -77,7 +77,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
   }
 
   @Override
-  public void showRooms(Context context, List<? extends Stay> list)
+  public void showRooms(Context context, List<? extends ProductSearchFilter> list)
   {
     if (context == null)
     {
@@ -92,7 +92,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
       mapAdapter.listener = new StayPagerAdapter.StayClickListener()
       {
         @Override
-        public void onItemClicked(View view, Stay stay)
+        public void onItemClicked(View view, ProductSearchFilter stay)
         {
           if (view instanceof StayGridItemView)
           {
@@ -101,7 +101,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
         }
 
         @Override
-        public void onWishClicked(int position, Stay stay)
+        public void onWishClicked(int position, ProductSearchFilter stay)
         {
           presenter.updateRoom(position, stay);
         }
@@ -187,7 +187,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
     // Only entries tagged 0 hold a Stay, so the cast is limited to them.
     if (listAdapter.getItem(position).tag == 0)
     {
-      ((Stay) listAdapter.getItem(position).value).dealOnly = wish;
+      ((ProductSearchFilter) listAdapter.getItem(position).value).dealOnly = wish;
     }
 
     // Posted so the holder lookup runs after pending layout; a holder that is off screen is
@@ -250,7 +250,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
 
           if (v instanceof HotelItemView)
           {
-            presenter.showRoomDetail(position, (Stay) taggedValue.value, listAdapter.getItemCount(), ((HotelItemView) v).getOptionsCompat(), StayDetailActivity.b.LIST);
+            presenter.showRoomDetail(position, (ProductSearchFilter) taggedValue.value, listAdapter.getItemCount(), ((HotelItemView) v).getOptionsCompat(), StayDetailActivity.b.LIST);
           }
         }
       };
@@ -277,7 +277,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
             return;
           }
 
-          presenter.updateRoom(position, (Stay) item.value);
+          presenter.updateRoom(position, (ProductSearchFilter) item.value);
         }
       };
     }
@@ -371,7 +371,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
         }
 
         @Override
-        public void onClusterSelected(Stay hotel, List<? extends Stay> list)
+        public void onClusterSelected(ProductSearchFilter hotel, List<? extends ProductSearchFilter> list)
         {
           presenter.showRoomList(hotel, list);
         }
@@ -484,7 +484,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
   }
 
   @Override
-  public void showSearchResult(List<Stay> rooms, boolean emptyInvalidated, boolean needMoveToLocation, boolean prePriceVisible, boolean search, StayFilter.StaySortType2 priceTypeMoveFilterTag)
+  public void showSearchResult(List<ProductSearchFilter> rooms, boolean emptyInvalidated, boolean needMoveToLocation, boolean prePriceVisible, boolean search, StayFilter.StaySortType2 priceTypeMoveFilterTag)
   {
     if (binding == null || mapPresenter == null)
     {

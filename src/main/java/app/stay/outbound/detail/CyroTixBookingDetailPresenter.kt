@@ -20,7 +20,7 @@ import app.location2.KakaoShareHelper
 import app.location2.SearchCategory
 import app.model.BookingCancelDetail
 import app.model.CommonDateTime
-import app.model.parcel2.NavigatorParcel
+import app.model.parcel2.NavigatorAnalyticsParam
 import app.preference.DailyRemoteConfigPreference
 import app.preference.DailyUserPreference
 import app.review.Review
@@ -513,7 +513,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
         if (trySetDialogShowing()) {
             return
         }
-        val params = NavigatorParcel()
+        val params = NavigatorAnalyticsParam()
         val intent = NavigatorDialogActivity.createIntent(activity,
                 bookingDetail.name, bookingDetail.latitude, bookingDetail.longitude,
                 true, params)

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.base.ui.FontManager;
 import app.model.PointPrepareInfo;
-import app.model.PromotionInfo;
+import app.model.MyPageMenu.PromotionInfo;
 import app.model.StayReservationComplete;
 import app.ui.widget.CustomTypefaceSpan;
 

@@ -7,7 +7,7 @@ import com.torvavel.solnero.screen.common.web.DailyWebActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.thankyou.CyroTixThankYouActivity;
 
 import app.base2.BasePresenter2;
-import app.model.PromotionInfo;
+import app.model.MyPageMenu.PromotionInfo;
 import app.location2.SearchCategory;
 
 /**

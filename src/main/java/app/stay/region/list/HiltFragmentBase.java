@@ -42,7 +42,7 @@ public abstract class HiltFragmentBase<T1 extends ListPresenter, T2 extends Dial
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so views inflated by this fragment can reach the fragment component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class HiltFragmentBase<T1 extends ListPresenter, T2 extends Dial
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 FragmentInjector injector = (FragmentInjector) generatedComponent();

@@ -36,8 +36,10 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
     protected val viewModel: RegionViewModel by lazy { ViewModelProvider(activity).get(RegionViewModel::class.java) }
     protected val navigator: RegionAnalyticsTracker by lazy { StayRegionAnalytics() }
 
-    override fun onInitView(activity: StayRegionTabActivity) {
-        setContentView(R.layout.activity_stay_region_list_data)
+    private var pendingLoad = false
+
+    override fun initView(activity: StayRegionTabActivity) {
+        setLayoutId(R.layout.activity_stay_region_list_data)
         pendingLoad = true
     }
 

@@ -2,18 +2,18 @@ package stay.inbound.list.view;
 
 import android.location.Location;
 
-import app.model.Stay;
+import app.model.ProductSearchFilter;
 
 import java.util.Comparator;
 
-public class DistanceComparator implements Comparator<Stay> {
-     public final Stay stay;
-    public DistanceComparator(ProfileActionListener.Sorter sattle, Stay stay) {
+public class DistanceComparator implements Comparator<ProductSearchFilter> {
+     public final ProductSearchFilter stay;
+    public DistanceComparator(ProfileActionListener.Sorter sattle, ProductSearchFilter stay) {
         this.stay = stay;
     }
 
     @Override
-    public int compare(Stay o1, Stay o2) {
+    public int compare(ProductSearchFilter o1, ProductSearchFilter o2) {
         float[] firstResults = new float[3];
         Location.distanceBetween(this.stay.latitude, this.stay.longitude, o1.latitude, o1.longitude, firstResults);
         float[] secondResults = new float[3];

@@ -2,7 +2,7 @@ package stay.inbound.list.view;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.model.Stay;
+import app.model.ProductSearchFilter;
 import app.stay.map.StayPagerAdapter;
 
 public class PagerChangeListener implements ViewPager.OnPageChangeListener {
@@ -16,7 +16,7 @@ public class PagerChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         StayPagerAdapter adapter = this.owner.markerAdapter;
         if (adapter != null && adapter.getCount() > position) {
-            Stay stay = this.owner.markerAdapter.getItem(position);
+            ProductSearchFilter stay = this.owner.markerAdapter.getItem(position);
             if (stay != null) {
                 this.owner.mapPresenter.selectStay(stay);
             }

@@ -7,7 +7,7 @@ import com.belnetec.solnero.SolneRo;
 
 import app.analytics.tracker.AnalyticsTracker;
 import app.base2.CommonUtils;
-import app.model.Stay;
+import app.model.ProductSearchFilter;
 import app.model.StayDateRange;
 import app.model.StaySuggest;
 import app.model.TextInputState;
@@ -15,7 +15,7 @@ import app.util.BundleUtils;
 
 public class StayAnalyticsLogger implements StayAnalyticsTracker {
     @Override
-    public void logListClick(Activity activity, StayDateRange position, Stay stay, StaySuggest staySuggest, String shortcutType, String regionStayType, TextInputState stayType) {
+    public void logListClick(Activity activity, StayDateRange position, ProductSearchFilter stay, StaySuggest staySuggest, String shortcutType, String regionStayType, TextInputState stayType) {
         if (activity != null && staySuggest != null){
             String index = Integer.toString(stay.pageNo);
             Bundle bundle = BundleUtils.bundleOf("screen_name", "stay_search_result", "group_type", "업장");
@@ -49,7 +49,7 @@ public class StayAnalyticsLogger implements StayAnalyticsTracker {
 
 
     @Override
-    public void logScroll(Activity activity, String shortcutType, String regionStayType, TextInputState stayType, Stay stay, StayDateRange position, StaySuggest suggest, int itemCount) {
+    public void logScroll(Activity activity, String shortcutType, String regionStayType, TextInputState stayType, ProductSearchFilter stay, StayDateRange position, StaySuggest suggest, int itemCount) {
         if (activity != null && stay != null && suggest != null && position != null){
             Bundle bundle = BundleUtils.bundleOf("screen_name", "stay_search_result", "group_type", "리스트");
             bundle.putString("sub_type", "노출");

@@ -13,7 +13,7 @@ import app.base.ui.DisplayUtil;
 import app.booking.view.HotelItemView;
 import app.databinding.DualTextBinding2;
 import app.databinding.SingleTextBinding;
-import app.model.Stay;
+import app.model.ProductSearchFilter;
 import app.model.TaggedValue;
 
 import com.belnetec.solnero.R;
@@ -88,7 +88,7 @@ public class StayListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             switch (item.tag) {
                 case 0:
                     StayViewHolder viewHolder = (StayViewHolder)holder;
-                    Stay stay = (Stay)item.value;
+                    ProductSearchFilter stay = (ProductSearchFilter)item.value;
 
                     viewHolder.view.setTag(stay);
                     viewHolder.view.setDeleteVisible(false);

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
 
 import app.base2.DialogCallback;
-import app.model.Stay;
+import app.model.ProductSearchFilter;
 
 import java.util.List;
 
@@ -15,10 +15,10 @@ public interface StayListPresenterView extends DialogCallback {
     void hideLoading();
     void showEmpty();
     void hideRefresh();
-    void openDetail(int position, Stay entity, int pageNo, androidx.core.util.Pair[] views, StayDetailActivity.TransGradientType launchType);
-    void showDetail(Stay entity, List<? extends Stay> entities);
+    void openDetail(int position, ProductSearchFilter entity, int pageNo, androidx.core.util.Pair[] views, StayDetailActivity.TransGradientType launchType);
+    void showDetail(ProductSearchFilter entity, List<? extends ProductSearchFilter> entities);
     void loadMore();
-    void updateItem(int position, Stay entity);
+    void updateItem(int position, ProductSearchFilter entity);
     void hideLoadMore();
     void updateScrollState(LinearLayoutManager manager, int firstVisibleItemPoation, int lastVisibleItemPosition, int offset, int height);
     void showRetry();

@@ -3,7 +3,7 @@ package stay.inbound.list.view;
 import android.content.Context;
 import android.location.Location;
 
-import app.model.Stay;
+import app.model.ProductSearchFilter;
 import app.model.StayFilter;
 import app.model.TaggedValue;
 import app.base2.DialogPresenterView;
@@ -32,9 +32,9 @@ public interface StayListView extends DialogPresenterView {
     void showDialog();
     void updateLocation(Location location);
     void hideDialog();
-    void setStayItems(List<Stay> stays, boolean distanceVisible, boolean showPrice, boolean vrSupported, StayFilter.SaleType saleType);
+    void setStayItems(List<ProductSearchFilter> stays, boolean distanceVisible, boolean showPrice, boolean vrSupported, StayFilter.SaleType saleType);
     void setSectionItems(List<TaggedValue> items, boolean distanceVisible, boolean showPrice, boolean vr, boolean refresh);
     boolean isLoading();
     Observable<Long> getDateSource();
-    void showListMap(Context context, List<? extends Stay> stays, boolean distanceVisible, boolean vrSupported);
+    void showListMap(Context context, List<? extends ProductSearchFilter> stays, boolean distanceVisible, boolean vrSupported);
 }

@@ -14,7 +14,7 @@ class ShortcutItemHolder(context: Context, private val listener: ShortcutItemLis
     interface ShortcutItemListener {
         fun onShortcutSelected(position: Int, shortcut: LinkBoxItemBuilder?)    }
 
-    override fun bindData() {
+    override fun onBindItem() {
         val view = this.itemView as ShortcutItemView
         val data = getItem()?.data as? LinkBoxItemBuilder
         if (data != null) {

@@ -1,7 +1,7 @@
 package com.belnetec.solnero.screen.common
 
 import android.view.View
-import app.shared.core.local.preference.DailyRemoteConfigPreference
+import app.preference.DailyRemoteConfigPreference
 
 /**
  * Index 0 to 5 map to remote, dev and prod presets, goodnight on even indices and silo on odd

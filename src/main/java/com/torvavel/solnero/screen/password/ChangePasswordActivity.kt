@@ -33,7 +33,7 @@ class ChangePasswordActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.apply {
+        (binding as ChangePasswordBinding).apply {
             this as ChangePasswordBinding
 
             activity = this@ChangePasswordActivity
@@ -86,7 +86,7 @@ class ChangePasswordActivity :
             }
             // The toolbar back button is hidden and onBackPressed does nothing, so the screen can
             // only be left through finishWithResult or finish.
-            toolbar.setBackVisible(false)
+            toolbarView.setBackVisible(false)
 
             this@ChangePasswordActivity.viewModel.eventData.observe(
                 this@ChangePasswordActivity,

@@ -77,6 +77,7 @@ class ChangePasswordViewModel(application: Application, val profileRemoteImpl: U
         data class ScreenLock(val isLock: Boolean = false) : PasswordEvent()
         data class WrongPassword(val msg: String?) : PasswordEvent()
         object Unlock : PasswordEvent()
+        object WrongRepeatedPassword : PasswordEvent()
     }
 
 }

@@ -20,9 +20,9 @@ class RecommendLoggerImpl(
                 // The when has no else branch, so adding a SearchCategory constant stops this
                 // compiling until it is mapped. Rental car is logged under the stay category.
                 put("serviceType", when (serviceType) {
-                    SearchCategory.ACCOMMODATION, SearchCategory.RENTAL_CAR -> BookingCategory.STAY
-                    SearchCategory.DINING -> BookingCategory.RESTAURANT
-                    SearchCategory.OB_PACKAGE -> BookingCategory.OB
+                    SearchCategory.HOTEL, SearchCategory.STAYS -> BookingCategory.STAY
+                    SearchCategory.GOURMET -> BookingCategory.RESTAURANT
+                    SearchCategory.OB_STAY -> BookingCategory.OB
                     SearchCategory.ACTIVITY -> BookingCategory.ACTIVITY
                 }.key)
                 // Null optional fields are sent as empty strings so every view event carries the
@@ -60,9 +60,9 @@ class RecommendLoggerImpl(
         AnalyticsProperties.Builder("recomend_list", "추천리스트", "업장", productIndex, "", "productIndex", "")
             .apply {
                 put("serviceType", when (serviceType) {
-                    SearchCategory.ACCOMMODATION, SearchCategory.RENTAL_CAR -> BookingCategory.STAY
-                    SearchCategory.DINING -> BookingCategory.RESTAURANT
-                    SearchCategory.OB_PACKAGE -> BookingCategory.OB
+                    SearchCategory.HOTEL, SearchCategory.STAYS -> BookingCategory.STAY
+                    SearchCategory.GOURMET -> BookingCategory.RESTAURANT
+                    SearchCategory.OB_STAY -> BookingCategory.OB
                     SearchCategory.ACTIVITY -> BookingCategory.ACTIVITY
                 }.key)
                 put("groupName", groupName ?: "")

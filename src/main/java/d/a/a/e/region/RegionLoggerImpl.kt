@@ -67,10 +67,10 @@ class RegionLoggerImpl(
         // Only stay, rental car and dining have a region screen; other categories return early and
         // log nothing.
         val screen = when (serviceType) {
-            SearchCategory.ACCOMMODATION,
-            SearchCategory.RENTAL_CAR -> "stay_region_list"
+            SearchCategory.HOTEL,
+            SearchCategory.STAYS -> "stay_region_list"
 
-            SearchCategory.DINING -> "gourmet_region_list"
+            SearchCategory.GOURMET -> "gourmet_region_list"
             else -> return
         }
 
@@ -79,9 +79,9 @@ class RegionLoggerImpl(
                 // This when is exhaustive, but after the early return only the stay and restaurant
                 // branches can be reached.
                 put("serviceType", when (serviceType) {
-                    SearchCategory.ACCOMMODATION, SearchCategory.RENTAL_CAR -> BookingCategory.STAY
-                    SearchCategory.DINING -> BookingCategory.RESTAURANT
-                    SearchCategory.OB_PACKAGE -> BookingCategory.OB
+                    SearchCategory.HOTEL, SearchCategory.STAYS -> BookingCategory.STAY
+                    SearchCategory.GOURMET -> BookingCategory.RESTAURANT
+                    SearchCategory.OB_STAY -> BookingCategory.OB
                     SearchCategory.ACTIVITY -> BookingCategory.ACTIVITY
                 }.key)
                 // shortcutType is left out entirely when null, rather than sent as an empty string

@@ -33,7 +33,7 @@ import app.location2.SearchCategory;
 import app.model.BookingDetail;
 import app.model.CommonDateTime;
 import app.model.parcel2.FilterParcel;
-import app.model.parcel2.NavigatorParcel;
+import app.model.parcel2.NavigatorAnalyticsParam;
 import app.preference.RemoteConfigPreferences;
 import app.preference.UserPreference;
 import app.share.ShareDataDialog;
@@ -599,7 +599,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
             return;
         }
 
-        NavigatorParcel navigatorParcel = new NavigatorParcel();
+        NavigatorAnalyticsParam navigatorParcel = new NavigatorAnalyticsParam();
         navigatorParcel.category = "HotelBookings";
         navigatorParcel.action = "HotelDetailNavigationAppClicked";
 

@@ -9,7 +9,7 @@ import app.data.mapper.OwnerResultMapper
 import app.preference.RemoteConfigPreferences
 import app.databinding.TermsBinding
 import app.information.terms.AgreeResultObserver
-import app.ui.main.screen.information.terms.BaseTermsActivity
+import app.information.terms.BaseTermsActivity
 import app.information.terms.BenefitDisagreeObserver
 import app.information.terms.CloseClickListener
 import app.information.terms.LocationDisagreeObserver
@@ -39,11 +39,11 @@ class TermsNPolicyActivityK :
         TermsNPolicyViewModel::class.java
     ) {
     private val viewModelLazy = lazy { LocationTracker(this) }
-    lateinit var mAdapter: TermsAdapter
+    internal lateinit var mAdapter: TermsAdapter
     /**
      * Opens the location terms page, using the URL from remote config.
      */
-    private val locationTermsListener = TermsLinkListener {
+    val locationTermsListener = TermsLinkListener {
         startTermsWebActivity(
             this, DailyWebActivity.PageType.TERMS_OF_LOCATION,
             RemoteConfigPreferences.getInstance(application)

@@ -20,7 +20,7 @@ import app.location2.ServiceType;
 import app.analytics.tracker.AnalyticsTracker;
 import app.wishlist.gourmet.ActivitiesWishListFragment;
 import app.wishlist.gourmet.GourmetWishListFragment;
-import app.client.shared.screen.account.wishlist.Hilt_WishListTabActivity;
+import app.wishlist.gourmet.WishListActivityBase;
 import app.wishlist.gourmet.StayWishListFragment;
 import app.wishlist.gourmet.WishListCloseClickListener;
 import app.wishlist.gourmet.WishListDataCombiner;
@@ -45,7 +45,7 @@ import io.reactivex.Observable;
  * Shows stay, gourmet and activities wish lists as three tabs, with a login prompt when
  * hasSetting8Value is false.
  */
-public class WishListTabActivity extends Hilt_WishListTabActivity {
+public class WishListTabActivity extends WishListActivityBase {
     public static final int DEFAULT_INDEX = 0;
     public TabLayout tabLayout;
     public DailyViewPager viewPager;

@@ -12,7 +12,7 @@ import app.image.list.ImageListPresenter
 import app.model.LocalizedImage
 import app.model.parcel.ImageMapParcel
 
-class ImageListActivity : BaseActivity() {
+class ImageListActivity : BaseActivity<ImageListPresenter>() {
 
     companion object {
         @JvmStatic
@@ -43,7 +43,7 @@ class ImageListActivity : BaseActivity() {
         }
     }
 
-    override fun createPresenter(): BasePresenter2 {
+    override fun createPresenter(): ImageListPresenter {
         return ImageListPresenter(this)
     }
 

@@ -38,12 +38,12 @@ class HomeReservationAlarmView @JvmOverloads constructor(
     private val transYLazy = lazy(AlarmHeightSupplier(this))
 
     init {
-        dataBinding.container.setOnClickListener(AlarmClickListener(this))
+        dataBinding.checkInLayout.setOnClickListener(AlarmClickListener(this))
         visibility = View.GONE
     }
 
     // The alarm is stored as a tag on this view, keyed by the container id + 2
-    fun hasAlarmTag() = getTag(dataBinding.container.id + 2) is Alarm
+    fun hasAlarmTag() = getTag(dataBinding.checkInLayout.id + 2) is Alarm
 
     fun hide() {
         // Runs only while shown, with no hide already running and an Alarm tag present, so

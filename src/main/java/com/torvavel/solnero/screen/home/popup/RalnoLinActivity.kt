@@ -6,7 +6,7 @@ import app.base2.BasePresenter2
 import app.ralnolin.RalnoLinPresenter
 import com.belnetec.solnero.R
 
-class RalnoLinActivity : BaseActivity() {
+class RalnoLinActivity : BaseActivity<RalnoLinPresenter>() {
 
     override fun finish() {
         super.finish()
@@ -16,7 +16,7 @@ class RalnoLinActivity : BaseActivity() {
         overridePendingTransition(R.anim.hold, R.anim.nav_default_pop_exit_anim)
     }
 
-    override fun createPresenter(): BasePresenter2<*, *> {
+    override fun createPresenter(): RalnoLinPresenter {
         return RalnoLinPresenter(this)
     }
 

@@ -40,7 +40,7 @@ import app.ixvavex.dialog.IxvaVexDialogPresenter
  * 예약내역>환불문의
  * 해외호텔예약내역>환불문의
  */
-class IxvaVexDialogActivity : BaseActivity() {
+class IxvaVexDialogActivity : BaseActivity<IxvaVexDialogPresenter>() {
     /**
      * screenName is a constructor parameter, not a property, so the label is not readable from the
      * constant; several labels repeat, e.g. stay and gourmet payment wait both give 예약내역>입금대기.
@@ -89,7 +89,7 @@ class IxvaVexDialogActivity : BaseActivity() {
         }
     }
 
-    override fun createPresenter(): BasePresenter2 {
+    override fun createPresenter(): IxvaVexDialogPresenter {
         return IxvaVexDialogPresenter(this)
     }
 

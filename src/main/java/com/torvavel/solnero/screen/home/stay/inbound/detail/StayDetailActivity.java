@@ -55,6 +55,29 @@ public class StayDetailActivity extends StayDetailBaseActivity<StayDetailPresent
         return intent;
     }
 
+    public static Intent newInstance(Context context, int stayIndex, String stayName, String imageUrl, int listPrice,
+                                     String checkInDateTime, String checkOutDateTime, ArrayList<String> bedTypeList,
+                                     ArrayList<String> amenitiesList, boolean isUsedMultiTransition, boolean showCoupon,
+                                     TransGradientType gradientType, String roomFilter, Parcelable analyticsParam, String callScreen) {
+        return createIntent(context, stayIndex, stayName, imageUrl, listPrice, checkInDateTime, checkOutDateTime, bedTypeList,
+                amenitiesList, isUsedMultiTransition, showCoupon, gradientType, roomFilter, analyticsParam, callScreen);
+    }
+
+    /**
+     * From a recommendation list: also carries the view component (and its child) the stay was listed under.
+     */
+    public static Intent newInstance(Context context, int stayIndex, String stayName, String imageUrl, int listPrice,
+                                     String checkInDateTime, String checkOutDateTime, ArrayList<String> bedTypeList,
+                                     ArrayList<String> amenitiesList, boolean isUsedMultiTransition, boolean showCoupon,
+                                     TransGradientType gradientType, String roomFilter, Parcelable analyticsParam, String callScreen,
+                                     int viewComponentAccountIdx, int childViewComponentAccountIdx) {
+        Intent intent = createIntent(context, stayIndex, stayName, imageUrl, listPrice, checkInDateTime, checkOutDateTime, bedTypeList,
+                amenitiesList, isUsedMultiTransition, showCoupon, gradientType, roomFilter, analyticsParam, callScreen);
+        intent.putExtra("viewComponentAccountIdx", viewComponentAccountIdx);
+        intent.putExtra("childViewComponentAccountIdx", childViewComponentAccountIdx);
+        return intent;
+    }
+
     public static Intent createIntent(Context context, String deepLink, String callScreen) {
         Intent intent = new Intent(context, StayDetailActivity.class);
         intent.putExtra("deepLink", deepLink);

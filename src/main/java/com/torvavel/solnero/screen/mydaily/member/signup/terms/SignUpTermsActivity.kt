@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.binding.DialogBinding as DialogLayoutDataBinding
 import app.base.ui.DisplayUtil
 import app.base.ui.FontManager
-import app.core.client.repository.preference.DailyRemoteConfigPreference
+import app.preference.DailyRemoteConfigPreference
 import app.core.client.screen.mypage.member.signup.terms.SignUpTermsAnalytics
 import app.signup.terms.TermsCallback
 import app.signup.terms.TermsClickableSpan

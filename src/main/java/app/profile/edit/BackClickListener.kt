@@ -1,0 +1,13 @@
+package app.profile.edit
+
+import android.view.View
+
+/**
+ * Toolbar back on the edit-profile form: handed to the screen presenter, which closes the screen.
+ */
+class BackClickListener(private val screen: EditProfilePresenter2) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        (screen.presenter as EditProfileView).onCallback()
+    }
+}
