@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.client.ui.screen.home.stay.list.tab.StayListView;
+import app.stay.list.StayListView;
 import app.stay.list.StayTabPresenter2;
 
 /**

@@ -40,8 +40,8 @@ class AnalyticsProperties(properties: HashMap<String, String>) : HashMap<String,
         /**
          * A repeated key overwrites the earlier value.
          */
-        fun put(key: String, value: String): Builder {
-            properties[key] = value
+        fun put(key: String, value: String?): Builder {
+            properties[key] = value ?: ""
             return this
         }
 

@@ -12,8 +12,8 @@ import java.util.Objects
 class AnalyticsTracker {
 
     private val appsFlyerManager: AppsFlyerManager
-    private val appboyManager: AppboyManager
-    private val firebaseManager: AnalyticsTracker2
+    val appboyManager: AppboyManager
+    val firebaseManager: AnalyticsTracker2
     private val kinesisManager: AmplifyInitializer
 
     fun getScreenName(): String {

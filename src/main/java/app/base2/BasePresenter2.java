@@ -30,6 +30,8 @@ public abstract class BasePresenter2<T1 extends BaseActivity, T2 extends DialogV
     public int resultCode;
     public T2 viewInterface;
     public CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    /** Set by a setup hook (which runs inside this constructor) when the first load is still to come. */
+    public boolean pendingLoad;
 
     public BasePresenter2(T1 activity)
     {
@@ -236,6 +238,8 @@ public abstract class BasePresenter2<T1 extends BaseActivity, T2 extends DialogV
 
     public void onCallback() {}
 
+    public void onFinish() {}
+
     public void release()
     {
         onRelease();
@@ -353,6 +357,16 @@ public abstract class BasePresenter2<T1 extends BaseActivity, T2 extends DialogV
     public void handleThrowable(Throwable throwable, boolean finish)
     {
         handleError(throwable, finish);
+    }
+
+    public void hideLoading()
+    {
+        dismissProgress();
+    }
+
+    public void showErrorMessage(Throwable throwable)
+    {
+        handleError(throwable);
     }
 
     public void onError(Throwable throwable)

@@ -200,6 +200,24 @@ public final class CommonUtils {
         editText.addTextChangedListener(watcher);
     }
 
+    /**
+     * Calls listener with the field's text after each edit.
+     */
+    public static void setAfterTextChangedListener(android.widget.EditText editText, final kotlin.jvm.functions.Function1<String, kotlin.Unit> listener) {
+        editText.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                listener.invoke(s.toString());
+            }
+        });
+    }
+
     public static boolean isAnyEmpty(String... strings) {
         for (String s : strings) {
             if (TextUtils.isEmpty(s)) {

@@ -31,7 +31,7 @@ public abstract class DialogPresenter<T1, T2> implements DialogView
 {
     public BaseActivity activity;
     public T1 presenter;
-    public T2 listener;
+    public T1 listener;
     public ViewDataBinding viewDataBinding;
     public T2 binding;
     public Dialog dialog;
@@ -41,7 +41,7 @@ public abstract class DialogPresenter<T1, T2> implements DialogView
     {
         this.activity = activity;
         this.presenter = (T1) presenter;
-        this.listener = (T2) presenter;
+        this.listener = (T1) presenter;
     }
 
     public Context getContext()

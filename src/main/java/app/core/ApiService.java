@@ -355,6 +355,9 @@ public interface ApiService {
     Observable<BaseDto<Object>> getRoomRates(@Query("date") String date, @Query("nights") int nights, @Body Map<String, Object> body);
 
     @GET("api/v3/stay/search")
+    Observable<BaseDto<Object>> getStaySales(@Query("checkIn") String checkIn, @Query("nights") int nights, @QueryMap Map<String, Object> query);
+
+    @GET("api/v3/stay/search")
     Observable<BaseDto<Object>> getSearchResult(@Query("region") int region, @Query("nights") int nights, @Query("checkIn") String checkIn, @Query("page") Integer page, @Query("size") Integer size, @Query("sortBy") String sortBy);
 
     @GET("api/v3/{category}/{placeIdx}/seller")

@@ -7,15 +7,15 @@ import android.util.Base64
 import android.util.Log
 
 import app.core.base.clearUserInformation
-import app.core.base.isTextEmpty
-import app.core.base.isValidEmail
+import app.base2.CommonUtils.isTextEmpty
+import app.base2.CommonUtils.isValidEmailAddress as isValidEmail
 import app.base2.ToastUtil
 import app.base2.BasePresenter2 as BasePresenter
 import app.core.main.data.remote.LoginRemoteImpl
 import app.core.main.data.remote.ProfileRemoteImpl
 import app.core.main.entity.LoginData
 import app.core.main.storage.cache.CacheStore
-import app.core.main.storage.preference.AppPreference
+import app.preference.SolneRoPreferences as AppPreference
 import app.preference.UserPreference
 
 import com.torvavel.base.exception.BaseException
@@ -53,6 +53,8 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
     private val analytics = LoginTracker()
 
     private var isSocialLogin: Boolean = false
+
+    private var isInitialized: Boolean = false
 
     private val callbackManager: CallbackManager = CallbackManagerImpl()
 
@@ -107,7 +109,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
     fun clearSession(signupType: String?) {
         clearDialogShowing()
         showProgressDelayed()
-        UserPreference.getInstance(activity).clear()
+        UserPreference.getInstance(activity).clearUserData()
         val cacheStore = CacheStore.instance
         cacheStore.with(activity).clear()
         cacheStore.clearAll()
@@ -138,7 +140,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
                 handleKakaoError(error)
                 clearDialogShowing()
             } else if (user != null) {
-                loginWithKakao(user.id, user.kakaoAccount?.profile?.nickname, user.kakaoAccount?.email)
+                loginWithKakao(user.id ?: -1, user.kakaoAccount?.profile?.nickname, user.kakaoAccount?.email)
             }
         }
     }
@@ -149,7 +151,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
         if (deepLink?.isNotBlank() == true && deepLink != "null") {
             intent.putExtra("deepLink", deepLink)
         }
-        setResult(Activity.RESULT_OK, intent)
+        setResultWithIntent(Activity.RESULT_OK, intent)
 
         if (isEmailAutoLogin || isSocialLogin) {
             val intent = Intent(activity as LoginActivity, BenefitAlertActivity::class.java)
@@ -205,7 +207,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
                     if (intent != null) {
                         val email = intent.getStringExtra("INTENT_RESULT_USER_ID")
                         val password = intent.getStringExtra("INTENT_RESULT_USER_PW")
-                        viewInterface.setEmailAndPassword(email, password)
+                        viewInterface.setEmailAndPassword(email ?: "", password ?: "")
                         isEmailAutoLogin = true
                         requestEmailLogin(email, password)
                     } else {
@@ -222,7 +224,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
 
             38 -> {
                 if (resultCode == Activity.RESULT_CANCELED) {
-                    setResult(Activity.RESULT_CANCELED)
+                    setResultCode(Activity.RESULT_CANCELED)
                     activity.finish()
                 }
             }
@@ -254,7 +256,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
     }
 
     override fun hideProgress() {
-        if (isDetached) {
+        if (isActivityFinishing()) {
             return
         }
         if (LoginClient.instance.isKakaoTalkLoginAvailable(activity as LoginActivity)) {
@@ -277,6 +279,13 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
 
         analytics.onClickKakaoLogin()
         (activity as LoginActivity).getSignInLogger().onClickLogin()
+    }
+
+    /**
+     * Kakao SDK failures are only recorded; the callers decide whether to fall back or stop.
+     */
+    fun handleKakaoError(error: Throwable) {
+        Log.getStackTraceString(error)
     }
 
     fun requestKakaoLogin() {
@@ -317,9 +326,9 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
                 .subscribe({ userInfoResponse ->
                     if (userInfoResponse != null && !userInfoResponse.isNewUser) {
                         val appPreference = AppPreference.getInstance(activity)
-                        appPreference.setValue(appPreference.editor, "6101", "")
+                        appPreference.putOrRemoveString(appPreference.editor, "6101", "")
                         val appPreference2 = AppPreference.getInstance(activity)
-                        appPreference2.setValue(appPreference2.editor, "6103", "")
+                        appPreference2.putOrRemoveString(appPreference2.editor, "6103", "")
 
                         saveUserInfo(userInfoResponse)
 
@@ -462,10 +471,10 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
                         saveUserInfo(userInfoResponse)
 
                         val appPreference = AppPreference.getInstance(activity)
-                        appPreference.setValue(appPreference.editor, "6101", "")
+                        appPreference.putOrRemoveString(appPreference.editor, "6101", "")
 
                         val appPreference2 = AppPreference.getInstance(activity)
-                        appPreference2.setValue(appPreference2.editor, "6103", "")
+                        appPreference2.putOrRemoveString(appPreference2.editor, "6103", "")
 
                         addDisposable(userRepository.getProfile().observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({ handleLoginSuccess(userInfoResponse.msg, true) },
@@ -499,7 +508,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
     }
 
     override fun onError(error: FacebookException) {
-        viewInterface.showDismissableDialog(
+        viewInterface.showSimpleDialog(
                 null,
                 getString(R.string.message_error_facebook_login),
                 getString(R.string.dialog_btn_text_confirm),
@@ -527,11 +536,12 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
         (activity as LoginActivity).getSignInLogger().onClickLogin()
     }
 
-    override fun onResumeView() {
-        super.onResumeView()
+    override fun onResume() {
+        super.onResume()
+        trackScreen()
     }
 
-    override fun trackScreen() {
+    fun trackScreen() {
         activity?.let {
             Firebase.analytics.setCurrentScreen(it, "login", null)
         }
@@ -541,7 +551,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
         return LoginPresenter2(activity as LoginActivity, this)
     }
 
-    override fun registerCallbacks() {
+    override fun initViews() {
         viewInterface.requestFacebookLogin(callbackManager, this)
         viewInterface.setListener(this)
 
@@ -552,18 +562,18 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
 
     }
 
-    override fun onDetachView() {
+    override fun onDetach() {
         clearDialogShowing()
         showProgressDelayed()
     }
 
-    override fun onHandleIntent(intent: Intent?): Boolean {
-        readIntentExtras(intent)
+    override fun checkIntent(intent: Intent?): Boolean {
+        readExtras(intent)
 
         return true
     }
 
-    override fun readIntentExtras(intent: Intent?) {
+    fun readExtras(intent: Intent?) {
         intent ?: return
         intent.getStringExtra("callByScreen")
         isDirectSignUp = intent.getBooleanExtra("INTENT_IS_DIRECT_SIGN_UP", false)

@@ -44,7 +44,7 @@ class LoginPresenter2(activity: LoginActivity, listner: LoginView) :
             // The index 0 passed to both handlers marks the email field; index 1 marks the
             // password field.
             formBinding.emailEditText.setOnEditorActionListener(EditorActionListener(0, this))
-            CommonUtils.addTextChangedListener(
+            CommonUtils.setAfterTextChangedListener(
                 formBinding.emailEditText,
                 EmailErrorTextHandler(0, this)
             )
@@ -58,7 +58,7 @@ class LoginPresenter2(activity: LoginActivity, listner: LoginView) :
             formBinding.passwordEditText.onFocusChangeListener = this
             formBinding.passwordEditText.imeOptions = EditorInfo.IME_ACTION_DONE
             formBinding.passwordEditText.setOnEditorActionListener(EditorActionListener(1, this))
-            CommonUtils.addTextChangedListener(
+            CommonUtils.setAfterTextChangedListener(
                 formBinding.passwordEditText,
                 EmailErrorTextHandler(1, this)
             )
@@ -123,7 +123,7 @@ class LoginPresenter2(activity: LoginActivity, listner: LoginView) :
         (viewDataBinding as LoginFormBinding).facebookLoginButton.setReadPermissions(
             listOf("public_profile", "email")
         )
-        (viewDataBinding as LoginFormBinding).facebookLoginButton.loginManager.registerCallback(
+        (viewDataBinding as LoginFormBinding).facebookLoginButton.registerCallback(
             callbackManager,
             callback
         )

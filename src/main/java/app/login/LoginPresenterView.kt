@@ -30,4 +30,6 @@ interface LoginPresenterView: DialogView {
     fun setListener(listener: LoginView)
 
     fun showSecondStep()
+
+    fun showSimpleDialog(title: String?, message: String?, positive: String?, positiveListener: android.view.View.OnClickListener?)
 }

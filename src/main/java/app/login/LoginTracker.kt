@@ -29,4 +29,34 @@ class LoginTracker {
 
         AnalyticsTracker.InstanceHolder.instance.trackEvent("login_complete", params)
     }
+
+    fun onClickEmailLogin(email: String?) = trackClick("email_login")
+
+    fun onClickClose() = trackClick("close")
+
+    fun onClickSignUp() = trackClick("sign_up")
+
+    fun onClickKakaoLogin() = trackClick("kakao")
+
+    fun onClickFacebookLogin() = trackClick("fb")
+
+    fun onClickOpenEmailLogin() = trackClick("email")
+
+    fun onClickEmailLoginClose() = trackClick("email_close")
+
+    fun onClickFindPassword() = trackClick("find_password")
+
+    /**
+     * Button taps on the login screen, in the same screen and group as trackLogin.
+     */
+    private fun trackClick(label: String) {
+        val params = Bundle().apply {
+            putString("screen_name", "login")
+            putString("group_type", "로그인")
+            putString("type", "click")
+            putString("label", label)
+        }
+
+        AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", params)
+    }
 }

@@ -15,10 +15,10 @@ interface LoginView : DialogCallback {
 
     fun showNaverLoginError()
 
-    fun onSignUpClick()
+    fun clearInput()
 
-    fun onEmailLoginClick()
+    fun showProgress()
 
-    fun onFindPasswordClick()
+    fun hideProgress()
 
 }

@@ -29,6 +29,14 @@ data class ActivitiesBookingDetail(
     var orderCancelInfoList: List<ActivitiesBookingCancelInfo>? = null,
     var pointInfo: PointInfo? = null
 ) {
+    // The names the booking detail presenter reads.
+    val activityIndex get() = dealIdx
+    val activityName get() = dealTitle
+    val address get() = dealAddress
+    val latitude get() = dealLat
+    val longitude get() = dealLon
+    val imageUrl get() = dealImagePath
+
     data class PointInfo(
         var pointPrepareInfo: PointPrepareInfo? = null,
         var pointSaveInfo: PointPrepareInfo? = null

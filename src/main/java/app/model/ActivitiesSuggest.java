@@ -88,10 +88,10 @@ public class ActivitiesSuggest {
         /**
          * tag must not be null, since its fields are read without a check.
          */
-        public static CampaignTagSuggest from(CampaignTagItem tag) {
+        public static CampaignTagSuggest from(CampaignTag tag) {
             CampaignTagSuggest suggest = new CampaignTagSuggest();
-            suggest.index = tag.index;
-            suggest.text = tag.name;
+            suggest.index = tag.idx;
+            suggest.text = tag.hashtag;
             suggest.startDate = tag.startDate;
             suggest.endDate = tag.endDate;
             suggest.serviceType = tag.serviceType;

@@ -25,6 +25,10 @@ public class Booking {
     public boolean soldOut;
     public boolean refundable;
     public int rank;
+    public int bookingState; // 1..5, set by the booking list
+    public String aggregationId;
+    public String checkOutDateTime;
+    public int remainingDays; // days until check-in, set by the booking list
 
     /**
      * Says which product kind the record describes.
@@ -32,5 +36,17 @@ public class Booking {
     public enum ProductType { STAY, GOURMET, STAY_OUTBOUND, ACTIVITY }
 
     public Booking() {
+    }
+
+    public ProductType getPlaceType() {
+        return productType;
+    }
+
+    public String getPlaceName() {
+        return title;
+    }
+
+    public String getCheckInDateTime() {
+        return checkInDate;
     }
 }

@@ -20,6 +20,10 @@ public class BookingCancel {
     public boolean dayUse;
     public boolean kiosk;
 
+    public int getIndex() {
+        return itemIndex;
+    }
+
     public enum BookingStatus {
         STAY, GOURMET, STAY_OUTBOUND, ACTIVITY
     }

@@ -6,6 +6,9 @@ package app.model
  */
 data class BookingListItem(var item: Any? = 0) {
 
+    // The name the booking list presenter reads.
+    val valueItem: Any? get() = item
+
     val index: Int
         get() {
             if (item is ActivitiesBooking) {

@@ -34,4 +34,33 @@ class CartMenu {
 
     @JvmField
     var children: Int = 0
+    @JvmField
+    var minimumOrderQuantity: Int = 0
+
+    @JvmField
+    var maximumOrderQuantity: Int = 0
+
+    @JvmField
+    var availableTicketCount: Int = 0
+
+    // index is the menu's index (type); orderCount how many the cart holds (count).
+    var index: Int
+        get() = type
+        set(value) { type = value }
+
+    var orderCount: Int
+        get() = count
+        set(value) { count = value }
+
+    constructor()
+
+    constructor(menu: RestaurantMenu) {
+        type = menu.index
+        name = menu.ticketName ?: ""
+        price = menu.price
+        discount = menu.discount
+        minimumOrderQuantity = menu.minimumOrderQuantity
+        maximumOrderQuantity = menu.maximumOrderQuantity
+        availableTicketCount = menu.availableTicketCount
+    }
 }

@@ -29,9 +29,9 @@ data class DealOption(
          * Derived from saleType each time it is read; matching ignores case because saleType is
          * uppercased before lookup.
          */
-        val productType: ProductType?
+        val productType: DealSaleType?
                 get() = try {
-                        ProductType.valueOf(
+                        DealSaleType.valueOf(
                                 saleType?.uppercase() ?: ""
                         )
                 } catch (e: Exception) {

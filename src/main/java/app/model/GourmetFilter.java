@@ -2,6 +2,7 @@ package app.model;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 /**
  * 고메 목록의 정렬/필터 상태. filterValues holds the chosen values by filter key, filterItems the
@@ -14,6 +15,9 @@ public class GourmetFilter {
     public int pageSize;
     public GourmetSortType primarySortType;
     public GourmetSortType secondarySortType;
+    public LinkedHashMap<String, Category> categoryMap; // categories the server offers, by name, in sequence order
+    public List<String> timesFilters; // chosen time frames
+    public List<String> amenitiesFilters; // chosen amenities ("luxury")
 
     /**
      * Empty maps, first page, default sort.
@@ -33,6 +37,21 @@ public class GourmetFilter {
     public GourmetFilter reset() {
         init();
         return this;
+    }
+
+    /**
+     * Takes the category map of a response (GourmetFilterData.getCategoryMap()).
+     */
+    public void setFilter(LinkedHashMap<String, Category> categoryMap) {
+        this.categoryMap = categoryMap;
+    }
+
+    public List<String> timesFilterList() {
+        return timesFilters;
+    }
+
+    public List<String> amenitiesFilterList() {
+        return amenitiesFilters;
     }
 
     public void setFilterItems(LinkedHashMap<String, FilterItem> filterItems) {

@@ -2,6 +2,8 @@ package app.model;
 
 import java.io.Serializable;
 
+import com.torvavel.solnero.repository.local.model.GourmetSuggestData;
+
 /**
  * 고메 검색 자동완성 결과 모델
  *
@@ -74,6 +76,61 @@ public class GourmetSuggest {
             return province == null ? null : province.name;
         }
         return null;
+    }
+
+    /**
+     * The local storage shape of this suggest; GourmetSuggestData.toModel() reads it back.
+     */
+    public GourmetSuggestData toSuggestData() {
+        GourmetSuggestData data = new GourmetSuggestData();
+        data.menuType = suggestType == null ? SuggestType.UNKNOWN.name() : suggestType.name();
+        data.itemType = getBookingType().name();
+        if (suggestItem == null) {
+            return data;
+        }
+        data.name = suggestItem.name;
+        if (suggestItem instanceof GourmetItemSuggest) {
+            GourmetItemSuggest gourmet = (GourmetItemSuggest) suggestItem;
+            data.id = gourmet.id;
+            data.index = gourmet.index;
+            data.discount = gourmet.discount;
+            data.price = gourmet.price;
+            data.available = gourmet.available;
+            if (gourmet.province != null) {
+                data.areaIndex = gourmet.province.index;
+                data.areaName = gourmet.province.name;
+            }
+        } else if (suggestItem instanceof AreaGroupSuggest) {
+            AreaGroupSuggest areaGroup = (AreaGroupSuggest) suggestItem;
+            data.index = areaGroup.index;
+            if (areaGroup.area != null) {
+                data.areaIndex = areaGroup.area.index;
+                data.areaName = areaGroup.area.name;
+            }
+        } else if (suggestItem instanceof LocationItemInfo) {
+            LocationItemInfo location = (LocationItemInfo) suggestItem;
+            data.title = location.title;
+            data.address = location.address;
+            data.description = location.description;
+            data.fallbackAddress = location.fallbackAddress;
+            data.latitude = location.latitude;
+            data.longitude = location.longitude;
+            data.distance = location.distance;
+        } else if (suggestItem instanceof CampaignInfo) {
+            CampaignInfo campaign = (CampaignInfo) suggestItem;
+            data.index = campaign.index;
+            data.startDate = campaign.startDate;
+            data.endDate = campaign.endDate;
+            data.serviceType = campaign.serviceType;
+        }
+        return data;
+    }
+
+    /**
+     * The row text (getText()) as the analytics name it.
+     */
+    public String getDisplayName() {
+        return getText();
     }
 
     /**

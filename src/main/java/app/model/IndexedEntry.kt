@@ -6,6 +6,6 @@ package app.model
 class IndexedEntry(index: Int, text: String?) : BaseEntry<CodeMessage>() {
     init {
         this.index = index
-        this.text = text
+        this.name = text
     }
 }

@@ -10,5 +10,5 @@ public class PagedResult {
     public int totalCount;
     public int pageSize;
     public List<RoomSearchParams> items;
-    public LinkedHashMap<String, GourmetFilter.Option> filters;
+    public LinkedHashMap<String, GourmetFilter.Category> filters;
 }

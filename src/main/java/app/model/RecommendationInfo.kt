@@ -5,5 +5,5 @@ package app.model
  */
 data class RecommendationInfo(val recommendation: Recommendation?,
                               val categories: List<RecommendCategory>?,
-                              val filter: LinkedHashMap<String, GourmetFilter.Option>?,
+                              val filter: LinkedHashMap<String, GourmetFilter.Category>?,
                               var filterResults: List<FilterResult>?)

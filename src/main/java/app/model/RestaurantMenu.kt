@@ -57,4 +57,22 @@ class RestaurantMenu {
     fun getDefaultImage(): LocalizedImage? {
         return images?.firstOrNull()
     }
+    /**
+     * Names the restaurant detail and its cart use: index is idx, visitTimes the bookable eating
+     * times, availableTicketCount the tickets left; orderCount is how many of this menu the cart
+     * holds while it is shown.
+     */
+    var index: Int
+        get() = idx
+        set(value) { idx = value }
+
+    var visitTimes: List<String>?
+        get() = bookableEatingTimes
+        set(value) { bookableEatingTimes = value }
+
+    var availableTicketCount: Int
+        get() = availableTicketNumbers
+        set(value) { availableTicketNumbers = value }
+
+    var orderCount: Int = 0
 }

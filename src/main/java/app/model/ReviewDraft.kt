@@ -9,5 +9,5 @@ class ReviewDraft() {
     @JvmField var body: String? = null
     @JvmField var writerName: String? = null
     @JvmField var anonymous = false
-    var images: List<LabelColorText>? = null
+    @JvmField var images: List<LabelColorText>? = null
 }

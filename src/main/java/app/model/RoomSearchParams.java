@@ -32,4 +32,28 @@ public class RoomSearchParams {
     public double radius;
     public Boolean selected; // 선택 여부
     public int nights;
+
+    // The list item (a gourmet place) read by the list adapters and trackers.
+    public int index;
+    public int position;
+    public String name;
+    public String category;
+    public String address;
+    public String grade;
+    public String benefit;
+    public int price;
+    public int discountPrice;
+    public double distance;
+    public boolean isNew;
+    public boolean wished;
+    public boolean soldOut;
+    public int saleCount;
+
+    public String getProductName() {
+        return name;
+    }
+
+    public int getSale() {
+        return saleCount;
+    }
 }

@@ -23,6 +23,14 @@ public class StayDateRange {
         return calendar == null || format == null || format.length() == 0 ? null : DateUtils.format(calendar.getTime(), format);
     }
 
+    public String getCheckInDateTime(String format) {
+        return format(calendar1, format);
+    }
+
+    public String getCheckOutDateTime(String format) {
+        return format(calendar2, format);
+    }
+
     /**
      * Returns 1 if the difference cannot be computed.
      */

@@ -2,6 +2,8 @@ package app.model;
 
 import java.io.Serializable;
 
+import com.torvavel.solnero.repository.local.model.StaySuggestData;
+
 /**
  * 스테이 검색 자동완성 결과 모델
  *
@@ -79,6 +81,111 @@ public class StaySuggest {
             return area == null ? null : area.name;
         }
         return null;
+    }
+
+    /**
+     * The local storage shape of this suggest (the suggest column of the recent-suggest and
+     * search-history tables); StaySuggestData.toModel() reads it back.
+     */
+    public StaySuggestData toSuggestData() {
+        StaySuggestData data = new StaySuggestData();
+        data.menuType = suggestType == null ? StaySuggestType.UNKNOWN.name() : suggestType.name();
+        data.itemType = getBookingType().name();
+        if (suggestItem == null) {
+            return data;
+        }
+        data.name = suggestItem.name;
+        if (suggestItem instanceof StayItem) {
+            StayItem stayItem = (StayItem) suggestItem;
+            data.id = stayItem.id;
+            data.index = stayItem.index;
+            data.discount = stayItem.discountAverage;
+            data.available = stayItem.available;
+            if (stayItem.largeArea != null) {
+                data.areaIndex = stayItem.largeArea.index;
+                data.areaName = stayItem.largeArea.name;
+            }
+        } else if (suggestItem instanceof AreaGroupStaySuggest) {
+            AreaGroupStaySuggest areaGroup = (AreaGroupStaySuggest) suggestItem;
+            data.index = areaGroup.index;
+            data.areaName = areaGroup.areaName;
+            if (areaGroup.area != null) {
+                data.areaIndex = areaGroup.area.index;
+                data.areaName = areaGroup.area.name;
+            }
+        } else if (suggestItem instanceof StationItem) {
+            StationItem station = (StationItem) suggestItem;
+            data.index = station.index;
+            data.region = station.region;
+            data.line = station.line;
+        } else if (suggestItem instanceof LocationStaySuggest) {
+            LocationStaySuggest location = (LocationStaySuggest) suggestItem;
+            data.address = location.address;
+            data.roadAddress = location.roadAddress;
+            data.description = location.description;
+            data.fallbackAddress = location.fallbackAddress;
+            data.latitude = location.latitude;
+            data.longitude = location.longitude;
+        } else if (suggestItem instanceof CampaignTagSuggest) {
+            CampaignTagSuggest campaignTag = (CampaignTagSuggest) suggestItem;
+            data.index = campaignTag.campaignTagIndex;
+            data.startDate = campaignTag.startDate;
+            data.endDate = campaignTag.endDate;
+            data.serviceType = campaignTag.serviceType;
+        }
+        return data;
+    }
+
+    /**
+     * The row text (getText()) as the analytics name it.
+     */
+    public String getDisplayName() {
+        return getText();
+    }
+
+    /**
+     * The kind of suggest as search analytics and the suggest-code table name it; the ordinal is
+     * the analytics position (1 station, 2 stay, 3 area, 4 word, 5 location, 6 campaign tag).
+     */
+    public Category getCategory() {
+        switch (getBookingType()) {
+            case STATION:
+                return Category.STATION;
+            case STAY:
+                return Category.STAY;
+            case AREA_GROUP:
+                return Category.AREA_GROUP;
+            case DIRECT:
+                return Category.DIRECT;
+            case LOCATION:
+                return Category.LOCATION;
+            case CAMPAIGN_TAG:
+                return Category.CAMPAIGN_TAG;
+            default:
+                return Category.UNKNOWN;
+        }
+    }
+
+    /**
+     * The code saved with getCategory(): the item's index where it has one, otherwise its name.
+     */
+    public String getCode() {
+        if (suggestItem instanceof StayItem) {
+            return Integer.toString(((StayItem) suggestItem).index);
+        } else if (suggestItem instanceof AreaGroupStaySuggest) {
+            return Integer.toString(((AreaGroupStaySuggest) suggestItem).index);
+        } else if (suggestItem instanceof AreaSuggestView) {
+            return Integer.toString(((AreaSuggestView) suggestItem).index);
+        } else if (suggestItem instanceof StationItem) {
+            return Integer.toString(((StationItem) suggestItem).index);
+        } else if (suggestItem instanceof CampaignTagSuggest) {
+            return Integer.toString(((CampaignTagSuggest) suggestItem).campaignTagIndex);
+        }
+        return suggestItem == null ? null : suggestItem.name;
+    }
+
+    public enum Category {
+        UNKNOWN, STATION, STAY, AREA_GROUP, DIRECT, LOCATION, CAMPAIGN_TAG
     }
 
     /**

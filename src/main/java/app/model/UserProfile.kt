@@ -14,14 +14,14 @@ data class UserProfile(
     var verifiedAt: String? = null,
     var phoneVerified: Boolean = false,
     var phoneVerifiedAt: String? = null,
-    var agreedPrivacyOptional: Boolean = false,
+    @JvmField var agreedPrivacyOptional: Boolean = false,
     var isAgreedPrivacyRequired: Boolean = false,
-    var agreedBenefit: Boolean = false,
+    @JvmField var agreedBenefit: Boolean = false,
     var agreedBenefitAt: String? = null,
     var dataRetentionInMonth: Int = 0,
-    var agreeGps: Boolean = false,
-    var isCorpMember: Boolean = false,
-    var gradeType: String? = null
+    @JvmField var agreeGps: Boolean = false,
+    @JvmField var isCorpMember: Boolean = false,
+    @JvmField var gradeType: String? = null
 ) {
     val isPhoneVerified: Boolean get() = phoneVerified
     val isVerified: Boolean get() = verified

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import app.base.ui.DisplayUtil
 import app.base.ui.FontManager
 import app.base2.CommonUtils
-import app.base2.DialogPresenter
+import app.ui.base.DialogPresenter
 import app.base2.FragmentListAdapter
 import app.booking.view.ActivitiesSubCategoryItemView
 import app.databinding.TabsLayoutBinding
@@ -32,12 +32,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * collapsible sub-category grid whose tab, page and grid-item positions are all meant to share one
  * index.
  */
-class ActivitiesCategoryView(activity: ActivitiesTabActivity, listener: CategoryListView) : DialogPresenter<CategoryListView, TabsLayoutBinding>(activity, listener), ActivityListView2 {
-    private val fragmentPagerAdapter: FragmentListAdapter<ActivityListFragment> by lazy {
+class ActivitiesCategoryView(activity: ActivitiesTabActivity, listener: CategoryListView) : DialogPresenter<ActivitiesTabActivity, CategoryListView, TabsLayoutBinding>(activity, listener), ActivityListView2 {
+    val fragmentPagerAdapter: FragmentListAdapter<ActivityListFragment> by lazy {
         FragmentListAdapter(fragmentManager)
     }
 
-    private var animatorSet: AnimatorSet? = null
+    var animatorSet: AnimatorSet? = null
 
     /**
      * Reports the current page's canLoadMore() result; assumes the adapter already holds a
@@ -48,7 +48,9 @@ class ActivitiesCategoryView(activity: ActivitiesTabActivity, listener: Category
         return fragmentPagerAdapter.getItemAt(position).canLoadMore()
     }
 
-    override fun initViewListeners(viewDataBinding: TabsLayoutBinding) {
+    override fun onBindingCreated(binding: androidx.databinding.ViewDataBinding) = initViewListeners(binding as TabsLayoutBinding)
+
+    fun initViewListeners(viewDataBinding: TabsLayoutBinding) {
         viewDataBinding.toolbarView.setOnEventListener(ToolbarCategoryListener(this, viewDataBinding))
 
         viewDataBinding.floatingActionView.apply {
@@ -104,7 +106,7 @@ class ActivitiesCategoryView(activity: ActivitiesTabActivity, listener: Category
      * Rebuilds tabs and pages from scratch; the returned Observable emits only after every
      * fragment's view is created, so pager setup waits for all pages.
      */
-    override fun checkCategoriesSelectable(categoryList: MutableList<TypeStyle>?): Observable<Boolean> {
+    override fun checkCategoriesSelectable(categoryList: List<TypeStyle>): Observable<Boolean> {
         fragmentPagerAdapter.fragmentList.clear()
         val categorySize = categoryList?.size ?: 0
 
@@ -193,7 +195,7 @@ class ActivitiesCategoryView(activity: ActivitiesTabActivity, listener: Category
                         // Sets the pager's current item field before the adapter is attached
                         try {
                             val cls = ViewPager::class.java
-                            val field = cls.getDeclaredField("f")
+                            val field = cls.getDeclaredField("mCurItem")
                             field.isAccessible = true
                             // Writes the start position by reflection before the adapter is
                             // attached; a failure is swallowed and the pager keeps its default
@@ -229,7 +231,7 @@ class ActivitiesCategoryView(activity: ActivitiesTabActivity, listener: Category
                 }
     }
 
-    override fun showCategoryList(categoryList: MutableList<TypeStyle>?) {
+    override fun showCategoryList(categoryList: List<TypeStyle>) {
         viewDataBinding.subCategoryGridLayout.removeAllViews()
         viewDataBinding.subCategoryLayout.visibility = View.GONE
         viewDataBinding.subCategoryArrowView.setImageResource(R.drawable.vector_category_arrow_normal)
@@ -254,16 +256,16 @@ class ActivitiesCategoryView(activity: ActivitiesTabActivity, listener: Category
                     height = DisplayUtil.dpToPx(context, 50.0)
                     columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1, 1f)
                 }
-                styleIdx = typeStyle.idx ?: -1
-                itemIndex = index
-                binding.textView.text = typeStyle.name
-                binding.textView.isSelected = first
+                this.index = typeStyle.idx ?: -1
+                this.position = index
+                dataBinding.titleTextView.text = typeStyle.name
+                dataBinding.titleTextView.isSelected = first
 
-                binding.leftLine.visibility = CommonUtils.selectVisibility(second, 0, 1)
-                binding.thirdView.visibility = CommonUtils.selectVisibility(third, 0, 1)
+                dataBinding.leftLine.visibility = CommonUtils.selectVisibility(second, 0, 1)
+                dataBinding.rightLine.visibility = CommonUtils.selectVisibility(third, 0, 1)
                 // The last item's divider is 1dp instead of 0.5dp.
-                binding.thirdView.layoutParams.width = DisplayUtil.dpToPx(binding.thirdView.context, if (isLast) 1.0 else 0.5)
-                binding.bottomLine.visibility = View.VISIBLE
+                dataBinding.rightLine.layoutParams.width = DisplayUtil.dpToPx(dataBinding.rightLine.context, if (isLast) 1.0 else 0.5)
+                dataBinding.bottomLine.visibility = View.VISIBLE
 
                 setOnClickListener {
                     val selectedIndex = viewDataBinding.tabLayout.selectedTabPosition

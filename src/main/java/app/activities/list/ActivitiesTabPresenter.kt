@@ -16,10 +16,10 @@ import app.data.mapper.ActivityRemoteDataSource
 import app.data.mapper.DaTypeStyleMapper
 import app.data.mapper.HotelRemoteRepository
 import app.analytics.impression.ImpressionSink
-import app.components.ActivityDependency
+import d.a.a.components.ComponentProvider as ActivityDependency
 import app.model.SortedReviewFilter
 import app.model.CommonDateTime
-import app.listing.model.CategoryStyle
+import app.listing.model.DaTypeStyle as CategoryStyle
 import app.listing.model.DaRegionGroupStyle
 import app.listing.model.DaTypeGroupStyle
 import app.deeplink.DeepLinkParam
@@ -28,13 +28,14 @@ import app.location2.ActivityUtils
 import app.base2.CommonUtils
 import app.base2.DialogView
 import app.base2.BasePresenter2
+import app.activities.list.ActivityListViewModel as ActivitiesViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function3
 import io.reactivex.schedulers.Schedulers
 
-class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<ActivitiesTabActivity, ActivityListView>(activity),
-    ActivitiesCategoryCallback
+class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<ActivitiesTabActivity, ActivityListView2>(activity),
+    CategoryListView
 {
     private val tracker: ListAnalyticsLogger by lazy { DefaultListAnalyticsLogger() }
 
@@ -42,7 +43,7 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
     private val activitiesRepository: ActivityRemoteDataSource by lazy { ActivityRemoteDataSource() }
 
     private val analytics: ImpressionSink by lazy {
-        dagger.hilt.EntryPoints.get(SolneRo.appContext, ActivityDependency::class.java).reviewSource
+        dagger.hilt.EntryPoints.get(SolneRo.appContext, ActivityDependency::class.java).getReviewSource()
     }
 
     lateinit var activitiesViewModel: ActivitiesViewModel
@@ -51,7 +52,17 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
     var deepLink: DeepLink? = null
         private set
 
-    override fun attachView(activity: ActivitiesTabActivity) {
+    // Starts true: initPresenter runs from the base constructor, before this initializer.
+    private var pendingLoad = true
+
+    private fun setProgressVisibleDelayed() = showProgressDelayed()
+
+    override fun checkIntent(intent: Intent?): Boolean {
+        handleIntent(intent)
+        return true
+    }
+
+    override fun initPresenter(activity: ActivitiesTabActivity) {
         setLayoutId(R.layout.activity_activities_tab_data)
 
         // The view model is created once per presenter, and the default filter is posted only
@@ -67,18 +78,18 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
         activitiesViewModel.typeGroupIdx.observe(activity, Observer { })
         activitiesViewModel.filterLiveData.observe(activity, ActivityListSubscriber(this))
 
-        // Only marks the content as stale; the request runs when flushPendingLoad or
-        // flushPendingLoadOnResume calls loadContent.
+        // Only marks the content as stale; the request runs when onStart or
+        // onPostResume calls loadContent.
         pendingLoad = true
     }
 
     override fun createPresenter(): DialogView {
-        return ActivitiesTabView(activity, this)
+        return ActivitiesCategoryView(activity, this)
     }
 
     // A deep link takes priority over the regionGroupIdx and typeGroupIdx extras; without either,
     // the indices stay as they were.
-    override fun handleIntent(intent: Intent?) {
+    fun handleIntent(intent: Intent?) {
         intent?.let {
             if (CommonUtils.hasDeepLink(intent)) {
                 try {
@@ -91,7 +102,7 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
 
                     // A link that fails to parse or apply is released and dropped, so the later
                     // cleanup in onActivityResult finds nothing to release.
-                    deepLink?.release()
+                    deepLink?.clear()
                     deepLink = null
                 }
 
@@ -104,9 +115,8 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
         }
     }
 
-    override fun onNewIntent(intent: Intent?): Boolean {
+    override fun onNewIntent(intent: Intent?) {
         handleIntent(intent)
-        return true
     }
 
     override fun initViews() {
@@ -182,7 +192,7 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
 
                     // Sub-categories depend on both resolved indices, so this request can only
                     // start after the zip has picked a region and a category.
-                    activitiesRepository.service.getActivitiesSubCategories(regionIdx, typeIdx)
+                    activitiesRepository.apiService.getActivitiesSubCategories(regionIdx, typeIdx)
                         .subscribeOn(Schedulers.io())
                         .map(DaTypeStyleMapper)
                         .subscribeOn(Schedulers.io())
@@ -209,13 +219,13 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
         activitiesViewModel.typeGroupIdx.value = dailyDeepLink.getInt(DeepLinkParam.DISPLAY_TYPE_INDEX, -1)
     }
 
-    override fun flushPendingLoad() {
+    override fun onStart() {
         if (pendingLoad) {
             loadContent(true)
         }
     }
 
-    override fun flushPendingLoadOnResume() {
+    override fun onPostResume() {
         if (pendingLoad) {
             loadContent(true)
         }
@@ -313,7 +323,7 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
 
         // The deep link is released after the first screen result, so it applies only to the first
         // load.
-        deepLink?.release()
+        deepLink?.clear()
         deepLink = null
     }
 
@@ -349,12 +359,12 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
     /**
      * 지역 메뉴를 보여준다.
      */
-    override fun showRegions() {
+    override fun showSubCategories() {
         if (trySetDialogShowing()) {
             return
         }
 
-        tracker.logRegionClick(activitiesViewModel.regionLiveData.value, activitiesViewModel.categoryName.value, activitiesViewModel.subCategoryName.value)
+        tracker.logRegionSelect(activitiesViewModel.regionLiveData.value, activitiesViewModel.categoryName.value, activitiesViewModel.subCategoryName.value)
 
         try {
             val typeGroupIdx = activitiesViewModel.typeGroupIdx.value ?: -1
@@ -398,7 +408,7 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
     }
 
     override fun onCategoryTabReselected(tab: TabLayout.Tab?) {
-        tracker.logRegionSelect(activitiesViewModel.regionLiveData.value, activitiesViewModel.categoryName.value, tab?.text?.toString() ?: "null")
+        tracker.logTabChange(activitiesViewModel.regionLiveData.value, activitiesViewModel.categoryName.value, tab?.text?.toString() ?: "null")
     }
 
 
@@ -428,7 +438,7 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
     }
 
     // Pull-to-refresh is allowed only while the list view is empty.
-    override fun canRefresh(): Boolean = viewInterface.isEmpty()
+    fun canRefresh(): Boolean = viewInterface.isEmpty()
 
     override fun setRefreshing(refreshing: Boolean) {
         activitiesViewModel.activities?.isEmpty()

@@ -13,8 +13,8 @@ class ActivityListSubscriber<T>(val presenter: ActivitiesTabPresenter) : Observe
             // A value that is not a SortedReviewFilter makes this cast throw; a null one counts as
             // no filter.
             val filter = reviewFilter as SortedReviewFilter?
-            (view as ActivityListView2).setCategoryEnabled(
-                filter != null && !filter.isDefault
+            (viewInterface as ActivityListView2).setCategoryEnabled(
+                filter != null && !filter.isDefault()
             )
         }
     }

@@ -22,6 +22,8 @@ interface ActivityListView2 : DialogView {
 
     fun showCategoryMenu(regionStyle: DaRegionGroupStyle)
 
+    fun showRegion(regionStyle: DaRegionGroupStyle) = showCategoryMenu(regionStyle)
+
     fun selectCategoryPosition(position: Int)
 
     /**

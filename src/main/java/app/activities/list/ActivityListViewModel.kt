@@ -25,4 +25,11 @@ class ActivityListViewModel : ViewModel() {
     var regionLiveData = MutableLiveData<String>()
     var categoryLiveData = MutableLiveData<String>()
     var subCategoryLiveData = MutableLiveData<String>()
+
+    // Names the tab presenter reads.
+    val regionGroupIdx get() = indexLiveData
+    val typeGroupIdx get() = positionLiveData
+    val categoryName get() = categoryLiveData
+    val subCategoryName get() = subCategoryLiveData
+    val commonDateTimeLiveData get() = activitiesLiveData
 }

@@ -9,6 +9,6 @@ class CategoryCountMapper<T, R>(val fragment: ActivitiesCategoryView) : Function
 
     override fun apply(t: Array<T?>): R {
         // This cast is unchecked, so a wrong R only fails later, where the result is used.
-        return fragment.getFragmentPagerAdapter() as R
+        return fragment.fragmentPagerAdapter as R
     }
 }

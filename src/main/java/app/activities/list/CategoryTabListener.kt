@@ -2,19 +2,19 @@ package app.activities.list
 
 import com.google.android.material.tabs.TabLayout
 
-class CategoryTabListener(private val holder: ActivitiesCategoryView.TabHolder) : TabLayout.OnTabSelectedListener {
+class CategoryTabListener(private val holder: ActivitiesCategoryView) : TabLayout.OnTabSelectedListener {
 
     // 카테고리 탭 리스너
     override fun onTabReselected(tab: TabLayout.Tab?) {
-        ((holder.outer).presenter as CategoryListView).onCategoryTabSelected(tab)
+        ((holder).presenter as CategoryListView).onCategoryTabSelected(tab)
     }
 
     /**
      * A selection goes to the presenter twice: first to onCategoryTabReselected, then to onCategoryTabUnselected.
      */
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        ((holder.outer).presenter as CategoryListView).onCategoryTabReselected(tab)
-        ((holder.outer).presenter as CategoryListView).onCategoryTabUnselected(tab)
+        ((holder).presenter as CategoryListView).onCategoryTabReselected(tab)
+        ((holder).presenter as CategoryListView).onCategoryTabUnselected(tab)
     }
 
     /**

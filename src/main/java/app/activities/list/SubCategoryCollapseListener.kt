@@ -1,6 +1,7 @@
 package app.activities.list
 
 import android.view.View
+import app.activities.list.ActivityListFragment.ActivityListEventListener as ListEventListener
 import app.databinding.TabsLayoutBinding
 import com.belnetec.solnero.R
 
@@ -16,7 +17,7 @@ class SubCategoryCollapseListener(val fragment: ActivitiesCategoryView) : ListEv
      */
     override fun onLoadMore() {
         (fragment.binding as TabsLayoutBinding).run {
-            imageView.setImageResource(R.drawable.vector_category_arrow_normal)
+            subCategoryArrowView.setImageResource(R.drawable.vector_category_arrow_normal)
             subCategoryGridLayout.visibility = View.GONE
             subCategoryLayout.visibility = View.GONE
             (fragment.presenter as CategoryListView).resetCategories()

@@ -14,7 +14,7 @@ class ToolbarCategoryListener(
     private val binding: TabsLayoutBinding,
 ) : DailyActivitiesToolbarView.OnEventListener {
     override fun onBackClick() {
-        presenter.presenter.onToolbarBackClick()
+        presenter.presenter.onCallback()
     }
 
     override fun onLeftClick(t: Int?) {

@@ -327,16 +327,16 @@ class BookingCancelListPresenter constructor(
 
         var imageUrl: String? = null
 
-        val header = bookingCancel.header
+        val header = bookingCancel.image
         if (header != null) {
             // Image choice: the full image is used only when the screen is at least 1000 px wide,
             // otherwise the thumbnail, otherwise header.url. For example, on a 720 px screen with
             // a thumbnail, the thumbnail is used.
-            if (DisplayUtil.screenWidth(activity) >= 1000 && !CommonUtils.isAnyEmpty(header.image)) {
-                imageUrl = header.image
+            if (DisplayUtil.screenWidth(activity) >= 1000 && !CommonUtils.isAnyEmpty(header.highResUrl)) {
+                imageUrl = header.highResUrl
             }
-            if (CommonUtils.isAnyEmpty(imageUrl) && !CommonUtils.isAnyEmpty(header.thumbnail)) {
-                imageUrl = header.thumbnail
+            if (CommonUtils.isAnyEmpty(imageUrl) && !CommonUtils.isAnyEmpty(header.localUrl)) {
+                imageUrl = header.localUrl
             }
             if (CommonUtils.isAnyEmpty(imageUrl)) {
                 imageUrl = header.url
@@ -359,7 +359,7 @@ class BookingCancelListPresenter constructor(
                 // aggregationId.
                 activity.startActivityForResult(intent, 11)
             }
-            BookingCancel.BookingStatus.RESTAURANT -> {
+            BookingCancel.BookingStatus.GOURMET -> {
                 val intent = Intent(activity, GourmetBookingCancelDetailActivity::class.java).apply{
                     putExtra(/* name = */ "index", /* value = */ reservationIndex)
                     putExtra(/* name = */ "aggregationId", /* value = */ aggregationId)
@@ -425,14 +425,14 @@ class BookingCancelListPresenter constructor(
                     // outbound.
                     activity.startActivityForResult(intent, 1)
                 }
-                BookingCancel.BookingStatus.RESTAURANT -> {
+                BookingCancel.BookingStatus.GOURMET -> {
                     val intent = RestaurantDetailActivity.createIntent(
                         (activity as BookingCancelListActivity),
                         bookingCancel.index,
                         bookingCancel.name,
                         null,
                         -1,
-                        commonDateTime!!.checkIn,
+                        commonDateTime!!.dailyDateTime,
                         null,
                         false,
                         false,
@@ -446,7 +446,7 @@ class BookingCancelListPresenter constructor(
                 BookingCancel.BookingStatus.STAY_OUTBOUND -> {
                     val startCalendar = DateUtils.getCalendar()
                     val endCalendar = DateUtils.getCalendar()
-                    DateUtils.setCalendar(startCalendar, commonDateTime!!.checkIn, 7)
+                    DateUtils.setCalendar(startCalendar, commonDateTime!!.dailyDateTime, 7)
                     // The start comes from checkIn with an offset argument of 7. The end is built
                     // from the formatted start with an offset argument of 1.
                     DateUtils.setCalendar(endCalendar, DateUtils.format(startCalendar.time, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), 1)

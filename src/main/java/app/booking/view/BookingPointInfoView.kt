@@ -21,10 +21,10 @@ class BookingPointInfoView : ConstraintLayout {
      * Both setters accept null, which shows empty text.
      */
     fun setEventName(eventName: String?){
-        this.binding.titleText.setText(eventName)
+        this.binding.firstText.setText(eventName)
     }
 
     fun setEventPoint(eventPoint: String?){
-        this.binding.subtitleText.setText(eventPoint)
+        this.binding.secondText.setText(eventPoint)
     }
 }

@@ -11,6 +11,6 @@ class CancelInfoClickListener(
 ) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        view.eventListener?.onMoreClick()
+        view.onEventListener?.onMoreClick()
     }
 }

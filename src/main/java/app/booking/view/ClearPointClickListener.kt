@@ -20,7 +20,7 @@ internal class ClearPointClickListener(
         }
         // Cleared before setText so a text watcher reacting to the change sees the empty stored
         // value.
-        view.tvSelectedCoupon = ""
+        view.pointText = ""
         binding.etPointToUse.setText("")
     }
 }

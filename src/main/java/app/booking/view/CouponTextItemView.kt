@@ -15,7 +15,7 @@ class CouponTextItemView @JvmOverloads constructor(
      */
     var dataBinding = DataBindingUtil.inflate<ConstraintBinding2>(
         LayoutInflater.from(context),
-        R.downloadedLayout.layout_detail_coupon_text_data,
+        R.layout.layout_detail_coupon_text_data,
         this,
         true,
     ) as ConstraintBinding2

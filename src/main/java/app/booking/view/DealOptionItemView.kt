@@ -18,7 +18,7 @@ import app.base2.CommonUtils
 import app.base2.DisplayUtils
 import app.databinding.DetailPanelBinding
 import app.model.DealOption
-import app.model.DealOptionPointPrepare
+import app.model.PointPrepare as DealOptionPointPrepare
 import app.model.DealSaleType
 import com.torvavel.base.widget.DailyTextView
 import com.belnetec.solnero.R
@@ -119,7 +119,7 @@ class DealOptionItemView(context: Context) : ConstraintLayout(context) {
         optionIdx = option.idx ?: -1L
         this@DealOptionItemView.optionGroupIdx = optionGroupIdx ?: -1L
         // Sellable only when both the deal and this option are on sale.
-        val isOnSale = dealSaleType === DealSaleType.ON_SALE && option.parseSaleType() === DealSaleType.ON_SALE
+        val isOnSale = dealSaleType === DealSaleType.ON_SALE && option.productType === DealSaleType.ON_SALE
         binding!!.dividerView.setEnabled(isOnSale)
         binding!!.textFour.setText(option.name)
         binding!!.textFour.setEnabled(isOnSale)
@@ -288,3 +288,19 @@ class DealOptionItemView(context: Context) : ConstraintLayout(context) {
         private const val LIMIT_NONE = -1
     }
 }
+
+// Names this view reads, standing for the layout ids its binding now carries.
+private val DetailPanelBinding.dividerView get() = backgroundView
+private val DetailPanelBinding.textOne get() = orderQuantityTextView
+private val DetailPanelBinding.textTwo get() = priceLabelTextView
+private val DetailPanelBinding.textThree get() = priceTextView
+private val DetailPanelBinding.textFour get() = titleTextView
+private val DetailPanelBinding.subtitleText get() = discountRatingTextView
+private val DetailPanelBinding.titleText get() = discountPriceTextView
+private val DetailPanelBinding.headerLayout get() = badgeLabelLayout
+private val DetailPanelBinding.footerLayout get() = warningLayout
+private val DetailPanelBinding.group get() = orderQuantityGroup
+private val DetailPanelBinding.groupTwo get() = warningGroup
+private val DetailPanelBinding.imageOne get() = orderQuantityMinusView
+private val DetailPanelBinding.imageTwo get() = orderQuantityPlusView
+private val DetailPanelBinding.iconView get() = pointImageView

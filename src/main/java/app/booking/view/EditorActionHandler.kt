@@ -8,7 +8,7 @@ import com.torvavel.solnero.view.DailyBookingDiscountNPaymentInformationViewNew
 /**
  * Clears focus on the Done action, which triggers the focus listener's point handling.
  */
-class DeleyEditorActionHandler : TextView.OnEditorActionListener {
+class EditorActionHandler : TextView.OnEditorActionListener {
     private val view: DailyBookingDiscountNPaymentInformationViewNew
 
     constructor(discountView: DailyBookingDiscountNPaymentInformationViewNew) {
@@ -21,7 +21,7 @@ class DeleyEditorActionHandler : TextView.OnEditorActionListener {
         event: KeyEvent?
     ): Boolean {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            this.view.binding.inputEdit.clearFocus()
+            this.view.binding.etPointToUse.clearFocus()
         }
         // Returning false leaves the default IME handling in place, such as closing the keyboard.
         return false

@@ -1,11 +1,11 @@
 package app.booking.view
 
 import android.view.View
-import app.databinding.BookingPaymentBinding
+import app.databinding.BookingPaymentBinding2
 import com.torvavel.solnero.view.DailyBookingDiscountNPaymentInformationViewNew
 
 class PointFocusListener(
-    private val binding: BookingPaymentBinding,
+    private val binding: BookingPaymentBinding2,
     private val view: DailyBookingDiscountNPaymentInformationViewNew
 ) : View.OnFocusChangeListener {
 
@@ -14,8 +14,8 @@ class PointFocusListener(
      */
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         if (!hasFocus) {
-            if (binding.inputEdit.text.toString() == "0") {
-                binding.inputEdit.setText("")
+            if (binding.etPointToUse.text.toString() == "0") {
+                binding.etPointToUse.setText("")
             }
             view.onEventListener?.onPointUseChanged(true)
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.Log
 import app.base2.CommonUtils
-import app.databinding.BookingPaymentBinding
+import app.databinding.BookingPaymentBinding2
 import com.torvavel.solnero.view.DailyBookingDiscountNPaymentInformationViewNew
 import java.text.DecimalFormat
 
@@ -13,14 +13,14 @@ import java.text.DecimalFormat
  * Formats point input with thousands separators and caps it at the usable point balance.
  */
 class PointInputWatcher(
-    private val binding: BookingPaymentBinding,
+    private val binding: BookingPaymentBinding2,
     private val view: DailyBookingDiscountNPaymentInformationViewNew
 ) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         // Records the caret's distance from the end, so afterTextChanged can restore it after
         // separators change the text length.
-        view.pointUnit = binding.inputEdit.text.toString().length - binding.inputEdit.selectionStart
+        view.pointUnit = binding.etPointToUse.text.toString().length - binding.etPointToUse.selectionStart
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -50,7 +50,7 @@ class PointInputWatcher(
                             // Unparsable or overflowing input is replaced by the usable point
                             // balance. The flag is restored before the early return, because the
                             // outer reset is skipped.
-                            binding.inputEdit.setText(usablePoint.toString())
+                            binding.etPointToUse.setText(usablePoint.toString())
                             view.couponEnabled = true
                             return
                         }
@@ -76,15 +76,15 @@ class PointInputWatcher(
                             Log.getStackTraceString(e)
                         }
                         view.pointText = usablePointString
-                        binding.inputEdit.setText(view.pointText)
+                        binding.etPointToUse.setText(view.pointText)
                     }
                 }
             }
             view.couponEnabled = true
         }
-        binding.closeButton.visibility = CommonUtils.selectVisibility(binding.inputEdit.length() > 0, 0, 1)
-        val index: Int = binding.inputEdit.text.toString().length - view.pointUnit
+        binding.ibDeletePoint.visibility = CommonUtils.selectVisibility(binding.etPointToUse.length() > 0, 0, 1)
+        val index: Int = binding.etPointToUse.text.toString().length - view.pointUnit
         // Keeps the caret at the same distance from the end, clamped at 0.
-        binding.inputEdit.setSelection(if (index >= 0) index else 0)
+        binding.etPointToUse.setSelection(if (index >= 0) index else 0)
     }
 }

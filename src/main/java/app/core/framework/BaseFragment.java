@@ -11,6 +11,9 @@ import androidx.fragment.app.Fragment;
 import app.base2.BasePresenter;
 import app.base2.DialogMarker;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+
 /**
  * Fragment base of the page and list screens: it builds its presenter once and hands the
  * fragment's lifecycle to it. The host (MainPresenter for the tabs) sets the event listener the
@@ -19,8 +22,14 @@ import app.base2.DialogMarker;
 public abstract class BaseFragment<T1 extends BasePresenter, T2 extends DialogMarker> extends Fragment {
     public T1 presenter;
     public T2 fragmentEventListener;
+    private final BehaviorSubject<Boolean> viewCreated = BehaviorSubject.create();
 
     public abstract BasePresenter createPresenter();
+
+    /** Emits true once the fragment's view has been created (at once for a later subscriber). */
+    public Observable<Boolean> observeViewCreated() {
+        return viewCreated.take(1);
+    }
 
     public void setOnMainFragmentListener(T2 listener) {
         fragmentEventListener = listener;
@@ -42,6 +51,7 @@ public abstract class BaseFragment<T1 extends BasePresenter, T2 extends DialogMa
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         presenter.onViewCreated(view, savedInstanceState);
+        viewCreated.onNext(true);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class GourmetAreaMapper implements Function {
             }
           }
 
-          province.areas = areas;
+          province.areaList = areas;
           provinces.add(province);
         }
 
@@ -65,7 +65,7 @@ public final class GourmetAreaMapper implements Function {
           while(entryIterator.hasNext()) {
             province = (IndexedEntry)entryIterator.next();
             CodeMessage provinceArea = new CodeMessage(-1, province.name);
-            province.areas.add(0, provinceArea);
+            province.areaList.add(0, provinceArea);
           }
         }
       }

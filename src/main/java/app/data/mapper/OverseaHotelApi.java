@@ -125,8 +125,8 @@ public class OverseaHotelApi extends BaseOverseaApi {
             // sort is always sent when there are filter options, but latitude and longitude are
             // sent only for DISTANCE sorting.
             if (filterOptions != null) {
-                json.put("sort", filterOptions.sortType.value);
-                if (filterOptions.sortType == FilterOptions.ObSortType.DISTANCE) {
+                json.put("sort", filterOptions.sort.value);
+                if (filterOptions.sort == FilterOptions.ObSortType.DISTANCE) {
                     json.put("latitude", filterOptions.latitude);
                     json.put("longitude", filterOptions.longitude);
                 }

@@ -50,6 +50,49 @@ public class RegionRepository extends BaseOverseaApi {
     }
 
     /**
+     * One page of the stay list for the dates and the list's query (region, stay type, filter,
+     * sort, page); mapped to app.entity.StaySales.
+     */
+    public Observable<app.entity.StaySales> getSearchResult(app.model.StayDateRange range, Map<String, Object> params) {
+        String checkIn = range.format(range.calendar1, "yyyy-MM-dd");
+        return getApiService().getStaySales(checkIn, range.getNights(), params)
+                .subscribeOn(Schedulers.io())
+                .map(new io.reactivex.functions.Function<com.belnetec.solnero.network.dto.BaseDto<Object>, app.entity.StaySales>() {
+                    @Override
+                    public app.entity.StaySales apply(com.belnetec.solnero.network.dto.BaseDto<Object> response) throws Exception {
+                        if (response.msgCode != 100) {
+                            throw new com.torvavel.base.exception.BaseException(response.msgCode, response.msg);
+                        }
+                        // The answer arrives untyped; it is read again through StaySalesData's JSON mapper.
+                        com.torvavel.solnero.repository.remote.model.StaySalesData data = com.bluelinelabs.logansquare.LoganSquare.parse(
+                                new com.google.gson.Gson().toJson(response.data), com.torvavel.solnero.repository.remote.model.StaySalesData.class);
+                        List<app.model.FilterResult> stays = null;
+                        if (data.getFilterResults() != null) {
+                            stays = new java.util.ArrayList<>();
+                            for (com.torvavel.solnero.repository.remote.model.FilterResultData filterResult : data.getFilterResults()) {
+                                stays.add(filterResult.toFilter());
+                            }
+                        }
+                        // Stays are numbered from 1 in list order across the sections.
+                        int position = 0;
+                        List<app.entity.StaySection> entries = new java.util.ArrayList<>();
+                        if (data.getStaySaleSections() != null) {
+                            for (com.torvavel.solnero.repository.remote.model.StaySaleSectionData section : data.getStaySaleSections()) {
+                                List<app.model.ProductSearchFilter> items = new java.util.ArrayList<>();
+                                if (section.getStaySales() != null) {
+                                    for (com.torvavel.solnero.repository.remote.model.StaySaleData sale : section.getStaySales()) {
+                                        items.add(sale.toStaySale(++position));
+                                    }
+                                }
+                                entries.add(new app.entity.StaySection(section.getSectionTitle(), section.getSectionType(), items));
+                            }
+                        }
+                        return new app.entity.StaySales(data.getStaySalesCount() == null ? 0 : data.getStaySalesCount(), stays, entries);
+                    }
+                });
+    }
+
+    /**
      * range must be non-null here, unlike getSearchResult; check-in is formatted as yyyy-MM-dd.
      */
     public Observable getAvailableRooms(DateRange range, final Map body) {

@@ -44,7 +44,8 @@ import app.main.core.storage.preference.DailyRemoteConfigPreference
 import app.main.core.storage.preference.DailyUserPreference
 import app.shared.common.util.CalendarUtil
 import app.location2.DeepLink
-import app.location2.ServiceType
+import app.location2.SearchCategory as ServiceType
+import app.gourmet.detail.GourmetDetailViewInterface as GourmetDetailView
 import app.shared.common.util.ShareHelper
 import app.shared.common.util.Util
 import app.shared.common.util.VrPlaceType

@@ -36,8 +36,8 @@ class CardViewHolder constructor(val cardView: ActivitiesCardView, val eventList
                 // position rather than a recycled holder's old ones.
                 setOnWishClickListener(WishClickListener(cardView, this@CardViewHolder, item, position))
                 val click = DeleteClickAction(this, this@CardViewHolder, item, position)
-                cardView.dataBinding.cardLayout.setOnClickListener { click() }
-                cardView.dataBinding.cardLayout.setOnLongClickListener(WishLongClickListener(this, this@CardViewHolder, item, position))
+                cardView.dataBinding.root.setOnClickListener { click() }
+                cardView.dataBinding.root.setOnLongClickListener(WishLongClickListener(this, this@CardViewHolder, item, position))
             }
         }
     }

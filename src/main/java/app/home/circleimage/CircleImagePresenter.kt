@@ -59,7 +59,7 @@ class CircleImagePresenter(
         val description = detail?.subTitle ?: ""
         cardView.binding.titleView.apply {
             setTitleText(title)
-            setDescriptionDefault("")
+            setDescription("")
         }
         // If any item's data is not a TextItem, bind returns at once, so the item views keep
         // whatever was bound before.

@@ -29,5 +29,5 @@ interface HomeView2: DialogPresenterView {
      */
     fun isLocationVisible(): Boolean
     fun updateLocationView(context: Context, refresh: Boolean)
-    fun getContentView(inflater: android.view.LayoutInflater?, layoutResId: Int, container: android.view.ViewGroup?): android.view.View
+    override fun getContentView(inflater: android.view.LayoutInflater?, layoutResId: Int, container: android.view.ViewGroup?): android.view.View
 }

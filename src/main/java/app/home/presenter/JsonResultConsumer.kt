@@ -12,7 +12,7 @@ class JsonResultConsumer<T>(val presenter: HomePresenter, val model: HomeItemSta
         presenter.addDisposable(
             presenter.remoteRepository.postHomeComponent(presenter.getBaseActivity(), model.title, json as JSONObject).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
-                    ResultConsumer(this@JsonResultConsumer),
+                    ResultConsumer<app.home.component2.HomeSection>(this@JsonResultConsumer),
                     HomeHolderErrorHandler
                 ))
     }

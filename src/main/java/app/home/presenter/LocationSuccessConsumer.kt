@@ -38,7 +38,7 @@ class LocationSuccessConsumer<T>(val parentCallback: HomePresenter.LocationCallb
                 priceInfo.rate = location.latitude
                 priceInfo.discount = location.longitude
                 priceInfo.unit = addressInfo.address
-                priceInfo.label = addressInfo.label
+                priceInfo.label = addressInfo.shortAddress
 
                 val nearbyFilter = NearbyFilter()
                 nearbyFilter.type = "nearby" //현재 위치

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * Stores a loaded section on the owner's item and refreshes it in the home view.
  */
-class ResultConsumer<T>(private val owner : JsonResultConsumer<T>) : Consumer<T> {
+class ResultConsumer<T>(private val owner : JsonResultConsumer<*>) : Consumer<T> {
     override fun accept(obj: T) {
         (obj as HomeSection)
         owner.model.updateHomeHolder(obj)

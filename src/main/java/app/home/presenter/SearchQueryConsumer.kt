@@ -17,7 +17,7 @@ class SearchQueryConsumer<T>(val presenter : HomePresenter, val request: HomeIte
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(
                             RecentQueryConsumer<HomeSection>(this@SearchQueryConsumer, this),
-                            ThrowableLogger
+                            ThrowableLogger.instance
                         )
                 )
             }

@@ -62,7 +62,7 @@ class ViewTracker : HomeListener {
                     }
                 }
 
-                AnalyticsTracker.getInstance().track("view_scroll", params)
+                AnalyticsTracker.InstanceHolder.instance.trackEvent("view_scroll", params)
             }
 
             HomeSection.SectionType.THUMBNAIL_LIST, HomeSection.SectionType.GATE_BANNER,
@@ -91,7 +91,7 @@ class ViewTracker : HomeListener {
                     }
                 }
 
-                AnalyticsTracker.getInstance().track("view_scroll", params)
+                AnalyticsTracker.InstanceHolder.instance.trackEvent("view_scroll", params)
             }
 
             HomeSection.SectionType.LINE_BANNER -> { //라인 배너
@@ -137,7 +137,7 @@ class ViewTracker : HomeListener {
                     }
                 }
 
-                AnalyticsTracker.getInstance().track("view_scroll", params)
+                AnalyticsTracker.InstanceHolder.instance.trackEvent("view_scroll", params)
             }
 
             HomeSection.SectionType.SELECTION_LIST_OPTION,
@@ -174,7 +174,7 @@ class ViewTracker : HomeListener {
                     }
                 }
 
-                AnalyticsTracker.getInstance().track("view_scroll", params)
+                AnalyticsTracker.InstanceHolder.instance.trackEvent("view_scroll", params)
             }
 
             HomeSection.SectionType.PROMOTION_GRID_LIST, HomeSection.SectionType.GRID_BANNER,
@@ -280,7 +280,7 @@ class ViewTracker : HomeListener {
                     }
                 }
 
-                AnalyticsTracker.getInstance().track("view_scroll", params)
+                AnalyticsTracker.InstanceHolder.instance.trackEvent("view_scroll", params)
             }
             else -> return
         }
@@ -290,7 +290,7 @@ class ViewTracker : HomeListener {
         // This when is used as an expression without else, so adding a StayType value will not
         // compile until it is mapped here and in the two click handlers.
         val screenName = when (layoutType) {
-            StayType.STAY -> "hotel_home"
+            StayType.HOTEL_RESORT -> "hotel_home"
             StayType.PENSION -> "pension_home"
             StayType.GOURMET -> "gourmet_home"
             StayType.ACTIVITY -> "activity_home"
@@ -304,7 +304,7 @@ class ViewTracker : HomeListener {
         params.putString("group_type", "스크롤")
         params.putString("sub_type", "최상단")
 
-        AnalyticsTracker.getInstance().track("view_click", params)
+        AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", params)
     }
 
     // 사용자 화면갱신
@@ -314,11 +314,11 @@ class ViewTracker : HomeListener {
         params.putString("group_type", "화면갱신")
         params.putString("sub_type", "사용자")
 
-        AnalyticsTracker.getInstance().track("view_refresh", params)
+        AnalyticsTracker.InstanceHolder.instance.trackEvent("view_refresh", params)
     }
 
     // 이벤트 수집
-    override fun onEventClick(viewType: HomeSection.SectionType, holderName: String, groupIndex: Int, position: Int,
+    override fun onItemClick(viewType: HomeSection.SectionType, holderName: String, groupIndex: Int, position: Int,
                               viewComponentItem: SectionItem, map: HashMap<String, Any>?, layoutType: StayType) {
         // Only the branches below set a url source. For any other data type the method returns
         // before anything is tracked.
@@ -358,9 +358,9 @@ class ViewTracker : HomeListener {
 
             is NoticeItem -> {
                 val o = viewComponentItem.data as NoticeItem
-                index = "${o.idx}"
-                name = o.name ?: ""
-                developersValue = o.url ?: ""
+                index = "${o.index}"
+                name = o.title
+                developersValue = o.targetUri
             }
 
             is SummaryItem -> {
@@ -373,7 +373,7 @@ class ViewTracker : HomeListener {
         }
 
         val screenName = when (layoutType) {
-            StayType.STAY -> "hotel_home"
+            StayType.HOTEL_RESORT -> "hotel_home"
             StayType.PENSION -> "pension_home"
             StayType.GOURMET -> "gourmet_home"
             StayType.ACTIVITY -> "activity_home"
@@ -427,16 +427,16 @@ class ViewTracker : HomeListener {
 
         // Despite the method name, the event is reported as view_swipe, the same name onItemClick
         // uses.
-        AnalyticsTracker.getInstance().track("view_swipe", params)
+        AnalyticsTracker.InstanceHolder.instance.trackEvent("view_swipe", params)
     }
 
-    override fun onItemClick(viewType: HomeSection.SectionType, position: Int,
+    override fun onEventClick(viewType: HomeSection.SectionType, position: Int,
                              item: SectionItem, map: HashMap<String, Any>?, layoutType: StayType) {
         // Non-FilterState items are ignored entirely.
         val filterState = item.data as? FilterState ?: return
 
         val screenName = when (layoutType) {
-            StayType.STAY -> "hotel_home"
+            StayType.HOTEL_RESORT -> "hotel_home"
             StayType.PENSION -> "pension_home"
             StayType.GOURMET -> "gourmet_home"
             StayType.ACTIVITY -> "activity_home"
@@ -489,7 +489,7 @@ class ViewTracker : HomeListener {
             }
         }
 
-        AnalyticsTracker.getInstance().track("view_swipe", params)
+        AnalyticsTracker.InstanceHolder.instance.trackEvent("view_swipe", params)
     }
 
     /**
@@ -498,7 +498,7 @@ class ViewTracker : HomeListener {
      * gives "stay".
      */
     fun getServiceType(category: String?): String {
-        return when (category?.toUpperCase() ?: "") {
+        return when (category?.uppercase() ?: "") {
             "OB_STAY" -> {
                 "cyrotix"
             }

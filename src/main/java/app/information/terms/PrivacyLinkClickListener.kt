@@ -11,7 +11,7 @@ internal class PrivacyLinkClickListener(
     private val owner: BenefitDisagreeObserver<*>
 ) : TermsLinkListener{
 
-    override fun onLinkClick() {
+    override fun onClick() {
         val activity = owner.activity
         val startIntent = DailyWebActivity.createIntent(
             activity,

@@ -181,7 +181,7 @@ class IxvaVexDialogPresenter(activity: IxvaVexDialogActivity) : BasePresenter2<I
             try {
                 val calledScreen = intent.getStringExtra("callScreen")
                 // A missing or unknown "callScreen" value fails valueOf and rejects the intent.
-                val callScreen = IxvaVexDialogActivity.CallScreen.valueOf(calledScreen)
+                val callScreen = IxvaVexDialogActivity.CallScreen.valueOf(calledScreen!!)
             } catch (e: Exception) {
                 ActivityUtils.handleInvalidIntent(activity)
                 return false
@@ -189,7 +189,7 @@ class IxvaVexDialogPresenter(activity: IxvaVexDialogActivity) : BasePresenter2<I
 
             val placeIndex = intent.getIntExtra("placeIdx", 0)
             val bookingIndex = intent.getIntExtra("bookingIndex", 0)
-            val placeName: String = intent.getStringExtra("placeName")
+            val placeName: String? = intent.getStringExtra("placeName")
         }
 
         return true

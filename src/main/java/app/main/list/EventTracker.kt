@@ -20,16 +20,16 @@ interface EventTracker : DialogCallback {
     /**
      * The relative index counts within the section.
      */
-    fun trackSearch(sectionType: HomeSection.SectionType, category:String?, relativeIndex: Int,  itemCategory:String?, itemTitle:String?, param: HashMap<String,Any>)
+    fun trackSearch(sectionType: HomeSection.SectionType, category:String, relativeIndex: Int,  itemCategory:String, itemTitle:String, param: HashMap<String,Any>)
 
-    fun trackSelect(sectionType: HomeSection.SectionType, index: Int, item: SectionItem?, param: HashMap<String,Any>)
+    fun trackSelect(sectionType: HomeSection.SectionType, index: Int, item: SectionItem, param: HashMap<String,Any>)
 
     /**
      * Takes both indexes, relative within the section and absolute in the list.
      */
-    fun trackBooking(sectionType: HomeSection.SectionType, category: String?, relativeIndex: Int, absoluteIndex: Int, item: SectionItem?, param: HashMap<String,Any>)
+    fun trackBooking(sectionType: HomeSection.SectionType, category: String, relativeIndex: Int, absoluteIndex: Int, item: SectionItem?, param: HashMap<String,Any>)
 
-    fun trackFilter(sectionType: HomeSection.SectionType, item: ActivityItem?, param: HashMap<String,Any>)
+    fun trackFilter(sectionType: HomeSection.SectionType, item: ActivityItem, param: HashMap<String,Any>)
 
     fun trackError(message:String)
 
@@ -42,7 +42,7 @@ interface EventTracker : DialogCallback {
     /**
      * The index counts within the link box.
      */
-    fun trackItemClick(itemIndex: Int, item: LinkBoxItemBuilder?, param: HashMap<String, Any>)
+    fun trackItemClick(itemIndex: Int, item: LinkBoxItemBuilder, param: HashMap<String, Any>)
 
     fun trackShare()
 
@@ -56,8 +56,19 @@ interface EventTracker : DialogCallback {
 
     fun trackPageView()
 
+    // The toolbar's back and search buttons (unnamed.PresenterLoadClickListener).
+    fun onBackClick()
+
+    fun onRetryClick()
+
+    fun reload()
+
+    fun requestData()
+
+    fun updateTitle()
+
     /**
      * Same indexes as trackBooking, plus the item's category.
      */
-    fun trackDetailClick(item: HomeSection.SectionType, category: String?, relativeIndex: Int, absoluteIndex: Int, sectionItem: SectionItem?, param: HashMap<String,Any>, itemCategory:String?)
+    fun trackDetailClick(item: HomeSection.SectionType, category: String, relativeIndex: Int, absoluteIndex: Int, sectionItem: SectionItem, param: HashMap<String,Any>, itemCategory:String)
 }

@@ -32,7 +32,7 @@ import footer.FooterHolder
 /**
  * Home list adapter whose view types are the ordinals of the component types.
  */
-internal class StayListAdapter constructor(
+class StayListAdapter constructor(
     private val context: Context,
     private val eventListener: HomeAdapter.HomeEventListener,
     private val businessProvider: HomeDataProvider,
@@ -42,7 +42,7 @@ internal class StayListAdapter constructor(
      */
     var selectedPosition = -1
     var previousPosition = -1
-    private var pendingPosition = -1
+    var pendingPosition = -1
 
     override fun getItemViewType(position: Int): Int {
         val item = items.get(position)

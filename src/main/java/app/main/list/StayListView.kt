@@ -6,7 +6,7 @@ import app.home.presenter.HomeItemState
 /**
  * View contract for the stay list.
  */
-internal interface StayListView : DialogView {
+interface StayListView : DialogView {
     fun refreshItems()
     fun setItems(items: List<HomeItemState>)
     fun addItem(item: HomeItemState)
@@ -14,9 +14,9 @@ internal interface StayListView : DialogView {
     /**
      * Implementers must return a non-null item.
      */
-    fun getSelectedItem(): HomeItemState
+    fun getSelectedItem(): HomeItemState?
     fun clearItems()
-    fun getFirstItem(): HomeItemState
+    val firstItem: HomeItemState?
     /**
      * Turns the loading state on or off.
      */

@@ -11,10 +11,10 @@ import d.a.a.components.ComponentProvider
 import app.data.mapper.HomeLayoutMapper
 import app.data.mapper.HotelRemoteRepository
 import app.data.mapper.LocationProvider
-import app.deeplink.DeepLinkUriBuilder
+import app.deeplink.buildDeepLinkUri
 import app.home.component.ComponentTag
 import app.home.component2.SectionItem
-import app.home.component2.SectionType
+import app.home.component2.HomeSection.SectionType
 import app.home.component2.SubHomeComponent
 import app.home.presenter.HomeDataProvider
 import app.home.presenter.HomeItemState
@@ -52,6 +52,8 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import unnamed.ErrorFlagFunction
 import unnamed.ResultMapper
+import app.main.list.StayListView as SubHomeViewInterface
+import app.model.StayType
 
 class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivity, SubHomeViewInterface>(activity), EventTracker, HomeDataProvider, ComponentTag {
 
@@ -79,10 +81,14 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
     private var commonDateTime: CommonDateTime? = null
 
     val analyticsManager: ImpressionSink by lazy {
-        dagger.hilt.EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).reviewSource()
+        dagger.hilt.EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).getReviewSource()
     }
 
-    private var pendingQuery: String = String()
+    var pendingQuery: String = String()
+    private var loadPending = false
+    private val view: SubHomeViewInterface get() = viewInterface
+    private fun logException(e: Throwable) = app.util.BundleUtils.logThrowable("SubHomePresenter", e)
+    val itemsQueryParam get() = SubHomePresenter.itemsQueryParam
 
     init {
         SparseArray<Any>()
@@ -90,7 +96,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
         DateUtils.getTimeNowVersionCallParam()
     }
 
-    override fun trackSearch(viewType: SectionType, holderName: String, position: Int, deepLink: String, urlTarget: String, arrayMap: HashMap<String, Any?>?) {
+    override fun trackSearch(viewType: SectionType, holderName: String, position: Int, deepLink: String, urlTarget: String, arrayMap: HashMap<String, Any>) {
         if (isFinishedOrDetached()) return
         val uri = Uri.parse(deepLink)
         var appLink: DeepLink? = null
@@ -125,7 +131,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
         return true
     }
 
-    override fun trackSelect(viewType: SectionType, position: Int, viewComponentItem: SectionItem, extString: HashMap<String, Any?>?) {
+    override fun trackSelect(viewType: SectionType, position: Int, viewComponentItem: SectionItem, extString: HashMap<String, Any>) {
         if (isFinishedOrDetached()) return
 
         val filterState = viewComponentItem.data as? FilterState
@@ -189,14 +195,14 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
             if (item != null) {
                 addDisposable(remoteDataSource.getRecentPlaceSummary(activity)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(QueryChangeHandler(this, item), RecentQueryErrorLogger.getInstance()))
+                    .subscribe(QueryChangeHandler(this, item), RecentQueryErrorLogger()))
             }
 
             val firstItem = view.firstItem
             if (firstItem != null) {
-                addDisposable(remoteDataSource.getRecentPlaceList(activity, 20, getCategory())
+                addDisposable(remoteDataSource.getRecentKeysJson(activity, 20, getCategory())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(HomeDataConsumer(this, firstItem), RecentIndexErrorLogger.getInstance()))
+                    .subscribe(HomeDataConsumer(this, firstItem), RecentIndexErrorLogger()))
             }
 
         }
@@ -219,7 +225,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
         view.showMessage(title)
     }
 
-    override fun trackFilter(viewType: SectionType, lineBanner: ActivityItem, extString: HashMap<String, Any?>?) {
+    override fun trackFilter(viewType: SectionType, lineBanner: ActivityItem, extString: HashMap<String, Any>) {
         if (isFinishedOrDetached()) return
 
         val uri = Uri.parse(lineBanner.linkUrl)
@@ -253,7 +259,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
         setProgressVisible(visible)
 
         val layoutObserver: Observable<BaseDto<BaseLayoutComponentData>> = commonRemoteImpl.getApiService()
-            .getLayoutList(layoutType.code, "android", SolneRo.appVersion)
+            .getLayoutList(layoutType.code, "android", SolneRo.versionName)
 
 
         val layoutListObservable = layoutObserver
@@ -293,7 +299,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
 
                     // Each row loads its own content; a failed request falls back to the row itself
                     val zipItem: Observable<HomeItemState> = if (row.isShortcutV1) {
-                        commonRemoteImpl.getComponentData(activity, StringBuilder().append(row.title).append("?deviceType=android").toString())
+                        commonRemoteImpl.getHomeComponent(activity, StringBuilder().append(row.title).append("?deviceType=android").toString())
                             .map(ResultMapper(0, row))
                             .onErrorReturn(ErrorFlagFunction(1, row))
                     } else if (row.isRecentListV1) {
@@ -302,12 +308,12 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
                             .map(ResultMapper(1, row))
                             .onErrorReturn(ErrorFlagFunction(2, row))
                     } else if (row.isRecentListV2) {
-                        remoteDataSource.getRecentPlaceList(activity, 20, getCategory())
+                        remoteDataSource.getRecentKeysJson(activity, 20, getCategory())
                             .flatMap(HomeQueryMapper(row, this@SubHomePresenter, zips))
                             .map(ResultMapper(2, row))
                             .onErrorReturn(ErrorFlagFunction(3, row))
                     } else {
-                        commonRemoteImpl.getComponentData(activity, row.title)
+                        commonRemoteImpl.getHomeComponent(activity, row.title)
                             .map(ResultMapper(3, row))
                             .onErrorReturn(ErrorFlagFunction(0, row))
                     }
@@ -323,7 +329,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
                     .subscribeOn(Schedulers.io())
             }
 
-        val dateTimeObservable = commonRemoteImpl.getCommonDateTime()
+        val dateTimeObservable = commonRemoteImpl.getHomeMenu()
 
         // This emits only when both the date-time request and the layout list have emitted. The
         // date-time value is stored before the items are handed on, so later deep-link building
@@ -343,7 +349,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
                 // triggered by login.
                 if (!isFirstLoad) {
                     isFirstLoad = true
-                    activity.homeAnalytics.trackPageView(layoutType)
+                    activity.screenAnalytics.trackHomeView(getEventData())
                 }
             }, { throwable: Throwable ->
                 view.setItems(emptyList())
@@ -370,13 +376,13 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
         }
     }
 
-    override fun trackError(s: String?) {
+    override fun trackError(s: String) {
         if (isFinishedOrDetached()) return
 
         try {
             // Building the URI or the intent can throw. The exception is printed and no screen is
             // opened.
-            val uri = DeepLinkUriBuilder.buildDeepLinkUri(layoutType, commonDateTime, shortCutType, regionStayType)
+            val uri = buildDeepLinkUri(getEventData(), commonDateTime, shortCutType, regionStayType)
             val intent = DeepLinkActivity.createIntent(activity, uri, true, layoutType)
             startActivityForResultTracked(intent, 94)
         } catch (e: Exception) {
@@ -385,7 +391,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
 
     }
 
-    override fun trackDetailClick(viewType: SectionType, holderName: String, index: Int, tag: Int, viewComponentItem: SectionItem, extString: HashMap<String, Any?>?, value: String) {
+    override fun trackDetailClick(viewType: SectionType, holderName: String, index: Int, tag: Int, viewComponentItem: SectionItem, extString: HashMap<String, Any>, value: String) {
 
         if (isFinishedOrDetached()) return
 
@@ -397,7 +403,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
         when (data) {
             is NoticeItem -> {
                 name = data.title ?: ""
-                url = data.url ?: ""
+                url = data.targetUri
             }
             is SummaryItem -> {
                 name = data.name ?: ""
@@ -459,7 +465,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
             DailyRemoteConfigPreference.getInstance(activity).config374, getString(R.string.actionbar_title_protectyouthterms_activity)), 47)
     }
 
-    override fun trackScreen(url: String?) {
+    override fun trackScreen(url: String) {
         try {
             // A null or malformed URL is caught and logged here, and no screen opens.
             startActivityForResultTracked(DeepLinkActivity.createIntent(activity, Uri.parse(url), true, layoutType), 94)
@@ -489,8 +495,8 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
     }
 
     override fun trackLogin() {
-        if (handleViewEvent()) return
-        disposables.clear()
+        if (trySetDialogShowing()) return
+        mCompositeDisposable.clear()
 
         // The disposables are cleared first so no older layout request can deliver stale items.
         // The flag is then raised so that requestLayoutList passes its guard; false keeps the
@@ -500,19 +506,23 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
         requestLayoutList(false)
     }
 
-    override fun trackBooking(viewType: SectionType, holderName: String, position: Int, page: Int, viewComponentItem: SectionItem?, extString: HashMap<String, Any?>?) {
+    override fun trackBooking(viewType: SectionType, holderName: String, position: Int, page: Int, viewComponentItem: SectionItem?, extString: HashMap<String, Any>) {
 
     }
+
+    override fun onBackClick() = onCallback()
+
+    override fun onRetryClick() = trackDismiss()
 
     override fun trackDismiss() {
-        startActivityForResultTracked(SearchActivity.newIntent(activity, getCategory()), 10100)
-        activity.homeAnalytics.trackSearchBarClick(layoutType)
+        startActivityForResultTracked(SearchActivity.createIntent(activity, getCategory()), 10100)
+        activity.screenAnalytics.trackHomeClick(getEventData())
     }
 
-    override fun trackImpression(viewType: SectionType, position: Int, viewComponentItem: SectionItem?, extString: HashMap<String, Any?>?) {
+    override fun trackImpression(viewType: SectionType, position: Int, viewComponentItem: SectionItem?, extString: HashMap<String, Any>) {
     }
 
-    override fun trackItemClick(index: Int, component: LinkBoxItemBuilder, extString: HashMap<String, Any?>?) {
+    override fun trackItemClick(index: Int, component: LinkBoxItemBuilder, extString: HashMap<String, Any>) {
         // The "more" button at position 9 has no link to follow
         if (index == 9) {
             if (activity.getString(R.string.label_more) == component.name) {
@@ -553,7 +563,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
     }
 
     override fun trackRetry() {
-        if (handleViewEvent()) return
+        if (trySetDialogShowing()) return
 
         startActivityForResultTracked(Intent(activity, RalnoLinActivity::class.java), 47)
     }
@@ -563,8 +573,14 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
             DailyRemoteConfigPreference.getInstance(activity).config370, getString(R.string.actionbar_title_privacy_activity)), 47)
     }
 
-    override fun getEventData(): LayoutType {
-        return layoutType
+    override fun getEventData(): StayType {
+        return when (layoutType) {
+            LayoutType.HOTEL_SALE -> StayType.HOME
+            LayoutType.HOTEL_RESORT -> StayType.HOTEL_RESORT
+            LayoutType.ACTIVITY_SALE -> StayType.ACTIVITY
+            LayoutType.ACTIVITY_GOURMET -> StayType.GOURMET
+            LayoutType.ACTIVITY_PENSION -> StayType.PENSION
+        }
     }
 
     /**
@@ -589,7 +605,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
         loadPending = true
     }
 
-    override fun createController(): SubHomeView {
+    override fun createViewInterface(): SubHomeView {
         return SubHomeView(activity, this, this)
     }
 
@@ -600,7 +616,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
      * Every click handler stops at that point.
      */
     fun isFinishedOrDetached(): Boolean {
-        return activity == null || handleViewEvent()
+        return activity == null || trySetDialogShowing()
     }
 
     override fun onNewIntent(intent: Intent?) {}
@@ -613,14 +629,14 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
         if (appLink == null) return
 
         try {
-            val intent = DeepLinkActivity.createIntent(activity, Uri.parse(appLink.deepLink ?: ""), true, layoutType)
+            val intent = DeepLinkActivity.createIntent(activity, Uri.parse(appLink.toUriString() ?: ""), true, layoutType)
             startActivityForResultTracked(intent, 330)
         } catch (e: Exception) {
             logException(e)
             clearDialogShowing()
             showProgressDelayed()
         } finally {
-            appLink.release()
+            appLink.clear()
         }
     }
 
@@ -630,7 +646,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
      */
     fun startActivityForResultTracked(intent: Intent, result: Int) {
         activity.startActivityForResult(intent, result)
-        when (getEventData()) {
+        when (layoutType) {
             LayoutType.HOTEL_RESORT -> analyticsManager.endScreen("hotel_home")
             LayoutType.ACTIVITY_GOURMET -> analyticsManager.endScreen("gourmet_home")
             LayoutType.ACTIVITY_SALE -> analyticsManager.endScreen("activity_home")
@@ -641,7 +657,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
 
     fun startActivityTracked(intent: Intent) {
         activity.startActivity(intent)
-        when (getEventData()) {
+        when (layoutType) {
             LayoutType.HOTEL_RESORT -> analyticsManager.endScreen("hotel_home")
             LayoutType.ACTIVITY_GOURMET -> analyticsManager.endScreen("gourmet_home")
             LayoutType.ACTIVITY_SALE -> analyticsManager.endScreen("activity_home")

@@ -229,7 +229,7 @@ class SubHomeView(
     val itemListener: HomeAdapter.HomeEventListener =
         object : HomeAdapter.HomeEventListener {
 
-            override fun onSearchQueryChanged(query: String?) {
+            override fun onSearchQueryChanged(query: String) {
                 ((this@SubHomeView.presenter) as EventTracker).trackScreen(query)
             }
 
@@ -239,7 +239,7 @@ class SubHomeView(
                 position: Int,
                 uuid: String,
                 url: String,
-                recommendedMap: HashMap<String, Any>?
+                recommendedMap: HashMap<String, Any>
             ) {
                 ((this@SubHomeView.presenter) as EventTracker).trackSearch(
                     from,
@@ -263,7 +263,7 @@ class SubHomeView(
                 type: HomeSection.SectionType,
                 index: Int,
                 item: SectionItem,
-                recommendedMap: HashMap<String, Any>?
+                recommendedMap: HashMap<String, Any>
             ) {
                ((this@SubHomeView.presenter) as EventTracker).trackSelect(
                     type,
@@ -281,7 +281,7 @@ class SubHomeView(
             override fun onImpressionTracked(
                 from: HomeSection.SectionType,
                 item: ActivityItem,
-                recommendedMap: HashMap<String, Any>?
+                recommendedMap: HashMap<String, Any>
             ) {
                 ((this@SubHomeView.presenter) as EventTracker).trackFilter(
                     from,
@@ -296,7 +296,7 @@ class SubHomeView(
             }
 
 
-            override fun onTabSelected(index: Int, `object`: LinkBoxItemBuilder, map: HashMap<String, Any>?) {
+            override fun onTabSelected(index: Int, `object`: LinkBoxItemBuilder, map: HashMap<String, Any>) {
                 ((this@SubHomeView.presenter) as EventTracker).trackItemClick(
                     index,
                     `object`,
@@ -319,7 +319,7 @@ class SubHomeView(
                 position: Int,
                 index: Int,
                 viewComponentItem: SectionItem?,
-                map: HashMap<String, Any>?
+                map: HashMap<String, Any>
             ) {
                 ((this@SubHomeView.presenter) as EventTracker).trackBooking(
                     from,
@@ -371,7 +371,7 @@ class SubHomeView(
                 }
             }
 
-            override fun onDealClicked(type: HomeSection.SectionType, index: Int, item: SectionItem?, recommendedMap: HashMap<String, Any>?) {
+            override fun onDealClicked(type: HomeSection.SectionType, index: Int, item: SectionItem?, recommendedMap: HashMap<String, Any>) {
                 ((this@SubHomeView.presenter) as EventTracker).trackImpression(
                     type,
                     index,
@@ -380,7 +380,7 @@ class SubHomeView(
                 )
             }
 
-            override fun onEventClicked(from: HomeSection.SectionType, item: String, position: Int, index: Int, map: SectionItem, recommendedMap: HashMap<String, Any>?, attribute: String) {
+            override fun onEventClicked(from: HomeSection.SectionType, item: String, position: Int, index: Int, map: SectionItem, recommendedMap: HashMap<String, Any>, attribute: String) {
                 ((this@SubHomeView.presenter) as EventTracker).trackDetailClick(
                     from,
                     item,
@@ -392,7 +392,7 @@ class SubHomeView(
                 )
             }
 
-            override fun onLinkCopied(url: String?) {
+            override fun onLinkCopied(url: String) {
                 ((this@SubHomeView.presenter) as EventTracker).trackError(url)
             }
 

@@ -11,8 +11,7 @@ import app.location2.DateUtils;
  * A stay period: startDate (check-in) and endDate (check-out), both starting at the current time.
  * Only the two times are written to a Parcel.
  */
-public class DateRangeParcel implements Parcelable {
-    public Calendar startDate;
+public class DateRangeParcel extends CalendarBase implements Parcelable {
     public Calendar endDate;
 
     public DateRangeParcel() {

@@ -34,7 +34,7 @@ class CartMenuParcel : Parcelable {
         }
     }
 
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         if (parcel == null) throw NullPointerException("writeToParcel parcel == null")
         // Writing fails fast when the wrapped menu is null rather than writing a partial record.
         val cartMenu = this.cartMenu ?: throw NullPointerException("writeToParcel cartMenu == null")

@@ -49,7 +49,7 @@ class CartParcel : Parcelable {
         this.cart = cart
     }
 
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         if (parcel == null) throw NullPointerException("writeToParcel parcel == null")
         val cart = this.cart ?: throw NullPointerException("writeToParcel cart == null")
 
@@ -57,7 +57,7 @@ class CartParcel : Parcelable {
         parcel.writeInt(cart.status)
         parcel.writeString(cart.name)
         // A null visitDate is written as a null string.
-        parcel.writeString(cart.visitDate?.let { it.formatDate(it.date, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") })
+        parcel.writeString(cart.visitDate?.let { it.formatDate(it.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") })
         parcel.writeString(cart.memo)
         parcel.writeString(cart.token)
 

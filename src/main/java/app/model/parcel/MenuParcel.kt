@@ -26,7 +26,7 @@ class MenuParcel : Parcelable {
         menu = RestaurantMenu().apply {
             index = parcel.readInt()
             categoryId = parcel.readInt()
-            name = parcel.readString()
+            ticketName = parcel.readString()
             price = parcel.readInt()
             minPrice = parcel.readInt()
             maxPrice = parcel.readInt()
@@ -54,12 +54,12 @@ class MenuParcel : Parcelable {
             val imageList = mutableListOf<LocalizedImage>()
 
             imageMapParcels?.forEach { imageMapParcel ->
-                imageList.add(imageMapParcel.imageMap)
+                imageList.add(imageMapParcel.toLocalizedImage())
             }
 
             // imageList is always set to a list after a read, empty when none was written, even if
             // it was null before writing.
-            this.imageList = imageList
+            this.images = imageList
             options = parcel.createStringArrayList()
             tags = parcel.createStringArrayList()
             // Reading uses MenuAvailability's class loader, and writing passes the caller's flags
@@ -70,13 +70,13 @@ class MenuParcel : Parcelable {
         }
     }
 
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         if (parcel == null) throw NullPointerException("writeToParcel parcel == null")
         val menu = this.menu ?: throw NullPointerException("writeToParcel menu == null")
 
         parcel.writeInt(menu.index)
         parcel.writeInt(menu.categoryId)
-        parcel.writeString(menu.name)
+        parcel.writeString(menu.ticketName)
         parcel.writeInt(menu.price)
         parcel.writeInt(menu.minPrice)
         parcel.writeInt(menu.maxPrice)
@@ -100,7 +100,7 @@ class MenuParcel : Parcelable {
         val imageMapParcels = mutableListOf<ImageMapParcel>()
 
         // A null imageList is written as an empty typed list.
-        menu.imageList?.forEach { image ->
+        menu.images?.forEach { image ->
             imageMapParcels.add(ImageMapParcel(image))
         }
 

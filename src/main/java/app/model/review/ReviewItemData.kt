@@ -88,7 +88,7 @@ data class ReviewItemData(
         placeInfo.website = useDate
         placeInfo.description = gradeType
         // A missing dayUse counts as false.
-        placeInfo.isFeatured = dayUse ?: false
+        placeInfo.featured = dayUse ?: false
 
         return placeInfo
     }

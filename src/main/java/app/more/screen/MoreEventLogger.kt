@@ -19,7 +19,7 @@ class MoreEventLogger : MoreEventListener {
             params.putString("screen_name", "more")
             params.putString("group_type", "데일리트루어워즈")
             params.putString("sub_type", "데일리트루어워즈")
-            AnalyticsTracker.instance.track("view_click", params)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", params)
         } catch (e: Exception) {
             e.toString()
         }
@@ -31,7 +31,7 @@ class MoreEventLogger : MoreEventListener {
             params.putString("screen_name", "more")
             params.putString("group_type", "이벤트")
             params.putString("sub_type", "이벤트")
-            AnalyticsTracker.instance.track("view_click", params)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", params)
         } catch (e: Exception) {
             e.toString()
         }
@@ -43,7 +43,7 @@ class MoreEventLogger : MoreEventListener {
             params.putString("screen_name", "more")
             params.putString("group_type", "문의하기")
             params.putString("sub_type", "문의하기")
-            AnalyticsTracker.instance.track("view_click", params)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", params)
         } catch (e: Exception) {
             e.toString()
         }
@@ -58,7 +58,7 @@ class MoreEventLogger : MoreEventListener {
             params.putString("screen_name", "more")
             params.putString("group_type", "자주묻는질문")
             params.putString("sub_type", "자주묻는질문")
-            AnalyticsTracker.instance.track("view_click", params)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", params)
         } catch (e: Exception) {
             e.toString()
         }
@@ -70,7 +70,7 @@ class MoreEventLogger : MoreEventListener {
             params.putString("screen_name", "more")
             params.putString("group_type", "브랜디드컨텐츠")
             params.putString("sub_type", "브랜디드컨텐츠")
-            AnalyticsTracker.instance.track("view_click", params)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", params)
         } catch (e: Exception) {
             e.toString()
         }
@@ -82,7 +82,7 @@ class MoreEventLogger : MoreEventListener {
             params.putString("screen_name", "more")
             params.putString("group_type", "공지사항")
             params.putString("sub_type", "공지사항")
-            AnalyticsTracker.instance.track("view_click", params)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", params)
         } catch (e: Exception) {
             e.toString()
         }
@@ -94,7 +94,7 @@ class MoreEventLogger : MoreEventListener {
             params.putString("screen_name", "more")
             params.putString("group_type", "호텔이용가이드")
             params.putString("sub_type", "호텔이용가이드")
-            AnalyticsTracker.instance.track("view_click", params)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", params)
         } catch (e: Exception) {
             e.toString()
         }
@@ -109,7 +109,7 @@ class MoreEventLogger : MoreEventListener {
             params.putString("screen_name", "more")
             params.putString("group_type", "접근권한설정")
             params.putString("sub_type", "접근권한설정")
-            AnalyticsTracker.instance.track("view_click", params)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", params)
         } catch (e: Exception) {
             e.toString()
         }
@@ -124,7 +124,7 @@ class MoreEventLogger : MoreEventListener {
             params.putString("screen_name", "more")
             params.putString("group_type", "데일리호텔소개")
             params.putString("sub_type", "데일리호텔소개")
-            AnalyticsTracker.instance.track("view_click", params)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", params)
         } catch (e: Exception) {
             e.toString()
         }
@@ -136,7 +136,7 @@ class MoreEventLogger : MoreEventListener {
             params.putString("screen_name", "more")
             params.putString("group_type", "약관및정책")
             params.putString("sub_type", "약관및정책")
-            AnalyticsTracker.instance.track("view_click", params)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", params)
         } catch (e: Exception) {
             e.toString()
         }

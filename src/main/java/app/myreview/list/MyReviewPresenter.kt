@@ -25,11 +25,11 @@ import app.model.WrittenReviewItem
 import app.model.WrittenReviews
 import app.model.parcel2.FilterParcel
 import app.model.parcel2.ReservationParcel
-import app.myreview.list.ReviewAdapter.ListItem.Type.ENTRY_WRITEABLE
-import app.myreview.list.ReviewAdapter.ListItem.Type.ENTRY_WRITTEN
-import app.myreview.list.ReviewAdapter.ListItem.Type.FOOTER
-import app.myreview.list.ReviewAdapter.ListItem.Type.HEADER
-import app.myreview.list.ReviewAdapter.ListItem.Type.HEADER_POINT
+import app.myreview.list.ReviewAdapter.ListItem.ItemType.ENTRY_WRITEABLE
+import app.myreview.list.ReviewAdapter.ListItem.ItemType.ENTRY_WRITTEN
+import app.myreview.list.ReviewAdapter.ListItem.ItemType.FOOTER
+import app.myreview.list.ReviewAdapter.ListItem.ItemType.HEADER
+import app.myreview.list.ReviewAdapter.ListItem.ItemType.HEADER_POINT
 import app.ui.base.ListPresenter
 import com.torvavel.solnero.screen.activities.deals.DealDetailActivity
 import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity

@@ -16,10 +16,10 @@ import app.model.WrittenReviewItem
 import app.base.ui.DisplayUtil
 import app.base.ui.FontManager
 import app.base2.selectVisibility
-import app.databinding.LayoutReviewFooterDataBinding
-import app.databinding.LayoutReviewHelpfulCardDataBinding
-import app.databinding.LayoutReviewWriteableCardDataBinding
-import app.databinding.LayoutReviewWrittenCardDataBinding
+import app.databinding.ImageOnlyBinding as LayoutReviewFooterDataBinding
+import app.databinding.TitleBinding3 as LayoutReviewHelpfulCardDataBinding
+import app.databinding.CouponBinding as LayoutReviewWriteableCardDataBinding
+import app.databinding.BookingSummaryBinding as LayoutReviewWrittenCardDataBinding
 import app.ui.widget.TypefaceSpan
 import com.belnetec.solnero.R
 

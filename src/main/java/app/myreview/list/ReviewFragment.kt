@@ -12,12 +12,12 @@ class ReviewFragment : BaseHiltFragment<MyReviewPresenter, ReviewFragment.Listen
     lateinit var myReviewAnalytics: ReviewLogger
 
     /**
-     * A new MyReviewPresenter is built on every read of this property, so callers get no shared
-     * presenter state between reads.
+     * A new MyReviewPresenter is built on every call, so callers get no shared presenter state
+     * between calls.
      */
     override fun createPresenter(): MyReviewPresenter = MyReviewPresenter(this)
 
     interface Listener : DialogMarker {
-        fun onRefresh()
+        fun onReviewsChanged()
     }
 }

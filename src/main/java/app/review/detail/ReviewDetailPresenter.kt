@@ -17,13 +17,13 @@ import com.torvavel.solnero.screen.review.photo.ReviewPhotoListActivity
 import com.google.gson.Gson
 import com.belnetec.solnero.SolneRo
 import com.belnetec.solnero.R
-import app.model.StayPaymentParams
+import app.model.StayPaymentIntent as StayPaymentParams
 import app.model.SingleReviewItem
 import app.model.ReviewContents
 import app.model.ReviewDetail
 import app.model.DateRange
 import app.model.ReviewFilterItem
-import app.model.StayRoomParams
+import app.model.StayRoomIntent as StayRoomParams
 import app.model.ReviewPhoto
 import app.model.ReviewPhotoIntent
 import app.data.mapper.OverseaReservationApi

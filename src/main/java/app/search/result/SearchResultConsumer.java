@@ -36,9 +36,9 @@ public final class SearchResultConsumer implements io.reactivex.functions.Consum
 
         // A non-empty header tag name renames the current suggest, which is then set again to
         // notify observers. This assumes the suggest is not null.
-        if (!CommonUtils.isAnyEmpty(tag.name)) {
+        if (!CommonUtils.isAnyEmpty(tag.hashtag)) {
             ActivitiesSuggest locationData = presenter.viewModel.getSuggest();
-            locationData.suggestItem.name = tag.name;
+            locationData.suggestItem.name = tag.hashtag;
             presenter.viewModel.setSuggest(presenter.viewModel.getSuggest());
         }
 

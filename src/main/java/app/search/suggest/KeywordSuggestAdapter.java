@@ -133,7 +133,7 @@ public class KeywordSuggestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                         // Assumes a restaurant suggest always carries a GourmetItemSuggest value.
                         // Any other value makes this cast throw.
-                        GourmetSuggest.GourmetItemSuggest itemSuggest = (GourmetSuggest.GourmetItemSuggest) suggest.value;
+                        GourmetSuggest.GourmetItemSuggest itemSuggest = (GourmetSuggest.GourmetItemSuggest) suggest.suggestItem;
 
                         if (itemSuggest.available == false)
                         {

@@ -145,19 +145,19 @@ public class SearchFragment extends DialogPresenter
             if (suggestAdapter.suggestions == null || suggestAdapter.suggestions.size() == 0) {
             } else {
                 // The suggest data must be a LocationItemInfo, otherwise the cast throws.
-                GourmetSuggest.LocationItemInfo item = (GourmetSuggest.LocationItemInfo) suggest.data;
+                GourmetSuggest.LocationItemInfo item = (GourmetSuggest.LocationItemInfo) suggest.suggestItem;
                 if (item != null) {
                     // 9: nearby location row
                     for (TaggedValue tv : suggestAdapter.suggestions) {
                         // Only the first nearby row is updated.
                         if (9 == tv.tag) {
                             GourmetSuggest gourmetSuggest = (GourmetSuggest) tv.value;
-                            GourmetSuggest.LocationItemInfo locationItemInfo = (GourmetSuggest.LocationItemInfo) gourmetSuggest.data;
+                            GourmetSuggest.LocationItemInfo locationItemInfo = (GourmetSuggest.LocationItemInfo) gourmetSuggest.suggestItem;
                             locationItemInfo.title = item.title;
                             locationItemInfo.description = item.description;
                             locationItemInfo.address = item.address;
                             locationItemInfo.distance = item.distance;
-                            gourmetSuggest.type = suggest.type;
+                            gourmetSuggest.suggestType = suggest.suggestType;
                             break;
                         }
                     }
@@ -171,17 +171,17 @@ public class SearchFragment extends DialogPresenter
         if (searchAdapter != null) {
             if (searchAdapter.items == null || searchAdapter.items.size() == 0) {
             } else {
-                GourmetSuggest.LocationItemInfo item = (GourmetSuggest.LocationItemInfo) suggest.data;
+                GourmetSuggest.LocationItemInfo item = (GourmetSuggest.LocationItemInfo) suggest.suggestItem;
                 if (item != null) {
                     for (TaggedValue tv : searchAdapter.items) {
                         if (9 == tv.tag) {
                             GourmetSuggest gourmetSuggest = (GourmetSuggest) tv.value;
-                            GourmetSuggest.LocationItemInfo locationItemInfo = (GourmetSuggest.LocationItemInfo) gourmetSuggest.data;
+                            GourmetSuggest.LocationItemInfo locationItemInfo = (GourmetSuggest.LocationItemInfo) gourmetSuggest.suggestItem;
                             locationItemInfo.title = item.title;
                             locationItemInfo.description = item.description;
                             locationItemInfo.address = item.address;
                             locationItemInfo.distance = item.distance;
-                            gourmetSuggest.type = suggest.type;
+                            gourmetSuggest.suggestType = suggest.suggestType;
                             break;
                         }
                     }
@@ -208,7 +208,7 @@ public class SearchFragment extends DialogPresenter
                 if (suggest != null) {
                     boolean sameSectionSuggest = false;
                     int indexSection = -1;
-                    GourmetSuggest.SuggestType sectionType = suggest.type;
+                    GourmetSuggest.SuggestType sectionType = suggest.suggestType;
 
                     // drop the section header (1) when no data row (0) of its type is left
                     if (suggestAdapter.suggestions != null && suggestAdapter.suggestions.size() != 0) {
@@ -217,7 +217,7 @@ public class SearchFragment extends DialogPresenter
                             GourmetSuggest gourmetSuggest = (GourmetSuggest) target.value;
                             // The search stops at the first data row of the same type; a header is
                             // only recorded if it comes before any such row.
-                            if (gourmetSuggest != null && gourmetSuggest.type == sectionType) {
+                            if (gourmetSuggest != null && gourmetSuggest.suggestType == sectionType) {
                                 if (0 == target.tag) {
                                     sameSectionSuggest = true;
                                     break;

@@ -249,20 +249,20 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
             if (searchAdapter.items != null && searchAdapter.items.size() != 0) {
                 // The detail must be a LocationStaySuggest, or this cast throws; a null detail
                 // leaves the rows unchanged.
-                StaySuggest.LocationStaySuggest l1 = (StaySuggest.LocationStaySuggest) suggest.detail;
+                StaySuggest.LocationStaySuggest l1 = (StaySuggest.LocationStaySuggest) suggest.suggestItem;
                 if (l1 != null) {
 
                     for (TaggedValue item : searchAdapter.items) {
                         if (9 == item.tag) {
                             StaySuggest item1 = (StaySuggest) item.value;
 
-                            StaySuggest.LocationStaySuggest l2 = (StaySuggest.LocationStaySuggest) item1.detail;
+                            StaySuggest.LocationStaySuggest l2 = (StaySuggest.LocationStaySuggest) item1.suggestItem;
                             l2.name = l1.name;
                             l2.address = l1.address;
                             l2.latitude = l1.latitude;
                             l2.longitude = l1.longitude;
 
-                            item1.type = suggest.type;
+                            item1.suggestType = suggest.suggestType;
                             // Only the first keyword row is updated.
                             break;
                         }
@@ -277,20 +277,20 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
 
         if (historyAdapter != null) {
             if (historyAdapter.items != null && historyAdapter.items.size() != 0) {
-                StaySuggest.LocationStaySuggest l1 = (StaySuggest.LocationStaySuggest) suggest.detail;
+                StaySuggest.LocationStaySuggest l1 = (StaySuggest.LocationStaySuggest) suggest.suggestItem;
                 if (l1 != null) {
 
                     for (TaggedValue item : historyAdapter.items) {
                         if (9 == item.tag) {
                             StaySuggest item1 = (StaySuggest) item.value;
 
-                            StaySuggest.LocationStaySuggest l2 = (StaySuggest.LocationStaySuggest) item1.detail;
+                            StaySuggest.LocationStaySuggest l2 = (StaySuggest.LocationStaySuggest) item1.suggestItem;
                             l2.name = l1.name;
                             l2.address = l1.address;
                             l2.latitude = l1.latitude;
                             l2.longitude = l1.longitude;
 
-                            item1.type = suggest.type;
+                            item1.suggestType = suggest.suggestType;
                             break;
                         }
                     }

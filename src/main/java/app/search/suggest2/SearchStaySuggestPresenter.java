@@ -402,7 +402,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
 
     @Override
     public void onGourmetSuggestionClicked(GourmetSuggest suggest) {
-        if (suggest.data == null) {
+        if (suggest.suggestItem == null) {
             return;
         }
 
@@ -413,7 +413,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
 
         // Direct gourmet suggests are converted into a stay suggest and saved before finishing;
         // the screen finishes even if the save fails.
-        if (GourmetSuggest.SuggestType.DIRECT == suggest.type) {
+        if (GourmetSuggest.SuggestType.DIRECT == suggest.suggestType) {
             StaySuggest newSuggest = new StaySuggest(StaySuggestType.DIRECT, new DirectStaySuggest(suggest.getPlace()));
             addDisposable(
                 stayRepository.saveStaySuggest(activity, newSuggest, keyword) //
@@ -521,9 +521,9 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
             return;
         }
 
-        StaySuggestType itemType = suggest.type;
+        StaySuggestType itemType = suggest.suggestType;
 
-        RegionStaySuggest data = suggest.data;
+        StaySuggest.StaySuggestItem data = suggest.suggestItem;
 
         if (data == null) {
             return;
@@ -864,7 +864,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
             // The search_type label is chosen by suggest type ordinal, so reordering
             // StaySuggestType changes the tracking; only the default branch logs the keyword and
             // input type.
-            switch (suggest.type.ordinal()) {
+            switch (suggest.suggestType.ordinal()) {
                 case 2:
                     bundle.putString("search_type", "suggest");
                     break;

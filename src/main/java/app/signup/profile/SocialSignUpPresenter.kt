@@ -36,9 +36,9 @@ import app.core.client.data.remote.SignUpRemoteImpl
 import app.preference.DailyPreference
 import app.preference.DailyRemoteConfigPreference
 import app.preference.DailyUserPreference
-import app.library.common.text.CustomTypefaceSpan
+import app.ui.widget.CustomTypefaceSpan
 import app.location2.DateUtils
-import app.library.common.util.PhoneUtils
+import app.location2.ActivityUtils as PhoneUtils
 import app.support.view.window.BundleUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 

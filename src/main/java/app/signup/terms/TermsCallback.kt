@@ -4,7 +4,7 @@ package app.signup.terms
  * Receives the confirm and close actions of the terms screen.
  */
 interface TermsCallback {
-    fun onConfirmClick()
+    fun onRejected()
 
-    fun onCloseClick()
+    fun onAccepted()
 }

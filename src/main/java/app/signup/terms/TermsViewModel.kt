@@ -15,6 +15,8 @@ class TermsViewModel : ViewModel() {
     val serviceAgreed = MutableLiveData<Boolean>()
     val privacyAgreed = MutableLiveData<Boolean>()
     val marketingAgreed = MutableLiveData<Boolean>()
+    /** The optional personal-information consent the sign-up dialog asks for. */
+    val isCheckedOptionalPersonal get() = marketingAgreed
 
     init {
         allAgreed.value = false

@@ -2,6 +2,7 @@ package app.stay.list
 
 import app.databinding.AppBarTabsBinding
 import app.model.TextInputState
+import app.stay.list.StayProductListFragment.StayProductListEvents
 
 /**
  * Sends list events to the owner's StayListView and app bar; option, categories and filters are
@@ -27,6 +28,6 @@ class StayListCallbacks(
     }
 
     override fun onFilterChanged() {
-        (owner.binding as AppBarTabsBinding).appBarLayout.d(true, false,true)
+        (owner.binding as AppBarTabsBinding).appBarLayout.setExpanded(true, false)
     }
 }

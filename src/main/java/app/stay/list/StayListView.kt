@@ -11,12 +11,19 @@ import app.model.TextInputState
 interface StayListView : DialogCallback {
     fun showLoading()
     fun hideLoading()
-    fun showStayType(stateInfo: TextInputState)
-    fun showFilterType(stateInfo: TextInputState)
-    fun onTabSelected(tab: TabLayout.Tab)
+    fun showStayType(stateInfo: TextInputState?)
+    fun showFilterType(stateInfo: TextInputState?)
+    fun onTabSelected(tab: TabLayout.Tab?)
     fun scrollToPosition(position: Int)
     fun showError()
     fun showEmpty()
-    fun onTabReselected(tab: TabLayout.Tab)
+    fun onTabReselected(tab: TabLayout.Tab?)
     fun refreshList()
+    fun initToolbarTitle()
+    fun onSearchClick()
+    fun onRegionClick()
+    fun toggleViewMode()
+    fun isMapMode(): Boolean
+    fun onScrollTopClick()
+    fun onBackClick()
 }

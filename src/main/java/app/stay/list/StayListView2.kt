@@ -18,7 +18,7 @@ interface StayListView2 : DialogView {
 
     fun selectTab(position: Int)
 
-    fun isMapMode(): Boolean
+    val isMapMode: Boolean
 
     fun refreshList()
 
@@ -29,7 +29,9 @@ interface StayListView2 : DialogView {
     /**
      * Returns an io.reactivex.Observable stream of Boolean built from the given states and category.
      */
-    fun requestAvailableRooms(data: MutableList<TextInputState>, stayCategory: TextInputState) : io.reactivex.Observable<Boolean>
+    fun requestAvailableRooms(data: List<TextInputState>, stayCategory: TextInputState?) : io.reactivex.Observable<Boolean>
 
     fun changeViewMode(viewMode: StayTabPresenter.ViewMode)
+
+    fun hidePopup()
 }

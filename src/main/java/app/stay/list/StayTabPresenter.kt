@@ -21,13 +21,13 @@ import app.model.RegionInfo
 import app.model.SearchParams
 import app.model.StayBookDateTime
 import app.model.StayDateRange
-import app.model.StayCategory
+import app.model.TextInputState
 import app.model.StayFilter
 import app.model.ReviewDraftState
-import app.model.StayShortcuts
+import app.model.ItemFinder as StayShortcuts
 import app.model.StaySuggest
 import app.model.TreeNode
-import app.model.parcel.AnalyticsParam
+import app.model.parcel.SearchResultMeta as AnalyticsParam
 import app.model.parcel.RegionParcel2
 import app.model.parcel.StayFilterParcel2
 import app.preference.SolneRoPreferences
@@ -36,7 +36,7 @@ import app.location2.DateUtils
 import app.location2.DeepLink
 import app.base2.DeviceUtil
 import app.location2.SearchCategory
-import app.util.ViewType
+import app.location2.ViewMode as ViewType
 import com.torvavel.solnero.screen.common.area.stay.inbound.StayRegionTabActivity
 import com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity
 import com.torvavel.solnero.screen.home.search.SearchActivity
@@ -83,11 +83,11 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
         }
 
         stayViewModel.viewType.observe(stayTabActivity, Observer { viewMode ->
-            (view as StayListView2).setViewMode(viewMode == ViewMode.MAP)
+            (view as StayListView2).changeViewMode(if (viewMode == ViewMode.MAP) ViewMode.LIST else ViewMode.MAP)
         })
         stayViewModel.stayRegion.observe(stayTabActivity, Observer<ReviewDraftState> { })
         stayViewModel.stayFilter.observe(stayTabActivity, Observer { newFilter ->
-            (view as StayListView2).showFilter(newFilter)
+            (view as StayListView2).setEmptyViewVisible(!newFilter.isDefault())
         })
 
         needsRefresh = true
@@ -154,7 +154,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
 
     override fun initToolbarTitle() {
         val shortcut = StayShortcuts.find(stayViewModel.shortCutType ?: "")
-        (view as StayListView2).setToolbarTitle(shortcut?.title ?: "")
+        (view as StayListView2).showMessage(shortcut?.first ?: "")
     }
 
     override fun onSearchClick() {
@@ -186,7 +186,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
             val checkInDateTime = bookDateTime.format(bookDateTime.calendar1, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
             val checkOutDateTime = bookDateTime.format(bookDateTime.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
             startActivityForResultWithTracking(
-                StayRegionTabActivity.createRegionIntent(
+                StayRegionTabActivity.newIntent(
                     activity as StayTabActivity, checkInDateTime, checkOutDateTime,
                     stayViewModel.shortCutType, stayViewModel.regionStayType, "stay_list", null
                 ), 10004
@@ -211,14 +211,14 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
             }
             ViewMode.MAP -> {
                 stayViewModel.viewType.setValue(ViewMode.LIST)
-                mapController.reset()
+                unlockAll()
             }
             else -> { }
         }
     }
 
     override fun isMapMode(): Boolean {
-        return (view as StayListView2).isMapMode()
+        return (view as StayListView2).isMapMode
     }
 
     /**
@@ -240,7 +240,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                             updateDateTitle()
                             stayViewModel.selectedStayType.setValue(null)
                             val bd = stayViewModel.bookDateTime.value
-                            val nights = if (bd != null) bd.nights() else 1
+                            val nights = if (bd != null) bd.nights else 1
                             val filter = stayViewModel.stayFilter.value ?: StayFilter()
                             // Stays longer than one night force the default second sort type. A
                             // single night keeps whatever sort type the user chose.
@@ -293,10 +293,10 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                 when (resultCode) {
                     -10003 -> {
                         if (intent != null && intent.hasExtra("suggestLocation")) {
-                            val suggestItem = intent.getSerializableExtra("suggestLocation") as StaySuggest.Location
+                            val suggestItem = intent.getSerializableExtra("suggestLocation") as StaySuggest.LocationStaySuggest
                             val suggest = StaySuggest(StaySuggest.StaySuggestType.REGION_LOCATION, suggestItem)
                             val bookDateTime = stayViewModel.bookDateTime.value!!
-                            val analyticsParam = AnalyticsParam().apply { screen = "SolneRo_HotelDomesticLocationList" }
+                            val analyticsParam = AnalyticsParam().apply { screenName = "SolneRo_HotelDomesticLocationList" }
                             startActivityForResultWithTracking(
                                 SearchStayResultTabActivity.createIntent(
                                     activity, SearchParams.SearchType.DEFAULT,
@@ -442,7 +442,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                     var target = DeepLinkTarget.MAIN_HOME
                     if (uri != null) {
                         val viewParam = uri.getQueryParameter("v") ?: ""
-                        val matched = DeepLinkTarget.values().firstOrNull { it.value == viewParam }
+                        val matched = DeepLinkTarget.values().firstOrNull { it.code == viewParam }
                         if (matched != null) {
                             target = matched
                         }
@@ -457,12 +457,12 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                             if (commonDateTime != null) {
                                 try {
                                     val stayFilter = stayViewModel.stayFilter.value ?: StayFilter().reset()
-                                    stayFilter.sortType = StayFilter.StaySortType.valueOf(currentDeepLink.findSortType().name)
+                                    stayFilter.sortType = StayFilter.StaySortType.valueOf(currentDeepLink.parseSorting()!!.name)
                                     stayViewModel.stayFilter.setValue(stayFilter)
-                                    (view as StayListView2).setFilterSelected(!stayViewModel.stayFilter.value!!.isDefault())
+                                    (view as StayListView2).setEmptyViewVisible(!stayViewModel.stayFilter.value!!.isDefault())
                                     val stayBookDateTime = currentDeepLink.getStayBookDateTime(commonDateTime, true)!!
-                                    val checkInDateTime = stayBookDateTime.formatDateTime(stayBookDateTime.checkInDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
-                                    val checkOutDateTime = stayBookDateTime.formatDateTime(stayBookDateTime.checkOutDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+                                    val checkInDateTime = stayBookDateTime.formatDate(stayBookDateTime.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+                                    val checkOutDateTime = stayBookDateTime.formatDate(stayBookDateTime.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
                                     setBookDateTime(checkInDateTime, checkOutDateTime)
                                     val stationIndex = currentDeepLink.getIntParam(DeepLinkParam.STATION_INDEX)
                                     var found: ReviewDraftState? = null
@@ -499,12 +499,12 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                             if (commonDateTime != null) {
                                 try {
                                     val stayFilter = (stayViewModel.stayFilter.value ?: StayFilter().reset())!!
-                                    stayFilter.sortType = StayFilter.StaySortType.valueOf(currentDeepLink.findSortType().name)
+                                    stayFilter.sortType = StayFilter.StaySortType.valueOf(currentDeepLink.parseSorting()!!.name)
                                     stayViewModel.stayFilter.setValue(stayFilter)
-                                    (view as StayListView2).setFilterSelected(!stayViewModel.stayFilter.value!!.isDefault())
+                                    (view as StayListView2).setEmptyViewVisible(!stayViewModel.stayFilter.value!!.isDefault())
                                     val stayBookDateTime = currentDeepLink.getStayBookDateTime(commonDateTime, true)!!
-                                    val checkInDateTime = stayBookDateTime.formatDateTime(stayBookDateTime.checkInDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
-                                    val checkOutDateTime = stayBookDateTime.formatDateTime(stayBookDateTime.checkOutDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+                                    val checkInDateTime = stayBookDateTime.formatDate(stayBookDateTime.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+                                    val checkOutDateTime = stayBookDateTime.formatDate(stayBookDateTime.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
                                     setBookDateTime(checkInDateTime, checkOutDateTime)
                                     val regionIndex = currentDeepLink.getIntParam(DeepLinkParam.REGION_INDEX)
                                     var found: ReviewDraftState? = null
@@ -596,7 +596,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                 val filter = stayViewModel.stayFilter.value
                 if (filter != null) {
                     val filterParams = HashMap<String, Any?>()
-                    filterParams["persons"] = filter.persons
+                    filterParams["persons"] = filter.adultCount
                     val sortType = filter.sortType
                     val searchLocation = stayViewModel.location.value
                     // Coordinates are sent only for distance sorting, and only when a location has
@@ -628,24 +628,24 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                     if (regionName.contains(allText)) {
                         regionName = regionName.replace(allText, "")
                     }
-                    (view as StayListView2).setRegionName(regionName)
+                    (view as StayListView2).showMessage3(regionName)
                 }
                 stayViewModel.stayTypeList.clear()
-                val allStayType = StayCategory()
-                allStayType.setCode("all")
-                val categories = stayTypeResult.categories
+                val allStayType = TextInputState()
+                allStayType.setText("all")
+                val categories = stayTypeResult.stayTypes
                 // With no categories, a single "all" tab is shown. When showTabs is not true, all
                 // categories are merged into one tab. For example, codes a and b become code "a,b"
                 // and name "a,b".
                 if (categories.isNullOrEmpty()) {
                     stayViewModel.stayTypeList.add(allStayType)
-                } else if (stayTypeResult.showTabs == true) {
+                } else if (stayTypeResult.isTab == true) {
                     stayViewModel.stayTypeList.addAll(categories)
                 } else {
                     val merged = categories.reduce { first, next ->
-                        StayCategory().apply {
-                            setCode(first.code + "," + next.code)
-                            setName(first.name + "," + next.name)
+                        TextInputState().apply {
+                            setText(first.text + "," + next.text)
+                            setHint(first.hint + "," + next.hint)
                         }
                     }
                     stayViewModel.stayTypeList.add(merged ?: allStayType)
@@ -657,7 +657,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                         stayViewModel.selectedStayType.setValue(stayViewModel.stayTypeList[0])
                     }
                 }
-                (view as StayListView2).setCategoryTabs(stayViewModel.stayTypeList, stayViewModel.selectedStayType.value)
+                (view as StayListView2).requestAvailableRooms(stayViewModel.stayTypeList, stayViewModel.selectedStayType.value)
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -673,7 +673,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
         )
     }
 
-    override fun showStayType(btnType: StayCategory) {
+    override fun showStayType(btnType: TextInputState?) {
         val stayMapHelper = stayMapHelperLazy.value
         stayMapHelper.logShortcutClick(activity as StayTabActivity, stayViewModel.shortCutType, stayViewModel.regionStayType, btnType)
     }
@@ -718,7 +718,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
         val btn = stayViewModel.selectedStayType.value
         // With no selected tab, the name of the first category is used. This expects at least one
         // category to be loaded.
-        val categoryName = btn?.name ?: stayViewModel.stayTypeList[0].name
+        val categoryName = btn?.hint ?: stayViewModel.stayTypeList[0].hint
         val categoryNames = ArrayList<String>()
         categoryNames.add(categoryName)
         val location: Location? = if (stayViewModel.stayFilter.value?.sortType == StayFilter.StaySortType.DISTANCE) {
@@ -762,16 +762,16 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
             unlockAll()
         } else {
             val searchParams = SearchParams()
-            searchParams.searchCategory = SearchCategory.HOTEL
-            searchParams.searchType = SearchParams.SearchType.DEFAULT
+            searchParams.sortType = SearchCategory.HOTEL
+            searchParams.type = SearchParams.SearchType.DEFAULT
             searchParams.checkIn = checkInDateTime
             searchParams.checkOut = checkOutDateTime
             searchParams.shortcutType = stayViewModel.shortCutType
             searchParams.regionStayType = stayViewModel.regionStayType
             searchParams.viewType = ViewType.valueOf(stayViewModel.viewType.value!!.name)
-            searchParams.stayFilter = stayViewModel.stayFilter.value
-            searchParams.suggest = searchStaySuggest
-            searchParams.categoryNames = categoryNames
+            searchParams.region = stayViewModel.stayFilter.value
+            searchParams.hotel = searchStaySuggest
+            searchParams.tags = categoryNames
             searchParams.location = location
             searchParams.radius = 0f
             val stayListIntent = Intent(activity, StayFilterActivity::class.java)
@@ -780,19 +780,19 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
         }
     }
 
-    override fun onTabSelected(tab: TabLayout.Tab) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         (view as StayListView2).refreshList()
     }
 
     override fun onTabReselected(tab: TabLayout.Tab?) {
         if (tab == null) return
-        val stayType = tab.tag as? StayCategory ?: return
+        val stayType = tab.tag as? TextInputState ?: return
         stayViewModel.selectedStayType.setValue(stayType)
-        val nights = stayViewModel.bookDateTime.value?.nights() ?: 1
+        val nights = stayViewModel.bookDateTime.value?.nights ?: 1
         val filter = stayViewModel.stayFilter.value ?: StayFilter()
         val stayFilterView = view as StayListView2
         stayFilterView.selectTab(tab.position)
-        stayFilterView.updateFilterBadge()
+        stayFilterView.setEmptyViewVisible(!filter.isDefault())
     }
 
     override fun scrollToPosition(pos: Int) {
@@ -801,7 +801,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
         }
     }
 
-    override fun showFilterType(btnType: StayCategory) {
+    override fun showFilterType(btnType: TextInputState?) {
         val stayMapHelper = stayMapHelperLazy.value
         stayMapHelper.logShortcutView(activity as StayTabActivity, stayViewModel.shortCutType, stayViewModel.regionStayType, btnType)
     }
@@ -816,6 +816,26 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
         val msg = String.format(Locale.KOREA, "%s - %s", checkIn, checkOut)
         horizontalAnimationView.showToast(msg)
     }
+
+    override fun showLoading() = onRegionClick()
+
+    override fun hideLoading() = toggleViewMode()
+
+    override fun refreshList() = onRefresh()
+
+    override fun onScrollTopClick() = onSearchClick()
+
+    override fun onBackClick() = onCallback()
+
+    fun isBlocked() = trySetDialogShowing()
+
+    fun unlock() = clearDialogShowing()
+
+    fun unlockAll() = dismissProgress()
+
+    fun isDestroyed() = isActivityFinishing()
+
+    fun setMapMode(showProgress: Boolean) = setProgressVisible(showProgress)
 
     companion object {
         fun updateBookDateTime(presenter: StayTabPresenter, dateString: String, remainDays: Int) {

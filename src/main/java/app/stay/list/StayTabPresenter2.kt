@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
 import app.base.ui.DisplayUtil
 import app.base.ui.FontManager
-import app.base2.DialogPresenter
+import app.base2.BaseView
 import app.base2.FragmentListAdapter
 import app.databinding.AppBarTabsBinding
 import app.model.TextInputState
@@ -19,7 +19,9 @@ import unnamed.ServiceActionClickListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class StayTabPresenter2(activity: StayTabActivity, private val listener: StayListView) :
-    DialogPresenter(activity, listener), StayListView2 {
+    BaseView<StayListView, AppBarTabsBinding>(activity, listener), StayListView2 {
+    val viewDataBinding: AppBarTabsBinding get() = binding
+    @JvmField val view: StayListView = listener
     private var fragmentPagerAdapter: FragmentListAdapter<StayProductListFragment>? = null
 
     override val isMapMode: Boolean
@@ -34,7 +36,7 @@ class StayTabPresenter2(activity: StayTabActivity, private val listener: StayLis
         }
 
 
-    override fun setupViews(binding: ViewDataBinding?) {
+    override fun onBindingCreated(binding: AppBarTabsBinding?) {
         (binding as AppBarTabsBinding?)?.apply {
             toolbarView.setOnBackClickListener(PresenterScrollClickListener(0, this@StayTabPresenter2))
             toolbarView.clearMenuItems()
@@ -191,7 +193,7 @@ class StayTabPresenter2(activity: StayTabActivity, private val listener: StayLis
 
                 // Each fragment's callbacks receive the shared lists, which are still being filled
                 // inside this loop.
-                fragment.callbacks = StayListCallbacks(i, this@StayTabPresenter2, itemList, obsList)
+                fragment.setOnMainFragmentListener(StayListCallbacks(i, this@StayTabPresenter2, itemList, obsList))
                 itemList.add(fragment)
                 obsList.add(fragment.readyObservable())
             }
@@ -281,6 +283,10 @@ class StayTabPresenter2(activity: StayTabActivity, private val listener: StayLis
 
     override fun refreshList() {
         (viewDataBinding as AppBarTabsBinding).appBarLayout.setExpanded(true, false)
+    }
+
+    override fun hidePopup() {
+        (viewDataBinding as AppBarTabsBinding).tooltipLayout.visibility = View.GONE
     }
 
     override fun showMessage3(text: String) {

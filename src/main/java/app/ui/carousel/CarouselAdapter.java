@@ -26,8 +26,7 @@ import app.model.Placeholder;
 import app.model.CyroTixByOz;
 import app.model.TaggedValue2;
 
-import d.i.k0.f.s;
-import d.i.k0.f.u;
+import com.facebook.drawee.drawable.ScalingUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -52,15 +51,14 @@ public class CarouselAdapter extends RecyclerView.Adapter {
         public RatingBinding binding;
 
         public ViewHolder(RatingBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
 
             // The placeholder is set once here and set again on every bind, because a recycled
             // view can keep an older hierarchy state.
-            d.i.k0.g.a generic = binding.contentImageView.getHierarchy();
-            int ignored = s.a;
-            generic.p(u.b);
-            binding.contentImageView.getHierarchy().r(R.drawable.layerlist_placeholder);
+            com.facebook.drawee.generic.GenericDraweeHierarchy generic = binding.contentImageView.getHierarchy();
+            generic.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
+            binding.contentImageView.getHierarchy().setPlaceholderImage(R.drawable.layerlist_placeholder);
         }
     }
 
@@ -81,12 +79,12 @@ public class CarouselAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        RatingBinding binding = (RatingBinding) s4.l.e.c(inflater, R.layout.list_row_carousel_item_data, parent, false);
+        RatingBinding binding = (RatingBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.list_row_carousel_item_data, parent, false);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             TypedValue selectableItemBackground = new TypedValue();
             context.getTheme().resolveAttribute(com.appboy.ui.R.attr.selectableItemBackground, selectableItemBackground, true);
-            binding.f.setForeground(s4.b.d.a.a.b(context, selectableItemBackground.resourceId));
+            binding.getRoot().setForeground(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, selectableItemBackground.resourceId));
         }
 
         return new ViewHolder(binding);
@@ -134,7 +132,7 @@ public class CarouselAdapter extends RecyclerView.Adapter {
                 HotelDetail placeBaseDto = (HotelDetail) tagged.value;
 
                 holder.binding.contentImageView.setTag(holder.binding.contentImageView.getId(), tagged);
-                holder.binding.contentImageView.getHierarchy().r(R.drawable.layerlist_placeholder);
+                holder.binding.contentImageView.getHierarchy().setPlaceholderImage(R.drawable.layerlist_placeholder);
 
                 ActivityUtils.loadImage(context, holder.binding.contentImageView, placeBaseDto.imageUrl);
 
@@ -178,10 +176,10 @@ public class CarouselAdapter extends RecyclerView.Adapter {
 
                 // 지역 텍스트 레이아웃 속성 초기화
                 holder.binding.contentProvinceView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                ((ConstraintLayout.LayoutParams) holder.binding.contentProvinceView.getLayoutParams()).f = -1;
+                ((ConstraintLayout.LayoutParams) holder.binding.contentProvinceView.getLayoutParams()).rightToLeft = -1;
                 holder.binding.contentProvinceView.setLayoutParams(holder.binding.contentProvinceView.getLayoutParams());
 
-                ((ConstraintLayout.LayoutParams) holder.binding.contentSubRegionLayout.getLayoutParams()).g = -1;
+                ((ConstraintLayout.LayoutParams) holder.binding.contentSubRegionLayout.getLayoutParams()).rightToRight = -1;
                 holder.binding.contentSubRegionLayout.setLayoutParams(holder.binding.contentSubRegionLayout.getLayoutParams());
 
                 holder.binding.contentProvinceView.setText(placeBaseDto.districtName);
@@ -197,7 +195,7 @@ public class CarouselAdapter extends RecyclerView.Adapter {
                 ListingItem listingItem = (ListingItem) tagged.value;
 
                 holder.binding.contentImageView.setTag(holder.binding.contentImageView.getId(), tagged);
-                holder.binding.contentImageView.getHierarchy().r(R.drawable.layerlist_placeholder);
+                holder.binding.contentImageView.getHierarchy().setPlaceholderImage(R.drawable.layerlist_placeholder);
 
                 ActivityUtils.loadImage(context, holder.binding.contentImageView, listingItem.imageUrl);
 
@@ -245,10 +243,10 @@ public class CarouselAdapter extends RecyclerView.Adapter {
 
                 // 지역 텍스트 레이아웃 속성 초기화
                 holder.binding.contentProvinceView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                ((ConstraintLayout.LayoutParams) holder.binding.contentProvinceView.getLayoutParams()).f = -1;
+                ((ConstraintLayout.LayoutParams) holder.binding.contentProvinceView.getLayoutParams()).rightToLeft = -1;
                 holder.binding.contentProvinceView.setLayoutParams(holder.binding.contentProvinceView.getLayoutParams());
 
-                ((ConstraintLayout.LayoutParams) holder.binding.contentSubRegionLayout.getLayoutParams()).g = -1;
+                ((ConstraintLayout.LayoutParams) holder.binding.contentSubRegionLayout.getLayoutParams()).rightToRight = -1;
                 holder.binding.contentSubRegionLayout.setLayoutParams(holder.binding.contentSubRegionLayout.getLayoutParams());
 
                 holder.binding.contentProvinceView.setText(listingItem.districtName);
@@ -288,19 +286,19 @@ public class CarouselAdapter extends RecyclerView.Adapter {
                 // exact URL passed to the request.
                 ImageLoadFailListener listener = new ImageLoadFailListener(this, imageUrl, imageMap, holder);
 
-                d.i.k0.b.a.d_2 builder = d.i.k0.b.a.b.a();
-                builder.g = listener;
+                com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder builder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
+                builder.setControllerListener(listener);
 
-                d.i.k0.d.a controller = builder.f(imageUrl).a();
+                com.facebook.drawee.controller.AbstractDraweeController controller = builder.setUri(imageUrl).build();
 
                 holder.binding.contentImageView.setController(controller);
 
                 // 생활권 segment는 이미지까지 붙도록 두고 segment 글자 사이즈에 따라서 ellipsize를 붙여줌
                 holder.binding.contentProvinceView.getLayoutParams().width = 0;
-                ((ConstraintLayout.LayoutParams) holder.binding.contentProvinceView.getLayoutParams()).f = R.id.contentSubRegionLayout;
+                ((ConstraintLayout.LayoutParams) holder.binding.contentProvinceView.getLayoutParams()).rightToLeft = R.id.contentSubRegionLayout;
                 holder.binding.contentProvinceView.setLayoutParams(holder.binding.contentProvinceView.getLayoutParams());
 
-                ((ConstraintLayout.LayoutParams) holder.binding.contentSubRegionLayout.getLayoutParams()).g = 0;
+                ((ConstraintLayout.LayoutParams) holder.binding.contentSubRegionLayout.getLayoutParams()).rightToRight = 0;
                 holder.binding.contentSubRegionLayout.setLayoutParams(holder.binding.contentSubRegionLayout.getLayoutParams());
 
                 int price = stay.price;
@@ -365,7 +363,7 @@ public class CarouselAdapter extends RecyclerView.Adapter {
             case 0: {
                 Placeholder placeholder = (Placeholder) tagged.value;
                 holder.binding.contentImageView.setTag(holder.binding.contentImageView.getId(), tagged);
-                holder.binding.contentImageView.getHierarchy().r(R.drawable.layerlist_placeholder);
+                holder.binding.contentImageView.getHierarchy().setPlaceholderImage(R.drawable.layerlist_placeholder);
 
                 // Fails fast on a null placeholder even though none of its fields are used below.
                 Objects.requireNonNull(placeholder);
@@ -382,10 +380,10 @@ public class CarouselAdapter extends RecyclerView.Adapter {
 
                 // 지역 텍스트 레이아웃 속성 초기화
                 holder.binding.contentProvinceView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                ((ConstraintLayout.LayoutParams) holder.binding.contentProvinceView.getLayoutParams()).f = -1;
+                ((ConstraintLayout.LayoutParams) holder.binding.contentProvinceView.getLayoutParams()).rightToLeft = -1;
                 holder.binding.contentProvinceView.setLayoutParams(holder.binding.contentProvinceView.getLayoutParams());
 
-                ((ConstraintLayout.LayoutParams) holder.binding.contentSubRegionLayout.getLayoutParams()).g = -1;
+                ((ConstraintLayout.LayoutParams) holder.binding.contentSubRegionLayout.getLayoutParams()).rightToRight = -1;
                 holder.binding.contentSubRegionLayout.setLayoutParams(holder.binding.contentSubRegionLayout.getLayoutParams());
 
                 holder.binding.contentProvinceView.setText(null);

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Clears the failed size variant from the shared image map so later binds of this item fall back
  * to the default URL instead of retrying it.
  */
-public class ImageLoadFailListener extends d.i.k0.d.d_2<d.i.m0.j.d_2> {
+public class ImageLoadFailListener extends com.facebook.drawee.controller.BaseControllerListener<com.facebook.imagepipeline.image.ImageInfo> {
     public final CarouselAdapter.ViewHolder holder;
     public final LocalizedImage data;
     public final String requestUrl;
@@ -22,7 +22,7 @@ public class ImageLoadFailListener extends d.i.k0.d.d_2<d.i.m0.j.d_2> {
     }
 
     @Override
-    public void c(String id, Throwable throwable) {
+    public void onFailure(String id, Throwable throwable) {
         // Only I/O failures drop the URL; other errors leave the image map unchanged.
         if (throwable instanceof IOException) {
             if (requestUrl.equalsIgnoreCase(data.highResUrl)) {
@@ -34,7 +34,7 @@ public class ImageLoadFailListener extends d.i.k0.d.d_2<d.i.m0.j.d_2> {
                 // is cleared or reloaded.
                 return;
             }
-            holder.binding.thumbnailImageView.setImageURI(data.defaultUrl);
+            holder.binding.contentImageView.setImageURI(data.defaultUrl);
         }
     }
 }

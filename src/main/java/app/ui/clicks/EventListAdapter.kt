@@ -55,7 +55,7 @@ class EventListAdapter : RecyclerView.Adapter<EventListAdapter.EventViewHolder> 
 
         // Resets the placeholder first because holders are recycled and may still show the
         // previous image.
-        holder.dataBinding.eventImageView.hierarchy.r(R.drawable.layerlist_placeholder)
+        holder.dataBinding.eventImageView.hierarchy.setPlaceholderImage(R.drawable.layerlist_placeholder)
         // Smaller screens get the low resolution image
         ActivityUtils.setImageUrl(
             context,

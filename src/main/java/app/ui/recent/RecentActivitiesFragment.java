@@ -317,7 +317,7 @@ public class RecentActivitiesFragment extends HiltFragmentBase {
                 AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", params);
 
                 analytics.trackAddToWishlist(!wasWished, place.itemIdx + "", place.itemName,
-                        SearchCategory.ACTIVITY, place.details.category, "", "", null);
+                        SearchCategory.ACTIVITY, place.details.title, "", "", null);
                 analytics.trackClick("recently_list", "\ucd5c\uadfc\ubcf8\uc0c1\ud488", !wasWished,
                         place.itemIdx + "", place.itemName,
                         SearchCategory.ACTIVITY, position, getString(R.string.label_activities), 2);

@@ -77,7 +77,7 @@ public class WishListAdapter extends RecentListAdapterBase {
                 itemHolder.card.setImage(item.imagePath);
                 itemHolder.card.setWish(item.myWish);
                 itemHolder.card.setActivitiesName(item.itemName);
-                itemHolder.card.setBadgeLabelList(item.details.badgeLabelList);
+                itemHolder.card.setBadgeLabelList(item.details.images);
                 // Recent rows always show the delete control and hide location and price.
                 itemHolder.card.setDeleteVisible(true);
                 itemHolder.card.setLocationTextVisible(false);

@@ -51,7 +51,7 @@ public class StayWishAdapter extends WishListAdapter {
                 targetLocationViewHolder.stayWishView.setWishVisible(true);
                 targetLocationViewHolder.stayWishView.setActivitiesName(place.itemName);
                 targetLocationViewHolder.stayWishView.setDeleteVisible(false);
-                targetLocationViewHolder.stayWishView.setBadgeLabelList(place.details.badgeLabelList);
+                targetLocationViewHolder.stayWishView.setBadgeLabelList(place.details.images);
                 targetLocationViewHolder.stayWishView.setLocationTextVisible(false);
                 targetLocationViewHolder.stayWishView.setPriceVisible(false);
                 break;

@@ -260,13 +260,13 @@ public class SearchActivitiesResultPresenter extends BaseAppPresenter implements
 		// Ignored when the tag is null or another dialog is already showing.
 		if (tag != null && !trySetDialogShowing()) {
 			ActivitiesSuggest suggest = new ActivitiesSuggest(ActivitiesSuggest.SuggestType.CAMPAIGN_TAG,
-				ActivitiesSuggest.CampaignTagSuggest.fromCampaignTag(tag));
+				ActivitiesSuggest.CampaignTagSuggest.from(tag));
 
 			viewModel.setSuggest(suggest);
 			needsRefresh = true;
 			requestSearchResult(true);
 
-			((SearchActivitiesResultTabActivity) activity).searchResultTracker.trackSearchResultView(SearchCategory.ACTIVITY, tag.title);
+			((SearchActivitiesResultTabActivity) activity).searchResultTracker.trackSearchResultView(SearchCategory.ACTIVITY, tag.hashtag);
 		}
 	}
 

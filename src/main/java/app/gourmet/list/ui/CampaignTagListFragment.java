@@ -591,9 +591,9 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
 
                     // A non-empty tag title replaces the suggest display name and is set again so
                     // observers see the change.
-                    if (!CommonUtils.isAnyEmpty(tag.title))
+                    if (!CommonUtils.isAnyEmpty(tag.hashtag))
                     {
-                        viewModel.getSuggest().searchModel.displayName = tag.title;
+                        viewModel.getSuggest().searchModel.displayName = tag.hashtag;
                         viewModel.setSuggest(viewModel.getSuggest());
                     }
                     int size = items.size();

@@ -95,7 +95,7 @@ public class RecentSearchViewImpl extends BaseDialogViewDelegate<RecentSearchAct
 
                 // Location suggestions wrap the name in a format string; other types show the bare
                 // name.
-                if (suggest.type instanceof StaySuggest.LocationStaySuggest) {
+                if (suggest.suggestItem instanceof StaySuggest.LocationStaySuggest) {
                     cardViews[i].setNameText(getStringFormatted
                             (R
                                     .string

@@ -42,7 +42,7 @@ public class SearchPlaceConsumer implements io.reactivex.functions.Consumer {
             locationStaySuggest.latitude = holder.nearbyState.location.getLatitude();
             locationStaySuggest.longitude = holder.nearbyState.location.getLongitude();
 
-            StaySuggest item = new StaySuggest(StaySuggest.SuggestType.LOCATION, locationStaySuggest);
+            StaySuggest item = new StaySuggest(StaySuggest.StaySuggestType.LOCATION, locationStaySuggest);
             SearchViewModel2 searchViewModel = holder.presenter.searchViewModel;
             searchViewModel.stayViewModel.hotelData.setValue(item);
             searchViewModel.stayViewModel.placeName = null;

@@ -1365,7 +1365,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
         if (campaignTag == null || trySetDialogShowing()) {
             return;
         }
-        final GourmetSuggest.CampaignTagGourmetSuggest campaignTagSuggest = GourmetSuggest.CampaignTagGourmetSuggest.from(campaignTag);
+        final GourmetSuggest.CampaignInfo campaignTagSuggest = GourmetSuggest.CampaignInfo.fromTag(campaignTag);
         final GourmetSuggest suggest = new GourmetSuggest(GourmetSuggest.SuggestType.CAMPAIGN_TAG, campaignTagSuggest);
         searchViewModel.gourmetViewModel.suggestData.setValue(suggest);
         addDisposable(((SearchScreen) getViewInterface()).getActivitiesObservable().subscribeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
@@ -1377,8 +1377,8 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
             bundle.putString("screen_name", "gourmet_search");
             bundle.putString("group_type", "\ub808\uc2a4\ud1a0\ub791");
             bundle.putString("sub_type", "\uc778\uae30\uac80\uc0c9\ud0dc\uadf8");
-            bundle.putString("index", Integer.toString(campaignTag.index));
-            bundle.putString("suggest_place", campaignTag.title);
+            bundle.putString("index", Integer.toString(campaignTag.idx));
+            bundle.putString("suggest_place", campaignTag.hashtag);
             bundle.putString("suggest_type", "\uc778\uae30\uac80\uc0c9\ud0dc\uadf8");
             try {
                 // If a tag date is in an unexpected format, the conversion throws and the event is
@@ -1400,8 +1400,8 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
         if (campaignTag == null || trySetDialogShowing()) {
             return;
         }
-        final StaySuggest.CampaignTagStaySuggest campaignTagSuggest = StaySuggest.CampaignTagStaySuggest.from(campaignTag);
-        final StaySuggest suggest = new StaySuggest(StaySuggest.SuggestType.CAMPAIGN_TAG, campaignTagSuggest);
+        final StaySuggest.CampaignTagSuggest campaignTagSuggest = StaySuggest.CampaignTagSuggest.from(campaignTag);
+        final StaySuggest suggest = new StaySuggest(StaySuggest.StaySuggestType.CAMPAIGN_TAG, campaignTagSuggest);
         searchViewModel.stayViewModel.suggestData.setValue(suggest);
         addDisposable(((SearchScreen) getViewInterface()).getStayCampaignTagObservable().subscribeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
             clearDialogShowing();
@@ -1412,8 +1412,8 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
             bundle.putString("screen_name", "stay_search");
             bundle.putString("group_type", "\uad6d\ub0b4\uc2a4\ud14c\uc774");
             bundle.putString("sub_type", "\uc778\uae30\uac80\uc0c9\ud0dc\uadf8");
-            bundle.putString("index", Integer.toString(campaignTag.index));
-            bundle.putString("suggest_place", campaignTag.title);
+            bundle.putString("index", Integer.toString(campaignTag.idx));
+            bundle.putString("suggest_place", campaignTag.hashtag);
             bundle.putString("suggest_type", "\uc778\uae30\uac80\uc0c9\ud0dc\uadf8");
             try {
                 bundle.putString("start_date", DateUtils.convertFormat(campaignTag.startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy-MM-dd"));
@@ -1433,7 +1433,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
         if (campaignTag == null || trySetDialogShowing()) {
             return;
         }
-        final ActivitiesSuggest.CampaignTagActivitiesSuggest campaignTagSuggest = ActivitiesSuggest.CampaignTagActivitiesSuggest.from(campaignTag);
+        final ActivitiesSuggest.CampaignTagSuggest campaignTagSuggest = ActivitiesSuggest.CampaignTagSuggest.from(campaignTag);
         final ActivitiesSuggest suggest = new ActivitiesSuggest(ActivitiesSuggest.SuggestType.CAMPAIGN_TAG, campaignTagSuggest);
         searchViewModel.activitiesViewModel.suggestData.setValue(suggest);
         addDisposable(((SearchScreen) getViewInterface()).getActivitiesCampaignTagObservable().subscribeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
@@ -1577,7 +1577,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                 } else if (SearchCategory.HOTEL == category) {
                     StaySuggest.LocationStaySuggest locationSuggest = new StaySuggest.LocationStaySuggest();
                     locationSuggest.address = null;
-                    StaySuggest suggest = new StaySuggest(StaySuggest.SuggestType.LOCATION, locationSuggest);
+                    StaySuggest suggest = new StaySuggest(StaySuggest.StaySuggestType.LOCATION, locationSuggest);
                     searchViewModel.stayViewModel.suggestData.setValue(suggest);
                     searchViewModel.stayViewModel.keyword = null;
                     searchViewModel.setCategory(SearchCategory.HOTEL);

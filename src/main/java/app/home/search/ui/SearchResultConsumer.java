@@ -50,7 +50,7 @@ public class SearchResultConsumer implements io.reactivex.functions.Consumer {
             locationStaySuggest.latitude = nearbyState.location.getLatitude();
             locationStaySuggest.longitude = holder.nearbyState.location.getLongitude();
 
-            StaySuggest item = new StaySuggest(StaySuggest.SuggestType.LOCATION, locationStaySuggest);
+            StaySuggest item = new StaySuggest(StaySuggest.StaySuggestType.LOCATION, locationStaySuggest);
             SearchViewModel2 searchViewModel = holder.presenter.searchViewModel;
             searchViewModel.stayViewModel.hotelData.setValue(item);
             searchViewModel.stayViewModel.placeName = null;

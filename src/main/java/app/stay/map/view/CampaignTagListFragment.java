@@ -370,9 +370,9 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
 
                 // A non-empty header title from the server replaces the suggest title, and
                 // setSuggest is called again so observers see the change.
-                if (CommonUtils.isAnyEmpty(campaignTag.title) == false)
+                if (CommonUtils.isAnyEmpty(campaignTag.hashtag) == false)
                 {
-                    viewModel.getSuggest().suggestItem.title = campaignTag.title;
+                    viewModel.getSuggest().suggestItem.name = campaignTag.hashtag;
                     viewModel.setSuggest(viewModel.getSuggest());
                 }
 

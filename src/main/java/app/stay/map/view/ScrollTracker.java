@@ -44,13 +44,13 @@ public class ScrollTracker implements ScrollEventSender {
 
             String suggestPlaceKey = "suggest_place";
             // Passed through unchanged, so a null place is stored as a null bundle value.
-            String suggestPlaceValue = search.getSuggestPlace();
+            String suggestPlaceValue = search.getDisplayName();
 
             String suggestTypeKey = "suggest_type";
             String suggestTypeValue = "";
 
             // Analytics label per suggestion type ordinal
-            switch (search.getType().ordinal()) {
+            switch (search.getCategory().ordinal()) {
                 case 1:
                     suggestTypeValue = "역";
                     break;

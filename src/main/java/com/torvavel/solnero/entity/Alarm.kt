@@ -27,6 +27,12 @@ class Alarm(var message: String, var summary: String, var targetUri: String, var
 
         var roomType = ""
 
+        // The wire names (AlarmData.ReservationData) read by the welcome-alarm analytics.
+        val placeIndex get() = guestCount
+        val placeName get() = checkOut
+        val serviceType get() = checkIn
+        val reservationIndex get() = roomCount
+
         // Equal only to an instance of exactly this class, with all six properties matching.
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -54,6 +60,12 @@ class Alarm(var message: String, var summary: String, var targetUri: String, var
         var rating = 0
 
         var imageCount = 0
+
+        // The wire names (AlarmData.ReviewData) read by the welcome-alarm analytics.
+        val placeIndex get() = rating
+        val placeName get() = writer
+        val serviceType get() = content
+        val reservationIndex get() = imageCount
         /**
          * Equal only to an instance of exactly this class, with content, rating, writer and
          * imageCount all matching.
@@ -110,7 +122,7 @@ class Alarm(var message: String, var summary: String, var targetUri: String, var
         // Each Reservation property is copied into the ReservationData field on the same line.
         val reservationData = reservation?.let {
             val data = AlarmData.ReservationData()
-            data.paymentType = it.checkIn
+            data.serviceType = it.checkIn
             data.productIdx = it.guestCount
             data.productName = it.checkOut
             data.stayDays = it.roomCount
@@ -122,9 +134,9 @@ class Alarm(var message: String, var summary: String, var targetUri: String, var
         // Each Review property is copied into the ReviewData field on the same line.
         val reviewData = review?.let {
             val data = AlarmData.ReviewData()
-            data.message = it.content
+            data.serviceType = it.content
             data.productIdx = it.rating
-            data.writerName = it.writer
+            data.productName = it.writer
             data.remainDays = it.imageCount
             data
         }

@@ -57,10 +57,10 @@ class DailyActivitiesPaymentTypeItemView : ConstraintLayout {
             // The title is shown only in the new layout mode; the guidelines below switch between
             // the compact (true) and regular dp offsets.
             dataBinding.titleTextView.visibility = CommonUtils.selectVisibility(!value, View.VISIBLE, 1)
-            dataBinding.guideline.setGuidelineBegin(DisplayUtil.dpToPx(context, if (value) 8.0 else 30.0))
-            dataBinding.midGuide.setGuidelineBegin(DisplayUtil.dpToPx(context, if (value) 15.0 else 24.0))
-            dataBinding.endGuide.setGuidelineEnd(DisplayUtil.dpToPx(context, if (value) 15.0 else 24.0))
-            dataBinding.startGuide.setGuidelineEnd(DisplayUtil.dpToPx(context, if (value) 15.0 else 32.0))
+            dataBinding.topGuideLine.setGuidelineBegin(DisplayUtil.dpToPx(context, if (value) 8.0 else 30.0))
+            dataBinding.leftGuideLine.setGuidelineBegin(DisplayUtil.dpToPx(context, if (value) 15.0 else 24.0))
+            dataBinding.rightGuideLine.setGuidelineEnd(DisplayUtil.dpToPx(context, if (value) 15.0 else 24.0))
+            dataBinding.bottomGuideLine.setGuidelineEnd(DisplayUtil.dpToPx(context, if (value) 15.0 else 32.0))
         }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {

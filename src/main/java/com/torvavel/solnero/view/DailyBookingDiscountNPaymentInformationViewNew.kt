@@ -37,6 +37,7 @@ class DailyBookingDiscountNPaymentInformationViewNew : ConstraintLayout {
     }
 
     private val dataBinding: BookingPaymentBinding2
+    val binding: BookingPaymentBinding2 get() = dataBinding
 
     var onEventListener: OnEventListener? = null
 

@@ -15,13 +15,13 @@ import androidx.databinding.DataBindingUtil
 import app.base.ui.DisplayUtil
 import app.base.ui.FontManager
 import app.base2.CommonUtils
-import app.model.HotelDetail
+import app.model.review.StayDetail
 import app.ui.widget.CustomTypefaceSpan
 import com.torvavel.base.widget.DailyTextView
 import com.belnetec.solnero.R
-import com.belnetec.solnero.databinding.DailyViewDetailBreakfastInformationDataBinding
-import com.belnetec.solnero.databinding.DailyViewDetailBreakfastInformationTableRowDataBinding
-import com.belnetec.solnero.databinding.DailyViewDetailDetailInformationDataBinding
+import app.databinding.TableInfoBinding as DailyViewDetailBreakfastInformationDataBinding
+import app.databinding.PriceRowBinding as DailyViewDetailBreakfastInformationTableRowDataBinding
+import app.databinding.SectionBinding as DailyViewDetailDetailInformationDataBinding
 
 class DailyDetailDetailInformationView : LinearLayout {
 
@@ -29,7 +29,7 @@ class DailyDetailDetailInformationView : LinearLayout {
         const val DEFAULT_VALUE = 0
     }
 
-    private var detailInformationListener: OnDetailInformationListener? = null
+    var detailInformationListener: OnDetailInformationListener? = null
 
     interface OnDetailInformationListener {
         fun onMoreInformationClick()
@@ -80,15 +80,15 @@ class DailyDetailDetailInformationView : LinearLayout {
         }
     }
 
-    fun setBreakfastInformation(amenityInfo: HotelDetail.AmenityInfo?) {
+    fun setBreakfastInformation(amenityInfo: StayDetail.Breakfast?) {
         if (amenityInfo == null) return
 
         // This is read before inflating, because inflating with attachToRoot = true adds a child.
         // It tells whether the breakfast block is the first thing in this view.
         val isEmpty = childCount == 0
 
-        val amenities = amenityInfo.amenities
-        val notes = amenityInfo.notes
+        val amenities = amenityInfo.items
+        val notes = amenityInfo.descriptions
 
         // If both the amenities and the notes are empty, nothing is added to the view.
         if (amenities.isNullOrEmpty() && notes.isNullOrEmpty()) {
@@ -107,7 +107,7 @@ class DailyDetailDetailInformationView : LinearLayout {
         if (amenities.isNullOrEmpty()) {
             breakfastInformationDataBinding.breakfastTableLayout.visibility = View.GONE
         } else {
-            amenities.forEachIndexed { index, amenity ->
+            amenities.map { BreakfastRow(it) }.forEachIndexed { index, amenity ->
                 if (index > DEFAULT_VALUE) {
                     breakfastInformationDataBinding.breakfastTableLayout.addView(
                             View(context).apply {
@@ -156,7 +156,7 @@ class DailyDetailDetailInformationView : LinearLayout {
 
 
         notes?.filter { !it.isNullOrBlank() && !it.equals("null") }?.forEach {
-            breakfastInformationDataBinding.bottomLayout.addView(createBulletTextView(it))
+            breakfastInformationDataBinding.informationLayout.addView(createBulletTextView(it))
         }
     }
 
@@ -164,7 +164,7 @@ class DailyDetailDetailInformationView : LinearLayout {
      * All children are removed first, including any breakfast block already added. Calling
      * setBreakfastInformation before this method therefore loses that block.
      */
-    fun setInformation(informations: List<HotelDetail.PolicyInfo.PolicyItem>?) {
+    fun setInformation(informations: List<StayDetail.InfoSection>?) {
         if (childCount > 0) {
             removeAllViews()
         }
@@ -176,7 +176,7 @@ class DailyDetailDetailInformationView : LinearLayout {
 
             detailInformationDataBinding.titleTextView.text = information.title
 
-            information.notes?.takeIf { it.isNotEmpty() }?.forEachIndexed { subIndex, subInformation ->
+            information.contents?.takeIf { it.isNotEmpty() }?.forEachIndexed { subIndex, subInformation ->
                 val child = when (subInformation.contains("**")) {
                     true -> {
                         createStyledTextView(subInformation)
@@ -191,7 +191,7 @@ class DailyDetailDetailInformationView : LinearLayout {
                 // Only the first three notes (subIndex 0, 1, 2) show right away. With five notes,
                 // the last two go into the collapsed area and the "more" text appears.
                 if (subIndex < 3) {
-                    detailInformationDataBinding.leftLayout.addView(child, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+                    detailInformationDataBinding.informationLayout.addView(child, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
                 } else {
                     detailInformationDataBinding.moreInformationLayout.addView(child, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
                 }
@@ -242,4 +242,14 @@ class DailyDetailDetailInformationView : LinearLayout {
     fun setOnDetailDetailInformationListener(listener: OnDetailInformationListener) {
         detailInformationListener = listener
     }
+}
+
+/**
+ * A breakfast row as the table shows it: a missing age bound becomes -1 (no bound), a missing amount 0.
+ */
+private class BreakfastRow(item: StayDetail.Breakfast.BreakfastItem) {
+    val name: String? = item.title
+    val minAge: Int = item.minAge ?: -1
+    val maxAge: Int = item.maxAge ?: -1
+    val price: Int = item.amount ?: 0
 }

@@ -29,7 +29,7 @@ class DealDetailDealInformationView: ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?): super(context, attrs)
 
     private val dataBinding: ImageCardBinding7
-    private val imageList = mutableListOf<DealImage>()
+    val imageList = mutableListOf<DealImage>()
 
     var eventListener: ImageListListener? = null
     var expanded = false

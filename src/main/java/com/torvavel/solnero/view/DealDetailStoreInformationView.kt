@@ -63,11 +63,11 @@ class DealDetailStoreInformationView : ConstraintLayout {
             eventListener?.onDirectionsClicked(address, storeInfo?.latitude, storeInfo?.longitude, storeInfo?.address)
         }
 
-        dataBinding.copyAddressLayout.setOnClickListener {
+        dataBinding.navigatorLayout.setOnClickListener {
             eventListener?.onRouteClicked(address, storeInfo?.latitude, storeInfo?.longitude, storeInfo?.address)
         }
 
-        dataBinding.phoneTextView.setOnClickListener {
+        dataBinding.copyAddressLayout.setOnClickListener {
             // storeInfo.address is what gets passed as the phone argument here.
             eventListener?.onPhoneClicked(storeInfo?.address)
         }

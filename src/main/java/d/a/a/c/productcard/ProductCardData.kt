@@ -3,7 +3,7 @@ package d.a.a.c.productcard
 import app.model.CodedItem
 import app.model.LabelColorText
 import app.model.LocalizedImage
-import com.app.core.model.ProductType
+import app.model.DealSaleType as ProductType
 import app.model.TripAdvisor
 
 /**

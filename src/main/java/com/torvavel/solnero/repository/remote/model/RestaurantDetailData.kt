@@ -5,7 +5,7 @@ import app.model.ContactInfo
 import app.model.ItemGroup
 import app.model.PlaceSummary
 import app.model.PrimaryReviewList
-import app.domain.core.model.RestaurantMenu
+import app.model.RestaurantMenu
 import app.model.StayDetail2
 import app.model.TextHolder
 import com.bluelinelabs.logansquare.annotation.JsonField

@@ -1,6 +1,6 @@
 package com.torvavel.solnero.repository.remote.model
 
-import app.core.domain.model.RestaurantMenu
+import app.model.RestaurantMenu
 import com.bluelinelabs.logansquare.annotation.JsonField
 import com.bluelinelabs.logansquare.annotation.JsonObject
 

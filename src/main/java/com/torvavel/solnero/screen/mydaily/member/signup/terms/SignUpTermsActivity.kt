@@ -87,7 +87,7 @@ class SignUpTermsActivity : AppCompatActivity(), TermsCallback, TermsNavigator {
             DailyWebActivity.createIntent(
                 this,
                 DailyWebActivity.PageType.TERM_OF_GENERAL,
-                remoteConfigPreference.getGeneralTermsUrl(),
+                remoteConfigPreference.getTermsOfServiceUrl(),
                 getString(R.string.actionbar_title_term_activity)
             )
         )
@@ -98,7 +98,7 @@ class SignUpTermsActivity : AppCompatActivity(), TermsCallback, TermsNavigator {
         startActivity(
             DailyWebActivity.createDefaultIntent(
                 this,
-                remoteConfigPreference.getPrivacyTermsUrl(),
+                remoteConfigPreference.getPrivacyPolicyUrl(),
                 getString(R.string.actionbar_title_collect_person_information_activity)
             )
         )
@@ -109,7 +109,7 @@ class SignUpTermsActivity : AppCompatActivity(), TermsCallback, TermsNavigator {
         startActivity(
             DailyWebActivity.createDefaultIntent(
                 this,
-                remoteConfigPreference.getServiceTermsUrl(),
+                remoteConfigPreference.getTermsOfPrivacyUrl(),
                 getString(R.string.actionbar_title_collect_person_information_activity)
             )
         )
