@@ -182,6 +182,21 @@ public abstract class DialogPresenter<T1, T2> implements DialogView
         dialog.show();
     }
 
+    public void hideDialog()
+    {
+        dismissDialog();
+    }
+
+    public void showDialogView(View view, DialogInterface.OnCancelListener cancelListener, DialogInterface.OnDismissListener dismissListener, boolean cancelable)
+    {
+        showViewDialog(view, cancelListener, dismissListener, cancelable);
+    }
+
+    public void showToast(int resId, int duration)
+    {
+        android.widget.Toast.makeText(activity, resId, duration).show();
+    }
+
     public void showSingleButtonDialog(String title, String message, String positive, View.OnClickListener positiveListener)
     {
         showSimpleDialog(title, message, positive, positiveListener);

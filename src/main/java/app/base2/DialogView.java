@@ -1,5 +1,7 @@
 package app.base2;
 
+import android.view.View;
+
 /**
  * View side of a presenter: inflates the layout, shows messages and dialogs, and is released
  * with the presenter.
@@ -7,6 +9,10 @@ package app.base2;
 public interface DialogView extends ViewBinder
 {
     default void dismissDialog()
+    {
+    }
+
+    default void showSingleButtonDialog(String title, String message, String positive, View.OnClickListener positiveListener)
     {
     }
 }

@@ -68,5 +68,8 @@ open class ProductSearchFilter {
 
     @JvmField var dealOnly:Boolean = false
 
+    // The VR badge flag of a stay row (StaySaleData.dralanor, StayListAdapter).
+    @JvmField var autoRefresh: Boolean = false
+
 
 }

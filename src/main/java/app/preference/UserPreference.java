@@ -159,6 +159,36 @@ public class UserPreference
     public void setAgreedBenefit(boolean value) { setFlag5(value); }
 
     /**
+     * The "tokenType accessToken" header under "8", the key SolneRo reads into setting8Value at
+     * start; the cached copy is updated too, so isLogin() sees it at once.
+     */
+    public void setAuthorization(String authorization) {
+        SolneRo.setting8Value = authorization;
+        putStringAndApply(editor, "8", authorization);
+    }
+
+    public void setUserIndex(String userIndex) { saveUserIndex(userIndex); }
+
+    public void setBirthday(String birthday) { putStringAndApply(editor, "27", birthday); }
+
+    public void setReferralCode(String referralCode) { putStringAndApply(editor, "28", referralCode); }
+
+    /**
+     * Login type under "2", email under "1", name under "3" (the keys getStringKey1/2/3 read);
+     * the phone number has no reader and goes under "29".
+     */
+    public void setUserInformation(String type, String email, String name, String phone) {
+        putStringAndApply(editor, "2", type);
+        putStringAndApply(editor, "1", email);
+        putStringAndApply(editor, "3", name);
+        putStringAndApply(editor, "29", phone);
+    }
+
+    public boolean isBenefitAlarm() { return getFlag5(); }
+
+    public boolean isPushAlarm() { return getFlag5(); }
+
+    /**
      * Encrypts userIndex with a random 16-letter key and hides the key letters inside the result.
      * The stored layout is Base64(positions joined by '$') + "$" + mixed text + "$".
      */

@@ -26,6 +26,7 @@ import com.google.android.material.tabs.TabLayout
 import com.belnetec.solnero.R
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import unnamed.CategoryToggleListener
 
 /**
  * Hosts the category tabs, a ViewPager with one ActivityListFragment per category, and a
@@ -51,7 +52,7 @@ class ActivitiesCategoryView(activity: ActivitiesTabActivity, listener: Category
     override fun onBindingCreated(binding: androidx.databinding.ViewDataBinding) = initViewListeners(binding as TabsLayoutBinding)
 
     fun initViewListeners(viewDataBinding: TabsLayoutBinding) {
-        viewDataBinding.toolbarView.setOnEventListener(ToolbarCategoryListener(this, viewDataBinding))
+        viewDataBinding.toolbarView.onEventListener = ToolbarCategoryListener(this, viewDataBinding)
 
         viewDataBinding.floatingActionView.apply {
             setViewOptionEnabled(false)
@@ -185,7 +186,7 @@ class ActivitiesCategoryView(activity: ActivitiesTabActivity, listener: Category
 
         // zip waits for one view-created emission from each fragment; with N categories it needs N
         // signals before mapping.
-        return Observable.zip(viewCreatedList, CategoryCountMapper(this))
+        return Observable.zip(viewCreatedList, CategoryCountMapper<Any, FragmentListAdapter<ActivityListFragment>>(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     viewDataBinding.viewPager.apply {

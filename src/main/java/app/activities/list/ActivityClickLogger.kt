@@ -25,7 +25,7 @@ class ActivityClickLogger : ActivityClickCallback {
             bundle.putString("region", region ?: "")
             bundle.putString("room_view", roomView ?: "")
             bundle.putString("item_count", itemCount.toString())
-            AnalyticsTracker.logEvent("view_click", bundle)
+            AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", bundle)
         } catch (e: Exception) {
             e.toString()
         }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.DisplayUtil
 import app.booking.view.ActivitiesCardView
-import app.databinding.LayoutFooterDataBinding
+import app.databinding.FooterBinding as LayoutFooterDataBinding
 import app.model.Activities
-import com.torvavel.solnero.entity.ProductType
+import app.model.DealSaleType as ProductType
 import app.model.TaggedValue
 import com.belnetec.solnero.R
 
@@ -101,7 +101,7 @@ class ActivityListAdapter(// 액티비티 리스트 어댑터
                 try {
                     // A null saleType becomes "" and an unknown name makes valueOf throw; both
                     // cases fall back to null.
-                    ProductType.valueOf(activity.saleType?.toUpperCase() ?: "")
+                    ProductType.valueOf(activity.saleType?.uppercase() ?: "")
                 } catch (e: java.lang.Exception) {
                     null
                 })

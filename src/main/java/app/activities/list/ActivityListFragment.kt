@@ -12,9 +12,9 @@ import javax.inject.Inject
 /**
  * The presenter is built with this fragment as its view.
  */
-class ActivityListFragment : BackClickListener() {
+class ActivityListFragment : TabFragmentBase<ActivitiesListPresenter, ActivityListFragment.ActivityListEventListener>() {
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*, *> {
         return ActivitiesListPresenter(this)
     }
 
@@ -23,6 +23,14 @@ class ActivityListFragment : BackClickListener() {
         fun onLoadMore()
         fun onScrollTop()
     }
+
+    /** The host's listener (fragmentEventListener under the name the category view uses). */
+    var listener: ActivityListEventListener?
+        get() = fragmentEventListener
+        set(value) = setOnMainFragmentListener(value)
+
+    /** The presenter is the ComponentTag impressions are registered under. */
+    val componentTag: Any? get() = presenter
 
     @Inject
     lateinit var screenAnalytics: ListTracker

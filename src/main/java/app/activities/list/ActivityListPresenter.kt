@@ -5,16 +5,21 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ActivitiesListBinding
-import app.stay.list.StayListAdapter
-import app.ui.dialog.BaseFragment
+import app.stay.list2.StayListAdapter
+import app.base.PageDataBindingPresenter
 import app.base2.selectVisibility
 import app.location2.OverScrollUtil
 import app.model.Activities
 import app.model.TaggedValue
 import com.torvavel.solnero.view.DailyFloatingActionView
 import com.belnetec.solnero.R
+import unnamed.ObjectItemClickListener
 
-class ActivityListPresenter(listener: ActivityListView) : BaseFragment<ActivityListView>(listener), ActivityListContract {
+class ActivityListPresenter(listener: ActivityListView) : PageDataBindingPresenter<ActivityListView, ActivitiesListBinding>(listener), ActivityListContract {
+
+    /** The page's presenter (the event listener) and the host activity under the names used below. */
+    val presenter: ActivityListView get() = eventListener
+    val activity: android.app.Activity get() = dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) as android.app.Activity
 
     /**
      * Built lazily so the context is read at first use, not when the object is constructed. Tag 0
@@ -120,7 +125,7 @@ class ActivityListPresenter(listener: ActivityListView) : BaseFragment<ActivityL
         adapter.notifyDataSetChanged()
     }
 
-    override fun initLayout(binding: ViewDataBinding?) {
+    override fun setupViews(binding: ViewDataBinding?) {
         val listBinding = binding as ActivitiesListBinding?
 
         floatingActionView = activity.findViewById(R.id.floatingActionView)
@@ -138,7 +143,7 @@ class ActivityListPresenter(listener: ActivityListView) : BaseFragment<ActivityL
             recyclerView.adapter = getActivityAdapter()
             OverScrollUtil.setEdgeColor(recyclerView, getColor(R.color.default_over_scroll_edge))
 
-            listBinding.emptyView.setOnEventListener(EmptyViewListener(this))
+            listBinding.emptyView.onEventListener = EmptyViewListener(this)
         }
     }
 

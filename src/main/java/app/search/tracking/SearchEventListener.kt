@@ -2,11 +2,11 @@ package app.search.tracking
 
 import app.model.ActivitiesSuggest
 import app.model.Activities
-import app.model.GourmetDate
+import app.model.GourmetVisitDate as GourmetDate
 import app.model.GourmetSuggest
-import app.model.OutboundSuggest
+import app.model.PriceInfo as OutboundSuggest
 import app.model.RoomSearchParams
-import app.model.Stay
+import app.model.ProductSearchFilter as Stay
 import app.model.StayDateRange
 import app.model.CyroTixByOz
 import app.model.StaySuggest

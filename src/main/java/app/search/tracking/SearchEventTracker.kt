@@ -9,11 +9,11 @@ import app.analytics.AppsFlyerManager
 import app.location2.SearchCategory
 import app.model.Activities
 import app.model.ActivitiesSuggest
-import app.model.GourmetDate
+import app.model.GourmetVisitDate as GourmetDate
 import app.model.GourmetSuggest
-import app.model.OutboundSuggest
+import app.model.PriceInfo as OutboundSuggest
 import app.model.RoomSearchParams
-import app.model.Stay
+import app.model.ProductSearchFilter as Stay
 import app.model.StayDateRange
 import app.model.CyroTixByOz
 import app.model.StaySuggest
@@ -26,6 +26,20 @@ import java.util.HashMap
  * Sends search analytics to Kinesis, AppsFlyer and Appboy. Every public callback catches and drops
  * its own exceptions, so a tracking failure never reaches the screen that reported it.
  */
+// Names this tracker reads, on the models that hold them.
+private fun StaySuggest.searchWord(): String? = text
+private val StaySuggest.StaySuggestItem.searchWord: String? get() = name
+private val StaySuggest.menuType get() = suggestType
+private val GourmetSuggest.menuType get() = suggestType
+private val ActivitiesSuggest.menuType get() = suggestType
+private val GourmetSuggest.SuggestItem.text: String? get() = name
+private val StaySuggest.CampaignTagSuggest.tagId get() = campaignTagIndex
+private val GourmetSuggest.CampaignInfo.tagId get() = index
+private val ActivitiesSuggest.CampaignTagSuggest.tagId get() = index
+private val OutboundSuggest.searchWord: String? get() = symbol
+private val OutboundSuggest.hasValue get() = hasValue()
+private fun GourmetDate.getVisitDateTime(format: String): String? = formatDate(calendar, format)
+
 class SearchEventTracker(private val context: Context, private val analyticsManager: AnalyticsTracker) :
     SearchEventListener {
 
@@ -42,7 +56,7 @@ class SearchEventTracker(private val context: Context, private val analyticsMana
         try {
             analyticsManager.logKinesisEvent(
                 "view",
-                AnalyticsProperties.EventBuilder("stay_search_result", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc9c4\uc785", "", "", "", "")
+                AnalyticsProperties.Builder("stay_search_result", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc9c4\uc785", "", "", "", "")
                     .put("serviceType", "stay")
                     .put("searchWord", suggest.searchWord() ?: "")
                     .put("searchResult", if (searchResultCount > 0) searchResultCount.toString() else "")
@@ -103,7 +117,7 @@ class SearchEventTracker(private val context: Context, private val analyticsMana
         try {
             analyticsManager.logKinesisEvent(
                 "click",
-                AnalyticsProperties.EventBuilder("stay_search_result", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc5c5\uc7a5", product.pageNo.toString(), "", "productIndex", "").put("serviceType", "stay")
+                AnalyticsProperties.Builder("stay_search_result", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc5c5\uc7a5", product.pageNo.toString(), "", "productIndex", "").put("serviceType", "stay")
                     .put("region", product.placeId)
                     .put("regionM", product.cityCode)
                     .put("productIndex", product.pageNo.toString())
@@ -133,7 +147,7 @@ class SearchEventTracker(private val context: Context, private val analyticsMana
 
             // The cast throws when the item is not a campaign tag. The catch below then skips the
             // AppsFlyer event, but the view event above has already been sent.
-            val campaignTag = suggest.suggestItem as StaySuggest.CampaignTag
+            val campaignTag = suggest.suggestItem as StaySuggest.CampaignTagSuggest
 
             sendCampaignTagView(
                 SearchCategory.STAYS,
@@ -154,7 +168,7 @@ class SearchEventTracker(private val context: Context, private val analyticsMana
         try {
             analyticsManager.logKinesisEvent(
                 "click",
-                AnalyticsProperties.EventBuilder("stay_search_result", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc7ac\uac80\uc0c9", "", "", "btn", "").put("serviceType", "stay")
+                AnalyticsProperties.Builder("stay_search_result", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc7ac\uac80\uc0c9", "", "", "btn", "").put("serviceType", "stay")
                     .put("searchWord", searchWord)
                     .build()
             )
@@ -174,7 +188,7 @@ class SearchEventTracker(private val context: Context, private val analyticsMana
         try {
             analyticsManager.logKinesisEvent(
                 "view",
-                AnalyticsProperties.EventBuilder("stayob_search_result", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc9c4\uc785", "", "", "", "").put("serviceType", "cyrotix")
+                AnalyticsProperties.Builder("stayob_search_result", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc9c4\uc785", "", "", "", "").put("serviceType", "cyrotix")
                     .put("searchWord", suggest.searchWord ?: "")
                     .put("searchResult", if (searchResultCount > 0) searchResultCount.toString() else "")
                     .put("filter", isFilter.toString())
@@ -209,7 +223,7 @@ class SearchEventTracker(private val context: Context, private val analyticsMana
         try {
             analyticsManager.logKinesisEvent(
                 "click",
-                AnalyticsProperties.EventBuilder("stayob_search_result", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc5c5\uc7a5", product.index.toString(), "", "productIndex", "").put("serviceType", "cyrotix")
+                AnalyticsProperties.Builder("stayob_search_result", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc5c5\uc7a5", product.index.toString(), "", "productIndex", "").put("serviceType", "cyrotix")
                     .put("region", product.country ?: "")
                     .put("regionM", product.city ?: "")
                     .put("productIndex", product.index.toString())
@@ -270,7 +284,7 @@ class SearchEventTracker(private val context: Context, private val analyticsMana
         try {
             analyticsManager.logKinesisEvent(
                 "click",
-                AnalyticsProperties.EventBuilder("gourmet_search_result", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc5c5\uc7a5", product.index.toString(), "", "productIndex", "").put("serviceType", "restaurant")
+                AnalyticsProperties.Builder("gourmet_search_result", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc5c5\uc7a5", product.index.toString(), "", "productIndex", "").put("serviceType", "restaurant")
                     .put("region", product.regionName ?: "")
                     .put("regionM", product.regionM ?: "")
                     .put("productIndex", product.index.toString())
@@ -296,7 +310,7 @@ class SearchEventTracker(private val context: Context, private val analyticsMana
             // expected.
             trackGourmetSearchView(suggest, position, false)
 
-            val campaignTag = suggest.suggestItem as GourmetSuggest.CampaignTag
+            val campaignTag = suggest.suggestItem as GourmetSuggest.CampaignInfo
 
             sendCampaignTagView(
                 SearchCategory.GOURMET,
@@ -343,7 +357,7 @@ class SearchEventTracker(private val context: Context, private val analyticsMana
         try {
             analyticsManager.logKinesisEvent(
                 "click",
-                AnalyticsProperties.EventBuilder("activity_search_result", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc5c5\uc7a5", product.idx.toString(), "", "productIndex", "").put("serviceType", "restaurant")
+                AnalyticsProperties.Builder("activity_search_result", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc5c5\uc7a5", product.idx.toString(), "", "productIndex", "").put("serviceType", "restaurant")
                     .put("region", "")
                     .put("regionM", "")
                     .put("productIndex", product.idx.toString())
@@ -366,7 +380,7 @@ class SearchEventTracker(private val context: Context, private val analyticsMana
         try {
             trackActivitySearchView(suggest, position, false)
 
-            val campaignTag = suggest.suggestItem as ActivitiesSuggest.CampaignTag
+            val campaignTag = suggest.suggestItem as ActivitiesSuggest.CampaignTagSuggest
 
             sendCampaignTagView(
                 SearchCategory.ACTIVITY,
@@ -389,7 +403,7 @@ class SearchEventTracker(private val context: Context, private val analyticsMana
         try {
             analyticsManager.logKinesisEvent(
                 "view",
-                AnalyticsProperties.EventBuilder("gourmet_search_result", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc9c4\uc785", "", "", "", "").put("serviceType", "restaurant")
+                AnalyticsProperties.Builder("gourmet_search_result", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc9c4\uc785", "", "", "", "").put("serviceType", "restaurant")
                     .put("searchWord", suggest.suggestItem?.text ?: "")
                     .put("searchResult", if (searchResultCount > 0) searchResultCount.toString() else "")
                     .put("filter", isFilter.toString())
@@ -410,7 +424,7 @@ class SearchEventTracker(private val context: Context, private val analyticsMana
         try {
             analyticsManager.logKinesisEvent(
                 "view",
-                AnalyticsProperties.EventBuilder("activity_search_result", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc9c4\uc785", "", "", "", "").put("serviceType", "activity")
+                AnalyticsProperties.Builder("activity_search_result", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc9c4\uc785", "", "", "", "").put("serviceType", "activity")
                     .put("searchWord", suggest.suggestItem?.text ?: "")
                     .put("searchResult", if (searchResultCount > 0) searchResultCount.toString() else "")
                     .put("filter", isFilter.toString())
@@ -457,7 +471,7 @@ class SearchEventTracker(private val context: Context, private val analyticsMana
         afEventParams["search_result"] = searchResult
         // Member status and user preferences are read at send time, so each event reflects the
         // login and push state at that moment.
-        afEventParams["user_type"] = if (SolneRo.isMember()) "member" else "guest"
+        afEventParams["user_type"] = if (SolneRo.isLoggedIn()) "member" else "guest"
         afEventParams["login_type"] = DailyUserPreference.getInstance(context).loginType ?: ""
         afEventParams["push_notification"] = if (DailyUserPreference.getInstance(context).isPushEnabled) "on" else "off"
 
@@ -505,7 +519,7 @@ class SearchEventTracker(private val context: Context, private val analyticsMana
         // Callers pass the campaign tag id here, not a product index. A null value is sent as an
         // empty string.
         afEventParams["idx"] = productIndex ?: ""
-        afEventParams["user_type"] = if (SolneRo.isMember()) "member" else "guest"
+        afEventParams["user_type"] = if (SolneRo.isLoggedIn()) "member" else "guest"
         afEventParams["login_type"] = DailyUserPreference.getInstance(context).loginType ?: ""
         afEventParams["push_notification"] = if (DailyUserPreference.getInstance(context).isPushEnabled) "on" else "off"
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
 import app.base2.CommonUtils
 import app.booking.view.StayGridItemView
-import app.model.Stay
+import app.model.ProductSearchFilter as Stay
 import com.torvavel.base.widget.DailyTextView
 import com.belnetec.solnero.R
 

@@ -66,7 +66,7 @@ class RecommendInfoFunction(private val viewModel: StayRecommendationPresenter) 
                 viewModel.viewIndex, viewModel.childViewIndex,
                 if (!viewModel.isPeriodPlaceOnly) viewModel.salesDate else null, viewModel.period
             ).subscribeOn(Schedulers.io())
-            .map(ProductDetailMapper)
+            .map(ProductDetailMapper).singleOrError().map { it!! }
     }
 
 }

@@ -2,7 +2,7 @@ package app.stay.recommendation
 
 import android.os.Bundle
 import app.model.RecommendationInfo
-import app.model.StayDateRange
+import app.model.DateRange as StayDateRange
 import app.model.StayFilter
 import app.model.parcel.StayFilterParcel
 import app.model.parcel.StayFilterParcel2

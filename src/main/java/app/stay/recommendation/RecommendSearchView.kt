@@ -7,7 +7,7 @@ import app.location2.SearchCategory
 import app.model.GourmetFilter
 import app.model.RecommendationInfo
 import app.model.SortedReviewFilter
-import app.model.StayDateRange
+import app.model.DateRange as StayDateRange
 import app.model.StayFilter
 
 /**
@@ -20,9 +20,9 @@ interface RecommendSearchView : DialogView {
     val period: Int
     val accountIndex: Int
     fun setRefreshing(refreshing: Boolean)
-    fun startSearch(info: RecommendationInfo, params: Bundle, date: StayDateRange?, onlyPlace: Boolean)
+    fun startSearch(info: RecommendationInfo?, params: Bundle, date: StayDateRange?, onlyPlace: Boolean)
     fun updateSearchParams(date: StayDateRange?, isGourmet: Boolean)
-    fun showSearchResult(category: SearchCategory, stayFilter: StayFilter, filter: GourmetFilter, sortFilter: SortedReviewFilter, location: Location)
+    fun showSearchResult(category: SearchCategory, stayFilter: StayFilter, filter: GourmetFilter, sortFilter: SortedReviewFilter, location: Location?)
     fun onItemChanged(presenter: CardViewListPresenter, index: Int, isGourmet: Boolean)
     fun refreshView()
 }

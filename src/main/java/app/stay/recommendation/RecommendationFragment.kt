@@ -17,7 +17,7 @@ class RecommendationFragment : HiltFragment<CardViewListPresenter, DialogMarker>
 
     lateinit var itemHelper: RecommendSearchView
 
-    lateinit var bindingHelper: DateRange
+    var bindingHelper: DateRange? = null
 
     override fun createPresenter(): BasePresenter<*, *> {
         return CardViewListPresenter(this)

@@ -15,9 +15,11 @@ import app.model.SortedReviewFilter
 import app.model.StayFilter
 import app.base2.FragmentListAdapter
 import app.base2.CommonUtils
-import app.base2.DialogPresenter
+import app.base2.BaseView
 import app.base.ui.DisplayUtil
 import app.base.ui.FontManager
+import app.toast.CustomToast
+import android.widget.Toast
 import com.torvavel.solnero.screen.home.recommendation.StayRecommendationActivity
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.view.SimpleDraweeView
@@ -30,9 +32,20 @@ import com.belnetec.solnero.R
  * pager tab per category, each backed by its own RecommendationFragment.
  */
 class StayRecommendationView(activity: StayRecommendationActivity, listner: RecommendDisplay)
-    : DialogPresenter<RecommendDisplay, TabbedPagerBinding>(activity, listner), RecommendSearchView {
+    : BaseView<RecommendDisplay, TabbedPagerBinding>(activity, listner), RecommendSearchView {
 
-    override fun bindLayout(binding: TabbedPagerBinding?) {
+    private val viewDataBinding: TabbedPagerBinding get() = binding
+    private val TabbedPagerBinding.replaceTabs get() = stayTypeTabLayout
+    private val TabbedPagerBinding.replaceFooter get() = visualImageLinearLayout
+    private val TabbedPagerBinding.replaceSubtitleText get() = descriptionTextView
+
+    fun getString(resId: Int): String = activity.getString(resId)
+
+    fun getPresenter(): RecommendDisplay = presenter
+
+    override fun showMessage(message: String?) = CustomToast.showMessage(activity, message, Toast.LENGTH_SHORT)
+
+    override fun onBindingCreated(binding: TabbedPagerBinding?) {
         if (binding == null) return
 
         // Moves the pager by the app bar's vertical offset, so the list follows the collapsing
@@ -86,7 +99,7 @@ class StayRecommendationView(activity: StayRecommendationActivity, listner: Reco
                 recommendationInfo.recommendation?.visualImages?.forEach {
                     // Each image starts as a square of screen width; ImageSizeListener later fixes
                     // the height to keep the aspect ratio.
-                    val width: Double = DisplayUtil.getScreenWidth(activity)
+                    val width: Double = DisplayUtil.getScreenWidth(activity).toDouble()
                     val imageView = SimpleDraweeView(activity).apply {
                         hierarchy.setPlaceholderImage(R.drawable.layerlist_placeholder)
                         hierarchy.setFailureImage(R.drawable.layerlist_placeholder)
@@ -146,8 +159,8 @@ class StayRecommendationView(activity: StayRecommendationActivity, listner: Reco
                                     putInt("tabPosition", index)
                                 }.clone() as Bundle
                                 setArguments(categoryArguments)
-                                setItemHelper(this@StayRecommendationView)
-                                setBindingHelper(visitDateRane)
+                                itemHelper = this@StayRecommendationView
+                                bindingHelper = visitDateRane
                             })
                         }
                     }
@@ -158,10 +171,10 @@ class StayRecommendationView(activity: StayRecommendationActivity, listner: Reco
                 }
                 // A recommendation event hides the date picker but keeps the floating action;
                 // unknown or null types hide the floating action.
-                recommendationInfo.recommendation?.serviceType.run {
+                recommendationInfo.recommendation?.serviceCategory.run {
                     when (this) {
-                        SearchCategory.STAY, SearchCategory.GOURMET -> setFloatingActionVisible(true)
-                        SearchCategory.RECOMMENDATION_EVENT -> {
+                        SearchCategory.HOTEL, SearchCategory.GOURMET -> setFloatingActionVisible(true)
+                        SearchCategory.ACTIVITY -> {
                             dateTextView.visibility = View.GONE
                             setFloatingActionVisible(true)
                         }
@@ -193,9 +206,9 @@ class StayRecommendationView(activity: StayRecommendationActivity, listner: Reco
         // placeholder label is shown.
         viewDataBinding.dateTextView.text = if (dateRane != null)
             if (singleDate.not())
-                dateRane.formatDate(dateRane.startDate, "yyyy.MM.dd(EEE)").toString() + " - " + dateRane.formatDate(dateRane.endDate, "yyyy.MM.dd(EEE)") + ", " + dateRane.getNights() + "박"
+                dateRane.formatDate(dateRane.calendar, "yyyy.MM.dd(EEE)").toString() + " - " + dateRane.formatDate(dateRane.calendar2, "yyyy.MM.dd(EEE)") + ", " + dateRane.getNights() + "박"
             else
-                dateRane.formatDate(dateRane.startDate, "yyyy.MM.dd(EEE)").toString()
+                dateRane.formatDate(dateRane.calendar, "yyyy.MM.dd(EEE)").toString()
         else
             getString(R.string.label_recommendation_no_date_select)
     }
@@ -227,7 +240,7 @@ class StayRecommendationView(activity: StayRecommendationActivity, listner: Reco
         }
     }
 
-    override fun getSalesDate(): String {
+    override val salesDate: String get() {
         return viewDataBinding.toolbarView.titleText ?: ""
     }
 
@@ -270,7 +283,7 @@ class StayRecommendationView(activity: StayRecommendationActivity, listner: Reco
      * Falls back to 0 when there is no adapter, no fragment at the current position, or the
      * fragment is of another type.
      */
-    override fun getAccountIndex(): Int {
+    override val accountIndex: Int get() {
         with(viewDataBinding.viewPager) {
             return (adapter as? FragmentListAdapter<*>)?.getItemAt(currentItem)?.run {
                 (this as? RecommendationFragment)?.presenter?.run { categoryIdx }
@@ -281,7 +294,7 @@ class StayRecommendationView(activity: StayRecommendationActivity, listner: Reco
     /**
      * Returns the app bar height in pixels.
      */
-    override fun getPeriod(): Int {
+    override val period: Int get() {
         return viewDataBinding.appBarLayout.height
     }
 }

@@ -18,7 +18,7 @@ class TabSelectListener(
      */
     override fun onTabSelected(tab: TabLayout.Tab?) {
         binding.viewPager.currentItem = tab?.position ?: 0
-        val adapter = (binding.viewPager.adapter as? FragmentListAdapter)
+        val adapter = (binding.viewPager.adapter as? FragmentListAdapter<*>)
         // Without a FragmentListAdapter, only the page changes; there is no fragment notification
         // and no scroll.
         if (adapter != null) {

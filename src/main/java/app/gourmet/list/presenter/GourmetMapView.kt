@@ -14,7 +14,7 @@ import app.hotel.map.marker.HotelMapFragment
 import app.location2.OverScrollUtil
 import app.model.RoomSearchParams
 import app.model.TaggedValue
-import app.base2.BasePresenter2 as BasePresenter
+import app.ui.base.DialogPresenter as BasePresenter
 import com.torvavel.solnero.screen.home.restaurant.list.GourmetListActivity
 import com.torvavel.solnero.view.DailyFloatingActionView
 import com.torvavel.solnero.view.DailyToolbarView
@@ -31,15 +31,19 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
         listener
     ), GourmetListView {
 
-    private val adapter: BookingDetailListener by lazy {
+    val adapter: BookingDetailListener by lazy {
         BookingDetailListener(activity)
     }
 
-    private var mapFragment: HotelMapFragment? = null
-    private var mapPagerAdapter: GourmetMapPagerAdapter? = null
-    private var animator: ValueAnimator? = null
+    var mapFragment: HotelMapFragment? = null
+    var mapPagerAdapter: GourmetMapPagerAdapter? = null
+    var animator: ValueAnimator? = null
+    val mBinding get() = viewDataBinding
+    val backgroundThread get() = activity
 
-    override fun bind(viewDataBinding: GourmetListBinding) {
+    override fun bindView(binding: androidx.databinding.ViewDataBinding) = bind(binding as GourmetListBinding)
+
+    fun bind(viewDataBinding: GourmetListBinding) {
         with(viewDataBinding) {
             toolbarView.setOnBackClickListener(CartMenuClickListener(0, this@GourmetMapView))
             toolbarView.reset()
@@ -62,12 +66,12 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
                 CartMenuClickListener(5, this@GourmetMapView)
             )
 
-            appBarLayout.addOffsetListener(HotelDateObserver(this@GourmetMapView))
+            appBarLayout.addOffsetListener(ListAppBarOffsetListener(this@GourmetMapView))
 
             swipeRefreshLayout.setColorSchemeResources(R.color.dh_theme_color)
             swipeRefreshLayout.setOnRefreshListener(SearchScreen(this@GourmetMapView))
 
-            recyclerView.setOnScrollListener(NameTextWatcher(this@GourmetMapView, viewDataBinding))
+            recyclerView.setOnScrollListener(ListScrollListener(this@GourmetMapView, viewDataBinding))
             OverScrollUtil.setEdgeColor(
                 recyclerView, getColorRes(R.color.default_over_scroll_edge)
             )
@@ -96,7 +100,7 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
                 clipToPadding = false
                 pageMargin = DisplayUtils.dpToPx(activity, 5)
                 overScrollMode = View.OVER_SCROLL_NEVER
-                setOnPageChangeListener(HotelSuggestObserver(this@GourmetMapView))
+                setOnPageChangeListener(ListPageChangeListener(this@GourmetMapView))
                 // The pager starts hidden. isMapVisible reads this pager's visibility, so at bind
                 // time the map counts as not shown.
                 visibility = View.GONE
@@ -422,8 +426,8 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
             // transition, and the end listener completes it.
             animator = ValueAnimator.ofInt(0, 100).apply {
                 duration = 200
-                addUpdateListener(OptionalPrivacySpanListener(this@GourmetMapView))
-                addListener(OutboundDateObserver(this@GourmetMapView))
+                addUpdateListener(ListAnimationUpdateListener(this@GourmetMapView))
+                addListener(ListAnimatorStateListener(this@GourmetMapView))
                 start()
             }
 

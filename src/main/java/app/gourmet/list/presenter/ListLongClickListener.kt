@@ -3,7 +3,7 @@ package app.gourmet.list.presenter
 import android.view.View
 import app.booking.view.GourmetWishItemView
 import app.databinding.GourmetListBinding
-import app.model.Gourmet
+import app.model.RoomSearchParams as Gourmet
 
 /**
  * 리스트의 아이템 롱클릭관련

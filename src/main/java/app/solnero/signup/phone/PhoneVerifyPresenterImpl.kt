@@ -12,7 +12,7 @@ import app.dialog.verticalbutton.VerticalButtonDialog
 import app.model.BaseResult
 import app.preference.DailyPreference
 import app.base2.BasePresenter2
-import app.util.Util
+import app.location2.ActivityUtils
 import app.util.analytics.AnalyticsManager
 import com.torvavel.base.exception.BaseException
 import com.torvavel.solnero.receiver.DailySmsBroadcastReceiver
@@ -33,6 +33,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
     private val authService: UserRemoteRepository by lazy { UserRemoteRepository() }
     private val signUpService: EmptyRepository by lazy { EmptyRepository() }
     private val tracker = SignUpLogger()
+    val view: PhoneVerifyView get() = getViewInterface()
 
     private val typePhone = "phone"
     private val typeCode = "code"
@@ -73,7 +74,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
      * "Korea+82" gives "82". A string with no non-digit keeps its whole value.
      */
     init {
-        var countryName: String = Util.getCountryNameNCode(activity)
+        var countryName: String = ActivityUtils.getCountryCode(activity)
         // keep only the trailing digits, i.e. the dial code
         for (i in countryName.length - 1 downTo 0) {
             if (!countryName[i].isDigit()) {
@@ -101,7 +102,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
         }
     }
 
-    override fun onIntentReceived(intent: Intent?): Boolean {
+    override fun checkIntent(intent: Intent?): Boolean {
         readSignUpExtras(intent)
         return true
     }
@@ -114,8 +115,8 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
     /**
      * Unregisters the SMS receiver so it does not outlive the activity.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onPreDestroy() {
+        super.onPreDestroy()
 
         smsReceiver?.let {
             activity.unregisterReceiver(it)
@@ -133,7 +134,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
         smsReceiver = null
     }
 
-    override fun readSignUpExtras(intent: Intent?) {
+    fun readSignUpExtras(intent: Intent?) {
         intent?.let {
             signupKey = it.getStringExtra("signupKey")
             email = it.getStringExtra("email")
@@ -143,14 +144,14 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
 
     override fun initView(activity: PhoneVerificationActivity) {
         setLayoutId(R.layout.activity_phone_verification_data)
-        isRefresh = true
+        pendingLoad = true
     }
 
     override fun createViewInterface(): PhoneVerifyView {
-        return PhoneVerifyViewImpl(activity, this)
+        return PhoneVerificationPresenter(activity, this)
     }
 
-    override fun onViewAttached() {
+    override fun initViews() {
         view.attachPresenter(this)
         view.setCountryCode("+$countryCode")
     }
@@ -164,7 +165,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                 if (resultCode != Activity.RESULT_OK || intent == null) {
                     return
                 }
-                var countryName: String = intent.getStringExtra(CountryCodeListActivity.INTENT_EXTRA_COUNTRY_CODE)!!
+                var countryName: String = intent.getStringExtra("countryCode")!!
                 for (i in countryName.length - 1 downTo 0) {
                     if (!countryName[i].isDigit()) {
                         countryName = countryName.substring(i + 1)
@@ -188,7 +189,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
         activity.startActivityForResult(intent, 0)
     }
 
-    override fun trackScreenView() {
+    fun trackScreenView() {
         activity?.let {
             Firebase.analytics
                 .setCurrentScreen(it, "signup_step2", null)
@@ -248,7 +249,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
      * queued, before any result.
      */
     override fun onSignUpClicked() {
-        showProgress(true)
+        setProgressVisible(true)
 
         addDisposable(
             signUpService.apiService.verifySignUp(
@@ -257,7 +258,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                 view.getPhoneNumber()
             )
                 .subscribeOn(Schedulers.io())
-                .map(BooleanResultMapper.INSTANCE)
+                .map(BooleanResultMapper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result: Boolean ->
                     if (result) {
@@ -345,7 +346,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                                     2002 -> {
                                         clearDialogShowing()
                                         showProgressDelayed()
-                                        view.showErrorMessage(baseResult.msg)
+                                        view.showErrorMessage(baseResult.msg ?: "")
                                     }
                                     2003 -> {
                                         clearDialogShowing()
@@ -412,7 +413,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                 false
             )
                 .subscribeOn(Schedulers.io())
-                .map(SimpleResultMapper.INSTANCE)
+                .map(SimpleResultMapper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     clearDialogShowing()
@@ -535,7 +536,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
         // The post-increment counts this attempt too: the first three calls send, the fourth and
         // later show the check-number dialog until the count is reset.
         if (resendCount++ >= maxResendCount) {
-            val message = getString(
+            val message = getFormattedString(
                 R.string.message_signup_step2_check_your_phonenumber,
                 view.getPhoneNumber()
             )
@@ -558,7 +559,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
             val verifyDlgCreated = VerifyDialogCreator(this, phone)
 
             addDisposable(
-                authService.checkPhoneNumber(phone)
+                authService.requestPhoneCheck(phone)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         OtpCheckConsumer(this, verifyDlgCreated, phone),

@@ -39,7 +39,7 @@ class VerifyDialogCreator(
         binding.positiveTextView.setOnClickListener(PresenterRefreshClickListener(1, this, text))
 
         // The dismiss listener gets the same text as the buttons.
-        owner.view.showViewDialog(binding.root, null, DismissListener(this, text), true)
+        owner.view.showViewDialog(binding.root, null, DismissListener(PhoneVerifyPresenterImpl.VerifyDialogCreator(owner, text ?: ""), text ?: ""), true)
 
         return binding
     }

@@ -37,6 +37,9 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
     protected val navigator: RegionAnalyticsTracker by lazy { StayRegionAnalytics() }
 
     private var pendingLoad = false
+    private val ReviewDraftState.Selection.label get() = text
+    private fun getActivity(): Activity = activity
+    private fun ReviewDraftState.setStatus(type: RegionInfo.RegionType) { status = type }
 
     override fun initView(activity: StayRegionTabActivity) {
         setLayoutId(R.layout.activity_stay_region_list_data)
@@ -52,7 +55,7 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
     override fun onSaveState(outState: Bundle) {
     }
 
-    override fun createViewController(): DialogView {
+    override fun createView(): DialogView {
         return RegionTabPresenter(activity, this)
     }
 
@@ -77,13 +80,13 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
             }
 
             viewModel.firstRegionName = try {
-                this.getStringExtra("shortcutType")
+                this.getStringExtra("shortcutType") ?: ""
             } catch (e: Exception) {
                 e.toString()
                 ""
             }
             viewModel.secondRegionName = try {
-                this.getStringExtra("regionStayType")
+                this.getStringExtra("regionStayType") ?: ""
             } catch (e: Exception) {
                 e.toString()
                 ""
@@ -94,7 +97,7 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
             // screen is shown.
             checkLocationEnabled()
             viewModel.shortCutTypeCode = try {
-                this.getStringExtra("callScreen")
+                this.getStringExtra("callScreen") ?: ""
             } catch (e: Exception) {
                 e.toString()
                 ""

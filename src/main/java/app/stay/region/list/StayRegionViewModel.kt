@@ -5,7 +5,7 @@ import app.base2.DialogView
 interface StayRegionViewModel : DialogView {
     fun showProgress()
 
-    val selectedTabIndex: Int
+    fun getSelectedTabIndex(): Int
 
     fun selectTabIndex(index: Int)
 

@@ -30,13 +30,13 @@ class HomeComponentData {
             homeComponent.name = it.dataApiUri.orEmpty()
             homeComponent.imageUrl = it.queryParameterType.orEmpty()
             // Only a HashMap is kept; any other diModel shape, such as a list, yields null extras.
-            homeComponent.extras = (it.diModel as? HashMap<*, *>)
+            homeComponent.extras = (it.diModel as? HashMap<String, Any>)
             val type: HomeComponent.HomeComponentType = try {
                 HomeComponent.HomeComponentType.valueOf(it.viewType.orEmpty())
             } catch (e: Exception) {
                 HomeComponent.HomeComponentType.MARGIN_DATA
             }
-            homeComponent.setType(type)
+            homeComponent.type = type
             homeComponent
         }
 

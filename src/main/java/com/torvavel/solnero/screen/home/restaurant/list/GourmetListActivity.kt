@@ -10,7 +10,7 @@ import app.analytics.map.MapPageTracker
 import d.a.a.e.region.RegionLogger
 import app.home.component.ComponentTag
 import app.gourmet.list.presenter.BaseGourmetListActivity
-import daily.core.hotel.screen.home.gourmet.list.GourmetListPresenter
+import app.gourmet.list.presenter.GourmetListPresenter
 import javax.inject.Inject
 
 class GourmetListActivity : BaseGourmetListActivity<GourmetListPresenter>() {
@@ -55,6 +55,6 @@ class GourmetListActivity : BaseGourmetListActivity<GourmetListPresenter>() {
         super.onCreate(savedInstanceState)
         // This runs after super.onCreate, which is where the presenter and view interface are
         // expected to be set up; the cast requires that view to implement ComponentTag.
-        impressionAnalytics.addImpressions("gourmet_product_list", this, getViewInterface() as ComponentTag, isHome = true)
+        impressionAnalytics.addImpressions("gourmet_product_list", this, presenter.getViewInterface() as ComponentTag, true)
     }
 }

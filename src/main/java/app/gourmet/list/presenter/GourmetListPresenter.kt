@@ -1,0 +1,136 @@
+package app.gourmet.list.presenter
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.analytics.impression.ImpressionSink
+import app.base2.BasePresenter2
+import app.data.mapper.AvailabilityService
+import app.data.model.GourmetCurationOption
+import app.data.model.GourmetSearchParams
+import app.model.RoomSearchParams
+import com.belnetec.solnero.R
+import com.torvavel.solnero.screen.home.restaurant.list.GourmetListActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+/**
+ * Presenter of the gourmet list screen: shows the restaurants of an area on a date as a list or on
+ * a map (GourmetMapView), page by page.
+ */
+class GourmetListPresenter(activity: GourmetListActivity) :
+    BasePresenter2<GourmetListActivity, GourmetListView>(activity), GourmetListPresenter2 {
+
+    enum class ViewMode { LIST, MAP }
+
+    /**
+     * Location request callback; its dialogs send the user to the system settings or toast a failure
+     * (unnamed.LocationSettingsClickListener reads the presenter through this$0).
+     */
+    class LocationCallback(@JvmField val `this$0`: GourmetListPresenter)
+
+    var viewMode = ViewMode.LIST
+    var searchParams = GourmetSearchParams()
+    var page = 1
+    var hasMore = false
+    var loading = false
+
+    init {
+        setLayoutId(R.layout.activity_gourmet_list_data)
+    }
+
+    override fun createView(): GourmetListView = GourmetMapView(activity, this)
+
+    fun getAnalytics(): ImpressionSink = activity.impressionAnalytics
+
+    private fun load(nextPage: Int) {
+        if (loading) return
+        loading = true
+        val option = GourmetCurationOption(searchParams, true)
+        option.page = nextPage
+        addDisposable(AvailabilityService().getGourmetList(activity, option)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                loading = false
+                page = nextPage
+                viewInterface.setRefreshing(false)
+            }, {
+                loading = false
+                viewInterface.setRefreshing(false)
+                viewInterface.showEmptyView(true, false)
+                handleError(it)
+            }))
+    }
+
+    override fun goBack() {
+        activity.finish()
+    }
+
+    override fun refresh() {
+        load(1)
+    }
+
+    override fun loadNextPage() {
+        if (hasMore) load(page + 1)
+    }
+
+    override fun showLoading() = openAreaSelection()
+
+    override fun showError() = openCalendar()
+
+    /** The view-option button: switches between the list and the map. */
+    override fun hideLoading() {
+        viewMode = if (viewMode == ViewMode.LIST) ViewMode.MAP else ViewMode.LIST
+        viewInterface.setViewType(viewMode)
+        if (viewMode == ViewMode.MAP) {
+            viewInterface.showMap(activity.supportFragmentManager)
+        } else {
+            viewInterface.hideMap(activity.supportFragmentManager)
+            viewInterface.setSwipeVisible(true)
+        }
+    }
+
+    override fun showEmpty() = openFilter()
+
+    override fun updateAdPosition(verticalOffset: Int) {}
+
+    override fun openPreview(position: Int, gourmet: RoomSearchParams, listCount: Int, options: Array<androidx.core.util.Pair<View, String>>?) {
+        viewInterface.showPreviewDialog()
+    }
+
+    override fun hideDialog() {
+        clearDialogShowing()
+    }
+
+    override fun onScrolled(layoutManager: LinearLayoutManager, firstVisiblePosition: Int, lastVisiblePosition: Int, headerOffset: Int, height: Int) {}
+
+    override fun openDetail(position: Int, gourmet: RoomSearchParams, listCount: Int, options: Array<androidx.core.util.Pair<View, String>>?) {}
+
+    override fun onWishClicked(index: Int, gourmet: RoomSearchParams) {
+        viewInterface.setWish(viewMode, index, !gourmet.wished)
+    }
+
+    override fun openFilter() {}
+
+    override fun openAreaSelection() {}
+
+    override fun openCalendar() {}
+
+    override fun openCallDialog() {}
+
+    override fun onEnter() {
+        viewInterface.setMapLayoutVisible(true)
+    }
+
+    override fun showPreviewList(gourmet: RoomSearchParams, gourmetList: MutableList<RoomSearchParams>) {
+        viewInterface.showMapMarkers(activity, gourmetList)
+    }
+
+    override fun requestLocation() {}
+
+    override fun dismissProgress() {
+        setProgressVisible(false)
+    }
+
+    override fun onUpdateLayout() {}
+
+    override fun openDetailFromIntent() {}
+}
