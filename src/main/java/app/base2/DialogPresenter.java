@@ -58,19 +58,27 @@ public abstract class DialogPresenter<T1, T2> implements DialogView
 
     public void bindViews(ViewDataBinding viewDataBinding) {}
 
-    @SuppressWarnings("unchecked")
     @Override
     public void bindLayout(int layoutId)
     {
         if (layoutId != 0)
         {
-            viewDataBinding = DataBindingUtil.setContentView(activity, layoutId);
-            binding = (T2) viewDataBinding;
+            keepBinding(DataBindingUtil.setContentView(activity, layoutId));
         }
 
         onBindingCreated(viewDataBinding);
         bindView(viewDataBinding);
         bindViews(viewDataBinding);
+    }
+
+    /**
+     * Stores the inflated layout's binding before the hooks run.
+     */
+    @SuppressWarnings("unchecked")
+    public void keepBinding(ViewDataBinding viewDataBinding)
+    {
+        this.viewDataBinding = viewDataBinding;
+        binding = (T2) viewDataBinding;
     }
 
     public ViewDataBinding getViewDataBinding()

@@ -1,6 +1,5 @@
 package app.ui.base;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.base2.BaseActivity;
@@ -16,16 +15,10 @@ public abstract class DialogPresenter<A, L, B extends ViewDataBinding> extends a
         super((BaseActivity) activity, listener);
     }
 
+    @SuppressWarnings("unchecked")
     @Override
-    public void bindLayout(int layoutId) {
-        if (layoutId != 0) {
-            viewDataBinding = DataBindingUtil.setContentView(activity, layoutId);
-            super.viewDataBinding = viewDataBinding;
-            binding = viewDataBinding;
-        }
-
-        onBindingCreated(viewDataBinding);
-        bindView(viewDataBinding);
-        bindViews(viewDataBinding);
+    public void keepBinding(ViewDataBinding viewDataBinding) {
+        super.keepBinding(viewDataBinding);
+        this.viewDataBinding = (B) viewDataBinding;
     }
 }
