@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.auth.certification.ProfileCheckPresenter;
-import app.core.common.screen.mypage.profile.check.ProfileCheckView;
+import app.auth.certification.ProfileCheckView;
 
 /**
  * Both kinds hide the keyboard and then submit. Kind 0 disables the view during submission and

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.signup.profile.PhoneVerificationView;
+import app.signup.profile.CheckProfileView;
 import app.signup.profile.SocialSignUpPresenter;
 
 /**
@@ -25,13 +25,13 @@ public final class PermissionClickListener implements View.OnClickListener {
         int i = this.which;
         // addCloseTaskAction is called before each view action, so it runs twice per click.
         if (i == 0) {
-            ((PhoneVerificationView) ((SocialSignUpPresenter) this.presenter).addCloseTaskAction()).resetCode();
-            ((PhoneVerificationView) ((SocialSignUpPresenter) this.presenter).addCloseTaskAction()).setRetryEnabled(false);
+            ((CheckProfileView) ((SocialSignUpPresenter) this.presenter).getViewInterface()).resetCode();
+            ((CheckProfileView) ((SocialSignUpPresenter) this.presenter).getViewInterface()).setRetryEnabled(false);
 
             ((SocialSignUpPresenter) this.presenter).requestSignUp(true);
         } else if (i == 1) {
-            ((PhoneVerificationView) ((SocialSignUpPresenter) this.presenter).addCloseTaskAction()).resetCode();
-            ((PhoneVerificationView) ((SocialSignUpPresenter) this.presenter).addCloseTaskAction()).setRetryEnabled(true);
+            ((CheckProfileView) ((SocialSignUpPresenter) this.presenter).getViewInterface()).resetCode();
+            ((CheckProfileView) ((SocialSignUpPresenter) this.presenter).getViewInterface()).setRetryEnabled(true);
             ((SocialSignUpPresenter) this.presenter).requestSignUp(true);
         } else {
             // Unknown which throws on click.

@@ -3,8 +3,10 @@ package app.calendar
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ListRowCalendarDayDataBinding
-import app.databinding.ListRowCalendarMonthDataBinding
+import app.databinding.DayStrikeBinding as ListRowCalendarDayDataBinding
+import app.databinding.ModelHolderBinding as ListRowCalendarMonthDataBinding
+import androidx.databinding.DataBindingUtil
+import com.belnetec.solnero.R
 import app.location.holder.ViewHolderBase
 import app.model.review.DailyCalendarItemData
 import app.model.review.Selectable
@@ -32,9 +34,9 @@ class CalendarAdapter(
         return when (viewType) {
             0 -> {
                 MonthViewHolder(
-                    ListRowCalendarMonthDataBinding.inflate(
+                    DataBindingUtil.inflate<ListRowCalendarMonthDataBinding>(
                         LayoutInflater.from(parent.context),
-                        parent,
+                        R.layout.list_row_calendar_month_data, parent,
                         false
                     )
                 )
@@ -42,9 +44,9 @@ class CalendarAdapter(
 
             1 -> {
                 DayViewHolder(
-                    ListRowCalendarDayDataBinding.inflate(
+                    DataBindingUtil.inflate<ListRowCalendarDayDataBinding>(
                         LayoutInflater.from(parent.context),
-                        parent,
+                        R.layout.list_row_calendar_day_data, parent,
                         false
                     )
                 )
@@ -54,9 +56,9 @@ class CalendarAdapter(
                 // Any unknown view type, including DUMMY blanks, reuses the day layout but binds
                 // nothing.
                 EmptyViewHolder(
-                    ListRowCalendarDayDataBinding.inflate(
+                    DataBindingUtil.inflate<ListRowCalendarDayDataBinding>(
                         LayoutInflater.from(parent.context),
-                        parent,
+                        R.layout.list_row_calendar_day_data, parent,
                         false
                     )
                 )
@@ -77,7 +79,7 @@ class CalendarAdapter(
         ViewHolderBase(bindingView.root) {
         override fun bind(data: Any?, position: Int) {
             val item = data as DailyCalendarItemData?
-            bindingView.body.background = null
+            bindingView.containerLayout.background = null
             if (item != null) {
                 if (selectedDates.isNotEmpty()) {
                     if (position >= minIndex) {
@@ -90,16 +92,16 @@ class CalendarAdapter(
                 } else {
                     item.available = null
                 }
-                bindingView.model = item
+                bindingView.setModel(item)
                 // for the first sale status only selected or check-out days keep the handler
                 if (item.priceItem?.priceCalendarType?.ordinal != 0) {
-                    bindingView.handler = eventListener
+                    bindingView.setHandler(eventListener)
                 } else {
-                    bindingView.handler =
+                    bindingView.setHandler(
                         if (item.available == true || item.state == Selectable.SelectionMode.CHECK_OUT)
                             eventListener
                         else
-                            null
+                            null)
                 }
             }
         }
@@ -113,7 +115,7 @@ class CalendarAdapter(
                 // The tag records the adapter position; sold-out dialogs later use it to refresh
                 // this row.
                 item.tag = position
-                bindingView.viewModel = item
+                bindingView.setViewModel(item)
             }
         }
     }

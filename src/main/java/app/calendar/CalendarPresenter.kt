@@ -20,8 +20,9 @@ import com.belnetec.solnero.R
 class CalendarPresenter(
     activity: DailyCalendarActivity,
     listner: CalendarEventListener,
-) : DialogPresenter<ItemListBinding, CalendarEventListener>(activity, listner),
+) : DialogPresenter<CalendarEventListener, ItemListBinding>(activity, listner),
     CalendarView {
+    private val viewDataBinding: ItemListBinding @JvmName("getCalendarBinding") get() = binding
 
     /**
      * Weekday labels start at Sunday, so a dayOfWeek of 0 maps to Sunday and 6 maps to Saturday.
@@ -46,6 +47,10 @@ class CalendarPresenter(
         }
     }
 
+    override fun showToast(message: String, duration: Int) {
+        android.widget.Toast.makeText(activity, message, duration).show()
+    }
+
     override fun showSoldOutAt(index: Int) {
         viewDataBinding.calendarRecyclerView.adapter?.notifyItemChanged(index)
     }
@@ -54,11 +59,11 @@ class CalendarPresenter(
      * A new adapter is created on every call, so any selection held by the previous adapter is
      * dropped.
      */
-    override fun setItems(calendarItems: MutableList<DailyCalendarItemData>) {
+    override fun setItems(calendarItems: List<DailyCalendarItemData>) {
         // Change animations are turned off so that repeated per-cell change notifications redraw
         // in place without a cross-fade.
         viewDataBinding.calendarRecyclerView.adapter =
-            CalendarAdapter(calendarItems, eventListener)
+            CalendarAdapter(calendarItems, listener)
         (viewDataBinding.calendarRecyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         // There is one span per weekday. The lookup lets individual items take a different span
         // width.
@@ -136,13 +141,13 @@ class CalendarPresenter(
     ) {
         // The button is enabled only when both dates are set. Its text asks for the first missing
         // date, checking check-in before check-out.
-        viewDataBinding.confirmButton.isEnabled = !(checkIn == null || checkOut == null)
+        viewDataBinding.descriptionView.isEnabled = !(checkIn == null || checkOut == null)
         if (checkIn == null) {
-            viewDataBinding.confirmButton.text = getString(R.string.label_calendar_please_select_checkin_data)
+            viewDataBinding.descriptionView.text = getString(R.string.label_calendar_please_select_checkin_data)
         } else if (checkOut == null) {
-            viewDataBinding.confirmButton.text = getString(R.string.label_calendar_please_select_checkout_data)
+            viewDataBinding.descriptionView.text = getString(R.string.label_calendar_please_select_checkout_data)
         } else {
-            viewDataBinding.confirmButton.text =
+            viewDataBinding.descriptionView.text =
                 getFormattedString(
                     R.string.label_calendar_stay_search_selected_date,
                     checkIn.compareDate(checkOut)
@@ -160,7 +165,7 @@ class CalendarPresenter(
     }
 
     override fun updateSelectedDates(
-        dateSet: MutableSet<String>,
+        dateSet: Set<String>,
         startPosition: Int,
     ) {
         val adapter = viewDataBinding.calendarRecyclerView.adapter as? CalendarAdapter
@@ -189,8 +194,8 @@ class CalendarPresenter(
         viewDataBinding.checkOutDayTextView.visibility = View.INVISIBLE
         viewDataBinding.checkOutTitleTextView.visibility = View.INVISIBLE
         viewDataBinding.checkInTitleTextView.text = getString(R.string.label_visit_day)
-        viewDataBinding.confirmButton.isEnabled = true
-        viewDataBinding.confirmButton.text = getString(R.string.label_calendar_gourmet_search_selected_date)
+        viewDataBinding.descriptionView.isEnabled = true
+        viewDataBinding.descriptionView.text = getString(R.string.label_calendar_gourmet_search_selected_date)
     }
 
     override fun scrollToDate(item: DailyCalendarItemData) {

@@ -1,7 +1,7 @@
 package app.calendar
 
 import androidx.recyclerview.widget.GridLayoutManager
-import app.databinding.ActivityDailyCalendarDataBinding
+import app.databinding.ItemListBinding as ActivityDailyCalendarDataBinding
 
 // headers (view type 0) span the whole week row
 class CalendarSpanSizeLookup(val view: CalendarPresenter) : GridLayoutManager.SpanSizeLookup() {

@@ -11,7 +11,7 @@ interface CalendarView : DialogView {
      */
     fun updateSelectedDates(dates: Set<String>, range: Int)
     fun showLoading()
-    fun showPeriod(text: PriceCalendarAddText)
+    fun showPeriod(text: PriceCalendarAddText?)
     fun resetSelection(position: Int)
     fun showSelectedDates(checkIn: DailyCalendarItemData?, checkOut: DailyCalendarItemData?)
     fun updateConfirmButton(checkIn: DailyCalendarItemData?, checkOut: DailyCalendarItemData?)
@@ -26,4 +26,8 @@ interface CalendarView : DialogView {
      * Refreshes range rows starting at position.
      */
     fun refreshItemRange(position: Int, range: Int)
+
+    fun showToast(message: String, duration: Int)
+
+    fun showDialogWithDismissListener(title: String?, message: String?, positive: String?, negative: String?, dismissListener: android.content.DialogInterface.OnDismissListener?)
 }

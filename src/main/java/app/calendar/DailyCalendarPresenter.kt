@@ -62,6 +62,10 @@ CalendarEventListener
 
     val analytics = CalendarStub()
 
+    var needsRequest = false
+
+    private fun isBusy() = isDialogShowing
+
     override fun onDateSelected(item:Selectable)
     {
         // The cast assumes every selectable the calendar sends is a DailyCalendarItemData. Any
@@ -90,15 +94,14 @@ CalendarEventListener
         }
     }
 
-    override fun handleNewIntent(intent: Intent?): Boolean
+    override fun handleNewIntent(intent: Intent?)
     {
         intent?.let {
             readIntentExtras(intent)
         }
-        return true
     }
 
-    override fun requestPriceCalendar() {
+    fun requestPriceCalendar() {
         // needsRequest is set only in initView and cleared before subscribing, so the calendar
         // loads once even if this is called again.
         if (needsRequest && !isBusy()) {
@@ -119,8 +122,8 @@ CalendarEventListener
                     .map(PriceCalendarMapper())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    CalendarLoadConsumer4(this),
-                    CalendarLoadErrorConsumer4(this))
+                    CalendarLoadConsumer(this),
+                    CalendarLoadErrorConsumer(this))
             )
         }
     }
@@ -170,7 +173,7 @@ CalendarEventListener
         val intent = Intent()
         intent.putExtra("visitDateTime", checkIn)
 
-        setResult(Activity.RESULT_OK, intent)
+        setResultWithIntent(Activity.RESULT_OK, intent)
         activity.finish()
     }
 
@@ -267,14 +270,14 @@ CalendarEventListener
                 if (itemData.available ?: true && this.checkOutItem == null) {
                     // A sold-out day may still end a stay, but only when it is the very next
                     // night.
-                    if (itemData.isSoldOut && inDailyCalendarItemData.compareDate(itemData) > 1) {
+                    if (itemData.isSoldOut() && inDailyCalendarItemData.compareDate(itemData) > 1) {
                         return
                     }
 
                     // Stays longer than minNights are refused with a toast. Despite the name,
                     // minNights acts as the maximum allowed here.
                     if (minNights < inDailyCalendarItemData.compareDate(itemData)) {
-                        val format: String = getString(
+                        val format: String = getFormattedString(
                             R.string.label_calendar_possible_night,
                             minNights
                         )
@@ -305,7 +308,7 @@ CalendarEventListener
             }
         }
 
-           if (!itemData.isSoldOut) {
+           if (!itemData.isSoldOut()) {
                if (isNightStayMode()) {
                    val dayString : String? = itemData.priceItem?.sday
                    if(dayString != null) {
@@ -349,7 +352,7 @@ CalendarEventListener
 
             // A sold-out check-in is refused at confirm with a notice dialog, and the screen stays
             // open.
-            if ((checkInItem != null) && checkInItem!!.isSoldOut) {
+            if ((checkInItem != null) && checkInItem!!.isSoldOut()) {
 
                 val title = getString(R.string.dialog_notice2)
                 val message = getString(R.string.gourmet_detail_calender_dialog_message)
@@ -373,7 +376,7 @@ CalendarEventListener
                 intent.putExtra("checkInDateTime", checkIn)
                 intent.putExtra("checkOutDateTime", checkOut)
 
-                setResult(Activity.RESULT_OK, intent)
+                setResultWithIntent(Activity.RESULT_OK, intent)
 
                 if (SearchCategory.HOTEL == serviceType) {
                     // Also guards against an index that arrived as the literal text "null".
@@ -534,8 +537,8 @@ CalendarEventListener
         }
     }
 
-    override fun readIntentExtras(intent: Intent?) {
-        if (intent == null) return
+    override fun readIntentExtras(intent: Intent?): Boolean {
+        if (intent == null) return false
 
         // The serviceType extra is required. A missing or wrong-typed value throws on this cast.
         serviceType = intent.getSerializableExtra("serviceType") as SearchCategory
@@ -568,6 +571,7 @@ CalendarEventListener
                 Firebase.analytics.setCurrentScreen(it, "stay_calendar", null)
             }
         }
+        return true
     }
 
     override fun createViewInterface(): CalendarView {
@@ -575,6 +579,11 @@ CalendarEventListener
     }
 
     override fun onStop(){}
+
+    // The price calendar is requested when the screen comes up; needsRequest keeps it to one load.
+    override fun onResume() {
+        requestPriceCalendar()
+    }
 
     override fun initView(baseActivity: DailyCalendarActivity) {
         setLayoutId(R.layout.activity_daily_calendar_data)

@@ -313,7 +313,7 @@ public interface ApiService {
     Observable<BaseListDto<RecentPlaceData>> getRecentPlaceList(@Path("category") String category);
 
     @GET("api/v3/recommendation/{idx}")
-    Observable<BaseDto<RecommendationInfoData>> getRecommendInfo(@Path("idx") int idx, @Query("childIdx") int childIdx, @Query("date") String date);
+    Observable<BaseDto<RecommendationInfoData>> getRecommendInfo(@Path("idx") int idx, @Query("childIdx") int childIdx, @Query("date") String date, @Query("period") Integer period);
 
     @GET("api/v3/recommendation/{idx}/products")
     Observable<BaseDto<RecommendationProductData>> getRecommendProducts(@Path("idx") int idx, @Query("persons") int persons, @Query("sort") String sort, @Query("address") String address, @Query("basePrice") int basePrice, @QueryMap Map<String, Object> query);

@@ -24,4 +24,13 @@ public abstract class ContainerTextBinding extends ViewDataBinding {
         this.descriptionLayout = container;
         this.titleTextView = textView;
     }
+
+    // The deal option header reads the two views as container and textView.
+    public LinearLayout getContainer() {
+        return descriptionLayout;
+    }
+
+    public DailyTextView getTextView() {
+        return titleTextView;
+    }
 }

@@ -47,6 +47,9 @@ public abstract class DealDetailBinding extends ViewDataBinding {
     public final com.torvavel.base.widget.DailyTextView sellerInfoTextView;
     public final com.torvavel.base.widget.DailyTextView showDealTextView;
     public final com.torvavel.solnero.view.DailyToolbarView toolbarView;
+    // The detail view names the two toolbars after the layout's floating and detail bars.
+    public final com.torvavel.solnero.view.DailyToolbarView floatingToolbar;
+    public final com.torvavel.solnero.view.DailyToolbarView detailToolbar;
     public final android.widget.ImageView topButtonImageView;
     public final com.torvavel.base.widget.DailyTextView totalPriceTextView;
     public final com.torvavel.base.widget.DailyTextView totalQuantityTextView;
@@ -101,6 +104,8 @@ public abstract class DealDetailBinding extends ViewDataBinding {
         this.sellerInfoTextView = titleView;
         this.showDealTextView = subtitleView;
         this.toolbarView = floatingToolbar;
+        this.floatingToolbar = floatingToolbar;
+        this.detailToolbar = detailToolbar;
         this.topButtonImageView = backImageView;
         this.totalPriceTextView = priceTextView;
         this.totalQuantityTextView = discountTextView;

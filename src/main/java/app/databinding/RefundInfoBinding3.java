@@ -31,6 +31,17 @@ public abstract class RefundInfoBinding3 extends ViewDataBinding {
    public final ConstraintLayout footerLayout;
    public final DailyTextView footerTextView;
    public final Guideline endGuideline;
+   // The deal detail base information view reads the same views under these names.
+   public final DailyTextView subtitleTextView;
+   public final DailyTextView subDescriptionTextView;
+   public final ConstraintLayout informationLayout;
+   public final LinearLayout pictogramLayout;
+   public final DealDetailRefundInfoNotiView refundPolicyLayout;
+   public final ConstraintLayout pointLayout;
+   public final DailyTextView pointTextView;
+   public final View pointDividerView;
+   public final DailyTextView pointDescriptionTextView;
+   public final DailyTextView titleTextView;
 
    /**
     * All arguments but the last are kept, one to one and in order, and the trailing View is
@@ -56,5 +67,15 @@ public abstract class RefundInfoBinding3 extends ViewDataBinding {
       this.footerLayout = waitingDepositLayout;
       this.footerTextView = c2cNoticeView2;
       this.endGuideline = noticeEndGuideline;
+      this.subtitleTextView = dnPPaymentNoticeTitle;
+      this.subDescriptionTextView = dnPIndicatorResId;
+      this.informationLayout = dnPPaymentNotice;
+      this.pictogramLayout = textView4;
+      this.refundPolicyLayout = dnPPaymentNoticeBodyList;
+      this.pointLayout = dnPPaymentNotice3;
+      this.pointTextView = codePaymentLabel;
+      this.pointDividerView = textView;
+      this.pointDescriptionTextView = dnPIndicator2;
+      this.titleTextView = c2cNoticeView2;
    }
 }

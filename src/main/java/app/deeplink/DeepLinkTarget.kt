@@ -595,6 +595,7 @@ enum class DeepLinkTarget(@JvmField val code: String, var screenName: String) {
 
                             return intent
                         }
+                        else -> {}
                     }
                 }
 

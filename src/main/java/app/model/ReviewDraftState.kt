@@ -7,6 +7,7 @@ class ReviewDraftState : Parcelable {
     class Selection {
         var index = -1
         var text = ""
+        val label: String get() = text
         /**
          * A selection counts as unset only while both index and text keep their defaults.
          */

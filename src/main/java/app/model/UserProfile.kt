@@ -22,7 +22,7 @@ data class UserProfile(
     @JvmField var agreeGps: Boolean = false,
     @JvmField var isCorpMember: Boolean = false,
     @JvmField var gradeType: String? = null
-) {
+) : java.io.Serializable {
     val isPhoneVerified: Boolean get() = phoneVerified
     val isVerified: Boolean get() = verified
 }

@@ -91,6 +91,21 @@ public class DailyPreference extends SolneRoPreferences
         putBoolean2(editor, "37", show);
     }
 
+    public boolean isShowDetailTooltip()
+    {
+        return getShowDetailTip();
+    }
+
+    public boolean isDralaNorDialogHidden()
+    {
+        return isFlag214();
+    }
+
+    public void setValue(SharedPreferences.Editor editor, String key, boolean value)
+    {
+        putBoolean2(editor, key, value);
+    }
+
     public boolean getMyReviewFlag()
     {
         return getBooleanSafe(prefs, "375", false);

@@ -131,6 +131,10 @@ public class SolneRoPreferences {
         return getBooleanSafe(prefs, "1001", false);
     }
 
+    public boolean getFlag(SharedPreferences preferences, String key, boolean defValue) {
+        return getBooleanSafe(preferences, key, defValue);
+    }
+
     public boolean isFlag214() {
         return getBooleanSafe(prefs, "214", false);
     }

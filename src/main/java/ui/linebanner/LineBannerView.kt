@@ -24,7 +24,7 @@ class LineBannerView @JvmOverloads constructor(
         this,
         true
     ).apply {
-        imageView.setOnClickListener(LineBannerClickListener(
+        simpleDraweeView.setOnClickListener(LineBannerClickListener(
             this@LineBannerView))
     }
 
@@ -35,7 +35,7 @@ class LineBannerView @JvmOverloads constructor(
         dataBinding.root.visibility = CommonUtils.selectVisibility(item != null, VISIBLE, 1)
 
         item?.let {
-            dataBinding.imageView.apply {
+            dataBinding.simpleDraweeView.apply {
                 ActivityUtils.loadImage(context, 
                     this, 
                     if (DisplayUtil.getScreenWidth(context) < 1440) it.imageUrl else it.subTitle)

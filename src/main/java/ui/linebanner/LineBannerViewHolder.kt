@@ -37,7 +37,7 @@ class LineBannerViewHolder(
             RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
     }
 
-    override fun bindData() {
+    override fun onBindItem() {
         (itemView as? LineBannerView)?.apply {
             val homeItem = item.homeHolder
             // Items of any other section type are left unbound, and no click listener is set.
@@ -52,13 +52,13 @@ class LineBannerViewHolder(
                    this@LineBannerViewHolder.listener?.onImpressionTracked(
                        homeItem.type,
                        lineBanner,
-                       extras
+                       extras ?: HashMap()
                    )
 
                     trackerLazy.value.trackDetailView(
                         homeItem.type,
                         lineBanner,
-                        extras,
+                        extras ?: HashMap(),
                         homeDataProvider?.getEventData() ?: StayType.HOME
                     )
                 }
@@ -80,13 +80,13 @@ class LineBannerViewHolder(
         if (item.homeHolder.data != null) {
 
             val impressionLog = ImpressionLog(
-                layoutPosition = layoutPosition,
-                detailPosition = "",
-                layoutKey = item.componentType.code,
-                moduleKey = item.homeHolder.type.code,
-                linkKey = "",
-                linkValues = (item.homeHolder.data as ActivityItem?)?.index?.toString() ?: "",
-                productKey = (item.homeHolder.data as ActivityItem?)?.title ?: "",
+                groupPosition = layoutPosition,
+                position = "",
+                groupViewType = item.componentType.code,
+                viewType = item.homeHolder.type.code,
+                tabPosition = "",
+                productIndex = (item.homeHolder.data as ActivityItem?)?.index?.toString() ?: "",
+                title = (item.homeHolder.data as ActivityItem?)?.title ?: "",
             )
 
             managerLazy.value.addImpression(

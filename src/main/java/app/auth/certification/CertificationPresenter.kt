@@ -1,5 +1,6 @@
 package app.auth.certification
 
+import android.content.DialogInterface
 import android.view.View
 import app.base2.DialogView
 import app.model.UserProfile
@@ -8,10 +9,10 @@ import app.model.UserProfile
  * Presenter side of certification: timer, phone and code state, and button enabling.
  */
 interface CertificationPresenter : DialogView {
-    fun isCodeSent(): Boolean
+    fun isPrivacyAgreed(): Boolean
     fun showStatus(statusCode: Int, errorCode: Int, isCertified: Int)
-    fun showUserInfo(userProfile: UserProfile?)
-    fun showToast(message: String)
+    fun showUserInfo(userProfile: UserProfile)
+    fun showToast(message: String?)
     fun setLoading(loading: Boolean)
     fun isVerified(): Boolean
     fun setUserInfo(userProfile: UserProfile?)
@@ -19,11 +20,11 @@ interface CertificationPresenter : DialogView {
      * The timer is set in milliseconds but read back as whole seconds.
      */
     fun setTimerMillis(millis: Long)
-    fun getRemainingSeconds(): Int
+    val remainingSeconds: Int
     fun stopTimer()
     fun getCountryCode(): String?
     fun updateButtons()
-    fun getPhoneNumber(): String?
+    val phoneNumber: String?
     fun setEnabled(enabled: Boolean)
     fun focusView(textInputEditText: View?)
     fun isTimerRunning(): Boolean
@@ -35,4 +36,9 @@ interface CertificationPresenter : DialogView {
      */
     fun getCertificationCode(): String
     fun isTermsAgreed(): Boolean
+    fun showCountryCode(code: String?) = showToast(code)
+    fun showVerificationEnd() = updateButtons()
+    fun showBirthday(year: Int, month: Int, day: Int) = showStatus(year, month, day)
+    fun showTwoButtonDialog(title: String?, message: String?, positive: String?, negative: String?, positiveListener: View.OnClickListener?, negativeListener: View.OnClickListener?)
+    fun showViewDialog(view: View?, cancelListener: DialogInterface.OnCancelListener?, dismissListener: DialogInterface.OnDismissListener?, cancelable: Boolean)
 }

@@ -34,7 +34,7 @@ class CertificationTextWatcher(val presenter: ProfileUpdatePresenter, val bindin
         this@CertificationTextWatcher.presenter.binding.noneEditPhoneEditText.text =
             phonetext?.takeIf { it.isNotBlank() && it !="null" }?.let { "$countrycode $it" }
 
-        val phoneNumber = this@CertificationTextWatcher.presenter.getPhoneNumber()
+        val phoneNumber = this@CertificationTextWatcher.presenter.phoneNumber
         // Parentheses and dashes are stripped so a formatted stored number compares equal to the
         // raw input.
         val lastPhoneNumber = this@CertificationTextWatcher.presenter.lastPhoneNumber?.replace("\\(|\\)|-".toRegex(), "")
@@ -47,10 +47,10 @@ class CertificationTextWatcher(val presenter: ProfileUpdatePresenter, val bindin
             binding.certificationDescription.visibility = View.GONE
         } else {
             this@CertificationTextWatcher.presenter.certified = false
-            this@CertificationTextWatcher.presenter.setVerificationVisible(false)
+            this@CertificationTextWatcher.presenter.updateVerificationVisible(false)
             this@CertificationTextWatcher.presenter.binding.getOtpCodeView.visibility = View.VISIBLE
             // Requesting a code is allowed only when the current number passes the phone check.
-            this@CertificationTextWatcher.presenter.binding.getOtpCodeView.isEnabled = ActivityUtils.isValidPhone(this@CertificationTextWatcher.presenter.getPhoneNumber())
+            this@CertificationTextWatcher.presenter.binding.getOtpCodeView.isEnabled = ActivityUtils.isValidPhone(this@CertificationTextWatcher.presenter.phoneNumber)
             binding.getOtpCodeView.visibility = View.VISIBLE
             binding.verificationConfirmEndView.visibility = View.GONE
             binding.certificationDescription.visibility = View.VISIBLE

@@ -20,4 +20,9 @@ interface CertificationView : DialogCallback {
     fun hideKeyboard()
     fun showMessage(message: String)
     fun onVerificationDone()
+
+    // Names the form's click listeners (unnamed.MultiActionClickListener) use
+    fun requestCertification(phoneNumber: String) = showPhoneNumber(phoneNumber)
+    fun setCountryCode(countryCode: String) = showCountryCode(countryCode)
+    fun updateCertificationState(enabled: Boolean) = setCertificationEnabled(enabled)
 }

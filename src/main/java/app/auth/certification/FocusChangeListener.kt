@@ -11,11 +11,11 @@ class FocusChangeListener(
     View.OnFocusChangeListener {
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         // Focus changes are ignored while the flag is off
-        SolneRo.isInteractionEnabled().takeIf { it == false }?.let { return }
+        SolneRo.isLoggedIn().takeIf { it == false }?.let { return }
 
         // Only gaining focus opens the picker; losing focus does nothing.
         if (hasFocus == true) {
-            owner.showBirthdayPicker()
+            ProfileUpdatePresenter.showBirthdayPicker(owner)
         }
     }
 }

@@ -38,7 +38,7 @@ class HttpErrorConsumer<T>(val activity: ProfileCheckPresenter) : Consumer<T> {
                 }
             }
         } catch (e: Exception) {
-            logError("jdoe - error : ", e)
+            android.util.Log.e("HttpErrorConsumer", "jdoe - error : ", e)
         }
 
         activity.handleError(exception, true)

@@ -24,7 +24,7 @@ import app.base2.BasePresenter2
 import app.data.mapper.HotelRemoteRepository
 import app.data.mapper.UserRemoteRepository
 import app.model.UserProfile
-import app.storage.preference.AppPreferences
+import app.preference.DailyPreference as AppPreferences
 import app.preference.RemoteConfigPreferences
 import com.torvavel.solnero.receiver.DailySmsBroadcastReceiver
 import com.torvavel.solnero.screen.common.web.DailyWebActivity
@@ -33,9 +33,9 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.belnetec.solnero.SolneRo
 import com.belnetec.solnero.R
 import com.belnetec.solnero.screen.mydaily.member.CountryCodeListActivity
-import common.text.CustomTypefaceSpan
-import common.util.CalendarUtils
-import common.util.InputValidator
+import app.ui.widget.CustomTypefaceSpan
+import app.location2.DateUtils as CalendarUtils
+import app.location2.ActivityUtils as InputValidator
 import app.base2.DialogView
 import app.base.binding.DialogBinding as DialogLayoutDataBinding
 import app.base.ui.DisplayUtil
@@ -44,12 +44,21 @@ import app.toast.CustomToast
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.json.JSONObject
 import retrofit2.HttpException
-import unnamed.OptionalPrivacyDialogClickListener
+import unnamed.BookingStatusClickListener
 import java.util.Calendar
 import java.util.HashMap
 
 class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
     BasePresenter2<CheckProfileByPaymentActivity, CertificationPresenter>(activity), ProfileCheckInterface {
+    var resumeRequested = false
+    override fun initPresenter(activity: CheckProfileByPaymentActivity) = bindView(activity)
+    override fun readIntentExtras(intent: Intent?) = readUserFromIntent(intent)
+    override fun createView(): DialogView = createViewModel()
+    override fun handleNewIntent(intent: Intent) = onNewIntentReceived(intent)
+    override fun onRelease() = onCleared()
+    override fun onStart() = restoreSession()
+    override fun onPostResume() = restoreSessionOnResume()
+    fun showError(throwable: Throwable, finish: Boolean) = handleError(throwable, finish)
     var retryCount = 0
     val maxRetryCount = 5
     var smsReceiver: DailySmsBroadcastReceiver? = null
@@ -57,7 +66,7 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
      * Counts down 5 minutes (1000 * 60 * 5 = 300,000 ms) and ticks once a second, so the view gets
      * the remaining millis about 300 times.
      */
-    private val timer: CountDownTimer = object : CountDownTimer(1000L * 60 * 5, 1000L) {
+    val timer: CountDownTimer = object : CountDownTimer(1000L * 60 * 5, 1000L) {
         override fun onTick(millisUntilFinished: Long) {
             (viewInterface as CertificationPresenter).setTimerMillis(millisUntilFinished)
         }
@@ -81,7 +90,7 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
      * the login check until something sets it.
      */
     override fun bindView(activity: CheckProfileByPaymentActivity) {
-        layoutId = R.layout.activity_check_user_by_payment_data
+        setLayoutId(R.layout.activity_check_user_by_payment_data)
         resumeRequested = false
     }
 
@@ -92,7 +101,7 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
      */
     override fun readUserFromIntent(intent: Intent?): Boolean {
         if (intent != null) {
-            val user = intent.getParcelableExtra<UserProfile>("user")!!
+            val user = intent.getSerializableExtra("user") as UserProfile
             this.user = user
         }
         return true
@@ -179,7 +188,7 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
         )
         activity.startActivityForResult(
             DailyWebActivity.Companion.createIntent(
-                activity, type, config.marketingTermsUrl,
+                activity, type, config.config391,
                 getString(R.string.actionbar_title_collect_person_information_activity)
             ), REQUEST_CODE_PERSONAL_INFO_TERMS
         )
@@ -195,7 +204,7 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
         )
         activity.startActivityForResult(
             DailyWebActivity.Companion.createIntent(
-                activity, type, config.termsUrl,
+                activity, type, config.config371,
                 getString(R.string.actionbar_title_term_activity)
             ), REQUEST_CODE_PERSONAL_INFO_TERMS
         )
@@ -220,7 +229,7 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
         )
         activity.startActivityForResult(
             DailyWebActivity.Companion.createIntent(
-                activity, type, config.personalInfoTermsUrl,
+                activity, type, config.config385,
                 getString(R.string.actionbar_title_collect_person_information_activity)
             ), REQUEST_CODE_PERSONAL_INFO_TERMS
         )
@@ -236,7 +245,7 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
         }
         // The date limit comes from server time rather than the device clock, so a wrong device
         // date cannot move it. If the request fails, showError runs and no picker appears.
-        addDisposable(birthdayServiceProvider.value.getCommonDateTime()
+        addDisposable(birthdayServiceProvider.value.getHomeMenu()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 var year = year
@@ -275,7 +284,7 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
                 titleTextView.visibility = View.VISIBLE
                 titleTextView.setText(R.string.label_sign_up_select_birthday)
                 val twoButtonLayout =
-                    view.findViewById<View>(R.id.buttonLayout).findViewById<View>(R.id.twoButtonLayout)
+                    view.findViewById<View>(R.id.buttonLayout)!!.findViewById<View>(R.id.twoButtonLayout)!!
                 val negativeTextView =
                     twoButtonLayout.findViewById<View>(R.id.negativeTextView) as TextView
                 val positiveTextView =
@@ -372,7 +381,7 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
             showProgressDelayed()
         } else {
             addDisposable(
-                profileService.verifyOtp(phone, otpCode)
+                profileService.resetPassword(phone, otpCode)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { response ->
@@ -397,7 +406,7 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
                                     // The verified flag is stored before the finishing check, so
                                     // it persists even if the screen is closing. The follow-up
                                     // profile fetch is skipped in that case.
-                                    AppPreferences.getInstance(activity).setPhoneVerified(true)
+                                    AppPreferences.getInstance(activity).setVerified(true)
                                     if (isActivityFinishing()) {
                                         return@subscribe
                                     }
@@ -406,8 +415,8 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
                                         profileService.getUserProfile()
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .subscribe(
-                                                UserProfileResultConsumer(this),
-                                                UserProfileErrorConsumer(this)
+                                                UserDataConsumer(this),
+                                                ErrorConsumer(this)
                                             )
                                     )
                                 }
@@ -474,13 +483,13 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
         if (isDialogShowing) {
             return
         }
-        val customerName: String? = (viewInterface as CertificationPresenter).certificationCode
+        val customerName: String? = (viewInterface as CertificationPresenter).getCertificationCode()
         val phoneNumber: String? = (viewInterface as CertificationPresenter).phoneNumber
-        val isTimerRunning = (viewInterface as CertificationPresenter).isTimerRunning
-        val isAgreePrivacy = (viewInterface as CertificationPresenter).isTermsAgreed
-        val isAgreePrivacyRequired = (viewInterface as CertificationPresenter).isVerified
-        val mIsCodeSent = (viewInterface as CertificationPresenter).isCodeSent
-        val mIsPhoneValid = (viewInterface as CertificationPresenter).isPhoneValid
+        val isTimerRunning = (viewInterface as CertificationPresenter).isTimerRunning()
+        val isAgreePrivacy = (viewInterface as CertificationPresenter).isTermsAgreed()
+        val isAgreePrivacyRequired = (viewInterface as CertificationPresenter).isVerified()
+        val mIsCodeSent = (viewInterface as CertificationPresenter).isPrivacyAgreed()
+        val mIsPhoneValid = (viewInterface as CertificationPresenter).isPhoneValid()
         val monthPeriod: Int = (viewInterface as CertificationPresenter).remainingSeconds
         // A value under 12 is raised to 12. For example 5 becomes 12, while 24 stays 24.
         val month = if (monthPeriod < 12) 12 else (viewInterface as CertificationPresenter).remainingSeconds
@@ -556,14 +565,14 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
                 oneButtonLayout.visibility = View.GONE
                 val negativeTextView = layoutBinding.negativeTextView
                 negativeTextView.setText(R.string.label_disagree)
-                negativeTextView.setOnClickListener(OptionalPrivacyDialogClickListener(0, this, objectsString))
+                negativeTextView.setOnClickListener(BookingStatusClickListener(0, this, objectsString))
                 val positiveTextView = layoutBinding.positiveTextView
                 positiveTextView.setText(R.string.label_agree_and_continue)
-                positiveTextView.setOnClickListener(OptionalPrivacyDialogClickListener(1, this, objectsString))
+                positiveTextView.setOnClickListener(BookingStatusClickListener(1, this, objectsString))
                 (viewInterface as CertificationPresenter).showViewDialog(
                     layoutBinding.root,
                     null,
-                    OptionalPrivacyDismissListener(this, objectsString),
+                    SpannableDismissListener(this, objectsString),
                     true
                 )
                 clearDialogShowing()
@@ -581,7 +590,7 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
             options["phone"] = phoneNumber!!
         }
         // The "birthday" value is read from countryCode as written.
-        val birthday: String? = (viewInterface as CertificationPresenter).countryCode
+        val birthday: String? = (viewInterface as CertificationPresenter).getCountryCode()
         if (!birthday.isNullOrBlank() && birthday != "null") {
             options["birthday"] = birthday!!
         }
@@ -593,7 +602,7 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
             options["isAgreedPrivacyRequired"] = mIsCodeSent.toString()
         }
         addDisposable(
-            profileService.updateProfile(options)
+            profileService.fetchUserInfo(options)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
@@ -614,7 +623,7 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
         )
     }
 
-    private fun getStringResource(@StringRes resId: Int): String {
+    fun getStringResource(@StringRes resId: Int): String {
         return activity.getString(resId)
     }
 
@@ -668,23 +677,23 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
     private fun requestPhoneVerification(phoneNumber: String?) {
         // The retry action is created up front with this phone number, so a retry repeats the same
         // number.
-        val onShowRetry = RetryDialogAction(this, phoneNumber)
+        val onShowRetry = DialogLayoutFunction(this, phoneNumber!!)
         addDisposable(profileService
-            .requestSmsVerification(phoneNumber)
+            .requestPhoneCheck(phoneNumber)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                PhoneVerificationResultConsumer(this, onShowRetry, phoneNumber),
-                PhoneVerificationErrorConsumer(this)
+                ResultConsumer(this, onShowRetry, phoneNumber),
+                RetryErrorConsumer(this)
             ))
     }
 
-    private fun requestPhoneVerificationCall(phoneNumber: String?) {
-        val call = profileService.requestCallVerification(phoneNumber, true)
+    fun requestPhoneVerificationCall(phoneNumber: String?) {
+        val call = profileService.sendVerificationCode(phoneNumber, true)
         addDisposable(
             call.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    VerificationCallResultConsumer(this),
-                    VerificationCallErrorConsumer(this)
+                    ResponseConsumer(this),
+                    HttpErrorConsumer(this)
                 )
         )
     }

@@ -1,6 +1,6 @@
 package app.auth.certification
 
-import app.benefit.alertsettings.NameTextWatcher
+import app.auth.certification.NameTextWatcher
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -33,8 +33,15 @@ import java.util.Calendar
 import java.util.Locale
 
 class ProfileUpdatePresenter(activity: CheckProfileByPaymentActivity, listener: CertificationView) :
-    DialogPresenter<CheckProfileByPaymentActivity, CertificationView>(activity, listener),
-    CertificationPresenter {
+    DialogPresenter<CertificationView, BookingFormBinding>(activity, listener),
+    ProfileCheckView {
+    val view: CertificationView get() = presenter
+    @JvmField val eventListener: CertificationView = listener
+    private val BookingFormBinding.certificationButton get() = changePhoneButton
+    private val BookingFormBinding.certificationStatusView get() = noneEditPhoneSubView
+    override fun showTwoButtonDialog(title: String?, message: String?, positive: String?, negative: String?, positiveListener: View.OnClickListener?, negativeListener: View.OnClickListener?) =
+        showSimpleDialog(title, message, positive, negative, positiveListener, negativeListener)
+    fun setFocusedView(view: View?) = focusView(view)
 
     var lastPhoneNumber: String? = null
     var certified = false
@@ -116,7 +123,7 @@ class ProfileUpdatePresenter(activity: CheckProfileByPaymentActivity, listener: 
                 setOnClickListener(FormClickListener(0, binding, this@ProfileUpdatePresenter, binding))
             }
             birthdayEditText.run {
-                setDeleteButtonEnabled(ClearTagListener.INSTANCE)
+                setDeleteButtonEnabled(ClearTagListener)
                 inputType = InputType.TYPE_NULL
                 onFocusChangeListener = FocusChangeListener(this@ProfileUpdatePresenter, binding)
                 setOnClickListener(MultiActionClickListener(0, this@ProfileUpdatePresenter, binding))
@@ -330,7 +337,7 @@ class ProfileUpdatePresenter(activity: CheckProfileByPaymentActivity, listener: 
         }
     }
 
-    override fun showVerificationInput() {
+    override fun startTimer() {
         updateVerificationVisible(true)
         (binding as BookingFormBinding).run {
             getOtpCodeView.run { visibility = View.GONE }

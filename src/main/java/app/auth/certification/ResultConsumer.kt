@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 
 class ResultConsumer<T>(
     val presenter: ProfileCheckPresenter,
-    val callback: (String) -> Unit,
+    val callback: (String) -> Any?,
     val tag: String
 ) : Consumer<T> {
     /**

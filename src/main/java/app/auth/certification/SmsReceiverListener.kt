@@ -3,16 +3,16 @@ package app.auth.certification
 import com.torvavel.solnero.receiver.DailySmsBroadcastReceiver
 import com.torvavel.solnero.screen.mydaily.profile.check.CheckProfileByPaymentActivity
 
-class SmsReceiverListener(val owner: ProfileCheckPresenter.SmsReceiverOwner) : DailySmsBroadcastReceiver.SmsListener {
+class SmsReceiverListener(val owner: ProfileCheckPresenter) : DailySmsBroadcastReceiver.SmsListener {
     override fun onCodeReceived(otp: String) {
-        (owner.presenter.viewInterface as CertificationPresenter).setCertificationCode(otp)
-        (owner.presenter.viewInterface as CertificationPresenter).focusView(null)
+        (owner.viewInterface as CertificationPresenter).setCertificationCode(otp)
+        (owner.viewInterface as CertificationPresenter).focusView(null)
         // Unregisters after the first code, so later messages do not overwrite the field.
-        unregisterReceiver(owner.presenter)
+        unregisterReceiver(owner)
     }
 
     override fun onTimeout() {
-        unregisterReceiver(owner.presenter)
+        unregisterReceiver(owner)
     }
 
     /**

@@ -17,7 +17,7 @@ class VerificationCodeTextWatcher( val binding: BookingFormBinding,val presenter
 
     override fun afterTextChanged(editable: Editable?) {
         val phoneValid =
-                ActivityUtils.isValidPhone(this@VerificationCodeTextWatcher.presenter.getPhoneNumber())
+                ActivityUtils.isValidPhone(this@VerificationCodeTextWatcher.presenter.phoneNumber)
         var buttonEnabled = false
         // Four or more characters count as a complete code and move focus to the next field.
         if (editable != null && editable.length >= 4) {

@@ -73,7 +73,7 @@ class BookingListAnalyticsTracker : BookingListAnalytics {
         when(type) {
             ProductType.STAY -> "stay"
             ProductType.GOURMET -> "gourmet"
-            ProductType.OVERSEAS -> "cyrotix"
+            ProductType.STAY_OUTBOUND -> "cyrotix"
             else -> null
         }?.let { service ->
             BundleUtils.createBundle(
@@ -134,7 +134,7 @@ class BookingListAnalyticsTracker : BookingListAnalytics {
         when (productType) {
             ProductType.STAY -> "stay"
             ProductType.GOURMET -> "gourmet"
-            ProductType.OVERSEAS -> "cyrotix"
+            ProductType.STAY_OUTBOUND -> "cyrotix"
             ProductType.ACTIVITY -> "activity"
         }
 }

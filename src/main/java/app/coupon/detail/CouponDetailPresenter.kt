@@ -24,7 +24,7 @@ class CouponDetailPresenter(activity: CouponDetailActivity)
 
     private var downloadButtonVisible = false
 
-    override fun readIntent(intent: Intent?): Boolean {
+    override fun readIntentExtras(intent: Intent?): Boolean {
         intent?.let {
             // A missing coupon extra throws here, because the presenter cannot render without one.
             coupon = it.getParcelableExtra(CouponDetailActivity.INTENT_EXTRA_DATA_COUPON)!!
@@ -33,8 +33,8 @@ class CouponDetailPresenter(activity: CouponDetailActivity)
         return true
     }
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun onPreCreate(savedInstanceState: Bundle?) {
+        super.onPreCreate(savedInstanceState)
     }
 
     override fun initView(activity: CouponDetailActivity) {
@@ -46,11 +46,11 @@ class CouponDetailPresenter(activity: CouponDetailActivity)
         return CouponDetailViewImpl(activity, this)
     }
 
-    override fun shouldShowToolbar(): Boolean {
+    fun shouldShowToolbar(): Boolean {
         return false
     }
 
-    override fun updateView() {
+    override fun initViews() {
         viewInterface.showCoupon(coupon)
         viewInterface.setDownloadVisible(downloadButtonVisible)
     }
@@ -64,7 +64,7 @@ class CouponDetailPresenter(activity: CouponDetailActivity)
 
     }
 
-    override fun onRestoreInstanceState2(savedInstanceState: Bundle) {
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         savedInstanceState.getParcelable<CouponV2?>(CouponDetailActivity.INTENT_EXTRA_DATA_COUPON)?.also {
             coupon = it
         } ?: run {
@@ -108,11 +108,11 @@ class CouponDetailPresenter(activity: CouponDetailActivity)
         if (trySetDialogShowing()) return
         addDisposable(repository.downloadCoupon(coupon.couponCode).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // Reuses fields of the download response to overwrite the coupon's code,
-                    // status and valid date text, then marks it downloaded.
+                    // Copies the download response's valid dates into the coupon (validFrom, validTo,
+                    // and validDateText), then marks it downloaded.
                     coupon.apply {
-                        mDownloadCode = it.name
-                        mDownloadStatus = it.phone
+                        validFrom = it.name
+                        validTo = it.phone
                         validDateText = it.email
                         this.isDownloaded = true
                     }

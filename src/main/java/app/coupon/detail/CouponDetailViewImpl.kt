@@ -14,12 +14,12 @@ import com.torvavel.solnero.view.DailyCouponListItemView
 import com.belnetec.solnero.R
 
 class CouponDetailViewImpl(activity: CouponDetailActivity, listener: CouponDetailListener)
-    : DialogPresenter<CouponDetailActivity, CouponDetailListener>(activity, listener), CouponDetailView {
+    : DialogPresenter<CouponDetailListener, CouponListBinding>(activity, listener), CouponDetailView {
     val topMarginPx by lazy { DisplayUtil.dpToPx(activity, 21.0) }
 
-    override fun setupViews(viewDataBinding: ViewDataBinding) {
+    override fun bindViews(viewDataBinding: ViewDataBinding) {
         val binding = viewDataBinding as CouponListBinding
-        binding.toolbar.apply {
+        binding.toolbarView.apply {
             setTitleText(R.string.label_coupon_detail_title)
             setOnBackClickListener(BackClickListener(this@CouponDetailViewImpl))
         }
@@ -37,7 +37,7 @@ class CouponDetailViewImpl(activity: CouponDetailActivity, listener: CouponDetai
 
     override fun showCoupon(coupon: CouponV2) {
         (binding as CouponListBinding).also {
-            it.couponCardView.bindData(coupon, DailyCouponListItemView.ViewType.MY_DAILY_USABLE)
+            it.couponCardView.bindData(coupon, DailyCouponListItemView.ItemType.MY_DAILY_USABLE)
             it.downloadCouponTextView.apply {
                 // Once the coupon is downloaded, the button stays visible but cannot be tapped
                 // again.

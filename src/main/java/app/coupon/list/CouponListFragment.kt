@@ -4,10 +4,11 @@ import app.base2.BasePresenter
 import app.base2.DialogMarker
 import app.ui.base.ListPresenterBase
 
-class CouponListFragment : ListPresenterBase() {
+class CouponListFragment : ListPresenterBase<CouponListPresenter, CouponListFragment.CouponListListener>() {
+  val listener get() = fragmentEventListener
 
 
-  override fun createPresenter():BasePresenter {
+  override fun createPresenter():CouponListPresenter {
     return CouponListPresenter(this)
   }
 

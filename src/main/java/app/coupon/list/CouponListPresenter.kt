@@ -23,7 +23,7 @@ import com.belnetec.solnero.SolneRo
 import com.belnetec.solnero.R
 import com.belnetec.solnero.network.dto.BaseDto
 
-class CouponListPresenter(fragment:CouponListFragment) : ListPresenter(fragment), CouponActionListener {
+class CouponListPresenter(fragment:CouponListFragment) : ListPresenter<CouponListFragment, CouponListView>(fragment), CouponActionListener {
   lateinit var couponType:DailyCouponListItemView.ItemType
   private val analytics by lazy {
     CouponListAnalytics()
@@ -169,7 +169,7 @@ class CouponListPresenter(fragment:CouponListFragment) : ListPresenter(fragment)
         DailyCouponListItemView.ItemType.MY_DAILY_USABLE
       }
     }
-    return getViewCallback().inflateView(inflater, R.layout.fragment_coupon_list_data,container)
+    return getViewCallback().getContentView(inflater, R.layout.fragment_coupon_list_data,container)
   }
   
   override fun onCouponSelected(position:Int, coupon:CouponV2) {

@@ -6,18 +6,21 @@ import com.belnetec.solnero.R
 import app.location2.OverScrollUtil
 import app.databinding.RecyclerBinding2
 import app.model.TaggedValue
-import app.ui.dialog.BaseFragment
+import app.base.PageDataBindingPresenter
 
-class CouponListPresenter2(listener: CouponActionListener) : BaseFragment(listener), CouponListView {
+class CouponListPresenter2(listener: CouponActionListener) : PageDataBindingPresenter<CouponActionListener, RecyclerBinding2>(listener), CouponListView {
+
+    val binding get() = viewDataBinding
+    val listener get() = eventListener
 
     /**
      * The adapter is built on first access, so presenter.context must be available by then.
      */
     val adapterLazy = lazy(AdapterFactory(this))
 
-    override fun onBindView(uncheckedViewBinding: ViewDataBinding) {
+    override fun bindViewData(uncheckedViewBinding: ViewDataBinding?) {
         (uncheckedViewBinding as RecyclerBinding2?)?.run {
-            recyclerView.setScrollEventListener(CouponScrollListener())
+            recyclerView.scrollEventListener = CouponScrollListener()
             OverScrollUtil.setEdgeColor(recyclerView, getColor(R.color.default_over_scroll_edge))
             recyclerView.adapter = adapter
         }

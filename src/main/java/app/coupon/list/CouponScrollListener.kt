@@ -7,7 +7,7 @@ import com.torvavel.base.widget.DailyRecyclerView
  * Every scroll event is deliberately ignored here.
  */
 class CouponScrollListener : DailyRecyclerView.ScrollEventListener {
-    override fun onScrollFinished() {
+    override fun onScrollIdle() {
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -36,6 +36,20 @@ class ReviewData : android.os.Parcelable {
             else -> null
         }
 
+    // The names the review-writing screen reads these fields under.
+    @JvmField
+    var grade: String? = null
+    val category: SearchCategory get() = stayType
+    val serviceType: SearchCategory get() = stayType
+    val itemIdx: Int get() = index
+    val itemIndex: Int get() = index
+    val itemName: String? get() = name
+    val itemCategory: String? get() = name
+    val placeName: String? get() = name
+    fun serviceType(): String? = typeCode
+    // The local draft store keys a review by its service type code.
+    fun reviewKey(): String? = typeCode
+
     override fun describeContents(): Int {
         return 0
     }

@@ -129,7 +129,7 @@ class DealDetailPresenter(activity: DealDetailActivity) :
     override fun showSelectedOptions(jsonArray: JSONArray?) {
     }
 
-    override fun showSnsImages(position: Int, key: String, images: List<LocalizedImage>) {
+    override fun showSnsImages(position: Int, key: String?, images: List<LocalizedImage>) {
     }
 
     override fun dialStore(phone: String?) {
@@ -143,7 +143,7 @@ class DealDetailPresenter(activity: DealDetailActivity) :
     override fun openStoreRoute(name: String?, lat: Double?, lng: Double?, address: String?) {
     }
 
-    override fun openImageGallery(position: Int, key: String, images: List<LocalizedImage>) {
+    override fun openImageGallery(position: Int, key: String?, images: List<LocalizedImage>) {
     }
 
     override fun scrollToDealSection() {

@@ -20,10 +20,20 @@ import com.torvavel.solnero.screen.activities.deals.DealDetailActivity
 import com.torvavel.solnero.view.DailyToolbarView
 import com.belnetec.solnero.R
 import org.json.JSONArray
+import androidx.databinding.ViewDataBinding
+import app.databinding.RefundInfoBinding2
+import app.databinding.TitleImageSubtitleBinding
+import app.model.DealComment
 import org.json.JSONObject
 import java.text.DecimalFormat
 import unnamed.CartActionClickListener
 import unnamed.ScrollToTopClickListener
+
+// Names this view reads on bindings and models that carry them under other names.
+private val RefundInfoBinding2.refundLayout get() = commentLayout
+private val TitleImageSubtitleBinding.iconView get() = imageView
+private val PictogramItemView.dataBinding get() = binding
+private val DealComment.type get() = daCommentType
 
 class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) : DialogPresenter<DetailView, DealDetailBinding>(activity, listener), DetailActivityView
 {
@@ -49,7 +59,9 @@ class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) :
         binding.dealStoreView.dataBinding.mapView.onPause()
     }
 
-    override fun initViews(viewDataBinding: DealDetailBinding) {
+    override fun onBindingCreated(viewDataBinding: ViewDataBinding) = initViews(viewDataBinding as DealDetailBinding)
+
+    fun initViews(viewDataBinding: DealDetailBinding) {
         viewDataBinding.floatingToolbar.apply {
             setOnBackClickListener(CartActionClickListener(0, this@DealDetailPresenter2))
             initWish()
@@ -71,10 +83,10 @@ class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) :
         viewDataBinding.totalPriceGroup.setOnClickListener(ScrollToTopClickListener(0, this, viewDataBinding));
         viewDataBinding.topButtonImageView.setOnClickListener(ScrollToTopClickListener(1, this, viewDataBinding));
 
-        viewDataBinding.propertyContentView.setEventListener(ProductPropertyListener(this, viewDataBinding));
-        viewDataBinding.dealInfoView.setEventListener(SnsImageListener(this, viewDataBinding))
-        viewDataBinding.selectDealView.setEventListener(DealOptionListener(this, viewDataBinding))
-        viewDataBinding.dealStoreView.setEventListener(StoreInfoListener(this, viewDataBinding))
+        viewDataBinding.propertyContentView.eventListener = ProductPropertyListener(this, viewDataBinding);
+        viewDataBinding.dealInfoView.eventListener = SnsImageListener(this, viewDataBinding)
+        viewDataBinding.selectDealView.eventListener = DealOptionListener(this, viewDataBinding)
+        viewDataBinding.dealStoreView.eventListener = StoreInfoListener(this, viewDataBinding)
         viewDataBinding.sellerInfoTextView.setOnClickListener(ScrollToTopClickListener(2, this, viewDataBinding))
 
         // The scroll listener needs the toolbar height to decide when the floating and detail
@@ -284,7 +296,7 @@ class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) :
                     val category = try {
                         // A null type becomes "", which valueOf rejects, so it takes the same
                         // null-category path.
-                        ServiceCategory.valueOf(pictogram.type?.toUpperCase() ?: "")
+                        ServiceCategory.valueOf(pictogram.type?.uppercase() ?: "")
                     } catch (e: Exception) {
                         null
                     }

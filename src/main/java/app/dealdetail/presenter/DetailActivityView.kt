@@ -11,24 +11,24 @@ import org.json.JSONArray
  */
 interface DetailActivityView : DialogView {
 
-    fun showDeal(deal: Deals)
+    fun showDeal(deal: Deals?)
 
     fun showTutorial()
 
     fun dismissGuide()
 
-    fun showDealReservation(deal: Deals)
+    fun showDealReservation(deal: Deals?)
 
-    fun showOptionDialog(deal: Deals)
+    fun showOptionDialog(deal: Deals?)
 
-    fun showDealDetail(deal: Deals)
+    fun showDealDetail(deal: Deals?)
 
     fun showErrorDialog()
 
     /**
      * saveState and restoreState must write and read the same keys to survive recreation.
      */
-    fun saveState(outState: Bundle)
+    fun saveState(outState: Bundle?)
 
     fun restoreState(savedInstanceState: Bundle)
 
@@ -36,7 +36,7 @@ interface DetailActivityView : DialogView {
 
     fun showEmptyView()
 
-    fun showMessage(title: String, msg: String)
+    fun showMessage(title: String?, msg: String?)
 
     fun finishView()
 
@@ -44,24 +44,24 @@ interface DetailActivityView : DialogView {
 
     fun refresh()
 
-    fun showImageList(list: List<DealCardItem>)
+    fun showImageList(list: MutableList<DealCardItem>?)
 
     fun setRefreshing(isRefreshing: Boolean)
 
     fun hideLoadingDialog()
 
-    fun showSelectedDeal(deal: Deals)
+    fun showSelectedDeal(deal: Deals?)
 
-    fun getSelectedOptions(): JSONArray
+    fun getSelectedOptions(): JSONArray?
 
-    fun showWishDeal(deal: Deals)
+    fun showWishDeal(deal: Deals?)
 
     fun setFavorite(isFavorite: Boolean)
 
     /**
      * isCheckTimer tells the view whether to re-check the deal's timer while updating.
      */
-    fun updateDeal(deal: Deals, isCheckTimer: Boolean)
+    fun updateDeal(deal: Deals?, isCheckTimer: Boolean)
 
     fun scrollToPosition(position: Int)
 }

@@ -13,7 +13,7 @@ class DetailScrollListener(
 ) : NestedScrollView.OnScrollChangeListener {
 
     override fun onScrollChange(
-        scrollView: NestedScrollView?,
+        scrollView: NestedScrollView,
         scrollX: Int,
         scrollY: Int,
         oldScrollX: Int,
@@ -32,6 +32,6 @@ class DetailScrollListener(
 
         // Reports the visible range, e.g. scrollY 300 and height 1000 gives 300 to 1300.
         presenter.eventListener
-            .updateScrollPosition(scrollY, scrollY + presenter.viewDataBinding.nestedScrollView.height)
+            .updateScrollPosition(scrollY, scrollY + presenter.binding.nestedScrollView.height)
     }
 }

@@ -22,7 +22,7 @@ interface DetailView : DialogCallback {
     /**
      * Position is the start index in images; key is the title shown with them.
      */
-    fun showSnsImages(position: Int, key: String, images: List<LocalizedImage>)
+    fun showSnsImages(position: Int, key: String?, images: List<LocalizedImage>)
 
     fun dialStore(phone: String?)
 
@@ -30,7 +30,7 @@ interface DetailView : DialogCallback {
 
     fun openStoreRoute(name: String?, lat: Double?, lng: Double?, address: String?)
 
-    fun openImageGallery(position: Int, key: String, images: List<LocalizedImage>)
+    fun openImageGallery(position: Int, key: String?, images: List<LocalizedImage>)
 
     fun scrollToDealSection()
 

@@ -12,7 +12,7 @@ class StoreInfoListener(
     binding: DealDetailBinding
 ) : DealDetailStoreInformationView.EventListener {
 
-    override fun onStoreMapClick(
+    override fun onDirectionsClicked(
         storeName: String?,
         latitude: Double?,
         longitude: Double?,
@@ -22,7 +22,7 @@ class StoreInfoListener(
             .openStoreMap(storeName, latitude, longitude, address)
     }
 
-    override fun onStoreRouteClick(
+    override fun onRouteClicked(
         storeName: String?,
         latitude: Double?,
         longitude: Double?,
@@ -32,14 +32,14 @@ class StoreInfoListener(
             .openStoreRoute(storeName, latitude, longitude, address)
     }
 
-    override fun onStoreDialClick(phone: String?) {
+    override fun onPhoneClicked(phone: String?) {
         presenter.eventListener.dialStore(phone)
     }
 
     /**
      * Records a map view for the activity category, with "PDP" as both source labels.
      */
-    override fun onStoreMapViewed() {
+    override fun onMapLoaded() {
         presenter.dealDetailActivity.tracker.trackMapView(SearchCategory.ACTIVITY, "PDP", "PDP")
     }
 

@@ -57,7 +57,7 @@ class BannerAdapter(val context: Context,
         if(item!=null) {
             val m = item.data as? FilterState
             if(m!=null) {
-                val imageView = viewHolder.binding.imageView
+                val imageView = viewHolder.binding.simpleDraweeView
 
                 imageView.tag = m
 

@@ -126,7 +126,7 @@ class EventListHolder(context: Context) : ConstraintLayout(context) {
 
         return SectionItem().apply {
 
-            this.style = SectionItem.Style.RECTANGLE_STYLE
+            this.style = SectionItem.ItemStyle.RECTANGLE_STYLE
             this.data = FilterState().apply {
                 this.region = defaultImageUrl
                 this.category = defaultImageUrl
@@ -139,7 +139,7 @@ class EventListHolder(context: Context) : ConstraintLayout(context) {
 
     private fun getEmptyEvent(): SectionItem {
         return SectionItem().apply {
-            this.style = SectionItem.Style.RECTANGLE_STYLE
+            this.style = SectionItem.ItemStyle.RECTANGLE_STYLE
             this.data = FilterState().apply {
                 this.region = "defaultImageUrl"
                 this.category = "defaultImageUrl"
@@ -237,7 +237,7 @@ class EventListHolder(context: Context) : ConstraintLayout(context) {
     }
 
     companion object {
-        private fun ModelFactory() = d0()
+        private fun ModelFactory() = PagerSnapHelper()
     }
 
     /**

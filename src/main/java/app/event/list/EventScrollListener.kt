@@ -29,7 +29,7 @@ internal class EventScrollListener(
                 eventListener?.onPageChanged(
                     this.currentPosition,
                     this.recyclerAdapter.wrapPosition(this.currentPosition),
-                    this.recyclerAdapter.getItemAt(this.currentPosition)
+                    this.recyclerAdapter.getItemAt(this.currentPosition) ?: return@run
                 )
                 childHolderImprLogListener?.onImpression()
                 setPageCount(this.currentPosition)

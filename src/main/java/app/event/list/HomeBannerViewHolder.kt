@@ -27,9 +27,9 @@ class HomeBannerViewHolder(context: Context,
                            val host: HomeDataProvider?
 ): BaseViewHolder<HomeItemState>(EventListHolder(context)), ImpressionLogger {
 
-    private val homeController by lazy { DialogUtil.getComponent(SolneRo.getAppContext(), ComponentProvider::class.java).getDataSource() }
-    private val tracker by lazy { DialogUtil.getComponent(SolneRo.getAppContext(), ComponentProvider::class.java).getTracker() }
-    private val logSender by lazy { DialogUtil.getComponent(SolneRo.getAppContext(), ComponentProvider::class.java).getReviewSource() }
+    private val homeController by lazy { DialogUtil.getComponent(SolneRo.appContext, ComponentProvider::class.java).getDataSource() }
+    private val tracker by lazy { DialogUtil.getComponent(SolneRo.appContext, ComponentProvider::class.java).getTracker() }
+    private val logSender by lazy { DialogUtil.getComponent(SolneRo.appContext, ComponentProvider::class.java).getReviewSource() }
 
     init {
         (itemView as? EventListHolder)
@@ -41,7 +41,7 @@ class HomeBannerViewHolder(context: Context,
             }
     }
     override fun logImpressions() {
-        if (!isBound()) return
+        if (!hasData()) return
         // A layoutPosition stored in the extras overrides the adapter position as the logged
         // offset.
         val offset = item.extras?.get("layoutPosition")?.toString() ?: adapterPosition.toString()
@@ -54,13 +54,13 @@ class HomeBannerViewHolder(context: Context,
                 if (target != null) {
                     //rlog 를 남기기 위해서 필요한 정보를 가져온다.
                     val impressionLog = ImpressionLog(
-                        offset = offset,
-                        priority = (this + 1).toString(),
-                        type = item.componentType.code,
-                        style = target.style.code,
-                        key = "",
-                        size = (target.data as? FilterState)?.count?.toString() ?: "",
-                        uuid = (target.data as? FilterState)?.keyword ?: "",
+                        groupPosition = offset,
+                        position = (this + 1).toString(),
+                        groupViewType = item.componentType.code,
+                        viewType = target.style.code,
+                        tabPosition = "",
+                        productIndex = (target.data as? FilterState)?.count?.toString() ?: "",
+                        title = (target.data as? FilterState)?.keyword ?: "",
                     )
                     // Without host data the home tab is assumed. The when covers every StayType,
                     // so each tab gets its own screen name.
@@ -78,14 +78,14 @@ class HomeBannerViewHolder(context: Context,
             }
         }
     }
-    override fun bind() {
+    override fun onBindItem() {
         (itemView as? EventListHolder)?.apply {
             val holder = item.homeHolder
 
             // Only carousel-banner sections are bound. Any other type leaves the view untouched.
             if (!( HomeSection.SectionType.CAROUSEL_BANNER == holder.type)) return
 
-            setAutoScroll(true)
+            autoScroll = true
             setEvents(holder.items, item.itemPosition)
             val sectionType = holder.type
             val bundle = item.extras
@@ -99,13 +99,13 @@ class HomeBannerViewHolder(context: Context,
                 null
             }
 
-            setEventListener(object : EventListHolder.EventListener{
+            eventListener = (object : EventListHolder.EventListener{
                 override fun onItemClick(position: Int, viewComponentItem: SectionItem) {
                     listener?.onCarouselItemClicked(
                         sectionType,
                         position,
                         viewComponentItem,
-                        bundle
+                        bundle ?: HashMap()
                     )
                     // Tracking failures are swallowed so they cannot break the click already
                     // passed to the listener.
@@ -114,8 +114,8 @@ class HomeBannerViewHolder(context: Context,
                             sectionType,
                             position,
                             viewComponentItem,
-                            bundle,
-                            diModel,
+                            bundle ?: HashMap(),
+                            (diModel as? HashMap<String, Any>) ?: HashMap(),
                             host?.getEventData() ?: StayType.HOME
                         )
 
@@ -131,7 +131,7 @@ class HomeBannerViewHolder(context: Context,
                 override fun onPageChanged(
                     currentPosition: Int,
                     sectionPosition: Int,
-                    item: SectionItem?
+                    item: SectionItem
                 ) {
                     // itemPosition is captured before it is overwritten. This lets the first
                     // report, from -1, and repeats of the same page be told apart from a real
@@ -144,11 +144,11 @@ class HomeBannerViewHolder(context: Context,
                         // Only a real page change is reported as a deal impression and click. The
                         // initial placement is not.
                         if(before != -1 && before != itemPosition) {
-                            listener?.onDealClicked(sectionType, sectionPosition, item, bundle)
+                            listener?.onDealClicked(sectionType, sectionPosition, item, bundle ?: HashMap())
                             item?.apply {
-                                homeController.onItemClick(
+                                homeController.onEventClick(
                                     sectionType,
-                                    positionInGroup = currentPosition,
+                                    currentPosition,
                                     this,
                                     bundle,
                                     host?.getEventData() ?: StayType.HOME
@@ -159,7 +159,7 @@ class HomeBannerViewHolder(context: Context,
                 }
             })
 
-            setChildHolderImprLogListener(object : ImpressionListener {
+            childHolderImprLogListener = (object : ImpressionListener {
                 override fun onImpression() {
                     logImpressions()
                 }

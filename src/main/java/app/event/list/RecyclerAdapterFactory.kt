@@ -7,6 +7,6 @@ package app.event.list
 class RecyclerAdapterFactory(private val holder: EventListHolder) : () -> BannerAdapter {
     override fun invoke(): BannerAdapter = BannerAdapter(
         context = holder.context,
-        bannerListener = EventItemListener(holder)
+        listener = EventItemListener(holder)
     )
 }

@@ -35,7 +35,7 @@ class FilterListAdapter constructor(private val context: Context) : RecyclerView
     /**
      * All rows share one view type, set through setViewType before items are shown.
      */
-    private var viewType: ViewType = ViewType.NONE
+    var viewType: ViewType = ViewType.NONE
     var selectedPosition = 0
 
 
@@ -80,7 +80,7 @@ class FilterListAdapter constructor(private val context: Context) : RecyclerView
                         tag = this@apply
                         setOnClickListener(SelectionClickListener(holder, position, this@apply))
                         text = when (this@apply) {
-                            is AreaGroup -> (this@apply as AreaGroup).name
+                            is AreaGroup<*> -> (this@apply as AreaGroup<*>).name
                             is TreeNode -> (this@apply as TreeNode).label
                             else -> ""
                         }
@@ -96,13 +96,13 @@ class FilterListAdapter constructor(private val context: Context) : RecyclerView
                         tag = this@apply
                         setOnClickListener(SubItemClickListener(holder, position, this@apply))
                         val index = when (this@apply) {
-                            is AreaGroup -> (this@apply as AreaGroup).index
+                            is AreaGroup<*> -> (this@apply as AreaGroup<*>).index
                             is BaseCode -> (this@apply as BaseCode).index
                             is TreeNode -> (this@apply as TreeNode).index
                             else -> -9999
                         }
                         var label: String = when (this@apply ) {
-                            is AreaGroup -> (this@apply as AreaGroup).name
+                            is AreaGroup<*> -> (this@apply as AreaGroup<*>).name
                             is BaseCode -> (this@apply as BaseCode).name
                             is TreeNode -> (this@apply as TreeNode).label
                             else -> ""

@@ -557,7 +557,7 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
             addDisposable(observable.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 object : Consumer<Boolean> {
                     override fun accept(result: Boolean) {
-                        showRefreshed(restaurantCart, HideCartRefreshAction(this))
+                        showRefreshed(restaurantCart, HideCartRefreshAction(this@GourmetDetailPresenter))
                         viewInterface.setMenuList(
                             filterMenuCategories(visitTime, restaurantDetail?.menuInformation?.menuCategories, restaurantCart)
                         )
@@ -565,7 +565,7 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
                 },
                 object : Consumer<Throwable> {
                     override fun accept(throwable: Throwable) {
-                        showRefreshed(restaurantCart, HideCartErrorRefreshAction(this))
+                        showRefreshed(restaurantCart, HideCartErrorRefreshAction(this@GourmetDetailPresenter))
                     }
                 }
             ))
@@ -576,7 +576,7 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
                     CartSavedConsumer(0, menuIndex, this, restaurantCart),
                     object : Consumer<Throwable> {
                         override fun accept(throwable: Throwable) {
-                            showRefreshed(restaurantCart, SaveCartErrorRefreshAction(this))
+                            showRefreshed(restaurantCart, SaveCartErrorRefreshAction(this@GourmetDetailPresenter))
                         }
                     }
                 ))
@@ -591,7 +591,7 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
                     CartSavedConsumer(1, menuIndex, this, restaurantCart),
                     object : Consumer<Throwable> {
                         override fun accept(throwable: Throwable) {
-                            showRefreshed(restaurantCart, SaveCartZipErrorRefreshAction(this))
+                            showRefreshed(restaurantCart, SaveCartZipErrorRefreshAction(this@GourmetDetailPresenter))
                         }
                     }
                 ))
@@ -766,7 +766,7 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
                 },
                 object : Consumer<Throwable> {
                     override fun accept(throwable: Throwable) {
-                        showRefreshed(restaurantCart, IncreaseErrorRefreshAction(this))
+                        showRefreshed(restaurantCart, IncreaseErrorRefreshAction(this@GourmetDetailPresenter))
                     }
                 }
             ))
@@ -1013,7 +1013,7 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
                 },
                 object : Consumer<Throwable> {
                     override fun accept(throwable: Throwable) {
-                        showRefreshed(restaurantCart, DecreaseErrorRefreshAction(this))
+                        showRefreshed(restaurantCart, DecreaseErrorRefreshAction(this@GourmetDetailPresenter))
                     }
                 }
             ))
@@ -1543,7 +1543,7 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
     override fun openFaq() {
         val intent = DailyWebActivity.newInstance(
             activity,
-            DailyWebActivity.WebType.FAQ,
+            DailyWebActivity.PageType.FAQ,
             DailyRemoteConfigPreference.getInstance(activity).getFaqUrl(),
             getString(R.string.frag_faqs)
         )
@@ -1587,7 +1587,7 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
     }
 
     override fun openCallDialog() {
-        val intent = CallDialogActivity.newInstance(activity)
+        val intent = CallDialogActivity.createIntent(activity)
         activity.startActivityForResult(intent, 10006)
     }
 
@@ -1611,7 +1611,7 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
             } else {
                 val intent = DailyWebActivity.newEventInstance(
                     activity,
-                    DailyWebActivity.WebType.HOME_EVENT,
+                    DailyWebActivity.PageType.HOME_EVENT,
                     link,
                     title,
                     "",

@@ -3,6 +3,7 @@ package app.gourmet.detail
 import android.app.Activity
 import android.os.Bundle
 import app.analytics.tracker.AnalyticsTracker
+import app.main.core.parcel.analytics.GourmetDetailAnalyticsParam
 import app.model.GourmetDateRange
 import app.model.parcel2.ReservationParcel
 import app.util.BundleUtils
@@ -10,9 +11,11 @@ import app.util.BundleUtils
 /**
  * Sends the gourmet detail page view event to analytics.
  */
-internal class GourmetDetailTracker {
+class GourmetDetailTracker {
 
     var analytics: ReservationParcel? = null
+
+    var analyticsParam: GourmetDetailAnalyticsParam? = null
 
     fun trackDetailPage(activity: Activity, index: Int, name: String?, visitDateTime: GourmetDateRange, forwardTitle: String) {
         val bundle = Bundle()
@@ -28,5 +31,9 @@ internal class GourmetDetailTracker {
         bundle.putString("forward_title", forwardTitle)
 
         AnalyticsTracker.InstanceHolder.instance.trackEvent("page_view", bundle)
+    }
+
+    fun onEnterScreen(activity: Activity, index: Int, name: String?, visitDateTime: GourmetDateRange, forwardTitle: String) {
+        trackDetailPage(activity, index, name, visitDateTime, forwardTitle)
     }
 }

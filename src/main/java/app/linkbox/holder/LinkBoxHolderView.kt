@@ -71,7 +71,7 @@ class LinkBoxHolderView(context: Context) : ConstraintLayout(context),
     }
 
     fun setData(viewComponentList: List<SectionItem>) {
-        recyclerAdapter.setItems(viewComponentList)
+        recyclerAdapter.updateItems(viewComponentList)
     }
 
     fun setInterface(mInterface: OnUrlClickListener) {

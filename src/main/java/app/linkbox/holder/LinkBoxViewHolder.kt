@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.activities.model.ActivitiesLinkBox
 import app.analytics.impression.ImpressionLog
 import app.base2.BaseViewHolder
-import app.base2.asl
-import app.base2.isl
 import d.a.a.components.ComponentProvider
 import app.home.component.ImpressionListener
 import app.home.component.ImpressionLogger
@@ -29,18 +27,18 @@ class LinkBoxViewHolder(
 ) : BaseViewHolder<HomeItemState>(LinkBoxHolderView(context)), ImpressionLogger {
 
     private val presenterProvider =
-        lazy { EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).dataSource }
+        lazy { EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).getDataSource() }
 
     private val trackerProvider =
-        lazy { EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).tracker }
+        lazy { EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).getTracker() }
 
     private val analyticsProvider =
-        lazy { EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).reviewSource }
+        lazy { EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).getReviewSource() }
 
 
-    override fun bind() {
+    override fun onBindItem() {
         val fullView = itemView as LinkBoxHolderView
-        val section = getData().homeHolder
+        val section = data.homeHolder
         // Shown only for link-box sections with at least one item; otherwise hidden while still
         // bound.
         fullView.setVisibility(
@@ -51,24 +49,24 @@ class LinkBoxViewHolder(
 
         fullView.setInterface(object : LinkBoxHolderView.OnUrlClickListener {
             override fun onUrlClick(position: Int, url: String) {
-                val extras = getData().extras
+                val extras = data.extras
                 // position comes from the inner list and indexes the list captured at bind time,
                 // not a later rebound one.
                 val viewComponent = viewComponentList[position]
                 // The listener gets this holder's adapterPosition while the tracker below gets the
                 // position inside the link box.
-                listener?.isl(section.type, component?.title ?: "", -1, adapterPosition, viewComponent, extras)
+                listener?.onEventClicked(section.type, component?.title ?: "", -1, adapterPosition, viewComponent, extras ?: HashMap(), "")
                 // Tracking failures are caught so a click is still delivered to the listener even
                 // if analytics throws.
                 try {
-                    trackerProvider.value.asl(
+                    trackerProvider.value.trackItemClick(
                         section.type,
                         component?.title ?: "",
                         -1,
                         position,
                         viewComponent,
                         extras,
-                        component?.componentModel,
+                        component?.componentDiModel,
                         homeDataProvider?.getEventData() ?: StayType.HOME,
                         ""
                     )
@@ -100,8 +98,8 @@ class LinkBoxViewHolder(
     override fun logImpressions() {
         // Impressions are only logged while the holder is present; the scroll listener can fire
         // after the holder stops being shown.
-        if (!isPresent) return
-        val extras: HashMap<String, Any?>? = getData().extras
+        if (!hasData()) return
+        val extras: HashMap<String, Any>? = data.extras
         // A "layoutPosition" in extras takes precedence over adapterPosition, so the logged
         // section index can differ from this holder's adapter slot.
         val layoutPosition = extras?.get("layoutPosition")?.toString() ?: adapterPosition.toString()
@@ -142,13 +140,13 @@ class LinkBoxViewHolder(
             }
         }
         if (listVisible != null) {
-            val section = getData().homeHolder
+            val section = data.homeHolder
             for (i in listVisible) {
                 // Visible positions at or past the item count are not logged.
                 if (section.items.size > i) {
                     // The logged link index is 1-based, so position 0 is logged as "1".
                     val ind_link = "${i+1}"
-                    val ind_section = getData().componentType.code
+                    val ind_section = data.componentType.code
                     val ind_item_name = section.items[i].style.code
                     val itemName = section.items[i].data as? ActivitiesLinkBoxItem
                     analyticsProvider.value.addImpression(

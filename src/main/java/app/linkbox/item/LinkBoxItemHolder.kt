@@ -21,7 +21,7 @@ class LinkBoxItemHolder(context: Context, listener: LinkBoxItemListener) : BaseV
         this.listener = listener
     }
 
-    override fun bindData() {
+    override fun onBindItem() {
         val view: LinkBoxItemView = itemView as LinkBoxItemView
         val item: ActivitiesLinkBoxItem? = (item as SectionItem).data as? ActivitiesLinkBoxItem
 

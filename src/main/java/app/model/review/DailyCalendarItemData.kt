@@ -4,6 +4,7 @@ import android.graphics.Color
 import app.location2.DateUtils
 import app.model.PriceCalendarListItem
 import app.model.SaleStatus
+import app.model.review.Selectable.SelectionMode
 import com.belnetec.solnero.SolneRo
 import com.belnetec.solnero.R
 
@@ -32,7 +33,9 @@ class DailyCalendarItemData(val priceItem: PriceCalendarListItem?, val itemType:
      * Same parsing as month: "07" becomes "7", and a missing or malformed sday throws on access.
      */
     val day: String by lazy { var day = ""; priceItem?.sday?.split("-")?.getOrNull(2)?.let { day = it }; day.toInt().toString() }
-    private var state: SelectionMode = SelectionMode.NORMAL
+    var state: SelectionMode = SelectionMode.NORMAL
+        @JvmName("getSelectionMode") get
+        @JvmName("setSelectionMode") set
 
     /**
      * 품절이고 CHECK_IN, CHECK_OUT, SINGLE_SELECT 상태가 아니면 true를 리턴한다.
@@ -45,7 +48,7 @@ class DailyCalendarItemData(val priceItem: PriceCalendarListItem?, val itemType:
 
     override fun getLabel(): String {
         return when (itemType) {
-            ItemType.HEADER -> SolneRo.getAppContext().getString(R.string.label_calendar_date_header, year, month)
+            ItemType.HEADER -> SolneRo.appContext.getString(R.string.label_calendar_date_header, year, month)
             ItemType.ITEM -> day
             ItemType.DUMMY -> ""
         }
@@ -82,10 +85,10 @@ class DailyCalendarItemData(val priceItem: PriceCalendarListItem?, val itemType:
             }
 
             else -> when (weekOfDay) {
-                SaleStatus.SOLD_OUT, SaleStatus.SOLD -> getColor2(R.color.default_text_c5c5c5)
+                SaleStatus.SOLD_OUT, SaleStatus.DISABLE -> getColor2(R.color.default_text_c5c5c5)
                 SaleStatus.HOLIDAY -> getColor2(R.color.default_text_holiday_cc3333)
                 SaleStatus.SATURDAY -> getColor2(R.color.default_text_saturday_2993cc)
-                SaleStatus.AVAILABLE -> getColor2(R.color.default_text_4d4d4d)
+                SaleStatus.ACTIVE -> getColor2(R.color.default_text_4d4d4d)
                 else -> getColor2(R.color.default_text_4d4d4d)
             }
         }
@@ -93,7 +96,7 @@ class DailyCalendarItemData(val priceItem: PriceCalendarListItem?, val itemType:
     }
 
     fun getColor2(id: Int): Int {
-        return SolneRo.getAppContext().resources.getColor(id)
+        return SolneRo.appContext.resources.getColor(id)
     }
 
 
@@ -110,7 +113,7 @@ class DailyCalendarItemData(val priceItem: PriceCalendarListItem?, val itemType:
         return when (state) {
             SelectionMode.CHECK_IN -> R.drawable.shape_calender_check_in
             SelectionMode.CHECK_OUT -> R.drawable.shape_calender_check_out
-            SelectionMode.SELECTION -> R.drawable.shape_calender_selected
+            SelectionMode.SELECTED -> R.drawable.shape_calender_selected
             SelectionMode.SINGLE_SELECT -> R.drawable.shape_calender_single_select
             else -> if (priceItem?.isToday == true) R.drawable.shape_calender_today else null
 

@@ -14,6 +14,10 @@ import unnamed.MoreClickListener
  * Binds the more page: toolbar, scroll behaviour, item clicks and version text.
  */
 class MoreViewImpl(listener: MoreEventCallback) : PageDataBindingPresenter<MoreEventCallback, ScrollDetailBinding>(listener), MorePresenterView {
+    @JvmField val eventCallback = listener
+    val listener get() = eventListener
+    val binding get() = viewDataBinding
+
     override fun onBind(viewDataBinding: ScrollDetailBinding?) {
         if (viewDataBinding == null) {
             return
@@ -31,21 +35,21 @@ class MoreViewImpl(listener: MoreEventCallback) : PageDataBindingPresenter<MoreE
 
         // The debug click target is wired only in debug builds; release builds leave it inert.
         if (BuildConfig.DEBUG) {
-            viewDataBinding.bottomLayout.setOnClickListener(DebugLayoutClickListener(viewDataBinding, this))
+            viewDataBinding.versionLayout.setOnClickListener(DebugLayoutClickListener(viewDataBinding, this))
         }
 
         // Each item gets a numeric index for the click listener; the numbers do not follow the
         // order of the fields.
-        viewDataBinding.titleText.setOnClickListener(MoreClickListener(2, this))
-        viewDataBinding.timeText.setOnClickListener(MoreClickListener(3, this))
-        viewDataBinding.originalPriceText.setOnClickListener(MoreClickListener(4, this))
-        viewDataBinding.subtitleText.setOnClickListener(MoreClickListener(5, this))
-        viewDataBinding.discountText.setOnClickListener(MoreClickListener(6, this))
-        viewDataBinding.sectionOneText.setOnClickListener(MoreClickListener(7, this))
-        viewDataBinding.dateText.setOnClickListener(MoreClickListener(8, this))
-        viewDataBinding.priceText.setOnClickListener(MoreClickListener(9, this))
-        viewDataBinding.sectionThreeText.setOnClickListener(MoreClickListener(0, this))
-        viewDataBinding.sectionTwoText.setOnClickListener(MoreClickListener(1, this))
+        viewDataBinding.contactUsLayout.setOnClickListener(MoreClickListener(2, this))
+        viewDataBinding.eventLayout.setOnClickListener(MoreClickListener(3, this))
+        viewDataBinding.brandedContentsLayout.setOnClickListener(MoreClickListener(4, this))
+        viewDataBinding.dailyAwardsLayout.setOnClickListener(MoreClickListener(5, this))
+        viewDataBinding.hotelUsageGuideLayout.setOnClickListener(MoreClickListener(6, this))
+        viewDataBinding.aboutLayout.setOnClickListener(MoreClickListener(7, this))
+        viewDataBinding.permissionLayout.setOnClickListener(MoreClickListener(8, this))
+        viewDataBinding.termsNpolicyLayout.setOnClickListener(MoreClickListener(9, this))
+        viewDataBinding.noticeLayout.setOnClickListener(MoreClickListener(0, this))
+        viewDataBinding.faqLayout.setOnClickListener(MoreClickListener(1, this))
 
         val versionTextView = viewDataBinding.versionTextView
         // Shows the version name as held by the application class.

@@ -1,7 +1,12 @@
 package app.mydaily.benefit
 
 import android.os.Bundle
-import app.analytics.tracker.AnalyticsTracker
+import app.util.analytics.AnalyticsManager
+
+// The app-wide event logger, reached as AnalyticsTracker.instance below.
+private object AnalyticsTracker {
+    val instance: AnalyticsManager = AnalyticsManager.INSTANCE
+}
 
 /**
  * Sends every event as "view_click" with screen_name "mydaily"; group_type names the menu, and

@@ -24,13 +24,13 @@ interface MyPageView : DialogCallback {
     fun openPushHistory()
     fun openBookings()
     fun openBookingCancels()
-    fun openWishList(serviceType: ServiceType)
+    fun openWishList(serviceType: ServiceType?)
     fun openCreditCards()
     fun openMyReviews()
     fun openPointHistory()
     /**
      * Takes both a path and a URL for the deep link.
      */
-    fun openDeepLink(path: String, url: String)
-    fun openRecentPlaces(serviceType: ServiceType)
+    fun openDeepLink(path: String?, url: String?)
+    fun openRecentPlaces(serviceType: ServiceType?)
 }

@@ -68,6 +68,13 @@ class ProfilePresenter(fragment: ProfileFragment) :
      */
     private var created = false
 
+    /** Set when the page must reload its profile on the next start or resume. */
+    var needsRefresh = false
+
+    fun hideBenefitDialog() = unLockAll()
+
+    fun showLoading(showProgress: Boolean) = notifyFinish(showProgress)
+
     val actionHelper: MyPageClickLogger by lazy {
         MyPageClickTracker()
     }
@@ -118,7 +125,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
         }
     }
 
-    override fun onCreateView(
+    override fun createView(
         inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -719,7 +726,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
         viewCallback.scrollToTop()
     }
 
-    override fun onPageRefreshStub() {}
+    fun onPageRefreshStub() {}
 
     companion object {
         const val CODE_REQUEST_ACTIVITY_CHECK_PASSWORD: Int = 10010

@@ -1,5 +1,7 @@
 package app.mydaily.benefit
 
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.Paint
@@ -23,6 +25,7 @@ import com.belnetec.solnero.SolneRo
 import com.belnetec.solnero.R
 import app.base.PageDataBindingPresenter
 import app.base.ui.DisplayUtil
+import app.base2.BaseActivity
 import app.base2.selectVisibility
 import app.databinding.TextRowBinding2
 import app.databinding.SettingsBinding
@@ -44,8 +47,8 @@ class ProfileView(listener: ProfileEventListener) :
             val edgeColor = myDailyScrollView.context.resources.getColor(R.color.default_over_scroll_edge)
             OverScrollUtil.setEdgeColor(myDailyScrollView, edgeColor)
             myDailyScrollView.setOnScrollChangedListener(object : DailyScrollView.OnScrollChangedListener {
-                override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
-                    eventListener.onScrollChanged(t)
+                override fun onScrollChanged(scrollView: ScrollView, l: Int, t: Int, oldl: Int, oldt: Int) {
+                    eventListener.onScrollChanged(scrollView, l, t, oldl, oldt)
                 }
             })
 
@@ -54,15 +57,15 @@ class ProfileView(listener: ProfileEventListener) :
             bookingCancelListTextView.setOnClickListener { eventListener.onBookingCancelListClick() }
             creditCardTextView.setOnClickListener { eventListener.onCreditCardClick() }
             memberGradeBenefitTextView.setOnClickListener { eventListener.onMemberGradeBenefitClick() }
-            noticeTextView.setOnClickListener { eventListener.onNoticeClick() }
-            settingTextView.setOnClickListener { eventListener.onSettingClick() }
-            pushAlertSwitch.setOnClickListener { eventListener.onPushAlertClick() }
+            pushHistoryTextView.setOnClickListener { eventListener.openPushHistory() }
+            researchTextView.setOnClickListener { eventListener.openResearch() }
+            pushAlertSwitch.setOnClickListener { eventListener.onAlarmToggled(pushAlertSwitch.isChecked) }
             logoutTextView.setOnClickListener { eventListener.onLogoutClick() }
 
             // Profile
             loginButtonView.setOnClickListener { eventListener.onLoginClick() }
             profileLayout.setOnClickListener { eventListener.onProfileClick() }
-            bookingCountLayout.setOnClickListener { eventListener.onBookingCountClick() }
+            recentlyListLayout.setOnClickListener { eventListener.onRecentlyListClick() }
             pointLayout.setOnClickListener { eventListener.onPointClick() }
             wishListCountLayout.setOnClickListener { eventListener.onWishListCountClick() }
             reviewCountLayout.setOnClickListener { eventListener.onReviewCountClick() }
@@ -359,7 +362,7 @@ class ProfileView(listener: ProfileEventListener) :
         // Groups thousands with commas in the default locale, e.g. 1234567 becomes "1,234,567".
         val tresenDecimalFormat = DecimalFormat("#,###")
         viewDataBinding?.run {
-            pointTextView?.text = tresenDecimalFormat.format(amount)
+            pointCountTextView?.text = tresenDecimalFormat.format(amount)
         }
     }
 
@@ -373,7 +376,7 @@ class ProfileView(listener: ProfileEventListener) :
 
         val decimalFormat = DecimalFormat(getString(R.string.frag_count_decimal_format))
         viewDataBinding?.run {
-            bookingCountTextView?.text = decimalFormat.format(bookingCount.toLong())
+            couponCountTextView?.text = decimalFormat.format(bookingCount.toLong())
         }
     }
 
@@ -408,8 +411,19 @@ class ProfileView(listener: ProfileEventListener) :
             eventListener.onOptionalPrivacyPolicyDisagree()
         }
 
-        context.getBasePresenter().getDialogHelper()
-                .showSimpleDialog(dialogView, mOnCancelListener, dismissListener, true)
+        activity?.showSimpleDialog(dialogView, mOnCancelListener, dismissListener, true)
+    }
+
+    // The page's context wraps its activity (Hilt's fragment context); dialogs live on the activity.
+    private val activity: BaseActivity<*>?
+        get() {
+            var current: Context? = context
+            while (current is ContextWrapper && current !is BaseActivity<*>) current = current.baseContext
+            return current as? BaseActivity<*>
+        }
+
+    override fun dismissDialog() {
+        activity?.dismissDialog()
     }
 
     // 설명 텍스트가 말줄임되지 않을 때까지 글자 크기를 한 단계씩 줄인다.

@@ -18,7 +18,7 @@ import app.location2.ActivityUtils
 import app.location2.DateUtils
 import app.location2.SearchCategory
 import app.model.CommonDateTime
-import app.model.Review
+import app.data.model.Review
 import app.model.WriteableReviewItem
 import app.model.WriteableReviews
 import app.model.WrittenReviewItem
@@ -45,7 +45,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFragment, ReviewView>(fragmentView), ReviewEventListener {
+class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFragment, ReviewListView>(fragmentView), ReviewView {
 
     private var tabPosition: Int = -1
     private var hasPendingRefresh: Boolean = false
@@ -65,7 +65,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
 
 
     override fun createViewCallback(): DialogPresenterView =
-            ReviewListView(this)
+            ReviewListView2(this)
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         val args = fragment.arguments
@@ -126,14 +126,14 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
             return
         }
         addDisposable(
-                reviewRemote.fetchReview(
+                reviewRemote.fetchReservation(
                         listItem.serviceType,
                         reserveIdx)
                         .subscribeOn(Schedulers.io())
                         .map { Review(it) }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(Consumer { review ->
-                            val intent = ReviewActivity.ReviewLauncher.newIntent(baseActivity, review, listItem.statusType)
+                            val intent = ReviewActivity.newIntent(baseActivity, review, listItem.statusType)
                             // Request code 10001 is the one handleActivityResult checks, so a
                             // return from this screen can set up a reload.
                             fragment.startActivityForResult(intent, 10001)
@@ -142,10 +142,10 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
                                     listItem.itemName.orEmpty(),
                                     when (listItem.serviceType ?: SearchCategory.STAYS) {
                                         SearchCategory.STAYS -> BookingCategory.STAY
-                                        SearchCategory.RESTAURANTS -> BookingCategory.RESTAURANT
-                                        SearchCategory.OUTBOUND -> BookingCategory.OB
+                                        SearchCategory.GOURMET -> BookingCategory.RESTAURANT
+                                        SearchCategory.OB_STAY -> BookingCategory.OB
                                         SearchCategory.ACTIVITY -> BookingCategory.ACTIVITY
-                                        SearchCategory.LOCAL -> BookingCategory.STAY
+                                        SearchCategory.HOTEL -> BookingCategory.STAY
                                     }
                             )
                         }, Consumer {

@@ -529,7 +529,7 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
             // NO_BRACKET; every other country uses the platform PhoneNumberFormattingTextWatcher.
             // The string must match the label-and-code value that selectCountry stores in the tag.
             phoneTextWatcher = if ("\ub300\ud55c\ubbfc\uad6d\n+82".equals(country, true)) {
-                PhoneNumberWatcher(context, PhoneNumberWatcher.Type.NO_BRACKET)
+                PhoneNumberWatcher(context, PhoneNumberWatcher.Mode.NO_BRACKET)
             } else {
                 PhoneNumberFormattingTextWatcher()
             }

@@ -15,7 +15,7 @@ import com.belnetec.solnero.R
  * Binds the comment section. Each server-supplied text replaces its default string only when it is
  * non-empty.
  */
-class CommentRow (context: Context, index: Int, val commentData: ReviewItem.CommentData, val binding: ListDetailBinding): ListItem(index) {
+class CommentRow (context: Context, index: Int, val commentData: ReviewItem.ImageItem, val binding: ListDetailBinding): ListItem(index) {
 
     interface OnCommentEventListener {
         fun onCommentChanged(item: ListItem, comment: String)

@@ -23,6 +23,13 @@ class ImageListAdapter(private val context: Context, private val viewModel4: Rev
     }
     var listener: ImageListListener? = null
 
+    // The most images the review takes; the picker is opened with the same cap.
+    var maxCount: Int = 0
+
+    constructor(context: Context, viewModel4: ReviewViewModel, maxCount: Int) : this(context, viewModel4) {
+        this.maxCount = maxCount
+    }
+
     /**
      * Items of different kinds count as the same item with the same contents. Two CameraPhoto
      * items always match because it is a single object.

@@ -14,7 +14,7 @@ class ImageRemovalListener(
      * Removes the first match found in the view model's image lists, then the matching entry of
      * the shown list.
      */
-    override fun onImageDeleted(imageUri: Uri) {
+    override fun onImageClicked(imageUri: Uri) {
         var deletedImageIndex = -1
         val reviewItems = adapter.viewModel.reviewItems.value
         if (reviewItems != null) {

@@ -5,7 +5,7 @@ import android.database.Cursor
 import android.net.Uri
 import android.provider.MediaStore
 
-class ImageStore(private val context: Context) {
+class ImageStore(val context: Context) {
 
     /**
      * Returns the DATA column path for a content Uri. Otherwise it returns the Uri's own path.
@@ -27,5 +27,17 @@ class ImageStore(private val context: Context) {
             }
         }
         return imagePath
+    }
+
+    fun filePathOf(filePath: String?): String? = resolveImagePath(filePath)
+
+    /**
+     * Deletes a resized copy made for the upload; a path that names no file is left alone.
+     */
+    fun deleteFile(filePath: String?) {
+        val file = java.io.File(filePath ?: return)
+        if (file.exists()) {
+            file.delete()
+        }
     }
 }

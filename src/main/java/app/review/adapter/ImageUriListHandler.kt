@@ -23,7 +23,7 @@ class ImageUriListHandler(private val activity: ReviewActivity) : (List<Uri>) ->
                             val newImageItem = ReviewItem.ImageItem(
                                 item.comment,
                                 item.name,
-                                it.toList(),
+                                it.toMutableList(),
                                 item.maxCount,
                                 item.extra
                             )

@@ -1,6 +1,7 @@
 package app.review.adapter
 
 import app.review.adapter.ImageItem.CameraPhoto
+import app.review.adapter.ImageItem.Image as UriImage
 
 import android.content.Context
 import android.net.Uri
@@ -38,7 +39,7 @@ class ReviewAdapter(
     override fun getItemViewType(position: Int): Int {
         return when (val item = currentList[position]) {
             is ReviewItem.PickItem -> R.layout.scroll_row_review_pick
-            is ReviewItem.ReviewItem -> R.layout.view_dialog_review
+            is ReviewItem.GradeData -> R.layout.view_dialog_review
             is ReviewItem.EmoticonSet -> R.layout.scroll_row_review_score
             is ReviewItem.ImageItem -> R.layout.scroll_row_review_comment
         }
@@ -54,7 +55,7 @@ class ReviewAdapter(
 
         val item = currentList[position]
         when (item) {
-            is ReviewItem.ReviewItem -> {
+            is ReviewItem.GradeData -> {
                 val binding = holder.binding as ReviewBinding3
                 binding.root.setBackgroundResource(R.drawable.selector_review_cardlayout_enabled)
 
@@ -120,14 +121,14 @@ class ReviewAdapter(
                     item,
                     binding
                 ).apply {
-                    this.listener = object : CommentRow.Listener {
-                        override fun onCommentChanged(item: ListItem?, comment: String?) {
+                    this.listener = object : CommentRow.OnCommentEventListener {
+                        override fun onCommentChanged(item: ListItem, comment: String) {
                             item?.let {
                                 this@ReviewAdapter.listener?.onCommentChanged(it.index, comment)
                             }
                         }
 
-                        override fun onImagePickRequested(item: ListItem, images: MutableList<String>) {
+                        override fun onPointsClicked(item: ListItem, value: List<String?>?) {
                             val permissionRequest = ReviewPermissionRequest(viewModel)
                             viewModel.mutableViewState.value = ReviewEvent.CheckPermission(permissionRequest)
                         }
@@ -138,12 +139,12 @@ class ReviewAdapter(
 
                 item.images?.let { images ->
 
-                    binding.imageList.layoutManager =
+                    binding.image_list.layoutManager =
                         WriteReviewLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
                     val imageListDettailAdapter =
-                        binding.imageList.adapter as? ImageListAdapter ?: ImageListAdapter(context, viewModel, item.maxCount)
-                    binding.imageList.adapter = imageListDettailAdapter
+                        binding.image_list.adapter as? ImageListAdapter ?: ImageListAdapter(context, viewModel, item.maxCount)
+                    binding.image_list.adapter = imageListDettailAdapter
 
                     // Drop attached images whose files no longer exist
                     for (index in images.size - 1 downTo  0) {
@@ -197,10 +198,10 @@ class ReviewAdapter(
     fun updateImageVisibility(binding: ListDetailBinding, item: ReviewItem.ImageItem) {
         if (item.images.isNullOrEmpty()) {
             binding.imageAttachButton.visibility = View.VISIBLE
-            binding.imageList.visibility = View.GONE
+            binding.image_list.visibility = View.GONE
         } else {
             binding.imageAttachButton.visibility = View.GONE
-            binding.imageList.visibility = View.VISIBLE
+            binding.image_list.visibility = View.VISIBLE
         }
     }
 
@@ -268,7 +269,7 @@ class ReviewAdapter(
             holders[currentPos]?.binding?.let { binding ->
                 binding.root.isSelected = (currentPos == selectedPosition) && (currentPos != 0)
             }
-            if ((holders[currentPos]?.binding as? ListDetailBinding)?.item?.comment?.length ?: 0 > 0) {
+            if ((holders[currentPos]?.binding as? ListDetailBinding)?.mImageItem?.comment?.length ?: 0 > 0) {
                 holders[currentPos]?.binding?.root?.isSelected = true
             }
         }
@@ -297,7 +298,7 @@ class ReviewAdapter(
     class ReviewDiffCallback : DiffUtil.ItemCallback<ReviewItem>() {
         override fun areItemsTheSame(oldItem: ReviewItem, newItem: ReviewItem): Boolean {
             return when {
-                oldItem is ReviewItem.ReviewItem && newItem is ReviewItem.ReviewItem -> oldItem == newItem
+                oldItem is ReviewItem.GradeData && newItem is ReviewItem.GradeData -> oldItem == newItem
                 oldItem is ReviewItem.EmoticonSet && newItem is ReviewItem.EmoticonSet -> oldItem == newItem
                 oldItem is ReviewItem.PickItem && newItem is ReviewItem.PickItem -> oldItem == newItem
                 oldItem is ReviewItem.ImageItem && newItem is ReviewItem.ImageItem -> oldItem == newItem
@@ -307,7 +308,7 @@ class ReviewAdapter(
 
         override fun areContentsTheSame(oldItem: ReviewItem, newItem: ReviewItem): Boolean {
             return when {
-                oldItem is ReviewItem.ReviewItem && newItem is ReviewItem.ReviewItem -> oldItem.review.detail.id == newItem.review.detail.id
+                oldItem is ReviewItem.GradeData && newItem is ReviewItem.GradeData -> oldItem.review.detail.id == newItem.review.detail.id
                 oldItem is ReviewItem.EmoticonSet && newItem is ReviewItem.EmoticonSet -> oldItem.data.id == newItem.data.id
                 oldItem is ReviewItem.PickItem && newItem is ReviewItem.PickItem -> oldItem.data.id == newItem.data.id
                 oldItem is ReviewItem.ImageItem && newItem is ReviewItem.ImageItem -> true

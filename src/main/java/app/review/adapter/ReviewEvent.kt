@@ -12,6 +12,7 @@ sealed class ReviewEvent {
     object ReviewClose : ReviewEvent()
     object ReviewRefresh : ReviewEvent()
     object ReviewDone : ReviewEvent()
+    object SubmitFailed : ReviewEvent()
     data class ScreenLock(val isLock: Boolean) : ReviewEvent()
     data class CheckPermission(val nextFunc: () -> Unit) : ReviewEvent()
     data class SubmitVisible(val isVisible: Boolean) : ReviewEvent()

@@ -66,11 +66,11 @@ class ReviewEventObserver(val activity: ReviewActivity) : Observer<Any> {
                     // Screen names are reported only for the three listed service types. Other
                     // types log no screen.
                     when (gradeReview.review.data.serviceType) {
-                        app.location2.ServiceType.HOTEL ->
+                        app.location2.SearchCategory.HOTEL ->
                             Firebase.analytics.setCurrentScreen(activity, "review_stay_satisfaction", null)
-                        app.location2.ServiceType.GOURMET ->
+                        app.location2.SearchCategory.GOURMET ->
                             Firebase.analytics.setCurrentScreen(activity, "review_gourmet_satisfaction", null)
-                        app.location2.ServiceType.OB_STAY ->
+                        app.location2.SearchCategory.OB_STAY ->
                             Firebase.analytics.setCurrentScreen(activity, "review_cyrotix_satisfaction", null)
 
                         else -> {
@@ -122,14 +122,14 @@ class ReviewEventObserver(val activity: ReviewActivity) : Observer<Any> {
                         binding.closeView.visibility = View.VISIBLE
 
                         when (data.serviceType) {
-                            app.location2.ServiceType.HOTEL ->
+                            app.location2.SearchCategory.HOTEL ->
                                 Firebase.analytics
                                     .setCurrentScreen(activity, "review_stay_detail", null)
-                            app.location2.ServiceType.GOURMET
+                            app.location2.SearchCategory.GOURMET
                             ->
                                 Firebase.analytics
                                     .setCurrentScreen(activity, "review_gourmet_detail", null)
-                            app.location2.ServiceType.OB_STAY ->
+                            app.location2.SearchCategory.OB_STAY ->
                                 Firebase.analytics
                                     .setCurrentScreen(activity, "review_cyrotix_detail", null)
 

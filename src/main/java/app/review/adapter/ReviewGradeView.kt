@@ -18,7 +18,7 @@ import com.belnetec.solnero.R
  * optionGroup.note (ignoring case) starts selected. A null data, group or item list leaves the
  * grid empty.
  */
-class ReviewGradeView(val context: Context, index : Int, data : ReviewDetailData?, binding : GridInfoBinding)
+class ReviewGradeView(val context: Context, index : Int, data : ReviewItem.PickItem?, binding : GridInfoBinding)
     : ListItem(index), View.OnClickListener {
 
     interface OnSelectListener {

@@ -12,9 +12,10 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.concurrent.Callable
+import kotlin.math.roundToInt
 
-class ReviewImageTask(private val viewModel: ReviewViewModel, private val imageUris: List<String>) : Callable<Any?> {
-	override fun call(): Any? {
+class ReviewImageTask(private val viewModel: ReviewViewModel, private val imageUris: List<String>) : Callable<io.reactivex.Observable<List<String>>> {
+	override fun call(): io.reactivex.Observable<List<String>> {
 		val imagePaths = mutableListOf<String>()
 
 		for (uri in imageUris) {
@@ -57,8 +58,8 @@ class ReviewImageTask(private val viewModel: ReviewViewModel, private val imageU
 				if (height <= targetHeight && width <= targetWidth) {
 					sampleSize = 1
 				} else {
-					sampleSize = kotlin.math.MathKt.roundToInt(height.toFloat() / targetHeight)
-					val widthSampleSize = kotlin.math.MathKt.roundToInt(width.toFloat() / targetWidth)
+					sampleSize = (height.toFloat() / targetHeight).roundToInt()
+					val widthSampleSize = (width.toFloat() / targetWidth).roundToInt()
 					// The smaller of the height and width factors is kept, so the decode is not
 					// shrunk more than either axis needs.
 					if (sampleSize >= widthSampleSize) {
@@ -99,7 +100,7 @@ class ReviewImageTask(private val viewModel: ReviewViewModel, private val imageU
 							// From API 24, EXIF is read from the content stream; older versions
 							// fall back to the file path.
 							val exif = if (Build.VERSION.SDK_INT >= 24) {
-								ExifInterface(imageUtil.context.contentResolver.openInputStream(Uri.parse(uri)))
+								ExifInterface(imageUtil.context.contentResolver.openInputStream(Uri.parse(uri))!!)
 							} else {
 								ExifInterface(filePath)
 							}

@@ -28,5 +28,17 @@ sealed class ReviewItem {
     /**
      * images and reviewTextArea are mutable, so they can change after the item is built.
      */
-    data class CommentData(val comment: String?, val serviceType: SearchCategory?, var images: List<Uri>?, val imageMaxCount: Int, var reviewTextArea: ReviewTextArea?) : ReviewItem()
+    data class ImageItem(val comment: String?, val serviceType: SearchCategory?, var images: MutableList<Uri>?, val imageMaxCount: Int, var reviewTextArea: ReviewTextArea?) : ReviewItem()
 }
+
+// The names the review screen's adapter, rows and view model read these items under.
+val ReviewItem.GradeData.grade: String? get() = selectedGrade
+val ReviewItem.EmoticonSet.rating: ReviewRating get() = reviewScoreQuestion
+val ReviewItem.EmoticonSet.data: ReviewRating get() = reviewScoreQuestion
+val ReviewItem.PickItem.optionGroup: OptionGroup get() = reviewPickQuestion
+val ReviewItem.PickItem.data: OptionGroup get() = reviewPickQuestion
+val ReviewItem.ImageItem.text: String? get() = comment
+val ReviewItem.ImageItem.name: SearchCategory? get() = serviceType
+val ReviewItem.ImageItem.maxCount: Int get() = imageMaxCount
+val ReviewItem.ImageItem.extra: ReviewTextArea? get() = reviewTextArea
+val ReviewItem.ImageItem.uris: MutableList<android.net.Uri>? get() = images

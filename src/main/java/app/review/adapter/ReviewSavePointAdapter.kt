@@ -11,24 +11,24 @@ import com.belnetec.solnero.R
 import com.belnetec.solnero.screen.review.ReviewViewModel
 
 class ReviewSavePointAdapter(context: Context, viewModel: ReviewViewModel) :
-    BaseBindingAdapter<ReviewSavePoint.Point2.Event>(DiffCallback(), viewModel) {
+    BaseBindingAdapter<ReviewSavePoint.Point.Event>(DiffCallback(), viewModel) {
     val viewModel3: ReviewViewModel
 
     /**
      * Both checks use equals, so any change to an event counts as a different item: it is removed
      * and inserted again instead of being updated in place.
      */
-    class DiffCallback : DiffUtil.ItemCallback<ReviewSavePoint.Point2.Event>() {
+    class DiffCallback : DiffUtil.ItemCallback<ReviewSavePoint.Point.Event>() {
         override fun areItemsTheSame(
-            oldItem: ReviewSavePoint.Point2.Event,
-            newItem: ReviewSavePoint.Point2.Event
+            oldItem: ReviewSavePoint.Point.Event,
+            newItem: ReviewSavePoint.Point.Event
         ): Boolean {
             return oldItem == newItem
         }
 
         override fun areContentsTheSame(
-            oldItem: ReviewSavePoint.Point2.Event,
-            newItem: ReviewSavePoint.Point2.Event
+            oldItem: ReviewSavePoint.Point.Event,
+            newItem: ReviewSavePoint.Point.Event
         ): Boolean {
             return oldItem == newItem
         }
@@ -38,7 +38,7 @@ class ReviewSavePointAdapter(context: Context, viewModel: ReviewViewModel) :
         viewModel3 = viewModel
     }
 
-    override fun onBindViewHolder(holderBase: BindingViewHolder<ReviewSavePoint.Point2.Event>, i: Int) {
+    override fun onBindViewHolder(holderBase: BindingViewHolder<ReviewSavePoint.Point.Event>, i: Int) {
         super.onBindViewHolder(holderBase, i)
         // Holders whose binding is not a ReviewBinding are left as the base adapter bound them.
         val reviewBinding = holderBase.binding as? ReviewBinding

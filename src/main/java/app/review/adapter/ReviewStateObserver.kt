@@ -18,9 +18,9 @@ import unnamed.ReviewRefreshRunnable
  * Reacts to the outcomes of ViewModel events: grade and detail submission, the submit button, the
  * progress lock, the session, permissions and refresh.
  */
-class ReviewStateObserver(private val activity: ReviewActivity) : Observer<Any> {
+class ReviewStateObserver(private val activity: ReviewActivity) : Observer<Any?> {
 
-    override fun onChanged(it: Any) {
+    override fun onChanged(it: Any?) {
 
         when (it) {
             is ReviewEvent.WriteGradeCompleted -> {
@@ -90,7 +90,7 @@ class ReviewStateObserver(private val activity: ReviewActivity) : Observer<Any> 
             }
 
             is ReviewEvent.WriteDetailCompleted -> {
-                val savePoint = it.savePoint
+                val savePoint = it.reviewSavePoint
 
                 CustomToast.showResource(
                     activity,
@@ -165,7 +165,7 @@ class ReviewStateObserver(private val activity: ReviewActivity) : Observer<Any> 
                         android.Manifest.permission.READ_EXTERNAL_STORAGE
                     ) != PackageManager.PERMISSION_GRANTED)
                 ) {
-                    activity.storagePermissionPassedCallback = it.nextFunc
+                    activity.pendingCallback = it.nextFunc
                     activity.startActivityForResult(
                         PermissionManagerActivity.createIntent(
                             activity,

@@ -17,7 +17,7 @@ class ReviewUploadRequest(
         val result = it as List<String>
         val message = "result : $result"
         // Results are observed on the main thread because both consumers touch UI state.
-        val disposable = viewModel.remoteReview.uploadReviewImages(
+        val disposable = viewModel.remoteReview.fetchByIds(
             review.data.serviceType,
             review.id,
             result

@@ -64,10 +64,10 @@ class ReviewDetailAdapter(val context: Context, val listener: Listener?) : Recyc
             holder.binding.totalCountTextView.text = (item.item as? Long ?: 0L).toString()
         } else if (holder is ReviewViewHolder) {
             holder.view.setData(item.item as? SingleReviewItem)
-            holder.view.setEventListener(ReviewItemListener(holder, position))
+            holder.view.eventListener = ReviewItemListener(holder, position)
         } else if (holder is EmptyViewHolder) {
             // EMPTY and EMPTY_FILTER share one layout and differ only in the text chosen here.
-            holder.binding.descriptionText.setText(
+            holder.binding.descPlaceTextView.setText(
                 if (ListItem.ItemType.EMPTY_FILTER == item.type) {
                     R.string.label_review_detail_empty_filter
                 } else {
@@ -154,6 +154,16 @@ class ReviewDetailAdapter(val context: Context, val listener: Listener?) : Recyc
             HEADER, HEADER_COUNT, ENTRY, FOOTER, EMPTY, EMPTY_FILTER
         }
 
+        // The presenter names the row kinds ListItem.Type.
+        object Type {
+            @JvmField val HEADER = ItemType.HEADER
+            @JvmField val HEADER_COUNT = ItemType.HEADER_COUNT
+            @JvmField val ENTRY = ItemType.ENTRY
+            @JvmField val FOOTER = ItemType.FOOTER
+            @JvmField val EMPTY = ItemType.EMPTY
+            @JvmField val EMPTY_FILTER = ItemType.EMPTY_FILTER
+        }
+
         override fun equals(o: Any?): Boolean {
             if (this === o) return true
             if (o !is ListItem) return false
@@ -175,7 +185,7 @@ class ReviewDetailAdapter(val context: Context, val listener: Listener?) : Recyc
         fun onSearchToggled(checked: Boolean)
         fun onPicksSelected(position: Int, photos: List<ReviewPhoto>?, selected: Int)
         fun onSortChanged(item: ReviewFilterItem?)
-        fun onReviewLiked(position: Int, index: Int, selected: Boolean, category: SearchCategory, reviewIdx: Long)
+        fun onReviewLiked(position: Int, index: Int, selected: Boolean, category: SearchCategory?, reviewIdx: Long)
         fun onPicksChanged(position: Int, index: Int, photos: List<ReviewPhoto>?, selected: Int)
         fun onReviewChanged(position: Int, index: Int, item: SingleReviewItem)
         fun onItemSelected(reviewIdx: Long, selected: Boolean)

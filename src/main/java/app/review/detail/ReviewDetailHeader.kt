@@ -419,6 +419,6 @@ class ReviewDetailHeader(context: Context) : ConstraintLayout(context)
 
         override fun getItemCount() = items.size
 
-        inner class KeywordViewHolder(val binding: ImageTextBinding5) : RecyclerView.ViewHolder(binding.root)
+        inner class KeywordViewHolder(val binding: ImageTextBinding5) : RecyclerView.ViewHolder(binding.root) { val adapter: FilterAdapter get() = this@FilterAdapter }
     }
 }

@@ -30,6 +30,7 @@ import app.data.mapper.OverseaReservationApi
 import app.data.mapper.RegionRepository
 import app.data.api.ReservationApi
 import app.base2.DialogView
+import app.analytics.review.detail.ReviewEventLogger
 import app.base2.StringUtil
 import app.base2.ToastUtil
 import app.location2.SearchCategory
@@ -70,6 +71,21 @@ class ReviewDetailPresenter(activity: ReviewDetailActivity) : BasePresenter2<Rev
     private var mPage = -1
 
     private val mReviewItems = mutableListOf<SingleReviewItem>()
+
+    // Set when a filter, the photo flag or the dates make the list stale. Kept in the framework's
+    // pendingLoad, which initPresenter (run from the base constructor) may already have set.
+    private var mNeedsReload: Boolean
+        get() = pendingLoad
+        set(value) {
+            pendingLoad = value
+        }
+
+    private fun ReviewDetailActivity.analytics(): ReviewEventLogger = analytics
+
+    // A failed load goes to the framework's error handling.
+    fun showError(throwable: Throwable) {
+        handleError(throwable)
+    }
 
     /**
      * A null intent is accepted as valid. A missing or unknown serviceType rejects the screen.
@@ -215,7 +231,7 @@ class ReviewDetailPresenter(activity: ReviewDetailActivity) : BasePresenter2<Rev
         val remoteConfig = RemoteConfigPreferences.getInstance(activity)
         // 10000: review terms web page
         activity.startActivityForResult(DailyWebActivity.createIntent(activity,
-            remoteConfig.getStringSafe(remoteConfig.preferences, "382", null), getString(R.string.actionbar_title_review_terms_activity)), 10000)
+            remoteConfig.getStringSafe(remoteConfig.prefs, "382", null), getString(R.string.actionbar_title_review_terms_activity)), 10000)
     }
 
     override fun onRefreshLoad() {
@@ -421,7 +437,7 @@ class ReviewDetailPresenter(activity: ReviewDetailActivity) : BasePresenter2<Rev
             if (mStays != null) {
                 args.put("stays", mStays!!)
             }
-            source = dataSource.getReviewDetail(mServiceType, mPlaceIndex, args)
+            source = dataSource.updateReservation(mServiceType, mPlaceIndex, args)
         }
 
         val params = buildRequestParams(mPage)
@@ -435,7 +451,7 @@ class ReviewDetailPresenter(activity: ReviewDetailActivity) : BasePresenter2<Rev
         addDisposable(
             Observable.zip(
                 source,
-                dataSource.getReviews(mServiceType, mPlaceIndex, params),
+                dataSource.createReservation(mServiceType, mPlaceIndex, params),
                 BiFunction<ReviewDetail, ReviewContents, List<ListItem>> { header, reviews ->
                     mHeader = header
                     // mPage is reset to 0 above, so a full reload always refreshes the total
@@ -503,7 +519,7 @@ class ReviewDetailPresenter(activity: ReviewDetailActivity) : BasePresenter2<Rev
         mPage++
 
         addDisposable(
-            dataSource.getReviews(mServiceType, mPlaceIndex, buildRequestParams(mPage))
+            dataSource.createReservation(mServiceType, mPlaceIndex, buildRequestParams(mPage))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { reviews ->
@@ -624,8 +640,8 @@ class ReviewDetailPresenter(activity: ReviewDetailActivity) : BasePresenter2<Rev
         )
     }
 
-    override fun createViewInterface(): DialogView =
-        ReviewDetailItemView(activity, this)
+    override fun createViewInterface(): ReviewDetailView =
+        ReviewDetailViewImpl(activity, this)
 
     override fun initPresenter(activity: ReviewDetailActivity) {
         setLayoutId(R.layout.activity_review_detail_data)

@@ -11,15 +11,15 @@ class ReviewFilterListener(
     /**
      * Each header event goes to the adapter listener, and is dropped when that listener is null.
      */
-    override fun onRoomChanged(room: ReviewFilterItem) {
+    override fun onItemDetail(room: ReviewFilterItem) {
         holder.adapter.listener?.onRoomChanged(room)
     }
 
-    override fun onKeywordChanged(keyword: ReviewFilterItem) {
+    override fun onItemUnchecked(keyword: ReviewFilterItem) {
         holder.adapter.listener?.onKeywordChanged(keyword)
     }
 
-    override fun onSearchToggled(checked: Boolean) {
+    override fun onOnlyPhotoToggled(checked: Boolean) {
         holder.adapter.listener?.onSearchToggled(checked)
     }
 
@@ -27,20 +27,20 @@ class ReviewFilterListener(
      * The view's position argument is passed on as the selected index, after the captured adapter
      * row.
      */
-    override fun onPicksSelected(photos: List<ReviewPhoto>?, position: Int) {
+    override fun onPhotoSelected(photos: List<ReviewPhoto>, position: Int) {
         holder.adapter.listener?.onPicksSelected(this@ReviewFilterListener.position, photos, position)
     }
 
-    override fun onPicksChanged(position: Int, photos: List<ReviewPhoto>?, selected: Int) {
+    override fun onPhotoRemoved(position: Int, photos: List<ReviewPhoto>, selected: Int) {
         // The adapter row goes first, ahead of the view's own position and selection.
         holder.adapter.listener?.onPicksChanged(this@ReviewFilterListener.position, position, photos, selected)
     }
 
-    override fun onSortChanged(sort: ReviewFilterItem) {
+    override fun onItemSelected(sort: ReviewFilterItem) {
         holder.adapter.listener?.onSortChanged(sort)
     }
 
-    override fun onPickChanged(pick: ReviewFilterItem) {
+    override fun onItemChecked(pick: ReviewFilterItem) {
         holder.adapter.listener?.onPickChanged(pick)
     }
 }

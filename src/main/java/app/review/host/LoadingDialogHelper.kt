@@ -20,6 +20,8 @@ class LoadingDialogHelper(
      */
     val dialog by lazy { LoadingDialog(activity, mInterface) }
 
+    val progressDialog: LoadingDialog get() = dialog
+
     class LoadingDialog(val activity: Activity?, mInterface: BackCallback) {
         /**
          * Message 0 is the delayed dismiss posted by dismissProgressDelayed; uses the current

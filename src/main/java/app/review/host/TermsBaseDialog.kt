@@ -8,7 +8,7 @@ import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.base.ui.DisplayUtil
-import app.bundle.BundleUtils
+import app.base.ui.WindowUtils as BundleUtils
 import app.consent.rule.BaseDialogData
 import app.databinding.ViewTermsBaseDialogBinding
 import com.belnetec.solnero.R
@@ -24,7 +24,7 @@ class TermsBaseDialog(mContext: Context, private val data: BaseDialogData) : Dia
         // Must run before content is set, so it is done in init.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         window?.let { window ->
-            BundleUtils.setWindowFlags(0, window)
+            BundleUtils.setBackgroundColor(0, window)
         }
         setCanceledOnTouchOutside(false)
     }

@@ -477,3 +477,16 @@ class SearchAnalyticsTracker(
         analyticsManager.logKinesisEvent("click", properties.build())
     }
 }
+
+// Suggest kind and range start under the names this tracker reads them by.
+private val StaySuggest.type: StaySuggest.StayBookingType get() = bookingType
+private val GourmetSuggest.type: GourmetSuggest.GourmetBookingType get() = bookingType
+private val app.model.GourmetVisitDate.calendar1: java.util.Calendar get() = calendar
+
+// Analytics service key of a search category: overseas stays report as the outbound service.
+private fun SearchCategory.asBookingCategory(): app.analytics.AmplifyInitializer.BookingCategory = when (this) {
+    SearchCategory.HOTEL, SearchCategory.STAYS -> app.analytics.AmplifyInitializer.BookingCategory.STAY
+    SearchCategory.OB_STAY -> app.analytics.AmplifyInitializer.BookingCategory.OB
+    SearchCategory.GOURMET -> app.analytics.AmplifyInitializer.BookingCategory.RESTAURANT
+    SearchCategory.ACTIVITY -> app.analytics.AmplifyInitializer.BookingCategory.ACTIVITY
+}

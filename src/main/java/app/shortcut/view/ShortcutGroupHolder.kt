@@ -26,11 +26,11 @@ class ShortcutGroupHolder(context: Context, var listener: HomeAdapter.HomeEventL
 
 
     val pageCache by lazy {
-        dagger.hilt.EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).analyticsTracker()
+        dagger.hilt.EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).getTracker()
     }
 
     private val prefs by lazy {
-        dagger.hilt.EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).impressionSink()
+        dagger.hilt.EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).getReviewSource()
     }
 
     /**
@@ -44,8 +44,8 @@ class ShortcutGroupHolder(context: Context, var listener: HomeAdapter.HomeEventL
     /**
      * Returns early if the item view is not a ShortcutGroupView, so the smart cast below is valid.
      */
-    override fun bind() {
-        if (itemView !is ShortcutGroupView) {
+    override fun onBindItem() {
+        val itemView = this.itemView as? ShortcutGroupView ?: run {
             return
         }
 
@@ -72,7 +72,7 @@ class ShortcutGroupHolder(context: Context, var listener: HomeAdapter.HomeEventL
             override fun onButtonClick(index: Int, buttonStyleItem: LinkBoxItemBuilder) {
                 // Navigation runs before tracking, so a tracking failure cannot stop the tab
                 // selection.
-                listener?.onTabSelected(index, buttonStyleItem, rawExtra)
+                listener?.onTabSelected(index, buttonStyleItem, rawExtra ?: HashMap())
                 // Tracking errors are caught here so they never escape the click handler.
                 try {
 
@@ -81,13 +81,13 @@ class ShortcutGroupHolder(context: Context, var listener: HomeAdapter.HomeEventL
                     if (screen?.getEventData() != StayType.HOME) {
                         // The "more" button at index 9 is tracked without the section extras
                         if (index == 9 && itemView.context.getString(R.string.label_more) == buttonStyleItem.name) {
-                            pageCache.trackCategoryImpression(index, buttonStyleItem, stayType = screen?.getEventData() ?: StayType.HOME)
+                            pageCache.trackCategoryImpression(index, buttonStyleItem, HashMap(), HashMap(), screen?.getEventData() ?: StayType.HOME)
                         } else {
-                            pageCache.trackCategoryImpression(index, buttonStyleItem, rawExtra, extras, screen?.getEventData() ?: StayType.HOME)
+                            pageCache.trackCategoryImpression(index, buttonStyleItem, rawExtra ?: HashMap(), extras ?: HashMap(), screen?.getEventData() ?: StayType.HOME)
                         }
                     } else {
                         // On the HOME screen the stay type argument is left out.
-                        pageCache.trackCategoryImpression(index, buttonStyleItem, rawExtra, extras)
+                        pageCache.trackCategoryImpression(index, buttonStyleItem, rawExtra ?: HashMap(), extras ?: HashMap(), StayType.HOME)
                     }
 
                 } catch (e: Exception) {

@@ -26,11 +26,11 @@ class SplitShortcutGroupHolder(context: Context, var listener: HomeAdapter.HomeE
 
 
     val pageCache by lazy {
-        dagger.hilt.EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).analyticsTracker()
+        dagger.hilt.EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).getTracker()
     }
 
     private val prefs by lazy {
-        dagger.hilt.EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).impressionSink()
+        dagger.hilt.EntryPoints.get(SolneRo.instance, ComponentProvider::class.java).getReviewSource()
     }
 
     /**
@@ -45,8 +45,8 @@ class SplitShortcutGroupHolder(context: Context, var listener: HomeAdapter.HomeE
      * Returns early if the item view is not a SplitShortcutGroupView, so the smart cast below is
      * valid.
      */
-    override fun bind() {
-        if (itemView !is SplitShortcutGroupView) {
+    override fun onBindItem() {
+        val itemView = this.itemView as? SplitShortcutGroupView ?: run {
             return
         }
 
@@ -71,20 +71,20 @@ class SplitShortcutGroupHolder(context: Context, var listener: HomeAdapter.HomeE
             override fun onButtonClick(index: Int, buttonStyleItem: LinkBoxItemBuilder) {
                 // Navigation runs before tracking, so a tracking failure cannot stop the tab
                 // selection.
-                listener?.onTabSelected(index, buttonStyleItem, rawExtra)
+                listener?.onTabSelected(index, buttonStyleItem, rawExtra ?: HashMap())
                 try {
                     // Only non-HOME screens pass their own stay type; a null screen also takes
                     // this branch and reports HOME.
                     if (screen?.getEventData() != StayType.HOME) {
                         // The "more" button at index 9 is tracked without the section extras
                         if (index == 9 && itemView.context.getString(R.string.label_more) == buttonStyleItem.name) {
-                            pageCache.trackCategoryImpression(index, buttonStyleItem, stayType = screen?.getEventData() ?: StayType.HOME)
+                            pageCache.trackCategoryImpression(index, buttonStyleItem, HashMap(), HashMap(), screen?.getEventData() ?: StayType.HOME)
                         } else {
-                            pageCache.trackCategoryImpression(index, buttonStyleItem, rawExtra, extras, screen?.getEventData() ?: StayType.HOME)
+                            pageCache.trackCategoryImpression(index, buttonStyleItem, rawExtra ?: HashMap(), extras ?: HashMap(), screen?.getEventData() ?: StayType.HOME)
                         }
                     } else {
                         // On the HOME screen the stay type argument is left out.
-                        pageCache.trackCategoryImpression(index, buttonStyleItem, rawExtra, extras)
+                        pageCache.trackCategoryImpression(index, buttonStyleItem, rawExtra ?: HashMap(), extras ?: HashMap(), StayType.HOME)
                     }
                 } catch (e: Exception) {
                     Log.getStackTraceString(e)

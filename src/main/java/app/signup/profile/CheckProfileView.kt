@@ -24,5 +24,6 @@ interface CheckProfileView : DialogView {
     fun isVerificationComplete(): Boolean
     fun showVerificationMessage(mobileNumber: String?, code: String?)
     fun updateConfirmButton()
+    fun resetCode() = setFocusedView(null)
     fun showViewDialog(view: View, cancelListener: DialogInterface.OnCancelListener?, dismissListener: DialogInterface.OnDismissListener?, cancelable: Boolean)
 }

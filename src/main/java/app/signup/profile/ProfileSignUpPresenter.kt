@@ -1,6 +1,6 @@
 package app.signup.profile
 
-import app.benefit.alertsettings.NameTextWatcher
+import app.signup.profile.NameTextWatcher
 
 import android.telephony.PhoneNumberFormattingTextWatcher
 import android.text.InputFilter
@@ -32,8 +32,9 @@ import java.util.Locale
 class ProfileSignUpPresenter(
     activity: SocialSignUpActivity,
     listener: AgreementView
-) : DialogPresenter<SocialSignUpActivity, AgreementView>(activity, listener),
+) : DialogPresenter<AgreementView, CheckoutFormBinding>(activity, listener),
     CheckProfileView {
+    @JvmField val eventListener: AgreementView = listener
 
 
     /**
@@ -103,7 +104,7 @@ class ProfileSignUpPresenter(
         viewBinding.emailEditText
             .apply {
                 imeOptions = EditorInfo.IME_ACTION_DONE
-                setDeleteButtonVisible(null)
+                setDeleteButtonEnabled(null)
                 setAdapter(
                     EmailAutoCompleteAdapter(
                         context,
@@ -446,7 +447,7 @@ class ProfileSignUpPresenter(
                     if ("대한민국\n+82".equals(countryCode, true)) {
                         PhoneNumberWatcher(
                             context,
-                            PhoneNumberWatcher.Format.NO_BRACKET
+                            PhoneNumberWatcher.Mode.NO_BRACKET
                         )
                     } else {
                         PhoneNumberFormattingTextWatcher()

@@ -41,6 +41,7 @@ import app.location2.DateUtils
 import app.location2.ActivityUtils as PhoneUtils
 import app.support.view.window.BundleUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
+import unnamed.PermissionClickListener
 
 import java.util.Calendar
 
@@ -48,7 +49,7 @@ import java.util.Calendar
  * Presenter for the social-account sign-up screen; it reads the account fields from the intent,
  * validates the form and sends the sign-up request.
  */
-class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<SocialSignUpActivity, CheckProfileView>(activity), PhoneVerificationListener {
+class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<SocialSignUpActivity, CheckProfileView>(activity), AgreementView {
     private val signUpService: SignUpRemoteImpl by lazy { SignUpRemoteImpl() }
     private val profileService: ProfileRemoteImpl by lazy { ProfileRemoteImpl() }
     private lateinit var socialId: String
@@ -59,6 +60,7 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
     private var name: String? = null
     private var pendingFinish: Boolean? = null
     private val lazyHelper: PhoneVerificationHolder by lazy { PhoneVerificationHolder() }
+    fun addCompositeDisposable(disposable: io.reactivex.disposables.Disposable?) = addDisposable(disposable)
     public override fun initView(activity: SocialSignUpActivity) {
         setLayoutId(R.layout.activity_profile_type_all_data)
         pendingFinish = false
@@ -216,8 +218,8 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
             titleTextView.visibility = View.VISIBLE
             titleTextView.setText(R.string.label_sign_up_select_birthday)
 
-            val twoButtonLayout: View = dialogView.findViewById<View>(R.id.buttonLayout)
-                    .findViewById<View>(R.id.twoButtonLayout)
+            val twoButtonLayout: View = dialogView.findViewById<View>(R.id.buttonLayout)!!
+                    .findViewById<View>(R.id.twoButtonLayout)!!
             val negativeTextView: TextView = twoButtonLayout.findViewById(R.id.negativeTextView)
             val positiveTextView: TextView = twoButtonLayout.findViewById(R.id.positiveTextView)
 
@@ -372,11 +374,11 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
             layoutSignupTerms.oneButtonLayout.visibility = View.GONE
             layoutSignupTerms.negativeTextView.setText(R.string.label_disagree)
             layoutSignupTerms.negativeTextView.setOnClickListener {
-                viewInterface.showViewDialog(null, RefreshOnDismissListener(this@SocialSignUpPresenter, messageSpannableString), false)
+                PermissionClickListener(0, this@SocialSignUpPresenter, messageSpannableString).onClick(it)
             }
             layoutSignupTerms.positiveTextView.setText(R.string.label_agree_and_continue)
             layoutSignupTerms.positiveTextView.setOnClickListener {
-                viewInterface.showViewDialog(null, RefreshOnDismissListener(this@SocialSignUpPresenter, messageSpannableString), true)
+                PermissionClickListener(1, this@SocialSignUpPresenter, messageSpannableString).onClick(it)
             }
             viewInterface.showViewDialog(layoutSignupTerms.root, null,
                     RefreshOnDismissListener(this, messageSpannableString), true)
@@ -433,14 +435,14 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
 
                         // 로컬데이터를 삭제함
                         val dailyPreference2: DailyPreference = DailyPreference.getInstance(activity)
-                        dailyPreference2.putString(dailyPreference2.editor, "6101", "")
+                        dailyPreference2.putOrRemoveString(dailyPreference2.editor, "6101", "")
                         val dailyPreference3: DailyPreference = DailyPreference.getInstance(activity)
-                        dailyPreference3.putString(dailyPreference3.editor, "6103", "")
+                        dailyPreference3.putOrRemoveString(dailyPreference3.editor, "6103", "")
 
                         // After a successful sign-up the local flags and the two stored strings
                         // are cleared and the session is marked logged out. The caller gets the
                         // ids back and logs in itself.
-                        sessionManager.setLogin(false)
+                        userPreference.setAuthorization(null)
                         val intent = Intent()
                         intent.putExtra("socialId", socialId)
                         intent.putExtra("userType", userType)

@@ -13,7 +13,7 @@ import app.databinding.CheckoutFormBinding
 class TermsClickableSpan(content: String, private val presenter: ProfileSignUpPresenter, noti_check: CheckoutFormBinding) : ClickableSpan() {
     override fun onClick(widget: View) {
         widget.cancelPendingInputEvents()
-        (presenter.dialogHelper as PhoneVerificationListener).openCollectInfoTerms()
+        (presenter.presenter as AgreementView).openCollectInfoTerms()
     }
 
     /**

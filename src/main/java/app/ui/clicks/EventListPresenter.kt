@@ -3,6 +3,7 @@ package app.ui.clicks
 import android.content.Intent
 import android.net.Uri
 import app.base2.CommonUtils
+import app.data.mapper.EventRemoteRepository
 import app.data.mapper.ItemListMapper
 import app.data.mapper.NearbyRepository
 import app.data.mapper.ProfileData
@@ -85,7 +86,7 @@ class EventListPresenter(activity: EventListActivity) :
             eventRepository.getService()
                 .getEventList("GOOGLE")
                 .subscribeOn(Schedulers.io())
-                .map(ItemListMapper(eventRepository))
+                .map(ItemListMapper(EventRemoteRepository()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ location ->
                     viewInterface.showEvents(location as List<Event>)

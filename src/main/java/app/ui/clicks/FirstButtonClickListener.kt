@@ -10,6 +10,6 @@ class FirstButtonClickListener(
      * EventListCallback.
      */
     override fun onClick(view: View) {
-        (owner.presenter as EventListCallback).onFirstButtonClick()
+        (owner.presenter as EventListCallback).onCallback()
     }
 }

@@ -19,17 +19,17 @@ import app.listing.model.RegionListing
 import app.listing.model.SelectionItem
 import app.listing.model.SummaryItem
 import app.base.ui.DisplayUtil
-import app.databinding.LayoutViewComponentTypeCChildDataBinding
-import app.databinding.LayoutViewComponentTypeCoverDataBinding
-import app.databinding.LayoutViewComponentTypeDDataBinding
-import app.util.ImageUtil
+import app.databinding.ReviewItemBinding3 as LayoutViewComponentTypeCChildDataBinding
+import app.databinding.ImageOnlyBinding2 as LayoutViewComponentTypeCoverDataBinding
+import app.databinding.ProductDetailBinding2 as LayoutViewComponentTypeDDataBinding
+import app.location2.ActivityUtils as ImageUtil
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.belnetec.solnero.R
 import java.text.DecimalFormat
 import kotlin.math.roundToInt
 
 class ComponentAdapter(val context: Context, val listener: ItemEventListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items: MutableList<SectionItem> = mutableListOf()
+    val items: MutableList<SectionItem> = mutableListOf()
     private val largeMargin: Int by lazy { DisplayUtil.dpToPx(context, 24.0) }
     private val smallMargin: Int by lazy { DisplayUtil.dpToPx(context, 6.0) }
 
@@ -72,7 +72,7 @@ class ComponentAdapter(val context: Context, val listener: ItemEventListener?) :
                     // Screens at least 1440 px wide use subName as the image path, narrower ones
                     // use label.
                     val imagePath = if (DisplayUtil.getScreenWidth(context) >= 1440) info.subName else info.label
-                    ImageUtil.loadImage(context, binding.imageView, imagePath)
+                    ImageUtil.loadImage(context, binding.simpleDraweeView, imagePath)
                     binding.root.setOnClickListener(ViewClickListener(holder, info, position, holderItem))
                     // The first item gets the large margin on the left and the last item gets it
                     // on the right, so a row of cards is inset by largeMargin at both ends and
@@ -102,7 +102,7 @@ class ComponentAdapter(val context: Context, val listener: ItemEventListener?) :
                     // Unlike SQUARE_STYLE, this style takes name on wide screens and subName
                     // otherwise.
                     val imagePath = if (DisplayUtil.getScreenWidth(context) >= 1440) info.name else info.subName
-                    ImageUtil.loadImage(context, binding.imageView, imagePath)
+                    ImageUtil.loadImage(context, binding.simpleDraweeView, imagePath)
                     binding.root.setOnClickListener(HolderClickListener(holder, info, position, holderItem))
                     val lastIndex = itemCount - 1
                     binding.root.layoutParams?.let { layoutParams ->
@@ -160,10 +160,10 @@ class ComponentAdapter(val context: Context, val listener: ItemEventListener?) :
                         binding.ratingTextView.text = binding.ratingTextView.context.getString(R.string.label_list_satisfaction, info.sortOrder)
                         binding.discountRatingTextView.text = info.total.toString()
                         binding.discountRatingGroup.visibility = if (info.total > 0) View.VISIBLE else View.GONE
-                        binding.actionTextView.text = info.url
+                        binding.couponTextView.text = info.url
 
                         // The action label is hidden when info.url produced empty text.
-                        binding.actionTextView.visibility = if (binding.actionTextView.text.isNotEmpty()) View.VISIBLE else View.GONE
+                        binding.couponTextView.visibility = if (binding.couponTextView.text.isNotEmpty()) View.VISIBLE else View.GONE
                         binding.priceTextView.apply {
                             // When region is present it replaces the original price: the
                             // strike-through is cleared, because a recycled view may still carry
@@ -198,7 +198,7 @@ class ComponentAdapter(val context: Context, val listener: ItemEventListener?) :
                             binding.discountPriceWonTextView.text = ""
                         }
 
-                        binding.nameTextView.apply {
+                        binding.tvSpecialPrice.apply {
                             val shortcut = info.shortcut
                             if (shortcut != null && !shortcut.isBlank() && shortcut != "null") {
                                 visibility = View.VISIBLE
@@ -271,13 +271,13 @@ class ComponentAdapter(val context: Context, val listener: ItemEventListener?) :
                     binding.simpleDraweeView.controller = controllerBuilder.setUri(selectedImage).build()
                     binding.root.setOnClickListener(BannerClickListener(holder, info, position, holderItem))
                     binding.titleTextView.text = info.name
-                    binding.subtitleView.text = info.title
-                    binding.subtitleView.visibility = info.title?.let {
+                    binding.descriptionTextView.text = info.title
+                    binding.descriptionTextView.visibility = info.title?.let {
                         // Both a null title and the literal string "null" hide the subtitle.
                         if (it.isNullOrBlank() || it == "null") View.GONE else View.VISIBLE
                     } ?: View.GONE
-                    binding.priceView.visibility = if (info.sortOrder > 0) View.VISIBLE else View.GONE
-                    binding.priceView.text = binding.priceView.context.getString(R.string.label_list_satisfaction, info.sortOrder)
+                    binding.ratingTextView.visibility = if (info.sortOrder > 0) View.VISIBLE else View.GONE
+                    binding.ratingTextView.text = binding.ratingTextView.context.getString(R.string.label_list_satisfaction, info.sortOrder)
                     // The price and its unit are shown only when count is positive.
                     if (info.count > 0) {
                         binding.discountPriceTextView.text = DecimalFormat("###,##0").format(info.count)
@@ -289,7 +289,7 @@ class ComponentAdapter(val context: Context, val listener: ItemEventListener?) :
                         binding.discountPriceWonTextView.visibility = View.GONE
                     }
 
-                    binding.titleView.apply {
+                    binding.couponTextView.apply {
                         val tag = info.tag
                         if (tag != null && !tag.isBlank() && tag != "null") {
                             visibility = View.VISIBLE
@@ -364,9 +364,10 @@ class ComponentAdapter(val context: Context, val listener: ItemEventListener?) :
         }
     }
 
-    inner class SquareHolder(val binding: LayoutViewComponentTypeCoverDataBinding): RecyclerView.ViewHolder(binding.root)
-    inner class CoverHolder(val binding: LayoutViewComponentTypeCoverDataBinding): RecyclerView.ViewHolder(binding.root)
+    inner class SquareHolder(val binding: LayoutViewComponentTypeCoverDataBinding): RecyclerView.ViewHolder(binding.root) { val adapter get() = this@ComponentAdapter }
+    inner class CoverHolder(val binding: LayoutViewComponentTypeCoverDataBinding): RecyclerView.ViewHolder(binding.root) { val adapter get() = this@ComponentAdapter }
     inner class CoverDetailHolder(val binding: LayoutViewComponentTypeDDataBinding): RecyclerView.ViewHolder(binding.root) {
+        val adapter get() = this@ComponentAdapter
         init {
             // The ratios are fixed once, when the holder is created, from gridMode and
             // isSelectable(). Changing gridMode later does not update holders that already exist,
@@ -383,7 +384,7 @@ class ComponentAdapter(val context: Context, val listener: ItemEventListener?) :
             }
         }
     }
-    inner class ChildDataHolder(val binding: LayoutViewComponentTypeCChildDataBinding): RecyclerView.ViewHolder(binding.root)
+    inner class ChildDataHolder(val binding: LayoutViewComponentTypeCChildDataBinding): RecyclerView.ViewHolder(binding.root) { val adapter get() = this@ComponentAdapter }
     /**
      * A plain empty View is used for unknown styles; onBindViewHolder has no branch for them, so
      * this holder is never bound.

@@ -9,11 +9,10 @@ import app.analytics.home.HomeSectionTracker
 import app.analytics.impression.ImpressionLog
 import app.analytics.impression.ImpressionSink
 import app.base2.BaseViewHolder
-import app.base2.sendComponentClick
-import app.base2.trackComponentClick
 import d.a.a.components.ComponentProvider
 import app.home.component.ImpressionListener
 import app.home.component.ImpressionLogger
+import app.home.component2.HomeComponent
 import app.home.component2.HomeSection
 import app.home.component2.SectionItem
 import app.home.presenter.HomeAdapter
@@ -50,15 +49,15 @@ class ComponentViewHolder(context: Context, private var callback: HomeAdapter.Ho
         }
     }
 
-    override fun bindView() {
+    override fun onBindItem() {
         // Any section type other than the four product types ends binding here, leaving the view
         // as previously bound.
         val itemView: ViewComponentContainer = itemView as? ViewComponentContainer ?: return
         val state: HomeItemState = item
         val section: HomeSection = state.homeHolder
         val orientation = when (section.type) {
-            HomeSection.Type.PRODUCT_ROLLING, HomeSection.Type.PRODUCT_OVERLAY, HomeSection.Type.PRODUCT_EXPANDED -> RecyclerView.HORIZONTAL
-            HomeSection.Type.PRODUCT_LIST -> RecyclerView.VERTICAL
+            HomeSection.SectionType.CONTENTS, HomeSection.SectionType.PRODUCT_OVERLAY, HomeSection.SectionType.PRODUCT_CONTENTS -> RecyclerView.HORIZONTAL
+            HomeSection.SectionType.PRODUCT_LIST -> RecyclerView.VERTICAL
             else -> return
         }
         // Title, description and link fall back to empty when the section data is not an
@@ -70,22 +69,22 @@ class ComponentViewHolder(context: Context, private var callback: HomeAdapter.Ho
         itemView.setOrientation(orientation)
 
         val pos = state.itemPosition
-        val overlay = section.type == HomeSection.Type.PRODUCT_OVERLAY
+        val overlay = section.type == HomeSection.SectionType.PRODUCT_OVERLAY
         itemView.bindViewComponents(section.items, pos, overlay, this@ComponentViewHolder.section?.eventData == StayType.ACTIVITY)
-        val extras = state.extras
+        val extras = state.extras ?: HashMap()
         val sectionExtras = data?.extras
-        itemView.setEventListener(object : ViewComponentContainer.EventListener {
+        itemView.eventListener = (object : ViewComponentContainer.EventListener {
             override fun onComponentClick(position: Int, viewComponentItem: SectionItem) {
                 callback?.apply {
                     // A missing title or sort order is sent as "" and -1 so the event still
                     // carries every field.
-                    sendComponentClick(section.type, data?.title ?: "", data?.sortOrder ?: -1, position, viewComponentItem, extras)
+                    onEventClicked(section.type, data?.title ?: "", data?.sortOrder ?: -1, position, viewComponentItem, extras, "")
                 }
                 try {
                     // Tracking failures are caught so a broken analytics call never aborts the
                     // click handling above.
                     eventLogger.apply {
-                        trackComponentClick(section.type, data?.title ?: "", data?.sortOrder
+                        trackItemClick(section.type, data?.title ?: "", data?.sortOrder
                                 ?: -1, position, viewComponentItem, extras, sectionExtras, this@ComponentViewHolder.section?.eventData
                                 ?: StayType.HOME, "")
                     }
@@ -109,7 +108,7 @@ class ComponentViewHolder(context: Context, private var callback: HomeAdapter.Ho
                 try {
                     eventLogger.apply {
                         trackProductClick(section.type, data?.title.orEmpty(), data?.sortOrder
-                                ?: -1, deepLink, extras, sectionExtras, this@ComponentViewHolder.section?.eventData ?: StayType.HOME)
+                                ?: -1, deepLink, extras, sectionExtras ?: HashMap(), this@ComponentViewHolder.section?.eventData ?: StayType.HOME)
                     }
                 } catch (e: Exception) {
                     Log.getStackTraceString(e)
@@ -134,7 +133,7 @@ class ComponentViewHolder(context: Context, private var callback: HomeAdapter.Ho
                 // about a null one.
                 if (viewComponentItem != null) {
                     repository.apply {
-                        onEventClick(section.type, data?.title.orEmpty(), data?.sortOrder ?: -1, position, viewComponentItem, extras, this@ComponentViewHolder.section?.eventData
+                        onItemClick(section.type, data?.title.orEmpty(), data?.sortOrder ?: -1, position, viewComponentItem, extras, this@ComponentViewHolder.section?.eventData
                                 ?: StayType.HOME)
                     }
                 }
@@ -144,7 +143,7 @@ class ComponentViewHolder(context: Context, private var callback: HomeAdapter.Ho
         (itemView as ViewComponentContainer).apply {
             // Child views signal when they become visible so impressions are logged at that moment
             // rather than only at bind time.
-            setChildHolderImprLogListener(object : ImpressionListener {
+            childHolderImprLogListener = (object : ImpressionListener {
                 override fun onImpression() {
                     logImpressions()
                 }
@@ -158,14 +157,14 @@ class ComponentViewHolder(context: Context, private var callback: HomeAdapter.Ho
      */
     override fun logImpressions() {
         // Impressions are skipped until an item is bound, since the state below is read from it.
-        if (!isBound) return
+        if (!hasData()) return
         val state = item
         when (state.componentType) {
-            SectionItem.SECTION_TYPE_LAYOUT_PRODUCT_CARD -> {
+            HomeComponent.HomeComponentType.PRODUCT_LIST -> {
                 // An explicit layout position in the extras wins over the adapter position, e.g.
                 // extras layoutPosition 4 logs "4" even at adapter position 7.
                 val layoutPositionNo = state.extras?.get("layoutPosition")?.toString() ?: adapterPosition.toString()
-                val container = (containerView as ViewComponentContainer)
+                val container = (itemView as ViewComponentContainer)
                 val eventType = this.section?.eventData ?: StayType.HOME
                 // Every visible index is logged; entries are converted with toInt and used as
                 // indexes into the section items without a bounds check.
@@ -178,12 +177,12 @@ class ComponentViewHolder(context: Context, private var callback: HomeAdapter.Ho
                         val label = this@ComponentViewHolder.getDescriptionText(item)
                         val keyword = this@ComponentViewHolder.getValueText(item)
                         // Positions are logged one-based: index 0 is logged as "1".
-                        val log = ImpressionLog(layoutPositionNo, (i + 1).toString(), state.componentType.subType, item.style.subType, "", keyword, label)
+                        val log = ImpressionLog(layoutPositionNo, (i + 1).toString(), state.componentType.code, item.style.code, "", keyword, label)
                         analytics.addImpression(eventType.scopeId, log)
                     }
                 }
             }
-            SectionItem.SECTION_TYPE_LAYOUT_TEXT_META -> {
+            HomeComponent.HomeComponentType.PRODUCT_CONTENTS -> {
                 val layoutPositionNo = state.extras?.get("layoutPosition")?.toString() ?: adapterPosition.toString()
                 val container = itemView as? ViewComponentContainer ?: return
                 val eventType = this.section?.eventData ?: StayType.HOME
@@ -197,10 +196,10 @@ class ComponentViewHolder(context: Context, private var callback: HomeAdapter.Ho
                 val item = section.items[visiblePosition] ?: return
                 val label = this@ComponentViewHolder.getDescriptionText(item)
                 val keyword = this@ComponentViewHolder.getValueText(item)
-                val log = ImpressionLog(layoutPositionNo, (visiblePosition + 1).toString(), state.componentType.subType, item.style.subType, "", keyword, label)
+                val log = ImpressionLog(layoutPositionNo, (visiblePosition + 1).toString(), state.componentType.code, item.style.code, "", keyword, label)
                 analytics.addImpression(eventType.scopeId, log)
             }
-            SectionItem.SECTION_TYPE_LAYOUT_TEXT_TEXT_1_LINE -> {
+            HomeComponent.HomeComponentType.CONTENTS -> {
                 val layoutPositionNo = state.extras?.get("layoutPosition")?.toString() ?: adapterPosition.toString()
                 val container = itemView as? ViewComponentContainer ?: return
                 val eventType = this.section?.eventData ?: StayType.HOME
@@ -211,9 +210,10 @@ class ComponentViewHolder(context: Context, private var callback: HomeAdapter.Ho
                 val item = section.items[visiblePosition] ?: return
                 val label = this@ComponentViewHolder.getDescriptionText(item)
                 val keyword = this@ComponentViewHolder.getValueText(item)
-                val log = ImpressionLog(layoutPositionNo, (visiblePosition + 1).toString(), state.componentType.subType, item.style.subType, "", keyword, label)
+                val log = ImpressionLog(layoutPositionNo, (visiblePosition + 1).toString(), state.componentType.code, item.style.code, "", keyword, label)
                 analytics.addImpression(eventType.scopeId, log)
             }
+            else -> {}
         }
 
     }
@@ -224,7 +224,7 @@ class ComponentViewHolder(context: Context, private var callback: HomeAdapter.Ho
      */
     private fun getValueText(item: SectionItem): String {
         when (item.style) {
-            SectionItem.SECTION_STYLE_IMAGE_TEXT -> {
+            SectionItem.ItemStyle.COVER_IMAGE_STYLE -> {
                 item.data.run {
                     (this as? SelectionItem)?.idx?.let {
                         return it.toString()
@@ -232,7 +232,7 @@ class ComponentViewHolder(context: Context, private var callback: HomeAdapter.Ho
                 }
             }
 
-            SectionItem.SECTION_STYLE_IMAGE_ONLY -> {
+            SectionItem.ItemStyle.SQUARE_STYLE -> {
                 item.data.run {
                     (this as? SummaryItem)?.idx?.let {
                         return it.toString()
@@ -240,7 +240,7 @@ class ComponentViewHolder(context: Context, private var callback: HomeAdapter.Ho
                 }
             }
 
-            SectionItem.SECTION_STYLE_PRODUCT_CARD -> {
+            SectionItem.ItemStyle.COVER_ITEM_STYLE -> {
                 item.data.run {
                     (this as? ProductSearchItem)?.let {
                         return it.idx.toString()
@@ -248,7 +248,7 @@ class ComponentViewHolder(context: Context, private var callback: HomeAdapter.Ho
                 }
             }
 
-            SectionItem.SECTION_STYLE_LAYOUT_REGION_CARD -> {
+            SectionItem.ItemStyle.LIST_ITEM_STYLE -> {
                 item.data.run {
                     (this as? RegionListing)?.let {
                         // Region cards report their page value rather than an index.
@@ -256,6 +256,7 @@ class ComponentViewHolder(context: Context, private var callback: HomeAdapter.Ho
                     }
                 }
             }
+            else -> {}
         }
         return ""
     }
@@ -266,27 +267,28 @@ class ComponentViewHolder(context: Context, private var callback: HomeAdapter.Ho
      */
     private fun getDescriptionText(item: SectionItem): String {
         when (item.style) {
-            SectionItem.SECTION_STYLE_IMAGE_ONLY -> {
+            SectionItem.ItemStyle.SQUARE_STYLE -> {
                 item.data.run {
                     (this as? SummaryItem)?.name?.let {
                         return it
                     }
                 }
             }
-            SectionItem.SECTION_STYLE_PRODUCT_CARD -> {
+            SectionItem.ItemStyle.COVER_ITEM_STYLE -> {
                 item.data.run {
                     (this as? ProductSearchItem)?.name?.let {
                         return it
                     }
                 }
             }
-            SectionItem.SECTION_STYLE_LAYOUT_REGION_CARD -> {
+            SectionItem.ItemStyle.LIST_ITEM_STYLE -> {
                 item.data.run {
                     (this as? RegionListing)?.name?.let {
                         return it
                     }
                 }
             }
+            else -> {}
         }
         return ""
     }
@@ -302,3 +304,5 @@ class ComponentViewHolder(context: Context, private var callback: HomeAdapter.Ho
         }
 
 }
+
+private val HomeDataProvider.eventData: StayType? get() = getEventData()

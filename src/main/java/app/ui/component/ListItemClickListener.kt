@@ -8,7 +8,7 @@ import app.listing.model.ProductSearchItem
  * Click handler that reports this detail item and its position to the adapter listener; a missing
  * listener ignores the click.
  */
-class ListItemClickListener(private val holder: ComponentListAdapter.CoverDetailHolder, region: ProductSearchItem, private val position: Int, private val component: SectionItem) : View.OnClickListener {
+class ListItemClickListener(private val holder: ComponentAdapter.CoverDetailHolder, region: ProductSearchItem, private val position: Int, private val component: SectionItem) : View.OnClickListener {
     override fun onClick(v: View) {
         holder.adapter.listener?.onItemClick(position, component)
     }

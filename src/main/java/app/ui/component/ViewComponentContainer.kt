@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.selectVisibility
+import app.base2.selectVisibility
 import app.base.ui.DisplayUtil
 import app.model.NamePair
 import app.home.component2.SectionItem
@@ -74,13 +74,13 @@ class ViewComponentContainer(context: Context) : ConstraintLayout(context) {
                         // Reports true only when scrolling has fully stopped; every other scroll
                         // state reports false.
                         eventListener?.onScrollIdle(newState == RecyclerView.SCROLL_STATE_IDLE)
-                        if (linearLayoutManager.s == RecyclerView.VERTICAL) {
+                        if (linearLayoutManager.orientation == RecyclerView.VERTICAL) {
                             childHolderImprLogListener?.onImpression()
                         }
                     }
 
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                        val position = linearLayoutManager.u1();
+                        val position = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                         // Runs before the -1 check; updateFloatingViews itself ignores -1, and
                         // with fullSpan false it hides both floating views on every scroll.
                         updateFloatingViews(lastPosition, position, fullSpan)
@@ -89,7 +89,7 @@ class ViewComponentContainer(context: Context) : ConstraintLayout(context) {
                         if (position != -1) {
                             lastPosition = position
                             eventListener?.onPositionChanged(position, recyclerAdapter.getItemAt(position))
-                            if (linearLayoutManager.s == RecyclerView.HORIZONTAL) {
+                            if (linearLayoutManager.orientation == RecyclerView.HORIZONTAL) {
                                 childHolderImprLogListener?.onImpression()
                             }
                         }
@@ -112,9 +112,9 @@ class ViewComponentContainer(context: Context) : ConstraintLayout(context) {
 
     fun findVisiblePosition(bottomNavigation: Boolean): Int? {
         val layoutManager = linearLayoutManager
-        val position = layoutManager.u1()
+        val position = layoutManager.findFirstCompletelyVisibleItemPosition()
         // The position may be -1 or its view detached; a null view makes the result null.
-        val findViewByPosition = layoutManager.F(position)
+        val findViewByPosition = layoutManager.findViewByPosition(position)
         return if (findViewByPosition != null && isViewVisible(findViewByPosition, bottomNavigation)) {
             position
         } else null
@@ -123,11 +123,11 @@ class ViewComponentContainer(context: Context) : ConstraintLayout(context) {
     fun findVisiblePositions(bottomNavigation: Boolean): List<Int>? {
         // Either bound being -1 means there is no laid-out range to walk, which gives null rather
         // than an empty list.
-        if (linearLayoutManager.y1() != -1 && linearLayoutManager.B1() != -1) {
+        if (linearLayoutManager.findFirstVisibleItemPosition() != -1 && linearLayoutManager.findLastVisibleItemPosition() != -1) {
             val lm = linearLayoutManager
             val positions = ArrayList<Int>()
-            for (i in lm.y1()..lm.B1()) {
-                val v = lm.F(i)
+            for (i in lm.findFirstVisibleItemPosition()..lm.findLastVisibleItemPosition()) {
+                val v = lm.findViewByPosition(i)
                 if (v != null && isViewVisible(v, bottomNavigation))
                     positions.add(i)
             }
@@ -161,7 +161,7 @@ class ViewComponentContainer(context: Context) : ConstraintLayout(context) {
         viewDataBinding.itemTitleView.setDescription(description)
     }
 
-    fun setMoreLink(textPair: NamePair) {
+    fun setMoreLink(textPair: NamePair?) {
         viewDataBinding.itemTitleView.setMoreLink(textPair)
     }
 
@@ -171,7 +171,7 @@ class ViewComponentContainer(context: Context) : ConstraintLayout(context) {
         val orientation = if (Configuration.ORIENTATION_PORTRAIT == orientation) RecyclerView.VERTICAL else RecyclerView.HORIZONTAL
         viewDataBinding.recyclerView.apply {
             val layoutManager = linearLayoutManager
-            layoutManager.S1(orientation)
+            layoutManager.orientation = orientation
             setLayoutManager(layoutManager)
         }
     }
@@ -191,7 +191,7 @@ class ViewComponentContainer(context: Context) : ConstraintLayout(context) {
             recyclerAdapter.apply {
                 items.clear()
                 items.addAll(viewComponentList)
-                isISGridMode = fullSpan
+                gridMode = fullSpan
                 if (fullSpan) {
                     if (this@ViewComponentContainer.fullSpan) {
                         recyclerView.apply {
@@ -217,9 +217,9 @@ class ViewComponentContainer(context: Context) : ConstraintLayout(context) {
             val start = if (startPosition < 0) 0 else startPosition
             linearLayoutManager.also {
                 if (fullSpan) {
-                    it.Z0(start)
+                    it.scrollToPosition(start)
                 } else {
-                    it.R1(start, DisplayUtil.dpToPx(context, 18.0))
+                    it.scrollToPositionWithOffset(start, DisplayUtil.dpToPx(context, 18.0))
                 }
             }
 

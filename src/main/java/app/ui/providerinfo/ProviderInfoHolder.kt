@@ -46,7 +46,7 @@ internal class ProviderInfoHolder(
      * Each bind replaces the view's single listener, so a recycled view never keeps callbacks from
      * an earlier bind.
      */
-    override fun bind() {
+    override fun onBindItem() {
         (itemView as? ProviderInfoView)?.also { holder ->
             holder.setTopButtonVisible(true)
             holder.setOnEventListener(object : ProviderInfoView.EventListener {

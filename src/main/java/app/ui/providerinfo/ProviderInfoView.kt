@@ -35,11 +35,11 @@ internal class ProviderInfoView(context: Context) : ConstraintLayout(context) {
 
     init {
         val remoteConfig: RemoteConfigPreferences = RemoteConfigPreferences.getInstance(context)
-        val companyName = remoteConfig.getRemoteConfigCompanyName()
+        val companyName = remoteConfig.getConfig200()
         // getStringSafe with a null default, so these keys may yield null, which the format
         // strings print as text.
         val ceoInfo = remoteConfig.getStringSafe(remoteConfig.prefs, "201", null)
-        val phoneNumber = remoteConfig.getRemoteConfigCompanyPhoneNumber()
+        val phoneNumber = remoteConfig.getConfig205()
         val address = context.getString(R.string.label_home_business_license01, companyName, ceoInfo, phoneNumber)
         val pasrer = SpannableStringBuilder(address)
         val what = "ㅣ"

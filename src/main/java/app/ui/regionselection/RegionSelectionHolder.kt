@@ -34,7 +34,7 @@ internal class RegionSelectionHolder(
     val trackingSender: ImpressionSink get() = trackingSenderLazy.value
 
     override fun onBannerImpression(bannerId: String?, params: HashMap<String, Any>?) {
-        listener?.onSearchQueryChanged(bannerId)
+        listener?.onSearchQueryChanged(bannerId.orEmpty())
         // A tracking failure is caught, so impression callbacks never break rendering. The stack
         // trace string is built but not written to the log.
         try {
@@ -53,7 +53,7 @@ internal class RegionSelectionHolder(
     }
 
     override fun onProductImpression(productId: String?, params: HashMap<String, Any>?) {
-        listener?.onLinkCopied(productId)
+        listener?.onLinkCopied(productId.orEmpty())
         try {
             val activityHolder = (item.homeHolder.data as? ActivityDetail)
             val extras = activityHolder?.extras
@@ -71,12 +71,12 @@ internal class RegionSelectionHolder(
 
     override fun logImpressions() {
         // item is only safe to read once bound, so impressions before bind are skipped.
-        if (!isBound) return
+        if (!hasItem()) return
         // The "layoutPosition" extra wins; adapterPosition is used only when it is absent.
         val layoutPosition = item.extras?.get("layoutPosition")?.toString() ?: adapterPosition.toString()
         val activityHolder = (item.homeHolder.data as? ActivityDetail)
         val title = activityHolder?.title ?: ""
-        val addImpression = ImpressionLog(layoutPosition, "", item.homeHolder.componentType.code, "", "", "", title)
+        val addImpression = ImpressionLog(layoutPosition, "", item.componentType.code, "", "", "", title)
         val layoutType = dataProvider?.getEventData() ?: StayType.HOME
         // An exhaustive when over StayType, so a new enum value fails to compile until it is given
         // a key here.
@@ -89,17 +89,24 @@ internal class RegionSelectionHolder(
         }, addImpression)
     }
 
-    override fun bind() {
+    override fun onBindItem() {
         // Non-ActivityDetail data leaves the view untouched, including a listener and click
         // handlers left from an earlier bind.
-        val view = containerView as RegionSelectionView
+        val view = itemView as RegionSelectionView
         (item.homeHolder.data as? ActivityDetail)?.apply {
             view.listener = this@RegionSelectionHolder
             val binding = view.binding
             binding.regionSelectTextView.text = title
             // Index 0 marks the content area and 1 the root, so a handler can tell the two apart.
-            binding.contentLayout.setOnClickListener(ResultClickListener(0, view, title, link, extras))
-            binding.rootLayout.setOnClickListener(ResultClickListener(1, view, title, link, extras))
+            binding.regionSelectConstraingLayout.setOnClickListener(ResultClickListener(0, view, title, linkUrl, extras))
+            binding.nearByConstraingLayout.setOnClickListener(ResultClickListener(1, view, title, linkUrl, extras))
         }
     }
 }
+
+/** Impressions with absent maps are sent with empty ones. */
+private fun HomeSectionTracker.trackBannerImpression(index: Int, extras: HashMap<String, Any>?, kinesisExtras: HashMap<String, Any>?, itemObjects: HashMap<String, Any>?, layoutType: StayType) =
+    trackBannerImpression(index, extras ?: HashMap(), kinesisExtras ?: HashMap(), itemObjects ?: HashMap(), layoutType)
+
+private fun HomeSectionTracker.trackProductImpression(index: Int, extras: HashMap<String, Any>?, kinesisExtras: HashMap<String, Any>?, itemObjects: HashMap<String, Any>?, layoutType: StayType) =
+    trackProductImpression(index, extras ?: HashMap(), kinesisExtras ?: HashMap(), itemObjects ?: HashMap(), layoutType)

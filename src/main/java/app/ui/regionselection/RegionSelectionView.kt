@@ -22,10 +22,20 @@ internal class RegionSelectionView constructor(context: Context) : ConstraintLay
     /**
      * Null until bound, so impression callbacks raised before then are not handled.
      */
+    @JvmField
     var listener: RegionSelectionCallback? = null
 
-    interface RegionSelectionCallback {
+    interface RegionSelectionCallback : ProfileCallback {
         fun onBannerImpression(bannerId: String?, params: HashMap<String, Any>?)
         fun onProductImpression(productId: String?, params: HashMap<String, Any>?)
+
+        override fun onRegionSelected(key: String?, params: HashMap<String, Any>?) = onBannerImpression(key, params)
+        override fun onRegionCleared(key: String?, params: HashMap<String, Any>?) = onProductImpression(key, params)
+    }
+
+    /** The two area clicks (ResultClickListener): 0 the region area, 1 the nearby area. */
+    interface ProfileCallback {
+        fun onRegionSelected(key: String?, params: HashMap<String, Any>?)
+        fun onRegionCleared(key: String?, params: HashMap<String, Any>?)
     }
 }

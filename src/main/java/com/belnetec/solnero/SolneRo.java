@@ -503,6 +503,11 @@ public class SolneRo extends InjectingApplication
         return hasSetting8Value();
     }
 
+    public static boolean hasSessionSetting()
+    {
+        return hasSetting8Value();
+    }
+
     public static boolean isLoggedIn()
     {
         return hasSetting8Value();

@@ -20,7 +20,7 @@ import com.belnetec.solnero.R
 class ComponentAdapter(val context: Context, val listener: OnItemClickListener?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = mutableListOf<SectionItem>()
+    val items = mutableListOf<SectionItem>()
     /**
      * Lazy because converting dp needs the context's display metrics; 24dp outer margin for the
      * first and last items.
@@ -53,6 +53,7 @@ class ComponentAdapter(val context: Context, val listener: OnItemClickListener?)
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItem(position)?.style) {
             SectionItem.ItemStyle.WEEKLY_ITEM_STYLE -> (holder as DataViewHolder).bindWeeklyItem(position)
+            else -> {}
         }
     }
 
@@ -99,14 +100,14 @@ class ComponentAdapter(val context: Context, val listener: OnItemClickListener?)
 
             // Screens narrower than 1440 pixels load the small image to save memory and bandwidth.
             val url = if (DisplayUtil.getScreenWidth(context) < 1440) {
-                data.smallImageUrl
+                data.lowResolutionImageUrl
             } else {
-                data.largeImageUrl
+                data.defaultImageUrl
             }
             ActivityUtils.loadImage(context, viewBinding.simpleDraweeView, url)
 
-            viewBinding.noticeTextView.text = data.text
-            val date = data.date ?: ""
+            viewBinding.noticeTextView.text = data.title
+            val date = data.content
             viewBinding.dateTextView.apply {
                 this.text = date
                 // 최대 너비를 지난 경우 크기를 줄여서 표시
@@ -133,7 +134,7 @@ class ComponentAdapter(val context: Context, val listener: OnItemClickListener?)
                     }
                 }
             }
-            viewBinding.priceTextView.text = data.price
+            viewBinding.priceTextView.text = data.description
             viewBinding.root.setOnClickListener(ItemClickListener(this, data, position, item))
 
             (viewBinding.root.layoutParams as? RecyclerView.LayoutParams)?.let {

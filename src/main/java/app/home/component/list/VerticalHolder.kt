@@ -218,8 +218,8 @@ class VerticalHolder(
                                 groupViewType = data.componentType.code,
                                 viewType = section.items[i].style!!.code,
                                 tabPosition = "",
-                                productIndex = (section.items[i].data as? NoticeItem)?.id?.toString() ?: "",
-                                title = (section.items[i].data as? NoticeItem)?.text ?: ""
+                                productIndex = (section.items[i].data as? NoticeItem)?.index?.toString() ?: "",
+                                title = (section.items[i].data as? NoticeItem)?.title ?: ""
                             )
                             // The impression is keyed by screen name, chosen from the stay type.
                             eventTracker.addImpression(

@@ -117,6 +117,10 @@ class ViewComponentContainer(context: Context) : ConstraintLayout(context) {
             return snapView
         }
 
+        // A fling is not aimed at a page: it scrolls freely and findSnapView settles it when idle.
+        override fun findTargetSnapPosition(layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int): Int =
+            RecyclerView.NO_POSITION
+
         // Every item but the first keeps an 18dp gap before it.
         private fun offsetFromCenter(view: View, helper: OrientationHelper): Int {
             val position = (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
@@ -215,7 +219,7 @@ class ViewComponentContainer(context: Context) : ConstraintLayout(context) {
         dataBinding.itemTitleView.setDescription(description)
     }
 
-    fun setMoreLink(moreLink: NamePair) {
+    fun setMoreLink(moreLink: NamePair?) {
         dataBinding.itemTitleView.setMoreLink(moreLink)
     }
 

@@ -18,8 +18,8 @@ class ImagelabelHorizontalAdapter(context: Context,
         fun onItemClick(position: Int, link : String)
     }
 
-    override fun bind() {
-        val view = contentView as ImagelabelHorizontalListItemHolderView
+    override fun onBindItem() {
+        val view = this.view as ImagelabelHorizontalListItemHolderView
         // Items whose data is not a DetailItem are skipped, and the view keeps whatever it showed
         // before.
         val detail = item.data as? DetailItem ?: return

@@ -17,9 +17,10 @@ import com.belnetec.solnero.R
 
 @SuppressLint("ViewConstructor")
 class ImagelabelHorizontalListItemHolderView(context: Context)
-    : ConstraintLayout(context){
-    interface LabelChangeCallback {
+    : ImagelabelHorizontalItemView(context){
+    interface LabelChangeCallback : Listener {
         fun onChanged()
+        override fun onItemClick() = onChanged()
     }
 
     /**
@@ -27,7 +28,7 @@ class ImagelabelHorizontalListItemHolderView(context: Context)
      * and the binding can call back into the view through item.
      */
     private val dataBinding = DataBindingUtil.inflate<ProfileItemBinding>(LayoutInflater.from(context), R.layout.list_row_activities_imagelabel_horizontal_list_item_data, this, true).apply {
-        item = this@ImagelabelHorizontalListItemHolderView
+        setViewModel(this@ImagelabelHorizontalListItemHolderView)
     }
 
     private val firstLeftMargin by lazy {
@@ -64,11 +65,12 @@ class ImagelabelHorizontalListItemHolderView(context: Context)
 
     fun setInterface(cb: LabelChangeCallback?) {
         this.callback = cb
+        listener = cb
     }
 
     fun setLabel(label: LabelColorText?) {
         if(label!=null) {
-            val nameView = dataBinding.nameView
+            val nameView = dataBinding.tvLabel
             nameView.text = label.text
 
             val textColor = label.textColorCode
@@ -82,7 +84,7 @@ class ImagelabelHorizontalListItemHolderView(context: Context)
                 nameView.context.resources.getColor(R.color.default_text_333333)
             }
             nameView.setTextColor(color)
-            dataBinding.crRoot.also {
+            dataBinding.profileItemLayout.also {
                 val shape = label.borderColorCode
                 val backgroundCodeColor = label.backgroundColorCode
                 val gradientDrawable = GradientDrawable()
@@ -102,7 +104,7 @@ class ImagelabelHorizontalListItemHolderView(context: Context)
                     context.resources.getColor(R.color.white)
                 }
                 gradientDrawable.setStroke(strokeWidth, borderColor)
-                gradientDrawable.color = bgColor
+                gradientDrawable.setColor(bgColor)
 
                 gradientDrawable.cornerRadius = DisplayUtil.dpToPx(context, 3.0).toFloat()
 

@@ -115,4 +115,9 @@ public abstract class BaseDetailPresenter<T1 extends BaseActivity, T2 extends Di
     {
         handleError(throwable);
     }
+
+    public String getString(int resId, Object... args)
+    {
+        return getFormattedString(resId, args);
+    }
 }

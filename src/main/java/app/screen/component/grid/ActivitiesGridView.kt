@@ -31,7 +31,7 @@ class ActivitiesGridView(context: Context, isWideLayout: Boolean) :
         fun onTabSelected(position:Int, isInitial:Boolean)
     }
 
-    private val dataBinding: TabTitleBinding
+    val dataBinding: TabTitleBinding
     private val recyclerAdapter: ActivitiesAdapter by lazy {
         ActivitiesAdapter(context, isWideLayout, this)
     }
@@ -44,7 +44,7 @@ class ActivitiesGridView(context: Context, isWideLayout: Boolean) :
         TabSelectionListener(context, listener)
     }
 
-    private var listener: ActivitiesGridListener? = null
+    var listener: ActivitiesGridListener? = null
 
     init {
         dataBinding = DataBindingUtil.inflate(
@@ -70,8 +70,8 @@ class ActivitiesGridView(context: Context, isWideLayout: Boolean) :
     /**
      * Both defaults give an empty list with z false.
      */
-    fun setViewComponents(viewComponentList: MutableList<RegionListing> = ArrayList(), z:Boolean = false) {
-        recyclerAdapter.setItems(viewComponentList, z)
+    fun setViewComponents(viewComponentList: List<RegionListing> = ArrayList(), z:Boolean = false) {
+        recyclerAdapter.updateItems(viewComponentList, z)
     }
 
     override fun onLinkSelected(position:Int, title:String, deepLink: String) {
@@ -80,8 +80,8 @@ class ActivitiesGridView(context: Context, isWideLayout: Boolean) :
     /**
      * Tab selection and display
      */
-    val tabPosition: Int
-        get() = dataBinding.tlTab.selectedTabPosition
+    fun getTabPosition(): Int
+        = dataBinding.tlTab.selectedTabPosition
 
     /**
      * Each call adds the same listener again, so repeated calls deliver each tab event more than
@@ -164,8 +164,8 @@ class ActivitiesGridView(context: Context, isWideLayout: Boolean) :
         return null
     }
 
-    fun setComponents(viewComponentList: MutableList<RegionListing>, z: Boolean) {
-        recyclerAdapter.setItems(viewComponentList,z)
+    fun setComponents(viewComponentList: List<RegionListing>, z: Boolean) {
+        recyclerAdapter.updateItems(viewComponentList,z)
     }
 
     fun setInterfcae(mInterface: ActivitiesGridListener) {

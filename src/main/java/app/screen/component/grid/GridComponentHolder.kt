@@ -54,7 +54,7 @@ class GridComponentHolder(
             eventListener?.onEventClicked(homeSectionData.type, activityDetail?.title ?: "",activityDetail?.sortOrder ?:-1,position,
                 SectionItem().also {
                     item -> item.data = listing
-                },item().extras,section.extras)
+                },item().extras ?: HashMap(),section.title)
 
             // Tracking failures are caught separately so they never undo the click already
             // delivered to the listener.
@@ -62,8 +62,8 @@ class GridComponentHolder(
                 val options = (homeSectionData.data as? ActivityDetail)?.options
                 // sectionTag is written onto the listing before tracking so the click event
                 // carries which section it came from.
-                gridTracker.trackItemClick(homeSectionData.type,activityDetail?.title ?:"", activityDetail?.sortOrder ?:-1,
-                    position, SectionItem().also { item -> item.data = listing?.also { it.sectionTag = section.tag } }, item().extras,options,host?.getEventData()?:StayType.HOME,section.extras,homeView.getTabPosition())
+                gridTracker.trackBannerClick(homeSectionData.type,activityDetail?.title ?:"", activityDetail?.sortOrder ?:-1,
+                    position, SectionItem().also { item -> item.data = listing?.also { it.label = section.title } }, item().extras ?: HashMap(),activityDetail?.extras ?: HashMap(),host?.getEventData()?:StayType.HOME,section.title,homeView.getTabPosition())
             } catch (e: Exception) {
                 Log.getStackTraceString(e)
             }
@@ -84,11 +84,11 @@ class GridComponentHolder(
         val section = (homeSectionData.items[homeView.getTabPosition()].data as? ListingSection)
         section?.let {
             eventListener?.onBookingItemClicked(homeSectionData.type, activityDetail.title
-                , activityDetail.sortOrder, it.title?.second ?: "",
+                , activityDetail.sortOrder, it.type?.second ?: "",
                 "DEEPLINK",item().extras)
             try {
                 val f = item().extras
-                gridTracker.trackProductClick(homeSectionData.type, activityDetail.title, activityDetail.sortOrder, it.title?.second ?: "", f, activityDetail.options,host?.getEventData()?:StayType.HOME)
+                gridTracker.trackProductClick(homeSectionData.type, activityDetail.title, activityDetail.sortOrder, it.type?.second ?: "", f ?: HashMap(), activityDetail.extras ?: HashMap(),host?.getEventData()?:StayType.HOME)
             } catch (e: java.lang.Exception) {
                 Log.getStackTraceString(e)
             }
@@ -108,7 +108,7 @@ class GridComponentHolder(
             item().itemPosition = position
             val homeComponent = components[item().itemPosition]
             val section = homeComponent.data as? ListingSection ?: return
-            val heading = section.title
+            val heading = section.type
             if (heading != null) {
                 homeView.setViewAllText(heading.first)
             }
@@ -154,8 +154,8 @@ class GridComponentHolder(
                     val log = ImpressionLog(
                         extraLayoutPosition,
                         (i + 1).toString(),
-                        item().type.code,
-                        homeSectionData.items[homeView.getTabPosition()].type.code,
+                        item().componentType.code,
+                        homeSectionData.items[homeView.getTabPosition()].style.code,
                         if (homeView.getTabPosition() == -1) "" else (homeView.getTabPosition() + 1).toString(),
                         itemInfo.items?.get(i)?.let { listing -> listing.page.toString() } ?: "",itemInfo.items?.get(i)?.name ?:""
                     )
@@ -175,7 +175,7 @@ class GridComponentHolder(
         }
     }
 
-    override fun bindView() {
+    override fun onBindItem() {
         val view = itemView
         val homeView: ActivitiesGridView = view as ActivitiesGridView
         val homeSectionData: HomeSection = getComponent()
@@ -190,7 +190,7 @@ class GridComponentHolder(
             activityDetail?.subTitle ?: "")
         if (homeSectionData.items.size > 0) {
             // Tab listeners are detached while the tabs are rebuilt.
-            homeView.binding.tabLayout.clearOnTabSelectedListeners()
+            homeView.dataBinding.tlTab.clearOnTabSelectedListeners()
             homeView.setTabData(homeSectionData.items)
             var tabIndex: Int = item().itemPosition
             // itemPosition can be negative before any tab has been chosen, so it falls back to the
@@ -202,7 +202,7 @@ class GridComponentHolder(
             // Selecting the tab here does not fire onTabSelected because listeners were cleared
             // above; the explicit call below fills the grid without animation, and the listener is
             // reattached only afterwards.
-            homeView.binding.tabLayout.getTabAt(tabIndex)?.select()
+            homeView.dataBinding.tlTab.getTabAt(tabIndex)?.select()
             homeView.listener?.onTabSelected(tabIndex,false)
             homeView.addTabListener()
         }

@@ -15,13 +15,14 @@ import app.home.presenter.HomeItemState
 import app.listing.model.RegionListing
 import app.model.StayType
 import com.belnetec.solnero.SolneRo
-import common.util.DialogUtil
+import app.util.DialogUtil
+import app.screen.component.grid.ActivitiesGridView as GridHolderView
 
 class GridHolder(
     context: Context
     , var eventListener: HomeAdapter.HomeEventListener?
     , private val screen: HomeDataProvider?
-    ): BaseViewHolder<HomeItemState>(GridHolderView(context = context, isWide = screen?.getEventData() == StayType.ACTIVITY))
+    ): BaseViewHolder<HomeItemState>(GridHolderView(context = context, isWideLayout = screen?.getEventData() == StayType.ACTIVITY))
     , GridHolderView.ActivitiesGridListener
     , ImpressionLogger {
     // Resolved lazily on first use, so constructing the holder does not touch the component graph.
@@ -30,7 +31,7 @@ class GridHolder(
     private val statistics by lazy { DialogUtil.getComponent(SolneRo.appContext, ComponentProvider::class.java).getReviewSource() }
 
     override fun onLinkSelected(index: Int, name: String, link: String) {
-        val section = item().section
+        val section = item().homeHolder
         val data = section.data as? ActivityDetail
         eventListener?.onComponentItemClicked(
             category        = section.type
@@ -60,7 +61,7 @@ class GridHolder(
     }
 
     override fun onViewAllClick() {
-        val section = item().section
+        val section = item().homeHolder
         // Without ActivityDetail data there is no title or deeplink, so nothing is dispatched or
         // tracked.
         val data = section.data as? ActivityDetail ?: return
@@ -95,7 +96,7 @@ class GridHolder(
 
     override fun logImpressions() {
         if (!isItemValid) return;
-        val section = item().section
+        val section = item().homeHolder
         // falls back to the adapter position when no layout position was passed in the extras
         val listIndex = item().extras?.get("layoutPosition") ?: adapterPosition
 
@@ -113,22 +114,22 @@ class GridHolder(
                         StayType.PENSION -> "pension_home"
                         StayType.GOURMET -> "gourmet_home"
                     } ,ImpressionLog(
-                        pageNum = "$listIndex"
-                        , moduleNum = "${it.plus(1)}"
-                        , componentType = item().componentType.code
-                        , areaType = section.items[it].style.code
-                        , categoryType = ""
-                        , exposureId = (section.items[it].data as? RegionListing)?.page?.toString() ?: ""
-                        , memo = (section.items[it].data as? RegionListing)?.title ?: ""
+                        groupPosition = "$listIndex"
+                        , position = "${it.plus(1)}"
+                        , groupViewType = item().componentType.code
+                        , viewType = section.items[it].style.code
+                        , tabPosition = ""
+                        , productIndex = (section.items[it].data as? RegionListing)?.page?.toString() ?: ""
+                        , title = (section.items[it].data as? RegionListing)?.title ?: ""
                     )
                 )
             }
         }
     }
 
-    override fun bind() {
+    override fun onBindItem() {
         val view = (itemView as GridHolderView)
-        val section = item().section
+        val section = item().homeHolder
         // The grid is shown only for PRODUCT_GRID sections that have items.
         view.setVisibility(section.type == HomeSection.SectionType.PRODUCT_GRID && section.items.isNotEmpty())
         (section.data as? ActivityDetail)?.let {
@@ -144,3 +145,31 @@ class GridHolder(
 
     override fun onTabSelected(location: Int, region: Boolean) { }
 }
+
+/** The bound item (BaseViewHolder.item), as the grid holders call it. */
+fun <T : Any> BaseViewHolder<T>.item(): T = item
+
+/** True once an item is bound. */
+fun BaseViewHolder<*>.isBindable(): Boolean = hasItem()
+
+val BaseViewHolder<*>.isItemValid: Boolean get() = hasItem()
+
+/** A grid cell click, reported as a component event with no sub category. */
+internal fun HomeAdapter.HomeEventListener.onComponentItemClicked(
+    category: HomeSection.SectionType, id: String, listIndex: Int, position: Int, item: app.home.component2.SectionItem, extras: HashMap<String, Any>?
+) = onEventClicked(category, id, listIndex, position, item, extras ?: HashMap(), "")
+
+/** A "view all" link click. */
+internal fun HomeAdapter.HomeEventListener.onBookingItemClicked(
+    category: HomeSection.SectionType, id: String, listIndex: Int, url: String, description: String, extras: HashMap<String, Any>?
+) = onBookingItemClicked(category, id, listIndex, url, description, extras ?: HashMap())
+
+internal fun app.analytics.home.HomeSectionTracker.trackItemClick(
+    category: HomeSection.SectionType?, id: String, listIndex: Int, position: Int, item: app.home.component2.SectionItem, description: String,
+    extras: HashMap<String, Any>?, trackerExtras: HashMap<String, Any>?, tabIndex: StayType
+) = trackItemClick(category, id, listIndex, position, item, extras, trackerExtras, tabIndex, description)
+
+internal fun app.analytics.home.HomeSectionTracker.trackProductClick(
+    category: HomeSection.SectionType?, id: String, listIndex: Int, productCode: String,
+    extras: HashMap<String, Any>?, trackerExtras: HashMap<String, Any>?, tabIndex: StayType
+) = trackProductClick(category, id, listIndex, productCode, extras ?: HashMap(), trackerExtras ?: HashMap(), tabIndex)

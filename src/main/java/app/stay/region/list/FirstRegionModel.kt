@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Area page fragment. Hilt fills regionModel after attach, so it must not be read before that.
  */
 @AndroidEntryPoint
-class FirstRegionModel : HiltFragmentBase() {
+class FirstRegionModel : HiltFragmentBase<StayRegionPresenter, FirstRegionModel.FirstRegionCallback>() {
 
     @Inject
     lateinit var regionModel: RegionLoggerImpl

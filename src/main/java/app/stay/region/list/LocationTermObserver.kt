@@ -2,7 +2,7 @@ package app.stay.region.list
 
 import androidx.lifecycle.Observer
 
-class LocationTermObserver(val presenter: SubwayRegionPresenter) : Observer<Boolean> {
+class LocationTermObserver(val presenter: SubwayRegionPresenter) : Observer<Boolean?> {
     /**
      * A null value is ignored. The cast throws if the presenter's callback is not a
      * StayRegionListView2.

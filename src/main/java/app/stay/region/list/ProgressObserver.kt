@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Maps the loading flag to the view; null is ignored.
  */
-internal class ProgressObserver(private val presenter: StayRegionPresenter) : Observer<Boolean> {
+internal class ProgressObserver(private val presenter: StayRegionPresenter) : Observer<Boolean?> {
     /**
      * Called when the data is changed.
      */

@@ -6,7 +6,7 @@ import app.model.TreeNode
 /**
  * Pushes the loaded region list to the view.
  */
-internal class RegionsObserver(private val presenter: StayRegionPresenter) : Observer<List<TreeNode>> {
+internal class RegionsObserver(private val presenter: StayRegionPresenter) : Observer<List<TreeNode>?> {
     /**
      * Called when the data is changed.
 
@@ -16,7 +16,7 @@ internal class RegionsObserver(private val presenter: StayRegionPresenter) : Obs
         regionList?.let { _ ->
             presenter.viewInterface.setRegions(regions = regionList)
             // Throws on an empty non-null list; the first region becomes the default current node.
-            presenter.regionSelection.restoreCurrent(node = regionList[0])
+            presenter.regionSelection.restoreCurrent(regionList[0])
         }
     }
 }

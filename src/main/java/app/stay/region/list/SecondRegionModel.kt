@@ -8,7 +8,7 @@ import app.ui.base.ListPresenterBase
 /**
  * Subway page. createPresenter returns a new SubwayRegionPresenter on each call.
  */
-class SecondRegionModel: ListPresenterBase<Any, Any>(){
+class SecondRegionModel: ListPresenterBase<SubwayRegionPresenter, SecondRegionModel.SecondRegionCallback>(){
 
     interface SecondRegionCallback: DialogMarker {
 

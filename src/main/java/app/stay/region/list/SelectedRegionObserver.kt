@@ -7,7 +7,7 @@ import app.model.ReviewDraftState
 /**
  * Restores a saved REGION selection once, then detaches itself.
  */
-internal class SelectedRegionObserver(private val presenter: StayRegionPresenter) : Observer<ReviewDraftState> {
+internal class SelectedRegionObserver(private val presenter: StayRegionPresenter) : Observer<ReviewDraftState?> {
     override fun onChanged(selectedRegionSet: ReviewDraftState?) {
         selectedRegionSet?.let {
             // Only a REGION selection is applied, and only while the view is empty.
@@ -16,7 +16,7 @@ internal class SelectedRegionObserver(private val presenter: StayRegionPresenter
                 var findRegionTabIndex = -1
 
                 val regionList = presenter.stayRegionViewModel.areaList.value
-                val selectedFirstRegionName = it.current.getLabel()
+                val selectedFirstRegionName = it.current.label
 
                 // The literal "null" counts as no label, as do blank labels.
                 if (regionList?.isNotEmpty() == true && !selectedFirstRegionName.isNullOrBlank() && "null" != selectedFirstRegionName) {
@@ -31,8 +31,8 @@ internal class SelectedRegionObserver(private val presenter: StayRegionPresenter
 
                 // No match leaves the default tab and selection from RegionsObserver unchanged.
                 if (findRegionTabIndex >= 0) {
-                    presenter.viewInterface.setSelectedTab(tabIndex = findRegionTabIndex)
-                    presenter.regionSelection.restoreCurrent(node = regionList!![findRegionTabIndex])
+                    presenter.viewInterface.setSelectedTab(findRegionTabIndex)
+                    presenter.regionSelection.restoreCurrent(regionList!![findRegionTabIndex])
                 }
             }
 

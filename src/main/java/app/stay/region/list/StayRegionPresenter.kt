@@ -21,6 +21,9 @@ import com.belnetec.solnero.R
  */
 class StayRegionPresenter(fragment: FirstRegionModel) : ListPresenter<FirstRegionModel, RegionTabView>(fragment), RegionItemView {
 
+    private var mPendingLoad: Boolean get() = pendingLoad; set(value) { pendingLoad = value }
+    private val activity get() = baseActivity
+
     public override fun createViewCallback(): DialogPresenterView {
         return StayRegionListPresenter2(this)
     }
@@ -29,7 +32,7 @@ class StayRegionPresenter(fragment: FirstRegionModel) : ListPresenter<FirstRegio
      * Selection built up by this screen, tagged REGION so observers can tell it from a subway
      * selection.
      */
-    val regionSelection: ReviewDraftState = ReviewDraftState().apply { setStatus(RegionInfo.RegionType.REGION) }
+    val regionSelection: ReviewDraftState = ReviewDraftState().apply { status = RegionInfo.RegionType.REGION }
     /**
      * Set in onNewIntent; every handler reading firstRegionName or shortCutTypeCode needs that
      * call to have happened first.
@@ -91,7 +94,7 @@ class StayRegionPresenter(fragment: FirstRegionModel) : ListPresenter<FirstRegio
         // otherwise.
         if(isViewAttached == true) return
         handleLowMemory()
-        regionSelection.restoreCurrent(node = firstRegion)
+        regionSelection.restoreCurrent(firstRegion)
         lazyModel.value.trackRegionClick(activity, firstRegion.label, stayRegionViewModel.firstRegionName, stayRegionViewModel.shortCutTypeCode)
     }
 
@@ -124,9 +127,9 @@ class StayRegionPresenter(fragment: FirstRegionModel) : ListPresenter<FirstRegio
         // With an empty view the node is stored as pending; otherwise it replaces the current
         // node.
         if(viewInterface.isEmpty()){
-            regionSelection.setPending(node = secondRegion)
+            regionSelection.setPending(secondRegion)
         }else{
-            regionSelection.restoreCurrent(node = secondRegion)
+            regionSelection.restoreCurrent(secondRegion)
         }
 
         // A listener that is not a FirstRegionCallback, or any failure while notifying or

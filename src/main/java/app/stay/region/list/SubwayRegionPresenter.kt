@@ -21,6 +21,9 @@ import com.belnetec.solnero.R
  */
 class SubwayRegionPresenter(fragment: SecondRegionModel) : ListPresenter<SecondRegionModel, StayRegionListView2>(fragment), StayRegionListener {
 
+    private var mPendingLoad: Boolean get() = pendingLoad; set(value) { pendingLoad = value }
+    private val activity get() = baseActivity
+
     public override fun createViewCallback(): DialogPresenterView {
         return StaySubwayPresenter(this)
     }
@@ -28,7 +31,7 @@ class SubwayRegionPresenter(fragment: SecondRegionModel) : ListPresenter<SecondR
     /**
      * Tagged SUBWAY so SubwaySelectionObserver ignores region selections.
      */
-    val regionSelection: ReviewDraftState = ReviewDraftState().apply { setStatus(RegionInfo.RegionType.SUBWAY) }
+    val regionSelection: ReviewDraftState = ReviewDraftState().apply { status = RegionInfo.RegionType.SUBWAY }
     lateinit var stayRegionViewModel: RegionViewModel
 
     public override fun onDestroy() {
@@ -94,7 +97,7 @@ class SubwayRegionPresenter(fragment: SecondRegionModel) : ListPresenter<SecondR
         regionSelection.restoreCurrent(tabRegion.getChildren()!![0])
 
         handleLowMemory()
-        subwayPresenter.trackSubwayTabClick(activity, tabRegion.getLabel(), stayRegionViewModel.firstRegionName, stayRegionViewModel.shortCutTypeCode)
+        subwayPresenter.trackSubwayTabClick(activity, tabRegion.label, stayRegionViewModel.firstRegionName, stayRegionViewModel.shortCutTypeCode)
     }
 
     override fun onFirstRegionSelected(firstRegion: TreeNode) {
@@ -102,7 +105,7 @@ class SubwayRegionPresenter(fragment: SecondRegionModel) : ListPresenter<SecondR
         if(isViewAttached == true) return
         handleLowMemory()
 
-        regionSelection.restoreCurrent(node = firstRegion)
+        regionSelection.restoreCurrent(firstRegion)
         subwayPresenter.trackSubwayFirstClick(activity, regionSelection.saved.label, regionSelection.current.label, stayRegionViewModel.firstRegionName, stayRegionViewModel.shortCutTypeCode)
     }
 
@@ -136,9 +139,9 @@ class SubwayRegionPresenter(fragment: SecondRegionModel) : ListPresenter<SecondR
 
         // In tabbed mode the node is held as pending; otherwise it replaces the current node.
         if(viewInterface.isTabbed()){
-            regionSelection.setPending(node = secondRegion)
+            regionSelection.setPending(secondRegion)
         }else{
-            regionSelection.restoreCurrent(node = secondRegion)
+            regionSelection.restoreCurrent(secondRegion)
         }
 
         // A listener that is not a SecondRegionCallback, or any failure while notifying or

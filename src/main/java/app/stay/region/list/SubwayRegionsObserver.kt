@@ -6,7 +6,7 @@ import app.model.TreeNode
 /**
  * Selects the first tab by default and fills the list with its children.
  */
-internal class SubwayRegionsObserver(private val presenter: SubwayRegionPresenter) : Observer<List<TreeNode>> {
+internal class SubwayRegionsObserver(private val presenter: SubwayRegionPresenter) : Observer<List<TreeNode>?> {
 
     /**
      * Called when the data is changed.
@@ -25,7 +25,7 @@ internal class SubwayRegionsObserver(private val presenter: SubwayRegionPresente
             // saved tab is still set.
             if (!subRegionList.isNullOrEmpty()) {
                 presenter.viewInterface.setRegions(regions = subRegionList!!)
-                presenter.regionSelection.restoreCurrent(node = subRegionList[0])
+                presenter.regionSelection.restoreCurrent(subRegionList[0])
             }
         }
     }

@@ -8,7 +8,7 @@ import app.model.TreeNode
 /**
  * Restores a saved SUBWAY selection once: the tab by saved label, the list item by current label.
  */
-internal class SubwaySelectionObserver(private val presenter: SubwayRegionPresenter) : Observer<ReviewDraftState> {
+internal class SubwaySelectionObserver(private val presenter: SubwayRegionPresenter) : Observer<ReviewDraftState?> {
     override fun onChanged(selectedRegionSet: ReviewDraftState?) {
         selectedRegionSet?.let { selection ->
             if (selection.status == RegionInfo.RegionType.SUBWAY) {
@@ -21,13 +21,13 @@ internal class SubwaySelectionObserver(private val presenter: SubwayRegionPresen
 
                 for ((index, regionTab) in regionList.withIndex()) {
                     // Only the first tab whose label matches is examined, ignoring case.
-                    if (regionTab.getLabel().equals(selection.saved.getLabel(), ignoreCase = true)) {
+                    if (regionTab.label.equals(selection.saved.label, ignoreCase = true)) {
                         firstRegionIndex = index
                         val subRegionList = regionTab.getChildren()
                         if (subRegionList?.isNotEmpty() == true) {
                             selectedSecondRegionList = subRegionList
                             for (index2 in selectedSecondRegionList.indices) {
-                                if (selectedSecondRegionList[index2].getLabel().equals(selection.current.getLabel(), ignoreCase = true)) {
+                                if (selectedSecondRegionList[index2].label.equals(selection.current.label, ignoreCase = true)) {
                                     secondRegionIndex = index2
                                     break
                                 }
@@ -41,7 +41,7 @@ internal class SubwaySelectionObserver(private val presenter: SubwayRegionPresen
                 // Both the tab and the child must match; a partial match changes nothing.
                 if (firstRegionIndex >= 0 && secondRegionIndex >= 0) {
                     presenter.regionSelection.setSaved(region = regionList[firstRegionIndex])
-                    presenter.regionSelection.restoreCurrent(node = selectedSecondRegionList[secondRegionIndex])
+                    presenter.regionSelection.restoreCurrent(selectedSecondRegionList[secondRegionIndex])
 
                     presenter.viewInterface.setSelectedTab(firstRegionIndex)
                     presenter.viewInterface.setRegions(regions = selectedSecondRegionList)

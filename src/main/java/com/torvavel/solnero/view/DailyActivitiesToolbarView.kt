@@ -21,7 +21,7 @@ class DailyActivitiesToolbarView : ConstraintLayout {
         fun onBackClick()
     }
 
-    private val binding: ImageCardBinding5
+    val binding: ImageCardBinding5
 
     @JvmField var leftIconId: Int? = null
     @JvmField var rightIconId: Int? = null

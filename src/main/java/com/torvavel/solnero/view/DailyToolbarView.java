@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -238,6 +239,45 @@ public class DailyToolbarView extends FrameLayout
     public boolean hasMenuItem(MenuType menuType)
     {
         return hasMenuItem(menuType.toMenuItem());
+    }
+
+    /**
+     * Starts the wish button over: any wish item already shown is taken out, so the caller adds
+     * the state it wants next.
+     */
+    public void initWish()
+    {
+        for (MenuItem menuItem : new ArrayList<>(menuItems))
+        {
+            if (menuItem.name().startsWith("WISH_"))
+            {
+                int index = menuItems.indexOf(menuItem);
+                menuLayout.removeViewAt(index);
+                menuItems.remove(index);
+                menuCountViews.remove(index);
+            }
+        }
+    }
+
+    /**
+     * Swaps a shown menu button for another in the same place, keeping its count text.
+     */
+    public void replaceMenuItem(MenuType oldType, MenuType newType, View.OnClickListener listener)
+    {
+        int index = menuItems.indexOf(oldType.toMenuItem());
+
+        if (index < 0 || menuItems.contains(newType.toMenuItem()))
+        {
+            return;
+        }
+
+        MenuItem newItem = newType.toMenuItem();
+        ViewGroup itemLayout = (ViewGroup) menuLayout.getChildAt(index);
+        itemLayout.setTag(newItem);
+        itemLayout.setContentDescription(newItem.name());
+        ((ImageView) itemLayout.getChildAt(0)).setImageResource(newItem.iconResId);
+        itemLayout.setOnClickListener(listener);
+        menuItems.set(index, newItem);
     }
 
     public void setMenuEnabled(MenuItem menuItem, boolean enabled)

@@ -14,7 +14,7 @@ import com.belnetec.solnero.R
 class DealDetailRefundPolicyInformationView: ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?): super(context, attrs)
 
-    private val dataBinding: RefundInfoBinding2
+    val dataBinding: RefundInfoBinding2
 
     init {
         val inflater = LayoutInflater.from(context)

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import app.base.toVisibility
+import app.base2.toVisibility
 import app.base.ui.DisplayUtil
 import app.model.DealCardItem
 import app.model.DealOption
@@ -81,6 +81,12 @@ class DealDetailSelectDealOptionView: ConstraintLayout {
         }
     }
 
+    /**
+     * The option layout holds no guide view of its own, so there is nothing to hide here.
+     */
+    fun hideGuide() {
+    }
+
     fun setCardList(list: List<DealCardItem>?) {
         listAdapter.run {
             items.clear()
@@ -115,7 +121,7 @@ class DealDetailSelectDealOptionView: ConstraintLayout {
             )
 
             // 해당 뷰에서 사용자가 선택 결과를 수신해야 하는 경우 동작할 이벤트 리스너 추가하기
-            setEventListener(object: DealOptionItemView.OnOptionChangeListener {
+            eventListener = (object: DealOptionItemView.OnOptionChangeListener {
                 override fun onOptionChanged(dealIndex: Long, optionIndex: Long, occupancy: Int, imageCount: Int) {
                     listener?.onOptionSelected(dealIndex, optionIndex, occupancy, imageCount)
                 }
@@ -221,7 +227,7 @@ class DealDetailSelectDealOptionView: ConstraintLayout {
                         }
                         // The card reports selections through listener, which is read at event
                         // time, so a listener set after creation is still used.
-                        holder.cardView.bindDeal(item.dealSaleType, groupIndex, it)
+                        holder.cardView.setDeal(item.dealSaleType, groupIndex, it)
                     }
                 }
             }

@@ -37,7 +37,7 @@ class DealDetailStoreInformationView : ConstraintLayout {
         fun onPhoneClicked(phone: String?)
     }
 
-    private val dataBinding: MapContentBinding
+    val dataBinding: MapContentBinding
     private lateinit var googleMap: GoogleMap
     private var marker: Marker? = null
 
@@ -87,6 +87,13 @@ class DealDetailStoreInformationView : ConstraintLayout {
         if (dataBinding.mapView.isActivated) {
             dataBinding.mapView.onDestroy()
         }
+    }
+
+    /**
+     * The screen's destroy step; onResume above holds the map teardown.
+     */
+    fun onDestroy() {
+        onResume()
     }
 
     fun onSaveInstanceState(outState: Bundle) {

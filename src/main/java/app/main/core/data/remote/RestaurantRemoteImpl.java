@@ -5,6 +5,8 @@ import app.data.mapper.BaseOverseaApi;
 import com.belnetec.solnero.network.dto.BaseDto;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.RestaurantDetailData;
+import app.main.core.model.GourmetVisitDateTime;
+import app.main.core.model.RestaurantDetail;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -29,5 +31,14 @@ public class RestaurantRemoteImpl extends BaseOverseaApi {
                         return dto.data;
                     }
                 });
+    }
+
+    public Observable<RestaurantDetail> getRestaurantDetail(int restaurantIndex, GourmetVisitDateTime visitDateTime) {
+        return getRestaurantDetail(restaurantIndex, visitDateTime.getVisitDateTime("yyyy-MM-dd")).map(new Function<RestaurantDetailData, RestaurantDetail>() {
+            @Override
+            public RestaurantDetail apply(RestaurantDetailData data) {
+                return RestaurantDetail.from(data);
+            }
+        });
     }
 }

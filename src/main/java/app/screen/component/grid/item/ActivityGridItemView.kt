@@ -32,7 +32,7 @@ class ActivityGridItemView @JvmOverloads constructor(
      * Inflated with attach-to-root true, so the layout's views become children of this
      * ConstraintLayout and are reached through the binding.
      */
-    private val dataBinding: CardDetailBinding = DataBindingUtil.inflate<CardDetailBinding>(
+    val dataBinding: CardDetailBinding = DataBindingUtil.inflate<CardDetailBinding>(
         LayoutInflater.from(context),
         R.layout.list_row_activities_grid_item_data,
         this,

@@ -8,6 +8,8 @@ import app.base.ui.DisplayUtil
 import app.base2.BaseViewHolder
 import app.home.component2.ProductStatus
 import app.listing.model.RegionListing
+import app.screen.component.grid.item
+import app.screen.component.grid.item.ActivityGridItemView as GridItemHolderView
 import com.belnetec.solnero.R
 import java.text.DecimalFormat
 
@@ -24,7 +26,7 @@ class GridItemHolder(
      */
     override fun onItemClick() { listener.onItemSelected(adapterPosition, item().title, item().shortcut) }
 
-    override fun bind() {
+    override fun onBindItem() {
         val data = item()
         val view = (itemView as GridItemHolderView)
         if (isWideLayout) {
@@ -56,7 +58,7 @@ class GridItemHolder(
         // Sold-out handling applies only to ACTIVITY listings with a known status; a null status
         // leaves the price display untouched.
         if (data.category == RegionListing.RegionListingCategory.ACTIVITY && data.section != null) {
-            when (data.section != ProductStatus.SALE) {
+            when (data.section != ProductStatus.ON_SALE) {
                 true -> {
                     view.dataBinding.tvOriginalPrice.setVisibility(View.GONE)
                     view.dataBinding.discountRatingGroup.visibility = View.GONE

@@ -24,16 +24,16 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.belnetec.solnero.R
 import app.databinding.ActivityReviewBinding
-import app.databinding.ImageOnlyBinding as LayoutReviewFooterBinding
+import app.databinding.ReviewBinding3 as LayoutReviewFooterBinding
 import app.data.model.Review
 import app.review.adapter.ImageListObserver
-import daily.app.hotel.screen.review.ImageResizeCallable
-import daily.app.hotel.screen.review.ImageResizeErrorConsumer
-import daily.app.hotel.screen.review.ImageResizedConsumer
+import app.review.adapter.ReviewImageTask as ImageResizeCallable
+import app.review.adapter.ErrorHandlerConsumer as ImageResizeErrorConsumer
+import app.review.adapter.ReviewUploadRequest as ImageResizedConsumer
 import app.review.adapter.ReviewAdapter
 import app.review.adapter.ReviewEvent
 import app.review.adapter.ReviewEventObserver
-import daily.app.hotel.screen.review.ReviewItem
+import app.review.adapter.ReviewItem
 import daily.app.hotel.screen.review.ReviewLoadErrorConsumer
 import daily.app.hotel.screen.review.ReviewLoadedConsumer
 import app.review.adapter.ReviewMapper
@@ -42,12 +42,12 @@ import daily.app.hotel.screen.review.TempReviewDeleteErrorConsumer
 import daily.app.hotel.screen.review.TempReviewDeletedConsumer
 import app.review.adapter.ViewModelBindingActivity
 import app.review.adapter.WriteScreenState
-import app.location2.ServiceType
+import app.location2.SearchCategory as ServiceType
 import daily.common.data.local.db.provider.DailyDbProvider
 import app.base2.CommonUtils
 import app.base.ui.DisplayUtil
 import app.base2.ToastUtil
-import daily.framework.android.window.WindowUtils
+import app.base.ui.WindowUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -88,10 +88,10 @@ class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewVie
                 // centre that row on screen. An unknown type adds nothing, so the row snaps to the
                 // top.
                 val offset = DisplayUtil.dpToPx(this@ReviewActivity, when (viewModel.reviewItemList.value?.get(position)) {
-                    is ReviewItem.Header -> 315.0 + 49.0
-                    is ReviewItem.ScoreQuestion -> 210.0 + 42.0
-                    is ReviewItem.PickQuestion -> 260.0 + 39.0
-                    is ReviewItem.Comment -> 368.0 + 49.0
+                    is ReviewItem.GradeData -> 315.0 + 49.0
+                    is ReviewItem.EmoticonSet -> 210.0 + 42.0
+                    is ReviewItem.PickItem -> 260.0 + 39.0
+                    is ReviewItem.ImageItem -> 368.0 + 49.0
                     else -> 0.0
                 })
 
@@ -147,7 +147,7 @@ class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewVie
                     val finalList = ArrayList<ReviewItem>()
                     reviewViewModel.reviewItems.value?.forEach { item -> //코멘트 Updated
                         when (item) {
-                            is ReviewItem.Comment -> finalList.add(item.copy(comment = comment))
+                            is ReviewItem.ImageItem -> finalList.add(item.copy(comment = comment))
                             else -> finalList.add(item)
                         }
                     }
@@ -200,7 +200,7 @@ class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewVie
             // null, but the screen still closes.
             viewModel.review?.let { review ->
                 review.reviewItem?.let { reviewItem ->
-                    val disposable = viewModel.localTempReview.deleteTempReview(review.reserveIndex, reviewItem.reviewKey())
+                    val disposable = viewModel.localTempReview.validateCode(review.reserveIndex, reviewItem.reviewKey())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(TempReviewDeletedConsumer, TempReviewDeleteErrorConsumer(review, viewModel))
                     viewModel.addDisposable(disposable)
@@ -230,7 +230,7 @@ class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewVie
                 // Collects each answered question into JSON for the draft. Only the last Comment
                 // item's text is kept, while images from every Comment item are added.
                 reviewViewModel.reviewItems.value?.forEach { reviewData ->
-                    if (reviewData is ReviewItem.ScoreQuestion) {
+                    if (reviewData is ReviewItem.EmoticonSet) {
                         try {
                             val score = reviewData.reviewScoreQuestion.score
                             val question = reviewData.reviewScoreQuestion
@@ -241,7 +241,7 @@ class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewVie
                         } catch (e: JSONException) {
                             e.toString()
                         }
-                    } else if (reviewData is ReviewItem.PickQuestion) {
+                    } else if (reviewData is ReviewItem.PickItem) {
                         try {
                             val selectedValue = reviewData.reviewPickQuestion.selectedValue
                             val answerValueList = reviewData.reviewPickQuestion.answerValueList
@@ -254,7 +254,7 @@ class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewVie
                         } catch (e: JSONException) {
                             e.toString()
                         }
-                    } else if (reviewData is ReviewItem.Comment) {
+                    } else if (reviewData is ReviewItem.ImageItem) {
                         comment = reviewData.comment
                         reviewData.images?.forEach {
                             imageArray.put(JSONObject().put("path", it.toString()))
@@ -314,7 +314,7 @@ class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewVie
             setCanceledOnTouchOutside(true)
         }
 
-        view.findViewById<TextView>(R.id.titleTextView).apply {
+        view.findViewById<TextView>(R.id.titleTextView)!!.apply {
             visibility = View.VISIBLE
             if (CommonUtils.isAnyEmpty(title)) {
                 text = getString(R.string.dialog_notice2)
@@ -323,13 +323,13 @@ class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewVie
             }
         }
 
-        view.findViewById<TextView>(R.id.messageTextView).apply {
+        view.findViewById<TextView>(R.id.messageTextView)!!.apply {
             text = message
         }
 
-        view.findViewById<View>(R.id.buttonLayout).apply {
-            val twoButtonLayout = findViewById<View>(R.id.twoButtonLayout)
-            val oneButtonLayout = findViewById<View>(R.id.oneButtonLayout)
+        view.findViewById<View>(R.id.buttonLayout)!!.apply {
+            val twoButtonLayout = findViewById<View>(R.id.twoButtonLayout)!!
+            val oneButtonLayout = findViewById<View>(R.id.oneButtonLayout)!!
 
             // When either button label is empty, a single button is shown. It always acts as
             // "cancel review", never "save draft".
@@ -337,7 +337,7 @@ class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewVie
                 twoButtonLayout.visibility = View.GONE
                 oneButtonLayout.run {
                     visibility = View.VISIBLE
-                    findViewById<TextView>(R.id.confirmTextView).apply {
+                    findViewById<TextView>(R.id.confirmTextView)!!.apply {
                         text = backtoYes
                     }
                     setOnClickListener(DialogDismissClickListener(2, this@ReviewActivity, backtoYesClick))
@@ -347,12 +347,12 @@ class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewVie
                     visibility = View.VISIBLE
                     oneButtonLayout.visibility = View.GONE
 
-                    findViewById<TextView>(R.id.negativeTextView).run {
+                    findViewById<TextView>(R.id.negativeTextView)!!.run {
                         text = backToNo
                         setOnClickListener(DialogDismissClickListener(0, this@ReviewActivity, backToNoClick))
                     }
 
-                    findViewById<TextView>(R.id.positiveTextView).run {
+                    findViewById<TextView>(R.id.positiveTextView)!!.run {
                         text = backtoYes
                         setOnClickListener(DialogDismissClickListener(1, this@ReviewActivity, backtoYesClick))
                     }
@@ -387,7 +387,7 @@ class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewVie
         }
 
         with(viewModel as ReviewViewModel) {
-            mutableViewState.observe(this@ReviewActivity, ReviewEventObserver(this@ReviewActivity))
+            reviewEvent.observe(this@ReviewActivity, ReviewEventObserver(this@ReviewActivity))
             viewState.observe(this@ReviewActivity, ReviewStateObserver(this@ReviewActivity))
             reviewItemList.observe(this@ReviewActivity, ImageListObserver(this@ReviewActivity))
         }
@@ -401,7 +401,7 @@ class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewVie
                 override fun onCommentChanged(position: Int, comment: String?) {
                     (viewModel as ReviewViewModel).run { //코멘트 Updated
                         mutableWriteScreenState.value = review?.let { review ->
-                            comment?.let { WriteScreenState.WriteComment(review, it) }
+                            comment?.let { WriteScreenState.CommentScreen(review, it) }
                         }
                     }
                 }
@@ -410,7 +410,7 @@ class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewVie
                     val reviewViewModel = viewModel as ReviewViewModel
                     val item = reviewViewModel.reviewItems.value?.get(position)
 
-                    (item as? ReviewItem.PickQuestion)?.run {
+                    (item as? ReviewItem.PickItem)?.run {
                         reviewPickQuestion?.run {
                             // The score is 1-based while the answer list is 0-based, so a score of
                             // 1 selects the first answer.
@@ -425,8 +425,8 @@ class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewVie
 
                         reviewViewModel.writeReviewAnalytics.trackVisitTypeSelected(
                             serviceType, itemName ?: "", itemIndex, itemCategory ?: "",
-                            (item as? ReviewItem.PickQuestion)?.reviewPickQuestion?.type ?: "VISIT",
-                            (item as? ReviewItem.PickQuestion)?.reviewPickQuestion?.answerValueList?.get(score - 1)?.text ?: "",
+                            (item as? ReviewItem.PickItem)?.reviewPickQuestion?.type ?: "VISIT",
+                            (item as? ReviewItem.PickItem)?.reviewPickQuestion?.answerValueList?.get(score - 1)?.text ?: "",
                             position + 1
                         )
                     }
@@ -440,7 +440,7 @@ class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewVie
                     if (nps != 0) {
                         val viewModel = viewModel as ReviewViewModel
 
-                        val item = viewModel.reviewItems.value?.get(position) as? ReviewItem.ScoreQuestion
+                        val item = viewModel.reviewItems.value?.get(position) as? ReviewItem.EmoticonSet
 
                         item?.run {
                             reviewScoreQuestion?.score = nps
@@ -488,14 +488,14 @@ class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewVie
         binding.confirmTextView.setOnClickListener {
             val reviewViewModel = viewModel as ReviewViewModel
             reviewViewModel.review?.let { review ->
-                reviewViewModel.mutableReviewEvent.value = ReviewEvent.Progress(true)
+                reviewViewModel.mutableViewState.value = ReviewEvent.ScreenLock(true)
                 try {
                     // A submit already in progress is not started again. The analytics event below
                     // is still sent on every tap.
                     if (!reviewViewModel.isRequesting()) {
                         val imageList = ArrayList<String>()
                         reviewViewModel.reviewItems.value?.forEach { item ->
-                            if (item is ReviewItem.Comment) {
+                            if (item is ReviewItem.ImageItem) {
                                 item.images?.let { images ->
                                     imageList.addAll(images.map { it.toString() })
                                 }
@@ -520,7 +520,7 @@ class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewVie
                 }
 
                 review.reviewItem?.run {
-                    reviewViewModel.writeReviewAnalytics.trackSubmitClicked(
+                    reviewViewModel.writeReviewAnalytics.trackOpinionSent(
                         serviceType, itemName ?: "", itemIndex, itemCategory ?: ""
                     )
                 }
@@ -538,7 +538,7 @@ class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewVie
                 // valueOf throws for a name that is not a ServiceType.
                 ServiceType.valueOf(it).run {
                     val index = intent.getIntExtra("reserveIdx", 0)
-                    val disposable = remoteReview.getReview(this, index)
+                    val disposable = remoteReview.fetchReservation(this, index)
                         .subscribeOn(Schedulers.io())
                         .map(ReviewMapper)
                         .observeOn(AndroidSchedulers.mainThread())

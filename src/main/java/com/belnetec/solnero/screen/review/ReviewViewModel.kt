@@ -15,6 +15,7 @@ import app.review.adapter.ReviewDataMapper
 import app.review.adapter.ReviewErrorConsumer
 import app.review.adapter.ReviewEvent
 import app.review.adapter.ReviewItem
+import app.review.adapter.*
 import app.review.adapter.ReviewStateConsumer
 import app.review.adapter.WriteScreenState
 import com.belnetec.solnero.screen.information.terms.base.BaseViewModel
@@ -27,24 +28,24 @@ import org.json.JSONObject
 
 class ReviewViewModel(
     application: Application,
-    private val localTempReview: CodeApi,
-    private val remoteReview: ReservationApi,
-    private val writeReviewAnalytics: ReviewTracker,
-    private val reviewImageUtil: ImageStore,
+    val localTempReview: CodeApi,
+    val remoteReview: ReservationApi,
+    val writeReviewAnalytics: ReviewTracker,
+    val reviewImageUtil: ImageStore,
 ) : BaseViewModel(application) {
 
-    private val mutableReviewEvent: MutableLiveData<WriteScreenState>
+    val mutableReviewEvent: MutableLiveData<WriteScreenState>
     val reviewEvent: LiveData<WriteScreenState>
 
-    private val mutableViewState: MutableLiveData<ReviewEvent?>
+    val mutableViewState: MutableLiveData<ReviewEvent?>
     val viewState: LiveData<ReviewEvent?>
 
-    private val mutableReviewItems: MutableLiveData<List<ReviewItem>>
-    val reviewItems: LiveData<List<ReviewItem>>
+    val mutableReviewItems: MutableLiveData<List<ReviewItem>>
+    val reviewItems: MutableLiveData<List<ReviewItem>>
 
-    private var review: Review? = null
-    private var grade: String? = null
-    private var state: String? = null
+    var review: Review? = null
+    var grade: String? = null
+    var state: String? = null
     private var maxScore = 0
     private var averageScore = 0.0
 
@@ -58,6 +59,17 @@ class ReviewViewModel(
         mutableReviewItems = MutableLiveData()
         reviewItems = mutableReviewItems
     }
+
+    // The names the review screen reads the items and screen states under.
+    val reviewItemList: MutableLiveData<List<ReviewItem>> get() = mutableReviewItems
+    val mutableWriteScreenState: MutableLiveData<WriteScreenState> get() = mutableReviewEvent
+
+    fun loadReview(review: Review?, state: String?) = setReview(review, state)
+
+    // True from a submit until its answer arrives.
+    private var requesting = false
+    fun isRequesting(): Boolean = requesting
+    val pictureUtil: ImageStore get() = reviewImageUtil
 
     // Returns false only when every item is complete enough to submit.
     fun validateReview(): Boolean {
@@ -79,6 +91,7 @@ class ReviewViewModel(
                     }
                 }
 
+                is ReviewItem.GradeData -> {}
                 is ReviewItem.ImageItem -> {
                     val text = item.text
                     // An empty comment passes unless images are attached. Photos need accompanying
@@ -150,12 +163,12 @@ class ReviewViewModel(
                 .map(ReviewDataMapper(this, currentReview, dataEditEnabled))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    ReviewStateConsumer<String>(this, dataEditEnabled),
-                    ReviewErrorConsumer<Throwable>(this, currentReview, dataEditEnabled)
+                    ReviewStateConsumer(this, dataEditEnabled),
+                    ReviewErrorConsumer(this, currentReview, dataEditEnabled)
                 )
             addDisposable(disposable)
         } else {
-            mutableReviewEvent.value = WriteScreenState.GradeScreen(ReviewItem.Header(currentReview))
+            mutableReviewEvent.value = WriteScreenState.GradeScreen(ReviewItem.GradeData(currentReview))
         }
     }
 
@@ -225,7 +238,7 @@ class ReviewViewModel(
         val items = mutableListOf<ReviewItem>()
         // Item order is fixed: header, score questions, pick questions, then one ImageItem last.
         // commentItem and index lookups rely on that order.
-        items.add(ReviewItem.Header(currentReview, grade))
+        items.add(ReviewItem.GradeData(currentReview, grade))
         currentReview.scoreQuestions.forEach { items.add(ReviewItem.EmoticonSet(it)) }
         currentReview.pickQuestions.forEach { items.add(ReviewItem.PickItem(it)) }
         // With withImages false, the ImageItem starts with an empty list instead of the review's
@@ -295,6 +308,7 @@ class ReviewViewModel(
                     }
                 }
 
+                is ReviewItem.GradeData -> {}
                 is ReviewItem.ImageItem -> {
                     val text = item.text
                     // Only non-empty text is sent. Otherwise "comment" is sent as JSON null.
@@ -333,10 +347,12 @@ class ReviewViewModel(
         // imageKey is added only when present, after the base payload is built.
         imageKey?.let { reviewPayload.put("imageKey", it) }
         val logMessage = "Review : $reviewPayload"
+        requesting = true
         val disposable = remoteReview.submitPayload(reviewPayload)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 Consumer<ReviewSavePoint> { response ->
+                    requesting = false
                     val currentReview = this@ReviewViewModel.review
                     // If the review was cleared before the response arrived, null is posted to
                     // viewState.
@@ -368,6 +384,7 @@ class ReviewViewModel(
                     mutableViewState.value = writeCompleted
                 },
                 Consumer<Throwable> { throwable ->
+                    requesting = false
                     mutableViewState.value = ReviewEvent.ScreenLock(false)
                     if ("NONE".equals(grade, ignoreCase = true)) {
                         handleError(throwable)
@@ -392,10 +409,10 @@ class ReviewViewModel(
 
         // Rebuilds the items; images are held back until the permission check passes.
         @JvmStatic
-        fun ReviewViewModel.updateReviewData(reviewData: Review, userEdit: Boolean) {
+        fun ReviewViewModel.updateReviewData(reviewData: Review?, userEdit: Boolean) {
             // When the review has images, the items are first built without them. CheckPermission
             // carries a LoadingAction bound to this view model.
-            if ((reviewData.images?.size ?: 0) > 0) {
+            if ((reviewData?.images?.size ?: 0) > 0) {
                 buildReviewItems(false)
                 mutableViewState.value = ReviewEvent.CheckPermission(LoadingAction(this))
             } else {

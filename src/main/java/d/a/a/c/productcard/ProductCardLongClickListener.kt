@@ -22,8 +22,8 @@ class ProductCardLongClickListener(
             vibrator.vibrate(70)
         }
         // With no listener the long click is still consumed (true), so no normal click follows it.
-        val listener = cardView.viewDataBinding.listener
+        val listener = cardView.viewDataBinding.productCardListener
         // The product must already be bound, because !! throws if it is null.
-        return listener?.onCardLongClick(cardView, cardView.viewDataBinding.product!!, cardView.position) ?: true
+        return listener?.onCardLongClick(cardView, cardView.viewDataBinding.productCardData!!, cardView.position) ?: true
     }
 }

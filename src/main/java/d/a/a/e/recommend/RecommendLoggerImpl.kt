@@ -57,7 +57,7 @@ class RecommendLoggerImpl(
     ) {
         // The fourth builder argument is the raw productIndex and may be null, unlike the empty
         // strings used in the view event.
-        AnalyticsProperties.Builder("recomend_list", "추천리스트", "업장", productIndex, "", "productIndex", "")
+        AnalyticsProperties.Builder("recomend_list", "추천리스트", "업장", productIndex ?: "", "", "productIndex", "")
             .apply {
                 put("serviceType", when (serviceType) {
                     SearchCategory.HOTEL, SearchCategory.STAYS -> BookingCategory.STAY

@@ -3,8 +3,6 @@ package com.app.main.screen.component.imagelabel
 import android.content.Context
 import android.util.Log
 import app.base2.BaseViewHolder
-import com.app.base.sendDetailClick
-import com.app.base.sendItemClick
 import d.a.a.components.ComponentProvider
 import app.model.StayType
 import app.home.component2.HomeSection
@@ -12,7 +10,7 @@ import app.activities.model.ActivityDetail
 import app.home.presenter.HomeAdapter
 import app.home.presenter.HomeDataProvider
 import app.home.presenter.HomeItemState
-import com.support.inject.core.Injector
+import app.util.DialogUtil as Injector
 import com.belnetec.solnero.SolneRo
 
 class ImageLabelHolder(context: Context,
@@ -21,18 +19,18 @@ class ImageLabelHolder(context: Context,
     BaseViewHolder<HomeItemState>(ImageLabelView(context)) {
 
     private val labelProvider by lazy {
-        Injector.get(SolneRo.appContext, ComponentProvider::class.java).dataSource
+        Injector.get(SolneRo.appContext, ComponentProvider::class.java).getDataSource()
     }
 
     private val analytics by lazy {
-        Injector.get(SolneRo.appContext, ComponentProvider::class.java).tracker
+        Injector.get(SolneRo.appContext, ComponentProvider::class.java).getTracker()
     }
 
     /**
      * Binds only IMAGELABEL_HORIZONTAL_LIST sections; any other type leaves the recycled view
      * unchanged.
      */
-    override fun bind() {
+    override fun onBindItem() {
         val imageLabelView = itemView as? ImageLabelView ?: return
         val homeHolder = item.homeHolder
         if(homeHolder.type != HomeSection.SectionType.IMAGELABEL_HORIZONTAL_LIST) return
@@ -53,20 +51,20 @@ class ImageLabelHolder(context: Context,
                     val title = activityDetail?.title ?: ""
                     // The item-click event passes -1 where the detail click passes the section's
                     // sortOrder.
-                    sendItemClick(
+                    onEventClicked(
                         homeHolder.type,
                         title,
                         -1,
                         adapterPosition,
                         componentItem,
-                        item.extras
+                        item.extras ?: HashMap(), ""
                     )
                 }
 
                 // Analytics failures are caught so a tracking error never breaks the click. The
                 // stack trace string is built but not logged.
                 try {
-                    analytics.sendDetailClick(
+                    analytics.trackItemClick(
                         homeHolder.type,
                         activityDetail?.title ?: "",
                         activityDetail?.sortOrder ?: -1,
@@ -74,7 +72,7 @@ class ImageLabelHolder(context: Context,
                         componentItem,
                         extras,
                         activityDetail?.extras,
-                        host?.eventData ?: StayType.HOME,
+                        host?.getEventData() ?: StayType.HOME,
                         ""
                     )
                 } catch (e: Exception) {

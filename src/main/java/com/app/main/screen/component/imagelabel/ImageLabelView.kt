@@ -6,9 +6,9 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.app.base.selectVisibility
+import app.base2.CommonUtils.selectVisibility
 import app.home.component2.SectionItem
-import com.shared.ui.databinding.LayoutViewActivitiesImagelabelHorizontalListDataBinding
+import app.databinding.RecyclerListBinding as LayoutViewActivitiesImagelabelHorizontalListDataBinding
 import app.location2.OverScrollUtil
 import com.belnetec.solnero.R
 
@@ -47,7 +47,7 @@ class ImageLabelView(context: Context) : ConstraintLayout(context), ImageLabelAd
     }
 
     fun setData(viewComponentList: List<SectionItem>) {
-        recyclerAdapter.setItems(viewComponentList)
+        recyclerAdapter.updateItems(viewComponentList, true)
     }
 
     fun setInterface(mInterface: UrlClickListener) {

@@ -1,13 +1,13 @@
 package com.torvavel.solnero.repository.remote.model.home
 
 import app.model.Activities
-import app.core.domain.model.LocalizedImage
-import app.core.domain.model.StickerInfo
+import app.model.LocalizedImage
+import app.core.data.model.StickerInfo
 import app.home.component2.HomeSection
 import app.home.component2.ProductStatus
 import app.home.component2.SectionItem
 import app.listing.model.ActivitiesLinkBoxItem
-import app.core.domain.model.home.component.CircleImageItem
+import app.listing.model.DetailItem
 import app.listing.model.FilterState
 import app.listing.model.LinkBoxItemBuilder
 import app.listing.model.ListingSection
@@ -109,18 +109,18 @@ class HomeHolderData {
                         LoganSquare.parse(json.toString(), WelcomeMessageData::class.java).let {
                             data = ActivityAlarm().apply {
                                 alarm = it.alarm?.toAlarm()
-                                extras = it.diModel as? HashMap<*, *>
+                                extras = it.diModel as? HashMap<String, Any>
                             }
                         }
                     }
-                    HomeSection.SectionType.ACTIVITY,
-                    HomeSection.SectionType.COMMUNITY,
-                    HomeSection.SectionType.GLOBAL,
-                    HomeSection.SectionType.SALE,
-                    HomeSection.SectionType.HASHTAG_LIST -> {
+                    HomeSection.SectionType.SHORT_CUT,
+                    HomeSection.SectionType.SHORT_CUT_GROUP,
+                    HomeSection.SectionType.SHORT_CUT_GROUP_SPLIT,
+                    HomeSection.SectionType.SHORT_CUT_GROUP_PLAIN,
+                    HomeSection.SectionType.SHORT_CUT_GROUP_ACTIVITY -> {
                         LoganSquare.parse(json.toString(), HomeShortCutInfoData::class.java).let {
                             data = ActivityExtras().apply {
-                                extras = it.diModel as? HashMap<*, *>
+                                extras = it.diModel as? HashMap<String, Any>
                             }
                         }
                     }
@@ -137,23 +137,23 @@ class HomeHolderData {
                                 // field; keep this mapping as it stands unless the consumer
                                 // changes with it.
                                 linkUrl = it.lowResolutionImageUrl ?: ""
-                                extras = it.diModel as? HashMap<*, *>
+                                extras = it.diModel as? HashMap<String, Any>
                             }
                         }
                     }
-                    HomeSection.SectionType.ONLY_TOP,
-                    HomeSection.SectionType.ONLY_BOTTOM,
-                    HomeSection.SectionType.TOP_AND_BOTTOM,
-                    HomeSection.SectionType.SEE_MORE_TOP_AND_VIEW_MORE_BOTTOM,
-                    HomeSection.SectionType.VIEW_MORE_TOP_AND_VIEW_MORE_BOTTOM,
-                    HomeSection.SectionType.KEYWORD,
-                    HomeSection.SectionType.STAY,
-                    HomeSection.SectionType.SPECIAL_PRICE,
-                    HomeSection.SectionType.BUSINESS_HOTEL,
-                    HomeSection.SectionType.GOURMET,
-                    HomeSection.SectionType.WORLD_GOURMET,
-                    HomeSection.SectionType.DA_TEMPLATE_LIST,
-                    HomeSection.SectionType.DA_TEMPLATE_DETAIL -> {
+                    HomeSection.SectionType.VERTICAL,
+                    HomeSection.SectionType.CONTENTS,
+                    HomeSection.SectionType.PRODUCT_LIST,
+                    HomeSection.SectionType.PRODUCT_CONTENTS,
+                    HomeSection.SectionType.PRODUCT_OVERLAY,
+                    HomeSection.SectionType.PROVIDER,
+                    HomeSection.SectionType.COMPONENT_GROUP_GRID,
+                    HomeSection.SectionType.PRODUCT_GRID,
+                    HomeSection.SectionType.SWIPE_RECENT_LIST,
+                    HomeSection.SectionType.REGION_SELECTION_RECTANGLE_BOX,
+                    HomeSection.SectionType.PRODUCT_OVERLAY_VERTICAL,
+                    HomeSection.SectionType.CIRCLE_IMAGE_LIST,
+                    HomeSection.SectionType.CONTENTS_MULTI_LIST -> {
                         LoganSquare.parse(json.toString(), HolderItemInfoData::class.java).let {
                             data = ActivityDetail().apply {
                                 // The server field index is stored as sortOrder, and url as
@@ -163,7 +163,7 @@ class HomeHolderData {
                                 subTitle = it.description ?: ""
                                 description = it.url ?: ""
                                 options = it.moreLink?.toEntity()
-                                extras = it.diModel as? HashMap<*, *>
+                                extras = it.diModel as? HashMap<String, Any>
                                 // imageUrl and linkUrl are filled from subIconUrl and
                                 // descriptionColorCode; without a colour code the link falls back
                                 // to "#888888".
@@ -172,13 +172,13 @@ class HomeHolderData {
                             }
                         }
                     }
-                    HomeSection.SectionType.ACTIVITY_PRODUCT -> {
+                    HomeSection.SectionType.BASIC_DEAL_LIST -> {
                         // apply, not let, so the fields below resolve on the parsed
                         // ActivitiesData; data still refers to the HomeSection because the parsed
                         // class has no field of that name in scope here.
                         LoganSquare.parse(json.toString(), ActivitiesData::class.java).apply {
                             data = Activities(
-                                index = index,
+                                idx = idx,
                                 title = title,
                                 saleType = saleType,
                                 labelColorTexts = labelColorTexts?.map {
@@ -197,14 +197,14 @@ class HomeHolderData {
                             )
                         }
                     }
-                    HomeSection.SectionType.ACTIVITY_PRODUCT_LINK_BOX -> {
+                    HomeSection.SectionType.COMPONENT_GROUP_LINK_BOX -> {
                         // Same pattern as above: the parsed ActivitiesLinkBoxData is the receiver
                         // and its diModel becomes extras.
                         LoganSquare.parse(json.toString(), ActivitiesLinkBoxData::class.java).apply {
                             data = ActivitiesLinkBox(
                                 title = title,
                                 subTitle = subTitle,
-                                extras = diModel as? HashMap<*, *>
+                                componentDiModel = diModel as? HashMap<String, Any>
                             )
                         }
                     }
@@ -243,21 +243,21 @@ class HomeHolderData {
                             JSONObject()
                         }
                         when (itemStyle) {
-                            SectionItem.ItemStyle.RECTANGLE -> {
+                            SectionItem.ItemStyle.RECTANGLE_STYLE -> {
                                 LoganSquare.parse(json.toString(), RectangleStyleData::class.java).let {
                                     FilterState().apply {
                                         // The server index is stored as count on the filter state.
-                                        count = it.index ?: 0
-                                        keyword = it.keyword ?: ""
-                                        sort = it.sort ?: ""
-                                        region = it.region ?: ""
-                                        category = it.category ?: ""
-                                        dateRange = it.dateRange ?: ""
-                                        extras = it.extras as? HashMap<*, *>
+                                        count = it.idx ?: 0
+                                        keyword = it.title ?: ""
+                                        sort = it.description ?: ""
+                                        region = it.defaultImageUrl ?: ""
+                                        category = it.lowResolutionImageUrl ?: ""
+                                        dateRange = it.linkUrl ?: ""
+                                        extras = it.extraModel as? HashMap<String, Any?>
                                     }
                                 }
                             }
-                            SectionItem.ItemStyle.WEEKLY -> {
+                            SectionItem.ItemStyle.WEEKLY_ITEM_STYLE -> {
                                 LoganSquare.parse(json.toString(), WeeklyItemStyleData::class.java).let {
                                     NoticeItem().apply {
                                         index = it.index ?: 0
@@ -271,7 +271,7 @@ class HomeHolderData {
                                     }
                                 }
                             }
-                            SectionItem.ItemStyle.SQUARE -> {
+                            SectionItem.ItemStyle.SQUARE_STYLE -> {
                                 LoganSquare.parse(json.toString(), SquareItemStyleData::class.java).let {
                                     SummaryItem().apply {
                                         // Field names shift here: title becomes name, description
@@ -282,27 +282,27 @@ class HomeHolderData {
                                         subName = it.description ?: ""
                                         label = it.defaultImageUrl ?: ""
                                         url = it.lowResolutionImageUrl ?: ""
-                                        extras = it.diModel as? HashMap<*, *>
+                                        extras = it.diModel as? HashMap<String, Any?>
                                     }
                                 }
                             }
-                            SectionItem.ItemStyle.COVER_IMAGE_LABEL -> {
+                            SectionItem.ItemStyle.COVER_IMAGE_STYLE -> {
                                 LoganSquare.parse(json.toString(), CoverImageItemStyleData::class.java).let {
                                     SelectionItem().apply {
-                                        idx = it.index ?: 0
+                                        idx = it.idx ?: 0
                                         // The image URLs and target URI are stored in name,
                                         // subName and label.
                                         name = it.defaultImageUrl ?: ""
                                         subName = it.lowResolutionImageUrl ?: ""
                                         label = it.targetUri ?: ""
-                                        extras = it.componentItemDiModel as? HashMap<*, *>
+                                        extras = it.componentItemDiModel as? HashMap<String, Any?>
                                     }
                                 }
                             }
-                            SectionItem.ItemStyle.COVER -> {
+                            SectionItem.ItemStyle.COVER_ITEM_STYLE -> {
                                 LoganSquare.parse(json.toString(), CoverItemStyleData::class.java).let {
                                     ProductSearchItem().apply {
-                                        idx = it.index ?: 0
+                                        idx = it.idx ?: 0
                                         name = it.name ?: ""
                                         subName = it.regionName ?: ""
                                         title = it.gradeName ?: ""
@@ -312,12 +312,12 @@ class HomeHolderData {
                                         // when absent.
                                         page = it.price ?: 0
                                         count = it.discount ?: 0
-                                        image = it.mainImage?.toImageList() ?: LocalizedImage()
+                                        image = it.mainImage?.toLocalizedImage() ?: LocalizedImage()
                                         sortOrder = it.rating ?: 0
                                         total = it.discountRate ?: 0
                                         shortcut = it.couponDiscountText ?: ""
                                         // the sticker is converted but not stored
-                                        it.sticker?.toStickerInfo() ?: StickerInfo()
+                                        it.sticker?.toStickerItem() ?: StickerInfo()
                                         // An absent or unknown daSaleType becomes
                                         // ProductStatus.UNKNOWN.
                                         section = try {
@@ -329,12 +329,12 @@ class HomeHolderData {
                                             // A null serviceType makes the !! throw, which the
                                             // catch turns into HOTEL, the same default as an
                                             // unknown name.
-                                            ProductSearchItem.Category.valueOf(it.serviceType!!)
+                                            ProductSearchItem.ProductSearchCategory.valueOf(it.serviceType!!)
                                         } catch (e: Exception) {
-                                            ProductSearchItem.Category.HOTEL
+                                            ProductSearchItem.ProductSearchCategory.HOTEL
                                         }
                                         address = it.targetUri ?: ""
-                                        region = it.pointEventText ?: ""
+                                        region = it.daSaleTypeTextLabel ?: ""
                                         label = it.priceSuffixText
                                         description = it.discountSuffixText
                                         products = it.labelColorTexts?.map { label ->
@@ -343,142 +343,142 @@ class HomeHolderData {
                                         // newItem and hasProduct are copied without a default, so
                                         // they keep whatever nullability the data class gives
                                         // them.
-                                        url = it.newItem
-                                        hasProduct = it.hasProduct
-                                        extras = it.diModel as? HashMap<*, *>
+                                        url = it.badge
+                                        hasProduct = it.hasPointEvent
+                                        extras = it.diModel as? HashMap<String, Any?>
                                     }
                                 }
                             }
-                            SectionItem.ItemStyle.BUTTON_LABEL -> {
+                            SectionItem.ItemStyle.BUTTON_STYLE_1 -> {
                                 LoganSquare.parse(json.toString(), ButtonStyleItem1Data::class.java).let {
                                     LinkBoxItemBuilder().apply {
                                         name = it.name ?: ""
                                         label = it.label ?: ""
-                                        image = it.image?.toImageList() ?: LocalizedImage()
+                                        image = it.image?.toLocalizedImage() ?: LocalizedImage()
                                         url = it.url ?: ""
-                                        extras = it.componentItemDiModel as? HashMap<*, *>
+                                        extras = it.componentItemDiModel as? HashMap<String, Any?>
                                     }
                                 }
                             }
-                            SectionItem.ItemStyle.DETAIL -> {
+                            SectionItem.ItemStyle.LIST_ITEM_STYLE -> {
                                 LoganSquare.parse(json.toString(), ListItemStyleData::class.java).let {
                                     // This style defines its own conversion in the data class.
                                     it.toStyleModel()
                                 }
                             }
-                            SectionItem.ItemStyle.DA_REGION_GROUP -> {
+                            SectionItem.ItemStyle.DA_REGION_GROUP_STYLE -> {
                                 LoganSquare.parse(json.toString(), DaRegionGroupStyleData::class.java).let {
                                     // Nullable fields are passed through as they are, with no
                                     // empty-string defaults, unlike the apply-based branches.
                                     RegionGroupStyle(
-                                            index = it.index,
+                                            idx = it.idx,
                                             name = it.name,
                                             subName = it.subName,
                                             label = it.label,
                                             hasProduct = it.hasProduct,
-                                            extras = it.componentItemDiModel as? HashMap<*, *>
+                                            componentItemDiModel = it.componentItemDiModel as? HashMap<String, Any?>
                                     )
                                 }
                             }
-                            SectionItem.ItemStyle.DA_TYPE_GROUP -> {
+                            SectionItem.ItemStyle.DA_TYPE_GROUP_STYLE -> {
                                 LoganSquare.parse(json.toString(), DaTypeGroupStyleData::class.java).let {
                                     TypeGroupStyle(
-                                        index = it.index,
+                                        idx = it.idx,
                                         name = it.name,
                                         subName = it.subName,
                                         label = it.label,
-                                        image = it.image?.toImageList(),
+                                        image = it.image?.toLocalizedImage(),
                                         hasProduct = it.hasProduct,
-                                        extras = it.componentItemDiModel as? HashMap<*, *>
+                                        componentItemDiModel = it.componentItemDiModel as? HashMap<String, Any?>
                                     )
                                 }
                             }
-                            SectionItem.ItemStyle.DA_TYPE_ITEM -> {
+                            SectionItem.ItemStyle.DA_TYPE_STYLE -> {
                                 LoganSquare.parse(json.toString(), DaTypeStyleData::class.java).let {
                                     TypeStyle(
-                                        index = it.index,
+                                        idx = it.idx,
                                         name = it.name,
                                         subName = it.subName,
-                                        extras = it.componentItemDiModel as? HashMap<*, *>
+                                        componentItemDiModel = it.componentItemDiModel as? HashMap<String, Any?>
                                     )
                                 }
                             }
-                            SectionItem.ItemStyle.ACTIVITY_LINK_BOX -> {
+                            SectionItem.ItemStyle.LINK_ITEM_STYLE -> {
                                 LoganSquare.parse(json.toString(), ActivitiesLinkBoxItemData::class.java).let {
                                     ActivitiesLinkBoxItem(
                                         name = it.name,
                                         url = it.url,
-                                        extras = it.componentItemDiModel as? HashMap<*, *>
+                                        componentItemDiModel = it.componentItemDiModel as? HashMap<String, Any?>
                                     )
                                 }
                             }
-                            SectionItem.ItemStyle.COMPONENT_GROUP -> {
+                            SectionItem.ItemStyle.COMPONENT_GROUP_ITEM_STYLE -> {
                                 LoganSquare.parse(json.toString(), ComponentGroupItemData::class.java).let { component ->
                                     ListingSection().apply {
                                         title = component.title ?: ""
-                                        moreLink = component.moreLink?.toEntity()
+                                        type = component.moreLink?.toEntity()
                                         // Every group item is converted with its own toStyleModel;
                                         // a missing list leaves items null rather than empty.
                                         items = component.groupItemList?.map {
                                             it!!.toStyleModel()
                                         }
-                                        extras = component.componentItemDiModel as? HashMap<*, *>
+                                        extras = component.componentItemDiModel as? HashMap<String, Any?>
                                     }
                                 }
                             }
-                            SectionItem.ItemStyle.IMAGE_LABEL_HORIZONTAL -> {
+                            SectionItem.ItemStyle.IMAGELABEL_HORIZONTAL_ITEM_STYLE -> {
                                 LoganSquare.parse(json.toString(), ImagelabelHorizontalItemStyleData::class.java).let {
-                                    TextItem().apply {
+                                    DetailItem().apply {
                                         idx = it.index ?: 0
-                                        imageUrl = it.imageUrl ?: ""
-                                        linkUrl = it.linkUrl ?: ""
+                                        name = it.imageUrl ?: ""
+                                        subName = it.linkUrl ?: ""
                                         // A missing label stays null.
-                                        label = it.label?.toModel()
-                                        extras = it.componentItemDiModel as? HashMap<*, *>
+                                        product = it.label?.toModel()
+                                        extras = it.componentItemDiModel as? HashMap<String, Any?>
                                     }
                                 }
                             }
-                            SectionItem.ItemStyle.COVER_VERTICAL -> {
+                            SectionItem.ItemStyle.COVER_ITEM_VERTICAL_STYLE -> {
                                 LoganSquare.parse(json.toString(), CoverItemVerticalStyleData::class.java).let { item ->
                                     ProductListing().apply {
-                                        name = item.name ?: ""
-                                        regionName = item.regionName ?: ""
-                                        gradeName = item.gradeName ?: ""
-                                        price = item.price ?: 0
-                                        discount = item.discount ?: 0
-                                        mainImage = item.mainImage?.toImageList() ?: LocalizedImage()
-                                        rating = item.rating ?: 0
-                                        discountRate = item.discountRate ?: 0
-                                        couponDiscountText = item.couponDiscountText ?: ""
-                                        saleType = try {
+                                        title = item.name ?: ""
+                                        name = item.regionName ?: ""
+                                        subName = item.gradeName ?: ""
+                                        page = item.price ?: 0
+                                        total = item.discount ?: 0
+                                        image = item.mainImage?.toLocalizedImage() ?: LocalizedImage()
+                                        count = item.rating ?: 0
+                                        sortOrder = item.discountRate ?: 0
+                                        code = item.couponDiscountText ?: ""
+                                        section = try {
                                             ProductStatus.valueOf(item.daSaleType ?: "")
                                         } catch (e: Exception) {
                                             ProductStatus.UNKNOWN
                                         }
-                                        newItem = item.newItem
+                                        url = item.imagePath
                                         // Null serviceType yields HOTEL through the elvis, and an
                                         // unknown name yields HOTEL through the catch.
-                                        serviceType = try {
+                                        category = try {
                                             item.serviceType?.let {
-                                                ProductListing.Category.valueOf(it)
-                                            } ?: ProductListing.Category.HOTEL
+                                                ProductListing.ProductListingCategory.valueOf(it)
+                                            } ?: ProductListing.ProductListingCategory.HOTEL
                                         } catch (e: Exception) {
-                                            ProductListing.Category.HOTEL
+                                            ProductListing.ProductListingCategory.HOTEL
                                         }
-                                        targetUri = item.targetUri ?: ""
-                                        priceSuffixText = item.priceSuffixText
-                                        discountSuffixText = item.discountSuffixText
-                                        labelColorTexts = item.labelColorTexts?.map {
+                                        shortcut = item.targetUri ?: ""
+                                        label = item.priceSuffixText
+                                        address = item.discountSuffixText
+                                        products = item.labelColorTexts?.map {
                                             it.toModel()
                                         }
-                                        pointEventText = item.pointEventText ?: ""
-                                        hasProduct = item.hasProduct
+                                        description = item.priceLabel
+                                        hasProduct = item.hasPointEvent
                                     }
                                 }
                             }
-                            SectionItem.ItemStyle.COVER_CIRCLE -> {
+                            SectionItem.ItemStyle.CIRCLE_IMAGE_STYLE -> {
                                 LoganSquare.parse(json.toString(), CircleImageStyleData::class.java).let {
-                                    CircleImageItem().apply {
+                                    TextItem().apply {
                                         // The image URL, link URL and label are stored in title,
                                         // subTitle and description.
                                         title = it.imageUrl ?: ""

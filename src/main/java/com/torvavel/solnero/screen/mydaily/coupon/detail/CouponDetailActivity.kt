@@ -9,9 +9,11 @@ import app.coupon.detail.CouponDetailPresenter
 import app.model.CouponV2
 import com.belnetec.solnero.R
 
-class CouponDetailActivity : BaseActivity() {
+class CouponDetailActivity : BaseActivity<CouponDetailPresenter>() {
 
     companion object {
+        const val INTENT_EXTRA_DATA_COUPON = "coupon"
+
         /**
          * The presenter reads these extras under the keys "coupon" and "downloadButtonVisible";
          * coupon goes in as a parcelable or serializable extra.
@@ -35,6 +37,6 @@ class CouponDetailActivity : BaseActivity() {
         overridePendingTransition(R.anim.hold, R.anim.slide_out_right)
     }
 
-    override fun createPresenter(): BasePresenter2 = CouponDetailPresenter(this)
+    override fun createPresenter(): CouponDetailPresenter = CouponDetailPresenter(this)
 
 }

@@ -8,7 +8,7 @@ import app.base2.BasePresenter2
 import app.coupon.list.CouponTabPresenter
 import com.belnetec.solnero.R
 
-class CouponTabActivity : BaseActivity() {
+class CouponTabActivity : BaseActivity<CouponTabPresenter>() {
 
     companion object {
         fun createIntent(context: Context, deepLink: String?): Intent {
@@ -32,5 +32,5 @@ class CouponTabActivity : BaseActivity() {
         overridePendingTransition(R.anim.hold, R.anim.slide_out_right)
     }
 
-    override fun createPresenter(): BasePresenter2 = CouponTabPresenter(this)
+    override fun createPresenter(): CouponTabPresenter = CouponTabPresenter(this)
 }

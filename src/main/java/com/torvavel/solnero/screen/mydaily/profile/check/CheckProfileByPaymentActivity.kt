@@ -12,7 +12,7 @@ import com.belnetec.solnero.R
 /**
  * Host for ProfileCheckPresenter, which reads the "user" extra set by Launcher.createIntent.
  */
-class CheckProfileByPaymentActivity : BaseActivity() {
+class CheckProfileByPaymentActivity : BaseActivity<ProfileCheckPresenter>() {
 
     override fun finish() {
         super.finish()
@@ -34,7 +34,7 @@ class CheckProfileByPaymentActivity : BaseActivity() {
             }
     }
 
-    override fun createPresenter(): BasePresenter2 =
+    override fun createPresenter(): ProfileCheckPresenter =
         ProfileCheckPresenter(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -149,7 +149,7 @@ class ListItemStyleData {
             hasProduct = hasPointEvent
             // Only a HashMap survives this cast; a diModel parsed as a list or a scalar is dropped
             // to null.
-            extras = extraModel as? HashMap<*, *>
+            extras = extraModel as? HashMap<String, Any?>
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.base2.BasePresenter2
 import app.analytics.tracker.gourmet.GourmetTracker
-import app.core.main.model.RestaurantMenu
+import app.model.RestaurantMenu
 import app.model.parcel.MenuParcel
 import app.restaurant.detail.menu.info.BaseMenuActivity
 import app.restaurant.detail.menu.info.MenuPresenter

@@ -1,0 +1,21 @@
+package app.data.model
+
+import app.model.ItemGroup2
+
+/**
+ * One score question of the review form (a server score question group) and the score the user
+ * gave it; 0 means not answered yet.
+ */
+class ReviewRating(group: ItemGroup2?) {
+    @JvmField
+    var type: String? = group?.code
+    @JvmField
+    var title: String? = group?.title
+    @JvmField
+    var subtitle: String? = group?.subtitle
+    @JvmField
+    var score: Int = 0
+
+    // Rows compare questions by their type code.
+    val id: String? get() = type
+}
