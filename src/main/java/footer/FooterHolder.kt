@@ -24,7 +24,7 @@ class FooterHolder(context: Context, private var interactionListener: HomeAdapte
         EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).getDataSource()
     }
 
-    override fun bind() {
+    override fun onBindItem() {
         // A new click listener is set on every bind, replacing the previous one.
         getItemView().setInterface(object: FooterHolderView.FooterClickListener {
             override fun onMoreClick() {

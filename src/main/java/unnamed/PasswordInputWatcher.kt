@@ -5,16 +5,22 @@ import android.view.View
 import android.view.ViewGroup
 
 import app.base.ui.FontManager
-import app.benefit.alertsettings.SignUpAccountPresenter
+import app.benefit.alertsettings.SignUpAccountPresenter2 as SignUpAccountPresenter
 import app.databinding.EditTextFormBinding
-import app.databinding.SearchInputBinding
+import app.databinding.SearchInputBinding2 as SearchInputBinding
 
 import com.belnetec.solnero.R
 
 /**
  * Step 0 drives the password form; steps 1 to 3 refresh the next button of the search-input form.
  */
-class PasswordInputWatcher(@JvmField val step: Int, @JvmField val binding: Any?, @JvmField val presenter: Any?) : Function1<String, Unit> {
+class PasswordInputWatcher(@JvmField val step: Int, @JvmField val binding: Any?, @JvmField val presenter: Any?) : Function1<String, Unit>, android.text.TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: android.text.Editable?) = invoke(s?.toString() ?: "")
+
     override fun invoke(charSequence: String) {
         when (step) {
             0 -> {
@@ -32,7 +38,7 @@ class PasswordInputWatcher(@JvmField val step: Int, @JvmField val binding: Any?,
                     editTextForm.description.text = SignUpAccountPresenter.getString3(presenter, R.string.label_signup_account_step2_again_desc)
                     return
                 }
-                editTextForm.description.text = String.format(SignUpAccountPresenter.getString3(presenter, R.string.label_signup_account_step2_desc), presenter.title)
+                editTextForm.description.text = String.format(SignUpAccountPresenter.getString3(presenter, R.string.label_signup_account_step2_desc), presenter.getTitle())
                 // Each rule needs just one matching character, so "abc1!xyz" satisfies all four
                 // checks.
                 val findEnglish = Regex("[a-zA-Z]").containsMatchIn(charSequence)
@@ -103,7 +109,7 @@ class PasswordInputWatcher(@JvmField val step: Int, @JvmField val binding: Any?,
                 val presenter = this.presenter as SignUpAccountPresenter
                 // The button state is computed from presenter.message, not from the text passed
                 // in.
-                searchInputBind.nextButton.isEnabled = SignUpAccountPresenter.isValidBirthDate(presenter, presenter.message)
+                searchInputBind.nextButton.isEnabled = SignUpAccountPresenter.isValidBirthDate(presenter, presenter.getMessage())
             }
             2 -> {
                 val searchInputBind2 = binding as SearchInputBinding
@@ -111,12 +117,12 @@ class PasswordInputWatcher(@JvmField val step: Int, @JvmField val binding: Any?,
                     searchInputBind2.firstInput.requestFocus()
                 }
                 val presenter = this.presenter as SignUpAccountPresenter
-                searchInputBind2.nextButton.isEnabled = SignUpAccountPresenter.isValidBirthDate(presenter, presenter.message)
+                searchInputBind2.nextButton.isEnabled = SignUpAccountPresenter.isValidBirthDate(presenter, presenter.getMessage())
             }
             3 -> {
                 val searchInputBind3 = binding as SearchInputBinding
                 val presenter = this.presenter as SignUpAccountPresenter
-                searchInputBind3.nextButton.isEnabled = SignUpAccountPresenter.isValidBirthDate(presenter, presenter.message)
+                searchInputBind3.nextButton.isEnabled = SignUpAccountPresenter.isValidBirthDate(presenter, presenter.getMessage())
             }
             else -> throw NullPointerException()
         }

@@ -22,7 +22,7 @@ import app.model.GpsAgreement;
  * Observes one-shot values; take() consumes each, so a value already handled yields null and is
  * ignored.
  */
-public final class ResultObserver<T> implements Observer {
+public final class ResultObserver<T> implements Observer<T> {
     public final int which;
     public final Object owner;
 

@@ -627,6 +627,16 @@ final class StubRoutes {
             r.user.agreedAt = LocalDateTime.now().format(StubStore.TIME);
             return o("isAgreed", r.user.agreedBenefit, "agreedAt", r.user.agreedAt);
         });
+        g("POST", "api/v4/users/agreement/location", true, r -> {
+            r.user.agreedGps = Boolean.parseBoolean(String.valueOf(r.b("isAgreed")));
+            return o("isAgreed", r.user.agreedGps, "agreedAt", LocalDateTime.now().format(StubStore.TIME));
+        });
+        g("POST", "api/v4/users/agreement/optional-privacy", true, r -> {
+            r.user.agreedPrivacyOptional = Boolean.parseBoolean(String.valueOf(r.b("isAgreed")));
+            String at = LocalDateTime.now().format(StubStore.TIME);
+            return o("isAgreedPrivacy", r.user.agreedPrivacyOptional, "isAgreedBenefit", r.user.agreedBenefit,
+                    "agreedBenefitAt", r.user.agreedAt, "agreedPrivacyAt", at, "isCorpMember", false, "gradeType", "NORMAL");
+        });
         g("GET", "api/v4/users/terms", true, r -> userJson(r.user));
         g("POST", "api/v2/home/agreement", true, r -> {
             r.user.agreedBenefit = Boolean.parseBoolean(String.valueOf(r.b("isAgreed")));
@@ -642,7 +652,7 @@ final class StubRoutes {
                 reviewed += rv.userIdx == u.idx ? 1 : 0;
             }
             return o("userProfile", o("userName", u.name, "email", u.email, "gradeType", "NORMAL",
-                    "isAgreedBenefit", u.agreedBenefit), "billingCardDisplay", false,
+                    "isAgreedBenefit", u.agreedBenefit), "billingCardDisplay", !u.cards.isEmpty(),
                     "userCouponCount", u.coupons.size(), "pointAmount", (long) u.points,
                     "wishItemCount", String.valueOf(u.wishes.size()), "recentItemCount", String.valueOf(u.recent.size()),
                     "reviewedCount", String.valueOf(reviewed), "reviewable", true, "hidePromotion", true);
@@ -667,6 +677,17 @@ final class StubRoutes {
             return o("myWish", false, "wishCount", r.user.wishes.size());
         });
         g("GET", "api/v4/wish/{type}", true, r -> recentOrWish(r.user, new ArrayList<>(r.user.wishes), typeOf(r.p("type"))));
+        // Easy-pay cards (registering one is the payment gateway's web flow).
+        g("GET", "api/v4/users/billing-cards", true, r -> {
+            List<Object> out = new ArrayList<>();
+            for (Map.Entry<String, String[]> c : r.user.cards.entrySet()) {
+                out.add(o("card_name", c.getValue()[0], "print_cardno", c.getValue()[1], "billkey", c.getKey(),
+                        "cardcd", c.getValue()[2]));
+            }
+            return out;
+        });
+        g("DELETE", "api/v4/users/billing-cards/{billingKey}", true,
+                r -> o("isSuccess", r.user.cards.remove(r.p("billingKey")) != null ? 1 : 0));
     }
 
     List<Object> recentOrWish(User u, List<String> keys, String type) {
@@ -1190,8 +1211,11 @@ final class StubRoutes {
                 }
                 times.add(o("time", t, "available", free > 0 && !day.isBefore(LocalDate.now()), "remain", free));
             }
-            return o("day", day.toString(), "available", !day.isBefore(LocalDate.now()), "times", times,
-                    "menus", menus(p, day));
+            // The restaurant's detail for that day (the app maps it to its detail model), with the day's times.
+            Map<String, Object> m = gourmetJson(p, r.user, day);
+            m.putAll(o("day", day.toString(), "available", !day.isBefore(LocalDate.now()), "times", times,
+                    "menus", menus(p, day)));
+            return m;
         });
         g("GET", "api/v3/gourmet/{idx}/coupons/max", false, r -> {
             int max = 0;

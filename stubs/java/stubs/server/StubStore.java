@@ -127,12 +127,16 @@ final class StubStore {
         String birthday;
         String userType = "EMAIL";
         boolean agreedBenefit;
+        boolean agreedGps;
+        boolean agreedPrivacyOptional;
         String agreedAt;
         boolean left;
         int points = 3000;
         final Set<String> wishes = new LinkedHashSet<>();
         final List<String> recent = new ArrayList<>();
         final List<UserCoupon> coupons = new ArrayList<>();
+        /** Easy-pay cards by billing key: {card name, printed number, card code}. */
+        final Map<String, String[]> cards = new LinkedHashMap<>();
 
         User(int idx, String email, String pw, String name, String phone) {
             this.idx = idx;
@@ -261,6 +265,8 @@ final class StubStore {
         User u = new User(nextUser++, "test@example.com", "password1", "테스트", "01012345678");
         u.birthday = "1990-01-01";
         users.add(u);
+        // One card registered earlier through the payment gateway's web flow.
+        u.cards.put("BK-" + u.idx + "-0001", new String[]{"신한카드", "4518-42**-****-1234", "41"});
 
         Review r = new Review();
         r.idx = nextReview++;

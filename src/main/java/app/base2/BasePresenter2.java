@@ -240,6 +240,13 @@ public abstract class BasePresenter2<T1 extends BaseActivity, T2 extends DialogV
 
     public void onFinish() {}
 
+    public void initAnalytics() {}
+
+    public String getActivityString(@StringRes int resId)
+    {
+        return getString(resId);
+    }
+
     public void release()
     {
         onRelease();

@@ -457,4 +457,15 @@ public final class CommonUtils {
         return value == 0;
     }
 
+
+    public static int selectVisibility(boolean visible) {
+        return toVisibility(visible);
+    }
+
+    /**
+     * The sharer's name for a share text: defaultName when userName is empty, else userName + suffix.
+     */
+    public static String makeShareName(String userName, String defaultName, String suffix) {
+        return isAnyEmpty(userName) ? defaultName : userName + suffix;
+    }
 }

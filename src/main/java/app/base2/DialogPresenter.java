@@ -205,6 +205,11 @@ public abstract class DialogPresenter<T1, T2> implements DialogView
         android.widget.Toast.makeText(activity, resId, duration).show();
     }
 
+    public void showToastResource(int resId, int duration)
+    {
+        showToast(resId, duration);
+    }
+
     public void showSingleButtonDialog(String title, String message, String positive, View.OnClickListener positiveListener)
     {
         showSimpleDialog(title, message, positive, positiveListener);

@@ -15,4 +15,12 @@ public interface DialogView extends ViewBinder
     default void showSingleButtonDialog(String title, String message, String positive, View.OnClickListener positiveListener)
     {
     }
+
+    default void showFullDialog(String title, String message, String positive, String negative, View.OnClickListener positiveListener, View.OnClickListener negativeListener, android.content.DialogInterface.OnCancelListener cancelListener, android.content.DialogInterface.OnDismissListener dismissListener, boolean cancelable)
+    {
+    }
+
+    default void showToastResource(int resId, int duration)
+    {
+    }
 }

@@ -19,8 +19,8 @@ class CalendarLoadConsumer(val presenter: DailyCalendarPresenter) : Consumer<Any
         presenter.minNights = pi.reservationMaxDay
         presenter.pageNo = presenter.minNights
         presenter.guestCount = pi.calendarDuration
-        presenter.minPrice = pi.minimumPrice
-        presenter.maxPrice = pi.maximumPrice
+        presenter.minPrice_com = pi.minimumPrice
+        presenter.maxPrice_com = pi.maximumPrice
         pi.priceCalendarList?.also {
             // index % 7 is the weekday column, so the list is assumed to start on the first
             // column.

@@ -109,17 +109,17 @@ CalendarEventListener
             needsRequest = false
 
             addDisposable(
-                priceService.service.getPriceCalendar(
+                priceService.apiService.getPriceCalendar(
                     when(serviceType)
                     {
                         SearchCategory.HOTEL -> "stay"
                         SearchCategory.GOURMET -> "gourmet"
-                        SearchCategory.OB_GOURMET -> "outbound"
-                        SearchCategory.OB_ACTIVITY -> "activity"
-                        SearchCategory.OB_STAY -> "stays"
+                        SearchCategory.OB_STAY -> "outbound"
+                        SearchCategory.ACTIVITY -> "activity"
+                        SearchCategory.STAYS -> "stays"
                 },index ?: "",accountIdx,childAccountIdx)
                     .subscribeOn(Schedulers.io())
-                    .map(PriceCalendarMapper())
+                    .map(PriceCalendarMapper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     CalendarLoadConsumer(this),

@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer
 class SelectDateConsumer(val presenter: DailyCalendarPresenter, val item: DailyCalendarItemData) :
     Consumer<Any> {
     override fun accept(o: Any) {
-        if ((o as StayDetail2).hasFilledSubItems()) {
+        if ((o as StayDetail2).hasFilledSubItems) {
             (presenter.viewInterface as CalendarView).showDialogWithDismissListener(
                 presenter.getActivityString(R.string.dialog_notice2),
                 presenter.getActivityString(R.string.gourmet_detail_calender_dialog_message),

@@ -232,7 +232,7 @@ public interface ApiService {
     Observable<BaseListDto<EventData>> getEventList(@Query("store") String store);
 
     @GET("api/v3/gourmet/{idx}/availability")
-    Observable<BaseDto<Object>> getGourmetAvailability(@Path("idx") int idx, @Query("day") String day);
+    Observable<BaseDto<com.torvavel.solnero.repository.remote.model.RestaurantDetailData>> getGourmetAvailability(@Path("idx") int idx, @Query("day") String day);
 
     @GET("api/v2/reservation/gourmet/{reservationIdx}")
     Observable<BaseDto<GourmetMultiBookingDetailData>> getGourmetBookingDetail(@Path("reservationIdx") int reservationIdx);
@@ -296,6 +296,9 @@ public interface ApiService {
 
     @GET("api/v3/{serviceType}/{idx}/price-calendar")
     Observable<BaseDto<PriceCalendarInfoData>> getPriceCalendar(@Path("serviceType") String serviceType, @Path("idx") int idx, @Query("startDate") String startDate, @Query("endDate") String endDate);
+
+    @GET("api/v3/{serviceType}/{idx}/price-calendar")
+    Observable<BaseDto<PriceCalendarInfoData>> getPriceCalendar(@Path("serviceType") String serviceType, @Path("idx") String idx, @Query("accountIdx") Integer accountIdx, @Query("childAccountIdx") Integer childAccountIdx);
 
     @GET("api/v5/activities/orders/{orderIdx}/receipt")
     Observable<BaseDto<ActivitiesReceiptData>> getReceipt(@Path("orderIdx") long orderIdx);
@@ -512,6 +515,24 @@ public interface ApiService {
 
     @POST("api/v2/home/agreement")
     Observable<BaseDto<NotificationData>> updateAgreement(@Body JSONObject body);
+
+    @POST("api/v4/users/agreement/optional-privacy")
+    Observable<BaseDto<NotificationData>> updateOptionalPersonalInformation(@Body JSONObject body);
+
+    @POST("api/v4/users/agreement/location")
+    Observable<BaseDto<Object>> updateLocationAgreement(@Body JSONObject body);
+
+    @POST("api/v4/wish/{type}/{idx}")
+    Observable<BaseDto<Object>> addWish(@Path("type") String type, @Path("idx") int idx);
+
+    @DELETE("api/v4/wish/{type}/{idx}")
+    Observable<BaseDto<Object>> removeWish(@Path("type") String type, @Path("idx") int idx);
+
+    @GET("api/v4/users/billing-cards")
+    Observable<BaseListDto<app.model.review.BillingCardData>> getBillingCards();
+
+    @DELETE("api/v4/users/billing-cards/{billingKey}")
+    Observable<BaseDto<java.util.HashMap<String, Object>>> deleteBillingCard(@Path("billingKey") String billingKey);
 
     @PUT("api/v4/review/{serviceType}/{reserveIdx}")
     Observable<BaseDto<ReviewDetailData>> updateReservation(@Path("serviceType") String serviceType, @Path("reserveIdx") long reserveIdx, @Body Map<String, Object> body);

@@ -136,4 +136,13 @@ public abstract class ActivitiesBookingDetailBinding extends ViewDataBinding {
     this.viewDetailView = footerSubText;
     this.viewMapView = footerExtraText;
   }
+
+  // Names the booking detail map presenter reads these views by.
+  public DailyBookingDetailPointInfoView getPointInfoView() { return clPointInfo; }
+
+  public ActivitiesBookingDetailItemView getItemView() { return orderInfoView; }
+
+  public ActivitiesBookingDetailRefundView getRefundView() { return refundInfoView; }
+
+  public DailyTextView getBottomButton() { return inputReviewView; }
 }

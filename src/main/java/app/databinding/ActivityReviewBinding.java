@@ -36,4 +36,7 @@ public abstract class ActivityReviewBinding extends ViewDataBinding {
         this.headerBinding = headerBinding;
         this.confirmTextView = titleText;
     }
+
+    // The included save-point panel (view_dialog_review_save_point).
+    public ReviewBinding5 getReviewBinding() { return headerBinding; }
 }

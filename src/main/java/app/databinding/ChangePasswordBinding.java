@@ -41,6 +41,9 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
      */
     public ChangePasswordViewModel viewModel;
 
+    /** The screen bound as the layout's activity variable. */
+    public com.torvavel.solnero.screen.password.ChangePasswordActivity activity;
+
     /**
      * Parameter order follows the layout's view order, so the five unbound texts sit between kept
      * ones; a caller must pass every view in this exact order or fields get the wrong views.

@@ -28,4 +28,13 @@ public abstract class ConstraintTextBinding2 extends androidx.databinding.ViewDa
     this.buttonTextView = titleTextView;
     this.topLayout = topLayout;
   }
+
+  /** The download-all header (DailySelectCouponHeaderTypeDView) names its button rootLayout and the button's label titleText. */
+  public androidx.constraintlayout.widget.ConstraintLayout getRootLayout() {
+    return buttonLayout;
+  }
+
+  public com.torvavel.base.widget.DailyTextView getTitleText() {
+    return buttonTextView;
+  }
 }

@@ -48,4 +48,13 @@ public abstract class EditTextBinding2 extends ViewDataBinding {
      * The subclass stores the presenter and marks it for rebind.
      */
     public abstract void setPresenter(@Nullable PhoneVerifyPresenter Presenter);
+
+    /** The phone step's names: the number field and the country code button. */
+    public com.torvavel.base.widget.DailyEditText getPhoneNumber() {
+        return editText;
+    }
+
+    public com.torvavel.base.widget.DailyTextView getCountryCodeButton() {
+        return actionText;
+    }
 }

@@ -90,4 +90,9 @@ public abstract class EditTextFormBinding extends ViewDataBinding {
         this.passwordSpecialDot = viewDivider3;
         this.title = textView;
     }
+
+    /** The password step's next button (the clickable help text), as the sign-up text watcher names it. */
+    public com.torvavel.base.widget.DailyTextView getNextButton() {
+        return helpView;
+    }
 }

@@ -37,6 +37,11 @@ public abstract class EditTextViewModelBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+    /** The name step's next button (the clickable title text), as NameTextWatcher names it. */
+    public DailyTextView getNextButton() {
+        return titleText;
+    }
+
     /**
      * Accepts null, so code reading viewModel must allow for a null value.
      */

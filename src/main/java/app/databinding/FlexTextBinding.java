@@ -65,4 +65,11 @@ public abstract class FlexTextBinding extends androidx.databinding.ViewDataBindi
     this.tagLayout = footerCardLayout;
     this.tagTitleTextView = textViewCardName;
   }
+
+    // Names the activities list empty view reads these views by.
+    public com.google.android.flexbox.FlexboxLayout getTagListLayout() { return tagFlexboxLayout; }
+
+    public com.torvavel.base.widget.DailyTextView getLabelText() { return listMessage01TextView; }
+
+    public com.torvavel.base.widget.DailyTextView getValueText() { return listMessage02TextView; }
 }

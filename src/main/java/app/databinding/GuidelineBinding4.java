@@ -37,4 +37,7 @@ public abstract class GuidelineBinding4 extends androidx.databinding.ViewDataBin
     this.moreCardButtonView = basicTextTextView;
     this.titleTextView = subtitleTextView;
   }
+
+  // The cancel info view fills and clears its cards through this name.
+  public android.widget.LinearLayout getRootLayout() { return cardLayout; }
 }

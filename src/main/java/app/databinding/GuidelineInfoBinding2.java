@@ -46,4 +46,9 @@ public abstract class GuidelineInfoBinding2 extends ViewDataBinding {
         this.stateTextView = descriptionView;
         this.usableLabelLayout = container;
     }
+
+    /** The service-type tag container, as DailyCouponListItemTypeFView names it. */
+    public LinearLayout getContainer() {
+        return usableLabelLayout;
+    }
 }

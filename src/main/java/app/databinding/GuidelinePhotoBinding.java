@@ -58,4 +58,9 @@ public abstract class GuidelinePhotoBinding extends ViewDataBinding {
         this.tvScore = descText;
         this.tvScoreDesc = footerText;
     }
+
+    // Names the review card holder reads (the constructor's parameter names).
+    public ConstraintLayout getRootLayout() { return clImage; }
+    public DailyTextView getTitleText() { return tvComment; }
+    public DailyTextView getDateText() { return tvImageCount; }
 }

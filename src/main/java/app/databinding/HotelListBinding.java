@@ -71,4 +71,19 @@ public abstract class HotelListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.refreshButtonView = reviewButtonView;
   }
+
+  /** The select-coupon header (DailySelectCouponHeaderTypeAView) names the download-all button rootLayout. */
+  public ConstraintLayout getRootLayout() {
+    return buttonLayout;
+  }
+
+  /** The header's issued-coupon info icon. */
+  public ImageView getDividerView() {
+    return infoIconView;
+  }
+
+  /** The header's download icon. */
+  public ImageView getImageView() {
+    return iconView;
+  }
 }

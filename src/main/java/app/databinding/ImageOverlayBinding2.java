@@ -30,4 +30,13 @@ public abstract class ImageOverlayBinding2 extends ViewDataBinding {
     }
 
     public abstract void setItem(PhoneVerifyPresenter item);
+
+    /** The phone verification screen's names for the two included steps. */
+    public EditTextBinding2 getStepFirst() {
+        return topView;
+    }
+
+    public PaymentDetailBinding2 getStepSecond() {
+        return bottomView;
+    }
 }

@@ -28,4 +28,5 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
         this.tvReviewCount = titleText;
     }
 
+    public View getRootLayout() { return getRoot(); }
 }

@@ -35,4 +35,7 @@ public abstract class LinearTextBinding2 extends ViewDataBinding {
     this.thirdLayout = thirdLayout;
     this.titleTextView = footerTextView;
   }
+
+  // The refund view sets its button label through this name.
+  public DailyTextView getRefundButtonTextView() { return buttonTextView; }
 }

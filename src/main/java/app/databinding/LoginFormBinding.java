@@ -88,6 +88,13 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     }
 
     /**
+     * The email sign-in button: the view whose click runs the email login (listener 5).
+     */
+    public DailyTextView getSigninView() {
+        return privacyText;
+    }
+
+    /**
      * Implementations set the LoginView that the form binds.
      */
     public abstract void setLoginItem(LoginView loginItem);

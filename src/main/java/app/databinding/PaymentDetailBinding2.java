@@ -54,4 +54,13 @@ public abstract class PaymentDetailBinding2 extends ViewDataBinding {
     * presenter field.
     */
    public abstract void setPresenter(PhoneVerifyPresenter presenter);
+
+   /** The code step's names: the digit boxes that focus the code field, and the resend button. */
+   public LinearLayout getSummaryLayout() {
+      return input;
+   }
+
+   public DailyTextView getRetryButton() {
+      return titleView;
+   }
 }

@@ -35,4 +35,8 @@ public abstract class RecyclerToolbarBinding3 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.toolbarView = toolbarView;
     }
+
+    // Names the review filter view reads.
+    public com.torvavel.solnero.view.DailyToolbarView getToolbar() { return toolbarView; }
+    public androidx.constraintlayout.widget.ConstraintLayout getRootLayout() { return mboundView0; }
 }

@@ -20,7 +20,7 @@ public abstract class ReviewBinding extends ViewDataBinding {
      * Mutable and public, unlike the view fields; it is expected to hold the last value given to
      * setReviewData.
      */
-    public ReviewSavePoint.Point2.Event mReviewData;
+    public ReviewSavePoint.Point.Event mReviewData;
 
     public ReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
                          DailyTextView titleView, DailyTextView subtitleView) {
@@ -29,7 +29,7 @@ public abstract class ReviewBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
     }
 
-    public abstract void setReviewData(ReviewSavePoint.Point2.Event reviewData);
+    public abstract void setReviewData(ReviewSavePoint.Point.Event reviewData);
 
     public abstract void setViewModel(ReviewViewModel viewModel);
 }

@@ -64,4 +64,7 @@ public abstract class ReviewBinding3 extends ViewDataBinding {
 
     public abstract void setViewModel(ReviewViewModel viewModel);
 
+    // The GOOD and BAD choices: contentView sends "GOOD", titleView "BAD" (see ViewDialogReviewBinding).
+    public DailyTextView getGoodEmoticonView() { return contentView; }
+    public DailyTextView getBadEmoticonView() { return titleView; }
 }

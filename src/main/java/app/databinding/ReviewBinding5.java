@@ -55,4 +55,7 @@ public abstract class ReviewBinding5 extends ViewDataBinding {
   public abstract void setPresenter(ReviewSavePoint presenter);
 
   public abstract void setViewModel(ReviewViewModel viewModel);
+
+  // The panel that slides in.
+  public ConstraintLayout getRootLayout() { return savePointView; }
 }

@@ -42,7 +42,7 @@ public class ReviewTextBinding extends ReviewBinding {
     @Override
     public void executeBindings() {
         String amountDesc;
-        ReviewSavePoint.Point2.Event item;
+        ReviewSavePoint.Point.Event item;
         long dirty;
         String amountDesc1;
         synchronized(this) {
@@ -117,14 +117,14 @@ public class ReviewTextBinding extends ReviewBinding {
                 return false;
             }
 
-            this.setReviewData(((ReviewSavePoint.Point2.Event)value));
+            this.setReviewData(((ReviewSavePoint.Point.Event)value));
         }
 
         return true;
     }
 
     @Override
-    public void setReviewData(ReviewSavePoint.Point2.Event item) {
+    public void setReviewData(ReviewSavePoint.Point.Event item) {
         this.mReviewData = item;
         synchronized(this) {
             // The flag is ORed in so that a full rebind already pending is kept.

@@ -38,4 +38,17 @@ public abstract class SearchInputBinding2 extends ViewDataBinding {
     }
 
     public abstract void setModel(BenefitAlertSettingsView model);
+
+    /** The birthday step's names in the sign-up text watcher (unnamed.PasswordInputWatcher): the month field takes focus after the year, the day field after the month, and the next button. */
+    public DailyAutoCompleteEditText getSecondInput() {
+        return monthEditText;
+    }
+
+    public DailyAutoCompleteEditText getFirstInput() {
+        return dayEditText;
+    }
+
+    public DailyTextView getNextButton() {
+        return clearButton;
+    }
 }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.util.ImageUtils
-import base.util.ScreenUtils
+import app.location2.ActivityUtils as ImageUtils
+import app.base.ui.DisplayUtil as ScreenUtils
 import com.torvavel.base.widget.DailyImageView
 import com.torvavel.base.widget.DailyTextView
 import com.torvavel.solnero.view.DailyStayCardPriceView
@@ -27,9 +27,40 @@ import d.a.a.c.productcard.ImageLoadFallbackListener
 import d.a.a.c.productcard.ImageSizeAdjustListener
 import d.a.a.c.productcard.ProductCardData
 import d.a.a.c.productcard.ProductCardListener
-import domain.entity.ImageMap
-import domain.entity.StickerImage
+import app.model.LocalizedImage as ImageMap
+import app.model.CodedItem as StickerImage
 import app.model.TripAdvisor
+
+/**
+ * The card's bound names, read off this tree's ProductCardData (see RecommendProduct, its implementation):
+ * the sticker is couponInfo (default image in name, low-resolution image in value), the image sizes are
+ * LocalizedImage's high-res, local and default URLs, the TripAdvisor rating shows where no review text is.
+ */
+private val ProductCardData.tripAdvisorVisible: Boolean get() = isNightsEnabled
+private val ProductCardData.sticker: StickerImage? get() = couponInfo
+private val ProductCardData.grade: String? get() = city
+private val ProductCardData.benefitMessage: String? get() = (this as? app.model.RecommendProduct)?.benefit
+private val ProductCardData.tripAdvisor: TripAdvisor? get() = imageInfo
+private val ProductCardData.wish: Boolean get() = isWished
+private val ProductCardData.soldOutVisible: Boolean get() = isRoomSoldOut
+private val ProductCardData.overlayVisible: Boolean get() = isRoomSoldOut
+private val ProductCardData.imageRatio: CardAspectRatio get() = accommodationType
+private val ProductCardData.imageMap: ImageMap get() = productInfo
+private val ProductCardData.badgeVisible: Boolean get() = isSelected
+private val ProductCardData.cardBackgroundVisible: Boolean get() = isSpecial
+private val ProductCardData.wishVisible: Boolean get() = isPromotion
+private val ProductCardData.couponDiscountText: String? get() = priceData.couponPriceText
+private val ProductCardData.rewardVisible: Boolean get() = isUsable
+private val ProductCardData.couponVisible: Boolean get() = isCouponAvailable
+private val ProductCardData.stickerVisible: Boolean get() = couponInfo != null
+private val ProductCardData.region: String? get() = titleText
+private val ProductCardData.satisfaction: String? get() = description
+private val CardAspectRatio.ratio: String get() = ratioLabel
+private val ImageMap.bigUrl: String? get() = highResUrl
+private val ImageMap.mediumUrl: String? get() = localUrl
+private val ImageMap.smallUrl: String? get() = defaultUrl
+private val StickerImage.lowResolutionUrl: String? get() = value
+private val StickerImage.defaultUrl: String? get() = name
 
 /**
  * Each index into os is the slot that mapBindings filled. Slots 0 to 18 are tagged views, and

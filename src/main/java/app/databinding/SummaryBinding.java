@@ -57,4 +57,17 @@ public abstract class SummaryBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.summaryLayout = summaryLayout;
     }
+
+    /** The regal popup's names: the outer layout it shows, its root, and the panel that slides in. */
+    public androidx.constraintlayout.widget.ConstraintLayout getContainer() {
+        return summaryLayout;
+    }
+
+    public View getLayoutRoot() {
+        return getRoot();
+    }
+
+    public androidx.constraintlayout.widget.ConstraintLayout getTextTitle() {
+        return detailLayout;
+    }
 }

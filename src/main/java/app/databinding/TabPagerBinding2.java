@@ -37,4 +37,7 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
         this.paymentEventTexView = titleView;
         this.paymentEventViewPager = viewPager;
     }
+
+    // The page change callback reads the pager under this name.
+    public ViewPager2 getViewPager() { return paymentEventViewPager; }
 }

@@ -29,4 +29,6 @@ public abstract class TextImageBinding3 extends androidx.databinding.ViewDataBin
    * Implemented by the concrete binding class.
    */
   public abstract void setItem(FooterHolderView item);
+
+  public FooterHolderView getItem() { return mItem; }
 }

@@ -25,4 +25,9 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
         this.dateTextView = leftTextView;
         this.titleTextView = rightTextView;
     }
+
+    // The push history list reads its two texts under these names.
+    public DailyTextView getFirstTextView() { return dateTextView; }
+
+    public DailyTextView getSecondTextView() { return titleTextView; }
 }

@@ -38,4 +38,15 @@ public abstract class TextRowBinding extends ViewDataBinding {
         this.moreShareView = moreShareView;
         this.titleTextView = titleTextView;
     }
+
+    // The share dialog inflates its layout and reaches its buttons under these names.
+    public static TextRowBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.belnetec.solnero.R.layout.dialog_share_data, null, false);
+    }
+
+    public DailyTextView getShareFreeCouponImageView() { return kakaoShareView; }
+
+    public LinearLayout getShareQRCodeImageView() { return moreShareLayout; }
+
+    public DailyTextView getCloseImageView() { return closeTextView; }
 }

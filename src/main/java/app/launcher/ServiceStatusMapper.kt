@@ -16,7 +16,7 @@ class ServiceStatusMapper<T, R>(
         host.lastLoginType = t.first
         host.lastSessionId = t.second
 
-        return host.getUserRepository().getApiService().getServiceStatus("https://service-status.solnero.com")
+        return host.getUserRepository().getApiService().getServiceStatus(app.preference.DailyPreference.getInstance(host.activity).getServiceStatusUrl())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .map(ServiceStatusResultMapper())
     }

@@ -31,7 +31,7 @@ import io.reactivex.functions.Consumer
 
 class LocationTracker(private val mContext: Context) {
     interface LocationResultListener {
-        fun onResolutionRequired(exception: ResolvableApiException?)
+        fun onResolutionRequired(exception: ResolvableApiException)
         fun onPermissionDenied()
         fun onLocationUnavailable()
         fun onLocationReceived(location: Location?)
@@ -51,6 +51,8 @@ class LocationTracker(private val mContext: Context) {
     private var locationCallback: LocationCallback? = null
     internal var listener: LocationResultListener? = null
     private var requestingLocation = false
+    // True while a location request is running (startLocationUpdates until stopLocationUpdates).
+    val isMeasuring: Boolean get() = requestingLocation
     private var listenerNotified = false
     fun requestLocation(listener: SimpleLocationListener) {
         if (mContext == null) {
@@ -163,11 +165,11 @@ class LocationTracker(private val mContext: Context) {
                                 settingsClient = LocationServices.getSettingsClient(mContext)
                                 locationCallback = LocationUpdates(this@LocationTracker)
                             }
-                            settingsClient?.checkLocationSettings(settingsRequest)?.addOnSuccessListener(TaskExecutors.MAIN_THREAD, object : OnSuccessListener<LocationSettingsResponse> {
+                            settingsClient?.checkLocationSettings(settingsRequest!!)?.addOnSuccessListener(TaskExecutors.MAIN_THREAD, object : OnSuccessListener<LocationSettingsResponse> {
                                 override fun onSuccess(locationSettingsResponse: LocationSettingsResponse?) {
                                     // Updates are delivered on the looper of this callback's
                                     // thread, the main thread here.
-                                    fusedClient?.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper())
+                                    fusedClient?.requestLocationUpdates(locationRequest!!, locationCallback!!, Looper.myLooper())
                                 }
                             })?.addOnFailureListener(TaskExecutors.MAIN_THREAD, object : OnFailureListener {
                                 override fun onFailure(exception: Exception) {
@@ -217,7 +219,7 @@ class LocationTracker(private val mContext: Context) {
         timeoutHandler.removeMessages(0)
         // Nothing to remove before the callback is first created.
         if (fusedClient != null && locationCallback != null) {
-            fusedClient?.removeLocationUpdates(locationCallback)
+            fusedClient?.removeLocationUpdates(locationCallback!!)
         }
         requestingLocation = false
     }
@@ -233,3 +235,7 @@ class LocationTracker(private val mContext: Context) {
         }
     }
 }
+
+// The listener interfaces under the top-level names many callers import.
+typealias LocationResultListener = LocationTracker.LocationResultListener
+typealias SimpleLocationListener = LocationTracker.SimpleLocationListener

@@ -11,6 +11,10 @@ public class NameInputFilter
 {
     public final InputFilter filter;
     public final InputFilter inputFilter;
+    /** Name input (Hangul or other letters): the letters filter. */
+    public final InputFilter koreanInputFilter;
+    /** Password input: English letters, digits and symbols (printable ASCII) only. */
+    public final InputFilter englishInputFilter;
 
     public NameInputFilter(Context context)
     {
@@ -45,5 +49,30 @@ public class NameInputFilter
         };
 
         inputFilter = filter;
+        koreanInputFilter = filter;
+        englishInputFilter = new InputFilter()
+        {
+            @Override
+            public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend)
+            {
+                StringBuilder builder = new StringBuilder();
+                boolean changed = false;
+
+                for (int i = start; i < end; i++)
+                {
+                    char c = source.charAt(i);
+
+                    if (c > ' ' && c < 0x7f)
+                    {
+                        builder.append(c);
+                    } else
+                    {
+                        changed = true;
+                    }
+                }
+
+                return changed ? builder.toString() : null;
+            }
+        };
     }
 }

@@ -52,6 +52,8 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
 
     private val analytics = LoginTracker()
 
+    private val analyticsManager: app.core.base.SignInAnalytics? by lazy { runCatching { app.core.base.SignInAnalytics(userAnalytics) }.getOrNull() }
+
     private var isSocialLogin: Boolean = false
 
     private var isInitialized: Boolean = false

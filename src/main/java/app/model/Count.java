@@ -5,4 +5,5 @@ package app.model;
  */
 public class Count {
     public int value;
+    public java.util.List<EmptyHolder> reviewScoreAvgs;
 }

@@ -32,4 +32,7 @@ data class CyroTixByOz(
 ) {
     // Not part of equals, hashCode or toString
     var id: Int = 0
+
+    // The entry's place in the result list, sent as the click's position; not part of equals either.
+    var reserved: Int = 0
 }

@@ -46,6 +46,40 @@ class HotelDetail {
     var priceInfo: PropertyContent? = null
     var shuttleInfo : ShuttleInfo? = null
 
+    // Members the detail response conversion (app.model.review.StayDetail.toStayDetailModel) fills.
+    var imageUrl: String? = null
+    var hasNonRefundableRoom = false
+    var breakfast: Breakfast? = null
+    var detailType: PriceOption? = null
+    var existOwnerAttr = false
+    var floatingMessage: FloatingMessage?
+        get() = mapInfo
+        set(value) { mapInfo = value }
+    var filterResults: List<FilterResult>?
+        get() = coupons
+        set(value) { coupons = value }
+    var primaryReviews: List<PrimaryReviewList>?
+        get() = options
+        set(value) { options = value }
+
+    class Breakfast {
+        var descriptions: List<String>? = null
+        var items: List<Item>? = null
+
+        class Item {
+            var amount = 0
+            var maxAge = 0
+            var minAge = 0
+            var title: String? = null
+        }
+    }
+
+    class ReservationButton {
+        var centerText: String? = null
+        var rightText: String? = null
+        var isEnabled: Boolean? = null
+    }
+
     class AmenityInfo {
         /**
          * Inside AmenityInfo, Amenity resolves to the nested class below, not the type used by
@@ -64,6 +98,9 @@ class HotelDetail {
 
     class ShuttleInfo {
         var title: String? = null
+        var warning: String? = null
+        var contents: List<String>? = null
+        var policy: String? = null
         var phone: String? = null
         var times: List<String>? = null
         var url: String? = null
@@ -80,10 +117,23 @@ class HotelDetail {
         var name: String? = null
         var price: String? = null
         var available: Boolean? = null
+        var type: Type = Type.UNKNOWN
+        var images: List<Image>? = null
+
+        enum class Type { NORMAL, PERIOD, UNKNOWN }
+
+        class Image {
+            var small: String? = null
+            var medium: String? = null
+            var large: String? = null
+        }
     }
 
     class ValidityInfo {
         var items: List<ValidityItem>? = null
+        var title: String? = null
+        var contents: List<String>? = null
+        var waitingForBooking = false
         /**
          * type defaults to UNKNOWN instead of null, so it is never null from Kotlin.
          */
@@ -107,6 +157,9 @@ class HotelDetail {
 
     class RoomInfo {
         var rooms: List<StayDetail>? = null
+        var roomList: List<StayDetail>?
+            get() = rooms
+            set(value) { rooms = value }
     }
 
     class Review {
@@ -114,6 +167,10 @@ class HotelDetail {
         var content: String? = null // 내용
         var score = 0    // 점수
         var date: String? = null    // 날짜
+        var name: String? = null
+        var type: String? = null
+        var typeIdx = 0
+        var url: String? = null
     }
 
     class BasicInfo {
@@ -134,6 +191,24 @@ class HotelDetail {
         var availability: MenuAvailability? = null
 
         var phone : String ?= null
+        var stayTypeCode: String? = null
+        var stayGradeName: String? = null
+        var hotelName: String? = null
+        var discount = 0
+        var roomView: String? = null
+        var dayUseRoomView: String? = null
+        var dayUseDiscount = 0
+        var dayUseRoomUseHours = 0
+        var dayUseLabelImageUrl: String? = null
+        var stayLabelImageUrl: String? = null
+        var pointPrepare: PointPrepare? = null
+        var maxCoupons: List<MaxCoupon>?
+            get() = coupons
+            set(value) { coupons = value }
+        var contactInfo: ContactInfo?
+            get() = contact
+            set(value) { contact = value }
+        var referenceDate: String? = null
     }
 
     class TimeInfo {
@@ -145,6 +220,10 @@ class HotelDetail {
          */
         var isOpen: Boolean = false
         var extraHours = 0
+        var persons = 0
+        var values = 0
+        var show = false
+        var reviewScoreTotalCount = 0
 
         class TimeInfoTag {
         }
@@ -153,6 +232,7 @@ class HotelDetail {
     class NoticeInfo {
         var title: String? = null
         var items: List<String>? = null
+        var contents: List<String>? = null
     }
 
 
@@ -170,6 +250,12 @@ class HotelDetail {
         var title: String? = null
         var items: List<String>? = null
         var available = false
+        var cards: List<Card>? = null
+
+        class Card {
+            var title: String? = null
+            var contents: List<String>? = null
+        }
     }
 
     class ReservationInfo {
@@ -184,6 +270,14 @@ class HotelDetail {
         var maxCount: Int?=0
         var phone: String?=null
         var email: String?=null
+        var checkIn: String? = null
+        var checkOut: String? = null
+        var descriptions: List<String>? = null
+        var dayUseOpenTime: String? = null
+        var dayUseCloseTime: String? = null
+        var dayUseRoomUseHours = 0
+        var checkInTitle: String? = null
+        var openTitle: String? = null
     }
 
     enum class ParkingStatus {

@@ -62,6 +62,15 @@ public class HotelFacilities {
     public List<PrimaryReviewList> photos = null;
     public boolean open;
 
+    // Outbound detail values without a field above (CyroTixDetailData.toCyroTixDetail fills them).
+    public Float tripAdvisorRating;
+    public Integer tripAdvisorRatingCount;
+    public Integer facilityCount;
+    public int totalPersons;
+    public int totalValue;
+    public boolean isShow;
+    public boolean existOwnerAttr;
+
     public static class FacilityGroup {
         public String title;
         public List<String> items;

@@ -4,14 +4,26 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Carried inside MenuParcel and held by StayDetail, HotelDetail and Deals; nothing reads a member
- * of it.
+ * Carried inside MenuParcel and held by StayDetail, HotelDetail and Deals; the deal detail screen
+ * reads its point block.
  */
 class MenuAvailability() : Parcelable {
 
-    constructor(parcel: Parcel) : this()
+    // The point-prepare (reward points) block of a product: shown or not, its title and description.
+    var visible: Boolean? = null
+    var title: String? = null
+    var description: String? = null
+
+    constructor(parcel: Parcel) : this() {
+        visible = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        title = parcel.readString()
+        description = parcel.readString()
+    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(visible)
+        parcel.writeString(title)
+        parcel.writeString(description)
     }
 
     override fun describeContents(): Int {

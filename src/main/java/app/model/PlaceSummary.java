@@ -8,4 +8,7 @@ public class PlaceSummary {
     public String imageUrl; // image URL
     public String address;
     public int count;
+    public String type;
+    public int typeIndex;
+    public String url;
 }

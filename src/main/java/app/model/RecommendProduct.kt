@@ -17,17 +17,17 @@ data class RecommendProduct (
     var typeName: String? = null,
     var gradeName: String? = null,
     var typeCode: String? = null,
-    var name: String? = null,
+    override var name: String = "",
     var addrSummary: String? = null,
     var addressSummary: String? = null,
     var pickupSummary: String? = null,
     var distanceSummary: String? = null,
     var dralanor: Boolean  = false,
     var roomView: String? = null,
-    override var discount: Int = 0,
-    var price: Int = 0,
+    var discount: Int = 0,
+    override var price: Int = 0,
     var discountRate: Int = 0,
-    override var images: LocalizedImage? = null,
+    var images: LocalizedImage? = null,
     var viewCategoryIdx: Int? = null,
     var viewCategoryName: String? = null,
     var benefit: String? = null,
@@ -49,11 +49,22 @@ data class RecommendProduct (
     var daSaleType: String? = null,
     var hasPointEvent: Boolean? = null,
     var distanceVisible : Boolean = false
-) :  ProductCardData, EnumValued {
+) :  ProductCardData, EnumValued<CardSection> {
 
-    override var isLoading: Boolean = false
+    override val isLoading: Boolean get() = loadingFlag
 
     private var visibleFlag: Boolean = false
+
+    private var loadingFlag: Boolean = false
+
+    override fun setLoading(loading: Boolean) {
+        loadingFlag = loading
+    }
+
+    override val productInfo: LocalizedImage get() = images ?: LocalizedImage()
+
+    /** A recommendation carries no stay length. */
+    override val nights: Int get() = 0
 
     override fun setVisible(value: Boolean) {
         visibleFlag = value
@@ -61,7 +72,7 @@ data class RecommendProduct (
     /**
      * The card index reads discount, not idx.
      */
-    override val index: Int get() = discount
+    val index: Int get() = discount
 
     /**
      * A missing idx becomes -1 rather than null.
@@ -69,7 +80,7 @@ data class RecommendProduct (
     override val maxHour: Int
         get() = idx?: -1
 
-    override val benefitText: String get() = benefit.orEmpty()
+    val benefitText: String get() = benefit.orEmpty()
     override val imageInfo: TripAdvisor? get() = tripAdvisor
     override val imageUrl: String get() = imagePath.orEmpty()
 
@@ -127,28 +138,28 @@ data class RecommendProduct (
 
     override val priceData: DailyCardPriceData
         get() = DailyCardPriceData(
-            productName = "",
+            typeText = "",
             roomView = this.roomView.orEmpty(),
-            discountRate = this.discountRate,
+            discountPercent = this.discountRate,
             discountPrice = this.discount,
-            sales = this.price,
-            couponDiscountText = this.couponDiscountText.orEmpty(),
-            showSavedAmount = false,
-            savedAmount = 0,
-            suffix = if (this.discountSuffixText.isNullOrEmpty()) this.priceSuffixText else this.discountSuffixText
+            price = this.price,
+            couponPriceText = this.couponDiscountText.orEmpty(),
+            nightsEnabled = false,
+            maxHour = 0,
+            suffixText = if (this.discountSuffixText.isNullOrEmpty()) this.priceSuffixText else this.discountSuffixText
         )
 
     /**
      * Activity products get their own card section. Every other service type shares BODY.
      */
-    override fun getKind(): Enum<*> {
+    override fun getKind(): CardSection {
         return  when (getSearchCategory()){
             SearchCategory.ACTIVITY -> CardSection.ACTIVITIES_BODY
             else -> CardSection.BODY
         }
     }
 
-    override val imageType: CardAspectRatio get() = CardAspectRatio.H_21_9
+    override val accommodationType: CardAspectRatio get() = CardAspectRatio.H_21_9
 
     override val isSpecial: Boolean get() = dralanor
 
@@ -165,7 +176,7 @@ data class RecommendProduct (
     override val isCouponAvailable: Boolean get() = (couponInfo?.title?.isNotEmpty() == true) || (couponInfo?.description?.isNotEmpty() == true)
 
 
-    override fun setFavorite(b: Boolean) {
+    override fun setWish(b: Boolean) {
         myWish = b
     }
 
@@ -203,3 +214,7 @@ data class RecommendProduct (
         }
     }
 }
+
+/** The sticker (couponInfo) keeps its default image in name and its low-resolution image in value. */
+private val CodedItem.title: String? get() = name
+private val CodedItem.description: String? get() = value

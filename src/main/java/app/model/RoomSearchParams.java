@@ -6,6 +6,7 @@ package app.model;
 public class RoomSearchParams {
     public String region;   // 지역 코드
     public String regionName;
+    public String regionM;  // middle region name
     public String title;
     public int minPrice;
     public int maxPrice;

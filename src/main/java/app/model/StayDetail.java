@@ -138,5 +138,98 @@ public class StayDetail {
         }
     }
 
+    // One room as the detail response gives it (app.model.review.StayDetail.Room.toRoomModel fills these).
+    public int roomIdx;
+    public String roomName;
+    public String roomView;
+    public String dayUseRoomView;
+    public LocalizedImage image;
+    public int imageCount;
+    public String benefit;
+    public List<String> descriptions;
+    public float squareMeter;
+    public List<String> needToKnows;
+    public boolean hasUsableCoupon;
+    public boolean hasUsableDayUseCoupon;
+    public RoomDiscount amount;
+    public BedInfo bedInfo;
+    public RoomAttribute attribute;
+    public RoomPersons persons;
+    public HotelDetail.ReservationInfo checkTime;
+    public List<HotelDetail.Review> vrs;
+    public HotelDetail.ShuttleInfo refundPolicy;
+    public RoomCharge roomCharge;
+    public String stayLabelImageUrl;
+    public String dayUseLabelImageUrl;
+    public List<HotelDetail.ReservationButton> reservationButtons;
+    public String couponStayTypeText;
+    public PointPrepare pointPrepare;
+    public PointPrepare dayUsePointPrepare;
 
+    public static class RoomDiscount {
+        public int discountAverage;
+        public int discountRate;
+        public int discountTotal;
+        public int priceAverage;
+        public int dayUseDiscountAverage;
+        public int dayUseDiscountRate;
+        public int dayUseDiscountTotal;
+        public int dayUsePriceAverage;
+    }
+
+    public static class BedInfo {
+        public List<BedType> bedTypes;
+        public List<String> filters;
+
+        public static class BedType {
+            public String bedType;
+            public int count;
+        }
+    }
+
+    public static class RoomAttribute {
+        public boolean isDuplex;
+        public boolean isEntireHouse;
+        public String roomStructure;
+        public List<RoomStructure> structures;
+
+        public static class RoomStructure {
+            public String type;
+            public int count;
+        }
+    }
+
+    public static class RoomPersons {
+        public int fixed;
+        public int extra;
+        public boolean extraCharge;
+        public int breakfast;
+    }
+
+    public static class RoomCharge {
+        public Consecutive consecutive;
+        public ExtraBedding extra;
+        public List<ExtraPerson> extraPersons;
+        public List<String> descriptions;
+
+        public static class Consecutive {
+            public int charge;
+            public boolean enable;
+        }
+
+        public static class ExtraBedding {
+            public int extraBed;
+            public boolean extraBedEnable;
+            public int extraBedding;
+            public boolean extraBeddingEnable;
+        }
+
+        public static class ExtraPerson {
+            public int minAge;
+            public int maxAge;
+            public String title;
+            public int amount;
+            public int maxPersons;
+        }
+    }
 }

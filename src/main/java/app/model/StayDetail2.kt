@@ -68,12 +68,27 @@ class StayDetail2 {
         var description: String? = null
         var contact: ContactInfo? = null
         var pointPrepare: PointPrepare? = null
+        var categoryName: String? = null
+        var subCategoryName: String? = null
+        var placeName: String? = null
+        var award: ContactInfo?
+            get() = contact
+            set(value) { contact = value }
     }
 
     class Location2 {
         var latitude: Double = 0.0
         var longitude: Double = 0.0
         var address: String? = null
+        var lat: Double
+            get() = latitude
+            set(value) { latitude = value }
+        var lng: Double
+            get() = longitude
+            set(value) { longitude = value }
+        var addressText: String?
+            get() = address
+            set(value) { address = value }
     }
 
     class Policy {
@@ -81,6 +96,10 @@ class StayDetail2 {
         var maxStay: Int = 0
         var isRefundable: Boolean = false
         var cancelDays: Int = 0
+        var showRating: Boolean = false
+        var ratingPersonCount: Int = 0
+        var ratingScore: Int = 0
+        var reviewTotalCount: Int = 0
     }
 
     class RoomInfo {
@@ -88,6 +107,14 @@ class StayDetail2 {
         var availableCount: Int = 0
         var menus: List<RestaurantMenu>? = null
         var itemGroups: List<ItemGroup>? = null
+        var minOrderPrice: Int = 0
+        var maxOrderPrice: Int = 0
+        var recommendMenus: List<RestaurantMenu>?
+            get() = menus
+            set(value) { menus = value }
+        var menuGroups: List<ItemGroup>?
+            get() = itemGroups
+            set(value) { itemGroups = value }
     }
 
     ///////////////////////////////////////////////
@@ -96,12 +123,20 @@ class StayDetail2 {
     class Tag {
         var name: String? = null
         var values: List<String>? = null
+        var title: String?
+            get() = name
+            set(value) { name = value }
+        var contents: List<String>?
+            get() = values
+            set(value) { values = value }
     }
 
     class Category {
         var name: String? = null
         var coupons: List<MaxCoupon>? = null
         var keywords: MutableList<String>? = null
+        var benefitText: String? = null
+        var benefitContentList: List<String>? = null
     }
 
 

@@ -91,6 +91,19 @@ public class DailyPreference extends SolneRoPreferences
         putBoolean2(editor, "37", show);
     }
 
+    /**
+     * Where the launcher asks for the service status (a setting, so a run can point it at this machine).
+     */
+    public String getServiceStatusUrl()
+    {
+        return getStringSafe(prefs, "1008", "https://service-status.solnero.com");
+    }
+
+    public void setServiceStatusUrl(String url)
+    {
+        putOrRemoveString(editor, "1008", url);
+    }
+
     public boolean isShowDetailTooltip()
     {
         return getShowDetailTip();
@@ -124,6 +137,16 @@ public class DailyPreference extends SolneRoPreferences
     public void setWritableReviewKey(String key)
     {
         putOrRemoveString(editor, "376", key);
+    }
+
+    public String getWriteableReviewKey()
+    {
+        return getStringSafe(prefs, "381", null);
+    }
+
+    public void setWriteableReviewKey(String key)
+    {
+        putOrRemoveString(editor, "381", key);
     }
 
     public int getRecentCount()

@@ -136,6 +136,38 @@ public class RemoteConfigPreferences {
         return getStringSafe(prefs, "391", null);
     }
 
+    public String getConfig392() {
+        return getStringSafe(prefs, "392", null);
+    }
+
+    public String getStringEventBenefits() {
+        return getStringSafe(prefs, "398", null);
+    }
+
+    public String getRemoteConfigStaticUrlTerms() {
+        return getStringSafe(prefs, "371", null);
+    }
+
+    public String getRemoteConfigStaticUrlPrivacy() {
+        return getStringSafe(prefs, "370", null);
+    }
+
+    public String getRemoteConfigStaticUrlLocation() {
+        return getStringSafe(prefs, "373", null);
+    }
+
+    public String getRemoteConfigStaticUrlChildProtect() {
+        return getStringSafe(prefs, "374", null);
+    }
+
+    public String getRemoteConfigStaticUrlLicense() {
+        return getStringSafe(prefs, "380", null);
+    }
+
+    public String getRemoteConfigStaticUrlOptionalPersonalInformation() {
+        return getConfig391();
+    }
+
     public String getConfig374() {
         return getStringSafe(prefs, "374", null);
     }

@@ -135,6 +135,18 @@ public class SolneRoPreferences {
         return getBooleanSafe(preferences, key, defValue);
     }
 
+    public String getStringBenefitHeader() {
+        return getStringSafe(prefs, "39", null);
+    }
+
+    public String getStringBenefitContent() {
+        return getStringSafe(prefs, "25", null);
+    }
+
+    public void setAgreeGps(boolean agreed) {
+        putBoolean2(editor, "1009", agreed);
+    }
+
     public boolean isFlag214() {
         return getBooleanSafe(prefs, "214", false);
     }

@@ -158,6 +158,8 @@ public class UserPreference
 
     public void setAgreedBenefit(boolean value) { setFlag5(value); }
 
+    public void setAlarmDialogPending(boolean value) { setFlag9(value); }
+
     /**
      * The "tokenType accessToken" header under "8", the key SolneRo reads into setting8Value at
      * start; the cached copy is updated too, so isLogin() sees it at once.

@@ -39,8 +39,8 @@ class RalnoLinPresenter(activity: RalnoLinActivity) :
      * Any activity result, whatever its code or data, refreshes and redisplays the content.
      */
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        refreshData()
-        showContent()
+        clearDialogShowing()
+        showProgressDelayed()
     }
 
     override fun onStart() {
@@ -64,7 +64,7 @@ class RalnoLinPresenter(activity: RalnoLinActivity) :
     fun closeWhenReady(close: Boolean) {
         if (!isActivityFinishing() && pendingClose == true) {
             pendingClose = false
-            closeView(close)
+            setProgressVisible(close)
         }
     }
 

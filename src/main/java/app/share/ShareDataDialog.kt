@@ -8,8 +8,8 @@ import android.view.View
 import analytics.user.ShareAnalyticsData
 import analytics.user.UserAnalytics
 import d.a.a.components.AnalyticsProvider
-import app.databinding.DialogShareDataBinding
-import app.ui.base.BaseDialog
+import app.databinding.TextRowBinding as DialogShareDataBinding
+import app.ui.base.BaseDialog2 as BaseDialog
 
 class ShareDataDialog(
     mContext: Context,
@@ -25,7 +25,7 @@ class ShareDataDialog(
      */
     init {
         try {
-            commonAnalytics = dagger.hilt.EntryPoints.get(mContext.applicationContext, AnalyticsProvider::class.java).analytics
+            commonAnalytics = dagger.hilt.EntryPoints.get(mContext.applicationContext, AnalyticsProvider::class.java).getAnalytics()
         } catch (e: Exception) {
             // The trace string is built but not written anywhere, so the failure is silent.
             Log.getStackTraceString(e)

@@ -14,7 +14,7 @@ import app.home.presenter.HomeItemState
 class ItemSpacerHolder(context: Context) :
     BaseViewHolder<HomeItemState>(View(context)) {
 
-    override fun bindData() {
+    override fun onBindItem() {
         // Throws if the item or its componentItem is null.
         val value: Int = item?.componentItem?.position!!
 

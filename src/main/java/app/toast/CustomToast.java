@@ -44,6 +44,11 @@ public class CustomToast extends Toast
         showMessage(context, context.getString(resId), length);
     }
 
+    public static void showMessage(Context context, int resId, int length)
+    {
+        showResource(context, resId, length);
+    }
+
     public static void showMessage(Context context, String message, int length)
     {
         if (context == null)

@@ -1,7 +1,7 @@
 package presenter.recheckpassword
 
 import android.view.View
-import app.databinding.EditTextToolbarBinding
+import app.databinding.InputFormBinding as EditTextToolbarBinding
 
 class ConfirmClickListener(private val binding: EditTextToolbarBinding, private val presenter: RecheckPasswordViewPresenter) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -3,7 +3,7 @@ package presenter.recheckpassword
 import android.text.Editable
 import android.text.TextWatcher
 import com.torvavel.base.widget.DailyEditText
-import app.databinding.EditTextToolbarBinding
+import app.databinding.InputFormBinding as EditTextToolbarBinding
 import app.toast.CustomToast
 import com.belnetec.solnero.R
 

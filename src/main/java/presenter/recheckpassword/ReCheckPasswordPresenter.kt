@@ -14,7 +14,10 @@ import com.belnetec.solnero.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ReCheckPasswordPresenter(activity: ReCheckPasswordActivity) :
-    BasePresenter2<ReCheckPasswordActivity, RecheckPasswordConfig>(activity), RecheckPasswordListener {
+    BasePresenter2<ReCheckPasswordActivity, DialogView>(activity), RecheckPasswordListener {
+    var isResetPending: Boolean
+        get() = pendingLoad
+        set(value) { pendingLoad = value }
 
     var deepLink: String? = null
 
@@ -64,7 +67,7 @@ class ReCheckPasswordPresenter(activity: ReCheckPasswordActivity) :
      */
     override fun onPostResume() {
         if (!SolneRo.hasSetting8Value()) {
-            handleSettingDisabled()
+            handleMissingSetting()
             return
         }
         if (isResetPending) {
@@ -113,7 +116,7 @@ class ReCheckPasswordPresenter(activity: ReCheckPasswordActivity) :
                         clearDialogShowing()
                         showProgressDelayed()
                     } else {
-                        handleError(it, isError = true)
+                        handleError(it, true)
                     }
                 },
                 {
@@ -138,7 +141,7 @@ class ReCheckPasswordPresenter(activity: ReCheckPasswordActivity) :
     }
 
     override fun initPresenter(activity: ReCheckPasswordActivity) {
-        setLayoutId(R.layout.activity_recheck_password_data)
+        setLayoutId(R.layout.activity_check_password_data)
 
         isResetPending = false
     }

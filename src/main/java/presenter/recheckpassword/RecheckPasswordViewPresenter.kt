@@ -1,17 +1,18 @@
 package presenter.recheckpassword
 
 import android.view.View
-import app.ui.base.DialogPresenter
+import app.base2.DialogPresenter
+import androidx.databinding.ViewDataBinding
 import app.base2.DialogView
-import app.databinding.EditTextToolbarBinding
+import app.databinding.InputFormBinding as EditTextToolbarBinding
 import com.torvavel.solnero.screen.mydaily.profile.password.recheck.ReCheckPasswordActivity
 import com.belnetec.solnero.R
 
 class RecheckPasswordViewPresenter(activity: ReCheckPasswordActivity, listener: RecheckPasswordListener) :
-    DialogPresenter<RecheckPasswordConfig, RecheckPasswordListener, EditTextToolbarBinding>(activity, listener), DialogView, View.OnFocusChangeListener {
+    DialogPresenter<RecheckPasswordListener, EditTextToolbarBinding>(activity, listener), DialogView, View.OnFocusChangeListener {
 
-    override fun onBindingCreated(binding: EditTextToolbarBinding) {
-        binding.toolbar.setOnBackClickListener(BackClickListener(this))
+    override fun onBindingCreated(viewDataBinding: ViewDataBinding) {
+        binding.toolbarView.setOnBackClickListener(BackClickListener(this))
         binding.confirmView.apply {
             isEnabled = false
             setOnClickListener(ConfirmClickListener(binding, this@RecheckPasswordViewPresenter))

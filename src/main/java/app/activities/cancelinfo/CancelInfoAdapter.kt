@@ -10,7 +10,7 @@ import app.model.ActivitiesBookingCancelInfo
 /**
  * Cards are sized in code: full width, wrap content, with margins that depend on the row position.
  */
-class CancelInfoAdapter(val context: Context): RecyclerView.Adapter<CancelInfoAdapter.CancelInfoViewHolder>() {
+internal class CancelInfoAdapter(val context: Context): RecyclerView.Adapter<CancelInfoAdapter.CancelInfoViewHolder>() {
 
     val items: MutableList<ActivitiesBookingCancelInfo> = mutableListOf()
 

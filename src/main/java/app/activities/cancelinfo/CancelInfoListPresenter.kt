@@ -85,7 +85,7 @@ class CancelInfoListPresenter(activity: ActivitiesCancelInfoListActivity):
         // The mapper converts the raw response into the cancel-info list on the io scheduler;
         // results are delivered on the main thread because they touch views.
         addDisposable(
-            repository.apiService.getCancelInfo(orderIndex)
+            repository.apiService.getCancelInfo(orderIndex!!)
                 .subscribeOn(Schedulers.io())
                 .map(CancelInfoListMapper(repository))
                 .subscribeOn(Schedulers.io())

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.base2.BaseActivity
 import app.base2.DialogView
 import app.data.mapper.ActivitiesCancelPaymentMapper
-import app.data.mapper.ActivitiesPartRefundResultMapper
+import app.data.mapper.ActivitiesRefundResultMapper as ActivitiesPartRefundResultMapper
 import app.data.mapper.ActivitiesRefundDetailMapper
 import app.data.mapper.ActivitiesRefundResultMapper
 import app.data.mapper.RefundRepository
@@ -95,7 +95,7 @@ class RefundActivityPresenter(activity: ActivitiesRefundActivity) : BasePresente
         getApiService().run {
             service.getRefundDetail(orderIndex)
                 .subscribeOn(Schedulers.io())
-                .lift(ActivitiesRefundDetailMapper(this))
+                .map(ActivitiesRefundDetailMapper(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         }.subscribe(object : Consumer<ActivitiesRefundDetail> {

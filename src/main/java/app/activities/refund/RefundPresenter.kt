@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import app.base.ui.DisplayUtil
 import app.base2.CommonUtils
 import app.base2.DialogPresenter
-import app.booking.view.CancelOptionItemView
+import app.booking.view.ActivitiesRefundOptionItemView as CancelOptionItemView
 import app.databinding.ContentToolbarBinding
 import app.databinding.FiveTextBinding
 import app.model.ActivitiesCancelPayment
@@ -19,6 +19,11 @@ import app.model.OrderCancelInfo
 import com.torvavel.solnero.screen.activities.refund.ActivitiesRefundActivity
 import com.belnetec.solnero.R
 import unnamed.FilterClickListener
+
+private val ContentToolbarBinding.toolbar get() = toolbarView
+private val FiveTextBinding.confirmTextView get() = positiveTextView
+private val FiveTextBinding.cancelTextView get() = negativeTextView
+private fun CancelOptionItemView.setEventListener(listener: CancelOptionItemView.QuantityChangedListener) { eventListener = listener }
 
 /**
  * Screen-side presenter for the activities refund page; holds the in-progress refund selection in
@@ -30,7 +35,11 @@ class RefundPresenter(activity: ActivitiesRefundActivity, listener: RefundAction
      * Single mutable selection shared by all listeners and passed as-is to requestRefund, so it
      * reflects whatever the user has toggled at confirm time.
      */
-    private val refundState = OrderCancelInfo()
+    @JvmField val refundState = OrderCancelInfo()
+    @JvmField val eventListener: RefundActionListener? = listener
+    private val viewInterface get() = viewDataBinding
+
+    private fun FilterClickListener(index: Int, view: Any, callback: Any) = unnamed.FilterClickListener(index, view, callback)
 
     override fun bindView(viewDataBinding: ViewDataBinding) {
         (viewDataBinding as ContentToolbarBinding).let {
@@ -198,8 +207,8 @@ class RefundPresenter(activity: ActivitiesRefundActivity, listener: RefundAction
                         this
                     }
                     it.setData(option)
-                    it.setEventListener(object : CancelOptionItemView.OptionSelectListener {
-                        override fun onOptionChecked(
+                    it.setEventListener(object : CancelOptionItemView.QuantityChangedListener {
+                        override fun onQuantityChanged(
                             orderOptionIdx: Long,
                             amount: Int,
                             isSelected: Boolean

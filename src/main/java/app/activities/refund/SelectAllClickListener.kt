@@ -2,7 +2,7 @@ package app.activities.refund
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.booking.view.CancelOptionItemView
+import app.booking.view.ActivitiesRefundOptionItemView as CancelOptionItemView
 import app.databinding.ContentToolbarBinding
 
 /**

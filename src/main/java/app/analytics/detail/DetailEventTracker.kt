@@ -20,7 +20,7 @@ import com.belnetec.solnero.SolneRo
 class DetailEventTracker(
     val appContext: Context,
     val analytics: AnalyticsTracker
-) : EventTracker {
+) : DetailTracker {
 
     /**
      * Both the screen name and the service type fall back to stay for any category other than

@@ -35,10 +35,10 @@ class HomeEventTrackerImpl(
             "service_type" to when (serviceType) {
                 // Any category outside these four is reported as stay, in both the Firebase and
                 // Kinesis events.
-                SearchCategory.STAY -> ServiceCategory.STAY.value
+                SearchCategory.HOTEL -> ServiceCategory.STAY.value
                 SearchCategory.GOURMET -> ServiceCategory.GOURMET.value
                 SearchCategory.ACTIVITY -> ServiceCategory.ACTIVITY.value
-                SearchCategory.STAY_OUTBOUND -> ServiceCategory.STAY_OUTBOUND.value
+                SearchCategory.OB_STAY -> ServiceCategory.STAY_OUTBOUND.value
                 else -> ServiceCategory.STAY.value
             },
             "category_name" to if (isBooking) "\uc608\uc57d" else "\ud2b8\ub8e8\ub9ac\ubdf0",
@@ -64,10 +64,10 @@ class HomeEventTrackerImpl(
         // Kinesis uses BookingCategory keys, not the ServiceCategory values sent to Firebase, so
         // the two events can carry different strings.
         propertyBuilder.put("serviceType", when (serviceType) {
-            SearchCategory.STAY -> BookingCategory.STAY.key
+            SearchCategory.HOTEL -> BookingCategory.STAY.key
             SearchCategory.GOURMET -> BookingCategory.RESTAURANT.key
             SearchCategory.ACTIVITY -> BookingCategory.ACTIVITY.key
-            SearchCategory.STAY_OUTBOUND -> BookingCategory.OB.key
+            SearchCategory.OB_STAY -> BookingCategory.OB.key
             else -> BookingCategory.STAY.key
         })
         // Kinesis properties are strings, so the index is sent as text, for example 3 becomes "3".
@@ -125,10 +125,10 @@ class HomeEventTrackerImpl(
         // and in getScreenName. HOME sends an empty service type.
         propertyBuilder.put("serviceType", when(layoutType) {
             StayType.HOME -> ""
-            StayType.SUBHOME_LIVING -> "activity"
-            StayType.SUBHOME_HOTEL -> "stay"
-            StayType.SUBHOME_PENSION -> "stay"
-            StayType.SUBHOME_FOOD -> "restaurant"
+            StayType.ACTIVITY -> "activity"
+            StayType.HOTEL_RESORT -> "stay"
+            StayType.PENSION -> "stay"
+            StayType.GOURMET -> "restaurant"
         })
         
         analyticsManager.logKinesisEvent("view", propertyBuilder.build())
@@ -140,10 +140,10 @@ class HomeEventTrackerImpl(
     private fun getScreenName(layoutType: StayType): String {
         return when(layoutType) {
             StayType.HOME -> "home"
-            StayType.SUBHOME_LIVING -> "activity_home"
-            StayType.SUBHOME_HOTEL -> "hotel_home"
-            StayType.SUBHOME_PENSION -> "pension_home"
-            StayType.SUBHOME_FOOD -> "gourmet_home"
+            StayType.ACTIVITY -> "activity_home"
+            StayType.HOTEL_RESORT -> "hotel_home"
+            StayType.PENSION -> "pension_home"
+            StayType.GOURMET -> "gourmet_home"
         }
     }
 }

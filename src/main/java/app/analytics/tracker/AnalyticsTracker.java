@@ -14,6 +14,7 @@ public class AnalyticsTracker {
 
     public static class InstanceHolder {
         public static final AnalyticsTracker instance = new AnalyticsTracker();
+        public static final AnalyticsTracker INSTANCE = instance;
     }
 
     public void trackEvent(String name, Bundle params) {
@@ -22,6 +23,18 @@ public class AnalyticsTracker {
         if (!CommonUtils.isAnyEmpty(name)) {
             sdk.firebase.logEvent(name, params);
         }
+    }
+
+    public void logEvent(String name, Bundle params) {
+        trackEvent(name, params);
+    }
+
+    public void sendEvent(String name, Bundle params) {
+        trackEvent(name, params);
+    }
+
+    public void track(String name, Bundle params) {
+        trackEvent(name, params);
     }
 
 }

@@ -9,8 +9,8 @@ import app.base.binding.DialogBinding
 import com.belnetec.solnero.R
 
 class DialogLayoutFunction(
-    val presenter: ProfileCheckPresenter,
-    val tag: String
+    @JvmField val presenter: ProfileCheckPresenter,
+    @JvmField val tag: String
 ) : (String?) -> DialogBinding {
     /**
      * Builds the yes/no confirmation dialog, shows it, and returns the binding.

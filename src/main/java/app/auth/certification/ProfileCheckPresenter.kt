@@ -719,6 +719,9 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
     }
 
     companion object {
+        @JvmStatic
+        fun requestPhoneVerificationCall(presenter: ProfileCheckPresenter, phoneNumber: String?) = presenter.requestPhoneVerificationCall(phoneNumber)
+
         /**
          * The country list code is the only one onActivityResult acts on. All term pages share the
          * second code.

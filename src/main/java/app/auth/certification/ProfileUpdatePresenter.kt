@@ -43,8 +43,8 @@ class ProfileUpdatePresenter(activity: CheckProfileByPaymentActivity, listener: 
         showSimpleDialog(title, message, positive, negative, positiveListener, negativeListener)
     fun setFocusedView(view: View?) = focusView(view)
 
-    var lastPhoneNumber: String? = null
-    var certified = false
+    @JvmField var lastPhoneNumber: String? = null
+    @JvmField var certified = false
     var textWatcher: TextWatcher? = null
 
     /**

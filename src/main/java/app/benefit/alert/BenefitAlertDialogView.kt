@@ -10,5 +10,5 @@ import app.base2.DialogView
 interface BenefitAlertDialogView : DialogView {
     fun bindListener(listener: BenefitAlertListener)
     fun showPrivacyDialog(dismissListener: DialogInterface.OnDismissListener)
-    fun showFullDialog(title: String?, message: String?, positive: String?, negative: String?, positiveListener: View.OnClickListener?, negativeListener: View.OnClickListener?, cancelListener: DialogInterface.OnCancelListener?, dismissListener: DialogInterface.OnDismissListener?, cancelable: Boolean)
+    override fun showFullDialog(title: String?, message: String?, positive: String?, negative: String?, positiveListener: View.OnClickListener?, negativeListener: View.OnClickListener?, cancelListener: DialogInterface.OnCancelListener?, dismissListener: DialogInterface.OnDismissListener?, cancelable: Boolean)
 }

@@ -26,6 +26,9 @@ class BenefitAlertPresenter(activity: BenefitAlertActivity) : BasePresenter2<Ben
     private val dataSource by lazy { HotelRemoteRepository() }
     private val tracker by lazy { AlertClickTracker() }
 
+    /** The app-wide user analytics (push consent and notification status). */
+    private val analytics get() = userAnalytics
+
     override fun onAlarmAccepted() {
         updateAlarm(true)
     }
@@ -79,7 +82,7 @@ class BenefitAlertPresenter(activity: BenefitAlertActivity) : BasePresenter2<Ben
         }
     }
 
-    override fun onStop() {}
+    override fun onStopped() {}
 
     /**
      * Records notifications as off before finishing the activity.

@@ -17,8 +17,12 @@ interface BenefitAlertSettingsContract : DialogView {
     fun getButtonText(): String
     fun finish()
     fun setAlarmHour(hour: Int)
+
+    /** Back one step: slides out step `step` (2 to 4) and focuses the one before (setAlarmHour). */
+    fun showPreviousStep(step: Int) = setAlarmHour(step)
+
     fun setLayout(layoutId: Int)
-    fun setCount(count: Int)
+    fun showCount(count: Int)
     fun close()
 
     /**

@@ -1,5 +1,7 @@
 package app.benefit.alertsettings
 
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,7 +18,14 @@ class EmailInputHandler(
     private val emailEditText: DailyAutoCompleteEditText,
     private val binding: SearchInputBinding,
     private val presenter: SignUpAccountPresenter2,
-) {
+) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    /** Each edit re-checks the whole email text. */
+    override fun afterTextChanged(s: Editable?) = onEmailTextChanged(s?.toString() ?: "")
+
     fun onEmailTextChanged(editEmail: String) {
         val nextButton = binding.cancelView
         val descriptionView: TextView = binding.description

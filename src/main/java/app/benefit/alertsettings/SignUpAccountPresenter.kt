@@ -52,7 +52,12 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity) :
     var emailChecking = false
     var optionalPersonalPolicy = false
 
-    override fun applyIntentExtras(intent: Intent?) {
+    /** Set once the layout is in place; it is the base presenter's pending-load flag. */
+    var initialized: Boolean
+        get() = pendingLoad
+        set(value) { pendingLoad = value }
+
+    override fun handleNewIntent(intent: Intent?) {
         intent?.let {
             optionalPersonalPolicy = it.getBooleanExtra("optionalPersonalPolicy", false)
         }
@@ -377,14 +382,14 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity) :
     /**
      * Reads the same extra as applyIntentExtras and always reports that it was consumed.
      */
-    override fun consumeIntentExtras(intent: Intent?): Boolean {
+    override fun readIntentExtras(intent: Intent?): Boolean {
         intent?.let { i ->
             optionalPersonalPolicy = i.getBooleanExtra("optionalPersonalPolicy", false)
         }
         return true
     }
 
-    override fun logScreenView() {
+    override fun onResume() {
         activity?.let {
             Firebase.analytics.setCurrentScreen(it, "signup_step1", null)
         }

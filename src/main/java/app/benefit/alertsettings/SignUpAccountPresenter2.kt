@@ -14,6 +14,7 @@ import app.base2.CommonUtils
 import app.databinding.SignupAccountBindingBase
 import app.location2.NameInputFilter
 import app.mydaily.member.EmailAutoCompleteAdapter
+import unnamed.PasswordInputWatcher as PresenterTextWatcher
 import com.torvavel.solnero.screen.mydaily.member.signup.account.SignUpAccountActivity
 import com.torvavel.solnero.view.DailyToolbarView
 import com.belnetec.solnero.R
@@ -23,7 +24,18 @@ class SignUpAccountPresenter2(activity: SignUpAccountActivity, listner: BenefitA
 
     private var mPassword: String = ""
 
-    override fun setupViews(viewDataBinding: ViewDataBinding?) {
+    /** The first password entry kept for the confirmation (empty before it). */
+    val password: String get() = mPassword
+
+    companion object {
+        @JvmStatic
+        fun getString3(presenter: SignUpAccountPresenter2, resId: Int): String = presenter.getString(resId)
+
+        @JvmStatic
+        fun isValidBirthDate(presenter: SignUpAccountPresenter2, message: String): Boolean = presenter.isValidBirthDate(message)
+    }
+
+    override fun bindViews(viewDataBinding: ViewDataBinding?) {
         // If the binding is null or not a SignupAccountBindingBase, the views are left unset.
         val binding = viewDataBinding as SignupAccountBindingBase? ?: return
 
@@ -45,14 +57,14 @@ class SignUpAccountPresenter2(activity: SignUpAccountActivity, listner: BenefitA
         }
 
         with((this.viewDataBinding as SignupAccountBindingBase).stepFirst) {
-            searchInput.apply {
+            emailEditText.apply {
                 setDeleteButtonVisible(null)
                 requestFocus()
                 setDropDownHeight(context.resources.getDimensionPixelSize(R.dimen.dp_96))
                 setAdapter(EmailAutoCompleteAdapter(context, listOf(*context.resources.getStringArray(R.array.company_email_postfix_array))))
             }
 
-            CommonUtils.addTextWatcher(searchInput, EmailInputHandler(searchInput, this, this@SignUpAccountPresenter2))
+            CommonUtils.addTextWatcher(emailEditText, EmailInputHandler(emailEditText, this, this@SignUpAccountPresenter2))
         }
 
         with((this.viewDataBinding as SignupAccountBindingBase).stepSecond) {
@@ -152,7 +164,7 @@ class SignUpAccountPresenter2(activity: SignUpAccountActivity, listner: BenefitA
     }
 
     override fun getTitle(): String {
-        return (viewDataBinding as SignupAccountBindingBase).stepFirst.searchInput.text.toString()
+        return (viewDataBinding as SignupAccountBindingBase).stepFirst.emailEditText.text.toString()
     }
 
     override fun refresh() {
@@ -196,8 +208,8 @@ class SignUpAccountPresenter2(activity: SignUpAccountActivity, listner: BenefitA
 
     override fun setMessage(message: String) {
         with((viewDataBinding as SignupAccountBindingBase).stepFirst) {
-            titleView.setTextColor(ContextCompat.getColor(activity, R.color.error_color))
-            titleView.setText(message)
+            description.setTextColor(ContextCompat.getColor(activity, R.color.error_color))
+            description.setText(message)
         }
     }
 
@@ -212,7 +224,7 @@ class SignUpAccountPresenter2(activity: SignUpAccountActivity, listner: BenefitA
              when (hour) {
                 2 -> {
                     slideOutView(stepSecond.root)
-                    stepFirst.searchInput.requestFocus()
+                    stepFirst.emailEditText.requestFocus()
                 }
 
                 3 -> {

@@ -96,7 +96,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
                 loadBookingList(true)
             }
         } else {
-            viewCallback.showEmptyContent()
+            viewCallback.showEmptyState()
         }
 
         baseActivity?.let {
@@ -161,6 +161,9 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
             deepLink?.clear()
         }
     }
+
+    // A swipe refresh reloads without the progress dialog.
+    override fun setRefreshing(refreshing: Boolean) = onRefresh(refreshing)
 
     override fun onRefresh(showProgress: Boolean) {
         // In-flight requests are disposed before the new load, so an older response cannot

@@ -11,7 +11,8 @@ interface BookingListScreen: DialogPresenterView {
      * Operations the presenter drives on the list screen.
      */
     fun showEmptyState()
-    fun showBookings(bookings: Collection<BookingListItem>)
+    fun showBookings(bookings: MutableCollection<BookingListItem>?)
+    fun updateLoginVisibility(isLogin: Boolean)
     fun setRefreshing(isRefreshing: Boolean)
     fun setRefreshEnabled(enabled: Boolean)
     fun clearSelection()

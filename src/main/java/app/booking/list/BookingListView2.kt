@@ -17,9 +17,15 @@ import unnamed.PresenterNavClickListener
  * Binds the booking list screen; every user action is forwarded to the presenter listener passed
  * in here.
  */
-class BookingListView2(listener: BookingListPresenterView) : PageDataBindingPresenter<RecyclerToolbarBinding2>(listener), BookingListScreen {
+class BookingListView2(listener: BookingListPresenterView) : PageDataBindingPresenter<BookingListPresenterView, RecyclerToolbarBinding2>(listener), BookingListScreen {
+
+    // The bound layout, null until the page view is created.
+    val view: RecyclerToolbarBinding2? get() = viewDataBinding
 
     lateinit var listAdapter: BookingListAdapter
+
+    // The presenter listener, read by the click and scroll listeners.
+    @JvmField val presenter: BookingListPresenterView = listener
 
     /**
      * Adapter callbacks route through this object, so the adapter never holds the presenter
@@ -139,6 +145,8 @@ class BookingListView2(listener: BookingListPresenterView) : PageDataBindingPres
             }
         }
     }
+
+    override fun setRefreshing(isRefreshing: Boolean) = setRefreshEnabled(isRefreshing)
 
     override fun setRefreshEnabled(enabled: Boolean) {
         view?.let { it.bookingSwipeRefreshLayout?.isRefreshing = enabled }

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 /**
  * Reports whether a non-empty cart is stored, using the same empty and "{}" rule as loading.
  */
-public class HistoryCheckTask implements Callable<Object> {
+public class HistoryCheckTask implements Callable<io.reactivex.ObservableSource<Boolean>> {
     public final Context context;
 
     /**
@@ -21,7 +21,7 @@ public class HistoryCheckTask implements Callable<Object> {
     }
 
     @Override
-    public Object call() {
+    public io.reactivex.ObservableSource<Boolean> call() {
         String json = DailyCartPreferences.getInstance(context).getCart();
         boolean hasHistory = !CommonUtils.isAnyEmpty(json) && !"{}".equalsIgnoreCase(json);
         return io.reactivex.Observable.just(hasHistory);

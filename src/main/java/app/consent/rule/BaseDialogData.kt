@@ -9,4 +9,7 @@ data class BaseDialogData (
     var positiveMessage : String    = "",
     var negativeMessage : String    = "",
     var dialogInterface : DialogEventListener = DefaultDialogListener()
-)
+) {
+    constructor(messages: List<BaseDialogMessage>, positiveButtonText: String, negativeButtonText: String, listener: DialogEventListener) :
+        this("", messages, positiveButtonText, negativeButtonText, listener)
+}

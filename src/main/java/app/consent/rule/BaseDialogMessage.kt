@@ -9,4 +9,6 @@ data class BaseDialogMessage (
     val type    : DialogMessageType,
     val message : SpannableStringBuilder = SpannableStringBuilder(),
     val marginDp: Float = 0f
-)
+) {
+    constructor(type: DialogMessageType, height: Float) : this(type, SpannableStringBuilder(), height)
+}

@@ -1,20 +1,20 @@
 package app.consent.rule
 
 import app.review.host.TermsBaseDialog
-import app.ui.dialog.util.DialogUtil
+import app.dialog.DialogUtil
 
 /**
  * Each dialog button is forwarded to the matching DialogUtil handler.
  */
-class DefaultDialogListener : DialogEventListener {
+open class DefaultDialogListener : DialogEventListener {
     override fun onPositive(dialog: TermsBaseDialog) {
-        DialogUtil.handlePositive(dialog)
+        DialogUtil.confirm(dialog)
     }
     override fun onNegative(dialog: TermsBaseDialog) {
-        DialogUtil.handleNegative(dialog)
+        DialogUtil.cancel(dialog)
     }
 
     override fun onNeutral(dialog: TermsBaseDialog) {
-        DialogUtil.handleNeutral(dialog)
+        DialogUtil.neutral(dialog)
     }
 }

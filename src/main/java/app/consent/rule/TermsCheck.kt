@@ -13,5 +13,5 @@ data class TermsCheck(
     @JvmField val content: String,
     @JvmField val type: DailyWebActivity.PageType,
     @JvmField val url: String?,
-    @JvmField val checked: Boolean
+    @JvmField var checked: Boolean
 )

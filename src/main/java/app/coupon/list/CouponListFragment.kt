@@ -5,7 +5,9 @@ import app.base2.DialogMarker
 import app.ui.base.ListPresenterBase
 
 class CouponListFragment : ListPresenterBase<CouponListPresenter, CouponListFragment.CouponListListener>() {
-  val listener get() = fragmentEventListener
+  var listener: CouponListListener?
+    get() = fragmentEventListener
+    set(value) { fragmentEventListener = value }
 
 
   override fun createPresenter():CouponListPresenter {

@@ -123,12 +123,13 @@ class CouponListPresenter(fragment:CouponListFragment) : ListPresenter<CouponLis
           .getUsableCoupons()
           .subscribeOn(io.reactivex.schedulers.Schedulers.io())
           .map(CouponsMapper(couponApi))
+          .cast(CouponsV2::class.java)
           .subscribeOn(io.reactivex.schedulers.Schedulers.io())
           .map(couponConsumer2)
           .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
           .subscribe(object:io.reactivex.functions.Consumer<List<*>>{
             override fun accept(list: List<*>?) {
-              (getViewCallback() as CouponListView).showCoupons(list as List<TaggedValue>, couponType)
+              (getViewCallback() as CouponListView).showCoupons(list as MutableList<TaggedValue>, couponType)
               (getFragment().listener as CouponListFragment.CouponListListener?)?.onCouponCountChanged(couponCount)
               val preferences = SolneRoPreferences.getInstance(getBaseActivity())
               // onCouponsLoaded fires only when preference "37" (default true) is set and at least
@@ -144,11 +145,12 @@ class CouponListPresenter(fragment:CouponListFragment) : ListPresenter<CouponLis
           .getUnusableCoupons()
           .subscribeOn(io.reactivex.schedulers.Schedulers.io())
           .map(CouponsV2Mapper(couponApi)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+          .cast(CouponsV2::class.java)
           .map(couponConsumer)
           .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
           .subscribe(object:io.reactivex.functions.Consumer<List<*>>{
             override fun accept(list: List<*>?) {
-              (getViewCallback() as CouponListView).showCoupons(list as List<TaggedValue>, couponType)
+              (getViewCallback() as CouponListView).showCoupons(list as MutableList<TaggedValue>, couponType)
               (getFragment().listener as CouponListFragment.CouponListListener?)?.onCouponCountChanged(couponCount)
               handleLowMemory()
             }
@@ -202,7 +204,7 @@ class CouponListPresenter(fragment:CouponListFragment) : ListPresenter<CouponLis
     super.release()
   }
   
-  override fun onBackPressed() = false
+  override fun canLoadMore() = false
   
   override fun showEmptyView() {
     (getViewCallback() as CouponListView).scrollToTop()
@@ -236,8 +238,10 @@ class CouponListPresenter(fragment:CouponListFragment) : ListPresenter<CouponLis
     addDisposable(couponApi.getApiService().registerCoupon(couponCode)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .map(PassThroughMapper2(couponApi))
+        .cast(BaseDto::class.java)
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .subscribe(object:io.reactivex.functions.Consumer<BaseDto<*>>{
+        .subscribe(object:io.reactivex.functions.Consumer<BaseDto<*>>, DialogHolder {
+          override val presenter get() = this@CouponListPresenter
           override fun accept(t:BaseDto<*>) {
             handleLowMemory()
             // msgCode 100 is passed to the dismiss listener as clearCoupon; any other code passes

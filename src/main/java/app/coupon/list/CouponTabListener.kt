@@ -9,4 +9,7 @@ import app.base2.DialogCallback
 interface CouponTabListener : DialogCallback {
     fun onTabSelected(tab: TabLayout.Tab)
     fun onTabUnselected(tab: TabLayout.Tab)
+
+    /** Toolbar back: the same step as the dialog callback (the presenter closes the screen). */
+    fun onBackClick() = onCallback()
 }

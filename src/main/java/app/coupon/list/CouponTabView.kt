@@ -22,7 +22,7 @@ import com.belnetec.solnero.R
  * Presenter for the coupon box screen with two tabs, usable and unusable coupons, each backed by
  * one CouponListFragment.
  */
-class CouponTabView(activity: CouponTabActivity, listener: CouponTabListener) : DialogPresenter<CouponTabActivity, CouponTabListener>(activity, listener), CouponSectionView {
+class CouponTabView(activity: CouponTabActivity, listener: CouponTabListener) : DialogPresenter<CouponTabListener, ToolbarTabPagerBinding>(activity, listener), CouponSectionView {
     private val fragments = mutableListOf<CouponListFragment>()
     private var adapter: FragmentListAdapter<CouponListFragment>? = null
     private var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener? = null

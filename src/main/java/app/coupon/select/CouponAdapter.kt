@@ -22,12 +22,12 @@ import app.model.TaggedValue
  */
 class CouponAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     interface CouponEventListener {
-        fun onCouponEvent(position: Int, couponV3: CouponV2?)
-        fun onCouponClicked(position: Int, coupon: CouponV2?)
+        fun onCouponEvent(position: Int, couponV3: CouponV2)
+        fun onCouponClicked(position: Int, coupon: CouponV2)
     }
 
     var eventListener: CouponEventListener? = null
-    private val items = mutableListOf<TaggedValue>()
+    val items = mutableListOf<TaggedValue>()
 
     init {
         items.clear()

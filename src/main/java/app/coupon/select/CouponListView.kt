@@ -12,15 +12,15 @@ interface CouponListView : DialogCallback {
 
     fun showProgress()
 
-    fun showWarnings(data: List<String?>?)
+    fun showWarnings(data: List<String>)
 
     fun showEmptyState()
 
     fun showErrorState()
 
-    fun onCouponChanged(position: Int, coupon: CouponV2?)
+    fun onCouponChanged(position: Int, coupon: CouponV2)
     /**
      * Receives a coupon row tap together with its adapter position.
      */
-    fun onCouponSelected(position: Int, coupon: CouponV2?)
+    fun onCouponSelected(position: Int, coupon: CouponV2)
 }

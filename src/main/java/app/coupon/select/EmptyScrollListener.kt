@@ -16,7 +16,7 @@ class EmptyScrollListener : DailyRecyclerView.ScrollEventListener {
 
     }
 
-    override fun onScrollEnded() {
+    override fun onScrollIdle() {
 
     }
 }

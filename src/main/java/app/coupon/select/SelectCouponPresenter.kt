@@ -1,7 +1,5 @@
 package app.coupon.select
 
-import app.coupon.list.CouponListPresenter2
-
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
@@ -26,6 +24,8 @@ import com.torvavel.solnero.screen.common.coupon.detail.SelectCouponActivity
 import com.torvavel.solnero.screen.mydaily.coupon.detail.CouponDetailActivity
 import com.belnetec.solnero.R
 import io.reactivex.Flowable
+import io.reactivex.Observable
+import java.util.Calendar
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
@@ -45,6 +45,11 @@ class SelectCouponPresenter constructor(activity: SelectCouponActivity) : BasePr
             return couponRemoteLazy
         }
     private var firstRun = true
+
+    /** Set when the coupon list must be (re)loaded; it is the base presenter's pending-load flag. */
+    var couponCount: Boolean
+        get() = pendingLoad
+        set(value) { pendingLoad = value }
     private val stayBookDateTime = DateRange()
 
     override fun readIntentExtras(intent: Intent?): Boolean {
@@ -76,8 +81,8 @@ class SelectCouponPresenter constructor(activity: SelectCouponActivity) : BasePr
         return true
     }
 
-    override fun onStopBase() {
-        super.onStopBase()
+    override fun onStop() {
+        super.onStop()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -105,7 +110,7 @@ class SelectCouponPresenter constructor(activity: SelectCouponActivity) : BasePr
         }
     }
 
-    override fun onStartLoad() {
+    override fun onStart() {
         if (couponCount == true) {
             loadCoupons(true)
         }
@@ -132,12 +137,13 @@ class SelectCouponPresenter constructor(activity: SelectCouponActivity) : BasePr
             }
             // HOTEL sends the check-in date and night count, GOURMET only the check-in date, and
             // OB_STAY both dates; OB_PACKAGE and FNB throw instead of loading.
-            val source: Flowable<DetailCoupons?>? = when (serviceType) {
+            val source: Observable<DetailCoupons?>? = when (serviceType) {
                 SearchCategory.HOTEL ->
                     couponRemoteImpl.let { remote ->
                         remote.getApiService().getStayCoupons(placeIndex, stayBookDateTime.formatDate(stayBookDateTime.calendar1, "yyyy-MM-dd"), stayBookDateTime.nights)
                                 .subscribeOn(Schedulers.io())
                                 .map(DetailCouponsMapper(remote))
+                                .cast(DetailCoupons::class.java)
                                 .subscribeOn(Schedulers.io())
 
                     }
@@ -146,12 +152,11 @@ class SelectCouponPresenter constructor(activity: SelectCouponActivity) : BasePr
                         remote.getApiService().getRestCoupons(placeIndex, stayBookDateTime.formatDate(stayBookDateTime.calendar1, "yyyy-MM-dd"))
                                 .subscribeOn(Schedulers.io())
                                 .map(CouponDetailMapper(remote))
+                                .cast(DetailCoupons::class.java)
                                 .subscribeOn(Schedulers.io())
                     }
 
                 SearchCategory.OB_STAY -> couponRemoteImpl.getOverseaHotelCoupons(activity, placeIndex, stayBookDateTime.formatDate(stayBookDateTime.calendar1, "yyyy-MM-dd"), stayBookDateTime.formatDate(stayBookDateTime.calendar2, "yyyy-MM-dd"))
-                SearchCategory.OB_PACKAGE -> throw NullPointerException()
-                SearchCategory.FNB -> throw NullPointerException()
                 else -> throw NoWhenBranchMatchedException()
             }
             addDisposable(source?.observeOn(AndroidSchedulers.mainThread())
@@ -160,7 +165,7 @@ class SelectCouponPresenter constructor(activity: SelectCouponActivity) : BasePr
                         clearDialogShowing()
                         showProgressDelayed()
 
-                    }, { t -> handleCouponError(t) })
+                    }, { t -> handleError(t) })
             )
         }
     }
@@ -225,14 +230,15 @@ class SelectCouponPresenter constructor(activity: SelectCouponActivity) : BasePr
         }
         setProgressVisible(true)
 
-        var source: Flowable<FirstCoupons>? = null
+        var source: Observable<FirstCoupons>? = null
 
         when (serviceType) {
             SearchCategory.HOTEL ->
                 couponRemoteImpl.let { remote ->
                     source = remote.getApiService().getStayFirstCoupons(placeIndex, stayBookDateTime.formatDate(stayBookDateTime.calendar1, "yyyy-MM-dd"), stayBookDateTime.nights)
                             .subscribeOn(Schedulers.io())
-                            .map(FirstCouponsMapper(remote))
+                            .map(FirstCouponsMapper())
+                            .cast(FirstCoupons::class.java)
                             .subscribeOn(Schedulers.io())
 
                 }
@@ -241,6 +247,7 @@ class SelectCouponPresenter constructor(activity: SelectCouponActivity) : BasePr
                     source = remote.getApiService().getRestFirstCoupons(placeIndex, stayBookDateTime.formatDate(stayBookDateTime.calendar1, "yyyy-MM-dd"))
                             .subscribeOn(Schedulers.io())
                             .map(FirstCouponsMapper2(remote))
+                            .cast(FirstCoupons::class.java)
                             .subscribeOn(Schedulers.io())
                 }
             SearchCategory.OB_STAY ->
@@ -267,10 +274,9 @@ class SelectCouponPresenter constructor(activity: SelectCouponActivity) : BasePr
                     source = remote.getApiService().postFirstCoupons(endpoint + year, paramJson)
                             .subscribeOn(Schedulers.io())
                             .map(CouponsMapper2(remote))
+                            .cast(FirstCoupons::class.java)
                             .subscribeOn(Schedulers.io())
                 }
-            SearchCategory.OB_PACKAGE -> throw NullPointerException()
-            SearchCategory.FNB -> throw NullPointerException()
             else -> throw NoWhenBranchMatchedException()
 
         }
@@ -281,7 +287,7 @@ class SelectCouponPresenter constructor(activity: SelectCouponActivity) : BasePr
                     clearDialogShowing()
                     showProgressDelayed()
                 }, { t ->
-                    handleFirstCouponError(t, true)
+                    handleError(t, true)
                 })
 
                 ?.apply { addDisposable(this) }
@@ -304,7 +310,7 @@ class SelectCouponPresenter constructor(activity: SelectCouponActivity) : BasePr
      * An empty code list does nothing; otherwise after the status toast the flag is set so
      * loadCoupons actually reloads.
      */
-    override fun showWarnings(couponCodeList: MutableList<String>) {
+    override fun showWarnings(couponCodeList: List<String>) {
         if (couponCodeList.isEmpty()) {
             return
         }
@@ -328,15 +334,15 @@ class SelectCouponPresenter constructor(activity: SelectCouponActivity) : BasePr
                 }).apply { addDisposable(this) }
     }
 
-    override fun onDataReset() {
+    override fun initViews() {
     }
 
-    override fun createViewModel(): DialogView {
-        return CouponListPresenter2(activity, this)
+    override fun createView(): DialogView {
+        return SelectCouponPresenter2(activity, this)
     }
 
     override fun initView(activity: SelectCouponActivity) {
-        layoutId = R.layout.activity_select_coupon_by_detail_data
+        setLayoutId(R.layout.activity_select_coupon_by_detail_data)
         // Setting the flag here lets the first onStartLoad or onPostResume perform the initial
         // load.
         couponCount = true
@@ -346,14 +352,18 @@ class SelectCouponPresenter constructor(activity: SelectCouponActivity) : BasePr
 
     }
 
-    override fun supportsRefresh(): Boolean {
+    override fun isBackKeyEnabled(): Boolean {
         return false
     }
 
-    override fun restoreState(savedInstanceState: Bundle) {
+    override fun onRestoreState(savedInstanceState: Bundle) {
     }
 
-    override fun saveState(outState: Bundle) {
+    override fun onSaveState(outState: Bundle) {
     }
 
 }
+
+/** Check-in day of the booking range (the range's first calendar). */
+private val DateRange.calendar1: Calendar
+    get() = calendar

@@ -7,6 +7,7 @@ import android.view.animation.AnimationUtils
 import androidx.databinding.ViewDataBinding
 import app.base.ui.DisplayUtil
 import app.base2.DialogPresenter
+import app.base2.ToastUtil
 import app.databinding.CouponSelectBinding
 import app.location2.OverScrollUtil
 import app.model.CouponV2
@@ -38,7 +39,7 @@ class SelectCouponPresenter2(activity: SelectCouponActivity, val couponView: Cou
         headerType = HEADER_TYPE_NONE
     }
 
-    override fun bindViewDataBinding(data: ViewDataBinding) {
+    override fun bindViews(data: ViewDataBinding) {
         val binding = data as CouponSelectBinding
 
         // The toolbar shows the usable-coupons title whatever the header type.
@@ -51,7 +52,7 @@ class SelectCouponPresenter2(activity: SelectCouponActivity, val couponView: Cou
         binding.typeDHeaderView.visibility = View.GONE
         binding.typeFHeaderView.visibility = View.GONE
 
-        binding.recyclerView.setScrollEventListener(EmptyScrollListener())
+        binding.recyclerView.scrollEventListener = EmptyScrollListener()
 
         OverScrollUtil.setEdgeColor(binding.recyclerView, getColorRes(com.belnetec.solnero.R.color.default_over_scroll_edge))
 
@@ -68,7 +69,7 @@ class SelectCouponPresenter2(activity: SelectCouponActivity, val couponView: Cou
     private fun initAdapter(context: Context): CouponAdapter {
         val adapter = CouponAdapter(context)
 
-        adapter.setEventListener(CouponActionListener(this))
+        adapter.eventListener = CouponActionListener(this)
         return adapter
     }
 
@@ -314,13 +315,17 @@ class SelectCouponPresenter2(activity: SelectCouponActivity, val couponView: Cou
         }
     }
 
+    override fun showToast(message: String?, duration: Int) {
+        ToastUtil.showToast(activity, message, duration)
+    }
+
     /**
      * Places the title under the visible header and shows the tooltip once. For other header types
      * it returns before any preference write.
      */
     override fun showCancelDialog() {
         // 헤더 타입에 따라 안내 문구 위치 지정
-        val titleText = couponBinding.titleText
+        val titleText = couponBinding.couponItemGuideLayout
 
         when (headerType) {
             HEADER_TYPE_DOWNLOAD -> {

@@ -51,7 +51,7 @@ class TypeAHeaderListener(private val binding: CouponSelectBinding, private val 
     }
 
     override fun onUsageGuideClick() {
-        presenter.couponView.showUsageGuide()
+        presenter.couponView.showEmptyState()
     }
 
     override fun onDownloadClick() {

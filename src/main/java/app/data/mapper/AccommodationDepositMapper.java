@@ -15,13 +15,13 @@ import java.util.Objects;
  * Turns the waiting-deposit response into an Attachment titled with firstMessage. The repository
  * argument is not kept.
  */
-public class AccommodationDepositMapper implements Function {
+public class AccommodationDepositMapper implements Function<Object, Attachment> {
 
     public AccommodationDepositMapper(final BookingRepository bookingRepository) {
     }
 
     @Override
-    public Object apply(final Object o) throws BaseException {
+    public Attachment apply(final Object o) throws BaseException {
         final BaseDto dto = (BaseDto)o;
         if (dto != null) {
             if (dto.msgCode == 100) {

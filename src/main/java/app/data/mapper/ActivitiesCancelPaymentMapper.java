@@ -3,12 +3,13 @@ package app.data.mapper;
 import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.ActivitiesCancelPaymentData;
+import app.model.ActivitiesCancelPayment;
 import com.belnetec.solnero.network.dto.BaseDto;
 
 /**
  * Maps a successful cancel-payment response to its payment info; a null response throws code -1.
  */
-public class ActivitiesCancelPaymentMapper implements Function {
+public class ActivitiesCancelPaymentMapper implements Function<Object, ActivitiesCancelPayment> {
     /**
      * The repository argument is not kept.
      */
@@ -17,7 +18,7 @@ public class ActivitiesCancelPaymentMapper implements Function {
     }
 
     @Override
-    public Object apply(Object object) throws BaseException {
+    public ActivitiesCancelPayment apply(Object object) throws BaseException {
 
         BaseDto response = (BaseDto) object;
         if (response == null) {

@@ -25,12 +25,12 @@ import java.util.List;
  * Copies a refund-detail response into model objects. Nested lists that are null stay null instead
  * of becoming empty. The constructor argument is ignored.
  */
-public class ActivitiesRefundDetailMapper implements Function {
+public class ActivitiesRefundDetailMapper implements Function<Object, ActivitiesRefundDetail> {
   public ActivitiesRefundDetailMapper(RefundRepository refundRepository) {
   }
 
   @Override
-  public Object apply(Object input) throws BaseException {
+  public ActivitiesRefundDetail apply(Object input) throws BaseException {
     BaseDto dto = (BaseDto)input;
     if (dto == null) {
       throw new BaseException(-1, null);

@@ -10,12 +10,12 @@ import app.model.ActivitiesRefundResult;
 /**
  * Keeps only orderIdx and bundleClaimNo from the refund response.
  */
-public class ActivitiesRefundResultMapper implements Function {
+public class ActivitiesRefundResultMapper implements Function<Object, ActivitiesRefundResult> {
     public ActivitiesRefundResultMapper(RefundRepository refundRepository) {
     }
 
     @Override
-    public Object apply(Object object) throws BaseException {
+    public ActivitiesRefundResult apply(Object object) throws BaseException {
         ActivitiesRefundResult activitiesRefundResult = null;
         BaseDto response = (BaseDto) object;
         if (response == null) {

@@ -38,4 +38,12 @@ public class ActivityRepository extends BaseOverseaApi {
     // A category without a key sends null as the type.
     return this.getApiService().getTypeItem(this.getTypeKey(category), index).subscribeOn(Schedulers.io()).map(ApiResultMapper.INSTANCE);
   }
+
+  public Observable<ApiResult> addWish(SearchCategory category, int index) {
+    return this.getApiService().addWish(this.getTypeKey(category), index).subscribeOn(Schedulers.io()).map(ApiResultMapper.INSTANCE);
+  }
+
+  public Observable<ApiResult> removeWish(SearchCategory category, int index) {
+    return this.getApiService().removeWish(this.getTypeKey(category), index).subscribeOn(Schedulers.io()).map(ApiResultMapper.INSTANCE);
+  }
 }

@@ -329,4 +329,11 @@ public class BookingRepository extends BaseOverseaApi {
                     }
                 });
     }
+
+    /**
+     * The booking API interface (the name the activities booking presenter uses).
+     */
+    public app.core.ApiService getService() {
+        return getApiService();
+    }
 }

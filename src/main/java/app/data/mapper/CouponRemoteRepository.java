@@ -1,7 +1,7 @@
 package app.data.mapper;
 
 /**
- * Repository handed to the response mappers that name it; they use none of its members.
+ * Repository type the response mappers name (CouponRepository is one); they use none of its members.
  */
-public class CouponRemoteRepository {
+public interface CouponRemoteRepository {
 }

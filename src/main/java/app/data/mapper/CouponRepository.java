@@ -11,10 +11,12 @@ import com.torvavel.solnero.repository.remote.model.DetailCouponsData;
 import com.torvavel.solnero.repository.remote.model.DownloadCouponResultData;
 import com.belnetec.solnero.network.dto.BaseDto;
 
+import app.model.ApiMessage;
 import app.model.Contact;
 import app.model.CouponsV2;
 import app.model.DetailCoupons;
 
+import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONArray;
@@ -25,7 +27,7 @@ import org.json.JSONObject;
  * Wraps the coupon endpoints; every response is unwrapped the same way: a null body throws
  * BaseException(-1, null), a msgCode other than 100 throws with the server's code and message.
  */
-public class CouponRepository extends BaseOverseaApi {
+public class CouponRepository extends BaseOverseaApi implements CouponRemoteRepository {
 
     //쿠폰 다운로드 받기
     public Observable<Contact> downloadCoupon(String couponKey) {
@@ -52,6 +54,31 @@ public class CouponRepository extends BaseOverseaApi {
                 contact.email = downloadResult.validDateText;
                 return contact;
 
+            }
+        }).subscribeOn(Schedulers.io());
+    }
+
+    /**
+     * "Download all": downloads the listed coupons one after another through the single download
+     * call and answers with the server message of the last download.
+     */
+    public Observable<ApiMessage> getCouponStatus(List<String> couponCodes) {
+        return Observable.fromIterable(couponCodes).concatMap(new Function<String, Observable<BaseDto<DownloadCouponResultData>>>() {
+            @Override
+            public Observable<BaseDto<DownloadCouponResultData>> apply(String couponCode) {
+                return getApiService().downloadCoupon(couponCode);
+            }
+        }).takeLast(1).map(new Function<BaseDto<DownloadCouponResultData>, ApiMessage>() {
+            @Override
+            public ApiMessage apply(BaseDto<DownloadCouponResultData> dto) throws BaseException {
+                if (dto == null) {
+                    throw new BaseException(-1, null);
+                }
+
+                ApiMessage apiMessage = new ApiMessage();
+                apiMessage.msgCode = dto.msgCode;
+                apiMessage.message = dto.msg;
+                return apiMessage;
             }
         }).subscribeOn(Schedulers.io());
     }

@@ -12,6 +12,15 @@ import app.model.Deals
 import com.torvavel.base.exception.BaseException
 import com.torvavel.solnero.repository.remote.model.DealsData
 import com.belnetec.solnero.network.dto.BaseDto
+import app.model.MenuAvailability
+import app.model.PointPrepare
+
+/** The deal's point-prepare block as the detail header shows it: shown or not, its title and amount description. */
+private fun PointPrepare.toMenuAvailability() = MenuAvailability().also {
+    it.visible = hasPointPrepare
+    it.title = pointPrepareTitle
+    it.description = pointPrepareAmountDescription
+}
 
 /**
  * Maps a deal detail response to Deals; any code but 100, or null data, throws with the server's
@@ -24,7 +33,7 @@ object DealDetailMapper : Function<BaseDto<*>, Deals> {
             // ClassCastException.
             this as DealsData
             Deals(
-                idx = dealIndex,
+                idx = idx,
                 title = title,
                 dealAvailableExpiredRefund = dealAvailableExpiredRefund,
                 introduce = introduce?.toDealCommentDomain(),
@@ -42,18 +51,18 @@ object DealDetailMapper : Function<BaseDto<*>, Deals> {
                 saleType = saleType,
                 typeGroup = typeGroup,
                 regionGroup = regionGroup,
-                optionGroups = daOptionGroups?.map {
+                daOptionGroups = daOptionGroups?.map {
                     it.run {
                         DealOptionGroup(
                             idx = idx,
                             name = name,
                             description = description,
-                            dealOptions = daOptions?.map {
+                            daOptions = daOptions?.map {
                                 it.run {
                                     DealOption(
                                         idx = idx,
                                         name = name,
-                                        labelColorTextList = labelColorTexts?.map {
+                                        labelColorTexts = labelColorTexts?.map {
                                             it.toModel()
                                         }?.toCollection(ArrayList()),
                                         price = price,
@@ -63,7 +72,7 @@ object DealDetailMapper : Function<BaseDto<*>, Deals> {
                                         discountText = discountText,
                                         saleType = saleType,
                                         additionalInformationList = additionalInformationList,
-                                        purchaseLimit = oncePurchaseLimit?.run {
+                                        oncePurchaseLimit = oncePurchaseLimit?.run {
                                             // Arguments are positional, so the constructor order
                                             // must stay limit type, max, min.
                                             DealPurchaseLimit(
@@ -87,42 +96,42 @@ object DealDetailMapper : Function<BaseDto<*>, Deals> {
                     it.run {
                         // Basic and SNS images share the same positional DealImage mapping.
                         DealImage(
-                            idx,
                             imagePath,
-                            description,
-                            convertImagePath
+                            imageType,
+                            seq,
+                            primary
                         )
                     }
                 }?.toCollection(ArrayList()),
                 snsImages = snsImages?.map {
                     it.run {
                         DealImage(
-                            idx,
                             imagePath,
-                            description,
-                            convertImagePath
+                            imageType,
+                            seq,
+                            primary
                         )
                     }
                 }?.toCollection(ArrayList()),
                 footer = footer?.run {
                     DealFooter(
                         description = description,
-                        activityInfos = csInfos?.map {
+                        csInfos = csInfos?.map {
                             it.run {
                                // Inside run, title refers to the cs info's title, not the deal's.
                                ActivityInfo(
-                                    title = title,
-                                    phone = phone,
-                                    company = company,
-                                    time = time,
-                                    seq = seq
+                                    name = title,
+                                    code = phone,
+                                    type = company,
+                                    description = time,
+                                    extra = seq
                                 )
                             }
                         }?.toCollection(ArrayList())
                     )
                 },
-                hasAgentUser = existOwnerAttr,
-                purchasePointPrepare = pointPrepareMax?.toEntity(),
+                existOwnerAttr = existOwnerAttr,
+                pointPrepareMax = pointPrepareMax?.toEntity()?.toMenuAvailability(),
                 propertyContent = this.propertyContent?.toPropertyContent()
             )
         }

@@ -12,13 +12,13 @@ import com.belnetec.solnero.network.dto.BaseDto;
  * Copies the gourmet waiting-deposit fields one to one into a fresh GourmetDepositInfo. No field
  * is transformed or checked, so nulls pass through unchanged.
  */
-public class GourmetDepositMapper implements Function {
+public class GourmetDepositMapper implements Function<Object, GourmetDepositInfo> {
 
     public GourmetDepositMapper(final BookingRepository bookingRepository) {
     }
 
     @Override
-    public Object apply(final Object o) throws BaseException {
+    public GourmetDepositInfo apply(final Object o) throws BaseException {
         final BaseDto dto = (BaseDto)o;
         if (dto != null) {
             if (dto.msgCode == 100) {

@@ -220,5 +220,23 @@ public class HotelRemoteRepository extends BaseOverseaApi
                 .map(new ReservationDetailMapper(this));
     }
 
+    /**
+     * Sends {"isAgreed": agreed} for the optional personal-information consent.
+     */
+    public Observable<Notification> updateOptionalPersonalInformation(boolean agreed)
+    {
+        JSONObject jsonObject = new JSONObject();
+        try
+        {
+            jsonObject.put("isAgreed", agreed);
+        } catch (Exception e)
+        {
+            e.toString();
+        }
+        return getApiService().updateOptionalPersonalInformation(jsonObject)
+                .subscribeOn(Schedulers.io())
+                .map(new ReservationDetailMapper(this));
+    }
+
 
 }

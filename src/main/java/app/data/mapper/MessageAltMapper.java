@@ -4,13 +4,15 @@ import io.reactivex.functions.Function;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.network.dto.BaseDto;
 
-public class MessageAltMapper implements Function {
+public class MessageAltMapper implements Function<Object, String> {
     /**
      * The repository argument is not stored.
      */
     public MessageAltMapper(BookingRemoteRepository repository) {}
 
-    @Override public Object apply(Object o) throws BaseException {
+    public MessageAltMapper(Object repository) {}
+
+    @Override public String apply(Object o) throws BaseException {
         BaseDto r = (BaseDto) o;
         if (r == null) { throw new BaseException(-1, null); }
         // On code 100 the msg string is the result, and data is not read.

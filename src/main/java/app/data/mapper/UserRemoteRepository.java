@@ -271,6 +271,18 @@ public class UserRemoteRepository extends BaseOverseaApi implements UserApi
     /**
      * Sends {"isAgreed": isAgreed} and observes the result on the AndroidSchedulers.mainThread() scheduler.
      */
+    public Observable<GpsAgreement> updateLocationAgreement(boolean isAgreed) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("isAgreed", isAgreed);
+        } catch (Exception e) {
+            e.toString();
+        }
+        return getApiService().updateLocationAgreement(jsonObject)
+                .subscribeOn(Schedulers.io())
+                .map(StaySearchModel.INSTANCE);
+    }
+
     public Observable<GpsAgreement> setMarketingAgreement(boolean isAgreed) {
         JSONObject jsonObject = new JSONObject();
         try {

@@ -20,7 +20,7 @@ class ErrorViewImpl(listener: ErrorListener) : PageDataBindingPresenter<ErrorLis
             return
         }
 
-        dataBinding.titleView.setOnClickListener(MenuClickListener(this))
+        dataBinding.btnError.setOnClickListener(MenuClickListener(this))
     }
 
     /**
@@ -29,7 +29,7 @@ class ErrorViewImpl(listener: ErrorListener) : PageDataBindingPresenter<ErrorLis
     override fun setMenuType(menuType: Int) {
         this.menuType = menuType
 
-        val toolbarView = binding.toolbarView
+        val toolbarView = viewDataBinding.toolbarView
 
         when (menuType) {
             // Menu 0 shows the logo in the back slot and no title; the back button is not hidden

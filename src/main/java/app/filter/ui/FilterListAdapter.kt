@@ -31,6 +31,10 @@ class FilterListAdapter constructor(private val context: Context) : RecyclerView
     }
 
     var itemListener: OnItemClickListener? = null
+    // The name the list views set the click listener under.
+    var listener: OnItemClickListener?
+        get() = itemListener
+        set(value) { itemListener = value }
     val items: MutableList<Any> = mutableListOf()
     /**
      * All rows share one view type, set through setViewType before items are shown.
@@ -67,6 +71,7 @@ class FilterListAdapter constructor(private val context: Context) : RecyclerView
         items.addAll(itemList)
     }
 
+    @JvmName("applyViewType")
     fun setViewType(type: ViewType) {
         viewType = type
     }
@@ -97,12 +102,12 @@ class FilterListAdapter constructor(private val context: Context) : RecyclerView
                         setOnClickListener(SubItemClickListener(holder, position, this@apply))
                         val index = when (this@apply) {
                             is AreaGroup<*> -> (this@apply as AreaGroup<*>).index
-                            is BaseCode -> (this@apply as BaseCode).index
+                            is BaseCode -> (this@apply as BaseCode).code
                             is TreeNode -> (this@apply as TreeNode).index
                             else -> -9999
                         }
                         var label: String = when (this@apply ) {
-                            is AreaGroup<*> -> (this@apply as AreaGroup<*>).name
+                            is AreaGroup<*> -> (this@apply as AreaGroup<*>).name ?: ""
                             is BaseCode -> (this@apply as BaseCode).name
                             is TreeNode -> (this@apply as TreeNode).label
                             else -> ""

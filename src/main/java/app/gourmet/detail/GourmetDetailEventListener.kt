@@ -10,7 +10,7 @@ import app.model.RestaurantMenu
  * What the restaurant detail view reports to its presenter: taps on the toolbar, menus, cart,
  * map, reviews and dialogs.
  */
-interface GourmetDetailEventListener {
+interface GourmetDetailEventListener : app.base2.DialogCallback {
     fun showIxvaVex()
     fun toggleWishlist()
     fun openMenuWithTransition(index: Int, position: Int, restaurantMenu: RestaurantMenu, pairs: Array<Pair<View, String>>)

@@ -175,7 +175,7 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
             expandedOrder = intent.getBooleanExtra("expandedOrder", false)
             // This may be null when the caller sent no analytics parcel; the booking flow checks
             // it for null before copying fields.
-            tracker.analyticsParam = intent.getParcelableExtra("analytics")
+            tracker.analyticsParam = intent.getParcelableExtra<android.os.Parcelable>("analytics") as? GourmetDetailAnalyticsParam
             val forwardTitle = intent.getStringExtra("forwardTitle") ?: ""
             tracker.onEnterScreen(activity, restaurantIndex, restaurantName, visitDateTime, forwardTitle)
             return true

@@ -20,13 +20,16 @@ import unnamed.PreviewClickListener
  * Preview card for a restaurant: fills the bound views and runs the scale-and-fade show and hide
  * animations.
  */
-class GourmetPreviewView(activity: GourmetPreviewActivity, listener: AgreementView)
-    : ViewPresenter<ScreenImageBinding, AgreementView>(activity, listener), PreviewView {
+class GourmetPreviewView(activity: GourmetPreviewActivity, listener: GourmetListView)
+    : ViewPresenter<ScreenImageBinding, GourmetListView>(activity, listener), GourmetPreviewViewInterface {
     /**
      * Holds the four image slots in layout order; assigned in bindViews, so every image setter
      * must run after binding.
      */
     lateinit var simpleDraweeViewList: List<SimpleDraweeView>
+
+    /** The presenter the card's buttons report to (PreviewClickListener). */
+    @JvmField val listView: GourmetListView = listener
 
     /**
      * Shrinks the root from 1.0 to 0.7 while fading it to transparent over 200 ms; the root keeps
@@ -88,8 +91,8 @@ class GourmetPreviewView(activity: GourmetPreviewActivity, listener: AgreementVi
     override fun setWish(isWish: Boolean) {
         if (isWish) {
             // 삭제하기
-            viewDataBinding.wishHotelPreviewView.setText(R.string.label_preview_remove_wish)
-            viewDataBinding.wishHotelPreviewView.setCompoundDrawablesWithIntrinsicBounds(
+            viewDataBinding.wishTextView.setText(R.string.label_preview_remove_wish)
+            viewDataBinding.wishTextView.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 R.drawable.ic_lp_01_wishlist_on,
                 0,
@@ -97,8 +100,8 @@ class GourmetPreviewView(activity: GourmetPreviewActivity, listener: AgreementVi
             )
         } else {
             // 찜하기
-            viewDataBinding.wishHotelPreviewView.setText(R.string.label_preview_add_wish)
-            viewDataBinding.wishHotelPreviewView.setCompoundDrawablesWithIntrinsicBounds(
+            viewDataBinding.wishTextView.setText(R.string.label_preview_add_wish)
+            viewDataBinding.wishTextView.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 R.drawable.ic_lp_01_wishlist_off,
                 0,
@@ -216,12 +219,12 @@ class GourmetPreviewView(activity: GourmetPreviewActivity, listener: AgreementVi
                 it.simpleDraweeView04
             )
             // Each click source is told apart by its index: 0 close, 1 wish, 2 more information, 3
-            // and 4 booking.
-            it.closeButtonView.setOnClickListener(PreviewClickListener(0,this))
-            it.wishHotelPreviewView.setOnClickListener(PreviewClickListener(1,this))//wish
-            it.moreInformationButton.setOnClickListener(PreviewClickListener(2,this))
-            it.bookingHotelPreviewView.setOnClickListener(PreviewClickListener(3,this))
-            it.bookingGourmetButton.setOnClickListener(PreviewClickListener(4,this))
+            // booking and 4 map.
+            it.closeView.setOnClickListener(PreviewClickListener(0,this))
+            it.wishTextView.setOnClickListener(PreviewClickListener(1,this))//wish
+            it.moreInformationLayout.setOnClickListener(PreviewClickListener(2,this))
+            it.bookingTextView.setOnClickListener(PreviewClickListener(3,this))
+            it.mapTextView.setOnClickListener(PreviewClickListener(4,this))
         }
     }
 }

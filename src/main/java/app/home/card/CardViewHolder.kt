@@ -15,7 +15,7 @@ class CardViewHolder constructor(val cardView: ActivitiesCardView, val eventList
             cardView.run {
                 setDeleteVisible(false)
                 setWishVisible(true)
-                setWish(item.reviewAvailable)
+                setWish(item.isWished)
                 setImage(item.imageUrl)
                 setActivitiesName(item.placeName)
                 setBadgeLabelList(item.tags)
@@ -28,10 +28,10 @@ class CardViewHolder constructor(val cardView: ActivitiesCardView, val eventList
                     }
                 }
                 bindPriceInfo(
-                    price = item.price, discount = item.discountPercent, index = item.index,
-                    suffixText = item.suffixText, roomName = item.roomName, sourceType = item.subTitle, sourceImage = item.category
+                    price = item.price, discountRate = item.discountPercent, discount = item.priceData.discountPrice,
+                    discountText = item.suffixText, priceText = item.roomName, priceLabel = item.subTitle, saleType = item.category
                 )
-                setPointVisible(item.usable)
+                setPointVisible(item.isUsable)
                 // Listeners are recreated on every bind so they carry this bind's item and
                 // position rather than a recycled holder's old ones.
                 setOnWishClickListener(WishClickListener(cardView, this@CardViewHolder, item, position))

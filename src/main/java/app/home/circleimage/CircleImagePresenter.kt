@@ -5,7 +5,6 @@ import app.activities.model.ActivityDetail
 import app.analytics.home.AnalyticsTracker
 import app.analytics.impression.ImpressionSink
 import app.base2.BaseViewHolder
-import app.base2.onSectionItemClick
 import d.a.a.components.ComponentProvider
 import app.home.component.ImpressionLogger
 import app.home.component2.HomeSection
@@ -38,7 +37,7 @@ class CircleImagePresenter(
 
     override fun onBindItem() {
         val cardView = this.itemView as CircleImageHolderView
-        val section = getItem().homeHolder
+        val section = item.homeHolder
 
         when {
             // A wrong section type or a null or empty item list hides the card, but binding still
@@ -57,7 +56,7 @@ class CircleImagePresenter(
         cardView.setInterfcae(this)
         val title = detail?.title ?: ""
         val description = detail?.subTitle ?: ""
-        cardView.binding.titleView.apply {
+        cardView.binding.clTitle.apply {
             setTitleText(title)
             setDescription("")
         }
@@ -71,17 +70,17 @@ class CircleImagePresenter(
     }
 
     override fun onItemClick(position: Int, title: String, deepLink: String) {
-        val section = getItem().homeHolder
+        val section = item.homeHolder
         val detail: ActivityDetail? = section.data as? ActivityDetail
         // Position indexes section.items directly, so it must match the order used when the item
         // views were bound; a missing sortOrder is sent as -1.
-        listener?.onSectionItemClick(
+        listener?.onEventClicked(
             section.type,
             detail?.title ?: "",
             detail?.sortOrder ?: -1,
             position,
             section.items[position],
-            getItem().extras
+            item.extras ?: HashMap(), ""
         )
     }
 

@@ -2,6 +2,10 @@ package app.home.component2
 
 class HomeSection {
     var data: Any? = null
+    /** The held value under the name the home holders read it by. */
+    var holdedVO: Any?
+        get() = data
+        set(value) { data = value }
     /**
      * A new section is UNKNOWN until its type is set.
      */

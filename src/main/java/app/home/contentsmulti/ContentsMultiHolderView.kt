@@ -68,7 +68,7 @@ class ContentsMultiHolderView (context: Context ): ConstraintLayout(context),
     }
 
     fun bindItems(viewComponentList: List<SelectionItem>, titleVisible: Boolean) {
-        getRecyclerAdapter().setItems(viewComponentList, titleVisible)
+        getRecyclerAdapter().updateItems(viewComponentList, titleVisible)
     }
 
     fun setInterfcae(mInterface: ContentsMultiClickListener) {

@@ -5,7 +5,6 @@ import app.activities.model.ActivityDetail
 import app.analytics.home.AnalyticsTracker
 import app.analytics.impression.ImpressionSink
 import app.base2.BaseViewHolder
-import app.base2.onSectionItemClick
 import d.a.a.components.ComponentProvider
 import app.home.component.ImpressionLogger
 import app.home.component2.HomeSection
@@ -33,7 +32,7 @@ class ContentsMultiPresenter(
     private val config by lazy { ContentsMultiConfigProvider.invoke() } // dependencies
     override fun onBindItem() {
         val cardView = this.itemView as ContentsMultiHolderView
-        val section = getItem().homeHolder
+        val section = item.homeHolder
 
         when {
             // A wrong section type or an empty item list hides the card, yet the title and items
@@ -54,7 +53,7 @@ class ContentsMultiPresenter(
 
         cardView.binding.sectionTitle.apply {
             setTitleText(title)
-            setDescriptionDefault(description)
+            setDescription(description)
         }
 
         // One item whose data is not a SelectionItem ends bind early, leaving the adapter with its
@@ -69,17 +68,17 @@ class ContentsMultiPresenter(
     }
 
     override fun onContentsClick(position: Int, title: String, deepLink: String) {
-        val section = getItem().homeHolder
+        val section = item.homeHolder
         val detail: ActivityDetail? = section.data as? ActivityDetail
         // Click position comes from the adapter, which holds the same ordered list mapped from
         // section.items, so it indexes that list directly; sortOrder defaults to -1.
-        listener?.onSectionItemClick(
+        listener?.onEventClicked(
             section.type,
             detail?.title ?: "",
             detail?.sortOrder ?: -1,
             position,
             section.items[position],
-            getItem().extras
+            item.extras ?: HashMap(), ""
         )
     }
 

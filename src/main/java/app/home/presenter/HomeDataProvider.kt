@@ -8,3 +8,6 @@ import app.model.StayType
 interface HomeDataProvider {
     fun getEventData(): StayType?
 }
+
+/** The provider's screen type under the property name its readers use. */
+val HomeDataProvider.eventData: StayType? get() = getEventData()

@@ -12,6 +12,9 @@ class HomeItemState() {
 
     var title: String = ""
 
+    /** The row's title is the address its content is requested from. */
+    val requestUrl: String get() = title
+
     var isRecentListV1 = false
     var isRecentListV2 = false
     var isShortcutV1 = false

@@ -696,7 +696,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
     }
 
     fun requestCurrentLocation(forceRefresh: Boolean) {
-        val locationObservable: Observable<Location>? = if (regionCache.isRunning == true) {
+        val locationObservable: Observable<Location>? = if (regionCache.isMeasuring == true) {
             null
         } else {
             Observable.create<Location>(LocationObservable<Location>(this))

@@ -30,7 +30,7 @@ class LocationObservable<T>(val presenter: HomePresenter) : ObservableOnSubscrib
             // Provider off: fall back to active location updates and wait for a result.
             override fun onLocationDisabled() {
                 presenter.regionCache.startLocationUpdates(object : LocationTracker.LocationResultListener {
-                    override fun onResolutionRequired(exception: ResolvableApiException?) {
+                    override fun onResolutionRequired(exception: ResolvableApiException) {
                         if (observer.isDisposed) return
                         observer.onError(exception ?: NullPointerException())
                     }

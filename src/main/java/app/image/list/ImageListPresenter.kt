@@ -24,6 +24,12 @@ class ImageListPresenter(activity: ImageListActivity) : BasePresenter2<ImageList
      */
     private var useFadeTransition = false
     internal lateinit var callByScreen: String
+    private var pendingFinish: Boolean
+        get() = pendingLoad
+        set(value) { pendingLoad = value }
+    private val view get() = viewInterface
+
+    private fun isFinished() = isActivityFinishing()
 
     override fun setLoading(loading: Boolean) {
         useFadeTransition = loading
@@ -52,11 +58,11 @@ class ImageListPresenter(activity: ImageListActivity) : BasePresenter2<ImageList
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Coming back from another screen unlocks input and reloads the data.
-        unlockAll()
-        refreshData()
+        clearDialogShowing()
+        showProgressDelayed()
     }
 
-    override fun applyExitAnimation() {
+    override fun onFinish() {
         (activity as ImageListActivity).overridePendingTransition(
                 R.anim.hold, if (useFadeTransition) {
             R.anim.fade_out
@@ -66,13 +72,13 @@ class ImageListPresenter(activity: ImageListActivity) : BasePresenter2<ImageList
         )
     }
 
-    override fun resumePending() {
+    override fun onPostResume() {
         if (pendingFinish == true) {
             finishIfReady()
         }
     }
 
-    override fun trackScreen() {
+    override fun onResume() {
         // Maps the calling screen to its analytics screen name; unknown callers are not tracked.
         when (callByScreen) {
             "stay_detail" -> {
@@ -150,24 +156,24 @@ class ImageListPresenter(activity: ImageListActivity) : BasePresenter2<ImageList
         return ImageListDialogView(imageListActivity, this)
     }
 
-    override fun shouldShowToolbar(): Boolean {
+    fun shouldShowToolbar(): Boolean {
         return false
     }
 
-    override fun restoreState(savedInstanceState: Bundle) {
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
 
     }
 
-    override fun updateView() {
+    override fun initViews() {
         (view as ImageListRenderer).showMessage(title)
         (view as ImageListRenderer).showImages(baseImageUrl, imageList, index)
     }
 
-    override fun saveState(outState: Bundle) {
+    override fun onSaveInstanceState(outState: Bundle) {
 
     }
 
-    override fun handleIntent(intent: Intent) {
+    override fun handleNewIntent(intent: Intent) {
 
     }
 }

@@ -29,7 +29,7 @@ internal class AgreeResultObserver<T>(
         lateinit var dialogData: BaseDialogData
         val messageList = arrayListOf<BaseDialogMessage>()
 
-        val drawable = AgreeLinkListener(this)
+        val drawable = PrivacyPolicyAction(this)
 
         // Privacy agreed without benefit consent gets the link to benefit terms, a third message
         // and an alarm-on button.
@@ -45,7 +45,7 @@ internal class AgreeResultObserver<T>(
             // changing the string resource or the inserted word shifts them.
             messageSpan.setSpan(UnderlineSpan(), 7, 26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             messageSpan.setSpan(
-                AgreeWithBenefitLinkSpan(activity, drawable),
+                ClickableActionSpan(activity, drawable),
                 7,
                 26,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -74,7 +74,7 @@ internal class AgreeResultObserver<T>(
 
             var messageSpan = SpannableStringBuilder(message)
             messageSpan.setSpan(UnderlineSpan(), 7, 26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            messageSpan.setSpan(AgreeLinkSpan(activity, drawable), 7, 26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            messageSpan.setSpan(ClickableActionSpan2(activity, drawable), 7, 26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             messageSpan.setSpan(StyleSpan(Typeface.BOLD), 34, 36, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             messageList.add(BaseDialogMessage(DialogMessageType.STRING, messageSpan))
 
@@ -92,7 +92,7 @@ internal class AgreeResultObserver<T>(
                 messages = messageList,
                 positiveMessage = activity.getString(R.string.label_benifit_alam_on),
                 negativeMessage = activity.getString(R.string.dialog_btn_text_next_time),
-                dialogInterface = BenefitAlarmDialogListener(this)
+                dialogInterface = TermsDialogListener(this)
             )
         } else {
             dialogData = BaseDialogData(

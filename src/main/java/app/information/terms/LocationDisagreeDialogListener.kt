@@ -5,7 +5,7 @@ import app.review.host.TermsBaseDialog
 
 internal class LocationDisagreeDialogListener(
     private val owner: LocationDisagreeObserver<*>
-) : DialogEventListener {
+) : app.consent.rule.DefaultDialogListener() {
 
     /**
      * Positive sends a location disagreement (false) after the base handling.

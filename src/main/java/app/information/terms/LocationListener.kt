@@ -3,7 +3,7 @@ package app.information.terms
 import android.content.Intent
 import android.provider.Settings
 import android.text.SpannableStringBuilder
-import app.codec.DialogUtil
+import app.dialog.DialogUtil
 import app.consent.rule.BaseDialogData
 import app.consent.rule.BaseDialogMessage
 import app.consent.rule.DialogEventListener
@@ -22,7 +22,7 @@ class LocationListener(private val activity: TermsNPolicyActivityK, private val 
     override fun onLocationEnabled() {
         activity.locationTracker.stopLocationUpdates()
 
-        val list = DialogUtil.getGpsUsages(activity, gpsPolicy, activity.locationTermsListener)
+        val list = TermsNPolicyActivityK.getGpsUsages(activity, gpsPolicy, activity.locationTermsListener)
 
         // The cast requires getGpsUsages to return an ArrayList; list and messageList are the same
         // object, so the entries added below also reach messages.
@@ -49,7 +49,7 @@ class LocationListener(private val activity: TermsNPolicyActivityK, private val 
                 }
 
                 override fun onNeutral(dialog: TermsBaseDialog) {
-                    DialogUtil.dismiss(dialog)
+                    DialogUtil.neutral(dialog)
                     // The location settings result returns to the activity with request code 55.
                     activity.startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 55)
                 }
@@ -61,7 +61,7 @@ class LocationListener(private val activity: TermsNPolicyActivityK, private val 
 
     override fun onLocationDenied() {
         // Same dialog as onLocationEnabled, except the neutral button opens the permission screen.
-        val list = DialogUtil.getGpsUsages(activity, gpsPolicy, activity.locationTermsListener)
+        val list = TermsNPolicyActivityK.getGpsUsages(activity, gpsPolicy, activity.locationTermsListener)
 
         val messageList = list as ArrayList<BaseDialogMessage>
 
@@ -83,7 +83,7 @@ class LocationListener(private val activity: TermsNPolicyActivityK, private val 
                 }
 
                 override fun onNeutral(dialog: TermsBaseDialog) {
-                    DialogUtil.dismiss(dialog)
+                    DialogUtil.neutral(dialog)
 
                     val intent = PermissionManagerActivity.createIntent(activity, PermissionManagerActivity.PermissionType.ACCESS_FINE_LOCATION_WITHOUT_AGREE)
                     // The permission screen result returns with request code 38.

@@ -5,7 +5,7 @@ import app.review.host.TermsBaseDialog
 
 internal class PrivacyDisagreeDialogListener(
     private val owner: BenefitDisagreeObserver<*>
-): DialogEventListener{
+): app.consent.rule.DefaultDialogListener(){
 
     /**
      * Positive records a privacy disagreement (false) after the base handling.

@@ -7,7 +7,7 @@ import com.belnetec.solnero.R
 /**
  * Opens the optional privacy page at the URL held in remote config preferences.
  */
-class PrivacyPolicyAction(private val holder: AgreeResultObserver) : TermsLinkListener {
+internal class PrivacyPolicyAction(private val holder: AgreeResultObserver<*>) : TermsLinkListener {
     override fun onClick() {
         with(holder.activity) {
             // The web page result returns to holder.activity with request code 47.
@@ -15,7 +15,7 @@ class PrivacyPolicyAction(private val holder: AgreeResultObserver) : TermsLinkLi
                 DailyWebActivity.createIntent(
                     this,
                     DailyWebActivity.PageType.TERMS_OF_PRIVACY,
-                    RemoteConfigPreferences.getInstance(application).getOptionalPersonalInformationUrl(),
+                    RemoteConfigPreferences.getInstance(application).getConfig391(),
                     holder.activity.getString(
                         R.string.act_signup_optional_privacy
                     )

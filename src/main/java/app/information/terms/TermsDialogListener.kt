@@ -1,17 +1,17 @@
 package app.information.terms
 
-import app.codec.DialogUtil
+import app.dialog.DialogUtil
 import app.consent.rule.DialogEventListener
 import app.review.host.TermsBaseDialog
 import app.terms.consumer.LoadingErrorConsumer
-import app.terms.consumer.MarketingUpdateSuccessConsumer
+import app.terms.consumer.TermsSuccessConsumer
 import com.belnetec.solnero.screen.information.terms.TermsNPolicyActivityK
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Neutral sends updateAgreement(true); positive and negative only call DialogUtil.
  */
-class TermsDialogListener(private val holder: AgreeResultObserver) : DialogEventListener {
+internal class TermsDialogListener(private val holder: AgreeResultObserver<*>) : DialogEventListener {
     override fun onPositive(dialog: TermsBaseDialog) {
         DialogUtil.confirm(dialog)
     }
@@ -21,16 +21,16 @@ class TermsDialogListener(private val holder: AgreeResultObserver) : DialogEvent
     }
 
     override fun onNeutral(dialog: TermsBaseDialog) {
-        DialogUtil.dismiss(dialog)
+        DialogUtil.neutral(dialog)
 
-        val viewModel = TermsNPolicyActivityK.getViewModel(holder.activity)
+        val viewModel = holder.activity.viewModel
 
         // Loading is shown before the request; each consumer gets the view model and runs on the
         // main thread.
         viewModel.setLoading(true)
 
         val disposable =
-            viewModel.commonRemoteImpl.updateAgreement(true).observeOn(AndroidSchedulers.mainThread()).subscribe(MarketingUpdateSuccessConsumer(viewModel),
+            viewModel.commonRemoteImpl.updateAgreement(true).observeOn(AndroidSchedulers.mainThread()).subscribe(TermsSuccessConsumer(viewModel),
                 LoadingErrorConsumer(viewModel))
 
         // The subscription is kept by the view model, not by this listener.

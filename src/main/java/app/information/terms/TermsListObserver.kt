@@ -15,7 +15,7 @@ internal class TermsListObserver<T>(
     override fun onChanged(value: T) {
         val termsList = value as List<ConsentState>
 
-        val liveList = (activity.binding as TermsBinding).termsList
+        val liveList = (activity.binding as TermsBinding).rvTerms
 
         // An empty list hides the view without updating the adapter, so stale items stay in it.
         if(termsList.isNotEmpty()) {

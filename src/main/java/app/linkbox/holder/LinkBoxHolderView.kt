@@ -71,7 +71,7 @@ class LinkBoxHolderView(context: Context) : ConstraintLayout(context),
     }
 
     fun setData(viewComponentList: List<SectionItem>) {
-        recyclerAdapter.updateItems(viewComponentList)
+        recyclerAdapter.updateItems(viewComponentList, true)
     }
 
     fun setInterface(mInterface: OnUrlClickListener) {

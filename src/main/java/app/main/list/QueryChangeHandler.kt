@@ -18,7 +18,7 @@ class QueryChangeHandler(val presenter: SubHomePresenter, val listItem: HomeItem
 
             // Results are observed on the main thread; the subscription goes to
             // the presenter so it can be disposed with it.
-            presenter.addDisposable(BundleUtils.requestWithQuery(itemStringBuilder, presenter.itemsQueryParam, t, commonRemoteImpl, activity)
+            presenter.addDisposable(commonRemoteImpl.getHomeComponent(activity, itemStringBuilder.append(presenter.itemsQueryParam).append(t).toString())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(QueryStringConsumer(this, t), HomeErrorLogger())
             )

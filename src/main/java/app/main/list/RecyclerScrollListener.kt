@@ -13,7 +13,7 @@ internal class RecyclerScrollListener(
     private val view: DailyRecyclerView,
     private val owner: SubHomeView,
     private val binding: RecyclerRefreshBinding2
-) : DailyRecyclerView.OnScrollListener {
+) : DailyRecyclerView.ScrollEventListener {
     private var totalDy = 0
     /**
      * Reset at idle and on any downward scroll, so it adds up only upward movement between those
@@ -45,7 +45,7 @@ internal class RecyclerScrollListener(
         val firstVisibleItem = layout.findFirstVisibleItemPosition()
         val lastVisibleItem = layout.findLastVisibleItemPosition()
 
-        val cardAdapter = owner.getAdapter()
+        val cardAdapter = owner.adapter
         // The selected row is visible when it lies between the first and last visible items.
         if (lastVisibleItem >= cardAdapter.selectedPosition && firstVisibleItem <= cardAdapter.selectedPosition) {
             if (cardAdapter.isCarouselExpanded()) {
@@ -60,15 +60,15 @@ internal class RecyclerScrollListener(
         }
 
         // While the scroll offset stays below the card height, the first toolbar state is used.
-        if (owner.cardHeight.value.toDouble() > recyclerView.computeVerticalScrollOffset()) {
-            binding.toolbarView.t()
+        if (owner.cardHeight > recyclerView.computeVerticalScrollOffset()) {
+            binding.toolbarView.hideAnimation()
         } else {
-            binding.toolbarView.x()
+            binding.toolbarView.showAnimation()
         }
 
         owner.notifyVisibleHolders()
     }
 
-    override fun onScrollEnd() {
+    override fun onScrollIdle() {
     }
 }

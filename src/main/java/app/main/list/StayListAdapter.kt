@@ -44,6 +44,9 @@ class StayListAdapter constructor(
     var previousPosition = -1
     var pendingPosition = -1
 
+    /** Puts item in place of the row at position (see BaseAdapter.setItem). */
+    fun replaceItem(position: Int, item: HomeItemState) = setItem(position, item)
+
     override fun getItemViewType(position: Int): Int {
         val item = items.get(position)
         // The component type's ordinal is used as the view type, and onCreateViewHolder maps it
@@ -107,7 +110,7 @@ class StayListAdapter constructor(
                 in 0..11,
                 in 13..23 -> {
                     with(holder as BaseViewHolder<HomeItemState>) {
-                        bind(item)
+                        bindItem(item)
                     }
                 }
                 else -> {

@@ -16,6 +16,7 @@ import app.home.component.ComponentTag
 import app.home.component2.SectionItem
 import app.home.component2.HomeSection.SectionType
 import app.home.component2.SubHomeComponent
+import app.home.component2.HomeSection
 import app.home.presenter.HomeDataProvider
 import app.home.presenter.HomeItemState
 import app.listing.model.ActivitiesLinkBoxItem
@@ -86,7 +87,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
 
     var pendingQuery: String = String()
     private var loadPending = false
-    private val view: SubHomeViewInterface get() = viewInterface
+    val view: SubHomeViewInterface get() = viewInterface
     private fun logException(e: Throwable) = app.util.BundleUtils.logThrowable("SubHomePresenter", e)
     val itemsQueryParam get() = SubHomePresenter.itemsQueryParam
 
@@ -265,6 +266,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
         val layoutListObservable = layoutObserver
             .subscribeOn(Schedulers.io())
             .map(HomeLayoutMapper(commonRemoteImpl))
+            .map { it as SubHomeComponent }
             .subscribeOn(Schedulers.io())
             .onErrorReturn { throwable: Throwable ->
                 handleError(throwable)
@@ -300,22 +302,26 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
                     // Each row loads its own content; a failed request falls back to the row itself
                     val zipItem: Observable<HomeItemState> = if (row.isShortcutV1) {
                         commonRemoteImpl.getHomeComponent(activity, StringBuilder().append(row.title).append("?deviceType=android").toString())
-                            .map(ResultMapper(0, row))
-                            .onErrorReturn(ErrorFlagFunction(1, row))
+                            .map(ResultMapper<Any, Any>(0, row))
+                            .onErrorReturn(ErrorFlagFunction<Any, Any>(1, row))
+                            .map { it as HomeItemState }
                     } else if (row.isRecentListV1) {
                         remoteDataSource.getRecentPlaceSummary(activity)
-                            .flatMap(ItemKeyMapper(row, this@SubHomePresenter, zips))
-                            .map(ResultMapper(1, row))
-                            .onErrorReturn(ErrorFlagFunction(2, row))
+                            .flatMap(ItemKeyMapper<String, Observable<HomeSection>>(row, this@SubHomePresenter, zips))
+                            .map(ResultMapper<Any, Any>(1, row))
+                            .onErrorReturn(ErrorFlagFunction<Any, Any>(2, row))
+                            .map { it as HomeItemState }
                     } else if (row.isRecentListV2) {
                         remoteDataSource.getRecentKeysJson(activity, 20, getCategory())
                             .flatMap(HomeQueryMapper(row, this@SubHomePresenter, zips))
-                            .map(ResultMapper(2, row))
-                            .onErrorReturn(ErrorFlagFunction(3, row))
+                            .map(ResultMapper<Any, Any>(2, row))
+                            .onErrorReturn(ErrorFlagFunction<Any, Any>(3, row))
+                            .map { it as HomeItemState }
                     } else {
                         commonRemoteImpl.getHomeComponent(activity, row.title)
-                            .map(ResultMapper(3, row))
-                            .onErrorReturn(ErrorFlagFunction(0, row))
+                            .map(ResultMapper<Any, Any>(3, row))
+                            .onErrorReturn(ErrorFlagFunction<Any, Any>(0, row))
+                            .map { it as HomeItemState }
                     }
 
                     zips.add(zipItem)
@@ -328,6 +334,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
                 if (zips.isEmpty()) Observable.just(SubHomeLayoutList.getList()) else Observable.zip(zips, HomeItemsBuilder(itemList, regions))
                     .subscribeOn(Schedulers.io())
             }
+            .map { @Suppress("UNCHECKED_CAST") (it as List<HomeItemState>) }
 
         val dateTimeObservable = commonRemoteImpl.getHomeMenu()
 

@@ -32,7 +32,7 @@ class SubHomeView(
      * Half of the screen width divided by 2.47; for a 1080 px screen that is 1080 / 2.47 / 2 ≈
      * 218.6.
      */
-    private val cardHeight: Double by lazy { DisplayUtil.getScreenWidth(context) / 2.47 / 2 }
+    val cardHeight: Double by lazy { DisplayUtil.getScreenWidth(context) / 2.47 / 2 }
 
     init {
         getDimensionPixelSize2(R.dimen.toolbar_height)
@@ -77,7 +77,7 @@ class SubHomeView(
                         context.resources.getColor(R.color.default_over_scroll_edge)
                     )
                     adapter = this@SubHomeView.adapter
-                    setScrollEventListener(RecyclerScrollListener(recyclerView, this@SubHomeView, this@run))
+                    scrollEventListener = RecyclerScrollListener(recyclerView, this@SubHomeView, this@run)
                 }
             }
         }
@@ -162,7 +162,7 @@ class SubHomeView(
                 // The decoration is added only once, while none exists; later calls keep the first
                 // offset. A top row at index 0 gives TopOffsetDecoration 1.
                 if (itemDecorationCount == 0 && itemCount > -1) {
-                    g(TopOffsetDecoration(context, itemCount + 1))
+                    addItemDecoration(TopOffsetDecoration(context, itemCount + 1))
                 }
             }
 
@@ -371,7 +371,7 @@ class SubHomeView(
                 }
             }
 
-            override fun onDealClicked(type: HomeSection.SectionType, index: Int, item: SectionItem?, recommendedMap: HashMap<String, Any>) {
+            override fun onDealClicked(type: HomeSection.SectionType, index: Int, item: SectionItem, recommendedMap: HashMap<String, Any>) {
                 ((this@SubHomeView.presenter) as EventTracker).trackImpression(
                     type,
                     index,
@@ -398,3 +398,7 @@ class SubHomeView(
 
         }
 }
+
+/** The binding's top toolbar and pull-to-refresh layout under the names this view uses. */
+private val RecyclerRefreshBinding2.toolbar get() = fakeToolbarView
+private val RecyclerRefreshBinding2.refreshLayout get() = swipeRefreshLayout

@@ -8,6 +8,12 @@ import com.torvavel.solnero.repository.remote.model.MaxCouponData
 import com.torvavel.solnero.repository.remote.model.PointPrepareData
 import com.torvavel.solnero.repository.remote.model.TripAdvisorData
 import com.google.gson.annotations.SerializedName
+import app.model.FilterResult
+import app.model.LocalizedImage
+import app.model.MaxCoupon
+import app.model.PointPrepare
+import app.model.PrimaryReviewList
+import com.torvavel.solnero.repository.remote.model.FilterResultData
 
 /**
  * Gson-mapped response body for an outbound stay's detail. Every field is nullable because any key
@@ -67,7 +73,7 @@ class CyroTixDetailData {
         this.hotelId = this@CyroTixDetailData.hotelId ?: 0
         this.name = this@CyroTixDetailData.name
         this.korName = this@CyroTixDetailData.korName
-        this.address = this@CyroTixDetailData.address
+        this.description = this@CyroTixDetailData.address
         this.totalRating = this@CyroTixDetailData.hotelRating ?: 0f
         // Rating and count stay nullable here, unlike totalRating, so a missing tripAdvisor block
         // stays distinguishable from a zero score.
@@ -88,7 +94,7 @@ class CyroTixDetailData {
         }
 
         // Amenities are renamed to facilities; an amenity without a code gets code 0.
-        this.facilities = this@CyroTixDetailData.amenities?.map {
+        this.tags = this@CyroTixDetailData.amenities?.map {
             HotelFacilities.FacilityTag().apply {
                 this.code = it.code ?: 0
                 this.name = it.name
@@ -355,3 +361,66 @@ class CyroTixDetailData {
         }.toString()
     }
 }
+
+/*
+ * The detail conversions of this package (StayDetail, CyroTixDetailData) name the app models' members by the
+ * response's names; these point those names at the members that hold the same values.
+ */
+
+fun FilterResultData.toEntity(): FilterResult = toFilter()
+
+fun ReviewData2.toReviewModel(): PrimaryReviewList = toReview()
+
+fun ImageMapData.toImageItem(): LocalizedImage = toImageMap()
+
+var HotelFacilities.hotelId: Int
+    get() = id
+    set(value) { id = value }
+
+var HotelFacilities.korName: String?
+    get() = imageUrl
+    set(value) { imageUrl = value }
+
+var HotelFacilities.totalRating: Float
+    get() = rating
+    set(value) { rating = value }
+
+var HotelFacilities.myWish: Boolean
+    get() = open
+    set(value) { open = value }
+
+var HotelFacilities.wishCount: Int
+    get() = roomCount
+    set(value) { roomCount = value }
+
+var HotelFacilities.details: List<HotelFacilities.FacilityGroup>?
+    get() = categories
+    set(value) { categories = value }
+
+var HotelFacilities.FacilityTag.code: Int
+    get() = id
+    set(value) { id = value }
+
+var HotelFacilities.images: List<LocalizedImage>?
+    get() = facilities
+    set(value) { facilities = value }
+
+var HotelFacilities.statistic: Count?
+    get() = address
+    set(value) { address = value }
+
+var Count.reviewScoreTotalCount: Int
+    get() = value
+    set(value) { this.value = value }
+
+var HotelFacilities.maxCoupons: List<MaxCoupon>?
+    get() = rooms
+    set(value) { rooms = value }
+
+var HotelFacilities.reviewList: List<PrimaryReviewList>?
+    get() = photos
+    set(value) { photos = value }
+
+var HotelFacilities.pointPrepareMax: PointPrepare?
+    get() = policy
+    set(value) { policy = value }

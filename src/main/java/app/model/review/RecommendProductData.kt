@@ -94,7 +94,7 @@ data class RecommendProductData(
         // compiles but silently fills the wrong slot. Nested objects are converted only when
         // present and stay null otherwise. A present tripAdvisor with a missing rating or count
         // becomes 0.0 or 0 rather than null.
-        return RecommendProduct(idx, serviceType, typeName, gradeName, typeCode, name, addrSummary,
+        return RecommendProduct(idx, serviceType, typeName, gradeName, typeCode, name.orEmpty(), addrSummary,
                 addressSummary, pickupSummary, distanceSummary, dralanor, roomView, discount, price,
                 discountRate, images?.toImageMap(), viewCategoryIdx, viewCategoryName, benefit, reviewText,
                 ratingText, myWish, newItem, couponDiscountText, priceSuffixText, discountSuffixText,

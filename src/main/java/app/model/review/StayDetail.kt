@@ -274,7 +274,7 @@ class StayDetail {
                 imageCount = this@Room.image?.count ?: 0
                 benefit = this@Room.benefit
                 // Null room amenities become an empty list, not null.
-                amenities = this@Room.roomAmenities?.map { amenity -> amenity.toAmenityModel() } ?: arrayListOf()
+                photos = this@Room.roomAmenities?.map { amenity -> amenity.toAmenityModel() } ?: arrayListOf()
                 descriptions = this@Room.descriptions
                 squareMeter = this@Room.squareMeter ?: 0f
                 needToKnows = this@Room.needToKnows
@@ -809,7 +809,7 @@ class StayDetail {
             tags = this@StayDetail.dailyComment?.contents
             // A missing roomCount becomes 0.
             minPrice = this@StayDetail.roomCount ?: 0
-            location = HotelDetail.Location().apply {
+            location = HotelDetail.Location2().apply {
                 address = this@StayDetail.address
 
                 // With no location, latitude and longitude keep their defaults. With a location
@@ -848,7 +848,7 @@ class StayDetail {
             }
 
             // A missing refundPolicy leaves refundable null.
-            refundable = this@StayDetail.refundPolicy?.toRefundPolicyModel()
+            shuttleInfo = this@StayDetail.refundPolicy?.toRefundPolicyModel()
             val checkList = this@StayDetail.checkList
             validityInfo = HotelDetail.ValidityInfo().apply {
                 // title and contents are copied only when the check list has at least one entry.
@@ -860,7 +860,7 @@ class StayDetail {
                 waitingForBooking = this@StayDetail.waitingForBooking ?: false
             }
 
-            mapInfo = this@StayDetail.detailType?.let { detailType ->
+            detailType = this@StayDetail.detailType?.let { detailType ->
                     HotelDetail.PriceOption().apply {
                         // A null detailCode is matched as "". Any code other than "NORMAL" or
                         // "PERIOD" leaves type at its default.
@@ -884,7 +884,7 @@ class StayDetail {
             existOwnerAttr = this@StayDetail.existOwnerAttr ?: false
             // hotelAmenities is private and is read only in this conversion. When it is null,
             // options stays null.
-            options = hotelAmenities?.map { amenity -> amenity.toAmenityModel() }
+            images = hotelAmenities?.map { amenity -> amenity.toAmenityModel() }
             filterResults = this@StayDetail.filterResults?.map { filterResult -> filterResult.toEntity() }
             floatingMessage = this@StayDetail.floatingMessage?.toFloatingMessageModel()
             primaryReviews = this@StayDetail.primaryReviewList?.map { review -> review.toReviewModel() }

@@ -14,7 +14,7 @@ class CommonDateConsumer<T>(val fragment: MyDailyBenefitPresenter) : Consumer<T>
         val commonDateTime = values as CommonDateTime
         // No error consumer is given; a failure here reaches the default error handling.
         val disposable = fragment.storeManager!!
-                .getRecentlyList(fragment.baseActivity, SearchCategory.HOTEL, SearchCategory.GOURMET, SearchCategory.OB_STAY, SearchCategory.ACTIVITY, SearchCategory.STAYS)
+                .getRecentEntries(fragment.baseActivity, SearchCategory.HOTEL, SearchCategory.GOURMET, SearchCategory.OB_STAY, SearchCategory.ACTIVITY, SearchCategory.STAYS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RecentListConsumer(RecentItemsHandler(fragment, commonDateTime)))
         fragment.addDisposable(disposable)

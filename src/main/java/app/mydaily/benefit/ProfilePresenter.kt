@@ -23,6 +23,7 @@ import app.data.mapper.LogoutErrorLogger
 import app.data.mapper.UserRemoteRepository
 import app.model.BenefitMessage
 import app.model.Notification
+import app.model.CommonDateTime
 import app.preference.SolneRoPreferences
 import app.preference.RemoteConfigPreferences
 import app.preference.UserPreference
@@ -60,8 +61,8 @@ import io.reactivex.schedulers.Schedulers
  * state.
  */
 class ProfilePresenter(fragment: ProfileFragment) :
-    PagePresenter<ProfileFragment, MyPageStateView>(fragment), MyPageView {
-    private var userGrade: MembershipGrade = MembershipGrade.SILVER
+    PagePresenter<ProfileFragment, MyPageStateView>(fragment), ProfileEventListener {
+    var userGrade: MembershipGrade = MembershipGrade.SILVER
     private var deepLink: DeepLink? = null
     /**
      * Set by onPageCreated; the guarded open actions do nothing until it is true.
@@ -84,7 +85,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
         CouponRepository()
     }
 
-    private val dataManager by lazy {
+    val dataManager by lazy {
         HotelRemoteRepository()
     }
 
@@ -92,11 +93,11 @@ class ProfilePresenter(fragment: ProfileFragment) :
         UserRemoteRepository()
     }
 
-    private val wishListManager by lazy {
+    val wishListManager by lazy {
         EmptyRepository()
     }
 
-    private val storeManager by lazy {
+    val storeManager by lazy {
         RecentlyViewedRepository()
     }
 
@@ -194,7 +195,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
             DailyWebActivity.createDefaultIntent(baseActivity, url, null),
             CODE_REQUEST_ACTIVITY_EVENT_PAGE
         )
-        (fragment as ProfileFragment).dailyAnalytics.logEventPageClick()
+        (fragment as ProfileFragment).myDailyAnalytics.logMembershipGradeClick()
     }
 
     override fun openPrivacyTerms() {
@@ -231,7 +232,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
     override fun openMyReviews() {
         if (isViewAttached || !created) return
 
-        (fragment as ProfileFragment).dailyAnalytics.logMyReviewClick()
+        (fragment as ProfileFragment).myDailyAnalytics.logMyReviewView()
         baseActivity.startActivityForResult(
             Intent(
                 baseActivity,
@@ -331,42 +332,10 @@ class ProfilePresenter(fragment: ProfileFragment) :
     private fun updateBenefitView() {
         if (SolneRo.isLogin()) {
             addDisposable(
-                benefitManager.getProfileBenefit()
+                dataManager.homeMenu
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        { profileBenefit ->
-                            viewCallback.setLoggedIn(true)
-                            viewCallback.setBookingCount(
-                                profileBenefit.paymentCount,
-                                profileBenefit.dailyNewsCount
-                            )
-                            viewCallback.setCreditCardVisible(profileBenefit.creditCardCount)
-                            // Only an exact "N" hides the review icon. Null or any other value
-                            // shows it.
-                            viewCallback.setTrueReviewNewIconVisible(!"N".equals(profileBenefit.trueReviewNewIconYn))
-                            viewCallback.setPromotion(profileBenefit.promotion)
-                            if (profileBenefit.userGrade != null) {
-                                // The grade is updated only when the response carries one, so the
-                                // last known grade stays otherwise. It starts as SILVER, which
-                                // picks the alarm-off message.
-                                userGrade = MembershipGrade.from(profileBenefit.userGrade)
-                                viewCallback.setSubInfo(
-                                    profileBenefit.logoImgUrl,
-                                    profileBenefit.color,
-                                    userGrade,
-                                    profileBenefit.point,
-                                    profileBenefit.userRecommender
-                                )
-                            }
-                            // The alarm link shows when either consent is missing or system
-                            // notifications are off for the app.
-                            viewCallback.setLinkAlarmVisible(!profileBenefit.agreedPrivacy || !profileBenefit.agreedBenefit || !NotificationManagerCompat.from(
-                                baseActivity
-                            ).areNotificationsEnabled())
-                            // Identity comparison with true, so a null agreedBenefit counts as
-                            // unchecked.
-                            viewCallback.setNotificationChecked(profileBenefit.agreedBenefit === true)
-                        },
+                        CommonDateConsumer<CommonDateTime>(this),
                         { error -> showError(error, true) },
                         {},
                         {}
@@ -431,7 +400,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
                 null
             )
         }
-        (fragment as ProfileFragment).dailyAnalytics.logScreenView()
+        (fragment as ProfileFragment).myDailyAnalytics.logMyDailyEntry()
     }
 
     override fun start() {
@@ -450,8 +419,8 @@ class ProfilePresenter(fragment: ProfileFragment) :
         oldl: Int,
         oldt: Int
     ) {
-        ((fragment as ProfileFragment).fragmentEventListener as ProfileFragmentListener)
-            .onScrollChanged(scrollView, l, t, oldl, oldt)
+        ((fragment as ProfileFragment).fragmentEventListener as MyPageEventListener)
+            .layoutChildren(scrollView, l, t, oldl, oldt)
     }
 
     override fun openPointHistory() {
@@ -465,7 +434,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
             pointHistoryUrl, "", "", "", false, false, false
         )
         baseActivity.startActivityForResult(intent, CODE_REQUEST_ACTIVITY_DAILY_POINT)
-        (fragment as ProfileFragment).dailyAnalytics.logPointHistoryClick()
+        (fragment as ProfileFragment).myDailyAnalytics.logPointClick()
     }
 
     override fun showLogoutDialog() {
@@ -498,7 +467,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
 
             hideBenefitDialog()
             ToastUtil.showCustomToast(baseActivity, R.string.toast_msg_logouted, 0)
-            userAnalytics?.let { CommonUtils.setUserInfo(it) }
+            dataRepository?.let { it.setUser(null, null) }
             // Forces a refresh so the page redraws in the logged-out state.
             needsRefresh = true
             refreshProfile(true)
@@ -538,11 +507,11 @@ class ProfilePresenter(fragment: ProfileFragment) :
                 fragment.startActivityForResult(web, CODE_REQUEST_ACTIVITY_DAILY_DOWN_URL)
             } else {
                 val deepLinkIntent = DeepLinkActivity.createIntent(
-                    baseActivity, Uri.parse(deepLink.deepLink ?: "")
+                    baseActivity, Uri.parse(deepLink.uriString() ?: "")
                 )
                 fragment.startActivityForResult(deepLinkIntent, CODE_REQUEST_ACTIVITY_DAILY_DOWN_URL)
             }
-            (fragment as ProfileFragment).dailyAnalytics.logDeepLinkOpen(source)
+            (fragment as ProfileFragment).myDailyAnalytics.logPromotionMessageClick(source)
         }
     }
 
@@ -571,7 +540,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
             val message = if (userGrade == MembershipGrade.SILVER) {
                 baseActivity.resources.getString(R.string.message_benefit_alarm_off)
             } else {
-                baseActivity.resources.getString(R.string.message_benefit_alarm_off_not_silver_grade, userGrade.value)
+                baseActivity.resources.getString(R.string.message_benefit_alarm_off_not_silver_grade, userGrade.label)
             }
             val yes = baseActivity.resources.getString(R.string.dialog_btn_text_yes)
             val no = baseActivity.resources.getString(R.string.dialog_btn_text_no)
@@ -604,42 +573,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
         if (!activity.isFinishing && needsRefresh) {
             needsRefresh = false
             showLoading(showProgress)
-            val repository = benefitManager
-            addDisposable(
-                repository.getBenefitMessage()
-                    .toObservable()
-                    .subscribeOn(Schedulers.io())
-                    .map(ActivitiesMapper(repository))
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(
-                        { benefitMessage: BenefitMessage ->
-                            SolneRoPreferences.getInstance(baseActivity).putOrRemoveString(
-                                SolneRoPreferences.getInstance(baseActivity).editor,
-                                "39",
-                                benefitMessage.title ?: ""
-                            )
-                            SolneRoPreferences.getInstance(baseActivity).putOrRemoveString(
-                                SolneRoPreferences.getInstance(baseActivity).editor,
-                                "25",
-                                benefitMessage.message ?: ""
-                            )
-                            viewCallback.setPushAlert(
-                                benefitMessage.title ?: "",
-                                benefitMessage.message ?: ""
-                            )
-                            updateBenefitView()
-                        },
-                        { error ->
-                            showError(error, true)
-                            // On error the benefit view still updates, so the logged-in or
-                            // logged-out layout is drawn without the message.
-                            showLoading(showProgress)
-                            updateBenefitView()
-                        },
-                        {},
-                        {}
-                    )
-            )
+            updateBenefitView()
             return
         }
         needsRefresh = false
@@ -649,7 +583,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
         val settingsIntent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
             // Opens this app's details page in system settings, where notifications can be
             // switched on.
-            data = Uri.parse("package:" + SolneRo.getAppContext().packageName)
+            data = Uri.parse("package:" + SolneRo.appContext.packageName)
         }
         fragment.startActivityForResult(settingsIntent, CODE_RESUME_SETTING_ALARM)
     }
@@ -659,11 +593,11 @@ class ProfilePresenter(fragment: ProfileFragment) :
         isViewAttached
 
         addDisposable(
-            benefitManager.updateAgreement(isAlarmOn)
+            dataManager.updateAgreement(isAlarmOn)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { notification: Notification ->
-                        val enabled = userAnalytics?.updatePushConsent(
+                        val enabled = dataRepository?.updatePushConsent(
                             notification.agreedBenefit ?: false,
                             notification.agreedPrivacy ?: false
                         ) ?: false
@@ -692,7 +626,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
                                 .areNotificationsEnabled()
                         )
 
-                        (fragment as ProfileFragment).dailyRepository.trackNotificationSetting(
+                        (fragment as ProfileFragment).eventTracker.trackNotificationSetting(
                             enabled
                         )
                     },

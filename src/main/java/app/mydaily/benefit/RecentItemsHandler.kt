@@ -38,9 +38,9 @@ class RecentItemsHandler(val fragment: MyDailyBenefitPresenter, val commonDateTi
         } catch (e: Exception) {
         }
 
-        val disposable = fragment.wishListManager!!.service.getMyPageMenu(dataObject)
+        val disposable = fragment.wishListManager!!.apiService.getMyPageMenu(dataObject)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .map(ReservationMapper2.INSTANCE)
+                .map(ReservationMapper2)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(MyPageInfoConsumer(this), MyPageErrorConsumer(this))
         fragment.addDisposable(disposable)

@@ -40,7 +40,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                 }
                 // The delete result is mapped through LoginResultMapper before it reaches the
                 // result consumer.
-                io.reactivex.Observable deleteObservable = api.getService().deleteBillingCard(billingKey)
+                io.reactivex.Observable deleteObservable = api.getApiService().deleteBillingCard(billingKey)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(LoginResultMapper.INSTANCE);
                 // The subscription is registered with the activity so it can be disposed along
                 // with it; success and failure each go to their own consumer.

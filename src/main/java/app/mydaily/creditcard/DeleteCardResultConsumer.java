@@ -23,12 +23,12 @@ public final class DeleteCardResultConsumer implements Consumer {
     public final void accept(final Object o) {
         CreditCardListActivity activity = this.activity;
         DeleteBillingCardResult result = (DeleteBillingCardResult) o;
-        Boolean success = result.success;
+        Boolean success = result.getResult();
         // A null flag counts as failure. On success the list is reloaded, and that reload is what
         // clears the progress indicator.
         if (success != null && success) {
             activity.getCreditCardList();
-            CustomToast.showToast(activity, result.message, 0);
+            CustomToast.showMessage(activity, result.getMsg(), 0);
         } else {
             activity.hideProgress();
             // The dialog is skipped while the activity is finishing; confirming it reloads the

@@ -75,7 +75,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
             bundle.getString("tabType")
         }
 
-        return viewCallback.inflateView(inflater, R.layout.fragment_my_review_list_data, container)
+        return viewCallback.getContentView(inflater, R.layout.fragment_my_review_list_data, container)
     }
 
     override fun start() {
@@ -192,7 +192,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
                 325, 326 -> {
                     viewCallback.hideLoading()
 
-                    (fragment.fragmentEventListener as ReviewFragment.Listener).onReviewChanged()
+                    (fragment.fragmentEventListener as ReviewFragment.Listener).onReviewsChanged()
 
                     pendingLoad = true
                 }
@@ -213,7 +213,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
         requestReviews(true)
     }
 
-    override fun showLoading() {
+    override fun showLoading2() {
         if (fragment.isRemoving) {
             return
         }
@@ -229,7 +229,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
         }
     }
 
-    override fun hideLoading() {
+    override fun hideLoading2() {
         if (fragment.isRemoving) {
             return
         }
@@ -266,7 +266,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
         // The date is fetched from the remote only while commonDateTime is null; the first
         // successful zip stores it, so later loads reuse the cached value.
         val dateObservable: Observable<CommonDateTime> = commonDateTime
-                ?.let { Observable.just(it) } ?: commonRemoteHolder.commonDateTime
+                ?.let { Observable.just(it) } ?: commonRemoteHolder.getHomeMenu()
 
         // Tab 0 shows written reviews from fetchPointInfo; any other tab value, including -1 when
         // no argument was given, shows writeable reviews from fetchCouponList.
@@ -480,7 +480,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
         }
         // Existing subscriptions are cleared first so a response from an earlier load cannot
         // overwrite the refreshed list.
-        disposables.clear()
+        mCompositeDisposable.clear()
 
         hasPendingRefresh = false
         pendingLoad = true
@@ -496,7 +496,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
         when (serviceType) {
             // LOCAL opens the same stay detail screen as STAYS; a null or unlisted category opens
             // nothing.
-            SearchCategory.STAYS, SearchCategory.LOCAL -> {
+            SearchCategory.STAYS, SearchCategory.HOTEL -> {
                 val checkInDateTime = DateUtils.newCalendar()
                 val checkOutDateTime = DateUtils.newCalendar()
 
@@ -507,18 +507,18 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
                 // one-night stay.
                 DateUtils.addDays(checkOutDateTime, commonDateTime!!.dailyDateTime, 1)
 
-                val intent = StayDetailActivity.Companion.createIntent(baseActivity, reserveIdx, globalImageUrl.orEmpty(), null, -1,
+                val intent = StayDetailActivity.createIntent(baseActivity, reserveIdx, globalImageUrl.orEmpty(), null, -1,
                         if (checkInDateTime != null && !CommonUtils.isTextEmpty("yyyy-MM-dd'T'HH:mm:ssZZZZZ"))
                             DateUtils.format(checkInDateTime.time, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") else null,
                         if (checkOutDateTime != null && !CommonUtils.isTextEmpty("yyyy-MM-dd'T'HH:mm:ssZZZZZ"))
                             DateUtils.format(checkOutDateTime.time, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") else null,
-                        null, null, false, false, StayDetailActivity.BackgroundType.NONE,
+                        null, null, false, false, StayDetailActivity.TransGradientType.NONE,
                         "all", FilterParcel(),
                         baseActivity.resources.getString(R.string.label_my_true_review))
                 fragment.startActivityForResult(intent, 1)
             }
 
-            SearchCategory.RESTAURANTS -> {
+            SearchCategory.GOURMET -> {
                 val intent = RestaurantDetailActivity.createIntent(
                         baseActivity,
                         reserveIdx,
@@ -536,7 +536,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
                 fragment.startActivityForResult(intent, 20)
             }
 
-            SearchCategory.OUTBOUND -> {
+            SearchCategory.OB_STAY -> {
                 val checkInDateTime = DateUtils.newCalendar()
                 val checkOutDateTime = DateUtils.newCalendar()
 

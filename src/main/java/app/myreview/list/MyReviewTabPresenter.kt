@@ -13,6 +13,33 @@ class MyReviewTabPresenter(activity: MyReviewTabActivity) : BasePresenter2<MyRev
     ReviewTabCallback {
     private val model by lazy { ReviewTabModel() }
 
+    // A back asked for before the screen could take it; kept in the framework's pending flag,
+    // which initPresenter (run from the base constructor) sets.
+    private var pendingBack: Boolean
+        get() = pendingLoad
+        set(value) {
+            pendingLoad = value
+        }
+
+    private val isReleased: Boolean get() = isActivityFinishing()
+
+    private fun finishBack(animate: Boolean) {
+        activity.finish()
+    }
+
+    private fun getView(): DialogView? = getViewInterface()
+
+    private fun setContentView(layoutId: Int) = setLayoutId(layoutId)
+
+    // The presenter keeps no data of its own: reloading reloads the current page's reviews.
+    private fun reloadData() {
+        (getView() as? ReviewTabView)?.refreshCurrentPage()
+    }
+
+    private fun refreshView() {
+        activity.window?.decorView?.invalidate()
+    }
+
     override fun createView(): DialogView? {
         return MyReviewTabViewImpl(activity, this)
     }
@@ -37,7 +64,7 @@ class MyReviewTabPresenter(activity: MyReviewTabActivity) : BasePresenter2<MyRev
         refreshView()
     }
 
-    override fun isBackHandled(): Boolean {
+    override fun handleBackPressed(): Boolean {
         // False leaves back handling to the default behaviour.
         return false
     }
@@ -87,11 +114,11 @@ class MyReviewTabPresenter(activity: MyReviewTabActivity) : BasePresenter2<MyRev
         (getView() as ReviewTabView).refreshCurrentPage()
     }
 
-    override fun onDestroy() {
+    override fun onPreDestroy() {
 
     }
 
-    override fun onCreate(activity: MyReviewTabActivity) {
+    override fun initPresenter(activity: MyReviewTabActivity) {
         setContentView(R.layout.activity_my_review_tab_data)
 
         // Opening this screen clears the review flag.

@@ -21,7 +21,7 @@ class MyReviewTabViewImpl(activity: MyReviewTabActivity, listener: ReviewTabCall
 
     override fun onBindingCreated(viewDataBinding: ViewDataBinding) {
         binding.run {
-            toolbar.run {
+            toolbarView.run {
                 setTitleText(R.string.label_my_true_review)
 
                 setOnBackClickListener(BackClickListener(this@MyReviewTabViewImpl))
@@ -58,7 +58,7 @@ class MyReviewTabViewImpl(activity: MyReviewTabActivity, listener: ReviewTabCall
                             putString("tabType", "written")
                         }
                         // The written tab needs no reaction to review changes.
-                        listener = EmptyTabCallback()
+                        fragmentEventListener = EmptyTabCallback()
                     })
 
                     add(ReviewFragment().apply {
@@ -67,7 +67,7 @@ class MyReviewTabViewImpl(activity: MyReviewTabActivity, listener: ReviewTabCall
                             putString("tabType", "writeable")
                         }
                         // A change on the writeable tab updates the written tab's empty state.
-                        listener = WrittenTabRefresher(viewDataBinding, this@MyReviewTabViewImpl)
+                        fragmentEventListener = WrittenTabRefresher(binding, this@MyReviewTabViewImpl)
                     })
                 }
 
@@ -83,7 +83,7 @@ class MyReviewTabViewImpl(activity: MyReviewTabActivity, listener: ReviewTabCall
 
                 // Delayed by 100 ms so tab linking and first selection happen after the pager has
                 // its adapter.
-                postDelayed(TabSetupRunnable(this, viewDataBinding, this@MyReviewTabViewImpl), 100)
+                postDelayed(TabSetupRunnable(this, binding, this@MyReviewTabViewImpl), 100)
             }
         }
     }

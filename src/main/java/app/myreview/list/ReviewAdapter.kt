@@ -30,6 +30,9 @@ import com.belnetec.solnero.R
 class ReviewAdapter constructor(private val context: Context) :
     ListAdapter<ReviewAdapter.ListItem, ViewHolder>(ItemDiffCallback()) {
 
+    // The list view submits and reads the rows through the adapter's differ.
+    val differ: ReviewAdapter get() = this
+
     /**
      * Both fields are mutable, yet the diff callback compares them; mutating an item already
      * submitted can hide changes from DiffUtil.

@@ -17,6 +17,11 @@ class ReviewFragment : BaseHiltFragment<MyReviewPresenter, ReviewFragment.Listen
      */
     override fun createPresenter(): MyReviewPresenter = MyReviewPresenter(this)
 
+    // Reloads the reviews of this tab.
+    fun refreshReviews() {
+        presenter?.refreshReviews()
+    }
+
     interface Listener : DialogMarker {
         fun onReviewsChanged()
     }

@@ -11,4 +11,7 @@ interface ReviewListView: DialogPresenterView {
     fun showReviewCount(count: Int)
     fun setRefreshing(isRefreshing: Boolean)
     fun hideLoading()
+    // True once the list's binding exists; the presenter then hands it the host activity on resume.
+    val isReady: Boolean
+    fun onActivityReady(activity: android.app.Activity?, refreshing: Boolean)
 }

@@ -1,5 +1,9 @@
 package app.myreview.list
 
+import android.content.DialogInterface
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.DisplayUtil
@@ -7,10 +11,27 @@ import app.base2.selectVisibility
 import app.databinding.RecyclerRefreshBinding
 import app.location2.OverScrollUtil
 import app.myreview.list.ReviewAdapter.ListItem
-import app.ui.dialog.BaseFragment
+import app.core.feature.base.BaseFragmentBindingView
 import com.belnetec.solnero.R
 
-class ReviewListView2(listener: ReviewView) : BaseFragment<RecyclerRefreshBinding, ReviewView>(listener), ReviewListView {
+class ReviewListView2(listener: ReviewView) : BaseFragmentBindingView<ReviewView, RecyclerRefreshBinding>(listener), ReviewListView {
+    // The presenter the list reports to, read under both names.
+    val listener: ReviewView get() = eventListener
+    val presenter: ReviewView get() = eventListener
+
+    // The page view base implements the dialog calls of DialogPresenterView.
+    override fun getContentView(inflater: LayoutInflater, layoutId: Int, container: ViewGroup?): View =
+        super<BaseFragmentBindingView>.getContentView(inflater, layoutId, container)
+
+    override fun showSimpleDialog(title: String?, message: String?, positive: String?, negative: String?, positiveListener: View.OnClickListener?, negativeListener: View.OnClickListener?, cancelable: Boolean) =
+        super<BaseFragmentBindingView>.showSimpleDialog(title, message, positive, negative, positiveListener, negativeListener, cancelable)
+
+    override fun showFullDialog(title: String?, message: String?, positive: String?, negative: String?, positiveListener: View.OnClickListener?, negativeListener: View.OnClickListener?, cancelListener: DialogInterface.OnCancelListener?, dismissListener: DialogInterface.OnDismissListener?, cancelable: Boolean) =
+        super<BaseFragmentBindingView>.showFullDialog(title, message, positive, negative, positiveListener, negativeListener, cancelListener, dismissListener, cancelable)
+
+    override fun showToast(resId: Int, duration: Int) =
+        super<BaseFragmentBindingView>.showToast(resId, duration)
+
     private val adapterLazy = lazy { ReviewAdapter(context) }
 
     private val adapter get() = adapterLazy.value
@@ -127,6 +148,13 @@ class ReviewListView2(listener: ReviewView) : BaseFragment<RecyclerRefreshBindin
             recyclerView.visibility = selectVisibility(isEmpty.not())
             emptyLayout.visibility = selectVisibility(isEmpty)
         }
+    }
+
+    override val isReady: Boolean get() = viewDataBinding != null
+
+    // Back on the host activity: the pull-to-refresh indicator takes the given state.
+    override fun onActivityReady(activity: android.app.Activity?, refreshing: Boolean) {
+        setRefreshing(refreshing)
     }
 
     override fun hideLoading() {

@@ -19,7 +19,7 @@ interface ReviewView: DialogCallback {
     fun onHelpfulReviewToggled(position: Int, review: WrittenReviewItem, type: Int, selected: Boolean)
     fun onHelpfulReviewSelected(position: Int, review: WrittenReviewItem)
     fun onWriteableReviewSelected(position: Int, review: WriteableReviewItem)
-    fun openPhotoViewer(position: Int, srvType: SearchCategory, itemId: Int, itemName: String)
+    fun openPhotoViewer(position: Int, srvType: SearchCategory?, itemId: Int, itemName: String?)
     fun onFooterClick()
     fun clearReviews()
     fun onScrollChanged(linearLayoutManager: LinearLayoutManager, visibleItemCount: Int, firstVisibleItem: Int, totalItemCount: Int, top: Int)

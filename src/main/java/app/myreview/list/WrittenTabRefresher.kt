@@ -9,7 +9,7 @@ import app.ui.base.ListPresenter
 class WrittenTabRefresher(binding: TabPagerBinding, private val view: MyReviewTabViewImpl) : ReviewFragment.Listener {
     override fun onReviewsChanged() {
         (view.fragmentPagerAdapter.fragmentList[0] as? ReviewFragment)?.presenter?.let {
-            (it as ListPresenter).onEmptyState()
+            (it as ListPresenter<*, *>).onEmptyState()
         }
     }
 }

@@ -14,7 +14,7 @@ import app.location2.ActivityUtils
 import app.location2.DateUtils
 import app.model.Booking
 import app.model.GourmetDepositInfo
-import app.model.OldWaitingDeposit
+import app.model.Attachment as OldWaitingDeposit
 import app.model.WaitingDeposit
 import app.model.parcel.ReservationParcel
 import app.preference.DailyRemoteConfigPreference
@@ -33,14 +33,20 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
 
+/** The stay deposit mapper keeps the first guide message as the attachment's title. */
+private val OldWaitingDeposit.message1: String get() = title.orEmpty()
+
 /**
  * Presenter for the deposit-waiting screen: loads deposit details for the booking passed in the
  * intent and routes help actions to other screens.
  */
-class WaitPresenter(activity: PaymentWaitActivity) : BasePresenter2<PaymentWaitActivity, WaitPresenterView>(activity), WaitPresenterView {
+class WaitPresenter(activity: PaymentWaitActivity) : BasePresenter2<PaymentWaitActivity, DialogView>(activity), WaitPresenterView {
     var booking: Booking? = null
     val tracker: WaitTrackerContract by lazy { WaitTracker() }
     val paymentService: BookingRepository by lazy { BookingRepository() }
+    private var loadPending: Boolean
+        get() = pendingLoad
+        set(value) { pendingLoad = value }
 
     override fun initPresenter(activity: PaymentWaitActivity) {
         setLayoutId(R.layout.activity_payment_wait_data)
@@ -70,7 +76,7 @@ class WaitPresenter(activity: PaymentWaitActivity) : BasePresenter2<PaymentWaitA
         return false
     }
 
-    override fun onResultCallback(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         clearDialogShowing()
         showProgressDelayed()
         // 10001 is the request code openCall uses, so only results from the call dialog are logged
@@ -107,7 +113,7 @@ class WaitPresenter(activity: PaymentWaitActivity) : BasePresenter2<PaymentWaitA
 
     override fun releaseResources() {}
 
-    override fun onSavedInstanceState(outState: Bundle) {}
+    override fun onSaveInstanceState(outState: Bundle) {}
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {}
 
     override fun openFaq(productType: Booking.ProductType?) {
@@ -141,7 +147,7 @@ class WaitPresenter(activity: PaymentWaitActivity) : BasePresenter2<PaymentWaitA
         val bookingDetail: Observable<WaitingDeposit> = if (bookingTitle == null || bookingTitle.isBlank() || bookingTitle == "null") {
             when(booking.placeType) {
                 Booking.ProductType.STAY -> {
-                    paymentService.apiService.getStayWaitingDeposit(booking.code)
+                    paymentService.apiService.getStayWaitingDeposit(booking.code.toString())
                             .subscribeOn(Schedulers.io())
                             .map(AccommodationDepositMapper(paymentService))
                             .observeOn(AndroidSchedulers.mainThread())
@@ -168,7 +174,7 @@ class WaitPresenter(activity: PaymentWaitActivity) : BasePresenter2<PaymentWaitA
                             }
                 }
                 Booking.ProductType.GOURMET -> {
-                    paymentService.apiService.getGourmetWaitingDeposit(booking.code)
+                    paymentService.apiService.getGourmetWaitingDeposit(booking.code.toString())
                             .subscribeOn(Schedulers.io())
                             .map(GourmetDepositMapper(paymentService))
                             .map { gourmetDepositInfo: GourmetDepositInfo ->

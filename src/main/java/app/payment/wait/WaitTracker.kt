@@ -1,6 +1,6 @@
 package app.payment.wait
 
-import app.analytics.tracker.AnalyticsTracker
+import app.analytics.tracker.AnalyticsTracker.InstanceHolder.instance as AnalyticsTracker
 import app.model.Booking
 import app.util.BundleUtils
 
@@ -25,7 +25,7 @@ class WaitTracker : WaitTrackerContract {
                 Booking.ProductType.GOURMET -> {
                     type = "gourmet"
                 }
-                Booking.ProductType.OB_STAY -> {
+                Booking.ProductType.STAY_OUTBOUND -> {
                     type = "cyrotix"
                 }
                 else -> {

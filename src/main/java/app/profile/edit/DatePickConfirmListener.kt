@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.DatePicker
 
 class DatePickConfirmListener(
-    private val holder: EditProfilePresenter.DatePickerHolder,
+    private val holder: EditProfilePresenter,
     private val dialog: Dialog,
     private val datePicker: DatePicker
 ) : View.OnClickListener {
@@ -14,7 +14,7 @@ class DatePickConfirmListener(
      */
     override fun onClick(v: View?) {
         if (dialog.isShowing) dialog.dismiss()
-        val view = holder.presenter.viewInterface as EditProfileContract
+        val view = holder.viewInterface as EditProfileContract
         // DatePicker months are zero-based, so January arrives as 0.
         view.onDateSelected(datePicker.year, datePicker.month, datePicker.dayOfMonth)
     }

@@ -2,7 +2,8 @@ package app.profile.edit
 
 import android.view.View
 import app.base2.DialogView
-import app.model.User
+import app.model.UserProfile as User
+import android.content.DialogInterface
 
 /**
  * Presenter-facing view contract for profile editing, exposing form state such as validity, timer
@@ -41,4 +42,6 @@ interface EditProfileContract : DialogView {
     fun isTermsAgreed(): Boolean
     fun isOtpRequested(): Boolean
     fun isRequestPending(): Boolean
+    override fun showFullDialog(title: String?, message: String?, positive: String?, negative: String?, positiveListener: View.OnClickListener?, negativeListener: View.OnClickListener?, cancelListener: DialogInterface.OnCancelListener?, dismissListener: DialogInterface.OnDismissListener?, cancelable: Boolean)
+    fun showViewDialog(view: View?, cancelListener: DialogInterface.OnCancelListener?, dismissListener: DialogInterface.OnDismissListener?, cancelable: Boolean)
 }

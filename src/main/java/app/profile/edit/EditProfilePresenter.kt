@@ -30,7 +30,7 @@ import app.data.mapper.HotelRemoteRepository
 import app.data.mapper.UserRemoteRepository
 import app.location2.ActivityUtils
 import app.location2.DateUtils
-import app.model.User
+import app.model.UserProfile as User
 import app.preference.DailyPreference
 import app.preference.DailyRemoteConfigPreference
 import app.toast.CustomToast
@@ -68,17 +68,24 @@ import retrofit2.HttpException
  * passes must end with clearDialogShowing() and showProgressDelayed(), or later taps stay blocked.
  */
 class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditProfileActivity, EditProfileContract>(activity), EditProfileView {
+    /** Set when the profile has to be (re)loaded on the next resume; kept in the framework's pendingLoad. */
+    var needsRefresh: Boolean
+        get() = pendingLoad
+        set(value) { pendingLoad = value }
+    override fun onStart() = onResumeRefresh()
+    override fun onResume() = trackProfileScreen()
+    val verifyTimer: CountDownTimer get() = verificationTimer
 
     private val profileRepo  by lazy { UserRemoteRepository() }
     private val settingRepo  by lazy { EmptyRepository() }
     private val birthdayRepo by lazy { HotelRemoteRepository() }
 
-    private var smsReceiver: DailySmsBroadcastReceiver? = null
+    var smsReceiver: DailySmsBroadcastReceiver? = null
     private var deepLink: String? = null
     private var phoneVerified = false
 
-    private val maxAttempts = 5
-    private var countdownSeconds = 0
+    val maxAttempts = 5
+    var countdownSeconds = 0
     /**
      * Five-minute window for an entered code, ticking once a second: 5 * 60000 ms is 300,000 ms,
      * so onTick fires about 300 times.
@@ -106,8 +113,8 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
         needsRefresh = true
     }
 
-    override fun onViewReady() = Unit
-    override fun isFullScreen(): Boolean = false
+    fun onViewReady() = Unit
+    fun isFullScreen(): Boolean = false
     override fun onRestoreState(savedInstanceState: Bundle) = Unit
     override fun onSaveState(outState: Bundle) = Unit
     override fun onNewIntent(intent: Intent?) = Unit
@@ -119,7 +126,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
         return true
     }
 
-    override fun onResumeRefresh() {
+    fun onResumeRefresh() {
         // When logged out, the flag is cleared before the dialog is shown, so the refresh below is
         // skipped and no profile request goes out without a session.
         if (!SolneRo.isLogin()) {
@@ -131,7 +138,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
         }
     }
 
-    override fun trackProfileScreen() {
+    fun trackProfileScreen() {
         if (!SolneRo.isLogin()) {
             needsRefresh = false
             showLoginDialog()
@@ -167,7 +174,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
     private fun refreshUserInfo(progressVisible: Boolean) {
         // A request in flight or no pending refresh makes this a no-op. The flag is cleared before
         // the request starts, so a failed load is not retried until something sets the flag again.
-        if (isProgressBusy()) return
+        if (isActivityFinishing()) return
         if (needsRefresh != true) return
         needsRefresh = false
         setProgressVisible(progressVisible)
@@ -283,7 +290,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
                 d.requestWindowFeature(1)
                 d.window!!.setBackgroundDrawable(ColorDrawable(0))
                 d.setCanceledOnTouchOutside(false)
-                val dp = v.findViewById<DatePicker>(R.id.datePicker)
+                val dp = v.findViewById<DatePicker>(R.id.datePicker)!!
                 // Latest selectable birthday is 14 years before the server's current date
                 val cal = DateUtils.getCalendar().apply {
                     time = DateUtils.parseDate(info.currentDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
@@ -303,13 +310,13 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
                     day = 1
                 }
                 dp.init(y, m, day, NoopDateChangedListener)
-                v.findViewById<TextView>(R.id.titleTextView).apply {
+                v.findViewById<TextView>(R.id.titleTextView)!!.apply {
                     visibility = View.VISIBLE
                     setText(R.string.label_sign_up_select_birthday)
                 }
-                val buttons = v.findViewById<View>(R.id.buttonLayout).findViewById<View>(R.id.twoButtonLayout)
-                buttons.findViewById<TextView>(R.id.negativeTextView).setOnClickListener(DismissDialogClickListener(d))
-                buttons.findViewById<TextView>(R.id.positiveTextView).setOnClickListener(DatePickConfirmListener(this, d, dp))
+                val buttons = v.findViewById<View>(R.id.buttonLayout)!!.findViewById<View>(R.id.twoButtonLayout)!!
+                buttons.findViewById<TextView>(R.id.negativeTextView)!!.setOnClickListener(DismissDialogClickListener(d))
+                buttons.findViewById<TextView>(R.id.positiveTextView)!!.setOnClickListener(DatePickConfirmListener(this, d, dp))
                 d.setCancelable(true)
                 d.setOnDismissListener(NoopDismissListener)
                 viewInterface.showView(null)
@@ -345,7 +352,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
         SmsRetriever.getClient(activity).startSmsRetriever()
             .addOnSuccessListener {
                 smsReceiver = DailySmsBroadcastReceiver().also {
-                    it.setListener(SmsCodeListener(this))
+                    it.setListener(SmsReceiverListener(this))
                 }
                 activity.registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
                 if (resend) resendVerificationCode(phone) else sendVerificationCode(phone)
@@ -355,16 +362,16 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
     }
 
     private fun sendVerificationCode(phone: String) {
-        val callback = SendCodeCallback(this, phone)
-        addDisposable(getProfileRepository().sendAuthCode(phone)
+        val callback = SmsDialogFunction(this, phone)
+        addDisposable(getProfileRepository().requestPhoneCheck(phone)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SendCodeConsumer(this, callback, phone), SendCodeErrorConsumer(this)))
+            .subscribe(ResultCodeConsumer(this, callback, phone), RequestErrorConsumer(this)))
     }
 
     private fun resendVerificationCode(phone: String) {
-        addDisposable(getProfileRepository().resendAuthCode(phone, true)
+        addDisposable(getProfileRepository().sendVerificationCode(phone, true)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ResendCodeConsumer(this), ResendCodeErrorConsumer(this)))
+            .subscribe(ResponseHandler(this), HttpErrorHandler(this)))
     }
 
     override fun showCountryPhone(phone: String, otpCode: String) {
@@ -395,12 +402,12 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
                     100 -> {
                         DailyPreference.getInstance(activity).setVerified(true)
                         phoneVerified = true
-                        if (!isProgressBusy()) {
+                        if (!isActivityFinishing()) {
                             setProgressVisible(true)
                             addDisposable(
                                 getProfileRepository().getUserProfile()
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(VerifiedUserConsumer(this), VerifiedUserErrorConsumer(this)))
+                                    .subscribe(ProfileLoadConsumer(this), ProfileErrorConsumer(this)))
                         }
                     }
                     2002 -> CustomToast.showMessage(activity, msg, Toast.LENGTH_SHORT)
@@ -458,6 +465,12 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
         private const val CODE_REQUEST_ACTIVITY_LOGIN             = 10002
         private const val CODE_REQUEST_ACTIVITY_LEAVE_WITHDRAWAL  = 10003
         private const val CODE_REQUEST_ACTIVITY_CHANGE_PASSWORD   = 10005
+
+        @JvmStatic
+        fun getStringRes(screen: EditProfilePresenter, id: Int): String = screen.getStringRes(id)
+
+        @JvmStatic
+        fun resendVerificationCode(screen: EditProfilePresenter, phone: String) = screen.resendVerificationCode(phone)
     }
 
     override fun showTimer(timeLeft: Int) = Unit

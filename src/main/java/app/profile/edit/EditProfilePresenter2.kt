@@ -1,6 +1,6 @@
 package app.profile.edit
 
-import app.benefit.alertsettings.NameTextWatcher
+import app.signup.profile.NameTextWatcher
 
 import android.annotation.SuppressLint
 import android.graphics.Paint
@@ -18,7 +18,7 @@ import android.widget.RadioGroup
 import androidx.databinding.ViewDataBinding
 import com.torvavel.solnero.screen.mydaily.profile.EditProfileActivity
 import com.belnetec.solnero.R as AppR
-import app.model.User
+import app.model.UserProfile as User
 import app.databinding.CheckoutFormBinding
 import app.base2.DialogPresenter
 import app.base.ui.DisplayUtil

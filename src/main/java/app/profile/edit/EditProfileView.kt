@@ -16,12 +16,14 @@ interface EditProfileView : DialogCallback {
     fun showError(message: String)
     fun showPrivacyPolicy()
     fun showTermsOfService()
-    fun showAgreementLink()
+    fun showAgreementLink() = showOptionalPrivacyPolicy()
+    fun showOptionalPrivacyPolicy()
     /**
      * Seconds remaining on the verification countdown.
      */
     fun showTimer(seconds: Int)
-    fun showRetryPrompt()
-    fun showCountryPhone(country: String, number: String?)
+    fun showRetryPrompt() = cancelVerificationTimer()
+    fun cancelVerificationTimer()
+    fun showCountryPhone(country: String, number: String)
     fun showToast(message: String)
 }

@@ -6,9 +6,9 @@ import com.torvavel.solnero.screen.mydaily.profile.EditProfileActivity
 /**
  * Receives SMS codes and unregisters the receiver on either timeout or code.
  */
-class SmsReceiverListener(private val holder: EditProfilePresenter.SmsReceiverHolder) : DailySmsBroadcastReceiver.SmsListener {
+class SmsReceiverListener(private val holder: EditProfilePresenter) : DailySmsBroadcastReceiver.SmsListener {
     override fun onTimeout() {
-        val presenter = holder.presenter
+        val presenter = holder
         val timeoutReceiver = presenter.smsReceiver
         if (timeoutReceiver != null) {
             (presenter.activity as EditProfileActivity).unregisterReceiver(timeoutReceiver)
@@ -18,12 +18,12 @@ class SmsReceiverListener(private val holder: EditProfilePresenter.SmsReceiverHo
     }
 
     override fun onCodeReceived(code: String) {
-        val view = holder.presenter.viewInterface as EditProfileContract
+        val view = holder.viewInterface as EditProfileContract
         // Fills in the received code, then calls showView with null.
         view.setOtpCode(code)
-        val buttonView = holder.presenter.viewInterface as EditProfileContract
+        val buttonView = holder.viewInterface as EditProfileContract
         buttonView.showView(null)
-        val presenter = holder.presenter
+        val presenter = holder
         val receiver = presenter.smsReceiver
         if (receiver != null) {
             (presenter.activity as EditProfileActivity).unregisterReceiver(receiver)

@@ -22,6 +22,10 @@ class PushHistoryListController(activity: PushHistoryListActivity) : BasePresent
      */
     private var pendingLoad = false
 
+    private fun getActivity(): PushHistoryListActivity = activity
+
+    private fun addCompositeDisposable(disposable: io.reactivex.disposables.Disposable) = addDisposable(disposable)
+
 
     override fun releaseResources() {
         super.releaseResources()

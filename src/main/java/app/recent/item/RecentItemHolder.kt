@@ -22,7 +22,7 @@ class RecentItemHolder(context: Context, private val listener: Host) :
         listener.onItemClick(adapterPosition, item)
     }
 
-    override fun bind() {
+    override fun onBindItem() {
         val recentItemView = view as RecentItemView
         // Items whose data is not a RegionListing are left unbound, keeping whatever the recycled
         // view last showed.

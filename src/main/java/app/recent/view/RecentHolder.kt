@@ -27,17 +27,21 @@ class RecentHolder(
 ) :
     BaseViewHolder<HomeItemState>(RecentHolderView(context)), ImpressionLogger {
     private val repository by lazy {
-        EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).repository()
+        EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).getDataSource()
     }
     private val logger by lazy {
-        EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).logger()
+        EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).getTracker()
     }
     private val analytics by lazy {
-        EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).analytics()
+        EntryPoints.get(SolneRo.appContext, ComponentProvider::class.java).getReviewSource()
     }
 
+    // Names of the older holder API, read below.
+    private val currentItem: HomeItemState get() = item
+    private val contentView get() = itemView
+
     override fun logImpressions() {
-        if (!this.hasCurrentItem()) {
+        if (!this.hasItem()) {
             return
         }
         // The key is read from extras as any type and stringified; without it the adapter position
@@ -50,7 +54,7 @@ class RecentHolder(
             pageSource?.getEventData() ?: StayType.HOME
         )
         if (visiblePositions != null) {
-            val section = this.currentItem.section
+            val section = this.item.homeHolder
             // Visible positions can outnumber the section items once the list has changed, so
             // out-of-range indices are skipped rather than indexed.
             for (vis in visiblePositions) {
@@ -134,9 +138,9 @@ class RecentHolder(
      * Clicks and deep links are forwarded to the listener first; the tracking call after each one
      * is wrapped so a logging failure cannot undo the navigation.
      */
-    override fun bindData() {
+    override fun onBindItem() {
         val view = contentView as RecentHolderView
-        val section = this.currentItem.section
+        val section = this.item.homeHolder
         val data = section.data
         val detail = data as? ActivityDetail
         view.setInterface(object : RecentHolderView.Callback {
@@ -149,7 +153,7 @@ class RecentHolder(
                 )
                 // Exceptions from tracking are caught so a click still completes.
                 try {
-                    logger.trackBannerClick(
+                    logger.trackItemClick(
                         section.type, detail?.title ?: "", detail?.sortOrder
                             ?: -1, position, viewComponentItem, currentItem.extras,
                         detail?.extras, pageSource?.getEventData()
@@ -164,14 +168,14 @@ class RecentHolder(
                 listener?.onBookingItemClicked(
                     section.type, detail?.title ?: "",
                     detail?.sortOrder ?: -1, deepLink, if (urlTarget.isBlank() || (urlTarget == "null")
-                    ) "DEEPLINK" else urlTarget, currentItem.extras
+                    ) "DEEPLINK" else urlTarget, currentItem.extras ?: HashMap()
                 )
                 try {
                     val eventType = pageSource?.getEventData() ?: StayType.HOME
                     logger.trackProductClick(
                         section.type, detail?.title ?: "",
-                        detail?.sortOrder ?: -1, deepLink, currentItem.extras,
-                        detail?.extras, eventType
+                        detail?.sortOrder ?: -1, deepLink, currentItem.extras ?: HashMap(),
+                        detail?.extras ?: HashMap(), eventType
                     )
                 } catch (e: Exception) {
                     Log.getStackTraceString(e)
@@ -191,3 +195,7 @@ class RecentHolder(
         view.setData(section.items)
     }
 }
+
+// The item click of the older listener API: an event click without an extra URL.
+private fun HomeEventListener.dispatchItemClick(sectionType: app.home.component2.HomeSection.SectionType, title: String, position: Int, index: Int, item: SectionItem, extras: HashMap<String, Any>?) =
+    onEventClicked(sectionType, title, position, index, item, extras ?: HashMap(), "")

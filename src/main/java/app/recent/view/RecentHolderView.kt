@@ -79,22 +79,22 @@ class RecentHolderView(context: Context) : ConstraintLayout(context), RecentAdap
         binding.root.setVisibility(
             app.base2.selectVisibility(!viewComponentList.isEmpty())
         )
-        recyclerAdapter.setItems(viewComponentList, true)
+        recyclerAdapter.updateItems(viewComponentList, true)
         // The list is reset to the first item so that a recycled holder does not keep the previous
         // scroll offset.
         binding.recyclerView.scrollToPosition(0)
     }
 
     fun setDescriptionText(description: String) {
-        binding.titleView.setDescription(description)
+        binding.itemTitleView.setDescription(description)
     }
 
     fun setTitleText(title: String) {
-        binding.titleView.setTitleText(title)
+        binding.itemTitleView.setTitleText(title)
     }
 
     fun setMoreLink(linkText: NamePair?) {
-        val titleView: ItemTitleView = binding.titleView
+        val titleView: ItemTitleView = binding.itemTitleView
         titleView.setMoreLink(linkText)
         // "See all" always passes "DEEPLINK" as the target.
         titleView.setShowAllContentsListener {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import app.base2.BaseActivity
 import app.data.mapper.RefundCompleteMapper
 import app.data.mapper.RefundRepository
+import app.model.ActivitiesRefundComplete
 import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.activities.refund.complete.ActivitiesRefundCompleteActivity
 import com.torvavel.solnero.screen.deeplink.DeepLinkActivity
@@ -115,10 +116,11 @@ class RefundCompletePresenterImpl(activity: ActivitiesRefundCompleteActivity) : 
         pendingRequest = false
 
         setProgressVisible(showProgress)
-        addDisposableSingle(
+        addDisposable(
                 repository.service.getActivitiesRefundComplete(orderIndex, bundleClaimNo)
                         .subscribeOn(Schedulers.io())
                         .map(RefundCompleteMapper(repository))
+                        .cast(ActivitiesRefundComplete::class.java)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ data ->
@@ -146,7 +148,7 @@ class RefundCompletePresenterImpl(activity: ActivitiesRefundCompleteActivity) : 
                             clearDialogShowing()
                             showProgressDelayed()
                         }, { e ->
-                            showError(e, true)
+                            handleError(e, true)
                         }))
     }
 

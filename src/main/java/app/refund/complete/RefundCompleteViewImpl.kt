@@ -1,6 +1,7 @@
 package app.refund.complete
 
 import android.widget.LinearLayout
+import androidx.databinding.ViewDataBinding
 import app.base2.DisplayUtils
 import app.ui.base.DialogPresenter
 import app.base2.toVisibility
@@ -17,16 +18,16 @@ class RefundCompleteViewImpl(activity: ActivitiesRefundCompleteActivity, listene
     : DialogPresenter<ActivitiesRefundCompleteActivity, RefundCompletePresenter, ToolbarScreenBinding>(activity, listener),
         RefundCompleteView {
 
-    override fun onBindingCreated(viewDataBinding: ToolbarScreenBinding) {
-        viewDataBinding.apply {
-            toolbar.apply {
+    override fun onBindingCreated(viewDataBinding: ViewDataBinding) {
+        (viewDataBinding as ToolbarScreenBinding).apply {
+            toolbarView.apply {
                 setTitleText(R.string.label_activities_refund_complete_title)
                 setBackImageResource(R.drawable.navibar_ic_x)
                 setOnBackClickListener(BackClickListener(this@RefundCompleteViewImpl))
             }
             // Starts empty so old option cards are not shown before data arrives.
             cardLayout.removeAllViews()
-            confirm.setOnClickListener(ConfirmClickListener(this@RefundCompleteViewImpl))
+            confirmView.setOnClickListener(ConfirmClickListener(this@RefundCompleteViewImpl))
         }
         // Non-refund labels are shown until the data decides the mode.
         showRefundMode(false)
@@ -41,11 +42,11 @@ class RefundCompleteViewImpl(activity: ActivitiesRefundCompleteActivity, listene
             cancelReasonGroup.visibility = isRefund.toVisibility()
             totalPriceTopLine.visibility = (!isRefund).toVisibility()
             refundTypeLayout.visibility = isRefund.toVisibility()
-            refundPriceLabel.apply {
+            refundPriceTitleView.apply {
                 setText(if (isRefund) R.string.label_booking_estimated_refund_price
                 else R.string.label_total_request_refund_price)
             }
-            confirm.setText(
+            confirmView.setText(
                     if (isRefund) R.string.label_activities_refund_complete_confirm_move_cancel_reservation
                     else R.string.label_activities_refund_complete_confirm_move_reservation)
         }
@@ -60,7 +61,7 @@ class RefundCompleteViewImpl(activity: ActivitiesRefundCompleteActivity, listene
             dealNameTextView.text = data.dealTitle
             with(data) {
                 val isAutoCancel = autoCancel ?: false
-                refundOptionList?.forEach { refundOption ->
+                cancelOrderOptions?.forEach { refundOption ->
                     val margin = if (cardLayout.childCount > 0) DisplayUtils.dpToPx(context, 10.0) else 0
                     cardLayout.addView(OptionCardView(context).apply {
                         layoutParams = LinearLayout.LayoutParams(

@@ -284,7 +284,7 @@ class ReviewAdapter(
                 it.emoticonViews?.forEach { view ->
                     if (view?.animationDrawable != null && view.isAnimating) {
                         view.isAnimating = false
-                        view.animationDrawable!!.animationCallback.stop()
+                        view.animationDrawable!!.stop()
                     }
                 }
             }

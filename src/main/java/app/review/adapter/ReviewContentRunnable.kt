@@ -14,9 +14,8 @@ class ReviewContentRunnable(private val activity : ReviewActivity, private val d
 
 		data?.point?.let { savePoint ->
 			activity.binding.reviewBinding.apply {
-				recyclerBinding = savePoint
+				setPresenter(data)
 				viewModel = activity.viewModel
-				presenter = activity
 			}.also { binding ->
 				binding.recyclerView.adapter = ReviewSavePointAdapter(activity, activity.viewModel).apply {
 					submitList(savePoint.events)

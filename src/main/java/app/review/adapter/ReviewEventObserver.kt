@@ -11,6 +11,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.lifecycle.Observer
+import androidx.databinding.DataBindingUtil
 import app.base2.CommonUtils
 import app.base.ui.FontManager
 import app.databinding.ReviewBinding3
@@ -51,7 +52,7 @@ class ReviewEventObserver(val activity: ReviewActivity) : Observer<Any> {
 
                     val inflater: LayoutInflater = LayoutInflater.from(activity)
 
-                    val view: ReviewBinding3 = ReviewBinding3.inflate(inflater, null, false)
+                    val view: ReviewBinding3 = DataBindingUtil.inflate(inflater, R.layout.view_dialog_review, null, false)
 
                     view.viewModel = activity.viewModel
                     view.item = gradeReview

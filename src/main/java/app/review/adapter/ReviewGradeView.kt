@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.gridlayout.widget.GridLayout
 import app.base.ui.DisplayUtil
 import app.base.ui.FontManager
@@ -48,7 +49,7 @@ class ReviewGradeView(val context: Context, index : Int, data : ReviewItem.PickI
                 optionGroup.items?.let { items ->
                     items.forEachIndexed { columnNum, item ->
                         val gridItemBinding =
-                            ThreeViewBinding.inflate(LayoutInflater.from(context), null, false)
+                            DataBindingUtil.inflate<ThreeViewBinding>(LayoutInflater.from(context), R.layout.scroll_row_review_pick_grid_item, null, false)
                         val textView = gridItemBinding.root
                         textView.isSelected = false
                         // Cell ids are the grid id plus columnNum + 1; selectedIndex subtracts the
@@ -96,7 +97,7 @@ class ReviewGradeView(val context: Context, index : Int, data : ReviewItem.PickI
                                     if (selectedView == null || textView == null || selectedView != textView) {
                                         selectedView?.let { selectedView ->
                                             val typeView =
-                                                selectedView.findViewById<DailyTextView>(R.id.titleTextView)
+                                                selectedView.findViewById<DailyTextView>(R.id.titleTextView)!!
                                             typeView.typeface =
                                                 FontManager.getInstance(context).regularTypeface
                                             selectedView.isSelected = false
@@ -183,7 +184,7 @@ class ReviewGradeView(val context: Context, index : Int, data : ReviewItem.PickI
                 return
             }
 
-            val typeView = selectedView.findViewById<DailyTextView>(R.id.titleTextView)
+            val typeView = selectedView.findViewById<DailyTextView>(R.id.titleTextView)!!
             typeView.typeface = FontManager.getInstance(context).regularTypeface
             selectedView.isSelected = false
             selectedView.setBackgroundResource(R.drawable.selector_background_d00000000_oe7e7e7)

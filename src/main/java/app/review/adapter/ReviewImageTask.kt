@@ -102,7 +102,7 @@ class ReviewImageTask(private val viewModel: ReviewViewModel, private val imageU
 							val exif = if (Build.VERSION.SDK_INT >= 24) {
 								ExifInterface(imageUtil.context.contentResolver.openInputStream(Uri.parse(uri))!!)
 							} else {
-								ExifInterface(filePath)
+								ExifInterface(filePath!!)
 							}
 
 							val orientation = exif.getAttributeInt("Orientation", 0)

@@ -44,8 +44,8 @@ class ReviewSavePointAdapter(context: Context, viewModel: ReviewViewModel) :
         val reviewBinding = holderBase.binding as? ReviewBinding
 
         reviewBinding?.let {
-            reviewBinding.reviewData = getItem(i)
-            reviewBinding.viewModel = viewModel3
+            reviewBinding.setReviewData(getItem(i))
+            reviewBinding.setViewModel(viewModel3)
 
             // 첫번째 리스트에서 마진 제거
             if (i == 0) {

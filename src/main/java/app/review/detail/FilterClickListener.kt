@@ -19,6 +19,6 @@ class FilterClickListener(
         } else {
             v.isSelected = false
         }
-        holder.adapter.keywordListener.onKeywordClick(sort, position, openDetail)
+        holder.adapter.keywordListener.onItemClick(sort, position, openDetail)
     }
 }

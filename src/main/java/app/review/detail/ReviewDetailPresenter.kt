@@ -23,6 +23,7 @@ import app.model.ReviewContents
 import app.model.ReviewDetail
 import app.model.DateRange
 import app.model.ReviewFilterItem
+import app.model.ReviewParam
 import app.model.StayRoomIntent as StayRoomParams
 import app.model.ReviewPhoto
 import app.model.ReviewPhotoIntent
@@ -43,6 +44,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 
 import retrofit2.HttpException
+
+// The names this presenter reads a filter's chosen option and its request parameter under.
+private val ReviewFilterItem.selected: ReviewParam? get() = selectedOption
+private val ReviewParam.key: String? get() = param
+private val ReviewParam.value: String? get() = code
 
 class ReviewDetailPresenter(activity: ReviewDetailActivity) : BasePresenter2<ReviewDetailActivity, ReviewDetailView>(activity), ReviewEventListener {
 
@@ -129,7 +135,7 @@ class ReviewDetailPresenter(activity: ReviewDetailActivity) : BasePresenter2<Rev
                     return false
                 }
 
-                mPlaceIndex = stayPaymentParams.stayIndex
+                mPlaceIndex = stayPaymentParams.stayIndex.toLong()
                 mPlaceName = stayPaymentParams.stayName
 
                 val checkInDateTime = stayPaymentParams.checkInDateTime
@@ -486,7 +492,7 @@ class ReviewDetailPresenter(activity: ReviewDetailActivity) : BasePresenter2<Rev
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ items ->
                     (getViewInterface() as ReviewDetailView).setReviewList(items)
-                    (getViewInterface() as ReviewDetailView).setToolbarTitle(mServiceType, mHeader?.statistic?.name)
+                    (getViewInterface() as ReviewDetailView).setToolbarTitle(mServiceType, mPlaceName)
                     // The screen is tracked only once per presenter, even though reloads happen
                     // again and again.
                     if (!mIsAnalyticsSent) {
@@ -601,7 +607,7 @@ class ReviewDetailPresenter(activity: ReviewDetailActivity) : BasePresenter2<Rev
 
                 // 10006: check-in and check-out dates
                 activity.startActivityForResult(
-                    DailyCalendarActivity.newDateRangeInstance(
+                    DailyCalendarActivity.createBookingIntent(
                         activity,
                         mServiceType,
                         mPlaceIndex.toString(),
@@ -741,20 +747,20 @@ class ReviewDetailPresenter(activity: ReviewDetailActivity) : BasePresenter2<Rev
 
                             val stayRoom = mStayRoomParams
                                 ?.roomList
-                                ?.firstOrNull { stayRoom -> stayRoom.roomIndex == roomIndex }
+                                ?.firstOrNull { stayRoom -> stayRoom.roomIdx == roomIndex }
 
                             if (stayRoom != null) {
                                 val params: StayPaymentParams? = mStayPaymentParams?.also {
                                     // The stored payment params are changed in place, so the next
                                     // room selection overwrites these fields.
-                                    it.roomPrice = if (isDayUse) stayRoom.price.dayUse else stayRoom.price.normal
-                                    it.roomIndex = stayRoom.roomIndex
+                                    it.roomPrice = if (isDayUse) stayRoom.amount.dayUseDiscountAverage else stayRoom.amount.discountAverage
+                                    it.roomIndex = stayRoom.roomIdx
                                     it.roomName = stayRoom.roomName
                                     // A room whose policy code is "NRD" (compared ignoring case)
                                     // is booked as a daily choice. A missing policy counts as not
                                     // daily choice.
-                                    it.isDailyChoice = "NRD".equals(stayRoom.policy?.code ?: "", ignoreCase = true)
-                                    it.isDayUseBooking = isDayUse
+                                    it.nrd = "NRD".equals(stayRoom.refundPolicy?.policy ?: "", ignoreCase = true)
+                                    it.dayUse = isDayUse
                                 }
 
                                 if (params != null) {

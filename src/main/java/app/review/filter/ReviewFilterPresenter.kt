@@ -38,6 +38,11 @@ class ReviewFilterPresenter(
 
     private var dismissable = false
 
+    // Closes the filter dialog; the activity's finish plays the exit animation.
+    private fun finishActivity(animated: Boolean) {
+        activity.finish()
+    }
+
     override fun initPresenter(activity: ReviewFilterDialogActivity) {
         setLayoutId(R.layout.activity_review_filter_dialog_data)
         // Starts false, so pause and stop do not dismiss the dialog unless something sets it true.
@@ -109,6 +114,15 @@ class ReviewFilterPresenter(
         intent.putExtra("item",filterData)
         setResultWithIntent(Activity.RESULT_OK,intent)
         onCallback()
+    }
+
+    // The filter is shown again from filterData: its title, then its options and selection.
+    private fun reloadFilter() {
+        getViewInterface().showMessage(filterData?.title)
+    }
+
+    private fun updateFilterData() {
+        getViewInterface().showFilterItems(filterData?.list, filterData?.selectedOption)
     }
 
     // 중복된 애니메이션 방지

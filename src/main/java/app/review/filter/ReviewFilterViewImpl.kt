@@ -37,8 +37,8 @@ class ReviewFilterViewImpl(
         val fontManager: FontManager = FontManager.getInstance(toolbar.context);
         textView.typeface = fontManager.regularTypeface
         toolbar.setBackVisible(false)
-        toolbar.clear()
-        toolbar.setRightButton(DailyToolbarView.ButtonType.CLOSE,null,View.OnClickListener {
+        toolbar.clearMenuItems()
+        toolbar.addMenuItem(DailyToolbarView.MenuType.CLOSE,null,View.OnClickListener {
             listener.onCallback()
         })
         // Tapping outside the panel closes the dialog the same way as the close button.

@@ -1,11 +1,11 @@
 package app.review.host
 
 import android.util.Log
-import app.analytics.sdk.AnalyticsCallback
-import app.analytics.sdk.AnalyticsManager
-import app.base2.sendAppLaunch
+import app.data.mapper.LogoutErrorLogger
+import com.kakao.sdk.user.UserApiClient
+import d.a.a.components.AnalyticsProvider
 import app.location.OneTimeValue
-import app.session.SessionManager
+import com.facebook.login.LoginManager
 import com.belnetec.solnero.screen.information.terms.base.BaseViewModel
 import io.reactivex.functions.Consumer
 
@@ -17,17 +17,17 @@ class AgreeConsumer<T>(private val viewModel: BaseViewModel) : Consumer<T> {
         // Each step is guarded separately so one failure does not skip the rest or the retry
         // signal.
         try {
-            SessionManager.getInstance().logout()
+            LoginManager.getInstance().logOut()
         } catch (e: Exception) {
             e.toString()
         }
         try {
-            AnalyticsManager.getInstance().logout(AnalyticsCallback)
+            UserApiClient.instance.logout(LogoutErrorLogger)
         } catch (e: Exception) {
             e.toString()
         }
         try {
-            viewModel.commonAnalytics.sendAppLaunch()
+            dagger.hilt.EntryPoints.get(viewModel.getApplication<android.app.Application>(), AnalyticsProvider::class.java).getAnalytics().logAppLaunch()
         } catch (e: Exception) {
             Log.getStackTraceString(e)
         }

@@ -61,7 +61,7 @@ class SingleReviewBinder(
             val showComment = item.comment?.isNotBlank() == true
                     && item.comment != "null"
             helpfulCountTextView.visibility = showComment.toVisible()
-            reviewTextView.text = item.content
+            reviewTextView.text = item.itemDetailName
             val showImages = item.thumbnailImagePath?.isNotEmpty() == true
             recyclerView.visibility = showImages.toVisible()
             photoAdapterLazy.submitList(item.thumbnailImagePath)

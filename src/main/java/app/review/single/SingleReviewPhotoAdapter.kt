@@ -43,8 +43,8 @@ class SingleReviewPhotoAdapter(
             val photoSize = DisplayUtil.dpToPx(photoView.context, 152.0)
             photoView.layoutParams = RecyclerView.LayoutParams(photoSize, photoSize)
             photoView.hierarchy.apply {
-                hierarchy.setPlaceholderImage(R.color.default_background_f0f0f0)
-                hierarchy.setFailureImage(R.color.default_background_f0f0f0)
+                setPlaceholderImage(R.color.default_background_f0f0f0)
+                setFailureImage(R.color.default_background_f0f0f0)
                 actualImageScaleType = ScalingUtils.ScaleType.CENTER_CROP
             }
         }

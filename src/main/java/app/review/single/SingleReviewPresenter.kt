@@ -117,8 +117,8 @@ class SingleReviewPresenter(activity: SingleReviewActivity) :
         // the current helpful state decides between removing and adding the vote
         if (isSelected) {
             addDisposable(
-                reviewRemote().unlikeReview(
-                    review.reviewType,
+                reviewRemote().deleteLike(
+                    review.serviceType,
                     review.reviewIdx,
                 )
                     .observeOn(AndroidSchedulers.mainThread())
@@ -136,8 +136,8 @@ class SingleReviewPresenter(activity: SingleReviewActivity) :
             )
         } else {
             addDisposable(
-                reviewRemote().likeReview(
-                    review.reviewType,
+                reviewRemote().addLike(
+                    review.serviceType,
                     review.reviewIdx,
                 )
                     .observeOn(AndroidSchedulers.mainThread())
@@ -214,16 +214,16 @@ class SingleReviewPresenter(activity: SingleReviewActivity) :
             ?: let {
                 // Otherwise the review is fetched on the io scheduler and unwrapped; the result is
                 // cached in singleReview.
-                reviewRemote().model()
+                reviewRemote().apiService
                     .getSingleReview(
-                        reviewRemote().getServiceType(searchCategory), reserveIdx
+                        reviewRemote().getServiceType(searchCategory), reserveIdx.toLong()
                     )
                     .subscribeOn(Schedulers.io())
                     .map(UnwrapCheckedMapper.INSTANCE)
             })
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                singleReview = response
+                singleReview = response as SingleReviewItem
                 (viewInterface as SingleReviewDetailView).bindReview(response)
                 clearDialogShowing()
                 showProgressDelayed()
@@ -234,7 +234,7 @@ class SingleReviewPresenter(activity: SingleReviewActivity) :
     }
 
     private fun showError(e: Throwable) {
-        onErrorOccurred(e)
+        onError(e)
         ToastUtil.showToast(activity, activity.getString(R.string.act_base_network_connect), Toast.LENGTH_SHORT)
     }
 

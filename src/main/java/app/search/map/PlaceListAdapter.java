@@ -154,7 +154,7 @@ public class PlaceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // The VR badge needs both the item flag and the adapter-wide switch.
                     boolean visible = param.hasVr && vrEnabled;
                     placeHolder.placeView.setVRVisible(visible);
-                    placeHolder.placeView.setReviewInfo(param.reviewScore, param.reviewCount);
+                    placeHolder.placeView.setRatingInfo(param.reviewScore, param.reviewCount);
                     placeHolder.placeView.setNewVisible(param.isNew);
                     placeHolder.placeView.setGourmetNameText(param.name);
                     if (distanceVisible) {

@@ -20,6 +20,6 @@ class PageViewTracker : PageTracker {
         // A null name is sent as an empty string.
         result.putString("name", name ?: "")
 
-        AnalyticsTracker.Logger.logEvent("page_view", result)
+        AnalyticsTracker.InstanceHolder.instance.logEvent("page_view", result)
     }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.DisplayUtil
-import app.databinding.ListRowSellerInfoItemDividerDataBinding
-import app.databinding.ListRowSellerInfoTextItemDataBinding
+import app.databinding.GuidelineBinding2 as ListRowSellerInfoItemDividerDataBinding
+import app.databinding.GuidelineTextBinding3 as ListRowSellerInfoTextItemDataBinding
 import app.model.LabelInfo
 import com.belnetec.solnero.R
 

@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class SellerInfoListPresenter(activity: SellerInfoListActivity)
-    : BasePresenter<SellerInfoListActivity, SellerInfoListener>(activity), SellerInfoListener {
+    : BasePresenter<SellerInfoListActivity, SellerInfoView>(activity), SellerInfoListener {
 
     var placeIndex = -1
     var placeName: String? = null
@@ -63,7 +63,7 @@ class SellerInfoListPresenter(activity: SellerInfoListActivity)
         needsLoad = true
     }
 
-    override fun createViewInterface(): DialogView {
+    override fun createViewInterface(): SellerInfoView {
         return SellerInfoListView(activity, this)
     }
 
@@ -103,9 +103,9 @@ class SellerInfoListPresenter(activity: SellerInfoListActivity)
         }
 
         // Any ordinal above 4 gives null, and the !! then throws before the request is made.
-        val disposable = repository.api.getSellerInfo(category!!, placeIndex)
+        val disposable = repository.apiService.getSellerInfo(category!!, placeIndex)
                 .subscribeOn(Schedulers.io())
-                .map(RecentListMapper2(repository))
+                .map { RecentListMapper2(repository).apply(it) as List<app.model.SellerInfoList> }
                 .map {
                     val resultList = mutableListOf<SellerInfoItem>()
 
@@ -146,7 +146,7 @@ class SellerInfoListPresenter(activity: SellerInfoListActivity)
                     showProgressDelayed()
 
                 }, { exception ->
-                    showError(exception, true)
+                    handleError(exception, true)
                 })
 
         addDisposable(disposable)
@@ -162,7 +162,7 @@ class SellerInfoListPresenter(activity: SellerInfoListActivity)
         return false
     }
 
-    override fun onDestroy() {
+    override fun onPreDestroy() {
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {

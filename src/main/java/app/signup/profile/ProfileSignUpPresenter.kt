@@ -104,7 +104,7 @@ class ProfileSignUpPresenter(
         viewBinding.emailEditText
             .apply {
                 imeOptions = EditorInfo.IME_ACTION_DONE
-                setDeleteButtonEnabled(null)
+                setDeleteButtonVisible(null)
                 setAdapter(
                     EmailAutoCompleteAdapter(
                         context,
@@ -546,6 +546,7 @@ class ProfileSignUpPresenter(
          * Opens the date picker at the stored birthday, or with -1 for each field when none is
          * stored or parsing fails.
          */
+        @JvmStatic
         fun showBirthdayPicker(presenter: ProfileSignUpPresenter) {
 
             val birthdayEditText = (presenter.binding as CheckoutFormBinding).birthdayEditText

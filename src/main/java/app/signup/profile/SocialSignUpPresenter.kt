@@ -214,14 +214,14 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
             }
             datePicker.init(tempYear, tempMonth, tempDay, EmptyDateChangedListener())
 
-            val titleTextView: TextView = dialogView.findViewById(R.id.titleTextView)
+            val titleTextView: TextView = dialogView.findViewById<TextView>(R.id.titleTextView)!!
             titleTextView.visibility = View.VISIBLE
             titleTextView.setText(R.string.label_sign_up_select_birthday)
 
             val twoButtonLayout: View = dialogView.findViewById<View>(R.id.buttonLayout)!!
                     .findViewById<View>(R.id.twoButtonLayout)!!
-            val negativeTextView: TextView = twoButtonLayout.findViewById(R.id.negativeTextView)
-            val positiveTextView: TextView = twoButtonLayout.findViewById(R.id.positiveTextView)
+            val negativeTextView: TextView = twoButtonLayout.findViewById<TextView>(R.id.negativeTextView)!!
+            val positiveTextView: TextView = twoButtonLayout.findViewById<TextView>(R.id.positiveTextView)!!
 
             negativeTextView.setOnClickListener(DismissDialogClickListener(dialog))
             positiveTextView.setOnClickListener(ConfirmBirthdayClickListener(this, dialog, datePicker))

@@ -27,7 +27,7 @@ internal class LocationErrorConsumer<T>(
         if (e is PermissionException) {
             val intent: Intent = PermissionManagerActivity.createIntent(
                 presenter.baseActivity,
-                PermissionManagerActivity.Permission.ACCESS_FINE_LOCATION
+                PermissionManagerActivity.PermissionType.ACCESS_FINE_LOCATION
             )
             // Result code 10007 is the permission screen's request code; the same number must be
             // used where the result is handled.
@@ -68,3 +68,8 @@ internal class LocationErrorConsumer<T>(
         }
     }
 }
+
+/**
+ * Resolves a string resource through the presenter's activity.
+ */
+private fun getStringResource(presenter: StayListPresenter, resId: Int): String = presenter.baseActivity.getString(resId)

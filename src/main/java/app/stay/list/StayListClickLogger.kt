@@ -31,7 +31,7 @@ class StayListClickLogger : ShortcutClickCallback {
             bundle.putString("stay_type", value)
         }
 
-        AnalyticsTracker.instance.eventLogger.logEvent("view_click", bundle)
+        AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", bundle)
     }
 
     override fun logShortcutView(
@@ -55,6 +55,6 @@ class StayListClickLogger : ShortcutClickCallback {
 
         // Views are logged under the same "view_click" event name as clicks, so the two calls send
         // identical events.
-        AnalyticsTracker.instance.eventLogger.logEvent("view_click", bundle)
+        AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", bundle)
     }
 }

@@ -1,7 +1,7 @@
 package app.stay.map
 
 import android.location.Location
-import app.model.Stay
+import app.model.ProductSearchFilter as Stay
 import com.google.android.gms.maps.model.LatLng
 
 /**

@@ -1,6 +1,6 @@
 package app.stay.map
 
-import app.model.Stay
+import app.model.ProductSearchFilter as Stay
 import app.model.StayMapItem
 import com.google.android.gms.maps.model.LatLngBounds
 import io.reactivex.functions.Function

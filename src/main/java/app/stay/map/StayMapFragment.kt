@@ -19,8 +19,8 @@ import android.widget.TextView
 import app.base2.DisplayUtils
 import app.base2.CommonUtils
 import app.model.ProductSearchFilter
-import app.model.Stay
-import app.model.StayClusterItem
+import app.model.StayFilter as Stay
+import app.model.StayMapItem as StayClusterItem
 import app.model.StayClusterManager
 import app.util.PriceMarkerIcon
 import com.google.android.gms.maps.SupportMapFragment

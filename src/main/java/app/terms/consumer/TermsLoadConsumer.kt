@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 
 internal class TermsLoadConsumer<T : Any> (
     private val viewModel: TermsNPolicyViewModel,
-    private val items     : MutableList<ConsentState.CheckData>
+    private val items     : MutableList<ConsentState>
 ) : Consumer<T> {
     /**
      * The value must be a UserProfile, or the cast throws ClassCastException. The progress
@@ -23,8 +23,8 @@ internal class TermsLoadConsumer<T : Any> (
         // the view model's items change too.
         viewModel.policyItems.map {
             when(it.checkType) {
-                CheckType.PRIVACY -> it.check = profile.agreedPrivacyOptional
-                CheckType.LOCATION -> it.check = profile.agreeGps
+                CheckType.PRIVACY -> it.checked = profile.agreedPrivacyOptional
+                CheckType.LOCATION -> it.checked = profile.agreeGps
             }
             ConsentState.CheckData(it) // 사용자의 체크 정보가 담김 결과 아이템.
         }.also {

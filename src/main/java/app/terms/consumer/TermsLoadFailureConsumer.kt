@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 
 internal class TermsLoadFailureConsumer<T : Any> (
     private val viewModel           : TermsNPolicyViewModel,
-    private val adapterItems        : MutableList<ConsentState.CheckData>
+    private val adapterItems        : MutableList<ConsentState>
 ) : Consumer<T> {
 
     /**

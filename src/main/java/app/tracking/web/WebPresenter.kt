@@ -184,7 +184,7 @@ class WebPresenter(activity: DailyWebActivity, listener: WebPresenterListener) :
     }
 
     override fun getCurrentUrl(): String {
-        return binding.webView.url
+        return binding.webView.url!!
     }
 
     override fun setHelpButtonVisible(isVisible: Boolean) {

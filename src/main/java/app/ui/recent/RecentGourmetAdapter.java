@@ -116,7 +116,7 @@ public class RecentGourmetAdapter extends RecentListAdapterBase {
                 }
                 gourmetWishItemView2.setVRVisible(z);
             }
-            holder.cardView.setRating(recentPlace.rating, recentPlace.reviewCount);
+            holder.cardView.setRatingInfo(recentPlace.rating, recentPlace.reviewCount);
             holder.cardView.setNewVisible(false);
             holder.cardView.setGourmetNameText(recentPlace.itemName);
             holder.cardView.setDistanceVisible(false);

@@ -68,11 +68,11 @@ public class RecentListAdapter extends RecentListAdapterBase
                     // Both must be true.
                     stayRowViewHolder.stayView.setVRVisible(itemBase.anonymous && hasStoredVersion);
                 }
-                stayRowViewHolder.stayView.setRatingAndReviews(recentPlace.rating, recentPlace.reviewCount);
+                stayRowViewHolder.stayView.setRatingInfo(recentPlace.rating, recentPlace.reviewCount);
                 stayRowViewHolder.stayView.setNewVisible(false);
                 stayRowViewHolder.stayView.setStayNameText(recentPlace.itemName);
                 stayRowViewHolder.stayView.setDistanceVisible(false);
-                stayRowViewHolder.stayView.setPickupAndAddress(recentPlace.pickupSummary, recentPlace.addrSummary);
+                stayRowViewHolder.stayView.setAddressInfo(recentPlace.pickupSummary, recentPlace.addrSummary);
                 stayRowViewHolder.stayView.setPriceVisible(false);
                 stayRowViewHolder.stayView.setBenefitText(null);
 
@@ -140,7 +140,7 @@ public class RecentListAdapter extends RecentListAdapterBase
                     outboundRowViewHolder.outboundView.setVRVisible(false);
                     outboundRowViewHolder.outboundView.setNewVisible(false);
                     outboundRowViewHolder.outboundView.setPointVisible(false);
-                    outboundRowViewHolder.outboundView.setNameAndWriter(recentPlace.itemName, recentPlace.details.writerName);
+                    outboundRowViewHolder.outboundView.setNames(recentPlace.itemName, recentPlace.details.writerName);
                     outboundRowViewHolder.outboundView.setDistanceVisible(false);
                     outboundRowViewHolder.outboundView.setAddressText(recentPlace.addrSummary);
                     outboundRowViewHolder.outboundView.setPriceVisible(false);

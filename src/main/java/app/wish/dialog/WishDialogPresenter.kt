@@ -27,17 +27,22 @@ class WishDialogPresenter(activity: WishDialogActivity) :
     private val wishHolder by lazy { WishHolder() }
     private val wishRemote by lazy { ActivityRepository() }
 
-    override fun onCreateContent(activity: WishDialogActivity) {
+    /** Whether the wish request may go out; it is the base presenter's pending-load flag. */
+    var canSendWish: Boolean
+        get() = pendingLoad
+        set(value) { pendingLoad = value }
+
+    override fun initView(activity: WishDialogActivity) {
         this.setLayoutId(R.layout.activity_wish_dialog_data)
 
         canSendWish = true
     }
 
-    override fun onStartContent() {
-        super.onStartContent()
+    override fun release() {
+        super.release()
     }
 
-    override fun onPauseContent() {
+    override fun onPause() {
     }
 
     override fun onRestoreState(savedInstanceState: Bundle) {
@@ -53,7 +58,7 @@ class WishDialogPresenter(activity: WishDialogActivity) :
         intent?.let {
             // valueOf throws if the extra is missing or names no SearchCategory constant.
             serviceType = SearchCategory.valueOf(
-                it.getStringExtra("serviceType")
+                it.getStringExtra("serviceType")!!
             )
             // A missing index falls back to 0 and a missing flag to false, which sends a remove
             // request.
@@ -63,24 +68,24 @@ class WishDialogPresenter(activity: WishDialogActivity) :
         }
     }
 
-    override fun isDialogMode() = true
+    override fun isBackKeyEnabled() = true
 
     override fun createView(): WishDialogView =
         WishDialogViewImpl(activity, this)
 
-    override fun onStartWishRequest() {
+    override fun onStart() {
         if (canSendWish == true) {
             sendWishRequest(true)
         }
     }
 
-    override fun onResumeWishRequest() {
+    override fun onPostResume() {
         if (canSendWish == true) {
             sendWishRequest(true)
         }
     }
 
-    override fun requestLogin() {
+    override fun initViews() {
         // Blocks further wish requests until the login result arrives, so no request goes out
         // while logged out.
         if (SolneRo.hasSetting8Value() == false) {
@@ -93,7 +98,7 @@ class WishDialogPresenter(activity: WishDialogActivity) :
                     Toast.LENGTH_LONG
                 )
                 val loginIntent: Intent =
-                    LoginActivity.newInstance(
+                    LoginActivity.createIntentForScreen(
                         activity,
                         callByScreen
                     )
@@ -148,10 +153,10 @@ class WishDialogPresenter(activity: WishDialogActivity) :
         }
     }
 
-    override fun setResultWithData(resultCode: Int, resultData: Intent) {
+    fun setResultWithData(resultCode: Int, resultData: Intent) {
         // Keep the login result once it has been set
         if (this.resultCode == -10000) {
-            return super.setResultWithData(-10000, resultData)
+            return super.setResultWithIntent(-10000, resultData)
         } else {
             this.resultCode = resultCode
 

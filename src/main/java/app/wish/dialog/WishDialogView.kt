@@ -8,4 +8,7 @@ interface WishDialogView : DialogView {
      * Returns null when no animation is started, so the caller finishes without a result.
      */
     fun playWishAnimation(isAdded: Boolean): Observable<Boolean>?
+
+    /** A text message, e.g. the server's reason when the wish request fails. */
+    fun showToast(message: String?, duration: Int)
 }

@@ -4,17 +4,22 @@ import androidx.databinding.ViewDataBinding
 import app.base2.BaseActivity
 import app.base2.DialogCallback
 import app.base2.DialogPresenter
+import app.base2.ToastUtil
 import app.databinding.WishAnimationBinding
 import com.belnetec.solnero.R
 import io.reactivex.Observable
 
 class WishDialogViewImpl(baseActivity: BaseActivity<*>, listener: WishDialogListener) :
-    DialogPresenter<WishDialogListener, WishAnimationBinding>(baseActivity, listener), WishDialogView {
+    DialogPresenter<WishDialogViewImpl.WishDialogListener, WishAnimationBinding>(baseActivity, listener), WishDialogView {
 
     interface WishDialogListener : DialogCallback {}
 
-    override fun bindBinding(binding: ViewDataBinding) {
+    override fun bindViews(binding: ViewDataBinding) {
         val wishAnimationBinding = binding as WishAnimationBinding
+    }
+
+    override fun showToast(message: String?, duration: Int) {
+        ToastUtil.showToast(activity, message, duration)
     }
 
     /**
@@ -25,22 +30,22 @@ class WishDialogViewImpl(baseActivity: BaseActivity<*>, listener: WishDialogList
         return binding?.let { binding ->
             binding.wishAnimationView?.let { animationView ->
                 if (isAdded) {
-                    animationView.binding?.let {
-                        val animatorSet = animationView.animatorSet
+                    animationView.mBinding?.let {
+                        val animatorSet = animationView.mAnimatorSet
                         // Skip while a previous animation is still running
                         if (animatorSet?.isRunning != true) {
-                            animationView.binding.messageView.setText(R.string.wishlist_detail_add_message)
-                            animationView.binding.messageView.setCompoundDrawablesWithIntrinsicBounds(
+                            animationView.mBinding.wishTextView.setText(R.string.wishlist_detail_add_message)
+                            animationView.mBinding.wishTextView.setCompoundDrawablesWithIntrinsicBounds(
                                 0,
                                 R.drawable.ic_heart_fill_l,
                                 0,
                                 0
                             )
-                            animationView.binding.messageView.setBackgroundResource(R.drawable.shape_filloval_ce6eb2135)
+                            animationView.mBinding.wishTextView.setBackgroundResource(R.drawable.shape_filloval_ce6eb2135)
 
                             // Returning here skips the trailing null, so the caller subscribes to
                             // the add animation.
-                            return animationView.animateView(animationView.binding.messageView)
+                            return animationView.animateView(animationView.mBinding.wishTextView)
                         }
                     }
                     null

@@ -140,7 +140,7 @@ public class WishListRecyclerAdapter
 
 					sViewHolder.rowView.setNewVisible(false);
 					sViewHolder.rowView.setPointVisible(false);
-					sViewHolder.rowView.bindPriceInfo(item.itemName, details.writerName);
+					sViewHolder.rowView.setNames(item.itemName, details.writerName);
 					sViewHolder.rowView.setDistanceVisible(false);
 					sViewHolder.rowView.setAddressText(item.addrSummary);
 					sViewHolder.rowView.setPriceVisible(false);

@@ -213,14 +213,14 @@ public class SolneRo extends InjectingApplication
 
         // Note: AnalyticsTracker 초기화
         Context trackerContext = getApplicationContext();
-        AnalyticsTracker analyticsTracker = AnalyticsTracker.Holder.INSTANCE;
+        AnalyticsTracker analyticsTracker = AnalyticsTracker.InstanceHolder.instance;
         Context trackerApplicationContext = trackerContext.getApplicationContext();
 
         try
         {
             // A failing analytics SDK must not stop startup. In that case analyticsSdk stays
             // unset.
-            analyticsTracker.analyticsSdk = new AnalyticsSdk(trackerApplicationContext);
+            analyticsTracker.sdk = new AnalyticsSdk(trackerApplicationContext);
         } catch (Exception e1)
         {
             e1.toString();

@@ -30,7 +30,7 @@ class ContentsMultiItemHolder(context: Context, width: Int, leftMargin: Int, pri
         return view as ContentsMultiItemHolderView
     }
 
-    override fun bind() {
+    override fun onBindItem() {
         val view = getItemView()
         val object_ = item
         view.setInterface(this)

@@ -2,6 +2,7 @@ package app.activities.booking.detail
 
 import android.animation.Animator
 import android.animation.ValueAnimator
+import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -32,6 +33,8 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.belnetec.solnero.R
 import app.base2.DisplayUtils
+import app.base2.DialogPresenter
+import com.torvavel.base.widget.DailyScrollView as ObservableScrollView
 import app.base2.CommonUtils
 import app.databinding.ActivitiesBookingDetailBinding
 import app.model.ActivitiesBookingDetail
@@ -54,6 +57,7 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
 
     private var mapExpanded: Boolean = false
     private var mapCenter: LatLng? = null
+    private val handler = android.os.Handler(android.os.Looper.getMainLooper())
 
     private val bookingDetailBinding: ActivitiesBookingDetailBinding
         get() = binding as ActivitiesBookingDetailBinding
@@ -82,7 +86,7 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
         viewBinding.fakeMapLayout.tag = thumbnailMapHeightSize
 
         viewBinding.scrollView.setOnScrollChangedListener(object : ObservableScrollView.OnScrollChangedListener {
-            override fun onScrollChanged(source: ObservableScrollView, l: Int, t: Int, oldl: Int, oldt: Int) {
+            override fun onScrollChanged(source: android.widget.ScrollView, l: Int, t: Int, oldl: Int, oldt: Int) {
                 // Scrolling is switched off as soon as the content leaves the top and is only
                 // re-enabled at t == 0, so any scroll away from the top stops further scrolling.
                 viewBinding.scrollView.setScrollingEnabled(t == 0)
@@ -108,7 +112,7 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
 
                 // This must be set before the delayed block below runs, because that block
                 // dereferences mapCenter with !!.
-                this@ActivitiesBookingDetailMapPresenter.mapCenter = LatLng(bookingDetail.addressLatitude, bookingDetail.addressLongitude)
+                this@ActivitiesBookingDetailMapPresenter.mapCenter = LatLng(bookingDetail.dealLat!!, bookingDetail.dealLon!!)
 
                 // Set the default zoom level and center of the map
                 val cameraPosition = CameraPosition(this@ActivitiesBookingDetailMapPresenter.mapCenter, 15f, 0f, 0f)
@@ -159,9 +163,9 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
         if (pointInfo != null && (pointInfo.pointPrepareInfo != null || pointInfo.pointSaveInfo != null)) {
             pointInfoView.visibility = View.VISIBLE
 
-            val savePointDataInfo = bookingDetail.pointInfo
+            val savePointDataInfo = pointInfo
             if (savePointDataInfo.pointSaveInfo != null) {
-                val pointSaveData = savePointDataInfo.pointSaveInfo
+                val pointSaveData = savePointDataInfo.pointSaveInfo!!
 
                 pointInfoView.setPointSaveVisible(true)
                 pointInfoView.setPointSaveAmoundTotal(pointSaveData.pointAmountTotalText)
@@ -172,7 +176,7 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
             }
 
             if (savePointDataInfo.pointPrepareInfo != null) {
-                val pointPrepareData = savePointDataInfo.pointPrepareInfo
+                val pointPrepareData = savePointDataInfo.pointPrepareInfo!!
 
                 pointInfoView.setPointPrepareVisible(true)
                 pointInfoView.setPointPrepareAmoundTotal(pointPrepareData.pointAmountTotalText)
@@ -193,14 +197,14 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
         val paymentInfoView = viewBinding.paymentInfoView
 
         // 할인 금액이 없을경우 0원으로 처리합니다.
-        val discount = if (bookingDetail.discountTotal.isNullOrBlank() || bookingDetail.discountTotal == "null") {
+        val discount = if (bookingDetail.discountTotalText.isNullOrBlank() || bookingDetail.discountTotalText == "null") {
             CommonUtils.formatCurrency(paymentInfoView.context, 0, false)
         } else {
-            bookingDetail.discountTotal
+            bookingDetail.discountTotalText
         }
         val paymentBinding = paymentInfoView.binding
         paymentBinding.paymentDateTextView.text = bookingDetail.orderedAt
-        paymentBinding.priceTextView.text = bookingDetail.paymentAmountTotal
+        paymentBinding.priceTextView.text = bookingDetail.paymentAmountTotal?.let { CommonUtils.formatCurrency(paymentInfoView.context, it, false) }
         paymentBinding.discountPriceLayout.visibility = CommonUtils.selectVisibility(!discount.isNullOrBlank() && discount != "null", 0, 1)
         paymentBinding.discountPriceTextView.text = discount
         paymentBinding.totalPriceTextView.text = bookingDetail.paymentAmountTotalText
@@ -405,7 +409,7 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
 
                 val animator = ValueAnimator.ofFloat(0f, 1f)
                 animator.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
-                    override fun onAnimationUpdate(animation: ValueAnimator?) {
+                    override fun onAnimationUpdate(animation: ValueAnimator) {
                         if (animation == null) {
                             return
                         }
@@ -507,7 +511,7 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
 
                 val animator = ValueAnimator.ofFloat(0f, 1f)
                 animator.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
-                    override fun onAnimationUpdate(animation: ValueAnimator?) {
+                    override fun onAnimationUpdate(animation: ValueAnimator) {
                         if (animation == null) {
                             return
                         }
@@ -587,5 +591,17 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
             setOnBackClickListener { (listener as BookingDetailActions).onCloseMapClick() }
             clearMenuItem()
         }
+    }
+
+    override fun showDialogWithOptions(title: String?, message: String?, positive: String?, negative: String?, positiveListener: View.OnClickListener?, negativeListener: View.OnClickListener?) {
+        showSimpleDialog(title, message, positive, negative, positiveListener, negativeListener)
+    }
+
+    override fun showDialogWithDismissListener(title: String?, message: String?, positive: String?, negative: String?, positiveListener: View.OnClickListener?, negativeListener: View.OnClickListener?, cancelListener: DialogInterface.OnCancelListener?, dismissListener: DialogInterface.OnDismissListener?, cancelable: Boolean) {
+        showFullDialog(title, message, positive, negative, positiveListener, negativeListener, cancelListener, dismissListener, cancelable)
+    }
+
+    override fun showFullDialog(title: String?, message: String?, positive: String?, negative: String?, dismissListener: DialogInterface.OnDismissListener?) {
+        showDialogWithDismissListener(title, message, positive, negative, dismissListener)
     }
 }

@@ -37,6 +37,8 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
+import unnamed.LoginClickListener
+import app.activities.booking.detail.LocationObservable as LocationOnSubscribe
 
 /**
  * Loads and shows one booking, selected by orderIndex, and launches the related screens by request
@@ -52,6 +54,7 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
 
     private val bookingRepository by lazy { BookingRepository() }
     private val emptyHolder by lazy { EmptyBookingHolder() }
+    private val disposables get() = mCompositeDisposable
     var orderIndex: Long? = null
 
     var bookingDetail: ActivitiesBookingDetail? = null
@@ -259,7 +262,7 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
         // loadPending again.
         loadPending = false
         setProgressVisible(progress)
-        addDisposable(bookingRepository.getService().getActivitiesBookingDetail(orderIndex)
+        addDisposable(bookingRepository.getService().getActivitiesBookingDetail(orderIndex!!)
             .subscribeOn(Schedulers.io()).map(ActivitiesBookingDetailMapper(bookingRepository))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             bookingDetail = it
@@ -282,6 +285,15 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
 
     private fun getStringRes(value: Int): String {
         return activity.getString(value)
+    }
+
+    private fun setResult(resultCode: Int) {
+        setResultCode(resultCode)
+    }
+
+    companion object {
+        @JvmStatic
+        fun getStringRes(owner: ActivitiesBookingDetailPresenter, value: Int): String = owner.getStringRes(value)
     }
 
     override fun shareBooking() {
@@ -421,7 +433,7 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
             getString(R.string.dialog_btn_text_no), View.OnClickListener {
                 // The screen lock is taken only when the user confirms, not when the dialog opens.
                 setProgressVisible(true)
-                addDisposable(bookingRepository.getService().deleteActivitiesBooking(orderIndex)
+                addDisposable(bookingRepository.getService().deleteActivitiesBooking(orderIndex!!)
                     .subscribeOn(Schedulers.io()).map(MessageAltMapper(bookingRepository))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ message ->
                     getViewInterface().showFullDialog(getStringRes(R.string.dialog_notice2),

@@ -1,6 +1,8 @@
 package app.activities.booking.detail
 
+import android.content.DialogInterface
 import android.location.Location
+import android.view.View
 import app.base2.DialogView
 import app.model.ActivitiesBookingDetail
 import io.reactivex.Observable
@@ -15,7 +17,7 @@ interface ActivitiesBookingDetailView: DialogView {
     ): Observable<Boolean>
     fun canRefund(): Boolean
     fun checkRefundable(): Observable<Boolean>
-    fun showLocation(loc: Location)
+    fun showLocation(loc: Location?)
     /**
      * Nullable; when null, loadLocation runs without a progress animation.
      */
@@ -23,4 +25,10 @@ interface ActivitiesBookingDetailView: DialogView {
 
     fun showLoading()
     fun showBookingDetail(bookingDetail: ActivitiesBookingDetail)
+
+    // The dialogs the presenter and its location error handler open.
+    fun showDialogWithOptions(title: String?, message: String?, positive: String?, negative: String?, positiveListener: View.OnClickListener?, negativeListener: View.OnClickListener?)
+    fun showDialogWithDismissListener(title: String?, message: String?, positive: String?, negative: String?, positiveListener: View.OnClickListener?, negativeListener: View.OnClickListener?, cancelListener: DialogInterface.OnCancelListener?, dismissListener: DialogInterface.OnDismissListener?, cancelable: Boolean)
+    fun showFullDialog(title: String?, message: String?, positive: String?, negative: String?, dismissListener: DialogInterface.OnDismissListener?)
+    fun showFullDialog(title: String?, message: String?, positive: String?, negative: String?, positiveListener: View.OnClickListener?, negativeListener: View.OnClickListener?, cancelListener: DialogInterface.OnCancelListener?, dismissListener: DialogInterface.OnDismissListener?, cancelable: Boolean)
 }

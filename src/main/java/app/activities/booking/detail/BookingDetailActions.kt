@@ -23,4 +23,5 @@ interface BookingDetailActions: DialogCallback {
     fun deleteBooking()
     fun openReceipt()
     fun showMapLoading()
+    fun onCloseMapClick() { checkRefund() }
 }

@@ -9,13 +9,15 @@ import com.belnetec.solnero.R
 import com.belnetec.solnero.screen.common.PermissionManagerActivity
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
+import unnamed.LocationSettingsClickListener2
+import app.activities.booking.detail.ActivitiesBookingDetailView as ActivitiesBookingDetailObserver
 
 /**
  * Handles location errors by exception type; the disposable passed in is the location
  * subscription.
  */
 internal class LocationErrorConsumer(
-    val owner: ActivitiesBookingDetailPresenter,
+    @JvmField val owner: ActivitiesBookingDetailPresenter,
     private val disposable: Disposable?
 ) : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
@@ -35,7 +37,7 @@ internal class LocationErrorConsumer(
         when (throwable) {
             is PermissionException -> {
                 val permissionManagerIntent = PermissionManagerActivity
-                        .newIntent(owner.activity, PermissionManagerActivity.Permission.ACCESS_FINE_LOCATION)
+                        .newIntent(owner.activity, PermissionManagerActivity.PermissionType.ACCESS_FINE_LOCATION)
                 // Result code 10005 must match the presenter's activity-result handling for the
                 // permission screen.
                 owner.activity.startActivityForResult(permissionManagerIntent, 10005)

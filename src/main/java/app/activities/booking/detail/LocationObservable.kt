@@ -19,7 +19,7 @@ internal class LocationObservable(
     private val presenter: ActivitiesBookingDetailPresenter
 ) : ObservableOnSubscribe<Location> {
     override fun subscribe(observer: ObservableEmitter<Location>) {
-        presenter.stateHolder.requestLocation(object : SimpleLocationListener() {
+        presenter.stateHolder.requestLocation(object : SimpleLocationListener {
             override fun onLocationEnabled() {
                 // Errors go out only while the observer is still subscribed, so a disposed
                 // subscriber is never signalled.

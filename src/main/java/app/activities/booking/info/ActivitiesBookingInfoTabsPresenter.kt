@@ -18,7 +18,7 @@ import com.torvavel.solnero.view.DealDetailUseGuideInformationView
 import com.google.android.material.tabs.TabLayout
 import com.belnetec.solnero.R
 
-class ActivitiesBookingInfoTabsPresenter(private val activity: ActivitiesBookingInfoActivity, listener: BookingInfoActions) : DialogPresenter<BookingInfoActions, TabToolbarPagerBinding>(activity, listener), BookingInfoView {
+class ActivitiesBookingInfoTabsPresenter(val activity: ActivitiesBookingInfoActivity, listener: BookingInfoActions) : DialogPresenter<BookingInfoActions, TabToolbarPagerBinding>(activity, listener), BookingInfoView {
 
     /**
      * Stays null until bindContent runs, so every lifecycle forward before that is a no-op.
@@ -61,7 +61,9 @@ class ActivitiesBookingInfoTabsPresenter(private val activity: ActivitiesBooking
 
     }
 
-    override fun bindContent(viewDataBinding: TabToolbarPagerBinding) {
+    override fun bindView(viewDataBinding: androidx.databinding.ViewDataBinding) = bindContent(viewDataBinding as TabToolbarPagerBinding)
+
+    fun bindContent(viewDataBinding: TabToolbarPagerBinding) {
         viewDataBinding.toolbarView.apply {
             setTitleText(R.string.label_activities_booking_info_title)
             setBackImageResource(R.drawable.navibar_ic_x)

@@ -8,19 +8,19 @@ import app.location2.SearchCategory
  * are only tracked.
  */
 class BookingInfoMapListener(private val presenter: ActivitiesBookingInfoTabsPresenter): DealDetailStoreInformationView.EventListener {
-    override fun openNavigator(title: String?, latitude: Double?, longitude: Double?, address: String?) {
+    override fun onRouteClicked(title: String?, latitude: Double?, longitude: Double?, address: String?) {
         (presenter.presenter as BookingInfoActions).openNavigator(title, latitude, longitude, address)
     }
 
-    override fun openZoomMap(title: String?, latitude: Double?, longitude: Double?, address: String?) {
+    override fun onDirectionsClicked(title: String?, latitude: Double?, longitude: Double?, address: String?) {
         (presenter.presenter as BookingInfoActions).openZoomMap(title, latitude, longitude, address)
     }
 
-    override fun copyAddress(address: String?) {
+    override fun onPhoneClicked(address: String?) {
         (presenter.presenter as BookingInfoActions).copyAddress(address)
     }
 
-    override fun onMapClicked() {
+    override fun onMapLoaded() {
         presenter.activity.mapAnalytics.apply {
             trackMapView(SearchCategory.ACTIVITY, "업체정보", "업체정보")
         }

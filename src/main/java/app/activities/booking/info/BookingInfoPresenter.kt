@@ -25,6 +25,11 @@ class BookingInfoPresenter(activity: ActivitiesBookingInfoActivity):
     private var dealIndex: Long = -1
     private var tab: Tab = Tab.USAGE
 
+    // The base presenter's pending-load flag, under the name this presenter reads it by.
+    private var loadRequested: Boolean
+        get() = pendingLoad
+        set(value) { pendingLoad = value }
+
     // Missing, null or unknown tab names fall back to USAGE; a missing deal index stays -1.
     override fun checkIntent(intent: Intent?): Boolean {
         intent?.let {

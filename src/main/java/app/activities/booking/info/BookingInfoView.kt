@@ -8,7 +8,7 @@ import app.model.Deals
 interface BookingInfoView: DialogView {
     fun onShowStart()
     fun onShowStop()
-    fun saveState(outState: Bundle?)
+    fun saveState(outState: Bundle)
     fun restoreState(savedInstanceState: Bundle?)
     fun onLowMemory()
     fun onHide()

@@ -86,7 +86,7 @@ public class GourmetListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 				String grade = !CommonUtils.isAnyEmpty(gourmet.displayGrade) ? gourmet.displayGrade : gourmet.grade;
 				gourmetViewHolder.view.setGradeText(grade);
 				gourmetViewHolder.view.setVRVisible(gourmet.vrAvailable && vrEnabled);
-				gourmetViewHolder.view.setRating(gourmet.ratingValue, gourmet.ratingCount);
+				gourmetViewHolder.view.setRatingInfo(gourmet.ratingValue, gourmet.ratingCount);
 				gourmetViewHolder.view.setNewVisible(gourmet.isNew);
 
 				gourmetViewHolder.view.setGourmetNameText(gourmet.name);

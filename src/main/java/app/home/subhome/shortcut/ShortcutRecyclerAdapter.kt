@@ -11,21 +11,21 @@ import com.belnetec.solnero.R
 
 class ShortcutRecyclerAdapter(private var context: Context, var listener: ShortcutAdapterListener) : BaseAdapter<SectionItem>(), ShortcutItemHolder.ShortcutItemListener {
 
-    private val items: ArrayList<SectionItem> = ArrayList<SectionItem>()
+    private val allItems: ArrayList<SectionItem> = ArrayList<SectionItem>()
 
-    override fun setItems(items: List<SectionItem>?, safeUpdate: Boolean) {
+    fun setItems(items: List<SectionItem>?, safeUpdate: Boolean) {
         if (items == null) {
             return
         }
         // The full list is kept here so the hidden items can be appended when "More" is tapped.
-        this.items.clear()
-        this.items.addAll(items)
+        this.allItems.clear()
+        this.allItems.addAll(items)
 
         val newItems: ArrayList<SectionItem> = ArrayList<SectionItem>()
         // With more than 10 items only the first 9 are shown plus an empty "More" tile; exactly 10
         // fit without one. For 14 items the grid shows 9 + More.
-        if (this.items.size > 10) {
-            this.items.forEachIndexed { index, viewComponent ->
+        if (this.allItems.size > 10) {
+            this.allItems.forEachIndexed { index, viewComponent ->
                 if (index < 9) {
                     newItems.add(viewComponent)
                 }
@@ -33,9 +33,9 @@ class ShortcutRecyclerAdapter(private var context: Context, var listener: Shortc
             // Adding 'More button'
             newItems.add(SectionItem())
         } else {
-            newItems.addAll(this.items)
+            newItems.addAll(this.allItems)
         }
-        super.setItems(newItems, safeUpdate)
+        updateItems(newItems, safeUpdate)
     }
 
 
@@ -54,7 +54,7 @@ class ShortcutRecyclerAdapter(private var context: Context, var listener: Shortc
             // - Adding of rest of items from position `9`
 
             val newItems: ArrayList<SectionItem> = ArrayList<SectionItem>()
-            items.forEachIndexed { index, viewComponent ->
+            allItems.forEachIndexed { index, viewComponent ->
                 if (index >= 9) {
                     newItems.add(viewComponent)
                 }
@@ -76,6 +76,9 @@ class ShortcutRecyclerAdapter(private var context: Context, var listener: Shortc
             )
         }
     }
+
+    /** The rows the grid shows now (the base adapter's list). */
+    private fun getDisplayedItems(): MutableList<SectionItem> = items
 
     interface ShortcutAdapterListener {
         fun onShortcutSelected(position: Int, shortcut: LinkBoxItemBuilder)

@@ -71,3 +71,6 @@ class SubHomeShortcutLayout(context: Context) : ConstraintLayout(context), Short
         }
 
 }
+
+/** The grid's list view (the binding's recyclerView). */
+private val RecyclerOnlyBinding.listView get() = recyclerView

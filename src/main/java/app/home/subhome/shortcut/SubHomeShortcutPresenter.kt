@@ -8,7 +8,8 @@ import app.base2.CommonUtils
 import app.home.component.ImpressionLogger
 import app.home.presenter.HomeDataProvider
 import app.home.presenter.HomeItemState
-import app.home.presenter.HomeEventListener
+import app.home.presenter.eventData
+import app.home.presenter.HomeAdapter.HomeEventListener
 import app.listing.model.LinkBoxItemBuilder
 import app.model.StayType
 import com.belnetec.solnero.SolneRo
@@ -39,7 +40,7 @@ class SubHomeShortcutPresenter(context: Context, var callback: HomeEventListener
 
     override fun onShortcutSelected(position: Int, shortcut: LinkBoxItemBuilder) {
         // The callback fires before tracking, so a tracking failure never blocks navigation.
-        callback?.onTabSelected(position, shortcut, getItem()!!.extras)
+        callback?.onTabSelected(position, shortcut, getItem()!!.extras ?: hashMapOf())
         try {
             val activityExtras: ActivityExtras? = getItem()!!.homeHolder.data as? ActivityExtras
             val data = activityExtras?.extras
@@ -47,12 +48,12 @@ class SubHomeShortcutPresenter(context: Context, var callback: HomeEventListener
                 // Position 9 with the "more" label is the synthetic expand tile from the adapter,
                 // tracked as a plain shortcut click rather than a category impression.
                 if (position == 9 && itemView.context.getString(R.string.label_more) == shortcut.name)
-                    CommonUtils.trackShortcutClick(cache, position, shortcut, eventData = host?.eventData?: StayType.HOME)
+                    cache.trackCategoryImpression(position, shortcut, hashMapOf(), hashMapOf(), layoutType = host?.eventData?: StayType.HOME)
                 else
-                    cache.trackCategoryImpression(position, shortcut, getItem()!!.extras,data,eventData = host?.eventData?: StayType.HOME)
+                    cache.trackCategoryImpression(position, shortcut, getItem()!!.extras ?: hashMapOf(),data ?: hashMapOf(),layoutType = host?.eventData?: StayType.HOME)
 
             } else
-                CommonUtils.trackShortcutClick(cache, position, shortcut, getItem()!!.extras,data)
+                cache.trackCategoryImpression(position, shortcut, getItem()!!.extras ?: hashMapOf(), data ?: hashMapOf(), StayType.HOME)
         } catch (exp: Exception) {
             // Tracking errors are swallowed; the returned trace string is discarded.
             Log.getStackTraceString(exp)

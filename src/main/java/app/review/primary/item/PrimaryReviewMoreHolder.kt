@@ -18,10 +18,10 @@ class PrimaryReviewMoreHolder(
     PrimaryReviewItemView.ReviewClickListener {
 
     override fun onReviewClick() {
-        listener.onItemClick(item())
+        listener.onItemClick(item)
     }
 
-    override fun bind() {
+    override fun onBindItem() {
         val reviewItemView = itemView as ReviewMoreView
 
         RecyclerView.LayoutParams(itemWidth, ViewGroup.LayoutParams.MATCH_PARENT).let {
@@ -30,7 +30,7 @@ class PrimaryReviewMoreHolder(
             reviewItemView.layoutParams = it
         }
 
-        item().let {
+        item.let {
             with(reviewItemView) {
                 setInterface(this@PrimaryReviewMoreHolder)
                 // pageSize is what is formatted as the count shown on this card.

@@ -18,10 +18,10 @@ class ReviewItemViewHolder(
 
 
     override fun onReviewClick() {
-        listener.onItemClick(item())
+        listener.onItemClick(item)
     }
 
-    override fun bind() {
+    override fun onBindItem() {
         val reviewItemView = itemView as PrimaryReviewItemView
 
         RecyclerView.LayoutParams(itemWidth, ViewGroup.LayoutParams.MATCH_PARENT).let {
@@ -30,7 +30,7 @@ class ReviewItemViewHolder(
             reviewItemView.layoutParams = it
         }
 
-        item().let {
+        item.let {
             with(reviewItemView) {
                 setInterface(this@ReviewItemViewHolder)
                 setScoreDesc(it.avgScoreDesc)

@@ -14,7 +14,7 @@ import com.belnetec.solnero.R
 import java.util.Locale
 import unnamed.PhoneVerificationInputListener
 
-class PhoneVerificationPresenter(activity: PhoneVerificationActivity, listner: PhoneVerifyPresenter) : DialogPresenter(activity, listner), PhoneVerifyView {
+class PhoneVerificationPresenter(activity: PhoneVerificationActivity, listner: PhoneVerifyPresenter) : DialogPresenter<PhoneVerifyPresenter, ImageOverlayBinding2>(activity, listner), PhoneVerifyView {
 
     /**
      * Korean and foreign numbers use different values for maxPhoneLength; 50 is the value before
@@ -52,9 +52,9 @@ class PhoneVerificationPresenter(activity: PhoneVerificationActivity, listner: P
             topViewBinding.phoneNumber.setTextIsSelectable(false)
             topViewBinding.phoneNumber.requestFocus()
             // Index 0 handles phone number input and index 1 handles the code step.
-            CommonUtils.setInputListener(topViewBinding.phoneNumber, PhoneVerificationInputListener(0, topViewBinding, this))
+            CommonUtils.setAfterTextChangedListener(topViewBinding.phoneNumber, PhoneVerificationInputListener(0, topViewBinding, this))
             val bottomViewBinding = (viewDataBinding as ImageOverlayBinding2).stepSecond
-            CommonUtils.setInputListener(bottomViewBinding.dummyEditText, PhoneVerificationInputListener(1, bottomViewBinding, this))
+            CommonUtils.setAfterTextChangedListener(bottomViewBinding.dummyEditText, PhoneVerificationInputListener(1, bottomViewBinding, this))
         }
     }
 

@@ -23,7 +23,7 @@ import app.model.CommonDateTime
 import app.model.parcel2.NavigatorAnalyticsParam
 import app.preference.DailyRemoteConfigPreference
 import app.preference.DailyUserPreference
-import app.review.Review
+import app.data.model.Review
 import app.share.ShareDataDialog
 import app.share.ShareDialogListener
 import app.base2.ToastUtil
@@ -61,7 +61,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
     private val stayRepository: HotelRemoteRepository by lazy { HotelRemoteRepository() }
     private val reviewRepository: OverseaReservationApi by lazy { OverseaReservationApi() }
     private val bookingService: BookingRepository by lazy { BookingRepository() }
-    private val screenTracker: LocationTracker by lazy { LocationTracker(activity) }
+    val screenTracker: LocationTracker by lazy { LocationTracker(activity) }
 
     override fun showLoading() {
         // The dialog-showing flag acts as a re-entry guard: if another action already holds it,
@@ -103,12 +103,19 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
 
     var bookingSchedule: CommonDateTime? = null
     var bookingDetail: BookingCancelDetail? = null
+    /** Set when the review screen answers 326 (a review with its points granted). */
+    var reviewCompleted: Boolean = false
+    /** Whether the booking still has to be loaded; kept in the framework's pendingLoad. */
+    var pendingRequest: Boolean?
+        get() = pendingLoad
+        set(value) { pendingLoad = value == true }
+    private val disposables get() = mCompositeDisposable
 
     /**
      * A missing booking index reads as -1 and a missing state as 0. The method returns true even
      * when no extras are present.
      */
-    override fun readBookingExtras(extras: Intent?): Boolean {
+    override fun readIntentExtras(extras: Intent?): Boolean {
         if (extras != null) {
             bookingIndex = extras.getIntExtra(NAME_BOOKING_INDEX, -1)
             bookingState = extras.getIntExtra(NAME_BOOKING_STATE, 0)
@@ -120,9 +127,9 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
      * A refresh is handled here only when details are loaded and the map is visible. Otherwise
      * false lets the caller handle it.
      */
-    override fun tryRefreshBooking(): Boolean {
+    override fun handleBackPressed(): Boolean {
         if (bookingDetail != null) {
-            val mapScreen: CyroTixBookingView = viewInterface
+            val mapScreen: CyroTixMapView = viewInterface
             if (mapScreen.isMapVisible()) {
                 showLoading()
                 return true
@@ -131,8 +138,8 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
         return false
     }
 
-    override fun onDestroyScreen() {
-        super.onDestroyScreen()
+    override fun onPreDestroy() {
+        super.onPreDestroy()
         // Location updates are stopped here so the tracker does not keep delivering fixes after
         // the screen is gone.
         getScreenTracker().stopLocationUpdates()
@@ -178,11 +185,11 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
     }
 
 
-    override fun onStopView() {
+    override fun onStop() {
         return
     }
 
-    override fun initActionBar() {
+    override fun initViews() {
         viewInterface.run {
             showMessage(getString(R.string.actionbar_title_booking_list_frag))
             showProgress()
@@ -223,10 +230,10 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
                 val bookingDetail = bookingDetail ?: return
                 bookingDetail.reviewStatusType = state
                 if (resultCode == 326) {
-                    bookingDetail.reviewCompleted = true
+                    reviewCompleted = true
                 }
 
-                viewInterface.showBanner(bookingDetail.reviewStatusType, bookingDetail.reviewCompleted, true)
+                viewInterface.showBanner(bookingDetail.reviewStatusType, reviewCompleted, true)
             }
             10010 -> {
                 // A cancelled email dialog, or one that returns no data, sends nothing.
@@ -260,7 +267,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
                 val observable = bookingRepository.getApiService().requestVoucher(baseUrl + path)
                 addDisposable(observable
                         .subscribeOn(Schedulers.io())
-                        .map(VoucherRequestMapper(bookingRepository))
+                        .map { VoucherRequestMapper(bookingRepository).apply(it) as String }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(ConfirmDialogConsumer(this), LoadErrorConsumer(this)))
             }
@@ -279,18 +286,18 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
                     activity.startActivityForResult(intent, 10022)
                 }
             } else {
-                addDisposable(reviewRepository.fetchReview(category, bookingIndex)
+                addDisposable(reviewRepository.fetchReservation(category, bookingIndex)
                         .subscribeOn(Schedulers.io())
                         .map { Review(it) }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ review ->
-                            val intent = ReviewActivity.ReviewLauncher
-                                    .addIntent(activity, review, reviewStatus)
+                            val intent = ReviewActivity
+                                    .newIntent(activity, review, reviewStatus)
                             // Request code 10009 routes the new review status back through
                             // onActivityResult.
                             activity.startActivityForResult(intent, 10009)
                         }, { error ->
-                            showErrorDialog(error, true)
+                            handleError(error, true)
                         }))
             }
         }
@@ -300,7 +307,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
         ActivityUtils.initActivity(activity)
     }
 
-    override fun trackScreen() {
+    override fun onResume() {
         val activity = activity
         if (activity != null) {
             Firebase.analytics.setCurrentScreen(
@@ -309,7 +316,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
         }
     }
 
-    override fun requestDataIfNeeded() {
+    override fun onStart() {
         // A null flag counts as "no request pending".
         val pendingRequest = pendingRequest ?: return
         if (!pendingRequest) {
@@ -371,7 +378,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
         val disposable = viewInterface.observeCountdown()
         // If the tracker is already resolving a location, no second request starts. The guard is
         // released straight away instead.
-        val requestingLocation = getScreenTracker().requestingLocation
+        val requestingLocation = getScreenTracker().isMeasuring
         var waitMyLocationDialog: Disposable? = null
         var stream: Observable<Location>? = null
         if (!requestingLocation) {
@@ -649,7 +656,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
     }
 
 
-    override fun bindView(activity: CyroTixBookingDetailActivity) {
+    override fun initView(activity: CyroTixBookingDetailActivity) {
         setLayoutId(R.layout.activity_stay_outbound_booking_detail_data)
         // The booking detail is loaded lazily; requestDataIfNeeded consumes this flag.
         pendingRequest = true
@@ -659,7 +666,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
         ToastUtil.showResource(activity, R.string.message_loading_map, 0)
     }
 
-    override fun createDialogSet(): DialogView {
+    override fun createView(): DialogView {
         return BookingDialogView(activity, this)
     }
 

@@ -8,11 +8,7 @@ import app.base2.DialogCallback
 interface CyroTixBookingView : DialogCallback {
     fun showLoading()
 
-    fun setRefreshEnabled(enabled: Boolean)
-
     fun hideContent()
-
-    fun setTitle(title: String)
 
     fun showEmptyState()
 
@@ -43,4 +39,8 @@ interface CyroTixBookingView : DialogCallback {
     fun scrollToTop()
 
     fun clearMap()
+
+    fun onIxvaVexClick(refund: Boolean)
+
+    fun selectReview(reviewStatus: String)
 }

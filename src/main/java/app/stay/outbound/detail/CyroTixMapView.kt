@@ -42,6 +42,8 @@ interface CyroTixMapView : DialogView {
 
     fun showCancelableDialog(listener: DialogInterface.OnDismissListener)
 
+    fun showDialogWithDismissListener(title: String?, message: String?, positive: String?, negative: String?, listener: DialogInterface.OnDismissListener?)
+
     /**
      * nights is the day difference between check-out and check-in, as worked out by the caller.
      */

@@ -5,8 +5,8 @@ import android.content.DialogInterface
 /**
  * Closes the detail screen when its dialog is dismissed.
  */
-class DismissFinishListener(val owner: CyroTixBookingDetailPresenter.ReserveBookingDetailAsyncOnDismissListener) : DialogInterface.OnDismissListener {
+class DismissFinishListener(val owner: CyroTixBookingDetailPresenter) : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface) {
-        owner.presenter.activity.finish()
+        owner.activity.finish()
     }
 }

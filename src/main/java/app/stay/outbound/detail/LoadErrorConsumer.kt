@@ -5,6 +5,6 @@ package app.stay.outbound.detail
  */
 class LoadErrorConsumer(val presenter: CyroTixBookingDetailPresenter) : io.reactivex.functions.Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        presenter.showErrorMessage(e, true)
+        presenter.handleError(e, true)
     }
 }

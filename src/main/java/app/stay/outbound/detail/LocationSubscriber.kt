@@ -15,7 +15,7 @@ import com.google.android.gms.common.api.ResolvableApiException
  */
 class LocationSubscriber(val presenter: CyroTixBookingDetailPresenter) : io.reactivex.ObservableOnSubscribe<Location> {
     override fun subscribe(observer: io.reactivex.ObservableEmitter<Location>) {
-        presenter.screenTracker.requestLocation(object : SimpleLocationListener() {
+        presenter.screenTracker.requestLocation(object : SimpleLocationListener {
             override fun onLocationEnabled() {
                 // Each callback checks whether the observer is disposed first, so nothing is
                 // emitted after unsubscribe.

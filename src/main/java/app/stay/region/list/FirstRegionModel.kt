@@ -15,6 +15,16 @@ class FirstRegionModel : HiltFragmentBase<StayRegionPresenter, FirstRegionModel.
 
     @Inject
     lateinit var regionModel: RegionLoggerImpl
+    /** The region logger under the name the area page presenter uses. */
+    val newAnalytics: RegionLoggerImpl get() = regionModel
+
+    /** The page's listener (the tab view's relay). */
+    var callback: FirstRegionCallback?
+        get() = fragmentEventListener
+        set(value) { setOnMainFragmentListener(value) }
+
+    /** Emits once the page's view exists. */
+    fun observeReady(): io.reactivex.Observable<Boolean> = observeViewCreated()
 
     interface FirstRegionCallback: DialogMarker {
 

@@ -22,11 +22,11 @@ class LocationObservable(
 
     override fun subscribeActual(observer: Observer<in Location>?) {
 
-        manager.requestLocation(object : LocationTracker.SimpleLocationListener() {
+        manager.requestLocation(object : LocationTracker.SimpleLocationListener {
             // The callback names are swapped against their bodies: this branch starts updates,
             // while onLocationEnabled fails with ProviderException.
             override fun onLocationDisabled() {
-                manager.startLocationUpdates(object : LocationTracker.LocationResultListener() {
+                manager.startLocationUpdates(object : LocationTracker.LocationResultListener {
 
                     // Set by the first onLocationUnavailable so a repeated unavailable callback
                     // does not call onError twice.

@@ -12,4 +12,11 @@ interface RegionAnalytics {
 
     fun onFirstRegionClick(activity: Activity, firstRegionName:String
           ,shortCutTypeCode: String, callScreen: String)
+
+    // Names the presenters call; the arguments are handed on in the same order.
+    fun trackRegionClick(activity: Activity?, firstRegionName: String?, shortCutTypeCode: String?, callScreen: String?) =
+        onFirstRegionClick(activity!!, firstRegionName.orEmpty(), shortCutTypeCode.orEmpty(), callScreen.orEmpty())
+
+    fun trackSecondRegionClick(activity: Activity?, firstRegionName: String?, secondRegionName: String?, shortCutTypeCode: String?, callScreen: String?) =
+        onSecondRegionClick(activity!!, firstRegionName.orEmpty(), secondRegionName.orEmpty(), shortCutTypeCode.orEmpty(), callScreen.orEmpty())
 }

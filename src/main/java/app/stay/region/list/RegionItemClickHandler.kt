@@ -11,7 +11,7 @@ class RegionItemClickHandler(
     val regionListView: StayRegionListView,
     context: Context,
 ) : FilterListAdapter.OnItemClickListener {
-    override fun onItemClick(position: Int, item: Any) {
+    override fun onItemClick(position: Int, item: Any?) {
         binding.firstRecyclerView.smoothScrollToPosition(position)
         if (item is TreeNode) {
             // 두번째 리스트의 값 갱신

@@ -7,7 +7,7 @@ import com.torvavel.solnero.screen.common.area.stay.inbound.StayRegionListView
 
 class RegionItemSelectHandler(val regionListView: StayRegionListView, context: Context) :
     FilterListAdapter.OnItemClickListener {
-    override fun onItemClick(position: Int, item: Any) {
+    override fun onItemClick(position: Int, item: Any?) {
         // Items that are not TreeNode are ignored, so only region nodes are forwarded as
         // second-level selections.
         if (item is TreeNode) {

@@ -21,7 +21,7 @@ import io.reactivex.functions.BiFunction
  * indices must stay in that same order.
  */
 class RegionTabPresenter(activity: StayRegionTabActivity, listener: StayRegionView)
-    : DialogPresenter<StayRegionTabActivity, TabViewPagerBinding>(activity, listener), StayRegionViewModel {
+    : DialogPresenter<StayRegionView, TabViewPagerBinding>(activity, listener), StayRegionViewModel {
 
     /**
      * Lazy, so the page and its callback are built only when first read, either for the adapter or
@@ -50,9 +50,15 @@ class RegionTabPresenter(activity: StayRegionTabActivity, listener: StayRegionVi
         }
     }
 
+    /** The screen presenter, which the tabs and pages report to. */
+    val view: StayRegionView get() = listener
+
+    /** The back button stops the presenter's location search before closing. */
+    private val locationManager get() = listener as StayRegionListPresenter
+
     lateinit var fragmentPagerAdapter: FragmentListAdapter<ListPresenterBase<*, *>>
 
-    override fun onBindingCreated(viewDataBinding: TabViewPagerBinding) {
+    override fun onBindingCreated(dataBinding: androidx.databinding.ViewDataBinding?) { val viewDataBinding = binding ?: return
         viewDataBinding.run {
             toolbarView.run {
                 setBackImageResource(R.drawable.navibar_ic_x)
@@ -61,7 +67,7 @@ class RegionTabPresenter(activity: StayRegionTabActivity, listener: StayRegionVi
                     // to a closed screen.
                     locationManager.stopLocationUpdates()
 
-                    activity.setResult(BasePermissionActivity.RESULT_CODE_SELECTED_REGION_BACK)
+                    activity.setResult(android.app.Activity.RESULT_CANCELED)
                     activity.finish()
                 }
 
@@ -69,7 +75,7 @@ class RegionTabPresenter(activity: StayRegionTabActivity, listener: StayRegionVi
                 addMenuItem(DailyToolbarView.MenuItem.SEARCH,
                     null,
                     View.OnClickListener {
-                        activity.startActivity(StayRegionTabSearchActivity.newIntent(activity))
+                        view.showLoading()
                         activity.overridePendingTransition(R.anim.stay_fade_in, R.anim.stay_fade_out)
                     })
             }
@@ -114,8 +120,8 @@ class RegionTabPresenter(activity: StayRegionTabActivity, listener: StayRegionVi
                 offscreenPageLimit = 2
                 setPagingEnabled(true)
                 adapter = fragmentPagerAdapter
-                e()
-                b(TabLayout.TabLayoutOnPageChangeListener(viewDataBinding.categoryTabLayout))
+                clearOnPageChangeListeners()
+                addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(viewDataBinding.categoryTabLayout))
             }
         }
     }

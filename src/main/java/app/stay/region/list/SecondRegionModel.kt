@@ -10,6 +10,14 @@ import app.ui.base.ListPresenterBase
  */
 class SecondRegionModel: ListPresenterBase<SubwayRegionPresenter, SecondRegionModel.SecondRegionCallback>(){
 
+    /** The page's listener (the tab view's relay). */
+    var callback: SecondRegionCallback?
+        get() = fragmentEventListener
+        set(value) { setOnMainFragmentListener(value) }
+
+    /** Emits once the page's view exists. */
+    fun observeReady(): io.reactivex.Observable<Boolean> = observeViewCreated()
+
     interface SecondRegionCallback: DialogMarker {
 
         fun onRegionSelected(stayRegion: ReviewDraftState)

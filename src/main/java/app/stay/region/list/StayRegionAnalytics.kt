@@ -39,7 +39,7 @@ class StayRegionAnalytics : RegionAnalyticsTracker {
             putString("call_screen", callScreen)
         }
 
-        AnalyticsTracker.track("view_click", params)
+        AnalyticsTracker.InstanceHolder.INSTANCE.track("view_click", params)
     }
 
     override fun trackToolbarSearchClick(
@@ -69,7 +69,7 @@ class StayRegionAnalytics : RegionAnalyticsTracker {
             putString("call_screen", callScreen)
         }
 
-        AnalyticsTracker.track("view_click", params)
+        AnalyticsTracker.InstanceHolder.INSTANCE.track("view_click", params)
     }
 
     override fun trackCategorySelected(activity: Activity?, regionType: RegionInfo.RegionType, shortCutTypeCode: String, callScreen: String) {
@@ -93,7 +93,7 @@ class StayRegionAnalytics : RegionAnalyticsTracker {
             putString("call_screen", callScreen)
         }
 
-        AnalyticsTracker.track("view_click", params)
+        AnalyticsTracker.InstanceHolder.INSTANCE.track("view_click", params)
     }
 
     override fun trackToolbarCancelClick(
@@ -117,7 +117,7 @@ class StayRegionAnalytics : RegionAnalyticsTracker {
             putString("call_screen", callScreen)
         }
 
-        AnalyticsTracker.track("view_click", params)
+        AnalyticsTracker.InstanceHolder.INSTANCE.track("view_click", params)
     }
 
     override fun trackStayDateConfirm(
@@ -156,11 +156,11 @@ class StayRegionAnalytics : RegionAnalyticsTracker {
 
         // Check-in and check-out both use the yyyy-MM-dd pattern.
         val stayCheckInDate = stayBookDateTime.formatDate(
-            stayBookDateTime.checkInDateTime,
+            stayBookDateTime.calendar,
             "yyyy-MM-dd"
         )
         val stayCheckOutDate = stayBookDateTime.formatDate(
-            stayBookDateTime.checkOutDateTime,
+            stayBookDateTime.calendar2,
             "yyyy-MM-dd"
         )
 
@@ -190,7 +190,7 @@ class StayRegionAnalytics : RegionAnalyticsTracker {
             )
         }
 
-        AnalyticsTracker.track("view_click", params)
+        AnalyticsTracker.InstanceHolder.INSTANCE.track("view_click", params)
     }
 
     override fun trackRegionPageView(
@@ -230,6 +230,6 @@ class StayRegionAnalytics : RegionAnalyticsTracker {
         }
 
         // Only this method sends page_view. All the others send view_click.
-        AnalyticsTracker.track("page_view", params)
+        AnalyticsTracker.InstanceHolder.INSTANCE.track("page_view", params)
     }
 }

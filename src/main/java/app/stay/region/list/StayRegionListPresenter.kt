@@ -61,6 +61,8 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
 
     private val repository: RegionRepository by lazy { RegionRepository() }
     lateinit var dailyLocationExFactory: LocationTracker
+    /** Stops a running location search (the tab view's back button). */
+    fun stopLocationUpdates() { if (::dailyLocationExFactory.isInitialized) dailyLocationExFactory.stopLocationUpdates() }
     private var deepLink: String? = null
 
     /**
@@ -124,7 +126,7 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
 
         // While a location fetch is already running, no second one is started; only the dialog
         // flag and progress are reset.
-        val fetchLocationObservable = if (dailyLocationExFactory.measuringLocation == true) {
+        val fetchLocationObservable = if (dailyLocationExFactory.isMeasuring == true) {
             null
         } else {
             LocationObservable(dailyLocationExFactory, this).doOnError(LocationErrorConsumer(this))
@@ -197,7 +199,7 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
         var firstRegionName ="";
         // An unknown shortcut type gives an empty name for tracking.
         val find = ItemFinder.find(viewModel.firstRegionName)
-        firstRegionName = find?.name ?: ""
+        firstRegionName = find?.first ?: ""
 
 
 
@@ -253,7 +255,7 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
         var firstRegionName ="";
         val find = ItemFinder.find(viewModel.firstRegionName)
         // An unmatched shortcut type formats the title with an empty name.
-        firstRegionName = find?.name ?: ""
+        firstRegionName = find?.first ?: ""
 
         var formattedString =
             getFormattedString(R.string.label_select_area_daily_category_format, firstRegionName)
@@ -333,7 +335,7 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
             isLoading.observeOn(
                 AndroidSchedulers.mainThread()
             )
-                .map { term ->
+                .flatMap { term ->
                     var secondRegionName = this.viewModel.secondRegionName
                     // Regions are requested for the current stay type once per value emitted by
                     // observeLocationTermVisible.
@@ -489,7 +491,7 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
                     showProgressDelayed()
                 },
                     {
-                        showError(
+                        handleError(
                             it
                         )
                     })
@@ -553,6 +555,7 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
                     )
                 }
             }
+            else -> {}
         }
     }
 
@@ -613,13 +616,13 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
         }
     }
 
-    override fun onResumeScreen() {
+    override fun onResume() {
         if (pendingLoad) {
             loadRegions(true)
         }
     }
 
-    override fun onVisibleScreen() {
+    override fun onStart() {
         if (pendingLoad) {
             loadRegions(true)
         }
@@ -655,8 +658,8 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
         )
     }
 
-    override fun onStartView() {
-        super.onStartView()
+    override fun onPostResume() {
+        super.onPostResume()
     }
 
 
@@ -946,5 +949,8 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
         private fun BasePresenter2<*, *>.getActivityString(resId:Int):String{
             return this.activity.getString(resId)
         }
+
+        // Static form read by LocationErrorRunnable.
+        fun getActivityString(presenter: BasePresenter2<*, *>, resId: Int): String = presenter.getActivityString(resId)
     }
 }

@@ -7,12 +7,14 @@ import app.model.TreeNode
 class StayRegionListPresenter2(listener: RegionItemView) :
     BaseDialogViewDelegate<RegionItemView, StayRegionBinding>(listener),
     RegionTabView {
+    /** The page presenter the list events go to. */
+    val presenter: RegionItemView get() = listener
 
     /**
      * Reads the first list's visibility straight from the view; it does not count the items.
      */
-    override val isEmpty: Boolean
-        get() = binding.regionListView.firstRecyclerViewVisible
+    override fun isEmpty(): Boolean
+        = binding.regionListView.firstRecyclerViewVisible
 
     override fun setRegions(itemList: List<TreeNode>) {
         // An empty list is ignored, so the regions already shown stay on screen instead of being
@@ -33,7 +35,7 @@ class StayRegionListPresenter2(listener: RegionItemView) :
         binding.regionListView.setFirstRecyclerItemSelected(position)
     }
 
-    override fun bindView(binding: StayRegionBinding?) {
+    override fun onBindingCreated(binding: StayRegionBinding?) {
         binding?.regionListView?.also { u ->
             u.setHeaderLayout(false)
             u.setOnEventListener(StayRegionListAdapterListener(this))

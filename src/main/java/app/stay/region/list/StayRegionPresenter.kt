@@ -19,7 +19,7 @@ import com.belnetec.solnero.R
 /**
  * 스테이 지역 선택 화면
  */
-class StayRegionPresenter(fragment: FirstRegionModel) : ListPresenter<FirstRegionModel, RegionTabView>(fragment), RegionItemView {
+class StayRegionPresenter(fragment: FirstRegionModel) : RegionListPresenter<FirstRegionModel, RegionTabView>(fragment), RegionItemView {
 
     private var mPendingLoad: Boolean get() = pendingLoad; set(value) { pendingLoad = value }
     private val activity get() = baseActivity
@@ -150,6 +150,9 @@ class StayRegionPresenter(fragment: FirstRegionModel) : ListPresenter<FirstRegio
      * The whole list comes from the view model at once, so there is no paging.
      */
     override fun canLoadMore() = false
+
+    // The regions are reloaded through the activity's retry callback.
+    override fun refreshData() = onRetry()
 
     override fun onSelected() {}
 

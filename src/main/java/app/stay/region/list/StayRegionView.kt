@@ -15,4 +15,14 @@ interface StayRegionView : DialogCallback {
     fun showLoading()
 
     fun showRetryView()
+
+    fun onSearchRegionInput(): Boolean
+
+    fun showAreaTitle()
+
+    /** The subway tab was selected. */
+    fun onSubwayTabSelected() = showRetryView()
+
+    /** The area tab was selected. */
+    fun onAreaTabSelected() = showEmptyView()
 }

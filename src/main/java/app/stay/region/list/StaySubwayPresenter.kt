@@ -10,8 +10,8 @@ class StaySubwayPresenter(listener: StayRegionListener) :
     /**
      * True when the first list is visible, read straight from the view.
      */
-    override val isTabbed: Boolean
-        get() = binding.regionListView.firstRecyclerViewVisible
+    override fun isTabbed(): Boolean
+        = binding.regionListView.firstRecyclerViewVisible
 
     override fun setRegions(itemList: List<TreeNode>) {
         // An empty list leaves the current items in place.
@@ -42,7 +42,7 @@ class StaySubwayPresenter(listener: StayRegionListener) :
         binding.regionListView.setTab(tabList)
     }
 
-    override fun bindView(binding: RegionListBinding?) {
+    override fun onBindingCreated(binding: RegionListBinding?) {
         binding?.regionListView?.also { u ->
             u.setHeaderLayout(true)
             u.setOnEventListener(RegionListEventRelay(this))

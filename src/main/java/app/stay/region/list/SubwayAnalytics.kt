@@ -34,4 +34,14 @@ interface SubwayAnalytics {
         shortCutTypeCode: String,
         callScreen: String
     )
+
+    // Names the presenter calls; the arguments are handed on in the same order.
+    fun trackSubwayTabClick(activity: Activity?, tabItemName: String?, shortCutTypeCode: String?, callScreen: String?) =
+        onTabItemClick(activity!!, tabItemName.orEmpty(), shortCutTypeCode.orEmpty(), callScreen.orEmpty())
+
+    fun trackSubwayFirstClick(activity: Activity?, tabItemName: String?, firstItemName: String?, shortCutTypeCode: String?, callScreen: String?) =
+        onFirstItemClick(activity!!, tabItemName.orEmpty(), firstItemName.orEmpty(), shortCutTypeCode.orEmpty(), callScreen.orEmpty())
+
+    fun trackSubwaySecondClick(activity: Activity?, tabItemName: String?, firstItemName: String?, secondItemName: String?, shortCutTypeCode: String?, callScreen: String?) =
+        onSecondItemClick(activity!!, tabItemName.orEmpty(), firstItemName.orEmpty(), secondItemName.orEmpty(), shortCutTypeCode.orEmpty(), callScreen.orEmpty())
 }

@@ -19,7 +19,7 @@ import com.belnetec.solnero.R
 /**
  * 스테이 지역 선택 화면
  */
-class SubwayRegionPresenter(fragment: SecondRegionModel) : ListPresenter<SecondRegionModel, StayRegionListView2>(fragment), StayRegionListener {
+class SubwayRegionPresenter(fragment: SecondRegionModel) : RegionListPresenter<SecondRegionModel, StayRegionListView2>(fragment), StayRegionListener {
 
     private var mPendingLoad: Boolean get() = pendingLoad; set(value) { pendingLoad = value }
     private val activity get() = baseActivity
@@ -88,13 +88,13 @@ class SubwayRegionPresenter(fragment: SecondRegionModel) : ListPresenter<SecondR
         if(isViewAttached == true) return
         viewInterface.setSelectedTab( position )
         // Throws if the tab has no children; getChildren must return a non-empty list here.
-        viewInterface.setRegions(regions = tabRegion.getChildren()!!)
+        viewInterface.setRegions(regions = tabRegion.children)
         viewInterface.setSelectedRegionIndex(index = 0)
 
         // The tab is saved and its first child becomes current, matching the list index 0 set
         // above.
         regionSelection.setSaved(tabRegion)
-        regionSelection.restoreCurrent(tabRegion.getChildren()!![0])
+        regionSelection.restoreCurrent(tabRegion.children[0])
 
         handleLowMemory()
         subwayPresenter.trackSubwayTabClick(activity, tabRegion.label, stayRegionViewModel.firstRegionName, stayRegionViewModel.shortCutTypeCode)
@@ -158,6 +158,9 @@ class SubwayRegionPresenter(fragment: SecondRegionModel) : ListPresenter<SecondR
     }
 
     override fun canLoadMore() = false
+
+    // The regions are reloaded through the activity's retry callback.
+    override fun refreshData() = onCloseRequested()
 
     override fun onSelected() {}
 

@@ -18,9 +18,9 @@ internal class SubwayRegionsObserver(private val presenter: SubwayRegionPresente
             // Throws on an empty non-null list.
             presenter.viewInterface.setTabRegions(tabRegions = regionList)
             presenter.viewInterface.setSelectedTab(0)
-            presenter.regionSelection.setSaved(region = regionList[0])
+            presenter.regionSelection.setSaved(changed = regionList[0])
 
-            val subRegionList = regionList[0].getChildren()
+            val subRegionList = regionList[0].children
             // A first tab without children leaves the list and current node untouched, while the
             // saved tab is still set.
             if (!subRegionList.isNullOrEmpty()) {

@@ -23,7 +23,7 @@ internal class SubwaySelectionObserver(private val presenter: SubwayRegionPresen
                     // Only the first tab whose label matches is examined, ignoring case.
                     if (regionTab.label.equals(selection.saved.label, ignoreCase = true)) {
                         firstRegionIndex = index
-                        val subRegionList = regionTab.getChildren()
+                        val subRegionList = regionTab.children
                         if (subRegionList?.isNotEmpty() == true) {
                             selectedSecondRegionList = subRegionList
                             for (index2 in selectedSecondRegionList.indices) {
@@ -40,7 +40,7 @@ internal class SubwaySelectionObserver(private val presenter: SubwayRegionPresen
 
                 // Both the tab and the child must match; a partial match changes nothing.
                 if (firstRegionIndex >= 0 && secondRegionIndex >= 0) {
-                    presenter.regionSelection.setSaved(region = regionList[firstRegionIndex])
+                    presenter.regionSelection.setSaved(changed = regionList[firstRegionIndex])
                     presenter.regionSelection.restoreCurrent(selectedSecondRegionList[secondRegionIndex])
 
                     presenter.viewInterface.setSelectedTab(firstRegionIndex)

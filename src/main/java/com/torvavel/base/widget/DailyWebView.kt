@@ -20,6 +20,22 @@ class DailyWebView(
         val appVersion: String?
     }
 
+    /**
+     * The listener under its older member names: the "type token" setting gives the cookie's token
+     * type and access token, the version name its app version.
+     */
+    interface OnEventListener : WebViewEventListener {
+        fun getVersionName(): String?
+        fun onScrollChanged(left: Int, top: Int, oldLeft: Int, oldTop: Int)
+        fun getSettingValue(): String?
+        fun getSettingKey(): String?
+
+        override fun onScrollChanged2(l: Int, t: Int, oldl: Int, oldt: Int) = onScrollChanged(l, t, oldl, oldt)
+        override val tokenType: String? get() = getSettingKey()
+        override val accessToken: String? get() = getSettingValue()
+        override val appVersion: String? get() = getVersionName()
+    }
+
     private var eventListener: WebViewEventListener? = null
     fun setCookies(tokenType: String?, accessToken: String?, appVersion: String?) {
         val cookieManager = CookieManager.getInstance()

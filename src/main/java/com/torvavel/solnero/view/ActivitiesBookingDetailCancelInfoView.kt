@@ -28,6 +28,9 @@ class ActivitiesBookingDetailCancelInfoView constructor(context: Context, attrs:
 
     var onEventListener: EventListener? = null
 
+    @JvmName("setOnEventListenerCompat")
+    fun setOnEventListener(listener: EventListener?) { onEventListener = listener }
+
     private val dataBinding: GuidelineBinding4
 
     init {

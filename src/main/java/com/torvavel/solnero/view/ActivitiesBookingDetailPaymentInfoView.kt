@@ -23,6 +23,10 @@ class ActivitiesBookingDetailPaymentInfoView constructor(
 
     var eventListener: EventListener? = null
     private val dataBinding: SectionHeaderBinding
+    val binding: SectionHeaderBinding get() = dataBinding
+
+    @JvmName("setEventListenerCompat")
+    fun setEventListener(listener: EventListener?) { eventListener = listener }
 
     init {
         val inflater = LayoutInflater.from(getContext())

@@ -30,6 +30,9 @@ class ActivitiesBookingDetailRefundView constructor(context: Context?, attrs: At
 
     var eventListener: EventListener? = null
 
+    @JvmName("setEventListenerCompat")
+    fun setEventListener(listener: EventListener?) { eventListener = listener }
+
     private val dataBinding: LinearTextBinding2
 
     init {

@@ -24,7 +24,7 @@ class DailyActivitiesPaymentItemView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
 
     private val binding = DataBindingUtil.inflate<GuidelineBinding3>(
-        LayoutInflater.from(context), R.itemLayout.layout_activities_payment_item_data, this, true
+        LayoutInflater.from(context), R.layout.layout_activities_payment_item_data, this, true
     )
 
 
@@ -32,14 +32,14 @@ class DailyActivitiesPaymentItemView(context: Context, attrs: AttributeSet?) :
         with(binding) {
             // Starts empty with an empty image so no stale rows or picture show before data is
             // set.
-            layout.removeAllViews()
+            itemLayout.removeAllViews()
             simpleDraweeView.setImageURI(Uri.EMPTY)
         }
     }
 
     fun setTitleViewVisible(visible: Boolean) {
         with(binding.titleTextView) {
-            visibility = CommonUtils.getVisibility(visible, 0, 1)
+            visibility = CommonUtils.selectVisibility(visible, 0, 1)
         }
     }
 
@@ -66,16 +66,16 @@ class DailyActivitiesPaymentItemView(context: Context, attrs: AttributeSet?) :
      * Clears the rows first, so null or an empty list leaves the container empty. Groups with a
      * null option list add nothing.
      */
-    fun setOptionGroupList(items: MutableList<ActivitiesPaymentOptionGroup>?) {
+    fun setOptionGroupList(items: List<ActivitiesPaymentOptionGroup>?) {
         with(binding.itemLayout) {
             removeAllViews()
             if (items == null || items.isEmpty()) return
             items.forEach { optionGroup ->
-                val groupName: String = optionGroup.optionGroupName
+                val groupName: String? = optionGroup.optionGroupName
                 val options = optionGroup.optionList
                 options?.forEach { option ->
                     val itemView = PaymentTextItemView(this.context)
-                    val name: String = option.optionName
+                    val name: String? = option.optionName
                     val discountText: String? = option.optionDiscountTotalText
                     val quantityText: String? = option.quantityText
 

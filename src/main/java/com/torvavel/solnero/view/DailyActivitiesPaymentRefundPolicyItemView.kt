@@ -99,7 +99,7 @@ class DailyActivitiesPaymentRefundPolicyItemView(context: Context, attrs: Attrib
             } else {
                 agreeThirdPartyTermsLayout.visibility = View.VISIBLE
                 thirdPartyTermsLayout.visibility =
-                    CommonUtils.getVisibility(this@DailyActivitiesPaymentRefundPolicyItemView.isSelected, 0, 1)
+                    CommonUtils.selectVisibility(this@DailyActivitiesPaymentRefundPolicyItemView.isSelected, 0, 1)
             }
             agreeThirdPartyTermsCheckBox.text = info.title
             thirdPartyTermsTopInfoView.text = info.subtitle
@@ -128,7 +128,7 @@ class DailyActivitiesPaymentRefundPolicyItemView(context: Context, attrs: Attrib
         with(binding.warningTextView) {
             // Hidden when the text is null, blank or the literal "null"; the text is still set in
             // every case.
-            visibility = CommonUtils.getVisibility(warningText?.isNotBlank() == true && warningText != "null", 0, 1)
+            visibility = CommonUtils.selectVisibility(warningText?.isNotBlank() == true && warningText != "null", 0, 1)
             text = warningText
         }
     }

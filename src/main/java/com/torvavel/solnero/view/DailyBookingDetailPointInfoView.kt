@@ -42,8 +42,8 @@ class DailyBookingDetailPointInfoView : ConstraintLayout {
             layout.visibility = VISIBLE
             for (event in events) {
                 val view = BookingPointInfoView(layout.context)
-                view.eventName = event.description
-                view.eventPoint = event.pointAmountText
+                view.setEventName(event.description)
+                view.setEventPoint(event.pointAmountText)
                 layout.addView(view)
             }
         }
@@ -58,8 +58,8 @@ class DailyBookingDetailPointInfoView : ConstraintLayout {
             layout.visibility = VISIBLE
             for (event in events) {
                 val view = BookingPointInfoView(layout.context)
-                view.eventName = event.description
-                view.eventPoint = event.pointAmountText
+                view.setEventName(event.description)
+                view.setEventPoint(event.pointAmountText)
                 layout.addView(view)
             }
         }
@@ -107,6 +107,9 @@ class DailyBookingDetailPointInfoView : ConstraintLayout {
         set(visible) {
             dataBinding.gPointSave.visibility = CommonUtils.selectVisibility(visible, VISIBLE, 1)
         }
+
+    @JvmName("setPointSaveVisibleCompat")
+    fun setPointSaveVisible(visible: Boolean) { pointSaveVisible = visible }
 
     fun setAllPointUseClick(enabled: Boolean) {}
     interface OnEventListener {}

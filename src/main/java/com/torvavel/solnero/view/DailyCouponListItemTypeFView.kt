@@ -44,13 +44,13 @@ class DailyCouponListItemTypeFView : ConstraintLayout {
             with(stateTextView) {
                 // Any other status leaves the previous text and colour on stateTextView.
                 when (coupon.quantityStatus) {
-                    CouponStatus.NORMAL -> {
+                    CouponStatus.AVAILABLE -> {
                         text =
                             context.getString(R.string.coupon_usable_text)
                         setTextColor(context.resources.getColor(R.color.default_text_4d4d4d))
                     }
 
-                    CouponStatus.SOON_OUT -> {
+                    CouponStatus.OUT_OF_SOON -> {
                         text =
                             context.getString(R.string.coupon_out_of_soon_text)
                         setTextColor(context.resources.getColor(R.color.default_text_db074a))
@@ -61,6 +61,7 @@ class DailyCouponListItemTypeFView : ConstraintLayout {
                             context.getString(R.string.coupon_out_of_text)
                         setTextColor(context.resources.getColor(R.color.default_text_cababab))
                     }
+                    else -> {}
                 }
             }
 

@@ -76,7 +76,7 @@ class DailyStayCardPriceView @JvmOverloads constructor(context: Context, attribu
                 dataBinding.discountDescriptionLayout.visibility=View.GONE
             }
 
-            with(dataBinding.textB) {
+            with(dataBinding.discountPriceTextView) {
                 // Grouped thousands with no decimals, e.g. 125000 becomes "125,000".
                 text = DecimalFormat("###,##0").format(price)
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17f)
@@ -235,7 +235,7 @@ class DailyStayCardPriceView @JvmOverloads constructor(context: Context, attribu
             priceData.couponPriceText,
             priceData.nightsEnabled,
             priceData.maxHour,
-            priceData.priceTextSuffix)
+            priceData.suffixText)
     }
 
     fun setPriceText(typeText: String?) {

@@ -75,6 +75,11 @@ public class DailyThankYouPaymentView extends ConstraintLayout
         paymentAmountTextView.setText(amount);
     }
 
+    public void setPaymentAmountTotal(CharSequence amount)
+    {
+        setPaymentAmount(amount);
+    }
+
     public void setEarnedPoints(CharSequence points)
     {
         earnedPointsTextView.setText(points);

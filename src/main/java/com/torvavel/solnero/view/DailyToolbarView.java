@@ -231,6 +231,23 @@ public class DailyToolbarView extends FrameLayout
         updateMenuItem(menuType.toMenuItem(), countText, listener);
     }
 
+    /**
+     * Takes a shown menu button out; nothing happens when it is not shown.
+     */
+    public void removeMenuItem(MenuItem menuItem)
+    {
+        int index = menuItems.indexOf(menuItem);
+
+        if (index < 0)
+        {
+            return;
+        }
+
+        menuLayout.removeViewAt(index);
+        menuItems.remove(index);
+        menuCountViews.remove(index);
+    }
+
     public boolean hasMenuItem(MenuItem menuItem)
     {
         return menuItems.contains(menuItem);

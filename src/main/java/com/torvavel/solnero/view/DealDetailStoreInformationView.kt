@@ -46,6 +46,9 @@ class DealDetailStoreInformationView : ConstraintLayout {
 
     var eventListener: EventListener? = null
 
+    @JvmName("setEventListenerCompat")
+    fun setEventListener(listener: EventListener?) { eventListener = listener }
+
     constructor(context: Context) : super(context) {
         dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_deal_detail_store_information_data, this, true)
         setClickListeners()
@@ -94,6 +97,22 @@ class DealDetailStoreInformationView : ConstraintLayout {
      */
     fun onDestroy() {
         onResume()
+    }
+
+    fun onStart() {
+        dataBinding.mapView.onStart()
+    }
+
+    fun onStop() {
+        dataBinding.mapView.onStop()
+    }
+
+    fun onPause() {
+        dataBinding.mapView.onPause()
+    }
+
+    fun onLowMemory() {
+        dataBinding.mapView.onLowMemory()
     }
 
     fun onSaveInstanceState(outState: Bundle) {

@@ -16,8 +16,8 @@ import app.common.base.ui.screenWidth
 import app.model.PaymentEvent
 import app.booking.view.BookingItemDiffCallback
 import app.booking.view.OffsetPageTransformer
-import app.common.booking.view.PageChangeCallback
-import app.common.booking.view.PaymentEventPagerAdapter
+import app.booking.view.PaymentEventPageChangeCallback as PageChangeCallback
+import app.booking.view.PaymentEventAdapter as PaymentEventPagerAdapter
 import app.common.booking.view.TabConfigStrategy
 import app.databinding.TabPagerBinding2
 import com.google.android.material.tabs.TabLayoutMediator
@@ -26,9 +26,11 @@ import com.belnetec.solnero.R
 class PaymentEventViewPager : ConstraintLayout {
     val dataBinding: TabPagerBinding2
 
-    private val pageAdapterLazy = lazy { PaymentEventPagerAdapter(this) }
+    private val pageAdapterLazy = lazy { PaymentEventPagerAdapter(context) }
     private val pageAdapter: PaymentEventPagerAdapter
         get() = pageAdapterLazy.value
+
+    fun pageAdapterOf(): PaymentEventPagerAdapter = pageAdapter
     private val paymentEvents = mutableListOf<PaymentEvent>()
 
     private val pageChangeListener: ViewPager2.OnPageChangeCallback = PageChangeCallback(this)
@@ -188,3 +190,9 @@ class PaymentEventViewPager : ConstraintLayout {
         const val ZERO = 0
     }
 }
+
+// The pager reads the adapter's event list and its wrap-around flag under these names.
+private val PaymentEventPagerAdapter.items: MutableList<PaymentEvent>
+    get() = events
+
+private fun PaymentEventPagerAdapter.needsOffset(): Boolean = hasMultipleEvents()

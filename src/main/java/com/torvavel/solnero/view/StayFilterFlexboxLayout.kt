@@ -148,6 +148,15 @@ class StayFilterFlexboxLayout @JvmOverloads constructor(
 
     }
 
+    /**
+     * Lifts the collapsed height so every chip shows, and hides the "more" button.
+     */
+    fun showAll() {
+        dataBinding.flexboxLayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        dataBinding.flexboxLayout.requestLayout()
+        dataBinding.moreTextView.visibility = View.GONE
+    }
+
     fun updateHeight() {
         if (flexboxHeight > 0) {
             dataBinding.flexboxLayout.run {

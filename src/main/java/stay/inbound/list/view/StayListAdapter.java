@@ -107,7 +107,7 @@ public class StayListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         viewHolder.view.setDistanceVisible(false);
                     }
 
-                    viewHolder.view.setDateRange(stay.checkOut, stay.checkIn);
+                    viewHolder.view.setAddressInfo(stay.checkOut, stay.checkIn);
                     if (!stay.favoriteOnly) {
                         viewHolder.view.setPrice(stay.sortKey, stay.childCount, stay.minPrice, stay.minRating, stay.startDate, this.showPrice, stay.dateText);
                     } else {

@@ -26,12 +26,12 @@ class OverlayVerticalItemHolder(context: Context, width: Int, val listener: Item
         listener.onItemClick(adapterPosition, "", "")
     }
 
-    override fun bindData() {
-        with(contentView as OverlayVerticalItemView) {
-            val data = item()
+    override fun onBindItem() {
+        with(itemView as OverlayVerticalItemView) {
+            val data = item
             // Reset on every bind, because the sold-out branch below hides it and a recycled row
             // would otherwise stay hidden.
-            binding.groupOne.visibility = View.VISIBLE
+            binding.gInformation.visibility = View.VISIBLE
             setInterface(this@OverlayVerticalItemHolder)
 
             setImageMap(data.image)
@@ -44,7 +44,7 @@ class OverlayVerticalItemHolder(context: Context, width: Int, val listener: Item
             val curTotal = data.page
             val total = data.total
             val label = data.label
-            with(binding.ninthTextView) {
+            with(binding.tvPrice) {
                 // The struck-through price shows only when page is positive and above total, e.g.
                 // page 120000 and total 90000 show "120,000" plus the label, crossed out.
                 if (curTotal > 0 && curTotal > total) {
@@ -59,11 +59,11 @@ class OverlayVerticalItemHolder(context: Context, width: Int, val listener: Item
             }
             // A format failure leaves the previous text in place.
             try {
-                binding.fourthTextView.text = DecimalFormat("###,##0").format(total)
+                binding.tvDiscountPrice.text = DecimalFormat("###,##0").format(total)
             } catch (e: Exception) {
                 Log.getStackTraceString(e)
             }
-            binding.fifthTextView.text = data.discountLabel
+            binding.tvDiscountPriceLabel.text = data.address
             setPoint(data.hasProduct)
             setCoupon(data.code)
             setDiscountRate(data.sortOrder)
@@ -72,8 +72,8 @@ class OverlayVerticalItemHolder(context: Context, width: Int, val listener: Item
             val status = data.section
             // Activities whose status is not the first one are shown as sold out
             if (category == ProductListing.ProductListingCategory.ACTIVITY && status != null && status.ordinal != 0) {
-                binding.groupOne.visibility = View.GONE
-                binding.fourthTextView.text = context.getString(R.string.label_soldout)
+                binding.gInformation.visibility = View.GONE
+                binding.tvDiscountPrice.text = context.getString(R.string.label_soldout)
             }
         }
     }

@@ -28,7 +28,7 @@ class OverlayVerticalItemView(context: Context, width: Int) : ConstraintLayout(c
      * Attached to this layout at inflation, so the root's layoutParams already exist when init
      * runs.
      */
-    val binding: DetailBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.llLabel.list_row_overlay_vertical_item_data, this, true)
+    val binding: DetailBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_row_overlay_vertical_item_data, this, true)
 
     init {
         binding.root.apply {
@@ -124,7 +124,7 @@ class OverlayVerticalItemView(context: Context, width: Int) : ConstraintLayout(c
     }
 
     fun setCoupon(coupon: String?) {
-        binding.thirdTextView.apply {
+        binding.tvCoupon.apply {
             text = coupon
             // The literal string "null" is treated as empty, like null or blank.
             visibility = if (coupon.isNullOrBlank() || coupon == "null") {
@@ -137,13 +137,13 @@ class OverlayVerticalItemView(context: Context, width: Int) : ConstraintLayout(c
 
     fun setDiscountRate(discountRate: Int) {
         if (discountRate > 0) {
-            binding.seventhTextView.text = discountRate.toString()
+            binding.tvPercent.text = discountRate.toString()
             // A rate of 0 or below clears both the number and the percent sign instead of showing
             // "0%".
-            binding.eighthTextView.text = "%"
+            binding.tvPercentLabel.text = "%"
         } else {
-            binding.seventhTextView.text = ""
-            binding.eighthTextView.text = ""
+            binding.tvPercent.text = ""
+            binding.tvPercentLabel.text = ""
         }
     }
 
@@ -151,10 +151,10 @@ class OverlayVerticalItemView(context: Context, width: Int) : ConstraintLayout(c
         if (grade.isNullOrBlank() || grade == "null") {
             binding.ivDot.visibility = View.GONE
         } else {
-            binding.secondTextView.text = grade
+            binding.tvCategory.text = grade
             // The icon follows the region label's visibility, so setRegionName must run before
             // this, as bindData does.
-            binding.ivDot.visibility = if (binding.firstTextView.visibility == View.VISIBLE) {
+            binding.ivDot.visibility = if (binding.tvArea.visibility == View.VISIBLE) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -220,7 +220,7 @@ class OverlayVerticalItemView(context: Context, width: Int) : ConstraintLayout(c
     }
 
     fun setName(name: String?) {
-        binding.sixthTextView.text = name
+        binding.tvName.text = name
     }
 
     fun setPoint(flag: Boolean?) {
@@ -229,12 +229,12 @@ class OverlayVerticalItemView(context: Context, width: Int) : ConstraintLayout(c
         } else {
             // Whatever visibility value visibilityOf returns for a true or false flag, a null flag
             // always hides the icon.
-            binding.ivPoint.visibility = CommonUtils.visibilityOf(flag, 0, 1)
+            binding.ivPoint.visibility = CommonUtils.selectVisibility(flag, 0, 1)
         }
     }
 
     fun setPriceLabel(priceLabel: String?) {
-        binding.tenthTextView.apply {
+        binding.tvPriceLabel.apply {
             if (priceLabel.isNullOrBlank() || priceLabel == "null") {
                 visibility = View.GONE
             } else {
@@ -248,14 +248,14 @@ class OverlayVerticalItemView(context: Context, width: Int) : ConstraintLayout(c
         // A count of zero or less hides the whole rating group.
         if (rate > 0) {
             binding.gRating.visibility = View.VISIBLE
-            binding.eleventhTextView.text = context.getString(R.string.label_list_satisfaction, rate)
+            binding.tvRating.text = context.getString(R.string.label_list_satisfaction, rate)
         } else {
             binding.gRating.visibility = View.GONE
         }
     }
 
     fun setRegionName(region: String?) {
-        binding.firstTextView.apply {
+        binding.tvArea.apply {
             text = region
             visibility = if (region.isNullOrBlank() || region == "null") {
                 View.GONE

@@ -2,6 +2,7 @@ package app.home.subhome.shortcut.item
 
 import android.content.Context
 import app.base2.BaseViewHolder
+import app.home.subhome.shortcut.getItem
 import app.home.component2.SectionItem
 import app.listing.model.LinkBoxItemBuilder
 import com.belnetec.solnero.R

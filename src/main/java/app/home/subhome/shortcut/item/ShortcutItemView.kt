@@ -112,3 +112,13 @@ class ShortcutItemView(context: Context) : ConstraintLayout(context) {
 
     }
 }
+
+/** The cell binding's variables and views under the names the cell code uses. */
+internal var DrawerBinding.summary: ShortcutItemView?
+    get() = mSummary
+    set(value) { setSummary(value) }
+internal var DrawerBinding.detail: LinkBoxItemBuilder?
+    get() = mDetail
+    set(value) { setDetail(value) }
+internal val DrawerBinding.photoView get() = iconImageView
+internal val DrawerBinding.titleText get() = badgeTextView

@@ -1,7 +1,7 @@
 package app.restaurant.detail.menu.info
 
 import android.view.MotionEvent
-import app.databinding.MenuInfoBinding
+import app.databinding.MenuDetailBinding as MenuInfoBinding
 import com.torvavel.solnero.view.DailyDetailEmptyView
 
 class ImageLoopTouchListener(

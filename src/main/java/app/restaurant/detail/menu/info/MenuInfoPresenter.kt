@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ui.DisplayUtil
 import app.base2.CommonUtils
 import app.ui.base.DialogPresenter
-import app.databinding.MenuInfoBinding
+import app.databinding.MenuDetailBinding as MenuInfoBinding
 import app.location2.OverScrollUtil
 import app.model.LocalizedImage
 import app.model.RestaurantMenu
@@ -31,7 +31,9 @@ class MenuInfoPresenter(activity: MenuActivity, listener: MenuCallback)
     : DialogPresenter<MenuActivity, MenuCallback, MenuInfoBinding>(activity, listener),
         MenuView {
 
-    override fun bindViews(binding: MenuInfoBinding?) {
+    override fun bindViews(binding: androidx.databinding.ViewDataBinding?) = bindViews(binding as MenuInfoBinding?)
+
+    fun bindViews(binding: MenuInfoBinding?) {
         if (binding != null) {
             binding.fakeToolbarView.setOnBackClickListener(View.OnClickListener { eventListener.onBackClick() })
             binding.toolbarView.setOnBackClickListener(View.OnClickListener { eventListener.onBackClick() })
@@ -323,7 +325,7 @@ class MenuInfoPresenter(activity: MenuActivity, listener: MenuCallback)
         }
         // Visibility is decided after all rows are added, so a menu with no persons, hours,
         // conditions or checklist hides the whole section.
-        usageInfoView.setVisibility(if (usageInfoView.isItemLayoutEmpty()) View.GONE else View.VISIBLE)
+        usageInfoView.setVisibility(if (usageInfoView.isItemLayoutEmpty) View.GONE else View.VISIBLE)
         val infoView = viewDataBinding.descriptionInfoView
         infoView.dataBinding.containerLayout.removeAllViews()
         infoView.summaryText = restaurantMenu.menuSummary
@@ -354,7 +356,7 @@ class MenuInfoPresenter(activity: MenuActivity, listener: MenuCallback)
             }
         }
 
-        infoView.setVisibility(if (infoView.isItemListEmpty) View.GONE else View.VISIBLE)
+        infoView.setVisibility(if (infoView.isItemListEmpty()) View.GONE else View.VISIBLE)
         // When either info section shows, the logo's top padding becomes 10dp; the other paddings
         // are kept as they were.
         val visible = infoView.visibility == View.VISIBLE || usageInfoView.visibility == View.VISIBLE
@@ -366,7 +368,7 @@ class MenuInfoPresenter(activity: MenuActivity, listener: MenuCallback)
             viewDataBinding.logoImageView.setPadding(start, top, end, bottom)
         }
         // The divider sits between the two sections and shows only when both have content.
-        val isVisible = !infoView.isItemListEmpty && !usageInfoView.isItemLayoutEmpty()
+        val isVisible = !infoView.isItemListEmpty() && !usageInfoView.isItemLayoutEmpty
         viewDataBinding.usageInfoBottomDivider.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 

@@ -53,28 +53,28 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuActivity, MenuV
 
     var state = State.NONE
 
-    public override fun createSubPresenter(): DialogView? = MenuInfoPresenter(activity!!, this)
+    public override fun createPresenter(): DialogView? = MenuInfoPresenter(activity!!, this)
 
-    override fun onIntentUpdated(intent: Intent?) {
+    override fun handleNewIntent(intent: Intent?) {
     }
 
     /**
      * Returns false only when the parcel carries no menu. A null intent keeps the defaults and
      * still returns true.
      */
-    public override fun applyIntent(intent: Intent?): Boolean {
+    public override fun readIntentExtras(intent: Intent?): Boolean {
         intent?.run {
             restaurantIndex = getIntExtra("restaurantIndex", 0)
-            restaurantName = getStringExtra("restaurantName")
-            restaurantCategory = getStringExtra("restaurantCategory")
-            restaurantImageUrl = getStringExtra("restaurantImageUrl")
+            restaurantName = getStringExtra("restaurantName") ?: ""
+            restaurantCategory = getStringExtra("restaurantCategory") ?: ""
+            restaurantImageUrl = getStringExtra("restaurantImageUrl") ?: ""
 
-            val parcel: MenuParcel = getParcelableExtra("menu")
+            val parcel: MenuParcel = getParcelableExtra<MenuParcel>("menu")!!
             // Fields assigned above this line keep their new values even when this returns false.
             menu = parcel.menu ?: return false
 
             visitDateTime.set(getStringExtra("visitDateTime"))
-            visitTime = getStringExtra("visitTime")
+            visitTime = getStringExtra("visitTime") ?: ""
 
             multiTransition = getBooleanExtra("multiTransition", false)
         }
@@ -86,7 +86,7 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuActivity, MenuV
      * In NONE the cart has not loaded yet, so the default back handling runs. FINISH is entered
      * once, and a second back press falls through to the default.
      */
-    override fun handleBack(): Boolean {
+    override fun handleBackPressed(): Boolean {
         if (state == State.NONE) return false
 
         if (state != State.FINISH) {
@@ -114,7 +114,7 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuActivity, MenuV
         return false
     }
 
-    public override fun bindMenu() {
+    public override fun initViews() {
         // Ordering is enabled only with the transition and a non-empty default image URL, the same
         // test as isReadyToOrder.
         viewInterface.setOrderEnabled(multiTransition && isReadyToOrder)
@@ -140,19 +140,19 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuActivity, MenuV
         showProgressDelayed()
     }
 
-    public override fun playExitAnimation() {
+    public fun playExitAnimation() {
         // Matches the slide-in that bindMenu plays when not ready to order.
         if (!isReadyToOrder) activity?.overridePendingTransition(R.anim.hold, R.anim.slide_out_right)
     }
 
-    public override fun finishWithVisitTime() {
+    public override fun onFinish() {
         val intent = Intent()
         intent.putExtra("visitTime", visitTime)
 
         setResultWithIntent(resultCode, intent)
     }
 
-    public override fun trackScreen() {
+    public override fun onStart() {
         if (pending) {
             resumePending(true)
         }
@@ -161,7 +161,7 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuActivity, MenuV
         activity!!.newMenuAnalytics.trackMenuView(restaurantIndex.toString(), restaurantName, menu.index.toString(), restaurantCategory, visitDateTime.formatDate("yyyy-MM-dd"))
     }
 
-    public override fun retryLoad() {
+    public override fun onResume() {
         if (pending) {
             resumePending(true)
         }
@@ -214,7 +214,7 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuActivity, MenuV
             remoteImpl.apiService
                     .getRestaurantMenuImages(restaurantIndex, menu.index)
                     .subscribeOn(Schedulers.io())
-                    .map(ImageListMapper)
+                    .map { ImageListMapper.INSTANCE.apply(it) as List<LocalizedImage> }
         }
 
         // The image list is replaced only when both sources emit, so images always holds the last
@@ -239,7 +239,7 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuActivity, MenuV
                 }))
     }
 
-    override fun initLayout(activity: MenuActivity) {
+    override fun initView(activity: MenuActivity) {
         setLayoutId(R.layout.activity_restaurant_menu_data)
         pending = false
     }
@@ -292,7 +292,7 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuActivity, MenuV
                     true
                 }
                 else -> {
-                    val rangeString = visitDateTime.formatDate("yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+                    val rangeString = this@MenuPresenter.visitDateTime.formatDate("yyyy-MM-dd'T'HH:mm:ssZZZZZ")
 
                     // A cart with no visit date counts as the same day.
                     val unsameDate = visitDate?.let {
@@ -384,7 +384,7 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuActivity, MenuV
                 menu.index.toString(),
                 DateUtils.convertDateFormat(visitTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "HH:mm"),
                 viewInterface.getQuantity(),
-                SolneRo.getUserType())
+                SolneRo.isLogin())
     }
 
     @Suppress("SwitchIntegerLiteral")

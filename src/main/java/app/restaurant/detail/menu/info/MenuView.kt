@@ -25,4 +25,7 @@ interface MenuView : DialogView {
     open fun setOrderEnabled(x: Boolean)
     open fun setEnabled(x: Boolean)
     open fun setMenuInfo(name: String, image: LocalizedImage?)
+    fun showSimpleDialog(title: String?, message: String?, positive: String?, negative: String?, positiveListener: android.view.View.OnClickListener?, negativeListener: android.view.View.OnClickListener?)
+    fun showDualButtonDialog(title: String?, message: String?, positive: String?, negative: String?, positiveListener: android.view.View.OnClickListener?, negativeListener: android.view.View.OnClickListener?) =
+            showSimpleDialog(title, message, positive, negative, positiveListener, negativeListener)
 }

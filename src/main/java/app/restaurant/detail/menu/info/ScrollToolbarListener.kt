@@ -2,7 +2,7 @@ package app.restaurant.detail.menu.info
 
 import android.view.View
 import androidx.core.widget.NestedScrollView
-import app.databinding.MenuInfoBinding
+import app.databinding.MenuDetailBinding as MenuInfoBinding
 
 class ScrollToolbarListener(
     private val binding: MenuInfoBinding,

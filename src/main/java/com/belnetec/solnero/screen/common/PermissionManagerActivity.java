@@ -61,6 +61,16 @@ public class PermissionManagerActivity extends AppCompatActivity
         return intent;
     }
 
+    public static Intent newInstance(Context context, PermissionType permissionType)
+    {
+        return createIntent(context, permissionType);
+    }
+
+    public static Intent newIntent(Context context, PermissionType permissionType)
+    {
+        return createIntent(context, permissionType);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState)
     {

@@ -33,7 +33,7 @@ class SubHomeActivity : MainListActivity() {
 
         val presenter = presenter as SubHomePresenter
         // screen name by position of the layout type
-        var type =  when(presenter.eventData.ordinal) {
+        var type =  when(presenter.getEventData().ordinal) {
             0 -> "home"
             1 -> "activity_home"
             2 -> "hotel_home"

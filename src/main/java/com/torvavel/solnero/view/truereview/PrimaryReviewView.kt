@@ -21,7 +21,7 @@ import app.databinding.GuidelineListBinding
 import app.location2.SearchCategory
 import app.ui.widget.CenterSnapHelper
 
-import s4.w.b.d0
+import androidx.recyclerview.widget.PagerSnapHelper as d0
 
 import java.text.DecimalFormat
 
@@ -60,7 +60,7 @@ class PrimaryReviewView(
             if (DisplayUtil.isTabletLayout(context as Activity)) {
                 CenterSnapHelper().attachToRecyclerView(this)
             } else {
-                d0().a(this)
+                d0().attachToRecyclerView(this)
             }
             // With clipToPadding off, items can scroll into the 12 dp side padding instead of
             // being cut off at its edge.

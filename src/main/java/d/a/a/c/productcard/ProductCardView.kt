@@ -24,7 +24,6 @@ import app.databinding.DailyViewProductCardDataBinding
 class ProductCardView (context: Context) : ConstraintLayout(context) {
     internal lateinit var viewDataBinding: DailyViewProductCardDataBinding
     var position: Int = 0
-        private set
 
     val data: ProductCardData? get() = viewDataBinding.productCardData
 

@@ -49,7 +49,7 @@ class NoticeListActivity : DialogActivity(), AdapterView.OnItemClickListener {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        refreshList()
+        clearBusy()
         needsRefresh = true
     }
 
@@ -59,7 +59,7 @@ class NoticeListActivity : DialogActivity(), AdapterView.OnItemClickListener {
         overridePendingTransition(R.anim.slide_in_right, R.anim.hold)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_notice)
-        val toolbarView = findViewById<DailyToolbarView>(R.id.toolbarView)
+        val toolbarView = findViewById<DailyToolbarView>(R.id.toolbarView)!!
         toolbarView.setTitleText(R.string.actionbar_title_notice_activity)
         toolbarView.setOnBackClickListener(NoticeCloseClickListener(this))
         listLayout = findViewById(R.id.listLayout)
@@ -67,7 +67,7 @@ class NoticeListActivity : DialogActivity(), AdapterView.OnItemClickListener {
         listView = findViewById(R.id.listView)
         listView?.setOnItemClickListener(this)
         OverScrollUtil.setEdgeColor(listView, resources.getColor(R.color.default_over_scroll_edge))
-        findViewById<View>(R.id.homeButtonView)
+        findViewById<View>(R.id.homeButtonView)!!
             .setOnClickListener(NoticeMainClickListener(this))
         // A failing analytics call must not stop the screen from opening.
         try {
@@ -80,7 +80,7 @@ class NoticeListActivity : DialogActivity(), AdapterView.OnItemClickListener {
                 putString("group_type", groupType)
                 putString("sub_type", groupType)
             }
-            AnalyticsTracker.InstanceHolder.INSTANCE.track("page_view", bundle)
+            AnalyticsTracker.InstanceHolder.INSTANCE.trackEvent("page_view", bundle)
         } catch (e: Exception) {
             e.toString()
         }
@@ -109,7 +109,7 @@ class NoticeListActivity : DialogActivity(), AdapterView.OnItemClickListener {
                 putString("event_idx", notice.index.toString())
                 putString("name", notice.title)
             }
-            AnalyticsTracker.InstanceHolder.INSTANCE.track("view_click", bundle)
+            AnalyticsTracker.InstanceHolder.INSTANCE.trackEvent("view_click", bundle)
         } catch (e: Exception) {
             e.toString()
         }
@@ -122,10 +122,10 @@ class NoticeListActivity : DialogActivity(), AdapterView.OnItemClickListener {
         // cleared so the next resume fetches again.
         if (!needsRefresh || adapter == null) {
             showProgress(true)
-            addDisposable(
+            addCompositeDisposable(
                 viewModelLazy.value.getApiService().getNotice()
                     .subscribeOn(Schedulers.io())
-                    .map(ObjectUnwrapMapper)
+                    .map(ObjectUnwrapMapper.INSTANCE)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         NoticeListConsumer(this),

@@ -6,6 +6,14 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.location.LocationTracker
 import app.model.GpsAgreement
 import app.data.mapper.OwnerResultMapper
+import app.data.mapper.UserRemoteRepository
+import android.content.Context
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.UnderlineSpan
+import app.consent.rule.BaseDialogMessage
+import app.consent.rule.DialogMessageType
+import app.information.terms.ClickableActionSpan5
 import app.preference.RemoteConfigPreferences
 import app.databinding.TermsBinding
 import app.information.terms.AgreeResultObserver
@@ -39,6 +47,8 @@ class TermsNPolicyActivityK :
         TermsNPolicyViewModel::class.java
     ) {
     private val viewModelLazy = lazy { LocationTracker(this) }
+    val locationTracker: LocationTracker get() = viewModelLazy.value
+    private val profileRemote = lazy { UserRemoteRepository() }
     internal lateinit var mAdapter: TermsAdapter
     /**
      * Opens the location terms page, using the URL from remote config.
@@ -99,7 +109,7 @@ class TermsNPolicyActivityK :
             // The local web items are wrapped as terms data and handed to whichever path publishes
             // them.
             webItems.map { ConsentState.TermsData(it) }
-                .toMutableList()
+                .toMutableList<ConsentState>()
                 .also {
                     // Logged-in users get the consent list filled in from the server before it is
                     // published; guests see the local list at once.
@@ -128,13 +138,33 @@ class TermsNPolicyActivityK :
         const val INITIAL_INDEX = 0
 
         /**
+         * Messages of the location agreement result: the agreed or withdrawn text (a link to the
+         * location terms through listener), then the date of the answer.
+         */
+        @JvmStatic
+        fun getGpsUsages(context: Context, gpsAgreement: GpsAgreement, listener: TermsLinkListener): ArrayList<BaseDialogMessage> {
+            val messages = ArrayList<BaseDialogMessage>()
+            val message = String.format(
+                context.getString(R.string.terms_location_agree_result_msg1),
+                context.getString(if (gpsAgreement.agreed) R.string.terms_agree else R.string.terms_disagree)
+            )
+            val messageSpan = SpannableStringBuilder(message)
+            messageSpan.setSpan(UnderlineSpan(), 0, messageSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            messageSpan.setSpan(ClickableActionSpan5(context, listener), 0, messageSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            messages.add(BaseDialogMessage(DialogMessageType.STRING, messageSpan))
+            messages.add(BaseDialogMessage(marginDp = 12f, type = DialogMessageType.MARGIN))
+            messages.add(BaseDialogMessage(DialogMessageType.STRING, SpannableStringBuilder(context.getString(R.string.terms_agree_result_at) + gpsAgreement.agreedGpsAt)))
+            return messages
+        }
+
+        /**
          * Shows the confirmation for a location agreement; its message is built with the location
          * terms listener.
          */
         fun showConfirmDialog(activity: TermsNPolicyActivityK, gpsAgreement: GpsAgreement) =
             TermsBaseDialog(
                 activity, BaseDialogData(
-                    messages = d.l.d.a.b.p(
+                    messages = getGpsUsages(
                         activity,
                         gpsAgreement, activity.locationTermsListener
                     ),
@@ -146,7 +176,8 @@ class TermsNPolicyActivityK :
          * All terms pages are opened with request code 0x2f, so any return passes through
          * onActivityResult.
          */
-        private fun startTermsWebActivity(
+        @JvmStatic
+        fun startTermsWebActivity(
             activity: TermsNPolicyActivityK,
             pageType: DailyWebActivity.PageType,
             url: String,

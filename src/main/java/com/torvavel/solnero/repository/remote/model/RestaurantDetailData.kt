@@ -8,6 +8,7 @@ import app.model.PrimaryReviewList
 import app.model.RestaurantMenu
 import app.model.StayDetail2
 import app.model.TextHolder
+import app.model.LocalizedImage as ImageHolder
 import com.bluelinelabs.logansquare.annotation.JsonField
 import com.bluelinelabs.logansquare.annotation.JsonObject
 

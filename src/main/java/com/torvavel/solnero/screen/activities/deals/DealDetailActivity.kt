@@ -43,7 +43,7 @@ class DealDetailActivity : DealDetailBaseActivity<DealDetailPresenter>() {
     lateinit var eventLogger: EventTracker
 
     @Inject
-    lateinit var newDetailAnalytics: app.analytics.detail.EventTracker
+    lateinit var newDetailAnalytics: app.analytics.detail.DetailTracker
 
     override fun createPresenter(): DealDetailPresenter = DealDetailPresenter(this)
 

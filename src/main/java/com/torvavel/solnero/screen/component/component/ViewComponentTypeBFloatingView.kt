@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import app.core.base.selectVisibility
+import app.base2.selectVisibility
 import app.base.ui.DisplayUtil
 import app.model.LabelColorText
 import app.home.component2.ProductStatus
@@ -144,7 +144,7 @@ class ViewComponentTypeBFloatingView(context: Context, attrs: AttributeSet?) : C
         coverItemStyle.section?.let { status ->
             if (ProductSearchItem.ProductSearchCategory.ACTIVITY == coverItemStyle.category) {
                 when (status) {
-                    ProductStatus.SELLING -> {
+                    ProductStatus.ON_SALE -> {
                     }
                     else -> {
                         dataBinding.priceTextView.visibility = View.INVISIBLE

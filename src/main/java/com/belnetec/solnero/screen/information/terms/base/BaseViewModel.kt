@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import analytics.user.UserAnalytics
 import app.location.OneTimeValue
 import d.a.a.components.AnalyticsProvider
-import app.base.core.repository.local.ConfigLocalImpl
+import app.cache.repository.LocalDataCleaner as ConfigLocalImpl
 import app.base2.CommonUtils
 import app.review.host.AgreeConsumer
 import com.torvavel.base.exception.BaseException
@@ -40,7 +40,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     init {
         try {
             localConfig =
-                dagger.hilt.EntryPoints.get(application, AnalyticsProvider::class.java).analytics
+                dagger.hilt.EntryPoints.get(application, AnalyticsProvider::class.java).getAnalytics()
         } catch (e: Exception) {
             Log.getStackTraceString(e)
         }
@@ -88,7 +88,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                 if (throwable.code() == 401) {
                     addDisposable(
                         ConfigLocalImpl()
-                            .clear(getApplication())
+                            .clearLocalData(getApplication())
                             .subscribe(AgreeConsumer(this))
                     )
                     null

@@ -9,7 +9,7 @@ import app.data.mapper.UserRemoteRepository
 import app.location.OneTimeValue
 import app.model.GpsAgreement
 import app.model.Notification
-import core.common.app.preference.store.AppPreferences
+import app.preference.SolneRoPreferences as AppPreferences
 import app.preference.RemoteConfigPreferences
 import app.consent.rule.CheckType
 import app.consent.rule.TermsCheck
@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData
 
 class TermsNPolicyViewModel(application: Application) : BaseViewModel(application) {
     private val profileRemoteImpl by lazy { UserRemoteRepository() }
-    private val commonRemoteImpl by lazy { HotelRemoteRepository() }
+    val commonRemoteImpl by lazy { HotelRemoteRepository() }
 
     val termsListLiveData = MutableLiveData<List<ConsentState>>()
 
@@ -105,7 +105,7 @@ class TermsNPolicyViewModel(application: Application) : BaseViewModel(applicatio
                     { gpsAgreement ->
                         setProgressVisible(false)
                         /** 이전 위치 동의는 Preference에서 저장 하기에 해당 값은 기존과 동일하게 저장한다.  */
-                        AppPreferences.getInstance(getApplication()).setLocationTermsAgreed(agreed)
+                        AppPreferences.getInstance(getApplication()).setAgreeGps(agreed)
                         // The row shows the agreed value the server returned, while the preference
                         // above stores the requested value. The two can differ if the server
                         // answers otherwise.

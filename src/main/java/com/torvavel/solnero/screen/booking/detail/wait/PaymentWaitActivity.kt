@@ -12,6 +12,9 @@ class PaymentWaitActivity
 
     lateinit var bookingTracker: BookingTracker
 
+    /** The presenter logs the coupon use through the payment tracker under this name. */
+    val viewModel: BookingTracker? get() = bookingTracker
+
     override fun createPresenter(): WaitPresenter {
         return WaitPresenter(this)
     }

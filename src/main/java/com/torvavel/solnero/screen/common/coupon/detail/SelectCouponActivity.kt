@@ -29,7 +29,7 @@ class SelectCouponActivity : BaseActivity<SelectCouponPresenter>() {
                 putExtra("placeIndex", placeIndex)
                 // Both dates use an ISO-style pattern with offset, e.g. 2020-03-01T00:00:00+09:00
                 // for calendar1 and calendar2.
-                putExtra("checkInDate", stayBookDateTime.formatDate(stayBookDateTime.calendar1, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"))
+                putExtra("checkInDate", stayBookDateTime.formatDate(stayBookDateTime.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"))
                 putExtra("checkOutDate", stayBookDateTime.formatDate(stayBookDateTime.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"))
             }
         }

@@ -3,7 +3,7 @@ package com.torvavel.solnero.screen.home.restaurant.detail
 import android.content.Context
 import android.content.Intent
 import app.base2.BasePresenter2
-import app.core.main.analytics.event.EventTracker
+import app.analytics.event.EventTracker
 import app.model.parcel2.ReservationParcel
 import app.gourmet.detail.BaseRestaurantDetailActivity
 import app.gourmet.detail.GourmetDetailPresenter
@@ -12,7 +12,7 @@ class RestaurantDetailActivity : BaseRestaurantDetailActivity<GourmetDetailPrese
 
     lateinit var analyticsTracker: EventTracker
 
-    lateinit var newDetailAnalytics: app.core.main.analytics.detail.EventTracker
+    lateinit var newDetailAnalytics: app.analytics.detail.DetailTracker
 
     override fun createPresenter(): GourmetDetailPresenter {
         return GourmetDetailPresenter(this)

@@ -8,6 +8,7 @@ import app.base2.BasePresenter2
 import app.base2.CommonUtils
 import app.login.LoginHiltActivity
 import app.login.LoginPresenter
+import app.login.SignInLogger
 import com.belnetec.solnero.SolneRo
 import com.belnetec.solnero.R
 import javax.inject.Inject
@@ -29,6 +30,9 @@ class LoginActivity : LoginHiltActivity<LoginPresenter>() {
             return createIntentWithOptions(context, callByScreen, isDirectSignUp = false, deepLink = null)
         }
 
+        fun createIntent(context: Context, callByScreen: String?, isDirectSignUp: Boolean, deepLink: String?): Intent =
+            createIntentWithOptions(context, callByScreen, isDirectSignUp, deepLink)
+
         fun createIntentWithOptions(context: Context, callByScreen: String?, isDirectSignUp: Boolean, deepLink: String?): Intent {
             val intent = Intent(context, LoginActivity::class.java)
 
@@ -49,6 +53,8 @@ class LoginActivity : LoginHiltActivity<LoginPresenter>() {
             return intent
         }
     }
+
+    fun getSignInLogger(): SignInLogger = SignInLogger(newAnalytics)
 
     override fun onBackPressed() {
         (mPresenter as LoginPresenter).onCallback()

@@ -29,6 +29,8 @@ class ActivitiesBookingInfoActivity : BaseBookingInfoActivity<BookingInfoPresent
     @Inject
     lateinit var eventLogger: MapPageTracker
 
+    val mapAnalytics: MapPageTracker get() = eventLogger
+
     override fun finish() {
         super.finish()
         overridePendingTransition(R.anim.hold, R.anim.slide_out_bottom)

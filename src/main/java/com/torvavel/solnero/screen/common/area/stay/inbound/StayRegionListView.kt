@@ -62,9 +62,9 @@ class StayRegionListView : ConstraintLayout {
     private lateinit var layoutRegionSubwayTabDataBinding: SubwayTabBinding
 
     private lateinit var firstRecyclerAdapter: FilterListAdapter
-    private lateinit var secondRecyclerAdapter: FilterListAdapter
+    lateinit var secondRecyclerAdapter: FilterListAdapter
 
-    private var eventListener: EventListener? = null
+    var eventListener: EventListener? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
@@ -90,7 +90,7 @@ class StayRegionListView : ConstraintLayout {
                 false
             )
         }
-        layoutRegionSubwayTabDataBinding.tabView
+        layoutRegionSubwayTabDataBinding.subwayTabView
             .setOnTabChangeListener(SubwayTabSelectListener(this))
     }
 
@@ -163,21 +163,21 @@ class StayRegionListView : ConstraintLayout {
 
             firstRecyclerAdapter.viewType = FilterListAdapter.ViewType.DEPTH_1
             // The list is copied, so later changes to the caller's list do not reach the adapter.
-            firstRecyclerAdapter.items = itemList.toList()
+            firstRecyclerAdapter.setItems(itemList.toList())
             firstRecyclerAdapter.notifyDataSetChanged()
 
             secondRecyclerAdapter.viewType = FilterListAdapter.ViewType.DEPTH_2
-            secondRecyclerAdapter.items = childList
+            secondRecyclerAdapter.setItems(childList)
             secondRecyclerAdapter.notifyDataSetChanged()
         } else {
             dataBinding.firstRecyclerView.visibility = View.GONE
 
             firstRecyclerAdapter.viewType = FilterListAdapter.ViewType.DEPTH_1
-            firstRecyclerAdapter.items = mutableListOf<Any>()
+            firstRecyclerAdapter.setItems(mutableListOf<Any>())
             firstRecyclerAdapter.notifyDataSetChanged()
 
             secondRecyclerAdapter.viewType = FilterListAdapter.ViewType.DEPTH_2
-            secondRecyclerAdapter.items = itemList.toList()
+            secondRecyclerAdapter.setItems(itemList.toList())
             secondRecyclerAdapter.notifyDataSetChanged()
         }
     }
@@ -194,10 +194,10 @@ class StayRegionListView : ConstraintLayout {
 
         val firstItem = itemList[0]
         when (firstItem) {
-            is AreaGroup -> {
+            is AreaGroup<*> -> {
                 // AreaGroup children are copied with toList(), while TreeNode children below are
                 // returned as they are.
-                return firstItem.children?.takeIf{it.isNotEmpty()}?.toList() ?: mutableListOf()
+                return firstItem.areaList?.takeIf{it.isNotEmpty()}?.toList() as? List<Any> ?: mutableListOf()
             }
             is TreeNode -> {
                 return firstItem.children?.takeIf{it.isNotEmpty()} ?: mutableListOf()
@@ -222,7 +222,7 @@ class StayRegionListView : ConstraintLayout {
                 is TreeNode -> selectedItem.children?.takeIf{it.isNotEmpty()} ?: mutableListOf<TreeNode>()
                 else -> mutableListOf<Any>()
             }
-            secondRecyclerAdapter.items = childList
+            secondRecyclerAdapter.setItems(childList as List<Any>)
             secondRecyclerAdapter.notifyDataSetChanged()
             dataBinding.secondRecyclerView.scrollToPosition(0)
         }
@@ -260,7 +260,7 @@ class StayRegionListView : ConstraintLayout {
             return
         }
 
-        val tabView = layoutRegionSubwayTabDataBinding.tabView
+        val tabView = layoutRegionSubwayTabDataBinding.subwayTabView
         if (tabView.childCount != 0) {
             tabView.removeAllViews()
         }
@@ -295,7 +295,7 @@ class StayRegionListView : ConstraintLayout {
         // A negative position is ignored. A position past the last tab is rejected in
         // StaySubwayFragmentTabView.setSelection.
         if (position < 0) return;
-        val subwayTabView = layoutRegionSubwayTabDataBinding.tabView
+        val subwayTabView = layoutRegionSubwayTabDataBinding.subwayTabView
         subwayTabView.setSelection(position)
     }
 }

@@ -12,6 +12,8 @@ import com.belnetec.solnero.R
 class StayRegionTabActivity : HiltActivityBase<StayRegionListPresenter>() {
 
     lateinit var regionLogger: RegionLoggerImpl
+    /** The region logger under the name the region list presenter uses. */
+    val regionAnalytics: RegionLoggerImpl get() = regionLogger
 
     /**
      * Null shortcutType, callScreen and deeplink are stored as empty strings, so these extras are

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 
 class StaySubwayFragmentTabView : LinearLayout {
 
-    private var tabChangeListener: OnTabChangeListener? = null
+    var tabChangeListener: OnTabChangeListener? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 

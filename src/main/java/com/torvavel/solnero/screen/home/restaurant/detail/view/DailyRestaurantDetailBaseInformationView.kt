@@ -36,6 +36,6 @@ class DailyRestaurantDetailBaseInformationView constructor(context: Context, att
     }
 
     fun setAwardsClickListener(listener: OnClickListener) {
-        viewDataBinding.imageView.setOnClickListener(listener)
+        viewDataBinding.awardsQuestionView.setOnClickListener(listener)
     }
 }

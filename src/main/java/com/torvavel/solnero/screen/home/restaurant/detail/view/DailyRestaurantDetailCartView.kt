@@ -15,7 +15,7 @@ import d.a.a.a.c.c.a.restaurantmenu.CartLayoutListener
 import d.a.a.a.c.c.a.restaurantmenu.CartMenuAdapter
 import d.a.a.a.c.c.a.restaurantmenu.CartMenuAdapter.CartMenuListener
 import com.belnetec.solnero.R
-import com.belnetec.solnero.databinding.DailyViewRestaurantDetailCartDataBinding
+import app.databinding.RecyclerCardBinding as DailyViewRestaurantDetailCartDataBinding
 import app.location2.DateUtils
 import androidx.recyclerview.widget.DefaultItemAnimator
 import unnamed.DetailCartClickListener
@@ -45,10 +45,10 @@ class DailyRestaurantDetailCartView constructor(
         viewDataBinding.cartMenusRecyclerView.itemAnimator = CartItemAnimator()
         // The integer passed to each click listener tells apart which of the four views was
         // tapped.
-        viewDataBinding.dividerView.setOnClickListener(DetailCartClickListener(0,this))
+        viewDataBinding.cartBookingTextView.setOnClickListener(DetailCartClickListener(0,this))
         viewDataBinding.cartMenusArrowImageView.setOnClickListener(DetailCartClickListener(1,this))
-        viewDataBinding.fourthText.setOnClickListener(DetailCartClickListener(2,this))
-        viewDataBinding.titleText.setOnClickListener(DetailCartClickListener(3,this))
+        viewDataBinding.cartMenusBackgroundView.setOnClickListener(DetailCartClickListener(2,this))
+        viewDataBinding.confirmCartTextView.setOnClickListener(DetailCartClickListener(3,this))
 
     }
 
@@ -80,10 +80,10 @@ class DailyRestaurantDetailCartView constructor(
 
     fun setCartInfo(cart: Cart, minPrice: Int, maxPrice: Int) {
         // An empty cart leaves every field as it was; nothing is cleared.
-        if (cart.menuCount == 0) {
+        if (cart.getMenuCount() == 0) {
             return
         }
-        setVisitTime(cart.visitDate)
+        setVisitTime(cart.visitDateTime ?: "")
         setCartMenuInformation(cart)
         // The price line is hidden only when neither limit is positive; either limit alone still
         // shows, e.g. min 10000 gives "10,000" plus the trailing label.
@@ -103,8 +103,8 @@ class DailyRestaurantDetailCartView constructor(
             sb.append(context.getString(R.string.label_gourmet_product_detail_available_amount))
             viewDataBinding.minMaxPriceTextView.text = sb
         }
-        setCartSummary(cart.totalCount, cart.totalPrice)
-        setCartOrderButton(cart.totalCount)
+        setCartSummary(cart.getTotalCount(), cart.getTotalPrice())
+        setCartOrderButton(cart.getTotalCount())
     }
 
     fun setCartSummary(size: Int, totalPrice: Int) {
@@ -146,13 +146,13 @@ class DailyRestaurantDetailCartView constructor(
         }
         cartMenusAdapter.items.clear()
         viewDataBinding.run {
-            val menus = cart.menus
+            val menus = cart.getMenuList()
             cartMenusAdapter.items.clear()
             if (!menus.isEmpty()) {
                 cartMenusAdapter.items.addAll(menus)
             }
             cartMenusRecyclerView.adapter = cartMenusAdapter
-            val cartMenus = cart.menus
+            val cartMenus = cart.getMenuList()
             // The cart list grows with its items up to 55% of the screen height
             val maxHeight = DisplayUtils.getScreenHeight(context) * 55 / 100
             val itemHeightSmall: Int = DisplayUtils.dpToPx(context, 85.0)
@@ -161,7 +161,7 @@ class DailyRestaurantDetailCartView constructor(
             for (cartMenu in cartMenus) {
                 // A menu with an order limit other than the default 1 to 99 uses the taller 106 dp
                 // row, otherwise 85 dp.
-                if(cartMenu.minOrderCount > 1 || cartMenu.maxOrderCount < 99)
+                if(cartMenu.minimumOrderQuantity > 1 || cartMenu.maximumOrderQuantity < 99)
                     totalHeight += itemHeightBig
                 else
                     totalHeight += itemHeightSmall
@@ -207,4 +207,9 @@ class DailyRestaurantDetailCartView constructor(
     }
 
 
+    companion object {
+        /** The binding as DetailCartClickListener reads it. */
+        @JvmStatic
+        fun getViewDataBinding(view: DailyRestaurantDetailCartView): DailyViewRestaurantDetailCartDataBinding = view.viewDataBinding
+    }
 }

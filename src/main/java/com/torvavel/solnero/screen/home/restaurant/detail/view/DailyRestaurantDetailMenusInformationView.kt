@@ -13,9 +13,9 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.util.Pair
 import androidx.databinding.DataBindingUtil
-import com.torvavel.solnero.entity.RestaurantMenu
+import app.model.RestaurantMenu
 import app.model.StayDetail2
-import com.shared.app.databinding.DailyViewRestaurantDetailMenusInformationDataBinding
+import app.databinding.RestaurantDetailBinding as DailyViewRestaurantDetailMenusInformationDataBinding
 import com.belnetec.solnero.R
 import java.text.DecimalFormat
 import kotlin.jvm.internal.Ref
@@ -28,7 +28,7 @@ class DailyRestaurantDetailMenusInformationView : ConstraintLayout {
     constructor(context: Context, set: AttributeSet?) : super(context, set) {
         val inflater = LayoutInflater.from(context)
         viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.daily_view_restaurant_detail_menus_information_data, this, true)
-        viewDataBinding.visitDateTimeView.setOnVisitDateTimeClickListener(VisitDateTimeListener(this@DailyRestaurantDetailMenusInformationView))
+        viewDataBinding.visitDateTimeView.onVisitDateTimeClickListener = VisitDateTimeListener(this@DailyRestaurantDetailMenusInformationView)
     }
 
     fun getVisitDateTimeScrollXPosition(): Int {
@@ -65,8 +65,8 @@ class DailyRestaurantDetailMenusInformationView : ConstraintLayout {
      */
     fun setProductInfo(roomInfo: StayDetail2.RoomInfo?, isSoldOutMenu: Boolean, isExpandFirstMenu: Boolean) {
         if (roomInfo == null) return
-        val minAvailableAmount = roomInfo.minAvailableAmount
-        val maxAvailableAmount = roomInfo.maxAvailableAmount
+        val minAvailableAmount = roomInfo.minOrderPrice
+        val maxAvailableAmount = roomInfo.maxOrderPrice
         // The amount line appears only when at least one limit is positive. For example, min 2 and
         // max 10 gives the min text, the max text, then the closing label, joined by spaces.
         if (minAvailableAmount <= 0 && maxAvailableAmount <= 0) {
@@ -96,7 +96,7 @@ class DailyRestaurantDetailMenusInformationView : ConstraintLayout {
             viewDataBinding.soldOutTextView.visibility = View.GONE
             viewDataBinding.menusLayout.visibility = View.VISIBLE
 
-            setRecommendationMenuList(roomInfo.recommendationMenus)
+            setRecommendationMenuList(roomInfo.recommendMenus)
 
             // Starts as "already closed" when no expansion is wanted, so every category is
             // collapsed. The same ref goes to the click listeners, so they share this state.
@@ -106,7 +106,7 @@ class DailyRestaurantDetailMenusInformationView : ConstraintLayout {
             // below.
             viewDataBinding.menusLayout.removeAllViews()
 
-            roomInfo.menuCategories?.takeIf { it.isNotEmpty() }?.run {
+            roomInfo.menuGroups?.takeIf { it.isNotEmpty() }?.run {
                 val objects = this
                 val size = size
 

@@ -11,8 +11,8 @@ import androidx.core.util.Pair
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.torvavel.solnero.entity.RestaurantMenu
-import com.shared.app.databinding.DailyViewRestaurantDetailRecommendationDataBinding
+import app.model.RestaurantMenu
+import app.databinding.ConstraintRecyclerBinding as DailyViewRestaurantDetailRecommendationDataBinding
 import app.location2.OverScrollUtil
 import com.belnetec.solnero.R
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -32,7 +32,7 @@ class DailyRestaurantDetailRecommendationView : ConstraintLayout {
         viewDataBinding.horizontalRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         OverScrollUtil.applyEdgeColor(viewDataBinding.horizontalRecyclerView, context.resources.getColor(R.color.default_over_scroll_edge))
 
-        val snapHelper = d0()
+        val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(viewDataBinding.horizontalRecyclerView)
     }
 

@@ -18,7 +18,6 @@ import app.base.binding.DialogBinding as DialogLayoutDataBinding
 import app.base.ui.DisplayUtil
 import app.base.ui.FontManager
 import app.preference.DailyRemoteConfigPreference
-import app.core.client.screen.mypage.member.signup.terms.SignUpTermsAnalytics
 import app.signup.terms.TermsCallback
 import app.signup.terms.TermsClickableSpan
 import app.signup.terms.TermsNavigator
@@ -247,14 +246,14 @@ class SignUpTermsActivity : AppCompatActivity(), TermsCallback, TermsNavigator {
         val dialog = VerticalButtonDialog(
             this,
             null,
-            message = msg,
-            positiveText = getString(R.string.label_signup_close_dialog_cancel),
-            positiveListener = {
+            titleText = msg,
+            messageText = getString(R.string.label_signup_close_dialog_cancel),
+            firstAction = {
                 tracker.onClickPopUp("그만하기")
                 finish()
             },
-            negativeText = getString(R.string.label_signup_close_dialog_confirm),
-            negativeListener = null,
+            secondText = getString(R.string.label_signup_close_dialog_confirm),
+            secondAction = null,
         )
 
         dialog.show()

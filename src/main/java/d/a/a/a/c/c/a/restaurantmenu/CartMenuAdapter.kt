@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.CommonUtils
 import app.model.CartMenu
-import app.views.layout.databinding.LayoutRestaurantCartMenuDataBinding
+import app.databinding.PriceBinding as LayoutRestaurantCartMenuDataBinding
 import com.belnetec.solnero.R
 import kotlin.math.min
 

@@ -10,7 +10,7 @@ import com.torvavel.solnero.screen.home.restaurant.detail.view.DailyRestaurantDe
 class CartMenuSlideListener constructor(private val cartView: DailyRestaurantDetailCartView,
                                         private val translationLimit: Int) : ValueAnimator.AnimatorUpdateListener {
 
-    override fun onAnimationUpdate(animation: ValueAnimator?) {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
         animation?.let {
             val value = it.animatedValue as Float
             // Example: translationLimit 400 and value 100 give alpha 0.75, and value 400 gives

@@ -10,7 +10,7 @@ import com.torvavel.solnero.screen.home.restaurant.detail.view.DailyRestaurantDe
 class CartMenuUpdateListener(private val cartView: DailyRestaurantDetailCartView,
                              private val translationLimit: Int) : ValueAnimator.AnimatorUpdateListener {
 
-    override fun onAnimationUpdate(animation: ValueAnimator?) {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
         animation?.let {
             val value = it.animatedValue as Float
             // Example: translationLimit 300 and value 150 give alpha 0.5, and value 0 gives alpha

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import app.core.feature.model.RestaurantMenu
+import app.model.RestaurantMenu
 import app.base.ui.DisplayUtil
 import app.databinding.ImageTextGroupBinding
 import com.belnetec.solnero.R
@@ -107,7 +107,7 @@ class DailyRestaurantDetailMenuCategoryView(context: Context) : ConstraintLayout
                         setMenuImageVisible(false)
                     } else {
                         setMenuImageVisible(true)
-                        setMenuImageUrl(menu.images[0].highResUrl)
+                        setMenuImageUrl(menu.images!![0].highResUrl)
                     }
                     setOnClickListener {
                         // Positions are 1-based. For example, the second of three menus reports

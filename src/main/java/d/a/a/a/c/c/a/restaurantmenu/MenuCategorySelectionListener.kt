@@ -14,6 +14,15 @@ class MenuCategorySelectionListener(
     private val categories: List<ItemGroup>?
 ) : DailyRestaurantDetailMenuCategoryView.OnMenuCategoryClickListener {
 
+    /**
+     * As the menus information view builds it for one category row; the row's own index, category
+     * and the shared closed flag are not needed to route its clicks.
+     */
+    constructor(
+        index: Int, category: ItemGroup, all: List<ItemGroup>, view: DailyRestaurantDetailMenusInformationView,
+        categories: List<ItemGroup>, closed: kotlin.jvm.internal.Ref.BooleanRef
+    ) : this(null, view, categories)
+
     override fun onMenuSelected(position: Int, size: Int, restaurantMenu: RestaurantMenu) {
         var count = 0
         var selectedPosition = -1
@@ -43,10 +52,10 @@ class MenuCategorySelectionListener(
         menusInformationView.apply {
             // Positions below 1 change no expansion state but are still forwarded.
             if (position >= 1) {
-                // Tapping the open category calls expandCategoryAt on it and sets the stored
+                // Tapping the open category collapses it and sets the stored
                 // position to 0.
                 if (expandedCategoryPosition == position) {
-                    expandCategoryAt(position)
+                    collapseCategoryAt(position)
                     expandedCategoryPosition = 0
 
                     viewTreeObserver.addOnGlobalLayoutListener(
@@ -54,14 +63,14 @@ class MenuCategorySelectionListener(
                     )
 
                 } else {
-                    // Calls expandCategoryAt with the previous position before the tapped category
+                    // Collapses the previously open category before the tapped category
                     // is expanded.
-                    expandCategoryAt(expandedCategoryPosition)
+                    collapseCategoryAt(expandedCategoryPosition)
 
                     synchronized(this) {
                         // Category positions are 1-based, so child position - 1 is the tapped
                         // category.
-                        val categoryView = viewDataBinding.container.getChildAt(position - 1)
+                        val categoryView = viewDataBinding.menusLayout.getChildAt(position - 1)
 
                         if (categoryView is DailyRestaurantDetailMenuCategoryView) {
                             categoryView.expandMenus()

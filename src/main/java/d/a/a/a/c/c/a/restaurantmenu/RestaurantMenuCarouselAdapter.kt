@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base2.CommonUtils
 import app.base.ui.DisplayUtil
 import app.main.core.model.RestaurantMenu
-import app.views.layout.databinding.ListRowRestaurantDetailCarouselItemDataBinding
+import app.databinding.ProfileBinding as ListRowRestaurantDetailCarouselItemDataBinding
 import com.belnetec.solnero.R
 import java.text.DecimalFormat
 

@@ -15,10 +15,10 @@ class ScrollToCategoryListener(
         menusInformationView.viewTreeObserver.removeOnGlobalLayoutListener(this)
         // Adds up the offsets relative to each parent to get the category's top in the coordinate
         // space of the view's parent.
-        val scrollViewTop = menusInformationView.y + menusInformationView.viewDataBinding.container.y
+        val scrollViewTop = menusInformationView.y + menusInformationView.viewDataBinding.menusLayout.y
 
         // categoryPosition 은 1부터 시작
-        val categoryView = menusInformationView.viewDataBinding.container
+        val categoryView = menusInformationView.viewDataBinding.menusLayout
             .getChildAt(categoryPosition - 1) as DailyRestaurantDetailMenuCategoryView
         val categoryViewTop = scrollViewTop + categoryView.y
 

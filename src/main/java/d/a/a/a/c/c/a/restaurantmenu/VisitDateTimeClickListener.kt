@@ -11,6 +11,6 @@ class VisitDateTimeClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        visitDateTimeView.visitDateTimeClickListener?.onCalendarClick()
+        visitDateTimeView.onVisitDateTimeClickListener?.onCalendarClick()
     }
 }

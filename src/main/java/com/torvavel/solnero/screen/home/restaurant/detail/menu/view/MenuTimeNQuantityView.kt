@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.DisplayUtil
 import app.base.ui.FontManager
 import app.toast.CustomToast
-import app.main.project.databinding.LayoutMenuTimeNQuantityDataBinding
+import app.databinding.ImageCardBinding3 as LayoutMenuTimeNQuantityDataBinding
 import app.location2.DateUtils
 import app.location2.OverScrollUtil
 import com.torvavel.base.widget.DailyTextView
@@ -24,7 +24,7 @@ import kotlin.math.min
 
 class MenuTimeNQuantityView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs)
 {
-    private lateinit var dataBinding: LayoutMenuTimeNQuantityDataBinding
+    lateinit var dataBinding: LayoutMenuTimeNQuantityDataBinding
 
     private val recyclerAdapter: TimeRecyclerAdapter by lazy {
         TimeRecyclerAdapter(context)
@@ -141,11 +141,11 @@ class MenuTimeNQuantityView @JvmOverloads constructor(context: Context, attrs: A
     var quantity = 0
         private set
     private var salesOrderQuantity: Int = 0
-    private var cartQuantity: Int = 0
-    private var cartMenuName: String = ""
+    var cartQuantity: Int = 0
+    var cartMenuName: String = ""
 
     private var maxOrderQuantity: Int = 99
-    private var minOrderQuantity: Int = 1
+    var minOrderQuantity: Int = 1
 
     /**
      * Adds the cart units for the same time to the units picked here. The plus button and the

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.base.ui.DisplayUtil
 import app.restaurant.menu.detail.usage.MenuUsageItemView
-import app.main.project.databinding.LayoutMenuUsageInfoDataBinding
+import app.databinding.LinearLayoutTextBinding as LayoutMenuUsageInfoDataBinding
 import com.belnetec.solnero.R
 
 class MenuUsageInfoView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs)
 {
-    private lateinit var dataBinding: LayoutMenuUsageInfoDataBinding
+    lateinit var dataBinding: LayoutMenuUsageInfoDataBinding
 
     var titleText: String? = null
         set(value)
