@@ -10,7 +10,7 @@ import app.login.LoginPresenter2;
  * Text-change callback for the login form; both kinds refresh the sign-in button, and only kind 0
  * also updates the email error label.
  */
-public final class EmailErrorTextHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
+public final class EmailErrorTextHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public final int kind;
     public final Object target;
 
@@ -27,7 +27,7 @@ public final class EmailErrorTextHandler extends kotlin.jvm.internal.Lambda impl
             throw null;
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
-        TextView textView = ((LoginFormBinding) ((LoginPresenter2) this.target).binding).emailViewErrorMessage;
+        TextView textView = ((LoginFormBinding) ((LoginPresenter2) this.target).viewDataBinding).emailViewErrorMessage;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "viewDataBinding.emailViewErrorMessage");
         // An empty field or a matching address hides the error; only non-empty text that fails the
         // email check shows it.

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-import app.core.common.model.Gourmet;
+import app.model.RoomSearchParams;
 import app.model.TaggedValue;
-import app.core.common.screen.home.gourmet.list.GourmetMapListener;
+import app.gourmet.list.presenter.GourmetListPresenter2;
 import app.gourmet.list.presenter.GourmetMapView;
 import app.booking.view.GourmetWishItemView;
 import app.databinding.GourmetListBinding;
@@ -36,7 +36,7 @@ public final class GourmetItemClickListener implements View.OnClickListener {
                 // the position at bind time.
                 position = ((GourmetListBinding) this.adapterHolder).recyclerView.getChildAdapterPosition(v);
                 if (mapView.getAdapter().getItemViewType(position) == 0 && (v instanceof GourmetWishItemView)) {
-                    taggedValue = mapView.getAdapter().getItemAt(position);
+                    taggedValue = mapView.getAdapter().getItem(position);
                     if (taggedValue != null) {
                         // Counts the gourmet rows to pass along with the clicked one
                         int itemCount = mapView.getAdapter().getItemCount();
@@ -46,7 +46,7 @@ public final class GourmetItemClickListener implements View.OnClickListener {
                                 gourmetCount++;
                             }
                         }
-                        ((GourmetMapListener) mapView.eventListener).onGourmetClick(position, (Gourmet) taggedValue.item, gourmetCount, ((GourmetWishItemView) v).getOptionsCompat());
+                        ((GourmetListPresenter2) mapView.presenter).openDetail(position, (RoomSearchParams) taggedValue.value, gourmetCount, ((GourmetWishItemView) v).getOptionsCompat());
                     }
                 }
                 return;
@@ -54,11 +54,11 @@ public final class GourmetItemClickListener implements View.OnClickListener {
                 mapView = (GourmetMapView) this.presenter;
                 position = ((GourmetListBinding) this.adapterHolder).recyclerView.getChildAdapterPosition(v);
                 if (mapView.getAdapter().getItemViewType(position) == 0 && (v instanceof GourmetWishItemView)) {
-                    taggedValue = mapView.getAdapter().getItemAt(position);
+                    taggedValue = mapView.getAdapter().getItem(position);
                     if (taggedValue != null) {
-                        GourmetMapListener listener = (GourmetMapListener) mapView.eventListener;
-                        Object item = taggedValue.item;
-                        listener.onGourmetWishClick(position, (Gourmet) item);
+                        GourmetListPresenter2 listener = (GourmetListPresenter2) mapView.presenter;
+                        Object item = taggedValue.value;
+                        listener.onWishClicked(position, (RoomSearchParams) item);
                     }
                 }
                 return;

@@ -15,7 +15,7 @@ import com.belnetec.solnero.R;
  * Text-change callback shared by two screens; kind selects the branch, and binding and host are
  * cast to that branch's types, so a mismatched pair fails with ClassCastException.
  */
-public final class PhoneVerificationInputListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
+public final class PhoneVerificationInputListener extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public final int kind;
     public final Object binding;
     public final Object host;

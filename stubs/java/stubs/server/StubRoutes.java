@@ -665,6 +665,21 @@ final class StubRoutes {
             return o("localStayWishCount", n[0], "localActivityWishCount", n[1], "overseaStayWishCount", n[2],
                     "restaurantWishCount", n[3]);
         });
+        // A user's "helpful" vote on a review, once per user.
+        g("POST", "api/v4/review/{serviceType}/{reviewIdx}/helpful", true, r -> {
+            StubStore.Review rv = d.review(r.pInt("reviewIdx"));
+            if (rv.helpfulBy.add(r.user.idx)) {
+                rv.helpful++;
+            }
+            return null;
+        });
+        g("DELETE", "api/v4/review/{serviceType}/{reviewIdx}/helpful", true, r -> {
+            StubStore.Review rv = d.review(r.pInt("reviewIdx"));
+            if (rv.helpfulBy.remove(r.user.idx)) {
+                rv.helpful--;
+            }
+            return null;
+        });
         // Wish list add/remove/list (not in ApiService yet; descriptive paths).
         g("POST", "api/v4/wish/{type}/{idx}", true, r -> {
             Place p = d.place(typeOf(r.p("type")), r.pInt("idx"));
@@ -1076,11 +1091,22 @@ final class StubRoutes {
                     "paymentAmountTotalText", won(b.paymentAmount));
         });
         silo("GET", "api/v10/oversea/reservations/find", true, r -> obBooking(bk(r, r.q("reservationIdx", ""), "OVERSEA")));
+        silo("GET", "api/v10/oversea/reservations", true, r -> {
+            List<Object> out = new ArrayList<>();
+            for (Booking b : d.bookings(r.user, "OVERSEA")) {
+                if (!b.hidden) {
+                    out.add(bookingListItem(b));
+                }
+            }
+            return out;
+        });
         silo("GET", "api/v10/oversea/reservations/refunded", true, r -> {
             List<Object> out = new ArrayList<>();
             for (Booking b : d.bookings(r.user, "OVERSEA")) {
                 if (b.canceled) {
-                    out.add(bookingListItem(b));
+                    Map<String, Object> m = bookingListItem(b);
+                    m.put("type", "OUTBOUND");
+                    out.add(m);
                 }
             }
             return out;
@@ -1358,6 +1384,18 @@ final class StubRoutes {
             return o("responseHashtagCampaign", o("idx", r.pInt("tagIdx"), "startDate", "2024-01-01", "endDate", "2099-12-31",
                     "hashtag", "#체험", "serviceType", "ACTIVITY"), "saleRecords", sales);
         });
+        g("GET", "api/v5/activities/orders", true, r -> {
+            List<Object> out = new ArrayList<>();
+            for (Booking b : d.bookings(r.user, "ACTIVITY")) {
+                if (!b.hidden && !b.canceled) {
+                    out.add(o("orderIdx", b.idx, "aggregationId", b.key, "dealIdx", b.place.idx, "dealTitle", b.place.name,
+                            "dealImagePath", d.img("activity" + b.place.idx), "orderedAt", b.createdAt,
+                            "validTerm", b.checkIn + " ~ " + b.checkIn.plusDays(90), "useOnDay", false,
+                            "optionName", b.item.name, "optionCount", b.count));
+                }
+            }
+            return out;
+        });
         g("GET", "api/v5/activities/orders/{orderIdx}", true, r -> activityBookingJson(bk(r, r.p("orderIdx"), "ACTIVITY")));
         g("DELETE", "api/v5/activities/orders/{orderIdx}", true, r -> {
             Booking b = bk(r, r.p("orderIdx"), "ACTIVITY");
@@ -1491,6 +1529,15 @@ final class StubRoutes {
             }
             return o("reservationList", out, "bottomDescription", "");
         });
+        g("GET", "api/v2/reservations/domestic", true, r -> {
+            List<Object> out = new ArrayList<>();
+            for (Booking b : d.bookings(r.user, null)) {
+                if (!b.hidden && (b.type.equals("STAY") || b.type.equals("GOURMET"))) {
+                    out.add(bookingListItem(b));
+                }
+            }
+            return o("reservationList", out, "bottomDescription", "");
+        });
         g("GET", "api/v2/reservation/stay/{reservationIdx}", true, r -> stayBookingJson(bk(r, r.p("reservationIdx"), "STAY")));
         g("GET", "api/v2/reservation/stay/key/{key}", true, r -> stayBookingJson(bk(r, r.p("key"), "STAY")));
         g("GET", "api/v2/reservation/gourmet/{reservationIdx}", true, r -> gourmetBookingJson(bk(r, r.p("reservationIdx"), "GOURMET")));
@@ -1524,6 +1571,17 @@ final class StubRoutes {
         g("GET", "api/v2/refund/banks", false, r -> List.of(o("code", "004", "name", "국민은행"), o("code", "088", "name", "신한은행"),
                 o("code", "020", "name", "우리은행")));
         g("GET", "api/v2/reservation/stay/canceled", true, r -> cancelList(r.user, "STAY"));
+        g("GET", "api/v2/reservation/canceled", true, r -> {
+            List<Object> out = new ArrayList<>();
+            for (Booking b : d.bookings(r.user, null)) {
+                if (b.canceled && !b.hidden && (b.type.equals("STAY") || b.type.equals("GOURMET"))) {
+                    Map<String, Object> m = bookingListItem(b);
+                    m.put("type", b.type.equals("GOURMET") ? "FNB" : "HOTEL");
+                    out.add(m);
+                }
+            }
+            return o("reservationList", out, "bottomDescription", "");
+        });
     }
 
     private void couponsAndReviews() {

@@ -6,6 +6,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -188,6 +189,7 @@ final class StubStore {
         String reviewAt;
         List<String> images = new ArrayList<>();
         int helpful;
+        final Set<Integer> helpfulBy = new HashSet<>();
     }
 
     final List<Region> regions = new ArrayList<>();
@@ -288,6 +290,15 @@ final class StubStore {
 
     String img(String name) {
         return imageBase + name + ".png";
+    }
+
+    Review review(long idx) {
+        for (Review r : reviews) {
+            if (r.idx == idx) {
+                return r;
+            }
+        }
+        throw new StubServer.ApiError(404, "리뷰를 찾을 수 없습니다.");
     }
 
     Place place(String type, int idx) {

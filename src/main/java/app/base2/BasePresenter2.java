@@ -381,6 +381,11 @@ public abstract class BasePresenter2<T1 extends BaseActivity, T2 extends DialogV
         handleError(throwable);
     }
 
+    public void onError(Throwable throwable, boolean finish)
+    {
+        handleError(throwable, finish);
+    }
+
     /**
      * A screen that needs the signed-in session closes when the session is gone.
      */

@@ -154,7 +154,7 @@ CalendarEventListener
 
     }
 
-     fun getActivityString(resId: Int): String {
+     override fun getActivityString(resId: Int): String {
          return activity.getString(resId)
      }
 

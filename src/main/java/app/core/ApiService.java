@@ -198,6 +198,21 @@ public interface ApiService {
     @GET("api/v2/payment/voucher")
     Observable<BaseDto<WaitingDepositData>> getBookingVoucher(@Query("sessionKey") String sessionKey);
 
+    @GET("api/v2/reservations/domestic")
+    Observable<BaseDto<com.torvavel.solnero.repository.remote.model.BookingListData>> getBookingList();
+
+    @GET
+    Observable<BaseListDto<com.torvavel.solnero.repository.remote.model.BookingData>> getCyroTixBookingList(@Url String url);
+
+    @GET("api/v5/activities/orders")
+    Observable<BaseListDto<com.torvavel.solnero.repository.remote.model.ActivitiesBookingData>> getActivitiesBookingList();
+
+    @GET("api/v2/reservation/canceled")
+    Observable<BaseDto<com.torvavel.solnero.repository.remote.model.BookingCancelListData>> getBookingCancelList();
+
+    @GET("api/v5/activities/orders/canceled")
+    Observable<BaseListDto<ActivitiesBookingCancelData>> getActivitiesCancelList();
+
     @GET("api/v3/campaign/tags")
     Observable<BaseListDto<CampaignTagData>> getCampaignTagList(@Query("tag") String tag);
 
@@ -330,9 +345,6 @@ public interface ApiService {
     @POST("api/v5/activities/orders/{orderIdx}/refund/partial")
     Observable<BaseDto<ActivitiesRefundResultData>> requestPartialRefund(@Path("orderIdx") long orderIdx, @Body JSONObject body);
 
-    @POST("api/v5/activities/orders/{orderIdx}/cancel-payment")
-    Observable<BaseDto<ActivitiesCancelPaymentData>> getCancelPayment(@Path("orderIdx") long orderIdx, @Body JSONObject body);
-
     @GET("api/v2/reservation/stay/{reservationIdx}/refund-policy")
     Observable<BaseDto<StayRefundPolicyData>> getRefundPolicy(@Path("reservationIdx") int reservationIdx, @Query("transactionType") String transactionType);
 
@@ -447,12 +459,6 @@ public interface ApiService {
     @POST("api/v2/reservation/stay/refund/cancel")
     Observable<BaseDto<Object>> requestCancelRefund(@Body JSONObject body);
 
-    @POST("api/v5/activities/orders/{orderIdx}/refund")
-    Observable<BaseDto<ActivitiesRefundResultData>> requestFullRefund(@Path("orderIdx") long orderIdx, @Body JSONObject body);
-
-    @POST("api/v5/activities/orders/{orderIdx}/refund/partial")
-    Observable<BaseDto<Object>> requestPartialRefund(@Path("orderIdx") long orderIdx, @Body JSONObject body);
-
     @GET("api/v4/users/phone/check")
     Observable<BaseDto<Object>> requestPhoneCheck(@Query("phone") String phone);
 
@@ -521,6 +527,12 @@ public interface ApiService {
 
     @POST("api/v4/users/agreement/location")
     Observable<BaseDto<Object>> updateLocationAgreement(@Body JSONObject body);
+
+    @POST("api/v4/review/{serviceType}/{reviewIdx}/helpful")
+    Observable<BaseDto<Object>> addLike(@Path("serviceType") String serviceType, @Path("reviewIdx") long reviewIdx);
+
+    @DELETE("api/v4/review/{serviceType}/{reviewIdx}/helpful")
+    Observable<BaseDto<Object>> deleteLike(@Path("serviceType") String serviceType, @Path("reviewIdx") long reviewIdx);
 
     @POST("api/v4/wish/{type}/{idx}")
     Observable<BaseDto<Object>> addWish(@Path("type") String type, @Path("idx") int idx);

@@ -43,7 +43,13 @@ public abstract class EditTextBinding2 extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.actionText = actionText;
+        this.nextButton = actionText;
+        this.description = subtitleText;
     }
+
+    /** The phone step's names: the next button and the description under the title. */
+    public final com.torvavel.base.widget.DailyTextView nextButton;
+    public final com.torvavel.base.widget.DailyTextView description;
     /**
      * The subclass stores the presenter and marks it for rebind.
      */
@@ -55,6 +61,6 @@ public abstract class EditTextBinding2 extends ViewDataBinding {
     }
 
     public com.torvavel.base.widget.DailyTextView getCountryCodeButton() {
-        return actionText;
+        return titleText;
     }
 }

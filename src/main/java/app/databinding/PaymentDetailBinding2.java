@@ -27,6 +27,8 @@ public abstract class PaymentDetailBinding2 extends ViewDataBinding {
    public final DailyTextView secondNumber;
    public final DailyTextView thirdtNumber;
    public final DailyTextView title;
+   /** The first code digit box, under the name the code step's input listener uses. */
+   public final DailyTextView priceView;
    public PhoneVerifyPresenter presenter;
 
    /**
@@ -40,6 +42,7 @@ public abstract class PaymentDetailBinding2 extends ViewDataBinding {
       this.description = discountSubtitleView;
       this.dummyEditText = discountInput;
       this.firstNumber = discountPriceView;
+      this.priceView = discountPriceView;
       this.fourthNumber = discountTotalView;
       this.input = discountGroup;
       this.feeView = discountFeeView;

@@ -81,6 +81,11 @@ class LoginPresenter2(activity: LoginActivity, listner: LoginView) :
     /**
      * Enabled only for an email that matches the regex and a non-empty password.
      */
+    companion object {
+        @JvmStatic
+        fun updateSignInButton(presenter: LoginPresenter2) = presenter.updateSignInButton()
+    }
+
     fun updateSignInButton() {
         with(viewDataBinding as LoginFormBinding) {
             // Uses the untrimmed email text, unlike getEmail.

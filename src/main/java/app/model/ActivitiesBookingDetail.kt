@@ -36,6 +36,7 @@ data class ActivitiesBookingDetail(
     val latitude get() = dealLat
     val longitude get() = dealLon
     val imageUrl get() = dealImagePath
+    val reservationIndex get() = orderIdx
 
     data class PointInfo(
         var pointPrepareInfo: PointPrepareInfo? = null,

@@ -38,6 +38,10 @@ public class DateRange extends GourmetVisitDate {
     /**
      * Returns 1 if the difference cannot be computed.
      */
+    public String format(Calendar calendar, String pattern){
+        return formatDate(calendar, pattern);
+    }
+
     public String toString(Calendar calendar, String pattern){
         return formatDate(calendar, pattern);
     }

@@ -13,4 +13,13 @@ public class GourmetDepositInfo {
     public String arrivalTimeText;
     public int numberOfGuest;
     public String numberOfGuestText;
+    public String accountHolder;
+    public String accountNumber;
+    public String bankName;
+    public int couponAmount;
+    public int depositWaitingAmount;
+    public int totalPrice;
+    public String expireDate;
+    public String expireTime;
+    public String message1;
 }

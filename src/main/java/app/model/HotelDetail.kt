@@ -152,6 +152,9 @@ class HotelDetail {
             var title: String? = null
             var startDate: String? = null
             var endDate: String? = null
+            var largeUrl: String? = null
+            var smallUrl: String? = null
+            var defaultUrl: String? = null
         }
     }
 
@@ -251,6 +254,8 @@ class HotelDetail {
         var items: List<String>? = null
         var available = false
         var cards: List<Card>? = null
+        var contents: List<String>? = null
+        var waitForBooking = false
 
         class Card {
             var title: String? = null

@@ -17,6 +17,10 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
+/** The list mode and the review filter a filter item carries. */
+private val SearchParams.listType: SearchParams.SearchType get() = type
+private val SearchParams.filters: SortedReviewFilter? get() = extra
+
 /**
  * Presenter for the activities filter screen: it holds the filter being edited, re-runs the
  * result-count query on every change and returns the filters to the caller on confirm.
@@ -30,6 +34,8 @@ class ActivitiesFilterPresenter(activity: ActivitiesFilterActivity) :
 
     private val recommendRequest: RecommendProductRepository by lazy { RecommendProductRepository() }
 
+    private val disposables get() = mCompositeDisposable
+
     var regionGroupIdx: Int = -1
         private set
 
@@ -39,7 +45,7 @@ class ActivitiesFilterPresenter(activity: ActivitiesFilterActivity) :
     var typeIdx: Int = -1
         private set
 
-    var listType: SearchParams.SearchMode = SearchParams.SearchMode.DEFAULT
+    var listType: SearchParams.SearchType = SearchParams.SearchType.DEFAULT
         private set
 
     var term: String? = null
@@ -78,7 +84,7 @@ class ActivitiesFilterPresenter(activity: ActivitiesFilterActivity) :
                 listType = item.listType
                 filters = item.filters
             } else {
-                listType = SearchParams.SearchMode.DEFAULT
+                listType = SearchParams.SearchType.DEFAULT
             }
         }
 
@@ -121,7 +127,7 @@ class ActivitiesFilterPresenter(activity: ActivitiesFilterActivity) :
             // A null observable means a location request is already in flight. In that case the
             // screen closes instead of starting a second request.
             val observable =
-                if (locationFinder!!.requestingLocation) null
+                if (locationFinder!!.isMeasuring) null
                 else Observable.create(LocationSubscriber(this)).doOnError(LocationErrorHandler(this))
 
             if (observable == null) {
@@ -260,7 +266,7 @@ class ActivitiesFilterPresenter(activity: ActivitiesFilterActivity) :
         viewInterface.setResultText(getString(R.string.label_searching))
 
         when (listType) {
-            SearchParams.SearchMode.RECOMMENDATION -> {
+            SearchParams.SearchType.RECOMMENDATION -> {
                 // RECOMMENDATION mode needs filterItem for paging. Without it the search reports
                 // an error and stops.
                 filterItem ?: run {
@@ -317,7 +323,7 @@ class ActivitiesFilterPresenter(activity: ActivitiesFilterActivity) :
                     .subscribe({
                         // A null or non-positive total shows the empty label and hides the result
                         // count.
-                        val count = it.totalElements ?: 0
+                        val count = it?.totalElements ?: 0
                         viewInterface.let {
                             if (count <= 0) {
                                 it.setResultText(getStringRes(R.string.label_activities_filter_result_empty))

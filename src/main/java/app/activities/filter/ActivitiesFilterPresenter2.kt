@@ -98,3 +98,10 @@ class ActivitiesFilterPresenter2(activity: ActivitiesFilterActivity, listener: F
         optionListBinding.footerText.setSelected(subFilterList.contains(UsageType.USE_ON_DAY))
     }
 }
+
+// The option views of the included sort and usage layouts under the names this view uses.
+private val app.databinding.RadioOptionsBinding.optionFour get() = regionRadioButton
+private val app.databinding.RadioOptionsBinding.optionTwo get() = highPriceRadioButton
+private val app.databinding.RadioOptionsBinding.optionFive get() = satisfactionRadioButton
+private val app.databinding.TagListBinding.confirmTextView get() = freeRefundView
+private val app.databinding.TagListBinding.footerText get() = useTodayView

@@ -20,7 +20,7 @@ internal class LocationSubscriber(
     override fun subscribe(emitter: ObservableEmitter<Location>) {
         // Assumes the presenter created locationFinder before subscribing, as setSortType does.
         presenter.locationFinder!!
-                .notifyListenerOnce(object : LocationTracker.SimpleLocationListener {
+                .requestLocation(object : LocationTracker.SimpleLocationListener {
                     override fun onLocationDisabled() {
                         if (!emitter.isDisposed) emitter.onError(
                             ProviderException()
@@ -35,18 +35,18 @@ internal class LocationSubscriber(
 
                     override fun onLocationEnabled() {
                         presenter.locationFinder!!
-                                .requestLocation(object : LocationTracker.LocationResultListener {
+                                .startLocationUpdates(object : LocationTracker.LocationResultListener {
                                     override fun onResolutionRequired(e: ResolvableApiException) {
                                         if (!emitter.isDisposed) emitter.onError(e)
                                     }
 
-                                    override fun onAlreadyRequesting() {
+                                    override fun onPermissionDenied() {
                                         if (!emitter.isDisposed) emitter.onError(
                                             DuplicateRunException()
                                         )
                                     }
 
-                                    override fun onLocationFailed() {
+                                    override fun onLocationUnavailable() {
                                         if (!emitter.isDisposed) emitter.onError(
                                             BaseException()
                                         )

@@ -16,7 +16,7 @@ internal class SortRadioChangeListener(
         group: RadioGroup,
         checkedId: Int
     ) {
-        val selected: View = group.findViewById(checkedId)
+        val selected: View? = group.findViewById(checkedId)
         // Ignores the unchecked side of a checked change.
         if (!(selected as RadioButton).isChecked) return
 

@@ -243,7 +243,7 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
 
             // A logging failure must not break the completion flow, so the exception is swallowed.
             try {
-                activity.paymentTracker.logCouponUse(dealIndex.toString(), transactionId,aggregationId)
+                activity.paymentTracker.logCouponUse(app.model.Booking.ProductType.ACTIVITY, dealIndex.toString(), transactionId, false, aggregationId)
             } catch (e: Exception) {
                 Log.getStackTraceString(e)
             }

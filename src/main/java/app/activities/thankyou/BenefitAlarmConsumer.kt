@@ -13,7 +13,7 @@ class BenefitAlarmConsumer(val presenter: ActivitiesPaymentCompletePresenter) : 
     override fun accept(noticeMessage: NoticeAgreementMessage) {
         presenter.viewInterface.showWeightedDialog(
                 presenter.getString(R.string.label_setting_alarm)
-                , noticeMessage.message
+                , noticeMessage.getFullDescription()
                 , presenter.getString(R.string.label_now_setting_alarm)
                 , 2.0f
                 , presenter.getString(R.string.label_after_setting_alarm)

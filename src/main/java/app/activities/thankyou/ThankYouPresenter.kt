@@ -29,6 +29,21 @@ import com.belnetec.solnero.R
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import app.databinding.ThankYouBinding4
+import com.torvavel.solnero.view.DailyThankYouPaymentView
+
+/** The payment block of the completion card: earned points, their breakdown, the point note and the promotion button. */
+private val ThankYouBinding4.pointBinding: DailyThankYouPaymentView get() = clPayment
+
+private fun DailyThankYouPaymentView.setPointDetailInfos(items: List<PointDetailInfo>?) = setItems(items)
+
+private fun DailyThankYouPaymentView.setPointBottomDescription(title: String?, content: String?) {
+    pointDescriptionTitleTextView.text = title
+    pointDescriptionContentTextView.text = content
+}
+
+private fun DailyThankYouPaymentView.setPromotion(hidePromotion: Boolean?, promotionText: String?, onClick: () -> Unit) =
+    setActionButton(hidePromotion != true, promotionText, View.OnClickListener { onClick() })
 
 /**
  * Payment completion screen; binding must be a PaymentCompleteBinding.
@@ -40,7 +55,7 @@ class ThankYouPresenter(baseActivity: ActivitiesThankYouActivity, listener: Than
         val toolbarView: DailyToolbarView = contentBinding.toolbarView
         toolbarView.setBackVisible(false)
         toolbarView.clearMenuItems()
-        toolbarView.addMenuItem(DailyToolbarView.ButtonType.CLOSE, null, BackClickListener(this))
+        toolbarView.addMenuItem(DailyToolbarView.MenuItem.CLOSE, null, BackClickListener(this))
         contentBinding.confirmView.setOnClickListener(DeepLinkClickListener(this))
         val paymentInfoView: ViewGroup = contentBinding.thankYouInformationView
         // Information and check image start invisible (not gone, so layout keeps their space) and
@@ -132,7 +147,7 @@ class ThankYouPresenter(baseActivity: ActivitiesThankYouActivity, listener: Than
         activitiesPaymentCompleteInformationView.setPaymentAmountTotal(paymentComplete.paymentAmountTotalText)
         val hasPoints = paymentComplete.pointPrepareInfo != null
         val timeSaleBinding = activitiesPaymentCompleteInformationView.dataBinding
-        val pointEarnedGroup: Group = timeSaleBinding.pointBinding.mViewDataBinding.gEarnedPoints
+        val pointEarnedGroup: Group = timeSaleBinding.pointBinding.earnedPointsGroup as Group
         // The earned points group shows only when point info exists.
         pointEarnedGroup.setVisibility(CommonUtils.selectVisibility(hasPoints, 0, 1))
         paymentComplete.pointPrepareInfo?.let { pointPrepare ->

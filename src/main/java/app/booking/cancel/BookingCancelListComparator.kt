@@ -3,6 +3,8 @@ package app.booking.cancel
 import app.location2.DateUtils
 import app.model.BookingCancelListItem
 
+private val BookingCancelListItem.cancelNote get() = getCancelNote()
+
 object BookingCancelListComparator : Comparator<BookingCancelListItem> {
     /**
      * cancelNote is parsed as an ISO-8601 date-time with an offset. If either value is null or

@@ -7,7 +7,7 @@ import app.base2.BaseActivity
 import app.base2.CommonUtils
 import app.base.ui.DisplayUtil
 import app.data.mapper.BookingCancelListMapper
-import app.data.mapper.BookingCancelPageMapper
+import app.data.mapper.BookingCancelListMapper2 as BookingCancelPageMapper
 import app.data.mapper.BookingRepository
 import app.data.mapper.HotelRemoteRepository
 import app.data.mapper.UserRemoteRepository
@@ -62,14 +62,19 @@ class BookingCancelListPresenter constructor(
     private val dateTimeRepositoryLazy = lazy { BookingRepository() }
     private val commonRepositoryLazy = lazy { UserRemoteRepository() }
 
-    override fun onAttach(activity: BookingCancelListActivity) {
+    /** The framework's pending-load flag (set from initPresenter, before this class's fields exist). */
+    var refreshPending: Boolean
+        get() = pendingLoad
+        set(value) { pendingLoad = value }
+
+    override fun initPresenter(activity: BookingCancelListActivity) {
         setLayoutId(R.layout.activity_booking_cancel_list_data)
 
         // Set here so the first onScreenShown while logged in triggers the initial load.
         refreshPending = true
     }
 
-    override fun onScreenShown() {
+    override fun onResume() {
         // When logged out, nothing is loaded and the pending flag is cleared. After a later login,
         // something must set refreshPending again before a load will happen.
         if (!SolneRo.isLoggedIn()) {
@@ -90,7 +95,7 @@ class BookingCancelListPresenter constructor(
         }
     }
 
-    override fun onDestroyView() {
+    override fun onDetach() {
 
     }
 
@@ -99,7 +104,7 @@ class BookingCancelListPresenter constructor(
      */
     override fun showLoading() {
         val activity = activity ?: return
-        activity.startActivity(LoginActivity.newIntent(activity))
+        activity.startActivity(LoginActivity.createIntent(activity))
     }
 
     override fun hideLoading() {
@@ -129,7 +134,7 @@ class BookingCancelListPresenter constructor(
      * null. Without the extra, the current value is left unchanged. Always reports the intent as
      * handled.
      */
-    override fun handleDeepLink(intent: Intent): Boolean {
+    override fun readIntentExtras(intent: Intent): Boolean {
         if (intent.hasExtra("deepLink")) {
             val deepLinkData = intent.getStringExtra("deepLink")
             try {
@@ -164,13 +169,13 @@ class BookingCancelListPresenter constructor(
         }
     }
 
-    override fun refreshIfPending() {
+    override fun onStart() {
         if (refreshPending == true) {
             loadBookingCancelList(true)
         }
     }
 
-    override fun setTitle() {
+    override fun initViews() {
         viewInterface.setTitle(getString(R.string.actionbar_title_booking_cancel_list_activity))
     }
 
@@ -183,7 +188,7 @@ class BookingCancelListPresenter constructor(
         return false
     }
 
-    override fun goBack() {
+    override fun onCallback() {
         activity.onBackPressed()
     }
 
@@ -200,18 +205,18 @@ class BookingCancelListPresenter constructor(
                 Observable.zip(
                     repositoryLazy.value.getHomeMenu(),
                     getDateTimeRepository().run {
-                        getService().getCancelList()
+                        getService().getBookingCancelList()
                             .subscribeOn(Schedulers.io())
-                            .map(BookingCancelPageMapper(this))
+                            .map { BookingCancelPageMapper(this).apply(it) as BookingPage }
                             .subscribeOn(Schedulers.io())
                     },
                     getDateTimeRepository().run {
-                        getOutbound(activity)
+                        getRefundedBookings(activity)
                     },
                     getDateTimeRepository().run {
-                        getService().getStayCancelList()
+                        getService().getActivitiesCancelList()
                             .subscribeOn(Schedulers.io())
-                            .map(BookingCancelListMapper(this))
+                            .map { BookingCancelListMapper(app.data.mapper.BookingRemoteRepository()).apply(it) as List<ActivitiesBookingCancel> }
                             .subscribeOn(Schedulers.io())
                     }
                 ) { commonDateTime: CommonDateTime,
@@ -273,7 +278,7 @@ class BookingCancelListPresenter constructor(
                 showProgressDelayed()
 
             }, {
-                showErrorPopup(it, true)
+                handleError(it, true)
                 applyLoadedList(null)
                 clearDialogShowing()
                 showProgressDelayed()
@@ -287,8 +292,8 @@ class BookingCancelListPresenter constructor(
         // do nothing
     }
 
-    override fun start() {
-        super.start()
+    override fun onPostResume() {
+        super.onPostResume()
     }
 
     /**
@@ -306,7 +311,7 @@ class BookingCancelListPresenter constructor(
             }
         } else if (!initialLoadDone) {
             initialLoadDone = true
-            commonRepositoryLazy.value.getUserInfo()
+            commonRepositoryLazy.value.getUserProfile()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                 }, {
@@ -332,7 +337,7 @@ class BookingCancelListPresenter constructor(
             // Image choice: the full image is used only when the screen is at least 1000 px wide,
             // otherwise the thumbnail, otherwise header.url. For example, on a 720 px screen with
             // a thumbnail, the thumbnail is used.
-            if (DisplayUtil.screenWidth(activity) >= 1000 && !CommonUtils.isAnyEmpty(header.highResUrl)) {
+            if (DisplayUtil.getScreenWidth(activity) >= 1000 && !CommonUtils.isAnyEmpty(header.highResUrl)) {
                 imageUrl = header.highResUrl
             }
             if (CommonUtils.isAnyEmpty(imageUrl) && !CommonUtils.isAnyEmpty(header.localUrl)) {
@@ -416,7 +421,7 @@ class BookingCancelListPresenter constructor(
                         null,
                         false,
                         false,
-                        StayDetailActivity.GradientType.NONE,
+                        StayDetailActivity.TransGradientType.NONE,
                         "all",
                         app.model.parcel2.FilterParcel(),
                         viewInterface.getTitle() + "_목록"
@@ -518,7 +523,7 @@ class BookingCancelListPresenter constructor(
         (activity as BookingCancelListActivity).tracker().logStoreClick(BookingCancel.BookingStatus.ACTIVITY, bookingCancel.aggregationId?.toInt() ?: 0, bookingCancel.dealTitle)
     }
 
-    override fun createSubPresenter(): BookingCancelViewHelper {
+    override fun createViewInterface(): BookingCancelViewHelper {
         return BookingCancelViewHelper(activity as BookingCancelListActivity, this)
     }
 

@@ -17,5 +17,7 @@ interface BookingCancelListView : DialogView {
     /**
      * Receives the full row list, including the footer.
      */
-    fun setItems(items: MutableList<BookingCancelListItem>)
+    fun setItems(items: List<BookingCancelListItem>?)
+
+    fun setTitle(title: String)
 }

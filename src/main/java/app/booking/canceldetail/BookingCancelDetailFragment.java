@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 예약취소 상세
  */
-public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBinding2, BookingCancelDetailFragment.BookingCancelDetailListener> implements LocationView, View.OnClickListener {
+public class BookingCancelDetailFragment extends DialogPresenter<BookingCancelDetailFragment.BookingCancelDetailListener, HotelDetailBinding2> implements LocationView, View.OnClickListener {
 
     public ImageView mapImageView;
     public Drawable pulseDrawable;
@@ -70,7 +70,7 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
     }
 
     @Override
-    public void onBindingCreated(HotelDetailBinding2 binding) {
+    public void onBindingCreated(androidx.databinding.ViewDataBinding viewDataBinding) {
         if (binding == null) {
             return;
         }
@@ -128,7 +128,7 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
             return;
         }
 
-        binding.toolbar.setTitleText(message);
+        binding.toolbarView.setTitleText(message);
     }
 
     @Override
@@ -265,7 +265,7 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
     @Override
     public String getCurrentAddress() {
         // Reads the toolbar title back, so the result depends on which toolbar mode was set last.
-        return binding.toolbar.getTitleText();
+        return binding.toolbarView.getTitleText();
     }
 
     @Override
@@ -519,14 +519,14 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
             return;
         }
 
-        binding.toolbar.setTitleText(R.string.frag_tab_map_title);
-        binding.toolbar.setOnBackClickListener(new View.OnClickListener() {
+        binding.toolbarView.setTitleText(R.string.frag_tab_map_title);
+        binding.toolbarView.setOnBackClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 presenter.onBackClick();
             }
         });
-        binding.toolbar.clearMenuItem();
+        binding.toolbarView.clearMenuItem();
     }
 
     @Override
@@ -535,23 +535,23 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
             return;
         }
 
-        binding.toolbar.setTitleText(R.string.actionbar_title_booking_cancel_list_activity);
-        binding.toolbar.setOnBackClickListener(new View.OnClickListener() {
+        binding.toolbarView.setTitleText(R.string.actionbar_title_booking_cancel_list_activity);
+        binding.toolbarView.setOnBackClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 presenter.onCallback();
             }
         });
-        binding.toolbar.clearMenuItem();
+        binding.toolbarView.clearMenuItem();
 
-        binding.toolbar.addMenuItem(DailyToolbarView.MenuItem.SHARE, null, new View.OnClickListener() {
+        binding.toolbarView.addMenuItem(DailyToolbarView.MenuItem.SHARE, null, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 presenter.onShare();
             }
         });
 
-        binding.toolbar.addMenuItem(DailyToolbarView.MenuItem.HELP, null, new View.OnClickListener() {
+        binding.toolbarView.addMenuItem(DailyToolbarView.MenuItem.HELP, null, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 presenter.onHelp();
@@ -573,7 +573,7 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
                 binding.addressLayout.setVisibility(View.GONE);
                 binding.searchMapsLayout.setVisibility(View.GONE);
 
-                binding.addressTextView.setText(detail.address);
+                binding.addressTextView.setText(detail.hotelAddress);
 
                 binding.copyAddressView.setOnClickListener(this);
                 binding.searchMapView.setOnClickListener(this);
@@ -597,14 +597,14 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
             binding.viewDetailView.setOnClickListener(this);
             binding.viewMapView.setOnClickListener(this);
 
-            binding.placeNameTextView.setText(detail.placeName);
+            binding.placeNameTextView.setText(detail.hotelName);
         }
 
         // 스테이 정보 표시
         if (activity != null && stayDetailBinding != null && detail != null) {
-            stayDetailBinding.nightTextView.setText(detail.placeName);
+            stayDetailBinding.nightTextView.setText(detail.hotelName);
             stayDetailBinding.subTextView.setText(detail.roomName);
-            stayDetailBinding.titleTextView.setText(detail.address);
+            stayDetailBinding.titleTextView.setText(detail.hotelAddress);
 
             stayDetailBinding.secondInfoLayout.setVisibility(View.GONE);
         }
@@ -615,9 +615,9 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
             // First and last name are joined with a single space.
             stayDetailBinding.endTextView.setText(detail.guestFirstName + " " + detail.guestLastName);
 
-            stayDetailBinding.priceTextView.setText(ActivityUtils.getPriceFormat(activity, detail.paymentPrice));
+            stayDetailBinding.priceTextView.setText(ActivityUtils.getPriceFormat(activity, detail.paymentAmount));
 
-            stayDetailBinding.infoTextView.setText(detail.people.toShortString(activity));
+            stayDetailBinding.infoTextView.setText(detail.guestOccupancy.describeShort(activity));
         }
 
         // 취소 정보 표시
@@ -626,7 +626,7 @@ public class BookingCancelDetailFragment extends DialogPresenter<HotelDetailBind
             // fails the exception is swallowed and the label keeps its previous text.
             try {
                 String time = DateUtils.convertDateFormatString(detail.cancelDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd") ;
-                placeDetailBinding.labelText.setText(time);
+                placeDetailBinding.cancelDateTextView.setText(time);
             } catch (Exception ex) {
                 ex.toString();
             }

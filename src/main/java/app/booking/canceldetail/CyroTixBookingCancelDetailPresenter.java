@@ -29,7 +29,7 @@ import app.data.mapper.HotelRemoteRepository;
 import app.data.mapper.BookingRepository;
 import app.model.BookingCancelDetail;
 import app.model.CommonDateTime;
-import app.model.parcel2.ActivitySuggestObserver;
+import app.model.parcel2.NavigatorAnalyticsParam;
 import app.model.parcel2.StayRecordParcel;
 import app.preference.RemoteConfigPreferences;
 import app.preference.UserPreference;
@@ -53,6 +53,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
     public BookingCancelDetail bookingDetail;
     public String imageUrl;
     public int bookingIndex;
+    public boolean needsInitialLoad;
     public DetailModel detailModel;
     public interface DetailModel
     {
@@ -67,7 +68,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
     }
 
     @Override
-    public void initialize(BaseActivity baseActivity)
+    public void initView(BaseActivity baseActivity)
     {
         CyroTixBookingCancelDetailActivity activity = (CyroTixBookingCancelDetailActivity) baseActivity;
         setLayoutId(R.layout.activity_stay_outbound_booking_cancel_detail_data);
@@ -93,7 +94,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
     }
 
     @Override
-    public void onStartView()
+    public void onStart()
     {
     }
 
@@ -101,7 +102,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
     public void onRestoreState(Bundle savedState) {}
 
     @Override
-    public void onStopView() {}
+    public void onStop() {}
 
     @Override
     public void onSaveState(Bundle outState) {}
@@ -110,21 +111,21 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
     public void onNewIntent(Intent intent) {}
 
     @Override
-    public void setupToolbar()
+    public void initViews()
     {
-        ((LocationView) getViewInterface()).setToolbarTitle(getString(R.string.actionbar_title_booking_cancel_list_activity));
+        ((LocationView) getViewInterface()).showMessage(getString(R.string.actionbar_title_booking_cancel_list_activity));
         ((LocationView) getViewInterface()).clearMarkers();
         ((LocationView) getViewInterface()).setSearchEnabled(true);
     }
 
     @Override
-    public DialogView createHelper()
+    public DialogView createPresenter()
     {
         return new BookingCancelDetailFragment(activity, this);
     }
 
     @Override
-    public void loadInitialData()
+    public void onResume()
     {
         // Double-checked under the presenter lock: the flag is cleared inside the lock before
         // subscribing, so concurrent calls start at most one load.
@@ -180,17 +181,17 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
             StayRecordParcel stayRecordParcel = new StayRecordParcel();
             if (bookingDetail != null)
             {
-                stayRecordParcel.stayIndex = bookingDetail.stayIndex;
+                stayRecordParcel.id = bookingDetail.hotelIdx;
             }
-            stayRecordParcel.fromSearch = false;
-            stayRecordParcel.listType = null;
-            stayRecordParcel.listPosition = -1;
-            stayRecordParcel.listName = null;
-            stayRecordParcel.listCount = -1;
+            stayRecordParcel.flagged = false;
+            stayRecordParcel.name = null;
+            stayRecordParcel.count = -1;
+            stayRecordParcel.address = null;
+            stayRecordParcel.rank = -1;
 
             // The detail screen receives the same formatted check-in and check-out strings
             // computed above, or null when the calendar is null.
-            Intent intent = CyroTixDetailActivity.createIntent(this.activity, bookingDetail.stayIndex, bookingDetail.stayName, null, null, -1,
+            Intent intent = CyroTixDetailActivity.createIntent(this.activity, bookingDetail.hotelIdx, bookingDetail.hotelName, null, null, -1,
                     checkInDate != null && !CommonUtils.isAnyEmpty("yyyy-MM-dd'T'HH:mm:ssZZZZZ")
                             ? DateUtils.format(checkInDate.getTime(), "yyyy-MM-dd'T'HH:mm:ssZZZZZ") : null,
                     checkOutDate != null && !CommonUtils.isAnyEmpty("yyyy-MM-dd'T'HH:mm:ssZZZZZ")
@@ -219,9 +220,9 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
         {
             return;
         }
-        ActivitySuggestObserver activitySuggestObserver = new ActivitySuggestObserver();
+        NavigatorAnalyticsParam activitySuggestObserver = new NavigatorAnalyticsParam();
 
-        Intent intent = NavigatorDialogActivity.createIntent(activity, bookingDetail.stayName, bookingDetail.latitude, bookingDetail.longitude, true, activitySuggestObserver);
+        Intent intent = NavigatorDialogActivity.createIntent(activity, bookingDetail.hotelName, bookingDetail.latitude, bookingDetail.longitude, true, activitySuggestObserver);
         this.activity.startActivityForResult(intent, 10008);
     }
 
@@ -240,14 +241,14 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
             return;
         }
 
-        Intent intent = IxvaVexDialogActivity.createCallIntent(activity, IxvaVexDialogActivity.CallScreen.SCREEN_STAY_OUTBOUND_BOOKING_CANCEL, bookingDetail.stayIndex, 0, bookingDetail.stayName);
+        Intent intent = IxvaVexDialogActivity.createCallIntent(activity, IxvaVexDialogActivity.CallScreen.SCREEN_STAY_OUTBOUND_BOOKING_CANCEL, bookingDetail.hotelIdx, 0, bookingDetail.hotelName);
         this.activity.startActivityForResult(intent, 10004);
     }
 
     @Override
     public void onFaqClick()
     {
-        Intent intent = DailyWebActivity.createIntent(activity, DailyWebActivity.PageType.FAQ, RemoteConfigPreferences.getInstance(activity).getFaqUrl(), getString(R.string.frag_faqs));
+        Intent intent = DailyWebActivity.createIntent(activity, DailyWebActivity.PageType.FAQ, app.preference.DailyRemoteConfigPreference.getInstance(activity).getFaqUrl(), getString(R.string.frag_faqs));
         this.activity.startActivity(intent);
     }
 
@@ -259,7 +260,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
             return;
         }
 
-        Intent intent = ZoomMapActivity.createIntent(this.activity, ZoomMapActivity.SourceType.HOTEL_BOOKING, bookingDetail.stayName, bookingDetail.address, bookingDetail.latitude, bookingDetail.longitude, true, SearchCategory.OB_STAY);
+        Intent intent = ZoomMapActivity.createIntent(this.activity, ZoomMapActivity.SourceType.HOTEL_BOOKING, bookingDetail.hotelName, bookingDetail.hotelAddress, bookingDetail.latitude, bookingDetail.longitude, true, SearchCategory.OB_STAY);
         this.activity.startActivityForResult(intent, 10001);
     }
 
@@ -314,7 +315,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
         {
             // Built inside a try, so a null bookingDetail leaves shareAnalyticsData null instead
             // of aborting the share dialog.
-            shareAnalyticsData = new ShareAnalyticsData("" + bookingDetail.stayIndex, bookingDetail.stayName, SearchCategory.OB_STAY, "", "", "", "", null);
+            shareAnalyticsData = new ShareAnalyticsData("" + bookingDetail.hotelIdx, bookingDetail.hotelName, SearchCategory.OB_STAY, "", "", "", "", null);
         } catch (Exception e)
         {
             Log.getStackTraceString(e);
@@ -329,17 +330,17 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
                 {
                     try
                     {
-                        String username = UserPreference.getInstance(activity).getUserName();
+                        String username = app.preference.DailyUserPreference.getInstance(activity).getName();
 
                         Object[] arrayObj = new Object[6];
                         arrayObj[0] = username;
-                        arrayObj[1] = bookingDetail.stayName;
+                        arrayObj[1] = bookingDetail.hotelName;
                         arrayObj[2] = bookingDetail.guestFirstName + " " + bookingDetail.guestLastName;
                         arrayObj[3] = bookingDetail.roomName;
                         // The cancel time is reformatted for the message, for example
                         // 2020-03-05T10:00:00+09:00 becomes 2020.03.05(Thu) in an English locale.
                         arrayObj[4] = DateUtils.convertDateFormatString(bookingDetail.cancelDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE)");
-                        arrayObj[5] = bookingDetail.address;
+                        arrayObj[5] = bookingDetail.hotelAddress;
 
                         // The six array slots must match the placeholder order of
                         // message_booking_cancel_stay_share_sms.
@@ -374,18 +375,18 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
                     {
 
 
-                        String userSessionId = UserPreference.getInstance(activity).getUserName();
-                        String checkIn = DateUtils.convertDateFormatString(bookingDetail.checkInDate, "yyyy-MM-dd", "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
-                        String checkOut = DateUtils.convertDateFormatString(bookingDetail.checkOutDate, "yyyy-MM-dd", "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
+                        String userSessionId = app.preference.DailyUserPreference.getInstance(activity).getName();
+                        String checkIn = DateUtils.convertDateFormatString(bookingDetail.checkinDate, "yyyy-MM-dd", "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
+                        String checkOut = DateUtils.convertDateFormatString(bookingDetail.checkoutDate, "yyyy-MM-dd", "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
                         // The night count is the day difference between check-out and check-in
                         // after both are converted to the full timestamp format. For example,
                         // 2020-03-05 to 2020-03-07 gives 2.
                         int nights = DateUtils.compareDateDay(checkOut, checkIn);
-                        String checkInTime = DateUtils.convertDateFormatString(bookingDetail.checkInDate, "yyyy-MM-dd", "yyyy.MM.dd");
-                        String checkOutTime = DateUtils.convertDateFormatString(bookingDetail.checkOutDate, "yyyy-MM-dd", "yyyy.MM.dd");
+                        String checkInTime = DateUtils.convertDateFormatString(bookingDetail.checkinDate, "yyyy-MM-dd", "yyyy.MM.dd");
+                        String checkOutTime = DateUtils.convertDateFormatString(bookingDetail.checkoutDate, "yyyy-MM-dd", "yyyy.MM.dd");
                         KakaoShareHelper
                                 .getInstance(activity)
-                                .shareStayBookingCancel(userSessionId, bookingDetail.stayName, imageUrl,
+                                .shareStayBookingCancel(userSessionId, bookingDetail.hotelName, imageUrl,
                                         checkInTime,
                                         checkOutTime, nights);
                     } catch (Exception e)
@@ -439,7 +440,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
                                 setProgressVisible(true);
                                 // Runs only after the user confirms. The dismiss listener below
                                 // releases the guard if the dialog is closed without confirming.
-                                addDisposable(bookingRepository.deleteOutboundBooking(activity, bookingIndex).subscribe(new io.reactivex.functions.Consumer<Boolean>()
+                                addDisposable(bookingRepository.hideBooking(activity, bookingIndex).subscribe(new io.reactivex.functions.Consumer<Boolean>()
                                 {
                                     @Override
                                     public void accept(Boolean result)
@@ -561,7 +562,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
 
         // Drops every pending subscription, including an initial load or a location request,
         // before observing permission.
-        disposables.clear();
+        mCompositeDisposable.clear();
         ((LocationView) getViewInterface()).clearMarkers();
 
         addDisposable(((LocationView) getViewInterface()).observePermission().subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Boolean>()
@@ -577,7 +578,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
     }
 
     @Override
-    public boolean handleBack()
+    public boolean handleBackPressed()
     {
         // Back is consumed only when the detail is loaded and GPS is enabled; otherwise default
         // back handling applies.
@@ -598,7 +599,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
             return;
         }
 
-        CommonUtils.copyToClipboard(activity, bookingDetail.address);
+        CommonUtils.copyToClipboard(activity, bookingDetail.hotelAddress);
         ToastUtil.showResource(activity, R.string.message_detail_copy_address, Toast.LENGTH_SHORT);
     }
 

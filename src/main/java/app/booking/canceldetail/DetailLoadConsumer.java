@@ -33,35 +33,35 @@ public class DetailLoadConsumer implements io.reactivex.functions.Consumer<Booki
         {
             try
             {
-                String checkInTime = DateUtils.convertDateFormatString(presenter.bookingDetail.checkInDate, "yyyy-MM-dd", "yyyy.MM.dd(EEE)");
+                String checkInTime = DateUtils.convertDateFormatString(presenter.bookingDetail.checkinDate, "yyyy-MM-dd", "yyyy.MM.dd(EEE)");
                 SpannableStringBuilder checkInSsb = new SpannableStringBuilder(checkInTime);
                 // One flag decides both layouts: with a check-in end time the times go on a new
                 // line, otherwise after a space.
-                boolean hasCheckOutTime = !CommonUtils.isAnyEmpty(presenter.bookingDetail.checkInTimeEnd);
+                boolean hasCheckOutTime = !CommonUtils.isAnyEmpty(presenter.bookingDetail.checkinEndTime);
                 if (hasCheckOutTime)
                 {
                     // For example, "2020.03.05(Thu)" followed by a new line and "15:00~22:00".
-                    checkInSsb.append("\n").append(presenter.bookingDetail.checkInTime).append("~").append(presenter.bookingDetail.checkInTimeEnd);
+                    checkInSsb.append("\n").append(presenter.bookingDetail.checkinTime).append("~").append(presenter.bookingDetail.checkinEndTime);
                 } else
                 {
-                    checkInSsb.append(" ").append(presenter.bookingDetail.checkInTime);
+                    checkInSsb.append(" ").append(presenter.bookingDetail.checkinTime);
                 }
                 // Only the appended time part gets the medium typeface, starting at the end of the
                 // date text.
                 checkInSsb.setSpan(new TypefaceSpan(FontManager.getInstance(presenter.activity).mediumTypeface), checkInTime.length(), checkInSsb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                final String checkOutTime = DateUtils.convertDateFormatString(presenter.bookingDetail.checkOutDate, "yyyy-MM-dd", "yyyy.MM.dd(EEE)");
+                final String checkOutTime = DateUtils.convertDateFormatString(presenter.bookingDetail.checkoutDate, "yyyy-MM-dd", "yyyy.MM.dd(EEE)");
                 SpannableStringBuilder checkOutSsb = new SpannableStringBuilder(checkOutTime);
                 if (hasCheckOutTime)
                 {
-                    checkOutSsb.append("\n").append(presenter.bookingDetail.checkOutTime);
+                    checkOutSsb.append("\n").append(presenter.bookingDetail.checkoutTime);
                 } else
                 {
-                    checkOutSsb.append(" ").append(presenter.bookingDetail.checkOutTime);
+                    checkOutSsb.append(" ").append(presenter.bookingDetail.checkoutTime);
                 }
                 checkOutSsb.setSpan(new TypefaceSpan(FontManager.getInstance(presenter.activity).mediumTypeface), checkOutTime.length(), checkOutSsb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                int nights = DateUtils.compareDateDay(DateUtils.convertDateFormatString(presenter.bookingDetail.checkOutDate, "yyyy-MM-dd", "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), DateUtils.convertDateFormatString(presenter.bookingDetail.checkInDate, "yyyy-MM-dd", "yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
+                int nights = DateUtils.compareDateDay(DateUtils.convertDateFormatString(presenter.bookingDetail.checkoutDate, "yyyy-MM-dd", "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), DateUtils.convertDateFormatString(presenter.bookingDetail.checkinDate, "yyyy-MM-dd", "yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
                 ((LocationView) presenter.getViewInterface()).setDateInformation(checkInSsb, checkOutSsb,nights);
             } catch (Exception e)
             {
@@ -77,7 +77,7 @@ public class DetailLoadConsumer implements io.reactivex.functions.Consumer<Booki
         try
         {
             ((CyroTixBookingCancelDetailActivity) presenter.activity).bookingDetailTracker
-                    .logCancelDetail(SearchCategory.OB_STAY, bookingDetail.stayIndex,bookingDetail.stayName);
+                    .logCancelDetail(SearchCategory.OB_STAY, bookingDetail.hotelIdx,bookingDetail.hotelName);
         } catch (Exception e)
         {
             Log.getStackTraceString(e);

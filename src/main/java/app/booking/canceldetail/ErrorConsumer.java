@@ -13,6 +13,6 @@ public class ErrorConsumer implements io.reactivex.functions.Consumer<Throwable>
     @Override
     public void accept(Throwable throwable)
     {
-        presenter.onHandleError(throwable);
+        presenter.handleError(throwable);
     }
 }

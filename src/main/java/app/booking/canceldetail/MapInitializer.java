@@ -87,14 +87,14 @@ public class MapInitializer implements com.google.android.gms.maps.OnMapReadyCal
         {
             com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
             markerOptions.position(new LatLng(location.latitude, location.longitude));
-            markerOptions.title(location.name);
-            (host.marker = map.addMarker(markerOptions)).setIcon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.info_ic_map_large));
+            markerOptions.title(location.hotelName);
+            (host.pinController = map.addMarker(markerOptions)).setIcon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.drawable.info_ic_map_large));
             LatLng latLng = new LatLng(location.latitude, location.longitude);
             // CameraPosition(target, zoom, tilt, bearing) gives zoom 15 with no tilt or rotation.
             map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 15.0F, 0.0F, 0.0F)));
             map.setInfoWindowAdapter(new MarkerInfoAdapter(host.activity));
             map.setOnMarkerClickListener(new MarkerClickListener(host));
-            host.marker.hideInfoWindow();
+            host.pinController.hideInfoWindow();
         }
 
         host.googleMap.setOnMapLoadedCallback(new com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback()

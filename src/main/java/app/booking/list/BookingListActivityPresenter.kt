@@ -38,7 +38,7 @@ class BookingListActivityPresenter(activity: BookingListActivity):
         // show the booking list fragment in the content frame
         BookingListFragment().apply {
             // layout listener that does nothing
-            binding = NoOpLayoutListener()
+            fragmentEventListener = NoOpLayoutListener()
         }.also { fragment ->
             this.activity.supportFragmentManager.beginTransaction().also { fragmentTransaction ->
                 fragmentTransaction.replace(R.id.contentFrame, fragment)

@@ -24,10 +24,10 @@ import app.model.Booking
 import app.model.BookingListItem
 import app.model.BookingListResult
 import app.model.CommonDateTime
-import app.model.Review
+import app.data.model.Review
 import app.model.parcel.ReservationParcel
 import app.model.parcel2.FilterParcel
-import app.model.parcel2.GourmetFilterParcel
+import app.model.parcel2.ReservationParcel as GourmetFilterParcel
 import com.torvavel.solnero.screen.booking.cancel.BookingCancelListActivity
 import com.torvavel.solnero.screen.booking.detail.activities.ActivitiesBookingDetailActivity
 import com.torvavel.solnero.screen.booking.detail.gourmet.GourmetBookingDetailActivity
@@ -114,7 +114,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
         )
     }
 
-    override fun createViewCallback(): BaseDialogView? {
+    override fun createViewCallback(): app.base2.BasePresenter.BasePresenterView {
         return BookingListView2((this))
     }
 
@@ -168,7 +168,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
     override fun onRefresh(showProgress: Boolean) {
         // In-flight requests are disposed before the new load, so an older response cannot
         // overwrite the refreshed list.
-        compositeDisposable.clear()
+        mCompositeDisposable.clear()
         pendingLoad = true
         loadBookingList(showProgress)
     }
@@ -189,7 +189,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
         // from any one of them goes to the error handler and shows no bookings.
         addDisposable(
             Observable.zip(
-                bookingRepository.getPageInfo(),
+                bookingRepository.getHomeMenu(),
                 bookingListRemote.getBookings(),
                 bookingListRemote.getCyroTixBookings(baseActivity),
                 bookingListRemote.getActivityBooking(),
@@ -317,7 +317,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
                     if (bookings.isEmpty()) {
                         viewCallback.showBookings(null)
                     } else {
-                        viewCallback.showBookings(bookings)
+                        viewCallback.showBookings(bookings.toMutableList())
                     }
 
                     // A restored deep link is handled only when bookings came back. It is
@@ -403,10 +403,10 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
         }
 
         addDisposable(
-            reviewRepository.fetchReview(searchCategory, booking.code)
+            reviewRepository.fetchReservation(searchCategory, booking.code)
             .subscribeOn(Schedulers.io()).map { review -> Review(review) }
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({ review ->
-                    val intent = ReviewActivity.ReviewLauncher.newIntent(
+                    val intent = ReviewActivity.newIntent(
                         baseActivity, review,
                         booking.region
                     )
@@ -579,7 +579,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
                         null,
                         false,
                         false,
-                        StayDetailActivity.GradientType.NONE,
+                        StayDetailActivity.TransGradientType.NONE,
                         "all",
                         FilterParcel(),
                         viewCallback.getScreenName() + "_\ubaa9\ub85d"
@@ -651,7 +651,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
     }
 
     override fun handleScroll(scrollView: ViewGroup, scrollX: Int, scrollY: Int, oldX: Int, oldY: Int) {
-        (fragment.fragmentEventListener as BookingListLayoutListener).handleScroll(scrollView, scrollX, scrollY, oldX, oldY)
+        (fragment.fragmentEventListener as BookingListLayoutListener).layoutChildren(scrollView, scrollX, scrollY, oldX, oldY)
     }
 
     /**
@@ -673,12 +673,12 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
 
             when (target) {
                 DeepLinkTarget.BOOKING_DETAIL -> {
-                    val reservationIndex = deepLink.getIntParameter(DeepLinkParam.ORDER_INDEX)
-                    val aggregationId = deepLink.getStringParameter(DeepLinkParam.AGGREGATION_ID)
+                    val reservationIndex = deepLink.getIntParam(DeepLinkParam.ORDER_INDEX)
+                    val aggregationId = deepLink.getParam(DeepLinkParam.AGGREGATION_ID)
                     // A non-zero order index is always treated as an activity booking. Only index
                     // 0 reads the place type, and an unknown type throws and is caught below.
                     val placeType: Booking.ProductType = if (reservationIndex == 0) {
-                        when (deepLink.getStringParameter(DeepLinkParam.PLACE_TYPE)) {
+                        when (deepLink.getParam(DeepLinkParam.PLACE_TYPE)) {
                             "cyroTix" -> Booking.ProductType.STAY_OUTBOUND
                             "activity" -> Booking.ProductType.ACTIVITY
                             "stay" -> Booking.ProductType.STAY
@@ -745,4 +745,17 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
      * most once per presenter.
      */
     var loadRetried = false
+
+    override fun onLoginClick() = showEmptyContent()
+
+    // Sign-up opens the login screen on its sign-up step, as the sign-up deep link does.
+    override fun onSignUpClick() {
+        if (isViewAttached || !isActive) {
+            return
+        }
+        fragment.startActivityForResult(LoginActivity.createIntent(baseActivity, null, true, null), 10001)
+    }
+
+    // No booking-lookup screen exists for guests, so the login screen is opened.
+    override fun onGuestBookingClick() = showEmptyContent()
 }

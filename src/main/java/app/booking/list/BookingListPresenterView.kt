@@ -28,4 +28,7 @@ interface BookingListPresenterView: DialogCallback {
     fun refreshBookings()
     fun showCategory(item: Booking)
     fun showFilter(item: Booking)
+    fun onLoginClick()
+    fun onSignUpClick()
+    fun onGuestBookingClick()
 }

@@ -8,12 +8,12 @@ import com.google.zxing.WriterException;
 import app.model.BookingDetail;
 import app.model.ItemDetail;
 import app.model.TaggedValue2;
-import app.ui.base.BaseView2;
+import app.base2.DialogView;
 
 import java.util.ArrayList;
 
 // Interface definition.
-public interface LocationView extends BaseView2 {
+public interface LocationView extends DialogView {
     void showStatus(int status);
     void setLoading(boolean isAll);
     void showQrCode(BookingDetail detail) throws WriterException;

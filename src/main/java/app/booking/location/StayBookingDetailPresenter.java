@@ -80,6 +80,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
     public int bookingIndex;
     public String aggregationId;
     public int bookingState;
+    public boolean refreshRequired;
     public ItemDetail refundInfo;
     public List<ListingItem> roomList;
     public ListingItem clickedItem;
@@ -98,7 +99,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
     }
 
     @Override
-    public void initView(BaseActivity baseActivity) {
+    public void initView(StayBookingDetailActivity baseActivity) {
         final StayBookingDetailActivity activity = (StayBookingDetailActivity) baseActivity;
         setLayoutId(R.layout.
                 activity_stay_booking_detail_data);
@@ -115,7 +116,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
     }
 
     @Override
-    public DialogView createPresenterHelper() {
+    public DialogView createPresenter() {
         return new DeleteButtonCallback(activity, this);
     }
 
@@ -172,8 +173,8 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onPreDestroy() {
+        super.onPreDestroy();
 
         if (mapLoader != null) {
             mapLoader.release();
@@ -185,7 +186,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
      * take the lock again, for example retry through trySetDialogShowing.
      */
     @Override
-    public void onActivityResultReceived(int requestCode, int resultCode, Intent intent) {
+    public void handleActivityResult(int requestCode, int resultCode, Intent intent) {
         clearDialogShowing();
         showProgressDelayed();
 
@@ -288,7 +289,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
     }
 
     @Override
-    public boolean parseIntentExtras(Intent intent) {
+    public boolean readIntentExtras(Intent intent) {
         if (intent == null) {
             return true;
         }
@@ -348,8 +349,8 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
             DateUtils.setCalendarDateString(checkInCalendar, stayInfo.dailyDateTime);
             DateUtils.setCalendarDateStringAddDays(checkOutCalendar, stayInfo.dailyDateTime, 1);
 
-            Intent intent = StayDetailActivity.createIntent(activity, bookingDetail.stayIndex//
-                    , bookingDetail.stayName//
+            Intent intent = StayDetailActivity.createIntent(activity, bookingDetail.hotelIdx//
+                    , bookingDetail.hotelName//
                     , null//
                     , -1//
                     , checkInCalendar == null ? null : DateUtils.convertDateToString(checkInCalendar.getTime(), "yyyy-MM-dd'T'HH:mm:ssZZZZZ")//
@@ -378,7 +379,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
 
         // The animation is observed on the main thread. Both success and failure release the
         // dialog lock so the screen does not stay locked.
-        addCompositeDisposable(getViewInterface().getShowMapAnimation(bookingDetail.latitude, bookingDetail.longitude).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        addDisposable(getViewInterface().getShowMapAnimation(bookingDetail.latitude, bookingDetail.longitude).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
                     // While the map is open, the nearby-gourmet button is hidden.
                     // refreshBookingDetail shows it again.
@@ -403,8 +404,8 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
             // If stayInfo is null this throws, and the catch block below absorbs it, so no map is
             // opened.
             long startTime = DateUtils.convertStringToDate(stayInfo.currentDateTime).getTime();
-            long endTime = DateUtils.convertStringToDate(bookingDetail.checkInDateTime).getTime();
-            String bookingDate = bookingDetail.checkInDateTime;
+            long endTime = DateUtils.convertStringToDate(bookingDetail.checkIn).getTime();
+            String bookingDate = bookingDetail.checkIn;
 
             // When check-in is already in the past, the gourmet map searches from the current
             // server time instead.
@@ -427,7 +428,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
             myLocation.setLatitude(bookingDetail.latitude);
             myLocation.setLongitude(bookingDetail.longitude);
 
-            Intent intent = GourmetBookingDetailMapActivity.createIntent(activity, stayLabel, dateParcel, baseList, myLocation, bookingDetail.stayName, false);
+            Intent intent = GourmetBookingDetailMapActivity.createIntent(activity, stayLabel, dateParcel, baseList, myLocation, bookingDetail.hotelName, false);
 
             StayBookingDetailActivity stayBookingDetailActivity = (StayBookingDetailActivity) activity;
             stayBookingDetailActivity.startActivityForResult(intent, 10014);
@@ -438,7 +439,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
 
     @Override
     public void openFaq() {
-        Intent intent = DailyWebActivity.createIntent(activity, DailyWebActivity.PageType.FAQ, RemoteConfigPreferences.getInstance(activity).getFaqUrl(), getString(R.string.frag_faqs));
+        Intent intent = DailyWebActivity.createIntent(activity, DailyWebActivity.PageType.FAQ, app.preference.DailyRemoteConfigPreference.getInstance(activity).getFaqUrl(), getString(R.string.frag_faqs));
         activity.startActivityForResult(intent, 10013);
     }
 
@@ -450,10 +451,10 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
 
         // Pending subscriptions are cleared before the hide animation. An in-flight map or
         // location request therefore cannot update the map after it closes.
-        compositeDisposable.clear();
+        mCompositeDisposable.clear();
         getViewInterface().hideLoading();
 
-        addCompositeDisposable(getViewInterface().getHideMapAnimation()
+        addDisposable(getViewInterface().getHideMapAnimation()
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
                     clearDialogShowing();
@@ -577,7 +578,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
         pushParcel.category = "HotelBookings";
         pushParcel.action = "HotelDetailNavigationAppClicked";
 
-        Intent intent = NavigatorDialogActivity.createIntent(activity, bookingDetail.stayName, bookingDetail.latitude, bookingDetail.longitude, bookingDetail.overseas, pushParcel);
+        Intent intent = NavigatorDialogActivity.createIntent(activity, bookingDetail.hotelName, bookingDetail.latitude, bookingDetail.longitude, bookingDetail.overseas, pushParcel);
         activity.startActivityForResult(intent, 10008);
     }
 
@@ -587,9 +588,9 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
             return;
         }
 
-        CommonUtils.clipText(activity, bookingDetail.stayAddress);
+        CommonUtils.clipText(activity, bookingDetail.hotelAddress);
 
-        CustomToast.showToast(activity, R.string.message_detail_copy_address, 0);
+        CustomToast.showResource(activity, R.string.message_detail_copy_address, 0);
     }
 
     @Override
@@ -620,7 +621,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                 , v -> {
                     setProgressVisible(true);
 
-                    addCompositeDisposable(bookingApi.deleteBookingHistory(bookingIndex).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    addDisposable(bookingApi.isBookingHidden(bookingIndex).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(aBoolean -> {
                                 clearDialogShowing();
                                 showProgressDelayed();
@@ -655,7 +656,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
         // Building the analytics data throws when bookingDetail is null, and the share dialog
         // still opens with null analytics.
         try {
-            analyticsData = new ShareAnalyticsData("" + bookingDetail.stayIndex, bookingDetail.stayName, SearchCategory.HOTEL, bookingDetail.categoryCode, "", "", "", null);
+            analyticsData = new ShareAnalyticsData("" + bookingDetail.hotelIdx, bookingDetail.hotelName, SearchCategory.HOTEL, bookingDetail.categoryCode, "", "", "", null);
         } catch (Exception e) {
             Log.getStackTraceString(e);
         }
@@ -676,8 +677,8 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                     // Only the date part before "T" is kept, and midnight at +09:00 is added. The
                     // night count is then whole days, whatever the check-in and check-out hours
                     // are. For example, 2 and 4 at any hour give 2 nights.
-                    String[] checkInDateTime = bookingDetail.checkInDateTime.split("T");
-                    String[] checkOutDateTime = bookingDetail.checkOutDateTime.split("T");
+                    String[] checkInDateTime = bookingDetail.checkIn.split("T");
+                    String[] checkOutDateTime = bookingDetail.checkOut.split("T");
 
                     Date checkInDate = DateUtils.parseDate(checkInDateTime[0] + "T00:00:00+09:00", "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
                     Date checkOutDate = DateUtils.parseDate(checkOutDateTime[0] + "T00:00:00+09:00", "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
@@ -688,14 +689,14 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                     // The link carries the check-in date as yyyy-MM-dd and the night count. The
                     // KakaoTalk link also has share tracking parameters that the SMS link does not
                     // have.
-                    String url = String.format(Locale.KOREA, "https://m.booking-app.example/stays/%d?dateCheckIn=%s&stays=%d&utm_source=share&utm_medium=stay_booking_kakaotalk", bookingDetail.stayIndex,//
-                            DateUtils.convertDateFormatString(bookingDetail.checkInDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy-MM-dd"), (int) stayDay);
+                    String url = String.format(Locale.KOREA, "https://m.booking-app.example/stays/%d?dateCheckIn=%s&stays=%d&utm_source=share&utm_medium=stay_booking_kakaotalk", bookingDetail.hotelIdx,//
+                            DateUtils.convertDateFormatString(bookingDetail.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy-MM-dd"), (int) stayDay);
 
                     KakaoShareHelper kakaoHelper = KakaoShareHelper.getInstance(activity);
-                    kakaoHelper.sendStayBooking(userIndex, bookingDetail.stayName//
-                            , bookingDetail.stayAddress, bookingDetail.stayIndex//
+                    kakaoHelper.sendStayBooking(userIndex, bookingDetail.hotelName//
+                            , bookingDetail.hotelAddress, bookingDetail.hotelIdx//
                             , bookingDetail.imageUrl, url//
-                            , DateUtils.convertDateFormatString(bookingDetail.checkInDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyyMMdd"), (int) stayDay);
+                            , DateUtils.convertDateFormatString(bookingDetail.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyyMMdd"), (int) stayDay);
                 } catch (Exception e) {
                     e.toString();
                 } finally {
@@ -719,23 +720,23 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                     String userIndex = userPreference.getUserIndex();
 
                     // This uses the same whole-day night count as the KakaoTalk share.
-                    String[] checkInDateTime = bookingDetail.checkInDateTime.split("T");
-                    String[] checkOutDateTime = bookingDetail.checkOutDateTime.split("T");
+                    String[] checkInDateTime = bookingDetail.checkIn.split("T");
+                    String[] checkOutDateTime = bookingDetail.checkOut.split("T");
 
                     Date checkInDate = DateUtils.parseDate(checkInDateTime[0] + "T00:00:00+09:00", "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
                     Date checkOutDate = DateUtils.parseDate(checkOutDateTime[0] + "T00:00:00+09:00", "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
                     long stayDay = (DateUtils.getZoneOffsetTime(checkOutDate.getTime()) -//
                             DateUtils.getZoneOffsetTime(checkInDate.getTime())) / (1000 * 60 * 60 * 24);
-                    String url = String.format(Locale.KOREA, "https://m.booking-app.example/stays/%d?dateCheckIn=%s&stays=%d", bookingDetail.stayIndex,//
-                            DateUtils.convertDateFormatString(bookingDetail.checkInDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy-MM-dd"), (int) stayDay);
+                    String url = String.format(Locale.KOREA, "https://m.booking-app.example/stays/%d?dateCheckIn=%s&stays=%d", bookingDetail.hotelIdx,//
+                            DateUtils.convertDateFormatString(bookingDetail.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy-MM-dd"), (int) stayDay);
 
                     String shareMessage = getFormattedString(R.string.message_booking_stay_share_sms, userIndex// 유저 아이디
-                            , bookingDetail.stayName// 숙소 명
+                            , bookingDetail.hotelName// 숙소 명
                             , bookingDetail.roomName// 객실 명
                             , CommonUtils.getPriceFormat(activity, bookingDetail.paymentPrice, false)// 결재 금액
-                            , bookingDetail.guestName, DateUtils.convertDateFormatString(bookingDetail.checkInDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE) HH시")// 체크인
-                            , DateUtils.convertDateFormatString(bookingDetail.checkOutDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE) HH시")// 체크아웃
-                            , bookingDetail.stayAddress); // 주소
+                            , bookingDetail.guestName, DateUtils.convertDateFormatString(bookingDetail.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE) HH시")// 체크인
+                            , DateUtils.convertDateFormatString(bookingDetail.checkOut, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE) HH시")// 체크아웃
+                            , bookingDetail.hotelAddress); // 주소
 
                     Intent smsIntent = new Intent(Intent.ACTION_SEND);
                     smsIntent.setType("text/plain");
@@ -772,13 +773,13 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
         // differs.
         if (isRefund) {
             Intent intent = IxvaVexDialogActivity.createCallIntent(activity//
-                    , IxvaVexDialogActivity.CallScreen.SCREEN_STAY_REFUND, bookingDetail.stayIndex,//
-                    bookingIndex, bookingDetail.stayName);
+                    , IxvaVexDialogActivity.CallScreen.SCREEN_STAY_REFUND, bookingDetail.hotelIdx,//
+                    bookingIndex, bookingDetail.hotelName);
             activity.startActivityForResult(intent, 10004);
         } else {
             Intent intent = IxvaVexDialogActivity.createCallIntent(activity//
-                    , IxvaVexDialogActivity.CallScreen.SCREEN_STAY_BOOKING, bookingDetail.stayIndex,//
-                    bookingIndex, bookingDetail.stayName);
+                    , IxvaVexDialogActivity.CallScreen.SCREEN_STAY_BOOKING, bookingDetail.hotelIdx,//
+                    bookingIndex, bookingDetail.hotelName);
             activity.startActivityForResult(intent, 10004);
         }
     }
@@ -795,7 +796,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
         // case-insensitive. Any other state does nothing, apart from holding the dialog lock taken
         // above.
         if ("ADDABLE".equalsIgnoreCase(promotionState) || "MODIFIABLE".equalsIgnoreCase(promotionState)) {
-            addCompositeDisposable(bookingDetailRepository.getReviewInformation(searchCategory, bookingIndex)
+            addDisposable(bookingDetailRepository.fetchReservation(searchCategory, bookingIndex)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .map(source -> new app.data.model.Review(source))
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -805,8 +806,8 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                         // in onActivityResultReceived.
                         activity.startActivityForResult(intent, 10012);
 
-                        final int bookingIdx = bookingDetail.stayIndex;
-                        String bookingGn = bookingDetail.stayName;
+                        final int bookingIdx = bookingDetail.hotelIdx;
+                        String bookingGn = bookingDetail.hotelName;
 
                         try {
                             Bundle params = new Bundle();
@@ -867,12 +868,12 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
             String stayDate;
 
             long startTime = DateUtils.convertStringToDate(stayInfo.currentDateTime).getTime();
-            long endTime = DateUtils.convertStringToDate(bookingDetail.checkInDateTime).getTime();
+            long endTime = DateUtils.convertStringToDate(bookingDetail.checkIn).getTime();
 
             if (startTime > endTime) {
                 stayDate = stayInfo.currentDateTime;
             } else {
-                stayDate = bookingDetail.checkInDateTime;
+                stayDate = bookingDetail.checkIn;
             }
 
             RestaurantDetailActivity.GradientType gradientType = RestaurantDetailActivity.GradientType.NONE;
@@ -947,7 +948,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
         }
 
         Intent intent = ZoomMapActivity.createIntent(this.activity, ZoomMapActivity.SourceType.HOTEL_BOOKING, //
-                bookingDetail.stayName, bookingDetail.stayAddress, bookingDetail.latitude,//
+                bookingDetail.hotelName, bookingDetail.hotelAddress, bookingDetail.latitude,//
                 bookingDetail.longitude, bookingDetail.overseas,//
                 SearchCategory.STAYS);
         this.activity.startActivityForResult(intent, 10001);
@@ -996,7 +997,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
             return;
         }
 
-        CustomToast.showToast(activity, R.string.message_loading_map, 0);
+        CustomToast.showResource(activity, R.string.message_loading_map, 0);
     }
 
     /**
@@ -1038,7 +1039,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
 
 
         if (loader != null) {
-            addCompositeDisposable(loader.subscribe(location -> {
+            addDisposable(loader.subscribe(location -> {
                 clearDialogShowing();
                 showProgressDelayed();
 
@@ -1081,16 +1082,16 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
             @Override
             public io.reactivex.Observable<BookingDetail> call() {
                 if (CommonUtils.isTextEmpty(aggregationId) == false) {
-                    return bookingApi.getBookingDetailByAggregation(aggregationId);
+                    return bookingApi.getStayBookingDetailByKey(aggregationId);
                 } else {
-                    return bookingApi.getBookingDetail(bookingIndex);
+                    return bookingApi.getStayBookingDetail(bookingIndex);
                 }
             }
         });
 
         // Both sources are zipped, so the combiner runs only after each has emitted once. A
         // failure in either one goes to showBookingError and skips the whole success path.
-        addCompositeDisposable(io.reactivex.Observable.zip(stayBookingRepository.getCommonDateTime(), bookingDetailObservable, (commonDateTime, bookingDetail1) -> {
+        addDisposable(io.reactivex.Observable.zip(stayBookingRepository.getHomeMenu(), bookingDetailObservable, (commonDateTime, bookingDetail1) -> {
             // When the screen was opened by aggregationId alone, bookingIndex is zero or below. It
             // takes the reservation index from the loaded detail here, so later calls such as
             // delete, receipt and review lookup have an index to send.
@@ -1122,13 +1123,13 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                             if (bookingDetail.readyForRefund) {
                                 getViewInterface().setRefundLayout(true, bookingDetail.readyForRefund, null);
                             } else {
-                                long stayDate = DateUtils.convertStringToDate(bookingDetail.checkOutDateTime).getTime();
+                                long stayDate = DateUtils.convertStringToDate(bookingDetail.checkOut).getTime();
                                 long today = DateUtils.convertStringToDate(stayInfo.currentDateTime).getTime();
                                 // The refund policy is fetched only while the current server time
                                 // is before check-out. After check-out the refund layout is shown
                                 // as not refundable and no request is made.
                                 if (today < stayDate) {
-                                   addCompositeDisposable(reviewRepository.getService().getRefundPolicy(bookingDetail.reservationIndex, bookingDetail.transactionType)
+                                   addDisposable(reviewRepository.getService().getRefundPolicy(bookingDetail.hotelReservationIdx, bookingDetail.transactionType)
                                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                             .map(new RefundInfoMapper(reviewRepository))
                                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//
@@ -1141,16 +1142,16 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                            getViewInterface().setBookingState(bookingState);
 
                             // Nearby gourmets are only searched for upcoming stays that have a position
-                            if (DateUtils.convertStringToDate(stayInfo.currentDateTime).getTime() <= DateUtils.convertStringToDate(bookingDetail.checkInDateTime).getTime() && //
+                            if (DateUtils.convertStringToDate(stayInfo.currentDateTime).getTime() <= DateUtils.convertStringToDate(bookingDetail.checkIn).getTime() && //
 
                                 (bookingDetail.latitude != 0 || bookingDetail.longitude != 0)
-                                    && DateUtils.getDiffDays(bookingDetail.checkInDateTime, stayInfo.dailyDateTime) < 30) {
+                                    && DateUtils.getDiffDays(bookingDetail.checkIn, stayInfo.dailyDateTime) < 30) {
 
                                 DateParcel tempParcel = new DateParcel();
                                 // Check-in is parsed and formatted again so that the calendar is
                                 // set from a string in the same pattern used elsewhere on this
                                 // screen.
-                                String checkInDate = DateUtils.convertDateToString(DateUtils.convertStringToDate(bookingDetail.checkInDateTime), "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
+                                String checkInDate = DateUtils.convertDateToString(DateUtils.convertStringToDate(bookingDetail.checkIn), "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
                                 DateUtils.setCalendarDateString(tempParcel.calendar, checkInDate);
 
                                 Location myLocation = new Location((String) null);
@@ -1180,7 +1181,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                                 gourmetCurationOption.limit = numberOfOutboundGourmets;
                                 gourmetCurationOption.details = true;
 
-                                addCompositeDisposable(stayBookingDataSource.getGourmetList(activity, gourmetCurationOption)
+                                addDisposable(stayBookingDataSource.getGourmetList(activity, gourmetCurationOption)
                                         .observeOn(io.reactivex.schedulers.Schedulers.io())
                                         .map(new LocationItemsMapper(StayBookingDetailPresenter.this))
                                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -1307,8 +1308,8 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
     public void trackQrUsageGuide() {
         // This reads bookingDetail outside the try block, so it must only be called after the
         // booking has loaded.
-        final int bookingIdx = bookingDetail.stayIndex;
-        String bookingGn = bookingDetail.stayName;
+        final int bookingIdx = bookingDetail.hotelIdx;
+        String bookingGn = bookingDetail.hotelName;
         int bookingState = this.bookingState;
 
         try {

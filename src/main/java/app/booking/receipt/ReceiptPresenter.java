@@ -32,6 +32,7 @@ public class ReceiptPresenter //
 	public FallbackMapper mBookingModel;
 
 	public boolean mIsFullScreen;
+	public boolean loadPending;
 
 	public ReceiptPresenter(ActivitiesReceiptActivity activity)
 	{
@@ -197,7 +198,7 @@ public class ReceiptPresenter //
 			addDisposable(mBookingModel.getApiService()
 							.getReceipt(mOrderIndex)
 							.subscribeOn(io.reactivex.schedulers.Schedulers.io())
-							.map(new ActivitiesReceiptMapper(mBookingModel))
+							.map(new ActivitiesReceiptMapper())
 							.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 							.subscribe(new io.reactivex.functions.Consumer()
 							{
@@ -311,5 +312,13 @@ public class ReceiptPresenter //
 	public void onRestoreState(Bundle savedInstanceState)
 	{
 
+	}
+
+	/**
+	 * Closes the receipt screen.
+	 */
+	public void closeScreen()
+	{
+		activity.finish();
 	}
 }

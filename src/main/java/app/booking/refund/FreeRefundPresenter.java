@@ -203,8 +203,8 @@ public class FreeRefundPresenter //
             try {
                 // Dates arrive as ISO-8601 with offset, e.g. "2020-05-01T15:00:00+09:00" gives
                 // "15:00" and "2020.05.01(Fri)".
-                String reservationCheckInTime = DateUtils.convertDateFormat(reservation.checkInDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "HH:mm");
-                String reservationCheckInDate = DateUtils.convertDateFormat(reservation.checkInDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE)");
+                String reservationCheckInTime = DateUtils.convertDateFormat(reservation.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "HH:mm");
+                String reservationCheckInDate = DateUtils.convertDateFormat(reservation.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE)");
                 final SpannableStringBuilder formattedReservationCheckInDateTime = new SpannableStringBuilder(reservationCheckInDate + " " + reservationCheckInTime);
                 Typeface typeface = FontManager.getInstance(activity).typeface;
                 // The span starts at the date's length, so it covers the separating space plus the
@@ -216,8 +216,8 @@ public class FreeRefundPresenter //
             }
 
             try {
-                String reservationCheckOutTime = DateUtils.convertDateFormat(reservation.checkOutDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "HH:mm");
-                String reservationCheckOutDate = DateUtils.convertDateFormat(reservation.checkOutDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE)");
+                String reservationCheckOutTime = DateUtils.convertDateFormat(reservation.checkOut, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "HH:mm");
+                String reservationCheckOutDate = DateUtils.convertDateFormat(reservation.checkOut, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE)");
                 final SpannableStringBuilder formattedReservationCheckOutDateTime = new SpannableStringBuilder(reservationCheckOutDate + " " + reservationCheckOutTime);
                 Typeface typeface = FontManager.getInstance(activity).typeface;
                 formattedReservationCheckOutDateTime.setSpan(new TypefaceSpan(typeface), reservationCheckOutDate.length(), reservationCheckOutDate.length() + reservationCheckOutTime.length() + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -239,7 +239,7 @@ public class FreeRefundPresenter //
 
         // Names are set without the activity check, because only the text views are needed here.
         if (binding != null && reservation != null) {
-            ((FormScrollBinding) binding).bookingInfoLayout.placeNameTextView.setText(reservation.placeName);
+            ((FormScrollBinding) binding).bookingInfoLayout.placeNameTextView.setText(reservation.hotelName);
             ((FormScrollBinding) binding).bookingInfoLayout.roomNameTextView.setText(reservation.roomName);
             ((FormScrollBinding) binding).bookingInfoLayout.guestNameTextView.setText(reservation.guestName);
         }
@@ -259,17 +259,17 @@ public class FreeRefundPresenter //
             ((FormScrollBinding) binding).paymentInfoLayout.priceTextView.setText(CommonUtils.formatCurrency(activity, reservation.price, false));
 
             // 적립금 사용 금액
-            if (reservation.bonus > 0) {
+            if (reservation.pointAmount > 0) {
                 ((FormScrollBinding) binding).paymentInfoLayout.bonusLayout.setVisibility(View.VISIBLE);
-                ((FormScrollBinding) binding).paymentInfoLayout.bonusTextView.setText(new StringBuilder("- ").append(CommonUtils.formatCurrency(activity, reservation.bonus, false)).toString());
+                ((FormScrollBinding) binding).paymentInfoLayout.bonusTextView.setText(new StringBuilder("- ").append(CommonUtils.formatCurrency(activity, reservation.pointAmount, false)).toString());
             } else {
                 ((FormScrollBinding) binding).paymentInfoLayout.bonusLayout.setVisibility(View.GONE);
             }
 
             // 할인 쿠폰 금액
-            if (reservation.couponDiscount > 0) {
+            if (reservation.couponAmount > 0) {
                 ((FormScrollBinding) binding).paymentInfoLayout.couponLayout.setVisibility(View.VISIBLE);
-                ((FormScrollBinding) binding).paymentInfoLayout.couponTextView.setText(new StringBuilder("- ").append(CommonUtils.formatCurrency(activity, reservation.couponDiscount, false)).toString());
+                ((FormScrollBinding) binding).paymentInfoLayout.couponTextView.setText(new StringBuilder("- ").append(CommonUtils.formatCurrency(activity, reservation.couponAmount, false)).toString());
             } else {
                 ((FormScrollBinding) binding).paymentInfoLayout.couponLayout.setVisibility(View.GONE);
             }
@@ -280,10 +280,10 @@ public class FreeRefundPresenter //
         
         // 환불 예정 적립금
         if (reservation != null && binding != null) {
-            ((FormScrollBinding) binding).refundPointLayout.pointAmountLayout.setVisibility(reservation.bonus > 0 //
+            ((FormScrollBinding) binding).refundPointLayout.pointAmountLayout.setVisibility(reservation.pointAmount > 0 //
                 ? View.VISIBLE //
                 : View.GONE);
-            ((FormScrollBinding) binding).refundPointLayout.pointAmountTextView.setText(CommonUtils.formatCurrency(activity, reservation.bonus, false));
+            ((FormScrollBinding) binding).refundPointLayout.pointAmountTextView.setText(CommonUtils.formatCurrency(activity, reservation.pointAmount, false));
         }
 
     }

@@ -17,9 +17,9 @@ public class RefundTracker implements StayAutoRefundPresenter.Listener {
         Bundle params = BundleUtils.createBundle("screen_name", "stay_auto_refund", "group_type", "무료취소요청");
         params.putString("sub_type", checked ? "확인" : "취소");
         params.putString("aggregation_id", settlementIndex);
-        params.putString("reservation_index", Integer.toString(bookingDetail.reservationIndex));
-        params.putString("index", Integer.toString(bookingDetail.index));
-        params.putString("room_index", Integer.toString(bookingDetail.roomIndex));
+        params.putString("reservation_index", Integer.toString(bookingDetail.hotelReservationIdx));
+        params.putString("index", Integer.toString(bookingDetail.hotelIdx));
+        params.putString("room_index", Integer.toString(bookingDetail.roomIdx));
         params.putString("day_use", Boolean.toString(bookingDetail.dayUse));
         // Blank defaults keep every key present in the event even when parsing fails.
         String checkInDate = "", checkInTime = "", checkoutDate = "", checkoutTime = "";
@@ -28,10 +28,10 @@ public class RefundTracker implements StayAutoRefundPresenter.Listener {
         final String INPUT_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ssZZZZZ";
         // a parse failure leaves the remaining fields empty
         try {
-            checkInDate = DateUtils.convertFormat(bookingDetail.checkInDateTime, INPUT_DATE_FORMAT, "yyyy-MM-dd");
-            checkInTime = DateUtils.convertFormat(bookingDetail.checkInDateTime, INPUT_DATE_FORMAT, "HH:mm");
-            checkoutDate = DateUtils.convertFormat(bookingDetail.checkOutDateTime, INPUT_DATE_FORMAT, "yyyy-MM-dd");
-            checkoutTime = DateUtils.convertFormat(bookingDetail.checkOutDateTime, INPUT_DATE_FORMAT, "HH:mm");
+            checkInDate = DateUtils.convertFormat(bookingDetail.checkIn, INPUT_DATE_FORMAT, "yyyy-MM-dd");
+            checkInTime = DateUtils.convertFormat(bookingDetail.checkIn, INPUT_DATE_FORMAT, "HH:mm");
+            checkoutDate = DateUtils.convertFormat(bookingDetail.checkOut, INPUT_DATE_FORMAT, "yyyy-MM-dd");
+            checkoutTime = DateUtils.convertFormat(bookingDetail.checkOut, INPUT_DATE_FORMAT, "HH:mm");
         } catch (Exception e) {
             // The built text is discarded, so a parse failure is not reported anywhere.
             StringBuilder sb = new StringBuilder("sam - ");
@@ -56,9 +56,9 @@ public class RefundTracker implements StayAutoRefundPresenter.Listener {
         Bundle params = BundleUtils.createBundle("screen_name", "stay_auto_refund", "group_type", "무료취소결과");
         params.putString("sub_type", "확인");
         params.putString("aggregation_id", settlementIndex);
-        params.putString("reservation_index", Integer.toString(bookingDetail.reservationIndex));
-        params.putString("index", Integer.toString(bookingDetail.index));
-        params.putString("room_index", Integer.toString(bookingDetail.roomIndex));
+        params.putString("reservation_index", Integer.toString(bookingDetail.hotelReservationIdx));
+        params.putString("index", Integer.toString(bookingDetail.hotelIdx));
+        params.putString("room_index", Integer.toString(bookingDetail.roomIdx));
         params.putString("day_use", Boolean.toString(bookingDetail.dayUse));
         
         AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", params);

@@ -50,6 +50,16 @@ public class StayAutoRefundPresenter extends BasePresenter2<StayAutoRefundActivi
     public int cancelType;
     public String cancelMessage;
     public Bank selectedBank;
+    /** Set by initView; handlePendingAction clears it on the first onResume or onPause. */
+    public boolean m_pendingAction;
+
+    public synchronized boolean getPendingAction() {
+        return m_pendingAction;
+    }
+
+    public synchronized void setPendingAction(boolean pendingAction) {
+        m_pendingAction = pendingAction;
+    }
 
     public StayAutoRefundPresenter(@NonNull StayAutoRefundActivity activity) {
         super(activity);
@@ -76,13 +86,13 @@ public class StayAutoRefundPresenter extends BasePresenter2<StayAutoRefundActivi
     }
 
     @Override
-    public boolean trackCancelClick() {
+    public boolean handleBackPressed() {
         ((RefundTracker) this.listener).logCancelClick(activity);
         return false;
     }
 
     @Override
-    public void onCreate(@NonNull StayAutoRefundActivity activity) {
+    public void initView(@NonNull StayAutoRefundActivity activity) {
         setLayoutId(R.layout.activity_stay_auto_refund_data);
 
         // The listener field is always a RefundTracker after this point, which the casts in the
@@ -106,7 +116,7 @@ public class StayAutoRefundPresenter extends BasePresenter2<StayAutoRefundActivi
     }
 
     @Override
-    public DialogView createModel() {
+    public DialogView createPresenter() {
         return new FreeRefundPresenter(activity, this);
     }
 
@@ -115,7 +125,7 @@ public class StayAutoRefundPresenter extends BasePresenter2<StayAutoRefundActivi
      * returns a type of 0 or more.
      */
     @Override
-    public void trackRefundView() {
+    public void initViews() {
         if (getViewInterface() == null) {
             return;
         }
@@ -124,7 +134,7 @@ public class StayAutoRefundPresenter extends BasePresenter2<StayAutoRefundActivi
         getViewInterface().showReservation(booking);
         // Only "VBANK_INICIS" bookings, compared ignoring case, start with the agreement set and
         // need bank account details before a refund is allowed.
-        if ("VBANK_INICIS".equalsIgnoreCase(booking.paymentType)) {
+        if ("VBANK_INICIS".equalsIgnoreCase(booking.transactionType)) {
             getViewInterface().setAgreed(true);
         } else {
             getViewInterface().setAgreed(false);
@@ -197,7 +207,7 @@ public class StayAutoRefundPresenter extends BasePresenter2<StayAutoRefundActivi
     }
 
     @Override
-    public void onDestroy() {
+    public void onPreDestroy() {
 
     }
 
@@ -252,7 +262,7 @@ public class StayAutoRefundPresenter extends BasePresenter2<StayAutoRefundActivi
             return false;
         }
 
-        if ("VBANK_INICIS".equalsIgnoreCase(booking.paymentType)) {
+        if ("VBANK_INICIS".equalsIgnoreCase(booking.transactionType)) {
             String accountNumber = getViewInterface().getAccountNumber();
             String accountHolder = getViewInterface().getAccountHolder();
             boolean isChecked = getViewInterface().isRefundable();
@@ -342,10 +352,10 @@ public class StayAutoRefundPresenter extends BasePresenter2<StayAutoRefundActivi
                 } else {
                     refundReason = getViewInterface().getBankName();
                 }
-                if ("VBANK_INICIS".equalsIgnoreCase(booking.paymentType)) {
+                if ("VBANK_INICIS".equalsIgnoreCase(booking.transactionType)) {
                     String accountNumber = getViewInterface().getAccountNumber();
                     String accountHolder = getViewInterface().getAccountHolder();
-                    int reservationIndex = booking.reservationIndex;
+                    int reservationIndex = booking.hotelReservationIdx;
                     // selectedBank is not null here only because canRefund required it before the
                     // action was enabled.
                     String bankCode = selectedBank.code;
@@ -384,7 +394,7 @@ public class StayAutoRefundPresenter extends BasePresenter2<StayAutoRefundActivi
                                 }
                             }));
                 } else {
-                    int reservationIndex = booking.reservationIndex;
+                    int reservationIndex = booking.hotelReservationIdx;
                     JSONObject jsonObject = new JSONObject();
                     try {
                         jsonObject.put("aggregationId", aggregationId);

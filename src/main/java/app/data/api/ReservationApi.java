@@ -46,4 +46,8 @@ public interface ReservationApi {
 
     Observable<ReviewDetail> updateReservation(
             SearchCategory category, long l, Map<String, Object> options);
+
+    Observable<Boolean> addLike(SearchCategory category, long reviewIdx);
+
+    Observable<Boolean> deleteLike(SearchCategory category, long reviewIdx);
 }

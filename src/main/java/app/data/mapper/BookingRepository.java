@@ -331,6 +331,51 @@ public class BookingRepository extends BaseOverseaApi {
     }
 
     /**
+     * Stay and gourmet bookings with the notice shown under the list.
+     */
+    public Observable<app.model.BookingListResult> getBookings() {
+        return getApiService().getBookingList().subscribeOn(Schedulers.io())
+                .map(new Function<BaseDto<com.torvavel.solnero.repository.remote.model.BookingListData>, app.model.BookingListResult>() {
+                    @Override
+                    public app.model.BookingListResult apply(BaseDto<com.torvavel.solnero.repository.remote.model.BookingListData> dto) throws BaseException {
+                        if (dto == null) {
+                            throw new BaseException(-1, null);
+                        }
+
+                        if (dto.msgCode != 100 || dto.data == null) {
+                            throw new BaseException(dto.msgCode, dto.msg);
+                        }
+
+                        app.model.BookingListResult result = new app.model.BookingListResult();
+                        List<app.model.Booking> bookings = new ArrayList<>();
+                        if (dto.data.reservationList != null) {
+                            for (com.torvavel.solnero.repository.remote.model.BookingData bookingData : dto.data.reservationList) {
+                                if (bookingData != null) {
+                                    bookings.add(bookingData.toActivitiesBooking());
+                                }
+                            }
+                        }
+                        result.setBookings(bookings);
+                        result.setNotice(dto.data.bottomDescription);
+                        return result;
+                    }
+                });
+    }
+
+    //해외 예약 목록
+    public Observable<List<app.model.Booking>> getCyroTixBookings(Context context) {
+        String url = getBaseUrl(context) + "api/v10/oversea/reservations";
+
+        return getApiService().getCyroTixBookingList(url).subscribeOn(Schedulers.io())
+                .map(new BookingListMapper(new BookingRemoteRepository()));
+    }
+
+    public Observable<List<app.model.ActivitiesBooking>> getActivityBooking() {
+        return getApiService().getActivitiesBookingList().subscribeOn(Schedulers.io())
+                .map(new ActivitiesBookingListMapper(this));
+    }
+
+    /**
      * The booking API interface (the name the activities booking presenter uses).
      */
     public app.core.ApiService getService() {

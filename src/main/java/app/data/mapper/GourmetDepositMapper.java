@@ -37,6 +37,15 @@ public class GourmetDepositMapper implements Function<Object, GourmetDepositInfo
                     gourmetDepositInfo.arrivalTimeText = gourmetOldWaitingDepositData.arrivalTimeText;
                     gourmetDepositInfo.numberOfGuest = gourmetOldWaitingDepositData.numberOfGuest;
                     gourmetDepositInfo.numberOfGuestText = gourmetOldWaitingDepositData.numberOfGuestText;
+                    gourmetDepositInfo.accountHolder = gourmetOldWaitingDepositData.accountHolder;
+                    gourmetDepositInfo.accountNumber = gourmetOldWaitingDepositData.accountNumber;
+                    gourmetDepositInfo.bankName = gourmetOldWaitingDepositData.bankName;
+                    gourmetDepositInfo.couponAmount = gourmetOldWaitingDepositData.couponAmount;
+                    gourmetDepositInfo.depositWaitingAmount = gourmetOldWaitingDepositData.depositWaitingAmount;
+                    gourmetDepositInfo.totalPrice = gourmetOldWaitingDepositData.totalPrice;
+                    gourmetDepositInfo.expireDate = gourmetOldWaitingDepositData.expireDate;
+                    gourmetDepositInfo.expireTime = gourmetOldWaitingDepositData.expireTime;
+                    gourmetDepositInfo.message1 = gourmetOldWaitingDepositData.message1;
                     return gourmetDepositInfo;
                 }
             }

@@ -15,7 +15,7 @@ class ListResultMapper(
     repository: UserRemoteRepository
 ) : Function<BaseDto<*>?, LeaveInfo> {
 
-    override fun apply(t: BaseDto<*>?): LeaveInfo {
+    override fun apply(t: BaseDto<*>): LeaveInfo {
         // A null response fails with code -1 and no message, before any field is read.
         if (t == null) throw BaseException(-1, null)
         // Missing data fails with the server's own code and message; present data of another type
@@ -24,14 +24,14 @@ class ListResultMapper(
         val leaveInfo = LeaveInfo(
             msgCode = t.msgCode,
             msg = t.msg,
-            leaveReasons = data.leaveReasons?.map {
+            leaveReasonList = data.leaveReasonList?.map {
                 LeaveReason(
                     index = it.index ?: 0,
                     reason = it.reason
                 )
             }?.toCollection(ArrayList()) ?: ArrayList(),
-            leavePolicy = data.policy
-            , leavePolicyList = data.policy.let { policy ->
+            policy = data.policy
+            , policyList = data.policy.let { policy ->
                 if (policy == null || policy.isBlank() || policy == "null") {
                     // A null, blank or literal "null" policy yields an empty list rather than
                     // null.

@@ -13,9 +13,9 @@ object LoginResultMapper : Function<BaseDto<HashMap<String, Any>?>, DeleteBillin
         val result = DeleteBillingCardResult()
         result.msgCode = it.msgCode
         result.msg = it.msg
-        // result is true only when data holds isSuccess as the Long 1. A missing key or another
+        // result is true only when data holds isSuccess as the number 1 (Gson reads it as a Double). A missing key or another
         // type counts as false.
-        result.result = ((it.data as? HashMap<*, *>)?.get("isSuccess") as? Long ?: 0L) == 1L
+        result.result = ((it.data as? HashMap<*, *>)?.get("isSuccess") as? Number)?.toLong() == 1L
         if (it.msgCode == 401) {
             throw BaseException(it.msgCode, it.msg)
         }

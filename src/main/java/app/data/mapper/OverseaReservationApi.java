@@ -144,4 +144,16 @@ public class OverseaReservationApi extends BaseOverseaApi implements Reservation
         return getApiService().fetchPointInfo(orderBy).subscribeOn(Schedulers.io())
                 .map(BookingUnwrapMapper.INSTANCE);
     }
+
+    @Override
+    public Observable<Boolean> addLike(SearchCategory category, long reviewIdx) {
+        return getApiService().addLike(getServiceType(category), reviewIdx).subscribeOn(Schedulers.io())
+                .map(VoidResultMapper.INSTANCE);
+    }
+
+    @Override
+    public Observable<Boolean> deleteLike(SearchCategory category, long reviewIdx) {
+        return getApiService().deleteLike(getServiceType(category), reviewIdx).subscribeOn(Schedulers.io())
+                .map(VoidResultMapper.INSTANCE);
+    }
 }

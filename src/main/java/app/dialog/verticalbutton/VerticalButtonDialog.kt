@@ -31,7 +31,7 @@ class VerticalButtonDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         DataBindingUtil.inflate<TripleTextBinding>(LayoutInflater.from(context), R.layout.dialog_vertical_button_data, null, false).apply {
-            viewModel = this@VerticalButtonDialog
+            setViewModel(this@VerticalButtonDialog)
         }.also {
             // Called before setContentView, because window features can no longer be requested
             // once content has been set.

@@ -20,7 +20,7 @@ import io.reactivex.functions.Function
 
 /**
  * One step of the detail load, run on the main thread after the data has arrived, in order:
- * 0 wish count and state, 1 menu board, 2 visit-time menus, 3 cart panel, 4 sold-out check of a
+ * 0 the place (name, images) with its wish count and state, 1 menu board, 2 visit-time menus, 3 cart panel, 4 sold-out check of a
  * kept cart, 5 the enter transition view off, 6 loaded.
  */
 class DetailLoadStep(private val step: Int, private val presenter: GourmetDetailPresenter) :
@@ -29,7 +29,10 @@ class DetailLoadStep(private val step: Int, private val presenter: GourmetDetail
         val detail = presenter.restaurantDetail ?: return Observable.just(result)
         val view = presenter.viewInterface
         when (step) {
-            0 -> presenter.updateWishCount(detail.wishCount, detail.myWish)
+            0 -> {
+                view.setRestaurantDetail(detail)
+                presenter.updateWishCount(detail.wishCount, detail.myWish)
+            }
             1 -> view.setMenuList(
                 presenter.filterMenuCategories(presenter.visitTime, detail.menuInformation?.menuCategories, presenter.cart)
             )

@@ -22,6 +22,7 @@ interface GourmetDetailViewInterface : DialogView {
     fun getSharedElementTransition(gradientType: RestaurantDetailActivity.GradientType): Observable<Boolean>
     fun setTransitionVisible(visible: Boolean)
     fun onBackTransition()
+    fun setRestaurantDetail(detail: RestaurantDetail)
     fun setWishCount(count: Int)
     fun setWishSelected(selected: Boolean)
     fun setMenuList(menuCategories: List<RestaurantMenuCategory>?)

@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * View for the leave screen: binds its controls, holds the submit state and renders the policy.
  */
-public class LeaveDailyBinder extends DialogPresenter
+public class LeaveDailyBinder extends DialogPresenter<LeaveDailyView, ViewDataBinding>
         implements LeaveDailyContract {
 
     public LeaveDailyBinder(
@@ -50,7 +50,7 @@ public class LeaveDailyBinder extends DialogPresenter
             binding2.leaveReasonTextView.setOnClickListener(
                     new ReasonClickListener(this)
             );
-            binding2.titleText.setOnClickListener(
+            binding2.doLeaveView.setOnClickListener(
                     new SubmitClickListener(this)
             );
             binding2.agreementCheckBox.setOnCheckedChangeListener(
@@ -75,7 +75,7 @@ public class LeaveDailyBinder extends DialogPresenter
             return;
         }
 
-        ((CheckBoxScrollToolbarBinding) this.binding).topLayout.setVisibility(
+        ((CheckBoxScrollToolbarBinding) this.binding).leavePolicyLayout.setVisibility(
                 visible ? View.VISIBLE : View.GONE
         );
     }
@@ -105,20 +105,20 @@ public class LeaveDailyBinder extends DialogPresenter
             return;
         }
 
-        ((CheckBoxScrollToolbarBinding) this.binding).titleText.setTag(enabled);
+        ((CheckBoxScrollToolbarBinding) this.binding).doLeaveView.setTag(enabled);
 
         if (!enabled) {
-            ((CheckBoxScrollToolbarBinding) this.binding).titleText.setBackgroundResource(
+            ((CheckBoxScrollToolbarBinding) this.binding).doLeaveView.setBackgroundResource(
                     R.drawable.shape_fillrect_be8e8e9_r3
             );
-            ((CheckBoxScrollToolbarBinding) this.binding).titleText.setTextColor(
+            ((CheckBoxScrollToolbarBinding) this.binding).doLeaveView.setTextColor(
                     getColorRes(R.color.default_text_cc5c5c5)
             );
         } else {
-            ((CheckBoxScrollToolbarBinding) this.binding).titleText.setBackgroundResource(
+            ((CheckBoxScrollToolbarBinding) this.binding).doLeaveView.setBackgroundResource(
                     R.drawable.selector_button_default_background
             );
-            ((CheckBoxScrollToolbarBinding) this.binding).titleText.setTextColor(
+            ((CheckBoxScrollToolbarBinding) this.binding).doLeaveView.setTextColor(
                     getColorStateList2(
                             R.drawable.selector_button_default_text_color
                     )
@@ -136,7 +136,7 @@ public class LeaveDailyBinder extends DialogPresenter
             return;
         }
 
-        ((CheckBoxScrollToolbarBinding) this.binding).actionText.setText(
+        ((CheckBoxScrollToolbarBinding) this.binding).messageTextView.setText(
                 policy.msg
         );
 
@@ -157,15 +157,15 @@ public class LeaveDailyBinder extends DialogPresenter
                                     ((CheckBoxScrollToolbarBinding) this.binding).leavePolicyInformationLayout,
                                     true
                             );
-                    textBinding.titleText.setText(text);
+                    textBinding.textView.setText(text);
                 }
 
                 // textBinding is the last inflated row; its bottom margin is cleared so no gap
                 // follows the list.
                 if (textBinding != null) {
-                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) textBinding.titleText.getLayoutParams();
+                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) textBinding.textView.getLayoutParams();
                     layoutParams.bottomMargin = 0;
-                    textBinding.titleText.setLayoutParams(layoutParams);
+                    textBinding.textView.setLayoutParams(layoutParams);
                 }
             }
         }

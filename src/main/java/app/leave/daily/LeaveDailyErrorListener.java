@@ -15,6 +15,6 @@ public final class LeaveDailyErrorListener implements io.reactivex.functions.Con
         final LeaveDailyPresenter.ConfirmClickListener host2 = this.host;
         final Throwable error2 = (Throwable) error;
         // The second argument is passed as true on every leave failure.
-        host2.presenter.showError(error2, true);
+        host2.presenter.handleError(error2, true);
     }
 }

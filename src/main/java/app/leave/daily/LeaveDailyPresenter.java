@@ -38,6 +38,7 @@ public class LeaveDailyPresenter extends BasePresenter2
      */
     public LeaveInfo policy;
     public LeaveReason selectedReason;
+    public boolean policyPending;
 
     public UserRemoteRepository model;
 
@@ -136,12 +137,12 @@ public class LeaveDailyPresenter extends BasePresenter2
                     this.selectedReason = ((LeaveReasonParcel) reasonParcel.value).leaveReason;
                 }
 
-                ((LeaveDailyContract) this.getView()).setReason(
+                ((LeaveDailyContract) this.getViewInterface()).setReason(
                         this.selectedReason == null ? null : this.selectedReason.reason
                 );
 
-                ((LeaveDailyContract) this.getView()).setSubmitEnabled(
-                        this.selectedReason != null && ((LeaveDailyContract) this.getView()).isAgreed()
+                ((LeaveDailyContract) this.getViewInterface()).setSubmitEnabled(
+                        this.selectedReason != null && ((LeaveDailyContract) this.getViewInterface()).isAgreed()
                 );
                 break;
         }
@@ -222,7 +223,7 @@ public class LeaveDailyPresenter extends BasePresenter2
             return;
         }
 
-        ((LeaveDailyContract) this.getView()).showFullDialog(
+        ((LeaveDailyContract) this.getViewInterface()).showFullDialog(
                 this.getString(R.string.dialog_notice2),
                 this.getString(R.string.dialog_message_check_leave_daily),
                 this.getString(R.string.dialog_btn_text_yes),
@@ -237,11 +238,11 @@ public class LeaveDailyPresenter extends BasePresenter2
 
     @Override
     public void onAgreementChanged(final boolean agreed) {
-        if (this.getView() == null) {
+        if (this.getViewInterface() == null) {
             return;
         }
 
-        ((LeaveDailyContract) this.getView()).setSubmitEnabled(
+        ((LeaveDailyContract) this.getViewInterface()).setSubmitEnabled(
                 this.selectedReason != null && agreed
         );
     }
@@ -257,7 +258,7 @@ public class LeaveDailyPresenter extends BasePresenter2
 
             final UserRemoteRepository model = this.model;
             this.addDisposable(
-                    model.getApi().getLeaveInfo().subscribeOn(
+                    model.getApiService().getLeaveInfo().subscribeOn(
                                     io.reactivex.schedulers.Schedulers.io()
                             ).map(new ListResultMapper(model)).observeOn(
                                     io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
@@ -279,7 +280,7 @@ public class LeaveDailyPresenter extends BasePresenter2
                                                 final LeaveDailyPresenter presenter = LeaveDailyPresenter.this;
                                                 presenter.policy = info;
 
-                                                ((LeaveDailyContract) presenter.getView()).showPolicy(
+                                                ((LeaveDailyContract) presenter.getViewInterface()).showPolicy(
                                                         presenter.policy
                                                 );
 
@@ -324,7 +325,7 @@ public class LeaveDailyPresenter extends BasePresenter2
                 // selectedReason is non-null here because confirmLeave returns early when it is
                 // null.
                 this.presenter.addDisposable(
-                        model.getApi().leaveMember(this.presenter.selectedReason.index).subscribeOn(
+                        model.getApiService().leaveMember(this.presenter.selectedReason.index).subscribeOn(
                                         io.reactivex.schedulers.Schedulers.io()
                                 ).map(new BooleanResultMapper2(model)).observeOn(
                                         io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
@@ -338,7 +339,7 @@ public class LeaveDailyPresenter extends BasePresenter2
             }
 
             try {
-                final UserAnalytics userAnalytics = this.presenter.userAnalytics;
+                final UserAnalytics userAnalytics = this.presenter.getUserAnalytics();
                 if (userAnalytics != null) {
                     userAnalytics.setUserInfo("null", "null");
                 }

@@ -36,7 +36,7 @@ public class SubmitClickListener implements View.OnClickListener {
 
             // The tag holds the Boolean last written by setSubmitEnabled; onBindingCreated stores
             // false first, so it is never null afterwards.
-            if (binding != null && (Boolean) ((CheckBoxScrollToolbarBinding) binding).titleText.getTag()) {
+            if (binding != null && (Boolean) ((CheckBoxScrollToolbarBinding) binding).doLeaveView.getTag()) {
                 enabled = true;
             }
         }

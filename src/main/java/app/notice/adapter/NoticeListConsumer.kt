@@ -5,7 +5,7 @@ import com.belnetec.solnero.screen.information.notice.NoticeListActivity
 
 class NoticeListConsumer(private val activity: NoticeListActivity) : io.reactivex.functions.Consumer<Any> {
 	override fun accept(value: Any?) {
-		(value as List<*>).let { list ->
+		(value as List<app.model.Notice>).let { list ->
 			activity.hideProgress()
 
 			// An empty list shows the empty layout and leaves any existing adapter contents

@@ -49,7 +49,7 @@ class OverlayVerticalView(context: Context) : ConstraintLayout(context), Overlay
 
     fun submitItems(viewComponentList: List<ProductListing>, forceUpdate: Boolean) {
         // forceUpdate is passed through to the adapter's setItems.
-        recyclerAdapter.setItems(viewComponentList, forceUpdate)
+        recyclerAdapter.updateItems(viewComponentList, forceUpdate)
     }
 
     /**

@@ -34,7 +34,7 @@ internal class LocationErrorConsumer<T>(
             presenter.fragment.startActivityForResult(intent, 10007)
 
             // The permission request is logged under "stay_product_list".
-            presenter.analytics.logEvent("stay_product_list")
+            app.util.analytics.AnalyticsManager.INSTANCE.logEvent("stay_product_list", null)
         } else if (e is ProviderException) {
             (presenter.viewCallback as StayListLayoutView).showFullDialog(
                 getStringResource(presenter, R.string.dialog_title_used_gps),

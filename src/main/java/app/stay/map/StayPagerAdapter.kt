@@ -49,8 +49,8 @@ class StayPagerAdapter(val context: Context) : PagerAdapter()
         {
             val strCheckOut : String? = stay.checkOut
             val strCheckIn : String? = stay.checkIn
-            stayGridItem.binding?.run
-            {
+            stayGridItem.binding?.run {
+
                 // Shows "checkOut · checkIn" when both are non-empty, else whichever is present;
                 // checkIn may still be null or empty.
                 if (strCheckOut != null && strCheckOut.isNotEmpty())
@@ -75,8 +75,8 @@ class StayPagerAdapter(val context: Context) : PagerAdapter()
             val myCheckOut : String? = stay.returnName
             var isSalePrice : Boolean = false
 
-            stayGridItem.binding?.run
-            {
+            stayGridItem.binding?.run {
+
                 // True only when the sold-out filter is on in multi-day mode; it then suppresses
                 // the struck-through original price.
                 val isExceptSelling = isSoldOutFilter && !isSingleDay

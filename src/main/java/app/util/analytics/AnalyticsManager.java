@@ -13,6 +13,9 @@ public final class AnalyticsManager
 {
     public static final AnalyticsManager INSTANCE = new AnalyticsManager();
 
+    /** The screens that log through AnalyticsManager.INSTANCE.logger reach this same logger. */
+    public final AnalyticsManager logger = this;
+
     public void logEvent(String name, Bundle params)
     {
         FirebaseAnalytics.getInstance(SolneRo.appContext).logEvent(name, params);

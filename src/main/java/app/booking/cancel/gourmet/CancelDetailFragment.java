@@ -105,8 +105,9 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
     }
 
     @Override
-    public void bindView(ScrollToolbarBinding viewDataBinding)
+    public void bindView(androidx.databinding.ViewDataBinding dataBinding)
     {
+        ScrollToolbarBinding viewDataBinding = (ScrollToolbarBinding) dataBinding;
         if (viewDataBinding == null)
         {
             return;
@@ -121,7 +122,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
         // The photo spans the full screen width, and its height is derived from that width, so the
         // aspect stays the same on every device.
         double photoWidth = DisplayUtil.getScreenWidth(activity);
-        double photoHeight = DisplayUtil.getImageHeight(DisplayUtil.getScreenWidth(activity));
+        double photoHeight = DisplayUtil.getRatioHeight(DisplayUtil.getScreenWidth(activity));
 
         viewDataBinding.mapImageView.setOnClickListener(this);
 
@@ -219,7 +220,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             if (regionDetail != null)
             {
                 double screenWidth = DisplayUtil.getScreenWidth(activity);
-                double imageHeight = DisplayUtil.getImageHeight(DisplayUtil.getScreenWidth(activity));
+                double imageHeight = DisplayUtil.getRatioHeight(DisplayUtil.getScreenWidth(activity));
 
                 binding.addressLayout.setVisibility(View.VISIBLE);
 
@@ -228,9 +229,9 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
                 if (binding != null && regionDetail != null)
                 {
-                    binding.rootLayout.setVisibility(View.GONE);
+                    binding.addressLayout.setVisibility(View.GONE);
                     binding.googleMapLayout.setVisibility(View.GONE);
-                    binding.titleTextView.setText(regionDetail.name);
+                    binding.placeNameTextView.setText(regionDetail.name);
 
                     binding.viewMapView.setOnClickListener(this);
                     binding.placeNameTextView.setOnClickListener(this);
@@ -308,7 +309,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
     // Tints the location icon on every other tick while subscribed and clears the tint when it ends.
     @Override
-    public io.reactivex.Observable<Long> getLocationAnimation()
+    public io.reactivex.Observable<Long> getRetryInterval()
     {
         io.reactivex.Observable<Long> observable = io.reactivex.Observable.interval(1, TimeUnit.SECONDS) //
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) //
@@ -458,15 +459,15 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                         // The padding and translation are both the distance from rootLayout's top
                         // down to the photo height stored in the tag, scaled by the animated
                         // value.
-                        float dividerMargin = binding.rootLayout.getY() - dividerOverMargin;
+                        float dividerMargin = binding.addressLayout.getY() - dividerOverMargin;
                         binding.fakeMapLayout.setPadding(0, 0, 0, (int) (dividerMargin * value));
 
-                        float transitionY = (int) binding.rootLayout.getY() - dividerOverMargin;
+                        float transitionY = (int) binding.addressLayout.getY() - dividerOverMargin;
                         binding.scrollView.setTranslationY(transitionY * value);
                         binding.scrollView.setAlpha(1.0f - value);
 
                         binding.googleMapLayout.setAlpha(value);
-                        binding.rootLayout.setAlpha(value);
+                        binding.addressLayout.setAlpha(value);
                     }
                 });
 
@@ -498,12 +499,12 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                         binding.fakeMapLayout.setTranslationY(0);
                         int dividerOverMargin = (int) binding.fakeMapLayout.getTag();
 
-                        float dividerMargin = binding.rootLayout.getY() - dividerOverMargin;
+                        float dividerMargin = binding.addressLayout.getY() - dividerOverMargin;
 
                         binding.fakeMapLayout.setPadding(0, 0, 0, (int) dividerMargin);
 
                         binding.googleMapLayout.setVisibility(View.GONE);
-                        binding.rootLayout.setVisibility(View.GONE);
+                        binding.addressLayout.setVisibility(View.GONE);
                         binding.bottomBarLayout.setVisibility(View.VISIBLE);
 
                         // The observer gets a single true and then completes, but only when the
@@ -563,7 +564,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 binding.scrollView.setScrollingEnabled(false);
                 binding.scrollView.scrollTo(0, 0);
                 binding.googleMapLayout.setVisibility(View.INVISIBLE);
-                binding.rootLayout.setVisibility(View.INVISIBLE);
+                binding.addressLayout.setVisibility(View.INVISIBLE);
 
                 ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
 
@@ -581,15 +582,15 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
                         int dividerOverMargin = (int) binding.fakeMapLayout.getTag();
 
-                        float dividerMargin = binding.rootLayout.getY() - dividerOverMargin;
+                        float dividerMargin = binding.addressLayout.getY() - dividerOverMargin;
                         binding.fakeMapLayout.setPadding(0, 0, 0, (int) (dividerMargin * value));
 
-                        float transitionY = (int) binding.rootLayout.getY() - dividerOverMargin;
+                        float transitionY = (int) binding.addressLayout.getY() - dividerOverMargin;
                         binding.scrollView.setTranslationY(transitionY * value);
                         binding.scrollView.setAlpha(1.0f - value);
 
                         binding.googleMapLayout.setAlpha(value);
-                        binding.rootLayout.setAlpha(value);
+                        binding.addressLayout.setAlpha(value);
                     }
                 });
 
@@ -602,7 +603,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
                         binding.bottomBarLayout.setVisibility(View.GONE);
                         binding.googleMapLayout.setVisibility(View.VISIBLE);
-                        binding.rootLayout.setVisibility(View.VISIBLE);
+                        binding.addressLayout.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -613,7 +614,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
                         int dividerOverMargin = (int) binding.fakeMapLayout.getTag();
 
-                        float dividerMargin = binding.rootLayout.getY() - dividerOverMargin;
+                        float dividerMargin = binding.addressLayout.getY() - dividerOverMargin;
 
                         binding.fakeMapLayout.setPadding(0, 0, 0, (int) dividerMargin);
 
@@ -774,7 +775,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
     }
 
     @Override
-    public void hideProgress()
+    public void prepareMapExpand()
     {
         if (binding == null)
         {

@@ -33,7 +33,7 @@ public interface CancelDetailView extends DialogView {
 
     void showDialog(String phone, DialogInterface.OnDismissListener onDismissListener);
 
-    void showToast2(String text, int duration);
+    void setVisitDateInformation(String checkInDate, int persons);
 
     void showProgress();
 

@@ -100,7 +100,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
 
         // Clears pending subscriptions so an older request cannot update the screen after this
         // one.
-        disposables.clear();
+        mCompositeDisposable.clear();
 
         ((CancelDetailView) getViewInterface()).showProgress();
         addDisposable(((CancelDetailView) getViewInterface()).checkCancelable() //
@@ -302,7 +302,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
     }
 
     @Override
-    public void onMapLoading() {
+    public void onMapCollapse() {
         ToastUtil.showResource(activity, R.string.message_loading_map, Toast.LENGTH_SHORT);
     }
 
@@ -386,7 +386,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
                 }
 
                 try {
-                    String userName = UserPreference.getInstance(activity).getUserName();
+                    String userName = app.preference.DailyUserPreference.getInstance(activity).getName();
                     // Server timestamps are ISO-8601 with an offset; for example
                     // 2020-05-01T12:00:00+09:00 becomes 2020.05.01.
                     String date = DateUtils.formatDate(bookingDetail.location.date, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd");
@@ -411,7 +411,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
                 }
 
                 try {
-                    String userName = UserPreference.getInstance(activity).getUserName();
+                    String userName = app.preference.DailyUserPreference.getInstance(activity).getName();
 
                     // Each entry in rooms counts as one ticket type.
                     int ticketCount = bookingDetail.rooms.size();
@@ -565,7 +565,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
     @Override
     public void onFaqClick() {
         BaseActivity activity = this.activity;
-        String url = RemoteConfigPreferences.getInstance(activity).getFaqUrl();
+        String url = app.preference.DailyRemoteConfigPreference.getInstance(activity).getFaqUrl();
         Intent intent = DailyWebActivity.createIntent(activity, DailyWebActivity.PageType.FAQ, url, getString(R.string.frag_faqs));
 
         this.activity.startActivity(intent);
@@ -631,7 +631,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
     }
 
     @Override
-    public void onBackPressed() {
+    public void onCallback() {
         ((GourmetBookingCancelDetailActivity) activity).onBackPressed();
     }
 

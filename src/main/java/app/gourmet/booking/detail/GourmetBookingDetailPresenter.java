@@ -78,6 +78,8 @@ public class GourmetBookingDetailPresenter
 
     public String aggregationId;
 
+    public boolean loadRequired;
+
     public int bookingState;
 
     public CommonDateTime gourmetBookingInfo;
@@ -91,7 +93,7 @@ public class GourmetBookingDetailPresenter
     }
 
     @Override
-    public void onCreate(BaseActivity activity) {
+    public void initView(BaseActivity activity) {
         setLayoutId(R.layout.activity_gourmet_booking_detail_data);
         loader = new HotelRemoteRepository();
         reviewRepository = new OverseaReservationApi();
@@ -132,8 +134,8 @@ public class GourmetBookingDetailPresenter
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onPreDestroy() {
+        super.onPreDestroy();
 
         // progressDialog is created lazily in requestCurrentLocation and may still be null here if
         // location was never requested.
@@ -296,7 +298,7 @@ public class GourmetBookingDetailPresenter
         }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
-                onHandleError(throwable);
+                handleError(throwable);
             }
         }));
     }
@@ -324,7 +326,7 @@ public class GourmetBookingDetailPresenter
         }
         // All running subscriptions, including an in-flight booking load, are disposed before the
         // location view is closed, so no stale callback updates the view afterward.
-        disposables.clear();
+        mCompositeDisposable.clear();
         ((GourmetLocationView) getViewInterface()).finishLocation();
         addDisposable(((GourmetLocationView) getViewInterface()).observeRefresh()
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -793,7 +795,7 @@ public class GourmetBookingDetailPresenter
         // nothing and keeps the guard set.
         if ("ADDABLE".equalsIgnoreCase(status) ||
                 "MODIFIABLE".equalsIgnoreCase(status)) {
-            addDisposable(reviewRepository.getReview(searchCategory, bookingIndex)
+            addDisposable(reviewRepository.fetchReservation(searchCategory, bookingIndex)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .map(new io.reactivex.functions.Function<Review, app.data.model.Review>() {
                         @Override

@@ -5,7 +5,7 @@ import android.location.Location;
 
 import app.model.HotelInfo;
 import app.model.ImageInfo;
-import app.ui.base.BaseView2;
+import app.base2.DialogView;
 
 import io.reactivex.Observable;
 
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
  * View contract used by the location flow; checkPlaceAvailable takes latitude first, then
  * longitude.
  */
-public interface GourmetLocationView extends BaseView2 {
+public interface GourmetLocationView extends DialogView {
 
     void finishLocation();
 

@@ -24,12 +24,14 @@ import androidx.fragment.app.FragmentManager
 import unnamed.CartMenuClickListener
 import unnamed.GourmetItemClickListener
 import io.reactivex.Observable
+import app.gourmet.list.ui.GourmetListAdapter as BookingDetailListener
+import app.gourmet.list.presenter.ListLongClickListener as FocusChangeListener
 
 class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresenter2) :
     BasePresenter<GourmetListActivity, GourmetListPresenter2, GourmetListBinding>(
         activity,
         listener
-    ), GourmetListView {
+    ), GourmetListView, app.home.component.ComponentTag {
 
     val adapter: BookingDetailListener by lazy {
         BookingDetailListener(activity)
@@ -46,15 +48,15 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
     fun bind(viewDataBinding: GourmetListBinding) {
         with(viewDataBinding) {
             toolbarView.setOnBackClickListener(CartMenuClickListener(0, this@GourmetMapView))
-            toolbarView.reset()
+            toolbarView.clearMenuItem()
             toolbarView.let { toolbar ->
                 val orderMenuType = DailyToolbarView.MenuType.ORDER_MENUS
-                val menu = toolbar.createMenu(orderMenuType)
-                menu?.root?.setPadding(0, 0, 0, 0)
+                toolbar.addMenuItem(orderMenuType, null, null)
+                toolbar.menuLayout.getChildAt(toolbar.menuItems.indexOf(orderMenuType.toMenuItem()))?.setPadding(0, 0, 0, 0)
                 // The order menu is created but disabled until setOrderMenuEnabled turns it on.
                 toolbar.setMenuEnabled(orderMenuType, false)
             }
-            toolbarView.setupMenu(DailyToolbarView.MenuType.SEARCH, null,
+            toolbarView.addMenuItem(DailyToolbarView.MenuType.SEARCH, null,
                 CartMenuClickListener(1, this@GourmetMapView)
             )
             navigationBarView.setOnRegionClickListener(
@@ -66,7 +68,7 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
                 CartMenuClickListener(5, this@GourmetMapView)
             )
 
-            appBarLayout.addOffsetListener(ListAppBarOffsetListener(this@GourmetMapView))
+            appBarLayout.addOnOffsetChangedListener(ListAppBarOffsetListener(this@GourmetMapView))
 
             swipeRefreshLayout.setColorSchemeResources(R.color.dh_theme_color)
             swipeRefreshLayout.setOnRefreshListener(SearchScreen(this@GourmetMapView))
@@ -85,10 +87,8 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
                 // Adds the divider only once. bind may run again on the same RecyclerView, and
                 // each run would otherwise stack another decoration.
                 if (it.itemDecorationCount == 0) {
-                    val decorationBuilder = d.n.a.b.a(1)
-                    decorationBuilder.b = false
-                    decorationBuilder.d = true
-                    it.addItemDecoration(decorationBuilder.a())
+                    val decorationBuilder = androidx.recyclerview.widget.DividerItemDecoration(activity, LinearLayoutManager.VERTICAL)
+                    it.addItemDecoration(decorationBuilder)
                 }
             }
             recyclerView.adapter = adapter
@@ -98,7 +98,7 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
                 // clipToPadding off and the 5 dp page margin.
                 offscreenPageLimit = 2
                 clipToPadding = false
-                pageMargin = DisplayUtils.dpToPx(activity, 5)
+                pageMargin = DisplayUtils.dpToPx(activity, 5.0)
                 overScrollMode = View.OVER_SCROLL_NEVER
                 setOnPageChangeListener(ListPageChangeListener(this@GourmetMapView))
                 // The pager starts hidden. isMapVisible reads this pager's visibility, so at bind
@@ -155,7 +155,7 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
                         }
                     }
 
-                    override fun onWishClicked(index: Int, data: RoomSearchParams?) {
+                    override fun onWishClick(index: Int, data: RoomSearchParams?) {
                         presenter.onWishClicked(index, data ?: return)
                     }
                 }
@@ -172,7 +172,7 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
         }
     }
 
-    override fun observeSelectedId(): Observable<Long>? = mapFragment?.selectedIdObservable()
+    override fun observeSelectedId(): Observable<Long>? = mapFragment?.startBlinking()
 
     override fun appendItems(objectItemList: List<TaggedValue>) {
         adapter.apply {
@@ -299,7 +299,7 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
                 if (adapter.getItem(index)?.tag == 0) {
                     adapter.getItem(index)?.run {
                         (value as RoomSearchParams?)?.let { gourmet ->
-                            gourmet.wish = wish
+                            gourmet.wished = wish
 
                             // The cast to GourmetViewHolder throws if no such holder is bound at
                             // this index. It is only reached for tag 0 rows, which this adapter
@@ -314,7 +314,7 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
                 // In map mode the index points into the pager adapter, not the list adapter. An
                 // out-of-range index or a missing pager does nothing.
                 mapPagerAdapter?.getItem(index)?.apply {
-                    this.wish = wish
+                    this.wished = wish
                     // Redraws the pager pages so the changed wish state shows.
                     mapPagerAdapter?.notifyDataSetChanged()
                 }
@@ -352,9 +352,9 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
         val clickListener = View.OnClickListener {
             presenter.openDetailFromIntent()
         }
-        viewDataBinding.toolbarView.valueMenu(
+        viewDataBinding.toolbarView.updateMenuItem(
             DailyToolbarView.MenuType.ORDER_MENUS,
-            menuBadgeValue,
+            if (menuBadgeValue > 0) menuBadgeValue.toString() else null,
             clickListener
         )
     }
@@ -410,7 +410,7 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
     }
 
     override fun collapseAppBar() {
-        viewDataBinding.appBarLayout.setExpandedState(true, false, true)
+        viewDataBinding.appBarLayout.setExpanded(true, false)
     }
 
     override fun toggleMapView(visible: Boolean) {

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.DisplayUtil
 import app.databinding.GourmetListBinding
+import app.gourmet.list.ui.GourmetListAdapter
 
 /**
  * 스크롤 변경시 동작하는 리스너

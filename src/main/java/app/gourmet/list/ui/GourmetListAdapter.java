@@ -35,6 +35,22 @@ public class GourmetListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 	public List<TaggedValue> items;
 	public boolean distanceVisible;
 	public boolean vrEnabled;
+	// Paging state the list screen hands over with each new page.
+	public boolean hasMore;
+	public boolean showLoading;
+	public boolean showFooter;
+
+	public GourmetListAdapter(Context context) {
+		this(context, null);
+	}
+
+	// The list screen's names for the card click, long click and wish click listeners.
+	public View.OnClickListener getItemClickListener() { return clickListener; }
+	public void setItemClickListener(View.OnClickListener listener) { clickListener = listener; }
+	public View.OnLongClickListener getFocusChangeListener() { return longClickListener; }
+	public void setFocusChangeListener(View.OnLongClickListener listener) { longClickListener = listener; }
+	public View.OnClickListener getMenuClickListener() { return wishClickListener; }
+	public void setMenuClickListener(View.OnClickListener listener) { wishClickListener = listener; }
 
 	public GourmetListAdapter(Context context, ArrayList<TaggedValue> items) {
 		this.context = context;
@@ -164,6 +180,11 @@ public class GourmetListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 	public class GourmetViewHolder extends RecyclerView.ViewHolder {
 
 		public GourmetWishItemView view;
+		public GourmetListAdapter adapter = GourmetListAdapter.this;
+
+		public GourmetWishItemView getGourmetItemView() {
+			return view;
+		}
 
 		public GourmetViewHolder(GourmetWishItemView view) {
 			super(view);

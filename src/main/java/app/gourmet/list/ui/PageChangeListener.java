@@ -30,7 +30,7 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
         if (owner.pageAdapter2 != null && owner.pageAdapter2.getCount() > position) {
             RoomSearchParams item = owner.pageAdapter2.getItem(position);
             if (item != null) {
-                owner.pageAdapter.setSelectedItem(item);
+                owner.pageAdapter.selectMarker(item);
             }
         }
 

@@ -7,7 +7,6 @@ import app.analytics.tracker.AnalyticsTracker;
 import app.model.GourmetDateRange;
 import app.model.GourmetSuggest;
 import app.model.RoomSearchParams;
-import app.outline.OutlineSupport;
 
 public class ScrollAnalyticsLogger implements ScrollTracker {
 	@Override
@@ -19,8 +18,9 @@ public class ScrollAnalyticsLogger implements ScrollTracker {
 			return;
 		}
 
-		Bundle param = OutlineSupport.newBundle("screen_name", "gourmet_search_result" //
-				, "group_type", "\ub9ac\uc2a4\ud2b8");
+		Bundle param = new Bundle();
+		param.putString("screen_name", "gourmet_search_result");
+		param.putString("group_type", "\ub9ac\uc2a4\ud2b8");
 		param.putString("sub_type", "\ub178\ucd9c");
 		// Null strings are logged as empty values so every key is always present.
 		param.putString("shortcut_type", shortcutType == null ? "" : shortcutType);
@@ -59,7 +59,7 @@ public class ScrollAnalyticsLogger implements ScrollTracker {
 		param.putString("suggest_type", type);
 		// Counts as on sale only when not sold out and the discount price is positive.
 		param.putString("room_view", selected.soldOut == false && selected.discountPrice > 0 ? "ON_SALE" : "SOLD_OUT");
-		param.putString("visit_date", dateRange.formatDate(dateRange.visitDate, "yyyy-MM-dd"));
+		param.putString("visit_date", dateRange.formatDate(dateRange.calendar, "yyyy-MM-dd"));
 		// The category argument is logged under item_count.
 		param.putString("item_count", Integer.toString(category));
 

@@ -17,7 +17,7 @@ public class ActivitiesFilterListener implements SearchActivitiesFilterView.Filt
 	}
 
 	@Override
-	public void onResetClick()
+	public void onCancelClick()
 	{
 		((SearchPresenterView) tabView.presenter).onActivitiesResetClick();
 

@@ -26,7 +26,7 @@ public class CalendarRangeObserver implements androidx.lifecycle.Observer {
             return;
         }
 
-        String checkInFormat = stayDateRange.formatDate(stayDateRange.calendar1, "yyyy.MM.dd(EEE)");
+        String checkInFormat = stayDateRange.formatDate(stayDateRange.calendar, "yyyy.MM.dd(EEE)");
         String checkOutFormat = stayDateRange.formatDate(stayDateRange.calendar2, "yyyy.MM.dd(EEE)");
 
         // The Korean locale keeps the format stable whatever the device language is.

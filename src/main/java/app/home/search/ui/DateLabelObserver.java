@@ -1,6 +1,5 @@
 package app.home.search.ui;
 
-import app.model.BaseDateTime;
 import app.model.GourmetDateRange;
 
 /**
@@ -16,8 +15,8 @@ public class DateLabelObserver implements androidx.lifecycle.Observer {
 
     @Override
     public void onChanged(Object object) {
-        BaseDateTime item = (GourmetDateRange) object;
-        String text = item == null ? null : item.formatDateTime(item.dateTime, "yyyy.MM.dd(EEE)");
+        GourmetDateRange item = (GourmetDateRange) object;
+        String text = item == null ? null : item.formatDate(item.calendar, "yyyy.MM.dd(EEE)");
         ((StayFilterView) owner.getViewInterface()).setActivitiesDateText(text);
     }
 

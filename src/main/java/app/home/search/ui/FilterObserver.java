@@ -3,10 +3,10 @@ package app.home.search.ui;
 import app.base2.CommonUtils;
 import app.location2.SearchCategory;
 import app.model.ActivitiesSuggest;
-import app.model.DateFormatter;
+import app.model.GourmetDateRange;
 import app.model.DateRange;
 import app.model.GourmetSuggest;
-import app.model.PriceInfo;
+import app.model.CyroTixSuggest;
 import app.model.StaySuggest;
 
 import java.util.Calendar;
@@ -37,9 +37,9 @@ public class FilterObserver implements androidx.lifecycle.Observer
 		{
 			switch (category)
 			{
-				case STAY_INBOUND:
+				case HOTEL:
 				{
-					StaySuggest suggest = presenter.searchViewModel.stayFilter.getSuggest();
+					StaySuggest suggest = presenter.searchViewModel.stayViewModel.getSuggest();
 					String placeName = null;
 
 					// An empty place name counts as no selection and hides the option control.
@@ -55,17 +55,17 @@ public class FilterObserver implements androidx.lifecycle.Observer
 						presenter.getViewInterface().setStayOptionVisible(false);
 					}
 
-					DateRange dateRange = presenter.searchViewModel.stayFilter.getDateRange();
+					DateRange dateRange = presenter.searchViewModel.stayViewModel.getDateRange();
 
 					// A missing date range sets needsLoad and reloads, which presumably supplies
 					// the dates later.
 					if (dateRange == null)
 					{
-						presenter.needsLoad = true;
+						presenter.needsInit = true;
 						presenter.loadSearchData(true);
 					} else
 					{
-						Calendar calendar1 = dateRange.calendar1;
+						Calendar calendar1 = dateRange.calendar;
 						Calendar calendar2 = dateRange.calendar2;
 						String startDate = dateRange.formatDate(calendar1, "yyyy.MM.dd(EEE)");
 						String endDate = dateRange.formatDate(calendar2, "yyyy.MM.dd(EEE)");
@@ -78,29 +78,29 @@ public class FilterObserver implements androidx.lifecycle.Observer
 					}
 					break;
 				}
-				case STAY_OUTBOUND:
+				case OB_STAY:
 				{
 					// The clear button is shown only for a non-empty symbol, but setOutboundPlace
 					// receives the suggest even when it is null.
-					PriceInfo suggest = presenter.searchViewModel.outboundFilter.getSuggest();
+					CyroTixSuggest suggest = presenter.searchViewModel.outboundViewModel.getSuggest();
 					boolean hasKeyword = false;
 
-					if (suggest != null && !CommonUtils.isAnyEmpty(suggest.symbol))
+					if (suggest != null && !CommonUtils.isAnyEmpty(suggest.displayName))
 					{
 						hasKeyword = true;
 					}
 					presenter.getViewInterface().setOutboundPlace(suggest);
 					presenter.getViewInterface().setOutboundClearVisible(hasKeyword);
 
-					DateRange dateRange = presenter.searchViewModel.outboundFilter.getDateRange();
+					DateRange dateRange = presenter.searchViewModel.outboundViewModel.getDateRange();
 
 					if (dateRange == null)
 					{
-						presenter.needsLoad = true;
+						presenter.needsInit = true;
 						presenter.loadSearchData(true);
 					} else
 					{
-						Calendar calendar1 = dateRange.calendar1;
+						Calendar calendar1 = dateRange.calendar;
 						Calendar calendar2 = dateRange.calendar2;
 						String startDate = dateRange.formatDate(calendar1, "yyyy.MM.dd(EEE)");
 						String endDate = dateRange.formatDate(calendar2, "yyyy.MM.dd(EEE)");
@@ -114,12 +114,12 @@ public class FilterObserver implements androidx.lifecycle.Observer
 
 				case GOURMET:
 				{
-					GourmetSuggest suggest = presenter.searchViewModel.gourmetFilter.getSuggest();
+					GourmetSuggest suggest = presenter.searchViewModel.gourmetViewModel.getSuggest();
 					String placeName = null;
 
-					if (suggest != null && !CommonUtils.isAnyEmpty(suggest.getPlace()))
+					if (suggest != null && !CommonUtils.isAnyEmpty(suggest.getText()))
 					{
-						placeName = suggest.getPlace();
+						placeName = suggest.getText();
 
 						presenter.getViewInterface().setActivitiesPlaceName(placeName);
 						presenter.getViewInterface().setActivitiesClearVisible(true);
@@ -129,11 +129,11 @@ public class FilterObserver implements androidx.lifecycle.Observer
 						presenter.getViewInterface().setActivitiesClearVisible(false);
 					}
 
-					DateFormatter dateFormatter = presenter.searchViewModel.gourmetFilter.getVisitDate();
+					GourmetDateRange dateFormatter = presenter.searchViewModel.gourmetViewModel.getDate();
 
 					if (dateFormatter == null)
 					{
-						presenter.needsLoad = true;
+						presenter.needsInit = true;
 						presenter.loadSearchData(true);
 					} else
 					{
@@ -146,10 +146,10 @@ public class FilterObserver implements androidx.lifecycle.Observer
 					break;
 				}
 
-				case ACTIVITIES:
+				case ACTIVITY:
 				{
-					ActivitiesSuggest suggest = presenter.searchViewModel.activitiesFilter.getSuggest();
-					boolean hasKeyword = suggest != null && !CommonUtils.isAnyEmpty(suggest.getPlace());
+					ActivitiesSuggest suggest = presenter.searchViewModel.activitiesViewModel.getSuggest();
+					boolean hasKeyword = suggest != null && !CommonUtils.isAnyEmpty(suggest.getText());
 
 					presenter.getViewInterface().setStayPlace(suggest);
 					presenter.getViewInterface().setStayClearVisible(hasKeyword);

@@ -1,7 +1,7 @@
 package app.home.search.ui;
 
 import app.base2.CommonUtils;
-import app.model.PriceInfo;
+import app.model.CyroTixSuggest;
 
 public class KeywordObserver implements androidx.lifecycle.Observer {
     public final SearchPresenter presenter;
@@ -13,10 +13,10 @@ public class KeywordObserver implements androidx.lifecycle.Observer {
     @Override
     public void onChanged(Object o) {
         // A null value still reaches setOutboundPlace, and the clear button is then disabled.
-        PriceInfo priceInfo = (PriceInfo) o;
+        CyroTixSuggest priceInfo = (CyroTixSuggest) o;
         presenter.getView().setOutboundPlace(priceInfo);
 
-        String keyword = priceInfo == null ? null : priceInfo.symbol;
+        String keyword = priceInfo == null ? null : priceInfo.displayName;
         // Searching is enabled only when the symbol is not empty.
         presenter.getView().setOutboundClearVisible(CommonUtils.areAllNotEmpty(keyword));
     }

@@ -15,7 +15,7 @@ public final class NextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((SearchEventListener) tabView.presenter).showDatePicker();
+        ((SearchPresenterView) tabView.presenter).showDatePicker();
     }
 
 }

@@ -15,7 +15,7 @@ public final class OutboundCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((SearchEventListener) tabView.presenter).onCallback();
+        ((SearchPresenterView) tabView.presenter).onCallback();
     }
 
 }

@@ -17,7 +17,7 @@ public class OutboundDateObserver implements androidx.lifecycle.Observer {
         // NullPointerException.
         DateRange outboundDateRange = (DateRange) o;
 
-        String checkInFormat = outboundDateRange.formatDate(outboundDateRange.calendar1, "yyyy.MM.dd(EEE)");
+        String checkInFormat = outboundDateRange.formatDate(outboundDateRange.calendar, "yyyy.MM.dd(EEE)");
         String checkOutFormat = outboundDateRange.formatDate(outboundDateRange.calendar2, "yyyy.MM.dd(EEE)");
 
         // Uses the same "date - date, N박" format as the stay dates.

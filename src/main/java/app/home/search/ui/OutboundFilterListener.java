@@ -2,7 +2,7 @@ package app.home.search.ui;
 
 import com.torvavel.solnero.screen.home.search.SearchCyroTixFilterView;
 
-import app.model.PriceInfo;
+import app.model.CyroTixSuggest;
 
 /**
  * Forwards outbound filter events to the presenter, then hides the keyboard. The presenter is cast
@@ -32,13 +32,13 @@ public class OutboundFilterListener implements SearchCyroTixFilterView.OnFilterL
 	 * Keyword changes skip the keyboard reset so typing can continue.
 	 */
 	@Override
-	public void onKeywordChanged(PriceInfo suggest)
+	public void onKeywordChanged(CyroTixSuggest suggest)
 	{
 		((SearchPresenterView) tabView.presenter).onOutboundSelected(suggest);
 	}
 
 	@Override
-	public void onResetClick()
+	public void onVoiceClicked()
 	{
 		((SearchPresenterView) tabView.presenter).onActivitiesDateClick();
 

@@ -18,12 +18,12 @@ public class SearchActivitiesListener implements SearchActivitiesFragment.Search
 
     @Override
     public void showSearchResults(CampaignTag item) {
-        ((SearchEventListener) this.owner.presenter).onRecentRemoved(item);
+        ((SearchPresenterView) this.owner.presenter).onRecentRemoved(item);
     }
 
     @Override
     public void showRecentSearch(ActivityEvent item) {
-        ((SearchEventListener) this.owner.presenter).onAreaSelected(item);
+        ((SearchPresenterView) this.owner.presenter).onAreaSelected(item);
     }
 
 }

@@ -9,7 +9,7 @@ import app.model.DateRange;
 import app.model.GourmetDateRange;
 import app.model.GourmetSuggest;
 import app.model.GuestOccupancy;
-import app.model.PriceInfo;
+import app.model.CyroTixSuggest;
 import app.model.StaySuggest;
 import app.util.BundleUtils;
 
@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Builds analytics bundles for the search screens and sends each as a "view_click" event through
- * AnalyticsTracker.instance. Every track method returns silently when the activity is null.
+ * AnalyticsTracker.InstanceHolder.instance. Every track method returns silently when the activity is null.
  */
 public class SearchAnalytics implements SearchAnalyticsCallback
 {
@@ -25,7 +25,7 @@ public class SearchAnalytics implements SearchAnalyticsCallback
 	 * Maps a gourmet suggest type to the label sent as "suggest_type". Unlisted types map to an
 	 * empty string rather than null.
 	 */
-	public final String getPlaceTypeName(GourmetSuggest item)
+	public final String getGourmetSuggestType(GourmetSuggest item)
 	{
 		switch (item.getType())
 		{
@@ -50,7 +50,7 @@ public class SearchAnalytics implements SearchAnalyticsCallback
 	 * Maps PriceInfo.kind to a "suggest_type" label. Kind 3 counts as a location when hasValue()
 	 * is true and as a word otherwise. Any other kind yields an empty string.
 	 */
-	public final String getStayPlaceTypeName(PriceInfo item)
+	public final String getCyroTixSuggestType(CyroTixSuggest item)
 	{
 		switch (item.kind)
 		{
@@ -75,7 +75,7 @@ public class SearchAnalytics implements SearchAnalyticsCallback
 	/**
 	 * Same mapping as getPlaceTypeName, but with a STAY case and no GOURMET case.
 	 */
-	public final String getActivityTypeName(StaySuggest item)
+	public final String getStaySuggestType(StaySuggest item)
 	{
 		switch (item.getType())
 		{
@@ -109,7 +109,7 @@ public class SearchAnalytics implements SearchAnalyticsCallback
 		Bundle bundle = BundleUtils.bundleOf("screen_name", "gourmet_search", "group_type", "레스토랑");
 		bundle.putString("sub_type", "달력");
 		bundle.putString("visit_date", date.formatDate(date.calendar, "yyyy-MM-dd"));
-		AnalyticsTracker.instance.trackEvent("view_click", bundle);
+		AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", bundle);
 	}
 
 	/**
@@ -126,7 +126,7 @@ public class SearchAnalytics implements SearchAnalyticsCallback
 		Bundle bundle = BundleUtils.bundleOf("screen_name", "gourmet_search", "group_type", "달력");
 		bundle.putString("sub_type", "선택완료");
 		bundle.putString("visit_date", date.formatDate(date.calendar, "yyyy-MM-dd"));
-		AnalyticsTracker.instance.trackEvent("view_click", bundle);
+		AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", bundle);
 	}
 
 	/**
@@ -141,17 +141,17 @@ public class SearchAnalytics implements SearchAnalyticsCallback
 
 		Bundle bundle = BundleUtils.bundleOf("screen_name", "gourmet_search", "group_type", "레스토랑");
 		bundle.putString("sub_type", "최근검색결과");
-		bundle.putString("suggest_place", suggest.getPlace());
-		bundle.putString("suggest_type", getPlaceTypeName(suggest));
+		bundle.putString("suggest_place", suggest.getDisplayName());
+		bundle.putString("suggest_type", getGourmetSuggestType(suggest));
 
 		// The place information key is added only when the value is non-empty, so receivers must
 		// treat it as optional.
-		if (CommonUtils.areAllNotEmpty(suggest.getPlaceInformation()))
+		if (CommonUtils.areAllNotEmpty(suggest.getDescription()))
 		{
-			bundle.putString("suggest_place_information", suggest.getPlaceInformation());
+			bundle.putString("suggest_place_information", suggest.getDescription());
 		}
 		bundle.putString("visit_date", date.formatDate(date.calendar, "yyyy-MM-dd"));
-		AnalyticsTracker.instance.trackEvent("view_click", bundle);
+		AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", bundle);
 	}
 
 	public void trackGourmetSuggestView(Activity activity)
@@ -162,7 +162,7 @@ public class SearchAnalytics implements SearchAnalyticsCallback
 		}
 		Bundle bundle = BundleUtils.bundleOf("screen_name", "gourmet_search", "group_type", "레스토랑");
 		bundle.putString("sub_type", "suggest");
-		AnalyticsTracker.instance.trackEvent("view_click", bundle);
+		AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", bundle);
 	}
 
 	/**
@@ -177,10 +177,10 @@ public class SearchAnalytics implements SearchAnalyticsCallback
 
 		Bundle bundle = BundleUtils.bundleOf("screen_name", "stay_search", "group_type", "국내스테이");
 		bundle.putString("sub_type", "달력");
-		bundle.putString("check_in", date.formatDate(date.calendar1, "yyyy-MM-dd"));
+		bundle.putString("check_in", date.formatDate(date.calendar, "yyyy-MM-dd"));
 		bundle.putString("check_out", date.formatDate(date.calendar2, "yyyy-MM-dd"));
 		bundle.putString("nights", Integer.toString(date.getNights()));
-		AnalyticsTracker.instance.trackEvent("view_click", bundle);
+		AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", bundle);
 	}
 
 	public void trackStayDateSelected(Activity activity, DateRange date)
@@ -192,10 +192,10 @@ public class SearchAnalytics implements SearchAnalyticsCallback
 
 		Bundle bundle = BundleUtils.bundleOf("screen_name", "stay_search", "group_type", "달력");
 		bundle.putString("sub_type", "선택완료");
-		bundle.putString("check_in", date.formatDate(date.calendar1, "yyyy-MM-dd"));
+		bundle.putString("check_in", date.formatDate(date.calendar, "yyyy-MM-dd"));
 		bundle.putString("check_out", date.formatDate(date.calendar2, "yyyy-MM-dd"));
 		bundle.putString("nights", Integer.toString(date.getNights()));
-		AnalyticsTracker.instance.trackEvent("view_click", bundle);
+		AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", bundle);
 	}
 
 	public void trackOutboundDateView(Activity activity, DateRange date)
@@ -207,10 +207,10 @@ public class SearchAnalytics implements SearchAnalyticsCallback
 
 		Bundle bundle = BundleUtils.bundleOf("screen_name", "cyrotix_search", "group_type", "해외스테이");
 		bundle.putString("sub_type", "달력");
-		bundle.putString("check_in", date.formatDate(date.calendar1, "yyyy-MM-dd"));
+		bundle.putString("check_in", date.formatDate(date.calendar, "yyyy-MM-dd"));
 		bundle.putString("check_out", date.formatDate(date.calendar2, "yyyy-MM-dd"));
 		bundle.putString("nights", Integer.toString(date.getNights()));
-		AnalyticsTracker.instance.trackEvent("view_click", bundle);
+		AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", bundle);
 	}
 
 	public void trackOutboundDateSelected(Activity activity, DateRange date)
@@ -222,16 +222,16 @@ public class SearchAnalytics implements SearchAnalyticsCallback
 
 		Bundle bundle = BundleUtils.bundleOf("screen_name", "cyrotix_search", "group_type", "달력");
 		bundle.putString("sub_type", "선택완료");
-		bundle.putString("check_in", date.formatDate(date.calendar1, "yyyy-MM-dd"));
+		bundle.putString("check_in", date.formatDate(date.calendar, "yyyy-MM-dd"));
 		bundle.putString("check_out", date.formatDate(date.calendar2, "yyyy-MM-dd"));
 		bundle.putString("nights", Integer.toString(date.getNights()));
-		AnalyticsTracker.instance.trackEvent("view_click", bundle);
+		AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", bundle);
 	}
 
 	/**
 	 * date and guestOccupancy are not checked and must be non-null.
 	 */
-	public void trackOutboundSuggestClick(Activity activity, PriceInfo suggest, DateRange date, GuestOccupancy guestOccupancy)
+	public void trackRecentCyroTixClick(Activity activity, CyroTixSuggest suggest, DateRange date, GuestOccupancy guestOccupancy)
 	{
 		if (activity == null || suggest == null)
 		{
@@ -240,14 +240,14 @@ public class SearchAnalytics implements SearchAnalyticsCallback
 
 		Bundle bundle = BundleUtils.bundleOf("screen_name", "cyrotix_search", "group_type", "해외스테이");
 		bundle.putString("sub_type", "최근검색결과");
-		bundle.putString("suggest_place", suggest.symbol);
-		bundle.putString("suggest_type", getStayPlaceTypeName(suggest));
+		bundle.putString("suggest_place", suggest.displayName);
+		bundle.putString("suggest_type", getCyroTixSuggestType(suggest));
 
-		if (CommonUtils.areAllNotEmpty(suggest.unit))
+		if (CommonUtils.areAllNotEmpty(suggest.description))
 		{
-			bundle.putString("suggest_place_information", suggest.unit);
+			bundle.putString("suggest_place_information", suggest.description);
 		}
-		bundle.putString("check_in", date.formatDate(date.calendar1, "yyyy-MM-dd"));
+		bundle.putString("check_in", date.formatDate(date.calendar, "yyyy-MM-dd"));
 		bundle.putString("check_out", date.formatDate(date.calendar2, "yyyy-MM-dd"));
 		bundle.putString("nights", Integer.toString(date.getNights()));
 		bundle.putString("adult_count", Integer.toString(guestOccupancy.adultCount));
@@ -265,13 +265,13 @@ public class SearchAnalytics implements SearchAnalyticsCallback
 				bundle.putString(keys[i], Integer.toString(childAges.get(i)));
 			}
 		}
-		AnalyticsTracker.instance.trackEvent("view_click", bundle);
+		AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", bundle);
 	}
 
 	/**
 	 * date is not checked and must be non-null.
 	 */
-	public void trackStaySuggestClick(Activity activity, StaySuggest suggest, DateRange date)
+	public void trackRecentStayClick(Activity activity, StaySuggest suggest, DateRange date)
 	{
 		if (activity == null || suggest == null)
 		{
@@ -281,16 +281,16 @@ public class SearchAnalytics implements SearchAnalyticsCallback
 		Bundle bundle = BundleUtils.bundleOf("screen_name", "stay_search", "group_type", "국내스테이");
 		bundle.putString("sub_type", "최근검색결과");
 		bundle.putString("suggest_place", suggest.getPlace());
-		bundle.putString("suggest_type", getActivityTypeName(suggest));
+		bundle.putString("suggest_type", getStaySuggestType(suggest));
 
 		if (CommonUtils.areAllNotEmpty(suggest.getPlaceInformation()))
 		{
 			bundle.putString("suggest_place_information", suggest.getPlaceInformation());
 		}
-		bundle.putString("check_in", date.formatDate(date.calendar1, "yyyy-MM-dd"));
+		bundle.putString("check_in", date.formatDate(date.calendar, "yyyy-MM-dd"));
 		bundle.putString("check_out", date.formatDate(date.calendar2, "yyyy-MM-dd"));
 		bundle.putString("nights", Integer.toString(date.getNights()));
-		AnalyticsTracker.instance.trackEvent("view_click", bundle);
+		AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", bundle);
 	}
 
 	public void trackStaySuggestView(Activity activity)
@@ -301,6 +301,6 @@ public class SearchAnalytics implements SearchAnalyticsCallback
 		}
 		Bundle bundle = BundleUtils.bundleOf("screen_name", "stay_search", "group_type", "국내스테이");
 		bundle.putString("sub_type", "suggest");
-		AnalyticsTracker.instance.trackEvent("view_click", bundle);
+		AnalyticsTracker.InstanceHolder.instance.trackEvent("view_click", bundle);
 	}
 }

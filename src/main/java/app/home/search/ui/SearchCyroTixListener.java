@@ -3,7 +3,7 @@ package app.home.search.ui;
 import com.torvavel.solnero.screen.home.search.stay.outbound.SearchCyroTixFragment;
 
 import app.cache.repository.StayListEvent;
-import app.model.PriceInfo;
+import app.model.CyroTixSuggest;
 
 /**
  * Every callback hides the keyboard first and then forwards to the presenter.
@@ -17,15 +17,15 @@ public class SearchCyroTixListener implements SearchCyroTixFragment.SearchCyroTi
     }
 
     @Override
-    public void onFilterChanged(PriceInfo item) {
+    public void onFilterChanged(CyroTixSuggest item) {
         this.fragment.hideKeyboardAndReset();
-        ((SearchEventListener) fragment.presenter).onStaySelected(item);
+        ((SearchPresenterView) fragment.presenter).onStaySelected(item);
     }
 
     @Override
     public void onPlaceSelected(StayListEvent item) {
         this.fragment.hideKeyboardAndReset();
-        ((SearchEventListener) fragment.presenter).onCategorySelected(item);
+        ((SearchPresenterView) fragment.presenter).onCategorySelected(item);
     }
 
     @Override

@@ -16,6 +16,6 @@ public class SearchDoneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
         this.owner.hideKeyboardAndReset();
-        ((SearchEventListener) this.owner.presenter).onSearchResultClick();
+        ((SearchPresenterView) this.owner.presenter).onSearchResultClick();
     }
 }

@@ -22,12 +22,12 @@ public class SearchGourmetListener implements SearchGourmetFragment.SearchGourme
      */
     @Override
     public void showGourmetSuggestions(GourmetSearchEvent item) {
-        ((SearchEventListener) this.owner.presenter).onTimeSelected(item);
+        ((SearchPresenterView) this.owner.presenter).onTimeSelected(item);
     }
 
     @Override
     public void showSearchResults(CampaignTag item) {
-        ((SearchEventListener) this.owner.presenter).onRecentSelected(item);
+        ((SearchPresenterView) this.owner.presenter).onRecentItemClick(item);
     }
 
 }

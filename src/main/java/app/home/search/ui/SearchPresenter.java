@@ -28,7 +28,7 @@ import com.belnetec.solnero.R;
 import app.base2.BaseActivity;
 import app.base2.BaseView;
 import app.base2.CommonUtils;
-import app.data.local.recent.ActivitiesSuggestEvent;
+import app.cache.repository.ActivityEvent;
 import app.cache.repository.ProviderContract.GourmetSearchEvent;
 import app.cache.repository.StayListEvent;
 import app.cache.repository.ProviderContract.StaySearchEvent;
@@ -41,11 +41,10 @@ import app.location2.ActivityUtils;
 import app.location2.DateUtils;
 import app.location2.DeepLink;
 import app.location2.SearchCategory;
-import app.location2.analytics.AnalyticsManager;
+import app.util.analytics.AnalyticsManager;
 import app.model.ActivitiesSuggest;
 import app.model.CampaignTag;
 import app.model.CommonDateTime;
-import app.model.DateFormatter;
 import app.model.DateRange;
 import app.model.GourmetDateRange;
 import app.model.GourmetSuggest;
@@ -71,7 +70,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public class SearchPresenter extends BasePresenter2 implements SearchListener {
+public class SearchPresenter extends BasePresenter2 implements SearchListener, SearchPresenterView {
 
     public SearchViewModel2 searchViewModel;
     public HotelRemoteRepository searchRepository;
@@ -81,6 +80,11 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
     public UserViewModel userViewModel;
 
     public LocationTracker locationHelper;
+    public boolean needsInit;
+
+    public void hideProgress() {
+        showProgressDelayed();
+    }
 
     public SearchCategory serviceType = SearchCategory.HOTEL;
 
@@ -90,19 +94,32 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
         public Location location;
     }
 
+    /** What the address callbacks of requestLocation share: the presenter, the tab and the place. */
+    public static class SearchCallbackHolder {
+        public final SearchPresenter presenter;
+        public final SearchCategory category;
+        public final NearbyState nearbyState;
+
+        public SearchCallbackHolder(SearchPresenter presenter, SearchCategory category, NearbyState nearbyState) {
+            this.presenter = presenter;
+            this.category = category;
+            this.nearbyState = nearbyState;
+        }
+    }
+
     public SearchPresenter(SearchActivity activity2) {
         super(activity2);
     }
 
     @Override
-    public BaseView createNavigator() {
+    public app.base2.DialogView createView() {
         return new SearchTabView(activity, this);
     }
 
     @Override
-    public void initialize(BaseActivity baseActivity) {
+    public void initPresenter(BaseActivity baseActivity) {
         SearchActivity searchActivity = (SearchActivity) baseActivity;
-        setContentView(R.layout.activity_search_data);
+        setLayoutId(R.layout.activity_search_data);
         tracker = new SearchAnalytics();
         searchRepository = new HotelRemoteRepository();
         nearbyRepository = new LocationProvider();
@@ -113,18 +130,18 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
             searchViewModel.outboundViewModel = ViewModelProviders.of(searchActivity, new CyroTixViewModel.Factory()).get(CyroTixViewModel.class);
             searchViewModel.gourmetViewModel = ViewModelProviders.of(searchActivity, new GourmetViewModel.Factory()).get(GourmetViewModel.class);
             searchViewModel.activitiesViewModel = ViewModelProviders.of(searchActivity, new ActivitiesViewModel.Factory()).get(ActivitiesViewModel.class);
-            searchViewModel.selection.observe(searchActivity, new CategoryObserver(this));
-            searchViewModel.stayViewModel.suggestData.observe(searchActivity, new StaySuggestObserver(this));
-            searchViewModel.stayViewModel.dateRangeData.observe(searchActivity, new StayDateObserver(this));
-            searchViewModel.outboundViewModel.suggestData.observe(searchActivity, new CyroTixSuggestObserver(this));
-            searchViewModel.outboundViewModel.dateRangeData.observe(searchActivity, new CyroTixDateObserver(this));
-            searchViewModel.outboundViewModel.guestsData.observe(searchActivity, new CyroTixGuestsObserver(this));
+            searchViewModel.selection.observe(searchActivity, new FilterObserver(this));
+            searchViewModel.stayViewModel.suggestData.observe(searchActivity, new SelectedPlaceObserver(this));
+            searchViewModel.stayViewModel.dateRangeData.observe(searchActivity, new CalendarRangeObserver(this));
+            searchViewModel.outboundViewModel.suggestData.observe(searchActivity, new KeywordObserver(this));
+            searchViewModel.outboundViewModel.dateRangeData.observe(searchActivity, new OutboundDateObserver(this));
+            searchViewModel.outboundViewModel.guestsData.observe(searchActivity, new PeopleTextObserver(this));
             // The outbound guest count starts at two adults with no children, the same default
             // used elsewhere when no guest data exists.
             searchViewModel.outboundViewModel.setGuests(2, null);
-            searchViewModel.gourmetViewModel.suggestData.observe(searchActivity, new GourmetSuggestObserver(this));
-            searchViewModel.gourmetViewModel.dateData.observe(searchActivity, new GourmetDateObserver(this));
-            searchViewModel.activitiesViewModel.suggestData.observe(searchActivity, new ActivitiesSuggestObserver(this));
+            searchViewModel.gourmetViewModel.suggestData.observe(searchActivity, new LocationNameObserver(this));
+            searchViewModel.gourmetViewModel.dateData.observe(searchActivity, new DateLabelObserver(this));
+            searchViewModel.activitiesViewModel.suggestData.observe(searchActivity, new StayBookingObserver(this));
         }
         // Makes the first onResume (or onPause) run loadSearchData once. loadSearchData clears the
         // flag again.
@@ -132,7 +149,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    public void onPreCreate(Bundle savedInstanceState) {
         ActivityUtils.setupActivity(activity);
     }
 
@@ -141,7 +158,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
     }
 
     @Override
-    public boolean handleIntent(Intent intent) {
+    public boolean checkIntent(Intent intent) {
         // Every failure while reading the intent is swallowed and the category is reset to HOTEL,
         // so the screen always opens on some tab. The method always returns true.
         if (CommonUtils.hasDeepLink(intent)) {
@@ -175,7 +192,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
         // Falls back to MAIN_HOME when the link has no URI, no "v" parameter, or a "v" value that
         // matches no DeepLinkTarget. A fallback target then takes the clearing branch below.
         DeepLinkTarget deepLinkTarget = DeepLinkTarget.MAIN_HOME;
-        Uri uri = deepLinkejb.uri;
+        Uri uri = deepLinkejb.getUri();
         if (uri != null) {
             String viewTarget = uri.getQueryParameter("v");
             if (viewTarget == null) {
@@ -220,7 +237,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                 default:
                     // An unknown or missing place type throws here. handleIntent catches it,
                     // clears the deep link and falls back to the HOTEL category.
-                    throw new RuntimeException("Invalid DeepLink : " + deepLinkejb.getDeepLinkString());
+                    throw new RuntimeException("Invalid DeepLink : " + deepLinkejb.toUriString());
             }
 
             String url = deepLinkejb.getParam(DeepLinkParam.URL, "");
@@ -391,7 +408,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
 
         needsInit = false;
 
-        showProgressDelayed(useItemCache);
+        setProgressVisible(useItemCache);
 
         // The home-menu response supplies the server's CommonDateTime. Default dates are seeded
         // only for tabs that have none yet, so a date restored from an intent or a result is never
@@ -406,8 +423,8 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                     // Offset 0 is check-in and offset 1 is check-out, giving a one-night default
                     // in the server time zone. For example, check-in on the 5th gives check-out on
                     // the 6th.
-                    DateUtils.setDateTime(dateRange.checkIn, prev.timeZone, 0);
-                    DateUtils.setDateTime(dateRange.checkOut, prev.timeZone, 1);
+                    DateUtils.setDateTime(dateRange.calendar, prev.dailyDateTime, 0);
+                    DateUtils.setDateTime(dateRange.calendar2, prev.dailyDateTime, 1);
                     stayViewModel.dateRangeData.setValue(dateRange);
                 }
             }
@@ -417,15 +434,15 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                 if (searchViewModel.stayViewModel != null) {
                     CyroTixViewModel outboundViewModel = searchViewModel.outboundViewModel;
                     DateRange dateRange = new DateRange();
-                    DateUtils.setDateTime(dateRange.checkIn, prev.timeZone, 0);
-                    DateUtils.setDateTime(dateRange.checkOut, prev.timeZone, 1);
+                    DateUtils.setDateTime(dateRange.calendar, prev.dailyDateTime, 0);
+                    DateUtils.setDateTime(dateRange.calendar2, prev.dailyDateTime, 1);
                     outboundViewModel.dateRangeData.setValue(dateRange);
                 }
             }
             if (searchViewModel.gourmetViewModel.getDate() == null) {
                 GourmetViewModel gourmetViewModel = searchViewModel.gourmetViewModel;
                 if (gourmetViewModel != null) {
-                    gourmetViewModel.dateData.setValue(new GourmetDateRange(prev.visitDate));
+                    gourmetViewModel.dateData.setValue(new GourmetDateRange(prev.dailyDateTime));
                 }
             }
             // Progress stays visible until the keyword observable emits, not just until the dates
@@ -554,7 +571,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
         final StaySuggest suggest = searchViewModel.stayViewModel.getSuggest();
         // The stay keyword is passed along, so a typed search reaches the result screen as well as
         // the suggestion.
-        openStayResult(suggest, dateRange.format(dateRange.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), dateRange.format(dateRange.checkOut, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), searchViewModel.stayViewModel.keyword);
+        openStayResult(suggest, dateRange.format(dateRange.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), dateRange.format(dateRange.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), searchViewModel.stayViewModel.keyword);
         if (activity != null && suggest != null) {
             Bundle bundle = new Bundle();
             bundle.putString("screen_name", "stay_search");
@@ -562,11 +579,11 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
             bundle.putString("sub_type", "\uac80\uc0c9");
             bundle.putString("suggest_place", suggest.getDisplayName());
             bundle.putString("suggest_type", ((SearchAnalytics) tracker).getStaySuggestType(suggest));
-            if (CommonUtils.isNotEmpty(suggest.getDescription())) {
-                bundle.putString("suggest_place_information", suggest.getDescription());
+            if (CommonUtils.isNotEmpty(suggest.getPlaceInformation())) {
+                bundle.putString("suggest_place_information", suggest.getPlaceInformation());
             }
-            bundle.putString("check_in", dateRange.format(dateRange.checkIn, "yyyy-MM-dd"));
-            bundle.putString("check_out", dateRange.format(dateRange.checkOut, "yyyy-MM-dd"));
+            bundle.putString("check_in", dateRange.format(dateRange.calendar, "yyyy-MM-dd"));
+            bundle.putString("check_out", dateRange.format(dateRange.calendar2, "yyyy-MM-dd"));
             bundle.putString("nights", Integer.toString(dateRange.getNights()));
             AnalyticsManager.INSTANCE.logger.logEvent("view_click", bundle);
         }
@@ -593,7 +610,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
         final CyroTixSuggest suggest = this.searchViewModel.outboundViewModel.getSuggest();
         final DateRange dates = this.searchViewModel.outboundViewModel.getDateRange();
         final GuestOccupancy guestData = this.searchViewModel.outboundViewModel.getGuestData();
-        final Intent intent = CyroTixListActivity.createIntent(activity, suggest, dates.format(dates.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), dates.format(dates.checkOut, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), guestData.adultCount, guestData.childAges, filter);
+        final Intent intent = CyroTixListActivity.createIntent(activity, suggest, dates.format(dates.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), dates.format(dates.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), guestData.adultCount, guestData.childAges, filter);
         // The result comes back through onActivityResult case 10013, which restores the suggest,
         // dates and guests from the returned intent.
         activity.startActivityForResult(intent, 10013);
@@ -607,8 +624,8 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
             if (CommonUtils.isNotEmpty(suggest.description)) {
                 bundle.putString("suggest_place_information", suggest.description);
             }
-            bundle.putString("check_in", dates.format(dates.checkIn, "yyyy-MM-dd"));
-            bundle.putString("check_out", dates.format(dates.checkOut, "yyyy-MM-dd"));
+            bundle.putString("check_in", dates.format(dates.calendar, "yyyy-MM-dd"));
+            bundle.putString("check_out", dates.format(dates.calendar2, "yyyy-MM-dd"));
             bundle.putString("nights", Integer.toString(dates.getNights()));
             bundle.putString("adult_count", Integer.toString(guestData.adultCount));
             List<Integer> childAges = guestData.childAges;
@@ -646,16 +663,16 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                 if (dateRange == null) {
                     return;
                 }
-                startDateTime = dateRange.format(dateRange.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
-                endDateTime = dateRange.format(dateRange.checkOut, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
+                startDateTime = dateRange.format(dateRange.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
+                endDateTime = dateRange.format(dateRange.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
                 break;
             }
             case GOURMET: {
-                DateFormatter date = searchViewModel.gourmetViewModel.getDate();
+                GourmetDateRange date = searchViewModel.gourmetViewModel.getDate();
                 if (date == null) {
                     return;
                 }
-                startDateTime = date.format(date.date, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
+                startDateTime = date.formatDate(date.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
                 // A gourmet visit is a single day, so there is no end date. The stay tabs then
                 // build a one-night range from the start.
                 endDateTime = null;
@@ -666,8 +683,8 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                 if (dateRange == null) {
                     return;
                 }
-                startDateTime = dateRange.format(dateRange.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
-                endDateTime = dateRange.format(dateRange.checkOut, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
+                startDateTime = dateRange.format(dateRange.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
+                endDateTime = dateRange.format(dateRange.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
                 break;
             }
             // For ACTIVITY or any other origin, startDateTime stays null and the isEmpty check
@@ -687,8 +704,8 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                     if (CommonUtils.isEmpty(endDateTime)) {
                         StayViewModel stayViewModel = searchViewModel.stayViewModel;
                         DateRange dateRange = new DateRange();
-                        DateUtils.setDateTime(dateRange.checkIn, startDateTime, 0);
-                        DateUtils.setDateTime(dateRange.checkOut, startDateTime, 1);
+                        DateUtils.setDateTime(dateRange.calendar, startDateTime, 0);
+                        DateUtils.setDateTime(dateRange.calendar2, startDateTime, 1);
                         stayViewModel.dateRangeData.setValue(dateRange);
                     } else {
                         searchViewModel.stayViewModel.setDates(startDateTime, endDateTime);
@@ -703,8 +720,8 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                     if (CommonUtils.isEmpty(endDateTime)) {
                         CyroTixViewModel outboundViewModel = searchViewModel.outboundViewModel;
                         DateRange dateRange = new DateRange();
-                        DateUtils.setDateTime(dateRange.checkIn, startDateTime, 0);
-                        DateUtils.setDateTime(dateRange.checkOut, startDateTime, 1);
+                        DateUtils.setDateTime(dateRange.calendar, startDateTime, 0);
+                        DateUtils.setDateTime(dateRange.calendar2, startDateTime, 1);
                         outboundViewModel.dateRangeData.setValue(dateRange);
                     } else {
                         searchViewModel.outboundViewModel.setDates(startDateTime, endDateTime);
@@ -766,7 +783,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                         final String message = e.toString();
                     }
 
-                    ((SearchScreen) getViewInterface()).showStayDatePicker();
+                    ((SearchScreen) getViewInterface()).showStayClear();
                 }
                 searchViewModel.setCategory(serviceType);
                 break;
@@ -956,7 +973,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                         String s = ex.toString();
                     }
                 }
-                ((SearchScreen) getViewInterface()).showStayDatePicker();
+                ((SearchScreen) getViewInterface()).showStayClear();
                 // The outbound list screen can ask to switch tabs with 320 or 322.
                 if (resultCode == 320) {
                     searchViewModel.setCategory(SearchCategory.HOTEL);
@@ -1070,7 +1087,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
         try {
             final GourmetDateRange dateRange = gourmetSuggestEvent.date;
             final GourmetSuggest suggest = gourmetSuggestEvent.suggest;
-            openGourmetResult(suggest, dateRange.format(dateRange.date, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), null);
+            openGourmetResult(suggest, dateRange.formatDate(dateRange.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), null);
             ((SearchAnalytics) tracker).trackGourmetSuggestClick(activity, suggest, dateRange);
             ((SearchActivity) this.activity).screen.onTimeChanged(suggest, dateRange);
         } catch (Exception ex2) {
@@ -1091,7 +1108,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
             final CyroTixSuggest suggest = cyroTixSuggestEvent.priceInfo;
             final DateRange dateRange = cyroTixSuggestEvent.dateRange;
             final GuestOccupancy guestData = new GuestOccupancy(cyroTixSuggestEvent.adultCount, cyroTixSuggestEvent.childAges);
-            final Intent intent = CyroTixListActivity.createIntent(activity, suggest, dateRange.format(dateRange.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), dateRange.format(dateRange.checkOut, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), guestData.adultCount, guestData.childAges, new NearbyFilter());
+            final Intent intent = CyroTixListActivity.createIntent(activity, suggest, dateRange.format(dateRange.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), dateRange.format(dateRange.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), guestData.adultCount, guestData.childAges, new NearbyFilter());
             activity.startActivityForResult(intent, 10013);
             ((SearchAnalytics) tracker).trackRecentCyroTixClick(activity, suggest, dateRange, guestData);
             ((SearchActivity) this.activity).screen.onRecentCyroTixChanged(suggest, dateRange, guestData);
@@ -1108,7 +1125,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
         try {
             final DateRange dateRange = staySuggestEvent.dateRange;
             final StaySuggest suggest = staySuggestEvent.suggest;
-            openStayResult(suggest, dateRange.format(dateRange.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), dateRange.format(dateRange.checkOut, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), null);
+            openStayResult(suggest, dateRange.format(dateRange.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), dateRange.format(dateRange.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), null);
             ((SearchAnalytics) tracker).trackRecentStayClick(activity, suggest, dateRange);
             ((SearchActivity) this.activity).screen.onRecentStayChanged(suggest, dateRange);
         } catch (Exception ex) {
@@ -1127,7 +1144,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
         }
         try {
             DateRange outboundDateLiveData = this.searchViewModel.outboundViewModel.getDateRange();
-            Intent intentST = DailyCalendarActivity.createDatesIntent(activity, SearchCategory.OB_STAY, null, outboundDateLiveData.format(outboundDateLiveData.checkIn, "yyyy-MM-dd"), outboundDateLiveData.format(outboundDateLiveData.checkOut, "yyyy-MM-dd"));
+            Intent intentST = DailyCalendarActivity.createDatesIntent(activity, SearchCategory.OB_STAY, null, outboundDateLiveData.format(outboundDateLiveData.calendar, "yyyy-MM-dd"), outboundDateLiveData.format(outboundDateLiveData.calendar2, "yyyy-MM-dd"));
             activity.startActivityForResult(intentST, 10011);
             ((SearchAnalytics) tracker).trackOutboundDateView(activity, outboundDateLiveData);
         } catch (Exception e) {
@@ -1146,7 +1163,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
         }
         try {
             DateRange stayDateRange = searchViewModel.stayViewModel.getDateRange();
-            Intent intent = DailyCalendarActivity.createDatesIntent(activity, SearchCategory.HOTEL, null, stayDateRange.format(stayDateRange.checkIn, "yyyy-MM-dd"), stayDateRange.format(stayDateRange.checkOut, "yyyy-MM-dd"));
+            Intent intent = DailyCalendarActivity.createDatesIntent(activity, SearchCategory.HOTEL, null, stayDateRange.format(stayDateRange.calendar, "yyyy-MM-dd"), stayDateRange.format(stayDateRange.calendar2, "yyyy-MM-dd"));
             activity.startActivityForResult(intent, 10003);
             ((SearchAnalytics) tracker).trackStayDateView(activity, stayDateRange);
         } catch (Exception e) {
@@ -1199,8 +1216,8 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
             return;
         }
         try {
-            DateFormatter date = searchViewModel.gourmetViewModel.getDate();
-            String visitDate = date.format(date.date, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
+            GourmetDateRange date = searchViewModel.gourmetViewModel.getDate();
+            String visitDate = date.formatDate(date.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
             Intent intentGD = new Intent(activity, SearchGourmetSuggestActivity.class);
             intentGD.putExtra("visitDate", visitDate);
             // The keyword is passed as an explicit null, so the suggest screen opens with no
@@ -1222,7 +1239,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
             DateRange stayDateRange = searchViewModel.stayViewModel.getDateRange();
             // Opens the stay suggest screen with the current stay dates. Its result is handled
             // under 10000.
-            Intent intent = SearchStaySuggestActivity.createIntent(activity, null, stayDateRange.format(stayDateRange.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), stayDateRange.format(stayDateRange.checkOut, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), false);
+            Intent intent = SearchStaySuggestActivity.createIntent(activity, null, stayDateRange.format(stayDateRange.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), stayDateRange.format(stayDateRange.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), false);
             activity.startActivityForResult(intent, 10000);
             ((SearchAnalytics) tracker).trackStaySuggestView(activity);
         } catch (Exception e) {
@@ -1240,7 +1257,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
         }
         try {
             GourmetDateRange date = searchViewModel.gourmetViewModel.getDate();
-            Intent intentGD = DailyCalendarActivity.createIntent(activity, null, date.format(date.date, "yyyy-MM-dd"));
+            Intent intentGD = DailyCalendarActivity.createIntent(activity, null, date.formatDate(date.calendar, "yyyy-MM-dd"));
             activity.startActivityForResult(intentGD, 10021);
             ((SearchAnalytics) tracker).trackDateView(activity, date);
         } catch (Exception e) {
@@ -1261,7 +1278,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
         }
         final GourmetDateRange date = searchViewModel.gourmetViewModel.getDate();
         final GourmetSuggest suggest = this.searchViewModel.gourmetViewModel.getSuggest();
-        openGourmetResult(suggest, date.format(date.date, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), this.searchViewModel.gourmetViewModel.keyword);
+        openGourmetResult(suggest, date.formatDate(date.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), this.searchViewModel.gourmetViewModel.keyword);
         if (activity != null && suggest != null) {
             Bundle bundle = new Bundle();
             bundle.putString("screen_name", "gourmet_search");
@@ -1272,7 +1289,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
             if (CommonUtils.isNotEmpty(suggest.getDescription())) {
                 bundle.putString("suggest_place_information", suggest.getDescription());
             }
-            bundle.putString("visit_date", date.format(date.date, "yyyy-MM-dd"));
+            bundle.putString("visit_date", date.formatDate(date.calendar, "yyyy-MM-dd"));
             AnalyticsManager.INSTANCE.logger.logEvent("view_click", bundle);
         }
         try {
@@ -1351,9 +1368,9 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
      * The screen's place data is cleared before the base class tears down.
      */
     @Override
-    public void onDestroy() {
+    public void onPreDestroy() {
         ((SearchScreen) getViewInterface()).clearStayPlace();
-        super.onDestroy();
+        super.onPreDestroy();
     }
 
     /**
@@ -1368,7 +1385,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
         final GourmetSuggest.CampaignInfo campaignTagSuggest = GourmetSuggest.CampaignInfo.fromTag(campaignTag);
         final GourmetSuggest suggest = new GourmetSuggest(GourmetSuggest.SuggestType.CAMPAIGN_TAG, campaignTagSuggest);
         searchViewModel.gourmetViewModel.suggestData.setValue(suggest);
-        addDisposable(((SearchScreen) getViewInterface()).getActivitiesObservable().subscribeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
+        addDisposable(((SearchScreen) getViewInterface()).getOutboundObservable().subscribeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
             clearDialogShowing();
             hideProgress();
         }));
@@ -1471,12 +1488,12 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
      * Opens activity results for a recent area. Any failure is swallowed.
      */
     @Override
-    public void onAreaSelected(ActivitiesSuggestEvent areaSuggest) {
+    public void onAreaSelected(ActivityEvent areaSuggest) {
         if (areaSuggest == null || trySetDialogShowing()) {
             return;
         }
         try {
-            final ActivitiesSuggest suggest = areaSuggest.suggest;
+            final ActivitiesSuggest suggest = areaSuggest.activitiesSuggest;
             openActivitiesResult(suggest);
             ((SearchActivity) this.activity).screen.onAreaChanged(suggest);
         } catch (Exception ex2) {
@@ -1534,7 +1551,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
         if (locationHelper.inProgress) {
             locationObservable = null;
         } else {
-            LocationOnSubscribe onSubscribe = new LocationOnSubscribe(this);
+            LocationSource onSubscribe = new LocationSource(this);
             io.reactivex.Observable createdObservable = io.reactivex.Observable.create(onSubscribe);
             LocationErrorConsumer errorConsumer = new LocationErrorConsumer(this);
             locationObservable = createdObservable.doOnError(errorConsumer);
@@ -1542,7 +1559,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
         if (locationObservable == null) {
             return;
         }
-        showProgressDelayed(true);
+        setProgressVisible(true);
         // The category is captured before the lookup, so the result goes to the tab that was
         // showing when the request started.
         final SearchCategory category = searchViewModel.selection.getValue();
@@ -1559,7 +1576,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                 nearbyState.fallbackAddress = activity.getString(R.string.label_search_nearby_empty_address);
                 nearbyState.location = location;
                 addDisposable(nearbyRepository.getAddress(activity, location.getLatitude(), location.getLongitude()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new AddressConsumer(this), new AddressErrorConsumer(this)));
+                        .subscribe(new SearchResultConsumer(new SearchCallbackHolder(SearchPresenter.this, category, nearbyState)), new SearchPlaceConsumer(new SearchCallbackHolder(SearchPresenter.this, category, nearbyState))));
             }
         }, new Consumer() {
             @Override
@@ -1568,7 +1585,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
                 // computed but does not change the branch taken.
                 boolean permissionDenied = (Throwable) value instanceof PermissionException;
                 if (SearchCategory.GOURMET == category) {
-                    GourmetSuggest.LocationGourmetSuggest locationSuggest = new GourmetSuggest.LocationGourmetSuggest();
+                    GourmetSuggest.LocationItemInfo locationSuggest = new GourmetSuggest.LocationItemInfo();
                     locationSuggest.address = null;
                     GourmetSuggest suggest = new GourmetSuggest(GourmetSuggest.SuggestType.LOCATION, locationSuggest);
                     searchViewModel.gourmetViewModel.suggestData.setValue(suggest);
@@ -1667,5 +1684,72 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener {
             AnalyticsManager.INSTANCE.logger.logEvent("view_click", bundle);
         }
         return false;
+    }
+
+    @Override
+    public SearchScreen getViewInterface() {
+        return (SearchScreen) super.getViewInterface();
+    }
+
+    public SearchScreen getView() {
+        return getViewInterface();
+    }
+
+    // SearchPresenterView callbacks of the tab views, forwarded to the handlers above.
+
+    /** The toolbar's back button. */
+    @Override
+    public void onCallback() {
+        onBackClick();
+    }
+
+    @Override
+    public void onCategorySelected(StayListEvent value) {
+        onRecentCyroTixClick(value);
+    }
+
+    @Override
+    public void onStayOptionClick() {
+        onGuestsClickLegacy();
+    }
+
+    @Override
+    public void onGourmetDateClick() {
+        onNearbyClick();
+    }
+
+    @Override
+    public void onGuestsClick() {
+        onNearbyClick();
+    }
+
+    @Override
+    public void onRecentRemoved(CampaignTag item) {
+        onActivitiesCampaignTagClick(item);
+    }
+
+    @Override
+    public void showResultList() {
+        onStaySearchClick();
+    }
+
+    @Override
+    public void showDatePicker() {
+        onCyroTixTabClick();
+    }
+
+    @Override
+    public void showGuestPicker() {
+        onStayCalendarClick();
+    }
+
+    @Override
+    public void onRegionSelected(StaySearchEvent value) {
+        onRecentStayClick(value);
+    }
+
+    @Override
+    public void onSortClick() {
+        onStaySuggestClick();
     }
 }

@@ -3,11 +3,11 @@ package app.home.search.ui;
 import app.base2.DialogCallback;
 import app.cache.repository.ActivityEvent;
 import app.cache.repository.ProviderContract.GourmetSearchEvent;
-import app.cache.repository.SearchCategoryEvent;
+import app.cache.repository.StayListEvent;
 import app.cache.repository.ProviderContract.StaySearchEvent;
 import app.model.ActivitiesSuggest;
 import app.model.CampaignTag;
-import app.model.PriceInfo;
+import app.model.CyroTixSuggest;
 
 /**
  * Callbacks from search views to the presenter. Listeners call these by casting the tab view's
@@ -15,7 +15,7 @@ import app.model.PriceInfo;
  */
 public interface SearchPresenterView extends DialogCallback
 {
-	void onCategorySelected(SearchCategoryEvent value);
+	void onCategorySelected(StayListEvent value);
 
 	void onGourmetSortClick();
 
@@ -27,7 +27,7 @@ public interface SearchPresenterView extends DialogCallback
 
 	void onStayCloseClick();
 
-	void onStaySelected(PriceInfo tag);
+	void onStaySelected(CyroTixSuggest tag);
 
 	void onStayOptionClick();
 
@@ -41,7 +41,7 @@ public interface SearchPresenterView extends DialogCallback
 
 	void onStayDateClick();
 
-	void onOutboundSelected(PriceInfo value);
+	void onOutboundSelected(CyroTixSuggest value);
 
 	void onGuestsClick();
 

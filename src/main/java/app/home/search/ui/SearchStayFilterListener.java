@@ -16,21 +16,21 @@ public class SearchStayFilterListener implements SearchStayFilterView.Listener {
 
     @Override
     public void onLoadingRequested() {
-        ((SearchEventListener) this.owner.presenter).showLoading();
+        ((SearchPresenterView) this.owner.presenter).showLoading();
     }
 
     @Override
     public void onSortClick() {
-        ((SearchEventListener) this.owner.presenter).onSortClick();
+        ((SearchPresenterView) this.owner.presenter).onSortClick();
     }
 
     @Override
     public void onResultListClick() {
-        ((SearchEventListener) this.owner.presenter).showResultList();
+        ((SearchPresenterView) this.owner.presenter).showResultList();
     }
 
     @Override
     public void onGuestClick() {
-        ((SearchEventListener) this.owner.presenter).showGuestPicker();
+        ((SearchPresenterView) this.owner.presenter).showGuestPicker();
     }
 }

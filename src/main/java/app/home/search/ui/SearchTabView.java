@@ -13,7 +13,7 @@ import app.base2.DialogPresenter;
 import app.base2.FragmentListAdapter;
 import app.databinding.SearchBinding;
 import app.model.ActivitiesSuggest;
-import app.model.PriceInfo;
+import app.model.CyroTixSuggest;
 import app.ui.base.ListPresenterBase;
 
 import com.torvavel.solnero.screen.home.search.activities.SearchActivitiesFragment;
@@ -38,7 +38,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
     public SearchActivitiesFragment activitiesFragment;
 
     @Override
-    public void onBindingReady(ViewDataBinding viewDataBinding) {
+    public void onBindingCreated(ViewDataBinding viewDataBinding) {
         // A null binding means the view is not ready; every method that reads the binding returns
         // early on null, except setLoadingVisible, clearStayPlace and hideKeyboardAndReset.
         final SearchBinding binding = (SearchBinding) viewDataBinding;
@@ -49,11 +49,11 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         binding.appbar.addOnOffsetChangedListener(new AppBarOffsetListener(this));
         binding.stayCategoryTextView.setOnClickListener(new SearchDoneClickListener(this));
         binding.stayFilterView.setOnFilterListener(new SearchStayFilterListener(this));
-        binding.activitiesCategoryView.setOnClickListener(new NextClickListener(this));
+        binding.dailyserCategoryTextView.setOnClickListener(new NextClickListener(this));
         binding.dailserFilterView.setOnFilterListener(new OutboundFilterListener(this));
         binding.gourmetCategoryTextView.setOnClickListener(new OutboundSearchClickListener(this));
         binding.gourmetFilterView.setOnFilterListener(new GourmetFilterListener(this));
-        binding.categoryView.setOnClickListener(new StaySearchClickListener(this));
+        binding.activitiesCategoryTextView.setOnClickListener(new StaySearchClickListener(this));
         binding.activitiesFilterView.setOnFilterListener(new ActivitiesFilterListener(this));
 
         // The adapter and fragments are created once and reused when the binding is set again, so
@@ -151,7 +151,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
     }
 
     @Override
-    public void setOutboundPlace(PriceInfo object) {
+    public void setOutboundPlace(CyroTixSuggest object) {
         SearchBinding binding = (SearchBinding) viewDataBinding;
         if (binding == null) {
             return;
@@ -444,7 +444,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
     }
 
     /**
-     * The outbound tab's category button is activitiesCategoryView, matching the click wiring in
+     * The outbound tab's category button is dailyserCategoryTextView, matching the click wiring in
      * onBindingReady.
      */
     public final void updateOutboundTab(boolean visible) {
@@ -454,7 +454,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         }
 
         binding.dailserFilterView.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.activitiesCategoryView.setSelected(visible);
+        binding.dailyserCategoryTextView.setSelected(visible);
 
         if (visible) {
             cyroTixFragment.showLoading();
@@ -480,7 +480,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
     }
 
     /**
-     * The activities tab's category button is categoryView.
+     * The activities tab's category button is activitiesCategoryTextView.
      */
     public final void updateActivitiesTab(boolean visible) {
         SearchBinding binding = (SearchBinding) viewDataBinding;
@@ -489,7 +489,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         }
 
         binding.activitiesFilterView.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.categoryView.setSelected(visible);
+        binding.activitiesCategoryTextView.setSelected(visible);
 
         if (visible) {
             activitiesFragment.showLoading();
@@ -500,6 +500,26 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
 
     public SearchTabView(BaseActivity activity, SearchListener listener) {
         super(activity, listener);
+    }
+
+    @Override
+    public void showResultList() {
+        showStayDatePicker();
+    }
+
+    @Override
+    public void resetActivities() {
+        hideKeyboard();
+    }
+
+    @Override
+    public io.reactivex.Completable getStayCampaignTagObservable() {
+        return getActivitiesObservable();
+    }
+
+    @Override
+    public io.reactivex.Completable getActivitiesCampaignTagObservable() {
+        return getStayCheckInObservable();
     }
 
     /**
@@ -525,9 +545,9 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
         binding.root2.getLayoutParams().width = margin;
 
         applyTabAnimation(binding.stayCategoryTextView, slideOffset, binding.stayFilterView, margin, padding);
-        applyTabAnimation(binding.activitiesCategoryView, slideOffset, binding.dailserFilterView, margin, padding);
+        applyTabAnimation(binding.dailyserCategoryTextView, slideOffset, binding.dailserFilterView, margin, padding);
         applyTabAnimation(binding.gourmetCategoryTextView, slideOffset, binding.gourmetFilterView, margin, padding);
-        applyTabAnimation(binding.categoryView, slideOffset, binding.activitiesFilterView, margin, padding);
+        applyTabAnimation(binding.activitiesCategoryTextView, slideOffset, binding.activitiesFilterView, margin, padding);
     }
 
     /**

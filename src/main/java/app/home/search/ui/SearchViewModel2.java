@@ -12,9 +12,10 @@ import app.model.GourmetDateRange;
  * SearchGourmetViewModel and the outbound slot a SearchStayViewModel, as declared.
  */
 public class SearchViewModel2 extends androidx.lifecycle.ViewModel {
-    public SearchGourmetViewModel stayViewModel;
-    public SearchStayViewModel outboundViewModel;
-    public SearchViewModel activitiesViewModel;
+    public StayViewModel stayViewModel;
+    public CyroTixViewModel outboundViewModel;
+    public ActivitiesViewModel activitiesViewModel;
+    public GourmetViewModel gourmetViewModel;
     public SearchLocationViewModel keywordViewModel;
     public androidx.lifecycle.MutableLiveData<SearchCategory> selection = new androidx.lifecycle.MutableLiveData<>();
 
@@ -64,8 +65,8 @@ public class SearchViewModel2 extends androidx.lifecycle.ViewModel {
     public void setKeywordFromIntent(Intent intent, String checkInDateKey) {
         if (CommonUtils.hasAllExtras(intent, checkInDateKey)) {
             String checkInDate = intent.getStringExtra(checkInDateKey);
-            if (activitiesViewModel != null) {
-                activitiesViewModel.checkInLiveData.setValue(new GourmetDateRange(checkInDate));
+            if (gourmetViewModel != null) {
+                gourmetViewModel.checkInLiveData.setValue(new GourmetDateRange(checkInDate));
             }
         }
     }
@@ -79,5 +80,24 @@ public class SearchViewModel2 extends androidx.lifecycle.ViewModel {
         public androidx.lifecycle.ViewModel create(Class modelClass) {
             return new SearchViewModel2();
         }
+    }
+
+    public void setCategory(SearchCategory item) {
+        selectItem(item);
+    }
+
+    public void setStayDates(Intent intent, String checkInKey, String checkOutKey) {
+        dispatchStayDates(intent, checkInKey, checkOutKey);
+    }
+
+    public void setCyroTixDates(Intent intent, String checkInKey, String checkOutKey) {
+        dispatchOutboundDates(intent, checkInKey, checkOutKey);
+    }
+
+    public void setGourmetDate(Intent intent, String visitDateKey) {
+        setKeywordFromIntent(intent, visitDateKey);
+    }
+
+    public static class Factory extends SearchViewModelFactory {
     }
 }

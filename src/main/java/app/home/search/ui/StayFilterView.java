@@ -2,7 +2,7 @@ package app.home.search.ui;
 
 import app.base2.DialogView;
 import app.model.ActivitiesSuggest;
-import app.model.PriceInfo;
+import app.model.CyroTixSuggest;
 
 /**
  * View operations the presenter and observers drive for the stay, outbound and activities filters.
@@ -52,7 +52,7 @@ public interface StayFilterView extends DialogView
 
 	void clearStayPlace();
 
-	void setOutboundPlace(PriceInfo tag);
+	void setOutboundPlace(CyroTixSuggest tag);
 
 	void setStayClearVisible(boolean visible);
 

@@ -26,6 +26,6 @@ public class StayFragmentListener implements SearchStayFragment.SearchStayListen
 	@Override
 	public void onSearchResult(CampaignTag recent)
 	{
-		((SearchPresenterView) tabView.presenter).onRecentItemClick(recent);
+		((SearchPresenterView) tabView.presenter).onRecentSelected(recent);
 	}
 }

@@ -71,7 +71,7 @@ class RestaurantDetail {
         var contents: List<String>? = null
     }
 
-    class Vr {
+    class Vr : java.io.Serializable {
         var type: String? = null
         var typeIndex: Int = 0
         var name: String? = null

@@ -23,9 +23,14 @@ class PhoneVerificationPresenter(activity: PhoneVerificationActivity, listner: P
     private val koreanPhoneLength = 10
     private val foreignPhoneLength = 7
 
-    private var maxPhoneLength = 50
+    @JvmField var maxPhoneLength = 50
 
-    private var timeOver = false
+    @JvmField var timeOver = false
+
+    companion object {
+        @JvmStatic
+        fun getString(presenter: PhoneVerificationPresenter, id: Int): String = presenter.getString(id)
+    }
 
     fun getActivityString(id: Int): String {
         return activity.getString(id)

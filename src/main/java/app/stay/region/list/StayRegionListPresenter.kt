@@ -129,7 +129,7 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
         val fetchLocationObservable = if (dailyLocationExFactory.isMeasuring == true) {
             null
         } else {
-            LocationObservable(dailyLocationExFactory, this).doOnError(LocationErrorConsumer(this))
+            LocationObservable(dailyLocationExFactory, this).doOnError(LocationErrorConsumer<Any?>(this))
         }
         if (fetchLocationObservable == null) {
             clearDialogShowing()

@@ -87,6 +87,8 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuActivity, MenuV
      * once, and a second back press falls through to the default.
      */
     override fun handleBackPressed(): Boolean {
+        // Every way out (back key, close button) passes here: the chosen visit time goes back.
+        onFinish()
         if (state == State.NONE) return false
 
         if (state != State.FINISH) {

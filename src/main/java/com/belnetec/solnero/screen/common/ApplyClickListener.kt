@@ -7,7 +7,7 @@ import com.facebook.login.LoginManager
 import com.kakao.sdk.user.UserApiClient
 import com.belnetec.solnero.R
 import app.databinding.RadioFormBinding
-import app.main.base.manager.AppManager
+import app.core.AppManager
 import app.shared.core.local.cart.CartRepository
 import app.preference.DailyPreference
 import app.preference.UserPreference

@@ -13,8 +13,8 @@ import com.belnetec.solnero.R;
 
 import d.a.a.components.AnalyticsProvider;
 import app.data.mapper.PaymentInfoMapper;
-import app.lib.di.entry.AnalyticsManager;
-import app.main.base.network.AppManager;
+import dagger.hilt.EntryPoints;
+import app.core.AppManager;
 import app.information.ContactUsFinishClickListener;
 import app.information.ContactUsHomeClickListener;
 import app.ui.dialog.CallContactDialog;
@@ -118,7 +118,7 @@ public class ContactUsActivity extends DialogActivity implements View.OnClickLis
                 CallContactDialog callContactDialog = new CallContactDialog(ContactUsActivity.this, buttonCallback);
 
                 try {
-                    AnalyticsManager.getInstance(SolneRo.appContext, AnalyticsProvider.class).getAnalytics();
+                    EntryPoints.get(SolneRo.appContext, AnalyticsProvider.class).getAnalytics();
                 } catch (Exception e) {
                 }
 

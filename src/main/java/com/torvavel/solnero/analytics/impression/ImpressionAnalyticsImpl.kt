@@ -26,7 +26,7 @@ class ImpressionAnalyticsImpl(private val analyticsManager: AnalyticsTracker) : 
     override fun addImpressions(
         screen: String,
         lifecycleOwner: LifecycleOwner,
-        componentTag: ComponentTag?,
+        componentTag: ComponentTag,
         resumed: Boolean
     ) {
         lifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
@@ -76,7 +76,7 @@ class ImpressionAnalyticsImpl(private val analyticsManager: AnalyticsTracker) : 
                 // notify requires holding the lock's monitor, or it throws
                 // IllegalMonitorStateException.
                 synchronized(it.lock) {
-                    it.lock.notify()
+                    (it.lock as Object).notify()
                 }
             }
         }
@@ -96,7 +96,7 @@ class ImpressionAnalyticsImpl(private val analyticsManager: AnalyticsTracker) : 
             if (!it.isAlive || !it.isInterrupted) {
                 it.stopped = true
                 synchronized(it.lock) {
-                    it.lock.notify()
+                    (it.lock as Object).notify()
                 }
                 // Once removed, impressions for this screen are ignored until startWorker runs
                 // again.

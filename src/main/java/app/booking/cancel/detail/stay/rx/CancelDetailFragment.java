@@ -72,7 +72,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
     }
 
     @Override
-    public void setupBinding(ViewDataBinding viewBinding)
+    public void bindViews(ViewDataBinding viewBinding)
     {
         ScrollToolbarAltBinding binding = (ScrollToolbarAltBinding) viewBinding;
         if (binding == null)
@@ -109,7 +109,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
         stayDetailBinding = (DateInfoBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_stay_booking_cancel_detail_01_data, binding.googleMapLayout, true);
         placeDetailBinding = (LabelBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_place_booking_cancel_detail_data, binding.googleMapLayout, true);
 
-        binding.roomTypeTextView.setPaintFlags(binding.roomTypeTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.deleteReservationTextView.setPaintFlags(binding.deleteReservationTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             return;
         }
 
-        binding.toolbar.setTitleText(message);
+        binding.toolbarView.setTitleText(message);
     }
 
     @Override
@@ -144,13 +144,13 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
         }
 
 
-        binding.roomTypeTextView.setText(R.string.label_booking_cancel_detail_delete_reservation);
+        binding.deleteReservationTextView.setText(R.string.label_booking_cancel_detail_delete_reservation);
         if (toVisible == true)
         {
-            binding.roomTypeTextView.setVisibility(View.VISIBLE);
-            binding.roomTypeTextView.setOnClickListener(this);
+            binding.deleteReservationTextView.setVisibility(View.VISIBLE);
+            binding.deleteReservationTextView.setOnClickListener(this);
 
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.roomTypeTextView.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.deleteReservationTextView.getLayoutParams();
             // Layout changes run only when the height is not already wrap_content, so repeated
             // calls do not redo the 37 dp margin and padding or request a new layout.
             if(layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -160,15 +160,15 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
                 layoutParams.setMargins(0, padding, 0, 0);
 
-                binding.roomTypeTextView.setPadding(0,0,0,padding);
-                binding.roomTypeTextView.requestLayout();
+                binding.deleteReservationTextView.setPadding(0,0,0,padding);
+                binding.deleteReservationTextView.requestLayout();
             }
         } else
         {
-            binding.roomTypeTextView.setVisibility(View.INVISIBLE);
-            binding.roomTypeTextView.setOnClickListener(null);
+            binding.deleteReservationTextView.setVisibility(View.INVISIBLE);
+            binding.deleteReservationTextView.setOnClickListener(null);
 
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.roomTypeTextView.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.deleteReservationTextView.getLayoutParams();
             // The hidden state keeps a fixed 24 dp height instead of collapsing, which holds the
             // space at the bottom.
             int height = DisplayUtil.dpToPx(activity, 24d);
@@ -178,8 +178,8 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 layoutParams.setMargins(0, 0, 0, 0);
                 layoutParams.height = height;
 
-                binding.roomTypeTextView.setPadding(0,0,0,0);
-                binding.roomTypeTextView.requestLayout();
+                binding.deleteReservationTextView.setPadding(0,0,0,0);
+                binding.deleteReservationTextView.requestLayout();
             }
         }
     }
@@ -196,7 +196,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
             if (binding != null)
             {
-                binding.rootLayout.setVisibility(View.GONE);
+                binding.addressLayout.setVisibility(View.GONE);
                 binding.searchMapsLayout.setVisibility(View.GONE);
 
                 binding.addressTextView.setText(detail.name);
@@ -393,7 +393,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
     {
         // The address is read back from the toolbar title, so it reflects whatever text was set
         // there last.
-        return binding.toolbar.getTitleText();
+        return binding.toolbarView.getTitleText();
     }
 
     @Override
@@ -427,14 +427,14 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                         // The bottom padding grows from 0 to (rootLayout.y - map height) as value
                         // goes from 0 to 1. For example, with rootLayout at y=1200 and a 600 px
                         // map, value 0.5 gives 300 px of padding.
-                        binding.fakeMapLayout.setPadding(0, 0, 0, (int) ((binding.rootLayout.getY() - tag) * value));
+                        binding.fakeMapLayout.setPadding(0, 0, 0, (int) ((binding.addressLayout.getY() - tag) * value));
 
-                        binding.scrollView.setTranslationY(((int) binding.rootLayout.getY() - tag) * value);
+                        binding.scrollView.setTranslationY(((int) binding.addressLayout.getY() - tag) * value);
 
                         binding.scrollView.setAlpha(1.0f - value);
 
                         binding.searchMapsLayout.setAlpha(value);
-                        binding.rootLayout.setAlpha(value);
+                        binding.addressLayout.setAlpha(value);
                     }
                 });
                 valueAnimator.addListener(new Animator.AnimatorListener()
@@ -468,10 +468,10 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                         int tag = (int) binding.fakeMapLayout.getTag();
                         // At the end the padding is set to the full offset, not zero, even though
                         // this is the collapse direction.
-                        binding.fakeMapLayout.setPadding(0, 0, 0, (int) (binding.rootLayout.getY() - tag));
+                        binding.fakeMapLayout.setPadding(0, 0, 0, (int) (binding.addressLayout.getY() - tag));
 
                         binding.searchMapsLayout.setVisibility(View.GONE);
-                        binding.rootLayout.setVisibility(View.GONE);
+                        binding.addressLayout.setVisibility(View.GONE);
                         binding.bottomBarLayout.setVisibility(View.VISIBLE);
                         // The emitter only gets true and completion when the animation ends; a
                         // cancelled animation never emits, because onAnimationCancel is empty.
@@ -538,7 +538,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 // Views are made INVISIBLE, not GONE, so they still have a layout position;
                 // rootLayout.getY() feeds the padding math on every frame.
                 binding.searchMapsLayout.setVisibility(View.INVISIBLE);
-                binding.rootLayout.setVisibility(View.INVISIBLE);
+                binding.addressLayout.setVisibility(View.INVISIBLE);
 
                 ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
 
@@ -554,14 +554,14 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
                         float value = (float) valueAnimator.getAnimatedValue();
                         int tag = (int) binding.fakeMapLayout.getTag();
-                        binding.fakeMapLayout.setPadding(0, 0, 0, (int) ((binding.rootLayout.getY() - tag) * value));
+                        binding.fakeMapLayout.setPadding(0, 0, 0, (int) ((binding.addressLayout.getY() - tag) * value));
 
-                        binding.scrollView.setTranslationY(((int) binding.rootLayout.getY() - tag) * value);
+                        binding.scrollView.setTranslationY(((int) binding.addressLayout.getY() - tag) * value);
 
                         binding.scrollView.setAlpha(1.0f - value);
 
                         binding.searchMapsLayout.setAlpha(value);
-                        binding.rootLayout.setAlpha(value);
+                        binding.addressLayout.setAlpha(value);
                     }
                 });
                 valueAnimator.addListener(new Animator.AnimatorListener() //
@@ -574,7 +574,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                         binding.fakeMapLayout.setTranslationY(0f);
                         binding.bottomBarLayout.setVisibility(View.GONE);
                         binding.searchMapsLayout.setVisibility(View.VISIBLE);
-                        binding.rootLayout.setVisibility(View.VISIBLE);
+                        binding.addressLayout.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -584,7 +584,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                         valueAnimator.removeAllListeners();
 
                         int tag = (int) binding.fakeMapLayout.getTag();
-                        binding.fakeMapLayout.setPadding(0, 0, 0, (int) (binding.rootLayout.getY() - tag));
+                        binding.fakeMapLayout.setPadding(0, 0, 0, (int) (binding.addressLayout.getY() - tag));
 
                         markerContainer.setVisibility(View.VISIBLE);
                         markerImageView.setVisibility(View.VISIBLE);
@@ -698,9 +698,9 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
         // Puts the toolbar into map mode, where back leaves the map instead of running the screen
         // callback.
-        binding.toolbar.setTitleText(R.string.frag_tab_map_title);
-        binding.toolbar.setOnBackClickListener(v -> ((CancelDetailPresenter) presenter).goBack());
-        binding.toolbar.clearMenuItem();
+        binding.toolbarView.setTitleText(R.string.frag_tab_map_title);
+        binding.toolbarView.setOnBackClickListener(v -> ((CancelDetailPresenter) presenter).goBack());
+        binding.toolbarView.clearMenuItem();
     }
 
     @Override
@@ -712,12 +712,12 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             return;
         }
 
-        binding.toolbar.setTitleText(R.string.actionbar_title_booking_cancel_list_activity);
-        binding.toolbar.setOnBackClickListener(v -> ((CancelDetailPresenter) presenter).onCallback());
-        binding.toolbar.clearMenuItem();
+        binding.toolbarView.setTitleText(R.string.actionbar_title_booking_cancel_list_activity);
+        binding.toolbarView.setOnBackClickListener(v -> ((CancelDetailPresenter) presenter).onCallback());
+        binding.toolbarView.clearMenuItem();
         // The share and help actions are added each time this runs.
-        binding.toolbar.addMenuItem(DailyToolbarView.MenuType.SHARE, null, v -> ((CancelDetailPresenter) presenter).shareDetail());
-        binding.toolbar.addMenuItem(DailyToolbarView.MenuType.HELP, null, v -> ((CancelDetailPresenter) presenter).showHelp());
+        binding.toolbarView.addMenuItem(DailyToolbarView.MenuType.SHARE, null, v -> ((CancelDetailPresenter) presenter).shareDetail());
+        binding.toolbarView.addMenuItem(DailyToolbarView.MenuType.HELP, null, v -> ((CancelDetailPresenter) presenter).showHelp());
     }
 
     @Override

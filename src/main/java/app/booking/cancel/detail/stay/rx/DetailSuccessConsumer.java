@@ -68,7 +68,7 @@ public class DetailSuccessConsumer implements Consumer<BookingDetail>
             // Fails if the activity is another type; the exception is caught so place info is just
             // left unset.
             StayBookingCancelDetailActivity activity = (StayBookingCancelDetailActivity) mPresenter.activity;
-            activity.bookingDetailTracker.logCancelDetail(SearchCategory.HOTEL, bookingDetail.placeIndex, bookingDetail.placeName);
+            activity.bookingDetailTracker.logCancelDetail(SearchCategory.HOTEL, bookingDetail.hotelIdx, bookingDetail.hotelName);
         } catch (Exception e)
         {
             Log.getStackTraceString(e);

@@ -44,39 +44,39 @@ public class MapSetupCallback implements com.google.android.gms.maps.OnMapReadyC
         presenter.googleMap.setMyLocationEnabled(false);
 
         // The map's own child views are looked up by their fixed ids
-        View frameContainer = ((ScrollToolbarAltBinding) presenter.binding).frameContainer;
+        View frameContainer = ((ScrollToolbarAltBinding) presenter.binding).mapLayout;
         // The result may be null, so everything that uses the locate button sits inside the null
         // check.
         ImageView myLocationImageView = (ImageView) frameContainer.findViewById(2);
-        presenter.myLocationImageView = myLocationImageView;
+        presenter.markerImageView = myLocationImageView;
         if (myLocationImageView != null) {
             myLocationImageView.setVisibility(View.INVISIBLE);
-            presenter.myLocationImageView.setOnClickListener(new LocateButtonListener(presenter));
-            presenter.myLocationDrawable = presenter.myLocationImageView.getDrawable();
+            presenter.markerImageView.setOnClickListener(new LocateButtonListener(presenter));
+            presenter.markerDrawable = presenter.markerImageView.getDrawable();
         }
 
-        View informationFrameContainer = ((ScrollToolbarAltBinding) presenter.binding).frameContainer;
+        View informationFrameContainer = ((ScrollToolbarAltBinding) presenter.binding).mapLayout;
         View informationContainerView = informationFrameContainer.findViewById(1);
-        presenter.informationContainerView = informationContainerView;
+        presenter.markerContainer = informationContainerView;
         // Only RelativeLayout params carry the alignment rules set below; any other layout leaves
         // the view untouched.
         if (informationContainerView != null
                 && informationContainerView.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
-            presenter.informationContainerView.setVisibility(View.INVISIBLE);
+            presenter.markerContainer.setVisibility(View.INVISIBLE);
             RelativeLayout.LayoutParams layoutParams =
-                    (RelativeLayout.LayoutParams) presenter.informationContainerView.getLayoutParams();
+                    (RelativeLayout.LayoutParams) presenter.markerContainer.getLayoutParams();
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             // A rule value of 0 removes that rule, so the container is pinned top-right instead of
             // keeping any left or bottom alignment.
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0);
-            View infoView = presenter.informationContainerView;
+            View infoView = presenter.markerContainer;
             // The 50dp top padding is converted to pixels for the current screen density.
             infoView.setPadding(infoView.getPaddingLeft(), DisplayUtils.dpToPx(presenter.activity, 50.0),
-                    presenter.informationContainerView.getPaddingRight(),
-                    presenter.informationContainerView.getPaddingBottom());
-            presenter.informationContainerView.setLayoutParams(layoutParams);
+                    presenter.markerContainer.getPaddingRight(),
+                    presenter.markerContainer.getPaddingBottom());
+            presenter.markerContainer.setLayoutParams(layoutParams);
         }
 
         // Map
@@ -84,7 +84,7 @@ public class MapSetupCallback implements com.google.android.gms.maps.OnMapReadyC
         com.google.android.gms.maps.GoogleMap map = presenter.googleMap;
         double latitude = location.latitude;
         double longitude = location.longitude;
-        String name = location.name;
+        String name = location.hotelName;
         // The marker, camera, info adapter and click listener are set only when a map is present;
         // the camera starts at zoom 15 on the booking location.
         if (map != null) {

@@ -55,6 +55,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
     public int mBookingIndex;
     public String mAggregationId;
     public String mImageUrl;
+    public boolean mShouldLoad;
 
     // Member Data
     public AnalyticsInterface mAnalytics;
@@ -76,9 +77,9 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
     }
 
     @Override
-    public void onCreate(BaseActivity activity)
+    public void initView(BaseActivity activity)
     {
-        setContentView(R.layout.activity_stay_booking_cancel_detail_data);
+        setLayoutId(R.layout.activity_stay_booking_cancel_detail_data);
 
         mAnalytics = new EmptyCallbacks();
 
@@ -161,9 +162,9 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
     }
 
     @Override
-    public void onDestroy()
+    public void onPreDestroy()
     {
-        super.onDestroy();
+        super.onPreDestroy();
 
         // Stops location updates that onInfoClick may have started, so none stay active after the
         // screen is gone.
@@ -174,7 +175,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
     }
 
     @Override
-    public boolean initIntentData(Intent intent)
+    public boolean readIntentExtras(Intent intent)
     {
         // A missing intent is allowed through here; the fields keep their defaults and no restart
         // is triggered.
@@ -199,7 +200,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
     }
 
     @Override
-    public void setupToolbar()
+    public void initViews()
     {
         ((CancelDetailView) getViewInterface()).showMessage(getString(R.string.actionbar_title_booking_cancel_list_activity));
 
@@ -208,7 +209,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
     }
 
     @Override
-    public boolean isRefreshValidate()
+    public boolean handleBackPressed()
     {
         // Returns false until the detail has loaded or while the view reports location disabled;
         // otherwise it runs onBackPressed and reports true.
@@ -217,7 +218,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
             return false;
         }
 
-        onBackPressed();
+        goBack();
         return true;
     }
 
@@ -228,7 +229,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
     }
 
     @Override
-    public void onBackPressed()
+    public void goBack()
     {
         // Does nothing before the detail has loaded or while another dialog holds the guard.
         if (mBookingDetail == null || trySetDialogShowing() == true)
@@ -284,7 +285,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
             return;
         }
 
-        mResultCode = resultCode;
+        this.resultCode = resultCode;
         mActivity.setResult(resultCode);
 
         switch (resultCode)
@@ -298,7 +299,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
     }
 
     @Override
-    public void onMapLoading()
+    public void expandMapView()
     {
         ToastUtil.showResource(mActivity, R.string.message_loading_map, Toast.LENGTH_SHORT);
     }
@@ -311,7 +312,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
     }
 
     @Override
-    public void startIxvaVex()
+    public void onContactClick()
     {
         // The chat screen needs the stay index and name, so it is skipped until the detail has
         // loaded.
@@ -321,7 +322,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
         }
 
         Intent intent = IxvaVexDialogActivity.createIntent(mActivity, IxvaVexDialogActivity.CallScreen.SCREEN_STAY_BOOKING_CANCEL//
-            , mBookingDetail.stayIndex, mBookingIndex, mBookingDetail.stayName);
+            , mBookingDetail.hotelIdx, mBookingIndex, mBookingDetail.hotelName);
         mActivity.startActivityForResult(intent, 10004);
     }
 
@@ -416,7 +417,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
 
         try
         {
-            shareAnalyticsData = new ShareAnalyticsData("" + mBookingDetail.stayIndex, mBookingDetail.stayName, SearchCategory.HOTEL, mBookingDetail.regionName, "", "", "", null);
+            shareAnalyticsData = new ShareAnalyticsData("" + mBookingDetail.hotelIdx, mBookingDetail.hotelName, SearchCategory.HOTEL, mBookingDetail.regionDistrictName, "", "", "", null);
         } catch (Exception e)
         {
             Log.getStackTraceString(e);
@@ -431,22 +432,22 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
                 {
                     try
                     {
-                        String userKey = UserPreference.getInstance(mActivity).getUserName();
+                        String userKey = app.preference.DailyUserPreference.getInstance(mActivity).getName();
                         // Only the date part before "T" is kept, and it is pinned to midnight at
                         // +09:00, so the night count does not depend on the check-in and check-out
                         // hours.
-                        String[] mCheckInTimes = mBookingDetail.checkInDateTime.split("T");
-                        String[] mCheckOutTimes = mBookingDetail.checkOutDateTime.split("T");
+                        String[] mCheckInTimes = mBookingDetail.checkIn.split("T");
+                        String[] mCheckOutTimes = mBookingDetail.checkOut.split("T");
                         Date checkInDate = DateUtils.parseDate(mCheckInTimes[0] + "T00:00:00+09:00", "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
                         Date checkOutDate = DateUtils.parseDate(mCheckOutTimes[0] + "T00:00:00+09:00", "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
                         long timeInterval = DateUtils.clearTime(checkOutDate.getTime()) - DateUtils.clearTime(checkInDate.getTime());
                         // Whole-day difference: for 2024-03-01 to 2024-03-03, 172800000 ms /
                         // 86400000 = 2 nights.
                         int days = (int) (timeInterval / 86400000L);
-                        String strCheckInTime = DateUtils.convertDateFormat(mBookingDetail.checkInDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd");
-                        String strCheckOutTime = DateUtils.convertDateFormat(mBookingDetail.checkOutDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd");
+                        String strCheckInTime = DateUtils.convertDateFormat(mBookingDetail.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd");
+                        String strCheckOutTime = DateUtils.convertDateFormat(mBookingDetail.checkOut, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd");
 
-                        KakaoShareHelper.getInstance(mActivity).shareBookingCancel(userKey, mBookingDetail.stayName, mImageUrl, strCheckInTime, strCheckOutTime, days);
+                        KakaoShareHelper.getInstance(mActivity).shareBookingCancel(userKey, mBookingDetail.hotelName, mImageUrl, strCheckInTime, strCheckOutTime, days);
                     } catch (Exception e)
                     {
                         e.toString();
@@ -461,10 +462,10 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
                 {
                     try
                     {
-                        String userKey = UserPreference.getInstance(mActivity).getUserName();
-                        String formatString = getFormattedString(R.string.message_booking_cancel_stay_share_sms, userKey, mBookingDetail.stayName//
+                        String userKey = app.preference.DailyUserPreference.getInstance(mActivity).getName();
+                        String formatString = getFormattedString(R.string.message_booking_cancel_stay_share_sms, userKey, mBookingDetail.hotelName//
                             , mBookingDetail.guestName, mBookingDetail.roomName//
-                            , DateUtils.convertDateFormat(mBookingDetail.cancelDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE)"), mBookingDetail.stayAddress);
+                            , DateUtils.convertDateFormat(mBookingDetail.cancelDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE)"), mBookingDetail.hotelAddress);
 
                         Intent sendIntent = new Intent(Intent.ACTION_SEND);
                         sendIntent.setType("text/plain");
@@ -524,7 +525,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
 
         // The result goes to onActivityResult, which only releases the guard for this code.
         Intent intent = ZoomMapActivity.createIntent(mActivity, ZoomMapActivity.SourceType.HOTEL_BOOKING//
-            , mBookingDetail.stayName, mBookingDetail.stayAddress, mBookingDetail.latitude, mBookingDetail.longitude, mBookingDetail.overseas, SearchCategory.STAYS);
+            , mBookingDetail.hotelName, mBookingDetail.hotelAddress, mBookingDetail.latitude, mBookingDetail.longitude, mBookingDetail.overseas, SearchCategory.STAYS);
         mActivity.startActivityForResult(intent, 10001);
     }
 
@@ -603,7 +604,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
         navigatorParcel.category = "HotelBookings";
         navigatorParcel.action = "HotelDetailNavigationAppClicked";
 
-        Intent intent = NavigatorDialogActivity.createIntent(mActivity, mBookingDetail.stayName, mBookingDetail.latitude, mBookingDetail.longitude, false, navigatorParcel);
+        Intent intent = NavigatorDialogActivity.createIntent(mActivity, mBookingDetail.hotelName, mBookingDetail.latitude, mBookingDetail.longitude, false, navigatorParcel);
         mActivity.startActivityForResult(intent, 10008);
     }
 
@@ -636,14 +637,14 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
             return;
         }
 
-        CommonUtils.copyToClipboard(mActivity, mBookingDetail.stayAddress);
+        CommonUtils.copyToClipboard(mActivity, mBookingDetail.hotelAddress);
         ToastUtil.showResource(mActivity, R.string.message_detail_copy_address, Toast.LENGTH_SHORT);
     }
 
     @Override
     public void showFaqs()
     {
-        Intent intent = DailyWebActivity.createIntent(mActivity, DailyWebActivity.PageType.FAQ, RemoteConfigPreferences.getInstance(mActivity).getFaqUrl(), getString(R.string.frag_faqs));
+        Intent intent = DailyWebActivity.createIntent(mActivity, DailyWebActivity.PageType.FAQ, app.preference.DailyRemoteConfigPreference.getInstance(mActivity).getFaqUrl(), getString(R.string.frag_faqs));
         mActivity.startActivity(intent);
     }
 
@@ -667,7 +668,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
             DateUtils.setDateTimeStringWithOffset(checkOutDate, mCheckDateTime.dailyDateTime, 1);
 
             FilterParcel filterParcel = new FilterParcel();
-            Intent intent = StayDetailActivity.createIntent(mActivity, mBookingDetail.stayIndex, mBookingDetail.stayName, null, -1//
+            Intent intent = StayDetailActivity.createIntent(mActivity, mBookingDetail.hotelIdx, mBookingDetail.hotelName, null, -1//
                 , checkInDate != null && !CommonUtils.isTextEmpty("yyyy-MM-dd'T'HH:mm:ssZZZZZ")//
                     ? DateUtils.formatDate(checkInDate.getTime(), "yyyy-MM-dd'T'HH:mm:ssZZZZZ") : null//
                 , checkOutDate != null && !CommonUtils.isTextEmpty("yyyy-MM-dd'T'HH:mm:ssZZZZZ")//

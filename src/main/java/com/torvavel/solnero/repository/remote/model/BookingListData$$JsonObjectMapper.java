@@ -20,7 +20,7 @@ public final class BookingListData$$JsonObjectMapper extends JsonMapper<BookingL
     if (jsonReader.getCurrentToken() == null) {
       jsonReader.nextToken();
     }
-    if (jsonReader.getCurrentToken() != g. START_OBJECT) {
+    if (jsonReader.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonReader.skipChildren();
       return null;
     }

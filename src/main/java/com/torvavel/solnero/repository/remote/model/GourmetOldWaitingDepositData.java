@@ -27,4 +27,22 @@ public class GourmetOldWaitingDepositData {
     public int numberOfGuest;
     @JsonField(name = {"numberOfGuestText"})
     public String numberOfGuestText;
+    @JsonField(name = {"accountHolder"})
+    public String accountHolder;
+    @JsonField(name = {"accountNumber"})
+    public String accountNumber;
+    @JsonField(name = {"bankName"})
+    public String bankName;
+    @JsonField(name = {"couponAmount"})
+    public int couponAmount;
+    @JsonField(name = {"depositWaitingAmount"})
+    public int depositWaitingAmount;
+    @JsonField(name = {"totalPrice"})
+    public int totalPrice;
+    @JsonField(name = {"expireDate"})
+    public String expireDate;
+    @JsonField(name = {"expireTime"})
+    public String expireTime;
+    @JsonField(name = {"message1"})
+    public String message1;
 }

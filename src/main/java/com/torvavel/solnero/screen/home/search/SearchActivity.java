@@ -6,6 +6,11 @@ import android.content.Intent;
 import app.home.search.ui.SearchHiltActivity;
 import app.home.search.ui.SearchPresenter;
 import app.location2.SearchCategory;
+import app.model.ActivitiesSuggest;
+import app.model.DateRange;
+import app.model.GourmetDateRange;
+import app.model.GourmetSuggest;
+import app.model.StaySuggest;
 import app.search.analytics.SearchTracker;
 
 /**
@@ -15,6 +20,39 @@ import app.search.analytics.SearchTracker;
 public class SearchActivity extends SearchHiltActivity<SearchPresenter> {
 
     public SearchTracker searchTracker;
+
+    /** SearchPresenter's tracking calls, handed to the injected SearchTracker. */
+    public final Screen screen = new Screen();
+
+    public class Screen {
+        public void onCategoryChanged(SearchCategory category) {
+            searchTracker.trackServiceView(category);
+        }
+
+        public void onActivitiesChanged(ActivitiesSuggest suggest) {
+            searchTracker.trackActivitySuggestSearch(suggest);
+        }
+
+        public void onAreaChanged(ActivitiesSuggest suggest) {
+            searchTracker.trackActivitySuggestClick(suggest);
+        }
+
+        public void onStayChanged(StaySuggest suggest, DateRange dateRange) {
+            searchTracker.trackStaySuggestSearch(suggest, dateRange);
+        }
+
+        public void onRecentStayChanged(StaySuggest suggest, DateRange dateRange) {
+            searchTracker.trackStaySuggestClick(suggest, dateRange);
+        }
+
+        public void onGourmetChanged(GourmetSuggest suggest, GourmetDateRange dateRange) {
+            searchTracker.trackGourmetSuggestSearch(suggest, dateRange);
+        }
+
+        public void onTimeChanged(GourmetSuggest suggest, GourmetDateRange dateRange) {
+            searchTracker.trackGourmetSuggestClick(suggest, dateRange);
+        }
+    }
 
     public static Intent createIntent(Context context, SearchCategory serviceType) {
         Intent intent = new Intent(context, SearchActivity.class);

@@ -27,6 +27,7 @@ class MenuActivity: BaseMenuActivity<MenuPresenter>() {
 
     override fun finish() {
         super.finish()
+        mPresenter?.playExitAnimation()
     }
 
     companion object {

@@ -29,7 +29,7 @@ class DailyRestaurantDetailCartView constructor(
     context: Context,
     attrs: AttributeSet
 ) : ConstraintLayout(context, attrs) {
-    var cartListener: CartEventListener? = null
+    @JvmField var cartListener: CartEventListener? = null
 
     interface CartEventListener : CartMenuListener {
         fun onBookingClick()

@@ -5,6 +5,8 @@ import d.a.a.a.c.c.a.restaurantmenu.VisitDateTimeListener
 import d.a.a.a.c.c.a.restaurantmenu.MenuCategorySelectionListener
 
 import d.a.a.a.c.c.a.restaurantmenu.DailyRestaurantDetailMenuCategoryView
+import d.a.a.a.c.c.a.restaurantmenu.setCategory
+import d.a.a.a.c.c.a.restaurantmenu.setPosition
 
 import android.content.Context
 import android.util.AttributeSet
@@ -168,7 +170,7 @@ class DailyRestaurantDetailMenusInformationView : ConstraintLayout {
         viewDataBinding.visitDateTimeView.setCalendar(calendar)
     }
 
-    fun setVisitDateTimeList(visitDateTimeList: List<String?>?) {
+    fun setVisitDateTimeList(visitDateTimeList: List<String>?) {
         viewDataBinding.visitDateTimeView.setVisitTimeList(visitDateTimeList)
     }
 }

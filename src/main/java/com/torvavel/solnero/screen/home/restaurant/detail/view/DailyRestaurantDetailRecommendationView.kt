@@ -1,6 +1,8 @@
 package com.torvavel.solnero.screen.home.restaurant.detail.view
 
 import d.a.a.a.c.c.a.restaurantmenu.RestaurantMenuCarouselAdapter
+import d.a.a.a.c.c.a.restaurantmenu.dataSet
+import d.a.a.a.c.c.a.restaurantmenu.setOnMenuClickListener
 
 import android.content.Context
 import android.util.AttributeSet

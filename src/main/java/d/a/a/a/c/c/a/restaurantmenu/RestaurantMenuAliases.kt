@@ -62,7 +62,13 @@ internal val RestaurantMenu.discountPercent: Int get() = discountRate
 internal val app.databinding.PriceBinding.iconView get() = deleteImageView
 internal val app.model.CartMenu.menuIndex: Int get() = index
 internal val app.model.CartMenu.menuName: String get() = name
-internal val app.model.CartMenu.minQuantity: Int get() = minimumOrderQuantity
-internal val app.model.CartMenu.maxQuantity: Int get() = maximumOrderQuantity
-internal val app.model.CartMenu.stockQuantity: Int get() = availableTicketCount
+internal var app.model.CartMenu.minQuantity: Int
+    get() = minimumOrderQuantity
+    set(value) { minimumOrderQuantity = value }
+internal var app.model.CartMenu.maxQuantity: Int
+    get() = maximumOrderQuantity
+    set(value) { maximumOrderQuantity = value }
+internal var app.model.CartMenu.stockQuantity: Int
+    get() = availableTicketCount
+    set(value) { availableTicketCount = value }
 internal val app.model.CartMenu.persons: Int get() = adults
