@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.model.BookingCancel;
 import app.booking.cancel.BookingCancelAdapter;
-import app.main.feature.screen.booking.cancel.listener.BookingDetailListener;
 
 /**
  * Booking cancel list clicks; owner must be a BookingCancelAdapter.BookingViewHolder and item a
@@ -32,7 +31,7 @@ public final class OutboundClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0:
-                BookingDetailListener cancelListener = ((BookingCancelAdapter.BookingViewHolder)this.owner).adapter.listener;
+                BookingCancelAdapter.Listener cancelListener = ((BookingCancelAdapter.BookingViewHolder)this.owner).adapter.listener;
                 if (cancelListener != null) {
                     // The item bound at construction is passed, not one looked up by position at
                     // click time.
@@ -42,7 +41,7 @@ public final class OutboundClickListener implements View.OnClickListener {
 
                 return;
             case 1:
-                BookingDetailListener confirmListener = ((BookingCancelAdapter.BookingViewHolder)this.owner).adapter.listener;
+                BookingCancelAdapter.Listener confirmListener = ((BookingCancelAdapter.BookingViewHolder)this.owner).adapter.listener;
                 if (confirmListener != null) {
                     // Confirmation is ignored when the adapter has no listener.
                     confirmListener.onBookingCancelConfirmClick((BookingCancel)this.item);

@@ -21,13 +21,13 @@ public final class PhotoPagerClickListener implements View.OnClickListener {
                 if (i != 2) {
                     throw null;
                 }
-                ViewPager2 viewPager2 = ((DailyPhotoView) this.target).binding.viewPager;
+                ViewPager2 viewPager2 = ((DailyPhotoView) this.target).dataBinding.pagerView;
                 // Clamped to the last index: with 5 photos at index 4, min(5, 4) keeps the pager
                 // on 4.
-                viewPager2.setCurrentItem(Math.min(viewPager2.getCurrentItem() + 1, ((DailyPhotoView) this.target).photoAdapter.getItemCount() - 1), true);
+                viewPager2.setCurrentItem(Math.min(viewPager2.getCurrentItem() + 1, ((DailyPhotoView) this.target).adapter.getItemCount() - 1), true);
                 return;
             }
-            ViewPager2 viewPager22 = ((DailyPhotoView) this.target).binding.viewPager;
+            ViewPager2 viewPager22 = ((DailyPhotoView) this.target).dataBinding.pagerView;
             // Clamped at 0, so pressing back on the first photo stays on it.
             viewPager22.setCurrentItem(Math.max(viewPager22.getCurrentItem() - 1, 0), true);
             return;

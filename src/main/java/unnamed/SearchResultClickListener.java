@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.model.ActivitiesBookingCancel;
 import app.booking.cancel.BookingCancelAdapter;
-import app.ui.main.screen.booking.cancel.BookingCancelPresenter;
 
 /**
  * Kind 0 asks to cancel the ActivitiesBookingCancel held in extra, and kind 1 shows its details.
@@ -35,12 +34,12 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 throw null;
             }
             // Nothing happens when the adapter has no listener.
-            BookingCancelPresenter.ActionListener actionListener = ((BookingCancelAdapter.ActivityViewHolder) target).adapter.listener;
+            BookingCancelAdapter.Listener actionListener = ((BookingCancelAdapter.ActivityViewHolder) target).adapter.listener;
             if (actionListener != null) {
                 actionListener.showActivityDetail((ActivitiesBookingCancel) extra);
             }
         } else {
-            BookingCancelPresenter.ActionListener actionListener = ((BookingCancelAdapter.ActivityViewHolder) target).adapter.listener;
+            BookingCancelAdapter.Listener actionListener = ((BookingCancelAdapter.ActivityViewHolder) target).adapter.listener;
             if (actionListener != null) {
                 actionListener.showActivityCancelDialog((ActivitiesBookingCancel) extra);
             }

@@ -834,6 +834,15 @@ final class StubRoutes {
     }
 
     /** Stays filtered by region (index or name) or keyword, sorted by price, rating or name. */
+    /** The stay categories present among the stays, as the list's type tabs. */
+    Map<String, Object> stayCategories() {
+        Map<String, Object> types = new LinkedHashMap<>();
+        for (Place p : d.places("STAY")) {
+            types.putIfAbsent(p.category, o("code", p.category, "name", p.category));
+        }
+        return o("isTab", types.size() > 1, "stayTypes", new ArrayList<>(types.values()));
+    }
+
     List<Place> findStays(String region, String keyword, String sort, LocalDate day, int nights) {
         List<Place> out = new ArrayList<>();
         for (Place p : d.places("STAY")) {
@@ -894,6 +903,7 @@ final class StubRoutes {
     }
 
     private void stays() {
+        g("GET", "api/v3/stay/categories", false, r -> stayCategories());
         g("GET", "api/v3/stay/search", false, r -> {
             LocalDate day = StubStore.day(r.q("checkIn"));
             int nights = Math.max(1, r.qInt("nights", 1));

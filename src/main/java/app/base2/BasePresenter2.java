@@ -26,6 +26,8 @@ import java.util.Objects;
 public abstract class BasePresenter2<T1 extends BaseActivity, T2 extends DialogView> implements ActivityCallback
 {
     public T1 activity;
+    /** The same activity under the name older presenters use. */
+    public T1 mActivity;
     public ProgressDialogHelper mDialogHelper;
     public int resultCode;
     public T2 viewInterface;
@@ -36,6 +38,7 @@ public abstract class BasePresenter2<T1 extends BaseActivity, T2 extends DialogV
     public BasePresenter2(T1 activity)
     {
         this.activity = activity;
+        this.mActivity = activity;
         // The helper is built before createViewInterface and initPresenter so subclasses may use
         // it during those calls.
         this.mDialogHelper = new ProgressDialogHelper(activity);

@@ -20,6 +20,10 @@ public interface DialogView extends ViewBinder
     {
     }
 
+    default void showSimpleDialog(String title, String message, String positive, View.OnClickListener positiveListener, android.content.DialogInterface.OnDismissListener dismissListener)
+    {
+    }
+
     default void showToastResource(int resId, int duration)
     {
     }

@@ -534,6 +534,15 @@ public interface ApiService {
     @DELETE("api/v4/review/{serviceType}/{reviewIdx}/helpful")
     Observable<BaseDto<Object>> deleteLike(@Path("serviceType") String serviceType, @Path("reviewIdx") long reviewIdx);
 
+    @GET("api/v3/stay/categories")
+    Observable<BaseDto<com.torvavel.solnero.repository.remote.model.StayTypeResultData>> getStayCategories(@Query("checkIn") String checkIn, @Query("nights") int nights, @QueryMap Map<String, Object> query);
+
+    @GET("api/v4/users/leave/info")
+    Observable<BaseDto<app.model.review.LeaveInfoData>> getLeaveInfo();
+
+    @POST("api/v4/users/leave")
+    Observable<BaseDto<Object>> leaveMember(@Query("leaveReasonIdx") int leaveReasonIdx);
+
     @POST("api/v4/wish/{type}/{idx}")
     Observable<BaseDto<Object>> addWish(@Path("type") String type, @Path("idx") int idx);
 

@@ -63,4 +63,9 @@ public abstract class GroupCardBinding extends ViewDataBinding {
         // detailView is filled from itemView, not from the detailView parameter.
         this.tvNotice = itemView;
     }
+
+    // The QR view (d.a.a.c.staybooking.BookingQrView) reads these views under their parameter names.
+    public ImageView getIconView() { return ivQr; }
+    public DailyImageView getImageView() { return ivInfo; }
+    public DailyTextView getSubtitleView() { return tvBookingNumberTitle; }
 }

@@ -10,7 +10,7 @@ import androidx.gridlayout.widget.GridLayout;
 import com.torvavel.base.widget.DailyTextView;
 import com.belnetec.solnero.R;
 import com.belnetec.solnero.screen.review.ReviewViewModel;
-import app.review.adapter.PickItem;
+import app.review.adapter.ReviewItem.PickItem;
 
 /**
  * Binding for a header with a title, description, divider and grid under a ConstraintLayout root;

@@ -70,7 +70,7 @@ public class ReviewImageBinding extends ImagePairBinding2 {
             }
             // The cast throws ClassCastException if the caller passes the wrong type for id 15, as
             // it does for 37.
-            ImageItem.Data model = (ImageItem.Data) variable;
+            ImageItem.Image model = (ImageItem.Image) variable;
         }
         return true;
     }

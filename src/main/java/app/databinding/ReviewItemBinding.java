@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.review.adapter.ImageItem;
+import app.review.adapter.ReviewItem.ImageItem;
 
 import com.torvavel.base.widget.DailyImageView;
 import com.torvavel.base.widget.DailyTextView;

@@ -11,8 +11,8 @@ import com.belnetec.solnero.R;
 import com.belnetec.solnero.screen.review.ReviewViewModel;
 import com.belnetec.solnero.widget.DailyEmoticonImageView;
 
-import app.data.model.BaseModel;
-import app.review.adapter.EmoticonSet;
+import app.data.model.ReviewRating;
+import app.review.adapter.ReviewItem.EmoticonSet;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -75,7 +75,7 @@ public class ReviewScoreBinding extends EmoticonBinding {
         final long dirtyFlags;
         String title = null;
         String subtitle = null;
-        final BaseModel baseModel;
+        final ReviewRating baseModel;
 
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -86,7 +86,7 @@ public class ReviewScoreBinding extends EmoticonBinding {
         // set or a null model leaves both strings null.
         if ((dirtyFlags & 5L) != 0) {
             if ((emoticonSet != null ? true : false))
-                baseModel = emoticonSet.model;
+                baseModel = emoticonSet.getReviewScoreQuestion();
             else
                 baseModel = null;
 

@@ -60,8 +60,8 @@ public class ReviewTextBinding extends ReviewBinding {
         // A null item still falls through and sets both texts to null, which clears any old text
         // in the views.
         if(dirty2 != 0L && item != null) {
-            amountDesc1 = item.amountDesc;
-            name = item.name;
+            amountDesc1 = item.getAmountDesc();
+            name = item.getName();
             amountDesc = amountDesc1;
         }
         else {

@@ -126,23 +126,23 @@ public class ViewDialogReviewBinding extends ReviewBinding3 implements IndexClic
             // which clears the views.
             if (item != null) {
                 // read item.review
-                reviewItem = item.review;
+                reviewItem = item instanceof ReviewItem.GradeData ? ((ReviewItem.GradeData) item).getReview() : null;
             }
 
 
             if (reviewItem != null) {
                 // read item.review.data
-                review = reviewItem.data;
+                review = reviewItem.reviewData;
             }
 
 
             if (review != null) {
                 // read item.review.data.ratingText
-                ratingText = review.ratingText;
+                ratingText = review.getRatingText();
                 // read item.review.data.gradeText
-                gradeText = review.gradeText;
+                gradeText = review.getGradeText();
                 // read item.review.data.periodText
-                periodText = review.periodText;
+                periodText = review.getPeriodText();
             }
         }
         // Listeners are attached only on a full rebind. They read this.viewModel at click time, so

@@ -140,7 +140,7 @@ public class ViewDialogReviewSavePointBinding extends ReviewBinding5  implements
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.navigationEvent.setValue(ReviewEvent.ReviewBack.INSTANCE);
+            viewModel.getMutableViewState().setValue(ReviewEvent.ReviewBack.INSTANCE);
         }
     }
     @Override

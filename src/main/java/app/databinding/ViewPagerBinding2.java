@@ -73,4 +73,17 @@ public abstract class ViewPagerBinding2 extends ViewDataBinding {
         this.toolbarScrollView = toolbarScrollView;
         this.titleView = titleView;
     }
+
+    // The photo viewer (daily_photo_view_data) reads these views under its own names.
+    public androidx.viewpager2.widget.ViewPager2 getViewPager() { return pagerView; }
+    public android.widget.ImageView getLeftView() { return iconView; }
+    public android.widget.ImageView getRightView() { return arrowView; }
+    public android.widget.LinearLayout getScrollBackView() { return toolbarFooter; }
+    public com.torvavel.base.widget.DailyNestedScrollView getScrollView() { return toolbarScrollView; }
+    public android.view.View getScrollBottomOverlayView() { return dividerView; }
+    public android.widget.LinearLayout getContentLayout() { return indicatorLayout; }
+    public com.torvavel.base.widget.DailyTextView getRatingPrefixView() { return titleView; }
+    public android.widget.TextView getRatingTextView() { return indexView; }
+    public com.torvavel.base.widget.DailyTextView getRoomNameTextView() { return actionView; }
+    public com.torvavel.base.widget.DailyTextView getReviewTextView() { return descriptionView; }
 }

@@ -34,7 +34,7 @@ data class CyroTixRoom (
     var vendorConfig: HashMap<String, Any>? = null,
     @JvmField var hasPointEvent: Boolean = false
 
-) {
+) : java.io.Serializable {
     /**
      * Declared outside the constructor, so it is left out of equals, hashCode, copy and toString;
      * only toRequest reads it.

@@ -10,6 +10,8 @@ public class CyroTixSuggest implements Serializable {
     public int kind;
     public String displayName;
     public String description;
+    public double latitude;
+    public double longitude;
 
     public CyroTixSuggest(String displayName) {
         this.displayName = displayName;
@@ -21,5 +23,10 @@ public class CyroTixSuggest implements Serializable {
 
     public String getDescription() {
         return description;
+    }
+
+    /** True for a current-location suggestion (kind 2) or one that carries coordinates. */
+    public boolean hasValue() {
+        return 2 == kind || !(0.0 == latitude && 0.0 == longitude);
     }
 }

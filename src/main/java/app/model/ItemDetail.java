@@ -8,4 +8,10 @@ public class ItemDetail {
     public String subtitle;
     public String description;
     public boolean checked;
+
+    // As a stay booking's refund info (StayBookingDetailPresenter.applyRefundInfo).
+    public String refundPolicy;
+    public boolean refundable;
+    public String comment;
+    public String message;
 }

@@ -31,9 +31,9 @@ data class MyPageMenu(
     }
 
     data class PromotionInfo(
-        var hidePromotion: Boolean? = null,
-        var promotionText: String? = null,
-        var promotionUrl: String? = null,
+        @JvmField var hidePromotion: Boolean? = null,
+        @JvmField var promotionText: String? = null,
+        @JvmField var promotionUrl: String? = null,
     )
 
     data class UserProfile(

@@ -6,65 +6,65 @@ package app.model
  */
 open class ProductSearchFilter {
 
-    var adultCount = 0
-    var childCount = 0
-    var infantCount = 0
-    var areaName: String? = ""
+    @JvmField var adultCount = 0
+    @JvmField var childCount = 0
+    @JvmField var infantCount = 0
+    @JvmField var areaName: String? = ""
     var categoryCode: String? = ""
     var brandCode: String? = ""
     var cityCode: String? = ""
-    var cityName: String? = ""
+    @JvmField var cityName: String? = ""
     /**
      * "NONE" is the default filter key. Elsewhere an empty string is the default.
      */
-    var filterKey: String? = "NONE"
-    var keyword: String = ""
-    var onlyAvailable: Boolean = false
+    @JvmField var filterKey: String? = "NONE"
+    @JvmField var keyword: String = ""
+    @JvmField var onlyAvailable: Boolean = false
     /**
      * "NONE" is the default sort key.
      */
-    var sortKey: String? = "NONE"
+    @JvmField var sortKey: String? = "NONE"
     var themeCode: String? = ""
-    var placeId: String? = ""
-    var regionCode: String? = ""
-    var includeSold: Boolean = false
-    var favoriteOnly: Boolean = false
-    var pageNo: Int = 0
-    var pageSize: Int = 0
-    var minPrice: Int = 0
-    var maxPrice: Int = 0
+    @JvmField var placeId: String? = ""
+    @JvmField var regionCode: String? = ""
+    @JvmField var includeSold: Boolean = false
+    @JvmField var favoriteOnly: Boolean = false
+    @JvmField var pageNo: Int = 0
+    @JvmField var pageSize: Int = 0
+    @JvmField var minPrice: Int = 0
+    @JvmField var maxPrice: Int = 0
     var pickupName: String? = null
     var returnName: String? = null
-    var checkIn: String = ""
-    var checkOut: String = ""
-    var longitude: Double = 0.0
-    var latitude: Double = 0.0
-    var radius: Double = 0.0
+    @JvmField var checkIn: String = ""
+    @JvmField var checkOut: String = ""
+    @JvmField var longitude: Double = 0.0
+    @JvmField var latitude: Double = 0.0
+    @JvmField var radius: Double = 0.0
     /**
      * This is a mutable list, so callers can add tags without replacing the property.
      */
     var tagList =mutableListOf<String>()
     var filterCodes: List<String>? = null
-    var verified: Boolean? = null
-    var rating: Int = 0
-    var minRating: Int = 0
-    var maxRating: Int = 0
+    @JvmField var verified: Boolean? = null
+    @JvmField var rating: Int = 0
+    @JvmField var minRating: Int = 0
+    @JvmField var maxRating: Int = 0
     var deactivePurchaseCondition: Boolean = false
-    var limit =0
-    var offset =0
+    @JvmField var limit =0
+    @JvmField var offset =0
 
     /**
      * Compares case-insensitively and returns false when categoryCode is null.
      */
     fun isDailyChoice(): Boolean = "DAILY_CHOICE".equals(categoryCode, true)
 
-    var startDate:String =""
-    var endDate:String =""
-    var typeText:String =""
-    var dateText:String =""
-    var timeText:String =""
+    @JvmField var startDate:String =""
+    @JvmField var endDate:String =""
+    @JvmField var typeText:String =""
+    @JvmField var dateText:String =""
+    @JvmField var timeText:String =""
 
-    var minAge : Int = 0
+    @JvmField var minAge : Int = 0
 
     @JvmField var dealOnly:Boolean = false
 

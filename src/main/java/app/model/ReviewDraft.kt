@@ -10,4 +10,11 @@ class ReviewDraft() {
     @JvmField var writerName: String? = null
     @JvmField var anonymous = false
     @JvmField var images: List<LabelColorText>? = null
+    // Read as a wish/recent item's details by the wish list screens.
+    @JvmField var grade: String? = null
+    @JvmField var vrEnabled = false
+    @JvmField var value: String? = null
+    @JvmField var name: String? = null
+    @JvmField var code: String? = null
+    @JvmField var label: String? = null
 }

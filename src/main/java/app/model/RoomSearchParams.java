@@ -50,6 +50,55 @@ public class RoomSearchParams {
     public boolean soldOut;
     public int saleCount;
 
+    // Read by the gourmet/place list adapters (GourmetListAdapter, PlaceListAdapter).
+    public String stickerUrl;
+    public String stickerImage;
+    public String displayGrade;
+    public String subGrade;
+    public boolean vrAvailable;
+    public boolean hasVr;
+    public int ratingValue;
+    public int ratingCount;
+    public int reviewScore;
+    public int reviewCount;
+    public int discountRate;
+    public int persons;
+    public String point;
+    public String priceLabel;
+    public int extraAmount;
+    public int priceUnit;
+    public boolean showPoint;
+    public boolean hasPoint;
+
+    // Filled from a campaign tag sale record (CampaignTagRepository).
+    public String discountText;
+    public String addressSummary;
+    public String priceText;
+    public boolean isSoldOut;
+    public int regionIdx;
+    public String stayGradeName;
+    public String stayTypeName;
+    public boolean myWish;
+    public int stickerIdx;
+    public String stickerName;
+    public String couponDiscountText;
+    public int couponDiscount;
+    public int roomId;
+    public String roomType;
+    public boolean dayUseFlag;
+    public int useHours;
+    public String discountDesc;
+    public boolean isAppliedDiscount;
+    public boolean isAppliedDayUseCoupon;
+
+    // List state used by the campaign tag / result / map screens.
+    public int entryPosition;
+    public boolean isWishList;
+    public boolean rating;
+    public int wishCount;
+    public boolean wish;
+    public boolean hidden;
+
     public String getProductName() {
         return name;
     }

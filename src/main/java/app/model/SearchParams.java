@@ -45,6 +45,9 @@ public class SearchParams implements Parcelable {
     public int page;
     public int pageSize;
     public int total;
+    // The stay list's shortcut and region stay type; kept in memory only, not parceled.
+    public String shortcutType;
+    public String regionStayType;
 
 
     /**

@@ -10,6 +10,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class PhotoDraweeView extends SimpleDraweeView {
     private int imageInfoWidth = -1;
     private int imageInfoHeight = -1;
+    private int orientation = 0;
 
     public PhotoDraweeView(Context context) {
         super(context);
@@ -28,5 +29,10 @@ public class PhotoDraweeView extends SimpleDraweeView {
         this.imageInfoWidth = imageInfoWidth;
         this.imageInfoHeight = imageInfoHeight;
         invalidate();
+    }
+
+    /** The library's drag orientation (0 horizontal, 1 vertical); kept for the plain view. */
+    public void setOrientation(int orientation) {
+        this.orientation = orientation;
     }
 }

@@ -11,10 +11,10 @@ import app.model.ActivitiesBookingCancel
 import app.model.BookingCancel
 import app.model.BookingCancelListItem
 import app.base2.selectVisibility
-import app.base2.ui.dpToPx
-import app.base2.ui.getScreenWidth
+import app.base.ui.DisplayUtil
+import app.model.LocalizedImage
 import app.location2.DateUtils
-import app.util.loadImage
+import com.facebook.drawee.view.SimpleDraweeView
 import app.databinding.BigDetailBinding
 import app.databinding.ConstraintDraweeBinding
 import app.databinding.TextOnlyBinding
@@ -22,6 +22,39 @@ import java.util.Locale
 import unnamed.NoOpClickListener
 import unnamed.OutboundClickListener
 import unnamed.SearchResultClickListener
+
+// The cancelled booking under the names the rows read it by.
+private val BookingCancel.status get() = placeType
+private val BookingCancel.placeName get() = name
+private val BookingCancel.startDate get() = checkInDateTime
+private val BookingCancel.endDate get() = checkOutDateTime
+private val BookingCancel.startTime get() = checkInTimeText
+private val BookingCancel.endTime get() = checkOutTimeText
+private val BookingCancel.hasTime get() = dayUse
+private val BookingCancel.showQrNotice get() = kiosk
+private val LocalizedImage.largeUrl get() = highResUrl
+private val LocalizedImage.mediumUrl get() = localUrl
+private val LocalizedImage.smallUrl get() = url
+
+// The row views under the names the binding code uses: the timeline line above and below the
+// circle, the status label, the rebook button and the activity row's validity line.
+private val BigDetailBinding.statusView get() = verticalLineView01
+private val BigDetailBinding.iconDefaultView get() = circleView
+private val BigDetailBinding.middleDividerView get() = verticalLineView02
+private val BigDetailBinding.labelBookingStatusView get() = bookingStatusTextView
+private val BigDetailBinding.buttonTwoReserveView get() = againBookingTextView
+private val ConstraintDraweeBinding.headerDividerView get() = topVerticalLineView
+private val ConstraintDraweeBinding.statusView get() = verticalLineView01
+private val ConstraintDraweeBinding.iconDefaultView get() = circleView
+private val ConstraintDraweeBinding.middleDividerView get() = verticalLineView02
+private val ConstraintDraweeBinding.labelBookingStatusView get() = bookingStatusTextView
+private val ConstraintDraweeBinding.buttonTwoReserveView get() = againBookingTextView
+private val ConstraintDraweeBinding.timeView get() = bookingDateTextView
+private val TextOnlyBinding.againBookingTextView get() = labelText
+
+private fun Context.dpToPx(dp: Double): Int = DisplayUtil.dpToPx(this, dp)
+private fun Context.getScreenWidth(): Int = DisplayUtil.getScreenWidth(this)
+private fun loadImage(context: Context, view: SimpleDraweeView, url: String?) = view.setImageURI(url, context)
 
 /**
  * Cancelled-booking list: rows are either BookingCancel, ActivitiesBookingCancel or a String
@@ -32,7 +65,17 @@ class BookingCancelAdapter(val context: Context) :
     val items = mutableListOf<BookingCancelListItem>()
     var recyclerView: RecyclerView? = null
 
-    var listener: LocationActivity.Listener? = null
+    var listener: Listener? = null
+
+    /**
+     * Row taps open the cancelled booking's detail; the rebook button opens the product again.
+     */
+    interface Listener {
+        fun onBookingCancelClick(item: BookingCancel)
+        fun onBookingCancelConfirmClick(item: BookingCancel)
+        fun showActivityCancelDialog(item: ActivitiesBookingCancel)
+        fun showActivityDetail(item: ActivitiesBookingCancel)
+    }
 
     /**
      * Returns null instead of throwing for positions outside the list.

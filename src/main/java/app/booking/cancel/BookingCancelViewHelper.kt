@@ -25,6 +25,12 @@ class BookingCancelViewHelper(activity: BookingCancelListActivity, listener: Boo
         binding.bookingCancelSwipeRefreshLayout.setOnRefreshListener { presenter.setRefreshing(false) }
         binding.bookingCancelRecyclerView.layoutManager = LinearLayoutManager(activity)
         binding.bookingCancelRecyclerView.adapter = listAdapter
+        listAdapter.listener = object : BookingCancelAdapter.Listener {
+            override fun onBookingCancelClick(item: app.model.BookingCancel) = presenter.showBookingDetail(item)
+            override fun onBookingCancelConfirmClick(item: app.model.BookingCancel) = presenter.showBookingCancelDialog(item)
+            override fun showActivityCancelDialog(item: app.model.ActivitiesBookingCancel) = presenter.showActivityCancelDialog(item)
+            override fun showActivityDetail(item: app.model.ActivitiesBookingCancel) = presenter.showActivityDetail(item)
+        }
 
         // Logged out: the login button opens the login screen; the empty list offers the home screen.
         binding.loginTextView.setOnClickListener { presenter.showLoading() }

@@ -36,4 +36,9 @@ public interface LocationView extends DialogView {
     void showDismissableDialog(DialogInterface.OnDismissListener listener);
 
     void showMessageDialog(SpannableStringBuilder title, SpannableStringBuilder message, int type);
+
+    // The names the load consumer calls; the same steps as showMessageDialog and showPlace.
+    default void setDateInformation(SpannableStringBuilder checkIn, SpannableStringBuilder checkOut, int nights) { showMessageDialog(checkIn, checkOut, nights); }
+
+    default void setBookingDetail(BookingCancelDetail cancelDetail) { showPlace(cancelDetail); }
 }

@@ -59,7 +59,7 @@ public final class LocationErrorConsumer implements io.reactivex.functions.Consu
             final View.OnClickListener listener3 = new LocationFailedClickListener(presenter);
             final DialogInterface.OnCancelListener cancelListener2 = new LocationCancelListener(presenter);
 
-            ((LocationView)presenter.getViewInterface()).showSimpleDialog(
+            ((LocationView)presenter.getViewInterface()).showFullDialog(
                     presenter.getString(R.string.dialog_title_used_gps), presenter.getString(R.string.dialog_msg_used_gps),
                     presenter.getString(R.string.dialog_btn_text_dosetting), presenter.getString(R.string.dialog_btn_text_cancel),
                     listener2, listener3, cancelListener2, null, true

@@ -48,7 +48,7 @@ public class LocationMapCallback implements com.google.android.gms.maps.OnMapRea
         googleMap.setMyLocationEnabled(false);
 
         // 재시도 버튼 및 현재 위치 버튼 설정
-        final View view = presenter.binding.mapContainer;
+        final View view = presenter.binding.mapLayout;
         // The retry and my-location buttons are found by view ids 2 and 1 inside mapContainer.
         ImageView imageView = (ImageView) view.findViewById(2);
         presenter.retryButton = imageView;
@@ -83,7 +83,7 @@ public class LocationMapCallback implements com.google.android.gms.maps.OnMapRea
         final com.google.android.gms.maps.GoogleMap map = presenter.googleMap;
         final double latitude = placeInfo.latitude;
         final double longitude = placeInfo.longitude;
-        final String title = placeInfo.name;
+        final String title = placeInfo.hotelName;
         // The marker is placed only when the map is present.
         if (map != null) {
             final com.google.android.gms.maps.model.MarkerOptions options = new com.google.android.gms.maps.model.MarkerOptions();
@@ -119,7 +119,7 @@ public class LocationMapCallback implements com.google.android.gms.maps.OnMapRea
                 Point point = projection.toScreenLocation(latLng);
 
                 // 중심 좌표 설정
-                point.y = (int)(point.y - presenter.binding.divider.getHeight() * 0.43 + point.y);
+                point.y = (int)(point.y - presenter.binding.fakeMapLayout.getHeight() * 0.43 + point.y);
                 presenter.centerLatLng = projection.fromScreenLocation(point);
                 presenter.googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(presenter.centerLatLng));
             }

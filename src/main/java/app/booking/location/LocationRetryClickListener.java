@@ -23,6 +23,6 @@ public class LocationRetryClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(final View v) {
-        ((DeleteButtonCallback.LocationMapView)presenter.view).requestUserLocation();
+        ((DeleteButtonCallback.LocationMapView)presenter.view).retry();
     }
 }

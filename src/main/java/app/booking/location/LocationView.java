@@ -41,4 +41,26 @@ public interface LocationView extends DialogView {
     void refresh();
     void showToast(String msg, boolean isLong);
     void hideLoading();
+
+    // The names the stay booking detail presenter calls; the first ones are the same steps as the
+    // methods above.
+    default void setBookingState(int bookingState) { showStatus(bookingState); }
+    default io.reactivex.Observable<Long> getLocationAnimation() { return observeLocationChanges(); }
+    default void setMyLocation(Location location) { showLocation(location); }
+    default void showRefundCallDialog(DialogInterface.OnDismissListener listener) { showDialogWithDismiss(listener); }
+    default void showCancelInformationDialog(String title, String message, String currentDateTime, DialogInterface.OnDismissListener listener) { showMessageDialog(title, message, currentDateTime, listener); }
+    default void setRefundLayout(boolean refundable, boolean readyForRefund, ItemDetail refundInfo) { showCouponInfo(refundable, readyForRefund, refundInfo); }
+    default void setNearbyGourmetButtonVisible(boolean visible) { showFloatingButton(visible); }
+    default io.reactivex.Observable<Boolean> getHideMapAnimation() { return observePermission(); }
+    default io.reactivex.Observable<Boolean> getShowMapAnimation(double latitude, double longitude) { return requestAddress(latitude, longitude); }
+    default void setBookingDateInfo(String currentDateTime, BookingDetail bookingDetail) { showPlaceMarker(currentDateTime, bookingDetail); }
+    default void showSelectDialog(String title, String message, String positive, String negative, android.view.View.OnClickListener positiveListener, android.view.View.OnClickListener negativeListener) { showFullDialog(title, message, positive, negative, positiveListener, negativeListener, null, null, true); }
+    void setBookingDetail(BookingDetail bookingDetail);
+    void setReviewButtonLayout(String reviewStatusType, boolean reviewCompleted);
+    void setRecommendGourmetLayoutVisible(boolean visible);
+    void showMapLayout();
+    boolean isMapVisible();
+    boolean isBlurVisible();
+    void setBlurVisible(android.app.Activity activity, boolean visible);
+    String getTrackingName();
 }

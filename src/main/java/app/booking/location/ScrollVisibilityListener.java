@@ -27,19 +27,19 @@ public class ScrollVisibilityListener implements DailyScrollView.OnScrollChanged
 
     @Override
     public void onScrollChanged(final ScrollView scrollView, int l, int t, int oldl, int oldt) {
-        presenter.binding.divider.setTranslationY(-t);
+        presenter.binding.fakeMapLayout.setTranslationY(-t);
         // Nothing more is done once the binding or activity is gone or the screen is finishing.
         if ((presenter.binding == null) || (presenter.activity == null) || presenter.isFinishing()) {
             return;
         }
 
-        final CarouselAdapter adapter = presenter.binding.carousel.adapter;
+        final CarouselAdapter adapter = presenter.binding.recommendGourmetCarouselLayout.adapter;
         // The button is only updated when the carousel holds at least one item.
         final boolean visible = (adapter != null && adapter.items != null) && adapter.items.size() > 0;
-        if (visible && presenter.binding.bottomContainer.getVisibility() == View.VISIBLE) {
+        if (visible && presenter.binding.recommendGourmetLayout.getVisibility() == View.VISIBLE) {
             // Scroll offset at which bottomContainer's top would sit at the screen bottom, shifted
             // down by the toolbar height.
-            final int top = presenter.binding.bottomContainer.getTop()
+            final int top = presenter.binding.recommendGourmetLayout.getTop()
                     - DisplayUtil.getScreenHeight(presenter.activity) + presenter.activity.getResources().getDimensionPixelOffset(R.dimen.toolbar_height);
             // A 75dp band past that point; for example, top 1200 px at 3x density gives 1425 px.
             final int bottom = top + DisplayUtil.dpToPx(presenter.activity, 75.0);

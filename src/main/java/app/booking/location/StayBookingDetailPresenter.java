@@ -38,7 +38,7 @@ import app.location2.SortType;
 import app.location2.DateUtils;
 import app.location2.ActivityUtils;
 import app.location2.KakaoShareHelper;
-import app.location2.analytics.AnalyticsManager;
+import app.util.analytics.AnalyticsManager;
 import app.base2.CommonUtils;
 import app.toast.CustomToast;
 import app.base2.BasePresenter2;
@@ -104,7 +104,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
         setLayoutId(R.layout.
                 activity_stay_booking_detail_data);
 
-        tracker = new UserViewModel();
+        tracker = new AnalyticsTracker() {};
 
         stayBookingRepository = new HotelRemoteRepository();
         bookingDetailRepository = new OverseaReservationApi();
@@ -358,7 +358,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                     , null, null//
                     , false//
                     , false//
-                    , StayDetailActivity.GradientType.NONE//
+                    , StayDetailActivity.TransGradientType.NONE//
                     , "all"//
                     , new FilterParcel()//
                     , getViewInterface().getTrackingName() + "_상세");
@@ -414,7 +414,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
             }
 
             DateParcel dateParcel = new DateParcel();
-            DateUtils.setCalendarDateString(dateParcel.calendar, bookingDate);
+            DateUtils.setCalendarDateString(dateParcel.startDate, bookingDate);
 
             ArrayList<ListingItem> baseList = new ArrayList<>();
 
@@ -588,7 +588,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
             return;
         }
 
-        CommonUtils.clipText(activity, bookingDetail.hotelAddress);
+        CommonUtils.copyToClipboard(activity, bookingDetail.hotelAddress);
 
         CustomToast.showResource(activity, R.string.message_detail_copy_address, 0);
     }
@@ -616,7 +616,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
         }
 
         // The lock taken above is held until the dialog closes or the delete request finishes.
-        getViewInterface().showSimpleDialog(getString(R.string.dialog_notice2), getString(R.string.dialog_msg_delete_booking)
+        getViewInterface().showFullDialog(getString(R.string.dialog_notice2), getString(R.string.dialog_msg_delete_booking)
                 , getString(R.string.dialog_btn_text_yes), getString(R.string.dialog_btn_text_no)
                 , v -> {
                     setProgressVisible(true);
@@ -630,10 +630,10 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                                 // with a failure message. Only a true response closes the screen
                                 // once the user confirms.
                                 if (aBoolean == true) {
-                                    getViewInterface().showConfirmDialog(activity.getString(R.string.dialog_notice2), activity.getString(R.string.message_booking_delete_booking)
+                                    getViewInterface().showSimpleDialog(activity.getString(R.string.dialog_notice2), activity.getString(R.string.message_booking_delete_booking)
                                             , activity.getString(R.string.dialog_btn_text_confirm), null, dialog -> activity.finish());
                                 } else {
-                                    getViewInterface().showConfirmDialog(activity.getString(R.string.dialog_notice2), activity.getString(R.string.message_booking_failed_delete_booking)
+                                    getViewInterface().showSimpleDialog(activity.getString(R.string.dialog_notice2), activity.getString(R.string.message_booking_failed_delete_booking)
                                             , activity.getString(R.string.dialog_btn_text_confirm), null, DialogInterface::dismiss);
                                 }
 
@@ -641,7 +641,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                                 clearDialogShowing();
                                 showProgressDelayed();
 
-                                getViewInterface().showConfirmDialog(activity.getString(R.string.dialog_notice2), activity.getString(R.string.message_booking_failed_delete_booking), activity.getString(R.string.dialog_btn_text_confirm), null, DialogInterface::dismiss);
+                                getViewInterface().showSimpleDialog(activity.getString(R.string.dialog_notice2), activity.getString(R.string.message_booking_failed_delete_booking), activity.getString(R.string.dialog_btn_text_confirm), null, DialogInterface::dismiss);
                             }));
                 }, null, null, dialog -> clearDialogShowing(), true);
     }
@@ -656,7 +656,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
         // Building the analytics data throws when bookingDetail is null, and the share dialog
         // still opens with null analytics.
         try {
-            analyticsData = new ShareAnalyticsData("" + bookingDetail.hotelIdx, bookingDetail.hotelName, SearchCategory.HOTEL, bookingDetail.categoryCode, "", "", "", null);
+            analyticsData = new ShareAnalyticsData("" + bookingDetail.hotelIdx, bookingDetail.hotelName, SearchCategory.HOTEL, bookingDetail.stayTypeCode, "", "", "", null);
         } catch (Exception e) {
             Log.getStackTraceString(e);
         }
@@ -733,7 +733,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                     String shareMessage = getFormattedString(R.string.message_booking_stay_share_sms, userIndex// 유저 아이디
                             , bookingDetail.hotelName// 숙소 명
                             , bookingDetail.roomName// 객실 명
-                            , CommonUtils.getPriceFormat(activity, bookingDetail.paymentPrice, false)// 결재 금액
+                            , CommonUtils.getPriceFormat(activity, bookingDetail.priceTotal, false)// 결재 금액
                             , bookingDetail.guestName, DateUtils.convertDateFormatString(bookingDetail.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE) HH시")// 체크인
                             , DateUtils.convertDateFormatString(bookingDetail.checkOut, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE) HH시")// 체크아웃
                             , bookingDetail.hotelAddress); // 주소
@@ -824,7 +824,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                             e.toString();
                         }
                     }, throwable -> {
-                        showErrorDialog(throwable, true);
+                        handleError(throwable, true);
                     }));
         } else if ("COMPLETE".equalsIgnoreCase(promotionState) == true) {
             Intent intent = SingleReviewActivity.createIntent(activity, searchCategory, bookingIndex);
@@ -1096,8 +1096,8 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
             // takes the reservation index from the loaded detail here, so later calls such as
             // delete, receipt and review lookup have an index to send.
             if (bookingIndex <= 0) {
-                if (bookingIndex != bookingDetail1.reservationIndex) {
-                    bookingIndex = bookingDetail1.reservationIndex;
+                if (bookingIndex != bookingDetail1.hotelReservationIdx) {
+                    bookingIndex = bookingDetail1.hotelReservationIdx;
                 }
             }
 
@@ -1152,13 +1152,13 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                                 // set from a string in the same pattern used elsewhere on this
                                 // screen.
                                 String checkInDate = DateUtils.convertDateToString(DateUtils.convertStringToDate(bookingDetail.checkIn), "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
-                                DateUtils.setCalendarDateString(tempParcel.calendar, checkInDate);
+                                DateUtils.setCalendarDateString(tempParcel.startDate, checkInDate);
 
                                 Location myLocation = new Location((String) null);
                                 myLocation.setLatitude(bookingDetail.latitude);
                                 myLocation.setLongitude(bookingDetail.longitude);
 
-                                GourmetSuggest.LocationInfo location = new GourmetSuggest.LocationInfo();
+                                GourmetSuggest.LocationItemInfo location = new GourmetSuggest.LocationItemInfo();
                                 location.latitude = myLocation.getLatitude();
                                 location.longitude = myLocation.getLongitude();
                                 GourmetSuggest suggest = new GourmetSuggest(GourmetSuggest.SuggestType.SUGGEST, location);
@@ -1204,10 +1204,10 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                     }
 
                     StayBookingDetailPresenter stayBookingDetailPresenter = StayBookingDetailPresenter.this;
-                    final int bookingIdx = booking.stayIndex;
-                    String bookingGn = booking.stayName;
+                    final int bookingIdx = booking.hotelIdx;
+                    String bookingGn = booking.hotelName;
                     int bookingState = stayBookingDetailPresenter.bookingState;
-                    boolean isCancel = booking.cancelled;
+                    boolean isCancel = (booking.cancelDateTime != null);
 
                     try {
                         Bundle params = new Bundle();
@@ -1252,8 +1252,8 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                     // This second tracking call has its own try block, so a failure here cannot
                     // stop the progress reset that follows.
                     try {
-                        final int bookingIdx2 = booking.stayIndex;
-                        String bookingGn2 = booking.stayName;
+                        final int bookingIdx2 = booking.hotelIdx;
+                        String bookingGn2 = booking.hotelName;
                         int bookingState2 = stayBookingDetailPresenter.bookingState;
                         StayBookingDetailActivity stayBookingDetailActivity = (StayBookingDetailActivity) stayBookingDetailPresenter.activity;
                         stayBookingDetailActivity.bookingTracker.trackBookingDetail(SearchCategory.HOTEL, bookingIdx2, bookingGn2, bookingState2);
@@ -1264,7 +1264,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                     clearDialogShowing();
                     showProgressDelayed();
                 }, throwable -> {
-                    showBookingError(throwable);
+                    handleError(throwable);
                 }));
     }
 

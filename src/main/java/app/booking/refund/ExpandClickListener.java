@@ -2,7 +2,7 @@ package app.booking.refund;
 
 import android.view.View;
 
-import app.databinding.FormExpandBinding;
+import app.databinding.FormTableBinding;
 import app.databinding.FormScrollBinding;
 
 /**
@@ -17,8 +17,8 @@ public class ExpandClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FormExpandBinding footer = binding.footerInclude;
-        View expandView = footer.expandableLayout;
+        FormTableBinding footer = binding.footerInclude;
+        View expandView = footer.agreementBottomLayout;
 
         if(expandView.getVisibility() != View.VISIBLE) {
             // The arrow points the other way while the section is open.

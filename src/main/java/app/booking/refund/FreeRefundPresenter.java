@@ -60,7 +60,7 @@ public class FreeRefundPresenter //
      * than failing.
      */
     @Override
-    public void bindViewDataBinding(ViewDataBinding binding) {
+    public void bindViews(ViewDataBinding binding) {
         FormScrollBinding dataBinding = (FormScrollBinding) binding;
         if (dataBinding != null) {
             dataBinding.toolbarView.setTitleText(R.string.label_request_free_refund);
@@ -68,24 +68,24 @@ public class FreeRefundPresenter //
             
             dataBinding.requestRefundView.setOnClickListener(this);
             
-            dataBinding.refundInputLayout.cancelReasonTextView.setOnClickListener(this);
-            dataBinding.refundInputLayout.bankNameTextView.setOnClickListener(this);
+            dataBinding.footerInclude.selectReasonCancelView.setOnClickListener(this);
+            dataBinding.footerInclude.bankNameTextView.setOnClickListener(this);
             // Watchers receive this presenter, so they can read the current field values through
             // the getters below.
             TextWatcher textWatcher = new AccountNumberTextWatcher(this);
-            dataBinding.refundInputLayout.accountNumberEditText.addTextChangedListener(textWatcher);
+            dataBinding.footerInclude.accountNumberEditText.addTextChangedListener(textWatcher);
             
             dataBinding.refundPointLayout.pointLabelTextView.setText(R.string.label_to_be_refund_point);
-            dataBinding.refundInputLayout.accountHolderEditText.addTextChangedListener(new AccountHolderTextWatcher(this));
+            dataBinding.footerInclude.accountNameEditText.addTextChangedListener(new AccountHolderTextWatcher(this));
             // The agreement always starts unchecked on each bind, so isRefundable() is false until
             // the user ticks it again.
-            dataBinding.refundInputLayout.agreementCheckBox.setChecked(false);
-            dataBinding.refundInputLayout.agreementCheckBox.setOnCheckedChangeListener(new CheckedListener(this));
+            dataBinding.footerInclude.agreementCheckBox.setChecked(false);
+            dataBinding.footerInclude.agreementCheckBox.setOnCheckedChangeListener(new CheckedListener(this));
             // The policy text starts collapsed; the expand listener gets the binding directly so
             // it can toggle this layout.
-            dataBinding.refundInputLayout.policyContentLayout.setVisibility(View.GONE);
+            dataBinding.footerInclude.agreementBottomLayout.setVisibility(View.GONE);
 
-            dataBinding.refundInputLayout.policyExpandView.setOnClickListener(new ExpandClickListener(this, dataBinding));
+            dataBinding.footerInclude.agreementArrowButton.setOnClickListener(new ExpandClickListener(this, dataBinding));
         }
     }
 
@@ -103,21 +103,21 @@ public class FreeRefundPresenter //
     }
 
     @Override
-    public String getBankAccountNumber() {
+    public String getAccountNumber() {
         if (binding == null) {
             return null;
         }
 
-        return ((FormScrollBinding) binding).refundInputLayout.accountNumberEditText.getText().toString();
+        return ((FormScrollBinding) binding).footerInclude.accountNumberEditText.getText().toString();
     }
 
     @Override
-    public String getBankAccountName() {
+    public String getAccountHolder() {
         if (binding == null) {
             return null;
         }
 
-        return ((FormScrollBinding) binding).refundInputLayout.accountHolderEditText.getText().toString();
+        return ((FormScrollBinding) binding).footerInclude.accountNameEditText.getText().toString();
     }
 
     /**
@@ -130,14 +130,14 @@ public class FreeRefundPresenter //
             return null;
         }
 
-        return ((FormScrollBinding) binding).refundInputLayout.cancelReasonTextView.getText().toString();
+        return ((FormScrollBinding) binding).footerInclude.selectReasonCancelView.getText().toString();
     }
 
     /**
      * An empty name falls back to the "select bank" label, so the view never shows a blank entry.
      */
     @Override
-    public void setBankAccountName(String name) {
+    public void setAccountHolder(String name) {
         if (binding == null) {
             return;
         }
@@ -146,7 +146,7 @@ public class FreeRefundPresenter //
             name = getString2(R.string.label_select_bank);
         }
 
-        ((FormScrollBinding) binding).refundInputLayout.bankNameTextView.setText(name);
+        ((FormScrollBinding) binding).footerInclude.bankNameTextView.setText(name);
     }
 
     /**
@@ -158,7 +158,7 @@ public class FreeRefundPresenter //
             return false;
         }
 
-        return ((FormScrollBinding) binding).refundInputLayout.agreementCheckBox.isChecked();
+        return ((FormScrollBinding) binding).footerInclude.agreementCheckBox.isChecked();
     }
 
     /**
@@ -171,15 +171,15 @@ public class FreeRefundPresenter //
             return;
         }
 
-        int visible = ((FormScrollBinding) binding).refundInputLayout.agreedLayout.getVisibility();
+        int visible = ((FormScrollBinding) binding).footerInclude.agreedLayout.getVisibility();
 
         if (isAgreed && visible != View.VISIBLE) {
-            ((FormScrollBinding) binding).refundInputLayout.agreedLayout.setVisibility(View.VISIBLE);
-            ((FormScrollBinding) binding).refundInputLayout.disagreedLayout.setVisibility(View.GONE);
+            ((FormScrollBinding) binding).footerInclude.agreedLayout.setVisibility(View.VISIBLE);
+            ((FormScrollBinding) binding).footerInclude.disagreedLayout.setVisibility(View.GONE);
 
         } else if (!isAgreed && visible != View.GONE) {
-            ((FormScrollBinding) binding).refundInputLayout.agreedLayout.setVisibility(View.GONE);
-            ((FormScrollBinding) binding).refundInputLayout.disagreedLayout.setVisibility(View.VISIBLE);
+            ((FormScrollBinding) binding).footerInclude.agreedLayout.setVisibility(View.GONE);
+            ((FormScrollBinding) binding).footerInclude.disagreedLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -189,7 +189,7 @@ public class FreeRefundPresenter //
             return;
         }
 
-        ((FormScrollBinding) binding).refundInputLayout.cancelReasonTextView.setText(bankName);
+        ((FormScrollBinding) binding).footerInclude.selectReasonCancelView.setText(bankName);
     }
 
 

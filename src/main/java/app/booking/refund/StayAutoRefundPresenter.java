@@ -286,7 +286,7 @@ public class StayAutoRefundPresenter extends BasePresenter2<StayAutoRefundActivi
         } else {
             switch (statusCode) {
                 case 1015:
-                    getViewInterface().showDialogWithDismissListener(null, message, getString(R.string.dialog_btn_text_confirm), null, new DialogInterface.OnDismissListener() {
+                    getViewInterface().showSimpleDialog(null, message, getString(R.string.dialog_btn_text_confirm), null, new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {
                             resultCode = 305;
@@ -298,7 +298,7 @@ public class StayAutoRefundPresenter extends BasePresenter2<StayAutoRefundActivi
                     break;
 
                 case 1013:
-                    getViewInterface().showDialogWithDismissListener(null, message, getString(R.string.dialog_btn_text_confirm), null, new DialogInterface.OnDismissListener() {
+                    getViewInterface().showSimpleDialog(null, message, getString(R.string.dialog_btn_text_confirm), null, new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {
                             ((RefundTracker) listener).logRefundResult(activity, aggregationId, booking);
@@ -307,7 +307,7 @@ public class StayAutoRefundPresenter extends BasePresenter2<StayAutoRefundActivi
                     break;
 
                 default:
-                    getViewInterface().showDialogWithDismissListener(null, message, getString(R.string.dialog_btn_text_confirm), null, new DialogInterface.OnDismissListener() {
+                    getViewInterface().showSimpleDialog(null, message, getString(R.string.dialog_btn_text_confirm), null, new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {
                             resultCode = Activity.RESULT_OK;

@@ -6,7 +6,7 @@ import app.databinding.PhotoViewBinding
 
 class ImageRequestListener(
     val binding: PhotoViewBinding,
-    objectRef: kotlin.jvm.internal.Ref.ObjectRef?,
+    objectRef: Uri?,
     uri: Uri?) : com.facebook.drawee.controller.BaseControllerListener<Any>() {
     /**
      * The callback may arrive off the view's thread, so the work is posted to photoView.

@@ -16,6 +16,9 @@ import app.model.PinCodeInfo
 import com.torvavel.base.widget.DailyTextView
 import com.belnetec.solnero.R
 
+/** The description lines' container of the card layout. */
+private val BookingInfoBinding3.infoLayout get() = descriptionLayout
+
 /**
  * Option card for either a booking option or a refunded order option; each setData fully resets
  * the pin and description sections.

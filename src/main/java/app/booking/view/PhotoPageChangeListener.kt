@@ -24,7 +24,7 @@ internal class PhotoPageChangeListener(private val photoView: DailyPhotoView) :
             rightView.visibility = CommonUtils.selectVisibility(position < photoView.adapter.itemCount - 1, 0, 1)
         }
 
-        photoView.eventListener?.onPageSelected(position)
+        photoView.onEventListener?.onPageSelected(position)
 
         // With zoom enabled the review text is not refreshed.
         if (photoView.zoomEnabled) return

@@ -34,7 +34,7 @@ public class ActivitiesReceiptMapper implements Function {
 
         ActivitiesReceiptData receiptData = dto.data;
 
-        Long orderIndex = receiptData.orderIndex;
+        Long orderIndex = receiptData.orderIdx;
         String dealTitle = receiptData.dealTitle;
         String dealAddress = receiptData.dealAddress;
         String userName = receiptData.userName;

@@ -41,4 +41,24 @@ public class AvailabilityService extends BaseOverseaApi {
         query.put("details", option.details);
         return getApiService().getGourmetList(query).subscribeOn(Schedulers.io());
     }
+
+    /**
+     * The gourmet area groups (provinces) with their areas, in server order (GourmetAreaMapper).
+     * The untyped answer is read again as GourmetAreasData first, as the mapper expects.
+     */
+    public Observable<java.util.List<app.model.IndexedEntry>> regionList() {
+        return getApiService().getDistricts("")
+                .subscribeOn(Schedulers.io())
+                .map(new io.reactivex.functions.Function<BaseDto<Object>, BaseDto<Object>>() {
+                    @Override
+                    public BaseDto<Object> apply(BaseDto<Object> response) throws Exception {
+                        if (response != null && response.data != null && !(response.data instanceof com.torvavel.solnero.repository.remote.model.GourmetAreasData)) {
+                            response.data = com.bluelinelabs.logansquare.LoganSquare.parse(
+                                    new com.google.gson.Gson().toJson(response.data), com.torvavel.solnero.repository.remote.model.GourmetAreasData.class);
+                        }
+                        return response;
+                    }
+                })
+                .map(GourmetAreaMapper.INSTANCE);
+    }
 }

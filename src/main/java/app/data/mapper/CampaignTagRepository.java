@@ -178,8 +178,8 @@ public class CampaignTagRepository extends BaseOverseaApi {
                                     CodedItem stickerInfo = sticker.toStickerItem();
                                     // Matching compares stickerIdx with idx using ==. The first
                                     // match wins; with no match, stickerName stays unset.
-                                    if (server.stickerIdx == stickerInfo.idx) {
-                                        server.stickerName = isSmallGrid ? stickerInfo.narrowName : stickerInfo.wideName;
+                                    if (server.stickerIdx == stickerInfo.code) {
+                                        server.stickerName = isSmallGrid ? stickerInfo.value : stickerInfo.name;
                                         break;
                                     }
                                 }

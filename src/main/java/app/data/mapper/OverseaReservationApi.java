@@ -111,7 +111,7 @@ public class OverseaReservationApi extends BaseOverseaApi implements Reservation
                 ? getApiService().fetchReservationListAfter(getServiceType(category), reserveIdx, size, startIdx)
                 : getApiService().fetchReservationList(getServiceType(category), reserveIdx, size);
 
-        return api.s(Schedulers.io())
+        return api.subscribeOn(Schedulers.io())
                 .map(ResultUnwrapMapper.INSTANCE);
     }
 

@@ -53,6 +53,30 @@ public class RegionRepository extends BaseOverseaApi {
      * One page of the stay list for the dates and the list's query (region, stay type, filter,
      * sort, page); mapped to app.entity.StaySales.
      */
+    /**
+     * The stay types (categories) of the list's dates and filters, and whether they show as tabs.
+     */
+    public Observable<app.model.StayTypeResult> getStayCategories(app.model.StayDateRange range, Map<String, Object> params) {
+        String checkIn = range.format(range.calendar1, "yyyy-MM-dd");
+        return getApiService().getStayCategories(checkIn, range.getNights(), params)
+                .subscribeOn(Schedulers.io())
+                .map(response -> {
+                    if (response.msgCode != 100 || response.data == null) {
+                        throw new com.torvavel.base.exception.BaseException(response.msgCode, response.msg);
+                    }
+                    List<app.model.TextInputState> types = new java.util.ArrayList<>();
+                    if (response.data.getStayTypes() != null) {
+                        for (com.torvavel.solnero.repository.remote.model.StayTypeData type : response.data.getStayTypes()) {
+                            app.model.TextInputState state = new app.model.TextInputState();
+                            state.text = type.getCode();
+                            state.hint = type.getName();
+                            types.add(state);
+                        }
+                    }
+                    return new app.model.StayTypeResult(response.data.getTabVisible(), types);
+                });
+    }
+
     public Observable<app.entity.StaySales> getSearchResult(app.model.StayDateRange range, Map<String, Object> params) {
         String checkIn = range.format(range.calendar1, "yyyy-MM-dd");
         return getApiService().getStaySales(checkIn, range.getNights(), params)

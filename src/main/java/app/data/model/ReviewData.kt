@@ -49,6 +49,10 @@ class ReviewData : android.os.Parcelable {
     fun serviceType(): String? = typeCode
     // The local draft store keys a review by its service type code.
     fun reviewKey(): String? = typeCode
+    // The grade row (view_dialog_review) shows the place, the chosen grade and the stay period.
+    val ratingText: String? get() = name
+    val gradeText: String? get() = grade
+    val periodText: String? get() = listOfNotNull(checkIn, checkOut).joinToString(" - ").ifEmpty { null }
 
     override fun describeContents(): Int {
         return 0

@@ -24,6 +24,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  */
 public class CallDialogPresenter extends BasePresenter2<CallDialogActivity, CallDialogView> implements CallDialogViewImpl.CallDialogListener
 {
+	/** Set by initPresenter while the call request is still to start (framework keeps no such flag). */
+	public boolean pendingShow;
 	public HotelRemoteRepository helper;
 
 	public CallDialogPresenter(CallDialogActivity activity)
@@ -105,7 +107,7 @@ public class CallDialogPresenter extends BasePresenter2<CallDialogActivity, Call
 	}
 
 	@Override
-	public void onInitActivity(CallDialogActivity activity)
+	public void initPresenter(CallDialogActivity activity)
 	{
 		// A layout id of 0 means there is no content layout; only the dialog is drawn.
 		setLayoutId(0);

@@ -6,7 +6,7 @@ import java.util.Calendar;
 
 import app.location2.DateUtils;
 import app.model.CommonDateTime;
-import app.main.core.storage.preference.AppPreferences;
+import app.preference.SolneRoPreferences;
 
 /**
  * Receives the server time and opening hours, then shows either an out-of-hours info dialog or the
@@ -40,7 +40,7 @@ public final class CallTimeConsumer implements io.reactivex.functions.Consumer<C
       }
       final boolean IS_CONSULT_TIME = isConsult;
       if (IS_CONSULT_TIME == true) {
-        String phoneNumber = AppPreferences.getInstance(presenter.activity).getExposureLevels();
+        String phoneNumber = SolneRoPreferences.getInstance(presenter.activity).getExposureLevels();
         // The preference value must hold at least two comma-separated entries. With fewer,
         // indexing element 1 throws.
         String[] phoneNumberArray = phoneNumber.split("\\,");
@@ -55,7 +55,7 @@ public final class CallTimeConsumer implements io.reactivex.functions.Consumer<C
         CallDialogView viewInterface = (CallDialogView) presenter.getViewInterface();
         viewInterface.showInfoDialog(message, new CallDismissListener(presenter));
       } else {
-        String phoneNumber = AppPreferences.getInstance(presenter.activity).getExposureLevels();
+        String phoneNumber = SolneRoPreferences.getInstance(presenter.activity).getExposureLevels();
         String[] phoneNumberArray = phoneNumber.split("\\,");
         String number1 = phoneNumberArray[0];
         String number2 = phoneNumberArray[1];

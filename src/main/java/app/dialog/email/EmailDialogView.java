@@ -17,7 +17,7 @@ import app.base2.BaseActivity;
 import app.base2.DialogCallback;
 import app.base2.DialogPresenter;
 import app.databinding.EditTextInfoBinding;
-import shared.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Builds the email input dialog and sends clicks to the submit listener.
@@ -35,7 +35,7 @@ public class EmailDialogView extends DialogPresenter<EmailDialogView.SubmitListe
             return;
         }
 
-        final EditTextInfoBinding VIEW_BINDING = BindingInflater.inflate(LayoutInflater.from(activity), R.layout.dialog_send_email_data, null, false);
+        final EditTextInfoBinding VIEW_BINDING = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_send_email_data, null, false);
 
         // Clearing the field with the delete button reopens the soft keyboard.
         VIEW_BINDING.emailEditTExt.setDeleteButtonEnabled(new DailyEditText.OnDeleteClickListener() {
@@ -45,10 +45,9 @@ public class EmailDialogView extends DialogPresenter<EmailDialogView.SubmitListe
             }
         });
 
-        // The title goes into counterText and the message into titleText; the binding field names
-        // do not match their roles here.
+        // The title and the message go into the dialog's title and message views.
         VIEW_BINDING.titleTextView.setText(title);
-        VIEW_BINDING.titleText.setText(message);
+        VIEW_BINDING.messageTextView.setText(message);
         VIEW_BINDING.emailEditTExt.setText(email);
         // Cursor goes to the end of the prefilled address.
         VIEW_BINDING.emailEditTExt.setSelection(VIEW_BINDING.emailEditTExt.length());
@@ -97,7 +96,7 @@ public class EmailDialogView extends DialogPresenter<EmailDialogView.SubmitListe
     }
 
     @Override
-    protected void onBindingReady(ViewDataBinding binding) {
+    public void bindView(ViewDataBinding binding) {
     }
 
     public interface SubmitListener extends DialogCallback {

@@ -21,6 +21,8 @@ public class EmailPresenter extends BasePresenter2<EmailDialogActivity, EmailDia
     public String title;
     public String message;
     public String email;
+    /** Set while the dialog is still to be shown (framework keeps no such flag). */
+    public boolean dialogShowing;
 
 
     public EmailPresenter(EmailDialogActivity emailDialogActivity) {
@@ -28,7 +30,7 @@ public class EmailPresenter extends BasePresenter2<EmailDialogActivity, EmailDia
     }
 
     @Override
-    public boolean readArguments(Intent intent) {
+    public boolean readIntentExtras(Intent intent) {
         // A null intent still counts as valid arguments; title, message and email stay null.
         if (intent == null) {
             return true;
@@ -47,7 +49,7 @@ public class EmailPresenter extends BasePresenter2<EmailDialogActivity, EmailDia
     }
 
     @Override
-    public void onStartView() {
+    public void onResume() {
         // nothing
     }
 
@@ -59,12 +61,12 @@ public class EmailPresenter extends BasePresenter2<EmailDialogActivity, EmailDia
     }
 
     @Override
-    public void onPauseView() {
+    public void onPause() {
         // nothing
     }
 
     @Override
-    public void populate() {
+    public void initViews() {
         // nothing
     }
 
@@ -115,7 +117,7 @@ public class EmailPresenter extends BasePresenter2<EmailDialogActivity, EmailDia
     }
 
     @Override
-    public void showDialog() {
+    public void onPostResume() {
         // Unsynchronized pre-check avoids taking the lock once the dialog has already been shown.
         if (!dialogShowing) {
             return;
@@ -139,7 +141,7 @@ public class EmailPresenter extends BasePresenter2<EmailDialogActivity, EmailDia
     }
 
     @Override
-    public void onInitialize(EmailDialogActivity activity) {
+    public void initPresenter(EmailDialogActivity activity) {
         // Layout id 0 means this screen has no content layout of its own; only the dialog is
         // shown.
         setLayoutId(0);

@@ -11,7 +11,7 @@ import com.belnetec.solnero.R;
 
 import app.databinding.ViewTextBinding3;
 import app.model.parcel.GenericParcel;
-import shared.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewTextBinding3 binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.list_row_base_list_data, parent, false);
+        ViewTextBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_row_base_list_data, parent, false);
         return new ListItemHolder(binding);
     }
 

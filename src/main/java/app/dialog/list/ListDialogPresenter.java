@@ -24,13 +24,15 @@ public class ListDialogPresenter  extends ConfigAwareBase<BaseListDialogActivity
     public String title;
     public GenericParcel selectedItem;
     public ArrayList<GenericParcel> items;
+    /** Set while the dialog is still to be shown (framework keeps no such flag). */
+    public boolean dialogShowing;
 
     public ListDialogPresenter(BaseListDialogActivity activity) {
         super(activity);
     }
 
     @Override
-    public void populate() {
+    public void initViews() {
         // showMessage sets the footer text, not a header.
         getViewInterface().showMessage(title);
         getViewInterface().showList(selectedItem, items);
@@ -49,7 +51,7 @@ public class ListDialogPresenter  extends ConfigAwareBase<BaseListDialogActivity
 
     @Override
     public void onCancelClicked() {
-        setResult(Activity.RESULT_CANCELED);
+        setResultCode(Activity.RESULT_CANCELED);
         getViewInterface().setContentVisible(false);
         activity.finish();
     }
@@ -78,13 +80,13 @@ public class ListDialogPresenter  extends ConfigAwareBase<BaseListDialogActivity
     }
 
     @Override
-    public void onInitialize(BaseListDialogActivity activity) {
+    public void initPresenter(BaseListDialogActivity activity) {
         setLayoutId(R.layout.dialog_list_data);
         dialogShowing = true;
     }
 
     @Override
-    public boolean readArguments(Intent intent) {
+    public boolean readIntentExtras(Intent intent) {
         // A null intent passes, leaving items null, which the adapter shows as an empty list.
         if(intent == null) return true;
 
@@ -112,7 +114,7 @@ public class ListDialogPresenter  extends ConfigAwareBase<BaseListDialogActivity
     }
 
     @Override
-    public void onStartView() {
+    public void onResume() {
         // nothing
     }
 
@@ -122,7 +124,7 @@ public class ListDialogPresenter  extends ConfigAwareBase<BaseListDialogActivity
     }
 
     @Override
-    public void onPauseView() {
+    public void onPause() {
         // Pausing clears the showing flag, so the dialog is not flagged to show after resume.
         if(dialogShowing) {
             dismissIfNeeded();
@@ -135,7 +137,7 @@ public class ListDialogPresenter  extends ConfigAwareBase<BaseListDialogActivity
     }
 
     @Override
-    public void showDialog() {
+    public void onPostResume() {
         if(dialogShowing) {
             dismissIfNeeded();
         }

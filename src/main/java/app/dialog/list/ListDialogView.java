@@ -26,7 +26,7 @@ public class ListDialogView extends DataBindingBase<ListPresenterContract, Resul
     }
 
     @Override
-    protected void onBindingReady(ViewDataBinding binding) {
+    public void bindView(ViewDataBinding binding) {
         ResultListBinding listBinding = (ResultListBinding)binding;
 
         if(listBinding != null) {

@@ -13,6 +13,7 @@ class ErrorViewImpl(listener: ErrorListener) : PageDataBindingPresenter<ErrorLis
      * Wi-Fi settings.
      */
     var menuType = -1
+        private set
 
     override fun onBind(dataBinding: ToolbarBinding4?) {
         // Without a binding no click handler is set and title clicks do nothing.

@@ -341,7 +341,7 @@ public class LeaveDailyPresenter extends BasePresenter2
             try {
                 final UserAnalytics userAnalytics = this.presenter.getUserAnalytics();
                 if (userAnalytics != null) {
-                    userAnalytics.setUserInfo("null", "null");
+                    userAnalytics.setUserInfo("null", null);
                 }
             } catch (Exception e) {
                 e.getMessage();

@@ -3,7 +3,7 @@ package app.model.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.data.model.GourmetSuggest;
+import app.model.GourmetSuggest;
 
 import java.util.Objects;
 

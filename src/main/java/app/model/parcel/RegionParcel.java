@@ -51,7 +51,7 @@ public class RegionParcel implements Parcelable {
 
     public RegionParcel(Parcel in) {
         // An unknown level name throws here, with no fallback.
-        GourmetRegion.RegionLevel from = GourmetRegion.RegionLevel.valueOf(in.readString());
+        GourmetRegion.Type from = GourmetRegion.Type.valueOf(in.readString());
         int code = in.readInt();
         String name = in.readString();
         RegionCode start;

@@ -7,7 +7,7 @@ import app.model.ReviewDraftState
 
 class RegionParcel2 : Parcelable {
 
-    var region: ReviewDraftState? = null
+    @JvmField var region: ReviewDraftState? = null
 
     constructor(region: ReviewDraftState?) {
         if (region == null) throw NullPointerException("region == null")

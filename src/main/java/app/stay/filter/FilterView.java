@@ -42,7 +42,7 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
 
         void onKeywordSelected(String word, boolean isCheck);
 
-        void onDisplayChanged(StayFilter.StayType type);
+        void onDisplayChanged(StayFilter.StaySaleType type);
 
         void onApply();
     }

@@ -118,7 +118,7 @@ public class StayFilterPresenter extends BasePresenter2<StayFilterActivity, Filt
     }
 
     @Override
-    public void onDisplayChanged(StayFilter.StayType type) {
+    public void onDisplayChanged(StayFilter.StaySaleType type) {
     }
 
     @Override

@@ -865,14 +865,14 @@ class StayListPresenter(fragment: StayProductListFragment) :
 
         val helper = locationHelper!!
         var locationObservable: Observable<Location>? = null
-        // If location permission is denied no location is requested and the UI stays locked by
-        // setLoading.
-        if (helper.isPermissionDenied != true) {
+        // While a location request is already running no second one is started, and the UI stays
+        // locked until that request ends.
+        if (helper.isMeasuring != true) {
             val animationDisposable = locationAnimation?.subscribe()
             locationObservable = LocationObservable(this)
                 .doOnComplete { animationDisposable?.dispose() }
                 .doFinally { animationDisposable?.dispose() }
-                .doOnError(LocationErrorConsumer(this, animationDisposable))
+                .doOnError(LocationErrorConsumer<Location>(this, animationDisposable))
         }
 
         if (locationObservable != null) {
@@ -898,7 +898,7 @@ class StayListPresenter(fragment: StayProductListFragment) :
             }
             // Example: regionStayType blank, code "hotel", viewType LIST give
             // "stay_all_hotel_list".
-            val screenName = "stay_" + stayTypeText + "_" + currentViewType.name.toLowerCase()
+            val screenName = "stay_" + stayTypeText + "_" + currentViewType.name.lowercase()
 
             val baseActivity = baseActivity
             if (baseActivity != null) {

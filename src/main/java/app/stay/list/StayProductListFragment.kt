@@ -39,6 +39,9 @@ class StayProductListFragment : StayListFragmentBase<StayListPresenter, StayProd
         return StayListPresenter(this)
     }
 
+    /** Emits once this page's view exists (the tab presenter zips all pages before showing them). */
+    fun readyObservable(): io.reactivex.Observable<Boolean> = observeViewCreated()
+
     fun getEventListener(): StayProductListEvents {
         return fragmentEventListener as StayProductListEvents
     }

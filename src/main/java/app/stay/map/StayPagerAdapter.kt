@@ -38,6 +38,15 @@ class StayPagerAdapter(val context: Context) : PagerAdapter()
 
     override fun getCount() : Int { return items.size }
 
+    /** Empties the cards; the owner notifies the pager. */
+    fun clear() { items.clear() }
+
+    /** Appends the given stays as cards; the owner notifies the pager. */
+    fun setItems(stays: List<Stay>) { items.addAll(stays) }
+
+    /** Redraws every card (getItemPosition answers POSITION_NONE). */
+    fun refresh() { notifyDataSetChanged() }
+
     override fun instantiateItem(container: ViewGroup, position: Int) : Any
     {
         val stayGridItem = StayGridItemView(context)

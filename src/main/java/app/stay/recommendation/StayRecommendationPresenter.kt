@@ -87,6 +87,18 @@ class StayRecommendationPresenter(activity: StayRecommendationActivity)
                 recommendationData?.recommendation?.title, viewIndex.toString())
     }
 
+    /**
+     * The calendar's dates (a visit day counts as both ends) replace the shown ones, and the pages
+     * are built again for them.
+     */
+    override fun handleActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        if (requestCode != 10000 || resultCode != android.app.Activity.RESULT_OK || intent == null) return
+        val checkIn = intent.getStringExtra("checkInDateTime") ?: intent.getStringExtra("visitDateTime") ?: return
+        val checkOut = intent.getStringExtra("checkOutDateTime") ?: checkIn
+        calendarDates = DateRange(checkIn, checkOut)
+        recommendationData?.let { RecommendResponseConsumer(this).accept(it) }
+    }
+
     override fun onCallback() {
         activity.onBackPressed()
     }

@@ -188,6 +188,23 @@ class StayRecommendationView(activity: StayRecommendationActivity, listner: Reco
         }
     }
 
+    /**
+     * The date label opens the calendar on the shown dates (a single visit day for restaurants);
+     * the presenter takes the answer of request 10000.
+     */
+    fun showCalendar() {
+        val screen = presenter as? StayRecommendationPresenter ?: return
+        val dates = screen.calendarDates
+        val checkIn = dates?.format(dates.calendar, "yyyy-MM-dd")
+        val intent = if (screen.isGourmetType) {
+            com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity.createGourmetIntent(activity, null, checkIn)
+        } else {
+            com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity.createBookingIntent(activity, SearchCategory.HOTEL, null,
+                checkIn, dates?.format(dates.calendar2, "yyyy-MM-dd"))
+        }
+        activity.startActivityForResult(intent, 10000)
+    }
+
     fun hideStayTypes() {
         viewDataBinding.stayTypesLayout.visibility = View.GONE
     }

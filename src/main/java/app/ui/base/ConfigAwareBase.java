@@ -4,12 +4,14 @@ import android.content.res.Configuration;
 
 import app.base2.ActivityCallback;
 import app.base2.BaseActivity;
+import app.base2.BasePresenter2;
+import app.base2.DialogView;
 
 /**
  * Activity presenter base. Subclasses must handle configuration and multi-window changes forwarded
  * by ConfigAwareActivity.
  */
-public abstract class ConfigAwareBase<T1 extends BaseActivity, T2 extends Object> extends BasePresenter2<T1, T2>
+public abstract class ConfigAwareBase<T1 extends BaseActivity, T2 extends DialogView> extends BasePresenter2<T1, T2>
         implements ActivityCallback {
 
     public ConfigAwareBase(T1 view) {

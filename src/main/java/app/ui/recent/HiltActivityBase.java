@@ -20,4 +20,8 @@ public abstract class HiltActivityBase extends DialogActivity {
             ((RecentPlacesCallback) generatedComponent()).onTabReady((RecentPlacesTabActivity) this);
         }
     }
+
+    public void addDisposable(io.reactivex.disposables.Disposable disposable) {
+        addCompositeDisposable(disposable);
+    }
 }

@@ -157,7 +157,7 @@ public class RecentActivitiesFragment extends HiltFragmentBase {
                                     return io.reactivex.Observable.just(new ArrayList<WishListEntry>());
                                 }
                                 return keyStore.getPlaceIndexes(baseActivity, SearchCategory.ACTIVITY)
-                                        .flatMap(new SortedActivityListMapper(RecentActivitiesFragment.this, entries))
+                                        .flatMap(new WishListSortTransform(RecentActivitiesFragment.this, entries))
                                         .subscribeOn(io.reactivex.schedulers.Schedulers.io());
                             }
                         }

@@ -100,7 +100,7 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
                 ReservationParcel item = new ReservationParcel();
 
                 item.updateSoldOut(item.adults, item.children);
-                item.tag = null;
+                item.stay = null;
                 // Carries the one-based position and the item count to the detail screen; position
                 // 2 of 6 gives 3 and 6.
                 item.minNights = i + 1;

@@ -219,6 +219,7 @@ public class RecentListAdapter extends RecentListAdapterBase
     public class OutboundRowViewHolder extends RecyclerView.ViewHolder
     {
         public OutboundItemView outboundView;
+        public final RecentListAdapter adapter = RecentListAdapter.this;
 
         public OutboundRowViewHolder(OutboundItemView itemView)
         {
@@ -300,6 +301,7 @@ public class RecentListAdapter extends RecentListAdapterBase
     public class StayRowViewHolder extends RecyclerView.ViewHolder
     {
         public HotelItemView stayView;
+        public final RecentListAdapter adapter = RecentListAdapter.this;
 
         public StayRowViewHolder(HotelItemView itemView)
         {

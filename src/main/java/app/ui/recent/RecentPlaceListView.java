@@ -83,6 +83,11 @@ public abstract class RecentPlaceListView extends BlurredBackgroundController {
         void onItemPicked(int i, WishListEntry wishListEntry);
 
         void onItemRemoved(int i);
+
+        /** The screens have nothing to do when the list controller finishes. */
+        @Override
+        default void onCompleted() {
+        }
     }
 
     public abstract RecentListAdapterBase createAdapter(Context context, ArrayList<WishListEntry> arrayList, RecentListAdapterBase.RecentItemListener recentItemListener);

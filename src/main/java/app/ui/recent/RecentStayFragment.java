@@ -316,7 +316,7 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
                         // opens with no transition.
                         if (ActivityUtils.isTransitionSupported())
                         {
-                            baseActivity.setExitSharedElementCallback(new StayDetailSharedElementCallback(RecentStayFragment.this));
+                            baseActivity.setExitSharedElementCallback(new SharedElementDraweeCallback(RecentStayFragment.this));
                             // The cast to HotelItemView matches view type 0. An outbound view here
                             // would throw ClassCastException.
                             ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), ((HotelItemView) v).getOptionsCompat());
@@ -346,7 +346,7 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
                         // The logged position is one-based: row 0 is logged as "1".
                         bundle.putString("position", Integer.toString(position + 1));
 
-                        AnalyticsTracker.instance.logger.logEvent("view_click", bundle);
+                        AnalyticsTracker.InstanceHolder.instance.logEvent("view_click", bundle);
                     }
                 } else
                 {
@@ -399,7 +399,7 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
 
                         if (ActivityUtils.isTransitionSupported())
                         {
-                            getActivity().setExitSharedElementCallback(new OutboundDetailSharedElementCallback(RecentStayFragment.this));
+                            getActivity().setExitSharedElementCallback(new SharedElementDraweeCallbackAlt(RecentStayFragment.this));
                             ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), ((OutboundItemView) v).getOptionsCompat());
 
                             String name = outboundPlace.itemName;
@@ -437,7 +437,7 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
                         bundle.putString("index", Integer.toString(outboundPlace.itemIdx));
                         bundle.putString("position", Integer.toString(position + 1));
 
-                        AnalyticsTracker.instance.logger.logEvent("view_click", bundle);
+                        AnalyticsTracker.InstanceHolder.instance.logEvent("view_click", bundle);
                     }
 
                     // The category is switched after navigation so the product click below is
@@ -518,7 +518,7 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
                         // before the tap.
                         bundle.putString("state", isWished == false ? "on" : "off");
 
-                        AnalyticsTracker.instance.logger.logEvent("view_click", bundle);
+                        AnalyticsTracker.InstanceHolder.instance.logEvent("view_click", bundle);
                     } catch (Exception e)
                     {
                         e.toString();
@@ -558,7 +558,7 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
                         bundle.putString("login", Boolean.toString(SolneRo.hasSetting8Value()));
                         bundle.putString("state", isWished == false ? "on" : "off");
 
-                        AnalyticsTracker.instance.logger.logEvent("view_click", bundle);
+                        AnalyticsTracker.InstanceHolder.instance.logEvent("view_click", bundle);
                     } catch (Exception e)
                     {
                         e.toString();

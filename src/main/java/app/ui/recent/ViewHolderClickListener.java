@@ -8,10 +8,10 @@ import app.booking.view.HotelItemView;
  * Wish toggle click on a stay row; forwards the row's item view to the adapter listener.
  */
 public final class ViewHolderClickListener implements View.OnClickListener {
-    public final RecentStayAdapter.StayRowViewHolder viewHolder;
+    public final RecentListAdapter.StayRowViewHolder viewHolder;
     public final HotelItemView item;
 
-    public ViewHolderClickListener(final RecentStayAdapter.StayRowViewHolder stayRowViewHolder, final HotelItemView hotelItemView) {
+    public ViewHolderClickListener(final RecentListAdapter.StayRowViewHolder stayRowViewHolder, final HotelItemView hotelItemView) {
         this.viewHolder = stayRowViewHolder;
         this.item = hotelItemView;
     }

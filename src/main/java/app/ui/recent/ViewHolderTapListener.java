@@ -8,10 +8,10 @@ import app.booking.view.OutboundItemView;
  * Wish toggle click on an outbound row; forwards the row's item view to the adapter listener.
  */
 public final class ViewHolderTapListener implements View.OnClickListener {
-    public final RecentStayAdapter.OutboundRowViewHolder viewHolder;
+    public final RecentListAdapter.OutboundRowViewHolder viewHolder;
     public final OutboundItemView item;
 
-    public ViewHolderTapListener(final RecentStayAdapter.OutboundRowViewHolder outboundRowViewHolder, final OutboundItemView outboundItemView) {
+    public ViewHolderTapListener(final RecentListAdapter.OutboundRowViewHolder outboundRowViewHolder, final OutboundItemView outboundItemView) {
         this.viewHolder = outboundRowViewHolder;
         this.item = outboundItemView;
     }

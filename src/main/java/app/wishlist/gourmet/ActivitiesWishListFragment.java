@@ -23,7 +23,7 @@ import app.location2.ServiceType;
 import app.model.ApiResult;
 import app.model.RecentPlace;
 import app.model.date.DateRangeParcel;
-import app.support.BundleUtils;
+import app.util.BundleUtils;
 import app.base2.ToastUtil;
 
 import com.torvavel.solnero.screen.activities.deals.DealDetailActivity;
@@ -130,7 +130,7 @@ public class ActivitiesWishListFragment extends HiltBaseFragment {
                 intent = new Intent(hostActivity, MainActivity.class);
                 // Both home actions build the same home intent; with no host activity the intent
                 // is null.
-                BundleUtils.applyUriAndFlags("myapp://home.example?v=h", intent, 67141632);
+                BundleUtils.setDataAndFlags("myapp://home.example?v=h", intent, 67141632);
             } else {
                 intent = null;
             }
@@ -145,7 +145,7 @@ public class ActivitiesWishListFragment extends HiltBaseFragment {
             Intent intent;
             if (hostActivity != null) {
                 intent = new Intent(hostActivity, MainActivity.class);
-                BundleUtils.applyUriAndFlags("myapp://home.example?v=h", intent, 67141632);
+                BundleUtils.setDataAndFlags("myapp://home.example?v=h", intent, 67141632);
             } else {
                 intent = null;
             }
@@ -174,9 +174,9 @@ public class ActivitiesWishListFragment extends HiltBaseFragment {
 
             // Assumes the adapter exists and the row carries a RecentPlace; a null adapter leaves
             // entryItem null and this line throws.
-            startDealDetail((RecentPlace) entryItem.data, position);
+            startDealDetail((RecentPlace) entryItem.item, position);
 
-            Object data = entryItem.data;
+            Object data = entryItem.item;
             if (data instanceof RecentPlace) {
                 RecentPlace place = (RecentPlace) data;
                 // Analytics failures are caught so tracking never blocks the navigation already
@@ -222,8 +222,8 @@ public class ActivitiesWishListFragment extends HiltBaseFragment {
                 analyticsTracker.trackClick("wish_list",
                         "위시리스트",
                         false,
-                        ((RecentPlace) (item.data)).itemIdx + "",
-                        ((RecentPlace) (item.data)).itemName,
+                        ((RecentPlace) (item.item)).itemIdx + "",
+                        ((RecentPlace) (item.item)).itemName,
                         SearchCategory.ACTIVITY,
                         position,
                         getString(R.string.label_activities),
@@ -234,7 +234,7 @@ public class ActivitiesWishListFragment extends HiltBaseFragment {
 
             io.reactivex.Observable<ApiResult> observable =
             wishRepository.getTypeItem(SearchCategory.ACTIVITY,
-                    ((RecentPlace) item.data).itemIdx);
+                    ((RecentPlace) item.item).itemIdx);
 
             // Progress stays shown until the delete response arrives on the main-thread
             // scheduler.
@@ -262,7 +262,7 @@ public class ActivitiesWishListFragment extends HiltBaseFragment {
 
                         listView.notifyAdapterChanged();
 
-                        int wishListCount = ((RecentPlace) (item.data)).itemIdx;
+                        int wishListCount = ((RecentPlace) (item.item)).itemIdx;
                         try {
                             Bundle params = new Bundle();
                             params.putString("screen_name", "stay_wish_list");
@@ -273,7 +273,7 @@ public class ActivitiesWishListFragment extends HiltBaseFragment {
                             params.putString("login", Boolean.toString(SolneRo.isLogin()));
                             params.putString("state", "off");
 
-                            AnalyticsTracker.Companion.instance.sendEvent("view_click", params);
+                            AnalyticsTracker.InstanceHolder.instance.sendEvent("view_click", params);
                         } catch (Exception e) {
                             e.toString();
                         }
@@ -326,7 +326,7 @@ public class ActivitiesWishListFragment extends HiltBaseFragment {
             }
 
             for (WishListEntry tempPlace : items) {
-                if ((tempPlace.type == 10) && (((RecentPlace) tempPlace.data).itemIdx == place.itemIdx)) {
+                if ((tempPlace.type == 10) && (((RecentPlace) tempPlace.item).itemIdx == place.itemIdx)) {
                     break;
                 }
             }
@@ -351,7 +351,7 @@ public class ActivitiesWishListFragment extends HiltBaseFragment {
             params.putString("index", Integer.toString(place.itemIdx));
             // Position is sent 1-based, e.g. row 0 is logged as "1".
             params.putString("position", Integer.toString(position + 1));
-            AnalyticsTracker.Companion.instance.sendEvent("view_click", params);
+            AnalyticsTracker.InstanceHolder.instance.sendEvent("view_click", params);
         }
     };
 
@@ -365,7 +365,7 @@ public class ActivitiesWishListFragment extends HiltBaseFragment {
             DateRangeParcel range = new DateRangeParcel();
             DateUtils.applyStartDate(range.startDate, todayDateTime.dailyDateTime);
             DateUtils.applyEndDate(range.endDate, todayDateTime.dailyDateTime, 1);
-            dateRange = range;
+            presenter = range;
 
         } catch (Exception e) {
             e.toString();

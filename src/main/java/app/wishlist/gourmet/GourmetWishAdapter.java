@@ -41,7 +41,7 @@ public class GourmetWishAdapter extends WishListAdapter {
                     break;
                 }
 
-                RecentPlace place = (RecentPlace) item.data;
+                RecentPlace place = (RecentPlace) item.item;
 
 
                 GourmetWishItemView gourmetWishView = targetLocationViewHolder.gourmetWishView;

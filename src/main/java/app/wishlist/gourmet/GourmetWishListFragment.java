@@ -33,7 +33,7 @@ import app.model.ApiResult;
 import app.model.RecentPlace;
 import app.model.date.CalendarBase;
 import app.model.date.DateParcel;
-import app.model.parcel2.SolneRoBookableParcel;
+import app.model.parcel2.ReservationParcel;
 import app.toast.CustomToast;
 
 import java.util.List;
@@ -83,15 +83,15 @@ public class GourmetWishListFragment extends HiltGourmetWishListBaseFragment {
             RecentPlace item = (RecentPlace) wishListEntry.item;
 
             // 업장 상세
-            SolneRoBookableParcel book = new SolneRoBookableParcel();
-            book.isPlace = 0;
+            ReservationParcel book = new ReservationParcel();
+            book.adults = 0;
 
-            book.happyVisit = 0;
-            book.setSoldOut(0, 0);
+            book.children = 0;
+            book.updateSoldOut(0, 0);
             book.stay = null;
-            book.refreshOnProgressDialog = 0;
-            book.selectedPosition = -1;
-            book.finishOnProgressDialog = false;
+            book.minNights = 0;
+            book.maxNights = -1;
+            book.confirmed = false;
             book.setTitle("");
 
             // With shared elements supported, the tapped card's image animates into the detail
@@ -146,10 +146,10 @@ public class GourmetWishListFragment extends HiltGourmetWishListBaseFragment {
             // gets the 0-based position.
             params.putString("position", Integer.toString(position + 1));
 
-            AnalyticsTracker.Instance.INSTANCE.logEvent("view_click", params);
+            AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", params);
             // Tracking failures are swallowed so a click still opens the detail screen.
             try {
-                eventTracker.trackItemClick(item.itemIdx, SearchCategory.GOURMET,
+                eventTracker.trackWishListProductClick(item.itemIdx, SearchCategory.GOURMET,
                         item.itemName, position, getString(R.string.label_gourmet)
                         , 1);
             } catch (Exception e) {
@@ -211,7 +211,7 @@ public class GourmetWishListFragment extends HiltGourmetWishListBaseFragment {
             // The removal is tracked before the server call, so it is logged even if deletion
             // later fails.
             try {
-                wishListManager.trackWishRemove("wish_list", "위시리스트", false, "" + ((RecentPlace) wishListEntry.item).itemIdx
+                wishListManager.trackClick("wish_list", "위시리스트", false, "" + ((RecentPlace) wishListEntry.item).itemIdx
                         , ((RecentPlace) wishListEntry.item).itemName, SearchCategory.GOURMET
                         , position, getString(R.string.label_gourmet), 1);
             } catch (Exception e) {
@@ -243,11 +243,11 @@ public class GourmetWishListFragment extends HiltGourmetWishListBaseFragment {
                                            // A failed response leaves the list as it is and shows
                                            // the server message.
                                            if (wishResult.success == false) {
-                                               CustomToast.showToast(activity, wishResult.message, 0);
+                                               CustomToast.showMessage(activity, wishResult.message, 0);
                                            } else {
                                                WishListViewBase currentListView = (WishListViewBase) GourmetWishListFragment.this.listView;
                                                currentListView.removeItem(position);
-                                               currentListView.updateList();
+                                               currentListView.notifyAdapterChanged();
                                            // Analytics errors are ignored so they cannot block the
                                            // tab update below.
                                            try {
@@ -261,7 +261,7 @@ public class GourmetWishListFragment extends HiltGourmetWishListBaseFragment {
                                                params.putString("login", login);
                                                params.putString("state", "off");
 
-                                               AnalyticsTracker.Instance.INSTANCE.logEvent("view_click", params);
+                                               AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", params);
                                            } catch (Exception e) {
                                                e.toString();
                                                    // 애널리틱스 호출에 대한 예외 처리
@@ -410,7 +410,7 @@ public class GourmetWishListFragment extends HiltGourmetWishListBaseFragment {
     @Override
     public void loadData() {
         showProgress();
-        addDisposable(wishListRepository.getWishList(SearchCategory.GOURMET)
+        addDisposable(wishListRepository.getCategories(SearchCategory.GOURMET)
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(HeaderItemMapper.INSTANCE)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -43,7 +43,7 @@ public class StayWishAdapter extends WishListAdapter {
 
                 // Type 10 entries are expected to carry a RecentPlace; any other payload throws
                 // ClassCastException here.
-                RecentPlace place = (RecentPlace) item.data;
+                RecentPlace place = (RecentPlace) item.item;
 
                 targetLocationViewHolder.stayWishView.setImage(place.imagePath);
                 // Every row is on the wish list, so the heart is always shown filled and visible.
@@ -82,6 +82,7 @@ public class StayWishAdapter extends WishListAdapter {
 
     public class StayWishViewHolder extends RecyclerView.ViewHolder {
         public ActivitiesCardView stayWishView;
+        public final StayWishAdapter adapter = StayWishAdapter.this;
 
         public StayWishViewHolder(final ActivitiesCardView view) {
             super(view);

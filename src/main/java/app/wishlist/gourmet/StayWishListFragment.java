@@ -461,7 +461,7 @@ public class StayWishListFragment extends HiltOtherBaseFragment {
                                                 if (tabActivity.fragments != null) {
                                                     DailyWishAnimationView wishAnimationView = tabActivity.wishAnimationView;
                                                     if (wishAnimationView != null) {
-                                                        io.reactivex.Observable<Boolean> animation = wishAnimationView.playAnimation();
+                                                        io.reactivex.Observable<Boolean> animation = wishAnimationView.playDeleteAnimation();
                                                         if (animation != null) {
                                                             // Touch is disabled while the wish animation plays;
                                                             // WishAnimationConsumer receives the animation

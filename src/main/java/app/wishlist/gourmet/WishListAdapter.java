@@ -61,6 +61,6 @@ public abstract class WishListAdapter
     public int getItemViewType(int position) {
         // This method does not guard against null; it relies on RecyclerView only asking for
         // positions below getItemCount.
-        return items.get(position).viewType;
+        return items.get(position).type;
     }
 }

@@ -37,16 +37,16 @@ public abstract class WishListFragmentBase extends BaseFragment {
 		listView = view;
 		// The inflated root is stored on the view before bindViews runs, so subclasses can use
 		// rootView while binding.
-		view.bindViews(view.rootView = LayoutInflater.from(view.context).inflate(R.layout.fragment_wishlist_list, container, false));
+		view.bindViews(view.view = LayoutInflater.from(view.context).inflate(R.layout.fragment_wishlist_list, container, false));
 
-		return view.rootView;
+		return view.view;
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
 		if (listView != null) {
-			ImageView blurredImageView = listView.blurredImageView;
+			ImageView blurredImageView = listView.blurView;
 			// While the blurred overlay is visible, resume only removes the blur and skips
 			// reloading.
 			if (blurredImageView != null && blurredImageView.getVisibility() == View.VISIBLE) {
@@ -96,7 +96,10 @@ public abstract class WishListFragmentBase extends BaseFragment {
 		return count;
 	}
 
-	public interface Callback {
+	public interface WishListListener {
+	}
+
+	public interface Callback extends WishListListener {
 
 	}
 }

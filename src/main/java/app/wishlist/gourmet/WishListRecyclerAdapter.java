@@ -67,7 +67,7 @@ public class WishListRecyclerAdapter
 			return;
 		}
 
-		switch (entry.viewType) {
+		switch (entry.type) {
 			case 0: // place
 				PlaceItemViewHolder pViewHolder = (PlaceItemViewHolder) viewHolder;
 				if (pViewHolder != null) {
@@ -159,6 +159,7 @@ public class WishListRecyclerAdapter
 	public class StayItemViewHolder extends RecyclerView.ViewHolder {
 
 		public OutboundItemView rowView;
+		public final WishListRecyclerAdapter owner = WishListRecyclerAdapter.this;
 
 		public StayItemViewHolder(OutboundItemView itemView) {
 			super(itemView);
@@ -184,6 +185,7 @@ public class WishListRecyclerAdapter
 	public class PlaceItemViewHolder extends RecyclerView.ViewHolder {
 
 		public HotelItemView rowView;
+		public final WishListRecyclerAdapter owner = WishListRecyclerAdapter.this;
 
 		public PlaceItemViewHolder(HotelItemView itemView) {
 			super(itemView);

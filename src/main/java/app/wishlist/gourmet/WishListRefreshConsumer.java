@@ -21,7 +21,7 @@ public class WishListRefreshConsumer implements io.reactivex.functions.Consumer 
         activity.refreshTabs();
         // The stay tab shows two counts summed, e.g. 3 stays plus 2 stay wishes gives a tab total
         // of 5.
-        int stayTotal = wishCount.stayCount + wishCount.stayWishCount;
-        activity.updateTabCounts(stayTotal, wishCount.gourmetCount, wishCount.activityCount);
+        int stayTotal = wishCount.localStayWishCount + wishCount.overseaStayWishCount;
+        activity.updateTabCounts(stayTotal, wishCount.restaurantWishCount, wishCount.localActivityWishCount);
     }
 }

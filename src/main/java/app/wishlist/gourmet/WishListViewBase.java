@@ -37,6 +37,11 @@ public abstract class WishListViewBase
 		void onDeleteClick(int position);
 
 		void onHomeButtonClick();
+
+		/** The screens have nothing to do when the list controller finishes. */
+		@Override
+		default void onCompleted() {
+		}
 	}
 
 	protected interface WishListClickListener
@@ -55,6 +60,21 @@ public abstract class WishListViewBase
 		 * 항목의 찜이 선택되었을 때
 		 */
 		void onWishClick(View item);
+
+		/** The row click under the name the row listeners use. */
+		default void onViewClick(View item) {
+			onItemClick(item);
+		}
+
+		/** The row long click under the name the row listeners use. */
+		default void onViewLongClick(View item) {
+			onItemLongClick(item);
+		}
+
+		/** A click on a row's wish button, which carries the row view. */
+		default void onItemViewClick(View item) {
+			onWishClick(item);
+		}
 	}
 
 	public RecyclerView recyclerView;
@@ -168,7 +188,7 @@ public abstract class WishListViewBase
 			removed = this.adapter.items.remove(position);
 			// Drop the footer once it is the only row left
 			if (this.adapter.items.size() == 1
-					&& ((WishListEntry) this.adapter.items.get(0)).viewType == 3) {
+					&& ((WishListEntry) this.adapter.items.get(0)).type == 3) {
 				this.adapter.items.remove(0);
 			}
 		}

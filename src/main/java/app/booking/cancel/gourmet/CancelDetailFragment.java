@@ -299,7 +299,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             {
                 // The date is parsed from an ISO offset timestamp and printed as year.month.day.
                 // On any parse failure the label is left as it was.
-                placeBinding.labelText.setText(DateUtils.convertDateFormatString(hotelInfo.name, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd"));
+                placeBinding.cancelDateTextView.setText(DateUtils.convertDateFormatString(hotelInfo.name, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd"));
             } catch (Exception e)
             {
                 e.toString();

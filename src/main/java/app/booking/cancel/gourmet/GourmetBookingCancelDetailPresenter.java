@@ -169,7 +169,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
 
     @Override
     public void initViews() {
-        ((CancelDetailView) getViewInterface()).setToolbarTitle(getString(R.string.actionbar_title_booking_cancel_list_activity));
+        ((CancelDetailView) getViewInterface()).showMessage(getString(R.string.actionbar_title_booking_cancel_list_activity));
 
         ((CancelDetailView) getViewInterface()).showProgress();
         ((CancelDetailView) getViewInterface()).setActionEnabled(true);
@@ -422,7 +422,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
                     // every entry.
                     for (Record tempRoom : bookingDetail.rooms) {
                         if (CommonUtils.isAnyEmpty(rooms) == true) {
-                            rooms = tempRoom.title;
+                            rooms = tempRoom.name;
                         }
                         quantity += tempRoom.count;
                     }
@@ -514,12 +514,12 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
                         // On success, dismissing the notice finishes the screen with result 305;
                         // on failure it only closes the dialog.
                         if (b == true) {
-                            ((CancelDetailView) presenter.getViewInterface()).showDialogWithDismissListener(presenter.activity.getString(R.string.dialog_notice2), //
+                            ((CancelDetailView) presenter.getViewInterface()).showSimpleDialog(presenter.activity.getString(R.string.dialog_notice2), //
                                 presenter.activity.getString(R.string.message_booking_delete_booking), //
                                 presenter.activity.getString(R.string.dialog_btn_text_confirm),
                                 null, new FinishOnDismissListener(presenter));
                         } else {
-                            ((CancelDetailView) presenter.getViewInterface()).showDialogWithDismissListener(presenter.activity.getString(R.string.dialog_notice2), //
+                            ((CancelDetailView) presenter.getViewInterface()).showSimpleDialog(presenter.activity.getString(R.string.dialog_notice2), //
                                 presenter.activity.getString(R.string.message_booking_failed_delete_booking), //
                                 presenter.activity.getString(R.string.dialog_btn_text_confirm), //
                                 null, new NoOpDismissListener(presenter));
@@ -528,7 +528,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
                         GourmetBookingCancelDetailPresenter presenter = GourmetBookingCancelDetailPresenter.this;
                         presenter.clearDialogShowing();
                         presenter.showProgressDelayed();
-                        ((CancelDetailView) presenter.getViewInterface()).showDialogWithDismissListener(presenter.activity.getString(R.string.dialog_notice2), //
+                        ((CancelDetailView) presenter.getViewInterface()).showSimpleDialog(presenter.activity.getString(R.string.dialog_notice2), //
                             presenter.activity.getString(R.string.message_booking_failed_delete_booking), //
                             presenter.activity.getString(R.string.dialog_btn_text_confirm), //
                             null, new IgnoreDismissListener(presenter));

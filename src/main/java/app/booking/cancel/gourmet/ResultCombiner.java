@@ -18,7 +18,7 @@ public class ResultCombiner implements io.reactivex.functions.BiFunction {
         // A null date-time keeps the previously stored value; the booking detail is always
         // replaced.
         if (dateTime != null) {
-            screen.commonDateTime = (CommonDateTime) dateTime;
+            screen.bookingDetailModel = (CommonDateTime) dateTime;
         }
         screen.bookingDetail = (HotelInfo) hotelInfo;
         return hotelInfo;

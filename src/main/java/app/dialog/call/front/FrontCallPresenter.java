@@ -19,6 +19,8 @@ import app.base2.BasePresenter2;
  */
 public class FrontCallPresenter extends BasePresenter2<FrontCallDialogActivity, FrontCallView> implements FrontCallDialogViewImpl.FrontCallListener
 {
+	/** Set by initPresenter while the call request is still to start (framework keeps no such flag). */
+	public boolean pendingShow;
 	public String phone, title;
 
 	public FrontCallPresenter(FrontCallDialogActivity activity)
@@ -109,7 +111,7 @@ public class FrontCallPresenter extends BasePresenter2<FrontCallDialogActivity, 
 	}
 
 	@Override
-	public void onInitActivity(FrontCallDialogActivity activity)
+	public void initPresenter(FrontCallDialogActivity activity)
 	{
 		setLayoutId(0);
 

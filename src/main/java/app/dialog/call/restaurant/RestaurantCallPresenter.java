@@ -19,6 +19,8 @@ import app.base2.BasePresenter2;
  */
 public class RestaurantCallPresenter extends BasePresenter2<RestaurantCallDialogActivity, RestaurantCallView> implements RestaurantCallDialogViewImpl.RestaurantCallListener
 {
+	/** Set by initPresenter while the call request is still to start (framework keeps no such flag). */
+	public boolean pendingShow;
 	public String phone;
 
 	public RestaurantCallPresenter(RestaurantCallDialogActivity activity)
@@ -98,7 +100,7 @@ public class RestaurantCallPresenter extends BasePresenter2<RestaurantCallDialog
 	}
 
 	@Override
-	public void onInitActivity(RestaurantCallDialogActivity activity)
+	public void initPresenter(RestaurantCallDialogActivity activity)
 	{
 		setLayoutId(0);
 

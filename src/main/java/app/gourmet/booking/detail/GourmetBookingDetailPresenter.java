@@ -545,7 +545,7 @@ public class GourmetBookingDetailPresenter
             return;
         }
 
-        ((GourmetLocationView) getViewInterface()).showConfirmDialog(getString(R.string.dialog_notice2),
+        ((GourmetLocationView) getViewInterface()).showFullDialog(getString(R.string.dialog_notice2),
                 getString(R.string.dialog_msg_delete_booking),
                 getString(R.string.dialog_btn_text_yes),
                 getString(R.string.dialog_btn_text_no),
@@ -578,17 +578,17 @@ public class GourmetBookingDetailPresenter
                                         // screen; failure and error show the same failure message
                                         // but leave the screen open.
                                         if (cancelBooking) {
-                                            ((GourmetLocationView) getViewInterface()).showNoticeDialog(activity.getString(R.string.dialog_notice2),
+                                            ((GourmetLocationView) getViewInterface()).showSimpleDialog(activity.getString(R.string.dialog_notice2),
                                                     activity.getString(R.string.message_booking_delete_booking),
                                                     activity.getString(R.string.dialog_btn_text_confirm), // 확인버튼
                                                     null,
-                                                    new LocationDismissFinishListener(this));
+                                                    new LocationDismissFinishListener(GourmetBookingDetailPresenter.this));
                                         } else {
-                                            ((GourmetLocationView) getViewInterface()).showNoticeDialog(activity.getString(R.string.dialog_notice2),
+                                            ((GourmetLocationView) getViewInterface()).showSimpleDialog(activity.getString(R.string.dialog_notice2),
                                                     activity.getString(R.string.message_booking_failed_delete_booking),
                                                     activity.getString(R.string.dialog_btn_text_confirm), // 확인버튼
                                                     null,
-                                                    new LocationDismissIgnoreListener(this));
+                                                    new LocationDismissIgnoreListener(GourmetBookingDetailPresenter.this));
                                         }
                                     }
                                 }, new io.reactivex.functions.Consumer<Throwable>() {
@@ -597,11 +597,11 @@ public class GourmetBookingDetailPresenter
                                         clearDialogShowing();
                                         showProgressDelayed();
 
-                                        ((GourmetLocationView) getViewInterface()).showNoticeDialog(activity.getString(R.string.dialog_notice2),
+                                        ((GourmetLocationView) getViewInterface()).showSimpleDialog(activity.getString(R.string.dialog_notice2),
                                                 activity.getString(R.string.message_booking_failed_delete_booking),
                                                 activity.getString(R.string.dialog_btn_text_confirm), // 확인버튼
                                                 null,
-                                                new LocationDismissNoopListener(this));
+                                                new LocationDismissNoopListener(GourmetBookingDetailPresenter.this));
                                     }
                                 }));
                     }

@@ -42,4 +42,23 @@ public interface GourmetLocationView extends DialogView {
     Observable<Long> observeTimeout();
 
     String getLocationText();
+
+    // The names the gourmet booking detail presenter calls; the defaults are the same steps as the
+    // methods above.
+    default Observable<Boolean> observeRefresh() { return observeLocationPermission(); }
+
+    default Observable<Boolean> showMap(double latitude, double longitude) { return checkPlaceAvailable(latitude, longitude); }
+
+    default void updateReviewStatus(ImageInfo reviewInfo) { showLocationInfo(reviewInfo); }
+
+    boolean hasLocationRequest();
+
+    void updateLocationView(android.app.Activity activity, boolean visible);
+
+    /**
+     * Two-button dialog (the login prompt); same as showFullDialog with no cancel or dismiss listener.
+     */
+    default void showSimpleDialog(String title, String message, String positive, String negative, android.view.View.OnClickListener positiveListener, android.view.View.OnClickListener negativeListener) {
+        showFullDialog(title, message, positive, negative, positiveListener, negativeListener, null, null, true);
+    }
 }

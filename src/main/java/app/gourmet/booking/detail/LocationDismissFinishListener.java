@@ -8,18 +8,18 @@ import android.content.DialogInterface;
  */
 public class LocationDismissFinishListener implements DialogInterface.OnDismissListener {
 
-    public final LocationDialogHandler dialogListener;
+    public final GourmetBookingDetailPresenter dialogListener;
 
-    public LocationDismissFinishListener(LocationDialogHandler dialogHandler) {
+    public LocationDismissFinishListener(GourmetBookingDetailPresenter dialogHandler) {
         this.dialogListener = dialogHandler;
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        GourmetBookingDetailPresenter presenter = dialogListener.outer.presenter;
+        GourmetBookingDetailPresenter presenter = dialogListener;
         presenter.resultCode = 305;
         presenter.activity.setResult(305);
-        dialogListener.outer.presenter.activity.finish();
+        dialogListener.activity.finish();
     }
 
 }

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
  */
 public class LocationDismissIgnoreListener implements DialogInterface.OnDismissListener {
 
-    public LocationDismissIgnoreListener(LocationDialogHandler dialogHandler) {
+    public LocationDismissIgnoreListener(GourmetBookingDetailPresenter dialogHandler) {
     }
 
     @Override

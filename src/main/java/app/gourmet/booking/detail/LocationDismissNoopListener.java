@@ -7,7 +7,7 @@ import android.content.DialogInterface;
  */
 public class LocationDismissNoopListener implements DialogInterface.OnDismissListener {
 
-    public LocationDismissNoopListener(LocationDialogCallback callback) {
+    public LocationDismissNoopListener(GourmetBookingDetailPresenter callback) {
     }
 
     @Override

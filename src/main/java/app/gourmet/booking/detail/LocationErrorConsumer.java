@@ -57,7 +57,7 @@ public final class LocationErrorConsumer implements Consumer {
             DialogInterface.OnDismissListener dismissListener = null;
 
             GourmetLocationView v = (GourmetLocationView) p.getViewInterface();
-            v.showLocationDialog(
+            v.showFullDialog(
                     p.getString(R.string.dialog_title_used_gps),
                     p.getString(R.string.dialog_msg_used_gps),
                     p.getString(R.string.dialog_btn_text_dosetting),

@@ -874,7 +874,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
             // The preview gets the search date as ISO 8601 with a numeric offset.
             Intent intent = GourmetPreviewActivity.createIntent(//
                 getBaseActivity(), formatter.formatDate(formatter.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),//
-                    item.index, item.name, item.discountPrice, item.category);
+                    item.index, item.name, item.category, item.discountPrice);
 
             fragment.startActivityForResult(intent, 10006);
         }

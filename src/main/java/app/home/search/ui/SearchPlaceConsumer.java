@@ -33,8 +33,8 @@ public class SearchPlaceConsumer implements io.reactivex.functions.Consumer {
             SearchViewModel2 searchViewModel = holder.presenter.searchViewModel;
             // The gourmet branch selects before posting data, the reverse of the other branches.
             searchViewModel.selectItem(SearchCategory.GOURMET);
-            searchViewModel.activitiesViewModel.suggestData.setValue(item);
-            searchViewModel.activitiesViewModel.placeName = null;
+            searchViewModel.gourmetViewModel.suggestData.setValue(item);
+            searchViewModel.gourmetViewModel.keyword = null;
         } else if (SearchCategory.HOTEL == holder.category) {
             StaySuggest.LocationStaySuggest locationStaySuggest = new StaySuggest.LocationStaySuggest();
             locationStaySuggest.fallbackAddress = holder.nearbyState.fallbackAddress;

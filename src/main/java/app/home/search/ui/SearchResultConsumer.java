@@ -40,8 +40,8 @@ public class SearchResultConsumer implements io.reactivex.functions.Consumer {
             SearchViewModel2 searchViewModel = holder.presenter.searchViewModel;
             // Data is posted before selectItem, so the category shows the new location when it is
             // selected.
-            searchViewModel.activitiesViewModel.suggestData.setValue(item);
-            searchViewModel.activitiesViewModel.placeName = null;
+            searchViewModel.gourmetViewModel.suggestData.setValue(item);
+            searchViewModel.gourmetViewModel.keyword = null;
             searchViewModel.selectItem(SearchCategory.GOURMET);
         } else if ("KR".equalsIgnoreCase(addressInfo.countryCode)) {
             StaySuggest.LocationStaySuggest locationStaySuggest = new StaySuggest.LocationStaySuggest();

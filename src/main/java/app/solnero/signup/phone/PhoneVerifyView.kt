@@ -27,7 +27,7 @@ interface PhoneVerifyView : DialogView {
     fun setResendEnabled(enabled: Boolean)
 
     // Dialogs of the view (DialogPresenter's)
-    fun showSimpleDialog(title: String?, message: String?, positive: String?, positiveListener: android.view.View.OnClickListener?, dismissListener: android.content.DialogInterface.OnDismissListener?)
+    override fun showSimpleDialog(title: String?, message: String?, positive: String?, positiveListener: android.view.View.OnClickListener?, dismissListener: android.content.DialogInterface.OnDismissListener?)
     fun showSingleButtonDialog(title: String?, message: String?, positive: String?, positiveListener: android.view.View.OnClickListener?, dismissListener: android.content.DialogInterface.OnDismissListener?) =
         showSimpleDialog(title, message, positive, positiveListener, dismissListener)
     fun showViewDialog(view: android.view.View?, cancelListener: android.content.DialogInterface.OnCancelListener?, dismissListener: android.content.DialogInterface.OnDismissListener?, cancelable: Boolean)

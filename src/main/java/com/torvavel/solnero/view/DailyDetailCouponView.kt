@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.belnetec.solnero.R
-import app.booking.view.CouponItemView
+import app.booking.view.CouponTextItemView as CouponItemView
 import app.model.MaxCoupon
 import app.base2.CommonUtils
 import app.base.ui.DisplayUtil
@@ -45,7 +45,7 @@ class DailyDetailCouponView(context: Context, attrs: AttributeSet) : ConstraintL
                     visibility = View.VISIBLE
 
                     dataBinding
-                        .subtitleView
+                        .typeTextView
                         .apply {
                             text = Html.fromHtml(title)
                             val ifShow = title.isNullOrBlank() == false && title != "null"
@@ -58,7 +58,7 @@ class DailyDetailCouponView(context: Context, attrs: AttributeSet) : ConstraintL
                         }
 
                     dataBinding
-                        .titleView
+                        .titleTextView
                         .apply {
                             text = Html.fromHtml(discount)
                             visibility = CommonUtils.selectVisibility(discountIsNull == false,

@@ -16,7 +16,7 @@ import app.model.ReviewPhoto
 import app.booking.view.ImageRequestListener
 import app.booking.view.PhotoPageChangeListener
 import app.booking.view.ScrollBackListener
-import app.common.util.selectVisibility
+import app.base2.selectVisibility
 import app.databinding.PhotoViewBinding
 import app.databinding.ViewPagerBinding2
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -34,11 +34,11 @@ class DailyPhotoView : ConstraintLayout {
         fun onCloseRequested()
     }
 
-    private var dataBinding: ViewPagerBinding2
-    private val adapter: PhotoAdapter
+    @JvmField var dataBinding: ViewPagerBinding2
+    @JvmField val adapter: PhotoAdapter
     private val pageChangeCallback: ViewPager2.OnPageChangeCallback
 
-    var onEventListener: OnEventListener? = null
+    @JvmField var onEventListener: OnEventListener? = null
 
     var zoomEnabled: Boolean = false
         set(value) {

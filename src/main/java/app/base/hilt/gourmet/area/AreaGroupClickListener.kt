@@ -11,15 +11,15 @@ import app.databinding.DualListBinding2
 internal class AreaGroupClickListener(private val binding: DualListBinding2,
                                       private val listView: GourmetAreaListView,
                                       context: Context) : FilterListAdapter.OnItemClickListener {
-    override fun onItemClick(position: Int, item: Any) {
+    override fun onItemClick(position: Int, item: Any?) {
         // Updates the first list's selection before the second list is refilled with this group's
         // areas.
-        binding.firstRecyclerView.s0(position)
-        item as AreaGroup
-        listView.secondRecyclerAdapter.items = item.areaList
+        binding.firstRecyclerView.smoothScrollToPosition(position)
+        item as AreaGroup<*>
+        listView.secondRecyclerAdapter.setItems(item.areaList.filterNotNull())
         listView.secondRecyclerAdapter.notifyDataSetChanged()
         // Called with 0 after the refill, before the group click is reported.
-        binding.listView.o0(0)
+        binding.secondRecyclerView.scrollToPosition(0)
         listView.eventListener?.onAreaGroupClicked(position)
     }
 }

@@ -11,7 +11,7 @@ import app.filter.ui.FilterListAdapter
 
 internal class AreaItemClickListener(private val listView: GourmetAreaListView, context: Context) :
         FilterListAdapter.OnItemClickListener {
-    override fun onItemClick(position: Int, item: Any) {
+    override fun onItemClick(position: Int, item: Any?) {
         // For a group item, the clicked position is reported as is.
         var areaPosition = position
         val area: BaseCode = when (item) {

@@ -6,8 +6,11 @@ import app.base2.BaseDialogViewDelegate
 import app.model.IndexedEntry
 import app.databinding.GourmetAreaBinding
 
-internal class AreaListBinder(listener: AreaListListener) : BaseDialogViewDelegate(listener),
+internal class AreaListBinder(listener: AreaListListener) : BaseDialogViewDelegate<AreaListListener, ViewDataBinding>(listener),
         AreaListView {
+    /** The page presenter the list events go to. */
+    val presenter: AreaListListener get() = listener
+
     override fun onBindingCreated(binding: ViewDataBinding) {
         (binding as GourmetAreaBinding?)
                 ?.areaListView

@@ -16,7 +16,12 @@ import com.belnetec.solnero.R
 /**
  * Bridges the view's events to the host fragment's Listener and feeds view model data to the view.
  */
-class AreaListPresenter(fragment: GourmetAreaFragment) : ListPresenter(fragment), AreaListListener {
+class AreaListPresenter(fragment: GourmetAreaFragment) : ListPresenter<GourmetAreaFragment, AreaListView>(fragment), AreaListListener {
+    private var isPendingLoad: Boolean get() = pendingLoad; set(value) { pendingLoad = value }
+    private val activity get() = baseActivity
+
+    fun getString(resId: Int, vararg formatArgs: Any?): String = baseActivity.getString(resId, *formatArgs)
+
     /**
      * Assigned only in onNewIntent; any earlier read throws UninitializedPropertyAccessException.
      */

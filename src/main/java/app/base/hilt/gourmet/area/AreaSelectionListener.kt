@@ -12,4 +12,10 @@ interface AreaSelectionListener : DialogCallback {
     fun onAreaGroupSelected(areaGroup: IndexedEntry)
     fun onCloseRequested()
     fun onReset()
+    /** The area page is shown: load the list if still pending. */
+    fun onRegionListShown()
+    /** A load is asked for: start it if still pending. */
+    fun onLoadRequested()
+    /** Sets the toolbar title for the category. */
+    fun updateTitle()
 }

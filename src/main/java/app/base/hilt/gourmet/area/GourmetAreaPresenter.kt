@@ -5,7 +5,7 @@ import android.content.Intent
 import android.location.Location
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
-import app.base2.LocationUtils
+import app.base2.CommonUtils
 import app.data.mapper.AvailabilityService
 import app.location.LocationTracker
 import app.location2.SearchCategory
@@ -18,6 +18,7 @@ import app.model.parcel.RegionParcel
 import app.preference.SolneRoPreferences
 import app.type.Category
 import app.base2.BasePresenter2
+import app.base.hilt.gourmet.area.AreaSelectionListener as GourmetAreaListener
 import com.torvavel.solnero.screen.common.area.gourmet.GourmetAreaTabActivity
 import com.torvavel.solnero.screen.home.search.SearchActivity
 import com.google.firebase.analytics.ktx.analytics
@@ -32,6 +33,16 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  */
 class GourmetAreaPresenter(activity: GourmetAreaTabActivity) : BasePresenter2<GourmetAreaTabActivity, GourmetAreaViewInterface>(activity), GourmetAreaListener {
     lateinit var dailyLocationExFactory: LocationTracker
+    /** The framework's pending flag: set by initView (run from the super constructor), cleared by loadAreas. */
+    private var needsLoad: Boolean get() = pendingLoad; set(value) { pendingLoad = value }
+    /** True (and nothing started) while a request already holds the screen; else marks it busy. */
+    private fun isViewAttached(): Boolean = trySetDialogShowing()
+    private val LocationTracker.isRunning: Boolean get() = isMeasuring
+    private fun getResourceString(resId: Int, vararg args: Any?): String = getFormattedString(resId, *args)
+    /** The saved region's names (depth1 > depth2 > depth3) under the names this screen uses. */
+    private var GourmetRegion.regionName: String? get() = depth1Name; set(value) { depth1Name = value }
+    private var GourmetRegion.areaGroupName: String? get() = depth2Name; set(value) { depth2Name = value }
+    private var GourmetRegion.areaName: String? get() = depth3Name; set(value) { depth3Name = value }
 
     private val repository by lazy {
         AvailabilityService()
@@ -150,7 +161,7 @@ class GourmetAreaPresenter(activity: GourmetAreaTabActivity) : BasePresenter2<Go
     }
 
     fun loadLocationEnabled() {
-        LocationUtils.isLocationEnabled(activity)
+        CommonUtils.getAgreeTermsObservable(activity)
                 .subscribe({ enabled ->
                     viewModel.locationEnabled.value = enabled
                 }) { t ->
@@ -163,7 +174,7 @@ class GourmetAreaPresenter(activity: GourmetAreaTabActivity) : BasePresenter2<Go
      * Returns false when the visitDate extra cannot be parsed into a GourmetDateRange; a null
      * intent is accepted as is.
      */
-    override fun applyIntentExtras(intent: Intent?): Boolean {
+    override fun readIntentExtras(intent: Intent?): Boolean {
         intent?.run {
             try {
                 val visitDate = getStringExtra("visitDate")
@@ -178,7 +189,7 @@ class GourmetAreaPresenter(activity: GourmetAreaTabActivity) : BasePresenter2<Go
         return true
     }
 
-    override fun handleBack(): Boolean {
+    override fun handleBackPressed(): Boolean {
         setResultCode(0)
         navigator.trackCancel(activity)
         return false
@@ -326,7 +337,7 @@ class GourmetAreaPresenter(activity: GourmetAreaTabActivity) : BasePresenter2<Go
         }
 
         navigator.trackNearbySearch(activity)
-        activity.getTabPresenter().trackSearch(SearchCategory.GOURMET, null)
+        activity.regionLogger.logNearbyRegionClick(SearchCategory.GOURMET, null)
     }
 
     override fun onReset() {
@@ -336,14 +347,14 @@ class GourmetAreaPresenter(activity: GourmetAreaTabActivity) : BasePresenter2<Go
         // Assumes applyIntentExtras has already set the visit date; throws if it has not.
         val serviceType = viewModel.selectedVisitDate.value!!
         // Example format: 2020-01-31T12:00:00+09:00, an ISO-8601 offset with a colon.
-        val visitDateTime = serviceType.format(serviceType.dateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+        val visitDateTime = serviceType.formatDate(serviceType.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
 
         val intent = Intent(activity, SearchActivity::class.java)
         intent.putExtra("serviceType", category.name)
         intent.putExtra("visitDateTime", visitDateTime)
         activity.startActivityForResult(intent, 33)
 
-        navigator.trackSearchClick(activity)
+        navigator.trackSearch(activity)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -351,7 +362,7 @@ class GourmetAreaPresenter(activity: GourmetAreaTabActivity) : BasePresenter2<Go
     }
 
     override fun initView(activity: GourmetAreaTabActivity) {
-        layoutId = R.layout.activity_gourmet_area_list_data
+        setLayoutId(R.layout.activity_gourmet_area_list_data)
 
         // Lets the next loadAreas call proceed once the view exists.
         needsLoad = true

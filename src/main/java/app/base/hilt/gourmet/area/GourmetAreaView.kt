@@ -2,9 +2,11 @@ package app.base.hilt.gourmet.area
 
 import android.view.View
 import app.base2.DialogView
+import app.base2.DialogPresenter
+import app.base.hilt.gourmet.area.AreaSelectionListener as GourmetAreaListener
 import app.base2.FragmentListAdapter
 import app.databinding.ActivityGourmetAreaListDataBinding
-import app.ui.dialog.BaseFragment
+import app.core.framework.BaseFragment
 import com.torvavel.solnero.screen.common.area.gourmet.GourmetAreaTabActivity
 import com.torvavel.solnero.view.DailyToolbarView
 import com.belnetec.solnero.R
@@ -14,7 +16,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 /**
  * Single-page view: toolbar close and search actions plus a pager holding one GourmetAreaFragment.
  */
-class GourmetAreaView(activity: GourmetAreaTabActivity, listener: GourmetAreaListener) : DialogView<ActivityGourmetAreaListDataBinding, GourmetAreaListener>(activity, listener), GourmetAreaViewInterface {
+class GourmetAreaView(activity: GourmetAreaTabActivity, listener: GourmetAreaListener) : DialogPresenter<GourmetAreaListener, ActivityGourmetAreaListDataBinding>(activity, listener), GourmetAreaViewInterface {
+    /** The presenter the toolbar and the area page report to. */
+    val eventListener: GourmetAreaListener get() = listener
+
 
     lateinit var fragmentPagerAdapter: FragmentListAdapter<BaseFragment<*, *>>
 
@@ -24,7 +29,7 @@ class GourmetAreaView(activity: GourmetAreaTabActivity, listener: GourmetAreaLis
         }
     }
 
-    override fun bindView(viewDataBinding: ActivityGourmetAreaListDataBinding) {
+    override fun bindView(dataBinding: androidx.databinding.ViewDataBinding?) { val viewDataBinding = binding ?: return
         viewDataBinding.toolbarView.run {
             setBackImageResource(R.drawable.navibar_ic_x)
             setOnBackClickListener(View.OnClickListener { eventListener.onCallback() })
@@ -36,14 +41,14 @@ class GourmetAreaView(activity: GourmetAreaTabActivity, listener: GourmetAreaLis
         // instance.
         if (!::fragmentPagerAdapter.isInitialized) {
             fragmentPagerAdapter = FragmentListAdapter<BaseFragment<*, *>>(fragmentManager).apply {
-                setItems(gourmetAreaFragment)
+                addItem(gourmetAreaFragment)
             }
         }
 
         viewDataBinding.viewPager.run {
             offscreenPageLimit = 1
             adapter = fragmentPagerAdapter
-            e()
+            clearOnPageChangeListeners()
         }
     }
 

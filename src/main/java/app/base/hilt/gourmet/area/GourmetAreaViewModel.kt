@@ -26,3 +26,10 @@ class GourmetAreaViewModel : ViewModel() {
 
     var category: Category = Category.RESTAURANT
 }
+
+/** The live data under the getter names the area list presenter and its observers use. */
+fun GourmetAreaViewModel.getRegionList(): MutableLiveData<List<IndexedEntry>> = regionList
+
+fun GourmetAreaViewModel.getSelectedArea(): MutableLiveData<RouteSegment> = selectedArea
+
+fun GourmetAreaViewModel.getLocationEnabled(): MutableLiveData<Boolean> = locationEnabled

@@ -11,6 +11,9 @@ import com.belnetec.solnero.R
 class RoomDetailPresenter(activity: CyroTixRoomDetailActivity) :
     BasePresenter2<CyroTixRoomDetailActivity, RoomDetailView>(activity), RoomDetailListener {
     private var cyroTixRoom: CyroTixRoom? = null
+    /** Set once the layout is bound; isResumed while the screen is in front. */
+    private var attached = false
+    private var isResumed = false
 
     /**
      * Returns false when the intent, the parcel or its room is missing, or when reading the parcel
@@ -56,27 +59,27 @@ class RoomDetailPresenter(activity: CyroTixRoomDetailActivity) :
     override fun onSaveState(outState: Bundle) {
     }
 
-    override fun onStopState() {
-        super.onStopState()
+    override fun onStop() {
+        super.onStop()
     }
 
-    override fun onDestroyState() {
+    override fun onPreDestroy() {
     }
 
-    override fun onViewAttached(activity: CyroTixRoomDetailActivity) {
+    override fun initView(activity: CyroTixRoomDetailActivity) {
         // The layout is set before attached is marked true.
-        setLayout(R.layout.activity_stay_outbound_detail_room_detail_data)
+        setLayoutId(R.layout.activity_stay_outbound_detail_room_detail_data)
         attached = true
     }
 
-    override fun createViewHolder(): RoomDetailView {
+    override fun createViewInterface(): RoomDetailView {
         return RoomDetailViewImpl(activity, this)
     }
 
-    override fun onResumeState() {
+    override fun onResume() {
     }
 
-    override fun onPauseState() {
+    override fun onPause() {
         // attached is checked outside and inside the lock; when paused while not resumed it
         // returns early and does nothing else.
         if (attached) {
@@ -93,9 +96,9 @@ class RoomDetailPresenter(activity: CyroTixRoomDetailActivity) :
     /**
      * The room is bound only at entry transition, so nothing is shown before it.
      */
-    override fun showEntryTransition() {
+    override fun initViews() {
         if (cyroTixRoom != null) {
-            view.bindRoom(cyroTixRoom!!)
+            viewInterface.bindRoom(cyroTixRoom!!)
         }
     }
 }

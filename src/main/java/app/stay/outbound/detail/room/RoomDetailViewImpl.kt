@@ -1,19 +1,21 @@
 package app.stay.outbound.detail.room
 
 import android.view.View
-import app.base2.DialogPresenter
+import app.ui.base.DialogPresenter
 import app.base2.DialogView
 import app.databinding.ImageTextBinding11
 import app.model.CyroTixRoom
 import com.torvavel.solnero.screen.home.stay.outbound.detail.room.detail.CyroTixRoomDetailActivity
 
 class RoomDetailViewImpl(activity: CyroTixRoomDetailActivity, listener: RoomDetailListener) :
-    DialogPresenter<CyroTixRoomDetailActivity, RoomDetailListener, ImageTextBinding11, DialogView>(
+    DialogPresenter<CyroTixRoomDetailActivity, RoomDetailListener, ImageTextBinding11>(
         activity,
         listener
     ), RoomDetailView {
 
-    override fun onBindingCreated(viewDataBinding: ImageTextBinding11) {
+    override fun bindView(viewDataBinding: androidx.databinding.ViewDataBinding) = onBindingCreated(viewDataBinding as ImageTextBinding11)
+
+    fun onBindingCreated(viewDataBinding: ImageTextBinding11) {
         // reviewCountView acts as the back button on this screen.
         viewDataBinding.closeTextView.setOnClickListener(BackClickListener(this))
     }
@@ -30,7 +32,7 @@ class RoomDetailViewImpl(activity: CyroTixRoomDetailActivity, listener: RoomDeta
         binding.amenitiesTextView.setVisibility(View.GONE)
         // Blank text and the literal string "null" are treated like a missing description and the
         // view is hidden.
-        if (cyroTixRoom.description == null || cyroTixRoom.description.isBlank() || cyroTixRoom.description == "null") {
+        if (cyroTixRoom.description == null || cyroTixRoom.description!!.isBlank() || cyroTixRoom.description == "null") {
             binding.roomDescriptionTextView.setVisibility(View.GONE)
         } else {
             binding.roomDescriptionTextView.setVisibility(View.VISIBLE)

@@ -16,7 +16,7 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.belnetec.solnero.R
-import com.belnetec.solnero.databinding.LayoutStayBookingDetailQrBinding
+import app.databinding.GroupCardBinding as LayoutStayBookingDetailQrBinding
 import java.util.Hashtable
 
 /**

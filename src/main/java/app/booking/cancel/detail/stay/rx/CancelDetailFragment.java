@@ -292,7 +292,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 // The server date is in ISO-8601 with an offset and is shown as a dotted date, for
                 // example "2020-03-05T14:00:00+09:00" becomes "2020.03.05". If parsing fails, the
                 // label keeps its old text.
-                placeDetailBinding.labelText.setText(DateUtils.reformatDate(detail.dateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd"));
+                placeDetailBinding.cancelDateTextView.setText(DateUtils.reformatDate(detail.dateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd"));
             } catch (Exception e)
             {
                 e.toString();

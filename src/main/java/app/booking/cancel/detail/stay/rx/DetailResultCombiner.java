@@ -26,9 +26,9 @@ public class DetailResultCombiner implements BiFunction<CommonDateTime, BookingD
         // even with null.
         if (commonDateTime != null)
         {
-            mPresenter.stayDetail = commonDateTime;
+            mPresenter.mCheckDateTime = commonDateTime;
         }
-        mPresenter.bookingDetail = bookingDetail;
+        mPresenter.mBookingDetail = bookingDetail;
         return bookingDetail;
     }
 }

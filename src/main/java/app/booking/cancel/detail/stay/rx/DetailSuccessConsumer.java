@@ -32,30 +32,30 @@ public class DetailSuccessConsumer implements Consumer<BookingDetail>
     {
         // The presenter's field, not the argument, drives the dialog and QR code; when it is null
         // both are skipped but the rest still runs.
-        if (mPresenter.bookingDetail != null)
+        if (mPresenter.mBookingDetail != null)
         {
             try
             {
-                String checkInTime = DateUtils.changeFormat(mPresenter.bookingDetail.openDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "HH:mm");
-                String checkInDate = DateUtils.changeFormat(mPresenter.bookingDetail.openDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE)");
+                String checkInTime = DateUtils.changeFormat(mPresenter.mBookingDetail.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "HH:mm");
+                String checkInDate = DateUtils.changeFormat(mPresenter.mBookingDetail.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE)");
                 SpannableString checkInText = new SpannableString(checkInDate + " " + checkInTime);
                 // The span starts at the space after the date and ends with the time, so only "
                 // HH:mm" gets the font; e.g. "2024.05.01(Wed) 15:00" spans 15 to 21.
                 checkInText.setSpan(new TypefaceSpan(FontManager.getFont(mPresenter.activity).typeface), checkInDate.length(), checkInDate.length() + checkInTime.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                String checkOutTime = DateUtils.changeFormat(mPresenter.bookingDetail.closeDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "HH:mm");
-                String checkOutDate = DateUtils.changeFormat(mPresenter.bookingDetail.closeDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE)");
+                String checkOutTime = DateUtils.changeFormat(mPresenter.mBookingDetail.checkOut, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "HH:mm");
+                String checkOutDate = DateUtils.changeFormat(mPresenter.mBookingDetail.checkOut, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE)");
                 SpannableString checkOutText = new SpannableString(checkOutDate + " " + checkOutTime);
                 checkOutText.setSpan(new TypefaceSpan(FontManager.getFont(mPresenter.activity).typeface), checkOutDate.length(), checkOutDate.length() + checkOutTime.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                ((CancelDetailView) mPresenter.getViewInterface()).showMessageDialog(checkInText, checkOutText, mPresenter.bookingDetail.nights);
+                ((CancelDetailView) mPresenter.getViewInterface()).showMessageDialog(checkInText, checkOutText, mPresenter.mBookingDetail.nights);
             } catch (Exception e)
             {
                 // A parse or format failure skips only the dialog; the QR code is still shown.
                 e.toString();
             }
 
-            ((CancelDetailView) mPresenter.getViewInterface()).showQrCode(mPresenter.bookingDetail);
+            ((CancelDetailView) mPresenter.getViewInterface()).showQrCode(mPresenter.mBookingDetail);
         }
 
         // Clearing the dialog flag comes before the delayed progress call, whether or not a detail

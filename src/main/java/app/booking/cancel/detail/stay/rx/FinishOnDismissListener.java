@@ -2,7 +2,7 @@ package app.booking.cancel.detail.stay.rx;
 
 import android.content.DialogInterface;
 
-import app.base2.BasePresenter;
+import app.base2.BasePresenter2;
 
 /**
  * After a delete succeeds, closes the screen with result 305 so the caller knows the booking was
@@ -19,9 +19,9 @@ public class FinishOnDismissListener implements DialogInterface.OnDismissListene
     @Override
     public void onDismiss(DialogInterface dialog)
     {
-        BasePresenter presenter = owner;
+        BasePresenter2 presenter = owner;
         // The code is stored on the presenter and also set on the activity, so both report 305.
-        presenter.mResultCode = 305;
+        presenter.resultCode = 305;
         presenter.mActivity.setResult(305);
         owner.mActivity.finish();
     }

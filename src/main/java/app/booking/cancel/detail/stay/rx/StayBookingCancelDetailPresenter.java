@@ -558,12 +558,12 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
 
                             if (result == true)
                             {
-                                ((CancelDetailView) getViewInterface()).showDialogWithDismissListener(mActivity.getString(R.string.dialog_notice2),//
+                                ((CancelDetailView) getViewInterface()).showSimpleDialog(mActivity.getString(R.string.dialog_notice2),//
                                     mActivity.getString(R.string.message_booking_delete_booking),//
                                     mActivity.getString(R.string.dialog_btn_text_confirm), null, new FinishOnDismissListener(StayBookingCancelDetailPresenter.this));
                             } else
                             {
-                                ((CancelDetailView) getViewInterface()).showDialogWithDismissListener(mActivity.getString(R.string.dialog_notice2),//
+                                ((CancelDetailView) getViewInterface()).showSimpleDialog(mActivity.getString(R.string.dialog_notice2),//
                                     mActivity.getString(R.string.message_booking_failed_delete_booking),//
                                     mActivity.getString(R.string.dialog_btn_text_confirm), null, new NoopDismissListener(this));
                             }
@@ -576,7 +576,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
                             clearDialogShowing();
                             showProgressDelayed();
 
-                            ((CancelDetailView) getViewInterface()).showDialogWithDismissListener(mActivity.getString(R.string.dialog_notice2),//
+                            ((CancelDetailView) getViewInterface()).showSimpleDialog(mActivity.getString(R.string.dialog_notice2),//
                                 mActivity.getString(R.string.message_booking_failed_delete_booking),//
                                 mActivity.getString(R.string.dialog_btn_text_confirm), null, new NoopBackDismissListener(this));
                         }
@@ -673,7 +673,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
                     ? DateUtils.formatDate(checkInDate.getTime(), "yyyy-MM-dd'T'HH:mm:ssZZZZZ") : null//
                 , checkOutDate != null && !CommonUtils.isTextEmpty("yyyy-MM-dd'T'HH:mm:ssZZZZZ")//
                     ? DateUtils.formatDate(checkOutDate.getTime(), "yyyy-MM-dd'T'HH:mm:ssZZZZZ") : null//
-                , null, null, false, false, StayDetailActivity.TransitionType.NONE, "all", filterParcel//
+                , null, null, false, false, StayDetailActivity.TransGradientType.NONE, "all", filterParcel//
                 , ((CancelDetailView) getViewInterface()).toStayBookingCancelDetailString() + "_상세");
             // The result is sent on in onActivityResult and may finish this screen.
             mActivity.startActivityForResult(intent, 10002);

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class CountryCodeListActivity extends DialogActivity
 {
-    public CountryCodeListener listener = new CountryCodeListener()
+    public CountryCodeListener listener = new CountryCodeListActivityResultImpl(this)
         {
         };
 
@@ -80,7 +80,7 @@ public class CountryCodeListActivity extends DialogActivity
         dailyToolbarView.setTitleText(R.string.label_select_country);
         dailyToolbarView.setOnBackClickListener(new CountryCodeFinishClickListener(this));
 
-        countryCodeItemClickListener.listener = listener;
+        countryCodeItemClickListener.callback = listener;
 
         int selectedIndex = -1;
 
@@ -137,7 +137,7 @@ public class CountryCodeListActivity extends DialogActivity
             }
         }
 
-        countryCodeItemClickListener.adapter.setData(countryCodeList, selectedIndex);
+        countryCodeItemClickListener.adapter.addItems(countryCodeList, selectedIndex);
         countryCodeItemClickListener.listView.setAdapter(countryCodeItemClickListener.adapter);
         countryCodeItemClickListener.adapter.notifyDataSetChanged();
     }

@@ -129,7 +129,7 @@ public class ForgotPasswordActivity extends DialogActivity implements View.OnCli
     {
         // Drops repeated taps while a request is in flight; busy is cleared on each early return
         // below.
-        if (isBusy() == true)
+        if (busy == true)
         {
             return;
         }
@@ -168,13 +168,13 @@ public class ForgotPasswordActivity extends DialogActivity implements View.OnCli
 
         // The request runs on a background scheduler and its result is passed through the
         // unauthorized check before delivery.
-        h resetPasswordFlowable = mPresenter.getService().sendResetPassword(mEmail)
+        Observable resetPasswordFlowable = ((Observable) mPresenter.getApiService().sendResetPassword(mEmail).map(new app.data.mapper.ApiStatusMapper(null)))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .map(UnauthorizedCheckMapper.INSTANCE);
 
         // Results are observed on the main thread; the disposable is registered so the
         // subscription can be released with the screen.
-        addDisposable(resetPasswordFlowable
+        addCompositeDisposable(resetPasswordFlowable
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 new ForgotPasswordResultConsumer(this),

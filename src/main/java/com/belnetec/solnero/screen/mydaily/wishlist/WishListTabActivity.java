@@ -66,6 +66,34 @@ public class WishListTabActivity extends WishListActivityBase {
      */
     public final WishListFragmentBase.Callback itemCallback = new WishListTabCallback(this);
 
+    /**
+     * The fragments' callback as they name it: the owning tab activity under each name they read.
+     */
+    public static class WishListTabCallback extends com.belnetec.solnero.screen.mydaily.wishlist.WishListTabCallback {
+        public final WishListTabActivity tabActivity;
+        public final WishListTabActivity owner;
+
+        public WishListTabCallback(WishListTabActivity activity) {
+            super(activity);
+            this.tabActivity = activity;
+            this.owner = activity;
+        }
+    }
+
+    public void addDisposable(io.reactivex.disposables.Disposable disposable) {
+        addCompositeDisposable(disposable);
+    }
+
+    public void setTouchEnabled(boolean enabled) {
+        touchEnabled = enabled;
+    }
+
+    /** Ends a reload or delete animation: touches come back and the progress dialog goes. */
+    public void refreshTabs() {
+        setTouchEnabled(true);
+        hideProgress();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Set before super.onCreate so the slide-in transition applies to this launch.
@@ -172,7 +200,7 @@ public class WishListTabActivity extends WishListActivityBase {
                 // scheduler and its result is mapped before combining.
                 addDisposable(Observable.zip(
                         placeRepository.getHomeMenu(),
-                        userManager.getUserApi().getWishListCount()
+                        userManager.getApiService().getWishListCount()
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                 .map(WishCountMapper.INSTANCE),
                         new WishListDataCombiner(this))
@@ -472,7 +500,7 @@ public class WishListTabActivity extends WishListActivityBase {
                 bundle.putString("screen_name", "wish_list");
                 bundle.putString("group_type", "\ub85c\uadf8\uc778");
                 bundle.putString("sub_type", "\ub85c\uadf8\uc778");
-                AnalyticsTracker.INSTANCE.logEvent("view_click", bundle);
+                AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", bundle);
             } catch (Exception e) {
                 e.toString();
             }

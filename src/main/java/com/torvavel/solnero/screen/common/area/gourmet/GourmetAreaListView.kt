@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.classic.hotel.databinding.LayoutAreaListDataBinding
-import app.classic.hotel.databinding.LayoutRegionListLocationDataBinding
+import app.databinding.DualListBinding2 as LayoutAreaListDataBinding
+import app.databinding.ProfileHeaderBinding as LayoutRegionListLocationDataBinding
 import app.location2.OverScrollUtil
 import app.model.AreaGroup
 import app.model.BaseCode
@@ -17,6 +17,10 @@ import app.base.hilt.gourmet.area.AreaItemClickListener
 import app.base.hilt.gourmet.area.AreaListOnClickListener
 import com.torvavel.solnero.view.DailyLinearLayoutManager
 import com.belnetec.solnero.R
+
+/** The header row's clickable layout and the list's header container, under the names used here. */
+private val LayoutRegionListLocationDataBinding.rootLayout get() = myLocationLayout
+private val LayoutAreaListDataBinding.container get() = headerLayout
 
 class GourmetAreaListView : ConstraintLayout {
     interface EventListener {
@@ -108,7 +112,7 @@ class GourmetAreaListView : ConstraintLayout {
 
         if (areaGroup != null) {
             secondRecyclerAdapter.apply {
-                items = areaGroup.areaList
+                setItems(areaGroup.areaList.filterNotNull())
 
                 notifyDataSetChanged()
             }
@@ -135,7 +139,7 @@ class GourmetAreaListView : ConstraintLayout {
 
                 // The list is copied, so later changes to the caller's list do not reach the
                 // adapter.
-                items = areaList.toList()
+                setItems(areaList.toList())
 
                 notifyDataSetChanged()
             }
@@ -143,7 +147,7 @@ class GourmetAreaListView : ConstraintLayout {
             secondRecyclerAdapter.apply {
                 setViewType(FilterListAdapter.ViewType.DEPTH_2)
 
-                items = areaList[0].areaList
+                setItems(areaList[0].areaList.filterNotNull())
 
                 notifyDataSetChanged()
             }
@@ -153,7 +157,7 @@ class GourmetAreaListView : ConstraintLayout {
             firstRecyclerAdapter.apply {
                 setViewType(FilterListAdapter.ViewType.DEPTH_1)
 
-                items = arrayListOf()
+                setItems(arrayListOf())
 
                 notifyDataSetChanged()
             }
@@ -161,7 +165,7 @@ class GourmetAreaListView : ConstraintLayout {
             secondRecyclerAdapter.apply {
                 setViewType(FilterListAdapter.ViewType.DEPTH_2)
 
-                items = areaList.toList()
+                setItems(areaList.toList())
 
                 notifyDataSetChanged()
             }

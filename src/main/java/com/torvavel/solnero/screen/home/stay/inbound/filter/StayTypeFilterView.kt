@@ -15,6 +15,9 @@ import app.model.FilterResultContent
 import app.model.StayFilter
 import app.stay.filter.FilterView
 
+/** The title view of the radio list layout. */
+private val RadioGroupBinding.tvTypeTitle get() = titleText
+
 /**
  * Radio list for choosing a stay sale type; reports the checked type through the listener.
  */
@@ -79,7 +82,7 @@ class StayTypeFilterView constructor(
                 val radioButton = radioGroup.findViewById<DailyRadioButton>(i)
                 // Relies on every child in the group being a button from setContents, each tagged
                 // with a sale type.
-                val checkedType: StayFilter.StaySaleType = radioButton.getTag() as StayFilter.StaySaleType
+                val checkedType: StayFilter.StaySaleType = radioButton!!.getTag() as StayFilter.StaySaleType
                 if (listener != null) {
                     listener!!.onDisplayChanged(checkedType)
                 }

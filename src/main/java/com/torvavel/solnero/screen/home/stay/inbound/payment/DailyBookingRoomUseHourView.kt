@@ -81,7 +81,7 @@ class DailyBookingRoomUseHourView constructor(
             )
 
         layoutManager = context.let { LinearLayoutManager(it, LinearLayoutManager.HORIZONTAL, false) }
-        snapHelper = w()
+        snapHelper = LinearSnapHelper()
         adapter = context.let { UseHourAdapter(it) }
 
         // Assigned in init after the binding and adapter exist, so both setters run with a valid
@@ -105,7 +105,7 @@ class DailyBookingRoomUseHourView constructor(
                     adapter.notifyDataSetChanged()
                     // callBack
                     eventListener?.let {
-                        ((it as RoomUseHourListener).paymentFragment.presenter as PaymentFragment.OnEventListener)
+                        ((it as RoomUseHourListener).paymentFragment.presenter as PaymentFragment.PaymentPresenter)
                             .onRoomUseHourSelected(selectedTime)
                     }
                 }
@@ -125,9 +125,9 @@ class DailyBookingRoomUseHourView constructor(
             this@DailyBookingRoomUseHourView.useHourList.addAll(useHourList)
         }
 
-        adapter.items.clear()
+        adapter.getItems().clear()
         if (useHourList.isNotEmpty()) {
-            adapter.items.addAll(useHourList)
+            adapter.getItems().addAll(useHourList)
         }
     }
 

@@ -8,8 +8,8 @@ import app.base2.BaseActivity
 import app.base2.BasePresenter2
 import app.stay.outbound.detail.room.RoomDetailPresenter
 
-class CyroTixRoomDetailActivity : BaseActivity() {
-    override fun createPresenter(): BasePresenter2 = RoomDetailPresenter(this)
+class CyroTixRoomDetailActivity : BaseActivity<RoomDetailPresenter>() {
+    override fun createPresenter(): RoomDetailPresenter = RoomDetailPresenter(this)
 
     /**
      * The exit transition must follow super.finish so it applies to this closing screen.
