@@ -21,14 +21,14 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             // actionId 6 is IME_ACTION_DONE. The click is performed, but false is returned, so
             // default handling such as hiding the keyboard still runs.
             if (actionId == 6) {
-                ((LoginFormBinding) ((LoginPresenter2) this.host).view).privacyText.performClick();
+                ((LoginFormBinding) ((LoginPresenter2) this.host).viewDataBinding).privacyText.performClick();
             }
             return false;
         }
         // actionId 5 is IME_ACTION_NEXT. Focus moves to the password field and the event is
         // consumed.
         if (actionId == 5) {
-            ((LoginFormBinding) ((LoginPresenter2) this.host).view).passwordEditText.requestFocus();
+            ((LoginFormBinding) ((LoginPresenter2) this.host).viewDataBinding).passwordEditText.requestFocus();
             z = true;
         }
         return z;

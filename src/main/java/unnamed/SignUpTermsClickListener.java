@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
-import app.core.common.screen.mypage.member.signup.terms.SignUpTermsViewModel;
+import app.signup.terms.TermsViewModel;
 import com.torvavel.solnero.screen.mydaily.member.signup.terms.SignUpTermsActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class SignUpTermsClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         SignUpTermsActivity activity;
         Dialog dialog;
-        SignUpTermsViewModel signUpTermsViewModel;
+        TermsViewModel signUpTermsViewModel;
         switch (this.kind) {
             case 0:
                 activity = (SignUpTermsActivity) this.target;

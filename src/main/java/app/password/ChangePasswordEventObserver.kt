@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 /**
  * Turns each password event into UI work on the activity; events of unknown types are ignored.
  */
-class ChangePasswordEventObserver<T>(val activity: ChangePasswordActivity) : Observer<T> {
+class ChangePasswordEventObserver<T>(@JvmField val activity: ChangePasswordActivity) : Observer<T> {
     override fun onChanged(event: T) {
         // A null event matches no branch and falls through to else.
         when (val passwordEvent = event as ChangePasswordViewModel.PasswordEvent?) {

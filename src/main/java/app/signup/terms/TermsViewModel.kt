@@ -14,7 +14,7 @@ class TermsViewModel : ViewModel() {
     val allAgreed = MutableLiveData<Boolean>()
     val serviceAgreed = MutableLiveData<Boolean>()
     val privacyAgreed = MutableLiveData<Boolean>()
-    val marketingAgreed = MutableLiveData<Boolean>()
+    @JvmField val marketingAgreed = MutableLiveData<Boolean>()
     /** The optional personal-information consent the sign-up dialog asks for. */
     val isCheckedOptionalPersonal get() = marketingAgreed
 

@@ -33,6 +33,7 @@ class WebPresenter(activity: DailyWebActivity, listener: WebPresenterListener) :
     }
 
     var topImageVisible = true
+        private set
     var lastUrl: String? = null
 
 

@@ -58,7 +58,7 @@ import unnamed.DialogDismissClickListener
 
 class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewViewModel>(R.layout.activity_review, ReviewViewModel::class.java) {
 
-    var dialog: Dialog? = null
+    @JvmField var dialog: Dialog? = null
     var adapter: ReviewAdapter? = null
     var footerBinding: LayoutReviewFooterBinding? = null
     var pendingCallback: (() -> Unit)? = null
@@ -655,7 +655,7 @@ class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewVie
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
         const val CLOSE_DELAY_TIME = 1000L
         const val SCORE_LIST_EXIT_ANIM_DURATION = 200L
         private const val MESSAGE_SHOW_FOOTER = 1
@@ -671,5 +671,12 @@ class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewVie
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             return intent
         }
+
+        // The name the booking detail screens call.
+        @JvmStatic
+        fun createIntent(context: Context?, review: Review?, reviewStatusType: String?): Intent = newIntent(context, review, reviewStatusType)
+
+        @JvmStatic
+        fun viewModelOf(activity: ReviewActivity): ReviewViewModel = activity.viewModel
     }
 }

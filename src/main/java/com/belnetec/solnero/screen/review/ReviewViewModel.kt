@@ -66,6 +66,9 @@ class ReviewViewModel(
 
     fun loadReview(review: Review?, state: String?) = setReview(review, state)
 
+    // Rebuilds the items of the current review (after its grade was written).
+    fun refresh() = updateReviewData(review, false)
+
     // True from a submit until its answer arrives.
     private var requesting = false
     fun isRequesting(): Boolean = requesting

@@ -28,6 +28,9 @@ class ChangePasswordActivity :
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun finishWithResult(activity: ChangePasswordActivity) = activity.finishWithResult()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -40,11 +40,11 @@ class SignUpTermsActivity : AppCompatActivity(), TermsCallback, TermsNavigator {
 
     private lateinit var binding: ActivitySignupTermsDataBinding
 
-    private lateinit var signUpTermsViewModel: TermsViewModel
+    lateinit var signUpTermsViewModel: TermsViewModel
 
     private val tracker = SignUpTermsAnalytics()
 
-    private var dialog: Dialog? = null
+    @JvmField var dialog: Dialog? = null
 
 
 
