@@ -145,19 +145,19 @@ public class RemoteConfigPreferences {
     }
 
     public String getRemoteConfigStaticUrlTerms() {
-        return getStringSafe(prefs, "371", null);
+        return getConfig371();
     }
 
     public String getRemoteConfigStaticUrlPrivacy() {
-        return getStringSafe(prefs, "370", null);
+        return getConfig370();
     }
 
     public String getRemoteConfigStaticUrlLocation() {
-        return getStringSafe(prefs, "373", null);
+        return getConfig373();
     }
 
     public String getRemoteConfigStaticUrlChildProtect() {
-        return getStringSafe(prefs, "374", null);
+        return getConfig374();
     }
 
     public String getRemoteConfigStaticUrlLicense() {
