@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.dialog.BaseFragment;
+import app.core.framework.BaseFragment;
 import app.stay.recommendation.CardViewListPresenter;
 import app.stay.recommendation.RecommendSharedViewModel;
 import app.stay.recommendation.RecommendationFragment;
@@ -49,18 +49,18 @@ public final class AdPageChangeObserver<T> implements androidx.lifecycle.Observe
         } else {
             Number num2 = (Integer) t;
             if (((CardViewListPresenter) target).adPageViewThread != null) {
-                BaseFragment baseFragment = ((CardViewListPresenter) target).fragment;
+                BaseFragment baseFragment = ((CardViewListPresenter) target).view;
                 // tracks only while the fragment is shown on the selected tab
                 visibleCheck:
                 {
                     if (baseFragment != null) {
                         Fragment fragment = (RecommendationFragment) baseFragment;
                         if (!fragment.isRemoving()) {
-                            Fragment fragment2 = (RecommendationFragment) ((CardViewListPresenter) target).fragment;
+                            Fragment fragment2 = (RecommendationFragment) ((CardViewListPresenter) target).view;
                             if (!fragment2.isDetached()) {
-                                Fragment fragment3 = (RecommendationFragment) ((CardViewListPresenter) target).fragment;
+                                Fragment fragment3 = (RecommendationFragment) ((CardViewListPresenter) target).view;
                                 if (fragment3.isAdded()) {
-                                    Fragment fragment4 = (RecommendationFragment) ((CardViewListPresenter) target).fragment;
+                                    Fragment fragment4 = (RecommendationFragment) ((CardViewListPresenter) target).view;
                                     if (fragment4.isVisible()) {
                                         CardViewListPresenter presenter = (CardViewListPresenter) target;
                                         RecommendSharedViewModel recommendSharedViewModel = presenter.recommendationViewModel;

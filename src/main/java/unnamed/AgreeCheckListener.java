@@ -32,15 +32,15 @@ public final class AgreeCheckListener implements View.OnClickListener {
                 ((ProfileSignUpPresenter) this.host).setFocusedView(view);
                 // The agree-all box's state is copied to all four term boxes.
                 // updateAgreeAllCheckBox is not called here, so the boxes cannot fight over state.
-                CheckBox checkBox = ((CheckoutFormBinding) this.binding).discountApplyButton;
+                CheckBox checkBox = ((CheckoutFormBinding) this.binding).agreeAllCheckBox;
                 boolean isChecked = checkBox.isChecked();
-                CheckBox checkBox2 = ((CheckoutFormBinding) this.binding).bookerReviewBox;
+                CheckBox checkBox2 = ((CheckoutFormBinding) this.binding).fourteenCheckBox;
                 checkBox2.setChecked(isChecked);
-                CheckBox checkBox3 = ((CheckoutFormBinding) this.binding).installmentBox;
+                CheckBox checkBox3 = ((CheckoutFormBinding) this.binding).termsCheckBox;
                 checkBox3.setChecked(isChecked);
-                CheckBox checkBox4 = ((CheckoutFormBinding) this.binding).benefitBox;
+                CheckBox checkBox4 = ((CheckoutFormBinding) this.binding).personalCheckBox;
                 checkBox4.setChecked(isChecked);
-                CheckBox checkBox5 = ((CheckoutFormBinding) this.binding).benefitInstallmentBox;
+                CheckBox checkBox5 = ((CheckoutFormBinding) this.binding).optionalPersonalCheckBox;
                 checkBox5.setChecked(isChecked);
                 ((ProfileSignUpPresenter) this.host).updateConfirmButton();
                 return;

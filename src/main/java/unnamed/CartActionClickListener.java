@@ -21,7 +21,7 @@ public final class CartActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0:
-                ((DetailView)((DealDetailPresenter2)this.owner).view).goBack();
+                ((DetailView)((DealDetailPresenter2)this.owner).view).onCallback();
                 break;
             case 1:
                 ((DetailView)((DealDetailPresenter2)this.owner).view).showEmptyState();
@@ -30,7 +30,7 @@ public final class CartActionClickListener implements View.OnClickListener {
                 ((DetailView)((DealDetailPresenter2)this.owner).view).showProgress();
                 break;
             case 3:
-                ((DetailView)((DealDetailPresenter2)this.owner).view).goBack();
+                ((DetailView)((DealDetailPresenter2)this.owner).view).onCallback();
                 break;
             case 4:
                 ((DetailView)((DealDetailPresenter2)this.owner).view).showEmptyState();

@@ -22,7 +22,7 @@ public final class EmptyViewClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0:
                 // The listener is read at click time; if it is null the click is ignored.
-                DailyActivitiesListEmptyView.EventListener filterListener = ((DailyActivitiesListEmptyView)this.owner).eventListener;
+                DailyActivitiesListEmptyView.EventListener filterListener = ((DailyActivitiesListEmptyView)this.owner).getOnEventListener();
                 if (filterListener != null) {
                     filterListener.onFilterChange();
                     break;
@@ -30,7 +30,7 @@ public final class EmptyViewClickListener implements View.OnClickListener {
 
                 return;
             case 1:
-                DailyActivitiesListEmptyView.EventListener categoryListener = ((DailyActivitiesListEmptyView)this.owner).eventListener;
+                DailyActivitiesListEmptyView.EventListener categoryListener = ((DailyActivitiesListEmptyView)this.owner).getOnEventListener();
                 if (categoryListener != null) {
                     categoryListener.onCategoryChange();
                     break;
@@ -38,7 +38,7 @@ public final class EmptyViewClickListener implements View.OnClickListener {
 
                 return;
             case 2:
-                DailyActivitiesListEmptyView.EventListener regionListener = ((DailyActivitiesListEmptyView)this.owner).eventListener;
+                DailyActivitiesListEmptyView.EventListener regionListener = ((DailyActivitiesListEmptyView)this.owner).getOnEventListener();
                 if (regionListener != null) {
                     regionListener.onRegionChange();
                     break;

@@ -2,8 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.core.common.screen.main.component.ViewComponentContainer;
-import app.core.common.screen.main.section.SectionComponentContainer;
+import app.ui.component.ViewComponentContainer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies a horizontal LinearLayoutManager with no reversed layout, orientation 0, for a view
  * container (kind 0) or a section container (kind 1).
  */
-public final class HorizontalLayoutProvider extends Lambda implements Function0<LinearLayoutManager> {
+public final class HorizontalLayoutProvider extends Lambda<LinearLayoutManager> implements Function0<LinearLayoutManager> {
     public final int kind;
     public final Object host;
 
@@ -29,7 +28,7 @@ public final class HorizontalLayoutProvider extends Lambda implements Function0<
                 // RecyclerViews.
                 return new LinearLayoutManager(((ViewComponentContainer) this.host).getContext(), 0, false);
             case 1:
-                return new LinearLayoutManager(((SectionComponentContainer) this.host).getContext(), 0, false);
+                return new LinearLayoutManager(((app.home.component.list.ViewComponentContainer) this.host).getContext(), 0, false);
             default:
                 throw null;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.model.SortedReviewFilter;
 import app.activities.filter.ActivitiesFilterView;
-import app.main.feature.screen.activities.filter.LocationErrorHandler;
+import app.activities.filter.LocationErrorHandler;
 import app.toast.CustomToast;
 
 import com.belnetec.solnero.R;
@@ -33,8 +33,8 @@ public final class LocationRecommendClickListener implements View.OnClickListene
             case 1:
                 CustomToast.showResource(((LocationErrorHandler)this.owner).presenter.activity, R.string.message_failed_mylocation, 0);
                 ((LocationErrorHandler)this.owner).presenter.setSortType(SortedReviewFilter.SortType.RECOMMEND);
-                ActivitiesFilterView filterView = (ActivitiesFilterView)((LocationErrorHandler)this.owner).presenter.getFilterView();
-                SortedReviewFilter filter = ((LocationErrorHandler)this.owner).presenter.filter;
+                ActivitiesFilterView filterView = (ActivitiesFilterView)((LocationErrorHandler)this.owner).presenter.getViewInterface();
+                SortedReviewFilter filter = ((LocationErrorHandler)this.owner).presenter.getFilters();
                 SortedReviewFilter.SortType sortType;
                 if (filter != null) {
                     sortType = filter.sortType;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.client.ui.screen.menu.UserViewModel;
+import app.main.listener.MainPresenter;
 
 /**
  * Kind 0 selects the toggle as true and kind 1 as false; other kinds throw.
@@ -18,9 +18,9 @@ public final class LocationToggleClickListener implements View.OnClickListener {
             if (i != 1) {
                 throw null;
             }
-            ((UserViewModel.ToggleCallback) this.target).owner.onToggleSelected(false);
+            ((MainPresenter) this.target).requestBenefitAlarm(false);
         } else {
-            ((UserViewModel.ToggleCallback) this.target).owner.onToggleSelected(true);
+            ((MainPresenter) this.target).requestBenefitAlarm(true);
         }
     }
 

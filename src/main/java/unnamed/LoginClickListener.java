@@ -24,7 +24,7 @@ public final class LoginClickListener implements View.OnClickListener {
         }
         // Opens login for a result; request code 10011 must match what the host's result handling
         // checks.
-        LoginActivity.Companion companion = LoginActivity.companion;
+        LoginActivity.Companion companion = LoginActivity.Companion;
         ActivitiesBookingDetailActivity activity = (ActivitiesBookingDetailActivity) ((ActivitiesBookingDetailPresenter) this.host).activity;
         Intent createIntent = companion.createIntent(activity);
         ((ActivitiesBookingDetailPresenter) this.host).activity.startActivityForResult(createIntent, 10011);

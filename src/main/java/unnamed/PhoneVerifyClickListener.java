@@ -40,19 +40,19 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
             // submit state is recomputed only after every box is set, so it sees the final values.
             case 0:
                 ((EditProfilePresenter2) this.presenter).onCheckBoxClick(view);
-                CheckBox checkBoxTop = ((CheckoutFormBinding) this.binding).checkBoxTop;
+                CheckBox checkBoxTop = ((CheckoutFormBinding) this.binding).agreeAllCheckBox;
                 Intrinsics.checkNotNullExpressionValue(checkBoxTop, "agreeAllCheckBox");
                 boolean isChecked = checkBoxTop.isChecked();
-                CheckBox checkBoxSecond = ((CheckoutFormBinding) this.binding).checkBoxSecond;
+                CheckBox checkBoxSecond = ((CheckoutFormBinding) this.binding).fourteenCheckBox;
                 Intrinsics.checkNotNullExpressionValue(checkBoxSecond, "fourteenCheckBox");
                 checkBoxSecond.setChecked(isChecked);
                 CheckBox termsCheckBox = ((CheckoutFormBinding) this.binding).termsCheckBox;
                 Intrinsics.checkNotNullExpressionValue(termsCheckBox, "termsCheckBox");
                 termsCheckBox.setChecked(isChecked);
-                CheckBox checkBoxFourth = ((CheckoutFormBinding) this.binding).checkBoxFourth;
+                CheckBox checkBoxFourth = ((CheckoutFormBinding) this.binding).personalCheckBox;
                 Intrinsics.checkNotNullExpressionValue(checkBoxFourth, "personalCheckBox");
                 checkBoxFourth.setChecked(isChecked);
-                CheckBox checkBoxThird = ((CheckoutFormBinding) this.binding).checkBoxThird;
+                CheckBox checkBoxThird = ((CheckoutFormBinding) this.binding).optionalPersonalCheckBox;
                 Intrinsics.checkNotNullExpressionValue(checkBoxThird, "optionalPersonalCheckBox");
                 checkBoxThird.setChecked(isChecked);
                 ((EditProfilePresenter2) this.presenter).updateSubmitState();
@@ -90,19 +90,19 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
             // Switches the form into phone-editing mode: shows the OTP request view, hides the
             // confirm views and the read-only phone layout, and shows the editable one.
             case 5:
-                TextView labelThird = ((CheckoutFormBinding) this.binding).labelThird;
+                TextView labelThird = ((CheckoutFormBinding) this.binding).getOtpCodeView;
                 Intrinsics.checkNotNullExpressionValue(labelThird, "getOtpCodeView");
                 labelThird.setVisibility(0);
-                TextView labelNinth = ((CheckoutFormBinding) this.binding).labelNinth;
+                TextView labelNinth = ((CheckoutFormBinding) this.binding).verificationConfirmEndView;
                 Intrinsics.checkNotNullExpressionValue(labelNinth, "verificationConfirmEndView");
                 labelNinth.setVisibility(8);
-                TextView labelTenth = ((CheckoutFormBinding) this.binding).labelTenth;
+                TextView labelTenth = ((CheckoutFormBinding) this.binding).verificationConfirmView;
                 Intrinsics.checkNotNullExpressionValue(labelTenth, "verificationConfirmView");
                 labelTenth.setVisibility(8);
-                ViewGroup layoutSecond = ((CheckoutFormBinding) this.binding).layoutSecond;
+                ViewGroup layoutSecond = ((CheckoutFormBinding) this.binding).noneEditPhoneLayout;
                 Intrinsics.checkNotNullExpressionValue(layoutSecond, "noneEditPhoneLayout");
                 layoutSecond.setVisibility(8);
-                ViewGroup layoutFirst = ((CheckoutFormBinding) this.binding).layoutFirst;
+                ViewGroup layoutFirst = ((CheckoutFormBinding) this.binding).editPhoneLayout;
                 Intrinsics.checkNotNullExpressionValue(layoutFirst, "editPhoneLayout");
                 layoutFirst.setVisibility(0);
                 ((EditProfilePresenter2) this.presenter).updateSubmitState();

@@ -22,15 +22,15 @@ public final class PresenterLoadClickListener implements View.OnClickListener {
                     if (i != 3) {
                         throw null;
                     }
-                    ((EventTracker) ((SubHomeView) this.target).presenter).onRetryClick();
+                    ((EventTracker) (Object) ((SubHomeView) this.target).presenter).onRetryClick();
                 } else {
-                    ((EventTracker) ((SubHomeView) this.target).presenter).onBackClick();
+                    ((EventTracker) (Object) ((SubHomeView) this.target).presenter).onBackClick();
                 }
             } else {
-                ((EventTracker) ((SubHomeView) this.target).presenter).onRetryClick();
+                ((EventTracker) (Object) ((SubHomeView) this.target).presenter).onRetryClick();
             }
         } else {
-            ((EventTracker) ((SubHomeView) this.target).presenter).onBackClick();
+            ((EventTracker) (Object) ((SubHomeView) this.target).presenter).onBackClick();
         }
     }
 

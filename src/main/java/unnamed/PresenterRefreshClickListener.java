@@ -28,7 +28,7 @@ public final class PresenterRefreshClickListener implements View.OnClickListener
             ((PhoneVerifyView) ((BasePresenter2) verifyDialogCreator.owner).getViewInterface()).hideKeyboard();
             // The request runs last, after progress is shown, so the progress indicator already
             // covers the call.
-            verifyDialogCreator.owner.requestVerification(verifyDialogCreator.message);
+            verifyDialogCreator.owner.sendAuthCode(verifyDialogCreator.message);
             return;
         }
         VerifyDialogCreator verifyDialogCreator2 = (VerifyDialogCreator) this.target;

@@ -99,6 +99,6 @@ public final class ProfileActionClickListener implements View.OnClickListener {
             return;
         }
         // Kind 0 opens the birthday dialog.
-        EditProfilePresenter2.initBirthdayDialog((EditProfilePresenter2) target);
+        EditProfilePresenter2.showBirthdayPicker((EditProfilePresenter2) target);
     }
 }

@@ -28,22 +28,22 @@ public final class ResultMapper<T, R> implements Function {
                     }
                     HomeSection homeSection = (HomeSection) obj;
                     ((HomeItemState) this.target).setHomeHolder(homeSection);
-                    ((HomeItemState) this.target).visible = false;
+                    ((HomeItemState) this.target).setVisible(false);
                     return (HomeItemState) this.target;
                 }
                 HomeSection homeSection2 = (HomeSection) obj;
                 ((HomeItemState) this.target).setHomeHolder(homeSection2);
-                ((HomeItemState) this.target).visible = false;
+                ((HomeItemState) this.target).setVisible(false);
                 return (HomeItemState) this.target;
             }
             HomeSection homeSection3 = (HomeSection) obj;
             ((HomeItemState) this.target).setHomeHolder(homeSection3);
-            ((HomeItemState) this.target).visible = false;
+            ((HomeItemState) this.target).setVisible(false);
             return (HomeItemState) this.target;
         }
         HomeSection homeSection4 = (HomeSection) obj;
         ((HomeItemState) this.target).setHomeHolder(homeSection4);
-        ((HomeItemState) this.target).visible = false;
+        ((HomeItemState) this.target).setVisible(false);
         return (HomeItemState) this.target;
     }
 }

@@ -68,21 +68,21 @@ public final class ResultObserver<T> implements Observer<T> {
                 // A declined agreement shows a confirm dialog instead of touching location.
                 if (gpsAgreement.getAgreed()) {
                     TermsNPolicyActivityK termsNPolicyActivityK = (TermsNPolicyActivityK) this.owner;
-                    LocationTracker locationTracker = (LocationTracker) termsNPolicyActivityK.locationTrackerLazy.getValue();
+                    LocationTracker locationTracker = termsNPolicyActivityK.getLocationTracker();
                     LocationListener locationListener = new LocationListener(termsNPolicyActivityK, gpsAgreement);
                     // Below API 23 permission is granted at install, so only the location-enabled
                     // state is checked.
-                    if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(locationTracker.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(termsNPolicyActivityK, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                         if (locationTracker.isLocationEnabled()) {
                             locationListener.onLocationEnabled();
                         } else {
                             locationListener.onLocationDisabled();
                         }
                     } else {
-                        locationListener.onPermissionMissing();
+                        locationListener.onLocationDenied();
                     }
                 } else {
-                    TermsNPolicyActivityK.showConfirmDialog((TermsNPolicyActivityK) this.owner, gpsAgreement);
+                    TermsNPolicyActivityK.Companion.showConfirmDialog((TermsNPolicyActivityK) this.owner, gpsAgreement);
                 }
             }
         } else {

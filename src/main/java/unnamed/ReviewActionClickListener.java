@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.core.base.BasePresenter;
+import app.profile.edit.EditProfileContract;
 import app.profile.edit.EditProfilePresenter;
 import app.profile.edit.EditProfileView;
 import app.profile.edit.SmsDialogFunction;
@@ -25,7 +25,7 @@ public final class ReviewActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        BasePresenter presenter;
+        EditProfilePresenter presenter;
         switch (this.kind) {
             case 0:
                 presenter = ((SmsDialogFunction) this.owner).presenter;
@@ -33,13 +33,13 @@ public final class ReviewActionClickListener implements View.OnClickListener {
                 // treats the dialog as visible.
                 presenter.clearDialogShowing();
                 presenter.showProgressDelayed();
-                ((EditProfileView) ((SmsDialogFunction) this.owner).presenter.getViewInterface()).hideSoftKeyboard();
+                ((EditProfileContract) ((SmsDialogFunction) this.owner).presenter.getViewInterface()).showView(null);
                 return;
             case 1:
                 presenter = ((SmsDialogFunction) this.owner).presenter;
                 presenter.clearDialogShowing();
                 presenter.showProgressDelayed();
-                ((EditProfileView) ((SmsDialogFunction) this.owner).presenter.getViewInterface()).hideSoftKeyboard();
+                ((EditProfileContract) ((SmsDialogFunction) this.owner).presenter.getViewInterface()).showView(null);
                 SmsDialogFunction dialogFunction = (SmsDialogFunction) this.owner;
                 EditProfilePresenter.resendVerificationCode(dialogFunction.presenter, dialogFunction.phone);
                 return;

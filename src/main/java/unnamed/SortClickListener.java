@@ -22,10 +22,10 @@ public final class SortClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                ((FilterActionListener) ((ActivitiesFilterPresenter2) this.target).filterActionListener).resetFilters();
+                ((FilterActionListener) ((ActivitiesFilterPresenter2) this.target).presenter).resetFilters();
                 return;
             case 1:
-                ((FilterActionListener) ((ActivitiesFilterPresenter2) this.target).filterActionListener).onConfirm();
+                ((FilterActionListener) ((ActivitiesFilterPresenter2) this.target).presenter).onConfirm();
                 return;
             default:
                 throw null;

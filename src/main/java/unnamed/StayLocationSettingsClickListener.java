@@ -21,13 +21,13 @@ public final class StayLocationSettingsClickListener implements View.OnClickList
         switch (this.kind) {
             case 0:
                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                StayListPresenter stayListPresenter = ((LocationErrorConsumer) this.target).presenter;
-                stayListPresenter.activity.startActivityForResult(intent, 10008);
+                StayListPresenter stayListPresenter = ((LocationErrorConsumer) this.target).getPresenter();
+                stayListPresenter.getBaseActivity().startActivityForResult(intent, 10008);
                 // Analytics for the list screen ends as the user leaves for settings.
                 stayListPresenter.getAnalytics().endScreen("stay_product_list");
                 return;
             case 1:
-                ((StayListLayoutView) ((LocationErrorConsumer) this.target).presenter.getViewCallback()).showToast(R.string.message_failed_mylocation, 0);
+                ((StayListLayoutView) ((LocationErrorConsumer) this.target).getPresenter().getViewCallback()).showToast(R.string.message_failed_mylocation, 0);
                 return;
             default:
                 throw null;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.model.UsageType;
+import app.model.SortedReviewFilter.UsageType;
 import app.activities.filter.ActivitiesFilterPresenter2;
 import app.activities.filter.FilterActionListener;
 

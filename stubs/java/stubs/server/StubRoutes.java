@@ -1136,6 +1136,16 @@ final class StubRoutes {
                     "pointAmount", 0, "couponAmount", b.couponAmount, "userCouponIdx", b.userCouponIdx,
                     "reservationRooms", 1);
         });
+        silo("GET", "api/v10/oversea/reservations/{reservationIdx}/refund", true, r -> {
+            Booking b = bk(r, r.p("reservationIdx"), "OVERSEA");
+            int refund = StubStore.refundFor(b);
+            Map<String, Object> m = obBooking(b);
+            m.put("refundStatus", refund >= b.paymentAmount ? "FULL" : "PARTIAL");
+            m.put("total", refund);
+            m.put("reasons", List.of(o("key", "CHANGE_PLAN", "text", "일정 변경"), o("key", "OTHER_HOTEL", "text", "다른 숙소 예약"),
+                    o("key", "ETC", "text", "기타")));
+            return m;
+        });
         silo("POST", "api/v10/oversea/reservations/{reservationIdx}/refund", true, r -> {
             Booking b = cancel(r, "OVERSEA", r.p("reservationIdx"), r.b("cancelReasons"));
             return o("canceled", true, "message", "취소되었습니다. 환불 금액: " + won(b.refundAmount), "reservationIdx", b.idx,
@@ -1270,8 +1280,9 @@ final class StubRoutes {
         g("GET", "api/v3/gourmet/{idx}/first-coupons", false, r -> o("firstCoupons", List.of(), "availableFirstCouponCount", 0));
         g("GET", "api/v3/gourmet/campaign/tags/{tagIdx}", false, r -> {
             List<Object> sales = new ArrayList<>();
+            LocalDate visit = LocalDate.parse(r.q("visitDate", LocalDate.now().toString()));
             for (Place p : d.places("GOURMET")) {
-                sales.add(gourmetJson(p, r.user, LocalDate.now()));
+                sales.add(gourmetJson(p, r.user, visit));
             }
             return o("responseHashtagCampaign", o("idx", r.pInt("tagIdx"), "startDate", "2024-01-01", "endDate", "2099-12-31",
                     "hashtag", "#맛집", "serviceType", "GOURMET"), "stickers", List.of(), "saleRecords", sales);
@@ -1309,6 +1320,18 @@ final class StubRoutes {
         g("POST", "api/v2/receipt/{index}", true, r -> {
             d.booking(r.user, r.p("index"));
             return null;
+        });
+        // The stay receipt (app.core.ApiService getStayReceipt -> StayReceiptData, snake_case items).
+        g("GET", "api/v2/receipt/{index}", true, r -> {
+            Booking b = bk(r, r.p("index"), "STAY");
+            return new StubServer.Answer(0, o("reservationIntIdx", b.idx, "dayUse", false,
+                    "receipt", o("value_date", b.paid ? b.createdAt : null, "hotel_name", b.place.name,
+                            "hotel_address", b.place.address, "user_name", b.guestName, "user_phone", b.guestPhone,
+                            "rooms", 1, "nights", b.nights, "checkin", b.checkIn.toString(),
+                            "checkout", b.checkIn.plusDays(b.nights).toString(), "checkin_time", "15:00",
+                            "checkout_time", "11:00", "price", b.price, "discount", 0, "coupon_amount", b.couponAmount,
+                            "point_amount", 0, "payment_name", "카드"),
+                    "provider", o("companyName", b.place.name, "address", b.place.address, "memo", null)));
         });
     }
 
@@ -1650,7 +1673,8 @@ final class StubRoutes {
                     "reviewTextArea", o("title", "후기", "placeholder", "후기를 남겨 주세요.", "expectedPointDesc", "500P"));
         });
         StubServer.Handler writeReview = r -> {
-            Booking b = d.booking(r.user, r.p("reserveIdx"));
+            // review/submit carries the booking in its body.
+            Booking b = d.booking(r.user, r.p("reserveIdx") != null ? r.p("reserveIdx") : r.b("reserveIdx"));
             if (!b.paid || b.canceled) {
                 throw new ApiError(6, "이용 완료된 예약만 후기를 쓸 수 있습니다.");
             }
@@ -1755,6 +1779,10 @@ final class StubRoutes {
             }
             return null;
         });
-        g("POST", "api/v4/review/submit", true, r -> loginJson(r.user, false));
+        g("POST", "api/v4/review/submit", true, r -> {
+            writeReview.handle(r);
+            return o("point", o("totalPointAmountDesc", "500P", "savedPointDesc", "후기 작성 적립", "myPointDesc", "보유 포인트",
+                    "myPointAmountDesc", r.user.points + "P", "events", List.of(o("name", "후기 작성", "amountDesc", "500P"))));
+        });
     }
 }

@@ -290,7 +290,8 @@ public final class StubServer {
             synchronized (store) {
                 data = found.handler.handle(req);
             }
-            out = envelope(100, "success", data);
+            out = data instanceof Answer ? envelope(((Answer) data).code, "success", ((Answer) data).data)
+                    : envelope(100, "success", data);
         } catch (ApiError e) {
             status = e.status;
             out = envelope(e.code, e.getMessage(), null);
@@ -303,6 +304,17 @@ public final class StubServer {
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
+        }
+    }
+
+    /** A successful answer under another msgCode (the older stay receipt endpoint answers 0). */
+    static final class Answer {
+        final int code;
+        final Object data;
+
+        Answer(int code, Object data) {
+            this.code = code;
+            this.data = data;
         }
     }
 

@@ -22,6 +22,10 @@ class AnalyticsTracker {
 
     private var screenName: String? = ""
 
+    /** The signed-in user's index for the trackers (UserPreference sets and clears it). */
+    @JvmField
+    var userIndex: String? = ""
+
     constructor(appsFlyerManager: AppsFlyerManager,
                 kinesisManager: AmplifyInitializer,
                 firebaseManager: AnalyticsTracker2,

@@ -89,7 +89,41 @@ public abstract class BasePresenter2<T1 extends BaseActivity, T2 extends DialogV
     public void onPostResume() {}
 
     @Override
-    public void onPreDestroy() {}
+    public void onPreDestroy()
+    {
+        onDestroy();
+    }
+
+    public void onDestroy() {}
+
+    /** Set when the screen must reload on its next resume (screens read and clear it themselves). */
+    public boolean needsRefresh;
+
+    /** Click guard: true while a dialog or request already holds the screen, else takes it (trySetDialogShowing). */
+    public boolean isLocked()
+    {
+        return trySetDialogShowing();
+    }
+
+    public boolean isLock()
+    {
+        return isLocked();
+    }
+
+    /** Frees the click guard (clearDialogShowing). */
+    public void unLockAll()
+    {
+        clearDialogShowing();
+    }
+
+    /** Marks the screen for a reload on its next resume. */
+    public void requestRefresh()
+    {
+        pendingLoad = true;
+    }
+
+    /** Hook for screens that show an empty state. */
+    public void showEmptyView() {}
 
     /**
      * Sets up the presenter and its layout; initView is the older name of the same hook.

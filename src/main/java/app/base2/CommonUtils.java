@@ -302,6 +302,14 @@ public final class CommonUtils {
         return null;
     }
 
+    public static String getPriceText(Context context, int price, boolean isPrefix) {
+        return formatCurrency(context, price, isPrefix);
+    }
+
+    public static String getPriceFormat(Context context, int price, boolean isPrefix) {
+        return formatCurrency(context, price, isPrefix);
+    }
+
     public static String formatCurrency(Context context, int price, boolean isPrefix) {
         if (isPrefix) {
             return new DecimalFormat(context.getString(R.string.label_currency_format_prefix)).format(price);

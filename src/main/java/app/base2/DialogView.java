@@ -24,6 +24,11 @@ public interface DialogView extends ViewBinder
     {
     }
 
+    default void showWeightedDialog(String title, String message, String positive, float positiveWeight, String negative, float negativeWeight, View.OnClickListener positiveListener, View.OnClickListener negativeListener, android.content.DialogInterface.OnCancelListener cancelListener, android.content.DialogInterface.OnDismissListener dismissListener, boolean cancelable)
+    {
+        showFullDialog(title, message, positive, negative, positiveListener, negativeListener, cancelListener, dismissListener, cancelable);
+    }
+
     default void showToastResource(int resId, int duration)
     {
     }

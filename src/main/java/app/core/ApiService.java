@@ -256,7 +256,7 @@ public interface ApiService {
     Observable<BaseDto<GourmetMultiBookingDetailData>> getGourmetBookingDetailByKey(@Path("key") String key);
 
     @GET("api/v3/gourmet/campaign/tags/{tagIdx}")
-    Observable<BaseDto<GourmetCampaignTagsData>> getGourmetCampaignTagList(@Query("page") int page, @Path("tagIdx") String tagIdx);
+    Observable<BaseDto<GourmetCampaignTagsData>> getGourmetCampaignTagList(@Path("tagIdx") int tagIdx, @Query("visitDate") String visitDate);
 
     @GET("api/v3/gourmet/{idx}/coupons/max")
     Observable<BaseDto<Object>> getGourmetMaxCoupon(@Path("idx") int idx, @Query("date") String date);
@@ -321,6 +321,9 @@ public interface ApiService {
     @GET("api/v3/gourmet/receipt/aggregation/{aggregationId}")
     Observable<BaseDto<GourmetReceiptData>> getReceiptByAggregation(@Path("aggregationId") String aggregationId);
 
+    @GET("api/v2/receipt/{reservationIdx}")
+    Observable<BaseDto<com.torvavel.solnero.repository.remote.model.StayReceiptData>> getStayReceipt(@Path("reservationIdx") int reservationIdx);
+
     @GET("api/v3/gourmet/receipt/reservation/{reservationIdx}")
     Observable<BaseDto<GourmetReceiptData>> getReceiptByReservation(@Path("reservationIdx") int reservationIdx);
 
@@ -383,6 +386,10 @@ public interface ApiService {
 
     @GET("api/v4/review/{serviceType}/{reserveIdx}/single")
     Observable<BaseDto<SingleReviewItemData>> getSingleReview(@Path("serviceType") String serviceType, @Path("reserveIdx") long reserveIdx);
+
+    /** Books the chosen product (type stay, gourmet, oversea ...); the answer carries the booking's aggregation id. */
+    @POST("api/v2/reservation/{type}")
+    Observable<okhttp3.ResponseBody> requestReservation(@Path("type") String type, @Body JSONObject body);
 
     @GET("api/v2/reservation/stay/{reservationIdx}")
     Observable<BaseDto<StayBookingDetailData>> getStayBookingDetail(@Path("reservationIdx") int reservationIdx);
@@ -517,7 +524,7 @@ public interface ApiService {
     Observable<BaseDto<SignUpValidationData>> signUpValidation(@Body JSONObject body);
 
     @POST("api/v4/review/submit")
-    Observable<BaseDto<LoginData>> submitPayload(@Body JSONObject body);
+    Observable<BaseDto<app.model.review.ReviewSavePointData>> submitPayload(@Body JSONObject body);
 
     @POST("api/v2/home/agreement")
     Observable<BaseDto<NotificationData>> updateAgreement(@Body JSONObject body);

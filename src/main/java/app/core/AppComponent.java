@@ -1446,7 +1446,9 @@ public final class AppComponent extends ServiceComponentBase {
             public void injectReviewActivity(ReviewActivity activity) {}
 
             @Override
-            public void showMap(GourmetBookingDetailMapActivity activity) {}
+            public void showMap(GourmetBookingDetailMapActivity activity) {
+                activity.mapPageTracker = provideMapPageTracker();
+            }
 
             @Override
             public void injectStayTab(StayTabActivity activity) {}

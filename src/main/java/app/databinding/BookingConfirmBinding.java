@@ -70,6 +70,24 @@ public abstract class BookingConfirmBinding extends ViewDataBinding {
    public final DailyTextView tvVisitCarGuide;
    public final View userInformationUnderLineView;
    public final DailyBookingInformationsView userInformationView;
+   public final DailyBookingGuestInformationsView guestInformationsView;
+   public final DailyBookingDiscountNPaymentInformationViewNew paymentInformationView;
+   public final DailyCheckBox otherGuestCheckBox;
+   public final RelativeLayout otherGuestLayout;
+   public final RelativeLayout visitWalkLayout;
+   public final RelativeLayout visitCarLayout;
+   public final DailyTextView visitCarGuideLayout;
+   public final View userInformationDividerView;
+   public final ConstraintLayout parkingAvailableLayout;
+   public final ConstraintLayout parkingNoticeLayout;
+   public final DailyTextView parkingGuideTextView;
+   public final DailyTextView totalPaymentPriceTextView;
+   public final DailyActivitiesPaymentTypeItemView scrollTargetView;
+   public final Group pointPrepareLayout;
+   public final DailyTextView pointPrepareTitleTextView;
+   public final DailyTextView pointPrepareAmountTextView;
+   public final DailyTextView rewardTextView;
+   public final DailyBookingRefundPolicyView rewardListView;
 
    /**
     * Of the forty-two view arguments, only the twenty-eight that match a field are kept. The
@@ -126,5 +144,24 @@ public abstract class BookingConfirmBinding extends ViewDataBinding {
       this.tvVisitCarGuide = labelSix;
       this.userInformationUnderLineView = dividerView;
       this.userInformationView = infoSecondView;
+      // Names the payment screen uses for the same views.
+      this.guestInformationsView = guestInfoView;
+      this.paymentInformationView = paymentInfoView;
+      this.otherGuestCheckBox = checkBox;
+      this.otherGuestLayout = contentLayout;
+      this.visitWalkLayout = secondLayout;
+      this.visitCarLayout = firstLayout;
+      this.visitCarGuideLayout = labelSix;
+      this.userInformationDividerView = dividerView;
+      this.parkingAvailableLayout = bottomLayout;
+      this.parkingNoticeLayout = topLayout;
+      this.parkingGuideTextView = labelThree;
+      this.totalPaymentPriceTextView = labelFive;
+      this.scrollTargetView = paymentTypeView;
+      this.pointPrepareLayout = groupView;
+      this.pointPrepareTitleTextView = labelTwo;
+      this.pointPrepareAmountTextView = labelOne;
+      this.rewardTextView = policyTitleView;
+      this.rewardListView = refundPolicyView;
    }
 }

@@ -58,6 +58,11 @@ public abstract class BookingDetailBinding4 extends ViewDataBinding {
     public final DailyTextView personsTextView;
     public final DailyScrollView scrollView;
     public final DailyTextView tvPayment;
+    // Names the gourmet payment view uses.
+    public final DailyTextView titleView;
+    public final DailyTextView subtitleView;
+    public final DailyTextView discountView;
+    public final View dividerView;
 
     /**
      * Callers must pass the views in this exact order. Parameters of the same type, such as the
@@ -77,7 +82,7 @@ public abstract class BookingDetailBinding4 extends ViewDataBinding {
                                  final DailyToolbarView toolbarView, final DailyTextView priceView, final DailyTextView totalPriceView,
                                  final DailyTextView discountTextView, final DailyTextView discountHintView, final View dividerView,
                                  final DailyBookingInformationsView footerInformationView) {
-        // topDividerView, descriptionView, discountView and several layouts are not stored.
+        // topDividerView, descriptionView and several layouts are not stored.
         // dividerView is the later parameter.
         super(bindingComponent, root, localFieldCount);
         this.centerLineView = topDividerView;
@@ -112,5 +117,9 @@ public abstract class BookingDetailBinding4 extends ViewDataBinding {
         this.tvPayment = discountTextView;
         this.userInformationUnderLineView = dividerView;
         this.userInformationView = footerInformationView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.discountView = discountView;
+        this.dividerView = dividerView;
     }
 }

@@ -79,6 +79,14 @@ public abstract class BookingPaymentBinding extends ViewDataBinding {
 
   public final DailyTextView tvPayment;
 
+  public final ConstraintLayout contentLayout;
+
+  public final DailyBookingAgreementThirdPartyView thirdPartyAgreement;
+
+  public final DailyTextView rewardText;
+
+  public final ConstraintLayout guestLayout;
+
   /**
    * There are two DailyTextView button arguments. Only buttonText2 is stored, as buttonText, and
    * the first is ignored. Other unstored arguments include the price back layout, consent texts,
@@ -135,5 +143,10 @@ public abstract class BookingPaymentBinding extends ViewDataBinding {
     this.tvEarnedPoints = buttonText2;
     this.tvEarnedPointsLabel = footerText;
     this.tvPayment = footerSubText;
+    // Names the payment screen uses for the same views.
+    this.contentLayout = contentLayout;
+    this.thirdPartyAgreement = thirdPartyAgreement;
+    this.rewardText = priceText;
+    this.guestLayout = discountLayout;
   }
 }

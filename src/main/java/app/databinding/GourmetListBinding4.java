@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds the gourmet list with its count, map, progress and empty states.
  */
-public class GourmetListBinding4 extends GourmetListBinding2 {
+public class GourmetListBinding4 extends GourmetSearchResultListBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {

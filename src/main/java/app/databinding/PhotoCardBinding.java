@@ -37,6 +37,13 @@ public abstract class PhotoCardBinding extends ViewDataBinding {
     public final DailyTextView wishCountTextView;
     public final DailyTextView wishTextView;
 
+    // The same views under the names the outbound stay preview reads them by.
+    public final DailyTextView titleText;
+    public final ConstraintLayout firstCard;
+    public final ConstraintLayout secondCard;
+    public final ConstraintLayout thirdCard;
+    public final DailyTextView wishIcon;
+
     /**
      * Nine of the 24 views are dropped: two texts, an image, a layout and a row of photos'
      * container. Kept and unbound parameters interleave, so a caller must keep to this order.
@@ -65,5 +72,10 @@ public abstract class PhotoCardBinding extends ViewDataBinding {
         this.stayAverageView = seventhText;
         this.wishCountTextView = eighthText;
         this.wishTextView = ninthText;
+        this.titleText = firstText;
+        this.firstCard = firstLayout;
+        this.secondCard = secondLayout;
+        this.thirdCard = thirdLayout;
+        this.wishIcon = eighthText;
     }
 }

@@ -28,4 +28,11 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
         this.radioGroup = radioGroup;
         this.titleText = titleText;
     }
+
+    // StayTypeFilterView inflates its title and radio group; the layout is bound without the mapper.
+    public static RadioGroupBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(com.belnetec.solnero.R.layout.layout_stay_type_select, root, false);
+        if (attachToRoot) root.addView(view);
+        return new TypeSelectBinding(null, view);
+    }
 }

@@ -17,6 +17,8 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
     public final DailyRadioButton regionRadioButton;
     public final DailyRadioButton satisfactionRadioButton;
     public final RadioGroup optionGroup;
+    /** Same group as optionGroup, under the name the outbound filter view reads. */
+    public final RadioGroup sortIncludeGroup;
 
     /**
      * Each argument goes to the field of the same name. A sixth option needs both a new field and
@@ -32,5 +34,6 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
         this.regionRadioButton = optionFour;
         this.satisfactionRadioButton = optionFive;
         this.optionGroup = optionGroup;
+        this.sortIncludeGroup = optionGroup;
     }
 }

@@ -55,6 +55,14 @@ public abstract class RatingBinding extends ViewDataBinding {
   public final RatingBar tripAdvisorRatingBar;
 
   public final DailyTextView tripAdvisorRatingTextView;
+  public final DailyTextView subtitleTextView;
+  public final SimpleDraweeView thumbnailImageView;
+  public final DailyTextView distanceTextView;
+  public final LinearLayout tagLayout;
+  public final View firstDividerView;
+  public final View secondDividerView;
+  public final ConstraintLayout secondInfoLayout;
+  public final View thirdDividerView;
 
   /**
    * The extra divider and both plain ImageViews are not stored; the remaining eighteen arguments
@@ -91,5 +99,13 @@ public abstract class RatingBinding extends ViewDataBinding {
     this.tripAdvisorLayout = bottomLayout;
     this.tripAdvisorRatingBar = ratingBar;
     this.tripAdvisorRatingTextView = badgeTextView;
+    this.subtitleTextView = subtitleTextView;
+    this.thumbnailImageView = thumbnailImageView;
+    this.distanceTextView = distanceTextView;
+    this.tagLayout = tagLayout;
+    this.firstDividerView = firstDividerView;
+    this.secondDividerView = secondDividerView;
+    this.secondInfoLayout = secondInfoLayout;
+    this.thirdDividerView = thirdDividerView;
   }
 }

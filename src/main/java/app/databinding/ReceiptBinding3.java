@@ -28,6 +28,14 @@ public abstract class ReceiptBinding3 extends ViewDataBinding {
     @NonNull
     public final com.torvavel.solnero.view.DailyToolbarView toolbarView;
 
+    // Names the gourmet receipt view uses.
+    public final com.torvavel.solnero.view.DailyToolbarView toolbar;
+    public final android.widget.LinearLayout contentLayout;
+    public final com.torvavel.base.widget.DailyTextView priceView;
+    public final ReceiptInfoBinding agreementView;
+    public final com.torvavel.base.widget.DailyTextView titleView;
+    public final android.widget.RelativeLayout rootLayout;
+
     /**
      * providerView is accepted but not kept as a field.
      */
@@ -51,5 +59,11 @@ public abstract class ReceiptBinding3 extends ViewDataBinding {
         this.includeAgreement = includeAgreement;
         this.sendEmailView = mboundView4;
         this.toolbarView = toolbarView;
+        this.toolbar = toolbarView;
+        this.contentLayout = providerLayout;
+        this.priceView = mboundView4;
+        this.agreementView = includeAgreement;
+        this.titleView = mboundView1;
+        this.rootLayout = receiptLayout;
     }
 }

@@ -20,6 +20,13 @@ public abstract class ReceiptInfoBinding extends ViewDataBinding {
     public final DailyTextView textView5;
     public final DailyTextView textView7;
     public final DailyTextView textView9;
+    // The six value rows, in layout order, under the names the gourmet receipt view uses.
+    public final DailyTextView firstView;
+    public final DailyTextView secondView;
+    public final DailyTextView thirdView;
+    public final DailyTextView fourthView;
+    public final DailyTextView fifthView;
+    public final DailyTextView sixthView;
     /**
      * Thirteen text views come in and six are kept. Arguments 3, 5, 7, 9, 11 and 13 (original,
      * salesPrice, finalPrice, depositPrice, originalName, text2) fill textView to textView6.
@@ -39,5 +46,11 @@ public abstract class ReceiptInfoBinding extends ViewDataBinding {
         this.textView5 = depositPrice;
         this.textView7 = originalName;
         this.textView9 = text2;
+        this.firstView = finalPrice;
+        this.secondView = depositPrice;
+        this.thirdView = originalName;
+        this.fourthView = text2;
+        this.fifthView = original;
+        this.sixthView = salesPrice;
     }
 }

@@ -22,6 +22,8 @@ public abstract class RefundPointValueBinding extends ViewDataBinding {
 
     @NonNull
     public final DailyTextView valueTextView;
+    // The same views under the names the outbound stay refund view reads them by.
+    public final DailyTextView titleText;
 
     public RefundPointValueBinding(Object _bindingComponent, View _root, int _localFieldCount,
                             LinearLayout contentLayout, DailyTextView titleText,
@@ -30,6 +32,7 @@ public abstract class RefundPointValueBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.titleTextView = titleText;
         this.valueTextView = descriptionText;
+        this.titleText = titleText;
     }
 
 }

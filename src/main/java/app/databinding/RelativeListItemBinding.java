@@ -19,6 +19,10 @@ public abstract class RelativeListItemBinding extends ViewDataBinding {
     public final DailyTextView paymentDateTextView;
     public final DailyTextView priceTextView;
     public final DailyTextView totalPriceTextView;
+    // The same views under the names the outbound stay refund view reads them by.
+    public final RelativeLayout layout;
+    public final DailyTextView titleView;
+    public final RelativeLayout contentLayout;
 
     /**
      * Every argument after the base three is kept, in the same order as the fields.
@@ -35,5 +39,8 @@ public abstract class RelativeListItemBinding extends ViewDataBinding {
         this.paymentDateTextView = priceView;
         this.priceTextView = infoView;
         this.totalPriceTextView = actionView;
+        this.layout = layout;
+        this.titleView = titleView;
+        this.contentLayout = contentLayout;
     }
 }

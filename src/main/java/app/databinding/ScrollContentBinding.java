@@ -24,6 +24,10 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
     public final DailyTextView positiveTextView;
     public final LinearLayout scrollLayout;
     public final ScrollView scrollView;
+    // The same views under the names the outbound stay refund view reads them by.
+    public final LinearLayout contentLayout;
+    public final DailyTextView couponTextView;
+    public final DailyTextView titleView;
 
     /**
      * Shadow, top, bottom, time, strike and date views are accepted but not kept.
@@ -44,5 +48,8 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
         this.positiveTextView = saleRoomTimeTextView;
         this.scrollLayout = workTimeLayout;
         this.scrollView = scrollView;
+        this.contentLayout = workTimeLayout;
+        this.couponTextView = saleRoomTimeTextView;
+        this.titleView = saleRoomTextView;
     }
 }

@@ -25,6 +25,7 @@ public abstract class StayListBinding4 extends ViewDataBinding {
    public final DailyStayListEmptyView emptyView;
    public final FrameLayout mapLayout;
    public final DailyOverScrollViewPager mapViewPager;
+   public final DailyOverScrollViewPager pager;
    public final ProgressBar progressBar;
    public final ConstraintLayout progressBarLayout;
    public final RecyclerView recyclerView;
@@ -44,6 +45,7 @@ public abstract class StayListBinding4 extends ViewDataBinding {
       this.emptyView = addressTicketListItemLayoutBottomNormalDisableLayout;
       this.mapLayout = addressTicketIcon;
       this.mapViewPager = addressTicketIconImageView;
+      this.pager = addressTicketIconImageView;
       this.progressBar = addressTicketIconLayout;
       this.progressBarLayout = addressTicketLayoutDates;
       this.recyclerView = addressTicketLayoutRecyclerView;

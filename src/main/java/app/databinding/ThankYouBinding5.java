@@ -29,6 +29,11 @@ public abstract class ThankYouBinding5 extends ViewDataBinding {
     @NonNull
     public final com.torvavel.solnero.view.DailyToolbarView toolbarView;
 
+    // Names the gourmet thank-you view uses.
+    public final com.torvavel.base.widget.DailyTextView confirmView;
+    public final android.widget.ImageView animationView;
+    public final com.facebook.drawee.view.SimpleDraweeView placeImageView;
+
     /**
      * The parameter order is the contract with subclasses and differs from the field order.
      */
@@ -55,5 +60,8 @@ public abstract class ThankYouBinding5 extends ViewDataBinding {
         this.titleText = titleText;
         this.photoView = photoView;
         this.toolbarView = toolbarView;
+        this.confirmView = titleText;
+        this.animationView = iconView;
+        this.placeImageView = photoView;
     }
 }

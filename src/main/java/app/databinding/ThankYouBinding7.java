@@ -33,6 +33,15 @@ public abstract class ThankYouBinding7 extends ViewDataBinding {
     @NonNull
     public final com.torvavel.solnero.view.DailyToolbarView toolbarView;
 
+    // The same views under the names the stay thank-you presenter reads them by.
+    public final com.torvavel.solnero.view.DailyToolbarView toolbar;
+    public final com.torvavel.solnero.view.DailyThankYouInformationsView reservationInformationView;
+    public final com.torvavel.base.widget.DailyTextView messageTextView;
+    public final android.widget.ImageView imageView;
+    public final com.torvavel.solnero.view.carousel.DailyCarouselAnimationLayout carouselLayout;
+    public final com.torvavel.base.widget.DailyTextView messageView;
+    public final com.facebook.drawee.view.SimpleDraweeView photoView;
+
     /**
      * mboundView1, divider, mboundView7 and mboundView9 are accepted but not stored.
      */
@@ -67,5 +76,12 @@ public abstract class ThankYouBinding7 extends ViewDataBinding {
         // toolbarFooter.
         this.scrollLayout = mboundView8;
         this.toolbarView = toolbarView;
+        this.toolbar = toolbarView;
+        this.reservationInformationView = scrollView;
+        this.messageTextView = mboundView4;
+        this.imageView = mboundView2;
+        this.carouselLayout = mboundView6;
+        this.messageView = mboundView5;
+        this.photoView = thankYouBottomSpray;
     }
 }

@@ -27,6 +27,21 @@ public abstract class ToolbarRadioBinding extends androidx.databinding.ViewDataB
   public final android.view.View sortDimmedView;
   public final RadioOptionsBinding includedLayout;
   public final com.torvavel.solnero.view.DailyToolbarView toolbarView;
+  // Names the filter view (app.cyrotix.filter.ui.FilterViewImpl) reads; same views as the fields above.
+  public final com.torvavel.solnero.view.DailyToolbarView toolbar;
+  public final com.torvavel.base.widget.DailyTextView footerText;
+  public final com.torvavel.base.widget.DailyTextView titleText;
+  public final com.torvavel.base.widget.DailyTextView subtitleText;
+  public final RadioOptionsBinding contentPanel;
+  public final android.view.View divider;
+  public final androidx.constraintlayout.widget.Group contentGroup;
+  public final android.widget.RadioGroup optionGroup;
+  public final com.torvavel.base.widget.DailyRadioButton radioFirst;
+  public final com.torvavel.base.widget.DailyRadioButton radioSecond;
+  public final com.torvavel.base.widget.DailyRadioButton radioThird;
+  public final com.torvavel.base.widget.DailyRadioButton radioFourth;
+  public final com.torvavel.base.widget.DailyRadioButton radioFifth;
+  public final com.torvavel.base.widget.DailyRadioButton radioSixth;
   /**
    * Argument order must match the caller's order exactly, since all the radio buttons and text
    * views share types and a swap would still compile. Arguments such as contentHolder, gradiant,
@@ -73,5 +88,19 @@ public abstract class ToolbarRadioBinding extends androidx.databinding.ViewDataB
     this.sortDimmedView = middleView;
     this.includedLayout = includedLayout;
     this.toolbarView = toolbarView;
+    this.toolbar = toolbarView;
+    this.footerText = this.confirmView;
+    this.titleText = this.resetFilterView;
+    this.subtitleText = this.disabledSortFilterTextView;
+    this.contentPanel = includedLayout;
+    this.divider = this.sortDimmedView;
+    this.contentGroup = this.disabledSortFilterGroup;
+    this.optionGroup = this.ratingRadioGroup;
+    this.radioFirst = this.rating1RadioButton;
+    this.radioSecond = this.rating2RadioButton;
+    this.radioThird = this.rating3RadioButton;
+    this.radioFourth = this.rating4RadioButton;
+    this.radioFifth = this.rating5RadioButton;
+    this.radioSixth = this.ratingAllRadioButton;
   }
 }

@@ -15,6 +15,8 @@ public abstract class ToolbarScrollBinding extends ViewDataBinding {
     public final ScrollView scrollView;
     public final LinearLayout scrollLayout;
     public final DailyToolbarView toolbarView;
+    // The same views under the names the outbound stay refund view reads them by.
+    public final LinearLayout contentLayout;
 
     /**
      * rightPicker, a ScrollView, is accepted for argument order only and is not stored.
@@ -24,5 +26,6 @@ public abstract class ToolbarScrollBinding extends ViewDataBinding {
         this.scrollView = rightPicker;
         this.scrollLayout = contentLayout2;
         this.toolbarView = toolbarView2;
+        this.contentLayout = contentLayout2;
     }
 }

@@ -15,6 +15,10 @@ public abstract class ViewPairBinding extends ViewDataBinding {
    public final DailyTextView menuOrderCountTextView;
    public final DailyTextView personsTextView;
    public final DailyTextView priceTextView;
+   // Names the gourmet payment menu rows use.
+   public final DailyTextView titleView;
+   public final DailyTextView subtitleView;
+   public final View dividerView;
 
    /**
     * All five arguments are kept in order. dividerView is a plain View, not a text view.
@@ -26,5 +30,8 @@ public abstract class ViewPairBinding extends ViewDataBinding {
       this.menuOrderCountTextView = paymentNoticeBodyListItemContent;
       this.personsTextView = paymentNoticeBodyListItemRemainLabelText;
       this.priceTextView = paymentNoticeBodyListItemRemainText;
+      this.titleView = paymentNoticeBodyListItemTitle;
+      this.subtitleView = paymentNoticeBodyListItemContent;
+      this.dividerView = paymentNoticeBodyListItem;
    }
 }

@@ -44,9 +44,9 @@ public class CacheRefreshTask extends AsyncTask<String, Void, Boolean> {
 
         // Keep url and date as pending until the download succeeds
         RemoteConfigPreferences urlPreferences = RemoteConfigPreferences.getInstance(context);
-        urlPreferences.putString(urlPreferences.editor, "3", url);
+        urlPreferences.putOrRemoveString(urlPreferences.editor, "3", url);
         RemoteConfigPreferences datePreferences = RemoteConfigPreferences.getInstance(context);
-        datePreferences.putString(datePreferences.editor, "2", date);
+        datePreferences.putOrRemoveString(datePreferences.editor, "2", date);
 
         BufferedSink bufferedSink = null;
         File localFile = null;
@@ -101,13 +101,13 @@ public class CacheRefreshTask extends AsyncTask<String, Void, Boolean> {
 
             RemoteConfigPreferences pendingPreferences = RemoteConfigPreferences.getInstance(context);
             // Reads back the pending date stored in doInBackground; null if it is absent.
-            String newDate = pendingPreferences.getStringSafe(pendingPreferences.sharedPreferences, "2", null);
-            RemoteConfigPreferences.getInstance(context).setDefaultDate(newDate);
+            String newDate = pendingPreferences.getStringSafe(pendingPreferences.prefs, "2", null);
+            RemoteConfigPreferences.getInstance(context).setConfig1(newDate);
 
             RemoteConfigPreferences urlPreferences = RemoteConfigPreferences.getInstance(context);
-            urlPreferences.putString(urlPreferences.editor, "3", null);
+            urlPreferences.putOrRemoveString(urlPreferences.editor, "3", null);
             RemoteConfigPreferences datePreferences = RemoteConfigPreferences.getInstance(context);
-            datePreferences.putString(datePreferences.editor, "2", null);
+            datePreferences.putOrRemoveString(datePreferences.editor, "2", null);
 
             // With no previous date there is no older cache file to remove.
             if (!CommonUtils.isAnyEmpty(currentDate)) {

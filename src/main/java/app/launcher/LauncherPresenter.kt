@@ -57,6 +57,7 @@ class LauncherPresenter(
 
     val pushRepository: Lazy<BaseOverseaApi> = lazy { HotelRemoteRepository() }
     val recentlyViewedRepository: Lazy<RecentlyViewedRepository> = lazy { RecentlyViewedRepository() }
+    @get:JvmName("userRepositoryLazy")
     private val userRepository by lazy { HotelRemoteRepository() }
 
     private var started = false

@@ -49,6 +49,13 @@ public class BookingDetail {
     public PointPrepareInfo pointPrepareInfo;
     public PointPrepareInfo pointSaveInfo;
     public String imageUrl;
+    // Read by the stay cancel-detail, refund and booking-detail screens; the booking detail response
+    // does not carry them, so they keep their defaults unless a screen sets them (reviewCompleted).
+    public int nights;
+    public String periodText;
+    public boolean reviewCompleted;
+    public String refundPolicyTitle;
+    public String refundPolicyMessage;
 
     /**
      * 키오스크 예약의 이용 상태; the server's names, read with valueOf.

@@ -35,4 +35,7 @@ data class CyroTixByOz(
 
     // The entry's place in the result list, sent as the click's position; not part of equals either.
     var reserved: Int = 0
+
+    // The label beside the price in the list (none when the answer carries none).
+    @JvmField var priceLabel: String? = null
 }

@@ -17,4 +17,18 @@ public class CyroTixRefund {
     public int refundAmount;
     public int fee;
     public String refundStatus;
+    public RefundType refundType;
+    /** The cancel reasons offered: key and text. */
+    public java.util.List<androidx.core.util.Pair<String, String>> cancelReasons;
+
+    /** Free cancellation or a partial refund; code is the server's refund status. */
+    public enum RefundType {
+        FULL("FULL"), PARTIAL("PARTIAL");
+
+        public final String code;
+
+        RefundType(String code) {
+            this.code = code;
+        }
+    }
 }

@@ -25,6 +25,29 @@ public class CyroTixSuggest implements Serializable {
         return description;
     }
 
+    /**
+     * The filter view's and tracker's form (PriceInfo): symbol is the name, rate and discount carry
+     * the coordinates, so hasValue() agrees on both sides.
+     */
+    public PriceInfo toPriceInfo() {
+        PriceInfo priceInfo = new PriceInfo(displayName);
+        priceInfo.kind = kind;
+        priceInfo.rate = latitude;
+        priceInfo.discount = longitude;
+        return priceInfo;
+    }
+
+    public static CyroTixSuggest from(PriceInfo priceInfo) {
+        if (priceInfo == null) {
+            return null;
+        }
+        CyroTixSuggest suggest = new CyroTixSuggest(priceInfo.symbol);
+        suggest.kind = priceInfo.kind;
+        suggest.latitude = priceInfo.rate;
+        suggest.longitude = priceInfo.discount;
+        return suggest;
+    }
+
     /** True for a current-location suggestion (kind 2) or one that carries coordinates. */
     public boolean hasValue() {
         return 2 == kind || !(0.0 == latitude && 0.0 == longitude);

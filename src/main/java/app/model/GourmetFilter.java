@@ -66,6 +66,10 @@ public class GourmetFilter {
                 && (primarySortType == null || primarySortType == GourmetSortType.DEFAULT);
     }
 
+    public boolean isDistanceSort() {
+        return primarySortType == GourmetSortType.DISTANCE;
+    }
+
     /**
      * Written to parcels by name().
      */

@@ -127,6 +127,20 @@ public class GourmetSuggest {
     }
 
     /**
+     * The place name the suggest screen logs and puts in the search box (getTitle()).
+     */
+    public String getPlaceName() {
+        return getTitle();
+    }
+
+    /**
+     * The place's secondary text the suggest screen logs (getDescription()).
+     */
+    public String getPlaceInformation() {
+        return getDescription();
+    }
+
+    /**
      * The row text (getText()) as the analytics name it.
      */
     public String getDisplayName() {

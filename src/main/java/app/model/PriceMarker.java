@@ -138,7 +138,7 @@ public class PriceMarker extends DefaultClusterRenderer
                 if(selectListener != null) {
                     RendererListener listener = (RendererListener)selectListener;
                     if(marker != null) {
-                        listener.listener.outer.mapView.markerHandler.selectMarker(marker);
+                        ((HotelMarkerListener)clickListener).outer.selectMarker(info.hotel);
                     }
                 }
             }

@@ -19,4 +19,5 @@ public class Profile2 {
     public int value;
     public double latitude;
     public double longitude;
+    public int numberOfGuest;
 }

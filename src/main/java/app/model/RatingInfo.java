@@ -8,4 +8,6 @@ public class RatingInfo {
     public int count;
     public String text;
     public int score;
+    // As a gourmet booking's payment part (HotelInfo.rating): the amount paid.
+    public int price;
 }

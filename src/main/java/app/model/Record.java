@@ -7,4 +7,5 @@ public class Record {
     public int id;
     public String name;
     public int count;
+    public int price; // the ticket subtotal (subTotalPrice)
 }

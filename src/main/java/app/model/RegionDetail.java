@@ -13,4 +13,12 @@ public class RegionDetail {
     public double lat; // 위도
     public double lon; // 경도
     public int level; // 줌 레벨
+    // As a gourmet booking's restaurant part (HotelInfo.policy): restaurant index, category and
+    // sub-category (district), read by the gourmet booking screens.
+    public int index;
+    public String category;
+    public String district;
+    // Restaurant notice and image, read by the gourmet booking detail screen.
+    public String notice;
+    public String imageUrl;
 }

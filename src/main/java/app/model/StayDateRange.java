@@ -17,10 +17,47 @@ public class StayDateRange {
     }
 
     /**
+     * The same check-in (calendar) / check-out (calendar2) period held as a DateRange; null stays null.
+     */
+    public static StayDateRange from(DateRange dateRange) {
+        if (dateRange == null) {
+            return null;
+        }
+        StayDateRange range = new StayDateRange();
+        range.calendar1 = dateRange.calendar;
+        range.calendar2 = dateRange.calendar2;
+        return range;
+    }
+
+    /**
      * Returns null when calendar is null or the format string is empty.
      */
     public String format(Calendar calendar, String format) {
         return calendar == null || format == null || format.length() == 0 ? null : DateUtils.format(calendar.getTime(), format);
+    }
+
+    public String formatDate(Calendar calendar, String format) {
+        return format(calendar, format);
+    }
+
+    public String getFormattedDate(Calendar calendar, String format) {
+        return format(calendar, format);
+    }
+
+    /**
+     * Korean locale output, for example "2024.01.01(월) - 2024.01.03(수), 2박", as DateRange.formatDisplay.
+     */
+    public String formatDisplay() {
+        return String.format(java.util.Locale.KOREA, "%s - %s, %d박", format(calendar1, "yyyy.MM.dd(EEE)"), format(calendar2, "yyyy.MM.dd(EEE)"), getNights());
+    }
+
+    /**
+     * The same check-in and check-out as the search home's DateRange (start in calendar, end in
+     * calendar2).
+     */
+    public DateRange toDateRange() {
+        String pattern = "yyyy-MM-dd'T'HH:mm:ssZZZZZ";
+        return new DateRange(format(calendar1, pattern), format(calendar2, pattern));
     }
 
     public String getCheckInDateTime(String format) {

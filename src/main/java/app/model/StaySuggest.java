@@ -68,6 +68,14 @@ public class StaySuggest {
      * The secondary text: a location's address, a station's line, a stay's or area's region name;
      * null otherwise.
      */
+    public String getName() {
+        return getPlace();
+    }
+
+    public String getDetail() {
+        return getPlaceInformation();
+    }
+
     public String getPlaceInformation() {
         if (suggestItem instanceof LocationStaySuggest) {
             return ((LocationStaySuggest) suggestItem).address;

@@ -38,6 +38,11 @@ public class RemoteConfigPreferences {
         return getStringSafe(prefs, "205", null);
     }
 
+    /** The customer-service number (remote config 205, as the call dialog reads it). */
+    public String getCsPhoneNumber() {
+        return getConfig205();
+    }
+
     public String getDefaultDate() {
         // This fixed timestamp is returned until setConfig1 stores a date.
         return getStringSafe(prefs, "1", "2021-06-14T10:00:00+09:00");

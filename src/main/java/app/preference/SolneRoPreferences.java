@@ -352,6 +352,11 @@ public class SolneRoPreferences {
         putOrRemoveString(editor, "-1", encrypted);
     }
 
+    /** A deferred link kept under "-1" until the app is ready to open it. */
+    public void setPendingDeepLink(String uri) {
+        setSetting1(uri);
+    }
+
     public void saveEncodedCode(String unlockCode, String airReservationCode) {
         // If either part is empty the stored code is removed.
         if (CommonUtils.isAnyEmpty(unlockCode, airReservationCode)) {

@@ -17,7 +17,7 @@ import io.reactivex.functions.Consumer
  * dialog, and resolvable errors with the system resolution flow. Everything else reverts to
  * RECOMMEND.
  */
-class LocationErrorHandler(val presenter: ActivitiesFilterPresenter) :
+class LocationErrorHandler(@JvmField val presenter: ActivitiesFilterPresenter) :
     Consumer<Throwable> {
     override fun accept(e: Throwable) {
         val recommendSortType = SortedReviewFilter.SortType.RECOMMEND

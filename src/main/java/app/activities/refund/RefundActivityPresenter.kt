@@ -40,6 +40,7 @@ class RefundActivityPresenter(activity: ActivitiesRefundActivity) : BasePresente
     private var refundData: ActivitiesRefundAlert? = null
 
     // Data API service
+    @get:JvmName("apiServiceLazy")
     private val apiService: RefundRepository by lazy {
         RefundRepository()
     }

@@ -65,7 +65,7 @@ class BookingCancelAdapter(val context: Context) :
     val items = mutableListOf<BookingCancelListItem>()
     var recyclerView: RecyclerView? = null
 
-    var listener: Listener? = null
+    @JvmField var listener: Listener? = null
 
     /**
      * Row taps open the cancelled booking's detail; the rebook button opens the product again.
@@ -446,12 +446,12 @@ class BookingCancelAdapter(val context: Context) :
         /**
          * Exposes the adapter so the pre-draw listener can reach recyclerView.
          */
-        val adapter = this@BookingCancelAdapter
+        @JvmField val adapter = this@BookingCancelAdapter
     }
 
     inner class ActivityViewHolder(var dataBinding: ConstraintDraweeBinding) :
         RecyclerView.ViewHolder(dataBinding.root) {
-        val adapter = this@BookingCancelAdapter
+        @JvmField val adapter = this@BookingCancelAdapter
     }
 
     inner class FooterViewHolder(var dataBinding: TextOnlyBinding) :

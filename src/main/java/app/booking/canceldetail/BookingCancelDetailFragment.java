@@ -30,7 +30,7 @@ import app.base2.BaseActivity;
 import app.base2.DialogCallback;
 import app.base2.DialogPresenter;
 import app.databinding.DateInfoTextBinding;
-import app.databinding.DialogConciergeDataBinding;
+import app.databinding.InfoRowsBinding;
 import app.databinding.HotelDetailBinding2;
 import app.databinding.LabelBinding;
 import app.location2.ActivityUtils;
@@ -635,15 +635,15 @@ public class BookingCancelDetailFragment extends DialogPresenter<BookingCancelDe
 
     @Override
     public void showDismissableDialog(DialogInterface.OnDismissListener callback) {
-        DialogConciergeDataBinding dataBinding = (DialogConciergeDataBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity),
+        InfoRowsBinding dataBinding = (InfoRowsBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.dialog_concierge_data, null, false);
 
-        dataBinding.thirdRow.setVisibility(View.GONE);
+        dataBinding.contactUs03Layout.setVisibility(View.GONE);
 
-        dataBinding.secondText.setText(R.string.frag_faqs);
-        dataBinding.secondText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.popup_ic_ops_05_faq, 0, 0, 0);
+        dataBinding.contactUs01TextView.setText(R.string.frag_faqs);
+        dataBinding.contactUs01TextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.popup_ic_ops_05_faq, 0, 0, 0);
 
-        dataBinding.firstRow.setOnClickListener(new View.OnClickListener() {
+        dataBinding.contactUs01Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismissDialog();
@@ -651,7 +651,7 @@ public class BookingCancelDetailFragment extends DialogPresenter<BookingCancelDe
             }
         });
 
-        dataBinding.sixthText.setOnClickListener(new View.OnClickListener() {
+        dataBinding.kakaoDailyView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismissDialog();
@@ -659,7 +659,7 @@ public class BookingCancelDetailFragment extends DialogPresenter<BookingCancelDe
             }
         });
 
-        dataBinding.firstText.setOnClickListener(new View.OnClickListener() {
+        dataBinding.callDailyView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismissDialog();
@@ -668,14 +668,14 @@ public class BookingCancelDetailFragment extends DialogPresenter<BookingCancelDe
         });
 
         // This row only closes the dialog.
-        dataBinding.secondRow.setOnClickListener(new View.OnClickListener() {
+        dataBinding.closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismissDialog();
             }
         });
 
-        showViewDialog(dataBinding.f, null, callback, true);
+        showViewDialog(dataBinding.getRoot(), null, callback, true);
     }
 
     @Override

@@ -509,7 +509,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
         }
 
         // Builds a single location request unless one is already running
-        if (!locationHelper.requestingLocation)
+        if (!locationHelper.isMeasuring())
         {
             if (negativeInterval != null)
             {

@@ -13,6 +13,6 @@ public class MapScrollListener implements DailyScrollView.OnScrollChangedListene
 
     @Override
     public void onScrollChanged(ScrollView view, int l, int t, int oldl, int oldt) {
-        fragment.binding.dividerView.setTranslationY(-t);
+        fragment.binding.fakeMapLayout.setTranslationY(-t);
     }
 }

@@ -51,9 +51,9 @@ public class LocationItemsMapper implements io.reactivex.functions.Function {
                 }
             }
             // Both branches store the list, so stale items never survive a new load.
-            presenter.listingItems = listingItems;
+            presenter.roomList = listingItems;
         } else {
-            presenter.listingItems = listingItems;
+            presenter.roomList = listingItems;
         }
         return taggedValues;
     }

@@ -23,7 +23,7 @@ public class LocationLoginClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        final Intent intent = LoginActivity.companion.createIntent(presenter.activity);
+        final Intent intent = LoginActivity.Companion.createIntent(presenter.activity);
         // The login result returns under request code 10011.
         presenter.activity.startActivityForResult(intent, 10011);
     }

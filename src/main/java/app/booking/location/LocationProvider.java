@@ -8,8 +8,8 @@ import com.torvavel.base.exception.PermissionException;
 import com.torvavel.base.exception.ProviderException;
 import com.google.android.gms.common.api.ResolvableApiException;
 
-import app.location.LocationResultListener;
-import app.location.SimpleLocationListener;
+import app.location.LocationTracker.LocationResultListener;
+import app.location.LocationTracker.SimpleLocationListener;
 
 /**
  * Provider class.

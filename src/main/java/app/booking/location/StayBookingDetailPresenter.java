@@ -177,7 +177,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
         super.onPreDestroy();
 
         if (mapLoader != null) {
-            mapLoader.release();
+            mapLoader.stopLocationUpdates();
         }
     }
 
@@ -663,7 +663,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
         ShareDataDialog shareDialog = new ShareDataDialog(activity, new ShareDialogListener()
         {
             @Override
-            public void onShareKakaoTalk() {
+            public void onCopyLink() {
                 if (activity == null || bookingDetail == null) {
                     return;
                 }
@@ -693,7 +693,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                             DateUtils.convertDateFormatString(bookingDetail.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy-MM-dd"), (int) stayDay);
 
                     KakaoShareHelper kakaoHelper = KakaoShareHelper.getInstance(activity);
-                    kakaoHelper.sendStayBooking(userIndex, bookingDetail.hotelName//
+                    kakaoHelper.shareStayBooking(userIndex, bookingDetail.hotelName//
                             , bookingDetail.hotelAddress, bookingDetail.hotelIdx//
                             , bookingDetail.imageUrl, url//
                             , DateUtils.convertDateFormatString(bookingDetail.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyyMMdd"), (int) stayDay);
@@ -706,11 +706,11 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
             }
 
             @Override
-            public void onCopyLink() {
+            public void onShareLink() {
             }
 
             @Override
-            public void onShareSms() {
+            public void onShareImage() {
                 if (activity == null || bookingDetail == null) {
                     return;
                 }
@@ -908,7 +908,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                 Intent intent = RestaurantDetailActivity.createIntent(activity, gourmet.index//
                         , gourmet.name, gourmet.imageUrl//
                         , gourmet.discountPrice, stayDate//
-                        , gourmet.soldOut, gourmet.benefitText//
+                        , gourmet.category, gourmet.soldOut//
                         , true, false//
                         , gradientType//
                         , pushParcel//
@@ -928,7 +928,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                 Intent intent = RestaurantDetailActivity.createIntent(activity, gourmet.index//
                         , gourmet.name, gourmet.imageUrl//
                         , gourmet.discountPrice, stayDate//
-                        , gourmet.soldOut, gourmet.benefitText//
+                        , gourmet.category, gourmet.soldOut//
                         , false, false//
                         , gradientType//
                         , pushParcel//
@@ -982,7 +982,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
 
             Intent intent = GourmetPreviewActivity.createIntent(activity//
                     , stayInfo.currentDateTime, gourmet.index//
-                    , gourmet.name, gourmet.soldOut//
+                    , gourmet.name, gourmet.category//
                     , gourmet.discountPrice);
             this.activity.startActivityForResult(intent, 10015);
         } catch (Exception e) {
@@ -1021,7 +1021,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
         io.reactivex.disposables.Disposable animationDisposable = null;
         io.reactivex.Observable<Location> loader = null;
 
-        if (!mapLoader.isRequesting) {
+        if (!mapLoader.isMeasuring()) {
             // The map animation runs while the current location is being looked up
             if (observable != null) {
                 // The animation subscription is kept so that it can be disposed when the location
@@ -1183,6 +1183,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
 
                                 addDisposable(stayBookingDataSource.getGourmetList(activity, gourmetCurationOption)
                                         .observeOn(io.reactivex.schedulers.Schedulers.io())
+                                        .map(app.data.model.StayListingItem::listOf)
                                         .map(new LocationItemsMapper(StayBookingDetailPresenter.this))
                                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                         .subscribe(new LocationListConsumer(StayBookingDetailPresenter.this), new LocationListErrorConsumer(StayBookingDetailPresenter.this)));
@@ -1256,7 +1257,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                         String bookingGn2 = booking.hotelName;
                         int bookingState2 = stayBookingDetailPresenter.bookingState;
                         StayBookingDetailActivity stayBookingDetailActivity = (StayBookingDetailActivity) stayBookingDetailPresenter.activity;
-                        stayBookingDetailActivity.bookingTracker.trackBookingDetail(SearchCategory.HOTEL, bookingIdx2, bookingGn2, bookingState2);
+                        stayBookingDetailActivity.bookingDetailTracker.logBookingDetail(SearchCategory.HOTEL, bookingIdx2, bookingGn2, bookingState2);
                     } catch (Exception e) {
                         Log.getStackTraceString(e);
                     }

@@ -28,7 +28,7 @@ public final class AggregationIdParser implements Function {
         // getJSONObject throws if data is absent. The id stays null when data lacks aggregationId.
         JSONObject dataJsonObject = jsonObject.getJSONObject("data");
         if (dataJsonObject != null && dataJsonObject.has("aggregationId")) {
-            textValue.aggregationId = dataJsonObject.getString("aggregationId");
+            textValue.text = dataJsonObject.getString("aggregationId");
         }
         return textValue;
     }

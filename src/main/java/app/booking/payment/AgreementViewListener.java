@@ -30,7 +30,7 @@ public class AgreementViewListener implements DailyBookingAgreementThirdPartyVie
 
     @Override
     public void onAgreementChecked(boolean checked) {
-        ((PaymentFragment.OnEventListener) presenter.presenter).onAgreeChanged(checked);
+        ((PaymentFragment.PaymentPresenter) presenter.presenter).onAgreeChanged(checked);
     }
 
     @Override

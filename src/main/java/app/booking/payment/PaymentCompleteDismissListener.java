@@ -42,7 +42,7 @@ public class PaymentCompleteDismissListener implements DialogInterface.OnDismiss
         bundle.putString("aggregation_id", aggregationId);
         bundle.putString("index", Integer.toString(index));
         bundle.putString("day_use", Boolean.toString(dayUse));
-        AnalyticsTracker.instance.tracker.logEvent("payment_complete", bundle);
+        AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("payment_complete", bundle);
 
         BasePresenter2 basePresenter = host.presenter;
         BaseActivity activity = basePresenter.activity;
@@ -55,7 +55,7 @@ public class PaymentCompleteDismissListener implements DialogInterface.OnDismiss
             // The aggregation id is concatenated into the query unescaped, so it must already be
             // URI-safe.
             Uri uri = Uri.parse("stayapp://stayapp.example?v=bdw&agi=" + deepLinkAggregationId + "&pt=stay");
-            intent = DeepLinkActivity.Companion.newIntent$default(companion, activity, uri, true, null, 8);
+            intent = DeepLinkActivity.createIntent(activity, uri, true);
         } else {
             intent = null;
         }

@@ -30,7 +30,7 @@ import app.base2.DialogPresenter;
 import app.databinding.BookingConfirmBinding;
 import app.location2.ActivityUtils;
 import app.location2.OverScrollUtil;
-import app.model.AddressInfo;
+import app.model.BillingCard;
 import app.model.DayUseTime;
 import app.model.HotelDetail;
 import app.model.PaymentEvent;
@@ -44,7 +44,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
- public class PaymentFragment extends DialogPresenter implements PaymentView, View.OnClickListener {
+ public class PaymentFragment extends DialogPresenter<PaymentFragment.PaymentPresenter, ViewDataBinding> implements PaymentView, View.OnClickListener {
 
 	 public interface PaymentPresenter extends DialogCallback
 		{
@@ -81,6 +81,12 @@ import java.util.List;
 			void onRoomUseHourSelected(DayUseTime dayUseTime);
 
 			void onPaymentRequested();
+
+			void onPointUseClicked();
+
+			void onDetailClicked();
+
+			void onPointSwitchChanged(boolean isChecked);
 
 		}
 
@@ -136,7 +142,7 @@ import java.util.List;
 			((BookingConfirmBinding)this.binding).roomUseHourView.setEventListener(new RoomUseHourListener(this));
 			if(this.binding==null)return;
 
-			((BookingConfirmBinding)this.binding).paymentInformationView.initLayout(true, true);
+			((BookingConfirmBinding)this.binding).paymentInformationView.setDiscountVisible(true, true);
 			if(this.binding==null)return;
 
 			((BookingConfirmBinding)this.binding).paymentTypeLayout.setOldLayoutMode(true);
@@ -403,7 +409,7 @@ import java.util.List;
 		 * A null argument clears both card name and number.
 		 */
 		@Override
-		public void setCoupon(AddressInfo addressInfo)
+		public void setCoupon(BillingCard addressInfo)
 		{
 			if(this.binding==null)return;
 			if(addressInfo==null){
@@ -411,8 +417,8 @@ import java.util.List;
 				((BookingConfirmBinding) this.binding).paymentTypeLayout.setCardNumber(null);
 				return;
 			}
-			((BookingConfirmBinding) this.binding).paymentTypeLayout.setCardName(addressInfo.cardName);
-			((BookingConfirmBinding) this.binding).paymentTypeLayout.setCardNumber(addressInfo.cardNumber);
+			((BookingConfirmBinding) this.binding).paymentTypeLayout.setCardName(addressInfo.getName());
+			((BookingConfirmBinding) this.binding).paymentTypeLayout.setCardNumber(addressInfo.getNumber());
 		}
 
 		/**
@@ -442,6 +448,18 @@ import java.util.List;
 				return;
 			}
 			((BookingConfirmBinding)this.binding).guestInformationsView.setGuestInformation(mobileType, ActivityUtils.formatPhoneNumber(this.activity, phone));
+		}
+
+		@Override
+		public View getInputView()
+		{
+			return getAgreementView();
+		}
+
+		@Override
+		public View getInputAreaView()
+		{
+			return ((BookingConfirmBinding)this.binding).paymentInformationView;
 		}
 
 		@Override
@@ -521,7 +539,7 @@ import java.util.List;
 			((BookingConfirmBinding) this.binding).roomUseHourView.setMaxRoomUseHour(roomCount);
 			((BookingConfirmBinding) this.binding).roomUseHourView.setUseHourList(roomList==null?new ArrayList<DayUseTime>():roomList);
 			DailyBookingRoomUseHourView roomUseHourView=((BookingConfirmBinding) this.binding).roomUseHourView;
-			if(roomUseHourView.maxRoomUseHour!=0&&!roomUseHourView.useHourList.isEmpty()){
+			if(roomUseHourView.getMaxRoomUseHour()!=0&&!roomUseHourView.useHourList.isEmpty()){
 				roomUseHourView.setVisibility(View.VISIBLE);
 				roomUseHourView.adapter.notifyDataSetChanged();
 			}else{
@@ -542,7 +560,7 @@ import java.util.List;
 			List<PaymentTypeLayout> layoutList = null;
 			if(paymentLayout!=null){
 				resultList=(paymentLayout.paymentEventList);
-				layoutList=(paymentLayout.paymentTypeList);
+				layoutList=(paymentLayout.getPaymentLayoutList());
 			}
 			boolean rollingAuto = false;
 			long autoScrollMills = 5000;
@@ -556,7 +574,7 @@ import java.util.List;
 						rollingAuto = isRollingAuto;
 					}
 
-					Long mills = paymentEventManage.rollingMills;
+					Long mills = paymentEventManage.rollingDuration;
 					if (mills != null)
 					{
 						autoScrollMills = mills;
@@ -634,9 +652,31 @@ import java.util.List;
 			}else{
 				((BookingConfirmBinding)this.binding).rewardTextView.setText(R.string.label_booking_step4_empty_reward_empty_refund);
 			}
-			((BookingConfirmBinding)this.binding).rewardListView.setTextList(callbackUrlList);
+			((BookingConfirmBinding)this.binding).rewardListView.setRefundPolicies(callbackUrlList);
 		}
 
+
+		@Override
+		public void dismissPaymentDialog()
+		{
+			dismissDialog();
+		}
+
+		/**
+		 * True when the payment type list has an active row for the type; false without a binding.
+		 */
+		@Override
+		public boolean isPaymentTypeAvailable(PaymentTypeLayout.PaymentType type)
+		{
+			if (this.binding == null || type == null) return false;
+			LinearLayout typeRows = ((BookingConfirmBinding)this.binding).paymentTypeLayout.getDataBinding().paymentTypeLayout;
+			for (int i = 0; i < typeRows.getChildCount(); i++)
+			{
+				View child = typeRows.getChildAt(i);
+				if (child instanceof app.booking.view.PaymentTypeItemView && ((app.booking.view.PaymentTypeItemView) child).getType() == type && ((app.booking.view.PaymentTypeItemView) child).getActive()) return true;
+			}
+			return false;
+		}
 
 		/**
 		 * Returns null when the view is not bound.
@@ -708,7 +748,7 @@ import java.util.List;
 		public void showMessage(int resId, String title, String message)
 		{
 			if(this.binding==null)return;
-			((BookingConfirmBinding)this.binding).paymentInformationView.setMessage(resId, title, message);
+			((BookingConfirmBinding)this.binding).paymentInformationView.setInformation(resId, title, message);
 		}
 
 		/**

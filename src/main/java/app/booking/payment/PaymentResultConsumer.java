@@ -23,7 +23,7 @@ public class PaymentResultConsumer implements Consumer {
     public void accept(Object obj) {
         TextValue textValue = (TextValue) obj;
         // The aggregation id is stored before the dialog opens, so the dismiss handler can use it.
-        PaymentBaseActivity.applyAggregationId(this.presenter, textValue.aggregationId);
+        PaymentBaseActivity.applyAggregationId(this.presenter, textValue.text);
         // Ordinal 4 gets the account-issuing message and a different dismiss listener. Every other
         // type gets the default completed message.
         if (this.paymentType.ordinal() != 4) {

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.view.View;
 
 import app.base2.DialogView;
-import app.model.AddressInfo;
+import app.model.BillingCard;
 import app.model.DayUseTime;
 import app.model.PaymentLayoutList;
 import app.model.PaymentTypeLayout;
@@ -31,7 +31,7 @@ public interface PaymentView extends DialogView {
 
     void dismissPaymentDialog();
 
-    void setCoupon(AddressInfo info);
+    void setCoupon(BillingCard info);
 
     /**
      * Lets the presenter check whether a payment method can be offered before selecting it.
@@ -88,4 +88,17 @@ public interface PaymentView extends DialogView {
     void showPaymentTypeDialog(PaymentTypeLayout.PaymentType type, int[] position, View.OnClickListener clickCallback, DialogInterface.OnCancelListener cancelCallback);
 
     void setCount(int count);
+
+    void setToolbarTitle(String title);
+
+    void scrollToTargetView();
+
+    boolean applyPaymentType(PaymentTypeLayout.PaymentType type);
+
+    void showDialogWithDismissListener(String title, String message, String positive, String negative, DialogInterface.OnDismissListener dismissListener);
+
+    /** The point-entry field and the area around it whose taps keep the keyboard open. */
+    View getInputView();
+
+    View getInputAreaView();
 }

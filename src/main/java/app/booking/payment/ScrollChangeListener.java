@@ -14,7 +14,7 @@ public final class ScrollChangeListener implements DailyScrollView.OnScrollChang
 
     @Override
     public final void onScrollChanged(ScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        this.binding.paymentTypeLayout.onParentScroll(scrollView);
+        this.binding.paymentTypeLayout.onScrollChanged(scrollView);
     }
 
     public ScrollChangeListener(BookingConfirmBinding binding) {

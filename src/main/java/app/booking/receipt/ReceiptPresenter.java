@@ -44,7 +44,7 @@ public class ReceiptPresenter //
 	 * fails.
 	 */
 	@Override
-	public boolean readOrderIndex(Intent intent)
+	public boolean checkIntent(Intent intent)
 	{
 		if (intent == null)
 		{
@@ -60,7 +60,7 @@ public class ReceiptPresenter //
 	 * Back first leaves full screen if it is active; returning true consumes the back press.
 	 */
 	@Override
-	public boolean clearCheckedState()
+	public boolean onBackPressed()
 	{
 
 		if (getViewInterface() != null)
@@ -128,7 +128,7 @@ public class ReceiptPresenter //
 
 				addDisposable(mBookingModel.getApiService().sendReceiptEmail(mOrderIndex, email)
 					.subscribeOn(io.reactivex.schedulers.Schedulers.io())
-					.map(new PassThroughDataMapper(mBookingModel))
+					.map(new PassThroughDataMapper(null))
 					.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 					.subscribe(new ReceiptEmailSentConsumer(this), new ReceiptErrorConsumer(this)));
 				break;
@@ -150,7 +150,7 @@ public class ReceiptPresenter //
 	}
 
 	@Override
-	public void onVisible()
+	public void onPostResume()
 	{
 		// A logged-out user cannot see a receipt, so the pending load is dropped and the screen
 		// closes.
@@ -271,7 +271,7 @@ public class ReceiptPresenter //
 	}
 
 	@Override
-	public DialogView createViewController()
+	public DialogView createView()
 	{
 		return new ReceiptViewController(activity, this);
 	}
@@ -280,7 +280,7 @@ public class ReceiptPresenter //
 	 * Marks the receipt as pending so the first onResume or onVisible loads it.
 	 */
 	@Override
-	public void onCreate(BaseActivity activity)
+	public void initView(BaseActivity activity)
 	{
 		ActivitiesReceiptActivity receiptActivity = (ActivitiesReceiptActivity) activity;
 		setLayoutId(R.layout.activity_activities_receipt_data);

@@ -30,6 +30,8 @@ public class ReceiptViewController//
         void onEmailCheckToggled();
 
         void onEmailRequested();
+
+        void onCancelInfo();
     }
 
 
@@ -38,16 +40,16 @@ public class ReceiptViewController//
     }
 
     @Override
-    public void bindViewDataBinding(ViewDataBinding binding) {
+    public void bindView(ViewDataBinding binding) {
         ReceiptPaymentBinding dataBinding = (ReceiptPaymentBinding) binding;
         if (dataBinding != null) {
             dataBinding.toolbarView.setTitleText(R.string.frag_issuing_receipt);
             dataBinding.toolbarView.setOnBackClickListener(new ReceiptBackClickListener(this));
 
-            ((ReceiptPaymentBinding) this.binding).fullScreenView.setOnClickListener(//
+            ((ReceiptPaymentBinding) this.binding).bottomLayout.setOnClickListener(//
                 new ReceiptToggleClickListener(this));
 
-            ((ReceiptPaymentBinding) this.binding).sendEmailView.setOnClickListener(//
+            ((ReceiptPaymentBinding) this.binding).amountText.setOnClickListener(//
                 new ReceiptEmailClickListener(this));
         }
     }
@@ -57,7 +59,7 @@ public class ReceiptViewController//
         if (binding != null) {
             ((ReceiptPaymentBinding) binding).setReceipt(receipt);
 
-            ((ReceiptPaymentBinding) binding).paymentInfoView.setPaymentInfo(//
+            ((ReceiptPaymentBinding) binding).receiptPaymentView.setPaymentInfo(//
                 receipt.orderedAt//
                 , receipt.paymentName//
                 , receipt.discountTotal //
@@ -71,7 +73,7 @@ public class ReceiptViewController//
                 for (final ActivitiesCancelReceiptInfoList cancelInfo: receipt.cancelReceiptInfoList) {
                     ReceiptCancelInfoView cancelReceiptInfoView
                         = new ReceiptCancelInfoView(activity, cancelInfo);
-                    ((ReceiptPaymentBinding) binding).cancelInfoLayout.addView(cancelReceiptInfoView);
+                    ((ReceiptPaymentBinding) binding).containerLayout.addView(cancelReceiptInfoView);
                 }
             }
         }

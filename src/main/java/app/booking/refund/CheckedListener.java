@@ -15,6 +15,6 @@ public class CheckedListener implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        ((FreeRefundPresenter.RefundListener) presenter.eventListener).setAgreementChecked(isChecked);
+        ((FreeRefundPresenter.RefundListener) presenter.listener).setAgreementChecked(isChecked);
     }
 }

@@ -75,7 +75,7 @@ public class FreeRefundPresenter //
             TextWatcher textWatcher = new AccountNumberTextWatcher(this);
             dataBinding.footerInclude.accountNumberEditText.addTextChangedListener(textWatcher);
             
-            dataBinding.refundPointLayout.pointLabelTextView.setText(R.string.label_to_be_refund_point);
+            dataBinding.bottomInclude.titleTextView.setText(R.string.label_to_be_refund_point);
             dataBinding.footerInclude.accountNameEditText.addTextChangedListener(new AccountHolderTextWatcher(this));
             // The agreement always starts unchecked on each bind, so isRefundable() is false until
             // the user ticks it again.
@@ -171,15 +171,15 @@ public class FreeRefundPresenter //
             return;
         }
 
-        int visible = ((FormScrollBinding) binding).footerInclude.agreedLayout.getVisibility();
+        int visible = ((FormScrollBinding) binding).footerInclude.refundAccountLayout.getVisibility();
 
         if (isAgreed && visible != View.VISIBLE) {
-            ((FormScrollBinding) binding).footerInclude.agreedLayout.setVisibility(View.VISIBLE);
-            ((FormScrollBinding) binding).footerInclude.disagreedLayout.setVisibility(View.GONE);
+            ((FormScrollBinding) binding).footerInclude.refundAccountLayout.setVisibility(View.VISIBLE);
+            ((FormScrollBinding) binding).footerInclude.cancelReasonEmptyView.setVisibility(View.GONE);
 
         } else if (!isAgreed && visible != View.GONE) {
-            ((FormScrollBinding) binding).footerInclude.agreedLayout.setVisibility(View.GONE);
-            ((FormScrollBinding) binding).footerInclude.disagreedLayout.setVisibility(View.VISIBLE);
+            ((FormScrollBinding) binding).footerInclude.refundAccountLayout.setVisibility(View.GONE);
+            ((FormScrollBinding) binding).footerInclude.cancelReasonEmptyView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -210,9 +210,9 @@ public class FreeRefundPresenter //
                 // The span starts at the date's length, so it covers the separating space plus the
                 // time; e.g. date length 15 and time length 5 span 15..21.
                 formattedReservationCheckInDateTime.setSpan(new TypefaceSpan(typeface), reservationCheckInDate.length(), reservationCheckInDate.length() + reservationCheckInTime.length() + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                ((FormScrollBinding) binding).bookingInfoLayout.checkInTextView.setText(formattedReservationCheckInDateTime);
+                ((FormScrollBinding) binding).topInclude.subtitleView.setText(formattedReservationCheckInDateTime);
             } catch (Exception e) {
-                ((FormScrollBinding) binding).bookingInfoLayout.checkInTextView.setText(null);
+                ((FormScrollBinding) binding).topInclude.subtitleView.setText(null);
             }
 
             try {
@@ -221,9 +221,9 @@ public class FreeRefundPresenter //
                 final SpannableStringBuilder formattedReservationCheckOutDateTime = new SpannableStringBuilder(reservationCheckOutDate + " " + reservationCheckOutTime);
                 Typeface typeface = FontManager.getInstance(activity).typeface;
                 formattedReservationCheckOutDateTime.setSpan(new TypefaceSpan(typeface), reservationCheckOutDate.length(), reservationCheckOutDate.length() + reservationCheckOutTime.length() + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                ((FormScrollBinding) binding).bookingInfoLayout.checkOutTextView.setText(formattedReservationCheckOutDateTime);
+                ((FormScrollBinding) binding).topInclude.labelView.setText(formattedReservationCheckOutDateTime);
             } catch (Exception e) {
-                ((FormScrollBinding) binding).bookingInfoLayout.checkOutTextView.setText(null);
+                ((FormScrollBinding) binding).topInclude.labelView.setText(null);
             }
 
             // periodText is shown as given, and a failure clears the view instead of leaving older
@@ -231,17 +231,17 @@ public class FreeRefundPresenter //
             try {
                 String formattedDate = reservation.periodText;
 
-                ((FormScrollBinding) binding).bookingInfoLayout.periodTextView.setText(formattedDate);
+                ((FormScrollBinding) binding).topInclude.extraView.setText(formattedDate);
             } catch (Exception e) {
-                ((FormScrollBinding) binding).bookingInfoLayout.periodTextView.setText(null);
+                ((FormScrollBinding) binding).topInclude.extraView.setText(null);
             }
         }
 
         // Names are set without the activity check, because only the text views are needed here.
         if (binding != null && reservation != null) {
-            ((FormScrollBinding) binding).bookingInfoLayout.placeNameTextView.setText(reservation.hotelName);
-            ((FormScrollBinding) binding).bookingInfoLayout.roomNameTextView.setText(reservation.roomName);
-            ((FormScrollBinding) binding).bookingInfoLayout.guestNameTextView.setText(reservation.guestName);
+            ((FormScrollBinding) binding).topInclude.valueView.setText(reservation.hotelName);
+            ((FormScrollBinding) binding).topInclude.footerView.setText(reservation.roomName);
+            ((FormScrollBinding) binding).topInclude.titleView.setText(reservation.guestName);
         }
 
         // 결제정보 보여주기
@@ -249,41 +249,41 @@ public class FreeRefundPresenter //
             // 일자
             try {
                 // On a parse failure the payment date keeps whatever text it had before.
-                String reservationDate = DateUtils.convertDateFormat(reservation.paymentDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd");
-                ((FormScrollBinding) binding).paymentInfoLayout.paymentDateTextView.setText(reservationDate);
+                String reservationDate = DateUtils.convertDateFormat(reservation.paidAt, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd");
+                ((FormScrollBinding) binding).middleInclude.paymentDateTextView.setText(reservationDate);
             } catch (Exception e) {
                 e.toString();
             }
 
             // 결제금액
-            ((FormScrollBinding) binding).paymentInfoLayout.priceTextView.setText(CommonUtils.formatCurrency(activity, reservation.price, false));
+            ((FormScrollBinding) binding).middleInclude.priceTextView.setText(CommonUtils.formatCurrency(activity, reservation.priceTotal, false));
 
             // 적립금 사용 금액
             if (reservation.pointAmount > 0) {
-                ((FormScrollBinding) binding).paymentInfoLayout.bonusLayout.setVisibility(View.VISIBLE);
-                ((FormScrollBinding) binding).paymentInfoLayout.bonusTextView.setText(new StringBuilder("- ").append(CommonUtils.formatCurrency(activity, reservation.pointAmount, false)).toString());
+                ((FormScrollBinding) binding).middleInclude.bonusLayout.setVisibility(View.VISIBLE);
+                ((FormScrollBinding) binding).middleInclude.bonusTextView.setText(new StringBuilder("- ").append(CommonUtils.formatCurrency(activity, reservation.pointAmount, false)).toString());
             } else {
-                ((FormScrollBinding) binding).paymentInfoLayout.bonusLayout.setVisibility(View.GONE);
+                ((FormScrollBinding) binding).middleInclude.bonusLayout.setVisibility(View.GONE);
             }
 
             // 할인 쿠폰 금액
             if (reservation.couponAmount > 0) {
-                ((FormScrollBinding) binding).paymentInfoLayout.couponLayout.setVisibility(View.VISIBLE);
-                ((FormScrollBinding) binding).paymentInfoLayout.couponTextView.setText(new StringBuilder("- ").append(CommonUtils.formatCurrency(activity, reservation.couponAmount, false)).toString());
+                ((FormScrollBinding) binding).middleInclude.couponLayout.setVisibility(View.VISIBLE);
+                ((FormScrollBinding) binding).middleInclude.couponTextView.setText(new StringBuilder("- ").append(CommonUtils.formatCurrency(activity, reservation.couponAmount, false)).toString());
             } else {
-                ((FormScrollBinding) binding).paymentInfoLayout.couponLayout.setVisibility(View.GONE);
+                ((FormScrollBinding) binding).middleInclude.couponLayout.setVisibility(View.GONE);
             }
 
             // 최종 금액
-            ((FormScrollBinding) binding).paymentInfoLayout.paymentPriceTextView.setText(CommonUtils.formatCurrency(activity, reservation.paymentPrice, false));
+            ((FormScrollBinding) binding).middleInclude.totalPriceTextView.setText(CommonUtils.formatCurrency(activity, reservation.discountTotal, false));
         }
         
         // 환불 예정 적립금
         if (reservation != null && binding != null) {
-            ((FormScrollBinding) binding).refundPointLayout.pointAmountLayout.setVisibility(reservation.pointAmount > 0 //
+            ((FormScrollBinding) binding).bottomInclude.contentLayout.setVisibility(reservation.pointAmount > 0 //
                 ? View.VISIBLE //
                 : View.GONE);
-            ((FormScrollBinding) binding).refundPointLayout.pointAmountTextView.setText(CommonUtils.formatCurrency(activity, reservation.pointAmount, false));
+            ((FormScrollBinding) binding).bottomInclude.valueTextView.setText(CommonUtils.formatCurrency(activity, reservation.pointAmount, false));
         }
 
     }

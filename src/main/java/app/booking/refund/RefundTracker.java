@@ -63,4 +63,43 @@ public class RefundTracker implements StayAutoRefundPresenter.Listener {
         
         AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", params);
     }
+    /**
+     * Logs the back tap on the free-cancel screen.
+     */
+    public void logCancelClick(Activity activity) {
+        Bundle params = BundleUtils.createBundle("screen_name", "stay_auto_refund", "group_type", "무료취소요청");
+        params.putString("sub_type", "뒤로가기");
+
+        AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", params);
+    }
+
+    /**
+     * Logs the free-cancel screen view with the booking ids.
+     */
+    public void logRefundView(Activity activity, String settlementIndex, BookingDetail bookingDetail) {
+        Bundle params = BundleUtils.createBundle("screen_name", "stay_auto_refund", "aggregation_id", settlementIndex);
+        params.putString("reservation_index", Integer.toString(bookingDetail.hotelReservationIdx));
+        params.putString("index", Integer.toString(bookingDetail.hotelIdx));
+        params.putString("room_index", Integer.toString(bookingDetail.roomIdx));
+        params.putString("day_use", Boolean.toString(bookingDetail.dayUse));
+
+        AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("page_view", params);
+    }
+
+    /**
+     * Logs the free-cancel request tap, before the confirm dialog answers; type is the bank name
+     * as in logCheckedRefund.
+     */
+    public void logRefundClick(Activity activity, String settlementIndex, BookingDetail bookingDetail, String str) {
+        Bundle params = BundleUtils.createBundle("screen_name", "stay_auto_refund", "group_type", "무료취소요청");
+        params.putString("sub_type", "요청");
+        params.putString("aggregation_id", settlementIndex);
+        params.putString("reservation_index", Integer.toString(bookingDetail.hotelReservationIdx));
+        params.putString("index", Integer.toString(bookingDetail.hotelIdx));
+        params.putString("room_index", Integer.toString(bookingDetail.roomIdx));
+        params.putString("day_use", Boolean.toString(bookingDetail.dayUse));
+        params.putString("type", str);
+
+        AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", params);
+    }
 }

@@ -78,6 +78,11 @@ class ActivitiesCardView : ConstraintLayout {
         dataBinding.distanceTextView.text = text
     }
 
+    /** Shows or hides the whole price line (label, original, discount rate and sale price). */
+    fun setPriceVisible(visible: Boolean) {
+        dataBinding.priceLayout.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     fun setPointVisible(visible: Boolean?) {
         dataBinding.couponTextView.visibility = if (visible == true) View.VISIBLE else View.GONE
     }

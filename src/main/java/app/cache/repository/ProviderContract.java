@@ -3,10 +3,13 @@ package app.cache.repository;
 import android.net.Uri;
 
 import com.bluelinelabs.logansquare.LoganSquare;
+import com.torvavel.solnero.repository.local.model.GourmetSuggestData;
 import com.torvavel.solnero.repository.local.model.StaySuggestData;
 
 import app.location2.DateUtils;
 import app.location2.SearchCategory;
+import app.model.GourmetDateRange;
+import app.model.GourmetSuggest;
 import app.model.StayDateRange;
 import app.model.StaySuggest;
 
@@ -84,6 +87,25 @@ public final class ProviderContract {
             DateUtils.setDateTime(this.dateRange.calendar2, endDay);
             try {
                 this.suggest = LoganSquare.parse(suggest, StaySuggestData.class).toModel();
+            } catch (Exception e) {
+                e.toString();
+            }
+        }
+    }
+
+    /**
+     * One gourmet search read back from search_result_history: the visit day and the suggest
+     * (stored as the LoganSquare JSON of GourmetSuggestData). An unreadable suggest leaves
+     * suggest null.
+     */
+    public static class GourmetSearchEvent {
+        public GourmetSuggest suggest;
+        public GourmetDateRange date;
+
+        public GourmetSearchEvent(String visitDay, String suggest) {
+            this.date = new GourmetDateRange(visitDay);
+            try {
+                this.suggest = LoganSquare.parse(suggest, GourmetSuggestData.class).toModel();
             } catch (Exception e) {
                 e.toString();
             }

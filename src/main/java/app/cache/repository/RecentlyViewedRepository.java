@@ -535,4 +535,24 @@ public class RecentlyViewedRepository {
         return resultPublisher;
 
     }
+
+    /** Removes one recently viewed stay (the stay suggest screen's delete); see deleteRecentPlace. */
+    public io.reactivex.Observable<Boolean> removeRecentStay(final Context context, final SearchCategory category, final int placeIndex) {
+        return deleteRecentPlace(context, category, placeIndex);
+    }
+
+    /** The recently viewed stays of category; see getRecentEntries. */
+    public io.reactivex.Observable<ArrayList<ProviderContract.RecentGourmetEntry>> getRecentStays(final Context context, final SearchCategory category) {
+        return getRecentEntries(context, category);
+    }
+
+    /** Removes one recently viewed restaurant (the gourmet suggest screen's delete); see deleteRecentPlace. */
+    public io.reactivex.Observable<Boolean> removeRecentItem(final Context context, final SearchCategory category, final int placeIndex) {
+        return deleteRecentPlace(context, category, placeIndex);
+    }
+
+    /** The recently viewed places of category; see getRecentEntries. */
+    public io.reactivex.Observable<ArrayList<ProviderContract.RecentGourmetEntry>> getRecentItems(final Context context, final SearchCategory category) {
+        return getRecentEntries(context, category);
+    }
 }

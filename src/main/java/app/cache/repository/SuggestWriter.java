@@ -204,4 +204,12 @@ public class SuggestWriter {
 
         return io.reactivex.Observable.defer(callable).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
+
+    /**
+     * Stores the current-location suggest once its address is resolved, as a recent stay suggest
+     * under keyword; the same write as saveStaySuggest.
+     */
+    public Observable<Boolean> updateLocationSuggest(final Context context, final StaySuggest suggest, final String keyword) {
+        return saveStaySuggest(context, suggest, keyword);
+    }
 }

@@ -26,6 +26,9 @@ public abstract class BaseFragment<T1 extends BasePresenter, T2 extends DialogMa
 
     public abstract BasePresenter createPresenter();
 
+    /** The presenter hands over its activity once the view exists; the fragment already has it through getActivity(). */
+    public void attachActivity(app.base2.BaseActivity activity) {}
+
     /** Emits true once the fragment's view has been created (at once for a later subscriber). */
     public Observable<Boolean> observeViewCreated() {
         return viewCreated.take(1);

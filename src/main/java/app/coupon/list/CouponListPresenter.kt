@@ -28,6 +28,7 @@ class CouponListPresenter(fragment:CouponListFragment) : ListPresenter<CouponLis
   private val analytics by lazy {
     CouponListAnalytics()
   }
+  @get:JvmName("couponApiLazy")
   private val couponApi:CouponRepository by lazy {
     CouponRepository()
   }

@@ -43,6 +43,28 @@ public class AvailabilityService extends BaseOverseaApi {
     }
 
     /**
+     * Restaurants on sale around the query's location on its day, nearest first, read into listing
+     * items (the stay thank-you screen's suggestions).
+     */
+    public Observable<java.util.List<app.data.model.StayListingItem>> searchNearby(Context context, app.data.model.ListingQuery listing) {
+        Map<String, Object> query = new HashMap<>();
+        app.data.model.ListingParams params = listing.params;
+        if (params.startDate != null && params.startDate.startDate != null) {
+            query.put("date", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.KOREA).format(params.startDate.startDate.getTime()));
+        }
+        if (params.location != null) {
+            query.put("latitude", params.location.getLatitude());
+            query.put("longitude", params.location.getLongitude());
+            query.put("radius", params.radius);
+            query.put("sortBy", "distance");
+        }
+        query.put("page", listing.page);
+        query.put("limit", listing.limit);
+        query.put("details", true);
+        return getApiService().getGourmetList(query).subscribeOn(Schedulers.io()).map(app.data.model.StayListingItem::listOf);
+    }
+
+    /**
      * The gourmet area groups (provinces) with their areas, in server order (GourmetAreaMapper).
      * The untyped answer is read again as GourmetAreasData first, as the mapper expects.
      */

@@ -21,4 +21,8 @@ public class BaseOverseaApi {
             instance.initialize();
         return instance.apiService;
     }
+
+    public ApiService getService() {
+        return getApiService();
+    }
 }

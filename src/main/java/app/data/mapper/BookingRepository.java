@@ -311,7 +311,7 @@ public class BookingRepository extends BaseOverseaApi {
                         int depositWaitingAmount = dto2.depositWaitingAmount != null ? dto2.depositWaitingAmount : 0;
                         int totalPrice = dto2.totalPrice != null ? dto2.totalPrice : 0;
                         String expiredAt = dto2.expiredAt;
-                        List<String> message1 = dto2.message1;
+                        List<String> message1 = dto2.getMessage1List();
                         List<String> message2 = null;
                         // a blank message or the literal text "null" means there is no second message
                         if (dto2.message2 != null && !dto2.message2.trim().isEmpty() && !java.util.Objects.equals(dto2.message2, "null")) {

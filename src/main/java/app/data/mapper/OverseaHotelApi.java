@@ -8,7 +8,7 @@ import android.content.Context;
 import app.model.review.CyroTixRoomData;
 import app.model.review.StayOutboundsByOzData;
 import app.model.FilterOptions;
-import app.model.GuestCount;
+import app.model.GuestOccupancy;
 import app.model.HotelFacilities;
 import app.model.StayDateRange;
 import app.model.CyroTixRoom;
@@ -50,7 +50,7 @@ public class OverseaHotelApi extends BaseOverseaApi {
                 .map(SimpleUnwrapMapper.INSTANCE);
     }
 
-    public Observable<List<CyroTixRoom>> fetchHotelRooms(Context context, int idx, StayDateRange range, GuestCount guestInfo) {
+    public Observable<List<CyroTixRoom>> fetchHotelRooms(Context context, int idx, StayDateRange range, GuestOccupancy guestInfo) {
         JSONObject json = new JSONObject();
         try {
             json.put("arrivalDate", range.format(range.calendar1, "yyyy-MM-dd"));
@@ -99,7 +99,7 @@ public class OverseaHotelApi extends BaseOverseaApi {
         });
     }
 
-    public Observable<StayOutbounds> searchHotels(Context context, String keyword, StayDateRange range, GuestCount guestInfo, FilterOptions filterOptions, int size, int page) {
+    public Observable<StayOutbounds> searchHotels(Context context, String keyword, StayDateRange range, GuestOccupancy guestInfo, FilterOptions filterOptions, int size, int page) {
         JSONObject json = new JSONObject();
         try {
             json.put("keyword", keyword);
@@ -130,7 +130,7 @@ public class OverseaHotelApi extends BaseOverseaApi {
                     json.put("latitude", filterOptions.latitude);
                     json.put("longitude", filterOptions.longitude);
                 }
-                json.put("filter", filterOptions.filter);
+                json.put("filter", filterOptions.rating);
             }
         } catch (Exception e) {
             e.toString();
@@ -159,7 +159,7 @@ public class OverseaHotelApi extends BaseOverseaApi {
      * Geo search sends no sort. Its location fields are set after the filter, and the keyword goes
      * only when hasKeyword is set and the keyword is not empty.
      */
-    public Observable<StayOutbounds> searchHotelsByGeo(Context context, double latitude, double longitude, float radius, StayDateRange range, GuestCount guestInfo, FilterOptions filterOptions, int size, int page, boolean hasKeyword, String keyword) {
+    public Observable<StayOutbounds> searchHotelsByGeo(Context context, double latitude, double longitude, float radius, StayDateRange range, GuestOccupancy guestInfo, FilterOptions filterOptions, int size, int page, boolean hasKeyword, String keyword) {
         JSONObject json = new JSONObject();
         try {
             json.put("numberOfResults", size);
@@ -180,7 +180,7 @@ public class OverseaHotelApi extends BaseOverseaApi {
                 json.put("childAges", null);
             }
             if (filterOptions != null) {
-                json.put("filter", filterOptions.filter);
+                json.put("filter", filterOptions.rating);
             }
             json.put("latitude", latitude);
             json.put("longitude", longitude);

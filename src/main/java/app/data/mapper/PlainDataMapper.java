@@ -13,6 +13,9 @@ public class PlainDataMapper implements Function {
     public PlainDataMapper(final ServiceRepository serviceRepository) {
     }
 
+    public PlainDataMapper(final FallbackMapper fallbackMapper) {
+    }
+
     @Override
     public Object apply(final Object o) throws BaseException {
         final BaseDto dto = (BaseDto)o;

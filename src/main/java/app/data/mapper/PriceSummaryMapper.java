@@ -20,7 +20,7 @@ public final class PriceSummaryMapper implements Function {
     } else if (dto.msgCode == 100 && dto.data != null) {
       TrackingData tracking = ((UserTrackingData)dto.data).tracking;
       // A null tracking returns a default UserTracking built from (0, 0, 0, 7) instead of failing.
-      return tracking != null ? tracking.toDomain() : new UserTracking(0, 0, 0, 7);
+      return tracking != null ? tracking.toDomain() : new UserTracking(0, 0, 0);
     } else {
       throw new BaseException(dto.msgCode, dto.msg);
     }

@@ -93,6 +93,13 @@ public class RefundRepository extends BaseOverseaApi {
                         refund.refundAmount = data.total;
                         refund.fee = data.paymentAmount - data.total;
                         refund.refundStatus = data.refundStatus;
+                        refund.refundType = "PARTIAL".equals(data.refundStatus) ? CyroTixRefund.RefundType.PARTIAL : CyroTixRefund.RefundType.FULL;
+                        refund.cancelReasons = new java.util.ArrayList<>();
+                        if (data.reasons != null) {
+                            for (CyroTixRefundDetailData.ReasonType reason : data.reasons) {
+                                refund.cancelReasons.add(new androidx.core.util.Pair<>(reason.key, reason.text));
+                            }
+                        }
                         return refund;
                     }
                 }).observeOn(AndroidSchedulers.mainThread());

@@ -42,7 +42,7 @@ public class RegionRepository extends BaseOverseaApi {
     public Observable<HotelDetail> getSearchResult(int regionValue, DateRange range, Integer page, Integer size, String sortBy) {
         // Without a range the search defaults to 1 night and a null check-in date.
         int nights = range == null ? 1 : range.getNights();
-        String checkIn = range == null ? null : range.formatDate(range.calendar1, "yyyy-MM-dd");
+        String checkIn = range == null ? null : range.formatDate(range.calendar, "yyyy-MM-dd");
 
         return getApiService().getSearchResult(regionValue, nights, checkIn, page, size, sortBy)
                 .subscribeOn(Schedulers.io())
@@ -120,13 +120,13 @@ public class RegionRepository extends BaseOverseaApi {
      * range must be non-null here, unlike getSearchResult; check-in is formatted as yyyy-MM-dd.
      */
     public Observable getAvailableRooms(DateRange range, final Map body) {
-        String date = range.formatDate(range.calendar1, "yyyy-MM-dd");
+        String date = range.formatDate(range.calendar, "yyyy-MM-dd");
         int night = range.getNights();
         return getApiService().getAvailableRooms(date, night, body).subscribeOn(Schedulers.io()).map(AvailableRoomsMapper.INSTANCE);
     }
 
     public Observable getRoomRates(DateRange dateRange, final Map body) {
-        String date = dateRange.formatDate(dateRange.calendar1, "yyyy-MM-dd");
+        String date = dateRange.formatDate(dateRange.calendar, "yyyy-MM-dd");
         int night = dateRange.getNights();
         return getApiService().getRoomRates(date, night, body).subscribeOn(Schedulers.io()).map(RoomRatesMapper.INSTANCE);
     }

@@ -26,7 +26,7 @@ public final class ReservationDetailMapper implements Function {
         Boolean agreedBenefit = d.agreedBenefit;
         String agreedBenefitAt = d.agreedBenefitAt;
         String agreedPrivacyAt = d.agreedPrivacyAt;
-        boolean corpMember = d.corpMember;
+        boolean corpMember = d.isCorpMember();
         String gradeType = d.gradeType;
         // The test is on the constant target pattern, not on the incoming value. Only
         // agreedBenefitAt is reformatted here; agreedPrivacyAt stays in the server's form.

@@ -26,7 +26,7 @@ public final class ResultMapper implements Function {
       if (msgCode == 100 || msgCode == 216) {
         CheckTokenData data = (CheckTokenData)dto.data;
         // Only a 216 response sets the third CheckToken argument to true.
-        return new CheckToken(data.tokenType, data.accessToken, msgCode == 216);
+        return new CheckToken(data.getToken_type(), data.getAccess_token(), msgCode == 216);
       } else {
         throw new BaseException(dto.msgCode, dto.msg);
       }

@@ -22,6 +22,6 @@ public final class SimpleDataMapper implements Function {
         if (baseDto.msgCode != 100) {
             throw new BaseException(baseDto.msgCode, baseDto.msg);
         }
-        return ((ReviewContentsData) baseDto.data).toContents();
+        return ((ReviewContentsData) baseDto.data).toReviewContentsPage();
     }
 }

@@ -13,6 +13,9 @@ public class SimpleDataMapper2 implements Function {
     public SimpleDataMapper2(final ServiceRepository serviceRepository) {
     }
 
+    public SimpleDataMapper2(final FallbackMapper fallbackMapper) {
+    }
+
     @Override
     public Object apply(final Object o) throws BaseException {
         final BaseDto dto = (BaseDto)o;

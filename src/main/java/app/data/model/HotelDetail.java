@@ -18,6 +18,11 @@ public class HotelDetail extends BaseResult {
     public String currency;
     public String note;
     public boolean flagged;
+    public String imageUrl;
+    public String name;
+    public int discountPrice;
+    public String districtName;
+    public String region;
 
     public HotelDetail() {
     }
@@ -34,6 +39,11 @@ public class HotelDetail extends BaseResult {
         currency = in.readString();
         note = in.readString();
         flagged = in.readInt() == 1;
+        imageUrl = in.readString();
+        name = in.readString();
+        discountPrice = in.readInt();
+        districtName = in.readString();
+        region = in.readString();
     }
 
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
@@ -59,6 +69,11 @@ public class HotelDetail extends BaseResult {
         parcel.writeString(this.currency);
         parcel.writeString(this.note);
         parcel.writeInt(this.flagged ? 1 : 0);
+        parcel.writeString(this.imageUrl);
+        parcel.writeString(this.name);
+        parcel.writeInt(this.discountPrice);
+        parcel.writeString(this.districtName);
+        parcel.writeString(this.region);
     }
 
     @Override

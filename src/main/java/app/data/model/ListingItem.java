@@ -36,6 +36,25 @@ public class ListingItem extends BaseResult {
     public int order;
     public String label;
     public int total;
+    public String name;
+    public int price;
+    public int discountPrice;
+    public int reviewCount;
+    public String districtName;
+    // Read by the thank-you carousel: the place's index, list price (children), party size (adults),
+    // minimum stay, whether the stay is confirmed, the analytics title and the sold-out flag.
+    public int index;
+    public int children;
+    public int adults;
+    public int minNights;
+    public boolean confirmed;
+    public String title;
+    public boolean enabled;
+    // Read by the stay booking detail's nearby-gourmet list: the server's category and sold-out
+    // flag, and the item's position in that list.
+    public String category;
+    public boolean soldOut;
+    public int entryPosition;
 
     public ListingItem() {
     }
@@ -72,6 +91,21 @@ public class ListingItem extends BaseResult {
         order = in.readInt();
         label = in.readString();
         total = in.readInt();
+        name = in.readString();
+        price = in.readInt();
+        discountPrice = in.readInt();
+        reviewCount = in.readInt();
+        districtName = in.readString();
+        index = in.readInt();
+        children = in.readInt();
+        adults = in.readInt();
+        minNights = in.readInt();
+        confirmed = in.readInt() == 1;
+        title = in.readString();
+        enabled = in.readInt() == 1;
+        category = in.readString();
+        soldOut = in.readInt() == 1;
+        entryPosition = in.readInt();
     }
 
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
@@ -119,6 +153,21 @@ public class ListingItem extends BaseResult {
         parcel.writeInt(this.order);
         parcel.writeString(this.label);
         parcel.writeInt(this.total);
+        parcel.writeString(this.name);
+        parcel.writeInt(this.price);
+        parcel.writeInt(this.discountPrice);
+        parcel.writeInt(this.reviewCount);
+        parcel.writeString(this.districtName);
+        parcel.writeInt(this.index);
+        parcel.writeInt(this.children);
+        parcel.writeInt(this.adults);
+        parcel.writeInt(this.minNights);
+        parcel.writeInt(this.confirmed ? 1 : 0);
+        parcel.writeString(this.title);
+        parcel.writeInt(this.enabled ? 1 : 0);
+        parcel.writeString(this.category);
+        parcel.writeInt(this.soldOut ? 1 : 0);
+        parcel.writeInt(this.entryPosition);
     }
 
     @Override

@@ -41,6 +41,8 @@ class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) :
     val dealDetailActivity : DealDetailActivity = activity
     val selectedOptionMap : HashMap<Long,SelectedOption> = HashMap()
     val eventListener : DetailView get() = presenter
+    @JvmField
+    val view : DetailView = listener
 
     inner class SelectedOption{
         var optionGroupIndex : Long = -1

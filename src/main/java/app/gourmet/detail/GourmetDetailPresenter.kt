@@ -112,6 +112,7 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
     private val reservationRepository by lazy { CommonRemoteImpl() }
     private val paymentRepository by lazy { ProfileRemoteImpl() }
     private val recentPlaceRepository by lazy { RecentlyPlaceLocalImpl() }
+    @get:JvmName("detailRepositoryLazy")
     private val detailRepository by lazy { CartLocalImpl() }
     private val couponRepository by lazy { CouponRemoteImpl() }
 

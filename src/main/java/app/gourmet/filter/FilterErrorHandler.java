@@ -75,7 +75,7 @@ public class FilterErrorHandler implements io.reactivex.functions.Consumer
                 // 거리순으로 되어 있다면 지역 순으로 바꾼다.
                 owner.changeSortType(lastSortType);
 
-                ((FilterView) owner.getViewInterface()).setSortType(owner.filter.sortType);
+                ((FilterView) owner.getViewInterface()).setSortType(owner.filter.primarySortType);
             }
         } else
         {
@@ -86,7 +86,7 @@ public class FilterErrorHandler implements io.reactivex.functions.Consumer
             // 거리순으로 되어 있다면 지역 순으로 바꾼다.
             owner.changeSortType(lastSortType);
 
-            ((FilterView) owner.getViewInterface()).setSortType(owner.filter.sortType);
+            ((FilterView) owner.getViewInterface()).setSortType(owner.filter.primarySortType);
         }
     }
 }

@@ -45,11 +45,11 @@ public class FilterRadioListener implements RadioGroup.OnCheckedChangeListener
                 break;
 
             case R.id.highPriceRadioButton:
-                owner.presenter.changeSortType(GourmetSortType.HIGH_PRICE);
+                owner.presenter.changeSortType(GourmetSortType.HIGHEST_PRICE);
                 break;
 
             case R.id.lowPriceRadioButton:
-                owner.presenter.changeSortType(GourmetSortType.LOW_PRICE);
+                owner.presenter.changeSortType(GourmetSortType.LOWEST_PRICE);
                 break;
 
             case R.id.distanceRadioButton:

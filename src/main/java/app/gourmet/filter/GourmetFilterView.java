@@ -36,6 +36,16 @@ public class GourmetFilterView extends DialogPresenter<FilterPresenter, GridScro
         super(activity, presenter);
     }
 
+    // The inflated layout, kept by bindViews before bindLayout wires it.
+    public GridScrollBinding viewInterface;
+
+    @Override
+    public void bindViews(ViewDataBinding viewDataBinding)
+    {
+        viewInterface = (GridScrollBinding) viewDataBinding;
+        bindLayout(viewDataBinding);
+    }
+
     @Override
     public void setFilterItems(LinkedHashMap<String, FilterItem> filterItemHashMap)
     {
@@ -102,12 +112,12 @@ public class GourmetFilterView extends DialogPresenter<FilterPresenter, GridScro
 
         // Facility bits: 1 parking, 2 valet, 4 baby seat, 8 private room, 16 group booking, 32
         // corkage. A mask of 5 selects parking and baby seat.
-        viewInterface.headerBinding.parkingCheck.setSelected((facilities & 1) == 1);
-        viewInterface.headerBinding.valetCheck.setSelected((facilities & 2) == 2);
-        viewInterface.headerBinding.babySeatCheck.setSelected((facilities & 4) == 4);
-        viewInterface.headerBinding.privateRoomCheck.setSelected((facilities & 8) == 8);
-        viewInterface.headerBinding.groupBookingCheck.setSelected((facilities & 16) == 16);
-        viewInterface.headerBinding.corkageCheck.setSelected((facilities & 32) == 32);
+        viewInterface.footerBinding.parkingCheckView.setSelected((facilities & 1) == 1);
+        viewInterface.footerBinding.valetCheckView.setSelected((facilities & 2) == 2);
+        viewInterface.footerBinding.babySeatCheckView.setSelected((facilities & 4) == 4);
+        viewInterface.footerBinding.privateRoomCheckView.setSelected((facilities & 8) == 8);
+        viewInterface.footerBinding.groupBookingCheckView.setSelected((facilities & 16) == 16);
+        viewInterface.footerBinding.corkageCheckView.setSelected((facilities & 32) == 32);
     }
 
     @Override
@@ -139,23 +149,23 @@ public class GourmetFilterView extends DialogPresenter<FilterPresenter, GridScro
         switch (sortType)
         {
             case DEFAULT:
-                viewInterface.footerBinding.sortRadioGroup.check(R.id.regionRadioButton);
+                viewInterface.headerBinding.optionGroup.check(R.id.regionRadioButton);
                 break;
 
-            case HIGH_PRICE:
-                viewInterface.footerBinding.sortRadioGroup.check(R.id.highPriceRadioButton);
+            case HIGHEST_PRICE:
+                viewInterface.headerBinding.optionGroup.check(R.id.highPriceRadioButton);
                 break;
 
-            case LOW_PRICE:
-                viewInterface.footerBinding.sortRadioGroup.check(R.id.lowPriceRadioButton);
+            case LOWEST_PRICE:
+                viewInterface.headerBinding.optionGroup.check(R.id.lowPriceRadioButton);
                 break;
 
             case DISTANCE:
-                viewInterface.footerBinding.sortRadioGroup.check(R.id.distanceRadioButton);
+                viewInterface.headerBinding.optionGroup.check(R.id.distanceRadioButton);
                 break;
 
             case SATISFACTION:
-                viewInterface.footerBinding.sortRadioGroup.check(R.id.satisfactionRadioButton);
+                viewInterface.headerBinding.optionGroup.check(R.id.satisfactionRadioButton);
                 break;
 
         }
@@ -169,7 +179,7 @@ public class GourmetFilterView extends DialogPresenter<FilterPresenter, GridScro
             return;
         }
 
-        viewInterface.footerBinding.summaryText.setText(text);
+        viewInterface.sortTextView.setText(text);
     }
 
     @Override
@@ -261,19 +271,19 @@ public class GourmetFilterView extends DialogPresenter<FilterPresenter, GridScro
         // A shared no-op listener so taps on the divider are consumed.
         viewInterface.sortDimmedView.setOnClickListener(EmptyClickListener.INSTANCE);
 
-        binding.footerBinding.sortRadioGroup.setOnCheckedChangeListener(new FilterRadioListener(this));
+        binding.headerBinding.optionGroup.setOnCheckedChangeListener(new FilterRadioListener(this));
 
-        int childCount = binding.listBinding.timeSlotContainer.getChildCount();
+        int childCount = binding.listBinding.tagLayout.getChildCount();
         for (int i = 0; i < childCount; i++)
         {
-            View timeSlotView = binding.listBinding.timeSlotContainer.getChildAt(i);
+            View timeSlotView = binding.listBinding.tagLayout.getChildAt(i);
             timeSlotView.setOnClickListener(this);
         }
 
-        childCount = binding.headerBinding.facilityContainer.getChildCount();
+        childCount = binding.footerBinding.tagFlexbox.getChildCount();
         for (int i = 0; i < childCount; i++)
         {
-            View facilityView = binding.headerBinding.facilityContainer.getChildAt(i);
+            View facilityView = binding.footerBinding.tagFlexbox.getChildAt(i);
             facilityView.setOnClickListener(this);
         }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.base2.BaseActivity;
 import app.base2.BasePresenter2;
-import app.location2.analytics.AnalyticsManager;
+import app.util.analytics.AnalyticsManager;
 import app.model.TextValue;
 
 import com.torvavel.solnero.screen.deeplink.DeepLinkActivity;
@@ -54,7 +54,7 @@ public class AccountReadyDismissListener implements DialogInterface.OnDismissLis
                 bundle.putString("service_type", "gourmet");
                 bundle.putString("aggregation_id", aggregationId);
                 bundle.putString("index", Integer.toString(index));
-                AnalyticsManager.instance.tracker.logEvent("payment_complete", bundle);
+                AnalyticsManager.INSTANCE.logger.logEvent("payment_complete", bundle);
 
                 BasePresenter2 basePresenter = resultHandler.presenter;
                 BaseActivity activity = basePresenter.activity;
@@ -67,7 +67,7 @@ public class AccountReadyDismissListener implements DialogInterface.OnDismissLis
                     Uri uri = Uri.parse("exampleapp://app.example?v=bdw&agi=" + deepLinkAggregationId + "&pt=gourmet");
                     // The deep link carries the aggregation id so the opened screen can find this
                     // booking.
-                    intent = DeepLinkActivity.Companion.newIntent$default(companion, activity, uri, true, null, 8);
+                    intent = DeepLinkActivity.createIntent(activity, uri, true, null);
                 } else
                 {
                     intent = null;

@@ -31,7 +31,7 @@ import app.databinding.BookingDetailBinding4;
 import app.databinding.ViewPairBinding;
 import app.location2.ActivityUtils;
 import app.location2.OverScrollUtil;
-import app.model.AddressInfo;
+import com.torvavel.solnero.repository.remote.model.CardData;
 import app.model.Cart;
 import app.model.CartMenu;
 import app.model.PaymentEvent;
@@ -123,7 +123,7 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
     }
 
     @Override
-    public void showCoupon(AddressInfo tryPoint)
+    public void showCoupon(CardData tryPoint)
     {
         if (binding == null)
         {
@@ -137,7 +137,7 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
         } else
         {
             binding.paymentTypeLayout.setCardName(tryPoint.cardName);
-            binding.paymentTypeLayout.setCardNumber(tryPoint.cardNumber);
+            binding.paymentTypeLayout.setCardNumber(tryPoint.printCardNo);
         }
 
     }
@@ -449,7 +449,7 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
     }
 
     @Override
-    public void bindViews(BookingDetailBinding4 binding)
+    public void bindViews(ViewDataBinding viewDataBinding)
     {
         if (binding == null)
         {
@@ -588,7 +588,7 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
         binding.menuInformationView.setTitle(R.string.label_booking_ticket_info);
         binding.menuInformationView.clearInformation();
 
-        binding.menuInformationView.addInformation(getString(R.string.label_booking_place_name), cartInfo.getName());
+        binding.menuInformationView.addInformation(getString(R.string.label_booking_place_name), cartInfo.name);
         binding.menuInformationView.addInformation(getString(R.string.label_booking_ticket_type), null);
 
         {

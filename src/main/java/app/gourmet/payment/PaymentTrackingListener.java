@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.analytics.tracker.AnalyticsTracker;
 import app.model.parcel2.ReservationSummary;
-import app.support.BundleUtils;
+import app.util.BundleUtils;
 
 /**
  * Logs agreement dialog clicks. Nothing is logged when the activity is null.
@@ -18,7 +18,7 @@ public class PaymentTrackingListener implements GourmetPaymentPresenter.Tracking
             Bundle bundle = BundleUtils.bundleOf("screen_name", "gourmet_payment", "group_type", "결제동의");
             // z is true for agree and false for cancel.
             bundle.putString("sub_type", z ? "동의" : "취소");
-            AnalyticsTracker.INSTANCE.logEvent("view_click", bundle);
+            AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", bundle);
         }
     }
 }

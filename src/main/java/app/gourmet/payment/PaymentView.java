@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import app.base2.DialogView;
-import app.model.AddressInfo;
+import com.torvavel.solnero.repository.remote.model.CardData;
 import app.model.Cart;
 import app.model.PaymentLayoutList;
 import app.model.PaymentTypeLayout;
@@ -33,7 +33,7 @@ public interface PaymentView extends DialogView {
 
     void showAlert(String str, String msg, String confirm);
 
-    void showCoupon(AddressInfo addressInfo);
+    void showCoupon(CardData addressInfo);
 
     void showCreditCard(PointPrepare pointPrepare);
 

@@ -17,7 +17,7 @@ public final class BenefitAlarmConsumer implements io.reactivex.functions.Consum
     public final void accept(Object obj) {
         GourmetThankYouPresenter presenter = this.presenter;
         Notification notification = (Notification) obj;
-        UserAnalytics userAnalytics = presenter.userAnalytics;
+        UserAnalytics userAnalytics = presenter.getUserAnalytics();
         // A null analytics object counts as not agreed, so the reject message is shown.
         boolean isAgreement = userAnalytics != null && userAnalytics.updatePushConsent(notification.agreedBenefit.booleanValue(), notification.agreedPrivacy.booleanValue());
         ((ThankYouView) presenter.getViewInterface()).showDialogWithDismissListener(presenter.getString(R.string.label_setting_alarm),

@@ -13,6 +13,6 @@ public final class ErrorConsumer implements io.reactivex.functions.Consumer {
         GourmetThankYouPresenter presenter = this.presenter;
         presenter.clearDialogShowing();
         presenter.showProgressDelayed();
-        presenter.showError((Throwable) obj);
+        presenter.handleError((Throwable) obj);
     }
 }

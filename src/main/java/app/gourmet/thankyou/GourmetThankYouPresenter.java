@@ -14,7 +14,7 @@ import app.data.mapper.HotelRemoteRepository;
 import app.data.mapper.OverseaReservationRemoteDataSource;
 import app.data.mapper.ReservationResultMapper;
 import app.data.mapper.UserRemoteRepository;
-import app.location2.analytics.AnalyticsManager;
+import app.util.analytics.AnalyticsManager;
 import app.model.Cart;
 import app.model.GourmetReservationComplete;
 import app.model.parcel.CartParcel;
@@ -25,7 +25,7 @@ import app.base2.BasePresenter2;
  * 고메 결제 완료 화면
  *
  */
-public class GourmetThankYouPresenter extends BasePresenter2<ThankYouView, GourmetThankYouActivity> implements ThankYouView2.ThankYouActionListener {
+public class GourmetThankYouPresenter extends BasePresenter2<GourmetThankYouActivity, ThankYouView> implements ThankYouView2.ThankYouActionListener {
     /**
      * Built in onAttach, so it is null until the activity attaches.
      */
@@ -35,11 +35,16 @@ public class GourmetThankYouPresenter extends BasePresenter2<ThankYouView, Gourm
     public String aggregationId;
     public GourmetReservationComplete reservationInfo;
     public String province;
-    public VisitPaymentData thankYouData;
+    public GourmetThankYouData thankYouData;
 
     public HotelRemoteRepository repository;
     public ThankYouCallback callback;
     public OverseaReservationRemoteDataSource gourmetService;
+
+    public GourmetThankYouPresenter(GourmetThankYouActivity activity) {
+        super(activity);
+    }
+
     @Override
     public boolean readIntentExtras(Intent intent) {
         if (intent == null) {
@@ -53,7 +58,7 @@ public class GourmetThankYouPresenter extends BasePresenter2<ThankYouView, Gourm
         if(parcel == null) {
             cart = null;
         } else {
-            cart = parcel.cart;
+            cart = parcel.getCart();
         }
 
         //내부에서 사용될 데이터의 널처리
@@ -68,7 +73,7 @@ public class GourmetThankYouPresenter extends BasePresenter2<ThankYouView, Gourm
         // Only a non-empty JSON string is parsed, so thankYouData keeps its earlier value, or
         // null, when the extra is absent or empty.
         if (data != null && data.length() > 0) {
-            thankYouData = new Gson().fromJson(data, VisitPaymentData.class);
+            thankYouData = new Gson().fromJson(data, GourmetThankYouData.class);
         }
 
         return true;
@@ -86,9 +91,9 @@ public class GourmetThankYouPresenter extends BasePresenter2<ThankYouView, Gourm
     }
 
     @Override
-    public void onAttach(GourmetThankYouActivity activity) {
-        setContentView(R.layout.activity_gourmet_payment_thank_you_data);
-        callback = new PlaceListActivity();
+    public void initPresenter(GourmetThankYouActivity activity) {
+        setLayoutId(R.layout.activity_gourmet_payment_thank_you_data);
+        callback = new ThankYouAnalytics();
         model = new UserRemoteRepository();
         repository = new HotelRemoteRepository();
         gourmetService = new OverseaReservationRemoteDataSource();
@@ -112,7 +117,7 @@ public class GourmetThankYouPresenter extends BasePresenter2<ThankYouView, Gourm
     }
 
     @Override
-    public void onResumeScreen() {
+    public void onResume() {
         if (activity != null) {
             // The analytics screen name is reported on every resume, even when no request is sent.
             com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(activity, "gourmet_thankyou", null);
@@ -131,7 +136,7 @@ public class GourmetThankYouPresenter extends BasePresenter2<ThankYouView, Gourm
                     // Registering with the composite disposable ties the subscription to the
                     // presenter, so results are delivered on the observeOn scheduler and then
                     // handed to PaymentInfoConsumer or ErrorConsumer.
-                    addCompositeDisposable(observable
+                    addDisposable(observable
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new PaymentInfoConsumer(this), new ErrorConsumer(this)));
                 }
             }
@@ -146,7 +151,7 @@ public class GourmetThankYouPresenter extends BasePresenter2<ThankYouView, Gourm
     }
 
     @Override
-    public void onDestroy() {
+    public void onPreDestroy() {
     }
 
     @Override
@@ -160,7 +165,7 @@ public class GourmetThankYouPresenter extends BasePresenter2<ThankYouView, Gourm
             bundle.putString("screen_name", "gourmet_thankyou");
             bundle.putString("group_type", "\ud234\ubc14");
             bundle.putString("sub_type", "\ucde8\uc18c");
-            AnalyticsManager.instance.tracker.logEvent("view_click", bundle);
+            AnalyticsManager.INSTANCE.logger.logEvent("view_click", bundle);
         }
 
         // Without reservation details there is no restaurant index for the deep link, so no screen
@@ -168,11 +173,11 @@ public class GourmetThankYouPresenter extends BasePresenter2<ThankYouView, Gourm
         if (reservationInfo != null) {
             Intent bookingInfoIntent;
             if (activity != null) {
-                DeepLinkActivity.Companion companion = DeepLinkActivity.companion;
+                DeepLinkActivity.Companion companion = DeepLinkActivity.Companion;
                 // The deep link carries aggregationId and restaurantIdx, and pt=gourmet selects
                 // the gourmet type.
                 Uri uri = Uri.parse("exampleapp://app.example?v=bd&agi=" + aggregationId + "&ri=" + reservationInfo.restaurantIdx + "&pt=gourmet");
-                bookingInfoIntent = DeepLinkActivity.Companion.newIntent(companion, activity, uri, false, null, 12);
+                bookingInfoIntent = DeepLinkActivity.createIntent(activity, uri, false, null);
             } else {
                 bookingInfoIntent = null;
             }
@@ -200,13 +205,13 @@ public class GourmetThankYouPresenter extends BasePresenter2<ThankYouView, Gourm
                 bundle.putString("sub_type", "\uc608\uc57d\ub0b4\uc5ed\ud655\uc778");
                 bundle.putString("aggregation_id", aggregationId);
                 bundle.putString("index", Integer.toString(reservationInfo.restaurantIdx));
-                AnalyticsManager.instance.tracker.logEvent("view_click", bundle);
+                AnalyticsManager.INSTANCE.logger.logEvent("view_click", bundle);
             }
             Intent bookingInfoIntent;
             if (activity != null) {
-                DeepLinkActivity.Companion companion = DeepLinkActivity.companion;
+                DeepLinkActivity.Companion companion = DeepLinkActivity.Companion;
                 Uri uri = Uri.parse("exampleapp://app.example?v=bd&agi=" + aggregationId + "&ri=" + reservationInfo.restaurantIdx + "&pt=gourmet");
-                bookingInfoIntent = DeepLinkActivity.Companion.newIntent(companion, activity, uri, false, null, 12);
+                bookingInfoIntent = DeepLinkActivity.createIntent(activity, uri, false, null);
             } else {
                 bookingInfoIntent = null;
             }
@@ -248,7 +253,7 @@ public class GourmetThankYouPresenter extends BasePresenter2<ThankYouView, Gourm
 
     public void loadThankYouInfo(boolean refresh) {
         // A failed agreement update is dropped, and the view keeps what it already shows.
-        addCompositeDisposable(repository.updateAgreement(refresh)
+        addDisposable(repository.updateAgreement(refresh)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BenefitAlarmConsumer(this), new io.reactivex.functions.Consumer<Throwable>() {
                     @Override

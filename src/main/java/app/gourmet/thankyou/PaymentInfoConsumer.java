@@ -79,6 +79,6 @@ public final class PaymentInfoConsumer implements io.reactivex.functions.Consume
         }
         // The tracking load starts only after the screen is filled, since its consumer reads the
         // stored reservation.
-        presenter.addDisposable(presenter.model.getObservable().subscribe(new ThankYouLoadConsumer(presenter), new ThankYouFailureConsumer(presenter)));
+        presenter.addDisposable(presenter.model.getUserStatus().subscribe(new ThankYouLoadConsumer(presenter), new ThankYouFailureConsumer(presenter)));
     }
 }

@@ -29,7 +29,7 @@ public class ThankYouLoadConsumer implements io.reactivex.functions.Consumer {
         try {
             GourmetThankYouPresenter presenter = this.presenter;
 
-            VisitPaymentData paymentData = presenter.thankYouData;
+            GourmetThankYouData paymentData = presenter.thankYouData;
             // Without payment data the visit date and price are logged as 0.
             int visitDate = 0;
             int paymentPrice = 0;
@@ -67,7 +67,7 @@ public class ThankYouLoadConsumer implements io.reactivex.functions.Consumer {
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(presenter.activity);
         // Disabled system notifications take priority; the alarm prompt is then not offered.
         if (!notificationManagerCompat.areNotificationsEnabled()) {
-            ((ThankYouView) presenter.getViewInterface()).showDialog(null, presenter.activity
+            ((ThankYouView) presenter.getViewInterface()).showSimpleDialog(null, presenter.activity
                             .getString(R.string.message_gourmet_thankyou_disabled_notification),
                     presenter.activity.getString(R.string.label_allow_notification),
                     presenter.activity.getString(R.string.dialog_btn_text_no),
@@ -77,7 +77,7 @@ public class ThankYouLoadConsumer implements io.reactivex.functions.Consumer {
         ) {
             if (UserPreference.getInstance(presenter.activity).getFlag13()) {
                 // Results are observed on the main thread because the consumer shows a dialog.
-                presenter.addDisposable(presenter.repository.getObservable()
+                presenter.addDisposable(presenter.repository.getHomeLayoutInfo()
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new AlarmDialogConsumer(presenter),
                                 new NoopErrorConsumer(presenter)));

@@ -40,4 +40,9 @@ public interface ThankYouView extends DialogView {
     void setPeriod(String title, String content);
 
     void setSubtitle(String subtitle);
+
+    // Dialogs the consumers open (DialogPresenter implements them).
+    void showDialogWithDismissListener(String title, String message, String positive, String negative, DialogInterface.OnDismissListener dismissListener);
+
+    void showSimpleDialog(String title, String message, String positive, String negative, View.OnClickListener positiveListener, View.OnClickListener negativeListener);
 }

@@ -45,6 +45,10 @@ public class ThankYouView2 extends DialogPresenter<ViewDataBinding,ThankYouView2
         void reloadData();
 
         void openPrivacyPolicy();
+
+        boolean onViewReservationClick();
+
+        void showPaymentCompleted();
     }
 
     public ThankYouView2(BaseActivity activity, ThankYouActionListener thankYouActionListener) {
@@ -52,7 +56,7 @@ public class ThankYouView2 extends DialogPresenter<ViewDataBinding,ThankYouView2
     }
 
     @Override
-    public void setContentView(ViewDataBinding binding) {
+    public void onBindingCreated(ViewDataBinding binding) {
         // The cast assumes the binding is ThankYouBinding5; a null binding leaves the view unset.
         ThankYouBinding5 thankYouDataBinding = (ThankYouBinding5) binding;
         if (thankYouDataBinding == null) {
@@ -72,7 +76,7 @@ public class ThankYouView2 extends DialogPresenter<ViewDataBinding,ThankYouView2
         thankYouDataBinding.informationView.setVisibility(View.INVISIBLE);
         thankYouDataBinding.animationView.setVisibility(View.INVISIBLE);
 
-        OverScrollUtil.setEdgeGlowColor(thankYouDataBinding.scrollView, getColor(R.color.transparent));
+        OverScrollUtil.setEdgeGlowColor(thankYouDataBinding.scrollView, getColorRes(R.color.transparent));
     }
 
     @Override
@@ -121,7 +125,7 @@ public class ThankYouView2 extends DialogPresenter<ViewDataBinding,ThankYouView2
 
     @Override
     public void setBadgeVisible(Boolean isMoveScreen) {
-        ((ThankYouBinding5) binding).informationView.setBadgeVisible(isMoveScreen);
+        ((ThankYouBinding5) binding).informationView.setPaymentDiscount(isMoveScreen);
     }
 
 
@@ -200,7 +204,7 @@ public class ThankYouView2 extends DialogPresenter<ViewDataBinding,ThankYouView2
                 if (paymentItemViewBinding == null) {
                     continue;
                 }
-                paymentItemViewBinding.productListView.addProduct(item.ticketName, item.count, item.subTotalPrice);
+                paymentItemViewBinding.productInformationView.addProductItem(item.ticketName, item.count, item.subTotalPrice);
             }
         }
     }

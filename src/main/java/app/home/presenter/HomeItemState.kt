@@ -28,6 +28,10 @@ class HomeItemState() {
 
     var isLoading = false
 
+    /** Set when loading the row's content failed. */
+    @JvmField
+    var error = false
+
     var section: SectionItem? = null
 
     var itemPosition = -1

@@ -20,7 +20,7 @@ import app.analytics.map.MapPageTracker;
 import app.base.ui.DisplayUtil;
 import app.base2.CommonUtils;
 import app.data.model.BaseResult;
-import app.model.HotelClusterItem2;
+import app.hotel.map.HotelClusterItem2;
 import app.data.model.HotelClusterRenderer;
 import app.location2.SearchCategory;
 
@@ -515,8 +515,8 @@ public class HotelMapFragment extends com.google.android.gms.maps.SupportMapFrag
                 String title;
                 try {
                     title = marker.getTitle();
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
+                } catch (RuntimeRemoteException e) {
+                    throw e;
                 }
                 tv.setText(title);
 

@@ -30,4 +30,9 @@ public interface HotelMapView extends DialogView {
     io.reactivex.Observable<Long> observeBlinkTicks();
 
     boolean hasHotels();
+
+    void setTitle(String title);
+
+    // The name the detail screens opened from the map report as where they came from.
+    String getEntryData();
 }

@@ -84,10 +84,10 @@ public class MapPagerAdapter extends ToolbarHolder {
                 binding.ratingTextView.setText(null);
             }
 
-            if (listingItem.satisfaction > 0)
+            if (listingItem.rating > 0)
             {
                 binding.countTextView.setVisibility(View.VISIBLE);
-                binding.countTextView.setText((context.getResources().getString(R.string.label_list_satisfaction, listingItem.satisfaction)));
+                binding.countTextView.setText((context.getResources().getString(R.string.label_list_satisfaction, (int) listingItem.rating)));
             }
             else
             {
@@ -136,13 +136,13 @@ public class MapPagerAdapter extends ToolbarHolder {
                 {
                     if (MapPagerAdapter.this.listener != null)
                     {
-                        ((StaySearchModel.PlaceListCallback) ((StaySearchModel.ItemHolder) MapPagerAdapter.this.listener).outer.presenter).onItemClick(binding.f, listingItem);
+                        ((StaySearchModel.PlaceListCallback) ((StaySearchModel.ItemHolder) MapPagerAdapter.this.listener).outer.presenter).onItemClick(binding.getRoot(), listingItem);
                     }
                 }
             });
             // Inserted at index 0 and returned as the page key for the pager.
-            viewGroup.addView(binding.f, 0);
-            return binding.f;
+            viewGroup.addView(binding.getRoot(), 0);
+            return binding.getRoot();
         }
         else
         {

@@ -17,6 +17,7 @@ import app.location.LocationTracker;
 import app.model.date.CalendarBase;
 import app.model.date.DateParcel;
 import app.model.parcel2.ReservationParcel;
+import app.model.parcel2.RestaurantAnalyticsParam;
 import app.base2.BasePresenter2;
 import app.util.DeviceUtils;
 
@@ -143,7 +144,7 @@ public abstract class PlaceListPresenter
         CalendarBase bookingDay = placeBookingDay;
         // This cast assumes the concrete presenter is a RestaurantPlaceListPresenter; any other
         // subclass reaching this line throws ClassCastException.
-        RestaurantPlaceListPresenter presenter = (RestaurantPlaceListPresenter) this;
+        PlaceBookingMapViewModel presenter = (PlaceBookingMapViewModel) this;
 
         if (view == null || bookingDay == null) {
             return;
@@ -153,22 +154,22 @@ public abstract class PlaceListPresenter
         ListingItem restaurant = (ListingItem) place;
         CalendarBase bookingDate = (DateParcel) bookingDay;
 
-        ReservationParcel analyticsParam = new ReservationParcel();
-        analyticsParam.setPrice(analyticsParam.price = restaurant.price, analyticsParam.discountPrice = restaurant.discountPrice);
-        analyticsParam.address = null;
-        analyticsParam.grade = restaurant.grade;
-        analyticsParam.listPosition = -1;
-        analyticsParam.rating = restaurant.rating;
-        analyticsParam.setDistrict(restaurant.district);
+        RestaurantAnalyticsParam analyticsParam = new RestaurantAnalyticsParam();
+        analyticsParam.setPrices(analyticsParam.price = restaurant.price, analyticsParam.discountPrice = restaurant.discountPrice);
+        analyticsParam.region = null;
+        analyticsParam.category = restaurant.category;
+        analyticsParam.entryPosition = -1;
+        analyticsParam.setRating(restaurant.rating);
+        analyticsParam.region = restaurant.districtName;
 
         // On devices with shared element transitions, the image and both gradients animate into
         // the detail screen; otherwise the screen opens with TransitionType.NONE.
         if (DeviceUtils.supportsSharedElementTransition()) {
-            presenter.activity.setExitSharedElementCallback(new PlaceExitSharedElementCallback(presenter));
+            presenter.activity.setExitSharedElementCallback(new SharedElementCallback(presenter));
 
-            Intent intent = RestaurantDetailActivity.newIntent(presenter.activity, restaurant.index, restaurant.name, restaurant.imageUrl, restaurant.discountPrice,
-                bookingDate.formatDateTime(bookingDate.dateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), restaurant.category, restaurant.soldOut, true, false,
-                RestaurantDetailActivity.TransitionType.MAP, analyticsParam, presenter.getViewInterface().getEntryData());
+            Intent intent = RestaurantDetailActivity.createIntent(presenter.activity, restaurant.index, restaurant.name, restaurant.imageUrl, restaurant.discountPrice,
+                bookingDate.formatDate(bookingDate.startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), restaurant.category, restaurant.soldOut, true, false,
+                RestaurantDetailActivity.GradientType.MAP, analyticsParam, presenter.getViewInterface().getEntryData());
 
             // These view ids must exist in the clicked item's layout, and each transition name
             // must match the one set in the detail screen.
@@ -189,9 +190,9 @@ public abstract class PlaceListPresenter
             // Request code 20 is used for both launch paths.
             presenter.activity.startActivityForResult(intent, 20, options);
         } else {
-            Intent intent = RestaurantDetailActivity.newIntent(presenter.activity, restaurant.index, restaurant.name, restaurant.imageUrl, restaurant.discountPrice,
-                bookingDate.formatDateTime(bookingDate.dateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), restaurant.category, restaurant.soldOut, false, false,
-                RestaurantDetailActivity.TransitionType.NONE, analyticsParam, presenter.getViewInterface().getEntryData());
+            Intent intent = RestaurantDetailActivity.createIntent(presenter.activity, restaurant.index, restaurant.name, restaurant.imageUrl, restaurant.discountPrice,
+                bookingDate.formatDate(bookingDate.startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), restaurant.category, restaurant.soldOut, false, false,
+                RestaurantDetailActivity.GradientType.NONE, analyticsParam, presenter.getViewInterface().getEntryData());
 
             presenter.activity.startActivityForResult(intent, 20);
         }
@@ -270,7 +271,7 @@ public abstract class PlaceListPresenter
 
         // A new location stream is built only when the tracker is idle; otherwise nothing is
         // subscribed and the progress set above stays on.
-        if (locationFinder.isRequesting == false) {
+        if (locationFinder.isMeasuring() == false) {
             if (blinkTimerObservable != null) {
                 blinkTimerDisposable = blinkTimerObservable.subscribe();
             }
@@ -318,5 +319,34 @@ public abstract class PlaceListPresenter
 
     @Override
     public void onPause() {
+    }
+
+    // The hooks BasePresenter2 runs, under the names this screen uses.
+    @Override
+    public void initView(PlaceListActivity activity) {
+        onViewCreated(activity);
+    }
+
+    public void onViewCreated(app.base2.BaseActivity baseActivity) {
+    }
+
+    @Override
+    public app.base2.DialogView createView() {
+        return createViewModel();
+    }
+
+    public app.base2.DialogView createViewModel() {
+        return null;
+    }
+
+    @Override
+    public void initViews() {
+        setupToolbar();
+    }
+
+    // The map's back arrow closes the screen.
+    @Override
+    public void onCallback() {
+        onClose();
     }
 }

@@ -26,7 +26,7 @@ interface MainNavigationView : DialogView {
 
     fun showDialogWithDismissListener(title: String?, message: String?, positive: String?, negative: String?, dismissListener: DialogInterface.OnDismissListener?)
 
-    fun showWeightedDialog(title: String?, message: String?, positive: String?, positiveWeight: Float, negative: String?, negativeWeight: Float,
+    override fun showWeightedDialog(title: String?, message: String?, positive: String?, positiveWeight: Float, negative: String?, negativeWeight: Float,
                            positiveListener: View.OnClickListener?, negativeListener: View.OnClickListener?,
                            cancelListener: DialogInterface.OnCancelListener?, dismissListener: DialogInterface.OnDismissListener?, cancelable: Boolean)
 }

@@ -10,5 +10,23 @@ public class ClusterRendererListener implements HotelMarkerRenderer.MarkerClickL
 
     public ClusterRendererListener(io.reactivex.functions.Function owner) {
         this.owner = owner;
+        this.fragment = null;
+    }
+
+    public final HotelMapFragment fragment;
+
+    public ClusterRendererListener(HotelMapFragment fragment) {
+        this.owner = null;
+        this.fragment = fragment;
+    }
+
+    /** Replays the click on the rendered marker of the pending selected hotel. */
+    public void onMarkerClicked(com.google.android.gms.maps.model.Marker marker) {
+        if (fragment != null && fragment.clusterRenderer != null) {
+            Object item = fragment.clusterRenderer.getClusterItem(marker);
+            if (item instanceof app.model.HotelClusterItem2) {
+                fragment.onClusterItemClick((app.model.HotelClusterItem2) item);
+            }
+        }
     }
 }

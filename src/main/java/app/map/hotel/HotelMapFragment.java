@@ -36,7 +36,7 @@ import java.util.Objects;
 
 import io.reactivex.Observable;
 
-public class HotelMapFragment extends SupportMapFragment implements com.google.android.gms.maps.OnMapReadyCallback, com.google.android.gms.maps.GoogleMap.OnMapClickListener, com.google.android.gms.maps.GoogleMap.OnCameraIdleListener, com.google.maps.android.clustering.ClusterManager.OnClusterClickListener<HotelClusterItem2>, com.google.maps.android.clustering.ClusterManager.OnClusterItemClickListener {
+public class HotelMapFragment extends SupportMapFragment implements com.google.android.gms.maps.OnMapReadyCallback, com.google.android.gms.maps.GoogleMap.OnMapClickListener, com.google.android.gms.maps.GoogleMap.OnCameraIdleListener, com.google.maps.android.clustering.ClusterManager.OnClusterClickListener<HotelClusterItem2>, com.google.maps.android.clustering.ClusterManager.OnClusterItemClickListener<HotelClusterItem2> {
     public MapCallback callback;
     public com.google.android.gms.maps.model.Marker circleMarker;
     public com.google.maps.android.clustering.ClusterManager clusterManager;
@@ -239,7 +239,7 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
             }
         }
         HotelMarkerRenderer renderer = this.clusterRenderer;
-        renderer.clusterClickListener = new HotelMarkerRenderer.ClusterClickListener() {};
+        renderer.clusterListener = new HotelClusterClickListener() {};
         this.clusterManager.setRenderer(renderer);
         this.map.setInfoWindowAdapter(new InfoWindowAdapter(getContext()));
         // Initial camera is a fixed centre and zoom before any markers exist.
@@ -403,7 +403,7 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
                     if (!clear && selectedStay != null && selectedStay.latitude == cyroTixByOz.latitude && selectedStay.longitude == cyroTixByOz.longitude) {
                         HotelMarkerRenderer renderer = clusterRenderer;
                         renderer.hotelItem = hotelClusterItem2;
-                        renderer.markerClickListener = new ClusterRendererListener(this);
+                        renderer.markerListener = new ClusterRendererListener(HotelMapFragment.this);
                     }
                     arrayList2.add(hotelClusterItem2);
                 }

@@ -172,7 +172,7 @@ public class StayRoomPagerAdapter extends androidx.viewpager.widget.PagerAdapter
                     if (currentListener != null) {
                         // Views are looked up on the page root to pair them with their transition
                         // names for the detail screen.
-                        View root = binding.f;
+                        View root = binding.getRoot();
                         StaySearchResultFragment.StayPagerListener pagerListener = (StaySearchResultFragment.StayPagerListener) currentListener;
                         View imageView = root.findViewById(R.id.simpleDraweeView);
                         root.findViewById(R.id.nameTextView);
@@ -191,8 +191,8 @@ public class StayRoomPagerAdapter extends androidx.viewpager.widget.PagerAdapter
                 }
             });
 
-            parent.addView(binding.f, 0);
-            return binding.f;
+            parent.addView(binding.getRoot(), 0);
+            return binding.getRoot();
 
         }
     }

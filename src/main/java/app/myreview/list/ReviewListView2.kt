@@ -26,6 +26,11 @@ class ReviewListView2(listener: ReviewView) : BaseFragmentBindingView<ReviewView
     override fun showSimpleDialog(title: String?, message: String?, positive: String?, negative: String?, positiveListener: View.OnClickListener?, negativeListener: View.OnClickListener?, cancelable: Boolean) =
         super<BaseFragmentBindingView>.showSimpleDialog(title, message, positive, negative, positiveListener, negativeListener, cancelable)
 
+    override fun showSimpleDialog(title: String?, message: String?, positive: String?, positiveListener: View.OnClickListener?, dismissListener: DialogInterface.OnDismissListener?) =
+        super<BaseFragmentBindingView>.showSimpleDialog(title, message, positive, positiveListener, dismissListener)
+
+    override fun showToastResource(resId: Int, duration: Int) = super<BaseFragmentBindingView>.showToastResource(resId, duration)
+
     override fun showFullDialog(title: String?, message: String?, positive: String?, negative: String?, positiveListener: View.OnClickListener?, negativeListener: View.OnClickListener?, cancelListener: DialogInterface.OnCancelListener?, dismissListener: DialogInterface.OnDismissListener?, cancelable: Boolean) =
         super<BaseFragmentBindingView>.showFullDialog(title, message, positive, negative, positiveListener, negativeListener, cancelListener, dismissListener, cancelable)
 

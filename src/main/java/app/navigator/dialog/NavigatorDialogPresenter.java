@@ -18,7 +18,7 @@ import app.base2.BasePresenter2;
 import java.net.URLEncoder;
 import java.util.Locale;
 
-public class NavigatorDialogPresenter extends BasePresenter2
+public class NavigatorDialogPresenter extends app.ui.base.DialogScreenPresenter
         implements NavigatorDialogView.NavigatorListener
 {
     public double longitude;

@@ -27,6 +27,12 @@ interface EditProfileContract : DialogView {
      * Callers pass null as well as a concrete view.
      */
     fun showView(view: View?)
+
+    /** Hides the soft keyboard of the focused view. */
+    fun hideKeyboard() = showView(null)
+
+    /** Sets the optional personal-information consent box. */
+    fun setOptionSelected(selected: Boolean)
     override fun showMessage(msg: String)
 
     fun getPhoneNumber(): String

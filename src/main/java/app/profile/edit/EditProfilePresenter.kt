@@ -477,6 +477,9 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
 
     override fun onCallback() { activity.onBackPressed() }
 
+    /** Submits again once the optional-consent dialog has been answered. */
+    fun updateState(isCheckPassword: Boolean) = setSubmitEnabled(isCheckPassword)
+
     override fun setSubmitEnabled(isCheckPassword: Boolean) {
         if (trySetDialogShowing()) return
         val isTimerRunning = viewInterface.isTimerRunning()

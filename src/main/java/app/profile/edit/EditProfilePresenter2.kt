@@ -39,6 +39,13 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
     var verifiedPhone: String? = null
     @JvmField
     var normalLogin = false
+    @JvmField
+    val view: EditProfileView = listener
+
+    fun onCheckBoxClick(v: View?) = showView(v)
+    fun updateSubmitState() = updateConfirmButton()
+    fun updateAgreeAllState() = updateAgreeAllCheckBox()
+    fun setCountryCode(country: String?) = selectCountry(country)
 
     private val vb: CheckoutFormBinding
         get() = binding as CheckoutFormBinding
@@ -536,6 +543,11 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
             addTextChangedListener(phoneTextWatcher)
         }
         updateGetOtpButton()
+    }
+
+    override fun setOptionSelected(selected: Boolean) {
+        vb.optionalPersonalCheckBox.isChecked = selected
+        updateAgreeAllCheckBox()
     }
 
     fun updateAgreeAllCheckBox() {

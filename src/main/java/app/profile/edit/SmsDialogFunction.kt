@@ -13,8 +13,11 @@ import com.belnetec.solnero.R
  */
 class SmsDialogFunction(
     val screen: EditProfilePresenter,
-    private val phone: String
+    @JvmField val phone: String
 ) : (String?) -> DialogBinding {
+    @JvmField
+    val presenter: EditProfilePresenter = screen
+
     override fun invoke(message: String?): DialogBinding {
         val inflater = LayoutInflater.from(screen.activity)
         val binding = DataBindingUtil.inflate<DialogBinding>(inflater, R.layout.dialog_layout_data, null, false)

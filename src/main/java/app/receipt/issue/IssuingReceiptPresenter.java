@@ -10,7 +10,7 @@ import app.base2.BaseActivity;
 import app.base2.DialogCallback;
 import app.base2.DialogPresenter;
 import app.databinding.ReceiptBinding5;
-import app.databinding.SevenLabelBinding;
+import app.databinding.ProviderBinding;
 import app.location2.ActivityUtils;
 import app.model.Label;
 import app.model.ReceiptData;
@@ -19,7 +19,7 @@ import app.model.RoomInfo;
 /**
  * Receipt screen view; every binding cast assumes the bound layout is ReceiptBinding5.
  */
-public class IssuingReceiptPresenter extends DialogPresenter implements ReceiptView {
+public class IssuingReceiptPresenter extends DialogPresenter<IssuingReceiptPresenter.ReceiptEventListener, ReceiptBinding5> implements ReceiptView {
 
     public IssuingReceiptPresenter(BaseActivity baseActivity, ReceiptEventListener listener) {
         super(baseActivity, listener);
@@ -93,26 +93,26 @@ public class IssuingReceiptPresenter extends DialogPresenter implements ReceiptV
         // are present.
         if (vb != null && this.activity != null) {
             RoomInfo roomInfo = receiptData.roomInfo;
-            Label label = receiptData.label;
-            SevenLabelBinding providerView = ((ReceiptBinding5) vb).providerView;
-            providerView.labelTwo.setText(Integer.toString(receiptData.reservationCount));
-            providerView.labelSeven.setText(roomInfo.ratePlan);
-            providerView.labelOne.setText(roomInfo.roomName);
+            Label label = receiptData.provider;
+            ProviderBinding providerView = ((ReceiptBinding5) vb).providerView;
+            providerView.bookingIndexTextView.setText(Integer.toString(receiptData.reservationIntIdx));
+            providerView.stayNameTextView.setText(roomInfo.hotelName);
+            providerView.addressTextView.setText(roomInfo.hotelAddress);
             // Example: guests "2" and a formatted date give "2 / " followed by that date.
-            providerView.labelFour.setText(roomInfo.guests + " / " + ActivityUtils.formatDate(this.activity, roomInfo.dateTime));
+            providerView.guestTextView.setText(roomInfo.userName + " / " + ActivityUtils.formatPhoneNumber(this.activity, roomInfo.userPhone));
             // hourly use shows the hours, otherwise the stay period and nights
-            if (receiptData.hourUse) {
-                providerView.labelThree.setText(roomInfo.checkInDate);
-                providerView.labelSix.setText(R.string.label_receipt_room_use_hour_rooms);
+            if (receiptData.dayUse) {
+                providerView.checkInOutTextView.setText(roomInfo.checkin);
+                providerView.roomTitleView.setText(R.string.label_receipt_room_use_hour_rooms);
                 // Example: hours 14 and 18 with 1 room give "14-18/1개실".
-                providerView.labelFive.setText(roomInfo.checkInHour + "-" + roomInfo.checkOutHour + "/" + roomInfo.roomCount + "개실");
+                providerView.roomTextView.setText(roomInfo.checkinTime + "-" + roomInfo.checkoutTime + "/" + roomInfo.rooms + "개실");
             } else {
-                providerView.labelThree.setText(roomInfo.checkInDate + " - " + roomInfo.checkOutDate);
-                providerView.labelSix.setText(R.string.label_receipt_nights_rooms);
+                providerView.checkInOutTextView.setText(roomInfo.checkin + " - " + roomInfo.checkout);
+                providerView.roomTitleView.setText(R.string.label_receipt_nights_rooms);
                 // Example: 2 nights and 1 room give "2일/1개실".
-                providerView.labelFive.setText(roomInfo.nights + "일/" + roomInfo.roomCount + "개실");
+                providerView.roomTextView.setText(roomInfo.nights + "일/" + roomInfo.rooms + "개실");
             }
-            ((ReceiptBinding5) this.binding).paymentInfoLayout.setPaymentInfo(roomInfo.paymentName, roomInfo.paymentCode, roomInfo.paymentAmount, roomInfo.cardName, roomInfo.cardNumber, roomInfo.paymentTime);
+            ((ReceiptBinding5) this.binding).paymentInfoLayout.setPaymentInfo(roomInfo.valueDate, roomInfo.paymentName, roomInfo.price, roomInfo.discount, roomInfo.couponAmount, roomInfo.pointAmount, roomInfo.price - roomInfo.discount - roomInfo.couponAmount - roomInfo.pointAmount);
             ((ReceiptBinding5) this.binding).commentTextView.setText(label.text);
         }
     }

@@ -30,6 +30,7 @@ public class BankListPresenter extends ConfigAwareBase implements BankListViewIm
 {
     public Bank selectedBank;
     public List<Bank> bankList;
+    public boolean canLoad;
     public RefundRepository bankModel;
 
 
@@ -274,7 +275,7 @@ public class BankListPresenter extends ConfigAwareBase implements BankListViewIm
 
 
         addDisposable(bankModel.getBankList()
-                .i0()
+                .toObservable()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(new BankListMapper(bankModel))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -45,10 +45,10 @@ public class BankListViewImpl extends DataBindingBase implements BankListView
         adapter.selectedItem = null;
         dialogBinding.recyclerView.setAdapter(adapter);
 
-        dialogBinding.titleText.setOnClickListener(new CloseClickListener(this));
+        dialogBinding.negativeTextView.setOnClickListener(new CloseClickListener(this));
         // Confirm stays disabled until a row is picked; ReenableClickListener turns it on.
-        dialogBinding.emptyText.setEnabled(false);
-        dialogBinding.emptyText.setOnClickListener(new ConfirmClickListener(this));
+        dialogBinding.positiveTextView.setEnabled(false);
+        dialogBinding.positiveTextView.setOnClickListener(new ConfirmClickListener(this));
         adapter.itemClickListener = new ReenableClickListener(this, dialogBinding);
 
         ((BankListActions)presenter).adjustWindowLayout();
@@ -108,7 +108,7 @@ public class BankListViewImpl extends DataBindingBase implements BankListView
             lp.height = DisplayUtil.getScreenHeight(activity) * 56 / 100;
         }
 
-        ((RecyclerListBinding4) binding).f.setLayoutParams(lp);
+        ((RecyclerListBinding4) binding).getRoot().setLayoutParams(lp);
     }
 
     public interface BankListActions extends DialogCallback

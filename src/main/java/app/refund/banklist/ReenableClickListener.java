@@ -21,6 +21,6 @@ public class ReenableClickListener implements View.OnClickListener
     {
         // The confirm view starts disabled, so a bank can be sent only after a row has been
         // chosen.
-        dialogBinding.emptyText.setEnabled(true);
+        dialogBinding.positiveTextView.setEnabled(true);
     }
 }

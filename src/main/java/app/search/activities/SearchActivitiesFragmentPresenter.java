@@ -67,7 +67,7 @@ public class SearchActivitiesFragmentPresenter extends ListPresenter implements 
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return ((SearchActivitiesView) getViewCallback()).inflateView(inflater, R.layout.fragment_search_activities_data, container);
+        return ((SearchActivitiesView) getViewCallback()).getContentView(inflater, R.layout.fragment_search_activities_data, container);
     }
 
     @Override
@@ -180,16 +180,16 @@ public class SearchActivitiesFragmentPresenter extends ListPresenter implements 
 
     @Override
     public void onKeywordClick(CampaignTag keyword) {
-        ((SearchActivitiesFragment.OnEventListener) ((SearchActivitiesFragment) this.fragment).listener).onCampaignTagClick(keyword);
+        ((SearchActivitiesFragment.SearchActivitiesView) ((SearchActivitiesFragment) this.view).fragmentEventListener).showSearchResults(keyword);
     }
 
     @Override
     public void onActivityClick(ActivityEvent activity) {
-        ((SearchActivitiesFragment.OnEventListener) ((SearchActivitiesFragment) this.fragment).listener).onRecentSearchClick(activity);
+        ((SearchActivitiesFragment.SearchActivitiesView) ((SearchActivitiesFragment) this.view).fragmentEventListener).showRecentSearch(activity);
     }
 
     @Override
-    public void initialize(BaseActivity baseActivity) {
+    public void onNewIntent(BaseActivity baseActivity) {
         this.searchModel = new SuggestScope();
         this.keywordModel = new CampaignTagRepository();
         if (baseActivity != null) {
@@ -206,6 +206,6 @@ public class SearchActivitiesFragmentPresenter extends ListPresenter implements 
     }
 
     @Override
-    public void showSearchResultsPlaceholder() {
+    public void showEmptyView() {
     }
 }

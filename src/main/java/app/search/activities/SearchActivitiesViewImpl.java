@@ -26,15 +26,20 @@ import java.util.List;
 public class SearchActivitiesViewImpl extends BaseDialogViewDelegate implements
         SearchActivitiesView
 {
+    public SearchActivitiesPresenter presenter;
+    public ViewDataBinding viewBinding;
+
     public SearchActivitiesViewImpl(SearchActivitiesPresenter presenter)
     {
         super(presenter);
+        this.presenter = presenter;
     }
 
 
     @Override
     public void onBindingCreated( ViewDataBinding binding )
     {
+        viewBinding = binding;
         // Both sections stay hidden until data arrives.
         setRecentVisible(false);
         setKeywordVisible(false);
@@ -93,10 +98,10 @@ public class SearchActivitiesViewImpl extends BaseDialogViewDelegate implements
                 recentItemView[i].setIcon(R.drawable.vector_search_ic_08_history);
                 recentItemView[i].setNameText(activitiesSuggest.getText());
 
-                ImageCellBinding cardBinding = recentItemView[i].viewDataBinding;
+                DailyTextView cardBinding = recentItemView[i].dateTextView;
                 if (cardBinding != null)
                 {
-                    cardBinding.titleTextView.setVisibility( View.GONE );
+                    cardBinding.setVisibility( View.GONE );
                 }
 
                 // A new listener per bind keeps the delete tied to the item currently shown in
@@ -157,7 +162,7 @@ public class SearchActivitiesViewImpl extends BaseDialogViewDelegate implements
                 FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DisplayUtil.dpToPx(context, 29.0));
                 params.setMargins(paddingHeightSmall, paddingHeightSmall, paddingHeightSmall, paddingHeightSmall);
                 textView.setLayoutParams(params);
-                textView.setText("#" + keyword.name);
+                textView.setText("#" + keyword.hashtag);
                 // The tag carries the keyword for KeywordClickListener.
                 textView.setTag(keyword);
                 textView.setOnClickListener(new KeywordClickListener(this));

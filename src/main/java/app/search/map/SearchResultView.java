@@ -19,7 +19,7 @@ import app.hotel.map.marker.HotelMapFragment;
 import app.location2.OverScrollUtil;
 import app.model.RoomSearchParams;
 import app.model.TaggedValue;
-import app.ui.dialog.BaseFragment;
+import app.ui.page.BaseFragment;
 
 import com.torvavel.solnero.view.DailyFloatingActionView;
 import com.google.android.gms.maps.model.LatLng;

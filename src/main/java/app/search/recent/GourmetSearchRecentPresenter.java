@@ -71,7 +71,7 @@ public class GourmetSearchRecentPresenter extends ListPresenter implements Searc
     public void loadRecentSearches() {
 
         // The final argument, 3, matches the three cards in SearchRecentViewHolder.
-        Observable<List<ProviderContract.GourmetSearchEvent>> o = Observable.fromCallable(
+        Observable<List<ProviderContract.GourmetSearchEvent>> o = Observable.defer((java.util.concurrent.Callable)
                 new LoadGourmetSuggestsTask(dataSource, viewModel.filterData, getBaseActivity(), 3));
 
         Disposable disposable = o
@@ -102,7 +102,7 @@ public class GourmetSearchRecentPresenter extends ListPresenter implements Searc
 
     @Override // SearchRecentActions
     public void onSearchClick(ProviderContract.GourmetSearchEvent event) {
-        ((SearchGourmetFragment.SearchGourmetView) ((SearchGourmetFragment) this.fragment).binding).showGourmetSuggestions(event);
+        ((SearchGourmetFragment.SearchGourmetView) ((SearchGourmetFragment) getFragment()).fragmentEventListener).showGourmetSuggestions(event);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class GourmetSearchRecentPresenter extends ListPresenter implements Searc
     }
 
     @Override
-    public void restart() {
+    public void start() {
         if (pendingLoad) {
             requestRecentSearches();
         }
@@ -138,7 +138,7 @@ public class GourmetSearchRecentPresenter extends ListPresenter implements Searc
         // The entry is removed on the io thread first, and the list is reloaded afterwards, so the
         // new list no longer contains it.
         Disposable disposable = Observable
-                .fromCallable(new GourmetSuggestSaver(dataSource, suggest, getBaseActivity()))
+                .defer(new GourmetSuggestSaver(dataSource, suggest, getBaseActivity()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new Function<Boolean, ObservableSource<List<ProviderContract.GourmetSearchEvent>>>() {
@@ -147,7 +147,7 @@ public class GourmetSearchRecentPresenter extends ListPresenter implements Searc
                         // Tracking is done on the main thread between the two io steps.
                         searchTracker.trackSearchClick(getBaseActivity(), event);
                         return Observable
-                                .fromCallable(new LoadGourmetSuggestsTask(dataSource, viewModel.filterData, getBaseActivity(), 3))
+                                .defer((java.util.concurrent.Callable) new LoadGourmetSuggestsTask(dataSource, viewModel.filterData, getBaseActivity(), 3))
                                 .subscribeOn(Schedulers.io());
                     }
                 })
@@ -178,7 +178,7 @@ public class GourmetSearchRecentPresenter extends ListPresenter implements Searc
 
     @Override // SearchRecentActions
     public void onTagClick(CampaignTag campaignTag) {
-        ((SearchGourmetFragment.SearchGourmetView) ((SearchGourmetFragment) this.fragment).binding).showCampaignTag(campaignTag);
+        ((SearchGourmetFragment.SearchGourmetView) ((SearchGourmetFragment) getFragment()).fragmentEventListener).showSearchResults(campaignTag);
     }
 
     // 최근 검색기록 및 태그 리스트 업데이트

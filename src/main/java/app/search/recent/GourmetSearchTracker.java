@@ -8,7 +8,7 @@ import com.torvavel.solnero.screen.home.search.SearchActivity;
 import app.analytics.tracker.AnalyticsTracker;
 import app.base2.CommonUtils;
 import app.cache.repository.ProviderContract;
-import app.model.DateFormatter;
+import app.model.GourmetVisitDate;
 import app.model.GourmetSuggest;
 
 /**
@@ -25,7 +25,7 @@ public class GourmetSearchTracker implements  SearchTracker {
 
         // The event itself must not be null; only its fields are checked.
         GourmetSuggest gourmetSuggest = event.suggest;
-        DateFormatter visitDate = event.date;
+        GourmetVisitDate visitDate = event.date;
 
         // Both the suggestion and the visit date are needed for the parameters below, so a partial
         // event is dropped silently.
@@ -41,12 +41,12 @@ public class GourmetSearchTracker implements  SearchTracker {
 
         // The sub type is always "삭제", since the presenter calls this only after a delete.
         params.putString("sub_type", "삭제");
-        params.putString("suggest_place", gourmetSuggest.getPlace());
+        params.putString("suggest_place", gourmetSuggest.getTitle());
         // 제안 타입의 선언 순서(ordinal)에 따라 분류
         String suggestType = "";
         // The label depends on the enum's declaration order, so reordering the type enum changes
         // the reported values. Ordinal 0 or any unlisted value sends an empty string.
-        switch (gourmetSuggest.getType().ordinal()) {
+        switch (gourmetSuggest.getBookingType().ordinal()) {
             case 1:
                 suggestType = "역";
                 break;
@@ -68,12 +68,12 @@ public class GourmetSearchTracker implements  SearchTracker {
         }
         params.putString("suggest_type", suggestType);
         // Place information is added only when it is not empty.
-        if (!CommonUtils.isAnyEmpty(gourmetSuggest.getPlaceInformation())) {
-            params.putString("suggest_place_information", gourmetSuggest.getPlaceInformation());
+        if (!CommonUtils.isAnyEmpty(gourmetSuggest.getDescription())) {
+            params.putString("suggest_place_information", gourmetSuggest.getDescription());
         }
         // The date is sent as, for example, "2024-03-05".
         params.putString("visit_date", visitDate.formatDate(visitDate.calendar, "yyyy-MM-dd"));
 
-        AnalyticsTracker.getInstance().sendEvent("view_click", params);
+        AnalyticsTracker.InstanceHolder.instance.sendEvent("view_click", params);
     }
 }

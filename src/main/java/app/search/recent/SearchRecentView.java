@@ -19,4 +19,6 @@ public interface SearchRecentView extends DialogPresenterView {
 
     void setTags(List<CampaignTag> items);
 
+    android.view.View inflateView(android.view.LayoutInflater inflater, int layoutId, android.view.ViewGroup container);
+
 }

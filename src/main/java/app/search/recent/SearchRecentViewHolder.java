@@ -11,7 +11,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.belnetec.solnero.R;
 
 import app.base.ui.DisplayUtil;
-import app.base2.BaseDialogViewDelegate;
+import app.ui.page.BaseFragment;
 import app.cache.repository.ProviderContract;
 import app.databinding.NestedSearchRecentlyBinding;
 import app.model.CampaignTag;
@@ -19,15 +19,17 @@ import app.model.GourmetSuggest;
 
 import java.util.List;
 
-public class SearchRecentViewHolder extends BaseDialogViewDelegate implements SearchRecentView {
+public class SearchRecentViewHolder extends BaseFragment<SearchRecentActions, NestedSearchRecentlyBinding> implements SearchRecentView {
+    public NestedSearchRecentlyBinding view;
+
     public SearchRecentViewHolder(SearchRecentActions pActions) {
         super(pActions);
     }
 
     // 이 함수가 호출될 때 화면의 요소들이 화면에 설정됨.
     @Override
-    public void bindView(ViewDataBinding viewDataBinding) {
-        NestedSearchRecentlyBinding view = (NestedSearchRecentlyBinding)viewDataBinding;
+    public void initLayout(ViewDataBinding viewDataBinding) {
+        view = (NestedSearchRecentlyBinding)viewDataBinding;
         // 검색 기록을 끄고, 추천 태그를 끔.
         setRecentVisible(false);
         setTagVisible(false);
@@ -93,11 +95,11 @@ public class SearchRecentViewHolder extends BaseDialogViewDelegate implements Se
                 recentlyCardViews[i].setIcon(R.drawable.vector_search_ic_08_history);
                 // Location suggestions are shown through a format string; all other types show
                 // just the place name.
-                if (gourmetSuggest.locationItem instanceof GourmetSuggest.LocationItemInfo) {
-                    recentlyCardViews[i].setNameText(getStringFormatted(R.string.label_search_suggest_type_location_item_format,
-                            gourmetSuggest.getPlace()));
+                if (gourmetSuggest.suggestItem instanceof GourmetSuggest.LocationItemInfo) {
+                    recentlyCardViews[i].setNameText(getContext().getString(R.string.label_search_suggest_type_location_item_format,
+                            gourmetSuggest.getTitle()));
                 } else {
-                    recentlyCardViews[i].setNameText(gourmetSuggest.getPlace());
+                    recentlyCardViews[i].setNameText(gourmetSuggest.getTitle());
                 }
                 DailySearchRecentlyCardView dailySearchRecentlyCardView = recentlyCardViews[i];
                 // Produces text such as "2024.03.05(Tue)", with the day name in the device's
@@ -156,7 +158,7 @@ public class SearchRecentViewHolder extends BaseDialogViewDelegate implements Se
                 layoutParams_flexbox.setMargins(pd_top_bottom, pd_top_bottom, pd_top_bottom, pd_top_bottom);
                 dailyTextView.setLayoutParams(layoutParams_flexbox);
                 // The tag is stored on the chip so that TagClickListener can read it back.
-                dailyTextView.setText("#" + item.name);
+                dailyTextView.setText("#" + item.hashtag);
                 dailyTextView.setTag(item);
                 dailyTextView.setOnClickListener(new TagClickListener(this));
             }

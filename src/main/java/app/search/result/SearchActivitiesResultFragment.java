@@ -16,7 +16,7 @@ import app.data.mapper.CampaignTagRepository;
 import app.location2.ActivityUtils;
 import app.location2.SearchCategory;
 import app.model.Activities;
-import app.model.CampaignTagSuggest;
+import app.model.ActivitiesSuggest.CampaignTagSuggest;
 import search.activities.result.SearchResultViewModel;
 import app.ui.base.ListPresenter;
 
@@ -42,8 +42,11 @@ public class SearchActivitiesResultFragment extends ListPresenter implements Sea
      */
     public int pageIndex = -1;
 
+    public SearchResultListFragment fragment;
+
     public SearchActivitiesResultFragment(SearchResultListFragment fragment) {
         super(fragment);
+        this.fragment = fragment;
     }
 
     @Override
@@ -103,8 +106,8 @@ public class SearchActivitiesResultFragment extends ListPresenter implements Sea
     }
 
     @Override
-    public void onDetach() {
-        super.onDetach();
+    public void onDestroy() {
+        super.onDestroy();
         if (viewModel != null) {
             // Removes the observers that onNewIntent registered on the view model, then drops the
             // model so later loads stop at the null check.
@@ -143,7 +146,7 @@ public class SearchActivitiesResultFragment extends ListPresenter implements Sea
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return ((SearchResultView) getViewCallback()).inflateView(inflater, R.layout.fragment_search_activities_result_data, container);
+        return ((SearchResultView) getViewCallback()).getContentView(inflater, R.layout.fragment_search_activities_result_data, container);
     }
 
     @Override
@@ -186,9 +189,9 @@ public class SearchActivitiesResultFragment extends ListPresenter implements Sea
         // The request runs on the scheduler given here, and its results are observed on the
         // scheduler passed to observeOn(). The subscription goes into the disposables so it can be cleared
         // later.
-        addDisposable(searchRepository.getService().getCampaignTags(item.tagIdx).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        addDisposable(searchRepository.getService().getCampaignTags(item.index).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(new ActivitiesCampaignTagMapper(searchRepository, getBaseActivity())).map(ResultMapper.instance).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new SearchResultConsumer(this, isEmptyState), new SearchErrorConsumer(this)));
+                .subscribe(new SearchResultConsumer(this, isEmptyState), new ErrorConsumer(this)));
     }
 
     @Override
@@ -208,7 +211,7 @@ public class SearchActivitiesResultFragment extends ListPresenter implements Sea
         if (isViewAttached()) return;
         // Clears in-flight subscriptions before the new load, so a stale result cannot overwrite
         // the fresh one.
-        disposables.clear();
+        mCompositeDisposable.clear();
         pendingLoad = true;
         loadSearchResults(false);
     }
@@ -241,7 +244,7 @@ public class SearchActivitiesResultFragment extends ListPresenter implements Sea
         clickedPosition = position;
         Intent intent = DealDetailActivity.createIntent(getBaseActivity(), activity.idx, activity.title, activity.imagePath, "", activity.discount);
         fragment.startActivityForResult(intent, 10005);
-        ((SearchResultListFragment) fragment).listTracker.trackItemClick(activity, position, listSize);
+        ((SearchResultListFragment) fragment).listTracker.onActivityProductClick(activity, position, listSize);
     }
 
     @Override
@@ -257,8 +260,8 @@ public class SearchActivitiesResultFragment extends ListPresenter implements Sea
         }
         // A failure while tracking events must not stop the wish dialog from opening.
         try {
-            ((SearchResultListFragment) fragment).eventTracker.trackWish(toggleWish, activity.idx.toString(), activity.title, category, "", "", "", null);
-            ((SearchResultListFragment) fragment).eventTracker.trackWishClick("activity_search_result", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", toggleWish, activity.idx.toString(),
+            ((SearchResultListFragment) fragment).eventTracker.trackAddToWishlist(toggleWish, activity.idx.toString(), activity.title, category, "", "", "", null);
+            ((SearchResultListFragment) fragment).eventTracker.trackClick("activity_search_result", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", toggleWish, activity.idx.toString(),
                                     activity.title, category, position, null, -1);
         } catch (Exception e) {
             Log.getStackTraceString(e);

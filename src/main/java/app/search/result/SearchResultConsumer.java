@@ -38,7 +38,7 @@ public final class SearchResultConsumer implements io.reactivex.functions.Consum
         // notify observers. This assumes the suggest is not null.
         if (!CommonUtils.isAnyEmpty(tag.hashtag)) {
             ActivitiesSuggest locationData = presenter.viewModel.getSuggest();
-            locationData.suggestItem.name = tag.hashtag;
+            locationData.suggestItem.text = tag.hashtag;
             presenter.viewModel.setSuggest(presenter.viewModel.getSuggest());
         }
 
@@ -51,7 +51,7 @@ public final class SearchResultConsumer implements io.reactivex.functions.Consum
             if (emptyStateFlag) {
                 ((SearchResultView) presenter.getViewCallback()).showEmptyView();
             } else {
-                ((SearchResultListFragment.OnEmptyStateListener) ((SearchResultListFragment) presenter.fragment).listener).onEmptyStateChanged(true);
+                ((SearchResultListFragment.OnEmptyStateListener) ((SearchResultListFragment) presenter.fragment).fragmentEventListener).onEmptyStateChanged(true);
             }
         } else {
             SearchResultView view = (SearchResultView) presenter.getViewCallback();
@@ -59,7 +59,7 @@ public final class SearchResultConsumer implements io.reactivex.functions.Consum
             view.setResultCount(size);
             // Tag 3 is the footer row type in SearchResultAdapter.
             data.add(new TaggedValue(3, null));
-            ((SearchResultListFragment.OnEmptyStateListener) ((SearchResultListFragment) presenter.fragment).listener).onEmptyStateChanged(false);
+            ((SearchResultListFragment.OnEmptyStateListener) ((SearchResultListFragment) presenter.fragment).fragmentEventListener).onEmptyStateChanged(false);
             view = (SearchResultView) presenter.getViewCallback();
             view.addFooter();
             view = (SearchResultView) presenter.getViewCallback();
@@ -75,7 +75,7 @@ public final class SearchResultConsumer implements io.reactivex.functions.Consum
 
         // Tracking errors are swallowed so they cannot break rendering.
         try {
-            ((SearchResultListFragment) presenter.fragment).listTracker.trackList(presenter.viewModel.getSuggest(), size);
+            ((SearchResultListFragment) presenter.fragment).listTracker.onActivitySuggestClick(presenter.viewModel.getSuggest(), size, false);
         } catch (Exception e) {
             Log.getStackTraceString(e);
         }

@@ -8,7 +8,12 @@ import app.base2.BaseViewInterface;
 /**
  * View operations the result presenter calls.
  */
-public interface SearchResultView extends BaseViewInterface {
+public interface SearchResultView extends BaseViewInterface, app.base2.DialogPresenterView {
+    /** No popup is queued by the result list unless a view overrides these. */
+    default boolean hasPendingPopup() { return false; }
+
+    default void showPendingPopup(app.base2.BaseActivity activity, boolean animate) {}
+
     void hideRefreshing();
 
     void setListEnabled(boolean enabled);

@@ -11,7 +11,7 @@ import app.databinding.ListEmptyRefreshBinding;
 import app.location2.OverScrollUtil;
 import app.model.Activities;
 import app.model.TaggedValue;
-import app.ui.dialog.BaseFragment;
+import app.ui.page.BaseFragment;
 
 import java.util.List;
 
@@ -36,13 +36,13 @@ public class SearchResultViewImpl extends BaseFragment implements SearchResultVi
         // after this block reads this.binding directly.
         if (b != null) {
             b.swipeRefreshLayout.setColorSchemeResources(R.color.dh_theme_color);
-            b.swipeRefreshLayout.setOnRefreshListener(new SearchRefreshListener(this));
+            b.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this));
             b.recyclerView.setOnScrollListener(new ResultScrollListener(this));
             OverScrollUtil.setEdgeColor(b.recyclerView, getColorCompat(R.color.default_over_scroll_edge));
         }
 
-        ((ListEmptyRefreshBinding) this.binding).emptyView.setButtonsVisible(true, true);
-        ((ListEmptyRefreshBinding) this.binding).emptyView.setTitle(getStringRes(R.string.label_search_activities_popular_search_tag), null);
+        ((ListEmptyRefreshBinding) this.binding).emptyView.setEmptyState(true, true);
+        ((ListEmptyRefreshBinding) this.binding).emptyView.updateTag(getString(R.string.label_search_activities_popular_search_tag), null);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class SearchResultViewImpl extends BaseFragment implements SearchResultVi
             Activities item = (Activities) tagged.value;
             item.myWish = wish;
         }
-        ((ListEmptyRefreshBinding) binding).recyclerView.post(new SearchWishUpdateRunnable(this, position, wish));
+        ((ListEmptyRefreshBinding) binding).recyclerView.post(new WishUpdateRunnable(this, position, wish));
     }
 
     @Override
@@ -106,7 +106,7 @@ public class SearchResultViewImpl extends BaseFragment implements SearchResultVi
         if (resultAdapter == null) {
             resultAdapter = new SearchResultAdapter(activity, null);
             resultAdapter.itemClickListener = new OptionsClickListener(this);
-            resultAdapter.wishClickListener = new SearchItemClickListener(this);
+            resultAdapter.wishClickListener = new ItemClickListener(this);
         }
         resultAdapter.showLocation = useLocation;
         // Replaces the list contents rather than appending to them.
@@ -125,7 +125,7 @@ public class SearchResultViewImpl extends BaseFragment implements SearchResultVi
     public void showEmptyView() {
         if (binding == null) return;
         ((ListEmptyRefreshBinding) binding).swipeRefreshLayout.setVisibility(View.INVISIBLE);
-        ((ListEmptyRefreshBinding) binding).frameContainer.setVisibility(View.GONE);
+        ((ListEmptyRefreshBinding) binding).mapLayout.setVisibility(View.GONE);
         ((ListEmptyRefreshBinding) binding).emptyView.setVisibility(View.VISIBLE);
     }
 

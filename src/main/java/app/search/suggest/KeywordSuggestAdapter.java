@@ -267,14 +267,14 @@ public class KeywordSuggestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 if (CommonUtils.isAnyEmpty(suggest.getTitle()) == true)
                 {
-                    section.binding.textView.setVisibility(View.GONE);
+                    section.binding.titleTextView.setVisibility(View.GONE);
                     // The text is cleared as well as hidden, so a recycled header never shows the
                     // previous title.
-                    section.binding.textView.setText(null);
+                    section.binding.titleTextView.setText(null);
                 } else
                 {
-                    section.binding.textView.setVisibility(View.VISIBLE);
-                    section.binding.textView.setText(suggest.getTitle());
+                    section.binding.titleTextView.setVisibility(View.VISIBLE);
+                    section.binding.titleTextView.setText(suggest.getTitle());
                 }
                 break;
             }

@@ -17,7 +17,7 @@ public class LocationCancelListener implements DialogInterface.OnCancelListener 
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        SuggestView callback = presenter.isViewAttached();
+        SuggestView callback = presenter.getViewInterface();
         callback.showToastResource(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
     }
 }

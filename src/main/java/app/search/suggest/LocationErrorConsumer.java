@@ -29,7 +29,7 @@ public final class LocationErrorConsumer implements io.reactivex.functions.Consu
         if (showErrors) {
             // Unlock before any dialog, toast or activity launch so the user can act on it.
             presenter.unLockAll();
-            presenter.screenUnLock();
+            presenter.showProgressDelayed();
 
             // Missing permission opens the permission screen; the result returns under request
             // code 10002.
@@ -38,11 +38,11 @@ public final class LocationErrorConsumer implements io.reactivex.functions.Consu
                         PermissionManagerActivity.PermissionType.ACCESS_FINE_LOCATION);
                 presenter.activity.startActivityForResult(intent, 10002);
             } else if (throwable instanceof ProviderException) {
-                GpsSettingClickListener positiveListener = new GpsSettingClickListener(presenter);
-                GpsCancelClickListener negativeListener = new GpsCancelClickListener(presenter);
-                GpsDialogCancelListener cancelListener = new GpsDialogCancelListener(presenter);
+                LocationSettingsClickListener positiveListener = new LocationSettingsClickListener(presenter);
+                LocationRetryClickListener negativeListener = new LocationRetryClickListener(presenter);
+                LocationCancelListener cancelListener = new LocationCancelListener(presenter);
                 ((SuggestView) presenter.getViewInterface())
-                        .showSimpleDialog(presenter.getString(R.string.dialog_title_used_gps),
+                        .showFullDialog(presenter.getString(R.string.dialog_title_used_gps),
                                 presenter.getString(R.string.dialog_msg_used_gps),
                                 presenter.getString(R.string.dialog_btn_text_dosetting),
                                 presenter.getString(R.string.dialog_btn_text_cancel),
@@ -55,10 +55,10 @@ public final class LocationErrorConsumer implements io.reactivex.functions.Consu
                     try {
                         ((ResolvableApiException) throwable).startResolutionForResult(presenter.activity, 10001);
                     } catch (Exception e) {
-                        ((SuggestView) presenter.getViewInterface()).showToast(R.string.message_failed_mylocation, 0);
+                        ((SuggestView) presenter.getViewInterface()).showToastResource(R.string.message_failed_mylocation, 0);
                     }
                 } else {
-                    ((SuggestView) presenter.getViewInterface()).showToast(R.string.message_failed_mylocation, 0);
+                    ((SuggestView) presenter.getViewInterface()).showToastResource(R.string.message_failed_mylocation, 0);
                 }
             }
         }

@@ -19,7 +19,7 @@ public class LocationRetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SuggestView uiCallback = presenter.isViewAttached();
+        SuggestView uiCallback = presenter.getViewInterface();
         uiCallback.showToastResource(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
     }
 }

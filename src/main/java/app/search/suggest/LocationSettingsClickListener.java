@@ -20,6 +20,6 @@ public class LocationSettingsClickListener implements View.OnClickListener {
         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         // The result comes back under request code 10001 to the fragment's activity-result
         // handler.
-        presenter.fragment.startActivityForResult(intent, 10001);
+        presenter.activity.startActivityForResult(intent, 10001);
     }
 }

@@ -14,7 +14,7 @@ public class LocationSuccessHandler implements io.reactivex.functions.Consumer {
     public void accept(Object o1) {
         AddressInfo2 addressInfo = (AddressInfo2) o1;
         // The resolved address replaces the placeholder text set when the location arrived.
-        this.outer.locationInfo.description = addressInfo.detail;
+        this.outer.locationInfo.description = addressInfo.shortAddress;
         this.outer.locationInfo.title = addressInfo.address;
         SuggestView view = this.outer.presenter.getViewInterface();
         view.removeRecentSearch(outer.presenter.locationItem);

@@ -351,7 +351,7 @@ public class SearchFragment extends DialogPresenter
     }
 
     @Override
-    public void hideProgressA() {
+    public void showProgress() {
         EditTextScrollBinding binding = (EditTextScrollBinding) this.binding;
         if (binding == null) {
             return;
@@ -371,15 +371,15 @@ public class SearchFragment extends DialogPresenter
         }
 
         if (visible) {
-            binding.progressLayout.setVisibility(View.VISIBLE);
+            binding.progressBarScrollView.setVisibility(View.VISIBLE);
         } else {
-            binding.progressLayout.setVisibility(View.GONE);
+            binding.progressBarScrollView.setVisibility(View.GONE);
         }
     }
 
 
     @Override
-    public void onNearbySuggestsReceived(final GourmetSuggest display,
+    public void showNearbySuggests(final GourmetSuggest display,
                                          final List<GourmetSuggest> suggests) {
         EditTextScrollBinding binding = (EditTextScrollBinding) this.binding;
         if (binding == null) {
@@ -416,7 +416,7 @@ public class SearchFragment extends DialogPresenter
     }
 
     @Override
-    public void onSuggestListReceived(final List<GourmetSuggest> suggests) {
+    public void showSuggestList(final List<GourmetSuggest> suggests) {
         EditTextScrollBinding binding = (EditTextScrollBinding) this.binding;
         if (binding == null) {
             return;
@@ -488,7 +488,7 @@ public class SearchFragment extends DialogPresenter
     }
 
     @Override
-    public void onPlacesReceived(final GourmetSuggest title,
+    public void showRecentSearches(final GourmetSuggest title,
                                  final List<GourmetSuggest> suggests) {
         EditTextScrollBinding binding = (EditTextScrollBinding) this.binding;
         if (binding == null) {

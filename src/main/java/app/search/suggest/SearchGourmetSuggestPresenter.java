@@ -25,7 +25,7 @@ import app.data.mapper.LocationProvider;
 import app.data.mapper.SearchRepository;
 import app.location.LocationTracker;
 import app.location2.SearchCategory;
-import app.model.DateFormatter;
+import app.model.GourmetVisitDate;
 import app.model.GourmetDateRange;
 import app.model.GourmetSuggest;
 import app.model.parcel.GourmetSuggestParcel;
@@ -41,13 +41,13 @@ import java.util.concurrent.TimeUnit;
 import static app.base2.CommonUtils.getAgreeTermsObservable;
 import static app.base2.CommonUtils.isAnyEmpty;
 import static app.location2.ActivityUtils.finishActivity;
-import static app.location2.DateUtils.applyDate;
+import static app.location2.DateUtils.setDate;
 
 /**
  * 검색(Suggest) 화면 (Place)
  */
 public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetSuggestActivity, SuggestView>
-        implements SearchGourmetSuggestView.OnEventListener {
+        implements SearchFragment.SearchListener {
     /**
      * Last typed, spoken or selected query; when non-empty, showSuggestions lists server
      * suggestions instead of recent items.
@@ -78,6 +78,12 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
      * starting a new one so only the latest query's results reach the list.
      */
     public io.reactivex.disposables.Disposable searchDisposable;
+
+    /**
+     * Set once initialization is done; the first onPostResume (or onDetach) loads the recent
+     * items and loadRecentItems clears it.
+     */
+    public boolean needsRecentLoad;
 
     public SearchGourmetSuggestPresenter(SearchGourmetSuggestActivity activity) {
         super(activity);
@@ -118,8 +124,8 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
     }
 
     @Override
-    public BaseViewInterface createInstanceViewInterface() {
-        return new SearchGourmetSuggestView(activity, this);
+    public SuggestView createViewInterface() {
+        return new SearchFragment(activity, this);
     }
 
     @Override
@@ -240,7 +246,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
 
         try {
             visitDateModel = new GourmetDateRange();
-            applyDate(visitDateModel.calendar, date);
+            setDate(visitDateModel.calendar, date);
         } catch (Exception e) {
             // Any parse failure of the date string rejects the intent rather than showing an
             // undated search.
@@ -257,7 +263,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
             bundle.putString("screen_name", "gourmet_search_suggest");
             bundle.putString("group_type", "\ud234\ubc14");
             bundle.putString("sub_type", "\ucde8\uc18c");
-            AnalyticsTracker.INSTANCE.eventLogger.logEvent("view_click", bundle);
+            AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", bundle);
         }
 
         // Returning false leaves back handling to onBackPressed; this method only logs the cancel
@@ -266,7 +272,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
     }
 
     @Override
-    public void onBackPressed() {
+    public void onCallback() {
 
         // Progress is shown inside the deferred call so it appears on the main thread just before
         // the activity's own back handling runs.
@@ -340,7 +346,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
                         areaGroupSuggest.name = gourmetItem.regionName;
                         itemSuggest.id = gourmetItem.placeIndex;
                         itemSuggest.name = gourmetItem.koreanName;
-                        itemSuggest.areaGroup = areaGroupSuggest;
+                        itemSuggest.province = areaGroupSuggest;
 
                         resultList.add(new GourmetSuggest(recentGourmetType, itemSuggest));
                     }
@@ -379,10 +385,10 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
     @Override
     public void onQueryChanged(String query) {
         if (searchDisposable != null) {
-            disposables.remove(searchDisposable);
+            mCompositeDisposable.remove(searchDisposable);
         }
 
-        DateFormatter dateModel = visitDateModel;
+        GourmetVisitDate dateModel = visitDateModel;
 
         // A null date means checkIntent never parsed one; the screen closes instead of querying
         // without a date.
@@ -460,7 +466,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
 
     @Override
     public void onSuggestClick(GourmetSuggest item) {
-        if(item == null || item.info == null) {
+        if(item == null || item.suggestItem == null) {
             return;
         }
 
@@ -486,7 +492,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
 
     @Override
     public void onDeleteItem(GourmetSuggest item) {
-        if(item.info == null) {
+        if(item.suggestItem == null) {
             return;
         }
 
@@ -531,11 +537,11 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
 
         io.reactivex.Observable<Location> observable;
         // While a measurement is running no second one is started and the call returns early.
-        if (locationHelper.measuringLocation) {
+        if (locationHelper.isMeasuring()) {
             observable = null;
         } else {
-            io.reactivex.Observable<Location> locationObservable = io.reactivex.Observable.<Location>create(new LocationUpdateSubscriber(this));
-            observable = locationObservable.doOnError(new LocationUpdateErrorConsumer(this, useProgress));
+            io.reactivex.Observable<Location> locationObservable = io.reactivex.Observable.<Location>create(new LocationFetcher(this));
+            observable = locationObservable.doOnError(new LocationErrorConsumer(this, useProgress));
         }
 
         if (observable == null) {
@@ -546,7 +552,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
             setProgressVisible(true);
         }
 
-        GourmetSuggest.LocationItemInfo locationInfo = (GourmetSuggest.LocationItemInfo) locationItem.info;
+        GourmetSuggest.LocationItemInfo locationInfo = (GourmetSuggest.LocationItemInfo) locationItem.suggestItem;
         addDisposable(observable.subscribe(
                 new io.reactivex.functions.Consumer<Location>() {
                     @Override
@@ -597,7 +603,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
         public NearbyLoadContext(SearchGourmetSuggestPresenter presenter, boolean showProgress) {
             this.presenter = presenter;
             this.showProgress = showProgress;
-            this.locationInfo = (GourmetSuggest.LocationItemInfo) this.presenter.locationItem.info;
+            this.locationInfo = (GourmetSuggest.LocationItemInfo) this.presenter.locationItem.suggestItem;
         }
     }
 
@@ -614,7 +620,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
             bundle.putString("service_type", "gourmet");
 
             // Cases are ordinals of GourmetSuggest.SuggestType
-            switch (item.type.ordinal()) {
+            switch (item.suggestType.ordinal()) {
                 case 2:
                     bundle.putString("search_type", "suggest");
                     break;
@@ -637,7 +643,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
             if (!isAnyEmpty(item.getPlaceInformation())) {
                 bundle.putString("suggest_place_information", item.getPlaceInformation());
             }
-            AnalyticsTracker.INSTANCE.eventLogger.logEvent("view_click", bundle);
+            AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", bundle);
         }
 
         Intent intent = new Intent();
@@ -665,7 +671,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
     }
 
     @Override
-    public void startVoiceSearch() {
+    public void onRefresh() {
         if (getViewInterface() == null || isVoiceSearchAvailable() == false) {
             return;
         }
@@ -690,7 +696,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
 
     @Override
     public void onPositionClicked(int position, GourmetSuggest item) {
-        if (getViewInterface() == null || item == null || position < 0 || item.info == null) {
+        if (getViewInterface() == null || item == null || position < 0 || item.suggestItem == null) {
             return;
         }
 
@@ -708,8 +714,8 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
 
         // Recently viewed restaurants are removed by id from their own repository; other rows are
         // removed from search history.
-        if (GourmetSuggest.SuggestType.RECENTLY_GOURMET == item.type) {
-            GourmetSuggest.GourmetItemSuggest itemSuggest = (GourmetSuggest.GourmetItemSuggest) item.info;
+        if (GourmetSuggest.SuggestType.RECENTLY_GOURMET == item.suggestType) {
+            GourmetSuggest.GourmetItemSuggest itemSuggest = (GourmetSuggest.GourmetItemSuggest) item.suggestItem;
 
             addDisposable(recentGourmetRepository.removeRecentItem(activity, SearchCategory.GOURMET, itemSuggest.id)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -757,5 +763,8 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
      * Marker type; finishWithSuggest and onPositionClicked cast it to SuggestLogger.
      */
     public interface SuggestNavigator {
+        void logDeleteClick(Activity activity, GourmetSuggest suggest);
+
+        void logSearchClick(Activity activity, String term, GourmetSuggest suggest);
     }
 }

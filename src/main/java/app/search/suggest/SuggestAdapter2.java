@@ -106,7 +106,7 @@ public class SuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // The suggest is also stored on the root view, so a click handler can read it from
                 // the view.
                 entry.itemView.getRootView().setTag(suggest);
-                entry.itemView.getRootView().setOnClickListener(new SuggestSelectClick(this, position, suggest));
+                entry.itemView.getRootView().setOnClickListener(new DeleteClickListener(this, position, suggest));
 
                 entry.binding.priceTextView.setVisibility(View.GONE);
                 entry.binding.bottomDivider.setVisibility(View.GONE);
@@ -177,14 +177,14 @@ public class SuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 if (CommonUtils.isAnyEmpty(suggest.getTitle()) == true)
                 {
-                    section.binding.deleteTextView.setVisibility(View.GONE);
+                    section.binding.titleTextView.setVisibility(View.GONE);
                     // The text is cleared as well as hidden, so a recycled header never shows the
                     // previous title.
-                    section.binding.deleteTextView.setText(null);
+                    section.binding.titleTextView.setText(null);
                 } else
                 {
-                    section.binding.deleteTextView.setVisibility(View.VISIBLE);
-                    section.binding.deleteTextView.setText(suggest.getTitle());
+                    section.binding.titleTextView.setVisibility(View.VISIBLE);
+                    section.binding.titleTextView.setText(suggest.getTitle());
                 }
                 break;
             }

@@ -11,7 +11,7 @@ import app.model.GourmetSuggest;
  * Sends analytics click events for the suggest screen. Event values are the Korean labels the
  * tracker expects.
  */
-public class SuggestLogger implements SuggestPresenter.SuggestListener
+public class SuggestLogger implements SearchGourmetSuggestPresenter.SuggestNavigator
 {
     public final String getSuggestTypeName(GourmetSuggest suggest)
     {
@@ -62,7 +62,7 @@ public class SuggestLogger implements SuggestPresenter.SuggestListener
             }
         }
 
-        AnalyticsTracker.instance.logEvent("view_click", paramsMap);
+        AnalyticsTracker.InstanceHolder.instance.logEvent("view_click", paramsMap);
     }
 
     @Override
@@ -89,6 +89,22 @@ public class SuggestLogger implements SuggestPresenter.SuggestListener
             }
         }
 
-        AnalyticsTracker.instance.logEvent("view_click", paramsMap);
+        AnalyticsTracker.InstanceHolder.instance.logEvent("view_click", paramsMap);
+    }
+
+    /**
+     * The suggest type label sent with a select event (getSuggestTypeName).
+     */
+    public final String getSuggestType(GourmetSuggest suggest)
+    {
+        return getSuggestTypeName(suggest);
+    }
+
+    /**
+     * Logs the deletion of a recent search row (logSearchClick).
+     */
+    public void searchKeyword(Activity activity, String term, GourmetSuggest suggest)
+    {
+        logSearchClick(activity, term, suggest);
     }
 }

@@ -33,7 +33,7 @@ public class LocationObservable implements ObservableOnSubscribe<Location> {
         // generic failure apart.
         owner.locationManager.requestLocation(new SimpleLocationListener() {
             @Override  // app.location.LocationTracker$SimpleLocationListener
-            public void onProviderDisabled() {
+            public void onLocationDisabled() {
                 // Errors are not emitted once the subscriber has disposed.
                 if (emitter.isDisposed()) {
                     return;
@@ -43,7 +43,7 @@ public class LocationObservable implements ObservableOnSubscribe<Location> {
             }
 
             @Override  // app.location.LocationTracker$SimpleLocationListener
-            public void onPermissionDenied() {
+            public void onLocationDenied() {
                 if (emitter.isDisposed()) {
                     return;
                 }
@@ -52,7 +52,7 @@ public class LocationObservable implements ObservableOnSubscribe<Location> {
             }
 
             @Override  // app.location.LocationTracker$SimpleLocationListener
-            public void onAvailable() {
+            public void onLocationEnabled() {
                 owner.locationManager.startLocationUpdates(new LocationResultListener() {
                     @Override  // app.location.LocationTracker$LocationResultListener
                     public void onResolutionRequired(ResolvableApiException resolvable) {
@@ -66,7 +66,7 @@ public class LocationObservable implements ObservableOnSubscribe<Location> {
                     }
 
                     @Override  // app.location.LocationTracker$LocationResultListener
-                    public void onAlreadyRunning() {
+                    public void onPermissionDenied() {
                         if (emitter.isDisposed()) {
                             return;
                         }
@@ -75,7 +75,7 @@ public class LocationObservable implements ObservableOnSubscribe<Location> {
                     }
 
                     @Override  // app.location.LocationTracker$LocationResultListener
-                    public void onFailed() {
+                    public void onLocationUnavailable() {
                         if (emitter.isDisposed()) {
                             return;
                         }
@@ -84,7 +84,7 @@ public class LocationObservable implements ObservableOnSubscribe<Location> {
                     }
 
                     @Override  // app.location.LocationTracker$LocationResultListener
-                    public void onLocationResult(Location location) {
+                    public void onLocationReceived(Location location) {
                         // Updates stop on the first result, so at most one location is emitted.
                         owner.locationManager.stopLocationUpdates();
 

@@ -15,7 +15,7 @@ import org.json.JSONException;
  * Loads recent keywords from preference key "390", which is expected to hold a JSON array of
  * strings.
  */
-public class RecentKeywordsLoader implements Callable<ObservableJust<ArrayList<String>>> {
+public class RecentKeywordsLoader implements Callable<Observable<ArrayList<String>>> {
     public final SearchStaySuggestPresenter owner;
 
     public RecentKeywordsLoader(SearchStaySuggestPresenter _owner) {
@@ -25,7 +25,7 @@ public class RecentKeywordsLoader implements Callable<ObservableJust<ArrayList<S
     }
 
     @Override
-    public ObservableJust<ArrayList<String>> call() throws JSONException {
+    public Observable<ArrayList<String>> call() throws JSONException {
         RemoteConfigPreferences preferences = RemoteConfigPreferences.getInstance(owner.activity);
         String data = preferences.getStringSafe(preferences.prefs, "390", null);
 

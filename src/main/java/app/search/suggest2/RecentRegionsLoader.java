@@ -14,7 +14,7 @@ import org.json.JSONException;
 /**
  * Same as RecentKeywordsLoader but reads preference key "430".
  */
-public class RecentRegionsLoader implements Callable<ObservableJust<ArrayList<String>>> {
+public class RecentRegionsLoader implements Callable<Observable<ArrayList<String>>> {
     public final SearchStaySuggestPresenter owner;
 
     public RecentRegionsLoader(SearchStaySuggestPresenter _owner) {
@@ -24,7 +24,7 @@ public class RecentRegionsLoader implements Callable<ObservableJust<ArrayList<St
     }
 
     @Override
-    public ObservableJust<ArrayList<String>> call() throws JSONException {
+    public Observable<ArrayList<String>> call() throws JSONException {
         RemoteConfigPreferences preferences = RemoteConfigPreferences.getInstance(owner.activity);
         String data = preferences.getStringSafe(preferences.prefs, "430", null);
 

@@ -16,6 +16,6 @@ public class SearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((SearchLayer.SearchPresenter) owner.presenter).onViewClick();
+        ((SearchLayer.SearchPresenter) owner.presenter).onVoiceSearchClick();
     }
 }

@@ -28,7 +28,7 @@ import app.search.suggest.KeywordSuggestAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> implements
+public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter, ProgressRecyclerBinding> implements
         SearchSuggestView, View.OnClickListener {
 
     public KeywordSuggestAdapter gourmetSuggestAdapter;
@@ -106,9 +106,9 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
         if (b == null) return;
         {
             if (loading)
-                b.progressLayout.setVisibility(View.VISIBLE);
+                b.progressBarScrollView.setVisibility(View.VISIBLE);
             else
-                b.progressLayout.setVisibility(View.GONE);
+                b.progressBarScrollView.setVisibility(View.GONE);
         }
     }
 
@@ -148,6 +148,20 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
         {
             if (searchAdapter == null) {
                 searchAdapter = new SearchSuggestAdapter(activity, new SearchSuggestAdapter.SuggestEventListener() {
+                    @Override
+                    public void onKeywordSelected(StaySuggest item) {
+                        presenter.onKeywordSelected(item);
+                    }
+
+                    @Override
+                    public void onKeywordDeleted(StaySuggest item) {
+                        presenter.onKeywordDeleted(item);
+                    }
+
+                    @Override
+                    public void onItemMoved(int index, StaySuggest item) {
+                        presenter.onItemMoved(index, item);
+                    }
                 });
             }
             b.suggestsRecyclerView.setAdapter(searchAdapter);
@@ -161,7 +175,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
                 int maxIndex = items.size();
                 for (int i = 0; i < maxIndex; i++) {
                     StaySuggest item = items.get(i);
-                    if (item.getViewType() == StaySuggest.StaySuggestType2.SECTION) {
+                    if (item.getBookingType() == StaySuggest.StayBookingType.SECTION) {
                         convertedItems.add(new TaggedValue(1, item));
                     } else {
                         convertedItems.add(new TaggedValue(0, item));
@@ -194,7 +208,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
             // also holds a StaySuggest.
             StaySuggest removedKeyword = (StaySuggest) removed.value;
             if (removedKeyword != null) {
-                StaySuggest.StaySuggestType type2 = removedKeyword.type;
+                StaySuggest.StaySuggestType type2 = removedKeyword.suggestType;
                 if (searchAdapter.items != null && searchAdapter.items.size() != 0) {
                     // drop the section header of this type when no item of the type is left
                     boolean hasItem = false;
@@ -203,7 +217,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
                     for (int i = 0; i < maxIndex; i++) {
                         TaggedValue current = searchAdapter.items.get(i);
                         StaySuggest item = (StaySuggest) current.value;
-                        if (item != null && item.type == type2) {
+                        if (item != null && item.suggestType == type2) {
                             // A tag 0 row of the same type keeps the header, so the scan stops
                             // there; a tag 1 match only marks the header's index.
                             if (current.tag == 0) {
@@ -310,6 +324,10 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
 
             if (historyAdapter == null) {
                 historyAdapter = new NearbySuggestAdapter(activity, new NearbySuggestAdapter.SuggestAdapterListener() {
+                    @Override
+                    public void onKeywordDeleted(StaySuggest item) {
+                        presenter.onKeywordDeleted(item);
+                    }
                 });
             }
             b.suggestsRecyclerView.setAdapter(historyAdapter);
@@ -338,6 +356,15 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
         {
             if (suggestAdapter == null) {
                 suggestAdapter = new SearchSuggestAdapter2(activity, new SearchSuggestAdapter2.SearchSuggestListener() {
+                    @Override
+                    public void onMoveObSearch(String keyword) {
+                        presenter.onSearchSubmit(keyword);
+                    }
+
+                    @Override
+                    public void onSuggestionClicked(StaySuggest item) {
+                        presenter.onSuggestionClicked(item);
+                    }
                 });
             }
             b.suggestsRecyclerView.setAdapter(suggestAdapter);
@@ -363,11 +390,11 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
                     StaySuggest s = suggests.get(i);
 
                     // Entries of unknown view type are left out.
-                    if (s.getViewType() == StaySuggest.StaySuggestType2.UNKNOWN) {
+                    if (s.getBookingType() == StaySuggest.StayBookingType.UNKNOWN) {
                         continue;
                     }
 
-                    if (s.getViewType() == StaySuggest.StaySuggestType2.SECTION) {
+                    if (s.getBookingType() == StaySuggest.StayBookingType.SECTION) {
                         TaggedValue item = new TaggedValue(1, s);
                         items.add(item);
                     } else {
@@ -443,11 +470,11 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
                 for (int i = 0; i < max; i++) {
                     GourmetSuggest item = items.get(i);
 
-                    if (item.getViewType() == GourmetSuggest.GourmetBookingType.UNKNOWN) {
+                    if (item.getBookingType() == GourmetSuggest.GourmetBookingType.UNKNOWN) {
                         continue;
                     }
 
-                    if (item.getViewType() == GourmetSuggest.GourmetBookingType.SECTION) {
+                    if (item.getBookingType() == GourmetSuggest.GourmetBookingType.SECTION) {
                         TaggedValue taggedValue = new TaggedValue(1, item);
                         keywordItems.add(taggedValue);
 
@@ -617,6 +644,8 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter> im
         void onKeywordDeleted(StaySuggest suggest);
 
         void onRetry();
+
+        void onVoiceSearchClick();
 
         void onQueryChanged(String query);
 

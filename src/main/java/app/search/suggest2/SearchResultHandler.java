@@ -24,7 +24,7 @@ public class SearchResultHandler implements Consumer<AddressInfo2> {
         // The address is written before any branch, so every finishing path shows the resolved
         // address.
         parent.suggest.address = value.address;
-        parent.suggest.shortAddress = value.shortAddress;
+        parent.suggest.fallbackAddress = value.shortAddress;
 
         ((SearchSuggestView) parent.owner.getViewInterface()).removeSuggest(parent.owner.locationItem);
 
@@ -39,7 +39,7 @@ public class SearchResultHandler implements Consumer<AddressInfo2> {
                 item.kind = 2;
                 item.rate = parent.suggest.latitude;
                 item.discount = parent.suggest.longitude;
-                item.unit = value.regionCode;
+                item.unit = value.countryCode;
                 item.label = value.shortAddress;
 
                 parent.owner.clearDialogShowing();

@@ -64,7 +64,7 @@ import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggestActivity, SearchStaySuggestView> implements SearchLayer.SearchPresenter {
+public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggestActivity, SearchSuggestView> implements SearchLayer.SearchPresenter {
 
     public LocationTracker locationManager;
     public SearchRepository suggestRepository;
@@ -86,6 +86,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
     public Disposable searchDisposable;
 
     public int inputMode = 2;
+    public boolean initialized;
 
     public SearchStaySuggestPresenter(SearchStaySuggestActivity activity) {
         super(activity);
@@ -110,8 +111,8 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
 
         try {
             dateParams = new DateRange();
-            DateUtils.setDate(dateParams.checkInCalendar, checkInDate);
-            DateUtils.setDate(dateParams.checkOutCalendar, checkOutDate);
+            DateUtils.setDate(dateParams.calendar, checkInDate);
+            DateUtils.setDate(dateParams.calendar2, checkOutDate);
 
         } catch (Exception e) {
             return false;
@@ -123,7 +124,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
     }
 
     @Override
-    public void initialize(SearchStaySuggestActivity activity) {
+    public void initPresenter(SearchStaySuggestActivity activity) {
         setLayoutId(R.layout.activity_search_stay_suggest_data);
 
         tracker = new SearchSuggestTracker();
@@ -156,7 +157,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
         initialized = true;
     }
 
-    private Observable<List<StaySuggest>> loadRecentRegionKeywords(BaseActivity context) {
+    private Observable<ArrayList<String>> loadRecentRegionKeywords(BaseActivity context) {
         if (context == null) {
             return null;
         }
@@ -164,7 +165,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
             .subscribeOn(Schedulers.io());
     }
 
-    private Observable<List<GourmetSuggest>> loadRecentRegions(BaseActivity context) {
+    private Observable<ArrayList<String>> loadRecentRegions(BaseActivity context) {
         if (context == null) {
             return null;
         }
@@ -174,12 +175,12 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
     }
 
     @Override
-    public DialogView createViewModel() {
+    public SearchSuggestView createViewInterface() {
         return new SearchLayer(activity, this);
     }
 
     @Override
-    public void onPostCreate() {
+    public void initViews() {
         if (getViewInterface() == null) {
             return;
         }
@@ -187,14 +188,14 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
         // The incoming keyword is shown only when it is non-empty, so an empty extra keeps the
         // recent list visible.
         if (CommonUtils.isAnyEmpty(keyword) == false) {
-            getViewInterface().setSearchWord(keyword);
+            getViewInterface().showMessage6(keyword);
         }
 
         if (getViewInterface() != null) {
-            getViewInterface().setVoiceSearchEnabled(isVoiceSearchAvailable());
+            getViewInterface().setEmptyState(isVoiceSearchAvailable());
         }
 
-        getViewInterface().showKeyboard();
+        getViewInterface().hideProgress();
     }
 
     @Override
@@ -246,7 +247,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
     @Override
     public void onQueryChanged(final String query) {
         if (searchDisposable != null) {
-            disposables.remove(searchDisposable);
+            mCompositeDisposable.remove(searchDisposable);
         }
 
         // Without a date range no suggest request can be built, so the app is restarted instead of
@@ -259,7 +260,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
         String checkInDate;
         int nights;
         try {
-            checkInDate = dateParams.formatDate(dateParams.checkInCalendar, "yyyy-MM-dd");
+            checkInDate = dateParams.formatDate(dateParams.calendar, "yyyy-MM-dd");
             nights = dateParams.getNights();
         } catch (Exception e) {
             e.toString();
@@ -298,7 +299,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
                 // The related-keyword lookup runs only as a fallback: not in research mode, when
                 // the stay suggest call returned nothing, and when the query is one of
                 // relatedKeywords.
-                if (research == false && (value == null || value.size() == 0)) {
+                if (research == false && (value == null || ((List<?>) value).size() == 0)) {
                     if (relatedKeywords != null && relatedKeywords.size() > 0) {
                         if (relatedKeywords.contains(query) == true) {
                             return suggestRepository.fetchSuggests(activity, checkInDate, query) //
@@ -346,13 +347,13 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
     }
 
     @Override
-    public boolean onCancelClick() {
+    public boolean handleBackPressed() {
         if (activity != null) {
             Bundle bundle = new Bundle();
             bundle.putString("screen_name", "stay_search_suggest");
             bundle.putString("group_type", "\ud234\ubc14");
             bundle.putString("sub_type", "\ucde8\uc18c");
-            AnalyticsTracker.instance.analytics.logEvent("view_click", bundle);
+            AnalyticsTracker.InstanceHolder.instance.logEvent("view_click", bundle);
         }
 
         return false;
@@ -396,7 +397,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
             activity.startActivityForResult(intent, 10000);
         } catch (ActivityNotFoundException e) {
             ToastUtil.showResource(activity, R.string.message_search_suggest_voice_search_error, Toast.LENGTH_SHORT);
-            getViewInterface().setVoiceSearchEnabled(false);
+            getViewInterface().setEmptyState(false);
         }
     }
 
@@ -414,7 +415,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
         // Direct gourmet suggests are converted into a stay suggest and saved before finishing;
         // the screen finishes even if the save fails.
         if (GourmetSuggest.SuggestType.DIRECT == suggest.suggestType) {
-            StaySuggest newSuggest = new StaySuggest(StaySuggestType.DIRECT, new DirectStaySuggest(suggest.getPlace()));
+            StaySuggest newSuggest = new StaySuggest(StaySuggestType.DIRECT, new DirectStaySuggest(suggest.getTitle()));
             addDisposable(
                 stayRepository.saveStaySuggest(activity, newSuggest, keyword) //
                     .observeOn(AndroidSchedulers.mainThread()) //
@@ -429,7 +430,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
             return;
         }
 
-        getViewInterface().setKeyword(suggest.getPlace());
+        getViewInterface().setKeyword(suggest.getTitle());
         String keyword = this.keyword;
 
         // 트래킹
@@ -444,12 +445,12 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
             bundle.putString("search_word", keyword);
             bundle.putString("input_type", inputMode != 0 ? "\uc74c\uc131" : "\ud0a4\ubcf4\ub4dc");
             bundle.putString("search_type", "suggest");
-            bundle.putString("suggest_place", suggest.getPlace());
+            bundle.putString("suggest_place", suggest.getTitle());
 
             String suggestType;
             // The tracking label is chosen by enum ordinal, so reordering the data type enum
             // changes what is logged; unknown ordinals log an empty string.
-            switch (suggest.getDataType().ordinal()) {
+            switch (suggest.getBookingType().ordinal()) {
                 case 1:
                     suggestType = "\uc5ed";
                     break;
@@ -478,7 +479,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
                 bundle.putString("suggest_place_information", suggest.getDescription());
             }
 
-            AnalyticsTracker.instance.analytics.logEvent("view_click", bundle);
+            AnalyticsTracker.InstanceHolder.instance.logEvent("view_click", bundle);
         }
 
         Intent intent = new Intent();
@@ -614,6 +615,11 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
     }
 
     @Override
+    public void onRetry() {
+        requestLocation(true);
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // The in-progress guard is released first on every result, including cancelled ones.
         clearDialogShowing();
@@ -627,7 +633,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
                     // resulting query change raises it to 1, which tracking reads as voice input.
                     ArrayList<String> matches = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                     keyword = matches.get(0);
-                    getViewInterface().setSearchWord(keyword);
+                    getViewInterface().showMessage6(keyword);
                 }
                 break;
 
@@ -672,29 +678,29 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
             // 연관검색어(object) 만 있는 경우
             if (this.research == false && (autoCompleteItems == null || autoCompleteItems.size() == 0)) {
                 if (placeSuggestItems != null && placeSuggestItems.size() > 0) {
-                    getViewInterface().showRegions((List<?>) placeSuggestItems);
+                    getViewInterface().showRegions(placeSuggestItems);
                     return;
                 }
 
                 // The recent-keyword flag is passed only on the empty-autocomplete path; the
                 // normal path always passes false.
                 boolean isRecentKeyword = recentKeywords != null && recentKeywords.size() > 0 && recentKeywords.contains(keyword) == true;
-                getViewInterface().showSuggests((List<?>) autoCompleteItems, isRecentKeyword);
+                getViewInterface().showSuggests(autoCompleteItems, isRecentKeyword);
                 return;
             }
 
             boolean isRecentKeyword = false;
 
-            getViewInterface().showSuggests((List<?>) autoCompleteItems, isRecentKeyword);
+            getViewInterface().showSuggests(autoCompleteItems, isRecentKeyword);
         } else {
             autoCompleteItems = null;
             placeSuggestItems = null;
             //자동완성 초기화
             //최근 목록
             if (recentStayItems != null && recentStayItems.size() > 0) {
-                getViewInterface().showRecentList(locationItem, (List<?>) recentStayItems);
+                getViewInterface().showRecentList(locationItem, recentStayItems);
             } else {
-                getViewInterface().showNearbyList(locationItem, (List<?>) defaultItems);
+                getViewInterface().showNearbyList(locationItem, defaultItems);
             }
         }
     }
@@ -718,7 +724,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
 
         Observable<ArrayList<ProviderContract.RecentGourmetEntry>> inquiryObservable = recentSearchRepository.getRecentStays(activity, SearchCategory.HOTEL);
         Observable<List<StaySuggest>> recentGourmetObservable = Observable//
-            .defer(new StayRecentSuggestLoader(stayRepository, activity, 10))//
+            .<List<StaySuggest>>defer(new StayRecentSuggestLoader(stayRepository, activity, 10))//
             .subscribeOn(Schedulers.io());
 
         addDisposable(
@@ -754,7 +760,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
                                 groupSuggest.areaName = data.regionName;
                                 item.id = data.placeIndex;
                                 item.name = data.koreanName;
-                                item.areaGroup = groupSuggest;
+                                item.largeArea = groupSuggest;
 
                                 StaySuggest suggest = new StaySuggest(itemType, item);
                                 suggests.add(suggest);
@@ -823,25 +829,25 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
 
             if (suggest.kind == 2) {
                 bundle.putString("search_type", "suggest");
-                bundle.putString("suggest_place", suggest.name);
-                bundle.putString("suggest_type", suggestTracker.getCyroTixSuggestType(suggest));
+                bundle.putString("suggest_place", suggest.symbol);
+                bundle.putString("suggest_type", suggestTracker.getSourceLabel(suggest));
             } else {
                 bundle.putString("search_word", keyword);
                 bundle.putString("input_type", inputMode != 0 ? "\uc74c\uc131" : "\ud0a4\ubcf4\ub4dc");
                 bundle.putString("search_type", "suggest");
-                bundle.putString("suggest_place", suggest.display);
-                bundle.putString("suggest_type", suggestTracker.getCyroTixSuggestType(suggest));
+                bundle.putString("suggest_place", suggest.symbol);
+                bundle.putString("suggest_type", suggestTracker.getSourceLabel(suggest));
             }
 
-            if (!CommonUtils.isAnyEmpty(suggest.description)) {
-                bundle.putString("suggest_place_information", suggest.description);
+            if (!CommonUtils.isAnyEmpty(suggest.label)) {
+                bundle.putString("suggest_place_information", suggest.label);
             }
 
-            AnalyticsTracker.instance.analytics.logEvent("view_click", bundle);
+            AnalyticsTracker.InstanceHolder.instance.logEvent("view_click", bundle);
         }
 
         Intent intent = new Intent();
-        intent.putExtra("suggest", new CyroTixSuggestParcel(suggest));
+        intent.putExtra("suggest", app.search.cyrotix.research.OutboundSuggestParcels.toParcel(suggest));
         intent.putExtra("keyword", keyword);
         intent.putExtra("originServiceType", SearchCategory.HOTEL.name());
         setResultWithIntent(321, intent);
@@ -882,13 +888,13 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
             }
 
             bundle.putString("suggest_place", suggest.getPlace());
-            bundle.putString("suggest_type", suggestTracker.getStaySuggestType(suggest));
+            bundle.putString("suggest_type", suggestTracker.getSuggestTypeName(suggest));
 
-            if (!CommonUtils.isAnyEmpty(suggest.getDescription())) {
-                bundle.putString("suggest_place_information", suggest.getDescription());
+            if (!CommonUtils.isAnyEmpty(suggest.getPlaceInformation())) {
+                bundle.putString("suggest_place_information", suggest.getPlaceInformation());
             }
 
-            AnalyticsTracker.instance.analytics.logEvent("view_click", bundle);
+            AnalyticsTracker.InstanceHolder.instance.logEvent("view_click", bundle);
         }
 
         Intent intent = new Intent();
@@ -916,7 +922,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
         Observable<Location> locationObservable = null;
 
         // 이미 위치정보를 찾는 경우
-        if (locationManager.requestingLocation == false) {
+        if (locationManager.isMeasuring() == false) {
             locationObservable = Observable.create(new LocationObservable(this))//
                 .doOnError(new LocationErrorHandler(this, showProgress));
         }
@@ -929,7 +935,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
             setProgressVisible(true);
         }
 
-        LocationStaySuggest locationSuggest = (LocationStaySuggest) locationItem.data;
+        LocationStaySuggest locationSuggest = (LocationStaySuggest) locationItem.suggestItem;
 
         addDisposable(locationObservable.subscribe(value -> {
             // The address starts as the empty-address label and is replaced once reverse geocoding
@@ -941,7 +947,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
 
             addDisposable(nearbyRepository.getAddress(activity, value.getLatitude(), value.getLongitude()) //
                 .observeOn(AndroidSchedulers.mainThread()) //
-                .subscribe(new SearchResultHandler(this), new SearchErrorHandler(this)));
+                .subscribe(new SearchResultHandler(new LocationCheck(this, locationSuggest, showProgress)), new SearchErrorHandler(new LocationCheck(this, locationSuggest, showProgress))));
         }, throwable -> {
             String description = null;
 
@@ -961,5 +967,24 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
     }
 
     public interface SuggestTracking {
+        void trackSearchClick(Activity activity, String source, StaySuggest item);
+
+        void trackRecentViewClick(Activity activity, StaySuggest item);
+    }
+
+    /**
+     * One nearby lookup: the presenter, the location row being filled and whether the screen
+     * finishes once the address is known.
+     */
+    public static class LocationCheck {
+        public final SearchStaySuggestPresenter owner;
+        public final LocationStaySuggest suggest;
+        public final boolean needsRegion;
+
+        public LocationCheck(SearchStaySuggestPresenter owner, LocationStaySuggest suggest, boolean needsRegion) {
+            this.owner = owner;
+            this.suggest = suggest;
+            this.needsRegion = needsRegion;
+        }
     }
 }

@@ -104,16 +104,16 @@ public class SearchSuggestAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // Recent icon is the default for types without a case, such as WORD or VERTICAL.
                 int iconRes = R.drawable.vector_search_ic_07_recent;
 
-                switch (suggest.getType()) {
-                    case REGION:
+                switch (suggest.getBookingType()) {
+                    case STATION:
                         iconRes = R.drawable.vector_search_ic_06_train;
                         break;
 
-                    case HOTEL:
+                    case STAY:
                         iconRes = R.drawable.vector_search_ic_02_hotel;
                         break;
 
-                    case DISTRICT:
+                    case AREA_GROUP:
                         iconRes = R.drawable.vector_search_ic_01_region;
                         // With no place information, the district name gets the "all" label
                         // appended, e.g. a district name plus " " plus that label.
@@ -151,11 +151,11 @@ public class SearchSuggestAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // An empty section title is hidden and its text cleared so a recycled holder keeps
                 // no old title.
                 if (CommonUtils.isAnyEmpty(titleValue.getPlace())) {
-                    sectionViewHolder.binding.deleteTextView.setVisibility(View.GONE);
-                    sectionViewHolder.binding.deleteTextView.setText(null);
+                    sectionViewHolder.binding.titleTextView.setVisibility(View.GONE);
+                    sectionViewHolder.binding.titleTextView.setText(null);
                 } else {
-                    sectionViewHolder.binding.deleteTextView.setVisibility(View.VISIBLE);
-                    sectionViewHolder.binding.deleteTextView.setText(titleValue.getPlace());
+                    sectionViewHolder.binding.titleTextView.setVisibility(View.VISIBLE);
+                    sectionViewHolder.binding.titleTextView.setText(titleValue.getPlace());
                 }
                 break;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnetec.solnero.R;
 
 import app.base2.CommonUtils;
-import app.common.BundleUtils;
+import app.util.BundleUtils;
 import app.databinding.ImageTextBinding3;
 import app.databinding.TitleBinding2;
 import app.databinding.TitleTextBinding2;
@@ -105,11 +105,11 @@ public class SearchSuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
 
                 int lsize;
                 int rsize = 0;
-                String title = item.getTitle();
-                String subtitle = item.getSubtitle();
+                String title = item.getText();
+                String subtitle = item.getPlaceInformation();
                 // Switches on the ordinal, so reordering the StaySuggest type enum changes which
                 // icon and text each type gets.
-                switch (item.getType().ordinal()) {
+                switch (item.getCategory().ordinal()) {
                     default: {
                         holder2.binding.iconImageView.setImageResource(R.drawable.vector_search_ic_07_recent);
                         holder2.binding.priceTextView.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class SearchSuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                         // With no subtitle, the "all" label is appended after a space, so "Seoul"
                         // becomes "Seoul " plus the label.
                         if (CommonUtils.isAnyEmpty(subtitle)) {
-                            title = BundleUtils.newBuilder(title, " ").append(context.getString(R.string.label_all)).toString();
+                            title = BundleUtils.stringBuilder(title).append(" ").append(context.getString(R.string.label_all)).toString();
                         }
                         holder2.binding.iconImageView.setImageResource(R.drawable.vector_search_ic_01_region);
                         holder2.binding.priceTextView.setVisibility(View.GONE);
@@ -134,14 +134,14 @@ public class SearchSuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                     }
 
                     case 2: {
-                        StaySuggest.StayItem stay = (StaySuggest.StayItem) item.value;
+                        StaySuggest.StayItem stay = (StaySuggest.StayItem) item.suggestItem;
                         holder2.binding.iconImageView.setImageResource(R.drawable.vector_search_ic_02_hotel);
                         holder2.binding.priceTextView.setVisibility(View.VISIBLE);
                         // Sold-out stays show the sold-out label in place of a price.
                         if (!stay.available) {
                             holder2.binding.priceTextView.setText(R.string.label_soldout);
                         } else {
-                            holder2.binding.priceTextView.setText(CommonUtils.formatCurrency(context, stay.price, false));
+                            holder2.binding.priceTextView.setText(CommonUtils.formatCurrency(context, stay.discountAverage, false));
                         }
                         break;
                     }
@@ -176,12 +176,12 @@ public class SearchSuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                 StaySuggest item = (StaySuggest) value.value;
 
                 // An empty title hides the header but still sets the text.
-                if (CommonUtils.isAnyEmpty(item.getTitle())) {
-                    holder2.binding.textView.setVisibility(View.GONE);
+                if (CommonUtils.isAnyEmpty(item.getText())) {
+                    holder2.binding.titleTextView.setVisibility(View.GONE);
                 } else {
-                    holder2.binding.textView.setVisibility(View.VISIBLE);
+                    holder2.binding.titleTextView.setVisibility(View.VISIBLE);
                 }
-                holder2.binding.textView.setText(item.getTitle());
+                holder2.binding.titleTextView.setText(item.getText());
                 break;
             }
 
@@ -197,13 +197,13 @@ public class SearchSuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                 holder2.binding.bottomDivider.setVisibility(View.VISIBLE);
                 holder2.binding.deleteImageView.setVisibility(View.GONE);
 
-                if (CommonUtils.isAnyEmpty(item.getTitle())) {
+                if (CommonUtils.isAnyEmpty(item.getText())) {
                     holder2.binding.titleTextView.setText(null);
                 } else {
                     // The keyword is matched against the formatted string, including its
                     // surrounding label text, and this match is case-sensitive, unlike the entry
                     // rows.
-                    String title = context.getString(R.string.label_search_suggest_direct_search_format, item.getTitle());
+                    String title = context.getString(R.string.label_search_suggest_direct_search_format, item.getText());
                     SpannableStringBuilder sb = new SpannableStringBuilder(title);
                     int rsize = 0;
                     if (!CommonUtils.isAnyEmpty(keyword)) {
@@ -256,7 +256,7 @@ public class SearchSuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             super(binding.getRoot());
 
             // Reads the adapter's current keyword at click time, not at bind time.
-            binding.moveObView.setOnClickListener(new View.OnClickListener() {
+            binding.moveCyrotixSearchTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.analytics.tracker.AnalyticsTracker;
 import app.base2.CommonUtils;
-import app.model.OutboundSuggest;
+import app.model.PriceInfo;
 import app.model.StaySuggest;
 
 /**
@@ -31,7 +31,7 @@ public class SearchSuggestTracker implements SearchStaySuggestPresenter.SuggestT
             baseParams.putString("suggest_place_information", item.getPlaceInformation());
         }
 
-        AnalyticsTracker.instance.track("view_click", baseParams);
+        AnalyticsTracker.InstanceHolder.instance.track("view_click", baseParams);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class SearchSuggestTracker implements SearchStaySuggestPresenter.SuggestT
             baseParams.putString("suggest_place_information", item.getPlaceInformation());
         }
 
-        AnalyticsTracker.instance.track("view_click", baseParams);
+        AnalyticsTracker.InstanceHolder.instance.track("view_click", baseParams);
     }
 
     /**
@@ -58,20 +58,20 @@ public class SearchSuggestTracker implements SearchStaySuggestPresenter.SuggestT
      */
     public final String getSuggestTypeName(StaySuggest item) {
         String type = "";
-        switch (item.getType()) {
-            case REGION:
+        switch (item.getBookingType()) {
+            case STATION:
                 type = "역";
                 break;
 
-            case HOTEL:
+            case STAY:
                 type = "스테이";
                 break;
 
-            case DISTRICT:
+            case AREA_GROUP:
                 type = "도시/지역";
                 break;
 
-            case WORD:
+            case DIRECT:
                 type = "단어";
                 break;
 
@@ -79,7 +79,7 @@ public class SearchSuggestTracker implements SearchStaySuggestPresenter.SuggestT
                 type = "위치";
                 break;
 
-            case VERTICAL:
+            case CAMPAIGN_TAG:
                 type = "인기태그검색";
                 break;
 
@@ -90,7 +90,7 @@ public class SearchSuggestTracker implements SearchStaySuggestPresenter.SuggestT
     /**
      * Only kinds 2 and 6 have labels; every other kind returns an empty string.
      */
-    public final String getSourceLabel(OutboundSuggest suggest) {
+    public final String getSourceLabel(PriceInfo suggest) {
         String source = "";
         switch (suggest.kind) {
             case 2: source = "위치"; break;

@@ -55,13 +55,16 @@ class StayDetailPresenter(activity: StayDetailActivity)
     var detailRecommendationIndex: Int? = null
     var detailRecommendationChildIndex: Int? = null
     var dateRange: DateRange? = null
+    @set:JvmName("assignPriceType")
     var priceType = PriceType.TOTAL
     var calendarFlag = false
     var vr = false
     var isDeepLinkHandled = false
     var hotelDetail: HotelDetail? = null
     var stayName: String? = null
+    @set:JvmName("assignImagePosition")
     var imagePosition = 0
+    @set:JvmName("assignRoomInformationFlag")
     var roomInformationFlag = false
     val roomAmenities = ArrayList<FilterResultContent>()
     val bedTypes = ArrayList<String>()

@@ -45,6 +45,10 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
         void onDisplayChanged(StayFilter.StaySaleType type);
 
         void onApply();
+
+        void onMinusPerson();
+
+        void onPlusPerson();
     }
 
     public FilterView(BaseActivity baseActivity, FilterListener listener) {
@@ -61,31 +65,31 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
 
         if (binding != null) {
             binding.toolbarView.setBackImageResource(R.drawable.navibar_ic_x);
-            binding.toolbarView.setOnBackClickListener(new ProfilePresenter(this));
+            binding.toolbarView.setOnBackClickListener(new ConfirmClickListener(this));
 
-            OverScrollUtil.setEdgeColor(this.binding.nestedScrollView, getColor(R.color.default_over_scroll_edge));
+            OverScrollUtil.setEdgeColor(this.binding.nestedScrollView, getColorRes(R.color.default_over_scroll_edge));
             // Gives the divider a click listener that does nothing, so taps on it are absorbed
             // rather than reaching views beneath.
             this.binding.placeAmenityLine.setOnClickListener(NoOpClickListener.INSTANCE);
 
-            binding.headerBinding.sortGroup.setOnCheckedChangeListener(new ScrollChangeListener(this));
+            binding.headerBinding.optionGroup.setOnCheckedChangeListener(new ScrollChangeListener(this));
 
-            binding.footerBinding.minusButton.setOnClickListener(new CheckProfileView(this));
-            binding.footerBinding.plusButton.setOnClickListener(new AgreementView(this));
+            binding.footerBinding.minusPersonImageView.setOnClickListener(new CheckProfileView(this));
+            binding.footerBinding.plusPersonImageView.setOnClickListener(new AgreementView(this));
 
             // Every chip in the group gets this view as its listener. onClick maps the chip's id
             // to a room-type bit, and ids not listed there are ignored.
-            final int headerLayoutChildCount = binding.toolbarBinding.chipGroup.getChildCount();
+            final int headerLayoutChildCount = binding.toolbarBinding.hiddenLayout.getChildCount();
             for (int i = 0; i < headerLayoutChildCount; i++) {
-                binding.toolbarBinding.chipGroup.getChildAt(i).setOnClickListener(this);
+                binding.toolbarBinding.hiddenLayout.getChildAt(i).setOnClickListener(this);
             }
 
             binding.placeAmenityLayout.setEventListener(new SearchListener(this));
             binding.roomAmenityLayout.setEventListener(new SearchScreen(this));
-            this.binding.bedTypeTitle.setOnClickListener(new ActivitySuggestObserver(this));
+            this.binding.bedTypeTitle.setOnClickListener(NoOpClickListener.INSTANCE);
 
 
-            this.binding.confirmTextView.setOnClickListener(new BaseFragment(this));
+            this.binding.confirmTextView.setOnClickListener(new CloseClickListener(this));
         }
     }
 
@@ -113,23 +117,23 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
 
         switch (sort.ordinal()) {
             case 0:
-                binding.headerBinding.sortGroup.check(R.id.regionRadioButton);
+                binding.headerBinding.optionGroup.check(R.id.regionRadioButton);
                 break;
 
             case 4:
-                binding.headerBinding.sortGroup.check(R.id.satisfactionRadioButton);
+                binding.headerBinding.optionGroup.check(R.id.satisfactionRadioButton);
                 break;
 
             case 2:
-                binding.headerBinding.sortGroup.check(R.id.lowPriceRadioButton);
+                binding.headerBinding.optionGroup.check(R.id.lowPriceRadioButton);
                 break;
 
             case 3:
-                binding.headerBinding.sortGroup.check(R.id.highPriceRadioButton);
+                binding.headerBinding.optionGroup.check(R.id.highPriceRadioButton);
                 break;
 
             case 1:
-                binding.headerBinding.sortGroup.check(R.id.distanceRadioButton);
+                binding.headerBinding.optionGroup.check(R.id.distanceRadioButton);
                 break;
         }
     }
@@ -146,10 +150,10 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
         }
 
         // Room type bit flags: 1 double, 2 twin, 4 floor heating, 8 single
-        binding.toolbarBinding.doubleText.setSelected((type & 1) == 1);
-        binding.toolbarBinding.twinText.setSelected((type & 2) == 2);
-        binding.toolbarBinding.inFloorHeatingText.setSelected((type & 4) == 4);
-        binding.toolbarBinding.singleText.setSelected((type & 8) == 8);
+        binding.toolbarBinding.doubleTextView.setSelected((type & 1) == 1);
+        binding.toolbarBinding.twinTextView.setSelected((type & 2) == 2);
+        binding.toolbarBinding.inFloorHeatingTextView.setSelected((type & 4) == 4);
+        binding.toolbarBinding.singleTextView.setSelected((type & 8) == 8);
     }
 
 
@@ -184,7 +188,7 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
             return;
 
 
-        binding.headerBinding.resultText.setText(message);
+        binding.disabledSortFilterTextView.setText(message);
     }
 
 
@@ -227,7 +231,7 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
             return;
 
 
-        binding.placeAmenityLayout.clearSelection();
+        binding.placeAmenityLayout.setSelectedList(null);
     }
 
 
@@ -250,7 +254,7 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
             return;
 
 
-        binding.roomAmenityLayout.clearSelection();
+        binding.roomAmenityLayout.setSelectedList(null);
     }
 
     /**
@@ -264,10 +268,10 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
             return;
 
 
-        binding.footerBinding.personLayout.setVisibility(View.GONE);
+        binding.footerBinding.getRoot().setVisibility(View.GONE);
         binding.bottomLayout.setVisibility(View.VISIBLE);
         binding.resetTextView.setVisibility(View.GONE);
-        binding.toolbarBinding.headerView.setVisibility(View.GONE);
+        binding.toolbarBinding.getRoot().setVisibility(View.GONE);
         binding.roomAmenityDisable.setVisibility(View.VISIBLE);
         binding.roomAmenityLayout.setVisibility(View.GONE);
         binding.bedTypeDisable.setVisibility(View.VISIBLE);
@@ -300,7 +304,7 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
      * index unchanged.
      */
     @Override
-    public void setLocationState(StayFilter.StayType sort) {
+    public void setLocationState(StayFilter.StaySortType2 sort) {
         if (binding == null || sort == null) {
             return;
         }
@@ -337,17 +341,17 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
             guestCount = maxGuestCount;
         }
 
-        binding.footerBinding.countText.setText(getFormattedString(R.string.label_more_person, guestCount));
+        binding.footerBinding.personCountTextView.setText(getFormattedString(R.string.label_more_person, guestCount));
 
         if (guestCount == 1) {
-            binding.footerBinding.minusButton.setEnabled(false);
-            binding.footerBinding.plusButton.setEnabled(true);
+            binding.footerBinding.minusPersonImageView.setEnabled(false);
+            binding.footerBinding.plusPersonImageView.setEnabled(true);
         } else if (guestCount == 10) {
-            binding.footerBinding.minusButton.setEnabled(true);
-            binding.footerBinding.plusButton.setEnabled(false);
+            binding.footerBinding.minusPersonImageView.setEnabled(true);
+            binding.footerBinding.plusPersonImageView.setEnabled(false);
         } else {
-            binding.footerBinding.minusButton.setEnabled(true);
-            binding.footerBinding.plusButton.setEnabled(true);
+            binding.footerBinding.minusPersonImageView.setEnabled(true);
+            binding.footerBinding.plusPersonImageView.setEnabled(true);
         }
     }
 
@@ -390,7 +394,7 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
                     }
 
                     binding.roomAmenityLayout.setTitle(filterResult.filterTitle);
-                    binding.roomAmenityLayout.addContents(filterResult.filterContents, false);
+                    binding.roomAmenityLayout.setItems(filterResult.filterContents, false);
                 }
                 break;
 
@@ -404,7 +408,7 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
                     binding.placeAmenityLayout.setTitle(filterResult.filterTitle);
                     // Amenity contents pass true and price contents pass false for addContents'
                     // second argument.
-                    binding.placeAmenityLayout.addContents(filterResult.filterContents, true);
+                    binding.placeAmenityLayout.setItems(filterResult.filterContents, true);
                 }
                 break;
             }

@@ -26,7 +26,7 @@ public interface LocationView extends DialogView {
 
    void showDate(int year, int month, int day);
 
-   void setLocationState(StayFilter.SaleType saleType);
+   void setLocationState(StayFilter.StaySortType2 saleType);
 
    void showEmptyView();
 
@@ -41,4 +41,6 @@ public interface LocationView extends DialogView {
    void showLoadingDialog();
 
    void showTitle(String title);
+
+   void showResultMessage(String message);
 }

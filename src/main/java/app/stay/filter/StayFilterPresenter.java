@@ -121,6 +121,24 @@ public class StayFilterPresenter extends BasePresenter2<StayFilterActivity, Filt
     public void onDisplayChanged(StayFilter.StaySaleType type) {
     }
 
+    /**
+     * One guest less, not below 1; the view shows the count with its buttons.
+     */
+    @Override
+    public void onMinusPerson() {
+        stayFilter.adultCount = Math.max(1, stayFilter.adultCount - 1);
+        getViewInterface().showDate(stayFilter.adultCount, 10, 1);
+    }
+
+    /**
+     * One guest more, not above 10.
+     */
+    @Override
+    public void onPlusPerson() {
+        stayFilter.adultCount = Math.min(10, stayFilter.adultCount + 1);
+        getViewInterface().showDate(stayFilter.adultCount, 10, 1);
+    }
+
     @Override
     public void onApply() {
         stayFilter.amenitiesFilterList = new ArrayList<>(tags);

@@ -6,9 +6,9 @@ import app.model.StayOutbounds;
  * Same as the success path but without saving the search or updating the header.
  */
 public final class DataLoadedConsumer implements io.reactivex.functions.Consumer<StayOutbounds> {
-    public final CyroTixFilterConstants presenter;
+    public final CyroTixListPresenter presenter;
 
-    public DataLoadedConsumer(CyroTixFilterConstants presenter) {
+    public DataLoadedConsumer(CyroTixListPresenter presenter) {
         this.presenter = presenter;
     }
 

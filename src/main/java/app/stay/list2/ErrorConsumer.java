@@ -5,9 +5,9 @@ package app.stay.list2;
  * current filter options.
  */
 public class ErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
-    public final CyroTixFilterConstants presenter;
+    public final CyroTixListPresenter presenter;
 
-    public ErrorConsumer(CyroTixFilterConstants presenter) {
+    public ErrorConsumer(CyroTixListPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -18,7 +18,7 @@ public class ErrorConsumer implements io.reactivex.functions.Consumer<Throwable>
         presenter.showProgressDelayed();
         presenter.getViewInterface().setRefreshing(false);
 
-        presenter.setLoadState(CyroTixFilterConstants.LoadState.ERROR, presenter.filterOptions);
+        presenter.setLoadState(CyroTixListPresenter.LoadState.ERROR, presenter.filterOptions);
 
     }
 }

@@ -7,9 +7,9 @@ import app.model.StayOutbounds;
  * Maps the current server time to the search request, 20 items per page.
  */
 public class SearchRequestFunction implements io.reactivex.functions.Function<CommonDateTime, io.reactivex.Observable<StayOutbounds>> {
-    public final CyroTixFilterConstants presenter;
+    public final CyroTixListPresenter presenter;
 
-    public SearchRequestFunction(CyroTixFilterConstants presenter) {
+    public SearchRequestFunction(CyroTixListPresenter presenter) {
         this.presenter = presenter;
     }
 

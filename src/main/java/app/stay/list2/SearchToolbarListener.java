@@ -19,7 +19,7 @@ public class SearchToolbarListener implements DailySearchToolbarView.Listener {
             return;
         }
         ((StaySearchResultFragment.DistanceSpinnerAdapter) ((StayListBinding2) fragment.binding).toolbarView
-                .getRadiusSpinnerAdapter()).selectedIndex = position;
+                .getRadiusSpinnerAdapter()).selectedPosition = position;
         // The null-binding branch cannot run here because of the earlier return.
         float radius = fragment.binding == null ? 0f :
                 position == 0 ? 2.0f :

@@ -27,7 +27,7 @@ import app.databinding.StayPriceBinding;
 import app.model.CyroTixByOz;
 import app.model.TaggedValue;
 import recycler.span.HeaderSpanSizeLookup;
-import app.codec.CodecUtils;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -45,10 +45,13 @@ public class StayListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     public boolean showDistance;
     public View.OnClickListener itemClickListener;
     public View.OnLongClickListener itemLongClickListener;
+    /** Wish (heart) taps of the stay rows; unset, they are dropped. */
+    public View.OnClickListener onClickListener;
     public View.OnClickListener headerClickListener;
 
     public class StayItemViewHolder extends RecyclerView.ViewHolder {
         public OutboundItemView stayView;
+        public final StayListAdapter2 adapter = StayListAdapter2.this;
 
         public StayItemViewHolder(OutboundItemView stayView) {
             super(stayView);
@@ -76,14 +79,14 @@ public class StayListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         public DualTextBinding2 binding;
 
         public SectionViewHolder(DualTextBinding2 binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public class BindingViewHolder extends RecyclerView.ViewHolder {
         public BindingViewHolder(ViewDataBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
         }
     }
 
@@ -165,16 +168,16 @@ public class StayListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                     stayHolder.stayView.setRatingText(stay.tripAdvisorRating);
                     stayHolder.stayView.setNewVisible(false);
 
-                    Boolean hasPointEvent = stay.hasPointEvent;
+                    Boolean hasPointEvent = stay.getHasPointEvent();
                     // A null point-event flag counts as false.
                     boolean b = hasPointEvent != null ? hasPointEvent.booleanValue() : false;
                     stayHolder.stayView.setPointVisible(b);
 
-                    stayHolder.stayView.setNames(stay.korName, stay.name);
+                    stayHolder.stayView.setNames(stay.korName, stay.getName());
 
                     if (showDistance) {
                         stayHolder.stayView.setDistanceVisible(true);
-                        stayHolder.stayView.setDistanceText(stay.distance);
+                        stayHolder.stayView.setDistanceText(stay.getDistance());
                     } else {
                         stayHolder.stayView.setDistanceVisible(false);
                     }
@@ -187,7 +190,7 @@ public class StayListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
 
                     OutboundItemView stayView = stayHolder.stayView;
-                    int discountRate = stay.discountRate;
+                    int discountRate = stay.getDiscountRate();
                     int price = stay.price;
                     int basePrice = stay.basePrice;
                     String priceLabel = stay.priceLabel;
@@ -247,7 +250,7 @@ public class StayListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                             TextView basePriceView = stayView.priceBinding.basePriceTextView;
                             // The strike-through flag is added but never cleared, so a recycled
                             // view keeps it; this is harmless only while the view stays hidden.
-                            basePriceView.setPaintFlags(basePriceView.getPaintFlags() | Paint.STRIKE_THRU_FLAG);
+                            basePriceView.setPaintFlags(basePriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             stayView.priceBinding.basePriceTextView.setVisibility(View.VISIBLE);
                             stayView.priceBinding.basePriceTextView.setText(CommonUtils.getPriceText(stayView.getContext(), basePrice, false));
                         } else {
@@ -316,7 +319,7 @@ public class StayListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onViewAttachedToWindow(final RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         // Gives full span to header rows, view type 1, in staggered layouts.
-        CodecUtils.setFullSpan(holder, this, 1);
+        if (holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(getItemViewType(holder.getLayoutPosition()) == 1);
     }
 
     @Override

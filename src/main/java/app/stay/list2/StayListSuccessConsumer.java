@@ -21,17 +21,17 @@ import java.util.Objects;
  * search when results exist, and updates the activity header.
  */
 public class StayListSuccessConsumer implements io.reactivex.functions.Consumer<StayOutbounds> {
-    public final CyroTixFilterConstants presenter;
+    public final CyroTixListPresenter presenter;
 
-    public StayListSuccessConsumer(CyroTixFilterConstants presenter) {
+    public StayListSuccessConsumer(CyroTixListPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void accept(StayOutbounds outbounds) {
         // A null result list counts as zero results, so nothing is saved for an empty search.
-        int resultSize = outbounds.cyroTixList == null ? 0 : outbounds.cyroTixList.size();
-        presenter.totalCount = outbounds.totalCount;
+        int resultSize = outbounds.getCyroTixList() == null ? 0 : outbounds.getCyroTixList().size();
+        presenter.totalCount = outbounds.getTotalCount();
 
         presenter.applyStayOutbounds(outbounds);
         presenter.getViewInterface().setRefreshing(false);
@@ -45,14 +45,14 @@ public class StayListSuccessConsumer implements io.reactivex.functions.Consumer<
                 final SuggestScope suggestScope = presenter.suggestScope;
                 final BaseActivity activity = presenter.activity;
                 final CommonDateTime commonDateTime = presenter.commonDateTime;
-                final DateRange dateRange = presenter.dateRange;
+                final DateRange dateRange = presenter.dateRange.toDateRange();
                 final PriceInfo priceInfo = presenter.priceInfo;
                 final GuestOccupancy guestOccupancy = presenter.guestOccupancy;
                 // Fails fast before the save task is built if there is no suggest scope.
                 Objects.requireNonNull(suggestScope);
                 // The save runs on a background scheduler and is observed on the main thread;
                 // adding it to the presenter ties its lifetime to the presenter.
-                presenter.addDisposable(io.reactivex.Observable.defer(new SaveStaySearchTask(suggestScope, commonDateTime, dateRange, priceInfo, activity, guestOccupancy)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe());
+                presenter.addDisposable(io.reactivex.Observable.fromCallable(new SaveStaySearchTask(suggestScope, commonDateTime, dateRange, priceInfo, activity, guestOccupancy)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe());
             }
         }
 
@@ -60,7 +60,7 @@ public class StayListSuccessConsumer implements io.reactivex.functions.Consumer<
             FilterOptions f = presenter.filterOptions;
             // Counts as filtered when a price range is set or the sort order is not zero; no
             // filter options means not filtered.
-            boolean filtered = f != null ? ( f.minPrice != f.maxPrice || f.sortOrder != 0) : false;
+            boolean filtered = f != null ? ( f.sort != f.defaultSort || f.rating != 0) : false;
             ((CyroTixListActivity) presenter.activity).placeSearchTracker.onCyroTixSuggestView(presenter.priceInfo,
                     presenter.dateRange, presenter.totalCount, filtered);
         } catch (Exception e) {

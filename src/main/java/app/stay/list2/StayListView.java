@@ -6,7 +6,7 @@ import android.location.Location;
 import app.model.PriceInfo;
 import app.model.CyroTixByOz;
 import app.model.TaggedValue;
-import app.ui.base.BaseView2;
+import app.base2.DialogView;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * The view contract the presenter drives for the outbound stay list, map pager, toolbar and
  * filters.
  */
-public interface StayListView extends BaseView2 {
+public interface StayListView extends DialogView {
   void setDimViewVisible(boolean visible);
 
   void setListVisible(boolean visible);
@@ -80,7 +80,7 @@ public interface StayListView extends BaseView2 {
 
   void resetPagerPosition();
 
-  void setViewOption(CyroTixFilterConstants.Type type);
+  void setViewOption(CyroTixListPresenter.ViewType type);
 
   void showMapMarkers(List<CyroTixByOz> stays, boolean moveCamera, boolean clear);
 
@@ -94,6 +94,12 @@ public interface StayListView extends BaseView2 {
 
   void setRadiusSpinnerSelection(float radius);
 
+  void setMapPagerVisible(boolean visible);
+
+  void showPagerItems(Context context, List<CyroTixByOz> stays, boolean showBadge);
+
+  void showMarkerForItem(int position);
+
   /**
    * Chooses the toolbar look: search-suggest or location mode, each with or without active
    * filters. The LOCATOIN spelling is the real constant name, so keep it as written.
@@ -103,7 +109,7 @@ public interface StayListView extends BaseView2 {
     SEARCH_SUGGEST_DEFAULT,
     SEARCH_SUGGEST_FILTER_ON,
     LOCATION_DEFAULT,
-    LOCATOIN_FILTER_ON;
+    LOCATOIN_FILTER_ON, LOCATION_FAILED, EMPTY, FILTER_EMPTY, DISTANCE_EMPTY, RESULT;
     private FilterState() {
     }
   }

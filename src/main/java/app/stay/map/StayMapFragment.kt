@@ -56,7 +56,7 @@ class StayMapFragment : SupportMapFragment(),
     var dayUseMode = false
     var staySaleType = Stay.StaySortType2.DEFAULT
     val disposables = io.reactivex.disposables.CompositeDisposable()
-    var listener: Listener? = null
+    @JvmField var listener: Listener? = null
 
     class ColorFilterReset constructor(val kind: Int, val fragment: StayMapFragment) : io.reactivex.functions.Action {
         override fun run() {

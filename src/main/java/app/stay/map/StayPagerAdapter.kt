@@ -21,7 +21,7 @@ class StayPagerAdapter(val context: Context) : PagerAdapter()
     private val items : MutableList<Stay> = mutableListOf()
     var isSingleDay : Boolean = false
     var isSoldOutFilter : Boolean = false
-    var listener : StayClickListener? = null
+    @JvmField var listener : StayClickListener? = null
 
     init
     {

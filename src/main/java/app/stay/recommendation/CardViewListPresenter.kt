@@ -81,7 +81,7 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter<Re
 
 
     private var isPeriodPlace = false
-    private var tabPosition = -1
+    @JvmField var tabPosition = -1
 
     var isRefreshNeeded = true
     private var isPending: Boolean get() = pendingLoad; set(value) { pendingLoad = value }
@@ -91,11 +91,11 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter<Re
     private var recommendedTotalCount = 0
 
 
-    private lateinit var recommendationViewModel: RecommendSharedViewModel
+    lateinit var recommendationViewModel: RecommendSharedViewModel
     private lateinit var viewComponentObserver: Observer<Int>
     private lateinit var appbarHeightObserver: Observer<Int>
 
-    private lateinit var adPageViewThread: ScrollTrackingThread
+    lateinit var adPageViewThread: ScrollTrackingThread
 
 
 
@@ -1013,8 +1013,8 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter<Re
         var lastVisiblePosition = 0
         var scrollDirection = 0
 
-        var visibleItemCount = 0
-        var preloadOffset = 0
+        @JvmField var visibleItemCount = 0
+        @JvmField var preloadOffset = 0
 
         var lastScrollPosition: Int = 0
 
@@ -1149,7 +1149,7 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter<Re
          * Monitor shared with onListScrolled. It is a plain java.lang.Object because Kotlin's Any
          * does not expose wait/notify.
          */
-        val lock = java.lang.Object()
+        @JvmField val lock = java.lang.Object()
 
     }
 private companion object {

@@ -21,8 +21,8 @@ public final class AlarmStatusConsumer implements io.reactivex.functions.Consume
         String message;
         // The agreed message is used only when a tracker exists and reports the consent update as
         // accepted; otherwise the reject message is shown.
-        if (this.view.analyticsTracker != null
-                && this.view.analyticsTracker.updatePushConsent(notification.agreedBenefit.booleanValue(), notification.agreedPush.booleanValue())) {
+        if (this.view.getUserAnalytics() != null
+                && this.view.getUserAnalytics().updatePushConsent(notification.agreedBenefit.booleanValue(), notification.agreedPrivacy.booleanValue())) {
             StayThankYouPaymentPresenter stayThankYouPaymentPresenter = this.view;
             message = stayThankYouPaymentPresenter.getFormattedString(R.string.message_benefit_alarm_agreed_format, notification.agreedBenefitAt);
         } else {

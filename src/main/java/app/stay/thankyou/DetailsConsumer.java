@@ -106,7 +106,7 @@ public final class DetailsConsumer implements io.reactivex.functions.Consumer {
 
         // ready the data
         io.reactivex.Observable observable = io.reactivex.Observable.zip(((StayThankYouView) this.view.getViewInterface()).createAnimationObservable(),
-                this.view.bookingRepository.observeBookingStatus(), new ExpiryCheckFunction(this.view))
+                this.view.bookingRepository.getHomeMenu(), new ExpiryCheckFunction(this.view))
                 .flatMap(new ConditionalSourceFunction(this.view, io.reactivex.Observable.defer(new DistanceListCallable(this.view)))).map(new ValidBookingFilter(this.view)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // The animation, booking status and expiry check are combined; only within 30 days is the
         // distance list loaded and then filtered to visible items.
@@ -119,6 +119,6 @@ public final class DetailsConsumer implements io.reactivex.functions.Consumer {
         this.view.addDisposable(observable.subscribe(action, consumer));
 
         // state logging
-        this.view.addDisposable(this.view.userTrackingRepository.observe().subscribe(new ThankYouLogConsumer(this.view), new EmptyErrorConsumer(this.view)));
+        this.view.addDisposable(this.view.analyticsTracker.getUserStatus().subscribe(new ThankYouLogConsumer(this.view), new EmptyErrorConsumer(this.view)));
     }
 }

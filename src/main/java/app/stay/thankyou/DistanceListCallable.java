@@ -7,7 +7,7 @@ import app.data.model.ListingParams;
 import app.data.model.ListingQuery;
 import app.location2.DateUtils;
 import app.location2.SortType;
-import app.model.DateFormatter;
+import app.model.DateRange;
 import app.model.TaggedValue2;
 import app.model.date.DateParcel;
 
@@ -36,8 +36,8 @@ public class DistanceListCallable implements Callable {
         DateParcel startDate = new DateParcel();
         try {
             // A null dateFormatter throws here and is caught, which also yields an empty list.
-            DateFormatter formatter = presenter.dateFormatter;
-            String dateTime = formatter.formatDate(formatter.dateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
+            DateRange formatter = presenter.dateFormatter;
+            String dateTime = formatter.formatDate(formatter.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
             DateUtils.setDate(startDate.startDate, dateTime);
         } catch (Exception e) {
             e.toString();

@@ -16,6 +16,6 @@ public final class ErrorConsumer implements io.reactivex.functions.Consumer {
         Throwable throwable = (Throwable) t;
         view.clearDialogShowing();
         view.showProgressDelayed();
-        view.showError(throwable);
+        view.handleError(throwable);
     }
 }

@@ -2,7 +2,7 @@ package app.stay.thankyou;
 
 import app.location2.DateUtils;
 import app.model.CommonDateTime;
-import app.model.DateFormatter;
+import app.model.DateRange;
 
 /**
  * Stores the check-in time and reports whether it is fewer than 30 days from the calendar's
@@ -20,7 +20,7 @@ public class ExpiryCheckFunction implements io.reactivex.functions.BiFunction {
         Boolean present = (Boolean) t1;
         CommonDateTime dt = (CommonDateTime) t2;
         view.checkInInfo = dt;
-        DateFormatter dateFormatter = view.dateFormatter;
+        DateRange dateFormatter = view.dateFormatter;
         // Today is formatted in the same ISO offset pattern that daysBetween parses from
         // dailyDateTime.
         String todayText = dateFormatter.formatDate(dateFormatter.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");

@@ -24,7 +24,7 @@ public class ReservationListConsumer implements io.reactivex.functions.Consumer 
     public void accept(Object object) throws Exception {
         ArrayList<TaggedValue2> items = (ArrayList<TaggedValue2>) object;
         presenter.showRecommendList(items);
-        ((StayThankYouView) presenter.getViewInterface()).setBookingInfoCallback(new ActivitiesCategoryCallback(presenter));
+        ((StayThankYouView) presenter.getViewInterface()).startEntranceAnimation(new EntranceAnimationListener(presenter));
         if (items != null) {
             items.size();
         }

@@ -21,7 +21,7 @@ public class ScrollStateListener implements DailyScrollView.OnScrollChangedListe
     @Override
     public void onScrollChanged(ScrollView view, int l, int top, int oldl, int oldTop) {
         // Nothing changes when the carousel is empty or not visible.
-        if (presenter.binding.carouselLayout.hasCarouselItems() && presenter.binding.carouselLayout.getVisibility() == View.VISIBLE) {
+        if (presenter.getCarouselItems() != null && presenter.getCarouselItems().size() > 0 && presenter.binding.carouselLayout.getVisibility() == View.VISIBLE) {
             if (presenter.binding.carouselLayout.getTop() > top + view.getHeight() - DisplayUtil.dpToPx(presenter.activity, 50.0)) {
                 presenter.setConfirmVisible(true);
                 presenter.startBounceAnimation();

@@ -30,7 +30,7 @@ import app.location2.ActivityUtils;
 import app.location2.DateUtils;
 import app.location2.SearchCategory;
 import app.model.CommonDateTime;
-import app.model.DateFormatter;
+import app.model.DateRange;
 import app.model.DateRange;
 import app.model.StayReservationComplete;
 import app.model.TaggedValue2;
@@ -48,7 +48,7 @@ import java.util.Locale;
  * Presenter for the stay payment thank-you screen: loads the reservation once, shows nearby
  * restaurant recommendations and routes taps to detail, map, preview and deep-link screens.
  */
-public class StayThankYouPaymentPresenter extends BasePresenter2 implements StayThankYouPresenter.Listener {
+public class StayThankYouPaymentPresenter extends BasePresenter2<StayThankYouActivity, StayThankYouView> implements StayThankYouPresenter.Listener {
     public PresenterView presenter;
     public OverseaReservationRemoteDataSource stayApi;
     public double latitude;
@@ -85,9 +85,10 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
     }
 
     public StayReservationComplete bookingInfo;
+    public boolean reservationPending;
 
     @Override
-    public void onCreate(BaseActivity activityIn) {
+    public void initPresenter(StayThankYouActivity activityIn) {
         StayThankYouActivity activity = (StayThankYouActivity) activityIn;
         setLayoutId(R.layout.activity_stay_payment_thank_you_data);
         this.presenter = new ThankYouAnalytics();
@@ -134,7 +135,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
     }
 
     @Override
-    public void showPaymentCompleted() {
+    public void initViews() {
         ((StayThankYouView) getViewInterface()).setTitle(getString(R.string.label_completed_payment));
     }
 
@@ -166,7 +167,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
     }
 
     @Override
-    public void requestLocationRefresh() {
+    public void onStart() {
         if (ActivityUtils.isValid(activity)) {
             if (((StayThankYouView) getViewInterface()).isBlurVisible()) {
                 ((StayThankYouView) getViewInterface()).setBlurVisible(activity, false);
@@ -175,7 +176,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
     }
 
     @Override
-    public void loadReservation() {
+    public void onPostResume() {
         if (activity != null) {
             com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE).setCurrentScreen(activity, "stay_thankyou", null);
         }
@@ -213,12 +214,12 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
                 if (checkInInfo != null) {
                     try {
                         String title = activity.getResources().getString(R.string.label_home_view_all);
-                        DateFormatter formatter = dateFormatter;
+                        DateRange formatter = dateFormatter;
                         // The same start-date clamp appears in onRoomItemClicked and
                         // openPlaceDetail: format the selected date as ISO-8601 with offset, then
                         // move it forward to the server's current time if that date is already
                         // past.
-                        String startDate = formatter.formatDate(formatter.dateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
+                        String startDate = formatter.formatDate(formatter.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
                         long startCurrentDate = DateUtils.parseDate(checkInInfo.currentDateTime).getTime();
                         long startDateMillis = DateUtils.parseDate(startDate).getTime();
                         // Example: selected 2020-01-01T00:00:00+09:00 and current
@@ -234,7 +235,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
                             // Carousel entries whose data is null are skipped, so the map gets
                             // only real places.
                             for (TaggedValue2 tag : items) {
-                                app.data.model.ListingItem model = (app.data.model.ListingItem) tag.data;
+                                app.data.model.ListingItem model = (app.data.model.ListingItem) tag.value;
                                 if (model != null) {
                                     places.add(model);
                                 }
@@ -266,8 +267,8 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
     public final boolean isDayUse() {
         // Compares against localized strings, so the result depends on the current locale matching
         // the type text the server returns.
-        return getString(R.string.label_day_use).equals(bookingInfo.type)
-                || getString(R.string.label_day_use_hotel).equals(bookingInfo.type);
+        return getString(R.string.label_day_use).equals(bookingInfo.stayServiceTypeText)
+                || getString(R.string.label_day_use_hotel).equals(bookingInfo.stayServiceTypeText);
     }
 
     @Override
@@ -282,7 +283,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
                     if (tag == null) {
                         return;
                     }
-                    app.data.model.ListingItem model = (app.data.model.ListingItem) tag.data;
+                    app.data.model.ListingItem model = (app.data.model.ListingItem) tag.value;
                     if (model == null) {
                         return;
                     }
@@ -292,8 +293,8 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
                         selectedView = view;
                         selectedPlace = model;
                         ((StayThankYouView) getViewInterface()).setBlurVisible(activity, true);
-                        DateFormatter formatter = dateFormatter;
-                        String startDate = formatter.formatDate(formatter.dateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
+                        DateRange formatter = dateFormatter;
+                        String startDate = formatter.formatDate(formatter.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
                         long startCurrentDate = DateUtils.parseDate(checkInInfo.currentDateTime).getTime();
                         long startDateMillis = DateUtils.parseDate(startDate).getTime();
                         if (startCurrentDate > startDateMillis) {
@@ -333,7 +334,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
                         bundle.putString("distance", distance);
                         // Logged even when the preview launch failed; the long-press analytics
                         // event differs from the plain click by its name only.
-                        AnalyticsTracker.INSTANCE.logEvent("view_long_click", bundle);
+                        AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_long_click", bundle);
                     }
                 }
             }
@@ -352,7 +353,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
         if (tag == null) {
             return;
         }
-        app.data.model.ListingItem model = (app.data.model.ListingItem) tag.data;
+        app.data.model.ListingItem model = (app.data.model.ListingItem) tag.value;
         if (model == null) {
             return;
         }
@@ -375,7 +376,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
             bundle.putString("label", model.label);
             bundle.putString("position", Integer.toString(position + 1));
             bundle.putString("distance", distance);
-            AnalyticsTracker.INSTANCE.logEvent("view_click", bundle);
+            AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", bundle);
         }
     }
 
@@ -407,7 +408,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
             return;
         }
         try {
-            String startDate = dateFormatter.formatDate(dateFormatter.dateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
+            String startDate = dateFormatter.formatDate(dateFormatter.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
             long startCurrentDate = DateUtils.parseDate(checkInInfo.currentDateTime).getTime();
             long startDateMillis = DateUtils.parseDate(startDate).getTime();
             if (startCurrentDate > startDateMillis) {
@@ -482,7 +483,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
         }
         // bookingInfo is dereferenced here before the null check below, so a tap before the
         // reservation loads throws.
-        int reservationIndex = bookingInfo.index;
+        int reservationIndex = bookingInfo.reservationIdx;
         String aggregationId = this.aggregationId;
         boolean isDayUse = isDayUse();
         if (activity != null) {
@@ -493,7 +494,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
             bundle.putString("aggregation_id", aggregationId);
             bundle.putString("index", Integer.toString(reservationIndex));
             bundle.putString("day_use", Boolean.toString(isDayUse));
-            AnalyticsTracker.INSTANCE.logEvent("view_click", bundle);
+            AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", bundle);
         }
         StayReservationComplete bookingInfo = this.bookingInfo;
         if (bookingInfo != null) {
@@ -505,7 +506,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
                 // The deep link carries the aggregation id, the reservation index and pt=stay.
                 Uri uri = Uri.parse("bookingapp://bookingapp.example?v=bd&agi=" + aggregationId + "&ri=" + reservationIdx + "&pt=stay");
                 // 12 is the default-argument mask for the Kotlin $default helper.
-                intent = DeepLinkActivity.Companion.newIntent$default(companion, activity, uri, false, null, 12);
+                intent = DeepLinkActivity.createIntent(activity, uri);
             } else {
                 intent = null;
             }
@@ -523,7 +524,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
         bundle.putString("screen_name", "stay_thankyou");
         bundle.putString("group_type", "\uace0\uba54\ucd94\ucc9c");
         bundle.putString("sub_type", "\uc774\ub3d9");
-        AnalyticsTracker.INSTANCE.logEvent("view_click", bundle);
+        AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", bundle);
     }
 
     @Override
@@ -532,7 +533,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
     }
 
     @Override
-    public boolean openStayDeepLink() {
+    public boolean onBackPressed() {
         if (isLocked()) {
             // Returns true while locked, which tells the caller the event was handled. Otherwise
             // it returns false after optionally opening the deep link.
@@ -543,7 +544,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
             bundle.putString("screen_name", "stay_thankyou");
             bundle.putString("group_type", "\ud234\ubc14");
             bundle.putString("sub_type", "\ucde8\uc18c");
-            AnalyticsTracker.INSTANCE.logEvent("view_click", bundle);
+            AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", bundle);
         }
         StayReservationComplete bookingInfo = this.bookingInfo;
         if (bookingInfo != null) {
@@ -554,7 +555,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
             if (activity != null) {
                 DeepLinkActivity.Companion companion = DeepLinkActivity.Companion;
                 Uri uri = Uri.parse("bookingapp://bookingapp.example?v=bd&agi=" + aggregationId + "&ri=" + reservationIndex + "&pt=stay");
-                intent = DeepLinkActivity.Companion.newIntent$default(companion, activity, uri, false, null, 12);
+                intent = DeepLinkActivity.createIntent(activity, uri);
             } else {
                 intent = null;
             }
@@ -563,5 +564,14 @@ public class StayThankYouPaymentPresenter extends BasePresenter2 implements Stay
         return false;
     }
 
-    public interface PresenterView {}
+    public interface PresenterView {
+        void sendPaymentCompleteEvent(Activity activity, int index, String ruid, boolean dayUse);
+
+        void sendRecommendViewAllEvent(Activity activity);
+    }
+
+    @Override
+    public void onBackClick() {
+        activity.onBackPressed();
+    }
 }

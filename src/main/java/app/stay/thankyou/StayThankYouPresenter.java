@@ -44,7 +44,7 @@ import java.util.List;
  * Presenter for the stay payment-complete screen. Every view update casts the shared binding to
  * ThankYouBinding7, so bindView must receive that binding type.
  */
-public class StayThankYouPresenter extends DialogPresenter implements StayThankYouView, View.OnClickListener {
+public class StayThankYouPresenter extends DialogPresenter<StayThankYouPresenter.Listener, ThankYouBinding7> implements StayThankYouView, View.OnClickListener {
     /**
      * Non-null only while the confirm-view bounce is running, which lets startBounceAnimation
      * refuse to start a second one.
@@ -67,6 +67,8 @@ public class StayThankYouPresenter extends DialogPresenter implements StayThankY
         void onPrivacyPolicyClicked();
 
         void onPrivacyDialogCancelled();
+
+        void onBackClick();
     }
 
     public StayThankYouPresenter(BaseActivity baseActivity, Listener listener) {
@@ -99,8 +101,8 @@ public class StayThankYouPresenter extends DialogPresenter implements StayThankY
         binding.carouselLayout.setVisibility(View.GONE);
         binding.carouselLayout.setCarouselListener(new CarouselListener(this));
 
-        OverScrollUtil.setEdgeGlowColor(binding.thankYouInformationView, getColorRes(R.color.transparent));
-        binding.thankYouInformationView.setOnScrollChangedListener(new ScrollStateListener(this));
+        OverScrollUtil.setEdgeGlowColor(binding.scrollLayout, getColorRes(R.color.transparent));
+        binding.scrollLayout.setOnScrollChangedListener(new ScrollStateListener(this));
 
         // Tapping the message view scrolls the page to its bottom.
         binding.messageView.setOnClickListener(new ScrollToBottomClickListener(this, binding));
@@ -283,7 +285,7 @@ public class StayThankYouPresenter extends DialogPresenter implements StayThankY
 
         // Nothing animates when the carousel is empty, and the caller's listener is then never
         // notified.
-        boolean hasData = ((ThankYouBinding7) binding).carouselLayout.hasData();
+        boolean hasData = getCarouselItems() != null && getCarouselItems().size() > 0;
         if (!hasData) {
             return;
         }
@@ -336,7 +338,7 @@ public class StayThankYouPresenter extends DialogPresenter implements StayThankY
 
         // Cancelling the dialog, for example with back or an outside tap, reports
         // onPrivacyDialogCancelled. The dismiss listener is passed through unchanged.
-        showSimpleDialog(dialogBinding.f, new DialogInterface.OnCancelListener() {
+        showSimpleDialog(dialogBinding.getRoot(), new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
                 ((Listener) presenter).onPrivacyDialogCancelled();
@@ -372,7 +374,7 @@ public class StayThankYouPresenter extends DialogPresenter implements StayThankY
             return null;
         }
 
-        return ((ThankYouBinding7) binding).carouselLayout.getData();
+        return ((ThankYouBinding7) binding).carouselLayout.adapter == null ? null : ((ThankYouBinding7) binding).carouselLayout.adapter.items;
     }
 
     @Override
@@ -408,6 +410,45 @@ public class StayThankYouPresenter extends DialogPresenter implements StayThankY
     public void onClick(View v) {
         if (v.getId() == R.id.confirmView) {
             ((Listener) presenter).onConfirmClicked();
+        }
+    }
+
+    public android.widget.ImageView blurView;
+
+    @Override
+    public void setDiscountState(boolean discount) {
+        setPaymentDiscount(discount);
+    }
+
+    @Override
+    public void showDualButtonDialog(String title, String message, String positive, String negative, View.OnClickListener positiveListener, View.OnClickListener negativeListener) {
+        showSimpleDialog(title, message, positive, negative, positiveListener, negativeListener);
+    }
+
+    @Override
+    public boolean isBlurVisible() {
+        return blurView != null && blurView.getVisibility() == View.VISIBLE;
+    }
+
+    @Override
+    public void setBlurVisible(android.app.Activity activity, boolean visible) {
+        // A capture of the screen is laid over it while a preview is open, and removed after.
+        android.view.ViewGroup contentView = activity.findViewById(android.R.id.content);
+
+        if (visible == true) {
+            android.graphics.Bitmap bitmap = DisplayUtil.captureScreenshot(activity);
+
+            if (blurView == null) {
+                blurView = new android.widget.ImageView(activity);
+                blurView.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
+                contentView.addView(blurView, new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT));
+            }
+
+            blurView.setImageBitmap(bitmap);
+            blurView.setVisibility(View.VISIBLE);
+        } else if (blurView != null) {
+            blurView.setImageBitmap(null);
+            blurView.setVisibility(View.GONE);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.model.TaggedValue2;
 import app.model.PointDetailInfo;
-import app.ui.base.BaseView2;
+import app.base2.DialogView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * View contract for the stay thank-you screen. Implementations may ignore calls made before a
  * binding exists.
  */
-public interface StayThankYouView extends BaseView2 {
+public interface StayThankYouView extends DialogView {
 
     void setPaymentCompleteMessage(String placeName);
 
@@ -68,4 +68,21 @@ public interface StayThankYouView extends BaseView2 {
     void setImageUrl(String url);
 
     void startBounceAnimation();
+
+    void setTitle(String title);
+
+    void setDiscountState(boolean discount);
+
+    boolean isBlurVisible();
+
+    /**
+     * Lays a capture of the screen over it (while a preview is open) or takes it away.
+     */
+    void setBlurVisible(android.app.Activity activity, boolean visible);
+
+    void showDialogWithDismissListener(String title, String message, String positive, String negative, DialogInterface.OnDismissListener dismissListener);
+
+    void showWeightedDialog(String title, String message, String positive, float positiveWeight, String negative, float negativeWeight, View.OnClickListener positiveListener, View.OnClickListener negativeListener, DialogInterface.OnCancelListener cancelListener, DialogInterface.OnDismissListener dismissListener, boolean cancelable);
+
+    void showDualButtonDialog(String title, String message, String positive, String negative, View.OnClickListener positiveListener, View.OnClickListener negativeListener);
 }

@@ -57,7 +57,7 @@ public class ThankYouLogConsumer implements io.reactivex.functions.Consumer {
 
             // purchase event
             ((StayThankYouActivity) view.activity)
-                    .analytics.trackPayment(
+                    .analytics.logStayDetailView(
                     "" + view.bookingInfo.hotelIdx,
                     view.bookingInfo.hotelName,
                     category,

@@ -29,7 +29,7 @@ public final class WebLinkClickListener implements View.OnClickListener {
         // The cast assumes this presenter is always hosted by StayThankYouActivity.
         StayThankYouActivity activity = (StayThankYouActivity) stayThankYouPresenter.activity;
         SearchCategory category = SearchCategory.HOTEL;
-        activity.analytics.trackPromotion(category, info.promotionText);
+        activity.analytics.logDateSelect(category, info.promotionText);
 
     }
 }

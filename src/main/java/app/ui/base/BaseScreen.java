@@ -61,7 +61,7 @@ public abstract class BaseScreen<T1 extends BaseFragment, T2 extends DialogPrese
      */
     public final void reAuthenticate() {
         addCompositeDisposable(new LocalDataCleaner().clearLocalData(getBaseActivity())
-                .q(new AgreementView(this), x4.a.u.b.a.d_5, x4.a.u.b.a.b, x4.a.u.b.a.c));
+                .subscribe(new AgreementView(this), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     /**
@@ -149,9 +149,9 @@ public abstract class BaseScreen<T1 extends BaseFragment, T2 extends DialogPrese
                 CustomToast.showMessage(getBaseActivity(),
                         getBaseActivity().getString(R.string.act_base_network_connect), Toast.LENGTH_LONG);
 
-                d.l.b.l.e.a().b("HttpException url : "
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("HttpException url : "
                         + httpException.response().raw().request().url().toString());
-                d.l.b.l.e.a().c(throwable);
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(throwable);
                 getBaseActivity().onBackPressed();
             }
         } else {
@@ -175,10 +175,10 @@ public abstract class BaseScreen<T1 extends BaseFragment, T2 extends DialogPrese
             if (throwable instanceof BaseException) {
                 BaseException exception = (BaseException) throwable;
 
-                d.l.b.l.e.a().b("msgCode : " + exception.errorCode
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("msgCode : " + exception.errorCode
                         + ", message : " + exception.getMessage());
 
-                d.l.b.l.e.a().c(throwable);
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(throwable);
 
                 exception.getMessage();
                 throwable.toString();
@@ -187,14 +187,14 @@ public abstract class BaseScreen<T1 extends BaseFragment, T2 extends DialogPrese
 
                 // response() and its request are dereferenced without a null check. Any exception
                 // this throws lands in the catch below.
-                d.l.b.l.e.a().b("HttpException url : "
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("HttpException url : "
                         + httpException.response().raw().request().url().toString());
-                d.l.b.l.e.a().c(throwable);
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(throwable);
 
                 String url = httpException.response().raw().request().url().toString();
                 throwable.toString();
             } else {
-                d.l.b.l.e.a().c(throwable);
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(throwable);
 
                 throwable.toString();
             }

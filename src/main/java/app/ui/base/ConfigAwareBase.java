@@ -11,7 +11,7 @@ import app.base2.DialogView;
  * Activity presenter base. Subclasses must handle configuration and multi-window changes forwarded
  * by ConfigAwareActivity.
  */
-public abstract class ConfigAwareBase<T1 extends BaseActivity, T2 extends DialogView> extends BasePresenter2<T1, T2>
+public abstract class ConfigAwareBase<T1 extends BaseActivity, T2 extends DialogView> extends DialogScreenPresenter<T1, T2>
         implements ActivityCallback {
 
     public ConfigAwareBase(T1 view) {

@@ -10,6 +10,11 @@ import app.base2.DialogMarker;
 public abstract class ListPresenterBase<T1 extends ListPresenter, T2 extends DialogMarker>
         extends BaseFragment<T1, T2> {
 
+    /** Emits once the page's view exists; the search tabs wait on all four pages. */
+    public io.reactivex.Observable<Boolean> getLoadingObservable() {
+        return observeViewCreated();
+    }
+
     public boolean canLoadMore() {
         if (presenter != null) {
             // Without a presenter, paging reports that no more items can be loaded.

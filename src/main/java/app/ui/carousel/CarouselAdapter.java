@@ -83,7 +83,7 @@ public class CarouselAdapter extends RecyclerView.Adapter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             TypedValue selectableItemBackground = new TypedValue();
-            context.getTheme().resolveAttribute(com.appboy.ui.R.attr.selectableItemBackground, selectableItemBackground, true);
+            context.getTheme().resolveAttribute(com.belnetec.solnero.R.attr.selectableItemBackground, selectableItemBackground, true);
             binding.getRoot().setForeground(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, selectableItemBackground.resourceId));
         }
 
@@ -127,7 +127,7 @@ public class CarouselAdapter extends RecyclerView.Adapter {
             holder.itemView.setOnLongClickListener(new ItemLongClickListener(holder, position));
         }
 
-        switch (tagged.type) {
+        switch (tagged.tag) {
             case 1: {
                 HotelDetail placeBaseDto = (HotelDetail) tagged.value;
 

@@ -38,10 +38,10 @@ public class EllipsisPreDrawListener implements ViewTreeObserver.OnPreDrawListen
         if (ellipsisCount <= 0) {
             // 말줄임이 없으면 글자 사이즈에만 맞게 붙임
             holder.binding.distanceTextView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
-            ((ConstraintLayout.LayoutParams) holder.binding.distanceTextView.getLayoutParams()).f = -1;
+            ((ConstraintLayout.LayoutParams) holder.binding.distanceTextView.getLayoutParams()).rightToLeft = -1;
             holder.binding.distanceTextView.setLayoutParams(holder.binding.distanceTextView.getLayoutParams());
 
-            ((ConstraintLayout.LayoutParams) holder.binding.tagLayout.getLayoutParams()).g = -1;
+            ((ConstraintLayout.LayoutParams) holder.binding.tagLayout.getLayoutParams()).rightToRight = -1;
             holder.binding.tagLayout.setLayoutParams(holder.binding.tagLayout.getLayoutParams());
         }
 

@@ -31,7 +31,7 @@ internal class ProviderInfoView(context: Context) : ConstraintLayout(context) {
         this.providerInfoLayout.visibility = View.GONE
     }
 
-    var eventListener: EventListener? = null
+    @JvmField var eventListener: EventListener? = null
 
     init {
         val remoteConfig: RemoteConfigPreferences = RemoteConfigPreferences.getInstance(context)

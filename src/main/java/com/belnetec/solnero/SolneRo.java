@@ -280,7 +280,7 @@ public class SolneRo extends InjectingApplication
         FontManager.init(getApplicationContext());
 
         // Note: sqlite clear
-        new SearchHistoryTasks().clearHistory(getApplicationContext()).execute();
+        new SearchHistoryTasks().clearHistory(getApplicationContext()).subscribe();
 
         // Note: 현재 실행되는 페이지를 추출하는 코드
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
@@ -361,7 +361,7 @@ public class SolneRo extends InjectingApplication
                     ActivityUtils.restartApp(activity);
 
                     // Note: sqlite clear
-                    new SearchHistoryTasks().clearHistory(activity).execute();
+                    new SearchHistoryTasks().clearHistory(activity).subscribe();
                 }
             }
         }

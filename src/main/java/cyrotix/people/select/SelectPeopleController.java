@@ -27,10 +27,10 @@ public class SelectPeopleController extends BasePresenter2 implements SelectPeop
     }
 
     @Override
-    public void initialize(BaseActivity activity) {
+    public void initPresenter(BaseActivity activity) {
         SelectPeopleActivity peopleActivity = (SelectPeopleActivity) activity;
 
-        setContentView(R.layout.activity_stay_outbound_people_data);
+        setLayoutId(R.layout.activity_stay_outbound_people_data);
 
         this.needsRefresh = true;
     }
@@ -41,7 +41,7 @@ public class SelectPeopleController extends BasePresenter2 implements SelectPeop
     }
 
     @Override
-    public boolean onIntent(Intent intent) {
+    public boolean readIntentExtras(Intent intent) {
         if (intent == null) {
             return false;
         }
@@ -85,7 +85,7 @@ public class SelectPeopleController extends BasePresenter2 implements SelectPeop
      * remove handlers.
      */
     @Override
-    public void onPostCreate() {
+    public void initViews() {
         ((PeopleView) getViewInterface()).updatePeople(peopleData,
                 1, 8,
                 0, 3);
@@ -148,7 +148,7 @@ public class SelectPeopleController extends BasePresenter2 implements SelectPeop
                 intent.putExtra("numberOfAdults", peopleData.adultCount);
                 intent.putExtra("childList", peopleData.childAges);
 
-                setResult(Activity.RESULT_OK, intent);
+                setResultWithIntent(Activity.RESULT_OK, intent);
 
                 onBackClick();
             }
@@ -156,7 +156,7 @@ public class SelectPeopleController extends BasePresenter2 implements SelectPeop
     }
 
     @Override
-    public void onBackClick() {
+    public void onCallback() {
         ((SelectPeopleActivity) activity).onBackPressed();
     }
 
@@ -335,5 +335,19 @@ public class SelectPeopleController extends BasePresenter2 implements SelectPeop
         }
 
         peopleData.childAges = childAges;
+    }
+
+    public void onBackClick() {
+        onCallback();
+    }
+
+    /** Releases the click guard taken by isLocked. */
+    public void unlock() {
+        clearDialogShowing();
+    }
+
+    /** Lets the progress dialog go. */
+    public void unlockAll() {
+        showProgressDelayed();
     }
 }

@@ -157,7 +157,7 @@ public class SelectPeopleView extends DialogPresenter implements PeopleView, Vie
         }
 
         fl.height = FrameLayout.LayoutParams.WRAP_CONTENT;
-        viewDataBinding.f.setLayoutParams(fl);
+        viewDataBinding.getRoot().setLayoutParams(fl);
 
         // 성인
         viewDataBinding.adultCountMinus.setOnClickListener(this);
@@ -229,7 +229,7 @@ public class SelectPeopleView extends DialogPresenter implements PeopleView, Vie
     public void setActionsEnabled(boolean enabled) {
         ((SpinnerFilterBinding) binding).childCountMinus.setEnabled(enabled);
         ((SpinnerFilterBinding) binding).childCountPlus.setEnabled(enabled);
-        ((SpinnerFilterBinding) binding).resetTextView.setEnabled(enabled);
+        ((SpinnerFilterBinding) binding).childCountTextView.setEnabled(enabled);
 
         ((SpinnerFilterBinding) binding).warningOnlyAdultTextView.setVisibility(enabled == true ? View.GONE : View.VISIBLE);
     }
@@ -256,7 +256,7 @@ public class SelectPeopleView extends DialogPresenter implements PeopleView, Vie
 
         // A null list shows zero children and hides every age row.
         if (childAges == null) {
-            ((SpinnerFilterBinding) binding).resetTextView.setText(getFormattedString(R.string.label_people_number_of_person, 0));
+            ((SpinnerFilterBinding) binding).childCountTextView.setText(getFormattedString(R.string.label_people_number_of_person, 0));
 
             ((SpinnerFilterBinding) binding).divisionLineView.setVisibility(View.GONE);
             ((SpinnerFilterBinding) binding).child1Layout.setVisibility(View.GONE);
@@ -268,7 +268,7 @@ public class SelectPeopleView extends DialogPresenter implements PeopleView, Vie
 
         int childCount = childAges.size();
 
-        ((SpinnerFilterBinding) binding).resetTextView.setText(getFormattedString(R.string.label_people_number_of_person, childCount));
+        ((SpinnerFilterBinding) binding).childCountTextView.setText(getFormattedString(R.string.label_people_number_of_person, childCount));
 
         switch (childCount) {
             case 1:

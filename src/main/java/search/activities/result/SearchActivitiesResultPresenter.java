@@ -44,6 +44,7 @@ import app.home.search.ui.SearchLocationViewModel;
  * a pending deep link takes priority over the stored suggest.
  */
 public class SearchActivitiesResultPresenter extends BaseAppPresenter implements SearchActivitiesView {
+	public boolean needsRefresh;
 	public HotelRemoteRepository dataManager;
 	public DeepLink deepLink;
 	public boolean deepLinkApplied = false;
@@ -108,7 +109,7 @@ public class SearchActivitiesResultPresenter extends BaseAppPresenter implements
 	public final void validateDeepLink(DeepLink dailyDeepLink) {
 		Objects.requireNonNull(dailyDeepLink, "dailyDeepLink == null");
 
-		Uri deepLinkUri = dailyDeepLink.uri;
+		Uri deepLinkUri = dailyDeepLink.getUri();
 
 		DeepLinkTarget deepLinkTarget = DeepLinkTarget.MAIN_HOME;
 
@@ -141,7 +142,7 @@ public class SearchActivitiesResultPresenter extends BaseAppPresenter implements
 				break;
 
 			default:
-				throw new RuntimeException("Invalid DeepLink : " + dailyDeepLink.describe());
+				throw new RuntimeException("Invalid DeepLink : " + dailyDeepLink.toUriString());
 		}
 	}
 
@@ -173,7 +174,7 @@ public class SearchActivitiesResultPresenter extends BaseAppPresenter implements
 		}
 	}
 
-	@Override
+
 	public void refreshSuggest() {
 		// While a deep link is pending the suggest is still to be built from it, so the view is
 		// not updated yet.
@@ -303,7 +304,7 @@ public class SearchActivitiesResultPresenter extends BaseAppPresenter implements
 				// The deep link is turned into a suggest only after the home menu data arrives,
 				// because both branches need it.
 				if (deepLink != null) {
-					final Uri deepLinkUri = deepLink.uri;
+					final Uri deepLinkUri = deepLink.getUri();
 
 					DeepLinkTarget deepLinkTarget = DeepLinkTarget.MAIN_HOME;
 
@@ -356,7 +357,7 @@ public class SearchActivitiesResultPresenter extends BaseAppPresenter implements
 
 							ActivitiesSuggest.CampaignTagSuggest suggest = new ActivitiesSuggest.CampaignTagSuggest();
 							suggest.index = index;
-							suggest.title = deepLink.getString(DeepLinkParam.TITLE, "");
+							suggest.text = deepLink.getString(DeepLinkParam.TITLE, "");
 
 							ActivitiesSuggest luxurySuggest = new ActivitiesSuggest(ActivitiesSuggest.SuggestType.CAMPAIGN_TAG, suggest);
 
@@ -404,7 +405,7 @@ public class SearchActivitiesResultPresenter extends BaseAppPresenter implements
 			String text = viewModel.getSuggest().getText();
 			// The filter screen gets the current filter and suggest text; the three -1 arguments
 			// are passed as they stand.
-			Intent intent = ActivitiesFilterActivity.newInstance(activity, -1, -1, -1, filter, text, null);
+			Intent intent = ActivitiesFilterActivity.Companion.createIntent(activity, -1, -1, -1, filter, text, null);
 			activity.startActivityForResult(intent, 10001);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -23,7 +23,7 @@ import app.ui.base.ListPresenterBase;
 import java.util.List;
 
 import app.search.result.SearchResultListFragment;
-import search.activities.result.page.ActivitiesPageFragment;
+import app.search.result.listener.ActivitiesResultActivity;
 
 /**
  * Binds the activities search result screen: toolbar with a sort spinner, an empty view with
@@ -57,7 +57,7 @@ public class SearchResultFragment extends DialogPresenter<SearchActivitiesView, 
     }
 
     @Override
-    public void onViewBound(ViewDataBinding viewBinding) {
+    public void onBindingCreated(ViewDataBinding viewBinding) {
         // A cast keeps null as null, so this is only a null check on the incoming binding.
         if ((SearchResultBinding3) viewBinding == null)
             return;
@@ -76,8 +76,8 @@ public class SearchResultFragment extends DialogPresenter<SearchActivitiesView, 
         binding.emptyView.setImage(R.drawable.vector_ic_empty_leisure);
         binding.emptyView.setMessage(R.string.message_searchresult_activities_empty_subtitle);
         // The tag binding may be absent, so the tags row is hidden only when it exists.
-        if (binding.emptyView.tagBinding != null)
-            binding.emptyView.tagBinding.tagsLayout.setVisibility(View.GONE);
+        if (binding.emptyView.popularSearchTagLayout != null)
+            binding.emptyView.popularSearchTagLayout.setVisibility(View.GONE);
         binding.emptyView.setOnEventListener(new EmptyViewListener(this));
 
         // 플로팅 버튼
@@ -145,7 +145,7 @@ public class SearchResultFragment extends DialogPresenter<SearchActivitiesView, 
     public void showMessage(String msg) {
         if (binding == null)
             return;
-        binding.toolbarView.setTitleTextOnly(msg);
+        binding.toolbarView.setTitleText(msg);
     }
 
     /**
@@ -162,7 +162,7 @@ public class SearchResultFragment extends DialogPresenter<SearchActivitiesView, 
             binding.viewPager.removeAllViews();
         }
         if (pagerAdapter != null) {
-            pagerAdapter.items.clear();
+            pagerAdapter.fragmentList.clear();
             pagerAdapter = null;
         }
     }
@@ -174,7 +174,7 @@ public class SearchResultFragment extends DialogPresenter<SearchActivitiesView, 
         clearPager();
 
         pagerAdapter = new FragmentListAdapter<>(getFragmentManager());
-        ListPresenterBase present = new ActivitiesPageFragment();
+        ListPresenterBase present = new ActivitiesResultActivity();
 
         Bundle bundle = new Bundle();
         // The new page takes the current toolbar title as its starting argument.
@@ -182,7 +182,7 @@ public class SearchResultFragment extends DialogPresenter<SearchActivitiesView, 
         present.setArguments(bundle);
 
         // When the page reports its empty state, the presenter decides whether to show tags.
-        present.listener = new ActivitiesPageFragment.OnEmptyStateListener() {
+        present.fragmentEventListener = new SearchResultListFragment.OnEmptyStateListener() {
             @Override
             public void onEmptyStateChanged(boolean isEmpty) {
                 ((SearchActivitiesView) SearchResultFragment.this.presenter).updateTags(isEmpty);
@@ -191,14 +191,14 @@ public class SearchResultFragment extends DialogPresenter<SearchActivitiesView, 
 
         // Adds the page only if the adapter has an items list; otherwise the pager is left with no
         // pages.
-        if (pagerAdapter.items != null) {
-            pagerAdapter.items.add(present);
+        if (pagerAdapter.fragmentList != null) {
+            pagerAdapter.fragmentList.add(present);
         }
 
         binding.viewPager.setAdapter(pagerAdapter);
         // The page's data stream is mapped to the page itself, so the caller receives the
         // presenter once data arrives.
-        return present.observeData().map(new io.reactivex.functions.Function() {
+        return present.observeViewCreated().map(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 return present;
@@ -217,19 +217,19 @@ public class SearchResultFragment extends DialogPresenter<SearchActivitiesView, 
         bundle.putString("toolbarTitle", binding.toolbarView.getTitleText());
         present.setArguments(bundle);
 
-        present.listener = new SearchResultListFragment.OnEmptyStateListener() {
+        present.fragmentEventListener = new SearchResultListFragment.OnEmptyStateListener() {
             @Override
             public void onEmptyStateChanged(boolean isEmpty) {
                 ((SearchActivitiesView) SearchResultFragment.this.presenter).updateTags(isEmpty);
             }
         };
 
-        if (pagerAdapter.items != null) {
-            pagerAdapter.items.add(present);
+        if (pagerAdapter.fragmentList != null) {
+            pagerAdapter.fragmentList.add(present);
         }
 
         binding.viewPager.setAdapter(pagerAdapter);
-        return present.observeData().map(new io.reactivex.functions.Function() {
+        return present.observeViewCreated().map(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 return present;

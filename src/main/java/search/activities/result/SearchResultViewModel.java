@@ -54,7 +54,7 @@ public class SearchResultViewModel extends ViewModel {
         if (suggest == null) {
             throw new NullPointerException("suggest == null");
         }
-        searchManager.locationLiveData.setValue(suggest);
+        searchManager.locationData.setValue(suggest);
     }
 
     public static class SearchResultViewModelFactory implements ViewModelProvider.Factory {

@@ -25,7 +25,11 @@ import com.belnetec.solnero.R
 import app.base.CancelDetailDialogPresenter
 import app.base2.CommonUtils
 import app.base2.DisplayUtils
-import app.base2.databinding.DialogActivitiesBookingDetailDataBinding
+import app.databinding.ActivitiesBookingDetailBinding as DialogActivitiesBookingDetailDataBinding
+import app.booking.cancel.activities.MapReadyHandler as MapReadyCallback
+import app.booking.cancel.activities.MapToggleClickListener as MapImageClickListener
+import app.booking.cancel.activities.ScrollTranslationListener as ScrollChangedListener
+import app.booking.cancel.activities.CancelInfoDelegate as CancelInfoEventListener
 import app.location2.OverScrollUtil
 import app.model.ActivitiesBookingDetail
 import io.reactivex.Observable
@@ -210,7 +214,7 @@ class CancelDetailMapPresenter(activity: ActivitiesBookingCancelDetailActivity, 
                 val pdb = viewDataBinding as DialogActivitiesBookingDetailDataBinding
                 val anim = ValueAnimator.ofFloat(0f, 1f)
                 anim.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
-                    override fun onAnimationUpdate(animation: ValueAnimator?) {
+                    override fun onAnimationUpdate(animation: ValueAnimator) {
                         if (animation == null) {
                             return
                         }
@@ -299,7 +303,7 @@ class CancelDetailMapPresenter(activity: ActivitiesBookingCancelDetailActivity, 
                 pdb.addressLayout.visibility = View.INVISIBLE
                 val anim = ValueAnimator.ofFloat(0f, 1f)
                 anim.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
-                    override fun onAnimationUpdate(animation: ValueAnimator?) {
+                    override fun onAnimationUpdate(animation: ValueAnimator) {
                         if (animation == null) {
                             return
                         }

@@ -88,7 +88,7 @@ class MapReadyHandler(
                 }
             }
             update()
-            map.setInfoWindowAdapter(MarkerInfoAdapter(state.inflater))
+            map.setInfoWindowAdapter(MarkerInfoAdapter(state.context))
 
             map.setOnMarkerClickListener(ConsumingLocationButtonListener)
             state.centerMarker?.hideInfoWindow()

@@ -276,7 +276,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                     // twice.
                     for (Record record : rooms)
                     {
-                        gourmetBinding.bookingProductView.addProduct(record.label, record.name, record.description);
+                        gourmetBinding.bookingProductView.addProductItem(record.name, record.count, record.price);
                     }
                 }
             }
@@ -505,7 +505,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
                         binding.googleMapLayout.setVisibility(View.GONE);
                         binding.addressLayout.setVisibility(View.GONE);
-                        binding.bottomBarLayout.setVisibility(View.VISIBLE);
+                        binding.detailsLayout.setVisibility(View.VISIBLE);
 
                         // The observer gets a single true and then completes, but only when the
                         // animation ends. A cancelled animation never emits.
@@ -601,7 +601,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                     {
                         binding.fakeMapLayout.setTranslationY(0);
 
-                        binding.bottomBarLayout.setVisibility(View.GONE);
+                        binding.detailsLayout.setVisibility(View.GONE);
                         binding.googleMapLayout.setVisibility(View.VISIBLE);
                         binding.addressLayout.setVisibility(View.VISIBLE);
                     }
@@ -771,7 +771,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             }
         });
 
-        showViewDialog(solneRoView.f, null, dismissListener, true);
+        showViewDialog(solneRoView.getRoot(), null, dismissListener, true);
     }
 
     @Override

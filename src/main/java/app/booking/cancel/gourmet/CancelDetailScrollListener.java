@@ -16,6 +16,6 @@ public class CancelDetailScrollListener implements DailyScrollView.OnScrollChang
     @Override
     public void onScrollChanged(ScrollView scrollView, int x, int y, int oldX, int oldY)
     {
-        fragment.binding.dividerView.setTranslationY(-y);
+        fragment.binding.fakeMapLayout.setTranslationY(-y);
     }
 }

@@ -24,7 +24,7 @@ public class CancelResultConsumer implements io.reactivex.functions.Consumer {
         if (screen.bookingDetail != null && screen.bookingDetail.location != null) {
             // A failure while showing the map position must not stop the details from being set.
             try {
-                screen.getViewInterface().showToast2(screen.bookingDetail.location.latitude, screen.bookingDetail.location.longitude);
+                screen.getViewInterface().setVisitDateInformation(screen.bookingDetail.location.visitDateTime, screen.bookingDetail.location.numberOfGuest);
             } catch (Exception e) {
                 e.toString();
             }
@@ -38,7 +38,7 @@ public class CancelResultConsumer implements io.reactivex.functions.Consumer {
         // Analytics runs last and any failure, including a missing policy, is swallowed so it
         // cannot break the screen.
         try {
-            ((GourmetBookingCancelDetailActivity) screen.activity).bookingDetailTracker.logCancelDetail(SearchCategory.GOURMET, hotelInfo.policy.placeIndex, hotelInfo.policy.placeName);
+            ((GourmetBookingCancelDetailActivity) screen.activity).bookingDetailTracker.logCancelDetail(SearchCategory.GOURMET, hotelInfo.policy.index, hotelInfo.policy.name);
         } catch (Exception e) {
             Log.getStackTraceString(e);
         }

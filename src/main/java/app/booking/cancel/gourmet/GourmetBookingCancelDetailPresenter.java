@@ -92,6 +92,11 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
     }
 
     @Override
+    public CancelDetailView getViewInterface() {
+        return (CancelDetailView) super.getViewInterface();
+    }
+
+    @Override
     public void onBackClick() {
         // Ignored before the booking has loaded, or while a dialog is already showing.
         if (bookingDetail == null || trySetDialogShowing() == true) {
@@ -141,7 +146,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
 
         Intent intent = IxvaVexDialogActivity.createCallIntent(activity, //
             IxvaVexDialogActivity.CallScreen.SCREEN_GOURMET_BOOKING_CANCEL, //
-            bookingDetail.policy.id, bookingIndex, bookingDetail.policy.name);
+            bookingDetail.policy.index, bookingIndex, bookingDetail.policy.name);
         activity.startActivityForResult(intent, 10004);
     }
 
@@ -268,7 +273,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
         Intent intent = ZoomMapActivity.createIntent(activity, //
             ZoomMapActivity.SourceType.GOURMET_BOOKING, //
             region.name, region.address, //
-            region.latitude, region.longitude, //
+            region.lat, region.lon, //
             false, SearchCategory.GOURMET);
         // The zoom map opens with false and the gourmet category; its result comes back as 10001,
         // which handleActivityResult does not handle.
@@ -291,7 +296,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
         final HotelInfo bookingDetail = this.bookingDetail;
         final RegionDetail region = bookingDetail.policy;
         ((CancelDetailView) getViewInterface()).prepareMapExpand();
-        addDisposable(((CancelDetailView) getViewInterface()).checkMapAvailable(region.latitude, region.longitude) //
+        addDisposable(((CancelDetailView) getViewInterface()).checkMapAvailable(region.lat, region.lon) //
             .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) //
             .subscribe(b -> {
                 GourmetBookingCancelDetailPresenter presenter = this;
@@ -324,7 +329,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
 
         // No new request starts while one is already running; in that case the guard is simply
         // released.
-        if (mapHelper.requestingLocation == false) {
+        if (mapHelper.isMeasuring() == false) {
             // p is null when the view gives no retry interval; the dispose helpers check for null.
             io.reactivex.disposables.Disposable p = retryInterval == null ? null : retryInterval.subscribe();
             c = io.reactivex.Observable.create(new LocationSubscriber(this)) //
@@ -362,9 +367,9 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
         // Missing booking fields only drop the analytics data; the share dialog still opens.
         try {
             // Concatenating with an empty string turns the numeric id into text.
-            String tempContentId = "" + bookingDetail.policy.id;
+            String tempContentId = "" + bookingDetail.policy.index;
             String tempContentName = bookingDetail.policy.name;
-            shareAnalyticsData = new ShareAnalyticsData(tempContentId, tempContentName, SearchCategory.GOURMET, bookingDetail.policy.category, bookingDetail.policy.group, "", "", null);
+            shareAnalyticsData = new ShareAnalyticsData(tempContentId, tempContentName, SearchCategory.GOURMET, bookingDetail.policy.category, bookingDetail.policy.district, "", "", null);
         } catch (Exception e) {
             Log.getStackTraceString(e);
         }
@@ -584,9 +589,9 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
         try {
             Objects.requireNonNull((DetailNavigatorImpl) navigator);
             ReservationParcel analyticsParam = new ReservationParcel();
-            Intent intent = RestaurantDetailActivity.newInstance(activity, region.id, region.name, null, -1, //
+            Intent intent = RestaurantDetailActivity.createIntent(activity, region.index, region.name, null, -1, //
                 bookingDetailModel.currentDateTime, null, false, false, false, //
-                RestaurantDetailActivity.TransitionType.NONE, analyticsParam, //
+                RestaurantDetailActivity.GradientType.NONE, analyticsParam, //
                 ((CancelDetailView) getViewInterface()).getTrackingName() + "_상세");
             activity.startActivityForResult(intent, 10002);
         } catch (Exception e) {
@@ -605,7 +610,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
         NavigatorAnalyticsParam parcel = new NavigatorAnalyticsParam();
         parcel.category = "GourmetBookings";
         parcel.action = "HotelDetailNavigationAppClicked";
-        Intent intent = NavigatorDialogActivity.createIntent(activity, region.name, region.latitude, region.longitude, false, parcel);
+        Intent intent = NavigatorDialogActivity.createIntent(activity, region.name, region.lat, region.lon, false, parcel);
         activity.startActivityForResult(intent, 10008);
     }
 

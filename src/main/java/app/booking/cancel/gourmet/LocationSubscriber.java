@@ -25,7 +25,7 @@ public class LocationSubscriber implements io.reactivex.ObservableOnSubscribe<Lo
     public void subscribe(final io.reactivex.ObservableEmitter<Location> emitter) {
         screen.mapHelper.requestLocation(new LocationTracker.SimpleLocationListener() {
             @Override
-            public void onProviderDisabled() {
+            public void onLocationDisabled() {
                 // Every error path checks the emitter first so a late callback never signals an
                 // already disposed or finished stream.
                 if (!emitter.isDisposed()) {
@@ -34,26 +34,26 @@ public class LocationSubscriber implements io.reactivex.ObservableOnSubscribe<Lo
             }
 
             @Override
-            public void onPermissionDenied() {
+            public void onLocationDenied() {
                 if (!emitter.isDisposed()) {
                     emitter.onError(new PermissionException());
                 }
             }
 
             @Override
-            public void onPermissionGranted() {
+            public void onLocationEnabled() {
                 // Updates start only after permission is granted; a missing provider or denied
                 // permission fails the stream without requesting updates.
                 screen.mapHelper.startLocationUpdates(new LocationTracker.LocationResultListener() {
                     @Override
-                    public void onResolvableError(ResolvableApiException exception) {
+                    public void onResolutionRequired(ResolvableApiException exception) {
                         if (!emitter.isDisposed()) {
                             emitter.onError(exception);
                         }
                     }
 
                     @Override
-                    public void onAlreadyRunning() {
+                    public void onPermissionDenied() {
                         // A second concurrent request is reported as an error rather than joining
                         // the running one.
                         if (!emitter.isDisposed()) {
@@ -62,14 +62,14 @@ public class LocationSubscriber implements io.reactivex.ObservableOnSubscribe<Lo
                     }
 
                     @Override
-                    public void onFailed() {
+                    public void onLocationUnavailable() {
                         if (!emitter.isDisposed()) {
                             emitter.onError(new BaseException());
                         }
                     }
 
                     @Override
-                    public void onLocationChanged(Location currentLocation) {
+                    public void onLocationReceived(Location currentLocation) {
                         screen.clearDialogShowing();
                         screen.showProgressDelayed();
                         // Updates stop on the first fix, so at most one location is ever

@@ -42,7 +42,7 @@ public class MapReadyListener implements com.google.android.gms.maps.OnMapReadyC
         fragment.googleMap.setBuildingsEnabled(false);
         fragment.googleMap.setMyLocationEnabled(false);
 
-        View frameLayout = fragment.binding.frameLayout;
+        View frameLayout = fragment.binding.mapLayout;
 
         // Views are looked up by fixed ids inside the map frame; each is null-checked, so a
         // missing view is skipped rather than crashing.
@@ -73,8 +73,8 @@ public class MapReadyListener implements com.google.android.gms.maps.OnMapReadyC
 
         if (fragment.googleMap != null) {
             com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
-            double lat = bookingInfo.latitude;
-            double lng = bookingInfo.longitude;
+            double lat = bookingInfo.lat;
+            double lng = bookingInfo.lon;
             String name = bookingInfo.name;
 
             markerOptions.position(new LatLng(lat, lng));
@@ -108,11 +108,11 @@ public class MapReadyListener implements com.google.android.gms.maps.OnMapReadyC
                 });
 
                 com.google.android.gms.maps.Projection projection = presenter.googleMap.getProjection();
-                Point centerPoint = projection.toScreenLocation(new LatLng(bookingInfo.latitude, bookingInfo.longitude));
+                Point centerPoint = projection.toScreenLocation(new LatLng(bookingInfo.lat, bookingInfo.lon));
                 // The new centre is 2y minus 0.43 of the divider height. For example, y=400 and
                 // height=200 give 800-86=714, which is below the marker, so the marker shows
                 // higher on screen.
-                double offset = presenter.binding.dividerView.getHeight() * 0.43;
+                double offset = presenter.binding.fakeMapLayout.getHeight() * 0.43;
                 int addOffset = (int) (centerPoint.y - offset + centerPoint.y);
                 centerPoint.y = addOffset;
 

@@ -19,7 +19,7 @@ public class ResultCallable implements Callable<io.reactivex.Observable<HotelInf
     public io.reactivex.Observable<HotelInfo> call() {
         // Without an aggregation id the booking is looked up by its index
         return CommonUtils.isAnyEmpty(screen.aggregationId) ?
-                screen.cancelModel.getBookingDetail(screen.bookingIndex) :
-                screen.cancelModel.getBookingDetailByAggregationId(screen.aggregationId);
+                screen.cancelModel.getGourmetBookingDetail(screen.bookingIndex) :
+                screen.cancelModel.getGourmetBookingDetailByKey(screen.aggregationId);
     }
 }

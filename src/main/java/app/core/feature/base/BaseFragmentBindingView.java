@@ -97,6 +97,14 @@ public abstract class BaseFragmentBindingView<T1, T2 extends ViewDataBinding> {
         }
     }
 
+    public void showSimpleDialog(String title, String message, String positive, View.OnClickListener positiveListener, DialogInterface.OnDismissListener dismissListener) {
+        showFullDialog(title, message, positive, null, positiveListener, null, null, dismissListener, true);
+    }
+
+    public void showToastResource(int resId, int duration) {
+        showToast(resId, duration);
+    }
+
     public void showToast(int resId, int duration) {
         Toast.makeText(mContext, resId, duration).show();
     }

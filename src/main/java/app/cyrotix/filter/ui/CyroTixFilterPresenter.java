@@ -13,7 +13,7 @@ import com.belnetec.solnero.screen.common.PermissionManagerActivity;
 import app.location.LocationTracker;
 import app.model.FilterOptions;
 import app.model.FilterOptions.ObSortType;
-import app.stay.list2.CyroTixFilterConstants.ViewType;
+import app.stay.list2.CyroTixListPresenter.ViewType;
 import app.base2.BasePresenter2;
 import app.base2.DialogView;
 
@@ -34,25 +34,27 @@ public class CyroTixFilterPresenter extends BasePresenter2<CyroTixFilterActivity
      * location.
      */
     public ObSortType previousSort;
+    /** Set once initView has set up the screen; the screen log is sent only after that. */
+    public boolean attached;
 
     public CyroTixFilterPresenter(CyroTixFilterActivity activity) {
         super(activity);
     }
 
     @Override
-    public void attachView(CyroTixFilterActivity activity) {
+    public void initView(CyroTixFilterActivity activity) {
         setLayoutId(R.layout.activity_stay_outbound_filter_data);
 
         attached = true;
     }
 
     @Override
-    public DialogView createBinding() {
+    public DialogView createView() {
         return new FilterViewImpl(activity, this);
     }
 
     @Override
-    public boolean loadIntent(Intent intent) {
+    public boolean readIntentExtras(Intent intent) {
         // A null intent is accepted and leaves every field unset; updateViews then dereferences
         // filterState, which stays null.
         if (intent == null) {
@@ -104,7 +106,7 @@ public class CyroTixFilterPresenter extends BasePresenter2<CyroTixFilterActivity
     }
 
     @Override
-    public void updateViews() {
+    public void initViews() {
         getViewInterface().showMessage(getString(R.string.activity_curation_title));
 
         ViewType viewType = this.viewType;
@@ -180,7 +182,7 @@ public class CyroTixFilterPresenter extends BasePresenter2<CyroTixFilterActivity
     }
 
     @Override
-    public void sendScreenLog() {
+    public void onStart() {
         if (attached) {
             synchronized (this) {
                 if (!activity.isFinishing() && attached) {

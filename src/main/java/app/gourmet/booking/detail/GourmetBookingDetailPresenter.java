@@ -354,7 +354,7 @@ public class GourmetBookingDetailPresenter
         io.reactivex.Observable<Location> getLocation = null;
         // A new request is built only when the tracker is idle. If a request is already running,
         // getLocation stays null and the method just releases the guard.
-        if (!progressDialog.requestingLocation) {
+        if (!progressDialog.isMeasuring()) {
             io.reactivex.disposables.Disposable disposeOnError = timeout == null ? null : timeout.subscribe();
 
             io.reactivex.Observable<Location> locationObservable = io.reactivex.Observable.create(new app.gourmet.booking.detail.LocationObservable(this));
@@ -412,7 +412,7 @@ public class GourmetBookingDetailPresenter
 
             RegionDetail place = bookingDetail.policy;
             Intent intent = ZoomMapActivity.createIntent(activity, ZoomMapActivity.SourceType.GOURMET_BOOKING, place.name,
-                    place.address, place.latitude, place.longitude,
+                    place.address, place.lat, place.lon,
                     false, SearchCategory.GOURMET);
 
             activity.startActivityForResult(intent, 10001);
@@ -480,7 +480,7 @@ public class GourmetBookingDetailPresenter
         analyticsParam.category = "GourmetBookings";
         analyticsParam.action = "HotelDetailNavigationAppClicked";
 
-        Intent intent = NavigatorDialogActivity.createIntent(activity, place.name, place.latitude, place.longitude, false, analyticsParam);
+        Intent intent = NavigatorDialogActivity.createIntent(activity, place.name, place.lat, place.lon, false, analyticsParam);
         activity.startActivityForResult(intent, 10008);
     }
 
@@ -506,7 +506,7 @@ public class GourmetBookingDetailPresenter
                         -1,
                         gourmetBookingInfo.dailyDateTime,
                         null,
-                        false, false, false, RestaurantDetailActivity.TransitionType.NONE,
+                        false, false, false, RestaurantDetailActivity.GradientType.NONE,
                         new ReservationParcel(),
                         prevScreen
                 );
@@ -528,7 +528,7 @@ public class GourmetBookingDetailPresenter
 
         ((GourmetLocationView) getViewInterface()).hideLocation();
 
-        addDisposable(((GourmetLocationView) getViewInterface()).showMap(place.latitude, place.longitude).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Boolean>() {
+        addDisposable(((GourmetLocationView) getViewInterface()).showMap(place.lat, place.lon).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) {
                 clearDialogShowing();

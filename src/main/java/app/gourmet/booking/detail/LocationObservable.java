@@ -2,8 +2,8 @@ package app.gourmet.booking.detail;
 
 import android.location.Location;
 
-import app.location.LocationResultListener;
-import app.location.SimpleLocationListener;
+import app.location.LocationTracker.LocationResultListener;
+import app.location.LocationTracker.SimpleLocationListener;
 
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.base.exception.DuplicateRunException;

@@ -21,7 +21,7 @@ public class LoginClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         BaseActivity activity = presenter.activity;
-        Intent intent = LoginActivity.Companion.newIntent(activity);
+        Intent intent = LoginActivity.Companion.createIntent(activity);
         presenter.activity.startActivityForResult(intent, 10010);
     }
 

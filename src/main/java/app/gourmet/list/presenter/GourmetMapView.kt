@@ -33,6 +33,7 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
         listener
     ), GourmetListView, app.home.component.ComponentTag {
 
+    @get:JvmName("adapterLazy")
     val adapter: BookingDetailListener by lazy {
         BookingDetailListener(activity)
     }

@@ -26,14 +26,14 @@ import app.base2.ViewCallback;
 import app.booking.view.GourmetWishItemView;
 import app.data.mapper.CampaignTagRepository;
 import app.search.gourmet.presenter.SearchResultViewModel;
-import app.gourmet.list.model.DisplayMode;
+import app.search.gourmet.presenter.ActivitiesCategoryCallback.DisplayMode;
 import app.location.LocationTracker;
 import app.location2.ActivityUtils;
 import app.location2.SearchCategory;
 import app.model.CampaignTag;
 import app.model.CampaignTagListResult;
-import app.model.DateFormatter;
-import app.model.GourmetDate;
+import app.model.GourmetDateRange;
+import app.model.GourmetDateRange;
 import app.model.GourmetSuggest;
 import app.model.RoomSearchParams;
 import app.model.TaggedValue;
@@ -49,8 +49,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * Presents the gourmet campaign tag result list.
  */
-public class CampaignTagListFragment extends ListPresenter<GourmetListView, GourmetListFragment>//
-    implements CampaignTagListEventListener
+public class CampaignTagListFragment extends ListPresenter<SearchResultFragment, ResultListFragment>//
+    implements GourmetListView
 {
     public int listState = -1;
     public SparseArray<io.reactivex.disposables.Disposable> pendingRequests = new SparseArray<>();
@@ -66,9 +66,12 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
     public androidx.core.util.Pair[] transitionElements;
     public RoomSearchParams selectedItem;
 
-    public CampaignTagListFragment(GourmetListFragment fragment)
+    public SearchResultFragment fragment;
+
+    public CampaignTagListFragment(SearchResultFragment fragment)
     {
         super(fragment);
+        this.fragment = fragment;
     }
 
     @Override
@@ -126,7 +129,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
                             public void accept(RoomSearchParams value)
                             {
                                 itemBinder.logScroll(getBaseActivity(), value, viewModel.getSearchParams(), viewModel.getSuggest(), viewModel.searchId, viewModel
-                                    .searchKeyword, itemCount);
+                                    .keyword, itemCount);
                             }
                         }, //
                             new io.reactivex.functions.Consumer<Throwable>()
@@ -429,7 +432,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
     }
 
     @Override
-    public void onViewOptionChanged()
+    public void showLoading2()
     {
         if (fragment.isRemoving())
         {
@@ -485,7 +488,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
     }
 
     @Override
-    public void onViewOptionReset()
+    public void hideLoading2()
     {
         if (fragment.isRemoving())
         {
@@ -535,7 +538,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
         // Any missing activity, flag or search input aborts and also clears the flag, so the
         // request is dropped rather than retried.
         if (getBaseActivity() == null || fragment.isRemoving() || getBaseActivity().isFinishing() || !pendingLoad //
-            || viewModel == null || viewModel.keyword == null || viewModel.visitDate == null //
+            || viewModel == null || viewModel.keyword == null || viewModel.dateTime == null //
             || viewModel.getSearchParams() == null || viewModel.getSuggest() == null)
         {
             pendingLoad = false;
@@ -550,16 +553,16 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
 
         // Assumes the suggest holds campaign info; any other search model throws
         // ClassCastException here.
-        GourmetSuggest.CampaignInfo campaign = (GourmetSuggest.CampaignInfo) viewModel.getSuggest().searchModel;
-        DateFormatter formatter = viewModel.getSearchParams();
+        GourmetSuggest.CampaignInfo campaign = (GourmetSuggest.CampaignInfo) viewModel.getSuggest().suggestItem;
+        GourmetDateRange formatter = viewModel.getSearchParams();
         // Tags are fetched for the campaign index on the search date formatted as yyyy-MM-dd.
-        addDisposable(campaignRepository.getCampaignTags(getBaseActivity(), campaign.index, formatter.formatDate(formatter.calendar, "yyyy-MM-dd"))//
-            .map(new io.reactivex.functions.Function<CampaignTagListResult, Pair<CampaignTagListResult, List<TaggedValue<RoomSearchParams>>>>()
+        addDisposable(campaignRepository.getGourmetCampaignTags(getBaseActivity(), campaign.index, formatter.formatDate(formatter.calendar, "yyyy-MM-dd"))//
+            .map(new io.reactivex.functions.Function<CampaignTagListResult, Pair<CampaignTagListResult, List<TaggedValue>>>()
             {
                 @Override
-                public Pair<CampaignTagListResult, List<TaggedValue<RoomSearchParams>>> apply(CampaignTagListResult result)
+                public Pair<CampaignTagListResult, List<TaggedValue>> apply(CampaignTagListResult result)
                 {
-                    List<TaggedValue<RoomSearchParams>> items = new ArrayList<>();
+                    List<TaggedValue> items = new ArrayList<>();
 
                     List<RoomSearchParams> placeTagList = result.items;
 
@@ -573,7 +576,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
                         {
                             index++;
                             place.entryPosition = index;
-                            items.add(new TaggedValue<>(0, place));
+                            items.add(new TaggedValue(0, place));
                         }
                     }
 
@@ -581,43 +584,43 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
                 }
             })//
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//
-            .subscribe(new io.reactivex.functions.Consumer<Pair<CampaignTagListResult, List<TaggedValue<RoomSearchParams>>>>()
+            .subscribe(new io.reactivex.functions.Consumer<Pair<CampaignTagListResult, List<TaggedValue>>>()
             {
                 @Override
-                public void accept(Pair<CampaignTagListResult, List<TaggedValue<RoomSearchParams>>> result)
+                public void accept(Pair<CampaignTagListResult, List<TaggedValue>> result)
                 {
-                    CampaignTag tag = result.first.tag;
-                    List<TaggedValue<RoomSearchParams>> items = result.second;
+                    CampaignTag tag = result.first.campaignTag;
+                    List<TaggedValue> items = result.second;
 
                     // A non-empty tag title replaces the suggest display name and is set again so
                     // observers see the change.
                     if (!CommonUtils.isAnyEmpty(tag.hashtag))
                     {
-                        viewModel.getSuggest().searchModel.displayName = tag.hashtag;
+                        viewModel.getSuggest().suggestItem.name = tag.hashtag;
                         viewModel.setSuggest(viewModel.getSuggest());
                     }
                     int size = items.size();
                     if (items.size() == 0)
                     {
                         listState = -1;
-                        fragment.resultListener.onSelectionChanged(true);
+                        fragment.fragmentEventListener.onSelectionChanged(true);
                     }
                     else
                     {
                         listState = Integer.MAX_VALUE;
                         items.add(new TaggedValue(3, null));
-                        fragment.resultListener.onSelectionChanged(false);
+                        fragment.fragmentEventListener.onSelectionChanged(false);
                         getViewCallback().setEmptyVisible(true);
                         getViewCallback().setSelection(size);
-                        getViewCallback().showSections(items, viewModel.getSuggest().searchModel instanceof GourmetSuggest.LocationItemInfo//
-                                || viewModel.filterState.getValue().isDistanceSort(),//
+                        getViewCallback().showSections(items, viewModel.getSuggest().suggestItem instanceof GourmetSuggest.LocationItemInfo//
+                                || viewModel.filterLiveData.getValue().isDistanceSort(),//
                             SolneRoPreferences.getInstance(getBaseActivity()).getSavedVersion() > 0);
                     }
                     // A logging failure is caught so it cannot stop the refresh indicator being
                     // cleared below.
                     try
                     {
-                        fragment.searchParams.logSearchResults(viewModel.getSuggest(), itemCount);
+                        fragment.searchParams.onGourmetCampaignTagClick(viewModel.getSuggest(), itemCount);
                     } catch (Exception e)
                     {
                         Log.getStackTraceString(e);
@@ -639,7 +642,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
                         if (baseException.errorCode == -101)
                         {
                             listState = -1;
-                            fragment.resultListener.onSelectionChanged(true);
+                            fragment.fragmentEventListener.onSelectionChanged(true);
                             return;
                         }
 
@@ -685,7 +688,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
             return;
         }
 
-        if (null == viewModel || viewModel.keyword == null || viewModel.visitDate == null || //
+        if (null == viewModel || viewModel.keyword == null || viewModel.dateTime == null || //
             viewModel.getSearchParams() == null || viewModel.getSuggest() == null)
         {
             return;
@@ -697,9 +700,9 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
         notifyFinish(true);
         getViewCallback().setButtonsEnabled(false, false);
 
-        final GourmetSuggest.CampaignInfo campaign = (GourmetSuggest.CampaignInfo) viewModel.getSuggest().searchModel;
-        DateFormatter formatter = viewModel.getSearchParams();
-        addDisposable(campaignRepository.getCampaignTags(getBaseActivity(), campaign.index, formatter.formatDate(formatter.calendar, "yyyy-MM-dd"))//
+        final GourmetSuggest.CampaignInfo campaign = (GourmetSuggest.CampaignInfo) viewModel.getSuggest().suggestItem;
+        GourmetDateRange formatter = viewModel.getSearchParams();
+        addDisposable(campaignRepository.getGourmetCampaignTags(getBaseActivity(), campaign.index, formatter.formatDate(formatter.calendar, "yyyy-MM-dd"))//
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//
             .subscribe(new io.reactivex.functions.Consumer<CampaignTagListResult>()
             {
@@ -734,6 +737,13 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
     }
 
     @Override
+    public void showDialog()
+    {
+        // The map has drawn its markers: the busy state is released.
+        handleLowMemory();
+    }
+
+    @Override
     public void showEmptyView()
     {
         getViewCallback().dismissLoading();
@@ -761,7 +771,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
 
         // No new location request starts while one is in flight, so location stays null and
         // nothing is subscribed.
-        if (!locationHelper.requestingLocation)
+        if (!locationHelper.isMeasuring())
         {
             io.reactivex.disposables.Disposable cache = mapQuery != null ? mapQuery.subscribe() : null;
             location = io.reactivex.Observable.create(new LocationObservable(this))//
@@ -791,7 +801,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
     }
 
     @Override
-    public void onRefresh()
+    public void scrollToTop()
     {
         if (isViewAttached())
         {
@@ -800,13 +810,13 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
 
         // Pending subscriptions are cleared first so an older load cannot deliver after this
         // refresh.
-        disposables.clear();
+        mCompositeDisposable.clear();
         pendingLoad = true;
         loadCampaignList(false);
     }
 
     @Override
-    public void onUnlock()
+    public void unLockAll()
     {
         handleLowMemory();
     }
@@ -832,7 +842,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
             try
             {
                 fragment.searchLogger.trackAddToWishlist(!wish, "" + item.index,//
-                    item.name, SearchCategory.GOURMET, item.discountPrice, item.price, item.wishCount, null);
+                    item.name, SearchCategory.GOURMET, item.category, "", "", null);
                 fragment.searchLogger.trackClick(//
                     "gourmet_search_result", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", !wish, "" + item.index,//
                     item.name, SearchCategory.GOURMET, position, null, -1);
@@ -869,7 +879,7 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
 
             getViewCallback().showProgress(getBaseActivity(), true);
 
-            DateFormatter formatter = viewModel.getSearchParams();
+            GourmetDateRange formatter = viewModel.getSearchParams();
 
             // The preview gets the search date as ISO 8601 with a numeric offset.
             Intent intent = GourmetPreviewActivity.createIntent(//
@@ -891,15 +901,15 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
         this.position = position;
 
         ReservationParcel dateParcel = new ReservationParcel();
-        dateParcel.updateSoldOut(dateParcel.adults = item.regionName, dateParcel.children = item.category);
-        dateParcel.slideType = null;
+        dateParcel.updateSoldOut(dateParcel.adults, dateParcel.children);
+        dateParcel.stay = null;
         // The 1-based entry position from loadCampaignList is stored in minNights.
         dateParcel.minNights = item.entryPosition;
         dateParcel.maxNights = minNights;
         dateParcel.confirmed = item.rating;
         dateParcel.setTitle(item.addressSummary);
 
-        GourmetDate formatter = viewModel.getSearchParams();
+        GourmetDateRange formatter = viewModel.getSearchParams();
 
 
         // Shared element transitions are used only when supported and images are given; otherwise
@@ -927,22 +937,22 @@ public class CampaignTagListFragment extends ListPresenter<GourmetListView, Gour
             androidx.core.app.ActivityOptionsCompat option = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(getBaseActivity(), transitionImages);
 
             Intent intent = RestaurantDetailActivity.createIntent(//
-                getBaseActivity(), item.index, item.name, item.imageUrl, item.category,//
+                getBaseActivity(), item.index, item.name, item.imageUrl, item.discountPrice,//
                 formatter.formatDate(formatter.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),//
-                item.discountPrice, item.benefit, true, false, RestaurantDetailActivity.GradientType.LIST, dateParcel, toolbarTitle);
+                item.category, item.soldOut, true, false, RestaurantDetailActivity.GradientType.LIST, dateParcel, toolbarTitle);
 
             fragment.startActivityForResult(intent, 10005, option.toBundle());
         }
         else
         {
             Intent intent = RestaurantDetailActivity.createIntent(//
-                getBaseActivity(), item.index, item.name, item.imageUrl, item.category, //
+                getBaseActivity(), item.index, item.name, item.imageUrl, item.discountPrice, //
                 formatter.formatDate(formatter.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),//
-                item.discountPrice, item.benefit, false, false, RestaurantDetailActivity.GradientType.NONE, dateParcel, toolbarTitle);
+                item.category, item.soldOut, false, false, RestaurantDetailActivity.GradientType.NONE, dateParcel, toolbarTitle);
 
             fragment.startActivityForResult(intent, 10005);
         }
-        fragment.searchParams.logItemClick(item, formatter, position, minNights);
+        fragment.searchParams.onGourmetProductClick(item, formatter, position, minNights);
     }
 
     /**

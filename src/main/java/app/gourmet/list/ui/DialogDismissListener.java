@@ -15,6 +15,6 @@ public class DialogDismissListener implements DialogInterface.OnDismissListener 
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        ((SearchResultFragment.ResultListener) ((SearchResultFragment) presenter.fragment).binding).onReload();
+        ((SearchResultFragment.ResultListener) ((SearchResultFragment) presenter.fragment).fragmentEventListener).onReload();
     }
 }

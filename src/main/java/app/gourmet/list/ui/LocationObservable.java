@@ -26,7 +26,7 @@ public class LocationObservable implements io.reactivex.ObservableOnSubscribe<Lo
     public void subscribe(final io.reactivex.ObservableEmitter<Location> emitter) {
         presenter.locationHelper.requestLocation(new SimpleLocationListener() {
             @Override
-            public void onProviderDisabled() {
+            public void onLocationDisabled() {
                 // Every failure path checks that the emitter is not disposed first, so an error is
                 // not raised to a subscriber that has already gone away.
                 if(!((io.reactivex.ObservableEmitter)emitter).isDisposed()) {
@@ -36,7 +36,7 @@ public class LocationObservable implements io.reactivex.ObservableOnSubscribe<Lo
             }
 
             @Override
-            public void onPermissionDenied() {
+            public void onLocationDenied() {
                 if(!((io.reactivex.ObservableEmitter)emitter).isDisposed()) {
                     ((io.reactivex.ObservableEmitter)emitter).onError(new PermissionException());
                 }
@@ -44,7 +44,7 @@ public class LocationObservable implements io.reactivex.ObservableOnSubscribe<Lo
             }
 
             @Override
-            public void onProviderEnabled() {
+            public void onLocationEnabled() {
                 // Continuous updates start only once the provider is reported as enabled, and each
                 // callback below ends the stream in exactly one way.
                 presenter.locationHelper.startLocationUpdates(new LocationResultListener() {
@@ -59,7 +59,7 @@ public class LocationObservable implements io.reactivex.ObservableOnSubscribe<Lo
                     }
 
                     @Override
-                    public void onAlreadyRunning() {
+                    public void onPermissionDenied() {
                         if(!((io.reactivex.ObservableEmitter)emitter).isDisposed()) {
                             ((io.reactivex.ObservableEmitter)emitter).onError(new DuplicateRunException());
                         }
@@ -67,7 +67,7 @@ public class LocationObservable implements io.reactivex.ObservableOnSubscribe<Lo
                     }
 
                     @Override
-                    public void onFailed() {
+                    public void onLocationUnavailable() {
                         if(!((io.reactivex.ObservableEmitter)emitter).isDisposed()) {
                             ((io.reactivex.ObservableEmitter)emitter).onError(new BaseException());
                         }
@@ -75,7 +75,7 @@ public class LocationObservable implements io.reactivex.ObservableOnSubscribe<Lo
                     }
 
                     @Override
-                    public void onLocationResult(Location location) {
+                    public void onLocationReceived(Location location) {
                         // Updates are stopped on the first result, so only one fix is ever emitted
                         // and later results do not reach a completed emitter.
                         presenter.handleLowMemory();

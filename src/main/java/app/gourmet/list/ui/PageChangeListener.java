@@ -27,8 +27,8 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
      */
     @Override
     public void onPageSelected(int position) {
-        if (owner.pageAdapter2 != null && owner.pageAdapter2.getCount() > position) {
-            RoomSearchParams item = owner.pageAdapter2.getItem(position);
+        if (owner.mapPagerAdapter != null && owner.mapPagerAdapter.getCount() > position) {
+            RoomSearchParams item = owner.mapPagerAdapter.getItem(position);
             if (item != null) {
                 owner.pageAdapter.selectMarker(item);
             }

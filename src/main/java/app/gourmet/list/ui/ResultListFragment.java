@@ -20,7 +20,7 @@ import app.hotel.map.marker.HotelMapFragment;
 import app.location2.OverScrollUtil;
 import app.model.RoomSearchParams;
 import app.model.TaggedValue;
-import app.ui.dialog.BaseFragment;
+import app.ui.page.BaseFragment;
 
 import java.util.List;
 
@@ -112,7 +112,7 @@ public class ResultListFragment extends BaseFragment implements SearchResultView
 
         // location must be non-null; it is not checked.
         LatLng position = new LatLng(location.getLatitude(), location.getLongitude());
-        pageAdapter.moveCamera(position, true);
+        pageAdapter.showRadiusMarker(position, true);
     }
 
     @Override
@@ -376,7 +376,7 @@ public class ResultListFragment extends BaseFragment implements SearchResultView
             // Hiding the pager also clears the selected map marker, even when the slide was
             // skipped.
             if (pageAdapter != null) {
-                pageAdapter.clearSelectedMarker();
+                pageAdapter.hideSelectedMarker();
             }
         }
     }
@@ -391,4 +391,33 @@ public class ResultListFragment extends BaseFragment implements SearchResultView
         pageAdapter.showMarkers(gourmetList, animate, fitBounds);
     }
 
+    /**
+     * The progress shown is the hosting activity's presenter dialog.
+     */
+    public boolean isProgressShowing() {
+        if (!(getContext() instanceof app.base2.BaseActivity)) {
+            return false;
+        }
+
+        app.base2.BasePresenter2 presenter = ((app.base2.BaseActivity) getContext()).getPresenter();
+        android.app.Dialog dialog = presenter == null ? null : presenter.mDialogHelper.holder.dialog;
+        return dialog != null && dialog.isShowing();
+    }
+
+    public void showProgress(app.base2.BaseActivity activity, boolean visible) {
+        app.base2.BasePresenter2 presenter = activity == null ? null : activity.getPresenter();
+        if (presenter == null) {
+            return;
+        }
+
+        if (visible) {
+            presenter.setProgressVisible(true);
+        } else {
+            presenter.showProgressDelayed();
+        }
+    }
+
+    public void showDialogWithDismissListener(String title, String message, String positive, String negative, android.content.DialogInterface.OnDismissListener dismissListener) {
+        showFullDialog(title, message, positive, negative, null, null, null, dismissListener, true);
+    }
 }

@@ -10,7 +10,7 @@ import app.search.tracking.SearchEventListener;
 /**
  * Injected fields are filled in BaseHiltFragment.initInjection on first attach.
  */
-public class SearchResultFragment extends BaseHiltFragment {
+public class SearchResultFragment extends BaseHiltFragment<CampaignTagListFragment, SearchResultFragment.ResultListener> {
 
 	public interface ResultListener extends DialogMarker {
 		public void onReload();

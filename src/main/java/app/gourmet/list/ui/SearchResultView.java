@@ -29,7 +29,7 @@ public interface SearchResultView extends BaseViewInterface {
 	/**
 	 * Observable of Long values exposed to the presenter.
 	 */
-	io.reactivex.Observable<Long> getLongObservable();
+	io.reactivex.Observable<Long> getMapBounds();
 
 	public void setSortOption(int order, boolean isCurrentLocation);
 

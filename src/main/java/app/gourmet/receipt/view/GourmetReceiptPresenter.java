@@ -37,6 +37,9 @@ public class GourmetReceiptPresenter
 
     public int reservationId;
 
+    /** Armed in initPresenter; the next onPostResume or onDetach runs the receipt load once. */
+    public boolean pendingRequest;
+
     public GourmetReceiptPresenter(GourmetReceiptActivity activity)
     {
         super(activity);
@@ -71,7 +74,7 @@ public class GourmetReceiptPresenter
      * press was used up.
      */
     @Override
-    public boolean exitFullScreen()
+    public boolean handleBackPressed()
     {
         if (getViewInterface() == null || !fullScreen)
         {
@@ -171,7 +174,7 @@ public class GourmetReceiptPresenter
 
     /**
      * Runs at most once per armed pendingRequest: the flag is cleared here and set again only in
-     * onViewCreated.
+     * initPresenter.
      */
     public synchronized void requestReceipt(final boolean showProgress)
     {
@@ -202,7 +205,7 @@ public class GourmetReceiptPresenter
                                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new GourmetReceiptMapper(dataSource));
                         } else {
                             single = dataSource.getApiService().getReceiptByAggregation(aggregationId)
-                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new GourmetReceiptMapper2(dataSource));
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new GourmetReceiptMapper(dataSource));
                         }
 
                         return single;
@@ -264,13 +267,13 @@ public class GourmetReceiptPresenter
     }
 
     @Override
-    public void onViewCreated(BaseActivity baseActivity)
+    public void initPresenter(GourmetReceiptActivity baseActivity)
     {
         final GourmetReceiptActivity componentActivity = (GourmetReceiptActivity) baseActivity;
 
         setLayoutId(R.layout.activity_gourmet_receipt_data);
 
-        // The data source is created here, so the receipt and e-mail calls depend on onViewCreated
+        // The data source is created here, so the receipt and e-mail calls depend on initPresenter
         // having run.
         dataSource = new FallbackMapper();
 
@@ -285,8 +288,13 @@ public class GourmetReceiptPresenter
         pendingRequest = true;
     }
 
+    public void finishActivity()
+    {
+        activity.finish();
+    }
+
     @Override
-    public DialogView createViewModel()
+    public DialogView createPresenter()
     {
         return new ReceiptViewModel(activity, this);
     }

@@ -14,7 +14,7 @@ import app.model.GourmetReceipt;
 /**
  * Binds the receipt layout and applies full-screen changes to the window.
  */
-public class ReceiptViewModel extends DialogPresenter implements ReceiptView
+public class ReceiptViewModel extends DialogPresenter<ReceiptViewModel.ReceiptEventListener, ReceiptBinding3> implements ReceiptView
 {
     public ReceiptViewModel(BaseActivity activity, ReceiptEventListener listener)
     {

@@ -15,4 +15,6 @@ public interface RecentSearchView extends DialogPresenterView {
 
 	void setKeywordVisible(boolean visible);
 	void showKeywords(List<CampaignTag> items);
+
+	android.view.View inflateView(android.view.LayoutInflater inflater, int layoutId, android.view.ViewGroup container);
 }

@@ -14,7 +14,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.belnetec.solnero.R;
 
 import app.base.ui.DisplayUtil;
-import app.base2.BaseDialogViewDelegate;
+import app.ui.page.BaseFragment;
 import app.cache.repository.ProviderContract.StaySearchEvent;
 import app.databinding.RecentSearchBinding4;
 import app.model.CampaignTag;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Binds the three fixed recent-search cards and a wrapping row of keyword chips.
  */
-public class RecentSearchViewImpl extends BaseDialogViewDelegate<RecentSearchActions,
+public class RecentSearchViewImpl extends BaseFragment<RecentSearchActions,
         RecentSearchBinding4> implements RecentSearchView {
 
     public RecentSearchViewImpl(RecentSearchActions presenter) {
@@ -34,7 +34,7 @@ public class RecentSearchViewImpl extends BaseDialogViewDelegate<RecentSearchAct
     }
 
     @Override
-    public void onBind(RecentSearchBinding4 dataBinding) {
+    public void onBindingCreated(RecentSearchBinding4 dataBinding) {
 
         // Both sections start hidden until their data arrives.
         setRecentSearchVisible(false);
@@ -171,7 +171,7 @@ public class RecentSearchViewImpl extends BaseDialogViewDelegate<RecentSearchAct
                 view.setLayoutParams(layoutParams);
                 // The label is the tag name prefixed with "#"; the tag object is kept for the
                 // click handler.
-                view.setText("#" + e.name);
+                view.setText("#" + e.hashtag);
                 view.setTag(e);
                 view.setOnClickListener(new RecentKeywordClickListener(this));
             }

@@ -81,6 +81,6 @@ public class SearchRecentTracker implements SearchRecentListener {
 
         bundle.putString("nights", Integer.toString(dateRange.getNights()));
 
-        AnalyticsTracker.INSTANCE.sendEvent("view_click", bundle);
+        AnalyticsTracker.InstanceHolder.INSTANCE.sendEvent("view_click", bundle);
     }
 }

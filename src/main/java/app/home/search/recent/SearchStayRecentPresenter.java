@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Loads up to three recent stay searches and the hotel campaign tags, deferring work through
  * pendingLoad until refresh can run.
  */
-public class SearchStayRecentPresenter extends ListPresenter<RecentSearchActions,RecentSearchView> implements RecentSearchActions {
+public class SearchStayRecentPresenter extends ListPresenter<SearchStayFragment,RecentSearchView> implements RecentSearchActions {
 
     public SearchRecentListener listener;
 
@@ -187,7 +187,7 @@ public class SearchStayRecentPresenter extends ListPresenter<RecentSearchActions
     @Override
     public void onRecentSearchClick(StaySearchEvent item) {
 
-        SearchStayFragment.SearchStayListener listener = (SearchStayFragment.SearchStayListener) ((SearchStayFragment) fragment).binding;
+        SearchStayFragment.SearchStayListener listener = (SearchStayFragment.SearchStayListener) ((SearchStayFragment) getFragment()).fragmentEventListener;
         listener.onSuggestSelected(item);
 
     }
@@ -239,7 +239,7 @@ public class SearchStayRecentPresenter extends ListPresenter<RecentSearchActions
     @Override
     public void onKeywordClick(CampaignTag item) {
 
-        SearchStayFragment.SearchStayListener listener = (SearchStayFragment.SearchStayListener) ((SearchStayFragment) fragment).binding;
+        SearchStayFragment.SearchStayListener listener = (SearchStayFragment.SearchStayListener) ((SearchStayFragment) getFragment()).fragmentEventListener;
         listener.onSearchResult(item);
 
     }

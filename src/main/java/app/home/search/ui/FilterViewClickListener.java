@@ -17,6 +17,6 @@ public class FilterViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        view.listener.onFilterClick();
+        view.listener.onVoiceClicked();
     }
 }

@@ -32,7 +32,7 @@ public final class LocationErrorConsumer implements io.reactivex.functions.Consu
                             PermissionManagerActivity.newIntent(searchPresenter.activity,
                                     PermissionManagerActivity.PermissionType.ACCESS_FINE_LOCATION), 10032);
         } else if (throwable instanceof ProviderException) {
-            ((StayFilterView) searchPresenter.getViewInterface()).showDialogMessage(
+            ((StayFilterView) searchPresenter.getViewInterface()).showFullDialog(
                     searchPresenter.getString(R.string.dialog_title_used_gps),
                     searchPresenter.getString(R.string.dialog_msg_used_gps),
                     searchPresenter.getString(R.string.dialog_btn_text_dosetting),

@@ -2,8 +2,8 @@ package app.home.search.ui;
 
 import android.location.Location;
 
-import app.location.LocationResultListener;
-import app.location.TrackingLocationListener;
+import app.location.LocationTracker.LocationResultListener;
+import app.location.LocationTracker.SimpleLocationListener;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.base.exception.DuplicateRunException;
 import com.torvavel.base.exception.PermissionException;
@@ -25,7 +25,7 @@ public class LocationSource implements io.reactivex.ObservableOnSubscribe<Locati
 	@Override
 	public void subscribe(io.reactivex.ObservableEmitter<Location> emitter)
 	{
-		presenter.locationHelper.requestLocation(new TrackingLocationListener()
+		presenter.locationHelper.requestLocation(new SimpleLocationListener()
 		{
 			@Override
 			public void onLocationEnabled()

@@ -3,6 +3,7 @@ package app.home.search.ui;
 import com.torvavel.solnero.screen.home.search.SearchCyroTixFilterView;
 
 import app.model.CyroTixSuggest;
+import app.model.PriceInfo;
 
 /**
  * Forwards outbound filter events to the presenter, then hides the keyboard. The presenter is cast
@@ -32,9 +33,9 @@ public class OutboundFilterListener implements SearchCyroTixFilterView.OnFilterL
 	 * Keyword changes skip the keyboard reset so typing can continue.
 	 */
 	@Override
-	public void onKeywordChanged(CyroTixSuggest suggest)
+	public void onKeywordChanged(PriceInfo suggest)
 	{
-		((SearchPresenterView) tabView.presenter).onOutboundSelected(suggest);
+		((SearchPresenterView) tabView.presenter).onOutboundSelected(CyroTixSuggest.from(suggest));
 	}
 
 	@Override

@@ -17,7 +17,7 @@ public class SearchActivitiesFilterClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View arg0) {
-        view.filterListener.onFilterClick();
+        view.filterListener.onCancelClick();
     }
 
 }

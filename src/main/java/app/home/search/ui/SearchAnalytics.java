@@ -27,19 +27,19 @@ public class SearchAnalytics implements SearchAnalyticsCallback
 	 */
 	public final String getGourmetSuggestType(GourmetSuggest item)
 	{
-		switch (item.getType())
+		switch (item.getBookingType())
 		{
 			case AREA_GROUP:
 				return "역";
 			case GOURMET:
 				return "레스토랑";
-			case AREA:
+			case CITY:
 				return "도시/지역";
-			case TAG:
+			case DIRECT:
 				return "단어";
 			case LOCATION:
 				return "위치";
-			case RECENT_KEYWORD:
+			case CAMPAIGN_TAG:
 				return "인기태그검색";
 			default:
 				return "";
@@ -77,19 +77,19 @@ public class SearchAnalytics implements SearchAnalyticsCallback
 	 */
 	public final String getStaySuggestType(StaySuggest item)
 	{
-		switch (item.getType())
+		switch (item.getCategory())
 		{
-			case AREA_GROUP:
+			case STATION:
 				return "역";
-			case AREA:
+			case AREA_GROUP:
 				return "도시/지역";
-			case TAG:
+			case DIRECT:
 				return "단어";
 			case LOCATION:
 				return "위치";
 			case STAY:
 				return "스테이";
-			case RECENT_KEYWORD:
+			case CAMPAIGN_TAG:
 				return "인기태그검색";
 			default:
 				return "";

@@ -4,6 +4,7 @@ import com.torvavel.solnero.screen.home.search.stay.outbound.SearchCyroTixFragme
 
 import app.cache.repository.StayListEvent;
 import app.model.CyroTixSuggest;
+import app.model.PriceInfo;
 
 /**
  * Every callback hides the keyboard first and then forwards to the presenter.
@@ -17,9 +18,9 @@ public class SearchCyroTixListener implements SearchCyroTixFragment.SearchCyroTi
     }
 
     @Override
-    public void onFilterChanged(CyroTixSuggest item) {
+    public void onFilterChanged(PriceInfo item) {
         this.fragment.hideKeyboardAndReset();
-        ((SearchPresenterView) fragment.presenter).onStaySelected(item);
+        ((SearchPresenterView) fragment.presenter).onStaySelected(CyroTixSuggest.from(item));
     }
 
     @Override

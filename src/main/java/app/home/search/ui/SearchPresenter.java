@@ -200,7 +200,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
             }
             DeepLinkTarget foundTarget = null;
             for (DeepLinkTarget target : DeepLinkTarget.values()) {
-                if (Objects.equals(target.value, viewTarget)) {
+                if (Objects.equals(target.code, viewTarget)) {
                     foundTarget = target;
                     break;
                 }
@@ -1105,7 +1105,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
             return;
         }
         try {
-            final CyroTixSuggest suggest = cyroTixSuggestEvent.priceInfo;
+            final CyroTixSuggest suggest = CyroTixSuggest.from(cyroTixSuggestEvent.priceInfo);
             final DateRange dateRange = cyroTixSuggestEvent.dateRange;
             final GuestOccupancy guestData = new GuestOccupancy(cyroTixSuggestEvent.adultCount, cyroTixSuggestEvent.childAges);
             final Intent intent = CyroTixListActivity.createIntent(activity, suggest, dateRange.format(dateRange.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), dateRange.format(dateRange.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), guestData.adultCount, guestData.childAges, new NearbyFilter());
@@ -1123,7 +1123,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
             return;
         }
         try {
-            final DateRange dateRange = staySuggestEvent.dateRange;
+            final DateRange dateRange = staySuggestEvent.dateRange.toDateRange();
             final StaySuggest suggest = staySuggestEvent.suggest;
             openStayResult(suggest, dateRange.format(dateRange.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), dateRange.format(dateRange.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), null);
             ((SearchAnalytics) tracker).trackRecentStayClick(activity, suggest, dateRange);
@@ -1144,7 +1144,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
         }
         try {
             DateRange outboundDateLiveData = this.searchViewModel.outboundViewModel.getDateRange();
-            Intent intentST = DailyCalendarActivity.createDatesIntent(activity, SearchCategory.OB_STAY, null, outboundDateLiveData.format(outboundDateLiveData.calendar, "yyyy-MM-dd"), outboundDateLiveData.format(outboundDateLiveData.calendar2, "yyyy-MM-dd"));
+            Intent intentST = DailyCalendarActivity.createBookingIntent(activity, SearchCategory.OB_STAY, null, outboundDateLiveData.format(outboundDateLiveData.calendar, "yyyy-MM-dd"), outboundDateLiveData.format(outboundDateLiveData.calendar2, "yyyy-MM-dd"));
             activity.startActivityForResult(intentST, 10011);
             ((SearchAnalytics) tracker).trackOutboundDateView(activity, outboundDateLiveData);
         } catch (Exception e) {
@@ -1163,7 +1163,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
         }
         try {
             DateRange stayDateRange = searchViewModel.stayViewModel.getDateRange();
-            Intent intent = DailyCalendarActivity.createDatesIntent(activity, SearchCategory.HOTEL, null, stayDateRange.format(stayDateRange.calendar, "yyyy-MM-dd"), stayDateRange.format(stayDateRange.calendar2, "yyyy-MM-dd"));
+            Intent intent = DailyCalendarActivity.createBookingIntent(activity, SearchCategory.HOTEL, null, stayDateRange.format(stayDateRange.calendar, "yyyy-MM-dd"), stayDateRange.format(stayDateRange.calendar2, "yyyy-MM-dd"));
             activity.startActivityForResult(intent, 10003);
             ((SearchAnalytics) tracker).trackStayDateView(activity, stayDateRange);
         } catch (Exception e) {
@@ -1257,7 +1257,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
         }
         try {
             GourmetDateRange date = searchViewModel.gourmetViewModel.getDate();
-            Intent intentGD = DailyCalendarActivity.createIntent(activity, null, date.formatDate(date.calendar, "yyyy-MM-dd"));
+            Intent intentGD = DailyCalendarActivity.createGourmetIntent(activity, null, date.formatDate(date.calendar, "yyyy-MM-dd"));
             activity.startActivityForResult(intentGD, 10021);
             ((SearchAnalytics) tracker).trackDateView(activity, date);
         } catch (Exception e) {
@@ -1548,7 +1548,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
             locationHelper = new LocationTracker(activity);
         }
         io.reactivex.Observable locationObservable;
-        if (locationHelper.inProgress) {
+        if (locationHelper.isMeasuring()) {
             locationObservable = null;
         } else {
             LocationSource onSubscribe = new LocationSource(this);

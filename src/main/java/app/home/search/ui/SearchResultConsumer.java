@@ -70,7 +70,7 @@ public class SearchResultConsumer implements io.reactivex.functions.Consumer {
             searchViewModel.outboundViewModel.placeName = null;
             searchViewModel.selectItem(SearchCategory.OB_STAY);
         }
-        ((SearchActivity) holder.presenter.activity).categoryListener.onCategoryChanged(holder.category);
+        ((SearchActivity) holder.presenter.activity).screen.onCategoryChanged(holder.category);
         SearchPresenter presenter = holder.presenter;
         // Cleanup runs after every branch, so the progress state clears whatever category was
         // chosen.

@@ -27,7 +27,7 @@ import com.belnetec.solnero.R;
  * tab to its filter view and category view; the pager index order 0..3 matches the order fragments
  * are added in onBindingReady.
  */
-public class SearchTabView extends DialogPresenter implements SearchScreen {
+public class SearchTabView extends DialogPresenter<Object, SearchBinding> implements SearchScreen {
     public boolean initialized = false;
     public FragmentListAdapter pagerAdapter;
     public ViewTreeObserver.OnGlobalLayoutListener layoutListener;
@@ -63,7 +63,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
             pagerAdapter = new FragmentListAdapter(getFragmentManager());
             if (stayFragment == null) {
                 stayFragment = new SearchStayFragment();
-                stayFragment.listener = new StayFragmentListener(this);
+                stayFragment.setOnMainFragmentListener(new StayFragmentListener(this));
             }
             // Adding order fixes the pager index: stay 0, outbound 1, gourmet 2, activities 3,
             // which the pager.z calls below rely on.
@@ -71,19 +71,19 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
 
             if (cyroTixFragment == null) {
                 cyroTixFragment = new SearchCyroTixFragment();
-                cyroTixFragment.listener = new SearchCyroTixListener(this);
+                cyroTixFragment.setOnMainFragmentListener(new SearchCyroTixListener(this));
             }
             pagerAdapter.addItem(cyroTixFragment);
 
             if (gourmetFragment == null) {
                 gourmetFragment = new SearchGourmetFragment();
-                gourmetFragment.listener = new SearchGourmetListener(this);
+                gourmetFragment.setOnMainFragmentListener(new SearchGourmetListener(this));
             }
             pagerAdapter.addItem(gourmetFragment);
 
             if (activitiesFragment == null) {
                 activitiesFragment = new SearchActivitiesFragment();
-                activitiesFragment.listener = new SearchActivitiesListener(this);
+                activitiesFragment.setOnMainFragmentListener(new SearchActivitiesListener(this));
             }
             pagerAdapter.addItem(activitiesFragment);
         }
@@ -370,7 +370,7 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
                 stayFragment.getLoadingObservable(),
                 cyroTixFragment.getLoadingObservable(),
                 gourmetFragment.getLoadingObservable(),
-                activitiesFragment.getLoadingObservable(), LoadingStateCombiner.INSTANCE);
+                activitiesFragment.getLoadingObservable(), AlwaysTrueCombiner.INSTANCE);
     }
 
     @Override
@@ -528,8 +528,8 @@ public class SearchTabView extends DialogPresenter implements SearchScreen {
      */
     public void hideKeyboardAndReset() {
         SearchBinding binding = (SearchBinding) viewDataBinding;
-        binding.dailserFilterView.clearInputFocus();
-        binding.activitiesFilterView.clearInputFocus();
+        binding.dailserFilterView.clearSearchFocus();
+        binding.activitiesFilterView.clearSearchFocus();
 
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(binding.getRoot().getWindowToken(), 0);

@@ -49,4 +49,9 @@ public class SearchViewModel extends androidx.lifecycle.ViewModel
 	{
 		checkInLiveData.setValue(new GourmetDateRange(keyword));
 	}
+
+	public void setVisitDateTime(String visitDateTime)
+	{
+		setKeyword(visitDateTime);
+	}
 }

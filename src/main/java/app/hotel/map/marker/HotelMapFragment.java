@@ -210,7 +210,7 @@ public class HotelMapFragment extends SupportMapFragment implements OnMapReadyCa
             }
         }
 
-        clusterRenderer.clickListener = new PriceMarker.ClickListener() {};
+        clusterRenderer.clickListener = new HotelMarkerListener(this);
         clusterManager.setRenderer(clusterRenderer);
 
         map.setInfoWindowAdapter(new HotelInfoWindowAdapter(getContext()));
@@ -333,7 +333,7 @@ public class HotelMapFragment extends SupportMapFragment implements OnMapReadyCa
             Context context = getContext();
             // The item's on-screen marker comes from the renderer's cache; if the item is not
             // drawn yet, nothing is selected but the click is still taken.
-            Marker marker = clusterRenderer.markerCache.markers.get(item);
+            Marker marker = clusterRenderer.getMarker(item);
 
             if (context != null && item != null && marker != null) {
 
@@ -850,6 +850,17 @@ public class HotelMapFragment extends SupportMapFragment implements OnMapReadyCa
 
                 wrapDrawable.clearColorFilter();
             });
+    }
+
+    /**
+     * The renderer clears the selection with null when it draws a cluster.
+     */
+    public void setSelectedItem(RoomSearchParams selected) {
+        if (selected == null) {
+            hideSelectedMarker();
+        } else {
+            selectMarker(selected);
+        }
     }
 
     public void hideSelectedMarker() {

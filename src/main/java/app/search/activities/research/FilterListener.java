@@ -11,7 +11,7 @@ import app.databinding.SearchActivitiesBinding;
  * Forwards filter bar events to the presenter; voice search also clears focus and hides the
  * keyboard.
  */
-public class FilterListener implements SearchActivitiesFilterView.OnFilterListener {
+public class FilterListener implements SearchActivitiesFilterView.FilterListener {
     public final ResearchActivitiesViewHolder viewHolder;
 
     public FilterListener(ResearchActivitiesViewHolder viewHolder) {
@@ -19,13 +19,13 @@ public class FilterListener implements SearchActivitiesFilterView.OnFilterListen
     }
 
     @Override
-    public void onVoiceSearchClick() {
+    public void onCancelClick() {
         ((ResearchView)(viewHolder.presenter)).startVoiceSearch();
         ((SearchActivitiesBinding) viewHolder.binding).activitiesFilterView.clearSearchFocus();
         // The keyboard is hidden using the search field's window token, so the speech prompt is
         // not covered.
         InputMethodManager imm = (InputMethodManager)viewHolder.activity.getSystemService("input_method");
-        imm.hideSoftInputFromWindow(((SearchActivitiesBinding) viewHolder.binding).searchEditText.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(((SearchActivitiesBinding) viewHolder.binding).activitiesFilterView.getWindowToken(), 0);
     }
 
     @Override

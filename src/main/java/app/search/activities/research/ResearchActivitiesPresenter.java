@@ -33,6 +33,9 @@ import java.util.Locale;
 public class ResearchActivitiesPresenter extends BasePresenter2 implements ResearchView {
     public SearchLocationViewModel viewModel;
 
+    /** Set while a voice search started by this screen is still to report back. */
+    public boolean voiceSearching;
+
     public ResearchActivitiesPresenter(ResearchActivitiesActivity activity) {
         super(activity);
     }
@@ -244,7 +247,7 @@ public class ResearchActivitiesPresenter extends BasePresenter2 implements Resea
             return;
         }
 
-        ActivitiesSuggest.CampaignTagSuggest campaignTagSuggest = ((ActivitiesSuggest.CampaignTagSuggest) null).of(campaignTag);
+        ActivitiesSuggest.CampaignTagSuggest campaignTagSuggest = ((ActivitiesSuggest.CampaignTagSuggest) null).from(campaignTag);
         ActivitiesSuggest suggest = new ActivitiesSuggest(ActivitiesSuggest.SuggestType.CAMPAIGN_TAG, campaignTagSuggest);
         viewModel.locationData.setValue(suggest);
 

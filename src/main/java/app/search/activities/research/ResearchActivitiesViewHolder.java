@@ -35,7 +35,7 @@ public class ResearchActivitiesViewHolder extends DialogPresenter implements Sea
             // Assumes the layout holds the fragment; a missing fragment throws
             // NullPointerException on the next line.
             searchFragment = (SearchActivitiesFragment) getFragmentManager().findFragmentById(R.id.searchActivitiesFragment);
-            searchFragment.listener = new FragmentListener(this);
+            searchFragment.fragmentEventListener = new FragmentListener(this);
         }
     }
 

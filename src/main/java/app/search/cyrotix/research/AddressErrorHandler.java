@@ -1,6 +1,6 @@
 package app.search.cyrotix.research;
 
-import app.main.hotel.entity.OutboundSuggest;
+import app.model.PriceInfo;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,10 +20,10 @@ public class AddressErrorHandler implements Consumer {
     public void accept(Object obj) {
         ResearchPresenter.PendingLocation pendingLocation = this.pending;
         // Code and name stay unset, unlike the success path.
-        OutboundSuggest outboundSuggest = new OutboundSuggest(pendingLocation.address);
-        outboundSuggest.type = 2;
-        outboundSuggest.latitude = pendingLocation.location.getLatitude();
-        outboundSuggest.longitude = this.pending.location.getLongitude();
+        PriceInfo outboundSuggest = new PriceInfo(pendingLocation.address);
+        outboundSuggest.kind = 2;
+        outboundSuggest.rate = pendingLocation.location.getLatitude();
+        outboundSuggest.discount = this.pending.location.getLongitude();
         this.presenter.viewModel.outboundData.setValue(outboundSuggest);
         this.presenter.viewModel.placeName = null;
         this.presenter.clearDialogShowing();

@@ -3,7 +3,7 @@ package app.search.cyrotix.research;
 import com.torvavel.solnero.screen.home.search.stay.outbound.research.ResearchCyroTixActivity;
 
 import app.model.AddressInfo2;
-import app.main.hotel.entity.OutboundSuggest;
+import app.model.PriceInfo;
 import app.location2.SearchCategory;
 
 import io.reactivex.functions.Consumer;
@@ -25,13 +25,13 @@ public class AddressSuccessHandler implements Consumer {
         String name = addressInfo2.name;
         ResearchPresenter.PendingLocation pendingLocation = this.pending;
         pendingLocation.address = addressInfo2.address;
-        OutboundSuggest outboundSuggest = new OutboundSuggest(pendingLocation.address);
-        outboundSuggest.type = 2;
+        PriceInfo outboundSuggest = new PriceInfo(pendingLocation.address);
+        outboundSuggest.kind = 2;
         // pending.location was set before this subscription began, so it is not null here.
-        outboundSuggest.latitude = pendingLocation.location.getLatitude();
-        outboundSuggest.longitude = this.pending.location.getLongitude();
-        outboundSuggest.code = addressInfo2.code;
-        outboundSuggest.name = addressInfo2.name;
+        outboundSuggest.rate = pendingLocation.location.getLatitude();
+        outboundSuggest.discount = this.pending.location.getLongitude();
+        outboundSuggest.unit = addressInfo2.countryCode;
+        outboundSuggest.label = addressInfo2.name;
         this.presenter.viewModel.outboundData.setValue(outboundSuggest);
         this.presenter.viewModel.placeName = null;
         ((ResearchCyroTixActivity) this.presenter.activity).searchResultTracker.trackResearchClick(SearchCategory.OB_STAY);

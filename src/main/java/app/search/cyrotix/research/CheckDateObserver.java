@@ -2,14 +2,14 @@ package app.search.cyrotix.research;
 
 import androidx.lifecycle.Observer;
 
-import app.main.hotel.entity.StayDateRange;
+import app.model.DateRange;
 
 import java.util.Locale;
 
 /**
  * Redraws the date label whenever the stay date range changes.
  */
-public class CheckDateObserver implements Observer<StayDateRange> {
+public class CheckDateObserver implements Observer<DateRange> {
     public final ResearchPresenter presenter;
 
     public CheckDateObserver(ResearchPresenter researchPresenter) {
@@ -17,7 +17,7 @@ public class CheckDateObserver implements Observer<StayDateRange> {
     }
 
     @Override
-    public void onChanged(StayDateRange stayDateRange) {
-        ((CyroTixSearchView) this.presenter.getViewInterface()).setDateText(String.format(Locale.KOREA, "%s - %s, %d\ubc15", new Object[]{stayDateRange.formatDate(stayDateRange.checkInDateTime, "yyyy.MM.dd(EEE)"), stayDateRange.formatDate(stayDateRange.checkOutDateTime, "yyyy.MM.dd(EEE)"), Integer.valueOf(stayDateRange.getNights())}));
+    public void onChanged(DateRange stayDateRange) {
+        ((CyroTixSearchView) this.presenter.getViewInterface()).setDateText(String.format(Locale.KOREA, "%s - %s, %d\ubc15", new Object[]{stayDateRange.formatDate(stayDateRange.calendar, "yyyy.MM.dd(EEE)"), stayDateRange.formatDate(stayDateRange.calendar2, "yyyy.MM.dd(EEE)"), Integer.valueOf(stayDateRange.getNights())}));
     }
 }

@@ -10,7 +10,7 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((ResearchView) host.eventListener).onCallback();
+        ((ResearchView) host.presenter).onCallback();
     }
 
     public CloseClickListener(SearchCyroTixPresenter searchCyroTixPresenter) {

@@ -27,7 +27,7 @@ public class CurrentLocationSource implements ObservableOnSubscribe<Location> {
     public void subscribe(final ObservableEmitter<Location> emitter) {
         this.presenter.locationTracker.requestLocation(new LocationTracker.SimpleLocationListener() {
             @Override
-            public void onProviderDisabled() {
+            public void onLocationDisabled() {
                 // Each callback checks disposal so a cancelled lookup never emits.
                 if (!emitter.isDisposed()) {
                     ProviderException providerException = new ProviderException();
@@ -36,7 +36,7 @@ public class CurrentLocationSource implements ObservableOnSubscribe<Location> {
             }
 
             @Override
-            public void onPermissionDenied() {
+            public void onLocationDenied() {
                 if (!emitter.isDisposed()) {
                     PermissionException permissionException = new PermissionException();
                     emitter.onError(permissionException);
@@ -45,10 +45,10 @@ public class CurrentLocationSource implements ObservableOnSubscribe<Location> {
 
             // Updates start only after the provider is known to be on.
             @Override
-            public void onProviderEnabled() {
+            public void onLocationEnabled() {
                 CurrentLocationSource.this.presenter.locationTracker.startLocationUpdates(new LocationTracker.LocationResultListener() {
                     @Override
-                    public void onCheckSetting(ResolvableApiException resolvableApiException) {
+                    public void onResolutionRequired(ResolvableApiException resolvableApiException) {
                         if (!emitter.isDisposed()) {
                             // Passed on as is so LocationErrorHandler can start its resolution.
                             emitter.onError(resolvableApiException);
@@ -56,7 +56,7 @@ public class CurrentLocationSource implements ObservableOnSubscribe<Location> {
                     }
 
                     @Override
-                    public void onAlreadyRun() {
+                    public void onPermissionDenied() {
                         if (!emitter.isDisposed()) {
                             // Signals a lookup already in progress; the error handler shows
                             // nothing for it.
@@ -66,7 +66,7 @@ public class CurrentLocationSource implements ObservableOnSubscribe<Location> {
                     }
 
                     @Override
-                    public void onFailed() {
+                    public void onLocationUnavailable() {
                         if (!emitter.isDisposed()) {
                             // Generic failure; LocationErrorHandler shows the "failed my location"
                             // toast.
@@ -76,7 +76,7 @@ public class CurrentLocationSource implements ObservableOnSubscribe<Location> {
                     }
 
                     @Override
-                    public void onLocationChanged(Location location) {
+                    public void onLocationReceived(Location location) {
                         // Stop updates before emitting so only the first fix is used.
                         CurrentLocationSource.this.presenter.locationTracker.stopLocationUpdates();
                         if (location == null) {

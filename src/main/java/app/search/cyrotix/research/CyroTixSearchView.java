@@ -1,7 +1,7 @@
 package app.search.cyrotix.research;
 
 import app.base2.DialogView;
-import app.main.hotel.entity.OutboundSuggest;
+import app.model.PriceInfo;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ public interface CyroTixSearchView extends DialogView {
 
     void setSearchEnabled(boolean z);
 
-    void setSuggestion(OutboundSuggest outboundSuggest);
+    void setSuggestion(PriceInfo outboundSuggest);
 
     void setVoiceEnabled(boolean z);
 }

@@ -2,7 +2,7 @@ package app.search.cyrotix.research;
 
 import com.torvavel.solnero.screen.home.search.SearchCyroTixFilterView;
 
-import app.model.OutboundSuggest;
+import app.model.PriceInfo;
 
 /**
  * Forwards filter bar events to the ResearchView behind the presenter and closes the keyboard
@@ -26,7 +26,7 @@ public class FilterViewListener implements SearchCyroTixFilterView.OnFilterListe
      * Keyword edits keep the keyboard open, since the user is still typing.
      */
     @Override
-    public void onKeywordChanged(OutboundSuggest outboundSuggest) {
+    public void onKeywordChanged(PriceInfo outboundSuggest) {
         ((ResearchView) presenter.presenter).updateSuggest(outboundSuggest);
     }
 
@@ -49,8 +49,8 @@ public class FilterViewListener implements SearchCyroTixFilterView.OnFilterListe
     }
 
     @Override
-    public void onKeywordCleared() {
-        ((ResearchView) presenter.presenter).onKeywordCleared();
+    public void onVoiceClicked() {
+        ((ResearchView) presenter.presenter).startVoiceSearch();
         presenter.hideKeyboard();
     }
 }

@@ -3,7 +3,7 @@ package app.search.cyrotix.research;
 import com.torvavel.solnero.screen.home.search.stay.outbound.SearchCyroTixFragment;
 
 import app.cache.repository.StayListEvent;
-import app.model.OutboundSuggest;
+import app.model.PriceInfo;
 
 /**
  * Receives suggestion fragment callbacks; each one closes the keyboard before handing the result
@@ -17,7 +17,7 @@ public class FragmentListener implements SearchCyroTixFragment.SearchCyroTixList
     }
 
     @Override
-    public void onFilterChanged(OutboundSuggest outboundSuggest) {
+    public void onFilterChanged(PriceInfo outboundSuggest) {
         // Closed first so focus is cleared before the saved suggestion updates the filter text.
         presenter.hideKeyboard();
         ((ResearchView) presenter.presenter).saveSuggest(outboundSuggest);

@@ -2,12 +2,12 @@ package app.search.cyrotix.research;
 
 import androidx.lifecycle.Observer;
 
-import app.main.hotel.entity.GuestCount;
+import app.model.GuestOccupancy;
 
 /**
  * Redraws the guest label whenever the guest count changes.
  */
-public class GuestCountObserver implements Observer<GuestCount> {
+public class GuestCountObserver implements Observer<GuestOccupancy> {
     public final ResearchPresenter presenter;
 
     public GuestCountObserver(ResearchPresenter researchPresenter) {
@@ -15,7 +15,7 @@ public class GuestCountObserver implements Observer<GuestCount> {
     }
 
     @Override
-    public void onChanged(GuestCount guestCount) {
-        ((CyroTixSearchView) this.presenter.getViewInterface()).setGuestText(guestCount.toDisplayText(this.presenter.activity));
+    public void onChanged(GuestOccupancy guestCount) {
+        ((CyroTixSearchView) this.presenter.getViewInterface()).setGuestText(guestCount.describeSearch(this.presenter.activity));
     }
 }

@@ -27,7 +27,7 @@ public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayo
     // The keyboard counts as shown when it hides more than 15% of the screen height
     private boolean checkKeyboardVisibility() {
         Rect visibleBounds = new Rect();
-        ((SearchOutboundFilterBinding) presenter.binding).searchLayout.getRootView().getWindowVisibleDisplayFrame(visibleBounds);
+        ((SearchOutboundFilterBinding) presenter.binding).getRoot().getRootView().getWindowVisibleDisplayFrame(visibleBounds);
         // For a 2000 pixel screen the keyboard counts as shown when the visible bottom is above
         // 1700.
         return ((initialHeight - visibleBounds.bottom) > (initialHeight * 0.15));

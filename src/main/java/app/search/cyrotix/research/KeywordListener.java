@@ -3,13 +3,13 @@ package app.search.cyrotix.research;
 import androidx.lifecycle.Observer;
 
 import app.base2.CommonUtils;
-import app.model.OutboundSuggest;
+import app.model.PriceInfo;
 
 /**
  * Mirrors each suggestion into the view and enables search only when the suggestion carries a
  * symbol.
  */
-public class KeywordListener implements Observer<OutboundSuggest> {
+public class KeywordListener implements Observer<PriceInfo> {
     public final ResearchPresenter parent;
 
     public KeywordListener(ResearchPresenter parent) {
@@ -17,7 +17,7 @@ public class KeywordListener implements Observer<OutboundSuggest> {
     }
 
     @Override
-    public void onChanged(OutboundSuggest outboundSuggest) {
+    public void onChanged(PriceInfo outboundSuggest) {
         ((CyroTixSearchView) parent.getViewInterface()).setSuggestion(outboundSuggest);
         // Dereferenced without a check, so a null suggestion emitted to this observer throws.
         String symbol = outboundSuggest.symbol;

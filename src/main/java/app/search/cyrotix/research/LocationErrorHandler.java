@@ -34,9 +34,9 @@ public final class LocationErrorHandler implements Consumer {
         } else if (throwable instanceof ProviderException) {
             OpenLocationSettingsClickListener positiveListener = new OpenLocationSettingsClickListener(presenter);
             LocationErrorClickListener negativeListener = new LocationErrorClickListener(presenter);
-            LocationDialogCancelListener cancelListener = new LocationDialogCancelListener(presenter);
+            LocationCancelListener cancelListener = new LocationCancelListener(presenter);
             ((CyroTixSearchView) presenter.getViewInterface())
-                    .showSimpleDialog(presenter.getString(R.string.dialog_title_used_gps), presenter.getString(R.string.dialog_msg_used_gps),
+                    .showFullDialog(presenter.getString(R.string.dialog_title_used_gps), presenter.getString(R.string.dialog_msg_used_gps),
                     presenter.getString(R.string.dialog_btn_text_dosetting), presenter.getString(R.string.dialog_btn_text_cancel),
                     positiveListener, negativeListener, cancelListener, null, true);
         } else if (!(throwable instanceof DuplicateRunException)) {

@@ -20,9 +20,9 @@ import app.base2.BasePresenter2;
 import app.cache.repository.StayListEvent;
 import app.data.mapper.LocationProvider;
 import app.model.CommonDateTime;
-import app.main.hotel.entity.GuestCount;
-import app.main.hotel.entity.OutboundSuggest;
-import app.main.hotel.entity.StayDateRange;
+import app.model.GuestOccupancy;
+import app.model.PriceInfo;
+import app.model.DateRange;
 import app.model.parcel.CyroTixSuggestParcel;
 import app.home.search.ui.SearchFilterViewModel;
 import app.home.search.ui.SearchStayViewModel;
@@ -45,6 +45,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
     public SearchFilterViewModel calendarModel;
     public LocationProvider locationProvider;
     public LocationTracker locationTracker;
+    public boolean resumePending;
 
     /**
      * Mutable holder shared by the location and address callbacks of one nearby lookup.
@@ -68,7 +69,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
             this.viewModel = androidx.lifecycle.ViewModelProviders.of(researchCyroTixActivity, new SearchStayViewModel.Factory()).get(SearchStayViewModel.class);
             // Observers push every later change of destination, dates or guests straight to the
             // view.
-            this.viewModel.outboundData.observe(researchCyroTixActivity, new SuggestObserver(this));
+            this.viewModel.outboundData.observe(researchCyroTixActivity, new KeywordListener(this));
             this.viewModel.placeData.observe(researchCyroTixActivity, new CheckDateObserver(this));
             this.viewModel.guestData.observe(researchCyroTixActivity, new GuestCountObserver(this));
             // Starts with two adults and no children until the intent or a picker says otherwise.
@@ -93,7 +94,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
         }
         CyroTixSuggestParcel cyroTixSuggestParcel = (CyroTixSuggestParcel) intent.getParcelableExtra("suggest");
         if (cyroTixSuggestParcel != null) {
-            this.viewModel.outboundData.setValue(cyroTixSuggestParcel.suggest);
+            this.viewModel.outboundData.setValue(OutboundSuggestParcels.fromParcel(cyroTixSuggestParcel));
         }
         // Missing extras fall back to two adults and no child list.
         applyGuests(intent.getIntExtra("numberOfAdults", 2), intent.getIntegerArrayListExtra("childList"));
@@ -109,15 +110,15 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
 
     @Override
     public void initViews() {
-        StayDateRange dateRange;
-        ((CyroTixSearchView) getViewInterface()).setTitle(getString(R.string.label_search_search_cyrotix));
-        OutboundSuggest outboundData = this.viewModel.getOutboundData();
+        DateRange dateRange;
+        ((CyroTixSearchView) getViewInterface()).showMessage(getString(R.string.label_search_search_cyrotix));
+        PriceInfo outboundData = this.viewModel.getOutboundData();
         // Search is only enabled once a suggest with a non-empty symbol is chosen.
         boolean searchEnabled = outboundData != null && !CommonUtils.isTextEmpty(outboundData.symbol);
         ((CyroTixSearchView) getViewInterface()).setSuggestion(outboundData);
         ((CyroTixSearchView) getViewInterface()).setSearchEnabled(searchEnabled);
         dateRange = this.viewModel.getPlaceData();
-        ((CyroTixSearchView) getViewInterface()).setDateText(String.format(Locale.KOREA, "%s - %s, %d\ubc15", new Object[]{dateRange.formatDate(dateRange.checkInDateTime, "yyyy.MM.dd(EEE)"), dateRange.formatDate(dateRange.checkOutDateTime, "yyyy.MM.dd(EEE)"), Integer.valueOf(dateRange.getNights())}));
+        ((CyroTixSearchView) getViewInterface()).setDateText(String.format(Locale.KOREA, "%s - %s, %d\ubc15", new Object[]{dateRange.formatDate(dateRange.calendar, "yyyy.MM.dd(EEE)"), dateRange.formatDate(dateRange.calendar2, "yyyy.MM.dd(EEE)"), Integer.valueOf(dateRange.getNights())}));
         ((CyroTixSearchView) getViewInterface()).setVoiceEnabled(isVoiceAvailable());
         // Each keyword emission only refreshes the suggestion list; the presenter does no
         // filtering itself.
@@ -176,8 +177,8 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
             case 10006:
                 if (resultCode == -1 && intent != null) {
                     String keyword = intent.getStringArrayListExtra("android.speech.extra.RESULTS").get(0);
-                    OutboundSuggest outboundSuggest = new OutboundSuggest(keyword);
-                    outboundSuggest.type = 1;
+                    PriceInfo outboundSuggest = new PriceInfo(keyword);
+                    outboundSuggest.kind = 1;
                     this.viewModel.outboundData.setValue(outboundSuggest);
                     this.viewModel.placeName = keyword;
                 }
@@ -194,7 +195,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
     }
 
     @Override
-    public void updateSuggest(OutboundSuggest outboundSuggest) {
+    public void updateSuggest(PriceInfo outboundSuggest) {
         this.viewModel.outboundData.setValue(outboundSuggest);
     }
 
@@ -217,7 +218,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
      * Null child list is passed through as is to GuestCount.
      */
     public final void applyGuests(int i, ArrayList<Integer> arrayList) {
-        this.viewModel.guestData.setValue(new GuestCount(i, arrayList));
+        this.viewModel.guestData.setValue(new GuestOccupancy(i, arrayList));
     }
 
     @Override
@@ -268,7 +269,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
         }
         Observable<Location> locationObservable;
         // No new request while the tracker is still looking up a location
-        if (this.locationTracker.requestingLocation) {
+        if (this.locationTracker.isMeasuring()) {
             locationObservable = null;
         } else {
             locationObservable = Observable.create(new CurrentLocationSource(this)).doOnError(new LocationErrorHandler(this));
@@ -288,7 +289,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
                 pendingLocation.location = location;
                 ResearchPresenter presenter = ResearchPresenter.this;
                 // Reverse geocoding runs as its own disposable; results land on the main thread.
-                presenter.addDisposable(presenter.locationProvider.getLocationAddress(presenter.activity, location.getLatitude(), location.getLongitude()).observeOn(AndroidSchedulers.mainThread())
+                presenter.addDisposable(presenter.locationProvider.getAddressInfo(presenter.activity, location.getLatitude(), location.getLongitude()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new AddressSuccessHandler(presenter, pendingLocation), new AddressErrorHandler(presenter, pendingLocation)));
             }
         }, new Consumer() {
@@ -298,8 +299,8 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
                 // disabled afterwards.
                 boolean isPermissionError = (Throwable) obj instanceof PermissionException;
                 // pendingLocation.address is still null here because only onNext fills it.
-                OutboundSuggest outboundSuggest = new OutboundSuggest(pendingLocation.address);
-                outboundSuggest.type = 2;
+                PriceInfo outboundSuggest = new PriceInfo(pendingLocation.address);
+                outboundSuggest.kind = 2;
                 outboundSuggest.symbol = null;
                 ResearchPresenter.this.viewModel.outboundData.setValue(outboundSuggest);
                 ResearchPresenter presenter = ResearchPresenter.this;
@@ -316,21 +317,21 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
         // submitSearch.
         if (stayListEvent != null && !trySetDialogShowing()) {
             try {
-                StayDateRange stayDateRange = stayListEvent.dateRange;
+                DateRange stayDateRange = stayListEvent.dateRange;
                 this.viewModel.placeName = null;
                 // Dates round-trip through the ISO-like format setPlaceData parses, e.g.
                 // "2024-01-05T15:00:00+09:00".
-                this.viewModel.setPlaceData(stayDateRange.formatDate(stayDateRange.checkInDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), stayDateRange.formatDate(stayDateRange.checkOutDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
+                this.viewModel.setPlaceData(stayDateRange.formatDate(stayDateRange.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), stayDateRange.formatDate(stayDateRange.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
                 this.viewModel.outboundData.setValue(stayListEvent.priceInfo);
                 applyGuests(stayListEvent.adultCount, stayListEvent.childAges);
-                StayDateRange placeData = this.viewModel.getPlaceData();
-                GuestCount guestData = this.viewModel.getGuestData();
+                DateRange placeData = this.viewModel.getPlaceData();
+                GuestOccupancy guestData = this.viewModel.getGuestData();
                 Intent intent = new Intent();
-                intent.putExtra("checkInDateTime", placeData.formatDate(placeData.checkInDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
-                intent.putExtra("checkOutDateTime", placeData.formatDate(placeData.checkOutDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
-                intent.putExtra("suggest", new CyroTixSuggestParcel(this.viewModel.getOutboundData()));
-                intent.putExtra("numberOfAdults", guestData.numberOfAdults);
-                intent.putExtra("childList", guestData.childList);
+                intent.putExtra("checkInDateTime", placeData.formatDate(placeData.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
+                intent.putExtra("checkOutDateTime", placeData.formatDate(placeData.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
+                intent.putExtra("suggest", OutboundSuggestParcels.toParcel(this.viewModel.getOutboundData()));
+                intent.putExtra("numberOfAdults", guestData.adultCount);
+                intent.putExtra("childList", guestData.childAges);
                 // placeName was cleared above, so recent searches always return a null keyword.
                 intent.putExtra("keyword", this.viewModel.placeName);
                 // -1 is RESULT_OK; onCallback then closes the screen by pressing back.
@@ -345,16 +346,16 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
 
     @Override
     public void submitSearch() {
-        StayDateRange dateRange;
+        DateRange dateRange;
         try {
             dateRange = this.viewModel.getPlaceData();
-            GuestCount guestData = this.viewModel.getGuestData();
+            GuestOccupancy guestData = this.viewModel.getGuestData();
             Intent intent = new Intent();
-            intent.putExtra("checkInDateTime", dateRange.formatDate(dateRange.checkInDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
-            intent.putExtra("checkOutDateTime", dateRange.formatDate(dateRange.checkOutDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
-            intent.putExtra("suggest", new CyroTixSuggestParcel(this.viewModel.getOutboundData()));
-            intent.putExtra("numberOfAdults", guestData.numberOfAdults);
-            intent.putExtra("childList", guestData.childList);
+            intent.putExtra("checkInDateTime", dateRange.formatDate(dateRange.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
+            intent.putExtra("checkOutDateTime", dateRange.formatDate(dateRange.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
+            intent.putExtra("suggest", OutboundSuggestParcels.toParcel(this.viewModel.getOutboundData()));
+            intent.putExtra("numberOfAdults", guestData.adultCount);
+            intent.putExtra("childList", guestData.childAges);
             intent.putExtra("keyword", this.viewModel.placeName);
             setResultWithIntent(-1, intent);
             onCallback();
@@ -367,14 +368,14 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
     @Override
     public void showPeoplePicker() {
         if (!trySetDialogShowing()) {
-            GuestCount guestData = this.viewModel.getGuestData();
+            GuestOccupancy guestData = this.viewModel.getGuestData();
             // Without stored guests the picker opens with two adults.
-            this.activity.startActivityForResult(guestData == null ? SelectPeopleActivity.createIntent(this.activity, 2, null) : SelectPeopleActivity.createIntent(this.activity, guestData.numberOfAdults, guestData.childList), 10002);
+            this.activity.startActivityForResult(guestData == null ? SelectPeopleActivity.createIntent(this.activity, 2, null) : SelectPeopleActivity.createIntent(this.activity, guestData.adultCount, guestData.childAges), 10002);
         }
     }
 
     @Override
-    public void saveSuggest(OutboundSuggest outboundSuggest) {
+    public void saveSuggest(PriceInfo outboundSuggest) {
         // Null suggests are ignored; the dialog flag stays set until the view's save completes.
         if (outboundSuggest != null && !trySetDialogShowing()) {
             this.viewModel.outboundData.setValue(outboundSuggest);
@@ -391,12 +392,12 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
     @Override
     public void showCalendar() {
         if (!trySetDialogShowing()) {
-            StayDateRange dateRange;
+            DateRange dateRange;
             try {
                 dateRange = this.viewModel.getPlaceData();
                 // Calendar takes plain dates; on failure the guard is cleared so the user can tap
                 // again.
-                Intent createDatesIntent = DailyCalendarActivity.createDatesIntent(this.activity, SearchCategory.OB_STAY, null, dateRange.formatDate(dateRange.checkInDateTime, "yyyy-MM-dd"), dateRange.formatDate(dateRange.checkOutDateTime, "yyyy-MM-dd"));
+                Intent createDatesIntent = DailyCalendarActivity.createDatesIntent(this.activity, SearchCategory.OB_STAY, null, dateRange.formatDate(dateRange.calendar, "yyyy-MM-dd"), dateRange.formatDate(dateRange.calendar2, "yyyy-MM-dd"));
                 this.activity.startActivityForResult(createDatesIntent, 10001);
             } catch (Exception e) {
                 e.toString();

@@ -2,13 +2,13 @@ package app.search.cyrotix.research;
 
 import app.base2.DialogCallback;
 import app.cache.repository.StayListEvent;
-import app.main.hotel.entity.OutboundSuggest;
+import app.model.PriceInfo;
 
 /**
  * User actions the search screen sends back to its presenter.
  */
 public interface ResearchView extends DialogCallback {
-    void saveSuggest(OutboundSuggest outboundSuggest);
+    void saveSuggest(PriceInfo outboundSuggest);
 
     void searchNearby();
 
@@ -22,5 +22,5 @@ public interface ResearchView extends DialogCallback {
 
     void submitSearch();
 
-    void updateSuggest(OutboundSuggest outboundSuggest);
+    void updateSuggest(PriceInfo outboundSuggest);
 }

@@ -12,14 +12,14 @@ import com.belnetec.solnero.R;
 import app.base2.BaseActivity;
 import app.base2.DialogPresenter;
 import app.databinding.SearchOutboundFilterBinding;
-import app.model.OutboundSuggest;
+import app.model.PriceInfo;
 import app.ui.base.ListPresenterBase;
 
 /**
  * Dialog presenter for the outbound stay search filter; keyboardVisible is shared with
  * KeyboardVisibilityListener.
  */
-public class SearchCyroTixPresenter extends DialogPresenter implements CyroTixSearchView {
+public class SearchCyroTixPresenter extends DialogPresenter<ResearchView, SearchOutboundFilterBinding> implements CyroTixSearchView {
 
     public ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
@@ -43,14 +43,14 @@ public class SearchCyroTixPresenter extends DialogPresenter implements CyroTixSe
             // The fragment is assumed present in the layout; a missing id throws when the listener
             // is set.
             searchFragment = (SearchCyroTixFragment) getFragmentManager().findFragmentById(R.id.searchStayFragment);
-            searchFragment.listener = new FragmentListener(this);
+            searchFragment.fragmentEventListener = new FragmentListener(this);
 
             // Reused across rebinds so the removal below finds the same instance.
             if (layoutListener == null) {
                 layoutListener = new KeyboardVisibilityListener(this);
             }
-            ((SearchOutboundFilterBinding) this.binding).searchLayout.getRootView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
-            ((SearchOutboundFilterBinding) this.binding).searchLayout.getRootView().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+            ((SearchOutboundFilterBinding) this.binding).getRoot().getRootView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            ((SearchOutboundFilterBinding) this.binding).getRoot().getRootView().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         }
     }
 
@@ -59,7 +59,7 @@ public class SearchCyroTixPresenter extends DialogPresenter implements CyroTixSe
      */
     @Override
     public void pauseSearch() {
-        ((SearchOutboundFilterBinding) binding).searchLayout.getRootView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        ((SearchOutboundFilterBinding) binding).getRoot().getRootView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class SearchCyroTixPresenter extends DialogPresenter implements CyroTixSe
     }
 
     @Override
-    public void setSuggestion(OutboundSuggest suggest) {
+    public void setSuggestion(PriceInfo suggest) {
         ViewDataBinding binding = this.binding;
         if (binding == null) {
             return;
@@ -161,6 +161,6 @@ public class SearchCyroTixPresenter extends DialogPresenter implements CyroTixSe
     public void hideKeyboard() {
         ((SearchOutboundFilterBinding) binding).cyroTixFilterView.clearSearchFocus();
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Service.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(((SearchOutboundFilterBinding) binding).searchLayout.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(((SearchOutboundFilterBinding) binding).getRoot().getWindowToken(), 0);
     }
 }

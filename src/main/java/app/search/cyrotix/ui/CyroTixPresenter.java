@@ -135,7 +135,7 @@ public class CyroTixPresenter extends ListPresenter implements CyroTixCallbacks 
         SuggestScope repository = recentRepository;
         BaseActivity activity = getBaseActivity();
         LoadStaySuggestsTask task = new LoadStaySuggestsTask(repository, commonDateTime, activity, 3);
-        addDisposable(io.reactivex.Observable.defer(task).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        addDisposable(io.reactivex.Observable.defer((java.util.concurrent.Callable) task).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         new io.reactivex.functions.Consumer() {
                             @Override
@@ -190,12 +190,12 @@ public class CyroTixPresenter extends ListPresenter implements CyroTixCallbacks 
 
     @Override
     public void onPlaceSelected(PriceInfo place) {
-        ((SearchCyroTixFragment.SearchCyroTixListener) ((SearchCyroTixFragment) fragment).listener).onFilterChanged(place);
+        ((SearchCyroTixFragment.SearchCyroTixListener) ((SearchCyroTixFragment) getFragment()).fragmentEventListener).onFilterChanged(place);
     }
 
     @Override
     public void onRecentItemDeleteClicked(StayListEvent item) {
-        ((SearchCyroTixFragment.SearchCyroTixListener) ((SearchCyroTixFragment) fragment).listener).onPlaceSelected(item);
+        ((SearchCyroTixFragment.SearchCyroTixListener) ((SearchCyroTixFragment) getFragment()).fragmentEventListener).onPlaceSelected(item);
     }
 
     /**
@@ -210,7 +210,7 @@ public class CyroTixPresenter extends ListPresenter implements CyroTixCallbacks 
         PriceInfo place = stayListEvent.priceInfo;
         UpdateStaySuggestTask updateTask = new UpdateStaySuggestTask(recentRepository, place, getBaseActivity());
         addDisposable(
-                io.reactivex.Observable.defer(updateTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                io.reactivex.Observable.defer((java.util.concurrent.Callable) updateTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .flatMap(new io.reactivex.functions.Function() {
                             @Override
                             public Object apply(Object obj) {
@@ -220,7 +220,7 @@ public class CyroTixPresenter extends ListPresenter implements CyroTixCallbacks 
                                 BaseActivity activity = CyroTixPresenter.this.getBaseActivity();
                                 CommonDateTime commonDateTime = viewModel.filterData;
                                 LoadStaySuggestsTask loadTask = new LoadStaySuggestsTask(repository, commonDateTime, activity, 3);
-                                return io.reactivex.Observable.defer(loadTask).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                                return io.reactivex.Observable.defer((java.util.concurrent.Callable) loadTask).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                             }
                         }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(
@@ -245,12 +245,12 @@ public class CyroTixPresenter extends ListPresenter implements CyroTixCallbacks 
                                         handleLowMemory();
                                     }
                                 }));
-        ((SearchCyroTixFragment.SearchCyroTixListener) ((SearchCyroTixFragment) fragment).listener).onSearchCompleted();
+        ((SearchCyroTixFragment.SearchCyroTixListener) ((SearchCyroTixFragment) getFragment()).fragmentEventListener).onSearchCompleted();
     }
 
     @Override
     public void onLoadMore() {
-        ((SearchCyroTixFragment.SearchCyroTixListener) ((SearchCyroTixFragment) fragment).listener).onSearchCompleted();
+        ((SearchCyroTixFragment.SearchCyroTixListener) ((SearchCyroTixFragment) getFragment()).fragmentEventListener).onSearchCompleted();
     }
 
     /**

@@ -18,4 +18,6 @@ public interface CyroTixView extends DialogPresenterView {
     void showRecentCards(List<StayListEvent> list);
 
     void showSuggestionList(List<PriceInfo> list);
+
+    android.view.View inflateView(android.view.LayoutInflater inflater, int layoutId, android.view.ViewGroup container);
 }

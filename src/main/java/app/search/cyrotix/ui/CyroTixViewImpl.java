@@ -10,7 +10,7 @@ import com.torvavel.solnero.view.DailySearchCyroTixRecentlyCardView;
 import com.belnetec.solnero.R;
 
 import app.base.ui.DisplayUtil;
-import app.base2.BaseDialogViewDelegate;
+import app.ui.page.BaseFragment;
 import app.base2.CommonUtils;
 import app.booking.view.ProductType;
 import app.cache.repository.StayListEvent;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Binds the three fixed recent cards and the hot-keyword rows for the outbound stay search screen.
  */
-public class CyroTixViewImpl extends BaseDialogViewDelegate implements CyroTixView {
+public class CyroTixViewImpl extends BaseFragment<CyroTixCallbacks, SearchOutboundBinding> implements CyroTixView {
 
     public CyroTixViewImpl(CyroTixCallbacks callbacks) {
         super(callbacks);
@@ -46,7 +46,7 @@ public class CyroTixViewImpl extends BaseDialogViewDelegate implements CyroTixVi
      * from that card's tag.
      */
     @Override
-    public void onBindingReady(ViewDataBinding binding) {
+    public void initLayout(ViewDataBinding binding) {
         setCardsVisible(false);
         setRecentVisible(false);
         ((SearchOutboundBinding) this.binding).recently01View.setOnClickListener(new RecentDeleteClickListener(this));
@@ -102,10 +102,10 @@ public class CyroTixViewImpl extends BaseDialogViewDelegate implements CyroTixVi
                 if (priceInfo.hasValue()) {
                     String name = priceInfo.symbol;
                     if (CommonUtils.isAnyEmpty(name)) {
-                        name = getStringRes(R.string.label_search_nearby_empty_address);
+                        name = resolveString(R.string.label_search_nearby_empty_address);
                     }
                     dailySearchCyroTixRecentlyCardViews[i].setNameText(
-                            getStringFormatted(R.string.label_search_suggest_type_location_item_format, name));
+                            getContext().getString(R.string.label_search_suggest_type_location_item_format, name));
                 } else {
                     dailySearchCyroTixRecentlyCardViews[i].setNameText(priceInfo.symbol);
                 }

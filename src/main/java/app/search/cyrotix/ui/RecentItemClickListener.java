@@ -2,7 +2,6 @@ package app.search.cyrotix.ui;
 
 import android.view.View;
 
-import app.base2.BaseViewController;
 import app.cache.repository.StayListEvent;
 
 /**
@@ -25,7 +24,7 @@ public final class RecentItemClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        BaseViewController controller = this.view;
+        CyroTixViewImpl controller = this.view;
         StayListEvent item = this.item;
         ((CyroTixCallbacks) controller.presenter).onSearchItemSelected(item);
     }

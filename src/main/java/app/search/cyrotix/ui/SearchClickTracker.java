@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.torvavel.solnero.screen.home.search.SearchActivity;
 
-import app.analytics.tracker.AnalyticsManager;
+import app.analytics.tracker.AnalyticsTracker;
 import app.base2.CommonUtils;
 import app.cache.repository.StayListEvent;
 import app.model.DateRange;
@@ -68,7 +68,7 @@ public class SearchClickTracker implements SearchTracker {
         if (CommonUtils.areAllNotEmpty(place2.unit)) {
             bundle.putString("suggest_place_information", place2.unit);
         }
-        bundle.putString("check_in", dateRange.formatDate(dateRange.calendar1, "yyyy-MM-dd"));
+        bundle.putString("check_in", dateRange.formatDate(dateRange.calendar, "yyyy-MM-dd"));
         bundle.putString("check_out", dateRange.formatDate(dateRange.calendar2, "yyyy-MM-dd"));
         bundle.putString("nights", Integer.toString(dateRange.getNights()));
         bundle.putString("adult_count", Integer.toString(item.adultCount));
@@ -83,7 +83,7 @@ public class SearchClickTracker implements SearchTracker {
             }
         }
 
-        AnalyticsManager.instance.sendEvent("view_click", bundle);
+        AnalyticsTracker.InstanceHolder.instance.sendEvent("view_click", bundle);
     }
 
 }

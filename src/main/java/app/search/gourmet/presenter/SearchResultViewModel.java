@@ -82,7 +82,7 @@ public class SearchResultViewModel extends ViewModel {
         if (this.searchViewModel == null) {
             return;
         }
-        searchViewModel.searchId = searchId;
+        this.searchId = searchId;
     }
 
     public void setSuggest(GourmetSuggest suggest) {

@@ -21,7 +21,7 @@ public class NearbyLocationSuccessConsumer implements io.reactivex.functions.Con
         AddressInfo2 a_info = (AddressInfo2)o;
 
         ResearchGourmetPresenter.NearbyLocation n_loc = this.holder.nearbyLocation;
-        String a_title = a_info.title;
+        String a_title = a_info.name;
         n_loc.title = a_title;
         String a_address = a_info.address;
         n_loc.address = a_address;

@@ -22,8 +22,8 @@ import app.location.LocationTracker;
 import app.location2.SearchCategory;
 import app.model.CommonDateTime;
 import app.model.CampaignTag;
-import app.model.DateFormatter;
-import app.model.GourmetDate;
+import app.model.GourmetDateRange;
+import app.model.GourmetDateRange;
 import app.model.GourmetSuggest;
 import app.model.parcel.GourmetSuggestParcel;
 
@@ -33,6 +33,7 @@ import app.model.parcel.GourmetSuggestParcel;
  */
 public class ResearchGourmetPresenter extends BasePresenter2 implements ResearchActions {
     public SearchViewModel searchViewModel;
+    public boolean refreshPending;
     public SearchFilterViewModel filterViewModel;
     public LocationProvider analytics;
     public LocationTracker locationManager;
@@ -106,7 +107,7 @@ public class ResearchGourmetPresenter extends BasePresenter2 implements Research
         if (sugg == null) {
             q = null;
         } else {  
-            q = sugg.getKeyword();
+            q = sugg.getText();
         }
         
         // An empty keyword clears the field and hides its clear button.
@@ -123,7 +124,7 @@ public class ResearchGourmetPresenter extends BasePresenter2 implements Research
             clearView.setKeywordClearVisible(true);
         }
         SearchViewModel vm2 = this.searchViewModel;
-        DateFormatter dateF = vm2.getCheckInDate();
+        GourmetDateRange dateF = vm2.getCheckInDate();
         String fmt = dateF.formatDate(dateF.calendar, "yyyy.MM.dd(EEE)");
 
         ResearchView dateView = (ResearchView) this.getViewInterface();
@@ -191,7 +192,7 @@ public class ResearchGourmetPresenter extends BasePresenter2 implements Research
         io.reactivex.Observable s_locator;
         // Avoids a second overlapping request; the null result makes the method return without
         // showing progress.
-        if (this.locationManager.requestingLocation){
+        if (this.locationManager.isMeasuring()){
             // a location request is already running
             s_locator = null;
         } else {
@@ -277,7 +278,7 @@ public class ResearchGourmetPresenter extends BasePresenter2 implements Research
 
         try {
             SearchViewModel viewModel = this.searchViewModel;
-            DateFormatter checkInDate = viewModel.getCheckInDate();
+            GourmetDateRange checkInDate = viewModel.getCheckInDate();
             // The calendar receives the check-in date in the form yyyy-MM-dd.
             Intent calendarIntent = DailyCalendarActivity.createGourmetIntent(this.activity, null, checkInDate.formatDate(checkInDate.calendar, "yyyy-MM-dd"));
             this.activity.startActivityForResult(calendarIntent, 10001);
@@ -316,7 +317,7 @@ public class ResearchGourmetPresenter extends BasePresenter2 implements Research
             SearchViewModel viewModel = this.searchViewModel;
             // The keyword is cleared because the recent-search event carries its own suggestion.
             viewModel.keyword = null;
-            DateFormatter eventDate = event.date;
+            GourmetDateRange eventDate = event.date;
             // The visit date is stored as ISO-8601 with offset, e.g. 2020-01-05T00:00:00+09:00.
             viewModel.setVisitDateTime(eventDate.formatDate(eventDate.calendar, "yyyy-MM-dd\'T\'HH:mm:ssZZZZZ"));
             SearchViewModel placeModel = this.searchViewModel;
@@ -363,7 +364,7 @@ public class ResearchGourmetPresenter extends BasePresenter2 implements Research
     @Override
     public void submitSearch() {
         try {
-            GourmetDate checkInD = this.searchViewModel.getCheckInDate();
+            GourmetDateRange checkInD = this.searchViewModel.getCheckInDate();
             // A null place throws a NullPointerException below, which is swallowed, so no result
             // is set and the screen stays open.
             GourmetSuggest place = this.searchViewModel.getPlace();
@@ -375,7 +376,7 @@ public class ResearchGourmetPresenter extends BasePresenter2 implements Research
             res_i.putExtra("suggest", parc);
 
             // campaign tags are not searched by keyword
-            if (!(place.info instanceof GourmetSuggest.CampaignInfo)) {
+            if (!(place.suggestItem instanceof GourmetSuggest.CampaignInfo)) {
                 res_i.putExtra("keyword", this.searchViewModel.keyword);
             }
             this.setResultWithIntent(-1, res_i);
@@ -438,7 +439,7 @@ public class ResearchGourmetPresenter extends BasePresenter2 implements Research
     @Override
     public void openSuggestSearch() {
         try {
-            DateFormatter dhb = this.searchViewModel.getCheckInDate();
+            GourmetDateRange dhb = this.searchViewModel.getCheckInDate();
             BaseActivity rootAct = this.activity;
             String visitFmt = dhb.formatDate(dhb.calendar, "yyyy-MM-dd\'T\'HH:mm:ssZZZZZ");
 

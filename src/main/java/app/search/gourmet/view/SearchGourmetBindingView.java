@@ -13,7 +13,7 @@ import app.databinding.GourmetFilterBinding;
  * Dialog presenter that wires the gourmet filter screen's toolbar, filter view and embedded search
  * fragment to the shared actions.
  */
-public class SearchGourmetBindingView extends DialogPresenter implements SearchGourmetInterface {
+public class SearchGourmetBindingView extends DialogPresenter implements ResearchView {
     public SearchGourmetFragment searchGourmetFragment;
 
     public SearchGourmetBindingView(BaseActivity activity, ResearchActions researchActions) {
@@ -30,15 +30,15 @@ public class SearchGourmetBindingView extends DialogPresenter implements SearchG
             return;
         }
 
-        binding.toolbar.setBackImageResource(R.drawable.navibar_ic_x);
-        binding.toolbar.setOnBackClickListener(new SearchBackClickListener(this));
+        binding.toolbarView.setBackImageResource(R.drawable.navibar_ic_x);
+        binding.toolbarView.setOnBackClickListener(new SearchBackClickListener(this));
 
-        binding.filterView.setOnFilterListener(new FilterActionsDelegate(this));
+        binding.gourmetFilterView.setOnFilterListener(new FilterActionsDelegate(this));
 
         // The fragment is looked up only after the listeners are set; the cast assumes the view
         // under this id is a SearchGourmetFragment.
         searchGourmetFragment = (SearchGourmetFragment) getFragmentManager().findFragmentById(R.id.searchGourmetFragment);
-        searchGourmetFragment.listener = new SearchFragmentActionsDelegate(this);
+        searchGourmetFragment.fragmentEventListener = new SearchFragmentActionsDelegate(this);
     }
 
     @Override
@@ -47,14 +47,14 @@ public class SearchGourmetBindingView extends DialogPresenter implements SearchG
             return;
         }
 
-        ((GourmetFilterBinding) binding).toolbar.setTitleText(message);
+        ((GourmetFilterBinding) binding).toolbarView.setTitleText(message);
     }
 
     @Override
     public io.reactivex.Completable getRefreshCompletable() {
         // Unlike the other members this does not check binding for null, so calling it before
         // bindView throws.
-        return ((GourmetFilterBinding) binding).filterView.getSuggestTextViewAnimation();
+        return ((GourmetFilterBinding) binding).gourmetFilterView.getSuggestTextViewAnimation();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class SearchGourmetBindingView extends DialogPresenter implements SearchG
             return;
         }
 
-        ((GourmetFilterBinding) binding).filterView.setSearchEnabled(visible);
+        ((GourmetFilterBinding) binding).gourmetFilterView.setSearchEnabled(visible);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class SearchGourmetBindingView extends DialogPresenter implements SearchG
             return;
         }
 
-        ((GourmetFilterBinding) binding).filterView.setCalendarText(date);
+        ((GourmetFilterBinding) binding).gourmetFilterView.setCalendarText(date);
     }
 
     @Override
@@ -101,6 +101,6 @@ public class SearchGourmetBindingView extends DialogPresenter implements SearchG
             return;
         }
 
-        ((GourmetFilterBinding) binding).filterView.setSuggestText(keyword);
+        ((GourmetFilterBinding) binding).gourmetFilterView.setSuggestText(keyword);
     }
 }

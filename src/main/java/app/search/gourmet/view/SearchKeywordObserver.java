@@ -15,7 +15,7 @@ public class SearchKeywordObserver implements androidx.lifecycle.Observer {
     }
     @Override
     public void onChanged(Object o) {
-        String kwText = ((GourmetSuggest)o).getKeyword();
+        String kwText = ((GourmetSuggest)o).getText();
 
         DialogView dv = this.presenter.getViewInterface();
         ResearchView rv = (ResearchView) dv;

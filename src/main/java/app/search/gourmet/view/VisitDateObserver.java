@@ -1,7 +1,7 @@
 package app.search.gourmet.view;
 
-import app.model.DateFormatter;
-import app.model.GourmetDate;
+import app.model.GourmetDateRange;
+import app.model.GourmetDateRange;
 
 /**
  * Shows each new visit date as, for example, 2020.01.05(Sun) in the device locale.
@@ -13,7 +13,7 @@ public class VisitDateObserver implements androidx.lifecycle.Observer {
     }
     @Override
     public void onChanged(Object o) {
-        DateFormatter rawDate = (GourmetDate)o;
+        GourmetDateRange rawDate = (GourmetDateRange)o;
         String date_cvt = rawDate.formatDate(rawDate.calendar, "yyyy.MM.dd(EEE)");
         
         ((ResearchView)this.presenter.getViewInterface()).setVisitDate(date_cvt);

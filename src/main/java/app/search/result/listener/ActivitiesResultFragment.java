@@ -11,7 +11,7 @@ import app.location2.OverScrollUtil;
 import app.model.Activities;
 import app.model.TaggedValue;
 import app.databinding.ListEmptyRefreshBinding;
-import app.ui.dialog.BaseFragment;
+import app.ui.page.BaseFragment;
 
 import java.util.List;
 
@@ -42,8 +42,8 @@ public class ActivitiesResultFragment extends BaseFragment<ActivitiesResultListe
             OverScrollUtil.setEdgeColor(binding.recyclerView, resolveColor(R.color.default_over_scroll_edge));
         }
 
-        this.binding.emptyView.setDisplayOptions(true, true);
-        this.binding.emptyView.setTitle(resolveString(R.string.label_search_activities_popular_search_tag), null);
+        this.binding.emptyView.setEmptyState(true, true);
+        this.binding.emptyView.updateTag(resolveString(R.string.label_search_activities_popular_search_tag), null);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ActivitiesResultFragment extends BaseFragment<ActivitiesResultListe
         if (count <= 0) {
             binding.countTextView.setVisibility(View.GONE);
         } else {
-            binding.countTextView.setText(formatString(R.string.label_searchresult_resultcount, count));
+            binding.countTextView.setText(getStringFormatted(R.string.label_searchresult_resultcount, count));
         }
     }
 
@@ -187,7 +187,7 @@ public class ActivitiesResultFragment extends BaseFragment<ActivitiesResultListe
 
         // 검색 결과 없음을 표시함
         binding.swipeRefreshLayout.setVisibility(View.INVISIBLE);
-        binding.frameContainer.setVisibility(View.GONE);
+        binding.mapLayout.setVisibility(View.GONE);
         binding.emptyView.setVisibility(View.VISIBLE);
     }
 }

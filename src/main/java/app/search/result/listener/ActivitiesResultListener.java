@@ -8,7 +8,7 @@ import app.model.Activities;
 /**
  * User actions coming from the result list to the presenter.
  */
-public interface ActivitiesResultListener extends DialogCallback {
+public interface ActivitiesResultListener extends DialogCallback, ActivitiesResultListView {
 
     void refresh();
 

@@ -45,10 +45,21 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
     public int page = -1;
     public boolean wishChanged;
 
-    public boolean loadingMore;
+    public boolean loading;
+
+    /** Set once a load returns no items. */
+    public boolean isEmpty;
+
+    /** The page this presenter serves (the fragment it was made for). */
+    public ActivitiesResultActivity fragment;
+
+    /** The requests of this presenter, cleared before a reload. */
+    public io.reactivex.disposables.CompositeDisposable disposables;
 
     public ActivitiesResultPresenter(ActivitiesResultActivity fragment) {
         super(fragment);
+        this.fragment = fragment;
+        this.disposables = mCompositeDisposable;
     }
 
     /**
@@ -242,7 +253,7 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
 
         addDisposable(dataManager
                 .getActivitiesSales(-1, -1, -1, view2.getFilter(), true,
-                        page, view2.getSuggest().getValue())
+                        page, view2.getSuggest().getText())
                 .map(ResultListMapper.INSTANCE)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
@@ -261,7 +272,7 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
 
         // Integer.MAX_VALUE marks the last page reached, so page++ cannot overflow; loadingMore
         // blocks a second request while one is in flight.
-        if (page == Integer.MAX_VALUE || loadingMore || view2.getFilter() == null) {
+        if (page == Integer.MAX_VALUE || loading || view2.getFilter() == null) {
             return;
         }
 
@@ -269,12 +280,12 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
             return;
         }
 
-        loadingMore = true;
+        loading = true;
 
         page++;
         addDisposable(dataManager
                 .getActivitiesSales(-1, -1, -1, view2.getFilter(), true,
-                        page, view2.getSuggest().getValue())
+                        page, view2.getSuggest().getText())
                 .map(ResultListTransformer.INSTANCE)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
@@ -345,5 +356,25 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
         Intent intent = WishDialogActivity.createIntent(getBaseActivity()
                 , category, activity.idx, !wish, null);
         ((ActivitiesResultActivity) fragment).startActivityForResult(intent, 10009);
+    }
+
+    /** A failed page request shows the error and keeps the screen open. */
+    public void onHandleError(Throwable throwable) {
+        showError(throwable, true);
+    }
+
+    @Override
+    public void onWishClicked(int position, Activities activity) {
+        toggleWish(position, activity);
+    }
+
+    @Override
+    public void onItemOptionsClick(int position, Activities activity, int itemCount, androidx.core.util.Pair[] options) {
+        openDetail(position, activity, itemCount, options);
+    }
+
+    @Override
+    public void onRefreshRequested() {
+        refresh();
     }
 }

@@ -28,7 +28,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // animating out, so the click is dropped.
             int position = ((ListEmptyRefreshBinding) binding).recyclerView.getChildAdapterPosition(it);
             if (position >= 0) {
-                TaggedValue item = resultView.resultAdapter.getItem(position);
+                TaggedValue item = resultView.adapter.getItem(position);
                 if (item.tag == 0) {
                     ((ActivitiesResultListView) resultView.presenter).onWishClicked(position, (Activities) item.value);
                 }

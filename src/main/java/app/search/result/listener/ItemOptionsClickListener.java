@@ -24,10 +24,10 @@ public final class ItemOptionsClickListener implements View.OnClickListener {
         // Unlike the wish listener, this one does not check for a null binding.
         int position = ((ListEmptyRefreshBinding) resultView.binding).recyclerView.getChildAdapterPosition(it);
         if (position >= 0) {
-            TaggedValue item = resultView.resultAdapter.getItem(position);
+            TaggedValue item = resultView.adapter.getItem(position);
             if (item.tag == 0 && it instanceof ActivitiesCardView) {
                 ((ActivitiesResultListView) resultView.presenter).onItemOptionsClick(position, (Activities) item.value,
-                        resultView.resultAdapter.getItemCount(), ((ActivitiesCardView) it).getOptionsCompat());
+                        resultView.adapter.getItemCount(), ((ActivitiesCardView) it).getOptionsCompat());
             }
         }
     }

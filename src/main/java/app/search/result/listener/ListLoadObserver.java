@@ -1,6 +1,6 @@
 package app.search.result.listener;
 
-import app.search.option.ViewOption;
+import search.activities.result.SearchActivitiesResultPresenter.ViewMode;
 
 /**
  * When a view option is posted, this finishes the refresh. If nothing has loaded yet (pageIndex
@@ -16,12 +16,12 @@ public final class ListLoadObserver implements androidx.lifecycle.Observer {
 
     @Override public final void onChanged(Object it) {
         ActivitiesResultPresenter presenter = this.presenter;
-        ViewOption option = (ViewOption) it;
+        ViewMode option = (ViewMode) it;
         ((ActivitiesResultView) presenter.getViewCallback()).hideRefreshing();
         // A null option only clears the refresh indicator.
         if (option != null) {
             ((ActivitiesResultView) presenter.getViewCallback()).setListEnabled(true);
-            if (presenter.pageIndex == -1) {
+            if (presenter.page == -1) {
                 presenter.refreshData();
             }
         }

@@ -25,13 +25,13 @@ public final class PageResultConsumer implements io.reactivex.functions.Consumer
         ((ActivitiesResultView) presenter.getViewCallback()).setFilterVisible(true);
         if (lastPage) {
             // Marks the final page so that paging stops.
-            presenter.pageIndex = Integer.MAX_VALUE;
+            presenter.page = Integer.MAX_VALUE;
             items.add(new TaggedValue(3, null));
         } else {
             items.add(new TaggedValue(4, null));
         }
-        ((ActivitiesResultActivity.ResultListener) ((ActivitiesResultActivity) presenter.fragment).resultListener).onResultEmpty(false);
-        ((ActivitiesResultView) presenter.getViewCallback()).addItems(items, presenter.viewModel.getFilter().useLocation());
+        ((app.search.result.SearchResultListFragment.OnEmptyStateListener) presenter.fragment.fragmentEventListener).onEmptyStateChanged(false);
+        ((ActivitiesResultView) presenter.getViewCallback()).addItems(items, presenter.view2.getFilter().isNearDistance());
         presenter.loading = false;
         ((ActivitiesResultView) presenter.getViewCallback()).setLoading(false);
         presenter.handleLowMemory();

@@ -19,17 +19,17 @@ public final class ResultListMapper implements io.reactivex.functions.Function {
     @Override public final Object apply(Object it) {
         ActivitiesSales sales = (ActivitiesSales) it;
         ArrayList list = new ArrayList<>();
-        List sections = sales.sections;
+        List sections = sales.getContent();
         if (sections != null && sections.size() > 0) {
             for (int i = 0; i < sections.size(); i++) {
-                if (((HomeSection) sections.get(i)).item instanceof Activities) {
-                    list.add(new TaggedValue(0, ((HomeSection) sections.get(i)).item));
+                if (((HomeSection) sections.get(i)).getData() instanceof Activities) {
+                    list.add(new TaggedValue(0, ((HomeSection) sections.get(i)).getData()));
                 }
             }
         }
         // The triple is ordered count, items, last-page, which is the order the consumers read it
         // in.
-        return new kotlin.Triple<>(sales.totalCount, list, sales.isLastPage);
+        return new kotlin.Triple<>(sales.getTotalElements(), list, sales.getLast());
     }
 
 }

@@ -20,16 +20,16 @@ public final class ResultListTransformer
     @Override public final Object apply(Object it) {
         ActivitiesSales sales = (ActivitiesSales) it;
         ArrayList list = new ArrayList<>();
-        List sections = sales.sections;
+        List sections = sales.getContent();
         if (sections != null && sections.size() > 0) {
             for (int i = 0; i < sections.size(); i++) {
-                if (((HomeSection) sections.get(i)).item instanceof Activities) {
-                    list.add(new TaggedValue(0, ((HomeSection) sections.get(i)).item));
+                if (((HomeSection) sections.get(i)).getData() instanceof Activities) {
+                    list.add(new TaggedValue(0, ((HomeSection) sections.get(i)).getData()));
                 }
             }
         }
         // Order matters here because consumers read first, second and third in this order.
-        return new kotlin.Triple<>(sales.totalCount, list, sales.isLastPage);
+        return new kotlin.Triple<>(sales.getTotalElements(), list, sales.getLast());
     }
 
 }

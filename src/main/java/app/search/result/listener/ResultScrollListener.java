@@ -22,7 +22,7 @@ public class ResultScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Nothing is done while a refresh is running.
-        if (fragment.binding.refreshLayout.isRefreshing()) {
+        if (fragment.binding.swipeRefreshLayout.isRefreshing()) {
             return;
         }
 
@@ -33,14 +33,14 @@ public class ResultScrollListener extends RecyclerView.OnScrollListener {
         if (dy <= 0) {
             // 스크롤 업
             if (firstVisibleItemPosition == 0) {
-                fragment.binding.refreshLayout.setEnabled(true);
+                fragment.binding.swipeRefreshLayout.setEnabled(true);
             } else {
-                fragment.binding.refreshLayout.setEnabled(false);
+                fragment.binding.swipeRefreshLayout.setEnabled(false);
             }
         } else if (lastVisibleItemPosition > (linearLayoutManager.getItemCount() * 2 / 3)) {
-            fragment.listener.loadMore();
+            fragment.presenter.loadMore();
         }
 
-        fragment.listener.onScrolled(linearLayoutManager, firstVisibleItemPosition, lastVisibleItemPosition, 0, recyclerView.getHeight());
+        fragment.presenter.onScrolled(linearLayoutManager, firstVisibleItemPosition, lastVisibleItemPosition, 0, recyclerView.getHeight());
     }
 }

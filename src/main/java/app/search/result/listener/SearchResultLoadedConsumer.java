@@ -5,7 +5,7 @@ import app.model.TaggedValue;
 
 import java.util.List;
 
-import app.storage.AppPreference;
+import app.preference.SolneRoPreferences;
 
 /**
  * Handles the first page of a result. It receives a triple of total count, items and the last-page
@@ -32,14 +32,14 @@ public final class SearchResultLoadedConsumer implements io.reactivex.functions.
         // With no items, a pageIndex of -1 lets the view-option observer start a reload later.
         if (items.size() == 0) {
             presenter.isEmpty = true;
-            presenter.pageIndex = -1;
+            presenter.page = -1;
             ((ActivitiesResultView) presenter.getViewCallback()).setFilterVisible(refreshing);
             // On a refresh the empty view is shown here. Otherwise the host activity is told the
             // result is empty.
             if (refreshing) {
                 ((ActivitiesResultView) presenter.getViewCallback()).showEmptyView();
             } else {
-                ((ActivitiesResultActivity.ResultListener) ((ActivitiesResultActivity) presenter.fragment).resultListener).onResultEmpty(true);
+                ((app.search.result.SearchResultListFragment.OnEmptyStateListener) presenter.fragment.fragmentEventListener).onEmptyStateChanged(true);
             }
         } else {
             presenter.isEmpty = false;
@@ -47,21 +47,21 @@ public final class SearchResultLoadedConsumer implements io.reactivex.functions.
             ((ActivitiesResultView) presenter.getViewCallback()).setFilterVisible(true);
             if (lastPage) {
                 // MAX_VALUE marks the final page, so no further page is asked for.
-                presenter.pageIndex = Integer.MAX_VALUE;
+                presenter.page = Integer.MAX_VALUE;
                 items.add(new TaggedValue(3, null));
             } else {
                 items.add(new TaggedValue(4, null));
             }
-            ((ActivitiesResultActivity.ResultListener) ((ActivitiesResultActivity) presenter.fragment).resultListener).onResultEmpty(false);
+            ((app.search.result.SearchResultListFragment.OnEmptyStateListener) presenter.fragment.fragmentEventListener).onEmptyStateChanged(false);
             ((ActivitiesResultView) presenter.getViewCallback()).addFooter();
             ((ActivitiesResultView) presenter.getViewCallback()).setListEnabled(true);
-            ((ActivitiesResultView) presenter.getViewCallback()).showItems(items, presenter.viewModel.getFilter().useLocation(),
-                    AppPreference.getInstance(presenter.getBaseActivity()).getRecentSearchCount() > 0);
+            ((ActivitiesResultView) presenter.getViewCallback()).showItems(items, presenter.view2.getFilter().isNearDistance(),
+                    SolneRoPreferences.getInstance(presenter.getBaseActivity()).getSavedVersion() > 0);
         }
         // A tracking error here is only logged. The loading flags below still get reset.
         try {
-            boolean filtered = presenter.viewModel.getFilter() != null ? !presenter.viewModel.getFilter().isDefault() : false;
-            ((ActivitiesResultActivity) presenter.fragment).listTracker.trackSearchResult(presenter.viewModel.getSuggest(), count, filtered);
+            boolean filtered = presenter.view2.getFilter() != null ? !presenter.view2.getFilter().isDefault() : false;
+            presenter.fragment.wishTracker.onActivitySuggestClick(presenter.view2.getSuggest(), count, filtered);
         } catch (Exception e) {
             Log.getStackTraceString(e);
         }

@@ -1,6 +1,6 @@
 package app.search.result.listener;
 
-import app.base2.BindingView;
+import app.booking.view.ActivitiesCardView;
 import app.databinding.ListEmptyRefreshBinding;
 
 /**
@@ -21,7 +21,7 @@ public final class WishUpdateRunnable implements Runnable {
     }
 
     @Override public final void run() {
-        BindingView view = presenter;
+        ActivitiesResultFragment view = presenter;
         int position = this.position;
         boolean wish = this.wish;
         // The holder is null when the row is off screen. The model flag was set earlier, so the
@@ -29,7 +29,7 @@ public final class WishUpdateRunnable implements Runnable {
         ActivitiesResultAdapter.ActivityViewHolder holder =
                 (ActivitiesResultAdapter.ActivityViewHolder) ((ListEmptyRefreshBinding) view.binding).recyclerView.findViewHolderForAdapterPosition(position);
         if (holder != null) {
-            holder.cardView.setWish(wish);
+            holder.itemView.setWish(wish);
         }
     }
 

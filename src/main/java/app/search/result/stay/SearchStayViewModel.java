@@ -35,7 +35,7 @@ public class SearchStayViewModel extends androidx.lifecycle.ViewModel {
 
     public Location userLocation;
 
-    public CommonDateTime.Entry resultRepository;
+    public CommonDateTime resultRepository;
 
     public DateRange getSearchParams() {
         // Returns null when no repository is attached.
@@ -106,7 +106,7 @@ public class SearchStayViewModel extends androidx.lifecycle.ViewModel {
             SearchStayViewModel viewModel = new SearchStayViewModel();
             viewModel.setViewMode(SearchViewModes.ViewMode.LIST);
             StayFilter filter = new StayFilter();
-            filter.e();
+            filter.reset();
             viewModel.setFilter(filter);
             // Unchecked cast: this factory assumes it is only asked for SearchStayViewModel.
             return (T) viewModel;

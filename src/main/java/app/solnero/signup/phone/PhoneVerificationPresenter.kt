@@ -184,4 +184,10 @@ class PhoneVerificationPresenter(activity: PhoneVerificationActivity, listner: P
             binding.retryButton.text = getFormattedString(R.string.label_phone_verification_re_verification_force, getPhoneNumber())
         }
     }
+
+    override fun hideKeyboard() {
+        val focused = getFocusedView() ?: return
+        (activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+            .hideSoftInputFromWindow(focused.windowToken, 0)
+    }
 }

@@ -26,6 +26,9 @@ interface PhoneVerifyView : DialogView {
      */
     fun setResendEnabled(enabled: Boolean)
 
+    /** Hides the soft keyboard of the focused input, if any. */
+    fun hideKeyboard()
+
     // Dialogs of the view (DialogPresenter's)
     override fun showSimpleDialog(title: String?, message: String?, positive: String?, positiveListener: android.view.View.OnClickListener?, dismissListener: android.content.DialogInterface.OnDismissListener?)
     fun showSingleButtonDialog(title: String?, message: String?, positive: String?, positiveListener: android.view.View.OnClickListener?, dismissListener: android.content.DialogInterface.OnDismissListener?) =

@@ -12,8 +12,8 @@ import unnamed.PresenterRefreshClickListener
  * can still adjust it after it is shown.
  */
 class VerifyDialogCreator(
-    private val owner: PhoneVerifyPresenterImpl,
-    private val message: String?
+    @JvmField val owner: PhoneVerifyPresenterImpl,
+    @JvmField val message: String?
 ) : (String?) -> DialogLayoutDataBinding {
     override fun invoke(text: String?): DialogLayoutDataBinding {
         val binding: DialogLayoutDataBinding = DataBindingUtil.inflate(LayoutInflater.from(owner.activity), R.layout.dialog_layout_data, null, false)

@@ -21,7 +21,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.belnetec.solnero.SolneRo;
 import com.belnetec.solnero.R;
 
-import app.booking.view.ListType;
+import app.booking.view.HotelItemView;
 import app.base2.BaseActivity;
 import app.base2.CommonUtils;
 import app.base2.DialogPresenterView;
@@ -39,7 +39,7 @@ import app.model.TaggedValue;
 import app.model.parcel2.FilterParcel;
 import app.preference.SolneRoPreferences;
 import app.search.result.stay.SearchStayViewModel;
-import app.search.result.stay.ViewMode;
+import app.search.result.stay.SearchViewModes.ViewMode;
 import app.ui.base.ListPresenter;
 import app.util.BundleUtils;
 
@@ -54,7 +54,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Presenter for the campaign tag stay list; it loads stays for one campaign tag and switches
  * between list and map views, keeping per-row scroll subscriptions keyed by adapter position.
  */
-public class CampaignTagListFragment extends ListPresenter<StayListView, StayPageFragment> implements StayDetailView
+public class CampaignTagListFragment extends ListPresenter<StayPageFragment, StayListView> implements StayDetailView
 {
     /**
      * NO_POSITION means no loaded data; 1 marks a request in flight, and Integer.MAX_VALUE marks a
@@ -75,10 +75,12 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
 
     public int wishPosition;
     public int campaignTagCount = 0;
+    public StayPageFragment fragment;
 
     public CampaignTagListFragment(StayPageFragment fragment)
     {
         super(fragment);
+        this.fragment = fragment;
     }
 
     @Override
@@ -267,6 +269,12 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
     }
 
     @Override
+    public void hideLoading2()
+    {
+        hideLoading();
+    }
+
+    @Override
     public void showEmptyView()
     {
         getViewCallback().showLoading();
@@ -336,10 +344,10 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
         // The cast assumes the current suggest is a campaign tag suggest; any other suggest type
         // throws here.
         StaySuggest.CampaignTagSuggest suggestInfo = (StaySuggest.CampaignTagSuggest) suggest.suggestItem;
-        StayDateRange dateRange = viewModel.getSearchParams();
+        StayDateRange dateRange = StayDateRange.from(viewModel.getSearchParams());
 
-        addDisposable(trackingHelper.getStayList(suggestInfo.campaignTagIndex, dateRange.getFormattedDate(dateRange.calendar1, "yyyy-MM-dd"),
-            dateRange.getNights()).map(new io.reactivex.functions.Function<SearchResult, Pair<SearchResult, List<TaggedValue>>>()
+        addDisposable(trackingHelper.getStayCampaignTags(dateRange.getNights(), dateRange.getFormattedDate(dateRange.calendar1, "yyyy-MM-dd"),
+            suggestInfo.campaignTagIndex).map(new io.reactivex.functions.Function<SearchResult, Pair<SearchResult, List<TaggedValue>>>()
         {
             @Override
             public Pair<SearchResult, List<TaggedValue>> apply(SearchResult t)
@@ -381,21 +389,21 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
                 if (stays.size() == 0)
                 {
                     selectedIndex = RecyclerView.NO_POSITION;
-                    ((StayPageFragment.OnEventListener) fragment.onEventListener).setLoading(true);
+                    ((StayPageFragment.Listener) fragment.fragmentEventListener).setLoading(true);
                 } else
                 {
                     // Any value other than NO_POSITION means data is present; showLoading2 checks
                     // only for NO_POSITION.
                     selectedIndex = 0x7fffffff;
 
-                    BundleUtils.addItem(3, null, stays);
+                    stays.add(new TaggedValue(3, null));
 
-                    ((StayPageFragment.OnEventListener) fragment.onEventListener).setLoading(false);
+                    ((StayPageFragment.Listener) fragment.fragmentEventListener).setLoading(false);
 
                     getViewCallback().setEmptyVisible(true);
                     getViewCallback().setCount(stayCount);
                     getViewCallback().showItems(stays,
-                        viewModel.filterData.getValue().hasFilter(),
+                        !viewModel.filterData.getValue().isDefault(),
                         viewModel.getSearchParams().getNights() > 1,
                         SolneRoPreferences.getInstance(getBaseActivity()).getSavedVersion() > 0);
                 }
@@ -404,7 +412,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
                 // cleared below.
                 try
                 {
-                    fragment.trackingHelper.trackSearchResult(suggest, stayCount);
+                    fragment.trackingHelper.onStayCampaignTagClick(suggest, stayCount);
                 } catch (Exception e)
                 {
                     Log.getStackTraceString(e);
@@ -431,7 +439,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
                         // -101 is treated like an empty result rather than shown as an error.
                         case -101:
                             selectedIndex = RecyclerView.NO_POSITION;
-                            ((StayPageFragment.OnEventListener) fragment.onEventListener).setLoading(true);
+                            ((StayPageFragment.Listener) fragment.fragmentEventListener).setLoading(true);
                             break;
 
                         // Code 200 here is an error from the server; its message is shown, or a
@@ -443,7 +451,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
                                 errorMessage = getStringRes(R.string.message_campaign_tag_finished);
                             }
 
-                            getViewCallback().showDialogWithDismissListener(null, errorMessage,
+                            getViewCallback().showSimpleDialog(null, errorMessage,
                                 getStringRes(R.string.dialog_btn_text_confirm), null, new CancelInfoEventListener(CampaignTagListFragment.this));
                             break;
 
@@ -540,10 +548,10 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
         getViewCallback().setRefreshing(false, false);
 
         StaySuggest.CampaignTagSuggest suggestInfo = (StaySuggest.CampaignTagSuggest) viewModel.getSuggest().suggestItem;
-        StayDateRange dateRange = viewModel.getSearchParams();
+        StayDateRange dateRange = StayDateRange.from(viewModel.getSearchParams());
 
-        addDisposable(trackingHelper.getStayList(suggestInfo.campaignTagIndex, dateRange.getFormattedDate(dateRange.calendar1, "yyyy-MM-dd"), //
-            dateRange.getNights()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(//
+        addDisposable(trackingHelper.getStayCampaignTags(dateRange.getNights(), dateRange.getFormattedDate(dateRange.calendar1, "yyyy-MM-dd"), //
+            suggestInfo.campaignTagIndex).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(//
             new io.reactivex.functions.Consumer<SearchResult>()
             {
                 @Override
@@ -561,7 +569,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
                         getViewCallback().setRefreshing(false, false);
 
                         getViewCallback().setVisible(true);
-                        getViewCallback().showSearchResult(stays, true, true, false, false, StayFilter.SaleType.DEFAULT);
+                        getViewCallback().showSearchResult(stays, true, true, false, false, StayFilter.StaySortType2.DEFAULT);
                     }
                 }
             }, //
@@ -607,7 +615,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
         io.reactivex.Observable<Location> locationSingle = null;
 
         // If the tracker is already running, no second location request is started.
-        if (locationProvider.running == false)
+        if (locationProvider.isMeasuring() == false)
         {
             if (observable != null)
             {
@@ -701,13 +709,13 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
 
         FilterParcel filterParcel = new FilterParcel();
         // Room fields are copied into the filter parcel in the order the detail screen reads them.
-        filterParcel.setGuests(filterParcel.adults = room.minRating, filterParcel.children = room.minPrice);
-        filterParcel.infants = room.offset;
-        filterParcel.roomCount = nights;
-        filterParcel.dailyChoice = room.isDailyChoice();
+        filterParcel.updateSoldOut(filterParcel.maxPrice = room.minRating, filterParcel.minPrice = room.minPrice);
+        filterParcel.sortOrder = room.offset;
+        filterParcel.pageSize = nights;
+        filterParcel.enabled = room.isDailyChoice();
         filterParcel.setTitle(room.checkIn);
 
-        StayDateRange stayBookDateTime = viewModel.getSearchParams();
+        StayDateRange stayBookDateTime = StayDateRange.from(viewModel.getSearchParams());
 
         // The shared element transition is used only when pairs are given and the platform
         // supports it; otherwise the screen opens without a transition.
@@ -752,7 +760,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
             fragment.startActivityForResult(intent, 10005);
         }
 
-        fragment.trackingHelper.trackStayClick(room, stayBookDateTime, campaignTagCount);
+        fragment.trackingHelper.onStayProductClick(room, stayBookDateTime, campaignTagCount);
     }
 
     @Override
@@ -779,7 +787,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
         }
 
         SearchCategory type = SearchCategory.HOTEL;
-        Intent intent = WishDialogActivity.newInstance(getBaseActivity(), type //
+        Intent intent = WishDialogActivity.createIntent(getBaseActivity(), type //
             , room.pageNo, !isWish, "SolneRo_HotelList");
         fragment.startActivityForResult(intent, 10009);
 
@@ -811,12 +819,12 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
             io.reactivex.disposables.Disposable disposable;
             for (int i = firstVisibleItem; i <= lastVisibleItem; i++)
             {
-                ListType view;
+                HotelItemView view;
                 try
                 {
                     // A view that cannot be looked up or cast is skipped instead of stopping the
                     // whole pass.
-                    view = (ListType) layoutManager.findViewByPosition(i);
+                    view = (HotelItemView) layoutManager.findViewByPosition(i);
                 } catch (Exception e)
                 {
                     continue;
@@ -827,7 +835,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
                     continue;
                 }
 
-                if (view.isInRange(rangeStartPoint, rangeEndPoint) == false)
+                if (view.isVisibleAt(rangeStartPoint, rangeEndPoint) == false)
                 {
                     continue;
                 }
@@ -855,7 +863,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
                         @Override
                         public void accept(ProductSearchFilter stay)
                         {
-                            prefetcher.trackScroll(getBaseActivity(), viewModel.regionName, viewModel.queryText, null, stay, viewModel.getSearchParams(), viewModel.getSuggest(), campaignTagCount);
+                            prefetcher.trackScroll(getBaseActivity(), viewModel.regionName, viewModel.queryText, null, stay, StayDateRange.from(viewModel.getSearchParams()), viewModel.getSuggest(), campaignTagCount);
                         }
                     }, new io.reactivex.functions.Consumer<Throwable>()
                     {
@@ -909,7 +917,7 @@ public class CampaignTagListFragment extends ListPresenter<StayListView, StayPag
         }
 
         // Cancels requests still pending before a full reload without counting the total.
-        disposables.clear();
+        mCompositeDisposable.clear();
 
         pendingLoad = true;
         requestCampaignTags(false);

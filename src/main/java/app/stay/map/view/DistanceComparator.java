@@ -14,7 +14,7 @@ public class DistanceComparator implements Comparator<ProductSearchFilter>
 {
   public final ProductSearchFilter stay;
 
-  public DistanceComparator(CampaignTagListFragment.StayMapLocationManager mapLocationManager, ProductSearchFilter stay)
+  public DistanceComparator(CampaignTagListFragment mapLocationManager, ProductSearchFilter stay)
   {
     this.stay = stay;
   }

@@ -32,10 +32,10 @@ public class HideAnimatorListener implements Animator.AnimatorListener
       view.animator = null;
     }
 
-    view.binding.pager.setVisibility(View.GONE);
+    view.binding.mapViewPager.setVisibility(View.GONE);
 
     view.floatingActionView.setTranslationY(0);
-    view.binding.pager.setTranslationY(0);
+    view.binding.mapViewPager.setTranslationY(0);
   }
 
   @Override

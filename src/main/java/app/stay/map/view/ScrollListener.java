@@ -26,7 +26,7 @@ public class ScrollListener extends RecyclerView.OnScrollListener
   {
     // While a refresh is in progress the scroll is ignored entirely, including the presenter
     // callback.
-    if (view.binding.refreshLayout.c == true)
+    if (view.binding.swipeRefreshLayout.isRefreshing() == true)
     {
       return;
     }
@@ -42,10 +42,10 @@ public class ScrollListener extends RecyclerView.OnScrollListener
       {
         // Pull-to-refresh is allowed only while the first item is visible, so it does not fire
         // mid-list.
-        view.binding.refreshLayout.setEnabled(true);
+        view.binding.swipeRefreshLayout.setEnabled(true);
       } else
       {
-        view.binding.refreshLayout.setEnabled(false);
+        view.binding.swipeRefreshLayout.setEnabled(false);
       }
 
     } else

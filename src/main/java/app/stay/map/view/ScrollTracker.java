@@ -82,7 +82,7 @@ public class ScrollTracker implements ScrollEventSender {
             String checkInKey = "check_in";
             // Both dates use the same "yyyy-MM-dd" pattern so check-in and check-out compare as
             // strings.
-            String checkInValue = checkInOutDateTime.formatDate(checkInOutDateTime.checkInCalendar, "yyyy-MM-dd");
+            String checkInValue = checkInOutDateTime.formatDate(checkInOutDateTime.calendar1, "yyyy-MM-dd");
 
             String checkOutKey = "check_out";
             String checkOutValue = checkInOutDateTime.formatDate(checkInOutDateTime.calendar2, "yyyy-MM-dd");
@@ -120,7 +120,7 @@ public class ScrollTracker implements ScrollEventSender {
 
             // Logged under the single event name "view_scroll"; keys above must stay in step with
             // whatever consumes that event.
-            AnalyticsTracker.INSTANCE.logEvent("view_scroll", params);
+            AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_scroll", params);
         }
     }
 }

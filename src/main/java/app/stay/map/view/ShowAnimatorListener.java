@@ -22,8 +22,8 @@ public class ShowAnimatorListener implements Animator.AnimatorListener
   public void onAnimationStart(Animator animator)
   {
     view.floatingActionView.setTranslationY(0.f);
-    view.binding.pager.setTranslationY(DisplayUtil.dpToPx(view.activity, 115));
-    view.binding.pager.setVisibility(View.VISIBLE);
+    view.binding.mapViewPager.setTranslationY(DisplayUtil.dpToPx(view.activity, 115));
+    view.binding.mapViewPager.setVisibility(View.VISIBLE);
   }
 
   @Override

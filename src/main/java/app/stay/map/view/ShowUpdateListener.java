@@ -29,6 +29,6 @@ public class ShowUpdateListener implements ValueAnimator.AnimatorUpdateListener
 
     // The button sits dy minus 115dp, reaching minus 115dp when the pager is fully shown.
     view.floatingActionView.setTranslationY(dy - DisplayUtil.dpToPx(view.activity, 115));
-    view.binding.pager.setTranslationY(dy);
+    view.binding.mapViewPager.setTranslationY(dy);
   }
 }

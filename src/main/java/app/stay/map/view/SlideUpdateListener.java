@@ -24,6 +24,6 @@ public class SlideUpdateListener implements ValueAnimator.AnimatorUpdateListener
     // with the pager.
     float dy = DisplayUtil.dpToPx(view.activity, 115) * y / 100;
     view.floatingActionView.setTranslationY(dy - DisplayUtil.dpToPx(view.activity, 115));
-    view.binding.pager.setTranslationY(dy);
+    view.binding.mapViewPager.setTranslationY(dy);
   }
 }

@@ -31,6 +31,8 @@ public interface StayDetailView  extends DialogCallback {
 
     void onRetry();
 
+    void showSimpleDialog();
+
     /**
      * Old first and last visible positions let the implementation see what changed since the
      * previous scroll callback.

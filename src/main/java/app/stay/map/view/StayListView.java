@@ -62,4 +62,13 @@ public interface StayListView extends DialogPresenterView {
     void showPage(FragmentManager initFragment, boolean force);
 
     void showLocation(Location location);
+
+    /**
+     * True while the user's request to show their own position on the map is still pending.
+     */
+    boolean isMyLocationRequested();
+
+    void setMyLocationEnabled(Context context, boolean enabled);
+
+    android.view.View inflateView(android.view.LayoutInflater inflater, int layoutId, android.view.ViewGroup container);
 }

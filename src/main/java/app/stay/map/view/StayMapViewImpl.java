@@ -22,7 +22,7 @@ import app.model.StayFilter;
 import app.model.TaggedValue;
 import app.stay.map.StayMapFragment;
 import app.stay.map.StayPagerAdapter;
-import app.ui.dialog.BaseFragment;
+import app.ui.page.BaseFragment;
 import stay.inbound.list.view.StayListAdapter;
 
 import java.util.List;
@@ -40,6 +40,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
   public StayListAdapter listAdapter;
   public StayPagerAdapter mapAdapter;
   public ValueAnimator animator;
+  public boolean myLocationRequested;
 
   public StayMapViewImpl(StayDetailView listener)
   {
@@ -47,7 +48,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
   }
 
   @Override
-  public void bindLayout(ViewDataBinding binding)
+  public void initLayout(ViewDataBinding binding)
   {
     final StayListBinding4 viewDataBinding = (StayListBinding4) binding;
 
@@ -96,7 +97,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
         {
           if (view instanceof StayGridItemView)
           {
-            presenter.showRoomDetail(-1, stay, binding.mapViewPager.getChildCount(), ((StayGridItemView) view).getOptionsCompat(), StayDetailActivity.b.MAP);
+            presenter.showRoomDetail(-1, stay, binding.mapViewPager.getChildCount(), ((StayGridItemView) view).getOptionsCompat(), StayDetailActivity.TransGradientType.MAP);
           }
         }
 
@@ -157,7 +158,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
     if (isEmpty == true)
     {
       binding.swipeRefreshLayout.setVisibility(View.INVISIBLE);
-      binding.frameLayout.setVisibility(View.GONE);
+      binding.mapLayout.setVisibility(View.GONE);
       binding.emptyView.setVisibility(View.VISIBLE);
     } else
     {
@@ -201,7 +202,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
 
         if (holder != null)
         {
-          holder.stayView.setWish(wish);
+          holder.view.setWish(wish);
         }
       }
     });
@@ -250,7 +251,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
 
           if (v instanceof HotelItemView)
           {
-            presenter.showRoomDetail(position, (ProductSearchFilter) taggedValue.value, listAdapter.getItemCount(), ((HotelItemView) v).getOptionsCompat(), StayDetailActivity.b.LIST);
+            presenter.showRoomDetail(position, (ProductSearchFilter) taggedValue.value, listAdapter.getItemCount(), ((HotelItemView) v).getOptionsCompat(), StayDetailActivity.TransGradientType.LIST);
           }
         }
       };
@@ -333,12 +334,12 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
     commit.remove(mapPresenter);
     commit.commit();
 
-    if (binding.frameLayout.getChildCount() > 0)
+    if (binding.mapLayout.getChildCount() > 0)
     {
-      binding.frameLayout.removeAllViews();
+      binding.mapLayout.removeAllViews();
     }
 
-    binding.frameLayout.setVisibility(View.GONE);
+    binding.mapLayout.setVisibility(View.GONE);
 
     // Cleared so the next showPage creates a fresh map fragment.
     mapPresenter = null;
@@ -356,7 +357,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
     }
 
     binding.swipeRefreshLayout.setVisibility(View.INVISIBLE);
-    binding.frameLayout.setVisibility(visible == true ? View.INVISIBLE : View.VISIBLE);
+    binding.mapLayout.setVisibility(visible == true ? View.INVISIBLE : View.VISIBLE);
 
     // The map fragment is created only when none exists; its listener forwards map events to the
     // presenter.
@@ -404,8 +405,20 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
 
     FragmentTransaction transaction = fragmentManager.beginTransaction();
     // The fragment is added into frameLayout; showFragment removes it before another add.
-    transaction.add(binding.frameLayout.getId(), mapPresenter);
+    transaction.add(binding.mapLayout.getId(), mapPresenter);
     transaction.commit();
+  }
+
+  @Override
+  public boolean isMyLocationRequested()
+  {
+    return myLocationRequested;
+  }
+
+  @Override
+  public void setMyLocationEnabled(Context context, boolean enabled)
+  {
+    myLocationRequested = enabled;
   }
 
   @Override
@@ -428,7 +441,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
       return;
     }
 
-    binding.frameLayout.setVisibility(visible == true ? View.VISIBLE : View.INVISIBLE);
+    binding.mapLayout.setVisibility(visible == true ? View.VISIBLE : View.INVISIBLE);
   }
 
   @Override
@@ -491,7 +504,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
       return;
     }
 
-    binding.frameLayout.setVisibility(prePriceVisible == true ? View.INVISIBLE : View.VISIBLE);
+    binding.mapLayout.setVisibility(prePriceVisible == true ? View.INVISIBLE : View.VISIBLE);
 
     mapPresenter.setStayList(rooms, emptyInvalidated, needMoveToLocation, search, priceTypeMoveFilterTag);
   }

@@ -60,6 +60,7 @@ class BookingDialogView(activity: BaseActivity<*>, listener: CyroTixBookingView)
     var myLocationMarker: Marker? = null
     var centerLatLng: LatLng? = null
     var isCentered: Boolean = false
+    @set:JvmName("assignMapPadding")
     var mapPadding: Int = 0
     var reviewStatusType: String? = null
     var detail: BookingCancelDetail? = null

@@ -60,7 +60,9 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
     private val bookingMapper: InfoMapper by lazy { CyroTixInfoMapper() }
     private val stayRepository: HotelRemoteRepository by lazy { HotelRemoteRepository() }
     private val reviewRepository: OverseaReservationApi by lazy { OverseaReservationApi() }
+    @get:JvmName("bookingServiceLazy")
     private val bookingService: BookingRepository by lazy { BookingRepository() }
+    @get:JvmName("screenTrackerLazy")
     val screenTracker: LocationTracker by lazy { LocationTracker(activity) }
 
     override fun showLoading() {

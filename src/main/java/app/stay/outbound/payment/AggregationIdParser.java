@@ -12,6 +12,7 @@ import io.reactivex.functions.Function;
 public final class AggregationIdParser implements Function {
 
     public static final AggregationIdParser instance = new AggregationIdParser();
+    public static final AggregationIdParser INSTANCE = instance;
 
     @Override
     public final Object apply(Object p1) throws BaseException, JSONException {
@@ -25,7 +26,7 @@ public final class AggregationIdParser implements Function {
             // reservationIdx and result are read but not kept, so their absence still throws
             // JSONException.
             data.getInt("reservationIdx");
-            aggregationValue.aggregationId = data.getString("aggregationId");
+            aggregationValue.text = data.getString("aggregationId");
             data.getString("result");
             return aggregationValue;
         } else {

@@ -22,7 +22,7 @@ public final class OneClickListConsumerWithPrice implements Consumer {
             presenter.setSelectedCard(presenter.findSelectedCard(other));
             PromoItem promoItem = presenter.promoItem;
             // promoItem is read without a null check, so it must be set before cards arrive.
-            presenter.setPromotion(promoItem.title2, promoItem.code, promoItem.title1, promoItem.description);
+            presenter.setPromotion(promoItem.title2, promoItem.code, promoItem.title, promoItem.subtitle);
         } else {
             presenter.setSelectedCard(null);
         }

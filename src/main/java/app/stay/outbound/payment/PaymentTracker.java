@@ -31,7 +31,7 @@ public class PaymentTracker
             "group_type", "결제동의");
         bundle.putString("sub_type", agree ? "동의" : "취소");
 
-        AnalyticsTracker.instanceHolder.INSTANCE.logEvent("view_click", bundle);
+        AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", bundle);
     }
 
     public void trackDuplicatePaymentClick(Activity activity, boolean goon) {
@@ -46,7 +46,7 @@ public class PaymentTracker
         // means they closed it.
         bundle.putString("sub_type", goon ? "계속하기" : "닫기");
 
-        AnalyticsTracker.instanceHolder.INSTANCE.logEvent("view_click", bundle);
+        AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", bundle);
     }
 
     public void trackPaymentClick(Activity activity, PaymentTypeLayout.PaymentType paymentType,
@@ -65,7 +65,7 @@ public class PaymentTracker
         int nights = 0;
         if (dateRange != null) {
             try {
-                checkIn = dateRange.formatDate(dateRange.calendar1, "yyyy-MM-dd");
+                checkIn = dateRange.formatDate(dateRange.calendar, "yyyy-MM-dd");
                 checkOut = dateRange.formatDate(dateRange.calendar2, "yyyy-MM-dd");
                 nights = dateRange.getNights();
             } catch (Exception e) {
@@ -82,11 +82,11 @@ public class PaymentTracker
         String paymentType1 = null;
         if (paymentType != null) {
             switch (paymentType) {
-                case SIMPLE:
+                case ONE_CLICK:
                     paymentType1 = "간편결제";
                     break;
 
-                case CREDIT:
+                case CREDIT_CARD:
                     paymentType1 = "신용카드";
                     break;
 
@@ -94,19 +94,19 @@ public class PaymentTracker
                     paymentType1 = "차이";
                     break;
 
-                case MOBILE:
+                case MOBILE_PHONE:
                     paymentType1 = "휴대폰";
                     break;
 
-                case VIRTUAL:
+                case VBANK:
                     paymentType1 = "가상계좌";
                     break;
 
-                case EMPTY:
+                case FREE:
                     paymentType1 = "무료";
                     break;
 
-                case KAKAO_PAY:
+                case KAKAOPAY:
                     paymentType1 = "카카오페이";
                     break;
             }
@@ -163,6 +163,6 @@ public class PaymentTracker
         bundle.putString("discount_price", "" + (discountPrice1 + discountPrice2));
         bundle.putString("total_price", Integer.toString(finalPrice));
 
-        AnalyticsTracker.instanceHolder.INSTANCE.logEvent("view_click", bundle);
+        AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", bundle);
     }
 }

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.view.View;
 
 import app.base2.DialogView;
-import app.model.AddressInfo;
+import app.model.BillingCard;
 import app.model.GuestOccupancy;
 import app.model.PaymentLayoutList;
 import app.model.PointPrepare;
@@ -22,7 +22,7 @@ public interface PaymentView extends DialogView {
 
     void showRoomRate(PaymentLayoutList paymentLayoutList, int i);
 
-    void showStayDetail(AddressInfo addressInfo);
+    void showStayDetail(BillingCard addressInfo);
 
     void showPriceSummary(SpannableStringBuilder span1, SpannableStringBuilder span2, int ingredientsFlag, String labels, String values);
 
@@ -80,4 +80,19 @@ public interface PaymentView extends DialogView {
     void refreshView();
 
     void setTotalPrice(int price);
+
+    void showMessage(String message);
+
+    void setGuestInformation(String lastName, String firstName, String mobile, String email);
+
+    void setPaymentInformation(int price, String title, String description);
+
+    boolean applyPaymentType(app.model.PaymentTypeLayout.PaymentType type);
+
+    void showDialogWithDismissListener(String title, String message, String positive, String negative, DialogInterface.OnDismissListener dismissListener);
+
+    /** The point-entry field and the view beside it whose taps keep the keyboard open. */
+    View getInputView();
+
+    View getInputActionView();
 }

@@ -15,7 +15,7 @@ public final class ScrollListener implements DailyScrollView.OnScrollChangedList
 
     @Override
     public final void onScrollChanged(ScrollView view, int x, int y, int oldX, int oldY) {
-        paymentBinding.paymentTypeLayout.updateScroll(view);
+        paymentBinding.paymentTypeLayout.updateAutoScroll(view);
     }
 
     public ScrollListener(BookingPaymentBinding binding) {

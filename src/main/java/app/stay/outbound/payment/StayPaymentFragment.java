@@ -26,8 +26,8 @@ import app.model.PaymentEventManage;
 import app.model.PaymentTypeLayout;
 import app.model.PaymentTypeLayout.PaymentType;
 import app.model.PointPrepare;
-import app.model.PointPrepareNotice;
-import app.model.AddressInfo;
+import app.model.PaymentLayoutList;
+import app.model.BillingCard;
 import app.databinding.BookingPaymentBinding;
 import app.base2.BaseActivity;
 import app.base2.CommonUtils;
@@ -78,6 +78,8 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
         int getPointToUse();
 
         void onCallClick();
+
+        void onDismissed();
     }
 
     public StayPaymentFragment(BaseActivity activity, PaymentCallback presenter)
@@ -86,7 +88,7 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
     }
 
     @Override
-    public void initViews(ViewDataBinding viewDataBinding)
+    public void bindViews(ViewDataBinding viewDataBinding)
     {
         // The cast happens before the null check, so a binding of another type throws
         // ClassCastException instead of returning.
@@ -132,7 +134,7 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
 
         if (this.binding != null)
         {
-            this.binding.informationViewNew.setOptionsVisible(true, true);
+            this.binding.informationViewNew.setDiscountVisible(true, true);
         }
 
         if (this.binding != null)
@@ -260,7 +262,7 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
         {
             binding.rewardText.setText(R.string.label_booking_step4_empty_reward);
         }
-        binding.refundPolicyView.setPolicyList(policyList);
+        binding.refundPolicyView.setRefundPolicies(policyList);
     }
 
     @Override
@@ -271,7 +273,7 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
             return;
         }
 
-        binding.informationViewNew.setPaymentInformation(price, title, description);
+        binding.informationViewNew.setInformation(price, title, description);
     }
 
     @Override
@@ -302,6 +304,18 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
     {
         // This dereferences binding without a null check and returns the point-input field.
         return binding.informationViewNew.getEditTextPointToUse();
+    }
+
+    @Override
+    public View getInputView()
+    {
+        return getPaymentButton();
+    }
+
+    @Override
+    public View getInputActionView()
+    {
+        return binding.informationViewNew.getBinding().tvFullUse;
     }
 
     @Override
@@ -341,7 +355,7 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
             return null;
         }
 
-        return binding.paymentTypeLayout.findPaymentType(paymentType, isRewardCheck);
+        return binding.paymentTypeLayout.applyDiscountAndCoupon(paymentType, isRewardCheck);
     }
 
     @Override
@@ -536,8 +550,51 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
         binding.doPaymentView.setEnabled(enable);
     }
 
+    /**
+     * Fills the date block from already formatted texts; the payment type text has no place on
+     * this screen.
+     */
     @Override
-    public void showStayDetail(AddressInfo addressInfo)
+    public void showBookingInfo(String checkInDate, String checkOutDate, String payType, String nights)
+    {
+        if (binding == null)
+        {
+            return;
+        }
+
+        binding.dateInformationView.setCheckInInformation(getString2(R.string.act_booking_chkin), checkInDate);
+        binding.dateInformationView.setCheckOutInformation(getString2(R.string.act_booking_chkout), checkOutDate);
+        binding.dateInformationView.setCenterNightsVisible(true);
+        binding.dateInformationView.setCenterNightsText(nights);
+    }
+
+    /**
+     * The room index and rate/room keys only feed the presenter's tracking; this screen shows the
+     * room through showPriceSummary, so nothing is drawn here.
+     */
+    @Override
+    public void showRoomInfo(int index, String rateKey1, String roomKey)
+    {
+    }
+
+    /**
+     * True when the payment type list has an active row for the type; false without a binding.
+     */
+    @Override
+    public boolean isPaymentTypeAvailable(PaymentTypeLayout.PaymentType type)
+    {
+        if (this.binding == null || type == null) return false;
+        LinearLayout typeRows = binding.paymentTypeLayout.getDataBinding().paymentTypeLayout;
+        for (int i = 0; i < typeRows.getChildCount(); i++)
+        {
+            View child = typeRows.getChildAt(i);
+            if (child instanceof app.booking.view.PaymentTypeItemView && ((app.booking.view.PaymentTypeItemView) child).getType() == type && ((app.booking.view.PaymentTypeItemView) child).getActive()) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void showStayDetail(BillingCard addressInfo)
     {
         if (binding == null)
         {
@@ -550,13 +607,13 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
             binding.paymentTypeLayout.setCardNumber(null);
         } else
         {
-            binding.paymentTypeLayout.setCardName(addressInfo.cardName);
-            binding.paymentTypeLayout.setCardNumber(addressInfo.cardNumber);
+            binding.paymentTypeLayout.setCardName(addressInfo.getName());
+            binding.paymentTypeLayout.setCardNumber(addressInfo.getNumber());
         }
     }
 
     @Override
-    public void showRoomRate(PointPrepare pointPrepare, int selectedIndex)
+    public void showRoomRate(PaymentLayoutList pointPrepare, int selectedIndex)
     {
         if (binding == null)
         {
@@ -574,15 +631,15 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
         if (pointPrepare != null)
         {
             paymentEventList = pointPrepare.paymentEventList;
-            paymentTypeList = pointPrepare.paymentTypeList;
+            paymentTypeList = pointPrepare.getPaymentLayoutList();
 
             PaymentEventManage paymentEventManage = pointPrepare.paymentEventManage;
 
             if (paymentEventManage != null)
             {
-                if (paymentEventManage.autoRolling != null)
+                if (paymentEventManage.rollingAuto != null)
                 {
-                    rollingAuto = paymentEventManage.autoRolling;
+                    rollingAuto = paymentEventManage.rollingAuto;
                 }
 
                 if (paymentEventManage.rollingDuration != null)
@@ -608,7 +665,7 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
             return;
         }
 
-        binding.informationViewNew.setPrices(paymentToPay, discountByCoupon, totalDiscount);
+        binding.informationViewNew.setPriceInformation(paymentToPay, discountByCoupon, totalDiscount);
         // Both discounts are subtracted from the price without a floor. Example: 100000 - 10000 -
         // 5000 = 95000, shown as "95,000".
         int totalCostToPay = paymentToPay - discountByCoupon - totalDiscount;
@@ -629,7 +686,7 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
     }
 
     @Override
-    public void showCoupon(PointPrepareNotice data)
+    public void showCoupon(PointPrepare data)
     {
         // data and binding are dereferenced without null checks; a null or empty amount text hides
         // the group.

@@ -2,7 +2,7 @@ package app.stay.outbound.preview;
 
 import app.model.HotelFacilities;
 import app.model.CyroTixRoom;
-import app.core.framework.BasePresenter;
+import app.base2.BasePresenter2;
 import app.base2.CommonUtils;
 
 import io.reactivex.functions.Consumer;
@@ -71,7 +71,7 @@ public class PreviewDataConsumer implements Consumer<HotelFacilities> {
 
         // Runs even when detail or dateRange is missing, so the dialog flag and progress state are
         // always reset.
-        BasePresenter basePresenter = this.presenter;
+        BasePresenter2 basePresenter = this.presenter;
         basePresenter.clearDialogShowing();
         basePresenter.showProgressDelayed();
     }

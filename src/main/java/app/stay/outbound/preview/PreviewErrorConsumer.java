@@ -14,7 +14,7 @@ public class PreviewErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable t) {
-        this.presenter.onHandleError(t, true);
+        this.presenter.handleError(t, true);
         this.presenter.activity.finish();
     }
 }

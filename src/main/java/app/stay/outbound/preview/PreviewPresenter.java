@@ -14,7 +14,7 @@ import app.location2.KakaoShareHelper;
 import app.location2.SearchCategory;
 import app.base2.BasePresenter2;
 import app.data.mapper.OverseaHotelApi;
-import app.model.DateRange;
+import app.model.StayDateRange;
 import app.model.GuestOccupancy;
 import app.model.HotelFacilities;
 import app.model.LocalizedImage;
@@ -32,7 +32,8 @@ import java.util.List;
 
 public class PreviewPresenter extends BasePresenter2 implements PreviewViewImpl.PreviewActions {
     public HotelFacilities detail;
-    public DateRange dateRange;
+    public StayDateRange dateRange;
+    public boolean launchInitialized;
     public GuestOccupancy guestCount;
     public OverseaHotelApi previewRequester;
     public int stayIndex;
@@ -82,7 +83,7 @@ public class PreviewPresenter extends BasePresenter2 implements PreviewViewImpl.
         // data consumer then skips all rendering.
         if (!CommonUtils.isAnyEmpty(checkInDateTime, checkOutDateTime)) {
             if (this.dateRange == null) {
-                this.dateRange = new DateRange();
+                this.dateRange = new StayDateRange();
             }
 
             try {
@@ -250,7 +251,7 @@ public class PreviewPresenter extends BasePresenter2 implements PreviewViewImpl.
 
                 BaseActivity activity = this.activity;
                 SearchCategory searchCategory = SearchCategory.OB_STAY;
-                Intent intent = WishDialogActivity.newIntent(activity, searchCategory, this.detail.id, !wish, "SolneRo_HotelList");
+                Intent intent = WishDialogActivity.createIntent(activity, searchCategory, this.detail.id, !wish, "SolneRo_HotelList");
                 this.activity.startActivityForResult(intent, 10000);
                 ((CyroTixPreviewActivity) this.activity).eventTracker
                         .trackAddToWishlist(!wish, new StringBuilder().append(this.detail.id).append("").toString(), this.detail.imageUrl, searchCategory, "", "", "", null);
@@ -284,7 +285,7 @@ public class PreviewPresenter extends BasePresenter2 implements PreviewViewImpl.
                         }
                     }
 
-                    KakaoShareHelper.getInstance(this.activity).shareCyroTix(userKey, this.detail.imageUrl, this.detail.description, this.detail.id, localImageUrl, dateRange);
+                    KakaoShareHelper.getInstance(this.activity).shareCyroTix(userKey, this.detail.name, this.detail.id, localImageUrl, dateRange.getCheckInDateTime("yyyy-MM-dd"), dateRange.getNights());
                     ((PreviewView) this.getViewInterface()).dismissWithAnimation();
                 } catch (Exception e) {
                     this.clearDialogShowing();

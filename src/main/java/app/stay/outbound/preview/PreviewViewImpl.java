@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * 해외숙소 미리보기 레이어 화면 구성을 담당한다.
  */
-public class PreviewViewImpl extends DialogPresenter implements PreviewView, View.OnClickListener {
+public class PreviewViewImpl extends DialogPresenter<PreviewViewImpl.PreviewActions, ViewDataBinding> implements PreviewView, View.OnClickListener {
 
     /**
      * 미리보기 화면에서 발생 가능한 사용자 이벤트를 Presenter로 전달하기 위한 인터페이스
@@ -174,7 +174,7 @@ public class PreviewViewImpl extends DialogPresenter implements PreviewView, Vie
         } else {
             ((PhotoCardBinding) this.binding).secondCard.setVisibility(View.VISIBLE);
             ((PhotoCardBinding) this.binding).stayAverageView.setText(getFormattedString(R.string.label_detail_wish_count,
-                    CommonUtils.formatNumberShortWithLimit(wishCount, Integer.MAX_VALUE)));
+                    CommonUtils.formatNumberShortWithThreshold(wishCount, Integer.MAX_VALUE)));
         }
     }
 

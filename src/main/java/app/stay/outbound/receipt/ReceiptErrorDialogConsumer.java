@@ -14,6 +14,6 @@ public class ReceiptErrorDialogConsumer implements io.reactivex.functions.Consum
   @Override
   public void accept(Object t) {
     Throwable e = (Throwable) t;
-    presenter.showErrorDialog(e, true);
+    presenter.handleError(e, true);
   }
 }

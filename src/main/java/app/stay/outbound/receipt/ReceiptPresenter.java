@@ -140,7 +140,7 @@ public class ReceiptPresenter extends BasePresenter2 implements ReceiptViewImpl.
   public void onEmailClick() {
     Intent intent = EmailDialogActivity.createIntent(activity,
         getString(R.string.label_receipt_email), getString(R.string.message_send_email),
-        BaseActivity.userEmail);
+        app.preference.DailyUserPreference.getInstance(activity).getEmail());
 
     // Result comes back to handleActivityResult with request code 10000.
     activity.startActivityForResult(intent, 10000);

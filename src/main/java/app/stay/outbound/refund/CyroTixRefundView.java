@@ -43,8 +43,12 @@ import java.util.Locale;
  * Screen for an outbound stay refund: booking dates, refund amounts and points, and a dialog for
  * picking a cancel reason. Every view binding is null until onBindingCreated has run.
  */
-public class CyroTixRefundView extends DialogPresenter implements CyroTixRefundViewInterface, View.OnClickListener
+public class CyroTixRefundView extends DialogPresenter implements RefundView, View.OnClickListener
 {
+    /** refundStatus values: a free refund can be asked for, or the refund goes through the help desk. */
+    public static final String REFUNDABLE = "FULL";
+    public static final String REFUND_YES = "PARTIAL";
+
     public DateInfoBinding2 dateBinding;
     public RelativeListItemBinding refundAmountBinding;
     public RefundPointValueBinding pointBinding;
@@ -56,7 +60,7 @@ public class CyroTixRefundView extends DialogPresenter implements CyroTixRefundV
     }
 
     @Override
-    public void showMessage2(String message)
+    public void showCancelReason(String message)
     {
         // Called before onBindingCreated, actionBinding is still null, so the message is dropped.
         if (actionBinding == null)
@@ -98,9 +102,9 @@ public class CyroTixRefundView extends DialogPresenter implements CyroTixRefundV
     {
         if (activity != null && dateBinding != null && refund != null)
         {
-            dateBinding.startText.setText(refund.checkInDate);
-            dateBinding.endText.setText(refund.checkOutDate);
-            dateBinding.titleText.setText(refund.title);
+            dateBinding.dateInfo.checkInDateTextView.setText(refund.checkInDate);
+            dateBinding.dateInfo.checkOutDateTextView.setText(refund.checkOutDate);
+            dateBinding.hotelNameTextView.setText(refund.title);
         }
 
         if (activity != null && refundAmountBinding != null && refund != null)
@@ -462,7 +466,7 @@ public class CyroTixRefundView extends DialogPresenter implements CyroTixRefundV
             }
         });
 
-        showViewDialog(sampleBinding.f, null, null, true);
+        showViewDialog(sampleBinding.getRoot(), null, null, true);
 
         // Posted after the dialog is shown so it opens at the top, even though a preselected OTH
         // row scrolled it down.

@@ -21,7 +21,7 @@ import app.base2.BasePresenter2;
  * Presenter for the overseas stay refund: loads refund info, collects a reason and submits the
  * refund request.
  */
-public class RefundPresenter extends BasePresenter2 implements CyroTixRefundView.RefundViewListener {
+public class RefundPresenter extends BasePresenter2 implements CyroTixRefundView.RefundPresenter {
 
   public int bookingIndex;
   public String title;

@@ -24,4 +24,6 @@ public interface RefundView extends DialogView {
    * Check-in and check-out text is prebuilt with spans; night is the day difference.
    */
   void showDates(SpannableStringBuilder checkInString, SpannableStringBuilder checkOutString, int night);
+
+  void showDialogWithDismissListener(String title, String message, String positive, String negative, android.content.DialogInterface.OnDismissListener dismissListener);
 }

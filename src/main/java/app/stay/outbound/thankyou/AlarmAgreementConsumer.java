@@ -21,12 +21,12 @@ public final class AlarmAgreementConsumer implements io.reactivex.functions.Cons
     public final void accept(Object result) {
         CyroTixThankYouPresenter presenter = this.presenter;
         Notification notification = (Notification) result;
-        UserAnalytics userAnalytics = presenter.userAnalytics;
+        UserAnalytics userAnalytics = presenter.getUserAnalytics();
         // With no analytics object the result counts as false, so the reject message is shown.
         // Both values are unboxed, so a null flag throws here.
         String message = (userAnalytics != null ? userAnalytics.updatePushConsent(notification.agreedBenefit.booleanValue(), notification.agreedPrivacy.booleanValue()) : false)
                 ? presenter.getFormattedString(R.string.message_benefit_alarm_agreed_format, notification.agreedBenefitAt)
                 : presenter.getFormattedString(R.string.message_benefit_alarm_reject_format, notification.agreedBenefitAt);
-        ((ThankYouView) presenter.getViewInterface()).showInfoDialogWithDismissListener(presenter.getString(R.string.label_setting_alarm), message, presenter.getString(R.string.dialog_btn_text_confirm), null, new DialogDismissListener(presenter));
+        ((ThankYouView) presenter.getViewInterface()).showDialogWithDismissListener(presenter.getString(R.string.label_setting_alarm), message, presenter.getString(R.string.dialog_btn_text_confirm), null, new DialogDismissListener(presenter));
     }
 }

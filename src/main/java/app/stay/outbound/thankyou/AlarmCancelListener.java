@@ -15,6 +15,6 @@ public class AlarmCancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        this.consumer.presenter.updateBenefitAlarm(false);
+        this.consumer.presenter.loadThankYouData(false);
     }
 }

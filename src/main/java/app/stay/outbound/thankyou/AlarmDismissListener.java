@@ -17,6 +17,6 @@ public class AlarmDismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        UserPreference.getInstance(this.consumer.presenter.activity).setShowBenefitAlarm(false);
+        UserPreference.getInstance(this.consumer.presenter.activity).setAlarmDialogPending(false);
     }
 }

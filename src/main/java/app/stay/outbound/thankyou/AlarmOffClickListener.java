@@ -15,6 +15,6 @@ public class AlarmOffClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.consumer.presenter.updateBenefitAlarm(false);
+        this.consumer.presenter.loadThankYouData(false);
     }
 }

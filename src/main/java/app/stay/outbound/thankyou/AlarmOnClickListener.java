@@ -15,6 +15,6 @@ public class AlarmOnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.consumer.presenter.updateBenefitAlarm(true);
+        this.consumer.presenter.loadThankYouData(true);
     }
 }

@@ -31,11 +31,11 @@ public class CyroTixThankYouPresenter extends BasePresenter2 implements ThankYou
     public String aggregationId;
     public CyroTixThankYouData thankYouData;
 
-    public ThankYouView view;
+    public AnalyticsInterface analytics;
 
     public StayReservationComplete bookingInfo;
 
-    public interface ThankYouView
+    public interface AnalyticsInterface
     {
     }
 
@@ -110,7 +110,7 @@ public class CyroTixThankYouPresenter extends BasePresenter2 implements ThankYou
             bundle.putString("sub_type", "\uc608\uc57d\ub0b4\uc5ed\ud655\uc778");
             bundle.putString("aggregation_id", aggregationId);
             bundle.putString("index", Integer.toString(hotelIdx));
-            AnalyticsTracker.INSTANCE.logEvent("view_click", bundle);
+            AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", bundle);
         }
     }
 
@@ -148,7 +148,7 @@ public class CyroTixThankYouPresenter extends BasePresenter2 implements ThankYou
     {
         setLayoutId(R.layout.activity_stay_outbound_payment_thank_you_data);
 
-        view = new PaymentCompleteTracker();
+        analytics = new PaymentCompleteTracker();
         paymentModel = new UserRemoteRepository();
         detailModel = new HotelRemoteRepository();
         analyticsModel = new OverseaReservationRemoteDataSource();
@@ -190,7 +190,7 @@ public class CyroTixThankYouPresenter extends BasePresenter2 implements ThankYou
             bundle.putString("screen_name", "cyrotix_thankyou");
             bundle.putString("group_type", "\ud234\ubc14");
             bundle.putString("sub_type", "\ucde8\uc18c");
-            AnalyticsTracker.INSTANCE.logEvent("view_click", bundle);
+            AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_click", bundle);
         }
 
         // Back leaves the same way as confirm, through the deep link, and returning false stops
@@ -209,7 +209,7 @@ public class CyroTixThankYouPresenter extends BasePresenter2 implements ThankYou
     @Override
     public void initViews()
     {
-        ((ThankYouView) getViewInterface()).showMessage(getString(R.string.label_completed_payment));
+        ((ThankYouView) getViewInterface()).setToolbarTitle(getString(R.string.label_completed_payment));
     }
 
     @Override
@@ -271,7 +271,7 @@ public class CyroTixThankYouPresenter extends BasePresenter2 implements ThankYou
                 // The link carries the aggregation id and reservation index, so both must be set
                 // before this runs.
                 Uri uri = Uri.parse("stayapp://stayapp.example?v=bd&agi=" + aggregationId + "&ri=" + bookingInfo.reservationIdx + "&pt=cyroTix");
-                deepLinkIntent = DeepLinkActivity.Companion.newIntent$default(companion, activity, uri, false, null, 12);
+                deepLinkIntent = DeepLinkActivity.createIntent(activity, uri);
             } else
             {
                 deepLinkIntent = null;

@@ -17,6 +17,6 @@ public final class ErrorConsumer implements io.reactivex.functions.Consumer {
         Throwable throwable = (Throwable) error;
         presenter.clearDialogShowing();
         presenter.showProgressDelayed();
-        presenter.showError(throwable);
+        presenter.handleError(throwable);
     }
 }

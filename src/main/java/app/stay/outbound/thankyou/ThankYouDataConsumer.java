@@ -64,7 +64,7 @@ public final class ThankYouDataConsumer implements io.reactivex.functions.Consum
 
         ThankYouView view = (ThankYouView) presenter.getViewInterface();
         StayReservationComplete info = presenter.bookingInfo;
-        view.showBookingInfo(checkInText, checkOutText, info.nightsText, info.hotelName, info.roomName);
+        view.showBookingInfo(checkInText, checkOutText, info.stayServiceTypeText, info.hotelName, info.roomName);
         ((ThankYouView) presenter.getViewInterface()).showPaymentAmount(reservation.paymentAmountTotalText);
         PointPrepareInfo pointPrepareInfo = reservation.pointPrepareInfo;
         // Point sections appear only when prepare info exists. Otherwise the benefit block is
@@ -88,6 +88,6 @@ public final class ThankYouDataConsumer implements io.reactivex.functions.Consum
         NotificationPermissionConsumer onAnimationEnd = new NotificationPermissionConsumer(presenter);
         ErrorHandlerConsumer onAnimationError = new ErrorHandlerConsumer(presenter);
         presenter.addDisposable(animation.subscribe(onAnimationEnd, onAnimationError));
-        presenter.addDisposable(presenter.userTrackingRepository.getUserTracking().subscribe(new TrackingResultConsumer(presenter), new IgnoreErrorConsumer(presenter)));
+        presenter.addDisposable(presenter.paymentModel.getUserStatus().subscribe(new TrackingResultConsumer(presenter), new IgnoreErrorConsumer(presenter)));
     }
 }

@@ -21,7 +21,7 @@ import app.base2.DialogCallback;
 import app.base2.DialogPresenter;
 import app.base.ui.FontManager;
 import app.databinding.TextRowBinding2;
-import app.databinding.ThankYouBenefitBinding;
+import app.databinding.ThankYouBinding9;
 import app.databinding.ThankYouBinding;
 import app.model.PointDetailInfo;
 import app.ui.widget.CustomTypefaceSpan;
@@ -34,7 +34,7 @@ import java.util.List;
  * Screen view for the completed-booking page. Clicks and dialog choices go to the presenter cast
  * to ThankYouActions.
  */
-public class ThankYouFragment extends DialogPresenter implements ThankYouView, View.OnClickListener {
+public class ThankYouFragment extends DialogPresenter<ThankYouFragment.ThankYouActions, ViewDataBinding> implements ThankYouView, View.OnClickListener {
     /**
      * Callbacks the presenter must implement. onCallback from DialogCallback is what the toolbar
      * close button fires.
@@ -61,7 +61,7 @@ public class ThankYouFragment extends DialogPresenter implements ThankYouView, V
     public void bindViews(ViewDataBinding dataBinding) {
         ThankYouBinding thankYouBinding = (ThankYouBinding) dataBinding;
         if (thankYouBinding != null) {
-            DailyToolbarView toolbar = thankYouBinding.toolbar;
+            DailyToolbarView toolbar = thankYouBinding.toolbarView;
             // The screen offers only a close item, so the back arrow is hidden and any earlier
             // menu items are removed first.
             toolbar.setBackVisible(false);
@@ -111,17 +111,18 @@ public class ThankYouFragment extends DialogPresenter implements ThankYouView, V
     @Override
     public void showBenefitList(List<PointDetailInfo> pointDetailInfos) {
         // The benefit sub-binding may be absent, so every benefit call checks it first.
-        ThankYouBenefitBinding benefitBinding = ((ThankYouBinding) this.binding).thankYouInformationView.benefitBinding;
+        ThankYouBinding9 benefitBinding = ((ThankYouBinding) this.binding).thankYouInformationView.paymentBinding;
         if (benefitBinding != null) {
-            benefitBinding.benefitView.setPointDetailList(pointDetailInfos);
+            benefitBinding.clPayment.setItems(pointDetailInfos);
         }
     }
 
     @Override
     public void showBenefitDetail(String title, String content) {
-        ThankYouBenefitBinding benefitBinding = ((ThankYouBinding) this.binding).thankYouInformationView.benefitBinding;
+        ThankYouBinding9 benefitBinding = ((ThankYouBinding) this.binding).thankYouInformationView.paymentBinding;
         if (benefitBinding != null) {
-            benefitBinding.benefitView.setBottomDescription(title, content);
+            benefitBinding.clPayment.pointDescriptionTitleTextView.setText(title);
+            benefitBinding.clPayment.pointDescriptionContentTextView.setText(content);
         }
     }
 
@@ -132,7 +133,7 @@ public class ThankYouFragment extends DialogPresenter implements ThankYouView, V
             return;
         }
 
-        ((ThankYouBinding) binding).toolbar.setTitleText(title);
+        ((ThankYouBinding) binding).toolbarView.setTitleText(title);
     }
 
     @Override
@@ -154,7 +155,7 @@ public class ThankYouFragment extends DialogPresenter implements ThankYouView, V
         return new io.reactivex.Observable<Boolean>() {
             @Override
             public void subscribeActual(io.reactivex.Observer<? super Boolean> observer) {
-                BaseView view = ThankYouFragment.this;
+                ThankYouFragment view = ThankYouFragment.this;
                 Animator.AnimatorListener listener = new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationCancel(Animator animator) {
@@ -183,7 +184,7 @@ public class ThankYouFragment extends DialogPresenter implements ThankYouView, V
                     helper.start();
                 }
             }
-        }.s(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        }.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -234,9 +235,9 @@ public class ThankYouFragment extends DialogPresenter implements ThankYouView, V
      */
     @Override
     public void showAlarmButton(boolean hidePromotion, String promotionText, View.OnClickListener listener) {
-        ThankYouBenefitBinding benefitBinding = ((ThankYouBinding) this.binding).thankYouInformationView.benefitBinding;
+        ThankYouBinding9 benefitBinding = ((ThankYouBinding) this.binding).thankYouInformationView.paymentBinding;
         if (benefitBinding != null) {
-            benefitBinding.benefitView.setPromotion(hidePromotion, promotionText, listener);
+            benefitBinding.clPayment.setActionButton(!hidePromotion, promotionText, listener);
         }
     }
 
@@ -258,5 +259,10 @@ public class ThankYouFragment extends DialogPresenter implements ThankYouView, V
         }
 
         ActivityUtils.loadImage(this.activity, ((ThankYouBinding) binding).simpleDraweeView, url);
+    }
+
+    @Override
+    public void showDualButtonDialog(String title, String message, String positive, String negative, View.OnClickListener positiveListener, View.OnClickListener negativeListener) {
+        showSimpleDialog(title, message, positive, negative, positiveListener, negativeListener);
     }
 }

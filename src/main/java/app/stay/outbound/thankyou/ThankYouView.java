@@ -14,6 +14,8 @@ import java.util.List;
  * after binding.
  */
 public interface ThankYouView extends DialogView {
+    void setToolbarTitle(String title);
+
     void setBenefitVisible(Boolean visible);
 
     void showAlarmButton(boolean hidePromotion, String promotionText, View.OnClickListener listener);
@@ -41,4 +43,10 @@ public interface ThankYouView extends DialogView {
     void showPrivacyDialog(DialogInterface.OnDismissListener listener);
 
     void setImageUrl(String url);
+
+    void showDialogWithDismissListener(String title, String message, String positive, String negative, DialogInterface.OnDismissListener dismissListener);
+
+    void showWeightedDialog(String title, String message, String positive, float positiveWeight, String negative, float negativeWeight, View.OnClickListener positiveListener, View.OnClickListener negativeListener, DialogInterface.OnCancelListener cancelListener, DialogInterface.OnDismissListener dismissListener, boolean cancelable);
+
+    void showDualButtonDialog(String title, String message, String positive, String negative, View.OnClickListener positiveListener, View.OnClickListener negativeListener);
 }

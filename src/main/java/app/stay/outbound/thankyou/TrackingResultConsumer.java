@@ -49,7 +49,7 @@ public class TrackingResultConsumer implements io.reactivex.functions.Consumer {
 
             CyroTixThankYouPresenter presenter = this.presenter;
             ((PaymentCompleteTracker) presenter.analytics).trackPaymentComplete(presenter.activity, presenter.bookingInfo.hotelIdx, presenter.aggregationId);
-            ((CyroTixThankYouActivity) presenter.activity).analytics.onEventPaymentCompleted("" + presenter.bookingInfo.hotelIdx, presenter.bookingInfo.hotelName, category, false, userTracking.countOfCyroTixPaymentCompleted == 1, country, province, checkInDate, checkOutDate, nights, paymentPrice, presenter.aggregationId);
+            ((CyroTixThankYouActivity) presenter.activity).paymentTracker.logStayFilterApplied("" + presenter.bookingInfo.hotelIdx, presenter.bookingInfo.hotelName, category, false, userTracking.countOfCyroTixPaymentCompleted == 1, country, province, checkInDate, checkOutDate, nights, paymentPrice, presenter.aggregationId);
         } catch (Exception e) {
             Log.getStackTraceString(e);
         }

@@ -30,6 +30,6 @@ public final class WebLinkClickListener implements View.OnClickListener {
         PromotionInfo item = this.item;
         Intent intent = DailyWebActivity.createDefaultIntent(presenter.activity, item.promotionUrl, item.promotionText);
         presenter.activity.startActivity(intent);
-        ((CyroTixThankYouActivity) presenter.activity).analytics.onEventPromotionClick(SearchCategory.OB_STAY, item.promotionText);
+        ((CyroTixThankYouActivity) presenter.activity).paymentTracker.logDateSelect(SearchCategory.OB_STAY, item.promotionText);
     }
 }

@@ -946,6 +946,7 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
         /**
          * Resolves a string resource through the presenter's activity.
          */
+        @JvmName("activityStringOf")
         private fun BasePresenter2<*, *>.getActivityString(resId:Int):String{
             return this.activity.getString(resId)
         }

@@ -38,6 +38,25 @@ public class DailyScrollView extends ScrollView
         onScrollChangedListener = listener;
     }
 
+    /** While false (the keyboard is open), a layout pass keeps the scroll position where it was. */
+    public boolean changeLayoutEnabled = true;
+
+    public void setChangeLayoutEnabled(boolean enabled)
+    {
+        changeLayoutEnabled = enabled;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom)
+    {
+        int scrollY = getScrollY();
+        super.onLayout(changed, left, top, right, bottom);
+        if (!changeLayoutEnabled)
+        {
+            scrollTo(getScrollX(), scrollY);
+        }
+    }
+
     public void setScrollingEnabled(boolean enabled)
     {
         scrollingEnabled = enabled;

@@ -264,4 +264,12 @@ class DailyActivitiesPaymentTypeItemView : ConstraintLayout {
         return selectedType
     }
 
+    // Names the gourmet and stay payment screens call.
+    fun getPaymentType(discountTotal: Int, isFirstServedCoupon: Boolean): PaymentType? = applyDiscountAndCoupon(discountTotal, isFirstServedCoupon)
+
+    fun setPaymentType(paymentType: PaymentType?): Boolean = selectPaymentType(paymentType)
+
+    fun setPaymentTypeList(layouts: List<PaymentTypeLayout>?, discountTotal: Int) = setPaymentTypes(layouts, discountTotal)
+
+    fun onScrollChanged(scrollView: ScrollView) = updateAutoScroll(scrollView)
 }

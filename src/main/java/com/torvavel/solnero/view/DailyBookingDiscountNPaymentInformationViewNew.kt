@@ -159,4 +159,10 @@ class DailyBookingDiscountNPaymentInformationViewNew : ConstraintLayout {
         editText.setSelection(editText.text?.toString()?.length ?: 0)
     }
 
+    // Names the payment screens call.
+    fun setInformation(couponCount: Int, couponName: String?, couponPrice: String?) = updateCouponInfo(couponCount, couponName, couponPrice)
+
+    fun setPriceInformation(stayPrice: Int, totalPrice: Int, discountPrice: Int) = updatePriceInfo(stayPrice, totalPrice, discountPrice)
+
+    fun setDiscountVisible(hasTotal: Boolean, totalPaymentPrice: Boolean) = updatePointInfo(hasTotal, totalPaymentPrice)
 }

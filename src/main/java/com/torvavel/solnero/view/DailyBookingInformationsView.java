@@ -76,4 +76,17 @@ public class DailyBookingInformationsView extends ConstraintLayout
 
         binding.titleTextView.setText(id);
     }
+
+    /**
+     * Title first, as shown on screen.
+     */
+    public void addInformation(String title, String value)
+    {
+        addInformationItem(value, title);
+    }
+
+    public void clearInformation()
+    {
+        clearInformationItems();
+    }
 }

@@ -44,13 +44,13 @@ public class DailyBookingProductView extends LinearLayout
 
         if (itemView.binding != null && itemView.getContext() != null)
         {
-            itemView.binding.dividerView.setVisibility(hasDivider ? View.VISIBLE : View.GONE);
-            itemView.binding.nameText.setText(name);
+            itemView.binding.topLineView.setVisibility(hasDivider ? View.VISIBLE : View.GONE);
+            itemView.binding.titleTextView.setText(name);
             // The amount is formatted through a string resource, and the price is formatted by
             // CommonUtils.formatCurrency.
-            itemView.binding.countText.setText(itemView.getContext().getString(R.string.label_booking_count, amount));
+            itemView.binding.countTextView.setText(itemView.getContext().getString(R.string.label_booking_count, amount));
             String formatPrice = CommonUtils.formatCurrency(itemView.getContext(), price, false);
-            itemView.binding.priceText.setText(formatPrice);
+            itemView.binding.priceTextView.setText(formatPrice);
         }
 
         this.addView(itemView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);

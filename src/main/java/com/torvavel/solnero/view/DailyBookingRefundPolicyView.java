@@ -83,4 +83,9 @@ public class DailyBookingRefundPolicyView extends ConstraintLayout
             }
         }
     }
+
+    public void setRefundPolicy(List<String> policies)
+    {
+        setRefundPolicies(policies);
+    }
 }

@@ -18,7 +18,7 @@ public class PagerChangeListener implements ViewPager.OnPageChangeListener {
         if (adapter != null && adapter.getCount() > position) {
             ProductSearchFilter stay = this.owner.markerAdapter.getItem(position);
             if (stay != null) {
-                this.owner.mapPresenter.selectStay(stay);
+                this.owner.mapPresenter.selectMarker(stay);
             }
         }
 

@@ -31,14 +31,14 @@ public class StayAnalyticsLogger implements StayAnalyticsTracker {
 
             bundle.putString("stay_type", stayTypeText);
             bundle.putString("index", index);
-            bundle.putString("position", Integer.toString(stay.position));
+            bundle.putString("position", Integer.toString(stay.offset));
             bundle.putString( "suggest_place", staySuggest.getPlace());
 
             String suggestTypeName = this.suggestTypeName(staySuggest);
             bundle.putString("suggest_type", suggestTypeName);
             bundle.putString("room_view", stay.sortKey);
             bundle.putString("day_use_room_view", stay.filterKey);
-            String initialDate = position.formatDate(position.calendar, "yyyy-MM-dd");
+            String initialDate = position.formatDate(position.calendar1, "yyyy-MM-dd");
             bundle.putString("check_in", initialDate);
             String finalDate = position.formatDate(position.calendar2, "yyyy-MM-dd");
             bundle.putString("check_out", finalDate);
@@ -63,17 +63,17 @@ public class StayAnalyticsLogger implements StayAnalyticsTracker {
             }
 
             bundle.putString("stay_type", stayTypeText);
-            String label = stay.position + "_" + stay.pageNo;
+            String label = stay.offset + "_" + stay.pageNo;
             bundle.putString("label", label);
             bundle.putString("index", Integer.toString(stay.pageNo));
-            bundle.putString("position", Integer.toString(stay.position));
+            bundle.putString("position", Integer.toString(stay.offset));
             bundle.putString( "suggest_place", suggest.getPlace());
 
             String suggestTypeName = this.suggestTypeName(suggest);
             bundle.putString("suggest_type", suggestTypeName);
             bundle.putString("room_view", stay.sortKey);
             bundle.putString("day_use_room_view", stay.filterKey);
-            String initialDate = position.formatDate(position.calendar, "yyyy-MM-dd");
+            String initialDate = position.formatDate(position.calendar1, "yyyy-MM-dd");
             bundle.putString("check_in", initialDate);
             String finalDate = position.formatDate(position.calendar2, "yyyy-MM-dd");
             bundle.putString("check_out", finalDate);
@@ -100,7 +100,7 @@ public class StayAnalyticsLogger implements StayAnalyticsTracker {
 
     public final String suggestTypeName(StaySuggest suggest) {
 
-        switch (suggest.getType().ordinal()) {
+        switch (suggest.getCategory().ordinal()) {
             case 1:
                 return "역";
             case 2:

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.ui.DisplayUtil;
 import app.booking.view.HotelItemView;
 import app.databinding.DualTextBinding2;
-import app.databinding.SingleTextBinding;
+import app.databinding.SingleTextBinding12;
 import app.model.ProductSearchFilter;
 import app.model.TaggedValue;
 
@@ -46,6 +46,23 @@ public class StayListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         items.addAll(position);
     }
 
+    public void setItems(List<TaggedValue> items) {
+        this.items.clear();
+        addItems(items);
+    }
+
+    public void setDistanceVisible(boolean distanceVisible) {
+        this.distanceVisible = distanceVisible;
+    }
+
+    public void setShowPrice(boolean showPrice) {
+        this.showPrice = showPrice;
+    }
+
+    public void setVrSupported(boolean vrSupported) {
+        this.vrSupported = vrSupported;
+    }
+
     @Override
     public int getItemViewType(int position) {
         return this.items.get(position).tag;
@@ -71,7 +88,7 @@ public class StayListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 return null;
             case 3:
                 binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.layout_footer_data, parent, false);
-                ((SingleTextBinding) binding).textView.getLayoutParams().height = DisplayUtil.dpToPx(this.context, 227.0D);
+                ((SingleTextBinding12) binding).footerTextView.getLayoutParams().height = DisplayUtil.dpToPx(this.context, 227.0D);
                 return new LoadingViewHolder(binding);
             case 4:
                 binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.layout_list_loading_data, parent, false);

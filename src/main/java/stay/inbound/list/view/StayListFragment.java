@@ -19,8 +19,8 @@ public class StayListFragment extends HiltBaseFragment  {
     }
 
     public interface StayListView extends DialogMarker {
-        void setCalendarEnabled(boolean enable);
-        void setFilterEnabled(boolean enable);
+        void setRefreshing(boolean enable);
+        void setMapEnabled(boolean enable);
         void showLoading();
         void showEmpty();
         void hideLoading();

@@ -3,7 +3,7 @@ package stay.inbound.list.view;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.StayListBinding;
+import app.databinding.StayListBinding4;
 
 public class StayListScrollListener extends RecyclerView.OnScrollListener {
     public final StayListView2 owner;
@@ -18,7 +18,7 @@ public class StayListScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        if (((StayListBinding)this.owner.binding).refreshLayout.c){
+        if (((StayListBinding4)this.owner.binding).swipeRefreshLayout.isRefreshing()){
             return;
         }
 
@@ -27,9 +27,9 @@ public class StayListScrollListener extends RecyclerView.OnScrollListener {
         int lastPosition = layoutManager.findLastVisibleItemPosition();
         if (dy <= 0) {
              if (firstPosition == 0) {
-                 ((StayListBinding)this.owner.binding).refreshLayout.setEnabled(true);
+                 ((StayListBinding4)this.owner.binding).swipeRefreshLayout.setEnabled(true);
              } else {
-                 ((StayListBinding)this.owner.binding).refreshLayout.setEnabled(false);
+                 ((StayListBinding4)this.owner.binding).swipeRefreshLayout.setEnabled(false);
 
              }
         } else {

@@ -32,7 +32,7 @@ public interface StayListView extends DialogPresenterView {
     void showDialog();
     void updateLocation(Location location);
     void hideDialog();
-    void setStayItems(List<ProductSearchFilter> stays, boolean distanceVisible, boolean showPrice, boolean vrSupported, StayFilter.SaleType saleType);
+    void setStayItems(List<ProductSearchFilter> stays, boolean distanceVisible, boolean showPrice, boolean vrSupported, StayFilter.StaySortType2 saleType);
     void setSectionItems(List<TaggedValue> items, boolean distanceVisible, boolean showPrice, boolean vr, boolean refresh);
     boolean isLoading();
     Observable<Long> getDateSource();

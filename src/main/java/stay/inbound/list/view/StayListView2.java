@@ -23,7 +23,7 @@ import app.model.StayFilter;
 import app.model.TaggedValue;
 import app.stay.map.StayMapFragment;
 import app.stay.map.StayPagerAdapter;
-import app.ui.dialog.BaseFragment;
+import app.ui.page.BaseFragment;
 
 import java.util.List;
 
@@ -44,6 +44,10 @@ public class StayListView2 extends BaseFragment implements StayListView {
 
     public StayListView2(StayListPresenterView presenterView) {
         super(presenterView);
+    }
+
+    public String getStringRes(int resId) {
+        return getString(resId);
     }
 
     @Override
@@ -283,18 +287,18 @@ public class StayListView2 extends BaseFragment implements StayListView {
         ((StayListBinding4) binding).pager.setAdapter(markerAdapter);
 
         // Both clears act on the same list, as adapter is the same object as markerAdapter.
-        markerAdapter.items.clear();
+        markerAdapter.clear();
 
         final StayPagerAdapter adapter = markerAdapter;
-        adapter.items.clear();
+        adapter.clear();
 
         // A null stays list leaves the pager empty instead of failing.
         if (stays != null) {
-            adapter.items.addAll(stays);
+            adapter.setItems(stays);
         }
 
-        adapter.isSingleDay = isSingleDay;
-        adapter.isSoldOutFilter = showSoldOut;
+        adapter.setSingleDay(isSingleDay);
+        adapter.setSoldOutFilter(showSoldOut);
 
         adapter.refresh();
     }
@@ -376,7 +380,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
                 // the item on its next bind.
                 final StayListAdapter.StayViewHolder holder = (StayListAdapter.StayViewHolder) ((StayListBinding4) binding).recyclerView.findViewHolderForAdapterPosition(position);
                 if (holder != null) {
-                    holder.itemView.setWish(isDeal);
+                    holder.view.setWish(isDeal);
                 }
             }
         });
@@ -492,7 +496,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
         }
 
         if (markerAdapter != null) {
-            markerAdapter.items.clear();
+            markerAdapter.clear();
             markerAdapter = null;
         }
 

@@ -39,12 +39,14 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuActivity, MenuV
     var restaurantIndex = 0
     private var multiTransition = false
     var booking: Cart? = null
+    @set:JvmName("assignResultCode")
     var resultCode = 0
     var menu = RestaurantMenu()
     var restaurantName: String = ""
     var restaurantCategory = ""
     var restaurantImageUrl = ""
     val visitDateTime = GourmetDateRange()
+    @set:JvmName("assignVisitTime")
     var visitTime: String = ""
     val images: MutableList<LocalizedImage> = ArrayList()
 

@@ -39,7 +39,7 @@ import app.location2.ActivityUtils;
 import app.location2.DateUtils;
 import app.location2.OverScrollUtil;
 import app.databinding.DateInfoBinding;
-import app.shared.main.databinding.DialogConciergeDataBinding;
+import app.databinding.InfoRowsBinding;
 import app.databinding.LabelBinding;
 import app.databinding.ScrollTextBinding;
 import app.databinding.ScrollToolbarAltBinding;
@@ -199,7 +199,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 binding.addressLayout.setVisibility(View.GONE);
                 binding.searchMapsLayout.setVisibility(View.GONE);
 
-                binding.addressTextView.setText(detail.name);
+                binding.addressTextView.setText(detail.hotelAddress);
                 binding.copyAddressView.setOnClickListener(this);
                 binding.searchMapView.setOnClickListener(this);
 
@@ -222,40 +222,40 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
             binding.viewDetailView.setOnClickListener(this);
             binding.viewMapView.setOnClickListener(this);
-            binding.deleteReservationTextView.setText(detail.address);
+            binding.deleteReservationTextView.setText(detail.hotelName);
         }
 
         // This check runs outside the null guard above, so a null detail fails here.
-        if (detail.hasQrCode == true)
+        if (detail.kiosk == true)
         {
             BookingQrView qrView = new BookingQrView(activity, this);
             binding.googleMapLayout.addView(qrView, 0);
-            qrView.bind(detail.qrTitle, detail.qrSubtitle);
+            qrView.bind(detail.kioskPopup, detail.reserveDetailStatus);
         }
 
         if(activity != null && stayDetailBinding != null)
         {
-            stayDetailBinding.hotelNameTextView.setText(detail.address);
-            stayDetailBinding.roomTypeTextView.setText(detail.price);
-            stayDetailBinding.addressTextView.setText(detail.name);
+            stayDetailBinding.hotelNameTextView.setText(detail.hotelName);
+            stayDetailBinding.roomTypeTextView.setText(detail.roomName);
+            stayDetailBinding.addressTextView.setText(detail.hotelAddress);
 
         }
 
         if (activity != null && stayDetailBinding != null)
         {
-            stayDetailBinding.guestNameTextView.setText(detail.checkOutDate);
-            stayDetailBinding.guestPhoneTextView.setText(ActivityUtils.formatNights(activity, detail.nights));
-            stayDetailBinding.guestEmailTextView.setText(detail.checkInDate);
+            stayDetailBinding.guestNameTextView.setText(detail.guestName);
+            stayDetailBinding.guestPhoneTextView.setText(detail.guestPhone);
+            stayDetailBinding.guestEmailTextView.setText(detail.guestEmail);
 
             // An empty parking value hides both the parking and memo rows. A value the switch does
             // not know is treated the same way.
-            if(CommonUtils.isAnyEmpty(detail.parking))
+            if(CommonUtils.isAnyEmpty(detail.guestTransportation))
             {
                 stayDetailBinding.couponLayout.setVisibility(View.GONE);
                 stayDetailBinding.roomLayout.setVisibility(View.GONE);
             } else
             {
-                switch (detail.parking)
+                switch (detail.guestTransportation)
                 {
                     case "NO_PARKING":
                         stayDetailBinding.couponLayout.setVisibility(View.VISIBLE);
@@ -292,7 +292,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 // The server date is in ISO-8601 with an offset and is shown as a dotted date, for
                 // example "2020-03-05T14:00:00+09:00" becomes "2020.03.05". If parsing fails, the
                 // label keeps its old text.
-                placeDetailBinding.cancelDateTextView.setText(DateUtils.reformatDate(detail.dateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd"));
+                placeDetailBinding.cancelDateTextView.setText(DateUtils.reformatDate(detail.cancelDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd"));
             } catch (Exception e)
             {
                 e.toString();
@@ -472,7 +472,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
                         binding.searchMapsLayout.setVisibility(View.GONE);
                         binding.addressLayout.setVisibility(View.GONE);
-                        binding.bottomBarLayout.setVisibility(View.VISIBLE);
+                        binding.detailsLayout.setVisibility(View.VISIBLE);
                         // The emitter only gets true and completion when the animation ends; a
                         // cancelled animation never emits, because onAnimationCancel is empty.
                         emitter.onNext(true);
@@ -572,7 +572,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                         // Any translation left from an earlier scroll is cleared before the expand
                         // begins, so the map header starts from its resting place.
                         binding.fakeMapLayout.setTranslationY(0f);
-                        binding.bottomBarLayout.setVisibility(View.GONE);
+                        binding.detailsLayout.setVisibility(View.GONE);
                         binding.searchMapsLayout.setVisibility(View.VISIBLE);
                         binding.addressLayout.setVisibility(View.VISIBLE);
                     }
@@ -725,28 +725,28 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
     {
         // Builds the contact sheet. The second row is hidden, and every button except the cancel
         // text dismisses the dialog before handing the action to the presenter.
-        DialogConciergeDataBinding infoViewBinding = (DialogConciergeDataBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_concierge_data, null, false);
-        infoViewBinding.secondRow.setVisibility(View.GONE);
+        InfoRowsBinding infoViewBinding = (InfoRowsBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_concierge_data, null, false);
+        infoViewBinding.contactUs02Layout.setVisibility(View.GONE);
 
-        infoViewBinding.thirdText.setText(R.string.frag_faqs);
-        infoViewBinding.thirdText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.popup_ic_ops_05_faq, 0, 0, 0);
+        infoViewBinding.contactUs01TextView.setText(R.string.frag_faqs);
+        infoViewBinding.contactUs01TextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.popup_ic_ops_05_faq, 0, 0, 0);
 
-        infoViewBinding.firstRow.setOnClickListener(v -> {
+        infoViewBinding.contactUs01Layout.setOnClickListener(v -> {
             dismissDialog();
             ((CancelDetailPresenter) presenter).showFaqs();
         });
-        infoViewBinding.sixthText.setOnClickListener(v -> {
+        infoViewBinding.kakaoDailyView.setOnClickListener(v -> {
             dismissDialog();
             ((CancelDetailPresenter) presenter).onContactClick();
         });
 
 
-        infoViewBinding.firstText.setOnClickListener(v -> {
+        infoViewBinding.callDailyView.setOnClickListener(v -> {
             dismissDialog();
             ((CancelDetailPresenter) presenter).showRefundInfo();
         });
 
-        infoViewBinding.secondText.setOnClickListener(v -> dismissDialog());
+        infoViewBinding.closeView.setOnClickListener(v -> dismissDialog());
 
 
         showViewDialog(infoViewBinding.getRoot(), null, onDismissListener, true);

@@ -8,6 +8,7 @@ import com.torvavel.solnero.screen.booking.cancel.detail.stay.StayBookingCancelD
 import com.google.zxing.WriterException;
 
 import app.base.ui.FontManager;
+import app.location2.ActivityUtils;
 import app.location2.DateUtils;
 import app.location2.SearchCategory;
 import app.model.BookingDetail;
@@ -48,7 +49,7 @@ public class DetailSuccessConsumer implements Consumer<BookingDetail>
                 SpannableString checkOutText = new SpannableString(checkOutDate + " " + checkOutTime);
                 checkOutText.setSpan(new TypefaceSpan(FontManager.getFont(mPresenter.activity).typeface), checkOutDate.length(), checkOutDate.length() + checkOutTime.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                ((CancelDetailView) mPresenter.getViewInterface()).showMessageDialog(checkInText, checkOutText, mPresenter.mBookingDetail.nights);
+                ((CancelDetailView) mPresenter.getViewInterface()).showMessageDialog(checkInText, checkOutText, ActivityUtils.formatNights(mPresenter.activity, mPresenter.mBookingDetail.nights));
             } catch (Exception e)
             {
                 // A parse or format failure skips only the dialog; the QR code is still shown.

@@ -321,7 +321,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
             return;
         }
 
-        Intent intent = IxvaVexDialogActivity.createIntent(mActivity, IxvaVexDialogActivity.CallScreen.SCREEN_STAY_BOOKING_CANCEL//
+        Intent intent = IxvaVexDialogActivity.createCallIntent(mActivity, IxvaVexDialogActivity.CallScreen.SCREEN_STAY_BOOKING_CANCEL//
             , mBookingDetail.hotelIdx, mBookingIndex, mBookingDetail.hotelName);
         mActivity.startActivityForResult(intent, 10004);
     }
@@ -355,7 +355,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
 
         // While a request is already running no new observable is built, and the else branch below
         // only releases the guard.
-        if (mLocationManager.requestingLocation == false)
+        if (mLocationManager.isMeasuring() == false)
         {
             if (tickObservable != null)
             {
@@ -447,7 +447,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
                         String strCheckInTime = DateUtils.convertDateFormat(mBookingDetail.checkIn, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd");
                         String strCheckOutTime = DateUtils.convertDateFormat(mBookingDetail.checkOut, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd");
 
-                        KakaoShareHelper.getInstance(mActivity).shareBookingCancel(userKey, mBookingDetail.hotelName, mImageUrl, strCheckInTime, strCheckOutTime, days);
+                        KakaoShareHelper.getInstance(mActivity).shareStayBookingCancel(userKey, mBookingDetail.hotelName, mImageUrl, strCheckInTime, strCheckOutTime, days);
                     } catch (Exception e)
                     {
                         e.toString();
@@ -674,7 +674,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
                 , checkOutDate != null && !CommonUtils.isTextEmpty("yyyy-MM-dd'T'HH:mm:ssZZZZZ")//
                     ? DateUtils.formatDate(checkOutDate.getTime(), "yyyy-MM-dd'T'HH:mm:ssZZZZZ") : null//
                 , null, null, false, false, StayDetailActivity.TransGradientType.NONE, "all", filterParcel//
-                , ((CancelDetailView) getViewInterface()).toStayBookingCancelDetailString() + "_상세");
+                , ((CancelDetailView) getViewInterface()).getAddress() + "_상세");
             // The result is sent on in onActivityResult and may finish this screen.
             mActivity.startActivityForResult(intent, 10002);
         } catch (Exception e)

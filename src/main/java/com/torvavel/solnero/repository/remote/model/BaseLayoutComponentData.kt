@@ -11,10 +11,13 @@ import com.torvavel.solnero.repository.remote.model.home.HomeComponentData
 @JsonObject
 class BaseLayoutComponentData {
     @JsonField(name = arrayOf("viewType"))
+    @JvmField
     var viewType : String? = null
     @JsonField(name = arrayOf("data"))
+    @JvmField
     var data : SubHomeTopData? = null
     @JsonField(name = arrayOf("viewComponentList"))
+    @JvmField
     var viewComponentList : List<HomeComponentData>? = null
 
     /**
@@ -23,8 +26,10 @@ class BaseLayoutComponentData {
     @JsonObject
     class SubHomeTopData {
         @JsonField(name = arrayOf("title"))
+        @JvmField
         var title: String? = null
         @JsonField(name = arrayOf("topBackgroundImageUrl"))
+        @JvmField
         var topBackgroundImageUrl: String? = null
     }
 }

@@ -1,11 +1,58 @@
 package com.torvavel.solnero.repository.remote.model;
 
+import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
+import app.model.GourmetReceipt;
+
 /**
- * Receipt of a gourmet booking (by reservation or by aggregation id). Its conversion
- * toGourmetReceipt() waits for the missing GourmetReceipt model.
+ * Receipt of a gourmet booking (by reservation or by aggregation id), as
+ * api/v3/gourmet/receipt/{reservation|aggregation}/... returns it.
  */
 @JsonObject
 public class GourmetReceiptData {
+    @JsonField(name = "reservationIdx")
+    public int reservationIdx;
+    @JsonField(name = "aggregationId")
+    public String aggregationId;
+    @JsonField(name = "restaurantName")
+    public String restaurantName;
+    @JsonField(name = "address")
+    public String address;
+    @JsonField(name = "paidAt")
+    public String paidAt;
+    @JsonField(name = "price")
+    public int price;
+    @JsonField(name = "couponAmount")
+    public int couponAmount;
+    @JsonField(name = "paymentAmount")
+    public int paymentAmount;
+    @JsonField(name = "ticketName")
+    public String ticketName;
+    @JsonField(name = "ticketCount")
+    public int ticketCount;
+    @JsonField(name = "paymentType")
+    public String paymentType;
+    @JsonField(name = "canceled")
+    public boolean canceled;
+
+    /**
+     * The receipt screen's model: the ticket is the menu, its count the booked quantity, the coupon
+     * the discount. An unpaid booking has no paidAt and shows an empty date.
+     */
+    public GourmetReceipt toGourmetReceipt() {
+        GourmetReceipt receipt = new GourmetReceipt();
+        receipt.reservationIndex = reservationIdx;
+        receipt.name = restaurantName;
+        receipt.address = address;
+        receipt.visitDate = paidAt == null ? "" : paidAt;
+        receipt.bookingCount = ticketCount;
+        receipt.totalCount = ticketCount;
+        receipt.price = price;
+        receipt.discount = couponAmount;
+        receipt.quantity = ticketCount;
+        receipt.paymentMethod = paymentType;
+        receipt.menuTitle = ticketName;
+        return receipt;
+    }
 }

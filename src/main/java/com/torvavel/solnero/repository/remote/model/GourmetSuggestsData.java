@@ -3,7 +3,7 @@ package com.torvavel.solnero.repository.remote.model;
 import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
-import app.core.domain.model.GourmetSuggest;
+import app.model.GourmetSuggest;
 
 import java.util.List;
 

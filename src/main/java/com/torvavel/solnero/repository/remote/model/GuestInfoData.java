@@ -19,4 +19,19 @@ public class GuestInfoData
     public int numberOfGuest;
     @JsonField(name = "phone")
     public String phone;
+
+    /**
+     * The guest part of a gourmet booking (HotelInfo.location): guest, contact and visit time.
+     */
+    public app.model.Profile2 toProfile()
+    {
+        app.model.Profile2 profile = new app.model.Profile2();
+        profile.name = name;
+        profile.guestName = name;
+        profile.email = email;
+        profile.phone = phone;
+        profile.visitDateTime = arrivalDateTime;
+        profile.numberOfGuest = numberOfGuest;
+        return profile;
+    }
 }

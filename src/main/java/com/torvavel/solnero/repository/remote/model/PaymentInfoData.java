@@ -17,4 +17,15 @@ public class PaymentInfoData
     public int paymentAmount;
     @JsonField(name = "price")
     public int price;
+
+    /**
+     * The payment part of a gourmet booking (HotelInfo.rating): price is the booking price.
+     */
+    public app.model.RatingInfo toPaymentType()
+    {
+        app.model.RatingInfo paymentInfo = new app.model.RatingInfo();
+        paymentInfo.price = price;
+        paymentInfo.total = paymentAmount;
+        return paymentInfo;
+    }
 }

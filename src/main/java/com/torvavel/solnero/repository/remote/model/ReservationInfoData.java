@@ -13,4 +13,8 @@ public class ReservationInfoData
     public int reservationIdx;
 
 
+    public app.model.EmptyRecord toRoom()
+    {
+        return new app.model.EmptyRecord();
+    }
 }

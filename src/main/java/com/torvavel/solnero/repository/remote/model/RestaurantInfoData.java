@@ -37,4 +37,21 @@ public class RestaurantInfoData
     public double latitude;
 
 
+    /**
+     * The restaurant part of a gourmet booking (HotelInfo.policy).
+     */
+    public app.model.RegionDetail toPolicy()
+    {
+        app.model.RegionDetail policy = new app.model.RegionDetail();
+        policy.index = idx;
+        policy.category = category;
+        policy.district = categorySub;
+        policy.name = name;
+        policy.imageUrl = imageUrl;
+        policy.address = address;
+        policy.phone = phoneNumber;
+        policy.lat = latitude;
+        policy.lon = longitude;
+        return policy;
+    }
 }

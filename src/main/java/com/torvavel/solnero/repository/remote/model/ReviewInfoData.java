@@ -16,4 +16,14 @@ public class ReviewInfoData
     public String reviewStatusType;
 
 
+    /**
+     * The review part of a gourmet booking (HotelInfo.image): url holds the review status type.
+     */
+    public app.model.ImageInfo toImage()
+    {
+        app.model.ImageInfo image = new app.model.ImageInfo();
+        image.url = reviewStatusType;
+        image.visible = visibleReview;
+        return image;
+    }
 }

@@ -264,15 +264,15 @@ public class StayBookingDetailData
             try
             {
                 KioskInfoCode kioskInfoCode = null;
-                if (kioskInfo.infoCode != null)
+                if (kioskInfo.getCode() != null)
                 {
                     try
                     {
                         // Null code, name or description become "", so KioskInfoCode never
                         // receives null text.
-                        kioskInfoCode = new KioskInfoCode(kioskInfo.infoCode.code != null ? kioskInfo.infoCode.code : ""
-                            , kioskInfo.infoCode.name != null ? kioskInfo.infoCode.name : ""
-                            , kioskInfo.infoCode.description != null ? kioskInfo.infoCode.description : "");
+                        kioskInfoCode = new KioskInfoCode(kioskInfo.getCode().qrUuid != null ? kioskInfo.getCode().qrUuid : ""
+                            , kioskInfo.getCode().resNo != null ? kioskInfo.getCode().resNo : ""
+                            , kioskInfo.getCode().kioskInfoId != null ? kioskInfo.getCode().kioskInfoId : "");
                     } catch (Exception e)
                     {
                         // If the info code cannot be built, the popup is still created, just
@@ -281,12 +281,12 @@ public class StayBookingDetailData
                     }
                 }
 
-                bookingDetail.kioskPopup = new KioskPopup(kioskInfo.enabled
+                bookingDetail.kioskPopup = new KioskPopup(kioskInfo.getCodeDisplay()
                     , kioskInfoCode
-                    , kioskInfo.title != null ? kioskInfo.title : ""
-                    , kioskInfo.message != null ? kioskInfo.message : ""
-                    , kioskInfo.subMessage != null ? kioskInfo.subMessage : ""
-                    , kioskInfo.buttonText != null ? kioskInfo.buttonText : "");
+                    , kioskInfo.getCodeComment() != null ? kioskInfo.getCodeComment() : ""
+                    , kioskInfo.getPopupTitle() != null ? kioskInfo.getPopupTitle() : ""
+                    , kioskInfo.getPopupContent() != null ? kioskInfo.getPopupContent() : ""
+                    , kioskInfo.getHotelReservationIdx() != null ? kioskInfo.getHotelReservationIdx() : "");
             } catch (Exception e)
             {
                 // Any failure while building the popup leaves kioskPopup null instead of aborting

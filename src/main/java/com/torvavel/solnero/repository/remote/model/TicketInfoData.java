@@ -31,4 +31,14 @@ public class TicketInfoData
     // 가격
     @JsonField(name = "subTotalPrice")
     public int subTotalPrice;
+
+    public app.model.Record toRecord()
+    {
+        app.model.Record record = new app.model.Record();
+        record.id = index;
+        record.name = name;
+        record.count = count;
+        record.price = subTotalPrice;
+        return record;
+    }
 }

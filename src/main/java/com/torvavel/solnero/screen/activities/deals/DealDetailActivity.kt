@@ -18,6 +18,7 @@ class DealDetailActivity : DealDetailBaseActivity<DealDetailPresenter>() {
          * Builds the launch intent. A null forwardTitle is stored as an empty string, so the extra
          * is never null. dealName, imageUrl and unitPrice may be stored as null.
          */
+        @JvmStatic
         fun createIntent(
             context: Context,
             dealIndex: Int,

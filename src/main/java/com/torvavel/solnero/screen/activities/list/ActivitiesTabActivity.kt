@@ -14,6 +14,7 @@ class ActivitiesTabActivity : ActivitiesTabBaseActivity<ActivitiesTabPresenter>(
         /**
          * A null region or type group is stored as -1, so the extra is always an Int.
          */
+        @JvmStatic
         fun createIntent(context: Context, regionGroupIdx: Int?, typeGroupIdx: Int?): Intent {
             return Intent(context, ActivitiesTabActivity::class.java).apply {
                 putExtra("regionGroupIdx", regionGroupIdx ?: -1)

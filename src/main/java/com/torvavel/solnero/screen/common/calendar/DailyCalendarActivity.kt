@@ -76,6 +76,15 @@ class DailyCalendarActivity : BaseActivity<DailyCalendarPresenter>() {
         fun createGourmetIntent(context: Context, index: String?, selectDay: String?): Intent {
             return createIndexedIntent(context, null, selectDay)
         }
+
+        /**
+         * Check-in and check-out selection under the name the overseas re-search screen calls; the
+         * same intent as the five-argument createBookingIntent.
+         */
+        @JvmStatic
+        fun createDatesIntent(context: Context, serviceType: SearchCategory, index: String?, checkInDate: String?, checkOutDate: String?): Intent {
+            return createBookingIntent(context, serviceType, index, checkInDate, checkOutDate)
+        }
     }
 
     /**

@@ -7,6 +7,9 @@ import app.home.search.ui.SearchHiltActivity;
 import app.home.search.ui.SearchPresenter;
 import app.location2.SearchCategory;
 import app.model.ActivitiesSuggest;
+import app.model.CyroTixSuggest;
+import app.model.GuestOccupancy;
+import app.model.PriceInfo;
 import app.model.DateRange;
 import app.model.GourmetDateRange;
 import app.model.GourmetSuggest;
@@ -51,6 +54,18 @@ public class SearchActivity extends SearchHiltActivity<SearchPresenter> {
 
         public void onTimeChanged(GourmetSuggest suggest, GourmetDateRange dateRange) {
             searchTracker.trackGourmetSuggestClick(suggest, dateRange);
+        }
+
+        public void onStayOptionChanged(CyroTixSuggest suggest, DateRange dateRange, GuestOccupancy guests) {
+            searchTracker.trackOutboundStaySearch(toPriceInfo(suggest), dateRange, guests);
+        }
+
+        public void onRecentCyroTixChanged(CyroTixSuggest suggest, DateRange dateRange, GuestOccupancy guests) {
+            searchTracker.trackOutboundStayClick(toPriceInfo(suggest), dateRange, guests);
+        }
+
+        private PriceInfo toPriceInfo(CyroTixSuggest suggest) {
+            return suggest == null ? null : suggest.toPriceInfo();
         }
     }
 

@@ -14,7 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belnetec.solnero.R;
 
-import app.main.core.model.OutboundSuggest;
+import app.model.CyroTixSuggest;
+import app.model.PriceInfo;
 import app.home.search.ui.FilterViewClickListener;
 import app.databinding.FormBinding;
 
@@ -40,7 +41,7 @@ public class SearchCyroTixFilterView extends ConstraintLayout implements View.On
 
         void onNearbyClicked();
 
-        void onKeywordChanged(OutboundSuggest suggest);
+        void onKeywordChanged(PriceInfo suggest);
 
         void onVoiceClicked();
     }
@@ -135,7 +136,7 @@ public class SearchCyroTixFilterView extends ConstraintLayout implements View.On
             case R.id.deleteImageView:
                 // Passing null resets the keyword to an empty suggestion of kind 1 rather than
                 // leaving the old one.
-                setKeywordText(null);
+                setKeywordText((PriceInfo) null);
                 break;
         }
     }
@@ -229,7 +230,7 @@ public class SearchCyroTixFilterView extends ConstraintLayout implements View.On
      * Stores the suggestion as the input's tag and shows its symbol. Passing the suggestion
      * already tagged does nothing, which avoids resetting the text and cursor.
      */
-    public void setKeywordText(OutboundSuggest suggest)
+    public void setKeywordText(PriceInfo suggest)
     {
         if (binding == null)
         {
@@ -238,10 +239,10 @@ public class SearchCyroTixFilterView extends ConstraintLayout implements View.On
 
         if (suggest == null)
         {
-            suggest = new OutboundSuggest(null);
+            suggest = new PriceInfo(null);
             suggest.kind = 1;
         }
-        OutboundSuggest tag = (OutboundSuggest) binding.keywordEditText.getTag();
+        PriceInfo tag = (PriceInfo) binding.keywordEditText.getTag();
         if (suggest == tag)
         {
             return;
@@ -251,6 +252,12 @@ public class SearchCyroTixFilterView extends ConstraintLayout implements View.On
         binding.keywordEditText.setText(suggest.symbol);
         // Moves the cursor to the end of the new text.
         binding.keywordEditText.setSelection(binding.keywordEditText.length());
+    }
+
+    /** The search home's form of the suggestion, shown as its PriceInfo form. */
+    public void setKeywordText(CyroTixSuggest suggest)
+    {
+        setKeywordText(suggest == null ? null : suggest.toPriceInfo());
     }
 
     public void setVoiceSearchEnabled(boolean enabled)
@@ -326,11 +333,11 @@ public class SearchCyroTixFilterView extends ConstraintLayout implements View.On
 
             // Reuses the tagged suggestion and overwrites its symbol with the typed text; with no
             // tag, a new suggestion of kind 1 is created.
-            OutboundSuggest suggest = (OutboundSuggest) binding.keywordEditText.getTag();
+            PriceInfo suggest = (PriceInfo) binding.keywordEditText.getTag();
 
             if (suggest == null)
             {
-                suggest = new OutboundSuggest();
+                suggest = new PriceInfo();
                 suggest.kind = 1;
             }
 

@@ -94,6 +94,8 @@ class StayTypeFilterView constructor(
      * Checks by child position; an index at or past the child count is ignored, and so is a child
      * that isn't a DailyRadioButton.
      */
+    fun setSelectedIndex(i: Int) = checkButton(i)
+
     fun checkButton(i: Int) {
         val radioGroup = mBinding.radioGroup
         if (i < radioGroup.childCount) {

@@ -30,8 +30,8 @@ class DailyBookingRoomUseHourView constructor(
     private val dataBinding: RecyclerTextBinding
     private val layoutManager: LinearLayoutManager
     private val snapHelper: LinearSnapHelper
-    private val adapter: UseHourAdapter
-    private val useHourList: MutableList<DayUseTime> = mutableListOf()
+    @JvmField val adapter: UseHourAdapter
+    @JvmField val useHourList: MutableList<DayUseTime> = mutableListOf()
 
     var eventListener: EventListener? = null
     /**

@@ -13,10 +13,10 @@ import app.model.GuestOccupancy
 import app.databinding.IconTextBinding3
 import app.stay.outbound.payment.PeopleInfoListener
 
-import support.binding.BindingInflater
+import androidx.databinding.DataBindingUtil
 
 class DailyBookingPeopleInformationView : ConstraintLayout {
-    interface PeopleCountListener
+    interface PeopleCountListener { fun onPeopleCountChanged(numOfMaleAdults: Int, numOfFemaleAdults: Int) }
 
     var eventListener: PeopleCountListener? = null
     var maleCount = 0
@@ -32,7 +32,7 @@ class DailyBookingPeopleInformationView : ConstraintLayout {
         // The binding is inflated once and attached to this layout.
         if (!::dataBinding.isInitialized) {
             val inflater = LayoutInflater.from(context)
-            dataBinding = BindingInflater.inflate<IconTextBinding3>(inflater, R.layout.daily_view_booking_people_information_data, this, true)
+            dataBinding = DataBindingUtil.inflate<IconTextBinding3>(inflater, R.layout.daily_view_booking_people_information_data, this, true)
         }
 
         // All three sections start hidden. A later call decides which one appears.

@@ -9,12 +9,12 @@ import app.model.StaySuggest;
 import app.model.parcel.SearchResultMeta;
 import app.model.parcel.StaySuggestParcel;
 import app.search.result.stay.ComponentActivityBase;
-import app.search.result.stay.SearchStayResultTabPresenter;
+import app.search.result.stay.SearchViewModes;
 
 /**
  * Stay search result tabs (list and map), driven by SearchStayResultTabPresenter.
  */
-public class SearchStayResultTabActivity extends ComponentActivityBase<SearchStayResultTabPresenter> {
+public class SearchStayResultTabActivity extends ComponentActivityBase<SearchViewModes> {
 
     public app.search.tracking.SearchEventListener placeSearchTracker;
     public SearchEventListener searchResultTracker;
@@ -41,7 +41,7 @@ public class SearchStayResultTabActivity extends ComponentActivityBase<SearchSta
     }
 
     @Override
-    public SearchStayResultTabPresenter createPresenter() {
-        return new SearchStayResultTabPresenter(this);
+    public SearchViewModes createPresenter() {
+        return new SearchViewModes(this);
     }
 }

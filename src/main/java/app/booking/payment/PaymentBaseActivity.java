@@ -1,0 +1,503 @@
+package app.booking.payment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewConfiguration;
+
+import com.google.gson.Gson;
+import com.torvavel.base.exception.BaseException;
+import com.torvavel.solnero.screen.home.stay.inbound.payment.StayPaymentActivity;
+import com.torvavel.solnero.screen.home.stay.inbound.thankyou.StayThankYouActivity;
+import com.belnetec.solnero.R;
+
+import app.base2.BasePresenter2;
+import app.data.mapper.BaseOverseaApi;
+import app.data.mapper.RecentListMapper;
+import app.data.mapper.UserRemoteRepository;
+import app.model.BillingCard;
+import app.model.CouponV2;
+import app.model.DayUseTime;
+import app.model.PaymentTypeLayout;
+import app.model.SimpleLabel;
+import app.model.StayDateRange;
+import app.model.StayPaymentIntent;
+import app.model.TextValue;
+import app.model.UserSimpleInformation;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.ResponseBody;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Presenter of the stay payment screen, despite its name: reads the StayPaymentIntent JSON the room
+ * screen passes ("stayPaymentIntent"), drives PaymentFragment and answers its callbacks. The booking
+ * goes to the server unpaid; the completed dialog and thank-you screen follow only when the server
+ * reports the booking paid, otherwise the booking's waiting screen opens.
+ */
+public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, PaymentView> implements PaymentFragment.PaymentPresenter
+{
+    /** Click tracking; PaymentTracker is the implementation the listeners cast to. */
+    public interface PaymentNavigation
+    {
+        void trackPaymentAgreement(Activity activity, boolean agreed);
+
+        void trackDuplicatePayment(Activity activity, boolean continueOrder);
+
+        void trackPaymentRequest(Activity activity, PaymentTypeLayout.PaymentType paymentType, StayDateRange range, int index, int roomCount, boolean dayUseCoupon,
+                                 int amount, int couponDiscount, int giftCardDiscount, int payment2, String checkInTime, String displayMoney, boolean dayUse);
+    }
+
+    /** Holders handed to the dialog listeners so they can reach the presenter. */
+    public static class PaymentCallbacks
+    {
+        public final PaymentBaseActivity presenter;
+
+        public PaymentCallbacks(PaymentBaseActivity presenter)
+        {
+            this.presenter = presenter;
+        }
+    }
+
+    public static class DismissCallback
+    {
+        public final PaymentBaseActivity outer;
+
+        public DismissCallback(PaymentBaseActivity outer)
+        {
+            this.outer = outer;
+        }
+    }
+
+    public static class PaymentDialogHandler
+    {
+        public final PaymentBaseActivity outer;
+
+        public PaymentDialogHandler(PaymentBaseActivity outer)
+        {
+            this.outer = outer;
+        }
+    }
+
+    public PaymentNavigation navigation;
+    public StayPaymentIntent paymentIntent;
+    public int index;
+    public boolean dayUse;
+    public float touchDownX;
+    public float touchDownY;
+    public long tapTimeout;
+    public int touchSlop;
+    public boolean dialogShowing;
+    public PaymentTypeLayout.PaymentType paymentType;
+    public UserSimpleInformation userSimpleInformation;
+    public BillingCard paymentItem;
+    public SimpleLabel pendingLabel;
+    public boolean pointPending;
+    public int currentPoint;
+    public List<CouponV2> couponList;
+    public CouponV2 selectedCoupon;
+    public String aggregationId;
+    public int usePoint;
+    public boolean agreed;
+    public boolean otherGuest;
+    public DayUseTime selectedTime;
+    public String guestName;
+    public String guestPhone;
+    public String guestEmail;
+
+    public PaymentBaseActivity(StayPaymentActivity activity)
+    {
+        super(activity);
+    }
+
+    @Override
+    public void initPresenter(StayPaymentActivity activity)
+    {
+        setLayoutId(R.layout.activity_stay_payment_data);
+        navigation = new PaymentTracker();
+        tapTimeout = ViewConfiguration.getTapTimeout();
+        touchSlop = ViewConfiguration.get(activity).getScaledTouchSlop();
+    }
+
+    @Override
+    public PaymentView createViewInterface()
+    {
+        return new PaymentFragment(activity, this);
+    }
+
+    /**
+     * A missing or unreadable payment intent closes the screen.
+     */
+    @Override
+    public boolean readIntentExtras(Intent intent)
+    {
+        String json = intent == null ? null : intent.getStringExtra("stayPaymentIntent");
+        if (json == null)
+        {
+            return false;
+        }
+
+        paymentIntent = new Gson().fromJson(json, StayPaymentIntent.class);
+        if (paymentIntent == null)
+        {
+            return false;
+        }
+
+        index = paymentIntent.getStayIndex();
+        dayUse = paymentIntent.getDayUse();
+        return true;
+    }
+
+    @Override
+    public void initViews()
+    {
+        getViewInterface().setToolbarTitle(paymentIntent.getStayName());
+        getViewInterface().showPriceBreakdown(new android.text.SpannableString(paymentIntent.getCheckInDateTime()), new android.text.SpannableString(paymentIntent.getCheckOutDateTime()),
+            Integer.toString(getNights()), paymentIntent.getStayName(), paymentIntent.getRoomName());
+        getViewInterface().showRoomList(false, 0, null, null);
+        updatePaymentViews();
+    }
+
+    @Override
+    public void onStart()
+    {
+        if (isDialogShowing())
+        {
+            return;
+        }
+
+        trySetDialogShowing();
+        setProgressVisible(true);
+        addDisposable(new UserRemoteRepository().getUserMileage().subscribe(new PaymentInfoConsumer(this), new ErrorConsumer(this)));
+        addDisposable(new BaseOverseaApi().getApiService().getBillingCards().subscribeOn(Schedulers.io()).map(RecentListMapper.INSTANCE)
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new OneClickListConsumer(this), new PaymentErrorConsumer(this)));
+    }
+
+    @Override
+    public boolean onBackPressed()
+    {
+        onCallback();
+        return true;
+    }
+
+    @Override
+    public void onCallback()
+    {
+        activity.finish();
+    }
+
+    public int getNights()
+    {
+        try
+        {
+            return (int) java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(paymentIntent.getCheckInDateTime().substring(0, 10)),
+                java.time.LocalDate.parse(paymentIntent.getCheckOutDateTime().substring(0, 10)));
+        } catch (Exception e)
+        {
+            return 1;
+        }
+    }
+
+    public int getPaymentPrice()
+    {
+        int price = paymentIntent.getRoomPrice() - (selectedCoupon == null ? 0 : selectedCoupon.getAmount()) - usePoint;
+        return price < 0 ? 0 : price;
+    }
+
+    public static void selectCoupon(PaymentBaseActivity presenter, CouponV2 coupon)
+    {
+        presenter.selectedCoupon = coupon;
+        presenter.updatePaymentViews();
+    }
+
+    public static void applyAggregationId(PaymentBaseActivity presenter, String aggregationId)
+    {
+        presenter.aggregationId = aggregationId;
+    }
+
+    public void applyCouponInfo(CouponV2 coupon, boolean showToast, boolean isAuto, int couponCount)
+    {
+        selectedCoupon = coupon;
+    }
+
+    public void updateCoupon(List<CouponV2> coupons, CouponV2 coupon, boolean showToast)
+    {
+        couponList = coupons;
+        selectCoupon(this, coupon);
+    }
+
+    public void onDialogDismissed()
+    {
+        clearDialogShowing();
+        activity.finish();
+    }
+
+    public void setRefresh(boolean refresh)
+    {
+        if (!refresh || userSimpleInformation == null)
+        {
+            return;
+        }
+
+        getViewInterface().showStayPeriod(userSimpleInformation.getName(), userSimpleInformation.getPhone(), userSimpleInformation.getEmail());
+        getViewInterface().setRoomCount(userSimpleInformation.getPointAmount());
+        clearDialogShowing();
+        showProgressDelayed();
+    }
+
+    public BillingCard toPaymentItems(List list)
+    {
+        return (BillingCard) list.get(0);
+    }
+
+    public void setPaymentItems(BillingCard card)
+    {
+        paymentItem = card;
+        getViewInterface().setCoupon(card);
+    }
+
+    public void showSelectedLabel(String label, String subtitle, String title)
+    {
+        getViewInterface().showToast(label);
+    }
+
+    public void updatePaymentViews()
+    {
+        getViewInterface().showDiscount(paymentIntent.getRoomPrice(), selectedCoupon == null ? 0 : selectedCoupon.getAmount(), usePoint);
+        if (getPaymentPrice() == 0 || paymentType != null)
+        {
+            getViewInterface().applyPaymentType(getPaymentPrice() == 0 ? PaymentTypeLayout.PaymentType.FREE : paymentType);
+        }
+    }
+
+    public void refreshPaymentInfo()
+    {
+        getViewInterface().setCount(usePoint);
+    }
+
+    public void reportError(Throwable throwable)
+    {
+        setProgressVisible(false);
+    }
+
+    public void handleBaseException(BaseException exception)
+    {
+        getViewInterface().showDialogWithDismissListener(getString(R.string.dialog_notice2), exception.getMessage(), getString(R.string.dialog_btn_text_confirm), null, new ReloadDismissListener(this));
+    }
+
+    /**
+     * Sends the booking. The answer only carries its aggregation id; whether it is paid is asked of
+     * the server before the completed path runs.
+     */
+    public void resetPayment()
+    {
+        getViewInterface().dismissDialog();
+        setProgressVisible(true);
+
+        JSONObject body = new JSONObject();
+        try
+        {
+            body.put("placeIdx", index);
+            body.put("itemIdx", paymentIntent.getRoomIndex());
+            body.put("date", paymentIntent.getCheckInDateTime());
+            body.put("nights", getNights());
+            body.put("guestName", otherGuest && guestName != null ? guestName : userSimpleInformation == null ? null : userSimpleInformation.getName());
+            body.put("guestPhone", otherGuest && guestPhone != null ? guestPhone : userSimpleInformation == null ? null : userSimpleInformation.getPhone());
+            if (selectedCoupon != null)
+            {
+                body.put("userCouponIdx", selectedCoupon.getUserCouponIdx());
+            }
+            if (selectedTime != null)
+            {
+                body.put("time", selectedTime.getCheckInTime());
+            }
+        } catch (JSONException e)
+        {
+        }
+
+        final PaymentTypeLayout.PaymentType type = paymentType == null ? PaymentTypeLayout.PaymentType.FREE : paymentType;
+        BaseOverseaApi api = new BaseOverseaApi();
+        addDisposable(api.getApiService().requestReservation("stay", body).subscribeOn(Schedulers.io())
+            .map(ResponseBody::string).map(AggregationIdParser.INSTANCE)
+            .flatMap(value -> api.getApiService().getStayReservation(((TextValue) value).text).map(dto -> {
+                TextValue result = (TextValue) value;
+                // Only the server's answer decides whether the booking counts as paid.
+                return dto.data != null && !dto.data.toModel().waitingForBooking ? result : new TextValue();
+            }))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(value -> {
+                setProgressVisible(false);
+                TextValue result = (TextValue) value;
+                if (result.text != null)
+                {
+                    new PaymentResultConsumer(this, type).accept(result);
+                    return;
+                }
+                // Unpaid: the booking waits for its payment, shown by the booking's waiting screen.
+                result.text = aggregationId;
+                getViewInterface().showDialogWithDismissListener(getString(R.string.dialog_title_payment), getString(R.string.message__wait_payment03),
+                    getString(R.string.dialog_btn_text_confirm), null, new PaymentCompleteDismissListener(new PaymentResultConsumer(this, type), result));
+            }, new NetworkErrorConsumer(this)));
+    }
+
+    /**
+     * Opens the thank-you screen of a booking the server reported paid.
+     */
+    public void onPaymentDismissed(String aggregationId)
+    {
+        Intent intent = new Intent(activity, StayThankYouActivity.class);
+        intent.putExtra("aggregationId", aggregationId);
+        activity.startActivity(intent);
+        setResultCode(Activity.RESULT_OK);
+        activity.finish();
+    }
+
+    @Override
+    public void onCallClicked()
+    {
+    }
+
+    @Override
+    public int getPointBalance()
+    {
+        return userSimpleInformation == null ? 0 : userSimpleInformation.getPointAmount();
+    }
+
+    @Override
+    public void onParkingClicked()
+    {
+    }
+
+    /**
+     * Guest fields are null unless another guest was checked.
+     */
+    @Override
+    public void requestPayment(String name, String number, String e_mail)
+    {
+        guestName = name;
+        guestPhone = number;
+        guestEmail = e_mail;
+        onPaymentRequested();
+    }
+
+    @Override
+    public void onCouponClicked()
+    {
+    }
+
+    @Override
+    public void onPersonalInfoAgree(boolean agree)
+    {
+        onAgreeChanged(agree);
+    }
+
+    @Override
+    public void onAgreeChanged(boolean b)
+    {
+        agreed = b;
+        getViewInterface().setDayUse(agreed && (paymentType != null || getPaymentPrice() == 0));
+    }
+
+    @Override
+    public void onPointUsed(int n)
+    {
+        usePoint = Math.min(Math.max(n, 0), getPointBalance());
+        updatePaymentViews();
+    }
+
+    @Override
+    public void onPaymentClicked()
+    {
+        getViewInterface().getAgreementView().clearFocus();
+    }
+
+    @Override
+    public void onPrivacyAgreeChanged(boolean b)
+    {
+        otherGuest = b;
+        getViewInterface().setAgreementChecked(b);
+    }
+
+    @Override
+    public void onVisitModeSelected(String mode)
+    {
+        getViewInterface().showToast(mode);
+    }
+
+    @Override
+    public void onGuestInfoChanged(String name)
+    {
+    }
+
+    @Override
+    public void onPaymentTypeDetail(PaymentTypeLayout.PaymentType type)
+    {
+        onPaymentTypeSelected(type);
+    }
+
+    @Override
+    public void onPaymentTypeSelected(PaymentTypeLayout.PaymentType type)
+    {
+        paymentType = type;
+        updatePaymentViews();
+    }
+
+    @Override
+    public void onFreeTypeEvent()
+    {
+        updatePaymentViews();
+    }
+
+    @Override
+    public void onRoomUseHourSelected(DayUseTime dayUseTime)
+    {
+        selectedTime = dayUseTime;
+    }
+
+    @Override
+    public void onPaymentRequested()
+    {
+        if (trySetDialogShowing())
+        {
+            return;
+        }
+
+        PaymentTypeLayout.PaymentType type = getPaymentPrice() == 0 ? PaymentTypeLayout.PaymentType.FREE : paymentType;
+        if (type == null)
+        {
+            clearDialogShowing();
+            getViewInterface().scrollToTargetView();
+            return;
+        }
+
+        navigation.trackPaymentRequest(activity, type, null, index, paymentIntent.getRoomIndex(), otherGuest, paymentIntent.getRoomPrice(), usePoint,
+            selectedCoupon == null ? 0 : selectedCoupon.getAmount(), getPaymentPrice(), selectedTime == null ? null : selectedTime.getCheckInTime(), Integer.toString(getPaymentPrice()), dayUse);
+        getViewInterface().showPaymentTypeDialog(type, new int[0], view -> {
+            navigation.trackPaymentAgreement(activity, true);
+            resetPayment();
+        }, dialog -> {
+            clearDialogShowing();
+            navigation.trackPaymentAgreement(activity, false);
+        });
+    }
+
+    @Override
+    public void onPointUseClicked()
+    {
+        onPointUsed(getPointBalance());
+    }
+
+    @Override
+    public void onDetailClicked()
+    {
+    }
+
+    @Override
+    public void onPointSwitchChanged(boolean isChecked)
+    {
+        onPointUsed(isChecked ? getPointBalance() : 0);
+    }
+}

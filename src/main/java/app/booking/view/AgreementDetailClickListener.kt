@@ -1,0 +1,14 @@
+package app.booking.view
+
+import android.view.View
+import com.torvavel.solnero.view.DailyBookingAgreementThirdPartyView
+
+/**
+ * Forwards the arrow tap (the host expands or collapses the details) of the third-party agreement view to its listener;
+ * nothing happens while no listener is set.
+ */
+class AgreementDetailClickListener(private val view: DailyBookingAgreementThirdPartyView) : View.OnClickListener {
+    override fun onClick(v: View) {
+        view.agreementClickListener?.onDetailClicked()
+    }
+}

@@ -1,0 +1,230 @@
+package app.stay.outbound.detail.listener;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torvavel.solnero.screen.home.stay.outbound.detail.CyroTixDetailActivity;
+import com.belnetec.solnero.R;
+
+import java.util.ArrayList;
+
+import app.base2.BaseActivity;
+import app.base2.BasePresenter2;
+import app.base2.DialogCallback;
+import app.base2.DialogPresenter;
+import app.base2.DialogView;
+import app.data.mapper.OverseaHotelApi;
+import app.databinding.HotelDetailBinding3;
+import app.location2.ActivityUtils;
+import app.location2.DateUtils;
+import app.model.GuestOccupancy;
+import app.model.HotelFacilities;
+import app.model.StayDateRange;
+
+/**
+ * Presenter of the overseas stay detail (CyroTixDetailActivity): shows what the list passed in
+ * (name, image) at once, then loads the hotel's detail for the dates and guests it was opened with.
+ * A deep link ("deepLink" extra) carries the hotel index as its "i" parameter (DeepLinkParam.INDEX).
+ */
+public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity, CyroTixDetailPresenter.DetailView>
+    implements DialogCallback {
+
+    /** How the room prices are shown: per night on average, or for the whole stay. */
+    public enum PriceType {
+        AVERAGE,
+        TOTAL
+    }
+
+    public interface DetailView extends DialogView {
+        void setHotelName(String name, String englishName);
+
+        void setImageUrl(String url);
+
+        void setSoldOut(boolean soldOut);
+    }
+
+    public OverseaHotelApi hotelApi;
+    public int stayIndex;
+    public String stayName;
+    public String englishName;
+    public String imageUrl;
+    public int listPrice;
+    public StayDateRange dateRange;
+    public GuestOccupancy guestOccupancy;
+    public String callScreen;
+    public HotelFacilities hotelDetail;
+
+    public CyroTixDetailPresenter(CyroTixDetailActivity activity) {
+        super(activity);
+    }
+
+    @Override
+    public DetailView createViewInterface() {
+        return new DetailViewImpl(activity, this);
+    }
+
+    @Override
+    public void initPresenter(CyroTixDetailActivity activity) {
+        setLayoutId(R.layout.activity_stay_outbound_detail_data);
+        hotelApi = new OverseaHotelApi();
+    }
+
+    @Override
+    public boolean readIntentExtras(Intent intent) {
+        if (intent == null) {
+            return false;
+        }
+
+        callScreen = intent.getStringExtra("callScreen");
+        String checkInDateTime = intent.getStringExtra("checkInDateTime");
+        String checkOutDateTime = intent.getStringExtra("checkOutDateTime");
+        String deepLink = intent.getStringExtra("deepLink");
+
+        if (deepLink != null) {
+            Uri uri = Uri.parse(deepLink);
+            String idx = uri.getQueryParameter("i");
+            if (idx == null) {
+                return false;
+            }
+            try {
+                stayIndex = Integer.parseInt(idx);
+            } catch (NumberFormatException e) {
+                return false;
+            }
+            guestOccupancy = new GuestOccupancy(2, null);
+        } else {
+            stayIndex = intent.getIntExtra("stayIndex", -1);
+            stayName = intent.getStringExtra("stayName");
+            englishName = intent.getStringExtra("englishName");
+            imageUrl = intent.getStringExtra("imageUrl");
+            listPrice = intent.getIntExtra("listPrice", 0);
+            ArrayList<Integer> childList = intent.getIntegerArrayListExtra("childList");
+            guestOccupancy = new GuestOccupancy(intent.getIntExtra("numberOfAdults", 2), childList);
+        }
+
+        if (stayIndex < 0) {
+            return false;
+        }
+
+        // Without dates the stay is looked at from today for one night.
+        dateRange = new StayDateRange();
+        if (checkInDateTime != null && checkOutDateTime != null) {
+            DateUtils.setDate(dateRange.calendar1, checkInDateTime);
+            DateUtils.setDate(dateRange.calendar2, checkOutDateTime);
+        } else {
+            dateRange.calendar2.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        }
+        return true;
+    }
+
+    @Override
+    public void initViews() {
+        getViewInterface().setHotelName(stayName, englishName);
+        getViewInterface().setImageUrl(imageUrl);
+        loadDetail();
+    }
+
+    public void loadDetail() {
+        setProgressVisible(true);
+        addDisposable(hotelApi.fetchHotelDetail(activity, stayIndex, dateRange)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new io.reactivex.functions.Consumer<HotelFacilities>() {
+                @Override
+                public void accept(HotelFacilities detail) {
+                    dismissProgress();
+                    showDetail(detail);
+                }
+            }, new io.reactivex.functions.Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) {
+                    handleError(throwable, true);
+                }
+            }));
+    }
+
+    public void showDetail(HotelFacilities detail) {
+        hotelDetail = detail;
+        if (detail == null) {
+            return;
+        }
+
+        stayName = detail.name;
+        getViewInterface().setHotelName(detail.name, englishName);
+        if (detail.imageUrl != null) {
+            getViewInterface().setImageUrl(detail.imageUrl);
+        }
+        getViewInterface().setSoldOut(detail.soldOut || !detail.bookable);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        clearDialogShowing();
+    }
+
+    @Override
+    public void onCallback() {
+        activity.onBackPressed();
+    }
+
+    /**
+     * The detail screen's view over activity_stay_outbound_detail_data: the toolbar, the hotel's
+     * name and image, and the sold-out mark.
+     */
+    public static class DetailViewImpl extends DialogPresenter<CyroTixDetailPresenter, HotelDetailBinding3> implements DetailView {
+
+        public DetailViewImpl(BaseActivity activity, CyroTixDetailPresenter presenter) {
+            super(activity, presenter);
+        }
+
+        @Override
+        public void bindView(ViewDataBinding viewDataBinding) {
+            if (binding == null) {
+                return;
+            }
+
+            binding.toolbarView.setOnBackClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    presenter.onCallback();
+                }
+            });
+            binding.fakeToolbarView.setOnBackClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    presenter.onCallback();
+                }
+            });
+        }
+
+        @Override
+        public void setHotelName(String name, String englishName) {
+            if (binding == null) {
+                return;
+            }
+
+            binding.toolbarView.setTitleText(name);
+            binding.transNameTextView.setText(name);
+        }
+
+        @Override
+        public void setImageUrl(String url) {
+            if (binding == null || url == null) {
+                return;
+            }
+
+            ActivityUtils.setImage(activity, binding.transImageView, url);
+        }
+
+        @Override
+        public void setSoldOut(boolean soldOut) {
+            if (binding == null) {
+                return;
+            }
+
+            binding.soldoutTextView.setVisibility(soldOut ? View.VISIBLE : View.GONE);
+        }
+    }
+}

@@ -1,0 +1,456 @@
+package app.stay.outbound.payment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import com.torvavel.base.exception.BaseException;
+import com.torvavel.solnero.screen.home.stay.outbound.payment.CyroTixPaymentActivity;
+import com.torvavel.solnero.screen.home.stay.outbound.thankyou.CyroTixThankYouActivity;
+import com.belnetec.solnero.R;
+
+import app.base2.BasePresenter2;
+import app.data.mapper.BaseOverseaApi;
+import app.data.mapper.OverseaReservationRemoteDataSource;
+import app.data.mapper.RecentListMapper;
+import app.data.mapper.UserRemoteRepository;
+import app.model.BillingCard;
+import app.model.CouponV2;
+import app.model.DateRange;
+import app.model.GuestOccupancy;
+import app.model.PaymentTypeLayout;
+import app.model.PromoItem;
+import app.model.TextValue;
+import app.model.UserSimpleInformation;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.ResponseBody;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Presenter of the overseas stay payment screen: reads the booking the detail screen passes
+ * (extras "index", "roomIndex", "checkInDate", "checkOutDate", "stayName", "roomName", "price"),
+ * drives StayPaymentFragment and answers its callbacks. The booking goes to the server unpaid; the
+ * thank-you screen opens only when the server reports it paid.
+ */
+public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, PaymentView> implements StayPaymentFragment.PaymentCallback
+{
+    /** Click tracking; PaymentTracker is the implementation the listeners cast to. */
+    public interface PaymentTracking
+    {
+        void trackPaymentAgreement(Activity activity, boolean agree);
+
+        void trackDuplicatePaymentClick(Activity activity, boolean goon);
+
+        void trackPaymentClick(Activity activity, PaymentTypeLayout.PaymentType paymentType, DateRange dateRange, GuestOccupancy guestOccupancy, String vendor,
+                               int roomCount, String rateKey1, String rateKey2, String roomKey, int reservationPrice, int discountPrice1, int discountPrice2, int finalPrice);
+    }
+
+    /** Holders handed to the dialog listeners so they can reach the presenter. */
+    public static class DialogHost
+    {
+        public final PaymentPresenter presenter;
+
+        public DialogHost(PaymentPresenter presenter)
+        {
+            this.presenter = presenter;
+        }
+    }
+
+    public static class DialogOwner
+    {
+        public final PaymentPresenter presenter;
+
+        public DialogOwner(PaymentPresenter presenter)
+        {
+            this.presenter = presenter;
+        }
+    }
+
+    public static class ResultOwner
+    {
+        public final PaymentPresenter presenter;
+
+        public ResultOwner(PaymentPresenter presenter)
+        {
+            this.presenter = presenter;
+        }
+    }
+
+    public PaymentTracking paymentTracking;
+    public float touchDownX;
+    public float touchDownY;
+    public long clickTimeThreshold;
+    public int clickDistanceThreshold;
+    public boolean finishing;
+    public PaymentTypeLayout.PaymentType paymentType;
+    public UserSimpleInformation userInfo;
+    public BillingCard selectedCard;
+    public PromoItem promoItem;
+    public List<CouponV2> pendingSelection;
+    public CouponV2 selectedCoupon;
+    public boolean pointChangePending;
+    public int lastPointAmount;
+    public int pointToUse;
+    public boolean agreed;
+    public boolean paymentSettings;
+    public GuestOccupancy guestOccupancy = new GuestOccupancy(2, null);
+    public int index;
+    public int roomIndex;
+    public int price;
+    public String checkInDate;
+    public String checkOutDate;
+    public String stayName;
+    public String roomName;
+    public String firstName;
+    public String lastName;
+    public String mobile;
+    public String email;
+
+    public PaymentPresenter(CyroTixPaymentActivity activity)
+    {
+        super(activity);
+    }
+
+    @Override
+    public void initPresenter(CyroTixPaymentActivity activity)
+    {
+        setLayoutId(R.layout.activity_stay_outbound_payment_data);
+        paymentTracking = new PaymentTracker();
+        clickTimeThreshold = ViewConfiguration.getTapTimeout();
+        clickDistanceThreshold = ViewConfiguration.get(activity).getScaledTouchSlop();
+    }
+
+    @Override
+    public PaymentView createViewInterface()
+    {
+        return new StayPaymentFragment(activity, this);
+    }
+
+    @Override
+    public boolean readIntentExtras(Intent intent)
+    {
+        if (intent == null)
+        {
+            return false;
+        }
+
+        index = intent.getIntExtra("index", 0);
+        roomIndex = intent.getIntExtra("roomIndex", 0);
+        price = intent.getIntExtra("price", 0);
+        checkInDate = intent.getStringExtra("checkInDate");
+        checkOutDate = intent.getStringExtra("checkOutDate");
+        stayName = intent.getStringExtra("stayName");
+        roomName = intent.getStringExtra("roomName");
+        return true;
+    }
+
+    @Override
+    public void initViews()
+    {
+        getViewInterface().showMessage(stayName);
+        getViewInterface().setGuestCount(guestOccupancy);
+        refreshPaymentInformation();
+    }
+
+    @Override
+    public void onStart()
+    {
+        if (isDialogShowing())
+        {
+            return;
+        }
+
+        trySetDialogShowing();
+        setProgressVisible(true);
+        addDisposable(new UserRemoteRepository().getUserMileage().subscribe(new PaymentInfoConsumer(this), new ErrorConsumer(this)));
+        addDisposable(new BaseOverseaApi().getApiService().getBillingCards().subscribeOn(Schedulers.io()).map(RecentListMapper.INSTANCE)
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new OneClickListConsumer(this), new PaymentErrorConsumer(this)));
+    }
+
+    @Override
+    public boolean onBackPressed()
+    {
+        onBackClick();
+        return true;
+    }
+
+    @Override
+    public void onCallback()
+    {
+        onBackClick();
+    }
+
+    public void onBackClick()
+    {
+        activity.finish();
+    }
+
+    public void onDismissed()
+    {
+        clearDialogShowing();
+        activity.finish();
+    }
+
+    public void closeScreen()
+    {
+        onDismissed();
+    }
+
+    public int getPaymentPrice()
+    {
+        int total = price - (selectedCoupon == null ? 0 : selectedCoupon.getAmount()) - pointToUse;
+        return total < 0 ? 0 : total;
+    }
+
+    public static void updateCouponSelection(PaymentPresenter presenter, CouponV2 coupon)
+    {
+        presenter.selectedCoupon = coupon;
+        presenter.refreshPaymentInformation();
+    }
+
+    public void setCoupon(CouponV2 coupon, boolean showToast, boolean isAuto, int couponCount)
+    {
+        selectedCoupon = coupon;
+    }
+
+    public void selectCoupon(List<CouponV2> coupons, CouponV2 coupon, boolean showToast)
+    {
+        pendingSelection = coupons;
+        updateCouponSelection(this, coupon);
+    }
+
+    public void setCardResult(BillingCard card)
+    {
+        setSelectedCard(card);
+    }
+
+    public BillingCard findSelectedCard(List list)
+    {
+        return (BillingCard) list.get(0);
+    }
+
+    public void setSelectedCard(BillingCard card)
+    {
+        selectedCard = card;
+    }
+
+    public void setPromotion(String title2, String code, String title1, String description)
+    {
+        getViewInterface().setPaymentInformation(price, title1, description);
+    }
+
+    public void setPaymentSettings(boolean value, boolean refresh)
+    {
+        paymentSettings = value;
+    }
+
+    public void refreshUserInfo(boolean refresh)
+    {
+        if (!refresh || userInfo == null)
+        {
+            return;
+        }
+
+        getViewInterface().setGuestInformation(null, userInfo.getName(), userInfo.getPhone(), userInfo.getEmail());
+        getViewInterface().setTotalPrice(userInfo.getPointAmount());
+        clearDialogShowing();
+        showProgressDelayed();
+    }
+
+    public void refreshPaymentTypes()
+    {
+        if (getPaymentPrice() == 0 || paymentType != null)
+        {
+            getViewInterface().applyPaymentType(getPaymentPrice() == 0 ? PaymentTypeLayout.PaymentType.FREE : paymentType);
+        }
+    }
+
+    public void refreshPaymentInformation()
+    {
+        getViewInterface().showDiscount(price, selectedCoupon == null ? 0 : selectedCoupon.getAmount(), pointToUse, null);
+        getViewInterface().setPrice(pointToUse);
+    }
+
+    public void recordError(Throwable throwable)
+    {
+        setProgressVisible(false);
+    }
+
+    public void handleBaseException(BaseException exception)
+    {
+        getViewInterface().showDialogWithDismissListener(getString(R.string.dialog_notice2), exception.getMessage(), getString(R.string.dialog_btn_text_confirm), null, new ReturnDismissListener(this));
+    }
+
+    /**
+     * Shows the payment agreement dialog; its confirm button sends the booking.
+     */
+    public static void startPayment(PaymentPresenter presenter)
+    {
+        PaymentTypeLayout.PaymentType type = presenter.getPaymentPrice() == 0 ? PaymentTypeLayout.PaymentType.FREE : presenter.paymentType;
+        presenter.getViewInterface().showPaymentTypeDialog(type, new SubmitClickListener(presenter), new PaymentCancelListener(presenter));
+    }
+
+    /**
+     * Sends the booking. The answer only carries its aggregation id; whether it is paid is asked of
+     * the server before the thank-you screen opens.
+     */
+    public static void proceedPayment(final PaymentPresenter presenter)
+    {
+        presenter.setProgressVisible(true);
+
+        JSONObject body = new JSONObject();
+        try
+        {
+            body.put("placeIdx", presenter.index);
+            body.put("itemIdx", presenter.roomIndex);
+            body.put("date", presenter.checkInDate);
+            body.put("guestName", presenter.lastName == null ? presenter.firstName : presenter.lastName + " " + presenter.firstName);
+            body.put("guestPhone", presenter.mobile);
+            if (presenter.selectedCoupon != null)
+            {
+                body.put("userCouponIdx", presenter.selectedCoupon.getUserCouponIdx());
+            }
+        } catch (JSONException e)
+        {
+        }
+
+        presenter.addDisposable(new BaseOverseaApi().getApiService().requestReservation("oversea", body).subscribeOn(Schedulers.io())
+            .map(ResponseBody::string).map(AggregationIdParser.INSTANCE)
+            .flatMap(value -> new OverseaReservationRemoteDataSource().getCyroTixReservation(presenter.activity, ((TextValue) value).text).map(complete -> {
+                // Only the server's answer decides whether the booking counts as paid.
+                return complete.waitingForBooking ? new TextValue() : (TextValue) value;
+            }))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(value -> {
+                presenter.setProgressVisible(false);
+                TextValue result = (TextValue) value;
+                if (result.text == null)
+                {
+                    // Unpaid: the booking waits for its payment.
+                    presenter.getViewInterface().showDialogWithDismissListener(presenter.getString(R.string.dialog_title_payment), presenter.getString(R.string.message__wait_payment03),
+                        presenter.getString(R.string.dialog_btn_text_confirm), null, new CallbackDismissListener(new ResultOwner(presenter)));
+                    return;
+                }
+                Intent intent = new Intent(presenter.activity, CyroTixThankYouActivity.class);
+                intent.putExtra("aggregationId", result.text);
+                presenter.activity.startActivity(intent);
+                presenter.setResultCode(Activity.RESULT_OK);
+                presenter.activity.finish();
+            }, new PaymentFailureConsumer(presenter)));
+    }
+
+    @Override
+    public void onPeopleInfoChanged(int numOfMaleAdults, int numOfFemaleAdults)
+    {
+        guestOccupancy.maleCount = numOfMaleAdults;
+        guestOccupancy.femaleCount = numOfFemaleAdults;
+    }
+
+    @Override
+    public void onGuestMobileChanged(String phoneNumber)
+    {
+        mobile = phoneNumber;
+    }
+
+    @Override
+    public void onPaymentTypeSelected(PaymentTypeLayout.PaymentType type)
+    {
+        paymentType = type;
+        refreshPaymentTypes();
+    }
+
+    @Override
+    public void onPaymentTypeConfirmed(PaymentTypeLayout.PaymentType type)
+    {
+        onPaymentTypeSelected(type);
+    }
+
+    @Override
+    public void onPaymentTypeReset()
+    {
+        refreshPaymentTypes();
+    }
+
+    @Override
+    public void onRewardCheckChanged(boolean isUse)
+    {
+        onPointChanged(isUse ? getPointToUse() : 0);
+    }
+
+    @Override
+    public void onPaymentFocused()
+    {
+        getViewInterface().getPaymentButton().clearFocus();
+    }
+
+    @Override
+    public void onCouponClick()
+    {
+    }
+
+    @Override
+    public void onPointChanged(int maxCanUsePoint)
+    {
+        pointToUse = Math.min(Math.max(maxCanUsePoint, 0), getPointToUse());
+        refreshPaymentInformation();
+    }
+
+    @Override
+    public void onPointUseClick()
+    {
+        onPointChanged(getPointToUse());
+    }
+
+    @Override
+    public void onRequestPayment(String firstName, String lastName, String mobile, String email)
+    {
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.mobile = mobile;
+        this.email = email;
+
+        if (trySetDialogShowing())
+        {
+            return;
+        }
+
+        if (getPaymentPrice() != 0 && paymentType == null)
+        {
+            clearDialogShowing();
+            return;
+        }
+
+        paymentTracking.trackPaymentClick(activity, paymentType, null, guestOccupancy, null, 1, null, null, roomName, price, pointToUse,
+            selectedCoupon == null ? 0 : selectedCoupon.getAmount(), getPaymentPrice());
+        startPayment(this);
+    }
+
+    @Override
+    public void onAgreementChecked(boolean isChecked)
+    {
+        agreed = isChecked;
+        getViewInterface().setPaymentEnabled(agreed);
+    }
+
+    @Override
+    public void onDiscountInfoClick()
+    {
+    }
+
+    @Override
+    public int getPointToUse()
+    {
+        return userInfo == null ? 0 : userInfo.getPointAmount();
+    }
+
+    @Override
+    public void onCallClick()
+    {
+    }
+}

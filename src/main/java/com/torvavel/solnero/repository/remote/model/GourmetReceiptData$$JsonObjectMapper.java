@@ -1,0 +1,97 @@
+package com.torvavel.solnero.repository.remote.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps GourmetReceiptData to and from JSON, field by field, through the LoganSquare mapper contract.
+ */
+public final class GourmetReceiptData$$JsonObjectMapper extends JsonMapper<GourmetReceiptData> {
+
+	@Override
+	public GourmetReceiptData parse(JsonParser jsonParser) throws IOException {
+		GourmetReceiptData instance = new GourmetReceiptData();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
+		}
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
+			return null;
+		}
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
+			parseField(instance, fieldName, jsonParser);
+			jsonParser.skipChildren();
+		}
+		return instance;
+	}
+
+	@Override
+	public void parseField(GourmetReceiptData instance, String fieldName, JsonParser jsonParser) throws IOException {
+		if ("reservationIdx".equals(fieldName)) {
+			instance.reservationIdx = jsonParser.getValueAsInt();
+		} else if ("aggregationId".equals(fieldName)) {
+			instance.aggregationId = jsonParser.getValueAsString(null);
+		} else if ("restaurantName".equals(fieldName)) {
+			instance.restaurantName = jsonParser.getValueAsString(null);
+		} else if ("address".equals(fieldName)) {
+			instance.address = jsonParser.getValueAsString(null);
+		} else if ("paidAt".equals(fieldName)) {
+			instance.paidAt = jsonParser.getValueAsString(null);
+		} else if ("price".equals(fieldName)) {
+			instance.price = jsonParser.getValueAsInt();
+		} else if ("couponAmount".equals(fieldName)) {
+			instance.couponAmount = jsonParser.getValueAsInt();
+		} else if ("paymentAmount".equals(fieldName)) {
+			instance.paymentAmount = jsonParser.getValueAsInt();
+		} else if ("ticketName".equals(fieldName)) {
+			instance.ticketName = jsonParser.getValueAsString(null);
+		} else if ("ticketCount".equals(fieldName)) {
+			instance.ticketCount = jsonParser.getValueAsInt();
+		} else if ("paymentType".equals(fieldName)) {
+			instance.paymentType = jsonParser.getValueAsString(null);
+		} else if ("canceled".equals(fieldName)) {
+			instance.canceled = jsonParser.getValueAsBoolean();
+		}
+	}
+
+	@Override
+	public void serialize(GourmetReceiptData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+		if (writeStartAndEnd) {
+			jsonGenerator.writeStartObject();
+		}
+		jsonGenerator.writeNumberField("reservationIdx", object.reservationIdx);
+		if (object.aggregationId != null) {
+			jsonGenerator.writeStringField("aggregationId", object.aggregationId);
+		}
+		if (object.restaurantName != null) {
+			jsonGenerator.writeStringField("restaurantName", object.restaurantName);
+		}
+		if (object.address != null) {
+			jsonGenerator.writeStringField("address", object.address);
+		}
+		if (object.paidAt != null) {
+			jsonGenerator.writeStringField("paidAt", object.paidAt);
+		}
+		jsonGenerator.writeNumberField("price", object.price);
+		jsonGenerator.writeNumberField("couponAmount", object.couponAmount);
+		jsonGenerator.writeNumberField("paymentAmount", object.paymentAmount);
+		if (object.ticketName != null) {
+			jsonGenerator.writeStringField("ticketName", object.ticketName);
+		}
+		jsonGenerator.writeNumberField("ticketCount", object.ticketCount);
+		if (object.paymentType != null) {
+			jsonGenerator.writeStringField("paymentType", object.paymentType);
+		}
+		jsonGenerator.writeBooleanField("canceled", object.canceled);
+		if (writeStartAndEnd) {
+			jsonGenerator.writeEndObject();
+		}
+	}
+}

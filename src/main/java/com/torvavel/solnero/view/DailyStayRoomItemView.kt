@@ -1,0 +1,57 @@
+package com.torvavel.solnero.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import app.model.PlaceSummary
+import app.model.StayDetail
+import app.ui.dialog.CompletionListener
+import com.belnetec.solnero.R
+
+/**
+ * One room card of the stay room list (roomDetailLayout of the room list, pages of StayRoomAdapter):
+ * inflates the room item layout and reports the card's events to its StayRoomListener.
+ */
+class DailyStayRoomItemView @JvmOverloads constructor(
+        context: Context, attributeSet: AttributeSet? = null
+) : FrameLayout(context, attributeSet) {
+
+    /**
+     * Card events. The same listener is also read as a CompletionListener (StayRoomClickListener kind 1).
+     */
+    interface StayRoomListener : CompletionListener {
+        fun onRoomDetailClick(index: Int, roomName: String)
+
+        fun onDayUseChanged(dayUse: Boolean)
+
+        fun showDralaNor(dralaNorList: List<PlaceSummary>)
+
+        fun onRoomSelected(room: StayDetail?) {
+        }
+    }
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.layout_stay_room_item_data, this, true)
+    }
+
+    @JvmField
+    var listener: StayRoomListener? = null
+
+    val eventListener: StayRoomListener?
+        get() = listener
+
+    /**
+     * The room the card shows; a selection click reports the room held at click time.
+     */
+    lateinit var room: StayDetail
+
+    fun setEventListener(listener: StayRoomListener?) {
+        this.listener = listener
+    }
+
+    fun setScrollEnabled(enabled: Boolean) {
+        findViewById<View>(R.id.nestedScrollView)?.isNestedScrollingEnabled = enabled
+    }
+}
