@@ -208,7 +208,7 @@ public class ActivityChangePasswordBindingImpl extends ChangePasswordBinding imp
         // touched below.
         if ((255 & dirtyFlags) != 0) {
             if ((193 & dirtyFlags) != 0) {
-                LiveData<Boolean> viewModelPasswordFilledData = viewModel != null ? viewModel.passwordFilledData : null;
+                LiveData<Boolean> viewModelPasswordFilledData = viewModel != null ? viewModel.getPasswordFilledData() : null;
                 // Re-registering on slot 0 moves the observer to the current LiveData, or removes
                 // it when the view model is null.
                 updateLiveDataRegistration(0, viewModelPasswordFilledData);
@@ -228,33 +228,33 @@ public class ActivityChangePasswordBindingImpl extends ChangePasswordBinding imp
                 viewModelPasswordFilledDataGet = !viewModelPasswordFilledDataGet;
             }
             if ((194 & dirtyFlags) != 0) {
-                LiveData<Boolean> viewModelSubmitEnabledData = viewModel != null ? viewModel.submitEnabledData : null;
+                LiveData<Boolean> viewModelSubmitEnabledData = viewModel != null ? viewModel.getSubmitEnabledData() : null;
                 updateLiveDataRegistration(1, viewModelSubmitEnabledData);
                 viewModelSubmitEnabledDataGet = ViewDataBinding.safeUnbox(viewModelSubmitEnabledData != null ? viewModelSubmitEnabledData.getValue() : null);
             } else {
                 viewModelSubmitEnabledDataGet = false;
             }
             if ((196 & dirtyFlags) != 0) {
-                LiveData<Boolean> viewModelHasNumberData = viewModel != null ? viewModel.hasNumberData : null;
+                LiveData<Boolean> viewModelHasNumberData = viewModel != null ? viewModel.getHasNumberData() : null;
                 updateLiveDataRegistration(2, viewModelHasNumberData);
                 viewModelHasNumberDataGet = ViewDataBinding.safeUnbox(viewModelHasNumberData != null ? viewModelHasNumberData.getValue() : null);
             } else {
                 viewModelHasNumberDataGet = false;
             }
             if ((200 & dirtyFlags) != 0) {
-                LiveData<Boolean> viewModelHasMinLengthData = viewModel != null ? viewModel.hasMinLengthData : null;
+                LiveData<Boolean> viewModelHasMinLengthData = viewModel != null ? viewModel.getHasMinLengthData() : null;
                 updateLiveDataRegistration(3, viewModelHasMinLengthData);
                 viewModelHasMinLengthDataGet = ViewDataBinding.safeUnbox(viewModelHasMinLengthData != null ? viewModelHasMinLengthData.getValue() : null);
             } else {
                 viewModelHasMinLengthDataGet = false;
             }
             if ((208 & dirtyFlags) != 0) {
-                LiveData<Boolean> viewModelHasSpecialData = viewModel != null ? viewModel.hasSpecialData : null;
+                LiveData<Boolean> viewModelHasSpecialData = viewModel != null ? viewModel.getHasSpecialData() : null;
                 updateLiveDataRegistration(4, viewModelHasSpecialData);
                 viewModelHasSpecialDataGet2 = ViewDataBinding.safeUnbox(viewModelHasSpecialData != null ? viewModelHasSpecialData.getValue() : null);
             }
             if ((224 & dirtyFlags) != 0) {
-                LiveData<Boolean> viewModelHasLetterData = viewModel != null ? viewModel.hasLetterData : null;
+                LiveData<Boolean> viewModelHasLetterData = viewModel != null ? viewModel.getHasLetterData() : null;
                 updateLiveDataRegistration(5, viewModelHasLetterData);
                 viewModelHasLetterDataGet2 = ViewDataBinding.safeUnbox(viewModelHasLetterData != null ? viewModelHasLetterData.getValue() : null);
             }
@@ -322,17 +322,17 @@ public class ActivityChangePasswordBindingImpl extends ChangePasswordBinding imp
             case 1:
                 // When the new and confirm passwords differ, a Finish event is posted and the
                 // server check is skipped; areEqual treats two nulls as equal.
-                if ((viewModel != null) && !Intrinsics.areEqual((Object) viewModel.newPassword, (Object) viewModel.confirmPassword)) {
-                    viewModel.event.setValue(ChangePasswordViewModel.PasswordEvent.Finish.INSTANCE);
+                if ((viewModel != null) && !Intrinsics.areEqual((Object) viewModel.getNewPassword(), (Object) viewModel.getConfirmPassword())) {
+                    viewModel.getEvent().setValue(ChangePasswordViewModel.PasswordEvent.Finish.INSTANCE);
                     return;
                 } else if (viewModel != null) {
-                    String password = viewModel.currentPassword;
+                    String password = viewModel.getCurrentPassword();
                     // With no current password the click does nothing.
                     if (password != null) {
                         SubmitPasswordAction naviSubmitAction = new SubmitPasswordAction(viewModel);
                         // The password check result is delivered on the main thread; on success
                         // the submit action runs, on error a message is shown.
-                        Disposable subscribe = viewModel.profileRemoteImpl.getCheckPassword(password).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProfileCheckConsumer<>(viewModel, naviSubmitAction), new ErrorMessageConsumer<>(viewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                        Disposable subscribe = viewModel.getProfileRemoteImpl().getCheckPassword(password).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProfileCheckConsumer<>(viewModel, naviSubmitAction), new ErrorMessageConsumer<>(viewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         // Handing the subscription to the view model lets it be disposed with the
                         // view model.
                         viewModel.addDisposable(subscribe);
@@ -346,7 +346,7 @@ public class ActivityChangePasswordBindingImpl extends ChangePasswordBinding imp
                 if (viewModel != null) {
                     // The change request takes no arguments here; success and error are handled on
                     // the main thread.
-                    Disposable subscribe2 = viewModel.profileRemoteImpl.changePassword().observeOn(AndroidSchedulers.mainThread()).subscribe(new PasswordSuccessConsumer<>(viewModel), new ErrorToastConsumer<>(viewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    Disposable subscribe2 = viewModel.getProfileRemoteImpl().changePassword().observeOn(AndroidSchedulers.mainThread()).subscribe(new PasswordSuccessConsumer<>(viewModel), new ErrorToastConsumer<>(viewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     viewModel.addDisposable(subscribe2);
                     return;
                 }
@@ -354,7 +354,7 @@ public class ActivityChangePasswordBindingImpl extends ChangePasswordBinding imp
             case 3:
                 if ((viewModel != null)) {
                     // The forgot-password event always carries an empty string.
-                    viewModel.event.setValue(new ChangePasswordViewModel.PasswordEvent.StartForgotPassword(""));
+                    viewModel.getEvent().setValue(new ChangePasswordViewModel.PasswordEvent.StartForgotPassword(""));
                     return;
                 }
                 return;

@@ -116,9 +116,9 @@ public class ButtonDialogBinding extends TripleTextBinding implements IndexClick
         // 0x1: view model changed, 0x2: initial binding of the click listeners
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
-                viewModelSecondText = viewModel.secondText;
-                viewModelTitleText = viewModel.titleText;
-                viewModelMessageText = viewModel.messageText;
+                viewModelSecondText = viewModel.getSecondText();
+                viewModelTitleText = viewModel.getTitleText();
+                viewModelMessageText = viewModel.getMessageText();
             }
             // A null title or message counts as length 0.
             int titleLength = viewModelTitleText != null ? viewModelTitleText.length() : 0;
@@ -175,7 +175,7 @@ public class ButtonDialogBinding extends TripleTextBinding implements IndexClick
                         // The dialog is dismissed before the action runs, and it is dismissed even
                         // when no action is set.
                         viewModel.dismiss();
-                        Function0<Unit> viewModelSecondAction = viewModel.secondAction;
+                        Function0<Unit> viewModelSecondAction = viewModel.getSecondAction();
                         if (viewModelSecondAction != null) {
                             viewModelSecondAction.invoke();
                         }
@@ -185,7 +185,7 @@ public class ButtonDialogBinding extends TripleTextBinding implements IndexClick
             case 1: {
                     if (viewModel != null) {
                         viewModel.dismiss();
-                        Function0<Unit> viewModelFirstAction = viewModel.firstAction;
+                        Function0<Unit> viewModelFirstAction = viewModel.getFirstAction();
                         if (viewModelFirstAction != null) {
                             viewModelFirstAction.invoke();
                         }

@@ -144,7 +144,7 @@ public class IconBadgeBinding extends DrawerBinding implements IndexClickListene
         ShortcutItemView egsummary = this.mSummary;
         LinkBoxItemBuilder egdetail = this.mDetail;
         if (egsummary != null) {
-             ShortcutItemView.ShortcutTapListener egtapListener = egsummary.tapListener;
+             ShortcutItemView.ShortcutTapListener egtapListener = egsummary.getTapListener();
              if (egtapListener != null) {
                   egtapListener.onTap(egdetail);
              }

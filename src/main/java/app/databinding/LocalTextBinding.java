@@ -52,9 +52,9 @@ public class LocalTextBinding extends ItemTextBinding implements IndexClickListe
         // use.
         LinkBoxItemView item = this.mItem;
         if (item != null) {
-            LinkBoxItemView.OnLocalClickListener localClickListener = item.localClickListener;
+            LinkBoxItemView.LinkBoxCallback localClickListener = item.getListener();
             if (localClickListener != null) {
-                localClickListener.onLocalClick();
+                localClickListener.onClick();
             }
         }
     }

@@ -49,7 +49,7 @@ public class PriceStrikeBinding extends DayStrikeBinding implements IndexClickLi
         // Mask 0x5 runs the model step when the model changed (0x1) or on a full rebind (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
             if (model != null) {
-                strikeTextColor = model.getProgress();
+                strikeTextColor = model.getPosition();
                 dayText = model.getDate();
                 // The model's count is used as a background resource id; null selects a
                 // transparent color instead.

@@ -92,7 +92,7 @@ public class TermsNPolicyBinding extends TermsBinding implements IndexClickListe
         // A click that comes before the view model is set does nothing.
         if ((termsNPolicyViewModel != null)) {
             // The value is wrapped so it is handled only once by whoever observes it.
-            termsNPolicyViewModel.agreeLiveData.setValue(new OneTimeValue<>(Boolean.TRUE));
+            termsNPolicyViewModel.getAgreeLiveData().setValue(new OneTimeValue<>(Boolean.TRUE));
         }
     }
 

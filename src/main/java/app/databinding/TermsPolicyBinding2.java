@@ -16,7 +16,7 @@ import com.belnetec.solnero.screen.information.terms.vm.TermsNPolicyViewModel;
  */
 public abstract class TermsPolicyBinding2 extends ViewDataBinding {
     public TermsNPolicyViewModel mViewModel;
-    public TermsListItem.TermItem mPresenter;
+    public TermsListItem.TermsData mPresenter;
     public final ImageView iconView;
     public final DailyTextView titleView;
 

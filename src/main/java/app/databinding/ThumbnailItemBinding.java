@@ -120,10 +120,10 @@ public class ThumbnailItemBinding extends ItemSelectorBinding implements app.sea
         // check and the use.
         ItemJavaLangObjectNull = (Item) != (null);
         if (ItemJavaLangObjectNull) {
-            app.recent.item.RecentItemView.ItemListener itemListener = Item.itemListener;
+            app.recent.item.RecentItemView.Listener itemListener = Item.getMInterface();
             // When the item or its listener is null the click is ignored.
             if (itemListener != null) {
-                itemListener.onClick();
+                itemListener.onItemClick();
             }
         }
     }

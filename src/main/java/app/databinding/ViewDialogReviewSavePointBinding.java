@@ -135,7 +135,7 @@ public class ViewDialogReviewSavePointBinding extends ReviewBinding5  implements
     public final void onItemClick(int position, android.view.View view) {
         // The view model is read at click time, so a view model set after binding is still used.
         // Without one, the click does nothing.
-        com.belnetec.solnero.screen.review.ReviewViewModel viewModel = viewModel;
+        com.belnetec.solnero.screen.review.ReviewViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
