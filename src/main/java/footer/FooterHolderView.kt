@@ -33,4 +33,7 @@ class FooterHolderView(context: Context) : ConstraintLayout(context) {
     fun setInterface(mInterface: FooterClickListener) {
         listener = mInterface
     }
+
+    /** The listener set through setInterface, read by the footer layout's click binding. */
+    fun getListener(): FooterClickListener? = listener
 }

@@ -541,6 +541,10 @@ final class StubRoutes {
             if (r.b("phone") != null) {
                 u.phone = r.b("phone").replace("-", "");
             }
+            // The change-password screen sends its new password as "pw" after check-password.
+            if (r.b("pw") != null) {
+                u.pw = r.b("pw");
+            }
             return userJson(u);
         });
         g("POST", "api/v4/users/profile/check", true, r -> {
@@ -561,6 +565,8 @@ final class StubRoutes {
             }
             return null;
         });
+        // "Next time" on the change-password screen: the stand-in keeps no password age, so it only acknowledges.
+        g("POST", "api/v4/users/password/later", true, r -> null);
         // Password change and leaving (not in ApiService yet; descriptive paths).
         g("POST", "api/v4/users/password", true, r -> {
             String current = r.b("currentPw");
@@ -885,6 +891,9 @@ final class StubRoutes {
                     "amount", o("discountAverage", total / Math.max(1, nights), "discountRate", 0, "discountTotal", total,
                             "priceAverage", total / Math.max(1, nights)),
                     "persons", o("fixed", 2, "extra", 0, "extraCharge", false, "breakfast", 0),
+                    "roomCharge", o("consecutive", o("charge", 0, "enable", false), "extra", o("extraBed", 0,
+                            "extraBedEnable", false, "extraBedding", 0, "extraBeddingEnable", false),
+                            "extraPerson", List.of(), "descriptions", List.of()),
                     "availableRooms", Math.max(0, free), "soldOut", free <= 0,
                     "checkTime", o("checkIn", "15:00", "checkOut", "11:00"),
                     "reservationButtons", List.of(o("centerText", free > 0 ? "예약하기" : "매진", "enabled", free > 0))));

@@ -21,7 +21,7 @@ public abstract class BasePresenter<T1 extends Fragment, T2 extends BasePresente
     public T1 view;
     public BaseActivity mActivity;
     public int mResultCode;
-    public T2 viewCallback;
+    private T2 viewCallback;
     public boolean mLocked;
     public CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 

@@ -120,6 +120,9 @@ public interface ApiService {
     @POST("api/v4/users/check-password/duplicate")
     Observable<BaseDto<Object>> checkDuplicate(@Query("pw") String pw);
 
+    @POST("api/v4/users/password/later")
+    Observable<BaseDto<Object>> changePasswordLater();
+
     @POST("api/v4/users/sns/check")
     Observable<BaseDto<Object>> checkSnsUser(@Body JSONObject body);
 

@@ -332,7 +332,7 @@ public class ActivityChangePasswordBindingImpl extends ChangePasswordBinding imp
                         SubmitPasswordAction naviSubmitAction = new SubmitPasswordAction(viewModel);
                         // The password check result is delivered on the main thread; on success
                         // the submit action runs, on error a message is shown.
-                        Disposable subscribe = viewModel.getProfileRemoteImpl().getCheckPassword(password).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProfileCheckConsumer<>(viewModel, naviSubmitAction), new ErrorMessageConsumer<>(viewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                        Disposable subscribe = viewModel.getProfileRemoteImpl().checkDuplicate(password).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProfileCheckConsumer<>(viewModel, naviSubmitAction), new ErrorMessageConsumer<>(viewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         // Handing the subscription to the view model lets it be disposed with the
                         // view model.
                         viewModel.addDisposable(subscribe);

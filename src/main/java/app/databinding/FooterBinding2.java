@@ -57,7 +57,7 @@ public class FooterBinding2 extends TextImageBinding3 implements IndexClickListe
         FooterHolderView holderView = mItem;
         boolean valid = holderView != null;
         if (valid) {
-            FooterHolderView.FooterClickListener listener = holderView.listener;
+            FooterHolderView.FooterClickListener listener = holderView.getListener();
             if (listener != null) {
                 listener.onMoreClick();
             }

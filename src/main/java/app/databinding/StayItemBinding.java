@@ -111,11 +111,11 @@ public class StayItemBinding extends CardDetailBinding implements IndexClickList
 
     @Override
     public final void onItemClick(final int pos, final View view) {
-        final ActivityGridItemView.MotionListener listener;
+        final ActivityGridItemView.ActivityGridItemListener listener;
         // Read once into a local; a null item or a null listener makes the click do nothing.
         final ActivityGridItemView item = detailItem;
         if ((item != null ? true : false)) {
-            listener = item.listener;
+            listener = item.getListener();
             if ((listener != null ? true : false)) {
                 listener.onItemClick();
             }

@@ -87,7 +87,7 @@ public class TermsCheckBinding extends TermsPolicyBinding implements app.search.
         boolean variableSet = true;
         // Id 15 is listener, 37 is viewModel and 32 is type; other ids return false.
         if (15 == variableId) {
-            this.listener = (TermsListItem.CheckItem) variable;
+            this.listener = (TermsListItem.CheckData) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -126,7 +126,7 @@ public class TermsCheckBinding extends TermsPolicyBinding implements app.search.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TermsListItem.CheckItem listener = this.listener;
+        TermsListItem.CheckData listener = this.listener;
         TermsCheck listenerCheck = null;
 
         java.lang.String listenerCheckRequired = null;
@@ -144,7 +144,7 @@ public class TermsCheckBinding extends TermsPolicyBinding implements app.search.
 
                 if (listener != null) {
                     // read listener.check
-                    listenerCheck = listener.check;
+                    listenerCheck = listener.getCheck();
                 }
 
                 // With a null listener or check, every value keeps its default: unchecked,
@@ -228,7 +228,7 @@ public class TermsCheckBinding extends TermsPolicyBinding implements app.search.
     private void _internalCallbackOnItemClick1(int index, android.view.View callbackArg_0) {
         // localize variables for thread safety
         TermsNPolicyViewModel viewModel = this.mViewModel;
-        TermsListItem.CheckItem listener = this.listener;
+        TermsListItem.CheckData listener = this.listener;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // listener.check
@@ -245,7 +245,7 @@ public class TermsCheckBinding extends TermsPolicyBinding implements app.search.
 
             if (listenerJavaLangObjectNull) {
                 // read listener.check
-                listenerCheck = listener.check;
+                listenerCheck = listener.getCheck();
 
                 viewModel.onItemClickCheck(callbackArg_0, listenerCheck);
             }
@@ -254,7 +254,7 @@ public class TermsCheckBinding extends TermsPolicyBinding implements app.search.
     private void _internalCallbackOnItemClick2(int index, android.view.View callbackArg_0) {
         // localize variables for thread safety
         TermsNPolicyViewModel viewModel = this.mViewModel;
-        TermsListItem.CheckItem listener = this.listener;
+        TermsListItem.CheckData listener = this.listener;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // listener != null
@@ -269,14 +269,14 @@ public class TermsCheckBinding extends TermsPolicyBinding implements app.search.
 
             if (listenerJavaLangObjectNull) {
                 // read listener.check
-                listenerCheck = listener.check;
+                listenerCheck = listener.getCheck();
 
                 // Unlike the check handler, the clicked view is not passed on.
                 viewModel.onItemClickPolicy(listenerCheck);
             }
         }
     }
-    private TermsListItem.CheckItem listener;
+    private TermsListItem.CheckData listener;
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -34,7 +34,7 @@ public class TermsItemBinding extends TermsPolicyBinding2 implements IndexClickL
     public final ConstraintLayout rootLayout;
 
     public long dirtyFlags = -1L;
-    private TermsListItem presenter;
+    private TermsListItem.TermsData presenter;
 
     public TermsItemBinding(final DataBindingComponent bindingComponent, final View root) {
         // No id map; the three slots come from tagged views.
@@ -77,7 +77,7 @@ public class TermsItemBinding extends TermsPolicyBinding2 implements IndexClickL
         // Id 15 is the presenter, 37 the view model and 32 the page type; any other id returns
         // false.
         if (15 == variableId) {
-            this.presenter = (TermsListItem) value;
+            this.presenter = (TermsListItem.TermsData) value;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -113,7 +113,7 @@ public class TermsItemBinding extends TermsPolicyBinding2 implements IndexClickL
             this.dirtyFlags = 0L;
         }
         float padding = 0.0F;
-        TermsListItem presenter = this.presenter;
+        TermsListItem.TermsData presenter = this.presenter;
         int lineColor = 0;
         // Mask 0x9 is the presenter bit plus the full rebind bit; either one recomputes the views.
         long presenterDirty = dirtyFlags & 0x9L;
@@ -122,7 +122,7 @@ public class TermsItemBinding extends TermsPolicyBinding2 implements IndexClickL
         if (presenterDirty != 0L) {
             TermsItem term;
             if (presenter != null) {
-                term = presenter.term;
+                term = presenter.getTerm();
             } else {
                 term = null;
             }
@@ -176,15 +176,15 @@ public class TermsItemBinding extends TermsPolicyBinding2 implements IndexClickL
     @Override
     public final void onItemClick(int sourceViewId, View view) {
         TermsNPolicyViewModel viewModel = this.mViewModel;
-        TermsListItem presenter = this.presenter;
+        TermsListItem.TermsData presenter = this.presenter;
         boolean canOpen = false;
         // With no view model or presenter a click does nothing.
         if (viewModel != null && presenter != null) {
-            TermsItem term = presenter.term;
+            TermsItem term = presenter.getTerm();
             String url = term.url;
             // Only a usable url opens the page, and only while loading is not set
             if (url != null && !StringsKt.isBlank(url) && !Objects.equals(url, "null")) {
-                Boolean loading = viewModel.loading.getValue();
+                Boolean loading = viewModel.getLoadingState().getValue();
                 if (loading == null || !loading) {
                     canOpen = true;
                 }
@@ -193,7 +193,7 @@ public class TermsItemBinding extends TermsPolicyBinding2 implements IndexClickL
                 // Sets loading before posting the event so a second click is refused until loading
                 // is cleared.
                 viewModel.setLoading(true);
-                viewModel.webPageEvent.setValue(new OneTimeValue<>(term));
+                viewModel.getWebItemLiveData().setValue(new OneTimeValue<>(term));
             }
         }
     }

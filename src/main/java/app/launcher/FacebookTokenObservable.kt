@@ -10,6 +10,7 @@ import io.reactivex.Observer
  */
 internal class FacebookTokenObservable : Observable<Boolean>() {
     override fun subscribeActual(observer: Observer<in Boolean>) {
+        observer.onSubscribe(io.reactivex.disposables.Disposables.empty())
         val callback = FacebookTokenCallback(observer)
         // Each subscription starts a new refresh. The callback emits one value and completes.
         AccessToken.refreshCurrentAccessTokenAsync(callback)

@@ -10,6 +10,7 @@ import io.reactivex.Observer
  */
 internal class KakaoUserObservable : Observable<Boolean>() {
     override fun subscribeActual(observer: Observer<in Boolean>) {
+        observer.onSubscribe(io.reactivex.disposables.Disposables.empty())
         // Each subscription issues a new user info request. KakaoUserCallback emits the outcome.
         UserApiClient.instance.me(callback = KakaoUserCallback(observer))
     }

@@ -19,6 +19,7 @@ class RemoteConfigLoader(private val host: LauncherPresenter) : io.reactivex.Obs
     override fun subscribeActual(emitter: io.reactivex.Observer<in Pair<String, String>>?) {
         // A null emitter means there is nobody to notify, so no request is made.
         emitter ?: return
+        emitter.onSubscribe(io.reactivex.disposables.Disposables.empty())
 
         val listener = ConfigListener(this, emitter)
         host.addDisposable(

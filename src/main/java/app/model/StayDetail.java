@@ -211,10 +211,15 @@ public class StayDetail {
         public ExtraBedding extra;
         public List<ExtraPerson> extraPersons;
         public List<String> descriptions;
+        // Names DailyStayRoomChargeInfoView reads the charge under.
+        public ExtraBedding getExtraBed() { return extra; }
+        public Consecutive getConsecutiveCharge() { return consecutive; }
 
         public static class Consecutive {
             public int charge;
             public boolean enable;
+            public boolean getAvailable() { return enable; }
+            public int getPrice() { return charge; }
         }
 
         public static class ExtraBedding {
@@ -222,6 +227,10 @@ public class StayDetail {
             public boolean extraBedEnable;
             public int extraBedding;
             public boolean extraBeddingEnable;
+            public boolean isExtraBedAvailable() { return extraBedEnable; }
+            public boolean isBeddingAvailable() { return extraBeddingEnable; }
+            public int getExtraBedPrice() { return extraBed; }
+            public int getBeddingPrice() { return extraBedding; }
         }
 
         public static class ExtraPerson {
@@ -230,6 +239,8 @@ public class StayDetail {
             public String title;
             public int amount;
             public int maxPersons;
+            public String getName() { return title; }
+            public int getPrice() { return amount; }
         }
     }
 }

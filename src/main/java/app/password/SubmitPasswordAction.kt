@@ -7,7 +7,7 @@ class SubmitPasswordAction(val model: ChangePasswordViewModel) : () -> Unit {
     override operator fun invoke() {
         // Does nothing when no new password is set.
         model.newPassword?.also {
-            model.profileRemoteImpl.setUserInfo(Collections.singletonMap("pw", it))
+            model.profileRemoteImpl.fetchUserInfo(Collections.singletonMap("pw", it))
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(PasswordChangeSuccessConsumer(model), PasswordChangeErrorConsumer(model))
                     .also {

@@ -80,6 +80,7 @@ class ThankYouPresenter(baseActivity: ActivitiesThankYouActivity, listener: Than
     override fun observeAnimationEnd(): Observable<Boolean> {
         return object : Observable<Boolean>() {
             override fun subscribeActual(observer: Observer<in Boolean>) {
+                observer.onSubscribe(io.reactivex.disposables.Disposables.empty())
                 val animatorListener: Animator.AnimatorListener = object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {}
 

@@ -280,6 +280,7 @@ public class BookingCancelDetailFragment extends DialogPresenter<BookingCancelDe
         io.reactivex.Observable<Boolean> observable = new io.reactivex.Observable<Boolean>() {
             @Override
             public void subscribeActual(io.reactivex.Observer<? super Boolean> observer) {
+                observer.onSubscribe(io.reactivex.disposables.Disposables.empty());
                 ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
                 valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
@@ -384,6 +385,7 @@ public class BookingCancelDetailFragment extends DialogPresenter<BookingCancelDe
             // assume scroll position 0.
             @Override
             public void subscribeActual(io.reactivex.Observer<? super Boolean> observer) {
+                observer.onSubscribe(io.reactivex.disposables.Disposables.empty());
                 binding.scrollView.setScrollingEnabled(false);
                 binding.scrollView.scrollTo(0, 0);
                 // Footer and root are made INVISIBLE first so they can be faded in, and they are

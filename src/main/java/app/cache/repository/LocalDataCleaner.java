@@ -20,6 +20,7 @@ public class LocalDataCleaner {
         io.reactivex.Observable<Boolean> maybe = new io.reactivex.Observable<Boolean>() {
             @Override
             protected void subscribeActual(io.reactivex.Observer<? super Boolean> observer) {
+                observer.onSubscribe(io.reactivex.disposables.Disposables.empty());
                 syncClear(context);
                 observer.onNext(true);
                 observer.onComplete();

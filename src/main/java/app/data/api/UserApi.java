@@ -13,4 +13,5 @@ public interface UserApi {
     Observable<Boolean> isLoggedIn();
     Observable<UserProfile> fetchUserInfo(Map<String, String> params);
     Observable<Boolean> checkDuplicate(String email);
+    Observable<Boolean> changePassword();
 }

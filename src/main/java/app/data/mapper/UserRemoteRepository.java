@@ -150,6 +150,16 @@ public class UserRemoteRepository extends BaseOverseaApi implements UserApi
         });
     }
 
+    /**
+     * "Next time" on the change-password screen: asks the server to stop requiring the change for now.
+     */
+    @Override
+    public Observable<Boolean> changePassword() {
+        return getApiService().changePasswordLater()
+                .subscribeOn(Schedulers.io())
+                .map(SuccessCheckMapper.INSTANCE);
+    }
+
     public Observable<ApiMessage> sendVerificationCode(String phoneNumber, boolean isAuth) {
         return getApiService().sendVerificationCode(phoneNumber.replaceAll("-", ""), isAuth, false)
                 .subscribeOn(Schedulers.io())

@@ -26,7 +26,7 @@ class HomeFragment : InjectingBaseFragment<HomePresenter, PageLayoutHandler>() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        impressionAnalytics.addImpressions("home", this, tag as ComponentTag, false)
+        impressionAnalytics.addImpressions("home", this, presenter as ComponentTag, false)
     }
 
     override fun createPresenter(): BasePresenter<*, *> {

@@ -69,7 +69,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.ErrorFlagHandler
 import unnamed.ResultFlagHandler
 
-class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeView2>(fragment), HomeView, HomeDataProvider {
+class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeView2>(fragment), HomeView, HomeDataProvider, app.home.component.ComponentTag {
 
     var deepLink: DeepLink? = null
     private set

@@ -17,6 +17,7 @@ internal class LocationObservable(private val presenter: StayListPresenter) : io
      * location followed by completion, or an error.
      */
     public override fun subscribeActual(observer: io.reactivex.Observer<in Location>) {
+        observer.onSubscribe(io.reactivex.disposables.Disposables.empty())
         val locationHelper = presenter.locationHelper!!
         locationHelper.requestLocation(object : LocationTracker.SimpleLocationListener {
             // A callback named "enabled" reports ProviderException here, which the error consumer

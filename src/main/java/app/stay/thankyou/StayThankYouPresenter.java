@@ -205,6 +205,7 @@ public class StayThankYouPresenter extends DialogPresenter<StayThankYouPresenter
         io.reactivex.Observable<Boolean> observable = new io.reactivex.Observable<Boolean>() {
             @Override
             public void subscribeActual(io.reactivex.Observer<? super Boolean> emitter) {
+                emitter.onSubscribe(io.reactivex.disposables.Disposables.empty());
                 final Animator.AnimatorListener listener = new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {

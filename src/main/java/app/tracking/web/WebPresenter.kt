@@ -134,6 +134,7 @@ class WebPresenter(activity: DailyWebActivity, listener: WebPresenterListener) :
         return object : Observable<Boolean>() {
 
             override fun subscribeActual(observer: Observer<in Boolean>) {
+                observer.onSubscribe(io.reactivex.disposables.Disposables.empty())
                 animator.addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {}
 

@@ -405,6 +405,7 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
         // animation and emits a single true, then completes when the animation ends.
         return object : Observable<Boolean>() {
             override fun subscribeActual(observer: Observer<in Boolean>) {
+                observer.onSubscribe(io.reactivex.disposables.Disposables.empty())
                 val viewBinding = bookingDetailBinding
 
                 val animator = ValueAnimator.ofFloat(0f, 1f)
@@ -497,6 +498,7 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
     override fun checkNearby(latitude: Double, longitude: Double): Observable<Boolean> {
         return object : Observable<Boolean>() {
             override fun subscribeActual(observer: Observer<in Boolean>) {
+                observer.onSubscribe(io.reactivex.disposables.Disposables.empty())
                 val viewBinding = bookingDetailBinding
 
                 // Scrolling is stopped and reset to the top before animating. Otherwise the

@@ -211,6 +211,7 @@ class CancelDetailMapPresenter(activity: ActivitiesBookingCancelDetailActivity, 
     public override fun createExpandObservable(): Observable<Boolean> {
         return object : Observable<Boolean>() {
             override fun subscribeActual(observer: Observer<in Boolean>) {
+                observer.onSubscribe(io.reactivex.disposables.Disposables.empty())
                 val pdb = viewDataBinding as DialogActivitiesBookingDetailDataBinding
                 val anim = ValueAnimator.ofFloat(0f, 1f)
                 anim.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
@@ -294,6 +295,7 @@ class CancelDetailMapPresenter(activity: ActivitiesBookingCancelDetailActivity, 
     public override fun createShrinkObservable(lat: Double, lng: Double): Observable<Boolean> {
         return object : Observable<Boolean>() {
             override fun subscribeActual(observer: Observer<in Boolean>) {
+                observer.onSubscribe(io.reactivex.disposables.Disposables.empty())
                 val pdb = viewDataBinding as DialogActivitiesBookingDetailDataBinding
                 // Scrolling is disabled and the view is reset to the top before the animation
                 // starts, so the offsets below are measured from scroll position 0.

@@ -437,6 +437,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             @Override
             public void subscribeActual(io.reactivex.Observer<? super Boolean> observer)
             {
+                observer.onSubscribe(io.reactivex.disposables.Disposables.empty());
                 // This runs in reverse, from 1 down to 0, which undoes the expand animation in
                 // checkMapAvailable. That is why its start hook restores the scroll view and hides
                 // the map overlays.
@@ -559,6 +560,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             @Override
             public void subscribeActual(io.reactivex.Observer<? super Boolean> observer)
             {
+                observer.onSubscribe(io.reactivex.disposables.Disposables.empty());
                 // Scrolling is locked and reset to the top before expanding, so the translation
                 // maths starts from scroll 0.
                 binding.scrollView.setScrollingEnabled(false);

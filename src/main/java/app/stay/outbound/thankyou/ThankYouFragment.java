@@ -155,6 +155,7 @@ public class ThankYouFragment extends DialogPresenter<ThankYouFragment.ThankYouA
         return new io.reactivex.Observable<Boolean>() {
             @Override
             public void subscribeActual(io.reactivex.Observer<? super Boolean> observer) {
+                observer.onSubscribe(io.reactivex.disposables.Disposables.empty());
                 ThankYouFragment view = ThankYouFragment.this;
                 Animator.AnimatorListener listener = new Animator.AnimatorListener() {
                     @Override

@@ -21,6 +21,7 @@ class LocationObservable(
 ) : Observable<Location>() {
 
     override fun subscribeActual(observer: Observer<in Location>?) {
+        observer?.onSubscribe(io.reactivex.disposables.Disposables.empty())
 
         manager.requestLocation(object : LocationTracker.SimpleLocationListener {
             // The callback names are swapped against their bodies: this branch starts updates,

@@ -28,7 +28,7 @@ class DailyStayRoomChargeInfoView : RelativeLayout {
      * When there is nothing to show, the method returns before clearing, so the item lists keep
      * their earlier contents.
      */
-    fun bindChargeInfo(priceInfo: StayDetail.PriceInfo?, isSkipTax: Boolean) {
+    fun bindChargeInfo(priceInfo: StayDetail.RoomCharge?, isSkipTax: Boolean) {
         isBindingSkipped = isSkipTax
         val extraPersons = priceInfo?.extraPersons
         val priceDescriptions: List<String>? = priceInfo?.descriptions

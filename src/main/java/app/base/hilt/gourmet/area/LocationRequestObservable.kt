@@ -16,6 +16,7 @@ import io.reactivex.Observer
  */
 class LocationRequestObservable(private val locationManager: LocationTracker, private val presenter: GourmetAreaPresenter) : Observable<Location>() {
     override fun subscribeActual(observer: Observer<in Location>?) {
+        observer?.onSubscribe(io.reactivex.disposables.Disposables.empty())
         locationManager.requestLocation(object : LocationTracker.SimpleLocationListener {
             override fun onLocationEnabled() {
                 // A ProviderException here makes ErrorConsumer show the dialog that opens location

@@ -283,6 +283,9 @@ class ActivityGridItemView @JvmOverloads constructor(
         this.listener = listener
     }
 
+    /** The listener set through setInterface, read by the card layout's click binding. */
+    fun getListener(): ActivityGridItemListener? = listener
+
     interface ActivityGridItemListener {
         fun onItemClick()
     }

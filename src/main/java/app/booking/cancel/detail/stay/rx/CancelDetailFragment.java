@@ -409,6 +409,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             @Override
             public void subscribeActual(io.reactivex.Observer<? super Boolean> emitter)
             {
+                emitter.onSubscribe(io.reactivex.disposables.Disposables.empty());
                 ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
                 valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener()
                 {
@@ -531,6 +532,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             @Override
             public void subscribeActual(io.reactivex.Observer<? super Boolean> emitter)
             {
+                emitter.onSubscribe(io.reactivex.disposables.Disposables.empty());
                 // Scrolling is disabled and reset to the top first, so the translation in the
                 // update listener starts from scroll position 0.
                 binding.scrollView.setScrollingEnabled(false);

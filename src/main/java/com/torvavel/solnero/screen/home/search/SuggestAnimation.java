@@ -20,6 +20,7 @@ public class SuggestAnimation extends Completable
     @Override
     protected void subscribeActual(CompletableObserver animationCallback)
     {
+        animationCallback.onSubscribe(io.reactivex.disposables.Disposables.empty());
         // Each start adds a listener; the listener removes all listeners when the animation ends.
         animatorSet.addListener(new SuggestAnimationListener(this, animationCallback));
         animatorSet.start();

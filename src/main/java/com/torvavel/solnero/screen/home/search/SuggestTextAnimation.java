@@ -20,6 +20,7 @@ public class SuggestTextAnimation extends Completable
     @Override
     protected void subscribeActual(CompletableObserver callback)
     {
+        callback.onSubscribe(io.reactivex.disposables.Disposables.empty());
         // The listener is added right before start and removed on end, so each run reports to
         // exactly one callback.
         animatorSet.addListener(new SuggestAnimationEndListener(this, callback));

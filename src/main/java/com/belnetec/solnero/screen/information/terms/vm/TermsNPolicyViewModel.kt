@@ -149,6 +149,25 @@ class TermsNPolicyViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     /**
+     * A click on a consent row's check box. Agreeing is sent at once; withdrawing an agreement
+     * first asks for confirmation (errorLiveData for privacy, updateLiveData for location), whose
+     * dialog sends the disagreement.
+     */
+    fun onItemClickCheck(view: android.view.View, check: TermsCheck) {
+        when (check.checkType) {
+            CheckType.PRIVACY ->
+                if (check.checked) errorLiveData.setValue(OneTimeValue(true)) else requestPrivacyAgreement(true)
+            CheckType.LOCATION ->
+                if (check.checked) updateLiveData.setValue(OneTimeValue(true)) else requestLocationAgreement(true)
+        }
+    }
+
+    /** A click on a consent row's link: the screen opens the row's full text (policyLiveData). */
+    fun onItemClickPolicy(check: TermsCheck) {
+        policyLiveData.setValue(OneTimeValue(check))
+    }
+
+    /**
      * Kept as a static helper taking the model explicitly, so the request callbacks can pass the
      * ViewModel as `this`.
      */

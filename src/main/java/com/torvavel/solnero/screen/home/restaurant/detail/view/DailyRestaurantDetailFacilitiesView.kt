@@ -16,7 +16,8 @@ import androidx.gridlayout.widget.GridLayout
 import app.base2.DisplayUtils
 import com.torvavel.base.widget.DailyTextView
 import app.model.StayDetail2
-import com.shared.app.databinding.DailyViewDetailFacilitiesDataBinding
+import app.databinding.GridInfoBinding2 as DailyViewDetailFacilitiesDataBinding
+import d.a.a.a.c.c.a.restaurantmenu.FacilitiesExpandClickListener as MoreFacilitiesClickListener
 import com.belnetec.solnero.R
 import kotlin.jvm.internal.Ref
 
@@ -33,6 +34,9 @@ class DailyRestaurantDetailFacilitiesView : ConstraintLayout {
 
         moreTextView.setOnClickListener(MoreFacilitiesClickListener(this@DailyRestaurantDetailFacilitiesView))
     }
+
+    val binding: DailyViewDetailFacilitiesDataBinding
+        get() = dataBinding
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
@@ -79,7 +83,7 @@ class DailyRestaurantDetailFacilitiesView : ConstraintLayout {
             withIndex().forEach {
                 val textView = DailyTextView(context)
                 // A missing name id leaves the label blank instead of looking up resource 0.
-                textView.text = if (it.value.nameResId <= 0) "" else context.getString(it.value.nameResId)
+                textView.text = if (it.value.labelResId <= 0) "" else context.getString(it.value.labelResId)
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11.0f)
                 textView.gravity = Gravity.CENTER_HORIZONTAL
                 textView.setTextColor(textView.context.resources.getColor(R.color.default_text_c4d4d4d))

@@ -18,6 +18,7 @@ class CartItemRemoveObservable constructor(private val cartView: DailyRestaurant
                                            private val otherAnimatorHolder: Ref.ObjectRef<ValueAnimator?>) : io.reactivex.Observable<Boolean>() {
 
     override fun subscribeActual(observer: io.reactivex.Observer<in Boolean>) {
+        observer.onSubscribe(io.reactivex.disposables.Disposables.empty())
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation: Animator) {
                 animator.removeAllUpdateListeners()

@@ -13,6 +13,7 @@ class CartMenuShowObservable constructor(private val cartView: DailyRestaurantDe
                                          private val animator: ObjectAnimator) : io.reactivex.Observable<Boolean>() {
 
     override fun subscribeActual(observer: io.reactivex.Observer<in Boolean>) {
+        observer.onSubscribe(io.reactivex.disposables.Disposables.empty())
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation: Animator) {
                 // Listeners are removed before the observer is called, so the shared animator

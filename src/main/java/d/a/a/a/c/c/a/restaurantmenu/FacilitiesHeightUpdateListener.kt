@@ -5,7 +5,7 @@ import com.torvavel.solnero.screen.home.restaurant.detail.view.DailyRestaurantDe
 
 class FacilitiesHeightUpdateListener constructor(private val facilitiesView: DailyRestaurantDetailFacilitiesView) : ValueAnimator.AnimatorUpdateListener {
 
-    override fun onAnimationUpdate(animation: ValueAnimator?) {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
         animation?.let {
             val value = it.animatedValue as Int
             // Each frame writes the animated height. Without requestLayout the new height would
