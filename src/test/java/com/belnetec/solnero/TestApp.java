@@ -1,0 +1,107 @@
+package com.belnetec.solnero;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.torvavel.solnero.screen.launcher.LauncherActivity;
+import com.torvavel.solnero.screen.main.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Supplier;
+
+import app.preference.DailyPreference;
+import stubs.server.StubServer;
+
+/** What the tests share: the server stand-in's settings, waiting for the app's calls, and the screen's texts. */
+public final class TestApp {
+    private TestApp() {
+    }
+
+    /**
+     * Points the app at the server stand-in on this machine: the stored server URLs (as after a first run), the Remote
+     * Config console's ANDDomains and the service-status setting.
+     */
+    public static void pointAt(StubServer server) {
+        DailyPreference.getInstance(RuntimeEnvironment.getApplication()).setGoodnightUrl(server.goodnightUrl());
+        DailyPreference.getInstance(RuntimeEnvironment.getApplication()).setSiloUrl(server.siloUrl());
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("ANDDomains",
+                "{\"mobileUrl\":\"" + server.goodnightUrl() + "\",\"siloUrl\":\"" + server.siloUrl() + "\"}"));
+        DailyPreference.getInstance(RuntimeEnvironment.getApplication()).setServiceStatusUrl(server.baseUrl() + "service-status");
+    }
+
+    /** Runs the main looper while the app's background calls answer, until the value is there (or ~10 s). */
+    public static <T> T await(Supplier<T> condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = condition.get();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    /** The texts of the shown text views under a view, in order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** Waits until a shown text under the activity's window contains the given text. */
+    public static boolean shows(Activity activity, String text) throws InterruptedException {
+        return await(() -> texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text))) != null;
+    }
+
+    /** The first view of the given class under a view. */
+    public static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the next screen an activity starts. */
+    public static Intent nextStarted(Activity activity) throws InterruptedException {
+        return await(() -> shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** From LauncherActivity, as the host starts a MAIN/LAUNCHER activity, to MainActivity. */
+    public static MainActivity startApp() throws InterruptedException {
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Intent next = nextStarted(launcher);
+        assertNotNull("the launcher opened no screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+}
