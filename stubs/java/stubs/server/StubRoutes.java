@@ -1253,6 +1253,21 @@ final class StubRoutes {
             d.viewed(r.user, p);
             Map<String, Object> m = gourmetJson(p, r.user, StubStore.day(r.q("date")));
             m.put("menus", menus(p, StubStore.day(r.q("date"))));
+            // the fields RestaurantDetailData reads: index, address, images and the menu board
+            m.put("idx", p.idx);
+            m.put("address", p.address);
+            m.put("images", List.of(imageJson("gourmet" + p.idx, true)));
+            List<Object> tickets = new ArrayList<>();
+            for (Item i : p.items) {
+                tickets.add(o("idx", i.idx, "saleIdx", i.idx, "ticketName", i.name, "price", i.price,
+                        "discount", StubStore.price(i, StubStore.day(r.q("date"))), "discountRate", 0, "persons", 2,
+                        "minimumOrderQuantity", 1, "maximumOrderQuantity", 10,
+                        "availableTicketNumbers", Math.max(0, d.available(p, i, StubStore.day(r.q("date")))),
+                        "bookableEatingTimes", p.times, "image", imageJson("menu" + i.idx, true)));
+            }
+            m.put("ticketCategories", List.of(o("categoryName", "메뉴", "tickets", tickets)));
+            m.put("minimumOrderPrice", 0);
+            m.put("maximumOrderPrice", 1000000);
             return m;
         });
         g("GET", "api/v3/gourmet/{idx}/availability", false, r -> {
@@ -1358,16 +1373,18 @@ final class StubRoutes {
         g("GET", "api/v5/activities/categories", false, r -> {
             List<Object> out = new ArrayList<>();
             for (Region c : d.activityCategories) {
-                out.add(o("idx", c.idx, "name", c.name, "typeIdx", c.idx));
+                out.add(o("viewType", "DA_TYPE_GROUP_STYLE", "data", o("idx", c.idx, "name", c.name, "hasProduct", true)));
             }
-            return o("group", r.qInt("group", 0), "categories", out);
+            // a home holder (HomeHolderData): one component a category
+            return o("viewType", "DA_TYPE_GROUP", "viewComponentList", out);
         });
         g("GET", "api/v5/activities/regions", false, r -> {
             List<Object> out = new ArrayList<>();
             for (Region rg : d.regions) {
-                out.add(o("idx", rg.idx, "name", rg.name, "regionIdx", rg.idx));
+                out.add(o("viewType", "DA_REGION_GROUP_STYLE", "data", o("idx", rg.idx, "name", rg.name, "hasProduct", true)));
             }
-            return o("group", r.qInt("group", 0), "regions", out);
+            // a home holder (HomeHolderData): one component a region
+            return o("viewType", "DA_REGION_GROUP", "viewComponentList", out);
         });
         g("GET", "api/v5/activities/regions/{regionIdx}/types/{typeIdx}", false, r -> {
             List<Object> out = new ArrayList<>();

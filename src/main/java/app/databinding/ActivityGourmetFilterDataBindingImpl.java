@@ -146,9 +146,9 @@ public class ActivityGourmetFilterDataBindingImpl extends GridScrollBinding {
             // the run sets a fresh bit instead of being lost.
             this.mDirtyFlags = 0L;
         }
-        this.footerBinding.executePendingBindings();
-        this.listBinding.executePendingBindings();
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.listBinding);
+        executeBindingsOn(this.headerBinding);
     }
 
     static {

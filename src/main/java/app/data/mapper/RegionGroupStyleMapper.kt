@@ -12,9 +12,9 @@ import com.belnetec.solnero.network.dto.BaseDto
 object RegionGroupStyleMapper : Function<BaseDto<*>, List<RegionGroupStyle>> {
     override fun apply(baseDto: BaseDto<*>): List<RegionGroupStyle> = ArrayList<RegionGroupStyle>().apply {
         when (baseDto.msgCode) {
-            // The cast fails if data is not HomeHolderData.
+            // Untyped data (a map) is read again as HomeHolderData.
             100 -> baseDto.data?.let { data ->
-                (data as HomeHolderData).toHomeModel().items
+                (data as? HomeHolderData ?: com.bluelinelabs.logansquare.LoganSquare.parse(com.google.gson.Gson().toJson(data), HomeHolderData::class.java)).toHomeModel().items
                     .filter { it.data is RegionGroupStyle }
                     .map { it.data as RegionGroupStyle }
                     .let {

@@ -11,6 +11,11 @@ import app.model.RoomSearchParams
 import com.belnetec.solnero.R
 import com.torvavel.solnero.screen.home.restaurant.list.GourmetListActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
+import android.content.Intent
+import app.model.TaggedValue
+import com.torvavel.solnero.screen.common.area.gourmet.GourmetAreaTabActivity
+import com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity
+import com.torvavel.solnero.screen.home.restaurant.filter.GourmetFilterActivity
 
 /**
  * Presenter of the gourmet list screen: shows the restaurants of an area on a date as a list or on
@@ -20,6 +25,12 @@ class GourmetListPresenter(activity: GourmetListActivity) :
     BasePresenter2<GourmetListActivity, GourmetListView>(activity), GourmetListPresenter2 {
 
     enum class ViewMode { LIST, MAP }
+
+    companion object {
+        const val REQUEST_AREA = 10009
+        const val REQUEST_CALENDAR = 10010
+        const val REQUEST_FILTER = 10011
+    }
 
     /**
      * Location request callback; its dialogs send the user to the system settings or toast a failure
@@ -52,12 +63,54 @@ class GourmetListPresenter(activity: GourmetListActivity) :
                 loading = false
                 page = nextPage
                 viewInterface.setRefreshing(false)
+                val sales = com.bluelinelabs.logansquare.LoganSquare.parse(com.google.gson.Gson().toJson(it.data),
+                    com.torvavel.solnero.repository.remote.model.GourmetsData::class.java)?.gourmetSales.orEmpty()
+                val items = sales.map { sale -> TaggedValue(0, toGourmet(sale)) }
+                if (nextPage == 1) viewInterface.setItems(items, false, false, false) else viewInterface.appendItems(items)
+                viewInterface.showEmptyView(sales.isEmpty() && nextPage == 1, false)
             }, {
                 loading = false
                 viewInterface.setRefreshing(false)
                 viewInterface.showEmptyView(true, false)
                 handleError(it)
             }))
+    }
+
+    /** A restaurant of the sales answer as the list row reads it. */
+    private fun toGourmet(sale: com.torvavel.solnero.repository.remote.model.GourmetData) = RoomSearchParams().apply {
+        index = sale.restaurantIndex
+        name = sale.name
+        imageUrl = sale.imgMainUrl
+        price = sale.price
+        discountPrice = sale.discount
+        discountRate = sale.discountRate
+        soldOut = sale.soldOut
+        category = sale.category
+        address = sale.addrSummary
+        latitude = sale.latitude
+        longitude = sale.longitude
+        ratingValue = sale.rating
+        ratingCount = sale.reviewCount
+    }
+
+    private var started = false
+
+    /** The filter screen's choices (GourmetFilter in SearchParams.stay), kept between visits. */
+    var filterParams = app.model.SearchParams()
+
+    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == REQUEST_FILTER && resultCode == android.app.Activity.RESULT_OK && data != null) {
+            filterParams = data.getParcelableExtra("filterItem") ?: filterParams
+            viewInterface.setFilterSelected(filterParams.stay?.filterValues?.isNotEmpty() == true)
+            refresh()
+        }
+    }
+
+    override fun onStart() {
+        if (!started) {
+            started = true
+            refresh()
+        }
     }
 
     override fun goBack() {
@@ -108,11 +161,20 @@ class GourmetListPresenter(activity: GourmetListActivity) :
         viewInterface.setWish(viewMode, index, !gourmet.wished)
     }
 
-    override fun openFilter() {}
+    override fun openFilter() {
+        activity.startActivityForResult(GourmetFilterActivity.createIntent(activity, filterParams), REQUEST_FILTER)
+    }
 
-    override fun openAreaSelection() {}
+    override fun openAreaSelection() {
+        val intent = Intent(activity, GourmetAreaTabActivity::class.java)
+        intent.putExtra("visitDate", searchParams.bookDateTime?.formatDate(searchParams.bookDateTime.startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"))
+        activity.startActivityForResult(intent, REQUEST_AREA)
+    }
 
-    override fun openCalendar() {}
+    override fun openCalendar() {
+        activity.startActivityForResult(DailyCalendarActivity.createGourmetIntent(activity, null,
+            searchParams.bookDateTime?.formatDate(searchParams.bookDateTime.startDate, "yyyy-MM-dd")), REQUEST_CALENDAR)
+    }
 
     override fun openCallDialog() {}
 

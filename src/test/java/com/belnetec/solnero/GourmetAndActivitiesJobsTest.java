@@ -1,0 +1,135 @@
+package com.belnetec.solnero;
+
+import static com.belnetec.solnero.TestApp.find;
+import static com.belnetec.solnero.TestApp.nextStarted;
+import static com.belnetec.solnero.TestApp.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvavel.solnero.screen.activities.category.ActivitiesCategoryActivity;
+import com.torvavel.solnero.screen.activities.deals.DealDetailActivity;
+import com.torvavel.solnero.screen.activities.region.ActivitiesRegionActivity;
+import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity;
+import com.torvavel.solnero.screen.home.restaurant.detail.menu.MenuActivity;
+import com.torvavel.solnero.screen.home.restaurant.filter.GourmetFilterActivity;
+import com.torvavel.solnero.screen.home.restaurant.list.GourmetListActivity;
+import com.torvavel.solnero.view.DailyFloatingActionView;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
+
+import app.model.parcel2.ReservationParcel;
+import stubs.server.StubServer;
+
+/** Jobs 11-16: restaurants by area and date, a restaurant's detail and menus; activities by category and region, a deal. */
+@RunWith(RobolectricTestRunner.class)
+public class GourmetAndActivitiesJobsTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void pointAtServer() {
+        TestApp.pointAt(server);
+    }
+
+    /** Clicks the nearest clickable view around the shown text. */
+    static void clickText(Activity activity, String text) {
+        View view = findText(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void restaurantListShowsTheServedRestaurantsAndTakesAFilter() throws Exception {
+        Activity list = Robolectric.buildActivity(GourmetListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GourmetListActivity.class)).setup().get();
+        assertTrue("a served restaurant", shows(list, "강남 스시 오마카세"));
+        find(list.getWindow().getDecorView(), DailyFloatingActionView.class).filterOptionTextView.performClick();
+        Intent toFilter = nextStarted(list);
+        assertEquals(GourmetFilterActivity.class.getName(), toFilter.getComponent().getClassName());
+        Activity filter = Robolectric.buildActivity(GourmetFilterActivity.class, toFilter).setup().get();
+        filter.findViewById(R.id.confirmTextView).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+        shadowOf(list).receiveResult(toFilter, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        assertTrue("the list again after the filter", shows(list, "해운대 한우 구이"));
+    }
+
+    @Test
+    public void restaurantDetailShowsItsServedMenusAndOpensOne() throws Exception {
+        String visit = LocalDate.now().plusDays(1) + "T00:00:00+09:00";
+        Intent intent = RestaurantDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 301, "강남 스시 오마카세", null, -1,
+                visit, "일식", false, false, false, RestaurantDetailActivity.GradientType.NONE, new ReservationParcel(), "");
+        Activity detail = Robolectric.buildActivity(RestaurantDetailActivity.class, intent).setup().get();
+        assertTrue("the served menu", shows(detail, "디너 오마카세"));
+        clickText(detail, "디너 오마카세");
+        Intent toMenu = nextStarted(detail);
+        assertEquals(MenuActivity.class.getName(), toMenu.getComponent().getClassName());
+        Activity menu = Robolectric.buildActivity(MenuActivity.class, toMenu).setup().get();
+        assertTrue("the chosen menu", shows(menu, "디너 오마카세"));
+    }
+
+    @Test
+    public void activitiesCategoryAndRegionListsShowTheServedOnesAndAnswerTheChoice() throws Exception {
+        Activity categories = Robolectric.buildActivity(ActivitiesCategoryActivity.class,
+                ActivitiesCategoryActivity.createIntent(RuntimeEnvironment.getApplication(), -1, null)).setup().get();
+        assertTrue("a served category", shows(categories, "레저/체험"));
+        clickText(categories, "레저/체험");
+        assertEquals(Activity.RESULT_OK, shadowOf(categories).getResultCode());
+        assertTrue(String.valueOf(shadowOf(categories).getResultIntent().getExtras().get("daTypeGroupStyle")).contains("레저/체험"));
+        Activity regions = Robolectric.buildActivity(ActivitiesRegionActivity.class,
+                ActivitiesRegionActivity.createIntent(RuntimeEnvironment.getApplication(), 2, "레저/체험", null)).setup().get();
+        assertTrue("a served region", shows(regions, "부산"));
+    }
+
+    @Test
+    public void dealDetailShowsTheServedDeal() throws Exception {
+        Activity deal = Robolectric.buildActivity(DealDetailActivity.class, DealDetailActivity.createIntent(
+                RuntimeEnvironment.getApplication(), 401, "서울 스카이 전망대 입장권", null, "", 27000)).setup().get();
+        assertTrue("the served refund rule", shows(deal, "이용일 3일 전까지 전액 환불"));
+    }
+}
