@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvavel.solnero.screen.activities.category.ActivitiesCategoryActivity;
 import com.torvavel.solnero.screen.activities.deals.DealDetailActivity;
 import com.torvavel.solnero.screen.activities.region.ActivitiesRegionActivity;
+import com.torvavel.solnero.screen.common.area.gourmet.GourmetAreaTabActivity;
 import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity;
 import com.torvavel.solnero.screen.home.restaurant.detail.menu.MenuActivity;
 import com.torvavel.solnero.screen.home.restaurant.filter.GourmetFilterActivity;
@@ -39,7 +40,7 @@ import java.time.LocalDate;
 import app.model.parcel2.ReservationParcel;
 import stubs.server.StubServer;
 
-/** Jobs 11-16: restaurants by area and date, a restaurant's detail and menus; activities by category and region, a deal. */
+/** Jobs 11, 12, 14 and 15: restaurants by area with a filter, a restaurant's detail and menus; activities by category and region, a deal. */
 @RunWith(RobolectricTestRunner.class)
 public class GourmetAndActivitiesJobsTest {
     static StubServer server;
@@ -89,6 +90,8 @@ public class GourmetAndActivitiesJobsTest {
         Activity list = Robolectric.buildActivity(GourmetListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GourmetListActivity.class)).setup().get();
         assertTrue("a served restaurant", shows(list, "강남 스시 오마카세"));
+        list.findViewById(R.id.regionLayout).performClick();
+        assertEquals(GourmetAreaTabActivity.class.getName(), nextStarted(list).getComponent().getClassName());
         find(list.getWindow().getDecorView(), DailyFloatingActionView.class).filterOptionTextView.performClick();
         Intent toFilter = nextStarted(list);
         assertEquals(GourmetFilterActivity.class.getName(), toFilter.getComponent().getClassName());
