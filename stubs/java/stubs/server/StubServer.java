@@ -253,6 +253,16 @@ public final class StubServer {
                 }
                 return;
             }
+            if (path.startsWith("web/")) {
+                // The pages the app opens in its web view (terms, FAQ, notices, point history).
+                byte[] page = ("<html><body><h1>" + path.substring(4) + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+                ex.sendResponseHeaders(200, page.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(page);
+                }
+                return;
+            }
             String method = ex.getRequestMethod().toUpperCase();
             Route found = null;
             Matcher fm = null;

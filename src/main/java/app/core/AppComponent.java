@@ -181,7 +181,7 @@ import androidx.lifecycle.ViewModel;
  * Root dependency holder. Members it stores in the sentinel fields below are created once per
  * AppComponent and handed to every activity and fragment that asks for them.
  */
-public final class AppComponent extends ServiceComponentBase {
+public final class AppComponent extends ServiceComponentBase implements app.preference.UserPreference.SessionProvider {
     // Lazily created singletons; a MemoizedSentinel marks an instance not yet created.
     public volatile Object userAnalytics = new MemoizedSentinel();
     public volatile Object homeAnalyticsTracker = new MemoizedSentinel();
@@ -245,6 +245,12 @@ public final class AppComponent extends ServiceComponentBase {
      * getters call this one while holding their own lock. This one takes no other lock, so lock
      * order only ever runs from their field to this field and cannot cycle.
      */
+    /** The analytics session UserPreference.clearUserData resets (its SessionProvider entry point). */
+    @Override
+    public AnalyticsTracker getSession() {
+        return getAnalyticsTracker();
+    }
+
     public AnalyticsTracker getAnalyticsTracker() {
         Object instance = analyticsTracker;
         if (instance instanceof MemoizedSentinel) {

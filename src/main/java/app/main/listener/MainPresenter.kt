@@ -107,7 +107,7 @@ internal class MainPresenter(
                 backButtonHandler.observeBackPress()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        { exit -> if (exit) activity.finish() },
+                        { exit -> if (exit) { startExitActivity(); activity.finish() } },
                         { t ->
                             BundleUtils.logError("dana - ", t as Throwable)
                         }

@@ -1,0 +1,197 @@
+package com.belnetec.solnero;
+
+import static com.belnetec.solnero.TestApp.await;
+import static com.belnetec.solnero.TestApp.find;
+import static com.belnetec.solnero.TestApp.nextStarted;
+import static com.belnetec.solnero.TestApp.shows;
+import static com.belnetec.solnero.TestApp.startApp;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnetec.solnero.screen.common.ChangeServerUrlDialog;
+import com.belnetec.solnero.screen.common.ExitActivity;
+import com.belnetec.solnero.screen.information.ContactUsActivity;
+import com.belnetec.solnero.screen.information.notice.NoticeListActivity;
+import com.belnetec.solnero.screen.information.terms.TermsNPolicyActivityK;
+import com.torvavel.solnero.screen.booking.list.BookingListActivity;
+import com.torvavel.solnero.screen.common.web.DailyWebActivity;
+import com.torvavel.solnero.screen.deeplink.DeepLinkActivity;
+import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity;
+import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
+import com.torvavel.solnero.screen.main.DailyNavigationView;
+import com.torvavel.solnero.screen.main.MainActivity;
+import com.torvavel.solnero.screen.more.event.EventListActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.preference.DailyPreference;
+import stubs.server.StubServer;
+
+/** Jobs 32-37: help pages, location, deep links, points, leaving the app, the developer server switch. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpAndLinksJobsTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void pointAtServer() {
+        TestApp.pointAt(server);
+    }
+
+    /** Opens a main tab and returns its page. */
+    static Fragment tab(MainActivity main, int index) throws InterruptedException {
+        find(main.getWindow().getDecorView(), DailyNavigationView.class).getTabView(index).performClick();
+        Fragment page = await(() -> main.getSupportFragmentManager().findFragmentByTag(String.valueOf(index)));
+        assertNotNull("tab " + index + ": " + main.getSupportFragmentManager().getFragments(), page);
+        assertNotNull(await(() -> page.getView() != null && page.getView().isShown()));
+        return page;
+    }
+
+    /** Waits for the activity to start a screen of the given class (skipping others it started). */
+    static Intent started(Activity activity, Class<?> type) throws InterruptedException {
+        Intent found = await(() -> {
+            for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                    return i;
+                }
+            }
+            return null;
+        });
+        assertNotNull(type.getSimpleName() + " not opened", found);
+        return found;
+    }
+
+    /** Taps a view of a page and returns the screen it opens. */
+    static Intent tap(Activity activity, View root, int id, Class<?> next) throws InterruptedException {
+        root.findViewById(id).performClick();
+        return started(activity, next);
+    }
+
+    /** Opens a web page screen and returns the url its web view loaded. */
+    static String loadedUrl(Intent webIntent) throws InterruptedException {
+        Activity web = Robolectric.buildActivity(DailyWebActivity.class, webIntent).setup().get();
+        WebView view = find(web.getWindow().getDecorView(), WebView.class);
+        return await(() -> shadowOf(view).getLastLoadedUrl());
+    }
+
+    /** Job 32: notices, events and the FAQ page from the More tab. */
+    @Test
+    public void noticesEventsAndFaqOpenFromMore() throws Exception {
+        MainActivity main = startApp();
+        View more = tab(main, 3).getView();
+        Activity notices = Robolectric.buildActivity(NoticeListActivity.class,
+                tap(main, more, R.id.noticeLayout, NoticeListActivity.class)).setup().get();
+        assertTrue(shows(notices, "서비스 점검 안내"));
+        ListView list = notices.findViewById(R.id.listView);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertEquals(server.baseUrl() + "web/notice/2", loadedUrl(started(notices, DailyWebActivity.class)));
+        Activity events = Robolectric.buildActivity(EventListActivity.class,
+                tap(main, more, R.id.eventLayout, EventListActivity.class)).setup().get();
+        RecyclerView cards = events.findViewById(R.id.recyclerView);
+        assertNotNull(await(() -> cards.getChildCount() == 2));
+        cards.getChildAt(0).performClick();
+        assertEquals("여름 숙소 특가", started(events, DailyWebActivity.class).getStringExtra("title"));
+        assertEquals(server.baseUrl() + "web/faq", loadedUrl(tap(main, more, R.id.faqLayout, DailyWebActivity.class)));
+    }
+
+    /** Job 32: the terms list, then contact us and the call to the customer centre. */
+    @Test
+    public void termsAndContactCall() throws Exception {
+        MainActivity main = startApp();
+        View more = tab(main, 3).getView();
+        TermsNPolicyActivityK terms = Robolectric.buildActivity(TermsNPolicyActivityK.class,
+                tap(main, more, R.id.termsNpolicyLayout, TermsNPolicyActivityK.class)).setup().get();
+        assertTrue(shows(terms, terms.getString(R.string.actionbar_title_term_activity)));
+        assertTrue(shows(terms, terms.getString(R.string.actionbar_title_privacy_activity)));
+
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class,
+                tap(main, more, R.id.contactUsLayout, ContactUsActivity.class)).setup().get();
+        int before = ShadowDialog.getShownDialogs().size();
+        contact.findViewById(R.id.callLayout).performClick();
+        AlertDialog dialog = await(() -> (AlertDialog) ShadowDialog.getShownDialogs().stream().skip(before)
+                .filter(d -> d instanceof AlertDialog && d.isShowing()).findFirst().orElse(null));
+        assertNotNull("no call dialog", dialog);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent dial = nextStarted(contact);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertTrue(dial.getData().toString().startsWith("tel:"));
+    }
+
+    /** Job 34: app links to a stay, a restaurant and the booking list, routed as the manifest routes them. */
+    @Test
+    public void deepLinksOpenAStayARestaurantAndTheBookingList() throws Exception {
+        String[][] links = {{"sd&i=1", StayDetailActivity.class.getName()},
+                {"gd&i=1", RestaurantDetailActivity.class.getName()}, {"bl", BookingListActivity.class.getName()}};
+        for (String[] link : links) {
+            Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("travelapp://travelapp.example?v=" + link[0]))
+                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+            assertEquals(DeepLinkActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                    .resolveActivity(view, 0).activityInfo.name);
+            Activity trampoline = Robolectric.buildActivity(DeepLinkActivity.class, view).setup().get();
+            assertEquals(link[1], nextStarted(trampoline).getComponent().getClassName());
+            assertTrue(trampoline.isFinishing());
+        }
+    }
+
+    /** Job 36: back twice on Home leaves the app through the exit screen. */
+    @Test
+    public void backTwiceOnHomeLeavesTheApp() throws Exception {
+        MainActivity main = startApp();
+        main.onBackPressed();
+        assertNotNull(await(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > 0));
+        main.onBackPressed();
+        assertNotNull(await(main::isFinishing));
+        Intent exit = started(main, ExitActivity.class);
+        assertTrue((exit.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(Robolectric.buildActivity(ExitActivity.class, exit).setup().get().isFinishing());
+    }
+
+    /** Job 37: the developer dialog (More tab, version row) switches the server URL. */
+    @Test
+    public void developerDialogSwitchesTheServerUrl() throws Exception {
+        MainActivity main = startApp();
+        View more = tab(main, 3).getView();
+        ChangeServerUrlDialog dialog = Robolectric.buildActivity(ChangeServerUrlDialog.class,
+                tap(main, more, R.id.versionLayout, ChangeServerUrlDialog.class)).setup().get();
+        String typed = "http://localhost:" + server.port() + "/goodnight";
+        dialog.dataBinding.direct1TextView.performClick();
+        dialog.dataBinding.direct1EditText.setText(typed);
+        dialog.dataBinding.confirmTextView.performClick();
+        assertTrue(dialog.isFinishing());
+        assertEquals(typed + "/", DailyPreference.getInstance(dialog).getGoodnightUrl());
+    }
+}
