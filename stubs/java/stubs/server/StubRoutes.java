@@ -825,13 +825,16 @@ final class StubRoutes {
         g("GET", "api/v3/campaign/tags", false, r -> List.of(o("idx", 1, "startDate", "2024-01-01", "endDate", "2099-12-31",
                 "hashtag", r.q("tag", "#특가"), "serviceType", "HOTEL")));
         g("GET", "api/v3/recommendation/{idx}", false, r -> o("recommendation", o("idx", r.pInt("idx"), "title", "추천 숙소",
-                "visualImages", List.of(o("url", d.img("recommend")))), "categories", List.of(), "filterResults", List.of()));
+                "serviceType", "HOTEL", "visualImages", List.of(o("imageUrl", d.img("recommend")))),
+                "categories", List.of(o("idx", 1, "name", "숙소")), "filterResults", List.of()));
         g("GET", "api/v3/recommendation/{idx}/products", false, r -> {
             List<Object> out = new ArrayList<>();
             for (Place p : d.places("STAY")) {
-                out.add(staySale(p, r.user, LocalDate.now(), 1));
+                out.add(o("idx", p.idx, "serviceType", "HOTEL", "name", p.name, "typeName", p.category, "addrSummary", p.address,
+                        "price", p.items.get(0).price, "discount", minPrice(p, LocalDate.now(), 1), "myWish", wished(r.user, p)));
             }
-            return o("items", out);
+            return o("content", out, "last", true, "totalElements", out.size(), "totalPages", 1, "number", 0, "first", true,
+                    "size", out.size());
         });
     }
 
@@ -918,12 +921,14 @@ final class StubRoutes {
         g("GET", "api/v3/stay/search", false, r -> {
             LocalDate day = StubStore.day(r.q("checkIn"));
             int nights = Math.max(1, r.qInt("nights", 1));
-            List<Place> found = findStays(r.q("region"), r.q("keyword"), r.q("sortBy"), day, nights);
+            List<Place> found = findStays(r.q("region", r.q("regionIdx")), r.q("keyword"), r.q("sortBy"), day, nights);
             List<Object> sales = new ArrayList<>();
             for (Place p : found) {
                 sales.add(staySale(p, r.user, day, nights));
             }
-            Map<String, Object> pg = page("staySales", sales, r.qInt("page", 0), r.qInt("size", 20));
+            // the stay list counts its pages from 1 and sends the page size as "limit"
+            Map<String, Object> pg = r.q("limit") == null ? page("staySales", sales, r.qInt("page", 0), r.qInt("size", 20))
+                    : page("staySales", sales, r.qInt("page", 1) - 1, r.qInt("limit", 20));
             return o("staySaleSections", List.of(o("sectionType", "NORMAL", "sectionViewType", "LIST",
                     "staySales", pg.get("staySales"))), "stays", sales.size(), "staySalesCount", sales.size(),
                     "searchMaxCount", 200, "filterResults", List.of(), "totalPages", pg.get("totalPages"), "last", pg.get("last"));

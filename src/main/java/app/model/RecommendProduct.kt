@@ -49,7 +49,7 @@ data class RecommendProduct (
     var daSaleType: String? = null,
     var hasPointEvent: Boolean? = null,
     var distanceVisible : Boolean = false
-) :  ProductCardData, EnumValued<CardSection> {
+) :  ProductCardData, EnumValued<CardSection>, ListItemModel<CardSection> {
 
     override val isLoading: Boolean get() = loadingFlag
 

@@ -87,8 +87,8 @@ public class RegionRepository extends BaseOverseaApi {
                         if (response.msgCode != 100) {
                             throw new com.torvavel.base.exception.BaseException(response.msgCode, response.msg);
                         }
-                        // The answer arrives untyped; it is read again through StaySalesData's JSON mapper.
-                        com.torvavel.solnero.repository.remote.model.StaySalesData data = com.bluelinelabs.logansquare.LoganSquare.parse(
+                        // The answer arrives untyped; it is read again into StaySalesData (its fields carry the answer's names).
+                        com.torvavel.solnero.repository.remote.model.StaySalesData data = new com.google.gson.Gson().fromJson(
                                 new com.google.gson.Gson().toJson(response.data), com.torvavel.solnero.repository.remote.model.StaySalesData.class);
                         List<app.model.FilterResult> stays = null;
                         if (data.getFilterResults() != null) {

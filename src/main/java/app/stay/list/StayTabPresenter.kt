@@ -93,8 +93,8 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
         needsRefresh = true
     }
 
-    override fun onCreate(savedInstanceState: Bundle) {
-        DeviceUtil.handleRestore(activity)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) DeviceUtil.handleRestore(activity)
     }
 
     override fun handleIntent(intent: Intent?): Boolean {

@@ -198,6 +198,8 @@ class StayTabPresenter2(activity: StayTabActivity, private val listener: StayLis
                 obsList.add(fragment.readyObservable())
             }
             pagerAdapter.setItems(itemList)
+            // the pages create their views (which the zip below waits for) only once the pager has them
+            viewPager.adapter = pagerAdapter
 
             // zip waits until every fragment's readyObservable has emitted, then passes on
             // pagerAdapter; the rest runs on the scheduler from AndroidSchedulers.mainThread().
@@ -221,7 +223,7 @@ class StayTabPresenter2(activity: StayTabActivity, private val listener: StayLis
                             e.toString()
                         }
 
-                        viewPager.adapter = fragmentPagerAdapter
+                        if (viewPager.adapter !== fragmentPagerAdapter) viewPager.adapter = fragmentPagerAdapter
                         viewPager.clearOnPageChangeListeners()
 
                         viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(stayTypeTabLayout))
