@@ -72,6 +72,19 @@ public abstract class BaseView<T1 extends DialogCallback, T2 extends ViewDataBin
 
     }
 
+    /** The screen's dialogs are the activity's (DialogView's defaults show none). */
+    @Override
+    public void showFullDialog(String title, String message, String positive, String negative, View.OnClickListener positiveListener, View.OnClickListener negativeListener, android.content.DialogInterface.OnCancelListener cancelListener, android.content.DialogInterface.OnDismissListener dismissListener, boolean cancelable)
+    {
+        activity.showFullDialog(title, message, positive, negative, positiveListener, negativeListener, cancelListener, dismissListener, cancelable);
+    }
+
+    @Override
+    public void showSimpleDialog(String title, String message, String positive, View.OnClickListener positiveListener, android.content.DialogInterface.OnDismissListener dismissListener)
+    {
+        activity.showSimpleDialog(title, message, positive, positiveListener, dismissListener);
+    }
+
     public Fragment findFragment(@IdRes int id)
     {
         return activity.getSupportFragmentManager().findFragmentById(id);

@@ -1,0 +1,195 @@
+package com.belnetec.solnero;
+
+import static com.belnetec.solnero.TestApp.await;
+import static com.belnetec.solnero.TestApp.nextStarted;
+import static com.belnetec.solnero.TestApp.shows;
+import static com.belnetec.solnero.TestApp.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.torvavel.solnero.screen.booking.cancel.BookingCancelListActivity;
+import com.torvavel.solnero.screen.booking.cancel.detail.stay.StayBookingCancelDetailActivity;
+import com.torvavel.solnero.screen.booking.detail.gourmet.GourmetBookingDetailActivity;
+import com.torvavel.solnero.screen.booking.detail.stay.StayBookingDetailActivity;
+import com.torvavel.solnero.screen.booking.detail.stay.receipt.StayReceiptActivity;
+import com.torvavel.solnero.screen.booking.list.BookingListActivity;
+import com.torvavel.solnero.screen.common.dialog.email.receipt.EmailDialogActivity;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.preference.DailyUserPreference;
+import app.preference.UserPreference;
+import stubs.server.StubServer;
+
+/** Jobs 17-20: my bookings and a booking's detail, a receipt, a cancel with its refund, the cancel history. */
+@RunWith(RobolectricTestRunner.class)
+public class BookingJobsTest {
+    static StubServer server;
+    static final AtomicInteger day = new AtomicInteger(20);
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void logIn() {
+        TestApp.pointAt(server);
+        // as LoginPresenter.saveUserInfo stores the session
+        UserPreference.getInstance(RuntimeEnvironment.getApplication()).setAuthorization(server.tokenFor("test@example.com"));
+        DailyUserPreference.getInstance(RuntimeEnvironment.getApplication()).setUserInformation("email", "test@example.com", "테스트", "01012345678");
+    }
+
+    /** The seed user's call that books (the stand-in's booking route); answers the server's JSON. */
+    static String call(String method, String path, String body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.goodnightUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", server.tokenFor("test@example.com"));
+        c.setRequestProperty("Content-Type", "application/json");
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    static int book(String type, int place, int item, String time) throws IOException {
+        String json = call("POST", "api/v2/reservation/" + type, "{\"placeIdx\":" + place + ",\"itemIdx\":" + item
+                + ",\"date\":\"" + LocalDate.now().plusDays(day.incrementAndGet()) + "\"" + (time == null ? "" : ",\"time\":\"" + time + "\"") + "}");
+        Matcher m = Pattern.compile("\"reservationIdx\":(\\d+)").matcher(json);
+        assertTrue(json, m.find());
+        server.markPaid(m.group(1));
+        return Integer.parseInt(m.group(1));
+    }
+
+    /** Clicks the first shown view with that text, or its nearest clickable parent. */
+    static void click(View root, String text) throws InterruptedException {
+        View v = await(() -> find(root, text));
+        assertNotNull(text + " in " + texts(root), v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static <A extends Activity> A open(Class<A> type, Intent intent) {
+        assertNotNull(intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void bookingListShowsEachTypeAndOpensADetail() throws Exception {
+        int stay = book("stay", 101, 1011, null);
+        book("gourmet", 301, 3011, "18:00");
+        book("activity", 401, 4011, null);
+        BookingListActivity list = Robolectric.buildActivity(BookingListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BookingListActivity.class)).setup().get();
+        assertTrue(shows(list, "강남 스시 오마카세"));
+        assertTrue(shows(list, "서울 스카이 전망대 입장권"));
+        click(list.getWindow().getDecorView(), "강남 스테이 호텔");
+        Intent next = nextStarted(list);
+        assertEquals(stay, next.getIntExtra("bookingIndex", 0));
+        StayBookingDetailActivity detail = open(StayBookingDetailActivity.class, next);
+        assertTrue(shows(detail, "서울 강남구 테헤란로 1"));
+    }
+
+    @Test
+    public void stayReceiptShowsAndAsksForTheMailAddress() throws Exception {
+        int stay = book("stay", 103, 1031, null);
+        // as StayBookingDetailPresenter.openReceipt builds it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StayReceiptActivity.class)
+                .putExtra("reservationIndex", stay).putExtra("bookingState", 1);
+        StayReceiptActivity receipt = Robolectric.buildActivity(StayReceiptActivity.class, intent).setup().get();
+        assertTrue(shows(receipt, "해운대 오션 리조트"));
+        receipt.findViewById(R.id.sendEmailView).performClick();
+        Intent mail = nextStarted(receipt);
+        assertEquals(EmailDialogActivity.class.getName(), mail.getComponent().getClassName());
+        assertEquals("test@example.com", mail.getStringExtra("email"));
+    }
+
+    @Test
+    public void gourmetBookingIsCanceledFromItsDetail() throws Exception {
+        int gourmet = book("gourmet", 302, 3021, "19:00");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GourmetBookingDetailActivity.class)
+                .putExtra("bookingIndex", gourmet).putExtra("bookingState", 1);
+        GourmetBookingDetailActivity detail = Robolectric.buildActivity(GourmetBookingDetailActivity.class, intent).setup().get();
+        assertTrue(shows(detail, "해운대 한우 구이"));
+        detail.findViewById(R.id.deleteReservationTextView).performClick();
+        AlertDialog confirm = (AlertDialog) await(ShadowDialog::getLatestDialog);
+        assertTrue(texts(confirm.getWindow().getDecorView()).toString(), confirm.isShowing());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNotNull(await(() -> {
+            try {
+                return call("GET", "api/v2/reservation/gourmet/" + gourmet, null).contains("\"canceled\":true");
+            } catch (IOException e) {
+                return false;
+            }
+        }));
+    }
+
+    @Test
+    public void cancelHistoryShowsTheCanceledStayAndItsDetail() throws Exception {
+        int stay = book("stay", 104, 1041, null);
+        call("POST", "api/v2/reservation/stay/refund/cancel", "{\"reservationIdx\":\"" + stay + "\",\"reason\":\"일정 변경\"}");
+        BookingCancelListActivity list = Robolectric.buildActivity(BookingCancelListActivity.class,
+                BookingCancelListActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        click(list.getWindow().getDecorView(), "제주 바다 펜션");
+        Intent next = nextStarted(list);
+        assertEquals(stay, next.getIntExtra("index", 0));
+        StayBookingCancelDetailActivity detail = open(StayBookingCancelDetailActivity.class, next);
+        assertTrue(texts(detail.getWindow().getDecorView()).toString(), shows(detail, "제주 제주시 애월읍 4"));
+    }
+}
