@@ -138,6 +138,7 @@ public class DeleteButtonCallback extends DialogPresenter<DeleteButtonCallback.L
         binding.searchMapView.setOnClickListener(new LocationStopClickListener(this));
         binding.inputReviewView.setOnClickListener(v -> view.onReviewButtonClicked((String) v.getTag()));
         binding.deleteReservationTextView.setOnClickListener(v -> view.deleteBooking());
+        binding.getRoot().findViewById(R.id.receiptView).setOnClickListener(new StayBookingClickListenerA(this));
         binding.recommendGourmetButtonView.setOnClickListener(new ScrollToBottomClickListener(this, binding));
         binding.recommendGourmetCarouselLayout.setCarouselListener(new CarouselItemListener(this));
         binding.scrollView.setOnScrollChangedListener(new ScrollVisibilityListener(this));

@@ -15,15 +15,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.torvavel.solnero.screen.booking.cancel.BookingCancelListActivity;
+import com.torvavel.solnero.screen.booking.cancel.detail.gourmet.GourmetBookingCancelDetailActivity;
 import com.torvavel.solnero.screen.booking.cancel.detail.stay.StayBookingCancelDetailActivity;
+import com.torvavel.solnero.screen.booking.detail.activities.ActivitiesBookingDetailActivity;
 import com.torvavel.solnero.screen.booking.detail.gourmet.GourmetBookingDetailActivity;
 import com.torvavel.solnero.screen.booking.detail.stay.StayBookingDetailActivity;
+import com.torvavel.solnero.screen.booking.detail.stay.outbound.CyroTixBookingDetailActivity;
 import com.torvavel.solnero.screen.booking.detail.stay.receipt.StayReceiptActivity;
 import com.torvavel.solnero.screen.booking.list.BookingListActivity;
 import com.torvavel.solnero.screen.common.dialog.email.receipt.EmailDialogActivity;
 
 import androidx.appcompat.app.AlertDialog;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -71,6 +75,11 @@ public class BookingJobsTest {
         // as LoginPresenter.saveUserInfo stores the session
         UserPreference.getInstance(RuntimeEnvironment.getApplication()).setAuthorization(server.tokenFor("test@example.com"));
         DailyUserPreference.getInstance(RuntimeEnvironment.getApplication()).setUserInformation("email", "test@example.com", "테스트", "01012345678");
+    }
+
+    @After
+    public void logOut() {
+        UserPreference.getInstance(RuntimeEnvironment.getApplication()).setAuthorization(null);
     }
 
     /** The seed user's call that books (the stand-in's booking route); answers the server's JSON. */
@@ -131,28 +140,38 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void bookingListShowsEachTypeAndOpensADetail() throws Exception {
+    public void bookingListShowsEachTypeAndOpensTheirDetails() throws Exception {
         int stay = book("stay", 101, 1011, null);
         book("gourmet", 301, 3011, "18:00");
         book("activity", 401, 4011, null);
+        int oversea = book("oversea", 201, 2011, null);
         BookingListActivity list = Robolectric.buildActivity(BookingListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BookingListActivity.class)).setup().get();
-        assertTrue(shows(list, "강남 스시 오마카세"));
-        assertTrue(shows(list, "서울 스카이 전망대 입장권"));
-        click(list.getWindow().getDecorView(), "강남 스테이 호텔");
+        View root = list.getWindow().getDecorView();
+        click(root, "강남 스테이 호텔");
         Intent next = nextStarted(list);
         assertEquals(stay, next.getIntExtra("bookingIndex", 0));
-        StayBookingDetailActivity detail = open(StayBookingDetailActivity.class, next);
-        assertTrue(shows(detail, "서울 강남구 테헤란로 1"));
+        assertTrue(shows(open(StayBookingDetailActivity.class, next), "서울 강남구 테헤란로 1"));
+        click(root, "강남 스시 오마카세");
+        assertTrue(shows(open(GourmetBookingDetailActivity.class, nextStarted(list)), "강남 스시 오마카세"));
+        click(root, "서울 스카이 전망대 입장권");
+        assertTrue(shows(open(ActivitiesBookingDetailActivity.class, nextStarted(list)), "서울 스카이 전망대 입장권"));
+        click(root, "Tokyo Bay Hotel");
+        next = nextStarted(list);
+        assertEquals(CyroTixBookingDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(oversea, next.getIntExtra("bookingIndex", 0));
     }
 
     @Test
-    public void stayReceiptShowsAndAsksForTheMailAddress() throws Exception {
+    public void stayReceiptOpensFromTheDetailAndAsksForTheMailAddress() throws Exception {
         int stay = book("stay", 103, 1031, null);
-        // as StayBookingDetailPresenter.openReceipt builds it
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StayReceiptActivity.class)
-                .putExtra("reservationIndex", stay).putExtra("bookingState", 1);
-        StayReceiptActivity receipt = Robolectric.buildActivity(StayReceiptActivity.class, intent).setup().get();
+        // as BookingListPresenter opens a stay booking
+        StayBookingDetailActivity detail = Robolectric.buildActivity(StayBookingDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StayBookingDetailActivity.class)
+                        .putExtra("bookingIndex", stay).putExtra("bookingState", 1)).setup().get();
+        assertTrue(shows(detail, "해운대 오션 리조트"));
+        detail.findViewById(R.id.receiptView).performClick();
+        StayReceiptActivity receipt = open(StayReceiptActivity.class, nextStarted(detail));
         assertTrue(shows(receipt, "해운대 오션 리조트"));
         receipt.findViewById(R.id.sendEmailView).performClick();
         Intent mail = nextStarted(receipt);
@@ -181,15 +200,18 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void cancelHistoryShowsTheCanceledStayAndItsDetail() throws Exception {
+    public void cancelHistoryShowsTheCanceledBookingsAndTheirDetails() throws Exception {
         int stay = book("stay", 104, 1041, null);
         call("POST", "api/v2/reservation/stay/refund/cancel", "{\"reservationIdx\":\"" + stay + "\",\"reason\":\"일정 변경\"}");
+        call("DELETE", "api/v2/reservation/gourmet/" + book("gourmet", 301, 3012, "19:30"), null);
         BookingCancelListActivity list = Robolectric.buildActivity(BookingCancelListActivity.class,
                 BookingCancelListActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         click(list.getWindow().getDecorView(), "제주 바다 펜션");
         Intent next = nextStarted(list);
         assertEquals(stay, next.getIntExtra("index", 0));
-        StayBookingCancelDetailActivity detail = open(StayBookingCancelDetailActivity.class, next);
-        assertTrue(texts(detail.getWindow().getDecorView()).toString(), shows(detail, "제주 제주시 애월읍 4"));
+        assertTrue(shows(open(StayBookingCancelDetailActivity.class, next), "제주 제주시 애월읍 4"));
+        BookingCancelListActivity again = Robolectric.buildActivity(BookingCancelListActivity.class, list.getIntent()).setup().get();
+        click(again.getWindow().getDecorView(), "강남 스시 오마카세");
+        assertTrue(shows(open(GourmetBookingCancelDetailActivity.class, nextStarted(again)), "서울 강남구 역삼로 5"));
     }
 }
