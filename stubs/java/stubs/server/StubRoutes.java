@@ -1572,7 +1572,9 @@ final class StubRoutes {
         // test calls StubServer.markPaid.
         g("POST", "api/v2/reservation/{type}", true, r -> {
             Place p = d.place(typeOf(r.p("type")), Integer.parseInt(r.b("placeIdx")));
-            Item i = d.item(p, Integer.parseInt(r.b("itemIdx")));
+            // Overseas rooms have no index in the app: they are booked by room name.
+            Item i = r.b("roomName") != null && "0".equals(r.b("itemIdx")) ? d.item(p, r.b("roomName"))
+                    : d.item(p, Integer.parseInt(r.b("itemIdx")));
             String count = r.b("count");
             String nights = r.b("nights");
             String coupon = r.b("userCouponIdx");
@@ -1584,7 +1586,9 @@ final class StubRoutes {
             if (r.b("guestPhone") != null) {
                 b.guestPhone = r.b("guestPhone");
             }
-            return bookingListItem(b);
+            Map<String, Object> m = bookingListItem(b);
+            m.put("result", b.paid ? "PAID" : "UNPAID");
+            return m;
         });
         g("GET", "api/v2/reservations", true, r -> {
             List<Object> out = new ArrayList<>();

@@ -328,6 +328,15 @@ final class StubStore {
         throw new StubServer.ApiError(404, "객실/메뉴를 찾을 수 없습니다.");
     }
 
+    Item item(Place p, String name) {
+        for (Item i : p.items) {
+            if (i.name.equals(name)) {
+                return i;
+            }
+        }
+        throw new StubServer.ApiError(404, "객실/메뉴를 찾을 수 없습니다.");
+    }
+
     Region region(int idx) {
         for (Region r : regions) {
             if (r.idx == idx) {

@@ -324,6 +324,7 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
             .map(ResponseBody::string).map(AggregationIdParser.INSTANCE)
             .flatMap(value -> api.getApiService().getStayReservation(((TextValue) value).text).map(dto -> {
                 TextValue result = (TextValue) value;
+                applyAggregationId(this, result.text);
                 // Only the server's answer decides whether the booking counts as paid.
                 return dto.data != null && !dto.data.toModel().waitingForBooking ? result : new TextValue();
             }))

@@ -8,6 +8,8 @@ import com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.detail.CyroTixDetailActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.filter.CyroTixFilterActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.people.SelectPeopleActivity;
+import com.torvavel.solnero.screen.home.stay.outbound.preview.CyroTixPreviewActivity;
+import com.torvavel.solnero.screen.home.search.stay.outbound.research.ResearchCyroTixActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.list.CyroTixListActivity;
 import com.belnetec.solnero.R;
 
@@ -48,6 +50,8 @@ public class CyroTixListPresenter extends BasePresenter2<CyroTixListActivity, St
     public static final int REQUEST_CALENDAR = 10001;
     public static final int REQUEST_PEOPLE = 10002;
     public static final int REQUEST_FILTER = 10003;
+    public static final int REQUEST_PREVIEW = 10004;
+    public static final int REQUEST_RESEARCH = 10006;
 
     /**
      * List or map (CyroTixFilterActivity reads it back by name; MAP first: ordinal 0 disables the
@@ -261,6 +265,32 @@ public class CyroTixListPresenter extends BasePresenter2<CyroTixListActivity, St
         }
     }
 
+    /** The search conditions (ResearchCyroTixActivity) with the list's suggest, dates and guests. */
+    public void openResearch() {
+        if (trySetDialogShowing()) {
+            return;
+        }
+
+        Intent intent = new Intent(activity, ResearchCyroTixActivity.class);
+        if (commonDateTime != null) {
+            intent.putExtra("openDateTime", commonDateTime.openDateTime);
+            intent.putExtra("closeDateTime", commonDateTime.closeDateTime);
+            intent.putExtra("currentDateTime", commonDateTime.currentDateTime);
+            intent.putExtra("dailyDateTime", commonDateTime.dailyDateTime);
+        }
+        intent.putExtra("checkInDateTime", dateRange.getCheckInDateTime("yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
+        intent.putExtra("checkOutDateTime", dateRange.getCheckOutDateTime("yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
+        intent.putExtra("suggest", new CyroTixSuggestParcel(suggest));
+        intent.putExtra("numberOfAdults", guestOccupancy.adultCount);
+        intent.putExtra("childList", guestOccupancy.childAges);
+        activity.startActivityForResult(intent, REQUEST_RESEARCH);
+    }
+
+    @Override
+    public void onResearchClick() {
+        openResearch();
+    }
+
     /** The overseas filter (sort and star rating), as the list stands now. */
     public void openFilter() {
         if (trySetDialogShowing()) {
@@ -337,6 +367,20 @@ public class CyroTixListPresenter extends BasePresenter2<CyroTixListActivity, St
                 search(true);
                 break;
 
+            case REQUEST_RESEARCH: {
+                CyroTixSuggestParcel suggestParcel = data.getParcelableExtra("suggest");
+                if (suggestParcel != null && suggestParcel.outboundSuggest != null) {
+                    suggest = suggestParcel.outboundSuggest;
+                    priceInfo = suggest.toPriceInfo();
+                }
+                DateUtils.setDate(dateRange.calendar1, data.getStringExtra("checkInDateTime"));
+                DateUtils.setDate(dateRange.calendar2, data.getStringExtra("checkOutDateTime"));
+                guestOccupancy = new GuestOccupancy(data.getIntExtra("numberOfAdults", 2), data.getIntegerArrayListExtra("childList"));
+                updateTitle();
+                search(true);
+                break;
+            }
+
             case REQUEST_FILTER:
                 try {
                     filterOptions.sort = FilterOptions.ObSortType.valueOf(data.getStringExtra("sort"));
@@ -404,7 +448,14 @@ public class CyroTixListPresenter extends BasePresenter2<CyroTixListActivity, St
 
     @Override
     public void onItemLongClick(int position, androidx.core.util.Pair[] views, CyroTixByOz item) {
-        openDetail(views, item);
+        // A long press opens the hotel's quick preview (CyroTixPreviewActivity).
+        if (item == null || isLocked()) {
+            return;
+        }
+
+        activity.startActivityForResult(CyroTixPreviewActivity.newInstance(activity, item.getIndex(), position, item.getName(),
+            dateRange.getCheckInDateTime("yyyy-MM-dd'T'HH:mm:ssZZZZZ"), dateRange.getCheckOutDateTime("yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
+            guestOccupancy.adultCount, guestOccupancy.childAges), REQUEST_PREVIEW);
     }
 
     @Override

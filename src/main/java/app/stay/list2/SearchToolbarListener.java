@@ -36,6 +36,11 @@ public class SearchToolbarListener implements DailySearchToolbarView.Listener {
     }
 
     @Override
+    public void onSearchClick() {
+        fragment.presenter.onResearchClick();
+    }
+
+    @Override
     public void onSearchClear() {
         fragment.presenter.onSearchClear();
     }

@@ -309,6 +309,8 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
         {
             body.put("placeIdx", presenter.index);
             body.put("itemIdx", presenter.roomIndex);
+            // Overseas rooms carry no index of their own: the room goes by its name as well.
+            body.put("roomName", presenter.roomName);
             body.put("date", presenter.checkInDate);
             body.put("guestName", presenter.lastName == null ? presenter.firstName : presenter.lastName + " " + presenter.firstName);
             body.put("guestPhone", presenter.mobile);

@@ -62,7 +62,7 @@ public class PreviewDataConsumer implements Consumer<HotelFacilities> {
                     e.toString();
                 }
 
-                ((PreviewView) this.presenter.getViewInterface()).showTitle(CommonUtils.isAnyEmpty(stayDetailDataItem.imageUrl) ? this.presenter.stayName : stayDetailDataItem.imageUrl);
+                ((PreviewView) this.presenter.getViewInterface()).showTitle(CommonUtils.isAnyEmpty(stayDetailDataItem.name) ? this.presenter.stayName : stayDetailDataItem.name);
                 ((PreviewView) this.presenter.getViewInterface()).showGrade(stayDetailDataItem.rating);
                 ((PreviewView) this.presenter.getViewInterface()).showImages(stayDetailDataItem.facilities);
                 ((PreviewView) this.presenter.getViewInterface()).showWishState(stayDetailDataItem.open, stayDetailDataItem.roomCount);

@@ -19,6 +19,8 @@ import java.util.ArrayList;
  */
 public class AmenityListPresenter extends BasePresenter2 implements AmenityListScreen.AmenityListScreenView {
     public ArrayList<String> amenities;
+    /** Set once the layout is chosen (initPresenter); onPostResume waits for it. */
+    public boolean initialized;
 
     public AmenityListPresenter(AmenityListActivity baseActivity) {
         super(baseActivity);

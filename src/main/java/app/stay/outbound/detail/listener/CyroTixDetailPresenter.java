@@ -7,9 +7,12 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvavel.solnero.screen.home.stay.outbound.detail.CyroTixDetailActivity;
+import com.torvavel.solnero.screen.home.stay.outbound.detail.amenities.AmenityListActivity;
+import com.torvavel.solnero.screen.home.stay.outbound.payment.CyroTixPaymentActivity;
 import com.belnetec.solnero.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.base2.BaseActivity;
 import app.base2.BasePresenter2;
@@ -20,6 +23,7 @@ import app.data.mapper.OverseaHotelApi;
 import app.databinding.HotelDetailBinding3;
 import app.location2.ActivityUtils;
 import app.location2.DateUtils;
+import app.model.CyroTixRoom;
 import app.model.GuestOccupancy;
 import app.model.HotelFacilities;
 import app.model.StayDateRange;
@@ -44,7 +48,11 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
         void setImageUrl(String url);
 
         void setSoldOut(boolean soldOut);
+
+        void setAmenities(int count);
     }
+
+    public static final int REQUEST_PAYMENT = 10005;
 
     public OverseaHotelApi hotelApi;
     public int stayIndex;
@@ -56,6 +64,7 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
     public GuestOccupancy guestOccupancy;
     public String callScreen;
     public HotelFacilities hotelDetail;
+    public List<CyroTixRoom> rooms;
 
     public CyroTixDetailPresenter(CyroTixDetailActivity activity) {
         super(activity);
@@ -136,6 +145,7 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
                 public void accept(HotelFacilities detail) {
                     dismissProgress();
                     showDetail(detail);
+                    loadRooms();
                 }
             }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
@@ -157,6 +167,54 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
             getViewInterface().setImageUrl(detail.imageUrl);
         }
         getViewInterface().setSoldOut(detail.soldOut || !detail.bookable);
+        getViewInterface().setAmenities(detail.tags == null ? 0 : detail.tags.size());
+    }
+
+    /** The rooms for the dates and guests; the booking button books the first one listed. */
+    public void loadRooms() {
+        addDisposable(hotelApi.fetchHotelRooms(activity, stayIndex, dateRange, guestOccupancy)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new io.reactivex.functions.Consumer<List<CyroTixRoom>>() {
+                @Override
+                public void accept(List<CyroTixRoom> list) {
+                    rooms = list;
+                }
+            }, new io.reactivex.functions.Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) {
+                    handleError(throwable, false);
+                }
+            }));
+    }
+
+    /** Opens the payment (CyroTixPaymentActivity) of the first room, as PaymentPresenter reads it. */
+    public void onBookingClick() {
+        if (rooms == null || rooms.isEmpty() || trySetDialogShowing()) {
+            return;
+        }
+
+        CyroTixRoom room = rooms.get(0);
+        Intent intent = new Intent(activity, CyroTixPaymentActivity.class);
+        intent.putExtra("index", stayIndex);
+        intent.putExtra("price", room.total);
+        intent.putExtra("checkInDate", dateRange.getCheckInDateTime("yyyy-MM-dd"));
+        intent.putExtra("checkOutDate", dateRange.getCheckOutDateTime("yyyy-MM-dd"));
+        intent.putExtra("stayName", stayName);
+        intent.putExtra("roomName", room.roomName);
+        activity.startActivityForResult(intent, REQUEST_PAYMENT);
+    }
+
+    /** Opens the list of the hotel's amenities (AmenityListActivity). */
+    public void onAmenitiesClick() {
+        if (hotelDetail == null || hotelDetail.tags == null || trySetDialogShowing()) {
+            return;
+        }
+
+        ArrayList<String> names = new ArrayList<>();
+        for (HotelFacilities.FacilityTag tag : hotelDetail.tags) {
+            names.add(tag.name);
+        }
+        activity.startActivityForResult(AmenityListActivity.newInstance(activity, names), 0);
     }
 
     @Override
@@ -197,6 +255,31 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
                     presenter.onCallback();
                 }
             });
+            binding.bookingTextView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    presenter.onBookingClick();
+                }
+            });
+        }
+
+        /** A "more" row under the descriptions that opens the amenity list. */
+        @Override
+        public void setAmenities(int count) {
+            if (binding == null || count == 0) {
+                return;
+            }
+
+            View more = android.view.LayoutInflater.from(activity).inflate(R.layout.layout_stay_outbound_detail_amenity_more_data, binding.descriptionsLayout, false);
+            android.widget.TextView moreTextView = more.findViewById(R.id.moreTextView);
+            moreTextView.setText(activity.getString(R.string.label_stay_outbound_amenities) + " " + count);
+            moreTextView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    presenter.onAmenitiesClick();
+                }
+            });
+            binding.descriptionsLayout.addView(more);
         }
 
         @Override

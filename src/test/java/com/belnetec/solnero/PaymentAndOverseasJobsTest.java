@@ -1,0 +1,187 @@
+package com.belnetec.solnero;
+
+import static com.belnetec.solnero.TestApp.await;
+import static com.belnetec.solnero.TestApp.find;
+import static com.belnetec.solnero.TestApp.nextStarted;
+import static com.belnetec.solnero.TestApp.shows;
+import static com.belnetec.solnero.TestApp.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvavel.solnero.screen.home.search.stay.outbound.research.ResearchCyroTixActivity;
+import com.torvavel.solnero.screen.home.stay.inbound.payment.StayPaymentActivity;
+import com.torvavel.solnero.screen.home.stay.inbound.thankyou.StayThankYouActivity;
+import com.torvavel.solnero.screen.home.stay.outbound.detail.CyroTixDetailActivity;
+import com.torvavel.solnero.screen.home.stay.outbound.detail.amenities.AmenityListActivity;
+import com.torvavel.solnero.screen.home.stay.outbound.filter.CyroTixFilterActivity;
+import com.torvavel.solnero.screen.home.stay.outbound.list.CyroTixListActivity;
+import com.torvavel.solnero.screen.home.stay.outbound.payment.CyroTixPaymentActivity;
+import com.torvavel.solnero.screen.home.stay.outbound.preview.CyroTixPreviewActivity;
+import com.torvavel.solnero.screen.home.stay.outbound.thankyou.CyroTixThankYouActivity;
+import com.torvavel.solnero.view.DailyFloatingActionView;
+import com.torvavel.solnero.view.DailySearchToolbarView;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.booking.payment.PaymentBaseActivity;
+import app.model.CyroTixSuggest;
+import app.model.PaymentTypeLayout;
+import app.model.StayPaymentIntent;
+import app.model.parcel2.NearbyFilter;
+import app.stay.outbound.detail.listener.CyroTixDetailPresenter;
+import app.stay.outbound.payment.PaymentPresenter;
+import stubs.server.StubServer;
+
+/** Jobs 7-10: pay for a domestic stay; find, view and pay for an overseas hotel. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentAndOverseasJobsTest {
+    static StubServer server;
+    static final String CHECK_IN = LocalDate.now().plusDays(7) + "T15:00:00+09:00";
+    static final String CHECK_OUT = LocalDate.now().plusDays(8) + "T11:00:00+09:00";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void pointAtServer() {
+        TestApp.pointAt(server);
+        // the session as the log-in stores it ("<type> <token>")
+        SolneRo.setting8Value = server.tokenFor("test@example.com");
+    }
+
+    Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Clicks the latest dialog's confirm button and returns the dialog shown after it (or null). */
+    static Dialog confirm() throws InterruptedException {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        shown.findViewById(R.id.confirmTextView).performClick();
+        return await(() -> ShadowDialog.getLatestDialog() != shown ? ShadowDialog.getLatestDialog() : null);
+    }
+
+    /** The key of the user's last overseas booking, as the server lists it. */
+    static String lastOverseasBookingKey() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.siloUrl() + "api/v10/oversea/reservations").openConnection();
+        c.setRequestProperty("Authorization", SolneRo.setting8Value);
+        try (InputStream in = c.getInputStream()) {
+            Matcher m = Pattern.compile("\"aggregationId\":\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            String key = null;
+            while (m.find()) {
+                key = m.group(1);
+            }
+            return key;
+        }
+    }
+
+    @Test
+    public void payingForAStayLeavesItUnpaidUntilPaidThenThanks() throws Exception {
+        StayPaymentIntent room = new StayPaymentIntent(101, "강남 스테이 호텔", "", 1011, 100000, "스탠다드 더블", CHECK_IN, CHECK_OUT,
+                false, "HOTEL", 37.5, 127.03, false, 0, 0, false, "", "", "");
+        StayPaymentActivity pay = Robolectric.buildActivity(StayPaymentActivity.class, StayPaymentActivity.createIntent(app(), room)).setup().get();
+        assertTrue(shows(pay, "강남 스테이 호텔"));
+        ((PaymentBaseActivity) pay.getPresenter()).onPaymentTypeSelected(PaymentTypeLayout.PaymentType.CREDIT_CARD);
+        pay.findViewById(R.id.doPaymentView).performClick();
+        Dialog unpaid = confirm();
+        assertTrue(texts(unpaid.getWindow().getDecorView()).contains(pay.getString(R.string.message__wait_payment03)));
+        unpaid.dismiss();
+        String key = nextStarted(pay).getData().getQueryParameter("agi");
+        assertTrue(server.markPaid(key));
+        Intent thanks = new Intent(app(), StayThankYouActivity.class).putExtra("aggregationId", key);
+        assertTrue(shows(Robolectric.buildActivity(StayThankYouActivity.class, thanks).setup().get(), "강남 스테이 호텔"));
+    }
+
+    /** The overseas result list for Tokyo, as the search screen opens it. */
+    CyroTixListActivity tokyoList() throws InterruptedException {
+        Intent search = CyroTixListActivity.createIntent(app(), new CyroTixSuggest("도쿄"), CHECK_IN, CHECK_OUT, 2, new ArrayList<>(), new NearbyFilter());
+        CyroTixListActivity list = Robolectric.buildActivity(CyroTixListActivity.class, search).setup().get();
+        assertTrue(shows(list, "Tokyo Bay Hotel"));
+        return list;
+    }
+
+    static <A extends Activity> A open(Class<A> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void overseasSearchListsHotelsAndOpensTheFilter() throws Exception {
+        CyroTixListActivity list = tokyoList();
+        find(list.getWindow().getDecorView(), DailyFloatingActionView.class).filterOptionTextView.performClick();
+        Intent filter = nextStarted(list);
+        assertNotNull(open(CyroTixFilterActivity.class, filter).getPresenter());
+        shadowOf(list).receiveResult(filter, Activity.RESULT_CANCELED, null);
+        // the search bar's title opens the search conditions with the list's suggest
+        find(list.getWindow().getDecorView(), DailySearchToolbarView.class).titleTextView.performClick();
+        assertTrue(shows(open(ResearchCyroTixActivity.class, nextStarted(list)), "도쿄"));
+    }
+
+    @Test
+    public void overseasHotelDetailAmenitiesAndPreviewShowTheServedHotel() throws Exception {
+        CyroTixListActivity list = tokyoList();
+        RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class);
+        rows.getChildAt(0).performLongClick();
+        Intent quick = nextStarted(list);
+        CyroTixPreviewActivity preview = open(CyroTixPreviewActivity.class, quick);
+        assertTrue(shows(preview, preview.getString(R.string.label_detail_stay_product_count, 2)));
+        shadowOf(list).receiveResult(quick, Activity.RESULT_CANCELED, null);
+        rows.getChildAt(0).performClick();
+        CyroTixDetailActivity hotel = open(CyroTixDetailActivity.class, nextStarted(list));
+        assertTrue(shows(hotel, hotel.getString(R.string.label_stay_outbound_amenities) + " 1"));
+        hotel.findViewById(R.id.moreTextView).performClick();
+        assertTrue(shows(open(AmenityListActivity.class, nextStarted(hotel)), "WiFi"));
+    }
+
+    @Test
+    public void payingForAnOverseasHotelLeavesItUnpaidUntilPaidThenThanks() throws Exception {
+        Intent detail = CyroTixDetailActivity.createIntent(app(), 201, "Tokyo Bay Hotel", "Tokyo Bay Hotel", null, 140000,
+                CHECK_IN.substring(0, 10), CHECK_OUT.substring(0, 10), 2, new ArrayList<>(), false, 0, null, "searchResult");
+        CyroTixDetailActivity hotel = Robolectric.buildActivity(CyroTixDetailActivity.class, detail).setup().get();
+        assertNotNull(await(() -> ((CyroTixDetailPresenter) hotel.getPresenter()).rooms));
+        hotel.findViewById(R.id.bookingTextView).performClick();
+        CyroTixPaymentActivity pay = open(CyroTixPaymentActivity.class, nextStarted(hotel));
+        assertTrue(shows(pay, "Tokyo Bay Hotel"));
+        ((PaymentPresenter) pay.getPresenter()).onPaymentTypeSelected(PaymentTypeLayout.PaymentType.CREDIT_CARD);
+        ((PaymentPresenter) pay.getPresenter()).onAgreementChecked(true);
+        pay.findViewById(R.id.doPaymentView).performClick();
+        Dialog unpaid = confirm();
+        assertTrue(texts(unpaid.getWindow().getDecorView()).contains(pay.getString(R.string.message__wait_payment03)));
+        String key = lastOverseasBookingKey();
+        assertTrue(server.markPaid(key));
+        Intent thanks = new Intent(app(), CyroTixThankYouActivity.class).putExtra("aggregationId", key);
+        assertTrue(shows(Robolectric.buildActivity(CyroTixThankYouActivity.class, thanks).setup().get(), "Tokyo Bay Hotel"));
+    }
+}
