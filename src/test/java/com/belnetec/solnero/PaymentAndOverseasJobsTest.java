@@ -30,6 +30,7 @@ import com.torvavel.solnero.screen.home.stay.outbound.thankyou.CyroTixThankYouAc
 import com.torvavel.solnero.view.DailyFloatingActionView;
 import com.torvavel.solnero.view.DailySearchToolbarView;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -50,6 +51,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.booking.payment.PaymentBaseActivity;
+import app.core.AppManager;
 import app.model.CyroTixSuggest;
 import app.model.PaymentTypeLayout;
 import app.model.StayPaymentIntent;
@@ -78,8 +80,15 @@ public class PaymentAndOverseasJobsTest {
     @Before
     public void pointAtServer() {
         TestApp.pointAt(server);
+        // the API client outlives a test class: build it again on this class's server
+        AppManager.getInstance().initialize();
         // the session as the log-in stores it ("<type> <token>")
         SolneRo.setting8Value = server.tokenFor("test@example.com");
+    }
+
+    @After
+    public void logOut() {
+        SolneRo.setting8Value = null;
     }
 
     Context app() {
