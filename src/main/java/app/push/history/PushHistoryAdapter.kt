@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SingleTextBinding
+import app.databinding.TitleBinding as SingleTextBinding
 import app.databinding.ImageTitleDateBinding
 import app.location2.DailyCalendar
 import app.model.Timestamped

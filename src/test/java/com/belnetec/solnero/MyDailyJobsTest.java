@@ -1,0 +1,83 @@
+package com.belnetec.solnero;
+
+import static com.belnetec.solnero.TestApp.await;
+import static com.belnetec.solnero.TestApp.texts;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.belnetec.solnero.screen.mydaily.creditcard.CreditCardListActivity;
+import com.torvavel.solnero.screen.mydaily.push.PushHistoryListActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.core.PushReceiver;
+import app.preference.UserPreference;
+import stubs.server.StubServer;
+
+/** Jobs 27-31: wish list, recently viewed places, coupons, saved payment cards and the push history. */
+@RunWith(RobolectricTestRunner.class)
+public class MyDailyJobsTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Points the app at the stand-in and stores the seed user's session as LoginPresenter.saveUserInfo does. */
+    @Before
+    public void logIn() {
+        TestApp.pointAt(server);
+        UserPreference preference = UserPreference.getInstance(RuntimeEnvironment.getApplication());
+        preference.setAuthorization(server.tokenFor("test@example.com"));
+        preference.setUserInformation("normal", "test@example.com", "테스트", "01012345678");
+    }
+
+    /** Like TestApp.shows, with the app's delayed steps (page setup, layout frames) let run as time goes on. */
+    static void assertShows(Activity activity, String text) throws InterruptedException {
+        boolean shown = await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
+        }) != null;
+        assertTrue(text + " not in " + texts(activity.getWindow().getDecorView()), shown);
+    }
+
+    /** Job 30: the saved card list shows the card the stand-in keeps. */
+    @Test
+    public void savedCardsShowTheStoredCard() throws Exception {
+        Activity cards = Robolectric.buildActivity(CreditCardListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CreditCardListActivity.class)).setup().get();
+        assertShows(cards, "4518-42**-****-1234");
+    }
+
+    /** Job 31: a received push (PushReceiver) is kept and listed in the push history. */
+    @Test
+    public void receivedPushShowsInThePushHistory() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent("firebase_messaging_service_routing_action")
+                .putExtra("_ab", "true").putExtra("t", "주말 특가 알림").putExtra("a", "숙소 최대 30% 할인");
+        new PushReceiver().onReceive(app, push);
+        Activity history = Robolectric.buildActivity(PushHistoryListActivity.class,
+                new Intent(app, PushHistoryListActivity.class)).setup().get();
+        assertShows(history, "숙소 최대 30% 할인");
+    }
+}
