@@ -190,7 +190,7 @@ final class StubRoutes {
         return o("title", c.title, "description", c.title, "warnings", List.of(), "couponType", "NORMAL",
                 "couponDscType", "AMOUNT", "couponPolicyType", "DOWNLOAD", "couponCode", c.key,
                 "userCouponIdx", uc == null ? 0 : uc.idx, "isDownloaded", uc != null,
-                "isExpired", StubStore.expired(c), "isRedeemed", uc != null && uc.used, "isNewCoupon", false,
+                "isExpired", StubStore.expired(c), "isRedeemed", uc != null && uc.used, "isNewCoupon", false, "isExistDetail", true,
                 "validFrom", c.validFrom, "validTo", c.validTo, "validDateText", c.validFrom + " ~ " + c.validTo,
                 "amount", c.amount, "amountText", won(c.amount), "applyCouponAmount", c.amount,
                 "applyCouponAmountText", won(c.amount), "amountMinimum", c.minimumPayment,

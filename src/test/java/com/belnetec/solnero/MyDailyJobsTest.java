@@ -1,7 +1,11 @@
 package com.belnetec.solnero;
 
 import static com.belnetec.solnero.TestApp.await;
+import static com.belnetec.solnero.TestApp.find;
+import static com.belnetec.solnero.TestApp.nextStarted;
 import static com.belnetec.solnero.TestApp.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +14,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belnetec.solnero.screen.mydaily.creditcard.CreditCardListActivity;
+import com.torvavel.solnero.screen.mydaily.coupon.detail.CouponDetailActivity;
+import com.torvavel.solnero.screen.mydaily.coupon.list.CouponTabActivity;
 import com.torvavel.solnero.screen.mydaily.push.PushHistoryListActivity;
 
 import org.junit.AfterClass;
@@ -61,7 +69,26 @@ public class MyDailyJobsTest {
         assertTrue(text + " not in " + texts(activity.getWindow().getDecorView()), shown);
     }
 
-    /** Job 30: the saved card list shows the card the stand-in keeps. */
+    /** Job 29: the coupon box lists the served coupons, and a coupon opens its detail. */
+    @Test
+    public void couponBoxListsCouponsAndOpensTheDetail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity box = Robolectric.buildActivity(CouponTabActivity.class, CouponTabActivity.Companion.createIntent(app, null)).setup().get();
+        assertShows(box, "스테이 1만원 할인");
+        RecyclerView list = find(box.getWindow().getDecorView(), RecyclerView.class);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("스테이 1만원 할인")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        Intent next = nextStarted(box);
+        assertNotNull(next);
+        assertEquals(CouponDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(CouponDetailActivity.class, next).setup().get();
+        assertShows(detail, "스테이 1만원 할인");
+    }
+
+    /** Job 30: the saved card list shows the card the stand-in keeps, and deleting it empties the list. */
     @Test
     public void savedCardsShowTheStoredCard() throws Exception {
         Activity cards = Robolectric.buildActivity(CreditCardListActivity.class,
