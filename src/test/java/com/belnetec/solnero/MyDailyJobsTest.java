@@ -17,6 +17,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.solnero.screen.mydaily.creditcard.CreditCardListActivity;
+import com.belnetec.solnero.screen.mydaily.recentplace.RecentPlacesTabActivity;
 import com.torvavel.solnero.screen.mydaily.coupon.detail.CouponDetailActivity;
 import com.torvavel.solnero.screen.mydaily.coupon.list.CouponTabActivity;
 import com.torvavel.solnero.screen.mydaily.push.PushHistoryListActivity;
@@ -32,7 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import app.cache.repository.RecentlyViewedRepository;
 import app.core.PushReceiver;
+import app.location2.SearchCategory;
 import app.preference.UserPreference;
 import stubs.server.StubServer;
 
@@ -67,6 +70,17 @@ public class MyDailyJobsTest {
             return texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
         }) != null;
         assertTrue(text + " not in " + texts(activity.getWindow().getDecorView()), shown);
+    }
+
+    /** Job 28: a stay seen on its detail screen (saved as HotelSearchFunction does) shows under recently viewed. */
+    @Test
+    public void viewedStayShowsInRecentPlaces() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        new RecentlyViewedRepository().saveRecentPlace(app, SearchCategory.HOTEL, 103, "해운대 오션 리조트", null, null, null, true)
+                .blockingFirst();
+        Activity recent = Robolectric.buildActivity(RecentPlacesTabActivity.class,
+                new Intent(app, RecentPlacesTabActivity.class)).setup().get();
+        assertShows(recent, "해운대 오션 리조트");
     }
 
     /** Job 29: the coupon box lists the served coupons, and a coupon opens its detail. */
