@@ -333,7 +333,7 @@ public interface ApiService {
     @POST("api/v4/recent/places")
     Observable<BaseListDto<RecentPlaceData>> getRecentList(@Body JSONObject body);
 
-    @GET("api/v5/recent/{category}")
+    @GET("api/v4/wish/{category}")
     Observable<BaseListDto<RecentPlaceData>> getRecentPlaceList(@Path("category") String category);
 
     @GET("api/v3/recommendation/{idx}")
@@ -421,7 +421,7 @@ public interface ApiService {
     @GET("api/v2/payment/stay/waiting-deposit")
     Observable<BaseDto<StayOldWaitingDepositData>> getStayWaitingDeposit(@Query("code") String code);
 
-    @GET("api/v5/recent/{type}/{idx}")
+    @DELETE("api/v4/wish/{type}/{idx}")
     Observable<BaseDto<Object>> getTypeItem(@Path("type") String type, @Path("idx") int idx);
 
     @GET("api/v3/coupons/unusable")

@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.solnero.screen.mydaily.creditcard.CreditCardListActivity;
 import com.belnetec.solnero.screen.mydaily.recentplace.RecentPlacesTabActivity;
+import com.belnetec.solnero.screen.mydaily.wishlist.WishListTabActivity;
+import com.torvavel.solnero.screen.common.dialog.wish.WishDialogActivity;
 import com.torvavel.solnero.screen.mydaily.coupon.detail.CouponDetailActivity;
 import com.torvavel.solnero.screen.mydaily.coupon.list.CouponTabActivity;
 import com.torvavel.solnero.screen.mydaily.push.PushHistoryListActivity;
@@ -70,6 +72,18 @@ public class MyDailyJobsTest {
             return texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
         }) != null;
         assertTrue(text + " not in " + texts(activity.getWindow().getDecorView()), shown);
+    }
+
+    /** Job 27: the heart on a place adds it (WishDialogActivity), and the wish list then shows it. */
+    @Test
+    public void wishAddedFromThePlaceShowsInTheWishList() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity dialog = Robolectric.buildActivity(WishDialogActivity.class,
+                WishDialogActivity.createIntent(app, SearchCategory.HOTEL, 101, true, "SolneRo_HotelList")).setup().get();
+        assertNotNull(await(dialog::isFinishing));
+        Activity wishList = Robolectric.buildActivity(WishListTabActivity.class,
+                new Intent(app, WishListTabActivity.class)).setup().get();
+        assertShows(wishList, "강남 스테이 호텔");
     }
 
     /** Job 28: a stay seen on its detail screen (saved as HotelSearchFunction does) shows under recently viewed. */
