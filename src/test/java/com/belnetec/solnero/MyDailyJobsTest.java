@@ -116,7 +116,7 @@ public class MyDailyJobsTest {
         assertShows(detail, "스테이 1만원 할인");
     }
 
-    /** Job 30: the saved card list shows the card the stand-in keeps, and deleting it empties the list. */
+    /** Job 30: the saved card list shows the card the stand-in keeps. */
     @Test
     public void savedCardsShowTheStoredCard() throws Exception {
         Activity cards = Robolectric.buildActivity(CreditCardListActivity.class,
