@@ -311,6 +311,21 @@ final class StubRoutes {
                 "payment", b.paid ? "PAID" : "UNPAID");
     }
 
+    /** The reviews of the place a review path names by its index, or null when no such place is stored. */
+    List<Object> placeReviews(Req r) {
+        String type = typeOf(r.p("serviceType"));
+        if (!d.places.containsKey(type + ":" + r.p("reserveIdx"))) {
+            return null;
+        }
+        List<Object> out = new ArrayList<>();
+        for (Review rv : d.reviews) {
+            if (rv.placeIdx == r.pInt("reserveIdx") && typeOf(rv.serviceType).equals(type) && rv.reviewAt != null) {
+                out.add(reviewJson(rv, r.user));
+            }
+        }
+        return out;
+    }
+
     Map<String, Object> reviewJson(Review r, User u) {
         return o("reviewIdx", r.idx, "serviceType", r.serviceType, "nickname", r.nickname, "comment", r.comment,
                 "reviewAt", r.reviewAt, "avgScore", r.score, "avgScoreDesc", String.valueOf(r.score),
@@ -1710,6 +1725,7 @@ final class StubRoutes {
                     "reviewTextArea", o("title", "후기", "placeholder", "후기를 남겨 주세요.", "expectedPointDesc", "500P"));
         });
         StubServer.Handler writeReview = r -> {
+            r.login();
             // review/submit carries the booking in its body.
             Booking b = d.booking(r.user, r.p("reserveIdx") != null ? r.p("reserveIdx") : r.b("reserveIdx"));
             if (!b.paid || b.canceled) {
@@ -1760,8 +1776,22 @@ final class StubRoutes {
             }
             return page("contents", List.of(reviewJson(rv, r.user)), 0, 1);
         };
-        g("POST", "api/v4/review/{serviceType}/{reserveIdx}", true, writeReview);
-        g("PUT", "api/v4/review/{serviceType}/{reserveIdx}", true, writeReview);
+        // The place review screen posts here with a place index: its review list (POST) and its summary (PUT).
+        g("POST", "api/v4/review/{serviceType}/{reserveIdx}", false, r -> placeReviews(r) == null ? writeReview.handle(r)
+                : page("contents", placeReviews(r), r.b("page") == null ? 0 : Integer.parseInt(r.b("page")), 20));
+        g("PUT", "api/v4/review/{serviceType}/{reserveIdx}", false, r -> {
+            List<Object> all = placeReviews(r);
+            if (all == null) {
+                return writeReview.handle(r);
+            }
+            double sum = 0;
+            for (Review rv : d.reviews) {
+                sum += rv.placeIdx == r.pInt("reserveIdx") && typeOf(rv.serviceType).equals(typeOf(r.p("serviceType"))) ? rv.score : 0;
+            }
+            double avg = all.isEmpty() ? 0 : Math.round(sum / all.size() * 10) / 10.0;
+            return o("statistic", o("ratingCount", all.size(), "ratingCountDesc", all.size() + "개의 후기",
+                    "totalAvgScore", avg, "ratingValueDesc", String.valueOf(avg), "avgScores", List.of()));
+        });
         g("GET", "api/v4/review/{serviceType}/{reserveIdx}/booking", true, r -> bookingListItem(d.booking(r.user, r.p("reserveIdx"))));
         g("GET", "api/v4/review/{serviceType}/{reserveIdx}/detail", true, r -> {
             Booking b = d.booking(r.user, r.p("reserveIdx"));

@@ -281,6 +281,16 @@ final class StubStore {
         r.score = 4.5;
         r.reviewAt = "2024-05-01T10:00:00";
         reviews.add(r);
+        r = new Review();
+        r.idx = nextReview++;
+        r.serviceType = "GOURMET";
+        r.placeIdx = 301;
+        r.nickname = "미식가";
+        r.itemName = "런치 오마카세";
+        r.comment = "신선한 재료와 친절한 설명이 좋았어요.";
+        r.score = 5;
+        r.reviewAt = "2024-06-01T12:30:00";
+        reviews.add(r);
     }
 
     private Place add(Place p) {
@@ -448,7 +458,8 @@ final class StubStore {
 
     String authCode(String phone) {
         String code = String.format(Locale.ROOT, "%06d", (int) (Math.random() * 1000000));
-        authCodes.put(phone.replace("-", ""), code);
+        // The sign-up screen sends "<country code> <number>" and verifies with the number alone.
+        authCodes.put(phone.substring(phone.lastIndexOf(' ') + 1).replace("-", ""), code);
         System.out.println("[stub-server] auth code for " + phone + ": " + code);
         return code;
     }

@@ -96,6 +96,12 @@ public class ActivityPhoneVerificationStep1DataBindingImpl extends EditTextBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // As in the phone layout's other binding (ContactInfoBinding): the country code opens the list, next
+        // requests the code; the presenter is read at click time.
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.titleText.setOnClickListener(v -> { if (presenter != null) presenter.openCountryCodeList(); });
+            this.actionText.setOnClickListener(v -> { if (presenter != null) presenter.requestAuthCode(false); });
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -83,7 +83,7 @@ public class ActivityReviewBindingImpl extends ActivityReviewBinding  {
             mDirtyFlags = 0;
         }
         // Children
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
     
     @Override

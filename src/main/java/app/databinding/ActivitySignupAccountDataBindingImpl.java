@@ -107,10 +107,10 @@ public class ActivitySignupAccountDataBindingImpl extends SignupAccountBindingBa
             this.stepThird.setViewModel(viewModel);
         }
         // Children
-        stepFirst.executePendingBindings();
-        stepSecond.executePendingBindings();
-        stepThird.executePendingBindings();
-        stepForth.executePendingBindings();
+        executeBindingsOn(stepFirst);
+        executeBindingsOn(stepSecond);
+        executeBindingsOn(stepThird);
+        executeBindingsOn(stepForth);
     }
     
     @Override

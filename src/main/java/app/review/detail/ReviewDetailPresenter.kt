@@ -230,7 +230,10 @@ class ReviewDetailPresenter(activity: ReviewDetailActivity) : BasePresenter2<Rev
 
     }
 
-    override fun onResume() {
+    // The screen's resume loads the list when it is stale; the review terms page opens from its own call below.
+    override fun onResume() = onResumeLoad()
+
+    fun showReviewTerms() {
         if (isActivityFinishing()) {
             return
         }

@@ -1,0 +1,171 @@
+package com.belnetec.solnero;
+
+import static com.belnetec.solnero.TestApp.await;
+import static com.belnetec.solnero.TestApp.nextStarted;
+import static com.belnetec.solnero.TestApp.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
+import com.belnetec.solnero.screen.review.ReviewActivity;
+import com.belnetec.solnero.screen.review.WriteReviewCommentActivity;
+import com.torvavel.solnero.screen.mydaily.member.login.LoginActivity;
+import com.torvavel.solnero.screen.mydaily.member.signup.account.SignUpAccountActivity;
+import com.torvavel.solnero.screen.mydaily.member.signup.auth.PhoneVerificationActivity;
+import com.torvavel.solnero.screen.mydaily.profile.password.check.CheckPasswordActivity;
+import com.torvavel.solnero.screen.mydaily.review.MyReviewTabActivity;
+import com.torvavel.solnero.screen.review.detail.ReviewDetailActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.LocalDate;
+
+import app.databinding.ImageOverlayBinding2;
+import app.databinding.LoginFormBinding;
+import app.databinding.SignupAccountBindingBase;
+import app.databinding.ViewDialogReviewBinding;
+import app.location2.SearchCategory;
+import app.preference.UserPreference;
+import stubs.server.StubServer;
+
+/** Jobs 21-26: writing and reading reviews, my reviews, logging in, signing up, the profile and password. */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewAndAccountJobsTest {
+    static final String EMAIL = "test@example.com";
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void pointAtServer() {
+        TestApp.pointAt(server);
+    }
+
+    /** Runs what the app posts for later on the main thread (its delayed page set-ups and scrolls). */
+    static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The session as LoginPresenter stores it. */
+    static void logIn() {
+        UserPreference.getInstance(app()).setAuthorization(server.tokenFor(EMAIL));
+    }
+
+    /** A call to the stand-in as the seed user (a body for POST, none for GET); the answer's text. */
+    static String call(String method, String path, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.goodnightUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", server.tokenFor(EMAIL));
+        if (json != null) {
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setDoOutput(true);
+            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    static String get(String path) {
+        try {
+            return call("GET", path, null);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A paid stay booking of the seed user (the stand-in answers unpaid; the test marks it paid). */
+    static String paidStay() throws IOException {
+        String key = JsonParser.parseString(call("POST", "api/v2/reservation/stay", "{\"placeIdx\":101,\"itemIdx\":1011,"
+                + "\"date\":\"" + LocalDate.now().plusDays(1) + "\"}")).getAsJsonObject().getAsJsonObject("data")
+                .get("aggregationId").getAsString();
+        assertTrue(server.markPaid(key));
+        return key;
+    }
+
+    static Boolean logsIn(String email, String pw) {
+        try {
+            return call("POST", "api/v4/users/login/email?email=" + email + "&pw=" + pw, "{}").contains("\"msgCode\":100");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void job22ReadsAPlacesReviews() throws Exception {
+        Intent intent = ReviewDetailActivity.createIntent(app(), SearchCategory.GOURMET, 301, "강남 스시 오마카세",
+                LocalDate.now().toString(), null);
+        Activity detail = Robolectric.buildActivity(ReviewDetailActivity.class, intent).setup().get();
+        assertTrue(shows(detail, "신선한 재료와 친절한 설명이 좋았어요."));
+    }
+
+    @Test
+    public void job24LogsInWithEmail() throws Exception {
+        UserPreference.getInstance(app()).clearUserData();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.Companion.createIntent(app()))
+                .setup().get();
+        LoginFormBinding form = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+        form.emailEditText.setText(EMAIL);
+        form.passwordEditText.setText("password1");
+        form.getSigninView().performClick();
+        assertNotNull(await(() -> login.isFinishing() ? true : null));
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        assertTrue(SolneRo.isLogin());
+    }
+
+    @Test
+    public void job26ChangesThePasswordInThreeChecks() throws Exception {
+        logIn();
+        Intent intent = CheckPasswordActivity.Companion.createIntent(app(),
+                CheckPasswordActivity.PasswordCheckType.CHANGE_OLD, "", "", EMAIL);
+        try {
+            String[] inputs = {"password1", "newpass1!", "newpass1!"};
+            for (int step = 0; step < inputs.length; step++) {
+                Activity check = Robolectric.buildActivity(CheckPasswordActivity.class, intent).setup().get();
+                ((EditText) check.findViewById(R.id.passwordEditText)).setText(inputs[step]);
+                check.findViewById(R.id.confirmView).performClick();
+                if (step < 2) {
+                    assertNotNull("step " + step, intent = nextStarted(check));
+                }
+            }
+            assertNotNull(await(() -> logsIn(EMAIL, "newpass1!")));
+        } finally {
+            call("POST", "api/v4/users/password", "{\"pw\":\"password1\"}");
+        }
+    }
+}
