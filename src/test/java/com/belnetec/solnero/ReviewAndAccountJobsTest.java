@@ -127,11 +127,50 @@ public class ReviewAndAccountJobsTest {
     }
 
     @Test
+    public void job21WritesAReviewForAStay() throws Exception {
+        logIn();
+        String booking = paidStay().substring(3);
+        // The review-writing link's intent (DeepLinkTarget.TRUE_REVIEW_WRITE).
+        Intent intent = new Intent(app(), ReviewActivity.class).putExtra("serviceType", "HOTEL")
+                .putExtra("reserveIdx", Integer.parseInt(booking));
+        ReviewActivity review = Robolectric.buildActivity(ReviewActivity.class, intent).setup().get();
+        ((ViewDialogReviewBinding) await(review::getFooterBinding)).contentView.performClick();
+        assertNotNull(await(() -> review.getAdapter() != null && review.getAdapter().getItemCount() == 3));
+        later();
+        review.getAdapter().getListener().onPickSelected(1, 5);
+        later();
+        review.getAdapter().getListener().onCommentChanged(2, "");
+        Intent commentIntent = nextStarted(review);
+        Activity comment = Robolectric.buildActivity(WriteReviewCommentActivity.class, commentIntent).setup().get();
+        EditText text = TestApp.find(comment.getWindow().getDecorView(), EditText.class);
+        text.setText("조용하고 깨끗한 방이라 다시 오고 싶어요.");
+        ((ViewGroup) text.getParent()).getChildAt(2).performClick();
+        shadowOf(review).receiveResult(commentIntent, Activity.RESULT_OK, shadowOf(comment).getResultIntent());
+        later();
+        review.getBinding().confirmTextView.performClick();
+        assertNotNull(await(() -> get("api/v4/review/written").contains("다시 오고 싶어요")));
+    }
+
+    @Test
     public void job22ReadsAPlacesReviews() throws Exception {
         Intent intent = ReviewDetailActivity.createIntent(app(), SearchCategory.GOURMET, 301, "강남 스시 오마카세",
                 LocalDate.now().toString(), null);
         Activity detail = Robolectric.buildActivity(ReviewDetailActivity.class, intent).setup().get();
         assertTrue(shows(detail, "신선한 재료와 친절한 설명이 좋았어요."));
+    }
+
+    @Test
+    public void job23ListsMyWritableReviews() throws Exception {
+        logIn();
+        paidStay();
+        Activity tab = Robolectric.buildActivity(MyReviewTabActivity.class, new Intent(app(), MyReviewTabActivity.class))
+                .setup().get();
+        later();
+        TestApp.find(tab.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();
+        assertNotNull(await(() -> {
+            later();
+            return TestApp.texts(tab.getWindow().getDecorView()).contains("강남 스테이 호텔");
+        }));
     }
 
     @Test
