@@ -513,7 +513,8 @@ final class StubRoutes {
             d.users.add(u);
             d.signups.remove(r.p("signupKey"));
             d.authCodes.remove(phone);
-            return o("is_signup", true);
+            // The sign-up verification answers under msgCode 0 (BooleanResultMapper).
+            return new StubServer.Answer(0, o("is_signup", true));
         });
         g("POST", "api/v4/users/login/email", false, r -> {
             User u = d.byEmail(r.q("email", ""));

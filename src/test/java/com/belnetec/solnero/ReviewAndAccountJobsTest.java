@@ -89,28 +89,24 @@ public class ReviewAndAccountJobsTest {
     }
 
     /** A call to the stand-in as the seed user (a body for POST, none for GET); the answer's text. */
-    static String call(String method, String path, String json) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.goodnightUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", server.tokenFor(EMAIL));
-        if (json != null) {
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setDoOutput(true);
-            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    static String get(String path) {
+    static String call(String method, String path, String json) {
         try {
-            return call("GET", path, null);
+            HttpURLConnection c = (HttpURLConnection) new URL(server.goodnightUrl() + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Authorization", server.tokenFor(EMAIL));
+            if (json != null) {
+                c.setRequestProperty("Content-Type", "application/json");
+                c.setDoOutput(true);
+                c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new AssertionError(e);
         }
     }
 
     /** A paid stay booking of the seed user (the stand-in answers unpaid; the test marks it paid). */
-    static String paidStay() throws IOException {
+    static String paidStay() {
         String key = JsonParser.parseString(call("POST", "api/v2/reservation/stay", "{\"placeIdx\":101,\"itemIdx\":1011,"
                 + "\"date\":\"" + LocalDate.now().plusDays(1) + "\"}")).getAsJsonObject().getAsJsonObject("data")
                 .get("aggregationId").getAsString();
@@ -119,11 +115,7 @@ public class ReviewAndAccountJobsTest {
     }
 
     static Boolean logsIn(String email, String pw) {
-        try {
-            return call("POST", "api/v4/users/login/email?email=" + email + "&pw=" + pw, "{}").contains("\"msgCode\":100");
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return call("POST", "api/v4/users/login/email?email=" + email + "&pw=" + pw, "{}").contains("\"msgCode\":100");
     }
 
     @Test
@@ -148,7 +140,7 @@ public class ReviewAndAccountJobsTest {
         shadowOf(review).receiveResult(commentIntent, Activity.RESULT_OK, shadowOf(comment).getResultIntent());
         later();
         review.getBinding().confirmTextView.performClick();
-        assertNotNull(await(() -> get("api/v4/review/written").contains("다시 오고 싶어요")));
+        assertNotNull(await(() -> call("GET", "api/v4/review/written", null).contains("다시 오고 싶어요")));
     }
 
     @Test
@@ -185,6 +177,32 @@ public class ReviewAndAccountJobsTest {
         assertNotNull(await(() -> login.isFinishing() ? true : null));
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertTrue(SolneRo.isLogin());
+    }
+
+    @Test
+    public void job25SignsUpWithEmailAndPhone() throws Exception {
+        SignUpAccountActivity account = Robolectric.buildActivity(SignUpAccountActivity.class,
+                SignUpAccountActivity.Companion.newIntent(app(), true)).setup().get();
+        SignupAccountBindingBase form = DataBindingUtil.getBinding(((ViewGroup) account.findViewById(android.R.id.content)).getChildAt(0));
+        form.stepFirst.emailEditText.setText("new@example.com");
+        form.stepFirst.cancelView.performClick();
+        assertNotNull(await(() -> form.stepSecond.getRoot().getVisibility() == View.VISIBLE));
+        for (int i = 0; i < 2; i++) {
+            form.stepSecond.passwordEditText.setText("signup12!");
+            form.stepSecond.helpView.performClick();
+        }
+        form.stepThird.nameEditText.setText("가입자");
+        form.stepThird.titleText.performClick();
+        form.stepForth.titleView.performClick();
+        Activity phone = Robolectric.buildActivity(PhoneVerificationActivity.class, nextStarted(account)).setup().get();
+        ImageOverlayBinding2 steps = DataBindingUtil.getBinding(((ViewGroup) phone.findViewById(android.R.id.content)).getChildAt(0));
+        steps.getStepFirst().getPhoneNumber().setText("01098765432");
+        steps.getStepFirst().nextButton.performClick();
+        steps.getStepSecond().dummyEditText.setText(await(() -> server.authCode("01098765432")));
+        steps.getStepSecond().discountView.performClick();
+        assertNotNull(await(() -> phone.isFinishing()));
+        assertEquals(Activity.RESULT_OK, shadowOf(phone).getResultCode());
+        assertTrue(logsIn("new@example.com", "signup12!"));
     }
 
     @Test
