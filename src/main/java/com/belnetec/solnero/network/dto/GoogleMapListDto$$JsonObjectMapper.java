@@ -30,12 +30,12 @@ public final class GoogleMapListDto$$JsonObjectMapper<E> extends JsonMapper<Goog
     public GoogleMapListDto<E> parse(JsonParser jsonParser) throws IOException {
         GoogleMapListDto<E> instance_ = new GoogleMapListDto<E>();
         // b_3 holds the parser's current token
-        if (((c) jsonParser).b_3 == null) {
+        if (jsonParser.getCurrentToken() == null) {
             jsonParser.nextToken();
         }
         // Anything other than an object is skipped as a whole and yields null rather than an empty
         // instance.
-        if (((c) jsonParser).b_3 != JsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
@@ -56,7 +56,7 @@ public final class GoogleMapListDto$$JsonObjectMapper<E> extends JsonMapper<Goog
         if ("results".equals(fieldName_)) {
             // A non-array value, including JSON null, leaves results null rather than an empty
             // list.
-            if (((c) jsonParser).b_3 == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<E> collection_ = new ArrayList<E>();
                 while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     collection_.add(elementMapper.parse(jsonParser));

@@ -2,7 +2,7 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
-import com.belnetec.solnero.network.model.Sticker;
+import com.torvavel.solnero.repository.remote.model.StickerData;
 
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -13,7 +13,7 @@ import java.io.IOException;
  * Maps RecentlyPlaceDetailData; the sticker object is delegated to the Sticker mapper.
  */
 public final class RecentlyPlaceDetailData$$JsonObjectMapper extends JsonMapper<RecentlyPlaceDetailData> {
-  private static final JsonMapper<Sticker> COM_BELNETEC_SOLNERO_NETWORK_MODEL_STICKER__JSONOBJECTMAPPER = LoganSquare.mapperFor(Sticker.class);
+  private static final JsonMapper<StickerData> COM_BELNETEC_SOLNERO_NETWORK_MODEL_STICKER__JSONOBJECTMAPPER = LoganSquare.mapperFor(StickerData.class);
 
   @Override
   public RecentlyPlaceDetailData parse(JsonParser jsonParser) throws IOException {

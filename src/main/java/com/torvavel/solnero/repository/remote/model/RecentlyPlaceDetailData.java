@@ -2,7 +2,7 @@ package com.torvavel.solnero.repository.remote.model;
 
 import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
-import com.belnetec.solnero.network.model.Sticker;
+import com.torvavel.solnero.repository.remote.model.StickerData;
 
 /**
  * Stay or gourmet detail for a recently viewed place; sticker uses the shared Sticker model.
@@ -19,7 +19,7 @@ public class RecentlyPlaceDetailData
     @JsonField(name = "stayGradeName")
     public String stayGradeName;
     @JsonField(name = "sticker")
-    public Sticker sticker;
+    public StickerData sticker;
     /**
      * Stays false when absent from the JSON.
      */
