@@ -192,7 +192,7 @@ public class ActivityActivitiesReceiptDataBindingImpl extends ReceiptPaymentBind
             this.dateRangeBinding.setSelectedItem(receiptData);
         }
         // Always flushes the included binding, even when nothing here was dirty.
-        dateRangeBinding.executePendingBindings();
+        executeBindingsOn(dateRangeBinding);
     }
 
     /**

@@ -103,7 +103,7 @@ public class ActivityCyroTixReceiptDataBindingImpl extends ReceiptBinding {
         }
         // The included binding runs after the flags are cleared, so a change it raises is still
         // recorded.
-        this.providerBinding.executePendingBindings();
+        executeBindingsOn(this.providerBinding);
     }
 
     static {

@@ -114,7 +114,7 @@ public class ActivityCyroTixSearchSuggestDataBindingImpl extends ScrollFormBindi
             mDirtyFlags = 0;
         }
         // Children
-        contentBinding.executePendingBindings();
+        executeBindingsOn(contentBinding);
     }
     
     @Override
