@@ -1,6 +1,7 @@
 package com.belnetec.solnero;
 
 import static com.belnetec.solnero.TestApp.await;
+import static com.belnetec.solnero.TestApp.click;
 import static com.belnetec.solnero.TestApp.nextStarted;
 import static com.belnetec.solnero.TestApp.shows;
 import static com.belnetec.solnero.TestApp.texts;
@@ -12,7 +13,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.torvavel.solnero.screen.booking.cancel.BookingCancelListActivity;
 import com.torvavel.solnero.screen.booking.cancel.detail.gourmet.GourmetBookingCancelDetailActivity;
@@ -106,31 +106,6 @@ public class BookingJobsTest {
         assertTrue(json, m.find());
         server.markPaid(m.group(1));
         return Integer.parseInt(m.group(1));
-    }
-
-    /** Clicks the first shown view with that text, or its nearest clickable parent. */
-    static void click(View root, String text) throws InterruptedException {
-        View v = await(() -> find(root, text));
-        assertNotNull(text + " in " + texts(root), v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static <A extends Activity> A open(Class<A> type, Intent intent) {

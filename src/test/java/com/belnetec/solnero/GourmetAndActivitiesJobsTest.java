@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,31 +58,6 @@ public class GourmetAndActivitiesJobsTest {
         TestApp.pointAt(server);
     }
 
-    /** Clicks the nearest clickable view around the shown text. */
-    static void clickText(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    static View findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void restaurantListShowsTheServedRestaurantsAndTakesAFilter() throws Exception {
         Activity list = Robolectric.buildActivity(GourmetListActivity.class,
@@ -109,7 +82,7 @@ public class GourmetAndActivitiesJobsTest {
                 visit, "일식", false, false, false, RestaurantDetailActivity.GradientType.NONE, new ReservationParcel(), "");
         Activity detail = Robolectric.buildActivity(RestaurantDetailActivity.class, intent).setup().get();
         assertTrue("the served menu", shows(detail, "디너 오마카세"));
-        clickText(detail, "디너 오마카세");
+        TestApp.click(detail.getWindow().getDecorView(), "디너 오마카세");
         Intent toMenu = nextStarted(detail);
         assertEquals(MenuActivity.class.getName(), toMenu.getComponent().getClassName());
         Activity menu = Robolectric.buildActivity(MenuActivity.class, toMenu).setup().get();
@@ -121,7 +94,7 @@ public class GourmetAndActivitiesJobsTest {
         Activity categories = Robolectric.buildActivity(ActivitiesCategoryActivity.class,
                 ActivitiesCategoryActivity.createIntent(RuntimeEnvironment.getApplication(), -1, null)).setup().get();
         assertTrue("a served category", shows(categories, "레저/체험"));
-        clickText(categories, "레저/체험");
+        TestApp.click(categories.getWindow().getDecorView(), "레저/체험");
         assertEquals(Activity.RESULT_OK, shadowOf(categories).getResultCode());
         assertTrue(String.valueOf(shadowOf(categories).getResultIntent().getExtras().get("daTypeGroupStyle")).contains("레저/체험"));
         Activity regions = Robolectric.buildActivity(ActivitiesRegionActivity.class,
