@@ -3,6 +3,7 @@ package com.belnetec.solnero;
 import static com.belnetec.solnero.TestApp.await;
 import static com.belnetec.solnero.TestApp.click;
 import static com.belnetec.solnero.TestApp.nextStarted;
+import static com.belnetec.solnero.TestApp.open;
 import static com.belnetec.solnero.TestApp.shows;
 import static com.belnetec.solnero.TestApp.texts;
 import static org.junit.Assert.assertEquals;
@@ -38,12 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
@@ -82,36 +77,17 @@ public class BookingJobsTest {
         UserPreference.getInstance(RuntimeEnvironment.getApplication()).setAuthorization(null);
     }
 
-    /** The seed user's call that books (the stand-in's booking route); answers the server's JSON. */
-    static String call(String method, String path, String body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.goodnightUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", server.tokenFor("test@example.com"));
-        c.setRequestProperty("Content-Type", "application/json");
-        if (body != null) {
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+    static String call(String method, String path, String body) {
+        return TestApp.call(server, "test@example.com", method, path, body);
     }
 
-    static int book(String type, int place, int item, String time) throws IOException {
+    static int book(String type, int place, int item, String time) {
         String json = call("POST", "api/v2/reservation/" + type, "{\"placeIdx\":" + place + ",\"itemIdx\":" + item
                 + ",\"date\":\"" + LocalDate.now().plusDays(day.incrementAndGet()) + "\"" + (time == null ? "" : ",\"time\":\"" + time + "\"") + "}");
         Matcher m = Pattern.compile("\"reservationIdx\":(\\d+)").matcher(json);
         assertTrue(json, m.find());
         server.markPaid(m.group(1));
         return Integer.parseInt(m.group(1));
-    }
-
-    static <A extends Activity> A open(Class<A> type, Intent intent) {
-        assertNotNull(intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     @Test
@@ -165,13 +141,7 @@ public class BookingJobsTest {
         AlertDialog confirm = (AlertDialog) await(ShadowDialog::getLatestDialog);
         assertTrue(texts(confirm.getWindow().getDecorView()).toString(), confirm.isShowing());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertNotNull(await(() -> {
-            try {
-                return call("GET", "api/v2/reservation/gourmet/" + gourmet, null).contains("\"canceled\":true");
-            } catch (IOException e) {
-                return false;
-            }
-        }));
+        assertNotNull(await(() -> call("GET", "api/v2/reservation/gourmet/" + gourmet, null).contains("\"canceled\":true")));
     }
 
     @Test

@@ -3,16 +3,15 @@ package com.belnetec.solnero;
 import static com.belnetec.solnero.TestApp.await;
 import static com.belnetec.solnero.TestApp.find;
 import static com.belnetec.solnero.TestApp.nextStarted;
+import static com.belnetec.solnero.TestApp.showsInTime;
 import static com.belnetec.solnero.TestApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
 import app.cache.repository.RecentlyViewedRepository;
 import app.core.PushReceiver;
@@ -65,15 +63,6 @@ public class MyDailyJobsTest {
         preference.setUserInformation("normal", "test@example.com", "테스트", "01012345678");
     }
 
-    /** Like TestApp.shows, with the app's delayed steps (page setup, layout frames) let run as time goes on. */
-    static void assertShows(Activity activity, String text) throws InterruptedException {
-        boolean shown = await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
-        }) != null;
-        assertTrue(text + " not in " + texts(activity.getWindow().getDecorView()), shown);
-    }
-
     /** Job 27: the heart on a place adds it (WishDialogActivity), and the wish list then shows it. */
     @Test
     public void wishAddedFromThePlaceShowsInTheWishList() throws Exception {
@@ -83,7 +72,7 @@ public class MyDailyJobsTest {
         assertNotNull(await(dialog::isFinishing));
         Activity wishList = Robolectric.buildActivity(WishListTabActivity.class,
                 new Intent(app, WishListTabActivity.class)).setup().get();
-        assertShows(wishList, "강남 스테이 호텔");
+        assertTrue(texts(wishList.getWindow().getDecorView()).toString(), showsInTime(wishList, "강남 스테이 호텔"));
     }
 
     /** Job 28: a stay seen on its detail screen (saved as HotelSearchFunction does) shows under recently viewed. */
@@ -94,7 +83,7 @@ public class MyDailyJobsTest {
                 .blockingFirst();
         Activity recent = Robolectric.buildActivity(RecentPlacesTabActivity.class,
                 new Intent(app, RecentPlacesTabActivity.class)).setup().get();
-        assertShows(recent, "해운대 오션 리조트");
+        assertTrue(texts(recent.getWindow().getDecorView()).toString(), showsInTime(recent, "해운대 오션 리조트"));
     }
 
     /** Job 29: the coupon box lists the served coupons, and a coupon opens its detail. */
@@ -102,7 +91,7 @@ public class MyDailyJobsTest {
     public void couponBoxListsCouponsAndOpensTheDetail() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity box = Robolectric.buildActivity(CouponTabActivity.class, CouponTabActivity.Companion.createIntent(app, null)).setup().get();
-        assertShows(box, "스테이 1만원 할인");
+        assertTrue(texts(box.getWindow().getDecorView()).toString(), showsInTime(box, "스테이 1만원 할인"));
         RecyclerView list = find(box.getWindow().getDecorView(), RecyclerView.class);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains("스테이 1만원 할인")) {
@@ -113,7 +102,7 @@ public class MyDailyJobsTest {
         assertNotNull(next);
         assertEquals(CouponDetailActivity.class.getName(), next.getComponent().getClassName());
         Activity detail = Robolectric.buildActivity(CouponDetailActivity.class, next).setup().get();
-        assertShows(detail, "스테이 1만원 할인");
+        assertTrue(texts(detail.getWindow().getDecorView()).toString(), showsInTime(detail, "스테이 1만원 할인"));
     }
 
     /** Job 30: the saved card list shows the card the stand-in keeps. */
@@ -121,7 +110,7 @@ public class MyDailyJobsTest {
     public void savedCardsShowTheStoredCard() throws Exception {
         Activity cards = Robolectric.buildActivity(CreditCardListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CreditCardListActivity.class)).setup().get();
-        assertShows(cards, "4518-42**-****-1234");
+        assertTrue(texts(cards.getWindow().getDecorView()).toString(), showsInTime(cards, "4518-42**-****-1234"));
     }
 
     /** Job 31: a received push (PushReceiver) is kept and listed in the push history. */
@@ -133,6 +122,6 @@ public class MyDailyJobsTest {
         new PushReceiver().onReceive(app, push);
         Activity history = Robolectric.buildActivity(PushHistoryListActivity.class,
                 new Intent(app, PushHistoryListActivity.class)).setup().get();
-        assertShows(history, "숙소 최대 30% 할인");
+        assertTrue(texts(history.getWindow().getDecorView()).toString(), showsInTime(history, "숙소 최대 30% 할인"));
     }
 }

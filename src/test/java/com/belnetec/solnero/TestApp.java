@@ -18,6 +18,11 @@ import com.torvavel.solnero.screen.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -75,6 +80,14 @@ public final class TestApp {
         return await(() -> texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text))) != null;
     }
 
+    /** Like shows, with the app's delayed steps (page set-ups, layout frames) let run as the clock moves on. */
+    public static boolean showsInTime(Activity activity, String text) throws InterruptedException {
+        return await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
+        }) != null;
+    }
+
     /** The first view of the given class under a view. */
     public static <V extends View> V find(View view, Class<V> type) {
         if (type.isInstance(view)) {
@@ -120,6 +133,30 @@ public final class TestApp {
     /** Waits for the next screen an activity starts. */
     public static Intent nextStarted(Activity activity) throws InterruptedException {
         return await(() -> shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Builds the screen an intent names, after checking it is the one expected. */
+    public static <A extends Activity> A open(Class<A> type, Intent intent) {
+        assertNotNull(intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** A call to the server stand-in as a user (a body for POST, none for GET); the answer's text. */
+    public static String call(StubServer server, String email, String method, String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.goodnightUrl() + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Authorization", server.tokenFor(email));
+            if (json != null) {
+                c.setRequestProperty("Content-Type", "application/json");
+                c.setDoOutput(true);
+                c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** From LauncherActivity, as the host starts a MAIN/LAUNCHER activity, to MainActivity. */
