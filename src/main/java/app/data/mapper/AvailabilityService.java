@@ -23,22 +23,10 @@ public class AvailabilityService extends BaseOverseaApi {
      * on as it came (the caller maps it).
      */
     public Observable<BaseDto<Object>> getGourmetList(Context context, GourmetCurationOption option) {
-        Map<String, Object> query = new HashMap<>();
         GourmetSearchParams params = option.params;
-        if (params != null) {
-            if (params.bookDateTime != null) {
-                query.put("date", params.bookDateTime.formatDate(params.bookDateTime.startDate, "yyyy-MM-dd"));
-            }
-            if (params.location != null) {
-                query.put("latitude", params.location.getLatitude());
-                query.put("longitude", params.location.getLongitude());
-                query.put("radius", params.radius);
-                query.put("sortBy", "distance");
-            }
-        }
-        query.put("page", option.page);
-        query.put("limit", option.limit);
-        query.put("details", option.details);
+        Map<String, Object> query = query(params == null || params.bookDateTime == null ? null
+                : params.bookDateTime.formatDate(params.bookDateTime.startDate, "yyyy-MM-dd"),
+                params == null ? null : params.location, params == null ? 0 : params.radius, option.page, option.limit, option.details);
         return getApiService().getGourmetList(query).subscribeOn(Schedulers.io());
     }
 
@@ -47,21 +35,29 @@ public class AvailabilityService extends BaseOverseaApi {
      * items (the stay thank-you screen's suggestions).
      */
     public Observable<java.util.List<app.data.model.StayListingItem>> searchNearby(Context context, app.data.model.ListingQuery listing) {
-        Map<String, Object> query = new HashMap<>();
         app.data.model.ListingParams params = listing.params;
-        if (params.startDate != null && params.startDate.startDate != null) {
-            query.put("date", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.KOREA).format(params.startDate.startDate.getTime()));
+        Map<String, Object> query = query(params.startDate == null || params.startDate.startDate == null ? null
+                : new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.KOREA).format(params.startDate.startDate.getTime()),
+                params.location, params.radius, listing.page, listing.limit, true);
+        return getApiService().getGourmetList(query).subscribeOn(Schedulers.io()).map(app.data.model.StayListingItem::listOf);
+    }
+
+    /** The restaurant list's query: the day, nearest first around a location within the radius, and the page. */
+    private static Map<String, Object> query(String date, android.location.Location location, Object radius, Object page, Object limit, Object details) {
+        Map<String, Object> query = new HashMap<>();
+        if (date != null) {
+            query.put("date", date);
         }
-        if (params.location != null) {
-            query.put("latitude", params.location.getLatitude());
-            query.put("longitude", params.location.getLongitude());
-            query.put("radius", params.radius);
+        if (location != null) {
+            query.put("latitude", location.getLatitude());
+            query.put("longitude", location.getLongitude());
+            query.put("radius", radius);
             query.put("sortBy", "distance");
         }
-        query.put("page", listing.page);
-        query.put("limit", listing.limit);
-        query.put("details", true);
-        return getApiService().getGourmetList(query).subscribeOn(Schedulers.io()).map(app.data.model.StayListingItem::listOf);
+        query.put("page", page);
+        query.put("limit", limit);
+        query.put("details", details);
+        return query;
     }
 
     /**
