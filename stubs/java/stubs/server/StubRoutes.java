@@ -1006,7 +1006,7 @@ final class StubRoutes {
             }
             return o("rates", rates);
         });
-        // Stay detail (not in ApiService yet; descriptive path).
+        // Stay detail with its rooms (app.core.ApiService getStayDetail).
         g("GET", "api/v3/stay/{idx}", false, r -> {
             Place p = d.place("STAY", r.pInt("idx"));
             LocalDate day = StubStore.day(r.q("date"));

@@ -580,4 +580,7 @@ public interface ApiService {
 
     @POST("api/v4/users/signup/{signupKey}/verify")
     Observable<BaseDto<SignUpData>> verifySignUp(@Path("signupKey") String signupKey, @Query("code") String code, @Query("phone") String phone);
+
+    @GET("api/v3/stay/{stayIdx}")
+    Observable<BaseDto<app.model.review.StayDetail>> getStayDetail(@Path("stayIdx") int stayIdx, @Query("date") String date, @Query("nights") int nights);
 }

@@ -125,6 +125,22 @@ public class RegionRepository extends BaseOverseaApi {
         return getApiService().getAvailableRooms(date, night, body).subscribeOn(Schedulers.io()).map(AvailableRoomsMapper.INSTANCE);
     }
 
+    /**
+     * The stay's detail with its rooms for the dates (check-in as yyyy-MM-dd and nights), as the
+     * detail screen's HotelDetail; code 100.
+     */
+    public Observable<HotelDetail> getStayDetail(int stayIndex, DateRange range) {
+        String date = range.formatDate(range.calendar, "yyyy-MM-dd");
+        return getApiService().getStayDetail(stayIndex, date, range.getNights())
+                .subscribeOn(Schedulers.io())
+                .map(response -> {
+                    if (response.msgCode != 100 || response.data == null) {
+                        throw new com.torvavel.base.exception.BaseException(response.msgCode, response.msg);
+                    }
+                    return response.data.toStayDetailModel();
+                });
+    }
+
     public Observable getRoomRates(DateRange dateRange, final Map body) {
         String date = dateRange.formatDate(dateRange.calendar, "yyyy-MM-dd");
         int night = dateRange.getNights();

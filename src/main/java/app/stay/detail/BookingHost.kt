@@ -1,12 +1,15 @@
 package app.stay.detail
 
+import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base2.BaseActivity
 import app.base2.DialogPresenter
 import app.databinding.DetailPageBinding
 import app.databinding.HotelDetailBinding
 import app.model.StayDetail
+import com.belnetec.solnero.R
 
 /**
  * View of the stay detail screen (activity_stay_detail_data): holds the bindings, the current room
@@ -41,7 +44,24 @@ class BookingHost(activity: BaseActivity<*>, presenter: StayDetailPresenter)
         refreshRoomList()
     }
 
+    /**
+     * The loaded stay: its name in the toolbars and its rooms in the page's room information view
+     * (the page's sections go into the scroll layout the first time).
+     */
+    fun showStay(name: String?, list: List<StayDetail>?) {
+        val binding = binding as? HotelDetailBinding ?: return
+        binding.toolbarView.setTitleText(name)
+        binding.fakeToolbarView.setTitleText(name)
+        if (pageBinding == null) {
+            pageBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.daily_view_stay_detail_scroll_data,
+                    binding.scrollLayout, true)
+        }
+        setContentVisible(true)
+        setRoomList(list)
+    }
+
     fun refreshRoomList() {
+        pageBinding?.roomInformationView?.setRooms(rooms)
         (binding as? HotelDetailBinding)?.showRoomGroup?.visibility = if (rooms.isEmpty()) View.GONE else View.VISIBLE
         updateStickyFilter()
     }

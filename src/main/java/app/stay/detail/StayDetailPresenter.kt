@@ -6,6 +6,7 @@ import app.base2.CommonUtils
 import app.base2.DialogView
 import app.cache.repository.RecentlyViewedRepository
 import app.data.mapper.HotelRemoteRepository
+import app.data.mapper.RegionRepository
 import app.location2.DeepLink
 import app.model.CommonDateTime
 import app.model.DateRange
@@ -98,7 +99,7 @@ class StayDetailPresenter(activity: StayDetailActivity)
 
     override fun onStart() {
         // A deep link gets its dates from the server time before the detail is shown.
-        val deepLink = deepLinkInfo ?: return
+        val deepLink = deepLinkInfo ?: return loadDetail()
         addDisposable(HotelRemoteRepository().getHomeMenu()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(DeepLinkConsumer<CommonDateTime>(this, deepLink.uriString() ?: ""),
@@ -108,6 +109,21 @@ class StayDetailPresenter(activity: StayDetailActivity)
     fun onDeepLinkLoaded(activity: StayDetailActivity, index: Int, hotelIdx: Int, dateRange: DateRange?, deepLink: String) {
         this.hotelIdx = if (hotelIdx != 0) hotelIdx else index
         this.dateRange = dateRange
+        loadDetail()
+    }
+
+    /**
+     * Loads the stay's detail with its rooms for the stay dates (today for one night when the
+     * screen was opened without dates) and shows it.
+     */
+    fun loadDetail() {
+        addDisposable(RegionRepository().getStayDetail(hotelIdx, dateRange ?: DateRange())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ detail ->
+                    hotelDetail = detail
+                    stayName = detail.basicInfo?.hotelName ?: stayName
+                    (viewInterface as BookingHost).showStay(stayName, detail.rooms?.rooms)
+                }, { throwable -> onListError(throwable) }))
     }
 
     fun onDateTimeError(throwable: Throwable) {

@@ -10,9 +10,13 @@ import androidx.databinding.DataBindingUtil;
 import com.belnetec.solnero.R;
 
 import app.booking.view.RoomFilterListenerAdapter;
+import app.databinding.ProductCardBinding3;
 import app.databinding.RoomFilterBinding2;
 import app.model.StayDetail;
 import unnamed.RoomInformationClickListener;
+
+import java.util.List;
+import java.util.Locale;
 
 /**
  * The room list of a stay detail (daily_view_detail_room_information_data): the room filter bar,
@@ -107,5 +111,21 @@ public class DailyDetailRoomInformationView extends ConstraintLayout
     public void setRoomInformationListener(RoomInformationListener listener)
     {
         this.listener = listener;
+    }
+
+    /**
+     * One room row (daily_view_detail_room_data) per room: its name, benefit and average price.
+     */
+    public void setRooms(List<StayDetail> rooms)
+    {
+        viewDataBinding.roomsLayout.removeAllViews();
+
+        for (StayDetail room : rooms)
+        {
+            ProductCardBinding3 row = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.daily_view_detail_room_data, viewDataBinding.roomsLayout, true);
+            row.roomNameTextView.setText(room.roomName);
+            row.benefitTextView.setText(room.benefit);
+            row.discountPriceTextView.setText(room.amount == null ? null : String.format(Locale.KOREA, "%,d", room.amount.discountAverage));
+        }
     }
 }
