@@ -583,4 +583,8 @@ public interface ApiService {
 
     @GET("api/v3/stay/{stayIdx}")
     Observable<BaseDto<app.model.review.StayDetail>> getStayDetail(@Path("stayIdx") int stayIdx, @Query("date") String date, @Query("nights") int nights);
+
+    /** The means of payment offered for a stay's room; the payment screen lists them. */
+    @GET("api/v2/payment/stay/{stayIdx}/payment-types")
+    Observable<BaseDto<app.model.review.PaymentLayoutListData>> getStayPaymentTypes(@Path("stayIdx") int stayIdx, @Query("roomIdx") int roomIdx);
 }

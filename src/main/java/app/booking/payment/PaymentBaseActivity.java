@@ -8,15 +8,19 @@ import com.google.gson.Gson;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.screen.home.stay.inbound.payment.StayPaymentActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.thankyou.StayThankYouActivity;
+import com.torvavel.solnero.screen.common.coupon.payment.SelectCouponActivity;
+import com.torvavel.solnero.screen.common.web.payment.PaymentWebActivity;
 import com.belnetec.solnero.R;
 
 import app.base2.BasePresenter2;
 import app.data.mapper.BaseOverseaApi;
 import app.data.mapper.RecentListMapper;
+import app.data.mapper.UnwrapResultMapper;
 import app.data.mapper.UserRemoteRepository;
 import app.model.BillingCard;
 import app.model.CouponV2;
 import app.model.DayUseTime;
+import app.model.PaymentLayoutList;
 import app.model.PaymentTypeLayout;
 import app.model.SimpleLabel;
 import app.model.StayDateRange;
@@ -81,6 +85,9 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
             this.outer = outer;
         }
     }
+
+    public static final int REQUEST_CODE_PAYMENT_WEB = 10006;
+    public static final int REQUEST_CODE_COUPON = 10008;
 
     public PaymentNavigation navigation;
     public StayPaymentIntent paymentIntent;
@@ -174,6 +181,22 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
         addDisposable(new UserRemoteRepository().getUserMileage().subscribe(new PaymentInfoConsumer(this), new ErrorConsumer(this)));
         addDisposable(new BaseOverseaApi().getApiService().getBillingCards().subscribeOn(Schedulers.io()).map(RecentListMapper.INSTANCE)
             .observeOn(AndroidSchedulers.mainThread()).subscribe(new OneClickListConsumer(this), new PaymentErrorConsumer(this)));
+        // The means of payment the server offers for this stay fill the payment type list.
+        addDisposable(new BaseOverseaApi().getApiService().getStayPaymentTypes(index, paymentIntent.getRoomIndex()).subscribeOn(Schedulers.io())
+            .map(UnwrapResultMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(layouts -> getViewInterface().showBonus((PaymentLayoutList) layouts, getPaymentPrice()), new PaymentErrorConsumer(this)));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        if (requestCode == REQUEST_CODE_PAYMENT_WEB && aggregationId != null)
+        {
+            checkPayment();
+        } else if (requestCode == REQUEST_CODE_COUPON && resultCode == Activity.RESULT_OK && data != null)
+        {
+            selectCoupon(this, (CouponV2) data.getParcelableExtra("selectedCoupon"));
+        }
     }
 
     @Override
@@ -322,12 +345,29 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
         BaseOverseaApi api = new BaseOverseaApi();
         addDisposable(api.getApiService().requestReservation("stay", body).subscribeOn(Schedulers.io())
             .map(ResponseBody::string).map(AggregationIdParser.INSTANCE)
-            .flatMap(value -> api.getApiService().getStayReservation(((TextValue) value).text).map(dto -> {
-                TextValue result = (TextValue) value;
-                applyAggregationId(this, result.text);
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(value -> {
+                setProgressVisible(false);
+                applyAggregationId(this, ((TextValue) value).text);
+                // The booking is paid on the payment page (the PG); its answer comes back in onActivityResult.
+                activity.startActivityForResult(PaymentWebActivity.createIntent(activity, aggregationId, type.name()), REQUEST_CODE_PAYMENT_WEB);
+            }, new NetworkErrorConsumer(this)));
+    }
+
+    /**
+     * Asks the server whether the booking the payment page handled is paid: the completed path runs only then.
+     */
+    public void checkPayment()
+    {
+        final PaymentTypeLayout.PaymentType type = paymentType == null ? PaymentTypeLayout.PaymentType.FREE : paymentType;
+        setProgressVisible(true);
+        addDisposable(new BaseOverseaApi().getApiService().getStayReservation(aggregationId).subscribeOn(Schedulers.io())
+            .map(dto -> {
+                TextValue result = new TextValue();
+                result.text = aggregationId;
                 // Only the server's answer decides whether the booking counts as paid.
                 return dto.data != null && !dto.data.toModel().waitingForBooking ? result : new TextValue();
-            }))
+            })
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(value -> {
                 setProgressVisible(false);
@@ -384,9 +424,14 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
         onPaymentRequested();
     }
 
+    /**
+     * Opens the coupon choice for this room; the chosen coupon comes back in onActivityResult.
+     */
     @Override
     public void onCouponClicked()
     {
+        activity.startActivityForResult(SelectCouponActivity.createStayIntent(activity, index, paymentIntent.getRoomIndex(), paymentIntent.getCheckInDateTime(),
+            getNights(), paymentIntent.getRoomPrice(), selectedCoupon), REQUEST_CODE_COUPON);
     }
 
     @Override

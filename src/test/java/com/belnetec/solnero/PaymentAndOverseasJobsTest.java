@@ -1,6 +1,7 @@
 package com.belnetec.solnero;
 
 import static com.belnetec.solnero.TestApp.await;
+import static com.belnetec.solnero.TestApp.click;
 import static com.belnetec.solnero.TestApp.find;
 import static com.belnetec.solnero.TestApp.nextStarted;
 import static com.belnetec.solnero.TestApp.shows;
@@ -11,12 +12,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvavel.solnero.screen.common.coupon.payment.SelectCouponActivity;
+import com.torvavel.solnero.screen.common.web.payment.PaymentWebActivity;
 import com.torvavel.solnero.screen.home.search.stay.outbound.research.ResearchCyroTixActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.payment.StayPaymentActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.thankyou.StayThankYouActivity;
@@ -45,12 +50,13 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.booking.payment.PaymentBaseActivity;
+import app.base2.CommonUtils;
 import app.core.AppManager;
 import app.model.CyroTixSuggest;
 import app.model.PaymentTypeLayout;
@@ -116,21 +122,63 @@ public class PaymentAndOverseasJobsTest {
         }
     }
 
-    @Test
-    public void payingForAStayLeavesItUnpaidUntilPaidThenThanks() throws Exception {
+    /** The stay payment screen for a room, as the room screen opens it. */
+    StayPaymentActivity stayPayment() throws InterruptedException {
         StayPaymentIntent room = new StayPaymentIntent(101, "강남 스테이 호텔", "", 1011, 100000, "스탠다드 더블", CHECK_IN, CHECK_OUT,
                 false, "HOTEL", 37.5, 127.03, false, 0, 0, false, "", "", "");
         StayPaymentActivity pay = Robolectric.buildActivity(StayPaymentActivity.class, StayPaymentActivity.createIntent(app(), room)).setup().get();
         assertTrue(shows(pay, "강남 스테이 호텔"));
-        ((PaymentBaseActivity) pay.getPresenter()).onPaymentTypeSelected(PaymentTypeLayout.PaymentType.CREDIT_CARD);
+        return pay;
+    }
+
+    /** The latest dialog once it is another than the one given. */
+    static Dialog dialogAfter(Dialog before) throws InterruptedException {
+        return await(() -> ShadowDialog.getLatestDialog() != before ? ShadowDialog.getLatestDialog() : null);
+    }
+
+    @Test
+    public void payingForAStayGoesThroughThePaymentPageAndStaysUnpaidUntilPaidThenThanks() throws Exception {
+        StayPaymentActivity pay = stayPayment();
+        // the means of payment the server offers; pick one
+        click(pay.getWindow().getDecorView(), "휴대폰");
         pay.findViewById(R.id.doPaymentView).performClick();
-        Dialog unpaid = confirm();
+        Dialog agree = ShadowDialog.getLatestDialog();
+        agree.findViewById(R.id.confirmTextView).performClick();
+        Intent page = nextStarted(pay);
+        assertEquals("MOBILE_PHONE", page.getStringExtra("paymentType"));
+        PaymentWebActivity web = open(PaymentWebActivity.class, page);
+        // the payment gateway stand-in answers unpaid
+        AlertDialog answer = (AlertDialog) dialogAfter(agree);
+        answer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertNotNull(await(web::isFinishing));
+        shadowOf(pay).receiveResult(page, shadowOf(web).getResultCode(), null);
+        Dialog unpaid = dialogAfter(answer);
         assertTrue(texts(unpaid.getWindow().getDecorView()).contains(pay.getString(R.string.message__wait_payment03)));
         unpaid.dismiss();
         String key = nextStarted(pay).getData().getQueryParameter("agi");
         assertTrue(server.markPaid(key));
         Intent thanks = new Intent(app(), StayThankYouActivity.class).putExtra("aggregationId", key);
         assertTrue(shows(Robolectric.buildActivity(StayThankYouActivity.class, thanks).setup().get(), "강남 스테이 호텔"));
+    }
+
+    @Test
+    public void aCouponOfTheUserChosenAtStayPaymentShowsItsDiscount() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.goodnightUrl() + "api/v3/coupons/download?couponKey=CPN-STAY-10000").openConnection();
+        c.setRequestProperty("Authorization", SolneRo.setting8Value);
+        assertEquals(200, c.getResponseCode());
+        StayPaymentActivity pay = stayPayment();
+        pay.findViewById(R.id.clSelectedCoupon).performClick();
+        Intent choose = nextStarted(pay);
+        SelectCouponActivity popup = open(SelectCouponActivity.class, choose);
+        // the popup's panel slides in
+        assertNotNull(await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return TestApp.find(popup.getWindow().getDecorView(), "스테이 1만원 할인");
+        }));
+        click(popup.getWindow().getDecorView(), "스테이 1만원 할인");
+        assertEquals(Activity.RESULT_OK, shadowOf(popup).getResultCode());
+        shadowOf(pay).receiveResult(choose, Activity.RESULT_OK, shadowOf(popup).getResultIntent());
+        assertTrue(shows(pay, "-" + CommonUtils.formatCurrency(pay, 10000, false)));
     }
 
     /** The overseas result list for Tokyo, as the search screen opens it. */

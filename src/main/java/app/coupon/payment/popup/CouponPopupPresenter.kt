@@ -32,8 +32,8 @@ class CouponPopupPresenter(activity: SelectCouponActivity, listener: CouponSelec
 
     override fun bindViews(binding: ViewDataBinding) {
         (binding as ListContentBinding).run {
-            contentLayout.setOnClickListener { onCallback() }
-            imageView.setOnClickListener { onBackClick() }
+            contentLayout.setOnClickListener { listener.onCallback() }
+            closeButton.setOnClickListener { listener.onCallback() }
             popupLayout.visibility = View.GONE
             showTotalCount(0)
             recyclerView.apply {

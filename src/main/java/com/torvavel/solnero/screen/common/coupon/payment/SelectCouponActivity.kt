@@ -37,6 +37,20 @@ class SelectCouponActivity : BaseActivity<CouponSelectActivityPresenter>() {
                 putExtra("selectedCoupon", selectedCoupon)
             }
         }
+
+        /** The coupon choice of the stay payment screen: the user's coupons for one room and stay. */
+        @JvmStatic
+        fun createStayIntent(context: Context, placeIndex: Int, roomIndex: Int, checkInDate: String?, nights: Int, price: Int, selectedCoupon: CouponV2?): Intent {
+            return Intent(context, SelectCouponActivity::class.java).apply {
+                putExtra("serviceType", SearchCategory.HOTEL.name)
+                putExtra("placeIndex", placeIndex)
+                putExtra("roomIndex", roomIndex)
+                putExtra("checkInDate", checkInDate)
+                putExtra("nights", nights)
+                putExtra("price", price)
+                putExtra("selectedCoupon", selectedCoupon)
+            }
+        }
     }
 
     override fun createPresenter(): CouponSelectActivityPresenter {
