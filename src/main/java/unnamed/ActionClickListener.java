@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.core.feature.screen.review.detail.ReviewDetailLayout;
+import app.review.detail.ReviewDetailPresenter;
 import app.review.detail.ReviewDetailView;
 
 /**
@@ -19,10 +19,10 @@ public final class ActionClickListener implements View.OnClickListener {
             if (kind != 1) {
                 throw null;
             }
-            ((ReviewDetailView) ((ReviewDetailLayout) this.host).view).hideLoading();
+            ((ReviewDetailView) ((ReviewDetailPresenter) this.host).getViewInterface()).hideLoading();
             return;
         }
-        ((ReviewDetailView) ((ReviewDetailLayout) this.host).view).onCallback();
+        ((ReviewDetailView) ((ReviewDetailPresenter) this.host).getViewInterface()).onCallback();
     }
 
     public ActionClickListener(int kind, Object host) {

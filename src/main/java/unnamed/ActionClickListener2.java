@@ -21,13 +21,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
         // Tags 0 and 1 are identical. Any other tag throws.
         switch (this.tag) {
             case 0:
-                a action = (Function0) this.target;
+                Function0 action = (Function0) this.target;
                 if (action != null) {
                     action.invoke();
                 }
                 return;
             case 1:
-                a action2 = (Function0) this.target;
+                Function0 action2 = (Function0) this.target;
                 if (action2 != null) {
                     action2.invoke();
                 }

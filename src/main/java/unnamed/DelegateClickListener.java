@@ -29,9 +29,9 @@ public final class DelegateClickListener implements View.OnClickListener {
         // Both branches cast eventListener to BookingDetailActions without a null check, so an
         // unset listener throws on click.
         if (i == 0) {
-            ((BookingDetailActions) ((ActivitiesBookingDetailMapPresenter) this.presenter).eventListener).copyAddress();
+            ((BookingDetailActions) ((ActivitiesBookingDetailMapPresenter) this.presenter).presenter).copyAddress();
         } else if (i == 1) {
-            ((BookingDetailActions) ((ActivitiesBookingDetailMapPresenter) this.presenter).eventListener).showNavigator();
+            ((BookingDetailActions) ((ActivitiesBookingDetailMapPresenter) this.presenter).presenter).showNavigator();
         } else {
             // An unknown which fails only when clicked.
             throw null;

@@ -19,11 +19,11 @@ public final class FinishOnDismissListener2 implements DialogInterface.OnDismiss
             if (kind != 1) {
                 throw null;
             }
-            ActivitiesPaymentPresenter.setResultCode((ActivitiesPaymentPresenter) this.host, -10000);
+            ((ActivitiesPaymentPresenter) this.host).setResultCode(-10000);
             ((ActivitiesPaymentPresenter) this.host).activity.finish();
             return;
         }
-        ActivitiesPaymentPresenter.setResultCode((ActivitiesPaymentPresenter) this.host, -10000);
+        ((ActivitiesPaymentPresenter) this.host).setResultCode(-10000);
         ((ActivitiesPaymentPresenter) this.host).activity.finish();
     }
 

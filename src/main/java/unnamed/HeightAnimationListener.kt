@@ -13,7 +13,7 @@ class HeightAnimationListener(
     @JvmField val type: Int,
     @JvmField val listener: Any?
 ) : ValueAnimator.AnimatorUpdateListener {
-    override fun onAnimationUpdate(animation: ValueAnimator?) {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
         when (type) {
             0 -> {
                 if (animation != null) {

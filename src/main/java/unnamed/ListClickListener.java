@@ -21,9 +21,9 @@ public final class ListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.which;
         if (i == 0) {
-            ((MenuCallback) ((MenuInfoPresenter) this.presenter).eventListener).onCallback();
+            ((MenuCallback) ((MenuInfoPresenter) this.presenter).presenter).onCallback();
         } else if (i == 1) {
-            ((MenuCallback) ((MenuInfoPresenter) this.presenter).eventListener).onCallback();
+            ((MenuCallback) ((MenuInfoPresenter) this.presenter).presenter).onCallback();
         } else {
             // Other values of which throw a NullPointerException when clicked.
             throw null;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model.Booking;
 import app.booking.list.BookingListActions;
-import app.core.feature.screen.booking.list.BookingListAdapter;
+import app.booking.list.BookingListAdapter;
 
 /**
  * Booking row actions: kind 0 shows the category, kind 1 the filter and kind 2 the options for
@@ -26,7 +26,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 if (kind != 2) {
                     throw null;
                 }
-                BookingListActions bookingListActions = ((BookingListAdapter.ItemViewHolder) this.host).this$0.actions;
+                BookingListActions bookingListActions = ((BookingListAdapter) this.host).getActions();
                 // actions may be unset, for example before the adapter is wired, and the click is
                 // then ignored.
                 if (bookingListActions != null) {
@@ -35,14 +35,14 @@ public final class ListItemClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            BookingListActions bookingListActions2 = ((BookingListAdapter.ItemViewHolder) this.host).this$0.actions;
+            BookingListActions bookingListActions2 = ((BookingListAdapter) this.host).getActions();
             if (bookingListActions2 != null) {
                 bookingListActions2.showFilter((Booking) this.item);
                 return;
             }
             return;
         }
-        BookingListActions bookingListActions3 = ((BookingListAdapter.ItemViewHolder) this.host).this$0.actions;
+        BookingListActions bookingListActions3 = ((BookingListAdapter) this.host).getActions();
         if (bookingListActions3 != null) {
             bookingListActions3.showCategory((Booking) this.item);
         }

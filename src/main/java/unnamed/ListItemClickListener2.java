@@ -26,7 +26,7 @@ public final class ListItemClickListener2 implements View.OnClickListener {
         switch(this.kind) {
             case 0:
                 WrittenViewHolder photoHolder = (WrittenViewHolder)this.owner;
-                OnReviewClickListener photoListener = photoHolder.adapter.listener;
+                OnReviewClickListener photoListener = photoHolder.getAdapter().getListener();
                 if (photoListener != null) {
                     // The position is read at click time, so it stays correct after items move; it
                     // can be RecyclerView.NO_POSITION (-1) while the holder is detached.
@@ -37,7 +37,7 @@ public final class ListItemClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 WrittenViewHolder itemHolder = (WrittenViewHolder)this.owner;
-                OnReviewClickListener itemListener = itemHolder.adapter.listener;
+                OnReviewClickListener itemListener = itemHolder.getAdapter().getListener();
                 if (itemListener != null) {
                     itemListener.onReviewItemClick(itemHolder.getAdapterPosition());
                     break;

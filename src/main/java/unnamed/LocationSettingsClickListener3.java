@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import app.main.feature.screen.booking.detail.stay.outbound.LocationErrorHandler;
+import app.stay.outbound.detail.LocationErrorHandler;
 import app.toast.CustomToast;
 
 import com.belnetec.solnero.R;
@@ -25,11 +25,11 @@ public final class LocationSettingsClickListener3 implements View.OnClickListene
         switch(this.kind) {
             case 0:
                 // The final 0 is the short toast duration.
-                CustomToast.showResource(((LocationErrorHandler)this.owner).presenter.activity, R.string.message_failed_mylocation, 0);
+                CustomToast.showResource(((LocationErrorHandler)this.owner).getPresenter().activity, R.string.message_failed_mylocation, 0);
                 break;
             case 1:
                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                ((LocationErrorHandler)this.owner).presenter.activity.startActivityForResult(intent, 10006);
+                ((LocationErrorHandler)this.owner).getPresenter().activity.startActivityForResult(intent, 10006);
                 break;
             default:
                 throw null;

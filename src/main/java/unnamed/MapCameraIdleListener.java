@@ -29,7 +29,6 @@ public final class MapCameraIdleListener implements com.google.android.gms.maps.
             }
             ((com.google.android.gms.maps.GoogleMap) this.map).setOnCameraIdleListener((StayMapFragment) this.view);
             StayMapFragment mapFragment = (StayMapFragment) this.view;
-            int defaultValue = StayMapFragment.DEFAULT_VALUE;
             if (!mapFragment.isActivityUnavailable()) {
                 // Kind 1 fits the bounds with 50dp of padding, converted to pixels using the
                 // fragment context.
@@ -46,7 +45,6 @@ public final class MapCameraIdleListener implements com.google.android.gms.maps.
         }
         ((com.google.android.gms.maps.GoogleMap) this.map).setOnCameraIdleListener((StayMapFragment) this.view);
         StayMapFragment hotelMapFragment = (StayMapFragment) this.view;
-        int defaultValue = StayMapFragment.DEFAULT_VALUE;
         if (!hotelMapFragment.isActivityUnavailable()) {
             // Kind 0 centers on the bounds at zoom 14 with no tilt or bearing, rather than fitting
             // them.

@@ -4,7 +4,7 @@ package unnamed;
  * Both kinds build the same fresh object on every call; the two shared instances differ only in
  * kind.
  */
-public final class ModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.recyclerview.widget.PagerSnapHelper> {
+public final class ModelFactory extends kotlin.jvm.internal.Lambda<androidx.recyclerview.widget.PagerSnapHelper> implements kotlin.jvm.functions.Function0<androidx.recyclerview.widget.PagerSnapHelper> {
     public static final ModelFactory INSTANCE_ZERO = new ModelFactory(0);
     public static final ModelFactory INSTANCE_ONE = new ModelFactory(1);
     public final int kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.client.ui.screen.review.detail.ReviewDetailPresenter;
+import app.review.detail.ReviewDetailPresenter;
 import app.review.detail.ReviewDetailView;
 
 /**
@@ -21,12 +21,12 @@ public final class PresenterActionClickListener2 implements View.OnClickListener
                 if (i != 2) {
                     throw null;
                 }
-                ((ReviewDetailView) ((ReviewDetailPresenter) this.target).presenter).showProgress(false);
+                ((ReviewDetailView) ((ReviewDetailPresenter) this.target).getViewInterface()).showProgress(false);
             } else {
-                ((ReviewDetailView) ((ReviewDetailPresenter) this.target).presenter).showEmpty();
+                ((ReviewDetailView) ((ReviewDetailPresenter) this.target).getViewInterface()).showEmpty();
             }
         } else {
-            ((ReviewDetailView) ((ReviewDetailPresenter) this.target).presenter).hideLoading();
+            ((ReviewDetailView) ((ReviewDetailPresenter) this.target).getViewInterface()).hideLoading();
         }
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 import app.base.hilt.gourmet.area.AreaSelectionListener;
-import app.core.feature.screen.gourmet.region.area.AreaSelectionView;
+import app.base.hilt.gourmet.area.GourmetAreaView;
 
 /**
- * Area selection header: kind 0 calls onBack and kind 1 calls onReset on the view's listener.
+ * Area selection header: kind 0 calls onCallback (back) and kind 1 calls onReset on the view's listener.
  */
 public final class PresenterClickListener2 implements View.OnClickListener {
     public final int kind;
@@ -19,10 +19,10 @@ public final class PresenterClickListener2 implements View.OnClickListener {
             if (kind != 1) {
                 throw null;
             }
-            ((AreaSelectionListener) ((AreaSelectionView) this.host).listener).onReset();
+            ((AreaSelectionListener) ((GourmetAreaView) this.host).listener).onReset();
             return;
         }
-        ((AreaSelectionListener) ((AreaSelectionView) this.host).listener).onBack();
+        ((AreaSelectionListener) ((GourmetAreaView) this.host).listener).onCallback();
     }
 
     public PresenterClickListener2(int kind, Object host) {

@@ -25,14 +25,14 @@ public final class ResultAction implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                CustomToast.showResource(((LocationErrorHandler) this.target).controller.activity, R.string.message_failed_mylocation, 0);
+                CustomToast.showResource(((LocationErrorHandler) this.target).getController().activity, R.string.message_failed_mylocation, 0);
                 return;
             case 1:
                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
                 LocationErrorHandler locationErrorHandler = (LocationErrorHandler) this.target;
                 // 10006 is the request code the controller's activity receives in onActivityResult
                 // when the settings screen returns.
-                locationErrorHandler.controller.activity.startActivityForResult(intent, 10006);
+                locationErrorHandler.getController().activity.startActivityForResult(intent, 10006);
                 return;
             default:
                 // Any other index throws NullPointerException.

@@ -22,13 +22,13 @@ public final class RunnableClickListener implements View.OnClickListener {
         // Tags 0 and 1 run the same path. Other tags throw.
         switch (this.tag) {
             case 0:
-                a action = (Function0) this.target;
+                Function0 action = (Function0) this.target;
                 if (action != null) {
                     action.invoke();
                 }
                 return;
             case 1:
-                a action2 = (Function0) this.target;
+                Function0 action2 = (Function0) this.target;
                 if (action2 != null) {
                     action2.invoke();
                 }

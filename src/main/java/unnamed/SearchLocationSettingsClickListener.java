@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.base.hilt.gourmet.area.ErrorConsumer;
-import app.core.common.screen.search.gourmet.location.GourmetSearchLocationView;
+import app.base.hilt.gourmet.area.GourmetAreaViewInterface;
 import com.belnetec.solnero.R;
 
 /**
@@ -25,10 +25,10 @@ public final class SearchLocationSettingsClickListener implements View.OnClickLi
         switch (this.kind) {
             case 0:
                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                ((ErrorConsumer) this.target).presenter.activity.startActivityForResult(intent, 10000);
+                ((ErrorConsumer) this.target).getPresenter().activity.startActivityForResult(intent, 10000);
                 return;
             case 1:
-                ((GourmetSearchLocationView) ((ErrorConsumer) this.target).presenter.getViewInterface()).showToast(R.string.message_failed_mylocation, 0);
+                ((GourmetAreaViewInterface) ((ErrorConsumer) this.target).getPresenter().getViewInterface()).showToastResource(R.string.message_failed_mylocation, 0);
                 return;
             default:
                 throw null;

@@ -21,12 +21,12 @@ public final class ToggleClickListener implements View.OnClickListener {
         int mode = kind;
         if (mode != 0) {
             if (mode == 1) {
-                ((BenefitAlarmConsumer) target).presenter.setAlarmEnabled(false);
+                ((BenefitAlarmConsumer) target).getPresenter().loadAlarmInfo(false);
                 return;
             }
             // Any other kind fails with a NullPointerException.
             throw null;
         }
-        ((BenefitAlarmConsumer) target).presenter.setAlarmEnabled(true);
+        ((BenefitAlarmConsumer) target).getPresenter().loadAlarmInfo(true);
     }
 }

@@ -21,9 +21,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.which;
         if (i == 0) {
-            ((PushHistoryPresenter) ((PushHistoryListScreen) this.screen).eventListener).onCallback();
+            ((PushHistoryPresenter) ((PushHistoryListScreen) this.screen).presenter).onCallback();
         } else if (i == 1) {
-            ((PushHistoryPresenter) ((PushHistoryListScreen) this.screen).eventListener).refresh();
+            ((PushHistoryPresenter) ((PushHistoryListScreen) this.screen).presenter).refresh();
         } else {
             // Other values of which throw a NullPointerException on click.
             throw null;

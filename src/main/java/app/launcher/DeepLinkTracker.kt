@@ -56,7 +56,7 @@ class DeepLinkTracker : DeepLinkListener {
                 putString("url", url)
             }
 
-            AnalyticsTracker.track("deeplink", bundle)
+            AnalyticsTracker.InstanceHolder.INSTANCE.track("deeplink", bundle)
         } catch (e: Exception) {
             e.toString()
         }

@@ -8,7 +8,7 @@ import android.view.View
  */
 class PresenterClickListener(private val fragment: EditProfilePresenter2) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val presenter = fragment.viewInterface as EditProfileView
+        val presenter = fragment.presenter as EditProfileView
         presenter.onCallback()
     }
 }

@@ -59,7 +59,7 @@ class ShimmerAnimator {
                 // Clears the shimmer flag and redraws once, so the view stops showing a stale
                 // gradient frame.
                 override fun onAnimationEnd(animation: Animator) {
-                    view.isShimmering = false
+                    view.shimmering = false
                     view.postInvalidateOnAnimation()
                 }
 
@@ -67,7 +67,7 @@ class ShimmerAnimator {
                 }
 
                 override fun onAnimationStart(animation: Animator) {
-                    view.isShimmering = true
+                    view.shimmering = true
                 }
 
             })
@@ -100,7 +100,7 @@ class ShimmerAnimator {
         when {
             // Plays the set only when the first view is already started.
             waitingAnimators.isEmpty() -> {
-                animatorSet.playTogether(animators)
+                animatorSet.playTogether(animators as Collection<Animator>)
                 animatorSet.start()
             }
             else -> for (animator in animators) {

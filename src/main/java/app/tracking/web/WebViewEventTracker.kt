@@ -2,7 +2,7 @@ package app.tracking.web
 
 import android.app.Activity
 import android.os.Bundle
-import app.analytics.tracker.AnalyticsTracker
+import app.analytics.tracker.AnalyticsTracker.InstanceHolder.INSTANCE as AnalyticsTracker
 import app.base2.CommonUtils
 import app.deeplink.DeepLinkParam
 import app.deeplink.DeepLinkTarget
@@ -10,6 +10,8 @@ import app.location2.DateUtils
 import app.location2.DeepLink
 import com.torvavel.solnero.screen.common.web.DailyWebActivity.PageType
 import java.util.Date
+
+private fun DeepLink.toUrlString(): String? = toUriString()
 
 // 각 이벤트 앞의 takeIf 검사는 항상 false 라서 이벤트를 건너뛰지 않음
 class WebViewEventTracker : WebActivityActions {
@@ -102,7 +104,7 @@ class WebViewEventTracker : WebActivityActions {
     }
 
     // 링크 복사 (url, type)
-    override fun showMessage(activity: Activity, viewType: PageType, url: String, type: String?) {
+    override fun showMessage(activity: Activity, viewType: PageType, url: String, type: String) {
         false.takeIf { it == true }?.let { return }
 
         val bundle = Bundle()
@@ -218,7 +220,7 @@ class WebViewEventTracker : WebActivityActions {
     }
 
     // 공유하기 - 더보기 (url, type)
-    override fun showAlert(activity: Activity, viewType: PageType, url: String, type: String?) {
+    override fun showAlert(activity: Activity, viewType: PageType, url: String, type: String) {
         false.takeIf { it == true }?.let { return }
 
         val bundle = Bundle()

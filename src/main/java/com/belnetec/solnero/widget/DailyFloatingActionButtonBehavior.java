@@ -5,16 +5,16 @@ import android.util.AttributeSet;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import o4.q.a.a.b;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
-public class DailyFloatingActionButtonBehavior extends CoordinatorLayout.c
+public class DailyFloatingActionButtonBehavior extends CoordinatorLayout.Behavior
 {
     /**
      * Runs once at class load; the created instance is discarded.
      */
     static
     {
-        new b();
+        new FastOutSlowInInterpolator();
     }
 
     /**

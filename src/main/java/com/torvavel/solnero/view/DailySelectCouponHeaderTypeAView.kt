@@ -33,7 +33,7 @@ class DailySelectCouponHeaderTypeAView @JvmOverloads constructor(
     }
 
     lateinit var dataBinding: HotelListBinding
-    private var eventListener: CouponEventListener? = null
+    @JvmField var eventListener: CouponEventListener? = null
 
     /**
      * Lazy so the adapter is built on first use in initialize(), after the binding exists; its

@@ -11,7 +11,7 @@ import com.belnetec.solnero.R
 class DailySelectCouponHeaderTypeFView @JvmOverloads constructor(context: Context, attrSet: AttributeSet?) : ConstraintLayout(context, attrSet) {
 
 
-    var eventListener: FirstServedListener? = null
+    @JvmField var eventListener: FirstServedListener? = null
 
     interface FirstServedListener {
         fun onFirstServedClick()

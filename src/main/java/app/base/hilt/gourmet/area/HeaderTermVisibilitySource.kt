@@ -6,5 +6,5 @@ import app.base2.DialogView
  * Gives the header term visibility as a nullable Boolean.
  */
 interface HeaderTermVisibilitySource : DialogView {
-    fun observeHeaderTermVisible(): x4.a.h<Boolean?>
+    fun observeHeaderTermVisible(): io.reactivex.Observable<Boolean?>
 }

@@ -9,7 +9,7 @@ import com.appboy.AppboyFirebaseMessagingService;
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import app.core.ActivitySuggestObserver;
+import app.core.PushReceiver;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -18,7 +18,7 @@ import java.util.Map;
 public class DailyFirebaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService
 {
     // FirebaseMessagingService를 통해 넘어 오는 라우팅 정보를 처리하기 위함
-    public static final ActivitySuggestObserver routingReceiver = new ActivitySuggestObserver();
+    public static final PushReceiver routingReceiver = new PushReceiver();
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage)

@@ -64,6 +64,7 @@ class ShimmerView(context: Context, attrs: AttributeSet) : View(context, attrs) 
         }
 
     private var started = false
+    val isStarted: Boolean get() = started
 
     init {
         paint = Paint().apply {
