@@ -8,9 +8,9 @@ class KakaoUserCallback(val presenter: LoginPresenter): Function2<User?, Throwab
         // An error takes priority; loading is dismissed only on this path.
         if (error != null) {
             presenter.handleKakaoError(error)
-            presenter.dismissLoading()
+            presenter.clearDialogShowing()
         } else if (user != null) {
-            val userId = user.id
+            val userId = user.id ?: -1
             val nickname = user.kakaoAccount?.profile?.nickname
             val email = user.kakaoAccount?.email
             presenter.loginWithKakao(userId, nickname, email)

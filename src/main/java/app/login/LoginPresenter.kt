@@ -137,14 +137,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
     }
 
     private fun loadUserProfile() {
-        UserApiClient.instance.me { user, error ->
-            if (error != null) {
-                handleKakaoError(error)
-                clearDialogShowing()
-            } else if (user != null) {
-                loginWithKakao(user.id ?: -1, user.kakaoAccount?.profile?.nickname, user.kakaoAccount?.email)
-            }
-        }
+        UserApiClient.instance.me(callback = KakaoUserCallback(this))
     }
 
     private fun finishWithDeepLink(displayName: String?) {

@@ -235,7 +235,7 @@ public class HotelRemoteRepository extends BaseOverseaApi
         }
         return getApiService().updateOptionalPersonalInformation(jsonObject)
                 .subscribeOn(Schedulers.io())
-                .map(new ReservationDetailMapper(this));
+                .map(new ReservationSyncMapper(this));
     }
 
 

@@ -31,9 +31,9 @@ public final class NestedListMapper implements Function {
 
         switch (o.msgCode) {
             case 100: {
-                int focusRoomIndex = roomSelect.focusRoomIndex;
-                boolean availableDayUse = roomSelect.availableDayUse;
-                Iterable<StayDetail.Room> rooms = roomSelect.rooms;
+                int focusRoomIndex = roomSelect.getFocusRoomIndex();
+                boolean availableDayUse = roomSelect.getAvailableDayUse();
+                Iterable<StayDetail.Room> rooms = roomSelect.getRooms();
                 // With null rooms the list stays null and is passed as null, not as an empty list.
                 // Room order is kept.
                 List list = null;

@@ -22,7 +22,7 @@ public final class PointPrepareMapper2 implements Function {
         if (baseDto.msgCode == 100) {
             Object obj2 = baseDto.data;
             if (obj2 != null) {
-                return ((PointPrepareData) obj2).toPointPrepare();
+                return ((PointPrepareData) obj2).toEntity();
             }
         }
         // Also reached when msgCode is 100 but data is null.

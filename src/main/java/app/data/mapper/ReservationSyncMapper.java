@@ -26,7 +26,7 @@ public final class ReservationSyncMapper implements Function {
         Boolean agreedBenefit = d.agreedBenefit;
         String agreedBenefitAt = d.agreedBenefitAt;
         String agreedPrivacyAt = d.agreedPrivacyAt;
-        boolean corpMember = d.corpMember;
+        boolean corpMember = d.isCorpMember();
         String gradeType = d.gradeType;
             // Unlike ReservationDetailMapper, only agreedPrivacyAt is reformatted; agreedBenefitAt
             // stays in the server's form. Conversion failures keep the raw string.

@@ -4,20 +4,20 @@ package com.torvavel.solnero.entity
  * The signed-in user as the login and profile screens keep it (UserData.toEntity).
  */
 data class UserInfo(
-    var userIndex: Int = 0,
-    var email: String? = null,
-    var name: String? = null,
-    var phone: String? = null,
-    var birthday: String? = null,
-    var userType: String? = null,
-    var verified: Boolean = false,
-    var verifiedAt: String? = null,
-    var phoneVerified: Boolean = false,
-    var phoneVerifiedAt: String? = null,
-    var agreedPrivacy: Boolean = false,
-    var agreedPrivacyRequired: Boolean = false,
-    var agreedBenefit: Boolean = false,
-    var agreedBenefitAt: String? = null,
-    var dataRetentionInMonth: Int = 0,
-    var agreedGps: Boolean = false
+    @JvmField var userIndex: Int = 0,
+    @JvmField var email: String? = null,
+    @JvmField var name: String? = null,
+    @JvmField var phone: String? = null,
+    @JvmField var birthday: String? = null,
+    @JvmField var userType: String? = null,
+    @JvmField var verified: Boolean = false,
+    @JvmField var verifiedAt: String? = null,
+    @JvmField var phoneVerified: Boolean = false,
+    @JvmField var phoneVerifiedAt: String? = null,
+    @JvmField var agreedPrivacy: Boolean = false,
+    @JvmField var agreedPrivacyRequired: Boolean = false,
+    @JvmField var agreedBenefit: Boolean = false,
+    @JvmField var agreedBenefitAt: String? = null,
+    @JvmField var dataRetentionInMonth: Int = 0,
+    @JvmField var agreedGps: Boolean = false
 )

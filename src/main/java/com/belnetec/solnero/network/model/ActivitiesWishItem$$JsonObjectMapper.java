@@ -14,7 +14,7 @@ public final class ActivitiesWishItem$$JsonObjectMapper extends JsonMapper<Activ
    * All field parsing and writing goes through the mapper of the generic parent type, since this
    * class adds no JSON fields.
    */
-  private JsonMapper<PlaceWishItem<StayWishDetails>> parentObjectMapper = LoganSquare.mapperFor(new ParameterizedType<PlaceWishItem<StayWishDetails>>() {});
+  private JsonMapper<PlaceWishItem<ActivitiesWishDetails>> parentObjectMapper = LoganSquare.mapperFor(new ParameterizedType<PlaceWishItem<ActivitiesWishDetails>>() {});
 
   @Override
   public ActivitiesWishItem parse(JsonParser jsonParser) throws IOException {
@@ -34,7 +34,7 @@ public final class ActivitiesWishItem$$JsonObjectMapper extends JsonMapper<Activ
     }
     // The parse-complete hook runs only after every field is read, and not when null is returned
     // for a non-object.
-    instance.onJsonParseComplete();
+    instance.normalizeAddrSummary();
     return instance;
   }
 

@@ -4,27 +4,27 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 import com.bluelinelabs.logansquare.annotation.OnJsonParseComplete;
 
 /**
- * The details type comes from StayWishDetails, and all field handling goes to the PlaceWishItem
+ * The details type comes from ActivitiesWishDetails, and all field handling goes to the PlaceWishItem
  * mapper.
  */
 @JsonObject
-public class ActivitiesWishItem extends PlaceWishItem<StayWishDetails>
+public class ActivitiesWishItem extends PlaceWishItem<ActivitiesWishDetails>
 {
     public ActivitiesWishItem()
     {
     }
 
     @Override
-    public Object getWishDetails()
+    public ActivitiesWishDetails getDetails()
     {
         return details;
     }
 
     @Override
     @OnJsonParseComplete
-    public void onJsonParseComplete()
+    public void normalizeAddrSummary()
     {
-        super.onJsonParseComplete();
+        super.normalizeAddrSummary();
     }
 
 }

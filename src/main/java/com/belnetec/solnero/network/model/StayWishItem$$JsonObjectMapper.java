@@ -11,11 +11,11 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
 
 /**
- * Delegates every field to the PlaceWishItem mapper bound to StayWishDetails.
+ * Delegates every field to the PlaceWishItem mapper bound to ActivitiesWishDetails.
  */
 public final class StayWishItem$$JsonObjectMapper extends JsonMapper<StayWishItem> {
-  private JsonMapper<PlaceWishItem<StayWishDetails>> parentObjectMapper =
-      LoganSquare.mapperFor(new ParameterizedType<PlaceWishItem<StayWishDetails>>() {
+  private JsonMapper<PlaceWishItem<ActivitiesWishDetails>> parentObjectMapper =
+      LoganSquare.mapperFor(new ParameterizedType<PlaceWishItem<ActivitiesWishDetails>>() {
       });
 
   @Override

@@ -4,7 +4,7 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 import com.bluelinelabs.logansquare.annotation.OnJsonParseComplete;
 
 /**
- * Stay wish entry; details are read through the parent mapper bound to StayWishDetails.
+ * Stay wish entry; details are read through the parent mapper bound to ActivitiesWishDetails.
  */
 @JsonObject
 public class StayWishItem extends PlaceWishItem
@@ -12,8 +12,8 @@ public class StayWishItem extends PlaceWishItem
     @Override
     public Object getDetails()
     {
-        // Throws ClassCastException if details is not a StayWishDetails.
-        return (StayWishDetails) details;
+        // Throws ClassCastException if details is not an ActivitiesWishDetails.
+        return (ActivitiesWishDetails) details;
     }
 
     @Override

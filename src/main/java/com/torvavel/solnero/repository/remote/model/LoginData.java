@@ -4,8 +4,8 @@ import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
 import core.app.domain.entity.LoginResult;
-import core.app.domain.entity.UserInfo;
-import core.app.util.StringUtils;
+import com.torvavel.solnero.entity.UserInfo;
+import app.base2.CommonUtils;
 
 import java.util.Locale;
 
@@ -98,12 +98,12 @@ public class LoginData
         {
             // Starts from a blank UserInfo and then copies each field over explicitly.
             UserInfo userInfo = new UserInfo(0, null, null, null, null, null, false, null, false, null, false, false, false, null, 0, false);
-            userInfo.index = user.index;
+            userInfo.userIndex = user.index;
             userInfo.name = user.name;
 
             // Trimming only when non-empty avoids calling trim on null; a null or empty email
             // stays at the constructor value.
-            if (StringUtils.isEmpty(user.email) == false)
+            if (CommonUtils.isEmpty(user.email) == false)
             {
                 userInfo.email = user.email.trim();
             }
@@ -119,7 +119,7 @@ public class LoginData
             userInfo.phoneVerified = user.isPhoneVerified;
 
             userInfo.agreedBenefit = user.isAgreedBenefit;
-            userInfo.agreedAt = user.agreedAt;
+            userInfo.agreedBenefitAt = user.agreedAt;
             userInfo.dataRetentionInMonth = user.dataRetentionInMonth;
 
             userInfo.agreedPrivacy = user.isAgreedPrivacy;
