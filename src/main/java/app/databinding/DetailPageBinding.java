@@ -137,4 +137,9 @@ public abstract class DetailPageBinding extends ViewDataBinding {
       this.statusText = statusText;
     }
 
+    /** The line above the room information view (the page's slot 4, held as refundSpacer). */
+    public View getRoomInformationTopLineView() {
+      return refundSpacer;
+    }
+
 }

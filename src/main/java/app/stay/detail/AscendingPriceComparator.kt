@@ -8,6 +8,6 @@ import app.model.StayDetail
  */
 object AscendingPriceComparator : Comparator<StayDetail> {
     override fun compare(object1: StayDetail?, object2: StayDetail?): Int {
-        return object1!!.amenities.price - object2!!.amenities.price
+        return object1!!.amount.discountAverage - object2!!.amount.discountAverage
     }
 }

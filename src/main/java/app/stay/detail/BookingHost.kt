@@ -30,6 +30,8 @@ class BookingHost(activity: BaseActivity<*>, presenter: StayDetailPresenter)
         binding.toolbarView.setOnBackClickListener(NavigationClickListener(3, this, Unit))
         binding.topButtonImageView.setOnClickListener(NavigationClickListener(0, this, Unit))
         binding.showRoomTextView.setOnClickListener(ToggleClickListener(this))
+        binding.roomFilterView.setOnEventListener(RoomFilterContentsListener(this))
+        binding.stickyRoomFilterView.setListener(RoomFilterListener(this))
     }
 
     fun setContentVisible(visible: Boolean) {
@@ -55,6 +57,8 @@ class BookingHost(activity: BaseActivity<*>, presenter: StayDetailPresenter)
         if (pageBinding == null) {
             pageBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.daily_view_stay_detail_scroll_data,
                     binding.scrollLayout, true)
+            pageBinding?.roomInformationView?.setRoomInformationListener(RoomInformationListener(this))
+            pageBinding?.periodRoomInformationView?.listener = PeriodRoomInformationListener(this)
         }
         setContentVisible(true)
         setRoomList(list)

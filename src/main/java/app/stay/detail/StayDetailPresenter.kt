@@ -123,7 +123,7 @@ class StayDetailPresenter(activity: StayDetailActivity)
                     hotelDetail = detail
                     stayName = detail.basicInfo?.hotelName ?: stayName
                     (viewInterface as BookingHost).showStay(stayName, detail.rooms?.rooms)
-                }, { throwable -> onListError(throwable) }))
+                }, ListErrorConsumer<Throwable>(this)))
     }
 
     fun onDateTimeError(throwable: Throwable) {

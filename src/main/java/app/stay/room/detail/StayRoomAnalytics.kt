@@ -1,7 +1,7 @@
 package app.stay.room.detail
 
 import android.os.Bundle
-import app.analytics.tracker.AnalyticsTracker
+import app.analytics.tracker.AnalyticsTracker.InstanceHolder.instance as AnalyticsTracker
 import com.torvavel.solnero.screen.home.stay.inbound.detail.room.StayRoomActivity
 
 /**

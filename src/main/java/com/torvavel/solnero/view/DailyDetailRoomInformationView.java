@@ -113,6 +113,12 @@ public class DailyDetailRoomInformationView extends ConstraintLayout
         this.listener = listener;
     }
 
+    /** The in-page room filter bar, which the sticky copy follows while the page scrolls. */
+    public DailyDetailRoomFilterView getRoomFilterView()
+    {
+        return viewDataBinding.roomFilterView;
+    }
+
     /**
      * One room row (daily_view_detail_room_data) per room: its name, benefit and average price.
      */

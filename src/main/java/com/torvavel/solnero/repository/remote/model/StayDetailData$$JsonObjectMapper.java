@@ -150,7 +150,7 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
                 object.images = null;
             }
         } else if ("idx".equals(fieldName)) {
-            object.idx = jsonParser.getValueAsInt();
+            object.stayIdx = jsonParser.getValueAsInt();
         } else if ("location".equals(fieldName)) {
             object.location = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_LOCATIONDATA__JSONOBJECTMAPPER.parse(jsonParser);
         } else if ("maxCoupons".equals(fieldName)) {
@@ -169,7 +169,7 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
         } else if ("myWish".equals(fieldName)) {
             object.myWish = jsonParser.getValueAsBoolean();
         } else if ("name".equals(fieldName)) {
-            object.name = jsonParser.getValueAsString(null);
+            object.stayName = jsonParser.getValueAsString(null);
         } else if ("primaryReview".equals(fieldName)) {
             object.primaryReview = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_PRIMARYREVIEWDATA__JSONOBJECTMAPPER.parse(jsonParser);
         } else if ("rating".equals(fieldName)) {
@@ -204,7 +204,7 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
         } else if ("singleStay".equals(fieldName)) {
             object.singleStay = jsonParser.getValueAsBoolean();
         } else if ("statistic".equals(fieldName)) {
-            object.statistic = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_REVIEWSTATISTICDATA__JSONOBJECTMAPPER.parse(jsonParser);
+            object.reviewStatistic = COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_REVIEWSTATISTICDATA__JSONOBJECTMAPPER.parse(jsonParser);
         } else if ("stayGradeName".equals(fieldName)) {
             object.stayGradeName = jsonParser.getValueAsString(null);
         } else if ("stayLabelImageUrl".equals(fieldName)) {
@@ -377,7 +377,7 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
             jsonGenerator.writeEndArray();
         }
 
-        int value10 = object.idx;
+        int value10 = object.stayIdx;
         jsonGenerator.writeFieldName("idx");
         jsonGenerator.writeNumber(value10);
 
@@ -409,7 +409,7 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
         jsonGenerator.writeFieldName("myWish");
         jsonGenerator.writeBoolean(value12);
 
-        String value13 = object.name;
+        String value13 = object.stayName;
         if (value13 != null) {
             jsonGenerator.writeStringField("name", value13);
         }
@@ -481,10 +481,10 @@ public final class StayDetailData$$JsonObjectMapper extends JsonMapper<StayDetai
         jsonGenerator.writeFieldName("singleStay");
         jsonGenerator.writeBoolean(value21);
 
-        if (object.statistic != null) {
+        if (object.reviewStatistic != null) {
             jsonGenerator.writeFieldName("statistic");
             COM_DAILY_SOLNERO_REPOSITORY_REMOTE_MODEL_STAYDETAILDATA_REVIEWSTATISTICDATA__JSONOBJECTMAPPER.serialize(
-                object.statistic, jsonGenerator, true);
+                object.reviewStatistic, jsonGenerator, true);
         }
 
         String value22 = object.stayGradeName;

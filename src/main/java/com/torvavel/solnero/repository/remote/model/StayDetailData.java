@@ -4,8 +4,8 @@ import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
 import core.app.domain.entity.Awards;
-import core.app.domain.entity.Coupon;
-import core.app.domain.entity.Facility;
+import app.model.MaxCoupon;
+import app.model.HotelFacilities.FacilityType;
 import core.app.domain.entity.Room;
 import core.app.domain.entity.StayDetail;
 import core.app.domain.entity.StayImage;
@@ -185,13 +185,13 @@ public class StayDetailData {
 
         // couponList is always set. It is an empty list when maxCoupons is null or empty, so
         // callers never see null here.
-        ArrayList<Coupon> listCoupon = new ArrayList<>();
+        ArrayList<MaxCoupon> listCoupon = new ArrayList<>();
 
         if (maxCoupons != null && maxCoupons.size() > 0)
         {
             for (MaxCouponData couponData : maxCoupons)
             {
-                listCoupon.add(couponData.toCouponModel());
+                listCoupon.add(couponData.toEntity());
             }
         }
 
@@ -521,7 +521,7 @@ public class StayDetailData {
         // dropped below, which leaves it empty.
         if (facilities != null && facilities.size() > 0)
         {
-            ArrayList<Facility> listFacility = new ArrayList<>();
+            ArrayList<FacilityType> listFacility = new ArrayList<>();
 
             for (String facility : facilities)
             {
@@ -531,7 +531,7 @@ public class StayDetailData {
                     // For example, "parking" matches PARKING, if such a constant exists. A name
                     // with no matching constant, or a null entry, throws inside the try and is
                     // skipped, so one bad entry does not drop the rest.
-                    Facility facilityType = Facility.valueOf(facility.toUpperCase());
+                    FacilityType facilityType = FacilityType.valueOf(facility.toUpperCase());
                     listFacility.add(facilityType);
                 } catch (Exception e)
                 {
@@ -541,10 +541,10 @@ public class StayDetailData {
 
             // The server's order is discarded. Facilities are sorted by their declaration order in
             // the Facility enum. Duplicate strings produce duplicate entries, and they are kept.
-            Collections.sort(listFacility, new Comparator<Facility>()
+            Collections.sort(listFacility, new Comparator<FacilityType>()
             {
                 @Override
-                public int compare(Facility a, Facility b)
+                public int compare(FacilityType a, FacilityType b)
                 {
                     return a.ordinal() - b.ordinal();
                 }
