@@ -674,10 +674,11 @@ final class StubRoutes {
                 reviewed += rv.userIdx == u.idx ? 1 : 0;
             }
             return o("userProfile", o("userName", u.name, "email", u.email, "gradeType", "NORMAL",
-                    "isAgreedBenefit", u.agreedBenefit), "billingCardDisplay", !u.cards.isEmpty(),
-                    "userCouponCount", u.coupons.size(), "pointAmount", (long) u.points,
+                    "isAgreedBenefit", u.agreedBenefit), "topMenu", o("billingCardDisplay", !u.cards.isEmpty(),
+                    "userCouponCount", u.coupons.size(), "pointAmount", (long) u.points), "actionMenu", o(
                     "wishItemCount", String.valueOf(u.wishes.size()), "recentItemCount", String.valueOf(u.recent.size()),
-                    "reviewedCount", String.valueOf(reviewed), "reviewable", true, "hidePromotion", true);
+                    "myReview", o("reviewedCount", String.valueOf(reviewed), "reviewable", true)),
+                    "promotionInfo", o("hidePromotion", true));
         });
         g("GET", "api/v4/wish/count", true, r -> {
             int[] n = new int[4];
@@ -888,6 +889,13 @@ final class StubRoutes {
         }
         sort(out, sort, day, nights);
         return out;
+    }
+
+    /** Kilometres from the request's latitude/longitude to a place (a nearby search). */
+    static double km(Place p, Req r) {
+        double lat = Double.parseDouble(r.q("latitude")), lon = Double.parseDouble(r.q("longitude", "0"));
+        double dy = (p.lat - lat) * 111.0, dx = (p.lon - lon) * 111.0 * Math.cos(Math.toRadians(lat));
+        return Math.sqrt(dx * dx + dy * dy);
     }
 
     void sort(List<Place> list, String sort, LocalDate day, int nights) {
@@ -1270,11 +1278,15 @@ final class StubRoutes {
             List<Place> found = new ArrayList<>();
             for (Place p : d.places("GOURMET")) {
                 if ((region == null || region.equals(String.valueOf(p.regionIdx)) || region.equals(String.valueOf(p.areaIdx)))
-                        && (category == null || p.category.equals(category)) && (kw == null || p.name.contains(kw))) {
+                        && (category == null || p.category.equals(category)) && (kw == null || p.name.contains(kw))
+                        && (r.q("latitude") == null || km(p, r) <= Double.parseDouble(r.q("radius", "10")))) {
                     found.add(p);
                 }
             }
             sort(found, r.q("sortBy"), day, 1);
+            if ("distance".equals(r.q("sortBy")) && r.q("latitude") != null) {
+                found.sort(Comparator.comparingDouble(p -> km(p, r)));
+            }
             List<Object> out = new ArrayList<>();
             for (Place p : found) {
                 out.add(gourmetJson(p, r.user, day));

@@ -11,7 +11,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.TimeZone
 
 /**
- * Keeps query parameters only for host stayapp.example or kakaolink, compared ignoring case. Any
+ * Keeps query parameters only for host travelapp.example or kakaolink, compared ignoring case. Any
  * other host, or a link with no query, leaves uri null and params empty.
  */
 open class DeepLink(uri: Uri) {
@@ -25,7 +25,7 @@ open class DeepLink(uri: Uri) {
     init {
         this.uri = uri
         val host = uri.host
-        if (!"stayapp.example".equals(host, ignoreCase = true)
+        if (!"travelapp.example".equals(host, ignoreCase = true)
             && !"kakaolink".equals(host, ignoreCase = true)
         ) {
             clear()
@@ -297,7 +297,7 @@ open class DeepLink(uri: Uri) {
         fun from(uri: Uri?): DeepLink? {
             if (uri != null) {
                 val host = uri.host
-                if (host != null && ("stayapp.example".equals(
+                if (host != null && ("travelapp.example".equals(
                         host,
                         true
                     ) || "kakaolink".equals(host, true))

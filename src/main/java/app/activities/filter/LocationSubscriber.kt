@@ -21,7 +21,7 @@ internal class LocationSubscriber(
         // Assumes the presenter created locationFinder before subscribing, as setSortType does.
         presenter.locationFinder!!
                 .requestLocation(object : LocationTracker.SimpleLocationListener {
-                    override fun onLocationDisabled() {
+                    override fun onLocationEnabled() {
                         if (!emitter.isDisposed) emitter.onError(
                             ProviderException()
                         )
@@ -33,7 +33,7 @@ internal class LocationSubscriber(
                         )
                     }
 
-                    override fun onLocationEnabled() {
+                    override fun onLocationDisabled() {
                         presenter.locationFinder!!
                                 .startLocationUpdates(object : LocationTracker.LocationResultListener {
                                     override fun onResolutionRequired(e: ResolvableApiException) {

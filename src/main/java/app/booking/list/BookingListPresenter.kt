@@ -72,7 +72,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
                     val host = uri?.host
 
                     // Only links of the app's own host or of KakaoLink are accepted
-                    deepLink = if (uri != null && host != null && ("deeplink.example".equals(
+                    deepLink = if (uri != null && host != null && ("travelapp.example".equals(
                             host,
                             ignoreCase = true
                         ) || "kakaolink".equals(host, ignoreCase = true))
@@ -139,7 +139,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
         }
         val intent = baseActivity?.let { context ->
             Intent(context, MainActivity::class.java).apply {
-                data = Uri.parse("travelapp://deeplink.example?v=h")
+                data = Uri.parse("travelapp://travelapp.example?v=h")
                 // CLEAR_TASK with CLEAR_TOP restarts the task at MainActivity, so the back stack
                 // of booking screens is not kept.
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK

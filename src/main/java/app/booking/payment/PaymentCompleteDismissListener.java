@@ -54,7 +54,7 @@ public class PaymentCompleteDismissListener implements DialogInterface.OnDismiss
             DeepLinkActivity.Companion companion = DeepLinkActivity.Companion;
             // The aggregation id is concatenated into the query unescaped, so it must already be
             // URI-safe.
-            Uri uri = Uri.parse("stayapp://stayapp.example?v=bdw&agi=" + deepLinkAggregationId + "&pt=stay");
+            Uri uri = Uri.parse("travelapp://travelapp.example?v=bdw&agi=" + deepLinkAggregationId + "&pt=stay");
             intent = DeepLinkActivity.createIntent(activity, uri, true);
         } else {
             intent = null;

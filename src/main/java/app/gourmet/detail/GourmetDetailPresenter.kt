@@ -137,7 +137,7 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
             val uri = Uri.parse(link)
             val host = uri?.host
             val newDeepLink = if (host != null &&
-                ("deeplink.example".equals(host, ignoreCase = true) || "kakaolink".equals(host, ignoreCase = true))) {
+                ("travelapp.example".equals(host, ignoreCase = true) || "kakaolink".equals(host, ignoreCase = true))) {
                 DeepLink(uri)
             } else null
             if (newDeepLink != null) {
@@ -1600,7 +1600,7 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
         // Only the two accepted hosts are treated as deep links; every other link opens in the web
         // screen, and a blank link or the text "null" opens nothing.
         val deepLink = if (host != null &&
-            ("deeplink.example".equals(host, ignoreCase = true) || "kakaolink".equals(host, ignoreCase = true))) {
+            ("travelapp.example".equals(host, ignoreCase = true) || "kakaolink".equals(host, ignoreCase = true))) {
             DeepLink(uri)
         } else null
         if (deepLink == null) {

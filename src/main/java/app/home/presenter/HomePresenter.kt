@@ -155,7 +155,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             try {
                 val uri = Uri.parse(state.getString("deepLink"))
                 deepLink = if (uri != null && uri.host != null
-                        && (uri.host.equals("deeplink.example", true) || uri.host.equals("kakaolink", true))) {
+                        && (uri.host.equals("travelapp.example", true) || uri.host.equals("kakaolink", true))) {
                     DeepLink(uri)
                 } else {
                     null
@@ -208,7 +208,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
         }
 
         val uri = Uri.parse(lineBanner.linkUrl)
-        val deepLink = if (uri != null && uri.host != null && (uri.host.equals("deeplink.example", true) || uri.host.equals("kakaolink", true))) {
+        val deepLink = if (uri != null && uri.host != null && (uri.host.equals("travelapp.example", true) || uri.host.equals("kakaolink", true))) {
             DeepLink(uri)
         } else {
             null
@@ -434,7 +434,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
 
         val alarmData = item?.toAlarmData()
         val uri = Uri.parse(item?.targetUri)
-        val deepLink = if (uri != null && uri.host != null && (uri.host.equals("deeplink.example", true) || uri.host.equals("kakaolink", true))) {
+        val deepLink = if (uri != null && uri.host != null && (uri.host.equals("travelapp.example", true) || uri.host.equals("kakaolink", true))) {
             DeepLink(uri)
         } else {
             null
@@ -508,7 +508,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
         }
 
         val uri = Uri.parse(eventItem.linkUrl)
-        val deepLink = if (uri != null && uri.host != null && (uri.host.equals("deeplink.example", true) || uri.host.equals("kakaolink", true))) {
+        val deepLink = if (uri != null && uri.host != null && (uri.host.equals("travelapp.example", true) || uri.host.equals("kakaolink", true))) {
             DeepLink(uri)
         } else {
             null
@@ -542,7 +542,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
 
         val deepLink = run {
             val uri = Uri.parse(buttonStyleItem?.url)
-            if (uri != null && uri.host != null && (uri.host.equals("deeplink.example", true) || uri.host.equals("kakaolink", true))) {
+            if (uri != null && uri.host != null && (uri.host.equals("travelapp.example", true) || uri.host.equals("kakaolink", true))) {
                 DeepLink(uri)
             } else {
                 null
@@ -643,7 +643,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
         }
 
         val uri = Uri.parse(url)
-        val deepLink = if (uri != null && uri.host != null && (uri.host.equals("deeplink.example", true) || uri.host.equals("kakaolink", true))) {
+        val deepLink = if (uri != null && uri.host != null && (uri.host.equals("travelapp.example", true) || uri.host.equals("kakaolink", true))) {
             DeepLink(uri)
         } else {
             null
@@ -680,7 +680,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
         }
 
         val uri = Uri.parse(deepLink)
-        val parsedLink = if (uri != null && uri.host != null && (uri.host.equals("deeplink.example", true) || uri.host.equals("kakaolink", true))) {
+        val parsedLink = if (uri != null && uri.host != null && (uri.host.equals("travelapp.example", true) || uri.host.equals("kakaolink", true))) {
             DeepLink(uri)
         } else {
             null

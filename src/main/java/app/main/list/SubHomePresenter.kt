@@ -106,7 +106,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
             if (host != null) {
                 // Only these two hosts are handled as in-app deep links. Any other URL, including
                 // one with no host, opens in the web activity under request code 10000.
-                if ("stayapp.example".equals(host, true) || "kakaolink".equals(host, true)) {
+                if ("travelapp.example".equals(host, true) || "kakaolink".equals(host, true)) {
                     appLink = DeepLink(uri)
                 }
             }
@@ -143,7 +143,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
             if (uri != null) {
                 val host = uri.host
                 if (host != null) {
-                    if ("stayapp.example".equals(host, true) || "kakaolink".equals(host, true)) {
+                    if ("travelapp.example".equals(host, true) || "kakaolink".equals(host, true)) {
                         appLink = DeepLink(uri)
                     }
                 }
@@ -234,7 +234,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
         if (uri != null) {
             val host = uri.host
             if (host != null) {
-                if ("stayapp.example".equals(host, ignoreCase = true) || "kakaolink".equals(host, ignoreCase = true)) {
+                if ("travelapp.example".equals(host, ignoreCase = true) || "kakaolink".equals(host, ignoreCase = true)) {
                     appLink = DeepLink(uri)
                 }
             }
@@ -454,7 +454,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
         if (uri != null) {
             val host = uri.host
             if (host != null) {
-                if ("stayapp.example".equals(host, true) || "kakaolink".equals(host, true)) {
+                if ("travelapp.example".equals(host, true) || "kakaolink".equals(host, true)) {
                     appLink = DeepLink(uri)
                 }
             }
@@ -545,7 +545,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
         if (uri != null) {
             val host = uri.host
             if (host != null) {
-                if ("stayapp.example".equals(host, true) || "kakaolink".equals(host, true)) {
+                if ("travelapp.example".equals(host, true) || "kakaolink".equals(host, true)) {
                     appLink = DeepLink(uri)
                 }
             }

@@ -11,7 +11,7 @@ class NoticeMainClickListener(private val activity: NoticeListActivity) : View.O
 		// Opens the main screen through a deep link and clears the task, so back does not return
 		// here.
 		val intent = Intent(activity, MainActivity::class.java).apply {
-			data = Uri.parse("stayapp://stayapp.example?v=h")
+			data = Uri.parse("travelapp://travelapp.example?v=h")
 			addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or
 					Intent.FLAG_ACTIVITY_CLEAR_TASK
 			)

@@ -5,15 +5,20 @@ import static com.belnetec.solnero.TestApp.find;
 import static com.belnetec.solnero.TestApp.nextStarted;
 import static com.belnetec.solnero.TestApp.shows;
 import static com.belnetec.solnero.TestApp.startApp;
+import static com.belnetec.solnero.TestApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
@@ -24,14 +29,20 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.solnero.screen.common.ChangeServerUrlDialog;
+import com.belnetec.solnero.screen.common.PermissionManagerActivity;
 import com.belnetec.solnero.screen.common.ExitActivity;
 import com.belnetec.solnero.screen.information.ContactUsActivity;
 import com.belnetec.solnero.screen.information.notice.NoticeListActivity;
 import com.belnetec.solnero.screen.information.terms.TermsNPolicyActivityK;
+import com.belnetec.solnero.screen.review.ReviewActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.torvavel.solnero.screen.booking.list.BookingListActivity;
+import com.torvavel.solnero.screen.common.area.gourmet.GourmetAreaTabActivity;
 import com.torvavel.solnero.screen.common.web.DailyWebActivity;
 import com.torvavel.solnero.screen.deeplink.DeepLinkActivity;
 import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity;
+import com.torvavel.solnero.screen.home.restaurant.list.GourmetListActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
 import com.torvavel.solnero.screen.main.DailyNavigationView;
 import com.torvavel.solnero.screen.main.MainActivity;
@@ -45,9 +56,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.preference.DailyPreference;
+import app.preference.UserPreference;
 import stubs.server.StubServer;
 
 /** Jobs 32-37: help pages, location, deep links, points, leaving the app, the developer server switch. */
@@ -151,11 +166,51 @@ public class HelpAndLinksJobsTest {
         assertTrue(dial.getData().toString().startsWith("tel:"));
     }
 
+    /** Play services' fused provider on a device without Google Play services: its last location is the platform's. */
+    @Implements(className = "com.google.android.gms.internal.location.zzbp", isInAndroidSdk = false)
+    public static class ShadowFusedLocationProvider {
+        @Implementation
+        protected Task<Location> getLastLocation() {
+            LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+            return Tasks.forResult(manager.getLastKnownLocation(LocationManager.GPS_PROVIDER));
+        }
+    }
+
+    /** Job 33: "around me" on the restaurant areas asks for the location permission, then lists the restaurants near by. */
+    @Test
+    @Config(shadows = ShadowFusedLocationProvider.class)
+    public void aroundMeListsTheNearbyRestaurantsOnceLocationIsAllowed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Location gangnam = new Location(LocationManager.GPS_PROVIDER);
+        gangnam.setLatitude(37.498);
+        gangnam.setLongitude(127.028);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(gangnam);
+        Activity list = Robolectric.buildActivity(GourmetListActivity.class, new Intent(app, GourmetListActivity.class)).setup().get();
+        assertTrue(shows(list, "해운대 한우 구이"));
+        Intent toArea = tap(list, list.getWindow().getDecorView(), R.id.regionLayout, GourmetAreaTabActivity.class);
+        Activity area = Robolectric.buildActivity(GourmetAreaTabActivity.class, toArea).setup().get();
+        area.findViewById(R.id.myLocationLayout).performClick();
+        Intent toPermission = started(area, PermissionManagerActivity.class);
+        Activity permission = Robolectric.buildActivity(PermissionManagerActivity.class, toPermission).setup().get();
+        String[] asked = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        shadowOf(app).grantPermissions(asked);
+        permission.onRequestPermissionsResult(PermissionManagerActivity.REQUEST_CODE_PERMISSION, asked,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(Activity.RESULT_OK, shadowOf(permission).getResultCode());
+        shadowOf(area).receiveResult(toPermission, Activity.RESULT_OK, null);
+        assertNotNull("no location found", await(area::isFinishing));
+        shadowOf(list).receiveResult(toArea, shadowOf(area).getResultCode(), shadowOf(area).getResultIntent());
+        assertNotNull(await(() -> texts(list.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("해운대"))));
+        assertTrue(shows(list, "강남 스시 오마카세"));
+    }
+
     /** Job 34: app links to a stay, a restaurant and the booking list, routed as the manifest routes them. */
     @Test
     public void deepLinksOpenAStayARestaurantAndTheBookingList() throws Exception {
         String[][] links = {{"sd&i=1", StayDetailActivity.class.getName()},
-                {"gd&i=1", RestaurantDetailActivity.class.getName()}, {"bl", BookingListActivity.class.getName()}};
+                {"gd&i=1", RestaurantDetailActivity.class.getName()}, {"bl", BookingListActivity.class.getName()},
+                {"trw&pt=stay&ri=1", ReviewActivity.class.getName()}};
         for (String[] link : links) {
             Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("travelapp://travelapp.example?v=" + link[0]))
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -165,6 +220,20 @@ public class HelpAndLinksJobsTest {
             assertEquals(link[1], nextStarted(trampoline).getComponent().getClassName());
             assertTrue(trampoline.isFinishing());
         }
+    }
+
+    /** Job 35: My Daily shows the seed user's points, and the points row opens the point history page. */
+    @Test
+    public void myDailyShowsPointsAndOpensTheHistory() throws Exception {
+        UserPreference preference = UserPreference.getInstance(RuntimeEnvironment.getApplication());
+        preference.setAuthorization(server.tokenFor("test@example.com"));
+        preference.setUserInformation("normal", "test@example.com", "테스트", "01012345678");
+        MainActivity main = startApp();
+        View myDaily = tab(main, 2).getView();
+        boolean shown = shows(main, "3,000");
+        assertTrue(texts(myDaily).toString(), shown);
+        assertEquals(server.baseUrl() + "web/point/history",
+                loadedUrl(tap(main, myDaily, R.id.pointLayout, DailyWebActivity.class)));
     }
 
     /** Job 36: back twice on Home leaves the app through the exit screen. */

@@ -68,7 +68,7 @@ public class StayJobsTest {
 
     @Test
     public void recommendedPlaceListShowsTheServedStays() throws Exception {
-        Intent intent = StayRecommendationActivity.Companion.createIntent(app(), "solnero://stayapp.example?v=rpl&i=1&dp=1&n=1");
+        Intent intent = StayRecommendationActivity.Companion.createIntent(app(), "solnero://travelapp.example?v=rpl&i=1&dp=1&n=1");
         Activity list = Robolectric.buildActivity(StayRecommendationActivity.class, intent).setup().get();
         boolean ok = showsInFrames(list, "강남 스테이 호텔");
         assertTrue("" + texts(list.getWindow().getDecorView()), ok);
@@ -85,7 +85,7 @@ public class StayJobsTest {
 
     @Test
     public void regionStayListShowsTheRegionsStaysAndOpensItsFilter() throws Exception {
-        Intent intent = DeepLinkTarget.STAY_LIST.createIntent(app(), "solnero://stayapp.example?v=sl");
+        Intent intent = DeepLinkTarget.STAY_LIST.createIntent(app(), "solnero://travelapp.example?v=sl");
         Activity list = Robolectric.buildActivity(StayTabActivity.class, intent).setup().get();
         boolean ok = showsInFrames(list, "강남 스테이 호텔");
         assertTrue("" + texts(list.getWindow().getDecorView()), ok);

@@ -7,6 +7,7 @@ import app.base2.BasePresenter2
 import app.data.mapper.AvailabilityService
 import app.data.model.GourmetCurationOption
 import app.data.model.GourmetSearchParams
+import app.location.LocationTracker
 import app.model.RoomSearchParams
 import com.belnetec.solnero.R
 import com.torvavel.solnero.screen.home.restaurant.list.GourmetListActivity
@@ -99,6 +100,10 @@ class GourmetListPresenter(activity: GourmetListActivity) :
     var filterParams = app.model.SearchParams()
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // The area screen's "around me" (GourmetAreaPresenter.onCloseRequested) answers -10003 without an area.
+        if (requestCode == REQUEST_AREA && resultCode == -10003) {
+            requestLocation()
+        }
         if (requestCode == REQUEST_FILTER && resultCode == android.app.Activity.RESULT_OK && data != null) {
             filterParams = data.getParcelableExtra("filterItem") ?: filterParams
             viewInterface.setFilterSelected(filterParams.stay?.filterValues?.isNotEmpty() == true)
@@ -186,7 +191,32 @@ class GourmetListPresenter(activity: GourmetListActivity) :
         viewInterface.showMapMarkers(activity, gourmetList)
     }
 
-    override fun requestLocation() {}
+    /** The restaurants around the current location, nearest first (the area screen's "around me"). */
+    override fun requestLocation() {
+        val tracker = LocationTracker(activity)
+        tracker.requestLocation(object : LocationTracker.SimpleLocationListener {
+            // As in the other listeners, onLocationDisabled is the one that starts the updates.
+            override fun onLocationDisabled() = tracker.startLocationUpdates(object : LocationTracker.LocationResultListener {
+                override fun onResolutionRequired(exception: com.google.android.gms.common.api.ResolvableApiException) = onLocationFailed()
+                override fun onPermissionDenied() = onLocationFailed()
+                override fun onLocationUnavailable() = onLocationFailed()
+                override fun onLocationReceived(location: android.location.Location?) {
+                    tracker.stopLocationUpdates()
+                    if (location == null) return onLocationFailed()
+                    searchParams.location = location
+                    searchParams.radius = 10.0
+                    refresh()
+                }
+            })
+
+            override fun onLocationEnabled() = onLocationFailed()
+            override fun onLocationDenied() = onLocationFailed()
+        })
+    }
+
+    private fun onLocationFailed() {
+        android.widget.Toast.makeText(activity, R.string.message_failed_mylocation, android.widget.Toast.LENGTH_SHORT).show()
+    }
 
     override fun dismissProgress() {
         setProgressVisible(false)

@@ -270,7 +270,7 @@ public class CyroTixThankYouPresenter extends BasePresenter2 implements ThankYou
                 DeepLinkActivity.Companion companion = DeepLinkActivity.Companion;
                 // The link carries the aggregation id and reservation index, so both must be set
                 // before this runs.
-                Uri uri = Uri.parse("stayapp://stayapp.example?v=bd&agi=" + aggregationId + "&ri=" + bookingInfo.reservationIdx + "&pt=cyroTix");
+                Uri uri = Uri.parse("travelapp://travelapp.example?v=bd&agi=" + aggregationId + "&ri=" + bookingInfo.reservationIdx + "&pt=cyroTix");
                 deepLinkIntent = DeepLinkActivity.createIntent(activity, uri);
             } else
             {

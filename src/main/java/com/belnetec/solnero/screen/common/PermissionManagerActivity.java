@@ -12,6 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 
+import com.belnetec.solnero.SolneRo;
+
+import app.preference.SolneRoPreferences;
 import app.screen.map.handler.LocationPermissionResultConsumer;
 import app.screen.map.handler.PermissionErrorConsumer;
 import app.screen.map.handler.PermissionResultConsumer;
@@ -125,6 +128,13 @@ public class PermissionManagerActivity extends AppCompatActivity
                 onPermissionDenied();
             }
             return;
+        }
+
+        // ACCESS_FINE_LOCATION (unlike ..._WITHOUT_AGREE) also takes the location terms: a guest's consent is kept
+        // in preference "21", which CommonUtils.getAgreeTermsObservable reads.
+        if (granted && permissionType == PermissionType.ACCESS_FINE_LOCATION && !SolneRo.hasSetting8Value())
+        {
+            SolneRoPreferences.getInstance(this).setFlag21(true);
         }
 
         Observable.just(granted).subscribe(new PermissionResultConsumer(this), new PermissionErrorConsumer(this));
