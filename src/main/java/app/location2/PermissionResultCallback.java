@@ -112,7 +112,7 @@ public final class PermissionResultCallback implements io.reactivex.functions.Co
                         listener.this$0.locationTracker.stopUpdates();
 
                         ZoomMapActivity activity = listener.this$0;
-                        activity.showSimpleDialog(activity.getString(R.string.dialog_title_used_gps),
+                        activity.showCustomDialog(activity.getString(R.string.dialog_title_used_gps),
                                 listener.this$0.getString(R.string.dialog_msg_used_gps),
                                 listener.this$0.getString(R.string.dialog_btn_text_dosetting),
                                 listener.this$0.getString(R.string.dialog_btn_text_cancel),

@@ -104,7 +104,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
         setLayoutId(R.layout.
                 activity_stay_booking_detail_data);
 
-        tracker = new AnalyticsTracker() {};
+        tracker = new LocationDefaultCallback();
 
         stayBookingRepository = new HotelRemoteRepository();
         bookingDetailRepository = new OverseaReservationApi();

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Re-runs handleLowMemory when the dialog closes.
  */
-class DismissListener(val owner: MyDailyBenefitPresenter.DismissOwner) : DialogInterface.OnDismissListener {
+class DismissListener(val owner: ProfilePresenter.DismissOwner) : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface?) {
         owner.outer.handleLowMemory()
     }

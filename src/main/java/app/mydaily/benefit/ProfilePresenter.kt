@@ -617,7 +617,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
                             baseActivity.resources.getString(R.string.label_setting_alarm),
                             message, baseActivity.resources.getString(R.string.dialog_btn_text_confirm),
                             null, null, null, null,
-                            DialogInterface.OnDismissListener({ dialog: DialogInterface? -> hideBenefitDialog() }),
+                            DismissListener(DismissOwner(this@ProfilePresenter)),
                             true
                         )
 
@@ -661,6 +661,9 @@ class ProfilePresenter(fragment: ProfileFragment) :
     }
 
     fun onPageRefreshStub() {}
+
+    /** The alarm-update answer's dialog owner (DismissListener runs its presenter's handleLowMemory). */
+    class DismissOwner(val outer: ProfilePresenter)
 
     companion object {
         const val CODE_REQUEST_ACTIVITY_CHECK_PASSWORD: Int = 10010

@@ -41,16 +41,15 @@ import java.text.DecimalFormat
 class ProfileView(listener: ProfileEventListener) :
         PageDataBindingPresenter<ProfileEventListener, SettingsBinding>(listener), MyPageStateView {
 
+    /** The page's presenter, as ScrollListener and MenuClickListener name it. */
+    val pageView: ProfileEventListener get() = eventListener
+
     override fun bindViewData(dataBinding: ViewDataBinding?) {
         (dataBinding as SettingsBinding?)?.run {
             // Scroller
             val edgeColor = myDailyScrollView.context.resources.getColor(R.color.default_over_scroll_edge)
             OverScrollUtil.setEdgeColor(myDailyScrollView, edgeColor)
-            myDailyScrollView.setOnScrollChangedListener(object : DailyScrollView.OnScrollChangedListener {
-                override fun onScrollChanged(scrollView: ScrollView, l: Int, t: Int, oldl: Int, oldt: Int) {
-                    eventListener.onScrollChanged(scrollView, l, t, oldl, oldt)
-                }
-            })
+            myDailyScrollView.setOnScrollChangedListener(ScrollListener(this@ProfileView))
 
             // Bottom
             bookingListTextView.setOnClickListener { eventListener.onBookingListClick() }
@@ -103,7 +102,7 @@ class ProfileView(listener: ProfileEventListener) :
                     59, 69,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             linkContainer.text = linkSpan
-            linkContainer.setOnClickListener { eventListener.onLinkAlarmClick() }
+            linkContainer.setOnClickListener(MenuClickListener(linkSpan as SpannableStringBuilder, this@ProfileView))
             // The link alarm row starts hidden even though it has just been styled; it only
             // appears through a later setLinkAlarmVisible(true).
             setLinkAlarmVisible(false)

@@ -112,6 +112,7 @@ public class ZoomMapActivity extends ZoomMapBaseActivity
         double longitude = intent.getDoubleExtra("longitude", 0.0);
 
         locationTracker = new LocationTracker(this);
+        myLocationClickListener = new PermissionManagerActivity.LocationPermissionClickListener(this);
 
         FrameLayout container = new FrameLayout(this);
         container.setId(View.generateViewId());
@@ -120,6 +121,23 @@ public class ZoomMapActivity extends ZoomMapBaseActivity
         com.google.android.gms.maps.SupportMapFragment mapFragment = new com.google.android.gms.maps.SupportMapFragment();
         getSupportFragmentManager().beginTransaction().add(container.getId(), mapFragment).commitNow();
         mapFragment.getMapAsync(new MapReadyCallback(this, latitude, longitude, title));
+    }
+
+    /**
+     * 38: the my-location button's permission screen (PermissionManagerActivity.LocationPermissionClickListener);
+     * 210: back from the location settings, asked again.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (requestCode == 38 || requestCode == 210)
+        {
+            MyLocationListener listener = new MyLocationListener(this);
+            io.reactivex.Observable.just(requestCode == 210 || resultCode == RESULT_OK)
+                    .subscribe(new app.location2.PermissionResultCallback(locationTracker, listener), new app.location2.ErrorCallback(listener));
+        }
     }
 
     @Override
