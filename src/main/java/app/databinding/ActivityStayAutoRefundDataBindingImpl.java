@@ -59,10 +59,10 @@ public class ActivityStayAutoRefundDataBindingImpl extends FormScrollBinding  {
       // a fresh bit and is not lost.
       this.dirtyFlags = 0;
     }
-    topInclude.executePendingBindings();
-    middleInclude.executePendingBindings();
-    bottomInclude.executePendingBindings();
-    footerInclude.executePendingBindings();
+    executeBindingsOn(topInclude);
+    executeBindingsOn(middleInclude);
+    executeBindingsOn(bottomInclude);
+    executeBindingsOn(footerInclude);
   }
 
   @Override

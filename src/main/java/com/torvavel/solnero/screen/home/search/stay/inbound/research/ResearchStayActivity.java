@@ -11,6 +11,12 @@ public class ResearchStayActivity extends BaseActivity<ResearchStayPresenter> {
     public SearchEventListener searchResultTracker;
 
     @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        ((ResearchStayInjector) new dagger.hilt.android.internal.managers.ActivityComponentManager(this).generatedComponent()).injectResearchStayActivity(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
     public ResearchStayPresenter createPresenter() {
         return new ResearchStayPresenter(this);
     }
