@@ -1,0 +1,229 @@
+package com.belnetec.solnero;
+
+import static com.belnetec.solnero.TestApp.await;
+import static com.belnetec.solnero.TestApp.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+
+import com.torvavel.solnero.screen.booking.detail.gourmet.GourmetBookingDetailActivity;
+import com.torvavel.solnero.screen.booking.list.BookingListActivity;
+import com.torvavel.solnero.screen.launcher.LauncherActivity;
+import com.torvavel.solnero.screen.mydaily.coupon.detail.CouponDetailActivity;
+import com.torvavel.solnero.screen.mydaily.member.login.LoginActivity;
+import com.torvavel.solnero.screen.mydaily.member.signup.account.SignUpAccountActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.base2.CommonUtils;
+import app.databinding.LoginFormBinding;
+import app.databinding.SignupAccountBindingBase;
+import app.model.CouponV2;
+import app.model.DateRange;
+import app.preference.UserPreference;
+import stubs.server.StubServer;
+
+/** The error answers, branches and rules the jobs rest on: log-in, session expiry, lists, cancel, sign-up, dates, prices. */
+@RunWith(RobolectricTestRunner.class)
+public class ErrorPathsAndRulesTest {
+    static final String EMAIL = "test@example.com";
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void pointAtServer() {
+        TestApp.pointAt(server);
+    }
+
+    @After
+    public void logOut() {
+        UserPreference.getInstance(app()).setAuthorization(null);
+    }
+
+    static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Every text under a view, shown on a window or not (toasts, dialogs). */
+    static String allTexts(View view) {
+        StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(allTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null || t.getView() == null ? null : allTexts(t.getView());
+    }
+
+    static LoginFormBinding loginForm(Activity login) {
+        return DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    static BookingListActivity bookingList() {
+        return Robolectric.buildActivity(BookingListActivity.class, new Intent(app(), BookingListActivity.class)).setup().get();
+    }
+
+    @Test
+    public void logInWithAWrongPasswordShowsTheServersMessageAndStoresNoSession() throws Exception {
+        UserPreference.getInstance(app()).clearUserData();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.Companion.createIntent(app())).setup().get();
+        loginForm(login).emailEditText.setText(EMAIL);
+        loginForm(login).passwordEditText.setText("wrongpass1");
+        loginForm(login).getSigninView().performClick();
+        assertNotNull(await(() -> toast() != null && toast().contains("이메일 또는 비밀번호가 일치하지 않습니다.")));
+        assertFalse(SolneRo.isLogin());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void logInWithAMalformedEmailIsRefusedByTheApp() throws Exception {
+        UserPreference.getInstance(app()).clearUserData();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.Companion.createIntent(app())).setup().get();
+        loginForm(login).emailEditText.setText("test.example.com");
+        loginForm(login).passwordEditText.setText("password1");
+        loginForm(login).getSigninView().performClick();
+        assertNotNull(await(() -> toast() != null && toast().contains(app().getString(R.string.toast_msg_wrong_email_address))));
+        assertFalse(SolneRo.isLogin());
+    }
+
+    @Test
+    public void anExpiredSessionIsClearedAndTheAppStartsAgain() throws Exception {
+        UserPreference.getInstance(app()).setAuthorization("Bearer expired-token");
+        BookingListActivity list = bookingList();
+        Intent restart = TestApp.nextStarted(list);
+        assertNotNull("no restart after the 401", restart);
+        assertEquals(LauncherActivity.class.getName(), restart.getComponent().getClassName());
+        assertFalse(SolneRo.isLogin());
+        assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void bookingListWithNoBookingsShowsTheEmptyList() throws Exception {
+        UserPreference.getInstance(app()).setAuthorization(server.tokenFor(EMAIL));
+        BookingListActivity list = bookingList();
+        assertNotNull(await(() -> list.findViewById(R.id.emptyListLayout).isShown()));
+        assertFalse(list.findViewById(R.id.logoutLayout).isShown());
+    }
+
+    @Test
+    public void bookingListWithTheServerDownShowsTheNetworkError() throws Exception {
+        StubServer down = StubServer.start(0);
+        TestApp.pointAt(down);
+        down.stop();
+        UserPreference.getInstance(app()).setAuthorization(server.tokenFor(EMAIL));
+        BookingListActivity list = bookingList();
+        assertNotNull(await(() -> app().getString(R.string.act_base_network_connect).equals(toast() == null ? null : toast().trim())));
+        assertTrue(list.findViewById(R.id.emptyListLayout).isShown());
+        assertFalse(list.isFinishing());
+    }
+
+    @Test
+    public void aCancelTheServerRefusesShowsTheFailureAndKeepsTheScreen() throws Exception {
+        UserPreference.getInstance(app()).setAuthorization(server.tokenFor(EMAIL));
+        String json = TestApp.call(server, EMAIL, "POST", "api/v2/reservation/gourmet", "{\"placeIdx\":302,\"itemIdx\":3021,"
+                + "\"date\":\"" + LocalDate.now().plusDays(5) + "\",\"time\":\"19:00\"}");
+        Matcher m = Pattern.compile("\"reservationIdx\":(\\d+)").matcher(json);
+        assertTrue(json, m.find());
+        server.markPaid(m.group(1));
+        GourmetBookingDetailActivity detail = Robolectric.buildActivity(GourmetBookingDetailActivity.class,
+                new Intent(app(), GourmetBookingDetailActivity.class).putExtra("bookingIndex", Integer.parseInt(m.group(1)))
+                        .putExtra("bookingState", 1)).setup().get();
+        assertTrue(shows(detail, "해운대 한우 구이"));
+        TestApp.call(server, EMAIL, "DELETE", "api/v2/reservation/gourmet/" + m.group(1), null); // canceled elsewhere
+        detail.findViewById(R.id.deleteReservationTextView).performClick();
+        AlertDialog confirm = (AlertDialog) await(ShadowDialog::getLatestDialog);
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String failed = app().getString(R.string.message_booking_failed_delete_booking);
+        Dialog notice = await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != confirm && d != null && allTexts(d.getWindow().getDecorView()).contains(failed) ? d : null;
+        });
+        assertNotNull("no failure notice", notice);
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void aCouponAlreadyDownloadedIsRefusedWithTheServersMessage() throws Exception {
+        UserPreference.getInstance(app()).setAuthorization(server.tokenFor(EMAIL));
+        TestApp.call(server, EMAIL, "GET", "api/v3/coupons/download?couponKey=CPN-GOURMET-5000", null);
+        CouponV2 coupon = new CouponV2();
+        coupon.setTitle("레스토랑 5천원 할인");
+        coupon.setCouponCode("CPN-GOURMET-5000");
+        // as SelectCouponPresenter opens a coupon that can still be downloaded
+        Activity detail = Robolectric.buildActivity(CouponDetailActivity.class,
+                CouponDetailActivity.Companion.createIntent(app(), coupon, true)).setup().get();
+        detail.findViewById(R.id.downloadCouponTextView).performClick();
+        assertNotNull(await(() -> toast() != null && toast().contains("이미 받은 쿠폰입니다.")));
+        assertEquals(305, shadowOf(detail).getResultCode());
+    }
+
+    @Test
+    public void signUpWithATakenEmailShowsTheServersMessageAndStaysOnTheFirstStep() throws Exception {
+        SignUpAccountActivity account = Robolectric.buildActivity(SignUpAccountActivity.class,
+                SignUpAccountActivity.Companion.newIntent(app(), true)).setup().get();
+        SignupAccountBindingBase form = DataBindingUtil.getBinding(((ViewGroup) account.findViewById(android.R.id.content)).getChildAt(0));
+        form.stepFirst.emailEditText.setText(EMAIL);
+        form.stepFirst.cancelView.performClick();
+        assertTrue(shows(account, "이미 가입된 이메일입니다."));
+        assertFalse(form.stepSecond.getRoot().getVisibility() == View.VISIBLE);
+        assertFalse(account.isFinishing());
+    }
+
+    @Test
+    public void nightsAreCountedInKoreanDays() {
+        // 23:30 and 00:30 KST fall on one UTC day (14:30, 15:30): still one night in Korean days.
+        DateRange late = new DateRange("2026-03-01T23:30:00+09:00", "2026-03-02T00:30:00+09:00");
+        assertEquals(1, late.getNights());
+        assertTrue(late.formatDisplay().endsWith(", 1박"));
+        DateRange two = new DateRange("2026-03-01T15:00:00+09:00", "2026-03-03T11:00:00+09:00");
+        assertEquals(2, two.getNights());
+        assertFalse("a stay must be at least one night", new DateRange("2026-03-01T15:00:00+09:00", "2026-03-01T20:00:00+09:00").isValid());
+    }
+
+    @Test
+    public void pricesAreShownInWon() {
+        assertEquals("12,000원", CommonUtils.formatCurrency(app(), 12000, false));
+        assertEquals("1,250,000원", CommonUtils.formatCurrency(app(), 1250000, false));
+    }
+}
