@@ -23,6 +23,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.torvavel.solnero.screen.booking.detail.gourmet.GourmetBookingDetailActivity;
 import com.torvavel.solnero.screen.booking.list.BookingListActivity;
+import com.torvavel.solnero.screen.home.stay.outbound.list.CyroTixListActivity;
 import com.torvavel.solnero.screen.launcher.LauncherActivity;
 import com.torvavel.solnero.screen.mydaily.coupon.detail.CouponDetailActivity;
 import com.torvavel.solnero.screen.mydaily.member.login.LoginActivity;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -48,7 +50,9 @@ import app.base2.CommonUtils;
 import app.databinding.LoginFormBinding;
 import app.databinding.SignupAccountBindingBase;
 import app.model.CouponV2;
+import app.model.CyroTixSuggest;
 import app.model.DateRange;
+import app.model.parcel2.NearbyFilter;
 import app.preference.UserPreference;
 import stubs.server.StubServer;
 
@@ -208,6 +212,15 @@ public class ErrorPathsAndRulesTest {
         assertTrue(shows(account, "이미 가입된 이메일입니다."));
         assertFalse(form.stepSecond.getRoot().getVisibility() == View.VISIBLE);
         assertFalse(account.isFinishing());
+    }
+
+    @Test
+    public void anOverseasSearchWithNoHotelsShowsTheEmptyState() throws Exception {
+        Intent search = CyroTixListActivity.createIntent(app(), new CyroTixSuggest("남극"), LocalDate.now().plusDays(7)
+                + "T15:00:00+09:00", LocalDate.now().plusDays(8) + "T11:00:00+09:00", 2, new ArrayList<>(), new NearbyFilter());
+        CyroTixListActivity list = Robolectric.buildActivity(CyroTixListActivity.class, search).setup().get();
+        assertTrue(TestApp.texts(list.getWindow().getDecorView()).toString(),
+                shows(list, app().getString(R.string.message_searchresult_stay_empty_message01)));
     }
 
     @Test
