@@ -1308,7 +1308,7 @@ final class StubRoutes {
                         "discount", StubStore.price(i, StubStore.day(r.q("date"))), "discountRate", 0, "persons", 2,
                         "minimumOrderQuantity", 1, "maximumOrderQuantity", 10,
                         "availableTicketNumbers", Math.max(0, d.available(p, i, StubStore.day(r.q("date")))),
-                        "bookableEatingTimes", p.times, "image", imageJson("menu" + i.idx, true)));
+                        "bookableEatingTimes", eatingTimes(p, StubStore.day(r.q("date"))), "image", imageJson("menu" + i.idx, true)));
             }
             m.put("ticketCategories", List.of(o("categoryName", "메뉴", "tickets", tickets)));
             m.put("minimumOrderPrice", 0);
@@ -1402,6 +1402,15 @@ final class StubRoutes {
                             "point_amount", 0, "payment_name", "카드"),
                     "provider", o("companyName", b.place.name, "address", b.place.address, "memo", null)));
         });
+    }
+
+    /** The visit times of a day as the app reads them: full date-times (yyyy-MM-dd'T'HH:mm:ss+09:00). */
+    static List<String> eatingTimes(Place p, LocalDate day) {
+        List<String> out = new ArrayList<>();
+        for (String t : p.times) {
+            out.add(day + "T" + t + ":00+09:00");
+        }
+        return out;
     }
 
     List<Object> menus(Place p, LocalDate day) {

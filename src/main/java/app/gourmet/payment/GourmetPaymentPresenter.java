@@ -16,6 +16,15 @@ import app.model.PaymentTypeLayout;
 import app.model.SimpleLabel;
 import app.model.UserSimpleInformation;
 import app.model.parcel.CartParcel;
+import app.data.mapper.BaseOverseaApi;
+import app.location2.DateUtils;
+import app.model.CartMenu;
+import app.model.TextValue;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.ResponseBody;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,6 +122,7 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     @Override
     public void initViews()
     {
+        getViewInterface().showSpecialDialog(cart.visitDateTime, cart);
         refreshPaymentView();
         updatePaymentState();
     }
@@ -181,8 +191,48 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
 
     public void clearPaymentState()
     {
+        requestReservation();
         pendingLabel = null;
         updatePaymentState();
+    }
+
+    /**
+     * Sends the booking of the cart's menu for its visit date and time. Only the server's answer
+     * decides whether it counts as paid; otherwise it waits for its payment.
+     */
+    public void requestReservation()
+    {
+        getViewInterface().dismissDialog();
+        setProgressVisible(true);
+
+        CartMenu menu = cart.menus().get(0);
+        JSONObject body = new JSONObject();
+        try
+        {
+            body.put("placeIdx", cart.restaurantIndex);
+            body.put("itemIdx", menu.getIndex());
+            body.put("date", cart.visitDateTime);
+            body.put("count", menu.count);
+            body.put("time", DateUtils.convertDateFormat(cart.visitTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "HH:mm"));
+            body.put("guestName", pendingLabel == null ? null : pendingLabel.label);
+        } catch (Exception e)
+        {
+        }
+
+        addDisposable(new BaseOverseaApi().getApiService().requestReservation("gourmet", body).subscribeOn(Schedulers.io())
+            .map(ResponseBody::string)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(answer -> {
+                setProgressVisible(false);
+                aggregationId = ((TextValue) PaymentResponseParser.INSTANCE.apply(answer)).text;
+                if ("PAID".equals(new JSONObject(answer).getJSONObject("data").optString("result")))
+                {
+                    onPaymentCompleted(aggregationId);
+                    return;
+                }
+                getViewInterface().showDialogWithDismissListener(getString(R.string.dialog_title_payment), getString(R.string.message__wait_payment03),
+                    getString(R.string.dialog_btn_text_confirm), null, null);
+            }, new PaymentErrorHandler(this)));
     }
 
     public void showBaseError(BaseException exception)

@@ -30,7 +30,7 @@ public final class PaymentResponseParser implements Function {
         // returned TextValue keeps its default value.
         JSONObject jSONObject2 = jSONObject.getJSONObject("data");
         if (jSONObject2 != null && jSONObject2.has("aggregationId")) {
-            textValue.value = jSONObject2.getString("aggregationId");
+            textValue.text = jSONObject2.getString("aggregationId");
         }
         return textValue;
     }

@@ -45,6 +45,8 @@ class CartParcel : Parcelable {
         // Clearing first leaves the map holding only the menus from the parcel.
         cart.menuMap.clear()
         cart.menuMap.putAll(menuMap)
+        // The restaurant and visit the cart was filled for travel after the menus.
+        cart.setBookingInfo(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString())
 
         this.cart = cart
     }
@@ -69,6 +71,10 @@ class CartParcel : Parcelable {
 
         // writeTypedList is paired with createTypedArrayList on the read side.
         parcel.writeTypedList(menuList)
+        parcel.writeInt(cart.restaurantIndex)
+        parcel.writeString(cart.restaurantName)
+        parcel.writeString(cart.visitDateTime)
+        parcel.writeString(cart.visitTime)
     }
 
     override fun describeContents(): Int {

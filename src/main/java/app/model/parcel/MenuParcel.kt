@@ -67,6 +67,11 @@ class MenuParcel : Parcelable {
             availability = parcel.readParcelable(MenuAvailability::class.java.classLoader)
             // isSelected travels as an int, with 1 for true and 0 for false.
             isSelected = parcel.readInt() == 1
+            bookableEatingTimes = parcel.createStringArrayList()
+            minimumOrderQuantity = parcel.readInt()
+            maximumOrderQuantity = parcel.readInt()
+            availableTicketNumbers = parcel.readInt()
+            discount = parcel.readInt()
         }
     }
 
@@ -109,6 +114,11 @@ class MenuParcel : Parcelable {
         parcel.writeStringList(menu.tags)
         parcel.writeParcelable(menu.availability, flags)
         parcel.writeInt(if (menu.isSelected) 1 else 0)
+        parcel.writeStringList(menu.bookableEatingTimes)
+        parcel.writeInt(menu.minimumOrderQuantity)
+        parcel.writeInt(menu.maximumOrderQuantity)
+        parcel.writeInt(menu.availableTicketNumbers)
+        parcel.writeInt(menu.discount)
     }
 
     override fun describeContents(): Int {

@@ -9,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +24,8 @@ import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivi
 import com.torvavel.solnero.screen.home.restaurant.detail.menu.MenuActivity;
 import com.torvavel.solnero.screen.home.restaurant.filter.GourmetFilterActivity;
 import com.torvavel.solnero.screen.home.restaurant.list.GourmetListActivity;
+import com.torvavel.solnero.screen.home.restaurant.payment.GourmetPaymentActivity;
+import com.torvavel.solnero.screen.home.restaurant.thankyou.GourmetThankYouActivity;
 import com.torvavel.solnero.view.DailyFloatingActionView;
 
 import org.junit.AfterClass;
@@ -32,13 +36,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDate;
 
+import app.gourmet.detail.GourmetDetailPresenter;
+import app.gourmet.payment.GourmetPaymentPresenter;
+import app.model.PaymentTypeLayout;
+import app.model.parcel.CartParcel;
 import app.model.parcel2.ReservationParcel;
+
 import stubs.server.StubServer;
 
-/** Jobs 11, 12, 14 and 15: restaurants by area with a filter, a restaurant's detail and menus; activities by category and region, a deal. */
+/** Jobs 11-15: restaurants by area with a filter, a restaurant's detail and menus, reserving and paying; activities by category and region, a deal. */
 @RunWith(RobolectricTestRunner.class)
 public class GourmetAndActivitiesJobsTest {
     static StubServer server;
@@ -56,6 +67,14 @@ public class GourmetAndActivitiesJobsTest {
     @Before
     public void pointAtServer() {
         TestApp.pointAt(server);
+    }
+
+    /** A thank-you screen shows the booking once its reveal animation has run: the clock moves on while waiting. */
+    static boolean showsAfterReveal(Activity activity, String text) throws InterruptedException {
+        return TestApp.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return TestApp.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
+        }) != null;
     }
 
     @Test
@@ -87,6 +106,43 @@ public class GourmetAndActivitiesJobsTest {
         assertEquals(MenuActivity.class.getName(), toMenu.getComponent().getClassName());
         Activity menu = Robolectric.buildActivity(MenuActivity.class, toMenu).setup().get();
         assertTrue("the chosen menu", shows(menu, "디너 오마카세"));
+    }
+
+    @Test
+    public void reservingARestaurantLeavesItUnpaidUntilPaidThenThanks() throws Exception {
+        SolneRo.setting8Value = server.tokenFor("test@example.com");
+        String visit = LocalDate.now().plusDays(1) + "T00:00:00+09:00";
+        Intent intent = RestaurantDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 301, "강남 스시 오마카세", null, -1,
+                visit, "일식", false, false, false, RestaurantDetailActivity.GradientType.NONE, new ReservationParcel(), "");
+        Activity detail = Robolectric.buildActivity(RestaurantDetailActivity.class, intent).setup().get();
+        TestApp.click(detail.getWindow().getDecorView(), "디너 오마카세");
+        Intent toMenu = nextStarted(detail);
+        Activity menu = Robolectric.buildActivity(MenuActivity.class, toMenu).setup().get();
+        TestApp.click(menu.getWindow().getDecorView(), "18:00");
+        menu.findViewById(R.id.orderQuantityPlusView).performClick();
+        menu.findViewById(R.id.addOrderTextView).performClick();
+        assertNotNull(TestApp.await(() -> menu.isFinishing()));
+        shadowOf(detail).receiveResult(toMenu, shadowOf(menu).getResultCode(), shadowOf(menu).getResultIntent());
+        GourmetDetailPresenter detailPresenter = ((RestaurantDetailActivity) detail).getPresenter();
+        assertNotNull(TestApp.await(() -> detailPresenter.getCart() != null && detailPresenter.getCart().getMenuCount() > 0));
+        detail.findViewById(R.id.cartBookingTextView).performClick();
+        Intent toPay = nextStarted(detail);
+        assertEquals(GourmetPaymentActivity.class.getName(), toPay.getComponent().getClassName());
+        GourmetPaymentActivity pay = Robolectric.buildActivity(GourmetPaymentActivity.class, toPay).setup().get();
+        assertTrue(shows(pay, "디너 오마카세"));
+        GourmetPaymentPresenter presenter = (GourmetPaymentPresenter) pay.getPresenter();
+        presenter.onPaymentTypeSelected(PaymentTypeLayout.PaymentType.CREDIT_CARD);
+        presenter.onAllAgreeChanged(true);
+        pay.findViewById(R.id.doPaymentView).performClick();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        shown.findViewById(R.id.confirmTextView).performClick();
+        Dialog unpaid = TestApp.await(() -> ShadowDialog.getLatestDialog() != shown ? ShadowDialog.getLatestDialog() : null);
+        assertTrue(TestApp.texts(unpaid.getWindow().getDecorView()).contains(pay.getString(R.string.message__wait_payment03)));
+        assertTrue(server.markPaid(presenter.aggregationId));
+        Intent thanks = new Intent(RuntimeEnvironment.getApplication(), GourmetThankYouActivity.class)
+                .putExtra("gourmetCart", new CartParcel(presenter.cart)).putExtra("aggregationId", presenter.aggregationId);
+        assertTrue(showsAfterReveal(Robolectric.buildActivity(GourmetThankYouActivity.class, thanks).setup().get(), "강남 스시 오마카세"));
+        SolneRo.setting8Value = null;
     }
 
     @Test

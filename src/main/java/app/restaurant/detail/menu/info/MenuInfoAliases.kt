@@ -52,6 +52,12 @@ var MenuPresenter.pending: Boolean
     get() = pendingLoad
     set(value) { pendingLoad = value }
 
+/** The loaded cart's menus, a new booking from this screen, how many of a menu a cart holds, and the screen's view. */
+val Cart.items get() = menuMap
+fun MenuPresenter.createBooking(): Cart = MenuPresenter.createBooking(this)
+fun Cart.getQuantity(menuIndex: Int): Int = getMenuOrderCount(menuIndex)
+val MenuPresenter.menuView: MenuView get() = viewInterface
+
 /** How many of the given menu the cart holds. */
 fun Cart.getMenuCount(menuIndex: Int): Int = getMenuOrderCount(menuIndex)
 

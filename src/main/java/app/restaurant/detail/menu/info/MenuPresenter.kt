@@ -505,18 +505,7 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuActivity, MenuV
         fun subscribeRestaurant(foo: MenuPresenter, delayDisable: Disposable?) {
             foo.addDisposable(foo.gourmetModel.getCart(foo.activity)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ cart ->
-                        delayDisable?.dispose()
-                        foo.booking = cart
-                        foo.state = State.VIEW_LOAD
-                        foo.clearDialogShowing()
-                        foo.showProgressDelayed()
-                    }) { error ->
-                        delayDisable?.dispose()
-                        foo.handleError(error)
-                        foo.clearDialogShowing()
-                        foo.showProgressDelayed()
-                    })
+                    .subscribe(MenuLoadSuccessConsumer(foo, delayDisable), MenuLoadErrorConsumer(foo, delayDisable)))
         }
     }
 }

@@ -125,7 +125,7 @@ class `RestaurantMenuData$$JsonObjectMapper` : JsonMapper<RestaurantMenuData>() 
             // Opens the named array and iterates it; null entries are skipped below.
             jsonGenerator.writeFieldName("bookableEatingTimes")
             jsonGenerator.writeStartArray()
-            val lstbookableEatingTimes = instance.bookableEatingTimes.iterator!!()
+            val lstbookableEatingTimes = instance.bookableEatingTimes!!.iterator()
             while (lstbookableEatingTimes.hasNext()) {
                 val item = lstbookableEatingTimes.next() as String?
                 if (item != null) {
@@ -179,7 +179,7 @@ class `RestaurantMenuData$$JsonObjectMapper` : JsonMapper<RestaurantMenuData>() 
             // lists with nulls.
             jsonGenerator.writeFieldName("menuDetail")
             jsonGenerator.writeStartArray()
-            val lstmenuDetail = instance.menuDetail.iterator!!()
+            val lstmenuDetail = instance.menuDetail!!.iterator()
             while (lstmenuDetail.hasNext()) {
                 val item = lstmenuDetail.next() as String?
                 if (item != null) {

@@ -26,6 +26,8 @@ class MenuActivity: BaseMenuActivity<MenuPresenter>() {
     }
 
     override fun finish() {
+        // the result (the chosen visit time, and OK once a menu went into the cart) goes back on every way out
+        mPresenter?.onFinish()
         super.finish()
         mPresenter?.playExitAnimation()
     }
