@@ -20,6 +20,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvavel.solnero.screen.booking.detail.stay.outbound.CyroTixBookingDetailActivity;
 import com.torvavel.solnero.screen.common.coupon.payment.SelectCouponActivity;
 import com.torvavel.solnero.screen.common.web.payment.PaymentWebActivity;
 import com.torvavel.solnero.screen.home.search.stay.outbound.research.ResearchCyroTixActivity;
@@ -240,5 +241,22 @@ public class PaymentAndOverseasJobsTest {
         assertTrue(server.markPaid(key));
         Intent thanks = new Intent(app(), CyroTixThankYouActivity.class).putExtra("aggregationId", key);
         assertTrue(shows(Robolectric.buildActivity(CyroTixThankYouActivity.class, thanks).setup().get(), "Tokyo Bay Hotel"));
+    }
+
+    @Test
+    public void overseasBookingDetailShowsThePaidBooking() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.goodnightUrl() + "api/v2/reservation/oversea").openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Authorization", SolneRo.setting8Value);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setDoOutput(true);
+        c.getOutputStream().write(("{\"placeIdx\":201,\"itemIdx\":2011,\"date\":\"" + CHECK_IN.substring(0, 10) + "\"}").getBytes(StandardCharsets.UTF_8));
+        Matcher m = Pattern.compile("\"reservationIdx\":(\\d+)").matcher(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        assertTrue(m.find());
+        assertTrue(server.markPaid(m.group(1)));
+        // as BookingListPresenter opens an overseas booking
+        Intent intent = new Intent(app(), CyroTixBookingDetailActivity.class).putExtra("bookingIndex", Integer.parseInt(m.group(1))).putExtra("bookingState", 1);
+        CyroTixBookingDetailActivity detail = Robolectric.buildActivity(CyroTixBookingDetailActivity.class, intent).setup().get();
+        assertTrue(shows(detail, "Standard Twin"));
     }
 }
