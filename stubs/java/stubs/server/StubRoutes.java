@@ -1580,7 +1580,8 @@ final class StubRoutes {
                     "paymentAmountTotalText", won(b.paymentAmount), "paymentAt", b.paid ? b.createdAt : null,
                     "optionGroupList", List.of(o("optionGroupIdx", b.place.idx, "optionGroupName", "옵션",
                             "optionList", List.of(o("optionIdx", b.item.idx, "optionName", b.item.name, "quantity", b.count,
-                                    "quantityText", b.count + "매", "optionDiscountTotal", b.price)))));
+                                    "quantityText", b.count + "매", "optionDiscountTotal", b.price,
+                                    "optionDiscountTotalText", won(b.price))))));
         });
         g("GET", "api/v5/activities/orders/{orderIdx}/receipt", true, r -> {
             Booking b = bk(r, r.p("orderIdx"), "ACTIVITY");
@@ -1598,6 +1599,24 @@ final class StubRoutes {
                 throw new ApiError(101, "이메일 형식이 올바르지 않습니다.");
             }
             return null;
+        });
+        // The payment page of a deal's chosen options (the app posts dealIdx and options as JSON).
+        g("POST", "api/v5/activities/payment", true, r -> {
+            Place p = d.place("ACTIVITY", Integer.parseInt(r.b("dealIdx")));
+            List<Object> options = new ArrayList<>();
+            int total = 0;
+            for (JsonElement e : com.google.gson.JsonParser.parseString(r.b("options")).getAsJsonArray()) {
+                Item i = d.item(p, e.getAsJsonObject().get("optionIdx").getAsInt());
+                int count = e.getAsJsonObject().get("quantity").getAsInt();
+                int sum = StubStore.price(i, LocalDate.now()) * count;
+                total += sum;
+                options.add(o("optionIdx", i.idx, "optionName", i.name, "quantity", count, "quantityText", count + "매",
+                        "discount", StubStore.price(i, LocalDate.now()), "optionDiscountTotal", sum, "optionDiscountTotalText", won(sum)));
+            }
+            return o("dealIdx", p.idx, "dealTitle", p.name, "dealImagePath", d.img("activity" + p.idx), "dealAvailableExpiredRefund", true,
+                    "userCustomer", o("name", r.user.name, "phone", r.user.phone, "email", r.user.email),
+                    "refundInfos", List.of("이용일 3일 전까지 전액 환불"), "discountTotal", total, "discountTotalText", won(total),
+                    "mainBottomInfo", "", "optionGroupList", List.of(o("optionGroupIdx", p.idx, "optionGroupName", p.name, "optionList", options)));
         });
     }
 

@@ -587,4 +587,8 @@ public interface ApiService {
     /** The means of payment offered for a stay's room; the payment screen lists them. */
     @GET("api/v2/payment/stay/{stayIdx}/payment-types")
     Observable<BaseDto<app.model.review.PaymentLayoutListData>> getStayPaymentTypes(@Path("stayIdx") int stayIdx, @Query("roomIdx") int roomIdx);
+
+    /** The payment page of a deal's chosen options (body: dealIdx, options [{optionGroupIdx, optionIdx, quantity}]). */
+    @POST("api/v5/activities/payment")
+    Observable<BaseDto<com.torvavel.solnero.repository.remote.model.ActivitiesPaymentData>> getActivitiesPayment(@Body JSONObject body);
 }

@@ -1,6 +1,17 @@
 package app.activities.payment
 
 import android.content.DialogInterface
+import android.content.Intent
+import app.booking.payment.AggregationIdParser
+import app.data.mapper.ActivitiesPaymentMapper
+import app.data.mapper.BaseOverseaApi
+import app.model.ActivitiesPayment
+import app.model.TextValue
+import com.torvavel.solnero.screen.activities.thankyou.ActivitiesThankYouActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.json.JSONArray
+import org.json.JSONObject
 import android.view.View
 import app.base2.BasePresenter2
 import app.model.PaymentTypeLayout.PaymentType
@@ -17,6 +28,49 @@ class ActivitiesPaymentPresenter(activity: ActivitiesPaymentActivity) :
 
     private var paymentType: PaymentType? = null
     private var agreed: Boolean = false
+    private var dealIndex: Int = -1
+    private var selectedOptions: String? = null
+    var aggregationId: String? = null
+
+    /**
+     * The deal and its chosen options ([{optionGroupIdx, optionIdx, quantity}]) from the deal screen.
+     */
+    override fun readIntentExtras(intent: Intent?): Boolean {
+        dealIndex = intent?.getIntExtra("dealIndex", -1) ?: -1
+        selectedOptions = intent?.getStringExtra("selectedOptions")
+        return dealIndex > 0 && selectedOptions != null
+    }
+
+    override fun initViews() {
+        val body = JSONObject().put("dealIdx", dealIndex).put("options", JSONArray(selectedOptions))
+        addDisposable(BaseOverseaApi().getApiService().getActivitiesPayment(body).subscribeOn(Schedulers.io())
+            .map(ActivitiesPaymentMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ payment -> viewInterface.showRestriction(payment as ActivitiesPayment) }, { handleError(it, true) }))
+    }
+
+    /**
+     * Books the first chosen option. Only the server's answer decides whether it counts as paid;
+     * otherwise it waits for its payment and the screen stays open.
+     */
+    private fun requestReservation() {
+        viewInterface.dismissDialog()
+        val option = JSONArray(selectedOptions).getJSONObject(0)
+        val body = JSONObject().put("placeIdx", dealIndex).put("itemIdx", option.getLong("optionIdx"))
+            .put("count", option.getInt("quantity")).put("guestName", viewInterface.getPaymentInfo()?.name)
+        addDisposable(BaseOverseaApi().getApiService().requestReservation("activity", body).subscribeOn(Schedulers.io())
+            .map { it.string() }.observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ answer ->
+                clearDialogShowing()
+                aggregationId = (AggregationIdParser.INSTANCE.apply(answer) as TextValue).text
+                if ("PAID" == JSONObject(answer).getJSONObject("data").optString("result")) {
+                    activity.startActivity(Intent(activity, ActivitiesThankYouActivity::class.java).putExtra("aggregationId", aggregationId))
+                    activity.finish()
+                } else {
+                    viewInterface.showDialogWithDismissListener(getString(R.string.dialog_title_payment), getString(R.string.message__wait_payment03),
+                        getString(R.string.dialog_btn_text_confirm), null, null)
+                }
+            }, { clearDialogShowing(); handleError(it) }))
+    }
 
     override fun initView(activity: ActivitiesPaymentActivity) {
         setLayoutId(R.layout.activity_activities_payment_data)
@@ -60,15 +114,13 @@ class ActivitiesPaymentPresenter(activity: ActivitiesPaymentActivity) :
     }
 
     /**
-     * No payment service answers this screen, so a confirmed payment stays unpaid and the screen
-     * stays open.
+     * A confirmed payment sends the booking.
      */
     override fun showPaymentComplete() {
         val type = paymentType ?: return
         if (!agreed || trySetDialogShowing()) return
         viewInterface.showPaymentDialog(type, null, View.OnClickListener {
-            viewInterface.dismissDialog()
-            clearDialogShowing()
+            requestReservation()
         }, DialogInterface.OnCancelListener { clearDialogShowing() })
     }
 }

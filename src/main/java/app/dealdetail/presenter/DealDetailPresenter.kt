@@ -10,6 +10,7 @@ import app.model.LocalizedImage
 import app.model.PropertyContent
 import com.belnetec.solnero.R
 import com.torvavel.solnero.screen.activities.deals.DealDetailActivity
+import com.torvavel.solnero.screen.activities.payment.ActivitiesPaymentActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.json.JSONArray
 
@@ -127,6 +128,11 @@ class DealDetailPresenter(activity: DealDetailActivity) :
     }
 
     override fun showSelectedOptions(jsonArray: JSONArray?) {
+        // the buy button with options chosen: their payment page
+        val intent = Intent(activity, ActivitiesPaymentActivity::class.java)
+        intent.putExtra("dealIndex", dealIndex)
+        intent.putExtra("selectedOptions", jsonArray?.toString())
+        activity.startActivity(intent)
     }
 
     override fun showSnsImages(position: Int, key: String?, images: List<LocalizedImage>) {

@@ -18,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvavel.solnero.screen.activities.category.ActivitiesCategoryActivity;
 import com.torvavel.solnero.screen.activities.deals.DealDetailActivity;
+import com.torvavel.solnero.screen.activities.payment.ActivitiesPaymentActivity;
 import com.torvavel.solnero.screen.activities.region.ActivitiesRegionActivity;
+import com.torvavel.solnero.screen.activities.thankyou.ActivitiesThankYouActivity;
 import com.torvavel.solnero.screen.common.area.gourmet.GourmetAreaTabActivity;
 import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity;
 import com.torvavel.solnero.screen.home.restaurant.detail.menu.MenuActivity;
@@ -27,7 +29,9 @@ import com.torvavel.solnero.screen.home.restaurant.list.GourmetListActivity;
 import com.torvavel.solnero.screen.home.restaurant.payment.GourmetPaymentActivity;
 import com.torvavel.solnero.screen.home.restaurant.thankyou.GourmetThankYouActivity;
 import com.torvavel.solnero.view.DailyFloatingActionView;
+import com.torvavel.solnero.view.DealDetailSelectDealOptionView;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -41,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.time.LocalDate;
 
+import app.activities.payment.ActivitiesPaymentPresenter;
 import app.gourmet.detail.GourmetDetailPresenter;
 import app.gourmet.payment.GourmetPaymentPresenter;
 import app.model.PaymentTypeLayout;
@@ -49,7 +54,7 @@ import app.model.parcel2.ReservationParcel;
 
 import stubs.server.StubServer;
 
-/** Jobs 11-15: restaurants by area with a filter, a restaurant's detail and menus, reserving and paying; activities by category and region, a deal. */
+/** Jobs 11-16: restaurants by area with a filter, a restaurant's detail and menus, reserving and paying; activities by category and region, a deal, buying a ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class GourmetAndActivitiesJobsTest {
     static StubServer server;
@@ -67,6 +72,11 @@ public class GourmetAndActivitiesJobsTest {
     @Before
     public void pointAtServer() {
         TestApp.pointAt(server);
+    }
+
+    @After
+    public void logOut() {
+        SolneRo.setting8Value = null;
     }
 
     /** A thank-you screen shows the booking once its reveal animation has run: the clock moves on while waiting. */
@@ -142,7 +152,6 @@ public class GourmetAndActivitiesJobsTest {
         Intent thanks = new Intent(RuntimeEnvironment.getApplication(), GourmetThankYouActivity.class)
                 .putExtra("gourmetCart", new CartParcel(presenter.cart)).putExtra("aggregationId", presenter.aggregationId);
         assertTrue(showsAfterReveal(Robolectric.buildActivity(GourmetThankYouActivity.class, thanks).setup().get(), "강남 스시 오마카세"));
-        SolneRo.setting8Value = null;
     }
 
     @Test
@@ -163,5 +172,33 @@ public class GourmetAndActivitiesJobsTest {
         Activity deal = Robolectric.buildActivity(DealDetailActivity.class, DealDetailActivity.createIntent(
                 RuntimeEnvironment.getApplication(), 401, "서울 스카이 전망대 입장권", null, "", 27000)).setup().get();
         assertTrue("the served refund rule", shows(deal, "이용일 3일 전까지 전액 환불"));
+    }
+
+    @Test
+    public void buyingAnActivityTicketLeavesItUnpaidUntilPaidThenThanks() throws Exception {
+        SolneRo.setting8Value = server.tokenFor("test@example.com");
+        Activity deal = Robolectric.buildActivity(DealDetailActivity.class, DealDetailActivity.createIntent(
+                RuntimeEnvironment.getApplication(), 401, "서울 스카이 전망대 입장권", null, "", 27000)).setup().get();
+        assertTrue(shows(deal, "이용일 3일 전까지 전액 환불"));
+        // one adult ticket, as the deal's option row reports it
+        find(deal.getWindow().getDecorView(), DealDetailSelectDealOptionView.class).getEventListener().onOptionSelected(401, 4011, 1, 27000);
+        // the buy button (another layout in the screen holds a view of the same id)
+        ((DealDetailActivity) deal).getPresenter().getViewInterface().getBinding().buttonLayout.performClick();
+        Intent toPay = nextStarted(deal);
+        assertEquals(ActivitiesPaymentActivity.class.getName(), toPay.getComponent().getClassName());
+        ActivitiesPaymentActivity pay = Robolectric.buildActivity(ActivitiesPaymentActivity.class, toPay).setup().get();
+        assertTrue(shows(pay, "서울 스카이 전망대 입장권"));
+        ActivitiesPaymentPresenter presenter = (ActivitiesPaymentPresenter) pay.getPresenter();
+        presenter.onPaymentTypeSelected(PaymentTypeLayout.PaymentType.CREDIT_CARD);
+        presenter.setAgreeEnabled(true);
+        pay.findViewById(R.id.doPaymentView).performClick();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        shown.findViewById(R.id.confirmTextView).performClick();
+        Dialog unpaid = TestApp.await(() -> ShadowDialog.getLatestDialog() != shown ? ShadowDialog.getLatestDialog() : null);
+        assertTrue(TestApp.texts(unpaid.getWindow().getDecorView()).contains(pay.getString(R.string.message__wait_payment03)));
+        assertTrue(server.markPaid(presenter.getAggregationId()));
+        Intent thanks = new Intent(RuntimeEnvironment.getApplication(), ActivitiesThankYouActivity.class)
+                .putExtra("aggregationId", presenter.getAggregationId());
+        assertTrue(showsAfterReveal(Robolectric.buildActivity(ActivitiesThankYouActivity.class, thanks).setup().get(), "서울 스카이 전망대 입장권"));
     }
 }
