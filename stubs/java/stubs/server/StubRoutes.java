@@ -945,7 +945,11 @@ final class StubRoutes {
         g("GET", "api/v3/stay/search", false, r -> {
             LocalDate day = StubStore.day(r.q("checkIn"));
             int nights = Math.max(1, r.qInt("nights", 1));
-            List<Place> found = findStays(r.q("region", r.q("regionIdx")), r.q("keyword"), r.q("sortBy"), day, nights);
+            List<Place> found = findStays(r.q("region", r.q("regionIdx")), r.q("keyword", r.q("term")), r.q("sortBy", r.q("sortProperty", "") + "_" + r.q("sortDirection", "")), day, nights);
+            // every room here takes two persons (see roomsJson), so a larger party finds no stay
+            if (r.qInt("persons", 0) > 2) {
+                found.clear();
+            }
             List<Object> sales = new ArrayList<>();
             for (Place p : found) {
                 sales.add(staySale(p, r.user, day, nights));

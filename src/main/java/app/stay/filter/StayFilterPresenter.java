@@ -146,7 +146,9 @@ public class StayFilterPresenter extends BasePresenter2<StayFilterActivity, Filt
         searchParams.region = stayFilter;
 
         Intent intent = new Intent();
-        intent.putExtra("filterItem", searchParams);
+        // the list screen (StayTabPresenter) reads the filter and, for a distance sort, the location
+        intent.putExtra("filter", new app.model.parcel.StayFilterParcel2(stayFilter));
+        intent.putExtra("location", searchParams.location);
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }

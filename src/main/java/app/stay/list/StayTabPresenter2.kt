@@ -199,6 +199,7 @@ class StayTabPresenter2(activity: StayTabActivity, private val listener: StayLis
             }
             pagerAdapter.setItems(itemList)
             // the pages create their views (which the zip below waits for) only once the pager has them
+            viewPager.offscreenPageLimit = itemList.size
             viewPager.adapter = pagerAdapter
 
             // zip waits until every fragment's readyObservable has emitted, then passes on

@@ -2005,13 +2005,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/activity_stay_filter_data_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for activity_stay_filter_data is invalid. Received: " + tag);
               }
-              binding = new ActivityStayFilterDataBindingImpl(component, view);
+              binding = new ActivityStayFilterTypeDataBindingImpl(component, view);
               break;
             case 86:
               if (!"layout/activity_stay_filter_type_data_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for activity_stay_filter_type_data is invalid. Received: " + tag);
               }
-              binding = new ActivityStayFilterTypeDataBindingImpl(component, view);
+              binding = new ActivityStayFilterDataBindingImpl(component, view);
               break;
             case 87:
               if (!"layout/activity_stay_outbound_booking_cancel_detail_data_0".equals(tag)) {

@@ -13,10 +13,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.torvavel.solnero.screen.home.stay.inbound.filter.StayFilterActivity;
+import com.torvavel.solnero.screen.home.search.SearchActivity;
+import com.torvavel.solnero.screen.home.search.SearchStayFilterView;
+import com.torvavel.solnero.screen.home.search.stay.inbound.result.SearchStayResultTabActivity;
 
 import com.torvavel.solnero.screen.home.recommendation.StayRecommendationActivity;
 import com.torvavel.solnero.screen.home.search.stay.inbound.suggest.SearchStaySuggestActivity;
@@ -32,9 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.time.LocalDate;
 
 import app.deeplink.DeepLinkTarget;
+import app.location2.SearchCategory;
 import app.model.SearchParams;
 import stubs.server.StubServer;
 
@@ -62,10 +66,6 @@ public class StayJobsTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    static String day(int plusDays) {
-        return LocalDate.now().plusDays(plusDays) + "T00:00:00+09:00";
-    }
-
     @Test
     public void recommendedPlaceListShowsTheServedStays() throws Exception {
         Intent intent = StayRecommendationActivity.Companion.createIntent(app(), "solnero://travelapp.example?v=rpl&i=1&dp=1&n=1");
@@ -76,11 +76,26 @@ public class StayJobsTest {
 
     @Test
     public void searchByKeywordAndDatesListsTheMatchingStay() throws Exception {
-        Intent intent = SearchStaySuggestActivity.createIntent(app(), null, day(1), day(2), false);
-        Activity suggest = Robolectric.buildActivity(SearchStaySuggestActivity.class, intent).setup().get();
-        TestApp.find(suggest.getWindow().getDecorView(), EditText.class).setText("강남");
-        boolean ok = shows(suggest, "강남 스테이 호텔");
-        assertTrue("" + texts(suggest.getWindow().getDecorView()), ok);
+        Activity search = Robolectric.buildActivity(SearchActivity.class, SearchActivity.createIntent(app(), SearchCategory.HOTEL)).setup().get();
+        View form = TestApp.find(search.getWindow().getDecorView(), SearchStayFilterView.class);
+        assertTrue("" + texts(form), shows(search, "1박"));
+        form.findViewById(R.id.suggestBackgroundView).performClick();
+        Intent toSuggest = TestApp.nextStarted(search);
+        assertEquals(SearchStaySuggestActivity.class.getName(), toSuggest.getComponent().getClassName());
+        Activity suggest = Robolectric.buildActivity(SearchStaySuggestActivity.class, toSuggest).setup().get();
+        EditText keyword = TestApp.find(suggest.getWindow().getDecorView(), EditText.class);
+        keyword.setText("강남");
+        assertTrue("" + texts(suggest.getWindow().getDecorView()), shows(suggest, "강남 스테이 호텔"));
+        // the typed keyword is searched as it is (the keyboard's search key)
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent chosen = TestApp.await(() -> shadowOf(suggest).getResultIntent());
+        shadowOf(search).receiveResult(toSuggest, Activity.RESULT_OK, chosen);
+
+        form.findViewById(R.id.searchTextView).performClick();
+        Intent toResult = TestApp.nextStarted(search);
+        assertEquals(SearchStayResultTabActivity.class.getName(), toResult.getComponent().getClassName());
+        Activity result = Robolectric.buildActivity(SearchStayResultTabActivity.class, toResult).setup().get();
+        assertTrue("" + texts(result.getWindow().getDecorView()), showsInFrames(result, "강남 스테이 호텔"));
     }
 
     @Test
@@ -98,6 +113,16 @@ public class StayJobsTest {
         // the list's region and its current filter go to the filter screen
         assertNotNull(params.hotel);
         assertNotNull(params.region);
+
+        // a party of three: no stay of the region takes three persons, the list reloads to its filter's empty state
+        Activity filter = Robolectric.buildActivity(StayFilterActivity.class, filterIntent).setup().get();
+        for (int i = 0; i < 3; i++) {
+            filter.findViewById(R.id.plusPersonImageView).performClick();
+        }
+        filter.findViewById(R.id.confirmTextView).performClick();
+        shadowOf(list).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        String filteredEmpty = list.getString(R.string.message_searchresult_stay_filter_empty_message01);
+        assertTrue("" + texts(list.getWindow().getDecorView()), showsInFrames(list, filteredEmpty));
     }
 
     /** Like TestApp.shows, letting the screen's frames run (view pagers add their pages on layout). */

@@ -149,7 +149,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
     }
 
     @Override
-    public void onPreCreate(Bundle savedInstanceState) {
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
         ActivityUtils.setupActivity(activity);
     }
 

@@ -20,8 +20,8 @@ public class DateRangeObserver implements androidx.lifecycle.Observer {
         // Locale.KOREA fixes the weekday names in the text regardless of the device locale.
         DateRange dateRange = (DateRange)value;
         ((SearchStayResultView)presenter.getViewInterface()).setDateRangeText(String.format(Locale.KOREA, "%s - %s, %d박",
-                        dateRange.formatDate(dateRange.startDate, "MM.dd(EEE)"),
-                        dateRange.formatDate(dateRange.endDate, "MM.dd(EEE)"),
+                        dateRange.formatDate(dateRange.calendar, "MM.dd(EEE)"),
+                        dateRange.formatDate(dateRange.calendar2, "MM.dd(EEE)"),
                         dateRange.getNights()));
     }
 }

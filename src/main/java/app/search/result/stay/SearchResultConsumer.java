@@ -70,7 +70,7 @@ public class SearchResultConsumer implements io.reactivex.functions.Consumer {
         // empty.
         if (stayTypes == null || stayTypes.isEmpty()) {
             if (parent.viewModes.viewModel.getSuggest().suggestItem
-                    instanceof StaySuggest.Location) {
+                    instanceof StaySuggest.LocationStaySuggest) {
                 stayTypes.add(new TextInputState());
             }
         }
@@ -129,10 +129,10 @@ public class SearchResultConsumer implements io.reactivex.functions.Consumer {
                 if (!CommonUtils.isTextEmpty(suggest.getPlaceInformation())) {
                     bundle.putString("suggest_place_information", suggest.getPlaceInformation());
                 }
-                bundle.putString("check_in", dateRange.formatDate(dateRange.startDate, "yyyy-MM-dd"));
-                bundle.putString("check_out", dateRange.formatDate(dateRange.endDate, "yyyy-MM-dd"));
+                bundle.putString("check_in", dateRange.formatDate(dateRange.calendar, "yyyy-MM-dd"));
+                bundle.putString("check_out", dateRange.formatDate(dateRange.calendar2, "yyyy-MM-dd"));
                 bundle.putString("nights", Integer.toString(dateRange.getNights()));
-                AnalyticsTracker.instance.analytics.logEvent("page_view", bundle);
+                AnalyticsTracker.InstanceHolder.instance.logEvent("page_view", bundle);
             }
             ((SearchStayResultTabActivity)parent.viewModes.activity).placeSearchTracker.onStaySearchView(
                     request, 0, 0, "", false);
@@ -142,15 +142,15 @@ public class SearchResultConsumer implements io.reactivex.functions.Consumer {
 
             ((SearchStayResultView)parent.viewModes.getViewInterface())
                     .setFilterButtonEnabled(!(parent.viewModes.viewModel
-                            .getSuggest().suggestItem instanceof StaySuggest.Stay));
+                            .getSuggest().suggestItem instanceof StaySuggest.StayItem));
 
             SearchStayViewModel viewModel = parent.viewModes.viewModel;
             // Safe to index because this branch is only reached when the list is non-empty.
             TextInputState firstType = viewModel.stayTypes.get(0);
             Objects.requireNonNull(firstType, "filter == null");
-            viewModel.stayType.setValue(firstType);
+            viewModel.stayTypeData.setValue(firstType);
             // The first type is selected and the tab index reset to match it.
-            viewModel.selectedTabIndex = 0;
+            viewModel.selectedIndex = 0;
             SearchResultMeta currentParams = ((SearchStayParameters)parent.viewModes.parameters).searchParams;
 
             String keyword = currentParams == null ? null : currentParams.keyword;

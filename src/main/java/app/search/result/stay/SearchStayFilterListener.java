@@ -15,7 +15,7 @@ public class SearchStayFilterListener implements StayListFragment.StayListView {
 
     @Override
     public void showLoading() {
-        view.binding.searchToolbar.update();
+        view.binding.toolbarView.update();
     }
 
     @Override

@@ -29,7 +29,7 @@ import java.util.List;
  * View for the stay search result screen: owns the tab strip, the view pager and its adapter, and
  * forwards user events to the presenter.
  */
-public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding, SearchStayResultActions> implements
+public class SearchStayFragment2 extends DialogPresenter<SearchStayResultActions, SearchResultTabsBinding> implements
     SearchStayResultView {
     /**
      * Null until a page set is built, and reset to null by hideKeyboard, so readers must check it
@@ -63,7 +63,8 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
     public SortDropdownAdapter sortAdapter;
 
     @Override
-    public void bindView(SearchResultTabsBinding binding) {
+    public void bindView(androidx.databinding.ViewDataBinding viewDataBinding) {
+        SearchResultTabsBinding binding = (SearchResultTabsBinding) viewDataBinding;
         if (binding == null) {
             return;
         }
@@ -153,7 +154,7 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
         if (pagerAdapter != null) {
             // The item list is cleared before the reference is dropped, so fragments still holding
             // that list see it empty.
-            pagerAdapter.items.clear();
+            pagerAdapter.fragmentList.clear();
             pagerAdapter = null;
         }
     }
@@ -170,7 +171,7 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
         bundle.putString("toolbarTitle", binding.toolbarView.getTitleText());
         stayPageFragment.setArguments(bundle);
 
-        stayPageFragment.binding = new StayPageFragment.Listener() {
+        stayPageFragment.fragmentEventListener = new StayPageFragment.Listener() {
             @Override
             public void onUpdate() {
                 presenter.onFilterReset();
@@ -182,14 +183,14 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
             }
         };
 
-        List<ListPresenterBase> items = pagerAdapter.items;
+        List<ListPresenterBase> items = pagerAdapter.fragmentList;
         if (items != null) {
             items.add(stayPageFragment);
         }
         // The adapter is set only after the page is added, so the pager sees the full page count
         // on first layout.
         binding.viewPager.setAdapter(pagerAdapter);
-        return stayPageFragment.observeReady().map(t -> stayPageFragment);
+        return stayPageFragment.getLoadingObservable().map(t -> stayPageFragment);
     }
 
     @Override
@@ -290,12 +291,12 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
                     bundle.putString("stayTypeCode", filter.text);
                     bundle.putString("toolbarTitle", binding.toolbarView.getTitleText());
                     stayListFragment.setArguments(bundle);
-                    stayListFragment.binding = new SearchStayFilterListener(this);
-                    List<ListPresenterBase> items = pagerAdapter.items;
+                    stayListFragment.fragmentEventListener = new SearchStayFilterListener(this);
+                    List<ListPresenterBase> items = pagerAdapter.fragmentList;
                     if (items != null) {
                         items.add(stayListFragment);
                     }
-                    fragment = stayListFragment.observeReady().map(new ConstantValueMapper(this, stayListFragment));
+                    fragment = stayListFragment.getLoadingObservable().map(new ConstantValueMapper(this, stayListFragment));
                 }
                 fragments.add(fragment);
             }
@@ -433,6 +434,8 @@ public class SearchStayFragment2 extends DialogPresenter<SearchResultTabsBinding
         }
 
         ListPresenterBase fragment = pagerAdapter.getItemAt(binding.viewPager.getCurrentItem());
-        fragment.onScrollTop();
+        if (fragment.presenter instanceof stay.inbound.list.view.ProfileActionListener) {
+            ((stay.inbound.list.view.ProfileActionListener) fragment.presenter).getViewCallback().showProgress();
+        }
     }
 }

@@ -19,13 +19,13 @@ public class SearchStayTabsFunction implements io.reactivex.functions.Function<O
     @Override
     public Boolean apply(Object[] objects) {
         SearchResultTabsBinding binding = view.binding;
-        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
-        binding.tabLayout.clearOnTabSelectedListeners();
-        TabLayout tabLayout = binding.tabLayout;
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.categoryTabLayout));
+        binding.categoryTabLayout.clearOnTabSelectedListeners();
+        TabLayout tabLayout = binding.categoryTabLayout;
         SearchStayTabSelectListener listener = new SearchStayTabSelectListener(view);
         // 중복 등록 방지 (addOnTabSelectedListener skips a listener already in the list)
         tabLayout.addOnTabSelectedListener(listener);
-        FontManager.applyFont(binding.tabLayout, FontManager.getInstance(view.activity).typeface);
+        FontManager.applyFont(binding.categoryTabLayout, FontManager.getInstance(view.activity).typeface);
         return true;
     }
 }

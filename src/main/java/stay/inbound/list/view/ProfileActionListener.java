@@ -66,8 +66,8 @@ public class ProfileActionListener extends ListPresenter<StayListFragment, StayL
     public SearchViewModes.ViewMode viewMode;
     /** The stays of the last map load; applyViewModeData shows them again without a request. */
     public final DataHolder viewModeHolder = new DataHolder();
-    /** Set when the search condition changed while the page could not load; the next show loads. */
-    public boolean pending;
+    /** Set when the search condition changed while the page could not load (and for a new page); the next show loads. */
+    public boolean pending = true;
     /** Row of the stay last opened or wished, so a result from that screen updates the right row. */
     public int position = -1;
     public int pageIndex;
