@@ -1224,7 +1224,7 @@ final class StubRoutes {
                 "numberOfAdults", 2, "numberOfChildren", 0, "paymentAmount", b.paymentAmount, "total", b.price,
                 "couponAmount", b.couponAmount, "userCouponIdx", b.userCouponIdx, "paymentDate", b.paid ? b.createdAt : null,
                 "paymentType", "CARD", "paymentTypeName", "카드", "cancelDateTime", b.canceledAt,
-                "refundStatus", b.canceled ? "COMPLETE" : "NO_CHARGE_REFUND", "waitingForBooking", !b.paid, "visibleReview", b.paid,
+                "refundStatus", "NO_CHARGE_REFUND", "waitingForBooking", !b.paid, "visibleReview", b.paid,
                 "reviewStatusType", b.reviewIdx == null ? "WRITABLE" : "COMPLETE", "cancelPolicyDescriptions",
                 List.of("체크인 3일 전까지 전액 환불"));
     }
