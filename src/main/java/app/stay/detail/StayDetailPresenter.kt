@@ -15,8 +15,10 @@ import app.model.HotelDetail
 import app.model.PrimaryReviewList
 import app.model.PropertyContent
 import app.model.StayDetail
+import app.model.StayRoomIntent
 import com.belnetec.solnero.R
 import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity
+import com.torvavel.solnero.screen.home.stay.inbound.detail.room.StayRoomActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -263,7 +265,13 @@ class StayDetailPresenter(activity: StayDetailActivity)
         roomInformationFlag = isChecked
     }
 
-    override fun showRoomDetail(room: StayDetail) {}
+    override fun showRoomDetail(room: StayDetail) {
+        // 10005: the room pages of the stay, opened at the clicked room
+        val rooms = (viewInterface as BookingHost).rooms
+        val range = dateRange
+        activity.startActivityForResult(StayRoomActivity.createIntent(activity, StayRoomIntent(rooms, maxOf(0, rooms.indexOf(room)),
+                range?.format(range.calendar, "yyyy-MM-dd"), range?.format(range.calendar2, "yyyy-MM-dd"), hotelIdx, null, stayName, "")), 10005)
+    }
 
     override fun closeRoomInformation() {
         (viewInterface as BookingHost).setFilterVisible(false)

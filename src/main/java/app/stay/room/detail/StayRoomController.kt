@@ -35,6 +35,7 @@ class StayRoomController(activity: BaseActivity<*>, presenter: StayRoomPresenter
     fun showRooms(rooms: List<StayDetail>, position: Int) {
         val binding = binding as? StayRoomBinding ?: return
         binding.indicatorTextView.text = if (rooms.isEmpty()) "" else "${position + 1}/${rooms.size}"
+        binding.recyclerView.adapter = StayRoomAdapter(activity, rooms).also { it.listener = StayRoomItemEventListener(this, binding) }
         binding.recyclerView.scrollToPosition(position)
     }
 

@@ -132,6 +132,8 @@ public class DailyDetailRoomInformationView extends ConstraintLayout
             row.roomNameTextView.setText(room.roomName);
             row.benefitTextView.setText(room.benefit);
             row.discountPriceTextView.setText(room.amount == null ? null : String.format(Locale.KOREA, "%,d", room.amount.discountAverage));
+            // A room row opens that room's detail.
+            row.getRoot().setOnClickListener(v -> { if (listener != null) listener.onRoomDetailClick(room); });
         }
     }
 }

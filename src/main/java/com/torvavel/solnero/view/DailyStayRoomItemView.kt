@@ -51,6 +51,18 @@ class DailyStayRoomItemView @JvmOverloads constructor(
         this.listener = listener
     }
 
+    /**
+     * Takes the room the card shows; label, mode, selected and enabled are the list's display options.
+     */
+    fun bindRoom(label: String, room: StayDetail, mode: Int, selected: Boolean, enabled: Boolean) {
+        this.room = room
+    }
+
+    /** Shows the bound room: its name in the card's toolbar. */
+    fun updateView() {
+        findViewById<DailyToolbarView>(R.id.toolbarView)?.setTitleText(room.roomName)
+    }
+
     fun setScrollEnabled(enabled: Boolean) {
         findViewById<View>(R.id.nestedScrollView)?.isNestedScrollingEnabled = enabled
     }
