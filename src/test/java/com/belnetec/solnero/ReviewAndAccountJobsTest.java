@@ -27,6 +27,7 @@ import com.torvavel.solnero.screen.mydaily.member.signup.account.SignUpAccountAc
 import com.torvavel.solnero.screen.mydaily.member.signup.auth.PhoneVerificationActivity;
 import com.torvavel.solnero.screen.mydaily.profile.password.check.CheckPasswordActivity;
 import com.torvavel.solnero.screen.mydaily.review.MyReviewTabActivity;
+import com.torvavel.solnero.screen.home.stay.inbound.detail.truereview.StayTrueReviewActivity;
 import com.torvavel.solnero.screen.review.detail.ReviewDetailActivity;
 
 import org.junit.AfterClass;
@@ -50,6 +51,7 @@ import app.databinding.LoginFormBinding;
 import app.databinding.SignupAccountBindingBase;
 import app.databinding.ViewDialogReviewBinding;
 import app.location2.SearchCategory;
+import app.main.hotel.screen.home.stay.inbound.detail.truereview.BaseStayTrueReviewActivity;
 import app.preference.UserPreference;
 import stubs.server.StubServer;
 
@@ -149,6 +151,13 @@ public class ReviewAndAccountJobsTest {
                 LocalDate.now().toString(), null);
         Activity detail = Robolectric.buildActivity(ReviewDetailActivity.class, intent).setup().get();
         assertTrue(shows(detail, "신선한 재료와 친절한 설명이 좋았어요."));
+    }
+
+    @Test
+    public void job22ReadsAStaysTrueReviews() throws Exception {
+        Intent intent = BaseStayTrueReviewActivity.createIntent(app(), 101, "강남 스테이 호텔");
+        Activity reviews = Robolectric.buildActivity(StayTrueReviewActivity.class, intent).setup().get();
+        assertTrue(shows(reviews, "깨끗하고 조용했어요."));
     }
 
     @Test

@@ -6,7 +6,7 @@ import com.belnetec.solnero.R;
 
 import app.main.hotel.screen.home.gourmet.detail.truereview.GourmetTrueReviewPresenter;
 import app.main.hotel.screen.home.gourmet.detail.truereview.BaseGourmetTrueReviewActivity;
-import app.main.hotel.domain.review.model.ReviewData;
+import app.data.model.ReviewData;
 import app.main.base.Presenter;
 public class GourmetTrueReviewActivity extends BaseGourmetTrueReviewActivity
 {

@@ -6,7 +6,7 @@ import com.belnetec.solnero.R;
 
 import app.main.hotel.screen.home.stay.inbound.detail.truereview.BaseStayTrueReviewActivity;
 import app.main.hotel.screen.home.stay.inbound.detail.truereview.StayTrueReviewPresenter;
-import app.main.hotel.domain.review.model.ReviewData;
+import app.data.model.ReviewData;
 import app.main.base.Presenter;
 public class StayTrueReviewActivity extends BaseStayTrueReviewActivity
 {

@@ -6,7 +6,7 @@ import com.belnetec.solnero.R;
 
 import app.main.hotel.screen.home.stay.outbound.detail.truereview.BaseStayOutboundTrueReviewActivity;
 import app.main.hotel.screen.home.stay.outbound.detail.truereview.StayOutboundTrueReviewPresenter;
-import app.main.hotel.domain.review.model.ReviewData;
+import app.data.model.ReviewData;
 import app.main.base.Presenter;
 public class CyroTixTrueReviewActivity extends BaseStayOutboundTrueReviewActivity
 {
