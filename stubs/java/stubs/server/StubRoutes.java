@@ -726,6 +726,16 @@ final class StubRoutes {
         });
         g("DELETE", "api/v4/users/billing-cards/{billingKey}", true,
                 r -> o("isSuccess", r.user.cards.remove(r.p("billingKey")) != null ? 1 : 0));
+        // The bonus screen: the points left and one received bonus (500) per review the user wrote.
+        g("GET", "api/v4/users/bonuses", true, r -> {
+            List<Object> out = new ArrayList<>();
+            for (Review rv : d.reviews) {
+                if (rv.userIdx == r.user.idx) {
+                    out.add(o("message", rv.itemName, "amount", 500, "expiryDate", rv.reviewAt));
+                }
+            }
+            return o("remain", r.user.points, "receivedBonusList", out);
+        });
     }
 
     List<Object> recentOrWish(User u, List<String> keys, String type) {

@@ -591,4 +591,8 @@ public interface ApiService {
     /** The payment page of a deal's chosen options (body: dealIdx, options [{optionGroupIdx, optionIdx, quantity}]). */
     @POST("api/v5/activities/payment")
     Observable<BaseDto<com.torvavel.solnero.repository.remote.model.ActivitiesPaymentData>> getActivitiesPayment(@Body JSONObject body);
+
+    /** The user's remaining bonus and the bonuses received; the bonus screen shows them. */
+    @GET("api/v4/users/bonuses")
+    Observable<BaseDto<com.torvavel.solnero.repository.remote.model.BonusesData>> getBonus();
 }

@@ -17,8 +17,8 @@ import app.main.hotel.data.repository.BonusViewModel;
 import app.main.hotel.data.repository.BonusResponseOperator;
 import app.main.hotel.entity.BonusHistory;
 import app.main.hotel.entity.Bonus;
-import app.model.MyPageMenu.UserProfile;
-import app.preference.DailyPreference;
+import app.model.UserProfile;
+import app.preference.DailyRemoteConfigPreference;
 import app.main.base.PriceFormatter;
 import app.classic.hotel.screen.mydaily.bonus.BonusDismissListener;
 import app.classic.hotel.screen.mydaily.bonus.BonusListAdapter;
@@ -61,10 +61,10 @@ public class BonusActivity extends BaseActivity
                 return;
             }
 
-            DailyPreference dailyPreference = DailyPreference.getInstance(BonusActivity.this);
+            DailyRemoteConfigPreference dailyPreference = DailyRemoteConfigPreference.getInstance(BonusActivity.this);
             Intent intent = DailyWebActivity.createIntent(BonusActivity.this//
                 , DailyWebActivity.PageType.TERMS_OF_BONUS//
-                , dailyPreference.getValue(dailyPreference.preferences, "375", null)//
+                , dailyPreference.getString(dailyPreference.preferences, "375", null)//
                 , getString(R.string.label_bonus_guide));
             startActivityForResult(intent, 10001);
         }
@@ -160,7 +160,7 @@ public class BonusActivity extends BaseActivity
                         {
                             // The profile is waited on but not used; the bonus result is passed
                             // through unchanged.
-                            String profileName = userProfile.name;
+                            String profileName = userProfile.getName();
 
                             return bonusResult;
                         }

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.belnetec.solnero.R;
 
 import app.base2.CommonUtils;
-import app.base2.DisplayUtils.DisplayUtil;
+import app.base.ui.DisplayUtil;
 import app.location2.ActivityUtils;
 import app.location2.PhoneNumberWatcher;
 import app.base2.ToastUtil.CustomToast;

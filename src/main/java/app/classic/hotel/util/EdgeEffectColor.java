@@ -1,0 +1,10 @@
+package app.classic.hotel.util;
+
+import app.location2.OverScrollUtil;
+
+/**
+ * The classic screens' name for OverScrollUtil (setEdgeGlowColor).
+ */
+public class EdgeEffectColor extends OverScrollUtil
+{
+}
