@@ -1064,7 +1064,7 @@ final class StubRoutes {
                     max = Math.max(max, best);
                 }
                 days.add(o("sday", x.toString(), "memo", sold ? "매진" : String.format(Locale.ROOT, "%,d", best),
-                        "priceCalendarType", sold ? "SOLD_OUT" : "NORMAL", "today", x.equals(LocalDate.now())));
+                        "priceCalendarType", sold ? "SOLD_OUT" : "ACTIVE", "today", x.equals(LocalDate.now())));
             }
             return o("reservationMaxDay", 180, "calendarDuration", 180, "minimumPrice", min == Integer.MAX_VALUE ? null : min,
                     "maximumPrice", max, "priceCalendarList", days);

@@ -9,7 +9,7 @@ import app.location2.OverScrollUtil
 import com.torvavel.solnero.screen.activities.category.ActivitiesCategoryActivity
 import com.belnetec.solnero.R
 
-class CategoryListViewImpl(activity: ActivitiesCategoryActivity, listener: CategoryItemSelectListener) :
+class CategoryListViewImpl(activity: app.base2.BaseActivity<*>, listener: CategoryItemSelectListener) :
     DialogPresenter<ActivitiesCategoryActivity, CategoryItemSelectListener>(activity, listener), CategoryListView {
 
     val adapter = CategoryListAdapter(activity)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.core.base.ActivityPresenterBase
-import app.ui.dialog.BaseActivity
+import app.core.base.BaseActivity
 import app.core.feature.screen.activities.home.ActivitiesPresenter
 import com.belnetec.solnero.R
 

@@ -1,0 +1,85 @@
+package com.belnetec.solnero;
+
+import static com.belnetec.solnero.TestApp.nextStarted;
+import static com.belnetec.solnero.TestApp.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvavel.solnero.screen.activities.home.ActivitiesActivity;
+import com.torvavel.solnero.screen.activities.list.ActivitiesTabActivity;
+import com.torvavel.solnero.screen.common.calendar.gourmet.GourmetCalendarActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
+
+import app.calendar.CalendarAdapter;
+import app.main.hotel.screen.common.calendar.gourmet.GourmetCalendarPresenter;
+import app.model.SaleStatus;
+import app.model.review.DailyCalendarItemData;
+
+import stubs.server.StubServer;
+
+/** Issue 16's two screens: the activities home (browsing activities by category) and choosing a restaurant visit date. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivitiesAndCalendarJobTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void pointAtServer() {
+        TestApp.pointAt(server);
+    }
+
+    @Test
+    public void activitiesHomeShowsTheServedCategoriesAndOpensTheChosenOnesList() throws Exception {
+        Activity home = Robolectric.buildActivity(ActivitiesActivity.class,
+                ActivitiesActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        assertTrue("a served category", shows(home, "레저/체험"));
+        TestApp.click(home.getWindow().getDecorView(), "레저/체험");
+        Intent list = nextStarted(home);
+        assertEquals(ActivitiesTabActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(2, list.getIntExtra("typeGroupIdx", -1));
+    }
+
+    @Test
+    public void choosingAVisitDateReturnsItAsTheGourmetScreensReadIt() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GourmetCalendarActivity.class)
+                .putExtra("index", "301").putExtra("selectDay", LocalDate.now().toString());
+        GourmetCalendarActivity calendar = Robolectric.buildActivity(GourmetCalendarActivity.class, intent).setup().get();
+        GourmetCalendarPresenter presenter = (GourmetCalendarPresenter) calendar.getPresenter();
+        TestApp.await(() -> presenter.adapter);
+        DailyCalendarItemData day = presenter.dayItems.stream().filter(it -> it.getPriceItem() != null
+                && it.getPriceItem().getSday().compareTo(LocalDate.now().toString()) > 0
+                && it.getPriceItem().getPriceCalendarType() != SaleStatus.SOLD_OUT).findFirst().get();
+        RecyclerView days = calendar.findViewById(R.id.calendarRecyclerView);
+        CalendarAdapter.DayViewHolder holder = TestApp.await(() -> (CalendarAdapter.DayViewHolder) days.findViewHolderForAdapterPosition(day.getTag()));
+        holder.getBindingView().containerLayout.performClick();
+        calendar.findViewById(R.id.confirmView).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(calendar).getResultCode());
+        assertTrue(shadowOf(calendar).getResultIntent().getStringExtra("visitDateTime").startsWith(day.getPriceItem().getSday() + "T"));
+        assertTrue(calendar.isFinishing());
+    }
+}
