@@ -2,7 +2,7 @@ package app.stay.list
 
 import androidx.viewpager.widget.ViewPager
 
-internal class PageChangeListener(private val presenter: StayListPanel) :
+internal class PageChangeListener(private val presenter: StayListPresenterImpl) :
     ViewPager.OnPageChangeListener {
     override fun onPageScrolled(
         i: Int,
@@ -15,7 +15,7 @@ internal class PageChangeListener(private val presenter: StayListPanel) :
      * Keeps the map marker in step with the selected card; null items are skipped.
      */
     override fun onPageSelected(i: Int) {
-        val stay = presenter.viewPagerAdapter.getItem(i)
+        val stay = presenter.pagerAdapter?.getItem(i)
         if (stay != null) {
             presenter.mapFragment?.selectMarker(stay)
         }

@@ -45,7 +45,7 @@ class StayListPresenterImpl(presenter: StayListPresenter) :
         with(viewDataBinding) {
             swipeRefreshLayout.setColorSchemeResources(R.color.dh_theme_color)
             // A pull to refresh reloads the first page.
-            swipeRefreshLayout.setOnRefreshListener { presenter.clearMap() }
+            swipeRefreshLayout.setOnRefreshListener(RefreshListener(this@StayListPresenterImpl, this))
 
             if (recyclerView.layoutManager == null) {
                 recyclerView.layoutManager = LinearLayoutManager(context)
@@ -60,12 +60,7 @@ class StayListPresenterImpl(presenter: StayListPresenter) :
                 clipToPadding = false
                 pageMargin = app.base.ui.DisplayUtil.dpToPx(context, 5.0)
                 overScrollMode = View.OVER_SCROLL_NEVER
-                addOnPageChangeListener(object : androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener() {
-                    override fun onPageSelected(position: Int) {
-                        // Keeps the map marker in step with the shown card.
-                        pagerAdapter?.getItem(position)?.let { mapFragment?.selectMarker(it) }
-                    }
-                })
+                addOnPageChangeListener(PageChangeListener(this@StayListPresenterImpl))
                 // The pager starts hidden; isMapVisible reads its visibility.
                 visibility = View.GONE
             }

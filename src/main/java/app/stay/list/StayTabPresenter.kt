@@ -82,13 +82,9 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
             stayViewModel.viewType.postValue(ViewMode.LIST)
         }
 
-        stayViewModel.viewType.observe(stayTabActivity, Observer { viewMode ->
-            (view as StayListView2).changeViewMode(if (viewMode == ViewMode.MAP) ViewMode.LIST else ViewMode.MAP)
-        })
-        stayViewModel.stayRegion.observe(stayTabActivity, Observer<ReviewDraftState> { })
-        stayViewModel.stayFilter.observe(stayTabActivity, Observer { newFilter ->
-            (view as StayListView2).setEmptyViewVisible(!newFilter.isDefault())
-        })
+        stayViewModel.viewType.observe(stayTabActivity, ViewModeObserver(this))
+        stayViewModel.stayRegion.observe(stayTabActivity, NoOpObserver)
+        stayViewModel.stayFilter.observe(stayTabActivity, EmptyStateObserver(this))
 
         needsRefresh = true
     }
