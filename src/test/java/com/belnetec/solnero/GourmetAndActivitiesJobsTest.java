@@ -11,10 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvavel.solnero.screen.activities.category.ActivitiesCategoryActivity;
 import com.torvavel.solnero.screen.activities.deals.DealDetailActivity;
@@ -42,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.time.LocalDate;
 
 import app.activities.payment.ActivitiesPaymentPresenter;
@@ -77,14 +72,6 @@ public class GourmetAndActivitiesJobsTest {
     @After
     public void logOut() {
         SolneRo.setting8Value = null;
-    }
-
-    /** A thank-you screen shows the booking once its reveal animation has run: the clock moves on while waiting. */
-    static boolean showsAfterReveal(Activity activity, String text) throws InterruptedException {
-        return TestApp.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return TestApp.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
-        }) != null;
     }
 
     @Test
@@ -151,7 +138,7 @@ public class GourmetAndActivitiesJobsTest {
         assertTrue(server.markPaid(presenter.aggregationId));
         Intent thanks = new Intent(RuntimeEnvironment.getApplication(), GourmetThankYouActivity.class)
                 .putExtra("gourmetCart", new CartParcel(presenter.cart)).putExtra("aggregationId", presenter.aggregationId);
-        assertTrue(showsAfterReveal(Robolectric.buildActivity(GourmetThankYouActivity.class, thanks).setup().get(), "강남 스시 오마카세"));
+        assertTrue(TestApp.showsInTime(Robolectric.buildActivity(GourmetThankYouActivity.class, thanks).setup().get(), "강남 스시 오마카세"));
     }
 
     @Test
@@ -199,6 +186,6 @@ public class GourmetAndActivitiesJobsTest {
         assertTrue(server.markPaid(presenter.getAggregationId()));
         Intent thanks = new Intent(RuntimeEnvironment.getApplication(), ActivitiesThankYouActivity.class)
                 .putExtra("aggregationId", presenter.getAggregationId());
-        assertTrue(showsAfterReveal(Robolectric.buildActivity(ActivitiesThankYouActivity.class, thanks).setup().get(), "서울 스카이 전망대 입장권"));
+        assertTrue(TestApp.showsInTime(Robolectric.buildActivity(ActivitiesThankYouActivity.class, thanks).setup().get(), "서울 스카이 전망대 입장권"));
     }
 }

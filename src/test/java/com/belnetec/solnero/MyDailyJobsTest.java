@@ -32,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-
 import app.cache.repository.RecentlyViewedRepository;
 import app.core.PushReceiver;
 import app.location2.SearchCategory;

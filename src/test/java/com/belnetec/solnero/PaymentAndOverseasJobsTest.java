@@ -4,6 +4,7 @@ import static com.belnetec.solnero.TestApp.await;
 import static com.belnetec.solnero.TestApp.click;
 import static com.belnetec.solnero.TestApp.find;
 import static com.belnetec.solnero.TestApp.nextStarted;
+import static com.belnetec.solnero.TestApp.open;
 import static com.belnetec.solnero.TestApp.shows;
 import static com.belnetec.solnero.TestApp.texts;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +17,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,14 +51,12 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.base2.CommonUtils;
-import app.core.AppManager;
 import app.model.CyroTixSuggest;
 import app.model.PaymentTypeLayout;
 import app.model.StayPaymentIntent;
@@ -87,8 +85,6 @@ public class PaymentAndOverseasJobsTest {
     @Before
     public void pointAtServer() {
         TestApp.pointAt(server);
-        // the API client outlives a test class: build it again on this class's server
-        AppManager.getInstance().initialize();
         // the session as the log-in stores it ("<type> <token>")
         SolneRo.setting8Value = server.tokenFor("test@example.com");
     }
@@ -172,10 +168,7 @@ public class PaymentAndOverseasJobsTest {
         Intent choose = nextStarted(pay);
         SelectCouponActivity popup = open(SelectCouponActivity.class, choose);
         // the popup's panel slides in
-        assertNotNull(await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return TestApp.find(popup.getWindow().getDecorView(), "스테이 1만원 할인");
-        }));
+        assertTrue(TestApp.showsInTime(popup, "스테이 1만원 할인"));
         click(popup.getWindow().getDecorView(), "스테이 1만원 할인");
         assertEquals(Activity.RESULT_OK, shadowOf(popup).getResultCode());
         shadowOf(pay).receiveResult(choose, Activity.RESULT_OK, shadowOf(popup).getResultIntent());
@@ -188,11 +181,6 @@ public class PaymentAndOverseasJobsTest {
         CyroTixListActivity list = Robolectric.buildActivity(CyroTixListActivity.class, search).setup().get();
         assertTrue(shows(list, "Tokyo Bay Hotel"));
         return list;
-    }
-
-    static <A extends Activity> A open(Class<A> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     @Test

@@ -39,10 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 
@@ -92,19 +88,7 @@ public class ReviewAndAccountJobsTest {
 
     /** A call to the stand-in as the seed user (a body for POST, none for GET); the answer's text. */
     static String call(String method, String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.goodnightUrl() + path).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("Authorization", server.tokenFor(EMAIL));
-            if (json != null) {
-                c.setRequestProperty("Content-Type", "application/json");
-                c.setDoOutput(true);
-                c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return TestApp.call(server, EMAIL, method, path, json);
     }
 
     /** A paid stay booking of the seed user (the stand-in answers unpaid; the test marks it paid). */

@@ -4,11 +4,9 @@ import static com.belnetec.solnero.TestApp.shows;
 import static com.belnetec.solnero.TestApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.list.StayTabActivity;
@@ -21,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 import app.deeplink.DeepLinkTarget;
 import stubs.server.StubServer;
@@ -52,10 +48,7 @@ public class StayDetailJobTest {
         Intent listIntent = DeepLinkTarget.STAY_LIST.createIntent(RuntimeEnvironment.getApplication(), "solnero://stayapp.example?v=sl");
         Activity list = Robolectric.buildActivity(StayTabActivity.class, listIntent).setup().get();
         // the list's pages come on layout: let its frames run until the stay is listed
-        TestApp.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return texts(list.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("강남 스테이 호텔"));
-        });
+        TestApp.showsInTime(list, "강남 스테이 호텔");
         TestApp.click(list.getWindow().getDecorView(), "강남 스테이 호텔");
         Intent intent = TestApp.nextStarted(list);
         assertEquals(StayDetailActivity.class.getName(), intent.getComponent().getClassName());

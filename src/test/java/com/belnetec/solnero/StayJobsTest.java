@@ -10,7 +10,6 @@ import static com.belnetec.solnero.TestApp.texts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -34,8 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 import app.deeplink.DeepLinkTarget;
 import app.location2.SearchCategory;
@@ -70,7 +67,7 @@ public class StayJobsTest {
     public void recommendedPlaceListShowsTheServedStays() throws Exception {
         Intent intent = StayRecommendationActivity.Companion.createIntent(app(), "solnero://travelapp.example?v=rpl&i=1&dp=1&n=1");
         Activity list = Robolectric.buildActivity(StayRecommendationActivity.class, intent).setup().get();
-        boolean ok = showsInFrames(list, "강남 스테이 호텔");
+        boolean ok = TestApp.showsInTime(list, "강남 스테이 호텔");
         assertTrue("" + texts(list.getWindow().getDecorView()), ok);
     }
 
@@ -95,14 +92,14 @@ public class StayJobsTest {
         Intent toResult = TestApp.nextStarted(search);
         assertEquals(SearchStayResultTabActivity.class.getName(), toResult.getComponent().getClassName());
         Activity result = Robolectric.buildActivity(SearchStayResultTabActivity.class, toResult).setup().get();
-        assertTrue("" + texts(result.getWindow().getDecorView()), showsInFrames(result, "강남 스테이 호텔"));
+        assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, "강남 스테이 호텔"));
     }
 
     @Test
     public void regionStayListShowsTheRegionsStaysAndOpensItsFilter() throws Exception {
         Intent intent = DeepLinkTarget.STAY_LIST.createIntent(app(), "solnero://travelapp.example?v=sl");
         Activity list = Robolectric.buildActivity(StayTabActivity.class, intent).setup().get();
-        boolean ok = showsInFrames(list, "강남 스테이 호텔");
+        boolean ok = TestApp.showsInTime(list, "강남 스테이 호텔");
         assertTrue("" + texts(list.getWindow().getDecorView()), ok);
 
         TextView filterButton = withText(list.getWindow().getDecorView(), "Filter");
@@ -122,15 +119,7 @@ public class StayJobsTest {
         filter.findViewById(R.id.confirmTextView).performClick();
         shadowOf(list).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         String filteredEmpty = list.getString(R.string.message_searchresult_stay_filter_empty_message01);
-        assertTrue("" + texts(list.getWindow().getDecorView()), showsInFrames(list, filteredEmpty));
-    }
-
-    /** Like TestApp.shows, letting the screen's frames run (view pagers add their pages on layout). */
-    static boolean showsInFrames(Activity activity, String text) throws InterruptedException {
-        return TestApp.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
-        }) != null;
+        assertTrue("" + texts(list.getWindow().getDecorView()), TestApp.showsInTime(list, filteredEmpty));
     }
 
     static TextView withText(View view, String text) {

@@ -20,6 +20,7 @@ import app.data.mapper.PriceCalendarMapper;
 import app.data.mapper.RepositoryStub;
 import app.databinding.ContentBinding;
 import app.location2.DateUtils;
+import app.main.base.BasePresenterActivity;
 import app.main.base.Presenter;
 import app.model.PriceCalendarInfo;
 import app.model.PriceCalendarListItem;
