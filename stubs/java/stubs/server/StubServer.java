@@ -253,8 +253,8 @@ public final class StubServer {
                 }
                 return;
             }
-            if (path.startsWith("web/")) {
-                // The pages the app opens in its web view (terms, FAQ, notices, point history).
+            if (path.startsWith("web/") || path.startsWith("silo/web/")) {
+                // The pages the app opens in its web view (terms, FAQ, notices, point history, card registration).
                 byte[] page = ("<html><body><h1>" + path.substring(4) + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
                 ex.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
                 ex.sendResponseHeaders(200, page.length);

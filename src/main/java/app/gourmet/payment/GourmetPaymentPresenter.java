@@ -418,7 +418,7 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
             return;
         }
 
-        getViewInterface().showPaymentTypeDialog(paymentType, getPaymentTypeOptions(paymentType), new ConfirmClickListener(this), new PaymentCancelListener(this));
+        new PaymentClickConsumer(this).accept(null);
     }
 
     /**

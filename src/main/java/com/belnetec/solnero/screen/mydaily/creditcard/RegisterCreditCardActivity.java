@@ -13,10 +13,11 @@ import app.analytics.event.EventTracker;
 import app.databinding.WebPageBinding;
 import app.mydaily.creditcard.RegisterCreditCardBaseActivity;
 import app.mydaily.creditcard.RegisterCreditCardFinishClickListener;
+import app.preference.SolneRoPreferences;
 
 /**
- * Easy-pay card registration. The card form is the payment gateway's page, which this build does
- * not reach, so the screen only closes: the result stays RESULT_CANCELED (no card registered) and
+ * Easy-pay card registration. The card form is the payment gateway's page (the server's
+ * web/billing-cards/register page); no gateway answers in this build, so the screen only closes: the result stays RESULT_CANCELED (no card registered) and
  * the payment screens that started it (request 10002) keep the card unset.
  */
 public class RegisterCreditCardActivity extends RegisterCreditCardBaseActivity
@@ -39,6 +40,7 @@ public class RegisterCreditCardActivity extends RegisterCreditCardBaseActivity
 
         WebPageBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_web_data);
         binding.toolbarView.setOnBackClickListener(new RegisterCreditCardFinishClickListener(this));
+        binding.webView.loadUrl(SolneRoPreferences.getInstance(this).getSiloUrl() + "web/billing-cards/register");
     }
 
     @Override
