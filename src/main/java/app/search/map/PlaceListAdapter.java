@@ -48,6 +48,10 @@ public class PlaceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public class PlaceViewHolder extends RecyclerView.ViewHolder {
         public GourmetWishItemView placeView;
 
+        public PlaceListAdapter getAdapter() {
+            return PlaceListAdapter.this;
+        }
+
         public PlaceViewHolder(GourmetWishItemView view) {
             super(view);
             this.placeView = view;

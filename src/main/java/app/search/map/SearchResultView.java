@@ -46,6 +46,10 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
         super(presenter);
     }
 
+    public String getStringRes(int resId) {
+        return resolveString(resId);
+    }
+
     @Override
     public void setSwipeEnabled(boolean enabled) {
         // Every view method returns early when the binding is null, so calls made before the views
@@ -61,8 +65,8 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
     }
 
     @Override
-    public void bindViews(ViewDataBinding viewDataBinding) {
-        GourmetListBinding2 searchResultBinding = (GourmetListBinding2) viewDataBinding;
+    public void onBindingCreated(ViewDataBinding viewDataBinding) {
+        app.databinding.GourmetSearchResultListBinding searchResultBinding = (app.databinding.GourmetSearchResultListBinding) viewDataBinding;
 
         // The floating button belongs to the activity window, not this binding, so it can be null
         // even when the binding exists.
@@ -209,7 +213,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
         if (binding == null) {
             return;
         }
-        SwipeRefreshLayout refreshLayout = ((GourmetListBinding2) binding).refreshLayout;
+        SwipeRefreshLayout refreshLayout = ((GourmetListBinding2) binding).swipeRefreshLayout;
         refreshLayout.setRefreshing(visible);
     }
 
@@ -231,7 +235,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
         if (binding == null || manager == null) {
             return;
         }
-        SwipeRefreshLayout refreshLayout = ((GourmetListBinding2) binding).refreshLayout;
+        SwipeRefreshLayout refreshLayout = ((GourmetListBinding2) binding).swipeRefreshLayout;
         // The list is hidden while the map fragment takes its place.
         refreshLayout.setVisibility(View.INVISIBLE);
 
@@ -325,7 +329,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
         }
         // A true argument makes the list visible, even though the parameter is named hidden.
         int visibility = hidden ? View.VISIBLE : View.INVISIBLE;
-        SwipeRefreshLayout refreshLayout = ((GourmetListBinding2) binding).refreshLayout;
+        SwipeRefreshLayout refreshLayout = ((GourmetListBinding2) binding).swipeRefreshLayout;
         refreshLayout.setVisibility(visibility);
     }
 
@@ -336,7 +340,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
         }
         GourmetListBinding2 binding = (GourmetListBinding2) this.binding;
         // Hides the list and map and shows the empty view, then picks its messages and buttons.
-        binding.refreshLayout.setVisibility(View.INVISIBLE);
+        binding.swipeRefreshLayout.setVisibility(View.INVISIBLE);
         binding.mapLayout.setVisibility(View.GONE);
         binding.emptyView.setVisibility(View.VISIBLE);
 
@@ -550,7 +554,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
             return;
         }
         GourmetListBinding2 binding = (GourmetListBinding2) this.binding;
-        SwipeRefreshLayout refreshLayout = binding.refreshLayout;
+        SwipeRefreshLayout refreshLayout = binding.swipeRefreshLayout;
         refreshLayout.setVisibility(View.INVISIBLE);
         // 8 is View.GONE and 0 is View.VISIBLE.
         binding.mapLayout.setVisibility(8);

@@ -19,7 +19,7 @@ public final class WishClickListener implements View.OnClickListener {
 
     @Override
     final public void onClick(View clickedView) {
-        View.OnClickListener listener = this.holder.this$0.wishClickListener;
+        View.OnClickListener listener = this.holder.getAdapter().wishClickListener;
         // No listener set means the tap is dropped.
         if (listener != null) {
             listener.onClick(this.view);

@@ -7,9 +7,9 @@ import android.view.View;
  * SearchGourmetTabActions.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final SearchGourmetResultTabView view;
+    public final SearchResultFragment view;
 
-    public ActionClickListener(SearchGourmetResultTabView view) {
+    public ActionClickListener(SearchResultFragment view) {
         this.view = view;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards a click to the presenter's back action; the cast assumes SearchGourmetTabActions.
  */
 public final class BackClickListener implements View.OnClickListener {
-    public final SearchGourmetResultTabView view;
+    public final SearchResultFragment view;
 
-    public BackClickListener(SearchGourmetResultTabView view) {
+    public BackClickListener(SearchResultFragment view) {
         this.view = view;
     }
 

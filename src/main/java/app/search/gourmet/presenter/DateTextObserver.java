@@ -1,7 +1,6 @@
 package app.search.gourmet.presenter;
 
-import app.model.DateFormatter;
-import app.model.DateTimeHolder;
+import app.model.GourmetDateRange;
 
 public class DateTextObserver implements androidx.lifecycle.Observer {
     public final SearchGourmetPresenter presenter;
@@ -13,7 +12,7 @@ public class DateTextObserver implements androidx.lifecycle.Observer {
     @Override
     public void onChanged(Object o) {
         // Date pattern example: "MM.dd(EEE)" gives a text like "03.05(Thu)" in English.
-        DateTimeHolder dateTime = (DateFormatter) o;
-        ((SearchGourmetView) presenter.getViewInterface()).setDateText(dateTime.formatDate(dateTime.date, "MM.dd(EEE)"));
+        GourmetDateRange dateTime = (GourmetDateRange) o;
+        ((SearchGourmetView) presenter.getViewInterface()).setDateText(dateTime.formatDate(dateTime.calendar, "MM.dd(EEE)"));
     }
 }

@@ -6,10 +6,10 @@ import app.base2.BasePresenter2;
 import app.base2.DialogView;
 
 /**
- * Presenter of the gourmet search result tabs (SearchGourmetResultTabActivity). Kept thin: its
- * view (SearchResultFragment) and listeners are not in the build yet.
+ * Presenter of the gourmet search result tabs (SearchGourmetResultTabActivity), under the name the
+ * activity creates it by; the work is SearchGourmetPresenter's (the name its view and listeners use).
  */
-public class SearchGourmetResultTabPresenter extends BasePresenter2<SearchGourmetResultTabActivity, DialogView> {
+public class SearchGourmetResultTabPresenter extends SearchGourmetPresenter {
 
     public SearchGourmetResultTabPresenter(SearchGourmetResultTabActivity activity) {
         super(activity);

@@ -17,7 +17,6 @@ import app.base2.BaseActivity;
 import app.base2.DialogPresenter;
 import app.base2.FragmentListAdapter;
 import app.databinding.SearchResultBinding;
-import app.gourmet.list.ui.GourmetResultListFragment;
 import app.model.CampaignTag;
 import app.search.map.PlaceListFragment;
 import app.ui.base.ListPresenterBase;
@@ -84,7 +83,7 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
         binding.emptyView.setSecondShortcut(R.drawable.vector_search_shortcut_02_ob, R.string.label_searchresult_search_cyrotix);
         binding.emptyView.setOnEventListener(new SearchListener(this));
         ((SearchResultBinding) this.binding).viewPager.setOffscreenPageLimit(1);
-        binding.floatingActionView.setOnViewOptionClickListener(new AgreementView(this));
+        binding.floatingActionView.setOnViewOptionClickListener(new ActionClickListener(this));
         binding.floatingActionView.setOnFilterOptionClickListener(new FilterOptionClickListener(this));
     }
 
@@ -119,7 +118,7 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
         // there is no null check here.
         args.putString("toolbarTitle", ((SearchResultBinding) binding).toolbarView.getTitleText());
         placeList.setArguments(args);
-        placeList.view = new PlaceListFragment.PlaceListPresenter() {
+        placeList.fragmentEventListener = new PlaceListFragment.PlaceListPresenter() {
             @Override
             public void showEmptyState() {
                 ((SearchResultBinding) binding).toolbarView.showToolbar();
@@ -140,13 +139,13 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
                 ((SearchGourmetTabActions) presenter).setLoading(refreshing);
             }
         };
-        List<ListPresenterBase> items = pagerAdapter.items;
+        List<ListPresenterBase> items = pagerAdapter.fragmentList;
         if (items != null) {
             items.add(placeList);
         }
         ((SearchResultBinding) binding).viewPager.setAdapter(pagerAdapter);
         // The returned stream emits the page itself once it reports ready, not the ready value.
-        return placeList.getReadyObservable().map(new io.reactivex.functions.Function() {
+        return placeList.getLoadingObservable().map(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
                 return placeList;
@@ -176,7 +175,7 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
             ((SearchResultBinding) binding).viewPager.removeAllViews();
         }
         if (pagerAdapter != null) {
-            pagerAdapter.items.clear();
+            pagerAdapter.fragmentList.clear();
             pagerAdapter = null;
         }
     }
@@ -196,11 +195,11 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
         // page.
         clearPager();
         pagerAdapter = new FragmentListAdapter<>(getFragmentManager());
-        final ListPresenterBase resultList = new GourmetResultListFragment();
+        final ListPresenterBase resultList = new app.gourmet.list.ui.SearchResultFragment();
         Bundle args = new Bundle();
         args.putString("toolbarTitle", ((SearchResultBinding) binding).toolbarView.getTitleText());
         resultList.setArguments(args);
-        ((GourmetResultListFragment) resultList).view = new GourmetResultListFragment.ResultListener() {
+        ((app.gourmet.list.ui.SearchResultFragment) resultList).fragmentEventListener = new app.gourmet.list.ui.SearchResultFragment.ResultListener() {
             @Override
             public void onReload() {
                 ((SearchGourmetTabActions) presenter).showEmpty();
@@ -211,13 +210,13 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
                 ((SearchGourmetTabActions) presenter).setLoading(visible);
             }
         };
-        List<ListPresenterBase> items = pagerAdapter.items;
+        List<ListPresenterBase> items = pagerAdapter.fragmentList;
         if (items != null) {
             items.add(resultList);
         }
         ((SearchResultBinding) binding).viewPager.setAdapter(pagerAdapter);
         // Maps the ready signal to the page instance so callers receive the list to drive.
-        return resultList.getReadyObservable().map(new io.reactivex.functions.Function() {
+        return resultList.getLoadingObservable().map(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
                 return resultList;

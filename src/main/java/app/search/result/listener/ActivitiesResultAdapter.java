@@ -209,8 +209,12 @@ public class ActivitiesResultAdapter extends RecyclerView.Adapter<RecyclerView.V
         public ActivityViewHolder(ActivitiesCardView itemView) {
             super(itemView);
             this.itemView = itemView;
-            this.itemView.setOnClickListener(itemClickListener);
+            this.itemView.setOnClickListener(new ItemClickForwarder(this, itemView));
             this.itemView.setOnWishClickListener(new ActivityWishClickListener(this, itemView));
+        }
+
+        public ActivitiesResultAdapter getAdapter() {
+            return ActivitiesResultAdapter.this;
         }
     }
 }

@@ -1,0 +1,75 @@
+package com.belnetec.solnero;
+
+import static com.belnetec.solnero.TestApp.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.torvavel.solnero.screen.home.search.SearchActivity;
+import com.torvavel.solnero.screen.home.search.SearchGourmetFilterView;
+import com.torvavel.solnero.screen.home.search.gourmet.result.SearchGourmetResultTabActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.location2.SearchCategory;
+import app.model.GourmetSuggest;
+import app.model.parcel.GourmetSuggestParcel;
+import stubs.server.StubServer;
+
+/** Job 4 for restaurants: a keyword search from the search screen's restaurant tab lists the matching restaurants. */
+@RunWith(RobolectricTestRunner.class)
+public class GourmetSearchJobTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void pointAtServer() {
+        TestApp.pointAt(server);
+    }
+
+    @Test
+    public void searchByKeywordListsTheMatchingRestaurant() throws Exception {
+        Activity search = Robolectric.buildActivity(SearchActivity.class,
+                SearchActivity.createIntent(RuntimeEnvironment.getApplication(), SearchCategory.GOURMET)).setup().get();
+        View form = TestApp.find(search.getWindow().getDecorView(), SearchGourmetFilterView.class);
+        form.findViewById(R.id.suggestBackgroundView).performClick();
+        Intent toSuggest = TestApp.nextStarted(search);
+        // the suggest screen's answer for a typed keyword: a direct suggest of the keyword
+        Intent typed = new Intent().putExtra("keyword", "스시").putExtra("suggest",
+                new GourmetSuggestParcel(new GourmetSuggest(GourmetSuggest.SuggestType.DIRECT, new GourmetSuggest.DirectSuggest("스시"))));
+        shadowOf(search).receiveResult(toSuggest, Activity.RESULT_OK, typed);
+
+        form.findViewById(R.id.searchTextView).performClick();
+        Intent toResult = TestApp.nextStarted(search);
+        assertEquals(SearchGourmetResultTabActivity.class.getName(), toResult.getComponent().getClassName());
+        Activity result = Robolectric.buildActivity(SearchGourmetResultTabActivity.class, toResult).setup().get();
+        boolean listed = TestApp.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return texts(result.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("강남 스시 오마카세"));
+        }) != null;
+        assertTrue("" + texts(result.getWindow().getDecorView()), listed);
+    }
+}
