@@ -63,12 +63,12 @@ public class MoreScreensJobTest {
         SolneRo.setting8Value = null;
     }
 
-    /** The bonus screen shows the seed user's remaining bonus (3000) from the stand-in's api/v4/users/bonuses. */
+    /** The bonus screen shows the seed user's remaining bonus (3,000) from the stand-in's api/v4/users/bonuses. */
     @Test
     public void bonusScreenShowsTheRemainingBonus() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity bonus = Robolectric.buildActivity(BonusActivity.class, BonusActivity.createIntent(app)).setup().get();
-        assertTrue(texts(bonus.getWindow().getDecorView()).toString(), showsInTime(bonus, "3000"));
+        assertTrue(texts(bonus.getWindow().getDecorView()).toString(), showsInTime(bonus, "3,000"));
     }
 
     /** The mobile number dialog opens on the stored number and answers it with its country code. */

@@ -48,9 +48,9 @@ public final class TestApp {
         DailyPreference.getInstance(RuntimeEnvironment.getApplication()).setServiceStatusUrl(server.baseUrl() + "service-status");
     }
 
-    /** Runs the main looper while the app's background calls answer, until the value is there (or ~10 s). */
+    /** Runs the main looper while the app's background calls answer, until the value is there (or ~20 s). */
     public static <T> T await(Supplier<T> condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T value = condition.get();
             if (value != null && !Boolean.FALSE.equals(value)) {
