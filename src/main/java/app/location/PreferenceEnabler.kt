@@ -2,7 +2,7 @@ package app.location
 
 import android.content.Context
 import app.model.GpsAgreement
-import app.preference.AppPreferences
+import app.preference.SolneRoPreferences as AppPreferences
 import io.reactivex.functions.Function
 
 /**
@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
  */
 internal class PreferenceEnabler(private val context: Context?) : Function<GpsAgreement, Boolean> {
     override fun apply(it: GpsAgreement): Boolean {
-        AppPreferences.getInstance(context).setGpsAgreementAccepted(true)
+        AppPreferences.getInstance(context).setAgreeGps(true)
         return true
     }
 }

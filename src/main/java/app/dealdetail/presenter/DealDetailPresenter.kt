@@ -5,9 +5,12 @@ import android.net.Uri
 import app.base2.BasePresenter2
 import app.data.mapper.ActivityRemoteDataSource
 import app.location2.DeepLink
+import app.model.DealCardItem
+import app.model.DealSaleType
 import app.model.Deals
 import app.model.LocalizedImage
 import app.model.PropertyContent
+import app.model.TitledImages
 import com.belnetec.solnero.R
 import com.torvavel.solnero.screen.activities.deals.DealDetailActivity
 import com.torvavel.solnero.screen.activities.payment.ActivitiesPaymentActivity
@@ -97,6 +100,11 @@ class DealDetailPresenter(activity: DealDetailActivity) :
             viewInterface.showDealDetail(loaded)
             viewInterface.showWishDeal(loaded)
             viewInterface.showOptionDialog(loaded)
+            // the option list: a header per option group, then the group's options as cards
+            viewInterface.showImageList(loaded.daOptionGroups?.flatMap { group ->
+                listOf(DealCardItem(DealCardItem.CardType.HEADER, item = TitledImages(group.idx, group.name, group.description))) +
+                    (group.daOptions ?: emptyList()).map { DealCardItem(DealCardItem.CardType.CARD, loaded.parseSaleType() ?: DealSaleType.DELETE, group.idx, it) }
+            }?.toMutableList())
         }, { throwable -> showError(throwable) }))
     }
 

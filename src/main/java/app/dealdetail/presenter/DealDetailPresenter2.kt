@@ -459,6 +459,7 @@ class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) :
         // shown.
         selectedOptionMap.clear()
         binding.selectDealView.setCardList(list)
+        binding.selectDealView.refreshList()
     }
 
     override fun onLowMemory(){

@@ -14,11 +14,14 @@ import androidx.core.app.ActivityCompat;
 
 import com.belnetec.solnero.SolneRo;
 
+import app.data.mapper.UserRemoteRepository;
+import app.location.PreferenceEnabler;
 import app.preference.SolneRoPreferences;
 import app.screen.map.handler.LocationPermissionResultConsumer;
 import app.screen.map.handler.PermissionErrorConsumer;
 import app.screen.map.handler.PermissionResultConsumer;
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Asks the system for one permission and returns RESULT_OK when it is granted, RESULT_CANCELED
@@ -135,6 +138,12 @@ public class PermissionManagerActivity extends AppCompatActivity
         if (granted && permissionType == PermissionType.ACCESS_FINE_LOCATION && !SolneRo.hasSetting8Value())
         {
             SolneRoPreferences.getInstance(this).setFlag21(true);
+        } else if (granted && permissionType == PermissionType.ACCESS_FINE_LOCATION)
+        {
+            // A member's consent goes to the server (api/v4/users/agreement/location); PreferenceEnabler keeps it.
+            new UserRemoteRepository().updateLocationAgreement(true).map(new PreferenceEnabler(this)).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PermissionResultConsumer(this), new PermissionErrorConsumer(this));
+            return;
         }
 
         Observable.just(granted).subscribe(new PermissionResultConsumer(this), new PermissionErrorConsumer(this));
