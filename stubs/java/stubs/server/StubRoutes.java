@@ -1108,6 +1108,14 @@ final class StubRoutes {
                     o("deviceType", "APP", "paymentType", "VBANK", "paymentName", "가상계좌", "active", true)),
                     "paymentEventList", List.of());
         });
+        // The means of payment for a restaurant's menu (descriptive path, like the stay one): easy pay and card.
+        g("GET", "api/v2/payment/gourmet/{restaurantIdx}/payment-types", true, r -> {
+            d.item(d.place("GOURMET", r.pInt("restaurantIdx")), r.qInt("menuIdx", 0));
+            return o("paymentLayoutList", List.of(
+                    o("deviceType", "APP", "paymentType", "ONE_CLICK", "paymentName", "간편결제", "active", true),
+                    o("deviceType", "APP", "paymentType", "CREDIT_CARD", "paymentName", "신용카드", "active", true)),
+                    "paymentEventList", List.of());
+        });
     }
 
     Map<String, Object> waiting(Booking b) {

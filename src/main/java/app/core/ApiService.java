@@ -595,4 +595,8 @@ public interface ApiService {
     /** The user's remaining bonus and the bonuses received; the bonus screen shows them. */
     @GET("api/v4/users/bonuses")
     Observable<BaseDto<com.torvavel.solnero.repository.remote.model.BonusesData>> getBonus();
+
+    /** The means of payment offered for a restaurant's menu; the gourmet payment screen lists them. */
+    @GET("api/v2/payment/gourmet/{restaurantIdx}/payment-types")
+    Observable<BaseDto<app.model.review.PaymentLayoutListData>> getGourmetPaymentTypes(@Path("restaurantIdx") int restaurantIdx, @Query("menuIdx") int menuIdx);
 }

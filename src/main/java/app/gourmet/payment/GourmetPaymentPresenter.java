@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.screen.home.restaurant.payment.GourmetPaymentActivity;
 import com.torvavel.solnero.screen.home.restaurant.thankyou.GourmetThankYouActivity;
+import com.torvavel.solnero.screen.common.coupon.payment.SelectCouponActivity;
 import com.belnetec.solnero.R;
 
 import app.base2.BasePresenter2;
@@ -17,6 +18,7 @@ import app.model.SimpleLabel;
 import app.model.UserSimpleInformation;
 import app.model.parcel.CartParcel;
 import app.data.mapper.BaseOverseaApi;
+import app.data.mapper.UnwrapResultMapper;
 import app.location2.DateUtils;
 import app.model.CartMenu;
 import app.model.TextValue;
@@ -87,6 +89,8 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
         }
     }
 
+    public static final int REQUEST_CODE_COUPON = 10008;
+
     public TrackingDelegate trackingDelegate = new PaymentTrackingListener();
     public Cart cart;
     public String province;
@@ -146,11 +150,26 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
         return cart != null;
     }
 
+    /**
+     * The means of payment the server offers for the cart's menu fill the payment type list.
+     */
+    @Override
+    public void onStart()
+    {
+        addDisposable(new BaseOverseaApi().getApiService().getGourmetPaymentTypes(cart.restaurantIndex, cart.menus().get(0).getIndex()).subscribeOn(Schedulers.io())
+            .map(UnwrapResultMapper.INSTANCE).map(layouts -> ((PaymentLayoutList) layouts).getPaymentLayoutList())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new PaymentListConsumer(this), new PaymentErrorHandler(this)));
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         clearDialogShowing();
         showProgressDelayed();
+        if (requestCode == REQUEST_CODE_COUPON && resultCode == android.app.Activity.RESULT_OK && data != null)
+        {
+            applyCoupon(this, (CouponV2) data.getParcelableExtra("selectedCoupon"));
+        }
     }
 
     @Override
@@ -251,33 +270,12 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     }
 
     /**
-     * The ordinals of the payment types offered besides the given one.
+     * The message rows (string resources) of the payment type's agreement dialog; the app's
+     * resources hold none for restaurants, so the dialog shows only its confirmation.
      */
     public int[] getPaymentTypeOptions(PaymentTypeLayout.PaymentType type)
     {
-        List<Integer> options = new ArrayList<>();
-
-        if (paymentLayouts != null)
-        {
-            for (PaymentTypeLayout layout : paymentLayouts)
-            {
-                PaymentTypeLayout.PaymentType layoutType = layout.getPaymentTypeEnum();
-
-                if (layoutType != null && layoutType != type)
-                {
-                    options.add(layoutType.ordinal());
-                }
-            }
-        }
-
-        int[] result = new int[options.size()];
-
-        for (int i = 0; i < result.length; i++)
-        {
-            result[i] = options.get(i);
-        }
-
-        return result;
+        return new int[0];
     }
 
     public List<PaymentTypeLayout> toLayoutList(List list)
@@ -433,9 +431,21 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
         onConfirmClick();
     }
 
+    /**
+     * Opens the coupon choice for the cart's menus; the chosen coupon comes back in onActivityResult.
+     */
     @Override
     public void onCouponClick()
     {
+        List<CartMenu> menus = cart.menus();
+        int[] indexes = new int[menus.size()];
+        int[] counts = new int[menus.size()];
+        for (int i = 0; i < indexes.length; i++)
+        {
+            indexes[i] = menus.get(i).getIndex();
+            counts[i] = menus.get(i).count;
+        }
+        activity.startActivityForResult(SelectCouponActivity.createTicketIntent(activity, indexes, counts, selectedCoupon), REQUEST_CODE_COUPON);
     }
 
     @Override
