@@ -62,7 +62,7 @@ class ActivitiesPaymentPresenter(activity: ActivitiesPaymentActivity) :
             .subscribe({ answer ->
                 clearDialogShowing()
                 aggregationId = (AggregationIdParser.INSTANCE.apply(answer) as TextValue).text
-                if ("PAID" == JSONObject(answer).getJSONObject("data").optString("result")) {
+                if (app.gourmet.payment.PaymentResponseParser.isPaid(answer)) {
                     activity.startActivity(Intent(activity, ActivitiesThankYouActivity::class.java).putExtra("aggregationId", aggregationId))
                     activity.finish()
                 } else {

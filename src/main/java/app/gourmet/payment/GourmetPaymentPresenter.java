@@ -244,7 +244,7 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
             .subscribe(answer -> {
                 setProgressVisible(false);
                 aggregationId = ((TextValue) PaymentResponseParser.INSTANCE.apply(answer)).text;
-                if ("PAID".equals(new JSONObject(answer).getJSONObject("data").optString("result")))
+                if (PaymentResponseParser.isPaid(answer))
                 {
                     onPaymentCompleted(aggregationId);
                     return;

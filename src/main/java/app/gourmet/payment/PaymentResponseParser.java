@@ -34,4 +34,12 @@ public final class PaymentResponseParser implements Function {
         }
         return textValue;
     }
+
+    /**
+     * Whether a reservation answer says the booking is already paid (data.result "PAID"); any
+     * other result waits for its payment.
+     */
+    public static boolean isPaid(String answer) throws JSONException {
+        return "PAID".equals(new JSONObject(answer).getJSONObject("data").optString("result"));
+    }
 }
