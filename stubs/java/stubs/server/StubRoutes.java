@@ -1168,6 +1168,8 @@ final class StubRoutes {
             Booking b = bk(r, r.p("aggregationId"), "OVERSEA");
             return o("reservationIdx", b.idx, "userName", b.guestName, "checkInDateTime", b.checkIn + "T15:00:00",
                     "checkOutDateTime", b.checkIn.plusDays(b.nights) + "T11:00:00", "hotelIdx", b.place.idx,
+                    "checkInDateText", b.checkIn.toString(), "checkInTimeText", "15:00",
+                    "checkOutDateText", b.checkIn.plusDays(b.nights).toString(), "checkOutTimeText", "11:00",
                     "hotelName", b.place.name, "roomName", b.item.name, "imageUrl", d.img("hotel" + b.place.idx),
                     "waitingForBooking", !b.paid, "paymentAmountTotal", b.paymentAmount,
                     "paymentAmountTotalText", won(b.paymentAmount));
@@ -1239,7 +1241,7 @@ final class StubRoutes {
                 "checkoutDate", b.checkIn.plusDays(b.nights).toString(), "checkinTime", "15:00", "checkoutTime", "11:00",
                 "guestEmail", b.guestEmail, "guestFirstName", b.guestName, "guestLastName", "", "guestPhone", b.guestPhone,
                 "imageUrl", d.img("hotel" + b.place.idx), "latitude", b.place.lat, "longitude", b.place.lon,
-                "numberOfAdults", 2, "numberOfChildren", 0, "paymentAmount", b.paymentAmount, "total", b.price,
+                "numberOfAdults", b.adults, "numberOfChildren", b.children, "paymentAmount", b.paymentAmount, "total", b.price,
                 "couponAmount", b.couponAmount, "userCouponIdx", b.userCouponIdx, "paymentDate", b.paid ? b.createdAt : null,
                 "paymentType", "CARD", "paymentTypeName", "카드", "cancelDateTime", b.canceledAt,
                 "refundStatus", "NO_CHARGE_REFUND", "waitingForBooking", !b.paid, "visibleReview", b.paid,
@@ -1253,7 +1255,12 @@ final class StubRoutes {
         LocalDate out = r.b("departureDate") == null ? in.plusDays(1) : StubStore.day(r.b("departureDate"));
         int nights = (int) Math.max(1, java.time.temporal.ChronoUnit.DAYS.between(in, out));
         List<Place> found = new ArrayList<>();
+        // "filter": the hotel's stars as the list shows them (its rating, cut to a whole number); 0 for all
+        int stars = r.b("filter") == null ? 0 : (int) Double.parseDouble(r.b("filter"));
         for (Place p : d.places("OVERSEA")) {
+            if (stars != 0 && (int) (p.rating / 20f) != stars) {
+                continue;
+            }
             if (kw == null || kw.isEmpty() || p.name.contains(kw) || p.engName.toLowerCase(Locale.ROOT).contains(kw.toLowerCase(Locale.ROOT))
                     || p.city.equalsIgnoreCase(kw) || (kw.equals("도쿄") && p.city.equals("Tokyo")) || (kw.equals("오사카") && p.city.equals("Osaka"))) {
                 found.add(p);
@@ -1673,6 +1680,10 @@ final class StubRoutes {
             }
             if (r.b("guestPhone") != null) {
                 b.guestPhone = r.b("guestPhone");
+            }
+            if (r.b("numberOfAdults") != null) {
+                b.adults = Integer.parseInt(r.b("numberOfAdults"));
+                b.children = Integer.parseInt(r.b("numberOfChildren"));
             }
             Map<String, Object> m = bookingListItem(b);
             m.put("result", b.paid ? "PAID" : "UNPAID");

@@ -174,6 +174,8 @@ final class StubStore {
         String guestPhone;
         String guestEmail;
         Long reviewIdx;
+        int adults = 2;
+        int children;
     }
 
     static final class Review {

@@ -36,6 +36,17 @@ public abstract class CouponItemBinding5 extends ViewDataBinding {
 
     public final DailyTextView nrdTextView;
 
+    // The same views under the names RoomDataAdapter (the overseas detail's room rows) reads.
+    public final DailyTextView nameView;
+    public final DailyTextView priceView;
+    public final DailyTextView dateView;
+    public final DailyTextView timeView;
+    public final DailyTextView countView;
+    public final ImageView iconView;
+    public final DailyTextView infoView;
+    public final DailyTextView noticeView;
+    public final DailyTextView summaryView;
+
     /**
      * The button, constraint layout and the two plain views passed here are dropped. Only the nine
      * text and icon views become fields, and the parameter order differs from the field order.
@@ -63,6 +74,16 @@ public abstract class CouponItemBinding5 extends ViewDataBinding {
         this.roomPeopleTextView = noticeView;
 
         this.roomTypeTextView = summaryView;
+
+        this.nameView = nameView;
+        this.priceView = priceView;
+        this.dateView = dateView;
+        this.timeView = timeView;
+        this.countView = countView;
+        this.iconView = iconView;
+        this.infoView = infoView;
+        this.noticeView = noticeView;
+        this.summaryView = summaryView;
 
     }
 

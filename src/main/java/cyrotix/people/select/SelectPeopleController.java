@@ -272,7 +272,8 @@ public class SelectPeopleController extends BasePresenter2 implements SelectPeop
 
         // Only changes an age slot that already exists; a spinner for a missing child does
         // nothing.
-        if (childList != null && childList.size() >= 1) {
+        // The spinner selection updateChildren makes for the age already held changes nothing.
+        if (childList != null && childList.size() >= 1 && childList.get(0) != position) {
             childList.set(0, position);
 
             setChildAges(childList);
@@ -289,7 +290,7 @@ public class SelectPeopleController extends BasePresenter2 implements SelectPeop
 
         ArrayList<Integer> childList = peopleData.childAges;
 
-        if (childList != null && childList.size() >= 2) {
+        if (childList != null && childList.size() >= 2 && childList.get(1) != position) {
             childList.set(1, position);
 
             setChildAges(childList);
@@ -306,7 +307,7 @@ public class SelectPeopleController extends BasePresenter2 implements SelectPeop
 
         ArrayList<Integer> childList = peopleData.childAges;
 
-        if (childList != null && childList.size() >= 3) {
+        if (childList != null && childList.size() >= 3 && childList.get(2) != position) {
             childList.set(2, position);
 
             setChildAges(childList);

@@ -17,10 +17,14 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvavel.solnero.screen.booking.detail.stay.outbound.CyroTixBookingDetailActivity;
+import com.torvavel.solnero.screen.home.search.SearchActivity;
+import com.torvavel.solnero.screen.home.search.SearchCyroTixFilterView;
+import com.torvavel.solnero.screen.home.stay.outbound.people.SelectPeopleActivity;
 import com.torvavel.solnero.screen.common.coupon.payment.SelectCouponActivity;
 import com.torvavel.solnero.screen.common.web.payment.PaymentWebActivity;
 import com.torvavel.solnero.screen.home.search.stay.outbound.research.ResearchCyroTixActivity;
@@ -53,10 +57,12 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.base2.CommonUtils;
+import app.location2.SearchCategory;
 import app.model.CyroTixSuggest;
 import app.model.PaymentTypeLayout;
 import app.model.StayPaymentIntent;
@@ -246,5 +252,76 @@ public class PaymentAndOverseasJobsTest {
         Intent intent = new Intent(app(), CyroTixBookingDetailActivity.class).putExtra("bookingIndex", Integer.parseInt(m.group(1))).putExtra("bookingState", 1);
         CyroTixBookingDetailActivity detail = Robolectric.buildActivity(CyroTixBookingDetailActivity.class, intent).setup().get();
         assertTrue(shows(detail, "Standard Twin"));
+    }
+
+    /** The search screen switched to its overseas tab, as the tab's title is tapped. */
+    SearchCyroTixFilterView overseasTab(Activity search) {
+        search.findViewById(R.id.dailyserCategoryTextView).performClick();
+        return find(search.getWindow().getDecorView(), SearchCyroTixFilterView.class);
+    }
+
+    @Test
+    public void theOverseasTabOfTheSearchOpensAndSearchesATypedKeyword() throws Exception {
+        Activity search = Robolectric.buildActivity(SearchActivity.class, SearchActivity.createIntent(app(), SearchCategory.HOTEL)).setup().get();
+        SearchCyroTixFilterView form = overseasTab(search);
+        ((EditText) form.findViewById(R.id.keywordEditText)).setText("도쿄");
+        form.findViewById(R.id.searchTextView).performClick();
+        assertTrue(shows(open(CyroTixListActivity.class, nextStarted(search)), "Tokyo Bay Hotel"));
+    }
+
+    @Test
+    public void aChildAddedInTheGuestPickerGoesToTheOverseasSearch() throws Exception {
+        Activity search = Robolectric.buildActivity(SearchActivity.class, SearchActivity.createIntent(app(), SearchCategory.HOTEL)).setup().get();
+        SearchCyroTixFilterView form = overseasTab(search);
+        form.findViewById(R.id.peopleBackgroundView).performClick();
+        Intent toPicker = nextStarted(search);
+        SelectPeopleActivity picker = open(SelectPeopleActivity.class, toPicker);
+        picker.findViewById(R.id.childCountPlus).performClick();
+        picker.findViewById(R.id.positiveTextView).performClick();
+        shadowOf(search).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        form.findViewById(R.id.searchTextView).performClick();
+        assertEquals(List.of(0), nextStarted(search).getIntegerArrayListExtra("childList"));
+    }
+
+    @Test
+    public void theTappedRoomOfAnOverseasHotelIsBookedForTheNightsAndGuestsShown() throws Exception {
+        String checkOut = LocalDate.now().plusDays(10).toString();
+        ArrayList<Integer> child = new ArrayList<>(List.of(5));
+        Intent detail = CyroTixDetailActivity.createIntent(app(), 201, "Tokyo Bay Hotel", "Tokyo Bay Hotel", null, 140000,
+                CHECK_IN.substring(0, 10), checkOut, 1, child, false, 0, null, "searchResult");
+        CyroTixDetailActivity hotel = Robolectric.buildActivity(CyroTixDetailActivity.class, detail).setup().get();
+        assertTrue(shows(hotel, "Bay View King"));
+        click(hotel.findViewById(R.id.roomRecyclerView), "Bay View King");
+        Intent toPay = nextStarted(hotel);
+        CyroTixPaymentActivity pay = open(CyroTixPaymentActivity.class, toPay);
+        assertTrue(shows(pay, new app.model.GuestOccupancy(1, child).describeDetailed(pay)));
+        ((PaymentPresenter) pay.getPresenter()).onPaymentTypeSelected(PaymentTypeLayout.PaymentType.CREDIT_CARD);
+        ((PaymentPresenter) pay.getPresenter()).onAgreementChecked(true);
+        pay.findViewById(R.id.doPaymentView).performClick();
+        confirm();
+        HttpURLConnection c = (HttpURLConnection) new URL(server.siloUrl() + "api/v10/oversea/reservations/find?reservationIdx=" + lastOverseasBookingKey()).openConnection();
+        c.setRequestProperty("Authorization", SolneRo.setting8Value);
+        String booking = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(booking, booking.contains("\"roomName\":\"Bay View King\"") && booking.contains("\"checkoutDate\":\"" + checkOut + "\"")
+                && booking.contains("\"numberOfAdults\":1,") && booking.contains("\"numberOfChildren\":1,")
+                && booking.contains("\"total\":" + toPay.getIntExtra("price", 0) + ","));
+        // paid, the thank-you shows the stay's dates
+        assertTrue(server.markPaid(lastOverseasBookingKey()));
+        Intent thanks = new Intent(app(), CyroTixThankYouActivity.class).putExtra("aggregationId", lastOverseasBookingKey());
+        assertTrue(shows(Robolectric.buildActivity(CyroTixThankYouActivity.class, thanks).setup().get(), checkOut));
+    }
+
+    @Test
+    public void theStarFilterAppliesToTheOverseasList() throws Exception {
+        CyroTixListActivity list = tokyoList();
+        find(list.getWindow().getDecorView(), DailyFloatingActionView.class).filterOptionTextView.performClick();
+        Intent toFilter = nextStarted(list);
+        CyroTixFilterActivity filter = open(CyroTixFilterActivity.class, toFilter);
+        // the served Tokyo hotel has four stars: none of five
+        filter.findViewById(R.id.rating5RadioButton).performClick();
+        filter.findViewById(R.id.confirmView).performClick();
+        assertEquals(5, shadowOf(filter).getResultIntent().getIntExtra("rating", 0));
+        shadowOf(list).receiveResult(toFilter, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        assertTrue(shows(list, list.getString(R.string.message_searchresult_stay_filter_empty_message01)));
     }
 }

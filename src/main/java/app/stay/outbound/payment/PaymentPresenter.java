@@ -15,6 +15,7 @@ import app.data.mapper.BaseOverseaApi;
 import app.data.mapper.OverseaReservationRemoteDataSource;
 import app.data.mapper.RecentListMapper;
 import app.data.mapper.UserRemoteRepository;
+import app.location2.DateUtils;
 import app.model.BillingCard;
 import app.model.CouponV2;
 import app.model.DateRange;
@@ -34,7 +35,8 @@ import org.json.JSONObject;
 
 /**
  * Presenter of the overseas stay payment screen: reads the booking the detail screen passes
- * (extras "index", "roomIndex", "checkInDate", "checkOutDate", "stayName", "roomName", "price"),
+ * (extras "index", "roomIndex", "checkInDate", "checkOutDate", "stayName", "roomName", "price",
+ * "numberOfAdults", "childList"),
  * drives StayPaymentFragment and answers its callbacks. The booking goes to the server unpaid; the
  * thank-you screen opens only when the server reports it paid.
  */
@@ -147,6 +149,7 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
         checkOutDate = intent.getStringExtra("checkOutDate");
         stayName = intent.getStringExtra("stayName");
         roomName = intent.getStringExtra("roomName");
+        guestOccupancy = new GuestOccupancy(intent.getIntExtra("numberOfAdults", 2), intent.getIntegerArrayListExtra("childList"));
         return true;
     }
 
@@ -312,6 +315,10 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
             // Overseas rooms carry no index of their own: the room goes by its name as well.
             body.put("roomName", presenter.roomName);
             body.put("date", presenter.checkInDate);
+            // The nights and guests the screen shows, as the room's price is for them.
+            body.put("nights", DateUtils.getDayDiff(presenter.checkOutDate, presenter.checkInDate));
+            body.put("numberOfAdults", presenter.guestOccupancy.adultCount);
+            body.put("numberOfChildren", presenter.guestOccupancy.childAges == null ? 0 : presenter.guestOccupancy.childAges.size());
             body.put("guestName", presenter.lastName == null ? presenter.firstName : presenter.lastName + " " + presenter.firstName);
             body.put("guestPhone", presenter.mobile);
             if (presenter.selectedCoupon != null)

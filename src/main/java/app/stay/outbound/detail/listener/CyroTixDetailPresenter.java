@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.torvavel.solnero.screen.home.stay.outbound.detail.CyroTixDetailActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.detail.amenities.AmenityListActivity;
@@ -26,7 +27,9 @@ import app.location2.DateUtils;
 import app.model.CyroTixRoom;
 import app.model.GuestOccupancy;
 import app.model.HotelFacilities;
+import app.model.PrimaryReviewList;
 import app.model.StayDateRange;
+import unnamed.ActivityClickListener;
 
 /**
  * Presenter of the overseas stay detail (CyroTixDetailActivity): shows what the list passed in
@@ -34,7 +37,7 @@ import app.model.StayDateRange;
  * A deep link ("deepLink" extra) carries the hotel index as its "i" parameter (DeepLinkParam.INDEX).
  */
 public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity, CyroTixDetailPresenter.DetailView>
-    implements DialogCallback {
+    implements DialogCallback, CyroTixDetailView {
 
     /** How the room prices are shown: per night on average, or for the whole stay. */
     public enum PriceType {
@@ -50,6 +53,16 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
         void setSoldOut(boolean soldOut);
 
         void setAmenities(int count);
+
+        /** The rooms for the dates and the guests they are offered for. */
+        void setRooms(List<CyroTixRoom> rooms, GuestOccupancy guests);
+
+        /** The room marked in the list, the one the booking button books. */
+        int getSelectedRoom();
+
+        void setSelectedRoom(int position);
+
+        void scrollToRooms();
     }
 
     public static final int REQUEST_PAYMENT = 10005;
@@ -170,7 +183,7 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
         getViewInterface().setAmenities(detail.tags == null ? 0 : detail.tags.size());
     }
 
-    /** The rooms for the dates and guests; the booking button books the first one listed. */
+    /** The rooms for the dates and guests, listed under the detail; a tapped room is booked. */
     public void loadRooms() {
         addDisposable(hotelApi.fetchHotelRooms(activity, stayIndex, dateRange, guestOccupancy)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -178,6 +191,7 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
                 @Override
                 public void accept(List<CyroTixRoom> list) {
                     rooms = list;
+                    getViewInterface().setRooms(list, guestOccupancy);
                 }
             }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
@@ -187,13 +201,22 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
             }));
     }
 
-    /** Opens the payment (CyroTixPaymentActivity) of the first room, as PaymentPresenter reads it. */
+    /** A tapped room of the list: marked, then booked. */
+    public void onRoomClick(int position) {
+        getViewInterface().setSelectedRoom(position);
+        onBookingClick();
+    }
+
+    /**
+     * Opens the payment (CyroTixPaymentActivity) of the room marked in the list (the first until one
+     * is tapped) for the dates and guests shown, as PaymentPresenter reads it.
+     */
     public void onBookingClick() {
         if (rooms == null || rooms.isEmpty() || trySetDialogShowing()) {
             return;
         }
 
-        CyroTixRoom room = rooms.get(0);
+        CyroTixRoom room = rooms.get(getViewInterface().getSelectedRoom());
         Intent intent = new Intent(activity, CyroTixPaymentActivity.class);
         intent.putExtra("index", stayIndex);
         intent.putExtra("price", room.total);
@@ -201,6 +224,8 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
         intent.putExtra("checkOutDate", dateRange.getCheckOutDateTime("yyyy-MM-dd"));
         intent.putExtra("stayName", stayName);
         intent.putExtra("roomName", room.roomName);
+        intent.putExtra("numberOfAdults", guestOccupancy.adultCount);
+        intent.putExtra("childList", guestOccupancy.childAges);
         activity.startActivityForResult(intent, REQUEST_PAYMENT);
     }
 
@@ -227,11 +252,75 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
         activity.onBackPressed();
     }
 
+    @Override
+    public void showRoomInfo() {
+        getViewInterface().scrollToRooms();
+    }
+
+    @Override
+    public void finishActivity() {
+        activity.finish();
+    }
+
+    @Override
+    public void refreshView() {
+        loadDetail();
+    }
+
+    @Override
+    public void showProgress() {
+        setProgressVisible(true);
+    }
+
+    @Override
+    public void hideProgress() {
+        setProgressVisible(false);
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        getViewInterface().showSimpleDialog(null, message, getString(R.string.dialog_btn_text_confirm), null, null);
+    }
+
+    // Hooks never reached: the built detail sets only ActivityClickListener 0 and 3 (its toolbars'
+    // back) and RoomDataAdapter; it has no image gallery, reviews, toolbar menu, address or
+    // calendar views for DetailImageTouchListener, ReviewViewListener, PrimaryClickListener,
+    // unnamed/{ActivityClickListener 1, 2, 4, 5, AddressClickListener, ListActionClickListener,
+    // RefreshClickListener}, and nothing here says what these would show.
+    @Override
+    public void showEmptyView() {
+    }
+
+    @Override
+    public void scrollToPosition(int position) {
+    }
+
+    @Override
+    public void showCoupon(PrimaryReviewList item) {
+    }
+
+    @Override
+    public void showSearchResult() {
+    }
+
+    @Override
+    public void hideToolbar() {
+    }
+
+    @Override
+    public void showToolbar() {
+    }
+
+    @Override
+    public void showCalendar() {
+    }
+
     /**
      * The detail screen's view over activity_stay_outbound_detail_data: the toolbar, the hotel's
      * name and image, and the sold-out mark.
      */
-    public static class DetailViewImpl extends DialogPresenter<CyroTixDetailPresenter, HotelDetailBinding3> implements DetailView {
+    public static class DetailViewImpl extends PaymentHost implements DetailView {
+        public RoomDataAdapter roomAdapter;
 
         public DetailViewImpl(BaseActivity activity, CyroTixDetailPresenter presenter) {
             super(activity, presenter);
@@ -243,24 +332,51 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
                 return;
             }
 
-            binding.toolbarView.setOnBackClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    presenter.onCallback();
-                }
-            });
-            binding.fakeToolbarView.setOnBackClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    presenter.onCallback();
-                }
-            });
+            binding.toolbarView.setOnBackClickListener(new ActivityClickListener(0, this));
+            binding.fakeToolbarView.setOnBackClickListener(new ActivityClickListener(3, this));
             binding.bookingTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     presenter.onBookingClick();
                 }
             });
+
+            roomAdapter = new RoomDataAdapter(activity, null, new RoomDataAdapter.OnRoomItemClickListener() {
+                @Override
+                public void onItemClick(int position, CyroTixRoom data) {
+                    presenter.onRoomClick(position);
+                }
+            });
+            binding.benefitView.roomRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
+            binding.benefitView.roomRecyclerView.setAdapter(roomAdapter);
+        }
+
+        @Override
+        public void setRooms(List<CyroTixRoom> rooms, GuestOccupancy guests) {
+            roomAdapter.setItems(rooms);
+            roomAdapter.roomInfo = guests;
+            roomAdapter.notifyDataSetChanged();
+        }
+
+        @Override
+        public int getSelectedRoom() {
+            return roomAdapter.selectedPosition;
+        }
+
+        @Override
+        public void setSelectedRoom(int position) {
+            roomAdapter.selectedPosition = position;
+            roomAdapter.notifyDataSetChanged();
+        }
+
+        /** Scrolls the page to the room list. */
+        @Override
+        public void scrollToRooms() {
+            if (binding == null) {
+                return;
+            }
+
+            binding.nestedScrollView.smoothScrollTo(0, binding.benefitView.getRoot().getTop());
         }
 
         /** A "more" row under the descriptions that opens the amenity list. */

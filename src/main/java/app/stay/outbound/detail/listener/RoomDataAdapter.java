@@ -16,7 +16,7 @@ import app.model.GuestOccupancy;
 import app.model.CyroTixRoom;
 import app.base2.CommonUtils;
 import app.base.ui.DisplayUtil;
-import app.databinding.LayoutCyroTixDetailRoomDataBinding;
+import app.databinding.CouponItemBinding5;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -198,7 +198,7 @@ public class RoomDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutCyroTixDetailRoomDataBinding binding = (LayoutCyroTixDetailRoomDataBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_stay_outbound_detail_room_data, parent, false);
+        CouponItemBinding5 binding = (CouponItemBinding5) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_stay_outbound_detail_room_data, parent, false);
         return new RoomDataViewHolder(binding);
     }
 
@@ -208,9 +208,9 @@ public class RoomDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public class RoomDataViewHolder extends RecyclerView.ViewHolder {
-        public LayoutCyroTixDetailRoomDataBinding binding;
+        public CouponItemBinding5 binding;
 
-        public RoomDataViewHolder(LayoutCyroTixDetailRoomDataBinding binding) {
+        public RoomDataViewHolder(CouponItemBinding5 binding) {
             super(binding.getRoot());
             this.binding = binding;
 

@@ -335,6 +335,13 @@ public class SearchCyroTixFilterView extends ConstraintLayout implements View.On
             // tag, a new suggestion of kind 1 is created.
             PriceInfo suggest = (PriceInfo) binding.keywordEditText.getTag();
 
+            // Only a changed text is reported, as SearchActivitiesFilterView's watcher does: the
+            // keyword set back from the presenter (setKeywordText) is not reported again.
+            if (suggest != null && editable.toString().equals(suggest.symbol))
+            {
+                return;
+            }
+
             if (suggest == null)
             {
                 suggest = new PriceInfo();
