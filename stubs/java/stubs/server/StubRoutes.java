@@ -1069,6 +1069,17 @@ final class StubRoutes {
             return o("reservationMaxDay", 180, "calendarDuration", 180, "minimumPrice", min == Integer.MAX_VALUE ? null : min,
                     "maximumPrice", max, "priceCalendarList", days);
         });
+        // A calendar without a place (search, lists) asks with an empty index ("api/v3/stay//price-calendar"): the
+        // days from today on, open for choosing, without prices.
+        for (String type : List.of("stay", "gourmet", "outbound", "activity", "stays")) {
+            g("GET", "api/v3/" + type + "/price-calendar", false, r -> {
+                List<Object> days = new ArrayList<>();
+                for (LocalDate x = LocalDate.now(); !x.isAfter(LocalDate.now().plusDays(60)); x = x.plusDays(1)) {
+                    days.add(o("sday", x.toString(), "priceCalendarType", "ACTIVE", "today", x.equals(LocalDate.now())));
+                }
+                return o("reservationMaxDay", 180, "calendarDuration", 180, "priceCalendarList", days);
+            });
+        }
         g("GET", "api/v3/stay/campaign/tags/{tagIdx}", false, r -> {
             List<Object> sales = new ArrayList<>();
             for (Place p : d.places("STAY")) {
@@ -1084,6 +1095,8 @@ final class StubRoutes {
             Booking b = bk(r, r.p("aggregationId"), "STAY");
             return o("reservationIdx", b.idx, "userName", b.guestName, "checkInDateTime", b.checkIn + "T15:00:00",
                     "checkOutDateTime", b.checkIn.plusDays(b.nights) + "T11:00:00", "hotelIdx", b.place.idx,
+                    "checkInDateText", b.checkIn.toString(), "checkInTimeText", "15:00",
+                    "checkOutDateText", b.checkIn.plusDays(b.nights).toString(), "checkOutTimeText", "11:00",
                     "hotelName", b.place.name, "stayTypeCode", b.place.category, "roomName", b.item.name,
                     "imageUrl", d.img("stay" + b.place.idx), "waitingForBooking", !b.paid,
                     "paymentAmountTotal", b.paymentAmount, "paymentAmountTotalText", won(b.paymentAmount),

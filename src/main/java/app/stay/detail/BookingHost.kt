@@ -8,8 +8,14 @@ import app.base2.BaseActivity
 import app.base2.DialogPresenter
 import app.databinding.DetailPageBinding
 import app.databinding.HotelDetailBinding
+import app.location2.SearchCategory
+import app.model.HotelDetail
+import app.model.PrimaryReviewList
 import app.model.StayDetail
 import com.belnetec.solnero.R
+import com.torvavel.solnero.view.DailyDetailAddressView
+import com.torvavel.solnero.view.DailyToolbarView
+import com.torvavel.solnero.view.truereview.PrimaryReviewView
 
 /**
  * View of the stay detail screen (activity_stay_detail_data): holds the bindings, the current room
@@ -32,6 +38,11 @@ class BookingHost(activity: BaseActivity<*>, presenter: StayDetailPresenter)
         binding.showRoomTextView.setOnClickListener(ToggleClickListener(this))
         binding.roomFilterView.setOnEventListener(RoomFilterContentsListener(this))
         binding.stickyRoomFilterView.setListener(RoomFilterListener(this))
+        binding.toolbarView.addMenuItem(DailyToolbarView.MenuType.WISH_OFF, null) { presenter.onWishClicked() }
+        binding.toolbarView.addMenuItem(DailyToolbarView.MenuType.SHARE, null) { eventListener.onShareClicked() }
+        binding.toolbarView.addMenuItem(DailyToolbarView.MenuType.CALL, null) { eventListener.onContactMethodClicked() }
+        binding.detailEmptyView.setOnEventListener(ImageLoopTouchListener(this, binding))
+        binding.periodCalendarSelect.setOnClickListener { eventListener.showCalendar() }
     }
 
     fun setContentVisible(visible: Boolean) {
@@ -59,9 +70,39 @@ class BookingHost(activity: BaseActivity<*>, presenter: StayDetailPresenter)
                     binding.scrollLayout, true)
             pageBinding?.roomInformationView?.setRoomInformationListener(RoomInformationListener(this))
             pageBinding?.periodRoomInformationView?.listener = PeriodRoomInformationListener(this)
+            pageBinding?.addressView?.setListener(object : DailyDetailAddressView.Listener {
+                override fun onCopyAddressClick() = presenter.copyAddress()
+                override fun onNavigationClick() = eventListener.onLocationMethodClicked()
+                override fun onSearchMapClick() = eventListener.showMapView()
+            })
+            pageBinding?.primaryReviewView?.setInterface(object : PrimaryReviewView.Listener {
+                override fun onWriteClick() = eventListener.showRoomDetail()
+                override fun onSelectDateClick() = eventListener.showCalendar()
+                override fun onReviewClick(rawReviewItem: PrimaryReviewList) = eventListener.showReviews(rawReviewItem)
+                override fun onMoreClick() = eventListener.onReviewClicked()
+            })
         }
         setContentVisible(true)
         setRoomList(list)
+    }
+
+    /**
+     * The loaded stay's photos, address, reviews, property and wish state.
+     */
+    fun showInformation(detail: HotelDetail) {
+        (binding as? HotelDetailBinding)?.imageLoopView?.setImageList(detail.facilities ?: emptyList())
+        pageBinding?.addressView?.setAddressText(detail.location?.address)
+        pageBinding?.primaryReviewView?.setButtonText(detail.timeInfo?.reviewScoreTotalCount ?: 0)
+        if (detail.primaryReviews.isNullOrEmpty()) eventListener.showReviewEmpty()
+        else pageBinding?.primaryReviewView?.showReviews(detail.primaryReviews, SearchCategory.HOTEL.ordinal)
+        eventListener.showProperty(detail.priceInfo)
+        setWish(detail.wishAvailable)
+    }
+
+    fun setWish(wish: Boolean) {
+        val toolbar = (binding as? HotelDetailBinding)?.toolbarView ?: return
+        if (wish) toolbar.replaceMenuItem(DailyToolbarView.MenuType.WISH_OFF, DailyToolbarView.MenuType.WISH_FILL_ON) { presenter.onWishClicked() }
+        else toolbar.replaceMenuItem(DailyToolbarView.MenuType.WISH_FILL_ON, DailyToolbarView.MenuType.WISH_OFF) { presenter.onWishClicked() }
     }
 
     fun refreshRoomList() {

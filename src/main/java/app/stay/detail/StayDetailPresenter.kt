@@ -1,5 +1,6 @@
 package app.stay.detail
 
+import android.app.Activity
 import android.content.Intent
 import app.base2.BasePresenter2
 import app.base2.CommonUtils
@@ -7,7 +8,14 @@ import app.base2.DialogView
 import app.cache.repository.RecentlyViewedRepository
 import app.data.mapper.HotelRemoteRepository
 import app.data.mapper.RegionRepository
+import app.databinding.HotelDetailBinding
 import app.location2.DeepLink
+import app.location2.SearchCategory
+import app.main.base.copyToClipboard
+import app.main.base.widget.AppToast
+import app.main.core.share.OnShareDialogListener
+import app.main.core.share.ShareDialog
+import app.main.hotel.screen.home.stay.inbound.detail.truereview.BaseStayTrueReviewActivity
 import app.model.CommonDateTime
 import app.model.DateRange
 import app.model.FilterResultContent
@@ -15,10 +23,24 @@ import app.model.HotelDetail
 import app.model.PrimaryReviewList
 import app.model.PropertyContent
 import app.model.StayDetail
+import app.model.StayPaymentIntent
 import app.model.StayRoomIntent
+import app.preference.DailyUserPreference
+import app.shared.common.util.ShareHelper
 import com.belnetec.solnero.R
+import com.belnetec.solnero.screen.common.ZoomMapActivity
+import com.google.gson.Gson
+import com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity
+import com.torvavel.solnero.screen.common.dialog.call.CallDialogActivity
+import com.torvavel.solnero.screen.common.dialog.navigator.NavigatorDialogActivity
+import com.torvavel.solnero.screen.common.dialog.wish.WishDialogActivity
+import com.torvavel.solnero.screen.common.images.ImageListActivity
 import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity
 import com.torvavel.solnero.screen.home.stay.inbound.detail.room.StayRoomActivity
+import com.torvavel.solnero.screen.home.stay.inbound.payment.StayPaymentActivity
+import com.torvavel.solnero.screen.mydaily.member.login.LoginActivity
+import com.torvavel.solnero.screen.review.detail.ReviewDetailActivity
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -125,7 +147,69 @@ class StayDetailPresenter(activity: StayDetailActivity)
                     hotelDetail = detail
                     stayName = detail.basicInfo?.hotelName ?: stayName
                     (viewInterface as BookingHost).showStay(stayName, detail.rooms?.rooms)
+                    (viewInterface as BookingHost).showInformation(detail)
+                    // the viewed stay goes to the recently viewed places (its region, its first image)
+                    @Suppress("UNCHECKED_CAST")
+                    addDisposable((HotelSearchFunction(this, detail, detail.facilities?.firstOrNull()?.url ?: "").apply(detail.hotelName ?: "")
+                            as Observable<Boolean>).subscribe(BooleanIgnoreConsumer, ThrowableIgnoreConsumer))
                 }, ListErrorConsumer<Throwable>(this)))
+    }
+
+    /**
+     * The rooms and the dates the room pages open with, at the given room.
+     */
+    fun roomIntent(position: Int): StayRoomIntent {
+        val range = dateRange
+        return StayRoomIntent((viewInterface as BookingHost).rooms, position, range?.format(range.calendar, "yyyy-MM-dd"),
+                range?.format(range.calendar2, "yyyy-MM-dd"), hotelIdx, null, stayName, "")
+    }
+
+    /**
+     * The stay and its dates for the payment screen, with the chosen room (none for the review screen, which adds it).
+     */
+    fun paymentIntent(room: StayDetail?, dayUse: Boolean): StayPaymentIntent {
+        val range = dateRange ?: DateRange()
+        val detail = hotelDetail
+        return StayPaymentIntent(hotelIdx, stayName ?: "", detail?.facilities?.firstOrNull()?.url ?: "", room?.roomIdx ?: 0,
+                (if (dayUse) room?.amount?.dayUseDiscountAverage else room?.amount?.discountAverage) ?: 0, room?.roomName ?: "",
+                range.format(range.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), range.format(range.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
+                "NRD".equals(room?.refundPolicy?.policy ?: "", ignoreCase = true), detail?.basicInfo?.stayTypeCode ?: "",
+                detail?.location?.latitude ?: 0.0, detail?.location?.longitude ?: 0.0, dayUse, 0, 0, false,
+                detail?.basicInfo?.stayGradeName ?: "", detail?.hotelName ?: "", detail?.imageUrl ?: "")
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (resultCode != Activity.RESULT_OK && resultCode != -10000 || data == null) return
+        when (requestCode) {
+            // the calendar's dates: the detail loads again for them
+            10000 -> {
+                dateRange = DateRange(data.getStringExtra("checkInDateTime"), data.getStringExtra("checkOutDateTime"))
+                loadDetail()
+            }
+            // the room chosen on the room pages, booked for the detail's dates
+            10005 -> {
+                val room = (viewInterface as BookingHost).rooms.firstOrNull { it.roomIdx == data.getIntExtra("roomIndex", -1) } ?: return
+                activity.startActivityForResult(StayPaymentActivity.createIntent(activity, paymentIntent(room, data.getBooleanExtra("dayUse", false))), 10007)
+            }
+            10017 -> {
+                hotelDetail?.wishAvailable = data.getBooleanExtra("wish", false)
+                (viewInterface as BookingHost).setWish(data.getBooleanExtra("wish", false))
+            }
+        }
+    }
+
+    /**
+     * Adds or removes the stay from the wish list; the wish screen asks for a log-in first when needed.
+     */
+    fun onWishClicked() {
+        val detail = hotelDetail ?: return
+        activity.startActivityForResult(WishDialogActivity.createIntent(activity, SearchCategory.HOTEL, hotelIdx, !detail.wishAvailable,
+                "SolneRo_HotelDetailView"), 10017)
+    }
+
+    fun copyAddress() {
+        copyToClipboard(activity, hotelDetail?.location?.address)
+        AppToast.showToast(activity, R.string.message_detail_copy_address, 0)
     }
 
     fun onDateTimeError(throwable: Throwable) {
@@ -183,9 +267,13 @@ class StayDetailPresenter(activity: StayDetailActivity)
         (viewInterface as BookingHost).setRoomList(hotelDetail?.rooms?.rooms)
     }
 
-    override fun showReviews(content: PrimaryReviewList) {}
+    override fun showReviews(content: PrimaryReviewList) {
+        activity.startActivity(BaseStayTrueReviewActivity.createIntent(activity, hotelIdx, stayName))
+    }
 
-    override fun showReviewEmpty() {}
+    override fun showReviewEmpty() {
+        (viewInterface as BookingHost).pageBinding?.primaryReviewView?.showEmptyMessage()
+    }
 
     override fun expandDetail() {}
 
@@ -193,9 +281,13 @@ class StayDetailPresenter(activity: StayDetailActivity)
         activity.showSimpleDialog(null, getString(R.string.act_base_network_connect), getString(R.string.dialog_btn_text_confirm), null)
     }
 
-    override fun setBookingEnabled(enabled: Boolean) {}
+    override fun setBookingEnabled(enabled: Boolean) {
+        ((viewInterface as BookingHost).binding as? HotelDetailBinding)?.showRoomTextView?.isEnabled = enabled
+    }
 
-    override fun onLoginRequired() {}
+    override fun onLoginRequired() {
+        activity.startActivityForResult(LoginActivity.createIntentForScreen(activity, "SolneRo_HotelDetailView"), 10008)
+    }
 
     override fun onNavigationBack() {
         activity.onBackPressed()
@@ -205,9 +297,17 @@ class StayDetailPresenter(activity: StayDetailActivity)
         showContent(true)
     }
 
-    override fun showMapView() {}
+    override fun showMapView() {
+        val location = hotelDetail?.location ?: return
+        activity.startActivityForResult(ZoomMapActivity.createIntent(activity, ZoomMapActivity.SourceType.HOTEL, stayName,
+                location.address, location.latitude, location.longitude, false, SearchCategory.HOTEL), 10004)
+    }
 
-    override fun showCalendar() {}
+    override fun showCalendar() {
+        val range = dateRange
+        activity.startActivityForResult(DailyCalendarActivity.createBookingIntent(activity, SearchCategory.HOTEL, hotelIdx.toString(),
+                range?.format(range.calendar, "yyyy-MM-dd"), range?.format(range.calendar2, "yyyy-MM-dd"), null), 10000)
+    }
 
     override fun showAlertDialog() {}
 
@@ -219,17 +319,41 @@ class StayDetailPresenter(activity: StayDetailActivity)
 
     override fun showCouponDialog() {}
 
-    override fun showProperty(content: PropertyContent?) {}
+    override fun showProperty(content: PropertyContent?) {
+        (viewInterface as BookingHost).pageBinding?.propertyContentView?.setData(content)
+    }
 
-    override fun showRoomDetail() {}
+    override fun showRoomDetail() {
+        (viewInterface as BookingHost).rooms.firstOrNull()?.let { showRoomDetail(it) }
+    }
 
     override fun setFilterAnimationListener(listener: FilterAnimationListener) {}
 
-    override fun scrollToRoom(pos: Int) {}
+    override fun scrollToRoom(pos: Int) {
+        val page = (viewInterface as BookingHost).pageBinding ?: return
+        ((viewInterface as BookingHost).binding as? HotelDetailBinding)?.nestedScrollView?.smoothScrollTo(0, page.roomInformationView.top)
+    }
 
     override fun updateScrollRange(top: Int, bottom: Int) {}
 
-    override fun onShareClicked() {}
+    override fun onShareClicked() {
+        val detail = hotelDetail ?: return
+        ShareDialog(activity, object : OnShareDialogListener {
+            override fun onKakaoClick() {
+                ShareHelper.getInstance(activity).shareStayReservation(DailyUserPreference.getInstance(activity).getName(), stayName,
+                        detail.location?.address, hotelIdx, detail.facilities?.firstOrNull()?.url, null, dateRange ?: DateRange())
+            }
+
+            override fun onMoreShareClick() {
+                activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, "$stayName\n${detail.location?.address ?: ""}"), getString(R.string.label_doshare)))
+            }
+
+            override fun onCopyLinkClick() {}
+
+            override fun dismiss() {}
+        }, false, null).show()
+    }
 
     override fun onToggleClicked() {
         roomInformationFlag = !roomInformationFlag
@@ -239,17 +363,31 @@ class StayDetailPresenter(activity: StayDetailActivity)
         showRoomFilter()
     }
 
-    override fun onContactMethodClicked() {}
+    override fun onContactMethodClicked() {
+        activity.startActivityForResult(CallDialogActivity.createIntent(activity), 10006)
+    }
 
-    override fun onLocationMethodClicked() {}
+    override fun onLocationMethodClicked() {
+        val location = hotelDetail?.location ?: return
+        activity.startActivityForResult(NavigatorDialogActivity.createIntent(activity, stayName, location.latitude, location.longitude,
+                false, null), 10015)
+    }
 
     override fun onTopClicked() {
         (viewInterface as BookingHost).scrollToTop()
     }
 
-    override fun onReviewClicked() {}
+    override fun onReviewClicked() {
+        val range = dateRange
+        activity.startActivityForResult(ReviewDetailActivity.createIntent(activity, SearchCategory.HOTEL, hotelIdx.toLong(), stayName,
+                range?.format(range.calendar, "yyyy-MM-dd"), range?.getNights())
+                .putExtra("stayRoomIntent", Gson().toJson(roomIntent(0)))
+                .putExtra("stayPaymentIntent", Gson().toJson(paymentIntent(null, false))), 10013)
+    }
 
-    override fun onBookingClicked() {}
+    override fun onBookingClicked() {
+        showRoomDetail()
+    }
 
     override fun onActionClicked() {}
 
@@ -267,10 +405,8 @@ class StayDetailPresenter(activity: StayDetailActivity)
 
     override fun showRoomDetail(room: StayDetail) {
         // 10005: the room pages of the stay, opened at the clicked room
-        val rooms = (viewInterface as BookingHost).rooms
-        val range = dateRange
-        activity.startActivityForResult(StayRoomActivity.createIntent(activity, StayRoomIntent(rooms, maxOf(0, rooms.indexOf(room)),
-                range?.format(range.calendar, "yyyy-MM-dd"), range?.format(range.calendar2, "yyyy-MM-dd"), hotelIdx, null, stayName, "")), 10005)
+        activity.startActivityForResult(StayRoomActivity.createIntent(activity,
+                roomIntent(maxOf(0, (viewInterface as BookingHost).rooms.indexOf(room)))), 10005)
     }
 
     override fun closeRoomInformation() {
@@ -286,10 +422,20 @@ class StayDetailPresenter(activity: StayDetailActivity)
         refreshView()
     }
 
-    override fun showPeriodRoomInformation() {}
+    /**
+     * The period room's "select dates" opens the calendar.
+     */
+    override fun showPeriodRoomInformation() {
+        showCalendar()
+    }
 
+    /**
+     * A tap on the photos opens them all at the tapped one.
+     */
     override fun setImagePosition(position: Int) {
         imagePosition = position
+        val images = hotelDetail?.facilities ?: return
+        activity.startActivity(ImageListActivity.createImageListIntent(activity, stayName ?: "", images, position, "stay_detail"))
     }
 
     override fun applyRoomFilter() {

@@ -16,6 +16,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.filter.StayFilterActivity;
 import com.torvavel.solnero.screen.home.search.SearchActivity;
 import com.torvavel.solnero.screen.home.search.SearchStayFilterView;
@@ -34,6 +37,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
+
+import app.calendar.DailyCalendarPresenter;
 import app.deeplink.DeepLinkTarget;
 import app.location2.SearchCategory;
 import app.model.SearchParams;
@@ -120,6 +126,20 @@ public class StayJobsTest {
         shadowOf(list).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         String filteredEmpty = list.getString(R.string.message_searchresult_stay_filter_empty_message01);
         assertTrue("" + texts(list.getWindow().getDecorView()), TestApp.showsInTime(list, filteredEmpty));
+    }
+
+    @Test
+    public void theSearchsCalendarShowsItsDays() throws Exception {
+        Activity search = Robolectric.buildActivity(SearchActivity.class, SearchActivity.createIntent(app(), SearchCategory.HOTEL)).setup().get();
+        View form = TestApp.find(search.getWindow().getDecorView(), SearchStayFilterView.class);
+        form.findViewById(R.id.calendarBackgroundView).performClick();
+        DailyCalendarActivity calendar = TestApp.open(DailyCalendarActivity.class, TestApp.nextStarted(search));
+        // a calendar without a place: its days from today on
+        RecyclerView days = calendar.findViewById(R.id.calendarRecyclerView);
+        assertNotNull(TestApp.await(() -> days.getAdapter() != null && days.getAdapter().getItemCount() > 0));
+        DailyCalendarPresenter presenter = calendar.getPresenter();
+        assertTrue(presenter.getDayItems().stream().anyMatch(it -> it.getPriceItem() != null
+                && LocalDate.now().toString().equals(it.getPriceItem().getSday())));
     }
 
     static TextView withText(View view, String text) {

@@ -2,6 +2,7 @@ package app.stay.room.detail
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.base2.BaseActivity
 import app.base2.DialogPresenter
 import app.databinding.StayRoomBinding
@@ -30,6 +31,12 @@ class StayRoomController(activity: BaseActivity<*>, presenter: StayRoomPresenter
         val binding = viewDataBinding as? StayRoomBinding ?: return
         binding.recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         binding.closeImageView.setOnClickListener(StayRoomClickListener(this, binding))
+        // the page the list settles on is the chosen room
+        val snapHelper = PagerSnapHelper().also { it.attachToRecyclerView(binding.recyclerView) }
+        binding.recyclerView.addOnScrollListener(StayRoomScrollListener(binding, snapHelper, this, binding))
+        // booking the chosen room for the nights or for day use goes back to the detail, which opens the payment
+        binding.lodgementBookingTextView.setOnClickListener { view.hideDayUseRoom(); view.onRoomListClick() }
+        binding.dayUseBookingTextView.setOnClickListener { view.showDayUseRoom(); view.onRoomListClick() }
     }
 
     fun showRooms(rooms: List<StayDetail>, position: Int) {

@@ -98,12 +98,12 @@ class StayRoomPresenter(activity: StayRoomActivity)
 
     companion object {
         /**
-         * Returns the chosen room position and whether day use was chosen to the caller.
+         * Returns the chosen room (its room index, as the caller looks the room up) and whether day use was chosen.
          */
         @JvmStatic
         fun finishWithResult(presenter: StayRoomPresenter, position: Int, dayUse: Boolean) {
             val intent = Intent()
-            intent.putExtra("position", position)
+            intent.putExtra("roomIndex", presenter.rooms.getOrNull(position)?.roomIdx ?: -1)
             intent.putExtra("dayUse", dayUse)
             presenter.setResultWithIntent(Activity.RESULT_OK, intent)
             presenter.activity.finish()
