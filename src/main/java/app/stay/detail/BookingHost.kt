@@ -16,6 +16,7 @@ import com.belnetec.solnero.R
 import com.torvavel.solnero.view.DailyDetailAddressView
 import com.torvavel.solnero.view.DailyToolbarView
 import com.torvavel.solnero.view.truereview.PrimaryReviewView
+import unnamed.NavClickListener
 
 /**
  * View of the stay detail screen (activity_stay_detail_data): holds the bindings, the current room
@@ -24,8 +25,8 @@ import com.torvavel.solnero.view.truereview.PrimaryReviewView
 class BookingHost(activity: BaseActivity<*>, presenter: StayDetailPresenter)
     : DialogPresenter<StayDetailPresenter, ViewDataBinding>(activity, presenter) {
 
-    val eventListener: StayDetailView
-        get() = presenter
+    @JvmField
+    val eventListener: StayDetailView = presenter
 
     var pageBinding: DetailPageBinding? = null
 
@@ -33,7 +34,7 @@ class BookingHost(activity: BaseActivity<*>, presenter: StayDetailPresenter)
 
     override fun bindViews(viewDataBinding: ViewDataBinding?) {
         val binding = viewDataBinding as? HotelDetailBinding ?: return
-        binding.toolbarView.setOnBackClickListener(NavigationClickListener(3, this, Unit))
+        binding.toolbarView.setOnBackClickListener(NavClickListener(3, this))
         binding.topButtonImageView.setOnClickListener(NavigationClickListener(0, this, Unit))
         binding.showRoomTextView.setOnClickListener(ToggleClickListener(this))
         binding.roomFilterView.setOnEventListener(RoomFilterContentsListener(this))

@@ -37,6 +37,7 @@ import com.torvavel.solnero.screen.common.dialog.wish.WishDialogActivity
 import com.torvavel.solnero.screen.common.images.ImageListActivity
 import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity
 import com.torvavel.solnero.screen.home.stay.inbound.detail.room.StayRoomActivity
+import com.torvavel.solnero.screen.home.search.SearchActivity
 import com.torvavel.solnero.screen.home.stay.inbound.payment.StayPaymentActivity
 import com.torvavel.solnero.screen.mydaily.member.login.LoginActivity
 import com.torvavel.solnero.screen.review.detail.ReviewDetailActivity
@@ -458,5 +459,20 @@ class StayDetailPresenter(activity: StayDetailActivity)
 
     override fun setBedType(isCheck: Boolean, bedType: String) {
         if (isCheck) bedTypes.add(bedType) else bedTypes.remove(bedType)
+    }
+
+    override fun onBackClick() {
+        activity.onBackPressed()
+    }
+
+    /**
+     * The stay search, from the detail.
+     */
+    override fun onSearchClick() {
+        activity.startActivity(SearchActivity.createIntent(activity, SearchCategory.HOTEL))
+    }
+
+    override fun onCloseClick() {
+        (viewInterface as BookingHost).close()
     }
 }

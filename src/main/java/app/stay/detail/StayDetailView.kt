@@ -107,4 +107,10 @@ interface StayDetailView : DialogCallback {
     fun setRoomAmenity(isCheck: Boolean, roomAmenity: FilterResultContent)
 
     fun setBedType(isCheck: Boolean, bedType: String)
+
+    fun onBackClick()
+
+    fun onSearchClick()
+
+    fun onCloseClick()
 }

@@ -49,6 +49,8 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
         void onMinusPerson();
 
         void onPlusPerson();
+
+        void onRefresh();
     }
 
     public FilterView(BaseActivity baseActivity, FilterListener listener) {
@@ -90,6 +92,7 @@ public class FilterView extends DialogPresenter<FilterView.FilterListener, StayF
 
 
             this.binding.confirmTextView.setOnClickListener(new CloseClickListener(this));
+            binding.resetTextView.setOnClickListener(new RefreshClickListener(this));
         }
     }
 

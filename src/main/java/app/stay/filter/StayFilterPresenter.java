@@ -2,6 +2,13 @@ package app.stay.filter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Location;
+
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.torvavel.base.exception.BaseException;
+import com.torvavel.base.exception.DuplicateRunException;
+import com.torvavel.base.exception.PermissionException;
+import com.torvavel.base.exception.ProviderException;
 
 import com.belnetec.solnero.R;
 import com.torvavel.solnero.screen.home.stay.inbound.filter.StayFilterActivity;
@@ -10,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base2.BasePresenter2;
+import app.location.LocationTracker;
 import app.model.SearchParams;
 import app.model.StayFilter;
 
@@ -24,6 +32,7 @@ public class StayFilterPresenter extends BasePresenter2<StayFilterActivity, Filt
     public int roomTypes;
     public final List<String> tags = new ArrayList<>();
     public final List<String> keywords = new ArrayList<>();
+    public LocationTracker locationTracker;
 
     public StayFilterPresenter(StayFilterActivity activity) {
         super(activity);
@@ -89,6 +98,81 @@ public class StayFilterPresenter extends BasePresenter2<StayFilterActivity, Filt
     public void onSortChanged(StayFilter.StaySortType staySortType) {
         setSortType(staySortType);
         getViewInterface().setSearchState(staySortType);
+        if (staySortType == StayFilter.StaySortType.DISTANCE) {
+            requestLocation();
+        }
+    }
+
+    /**
+     * A distance sort needs the user's location: it goes back with the filter (the list reads it);
+     * a failure is answered by LocationErrorConsumer.
+     */
+    public void requestLocation() {
+        if (locationTracker == null) {
+            locationTracker = new LocationTracker(activity);
+        }
+        if (locationTracker.isMeasuring()) {
+            return;
+        }
+        addDisposable(io.reactivex.Observable.create((io.reactivex.ObservableOnSubscribe<Location>) emitter ->
+            locationTracker.requestLocation(new LocationTracker.SimpleLocationListener() {
+                @Override
+                public void onLocationEnabled() {
+                    emitter.tryOnError(new ProviderException());
+                }
+
+                @Override
+                public void onLocationDenied() {
+                    emitter.tryOnError(new PermissionException());
+                }
+
+                @Override
+                public void onLocationDisabled() {
+                    locationTracker.startLocationUpdates(new LocationTracker.LocationResultListener() {
+                        @Override
+                        public void onResolutionRequired(ResolvableApiException exception) {
+                            emitter.tryOnError(exception);
+                        }
+
+                        @Override
+                        public void onPermissionDenied() {
+                            emitter.tryOnError(new DuplicateRunException());
+                        }
+
+                        @Override
+                        public void onLocationUnavailable() {
+                            emitter.tryOnError(new BaseException());
+                        }
+
+                        @Override
+                        public void onLocationReceived(Location location) {
+                            locationTracker.stopLocationUpdates();
+                            if (location == null) {
+                                emitter.tryOnError(new NullPointerException());
+                            } else {
+                                emitter.onNext(location);
+                                emitter.onComplete();
+                            }
+                        }
+                    });
+                }
+            })).subscribe(location -> searchParams.location = location, new LocationErrorConsumer(this)));
+    }
+
+    /**
+     * Back from the location permission (10000), the system's location fix (10001) or the location
+     * settings (10002): the location is asked for again, or the sort falls back to the default.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode < 10000 || requestCode > 10002) {
+            return;
+        }
+        if (requestCode == 10002 || resultCode == Activity.RESULT_OK) {
+            requestLocation();
+        } else {
+            new LocationCancelListener(this).onCancel(null);
+        }
     }
 
     /**
@@ -136,6 +220,22 @@ public class StayFilterPresenter extends BasePresenter2<StayFilterActivity, Filt
     @Override
     public void onPlusPerson() {
         stayFilter.adultCount = Math.min(10, stayFilter.adultCount + 1);
+        getViewInterface().showDate(stayFilter.adultCount, 10, 1);
+    }
+
+    /**
+     * The reset button: the filter back to its defaults, on the screen too.
+     */
+    @Override
+    public void onRefresh() {
+        stayFilter.reset();
+        roomTypes = 0;
+        tags.clear();
+        keywords.clear();
+        getViewInterface().setSearchState(stayFilter.sortType);
+        getViewInterface().setCount(roomTypes);
+        getViewInterface().showTags(null);
+        getViewInterface().showPermissions(null);
         getViewInterface().showDate(stayFilter.adultCount, 10, 1);
     }
 

@@ -2,14 +2,14 @@ package app.stay.list
 
 import android.animation.ValueAnimator
 import app.base.ui.DisplayUtil
-import app.databinding.StayListBinding
+import app.databinding.StayListBinding5
 
 /**
  * Drives the map pager and the panel from one animated percentage; the panel always sits 115dp
  * above the pager, so the two move together.
  */
 class GourmetSuggestObserver(
-    val panel: AgreementView
+    val panel: StayListPresenterImpl
 ) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animator: ValueAnimator) {
@@ -25,7 +25,7 @@ class GourmetSuggestObserver(
             v.translationY = offset - DisplayUtil.dpToPx(activity, 115.0)
         }
 
-        val binding = panel.viewDataBinding as StayListBinding
+        val binding = panel.viewDataBinding as StayListBinding5
         binding.mapViewPager.translationY = offset
     }
 }

@@ -3,7 +3,7 @@ package app.stay.list
 import android.animation.Animator
 import android.view.View
 
-class MapAnimatorListener(private val presenter: StayListPanel) : Animator.AnimatorListener {
+class MapAnimatorListener(private val presenter: StayListPresenterImpl) : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) {
     }
 

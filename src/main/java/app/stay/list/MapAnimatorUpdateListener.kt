@@ -3,7 +3,7 @@ package app.stay.list
 import android.animation.ValueAnimator
 import app.base.ui.DisplayUtil
 
-class MapAnimatorUpdateListener(private val presenter: StayListPanel) : ValueAnimator.AnimatorUpdateListener {
+class MapAnimatorUpdateListener(private val presenter: StayListPresenterImpl) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val percent = animation.animatedValue as Int
         // animatedValue runs from 0 to 100; at 50 the height is half of 115dp.

@@ -3,10 +3,10 @@ package app.stay.list
 import android.animation.Animator
 import android.view.View
 import app.base.ui.DisplayUtil
-import app.databinding.StayListBinding
+import app.databinding.StayListBinding5
 
 class MapPanelAnimatorListener(
-    val panel: AgreementView
+    val panel: StayListPresenterImpl
 ) : Animator.AnimatorListener {
 
     /**
@@ -29,7 +29,7 @@ class MapPanelAnimatorListener(
         val panelView = panel.panelView
         panelView?.let { it.translationY = 0.0f }
 
-        val binding = panel.viewDataBinding as StayListBinding
+        val binding = panel.viewDataBinding as StayListBinding5
         val pagerView = binding.mapViewPager
         pagerView.translationY = DisplayUtil.dpToPx(panel.activity, 115.0).toFloat()
         pagerView.visibility = View.VISIBLE

@@ -1,5 +1,7 @@
 package app.stay.list
 
+import android.animation.ValueAnimator
+import android.content.Context
 import android.location.Location
 import android.view.View
 import androidx.fragment.app.FragmentManager
@@ -40,6 +42,11 @@ class StayListPresenterImpl(presenter: StayListPresenter) :
 
     private val floatingActionView: DailyFloatingActionView?
         get() = presenter.baseActivity?.findViewById(R.id.floatingActionView) as? DailyFloatingActionView
+
+    /** The map pager's slide in or out (0 to 100 over 200 ms); the floating view (panelView) moves 115 dp with it. */
+    var animator: ValueAnimator? = null
+    val panelView: View? get() = floatingActionView
+    val activity: Context get() = context
 
     override fun onBind(viewDataBinding: StayListBinding5) {
         with(viewDataBinding) {
@@ -165,6 +172,7 @@ class StayListPresenterImpl(presenter: StayListPresenter) :
             visibility = View.GONE
             translationY = 0f
         }
+        panelView?.translationY = 0f
 
         val transaction = adapter.beginTransaction()
         transaction.remove(fragment)
@@ -218,9 +226,16 @@ class StayListPresenterImpl(presenter: StayListPresenter) :
         transaction.commit()
     }
 
-    /** Shows or hides the pager of the selected marker's stays; hiding also clears the marker. */
+    /** Slides the pager of the selected marker's stays in or out; hiding also clears the marker. */
     override fun setRefreshVisible(visible: Boolean) {
-        viewDataBinding.mapViewPager.visibility = if (visible) View.VISIBLE else View.GONE
+        if (animator == null && visible != (viewDataBinding.mapViewPager.visibility == View.VISIBLE)) {
+            animator = ValueAnimator.ofInt(0, 100).apply {
+                duration = 200
+                if (visible) addUpdateListener(GourmetSuggestObserver(this@StayListPresenterImpl)) else addUpdateListener(MapAnimatorUpdateListener(this@StayListPresenterImpl))
+                if (visible) addListener(MapPanelAnimatorListener(this@StayListPresenterImpl)) else addListener(MapAnimatorListener(this@StayListPresenterImpl))
+                start()
+            }
+        }
         if (!visible) {
             mapFragment?.clearSelectedMarker()
         }

@@ -33,7 +33,7 @@ class StayFilterFlexboxLayout @JvmOverloads constructor(
         fun onFilterSelected(value: String, selected: Boolean)
     }
 
-    private val dataBinding: FlexboxTextBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_stay_filter_flexbox_data, this, true)
+    val dataBinding: FlexboxTextBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_stay_filter_flexbox_data, this, true)
     /**
      * Bottom of the last visible chip in collapsed mode. A value of 0 means it has not been
      * measured yet, and updateHeight then does nothing.
@@ -41,7 +41,7 @@ class StayFilterFlexboxLayout @JvmOverloads constructor(
     private var flexboxHeight = 0
     private var expanded = false
     var eventListener: OnFilterSelectedListener? = null
-    private val maxVisibleCount = 12
+    val maxVisibleCount = 12
 
     /**
      * Returns null when there are no chips and an empty list when none are selected. Only chips
@@ -146,15 +146,6 @@ class StayFilterFlexboxLayout @JvmOverloads constructor(
             layout.flexboxHeight = view.bottom
         }
 
-    }
-
-    /**
-     * Lifts the collapsed height so every chip shows, and hides the "more" button.
-     */
-    fun showAll() {
-        dataBinding.flexboxLayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        dataBinding.flexboxLayout.requestLayout()
-        dataBinding.moreTextView.visibility = View.GONE
     }
 
     fun updateHeight() {
