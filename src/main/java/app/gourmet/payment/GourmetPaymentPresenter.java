@@ -99,6 +99,8 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     public BillingCard creditCard;
     public UserSimpleInformation userSimpleInformation;
     public SimpleLabel pendingLabel;
+    /** The request the screen came back from (10002: card registration), which the next payment list load answers. */
+    public int listRequestCode;
     public CouponV2 selectedCoupon;
     public String aggregationId;
     public boolean finishing;
@@ -151,14 +153,16 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     }
 
     /**
-     * The means of payment the server offers for the cart's menu fill the payment type list.
+     * The means of payment the server offers for the cart's menu fill the payment type list; back from card registration
+     * with a card, the payment asked for goes on.
      */
     @Override
     public void onStart()
     {
         addDisposable(new BaseOverseaApi().getApiService().getGourmetPaymentTypes(cart.restaurantIndex, cart.menus().get(0).getIndex()).subscribeOn(Schedulers.io())
             .map(UnwrapResultMapper.INSTANCE).map(layouts -> ((PaymentLayoutList) layouts).getPaymentLayoutList())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe(new PaymentListConsumer(this), new PaymentErrorHandler(this)));
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new PaymentListWithRequestConsumer(this, listRequestCode), new PaymentErrorHandler(this)));
+        listRequestCode = 0;
     }
 
     @Override
@@ -166,6 +170,7 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     {
         clearDialogShowing();
         showProgressDelayed();
+        listRequestCode = requestCode;
         if (requestCode == REQUEST_CODE_COUPON && resultCode == android.app.Activity.RESULT_OK && data != null)
         {
             applyCoupon(this, (CouponV2) data.getParcelableExtra("selectedCoupon"));
@@ -337,9 +342,13 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
         activity.finish();
     }
 
+    /**
+     * The discount view's selected-coupon row (DiscountInfoListener.onCouponClick): the coupon choice.
+     */
     @Override
     public void onVendorClick()
     {
+        onCouponClick();
     }
 
     @Override
@@ -403,9 +412,14 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     {
     }
 
+    /**
+     * A payment type row's card number was opened or closed (DailyActivitiesPaymentTypeItemView): the payment views are
+     * drawn again, as the stay payment does.
+     */
     @Override
     public void onPersonalInfoClick()
     {
+        refreshPaymentView();
     }
 
     @Override
@@ -427,6 +441,8 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     {
         SimpleLabel label = new SimpleLabel();
         label.label = billingName;
+        label.value = mobilePhone;
+        label.key = email;
         pendingLabel = label;
         onConfirmClick();
     }
@@ -448,8 +464,12 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
         activity.startActivityForResult(SelectCouponActivity.createTicketIntent(activity, indexes, counts, selectedCoupon), REQUEST_CODE_COUPON);
     }
 
+    /**
+     * The toolbar's call menu: the call choice, as the activity payment opens it.
+     */
     @Override
     public void onCallClick()
     {
+        activity.startActivity(com.torvavel.solnero.screen.common.dialog.call.CallDialogActivity.createIntent(activity));
     }
 }
