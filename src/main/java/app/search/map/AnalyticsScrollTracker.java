@@ -59,7 +59,7 @@ public class AnalyticsScrollTracker implements ScrollTracker {
             // A price of zero or less is logged as sold out even when the item is not flagged sold
             // out.
             bundle.putString("room_view", param.soldOut || param.discountPrice <= 0 ? "SOLD_OUT" : "ON_SALE");
-            bundle.putString("visit_date", location.format(location.visitDate, "yyyy-MM-dd"));
+            bundle.putString("visit_date", location.formatDate(location.calendar, "yyyy-MM-dd"));
             AnalyticsTracker.InstanceHolder.INSTANCE.logEvent("view_scroll", bundle);
         }
     }

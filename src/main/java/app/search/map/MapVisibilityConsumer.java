@@ -1,7 +1,7 @@
 package app.search.map;
 
 import app.model.GourmetFilter;
-import app.search.gourmet.presenter.DisplayMode;
+import app.search.gourmet.presenter.ActivitiesCategoryCallback.DisplayMode;
 
 /**
  * On a filter emission, hides the floating pager only while the map is showing; in list mode it

@@ -1,6 +1,6 @@
 package app.search.map;
 
-import app.search.gourmet.presenter.DisplayMode;
+import app.search.gourmet.presenter.ActivitiesCategoryCallback.DisplayMode;
 
 /**
  * Reacts to a display mode change by reloading the list, then recording the new mode on the

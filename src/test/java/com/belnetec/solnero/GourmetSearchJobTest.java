@@ -2,6 +2,7 @@ package com.belnetec.solnero;
 
 import static com.belnetec.solnero.TestApp.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,5 +72,41 @@ public class GourmetSearchJobTest {
             return texts(result.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("강남 스시 오마카세"));
         }) != null;
         assertTrue("" + texts(result.getWindow().getDecorView()), listed);
+    }
+
+    @Test
+    public void aResultRowOpensTheRestaurantsDetail() throws Exception {
+        Activity search = Robolectric.buildActivity(SearchActivity.class,
+                SearchActivity.createIntent(RuntimeEnvironment.getApplication(), SearchCategory.GOURMET)).setup().get();
+        View form = TestApp.find(search.getWindow().getDecorView(), SearchGourmetFilterView.class);
+        form.findViewById(R.id.suggestBackgroundView).performClick();
+        shadowOf(search).receiveResult(TestApp.nextStarted(search), Activity.RESULT_OK, new Intent().putExtra("keyword", "스시").putExtra("suggest",
+                new GourmetSuggestParcel(new GourmetSuggest(GourmetSuggest.SuggestType.DIRECT, new GourmetSuggest.DirectSuggest("스시")))));
+        form.findViewById(R.id.searchTextView).performClick();
+        Activity result = TestApp.open(SearchGourmetResultTabActivity.class, TestApp.nextStarted(search));
+        assertTrue(TestApp.showsInTime(result, "강남 스시 오마카세"));
+        TestApp.click(result.getWindow().getDecorView(), "강남 스시 오마카세");
+        Intent toDetail = TestApp.nextStarted(result);
+        assertEquals(com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+        assertEquals(301, toDetail.getIntExtra("restaurantIndex", -1));
+    }
+
+    @Test
+    public void theResultsViewOptionShowsThemOnTheMap() throws Exception {
+        Activity search = Robolectric.buildActivity(SearchActivity.class,
+                SearchActivity.createIntent(RuntimeEnvironment.getApplication(), SearchCategory.GOURMET)).setup().get();
+        View form = TestApp.find(search.getWindow().getDecorView(), SearchGourmetFilterView.class);
+        form.findViewById(R.id.suggestBackgroundView).performClick();
+        shadowOf(search).receiveResult(TestApp.nextStarted(search), Activity.RESULT_OK, new Intent().putExtra("keyword", "스시").putExtra("suggest",
+                new GourmetSuggestParcel(new GourmetSuggest(GourmetSuggest.SuggestType.DIRECT, new GourmetSuggest.DirectSuggest("스시")))));
+        form.findViewById(R.id.searchTextView).performClick();
+        Activity result = TestApp.open(SearchGourmetResultTabActivity.class, TestApp.nextStarted(search));
+        assertTrue(TestApp.showsInTime(result, "강남 스시 오마카세"));
+        TestApp.find(result.getWindow().getDecorView(), com.torvavel.solnero.view.DailyFloatingActionView.class).viewOptionTextView.performClick();
+        androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentActivity) result).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.search.map.PlaceListFragment).findFirst().get();
+        assertNotNull("the page's map", TestApp.await(() -> page.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.hotel.map.marker.HotelMapFragment && f.isAdded()).findFirst().orElse(null)));
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.mapLayout).getVisibility());
     }
 }
