@@ -1044,8 +1044,8 @@ final class StubRoutes {
                     "statistic", o("reviewScoreTotalCount", reviewCount(p), "reviewScoreAvgs", List.of()),
                     "checkTime", o("checkIn", "15:00", "checkOut", "11:00"), "details", List.of());
         });
-        g("GET", "api/v3/{serviceType}/{idx}/price-calendar", false, r -> {
-            Place p = d.place(typeOf(r.p("serviceType")), r.pInt("idx"));
+        StubServer.Handler priceCalendar = r -> {
+            List<Place> ps = r.p("idx") == null ? d.places(typeOf(r.p("serviceType"))) : List.of(d.place(typeOf(r.p("serviceType")), r.pInt("idx")));
             LocalDate from = StubStore.day(r.q("startDate"));
             LocalDate to = r.q("endDate") == null ? from.plusDays(30) : StubStore.day(r.q("endDate"));
             List<Object> days = new ArrayList<>();
@@ -1053,9 +1053,11 @@ final class StubRoutes {
             int max = 0;
             for (LocalDate x = from; !x.isAfter(to); x = x.plusDays(1)) {
                 int best = Integer.MAX_VALUE;
-                for (Item i : p.items) {
-                    if (d.available(p, i, x) > 0) {
-                        best = Math.min(best, StubStore.price(i, x));
+                for (Place p : ps) {
+                    for (Item i : p.items) {
+                        if (d.available(p, i, x) > 0) {
+                            best = Math.min(best, StubStore.price(i, x));
+                        }
                     }
                 }
                 boolean sold = best == Integer.MAX_VALUE;
@@ -1068,6 +1070,13 @@ final class StubRoutes {
             }
             return o("reservationMaxDay", 180, "calendarDuration", 180, "minimumPrice", min == Integer.MAX_VALUE ? null : min,
                     "maximumPrice", max, "priceCalendarList", days);
+        };
+        g("GET", "api/v3/{serviceType}/{idx}/price-calendar", false, priceCalendar);
+        // no place index (DailyCalendarActivity.createGourmetIntent sends none; "gourmet//price-calendar" arrives with one
+        // slash): the days of every restaurant
+        g("GET", "api/v3/gourmet/price-calendar", false, r -> {
+            r.path.put("serviceType", "gourmet");
+            return priceCalendar.handle(r);
         });
         g("GET", "api/v3/stay/campaign/tags/{tagIdx}", false, r -> {
             List<Object> sales = new ArrayList<>();
@@ -1300,7 +1309,7 @@ final class StubRoutes {
             List<Place> found = new ArrayList<>();
             for (Place p : d.places("GOURMET")) {
                 if ((region == null || region.equals(String.valueOf(p.regionIdx)) || region.equals(String.valueOf(p.areaIdx)))
-                        && (category == null || p.category.equals(category)) && (kw == null || p.name.contains(kw))
+                        && (category == null || List.of(category.split(",")).contains(p.category)) && (kw == null || p.name.contains(kw))
                         && (r.q("latitude") == null || km(p, r) <= Double.parseDouble(r.q("radius", "10")))) {
                     found.add(p);
                 }
@@ -1313,7 +1322,16 @@ final class StubRoutes {
             for (Place p : found) {
                 out.add(gourmetJson(p, r.user, day));
             }
-            return o("gourmetSales", out, "totalCount", out.size());
+            // the categories the list's filter offers: every restaurant's category, once
+            List<Object> categories = new ArrayList<>();
+            List<String> names = new ArrayList<>();
+            for (Place p : d.places("GOURMET")) {
+                if (!names.contains(p.category)) {
+                    names.add(p.category);
+                    categories.add(o("code", names.size(), "name", p.category, "sequence", names.size()));
+                }
+            }
+            return o("gourmetSales", out, "totalCount", out.size(), "filter", o("categories", categories));
         });
         g("GET", "api/v3/gourmet/{idx}", false, r -> {
             Place p = d.place("GOURMET", r.pInt("idx"));
@@ -1463,11 +1481,14 @@ final class StubRoutes {
             return o("viewType", "DA_REGION_GROUP", "viewComponentList", out);
         });
         g("GET", "api/v5/activities/regions/{regionIdx}/types/{typeIdx}", false, r -> {
+            // a home holder (HomeHolderData) as DaTypeStyleMapper reads it: one DA_TYPE_STYLE component a type
             List<Object> out = new ArrayList<>();
             for (Region c : d.activityCategories) {
-                out.add(o("idx", c.idx, "name", c.name, "selected", c.idx == r.pInt("typeIdx")));
+                if (r.pInt("typeIdx") <= 0 || c.idx == r.pInt("typeIdx")) {
+                    out.add(o("viewType", "DA_TYPE_STYLE", "data", o("idx", c.idx, "name", c.name, "subName", "")));
+                }
             }
-            return o("regionIdx", r.pInt("regionIdx"), "types", out);
+            return o("viewType", "DA_TYPE", "viewComponentList", out);
         });
         g("GET", "api/v5/activities/sales", false, r -> {
             // regionGroupIdx / typeIdx (-1 = any), term = keyword, sortType + sortOrder, page from 1.
@@ -1488,7 +1509,8 @@ final class StubRoutes {
             sort(found, sort, LocalDate.now(), 1);
             List<Object> items = new ArrayList<>();
             for (Place p : found) {
-                items.add(o("viewType", "ACTIVITY", "data", activityJson(p, r.user)));
+                // a deal section as ActivitiesSalesMapper reads it (HomeHolderData of BASIC_DEAL_LIST)
+                items.add(o("viewType", "BASIC_DEAL_LIST", "data", activityJson(p, r.user)));
             }
             return page("content", items, Math.max(0, r.qInt("page", 1) - 1), r.qInt("size", 20));
         });

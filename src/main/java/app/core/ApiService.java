@@ -190,7 +190,7 @@ public interface ApiService {
     Observable<BaseDto<ActivitiesSalesData>> getActivitiesSales(@QueryMap Map<String, Object> query);
 
     @GET("api/v5/activities/regions/{regionIdx}/types/{typeIdx}")
-    Observable<BaseDto<Object>> getActivitiesSubCategories(@Path("regionIdx") int regionIdx, @Path("typeIdx") int typeIdx);
+    Observable<BaseDto<HomeHolderData>> getActivitiesSubCategories(@Path("regionIdx") int regionIdx, @Path("typeIdx") int typeIdx);
 
     @GET("api/v3/stay/{idx}/checkout-dates")
     Observable<BaseDto<Object>> getAvailableCheckOutDates(@Path("idx") int idx, @Query("persons") int persons, @Query("checkInDate") String checkInDate);

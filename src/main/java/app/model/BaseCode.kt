@@ -5,6 +5,8 @@ package app.model
  * a message (CodeMessage).
  */
 open class BaseCode : app.core.data.model.RegionCode() {
-    @JvmField
-    var message: String? = null
+    /** The name as CodeMessage is given it (an area's or its group's name): RegionCode's name. */
+    var message: String?
+        get() = name
+        set(value) { name = value }
 }

@@ -152,6 +152,10 @@ class Cart() {
         this.visitTime = visitTime
     }
 
+    /** The visit as the cart panel shows it: the chosen eating time (an ISO date-time), else visitDateTime. */
+    fun getVisitDateTimeAtTime(): String? =
+        if (visitTime.isNullOrBlank() || visitTime == "null") visitDateTime else visitTime
+
     fun isSameVisitDateTime(visitDateTime: String?): Boolean {
         return this.visitDateTime != null && this.visitDateTime.equals(visitDateTime, ignoreCase = true)
     }

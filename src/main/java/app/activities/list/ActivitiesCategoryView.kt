@@ -183,6 +183,9 @@ class ActivitiesCategoryView(activity: ActivitiesTabActivity, listener: Category
         }
 
         fragmentPagerAdapter.setItems(fragmentList)
+        // the pages create their views (which the zip below waits for) only once the pager has them
+        viewDataBinding.viewPager.offscreenPageLimit = categorySize
+        viewDataBinding.viewPager.adapter = fragmentPagerAdapter
 
         // zip waits for one view-created emission from each fragment; with N categories it needs N
         // signals before mapping.
@@ -206,7 +209,7 @@ class ActivitiesCategoryView(activity: ActivitiesTabActivity, listener: Category
                             e.toString()
                         }
 
-                        adapter = fragmentPagerAdapter
+                        if (adapter !== fragmentPagerAdapter) adapter = fragmentPagerAdapter
                         clearOnPageChangeListeners()
                         addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(viewDataBinding.tabLayout))
                         addOnPageChangeListener(TabPageChangeListener(viewDataBinding, this@ActivitiesCategoryView))

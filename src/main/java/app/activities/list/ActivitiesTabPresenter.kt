@@ -272,6 +272,8 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
                             // Changing the category clears the selected sub-category and the
                             // filter, the same as a region change.
                             activitiesViewModel.typeGroupIdx.value = it.idx
+                            // the region screen is sent this category's name, before the reload too
+                            activitiesViewModel.categoryName.value = it.name
                             activitiesViewModel.countLiveData.value = null
 
                             activitiesViewModel.filterLiveData.value = activitiesViewModel.filterLiveData.value?.apply { reset() }

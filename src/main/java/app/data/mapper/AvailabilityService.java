@@ -27,6 +27,18 @@ public class AvailabilityService extends BaseOverseaApi {
         Map<String, Object> query = query(params == null || params.bookDateTime == null ? null
                 : params.bookDateTime.formatDate(params.bookDateTime.startDate, "yyyy-MM-dd"),
                 params == null ? null : params.location, params == null ? 0 : params.radius, option.page, option.limit, option.details);
+        // The chosen area (the area, or its group when it has none), the filter's categories and sort.
+        if (params != null && params.region != null && params.region.start != null) {
+            query.put("region", params.region.end != null && params.region.end.code > 0 ? params.region.end.code : params.region.start.code);
+        }
+        if (params != null && params.gourmetFilter != null) {
+            if (params.gourmetFilter.filterValues != null && !params.gourmetFilter.filterValues.isEmpty()) {
+                query.put("category", android.text.TextUtils.join(",", params.gourmetFilter.filterValues.values()));
+            }
+            if (params.gourmetFilter.primarySortType != null && params.gourmetFilter.primarySortType != app.model.GourmetFilter.GourmetSortType.DEFAULT && !query.containsKey("sortBy")) {
+                query.put("sortBy", params.gourmetFilter.primarySortType.name());
+            }
+        }
         return getApiService().getGourmetList(query).subscribeOn(Schedulers.io());
     }
 

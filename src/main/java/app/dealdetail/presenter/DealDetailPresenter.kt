@@ -143,21 +143,35 @@ class DealDetailPresenter(activity: DealDetailActivity) :
         activity.startActivity(intent)
     }
 
+    /** The deal information's image button: its images in the image list screen, from the first. */
     override fun showSnsImages(position: Int, key: String?, images: List<LocalizedImage>) {
+        openImageGallery(position, key, images)
     }
 
+    /** The store view's copy-address row sends the store's address here: it is copied, as the restaurant detail does. */
     override fun dialStore(phone: String?) {
         if (phone.isNullOrEmpty()) return
-        activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+        app.base2.CommonUtils.copyToClipboard(activity, phone)
+        android.widget.Toast.makeText(activity, R.string.message_detail_copy_address, android.widget.Toast.LENGTH_SHORT).show()
     }
 
+    /** The store's map: the zoom map at its place, as the restaurant detail's map opens. */
     override fun openStoreMap(name: String?, lat: Double?, lng: Double?, address: String?) {
+        if (lat == null || lng == null) return
+        activity.startActivity(com.belnetec.solnero.screen.common.ZoomMapActivity.createIntent(activity, com.belnetec.solnero.screen.common.ZoomMapActivity.SourceType.ACTIVITIES,
+            name, address, lat, lng, false, app.location2.SearchCategory.ACTIVITY))
     }
 
+    /** The store's route: the navigator app choice, as the restaurant detail's navigator opens. */
     override fun openStoreRoute(name: String?, lat: Double?, lng: Double?, address: String?) {
+        if (lat == null || lng == null) return
+        activity.startActivity(com.torvavel.solnero.screen.common.dialog.navigator.NavigatorDialogActivity.newInstance(activity, name, lat, lng, false, null))
     }
 
+    /** The deal's images in the image list screen, from the tapped one. */
     override fun openImageGallery(position: Int, key: String?, images: List<LocalizedImage>) {
+        if (images.isEmpty()) return
+        activity.startActivity(com.torvavel.solnero.screen.common.images.ImageListActivity.createImageListIntent(activity, key ?: "", images, position, "activity_detail"))
     }
 
     override fun scrollToDealSection() {

@@ -46,7 +46,7 @@ fun MenuActivity.Companion.newInstance(
 )
 
 fun DailyCalendarActivity.Companion.newInstance(context: Context, index: String?, selectDay: String?): Intent =
-    DailyCalendarActivity.createGourmetIntent(context, index, selectDay)
+    DailyCalendarActivity.createIndexedIntent(context, index, selectDay)
 
 fun ImageListActivity.Companion.newInstance(
     context: Context, title: String, imageList: List<LocalizedImage>?, start: Int, callByScreen: String

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvavel.solnero.screen.activities.home.ActivitiesActivity;
 import com.torvavel.solnero.screen.activities.list.ActivitiesTabActivity;
+import com.torvavel.solnero.screen.activities.region.ActivitiesRegionActivity;
 import com.torvavel.solnero.screen.common.calendar.gourmet.GourmetCalendarActivity;
 
 import org.junit.AfterClass;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 
@@ -81,5 +83,25 @@ public class ActivitiesAndCalendarJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(calendar).getResultCode());
         assertTrue(shadowOf(calendar).getResultIntent().getStringExtra("visitDateTime").startsWith(day.getPriceItem().getSday() + "T"));
         assertTrue(calendar.isFinishing());
+    }
+
+    @Test
+    public void aChosenActivityRegionListsItsDeals() throws Exception {
+        ActivityController<ActivitiesTabActivity> controller = Robolectric.buildActivity(ActivitiesTabActivity.class,
+                ActivitiesTabActivity.createIntent(RuntimeEnvironment.getApplication(), -1, 2)).setup();
+        ActivitiesTabActivity tab = controller.get();
+        assertTrue("the category's name", shows(tab, "레저/체험"));
+        tab.findViewById(R.id.regionLayout).performClick();
+        Intent toRegion = nextStarted(tab);
+        assertEquals(ActivitiesRegionActivity.class.getName(), toRegion.getComponent().getClassName());
+        assertEquals("레저/체험", toRegion.getStringExtra("daCategoryName"));
+        Activity regions = Robolectric.buildActivity(ActivitiesRegionActivity.class, toRegion).setup().get();
+        TestApp.click(regions.getWindow().getDecorView(), "부산");
+        assertEquals(Activity.RESULT_OK, shadowOf(regions).getResultCode());
+        // back on the list: the region's answer, then the screen shows again
+        controller.pause().stop();
+        shadowOf(tab).receiveResult(toRegion, Activity.RESULT_OK, shadowOf(regions).getResultIntent());
+        controller.start().resume().postResume();
+        assertTrue("the region's deal", TestApp.showsInTime(tab, "해운대 요트 투어"));
     }
 }

@@ -4,6 +4,7 @@ import static com.belnetec.solnero.TestApp.find;
 import static com.belnetec.solnero.TestApp.nextStarted;
 import static com.belnetec.solnero.TestApp.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.booking.view.DealOptionItemView;
+import app.calendar.CalendarAdapter;
+import app.calendar.DailyCalendarPresenter;
+import app.model.SaleStatus;
+import app.model.review.DailyCalendarItemData;
+import com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity;
 
 import java.time.LocalDate;
 
@@ -187,5 +197,102 @@ public class GourmetAndActivitiesJobsTest {
         Intent thanks = new Intent(RuntimeEnvironment.getApplication(), ActivitiesThankYouActivity.class)
                 .putExtra("aggregationId", presenter.getAggregationId());
         assertTrue(TestApp.showsInTime(Robolectric.buildActivity(ActivitiesThankYouActivity.class, thanks).setup().get(), "서울 스카이 전망대 입장권"));
+    }
+
+    /** Waits until no shown text under the activity's window contains the given text. */
+    static boolean gone(Activity activity, String text) throws InterruptedException {
+        return TestApp.await(() -> TestApp.texts(activity.getWindow().getDecorView()).stream().noneMatch(t -> t.contains(text))) != null;
+    }
+
+    @Test
+    public void restaurantListIsChosenByAreaAndDateAndARowOpensItsDetailOnThatDay() throws Exception {
+        Activity list = Robolectric.buildActivity(GourmetListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GourmetListActivity.class)).setup().get();
+        assertTrue(shows(list, "강남 스시 오마카세"));
+        list.findViewById(R.id.regionLayout).performClick();
+        Intent toArea = nextStarted(list);
+        Activity area = TestApp.open(GourmetAreaTabActivity.class, toArea);
+        TestApp.click(area.getWindow().getDecorView(), "부산");
+        TestApp.click(area.getWindow().getDecorView(), "해운대/광안리");
+        assertEquals(Activity.RESULT_OK, shadowOf(area).getResultCode());
+        shadowOf(list).receiveResult(toArea, Activity.RESULT_OK, shadowOf(area).getResultIntent());
+        assertTrue("only the area's restaurant", gone(list, "강남 스시 오마카세"));
+        assertTrue(shows(list, "해운대 한우 구이"));
+
+        list.findViewById(R.id.dateLayout).performClick();
+        Intent toCalendar = nextStarted(list);
+        DailyCalendarActivity calendar = TestApp.open(DailyCalendarActivity.class, toCalendar);
+        DailyCalendarPresenter presenter = (DailyCalendarPresenter) calendar.getPresenter();
+        assertNotNull("the calendar's days", TestApp.await(() -> presenter.getDayItems().stream().anyMatch(it -> it.getPriceItem() != null)));
+        DailyCalendarItemData day = presenter.getDayItems().stream().filter(it -> it.getPriceItem() != null
+                && it.getPriceItem().getSday().compareTo(LocalDate.now().plusDays(1).toString()) > 0
+                && it.getPriceItem().getPriceCalendarType() != SaleStatus.SOLD_OUT).findFirst().get();
+        RecyclerView days = calendar.findViewById(R.id.calendarRecyclerView);
+        days.scrollToPosition(day.getTag());
+        CalendarAdapter.DayViewHolder holder = TestApp.await(() -> (CalendarAdapter.DayViewHolder) days.findViewHolderForAdapterPosition(day.getTag()));
+        holder.getBindingView().containerLayout.performClick();
+        calendar.findViewById(R.id.confirmView).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(calendar).getResultCode());
+        shadowOf(list).receiveResult(toCalendar, Activity.RESULT_OK, shadowOf(calendar).getResultIntent());
+
+        TestApp.click(list.getWindow().getDecorView(), "해운대 한우 구이");
+        Intent toDetail = nextStarted(list);
+        assertEquals(RestaurantDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+        assertEquals(302, toDetail.getIntExtra("restaurantIndex", -1));
+        assertTrue(toDetail.getStringExtra("visitDateTime").startsWith(day.getPriceItem().getSday()));
+    }
+
+    @Test
+    public void restaurantListFilteredByACategoryShowsOnlyThatCategory() throws Exception {
+        Activity list = Robolectric.buildActivity(GourmetListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GourmetListActivity.class)).setup().get();
+        assertTrue(shows(list, "해운대 한우 구이"));
+        find(list.getWindow().getDecorView(), DailyFloatingActionView.class).filterOptionTextView.performClick();
+        Intent toFilter = nextStarted(list);
+        Activity filter = TestApp.open(GourmetFilterActivity.class, toFilter);
+        TestApp.click(filter.getWindow().getDecorView(), "일식");
+        filter.findViewById(R.id.confirmTextView).performClick();
+        shadowOf(list).receiveResult(toFilter, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        assertTrue("only the chosen category", gone(list, "해운대 한우 구이"));
+        assertTrue(shows(list, "강남 스시 오마카세"));
+    }
+
+    @Test
+    public void addWithoutAVisitTimeOrdersNothingAndTheCartKeepsTheNextOrdersTime() throws Exception {
+        SolneRo.setting8Value = server.tokenFor("test@example.com");
+        String visit = LocalDate.now().plusDays(1) + "T00:00:00+09:00";
+        Intent intent = RestaurantDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 301, "강남 스시 오마카세", null, -1,
+                visit, "일식", false, false, false, RestaurantDetailActivity.GradientType.NONE, new ReservationParcel(), "");
+        Activity detail = Robolectric.buildActivity(RestaurantDetailActivity.class, intent).setup().get();
+        TestApp.click(detail.getWindow().getDecorView(), "디너 오마카세");
+        Intent toMenu = nextStarted(detail);
+        Activity menu = Robolectric.buildActivity(MenuActivity.class, toMenu).setup().get();
+        assertTrue(shows(menu, "18:00"));
+        menu.findViewById(R.id.addOrderTextView).performClick();
+        assertFalse("no time chosen: nothing ordered", menu.isFinishing());
+        TestApp.click(menu.getWindow().getDecorView(), "18:00");
+        menu.findViewById(R.id.orderQuantityPlusView).performClick();
+        menu.findViewById(R.id.addOrderTextView).performClick();
+        assertNotNull(TestApp.await(() -> menu.isFinishing()));
+        shadowOf(detail).receiveResult(toMenu, shadowOf(menu).getResultCode(), shadowOf(menu).getResultIntent());
+        GourmetDetailPresenter detailPresenter = ((RestaurantDetailActivity) detail).getPresenter();
+        assertNotNull(TestApp.await(() -> detailPresenter.getCart() != null && detailPresenter.getCart().getMenuCount() > 0));
+        assertTrue(detailPresenter.getCart().visitTime, detailPresenter.getCart().visitTime.contains("T18:00"));
+        assertTrue("the cart panel's visit time", shows(detail, "18:00 "));
+    }
+
+    @Test
+    public void aTappedDealOptionIsBought() throws Exception {
+        SolneRo.setting8Value = server.tokenFor("test@example.com");
+        Activity deal = Robolectric.buildActivity(DealDetailActivity.class, DealDetailActivity.createIntent(
+                RuntimeEnvironment.getApplication(), 401, "서울 스카이 전망대 입장권", null, "", 27000)).setup().get();
+        assertTrue("the option row", shows(deal, "성인"));
+        find(deal.getWindow().getDecorView(), DealOptionItemView.class).findViewById(R.id.orderQuantityPlusView).performClick();
+        ((DealDetailActivity) deal).getPresenter().getViewInterface().getBinding().buttonLayout.performClick();
+        Intent toPay = nextStarted(deal);
+        assertEquals(ActivitiesPaymentActivity.class.getName(), toPay.getComponent().getClassName());
+        assertTrue(toPay.getStringExtra("selectedOptions").contains("4011"));
+        ActivitiesPaymentActivity pay = Robolectric.buildActivity(ActivitiesPaymentActivity.class, toPay).setup().get();
+        assertTrue(shows(pay, "서울 스카이 전망대 입장권"));
     }
 }

@@ -64,8 +64,10 @@ class GourmetListPresenter(activity: GourmetListActivity) :
                 loading = false
                 page = nextPage
                 viewInterface.setRefreshing(false)
-                val sales = com.bluelinelabs.logansquare.LoganSquare.parse(com.google.gson.Gson().toJson(it.data),
-                    com.torvavel.solnero.repository.remote.model.GourmetsData::class.java)?.gourmetSales.orEmpty()
+                val answer = com.bluelinelabs.logansquare.LoganSquare.parse(com.google.gson.Gson().toJson(it.data),
+                    com.torvavel.solnero.repository.remote.model.GourmetsData::class.java)
+                val sales = answer?.gourmetSales.orEmpty()
+                answer?.filter?.categories?.let { categories -> setFilterCategories(categories) }
                 val items = sales.map { sale -> TaggedValue(0, toGourmet(sale)) }
                 if (nextPage == 1) viewInterface.setItems(items, false, false, false) else viewInterface.appendItems(items)
                 viewInterface.showEmptyView(sales.isEmpty() && nextPage == 1, false)
@@ -75,6 +77,15 @@ class GourmetListPresenter(activity: GourmetListActivity) :
                 viewInterface.showEmptyView(true, false)
                 handleError(it)
             }))
+    }
+
+    /** The answer's restaurant categories, in their sequence, as the filter screen's choices (once). */
+    private fun setFilterCategories(categories: List<com.torvavel.solnero.repository.remote.model.GourmetsData.Category>) {
+        val filter = filterParams.stay ?: app.model.GourmetFilter().reset().also { filterParams.stay = it }
+        if (filter.filterItems.isNotEmpty()) return
+        categories.sortedWith(app.model.review.CategoryComparator(null)).forEachIndexed { i, category ->
+            filter.filterItems[category.name] = app.model.GourmetFilter.FilterItem().apply { id = category.code; name = category.name; key = category.name; position = i }
+        }
     }
 
     /** A restaurant of the sales answer as the list row reads it. */
@@ -104,8 +115,22 @@ class GourmetListPresenter(activity: GourmetListActivity) :
         if (requestCode == REQUEST_AREA && resultCode == -10003) {
             requestLocation()
         }
+        // The chosen area (group and area) and the chosen visit day: the list is asked again for them.
+        if (requestCode == REQUEST_AREA && resultCode == android.app.Activity.RESULT_OK && data != null) {
+            searchParams.region = data.getParcelableExtra<app.model.parcel.RegionParcel>("area")?.region ?: return
+            searchParams.location = null
+            viewInterface.setRegionText(searchParams.region.getDisplayName())
+            refresh()
+        }
+        if (requestCode == REQUEST_CALENDAR && resultCode == android.app.Activity.RESULT_OK && data != null) {
+            val visit = data.getStringExtra("visitDateTime") ?: return
+            searchParams.bookDateTime = app.model.date.DateParcel().apply { app.location2.DateUtils.setCalendarDateString(startDate, visit) }
+            viewInterface.setDate(searchParams.bookDateTime.formatDate(searchParams.bookDateTime.startDate, "M.d(EEE)"))
+            refresh()
+        }
         if (requestCode == REQUEST_FILTER && resultCode == android.app.Activity.RESULT_OK && data != null) {
             filterParams = data.getParcelableExtra("filterItem") ?: filterParams
+            searchParams.gourmetFilter = filterParams.stay
             viewInterface.setFilterSelected(filterParams.stay?.filterValues?.isNotEmpty() == true)
             refresh()
         }
@@ -160,7 +185,14 @@ class GourmetListPresenter(activity: GourmetListActivity) :
 
     override fun onScrolled(layoutManager: LinearLayoutManager, firstVisiblePosition: Int, lastVisiblePosition: Int, headerOffset: Int, height: Int) {}
 
-    override fun openDetail(position: Int, gourmet: RoomSearchParams, listCount: Int, options: Array<androidx.core.util.Pair<View, String>>?) {}
+    /** A restaurant row (or map card): its detail on the list's visit day, as PlaceListPresenter opens it. */
+    override fun openDetail(position: Int, gourmet: RoomSearchParams, listCount: Int, options: Array<androidx.core.util.Pair<View, String>>?) {
+        val visit = searchParams.bookDateTime ?: app.model.date.DateParcel()
+        activity.startActivityForResult(com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity.createIntent(activity,
+            gourmet.index, gourmet.name, gourmet.imageUrl, gourmet.discountPrice, visit.formatDate(visit.startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
+            gourmet.category, gourmet.soldOut, false, false, com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity.GradientType.LIST,
+            app.model.parcel2.ReservationParcel(), null), 20)
+    }
 
     override fun onWishClicked(index: Int, gourmet: RoomSearchParams) {
         viewInterface.setWish(viewMode, index, !gourmet.wished)
@@ -181,7 +213,9 @@ class GourmetListPresenter(activity: GourmetListActivity) :
             searchParams.bookDateTime?.formatDate(searchParams.bookDateTime.startDate, "yyyy-MM-dd")), REQUEST_CALENDAR)
     }
 
-    override fun openCallDialog() {}
+    override fun openCallDialog() {
+        activity.startActivity(com.torvavel.solnero.screen.common.dialog.call.CallDialogActivity.createIntent(activity))
+    }
 
     override fun onEnter() {
         viewInterface.setMapLayoutVisible(true)

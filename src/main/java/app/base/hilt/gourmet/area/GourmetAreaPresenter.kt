@@ -197,6 +197,8 @@ class GourmetAreaPresenter(activity: GourmetAreaTabActivity) : BasePresenter2<Go
 
     override fun onResume() {
         super.onResume()
+        // The area page is on screen: its list loads if still pending.
+        onRegionListShown()
     }
 
     override fun updateTitle() {

@@ -58,8 +58,8 @@ class MenuInfoPresenter(activity: MenuActivity, listener: MenuCallback)
             updateOrderButton()
 
             // The order click reads quantity and visit time at the moment of the tap, not when the
-            // listener is set.
-            binding.addOrderTextView.setOnClickListener { v -> eventListener.onOrderClick(getQuantity(), getVisitTime()) }
+            // listener is set; it orders only while updateOrderButton leaves the button enabled.
+            binding.addOrderTextView.setOnClickListener { v -> if (v.isEnabled) eventListener.onOrderClick(getQuantity(), getVisitTime()) }
 
             binding.descriptionView.setOnClickListener { v -> eventListener.onDescriptionClick() }
         }

@@ -83,7 +83,7 @@ class DailyRestaurantDetailCartView constructor(
         if (cart.getMenuCount() == 0) {
             return
         }
-        setVisitTime(cart.visitDateTime ?: "")
+        setVisitTime(cart.getVisitDateTimeAtTime() ?: "")
         setCartMenuInformation(cart)
         // The price line is hidden only when neither limit is positive; either limit alone still
         // shows, e.g. min 10000 gives "10,000" plus the trailing label.
