@@ -113,6 +113,7 @@ class GourmetListPresenter(activity: GourmetListActivity) :
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The area screen's "around me" (GourmetAreaPresenter.onCloseRequested) answers -10003 without an area.
         if (requestCode == REQUEST_AREA && resultCode == -10003) {
+            searchParams.region = null
             requestLocation()
         }
         // The chosen area (group and area) and the chosen visit day: the list is asked again for them.
