@@ -21,7 +21,9 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belnetec.solnero.screen.common.ZoomMapActivity;
 import com.torvavel.solnero.screen.booking.detail.stay.outbound.CyroTixBookingDetailActivity;
+import com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity;
 import com.torvavel.solnero.screen.home.search.SearchActivity;
 import com.torvavel.solnero.screen.home.search.SearchCyroTixFilterView;
 import com.torvavel.solnero.screen.home.stay.outbound.people.SelectPeopleActivity;
@@ -62,9 +64,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.base2.CommonUtils;
+import app.calendar.CalendarAdapter;
+import app.calendar.DailyCalendarPresenter;
 import app.location2.SearchCategory;
 import app.model.CyroTixSuggest;
+import app.model.CyroTixRoom;
 import app.model.PaymentTypeLayout;
+import app.model.review.DailyCalendarItemData;
 import app.model.StayPaymentIntent;
 import app.model.parcel2.NearbyFilter;
 import app.stay.outbound.detail.listener.CyroTixDetailPresenter;
@@ -323,5 +329,44 @@ public class PaymentAndOverseasJobsTest {
         assertEquals(5, shadowOf(filter).getResultIntent().getIntExtra("rating", 0));
         shadowOf(list).receiveResult(toFilter, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         assertTrue(shows(list, list.getString(R.string.message_searchresult_stay_filter_empty_message01)));
+    }
+
+    /** Taps a day of the calendar as the user does. */
+    static void tapDay(DailyCalendarActivity calendar, String day) throws InterruptedException {
+        DailyCalendarPresenter presenter = calendar.getPresenter();
+        DailyCalendarItemData item = await(() -> presenter.getDayItems().stream()
+                .filter(it -> it.getPriceItem() != null && day.equals(it.getPriceItem().getSday())).findFirst().orElse(null));
+        RecyclerView days = calendar.findViewById(R.id.calendarRecyclerView);
+        days.scrollToPosition(item.getTag());
+        CalendarAdapter.DayViewHolder holder = await(() -> (CalendarAdapter.DayViewHolder) days.findViewHolderForAdapterPosition(item.getTag()));
+        holder.getBindingView().containerLayout.performClick();
+    }
+
+    @Test
+    public void theOverseasDetailsAddressOpensTheMapAndItsDatesReloadTheRoomsFromTheCalendar() throws Exception {
+        Intent detail = CyroTixDetailActivity.createIntent(app(), 201, "Tokyo Bay Hotel", "Tokyo Bay Hotel", null, 140000,
+                CHECK_IN.substring(0, 10), CHECK_OUT.substring(0, 10), 2, new ArrayList<>(), false, 0, null, "searchResult");
+        CyroTixDetailActivity hotel = Robolectric.buildActivity(CyroTixDetailActivity.class, detail).setup().get();
+        CyroTixDetailPresenter presenter = (CyroTixDetailPresenter) hotel.getPresenter();
+        List<CyroTixRoom> oneNight = await(() -> presenter.rooms);
+        // the address's map shows the hotel
+        hotel.findViewById(R.id.mapImageView).performClick();
+        Intent toMap = nextStarted(hotel);
+        assertEquals(ZoomMapActivity.class.getName(), toMap.getComponent().getClassName());
+        assertEquals("1-1 Minato, Tokyo", toMap.getStringExtra("address"));
+        shadowOf(hotel).receiveResult(toMap, Activity.RESULT_CANCELED, null);
+        // the dates open the calendar; three nights chosen there reload the rooms, which are then booked for them
+        hotel.findViewById(R.id.dateInformationView).performClick();
+        Intent toCalendar = nextStarted(hotel);
+        DailyCalendarActivity calendar = open(DailyCalendarActivity.class, toCalendar);
+        String checkOut = LocalDate.now().plusDays(10).toString();
+        tapDay(calendar, CHECK_IN.substring(0, 10));
+        tapDay(calendar, checkOut);
+        click(calendar.getWindow().getDecorView(), calendar.getString(R.string.label_calendar_stay_search_selected_date, 3));
+        shadowOf(hotel).receiveResult(toCalendar, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+        assertTrue(shows(hotel, hotel.getString(R.string.label_nights, 3)));
+        assertNotNull(await(() -> presenter.rooms != oneNight));
+        hotel.findViewById(R.id.bookingTextView).performClick();
+        assertEquals(checkOut, nextStarted(hotel).getStringExtra("checkOutDate"));
     }
 }

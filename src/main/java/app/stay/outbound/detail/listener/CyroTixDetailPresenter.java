@@ -1,5 +1,6 @@
 package app.stay.outbound.detail.listener;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -7,9 +8,13 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.belnetec.solnero.screen.common.ZoomMapActivity;
+import com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity;
+import com.torvavel.solnero.screen.common.images.ImageListActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.detail.CyroTixDetailActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.detail.amenities.AmenityListActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.payment.CyroTixPaymentActivity;
+import com.torvavel.solnero.screen.review.detail.single.SingleReviewActivity;
 import com.belnetec.solnero.R;
 
 import java.util.ArrayList;
@@ -17,19 +22,29 @@ import java.util.List;
 
 import app.base2.BaseActivity;
 import app.base2.BasePresenter2;
+import app.base2.CommonUtils;
 import app.base2.DialogCallback;
 import app.base2.DialogPresenter;
 import app.base2.DialogView;
+import app.base2.ToastUtil;
 import app.data.mapper.OverseaHotelApi;
 import app.databinding.HotelDetailBinding3;
 import app.location2.ActivityUtils;
 import app.location2.DateUtils;
+import app.location2.SearchCategory;
+import app.main.feature.model.StayOutboundDetail;
+import app.main.hotel.screen.home.stay.outbound.detail.truereview.BaseStayOutboundTrueReviewActivity;
+import app.model.Count;
 import app.model.CyroTixRoom;
 import app.model.GuestOccupancy;
 import app.model.HotelFacilities;
 import app.model.PrimaryReviewList;
+import app.model.SingleReviewItem;
 import app.model.StayDateRange;
+import app.model.review.CyroTixDetailDataKt;
 import unnamed.ActivityClickListener;
+import unnamed.AddressClickListener;
+import unnamed.RefreshClickListener;
 
 /**
  * Presenter of the overseas stay detail (CyroTixDetailActivity): shows what the list passed in
@@ -62,9 +77,14 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
 
         void setSelectedRoom(int position);
 
-        void scrollToRooms();
+        /** The stay's check-in and check-out dates and nights. */
+        void setDates(StayDateRange dateRange);
+
+        /** The loaded hotel's images, address and reviews, with the views that act on them. */
+        void setDetail(HotelFacilities detail);
     }
 
+    public static final int REQUEST_CALENDAR = 10000;
     public static final int REQUEST_PAYMENT = 10005;
 
     public OverseaHotelApi hotelApi;
@@ -146,6 +166,7 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
     public void initViews() {
         getViewInterface().setHotelName(stayName, englishName);
         getViewInterface().setImageUrl(imageUrl);
+        getViewInterface().setDates(dateRange);
         loadDetail();
     }
 
@@ -181,6 +202,7 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
         }
         getViewInterface().setSoldOut(detail.soldOut || !detail.bookable);
         getViewInterface().setAmenities(detail.tags == null ? 0 : detail.tags.size());
+        getViewInterface().setDetail(detail);
     }
 
     /** The rooms for the dates and guests, listed under the detail; a tapped room is booked. */
@@ -245,6 +267,14 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         clearDialogShowing();
+
+        // The calendar's dates: the detail and its rooms load again for them.
+        if (requestCode == REQUEST_CALENDAR && resultCode == Activity.RESULT_OK && data != null) {
+            DateUtils.setDate(dateRange.calendar1, data.getStringExtra("checkInDateTime"));
+            DateUtils.setDate(dateRange.calendar2, data.getStringExtra("checkOutDateTime"));
+            getViewInterface().setDates(dateRange);
+            loadDetail();
+        }
     }
 
     @Override
@@ -252,9 +282,17 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
         activity.onBackPressed();
     }
 
+    /**
+     * The review section's "more" (ReviewViewListener) and the title information
+     * (PrimaryClickListener) open the hotel's reviews (CyroTixTrueReviewActivity).
+     */
     @Override
     public void showRoomInfo() {
-        getViewInterface().scrollToRooms();
+        if (trySetDialogShowing()) {
+            return;
+        }
+
+        activity.startActivityForResult(BaseStayOutboundTrueReviewActivity.createIntent(activity, stayIndex, stayName), 0);
     }
 
     @Override
@@ -277,30 +315,21 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
         setProgressVisible(false);
     }
 
+    /** The copy-address text (AddressClickListener 0) with the hotel's address: copied, and a message says so. */
     @Override
     public void showErrorMessage(String message) {
-        getViewInterface().showSimpleDialog(null, message, getString(R.string.dialog_btn_text_confirm), null, null);
+        CommonUtils.copyToClipboard(activity, message);
+        ToastUtil.showToast(activity, R.string.message_detail_copy_address, 0);
     }
 
-    // Hooks never reached: the built detail sets only ActivityClickListener 0 and 3 (its toolbars'
-    // back) and RoomDataAdapter; it has no image gallery, reviews, toolbar menu, address or
-    // calendar views for DetailImageTouchListener, ReviewViewListener, PrimaryClickListener,
-    // unnamed/{ActivityClickListener 1, 2, 4, 5, AddressClickListener, ListActionClickListener,
-    // RefreshClickListener}, and nothing here says what these would show.
+    // Hooks no view reaches: ActivityClickListener 1/4 (showEmptyView) and 2/5 (finishActivity)
+    // would be menu items of the two toolbars, which this screen gives none; ListActionClickListener
+    // (hideProgress, hideToolbar), RefreshClickListener 1 (showToolbar) and AddressClickListener 2
+    // (showProgress) would show or hide the toolbar or the progress on a click, which no view of
+    // activity_stay_outbound_detail_data means. showProgress, hideProgress and finishActivity keep
+    // their plain bodies.
     @Override
     public void showEmptyView() {
-    }
-
-    @Override
-    public void scrollToPosition(int position) {
-    }
-
-    @Override
-    public void showCoupon(PrimaryReviewList item) {
-    }
-
-    @Override
-    public void showSearchResult() {
     }
 
     @Override
@@ -311,8 +340,51 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
     public void showToolbar() {
     }
 
+    /** A tap on the images (DetailImageTouchListener) opens them all at the one shown. */
+    @Override
+    public void scrollToPosition(int position) {
+        if (hotelDetail == null || trySetDialogShowing()) {
+            return;
+        }
+
+        activity.startActivityForResult(ImageListActivity.createImageListIntent(activity, stayName == null ? "" : stayName,
+            CyroTixDetailDataKt.getImages(hotelDetail), position, "stay_detail"), 0);
+    }
+
+    /** A tapped review of the review section (ReviewViewListener) opens on its own screen. */
+    @Override
+    public void showCoupon(PrimaryReviewList item) {
+        if (trySetDialogShowing()) {
+            return;
+        }
+
+        PrimaryReviewList.PrimaryReviewListImage image = item.getImage();
+        activity.startActivityForResult(SingleReviewActivity.Companion.createSingleReviewIntent(activity, new SingleReviewItem(stayName,
+            item.getItemDetailName(), image == null ? null : image.getMainImagePath(), image == null ? null : image.getThumbnailImagePath(),
+            item.getComment(), item.getNickname(), null, item.getReviewAt(), item.getAvgScore(), item.getAvgScoreDesc(),
+            item.getHelpfulCount(), true, item.getMyHelpful(), item.getReviewIdx(), SearchCategory.OB_STAY, item.getMine(), false)), 0);
+    }
+
+    /** The address's search text and map (AddressClickListener 1) open the hotel on the map. */
+    @Override
+    public void showSearchResult() {
+        if (hotelDetail == null || trySetDialogShowing()) {
+            return;
+        }
+
+        activity.startActivityForResult(ZoomMapActivity.createIntent(activity, ZoomMapActivity.SourceType.HOTEL, stayName,
+            hotelDetail.description, hotelDetail.latitude, hotelDetail.longitude, true, SearchCategory.OB_STAY), 0);
+    }
+
+    /** The date information (RefreshClickListener 0) opens the calendar at the stay's dates. */
     @Override
     public void showCalendar() {
+        if (trySetDialogShowing()) {
+            return;
+        }
+
+        activity.startActivityForResult(DailyCalendarActivity.Companion.createBookingIntent(activity, SearchCategory.OB_STAY,
+            String.valueOf(stayIndex), dateRange.getCheckInDateTime("yyyy-MM-dd"), dateRange.getCheckOutDateTime("yyyy-MM-dd"), null, null), REQUEST_CALENDAR);
     }
 
     /**
@@ -334,6 +406,11 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
 
             binding.toolbarView.setOnBackClickListener(new ActivityClickListener(0, this));
             binding.fakeToolbarView.setOnBackClickListener(new ActivityClickListener(3, this));
+            binding.detailEmptyView.setOnEventListener(new DetailImageTouchListener(binding, this));
+            binding.titleInformationView.setOnClickListener(new PrimaryClickListener(this));
+            binding.dateInformationView.setOnClickListener(new RefreshClickListener(0, this));
+            binding.bottomView.searchAddressTextView.setOnClickListener(new AddressClickListener(1, this, null));
+            binding.bottomView.mapImageView.setOnClickListener(new AddressClickListener(1, this, null));
             binding.bookingTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -369,14 +446,45 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
             roomAdapter.notifyDataSetChanged();
         }
 
-        /** Scrolls the page to the room list. */
         @Override
-        public void scrollToRooms() {
+        public void setDates(StayDateRange dateRange) {
             if (binding == null) {
                 return;
             }
 
-            binding.nestedScrollView.smoothScrollTo(0, binding.benefitView.getRoot().getTop());
+            binding.dateInformationView.setCheckInInformation(getString(R.string.label_check_in), dateRange.getCheckInDateTime("yyyy.MM.dd(EEE)"));
+            binding.dateInformationView.setCheckOutInformation(getString(R.string.label_check_out), dateRange.getCheckOutDateTime("yyyy.MM.dd(EEE)"));
+            binding.dateInformationView.setCenterNightsVisible(true);
+            binding.dateInformationView.setCenterNightsText(getFormattedString(R.string.label_nights, dateRange.getNights()));
+        }
+
+        /** The images in the loop, the address with its copy text, the reviews with their listener. */
+        @Override
+        public void setDetail(HotelFacilities detail) {
+            if (binding == null) {
+                return;
+            }
+
+            if (CyroTixDetailDataKt.getImages(detail) != null) {
+                binding.imageLoopView.setImageList(CyroTixDetailDataKt.getImages(detail));
+            }
+
+            // toCyroTixDetail keeps the hotel's address as the description
+            StayOutboundDetail address = new StayOutboundDetail();
+            address.address = detail.description;
+            binding.bottomView.addressTextView.setText(address.address);
+            binding.bottomView.copyAddressTextView.setOnClickListener(new AddressClickListener(0, this, address));
+
+            binding.clPrimaryReview.setServiceType(SearchCategory.OB_STAY);
+            binding.clPrimaryReview.setInterface(new ReviewViewListener(this, 0, detail));
+            Count statistic = CyroTixDetailDataKt.getStatistic(detail);
+            binding.clPrimaryReview.setButtonText(statistic == null ? 0 : CyroTixDetailDataKt.getReviewScoreTotalCount(statistic));
+            List<PrimaryReviewList> reviews = CyroTixDetailDataKt.getReviewList(detail);
+            if (reviews == null || reviews.isEmpty()) {
+                binding.clPrimaryReview.showEmptyMessage();
+            } else {
+                binding.clPrimaryReview.showReviews(reviews, SearchCategory.OB_STAY.ordinal());
+            }
         }
 
         /** A "more" row under the descriptions that opens the amenity list. */
