@@ -241,7 +241,7 @@ final class StubRoutes {
                 "userCouponIdx", b.userCouponIdx, "regionProvinceIdx", b.place.regionIdx,
                 "hotelName", b.place.name, "hotelAddress", b.place.address, "adressSummary", b.place.address,
                 "hotelPhone1", "0212345678", "stayTypeCode", b.place.category,
-                "checkIn", b.checkIn + "T15:00:00", "checkOut", b.checkIn.plusDays(b.nights) + "T11:00:00",
+                "checkIn", b.checkIn + "T15:00:00+09:00", "checkOut", b.checkIn.plusDays(b.nights) + "T11:00:00+09:00",
                 "latitude", b.place.lat, "longitude", b.place.lon, "guestEmail", b.guestEmail,
                 "guestName", b.guestName, "guestPhone", b.guestPhone, "roomIdx", b.item.idx, "roomName", b.item.name,
                 "paidAt", b.paid ? b.createdAt : null, "priceTotal", b.price, "discountTotal", b.paymentAmount,
@@ -277,7 +277,7 @@ final class StubRoutes {
                 "orderedAt", b.createdAt, "discountTotal", b.price, "discountTotalText", won(b.price),
                 "dscAmountTotal", b.couponAmount, "dscAmountTotalText", won(b.couponAmount),
                 "paymentAmountTotal", b.paymentAmount, "paymentAmountTotalText", won(b.paymentAmount),
-                "refundInfos", List.of(), "orderCancelAvailableType", b.canceled ? "NONE" : "ALL",
+                "refundInfos", List.of(), "orderCancelAvailableType", b.canceled ? null : "CANCEL_AVAILABLE",
                 "orderDeleteAvailable", b.canceled, "countOrderCancelInfo", b.canceled ? 1 : 0,
                 "orderOptionInfoList", List.of(o("orderOptionIdx", b.item.idx, "optionName", b.item.name,
                         "quantity", b.count, "quantityText", b.count + "매", "optionDiscountTotal", b.price,
@@ -867,8 +867,9 @@ final class StubRoutes {
 
     Map<String, Object> dateTime() {
         LocalDateTime now = LocalDateTime.now();
+        // the current and daily times with the offset, as the app reads them (DateUtils.convertStringToDate)
         return o("openDateTime", now.toLocalDate() + "T09:00:00", "closeDateTime", now.toLocalDate() + "T18:00:00",
-                "currentDateTime", now.format(StubStore.TIME), "dailyDateTime", now.toLocalDate() + "T00:00:00");
+                "currentDateTime", now.format(StubStore.TIME) + "+09:00", "dailyDateTime", now.toLocalDate() + "T00:00:00+09:00");
     }
 
     /** Stays filtered by region (index or name) or keyword, sorted by price, rating or name. */
@@ -1552,7 +1553,8 @@ final class StubRoutes {
                             "totalBuyQuantity", b.count, "remainedQuantity", b.canceled ? 0 : b.count,
                             "discount", StubStore.price(b.item, b.checkIn), "discountText", won(StubStore.price(b.item, b.checkIn)))),
                     "cancelPayment", cancelPayment(b), "refundGuides", List.of("이용일 3일 전까지 전액 환불", "1일 전까지 50% 환불"),
-                    "autoCancel", true, "partCancel", b.count > 1);
+                    "autoCancel", true, "partCancel", b.count > 1, "alert", o("title", "환불 금액 확인",
+                            "middleText", "환불 예정 금액: " + won(StubStore.refundFor(b)), "bottomText", "환불을 요청하시겠습니까?"));
         });
         g("POST", "api/v5/activities/orders/{orderIdx}/cancel-payment", true, r -> cancelPayment(bk(r, r.p("orderIdx"), "ACTIVITY")));
         g("POST", "api/v5/activities/orders/{orderIdx}/refund", true, r -> {
@@ -1715,7 +1717,7 @@ final class StubRoutes {
         g("GET", "api/v2/reservation/stay/{reservationIdx}/refund-policy", true, r -> {
             Booking b = d.booking(r.user, r.p("reservationIdx"));
             int refund = StubStore.refundFor(b);
-            return o("refundPolicy", refund == b.paymentAmount ? "FULL" : refund > 0 ? "PARTIAL" : "NRD",
+            return o("refundPolicy", refund == b.paymentAmount ? "NO_CHARGE_REFUND" : refund > 0 ? "SURCHARGE_REFUND" : "NRD",
                     "refundAmount", refund, "paymentAmount", b.paymentAmount, "comment", "이용일 3일 전까지 전액, 1일 전까지 50% 환불",
                     "message", refund > 0 ? "환불 가능합니다." : "환불되지 않습니다.", "canceled", b.canceled);
         });

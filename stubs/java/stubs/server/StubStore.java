@@ -485,7 +485,8 @@ final class StubStore {
         }
         Booking b = new Booking();
         b.idx = nextBooking++;
-        b.key = "AGG" + b.idx;
+        // the app reads an aggregation id as a number (BookingCancelListPresenter: aggregationId.toInt())
+        b.key = String.valueOf(900000 + b.idx);
         b.type = p.type;
         b.userIdx = u.idx;
         b.place = p;
