@@ -6,7 +6,7 @@ import app.booking.list.BookingListPresenterView;
 import app.booking.list.BookingListView2;
 
 /**
- * Kind 0 is login, kind 1 sign-up, kind 2 guest booking; other kinds throw.
+ * Kind 0 is the cancel history, kind 1 log-in, kind 2 sign-up; other kinds throw.
  */
 public final class PresenterNavClickListener implements View.OnClickListener {
     public final int kind;
@@ -20,12 +20,12 @@ public final class PresenterNavClickListener implements View.OnClickListener {
                 if (i != 2) {
                     throw null;
                 }
-                ((BookingListPresenterView) ((BookingListView2) this.target).presenter).onGuestBookingClick();
-            } else {
                 ((BookingListPresenterView) ((BookingListView2) this.target).presenter).onSignUpClick();
+            } else {
+                ((BookingListPresenterView) ((BookingListView2) this.target).presenter).onLoginClick();
             }
         } else {
-            ((BookingListPresenterView) ((BookingListView2) this.target).presenter).onLoginClick();
+            ((BookingListPresenterView) ((BookingListView2) this.target).presenter).refreshBookings();
         }
     }
 

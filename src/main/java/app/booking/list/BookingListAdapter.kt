@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BookingInfoBinding
 import app.databinding.ConstraintDraweeBinding
 import app.databinding.TextOnlyBinding
+import app.location2.DateUtils
 import app.model.ActivitiesBooking
 import app.model.Booking
 import app.model.BookingListItem
@@ -62,7 +63,7 @@ class BookingListAdapter(val context: Context, val items: MutableList<BookingLis
             is PresenterRef -> (listItem.item as? Booking)?.let { item ->
                 with(holder.dataBinding) {
                     placeNameTextView.text = item.title
-                    bookingDateTextView.text = item.checkInDate
+                    bookingDateTextView.text = dateText(item)
                     simpleDraweeView.setImageURI(item.imageUrl)
                     root.setOnClickListener { actions?.showCategory(item) }
                     buttonLayout.setOnClickListener { actions?.showOptions(item) }
@@ -75,7 +76,11 @@ class BookingListAdapter(val context: Context, val items: MutableList<BookingLis
             is ActivityRef -> (listItem.item as? ActivitiesBooking)?.let { item ->
                 with(holder.dataBinding) {
                     placeNameTextView.text = item.dealTitle
-                    bookingDateTextView.text = item.orderedAt
+                    bookingDateTextView.text = try {
+                        DateUtils.convertDateFormat(item.orderedAt, "yyyy-MM-dd'T'HH:mm:ss", "yyyy.MM.dd(EEE)")
+                    } catch (e: Exception) {
+                        item.orderedAt
+                    }
                     simpleDraweeView.setImageURI(item.dealImagePath)
                     root.setOnClickListener(PlaceClickListener(holder, isPast, position, item, isLast))
                     if (isLast) {
@@ -86,6 +91,23 @@ class BookingListAdapter(val context: Context, val items: MutableList<BookingLis
             }
             is FooterViewHolder -> (listItem.item as? String)?.let { holder.dataBinding.labelText.text = it }
         }
+    }
+
+    /**
+     * The row's dates as the cancel history shows them: a stay's check-in to check-out with its
+     * nights, a restaurant's visit date and time; the served text when it does not parse.
+     */
+    private fun dateText(item: Booking): String? = try {
+        val iso = "yyyy-MM-dd'T'HH:mm:ssZZZZZ"
+        when (item.placeType) {
+            Booking.ProductType.STAY, Booking.ProductType.STAY_OUTBOUND ->
+                DateUtils.convertDateFormat(item.checkInDate, iso, "yyyy.MM.dd(EEE)") + " - " +
+                    DateUtils.convertDateFormat(item.checkOutDateTime, iso, "yyyy.MM.dd(EEE)") + "·" +
+                    context.getString(R.string.label_nights, DateUtils.getDiffDays(item.checkOutDateTime, item.checkInDate))
+            else -> DateUtils.convertDateFormat(item.checkInDate, iso, "yyyy.MM.dd(EEE) HH:mm")
+        }
+    } catch (e: Exception) {
+        item.checkInDate
     }
 
     /** Booking row; container is the list the row sits in. */

@@ -755,7 +755,4 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
         }
         fragment.startActivityForResult(LoginActivity.createIntent(baseActivity, null, true, null), 10001)
     }
-
-    // No booking-lookup screen exists for guests, so the login screen is opened.
-    override fun onGuestBookingClick() = showEmptyContent()
 }

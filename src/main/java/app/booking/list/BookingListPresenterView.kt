@@ -30,5 +30,4 @@ interface BookingListPresenterView: DialogCallback {
     fun showFilter(item: Booking)
     fun onLoginClick()
     fun onSignUpClick()
-    fun onGuestBookingClick()
 }

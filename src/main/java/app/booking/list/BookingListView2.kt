@@ -78,8 +78,8 @@ class BookingListView2(listener: BookingListPresenterView) : PageDataBindingPres
             }
         }
 
-        // Click indices 0, 1 and 2 select which presenter navigation each view triggers; the
-        // title, login text and subtitle must keep these values.
+        // Click indices 0, 1 and 2 select which presenter navigation each view triggers: the
+        // cancel history button, the log-in button and the sign-up text must keep these values.
         binding.cancelHistoryButtonView.setOnClickListener(PresenterNavClickListener(0, this))
 
         binding.bookingSwipeRefreshLayout.run {
@@ -101,7 +101,7 @@ class BookingListView2(listener: BookingListPresenterView) : PageDataBindingPres
             }
         }
 
-        binding.loginTextView.setOnClickListener(PresenterNavClickListener(1, this))
+        binding.doLoginView.setOnClickListener(PresenterNavClickListener(1, this))
         binding.loginTextView.setOnClickListener(PresenterNavClickListener(2, this))
     }
 
