@@ -18,7 +18,6 @@ public class RegionDetail {
     public int index;
     public String category;
     public String district;
-    // Restaurant notice and image, read by the gourmet booking detail screen.
-    public String notice;
+    // Restaurant image, read by the gourmet booking detail screen.
     public String imageUrl;
 }

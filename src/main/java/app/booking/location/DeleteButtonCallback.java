@@ -5,9 +5,11 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,6 +21,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.zxing.WriterException;
+import com.torvavel.solnero.view.DailyDateInformationView;
 import com.torvavel.solnero.view.DailyToolbarView;
 import com.belnetec.solnero.R;
 
@@ -27,8 +30,11 @@ import java.util.concurrent.TimeUnit;
 
 import app.base.ui.DisplayUtil;
 import app.base2.BaseActivity;
+import app.base2.CommonUtils;
 import app.base2.DialogPresenter;
 import app.databinding.CarouselDetailBinding;
+import app.databinding.InfoRowsBinding;
+import app.location2.DateUtils;
 import app.model.BookingDetail;
 import app.model.ItemDetail;
 import app.model.TaggedValue2;
@@ -37,7 +43,8 @@ import app.toast.CustomToast;
 /**
  * View of the stay booking detail screen (activity_stay_booking_detail_data): fills the place and
  * address sections from the booking, runs the map header (small map that opens to a full map),
- * the nearby gourmet carousel and its floating button, and hands every button to the presenter
+ * the booking (01), payment (02) and refund (03) sections, the nearby gourmet carousel and its
+ * floating button and the help dialog (onLocationClick), and hands every button to the presenter
  * through LocationMapView. Calls made before the layout is bound are ignored.
  */
 public class DeleteButtonCallback extends DialogPresenter<DeleteButtonCallback.LocationMapView, CarouselDetailBinding> implements LocationView
@@ -129,6 +136,7 @@ public class DeleteButtonCallback extends DialogPresenter<DeleteButtonCallback.L
         binding.toolbarView.setTitleText(R.string.actionbar_title_booking_list_frag);
         binding.toolbarView.setOnBackClickListener(v -> view.onBackButtonClicked());
         binding.toolbarView.addMenuItem(DailyToolbarView.MenuType.SHARE, null, v -> view.shareBooking());
+        binding.toolbarView.addMenuItem(DailyToolbarView.MenuType.HELP, null, new LocationClickListener(this));
 
         binding.viewDetailView.setOnClickListener(v -> view.openStayDetail());
         binding.viewMapView.setOnClickListener(v -> view.checkRoomAvailability());
@@ -142,6 +150,15 @@ public class DeleteButtonCallback extends DialogPresenter<DeleteButtonCallback.L
         binding.recommendGourmetButtonView.setOnClickListener(new ScrollToBottomClickListener(this, binding));
         binding.recommendGourmetCarouselLayout.setCarouselListener(new CarouselItemListener(this));
         binding.scrollView.setOnScrollChangedListener(new ScrollVisibilityListener(this));
+
+        // Booking (01), payment (02) and refund (03) sections below the place information.
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        inflater.inflate(R.layout.layout_stay_booking_detail_01_data, binding.detailsLayout, true);
+        inflater.inflate(R.layout.layout_stay_booking_detail_02_data, binding.detailsLayout, true);
+        inflater.inflate(R.layout.layout_stay_booking_detail_03_data, binding.detailsLayout, true);
+        binding.detailsLayout.findViewById(R.id.refundButtonLayout).setOnClickListener(v -> view.onRefundClicked());
+        binding.detailsLayout.findViewById(R.id.defaultRefundPolicyLayout).setOnClickListener(v -> view.showCancelDialog());
+        binding.detailsLayout.findViewById(R.id.refundButtonLayout).setVisibility(View.GONE);
 
         // The map header is a fixed-ratio strip over the top of the scroll content.
         binding.fakeMapLayout.setTag(DisplayUtil.getRatioHeight(DisplayUtil.getScreenWidth(activity)));
@@ -169,6 +186,41 @@ public class DeleteButtonCallback extends DialogPresenter<DeleteButtonCallback.L
 
         binding.placeNameTextView.setText(bookingDetail.hotelName);
         binding.addressTextView.setText(bookingDetail.hotelAddress);
+        setText(R.id.hotelNameTextView, bookingDetail.hotelName);
+        setText(R.id.roomTypeTextView, bookingDetail.roomName);
+        setText(R.id.addressTextView, bookingDetail.hotelAddress);
+        setText(R.id.guestNameTextView, bookingDetail.guestName);
+        setText(R.id.guestPhoneTextView, bookingDetail.guestPhone);
+        setText(R.id.guestEmailTextView, bookingDetail.guestEmail);
+        setText(R.id.paymentDateTextView, formatDate(bookingDetail.paidAt, "yyyy.MM.dd(EEE) HH:mm"));
+        setText(R.id.priceTextView, CommonUtils.formatCurrency(activity, bookingDetail.priceTotal, false));
+        setText(R.id.couponTextView, CommonUtils.formatCurrency(activity, bookingDetail.couponAmount, false));
+        setText(R.id.pointTextView, CommonUtils.formatCurrency(activity, bookingDetail.pointAmount, false));
+        // discountTotal is what was paid after the coupon and points.
+        setText(R.id.totalPriceTextView, CommonUtils.formatCurrency(activity, bookingDetail.discountTotal, false));
+        binding.detailsLayout.findViewById(R.id.couponLayout).setVisibility(bookingDetail.couponAmount > 0 ? View.VISIBLE : View.GONE);
+        binding.detailsLayout.findViewById(R.id.pointLayout).setVisibility(bookingDetail.pointAmount > 0 ? View.VISIBLE : View.GONE);
+
+        DailyDateInformationView dateView = findDateView(binding.detailsLayout);
+
+        if (dateView != null && bookingDetail.checkIn != null && bookingDetail.checkOut != null)
+        {
+            // Nights count calendar days, as the presenter counts them for the share text.
+            long nights;
+            try
+            {
+                nights = (DateUtils.parseDate(bookingDetail.checkOut.split("T")[0] + "T00:00:00+09:00", "yyyy-MM-dd'T'HH:mm:ssZZZZZ").getTime()
+                    - DateUtils.parseDate(bookingDetail.checkIn.split("T")[0] + "T00:00:00+09:00", "yyyy-MM-dd'T'HH:mm:ssZZZZZ").getTime()) / TimeUnit.DAYS.toMillis(1);
+            } catch (Exception e)
+            {
+                nights = bookingDetail.nights;
+            }
+            dateView.setDateVisible(true, true);
+            dateView.setCheckInDateText(getString(R.string.label_check_in), formatDate(bookingDetail.checkIn, "yyyy.MM.dd(EEE) HH:mm"));
+            dateView.setCenterNightsVisible(true);
+            dateView.setCenterNightsText(getFormattedString(R.string.label_nights, nights));
+            dateView.setCheckOutDateText(getString(R.string.label_check_out), formatDate(bookingDetail.checkOut, "yyyy.MM.dd(EEE) HH:mm"));
+        }
 
         try
         {
@@ -177,6 +229,99 @@ public class DeleteButtonCallback extends DialogPresenter<DeleteButtonCallback.L
         {
             e.toString();
         }
+    }
+
+    private void setText(int id, CharSequence text)
+    {
+        TextView textView = binding == null ? null : binding.detailsLayout.findViewById(id);
+
+        if (textView != null)
+        {
+            textView.setText(text);
+        }
+    }
+
+    // The served local date-time in the given pattern; the served text when it does not parse.
+    private static String formatDate(String dateTime, String pattern)
+    {
+        try
+        {
+            return DateUtils.convertDateFormat(dateTime, "yyyy-MM-dd'T'HH:mm:ss", pattern);
+        } catch (Exception e)
+        {
+            return dateTime;
+        }
+    }
+
+    private static DailyDateInformationView findDateView(View view)
+    {
+        if (view instanceof DailyDateInformationView)
+        {
+            return (DailyDateInformationView) view;
+        }
+
+        if (view instanceof ViewGroup)
+        {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+            {
+                DailyDateInformationView found = findDateView(((ViewGroup) view).getChildAt(i));
+
+                if (found != null)
+                {
+                    return found;
+                }
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * The help dialog (the toolbar's help, LocationClickListener): FAQ, the stay's front desk and
+     * reservation numbers when there are ones, the chat and the call center; each row closes the
+     * dialog first.
+     */
+    public void onLocationClick()
+    {
+        if (activity == null || bookingDetail == null)
+        {
+            return;
+        }
+
+        InfoRowsBinding dialogBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_concierge_data, null, false);
+        dialogBinding.contactUs01TextView.setText(R.string.frag_faqs);
+        dialogBinding.contactUs01Layout.setOnClickListener(v -> {
+            dismissDialog();
+            view.openFaq();
+        });
+
+        final String frontPhone = bookingDetail.hotelPhone1;
+        dialogBinding.contactUs02TextView.setText(R.string.dialog_msg_front_call_stay);
+        dialogBinding.contactUs02Layout.setVisibility(CommonUtils.isTextEmpty(frontPhone) ? View.GONE : View.VISIBLE);
+        dialogBinding.contactUs02Layout.setOnClickListener(v -> {
+            dismissDialog();
+            view.callFrontDesk(frontPhone);
+        });
+
+        final String reservationPhone = bookingDetail.hotelPhone2;
+        dialogBinding.contactUs03TextView.setText(R.string.dialog_msg_reservation_call_stay);
+        dialogBinding.contactUs03Layout.setVisibility(CommonUtils.isTextEmpty(reservationPhone) ? View.GONE : View.VISIBLE);
+        dialogBinding.contactUs03Layout.setOnClickListener(v -> {
+            dismissDialog();
+            view.callStayFrontDesk(reservationPhone);
+        });
+
+        dialogBinding.kakaoDailyView.setOnClickListener(v -> {
+            dismissDialog();
+            view.showIxvaVexDialog(false);
+        });
+        dialogBinding.callDailyView.setOnClickListener(v -> {
+            dismissDialog();
+            view.callDialog(false);
+        });
+        dialogBinding.closeView.setOnClickListener(v -> dismissDialog());
+
+        showViewDialog(dialogBinding.getRoot(), null, null, true);
     }
 
     @Override
@@ -303,6 +448,17 @@ public class DeleteButtonCallback extends DialogPresenter<DeleteButtonCallback.L
         // The refund entry is the delete-reservation row's neighbour: it shows the waiting state,
         // the refund button, or nothing.
         binding.deleteReservationTextView.setVisibility(refundable ? View.GONE : View.VISIBLE);
+
+        View refundButton = binding.detailsLayout.findViewById(R.id.refundButtonLayout);
+        refundButton.setVisibility(refundable ? View.VISIBLE : View.GONE);
+        binding.detailsLayout.findViewById(R.id.waitRefundPolicyLayout).setVisibility(readyForRefund ? View.VISIBLE : View.GONE);
+        setText(R.id.buttonTextView, getString(refundInfo != null && "NO_CHARGE_REFUND".equals(refundInfo.refundPolicy)
+            ? R.string.label_request_free_refund : R.string.label_contact_request_refund));
+
+        if (refundInfo != null)
+        {
+            setText(R.id.refundPolicyTextView, refundInfo.comment);
+        }
     }
 
     @Override

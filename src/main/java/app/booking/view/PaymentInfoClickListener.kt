@@ -11,6 +11,6 @@ internal class PaymentInfoClickListener(
      * Forwards any click to the payment info view's listener, if one is set.
      */
     override fun onClick(v: View?) {
-        view.eventListener?.onInfoClick()
+        view.eventListener?.onReceiptClick()
     }
 }

@@ -5,10 +5,11 @@ import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.StayRefundPolicyData;
 import com.belnetec.solnero.network.dto.BaseDto;
 
-import app.model.KeyValue;
+import app.model.ItemDetail;
 
 /**
- * Refund policy → KeyValue (comment first, refund policy second), as RefundPolicyMapper; code 100.
+ * Refund policy → the stay booking detail's refund info (ItemDetail: policy and comment), which
+ * StayBookingDetailPresenter.applyRefundInfo reads; code 100.
  */
 public class RefundInfoMapper implements Function {
   public RefundInfoMapper(RefundRepository repository) {
@@ -21,10 +22,10 @@ public class RefundInfoMapper implements Function {
       throw new BaseException(-1, null);
     } else if (dto.msgCode == 100 && dto.data != null) {
       StayRefundPolicyData data = (StayRefundPolicyData)dto.data;
-      KeyValue keyValue = new KeyValue();
-      keyValue.first = data.comment;
-      keyValue.second = data.refundPolicy;
-      return keyValue;
+      ItemDetail refundInfo = new ItemDetail();
+      refundInfo.comment = data.comment;
+      refundInfo.refundPolicy = data.refundPolicy;
+      return refundInfo;
     } else {
       throw new BaseException(dto.msgCode, dto.msg);
     }

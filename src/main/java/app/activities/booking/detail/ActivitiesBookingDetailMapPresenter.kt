@@ -62,6 +62,10 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
     private val bookingDetailBinding: ActivitiesBookingDetailBinding
         get() = binding as ActivitiesBookingDetailBinding
 
+    // The screen's actions, which the section listeners (PaymentInfoListener, CancelInfoListener,
+    // RefundViewListener) call.
+    val actions: BookingDetailActions get() = listener
+
     override fun showBookingDetail(bookingDetail: ActivitiesBookingDetail) {
         val screenWidth = DisplayUtils.getScreenWidth(activity)
         val thumbnailMapHeightSize = DisplayUtils.getRatioHeightType4x3(DisplayUtils.getScreenWidth(activity))
@@ -208,11 +212,7 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
         paymentBinding.discountPriceLayout.visibility = CommonUtils.selectVisibility(!discount.isNullOrBlank() && discount != "null", 0, 1)
         paymentBinding.discountPriceTextView.text = discount
         paymentBinding.totalPriceTextView.text = bookingDetail.paymentAmountTotalText
-        paymentInfoView.setEventListener(object : ActivitiesBookingDetailPaymentInfoView.EventListener {
-            override fun onInfoClick() {
-                listener.checkRefund()
-            }
-        })
+        paymentInfoView.setEventListener(PaymentInfoListener(this))
 
         val cancelInfoView: ActivitiesBookingDetailCancelInfoView = viewBinding.cancelInfoView
 
@@ -232,11 +232,7 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
 
             cancelInfoView.bindCards(bookingDetail.countOrderCancelInfo, bookingDetail.orderCancelInfoList)
 
-            cancelInfoView.setOnEventListener(object : ActivitiesBookingDetailCancelInfoView.EventListener {
-                override fun onMoreClick() {
-                    listener.openCancelInfo()
-                }
-            })
+            cancelInfoView.setOnEventListener(CancelInfoListener(this))
         }
 
         val refundView: ActivitiesBookingDetailRefundView = viewBinding.refundView
@@ -252,11 +248,7 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
         refundView.setRefundButtonText(cancelAvailableType)
 
         refundView.setRefundPolicy(bookingDetail.refundInfos)
-        refundView.setEventListener(object : ActivitiesBookingDetailRefundView.EventListener {
-            override fun onRefundClick() {
-                listener.openRefund()
-            }
-        })
+        refundView.setEventListener(RefundViewListener(this))
 
         val deleteReservationTextView = viewBinding.deleteReservationTextView
         // A missing flag keeps the delete link hidden.

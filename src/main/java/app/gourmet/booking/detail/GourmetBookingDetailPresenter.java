@@ -439,8 +439,8 @@ public class GourmetBookingDetailPresenter
     public void showInfoDialog() {
         String message = null;
         if (bookingDetail != null) {
-            if (bookingDetail.policy != null && !CommonUtils.isAnyEmpty(bookingDetail.policy.notice)) {
-                message = bookingDetail.policy.notice;
+            if (bookingDetail.policy != null && !CommonUtils.isAnyEmpty(bookingDetail.policy.phone)) {
+                message = bookingDetail.policy.phone;
             }
         }
 

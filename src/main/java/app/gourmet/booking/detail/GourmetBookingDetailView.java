@@ -3,25 +3,28 @@ package app.gourmet.booking.detail;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.location.Location;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.torvavel.solnero.view.DailyDateInformationView;
 import com.torvavel.solnero.view.DailyToolbarView;
 import com.belnetec.solnero.R;
 
 import java.util.concurrent.TimeUnit;
 
 import app.base2.BaseActivity;
-import app.base2.BaseView;
-import app.base2.DialogCallback;
+import app.base2.CommonUtils;
+import app.databinding.InfoRowsBinding;
 import app.databinding.ScrollToolbarBinding;
 import app.location2.ActivityUtils;
+import app.location2.DateUtils;
 import app.model.HotelInfo;
 import app.model.ImageInfo;
 import app.model.RegionDetail;
@@ -31,15 +34,16 @@ import io.reactivex.Observable;
 /**
  * View of the gourmet booking detail screen (activity_gourmet_booking_detail_data): fills the
  * restaurant and address sections from the booking, runs the map header (small map that opens to
- * a full map) and hands every button to the presenter through OnEventListener. Calls made before
- * the layout is bound are ignored.
+ * a full map, set up by MapReadyCallback on its MapPresenter side), the booking (01) and payment
+ * (02) sections and the help dialog, and hands every button to the presenter through
+ * OnEventListener. Calls made before the layout is bound are ignored.
  */
-public class GourmetBookingDetailView extends BaseView<GourmetBookingDetailView.OnEventListener, ScrollToolbarBinding> implements GourmetLocationView
+public class GourmetBookingDetailView extends MapPresenter implements GourmetLocationView
 {
     /**
      * What the screen's buttons and map call on the presenter.
      */
-    public interface OnEventListener extends DialogCallback
+    public interface OnEventListener extends MapPresenter.OnEventListener
     {
         void checkLoginAndLoad();
 
@@ -82,10 +86,14 @@ public class GourmetBookingDetailView extends BaseView<GourmetBookingDetailView.
         void openReview(String status);
 
         void showLoadingMap();
+
+        // The map header's screen tracking is the screen's analytics.
+        default void trackScreen()
+        {
+            sendScreenAnalytics();
+        }
     }
 
-    public GoogleMap googleMap;
-    public Marker marker;
     public Marker myLocationMarker;
     public boolean mapVisible;
     public boolean locationRequested;
@@ -106,16 +114,23 @@ public class GourmetBookingDetailView extends BaseView<GourmetBookingDetailView.
         binding.toolbarView.setTitleText(R.string.actionbar_title_booking_list_frag);
         binding.toolbarView.setOnBackClickListener(v -> presenter.closeScreen());
         binding.toolbarView.addMenuItem(DailyToolbarView.MenuType.SHARE, null, v -> presenter.shareBooking());
+        binding.toolbarView.addMenuItem(DailyToolbarView.MenuType.HELP, null, v -> presenter.showInfoDialog());
 
         binding.viewDetailView.setOnClickListener(v -> presenter.openRestaurantDetail());
         binding.viewMapView.setOnClickListener(v -> presenter.requestRefundInfo());
         binding.mapImageView.setOnClickListener(v -> presenter.requestRefundInfo());
         binding.mapExpandedView.setOnClickListener(v -> presenter.openMap());
-        binding.copyAddressView.setOnClickListener(v -> presenter.copyAddress());
-        binding.searchMapView.setOnClickListener(v -> presenter.openNavigator());
+        binding.copyAddressView.setOnClickListener(new MapSecondClickListener(this));
+        binding.searchMapView.setOnClickListener(new MapThirdClickListener(this));
         binding.inputReviewView.setOnClickListener(v -> presenter.openReview((String) v.getTag()));
         binding.deleteReservationTextView.setOnClickListener(v -> presenter.deleteBooking());
-        binding.scrollView.setOnScrollChangedListener((scrollView, x, y, oldX, oldY) -> binding.fakeMapLayout.setTranslationY(-y));
+        binding.scrollView.setOnScrollChangedListener(new ScrollTranslateListener(this));
+        binding.getRoot().findViewById(R.id.receiptView).setOnClickListener(new MapFourthClickListener(this));
+
+        // Booking (01) and payment (02) sections below the restaurant information.
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        inflater.inflate(R.layout.layout_gourmet_booking_detail_01_data, binding.detailsLayout, true);
+        inflater.inflate(R.layout.layout_gourmet_booking_detail_02_data, binding.detailsLayout, true);
 
         binding.googleMapLayout.setVisibility(View.GONE);
         binding.addressLayout.setVisibility(View.GONE);
@@ -139,22 +154,31 @@ public class GourmetBookingDetailView extends BaseView<GourmetBookingDetailView.
         RegionDetail restaurant = place.policy;
         binding.placeNameTextView.setText(restaurant.name);
         binding.addressTextView.setText(restaurant.address);
+        setText(R.id.gourmetNameTextView, restaurant.name);
+        setText(R.id.addressTextView, restaurant.address);
+
+        if (place.location != null)
+        {
+            setText(R.id.guestNameTextView, place.location.name);
+            setText(R.id.guestPhoneTextView, place.location.phone);
+            setText(R.id.guestEmailTextView, place.location.email);
+        }
+
+        if (place.rating != null)
+        {
+            // price is the menus' total, total what was paid; the difference is the coupon.
+            setText(R.id.priceTextView, CommonUtils.formatCurrency(activity, place.rating.price, false));
+            setText(R.id.couponTextView, CommonUtils.formatCurrency(activity, place.rating.price - place.rating.total, false));
+            setText(R.id.totalPriceTextView, CommonUtils.formatCurrency(activity, place.rating.total, false));
+            binding.detailsLayout.findViewById(R.id.couponLayout).setVisibility(place.rating.price > place.rating.total ? View.VISIBLE : View.GONE);
+        }
 
         // The map is loaded once, for the booking first shown.
         if (googleMap == null)
         {
             SupportMapFragment mapFragment = SupportMapFragment.newInstance();
             activity.getSupportFragmentManager().beginTransaction().replace(binding.mapLayout.getId(), mapFragment).commitAllowingStateLoss();
-            mapFragment.getMapAsync(map -> {
-                googleMap = map;
-                map.getUiSettings().setMapToolbarEnabled(false);
-                map.getUiSettings().setAllGesturesEnabled(false);
-
-                LatLng latLng = new LatLng(restaurant.lat, restaurant.lon);
-                marker = map.addMarker(new MarkerOptions().position(latLng).title(restaurant.name));
-                map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f));
-                presenter.sendScreenAnalytics();
-            });
+            mapFragment.getMapAsync(new MapReadyCallback(this, restaurant));
         }
     }
 
@@ -175,11 +199,63 @@ public class GourmetBookingDetailView extends BaseView<GourmetBookingDetailView.
     @Override
     public void showMessageWithCode(String message, int code)
     {
-        // The visit date-time; the time row is part of the details section.
-        if (binding != null)
+        // The visit date-time, shown in the booking section's date view.
+        if (binding == null)
         {
-            binding.detailsLayout.setTag(message);
+            return;
         }
+
+        binding.detailsLayout.setTag(message);
+
+        DailyDateInformationView dateView = findDateView(binding.detailsLayout);
+
+        if (dateView != null)
+        {
+            String visitDate;
+            try
+            {
+                visitDate = DateUtils.convertDateFormat(message, "yyyy-MM-dd'T'HH:mm:ss", "yyyy.MM.dd(EEE) HH:mm");
+            } catch (Exception e)
+            {
+                visitDate = message;
+            }
+
+            dateView.setVisitDate(visitDate);
+            dateView.setDate1Text(getString2(R.string.label_visit_date), visitDate);
+        }
+    }
+
+    private void setText(int id, CharSequence text)
+    {
+        TextView textView = binding == null ? null : binding.detailsLayout.findViewById(id);
+
+        if (textView != null)
+        {
+            textView.setText(text);
+        }
+    }
+
+    private static DailyDateInformationView findDateView(View view)
+    {
+        if (view instanceof DailyDateInformationView)
+        {
+            return (DailyDateInformationView) view;
+        }
+
+        if (view instanceof android.view.ViewGroup)
+        {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++)
+            {
+                DailyDateInformationView found = findDateView(((android.view.ViewGroup) view).getChildAt(i));
+
+                if (found != null)
+                {
+                    return found;
+                }
+            }
+        }
+
+        return null;
     }
 
     @Override
@@ -198,10 +274,44 @@ public class GourmetBookingDetailView extends BaseView<GourmetBookingDetailView.
         // The current server date-time and the visit date-time; nothing is shown for them here.
     }
 
+    /**
+     * The help dialog (the toolbar's help, presenter.showInfoDialog): FAQ, the restaurant's own
+     * number when there is one, the chat and the call center; each row closes the dialog first.
+     */
     @Override
-    public void showDialogWithListener(String message, DialogInterface.OnDismissListener listener)
+    public void showDialogWithListener(String phone, DialogInterface.OnDismissListener listener)
     {
-        showSimpleDialog(getString2(R.string.dialog_notice2), message, getString2(R.string.dialog_btn_text_confirm), null, listener);
+        InfoRowsBinding dialogBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_concierge_data, null, false);
+        dialogBinding.contactUs01TextView.setText(R.string.frag_faqs);
+        dialogBinding.contactUs01Layout.setOnClickListener(v -> {
+            activity.dismissDialog();
+            presenter.openFaq();
+        });
+
+        if (CommonUtils.isAnyEmpty(phone))
+        {
+            dialogBinding.contactUs02Layout.setVisibility(View.GONE);
+        } else
+        {
+            dialogBinding.contactUs02TextView.setText(R.string.label_restaurant_direct_phone);
+            dialogBinding.contactUs02Layout.setVisibility(View.VISIBLE);
+            dialogBinding.contactUs02Layout.setOnClickListener(v -> {
+                activity.dismissDialog();
+                presenter.callRestaurant(phone);
+            });
+        }
+
+        dialogBinding.kakaoDailyView.setOnClickListener(v -> {
+            activity.dismissDialog();
+            presenter.openIxvaVex();
+        });
+        dialogBinding.callDailyView.setOnClickListener(v -> {
+            activity.dismissDialog();
+            presenter.callCenter();
+        });
+        dialogBinding.closeView.setOnClickListener(v -> activity.dismissDialog());
+
+        activity.showSimpleDialog(dialogBinding.getRoot(), null, listener, true);
     }
 
     @Override

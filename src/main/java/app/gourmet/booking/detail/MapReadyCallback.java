@@ -48,7 +48,7 @@ public class MapReadyCallback implements com.google.android.gms.maps.OnMapReadyC
         p.googleMap.setMyLocationEnabled(false);
 
         // the map's own control views are looked up by their fixed view ids
-        View iconContainer = ((ScrollToolbarBinding) p.binding).frameContainer;
+        View iconContainer = ((ScrollToolbarBinding) p.binding).mapLayout;
         // Ids 2 and 1 are looked up inside the map container; if either view is missing its setup
         // is skipped.
         p.iconView = (ImageView) iconContainer.findViewById(2);
@@ -83,8 +83,8 @@ public class MapReadyCallback implements com.google.android.gms.maps.OnMapReadyC
         }
 
         com.google.android.gms.maps.GoogleMap map = p.googleMap;
-        double latitude = locationInfo.latitude;
-        double longitude = locationInfo.longitude;
+        double latitude = locationInfo.lat;
+        double longitude = locationInfo.lon;
         String name = locationInfo.name;
         if (map != null) {
             com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
@@ -115,7 +115,7 @@ public class MapReadyCallback implements com.google.android.gms.maps.OnMapReadyC
                     }
                 });
                 com.google.android.gms.maps.Projection projection = presenter.googleMap.getProjection();
-                Point point = projection.toScreenLocation(new LatLng(locationInfo.latitude, locationInfo.longitude));
+                Point point = projection.toScreenLocation(new LatLng(locationInfo.lat, locationInfo.lon));
                 // The target point's screen y is shifted using 0.43 of the divider height; the
                 // resulting point becomes the new camera centre.
                 point.y = (int) (point.y - (((ScrollToolbarBinding) presenter.binding).fakeMapLayout.getHeight() * 0.43) + point.y);

@@ -78,6 +78,7 @@ class BookingDialogView(activity: BaseActivity<*>, listener: CyroTixBookingView)
         listOf(binding.copyAddressView, binding.searchMapView, binding.mapImageView, binding.mapExpandedView,
                 binding.viewDetailView, binding.viewMapView, binding.inputReviewView, binding.deleteReservationTextView)
                 .forEach { it.setOnClickListener(this) }
+        binding.root.findViewById<View>(R.id.receiptView)?.setOnClickListener(this)
         binding.deleteReservationTextView.paintFlags = binding.deleteReservationTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.deleteReservationTextView.visibility = View.GONE
         binding.inputReviewView.visibility = View.GONE
@@ -114,6 +115,7 @@ class BookingDialogView(activity: BaseActivity<*>, listener: CyroTixBookingView)
             R.id.inputReviewView -> reviewStatusType?.let { listener.selectReview(it) }
             R.id.deleteReservationTextView -> listener.hideDialog()
             R.id.refundButtonLayout -> listener.hideContent()
+            R.id.receiptView -> listener.showPriceInfo()
         }
     }
 

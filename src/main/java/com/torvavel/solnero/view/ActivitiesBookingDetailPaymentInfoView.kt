@@ -10,7 +10,7 @@ import app.databinding.SectionHeaderBinding
 import com.belnetec.solnero.R
 
 /**
- * Payment info header; tapping the content area is routed to eventListener through
+ * Payment info header; tapping its receipt button is routed to eventListener through
  * PaymentInfoClickListener.
  */
 class ActivitiesBookingDetailPaymentInfoView constructor(
@@ -18,7 +18,7 @@ class ActivitiesBookingDetailPaymentInfoView constructor(
     : LinearLayout(context, attrs) {
 
     interface EventListener {
-        fun onInfoClick()
+        fun onReceiptClick()
     }
 
     var eventListener: EventListener? = null

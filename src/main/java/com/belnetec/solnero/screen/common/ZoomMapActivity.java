@@ -4,18 +4,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import javax.inject.Inject;
 
 import app.analytics.map.MapPageTracker;
 import app.location2.LocationTracker;
 import app.location2.SearchCategory;
+import app.screen.map.handler.AddressCopyClickListener;
 import app.screen.map.handler.MapReadyCallback;
+import app.screen.map.handler.NavigatorClickListener;
 import app.screen.map.handler.ZoomMapBaseActivity;
+import app.screen.map.handler.ZoomMapCloseClickListener;
 
 import com.belnetec.solnero.R;
+import com.torvavel.base.widget.DailyTextView;
+import com.torvavel.solnero.view.DailyToolbarView;
 
 /**
  * Full-screen map of one place (a stay, a restaurant, a booking or an activity) with its marker
@@ -114,9 +121,31 @@ public class ZoomMapActivity extends ZoomMapBaseActivity
         locationTracker = new LocationTracker(this);
         myLocationClickListener = new PermissionManagerActivity.LocationPermissionClickListener(this);
 
+        String address = intent.getStringExtra("address");
+
+        // The toolbar closes the map; below the map, the address copies itself and the navigator
+        // button opens the navigation apps.
+        LinearLayout screen = new LinearLayout(this);
+        screen.setOrientation(LinearLayout.VERTICAL);
+        DailyToolbarView toolbarView = new DailyToolbarView(this);
+        toolbarView.setTitleText(title);
+        toolbarView.setOnBackClickListener(new ZoomMapCloseClickListener(this));
+        screen.addView(toolbarView);
+
         FrameLayout container = new FrameLayout(this);
         container.setId(View.generateViewId());
-        setContentView(container);
+        screen.addView(container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
+
+        DailyTextView addressView = new DailyTextView(this);
+        addressView.setText(address);
+        addressView.setOnClickListener(new AddressCopyClickListener(this, address));
+        screen.addView(addressView);
+
+        DailyTextView navigatorView = new DailyTextView(this);
+        navigatorView.setText(R.string.label_zoom_map_navigator);
+        navigatorView.setOnClickListener(new NavigatorClickListener(this, address, latitude, longitude, intent.getBooleanExtra("isOverseas", false)));
+        screen.addView(navigatorView);
+        setContentView(screen);
 
         com.google.android.gms.maps.SupportMapFragment mapFragment = new com.google.android.gms.maps.SupportMapFragment();
         getSupportFragmentManager().beginTransaction().add(container.getId(), mapFragment).commitNow();
