@@ -10,20 +10,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
+import com.torvavel.solnero.screen.activities.refund.ActivitiesRefundActivity;
 import com.torvavel.solnero.screen.booking.cancel.BookingCancelListActivity;
+import com.torvavel.solnero.screen.booking.cancel.detail.activities.ActivitiesBookingCancelDetailActivity;
 import com.torvavel.solnero.screen.booking.cancel.detail.gourmet.GourmetBookingCancelDetailActivity;
 import com.torvavel.solnero.screen.booking.cancel.detail.stay.StayBookingCancelDetailActivity;
 import com.torvavel.solnero.screen.booking.detail.activities.ActivitiesBookingDetailActivity;
+import com.torvavel.solnero.screen.booking.detail.activities.receipt.ActivitiesReceiptActivity;
 import com.torvavel.solnero.screen.booking.detail.gourmet.GourmetBookingDetailActivity;
+import com.torvavel.solnero.screen.booking.detail.gourmet.receipt.GourmetReceiptActivity;
 import com.torvavel.solnero.screen.booking.detail.stay.StayBookingDetailActivity;
 import com.torvavel.solnero.screen.booking.detail.stay.outbound.CyroTixBookingDetailActivity;
+import com.torvavel.solnero.screen.booking.detail.stay.outbound.receipt.CyroTixReceiptActivity;
+import com.torvavel.solnero.screen.booking.detail.stay.outbound.refund.CyroTixRefundActivity;
 import com.torvavel.solnero.screen.booking.detail.stay.receipt.StayReceiptActivity;
+import com.torvavel.solnero.screen.booking.detail.stay.refund.StayAutoRefundActivity;
 import com.torvavel.solnero.screen.booking.list.BookingListActivity;
+import com.torvavel.solnero.screen.common.dialog.call.front.FrontCallDialogActivity;
+import com.torvavel.solnero.screen.common.dialog.call.restaurant.RestaurantCallDialogActivity;
 import com.torvavel.solnero.screen.common.dialog.email.receipt.EmailDialogActivity;
+import com.torvavel.solnero.screen.main.DailyNavigationView;
+import com.torvavel.solnero.screen.main.MainActivity;
+import com.torvavel.solnero.view.DailyToolbarView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -87,6 +102,24 @@ public class BookingJobsTest {
         assertTrue(json, m.find());
         server.markPaid(m.group(1));
         return Integer.parseInt(m.group(1));
+    }
+
+    /** A booking's detail as BookingListPresenter opens it. */
+    static <A extends Activity> A detail(Class<A> type, int index) {
+        return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)
+                .putExtra("bookingIndex", index).putExtra("bookingState", 1)).setup().get();
+    }
+
+    static ActivitiesBookingDetailActivity activityDetail(int orderIndex) {
+        return Robolectric.buildActivity(ActivitiesBookingDetailActivity.class, ActivitiesBookingDetailActivity.createIntent(
+                RuntimeEnvironment.getApplication(), orderIndex)).setup().get();
+    }
+
+    /** The toolbar's help button, then the row of the help dialog with that text. */
+    static void help(Activity detail, String row) throws InterruptedException {
+        ((DailyToolbarView) detail.findViewById(R.id.toolbarView)).menuLayout.findViewWithTag(DailyToolbarView.MenuItem.HELP).performClick();
+        Dialog dialog = await(ShadowDialog::getLatestDialog);
+        click(dialog.getWindow().getDecorView(), row);
     }
 
     @Test
@@ -157,5 +190,103 @@ public class BookingJobsTest {
         BookingCancelListActivity again = Robolectric.buildActivity(BookingCancelListActivity.class, list.getIntent()).setup().get();
         click(again.getWindow().getDecorView(), "강남 스시 오마카세");
         assertTrue(shows(open(GourmetBookingCancelDetailActivity.class, nextStarted(again)), "서울 강남구 역삼로 5"));
+    }
+
+    @Test
+    public void restaurantActivityAndOverseasDetailsOpenTheirReceipts() throws Exception {
+        GourmetBookingDetailActivity gourmet = detail(GourmetBookingDetailActivity.class, book("gourmet", 302, 3021, "17:30"));
+        assertTrue(shows(gourmet, "해운대 한우 구이"));
+        gourmet.findViewById(R.id.receiptView).performClick();
+        assertTrue(shows(open(GourmetReceiptActivity.class, nextStarted(gourmet)), "해운대 한우 구이"));
+        ActivitiesBookingDetailActivity activity = activityDetail(book("activity", 402, 4021, null));
+        assertTrue(shows(activity, "해운대 요트 투어"));
+        click(activity.findViewById(R.id.paymentInfoView), "Issuing receipt");
+        assertTrue(shows(open(ActivitiesReceiptActivity.class, nextStarted(activity)), "해운대 요트 투어"));
+        CyroTixBookingDetailActivity oversea = detail(CyroTixBookingDetailActivity.class, book("oversea", 202, 2021, null));
+        assertTrue(shows(oversea, "Osaka Namba Inn"));
+        oversea.findViewById(R.id.receiptView).performClick();
+        assertTrue(shows(open(CyroTixReceiptActivity.class, nextStarted(oversea)), "Osaka Namba Inn"));
+    }
+
+    @Test
+    public void restaurantDetailHelpCallsTheRestaurant() throws Exception {
+        GourmetBookingDetailActivity gourmet = detail(GourmetBookingDetailActivity.class, book("gourmet", 302, 3021, "12:00"));
+        assertTrue(shows(gourmet, "해운대 한우 구이"));
+        help(gourmet, "Restaurant direct phone");
+        Intent call = nextStarted(gourmet);
+        assertEquals(RestaurantCallDialogActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals("0212345678", call.getStringExtra("phone"));
+    }
+
+    @Test
+    public void stayDetailHelpCallsTheFrontDesk() throws Exception {
+        StayBookingDetailActivity stay = detail(StayBookingDetailActivity.class, book("stay", 102, 1021, null));
+        assertTrue(shows(stay, "도미토리"));
+        help(stay, "Front call stay");
+        Intent call = nextStarted(stay);
+        assertEquals(FrontCallDialogActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals("0212345678", call.getStringExtra("phone"));
+    }
+
+    @Test
+    public void stayDetailShowsItsDatesAndPriceAndOpensTheFreeRefund() throws Exception {
+        int stay = book("stay", 103, 1031, null);
+        StayBookingDetailActivity detail = detail(StayBookingDetailActivity.class, stay);
+        assertTrue(shows(detail, "Nights: 1"));
+        String detailJson = call("GET", "api/v2/reservation/stay/" + stay, null);
+        Matcher price = Pattern.compile("\"discountTotal\":(\\d+)").matcher(detailJson);
+        assertTrue(detailJson, price.find());
+        assertTrue(shows(detail, String.format("%,d", Integer.parseInt(price.group(1)))));
+        click(detail.getWindow().getDecorView(), "Request free refund");
+        assertTrue(shows(open(StayAutoRefundActivity.class, nextStarted(detail)), "해운대 오션 리조트"));
+    }
+
+    @Test
+    public void activityRefundShowsThePriceToConfirm() throws Exception {
+        ActivitiesBookingDetailActivity detail = activityDetail(book("activity", 403, 4031, null));
+        click(detail.getWindow().getDecorView(), "Activities booking request refund");
+        ActivitiesRefundActivity refund = open(ActivitiesRefundActivity.class, nextStarted(detail));
+        assertTrue(shows(refund, "1인 이용권"));
+        refund.findViewById(R.id.selectAllLayout).performClick();
+        refund.findViewById(R.id.calculateTextView).performClick();
+        // the cancel-payment answer folds the option block away
+        assertNotNull(await(() -> refund.findViewById(R.id.blockCancelItemView).getVisibility() != View.VISIBLE));
+        ((CheckBox) refund.findViewById(R.id.agreeRefundPolicyCheckBox)).setChecked(true);
+        refund.findViewById(R.id.refundButtonTextView).performClick();
+        Dialog dialog = await(ShadowDialog::getLatestDialog);
+        // the alert the stand-in serves with the refund detail
+        assertTrue(texts(dialog.getWindow().getDecorView()).toString(), texts(dialog.getWindow().getDecorView()).contains("환불 금액 확인"));
+    }
+
+    @Test
+    public void overseasRefundAsksForTheCancelReason() throws Exception {
+        CyroTixBookingDetailActivity detail = detail(CyroTixBookingDetailActivity.class, book("oversea", 202, 2021, null));
+        assertTrue(shows(detail, "Osaka Namba Inn"));
+        detail.findViewById(R.id.refundButtonLayout).performClick();
+        CyroTixRefundActivity refund = open(CyroTixRefundActivity.class, nextStarted(detail));
+        assertTrue(shows(refund, "Osaka Namba Inn"));
+        refund.findViewById(R.id.selectReasonCancelView).performClick();
+        Dialog reasons = await(ShadowDialog::getLatestDialog);
+        assertTrue(texts(reasons.getWindow().getDecorView()).toString(), texts(reasons.getWindow().getDecorView()).contains("일정 변경"));
+    }
+
+    @Test
+    public void cancelHistoryOpensACanceledActivity() throws Exception {
+        int order = book("activity", 402, 4021, null);
+        call("POST", "api/v5/activities/orders/" + order + "/refund", "{\"cancelReason\":\"일정 변경\"}");
+        BookingCancelListActivity list = Robolectric.buildActivity(BookingCancelListActivity.class,
+                BookingCancelListActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        click(list.getWindow().getDecorView(), "해운대 요트 투어");
+        Intent next = nextStarted(list);
+        assertEquals(ActivitiesBookingCancelDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(order, next.getLongExtra("orderIndex", 0));
+    }
+
+    @Test
+    public void bookingsTabCancelHistoryButtonOpensTheHistory() throws Exception {
+        MainActivity main = TestApp.startApp();
+        TestApp.find(main.getWindow().getDecorView(), DailyNavigationView.class).getTabView(1).performClick();
+        click(main.getWindow().getDecorView(), "Booking cancel list");
+        assertEquals(BookingCancelListActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 }
