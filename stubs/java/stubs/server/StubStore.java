@@ -485,8 +485,9 @@ final class StubStore {
         }
         Booking b = new Booking();
         b.idx = nextBooking++;
-        // the app reads an aggregation id as a number (BookingCancelListPresenter: aggregationId.toInt())
-        b.key = String.valueOf(900000 + b.idx);
+        // the app reads an aggregation id as a number (BookingCancelListPresenter: aggregationId.toInt());
+        // a prefix of three digits, then the reservation index
+        b.key = "900" + b.idx;
         b.type = p.type;
         b.userIdx = u.idx;
         b.place = p;
