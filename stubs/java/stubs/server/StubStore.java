@@ -487,7 +487,9 @@ final class StubStore {
         }
         Booking b = new Booking();
         b.idx = nextBooking++;
-        b.key = "AGG" + b.idx;
+        // the app reads an aggregation id as a number (BookingCancelListPresenter: aggregationId.toInt());
+        // a prefix of three digits, then the reservation index
+        b.key = "900" + b.idx;
         b.type = p.type;
         b.userIdx = u.idx;
         b.place = p;
