@@ -101,7 +101,7 @@ class ItemTitleView : ConstraintLayout
     
     fun setShowAllContentsListener(showAllContents: (String) -> Unit)
     {
-        // The text and the arrow are read off the binding (in the layout they sit beside clRight, not in it).
+        // The text and the arrow are read off the binding (in the layout they sit in clRight).
         val listener = ShowAllClickListener(dataBinding.clRight, showAllContents)
         dataBinding.tvAll.setOnClickListener(listener)
         dataBinding.viewAllImageView.setOnClickListener(listener)

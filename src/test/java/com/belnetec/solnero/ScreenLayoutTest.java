@@ -1,0 +1,125 @@
+package com.belnetec.solnero;
+
+import static com.belnetec.solnero.TestApp.await;
+import static com.belnetec.solnero.TestApp.find;
+import static com.belnetec.solnero.TestApp.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.torvavel.solnero.screen.common.area.stay.inbound.StayRegionTabActivity;
+import com.torvavel.solnero.screen.main.DailyNavigationView;
+import com.torvavel.solnero.screen.main.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.deeplink.DeepLinkTarget;
+import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
+import com.torvavel.solnero.screen.home.stay.inbound.list.StayTabActivity;
+import stubs.server.StubServer;
+
+/** Issue 27: the screens are laid out so that a user can reach what the jobs need. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenLayoutTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void pointAtServer() {
+        TestApp.pointAt(server);
+    }
+
+    /** A finger's tap at the middle of a view, sent to the window as the screen sends it. */
+    static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+
+    @Test
+    public void homeTabBarShowsFourButtonsInARowThatTapsChangeTheTab() throws Exception {
+        MainActivity main = TestApp.startApp();
+        View screen = main.getWindow().getDecorView();
+        DailyNavigationView navigation = find(screen, DailyNavigationView.class);
+        assertNotNull(await(() -> navigation.getTabView(3).getWidth() > 0));
+        // the bar sits at the bottom of the screen, its four buttons side by side with equal widths
+        int[] bar = new int[2];
+        navigation.getLocationInWindow(bar);
+        assertEquals(screen.getHeight(), bar[1] + navigation.getHeight(), 1);
+        for (int tab = 0; tab < 4; tab++) {
+            View button = navigation.getTabView(tab);
+            assertTrue("tab " + tab, button.getHeight() > 0);
+            assertEquals("tab " + tab, navigation.getWidth() / 4f, button.getWidth(), 1);
+            assertFalse("tab " + tab + " has its label", texts(button).isEmpty());
+        }
+        // a tap on the Bookings button's place on the screen opens the Bookings tab
+        tap(main, navigation.getTabView(1));
+        Fragment bookings = await(() -> main.getSupportFragmentManager().findFragmentByTag("1"));
+        assertNotNull(bookings);
+        assertEquals(1, navigation.getSelectedIndex());
+    }
+
+    @Test
+    public void stayRegionListOpensFromTheStayList() throws Exception {
+        Intent listIntent = DeepLinkTarget.STAY_LIST.createIntent(RuntimeEnvironment.getApplication(), "solnero://stayapp.example?v=sl");
+        Activity list = Robolectric.buildActivity(StayTabActivity.class, listIntent).setup().get();
+        TestApp.showsInTime(list, "강남 스테이 호텔");
+        list.findViewById(R.id.regionLayout).performClick();
+        Activity regions = TestApp.open(StayRegionTabActivity.class, TestApp.nextStarted(list));
+        assertFalse(regions.isFinishing());
+        assertTrue("" + texts(regions.getWindow().getDecorView()), TestApp.showsInTime(regions, regions.getString(R.string.label_area_list)));
+        assertTrue("" + texts(regions.getWindow().getDecorView()), TestApp.showsInTime(regions, "서울"));
+    }
+
+    @Test
+    public void stayDetailShowsItsRoomsInItsScrollView() throws Exception {
+        Intent listIntent = DeepLinkTarget.STAY_LIST.createIntent(RuntimeEnvironment.getApplication(), "solnero://stayapp.example?v=sl");
+        Activity list = Robolectric.buildActivity(StayTabActivity.class, listIntent).setup().get();
+        TestApp.showsInTime(list, "강남 스테이 호텔");
+        TestApp.click(list.getWindow().getDecorView(), "강남 스테이 호텔");
+        Activity detail = TestApp.open(StayDetailActivity.class, TestApp.nextStarted(list));
+        View room = await(() -> find(detail.getWindow().getDecorView(), "스탠다드 더블"));
+        assertNotNull("" + texts(detail.getWindow().getDecorView()), room);
+        View scroll = detail.findViewById(R.id.nestedScrollView);
+        View parent = room;
+        while (parent != null && parent != scroll) {
+            parent = parent.getParent() instanceof View ? (View) parent.getParent() : null;
+        }
+        assertEquals("the room is inside the scroll view", scroll, parent);
+        assertTrue(scroll.getHeight() > 0);
+    }
+}
