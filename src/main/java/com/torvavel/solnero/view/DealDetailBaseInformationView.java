@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -14,7 +14,7 @@ import com.belnetec.solnero.R;
 /**
  * The deal's title block: title, region and type lines, pictograms, refund note and points.
  */
-public class DealDetailBaseInformationView extends FrameLayout
+public class DealDetailBaseInformationView extends ConstraintLayout
 {
     public RefundInfoBinding3 dataBinding;
 
