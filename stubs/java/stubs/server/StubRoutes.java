@@ -375,7 +375,20 @@ final class StubRoutes {
                 "price", i.price, "discountPrice", StubStore.price(i, today), "discount", StubStore.price(i, today),
                 "reviewCount", reviewCount(p), "rating", p.rating, "type", type, "category", p.category,
                 "saleStatus", d.available(p, i, today) > 0 ? "AVAILABLE" : "SOLD_OUT", "myWish", wished(u, p),
-                "linkUrl", "solnero://?v=" + type + "&idx=" + p.idx);
+                "targetUri", link(p));
+    }
+
+    /** The app link that opens a place's detail (DeepLinkTarget: sd, gd, ad; "i" the place). */
+    static String link(Place p) {
+        String v = p.type.equals("GOURMET") ? "gd" : p.type.equals("ACTIVITY") ? "ad" : p.type.equals("OVERSEA") ? "sod" : "sd";
+        return "travelapp://travelapp.example?v=" + v + "&i=" + p.idx;
+    }
+
+    /** A recently viewed place as a list-item-style entry (ListItemStyleData), which RecentItemHolder shows. */
+    Map<String, Object> listItem(Place p) {
+        return o("idx", p.idx, "name", p.name, "description", p.address, "regionName", p.address, "rating", p.rating,
+                "imagePath", d.img(p.type.toLowerCase(Locale.ROOT) + p.idx), "serviceType", serviceTypeOf(p.type),
+                "price", p.items.get(0).price, "targetUri", link(p));
     }
 
     /** One home component (HomeHolderData: viewType by HomeSection.SectionType, data, viewComponentList). */
@@ -402,7 +415,7 @@ final class StubRoutes {
                     for (String k : keys) {
                         Place p = d.places.get(k);
                         if (p != null) {
-                            items.add(o("viewType", "COVER_ITEM_STYLE", "data", cover(p, r.user)));
+                            items.add(o("viewType", "LIST_ITEM_STYLE", "data", listItem(p)));
                         }
                     }
                 }
@@ -423,12 +436,16 @@ final class StubRoutes {
                         }
                     }
                 }
-                return o("viewType", "WELCOME_MESSAGE", "data", o("userStatus", r.user == null ? "GUEST" : "MEMBER",
+                // WelcomeMessageData: alarm{message, summary, targetUri, reservation} (AlarmData)
+                return o("viewType", "WELCOME_MESSAGE", "data", o("alarm", o(
                         "message", r.user == null ? "어서 오세요!" : r.user.name + "님, 어서 오세요!",
-                        "userReservation", next == null ? null : o("aggregationId", next.key, "reservationId", next.idx,
-                                "serviceType", serviceTypeOf(next.type), "productName", next.place.name,
-                                "visitDateTime", next.checkIn + "T" + (next.time == null ? "15:00" : next.time) + ":00",
-                                "stay", next.nights, "dayUse", false, "kiosk", false)), "viewComponentList", List.of());
+                        "summary", next == null ? "" : next.place.name + " " + next.checkIn,
+                        "targetUri", next == null ? "" : "travelapp://travelapp.example?v=bd&pt="
+                                + (next.type.equals("GOURMET") ? "gourmet" : next.type.equals("OVERSEA") ? "cyroTix" : next.type.equals("ACTIVITY") ? "activity" : "stay")
+                                + "&ri=" + next.idx + "&agi=" + next.key,
+                        "reservation", next == null ? null : o("serviceType", serviceTypeOf(next.type), "productIdx", next.place.idx,
+                                "productName", next.place.name, "stayDays", next.nights, "kiosk", false,
+                                "stayServiceTypeText", next.item.name))), "viewComponentList", List.of());
         }
     }
 
@@ -676,7 +693,7 @@ final class StubRoutes {
             return o("userProfile", o("userName", u.name, "email", u.email, "gradeType", "NORMAL",
                     "isAgreedBenefit", u.agreedBenefit), "topMenu", o("billingCardDisplay", !u.cards.isEmpty(),
                     "userCouponCount", u.coupons.size(), "pointAmount", (long) u.points), "actionMenu", o(
-                    "wishItemCount", String.valueOf(u.wishes.size()), "recentItemCount", String.valueOf(u.recent.size()),
+                    "wishItemCount", String.valueOf(u.wishes.size()), "recentItemCount", String.valueOf(bodyPlaces(r).size()),
                     "myReview", o("reviewedCount", String.valueOf(reviewed), "reviewable", true)),
                     "promotionInfo", o("hidePromotion", true));
         });
@@ -806,7 +823,7 @@ final class StubRoutes {
         g("GET", "api/v2/home/agreement-message", false, r -> o("description1", "혜택 알림을 받아보세요.",
                 "description2", "언제든 설정에서 바꿀 수 있습니다.", "isFirstTimeBuyer",
                 r.user == null || d.bookings(r.user, null).isEmpty()));
-        g("GET", "api/v3/place/{placeIdx}/info", false, r -> o("existsNewCoupon",
+        g("GET", "api/v3/users/notice/new-icon", false, r -> o("existsNewCoupon",
                 r.user != null && !couponList(r.user, null, true).isEmpty(), "existsNewMyReview", false));
         g("GET", "api/v3/{category}/{placeIdx}/seller", false, r -> {
             Place p = d.place(typeOf(r.p("category")), r.pInt("placeIdx"));
@@ -1333,6 +1350,14 @@ final class StubRoutes {
                         "bookableEatingTimes", eatingTimes(p, StubStore.day(r.q("date"))), "image", imageJson("menu" + i.idx, true)));
             }
             m.put("ticketCategories", List.of(o("categoryName", "메뉴", "tickets", tickets)));
+            // the coupons the detail's coupon view lists (MaxCouponData), downloaded or still to download
+            List<Object> maxCoupons = new ArrayList<>();
+            for (Object c : couponList(r.user, "GOURMET", true)) {
+                Map<?, ?> cj = (Map<?, ?>) c;
+                maxCoupons.add(o("couponPolicyType", "DOWNLOAD", "couponTypeTitle", cj.get("title"),
+                        "couponDiscountText", cj.get("amountText"), "isDownloaded", cj.get("isDownloaded")));
+            }
+            m.put("maxCoupons", maxCoupons);
             m.put("minimumOrderPrice", 0);
             m.put("maximumOrderPrice", 1000000);
             return m;

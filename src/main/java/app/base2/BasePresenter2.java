@@ -450,6 +450,14 @@ public abstract class BasePresenter2<T1 extends BaseActivity, T2 extends DialogV
         clearDialogShowing();
         showProgressDelayed();
 
+        // A 401 is the app's expired session: as BaseScreen.reAuthenticate, the user's local data is cleared and the
+        // app starts again (CacheClearedConsumer) instead of closing.
+        if (throwable instanceof retrofit2.HttpException && ((retrofit2.HttpException) throwable).code() == 401)
+        {
+            addDisposable(new app.cache.repository.LocalDataCleaner().clearLocalData(activity).subscribe(new app.ui.dialog.CacheClearedConsumer(activity)));
+            return;
+        }
+
         String message = throwable instanceof BaseException && !CommonUtils.isAnyEmpty(throwable.getMessage())
                 ? throwable.getMessage() : getString(R.string.act_base_network_connect);
         ToastUtil.showToast(activity, message, 1);

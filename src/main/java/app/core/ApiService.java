@@ -312,6 +312,10 @@ public interface ApiService {
     @GET("api/v3/place/{placeIdx}/info")
     Observable<BaseDto<NoticeNewIconData>> getPlaceInfo(@Path("placeIdx") String placeIdx, @Query("isScheduleCheck") String isScheduleCheck);
 
+    /** Whether coupons or reviews of the user are new since the two times given (the My Daily and tab new icons). */
+    @GET("api/v3/users/notice/new-icon")
+    Observable<BaseDto<NoticeNewIconData>> getNoticeNewIcon(@Query("couponCheckedAt") String couponCheckedAt, @Query("reviewCheckedAt") String reviewCheckedAt);
+
     @GET("api/v3/{serviceType}/{idx}/price-calendar")
     Observable<BaseDto<PriceCalendarInfoData>> getPriceCalendar(@Path("serviceType") String serviceType, @Path("idx") int idx, @Query("startDate") String startDate, @Query("endDate") String endDate);
 

@@ -153,7 +153,7 @@ class LauncherPresenter(
         if (force > currentVersion) {
             getViewInterface().showFullDialog(
                 getStringResource(R.string.dialog_notice2),
-                null,
+                updateMessage("343"),
                 getStringResource(R.string.dialog_btn_text_confirm),
                 getStringResource(R.string.dialog_btn_text_cancel),
                 { openStore() },
@@ -168,7 +168,7 @@ class LauncherPresenter(
             val saver = AppVersionSaver(this, optionalVersion ?: "", count)
             getViewInterface().showFullDialog(
                 getStringResource(R.string.dialog_notice2),
-                null,
+                updateMessage("342"),
                 getStringResource(R.string.dialog_btn_text_confirm),
                 getStringResource(R.string.dialog_btn_text_cancel),
                 { openStore() },
@@ -179,6 +179,17 @@ class LauncherPresenter(
             )
         } else {
             checkSnsSession()
+        }
+    }
+
+    /** The update message RemoteConfigLoader stored as title/message JSON ("343" forced, "342" optional). */
+    private fun updateMessage(key: String): String? {
+        val prefs = DailyRemoteConfigPreference.getInstance(activity)
+        val saved = prefs.getString(prefs.preferences, key, null) ?: return null
+        return try {
+            org.json.JSONObject(saved).optString("message", null)
+        } catch (e: Exception) {
+            null
         }
     }
 

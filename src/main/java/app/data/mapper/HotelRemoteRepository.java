@@ -165,6 +165,22 @@ public class HotelRemoteRepository extends BaseOverseaApi
     }
 
     /**
+     * The notice new-icon flags (a new coupon, a new review) since the two stored times; mapped as getPlaceInfo's
+     * answer is.
+     */
+    public Observable<NoticeNewIcon> getNoticeNewIcon(String couponCheckedAt, String reviewCheckedAt)
+    {
+        return getApiService().getNoticeNewIcon(couponCheckedAt, reviewCheckedAt)
+                .subscribeOn(Schedulers.io())
+                .map(response -> {
+                    if (response.msgCode == 100 && response.data != null) {
+                        return response.data.toNoticeNewIcon();
+                    }
+                    throw new BaseException(response.msgCode, response.msg);
+                });
+    }
+
+    /**
      * Same as getHomeComponent but posts jsonObject as the body; the leading slash is stripped the
      * same way.
      */

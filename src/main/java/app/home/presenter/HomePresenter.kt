@@ -33,6 +33,8 @@ import app.listing.model.LinkBoxItemBuilder
 import app.main.feature.entity.home.item.CardItem
 import app.main.feature.entity.home.item.CategoryItem
 import app.main.feature.entity.home.item.EventItem
+import app.listing.model.FilterState
+import app.listing.model.ProductSearchItem
 import app.main.feature.entity.home.item.GridItem
 import app.main.feature.entity.home.item.ImageItem
 import app.main.feature.entity.home.item.LabelItem
@@ -502,7 +504,8 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             return
         }
 
-        val eventItem = item?.data as? EventItem
+        // Banners arrive as FilterState (HomeHolderData's RECTANGLE_STYLE), as the banner list and SubHomePresenter read them.
+        val eventItem = (item?.data as? FilterState)?.let { EventItem(it) }
         if (eventItem == null || isViewAttached || !isViewReady) {
             return
         }
@@ -639,6 +642,10 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
                 title = data.title ?: ""
                 url = data.deepLink ?: ""
             }
+            is ProductSearchItem -> {
+                title = data.name
+                url = data.address
+            }
             else -> return
         }
 
@@ -749,7 +756,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
         val layoutObservable: Observable<HomeLayoutManager>
         if (HomeLayoutManager.editMode && items.isNotEmpty()) {
             HomeLayoutManager.editMode = false
-            isError = !HomeLayoutManager.hasHighlight()
+            isError = HomeLayoutManager.hasHighlight()
             layoutObservable = Observable.just(HomeLayoutManager)
         } else {
             HomeLayoutManager.editMode = false
@@ -824,7 +831,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
                 viewInterface.showError()
                 viewInterface.setRefreshing(false)
                 requestWelcomeMessage()
-                viewInterface.setLoading(isError || !HomeLayoutManager.hasHighlight())
+                viewInterface.setLoading(isError || HomeLayoutManager.hasHighlight())
                 handleLowMemory()
             }, { throwable ->
                 requestCurrentLocation(false)

@@ -51,6 +51,6 @@ internal class CommonDateTimeMapper<T, R>(
             placeCheckOutDateTime = emptyDateTime
         }
 
-        return activity.dataManager.getPlaceInfo(placeCheckInDateTime, placeCheckOutDateTime) as R
+        return activity.dataManager.getNoticeNewIcon(placeCheckInDateTime, placeCheckOutDateTime) as R
     }
 }

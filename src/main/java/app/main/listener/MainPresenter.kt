@@ -378,7 +378,7 @@ internal class MainPresenter(
             val host = uri.host.orEmpty()
             // Only these two hosts are accepted, compared ignoring case. Any other host, or any
             // exception while parsing, leaves deepLink null.
-            if (host.equals("lodging.example", true) || host.equals("kakaolink", true)) {
+            if (host.equals("travelapp.example", true) || host.equals("kakaolink", true)) {
                 DeepLink(uri)
             } else null
         }.getOrNull()

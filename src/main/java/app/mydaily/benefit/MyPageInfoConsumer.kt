@@ -58,7 +58,7 @@ class MyPageInfoConsumer<T>(val owner: RecentItemsHandler) : Consumer<T> {
                 ?: DateUtils.formatDate(Date(0), "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
         DailyPreference.getInstance(presenter.baseActivity!!).setSetting6103(currentDateTime)
         // Errors here are only logged, so a failed new-icon lookup leaves the profile shown.
-        val disposable = presenter.dataManager!!.getPlaceInfo(setting6101, setting6103)
+        val disposable = presenter.eventManager!!.getNoticeNewIcon(setting6101, setting6103)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SettingsConsumer(presenter), FragmentErrorConsumer(presenter))
         presenter.addDisposable(disposable)

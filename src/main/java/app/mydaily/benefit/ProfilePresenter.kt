@@ -89,6 +89,9 @@ class ProfilePresenter(fragment: ProfileFragment) :
         HotelRemoteRepository()
     }
 
+    /** The repository of the notice new-icon call (MyPageInfoConsumer). */
+    val eventManager get() = dataManager
+
     private val profileManager by lazy {
         UserRemoteRepository()
     }
@@ -106,12 +109,12 @@ class ProfilePresenter(fragment: ProfileFragment) :
     }
 
     public override fun onPageRestored(savedInstanceState: Bundle?) {
-        // A restored deep link is kept only when its host is "bookingsite.example" or "kakaolink",
+        // A restored deep link is kept only when its host is "travelapp.example" or "kakaolink",
         // compared without case. Any other host, or a parse failure, leaves it null.
         if (savedInstanceState != null && savedInstanceState.containsKey("deepLink")) {
             deepLink = try {
                 val uri = Uri.parse(savedInstanceState.getString("deepLink"))
-                if (uri != null && uri.host != null && ("bookingsite.example".equals(
+                if (uri != null && uri.host != null && ("travelapp.example".equals(
                         uri.host,
                         ignoreCase = true
                     ) || "kakaolink".equals(uri.host, ignoreCase = true))
@@ -488,10 +491,10 @@ class ProfilePresenter(fragment: ProfileFragment) :
 
     override fun openDeepLink(source: String?, url: String?) {
         url?.let {
-            // Only "bookingsite.example" and "kakaolink" hosts go to DeepLinkActivity. Any other
+            // Only "travelapp.example" and "kakaolink" hosts go to DeepLinkActivity. Any other
             // URL opens in the in-app web view.
             var deepLink = Uri.parse(it)?.let { uri ->
-                if (uri.host != null && ("bookingsite.example".equals(
+                if (uri.host != null && ("travelapp.example".equals(
                         uri.host,
                         ignoreCase = true
                     ) || "kakaolink".equals(uri.host, ignoreCase = true))

@@ -109,15 +109,17 @@ class ProfileView(listener: ProfileEventListener) :
         }
     }
 
+    // The consumer hands each setter its own box's count: setReviewCount the recently viewed count,
+    // setWishListCount the review count, setCouponCount the wish count (setBookingCount the coupons).
     override fun setReviewCount(count: String) {
         viewDataBinding?.run {
-            reviewCountTextView?.text = count
+            recentlyListCountTextView?.text = count
         }
     }
 
     override fun setWishListCount(count: String) {
         viewDataBinding?.run {
-            wishListCountTextView?.text = count
+            reviewCountTextView?.text = count
         }
     }
 
@@ -127,7 +129,7 @@ class ProfileView(listener: ProfileEventListener) :
 
     override fun setCouponCount(count: String) {
         viewDataBinding?.run {
-            couponCountTextView?.text = count
+            wishListCountTextView?.text = count
         }
     }
 

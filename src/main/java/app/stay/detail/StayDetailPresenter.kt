@@ -217,7 +217,16 @@ class StayDetailPresenter(activity: StayDetailActivity)
         (viewInterface as BookingHost).setFilterVisible(false)
     }
 
-    override fun showCouponDialog() {}
+    override fun showCouponDialog() {
+        // The stay's coupons to download, as the restaurant detail's openCouponSelect opens them; a guest logs in first.
+        val intent = if (com.belnetec.solnero.SolneRo.isLogin()) {
+            com.torvavel.solnero.screen.common.coupon.detail.SelectCouponActivity.createPlaceBookingIntent(activity,
+                    app.location2.SearchCategory.HOTEL, hotelIdx, dateRange ?: DateRange())
+        } else {
+            com.torvavel.solnero.screen.mydaily.member.login.LoginActivity.createIntent(activity)
+        }
+        activity.startActivityForResult(intent, 10010)
+    }
 
     override fun showProperty(content: PropertyContent?) {}
 

@@ -7,9 +7,9 @@ import io.reactivex.functions.Consumer;
  * After the local data of an expired session is cleared, the app starts again.
  */
 public class CacheClearedConsumer implements Consumer<Object> {
-    public final DialogActivity activity;
+    public final android.app.Activity activity;
 
-    public CacheClearedConsumer(DialogActivity activity) {
+    public CacheClearedConsumer(android.app.Activity activity) {
         this.activity = activity;
     }
 

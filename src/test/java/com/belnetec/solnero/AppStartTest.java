@@ -4,8 +4,14 @@ import static com.belnetec.solnero.TestApp.await;
 import static com.belnetec.solnero.TestApp.find;
 import static com.belnetec.solnero.TestApp.startApp;
 import static com.belnetec.solnero.TestApp.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,9 +23,16 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.home.presenter.HomeFragment;
+import app.preference.UserPreference;
+import com.belnetec.solnero.R;
+import com.torvavel.solnero.screen.deeplink.DeepLinkActivity;
+import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
+import com.torvavel.solnero.screen.launcher.LauncherActivity;
 import stubs.server.StubServer;
 
 /** Jobs 1 and 2: the start from the launcher to the Home tab, and the main tabs. */
@@ -63,5 +76,39 @@ public class AppStartTest {
             assertNotNull("tab " + tab, page);
             assertNotNull("tab " + tab, await(() -> page.getView() != null && page.getView().isShown()));
         }
+    }
+
+    /** A stored session the server refuses (401): the user's data is cleared and the app starts again from its launcher. */
+    @Test
+    public void refusedStoredTokenClearsTheUserAndRestarts() throws Exception {
+        UserPreference preference = UserPreference.getInstance(RuntimeEnvironment.getApplication());
+        preference.setAuthorization("Bearer expired-token");
+        preference.setUserInformation("normal", "test@example.com", "테스트", "01012345678");
+        MainActivity main = startApp();
+        Intent restart = await(() -> {
+            for (Intent i; (i = shadowOf(main).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && LauncherActivity.class.getName().equals(i.getComponent().getClassName())) {
+                    return i;
+                }
+            }
+            return null;
+        });
+        assertNotNull("the app did not start again", restart);
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertFalse("the user is still signed in", SolneRo.isLogin());
+    }
+
+    /** A card of the Home tab's stays section opens that stay's detail (its app link, as the manifest routes it). */
+    @Test
+    public void homeCardOpensItsPlace() throws Exception {
+        MainActivity main = startApp();
+        View home = main.getSupportFragmentManager().findFragmentByTag("0").getView();
+        TestApp.click(home, "강남 스테이 호텔");
+        Intent link = TestApp.nextStarted(main);
+        assertEquals(DeepLinkActivity.class.getName(), link.getComponent().getClassName());
+        Intent detail = TestApp.nextStarted(Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get());
+        assertEquals(StayDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(TestApp.shows(Robolectric.buildActivity(StayDetailActivity.class, detail).setup().get(), "강남 스테이 호텔"));
+        assertEquals("the error panel after a good load", View.GONE, main.findViewById(R.id.errorView).getVisibility());
     }
 }

@@ -12,10 +12,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.solnero.screen.mydaily.creditcard.CreditCardListActivity;
+import com.torvavel.solnero.screen.common.coupon.detail.SelectCouponActivity;
+import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity;
+import com.torvavel.solnero.screen.main.MainActivity;
 import com.belnetec.solnero.screen.mydaily.recentplace.RecentPlacesTabActivity;
 import com.belnetec.solnero.screen.mydaily.wishlist.WishListTabActivity;
 import com.torvavel.solnero.screen.common.dialog.wish.WishDialogActivity;
@@ -32,9 +37,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
+
 import app.cache.repository.RecentlyViewedRepository;
 import app.core.PushReceiver;
 import app.location2.SearchCategory;
+import app.model.parcel2.ReservationParcel;
 import app.preference.UserPreference;
 import stubs.server.StubServer;
 
@@ -122,5 +130,58 @@ public class MyDailyJobsTest {
         Activity history = Robolectric.buildActivity(PushHistoryListActivity.class,
                 new Intent(app, PushHistoryListActivity.class)).setup().get();
         assertTrue(texts(history.getWindow().getDecorView()).toString(), showsInTime(history, "숙소 최대 30% 할인"));
+    }
+
+    /** Job 27-29: My Daily's boxes each show their own count (coupons, wishes, recently viewed, reviews). */
+    @Test
+    public void myDailyBoxesShowTheirOwnCounts() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestApp.call(server, "test@example.com", "GET", "api/v3/coupons/download?couponKey=CPN-ACT-3000", null);
+        for (String wish : new String[]{"stay/101", "stay/102", "gourmet/301"}) {
+            TestApp.call(server, "test@example.com", "POST", "api/v4/wish/" + wish, null);
+        }
+        for (int stay = 101; stay <= 104; stay++) {
+            new RecentlyViewedRepository().saveRecentPlace(app, SearchCategory.HOTEL, stay, "stay " + stay, null, null, null, true)
+                    .blockingFirst();
+        }
+        // the coupons the user holds, and the places this device saw (four here, with any an earlier job opened)
+        String coupons = TestApp.call(server, "test@example.com", "GET", "api/v3/coupons/usable", null);
+        String downloaded = String.valueOf(coupons.split("\"isDownloaded\":true").length - 1);
+        String seen = String.valueOf(new RecentlyViewedRepository().getRecentEntries(app, SearchCategory.HOTEL,
+                SearchCategory.GOURMET, SearchCategory.OB_STAY, SearchCategory.ACTIVITY, SearchCategory.STAYS).blockingFirst().size());
+        MainActivity main = TestApp.startApp();
+        HelpAndLinksJobsTest.tab(main, 2);
+        assertNotNull(await(() -> "3".contentEquals(((TextView) main.findViewById(R.id.wishListCountTextView)).getText())));
+        assertEquals(downloaded, ((TextView) main.findViewById(R.id.couponCountTextView)).getText().toString());
+        assertEquals(seen, ((TextView) main.findViewById(R.id.recentlyListCountTextView)).getText().toString());
+        assertEquals("0", ((TextView) main.findViewById(R.id.trueReviewCountTextView)).getText().toString());
+    }
+
+    /** Job 29: a coupon downloaded from a restaurant's detail (its coupon view opens the place's coupons). */
+    @Test
+    public void couponDownloadedFromARestaurantDetail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = RestaurantDetailActivity.createIntent(app, 301, "강남 스시 오마카세", null, -1,
+                LocalDate.now().plusDays(1) + "T00:00:00+09:00", "일식", false, false, false,
+                RestaurantDetailActivity.GradientType.NONE, new ReservationParcel(), "");
+        Activity detail = Robolectric.buildActivity(RestaurantDetailActivity.class, intent).setup().get();
+        assertTrue(showsInTime(detail, "레스토랑 5천원 할인"));
+        detail.findViewById(R.id.couponLayout).performClick();
+        Intent toCoupons = nextStarted(detail);
+        assertEquals(SelectCouponActivity.class.getName(), toCoupons.getComponent().getClassName());
+        Activity coupons = Robolectric.buildActivity(SelectCouponActivity.class, toCoupons).setup().get();
+        // the coupon's row in the list, and its download button
+        View download = await(() -> {
+            View row = find(coupons.getWindow().getDecorView(), "레스토랑 5천원 할인");
+            while (row != null && !(row.getParent() instanceof RecyclerView)) {
+                row = row.getParent() instanceof View ? (View) row.getParent() : null;
+            }
+            return row == null ? null : row.findViewById(R.id.stateLayout);
+        });
+        assertNotNull(download);
+        download.performClick();
+        // the row now reads as a usable coupon of the user's, as the server keeps it
+        assertTrue(showsInTime(coupons, coupons.getString(R.string.coupon_usable_text)));
+        assertTrue(TestApp.call(server, "test@example.com", "GET", "api/v3/gourmet/301/coupons", null).contains("\"isDownloaded\":true"));
     }
 }

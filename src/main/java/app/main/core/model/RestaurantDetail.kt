@@ -19,6 +19,8 @@ class RestaurantDetail {
     var vrList: List<Vr>? = null
     var myWish: Boolean = false
     var wishCount: Int = 0
+    /** The coupons the detail offers to download (the detail's coupon view). */
+    var coupons: List<app.model.MaxCoupon>? = null
 
     /**
      * Sold out when the menu board holds no menu with a ticket left.
@@ -87,6 +89,7 @@ class RestaurantDetail {
             index = data.idx ?: 0
             myWish = data.myWish ?: false
             wishCount = data.wishCount ?: 0
+            coupons = data.maxCoupons?.map { it.toEntity() }
             baseInformation = BaseInformation().apply {
                 name = data.name
                 category = data.category
