@@ -11,7 +11,7 @@ import com.torvavel.solnero.screen.deeplink.DeepLinkActivity;
  * One instance per call site; kind picks the branch and target holds the callback that owns the
  * screen. Any kind other than 0 or 1 throws.
  */
-public final class DeepLinkLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class DeepLinkLauncher extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
     public final Object target;
 

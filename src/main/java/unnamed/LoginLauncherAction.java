@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred action bound to a CouponDownloadHelper; kind 0 opens login, kind 1 closes the activity,
  * any other kind throws a NullPointerException.
  */
-public final class LoginLauncherAction extends Lambda implements Function0<Unit> {
+public final class LoginLauncherAction extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
     public final Object host;
 
@@ -31,7 +31,7 @@ public final class LoginLauncherAction extends Lambda implements Function0<Unit>
         switch (this.kind) {
             case 0:
                 activity = ((CouponDownloadHelper) obj).activity;
-                intent = LoginActivity.Companion.newIntent(activity);
+                intent = LoginActivity.Companion.createIntent(activity);
                 // The result comes back to the activity under request code 10002, so the result
                 // handler must match that code.
                 activity.startActivityForResult(intent, 10002);

@@ -695,7 +695,8 @@ final class StubRoutes {
                     "userCouponCount", u.coupons.size(), "pointAmount", (long) u.points), "actionMenu", o(
                     "wishItemCount", String.valueOf(u.wishes.size()), "recentItemCount", String.valueOf(bodyPlaces(r).size()),
                     "myReview", o("reviewedCount", String.valueOf(reviewed), "reviewable", true)),
-                    "promotionInfo", o("hidePromotion", true));
+                    "promotionInfo", o("hidePromotion", false, "promotionText", "진행 중인 이벤트 보기",
+                            "promotionUrl", "travelapp://travelapp.example?v=el"));
         });
         g("GET", "api/v4/wish/count", true, r -> {
             int[] n = new int[4];

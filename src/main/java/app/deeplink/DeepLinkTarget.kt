@@ -767,7 +767,10 @@ enum class DeepLinkTarget(@JvmField val code: String, var screenName: String) {
      */
     ENABLE_BENEFIT_ALARM("eba", "null") {
         override fun createIntent(context: Context, deepLinkUriString: String): Intent? {
-            return null
+            // The main screen's benefit-alarm prompt (MainPresenter.showAlarmDialog) takes the agreement.
+            val intent = Intent(context, MainActivity::class.java)
+            intent.setData(Uri.parse(deepLinkUriString))
+            return intent
         }
     },
 

@@ -260,6 +260,13 @@ open class DeepLink(uri: Uri) {
 
     fun getStayBookDateTime(v: CommonDateTime?, defaultDailyDateRangeFailed: Boolean): DateRange? = buildStayDates(v, defaultDailyDateRangeFailed)
 
+    /** The nearby routing's names (LocationDeepLinkHandler): the visit day, and the stay's check-in and check-out days. */
+    fun getDateData(v: CommonDateTime?): GourmetDateRange? = buildSearchDate(v)
+
+    fun getBookingDay(v: CommonDateTime?, defaultDailyDateRangeFailed: Boolean): DateRange? = buildStayDates(v, defaultDailyDateRangeFailed)
+
+    fun getStayBookingDay(v: CommonDateTime?, defaultDailyDateRangeFailed: Boolean): DateRange? = buildStayDates(v, defaultDailyDateRangeFailed)
+
     object PathNormalizer {
 
         fun normalize(path: String?): String {

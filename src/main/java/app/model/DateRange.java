@@ -21,6 +21,11 @@ public class DateRange extends GourmetVisitDate {
         setDates(start, end);
     }
 
+    /** The check-out day (calendar2). */
+    public Calendar getCheckOutDateTime(){
+        return calendar2;
+    }
+
     public DateRangeParcel toDateRange(){
         DateRangeParcel data = new DateRangeParcel();
         // An offset pattern such as +09:00 keeps the zone through the round trip.

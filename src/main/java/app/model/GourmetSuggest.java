@@ -129,6 +129,11 @@ public class GourmetSuggest {
     /**
      * The place name the suggest screen logs and puts in the search box (getTitle()).
      */
+    /** The address of a location suggestion (the secondary text), as the nearby routing tracks it. */
+    public String getAddress() {
+        return getDescription();
+    }
+
     public String getPlaceName() {
         return getTitle();
     }

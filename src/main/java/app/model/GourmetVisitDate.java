@@ -15,6 +15,11 @@ public abstract class GourmetVisitDate {
         this.calendar = DateUtils.now();
     }
 
+    /** The day held (a visit, or a stay's check-in). */
+    public Calendar getDateTime() {
+        return calendar;
+    }
+
     /**
      * Returns null when time is null or the date format string is empty.
      */

@@ -76,6 +76,11 @@ public class StaySuggest {
         return getPlaceInformation();
     }
 
+    /** The address of a location suggestion (the secondary text), as the nearby routing tracks it. */
+    public String getAddress() {
+        return getPlaceInformation();
+    }
+
     public String getPlaceInformation() {
         if (suggestItem instanceof LocationStaySuggest) {
             return ((LocationStaySuggest) suggestItem).address;

@@ -12,6 +12,7 @@ import app.deeplink.DeepLinkTarget
 import app.location.LocationTracker
 import app.model.AddressInfo2
 import app.model.CommonDateTime
+import app.model.CyroTixSuggest
 import app.model.GourmetSuggest
 import app.model.PriceInfo
 import app.model.SearchParams
@@ -55,7 +56,7 @@ class LocationDeepLinkHandler(
     /**
      * The cast requires context to be an AppCompatActivity. Any other context throws here, at construction time.
      */
-    private val activity: AppCompatActivity? = context as h
+    val activity: AppCompatActivity = context as AppCompatActivity
 
     private val locationManagerLazy = lazy { LocationTracker(context) }
     private val addressServiceLazy = lazy { LocationProvider() }
@@ -69,7 +70,7 @@ class LocationDeepLinkHandler(
         val deepLink = uri?.let {
             val host = it.host
             if (host != null && (host.equals(
-                    "travel-app.example",
+                    "travelapp.example",
                     true
                 ) || host.equals("kakaolink", true))
             ) DeepLink(it) else null
@@ -79,7 +80,7 @@ class LocationDeepLinkHandler(
         // against a second concurrent request stealing or stopping the first one's updates.
         deepLink?.let { link ->
             // 이미 위치를 요청 중이면 새로 요청하지 않음
-            val requestLatest = if (locationManager.requestingLocation == true) null else
+            val requestLatest = if (locationManager.isMeasuring == true) null else
                 Observable.create(LocationSubscriber(this))
                     .doOnError(LocationErrorHandler(this))
 
@@ -88,7 +89,7 @@ class LocationDeepLinkHandler(
             // so the user-facing handling happens on every location failure.
             requestLatest?.let { locationObservable ->
                 val disposable = sharedServiceLazy.value
-                    .eventTime()
+                    .getHomeMenu()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer<CommonDateTime?> { commonDateTime ->
                         if (commonDateTime == null) {
@@ -129,13 +130,10 @@ class LocationDeepLinkHandler(
         // DeepLinkActivity.
         val target = deepLink.uri?.let { uri ->
             val view = uri.getQueryParameter("v") ?: ""
-            DeepLinkTarget.values().firstOrNull { it.authorize == view }
+            DeepLinkTarget.values().firstOrNull { it.code == view }
         } ?: DeepLinkTarget.MAIN_HOME
         when (target) {
-            DeepLinkTarget.STAY_OUTBOUND_LIST -> startCyroTixList(
-                v, deepLink, location, addressInfo
-            )
-            DeepLinkTarget.SEARCH_GOURMET_RESULT_LIST -> {
+            DeepLinkTarget.GOURMET_NEARBY_SEARCH_RESULT -> {
                 if (v == null) {
                     ActivityUtils.handleMissingDateTime(activity)
                 } else {
@@ -159,7 +157,7 @@ class LocationDeepLinkHandler(
                         GourmetSuggest(GourmetSuggest.SuggestType.REGION_LOCATION, info)
 
                     activity?.startActivityForResult(
-                        SearchGourmetResultTabActivity.newInstance(
+                        SearchGourmetResultTabActivity.createIntent(
                             activity,
                             SearchParams.SearchType.DEFAULT,
                             deepLink.getDateData(v)?.let {
@@ -184,13 +182,13 @@ class LocationDeepLinkHandler(
                     }
                 }
             }
-            DeepLinkTarget.SEARCH_STAY_RESULT_LIST -> startSearchStayResult(
+            DeepLinkTarget.STAY_NEARBY_SEARCH_RESULT -> startSearchStayResult(
                 v, deepLink, location, addressInfo
             )
             // For overseas results, only an address whose countryCode equals "KR" (ignoring case)
             // uses the domestic stay search. A null address or any other country goes to the
             // outbound list. For example, "kr" goes domestic and "JP" goes outbound.
-            DeepLinkTarget.STAY_OVERSEAS_RESULT_LIST -> if (addressInfo?.countryCode.equals("KR", true)) {
+            DeepLinkTarget.STAY_OUTBOUND_NEARBY_SEARCH_RESULT -> if (addressInfo?.countryCode.equals("KR", true)) {
                 startSearchStayResult(v, deepLink, location, addressInfo)
             } else {
                 startCyroTixList(v, deepLink, location, addressInfo)
@@ -231,9 +229,9 @@ class LocationDeepLinkHandler(
             }
             val locationItem = StaySuggest(StaySuggest.StaySuggestType.REGION_LOCATION, info)
             val searchResultMeta = SearchResultMeta()
-            searchResultMeta.callFrom = "home"
+            searchResultMeta.screenName = "home"
             activity?.startActivityForResult(
-                SearchStayResultTabActivity.newInstance(
+                SearchStayResultTabActivity.createIntent(
                     activity,
                     SearchParams.SearchType.DEFAULT,
                     deepLink.getParam(DeepLinkParam.SHORTCUT_TYPE),
@@ -295,9 +293,9 @@ class LocationDeepLinkHandler(
                 endCal, v.dailyDateTime, 1
             )
             activity?.startActivityForResult(
-                CyroTixListActivity.newInstance(
+                CyroTixListActivity.createIntent(
                     activity,
-                    this,
+                    CyroTixSuggest.from(this),
                     deepLink.getBookingDay(v, true)
                         ?.let { it.formatDate(it.dateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") },
                     deepLink.getStayBookingDay(v, true)
@@ -316,7 +314,7 @@ class LocationDeepLinkHandler(
 
             try {
                 trackingInfo?.let {
-                    tracker?.trackSearch(symbol, it)
+                    tracker?.trackSearch(symbol ?: "", it)
                 }
             } catch (e: Exception) {
                 e.toString()
@@ -398,7 +396,7 @@ class LocationDeepLinkHandler(
          * label.
          */
         override fun accept(location: Location) {
-            val disposable = addressServiceLazy.value.fetchAddress(
+            val disposable = addressServiceLazy.value.getAddress(
                 parent.context,
                 location.latitude,
                 location.longitude
@@ -431,7 +429,7 @@ class LocationDeepLinkHandler(
         }
     }
 
-    private class LocationErrorHandler(private val nearby: LocationDeepLinkHandler) :
+    class LocationErrorHandler(val nearby: LocationDeepLinkHandler) :
         Consumer<Throwable> {
         /**
          * This maps each location failure to a UI reaction. PermissionException opens the

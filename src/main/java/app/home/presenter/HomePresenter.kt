@@ -721,17 +721,17 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
         addDisposable(locationObservable.subscribe({ location ->
             addDisposable(locationRepository.getAddress(baseActivity, location.latitude, location.longitude)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ address ->
-                    openNearbySearch(location, address)
-                }, {
-                    openNearbySearch(location, null)
-                }))
+                .subscribe(LocationSuccessConsumer<AddressInfo2>(LocationCallbackHolder(this, forceRefresh), location),
+                    LocationFailureConsumer<Throwable>(LocationCallbackHolder(this, forceRefresh), location)))
         }, {
             if (forceRefresh) {
                 handleLowMemory()
             }
         }))
     }
+
+    /** A location request's owner, and whether its result opens a screen (only when the user asked for the location). */
+    class LocationCallbackHolder(val presenter: HomePresenter, val shouldShowResult: Boolean)
 
     fun requestLayout(forceRefresh: Boolean) {
         val activity: Activity = baseActivity
@@ -817,11 +817,13 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
         addDisposable(Observable.zip(remoteRepository.getHomeMenu(), layoutObservable,
             BiFunction<CommonDateTime, HomeLayoutManager, HomeLayoutManager> { dateTime, layoutList ->
                 commonDateTime = dateTime
-                viewInterface.updateComponents(HomeLayoutManager.items, HomeLayoutManager.welcomeIndex, HomeLayoutManager.bannerIndex, HomeLayoutManager.productIndex, HomeLayoutManager.editMode)
                 layoutList
             })
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
+                // The list is handed its rows on the main thread (the zip answers on a worker, where touching the
+                // list's views fails at random and the load ended as an error).
+                viewInterface.updateComponents(HomeLayoutManager.items, HomeLayoutManager.welcomeIndex, HomeLayoutManager.bannerIndex, HomeLayoutManager.productIndex, HomeLayoutManager.editMode)
                 if (!isAnalyticsSent) {
                     isAnalyticsSent = true
                     fragment.homeAnalytics.trackPageView(StayType.HOME)

@@ -5,6 +5,7 @@ import app.base2.CommonUtils
 import app.location2.ActivityUtils
 import app.location2.DateUtils
 import app.model.AddressInfo2
+import app.model.CyroTixSuggest
 import app.model.PriceInfo
 import app.model.parcel2.NearbyFilter
 import com.torvavel.solnero.screen.home.stay.outbound.list.CyroTixListActivity
@@ -57,8 +58,8 @@ class LocationSuccessConsumer<T>(val parentCallback: HomePresenter.LocationCallb
                 val checkOutDateText = if (checkOutDate != null && !CommonUtils.isTextEmpty("yyyy-MM-dd'T'HH:mm:ssZZZZZ"))
                     DateUtils.format(checkOutDate.time, "yyyy-MM-dd'T'HH:mm:ssZZZZZ") else null
 
-                val stayIntent = CyroTixListActivity.newInstance(activity,
-                    priceInfo,
+                val stayIntent = CyroTixListActivity.createIntent(activity,
+                    CyroTixSuggest.from(priceInfo),
                     checkInDateText,
                     checkOutDateText,
                     2,

@@ -78,6 +78,12 @@ internal class MainPresenter(
         }
     }
 
+    /** The intent MainActivity starts with is read as a new one is: its deep link (a launcher's or an app link's) is kept. */
+    override fun readIntentExtras(intent: Intent?): Boolean {
+        handleNewIntent(intent)
+        return true
+    }
+
     /* ========== 수명주기 ========== */
 
     override fun initPresenter(view: MainActivity) {
@@ -514,6 +520,10 @@ internal class MainPresenter(
             DeepLinkTarget.MAIN_MORE -> {
                 (getViewInterface() as MainNavigationView).selectTab(3, false, true, null)
 
+            }
+            DeepLinkTarget.ENABLE_BENEFIT_ALARM -> {
+                (getViewInterface() as MainNavigationView).selectTab(0, false, false, null)
+                showAlarmDialog()
             }
             else -> {
                 (getViewInterface() as MainNavigationView).selectTab(0, false, true, null)

@@ -5,12 +5,15 @@ import android.os.Parcelable;
 
 /**
  * How an outbound stay list was asked for: type ("nearby" for the current location) with its
- * value, and the keyword typed. Written to a Parcel in that order.
+ * value, the keyword typed, and an app link's types. Written to a Parcel in that order.
  */
 public class NearbyFilter implements Parcelable {
     public String type;
     public String value;
     public String keyword;
+    /** The app link's shortcut and region stay types (LocationDeepLinkHandler), when the list came from one. */
+    public String shortcutType;
+    public String regionStayType;
 
     public NearbyFilter() {
     }
@@ -19,6 +22,8 @@ public class NearbyFilter implements Parcelable {
         type = in.readString();
         value = in.readString();
         keyword = in.readString();
+        shortcutType = in.readString();
+        regionStayType = in.readString();
     }
 
     @Override
@@ -31,6 +36,8 @@ public class NearbyFilter implements Parcelable {
         dest.writeString(type);
         dest.writeString(value);
         dest.writeString(keyword);
+        dest.writeString(shortcutType);
+        dest.writeString(regionStayType);
     }
 
     public static final Creator<NearbyFilter> CREATOR = new Creator<NearbyFilter>() {

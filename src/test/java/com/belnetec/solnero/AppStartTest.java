@@ -27,7 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.cache.repository.RecentlyViewedRepository;
 import app.home.presenter.HomeFragment;
+import app.location2.SearchCategory;
+import app.recent.view.RecentHolderView;
+import com.torvavel.solnero.screen.common.web.DailyWebActivity;
 import app.preference.UserPreference;
 import com.belnetec.solnero.R;
 import com.torvavel.solnero.screen.deeplink.DeepLinkActivity;
@@ -110,5 +114,30 @@ public class AppStartTest {
         assertEquals(StayDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(TestApp.shows(Robolectric.buildActivity(StayDetailActivity.class, detail).setup().get(), "강남 스테이 호텔"));
         assertEquals("the error panel after a good load", View.GONE, main.findViewById(R.id.errorView).getVisibility());
+    }
+
+    /** A Home banner opens its event page. */
+    @Test
+    public void homeBannerOpensItsEvent() throws Exception {
+        MainActivity main = startApp();
+        View banner = await(() -> main.findViewById(R.id.simpleDraweeView));
+        banner.performClick();
+        Intent page = TestApp.nextStarted(main);
+        assertEquals(DailyWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("여름 숙소 특가", page.getStringExtra("title"));
+    }
+
+    /** A member's Home greets them and lists the places this device saw last (the recently viewed section). */
+    @Test
+    public void homeGreetsTheMemberAndListsTheRecentlyViewed() throws Exception {
+        UserPreference preference = UserPreference.getInstance(RuntimeEnvironment.getApplication());
+        preference.setAuthorization(server.tokenFor("test@example.com"));
+        preference.setUserInformation("normal", "test@example.com", "테스트", "01012345678");
+        new RecentlyViewedRepository().saveRecentPlace(RuntimeEnvironment.getApplication(), SearchCategory.HOTEL, 104,
+                "제주 바다 펜션", null, null, null, true).blockingFirst();
+        MainActivity main = startApp();
+        View recent = await(() -> find(main.getWindow().getDecorView(), RecentHolderView.class));
+        assertNotNull(await(() -> texts(recent).contains("제주 바다 펜션")));
+        assertTrue(TestApp.shows(main, "테스트님, 어서 오세요!"));
     }
 }

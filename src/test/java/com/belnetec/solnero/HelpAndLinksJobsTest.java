@@ -43,6 +43,7 @@ import com.torvavel.solnero.screen.common.web.DailyWebActivity;
 import com.torvavel.solnero.screen.deeplink.DeepLinkActivity;
 import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity;
 import com.torvavel.solnero.screen.home.restaurant.list.GourmetListActivity;
+import com.torvavel.solnero.screen.home.search.gourmet.result.SearchGourmetResultTabActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
 import com.torvavel.solnero.screen.main.DailyNavigationView;
 import com.torvavel.solnero.screen.main.MainActivity;
@@ -262,5 +263,85 @@ public class HelpAndLinksJobsTest {
         dialog.dataBinding.confirmTextView.performClick();
         assertTrue(dialog.isFinishing());
         assertEquals(typed + "/", DailyPreference.getInstance(dialog).getGoodnightUrl());
+    }
+
+    /** Opens an app link as the manifest routes it (DeepLinkActivity). */
+    static Activity openLink(String query) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("travelapp://travelapp.example?" + query))
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return Robolectric.buildActivity(DeepLinkActivity.class, view).setup().get();
+    }
+
+    static void logIn() {
+        UserPreference preference = UserPreference.getInstance(RuntimeEnvironment.getApplication());
+        preference.setAuthorization(server.tokenFor("test@example.com"));
+        preference.setUserInformation("normal", "test@example.com", "테스트", "01012345678");
+    }
+
+    /** Job 34: an app link to a main tab (v=md) opens MainActivity on My Daily. */
+    @Test
+    public void appLinkOpensTheMyDailyTab() throws Exception {
+        Intent toMain = started(openLink("v=md"), MainActivity.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        assertNotNull(await(() -> main.getSupportFragmentManager().findFragmentByTag("2")));
+    }
+
+    /** Job 31: the benefit-alarm app link (v=eba) opens the main screen's benefit-alarm prompt. */
+    @Test
+    public void benefitAlarmLinkAsksForTheAgreement() throws Exception {
+        startApp(); // the app has run once (its remote config stored), then the link comes
+        int before = ShadowDialog.getShownDialogs().size();
+        Intent toMain = started(openLink("v=eba"), MainActivity.class);
+        Robolectric.buildActivity(MainActivity.class, toMain).setup();
+        assertNotNull(await(() -> ShadowDialog.getShownDialogs().stream().skip(before).anyMatch(d ->
+                texts(d.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("혜택 알림을 받아보세요.")))));
+    }
+
+    /** Job 34: My Daily's promotion row follows its app link. */
+    @Test
+    public void myDailyPromotionOpensItsAppLink() throws Exception {
+        logIn();
+        MainActivity main = startApp();
+        View myDaily = tab(main, 2).getView();
+        TestApp.click(myDaily, "진행 중인 이벤트 보기");
+        assertEquals("travelapp://travelapp.example?v=el", started(main, DeepLinkActivity.class).getData().toString());
+    }
+
+    /** Job 34: a coupon's app link (v=cd) downloads that coupon for the member and says so. */
+    @Test
+    public void couponLinkDownloadsTheCoupon() throws Exception {
+        logIn();
+        Activity link = openLink("v=cd&code=CPN-ACT-3000");
+        AlertDialog dialog = await(() -> (AlertDialog) ShadowDialog.getLatestDialog());
+        assertNotNull("no dialog", dialog);
+        assertTrue(texts(dialog.getWindow().getDecorView()).toString(), texts(dialog.getWindow().getDecorView())
+                .contains(link.getString(R.string.label_download_coupon_complete)));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNotNull(await(link::isFinishing));
+        String coupons = TestApp.call(server, "test@example.com", "GET", "api/v3/coupons/usable", null);
+        String mine = coupons.substring(coupons.indexOf("\"CPN-ACT-3000\""));
+        assertTrue(mine.substring(0, mine.indexOf("}")).contains("\"isDownloaded\":true"));
+    }
+
+    /** Job 33: an app link to the restaurants around me (v=gnbsr) finds the location and opens their results. */
+    @Test
+    @Config(shadows = ShadowFusedLocationProvider.class)
+    public void nearbyLinkOpensTheRestaurantsAroundMe() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Location gangnam = new Location(LocationManager.GPS_PROVIDER);
+        gangnam.setLatitude(37.498);
+        gangnam.setLongitude(127.028);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(gangnam);
+        Activity link = openLink("v=gnbsr");
+        Intent toPermission = started(link, PermissionManagerActivity.class);
+        Activity permission = Robolectric.buildActivity(PermissionManagerActivity.class, toPermission).setup().get();
+        String[] asked = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        shadowOf(app).grantPermissions(asked);
+        permission.onRequestPermissionsResult(PermissionManagerActivity.REQUEST_CODE_PERMISSION, asked,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        shadowOf(link).receiveResult(toPermission, shadowOf(permission).getResultCode(), null);
+        started(link, SearchGourmetResultTabActivity.class);
+        assertTrue(link.isFinishing());
     }
 }
