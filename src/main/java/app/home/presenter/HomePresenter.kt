@@ -33,6 +33,8 @@ import app.listing.model.LinkBoxItemBuilder
 import app.main.feature.entity.home.item.CardItem
 import app.main.feature.entity.home.item.CategoryItem
 import app.main.feature.entity.home.item.EventItem
+import app.listing.model.FilterState
+import app.listing.model.ProductSearchItem
 import app.main.feature.entity.home.item.GridItem
 import app.main.feature.entity.home.item.ImageItem
 import app.main.feature.entity.home.item.LabelItem
@@ -502,7 +504,8 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             return
         }
 
-        val eventItem = item?.data as? EventItem
+        // Banners arrive as FilterState (HomeHolderData's RECTANGLE_STYLE), as the banner list and SubHomePresenter read them.
+        val eventItem = (item?.data as? FilterState)?.let { EventItem(it) }
         if (eventItem == null || isViewAttached || !isViewReady) {
             return
         }
@@ -639,6 +642,10 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
                 title = data.title ?: ""
                 url = data.deepLink ?: ""
             }
+            is ProductSearchItem -> {
+                title = data.name
+                url = data.address
+            }
             else -> return
         }
 
@@ -714,17 +721,17 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
         addDisposable(locationObservable.subscribe({ location ->
             addDisposable(locationRepository.getAddress(baseActivity, location.latitude, location.longitude)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ address ->
-                    openNearbySearch(location, address)
-                }, {
-                    openNearbySearch(location, null)
-                }))
+                .subscribe(LocationSuccessConsumer<AddressInfo2>(LocationCallbackHolder(this, forceRefresh), location),
+                    LocationFailureConsumer<Throwable>(LocationCallbackHolder(this, forceRefresh), location)))
         }, {
             if (forceRefresh) {
                 handleLowMemory()
             }
         }))
     }
+
+    /** A location request's owner, and whether its result opens a screen (only when the user asked for the location). */
+    class LocationCallbackHolder(val presenter: HomePresenter, val shouldShowResult: Boolean)
 
     fun requestLayout(forceRefresh: Boolean) {
         val activity: Activity = baseActivity
@@ -749,7 +756,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
         val layoutObservable: Observable<HomeLayoutManager>
         if (HomeLayoutManager.editMode && items.isNotEmpty()) {
             HomeLayoutManager.editMode = false
-            isError = !HomeLayoutManager.hasHighlight()
+            isError = HomeLayoutManager.hasHighlight()
             layoutObservable = Observable.just(HomeLayoutManager)
         } else {
             HomeLayoutManager.editMode = false
@@ -810,11 +817,13 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
         addDisposable(Observable.zip(remoteRepository.getHomeMenu(), layoutObservable,
             BiFunction<CommonDateTime, HomeLayoutManager, HomeLayoutManager> { dateTime, layoutList ->
                 commonDateTime = dateTime
-                viewInterface.updateComponents(HomeLayoutManager.items, HomeLayoutManager.welcomeIndex, HomeLayoutManager.bannerIndex, HomeLayoutManager.productIndex, HomeLayoutManager.editMode)
                 layoutList
             })
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
+                // The list is handed its rows on the main thread (the zip answers on a worker, where touching the
+                // list's views fails at random and the load ended as an error).
+                viewInterface.updateComponents(HomeLayoutManager.items, HomeLayoutManager.welcomeIndex, HomeLayoutManager.bannerIndex, HomeLayoutManager.productIndex, HomeLayoutManager.editMode)
                 if (!isAnalyticsSent) {
                     isAnalyticsSent = true
                     fragment.homeAnalytics.trackPageView(StayType.HOME)
@@ -824,7 +833,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
                 viewInterface.showError()
                 viewInterface.setRefreshing(false)
                 requestWelcomeMessage()
-                viewInterface.setLoading(isError || !HomeLayoutManager.hasHighlight())
+                viewInterface.setLoading(isError || HomeLayoutManager.hasHighlight())
                 handleLowMemory()
             }, { throwable ->
                 requestCurrentLocation(false)
