@@ -1551,7 +1551,9 @@ final class StubRoutes {
                     "regionGroup", String.valueOf(p.regionIdx),
                     "daOptionGroups", List.of(o("idx", p.idx, "name", "옵션", "daOptions", options)),
                     "basicImages", List.of(o("imagePath", d.img("activity" + p.idx), "imageType", "BASIC", "seq", 1, "primary", true)),
-                    "snsImages", List.of(), "comments", List.of(), "pictogramList", List.of());
+                    "snsImages", List.of(), "comments", List.of(), "pictogramList", List.of(), "existOwnerAttr", true,
+                    "propertyContent", o("idx", 1, "propertyIdx", p.idx, "serviceType", "ACTIVITY", "title", "이용 안내",
+                            "imageUrl", d.img("activity" + p.idx), "linkUrl", s.baseUrl() + "web/event/1", "buttonText", "자세히 보기"));
         });
         g("GET", "api/v5/activities/campaign/tags/{tagIdx}", false, r -> {
             List<Object> sales = new ArrayList<>();

@@ -11,6 +11,13 @@ import app.model.Deals
 import app.model.LocalizedImage
 import app.model.PropertyContent
 import app.model.TitledImages
+import app.location2.SearchCategory
+import app.main.core.share.OnShareDialogListener
+import app.main.core.share.ShareDialog
+import app.preference.DailyUserPreference
+import app.shared.common.util.ShareHelper
+import com.torvavel.solnero.screen.common.dialog.wish.WishDialogActivity
+import com.torvavel.solnero.screen.common.seller.SellerInfoListActivity
 import com.belnetec.solnero.R
 import com.torvavel.solnero.screen.activities.deals.DealDetailActivity
 import com.torvavel.solnero.screen.activities.payment.ActivitiesPaymentActivity
@@ -97,14 +104,27 @@ class DealDetailPresenter(activity: DealDetailActivity) :
             showProgressDelayed()
             viewInterface.showMessage(loaded.title ?: "", "")
             viewInterface.showDeal(loaded)
+            // its images, base information and pictograms, and the property banner
+            viewInterface.showSelectedDeal(loaded)
+            viewInterface.showDealReservation(loaded)
             viewInterface.showDealDetail(loaded)
             viewInterface.showWishDeal(loaded)
             viewInterface.showOptionDialog(loaded)
+            // the toolbars' wish heart and count, and the seller information row when the deal has one
+            viewInterface.setRefreshing(loaded.myWish == true)
+            viewInterface.scrollToPosition(loaded.wishCount ?: 0)
+            viewInterface.setFavorite(loaded.existOwnerAttr == true)
             // the option list: a header per option group, then the group's options as cards
             viewInterface.showImageList(loaded.daOptionGroups?.flatMap { group ->
                 listOf(DealCardItem(DealCardItem.CardType.HEADER, item = TitledImages(group.idx, group.name, group.description))) +
                     (group.daOptions ?: emptyList()).map { DealCardItem(DealCardItem.CardType.CARD, loaded.parseSaleType() ?: DealSaleType.DELETE, group.idx, it) }
             }?.toMutableList())
+            // the wish heart's tip, shown for a while until it has been seen once (GuideHideRunnable)
+            if (app.preference.DailyPreference.getInstance(activity).isShowGuide) {
+                viewInterface.finishView()
+                addDisposable(io.reactivex.Completable.timer(5L, java.util.concurrent.TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(GuideHideRunnable(this)))
+            }
         }, { throwable -> showError(throwable) }))
     }
 
@@ -120,15 +140,49 @@ class DealDetailPresenter(activity: DealDetailActivity) :
         activity.finish()
     }
 
+    /** The toolbars' share button: the share choice (KakaoTalk, or the system's share), as the stay detail shares. */
     override fun showProgress() {
-        setProgressVisible(true)
+        val deal = deals ?: return
+        ShareDialog(activity, object : OnShareDialogListener {
+            override fun onKakaoClick() {
+                ShareHelper.getInstance(activity).shareActivity(DailyUserPreference.getInstance(activity).getName(), deal.title,
+                    deal.storeInfo?.address, dealIndex, deal.basicImages?.firstOrNull()?.imagePath, null)
+            }
+
+            override fun onMoreShareClick() {
+                activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, "${deal.title ?: ""}\n${deal.storeInfo?.address ?: ""}"), activity.getString(R.string.label_doshare)))
+            }
+
+            override fun onCopyLinkClick() {}
+
+            override fun dismiss() {}
+        }, false, null).show()
     }
 
+    /** The toolbars' wish heart: the wish screen adds or removes the deal, asking for a log-in first when needed (as the stay detail's heart). */
     override fun showEmptyState() {
+        val deal = deals ?: return
+        activity.startActivityForResult(WishDialogActivity.createIntent(activity, SearchCategory.ACTIVITY, dealIndex, deal.myWish != true,
+            "activity_detail"), 10017)
     }
 
+    /** The wish screen's answer: the heart shows the deal's wish state, and the count moves with a change. */
+    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        val deal = deals ?: return
+        if (requestCode != 10017 || data == null) return
+        val wish = data.getBooleanExtra("wish", false)
+        if (wish != (deal.myWish == true)) {
+            deal.wishCount = (deal.wishCount ?: 0) + if (wish) 1 else -1
+        }
+        deal.myWish = wish
+        viewInterface.setRefreshing(wish)
+        viewInterface.scrollToPosition(deal.wishCount ?: 0)
+    }
+
+    /** The seller information row: the seller's business information screen, as the restaurant detail opens it. */
     override fun refreshDetail() {
-        loadDeal(true)
+        activity.startActivity(SellerInfoListActivity.newInstance(activity, SearchCategory.ACTIVITY, dealIndex, deals?.title))
     }
 
     override fun showOptionPanel() {
@@ -174,13 +228,24 @@ class DealDetailPresenter(activity: DealDetailActivity) :
         activity.startActivity(com.torvavel.solnero.screen.common.images.ImageListActivity.createImageListIntent(activity, key ?: "", images, position, "activity_detail"))
     }
 
+    /** The select button scrolled to the options itself (DealSectionClickListener); this is the deal tracker's hook (DetailTracker, not provided). */
     override fun scrollToDealSection() {
-        viewInterface.scrollToPosition(0)
     }
 
+    /** The visible range of the page; the scroll listener moves the toolbars and the top button itself, and nothing here reads the range (the stay detail's updateScrollRange is empty likewise). */
     override fun updateScrollPosition(topY: Int, bottomY: Int) {
     }
 
+    /** The property banner's image or button: its link, an app link in the deep-link screen, any other in the web screen (as the restaurant detail opens it). */
     override fun showProductProperty(content: PropertyContent) {
+        val link = content.linkUrl
+        if (link.isNullOrBlank() || link == "null") return
+        val uri = Uri.parse(link)
+        if ("travelapp.example".equals(uri.host, true) || "kakaolink".equals(uri.host, true)) {
+            activity.startActivity(com.torvavel.solnero.screen.deeplink.DeepLinkActivity.createIntent(activity, uri, true, app.main.core.model.StartScreen.HOME))
+        } else {
+            activity.startActivity(com.torvavel.solnero.screen.common.web.DailyWebActivity.createIntent(activity,
+                com.torvavel.solnero.screen.common.web.DailyWebActivity.PageType.HOME_EVENT, link, content.title, "", content.imageUrl, false, false))
+        }
     }
 }

@@ -295,4 +295,58 @@ public class GourmetAndActivitiesJobsTest {
         ActivitiesPaymentActivity pay = Robolectric.buildActivity(ActivitiesPaymentActivity.class, toPay).setup().get();
         assertTrue(shows(pay, "서울 스카이 전망대 입장권"));
     }
+
+    static app.databinding.DealDetailBinding dealBinding(Activity deal) {
+        return ((DealDetailActivity) deal).getPresenter().getViewInterface().getBinding();
+    }
+
+    @Test
+    public void aDealsWishHeartWhileLoggedInPutsItInTheWishList() throws Exception {
+        SolneRo.setting8Value = server.tokenFor("test@example.com");
+        Activity deal = Robolectric.buildActivity(DealDetailActivity.class, DealDetailActivity.createIntent(
+                RuntimeEnvironment.getApplication(), 401, "서울 스카이 전망대 입장권", null, "", 27000)).setup().get();
+        assertTrue(shows(deal, "이용일 3일 전까지 전액 환불"));
+        dealBinding(deal).floatingToolbar.findViewWithTag(com.torvavel.solnero.view.DailyToolbarView.MenuType.WISH_OFF.toMenuItem()).performClick();
+        Intent toWish = nextStarted(deal);
+        Activity wish = TestApp.open(com.torvavel.solnero.screen.common.dialog.wish.WishDialogActivity.class, toWish);
+        assertNotNull(TestApp.await(wish::isFinishing));
+        shadowOf(deal).receiveResult(toWish, shadowOf(wish).getResultCode(), shadowOf(wish).getResultIntent());
+        assertTrue("the heart filled", dealBinding(deal).floatingToolbar.hasMenuItem(com.torvavel.solnero.view.DailyToolbarView.MenuType.WISH_FILL_ON));
+        assertTrue(TestApp.call(server, "test@example.com", "GET", "api/v4/wish/activity", null).contains("서울 스카이 전망대 입장권"));
+    }
+
+    @Test
+    public void aDealsShareButtonOffersTheShareChoice() throws Exception {
+        Activity deal = Robolectric.buildActivity(DealDetailActivity.class, DealDetailActivity.createIntent(
+                RuntimeEnvironment.getApplication(), 401, "서울 스카이 전망대 입장권", null, "", 27000)).setup().get();
+        assertTrue(shows(deal, "이용일 3일 전까지 전액 환불"));
+        dealBinding(deal).floatingToolbar.findViewWithTag(com.torvavel.solnero.view.DailyToolbarView.MenuType.SHARE.toMenuItem()).performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(share instanceof app.main.core.share.ShareDialog);
+        share.findViewById(R.id.moreShareView).performClick();
+        Intent chooser = nextStarted(deal);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertTrue(chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains("서울 스카이 전망대 입장권"));
+    }
+
+    @Test
+    public void aDealsSellerInformationRowOpensTheSellersInformation() throws Exception {
+        Activity deal = Robolectric.buildActivity(DealDetailActivity.class, DealDetailActivity.createIntent(
+                RuntimeEnvironment.getApplication(), 401, "서울 스카이 전망대 입장권", null, "", 27000)).setup().get();
+        assertTrue(shows(deal, "이용일 3일 전까지 전액 환불"));
+        assertEquals(android.view.View.VISIBLE, dealBinding(deal).sellerInfoLayout.getVisibility());
+        dealBinding(deal).sellerInfoTextView.performClick();
+        Activity seller = TestApp.open(com.torvavel.solnero.screen.common.seller.SellerInfoListActivity.class, nextStarted(deal));
+        assertTrue("the seller's address", TestApp.showsInTime(seller, "올림픽로 300"));
+    }
+
+    @Test
+    public void aDealsPropertyBannerOpensItsPage() throws Exception {
+        Activity deal = Robolectric.buildActivity(DealDetailActivity.class, DealDetailActivity.createIntent(
+                RuntimeEnvironment.getApplication(), 401, "서울 스카이 전망대 입장권", null, "", 27000)).setup().get();
+        assertTrue(shows(deal, "자세히 보기"));
+        TestApp.click(dealBinding(deal).propertyContentView, "자세히 보기");
+        Intent page = nextStarted(deal);
+        assertEquals(com.torvavel.solnero.screen.common.web.DailyWebActivity.class.getName(), page.getComponent().getClassName());
+    }
 }
