@@ -1340,7 +1340,11 @@ final class StubRoutes {
             }
             List<Object> out = new ArrayList<>();
             for (Place p : found) {
-                out.add(gourmetJson(p, r.user, day));
+                Map<String, Object> m = gourmetJson(p, r.user, day);
+                if (r.q("latitude") != null) {
+                    m.put("distance", km(p, r));
+                }
+                out.add(m);
             }
             // the categories the list's filter offers: every restaurant's category, once
             List<Object> categories = new ArrayList<>();

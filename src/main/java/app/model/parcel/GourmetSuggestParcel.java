@@ -36,9 +36,8 @@ public class GourmetSuggestParcel implements Parcelable {
         } catch (Exception e) {
             type = GourmetSuggest.SuggestType.UNKNOWN;
         }
-        // The cast requires the serialized item to be a RegionSuggest or null; any other type
-        // throws ClassCastException.
-        GourmetSuggest.RegionSuggest suggestItem = (GourmetSuggest.RegionSuggest) in.readSerializable();
+        // Any suggest item (a location, a restaurant, an area, a typed keyword ...) or null.
+        GourmetSuggest.SuggestItem suggestItem = (GourmetSuggest.SuggestItem) in.readSerializable();
         this.gourmetSuggest = new GourmetSuggest(type, suggestItem);
     }
 

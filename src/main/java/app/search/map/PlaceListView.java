@@ -60,4 +60,6 @@ public interface PlaceListView extends BaseViewInterface {
     void onBackPressed();
 
     void setFabVisible(boolean visible);
+
+    void showToast(int resId, int duration);
 }

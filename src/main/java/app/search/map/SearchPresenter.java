@@ -7,8 +7,9 @@ import app.ui.base.ListPresenter;
 /**
  * Presenter of the gourmet search result list/map page (PlaceListFragment): asks for the
  * restaurants on sale that match the search's keyword on its visit date and shows them in its view
- * (SearchResultView), as a list or, by the tab's view option, on a map. The search around the current
- * location (LocationHost, SuggestListener, ...) is not in the build.
+ * (SearchResultView), as a list or, by the tab's view option, on a map. An "around me" suggest lists the
+ * restaurants nearest its position; one without a position first asks for the current location (LocationHost,
+ * Guard, SuggestListener).
  */
 public class SearchPresenter extends ListPresenter<PlaceListFragment, SearchResultView> implements PlaceListScreen {
 
@@ -22,6 +23,11 @@ public class SearchPresenter extends ListPresenter<PlaceListFragment, SearchResu
     /** The tab's view option (list or map), and whether the last change left the map. */
     public app.search.gourmet.presenter.ActivitiesCategoryCallback.DisplayMode displayMode = app.search.gourmet.presenter.ActivitiesCategoryCallback.DisplayMode.LIST;
     public boolean switchedFromMap;
+    /** The page's host activity, which the location steps start their screens from. */
+    public app.base2.BaseActivity activity;
+    /** The current-location lookup of an "around me" suggest without a position. */
+    public app.location.LocationTracker locationTracker;
+    public SuggestListener suggestListener;
 
     /** DistanceComparator's first argument: a map marker of the page (the comparator measures from the place it is given). */
     public static class Marker {
@@ -43,6 +49,9 @@ public class SearchPresenter extends ListPresenter<PlaceListFragment, SearchResu
             // the tab's view-option button switches this page between its list and its map
             viewModel.viewOption.observe(getFragment(), new ViewModeConsumer(this));
             viewModel.filterLiveData.observe(getFragment(), new MapVisibilityConsumer(this));
+            activity = baseActivity;
+            suggestListener = new SuggestListener(this);
+            viewModel.searchViewModel.placeLiveData.observe(getFragment(), suggestListener);
         }
         // The page loads on its first start.
         pendingLoad = true;
@@ -72,10 +81,23 @@ public class SearchPresenter extends ListPresenter<PlaceListFragment, SearchResu
             return;
         }
         pendingLoad = false;
+        app.model.GourmetSuggest.LocationItemInfo around = aroundMe();
+        if (around != null && around.latitude == 0 && around.longitude == 0) {
+            requestLocation();
+            return;
+        }
         loading = true;
         java.util.Map<String, Object> query = new java.util.HashMap<>();
         query.put("date", visit.formatDate(visit.calendar, "yyyy-MM-dd"));
-        query.put("keyword", viewModel.keyword != null && !viewModel.keyword.isEmpty() ? viewModel.keyword : viewModel.getSuggest().getText());
+        if (around != null) {
+            // around the suggest's position, nearest first (the restaurant list's nearby query)
+            query.put("latitude", around.latitude);
+            query.put("longitude", around.longitude);
+            query.put("radius", 10.0);
+            query.put("sortBy", "distance");
+        } else {
+            query.put("keyword", viewModel.keyword != null && !viewModel.keyword.isEmpty() ? viewModel.keyword : viewModel.getSuggest().getText());
+        }
         query.put("page", nextPage);
         query.put("limit", 20);
         query.put("details", true);
@@ -96,7 +118,7 @@ public class SearchPresenter extends ListPresenter<PlaceListFragment, SearchResu
                     }
                 }
                 if (displayMode == app.search.gourmet.presenter.ActivitiesCategoryCallback.DisplayMode.MAP) {
-                    getViewCallback().showPlaces(places, false, true);
+                    getViewCallback().showPlaces(places, around != null, true);
                 }
                 loading = false;
                 page = nextPage;
@@ -110,7 +132,7 @@ public class SearchPresenter extends ListPresenter<PlaceListFragment, SearchResu
                     return;
                 }
                 getViewCallback().setEmptyVisible(items.isEmpty());
-                getViewCallback().showList(items, false, false);
+                getViewCallback().showList(items, around != null, false);
             }, throwable -> {
                 loading = false;
                 getViewCallback().setLoadingEnabled(false);
@@ -135,7 +157,160 @@ public class SearchPresenter extends ListPresenter<PlaceListFragment, SearchResu
         gourmet.longitude = sale.longitude;
         gourmet.ratingValue = sale.rating;
         gourmet.ratingCount = sale.reviewCount;
+        gourmet.distance = sale.distance;
         return gourmet;
+    }
+
+    /** The current location for an "around me" suggest without a position (as the re-search screen asks for it); its failures go to LocationHost. */
+    public void requestLocation() {
+        if (locationTracker == null) {
+            locationTracker = new app.location.LocationTracker(activity);
+        }
+        loading = true;
+        addDisposable(io.reactivex.Observable.create((io.reactivex.ObservableOnSubscribe<android.location.Location>) emitter ->
+            locationTracker.requestLocation(new app.location.LocationTracker.SimpleLocationListener() {
+                // the listener's names are the other way round: onLocationEnabled answers a provider that is off
+                @Override
+                public void onLocationEnabled() {
+                    emitter.tryOnError(new com.torvavel.base.exception.ProviderException());
+                }
+
+                @Override
+                public void onLocationDenied() {
+                    emitter.tryOnError(new com.torvavel.base.exception.PermissionException());
+                }
+
+                @Override
+                public void onLocationDisabled() {
+                    locationTracker.startLocationUpdates(new app.location.LocationTracker.LocationResultListener() {
+                        @Override
+                        public void onResolutionRequired(com.google.android.gms.common.api.ResolvableApiException exception) {
+                            emitter.tryOnError(exception);
+                        }
+
+                        @Override
+                        public void onPermissionDenied() {
+                            emitter.tryOnError(new com.torvavel.base.exception.DuplicateRunException());
+                        }
+
+                        @Override
+                        public void onLocationUnavailable() {
+                            emitter.tryOnError(new com.torvavel.base.exception.BaseException());
+                        }
+
+                        @Override
+                        public void onLocationReceived(android.location.Location location) {
+                            locationTracker.stopLocationUpdates();
+                            if (location == null) {
+                                emitter.tryOnError(new NullPointerException());
+                            } else {
+                                emitter.onNext(location);
+                                emitter.onComplete();
+                            }
+                        }
+                    });
+                }
+            })).subscribe(new Guard(this), new LocationHost(this)));
+    }
+
+    /**
+     * The location could not be had: the permission screen (10007), the location-settings dialog (its buttons
+     * LocationSettingsClickListener, RetryLocationClickListener, CancelLocationListener), the system's own prompt
+     * (10008), or the failure toast, as the re-search screen answers them.
+     */
+    public static class LocationHost implements io.reactivex.functions.Consumer<Throwable> {
+        public final SearchPresenter presenter;
+
+        public LocationHost(SearchPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void accept(Throwable throwable) {
+            presenter.loading = false;
+            app.base2.BaseActivity activity = presenter.activity;
+            if (throwable instanceof com.torvavel.base.exception.PermissionException) {
+                activity.startActivityForResult(com.belnetec.solnero.screen.common.PermissionManagerActivity.newIntent(activity,
+                    com.belnetec.solnero.screen.common.PermissionManagerActivity.PermissionType.ACCESS_FINE_LOCATION), 10007);
+            } else if (throwable instanceof com.torvavel.base.exception.ProviderException) {
+                presenter.getViewCallback().showFullDialog(activity.getString(com.belnetec.solnero.R.string.dialog_title_used_gps),
+                    activity.getString(com.belnetec.solnero.R.string.dialog_msg_used_gps), activity.getString(com.belnetec.solnero.R.string.dialog_btn_text_dosetting),
+                    activity.getString(com.belnetec.solnero.R.string.dialog_btn_text_cancel), new LocationSettingsClickListener(this),
+                    new RetryLocationClickListener(this), new CancelLocationListener(this), null, true);
+            } else if (throwable instanceof com.google.android.gms.common.api.ResolvableApiException) {
+                try {
+                    ((com.google.android.gms.common.api.ResolvableApiException) throwable).startResolutionForResult(activity, 10008);
+                } catch (Exception e) {
+                    presenter.getViewCallback().showToast(com.belnetec.solnero.R.string.message_failed_mylocation, 0);
+                }
+            } else if (!(throwable instanceof com.torvavel.base.exception.DuplicateRunException)) {
+                presenter.getViewCallback().showToast(com.belnetec.solnero.R.string.message_failed_mylocation, 0);
+            }
+        }
+    }
+
+    /**
+     * The position found: its address is looked up (a failed lookup answers an empty address, ErrorToEmptyMapper),
+     * and position and address become the page's "around me" suggest, which SuggestListener loads.
+     */
+    public static class Guard implements io.reactivex.functions.Consumer<android.location.Location> {
+        public final SearchPresenter presenter;
+
+        public Guard(SearchPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void accept(android.location.Location location) {
+            presenter.viewModel.location = location;
+            presenter.addDisposable(new app.data.mapper.LocationProvider().getAddress(presenter.activity, location.getLatitude(), location.getLongitude())
+                .onErrorResumeNext(new ErrorToEmptyMapper(this))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(answer -> {
+                    app.model.AddressInfo2 address = (app.model.AddressInfo2) answer;
+                    String empty = presenter.activity.getString(com.belnetec.solnero.R.string.label_search_nearby_empty_address);
+                    app.model.GourmetSuggest.LocationItemInfo at = new app.model.GourmetSuggest.LocationItemInfo();
+                    at.title = address.name != null ? address.name : empty;
+                    at.address = address.address != null ? address.address : empty;
+                    at.latitude = location.getLatitude();
+                    at.longitude = location.getLongitude();
+                    presenter.loading = false;
+                    presenter.viewModel.keyword = null;
+                    presenter.viewModel.setSuggest(new app.model.GourmetSuggest(app.model.GourmetSuggest.SuggestType.LOCATION, at));
+                }));
+        }
+    }
+
+    /**
+     * The page's suggest changed (a position found for "around me", or set again after the location steps): the page
+     * loads for it. The suggest the page was built with is its first load's (start), not loaded twice.
+     */
+    public static class SuggestListener implements androidx.lifecycle.Observer<app.model.GourmetSuggest> {
+        public final SearchPresenter this$0;
+        public app.model.GourmetSuggest initial;
+
+        public SuggestListener(SearchPresenter presenter) {
+            this.this$0 = presenter;
+            this.initial = presenter.viewModel.getSuggest();
+        }
+
+        @Override
+        public void onChanged(app.model.GourmetSuggest suggest) {
+            if (suggest == initial) {
+                initial = null;
+                return;
+            }
+            this$0.load();
+        }
+    }
+
+    /** Back from the location permission (granted) or the location settings: the suggest is set again, so the page asks once more. */
+    @Override
+    public void handleActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (suggestListener != null && (requestCode == 10007 && resultCode == android.app.Activity.RESULT_OK || requestCode == 10008)) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(new DelayedRefreshRunnable(suggestListener));
+        }
     }
 
     @Override
@@ -172,10 +347,24 @@ public class SearchPresenter extends ListPresenter<PlaceListFragment, SearchResu
         getViewCallback().setFabVisible(false);
     }
 
-    /** The map is ready: the loaded restaurants as its markers. */
+    /** The map is ready: the loaded restaurants as its markers, and for "around me" the searched position. */
     @Override
     public void hideProgress() {
-        getViewCallback().showPlaces(places, false, true);
+        app.model.GourmetSuggest.LocationItemInfo around = aroundMe();
+        getViewCallback().showPlaces(places, around != null, true);
+        if (around != null) {
+            android.location.Location at = new android.location.Location("");
+            at.setLatitude(around.latitude);
+            at.setLongitude(around.longitude);
+            getViewCallback().showLocation(at);
+        }
+    }
+
+    /** The "around me" suggest's place (its position, or none yet), or null for any other suggest. */
+    public app.model.GourmetSuggest.LocationItemInfo aroundMe() {
+        app.model.GourmetSuggest suggest = viewModel == null ? null : viewModel.getSuggest();
+        return suggest != null && suggest.suggestItem instanceof app.model.GourmetSuggest.LocationItemInfo
+            ? (app.model.GourmetSuggest.LocationItemInfo) suggest.suggestItem : null;
     }
 
     @Override

@@ -109,4 +109,39 @@ public class GourmetSearchJobTest {
                 .filter(f -> f instanceof app.hotel.map.marker.HotelMapFragment && f.isAdded()).findFirst().orElse(null)));
         assertEquals(View.VISIBLE, page.getView().findViewById(R.id.mapLayout).getVisibility());
     }
+
+    /** "Around me" while the location is not allowed yet: the result page asks for it, then lists the restaurants near by. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = HelpAndLinksJobsTest.ShadowFusedLocationProvider.class)
+    public void aroundMeAsksTheResultPageForTheLocationThenListsTheNearbyRestaurants() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.location.Location gangnam = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        gangnam.setLatitude(37.498);
+        gangnam.setLongitude(127.028);
+        shadowOf(app.getSystemService(android.location.LocationManager.class)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(gangnam);
+        Activity search = Robolectric.buildActivity(SearchActivity.class,
+                SearchActivity.createIntent(app, SearchCategory.GOURMET)).setup().get();
+        View form = TestApp.find(search.getWindow().getDecorView(), SearchGourmetFilterView.class);
+        form.findViewById(R.id.nearByLayout).performClick();
+        // the search screen's own request for the permission, left without an answer
+        Intent first = TestApp.nextStarted(search);
+        assertEquals(com.belnetec.solnero.screen.common.PermissionManagerActivity.class.getName(), first.getComponent().getClassName());
+        shadowOf(search).receiveResult(first, Activity.RESULT_CANCELED, null);
+        form.findViewById(R.id.searchTextView).performClick();
+        Activity result = TestApp.open(SearchGourmetResultTabActivity.class, TestApp.nextStarted(search));
+        Intent toPermission = TestApp.nextStarted(result);
+        Activity permission = TestApp.open(com.belnetec.solnero.screen.common.PermissionManagerActivity.class, toPermission);
+        String[] asked = {android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION};
+        shadowOf(app).grantPermissions(asked);
+        permission.onRequestPermissionsResult(com.belnetec.solnero.screen.common.PermissionManagerActivity.REQUEST_CODE_PERMISSION, asked,
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED, android.content.pm.PackageManager.PERMISSION_GRANTED});
+        shadowOf(result).receiveResult(toPermission, shadowOf(permission).getResultCode(), null);
+        boolean listed = TestApp.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return texts(result.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("강남 스시 오마카세"));
+        }) != null;
+        assertTrue("" + texts(result.getWindow().getDecorView()), listed);
+        assertTrue("only the nearby ones", texts(result.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("해운대")));
+    }
 }

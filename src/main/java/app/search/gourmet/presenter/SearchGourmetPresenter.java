@@ -89,6 +89,15 @@ public class SearchGourmetPresenter extends BasePresenter2<SearchGourmetResultTa
         }
     }
 
+    /** The result page's location steps started from this screen (the permission screen 10007, the location settings 10008): the page takes their answer. */
+    @Override
+    public void handleActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        SearchResultFragment view = (SearchResultFragment) getViewInterface();
+        if ((requestCode == 10007 || requestCode == 10008) && view.pagerAdapter != null && !view.pagerAdapter.fragmentList.isEmpty()) {
+            view.pagerAdapter.getItemAt(0).onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     public void showError(Throwable throwable) {
         handleError(throwable);
     }
