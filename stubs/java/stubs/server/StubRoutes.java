@@ -1359,7 +1359,11 @@ final class StubRoutes {
             }
             List<Object> out = new ArrayList<>();
             for (Place p : found) {
-                out.add(gourmetJson(p, r.user, day));
+                Map<String, Object> m = gourmetJson(p, r.user, day);
+                if (r.q("latitude") != null) {
+                    m.put("distance", km(p, r));
+                }
+                out.add(m);
             }
             // the categories the list's filter offers: every restaurant's category, once
             List<Object> categories = new ArrayList<>();
@@ -1578,7 +1582,9 @@ final class StubRoutes {
                     "regionGroup", String.valueOf(p.regionIdx),
                     "daOptionGroups", List.of(o("idx", p.idx, "name", "옵션", "daOptions", options)),
                     "basicImages", List.of(o("imagePath", d.img("activity" + p.idx), "imageType", "BASIC", "seq", 1, "primary", true)),
-                    "snsImages", List.of(), "comments", List.of(), "pictogramList", List.of());
+                    "snsImages", List.of(), "comments", List.of(), "pictogramList", List.of(), "existOwnerAttr", true,
+                    "propertyContent", o("idx", 1, "propertyIdx", p.idx, "serviceType", "ACTIVITY", "title", "이용 안내",
+                            "imageUrl", d.img("activity" + p.idx), "linkUrl", s.baseUrl() + "web/event/1", "buttonText", "자세히 보기"));
         });
         g("GET", "api/v5/activities/campaign/tags/{tagIdx}", false, r -> {
             List<Object> sales = new ArrayList<>();
