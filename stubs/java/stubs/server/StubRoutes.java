@@ -1324,6 +1324,8 @@ final class StubRoutes {
             m.put("idx", p.idx);
             m.put("address", p.address);
             m.put("images", List.of(imageJson("gourmet" + p.idx, true)));
+            m.put("ratingValue", p.rating);
+            m.put("ratingPersons", reviewCount(p));
             List<Object> tickets = new ArrayList<>();
             for (Item i : p.items) {
                 tickets.add(o("idx", i.idx, "saleIdx", i.idx, "ticketName", i.name, "price", i.price,
@@ -1764,7 +1766,7 @@ final class StubRoutes {
                     out.add(o("serviceType", serviceTypeOf(b.type), "reserveIdx", b.idx, "itemIdx", b.place.idx,
                             "itemName", b.place.name, "itemDetailName", b.item.name,
                             "itemImagePath", d.img(b.type.toLowerCase(Locale.ROOT) + b.place.idx),
-                            "statusType", "WRITABLE", "visitAtDesc", b.checkIn.toString(), "expectedPointDesc", "500P"));
+                            "statusType", "ADDABLE", "visitAtDesc", b.checkIn.toString(), "expectedPointDesc", "500P"));
                 }
             }
             Map<String, Object> p = page("reviews", out, r.qInt("page", 0), 20);
@@ -1862,7 +1864,7 @@ final class StubRoutes {
                 sum += rv.placeIdx == r.pInt("reserveIdx") && typeOf(rv.serviceType).equals(typeOf(r.p("serviceType"))) ? rv.score : 0;
             }
             double avg = all.isEmpty() ? 0 : Math.round(sum / all.size() * 10) / 10.0;
-            return o("statistic", o("ratingCount", all.size(), "ratingCountDesc", all.size() + "개의 후기",
+            return o("statistic", o("ratingCount", all.size(), "ratingCountDesc", "개의 후기",
                     "totalAvgScore", avg, "ratingValueDesc", String.valueOf(avg), "avgScores", List.of()));
         });
         g("GET", "api/v4/review/{serviceType}/{reserveIdx}/booking", true, r -> bookingListItem(d.booking(r.user, r.p("reserveIdx"))));

@@ -5,7 +5,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 /**
- * Input filter for person names: letters only, and spaces when allowed.
+ * Input filter for person names: letters only, and spaces when allowed; the one-argument form filters free text.
  */
 public class NameInputFilter
 {
@@ -16,12 +16,18 @@ public class NameInputFilter
     /** Password input: English letters, digits and symbols (printable ASCII) only. */
     public final InputFilter englishInputFilter;
 
+    /** Free text (the review comment): everything but emoji (characters outside the basic plane). */
     public NameInputFilter(Context context)
     {
-        this(context, false);
+        this(context, false, true);
     }
 
     public NameInputFilter(Context context, final boolean allowSpace)
+    {
+        this(context, allowSpace, false);
+    }
+
+    private NameInputFilter(Context context, final boolean allowSpace, final boolean freeText)
     {
         filter = new InputFilter()
         {
@@ -35,7 +41,7 @@ public class NameInputFilter
                 {
                     char c = source.charAt(i);
 
-                    if (Character.isLetter(c) || (allowSpace && c == ' '))
+                    if (Character.isLetter(c) || (allowSpace && c == ' ') || (freeText && !Character.isSurrogate(c)))
                     {
                         builder.append(c);
                     } else

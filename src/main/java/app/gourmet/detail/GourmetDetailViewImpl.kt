@@ -69,6 +69,7 @@ class GourmetDetailViewImpl(activity: RestaurantDetailActivity, listener: Gourme
         binding.menuInformationTextView.setOnClickListener { scrollToMenus() }
         binding.restaurantInformationTextView.setOnClickListener { binding.nestedScrollView.smoothScrollTo(0, 0) }
         binding.baseInformationView.setAwardsVisible(false)
+        binding.baseInformationView.viewDataBinding.clSatisfaction.setClickListener { presenter.openReviewDetail() }
         binding.stickyVisitDateTimeView.onVisitDateTimeClickListener = visitDateTimeClickListener
         binding.cartView.setOnCartListener(cartListener)
         binding.cartView.setCartOrderButtonVisible(false)
@@ -174,6 +175,7 @@ class GourmetDetailViewImpl(activity: RestaurantDetailActivity, listener: Gourme
         binding.toolbarView.setTitleText(name)
         detail.imageList?.let { binding.imageLoopView.setImageList(it) }
         binding.vrGroup.visibility = if (detail.vrList.isNullOrEmpty()) View.GONE else View.VISIBLE
+        detail.rating?.let { binding.baseInformationView.viewDataBinding.clSatisfaction.run { bindSatisfaction(it.value, app.location2.SearchCategory.GOURMET); setSatisfactionCount(it.persons) } }
         binding.detailEmptyView.visibility = View.GONE
     }
 

@@ -39,7 +39,7 @@ class ToolbarHolder(context: Context, listener: CompletionListener) :
         countTextView = view.findViewById(R.id.textCountView)
         reviewEditText = view.findViewById(R.id.writeReviewEditText)
 
-        view.findViewById<View>(R.id.cancelTextView).setOnClickListener {
+        view.findViewById<View>(R.id.cancelTextView)!!.setOnClickListener {
             (listener as OnWriteEventListener).onCancel()
         }
 

@@ -18,4 +18,12 @@ public abstract class BaseController {
         this.context = context;
         this.listener = listener;
     }
+
+    /**
+     * Takes the layout the controller works on; controllers with views of their own find and set
+     * them up here.
+     */
+    public void initViews(View view) {
+        this.view = view;
+    }
 }

@@ -2,8 +2,10 @@ package com.belnetec.solnero;
 
 import static com.belnetec.solnero.TestApp.await;
 import static com.belnetec.solnero.TestApp.nextStarted;
+import static com.belnetec.solnero.TestApp.open;
 import static com.belnetec.solnero.TestApp.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +21,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.belnetec.solnero.screen.review.ReviewActivity;
 import com.belnetec.solnero.screen.review.WriteReviewCommentActivity;
@@ -29,6 +32,7 @@ import com.torvavel.solnero.screen.mydaily.profile.password.check.CheckPasswordA
 import com.torvavel.solnero.screen.mydaily.review.MyReviewTabActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.detail.truereview.StayTrueReviewActivity;
 import com.torvavel.solnero.screen.review.detail.ReviewDetailActivity;
+import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -47,6 +51,7 @@ import app.databinding.LoginFormBinding;
 import app.databinding.SignupAccountBindingBase;
 import app.databinding.ViewDialogReviewBinding;
 import app.location2.SearchCategory;
+import app.model.parcel2.ReservationParcel;
 import app.main.hotel.screen.home.stay.inbound.detail.truereview.BaseStayTrueReviewActivity;
 import app.preference.UserPreference;
 import stubs.server.StubServer;
@@ -98,6 +103,32 @@ public class ReviewAndAccountJobsTest {
                 .get("aggregationId").getAsString();
         assertTrue(server.markPaid(key));
         return key;
+    }
+
+    /** A paid stay booking of the seed user at another place and room; its reservation index. */
+    static int paidStayAt(int placeIdx, int itemIdx) {
+        String key = JsonParser.parseString(call("POST", "api/v2/reservation/stay", "{\"placeIdx\":" + placeIdx
+                + ",\"itemIdx\":" + itemIdx + ",\"date\":\"" + LocalDate.now().plusDays(1) + "\"}")).getAsJsonObject()
+                .getAsJsonObject("data").get("aggregationId").getAsString();
+        assertTrue(server.markPaid(key));
+        return Integer.parseInt(key.substring(3));
+    }
+
+    /** From a review screen: grade, open the comment step and type the comment, then submit. */
+    static void writeReview(ReviewActivity review, String comment) throws Exception {
+        ((ViewDialogReviewBinding) await(review::getFooterBinding)).contentView.performClick();
+        assertNotNull(await(() -> review.getAdapter() != null && review.getAdapter().getItemCount() == 3));
+        later();
+        review.getAdapter().getListener().onPickSelected(1, 5);
+        later();
+        review.getAdapter().getListener().onCommentChanged(2, "");
+        Intent commentIntent = nextStarted(review);
+        Activity step = open(WriteReviewCommentActivity.class, commentIntent);
+        ((EditText) step.findViewById(R.id.writeReviewEditText)).setText(comment);
+        step.findViewById(R.id.completeTextView).performClick();
+        shadowOf(review).receiveResult(commentIntent, shadowOf(step).getResultCode(), shadowOf(step).getResultIntent());
+        later();
+        review.getBinding().confirmTextView.performClick();
     }
 
     static Boolean logsIn(String email, String pw) {
@@ -217,5 +248,63 @@ public class ReviewAndAccountJobsTest {
         } finally {
             call("POST", "api/v4/users/password", "{\"pw\":\"password1\"}");
         }
+    }
+
+    @Test
+    public void myReviewsWritesTheReviewOfTheTappedBooking() throws Exception {
+        logIn();
+        paidStayAt(102, 1021);
+        int tapped = paidStayAt(103, 1031);
+        Activity tab = Robolectric.buildActivity(MyReviewTabActivity.class, new Intent(app(), MyReviewTabActivity.class))
+                .setup().get();
+        later();
+        TestApp.find(tab.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();
+        assertTrue(TestApp.showsInTime(tab, "해운대 오션 리조트"));
+        // The writable cards offer writing, not changing, a review.
+        assertTrue(shows(tab, app().getString(R.string.label_writeable_review_addable)));
+        TestApp.click(tab.getWindow().getDecorView(), "해운대 오션 리조트");
+        writeReview(open(ReviewActivity.class, nextStarted(tab)), "바다가 보이는 방이라 아침마다 행복했어요.");
+        String written = await(() -> {
+            for (JsonElement e : JsonParser.parseString(call("GET", "api/v4/review/written", null)).getAsJsonObject()
+                    .getAsJsonObject("data").getAsJsonArray("reviews")) {
+                if (e.getAsJsonObject().get("comment").getAsString().contains("바다가 보이는 방")) {
+                    return e.getAsJsonObject().get("itemIdx").getAsString();
+                }
+            }
+            return null;
+        });
+        assertEquals("103", written);
+        assertTrue(call("GET", "api/v4/review/writeable", null).contains("\"reserveIdx\":" + (tapped - 1)));
+    }
+
+    @Test
+    public void restaurantDetailOpensItsReviews() throws Exception {
+        Intent intent = RestaurantDetailActivity.createIntent(app(), 301, "강남 스시 오마카세", null, -1,
+                LocalDate.now().plusDays(1) + "T00:00:00+09:00", "일식", false, false, false,
+                RestaurantDetailActivity.GradientType.NONE, new ReservationParcel(), "");
+        Activity detail = Robolectric.buildActivity(RestaurantDetailActivity.class, intent).setup().get();
+        TestApp.click(detail.getWindow().getDecorView(), app().getString(R.string.label_restaurant_detail_satisfaction, 92));
+        Activity reviews = open(ReviewDetailActivity.class, nextStarted(detail));
+        assertTrue(shows(reviews, "신선한 재료와 친절한 설명이 좋았어요."));
+        assertTrue(shows(reviews, "1개의 후기"));
+    }
+
+    @Test
+    public void commentStepRefusesAThreeCharacterComment() throws Exception {
+        logIn();
+        Intent intent = new Intent(app(), ReviewActivity.class).putExtra("serviceType", "HOTEL")
+                .putExtra("reserveIdx", Integer.parseInt(paidStay().substring(3)));
+        ReviewActivity review = Robolectric.buildActivity(ReviewActivity.class, intent).setup().get();
+        ((ViewDialogReviewBinding) await(review::getFooterBinding)).contentView.performClick();
+        assertNotNull(await(() -> review.getAdapter() != null && review.getAdapter().getItemCount() == 3));
+        later();
+        review.getAdapter().getListener().onCommentChanged(2, "");
+        Activity step = open(WriteReviewCommentActivity.class, nextStarted(review));
+        ((EditText) step.findViewById(R.id.writeReviewEditText)).setText("좋아요");
+        step.findViewById(R.id.completeTextView).performClick();
+        assertFalse(step.isFinishing());
+        ((EditText) step.findViewById(R.id.writeReviewEditText)).setText("좋아요 다음에 또 올게요");
+        step.findViewById(R.id.completeTextView).performClick();
+        assertTrue(step.isFinishing());
     }
 }
