@@ -57,6 +57,9 @@ public abstract class CheckBoxListBinding extends ViewDataBinding {
 
   public TermsNavigator sortItem;
 
+  /** The view model under the name the list's check listener reads; set with paymentTypeItem. */
+  public TermsViewModel viewModel;
+
   /**
    * Arguments are stored in the exact order received. Callers must keep the same order, since many
    * share a type.

@@ -18,6 +18,16 @@ class TermsViewModel : ViewModel() {
     /** The optional personal-information consent the sign-up dialog asks for. */
     val isCheckedOptionalPersonal get() = marketingAgreed
 
+    /**
+     * The four terms of the terms list in its order (14 and over, service, privacy, optional
+     * personal information), under the names its check listener uses; the list's all-box is their
+     * conjunction, so each of the four flags above holds one term.
+     */
+    @JvmField val firstTermChecked = allAgreed
+    @JvmField val secondTermChecked = serviceAgreed
+    @JvmField val thirdTermChecked = privacyAgreed
+    @JvmField val fourthTermChecked = marketingAgreed
+
     init {
         allAgreed.value = false
         serviceAgreed.value = false
@@ -31,4 +41,6 @@ class TermsViewModel : ViewModel() {
     fun setAgreed(agreed: Boolean, data: MutableLiveData<Boolean>) {
         data.value = agreed
     }
+
+    fun setTermChecked(checked: Boolean, data: MutableLiveData<Boolean>) = setAgreed(checked, data)
 }

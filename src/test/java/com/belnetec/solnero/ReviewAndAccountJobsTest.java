@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -33,6 +34,8 @@ import com.torvavel.solnero.screen.mydaily.review.MyReviewTabActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.detail.truereview.StayTrueReviewActivity;
 import com.torvavel.solnero.screen.review.detail.ReviewDetailActivity;
 import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity;
+import com.torvavel.solnero.screen.mydaily.member.signup.benefit.BenefitAlertActivity;
+import com.torvavel.solnero.screen.mydaily.member.signup.terms.SignUpTermsActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -42,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -306,5 +310,48 @@ public class ReviewAndAccountJobsTest {
         ((EditText) step.findViewById(R.id.writeReviewEditText)).setText("좋아요 다음에 또 올게요");
         step.findViewById(R.id.completeTextView).performClick();
         assertTrue(step.isFinishing());
+    }
+
+    @Test
+    public void newUserSignsUpThroughTheTermsAndBenefitSteps() throws Exception {
+        UserPreference.getInstance(app()).clearUserData();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.Companion.createIntent(app()))
+                .setup().get();
+        LoginFormBinding form = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+        form.termsText.performClick();
+        Intent toTerms = nextStarted(login);
+        Activity terms = open(SignUpTermsActivity.class, toTerms);
+        terms.findViewById(R.id.firstCheckBox).performClick();
+        later();
+        terms.findViewById(R.id.fifthText).performClick();
+        SignUpAccountActivity account = open(SignUpAccountActivity.class, nextStarted(terms));
+        SignupAccountBindingBase steps = DataBindingUtil.getBinding(((ViewGroup) account.findViewById(android.R.id.content)).getChildAt(0));
+        steps.stepFirst.emailEditText.setText("benefit@example.com");
+        steps.stepFirst.cancelView.performClick();
+        assertNotNull(await(() -> steps.stepSecond.getRoot().getVisibility() == View.VISIBLE));
+        for (int i = 0; i < 2; i++) {
+            steps.stepSecond.passwordEditText.setText("benefit12!");
+            steps.stepSecond.helpView.performClick();
+        }
+        steps.stepThird.nameEditText.setText("혜택");
+        steps.stepThird.titleText.performClick();
+        steps.stepForth.titleView.performClick();
+        Activity phone = open(PhoneVerificationActivity.class, nextStarted(account));
+        ImageOverlayBinding2 verify = DataBindingUtil.getBinding(((ViewGroup) phone.findViewById(android.R.id.content)).getChildAt(0));
+        verify.getStepFirst().getPhoneNumber().setText("01055556666");
+        verify.getStepFirst().nextButton.performClick();
+        verify.getStepSecond().dummyEditText.setText(await(() -> server.authCode("01055556666")));
+        verify.getStepSecond().discountView.performClick();
+        assertNotNull(await(() -> phone.isFinishing()));
+        // The phone step's result reaches the log-in screen, which started the sign-up for it.
+        shadowOf(login).receiveResult(toTerms, shadowOf(phone).getResultCode(), shadowOf(phone).getResultIntent());
+        Activity benefit = open(BenefitAlertActivity.class, nextStarted(login));
+        benefit.findViewById(R.id.titleText).performClick();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        if (privacy != null && privacy.isShowing()) {
+            privacy.findViewById(R.id.positiveTextView).performClick();
+        }
+        assertNotNull(await(() -> TestApp.call(server, "benefit@example.com", "GET", "api/v4/users/profile", null)
+                .contains("\"isAgreedBenefit\":true")));
     }
 }

@@ -19,6 +19,9 @@ class PhoneVerificationActivity : BaseActivity<PhoneVerifyPresenterImpl>() {
                 putExtra("signupKey", signupKey)
                 putExtra("email", email)
                 putExtra("password", password)
+                // The account step finishes as this opens: the log-in screen that started the
+                // sign-up for its result gets this screen's result (the new account's credentials).
+                addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
             }
         }
     }
