@@ -126,7 +126,8 @@ final class StubStore {
         String name;
         String phone;
         String birthday;
-        String userType = "EMAIL";
+        // The app's word for an e-mail account (LoginPresenter's user_type, the profile's password row).
+        String userType = "normal";
         boolean agreedBenefit;
         boolean agreedGps;
         boolean agreedPrivacyOptional;

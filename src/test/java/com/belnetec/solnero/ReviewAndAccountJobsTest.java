@@ -36,6 +36,7 @@ import com.torvavel.solnero.screen.review.detail.ReviewDetailActivity;
 import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity;
 import com.torvavel.solnero.screen.mydaily.member.signup.benefit.BenefitAlertActivity;
 import com.torvavel.solnero.screen.mydaily.member.signup.terms.SignUpTermsActivity;
+import com.torvavel.solnero.screen.mydaily.profile.EditProfileActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -54,6 +55,7 @@ import app.databinding.ImageOverlayBinding2;
 import app.databinding.LoginFormBinding;
 import app.databinding.SignupAccountBindingBase;
 import app.databinding.ViewDialogReviewBinding;
+import app.databinding.CheckoutFormBinding;
 import app.location2.SearchCategory;
 import app.model.parcel2.ReservationParcel;
 import app.main.hotel.screen.home.stay.inbound.detail.truereview.BaseStayTrueReviewActivity;
@@ -353,5 +355,25 @@ public class ReviewAndAccountJobsTest {
         }
         assertNotNull(await(() -> TestApp.call(server, "benefit@example.com", "GET", "api/v4/users/profile", null)
                 .contains("\"isAgreedBenefit\":true")));
+    }
+
+    @Test
+    public void profileSaveLeavesThePhoneAsStored() throws Exception {
+        logIn();
+        // A user without a birthday (the save reads one with the device's offset pattern, which this
+        // host's date format does not parse).
+        call("POST", "api/v4/users/profile", "{\"birthday\":\"\"}");
+        try {
+            Activity profile = Robolectric.buildActivity(EditProfileActivity.class, EditProfileActivity.newIntent(app(), null))
+                    .setup().get();
+            assertTrue(shows(profile, "+82 010-1234-5678"));
+            CheckoutFormBinding form = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
+            form.agreeAllCheckBox.performClick();
+            form.confirmView.performClick();
+            assertNotNull(await(() -> profile.isFinishing()));
+            assertTrue(call("GET", "api/v4/users/profile", null).contains("\"phone\":\"01012345678\""));
+        } finally {
+            call("POST", "api/v4/users/profile", "{\"birthday\":\"1990-01-01\"}");
+        }
     }
 }
