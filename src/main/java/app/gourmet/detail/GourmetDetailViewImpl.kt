@@ -70,6 +70,7 @@ class GourmetDetailViewImpl(activity: RestaurantDetailActivity, listener: Gourme
         binding.restaurantInformationTextView.setOnClickListener { binding.nestedScrollView.smoothScrollTo(0, 0) }
         binding.baseInformationView.setAwardsVisible(false)
         binding.baseInformationView.viewDataBinding.couponLayout.setOnClickListener { presenter.openCouponSelect() }
+        binding.baseInformationView.viewDataBinding.clSatisfaction.setClickListener { presenter.openReviewDetail() }
         binding.stickyVisitDateTimeView.onVisitDateTimeClickListener = visitDateTimeClickListener
         binding.cartView.setOnCartListener(cartListener)
         binding.cartView.setCartOrderButtonVisible(false)
@@ -176,6 +177,7 @@ class GourmetDetailViewImpl(activity: RestaurantDetailActivity, listener: Gourme
         detail.imageList?.let { binding.imageLoopView.setImageList(it) }
         binding.vrGroup.visibility = if (detail.vrList.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.baseInformationView.viewDataBinding.couponLayout.setData(detail.coupons)
+        detail.rating?.let { binding.baseInformationView.viewDataBinding.clSatisfaction.run { bindSatisfaction(it.value, app.location2.SearchCategory.GOURMET); setSatisfactionCount(it.persons) } }
         binding.detailEmptyView.visibility = View.GONE
     }
 
