@@ -136,8 +136,17 @@ public class AppStartTest {
         new RecentlyViewedRepository().saveRecentPlace(RuntimeEnvironment.getApplication(), SearchCategory.HOTEL, 104,
                 "제주 바다 펜션", null, null, null, true).blockingFirst();
         MainActivity main = startApp();
-        View recent = await(() -> find(main.getWindow().getDecorView(), RecentHolderView.class));
-        assertNotNull(await(() -> texts(recent).contains("제주 바다 펜션")));
         assertTrue(TestApp.shows(main, "테스트님, 어서 오세요!"));
+        View home = main.getSupportFragmentManager().findFragmentByTag("0").getView();
+        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.recyclerView);
+        // the section lies below the first screen: the user scrolls down to it
+        assertNotNull(await(() -> {
+            RecentHolderView recent = find(home, RecentHolderView.class);
+            if (recent == null || !texts(recent).contains("제주 바다 펜션")) {
+                list.scrollBy(0, 100);
+                return null;
+            }
+            return recent;
+        }));
     }
 }
