@@ -2,6 +2,7 @@ package com.belnetec.solnero;
 
 import static com.belnetec.solnero.TestApp.await;
 import static com.belnetec.solnero.TestApp.click;
+import static com.belnetec.solnero.TestApp.find;
 import static com.belnetec.solnero.TestApp.nextStarted;
 import static com.belnetec.solnero.TestApp.open;
 import static com.belnetec.solnero.TestApp.shows;
@@ -41,6 +42,7 @@ import com.torvavel.solnero.screen.main.MainActivity;
 import com.torvavel.solnero.view.DailyToolbarView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -115,6 +117,20 @@ public class BookingJobsTest {
                 RuntimeEnvironment.getApplication(), orderIndex)).setup().get();
     }
 
+    /** The user scrolls the booking list down from its top to the row with that text, then taps it. */
+    static void tapRow(Activity list, String text) throws InterruptedException {
+        RecyclerView rows = list.findViewById(R.id.bookingRecyclerView);
+        rows.scrollToPosition(0);
+        assertNotNull(text + " in the booking list", await(() -> {
+            View row = find(rows, text);
+            if (row == null) {
+                rows.scrollBy(0, rows.getHeight() / 2);
+            }
+            return row;
+        }));
+        click(rows, text);
+    }
+
     /** The toolbar's help button, then the row of the help dialog with that text. */
     static void help(Activity detail, String row) throws InterruptedException {
         ((DailyToolbarView) detail.findViewById(R.id.toolbarView)).menuLayout.findViewWithTag(DailyToolbarView.MenuItem.HELP).performClick();
@@ -130,16 +146,15 @@ public class BookingJobsTest {
         int oversea = book("oversea", 201, 2011, null);
         BookingListActivity list = Robolectric.buildActivity(BookingListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BookingListActivity.class)).setup().get();
-        View root = list.getWindow().getDecorView();
-        click(root, "강남 스테이 호텔");
+        tapRow(list, "강남 스테이 호텔");
         Intent next = nextStarted(list);
         assertEquals(stay, next.getIntExtra("bookingIndex", 0));
         assertTrue(shows(open(StayBookingDetailActivity.class, next), "서울 강남구 테헤란로 1"));
-        click(root, "강남 스시 오마카세");
+        tapRow(list, "강남 스시 오마카세");
         assertTrue(shows(open(GourmetBookingDetailActivity.class, nextStarted(list)), "강남 스시 오마카세"));
-        click(root, "서울 스카이 전망대 입장권");
+        tapRow(list, "서울 스카이 전망대 입장권");
         assertTrue(shows(open(ActivitiesBookingDetailActivity.class, nextStarted(list)), "서울 스카이 전망대 입장권"));
-        click(root, "Tokyo Bay Hotel");
+        tapRow(list, "Tokyo Bay Hotel");
         next = nextStarted(list);
         assertEquals(CyroTixBookingDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(oversea, next.getIntExtra("bookingIndex", 0));
