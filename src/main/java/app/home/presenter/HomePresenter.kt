@@ -107,13 +107,13 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
         } else {
             viewInterface.clearRecentList()
 
-            viewInterface.currentItem?.let { item ->
+            viewInterface.getLastItem()?.let { item ->
                 addDisposable(eventRepository.getRecentKeysJson(baseActivity, 20)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(JsonResultConsumer(this, item), HomeHolderErrorHandler))
             }
 
-            viewInterface.getLastItem()?.let { item ->
+            viewInterface.currentItem?.let { item ->
                 addDisposable(eventRepository.getRecentPlaceSummary(baseActivity)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(SearchQueryConsumer(this, item), RecentQueryErrorHandler))
@@ -790,11 +790,11 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
                             item.isShortcutV1 -> remoteRepository.getHomeComponent(baseActivity, apiUrl + "?deviceType=android")
                                 .map(ResultFlagHandler(0, item))
                                 .onErrorReturn(ErrorFlagHandler(1, item))
-                            item.isRecentListV1 -> eventRepository.getRecentKeysJson(baseActivity, 20)
+                            item.isRecentListV2 -> eventRepository.getRecentKeysJson(baseActivity, 20)
                                 .flatMap(JsonMapper2<JSONObject, HomeSection>(item, this, observables))
                                 .map(ResultFlagHandler(1, item))
                                 .onErrorReturn(ErrorFlagHandler(2, item))
-                            item.isRecentListV2 -> eventRepository.getRecentPlaceSummary(baseActivity)
+                            item.isRecentListV1 -> eventRepository.getRecentPlaceSummary(baseActivity)
                                 .flatMap(QueryMapper<String, HomeSection>(item, this, observables))
                                 .map(ResultFlagHandler(2, item))
                                 .onErrorReturn(ErrorFlagHandler(3, item))
