@@ -97,9 +97,11 @@ final class StubRoutes {
     // --- JSON shapes --------------------------------------------------------------------------------
 
     Map<String, Object> userJson(User u) {
-        return o("userIdx", u.idx, "email", u.email, "name", u.name, "phone", u.phone, "birthday", u.birthday,
-                "userType", u.userType, "isVerified", true, "verifiedAt", "2024-01-01T00:00:00",
-                "isPhoneVerified", u.phone != null, "phoneVerifiedAt", "2024-01-01T00:00:00",
+        return o("userIdx", u.idx, "email", u.email, "name", u.name, "phone", u.phone, "birthday",
+                // Stored as the app sends it (yyyy-MM-dd), read back as a time with its offset, as the app's other times.
+                u.birthday == null || u.birthday.length() < 10 ? u.birthday : u.birthday.substring(0, 10) + "T00:00:00+09:00",
+                "userType", u.userType, "isVerified", true, "verifiedAt", "2024-01-01T00:00:00+09:00",
+                "isPhoneVerified", u.phone != null, "phoneVerifiedAt", "2024-01-01T00:00:00+09:00",
                 "isAgreedPrivacy", true, "isAgreedPrivacyRequired", true, "isAgreedBenefit", u.agreedBenefit,
                 "agreedBenefitAt", u.agreedAt, "dataRetentionInMonth", 12, "isAgreedGps", false,
                 "isCorpMember", false, "gradeType", "NORMAL");
@@ -246,7 +248,7 @@ final class StubRoutes {
                 "guestName", b.guestName, "guestPhone", b.guestPhone, "roomIdx", b.item.idx, "roomName", b.item.name,
                 "paidAt", b.paid ? b.createdAt : null, "priceTotal", b.price, "discountTotal", b.paymentAmount,
                 "pointAmount", 0, "couponAmount", b.couponAmount, "transactionType", b.paid ? "PAID" : "UNPAID",
-                "reviewStatusType", b.reviewIdx == null ? "WRITABLE" : "COMPLETE", "visibleReview", b.paid,
+                "reviewStatusType", b.reviewIdx == null ? "ADDABLE" : "COMPLETE", "visibleReview", b.paid,
                 "refundType", StubStore.refundFor(b) == b.paymentAmount ? "FULL" : "PARTIAL", "overseas", false,
                 "readyForRefund", false, "waitingForBooking", !b.paid, "cancelDateTime", b.canceledAt,
                 "dayUse", false, "reserveDetailStatus", b.canceled ? "CANCEL" : b.paid ? "COMPLETE" : "WAIT",
@@ -263,7 +265,7 @@ final class StubRoutes {
                 "restaurantInfo", o("idx", b.place.idx, "category", b.place.category, "categorySub", b.place.category,
                         "name", b.place.name, "imageUrl", d.img("gourmet" + b.place.idx), "address", b.place.address,
                         "phoneNumber", "0212345678", "longitude", b.place.lon, "latitude", b.place.lat),
-                "reviewInfo", o("visibleReview", b.paid, "reviewStatusType", b.reviewIdx == null ? "WRITABLE" : "COMPLETE"),
+                "reviewInfo", o("visibleReview", b.paid, "reviewStatusType", b.reviewIdx == null ? "ADDABLE" : "COMPLETE"),
                 "ticketInfos", List.of(o("count", b.count, "idx", b.item.idx, "name", b.item.name,
                         "numberOfStandardPerson", 2, "subTotalPrice", b.price)),
                 "pointPrepareInfo", pointInfo(b.paymentAmount));
@@ -637,12 +639,15 @@ final class StubRoutes {
             return null;
         });
         g("GET", "api/v4/users/phone/check", false, r -> o("exists", d.byPhone(r.q("phone", "")) != null));
-        g("POST", "api/v4/users/password/reset", false, r -> {
-            User u = d.byPhone(r.q("phone", ""));
-            if (u == null) {
-                throw new ApiError(2001, "가입되지 않은 번호입니다.");
+        // The profile's phone check: the code phone/auth-code sent verifies the number, stored as the user's phone.
+        g("POST", "api/v4/users/phone/verify", true, r -> {
+            String phone = r.q("phone", "");
+            phone = phone.substring(phone.lastIndexOf(' ') + 1).replace("-", "");
+            if (!r.q("code", "").equals(d.authCodes.get(phone))) {
+                throw new ApiError(2001, "인증번호가 일치하지 않습니다.");
             }
-            u.pw = r.q("pw", "");
+            d.authCodes.remove(phone);
+            r.user.phone = phone;
             return null;
         });
         g("GET", "api/v4/users/mileage", true, r -> o("point", r.user.points, "pointText", won(r.user.points),
@@ -1286,7 +1291,7 @@ final class StubRoutes {
                 "couponAmount", b.couponAmount, "userCouponIdx", b.userCouponIdx, "paymentDate", b.paid ? b.createdAt : null,
                 "paymentType", "CARD", "paymentTypeName", "카드", "cancelDateTime", b.canceledAt,
                 "refundStatus", "NO_CHARGE_REFUND", "waitingForBooking", !b.paid, "visibleReview", b.paid,
-                "reviewStatusType", b.reviewIdx == null ? "WRITABLE" : "COMPLETE", "cancelPolicyDescriptions",
+                "reviewStatusType", b.reviewIdx == null ? "ADDABLE" : "COMPLETE", "cancelPolicyDescriptions",
                 List.of("체크인 3일 전까지 전액 환불"));
     }
 
@@ -1951,7 +1956,7 @@ final class StubRoutes {
         g("GET", "api/v4/review/{serviceType}/{reserveIdx}/detail", true, r -> {
             Booking b = d.booking(r.user, r.p("reserveIdx"));
             return o("reserveIdx", b.idx, "status", b.canceled ? "CANCEL" : b.paid ? "COMPLETE" : "WAIT",
-                    "reviewStatusType", b.reviewIdx == null ? "WRITABLE" : "COMPLETE");
+                    "reviewStatusType", b.reviewIdx == null ? "ADDABLE" : "COMPLETE");
         });
         // Place reviews: {reserveIdx} here is the place index.
         g("GET", "api/v4/review/{serviceType}/{reserveIdx}/photos", false, r -> {

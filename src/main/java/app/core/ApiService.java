@@ -485,8 +485,9 @@ public interface ApiService {
     @POST
     Observable<BaseDto<Object>> requestVoucher(@Url String url);
 
-    @POST("api/v4/users/password/reset")
-    Observable<BaseDto<Object>> resetPassword(@Query("phone") String phone, @Query("pw") String pw);
+    // Verifies the phone with the SMS code sendVerificationCode sent (profile edit, certification); no password.
+    @POST("api/v4/users/phone/verify")
+    Observable<BaseDto<Object>> resetPassword(@Query("phone") String phone, @Query("code") String code);
 
     @POST("api/v3/gourmet/receipt/aggregation/{aggregationId}/email")
     Observable<BaseDto<Object>> sendEmailByAggregation(@Path("aggregationId") String aggregationId, @Query("email") String email);

@@ -89,7 +89,7 @@ public class UserRemoteRepository extends BaseOverseaApi implements UserApi
                         if (CommonUtils.isAnyEmpty(value) == false) {
                             // The birthday is parsed as an ISO date-time with offset and re-sent
                             // as yyyy-MM-dd; an empty birthday is still sent unchanged.
-                            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ");
+                            SimpleDateFormat format = DateUtils.newFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ");
                             Date date = format.parse(value);
 
                             value = DateUtils.formatDate(date, "yyyy-MM-dd");

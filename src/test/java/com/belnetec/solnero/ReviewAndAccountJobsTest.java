@@ -360,20 +360,43 @@ public class ReviewAndAccountJobsTest {
     @Test
     public void profileSaveLeavesThePhoneAsStored() throws Exception {
         logIn();
-        // A user without a birthday (the save reads one with the device's offset pattern, which this
-        // host's date format does not parse).
-        call("POST", "api/v4/users/profile", "{\"birthday\":\"\"}");
+        try {
+            Activity profile = Robolectric.buildActivity(EditProfileActivity.class, EditProfileActivity.newIntent(app(), null))
+                    .setup().get();
+            assertTrue(shows(profile, "+82 010-1234-5678"));
+            assertTrue(shows(profile, app().getString(R.string.label_date_verification, "2024.01.01")));
+            assertTrue(shows(profile, "1990.01.01"));
+            CheckoutFormBinding form = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
+            form.nameEditText.setText("김테스트");
+            form.agreeAllCheckBox.performClick();
+            form.confirmView.performClick();
+            assertNotNull(await(() -> profile.isFinishing()));
+            String saved = call("GET", "api/v4/users/profile", null);
+            assertTrue(saved, saved.contains("\"phone\":\"01012345678\"") && saved.contains("\"name\":\"김테스트\"")
+                    && saved.contains("\"birthday\":\"1990-01-01T"));
+        } finally {
+            call("POST", "api/v4/users/profile", "{\"name\":\"테스트\"}");
+        }
+    }
+
+    @Test
+    public void profileVerifiesANewPhoneAndKeepsThePassword() throws Exception {
+        logIn();
         try {
             Activity profile = Robolectric.buildActivity(EditProfileActivity.class, EditProfileActivity.newIntent(app(), null))
                     .setup().get();
             assertTrue(shows(profile, "+82 010-1234-5678"));
             CheckoutFormBinding form = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
-            form.agreeAllCheckBox.performClick();
-            form.confirmView.performClick();
-            assertNotNull(await(() -> profile.isFinishing()));
-            assertTrue(call("GET", "api/v4/users/profile", null).contains("\"phone\":\"01012345678\""));
+            form.changePhoneButton.performClick();
+            form.phoneEditText.setText("01033334444");
+            form.getOtpCodeView.performClick();
+            form.verificationEditText.setText(await(() -> server.authCode("01033334444")));
+            assertTrue(form.verificationConfirmView.isEnabled());
+            form.verificationConfirmView.performClick();
+            assertNotNull(await(() -> call("GET", "api/v4/users/profile", null).contains("\"phone\":\"01033334444\"")));
+            assertTrue(logsIn(EMAIL, "password1"));
         } finally {
-            call("POST", "api/v4/users/profile", "{\"birthday\":\"1990-01-01\"}");
+            call("POST", "api/v4/users/profile", "{\"phone\":\"01012345678\"}");
         }
     }
 }
