@@ -393,7 +393,7 @@ public class ReviewAndAccountJobsTest {
             form.verificationEditText.setText(await(() -> server.authCode("01033334444")));
             assertTrue(form.verificationConfirmView.isEnabled());
             form.verificationConfirmView.performClick();
-            assertNotNull(await(() -> call("GET", "api/v4/users/profile", null).contains("\"phone\":\"01033334444\"")));
+            assertTrue(shows(profile, "+82 010-3333-4444"));
             assertTrue(logsIn(EMAIL, "password1"));
         } finally {
             call("POST", "api/v4/users/profile", "{\"phone\":\"01012345678\"}");
