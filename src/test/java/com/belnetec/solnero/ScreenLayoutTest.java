@@ -16,6 +16,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.torvavel.solnero.screen.booking.cancel.BookingCancelListActivity;
+import com.torvavel.solnero.screen.booking.cancel.detail.activities.ActivitiesBookingCancelDetailActivity;
+import com.torvavel.solnero.screen.booking.detail.activities.info.ActivitiesBookingInfoActivity;
 import com.torvavel.solnero.screen.common.area.stay.inbound.StayRegionTabActivity;
 import com.torvavel.solnero.screen.main.DailyNavigationView;
 import com.torvavel.solnero.screen.main.MainActivity;
@@ -29,7 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import app.deeplink.DeepLinkTarget;
+import app.preference.UserPreference;
 import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.list.StayTabActivity;
 import stubs.server.StubServer;
@@ -121,5 +129,32 @@ public class ScreenLayoutTest {
         }
         assertEquals("the room is inside the scroll view", scroll, parent);
         assertTrue(scroll.getHeight() > 0);
+    }
+
+    @Test
+    public void aCanceledActivitysBookingInformationOpensFromItsCancelDetail() throws Exception {
+        // signed in, as LoginPresenter stores the session; an activity booked and then canceled
+        String token = server.tokenFor("test@example.com");
+        UserPreference.getInstance(RuntimeEnvironment.getApplication()).setAuthorization(token);
+        try {
+            String booked = TestApp.call(server, "test@example.com", "POST", "api/v2/reservation/activity",
+                    "{\"placeIdx\":402,\"itemIdx\":4021,\"date\":\"" + LocalDate.now().plusDays(9) + "\"}");
+            Matcher order = Pattern.compile("\"reservationIdx\":(\\d+)").matcher(booked);
+            assertTrue(booked, order.find());
+            server.markPaid(order.group(1));
+            TestApp.call(server, "test@example.com", "POST", "api/v5/activities/orders/" + order.group(1) + "/refund", "{\"cancelReason\":\"일정 변경\"}");
+            Activity history = Robolectric.buildActivity(BookingCancelListActivity.class,
+                    BookingCancelListActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+            TestApp.click(history.getWindow().getDecorView(), "해운대 요트 투어");
+            Activity canceled = TestApp.open(ActivitiesBookingCancelDetailActivity.class, TestApp.nextStarted(history));
+            assertTrue(TestApp.shows(canceled, "해운대 요트 투어"));
+            // its booking information button opens the information screen, whose tabs sit under the toolbar
+            canceled.findViewById(R.id.searchMapView).performClick();
+            Activity information = TestApp.open(ActivitiesBookingInfoActivity.class, TestApp.nextStarted(canceled));
+            assertFalse(information.isFinishing());
+            assertTrue(TestApp.shows(information, information.getString(R.string.label_deal_usage_info_title)));
+        } finally {
+            UserPreference.getInstance(RuntimeEnvironment.getApplication()).setAuthorization(null);
+        }
     }
 }
