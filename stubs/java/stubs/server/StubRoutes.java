@@ -1181,7 +1181,7 @@ final class StubRoutes {
                     "amenities", List.of(o("code", 1, "name", "WiFi")),
                     "images", List.of(o("url", d.img("hotel" + p.idx))), "myWish", wished(r.user, p), "wishCount", 0,
                     "amenityCount", 1, "statistic", o("reviewScoreTotalCount", reviewCount(p)), "maxCoupons", List.of(),
-                    "primaryReviewList", List.of(), "bookable", !p.items.isEmpty());
+                    "primaryReviewList", List.of());
         });
         silo("POST", "api/v10/oversea/hotel/{idx}/rooms", false, r -> {
             Place p = d.place("OVERSEA", r.pInt("idx"));
