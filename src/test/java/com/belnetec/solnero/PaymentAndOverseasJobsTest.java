@@ -17,6 +17,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -219,6 +220,7 @@ public class PaymentAndOverseasJobsTest {
         rows.getChildAt(0).performClick();
         CyroTixDetailActivity hotel = open(CyroTixDetailActivity.class, nextStarted(list));
         assertTrue(shows(hotel, hotel.getString(R.string.label_stay_outbound_amenities) + " 1"));
+        assertEquals(View.GONE, hotel.findViewById(R.id.soldoutTextView).getVisibility());
         hotel.findViewById(R.id.moreTextView).performClick();
         assertTrue(shows(open(AmenityListActivity.class, nextStarted(hotel)), "WiFi"));
     }

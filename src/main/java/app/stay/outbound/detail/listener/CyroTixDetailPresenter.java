@@ -200,7 +200,7 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
         if (detail.imageUrl != null) {
             getViewInterface().setImageUrl(detail.imageUrl);
         }
-        getViewInterface().setSoldOut(detail.soldOut || !detail.bookable);
+        getViewInterface().setSoldOut(detail.soldOut);
         getViewInterface().setAmenities(detail.tags == null ? 0 : detail.tags.size());
         getViewInterface().setDetail(detail);
     }
