@@ -58,6 +58,7 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
     override fun onRelease() = onCleared()
     override fun onStart() = restoreSession()
     override fun onPostResume() = restoreSessionOnResume()
+    override fun initViews() = submitUser()
     fun showError(throwable: Throwable, finish: Boolean) = handleError(throwable, finish)
     var retryCount = 0
     val maxRetryCount = 5

@@ -24,6 +24,7 @@ import com.torvavel.solnero.screen.home.restaurant.detail.menu.MenuActivity;
 import com.torvavel.solnero.screen.home.restaurant.filter.GourmetFilterActivity;
 import com.torvavel.solnero.screen.home.restaurant.list.GourmetListActivity;
 import com.torvavel.solnero.screen.home.restaurant.payment.GourmetPaymentActivity;
+import com.torvavel.solnero.screen.mydaily.profile.check.CheckProfileByPaymentActivity;
 import com.torvavel.solnero.screen.home.restaurant.thankyou.GourmetThankYouActivity;
 import com.torvavel.solnero.view.DailyFloatingActionView;
 import com.torvavel.solnero.view.DealDetailSelectDealOptionView;
@@ -118,20 +119,7 @@ public class GourmetAndActivitiesJobsTest {
     @Test
     public void reservingARestaurantLeavesItUnpaidUntilPaidThenThanks() throws Exception {
         SolneRo.setting8Value = server.tokenFor("test@example.com");
-        String visit = LocalDate.now().plusDays(1) + "T00:00:00+09:00";
-        Intent intent = RestaurantDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 301, "강남 스시 오마카세", null, -1,
-                visit, "일식", false, false, false, RestaurantDetailActivity.GradientType.NONE, new ReservationParcel(), "");
-        Activity detail = Robolectric.buildActivity(RestaurantDetailActivity.class, intent).setup().get();
-        TestApp.click(detail.getWindow().getDecorView(), "디너 오마카세");
-        Intent toMenu = nextStarted(detail);
-        Activity menu = Robolectric.buildActivity(MenuActivity.class, toMenu).setup().get();
-        TestApp.click(menu.getWindow().getDecorView(), "18:00");
-        menu.findViewById(R.id.orderQuantityPlusView).performClick();
-        menu.findViewById(R.id.addOrderTextView).performClick();
-        assertNotNull(TestApp.await(() -> menu.isFinishing()));
-        shadowOf(detail).receiveResult(toMenu, shadowOf(menu).getResultCode(), shadowOf(menu).getResultIntent());
-        GourmetDetailPresenter detailPresenter = ((RestaurantDetailActivity) detail).getPresenter();
-        assertNotNull(TestApp.await(() -> detailPresenter.getCart() != null && detailPresenter.getCart().getMenuCount() > 0));
+        Activity detail = dinnerInTheCart();
         detail.findViewById(R.id.cartBookingTextView).performClick();
         Intent toPay = nextStarted(detail);
         assertEquals(GourmetPaymentActivity.class.getName(), toPay.getComponent().getClassName());
@@ -149,6 +137,40 @@ public class GourmetAndActivitiesJobsTest {
         Intent thanks = new Intent(RuntimeEnvironment.getApplication(), GourmetThankYouActivity.class)
                 .putExtra("gourmetCart", new CartParcel(presenter.cart)).putExtra("aggregationId", presenter.aggregationId);
         assertTrue(TestApp.showsInTime(Robolectric.buildActivity(GourmetThankYouActivity.class, thanks).setup().get(), "강남 스시 오마카세"));
+    }
+
+    /** The restaurant detail of 강남 스시 오마카세 for tomorrow, with its dinner course ordered at 18:00. */
+    private Activity dinnerInTheCart() throws Exception {
+        String visit = LocalDate.now().plusDays(1) + "T00:00:00+09:00";
+        Intent intent = RestaurantDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 301, "강남 스시 오마카세", null, -1,
+                visit, "일식", false, false, false, RestaurantDetailActivity.GradientType.NONE, new ReservationParcel(), "");
+        Activity detail = Robolectric.buildActivity(RestaurantDetailActivity.class, intent).setup().get();
+        TestApp.click(detail.getWindow().getDecorView(), "디너 오마카세");
+        Intent toMenu = nextStarted(detail);
+        Activity menu = Robolectric.buildActivity(MenuActivity.class, toMenu).setup().get();
+        TestApp.click(menu.getWindow().getDecorView(), "18:00");
+        menu.findViewById(R.id.orderQuantityPlusView).performClick();
+        menu.findViewById(R.id.addOrderTextView).performClick();
+        assertNotNull(TestApp.await(() -> menu.isFinishing()));
+        shadowOf(detail).receiveResult(toMenu, shadowOf(menu).getResultCode(), shadowOf(menu).getResultIntent());
+        GourmetDetailPresenter detailPresenter = ((RestaurantDetailActivity) detail).getPresenter();
+        assertNotNull(TestApp.await(() -> detailPresenter.getCart() != null && detailPresenter.getCart().getMenuCount() > 0));
+        return detail;
+    }
+
+    @Test
+    public void aMemberWithoutAPhoneChecksTheDetailsTheFormAlreadyHolds() throws Exception {
+        SolneRo.setting8Value = server.tokenFor("test@example.com");
+        TestApp.call(server, "test@example.com", "POST", "api/v4/users/profile", "{\"phone\":\"\"}");
+        try {
+            Activity detail = dinnerInTheCart();
+            detail.findViewById(R.id.cartBookingTextView).performClick();
+            Intent check = nextStarted(detail);
+            assertEquals(CheckProfileByPaymentActivity.class.getName(), check.getComponent().getClassName());
+            assertTrue(shows(Robolectric.buildActivity(CheckProfileByPaymentActivity.class, check).setup().get(), "테스트"));
+        } finally {
+            TestApp.call(server, "test@example.com", "POST", "api/v4/users/profile", "{\"phone\":\"01012345678\"}");
+        }
     }
 
     @Test
