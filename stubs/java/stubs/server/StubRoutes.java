@@ -1075,7 +1075,13 @@ final class StubRoutes {
             List<Object> days = new ArrayList<>();
             int min = Integer.MAX_VALUE;
             int max = 0;
-            for (LocalDate x = from; !x.isAfter(to); x = x.plusDays(1)) {
+            // the list starts on the Sunday of the first day's week (the app takes index % 7 as the weekday column);
+            // the days before the first are closed
+            for (LocalDate x = from.minusDays(from.getDayOfWeek().getValue() % 7); !x.isAfter(to); x = x.plusDays(1)) {
+                if (x.isBefore(from)) {
+                    days.add(o("sday", x.toString(), "priceCalendarType", "DISABLE", "today", false));
+                    continue;
+                }
                 int best = Integer.MAX_VALUE;
                 for (Place p : ps) {
                     for (Item i : p.items) {
@@ -1107,8 +1113,8 @@ final class StubRoutes {
         for (String type : List.of("stay", "gourmet", "outbound", "activity", "stays")) {
             g("GET", "api/v3/" + type + "/price-calendar", false, r -> {
                 List<Object> days = new ArrayList<>();
-                for (LocalDate x = LocalDate.now(); !x.isAfter(LocalDate.now().plusDays(60)); x = x.plusDays(1)) {
-                    days.add(o("sday", x.toString(), "priceCalendarType", "ACTIVE", "today", x.equals(LocalDate.now())));
+                for (LocalDate x = LocalDate.now().minusDays(LocalDate.now().getDayOfWeek().getValue() % 7); !x.isAfter(LocalDate.now().plusDays(60)); x = x.plusDays(1)) {
+                    days.add(o("sday", x.toString(), "priceCalendarType", x.isBefore(LocalDate.now()) ? "DISABLE" : "ACTIVE", "today", x.equals(LocalDate.now())));
                 }
                 return o("reservationMaxDay", 180, "calendarDuration", 180, "priceCalendarList", days);
             });

@@ -230,6 +230,9 @@ public class GourmetAndActivitiesJobsTest {
         RecyclerView days = calendar.findViewById(R.id.calendarRecyclerView);
         days.scrollToPosition(day.getTag());
         CalendarAdapter.DayViewHolder holder = TestApp.await(() -> (CalendarAdapter.DayViewHolder) days.findViewHolderForAdapterPosition(day.getTag()));
+        // the day lies in the column of its weekday's header (the header row runs Sun..Sat)
+        assertEquals(LocalDate.parse(day.getPriceItem().getSday()).getDayOfWeek().getValue() % 7,
+                (holder.itemView.getLeft() + holder.itemView.getWidth() / 2) * 7 / days.getWidth());
         holder.getBindingView().containerLayout.performClick();
         calendar.findViewById(R.id.confirmView).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(calendar).getResultCode());
