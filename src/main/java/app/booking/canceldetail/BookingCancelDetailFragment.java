@@ -613,11 +613,11 @@ public class BookingCancelDetailFragment extends DialogPresenter<BookingCancelDe
 
         // 예약 정보 표시
         if (activity != null && stayDetailBinding != null && detail != null) {
-            stayDetailBinding.startTextView.setText(detail.guestPhone);
+            stayDetailBinding.startTextView.setText(detail.guestEmail);
             // First and last name are joined with a single space.
             stayDetailBinding.endTextView.setText(detail.guestFirstName + " " + detail.guestLastName);
 
-            stayDetailBinding.priceTextView.setText(ActivityUtils.getPriceFormat(activity, detail.paymentAmount));
+            stayDetailBinding.priceTextView.setText(detail.guestPhone);
 
             stayDetailBinding.infoTextView.setText(detail.guestOccupancy.describeShort(activity));
         }

@@ -270,8 +270,8 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 // just the product list.
                 if (rooms != null && rooms.size() != 0)
                 {
-                    gourmetBinding.checkInView.setText(regionDetail.address);
-                    gourmetBinding.titleView.setText(regionDetail.name);
+                    gourmetBinding.checkInView.setText(regionDetail.name);
+                    gourmetBinding.titleView.setText(regionDetail.address);
                     // Products are appended, not replaced, so calling this twice lists the rooms
                     // twice.
                     for (Record record : rooms)
@@ -287,9 +287,9 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             Profile2 location = hotelInfo.location;
             if (location != null)
             {
-                gourmetBinding.nightsView.setText(location.description);
-                gourmetBinding.priceView.setText(ActivityUtils.formatValue(activity, location.value));
-                gourmetBinding.checkOutView.setText(location.name);
+                gourmetBinding.nightsView.setText(location.name);
+                gourmetBinding.priceView.setText(location.phone);
+                gourmetBinding.checkOutView.setText(location.email);
             }
         }
 
