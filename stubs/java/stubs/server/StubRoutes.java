@@ -257,7 +257,7 @@ final class StubRoutes {
 
     Map<String, Object> gourmetBookingJson(Booking b) {
         return o("aggregationId", b.key, "canceled", b.canceled, "canceledAt", b.canceledAt,
-                "guestInfo", o("arrivalDateTime", b.checkIn + "T" + b.time + ":00", "email", b.guestEmail,
+                "guestInfo", o("arrivalDateTime", b.checkIn + "T" + b.time + ":00+09:00", "email", b.guestEmail,
                         "name", b.guestName, "numberOfGuest", b.count * 2, "phone", b.guestPhone),
                 "paymentInfo", o("couponAmount", b.couponAmount, "paidAt", b.paid ? b.createdAt : null,
                         "paymentAmount", b.paymentAmount, "price", b.price),

@@ -204,7 +204,8 @@ public class BookingJobsTest {
         assertTrue(shows(open(StayBookingCancelDetailActivity.class, next), "제주 제주시 애월읍 4"));
         BookingCancelListActivity again = Robolectric.buildActivity(BookingCancelListActivity.class, list.getIntent()).setup().get();
         click(again.getWindow().getDecorView(), "강남 스시 오마카세");
-        assertTrue(shows(open(GourmetBookingCancelDetailActivity.class, nextStarted(again)), "서울 강남구 역삼로 5"));
+        GourmetBookingCancelDetailActivity gourmet = open(GourmetBookingCancelDetailActivity.class, nextStarted(again));
+        assertTrue(shows(gourmet, "서울 강남구 역삼로 5") && shows(gourmet, "19:30"));
     }
 
     @Test
