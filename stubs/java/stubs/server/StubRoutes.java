@@ -641,8 +641,7 @@ final class StubRoutes {
         g("GET", "api/v4/users/phone/check", false, r -> o("exists", d.byPhone(r.q("phone", "")) != null));
         // The profile's phone check: the code phone/auth-code sent verifies the number, stored as the user's phone.
         g("POST", "api/v4/users/phone/verify", true, r -> {
-            String phone = r.q("phone", "");
-            phone = phone.substring(phone.lastIndexOf(' ') + 1).replace("-", "");
+            String phone = StubStore.codeKey(r.q("phone", ""));
             if (!r.q("code", "").equals(d.authCodes.get(phone))) {
                 throw new ApiError(2001, "인증번호가 일치하지 않습니다.");
             }
@@ -1113,8 +1112,9 @@ final class StubRoutes {
         for (String type : List.of("stay", "gourmet", "outbound", "activity", "stays")) {
             g("GET", "api/v3/" + type + "/price-calendar", false, r -> {
                 List<Object> days = new ArrayList<>();
-                for (LocalDate x = LocalDate.now().minusDays(LocalDate.now().getDayOfWeek().getValue() % 7); !x.isAfter(LocalDate.now().plusDays(60)); x = x.plusDays(1)) {
-                    days.add(o("sday", x.toString(), "priceCalendarType", x.isBefore(LocalDate.now()) ? "DISABLE" : "ACTIVE", "today", x.equals(LocalDate.now())));
+                LocalDate today = LocalDate.now();
+                for (LocalDate x = today.minusDays(today.getDayOfWeek().getValue() % 7); !x.isAfter(today.plusDays(60)); x = x.plusDays(1)) {
+                    days.add(o("sday", x.toString(), "priceCalendarType", x.isBefore(today) ? "DISABLE" : "ACTIVE", "today", x.equals(today)));
                 }
                 return o("reservationMaxDay", 180, "calendarDuration", 180, "priceCalendarList", days);
             });

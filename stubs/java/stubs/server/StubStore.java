@@ -459,10 +459,14 @@ final class StubStore {
         return u == null ? null : "Bearer " + newToken(u);
     }
 
+    /** The number an auth code is kept under: "<country code> <number>" (as the sign-up and profile screens send it) is the number alone, without dashes. */
+    static String codeKey(String phone) {
+        return phone.substring(phone.lastIndexOf(' ') + 1).replace("-", "");
+    }
+
     String authCode(String phone) {
         String code = String.format(Locale.ROOT, "%06d", (int) (Math.random() * 1000000));
-        // The sign-up screen sends "<country code> <number>" and verifies with the number alone.
-        authCodes.put(phone.substring(phone.lastIndexOf(' ') + 1).replace("-", ""), code);
+        authCodes.put(codeKey(phone), code);
         System.out.println("[stub-server] auth code for " + phone + ": " + code);
         return code;
     }
