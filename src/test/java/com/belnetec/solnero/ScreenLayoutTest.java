@@ -10,8 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -62,22 +60,6 @@ public class ScreenLayoutTest {
         TestApp.pointAt(server);
     }
 
-    /** A finger's tap at the middle of a view, sent to the window as the screen sends it. */
-    static void tap(Activity activity, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = activity.getWindow().getDecorView();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        window.dispatchTouchEvent(down);
-        window.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-    }
-
     @Test
     public void homeTabBarShowsFourButtonsInARowThatTapsChangeTheTab() throws Exception {
         MainActivity main = TestApp.startApp();
@@ -95,7 +77,7 @@ public class ScreenLayoutTest {
             assertFalse("tab " + tab + " has its label", texts(button).isEmpty());
         }
         // a tap on the Bookings button's place on the screen opens the Bookings tab
-        tap(main, navigation.getTabView(1));
+        TestApp.tap(navigation.getTabView(1));
         Fragment bookings = await(() -> main.getSupportFragmentManager().findFragmentByTag("1"));
         assertNotNull(bookings);
         assertEquals(1, navigation.getSelectedIndex());
