@@ -228,7 +228,7 @@ public class BookingJobsTest {
     public void restaurantDetailHelpCallsTheRestaurant() throws Exception {
         GourmetBookingDetailActivity gourmet = detail(GourmetBookingDetailActivity.class, book("gourmet", 302, 3021, "12:00"));
         assertTrue(shows(gourmet, "해운대 한우 구이"));
-        help(gourmet, "Restaurant direct phone");
+        help(gourmet, "Call the restaurant");
         Intent call = nextStarted(gourmet);
         assertEquals(RestaurantCallDialogActivity.class.getName(), call.getComponent().getClassName());
         assertEquals("0212345678", call.getStringExtra("phone"));
@@ -238,7 +238,7 @@ public class BookingJobsTest {
     public void stayDetailHelpCallsTheFrontDesk() throws Exception {
         StayBookingDetailActivity stay = detail(StayBookingDetailActivity.class, book("stay", 102, 1021, null));
         assertTrue(shows(stay, "도미토리"));
-        help(stay, "Front call stay");
+        help(stay, "Call the front desk");
         Intent call = nextStarted(stay);
         assertEquals(FrontCallDialogActivity.class.getName(), call.getComponent().getClassName());
         assertEquals("0212345678", call.getStringExtra("phone"));
@@ -260,7 +260,7 @@ public class BookingJobsTest {
     @Test
     public void activityRefundShowsThePriceToConfirm() throws Exception {
         ActivitiesBookingDetailActivity detail = activityDetail(book("activity", 403, 4031, null));
-        click(detail.getWindow().getDecorView(), "Activities booking request refund");
+        click(detail.getWindow().getDecorView(), "Request a refund");
         ActivitiesRefundActivity refund = open(ActivitiesRefundActivity.class, nextStarted(detail));
         assertTrue(shows(refund, "1인 이용권"));
         refund.findViewById(R.id.selectAllLayout).performClick();
@@ -302,7 +302,7 @@ public class BookingJobsTest {
     public void bookingsTabCancelHistoryButtonOpensTheHistory() throws Exception {
         MainActivity main = TestApp.startApp();
         TestApp.find(main.getWindow().getDecorView(), DailyNavigationView.class).getTabView(1).performClick();
-        click(main.getWindow().getDecorView(), "Booking cancel list");
+        click(main.getWindow().getDecorView(), "Canceled bookings");
         assertEquals(BookingCancelListActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 }
