@@ -184,7 +184,7 @@ final class StubRoutes {
         return o("hotelId", p.idx, "name", p.engName, "korName", p.name, "image", o("url", d.img("hotel" + p.idx)),
                 "description", p.address, "rating", p.rating / 20f, "latitude", p.lat, "longitude", p.lon,
                 "distance", 0.0, "country", "Japan", "city", p.city, "wishItem", wished(u, p),
-                "price", price * Math.max(1, nights), "basePrice", price, "promotion", false, "discountRate", 0,
+                "price", price, "basePrice", price, "promotion", false, "discountRate", 0,
                 "isFirstCoupon", false);
     }
 
@@ -1168,6 +1168,14 @@ final class StubRoutes {
                     o("deviceType", "APP", "paymentType", "CREDIT_CARD", "paymentName", "신용카드", "active", true)),
                     "paymentEventList", List.of());
         });
+        // The means of payment for an overseas hotel (descriptive path, like the stay one): card and phone billing.
+        g("GET", "api/v2/payment/oversea/{hotelIdx}/payment-types", true, r -> {
+            d.place("OVERSEA", r.pInt("hotelIdx"));
+            return o("paymentLayoutList", List.of(
+                    o("deviceType", "APP", "paymentType", "CREDIT_CARD", "paymentName", "신용카드", "active", true),
+                    o("deviceType", "APP", "paymentType", "MOBILE_PHONE", "paymentName", "휴대폰", "active", true, "maxPrice", 500000)),
+                    "paymentEventList", List.of());
+        });
     }
 
     Map<String, Object> waiting(Booking b) {
@@ -1222,6 +1230,7 @@ final class StubRoutes {
                     "checkOutDateTime", b.checkIn.plusDays(b.nights) + "T11:00:00", "hotelIdx", b.place.idx,
                     "checkInDateText", b.checkIn.toString(), "checkInTimeText", "15:00",
                     "checkOutDateText", b.checkIn.plusDays(b.nights).toString(), "checkOutTimeText", "11:00",
+                    "stayServiceTypeText", b.nights + "박",
                     "hotelName", b.place.name, "roomName", b.item.name, "imageUrl", d.img("hotel" + b.place.idx),
                     "waitingForBooking", !b.paid, "paymentAmountTotal", b.paymentAmount,
                     "paymentAmountTotalText", won(b.paymentAmount));

@@ -604,4 +604,8 @@ public interface ApiService {
     /** The means of payment offered for a restaurant's menu; the gourmet payment screen lists them. */
     @GET("api/v2/payment/gourmet/{restaurantIdx}/payment-types")
     Observable<BaseDto<app.model.review.PaymentLayoutListData>> getGourmetPaymentTypes(@Path("restaurantIdx") int restaurantIdx, @Query("menuIdx") int menuIdx);
+
+    /** The means of payment offered for an overseas hotel; the overseas payment screen lists them. */
+    @GET("api/v2/payment/oversea/{hotelIdx}/payment-types")
+    Observable<BaseDto<app.model.review.PaymentLayoutListData>> getOverseaPaymentTypes(@Path("hotelIdx") int hotelIdx);
 }

@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -50,9 +49,7 @@ import app.base2.CommonUtils;
 import app.databinding.LoginFormBinding;
 import app.databinding.SignupAccountBindingBase;
 import app.model.CouponV2;
-import app.model.CyroTixSuggest;
 import app.model.DateRange;
-import app.model.parcel2.NearbyFilter;
 import app.preference.UserPreference;
 import stubs.server.StubServer;
 
@@ -216,9 +213,15 @@ public class ErrorPathsAndRulesTest {
 
     @Test
     public void anOverseasSearchWithNoHotelsShowsTheEmptyState() throws Exception {
-        Intent search = CyroTixListActivity.createIntent(app(), new CyroTixSuggest("남극"), LocalDate.now().plusDays(7)
-                + "T15:00:00+09:00", LocalDate.now().plusDays(8) + "T11:00:00+09:00", 2, new ArrayList<>(), new NearbyFilter());
-        CyroTixListActivity list = Robolectric.buildActivity(CyroTixListActivity.class, search).setup().get();
+        // Home's search, its overseas tab, a keyword no hotel matches
+        Activity search = TestApp.searchFromHome();
+        TestApp.tap(search.findViewById(R.id.dailyserCategoryTextView));
+        View form = TestApp.find(search.getWindow().getDecorView(), com.torvavel.solnero.screen.home.search.SearchCyroTixFilterView.class);
+        android.widget.EditText keyword = form.findViewById(R.id.keywordEditText);
+        TestApp.tap(keyword);
+        keyword.setText("남극");
+        TestApp.tap(form.findViewById(R.id.searchTextView));
+        CyroTixListActivity list = TestApp.open(CyroTixListActivity.class, TestApp.nextStarted(search));
         assertTrue(TestApp.texts(list.getWindow().getDecorView()).toString(),
                 shows(list, app().getString(R.string.message_searchresult_stay_empty_message01)));
     }

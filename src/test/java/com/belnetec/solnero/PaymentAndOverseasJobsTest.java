@@ -8,6 +8,7 @@ import static com.belnetec.solnero.TestApp.open;
 import static com.belnetec.solnero.TestApp.shows;
 import static com.belnetec.solnero.TestApp.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,14 +18,17 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.solnero.screen.common.ZoomMapActivity;
 import com.torvavel.solnero.screen.booking.detail.stay.outbound.CyroTixBookingDetailActivity;
 import com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity;
+import com.torvavel.solnero.screen.deeplink.DeepLinkActivity;
 import com.torvavel.solnero.screen.home.search.SearchActivity;
 import com.torvavel.solnero.screen.home.search.SearchCyroTixFilterView;
 import com.torvavel.solnero.screen.home.stay.outbound.people.SelectPeopleActivity;
@@ -59,23 +63,19 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.base2.CommonUtils;
+import app.booking.view.OutboundItemView;
 import app.calendar.CalendarAdapter;
 import app.calendar.DailyCalendarPresenter;
 import app.location2.SearchCategory;
-import app.model.CyroTixSuggest;
 import app.model.CyroTixRoom;
-import app.model.PaymentTypeLayout;
 import app.model.review.DailyCalendarItemData;
 import app.model.StayPaymentIntent;
-import app.model.parcel2.NearbyFilter;
 import app.stay.outbound.detail.listener.CyroTixDetailPresenter;
-import app.stay.outbound.payment.PaymentPresenter;
 import stubs.server.StubServer;
 
 /** Jobs 7-10: pay for a domestic stay; find, view and pay for an overseas hotel. */
@@ -109,13 +109,6 @@ public class PaymentAndOverseasJobsTest {
 
     Context app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    /** Clicks the latest dialog's confirm button and returns the dialog shown after it (or null). */
-    static Dialog confirm() throws InterruptedException {
-        Dialog shown = ShadowDialog.getLatestDialog();
-        shown.findViewById(R.id.confirmTextView).performClick();
-        return await(() -> ShadowDialog.getLatestDialog() != shown ? ShadowDialog.getLatestDialog() : null);
     }
 
     /** The key of the user's last overseas booking, as the server lists it. */
@@ -188,23 +181,69 @@ public class PaymentAndOverseasJobsTest {
         assertTrue(shows(pay, "-" + CommonUtils.formatCurrency(pay, 10000, false)));
     }
 
-    /** The overseas result list for Tokyo, as the search screen opens it. */
-    CyroTixListActivity tokyoList() throws InterruptedException {
-        Intent search = CyroTixListActivity.createIntent(app(), new CyroTixSuggest("도쿄"), CHECK_IN, CHECK_OUT, 2, new ArrayList<>(), new NearbyFilter());
-        CyroTixListActivity list = Robolectric.buildActivity(CyroTixListActivity.class, search).setup().get();
+    /** The search screen from Home, switched to its overseas tab by a tap on the tab's title; its form. */
+    static SearchCyroTixFilterView overseasTab(Activity search) {
+        TestApp.tap(search.findViewById(R.id.dailyserCategoryTextView));
+        return find(search.getWindow().getDecorView(), SearchCyroTixFilterView.class);
+    }
+
+    /** A keyword typed into the overseas form, then its search button tapped: the result list it opens. */
+    static CyroTixListActivity searchFor(Activity search, SearchCyroTixFilterView form, String keyword) throws InterruptedException {
+        EditText field = form.findViewById(R.id.keywordEditText);
+        TestApp.tap(field);
+        field.setText(keyword);
+        TestApp.tap(form.findViewById(R.id.searchTextView));
+        return open(CyroTixListActivity.class, nextStarted(search));
+    }
+
+    /** From the app's start: Home's search, its overseas tab, "도쿄" searched. */
+    static CyroTixListActivity tokyoList() throws InterruptedException {
+        Activity search = TestApp.searchFromHome();
+        CyroTixListActivity list = searchFor(search, overseasTab(search), "도쿄");
         assertTrue(shows(list, "Tokyo Bay Hotel"));
         return list;
+    }
+
+    /** The Tokyo hotel's detail, opened by its app link as the manifest routes it (two adults, tonight). */
+    static CyroTixDetailActivity linkedHotel() throws InterruptedException {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("travelapp://travelapp.example?v=sod&i=201"))
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity trampoline = Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get();
+        CyroTixDetailActivity hotel = open(CyroTixDetailActivity.class, nextStarted(trampoline));
+        assertNotNull(await(() -> ((CyroTixDetailPresenter) hotel.getPresenter()).rooms));
+        return hotel;
+    }
+
+    /** On the payment page: a means of payment the server offers, the agreement, the pay button, the agreement dialog's confirm. */
+    static Intent pay(CyroTixPaymentActivity pay) throws InterruptedException {
+        click(pay.getWindow().getDecorView(), "신용카드");
+        TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
+        TestApp.tap(pay.findViewById(R.id.doPaymentView));
+        TestApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView));
+        Intent page = nextStarted(pay);
+        assertEquals(PaymentWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("CREDIT_CARD", page.getStringExtra("paymentType"));
+        return page;
+    }
+
+    /** The payment page (the gateway stand-in answers that nothing was paid) confirmed and closed; its result back. */
+    static void payOnThePage(CyroTixPaymentActivity pay, Intent page) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        PaymentWebActivity web = open(PaymentWebActivity.class, page);
+        TestApp.tap(((AlertDialog) dialogAfter(before)).getButton(AlertDialog.BUTTON_POSITIVE));
+        assertNotNull(await(web::isFinishing));
+        shadowOf(pay).receiveResult(page, shadowOf(web).getResultCode(), null);
     }
 
     @Test
     public void overseasSearchListsHotelsAndOpensTheFilter() throws Exception {
         CyroTixListActivity list = tokyoList();
-        find(list.getWindow().getDecorView(), DailyFloatingActionView.class).filterOptionTextView.performClick();
+        TestApp.tap(find(list.getWindow().getDecorView(), DailyFloatingActionView.class).filterOptionTextView);
         Intent filter = nextStarted(list);
         assertNotNull(open(CyroTixFilterActivity.class, filter).getPresenter());
         shadowOf(list).receiveResult(filter, Activity.RESULT_CANCELED, null);
         // the search bar's title opens the search conditions with the list's suggest
-        find(list.getWindow().getDecorView(), DailySearchToolbarView.class).titleTextView.performClick();
+        TestApp.tap(find(list.getWindow().getDecorView(), DailySearchToolbarView.class).titleTextView);
         assertTrue(shows(open(ResearchCyroTixActivity.class, nextStarted(list)), "도쿄"));
     }
 
@@ -217,32 +256,30 @@ public class PaymentAndOverseasJobsTest {
         CyroTixPreviewActivity preview = open(CyroTixPreviewActivity.class, quick);
         assertTrue(shows(preview, preview.getString(R.string.label_detail_stay_product_count, 2)));
         shadowOf(list).receiveResult(quick, Activity.RESULT_CANCELED, null);
-        rows.getChildAt(0).performClick();
+        TestApp.tap(rows.getChildAt(0));
         CyroTixDetailActivity hotel = open(CyroTixDetailActivity.class, nextStarted(list));
         assertTrue(shows(hotel, hotel.getString(R.string.label_stay_outbound_amenities) + " 1"));
         assertEquals(View.GONE, hotel.findViewById(R.id.soldoutTextView).getVisibility());
-        hotel.findViewById(R.id.moreTextView).performClick();
+        TestApp.tap(hotel.findViewById(R.id.moreTextView));
         assertTrue(shows(open(AmenityListActivity.class, nextStarted(hotel)), "WiFi"));
     }
 
     @Test
-    public void payingForAnOverseasHotelLeavesItUnpaidUntilPaidThenThanks() throws Exception {
-        Intent detail = CyroTixDetailActivity.createIntent(app(), 201, "Tokyo Bay Hotel", "Tokyo Bay Hotel", null, 140000,
-                CHECK_IN.substring(0, 10), CHECK_OUT.substring(0, 10), 2, new ArrayList<>(), false, 0, null, "searchResult");
-        CyroTixDetailActivity hotel = Robolectric.buildActivity(CyroTixDetailActivity.class, detail).setup().get();
-        assertNotNull(await(() -> ((CyroTixDetailPresenter) hotel.getPresenter()).rooms));
-        hotel.findViewById(R.id.bookingTextView).performClick();
+    public void payingForAnOverseasHotelGoesThroughThePaymentPageAndThanksOncePaid() throws Exception {
+        CyroTixDetailActivity hotel = linkedHotel();
+        TestApp.tap(hotel.findViewById(R.id.bookingTextView));
         CyroTixPaymentActivity pay = open(CyroTixPaymentActivity.class, nextStarted(hotel));
-        assertTrue(shows(pay, "Tokyo Bay Hotel"));
-        ((PaymentPresenter) pay.getPresenter()).onPaymentTypeSelected(PaymentTypeLayout.PaymentType.CREDIT_CARD);
-        ((PaymentPresenter) pay.getPresenter()).onAgreementChecked(true);
-        pay.findViewById(R.id.doPaymentView).performClick();
-        Dialog unpaid = confirm();
-        assertTrue(texts(unpaid.getWindow().getDecorView()).contains(pay.getString(R.string.message__wait_payment03)));
-        String key = lastOverseasBookingKey();
-        assertTrue(server.markPaid(key));
-        Intent thanks = new Intent(app(), CyroTixThankYouActivity.class).putExtra("aggregationId", key);
-        assertTrue(shows(Robolectric.buildActivity(CyroTixThankYouActivity.class, thanks).setup().get(), "Tokyo Bay Hotel"));
+        // the stay's dates, nights and room
+        assertTrue(shows(pay, pay.getString(R.string.label_nights, 1)));
+        assertTrue(shows(pay, "Standard Twin"));
+        Intent page = pay(pay);
+        // the server has the booking paid before the payment page returns
+        assertTrue(server.markPaid(page.getStringExtra("aggregationId")));
+        payOnThePage(pay, page);
+        CyroTixThankYouActivity thanks = open(CyroTixThankYouActivity.class, nextStarted(pay));
+        assertTrue(shows(thanks, "Tokyo Bay Hotel"));
+        assertTrue(shows(thanks, "1박"));
+        assertTrue(shows(thanks, new app.model.GuestOccupancy(2, null).describeDetailed(thanks)));
     }
 
     @Test
@@ -262,77 +299,6 @@ public class PaymentAndOverseasJobsTest {
         assertTrue(shows(detail, "Standard Twin"));
     }
 
-    /** The search screen switched to its overseas tab, as the tab's title is tapped. */
-    SearchCyroTixFilterView overseasTab(Activity search) {
-        search.findViewById(R.id.dailyserCategoryTextView).performClick();
-        return find(search.getWindow().getDecorView(), SearchCyroTixFilterView.class);
-    }
-
-    @Test
-    public void theOverseasTabOfTheSearchOpensAndSearchesATypedKeyword() throws Exception {
-        Activity search = Robolectric.buildActivity(SearchActivity.class, SearchActivity.createIntent(app(), SearchCategory.HOTEL)).setup().get();
-        SearchCyroTixFilterView form = overseasTab(search);
-        ((EditText) form.findViewById(R.id.keywordEditText)).setText("도쿄");
-        form.findViewById(R.id.searchTextView).performClick();
-        assertTrue(shows(open(CyroTixListActivity.class, nextStarted(search)), "Tokyo Bay Hotel"));
-    }
-
-    @Test
-    public void aChildAddedInTheGuestPickerGoesToTheOverseasSearch() throws Exception {
-        Activity search = Robolectric.buildActivity(SearchActivity.class, SearchActivity.createIntent(app(), SearchCategory.HOTEL)).setup().get();
-        SearchCyroTixFilterView form = overseasTab(search);
-        form.findViewById(R.id.peopleBackgroundView).performClick();
-        Intent toPicker = nextStarted(search);
-        SelectPeopleActivity picker = open(SelectPeopleActivity.class, toPicker);
-        picker.findViewById(R.id.childCountPlus).performClick();
-        picker.findViewById(R.id.positiveTextView).performClick();
-        shadowOf(search).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        form.findViewById(R.id.searchTextView).performClick();
-        assertEquals(List.of(0), nextStarted(search).getIntegerArrayListExtra("childList"));
-    }
-
-    @Test
-    public void theTappedRoomOfAnOverseasHotelIsBookedForTheNightsAndGuestsShown() throws Exception {
-        String checkOut = LocalDate.now().plusDays(10).toString();
-        ArrayList<Integer> child = new ArrayList<>(List.of(5));
-        Intent detail = CyroTixDetailActivity.createIntent(app(), 201, "Tokyo Bay Hotel", "Tokyo Bay Hotel", null, 140000,
-                CHECK_IN.substring(0, 10), checkOut, 1, child, false, 0, null, "searchResult");
-        CyroTixDetailActivity hotel = Robolectric.buildActivity(CyroTixDetailActivity.class, detail).setup().get();
-        assertTrue(shows(hotel, "Bay View King"));
-        click(hotel.findViewById(R.id.roomRecyclerView), "Bay View King");
-        Intent toPay = nextStarted(hotel);
-        CyroTixPaymentActivity pay = open(CyroTixPaymentActivity.class, toPay);
-        assertTrue(shows(pay, new app.model.GuestOccupancy(1, child).describeDetailed(pay)));
-        ((PaymentPresenter) pay.getPresenter()).onPaymentTypeSelected(PaymentTypeLayout.PaymentType.CREDIT_CARD);
-        ((PaymentPresenter) pay.getPresenter()).onAgreementChecked(true);
-        pay.findViewById(R.id.doPaymentView).performClick();
-        confirm();
-        HttpURLConnection c = (HttpURLConnection) new URL(server.siloUrl() + "api/v10/oversea/reservations/find?reservationIdx=" + lastOverseasBookingKey()).openConnection();
-        c.setRequestProperty("Authorization", SolneRo.setting8Value);
-        String booking = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(booking, booking.contains("\"roomName\":\"Bay View King\"") && booking.contains("\"checkoutDate\":\"" + checkOut + "\"")
-                && booking.contains("\"numberOfAdults\":1,") && booking.contains("\"numberOfChildren\":1,")
-                && booking.contains("\"total\":" + toPay.getIntExtra("price", 0) + ","));
-        // paid, the thank-you shows the stay's dates
-        assertTrue(server.markPaid(lastOverseasBookingKey()));
-        Intent thanks = new Intent(app(), CyroTixThankYouActivity.class).putExtra("aggregationId", lastOverseasBookingKey());
-        assertTrue(shows(Robolectric.buildActivity(CyroTixThankYouActivity.class, thanks).setup().get(), checkOut));
-    }
-
-    @Test
-    public void theStarFilterAppliesToTheOverseasList() throws Exception {
-        CyroTixListActivity list = tokyoList();
-        find(list.getWindow().getDecorView(), DailyFloatingActionView.class).filterOptionTextView.performClick();
-        Intent toFilter = nextStarted(list);
-        CyroTixFilterActivity filter = open(CyroTixFilterActivity.class, toFilter);
-        // the served Tokyo hotel has four stars: none of five
-        filter.findViewById(R.id.rating5RadioButton).performClick();
-        filter.findViewById(R.id.confirmView).performClick();
-        assertEquals(5, shadowOf(filter).getResultIntent().getIntExtra("rating", 0));
-        shadowOf(list).receiveResult(toFilter, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        assertTrue(shows(list, list.getString(R.string.message_searchresult_stay_filter_empty_message01)));
-    }
-
     /** Taps a day of the calendar as the user does. */
     static void tapDay(DailyCalendarActivity calendar, String day) throws InterruptedException {
         DailyCalendarPresenter presenter = calendar.getPresenter();
@@ -341,34 +307,116 @@ public class PaymentAndOverseasJobsTest {
         RecyclerView days = calendar.findViewById(R.id.calendarRecyclerView);
         days.scrollToPosition(item.getTag());
         CalendarAdapter.DayViewHolder holder = await(() -> (CalendarAdapter.DayViewHolder) days.findViewHolderForAdapterPosition(item.getTag()));
-        holder.getBindingView().containerLayout.performClick();
+        TestApp.tap(holder.getBindingView().containerLayout);
     }
 
-    @Test
-    public void theOverseasDetailsAddressOpensTheMapAndItsDatesReloadTheRoomsFromTheCalendar() throws Exception {
-        Intent detail = CyroTixDetailActivity.createIntent(app(), 201, "Tokyo Bay Hotel", "Tokyo Bay Hotel", null, 140000,
-                CHECK_IN.substring(0, 10), CHECK_OUT.substring(0, 10), 2, new ArrayList<>(), false, 0, null, "searchResult");
-        CyroTixDetailActivity hotel = Robolectric.buildActivity(CyroTixDetailActivity.class, detail).setup().get();
-        CyroTixDetailPresenter presenter = (CyroTixDetailPresenter) hotel.getPresenter();
-        List<CyroTixRoom> oneNight = await(() -> presenter.rooms);
-        // the address's map shows the hotel
-        hotel.findViewById(R.id.mapImageView).performClick();
-        Intent toMap = nextStarted(hotel);
-        assertEquals(ZoomMapActivity.class.getName(), toMap.getComponent().getClassName());
-        assertEquals("1-1 Minato, Tokyo", toMap.getStringExtra("address"));
-        shadowOf(hotel).receiveResult(toMap, Activity.RESULT_CANCELED, null);
-        // the dates open the calendar; three nights chosen there reload the rooms, which are then booked for them
-        hotel.findViewById(R.id.dateInformationView).performClick();
-        Intent toCalendar = nextStarted(hotel);
+    /** Three nights chosen on a calendar a screen opened: check-in a week from today; the calendar's result back. */
+    static String threeNights(Activity screen, Intent toCalendar) throws InterruptedException {
         DailyCalendarActivity calendar = open(DailyCalendarActivity.class, toCalendar);
         String checkOut = LocalDate.now().plusDays(10).toString();
         tapDay(calendar, CHECK_IN.substring(0, 10));
         tapDay(calendar, checkOut);
         click(calendar.getWindow().getDecorView(), calendar.getString(R.string.label_calendar_stay_search_selected_date, 3));
-        shadowOf(hotel).receiveResult(toCalendar, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+        shadowOf(screen).receiveResult(toCalendar, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+        return checkOut;
+    }
+
+    @Test
+    public void theOverseasTabOfTheSearchTakesItsDatesFromTheCalendarAndListsPricesPerNight() throws Exception {
+        Activity search = TestApp.searchFromHome();
+        SearchCyroTixFilterView form = overseasTab(search);
+        TestApp.tap(form.findViewById(R.id.calendarBackgroundView));
+        threeNights(search, nextStarted(search));
+        assertTrue(texts(form).toString(), texts(form).stream().anyMatch(t -> t.contains("3박")));
+        CyroTixListActivity list = searchFor(search, form, "도쿄");
+        assertTrue(shows(list, "Tokyo Bay Hotel"));
+        // the row's price is one night's, as its "/1박" says: the cheapest room's per-night price on the detail
+        View row = find(list.getWindow().getDecorView(), RecyclerView.class).getChildAt(0);
+        String perNight = find(row, OutboundItemView.class).priceBinding.priceTextView.getText().toString();
+        TestApp.tap(row);
+        CyroTixDetailActivity hotel = open(CyroTixDetailActivity.class, nextStarted(list));
+        CyroTixRoom cheapest = await(() -> ((CyroTixDetailPresenter) hotel.getPresenter()).rooms).stream()
+                .min((a, b) -> a.nightly - b.nightly).get();
+        assertEquals(CommonUtils.formatCurrency(hotel, cheapest.nightly, false), perNight + "원");
         assertTrue(shows(hotel, hotel.getString(R.string.label_nights, 3)));
-        assertNotNull(await(() -> presenter.rooms != oneNight));
-        hotel.findViewById(R.id.bookingTextView).performClick();
+    }
+
+    @Test
+    public void aChildAddedInTheGuestPickerGoesToTheOverseasSearch() throws Exception {
+        Activity search = TestApp.searchFromHome();
+        SearchCyroTixFilterView form = overseasTab(search);
+        TestApp.tap(form.findViewById(R.id.peopleBackgroundView));
+        Intent toPicker = nextStarted(search);
+        SelectPeopleActivity picker = open(SelectPeopleActivity.class, toPicker);
+        TestApp.tap(picker.findViewById(R.id.childCountPlus));
+        // one child: the first age row shows its spinner, the others stay hidden
+        assertTrue(picker.findViewById(R.id.child1AgeSpinner).isShown());
+        assertFalse(picker.findViewById(R.id.child2AgeSpinner).isShown());
+        TestApp.tap(picker.findViewById(R.id.positiveTextView));
+        shadowOf(search).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals(List.of(0), searchFor(search, form, "도쿄").getIntent().getIntegerArrayListExtra("childList"));
+    }
+
+    @Test
+    public void theTappedRoomOfAnOverseasHotelIsBookedForTheNightsAndGuestsShownAndStaysUnpaid() throws Exception {
+        CyroTixDetailActivity hotel = linkedHotel();
+        click(hotel.findViewById(R.id.roomRecyclerView), "Bay View King");
+        Intent toPay = nextStarted(hotel);
+        CyroTixPaymentActivity pay = open(CyroTixPaymentActivity.class, toPay);
+        assertTrue(shows(pay, new app.model.GuestOccupancy(2, null).describeDetailed(pay)));
+        // the payment page returns and the server has nothing paid: the booking waits for its payment
+        Dialog confirmed = ShadowDialog.getLatestDialog();
+        payOnThePage(pay, pay(pay));
+        Dialog unpaid = await(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            return latest != confirmed && latest != null && latest.isShowing()
+                    && texts(latest.getWindow().getDecorView()).contains(pay.getString(R.string.message__wait_payment03)) ? latest : null;
+        });
+        assertNotNull(unpaid);
+        HttpURLConnection c = (HttpURLConnection) new URL(server.siloUrl() + "api/v10/oversea/reservations/find?reservationIdx=" + lastOverseasBookingKey()).openConnection();
+        c.setRequestProperty("Authorization", SolneRo.setting8Value);
+        String booking = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(booking, booking.contains("\"roomName\":\"Bay View King\"") && booking.contains("\"checkoutDate\":\"" + toPay.getStringExtra("checkOutDate") + "\"")
+                && booking.contains("\"numberOfAdults\":2,") && booking.contains("\"numberOfChildren\":0,")
+                && booking.contains("\"total\":" + toPay.getIntExtra("price", 0) + ",") && booking.contains("\"waitingForBooking\":true"));
+    }
+
+    @Test
+    public void theStarFilterAppliesToTheOverseasList() throws Exception {
+        CyroTixListActivity list = tokyoList();
+        TestApp.tap(find(list.getWindow().getDecorView(), DailyFloatingActionView.class).filterOptionTextView);
+        Intent toFilter = nextStarted(list);
+        CyroTixFilterActivity filter = open(CyroTixFilterActivity.class, toFilter);
+        // the served Tokyo hotel has four stars: none of five
+        TestApp.tap(filter.findViewById(R.id.rating5RadioButton));
+        TestApp.tap(filter.findViewById(R.id.confirmView));
+        assertEquals(5, shadowOf(filter).getResultIntent().getIntExtra("rating", 0));
+        shadowOf(list).receiveResult(toFilter, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        assertTrue(shows(list, list.getString(R.string.message_searchresult_stay_filter_empty_message01)));
+    }
+
+    @Test
+    public void theOverseasDetailsAddressOpensTheMapAndItsDatesReloadTheRoomsPricedPerNightOrInTotal() throws Exception {
+        CyroTixDetailActivity hotel = linkedHotel();
+        CyroTixDetailPresenter presenter = (CyroTixDetailPresenter) hotel.getPresenter();
+        List<CyroTixRoom> oneNight = presenter.rooms;
+        // the address's map shows the hotel
+        TestApp.tap(hotel.findViewById(R.id.mapImageView));
+        Intent toMap = nextStarted(hotel);
+        assertEquals(ZoomMapActivity.class.getName(), toMap.getComponent().getClassName());
+        assertEquals("1-1 Minato, Tokyo", toMap.getStringExtra("address"));
+        shadowOf(hotel).receiveResult(toMap, Activity.RESULT_CANCELED, null);
+        // the dates open the calendar; three nights chosen there reload the rooms, which are then booked for them
+        TestApp.tap(hotel.findViewById(R.id.dateInformationView));
+        String checkOut = threeNights(hotel, nextStarted(hotel));
+        assertTrue(shows(hotel, hotel.getString(R.string.label_nights, 3)));
+        CyroTixRoom room = await(() -> presenter.rooms != oneNight ? presenter.rooms.get(0) : null);
+        // the rooms' prices: per night to start with, for the three nights once "Total" is tapped
+        assertTrue(((RadioButton) hotel.findViewById(R.id.averageRadioButton)).isChecked());
+        assertTrue(shows(hotel, CommonUtils.formatCurrency(hotel, room.nightly, false)));
+        TestApp.tap(hotel.findViewById(R.id.totalRadioButton));
+        assertTrue(shows(hotel, CommonUtils.formatCurrency(hotel, room.total, false)));
+        TestApp.tap(hotel.findViewById(R.id.bookingTextView));
         assertEquals(checkOut, nextStarted(hotel).getStringExtra("checkOutDate"));
     }
 }

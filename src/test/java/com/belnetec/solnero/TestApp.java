@@ -16,8 +16,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.torvavel.solnero.screen.home.search.SearchActivity;
 import com.torvavel.solnero.screen.launcher.LauncherActivity;
 import com.torvavel.solnero.screen.main.MainActivity;
+import com.torvavel.solnero.view.DailyToolbarView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -195,5 +197,19 @@ public final class TestApp {
         assertNotNull("the launcher opened no screen", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /** From the app's start, a tap on Home's search button (its toolbar's search menu) to the search screen it opens. */
+    public static Activity searchFromHome() throws InterruptedException {
+        MainActivity main = startApp();
+        assertTrue("Home loaded", shows(main, "인기 숙소"));
+        tap(main.getWindow().getDecorView().findViewWithTag(DailyToolbarView.MenuItem.SEARCH));
+        String search = SearchActivity.class.getName();
+        // the start may open other screens of its own (a review prompt): the tap's screen is the search
+        Intent next = await(() -> {
+            Intent started = shadowOf(main).getNextStartedActivity();
+            return started != null && search.equals(started.getComponent().getClassName()) ? started : null;
+        });
+        return open(SearchActivity.class, next);
     }
 }

@@ -2,10 +2,12 @@ package app.stay.outbound.payment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.torvavel.base.exception.BaseException;
+import com.torvavel.solnero.screen.common.web.payment.PaymentWebActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.payment.CyroTixPaymentActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.thankyou.CyroTixThankYouActivity;
 import com.belnetec.solnero.R;
@@ -14,12 +16,14 @@ import app.base2.BasePresenter2;
 import app.data.mapper.BaseOverseaApi;
 import app.data.mapper.OverseaReservationRemoteDataSource;
 import app.data.mapper.RecentListMapper;
+import app.data.mapper.UnwrapResultMapper;
 import app.data.mapper.UserRemoteRepository;
 import app.location2.DateUtils;
 import app.model.BillingCard;
 import app.model.CouponV2;
 import app.model.DateRange;
 import app.model.GuestOccupancy;
+import app.model.PaymentLayoutList;
 import app.model.PaymentTypeLayout;
 import app.model.PromoItem;
 import app.model.TextValue;
@@ -84,6 +88,9 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
         }
     }
 
+    /** The payment page (PaymentWebActivity), whose answer comes back in onActivityResult. */
+    public static final int REQUEST_CODE_PAYMENT_WEB = 10006;
+
     public PaymentTracking paymentTracking;
     public float touchDownX;
     public float touchDownY;
@@ -113,6 +120,7 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
     public String lastName;
     public String mobile;
     public String email;
+    public String aggregationId;
 
     public PaymentPresenter(CyroTixPaymentActivity activity)
     {
@@ -158,6 +166,8 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
     {
         getViewInterface().showMessage(stayName);
         getViewInterface().setGuestCount(guestOccupancy);
+        getViewInterface().showPriceSummary(new SpannableStringBuilder(DateUtils.convert(checkInDate, "yyyy-MM-dd", "yyyy.MM.dd(EEE)")),
+            new SpannableStringBuilder(DateUtils.convert(checkOutDate, "yyyy-MM-dd", "yyyy.MM.dd(EEE)")), DateUtils.getDayDiff(checkOutDate, checkInDate), stayName, roomName);
         refreshPaymentInformation();
     }
 
@@ -174,6 +184,19 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
         addDisposable(new UserRemoteRepository().getUserMileage().subscribe(new PaymentInfoConsumer(this), new ErrorConsumer(this)));
         addDisposable(new BaseOverseaApi().getApiService().getBillingCards().subscribeOn(Schedulers.io()).map(RecentListMapper.INSTANCE)
             .observeOn(AndroidSchedulers.mainThread()).subscribe(new OneClickListConsumer(this), new PaymentErrorConsumer(this)));
+        // The means of payment the server offers for this hotel fill the payment type list, as the stay payment's do.
+        addDisposable(new BaseOverseaApi().getApiService().getOverseaPaymentTypes(index).subscribeOn(Schedulers.io())
+            .map(UnwrapResultMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(layouts -> getViewInterface().showRoomRate((PaymentLayoutList) layouts, getPaymentPrice()), new PaymentErrorConsumer(this)));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        if (requestCode == REQUEST_CODE_PAYMENT_WEB && aggregationId != null)
+        {
+            checkPayment(this);
+        }
     }
 
     @Override
@@ -300,8 +323,8 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
     }
 
     /**
-     * Sends the booking. The answer only carries its aggregation id; whether it is paid is asked of
-     * the server before the thank-you screen opens.
+     * Sends the booking. The answer only carries its aggregation id; the booking is paid on the
+     * payment page (the PG), whose answer comes back in onActivityResult.
      */
     public static void proceedPayment(final PaymentPresenter presenter)
     {
@@ -329,17 +352,30 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
         {
         }
 
+        final PaymentTypeLayout.PaymentType type = presenter.paymentType == null ? PaymentTypeLayout.PaymentType.FREE : presenter.paymentType;
         presenter.addDisposable(new BaseOverseaApi().getApiService().requestReservation("oversea", body).subscribeOn(Schedulers.io())
             .map(ResponseBody::string).map(AggregationIdParser.INSTANCE)
-            .flatMap(value -> new OverseaReservationRemoteDataSource().getCyroTixReservation(presenter.activity, ((TextValue) value).text).map(complete -> {
-                // Only the server's answer decides whether the booking counts as paid.
-                return complete.waitingForBooking ? new TextValue() : (TextValue) value;
-            }))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(value -> {
                 presenter.setProgressVisible(false);
-                TextValue result = (TextValue) value;
-                if (result.text == null)
+                presenter.aggregationId = ((TextValue) value).text;
+                presenter.activity.startActivityForResult(PaymentWebActivity.createIntent(presenter.activity, presenter.aggregationId, type.name()), REQUEST_CODE_PAYMENT_WEB);
+            }, new PaymentFailureConsumer(presenter)));
+    }
+
+    /**
+     * Asks the server whether the booking the payment page handled is paid: the thank-you screen
+     * opens only then.
+     */
+    public static void checkPayment(final PaymentPresenter presenter)
+    {
+        presenter.setProgressVisible(true);
+        presenter.addDisposable(new OverseaReservationRemoteDataSource().getCyroTixReservation(presenter.activity, presenter.aggregationId)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(complete -> {
+                presenter.setProgressVisible(false);
+                // Only the server's answer decides whether the booking counts as paid.
+                if (complete.waitingForBooking)
                 {
                     // Unpaid: the booking waits for its payment.
                     presenter.getViewInterface().showDialogWithDismissListener(presenter.getString(R.string.dialog_title_payment), presenter.getString(R.string.message__wait_payment03),
@@ -347,7 +383,9 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
                     return;
                 }
                 Intent intent = new Intent(presenter.activity, CyroTixThankYouActivity.class);
-                intent.putExtra("aggregationId", result.text);
+                intent.putExtra("aggregationId", presenter.aggregationId);
+                intent.putExtra("numberOfAdults", presenter.guestOccupancy.adultCount);
+                intent.putExtra("childList", presenter.guestOccupancy.childAges);
                 presenter.activity.startActivity(intent);
                 presenter.setResultCode(Activity.RESULT_OK);
                 presenter.activity.finish();

@@ -10,6 +10,7 @@ import app.base2.DialogView;
 import app.data.mapper.HotelRemoteRepository;
 import app.data.mapper.OverseaReservationRemoteDataSource;
 import app.data.mapper.UserRemoteRepository;
+import app.model.GuestOccupancy;
 import app.model.StayReservationComplete;
 import app.preference.RemoteConfigPreferences;
 import app.base2.BasePresenter2;
@@ -34,6 +35,9 @@ public class CyroTixThankYouPresenter extends BasePresenter2 implements ThankYou
     public AnalyticsInterface analytics;
 
     public StayReservationComplete bookingInfo;
+
+    /** The guests the payment screen booked for ("numberOfAdults", "childList"). */
+    public GuestOccupancy guestOccupancy;
 
     public interface AnalyticsInterface
     {
@@ -124,6 +128,7 @@ public class CyroTixThankYouPresenter extends BasePresenter2 implements ThankYou
         }
 
         aggregationId = intent.getStringExtra("aggregationId");
+        guestOccupancy = new GuestOccupancy(intent.getIntExtra("numberOfAdults", 2), intent.getIntegerArrayListExtra("childList"));
 
         String thankYouDataJson = intent.getStringExtra("cyroTixThankYouData");
         // Gson parsing runs only for a non-empty extra; otherwise thankYouData keeps its earlier

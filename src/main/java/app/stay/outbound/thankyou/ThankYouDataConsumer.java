@@ -65,6 +65,8 @@ public final class ThankYouDataConsumer implements io.reactivex.functions.Consum
         ThankYouView view = (ThankYouView) presenter.getViewInterface();
         StayReservationComplete info = presenter.bookingInfo;
         view.showBookingInfo(checkInText, checkOutText, info.stayServiceTypeText, info.hotelName, info.roomName);
+        // The guests the payment screen hands on with the booking.
+        view.showGuests(presenter.guestOccupancy.describeDetailed(presenter.activity));
         ((ThankYouView) presenter.getViewInterface()).showPaymentAmount(reservation.paymentAmountTotalText);
         PointPrepareInfo pointPrepareInfo = reservation.pointPrepareInfo;
         // Point sections appear only when prepare info exists. Otherwise the benefit block is

@@ -208,6 +208,15 @@ public class ThankYouFragment extends DialogPresenter<ThankYouFragment.ThankYouA
         ((ThankYouBinding) this.binding).thankYouInformationView.addInformation(this.getString(R.string.label_booking_room_type), roomType);
     }
 
+    @Override
+    public void showGuests(String guests) {
+        if (this.binding == null) {
+            return;
+        }
+
+        ((ThankYouBinding) this.binding).thankYouInformationView.addInformation(this.getString(R.string.label_stay_outbound_payment_guests), guests);
+    }
+
     /**
      * Shows the optional-privacy consent dialog. Link, "now" and agree taps are routed to the
      * presenter, and the given listener runs on dismiss.

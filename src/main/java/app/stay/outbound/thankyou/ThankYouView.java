@@ -31,6 +31,9 @@ public interface ThankYouView extends DialogView {
 
     void showBookingInfo(SpannableString checkInText, SpannableString checkOutText, String nightsText, String placeName, String roomType);
 
+    /** The guests the booking was paid for, as a row under the place and room. */
+    void showGuests(String guests);
+
     void showCompletedMessage(String userName);
 
     void showEarnedPoints(String earnedPoints);

@@ -426,6 +426,16 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
             });
             binding.benefitView.roomRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
             binding.benefitView.roomRecyclerView.setAdapter(roomAdapter);
+
+            // The rooms' prices per night (as the adapter starts) or for the whole stay, as the checked button says.
+            binding.benefitView.priceRadioGroup.check(R.id.averageRadioButton);
+            binding.benefitView.priceRadioGroup.setOnCheckedChangeListener(new android.widget.RadioGroup.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(android.widget.RadioGroup group, int checkedId) {
+                    roomAdapter.priceType = checkedId == R.id.totalRadioButton ? PriceType.TOTAL : PriceType.AVERAGE;
+                    roomAdapter.notifyDataSetChanged();
+                }
+            });
         }
 
         @Override
