@@ -99,14 +99,14 @@ class HomeAdapter(context : Context) : RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Puts the state in place of the current item (at lastPosition); ignored out of range.
+     * Puts the state in place of the pending item (the recent V2 list, at pendingPosition); ignored out of range.
      */
     fun setPendingEntry(item: HomeItemState) {
-        if (lastPosition < 0 || items.size <= lastPosition) {
+        if (pendingPosition < 0 || items.size <= pendingPosition) {
             return
         }
-        items[lastPosition] = item
-        notifyItemChanged(lastPosition)
+        items[pendingPosition] = item
+        notifyItemChanged(pendingPosition)
     }
 
     override fun getItemCount(): Int {

@@ -35,6 +35,7 @@ import app.main.feature.entity.home.item.CategoryItem
 import app.main.feature.entity.home.item.EventItem
 import app.listing.model.FilterState
 import app.listing.model.ProductSearchItem
+import app.listing.model.RegionListing
 import app.main.feature.entity.home.item.GridItem
 import app.main.feature.entity.home.item.ImageItem
 import app.main.feature.entity.home.item.LabelItem
@@ -645,6 +646,10 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             is ProductSearchItem -> {
                 title = data.name
                 url = data.address
+            }
+            is RegionListing -> {
+                title = data.name
+                url = data.shortcut
             }
             else -> return
         }

@@ -10,10 +10,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvavel.solnero.screen.main.DailyNavigationView;
 import com.torvavel.solnero.screen.main.MainActivity;
@@ -26,12 +29,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import app.cache.repository.RecentlyViewedRepository;
 import app.home.presenter.HomeFragment;
 import app.location2.SearchCategory;
 import app.recent.view.RecentHolderView;
 import com.torvavel.solnero.screen.common.web.DailyWebActivity;
+import app.preference.SolneRoPreferences;
 import app.preference.UserPreference;
 import com.belnetec.solnero.R;
 import com.torvavel.solnero.screen.deeplink.DeepLinkActivity;
@@ -57,6 +65,8 @@ public class AppStartTest {
     @Before
     public void pointAtServer() {
         TestApp.pointAt(server);
+        // the start's benefit-alarm question was answered on an earlier run, so no prompt covers the screens tapped here
+        SolneRoPreferences.getInstance(RuntimeEnvironment.getApplication()).setFlag24(true);
     }
 
     @Test
@@ -74,7 +84,7 @@ public class AppStartTest {
         MainActivity main = startApp();
         DailyNavigationView navigation = find(main.getWindow().getDecorView(), DailyNavigationView.class);
         for (int tab = 1; tab <= 3; tab++) {
-            navigation.getTabView(tab).performClick();
+            TestApp.tap(navigation.getTabView(tab));
             String tag = String.valueOf(tab);
             Fragment page = await(() -> main.getSupportFragmentManager().findFragmentByTag(tag));
             assertNotNull("tab " + tab, page);
@@ -106,47 +116,111 @@ public class AppStartTest {
     @Test
     public void homeCardOpensItsPlace() throws Exception {
         MainActivity main = startApp();
-        View home = main.getSupportFragmentManager().findFragmentByTag("0").getView();
-        TestApp.click(home, "강남 스테이 호텔");
-        Intent link = TestApp.nextStarted(main);
-        assertEquals(DeepLinkActivity.class.getName(), link.getComponent().getClassName());
-        Intent detail = TestApp.nextStarted(Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get());
-        assertEquals(StayDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertTrue(TestApp.shows(Robolectric.buildActivity(StayDetailActivity.class, detail).setup().get(), "강남 스테이 호텔"));
+        View home = loadedHome(main);
+        TestApp.tap(scrollTo(home, View.class, "강남 스테이 호텔"));
+        assertTrue(TestApp.shows(openPlace(main), "강남 스테이 호텔"));
         assertEquals("the error panel after a good load", View.GONE, main.findViewById(R.id.errorView).getVisibility());
     }
 
-    /** A Home banner opens its event page. */
+    /** A Home banner, as high as a finger can hit, opens its event page. */
     @Test
     public void homeBannerOpensItsEvent() throws Exception {
         MainActivity main = startApp();
-        View banner = await(() -> main.findViewById(R.id.simpleDraweeView));
-        banner.performClick();
+        View banner = loadedHome(main).findViewById(R.id.simpleDraweeView);
+        assertNotNull(banner);
+        assertTrue("banner height " + banner.getHeight(), await(() -> banner.getHeight() >= 48 * main.getResources().getDisplayMetrics().density) != null);
+        TestApp.tap(banner);
         Intent page = TestApp.nextStarted(main);
         assertEquals(DailyWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("여름 숙소 특가", page.getStringExtra("title"));
     }
 
-    /** A member's Home greets them and lists the places this device saw last (the recently viewed section). */
+    /**
+     * A member's Home greets them on a line that covers no card; a tap on a card of the recently viewed section opens
+     * that place, and back on Home the section, still on screen, shows it first.
+     */
     @Test
     public void homeGreetsTheMemberAndListsTheRecentlyViewed() throws Exception {
         UserPreference preference = UserPreference.getInstance(RuntimeEnvironment.getApplication());
         preference.setAuthorization(server.tokenFor("test@example.com"));
         preference.setUserInformation("normal", "test@example.com", "테스트", "01012345678");
-        new RecentlyViewedRepository().saveRecentPlace(RuntimeEnvironment.getApplication(), SearchCategory.HOTEL, 104,
-                "제주 바다 펜션", null, null, null, true).blockingFirst();
-        MainActivity main = startApp();
-        assertTrue(TestApp.shows(main, "테스트님, 어서 오세요!"));
-        View home = main.getSupportFragmentManager().findFragmentByTag("0").getView();
-        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.recyclerView);
-        // the section lies below the first screen: the user scrolls down to it
+        // this device saw two stays earlier, 제주 바다 펜션 last
+        RecentlyViewedRepository recent = new RecentlyViewedRepository();
+        recent.saveRecentPlace(RuntimeEnvironment.getApplication(), SearchCategory.HOTEL, 101, "강남 스테이 호텔", null, null, null, true).blockingFirst();
+        recent.saveRecentPlace(RuntimeEnvironment.getApplication(), SearchCategory.HOTEL, 104, "제주 바다 펜션", null, null, null, true).blockingFirst();
+        Intent start = TestApp.nextStarted(Robolectric.buildActivity(LauncherActivity.class).setup().get());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, start).setup();
+        MainActivity main = controller.get();
+        View home = loadedHome(main);
+        assertTrue(TestApp.showsInTime(main, "테스트님, 어서 오세요!"));
+        View welcome = home.findViewById(R.id.homeReservationPopup);
         assertNotNull(await(() -> {
-            RecentHolderView recent = find(home, RecentHolderView.class);
-            if (recent == null || !texts(recent).contains("제주 바다 펜션")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return welcome.getTranslationY() == 0;
+        }));
+        assertTrue("the welcome line lies over the cards", bottomOf(home.findViewById(R.id.recyclerView)) <= topOf(welcome));
+
+        // the section lies below the first screen: the user scrolls down to it and taps the stay seen before the last
+        TestApp.tap(scrollTo(home, RecentHolderView.class, "강남 스테이 호텔"));
+        controller.pause().stop();
+        StayDetailActivity detail = openPlace(main);
+        assertTrue(TestApp.shows(detail, "강남 스테이 호텔"));
+        detail.finish();
+        controller.start().resume().postResume();
+        assertNotNull("the section shows the stay just seen first", await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            RecentHolderView section = find(home, RecentHolderView.class);
+            View seen = find(section, "강남 스테이 호텔");
+            View earlier = find(section, "제주 바다 펜션");
+            return seen != null && earlier != null && leftOf(seen) < leftOf(earlier);
+        }));
+    }
+
+    /** Home's page once its load has ended: the user waits until the progress over it is gone. */
+    private static View loadedHome(MainActivity main) throws InterruptedException {
+        assertNotNull("Home still loads", await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return !ShadowDialog.getShownDialogs().isEmpty() && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing);
+        }));
+        return main.getSupportFragmentManager().findFragmentByTag("0").getView();
+    }
+
+    /** The stay detail a Home card's tap opens, through its app link as the manifest routes it. */
+    private static StayDetailActivity openPlace(MainActivity main) throws InterruptedException {
+        Intent link = TestApp.nextStarted(main);
+        assertNotNull("the tap opened no screen", link);
+        return TestApp.open(StayDetailActivity.class, TestApp.nextStarted(TestApp.open(DeepLinkActivity.class, link)));
+    }
+
+    /** Scrolls Home's card list down, as a user does, until the text shows whole on it in a section of that type. */
+    private static View scrollTo(View home, Class<? extends View> section, String text) throws InterruptedException {
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        View found = await(() -> {
+            View part = find(list, section);
+            View name = part == null ? null : find(part, text);
+            if (name == null || topOf(name) < topOf(list) || bottomOf(name) > bottomOf(list)) {
                 list.scrollBy(0, 100);
                 return null;
             }
-            return recent;
-        }));
+            return name;
+        });
+        assertNotNull(text + " in " + texts(home), found);
+        return found;
+    }
+
+    private static int leftOf(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
+    }
+
+    private static int topOf(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int bottomOf(View view) {
+        return topOf(view) + view.getHeight();
     }
 }
