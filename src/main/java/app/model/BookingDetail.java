@@ -49,9 +49,10 @@ public class BookingDetail {
     public PointPrepareInfo pointPrepareInfo;
     public PointPrepareInfo pointSaveInfo;
     public String imageUrl;
-    // Read by the stay cancel-detail, refund and booking-detail screens; the booking detail response
-    // does not carry them, so they keep their defaults unless a screen sets them (reviewCompleted).
+    // The booking's nights, as the booking detail response carries them (the cancel detail shows them).
     public int nights;
+    // Read by the refund and booking-detail screens; the booking detail response does not carry
+    // them, so they keep their defaults unless a screen sets them (reviewCompleted).
     public String periodText;
     public boolean reviewCompleted;
     public String refundPolicyTitle;

@@ -126,10 +126,10 @@ class BookingCancelAdapter(val context: Context) :
 
                     with(holder.dataBinding) {
                         // Header Divider View
-                        bottomEmptyView.visibility = isFirst.selectVisibility()
+                        topVerticalLineView.visibility = isFirst.selectVisibility()
                         // Views are recycled, so every view state is set on each bind rather than
                         // only when it changes.
-                        bottomEmptyView.setBackgroundResource(R.color.default_background_ce0e0e0)
+                        topVerticalLineView.setBackgroundResource(R.color.default_background_ce0e0e0)
 
                         // Status View
                         (statusView.layoutParams as ConstraintLayout.LayoutParams).topMargin = 0

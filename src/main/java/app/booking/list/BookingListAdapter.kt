@@ -66,7 +66,8 @@ class BookingListAdapter(val context: Context, val items: MutableList<BookingLis
                     bookingDateTextView.text = dateText(item)
                     simpleDraweeView.setImageURI(item.imageUrl)
                     root.setOnClickListener { actions?.showCategory(item) }
-                    buttonLayout.setOnClickListener { actions?.showOptions(item) }
+                    againBookingTextView.setOnClickListener { actions?.showFilter(item) }
+                    reviewTextView.setOnClickListener { actions?.showOptions(item) }
                     if (isLast) {
                         root.viewTreeObserver.addOnPreDrawListener(
                             ScrollBottomPreDrawListener(this, holder, isPast, position, item, isLast))

@@ -64,7 +64,7 @@ class BookingListView2(listener: BookingListPresenterView) : PageDataBindingPres
      */
     override fun bindView(binding: RecyclerToolbarBinding2?) {
         binding ?: return
-        val activity = context
+        val activity = hostActivity
 
         // toolbar
         binding.toolbarView.run {
@@ -124,9 +124,10 @@ class BookingListView2(listener: BookingListPresenterView) : PageDataBindingPres
             }
 
             // After any result the login prompt and logout layout are hidden, whether or not
-            // bookings were found.
+            // bookings were found, and the member's cancel history button shows again.
             binding.loginTextView.visibility = View.GONE
             binding.logoutLayout.visibility = View.GONE
+            updateLoginVisibility(true)
         }
     }
 
@@ -135,7 +136,7 @@ class BookingListView2(listener: BookingListPresenterView) : PageDataBindingPres
      * stays hidden.
      */
     override fun updateLoginVisibility(isLogin: Boolean) {
-        if (context is MainActivity) {
+        if (hostActivity is MainActivity) {
             view?.let { binding ->
                 binding.cancelHistoryButtonView?.visibility = CommonUtils.selectVisibility(isLogin, 0, 1)
             }

@@ -33,27 +33,27 @@ public class AutoRefundView extends DataBindingBase
 
 
         // 환불사유 선택 항목에 인덱스 태그를 설정해줌, 어느 아이템이 선택되었나 구분을 해야하기 때문
-        refundLayoutBinding.negativeTextView.setTag(1);
-        refundLayoutBinding.positiveTextView.setTag(2);
-        refundLayoutBinding.cancelRefundView01.setTag(3);
-        refundLayoutBinding.cancelRefundView02.setTag(4);
-        refundLayoutBinding.cancelRefundView03.setTag(5);
-        refundLayoutBinding.cancelRefundView04.setTag(6);
-        refundLayoutBinding.cancelRefundView05.setTag(7);
+        refundLayoutBinding.cancelRefundView01.setTag(1);
+        refundLayoutBinding.cancelRefundView02.setTag(2);
+        refundLayoutBinding.cancelRefundView03.setTag(3);
+        refundLayoutBinding.cancelRefundView04.setTag(4);
+        refundLayoutBinding.cancelRefundView05.setTag(5);
+        refundLayoutBinding.cancelRefundView06.setTag(6);
+        refundLayoutBinding.cancelRefundView07.setTag(7);
 
         // 항목 클릭시 처리
-        refundLayoutBinding.negativeTextView.setOnClickListener(this);
-        refundLayoutBinding.positiveTextView.setOnClickListener(this);
         refundLayoutBinding.cancelRefundView01.setOnClickListener(this);
         refundLayoutBinding.cancelRefundView02.setOnClickListener(this);
         refundLayoutBinding.cancelRefundView03.setOnClickListener(this);
         refundLayoutBinding.cancelRefundView04.setOnClickListener(this);
         refundLayoutBinding.cancelRefundView05.setOnClickListener(this);
+        refundLayoutBinding.cancelRefundView06.setOnClickListener(this);
+        refundLayoutBinding.cancelRefundView07.setOnClickListener(this);
 
         refundLayoutBinding.messageEditText.addTextChangedListener(new ReasonTextWatcher(this, refundLayoutBinding));
         refundLayoutBinding.messageEditText.setOnTouchListener(new ParentTouchListener(this));
-        refundLayoutBinding.cancelRefundView07.setOnClickListener(new CancelClickListener(this));
-        refundLayoutBinding.messageCountTextView.setOnClickListener(new ReasonSubmitListener(this));
+        refundLayoutBinding.negativeTextView.setOnClickListener(new CancelClickListener(this));
+        refundLayoutBinding.positiveTextView.setOnClickListener(new ReasonSubmitListener(this));
         ((AutoRefundListener) presenter).updateOrientation();
     }
 
@@ -75,7 +75,7 @@ public class AutoRefundView extends DataBindingBase
         ((View) itemView.getParent()).setTag(itemView);
         itemView.setSelected(true);
         ((DailyTextView) itemView).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.card_btn_v_select, 0);
-        ((ScrollEditTextBinding) binding).messageCountTextView.setEnabled(true);
+        ((ScrollEditTextBinding) binding).positiveTextView.setEnabled(true);
     }
 
 
@@ -158,31 +158,31 @@ public class AutoRefundView extends DataBindingBase
 
         switch (cancelType) {
             case 1:
-                view = ((ScrollEditTextBinding) binding).negativeTextView;
-                break;
-
-            case 2:
-                view = ((ScrollEditTextBinding) binding).positiveTextView;
-                break;
-
-            case 3:
                 view = ((ScrollEditTextBinding) binding).cancelRefundView01;
                 break;
 
-            case 4:
+            case 2:
                 view = ((ScrollEditTextBinding) binding).cancelRefundView02;
                 break;
 
-            case 5:
+            case 3:
                 view = ((ScrollEditTextBinding) binding).cancelRefundView03;
                 break;
 
-            case 6:
+            case 4:
                 view = ((ScrollEditTextBinding) binding).cancelRefundView04;
                 break;
 
-            case 7:
+            case 5:
                 view = ((ScrollEditTextBinding) binding).cancelRefundView05;
+                break;
+
+            case 6:
+                view = ((ScrollEditTextBinding) binding).cancelRefundView06;
+                break;
+
+            case 7:
+                view = ((ScrollEditTextBinding) binding).cancelRefundView07;
                 break;
 
             // The default case covers -1 and any value outside 1 to 7.
@@ -192,7 +192,7 @@ public class AutoRefundView extends DataBindingBase
                 ((ScrollEditTextBinding) binding).messageClickView.setOnClickListener(this);
 
                 ((ScrollEditTextBinding) binding).messageEditText.setCursorVisible(false);
-                ((ScrollEditTextBinding) binding).messageCountTextView.setEnabled(false);
+                ((ScrollEditTextBinding) binding).positiveTextView.setEnabled(false);
 
                 ((ScrollEditTextBinding) binding).scrollView.post(new Runnable() {
                     @Override
@@ -261,7 +261,7 @@ public class AutoRefundView extends DataBindingBase
 
             // A tap on the divider acts like choosing option 7.
             case R.id.messageClickView:
-                ((ScrollEditTextBinding) binding).cancelRefundView05.performClick();
+                ((ScrollEditTextBinding) binding).cancelRefundView07.performClick();
                 break;
         }
     }

@@ -22,7 +22,7 @@ public class ReasonSubmitListener implements View.OnClickListener {
 
         // The selection is read from the parent tag that markSelected sets; with no selection,
         // nothing is sent.
-        Object tag = ((View) ((ScrollEditTextBinding) refundView.binding).negativeTextView.getParent()).getTag();
+        Object tag = ((View) ((ScrollEditTextBinding) refundView.binding).cancelRefundView01.getParent()).getTag();
         if (tag != null) {
             String option = ((TextView) tag).getText().toString();
             String content = null;

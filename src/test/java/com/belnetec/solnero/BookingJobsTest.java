@@ -4,19 +4,29 @@ import static com.belnetec.solnero.TestApp.await;
 import static com.belnetec.solnero.TestApp.click;
 import static com.belnetec.solnero.TestApp.find;
 import static com.belnetec.solnero.TestApp.nextStarted;
+import static com.belnetec.solnero.TestApp.nextStartedPastReviewPrompt;
 import static com.belnetec.solnero.TestApp.open;
 import static com.belnetec.solnero.TestApp.shows;
+import static com.belnetec.solnero.TestApp.tap;
 import static com.belnetec.solnero.TestApp.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
-import android.widget.CheckBox;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvavel.solnero.screen.activities.refund.ActivitiesRefundActivity;
 import com.torvavel.solnero.screen.booking.cancel.BookingCancelListActivity;
@@ -33,16 +43,17 @@ import com.torvavel.solnero.screen.booking.detail.stay.outbound.receipt.CyroTixR
 import com.torvavel.solnero.screen.booking.detail.stay.outbound.refund.CyroTixRefundActivity;
 import com.torvavel.solnero.screen.booking.detail.stay.receipt.StayReceiptActivity;
 import com.torvavel.solnero.screen.booking.detail.stay.refund.StayAutoRefundActivity;
-import com.torvavel.solnero.screen.booking.list.BookingListActivity;
+import com.torvavel.solnero.screen.common.dialog.call.CallDialogActivity;
 import com.torvavel.solnero.screen.common.dialog.call.front.FrontCallDialogActivity;
 import com.torvavel.solnero.screen.common.dialog.call.restaurant.RestaurantCallDialogActivity;
 import com.torvavel.solnero.screen.common.dialog.email.receipt.EmailDialogActivity;
+import com.torvavel.solnero.screen.common.dialog.refund.AutoRefundDialogActivity;
+import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
+import com.torvavel.solnero.screen.launcher.LauncherActivity;
 import com.torvavel.solnero.screen.main.DailyNavigationView;
 import com.torvavel.solnero.screen.main.MainActivity;
+import com.torvavel.solnero.screen.mydaily.member.login.LoginActivity;
 import com.torvavel.solnero.view.DailyToolbarView;
-
-import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -53,22 +64,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.databinding.LoginFormBinding;
 import app.preference.DailyUserPreference;
 import app.preference.UserPreference;
 import stubs.server.StubServer;
 
-/** Jobs 17-20: my bookings and a booking's detail, a receipt, a cancel with its refund, the cancel history. */
+/** Jobs 17-20 from the app's start: my bookings and a booking's detail, a receipt, a cancel with its refund, the cancel history. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingJobsTest {
     static StubServer server;
     static final AtomicInteger day = new AtomicInteger(20);
+    /** Each booking's day as its row shows it; two days apart, so no row shows another's day. */
+    static final Map<Integer, String> days = new ConcurrentHashMap<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -97,178 +115,239 @@ public class BookingJobsTest {
         return TestApp.call(server, "test@example.com", method, path, body);
     }
 
+    /** A paid booking of the member's. */
     static int book(String type, int place, int item, String time) {
+        LocalDate date = LocalDate.now().plusDays(day.addAndGet(2));
         String json = call("POST", "api/v2/reservation/" + type, "{\"placeIdx\":" + place + ",\"itemIdx\":" + item
-                + ",\"date\":\"" + LocalDate.now().plusDays(day.incrementAndGet()) + "\"" + (time == null ? "" : ",\"time\":\"" + time + "\"") + "}");
+                + ",\"date\":\"" + date + "\"" + (time == null ? "" : ",\"time\":\"" + time + "\"") + "}");
         Matcher m = Pattern.compile("\"reservationIdx\":(\\d+)").matcher(json);
         assertTrue(json, m.find());
         server.markPaid(m.group(1));
+        days.put(Integer.parseInt(m.group(1)), date.format(DateTimeFormatter.ofPattern("yyyy.MM.dd")));
         return Integer.parseInt(m.group(1));
     }
 
-    /** A booking's detail as BookingListPresenter opens it. */
-    static <A extends Activity> A detail(Class<A> type, int index) {
-        return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)
-                .putExtra("bookingIndex", index).putExtra("bookingState", 1)).setup().get();
+    /** From the app's start to the Bookings tab; the user waits for its rows (the end of its load) before a tap. */
+    static MainActivity bookingsTab() throws InterruptedException {
+        MainActivity main = TestApp.startApp();
+        tap(find(main.getWindow().getDecorView(), DailyNavigationView.class).getTabView(1));
+        assertNotNull(await(() -> find(main.getWindow().getDecorView(), "Book again")));
+        return main;
     }
 
-    static ActivitiesBookingDetailActivity activityDetail(int orderIndex) {
-        return Robolectric.buildActivity(ActivitiesBookingDetailActivity.class, ActivitiesBookingDetailActivity.createIntent(
-                RuntimeEnvironment.getApplication(), orderIndex)).setup().get();
-    }
-
-    /** The user scrolls the booking list down from its top to the row with that text, then taps it. */
-    static void tapRow(Activity list, String text) throws InterruptedException {
-        RecyclerView rows = list.findViewById(R.id.bookingRecyclerView);
+    /** The user scrolls the booking list down from its top to the row with that text (a place or a day). */
+    static View row(Activity screen, String text) throws InterruptedException {
+        RecyclerView rows = screen.findViewById(R.id.bookingRecyclerView);
         rows.scrollToPosition(0);
-        assertNotNull(text + " in the booking list", await(() -> {
+        View found = await(() -> {
             View row = find(rows, text);
             if (row == null) {
                 rows.scrollBy(0, rows.getHeight() / 2);
             }
             return row;
-        }));
-        click(rows, text);
+        });
+        assertNotNull(text + " in the booking list", found);
+        // and brings the row up to the list's top, clear of the tab bar below the list
+        View row = found;
+        while (row.getParent() != rows) {
+            row = (View) row.getParent();
+        }
+        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(rows.getChildAdapterPosition(row), 0);
+        return await(() -> find(rows, text));
     }
 
-    /** The toolbar's help button, then the row of the help dialog with that text. */
+    /** Taps the row with that text; the screen the list opens. */
+    static Intent openRow(MainActivity main, String text) throws InterruptedException {
+        tap(row(main, text));
+        return nextStartedPastReviewPrompt(main);
+    }
+
+    /** The toolbar's help button. */
+    static void tapHelp(Activity detail) {
+        tap(((DailyToolbarView) detail.findViewById(R.id.toolbarView)).menuLayout.findViewWithTag(DailyToolbarView.MenuItem.HELP));
+    }
+
+    /** The help dialog's row with that text. */
     static void help(Activity detail, String row) throws InterruptedException {
-        ((DailyToolbarView) detail.findViewById(R.id.toolbarView)).menuLayout.findViewWithTag(DailyToolbarView.MenuItem.HELP).performClick();
+        tapHelp(detail);
         Dialog dialog = await(ShadowDialog::getLatestDialog);
         click(dialog.getWindow().getDecorView(), row);
+    }
+
+    /** The cancel history, from the Bookings tab's button. */
+    static BookingCancelListActivity cancelHistory(MainActivity main) throws InterruptedException {
+        tap(main.findViewById(R.id.cancelHistoryButtonView));
+        return open(BookingCancelListActivity.class, nextStartedPastReviewPrompt(main));
     }
 
     @Test
     public void bookingListShowsEachTypeAndOpensTheirDetails() throws Exception {
         int stay = book("stay", 101, 1011, null);
-        book("gourmet", 301, 3011, "18:00");
+        int gourmet = book("gourmet", 301, 3011, "18:00");
         book("activity", 401, 4011, null);
         int oversea = book("oversea", 201, 2011, null);
-        BookingListActivity list = Robolectric.buildActivity(BookingListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BookingListActivity.class)).setup().get();
-        tapRow(list, "강남 스테이 호텔");
-        Intent next = nextStarted(list);
+        MainActivity main = bookingsTab();
+        Intent next = openRow(main, days.get(stay));
         assertEquals(stay, next.getIntExtra("bookingIndex", 0));
         assertTrue(shows(open(StayBookingDetailActivity.class, next), "서울 강남구 테헤란로 1"));
-        tapRow(list, "강남 스시 오마카세");
-        assertTrue(shows(open(GourmetBookingDetailActivity.class, nextStarted(list)), "강남 스시 오마카세"));
-        tapRow(list, "서울 스카이 전망대 입장권");
-        assertTrue(shows(open(ActivitiesBookingDetailActivity.class, nextStarted(list)), "서울 스카이 전망대 입장권"));
-        tapRow(list, "Tokyo Bay Hotel");
-        next = nextStarted(list);
+        assertTrue(shows(open(GourmetBookingDetailActivity.class, openRow(main, days.get(gourmet))), "강남 스시 오마카세"));
+        assertTrue(shows(open(ActivitiesBookingDetailActivity.class, openRow(main, "서울 스카이 전망대 입장권")), "서울 스카이 전망대 입장권"));
+        next = openRow(main, days.get(oversea));
         assertEquals(CyroTixBookingDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(oversea, next.getIntExtra("bookingIndex", 0));
     }
 
     @Test
+    public void aRowsBookAgainOpensItsPlaceToBookAgain() throws Exception {
+        int stay = book("stay", 102, 1021, null);
+        MainActivity main = bookingsTab();
+        tap(find((View) row(main, days.get(stay)).getParent(), "Book again"));
+        assertTrue(shows(open(StayDetailActivity.class, nextStartedPastReviewPrompt(main)), "홍대 게스트하우스"));
+    }
+
+    @Test
     public void stayReceiptOpensFromTheDetailAndAsksForTheMailAddress() throws Exception {
         int stay = book("stay", 103, 1031, null);
-        // as BookingListPresenter opens a stay booking
-        StayBookingDetailActivity detail = Robolectric.buildActivity(StayBookingDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), StayBookingDetailActivity.class)
-                        .putExtra("bookingIndex", stay).putExtra("bookingState", 1)).setup().get();
+        StayBookingDetailActivity detail = open(StayBookingDetailActivity.class, openRow(bookingsTab(), days.get(stay)));
         assertTrue(shows(detail, "해운대 오션 리조트"));
-        detail.findViewById(R.id.receiptView).performClick();
+        tap(detail.findViewById(R.id.receiptView));
         StayReceiptActivity receipt = open(StayReceiptActivity.class, nextStarted(detail));
         assertTrue(shows(receipt, "해운대 오션 리조트"));
-        receipt.findViewById(R.id.sendEmailView).performClick();
+        tap(receipt.findViewById(R.id.sendEmailView));
         Intent mail = nextStarted(receipt);
         assertEquals(EmailDialogActivity.class.getName(), mail.getComponent().getClassName());
         assertEquals("test@example.com", mail.getStringExtra("email"));
     }
 
     @Test
-    public void gourmetBookingIsCanceledFromItsDetail() throws Exception {
-        int gourmet = book("gourmet", 302, 3021, "19:00");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GourmetBookingDetailActivity.class)
-                .putExtra("bookingIndex", gourmet).putExtra("bookingState", 1);
-        GourmetBookingDetailActivity detail = Robolectric.buildActivity(GourmetBookingDetailActivity.class, intent).setup().get();
-        assertTrue(shows(detail, "해운대 한우 구이"));
-        detail.findViewById(R.id.deleteReservationTextView).performClick();
+    public void stayIsRefundedFreeWithTheReasonTheUserPicks() throws Exception {
+        int stay = book("stay", 103, 1032, null);
+        StayBookingDetailActivity detail = open(StayBookingDetailActivity.class, openRow(bookingsTab(), days.get(stay)));
+        assertTrue(shows(detail, "Nights: 1"));
+        Matcher price = Pattern.compile("\"discountTotal\":(\\d+)").matcher(call("GET", "api/v2/reservation/stay/" + stay, null));
+        assertTrue(price.find());
+        assertTrue(shows(detail, String.format("%,d원", Integer.parseInt(price.group(1)))));
+        click(detail.getWindow().getDecorView(), "Request free refund");
+        StayAutoRefundActivity refund = open(StayAutoRefundActivity.class, nextStarted(detail));
+        assertTrue(shows(refund, "해운대 오션 리조트") && shows(refund, "Request free refund"));
+        View request = refund.findViewById(R.id.requestRefundView);
+        assertFalse("no reason yet", request.isEnabled());
+        // the reason: its own screen's rows, picked and confirmed, come back to the selector
+        tap(refund.findViewById(R.id.selectReasonCancelView));
+        Intent toReasons = nextStarted(refund);
+        AutoRefundDialogActivity reasons = open(AutoRefundDialogActivity.class, toReasons);
+        click(reasons.getWindow().getDecorView(), "Travel plans changed");
+        click(reasons.getWindow().getDecorView(), "Confirm");
+        shadowOf(refund).receiveResult(toReasons, shadowOf(reasons).getResultCode(), shadowOf(reasons).getResultIntent());
+        assertTrue(shows(refund, "Travel plans changed") && request.isEnabled());
+        tap(request);
         AlertDialog confirm = (AlertDialog) await(ShadowDialog::getLatestDialog);
-        assertTrue(texts(confirm.getWindow().getDecorView()).toString(), confirm.isShowing());
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertNotNull(await(() -> call("GET", "api/v2/reservation/gourmet/" + gourmet, null).contains("\"canceled\":true")));
+        tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertNotNull(await(() -> call("GET", "api/v2/reservation/stay/" + stay, null).contains("\"reserveDetailStatus\":\"CANCEL\"")));
     }
 
     @Test
     public void cancelHistoryShowsTheCanceledBookingsAndTheirDetails() throws Exception {
+        book("stay", 101, 1011, null);
         int stay = book("stay", 104, 1041, null);
         call("POST", "api/v2/reservation/stay/refund/cancel", "{\"reservationIdx\":\"" + stay + "\",\"reason\":\"일정 변경\"}");
         call("DELETE", "api/v2/reservation/gourmet/" + book("gourmet", 301, 3012, "19:30"), null);
-        BookingCancelListActivity list = Robolectric.buildActivity(BookingCancelListActivity.class,
-                BookingCancelListActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        click(list.getWindow().getDecorView(), "제주 바다 펜션");
-        Intent next = nextStarted(list);
+        BookingCancelListActivity history = cancelHistory(bookingsTab());
+        click(history.getWindow().getDecorView(), "제주 바다 펜션");
+        Intent next = nextStarted(history);
         assertEquals(stay, next.getIntExtra("index", 0));
-        assertTrue(shows(open(StayBookingCancelDetailActivity.class, next), "제주 제주시 애월읍 4"));
-        BookingCancelListActivity again = Robolectric.buildActivity(BookingCancelListActivity.class, list.getIntent()).setup().get();
+        StayBookingCancelDetailActivity canceled = open(StayBookingCancelDetailActivity.class, next);
+        assertTrue(shows(canceled, "제주 제주시 애월읍 4") && shows(canceled, "Nights: 1"));
+        BookingCancelListActivity again = Robolectric.buildActivity(BookingCancelListActivity.class, history.getIntent()).setup().get();
         click(again.getWindow().getDecorView(), "강남 스시 오마카세");
-        GourmetBookingCancelDetailActivity gourmet = open(GourmetBookingCancelDetailActivity.class, nextStarted(again));
-        assertTrue(shows(gourmet, "서울 강남구 역삼로 5") && shows(gourmet, "19:30"));
+        GourmetBookingCancelDetailActivity restaurant = open(GourmetBookingCancelDetailActivity.class, nextStarted(again));
+        assertTrue(shows(restaurant, "서울 강남구 역삼로 5") && shows(restaurant, "19:30"));
     }
 
     @Test
     public void restaurantActivityAndOverseasDetailsOpenTheirReceipts() throws Exception {
-        GourmetBookingDetailActivity gourmet = detail(GourmetBookingDetailActivity.class, book("gourmet", 302, 3021, "17:30"));
-        assertTrue(shows(gourmet, "해운대 한우 구이"));
-        gourmet.findViewById(R.id.receiptView).performClick();
-        assertTrue(shows(open(GourmetReceiptActivity.class, nextStarted(gourmet)), "해운대 한우 구이"));
-        ActivitiesBookingDetailActivity activity = activityDetail(book("activity", 402, 4021, null));
+        int gourmet = book("gourmet", 302, 3021, "17:30");
+        book("activity", 402, 4021, null);
+        int oversea = book("oversea", 202, 2021, null);
+        MainActivity main = bookingsTab();
+        GourmetBookingDetailActivity restaurant = open(GourmetBookingDetailActivity.class, openRow(main, days.get(gourmet)));
+        assertTrue(shows(restaurant, "해운대 한우 구이"));
+        tap(restaurant.findViewById(R.id.receiptView));
+        // the receipt prints the amount paid in won
+        Matcher paid = Pattern.compile("\"paymentAmount\":(\\d+)").matcher(call("GET", "api/v2/reservation/gourmet/" + gourmet, null));
+        assertTrue(paid.find());
+        assertTrue(shows(open(GourmetReceiptActivity.class, nextStarted(restaurant)), String.format("%,d원", Integer.parseInt(paid.group(1)))));
+        ActivitiesBookingDetailActivity activity = open(ActivitiesBookingDetailActivity.class, openRow(main, "해운대 요트 투어"));
         assertTrue(shows(activity, "해운대 요트 투어"));
         click(activity.findViewById(R.id.paymentInfoView), "Issuing receipt");
         assertTrue(shows(open(ActivitiesReceiptActivity.class, nextStarted(activity)), "해운대 요트 투어"));
-        CyroTixBookingDetailActivity oversea = detail(CyroTixBookingDetailActivity.class, book("oversea", 202, 2021, null));
-        assertTrue(shows(oversea, "Osaka Namba Inn"));
-        oversea.findViewById(R.id.receiptView).performClick();
-        assertTrue(shows(open(CyroTixReceiptActivity.class, nextStarted(oversea)), "Osaka Namba Inn"));
+        CyroTixBookingDetailActivity overseas = open(CyroTixBookingDetailActivity.class, openRow(main, days.get(oversea)));
+        assertTrue(shows(overseas, "Osaka Namba Inn"));
+        tap(overseas.findViewById(R.id.receiptView));
+        assertTrue(shows(open(CyroTixReceiptActivity.class, nextStarted(overseas)), "Osaka Namba Inn"));
     }
 
     @Test
     public void restaurantDetailHelpCallsTheRestaurant() throws Exception {
-        GourmetBookingDetailActivity gourmet = detail(GourmetBookingDetailActivity.class, book("gourmet", 302, 3021, "12:00"));
-        assertTrue(shows(gourmet, "해운대 한우 구이"));
-        help(gourmet, "Restaurant direct phone");
-        Intent call = nextStarted(gourmet);
+        int gourmet = book("gourmet", 302, 3021, "12:00");
+        GourmetBookingDetailActivity restaurant = open(GourmetBookingDetailActivity.class, openRow(bookingsTab(), days.get(gourmet)));
+        assertTrue(shows(restaurant, "해운대 한우 구이"));
+        help(restaurant, "Restaurant direct phone");
+        Intent call = nextStarted(restaurant);
         assertEquals(RestaurantCallDialogActivity.class.getName(), call.getComponent().getClassName());
         assertEquals("0212345678", call.getStringExtra("phone"));
     }
 
     @Test
     public void stayDetailHelpCallsTheFrontDesk() throws Exception {
-        StayBookingDetailActivity stay = detail(StayBookingDetailActivity.class, book("stay", 102, 1021, null));
-        assertTrue(shows(stay, "도미토리"));
-        help(stay, "Front call stay");
-        Intent call = nextStarted(stay);
+        int stay = book("stay", 102, 1021, null);
+        StayBookingDetailActivity detail = open(StayBookingDetailActivity.class, openRow(bookingsTab(), days.get(stay)));
+        assertTrue(shows(detail, "홍대 게스트하우스"));
+        help(detail, "Front call stay");
+        Intent call = nextStarted(detail);
         assertEquals(FrontCallDialogActivity.class.getName(), call.getComponent().getClassName());
         assertEquals("0212345678", call.getStringExtra("phone"));
     }
 
+    /** The call centre's Call: the phone's dialer with the company's number (remote config, as the start stores it). */
+    static void callCentreDials(Intent toCallCentre) throws InterruptedException {
+        CallDialogActivity callCentre = open(CallDialogActivity.class, toCallCentre);
+        AlertDialog dialog = (AlertDialog) await(ShadowDialog::getLatestDialog);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        Intent dial = nextStarted(callCentre);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:1600-0000", dial.getDataString());
+    }
+
     @Test
-    public void stayDetailShowsItsDatesAndPriceAndOpensTheFreeRefund() throws Exception {
-        int stay = book("stay", 103, 1031, null);
-        StayBookingDetailActivity detail = detail(StayBookingDetailActivity.class, stay);
-        assertTrue(shows(detail, "Nights: 1"));
-        String detailJson = call("GET", "api/v2/reservation/stay/" + stay, null);
-        Matcher price = Pattern.compile("\"discountTotal\":(\\d+)").matcher(detailJson);
-        assertTrue(detailJson, price.find());
-        assertTrue(shows(detail, String.format("%,d", Integer.parseInt(price.group(1)))));
-        click(detail.getWindow().getDecorView(), "Request free refund");
-        assertTrue(shows(open(StayAutoRefundActivity.class, nextStarted(detail)), "해운대 오션 리조트"));
+    public void activityHelpAndOverseasCallCentreDialTheCallCentre() throws Exception {
+        book("activity", 403, 4031, null);
+        int oversea = book("oversea", 201, 2012, null);
+        MainActivity main = bookingsTab();
+        ActivitiesBookingDetailActivity activity = open(ActivitiesBookingDetailActivity.class, openRow(main, "제주 온천 스파"));
+        assertTrue(shows(activity, "제주 온천 스파"));
+        tapHelp(activity);
+        callCentreDials(nextStarted(activity));
+        CyroTixBookingDetailActivity overseas = open(CyroTixBookingDetailActivity.class, openRow(main, days.get(oversea)));
+        assertTrue(shows(overseas, "Tokyo Bay Hotel"));
+        help(overseas, "Call service");
+        callCentreDials(nextStarted(overseas));
     }
 
     @Test
     public void activityRefundShowsThePriceToConfirm() throws Exception {
-        ActivitiesBookingDetailActivity detail = activityDetail(book("activity", 403, 4031, null));
+        book("activity", 403, 4031, null);
+        ActivitiesBookingDetailActivity detail = open(ActivitiesBookingDetailActivity.class, openRow(bookingsTab(), "제주 온천 스파"));
         click(detail.getWindow().getDecorView(), "Activities booking request refund");
         ActivitiesRefundActivity refund = open(ActivitiesRefundActivity.class, nextStarted(detail));
         assertTrue(shows(refund, "1인 이용권"));
-        refund.findViewById(R.id.selectAllLayout).performClick();
-        refund.findViewById(R.id.calculateTextView).performClick();
-        // the cancel-payment answer folds the option block away
+        tap(refund.findViewById(R.id.selectAllLayout));
+        tap(refund.findViewById(R.id.calculateTextView));
+        // the cancel-payment answer lifts the cover off the refund policy
         assertNotNull(await(() -> refund.findViewById(R.id.blockCancelItemView).getVisibility() != View.VISIBLE));
-        ((CheckBox) refund.findViewById(R.id.agreeRefundPolicyCheckBox)).setChecked(true);
-        refund.findViewById(R.id.refundButtonTextView).performClick();
+        tap(refund.findViewById(R.id.agreeRefundPolicyCheckBox));
+        tap(refund.findViewById(R.id.refundButtonTextView));
         Dialog dialog = await(ShadowDialog::getLatestDialog);
         // the alert the stand-in serves with the refund detail
         assertTrue(texts(dialog.getWindow().getDecorView()).toString(), texts(dialog.getWindow().getDecorView()).contains("환불 금액 확인"));
@@ -276,33 +355,65 @@ public class BookingJobsTest {
 
     @Test
     public void overseasRefundAsksForTheCancelReason() throws Exception {
-        CyroTixBookingDetailActivity detail = detail(CyroTixBookingDetailActivity.class, book("oversea", 202, 2021, null));
+        int oversea = book("oversea", 202, 2021, null);
+        CyroTixBookingDetailActivity detail = open(CyroTixBookingDetailActivity.class, openRow(bookingsTab(), days.get(oversea)));
         assertTrue(shows(detail, "Osaka Namba Inn"));
-        detail.findViewById(R.id.refundButtonLayout).performClick();
+        tap(detail.findViewById(R.id.refundButtonLayout));
         CyroTixRefundActivity refund = open(CyroTixRefundActivity.class, nextStarted(detail));
         assertTrue(shows(refund, "Osaka Namba Inn"));
-        refund.findViewById(R.id.selectReasonCancelView).performClick();
-        Dialog reasons = await(ShadowDialog::getLatestDialog);
-        assertTrue(texts(reasons.getWindow().getDecorView()).toString(), texts(reasons.getWindow().getDecorView()).contains("일정 변경"));
+        tap(refund.findViewById(R.id.selectReasonCancelView));
+        View reasons = await(ShadowDialog::getLatestDialog).getWindow().getDecorView();
+        assertTrue(texts(reasons).toString(), texts(reasons).contains("일정 변경") && texts(reasons).contains("Cancel"));
+        click(reasons, "일정 변경");
+        click(reasons, "Confirm");
+        assertTrue(shows(refund, "일정 변경"));
     }
 
     @Test
     public void cancelHistoryOpensACanceledActivity() throws Exception {
+        book("stay", 101, 1011, null);
         int order = book("activity", 402, 4021, null);
         call("POST", "api/v5/activities/orders/" + order + "/refund", "{\"cancelReason\":\"일정 변경\"}");
-        BookingCancelListActivity list = Robolectric.buildActivity(BookingCancelListActivity.class,
-                BookingCancelListActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        click(list.getWindow().getDecorView(), "해운대 요트 투어");
-        Intent next = nextStarted(list);
+        BookingCancelListActivity history = cancelHistory(bookingsTab());
+        // the activities come first: this is the first row
+        click(history.getWindow().getDecorView(), "해운대 요트 투어");
+        Intent next = nextStarted(history);
         assertEquals(ActivitiesBookingCancelDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(order, next.getLongExtra("orderIndex", 0));
     }
 
     @Test
     public void bookingsTabCancelHistoryButtonOpensTheHistory() throws Exception {
-        MainActivity main = TestApp.startApp();
-        TestApp.find(main.getWindow().getDecorView(), DailyNavigationView.class).getTabView(1).performClick();
-        click(main.getWindow().getDecorView(), "Booking cancel list");
-        assertEquals(BookingCancelListActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        book("stay", 104, 1041, null);
+        MainActivity main = bookingsTab();
+        tap(main.findViewById(R.id.cancelHistoryButtonView));
+        assertEquals(BookingCancelListActivity.class.getName(), nextStartedPastReviewPrompt(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void loggingInFromTheBookingsTabShowsTheCancelHistoryButton() throws Exception {
+        book("stay", 101, 1011, null);
+        logOut();
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class, nextStarted(launcher)).setup();
+        MainActivity main = app.get();
+        tap(find(main.getWindow().getDecorView(), DailyNavigationView.class).getTabView(1));
+        click(main.getWindow().getDecorView(), main.getString(R.string.frag_login));
+        Intent toLogin = nextStarted(main);
+        LoginActivity login = open(LoginActivity.class, toLogin);
+        click(login.getWindow().getDecorView(), login.getString(R.string.act_login_with_email));
+        LoginFormBinding form = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+        tap(form.emailEditText);
+        form.emailEditText.setText("test@example.com");
+        tap(form.passwordEditText);
+        form.passwordEditText.setText("password1");
+        tap(form.getSigninView());
+        assertNotNull(await(login::isFinishing));
+        // back on the Bookings tab with the log-in's answer
+        app.pause();
+        shadowOf(main).receiveResult(toLogin, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        app.resume();
+        assertNotNull(await(() -> find(main.getWindow().getDecorView(), "Book again")));
+        cancelHistory(main);
     }
 }

@@ -21,10 +21,13 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import com.torvavel.solnero.screen.booking.detail.gourmet.GourmetBookingDetailActivity;
+import com.torvavel.solnero.screen.booking.detail.stay.outbound.CyroTixBookingDetailActivity;
+import com.torvavel.solnero.screen.booking.detail.stay.outbound.refund.CyroTixRefundActivity;
 import com.torvavel.solnero.screen.booking.list.BookingListActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.list.CyroTixListActivity;
 import com.torvavel.solnero.screen.launcher.LauncherActivity;
+import com.torvavel.solnero.screen.main.DailyNavigationView;
+import com.torvavel.solnero.screen.main.MainActivity;
 import com.torvavel.solnero.screen.mydaily.coupon.detail.CouponDetailActivity;
 import com.torvavel.solnero.screen.mydaily.member.login.LoginActivity;
 import com.torvavel.solnero.screen.mydaily.member.signup.account.SignUpAccountActivity;
@@ -47,6 +50,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.base2.CommonUtils;
+import app.core.AppManager;
 import app.databinding.LoginFormBinding;
 import app.databinding.SignupAccountBindingBase;
 import app.model.CouponV2;
@@ -142,49 +146,82 @@ public class ErrorPathsAndRulesTest {
         assertTrue(list.isFinishing());
     }
 
+    /** From the app's start (signed in on that server) to the Bookings tab. */
+    static MainActivity bookingsTab(StubServer on) throws InterruptedException {
+        TestApp.pointAt(on);
+        UserPreference.getInstance(app()).setAuthorization(on.tokenFor(EMAIL));
+        MainActivity main = TestApp.startApp();
+        TestApp.tap(TestApp.find(main.getWindow().getDecorView(), DailyNavigationView.class).getTabView(1));
+        return main;
+    }
+
+    /** Back to the class's server for the tests after: its URLs stored, the app's service built anew on them. */
+    static void restoreServer() {
+        TestApp.pointAt(server);
+        AppManager.getInstance().clearActivities();
+    }
+
     @Test
     public void bookingListWithNoBookingsShowsTheEmptyList() throws Exception {
-        UserPreference.getInstance(app()).setAuthorization(server.tokenFor(EMAIL));
-        BookingListActivity list = bookingList();
-        assertNotNull(await(() -> list.findViewById(R.id.emptyListLayout).isShown()));
-        assertFalse(list.findViewById(R.id.logoutLayout).isShown());
+        // a server of its own: the member has booked nothing there
+        StubServer own = StubServer.start(0);
+        try {
+            MainActivity main = bookingsTab(own);
+            assertNotNull(await(() -> main.findViewById(R.id.emptyListLayout).isShown()));
+            assertFalse(main.findViewById(R.id.logoutLayout).isShown());
+            assertTrue(main.findViewById(R.id.cancelHistoryButtonView).isShown());
+        } finally {
+            own.stop();
+            restoreServer();
+        }
     }
 
     @Test
     public void bookingListWithTheServerDownShowsTheNetworkError() throws Exception {
-        StubServer down = StubServer.start(0);
-        TestApp.pointAt(down);
-        down.stop();
-        UserPreference.getInstance(app()).setAuthorization(server.tokenFor(EMAIL));
-        BookingListActivity list = bookingList();
-        assertNotNull(await(() -> app().getString(R.string.act_base_network_connect).equals(toast() == null ? null : toast().trim())));
-        assertTrue(list.findViewById(R.id.emptyListLayout).isShown());
-        assertFalse(list.isFinishing());
+        StubServer own = StubServer.start(0);
+        try {
+            TestApp.pointAt(own);
+            UserPreference.getInstance(app()).setAuthorization(own.tokenFor(EMAIL));
+            MainActivity main = TestApp.startApp();
+            own.stop();
+            TestApp.tap(TestApp.find(main.getWindow().getDecorView(), DailyNavigationView.class).getTabView(1));
+            assertNotNull(await(() -> app().getString(R.string.act_base_network_connect).equals(toast() == null ? null : toast().trim())));
+            assertTrue(main.findViewById(R.id.emptyListLayout).isShown());
+            assertFalse(main.isFinishing());
+        } finally {
+            restoreServer();
+        }
     }
 
     @Test
     public void aCancelTheServerRefusesShowsTheFailureAndKeepsTheScreen() throws Exception {
-        UserPreference.getInstance(app()).setAuthorization(server.tokenFor(EMAIL));
-        String json = TestApp.call(server, EMAIL, "POST", "api/v2/reservation/gourmet", "{\"placeIdx\":302,\"itemIdx\":3021,"
-                + "\"date\":\"" + LocalDate.now().plusDays(5) + "\",\"time\":\"19:00\"}");
+        String json = TestApp.call(server, EMAIL, "POST", "api/v2/reservation/oversea", "{\"placeIdx\":202,\"itemIdx\":2021,"
+                + "\"date\":\"" + LocalDate.now().plusDays(5) + "\"}");
         Matcher m = Pattern.compile("\"reservationIdx\":(\\d+)").matcher(json);
         assertTrue(json, m.find());
         server.markPaid(m.group(1));
-        GourmetBookingDetailActivity detail = Robolectric.buildActivity(GourmetBookingDetailActivity.class,
-                new Intent(app(), GourmetBookingDetailActivity.class).putExtra("bookingIndex", Integer.parseInt(m.group(1)))
-                        .putExtra("bookingState", 1)).setup().get();
-        assertTrue(shows(detail, "해운대 한우 구이"));
-        TestApp.call(server, EMAIL, "DELETE", "api/v2/reservation/gourmet/" + m.group(1), null); // canceled elsewhere
-        detail.findViewById(R.id.deleteReservationTextView).performClick();
+        MainActivity main = bookingsTab(server);
+        TestApp.click(main.getWindow().getDecorView(), "Osaka Namba Inn");
+        CyroTixBookingDetailActivity detail = TestApp.open(CyroTixBookingDetailActivity.class, TestApp.nextStartedPastReviewPrompt(main));
+        assertTrue(shows(detail, "Osaka Namba Inn"));
+        TestApp.tap(detail.findViewById(R.id.refundButtonLayout));
+        CyroTixRefundActivity refund = TestApp.open(CyroTixRefundActivity.class, TestApp.nextStarted(detail));
+        assertTrue(shows(refund, "Osaka Namba Inn"));
+        TestApp.tap(refund.findViewById(R.id.selectReasonCancelView));
+        View reasons = await(ShadowDialog::getLatestDialog).getWindow().getDecorView();
+        TestApp.click(reasons, "일정 변경");
+        TestApp.click(reasons, "Confirm");
+        TestApp.call(server, EMAIL, "POST", "api/v2/reservation/stay/refund/cancel", "{\"reservationIdx\":\"" + m.group(1)
+                + "\",\"serviceType\":\"OVERSEA\",\"reason\":\"일정 변경\"}"); // canceled elsewhere
+        TestApp.tap(refund.findViewById(R.id.requestRefundView));
         AlertDialog confirm = (AlertDialog) await(ShadowDialog::getLatestDialog);
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        String failed = app().getString(R.string.message_booking_failed_delete_booking);
+        TestApp.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         Dialog notice = await(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
-            return d != confirm && d != null && allTexts(d.getWindow().getDecorView()).contains(failed) ? d : null;
+            return d != confirm && d != null && allTexts(d.getWindow().getDecorView()).contains("이미 취소된 예약입니다.") ? d : null;
         });
         assertNotNull("no failure notice", notice);
-        assertFalse(detail.isFinishing());
+        assertFalse(refund.isFinishing());
     }
 
     @Test

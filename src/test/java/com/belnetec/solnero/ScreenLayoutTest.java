@@ -125,13 +125,18 @@ public class ScreenLayoutTest {
             assertTrue(booked, order.find());
             server.markPaid(order.group(1));
             TestApp.call(server, "test@example.com", "POST", "api/v5/activities/orders/" + order.group(1) + "/refund", "{\"cancelReason\":\"일정 변경\"}");
-            Activity history = Robolectric.buildActivity(BookingCancelListActivity.class,
-                    BookingCancelListActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+            // from the app's start: the Bookings tab, its load over (no bookings left), its cancel history button
+            MainActivity main = TestApp.startApp();
+            TestApp.tap(find(main.getWindow().getDecorView(), DailyNavigationView.class).getTabView(1));
+            assertNotNull(await(() -> main.findViewById(R.id.emptyListLayout).isShown()));
+            TestApp.tap(main.findViewById(R.id.cancelHistoryButtonView));
+            Activity history = TestApp.open(BookingCancelListActivity.class, TestApp.nextStarted(main));
+            // the history's first row
             TestApp.click(history.getWindow().getDecorView(), "해운대 요트 투어");
             Activity canceled = TestApp.open(ActivitiesBookingCancelDetailActivity.class, TestApp.nextStarted(history));
             assertTrue(TestApp.shows(canceled, "해운대 요트 투어"));
             // its booking information button opens the information screen, whose tabs sit under the toolbar
-            canceled.findViewById(R.id.searchMapView).performClick();
+            TestApp.tap(canceled.findViewById(R.id.searchMapView));
             Activity information = TestApp.open(ActivitiesBookingInfoActivity.class, TestApp.nextStarted(canceled));
             assertFalse(information.isFinishing());
             assertTrue(TestApp.shows(information, information.getString(R.string.label_deal_usage_info_title)));

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belnetec.solnero.screen.review.ReviewActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.torvavel.solnero.screen.launcher.LauncherActivity;
 import com.torvavel.solnero.screen.main.MainActivity;
@@ -162,6 +163,20 @@ public final class TestApp {
     /** Waits for the next screen an activity starts. */
     public static Intent nextStarted(Activity activity) throws InterruptedException {
         return await(() -> shadowOf(activity).getNextStartedActivity());
+    }
+
+    /**
+     * Like nextStarted for the main screen, passing over the review prompt that the start opens, at a moment of its own,
+     * for a member with a paid booking (MainPresenter.openReviewActivity): the screen the user's tap starts.
+     */
+    public static Intent nextStartedPastReviewPrompt(Activity activity) throws InterruptedException {
+        return await(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            while (next != null && ReviewActivity.class.getName().equals(next.getComponent().getClassName())) {
+                next = shadowOf(activity).getNextStartedActivity();
+            }
+            return next;
+        });
     }
 
     /** Builds the screen an intent names, after checking it is the one expected. */

@@ -1,5 +1,6 @@
 package app.core.feature.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.DialogInterface;
@@ -53,6 +54,15 @@ public abstract class BaseFragmentBindingView<T1, T2 extends ViewDataBinding> {
 
     public Context getContext() {
         return mContext;
+    }
+
+    /** The activity the page sits in (the page's context may be a wrapper around it), or null. */
+    public Activity getHostActivity() {
+        Context context = mContext;
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     public Resources getResources() {

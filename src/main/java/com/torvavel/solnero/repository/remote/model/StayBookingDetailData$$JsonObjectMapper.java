@@ -89,6 +89,8 @@ public final class StayBookingDetailData$$JsonObjectMapper extends JsonMapper<St
       instance.hotelSpec = jsonParser.getValueAsString(null);
     } else if ("imageUrl".equals(fieldName)) {
       instance.imageUrl = jsonParser.getValueAsString(null);
+    } else if ("nights".equals(fieldName)) {
+      instance.nights = jsonParser.getValueAsInt();
     } else if ("kiosk".equals(fieldName)) {
       instance.kiosk = jsonParser.getValueAsBoolean();
     } else if ("kioskInfo".equals(fieldName)) {
@@ -224,6 +226,9 @@ public final class StayBookingDetailData$$JsonObjectMapper extends JsonMapper<St
     if (object.imageUrl != null) {
       jsonGenerator.writeStringField("imageUrl", object.imageUrl);
     }
+
+    jsonGenerator.writeFieldName("nights");
+    jsonGenerator.writeNumber(object.nights);
 
     jsonGenerator.writeFieldName("kiosk");
     jsonGenerator.writeBoolean(object.kiosk);

@@ -163,6 +163,9 @@ public class StayBookingDetailData
     @JsonField(name = "imageUrl")
     public String imageUrl;
 
+    @JsonField(name = "nights")
+    public int nights;
+
     /**
      * Builds a BookingDetail from the parsed fields. Missing JSON values arrive as null strings
      * and 0 or false primitives and are copied as they are.
@@ -312,6 +315,8 @@ public class StayBookingDetailData
         bookingDetail.pointSaveInfo = pointSaveInfo != null ? pointSaveInfo.toPrepareInfo() : null;
 
         bookingDetail.imageUrl = imageUrl;
+
+        bookingDetail.nights = nights;
 
         return bookingDetail;
     }
