@@ -78,8 +78,8 @@ public class ActivitiesAndCalendarJobTest {
                 && it.getPriceItem().getPriceCalendarType() != SaleStatus.SOLD_OUT).findFirst().get();
         RecyclerView days = calendar.findViewById(R.id.calendarRecyclerView);
         CalendarAdapter.DayViewHolder holder = TestApp.await(() -> (CalendarAdapter.DayViewHolder) days.findViewHolderForAdapterPosition(day.getTag()));
-        holder.getBindingView().containerLayout.performClick();
-        calendar.findViewById(R.id.confirmView).performClick();
+        TestApp.tap(holder.getBindingView().containerLayout);
+        TestApp.tap(calendar.findViewById(R.id.confirmView));
         assertEquals(Activity.RESULT_OK, shadowOf(calendar).getResultCode());
         assertTrue(shadowOf(calendar).getResultIntent().getStringExtra("visitDateTime").startsWith(day.getPriceItem().getSday() + "T"));
         assertTrue(calendar.isFinishing());

@@ -341,7 +341,7 @@ public class PaymentAndOverseasJobsTest {
         RecyclerView days = calendar.findViewById(R.id.calendarRecyclerView);
         days.scrollToPosition(item.getTag());
         CalendarAdapter.DayViewHolder holder = await(() -> (CalendarAdapter.DayViewHolder) days.findViewHolderForAdapterPosition(item.getTag()));
-        holder.getBindingView().containerLayout.performClick();
+        TestApp.tap(holder.getBindingView().containerLayout);
     }
 
     @Test
