@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.time.LocalDate;
 
 import app.calendar.CalendarAdapter;
@@ -78,6 +80,8 @@ public class ActivitiesAndCalendarJobTest {
                 && it.getPriceItem().getPriceCalendarType() != SaleStatus.SOLD_OUT).findFirst().get();
         RecyclerView days = calendar.findViewById(R.id.calendarRecyclerView);
         CalendarAdapter.DayViewHolder holder = TestApp.await(() -> (CalendarAdapter.DayViewHolder) days.findViewHolderForAdapterPosition(day.getTag()));
+        // the day as the next frame draws it (its bound click), as the user sees it before tapping
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TestApp.tap(holder.getBindingView().containerLayout);
         TestApp.tap(calendar.findViewById(R.id.confirmView));
         assertEquals(Activity.RESULT_OK, shadowOf(calendar).getResultCode());
