@@ -1137,6 +1137,7 @@ final class StubRoutes {
                     "checkInDateText", b.checkIn.toString(), "checkInTimeText", "15:00",
                     "checkOutDateText", b.checkIn.plusDays(b.nights).toString(), "checkOutTimeText", "11:00",
                     "hotelName", b.place.name, "stayTypeCode", b.place.category, "roomName", b.item.name,
+                    "stayServiceTypeText", b.nights + "박",
                     "imageUrl", d.img("stay" + b.place.idx), "waitingForBooking", !b.paid,
                     "paymentAmountTotal", b.paymentAmount, "paymentAmountTotalText", won(b.paymentAmount),
                     "pointPrepareInfo", pointInfo(b.paymentAmount));

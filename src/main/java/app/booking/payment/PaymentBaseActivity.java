@@ -17,6 +17,7 @@ import app.data.mapper.BaseOverseaApi;
 import app.data.mapper.RecentListMapper;
 import app.data.mapper.UnwrapResultMapper;
 import app.data.mapper.UserRemoteRepository;
+import app.location2.DateUtils;
 import app.model.BillingCard;
 import app.model.CouponV2;
 import app.model.DayUseTime;
@@ -162,8 +163,10 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
     public void initViews()
     {
         getViewInterface().setToolbarTitle(paymentIntent.getStayName());
-        getViewInterface().showPriceBreakdown(new android.text.SpannableString(paymentIntent.getCheckInDateTime()), new android.text.SpannableString(paymentIntent.getCheckOutDateTime()),
-            Integer.toString(getNights()), paymentIntent.getStayName(), paymentIntent.getRoomName());
+        // the stored dates ("2026-12-31T15:00:00+09:00") as the stay's days, "2026.12.31(목)"
+        getViewInterface().showPriceBreakdown(new android.text.SpannableString(DateUtils.convertFormat(paymentIntent.getCheckInDateTime(), "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE)")),
+            new android.text.SpannableString(DateUtils.convertFormat(paymentIntent.getCheckOutDateTime(), "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE)")),
+            activity.getString(R.string.label_nights, getNights()), paymentIntent.getStayName(), paymentIntent.getRoomName());
         getViewInterface().showRoomList(false, 0, null, null);
         updatePaymentViews();
     }

@@ -14,6 +14,7 @@ import app.model.PrimaryReviewList
 import app.model.StayDetail
 import com.belnetec.solnero.R
 import com.torvavel.solnero.view.DailyDetailAddressView
+import com.torvavel.solnero.view.DailyDetailRoomInformationView
 import com.torvavel.solnero.view.DailyToolbarView
 import com.torvavel.solnero.view.truereview.PrimaryReviewView
 import unnamed.NavClickListener
@@ -36,6 +37,10 @@ class BookingHost(activity: BaseActivity<*>, presenter: StayDetailPresenter)
         val binding = viewDataBinding as? HotelDetailBinding ?: return
         binding.toolbarView.setOnBackClickListener(NavClickListener(3, this))
         binding.topButtonImageView.setOnClickListener(NavigationClickListener(0, this, Unit))
+        // the top button shows once the page is scrolled, as on the restaurant detail
+        binding.nestedScrollView.setOnScrollChangeListener { _: androidx.core.widget.NestedScrollView, _: Int, y: Int, _: Int, _: Int ->
+            binding.topButtonImageView.visibility = if (y > 0) View.VISIBLE else View.GONE
+        }
         binding.showRoomTextView.setOnClickListener(ToggleClickListener(this))
         binding.roomFilterView.setOnEventListener(RoomFilterContentsListener(this))
         binding.stickyRoomFilterView.setListener(RoomFilterListener(this))
@@ -71,6 +76,11 @@ class BookingHost(activity: BaseActivity<*>, presenter: StayDetailPresenter)
                     binding.scrollLayout, true)
             pageBinding?.roomInformationView?.setRoomInformationListener(RoomInformationListener(this))
             pageBinding?.periodRoomInformationView?.listener = PeriodRoomInformationListener(this)
+            // the room section's date bar opens the calendar; the benefit's coupon row the stay's coupons
+            pageBinding?.roomInformationView?.setEventListener(object : DailyDetailRoomInformationView.EventListener {
+                override fun onRoomFilterCleared() = eventListener.showCalendar()
+            })
+            pageBinding?.benefitView?.setOnCouponClickListener { eventListener.showCouponDialog() }
             pageBinding?.addressView?.setListener(object : DailyDetailAddressView.Listener {
                 override fun onCopyAddressClick() = presenter.copyAddress()
                 override fun onNavigationClick() = eventListener.onLocationMethodClicked()
@@ -83,6 +93,7 @@ class BookingHost(activity: BaseActivity<*>, presenter: StayDetailPresenter)
                 override fun onMoreClick() = eventListener.onReviewClicked()
             })
         }
+        pageBinding?.roomInformationView?.roomFilterView?.calendarTextView?.text = presenter.dateRange?.formatDisplay()
         setContentVisible(true)
         setRoomList(list)
     }

@@ -43,6 +43,8 @@ import com.torvavel.solnero.screen.mydaily.member.login.LoginActivity
 import com.torvavel.solnero.screen.review.detail.ReviewDetailActivity
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import java.util.Calendar
 
 /**
  * Presenter of the domestic stay detail screen: reads the stay and its dates from the intent or a
@@ -95,6 +97,7 @@ class StayDetailPresenter(activity: StayDetailActivity)
     val roomAmenities = ArrayList<FilterResultContent>()
     val bedTypes = ArrayList<String>()
     val recentlyViewedRepository = RecentlyViewedRepository()
+    var detailLoad: Disposable? = null
 
     override fun createView(): DialogView {
         return BookingHost(activity, this)
@@ -142,7 +145,11 @@ class StayDetailPresenter(activity: StayDetailActivity)
      * screen was opened without dates) and shows it.
      */
     fun loadDetail() {
-        addDisposable(RegionRepository().getStayDetail(hotelIdx, dateRange ?: DateRange())
+        // without dates, the default stay: one night from today
+        val range = dateRange ?: DateRange().apply { calendar2.add(Calendar.DAY_OF_MONTH, 1) }.also { dateRange = it }
+        // the last asked dates win: an earlier load still on its way (onStart's, beside the calendar's) is dropped
+        detailLoad?.dispose()
+        detailLoad = RegionRepository().getStayDetail(hotelIdx, range)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ detail ->
                     hotelDetail = detail
@@ -153,7 +160,8 @@ class StayDetailPresenter(activity: StayDetailActivity)
                     @Suppress("UNCHECKED_CAST")
                     addDisposable((HotelSearchFunction(this, detail, detail.facilities?.firstOrNull()?.url ?: "").apply(detail.hotelName ?: "")
                             as Observable<Boolean>).subscribe(BooleanIgnoreConsumer, ThrowableIgnoreConsumer))
-                }, ListErrorConsumer<Throwable>(this)))
+                }, ListErrorConsumer<Throwable>(this))
+        addDisposable(detailLoad)
     }
 
     /**
@@ -172,7 +180,7 @@ class StayDetailPresenter(activity: StayDetailActivity)
         val range = dateRange ?: DateRange()
         val detail = hotelDetail
         return StayPaymentIntent(hotelIdx, stayName ?: "", detail?.facilities?.firstOrNull()?.url ?: "", room?.roomIdx ?: 0,
-                (if (dayUse) room?.amount?.dayUseDiscountAverage else room?.amount?.discountAverage) ?: 0, room?.roomName ?: "",
+                (if (dayUse) room?.amount?.dayUseDiscountTotal else room?.amount?.discountTotal) ?: 0, room?.roomName ?: "",
                 range.format(range.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), range.format(range.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
                 "NRD".equals(room?.refundPolicy?.policy ?: "", ignoreCase = true), detail?.basicInfo?.stayTypeCode ?: "",
                 detail?.location?.latitude ?: 0.0, detail?.location?.longitude ?: 0.0, dayUse, 0, 0, false,
@@ -341,7 +349,9 @@ class StayDetailPresenter(activity: StayDetailActivity)
 
     override fun scrollToRoom(pos: Int) {
         val page = (viewInterface as BookingHost).pageBinding ?: return
-        ((viewInterface as BookingHost).binding as? HotelDetailBinding)?.nestedScrollView?.smoothScrollTo(0, page.roomInformationView.top)
+        val binding = (viewInterface as BookingHost).binding as? HotelDetailBinding ?: return
+        // the rooms' top under the toolbar, which lies over the page
+        binding.nestedScrollView.smoothScrollTo(0, page.roomInformationView.top - binding.toolbarView.height)
     }
 
     override fun updateScrollRange(top: Int, bottom: Int) {}
@@ -365,8 +375,12 @@ class StayDetailPresenter(activity: StayDetailActivity)
         }, false, null).show()
     }
 
+    /**
+     * The room bar: the first tap shows the rooms, the next one opens them for booking.
+     */
     override fun onToggleClicked() {
         roomInformationFlag = !roomInformationFlag
+        if (roomInformationFlag) scrollToRoom(0) else onBookingClicked()
     }
 
     override fun onFilterClicked() {

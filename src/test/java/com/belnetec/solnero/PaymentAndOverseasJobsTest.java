@@ -17,8 +17,10 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,6 +60,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +75,6 @@ import app.model.CyroTixSuggest;
 import app.model.CyroTixRoom;
 import app.model.PaymentTypeLayout;
 import app.model.review.DailyCalendarItemData;
-import app.model.StayPaymentIntent;
 import app.model.parcel2.NearbyFilter;
 import app.stay.outbound.detail.listener.CyroTixDetailPresenter;
 import app.stay.outbound.payment.PaymentPresenter;
@@ -132,13 +134,30 @@ public class PaymentAndOverseasJobsTest {
         }
     }
 
-    /** The stay payment screen for a room, as the room screen opens it. */
+    /** The stay payment page of a room for two weekday nights, reached as a user does: the stay's link, the room, its room page. */
     StayPaymentActivity stayPayment() throws InterruptedException {
-        StayPaymentIntent room = new StayPaymentIntent(101, "강남 스테이 호텔", "", 1011, 100000, "스탠다드 더블", CHECK_IN, CHECK_OUT,
-                false, "HOTEL", 37.5, 127.03, false, 0, 0, false, "", "", "");
-        StayPaymentActivity pay = Robolectric.buildActivity(StayPaymentActivity.class, StayPaymentActivity.createIntent(app(), room)).setup().get();
-        assertTrue(shows(pay, "강남 스테이 호텔"));
-        return pay;
+        return StayRoomJobTest.book(StayDetailJobTest.detail(101, StayDetailJobTest.monday(), 2), "스탠다드 더블");
+    }
+
+    /** Pays on the page with the phone: the payment gateway's page it opens, after the agreement. */
+    static Intent payByPhone(StayPaymentActivity pay) throws InterruptedException {
+        click(pay.getWindow().getDecorView(), "휴대폰");
+        TestApp.tap(pay.findViewById(R.id.doPaymentView));
+        TestApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView));
+        Intent page = nextStarted(pay);
+        assertEquals("MOBILE_PHONE", page.getStringExtra("paymentType"));
+        return page;
+    }
+
+    /** The payment gateway's page answers (its stand-in: nothing paid), then the dialog the payment page shows on the server's answer. */
+    static Dialog gatewayAnswers(StayPaymentActivity pay, Intent page) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        PaymentWebActivity web = open(PaymentWebActivity.class, page);
+        AlertDialog answer = (AlertDialog) dialogAfter(before);
+        TestApp.tap(answer.getButton(AlertDialog.BUTTON_POSITIVE));
+        assertNotNull(await(web::isFinishing));
+        shadowOf(pay).receiveResult(page, shadowOf(web).getResultCode(), null);
+        return dialogAfter(answer);
     }
 
     /** The latest dialog once it is another than the one given. */
@@ -149,26 +168,34 @@ public class PaymentAndOverseasJobsTest {
     @Test
     public void payingForAStayGoesThroughThePaymentPageAndStaysUnpaidUntilPaidThenThanks() throws Exception {
         StayPaymentActivity pay = stayPayment();
-        // the means of payment the server offers; pick one
-        click(pay.getWindow().getDecorView(), "휴대폰");
-        pay.findViewById(R.id.doPaymentView).performClick();
-        Dialog agree = ShadowDialog.getLatestDialog();
-        agree.findViewById(R.id.confirmTextView).performClick();
-        Intent page = nextStarted(pay);
-        assertEquals("MOBILE_PHONE", page.getStringExtra("paymentType"));
-        PaymentWebActivity web = open(PaymentWebActivity.class, page);
-        // the payment gateway stand-in answers unpaid
-        AlertDialog answer = (AlertDialog) dialogAfter(agree);
-        answer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertNotNull(await(web::isFinishing));
-        shadowOf(pay).receiveResult(page, shadowOf(web).getResultCode(), null);
-        Dialog unpaid = dialogAfter(answer);
-        assertTrue(texts(unpaid.getWindow().getDecorView()).contains(pay.getString(R.string.message__wait_payment03)));
-        unpaid.dismiss();
-        String key = nextStarted(pay).getData().getQueryParameter("agi");
+        // two nights of 100,000
+        assertEquals("200,000", ((TextView) pay.findViewById(R.id.tvPayment)).getText().toString());
+        Intent page = payByPhone(pay);
+        String key = page.getStringExtra("aggregationId");
+        // booked, unpaid until the payment goes through (the stand-in's markPaid, as the gateway's bank would)
+        assertTrue(TestApp.call(server, "test@example.com", "GET", "api/v3/stay/reservation/" + key + "/complete", null).contains("\"waitingForBooking\":true"));
         assertTrue(server.markPaid(key));
-        Intent thanks = new Intent(app(), StayThankYouActivity.class).putExtra("aggregationId", key);
-        assertTrue(shows(Robolectric.buildActivity(StayThankYouActivity.class, thanks).setup().get(), "강남 스테이 호텔"));
+        Dialog paid = gatewayAnswers(pay, page);
+        assertTrue(texts(paid.getWindow().getDecorView()).contains(pay.getString(R.string.message_completed_payment_default)));
+        click(paid.getWindow().getDecorView(), pay.getString(R.string.dialog_btn_text_confirm));
+        StayThankYouActivity thanks = open(StayThankYouActivity.class, nextStarted(pay));
+        String in = StayDetailJobTest.monday().toString();
+        assertTrue(texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, "강남 스테이 호텔"));
+        assertTrue(texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, in + " 15:00"));
+        assertTrue(texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, "2박"));
+        assertTrue(texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, "200,000"));
+    }
+
+    @Test
+    public void aStayLeftUnpaidAtTheGatewayWaitsForItsPaymentInTheBooking() throws Exception {
+        StayPaymentActivity pay = stayPayment();
+        Intent page = payByPhone(pay);
+        Dialog unpaid = gatewayAnswers(pay, page);
+        assertTrue(texts(unpaid.getWindow().getDecorView()).contains(pay.getString(R.string.message__wait_payment03)));
+        click(unpaid.getWindow().getDecorView(), pay.getString(R.string.dialog_btn_text_confirm));
+        Intent waiting = nextStarted(pay);
+        assertEquals("bdw", waiting.getData().getQueryParameter("v"));
+        assertEquals(page.getStringExtra("aggregationId"), waiting.getData().getQueryParameter("agi"));
     }
 
     @Test
@@ -177,7 +204,7 @@ public class PaymentAndOverseasJobsTest {
         c.setRequestProperty("Authorization", SolneRo.setting8Value);
         assertEquals(200, c.getResponseCode());
         StayPaymentActivity pay = stayPayment();
-        pay.findViewById(R.id.clSelectedCoupon).performClick();
+        TestApp.tap(pay.findViewById(R.id.clSelectedCoupon));
         Intent choose = nextStarted(pay);
         SelectCouponActivity popup = open(SelectCouponActivity.class, choose);
         // the popup's panel slides in
@@ -341,6 +368,8 @@ public class PaymentAndOverseasJobsTest {
         RecyclerView days = calendar.findViewById(R.id.calendarRecyclerView);
         days.scrollToPosition(item.getTag());
         CalendarAdapter.DayViewHolder holder = await(() -> (CalendarAdapter.DayViewHolder) days.findViewHolderForAdapterPosition(item.getTag()));
+        // the day as the next frame draws it (its bound click and state), as the user sees it before tapping
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TestApp.tap(holder.getBindingView().containerLayout);
     }
 

@@ -85,10 +85,9 @@ public class ScreenLayoutTest {
 
     @Test
     public void stayRegionListOpensFromTheStayList() throws Exception {
-        Intent listIntent = DeepLinkTarget.STAY_LIST.createIntent(RuntimeEnvironment.getApplication(), "solnero://stayapp.example?v=sl");
-        Activity list = Robolectric.buildActivity(StayTabActivity.class, listIntent).setup().get();
+        Activity list = TestApp.open(StayTabActivity.class, TestApp.link("v=sl"));
         TestApp.showsInTime(list, "강남 스테이 호텔");
-        list.findViewById(R.id.regionLayout).performClick();
+        TestApp.tap(list.findViewById(R.id.regionLayout));
         Activity regions = TestApp.open(StayRegionTabActivity.class, TestApp.nextStarted(list));
         assertFalse(regions.isFinishing());
         assertTrue("" + texts(regions.getWindow().getDecorView()), TestApp.showsInTime(regions, regions.getString(R.string.label_area_list)));
@@ -97,8 +96,7 @@ public class ScreenLayoutTest {
 
     @Test
     public void stayDetailShowsItsRoomsInItsScrollView() throws Exception {
-        Intent listIntent = DeepLinkTarget.STAY_LIST.createIntent(RuntimeEnvironment.getApplication(), "solnero://stayapp.example?v=sl");
-        Activity list = Robolectric.buildActivity(StayTabActivity.class, listIntent).setup().get();
+        Activity list = TestApp.open(StayTabActivity.class, TestApp.link("v=sl"));
         TestApp.showsInTime(list, "강남 스테이 호텔");
         TestApp.click(list.getWindow().getDecorView(), "강남 스테이 호텔");
         Activity detail = TestApp.open(StayDetailActivity.class, TestApp.nextStarted(list));

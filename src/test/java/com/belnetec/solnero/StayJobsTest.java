@@ -27,6 +27,8 @@ import com.torvavel.solnero.screen.home.search.stay.inbound.result.SearchStayRes
 import com.torvavel.solnero.screen.home.recommendation.StayRecommendationActivity;
 import com.torvavel.solnero.screen.home.search.stay.inbound.suggest.SearchStaySuggestActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.list.StayTabActivity;
+import com.torvavel.solnero.screen.main.MainActivity;
+import com.torvavel.solnero.view.DailyToolbarView;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -39,9 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 
+import app.calendar.CalendarAdapter;
 import app.calendar.DailyCalendarPresenter;
-import app.deeplink.DeepLinkTarget;
-import app.location2.SearchCategory;
 import app.model.SearchParams;
 import stubs.server.StubServer;
 
@@ -71,22 +72,22 @@ public class StayJobsTest {
 
     @Test
     public void recommendedPlaceListShowsTheServedStays() throws Exception {
-        Intent intent = StayRecommendationActivity.Companion.createIntent(app(), "solnero://travelapp.example?v=rpl&i=1&dp=1&n=1");
-        Activity list = Robolectric.buildActivity(StayRecommendationActivity.class, intent).setup().get();
+        Activity list = TestApp.open(StayRecommendationActivity.class, TestApp.link("v=rpl&i=1&dp=1&n=1"));
         boolean ok = TestApp.showsInTime(list, "강남 스테이 호텔");
         assertTrue("" + texts(list.getWindow().getDecorView()), ok);
     }
 
     @Test
     public void searchByKeywordAndDatesListsTheMatchingStay() throws Exception {
-        Activity search = Robolectric.buildActivity(SearchActivity.class, SearchActivity.createIntent(app(), SearchCategory.HOTEL)).setup().get();
+        Activity search = search();
         View form = TestApp.find(search.getWindow().getDecorView(), SearchStayFilterView.class);
         assertTrue("" + texts(form), shows(search, "1박"));
-        form.findViewById(R.id.suggestBackgroundView).performClick();
+        TestApp.tap(form.findViewById(R.id.suggestBackgroundView));
         Intent toSuggest = TestApp.nextStarted(search);
         assertEquals(SearchStaySuggestActivity.class.getName(), toSuggest.getComponent().getClassName());
         Activity suggest = Robolectric.buildActivity(SearchStaySuggestActivity.class, toSuggest).setup().get();
         EditText keyword = TestApp.find(suggest.getWindow().getDecorView(), EditText.class);
+        TestApp.tap(keyword);
         keyword.setText("강남");
         assertTrue("" + texts(suggest.getWindow().getDecorView()), shows(suggest, "강남 스테이 호텔"));
         // the typed keyword is searched as it is (the keyboard's search key)
@@ -94,7 +95,7 @@ public class StayJobsTest {
         Intent chosen = TestApp.await(() -> shadowOf(suggest).getResultIntent());
         shadowOf(search).receiveResult(toSuggest, Activity.RESULT_OK, chosen);
 
-        form.findViewById(R.id.searchTextView).performClick();
+        TestApp.tap(form.findViewById(R.id.searchTextView));
         Intent toResult = TestApp.nextStarted(search);
         assertEquals(SearchStayResultTabActivity.class.getName(), toResult.getComponent().getClassName());
         Activity result = Robolectric.buildActivity(SearchStayResultTabActivity.class, toResult).setup().get();
@@ -103,13 +104,12 @@ public class StayJobsTest {
 
     @Test
     public void regionStayListShowsTheRegionsStaysAndOpensItsFilter() throws Exception {
-        Intent intent = DeepLinkTarget.STAY_LIST.createIntent(app(), "solnero://travelapp.example?v=sl");
-        Activity list = Robolectric.buildActivity(StayTabActivity.class, intent).setup().get();
+        Activity list = TestApp.open(StayTabActivity.class, TestApp.link("v=sl"));
         boolean ok = TestApp.showsInTime(list, "강남 스테이 호텔");
         assertTrue("" + texts(list.getWindow().getDecorView()), ok);
 
         TextView filterButton = withText(list.getWindow().getDecorView(), "Filter");
-        filterButton.performClick();
+        TestApp.tap(filterButton);
         Intent filterIntent = TestApp.nextStarted(list);
         assertEquals(StayFilterActivity.class.getName(), filterIntent.getComponent().getClassName());
         SearchParams params = filterIntent.getParcelableExtra("filterItem");
@@ -120,19 +120,20 @@ public class StayJobsTest {
         // a party of three: no stay of the region takes three persons, the list reloads to its filter's empty state
         Activity filter = Robolectric.buildActivity(StayFilterActivity.class, filterIntent).setup().get();
         for (int i = 0; i < 3; i++) {
-            filter.findViewById(R.id.plusPersonImageView).performClick();
+            TestApp.tap(filter.findViewById(R.id.plusPersonImageView));
         }
-        filter.findViewById(R.id.confirmTextView).performClick();
+        TestApp.tap(filter.findViewById(R.id.confirmTextView));
         shadowOf(list).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         String filteredEmpty = list.getString(R.string.message_searchresult_stay_filter_empty_message01);
         assertTrue("" + texts(list.getWindow().getDecorView()), TestApp.showsInTime(list, filteredEmpty));
     }
 
     @Test
-    public void theSearchsCalendarShowsItsDays() throws Exception {
-        Activity search = Robolectric.buildActivity(SearchActivity.class, SearchActivity.createIntent(app(), SearchCategory.HOTEL)).setup().get();
+    public void theSearchsCalendarShowsItsDaysAndTheChosenOnes() throws Exception {
+        Activity search = search();
         View form = TestApp.find(search.getWindow().getDecorView(), SearchStayFilterView.class);
-        form.findViewById(R.id.calendarBackgroundView).performClick();
+        assertTrue("" + texts(form), shows(search, "1박"));
+        TestApp.tap(form.findViewById(R.id.calendarBackgroundView));
         DailyCalendarActivity calendar = TestApp.open(DailyCalendarActivity.class, TestApp.nextStarted(search));
         // a calendar without a place: its days from today on
         RecyclerView days = calendar.findViewById(R.id.calendarRecyclerView);
@@ -140,6 +141,25 @@ public class StayJobsTest {
         DailyCalendarPresenter presenter = calendar.getPresenter();
         assertTrue(presenter.getDayItems().stream().anyMatch(it -> it.getPriceItem() != null
                 && LocalDate.now().toString().equals(it.getPriceItem().getSday())));
+        // two days tapped: they and the night between them show chosen, and the button counts the nights
+        PaymentAndOverseasJobsTest.tapDay(calendar, LocalDate.now().plusDays(3).toString());
+        PaymentAndOverseasJobsTest.tapDay(calendar, LocalDate.now().plusDays(5).toString());
+        for (int d = 3; d <= 5; d++) {
+            String day = LocalDate.now().plusDays(d).toString();
+            int at = presenter.getDayItems().stream().filter(it -> it.getPriceItem() != null && day.equals(it.getPriceItem().getSday())).findFirst().get().getTag();
+            CalendarAdapter.DayViewHolder cell = (CalendarAdapter.DayViewHolder) days.findViewHolderForAdapterPosition(at);
+            assertNotNull(day, cell.getBindingView().containerLayout.getBackground());
+        }
+        assertTrue(shows(calendar, calendar.getString(R.string.label_calendar_stay_search_selected_date, 2)));
+    }
+
+    /** The search, opened from Home's toolbar as a user does. */
+    static Activity search() throws InterruptedException {
+        MainActivity main = TestApp.startApp();
+        assertTrue(TestApp.shows(main, "인기 숙소"));
+        DailyToolbarView toolbar = TestApp.find(main.getWindow().getDecorView(), DailyToolbarView.class);
+        TestApp.tap(toolbar.menuLayout.findViewWithTag(DailyToolbarView.MenuItem.SEARCH));
+        return TestApp.open(SearchActivity.class, TestApp.nextStarted(main));
     }
 
     static TextView withText(View view, String text) {

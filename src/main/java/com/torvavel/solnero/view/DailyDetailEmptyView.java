@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 /**
  * The transparent view laid over a detail screen's image loop: a tap reports a click, and every
@@ -58,6 +59,8 @@ public class DailyDetailEmptyView extends View
     }
 
     public OnEventListener listener;
+    private float downX;
+    private float downY;
 
     public DailyDetailEmptyView(Context context)
     {
@@ -103,6 +106,8 @@ public class DailyDetailEmptyView extends View
         switch (event.getActionMasked())
         {
             case MotionEvent.ACTION_DOWN:
+                downX = event.getX();
+                downY = event.getY();
                 listener.onTouchDown(event);
                 listener.onActionDown(event);
                 listener.onTouchStart(event);
@@ -117,10 +122,16 @@ public class DailyDetailEmptyView extends View
                 break;
 
             case MotionEvent.ACTION_UP:
+                // A finger lifted where it went down is a tap: the click (the listeners may move the event)
+                boolean tap = Math.hypot(event.getX() - downX, event.getY() - downY) < ViewConfiguration.get(getContext()).getScaledTouchSlop();
                 listener.onTouchUp(event);
                 listener.onActionUp(event);
                 listener.onTouchEnd(event);
                 listener.onHorizontalEnd(event);
+                if (tap)
+                {
+                    performClick();
+                }
                 break;
 
             case MotionEvent.ACTION_CANCEL:

@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
+import app.base2.CommonUtils
 import app.model.PlaceSummary
 import app.model.StayDetail
 import app.ui.dialog.CompletionListener
@@ -58,9 +60,12 @@ class DailyStayRoomItemView @JvmOverloads constructor(
         this.room = room
     }
 
-    /** Shows the bound room: its name in the card's toolbar. */
+    /** Shows the bound room: its name in the card's toolbar, under its picture the price of the stay, the persons and the benefit. */
     fun updateView() {
         findViewById<DailyToolbarView>(R.id.toolbarView)?.setTitleText(room.roomName)
+        findViewById<TextView>(R.id.roomSummaryTextView)?.text = listOfNotNull(
+                room.amount?.let { CommonUtils.formatCurrency(context, it.discountTotal, false) },
+                room.persons?.let { context.getString(R.string.label_persons, it.fixed) }, room.benefit?.takeIf { it.isNotEmpty() }).joinToString("\n")
     }
 
     fun setScrollEnabled(enabled: Boolean) {
