@@ -146,6 +146,8 @@ public class StayDetailJobTest {
         Intent toCalendar = TestApp.nextStarted(detail);
         DailyCalendarActivity calendar = TestApp.open(DailyCalendarActivity.class, toCalendar);
         PaymentAndOverseasJobsTest.tapDay(calendar, in.plusDays(1).toString());
+        // the stay's calendar asks the server which check-outs that day allows, then asks for one
+        assertTrue(shows(calendar, calendar.getString(R.string.label_calendar_please_select_checkout_data)));
         PaymentAndOverseasJobsTest.tapDay(calendar, in.plusDays(3).toString());
         TestApp.click(calendar.getWindow().getDecorView(), calendar.getString(R.string.label_calendar_stay_search_selected_date, 2));
         // back on the detail as Android returns to it: started again (its own reload), then the calendar's answer

@@ -144,13 +144,13 @@ public class StayJobsTest {
         // two days tapped: they and the night between them show chosen, and the button counts the nights
         PaymentAndOverseasJobsTest.tapDay(calendar, LocalDate.now().plusDays(3).toString());
         PaymentAndOverseasJobsTest.tapDay(calendar, LocalDate.now().plusDays(5).toString());
+        assertTrue(TestApp.showsInTime(calendar, calendar.getString(R.string.label_calendar_stay_search_selected_date, 2)));
         for (int d = 3; d <= 5; d++) {
             String day = LocalDate.now().plusDays(d).toString();
             int at = presenter.getDayItems().stream().filter(it -> it.getPriceItem() != null && day.equals(it.getPriceItem().getSday())).findFirst().get().getTag();
             CalendarAdapter.DayViewHolder cell = (CalendarAdapter.DayViewHolder) days.findViewHolderForAdapterPosition(at);
             assertNotNull(day, cell.getBindingView().containerLayout.getBackground());
         }
-        assertTrue(shows(calendar, calendar.getString(R.string.label_calendar_stay_search_selected_date, 2)));
     }
 
     /** The search, opened from Home's toolbar as a user does. */
