@@ -136,7 +136,7 @@ public final class TestApp {
 
     /**
      * A finger's tap at the middle of a view, sent to its window as the screen sends it; a view below the window's edge
-     * is first scrolled to, as a user does. The view must be shown and have a size a finger can hit.
+     * or cut off by its scrolling list is first scrolled to, as a user does. The view must be shown and have a size a finger can hit.
      */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -145,7 +145,9 @@ public final class TestApp {
         View window = view.getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        if (at[1] < 0 || at[1] + view.getHeight() / 2 > window.getHeight()) {
+        Rect seen = new Rect();
+        boolean clipped = !view.getGlobalVisibleRect(seen) || seen.height() < Math.min(view.getHeight(), window.getHeight() / 2);
+        if (clipped || at[1] < 0 || at[1] + view.getHeight() / 2 > window.getHeight()) {
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             shadowOf(Looper.getMainLooper()).idle();
             view.getLocationInWindow(at);
