@@ -312,7 +312,7 @@ public class BookingJobsTest {
     /** The call centre's Call: the phone's dialer with the company's number (remote config, as the start stores it). */
     static void callCentreDials(Intent toCallCentre) throws InterruptedException {
         CallDialogActivity callCentre = open(CallDialogActivity.class, toCallCentre);
-        AlertDialog dialog = (AlertDialog) await(ShadowDialog::getLatestDialog);
+        AlertDialog dialog = (AlertDialog) await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog ? ShadowDialog.getLatestDialog() : null);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
         tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         Intent dial = nextStarted(callCentre);

@@ -213,7 +213,10 @@ public class PaymentAndOverseasJobsTest {
     /** The search screen from Home, switched to its overseas tab by a tap on the tab's title; its form. */
     static SearchCyroTixFilterView overseasTab(Activity search) {
         TestApp.tap(search.findViewById(R.id.dailyserCategoryTextView));
-        return find(search.getWindow().getDecorView(), SearchCyroTixFilterView.class);
+        SearchCyroTixFilterView form = find(search.getWindow().getDecorView(), SearchCyroTixFilterView.class);
+        // the tab's dates come with the search screen's first load: the user waits for them before the calendar
+        assertNotNull(await(() -> ((TextView) form.findViewById(R.id.calendarTextView)).getText().length() > 0));
+        return form;
     }
 
     /** A keyword typed into the overseas form, then its search button tapped: the result list it opens. */
