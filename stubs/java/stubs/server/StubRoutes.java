@@ -1169,6 +1169,14 @@ final class StubRoutes {
                     o("deviceType", "APP", "paymentType", "CREDIT_CARD", "paymentName", "신용카드", "active", true)),
                     "paymentEventList", List.of());
         });
+        // The means of payment for a deal (descriptive path, like the stay one): card and Kakao Pay.
+        g("GET", "api/v2/payment/activity/{dealIdx}/payment-types", true, r -> {
+            d.place("ACTIVITY", r.pInt("dealIdx"));
+            return o("paymentLayoutList", List.of(
+                    o("deviceType", "APP", "paymentType", "CREDIT_CARD", "paymentName", "신용카드", "active", true),
+                    o("deviceType", "APP", "paymentType", "KAKAOPAY", "paymentName", "카카오페이", "active", true)),
+                    "paymentEventList", List.of());
+        });
         // The means of payment for an overseas hotel (descriptive path, like the stay one): card and phone billing.
         g("GET", "api/v2/payment/oversea/{hotelIdx}/payment-types", true, r -> {
             d.place("OVERSEA", r.pInt("hotelIdx"));
@@ -1594,14 +1602,14 @@ final class StubRoutes {
             List<Object> options = new ArrayList<>();
             for (Item i : p.items) {
                 options.add(o("idx", i.idx, "name", i.name, "price", i.price, "priceLabel", won(i.price), "discount", i.price,
-                        "discountRate", 0, "discountText", won(i.price), "saleType", "TICKET",
+                        "discountRate", 0, "discountText", won(i.price), "saleType", "ON_SALE",
                         "oncePurchaseLimit", o("limitType", "ONCE", "min", 1, "max", 10)));
             }
             return o("idx", p.idx, "title", p.name, "dealAvailableExpiredRefund", true,
                     "introduce", o("title", "소개", "comment", List.of(p.name)),
                     "storeInfo", o("lon", p.lon, "lat", p.lat, "address", p.address),
                     "refundPolicy", o("title", "환불 규정", "comment", List.of("이용일 3일 전까지 전액 환불", "1일 전까지 50% 환불")),
-                    "wishCount", 0, "myWish", wished(r.user, p), "saleType", "TICKET", "typeGroup", p.category,
+                    "wishCount", 0, "myWish", wished(r.user, p), "saleType", "ON_SALE", "typeGroup", p.category,
                     "regionGroup", String.valueOf(p.regionIdx),
                     "daOptionGroups", List.of(o("idx", p.idx, "name", "옵션", "daOptions", options)),
                     "basicImages", List.of(o("imagePath", d.img("activity" + p.idx), "imageType", "BASIC", "seq", 1, "primary", true)),
@@ -1699,10 +1707,7 @@ final class StubRoutes {
                     "discountTotal", b.price, "discountTotalText", won(b.price), "dscAmountTotal", b.couponAmount,
                     "dscAmountTotalText", won(b.couponAmount), "paymentAmountTotal", b.paymentAmount,
                     "paymentAmountTotalText", won(b.paymentAmount), "paymentAt", b.paid ? b.createdAt : null,
-                    "optionGroupList", List.of(o("optionGroupIdx", b.place.idx, "optionGroupName", "옵션",
-                            "optionList", List.of(o("optionIdx", b.item.idx, "optionName", b.item.name, "quantity", b.count,
-                                    "quantityText", b.count + "매", "optionDiscountTotal", b.price,
-                                    "optionDiscountTotalText", won(b.price))))));
+                    "optionGroupList", List.of(o("optionGroupIdx", b.place.idx, "optionGroupName", "옵션", "optionList", optionLines(b))));
         });
         g("GET", "api/v5/activities/orders/{orderIdx}/receipt", true, r -> {
             Booking b = bk(r, r.p("orderIdx"), "ACTIVITY");
@@ -1741,6 +1746,20 @@ final class StubRoutes {
         });
     }
 
+    /** A deal booking's options (its first item, then the further options booked with it), each with its count and sum. */
+    List<Object> optionLines(Booking b) {
+        List<Object> out = new ArrayList<>();
+        Map<Item, Integer> lines = new LinkedHashMap<>();
+        lines.put(b.item, b.count);
+        lines.putAll(b.options);
+        for (Map.Entry<Item, Integer> e : lines.entrySet()) {
+            int sum = StubStore.price(e.getKey(), b.checkIn) * e.getValue();
+            out.add(o("optionIdx", e.getKey().idx, "optionName", e.getKey().name, "quantity", e.getValue(),
+                    "quantityText", e.getValue() + "매", "optionDiscountTotal", sum, "optionDiscountTotalText", won(sum)));
+        }
+        return out;
+    }
+
     List<Object> cancelList(User u, String type) {
         List<Object> out = new ArrayList<>();
         for (Booking b : d.bookings(u, type)) {
@@ -1772,6 +1791,15 @@ final class StubRoutes {
             }
             if (r.b("guestPhone") != null) {
                 b.guestPhone = r.b("guestPhone");
+            }
+            // a deal's further chosen options ([{optionIdx, quantity}], the first being the item booked above) join its order
+            com.google.gson.JsonArray more = r.b("options") == null ? new com.google.gson.JsonArray() : com.google.gson.JsonParser.parseString(r.b("options")).getAsJsonArray();
+            for (int k = 1; k < more.size(); k++) {
+                Item opt = d.item(p, more.get(k).getAsJsonObject().get("optionIdx").getAsInt());
+                int n = more.get(k).getAsJsonObject().get("quantity").getAsInt();
+                b.options.merge(opt, n, Integer::sum);
+                b.price += StubStore.price(opt, b.checkIn) * n;
+                b.paymentAmount += StubStore.price(opt, b.checkIn) * n;
             }
             if (r.b("numberOfAdults") != null) {
                 b.adults = Integer.parseInt(r.b("numberOfAdults"));

@@ -177,6 +177,8 @@ final class StubStore {
         Long reviewIdx;
         int adults = 2;
         int children;
+        /** Further items of the same order (a deal's other options) with their counts. */
+        final Map<Item, Integer> options = new LinkedHashMap<>();
     }
 
     static final class Review {

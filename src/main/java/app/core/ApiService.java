@@ -597,6 +597,10 @@ public interface ApiService {
     @POST("api/v5/activities/payment")
     Observable<BaseDto<com.torvavel.solnero.repository.remote.model.ActivitiesPaymentData>> getActivitiesPayment(@Body JSONObject body);
 
+    /** The means of payment offered for a deal; the activity payment screen lists them. */
+    @GET("api/v2/payment/activity/{dealIdx}/payment-types")
+    Observable<BaseDto<app.model.review.PaymentLayoutListData>> getActivitiesPaymentTypes(@Path("dealIdx") int dealIdx);
+
     /** The user's remaining bonus and the bonuses received; the bonus screen shows them. */
     @GET("api/v4/users/bonuses")
     Observable<BaseDto<com.torvavel.solnero.repository.remote.model.BonusesData>> getBonus();

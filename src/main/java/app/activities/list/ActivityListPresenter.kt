@@ -87,7 +87,8 @@ class ActivityListPresenter(listener: ActivityListView) : PageDataBindingPresent
                     }
                 }
 
-                presenter.onScrolled(linearLayoutManager, firstVisible, lastVisible, recyclerView.top, recyclerView.height)
+                // Only the user's scroll up reports the position: a load's own layout (dy 0) opens nothing.
+                if (dy < 0) presenter.onScrolled(linearLayoutManager, firstVisible, lastVisible, recyclerView.top, recyclerView.height)
             }
         }
     }

@@ -5,6 +5,9 @@ import android.content.Intent
 import app.booking.payment.AggregationIdParser
 import app.data.mapper.ActivitiesPaymentMapper
 import app.data.mapper.BaseOverseaApi
+import app.data.mapper.UnwrapResultMapper
+import app.model.PaymentLayoutList
+import com.torvavel.solnero.screen.common.web.payment.PaymentWebActivity
 import app.model.ActivitiesPayment
 import app.model.TextValue
 import com.torvavel.solnero.screen.activities.thankyou.ActivitiesThankYouActivity
@@ -32,6 +35,10 @@ class ActivitiesPaymentPresenter(activity: ActivitiesPaymentActivity) :
     private var selectedOptions: String? = null
     var aggregationId: String? = null
 
+    companion object {
+        const val REQUEST_CODE_PAYMENT_WEB = 10006
+    }
+
     /**
      * The deal and its chosen options ([{optionGroupIdx, optionIdx, quantity}]) from the deal screen.
      */
@@ -45,31 +52,59 @@ class ActivitiesPaymentPresenter(activity: ActivitiesPaymentActivity) :
         val body = JSONObject().put("dealIdx", dealIndex).put("options", JSONArray(selectedOptions))
         addDisposable(BaseOverseaApi().getApiService().getActivitiesPayment(body).subscribeOn(Schedulers.io())
             .map(ActivitiesPaymentMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ payment -> viewInterface.showRestriction(payment as ActivitiesPayment) }, { handleError(it, true) }))
+            .subscribe({ payment -> viewInterface.showRestriction(payment as ActivitiesPayment); loadPaymentTypes(payment.discountTotal ?: 0) }, { handleError(it, true) }))
     }
 
     /**
-     * Books the first chosen option. Only the server's answer decides whether it counts as paid;
-     * otherwise it waits for its payment and the screen stays open.
+     * The means of payment the server offers for the deal fill the payment type list (the first active one is chosen).
+     */
+    private fun loadPaymentTypes(total: Int) {
+        addDisposable(BaseOverseaApi().getApiService().getActivitiesPaymentTypes(dealIndex).subscribeOn(Schedulers.io())
+            .map(UnwrapResultMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ layouts -> viewInterface.showPaymentOption(layouts as PaymentLayoutList, total) }, { handleError(it, true) }))
+    }
+
+    /**
+     * Books the chosen options (all of them, each with its count), then opens the payment page; its
+     * answer comes back in onActivityResult.
      */
     private fun requestReservation() {
         viewInterface.dismissDialog()
         val option = JSONArray(selectedOptions).getJSONObject(0)
         val body = JSONObject().put("placeIdx", dealIndex).put("itemIdx", option.getLong("optionIdx"))
-            .put("count", option.getInt("quantity")).put("guestName", viewInterface.getPaymentInfo()?.name)
+            .put("count", option.getInt("quantity")).put("options", JSONArray(selectedOptions)).put("guestName", viewInterface.getPaymentInfo()?.name)
+        val type = paymentType ?: return
         addDisposable(BaseOverseaApi().getApiService().requestReservation("activity", body).subscribeOn(Schedulers.io())
             .map { it.string() }.observeOn(AndroidSchedulers.mainThread())
             .subscribe({ answer ->
                 clearDialogShowing()
                 aggregationId = (AggregationIdParser.INSTANCE.apply(answer) as TextValue).text
-                if (app.gourmet.payment.PaymentResponseParser.isPaid(answer)) {
+                activity.startActivityForResult(PaymentWebActivity.createIntent(activity, aggregationId, type.name), REQUEST_CODE_PAYMENT_WEB)
+            }, { clearDialogShowing(); handleError(it) }))
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == REQUEST_CODE_PAYMENT_WEB && aggregationId != null) {
+            checkPayment()
+        }
+    }
+
+    /**
+     * Asks the server whether the booking the payment page handled is paid (its completion carries a
+     * payment time): only then the thank-you screen opens; otherwise it waits for its payment.
+     */
+    private fun checkPayment() {
+        addDisposable(BaseOverseaApi().getApiService().getActivitiesPaymentComplete(aggregationId).subscribeOn(Schedulers.io())
+            .map { it.data?.paymentAt != null }.observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ paid ->
+                if (paid) {
                     activity.startActivity(Intent(activity, ActivitiesThankYouActivity::class.java).putExtra("aggregationId", aggregationId))
                     activity.finish()
                 } else {
                     viewInterface.showDialogWithDismissListener(getString(R.string.dialog_title_payment), getString(R.string.message__wait_payment03),
                         getString(R.string.dialog_btn_text_confirm), null, null)
                 }
-            }, { clearDialogShowing(); handleError(it) }))
+            }, { handleError(it) }))
     }
 
     override fun initView(activity: ActivitiesPaymentActivity) {
@@ -104,6 +139,7 @@ class ActivitiesPaymentPresenter(activity: ActivitiesPaymentActivity) :
 
     override fun onPaymentTypeChanged(paymentType: PaymentType) {
         this.paymentType = paymentType
+        viewInterface.selectPaymentType(paymentType)
     }
 
     /**

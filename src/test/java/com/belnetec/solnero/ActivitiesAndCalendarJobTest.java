@@ -3,16 +3,19 @@ package com.belnetec.solnero;
 import static com.belnetec.solnero.TestApp.nextStarted;
 import static com.belnetec.solnero.TestApp.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torvavel.solnero.screen.activities.home.ActivitiesActivity;
+import com.torvavel.solnero.screen.activities.category.ActivitiesCategoryActivity;
 import com.torvavel.solnero.screen.activities.list.ActivitiesTabActivity;
 import com.torvavel.solnero.screen.activities.region.ActivitiesRegionActivity;
 import com.torvavel.solnero.screen.common.calendar.gourmet.GourmetCalendarActivity;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -57,15 +61,46 @@ public class ActivitiesAndCalendarJobTest {
         TestApp.pointAt(server);
     }
 
+    /** The activities list as its app link opens it (region and category from the link, else the first served ones). */
+    static ActivityController<ActivitiesTabActivity> activitiesList(String query) throws InterruptedException {
+        Intent link = TestApp.link("v=al" + query);
+        assertEquals(ActivitiesTabActivity.class.getName(), link.getComponent().getClassName());
+        return Robolectric.buildActivity(ActivitiesTabActivity.class, link).setup();
+    }
+
+    /** The list once its load has ended, as the user waits for it: its empty panel shows and no progress is over it. */
+    static void loadedEmpty(Activity tab) throws InterruptedException {
+        assertNotNull("the list still loads", TestApp.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            android.view.View empty = tab.findViewById(R.id.emptyView);
+            return empty != null && empty.isShown() && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing);
+        }));
+    }
+
+    /** Back on the list from the screen it opened, with that screen's answer: the list shows again. */
+    static void answer(ActivityController<ActivitiesTabActivity> list, Intent started, Activity screen) {
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        list.pause().stop();
+        shadowOf(list.get()).receiveResult(started, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        list.start().resume().postResume();
+    }
+
     @Test
     public void activitiesHomeShowsTheServedCategoriesAndOpensTheChosenOnesList() throws Exception {
-        Activity home = Robolectric.buildActivity(ActivitiesActivity.class,
-                ActivitiesActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        assertTrue("a served category", shows(home, "레저/체험"));
-        TestApp.click(home.getWindow().getDecorView(), "레저/체험");
-        Intent list = nextStarted(home);
-        assertEquals(ActivitiesTabActivity.class.getName(), list.getComponent().getClassName());
-        assertEquals(2, list.getIntExtra("typeGroupIdx", -1));
+        // 부산, at first the first served category (티켓/입장권), which has nothing there
+        ActivityController<ActivitiesTabActivity> list = activitiesList("&dri=2");
+        ActivitiesTabActivity tab = list.get();
+        assertTrue(shows(tab, "티켓/입장권"));
+        loadedEmpty(tab);
+        TestApp.tap(tab.findViewById(R.id.categoryLayout));
+        Intent toCategories = nextStarted(tab);
+        Activity categories = TestApp.open(ActivitiesCategoryActivity.class, toCategories);
+        TestApp.click(categories.getWindow().getDecorView(), "레저/체험");
+        answer(list, toCategories, categories);
+        assertTrue("the chosen category's deal", TestApp.showsInTime(tab, "해운대 요트 투어"));
+        // the list shown, nothing opens by itself
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(tab).getNextStartedActivity());
     }
 
     @Test
@@ -91,21 +126,16 @@ public class ActivitiesAndCalendarJobTest {
 
     @Test
     public void aChosenActivityRegionListsItsDeals() throws Exception {
-        ActivityController<ActivitiesTabActivity> controller = Robolectric.buildActivity(ActivitiesTabActivity.class,
-                ActivitiesTabActivity.createIntent(RuntimeEnvironment.getApplication(), -1, 2)).setup();
-        ActivitiesTabActivity tab = controller.get();
+        ActivityController<ActivitiesTabActivity> list = activitiesList("&dti=2");
+        ActivitiesTabActivity tab = list.get();
         assertTrue("the category's name", shows(tab, "레저/체험"));
-        tab.findViewById(R.id.regionLayout).performClick();
+        loadedEmpty(tab);
+        TestApp.tap(tab.findViewById(R.id.regionLayout));
         Intent toRegion = nextStarted(tab);
-        assertEquals(ActivitiesRegionActivity.class.getName(), toRegion.getComponent().getClassName());
         assertEquals("레저/체험", toRegion.getStringExtra("daCategoryName"));
-        Activity regions = Robolectric.buildActivity(ActivitiesRegionActivity.class, toRegion).setup().get();
+        Activity regions = TestApp.open(ActivitiesRegionActivity.class, toRegion);
         TestApp.click(regions.getWindow().getDecorView(), "부산");
-        assertEquals(Activity.RESULT_OK, shadowOf(regions).getResultCode());
-        // back on the list: the region's answer, then the screen shows again
-        controller.pause().stop();
-        shadowOf(tab).receiveResult(toRegion, Activity.RESULT_OK, shadowOf(regions).getResultIntent());
-        controller.start().resume().postResume();
+        answer(list, toRegion, regions);
         assertTrue("the region's deal", TestApp.showsInTime(tab, "해운대 요트 투어"));
     }
 }

@@ -173,52 +173,63 @@ public class GourmetAndActivitiesJobsTest {
         }
     }
 
-    @Test
-    public void activitiesCategoryAndRegionListsShowTheServedOnesAndAnswerTheChoice() throws Exception {
-        Activity categories = Robolectric.buildActivity(ActivitiesCategoryActivity.class,
-                ActivitiesCategoryActivity.createIntent(RuntimeEnvironment.getApplication(), -1, null)).setup().get();
-        assertTrue("a served category", shows(categories, "레저/체험"));
-        TestApp.click(categories.getWindow().getDecorView(), "레저/체험");
-        assertEquals(Activity.RESULT_OK, shadowOf(categories).getResultCode());
-        assertTrue(String.valueOf(shadowOf(categories).getResultIntent().getExtras().get("daTypeGroupStyle")).contains("레저/체험"));
-        Activity regions = Robolectric.buildActivity(ActivitiesRegionActivity.class,
-                ActivitiesRegionActivity.createIntent(RuntimeEnvironment.getApplication(), 2, "레저/체험", null)).setup().get();
-        assertTrue("a served region", shows(regions, "부산"));
+    /** The deal 서울 스카이 전망대 입장권 as its app link opens it (the link Home's activity cards carry), once it shows. */
+    static DealDetailActivity dealFromLink() throws InterruptedException {
+        DealDetailActivity deal = TestApp.open(DealDetailActivity.class, TestApp.link("v=ad&i=401"));
+        assertTrue("the served refund rule", shows(deal, "이용일 3일 전까지 전액 환불"));
+        return deal;
+    }
+
+    /** Taps the + of the deal's option row that names the option. */
+    static void tapPlus(Activity deal, String option) throws InterruptedException {
+        android.view.View row = TestApp.await(() -> find(deal.getWindow().getDecorView(), option));
+        while (!(row instanceof DealOptionItemView)) {
+            row = (android.view.View) row.getParent();
+        }
+        TestApp.tap(row.findViewById(R.id.orderQuantityPlusView));
     }
 
     @Test
     public void dealDetailShowsTheServedDeal() throws Exception {
-        Activity deal = Robolectric.buildActivity(DealDetailActivity.class, DealDetailActivity.createIntent(
-                RuntimeEnvironment.getApplication(), 401, "서울 스카이 전망대 입장권", null, "", 27000)).setup().get();
-        assertTrue("the served refund rule", shows(deal, "이용일 3일 전까지 전액 환불"));
+        DealDetailActivity deal = dealFromLink();
+        // its options on sale, at their prices
+        assertTrue(shows(deal, "어린이"));
+        assertTrue(shows(deal, "24,000원"));
+        assertFalse(TestApp.texts(deal.getWindow().getDecorView()).contains(deal.getString(R.string.label_soldout)));
     }
 
     @Test
     public void buyingAnActivityTicketLeavesItUnpaidUntilPaidThenThanks() throws Exception {
         SolneRo.setting8Value = server.tokenFor("test@example.com");
-        Activity deal = Robolectric.buildActivity(DealDetailActivity.class, DealDetailActivity.createIntent(
-                RuntimeEnvironment.getApplication(), 401, "서울 스카이 전망대 입장권", null, "", 27000)).setup().get();
-        assertTrue(shows(deal, "이용일 3일 전까지 전액 환불"));
-        // one adult ticket, as the deal's option row reports it
-        find(deal.getWindow().getDecorView(), DealDetailSelectDealOptionView.class).getEventListener().onOptionSelected(401, 4011, 1, 27000);
-        // the buy button (another layout in the screen holds a view of the same id)
-        ((DealDetailActivity) deal).getPresenter().getViewInterface().getBinding().buttonLayout.performClick();
-        Intent toPay = nextStarted(deal);
-        assertEquals(ActivitiesPaymentActivity.class.getName(), toPay.getComponent().getClassName());
-        ActivitiesPaymentActivity pay = Robolectric.buildActivity(ActivitiesPaymentActivity.class, toPay).setup().get();
-        assertTrue(shows(pay, "서울 스카이 전망대 입장권"));
-        ActivitiesPaymentPresenter presenter = (ActivitiesPaymentPresenter) pay.getPresenter();
-        presenter.onPaymentTypeSelected(PaymentTypeLayout.PaymentType.CREDIT_CARD);
-        presenter.setAgreeEnabled(true);
-        pay.findViewById(R.id.doPaymentView).performClick();
-        Dialog shown = ShadowDialog.getLatestDialog();
-        shown.findViewById(R.id.confirmTextView).performClick();
-        Dialog unpaid = TestApp.await(() -> ShadowDialog.getLatestDialog() != shown ? ShadowDialog.getLatestDialog() : null);
-        assertTrue(TestApp.texts(unpaid.getWindow().getDecorView()).contains(pay.getString(R.string.message__wait_payment03)));
-        assertTrue(server.markPaid(presenter.getAggregationId()));
-        Intent thanks = new Intent(RuntimeEnvironment.getApplication(), ActivitiesThankYouActivity.class)
-                .putExtra("aggregationId", presenter.getAggregationId());
-        assertTrue(TestApp.showsInTime(Robolectric.buildActivity(ActivitiesThankYouActivity.class, thanks).setup().get(), "서울 스카이 전망대 입장권"));
+        DealDetailActivity deal = dealFromLink();
+        tapPlus(deal, "성인");
+        tapPlus(deal, "어린이");
+        tapPlus(deal, "어린이");
+        TestApp.tap(dealBinding(deal).buttonLayout);
+        ActivitiesPaymentActivity pay = TestApp.open(ActivitiesPaymentActivity.class, nextStarted(deal));
+        // 27,000 + 2 x 24,000 on the pay button
+        assertTrue(shows(pay, "75,000"));
+        TestApp.click(pay.getWindow().getDecorView(), "신용카드");
+        TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
+        TestApp.tap(pay.findViewById(R.id.doPaymentView));
+        TestApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView));
+        Intent page = nextStarted(pay);
+        assertEquals(com.torvavel.solnero.screen.common.web.payment.PaymentWebActivity.class.getName(), page.getComponent().getClassName());
+        String key = page.getStringExtra("aggregationId");
+        assertTrue(TestApp.call(server, "test@example.com", "GET", "api/v5/activities/payment/complete/" + key, null).contains("미결제"));
+        // paid as the gateway's bank would, then the payment page answers
+        assertTrue(server.markPaid(key));
+        Dialog before = ShadowDialog.getLatestDialog();
+        Activity web = TestApp.open(com.torvavel.solnero.screen.common.web.payment.PaymentWebActivity.class, page);
+        android.app.AlertDialog answer = (android.app.AlertDialog) TestApp.await(() -> ShadowDialog.getLatestDialog() != before ? ShadowDialog.getLatestDialog() : null);
+        TestApp.tap(answer.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        assertNotNull(TestApp.await(web::isFinishing));
+        shadowOf(pay).receiveResult(page, shadowOf(web).getResultCode(), null);
+        ActivitiesThankYouActivity thanks = TestApp.open(ActivitiesThankYouActivity.class, nextStarted(pay));
+        assertTrue(TestApp.showsInTime(thanks, "서울 스카이 전망대 입장권"));
+        assertTrue(shows(thanks, "성인"));
+        assertTrue(shows(thanks, "어린이"));
+        assertTrue(shows(thanks, "75,000원"));
     }
 
     /** Waits until no shown text under the activity's window contains the given text. */
@@ -306,19 +317,10 @@ public class GourmetAndActivitiesJobsTest {
         assertTrue("the cart panel's visit time", shows(detail, "18:00 "));
     }
 
-    @Test
-    public void aTappedDealOptionIsBought() throws Exception {
-        SolneRo.setting8Value = server.tokenFor("test@example.com");
-        Activity deal = Robolectric.buildActivity(DealDetailActivity.class, DealDetailActivity.createIntent(
-                RuntimeEnvironment.getApplication(), 401, "서울 스카이 전망대 입장권", null, "", 27000)).setup().get();
-        assertTrue("the option row", shows(deal, "성인"));
-        find(deal.getWindow().getDecorView(), DealOptionItemView.class).findViewById(R.id.orderQuantityPlusView).performClick();
-        ((DealDetailActivity) deal).getPresenter().getViewInterface().getBinding().buttonLayout.performClick();
-        Intent toPay = nextStarted(deal);
-        assertEquals(ActivitiesPaymentActivity.class.getName(), toPay.getComponent().getClassName());
-        assertTrue(toPay.getStringExtra("selectedOptions").contains("4011"));
-        ActivitiesPaymentActivity pay = Robolectric.buildActivity(ActivitiesPaymentActivity.class, toPay).setup().get();
-        assertTrue(shows(pay, "서울 스카이 전망대 입장권"));
+    /** The deal's toolbar menu item of that type, on whichever of its two toolbars is shown. */
+    static android.view.View menu(Activity deal, com.torvavel.solnero.view.DailyToolbarView.MenuType type) {
+        android.view.View item = dealBinding(deal).floatingToolbar.findViewWithTag(type.toMenuItem());
+        return item.isShown() ? item : dealBinding(deal).detailToolbar.findViewWithTag(type.toMenuItem());
     }
 
     static app.databinding.DealDetailBinding dealBinding(Activity deal) {
@@ -328,10 +330,8 @@ public class GourmetAndActivitiesJobsTest {
     @Test
     public void aDealsWishHeartWhileLoggedInPutsItInTheWishList() throws Exception {
         SolneRo.setting8Value = server.tokenFor("test@example.com");
-        Activity deal = Robolectric.buildActivity(DealDetailActivity.class, DealDetailActivity.createIntent(
-                RuntimeEnvironment.getApplication(), 401, "서울 스카이 전망대 입장권", null, "", 27000)).setup().get();
-        assertTrue(shows(deal, "이용일 3일 전까지 전액 환불"));
-        dealBinding(deal).floatingToolbar.findViewWithTag(com.torvavel.solnero.view.DailyToolbarView.MenuType.WISH_OFF.toMenuItem()).performClick();
+        Activity deal = dealFromLink();
+        TestApp.tap(menu(deal, com.torvavel.solnero.view.DailyToolbarView.MenuType.WISH_OFF));
         Intent toWish = nextStarted(deal);
         Activity wish = TestApp.open(com.torvavel.solnero.screen.common.dialog.wish.WishDialogActivity.class, toWish);
         assertNotNull(TestApp.await(wish::isFinishing));
@@ -342,13 +342,11 @@ public class GourmetAndActivitiesJobsTest {
 
     @Test
     public void aDealsShareButtonOffersTheShareChoice() throws Exception {
-        Activity deal = Robolectric.buildActivity(DealDetailActivity.class, DealDetailActivity.createIntent(
-                RuntimeEnvironment.getApplication(), 401, "서울 스카이 전망대 입장권", null, "", 27000)).setup().get();
-        assertTrue(shows(deal, "이용일 3일 전까지 전액 환불"));
-        dealBinding(deal).floatingToolbar.findViewWithTag(com.torvavel.solnero.view.DailyToolbarView.MenuType.SHARE.toMenuItem()).performClick();
+        Activity deal = dealFromLink();
+        TestApp.tap(menu(deal, com.torvavel.solnero.view.DailyToolbarView.MenuType.SHARE));
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share instanceof app.main.core.share.ShareDialog);
-        share.findViewById(R.id.moreShareView).performClick();
+        TestApp.tap(share.findViewById(R.id.moreShareView));
         Intent chooser = nextStarted(deal);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertTrue(chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains("서울 스카이 전망대 입장권"));
@@ -356,19 +354,16 @@ public class GourmetAndActivitiesJobsTest {
 
     @Test
     public void aDealsSellerInformationRowOpensTheSellersInformation() throws Exception {
-        Activity deal = Robolectric.buildActivity(DealDetailActivity.class, DealDetailActivity.createIntent(
-                RuntimeEnvironment.getApplication(), 401, "서울 스카이 전망대 입장권", null, "", 27000)).setup().get();
-        assertTrue(shows(deal, "이용일 3일 전까지 전액 환불"));
+        Activity deal = dealFromLink();
         assertEquals(android.view.View.VISIBLE, dealBinding(deal).sellerInfoLayout.getVisibility());
-        dealBinding(deal).sellerInfoTextView.performClick();
+        TestApp.tap(dealBinding(deal).sellerInfoTextView);
         Activity seller = TestApp.open(com.torvavel.solnero.screen.common.seller.SellerInfoListActivity.class, nextStarted(deal));
         assertTrue("the seller's address", TestApp.showsInTime(seller, "올림픽로 300"));
     }
 
     @Test
     public void aDealsPropertyBannerOpensItsPage() throws Exception {
-        Activity deal = Robolectric.buildActivity(DealDetailActivity.class, DealDetailActivity.createIntent(
-                RuntimeEnvironment.getApplication(), 401, "서울 스카이 전망대 입장권", null, "", 27000)).setup().get();
+        Activity deal = dealFromLink();
         assertTrue(shows(deal, "자세히 보기"));
         TestApp.click(dealBinding(deal).propertyContentView, "자세히 보기");
         Intent page = nextStarted(deal);
