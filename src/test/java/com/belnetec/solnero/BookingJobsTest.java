@@ -258,9 +258,10 @@ public class BookingJobsTest {
         assertEquals(stay, next.getIntExtra("index", 0));
         StayBookingCancelDetailActivity canceled = open(StayBookingCancelDetailActivity.class, next);
         assertTrue(shows(canceled, "제주 제주시 애월읍 4") && shows(canceled, "Nights: 1"));
-        BookingCancelListActivity again = Robolectric.buildActivity(BookingCancelListActivity.class, history.getIntent()).setup().get();
-        click(again.getWindow().getDecorView(), "강남 스시 오마카세");
-        GourmetBookingCancelDetailActivity restaurant = open(GourmetBookingCancelDetailActivity.class, nextStarted(again));
+        // back on the history with the detail's answer (which lifts its guard against a second screen), its restaurant row
+        shadowOf(history).receiveResult(next, shadowOf(canceled).getResultCode(), shadowOf(canceled).getResultIntent());
+        click(history.getWindow().getDecorView(), "강남 스시 오마카세");
+        GourmetBookingCancelDetailActivity restaurant = open(GourmetBookingCancelDetailActivity.class, nextStarted(history));
         assertTrue(shows(restaurant, "서울 강남구 역삼로 5") && shows(restaurant, "19:30"));
     }
 
@@ -312,7 +313,8 @@ public class BookingJobsTest {
     /** The call centre's Call: the phone's dialer with the company's number (remote config, as the start stores it). */
     static void callCentreDials(Intent toCallCentre) throws InterruptedException {
         CallDialogActivity callCentre = open(CallDialogActivity.class, toCallCentre);
-        AlertDialog dialog = (AlertDialog) await(ShadowDialog::getLatestDialog);
+        // the call centre's own dialog (the detail may show its progress dialog after it)
+        AlertDialog dialog = (AlertDialog) await(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog && d.isShowing()).reduce((a, b) -> b).orElse(null));
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
         tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         Intent dial = nextStarted(callCentre);

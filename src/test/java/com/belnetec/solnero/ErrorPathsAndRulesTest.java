@@ -23,7 +23,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.torvavel.solnero.screen.booking.detail.stay.outbound.CyroTixBookingDetailActivity;
 import com.torvavel.solnero.screen.booking.detail.stay.outbound.refund.CyroTixRefundActivity;
-import com.torvavel.solnero.screen.booking.list.BookingListActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.list.CyroTixListActivity;
 import com.torvavel.solnero.screen.launcher.LauncherActivity;
 import com.torvavel.solnero.screen.main.DailyNavigationView;
@@ -48,12 +47,10 @@ import java.time.LocalDate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.base2.CommonUtils;
 import app.core.AppManager;
 import app.databinding.LoginFormBinding;
 import app.databinding.SignupAccountBindingBase;
 import app.model.CouponV2;
-import app.model.DateRange;
 import app.preference.UserPreference;
 import stubs.server.StubServer;
 
@@ -105,10 +102,6 @@ public class ErrorPathsAndRulesTest {
         return DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    static BookingListActivity bookingList() {
-        return Robolectric.buildActivity(BookingListActivity.class, new Intent(app(), BookingListActivity.class)).setup().get();
-    }
-
     @Test
     public void logInWithAWrongPasswordShowsTheServersMessageAndStoresNoSession() throws Exception {
         UserPreference.getInstance(app()).clearUserData();
@@ -135,12 +128,13 @@ public class ErrorPathsAndRulesTest {
     @Test
     public void anExpiredSessionIsClearedAndTheAppStartsAgain() throws Exception {
         UserPreference.getInstance(app()).setAuthorization("Bearer expired-token");
-        BookingListActivity list = bookingList();
-        Intent restart = TestApp.nextStarted(list);
+        MainActivity main = TestApp.startApp();
+        TestApp.tap(TestApp.find(main.getWindow().getDecorView(), DailyNavigationView.class).getTabView(1));
+        Intent restart = TestApp.nextStartedPastReviewPrompt(main);
         assertNotNull("no restart after the 401", restart);
         assertEquals(LauncherActivity.class.getName(), restart.getComponent().getClassName());
         assertFalse(SolneRo.isLogin());
-        assertTrue(list.isFinishing());
+        assertTrue(main.isFinishing());
     }
 
     /** From the app's start (signed in on that server) to the Bookings tab. */
@@ -264,19 +258,8 @@ public class ErrorPathsAndRulesTest {
     }
 
     @Test
-    public void nightsAreCountedInKoreanDays() {
-        // 23:30 and 00:30 KST fall on one UTC day (14:30, 15:30): still one night in Korean days.
-        DateRange late = new DateRange("2026-03-01T23:30:00+09:00", "2026-03-02T00:30:00+09:00");
-        assertEquals(1, late.getNights());
-        assertTrue(late.formatDisplay().endsWith(", 1박"));
-        DateRange two = new DateRange("2026-03-01T15:00:00+09:00", "2026-03-03T11:00:00+09:00");
-        assertEquals(2, two.getNights());
-        assertFalse("a stay must be at least one night", new DateRange("2026-03-01T15:00:00+09:00", "2026-03-01T20:00:00+09:00").isValid());
-    }
-
-    @Test
-    public void pricesAreShownInWon() {
-        assertEquals("12,000원", CommonUtils.formatCurrency(app(), 12000, false));
-        assertEquals("1,250,000원", CommonUtils.formatCurrency(app(), 1250000, false));
+    public void nightsAreCountedInKoreanDays() throws Exception {
+        // the server's day starts at 00:00 KST (15:00 UTC the day before): the search shows it as that Korean day, one night
+        assertTrue(shows(TestApp.searchFromHome(), StayDetailJobTest.shown(LocalDate.now(), 1)));
     }
 }

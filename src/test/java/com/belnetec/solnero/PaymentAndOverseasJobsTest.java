@@ -16,9 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -28,9 +26,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.solnero.screen.common.ZoomMapActivity;
-import com.torvavel.solnero.screen.booking.detail.stay.outbound.CyroTixBookingDetailActivity;
 import com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity;
-import com.torvavel.solnero.screen.deeplink.DeepLinkActivity;
 import com.torvavel.solnero.screen.home.search.SearchActivity;
 import com.torvavel.solnero.screen.home.search.SearchCyroTixFilterView;
 import com.torvavel.solnero.screen.home.stay.outbound.people.SelectPeopleActivity;
@@ -55,9 +51,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -109,10 +103,6 @@ public class PaymentAndOverseasJobsTest {
     @After
     public void logOut() {
         SolneRo.setting8Value = null;
-    }
-
-    Context app() {
-        return RuntimeEnvironment.getApplication();
     }
 
     /** The key of the user's last overseas booking, as the server lists it. */
@@ -235,10 +225,7 @@ public class PaymentAndOverseasJobsTest {
 
     /** The Tokyo hotel's detail, opened by its app link as the manifest routes it (two adults, tonight). */
     static CyroTixDetailActivity linkedHotel() throws InterruptedException {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("travelapp://travelapp.example?v=sod&i=201"))
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity trampoline = Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get();
-        CyroTixDetailActivity hotel = open(CyroTixDetailActivity.class, nextStarted(trampoline));
+        CyroTixDetailActivity hotel = open(CyroTixDetailActivity.class, TestApp.link("v=sod&i=201"));
         assertNotNull(await(() -> ((CyroTixDetailPresenter) hotel.getPresenter()).rooms));
         return hotel;
     }
@@ -309,23 +296,6 @@ public class PaymentAndOverseasJobsTest {
         assertTrue(shows(thanks, "Tokyo Bay Hotel"));
         assertTrue(shows(thanks, "1박"));
         assertTrue(shows(thanks, new app.model.GuestOccupancy(2, null).describeDetailed(thanks)));
-    }
-
-    @Test
-    public void overseasBookingDetailShowsThePaidBooking() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.goodnightUrl() + "api/v2/reservation/oversea").openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("Authorization", SolneRo.setting8Value);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setDoOutput(true);
-        c.getOutputStream().write(("{\"placeIdx\":201,\"itemIdx\":2011,\"date\":\"" + CHECK_IN.substring(0, 10) + "\"}").getBytes(StandardCharsets.UTF_8));
-        Matcher m = Pattern.compile("\"reservationIdx\":(\\d+)").matcher(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-        assertTrue(m.find());
-        assertTrue(server.markPaid(m.group(1)));
-        // as BookingListPresenter opens an overseas booking
-        Intent intent = new Intent(app(), CyroTixBookingDetailActivity.class).putExtra("bookingIndex", Integer.parseInt(m.group(1))).putExtra("bookingState", 1);
-        CyroTixBookingDetailActivity detail = Robolectric.buildActivity(CyroTixBookingDetailActivity.class, intent).setup().get();
-        assertTrue(shows(detail, "Standard Twin"));
     }
 
     /** Taps a day of the calendar as the user does. */

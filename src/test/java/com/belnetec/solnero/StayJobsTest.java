@@ -1,7 +1,6 @@
 package com.belnetec.solnero;
 
 import static com.belnetec.solnero.TestApp.shows;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,22 +19,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.filter.StayFilterActivity;
-import com.torvavel.solnero.screen.home.search.SearchActivity;
 import com.torvavel.solnero.screen.home.search.SearchStayFilterView;
 import com.torvavel.solnero.screen.home.search.stay.inbound.result.SearchStayResultTabActivity;
 
 import com.torvavel.solnero.screen.home.recommendation.StayRecommendationActivity;
 import com.torvavel.solnero.screen.home.search.stay.inbound.suggest.SearchStaySuggestActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.list.StayTabActivity;
-import com.torvavel.solnero.screen.main.MainActivity;
-import com.torvavel.solnero.view.DailyToolbarView;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -79,13 +74,12 @@ public class StayJobsTest {
 
     @Test
     public void searchByKeywordAndDatesListsTheMatchingStay() throws Exception {
-        Activity search = search();
+        Activity search = TestApp.searchFromHome();
         View form = TestApp.find(search.getWindow().getDecorView(), SearchStayFilterView.class);
         assertTrue("" + texts(form), shows(search, "1박"));
         TestApp.tap(form.findViewById(R.id.suggestBackgroundView));
         Intent toSuggest = TestApp.nextStarted(search);
-        assertEquals(SearchStaySuggestActivity.class.getName(), toSuggest.getComponent().getClassName());
-        Activity suggest = Robolectric.buildActivity(SearchStaySuggestActivity.class, toSuggest).setup().get();
+        Activity suggest = TestApp.open(SearchStaySuggestActivity.class, toSuggest);
         EditText keyword = TestApp.find(suggest.getWindow().getDecorView(), EditText.class);
         TestApp.tap(keyword);
         keyword.setText("강남");
@@ -96,9 +90,7 @@ public class StayJobsTest {
         shadowOf(search).receiveResult(toSuggest, Activity.RESULT_OK, chosen);
 
         TestApp.tap(form.findViewById(R.id.searchTextView));
-        Intent toResult = TestApp.nextStarted(search);
-        assertEquals(SearchStayResultTabActivity.class.getName(), toResult.getComponent().getClassName());
-        Activity result = Robolectric.buildActivity(SearchStayResultTabActivity.class, toResult).setup().get();
+        Activity result = TestApp.open(SearchStayResultTabActivity.class, TestApp.nextStarted(search));
         assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, "강남 스테이 호텔"));
     }
 
@@ -111,14 +103,13 @@ public class StayJobsTest {
         TextView filterButton = withText(list.getWindow().getDecorView(), "Filter");
         TestApp.tap(filterButton);
         Intent filterIntent = TestApp.nextStarted(list);
-        assertEquals(StayFilterActivity.class.getName(), filterIntent.getComponent().getClassName());
         SearchParams params = filterIntent.getParcelableExtra("filterItem");
         // the list's region and its current filter go to the filter screen
         assertNotNull(params.hotel);
         assertNotNull(params.region);
 
         // a party of three: no stay of the region takes three persons, the list reloads to its filter's empty state
-        Activity filter = Robolectric.buildActivity(StayFilterActivity.class, filterIntent).setup().get();
+        Activity filter = TestApp.open(StayFilterActivity.class, filterIntent);
         for (int i = 0; i < 3; i++) {
             TestApp.tap(filter.findViewById(R.id.plusPersonImageView));
         }
@@ -130,7 +121,7 @@ public class StayJobsTest {
 
     @Test
     public void theSearchsCalendarShowsItsDaysAndTheChosenOnes() throws Exception {
-        Activity search = search();
+        Activity search = TestApp.searchFromHome();
         View form = TestApp.find(search.getWindow().getDecorView(), SearchStayFilterView.class);
         assertTrue("" + texts(form), shows(search, "1박"));
         TestApp.tap(form.findViewById(R.id.calendarBackgroundView));
@@ -151,15 +142,6 @@ public class StayJobsTest {
             CalendarAdapter.DayViewHolder cell = (CalendarAdapter.DayViewHolder) days.findViewHolderForAdapterPosition(at);
             assertNotNull(day, cell.getBindingView().containerLayout.getBackground());
         }
-    }
-
-    /** The search, opened from Home's toolbar as a user does. */
-    static Activity search() throws InterruptedException {
-        MainActivity main = TestApp.startApp();
-        assertTrue(TestApp.shows(main, "인기 숙소"));
-        DailyToolbarView toolbar = TestApp.find(main.getWindow().getDecorView(), DailyToolbarView.class);
-        TestApp.tap(toolbar.menuLayout.findViewWithTag(DailyToolbarView.MenuItem.SEARCH));
-        return TestApp.open(SearchActivity.class, TestApp.nextStarted(main));
     }
 
     static TextView withText(View view, String text) {
