@@ -139,8 +139,10 @@ public class StayDetailJobTest {
     @Test
     public void theDatesChosenFromTheRoomsDateBarStickAndTheRoomsAreForThem() throws Exception {
         LocalDate in = monday();
-        ActivityController<StayDetailActivity> controller = Robolectric.buildActivity(StayDetailActivity.class,
-                TestApp.link("v=sd&i=101&d=" + in.format(DateTimeFormatter.BASIC_ISO_DATE) + "&n=1")).setup();
+        Intent toDetail = TestApp.link("v=sd&i=101&d=" + in.format(DateTimeFormatter.BASIC_ISO_DATE) + "&n=1");
+        // the screen the link starts, kept by its controller to return to it below
+        assertEquals(StayDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+        ActivityController<StayDetailActivity> controller = Robolectric.buildActivity(StayDetailActivity.class, toDetail).setup();
         StayDetailActivity detail = controller.get();
         TestApp.click(detail.getWindow().getDecorView(), shown(in, 1));
         Intent toCalendar = TestApp.nextStarted(detail);
@@ -155,9 +157,9 @@ public class StayDetailJobTest {
         shadowOf(detail).receiveResult(toCalendar, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
         controller.resume();
         assertTrue("" + texts(detail.getWindow().getDecorView()), TestApp.showsInTime(detail, shown(in.plusDays(1), 2)));
-        // the rooms open for the chosen dates
+        // the room bar: its first tap brings the rooms up, its second opens their pages for the chosen dates
         showRooms(detail);
-        TestApp.click(detail.getWindow().getDecorView(), "스탠다드 더블");
+        TestApp.tap(detail.findViewById(R.id.showRoomTextView));
         Intent rooms = TestApp.nextStarted(detail);
         assertEquals(StayRoomActivity.class.getName(), rooms.getComponent().getClassName());
         assertTrue(rooms.getStringExtra("stayRoomIntent"), rooms.getStringExtra("stayRoomIntent").contains(in.plusDays(3).toString()));
