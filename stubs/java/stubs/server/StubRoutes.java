@@ -1408,15 +1408,7 @@ final class StubRoutes {
             m.put("images", List.of(imageJson("gourmet" + p.idx, true)));
             m.put("ratingValue", p.rating);
             m.put("ratingPersons", reviewCount(p));
-            List<Object> tickets = new ArrayList<>();
-            for (Item i : p.items) {
-                tickets.add(o("idx", i.idx, "saleIdx", i.idx, "ticketName", i.name, "price", i.price,
-                        "discount", StubStore.price(i, StubStore.day(r.q("date"))), "discountRate", 0, "persons", 2,
-                        "minimumOrderQuantity", 1, "maximumOrderQuantity", 10,
-                        "availableTicketNumbers", Math.max(0, d.available(p, i, StubStore.day(r.q("date")))),
-                        "bookableEatingTimes", eatingTimes(p, StubStore.day(r.q("date"))), "image", imageJson("menu" + i.idx, true)));
-            }
-            m.put("ticketCategories", List.of(o("categoryName", "메뉴", "tickets", tickets)));
+            m.put("ticketCategories", ticketCategories(p, StubStore.day(r.q("date"))));
             // the coupons the detail's coupon view lists (MaxCouponData), downloaded or still to download
             List<Object> maxCoupons = new ArrayList<>();
             for (Object c : couponList(r.user, "GOURMET", true)) {
@@ -1443,7 +1435,7 @@ final class StubRoutes {
             // The restaurant's detail for that day (the app maps it to its detail model), with the day's times.
             Map<String, Object> m = gourmetJson(p, r.user, day);
             m.putAll(o("day", day.toString(), "available", !day.isBefore(LocalDate.now()), "times", times,
-                    "menus", menus(p, day)));
+                    "menus", menus(p, day), "ticketCategories", ticketCategories(p, day)));
             return m;
         });
         g("GET", "api/v3/gourmet/{idx}/coupons/max", false, r -> {
@@ -1477,10 +1469,7 @@ final class StubRoutes {
                     "arrivalTimeText", b.time, "numberOfGuest", b.count * 2, "numberOfGuestText", (b.count * 2) + "명",
                     "restaurantIdx", b.place.idx, "category", b.place.category, "imageUrl", d.img("gourmet" + b.place.idx),
                     "paymentAmountTotal", b.paymentAmount, "paymentAmountTotalText", won(b.paymentAmount),
-                    "items", List.of(o("saleRecoIdx", b.item.idx, "ticketName", b.item.name, "price", b.price / b.count,
-                            "priceText", won(b.price / b.count), "count", b.count, "countText", b.count + "개",
-                            "subTotalPrice", b.price, "subTotalPriceText", won(b.price))),
-                    "pointPrepareInfo", pointInfo(b.paymentAmount));
+                    "items", gourmetItems(b), "pointPrepareInfo", pointInfo(b.paymentAmount));
         });
         StubServer.Handler receipt = r -> {
             Booking b = bk(r, r.path.containsKey("reservationIdx") ? r.p("reservationIdx") : r.p("aggregationId"), "GOURMET");
@@ -1516,6 +1505,36 @@ final class StubRoutes {
                             "point_amount", 0, "payment_name", "카드"),
                     "provider", o("companyName", b.place.name, "address", b.place.address, "memo", null)));
         });
+    }
+
+    /** A restaurant's menu board for a day (RestaurantDetailData.ticketCategories), which its detail and the day's availability send. */
+    List<Object> ticketCategories(Place p, LocalDate day) {
+        List<Object> tickets = new ArrayList<>();
+        for (Item i : p.items) {
+            tickets.add(o("idx", i.idx, "saleIdx", i.idx, "ticketName", i.name, "price", i.price,
+                    "discount", StubStore.price(i, day), "discountRate", 0, "persons", 2,
+                    "minimumOrderQuantity", 1, "maximumOrderQuantity", 10,
+                    "availableTicketNumbers", Math.max(0, d.available(p, i, day)),
+                    "bookableEatingTimes", eatingTimes(p, day), "image", imageJson("menu" + i.idx, true)));
+        }
+        return List.of(o("categoryName", "메뉴", "tickets", tickets));
+    }
+
+    /** A restaurant booking's menus as its complete answer lists them: the first, then those booked with it. */
+    static List<Object> gourmetItems(Booking b) {
+        List<Object> items = new ArrayList<>();
+        int first = b.price;
+        for (Booking more : b.more) {
+            first -= more.price;
+        }
+        items.add(o("saleRecoIdx", b.item.idx, "ticketName", b.item.name, "price", first / b.count, "priceText", won(first / b.count),
+                "count", b.count, "countText", b.count + "개", "subTotalPrice", first, "subTotalPriceText", won(first)));
+        for (Booking more : b.more) {
+            items.add(o("saleRecoIdx", more.item.idx, "ticketName", more.item.name, "price", more.price / more.count,
+                    "priceText", won(more.price / more.count), "count", more.count, "countText", more.count + "개",
+                    "subTotalPrice", more.price, "subTotalPriceText", won(more.price)));
+        }
+        return items;
     }
 
     /** The visit times of a day as the app reads them: full date-times (yyyy-MM-dd'T'HH:mm:ss+09:00). */
@@ -1776,6 +1795,16 @@ final class StubRoutes {
             if (r.b("numberOfAdults") != null) {
                 b.adults = Integer.parseInt(r.b("numberOfAdults"));
                 b.children = Integer.parseInt(r.b("numberOfChildren"));
+            }
+            // a cart's further menus (the first is itemIdx and count) join the booking, with their counts and prices
+            JsonElement menus = r.obj().get("menus");
+            for (int k = 1; menus != null && menus.isJsonArray() && k < menus.getAsJsonArray().size(); k++) {
+                JsonObject menu = menus.getAsJsonArray().get(k).getAsJsonObject();
+                Booking more = d.book(r.user, p, d.item(p, menu.get("itemIdx").getAsInt()), b.checkIn, 1, menu.get("count").getAsInt(), b.time, 0);
+                d.bookings.remove(more);
+                b.more.add(more);
+                b.price += more.price;
+                b.paymentAmount += more.price;
             }
             Map<String, Object> m = bookingListItem(b);
             m.put("result", b.paid ? "PAID" : "UNPAID");

@@ -177,6 +177,8 @@ final class StubStore {
         Long reviewIdx;
         int adults = 2;
         int children;
+        /** The further items booked with this one (a restaurant cart's other menus), each with its count and price. */
+        final List<Booking> more = new ArrayList<>();
     }
 
     static final class Review {
@@ -387,6 +389,9 @@ final class StubStore {
             if (!b.canceled && b.place == p && b.item == i && !day.isBefore(b.checkIn)
                     && day.isBefore(b.checkIn.plusDays(Math.max(1, b.nights)))) {
                 used += b.type.equals("STAY") || b.type.equals("OVERSEA") ? 1 : b.count;
+            }
+            for (Booking more : b.more) {
+                used += !b.canceled && more.item == i && day.equals(b.checkIn) ? more.count : 0;
             }
         }
         return i.stock - used;

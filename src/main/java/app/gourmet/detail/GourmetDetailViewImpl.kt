@@ -262,7 +262,8 @@ class GourmetDetailViewImpl(activity: RestaurantDetailActivity, listener: Gourme
     }
 
     override fun setCartVisible(visible: Boolean) {
-        binding.cartView.visibility = View.VISIBLE
+        // an empty cart takes no room from the menus
+        binding.cartView.visibility = if (visible) View.VISIBLE else View.GONE
         binding.cartView.setCartOrderButtonVisible(visible)
     }
 

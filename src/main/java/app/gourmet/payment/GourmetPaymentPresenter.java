@@ -6,6 +6,7 @@ import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.screen.home.restaurant.payment.GourmetPaymentActivity;
 import com.torvavel.solnero.screen.home.restaurant.thankyou.GourmetThankYouActivity;
 import com.torvavel.solnero.screen.common.coupon.payment.SelectCouponActivity;
+import com.torvavel.solnero.screen.common.web.payment.PaymentWebActivity;
 import com.belnetec.solnero.R;
 
 import app.base2.BasePresenter2;
@@ -90,6 +91,8 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     }
 
     public static final int REQUEST_CODE_COUPON = 10008;
+    /** The payment page (PaymentWebActivity), whose answer comes back in onActivityResult. */
+    public static final int REQUEST_CODE_PAYMENT_WEB = 10006;
 
     public TrackingDelegate trackingDelegate = new PaymentTrackingListener();
     public Cart cart;
@@ -174,6 +177,9 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
         if (requestCode == REQUEST_CODE_COUPON && resultCode == android.app.Activity.RESULT_OK && data != null)
         {
             applyCoupon(this, (CouponV2) data.getParcelableExtra("selectedCoupon"));
+        } else if (requestCode == REQUEST_CODE_PAYMENT_WEB && aggregationId != null)
+        {
+            checkPayment();
         }
     }
 
@@ -221,8 +227,9 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     }
 
     /**
-     * Sends the booking of the cart's menu for its visit date and time. Only the server's answer
-     * decides whether it counts as paid; otherwise it waits for its payment.
+     * Sends the booking of the cart's menus (the first as itemIdx and count, every one in menus) for its
+     * visit date and time; the booking is paid on the payment page (the PG), whose answer comes back in
+     * onActivityResult.
      */
     public void requestReservation()
     {
@@ -239,6 +246,12 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
             body.put("count", menu.count);
             body.put("time", DateUtils.convertDateFormat(cart.visitTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "HH:mm"));
             body.put("guestName", pendingLabel == null ? null : pendingLabel.label);
+            org.json.JSONArray menus = new org.json.JSONArray();
+            for (CartMenu each : cart.menus())
+            {
+                menus.put(new JSONObject().put("itemIdx", each.getIndex()).put("count", each.count));
+            }
+            body.put("menus", menus);
         } catch (Exception e)
         {
         }
@@ -250,6 +263,26 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
                 setProgressVisible(false);
                 aggregationId = ((TextValue) PaymentResponseParser.INSTANCE.apply(answer)).text;
                 if (PaymentResponseParser.isPaid(answer))
+                {
+                    onPaymentCompleted(aggregationId);
+                    return;
+                }
+                activity.startActivityForResult(PaymentWebActivity.createIntent(activity, aggregationId, (paymentType == null ? PaymentTypeLayout.PaymentType.FREE : paymentType).name()), REQUEST_CODE_PAYMENT_WEB);
+            }, new PaymentErrorHandler(this)));
+    }
+
+    /**
+     * Asks the server whether the booking the payment page handled is paid (the booking's paidAt): the
+     * thank-you screen opens only then; otherwise it waits for its payment.
+     */
+    public void checkPayment()
+    {
+        setProgressVisible(true);
+        addDisposable(new BaseOverseaApi().getApiService().getGourmetBookingDetailByKey(aggregationId).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(detail -> {
+                setProgressVisible(false);
+                if (detail.data != null && detail.data.paymentInfo != null && detail.data.paymentInfo.paidAt != null)
                 {
                     onPaymentCompleted(aggregationId);
                     return;

@@ -3,19 +3,17 @@ package com.belnetec.solnero;
 import static com.belnetec.solnero.TestApp.nextStarted;
 import static com.belnetec.solnero.TestApp.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvavel.solnero.screen.activities.home.ActivitiesActivity;
 import com.torvavel.solnero.screen.activities.list.ActivitiesTabActivity;
 import com.torvavel.solnero.screen.activities.region.ActivitiesRegionActivity;
-import com.torvavel.solnero.screen.common.calendar.gourmet.GourmetCalendarActivity;
+import com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -27,13 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.time.LocalDate;
-
-import app.calendar.CalendarAdapter;
-import app.main.hotel.screen.common.calendar.gourmet.GourmetCalendarPresenter;
-import app.model.SaleStatus;
-import app.model.review.DailyCalendarItemData;
 
 import stubs.server.StubServer;
 
@@ -70,23 +62,19 @@ public class ActivitiesAndCalendarJobTest {
 
     @Test
     public void choosingAVisitDateReturnsItAsTheGourmetScreensReadIt() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GourmetCalendarActivity.class)
-                .putExtra("index", "301").putExtra("selectDay", LocalDate.now().toString());
-        GourmetCalendarActivity calendar = Robolectric.buildActivity(GourmetCalendarActivity.class, intent).setup().get();
-        GourmetCalendarPresenter presenter = (GourmetCalendarPresenter) calendar.getPresenter();
-        TestApp.await(() -> presenter.adapter);
-        DailyCalendarItemData day = presenter.dayItems.stream().filter(it -> it.getPriceItem() != null
-                && it.getPriceItem().getSday().compareTo(LocalDate.now().toString()) > 0
-                && it.getPriceItem().getPriceCalendarType() != SaleStatus.SOLD_OUT).findFirst().get();
-        RecyclerView days = calendar.findViewById(R.id.calendarRecyclerView);
-        CalendarAdapter.DayViewHolder holder = TestApp.await(() -> (CalendarAdapter.DayViewHolder) days.findViewHolderForAdapterPosition(day.getTag()));
-        // the day as the next frame draws it (its bound click), as the user sees it before tapping
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        TestApp.tap(holder.getBindingView().containerLayout);
+        Activity detail = GourmetAndActivitiesJobsTest.sushiDetail();
+        // the detail's date row (its visit day, 2026.12.31(목)) opens the calendar
+        LocalDate visit = LocalDate.parse(detail.getIntent().getStringExtra("visitDateTime").substring(0, 10));
+        TestApp.click(detail.getWindow().getDecorView(), visit.toString().replace('-', '.'));
+        Intent toCalendar = nextStarted(detail);
+        DailyCalendarActivity calendar = TestApp.open(DailyCalendarActivity.class, toCalendar);
+        String day = visit.plusDays(2).toString();
+        PaymentAndOverseasJobsTest.tapDay(calendar, day);
         TestApp.tap(calendar.findViewById(R.id.confirmView));
+        // the calendar asks the server whether the restaurant takes bookings that day, then closes
+        assertNotNull(TestApp.await(calendar::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(calendar).getResultCode());
-        assertTrue(shadowOf(calendar).getResultIntent().getStringExtra("visitDateTime").startsWith(day.getPriceItem().getSday() + "T"));
-        assertTrue(calendar.isFinishing());
+        assertTrue(shadowOf(calendar).getResultIntent().getStringExtra("visitDateTime").startsWith(day + "T"));
     }
 
     @Test

@@ -10,8 +10,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.torvavel.solnero.screen.activities.category.ActivitiesCategoryActivity;
 import com.torvavel.solnero.screen.activities.deals.DealDetailActivity;
@@ -19,10 +21,12 @@ import com.torvavel.solnero.screen.activities.payment.ActivitiesPaymentActivity;
 import com.torvavel.solnero.screen.activities.region.ActivitiesRegionActivity;
 import com.torvavel.solnero.screen.activities.thankyou.ActivitiesThankYouActivity;
 import com.torvavel.solnero.screen.common.area.gourmet.GourmetAreaTabActivity;
+import com.torvavel.solnero.screen.common.web.payment.PaymentWebActivity;
 import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity;
 import com.torvavel.solnero.screen.home.restaurant.detail.menu.MenuActivity;
 import com.torvavel.solnero.screen.home.restaurant.filter.GourmetFilterActivity;
 import com.torvavel.solnero.screen.home.restaurant.list.GourmetListActivity;
+import app.gourmet.list.presenter.GourmetListPresenter;
 import com.torvavel.solnero.screen.home.restaurant.payment.GourmetPaymentActivity;
 import com.torvavel.solnero.screen.mydaily.profile.check.CheckProfileByPaymentActivity;
 import com.torvavel.solnero.screen.home.restaurant.thankyou.GourmetThankYouActivity;
@@ -40,23 +44,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.booking.view.DealOptionItemView;
-import app.calendar.CalendarAdapter;
-import app.calendar.DailyCalendarPresenter;
-import app.model.SaleStatus;
-import app.model.review.DailyCalendarItemData;
 import com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity;
 
 import java.time.LocalDate;
+import java.util.Locale;
 
 import app.activities.payment.ActivitiesPaymentPresenter;
-import app.gourmet.detail.GourmetDetailPresenter;
-import app.gourmet.payment.GourmetPaymentPresenter;
 import app.model.PaymentTypeLayout;
-import app.model.parcel.CartParcel;
-import app.model.parcel2.ReservationParcel;
 
 import stubs.server.StubServer;
 
@@ -86,76 +81,81 @@ public class GourmetAndActivitiesJobsTest {
     }
 
     @Test
-    public void restaurantListShowsTheServedRestaurantsAndTakesAFilter() throws Exception {
-        Activity list = Robolectric.buildActivity(GourmetListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), GourmetListActivity.class)).setup().get();
-        assertTrue("a served restaurant", shows(list, "강남 스시 오마카세"));
-        list.findViewById(R.id.regionLayout).performClick();
-        assertEquals(GourmetAreaTabActivity.class.getName(), nextStarted(list).getComponent().getClassName());
-        find(list.getWindow().getDecorView(), DailyFloatingActionView.class).filterOptionTextView.performClick();
-        Intent toFilter = nextStarted(list);
-        assertEquals(GourmetFilterActivity.class.getName(), toFilter.getComponent().getClassName());
-        Activity filter = Robolectric.buildActivity(GourmetFilterActivity.class, toFilter).setup().get();
-        filter.findViewById(R.id.confirmTextView).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
-        shadowOf(list).receiveResult(toFilter, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        assertTrue("the list again after the filter", shows(list, "해운대 한우 구이"));
-    }
-
-    @Test
     public void restaurantDetailShowsItsServedMenusAndOpensOne() throws Exception {
-        String visit = LocalDate.now().plusDays(1) + "T00:00:00+09:00";
-        Intent intent = RestaurantDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 301, "강남 스시 오마카세", null, -1,
-                visit, "일식", false, false, false, RestaurantDetailActivity.GradientType.NONE, new ReservationParcel(), "");
-        Activity detail = Robolectric.buildActivity(RestaurantDetailActivity.class, intent).setup().get();
-        assertTrue("the served menu", shows(detail, "디너 오마카세"));
+        Activity detail = sushiDetail();
+        // the visit times lie side by side in one row, each whole
+        View first = find(detail.getWindow().getDecorView(), "11:30");
+        View later = find(detail.getWindow().getDecorView(), "12:30");
+        assertEquals(first.getTop(), later.getTop());
+        assertTrue(first.getRight() <= later.getLeft());
         TestApp.click(detail.getWindow().getDecorView(), "디너 오마카세");
-        Intent toMenu = nextStarted(detail);
-        assertEquals(MenuActivity.class.getName(), toMenu.getComponent().getClassName());
-        Activity menu = Robolectric.buildActivity(MenuActivity.class, toMenu).setup().get();
-        assertTrue("the chosen menu", shows(menu, "디너 오마카세"));
+        assertTrue("the chosen menu", shows(TestApp.open(MenuActivity.class, nextStarted(detail)), "디너 오마카세"));
     }
 
     @Test
     public void reservingARestaurantLeavesItUnpaidUntilPaidThenThanks() throws Exception {
         SolneRo.setting8Value = server.tokenFor("test@example.com");
-        Activity detail = dinnerInTheCart();
-        detail.findViewById(R.id.cartBookingTextView).performClick();
-        Intent toPay = nextStarted(detail);
-        assertEquals(GourmetPaymentActivity.class.getName(), toPay.getComponent().getClassName());
-        GourmetPaymentActivity pay = Robolectric.buildActivity(GourmetPaymentActivity.class, toPay).setup().get();
-        assertTrue(shows(pay, "디너 오마카세"));
-        GourmetPaymentPresenter presenter = (GourmetPaymentPresenter) pay.getPresenter();
-        presenter.onPaymentTypeSelected(PaymentTypeLayout.PaymentType.CREDIT_CARD);
-        presenter.onAllAgreeChanged(true);
-        pay.findViewById(R.id.doPaymentView).performClick();
-        Dialog shown = ShadowDialog.getLatestDialog();
-        shown.findViewById(R.id.confirmTextView).performClick();
-        Dialog unpaid = TestApp.await(() -> ShadowDialog.getLatestDialog() != shown ? ShadowDialog.getLatestDialog() : null);
-        assertTrue(TestApp.texts(unpaid.getWindow().getDecorView()).contains(pay.getString(R.string.message__wait_payment03)));
-        assertTrue(server.markPaid(presenter.aggregationId));
-        Intent thanks = new Intent(RuntimeEnvironment.getApplication(), GourmetThankYouActivity.class)
-                .putExtra("gourmetCart", new CartParcel(presenter.cart)).putExtra("aggregationId", presenter.aggregationId);
-        assertTrue(TestApp.showsInTime(Robolectric.buildActivity(GourmetThankYouActivity.class, thanks).setup().get(), "강남 스시 오마카세"));
+        Activity detail = sushiDetail();
+        order(detail, "런치 오마카세", 1);
+        order(detail, "디너 오마카세", 2);
+        Activity pay = booking(detail);
+        assertTrue(shows(pay, "런치 오마카세"));
+        TestApp.click(pay.getWindow().getDecorView(), "신용카드");
+        TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
+        TestApp.tap(pay.findViewById(R.id.doPaymentView));
+        TestApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView));
+        Intent page = nextStarted(pay);
+        assertEquals(PaymentWebActivity.class.getName(), page.getComponent().getClassName());
+        // the server has the booking paid before the payment page returns
+        assertTrue(server.markPaid(page.getStringExtra("aggregationId")));
+        Dialog before = ShadowDialog.getLatestDialog();
+        PaymentWebActivity web = TestApp.open(PaymentWebActivity.class, page);
+        TestApp.tap(((AlertDialog) TestApp.await(() -> ShadowDialog.getLatestDialog() != before ? ShadowDialog.getLatestDialog() : null)).getButton(AlertDialog.BUTTON_POSITIVE));
+        assertNotNull(TestApp.await(web::isFinishing));
+        shadowOf(pay).receiveResult(page, shadowOf(web).getResultCode(), null);
+        Activity thanks = TestApp.open(GourmetThankYouActivity.class, nextStarted(pay));
+        LocalDate day = LocalDate.parse(detail.getIntent().getStringExtra("visitDateTime").substring(0, 10));
+        int total = (60000 + 2 * 120000) * (day.getDayOfWeek().getValue() >= 5 && day.getDayOfWeek().getValue() <= 6 ? 6 : 5) / 5;
+        assertTrue(TestApp.showsInTime(thanks, "강남 스시 오마카세"));
+        assertTrue(shows(thanks, "런치 오마카세"));
+        assertTrue(shows(thanks, "디너 오마카세"));
+        assertTrue(TestApp.texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, String.format(Locale.ROOT, "%,d", total)));
+        assertTrue(gone(thanks, "null"));
     }
 
-    /** The restaurant detail of 강남 스시 오마카세 for tomorrow, with its dinner course ordered at 18:00. */
-    private Activity dinnerInTheCart() throws Exception {
-        String visit = LocalDate.now().plusDays(1) + "T00:00:00+09:00";
-        Intent intent = RestaurantDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 301, "강남 스시 오마카세", null, -1,
-                visit, "일식", false, false, false, RestaurantDetailActivity.GradientType.NONE, new ReservationParcel(), "");
-        Activity detail = Robolectric.buildActivity(RestaurantDetailActivity.class, intent).setup().get();
-        TestApp.click(detail.getWindow().getDecorView(), "디너 오마카세");
-        Intent toMenu = nextStarted(detail);
-        Activity menu = Robolectric.buildActivity(MenuActivity.class, toMenu).setup().get();
-        TestApp.click(menu.getWindow().getDecorView(), "18:00");
-        menu.findViewById(R.id.orderQuantityPlusView).performClick();
-        menu.findViewById(R.id.addOrderTextView).performClick();
-        assertNotNull(TestApp.await(() -> menu.isFinishing()));
-        shadowOf(detail).receiveResult(toMenu, shadowOf(menu).getResultCode(), shadowOf(menu).getResultIntent());
-        GourmetDetailPresenter detailPresenter = ((RestaurantDetailActivity) detail).getPresenter();
-        assertNotNull(TestApp.await(() -> detailPresenter.getCart() != null && detailPresenter.getCart().getMenuCount() > 0));
+    /** From the app's start: the restaurant list's app link, then a tap on 강남 스시 오마카세's row: its detail, on the list's day. */
+    static Activity sushiDetail() throws InterruptedException {
+        Activity list = TestApp.open(GourmetListActivity.class, TestApp.link("v=gl"));
+        TestApp.click(list.getWindow().getDecorView(), "강남 스시 오마카세");
+        Activity detail = TestApp.open(RestaurantDetailActivity.class, nextStarted(list));
+        assertTrue(TestApp.showsInTime(detail, "디너 오마카세"));
         return detail;
+    }
+
+    /** On the restaurant detail: a tap on a menu, which opens its screen, where it is added. */
+    static void order(Activity detail, String menuName, int count) throws InterruptedException {
+        TestApp.click(detail.getWindow().getDecorView(), menuName);
+        Intent toMenu = nextStarted(detail);
+        add(detail, toMenu, TestApp.open(MenuActivity.class, toMenu), count);
+    }
+
+    /** On a menu's screen: the 18:00 visit, the count and the add button; back on the detail, its cart panel. */
+    static void add(Activity detail, Intent toMenu, Activity menu, int count) throws InterruptedException {
+        assertTrue(TestApp.showsInTime(menu, "18:00"));
+        TestApp.click(menu.getWindow().getDecorView(), "18:00");
+        for (int i = 0; i < count; i++) {
+            TestApp.tap(menu.findViewById(R.id.orderQuantityPlusView));
+        }
+        TestApp.tap(menu.findViewById(R.id.addOrderTextView));
+        assertNotNull(TestApp.await(menu::isFinishing));
+        shadowOf(detail).receiveResult(toMenu, shadowOf(menu).getResultCode(), shadowOf(menu).getResultIntent());
+        assertTrue("the cart panel's visit time", shows(detail, "18:00 "));
+    }
+
+    /** The cart panel's booking button: the payment screen it opens. */
+    static Activity booking(Activity detail) throws InterruptedException {
+        TestApp.tap(detail.findViewById(R.id.cartBookingTextView));
+        return TestApp.open(GourmetPaymentActivity.class, nextStarted(detail));
     }
 
     @Test
@@ -163,11 +163,10 @@ public class GourmetAndActivitiesJobsTest {
         SolneRo.setting8Value = server.tokenFor("test@example.com");
         TestApp.call(server, "test@example.com", "POST", "api/v4/users/profile", "{\"phone\":\"\"}");
         try {
-            Activity detail = dinnerInTheCart();
-            detail.findViewById(R.id.cartBookingTextView).performClick();
-            Intent check = nextStarted(detail);
-            assertEquals(CheckProfileByPaymentActivity.class.getName(), check.getComponent().getClassName());
-            assertTrue(shows(Robolectric.buildActivity(CheckProfileByPaymentActivity.class, check).setup().get(), "테스트"));
+            Activity detail = sushiDetail();
+            order(detail, "디너 오마카세", 1);
+            TestApp.tap(detail.findViewById(R.id.cartBookingTextView));
+            assertTrue(shows(TestApp.open(CheckProfileByPaymentActivity.class, nextStarted(detail)), "테스트"));
         } finally {
             TestApp.call(server, "test@example.com", "POST", "api/v4/users/profile", "{\"phone\":\"01012345678\"}");
         }
@@ -228,55 +227,53 @@ public class GourmetAndActivitiesJobsTest {
 
     @Test
     public void restaurantListIsChosenByAreaAndDateAndARowOpensItsDetailOnThatDay() throws Exception {
-        Activity list = Robolectric.buildActivity(GourmetListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), GourmetListActivity.class)).setup().get();
+        Activity list = TestApp.open(GourmetListActivity.class, TestApp.link("v=gl"));
         assertTrue(shows(list, "강남 스시 오마카세"));
-        list.findViewById(R.id.regionLayout).performClick();
-        Intent toArea = nextStarted(list);
-        Activity area = TestApp.open(GourmetAreaTabActivity.class, toArea);
-        TestApp.click(area.getWindow().getDecorView(), "부산");
-        TestApp.click(area.getWindow().getDecorView(), "해운대/광안리");
-        assertEquals(Activity.RESULT_OK, shadowOf(area).getResultCode());
-        shadowOf(list).receiveResult(toArea, Activity.RESULT_OK, shadowOf(area).getResultIntent());
-        assertTrue("only the area's restaurant", gone(list, "강남 스시 오마카세"));
+        // an area without restaurants, then one with
+        chooseArea(list, "서면/부산역");
+        assertTrue("only the area's restaurants", gone(list, "강남 스시 오마카세"));
+        chooseArea(list, "해운대/광안리");
         assertTrue(shows(list, "해운대 한우 구이"));
 
-        list.findViewById(R.id.dateLayout).performClick();
+        TestApp.tap(list.findViewById(R.id.dateLayout));
         Intent toCalendar = nextStarted(list);
         DailyCalendarActivity calendar = TestApp.open(DailyCalendarActivity.class, toCalendar);
-        DailyCalendarPresenter presenter = (DailyCalendarPresenter) calendar.getPresenter();
-        assertNotNull("the calendar's days", TestApp.await(() -> presenter.getDayItems().stream().anyMatch(it -> it.getPriceItem() != null)));
-        DailyCalendarItemData day = presenter.getDayItems().stream().filter(it -> it.getPriceItem() != null
-                && it.getPriceItem().getSday().compareTo(LocalDate.now().plusDays(1).toString()) > 0
-                && it.getPriceItem().getPriceCalendarType() != SaleStatus.SOLD_OUT).findFirst().get();
-        RecyclerView days = calendar.findViewById(R.id.calendarRecyclerView);
-        days.scrollToPosition(day.getTag());
-        CalendarAdapter.DayViewHolder holder = TestApp.await(() -> (CalendarAdapter.DayViewHolder) days.findViewHolderForAdapterPosition(day.getTag()));
-        // the day lies in the column of its weekday's header (the header row runs Sun..Sat)
-        assertEquals(LocalDate.parse(day.getPriceItem().getSday()).getDayOfWeek().getValue() % 7,
-                (holder.itemView.getLeft() + holder.itemView.getWidth() / 2) * 7 / days.getWidth());
-        holder.getBindingView().containerLayout.performClick();
-        calendar.findViewById(R.id.confirmView).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(calendar).getResultCode());
-        shadowOf(list).receiveResult(toCalendar, Activity.RESULT_OK, shadowOf(calendar).getResultIntent());
+        String day = LocalDate.now().plusDays(3).toString();
+        PaymentAndOverseasJobsTest.tapDay(calendar, day);
+        TestApp.tap(calendar.findViewById(R.id.confirmView));
+        shadowOf(list).receiveResult(toCalendar, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
 
+        // the list of that day, once it has come and its next frames lay it out
+        GourmetListPresenter listPresenter = ((GourmetListActivity) list).getPresenter();
+        assertNotNull(TestApp.await(() -> !listPresenter.getLoading()));
+        assertTrue(TestApp.showsInTime(list, "해운대 한우 구이"));
         TestApp.click(list.getWindow().getDecorView(), "해운대 한우 구이");
         Intent toDetail = nextStarted(list);
         assertEquals(RestaurantDetailActivity.class.getName(), toDetail.getComponent().getClassName());
         assertEquals(302, toDetail.getIntExtra("restaurantIndex", -1));
-        assertTrue(toDetail.getStringExtra("visitDateTime").startsWith(day.getPriceItem().getSday()));
+        assertTrue(toDetail.getStringExtra("visitDateTime").startsWith(day));
+    }
+
+    /** The list's area button, 부산 and the area on the area screen; its answer back on the list. */
+    static void chooseArea(Activity list, String name) throws InterruptedException {
+        TestApp.tap(list.findViewById(R.id.regionLayout));
+        Intent toArea = nextStarted(list);
+        Activity area = TestApp.open(GourmetAreaTabActivity.class, toArea);
+        TestApp.click(area.getWindow().getDecorView(), "부산");
+        TestApp.click(area.getWindow().getDecorView(), name);
+        assertEquals(Activity.RESULT_OK, shadowOf(area).getResultCode());
+        shadowOf(list).receiveResult(toArea, Activity.RESULT_OK, shadowOf(area).getResultIntent());
     }
 
     @Test
     public void restaurantListFilteredByACategoryShowsOnlyThatCategory() throws Exception {
-        Activity list = Robolectric.buildActivity(GourmetListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), GourmetListActivity.class)).setup().get();
+        Activity list = TestApp.open(GourmetListActivity.class, TestApp.link("v=gl"));
         assertTrue(shows(list, "해운대 한우 구이"));
-        find(list.getWindow().getDecorView(), DailyFloatingActionView.class).filterOptionTextView.performClick();
+        TestApp.tap(find(list.getWindow().getDecorView(), DailyFloatingActionView.class).filterOptionTextView);
         Intent toFilter = nextStarted(list);
         Activity filter = TestApp.open(GourmetFilterActivity.class, toFilter);
         TestApp.click(filter.getWindow().getDecorView(), "일식");
-        filter.findViewById(R.id.confirmTextView).performClick();
+        TestApp.tap(filter.findViewById(R.id.confirmTextView));
         shadowOf(list).receiveResult(toFilter, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         assertTrue("only the chosen category", gone(list, "해운대 한우 구이"));
         assertTrue(shows(list, "강남 스시 오마카세"));
@@ -285,25 +282,14 @@ public class GourmetAndActivitiesJobsTest {
     @Test
     public void addWithoutAVisitTimeOrdersNothingAndTheCartKeepsTheNextOrdersTime() throws Exception {
         SolneRo.setting8Value = server.tokenFor("test@example.com");
-        String visit = LocalDate.now().plusDays(1) + "T00:00:00+09:00";
-        Intent intent = RestaurantDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 301, "강남 스시 오마카세", null, -1,
-                visit, "일식", false, false, false, RestaurantDetailActivity.GradientType.NONE, new ReservationParcel(), "");
-        Activity detail = Robolectric.buildActivity(RestaurantDetailActivity.class, intent).setup().get();
+        Activity detail = sushiDetail();
         TestApp.click(detail.getWindow().getDecorView(), "디너 오마카세");
         Intent toMenu = nextStarted(detail);
-        Activity menu = Robolectric.buildActivity(MenuActivity.class, toMenu).setup().get();
+        Activity menu = TestApp.open(MenuActivity.class, toMenu);
         assertTrue(shows(menu, "18:00"));
-        menu.findViewById(R.id.addOrderTextView).performClick();
+        TestApp.tap(menu.findViewById(R.id.addOrderTextView));
         assertFalse("no time chosen: nothing ordered", menu.isFinishing());
-        TestApp.click(menu.getWindow().getDecorView(), "18:00");
-        menu.findViewById(R.id.orderQuantityPlusView).performClick();
-        menu.findViewById(R.id.addOrderTextView).performClick();
-        assertNotNull(TestApp.await(() -> menu.isFinishing()));
-        shadowOf(detail).receiveResult(toMenu, shadowOf(menu).getResultCode(), shadowOf(menu).getResultIntent());
-        GourmetDetailPresenter detailPresenter = ((RestaurantDetailActivity) detail).getPresenter();
-        assertNotNull(TestApp.await(() -> detailPresenter.getCart() != null && detailPresenter.getCart().getMenuCount() > 0));
-        assertTrue(detailPresenter.getCart().visitTime, detailPresenter.getCart().visitTime.contains("T18:00"));
-        assertTrue("the cart panel's visit time", shows(detail, "18:00 "));
+        add(detail, toMenu, menu, 1);
     }
 
     @Test

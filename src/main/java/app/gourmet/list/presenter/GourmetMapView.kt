@@ -198,10 +198,12 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
     }
 
     override fun showEmptyView(exception: Boolean, isFilterApplied: Boolean) {
-        // When there is no error, only the empty view is hidden. The list and map visibility are
-        // left for other calls to restore.
+        // When there is no error, the empty view is hidden and the list (or the map, while it is
+        // shown) comes back, which an empty answer before hid.
         if (!exception) {
             viewDataBinding.emptyView.visibility = View.GONE
+            if (mapFragment == null) viewDataBinding.swipeRefreshLayout.visibility = View.VISIBLE
+            else viewDataBinding.mapLayout.visibility = View.VISIBLE
         } else {
             // On an error, the list and map are hidden so that only the empty view shows.
             viewDataBinding.swipeRefreshLayout.visibility = View.INVISIBLE

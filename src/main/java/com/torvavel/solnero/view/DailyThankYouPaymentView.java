@@ -130,11 +130,12 @@ public class DailyThankYouPaymentView extends ConstraintLayout
     }
 
     /**
-     * The dates between which the earned points are given.
+     * The note under the earned points (the booking's pointBottomDescriptionTitle and Content): its title and its text.
      */
-    public void setPeriod(String startDate, String endDate)
+    public void setPeriod(String title, String content)
     {
-        pointDescriptionContentTextView.setText(startDate + " ~ " + endDate);
+        pointDescriptionTitleTextView.setText(title);
+        pointDescriptionContentTextView.setText(content);
     }
 
     public void setActionButton(boolean visible, String text, View.OnClickListener listener)
