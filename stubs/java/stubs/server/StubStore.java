@@ -179,6 +179,8 @@ final class StubStore {
         int children;
         /** Further items of the same order (a deal's other options) with their counts. */
         final Map<Item, Integer> options = new LinkedHashMap<>();
+        /** The further items booked with this one (a restaurant cart's other menus), each with its count and price. */
+        final List<Booking> more = new ArrayList<>();
     }
 
     static final class Review {
@@ -389,6 +391,9 @@ final class StubStore {
             if (!b.canceled && b.place == p && b.item == i && !day.isBefore(b.checkIn)
                     && day.isBefore(b.checkIn.plusDays(Math.max(1, b.nights)))) {
                 used += b.type.equals("STAY") || b.type.equals("OVERSEA") ? 1 : b.count;
+            }
+            for (Booking more : b.more) {
+                used += !b.canceled && more.item == i && day.equals(b.checkIn) ? more.count : 0;
             }
         }
         return i.stock - used;
