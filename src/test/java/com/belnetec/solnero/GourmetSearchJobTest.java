@@ -10,10 +10,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import com.torvavel.solnero.screen.home.search.SearchActivity;
 import com.torvavel.solnero.screen.home.search.SearchGourmetFilterView;
 import com.torvavel.solnero.screen.home.search.gourmet.result.SearchGourmetResultTabActivity;
+import com.torvavel.solnero.screen.home.search.gourmet.suggest.SearchGourmetSuggestActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -27,8 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import app.location2.SearchCategory;
-import app.model.GourmetSuggest;
-import app.model.parcel.GourmetSuggestParcel;
 import stubs.server.StubServer;
 
 /** Job 4 for restaurants: a keyword search from the search screen's restaurant tab lists the matching restaurants. */
@@ -51,58 +51,45 @@ public class GourmetSearchJobTest {
         TestApp.pointAt(server);
     }
 
+    /** From Home's search, the restaurant tab: "스시" typed into the suggest screen and its row tapped, then the search button. */
+    static Activity searchSushi() throws InterruptedException {
+        Activity search = TestApp.searchFromHome();
+        TestApp.tap(search.findViewById(R.id.gourmetCategoryTextView));
+        View form = TestApp.find(search.getWindow().getDecorView(), SearchGourmetFilterView.class);
+        TestApp.tap(form.findViewById(R.id.suggestBackgroundView));
+        Intent toSuggest = TestApp.nextStarted(search);
+        Activity suggest = TestApp.open(SearchGourmetSuggestActivity.class, toSuggest);
+        EditText keyword = suggest.findViewById(R.id.keywordEditText);
+        TestApp.tap(keyword);
+        keyword.setText("스시");
+        TestApp.click(suggest.findViewById(R.id.suggestsRecyclerView), "스시");
+        assertTrue(suggest.isFinishing());
+        shadowOf(search).receiveResult(toSuggest, shadowOf(suggest).getResultCode(), shadowOf(suggest).getResultIntent());
+        TestApp.tap(form.findViewById(R.id.searchTextView));
+        Activity result = TestApp.open(SearchGourmetResultTabActivity.class, TestApp.nextStarted(search));
+        assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, "강남 스시 오마카세"));
+        return result;
+    }
+
     @Test
     public void searchByKeywordListsTheMatchingRestaurant() throws Exception {
-        Activity search = Robolectric.buildActivity(SearchActivity.class,
-                SearchActivity.createIntent(RuntimeEnvironment.getApplication(), SearchCategory.GOURMET)).setup().get();
-        View form = TestApp.find(search.getWindow().getDecorView(), SearchGourmetFilterView.class);
-        form.findViewById(R.id.suggestBackgroundView).performClick();
-        Intent toSuggest = TestApp.nextStarted(search);
-        // the suggest screen's answer for a typed keyword: a direct suggest of the keyword
-        Intent typed = new Intent().putExtra("keyword", "스시").putExtra("suggest",
-                new GourmetSuggestParcel(new GourmetSuggest(GourmetSuggest.SuggestType.DIRECT, new GourmetSuggest.DirectSuggest("스시"))));
-        shadowOf(search).receiveResult(toSuggest, Activity.RESULT_OK, typed);
-
-        form.findViewById(R.id.searchTextView).performClick();
-        Intent toResult = TestApp.nextStarted(search);
-        assertEquals(SearchGourmetResultTabActivity.class.getName(), toResult.getComponent().getClassName());
-        Activity result = Robolectric.buildActivity(SearchGourmetResultTabActivity.class, toResult).setup().get();
-        boolean listed = TestApp.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return texts(result.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("강남 스시 오마카세"));
-        }) != null;
-        assertTrue("" + texts(result.getWindow().getDecorView()), listed);
+        Activity result = searchSushi();
+        assertTrue("only the matching one", texts(result.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("해운대")));
     }
 
     @Test
     public void aResultRowOpensTheRestaurantsDetail() throws Exception {
-        Activity search = Robolectric.buildActivity(SearchActivity.class,
-                SearchActivity.createIntent(RuntimeEnvironment.getApplication(), SearchCategory.GOURMET)).setup().get();
-        View form = TestApp.find(search.getWindow().getDecorView(), SearchGourmetFilterView.class);
-        form.findViewById(R.id.suggestBackgroundView).performClick();
-        shadowOf(search).receiveResult(TestApp.nextStarted(search), Activity.RESULT_OK, new Intent().putExtra("keyword", "스시").putExtra("suggest",
-                new GourmetSuggestParcel(new GourmetSuggest(GourmetSuggest.SuggestType.DIRECT, new GourmetSuggest.DirectSuggest("스시")))));
-        form.findViewById(R.id.searchTextView).performClick();
-        Activity result = TestApp.open(SearchGourmetResultTabActivity.class, TestApp.nextStarted(search));
-        assertTrue(TestApp.showsInTime(result, "강남 스시 오마카세"));
+        Activity result = searchSushi();
         TestApp.click(result.getWindow().getDecorView(), "강남 스시 오마카세");
-        Intent toDetail = TestApp.nextStarted(result);
-        assertEquals(com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity.class.getName(), toDetail.getComponent().getClassName());
-        assertEquals(301, toDetail.getIntExtra("restaurantIndex", -1));
+        Activity detail = TestApp.open(com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity.class, TestApp.nextStarted(result));
+        assertEquals(301, detail.getIntent().getIntExtra("restaurantIndex", -1));
+        assertTrue(TestApp.shows(detail, "강남 스시 오마카세"));
     }
 
     @Test
     public void theResultsViewOptionShowsThemOnTheMap() throws Exception {
-        Activity search = Robolectric.buildActivity(SearchActivity.class,
-                SearchActivity.createIntent(RuntimeEnvironment.getApplication(), SearchCategory.GOURMET)).setup().get();
-        View form = TestApp.find(search.getWindow().getDecorView(), SearchGourmetFilterView.class);
-        form.findViewById(R.id.suggestBackgroundView).performClick();
-        shadowOf(search).receiveResult(TestApp.nextStarted(search), Activity.RESULT_OK, new Intent().putExtra("keyword", "스시").putExtra("suggest",
-                new GourmetSuggestParcel(new GourmetSuggest(GourmetSuggest.SuggestType.DIRECT, new GourmetSuggest.DirectSuggest("스시")))));
-        form.findViewById(R.id.searchTextView).performClick();
-        Activity result = TestApp.open(SearchGourmetResultTabActivity.class, TestApp.nextStarted(search));
-        assertTrue(TestApp.showsInTime(result, "강남 스시 오마카세"));
-        TestApp.find(result.getWindow().getDecorView(), com.torvavel.solnero.view.DailyFloatingActionView.class).viewOptionTextView.performClick();
+        Activity result = searchSushi();
+        TestApp.tap(TestApp.find(result.getWindow().getDecorView(), com.torvavel.solnero.view.DailyFloatingActionView.class).viewOptionTextView);
         androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentActivity) result).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof app.search.map.PlaceListFragment).findFirst().get();
         assertNotNull("the page's map", TestApp.await(() -> page.getChildFragmentManager().getFragments().stream()

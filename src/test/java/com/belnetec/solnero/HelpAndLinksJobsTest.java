@@ -22,7 +22,6 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -88,7 +87,7 @@ public class HelpAndLinksJobsTest {
 
     /** Opens a main tab and returns its page. */
     static Fragment tab(MainActivity main, int index) throws InterruptedException {
-        find(main.getWindow().getDecorView(), DailyNavigationView.class).getTabView(index).performClick();
+        TestApp.tap(find(main.getWindow().getDecorView(), DailyNavigationView.class).getTabView(index));
         Fragment page = await(() -> main.getSupportFragmentManager().findFragmentByTag(String.valueOf(index)));
         assertNotNull("tab " + index + ": " + main.getSupportFragmentManager().getFragments(), page);
         assertNotNull(await(() -> page.getView() != null && page.getView().isShown()));
@@ -111,13 +110,13 @@ public class HelpAndLinksJobsTest {
 
     /** Taps a view of a page and returns the screen it opens. */
     static Intent tap(Activity activity, View root, int id, Class<?> next) throws InterruptedException {
-        root.findViewById(id).performClick();
+        TestApp.tap(root.findViewById(id));
         return started(activity, next);
     }
 
     /** Opens a web page screen and returns the url its web view loaded. */
     static String loadedUrl(Intent webIntent) throws InterruptedException {
-        Activity web = Robolectric.buildActivity(DailyWebActivity.class, webIntent).setup().get();
+        Activity web = TestApp.open(DailyWebActivity.class, webIntent);
         WebView view = find(web.getWindow().getDecorView(), WebView.class);
         return await(() -> shadowOf(view).getLastLoadedUrl());
     }
@@ -127,17 +126,13 @@ public class HelpAndLinksJobsTest {
     public void noticesEventsAndFaqOpenFromMore() throws Exception {
         MainActivity main = startApp();
         View more = tab(main, 3).getView();
-        Activity notices = Robolectric.buildActivity(NoticeListActivity.class,
-                tap(main, more, R.id.noticeLayout, NoticeListActivity.class)).setup().get();
-        assertTrue(shows(notices, "서비스 점검 안내"));
-        ListView list = notices.findViewById(R.id.listView);
-        list.performItemClick(list.getChildAt(0), 0, 0);
+        Activity notices = TestApp.open(NoticeListActivity.class, tap(main, more, R.id.noticeLayout, NoticeListActivity.class));
+        TestApp.click(notices.getWindow().getDecorView(), "서비스 점검 안내");
         assertEquals(server.baseUrl() + "web/notice/2", loadedUrl(started(notices, DailyWebActivity.class)));
-        Activity events = Robolectric.buildActivity(EventListActivity.class,
-                tap(main, more, R.id.eventLayout, EventListActivity.class)).setup().get();
+        Activity events = TestApp.open(EventListActivity.class, tap(main, more, R.id.eventLayout, EventListActivity.class));
         RecyclerView cards = events.findViewById(R.id.recyclerView);
         assertNotNull(await(() -> cards.getChildCount() == 2));
-        cards.getChildAt(0).performClick();
+        TestApp.tap(cards.getChildAt(0));
         assertEquals("여름 숙소 특가", started(events, DailyWebActivity.class).getStringExtra("title"));
         assertEquals(server.baseUrl() + "web/faq", loadedUrl(tap(main, more, R.id.faqLayout, DailyWebActivity.class)));
     }
@@ -147,21 +142,20 @@ public class HelpAndLinksJobsTest {
     public void termsAndContactCall() throws Exception {
         MainActivity main = startApp();
         View more = tab(main, 3).getView();
-        TermsNPolicyActivityK terms = Robolectric.buildActivity(TermsNPolicyActivityK.class,
-                tap(main, more, R.id.termsNpolicyLayout, TermsNPolicyActivityK.class)).setup().get();
+        TermsNPolicyActivityK terms = TestApp.open(TermsNPolicyActivityK.class,
+                tap(main, more, R.id.termsNpolicyLayout, TermsNPolicyActivityK.class));
         assertTrue(shows(terms, terms.getString(R.string.actionbar_title_term_activity)));
         assertTrue(shows(terms, terms.getString(R.string.actionbar_title_privacy_activity)));
 
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
-        ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class,
-                tap(main, more, R.id.contactUsLayout, ContactUsActivity.class)).setup().get();
+        ContactUsActivity contact = TestApp.open(ContactUsActivity.class, tap(main, more, R.id.contactUsLayout, ContactUsActivity.class));
         int before = ShadowDialog.getShownDialogs().size();
-        contact.findViewById(R.id.callLayout).performClick();
+        TestApp.click(contact.getWindow().getDecorView(), contact.getString(R.string.frag_call_res_contact));
         AlertDialog dialog = await(() -> (AlertDialog) ShadowDialog.getShownDialogs().stream().skip(before)
                 .filter(d -> d instanceof AlertDialog && d.isShowing()).findFirst().orElse(null));
         assertNotNull("no call dialog", dialog);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         Intent dial = nextStarted(contact);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertTrue(dial.getData().toString().startsWith("tel:"));
@@ -209,18 +203,11 @@ public class HelpAndLinksJobsTest {
     /** Job 34: app links to a stay, a restaurant and the booking list, routed as the manifest routes them. */
     @Test
     public void deepLinksOpenAStayARestaurantAndTheBookingList() throws Exception {
-        String[][] links = {{"sd&i=1", StayDetailActivity.class.getName()},
-                {"gd&i=1", RestaurantDetailActivity.class.getName()}, {"bl", BookingListActivity.class.getName()},
-                {"trw&pt=stay&ri=1", ReviewActivity.class.getName()}};
-        for (String[] link : links) {
-            Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("travelapp://travelapp.example?v=" + link[0]))
-                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-            assertEquals(DeepLinkActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
-                    .resolveActivity(view, 0).activityInfo.name);
-            Activity trampoline = Robolectric.buildActivity(DeepLinkActivity.class, view).setup().get();
-            assertEquals(link[1], nextStarted(trampoline).getComponent().getClassName());
-            assertTrue(trampoline.isFinishing());
-        }
+        assertTrue(shows(TestApp.open(StayDetailActivity.class, TestApp.link("v=sd&i=101")), "강남 스테이 호텔"));
+        assertTrue(shows(TestApp.open(RestaurantDetailActivity.class, TestApp.link("v=gd&i=301")), "강남 스시 오마카세"));
+        Activity bookings = TestApp.open(BookingListActivity.class, TestApp.link("v=bl"));
+        assertTrue(shows(bookings, bookings.getString(R.string.actionbar_title_booking_list_frag)));
+        assertEquals(ReviewActivity.class.getName(), TestApp.link("v=trw&pt=stay&ri=1").getComponent().getClassName());
     }
 
     /** Job 35: My Daily shows the seed user's points, and the points row opens the point history page. */
@@ -247,7 +234,7 @@ public class HelpAndLinksJobsTest {
         assertNotNull(await(main::isFinishing));
         Intent exit = started(main, ExitActivity.class);
         assertTrue((exit.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertTrue(Robolectric.buildActivity(ExitActivity.class, exit).setup().get().isFinishing());
+        assertTrue(TestApp.open(ExitActivity.class, exit).isFinishing());
     }
 
     /** Job 37: the developer dialog (More tab, version row) switches the server URL. */
@@ -255,12 +242,13 @@ public class HelpAndLinksJobsTest {
     public void developerDialogSwitchesTheServerUrl() throws Exception {
         MainActivity main = startApp();
         View more = tab(main, 3).getView();
-        ChangeServerUrlDialog dialog = Robolectric.buildActivity(ChangeServerUrlDialog.class,
-                tap(main, more, R.id.versionLayout, ChangeServerUrlDialog.class)).setup().get();
+        ChangeServerUrlDialog dialog = TestApp.open(ChangeServerUrlDialog.class,
+                tap(main, more, R.id.versionLayout, ChangeServerUrlDialog.class));
         String typed = "http://localhost:" + server.port() + "/goodnight";
-        dialog.dataBinding.direct1TextView.performClick();
+        TestApp.tap(dialog.dataBinding.direct1TextView);
+        TestApp.tap(dialog.dataBinding.direct1EditText);
         dialog.dataBinding.direct1EditText.setText(typed);
-        dialog.dataBinding.confirmTextView.performClick();
+        TestApp.tap(dialog.dataBinding.confirmTextView);
         assertTrue(dialog.isFinishing());
         assertEquals(typed + "/", DailyPreference.getInstance(dialog).getGoodnightUrl());
     }
@@ -281,9 +269,9 @@ public class HelpAndLinksJobsTest {
     /** Job 34: an app link to a main tab (v=md) opens MainActivity on My Daily. */
     @Test
     public void appLinkOpensTheMyDailyTab() throws Exception {
-        Intent toMain = started(openLink("v=md"), MainActivity.class);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
-        assertNotNull(await(() -> main.getSupportFragmentManager().findFragmentByTag("2")));
+        MainActivity main = TestApp.open(MainActivity.class, TestApp.link("v=md"));
+        Fragment myDaily = await(() -> main.getSupportFragmentManager().findFragmentByTag("2"));
+        assertNotNull(await(() -> myDaily.getView() != null && myDaily.getView().isShown()));
     }
 
     /** Job 31: the benefit-alarm app link (v=eba) opens the main screen's benefit-alarm prompt. */
@@ -291,8 +279,7 @@ public class HelpAndLinksJobsTest {
     public void benefitAlarmLinkAsksForTheAgreement() throws Exception {
         startApp(); // the app has run once (its remote config stored), then the link comes
         int before = ShadowDialog.getShownDialogs().size();
-        Intent toMain = started(openLink("v=eba"), MainActivity.class);
-        Robolectric.buildActivity(MainActivity.class, toMain).setup();
+        TestApp.open(MainActivity.class, TestApp.link("v=eba"));
         assertNotNull(await(() -> ShadowDialog.getShownDialogs().stream().skip(before).anyMatch(d ->
                 texts(d.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("혜택 알림을 받아보세요.")))));
     }
@@ -304,7 +291,9 @@ public class HelpAndLinksJobsTest {
         MainActivity main = startApp();
         View myDaily = tab(main, 2).getView();
         TestApp.click(myDaily, "진행 중인 이벤트 보기");
-        assertEquals("travelapp://travelapp.example?v=el", started(main, DeepLinkActivity.class).getData().toString());
+        Intent link = started(main, DeepLinkActivity.class);
+        assertEquals("travelapp://travelapp.example?v=el", link.getData().toString());
+        TestApp.open(EventListActivity.class, nextStarted(TestApp.open(DeepLinkActivity.class, link)));
     }
 
     /** Job 34: a coupon's app link (v=cd) downloads that coupon for the member and says so. */
@@ -316,7 +305,7 @@ public class HelpAndLinksJobsTest {
         assertNotNull("no dialog", dialog);
         assertTrue(texts(dialog.getWindow().getDecorView()).toString(), texts(dialog.getWindow().getDecorView())
                 .contains(link.getString(R.string.label_download_coupon_complete)));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertNotNull(await(link::isFinishing));
         String coupons = TestApp.call(server, "test@example.com", "GET", "api/v3/coupons/usable", null);
         String mine = coupons.substring(coupons.indexOf("\"CPN-ACT-3000\""));
