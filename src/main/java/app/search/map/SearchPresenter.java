@@ -131,12 +131,12 @@ public class SearchPresenter extends ListPresenter<PlaceListFragment, SearchResu
                     getViewCallback().setListItems(items);
                     return;
                 }
-                getViewCallback().setEmptyVisible(items.isEmpty());
+                getViewCallback().setEmptyVisible(!items.isEmpty());
                 getViewCallback().showList(items, around != null, false);
             }, throwable -> {
                 loading = false;
                 getViewCallback().setLoadingEnabled(false);
-                getViewCallback().setEmptyVisible(true);
+                getViewCallback().setEmptyVisible(false);
                 showError(throwable, false);
             }));
     }

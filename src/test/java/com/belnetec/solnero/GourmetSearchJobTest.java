@@ -63,7 +63,7 @@ public class GourmetSearchJobTest {
         TestApp.tap(keyword);
         keyword.setText("스시");
         TestApp.click(suggest.findViewById(R.id.suggestsRecyclerView), "스시");
-        assertTrue(suggest.isFinishing());
+        assertNotNull("the suggest screen closes", TestApp.await(suggest::isFinishing));
         shadowOf(search).receiveResult(toSuggest, shadowOf(suggest).getResultCode(), shadowOf(suggest).getResultIntent());
         TestApp.tap(form.findViewById(R.id.searchTextView));
         Activity result = TestApp.open(SearchGourmetResultTabActivity.class, TestApp.nextStarted(search));
@@ -95,6 +95,7 @@ public class GourmetSearchJobTest {
         assertNotNull("the page's map", TestApp.await(() -> page.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof app.hotel.map.marker.HotelMapFragment && f.isAdded()).findFirst().orElse(null)));
         assertEquals(View.VISIBLE, page.getView().findViewById(R.id.mapLayout).getVisibility());
+        assertTrue("the button now goes back to the list", TestApp.shows(result, "List"));
     }
 
     /** "Around me" while the location is not allowed yet: the result page asks for it, then lists the restaurants near by. */

@@ -128,7 +128,12 @@ public class HelpAndLinksJobsTest {
         View more = tab(main, 3).getView();
         Activity notices = TestApp.open(NoticeListActivity.class, tap(main, more, R.id.noticeLayout, NoticeListActivity.class));
         TestApp.click(notices.getWindow().getDecorView(), "서비스 점검 안내");
-        assertEquals(server.baseUrl() + "web/notice/2", loadedUrl(started(notices, DailyWebActivity.class)));
+        // a list row shows its press for a moment before it opens
+        Intent notice = await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return shadowOf(notices).getNextStartedActivity();
+        });
+        assertEquals(server.baseUrl() + "web/notice/2", loadedUrl(notice));
         Activity events = TestApp.open(EventListActivity.class, tap(main, more, R.id.eventLayout, EventListActivity.class));
         RecyclerView cards = events.findViewById(R.id.recyclerView);
         assertNotNull(await(() -> cards.getChildCount() == 2));
@@ -203,10 +208,12 @@ public class HelpAndLinksJobsTest {
     /** Job 34: app links to a stay, a restaurant and the booking list, routed as the manifest routes them. */
     @Test
     public void deepLinksOpenAStayARestaurantAndTheBookingList() throws Exception {
+        logIn();
+        startApp(); // the member has run the app once (its session read at the start), then the links come
         assertTrue(shows(TestApp.open(StayDetailActivity.class, TestApp.link("v=sd&i=101")), "강남 스테이 호텔"));
         assertTrue(shows(TestApp.open(RestaurantDetailActivity.class, TestApp.link("v=gd&i=301")), "강남 스시 오마카세"));
         Activity bookings = TestApp.open(BookingListActivity.class, TestApp.link("v=bl"));
-        assertTrue(shows(bookings, bookings.getString(R.string.actionbar_title_booking_list_frag)));
+        assertTrue(shows(bookings, bookings.getString(R.string.label_booking_list_empty)));
         assertEquals(ReviewActivity.class.getName(), TestApp.link("v=trw&pt=stay&ri=1").getComponent().getClassName());
     }
 
@@ -334,3 +341,4 @@ public class HelpAndLinksJobsTest {
         assertTrue(link.isFinishing());
     }
 }
+

@@ -7,7 +7,7 @@ package app.search.gourmet.presenter;
 public interface ActivitiesCategoryCallback {
 
     public enum DisplayMode {
-        LIST, MAP
+        MAP, LIST
     }
 
 }
