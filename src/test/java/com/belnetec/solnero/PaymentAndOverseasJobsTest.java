@@ -201,7 +201,7 @@ public class PaymentAndOverseasJobsTest {
     }
 
     /** The search screen from Home, switched to its overseas tab by a tap on the tab's title; its form. */
-    static SearchCyroTixFilterView overseasTab(Activity search) {
+    static SearchCyroTixFilterView overseasTab(Activity search) throws InterruptedException {
         TestApp.tap(search.findViewById(R.id.dailyserCategoryTextView));
         SearchCyroTixFilterView form = find(search.getWindow().getDecorView(), SearchCyroTixFilterView.class);
         // the tab's dates come with the search screen's first load: the user waits for them before the calendar
