@@ -684,8 +684,9 @@ final class StubRoutes {
         g("POST", "api/v2/home/agreement", true, r -> {
             r.user.agreedBenefit = Boolean.parseBoolean(String.valueOf(r.b("isAgreed")));
             r.user.agreedAt = LocalDateTime.now().format(StubStore.TIME);
+            // the agreement's time with its offset, as the app reads it (ReservationDetailMapper)
             return o("isAgreedPrivacy", true, "isAgreedBenefit", r.user.agreedBenefit,
-                    "agreedBenefitAt", r.user.agreedAt, "agreedPrivacyAt", r.user.agreedAt, "isCorpMember", false,
+                    "agreedBenefitAt", r.user.agreedAt + "+09:00", "agreedPrivacyAt", r.user.agreedAt, "isCorpMember", false,
                     "gradeType", "NORMAL");
         });
         g("POST", "api/v4/mypage/menu", true, r -> {

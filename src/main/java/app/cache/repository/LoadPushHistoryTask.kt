@@ -27,11 +27,11 @@ internal class LoadPushHistoryTask(private val appContext: Context?) : Callable<
                     // Each row is guarded on its own, so one bad row drops only that row.
                     try {
                         val timestamped = Timestamped()
-                        // These reads only touch the columns. Only description and saving_time end
-                        // up in the result.
+                        // These reads only touch the columns. The title, description and saving_time
+                        // end up in the result.
                         cursor.getInt(cursor.getColumnIndex("_id")) // ignore
-                        cursor.getString(cursor.getColumnIndex("title")) // ignore
-                        // The description, not the title, becomes the item key.
+                        timestamped.title = cursor.getString(cursor.getColumnIndex("title"))
+                        // The description becomes the item key.
                         timestamped.key = cursor.getString(cursor.getColumnIndex("description"))
                         cursor.getString(cursor.getColumnIndex("deeplink")) // ignore
                         timestamped.timestamp =

@@ -1,6 +1,9 @@
 package app.push.history
 
 import android.content.Context
+import android.graphics.Typeface
+import android.text.SpannableStringBuilder
+import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -86,7 +89,9 @@ class PushHistoryAdapter(private var context:Context) : RecyclerView.Adapter<Rec
             val item = if( 0<=position-1 && items.size>position-1 ) items[position-1] else null
             if( item != null ){
                 val b = holder.binding
-                b.secondTextView.setText(item.key)
+                // the push's title (bold) over its message
+                b.secondTextView.text = if (item.title.isNullOrEmpty()) item.key else SpannableStringBuilder(item.title)
+                    .apply { setSpan(StyleSpan(Typeface.BOLD), 0, length, 0) }.append("\n").append(item.key ?: "")
                 val currentCal = DailyCalendar.getInstance(true)
                 val lastCal = DailyCalendar.getMillis(item.timestamp)
 

@@ -24,6 +24,8 @@ import androidx.databinding.DataBindingUtil;
 import com.torvavel.solnero.screen.booking.detail.stay.outbound.CyroTixBookingDetailActivity;
 import com.torvavel.solnero.screen.booking.detail.stay.outbound.refund.CyroTixRefundActivity;
 import com.torvavel.solnero.screen.booking.list.BookingListActivity;
+import com.torvavel.solnero.screen.common.coupon.detail.SelectCouponActivity;
+import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.list.CyroTixListActivity;
 import com.torvavel.solnero.screen.launcher.LauncherActivity;
 import com.torvavel.solnero.screen.main.DailyNavigationView;
@@ -52,7 +54,6 @@ import app.base2.CommonUtils;
 import app.core.AppManager;
 import app.databinding.LoginFormBinding;
 import app.databinding.SignupAccountBindingBase;
-import app.model.CouponV2;
 import app.model.DateRange;
 import app.preference.UserPreference;
 import stubs.server.StubServer;
@@ -111,11 +112,10 @@ public class ErrorPathsAndRulesTest {
 
     @Test
     public void logInWithAWrongPasswordShowsTheServersMessageAndStoresNoSession() throws Exception {
-        UserPreference.getInstance(app()).clearUserData();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.Companion.createIntent(app())).setup().get();
+        LoginActivity login = ReviewAndAccountJobsTest.logInScreen();
         loginForm(login).emailEditText.setText(EMAIL);
         loginForm(login).passwordEditText.setText("wrongpass1");
-        loginForm(login).getSigninView().performClick();
+        TestApp.tap(loginForm(login).getSigninView());
         assertNotNull(await(() -> toast() != null && toast().contains("이메일 또는 비밀번호가 일치하지 않습니다.")));
         assertFalse(SolneRo.isLogin());
         assertFalse(login.isFinishing());
@@ -123,12 +123,13 @@ public class ErrorPathsAndRulesTest {
 
     @Test
     public void logInWithAMalformedEmailIsRefusedByTheApp() throws Exception {
-        UserPreference.getInstance(app()).clearUserData();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.Companion.createIntent(app())).setup().get();
+        LoginActivity login = ReviewAndAccountJobsTest.logInScreen();
         loginForm(login).emailEditText.setText("test.example.com");
         loginForm(login).passwordEditText.setText("password1");
-        loginForm(login).getSigninView().performClick();
-        assertNotNull(await(() -> toast() != null && toast().contains(app().getString(R.string.toast_msg_wrong_email_address))));
+        // the form says so under the address and keeps its log-in button off
+        assertTrue(shows(login, app().getString(R.string.toast_msg_wrong_email_address)));
+        assertFalse(loginForm(login).getSigninView().isEnabled());
+        TestApp.tap(loginForm(login).getSigninView());
         assertFalse(SolneRo.isLogin());
     }
 
@@ -224,25 +225,26 @@ public class ErrorPathsAndRulesTest {
     @Test
     public void aCouponAlreadyDownloadedIsRefusedWithTheServersMessage() throws Exception {
         UserPreference.getInstance(app()).setAuthorization(server.tokenFor(EMAIL));
-        TestApp.call(server, EMAIL, "GET", "api/v3/coupons/download?couponKey=CPN-GOURMET-5000", null);
-        CouponV2 coupon = new CouponV2();
-        coupon.setTitle("레스토랑 5천원 할인");
-        coupon.setCouponCode("CPN-GOURMET-5000");
-        // as SelectCouponPresenter opens a coupon that can still be downloaded
-        Activity detail = Robolectric.buildActivity(CouponDetailActivity.class,
-                CouponDetailActivity.Companion.createIntent(app(), coupon, true)).setup().get();
-        detail.findViewById(R.id.downloadCouponTextView).performClick();
+        TestApp.startApp();
+        // a restaurant's coupons, then its coupon's detail, which offers the download
+        Activity restaurant = TestApp.open(RestaurantDetailActivity.class, TestApp.link("v=gd&i=301"));
+        assertTrue(TestApp.showsInTime(restaurant, "레스토랑 5천원 할인"));
+        TestApp.tap(restaurant.findViewById(R.id.couponLayout));
+        Activity coupons = TestApp.open(SelectCouponActivity.class, TestApp.nextStarted(restaurant));
+        TestApp.click(coupons.getWindow().getDecorView(), "레스토랑 5천원 할인");
+        Activity detail = TestApp.open(CouponDetailActivity.class, TestApp.nextStarted(coupons));
+        TestApp.call(server, EMAIL, "GET", "api/v3/coupons/download?couponKey=CPN-GOURMET-5000", null); // taken meanwhile
+        TestApp.tap(detail.findViewById(R.id.downloadCouponTextView));
         assertNotNull(await(() -> toast() != null && toast().contains("이미 받은 쿠폰입니다.")));
         assertEquals(305, shadowOf(detail).getResultCode());
     }
 
     @Test
     public void signUpWithATakenEmailShowsTheServersMessageAndStaysOnTheFirstStep() throws Exception {
-        SignUpAccountActivity account = Robolectric.buildActivity(SignUpAccountActivity.class,
-                SignUpAccountActivity.Companion.newIntent(app(), true)).setup().get();
-        SignupAccountBindingBase form = DataBindingUtil.getBinding(((ViewGroup) account.findViewById(android.R.id.content)).getChildAt(0));
+        SignUpAccountActivity account = ReviewAndAccountJobsTest.signUpAccount(ReviewAndAccountJobsTest.logInScreen());
+        SignupAccountBindingBase form = ReviewAndAccountJobsTest.accountSteps(account);
         form.stepFirst.emailEditText.setText(EMAIL);
-        form.stepFirst.cancelView.performClick();
+        TestApp.tap(form.stepFirst.cancelView);
         assertTrue(shows(account, "이미 가입된 이메일입니다."));
         assertFalse(form.stepSecond.getRoot().getVisibility() == View.VISIBLE);
         assertFalse(account.isFinishing());

@@ -30,7 +30,10 @@ import app.core.AppManager;
 import app.preference.UserPreference;
 import stubs.server.StubServer;
 
-/** Screens that were out of the build: the bonus screen and the mobile number dialog, each started by its intent. */
+/**
+ * Screens that were out of the build: the bonus screen and the mobile number dialog, each started by its intent, as no
+ * screen, app link or push of the app starts them (no caller; not exported).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MoreScreensJobTest {
     static StubServer server;
@@ -80,7 +83,7 @@ public class MoreScreensJobTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText number = dialog.findViewById(R.id.mobileTextView);
         assertEquals("01012345678", number.getText().toString().replaceAll("[^0-9]", ""));
-        dialog.findViewById(R.id.buttonLayout).performClick();
+        TestApp.tap(dialog.findViewById(R.id.buttonLayout));
         assertEquals(Activity.RESULT_OK, shadowOf(input).getResultCode());
         String answer = shadowOf(input).getResultIntent().getStringExtra("mobileNumber");
         assertTrue(answer, answer.startsWith("+82 ") && answer.replaceAll("[^0-9]", "").equals("8201012345678"));

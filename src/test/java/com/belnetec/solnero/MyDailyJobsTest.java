@@ -1,18 +1,25 @@
 package com.belnetec.solnero;
 
 import static com.belnetec.solnero.TestApp.await;
+import static com.belnetec.solnero.TestApp.click;
 import static com.belnetec.solnero.TestApp.find;
 import static com.belnetec.solnero.TestApp.nextStarted;
+import static com.belnetec.solnero.TestApp.shows;
 import static com.belnetec.solnero.TestApp.showsInTime;
+import static com.belnetec.solnero.TestApp.tap;
 import static com.belnetec.solnero.TestApp.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,33 +27,35 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnetec.solnero.screen.mydaily.creditcard.CreditCardListActivity;
 import com.torvavel.solnero.screen.common.coupon.detail.SelectCouponActivity;
 import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity;
+import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
+import com.torvavel.solnero.screen.main.DailyNavigationView;
 import com.torvavel.solnero.screen.main.MainActivity;
 import com.belnetec.solnero.screen.mydaily.recentplace.RecentPlacesTabActivity;
 import com.belnetec.solnero.screen.mydaily.wishlist.WishListTabActivity;
 import com.torvavel.solnero.screen.common.dialog.wish.WishDialogActivity;
 import com.torvavel.solnero.screen.mydaily.coupon.detail.CouponDetailActivity;
 import com.torvavel.solnero.screen.mydaily.coupon.list.CouponTabActivity;
-import com.torvavel.solnero.screen.mydaily.push.PushHistoryListActivity;
+import com.torvavel.solnero.view.DailyToolbarView;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import app.cache.repository.RecentlyViewedRepository;
-import app.core.PushReceiver;
 import app.location2.SearchCategory;
-import app.model.parcel2.ReservationParcel;
 import app.preference.UserPreference;
 import stubs.server.StubServer;
 
-/** Jobs 27-31: wish list, recently viewed places, coupons, saved payment cards and the push history. */
+/** Jobs 27-31 from the app's start (My Daily): wish list, recently viewed places, coupons, saved payment cards, the benefit alarm. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDailyJobsTest {
     static StubServer server;
@@ -70,66 +79,106 @@ public class MyDailyJobsTest {
         preference.setUserInformation("normal", "test@example.com", "테스트", "01012345678");
     }
 
-    /** Job 27: the heart on a place adds it (WishDialogActivity), and the wish list then shows it. */
+    /** From the app's start to the My Daily tab, as the user taps it. */
+    static MainActivity myDaily() throws InterruptedException {
+        MainActivity main = TestApp.startApp();
+        tap(find(main.getWindow().getDecorView(), DailyNavigationView.class).getTabView(2));
+        assertNotNull(await(() -> main.findViewById(R.id.myDailyScrollView) != null && main.findViewById(R.id.myDailyScrollView).isShown()));
+        // a member waits for the page's data (the seed member's points): till then the page takes no taps
+        assertTrue(!SolneRo.isLogin() || shows(main, "3,000"));
+        return main;
+    }
+
+    /** Taps a My Daily row and opens the screen it starts. */
+    static <A extends Activity> A openFrom(MainActivity main, int row, Class<A> type) throws InterruptedException {
+        tap(main.findViewById(row));
+        return TestApp.open(type, HelpAndLinksJobsTest.started(main, type));
+    }
+
+    /** Lets the app's clock run on (animations, delayed steps), as the user waits. */
+    static boolean waited(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        return true;
+    }
+
+    /** The title bar on top, the tabs under it, the content under the tabs. */
+    static void titleBarTabsThenContent(Activity screen) {
+        int last = -1;
+        for (int id : new int[]{R.id.toolbarView, R.id.tabLayout, R.id.viewPager}) {
+            int[] at = new int[2];
+            screen.findViewById(id).getLocationInWindow(at);
+            assertTrue(screen.getResources().getResourceEntryName(id) + " at " + at[1] + ", above it " + last,
+                    screen.findViewById(id).isShown() && at[1] > last);
+            last = at[1];
+        }
+    }
+
+    /** Job 27: the heart on a stay's detail adds it (WishDialogActivity), and My Daily's wish list then shows it. */
     @Test
     public void wishAddedFromThePlaceShowsInTheWishList() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Activity dialog = Robolectric.buildActivity(WishDialogActivity.class,
-                WishDialogActivity.createIntent(app, SearchCategory.HOTEL, 101, true, "SolneRo_HotelList")).setup().get();
+        MainActivity main = myDaily();
+        Activity detail = TestApp.open(StayDetailActivity.class, TestApp.link("v=sd&i=101"));
+        assertTrue(shows(detail, "강남 스테이 호텔"));
+        tap(await(() -> detail.getWindow().getDecorView().findViewWithTag(DailyToolbarView.MenuType.WISH_OFF.toMenuItem())));
+        Activity dialog = TestApp.open(WishDialogActivity.class, nextStarted(detail));
         assertNotNull(await(dialog::isFinishing));
-        Activity wishList = Robolectric.buildActivity(WishListTabActivity.class,
-                new Intent(app, WishListTabActivity.class)).setup().get();
+        Activity wishList = openFrom(main, R.id.wishListLayout, WishListTabActivity.class);
         assertTrue(texts(wishList.getWindow().getDecorView()).toString(), showsInTime(wishList, "강남 스테이 호텔"));
+        titleBarTabsThenContent(wishList);
+        // signed in: no log-in band over the list, only the note at its foot
+        assertFalse(wishList.findViewById(R.id.loginLayout).isShown());
+        assertTrue(shows(wishList, wishList.getString(R.string.label_wishlist_bottom_message)));
     }
 
-    /** Job 28: a stay seen on its detail screen (saved as HotelSearchFunction does) shows under recently viewed. */
+    /** Job 28: a stay seen on its detail screen shows under My Daily's recently viewed. */
     @Test
     public void viewedStayShowsInRecentPlaces() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        new RecentlyViewedRepository().saveRecentPlace(app, SearchCategory.HOTEL, 103, "해운대 오션 리조트", null, null, null, true)
-                .blockingFirst();
-        Activity recent = Robolectric.buildActivity(RecentPlacesTabActivity.class,
-                new Intent(app, RecentPlacesTabActivity.class)).setup().get();
+        MainActivity main = myDaily();
+        Activity detail = TestApp.open(StayDetailActivity.class, TestApp.link("v=sd&i=103"));
+        assertTrue(shows(detail, "해운대 오션 리조트"));
+        Activity recent = openFrom(main, R.id.recentlyListLayout, RecentPlacesTabActivity.class);
         assertTrue(texts(recent.getWindow().getDecorView()).toString(), showsInTime(recent, "해운대 오션 리조트"));
+        titleBarTabsThenContent(recent);
     }
 
-    /** Job 29: the coupon box lists the served coupons, and a coupon opens its detail. */
+    /** Job 29: the coupon box lists the served coupons, registers a typed code, and a coupon opens its detail. */
     @Test
     public void couponBoxListsCouponsAndOpensTheDetail() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Activity box = Robolectric.buildActivity(CouponTabActivity.class, CouponTabActivity.Companion.createIntent(app, null)).setup().get();
+        CouponTabActivity box = openFrom(myDaily(), R.id.couponLayout, CouponTabActivity.class);
         assertTrue(texts(box.getWindow().getDecorView()).toString(), showsInTime(box, "스테이 1만원 할인"));
-        RecyclerView list = find(box.getWindow().getDecorView(), RecyclerView.class);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("스테이 1만원 할인")) {
-                list.getChildAt(i).performClick();
-            }
-        }
-        Intent next = nextStarted(box);
-        assertNotNull(next);
-        assertEquals(CouponDetailActivity.class.getName(), next.getComponent().getClassName());
-        Activity detail = Robolectric.buildActivity(CouponDetailActivity.class, next).setup().get();
+        // the register box: a labelled field and button
+        EditText code = box.findViewById(R.id.couponEditText);
+        assertEquals(box.getString(R.string.label_coupon_register_hint), code.getHint().toString());
+        tap(code);
+        code.setText("WELCOME10");
+        click(box.getWindow().getDecorView(), box.getString(R.string.label_coupon_register));
+        assertNotNull(await(() -> TestApp.call(server, "test@example.com", "GET", "api/v3/coupons/usable", null)
+                .matches(".*\"CPN-STAY-10000\"[^}]*\"isDownloaded\":true.*")));
+        Dialog done = await(ShadowDialog::getLatestDialog);
+        assertTrue(texts(done.getWindow().getDecorView()).toString(), texts(done.getWindow().getDecorView()).contains("success"));
+        click(done.getWindow().getDecorView(), box.getString(R.string.dialog_btn_text_confirm));
+        click(box.getWindow().getDecorView(), "스테이 1만원 할인");
+        Activity detail = TestApp.open(CouponDetailActivity.class, nextStarted(box));
         assertTrue(texts(detail.getWindow().getDecorView()).toString(), showsInTime(detail, "스테이 1만원 할인"));
     }
 
-    /** Job 30: the saved card list shows the card the stand-in keeps. */
+    /** Job 30: My Daily's saved cards list the card the stand-in keeps. */
     @Test
     public void savedCardsShowTheStoredCard() throws Exception {
-        Activity cards = Robolectric.buildActivity(CreditCardListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CreditCardListActivity.class)).setup().get();
+        Activity cards = openFrom(myDaily(), R.id.creditCardTextView, CreditCardListActivity.class);
         assertTrue(texts(cards.getWindow().getDecorView()).toString(), showsInTime(cards, "4518-42**-****-1234"));
     }
 
-    /** Job 31: a received push (PushReceiver) is kept and listed in the push history. */
+    /** Job 31: My Daily's benefit alarm switch turns the alarm on and says since which day, in the app's date format. */
     @Test
-    public void receivedPushShowsInThePushHistory() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent push = new Intent("firebase_messaging_service_routing_action")
-                .putExtra("_ab", "true").putExtra("t", "주말 특가 알림").putExtra("a", "숙소 최대 30% 할인");
-        new PushReceiver().onReceive(app, push);
-        Activity history = Robolectric.buildActivity(PushHistoryListActivity.class,
-                new Intent(app, PushHistoryListActivity.class)).setup().get();
-        assertTrue(texts(history.getWindow().getDecorView()).toString(), showsInTime(history, "숙소 최대 30% 할인"));
+    public void benefitAlarmSwitchSaysSinceWhichDay() throws Exception {
+        UserPreference.getInstance(RuntimeEnvironment.getApplication()).setAgreedPrivacyOptional(true);
+        MainActivity main = myDaily();
+        tap(main.findViewById(R.id.benefitNotificationSwitch));
+        String on = main.getString(R.string.message_benefit_alarm_on_confirm_format,
+                LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy년 MM월 dd일")));
+        assertNotNull(on, await(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(on)));
     }
 
     /** Job 27-29: My Daily's boxes each show their own count (coupons, wishes, recently viewed, reviews). */
@@ -149,8 +198,7 @@ public class MyDailyJobsTest {
         String downloaded = String.valueOf(coupons.split("\"isDownloaded\":true").length - 1);
         String seen = String.valueOf(new RecentlyViewedRepository().getRecentEntries(app, SearchCategory.HOTEL,
                 SearchCategory.GOURMET, SearchCategory.OB_STAY, SearchCategory.ACTIVITY, SearchCategory.STAYS).blockingFirst().size());
-        MainActivity main = TestApp.startApp();
-        HelpAndLinksJobsTest.tab(main, 2);
+        MainActivity main = myDaily();
         assertNotNull(await(() -> "3".contentEquals(((TextView) main.findViewById(R.id.wishListCountTextView)).getText())));
         assertEquals(downloaded, ((TextView) main.findViewById(R.id.couponCountTextView)).getText().toString());
         assertEquals(seen, ((TextView) main.findViewById(R.id.recentlyListCountTextView)).getText().toString());
@@ -160,16 +208,11 @@ public class MyDailyJobsTest {
     /** Job 29: a coupon downloaded from a restaurant's detail (its coupon view opens the place's coupons). */
     @Test
     public void couponDownloadedFromARestaurantDetail() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = RestaurantDetailActivity.createIntent(app, 301, "강남 스시 오마카세", null, -1,
-                LocalDate.now().plusDays(1) + "T00:00:00+09:00", "일식", false, false, false,
-                RestaurantDetailActivity.GradientType.NONE, new ReservationParcel(), "");
-        Activity detail = Robolectric.buildActivity(RestaurantDetailActivity.class, intent).setup().get();
+        TestApp.startApp();
+        Activity detail = TestApp.open(RestaurantDetailActivity.class, TestApp.link("v=gd&i=301"));
         assertTrue(showsInTime(detail, "레스토랑 5천원 할인"));
-        detail.findViewById(R.id.couponLayout).performClick();
-        Intent toCoupons = nextStarted(detail);
-        assertEquals(SelectCouponActivity.class.getName(), toCoupons.getComponent().getClassName());
-        Activity coupons = Robolectric.buildActivity(SelectCouponActivity.class, toCoupons).setup().get();
+        tap(detail.findViewById(R.id.couponLayout));
+        Activity coupons = TestApp.open(SelectCouponActivity.class, nextStarted(detail));
         // the coupon's row in the list, and its download button
         View download = await(() -> {
             View row = find(coupons.getWindow().getDecorView(), "레스토랑 5천원 할인");
@@ -179,7 +222,11 @@ public class MyDailyJobsTest {
             return row == null ? null : row.findViewById(R.id.stateLayout);
         });
         assertNotNull(download);
-        download.performClick();
+        // the first visit's tip shows over the list, and goes after its three seconds
+        View tip = coupons.findViewById(R.id.couponItemGuideLayout);
+        assertNotNull(await(() -> waited(50) && tip.isShown()));
+        assertNotNull(await(() -> waited(100) && !tip.isShown()));
+        tap(download);
         // the row now reads as a usable coupon of the user's, as the server keeps it
         assertTrue(showsInTime(coupons, coupons.getString(R.string.coupon_usable_text)));
         assertTrue(TestApp.call(server, "test@example.com", "GET", "api/v3/gourmet/301/coupons", null).contains("\"isDownloaded\":true"));

@@ -3,31 +3,49 @@ package com.belnetec.solnero;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import com.belnetec.solnero.firebase.fcm.DailyFirebaseMessagingService;
-import com.google.firebase.messaging.RemoteMessage;
+import com.torvavel.solnero.screen.main.MainActivity;
 import com.torvavel.solnero.screen.mydaily.push.PushHistoryListActivity;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** A push from FCM: DailyFirebaseMessagingService hands a Braze message to PushReceiver, which keeps it in the push history. */
+import stubs.server.StubServer;
+
+/** Job 31: a push from FCM (a Braze message) is kept in the push history, which the user opens from My Daily. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     @Test
     public void fcmMessageIsKeptInThePushHistory() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        DailyFirebaseMessagingService service = Robolectric.setupService(DailyFirebaseMessagingService.class);
-        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
-                .addData("_ab", "true").addData("t", "오늘의 쿠폰").addData("a", "골프장 예약 20% 할인").build());
-        Activity history = Robolectric.buildActivity(PushHistoryListActivity.class,
-                new Intent(app, PushHistoryListActivity.class)).setup().get();
-        assertTrue(TestApp.shows(history, "골프장 예약 20% 할인"));
+        TestApp.pointAt(server);
+        // the message as Play services hands it to the app's messaging service
+        Robolectric.setupService(DailyFirebaseMessagingService.class).handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("google.message_id", "0:1").putExtra("_ab", "true").putExtra("t", "오늘의 쿠폰").putExtra("a", "골프장 예약 20% 할인"));
+        MainActivity main = MyDailyJobsTest.myDaily();
+        Activity history = MyDailyJobsTest.openFrom(main, R.id.pushHistoryTextView, PushHistoryListActivity.class);
+        // the row: the push's title over its message
+        assertTrue(TestApp.texts(history.getWindow().getDecorView()).toString(),
+                TestApp.shows(history, "오늘의 쿠폰\n골프장 예약 20% 할인"));
+        int[] at = new int[2];
+        TestApp.find(history.getWindow().getDecorView(), "오늘의 쿠폰").getLocationInWindow(at);
+        assertTrue("the row keeps off the screen's edge", at[0] > 0);
     }
 }

@@ -4,6 +4,7 @@ import static com.belnetec.solnero.TestApp.await;
 import static com.belnetec.solnero.TestApp.nextStarted;
 import static com.belnetec.solnero.TestApp.open;
 import static com.belnetec.solnero.TestApp.shows;
+import static com.belnetec.solnero.TestApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,7 +30,9 @@ import com.belnetec.solnero.screen.review.WriteReviewCommentActivity;
 import com.torvavel.solnero.screen.mydaily.member.login.LoginActivity;
 import com.torvavel.solnero.screen.mydaily.member.signup.account.SignUpAccountActivity;
 import com.torvavel.solnero.screen.mydaily.member.signup.auth.PhoneVerificationActivity;
+import com.torvavel.solnero.screen.main.MainActivity;
 import com.torvavel.solnero.screen.mydaily.profile.password.check.CheckPasswordActivity;
+import com.torvavel.solnero.screen.mydaily.profile.password.recheck.ReCheckPasswordActivity;
 import com.torvavel.solnero.screen.mydaily.review.MyReviewTabActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.detail.truereview.StayTrueReviewActivity;
 import com.torvavel.solnero.screen.review.detail.ReviewDetailActivity;
@@ -197,58 +200,106 @@ public class ReviewAndAccountJobsTest {
 
     @Test
     public void job24LogsInWithEmail() throws Exception {
-        UserPreference.getInstance(app()).clearUserData();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.Companion.createIntent(app()))
-                .setup().get();
-        LoginFormBinding form = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
-        form.emailEditText.setText(EMAIL);
-        form.passwordEditText.setText("password1");
-        form.getSigninView().performClick();
+        LoginActivity login = logInScreen();
+        tap(loginForm(login).emailEditText);
+        loginForm(login).emailEditText.setText(EMAIL);
+        tap(loginForm(login).passwordEditText);
+        loginForm(login).passwordEditText.setText("password1");
+        tap(loginForm(login).getSigninView());
         assertNotNull(await(() -> login.isFinishing() ? true : null));
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertTrue(SolneRo.isLogin());
     }
 
+    /** From the app's start, signed out: My Daily's log-in button, then the log-in screen's e-mail form. */
+    static LoginActivity logInScreen() throws InterruptedException {
+        UserPreference.getInstance(app()).clearUserData();
+        LoginActivity login = MyDailyJobsTest.openFrom(MyDailyJobsTest.myDaily(), R.id.loginButtonView, LoginActivity.class);
+        TestApp.click(login.getWindow().getDecorView(), login.getString(R.string.act_login_with_email));
+        return login;
+    }
+
+    static LoginFormBinding loginForm(Activity login) {
+        return DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The screen the log-in's sign-up started (the terms), which answers the log-in at the sign-up's end. */
+    static Intent toTerms;
+
+    /** The log-in screen's sign-up, through the terms (all agreed) to the account steps. */
+    static SignUpAccountActivity signUpAccount(LoginActivity login) throws InterruptedException {
+        tap(loginForm(login).termsText);
+        Activity terms = open(SignUpTermsActivity.class, toTerms = nextStarted(login));
+        tap(terms.findViewById(R.id.firstCheckBox));
+        later();
+        tap(terms.findViewById(R.id.fifthText));
+        return open(SignUpAccountActivity.class, nextStarted(terms));
+    }
+
+    static SignupAccountBindingBase accountSteps(Activity account) {
+        return DataBindingUtil.getBinding(((ViewGroup) account.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** From the app's start, signed in: My Daily's profile, its password check, to the profile screen. */
+    static Activity editProfile() throws InterruptedException {
+        logIn();
+        UserPreference.getInstance(app()).setUserInformation("normal", EMAIL, "테스트", "01012345678");
+        MainActivity main = MyDailyJobsTest.myDaily();
+        tap(main.findViewById(R.id.profileLayout));
+        Intent toCheck = HelpAndLinksJobsTest.started(main, ReCheckPasswordActivity.class);
+        Activity check = open(ReCheckPasswordActivity.class, toCheck);
+        tap(check.findViewById(R.id.passwordEditText));
+        ((EditText) check.findViewById(R.id.passwordEditText)).setText("password1");
+        tap(check.findViewById(R.id.confirmView));
+        assertNotNull(await(check::isFinishing));
+        shadowOf(main).receiveResult(toCheck, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
+        return open(EditProfileActivity.class, HelpAndLinksJobsTest.started(main, EditProfileActivity.class));
+    }
+
+    /** Job 25: sign-up from the log-in screen: terms, e-mail, password, name, phone check, then the benefit step. */
     @Test
     public void job25SignsUpWithEmailAndPhone() throws Exception {
-        SignUpAccountActivity account = Robolectric.buildActivity(SignUpAccountActivity.class,
-                SignUpAccountActivity.Companion.newIntent(app(), true)).setup().get();
-        SignupAccountBindingBase form = DataBindingUtil.getBinding(((ViewGroup) account.findViewById(android.R.id.content)).getChildAt(0));
+        LoginActivity login = logInScreen();
+        SignUpAccountActivity account = signUpAccount(login);
+        SignupAccountBindingBase form = accountSteps(account);
         form.stepFirst.emailEditText.setText("new@example.com");
-        form.stepFirst.cancelView.performClick();
+        tap(form.stepFirst.cancelView);
         assertNotNull(await(() -> form.stepSecond.getRoot().getVisibility() == View.VISIBLE));
         for (int i = 0; i < 2; i++) {
             form.stepSecond.passwordEditText.setText("signup12!");
-            form.stepSecond.helpView.performClick();
+            tap(form.stepSecond.helpView);
         }
         form.stepThird.nameEditText.setText("가입자");
-        form.stepThird.titleText.performClick();
-        form.stepForth.titleView.performClick();
-        Activity phone = Robolectric.buildActivity(PhoneVerificationActivity.class, nextStarted(account)).setup().get();
+        tap(form.stepThird.titleText);
+        tap(form.stepForth.titleView);
+        Activity phone = open(PhoneVerificationActivity.class, nextStarted(account));
         ImageOverlayBinding2 steps = DataBindingUtil.getBinding(((ViewGroup) phone.findViewById(android.R.id.content)).getChildAt(0));
         steps.getStepFirst().getPhoneNumber().setText("01098765432");
-        steps.getStepFirst().nextButton.performClick();
+        tap(steps.getStepFirst().nextButton);
         steps.getStepSecond().dummyEditText.setText(await(() -> server.authCode("01098765432")));
-        steps.getStepSecond().discountView.performClick();
+        tap(steps.getStepSecond().discountView);
         assertNotNull(await(() -> phone.isFinishing()));
         assertEquals(Activity.RESULT_OK, shadowOf(phone).getResultCode());
         assertTrue(logsIn("new@example.com", "signup12!"));
+        // The phone step's result reaches the log-in screen, which started the sign-up for it: the benefit step.
+        shadowOf(login).receiveResult(toTerms, shadowOf(phone).getResultCode(), shadowOf(phone).getResultIntent());
+        Activity benefit = open(BenefitAlertActivity.class, nextStarted(login));
+        tap(benefit.findViewById(R.id.titleText));
+        assertNotNull(await(() -> TestApp.call(server, "new@example.com", "GET", "api/v4/users/profile", null)
+                .contains("\"isAgreedBenefit\":true")));
     }
 
     @Test
     public void job26ChangesThePasswordInThreeChecks() throws Exception {
-        logIn();
-        Intent intent = CheckPasswordActivity.Companion.createIntent(app(),
-                CheckPasswordActivity.PasswordCheckType.CHANGE_OLD, "", "", EMAIL);
+        Activity profile = editProfile();
         try {
-            String[] inputs = {"password1", "newpass1!", "newpass1!"};
-            for (int step = 0; step < inputs.length; step++) {
-                Activity check = Robolectric.buildActivity(CheckPasswordActivity.class, intent).setup().get();
-                ((EditText) check.findViewById(R.id.passwordEditText)).setText(inputs[step]);
-                check.findViewById(R.id.confirmView).performClick();
-                if (step < 2) {
-                    assertNotNull("step " + step, intent = nextStarted(check));
-                }
+            tap(await(() -> profile.findViewById(R.id.passwordTextView)));
+            Activity check = profile;
+            for (String input : new String[]{"password1", "newpass1!", "newpass1!"}) {
+                check = open(CheckPasswordActivity.class, nextStarted(check));
+                tap(check.findViewById(R.id.passwordEditText));
+                ((EditText) check.findViewById(R.id.passwordEditText)).setText(input);
+                tap(check.findViewById(R.id.confirmView));
             }
             assertNotNull(await(() -> logsIn(EMAIL, "newpass1!")));
         } finally {
@@ -315,61 +366,16 @@ public class ReviewAndAccountJobsTest {
     }
 
     @Test
-    public void newUserSignsUpThroughTheTermsAndBenefitSteps() throws Exception {
-        UserPreference.getInstance(app()).clearUserData();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.Companion.createIntent(app()))
-                .setup().get();
-        LoginFormBinding form = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
-        form.termsText.performClick();
-        Intent toTerms = nextStarted(login);
-        Activity terms = open(SignUpTermsActivity.class, toTerms);
-        terms.findViewById(R.id.firstCheckBox).performClick();
-        later();
-        terms.findViewById(R.id.fifthText).performClick();
-        SignUpAccountActivity account = open(SignUpAccountActivity.class, nextStarted(terms));
-        SignupAccountBindingBase steps = DataBindingUtil.getBinding(((ViewGroup) account.findViewById(android.R.id.content)).getChildAt(0));
-        steps.stepFirst.emailEditText.setText("benefit@example.com");
-        steps.stepFirst.cancelView.performClick();
-        assertNotNull(await(() -> steps.stepSecond.getRoot().getVisibility() == View.VISIBLE));
-        for (int i = 0; i < 2; i++) {
-            steps.stepSecond.passwordEditText.setText("benefit12!");
-            steps.stepSecond.helpView.performClick();
-        }
-        steps.stepThird.nameEditText.setText("혜택");
-        steps.stepThird.titleText.performClick();
-        steps.stepForth.titleView.performClick();
-        Activity phone = open(PhoneVerificationActivity.class, nextStarted(account));
-        ImageOverlayBinding2 verify = DataBindingUtil.getBinding(((ViewGroup) phone.findViewById(android.R.id.content)).getChildAt(0));
-        verify.getStepFirst().getPhoneNumber().setText("01055556666");
-        verify.getStepFirst().nextButton.performClick();
-        verify.getStepSecond().dummyEditText.setText(await(() -> server.authCode("01055556666")));
-        verify.getStepSecond().discountView.performClick();
-        assertNotNull(await(() -> phone.isFinishing()));
-        // The phone step's result reaches the log-in screen, which started the sign-up for it.
-        shadowOf(login).receiveResult(toTerms, shadowOf(phone).getResultCode(), shadowOf(phone).getResultIntent());
-        Activity benefit = open(BenefitAlertActivity.class, nextStarted(login));
-        benefit.findViewById(R.id.titleText).performClick();
-        Dialog privacy = ShadowDialog.getLatestDialog();
-        if (privacy != null && privacy.isShowing()) {
-            privacy.findViewById(R.id.positiveTextView).performClick();
-        }
-        assertNotNull(await(() -> TestApp.call(server, "benefit@example.com", "GET", "api/v4/users/profile", null)
-                .contains("\"isAgreedBenefit\":true")));
-    }
-
-    @Test
     public void profileSaveLeavesThePhoneAsStored() throws Exception {
-        logIn();
         try {
-            Activity profile = Robolectric.buildActivity(EditProfileActivity.class, EditProfileActivity.newIntent(app(), null))
-                    .setup().get();
+            Activity profile = editProfile();
             assertTrue(shows(profile, "+82 010-1234-5678"));
             assertTrue(shows(profile, app().getString(R.string.label_date_verification, "2024.01.01")));
             assertTrue(shows(profile, "1990.01.01"));
             CheckoutFormBinding form = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
             form.nameEditText.setText("김테스트");
-            form.agreeAllCheckBox.performClick();
-            form.confirmView.performClick();
+            tap(form.agreeAllCheckBox);
+            tap(form.confirmView);
             assertNotNull(await(() -> profile.isFinishing()));
             String saved = call("GET", "api/v4/users/profile", null);
             assertTrue(saved, saved.contains("\"phone\":\"01012345678\"") && saved.contains("\"name\":\"김테스트\"")
@@ -381,18 +387,16 @@ public class ReviewAndAccountJobsTest {
 
     @Test
     public void profileVerifiesANewPhoneAndKeepsThePassword() throws Exception {
-        logIn();
         try {
-            Activity profile = Robolectric.buildActivity(EditProfileActivity.class, EditProfileActivity.newIntent(app(), null))
-                    .setup().get();
+            Activity profile = editProfile();
             assertTrue(shows(profile, "+82 010-1234-5678"));
             CheckoutFormBinding form = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
-            form.changePhoneButton.performClick();
+            tap(form.changePhoneButton);
             form.phoneEditText.setText("01033334444");
-            form.getOtpCodeView.performClick();
+            tap(form.getOtpCodeView);
             form.verificationEditText.setText(await(() -> server.authCode("01033334444")));
             assertTrue(form.verificationConfirmView.isEnabled());
-            form.verificationConfirmView.performClick();
+            tap(form.verificationConfirmView);
             assertTrue(shows(profile, "+82 010-3333-4444"));
             assertTrue(logsIn(EMAIL, "password1"));
         } finally {
