@@ -1057,6 +1057,13 @@ final class StubRoutes {
             LocalDate day = StubStore.day(r.q("date"));
             int nights = Math.max(1, r.qInt("nights", 1));
             d.viewed(r.user, p);
+            // The stay's written reviews, as the detail's review cards show them.
+            List<Object> primary = new ArrayList<>();
+            for (Review rv : d.reviews) {
+                if (rv.placeIdx == p.idx && typeOf(rv.serviceType).equals(p.type) && rv.reviewAt != null) {
+                    primary.add(reviewJson(rv, r.user));
+                }
+            }
             return o("idx", p.idx, "name", p.name, "stayTypeCode", p.category, "stayTypeName", p.category,
                     "wishCount", 0, "myWish", wished(r.user, p), "address", p.address,
                     "location", o("latitude", p.lat, "longitude", p.lon), "regionLargeIdx", p.regionIdx,
@@ -1065,7 +1072,8 @@ final class StubRoutes {
                     "images", List.of(imageJson("stay" + p.idx, true), imageJson("stay" + p.idx + "b", false)),
                     "rooms", roomsJson(p, day, nights), "roomCount", p.items.size(), "facilities", List.of("WIFI", "PARKING"),
                     "statistic", o("reviewScoreTotalCount", reviewCount(p), "reviewScoreAvgs", List.of()),
-                    "checkTime", o("checkIn", "15:00", "checkOut", "11:00"), "details", List.of());
+                    "checkTime", o("checkIn", "15:00", "checkOut", "11:00"), "details", List.of(),
+                    "primaryReviewList", primary);
         });
         StubServer.Handler priceCalendar = r -> {
             List<Place> ps = r.p("idx") == null ? d.places(typeOf(r.p("serviceType"))) : List.of(d.place(typeOf(r.p("serviceType")), r.pInt("idx")));
@@ -1896,7 +1904,10 @@ final class StubRoutes {
                     "reviewItem", o("itemIdx", b.place.idx, "itemName", b.place.name, "itemDetailName", b.item.name,
                             "itemImagePath", d.img(b.type.toLowerCase(Locale.ROOT) + b.place.idx),
                             "serviceType", serviceTypeOf(b.type), "useDate", b.checkIn.toString()),
-                    "reviewScoreQuestions", List.of(o("answerCode", "SCORE", "title", "만족도", "description", "별점을 선택해 주세요.")),
+                    "reviewScoreQuestions", List.of(o("answerCode", "SCORE", "title", "만족도", "description", "별점을 선택해 주세요.",
+                            "answerValues", List.of(o("code", "1", "description", "별로예요"), o("code", "2", "description", "아쉬워요"),
+                                    o("code", "3", "description", "괜찮아요"), o("code", "4", "description", "좋아요"),
+                                    o("code", "5", "description", "최고예요")))),
                     "reviewPickQuestions", List.of(), "reviewImageMaxCount", 5,
                     "reviewTextArea", o("title", "후기", "placeholder", "후기를 남겨 주세요.", "expectedPointDesc", "500P"));
         });
@@ -1909,6 +1920,15 @@ final class StubRoutes {
             }
             String comment = r.b("comment");
             String score = r.b("score") != null ? r.b("score") : r.b("avgScore");
+            // The review screen sends one {type, score} per score question: the review keeps their average.
+            JsonElement scores = r.obj().get("scores");
+            if (score == null && scores != null && scores.isJsonArray() && scores.getAsJsonArray().size() > 0) {
+                double sum = 0;
+                for (JsonElement e : scores.getAsJsonArray()) {
+                    sum += e.getAsJsonObject().get("score").getAsDouble();
+                }
+                score = String.valueOf(sum / scores.getAsJsonArray().size());
+            }
             if (comment == null || comment.isBlank()) {
                 throw new ApiError(101, "후기 내용을 입력해 주세요.");
             }

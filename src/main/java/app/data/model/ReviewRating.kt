@@ -15,6 +15,9 @@ class ReviewRating(group: ItemGroup2?) {
     var subtitle: String? = group?.subtitle
     @JvmField
     var score: Int = 0
+    // The server's answer per score (answerValues, in score order): the text shown once it is chosen.
+    @JvmField
+    var answers: List<String?> = group?.items?.map { it?.description } ?: emptyList()
 
     // Rows compare questions by their type code.
     val id: String? get() = type

@@ -3,6 +3,7 @@ package app.review.adapter
 import android.content.Context
 import android.view.View
 import app.databinding.EmoticonBinding
+import com.belnetec.solnero.R
 import com.belnetec.solnero.widget.DailyEmoticonImageView
 
 /**
@@ -41,15 +42,26 @@ class ScoreRow(
 
     init {
         binding.emoticonSet = emoticonSet
-        binding.titleText.text = emoticonSet.reviewScoreQuestion.title
-        binding.resultTextView.text = emoticonSet.reviewScoreQuestion.subtitle
+        showChoice(emoticonSet.reviewScoreQuestion.score)
         emoticonViews?.forEachIndexed { position, view ->
-            view?.isSelected = position == emoticonSet.reviewScoreQuestion.score - 1
             view?.setOnClickListener {
-                emoticonViews.forEachIndexed { other, otherView -> otherView?.isSelected = other == position }
+                showChoice(position + 1)
                 listener?.onItemSelected(this, position + 1)
             }
         }
         binding.root.visibility = View.VISIBLE
+    }
+
+    /**
+     * Marks the chosen score's emoticon (an on/off image: the list's row selection resets its views'
+     * selected state) and puts the chosen score's answer text in place of the question's prompt (the
+     * subtitle line under the title).
+     */
+    private fun showChoice(score: Int) {
+        emoticonViews?.forEachIndexed { other, otherView ->
+            otherView?.isSelected = other == score - 1
+            otherView?.setImageResource(if (other == score - 1) R.drawable.btn_star_big_on else R.drawable.btn_star_big_off)
+        }
+        binding.titleText.text = emoticonSet.reviewScoreQuestion.answers.getOrNull(score - 1) ?: emoticonSet.reviewScoreQuestion.subtitle
     }
 }

@@ -4,6 +4,7 @@ import static com.belnetec.solnero.TestApp.await;
 import static com.belnetec.solnero.TestApp.nextStarted;
 import static com.belnetec.solnero.TestApp.open;
 import static com.belnetec.solnero.TestApp.shows;
+import static com.belnetec.solnero.TestApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,11 +19,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.belnetec.solnero.screen.review.ReviewActivity;
 import com.belnetec.solnero.screen.review.WriteReviewCommentActivity;
@@ -31,6 +33,9 @@ import com.torvavel.solnero.screen.mydaily.member.signup.account.SignUpAccountAc
 import com.torvavel.solnero.screen.mydaily.member.signup.auth.PhoneVerificationActivity;
 import com.torvavel.solnero.screen.mydaily.profile.password.check.CheckPasswordActivity;
 import com.torvavel.solnero.screen.mydaily.review.MyReviewTabActivity;
+import com.torvavel.solnero.screen.main.DailyNavigationView;
+import com.torvavel.solnero.screen.main.MainActivity;
+import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.detail.truereview.StayTrueReviewActivity;
 import com.torvavel.solnero.screen.review.detail.ReviewDetailActivity;
 import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity;
@@ -54,11 +59,7 @@ import java.time.LocalDate;
 import app.databinding.ImageOverlayBinding2;
 import app.databinding.LoginFormBinding;
 import app.databinding.SignupAccountBindingBase;
-import app.databinding.ViewDialogReviewBinding;
 import app.databinding.CheckoutFormBinding;
-import app.location2.SearchCategory;
-import app.model.parcel2.ReservationParcel;
-import app.main.hotel.screen.home.stay.inbound.detail.truereview.BaseStayTrueReviewActivity;
 import app.preference.UserPreference;
 import stubs.server.StubServer;
 
@@ -120,21 +121,71 @@ public class ReviewAndAccountJobsTest {
         return Integer.parseInt(key.substring(3));
     }
 
-    /** From a review screen: grade, open the comment step and type the comment, then submit. */
-    static void writeReview(ReviewActivity review, String comment) throws Exception {
-        ((ViewDialogReviewBinding) await(review::getFooterBinding)).contentView.performClick();
-        assertNotNull(await(() -> review.getAdapter() != null && review.getAdapter().getItemCount() == 3));
-        later();
-        review.getAdapter().getListener().onPickSelected(1, 5);
-        later();
-        review.getAdapter().getListener().onCommentChanged(2, "");
-        Intent commentIntent = nextStarted(review);
-        Activity step = open(WriteReviewCommentActivity.class, commentIntent);
+    /** Waits, the screen's delayed steps run, for its view of that id to show with a size a finger can hit. */
+    static View shown(Activity screen, int id) throws InterruptedException {
+        return await(() -> {
+            later();
+            View v = screen.findViewById(id);
+            return v != null && v.isShown() && v.getHeight() > 0 ? v : null;
+        });
+    }
+
+    /** On a review screen, "Good" in its grade dialog: the form shows. */
+    static void gradeGood(ReviewActivity review) throws InterruptedException {
+        TestApp.click(await(() -> review.dialog).getWindow().getDecorView(), app().getString(R.string.label_review_grade_good));
+    }
+
+    /** A tap on the review form's comment row: the comment step it opens. */
+    static Intent toCommentStep(ReviewActivity review) throws InterruptedException {
+        tap(shown(review, R.id.commentTextView));
+        return nextStarted(review);
+    }
+
+    /** On a review screen: Good, the emoticon of that id, the comment typed in its step, then submit. */
+    static void writeReview(ReviewActivity review, int emoticon, String comment) throws Exception {
+        gradeGood(review);
+        View face = shown(review, emoticon);
+        tap(face);
+        assertTrue(face.isSelected());
+        // the row says what the choice means instead of asking for one
+        assertFalse(TestApp.texts(review.getWindow().getDecorView()).contains("별점을 선택해 주세요."));
+        Intent toStep = toCommentStep(review);
+        Activity step = open(WriteReviewCommentActivity.class, toStep);
         ((EditText) step.findViewById(R.id.writeReviewEditText)).setText(comment);
-        step.findViewById(R.id.completeTextView).performClick();
-        shadowOf(review).receiveResult(commentIntent, shadowOf(step).getResultCode(), shadowOf(step).getResultIntent());
-        later();
-        review.getBinding().confirmTextView.performClick();
+        tap(step.findViewById(R.id.completeTextView));
+        shadowOf(review).receiveResult(toStep, shadowOf(step).getResultCode(), shadowOf(step).getResultIntent());
+        tap(shown(review, R.id.confirmTextView));
+    }
+
+    /** The member's written review whose comment contains that text, once the stand-in has it. */
+    static JsonObject written(String comment) throws InterruptedException {
+        return await(() -> {
+            for (JsonElement e : JsonParser.parseString(call("GET", "api/v4/review/written", null)).getAsJsonObject()
+                    .getAsJsonObject("data").getAsJsonArray("reviews")) {
+                if (e.getAsJsonObject().get("comment").getAsString().contains(comment)) {
+                    return e.getAsJsonObject();
+                }
+            }
+            return null;
+        });
+    }
+
+    /** From the app's start, My Daily's review box (once it shows its count): my reviews, on its "To write" tab. */
+    static Activity writableReviews() throws InterruptedException {
+        MainActivity main = TestApp.startApp();
+        tap(TestApp.find(main.getWindow().getDecorView(), DailyNavigationView.class).getTabView(2));
+        assertNotNull(await(() -> ((TextView) main.findViewById(R.id.trueReviewCountTextView)).getText().length() > 0));
+        TestApp.click(main.getWindow().getDecorView(), app().getString(R.string.label_mydaily_reviews));
+        Activity tab = open(MyReviewTabActivity.class, TestApp.nextStartedPastReviewPrompt(main));
+        // the first tab's page (its reviews, or none) shows before the user turns to the other
+        String none = app().getString(R.string.label_written_review_empty);
+        assertNotNull(await(() -> {
+            later();
+            return TestApp.find(tab.getWindow().getDecorView(), none) != null
+                    || TestApp.find(tab.getWindow().getDecorView(), "found your reviews helpful") != null;
+        }));
+        TestApp.click(tab.getWindow().getDecorView(), app().getString(R.string.label_writeable_review_tab));
+        return tab;
     }
 
     static Boolean logsIn(String email, String pw) {
@@ -144,40 +195,34 @@ public class ReviewAndAccountJobsTest {
     @Test
     public void job21WritesAReviewForAStay() throws Exception {
         logIn();
-        String booking = paidStay().substring(3);
-        // The review-writing link's intent (DeepLinkTarget.TRUE_REVIEW_WRITE).
-        Intent intent = new Intent(app(), ReviewActivity.class).putExtra("serviceType", "HOTEL")
-                .putExtra("reserveIdx", Integer.parseInt(booking));
-        ReviewActivity review = Robolectric.buildActivity(ReviewActivity.class, intent).setup().get();
-        ((ViewDialogReviewBinding) await(review::getFooterBinding)).contentView.performClick();
-        assertNotNull(await(() -> review.getAdapter() != null && review.getAdapter().getItemCount() == 3));
-        later();
-        review.getAdapter().getListener().onPickSelected(1, 5);
-        later();
-        review.getAdapter().getListener().onCommentChanged(2, "");
-        Intent commentIntent = nextStarted(review);
-        Activity comment = Robolectric.buildActivity(WriteReviewCommentActivity.class, commentIntent).setup().get();
-        EditText text = TestApp.find(comment.getWindow().getDecorView(), EditText.class);
-        text.setText("조용하고 깨끗한 방이라 다시 오고 싶어요.");
-        ((ViewGroup) text.getParent()).getChildAt(2).performClick();
-        shadowOf(review).receiveResult(commentIntent, Activity.RESULT_OK, shadowOf(comment).getResultIntent());
-        later();
-        review.getBinding().confirmTextView.performClick();
-        assertNotNull(await(() -> call("GET", "api/v4/review/written", null).contains("다시 오고 싶어요")));
+        // the review-writing link (DeepLinkTarget.TRUE_REVIEW_WRITE) of a paid stay
+        ReviewActivity review = open(ReviewActivity.class, TestApp.link("v=trw&pt=stay&ri=" + paidStay().substring(3)));
+        writeReview(review, R.id.emoticonImageView2, "조용하고 깨끗한 방이라 다시 오고 싶어요.");
+        // the stand-in keeps the rating tapped, the third of five
+        assertEquals(3.0, written("다시 오고 싶어요").get("avgScore").getAsDouble(), 0.001);
     }
 
     @Test
     public void job22ReadsAPlacesReviews() throws Exception {
-        Intent intent = ReviewDetailActivity.createIntent(app(), SearchCategory.GOURMET, 301, "강남 스시 오마카세",
-                LocalDate.now().toString(), null);
-        Activity detail = Robolectric.buildActivity(ReviewDetailActivity.class, intent).setup().get();
-        assertTrue(shows(detail, "신선한 재료와 친절한 설명이 좋았어요."));
+        Activity detail = open(StayDetailActivity.class, TestApp.link("v=sd&i=101"));
+        TestApp.click(detail.getWindow().getDecorView(), "See all");
+        Activity reviews = open(ReviewDetailActivity.class, nextStarted(detail));
+        assertTrue(shows(reviews, "깨끗하고 조용했어요."));
     }
 
     @Test
     public void job22ReadsAStaysTrueReviews() throws Exception {
-        Intent intent = BaseStayTrueReviewActivity.createIntent(app(), 101, "강남 스테이 호텔");
-        Activity reviews = Robolectric.buildActivity(StayTrueReviewActivity.class, intent).setup().get();
+        Activity detail = open(StayDetailActivity.class, TestApp.link("v=sd&i=101"));
+        // the user swipes the page up to the review section's card, clear of the room bar at its foot
+        View card = await(() -> TestApp.find(detail.getWindow().getDecorView(), "깨끗하고 조용했어요."));
+        View page = detail.findViewById(R.id.nestedScrollView);
+        int[] at = new int[2];
+        int[] top = new int[2];
+        card.getLocationInWindow(at);
+        page.getLocationInWindow(top);
+        page.scrollBy(0, at[1] - top[1]);
+        tap(card);
+        Activity reviews = open(StayTrueReviewActivity.class, nextStarted(detail));
         assertTrue(shows(reviews, "깨끗하고 조용했어요."));
     }
 
@@ -185,14 +230,8 @@ public class ReviewAndAccountJobsTest {
     public void job23ListsMyWritableReviews() throws Exception {
         logIn();
         paidStay();
-        Activity tab = Robolectric.buildActivity(MyReviewTabActivity.class, new Intent(app(), MyReviewTabActivity.class))
-                .setup().get();
-        later();
-        TestApp.find(tab.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();
-        assertNotNull(await(() -> {
-            later();
-            return TestApp.texts(tab.getWindow().getDecorView()).contains("강남 스테이 호텔");
-        }));
+        Activity tab = writableReviews();
+        assertTrue(TestApp.showsInTime(tab, "강남 스테이 호텔"));
     }
 
     @Test
@@ -261,34 +300,19 @@ public class ReviewAndAccountJobsTest {
         logIn();
         paidStayAt(102, 1021);
         int tapped = paidStayAt(103, 1031);
-        Activity tab = Robolectric.buildActivity(MyReviewTabActivity.class, new Intent(app(), MyReviewTabActivity.class))
-                .setup().get();
-        later();
-        TestApp.find(tab.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();
+        Activity tab = writableReviews();
         assertTrue(TestApp.showsInTime(tab, "해운대 오션 리조트"));
         // The writable cards offer writing, not changing, a review.
         assertTrue(shows(tab, app().getString(R.string.label_writeable_review_addable)));
         TestApp.click(tab.getWindow().getDecorView(), "해운대 오션 리조트");
-        writeReview(open(ReviewActivity.class, nextStarted(tab)), "바다가 보이는 방이라 아침마다 행복했어요.");
-        String written = await(() -> {
-            for (JsonElement e : JsonParser.parseString(call("GET", "api/v4/review/written", null)).getAsJsonObject()
-                    .getAsJsonObject("data").getAsJsonArray("reviews")) {
-                if (e.getAsJsonObject().get("comment").getAsString().contains("바다가 보이는 방")) {
-                    return e.getAsJsonObject().get("itemIdx").getAsString();
-                }
-            }
-            return null;
-        });
-        assertEquals("103", written);
+        writeReview(open(ReviewActivity.class, nextStarted(tab)), R.id.emoticonImageView3, "바다가 보이는 방이라 아침마다 행복했어요.");
+        assertEquals("103", written("바다가 보이는 방").get("itemIdx").getAsString());
         assertTrue(call("GET", "api/v4/review/writeable", null).contains("\"reserveIdx\":" + (tapped - 1)));
     }
 
     @Test
     public void restaurantDetailOpensItsReviews() throws Exception {
-        Intent intent = RestaurantDetailActivity.createIntent(app(), 301, "강남 스시 오마카세", null, -1,
-                LocalDate.now().plusDays(1) + "T00:00:00+09:00", "일식", false, false, false,
-                RestaurantDetailActivity.GradientType.NONE, new ReservationParcel(), "");
-        Activity detail = Robolectric.buildActivity(RestaurantDetailActivity.class, intent).setup().get();
+        Activity detail = open(RestaurantDetailActivity.class, TestApp.link("v=gd&i=301"));
         TestApp.click(detail.getWindow().getDecorView(), app().getString(R.string.label_restaurant_detail_satisfaction, 92));
         Activity reviews = open(ReviewDetailActivity.class, nextStarted(detail));
         assertTrue(shows(reviews, "신선한 재료와 친절한 설명이 좋았어요."));
@@ -298,19 +322,14 @@ public class ReviewAndAccountJobsTest {
     @Test
     public void commentStepRefusesAThreeCharacterComment() throws Exception {
         logIn();
-        Intent intent = new Intent(app(), ReviewActivity.class).putExtra("serviceType", "HOTEL")
-                .putExtra("reserveIdx", Integer.parseInt(paidStay().substring(3)));
-        ReviewActivity review = Robolectric.buildActivity(ReviewActivity.class, intent).setup().get();
-        ((ViewDialogReviewBinding) await(review::getFooterBinding)).contentView.performClick();
-        assertNotNull(await(() -> review.getAdapter() != null && review.getAdapter().getItemCount() == 3));
-        later();
-        review.getAdapter().getListener().onCommentChanged(2, "");
-        Activity step = open(WriteReviewCommentActivity.class, nextStarted(review));
+        ReviewActivity review = open(ReviewActivity.class, TestApp.link("v=trw&pt=stay&ri=" + paidStay().substring(3)));
+        gradeGood(review);
+        Activity step = open(WriteReviewCommentActivity.class, toCommentStep(review));
         ((EditText) step.findViewById(R.id.writeReviewEditText)).setText("좋아요");
-        step.findViewById(R.id.completeTextView).performClick();
+        tap(step.findViewById(R.id.completeTextView));
         assertFalse(step.isFinishing());
         ((EditText) step.findViewById(R.id.writeReviewEditText)).setText("좋아요 다음에 또 올게요");
-        step.findViewById(R.id.completeTextView).performClick();
+        tap(step.findViewById(R.id.completeTextView));
         assertTrue(step.isFinishing());
     }
 

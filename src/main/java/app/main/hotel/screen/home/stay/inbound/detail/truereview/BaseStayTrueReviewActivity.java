@@ -3,6 +3,7 @@ package app.main.hotel.screen.home.stay.inbound.detail.truereview;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -66,6 +67,8 @@ public abstract class BaseStayTrueReviewActivity extends BaseActivity<Presenter>
         {
             getBinding().toolbarView.setTitleText(placeName);
             getBinding().recyclerView.setAdapter(new TrueReviewAdapter(reviews == null ? new ArrayList<>() : reviews));
+            // a place with no reviews yet says so under its name
+            getBinding().getRoot().findViewById(R.id.emptyTextView).setVisibility(reviews == null || reviews.isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 
