@@ -1057,11 +1057,11 @@ final class StubRoutes {
             LocalDate day = StubStore.day(r.q("date"));
             int nights = Math.max(1, r.qInt("nights", 1));
             d.viewed(r.user, p);
-            // The stay's written reviews, as the detail's review cards show them.
+            // The stay's written reviews, newest first, as the detail's review cards show them.
             List<Object> primary = new ArrayList<>();
             for (Review rv : d.reviews) {
                 if (rv.placeIdx == p.idx && typeOf(rv.serviceType).equals(p.type) && rv.reviewAt != null) {
-                    primary.add(reviewJson(rv, r.user));
+                    primary.add(0, reviewJson(rv, r.user));
                 }
             }
             return o("idx", p.idx, "name", p.name, "stayTypeCode", p.category, "stayTypeName", p.category,
@@ -1872,7 +1872,8 @@ final class StubRoutes {
             List<Object> out = new ArrayList<>();
             for (Booking b : d.bookings(r.user, null)) {
                 if (b.paid && !b.canceled && b.reviewIdx == null) {
-                    out.add(o("serviceType", serviceTypeOf(b.type), "reserveIdx", b.idx, "itemIdx", b.place.idx,
+                    // the latest booking first
+                    out.add(0, o("serviceType", serviceTypeOf(b.type), "reserveIdx", b.idx, "itemIdx", b.place.idx,
                             "itemName", b.place.name, "itemDetailName", b.item.name,
                             "itemImagePath", d.img(b.type.toLowerCase(Locale.ROOT) + b.place.idx),
                             "statusType", "ADDABLE", "visitAtDesc", b.checkIn.toString(), "expectedPointDesc", "500P"));

@@ -15,6 +15,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -51,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -170,6 +174,21 @@ public class ReviewAndAccountJobsTest {
         });
     }
 
+    /**
+     * The review screen a tap opened (after its booking's form has loaded), passing over the start's own review prompt
+     * (MainPresenter.openReviewActivity, request 21), which comes at a moment of its own.
+     */
+    static Intent reviewOpened(Activity screen) throws InterruptedException {
+        return await(() -> {
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(screen).getNextStartedActivityForResult()) != null; ) {
+                if (next.requestCode != 21 && ReviewActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
+                    return next.intent;
+                }
+            }
+            return null;
+        });
+    }
+
     /** From the app's start, My Daily's review box (once it shows its count): my reviews, on its "To write" tab. */
     static Activity writableReviews() throws InterruptedException {
         MainActivity main = TestApp.startApp();
@@ -185,6 +204,15 @@ public class ReviewAndAccountJobsTest {
                     || TestApp.find(tab.getWindow().getDecorView(), "found your reviews helpful") != null;
         }));
         TestApp.click(tab.getWindow().getDecorView(), app().getString(R.string.label_writeable_review_tab));
+        // and watches its page slide in, frame by frame as the screen draws, to rest (a touch on a moving pager only stops it)
+        View window = tab.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        ViewPager pager = TestApp.find(window, ViewPager.class);
+        assertNotNull(await(() -> {
+            later();
+            window.draw(frame);
+            return pager.getCurrentItem() == 1 && pager.getScrollX() == pager.getWidth() + pager.getPageMargin();
+        }));
         return tab;
     }
 
@@ -212,9 +240,13 @@ public class ReviewAndAccountJobsTest {
 
     @Test
     public void job22ReadsAStaysTrueReviews() throws Exception {
+        // a guest's review of more lines than its card shows: the card cuts it short and opens the stay's reviews (a card
+        // showing a whole comment opens nothing)
+        call("POST", "api/v4/review/submit", "{\"reserveIdx\":" + paidStayAt(101, 1012) + ",\"comment\":\""
+                + "방이 넓고 창밖 풍경이 좋았어요.\\n".repeat(10) + "\",\"scores\":[{\"type\":\"SCORE\",\"score\":4}]}");
         Activity detail = open(StayDetailActivity.class, TestApp.link("v=sd&i=101"));
         // the user swipes the page up to the review section's card, clear of the room bar at its foot
-        View card = await(() -> TestApp.find(detail.getWindow().getDecorView(), "깨끗하고 조용했어요."));
+        View card = await(() -> TestApp.find(detail.getWindow().getDecorView(), "방이 넓고 창밖 풍경이"));
         View page = detail.findViewById(R.id.nestedScrollView);
         int[] at = new int[2];
         int[] top = new int[2];
@@ -305,7 +337,7 @@ public class ReviewAndAccountJobsTest {
         // The writable cards offer writing, not changing, a review.
         assertTrue(shows(tab, app().getString(R.string.label_writeable_review_addable)));
         TestApp.click(tab.getWindow().getDecorView(), "해운대 오션 리조트");
-        writeReview(open(ReviewActivity.class, nextStarted(tab)), R.id.emoticonImageView3, "바다가 보이는 방이라 아침마다 행복했어요.");
+        writeReview(open(ReviewActivity.class, reviewOpened(tab)), R.id.emoticonImageView3, "바다가 보이는 방이라 아침마다 행복했어요.");
         assertEquals("103", written("바다가 보이는 방").get("itemIdx").getAsString());
         assertTrue(call("GET", "api/v4/review/writeable", null).contains("\"reserveIdx\":" + (tapped - 1)));
     }
