@@ -1872,8 +1872,7 @@ final class StubRoutes {
             List<Object> out = new ArrayList<>();
             for (Booking b : d.bookings(r.user, null)) {
                 if (b.paid && !b.canceled && b.reviewIdx == null) {
-                    // the latest booking first
-                    out.add(0, o("serviceType", serviceTypeOf(b.type), "reserveIdx", b.idx, "itemIdx", b.place.idx,
+                    out.add(o("serviceType", serviceTypeOf(b.type), "reserveIdx", b.idx, "itemIdx", b.place.idx,
                             "itemName", b.place.name, "itemDetailName", b.item.name,
                             "itemImagePath", d.img(b.type.toLowerCase(Locale.ROOT) + b.place.idx),
                             "statusType", "ADDABLE", "visitAtDesc", b.checkIn.toString(), "expectedPointDesc", "500P"));

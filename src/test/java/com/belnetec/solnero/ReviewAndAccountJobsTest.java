@@ -24,6 +24,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
@@ -216,6 +217,21 @@ public class ReviewAndAccountJobsTest {
         return tab;
     }
 
+    /** The user scrolls the shown page of my reviews down to the card with that text. */
+    static View card(Activity tab, String text) throws InterruptedException {
+        ViewPager pager = TestApp.find(tab.getWindow().getDecorView(), ViewPager.class);
+        View page = pager.getChildAt(0).getLeft() == pager.getScrollX() ? pager.getChildAt(0) : pager.getChildAt(1);
+        RecyclerView list = TestApp.find(page, RecyclerView.class);
+        return await(() -> {
+            later();
+            View found = TestApp.find(list, text);
+            if (found == null) {
+                list.scrollBy(0, list.getHeight() / 2);
+            }
+            return found;
+        });
+    }
+
     static Boolean logsIn(String email, String pw) {
         return call("POST", "api/v4/users/login/email?email=" + email + "&pw=" + pw, "{}").contains("\"msgCode\":100");
     }
@@ -262,8 +278,7 @@ public class ReviewAndAccountJobsTest {
     public void job23ListsMyWritableReviews() throws Exception {
         logIn();
         paidStay();
-        Activity tab = writableReviews();
-        assertTrue(TestApp.showsInTime(tab, "강남 스테이 호텔"));
+        assertNotNull(card(writableReviews(), "강남 스테이 호텔"));
     }
 
     @Test
@@ -333,10 +348,10 @@ public class ReviewAndAccountJobsTest {
         paidStayAt(102, 1021);
         int tapped = paidStayAt(103, 1031);
         Activity tab = writableReviews();
-        assertTrue(TestApp.showsInTime(tab, "해운대 오션 리조트"));
+        View card = card(tab, "해운대 오션 리조트");
         // The writable cards offer writing, not changing, a review.
         assertTrue(shows(tab, app().getString(R.string.label_writeable_review_addable)));
-        TestApp.click(tab.getWindow().getDecorView(), "해운대 오션 리조트");
+        tap(card);
         writeReview(open(ReviewActivity.class, reviewOpened(tab)), R.id.emoticonImageView3, "바다가 보이는 방이라 아침마다 행복했어요.");
         assertEquals("103", written("바다가 보이는 방").get("itemIdx").getAsString());
         assertTrue(call("GET", "api/v4/review/writeable", null).contains("\"reserveIdx\":" + (tapped - 1)));
