@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import com.belnetec.solnero.screen.common.ZoomMapActivity;
 import com.belnetec.solnero.screen.mydaily.recentplace.RecentPlacesTabActivity;
@@ -99,9 +102,20 @@ public class StayDetailJobTest {
     }
 
     /** The room bar ("Select a room") brings the rooms up, as a user lets the page scroll to them. */
-    static void showRooms(Activity detail) {
+    static void showRooms(Activity detail) throws InterruptedException {
         TestApp.tap(detail.findViewById(R.id.showRoomTextView));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the page scrolls to the rooms frame by frame as the screen draws, until it rests
+        View window = detail.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        View page = detail.findViewById(R.id.nestedScrollView);
+        int[] last = {-1};
+        assertNotNull(TestApp.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(frame);
+            boolean resting = page.getScrollY() > 0 && page.getScrollY() == last[0];
+            last[0] = page.getScrollY();
+            return resting;
+        }));
     }
 
     /** The dates as the detail's date bar shows them: "2026.12.28(월) - 2026.12.30(수), 2박". */
