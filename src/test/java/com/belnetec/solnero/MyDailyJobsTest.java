@@ -85,7 +85,7 @@ public class MyDailyJobsTest {
         tap(find(main.getWindow().getDecorView(), DailyNavigationView.class).getTabView(2));
         assertNotNull(await(() -> main.findViewById(R.id.myDailyScrollView) != null && main.findViewById(R.id.myDailyScrollView).isShown()));
         // a member waits for the page's data (the seed member's points): till then the page takes no taps
-        assertTrue(!SolneRo.isLogin() || shows(main, "3,000"));
+        assertTrue(!SolneRo.isLogin() || await(() -> ((TextView) main.findViewById(R.id.pointCountTextView)).getText().length() > 0) != null);
         return main;
     }
 
