@@ -836,8 +836,8 @@ final class StubRoutes {
             return List.of(o("values", List.of(o("title", "상호", "value", p.name), o("title", "주소", "value", p.address))));
         });
         g("GET", "api/v2/notices", false, r -> o("notices", List.of(
-                o("idx", 2, "title", "서비스 점검 안내", "linkUrl", s.baseUrl() + "web/notice/2", "createdAt", "2024-06-10T09:00:00"),
-                o("idx", 1, "title", "개인정보 처리방침 변경 안내", "linkUrl", s.baseUrl() + "web/notice/1", "createdAt", "2024-05-01T09:00:00"))));
+                o("idx", 2, "title", "서비스 점검 안내", "linkUrl", s.baseUrl() + "web/notice/2", "createdAt", "2024-06-10T09:00:00+09:00"),
+                o("idx", 1, "title", "개인정보 처리방침 변경 안내", "linkUrl", s.baseUrl() + "web/notice/1", "createdAt", "2024-05-01T09:00:00+09:00"))));
         g("GET", "api/v3/events", false, r -> events());
         g("GET", "api/v3/regions", false, r -> {
             List<Object> out = new ArrayList<>();

@@ -127,6 +127,7 @@ public class HelpAndLinksJobsTest {
         MainActivity main = startApp();
         View more = tab(main, 3).getView();
         Activity notices = TestApp.open(NoticeListActivity.class, tap(main, more, R.id.noticeLayout, NoticeListActivity.class));
+        assertTrue("the notice's day", shows(notices, "2024.06.10"));
         TestApp.click(notices.getWindow().getDecorView(), "서비스 점검 안내");
         // a list row shows its press for a moment before it opens
         Intent notice = await(() -> {
