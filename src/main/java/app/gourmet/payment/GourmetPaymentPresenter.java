@@ -131,7 +131,7 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     @Override
     public void initViews()
     {
-        getViewInterface().showSpecialDialog(cart.visitDateTime, cart);
+        getViewInterface().showSpecialDialog(DateUtils.convertFormat(cart.visitDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE)"), cart);
         refreshPaymentView();
         updatePaymentState();
     }

@@ -588,7 +588,7 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
         binding.menuInformationView.setTitle(R.string.label_booking_ticket_info);
         binding.menuInformationView.clearInformation();
 
-        binding.menuInformationView.addInformation(getString(R.string.label_booking_place_name), cartInfo.name);
+        binding.menuInformationView.addInformation(getString(R.string.label_booking_place_name), cartInfo.restaurantName);
         binding.menuInformationView.addInformation(getString(R.string.label_booking_ticket_type), null);
 
         {

@@ -100,6 +100,8 @@ public class GourmetAndActivitiesJobsTest {
         order(detail, "디너 오마카세", 2);
         Activity pay = booking(detail);
         assertTrue(shows(pay, "런치 오마카세"));
+        assertTrue(shows(pay, "강남 스시 오마카세"));
+        assertTrue(shows(pay, detail.getIntent().getStringExtra("visitDateTime").substring(0, 10).replace('-', '.') + "("));
         TestApp.click(pay.getWindow().getDecorView(), "신용카드");
         TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
         TestApp.tap(pay.findViewById(R.id.doPaymentView));

@@ -53,7 +53,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -186,13 +185,12 @@ public class HelpAndLinksJobsTest {
         gangnam.setLongitude(127.028);
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(gangnam);
-        Activity list = Robolectric.buildActivity(GourmetListActivity.class, new Intent(app, GourmetListActivity.class)).setup().get();
+        Activity list = TestApp.open(GourmetListActivity.class, TestApp.link("v=gl"));
         assertTrue(shows(list, "해운대 한우 구이"));
         Intent toArea = tap(list, list.getWindow().getDecorView(), R.id.regionLayout, GourmetAreaTabActivity.class);
-        Activity area = Robolectric.buildActivity(GourmetAreaTabActivity.class, toArea).setup().get();
-        area.findViewById(R.id.myLocationLayout).performClick();
-        Intent toPermission = started(area, PermissionManagerActivity.class);
-        Activity permission = Robolectric.buildActivity(PermissionManagerActivity.class, toPermission).setup().get();
+        Activity area = TestApp.open(GourmetAreaTabActivity.class, toArea);
+        Intent toPermission = tap(area, area.getWindow().getDecorView(), R.id.myLocationLayout, PermissionManagerActivity.class);
+        Activity permission = TestApp.open(PermissionManagerActivity.class, toPermission);
         String[] asked = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
         shadowOf(app).grantPermissions(asked);
         permission.onRequestPermissionsResult(PermissionManagerActivity.REQUEST_CODE_PERMISSION, asked,
@@ -264,7 +262,8 @@ public class HelpAndLinksJobsTest {
     static Activity openLink(String query) {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("travelapp://travelapp.example?" + query))
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        return Robolectric.buildActivity(DeepLinkActivity.class, view).setup().get();
+        android.content.pm.ActivityInfo routed = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo;
+        return TestApp.open(DeepLinkActivity.class, view.setClassName(routed.packageName, routed.name));
     }
 
     static void logIn() {
@@ -331,7 +330,7 @@ public class HelpAndLinksJobsTest {
         shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(gangnam);
         Activity link = openLink("v=gnbsr");
         Intent toPermission = started(link, PermissionManagerActivity.class);
-        Activity permission = Robolectric.buildActivity(PermissionManagerActivity.class, toPermission).setup().get();
+        Activity permission = TestApp.open(PermissionManagerActivity.class, toPermission);
         String[] asked = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
         shadowOf(app).grantPermissions(asked);
         permission.onRequestPermissionsResult(PermissionManagerActivity.REQUEST_CODE_PERMISSION, asked,

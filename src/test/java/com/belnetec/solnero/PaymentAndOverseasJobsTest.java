@@ -201,7 +201,7 @@ public class PaymentAndOverseasJobsTest {
     }
 
     /** The search screen from Home, switched to its overseas tab by a tap on the tab's title; its form. */
-    static SearchCyroTixFilterView overseasTab(Activity search) {
+    static SearchCyroTixFilterView overseasTab(Activity search) throws InterruptedException {
         TestApp.tap(search.findViewById(R.id.dailyserCategoryTextView));
         SearchCyroTixFilterView form = find(search.getWindow().getDecorView(), SearchCyroTixFilterView.class);
         // the tab's dates come with the search screen's first load: the user waits for them before the calendar
@@ -299,6 +299,10 @@ public class PaymentAndOverseasJobsTest {
         assertTrue(shows(thanks, "Tokyo Bay Hotel"));
         assertTrue(shows(thanks, "1박"));
         assertTrue(shows(thanks, new app.model.GuestOccupancy(2, null).describeDetailed(thanks)));
+        // confirm opens the booking's detail through its app link
+        TestApp.tap(thanks.findViewById(R.id.confirmView));
+        Intent booking = nextStarted(open(com.torvavel.solnero.screen.deeplink.DeepLinkActivity.class, nextStarted(thanks)));
+        assertEquals(com.torvavel.solnero.screen.booking.detail.stay.outbound.CyroTixBookingDetailActivity.class.getName(), booking.getComponent().getClassName());
     }
 
     /** Taps a day of the calendar as the user does. */

@@ -1,6 +1,7 @@
 package com.belnetec.solnero;
 
 import static com.belnetec.solnero.TestApp.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import com.torvavel.solnero.screen.home.search.stay.inbound.result.SearchStayRes
 import com.torvavel.solnero.screen.home.recommendation.StayRecommendationActivity;
 import com.torvavel.solnero.screen.home.search.stay.inbound.suggest.SearchStaySuggestActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.list.StayTabActivity;
+import com.torvavel.solnero.view.DailyFloatingActionView;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -92,6 +94,7 @@ public class StayJobsTest {
         TestApp.tap(form.findViewById(R.id.searchTextView));
         Activity result = TestApp.open(SearchStayResultTabActivity.class, TestApp.nextStarted(search));
         assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, "강남 스테이 호텔"));
+        assertEquals("the list's button offers the map", "Map", TestApp.find(result.getWindow().getDecorView(), DailyFloatingActionView.class).viewOptionTextView.getText().toString());
     }
 
     @Test

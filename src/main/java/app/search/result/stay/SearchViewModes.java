@@ -15,7 +15,7 @@ import app.model.TextInputState;
 public class SearchViewModes extends BasePresenter2<SearchStayResultTabActivity, DialogView> implements SearchStayResultActions {
 
     public enum ViewMode {
-        LIST, MAP
+        MAP, LIST
     }
 
     public SearchViewModes(SearchStayResultTabActivity activity) {
