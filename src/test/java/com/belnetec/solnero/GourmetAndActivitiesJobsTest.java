@@ -119,8 +119,8 @@ public class GourmetAndActivitiesJobsTest {
         LocalDate day = LocalDate.parse(detail.getIntent().getStringExtra("visitDateTime").substring(0, 10));
         int total = (60000 + 2 * 120000) * (day.getDayOfWeek().getValue() >= 5 && day.getDayOfWeek().getValue() <= 6 ? 6 : 5) / 5;
         assertTrue(TestApp.showsInTime(thanks, "강남 스시 오마카세"));
-        assertTrue(shows(thanks, "런치 오마카세"));
-        assertTrue(shows(thanks, "디너 오마카세"));
+        assertTrue(TestApp.showsInTime(thanks, "런치 오마카세"));
+        assertTrue(TestApp.showsInTime(thanks, "디너 오마카세"));
         assertTrue(TestApp.texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, String.format(Locale.ROOT, "%,d", total)));
         assertTrue(gone(thanks, "null"));
     }

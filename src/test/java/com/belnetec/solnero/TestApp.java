@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.belnetec.solnero.screen.review.ReviewActivity;
@@ -24,6 +25,7 @@ import com.torvavel.solnero.view.DailyToolbarView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -139,7 +141,8 @@ public final class TestApp {
      * or cut off by its scrolling list is first scrolled to, as a user does. The view must be shown and have a size a finger can hit.
      */
     public static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
+        // a frame passes before the finger lands: the screen lays out what changed, as it draws
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         assertTrue(view + " is not shown", view.isShown());
         assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
         View window = view.getRootView();
@@ -227,6 +230,11 @@ public final class TestApp {
     public static Activity searchFromHome() throws InterruptedException {
         MainActivity main = startApp();
         assertTrue("Home loaded", shows(main, "인기 숙소"));
+        // Home may draw its last cards while it loads again under its progress dialog: the user waits for it to go
+        assertNotNull(await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && find(d.getWindow().getDecorView(), ProgressBar.class) != null);
+        }));
         tap(main.getWindow().getDecorView().findViewWithTag(DailyToolbarView.MenuItem.SEARCH));
         String search = SearchActivity.class.getName();
         // the start may open other screens of its own (a review prompt): the tap's screen is the search
