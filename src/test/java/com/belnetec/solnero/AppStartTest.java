@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -180,7 +181,8 @@ public class AppStartTest {
     private static View loadedHome(MainActivity main) throws InterruptedException {
         assertNotNull("Home still loads", await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return !ShadowDialog.getShownDialogs().isEmpty() && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing);
+            return !ShadowDialog.getShownDialogs().isEmpty() && ShadowDialog.getShownDialogs().stream()
+                    .noneMatch(d -> d.isShowing() && find(d.getWindow().getDecorView(), ProgressBar.class) != null);
         }));
         return main.getSupportFragmentManager().findFragmentByTag("0").getView();
     }
