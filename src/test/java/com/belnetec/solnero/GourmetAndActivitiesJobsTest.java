@@ -105,7 +105,7 @@ public class GourmetAndActivitiesJobsTest {
         TestApp.click(pay.getWindow().getDecorView(), "신용카드");
         TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
         TestApp.tap(pay.findViewById(R.id.doPaymentView));
-        TestApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView));
+        TestApp.tap(TestApp.inDialog(R.id.confirmTextView));
         Intent page = nextStarted(pay);
         assertEquals(PaymentWebActivity.class.getName(), page.getComponent().getClassName());
         // the server has the booking paid before the payment page returns
@@ -143,6 +143,8 @@ public class GourmetAndActivitiesJobsTest {
 
     /** On a menu's screen: the 18:00 visit, the count and the add button; back on the detail, its cart panel. */
     static void add(Activity detail, Intent toMenu, Activity menu, int count) throws InterruptedException {
+        app.gourmet.detail.GourmetDetailPresenter presenter = ((RestaurantDetailActivity) detail).getPresenter();
+        int before = presenter.getCart() == null ? 0 : presenter.getCart().getMenuCount();
         assertTrue(TestApp.showsInTime(menu, "18:00"));
         TestApp.click(menu.getWindow().getDecorView(), "18:00");
         for (int i = 0; i < count; i++) {
@@ -152,6 +154,8 @@ public class GourmetAndActivitiesJobsTest {
         assertNotNull(TestApp.await(menu::isFinishing));
         shadowOf(detail).receiveResult(toMenu, shadowOf(menu).getResultCode(), shadowOf(menu).getResultIntent());
         assertTrue("the cart panel's visit time", shows(detail, "18:00 "));
+        // the cart takes the menu once the detail has handled the menu screen's answer
+        assertNotNull(TestApp.await(() -> presenter.getCart() != null && presenter.getCart().getMenuCount() > before));
     }
 
     /** The cart panel's booking button: the payment screen it opens. */
@@ -213,7 +217,7 @@ public class GourmetAndActivitiesJobsTest {
         TestApp.click(pay.getWindow().getDecorView(), "신용카드");
         TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
         TestApp.tap(pay.findViewById(R.id.doPaymentView));
-        TestApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView));
+        TestApp.tap(TestApp.inDialog(R.id.confirmTextView));
         Intent page = nextStarted(pay);
         assertEquals(com.torvavel.solnero.screen.common.web.payment.PaymentWebActivity.class.getName(), page.getComponent().getClassName());
         String key = page.getStringExtra("aggregationId");

@@ -128,7 +128,7 @@ public class PaymentAndOverseasJobsTest {
     static Intent payByPhone(StayPaymentActivity pay) throws InterruptedException {
         click(pay.getWindow().getDecorView(), "휴대폰");
         TestApp.tap(pay.findViewById(R.id.doPaymentView));
-        TestApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView));
+        TestApp.tap(TestApp.inDialog(R.id.confirmTextView));
         Intent page = nextStarted(pay);
         assertEquals("MOBILE_PHONE", page.getStringExtra("paymentType"));
         return page;
@@ -238,7 +238,7 @@ public class PaymentAndOverseasJobsTest {
         click(pay.getWindow().getDecorView(), "신용카드");
         TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
         TestApp.tap(pay.findViewById(R.id.doPaymentView));
-        TestApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView));
+        TestApp.tap(TestApp.inDialog(R.id.confirmTextView));
         Intent page = nextStarted(pay);
         assertEquals(PaymentWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("CREDIT_CARD", page.getStringExtra("paymentType"));

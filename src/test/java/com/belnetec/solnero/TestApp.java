@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -150,8 +151,10 @@ public final class TestApp {
         view.getLocationInWindow(at);
         Rect seen = new Rect();
         boolean clipped = !view.getGlobalVisibleRect(seen) || seen.height() < Math.min(view.getHeight(), window.getHeight() / 2);
-        if (clipped || at[1] < 0 || at[1] + view.getHeight() / 2 > window.getHeight()) {
-            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        // near the foot of the screen, where a screen's bottom bar may lie over it, the user scrolls it up a little first
+        boolean low = at[1] + view.getHeight() > window.getHeight() * 3 / 4;
+        if (clipped || low || at[1] < 0 || at[1] + view.getHeight() / 2 > window.getHeight()) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight() + (low ? window.getHeight() / 4 : 0)), true);
             shadowOf(Looper.getMainLooper()).idle();
             view.getLocationInWindow(at);
         }
@@ -165,6 +168,12 @@ public final class TestApp {
         down.recycle();
         up.recycle();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the shown dialog that holds the view with that id (the latest dialog may be a screen's progress): that view. */
+    public static View inDialog(int id) throws InterruptedException {
+        return await(() -> ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing)
+                .map(d -> d.findViewById(id)).filter(v -> v != null).reduce((a, b) -> b).orElse(null));
     }
 
     /** Waits for the next screen an activity starts. */
