@@ -173,7 +173,7 @@ public final class TestApp {
     /** Waits for the shown dialog that holds the view with that id (the latest dialog may be a screen's progress): that view. */
     public static View inDialog(int id) throws InterruptedException {
         return await(() -> ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing)
-                .map(d -> d.findViewById(id)).filter(v -> v != null).reduce((a, b) -> b).orElse(null));
+                .map(d -> (View) d.findViewById(id)).filter(v -> v != null).reduce((a, b) -> b).orElse(null));
     }
 
     /** Waits for the next screen an activity starts. */
