@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -279,7 +280,10 @@ public class PaymentAndOverseasJobsTest {
         CyroTixDetailActivity hotel = open(CyroTixDetailActivity.class, nextStarted(list));
         assertTrue(shows(hotel, hotel.getString(R.string.label_stay_outbound_amenities) + " 1"));
         assertEquals(View.GONE, hotel.findViewById(R.id.soldoutTextView).getVisibility());
-        TestApp.tap(hotel.findViewById(R.id.moreTextView));
+        View more = hotel.findViewById(R.id.moreTextView);
+        // the user first scrolls the row up from under the booking bar at the screen's foot
+        more.requestRectangleOnScreen(new Rect(0, 0, more.getWidth(), more.getHeight() * 4), true);
+        TestApp.tap(more);
         assertTrue(shows(open(AmenityListActivity.class, nextStarted(hotel)), "WiFi"));
     }
 

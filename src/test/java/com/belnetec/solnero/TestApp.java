@@ -151,10 +151,8 @@ public final class TestApp {
         view.getLocationInWindow(at);
         Rect seen = new Rect();
         boolean clipped = !view.getGlobalVisibleRect(seen) || seen.height() < Math.min(view.getHeight(), window.getHeight() / 2);
-        // near the foot of the screen, where a screen's bottom bar may lie over it, the user scrolls it up a little first
-        boolean low = at[1] + view.getHeight() > window.getHeight() * 3 / 4;
-        if (clipped || low || at[1] < 0 || at[1] + view.getHeight() / 2 > window.getHeight()) {
-            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight() + (low ? window.getHeight() / 4 : 0)), true);
+        if (clipped || at[1] < 0 || at[1] + view.getHeight() / 2 > window.getHeight()) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             shadowOf(Looper.getMainLooper()).idle();
             view.getLocationInWindow(at);
         }
