@@ -229,6 +229,6 @@ public class MyDailyJobsTest {
         tap(download);
         // the row now reads as a usable coupon of the user's, as the server keeps it
         assertTrue(showsInTime(coupons, coupons.getString(R.string.coupon_usable_text)));
-        assertTrue(TestApp.call(server, "test@example.com", "GET", "api/v3/gourmet/301/coupons", null).contains("\"isDownloaded\":true"));
+        assertNotNull(await(() -> TestApp.call(server, "test@example.com", "GET", "api/v3/gourmet/301/coupons", null).contains("\"isDownloaded\":true")));
     }
 }
