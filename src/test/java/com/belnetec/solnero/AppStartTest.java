@@ -14,7 +14,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -181,8 +180,7 @@ public class AppStartTest {
     private static View loadedHome(MainActivity main) throws InterruptedException {
         assertNotNull("Home still loads", await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return !ShadowDialog.getShownDialogs().isEmpty() && ShadowDialog.getShownDialogs().stream()
-                    .noneMatch(d -> d.isShowing() && find(d.getWindow().getDecorView(), ProgressBar.class) != null);
+            return !ShadowDialog.getShownDialogs().isEmpty() && !TestApp.progressShows();
         }));
         return main.getSupportFragmentManager().findFragmentByTag("0").getView();
     }

@@ -174,6 +174,11 @@ public final class TestApp {
                 .map(d -> (View) d.findViewById(id)).filter(v -> v != null).reduce((a, b) -> b).orElse(null));
     }
 
+    /** Whether a screen's progress dialog (the one with a spinner) shows: while it does, the screen loads and takes no taps. */
+    public static boolean progressShows() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && find(d.getWindow().getDecorView(), ProgressBar.class) != null);
+    }
+
     /** Waits for the next screen an activity starts. */
     public static Intent nextStarted(Activity activity) throws InterruptedException {
         return await(() -> shadowOf(activity).getNextStartedActivity());
@@ -240,7 +245,7 @@ public final class TestApp {
         // Home may draw its last cards while it loads again under its progress dialog: the user waits for it to go
         assertNotNull(await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && find(d.getWindow().getDecorView(), ProgressBar.class) != null);
+            return !progressShows();
         }));
         tap(main.getWindow().getDecorView().findViewWithTag(DailyToolbarView.MenuItem.SEARCH));
         String search = SearchActivity.class.getName();
