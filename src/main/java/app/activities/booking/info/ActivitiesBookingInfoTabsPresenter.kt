@@ -153,10 +153,10 @@ class ActivitiesBookingInfoTabsPresenter(val activity: ActivitiesBookingInfoActi
             val tab = tabLayout.getTabAt(currentTabIndex)
             // Write the pager's current item field directly so the selected page is shown without scrolling
             try {
-                // Reflection on the private field "f" holds the pager's current item index. It is
+                // Reflection on the private field "mCurItem" holds the pager's current item index. It is
                 // set before the adapter is attached so the first layout opens on the chosen tab.
                 // Any failure is swallowed, and the pager then starts at page 0.
-                val field = ViewPager::class.java.getDeclaredField("f")
+                val field = ViewPager::class.java.getDeclaredField("mCurItem")
                 field.isAccessible = true
                 field.setInt(viewPager, currentTabIndex)
             } catch (e: Exception) {

@@ -274,7 +274,7 @@ public class RecentPlacesTabActivity extends HiltActivityBase {
 
         // Writes the pager's current item field directly before the tab is selected
         try {
-            Field mCurItemField = ViewPager.class.getDeclaredField("f");
+            Field mCurItemField = ViewPager.class.getDeclaredField("mCurItem");
             mCurItemField.setAccessible(true);
             // Setting the current item before the tab is selected makes the pager open directly on
             // index; if the field cannot be written, the pager stays where it was.

@@ -338,7 +338,7 @@ public class WishListTabActivity extends WishListActivityBase {
         try {
             // The current item is forced to index before the adapter is attached so the first
             // layout opens on that page; if the write fails, the pager opens on its default page.
-            Field mCurItemField = ViewPager.class.getDeclaredField("f");
+            Field mCurItemField = ViewPager.class.getDeclaredField("mCurItem");
             mCurItemField.setAccessible(true);
             mCurItemField.setInt(viewPager, index);
         } catch (Exception e) {
