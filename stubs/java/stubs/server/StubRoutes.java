@@ -681,12 +681,17 @@ final class StubRoutes {
                     "agreedBenefitAt", r.user.agreedAt, "agreedPrivacyAt", at, "isCorpMember", false, "gradeType", "NORMAL");
         });
         g("GET", "api/v4/users/terms", true, r -> userJson(r.user));
-        g("POST", "api/v2/home/agreement", true, r -> {
-            r.user.agreedBenefit = Boolean.parseBoolean(String.valueOf(r.b("isAgreed")));
-            r.user.agreedAt = LocalDateTime.now().format(StubStore.TIME);
+        // a guest's answer too (the start's prompt): the agreement it was sent and its time; a member's is kept
+        g("POST", "api/v2/home/agreement", false, r -> {
+            boolean agreed = Boolean.parseBoolean(String.valueOf(r.b("isAgreed")));
+            String at = LocalDateTime.now().format(StubStore.TIME);
+            if (r.user != null) {
+                r.user.agreedBenefit = agreed;
+                r.user.agreedAt = at;
+            }
             // the agreement's time with its offset, as the app reads it (ReservationDetailMapper)
-            return o("isAgreedPrivacy", true, "isAgreedBenefit", r.user.agreedBenefit,
-                    "agreedBenefitAt", r.user.agreedAt + "+09:00", "agreedPrivacyAt", r.user.agreedAt, "isCorpMember", false,
+            return o("isAgreedPrivacy", true, "isAgreedBenefit", agreed,
+                    "agreedBenefitAt", at + "+09:00", "agreedPrivacyAt", at, "isCorpMember", false,
                     "gradeType", "NORMAL");
         });
         g("POST", "api/v4/mypage/menu", true, r -> {

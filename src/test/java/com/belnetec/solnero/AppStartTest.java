@@ -33,6 +33,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
 
 import app.cache.repository.RecentlyViewedRepository;
 import app.home.presenter.HomeFragment;
@@ -69,9 +72,25 @@ public class AppStartTest {
         SolneRoPreferences.getInstance(RuntimeEnvironment.getApplication()).setFlag24(true);
     }
 
+    /**
+     * A guest's first start: the benefit-alarm prompt over Home takes the user's answer and says back its day; then
+     * Home shows the layout the stand-in serves.
+     */
     @Test
     public void launcherOpensHomeWithTheServedLayout() throws Exception {
+        SolneRoPreferences.getInstance(RuntimeEnvironment.getApplication()).setFlag24(false);
         MainActivity main = startApp();
+        Dialog prompt = await(() -> shownDialogWith("혜택 알림을 받아보세요.", null));
+        assertNotNull("no benefit-alarm prompt", prompt);
+        String before = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy년 MM월 dd일"));
+        TestApp.click(prompt.getWindow().getDecorView(), main.getString(R.string.label_after_setting_alarm));
+        Dialog answer = await(() -> shownDialogWith(main.getString(R.string.label_setting_alarm), prompt));
+        assertNotNull("the answer was not taken", answer);
+        String after = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy년 MM월 dd일"));
+        List<String> said = texts(answer.getWindow().getDecorView());
+        assertTrue(said.toString(), said.contains(main.getString(R.string.message_benefit_alarm_reject_format, before))
+                || said.contains(main.getString(R.string.message_benefit_alarm_reject_format, after)));
+        TestApp.click(answer.getWindow().getDecorView(), main.getString(R.string.dialog_btn_text_confirm));
         Fragment home = main.getSupportFragmentManager().findFragmentByTag("0");
         assertTrue(home instanceof HomeFragment);
         // the stays section of the home layout the stand-in serves
@@ -174,6 +193,12 @@ public class AppStartTest {
             View earlier = find(section, "제주 바다 펜션");
             return seen != null && earlier != null && leftOf(seen) < leftOf(earlier);
         }));
+    }
+
+    /** A shown dialog, other than the one given, with that text. */
+    private static Dialog shownDialogWith(String text, Dialog other) {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d != other
+                && texts(d.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text))).findFirst().orElse(null);
     }
 
     /** Home's page once its load has ended: the user waits until the progress over it is gone. */
