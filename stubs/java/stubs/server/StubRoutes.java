@@ -818,6 +818,7 @@ final class StubRoutes {
                 "search", o("gourmetRelatedKeywords", List.of("스시", "한우"), "cyroTixRelatedKeywords", List.of("도쿄", "오사카")),
                 "cookieDomains", List.of("127.0.0.1"),
                 "companyInfo", o("name", "Stub Travel", "ceo", "Stub", "bizRegNumber", "000-00-00000",
+                        "itcRegNumber", "2024-서울-0000",
                         "address1", "Seoul", "phoneNumber1", "1600-0000", "email", "help@stub.example")));
         s.route("GET", "service-status", false, r -> o("status", "OK"));
         g("GET", "api/v2/common/operating-time", false, r -> dateTime());

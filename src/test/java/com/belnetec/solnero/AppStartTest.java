@@ -74,7 +74,7 @@ public class AppStartTest {
 
     /**
      * A guest's first start: the benefit-alarm prompt over Home takes the user's answer and says back its day; then
-     * Home shows the layout the stand-in serves.
+     * Home shows the layout the stand-in serves, with the company's mail-order business number at its foot.
      */
     @Test
     public void launcherOpensHomeWithTheServedLayout() throws Exception {
@@ -96,6 +96,7 @@ public class AppStartTest {
         // the stays section of the home layout the stand-in serves
         boolean shown = await(() -> texts(home.getView()).contains("인기 숙소")) != null;
         assertTrue(String.valueOf(texts(home.getView())), shown);
+        scrollTo(loadedHome(main), View.class, main.getString(R.string.label_home_business_license03, "2024-서울-0000"));
     }
 
     @Test
