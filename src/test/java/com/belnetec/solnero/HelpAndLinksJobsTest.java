@@ -142,7 +142,7 @@ public class HelpAndLinksJobsTest {
         assertEquals(server.baseUrl() + "web/faq", loadedUrl(tap(main, more, R.id.faqLayout, DailyWebActivity.class)));
     }
 
-    /** Job 32: the terms list, then contact us and the call to the customer centre. */
+    /** Job 32: the terms list and its licence page, then contact us and the call to the customer centre. */
     @Test
     public void termsAndContactCall() throws Exception {
         MainActivity main = startApp();
@@ -151,6 +151,8 @@ public class HelpAndLinksJobsTest {
                 tap(main, more, R.id.termsNpolicyLayout, TermsNPolicyActivityK.class));
         assertTrue(shows(terms, terms.getString(R.string.actionbar_title_term_activity)));
         assertTrue(shows(terms, terms.getString(R.string.actionbar_title_privacy_activity)));
+        TestApp.click(terms.getWindow().getDecorView(), terms.getString(R.string.frag_opensource_license));
+        assertEquals(server.baseUrl() + "web/license", loadedUrl(started(terms, DailyWebActivity.class)));
 
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
