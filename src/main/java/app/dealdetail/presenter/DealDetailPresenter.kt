@@ -100,6 +100,10 @@ class DealDetailPresenter(activity: DealDetailActivity) :
 
         addDisposable(repository.getDealDetail(dealIndex).observeOn(AndroidSchedulers.mainThread()).subscribe({ loaded ->
             deals = loaded
+            // the deal joins the recently viewed places, as the stay and restaurant details save theirs
+            addDisposable(app.main.core.data.local.RecentlyPlaceLocalImpl().addRecentPlace(activity, SearchCategory.ACTIVITY, dealIndex,
+                loaded.title, null, loaded.basicImages?.firstOrNull()?.imagePath, null, true)
+                .subscribe(app.gourmet.detail.RecentPlaceConsumer, app.gourmet.detail.RecentPlaceErrorConsumer))
             clearDialogShowing()
             showProgressDelayed()
             viewInterface.showMessage(loaded.title ?: "", "")

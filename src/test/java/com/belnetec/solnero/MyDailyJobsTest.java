@@ -24,7 +24,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.belnetec.solnero.screen.mydaily.creditcard.CreditCardListActivity;
+import com.torvavel.solnero.screen.activities.deals.DealDetailActivity;
 import com.torvavel.solnero.screen.common.coupon.detail.SelectCouponActivity;
 import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
@@ -130,15 +133,23 @@ public class MyDailyJobsTest {
         assertTrue(shows(wishList, wishList.getString(R.string.label_wishlist_bottom_message)));
     }
 
-    /** Job 28: a stay seen on its detail screen shows under My Daily's recently viewed. */
+    /** Job 28: a stay and an activity seen on their detail screens show under My Daily's recently viewed, each on its tab. */
     @Test
     public void viewedStayShowsInRecentPlaces() throws Exception {
         MainActivity main = myDaily();
+        Activity deal = TestApp.open(DealDetailActivity.class, TestApp.link("v=ad&i=402"));
+        assertTrue(shows(deal, "해운대 요트 투어"));
         Activity detail = TestApp.open(StayDetailActivity.class, TestApp.link("v=sd&i=103"));
         assertTrue(shows(detail, "해운대 오션 리조트"));
         Activity recent = openFrom(main, R.id.recentlyListLayout, RecentPlacesTabActivity.class);
         assertTrue(texts(recent.getWindow().getDecorView()).toString(), showsInTime(recent, "해운대 오션 리조트"));
         titleBarTabsThenContent(recent);
+        TabLayout tabs = recent.findViewById(R.id.tabLayout);
+        click(tabs, recent.getString(R.string.label_activities));
+        assertEquals(2, tabs.getSelectedTabPosition());
+        // the Activities page (the host draws no frames, so its pager's slide to it is not read off the window)
+        View activities = ((RecentPlacesTabActivity) recent).activitiesFragment.getView();
+        assertNotNull(texts(activities).toString(), await(() -> find(activities, "해운대 요트 투어")));
     }
 
     /** Job 29: the coupon box lists the served coupons, registers a typed code, and a coupon opens its detail. */
