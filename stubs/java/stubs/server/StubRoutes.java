@@ -681,12 +681,17 @@ final class StubRoutes {
                     "agreedBenefitAt", r.user.agreedAt, "agreedPrivacyAt", at, "isCorpMember", false, "gradeType", "NORMAL");
         });
         g("GET", "api/v4/users/terms", true, r -> userJson(r.user));
-        g("POST", "api/v2/home/agreement", true, r -> {
-            r.user.agreedBenefit = Boolean.parseBoolean(String.valueOf(r.b("isAgreed")));
-            r.user.agreedAt = LocalDateTime.now().format(StubStore.TIME);
+        // a guest's answer too (the start's prompt): the agreement it was sent and its time; a member's is kept
+        g("POST", "api/v2/home/agreement", false, r -> {
+            boolean agreed = Boolean.parseBoolean(String.valueOf(r.b("isAgreed")));
+            String at = LocalDateTime.now().format(StubStore.TIME);
+            if (r.user != null) {
+                r.user.agreedBenefit = agreed;
+                r.user.agreedAt = at;
+            }
             // the agreement's time with its offset, as the app reads it (ReservationDetailMapper)
-            return o("isAgreedPrivacy", true, "isAgreedBenefit", r.user.agreedBenefit,
-                    "agreedBenefitAt", r.user.agreedAt + "+09:00", "agreedPrivacyAt", r.user.agreedAt, "isCorpMember", false,
+            return o("isAgreedPrivacy", true, "isAgreedBenefit", agreed,
+                    "agreedBenefitAt", at + "+09:00", "agreedPrivacyAt", at, "isCorpMember", false,
                     "gradeType", "NORMAL");
         });
         g("POST", "api/v4/mypage/menu", true, r -> {
@@ -809,10 +814,12 @@ final class StubRoutes {
                 "staticURL", o("privacy", s.baseUrl() + "web/privacy", "terms", s.baseUrl() + "web/terms",
                         "faq", s.baseUrl() + "web/faq", "about", s.baseUrl() + "web/about",
                         "location", s.baseUrl() + "web/location", "bonus", s.baseUrl() + "web/bonus",
-                        "pointHistory", s.baseUrl() + "web/point/history"),
+                        "pointHistory", s.baseUrl() + "web/point/history", "license", s.baseUrl() + "web/license",
+                        "childProtect", s.baseUrl() + "web/child-protect"),
                 "search", o("gourmetRelatedKeywords", List.of("스시", "한우"), "cyroTixRelatedKeywords", List.of("도쿄", "오사카")),
                 "cookieDomains", List.of("127.0.0.1"),
                 "companyInfo", o("name", "Stub Travel", "ceo", "Stub", "bizRegNumber", "000-00-00000",
+                        "itcRegNumber", "2024-서울-0000",
                         "address1", "Seoul", "phoneNumber1", "1600-0000", "email", "help@stub.example")));
         s.route("GET", "service-status", false, r -> o("status", "OK"));
         g("GET", "api/v2/common/operating-time", false, r -> dateTime());
