@@ -1257,7 +1257,7 @@ final class StubRoutes {
         silo("GET", "api/v10/oversea/reservations", true, r -> {
             List<Object> out = new ArrayList<>();
             for (Booking b : d.bookings(r.user, "OVERSEA")) {
-                if (!b.hidden) {
+                if (!b.hidden && !b.canceled) {
                     out.add(bookingListItem(b));
                 }
             }
@@ -1700,8 +1700,8 @@ final class StubRoutes {
             JsonElement opts = r.obj().get("cancelOrderOptions");
             if (opts != null && opts.isJsonArray() && opts.getAsJsonArray().size() > 0) {
                 JsonObject first = opts.getAsJsonArray().get(0).getAsJsonObject();
-                if (first.has("cancelQuantity")) {
-                    qty = first.get("cancelQuantity").getAsInt();
+                if (first.has("cancelReqCount")) {
+                    qty = first.get("cancelReqCount").getAsInt();
                 }
             }
             if (qty >= b.count) {
@@ -1850,7 +1850,7 @@ final class StubRoutes {
         g("GET", "api/v2/reservations", true, r -> {
             List<Object> out = new ArrayList<>();
             for (Booking b : d.bookings(r.user, r.q("type") == null ? null : typeOf(r.q("type")))) {
-                if (!b.hidden) {
+                if (!b.hidden && !b.canceled) {
                     out.add(bookingListItem(b));
                 }
             }
@@ -1859,7 +1859,7 @@ final class StubRoutes {
         g("GET", "api/v2/reservations/domestic", true, r -> {
             List<Object> out = new ArrayList<>();
             for (Booking b : d.bookings(r.user, null)) {
-                if (!b.hidden && (b.type.equals("STAY") || b.type.equals("GOURMET"))) {
+                if (!b.hidden && !b.canceled && (b.type.equals("STAY") || b.type.equals("GOURMET"))) {
                     out.add(bookingListItem(b));
                 }
             }
