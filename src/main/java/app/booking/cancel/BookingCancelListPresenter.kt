@@ -511,10 +511,10 @@ class BookingCancelListPresenter constructor(
         if (trySetDialogShowing()) {
             return
         }
-        // A missing aggregationId is passed as -1 to the deal screen and logged as 0.
+        // A missing dealIdx is passed as -1 to the deal screen; a missing aggregationId is logged as 0.
         val intent =
             DealDetailActivity.createIntent(activity as BookingCancelListActivity,
-                bookingCancel.aggregationId?.toInt() ?: -1,
+                bookingCancel.dealIdx?.toInt() ?: -1,
                 bookingCancel.dealTitle,
                 bookingCancel.dealImagePath,
                 "",

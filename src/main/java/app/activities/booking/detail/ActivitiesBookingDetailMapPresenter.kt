@@ -310,6 +310,10 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
 
         viewBinding.viewDetailView.setOnClickListener { listener.showNavigator() }
 
+        viewBinding.viewMapView.setOnClickListener { listener.openDealDetail() }
+
+        viewBinding.storeInfoButtonView.setOnClickListener { listener.openStoreInfo() }
+
         viewBinding.bottomButton.setOnClickListener { listener.deleteBooking() }
 
         viewBinding.addressTextView.setOnClickListener { listener.trackBookingView() }

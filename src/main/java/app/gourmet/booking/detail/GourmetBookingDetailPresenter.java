@@ -304,7 +304,7 @@ public class GourmetBookingDetailPresenter
     }
 
     @Override
-    public boolean handleBackPress() {
+    public boolean handleBackPressed() {
         // Back is consumed only when the location view is open, in which case it closes that view;
         // otherwise the activity handles back normally.
         if (bookingDetail == null || getViewInterface() == null) {

@@ -47,7 +47,7 @@ public class GourmetBookingDetailView extends MapPresenter implements GourmetLoc
     {
         void checkLoginAndLoad();
 
-        boolean handleBackPress();
+        boolean handleBackPressed();
 
         void refreshData();
 
