@@ -20,6 +20,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,12 +29,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvavel.solnero.screen.activities.deals.DealDetailActivity;
 import com.torvavel.solnero.screen.activities.refund.ActivitiesRefundActivity;
 import com.torvavel.solnero.screen.booking.cancel.BookingCancelListActivity;
 import com.torvavel.solnero.screen.booking.cancel.detail.activities.ActivitiesBookingCancelDetailActivity;
 import com.torvavel.solnero.screen.booking.cancel.detail.gourmet.GourmetBookingCancelDetailActivity;
 import com.torvavel.solnero.screen.booking.cancel.detail.stay.StayBookingCancelDetailActivity;
 import com.torvavel.solnero.screen.booking.detail.activities.ActivitiesBookingDetailActivity;
+import com.torvavel.solnero.screen.booking.detail.activities.info.ActivitiesBookingInfoActivity;
 import com.torvavel.solnero.screen.booking.detail.activities.receipt.ActivitiesReceiptActivity;
 import com.torvavel.solnero.screen.booking.detail.gourmet.GourmetBookingDetailActivity;
 import com.torvavel.solnero.screen.booking.detail.gourmet.receipt.GourmetReceiptActivity;
@@ -67,6 +70,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
@@ -117,8 +121,13 @@ public class BookingJobsTest {
 
     /** A paid booking of the member's. */
     static int book(String type, int place, int item, String time) {
+        return book(type, place, item, time, 1);
+    }
+
+    /** A paid booking of the member's, of that many. */
+    static int book(String type, int place, int item, String time, int count) {
         LocalDate date = LocalDate.now().plusDays(day.addAndGet(2));
-        String json = call("POST", "api/v2/reservation/" + type, "{\"placeIdx\":" + place + ",\"itemIdx\":" + item
+        String json = call("POST", "api/v2/reservation/" + type, "{\"placeIdx\":" + place + ",\"itemIdx\":" + item + ",\"count\":" + count
                 + ",\"date\":\"" + date + "\"" + (time == null ? "" : ",\"time\":\"" + time + "\"") + "}");
         Matcher m = Pattern.compile("\"reservationIdx\":(\\d+)").matcher(json);
         assertTrue(json, m.find());
@@ -137,7 +146,12 @@ public class BookingJobsTest {
 
     /** The user scrolls the booking list down from its top to the row with that text (a place or a day). */
     static View row(Activity screen, String text) throws InterruptedException {
-        RecyclerView rows = screen.findViewById(R.id.bookingRecyclerView);
+        return row(screen, R.id.bookingRecyclerView, text);
+    }
+
+    /** The same in the screen's list with that id. */
+    static View row(Activity screen, int list, String text) throws InterruptedException {
+        RecyclerView rows = screen.findViewById(list);
         rows.scrollToPosition(0);
         View found = await(() -> {
             View row = find(rows, text);
@@ -154,6 +168,20 @@ public class BookingJobsTest {
         }
         ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(rows.getChildAdapterPosition(row), 0);
         return await(() -> find(rows, text));
+    }
+
+    /** The texts of the booking list, as the user scrolls it from its top to its end. */
+    static String listed(Activity screen) {
+        RecyclerView rows = screen.findViewById(R.id.bookingRecyclerView);
+        rows.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        StringBuilder seen = new StringBuilder(texts(rows).toString());
+        while (rows.canScrollVertically(1)) {
+            rows.scrollBy(0, rows.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            seen.append(texts(rows));
+        }
+        return seen.toString();
     }
 
     /** Taps the row with that text; the screen the list opens. */
@@ -247,20 +275,29 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void cancelHistoryShowsTheCanceledBookingsAndTheirDetails() throws Exception {
-        book("stay", 101, 1011, null);
+    public void canceledBookingsLeaveTheListForTheCancelHistoryWithTheirDetails() throws Exception {
+        int live = book("stay", 101, 1011, null);
         int stay = book("stay", 104, 1041, null);
         call("POST", "api/v2/reservation/stay/refund/cancel", "{\"reservationIdx\":\"" + stay + "\",\"reason\":\"일정 변경\"}");
-        call("DELETE", "api/v2/reservation/gourmet/" + book("gourmet", 301, 3012, "19:30"), null);
-        BookingCancelListActivity history = cancelHistory(bookingsTab());
-        click(history.getWindow().getDecorView(), "제주 바다 펜션");
+        int gourmet = book("gourmet", 301, 3012, "19:30");
+        call("DELETE", "api/v2/reservation/gourmet/" + gourmet, null);
+        int oversea = book("oversea", 202, 2021, null);
+        call("POST", "api/v2/reservation/stay/refund/cancel", "{\"reservationIdx\":\"" + oversea + "\",\"serviceType\":\"OVERSEA\",\"reason\":\"일정 변경\"}");
+        MainActivity main = bookingsTab();
+        String listed = listed(main);
+        assertTrue(listed, listed.contains(days.get(live)));
+        for (int canceled : new int[] {stay, gourmet, oversea}) {
+            assertFalse(listed, listed.contains(days.get(canceled)));
+        }
+        BookingCancelListActivity history = cancelHistory(main);
+        tap(row(history, R.id.bookingCancelRecyclerView, "제주 바다 펜션"));
         Intent next = nextStarted(history);
         assertEquals(stay, next.getIntExtra("index", 0));
         StayBookingCancelDetailActivity canceled = open(StayBookingCancelDetailActivity.class, next);
         assertTrue(shows(canceled, "제주 제주시 애월읍 4") && shows(canceled, "Nights: 1"));
         // back on the history with the detail's answer (which lifts its guard against a second screen), its restaurant row
         shadowOf(history).receiveResult(next, shadowOf(canceled).getResultCode(), shadowOf(canceled).getResultIntent());
-        click(history.getWindow().getDecorView(), "강남 스시 오마카세");
+        tap(row(history, R.id.bookingCancelRecyclerView, "강남 스시 오마카세"));
         GourmetBookingCancelDetailActivity restaurant = open(GourmetBookingCancelDetailActivity.class, nextStarted(history));
         assertTrue(shows(restaurant, "서울 강남구 역삼로 5") && shows(restaurant, "19:30"));
     }
@@ -286,6 +323,37 @@ public class BookingJobsTest {
         assertTrue(shows(overseas, "Osaka Namba Inn"));
         tap(overseas.findViewById(R.id.receiptView));
         assertTrue(shows(open(CyroTixReceiptActivity.class, nextStarted(overseas)), "Osaka Namba Inn"));
+    }
+
+    @Test
+    public void activityDetailOpensItsDealAndItsBookingInformation() throws Exception {
+        book("activity", 402, 4021, null);
+        ActivitiesBookingDetailActivity detail = open(ActivitiesBookingDetailActivity.class, openRow(bookingsTab(), "해운대 요트 투어"));
+        assertTrue(shows(detail, "해운대 요트 투어"));
+        click(detail.getWindow().getDecorView(), "More information");
+        Intent toDeal = nextStarted(detail);
+        DealDetailActivity deal = open(DealDetailActivity.class, toDeal);
+        assertEquals(402, toDeal.getIntExtra("dealIndex", 0));
+        assertTrue("the served deal", shows(deal, "이용일 3일 전까지 전액 환불"));
+        // back on the detail with the deal's answer (which lifts its guard against a second screen)
+        shadowOf(detail).receiveResult(toDeal, shadowOf(deal).getResultCode(), shadowOf(deal).getResultIntent());
+        click(detail.getWindow().getDecorView(), "Usage information");
+        assertTrue(shows(open(ActivitiesBookingInfoActivity.class, nextStarted(detail)), "부산 해운대구 마린시티 7"));
+    }
+
+    @Test
+    public void restaurantDetailBackClosesItsMapBeforeTheScreen() throws Exception {
+        int gourmet = book("gourmet", 301, 3011, "12:30");
+        GourmetBookingDetailActivity restaurant = open(GourmetBookingDetailActivity.class, openRow(bookingsTab(), days.get(gourmet)));
+        assertTrue(shows(restaurant, "강남 스시 오마카세"));
+        View information = restaurant.findViewById(R.id.scrollView);
+        tap(restaurant.findViewById(R.id.viewMapView));
+        assertNotNull(await(() -> !information.isShown()));
+        restaurant.onBackPressed();
+        assertNotNull(await(information::isShown));
+        assertFalse(restaurant.isFinishing());
+        restaurant.onBackPressed();
+        assertTrue(restaurant.isFinishing());
     }
 
     @Test
@@ -324,11 +392,11 @@ public class BookingJobsTest {
 
     @Test
     public void activityHelpAndOverseasCallCentreDialTheCallCentre() throws Exception {
-        book("activity", 403, 4031, null);
+        book("activity", 401, 4011, null);
         int oversea = book("oversea", 201, 2012, null);
         MainActivity main = bookingsTab();
-        ActivitiesBookingDetailActivity activity = open(ActivitiesBookingDetailActivity.class, openRow(main, "제주 온천 스파"));
-        assertTrue(shows(activity, "제주 온천 스파"));
+        ActivitiesBookingDetailActivity activity = open(ActivitiesBookingDetailActivity.class, openRow(main, "서울 스카이 전망대 입장권"));
+        assertTrue(shows(activity, "서울 스카이 전망대 입장권"));
         tapHelp(activity);
         callCentreDials(nextStarted(activity));
         CyroTixBookingDetailActivity overseas = open(CyroTixBookingDetailActivity.class, openRow(main, days.get(oversea)));
@@ -338,8 +406,11 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void activityRefundShowsThePriceToConfirm() throws Exception {
-        book("activity", 403, 4031, null);
+    public void activityRefundOfEveryTicketRefundsThePriceConfirmed() throws Exception {
+        // the member's only live order of this deal
+        int order = book("activity", 403, 4031, null, 3);
+        Matcher paid = Pattern.compile("\"paymentAmountTotal\":(\\d+)").matcher(call("GET", "api/v5/activities/orders/" + order, null));
+        assertTrue(paid.find());
         ActivitiesBookingDetailActivity detail = open(ActivitiesBookingDetailActivity.class, openRow(bookingsTab(), "제주 온천 스파"));
         click(detail.getWindow().getDecorView(), "Request a refund");
         ActivitiesRefundActivity refund = open(ActivitiesRefundActivity.class, nextStarted(detail));
@@ -351,8 +422,11 @@ public class BookingJobsTest {
         tap(refund.findViewById(R.id.agreeRefundPolicyCheckBox));
         tap(refund.findViewById(R.id.refundButtonTextView));
         Dialog dialog = await(ShadowDialog::getLatestDialog);
-        // the alert the stand-in serves with the refund detail
-        assertTrue(texts(dialog.getWindow().getDecorView()).toString(), texts(dialog.getWindow().getDecorView()).contains("환불 금액 확인"));
+        // the alert the stand-in serves with the refund detail: the price of the 3 tickets
+        String alert = texts(dialog.getWindow().getDecorView()).toString();
+        assertTrue(alert, alert.contains("환불 금액 확인") && alert.contains(String.format("%,d원", Integer.parseInt(paid.group(1)))));
+        tap(TestApp.inDialog(R.id.positiveTextView));
+        assertNotNull(await(() -> call("GET", "api/v5/activities/orders/" + order, null).contains("\"refundAmount\":" + paid.group(1))));
     }
 
     @Test
@@ -372,16 +446,26 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void cancelHistoryOpensACanceledActivity() throws Exception {
+    public void cancelHistoryOpensACanceledActivityAndBooksItAgain() throws Exception {
         book("stay", 101, 1011, null);
         int order = book("activity", 402, 4021, null);
         call("POST", "api/v5/activities/orders/" + order + "/refund", "{\"cancelReason\":\"일정 변경\"}");
         BookingCancelListActivity history = cancelHistory(bookingsTab());
-        // the activities come first: this is the first row
+        // the activities come first, at the list's top
         click(history.getWindow().getDecorView(), "해운대 요트 투어");
         Intent next = nextStarted(history);
-        assertEquals(ActivitiesBookingCancelDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(order, next.getLongExtra("orderIndex", 0));
+        ActivitiesBookingCancelDetailActivity canceled = open(ActivitiesBookingCancelDetailActivity.class, next);
+        // back on the history with the detail's answer, the row's "Book again" opens the deal
+        shadowOf(history).receiveResult(next, shadowOf(canceled).getResultCode(), shadowOf(canceled).getResultIntent());
+        View row = find(history.getWindow().getDecorView(), "해운대 요트 투어");
+        while (find(row, "Book again") == null) {
+            row = (View) row.getParent();
+        }
+        tap(find(row, "Book again"));
+        Intent toDeal = nextStarted(history);
+        assertEquals(402, toDeal.getIntExtra("dealIndex", 0));
+        assertTrue("the served deal", shows(open(DealDetailActivity.class, toDeal), "이용일 3일 전까지 전액 환불"));
     }
 
     @Test
