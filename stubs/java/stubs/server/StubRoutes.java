@@ -649,8 +649,9 @@ final class StubRoutes {
             r.user.phone = phone;
             return null;
         });
+        // the member's points with the details the payment pages show (UserSimpleInformationMapper)
         g("GET", "api/v4/users/mileage", true, r -> o("point", r.user.points, "pointText", won(r.user.points),
-                "couponCount", r.user.coupons.size()));
+                "couponCount", r.user.coupons.size(), "index", r.user.idx, "email", r.user.email, "name", r.user.name, "phone", r.user.phone));
         g("GET", "api/v4/users/status", true, r -> {
             int stay = 0;
             int gourmet = 0;

@@ -156,6 +156,8 @@ public class PaymentAndOverseasJobsTest {
         StayPaymentActivity pay = stayPayment();
         // two nights of 100,000
         assertEquals("200,000", ((TextView) pay.findViewById(R.id.tvPayment)).getText().toString());
+        // the member's own name, phone and e-mail in the booker rows
+        assertNotNull(await(() -> texts(pay.findViewById(R.id.userInformationView)).containsAll(List.of("테스트", "010-1234-5678", "test@example.com"))));
         Intent page = payByPhone(pay);
         String key = page.getStringExtra("aggregationId");
         // booked, unpaid until the payment goes through (the stand-in's markPaid, as the gateway's bank would)
