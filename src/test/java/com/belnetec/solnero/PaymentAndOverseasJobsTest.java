@@ -200,7 +200,9 @@ public class PaymentAndOverseasJobsTest {
         click(popup.getWindow().getDecorView(), "스테이 1만원 할인");
         assertEquals(Activity.RESULT_OK, shadowOf(popup).getResultCode());
         shadowOf(pay).receiveResult(choose, Activity.RESULT_OK, shadowOf(popup).getResultIntent());
-        assertTrue(shows(pay, "-" + CommonUtils.formatCurrency(pay, 10000, false)));
+        // in the price block's coupon row, under its label
+        assertNotNull(await(() -> texts(pay.findViewById(R.id.clCoupon)).equals(
+                List.of(pay.getString(R.string.label_booking_coupon_discount), "-" + CommonUtils.formatCurrency(pay, 10000, false)))));
     }
 
     /** The search screen from Home, switched to its overseas tab by a tap on the tab's title; its form. */

@@ -112,7 +112,7 @@ class DailyBookingDiscountNPaymentInformationViewNew : ConstraintLayout {
     }
 
     // 금액 정보 표시
-    fun updatePriceInfo(stayPrice: Int, totalPrice: Int, discountPrice: Int) {
+    fun updatePriceInfo(stayPrice: Int, discountPrice: Int, totalPrice: Int) {
         dataBinding.clTotal.setPrice(CommonUtils.formatCurrency(context, stayPrice, false).toString())
         // The minus sign is added only for a positive discount, so 0 shows without a sign.
         dataBinding.clCoupon.setPrice((if (discountPrice > 0) "-" else "") + CommonUtils.formatCurrency(context, discountPrice, false))
