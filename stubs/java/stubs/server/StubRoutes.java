@@ -1187,10 +1187,11 @@ final class StubRoutes {
                     o("deviceType", "APP", "paymentType", "KAKAOPAY", "paymentName", "카카오페이", "active", true)),
                     "paymentEventList", List.of());
         });
-        // The means of payment for an overseas hotel (descriptive path, like the stay one): card and phone billing.
+        // The means of payment for an overseas hotel (descriptive path, like the stay one): easy pay, card and phone billing.
         g("GET", "api/v2/payment/oversea/{hotelIdx}/payment-types", true, r -> {
             d.place("OVERSEA", r.pInt("hotelIdx"));
             return o("paymentLayoutList", List.of(
+                    o("deviceType", "APP", "paymentType", "ONE_CLICK", "paymentName", "간편결제", "active", true),
                     o("deviceType", "APP", "paymentType", "CREDIT_CARD", "paymentName", "신용카드", "active", true),
                     o("deviceType", "APP", "paymentType", "MOBILE_PHONE", "paymentName", "휴대폰", "active", true, "maxPrice", 500000)),
                     "paymentEventList", List.of());
@@ -1820,6 +1821,9 @@ final class StubRoutes {
             }
             if (r.b("guestPhone") != null) {
                 b.guestPhone = r.b("guestPhone");
+            }
+            if (r.b("guestEmail") != null) {
+                b.guestEmail = r.b("guestEmail");
             }
             // a deal's further chosen options ([{optionIdx, quantity}], the first being the item booked above) join its order
             com.google.gson.JsonArray more = r.b("options") == null ? new com.google.gson.JsonArray() : com.google.gson.JsonParser.parseString(r.b("options")).getAsJsonArray();

@@ -120,6 +120,13 @@ public class PaymentAndOverseasJobsTest {
         }
     }
 
+    /** The user's last overseas booking as the server holds it. */
+    static String lastOverseasBooking() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.siloUrl() + "api/v10/oversea/reservations/find?reservationIdx=" + lastOverseasBookingKey()).openConnection();
+        c.setRequestProperty("Authorization", SolneRo.setting8Value);
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
     /** The stay payment page of a room for two weekday nights, reached as a user does: the stay's link, the room, its room page. */
     StayPaymentActivity stayPayment() throws InterruptedException {
         return StayRoomJobTest.book(StayDetailJobTest.detail(101, StayDetailJobTest.monday(), 2), "스탠다드 더블");
@@ -299,16 +306,30 @@ public class PaymentAndOverseasJobsTest {
         // the stay's dates, nights and room
         assertTrue(shows(pay, pay.getString(R.string.label_nights, 1)));
         assertTrue(shows(pay, "Standard Twin"));
+        // the member holds a card: easy pay with it is chosen, and the pay button takes the payment
+        assertNotNull(await(() -> ((app.stay.outbound.payment.PaymentPresenter) pay.getPresenter()).selectedCard));
+        View easyPay = await(() -> find(pay.getWindow().getDecorView(), "간편결제"));
+        while (!(easyPay instanceof app.booking.view.PaymentTypeItemView)) {
+            easyPay = (View) easyPay.getParent();
+        }
+        assertTrue(easyPay.isSelected());
+        assertTrue(pay.findViewById(R.id.doPaymentView).isEnabled());
+        // the guest form holds the member's e-mail; the guest's own typed over it goes with the booking
+        EditText email = (EditText) await(() -> find(pay.getWindow().getDecorView(), "test@example.com"));
+        TestApp.tap(email);
+        email.setText("guest@example.org");
         Intent page = pay(pay);
         // the server has the booking paid before the payment page returns
         assertTrue(server.markPaid(page.getStringExtra("aggregationId")));
         payOnThePage(pay, page);
+        assertTrue(lastOverseasBooking().contains("\"guestEmail\":\"guest@example.org\""));
         CyroTixThankYouActivity thanks = open(CyroTixThankYouActivity.class, nextStarted(pay));
         assertTrue(shows(thanks, "Tokyo Bay Hotel"));
         assertTrue(shows(thanks, "1박"));
         assertTrue(shows(thanks, new app.model.GuestOccupancy(2, null).describeDetailed(thanks)));
+        assertTrue(shows(thanks, thanks.getString(R.string.label_completed_payment_amount)));
         // confirm opens the booking's detail through its app link
-        TestApp.tap(thanks.findViewById(R.id.confirmView));
+        click(thanks.getWindow().getDecorView(), thanks.getString(R.string.label_completed_payment_view_booking));
         Intent booking = nextStarted(open(com.torvavel.solnero.screen.deeplink.DeepLinkActivity.class, nextStarted(thanks)));
         assertEquals(com.torvavel.solnero.screen.booking.detail.stay.outbound.CyroTixBookingDetailActivity.class.getName(), booking.getComponent().getClassName());
     }
@@ -389,9 +410,7 @@ public class PaymentAndOverseasJobsTest {
                     && texts(latest.getWindow().getDecorView()).contains(pay.getString(R.string.message__wait_payment03)) ? latest : null;
         });
         assertNotNull(unpaid);
-        HttpURLConnection c = (HttpURLConnection) new URL(server.siloUrl() + "api/v10/oversea/reservations/find?reservationIdx=" + lastOverseasBookingKey()).openConnection();
-        c.setRequestProperty("Authorization", SolneRo.setting8Value);
-        String booking = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        String booking = lastOverseasBooking();
         assertTrue(booking, booking.contains("\"roomName\":\"Bay View King\"") && booking.contains("\"checkoutDate\":\"" + toPay.getStringExtra("checkOutDate") + "\"")
                 && booking.contains("\"numberOfAdults\":2,") && booking.contains("\"numberOfChildren\":0,")
                 && booking.contains("\"total\":" + toPay.getIntExtra("price", 0) + ",") && booking.contains("\"waitingForBooking\":true"));

@@ -344,6 +344,7 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
             body.put("numberOfChildren", presenter.guestOccupancy.childAges == null ? 0 : presenter.guestOccupancy.childAges.size());
             body.put("guestName", presenter.lastName == null ? presenter.firstName : presenter.lastName + " " + presenter.firstName);
             body.put("guestPhone", presenter.mobile);
+            body.put("guestEmail", presenter.email);
             if (presenter.selectedCoupon != null)
             {
                 body.put("userCouponIdx", presenter.selectedCoupon.getUserCouponIdx());
