@@ -256,9 +256,12 @@ final class StubRoutes {
     }
 
     Map<String, Object> gourmetBookingJson(Booking b) {
+        // the booking's menus: its first, then those booked with it
+        List<Booking> menus = new ArrayList<>(b.more);
+        menus.add(0, b);
         return o("aggregationId", b.key, "canceled", b.canceled, "canceledAt", b.canceledAt,
                 "guestInfo", o("arrivalDateTime", b.checkIn + "T" + b.time + ":00+09:00", "email", b.guestEmail,
-                        "name", b.guestName, "numberOfGuest", b.count * 2, "phone", b.guestPhone),
+                        "name", b.guestName, "numberOfGuest", menus.stream().mapToInt(m -> m.count * 2).sum(), "phone", b.guestPhone),
                 "paymentInfo", o("couponAmount", b.couponAmount, "paidAt", b.paid ? b.createdAt : null,
                         "paymentAmount", b.paymentAmount, "price", b.price),
                 "reservationInfos", List.of(o("reservationIdx", b.idx)),
@@ -266,8 +269,8 @@ final class StubRoutes {
                         "name", b.place.name, "imageUrl", d.img("gourmet" + b.place.idx), "address", b.place.address,
                         "phoneNumber", "0212345678", "longitude", b.place.lon, "latitude", b.place.lat),
                 "reviewInfo", o("visibleReview", b.paid, "reviewStatusType", b.reviewIdx == null ? "ADDABLE" : "COMPLETE"),
-                "ticketInfos", List.of(o("count", b.count, "idx", b.item.idx, "name", b.item.name,
-                        "numberOfStandardPerson", 2, "subTotalPrice", b.price)),
+                "ticketInfos", menus.stream().map(m -> o("count", m.count, "idx", m.item.idx, "name", m.item.name,
+                        "numberOfStandardPerson", 2, "subTotalPrice", StubStore.price(m.item, m.checkIn) * m.count)).toList(),
                 "pointPrepareInfo", pointInfo(b.paymentAmount));
     }
 

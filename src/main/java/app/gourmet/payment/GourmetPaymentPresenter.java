@@ -350,6 +350,7 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
 
     public void refreshPaymentView()
     {
+        getViewInterface().showPointUsed(cart.getTotalPrice(), selectedCoupon == null ? 0 : selectedCoupon.getAmount(), usePoint);
         getViewInterface().refreshView();
     }
 

@@ -292,7 +292,7 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
 
         binding.informationViewNew.setTotalPaymentPrice(cost);
         // Example: 20000 - 3000 - 2000 gives 15000, shown as "15,000".
-        binding.discountView.setText(new DecimalFormat("###,###").format(cost));
+        binding.tvPayment.setText(new DecimalFormat("###,###").format(cost));
     }
 
     @Override
@@ -613,9 +613,9 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
 
                     dataBinding.titleView.setText(ticket.name);
                     dataBinding.subtitleView.setText(getFormattedString(R.string.label_booking_count, ticket.count));
-                    // The row shows the line total, price times count. For example, 12000 x 2
+                    // The row shows the line total, the visit day's price (as the cart's total) times count. For example, 12000 x 2
                     // gives 24000.
-                    dataBinding.priceTextView.setText(CommonUtils.formatCurrency(activity, ticket.price * ticket.count, false));
+                    dataBinding.priceTextView.setText(CommonUtils.formatCurrency(activity, (ticket.discount > 0 ? ticket.discount : ticket.price) * ticket.count, false));
                     dataBinding.personsTextView.setVisibility(View.GONE);
 
                     // Only the last row hides its divider.

@@ -47,8 +47,10 @@ import org.robolectric.shadows.ShadowDialog;
 import app.booking.view.DealOptionItemView;
 import com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
-import java.util.Locale;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAdjusters;
 
 import app.activities.payment.ActivitiesPaymentPresenter;
 import app.model.PaymentTypeLayout;
@@ -95,13 +97,20 @@ public class GourmetAndActivitiesJobsTest {
     @Test
     public void reservingARestaurantLeavesItUnpaidUntilPaidThenThanks() throws Exception {
         SolneRo.setting8Value = server.tokenFor("test@example.com");
-        Activity detail = sushiDetail();
+        // the restaurant's app link for a Saturday, whose menus cost a fifth more
+        LocalDate day = LocalDate.now().plusDays(2).with(TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY));
+        Activity detail = TestApp.open(RestaurantDetailActivity.class, TestApp.link("v=gd&i=301&d=" + day.format(DateTimeFormatter.BASIC_ISO_DATE)));
+        assertTrue(TestApp.showsInTime(detail, "디너 오마카세"));
         order(detail, "런치 오마카세", 1);
         order(detail, "디너 오마카세", 2);
         Activity pay = booking(detail);
         assertTrue(shows(pay, "런치 오마카세"));
+        // each line at the day's price, their total on the pay button
+        assertTrue(shows(pay, "72,000원"));
+        assertTrue(shows(pay, "288,000원"));
+        assertEquals("360,000", ((android.widget.TextView) pay.findViewById(R.id.tvPayment)).getText().toString());
         assertTrue(shows(pay, "강남 스시 오마카세"));
-        assertTrue(shows(pay, detail.getIntent().getStringExtra("visitDateTime").substring(0, 10).replace('-', '.') + "("));
+        assertTrue(shows(pay, day.toString().replace('-', '.') + "("));
         TestApp.click(pay.getWindow().getDecorView(), "신용카드");
         TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
         TestApp.tap(pay.findViewById(R.id.doPaymentView));
@@ -116,13 +125,20 @@ public class GourmetAndActivitiesJobsTest {
         assertNotNull(TestApp.await(web::isFinishing));
         shadowOf(pay).receiveResult(page, shadowOf(web).getResultCode(), null);
         Activity thanks = TestApp.open(GourmetThankYouActivity.class, nextStarted(pay));
-        LocalDate day = LocalDate.parse(detail.getIntent().getStringExtra("visitDateTime").substring(0, 10));
-        int total = (60000 + 2 * 120000) * (day.getDayOfWeek().getValue() >= 5 && day.getDayOfWeek().getValue() <= 6 ? 6 : 5) / 5;
         assertTrue(TestApp.showsInTime(thanks, "강남 스시 오마카세"));
         assertTrue(TestApp.showsInTime(thanks, "런치 오마카세"));
         assertTrue(TestApp.showsInTime(thanks, "디너 오마카세"));
-        assertTrue(TestApp.texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, String.format(Locale.ROOT, "%,d", total)));
+        assertTrue(TestApp.texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, "360,000"));
         assertTrue(gone(thanks, "null"));
+        // the thank-you's message lies below the toolbar's title
+        int[] message = new int[2];
+        int[] toolbar = new int[2];
+        find(thanks.getWindow().getDecorView(), "테스트").getLocationInWindow(message);
+        thanks.findViewById(R.id.toolbarView).getLocationInWindow(toolbar);
+        assertTrue(message[1] >= toolbar[1] + thanks.findViewById(R.id.toolbarView).getHeight());
+        // the booking holds both menus, for the guests of both
+        String booking = TestApp.call(server, "test@example.com", "GET", "api/v2/reservation/gourmet/key/" + page.getStringExtra("aggregationId"), null);
+        assertTrue(booking, booking.contains("\"name\":\"런치 오마카세\"") && booking.contains("\"name\":\"디너 오마카세\"") && booking.contains("\"numberOfGuest\":6,"));
     }
 
     /** From the app's start: the restaurant list's app link, then a tap on 강남 스시 오마카세's row: its detail, on the list's day. */
