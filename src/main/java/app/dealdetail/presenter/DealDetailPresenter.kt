@@ -169,6 +169,8 @@ class DealDetailPresenter(activity: DealDetailActivity) :
 
     /** The wish screen's answer: the heart shows the deal's wish state, and the count moves with a change. */
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // back from the log-in the buy button asked for: the purchase goes on
+        if (requestCode == 10012 && resultCode == android.app.Activity.RESULT_OK) showSelectedOptions(pendingOptions)
         val deal = deals ?: return
         if (requestCode != 10017 || data == null) return
         val wish = data.getBooleanExtra("wish", false)
@@ -189,7 +191,17 @@ class DealDetailPresenter(activity: DealDetailActivity) :
         viewInterface.refresh()
     }
 
+    /** The options chosen when the buy button asked for a log-in first. */
+    private var pendingOptions: JSONArray? = null
+
     override fun showSelectedOptions(jsonArray: JSONArray?) {
+        // signed out: the log-in first, as the restaurant detail asks it; its answer goes on to the payment
+        if (!com.belnetec.solnero.SolneRo.isLogin()) {
+            pendingOptions = jsonArray
+            app.base2.ToastUtil.showToast(activity, R.string.toast_msg_please_login, 1)
+            activity.startActivityForResult(com.torvavel.solnero.screen.mydaily.member.login.LoginActivity.createIntentForScreen(activity, "DailyActivity_DealDetailView"), 10012)
+            return
+        }
         // the buy button with options chosen: their payment page
         val intent = Intent(activity, ActivitiesPaymentActivity::class.java)
         intent.putExtra("dealIndex", dealIndex)

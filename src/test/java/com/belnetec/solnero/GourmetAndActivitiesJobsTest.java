@@ -221,12 +221,22 @@ public class GourmetAndActivitiesJobsTest {
 
     @Test
     public void buyingAnActivityTicketLeavesItUnpaidUntilPaidThenThanks() throws Exception {
-        SolneRo.setting8Value = server.tokenFor("test@example.com");
         DealDetailActivity deal = dealFromLink();
         tapPlus(deal, "성인");
         tapPlus(deal, "어린이");
         tapPlus(deal, "어린이");
         TestApp.tap(dealBinding(deal).buttonLayout);
+        // signed out: the log-in first, then on to the payment
+        Intent toLogin = nextStarted(deal);
+        Activity login = TestApp.open(com.torvavel.solnero.screen.mydaily.member.login.LoginActivity.class, toLogin);
+        TestApp.click(login.getWindow().getDecorView(), login.getString(R.string.act_login_with_email));
+        TestApp.tap(ReviewAndAccountJobsTest.loginForm(login).emailEditText);
+        ReviewAndAccountJobsTest.loginForm(login).emailEditText.setText("test@example.com");
+        TestApp.tap(ReviewAndAccountJobsTest.loginForm(login).passwordEditText);
+        ReviewAndAccountJobsTest.loginForm(login).passwordEditText.setText("password1");
+        TestApp.tap(ReviewAndAccountJobsTest.loginForm(login).getSigninView());
+        assertNotNull(TestApp.await(login::isFinishing));
+        shadowOf(deal).receiveResult(toLogin, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
         ActivitiesPaymentActivity pay = TestApp.open(ActivitiesPaymentActivity.class, nextStarted(deal));
         // 27,000 + 2 x 24,000 on the pay button
         assertTrue(shows(pay, "75,000"));
