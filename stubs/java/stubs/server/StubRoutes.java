@@ -256,9 +256,12 @@ final class StubRoutes {
     }
 
     Map<String, Object> gourmetBookingJson(Booking b) {
+        // the booking's menus: its first, then those booked with it
+        List<Booking> menus = new ArrayList<>(b.more);
+        menus.add(0, b);
         return o("aggregationId", b.key, "canceled", b.canceled, "canceledAt", b.canceledAt,
                 "guestInfo", o("arrivalDateTime", b.checkIn + "T" + b.time + ":00+09:00", "email", b.guestEmail,
-                        "name", b.guestName, "numberOfGuest", b.count * 2, "phone", b.guestPhone),
+                        "name", b.guestName, "numberOfGuest", menus.stream().mapToInt(m -> m.count * 2).sum(), "phone", b.guestPhone),
                 "paymentInfo", o("couponAmount", b.couponAmount, "paidAt", b.paid ? b.createdAt : null,
                         "paymentAmount", b.paymentAmount, "price", b.price),
                 "reservationInfos", List.of(o("reservationIdx", b.idx)),
@@ -266,8 +269,8 @@ final class StubRoutes {
                         "name", b.place.name, "imageUrl", d.img("gourmet" + b.place.idx), "address", b.place.address,
                         "phoneNumber", "0212345678", "longitude", b.place.lon, "latitude", b.place.lat),
                 "reviewInfo", o("visibleReview", b.paid, "reviewStatusType", b.reviewIdx == null ? "ADDABLE" : "COMPLETE"),
-                "ticketInfos", List.of(o("count", b.count, "idx", b.item.idx, "name", b.item.name,
-                        "numberOfStandardPerson", 2, "subTotalPrice", b.price)),
+                "ticketInfos", menus.stream().map(m -> o("count", m.count, "idx", m.item.idx, "name", m.item.name,
+                        "numberOfStandardPerson", 2, "subTotalPrice", StubStore.price(m.item, m.checkIn) * m.count)).toList(),
                 "pointPrepareInfo", pointInfo(b.paymentAmount));
     }
 
@@ -649,8 +652,9 @@ final class StubRoutes {
             r.user.phone = phone;
             return null;
         });
+        // the member's points with the details the payment pages show (UserSimpleInformationMapper)
         g("GET", "api/v4/users/mileage", true, r -> o("point", r.user.points, "pointText", won(r.user.points),
-                "couponCount", r.user.coupons.size()));
+                "couponCount", r.user.coupons.size(), "index", r.user.idx, "email", r.user.email, "name", r.user.name, "phone", r.user.phone));
         g("GET", "api/v4/users/status", true, r -> {
             int stay = 0;
             int gourmet = 0;
@@ -1193,10 +1197,11 @@ final class StubRoutes {
                     o("deviceType", "APP", "paymentType", "KAKAOPAY", "paymentName", "카카오페이", "active", true)),
                     "paymentEventList", List.of());
         });
-        // The means of payment for an overseas hotel (descriptive path, like the stay one): card and phone billing.
+        // The means of payment for an overseas hotel (descriptive path, like the stay one): easy pay, card and phone billing.
         g("GET", "api/v2/payment/oversea/{hotelIdx}/payment-types", true, r -> {
             d.place("OVERSEA", r.pInt("hotelIdx"));
             return o("paymentLayoutList", List.of(
+                    o("deviceType", "APP", "paymentType", "ONE_CLICK", "paymentName", "간편결제", "active", true),
                     o("deviceType", "APP", "paymentType", "CREDIT_CARD", "paymentName", "신용카드", "active", true),
                     o("deviceType", "APP", "paymentType", "MOBILE_PHONE", "paymentName", "휴대폰", "active", true, "maxPrice", 500000)),
                     "paymentEventList", List.of());
@@ -1826,6 +1831,9 @@ final class StubRoutes {
             }
             if (r.b("guestPhone") != null) {
                 b.guestPhone = r.b("guestPhone");
+            }
+            if (r.b("guestEmail") != null) {
+                b.guestEmail = r.b("guestEmail");
             }
             // a deal's further chosen options ([{optionIdx, quantity}], the first being the item booked above) join its order
             com.google.gson.JsonArray more = r.b("options") == null ? new com.google.gson.JsonArray() : com.google.gson.JsonParser.parseString(r.b("options")).getAsJsonArray();
