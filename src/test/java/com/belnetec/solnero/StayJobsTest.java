@@ -76,6 +76,12 @@ public class StayJobsTest {
 
     @Test
     public void searchByKeywordAndDatesListsTheMatchingStay() throws Exception {
+        Activity result = searchGangnam();
+        assertEquals("the list's button offers the map", "Map", TestApp.find(result.getWindow().getDecorView(), DailyFloatingActionView.class).viewOptionTextView.getText().toString());
+    }
+
+    /** From Home's search, the stay tab: "강남" typed into the suggest screen and searched as typed, then the search button. */
+    static Activity searchGangnam() throws InterruptedException {
         Activity search = TestApp.searchFromHome();
         View form = TestApp.find(search.getWindow().getDecorView(), SearchStayFilterView.class);
         assertTrue("" + texts(form), shows(search, "1박"));
@@ -94,7 +100,41 @@ public class StayJobsTest {
         TestApp.tap(form.findViewById(R.id.searchTextView));
         Activity result = TestApp.open(SearchStayResultTabActivity.class, TestApp.nextStarted(search));
         assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, "강남 스테이 호텔"));
-        assertEquals("the list's button offers the map", "Map", TestApp.find(result.getWindow().getDecorView(), DailyFloatingActionView.class).viewOptionTextView.getText().toString());
+        return result;
+    }
+
+    @Test
+    public void theResultsViewOptionShowsThemOnTheMapAndBackInTheList() throws Exception {
+        Activity result = searchGangnam();
+        DailyFloatingActionView buttons = TestApp.find(result.getWindow().getDecorView(), DailyFloatingActionView.class);
+        TestApp.tap(buttons.viewOptionTextView);
+        androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentActivity) result).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof stay.inbound.list.view.StayListFragment).findFirst().get();
+        assertNotNull("the page's map", TestApp.await(() -> page.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.stay.map.StayMapFragment && f.isAdded()).findFirst().orElse(null)));
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.mapLayout).getVisibility());
+        assertTrue("the button now goes back to the list", TestApp.shows(result, "List"));
+        TestApp.tap(buttons.viewOptionTextView);
+        assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, "강남 스테이 호텔"));
+        assertEquals("Map", buttons.viewOptionTextView.getText().toString());
+    }
+
+    @Test
+    public void theResultsFilterFiltersItsStays() throws Exception {
+        Activity result = searchGangnam();
+        TestApp.tap(TestApp.find(result.getWindow().getDecorView(), DailyFloatingActionView.class).filterOptionTextView);
+        Intent filterIntent = TestApp.nextStarted(result);
+        assertEquals("강남", ((SearchParams) filterIntent.getParcelableExtra("filterItem")).hotel.getText());
+        // a party of three: no stay takes three persons, the result is made again to its filter's empty state
+        Activity filter = TestApp.open(StayFilterActivity.class, filterIntent);
+        for (int i = 0; i < 3; i++) {
+            TestApp.tap(filter.findViewById(R.id.plusPersonImageView));
+        }
+        TestApp.tap(filter.findViewById(R.id.confirmTextView));
+        shadowOf(result).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        String filteredEmpty = result.getString(R.string.message_searchresult_empty_title);
+        assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, filteredEmpty));
+        assertTrue(texts(result.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("강남 스테이 호텔")));
     }
 
     @Test

@@ -100,9 +100,11 @@ public class SearchViewModes extends BasePresenter2<SearchStayResultTabActivity,
         onResultsRefresh();
     }
 
+    /** The view-option button: switches between the list and the map. */
     @Override
     public void onCloseClicked() {
-        onCallback();
+        SearchViewModes.ViewMode mode = viewModel.getViewMode() == SearchViewModes.ViewMode.LIST ? SearchViewModes.ViewMode.MAP : SearchViewModes.ViewMode.LIST;
+        viewModel.setViewMode(mode);
     }
 
     @Override
@@ -137,10 +139,23 @@ public class SearchViewModes extends BasePresenter2<SearchStayResultTabActivity,
         viewModel.searchRepository.setDistanceData(radius);
     }
 
+    /** The Filter button (and a filtered page's empty state): the stay filter with the result's suggest and filter, answered under 10001. */
     @Override
     public void onConfirmClicked() {
-        SearchViewModes.ViewMode mode = viewModel.getViewMode() == SearchViewModes.ViewMode.LIST ? SearchViewModes.ViewMode.MAP : SearchViewModes.ViewMode.LIST;
-        viewModel.setViewMode(mode);
+        app.model.SearchParams searchParams = new app.model.SearchParams();
+        searchParams.hotel = viewModel.getSuggest();
+        searchParams.region = viewModel.getFilter();
+        activity.startActivityForResult(new android.content.Intent(activity, com.torvavel.solnero.screen.home.stay.inbound.filter.StayFilterActivity.class).putExtra("filterItem", searchParams), 10001);
+    }
+
+    /** The stay filter's answer: the pages are made again with its filter (and a distance sort's location). */
+    @Override
+    public void handleActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (requestCode == 10001 && resultCode == android.app.Activity.RESULT_OK && data != null) {
+            viewModel.userLocation = data.getParcelableExtra("location");
+            viewModel.setFilter(((app.model.parcel.StayFilterParcel2) data.getParcelableExtra("filter")).filter);
+            onFilterReset();
+        }
     }
 
     @Override

@@ -788,12 +788,10 @@ public class ProfileActionListener extends ListPresenter<StayListFragment, StayL
         getViewCallback().setSwipeEnabled(false);
     }
 
-    /** The map cannot be shown: back to the list. */
+    /** The map has placed its stays (or failed to): the page takes taps again, as the stay list's map does. */
     @Override
     public void showFilter() {
-        if (viewModel != null) {
-            viewModel.setViewMode(SearchViewModes.ViewMode.LIST);
-        }
+        handleLowMemory();
     }
 
     /// </editor-fold>
